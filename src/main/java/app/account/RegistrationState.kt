@@ -1,0 +1,17 @@
+package app.account
+
+import app.di.dispatchers.NavigationTarget
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+
+import org.slf4j.helpers.g_2
+
+/**
+ * As a data class, equals and copy cover action, navigation and baseState.
+ */
+data class RegistrationState(
+    val action: NavigationTarget,
+    val navigation: g_2,
+    override val baseState: BaseState
+) : BaseViewModel2()

@@ -1,0 +1,20 @@
+package app.actions
+
+import app.navigation.Navigation
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import org.slf4j.helpers.g_2
+
+data class AddAccountState(
+    val action: g_2,
+    val navigation: Navigation,
+    val baseState: BaseState
+) :
+    BaseViewModel2() {
+    /**
+     * Returns the stored baseState unchanged; use copy() to produce a new state.
+     */
+    override fun getState(): BaseState {
+        return baseState
+    }
+}

@@ -1,0 +1,18 @@
+package app.datacollection
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import keyevent.BundleBuilder
+import navigation.ScreenAction
+
+data class DataCollectionState(
+    val action: BundleBuilder,
+    val navigation: ScreenAction,
+    val baseState: BaseState
+) : BaseViewModel2() {
+
+    /**
+     * This getter reads baseState on every access, so copy() with another baseState changes it.
+     */
+    override val state get() = baseState
+}

@@ -1,0 +1,14 @@
+package app.device.info
+
+import com.starmicronics.stario10.StarPrinterModel
+
+/**
+ * Holds a detected printer [model] together with flags telling whether the model was
+ * estimated ([isEstimated]) or is a fallback value ([isFallback]).
+ *
+ * Thread-safe: all stored fields are immutable after construction.
+ */
+data class ModelDetectionInformation(val model:               StarPrinterModel,
+                                     val isEstimated:         Boolean = false,
+                                     val isFallback:          Boolean = false) {
+}

@@ -1,0 +1,32 @@
+package app.dialogs;
+
+import app.base.ActionBase;
+
+/**
+ * Stateless singleton. Every instance compares equal to every other, so a single constant hash
+ * code is consistent.
+ */
+public final class DismissWithResult extends ActionBase {
+    public static final DismissWithResult INSTANCE = new DismissWithResult();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DismissWithResult)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1683869065;
+    }
+
+    @Override
+    public final String toString() {
+        return "DismissWithResult";
+    }
+}

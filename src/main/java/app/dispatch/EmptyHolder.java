@@ -1,0 +1,6 @@
+package app.dispatch;
+
+/**
+ * Has no state; instances differ only by identity.
+ */
+public final class EmptyHolder {}

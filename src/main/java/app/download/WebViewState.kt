@@ -1,0 +1,9 @@
+package app.download
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+
+/**
+ * Wraps only the shared BaseState and adds no fields of its own.
+ */
+data class WebViewState(override val baseState: BaseState) : BaseViewModel2()

@@ -1,0 +1,8 @@
+package app.effects
+
+import androidx.work.z_2
+
+/**
+ * Carries only message text; instances are equal when their messages match.
+ */
+data class ShowDefaultConfirmation(val message: String) : z_2()

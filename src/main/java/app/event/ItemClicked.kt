@@ -1,0 +1,11 @@
+package app.event
+
+/**
+ * Выбранный пункт наших вопросов
+ */
+data class ItemClicked(
+    /**
+     * ID пункта
+     */
+    val id: String
+) : Action()

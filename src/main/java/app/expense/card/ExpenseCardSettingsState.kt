@@ -1,0 +1,14 @@
+package app.expense.card
+
+import androidx.work.z_2
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+
+/**
+ * Screen state for card settings; equality compares action and baseState, which the supertype
+ * declares.
+ */
+data class ExpenseCardSettingsState(
+    val action: z_2,
+    override val baseState: BaseState,
+) : BaseViewModel2()

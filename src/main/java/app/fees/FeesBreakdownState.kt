@@ -1,0 +1,27 @@
+package app.fees
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.utils.extensions.ComposeLayouts
+
+/**
+ * **Class Description:**
+ * This class defines the state of the fees breakdown screen. It holds the action to be performed
+ * and the base screen state.
+ *
+ * The class also provides a method to get the base state.
+ *
+ * @param action The action to be performed, represented by a `ComposeLayouts` object.
+ * @param baseState The base screen state, represented by a `BaseState` object.
+ */
+data class FeesBreakdownState(
+    val action: ComposeLayouts, val baseState: BaseState
+) : BaseViewModel2() {
+    /**
+     * Only baseState is exposed here, read as passed in and never rebuilt, so a new screen state
+     * needs copy(baseState = ...).
+     */
+    override fun getState(): BaseState {
+        return this.baseState
+    }
+}

@@ -1,0 +1,14 @@
+package app.imagelibrary
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import actions.ActionBase
+
+/**
+ * Image library screen state: current action, pending navigation and shared base state.
+ */
+data class ImageLibraryState(
+    val action: DefaultValues,
+    val navigation: ActionBase,
+    override val baseState: BaseState,
+) : BaseViewModel2()

@@ -1,0 +1,11 @@
+package app.links.action
+
+import app.ui.action.BaseScreenState
+import java.util.Calendar
+
+/**
+ * Both ends of the range are mutable Calendar objects, stored by reference.
+ */
+data class AddFilter(
+    val startOffset: Calendar, val endOffset: Calendar
+) : BaseScreenState()

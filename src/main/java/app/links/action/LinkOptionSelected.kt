@@ -1,0 +1,12 @@
+package app.links.action
+
+import app.ui.action.BaseScreenState
+import com.domain.domain.model.requests.PaymentLinkDomainModel
+
+/**
+ * Pairs a link with the chosen option, which is identified only by a String.
+ */
+data class LinkOptionSelected(
+    val link: PaymentLinkDomainModel,
+    val option: String
+) : BaseScreenState()

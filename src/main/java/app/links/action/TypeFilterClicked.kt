@@ -1,0 +1,11 @@
+package app.links.action
+
+import app.ui.action.BaseScreenState
+import app.ui.dropdown.DropdownOptionsItem
+
+/**
+ * Same shape as StatusFilterClicked; only the class tells the two apart.
+ */
+data class TypeFilterClicked(
+    val option: DropdownOptionsItem
+) : BaseScreenState()

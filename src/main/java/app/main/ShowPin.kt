@@ -1,0 +1,6 @@
+package app.main
+
+/**
+ * Held as a String, so any leading zeros are kept.
+ */
+data class ShowPin(val pinCode: String) : app.main.MainAction()

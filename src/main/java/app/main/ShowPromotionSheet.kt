@@ -1,0 +1,8 @@
+package app.main
+
+import com.solsavan.lopaymerchant.presentation.ui.promotion.state.PromotionType
+
+/**
+ * Equality and hashCode depend on promotionType alone.
+ */
+data class ShowPromotionSheet(val promotionType: PromotionType) : app.main.MainAction()

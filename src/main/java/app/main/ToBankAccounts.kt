@@ -1,0 +1,8 @@
+package app.main
+
+import android.os.Bundle
+
+/**
+ * Needs a non-null Bundle, while ToCashAdvance accepts a null one.
+ */
+data class ToBankAccounts(val bundle: Bundle) : app.main.MainNavigation()

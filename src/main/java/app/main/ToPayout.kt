@@ -1,0 +1,8 @@
+package app.main
+
+import android.os.Bundle
+
+/**
+ * Needs a non-null Bundle, and equality is by the Bundle reference.
+ */
+data class ToPayout(val bundle: Bundle) : app.main.MainNavigation()

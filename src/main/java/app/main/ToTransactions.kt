@@ -1,0 +1,8 @@
+package app.main
+
+import android.os.Bundle
+
+/**
+ * Two instances compare equal only when they share the same Bundle object.
+ */
+data class ToTransactions(val bundle: Bundle) : app.main.MainNavigation()

@@ -1,0 +1,15 @@
+package app.onboarding
+
+import app.analytics.ml.FragmentResultBus
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import keyevent.BundleBuilder
+
+/**
+ * Same shape as MagicLinkState, but with onboarding action and navigation types.
+ */
+data class OnboardingActivityState(
+    val action: FragmentResultBus,
+    val navigation: BundleBuilder,
+    override val baseState: BaseState
+) : BaseViewModel2()

@@ -1,0 +1,248 @@
+package app.parser
+
+import android.util.Range
+import com.starmicronics.stario10.commandparser.r_2
+import com.starmicronics.stario10.j_2
+import com.starmicronics.stario10.util.b
+import java.math.BigInteger
+
+abstract internal class FrameParser : Parser {
+    @JvmField
+    var entries: List<Any> = listOf()
+    abstract val isFinished: Boolean
+    @JvmField
+    var result: j_2? = null
+    @JvmField
+    var payload: List<Any?>? = null
+
+    override fun parse(length: Int, data: List<Byte>): app.parser.ParseResult {
+        val subData = data.toByteArray()
+
+        // Each offset is tried as a frame start. A failure moves on to the next byte, while
+        // success or an incomplete frame returns at once. An empty input returns Incomplete.
+        for (i in 0 until length) {
+            val rv = run {
+                if (length <= i) {
+                    return@run app.parser.ParseResult(r_2.Incomplete)
+                }
+
+                // Header byte: bit 0 set, bits 4 and 7 clear; bits 1-3 and 5-6 give the status length.
+                if (
+                    b(subData[i].toInt() and 1) != b.b ||
+                    b(subData[i].toInt() and 0x10) == b.f ||
+                    b(subData[i].toInt() and 0x80) == b.i
+                ) {
+                    return@run app.parser.ParseResult(r_2.Failure)
+                }
+
+                // The length bits are packed into five bits. Bits 6 and 5 shift down to bits 4 and
+                // 3, and bits 3, 2 and 1 shift down by one. For example, a header of 0x23 gives 8
+                // + 1 = 9.
+                val expandedLength = (((subData[i].toInt() and 0x40) or (subData[i].toInt() and 0x20)) shr 2) or
+                    ((subData[i].toInt() and 8) shr 1) or
+                    ((subData[i].toInt() and 4) shr 1) or
+                    ((subData[i].toInt() and 2) shr 1)
+
+                // The length must be at least 2 so that the header is followed by a second byte,
+                // which the extended-area check reads.
+                if (expandedLength < 2) {
+                    return@run app.parser.ParseResult(r_2.Failure)
+                }
+
+                val pos = i + expandedLength
+                var frameEnd = expandedLength
+
+                if (length < pos) {
+                    return@run app.parser.ParseResult(r_2.Incomplete)
+                }
+
+                // Bit 7 of the second byte marks an extended area with a 2-byte big-endian size.
+                if (b(subData[i + 1].toInt() and 0x80) == b.i) {
+                    if (length < pos + 2) {
+                        return@run app.parser.ParseResult(r_2.Incomplete)
+                    }
+
+                    val extendedAreaSizeBytes = subData.copyOfRange(pos, pos + 2)
+                    // BigInteger reads the two bytes as a signed big-endian value. For example,
+                    // 0x01 0x2C gives 300.
+                    val extendedAreaSize = BigInteger(extendedAreaSizeBytes).toInt()
+                    frameEnd = pos + 2 + extendedAreaSize
+
+                    if (extendedAreaSize != 0) {
+                        if (length < frameEnd) {
+                            return@run app.parser.ParseResult(r_2.Incomplete)
+                        }
+
+                        // The payload follows the marker ":B" and a 2-byte big-endian length.
+                        var startIndex = -1
+                        // The marker search stops at frameEnd - 2, so that j + 1 stays inside the
+                        // frame.
+                        for (j in pos + 3 until frameEnd - 1) {
+                            if (
+                                subData[j] == ':'.code.toByte() &&
+                                subData[j + 1] == 'B'.code.toByte()
+                            ) {
+                                startIndex = j + 2
+                                break
+                            }
+                        }
+
+                        // The marker must leave room for its 2-byte length inside the frame.
+                        if (startIndex == -1 || frameEnd < startIndex + 2) {
+                            return@run app.parser.ParseResult(r_2.Failure)
+                        }
+
+                        val payloadLengthBytes = subData.copyOfRange(startIndex, startIndex + 2)
+                        val payloadLength = BigInteger(payloadLengthBytes).toInt()
+                        startIndex += 2
+
+                        // The length is signed, so a negative value is rejected along with one
+                        // that runs past the frame.
+                        if (payloadLength < 0 || frameEnd - startIndex < payloadLength) {
+                            return@run app.parser.ParseResult(r_2.Failure)
+                        }
+
+                        payload = subData.slice(startIndex until startIndex + payloadLength)
+                    }
+                }
+
+                // statusData starts at the header byte, so index n is the nth byte after it.
+                val statusData = subData.copyOfRange(i, pos)
+                val status = j_2()
+                val response = status.f
+
+                // A status byte is read only if the frame is long enough to hold it. Shorter
+                // frames leave those j_2 fields at their defaults.
+                if (3 <= statusData.size) {
+                    val st2 = statusData[2]
+
+                    status.b = b(st2.toInt() and 0x20) == b.g
+                    status.a = b(st2.toInt() and 8) == b.e
+                    status.c = b(st2.toInt() and 4) == b.d
+                }
+
+                if (4 <= statusData.size) {
+                    val st3 = statusData[3]
+
+                    b(st3.toInt() and 0x40) == b.h // Unused
+                    b(st3.toInt() and 0x20) == b.g // Unused
+                    b(st3.toInt() and 8) == b.e // Unused
+                    b(st3.toInt() and 4) == b.d // Unused
+                }
+
+                if (5 <= statusData.size) {
+                    val st4 = statusData[4]
+
+                    b(st4.toInt() and 0x40) == b.h // Unused
+                    b(st4.toInt() and 8) == b.e // Unused
+                    b(st4.toInt() and 4) == b.d // Unused
+                }
+
+                if (6 <= statusData.size) {
+                    val st5 = statusData[5]
+
+                    b(st5.toInt() and 0x20) == b.g // Unused
+                    status.d = b(st5.toInt() and 8) == b.e
+                    status.e = (
+                        b(st5.toInt() and 4) == b.d ||
+                        b(st5.toInt() and 2) == b.c
+                    )
+                }
+
+                if (7 <= statusData.size) {
+                    val st6 = statusData[6]
+
+                    response.hasCommandResponse = b(st6.toInt() and 2) == b.c
+                }
+
+                if (8 <= statusData.size) {
+                    // This uses the same bit packing as the header length.
+                    val st7 = (((statusData[7].toInt() and 0x40) or (statusData[7].toInt() and 0x20)) shr 2) or
+                        ((statusData[7].toInt() and 8) shr 1) or
+                        ((statusData[7].toInt() and 4) shr 1) or
+                        ((statusData[7].toInt() and 2) shr 1)
+                    response.commandResponseStatus = st7
+                }
+
+                if (10 <= statusData.size) {
+                    val st9 = statusData[9]
+
+                    b(st9.toInt() and 0x40) == b.h // Unused
+                    b(st9.toInt() and 0x20) == b.g // Unused
+                    b(st9.toInt() and 8) == b.e // Unused
+                    b(st9.toInt() and 4) == b.d // Unused
+                    b(st9.toInt() and 2) == b.c // Unused
+                }
+
+                if (11 <= statusData.size) {
+                    val st10 = statusData[10]
+
+                    b(st10.toInt() and 0x40) == b.h // Unused
+                    b(st10.toInt() and 0x20) == b.g // Unused
+                    b(st10.toInt() and 8) == b.e // Unused
+                }
+
+                if (12 <= statusData.size) {
+                    val st11 = statusData[11]
+
+                    st11.toInt().and(0x20) != 0 // Unused
+                    st11.toInt().and(8) != 0 // Unused
+                    st11.toInt().and(4) != 0 // Unused
+                    st11.toInt().and(2) != 0 // Unused
+                }
+
+                if (13 <= statusData.size) {
+                    val st12 = statusData[12]
+
+                    st12.toInt().and(0x40) != 0 // Unused
+                    b(st12.toInt() and 0x20) == b.g // Unused
+                    st12.toInt().and(8) != 0 // Unused
+                    b(st12.toInt() and 4) == b.d // Unused
+                }
+
+                if (15 <= statusData.size) {
+                    val st14 = statusData[14]
+
+                    b(st14.toInt() and 0x40) == b.h // Unused
+                    b(st14.toInt() and 0x20) == b.g // Unused
+                }
+
+                if (16 <= statusData.size) {
+                    val st15 = statusData[15]
+
+                    b(st15.toInt() and 0x40) == b.h // Unused
+                    b(st15.toInt() and 0x20) == b.g // Unused
+                    st15.toInt().and(8) != 0 // Unused
+                    st15.toInt().and(4) != 0 // Unused
+                    st15.toInt().and(2) != 0 // Unused
+                }
+
+                // result is assigned only on the success path.
+                this@FrameParser.result = status
+
+                // A payload that is already set, including one kept from an earlier call, is left
+                // unchanged.
+                if (payload == null) {
+                    payload = listOf()
+                }
+
+                return@run app.parser.ParseResult(r_2.Success, Range(0, frameEnd))
+            }
+
+            // Once isFinished is true, a failure is returned instead of scanning further.
+            if (this@FrameParser.isFinished || rv.state != r_2.Failure) {
+                return rv
+            }
+        }
+        return ParseResult(r_2.Incomplete)
+    }
+
+    override fun getEntries(): List<Any> = this@FrameParser.entries
+
+    /**
+     * This throws until a parse has succeeded.
+     */
+    fun getResult(): j_2 {
+        return result ?: throw IllegalStateException("Parse is not succeeded.")
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment.flow
+
+import app.shop.core.AppHelper
+
+/**
+ * Extends AppHelper so it can fill CashPaymentState's navigation field; transactionId decides
+ * equality.
+ */
+data class ToEmailReceipt(val transactionId: String) : AppHelper()

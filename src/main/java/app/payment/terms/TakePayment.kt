@@ -1,0 +1,9 @@
+package app.payment.terms
+
+import app.analytics.ml.FragmentResultBus
+import com.domain.domain.model.hardware.HardwareDomainModel
+
+/**
+ * Extends FragmentResultBus, not ActionBase, so PaymentTermsState can hold it as its action.
+ */
+data class TakePayment(val hardware: HardwareDomainModel) : FragmentResultBus()

@@ -1,0 +1,19 @@
+package app.presentation.accounts
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+
+data class ScheduledPayoutState(
+    val action: ComposeWidgets,
+    val navigation: CardInfoComposables,
+    val baseState: BaseState
+) : BaseViewModel2() {
+    /**
+     * state always returns the baseState given at construction, so a new state means copying this
+     * instance with another baseState.
+     */
+    override val state: BaseState
+        get() = baseState
+}

@@ -1,0 +1,21 @@
+package app.pricing.flow
+
+import androidx.work.z_2
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import io.ktor.util.pipeline.h_2
+
+data class CreateSubState(
+    val action: z_2,
+    val navigation: h_2,
+    val baseState: BaseState,
+) : BaseViewModel2() {
+
+    /**
+     * Data class, so copy() with a new baseState changes what getState returns.
+     */
+    override fun getState(): BaseState {
+        return baseState
+    }
+
+}

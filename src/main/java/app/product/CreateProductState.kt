@@ -1,0 +1,20 @@
+package app.product
+
+import action.NavigationAction
+import action.ScreenAction
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+
+/**
+ * Data class, so copy() with a new baseState changes what getState returns.
+ */
+internal data class CreateProductState(
+    val action: ScreenAction,
+    val navigation: NavigationAction,
+    val baseState: BaseState,
+) : BaseViewModel2() {
+
+    override fun getState(): BaseState {
+        return baseState
+    }
+}

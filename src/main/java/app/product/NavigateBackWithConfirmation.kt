@@ -1,0 +1,8 @@
+package app.product
+
+import action.NavigationAction
+
+/**
+ * Both texts are required; equality compares only title and message.
+ */
+data class NavigateBackWithConfirmation( val title: String, val message: String ) : NavigationAction()

@@ -1,0 +1,8 @@
+package app.product
+
+import action.NavigationAction
+
+/**
+ * An empty list is accepted; nothing here checks the elements.
+ */
+data class NavigateToCategoriesList( val selectedCategories: List<@JvmSuppressWildcards Any> ) : NavigationAction()

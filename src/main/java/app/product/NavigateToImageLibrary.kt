@@ -1,0 +1,8 @@
+package app.product
+
+import action.NavigationAction
+
+/**
+ * query may be empty; no check is made on it here.
+ */
+data class NavigateToImageLibrary( val query: String ) : NavigationAction()

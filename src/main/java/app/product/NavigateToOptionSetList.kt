@@ -1,0 +1,9 @@
+package app.product
+
+import action.NavigationAction
+
+/**
+ * Same untyped list shape as AddOptionSets, but as a NavigationAction.
+ */
+data class NavigateToOptionSetList( val optionSets: List<@JvmSuppressWildcards Any> ) :
+    NavigationAction()

@@ -1,0 +1,8 @@
+package app.product
+
+import action.NavigationAction
+
+/**
+ * Equality follows list contents, so equal selections give equal actions.
+ */
+data class NavigateToTagsList( val selectedTags: List<@JvmSuppressWildcards Any> ) : NavigationAction()

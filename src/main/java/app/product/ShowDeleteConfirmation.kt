@@ -1,0 +1,13 @@
+package app.product
+
+import action.ScreenAction
+
+/**
+ * All four texts are required and have no defaults.
+ */
+data class ShowDeleteConfirmation(
+    val title: String,
+    val message: String,
+    val deleteCTA: String,
+    val cancelCTA: String
+) : ScreenAction()

@@ -1,0 +1,13 @@
+package app.product
+
+import action.ScreenAction
+
+/**
+ * Same fields as ShowDeleteConfirmation, but the two types never compare equal.
+ */
+data class ShowSaleTransferDialog(
+    val title: String,
+    val message: String,
+    val primaryCTA: String,
+    val secondaryCTA: String
+) : ScreenAction()

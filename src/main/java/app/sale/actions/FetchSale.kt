@@ -1,0 +1,8 @@
+package app.sale.actions
+
+import app.ui.action.BaseScreenState
+
+/**
+ * Screen action carrying only the id of the sale to fetch.
+ */
+data class FetchSale(val saleId: String) : BaseScreenState()

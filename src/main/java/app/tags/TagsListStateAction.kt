@@ -1,0 +1,19 @@
+package app.tags
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import app.di.dispatchers.NavigationTarget
+import org.slf4j.helpers.g_2
+
+/**
+ * Generated equals, hashCode and copy cover action, navigation and baseState; toString is
+ * overridden below.
+ */
+data class TagsListStateAction(
+    val action: NavigationTarget,
+    val navigation: g_2,
+    override val baseState: BaseState,
+) : BaseViewModel2() {
+    override fun toString(): String =
+        "TagsListState(action=$action, navigation=$navigation, baseState=$baseState)"
+}

@@ -1,0 +1,17 @@
+package app.tipping
+
+import app.navigation.NavigationEvent
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import org.slf4j.helpers.g_2
+
+data class PaymentScreenState(
+    val action: g_2,
+    val navigation: NavigationEvent,
+    val baseState: BaseState
+): BaseViewModel2() {
+    /**
+     * getState returns only baseState; action and navigation stay outside it.
+     */
+    override fun getState()= baseState
+}

@@ -1,0 +1,9 @@
+package app.tipping
+
+import android.os.Bundle
+import app.navigation.NavigationEvent
+
+/**
+ * Navigation event whose only payload is the given Bundle.
+ */
+data class ToShareReceipt(val bundle: Bundle) : NavigationEvent()

@@ -1,0 +1,33 @@
+package app.ui.dropdown
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * options is List<*>, so entries have no element type. onMenuPresented defaults to null.
+ */
+data class DropdownItemData(
+    val uiRowType: UIRowType = UIRowType.None,
+    val itemTitle: String = "",
+    val itemTag: String,
+    val fillMaxWidth: Boolean = true,
+    val options: List<*>,
+    val parentData: UiItem,
+    val onMenuPresented: ((DropdownOptionsItem?) -> Unit?)? = null,
+    val onOptionSelected: (DropdownOptionsItem) -> Unit,
+) : UiItem() {
+    /**
+     * The title is itemTag; itemTitle is returned as the subtitle.
+     */
+    override fun getTitle(): String {
+        return this.itemTag
+    }
+
+    override fun getSubtitle(): String {
+        return this.itemTitle
+    }
+
+    override fun getRowType(): UIRowType {
+        return this.uiRowType
+    }
+}

@@ -1,0 +1,12 @@
+package app.velvelix.base
+
+import androidx.compose.ui.layout.r_2
+import com.domain.domain.model.pos.ProductDomainModel
+
+/**
+ * Position is nullable, so adding to the cart must work without one.
+ */
+data class AddProductToCart(
+    val productDomainModel: ProductDomainModel,
+    val position: r_2?
+) : CollectionAction()

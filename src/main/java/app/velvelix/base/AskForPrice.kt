@@ -1,0 +1,15 @@
+package app.velvelix.base
+
+import app.shop.core.AppHelper
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.VariantDomainModel
+
+/**
+ * A null variant is allowed, for a price asked for the product itself.
+ */
+data class AskForPrice(
+    val titleText: String,
+    val currencyCode: String,
+    val productDomainModel: ProductDomainModel,
+    val variantDomainModel: VariantDomainModel?
+) : AppHelper()

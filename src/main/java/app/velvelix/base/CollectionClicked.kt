@@ -1,0 +1,12 @@
+package app.velvelix.base
+
+import androidx.compose.ui.layout.r_2
+import com.domain.domain.model.grid.CollectionItemDomainModel
+
+/**
+ * Equal only when both the collection item and the position compare equal.
+ */
+data class CollectionClicked(
+    val collectionItem: CollectionItemDomainModel,
+    val position: r_2
+) : CollectionAction()

@@ -1,0 +1,10 @@
+package app.velvelix.base
+
+import com.domain.domain.model.grid.CollectionItemDomainModel
+
+/**
+ * The list may hold null entries, and element order is part of equality.
+ */
+data class CollectionsReordered(
+    val listCollections: List<CollectionItemDomainModel?>
+) : CollectionAction()

@@ -1,0 +1,6 @@
+package app.velvelix.base
+
+/**
+ * The description is not trimmed or length-checked before being carried.
+ */
+data class UpdateDescription(val desc: String) : CollectionAction()

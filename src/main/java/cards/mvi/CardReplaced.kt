@@ -1,0 +1,9 @@
+package cards.mvi
+
+import android.os.Bundle
+import events.UiEvent
+
+/**
+ * Two events are equal only when they hold the same Bundle instance.
+ */
+data class CardReplaced(val bundle: Bundle): UiEvent()

@@ -1,0 +1,18 @@
+package cart
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+
+/**
+ * Groups the UI event, navigation action and base state; state returns baseState.
+ */
+data class CartState(
+    val action: CardInfoComposables,
+    val navigation: CardInfoAction,
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override val state: BaseState
+        get() = baseState
+}

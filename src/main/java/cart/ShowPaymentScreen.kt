@@ -1,0 +1,9 @@
+package cart
+
+import android.os.Bundle
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+
+/**
+ * Bundle does not override equals, so equality here compares bundle identity.
+ */
+data class ShowPaymentScreen(val bundle: Bundle) : CardInfoComposables()

@@ -1,0 +1,8 @@
+package cart
+
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+
+/**
+ * UI event carrying the description text exactly as passed in.
+ */
+data class ShowUpdateDescription(val desc: String) : CardInfoComposables()

@@ -1,0 +1,9 @@
+package cart
+
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+import com.domain.domain.model.common.PriceDomainModel
+
+/**
+ * UI event carrying the transaction amount; equality compares that amount.
+ */
+data class SplitAmount(val transactionAmount: PriceDomainModel) : CardInfoComposables()

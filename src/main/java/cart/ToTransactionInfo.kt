@@ -1,0 +1,8 @@
+package cart
+
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
+
+/**
+ * Navigation action carrying only the transaction id, not the transaction.
+ */
+data class ToTransactionInfo(val id: String) : CardInfoAction()

@@ -1,0 +1,15 @@
+package com.domain.domain.model
+
+/**
+ * onClick defaults to a no-op, so a model built without a handler ignores actions.
+ */
+data class DeviceDomainModel(
+    val serialNumber: String,
+    val itemTitle: String,
+    val itemSubtitle: String,
+    val storedDeviceType: StoredDeviceType,
+    val requiresUpdate: Boolean,
+    val deviceStatus: DeviceStatus,
+    val progress: Float = 0f,
+    val onClick: (DeviceAction) -> Unit = {_ ->}
+)

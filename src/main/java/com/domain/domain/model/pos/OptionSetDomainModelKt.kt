@@ -1,0 +1,9 @@
+package com.domain.domain.model.pos
+
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
+
+/**
+ * Display text is built from option names only, never their ids.
+ */
+fun OptionSetDomainModel.getDisplayString(): String =
+    this.options.joinWithDefaultSeparator { it.name }

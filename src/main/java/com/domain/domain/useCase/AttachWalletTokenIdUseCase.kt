@@ -1,0 +1,20 @@
+package com.domain.domain.useCase
+
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UseCase
+import com.domain.data.params.CardParams
+import com.domain.data.repository.CardsRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class AttachWalletTokenIdUseCase @Inject constructor(
+    private val repository: CardsRepository
+) : UseCase<CardParams> {
+    /**
+     * Shares CardsRepository and CardParams with card activation; only the repository method
+     * called differs between them.
+     */
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+        return repository.attachWalletTokenId(param)
+    }
+}

@@ -1,0 +1,37 @@
+package com.domain.utils
+
+import com.domain.domain.model.config.BankingType
+import com.domain.domain.model.config.CountryDomainModel
+import java.util.Currency
+import java.util.Locale
+
+class CountryUtils() {
+
+    fun getDeviceLocaleCountry(
+        country: String = ""
+    ): CountryDomainModel {
+        // An empty country falls back to Locale.UK. Otherwise the locale carries only a country,
+        // so displayCountry is rendered in the default locale's language.
+        val locale =
+            if (country.isEmpty()) Locale.UK else Locale("", country)
+        // Currency.getInstance throws IllegalArgumentException for a country code it does not
+        // recognise.
+        val currency = Currency.getInstance(locale)
+
+        // Only the exact code "US" selects region_us and enables wallet. Every other code,
+        // including the UK fallback, maps to region_eu.
+        return CountryDomainModel(
+            countryCode = locale.country,
+            countryName = locale.displayCountry,
+            phoneDialCode = "",
+            bankingType = BankingType.RoutingNumberAndSort,
+            region = CountryDomainModel.Region(id = if (country == "US") "region_us" else "region_eu"),
+            wallet = country == "US",
+            currency = CountryDomainModel.CurrencyDomainModel(
+                symbol = currency.symbol,
+                code = currency.currencyCode,
+                name = currency.displayName
+            )
+        )
+    }
+}

@@ -1,0 +1,159 @@
+package com.domain.utils
+
+import android.content.Context
+import android.content.DialogInterface
+import android.text.Html
+import android.text.Spanned
+import androidx.appcompat.app.AlertDialog
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.domain.data.local.LocalisationService
+
+/**
+ * Holds at most one dialog. Each show method dismisses the previous one before creating its
+ * replacement.
+ */
+class DialogUtils {
+
+    private var alertDialog: AlertDialog? = null
+
+    /**
+     * Newlines become <br> because HTML rendering collapses line breaks, e.g. "a\nb" becomes
+     * "a<br>b". The rest of the text is parsed as HTML, so '<' and '&' are interpreted.
+     */
+    private fun String.asHtml(): Spanned {
+        return Html.fromHtml(
+            this.replaceAllPairs(
+                Pair(
+                    "\n",
+                    "<br>"
+                )
+            ), Html.FROM_HTML_MODE_LEGACY
+        )
+    }
+
+    fun showNetworkErrorDialog(
+        context: Context,
+        localisationService: LocalisationService,
+    ) {
+        alertDialog?.dismiss()
+        val builder = AlertDialog.Builder(context)
+        builder.run {
+            setTitle(localisationService.internetErrorTitle)
+            // This message is set as plain text without asHtml, so markup appears literally and
+            // newlines are kept as they are.
+            setMessage(localisationService.internetErrorBody)
+            setPositiveButton(
+                "OK"
+            ) { dialog, _ ->
+                dialog.dismiss()
+            }
+        }
+        alertDialog = builder.create()
+        alertDialog?.show()
+        // Dialog buttons exist only after show(), so the content description must be set after it.
+        alertDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.contentDescription =
+            "AlertPositiveButton"
+    }
+
+    fun showAlertDialog(
+        title: String,
+        message: String,
+        context: Context,
+        cancelable: Boolean,
+        ctaText: String = "OK",
+        onPositiveAction: (() -> Unit)? = null
+    ) {
+        alertDialog?.dismiss()
+        val builder = AlertDialog.Builder(context)
+        builder.run {
+            setTitle(title)
+            setMessage(message.asHtml())
+            setCancelable(cancelable)
+            setPositiveButton(
+                ctaText
+            ) { dialog, _ ->
+                onPositiveAction?.invoke()
+                dialog.dismiss()
+            }
+        }
+        alertDialog = builder.create()
+        alertDialog?.show()
+        alertDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.contentDescription =
+            "AlertPositiveButton"
+    }
+
+    fun showErrorDialog(
+        title: String,
+        message: String,
+        context: Context,
+        ctaText: String = "OK",
+        cancelable: Boolean = true,
+        onPositiveAction: (() -> Unit)? = null
+    ): AlertDialog {
+        alertDialog?.dismiss()
+        val builder = AlertDialog.Builder(context)
+        builder.run {
+            setTitle(title)
+            setMessage(message.asHtml())
+            setCancelable(cancelable)
+            setPositiveButton(ctaText) { dialog, _ ->
+                onPositiveAction?.invoke()
+                dialog.dismiss()
+            }
+        }
+        alertDialog = builder.create()
+        alertDialog?.show()
+        alertDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.contentDescription =
+            "AlertPositiveButton"
+        // Not null here because create() has just assigned it. The returned dialog is already
+        // showing.
+        return alertDialog!!
+    }
+
+    fun showPositiveNegativeDialog(
+        title: String,
+        message: String,
+        context: Context,
+        positiveText: String,
+        negativeText: String? = null,
+        neutralText: String? = null,
+        cancelable: Boolean = false,
+        onNeutralAction: (() -> Unit)? = null,
+        onPositiveAction: (() -> Unit)? = null,
+        onNegativeAction: (() -> Unit)? = null
+    ) {
+        alertDialog?.dismiss()
+        val builder = AlertDialog.Builder(context)
+        builder.run {
+            setTitle(title)
+            setMessage(message.asHtml())
+            setCancelable(cancelable)
+            setPositiveButton(positiveText) { dialog, _ ->
+                onPositiveAction?.invoke()
+                dialog.dismiss()
+            }
+            // Negative and neutral buttons are added only when their text is non-null. An action
+            // passed without its text is never invoked.
+            negativeText?.let {
+                setNegativeButton(it) { dialog, _ ->
+                    onNegativeAction?.invoke()
+                    dialog.dismiss()
+                }
+            }
+            neutralText?.let {
+                setNeutralButton(it) { dialog, _ ->
+                    onNeutralAction?.invoke()
+                    dialog.dismiss()
+                }
+            }
+        }
+        alertDialog = builder.create()
+        alertDialog?.show()
+        alertDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.contentDescription =
+            "AlertPositiveButton"
+        // Only the positive and negative buttons get content descriptions; the neutral button gets
+        // none.
+        alertDialog?.getButton(DialogInterface.BUTTON_NEGATIVE)?.contentDescription =
+            "AlertNegativeButton"
+    }
+}

@@ -1,0 +1,57 @@
+package com.solsavan.core.base
+
+import app.error.ErrorSource
+import app.error.NoError
+import kotlin.random.Random
+
+data class BaseState(
+    val error: ErrorSource,
+    val loading: Boolean,
+    val isOffline: Boolean,
+) {
+    companion object {
+        /**
+         * Plain pass-through to the primary constructor.
+         */
+        fun create(
+            error: ErrorSource,
+            loading: Boolean,
+            isOffline: Boolean,
+        ): BaseState {
+            return BaseState(error, loading, isOffline)
+        }
+
+        fun loading(): BaseState {
+            // Loading clears any error and the offline flag.
+            return create(NoError, true, false)
+        }
+
+        fun idle(): BaseState {
+            return create(NoError, false, false)
+        }
+
+        /**
+         * Failure always clears both the loading and offline flags.
+         */
+        fun failure(failure: ErrorSource): BaseState {
+            return create(failure, false, false)
+        }
+    }
+
+    /**
+     * No-argument form gives the same values as idle().
+     */
+    constructor(): this(NoError, false, false)
+
+    // Instances never compare equal, not even to themselves.
+    override fun equals(other: Any?): Boolean {
+        return false
+    }
+
+    /**
+     * Random per call, so a hash is never stable across calls.
+     */
+    override fun hashCode(): Int {
+        return Random.nextInt()
+    }
+}

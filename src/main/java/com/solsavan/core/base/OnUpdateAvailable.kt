@@ -1,0 +1,6 @@
+package com.solsavan.core.base
+
+/**
+ * Both values stay plain strings; nothing here parses them.
+ */
+data class OnUpdateAvailable(val timeEstimate: String, val requiredAt: String) : Result()

@@ -1,0 +1,26 @@
+package com.solsavan.core.base
+
+import app.error.ErrorSource
+import app.error.NoError
+
+sealed class ResultResponse<out T> {
+    /**
+     * Throws IllegalArgumentException on Failure, so check the type first when failure is
+     * possible.
+     */
+    fun get(): T {
+        if (this !is Success) {
+            throw IllegalArgumentException("Data not found")
+        }
+        return data
+    }
+
+    fun errorOrNone(): ErrorSource {
+        // Success maps to NoError, so callers need no type check.
+        return if (this is Failure) error else NoError
+    }
+
+    data class Success<out T>(val data: T) : ResultResponse<T>()
+
+    class Failure<out T>(val error: ErrorSource) : ResultResponse<T>()
+}

@@ -1,0 +1,6 @@
+package com.solsavan.core.base
+
+/**
+ * Holds only the time estimate, as text, with no required time.
+ */
+data class UpdateInProgress(val timeEstimate: String) : Result()

@@ -1,0 +1,10 @@
+package com.solsavan.core.data
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Unlike readAuthToken, a missing token stays null instead of becoming "null".
+ */
+internal suspend fun readTwoFactorToken(store: DeviceDataStore): String? =
+    store.context.applicationContext.preferenceDataStore.data.map { it[DeviceDataStore.twoFactorToken] }.first()

@@ -1,0 +1,151 @@
+package com.solsavan.core.viewModel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.core.base.UiEvent
+import com.solsavan.core.base.isLoading
+import com.solsavan.core.network.monitor.NetworkMonitor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewModel() {
+
+    protected lateinit var networkMonitor: NetworkMonitor
+
+    /**
+     * initialState() runs while the base class is being constructed, before subclass properties
+     * are initialized, so it must not read them.
+     */
+    protected var currentState = initialState()
+        private set
+
+    /**
+     * A default Channel is a rendezvous channel, so each send suspends until collected, and
+     * receiveAsFlow hands each state to only one collector. A late collector gets no replay of
+     * currentState.
+     */
+    private val stateChannel = Channel<STATE>()
+
+    val stateFlow = stateChannel.receiveAsFlow()
+
+    protected abstract fun initialState(): STATE
+
+    protected abstract fun idleState(): STATE
+
+    protected abstract fun loadingState(): STATE
+
+    protected fun emitState(newState: STATE) {
+        viewModelScope.launch {
+            // currentState changes only when this coroutine runs, so reading it right after
+            // emitState can still return the old value.
+            currentState = newState
+            stateChannel.send(newState)
+        }
+    }
+
+    // Emits the given state, then falls back to the initial state after a short delay.
+    protected fun emitClearingState(newState: STATE) {
+        viewModelScope.launch {
+            emitState(newState)
+            delay(500L)
+            // Resets to initialState(), not idleState(), 500 ms after the first emit is launched.
+            emitState(initialState())
+        }
+    }
+
+    protected open fun collectNetworkStatus() {
+        viewModelScope.launch {
+            // Requires networkMonitor to be assigned first, or this throws
+            // UninitializedPropertyAccessException.
+            networkMonitor.connected.collect { connected ->
+                if (connected) onNetworkAvailable()
+                else onNetworkLost()
+            }
+        }
+    }
+
+    /**
+     * An unassigned monitor counts as disconnected here, unlike triggerAction*, which skip the
+     * check.
+     */
+    protected fun isNetworkAvailable(): Boolean =
+        if (this::networkMonitor.isInitialized) networkMonitor.isConnected() else false
+
+    protected open fun onNetworkAvailable() {}
+
+    protected open fun onNetworkLost() {}
+
+    protected fun runIfConnected(
+        onDisconnected: (() -> Unit)? = null,
+        onConnected: () -> Unit
+    ) {
+        if (isNetworkAvailable()) {
+            onConnected()
+        } else {
+            // When onDisconnected is given, invoke returns a non-null Unit, so ensureLoadingState
+            // runs only when no callback is passed.
+            onDisconnected?.invoke() ?: ensureLoadingState()
+        }
+    }
+
+    protected fun triggerActionWithLoading(
+        dispatcher: CoroutineDispatcher,
+        onNetworkError: (() -> Unit)? = null,
+        bypassNetworkCheck: Boolean = false,
+        action: suspend () -> Unit
+    ) {
+        viewModelScope.launch(dispatcher) {
+            // An uninitialized monitor skips the connectivity check.
+            if (this@BaseViewModel::networkMonitor.isInitialized && !networkMonitor.isConnected() && !bypassNetworkCheck) {
+                onNetworkError?.invoke()
+                ensureLoadingState()
+                return@launch
+            }
+
+            if (!currentState.isLoading()) {
+                emitState(loadingState())
+            }
+            action()
+        }
+    }
+
+    protected fun triggerActionWithoutLoading(
+        dispatcher: CoroutineDispatcher,
+        onNetworkError: (() -> Unit)? = null,
+        bypassNetworkCheck: Boolean = false,
+        action: suspend () -> Unit
+    ) {
+        viewModelScope.launch(dispatcher) {
+            // An uninitialized monitor skips the connectivity check.
+            if (this@BaseViewModel::networkMonitor.isInitialized && !networkMonitor.isConnected() && !bypassNetworkCheck) {
+                onNetworkError?.invoke()
+                ensureLoadingState()
+                return@launch
+            }
+            action()
+        }
+    }
+
+    protected fun ensureLoadingState() {
+        // Emits idle only when the current state is not a network error, so that error stays
+        // visible.
+        if (!currentState.getState().isNetworkError) emitState(idleState())
+    }
+
+    protected fun ResultResponse.handleResult(
+        successAction: (Success) -> STATE,
+        errorAction: (Failure) -> STATE,
+    ) {
+        when (this) {
+            is Success -> emitState(successAction(this))
+            is Failure -> emitClearingState(errorAction(this))
+        }
+    }
+}

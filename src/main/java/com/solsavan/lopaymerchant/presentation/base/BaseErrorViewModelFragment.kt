@@ -1,0 +1,68 @@
+package com.solsavan.lopaymerchant.presentation.base
+
+import androidx.sqlite.db.framework.h_2
+import com.solsavan.core.base.UseCaseKt
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.lopaymerchant.services.IntercomSupportService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.base.BaseViewModelFragment
+import app.error.ErrorSource
+import app.analytics.events.NoScreen
+import javax.inject.Inject
+
+/**
+ * Wrapper around BaseViewModelFragment that handles errors and screen tracking
+ * */
+abstract class BaseErrorViewModelFragment<
+        STATE : BaseViewModel2,
+        EVENT : UseCaseKt,
+        VIEW_MODEL : BaseViewModel<STATE, EVENT>
+        > : BaseViewModelFragment<STATE, EVENT, VIEW_MODEL>() {
+    /**
+     * Like the analytics service, this must be injected before onError runs, or the lateinit read
+     * throws.
+     */
+    @Inject
+    lateinit var supportService: IntercomSupportService
+    @Inject
+    lateinit var analyticsService: AnalyticsService
+
+    /**
+     * This is final, so the base fragment's analytics always comes from this injection.
+     */
+    final override val analytics: AnalyticsService
+        get() = analyticsService
+
+    private val errorHandler: h_2 = h_2(3)
+
+    abstract fun getAnalyticsScreen(): EventType
+
+    /**
+     * All fragment errors share one handler, labelled with getAnalyticsScreen().eventName, and
+     * this is final so subclasses cannot bypass it.
+     */
+    final override fun onError(
+        error: ErrorSource,
+    ) {
+        errorHandler.s(
+            error = error,
+            requireContext(),
+            screenName = getAnalyticsScreen().eventName,
+            requireActivity(),
+            dialogUtils = dialogUtils,
+            supportService = supportService,
+            analyticsService = analyticsService,
+            localisationService = localisationService,
+        )
+    }
+
+    override fun initViews() {
+        // Returning NoScreen disables screen tracking, and other screens are tracked on every
+        // initViews call.
+        if (getAnalyticsScreen() !is NoScreen) {
+            analyticsService.trackScreen(getAnalyticsScreen())
+        }
+    }
+}

@@ -1,0 +1,1557 @@
+package com.solsavan.lopaymerchant.presentation.base;
+
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.viewModel.AccountSetupViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.addressScreen.viewModel.AddressScreenViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.viewModel.AllActivityViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewModel.LoginViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.viewModel.MagicLinkViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.add.viewModel.AddAccountViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.AccountsListViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.viewModel.OpenBankingViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.viewModel.BankVerificationViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.blocked.viewModel.BlockScreenViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.lockScreen.viewModel.LockScreenViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.pinEntry.viewModel.PasscodeEntryViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.businessSetup.category.viewModel.BusinessCategoryViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel.BusinessInfoViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.businessSetup.subCategory.viewModel.BusinessSubCategoryViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.businessSetup.type.viewModel.BusinessTypeViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.activate.viewModel.ActivateCardViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.viewModel.AuthorizationDetailViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.viewModel.AuthorizationReceiptViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel.CardOptionsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.categories.viewModel.CardCategoriesViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.changePin.viewModel.ChangePinViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel.ExpenseCardSettingsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.expenseReporting.viewModel.ExpenseReportingViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoFactories;
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.viewModel.OrderCardViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.pin.viewModel.CardPinViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.transactions.viewModel.CardTransactionsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cards.verification.viewModel.CardVerificationViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cart.cart.viewModel.CartViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cart.description.viewModel.CartDescViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cart.updateProduct.viewModel.EditCartViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.detail.viewModel.DetailViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.list.viewModel.AdvanceListViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.viewModel.AdvanceOfferViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.agreement.viewModel.AdvanceAgreementViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.application.viewModel.CashApplicationViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.applicationProgress.viewModel.ApplicationProgressViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.borrowMore.viewModel.BorrowMoreViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.payExtra.viewModel.PayExtraAdvanceViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.viewModel.CashPaymentViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.viewModel.ChargeOptionsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.collections.addProductToGrid.viewModel.AddProductToGridViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionNameViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel.MerchantListViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.viewModel.PaymentSetupViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.countrySelection.viewModel.CountrySelectionViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.customerData.viewModel.CustomerDataViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.dataCollection.viewModel.DataCollectionViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.viewModel.DeliveryPaymentViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.viewModel.BusinessTerminalViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.devices.devices.viewModel.DevicesViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.faq.viewModel.FAQViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.faq.viewModel.FaqFactories;
+import com.solsavan.lopaymerchant.presentation.ui.featureIntro.viewModel.FeatureIntroViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.FeesBreakdownViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.fees.summary.viewModel.FeeSummaryViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.filter.viewModel.DateFilterViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.history.viewModel.HistoryViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.intro.viewModel.IntroScreenViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.links.create.viewModel.CreateLinkViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDetailViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.myAccount.viewModel.MyAccountViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.offers.viewModel.OffersViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.onboarding.viewModel.OnboardingActivityViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.orderS700.viewModel.OrderS700ViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.selnoDex.viewModel.SelnoDexViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.payment.viewModel.PaymentScreenViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.viewModel.PaymentMethodsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.paymentTerms.viewModel.PaymentTermsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.payoutThreshold.viewModel.PayoutThresholdViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel.ColourSelectionViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewModel.CreateProductViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.products.options.viewModel.OptionsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.create.viewModel.CreateTagFactories;
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.create.viewModel.CreateTagViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.viewModel.AppSecurityViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.security.enterTwoFA.viewModel.EnterTwoFAViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.subscription.create.viewModel.CreateSubViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.viewModel.AcceptInviteViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.teams.invite.viewModel.InviteMemberViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel.ManageMemberViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListFactories;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.transactions.discounts.viewModel.DiscountSummaryViewModel;
+import com.solsavan.lopaymerchant.presentation.ui.transactions.transactions.viewModel.MissedTransactionsViewModel;
+import com.solsavan.lopaymerchant.services.AccountService;
+import com.solsavan.lopaymerchant.services.AppService;
+import com.solsavan.lopaymerchant.services.AuthenticationService;
+import com.solsavan.lopaymerchant.services.BalanceService;
+import com.solsavan.lopaymerchant.services.BankAccountService;
+import com.solsavan.lopaymerchant.services.BusinessService;
+import com.solsavan.lopaymerchant.services.BusinessSetupService;
+import com.solsavan.lopaymerchant.services.CardService;
+import com.solsavan.lopaymerchant.services.CartService;
+import com.solsavan.lopaymerchant.services.CashAdvanceService;
+import com.solsavan.lopaymerchant.services.ChargeMethodService;
+import com.solsavan.lopaymerchant.services.ChargeService;
+import com.solsavan.lopaymerchant.services.ConfigService;
+import com.solsavan.lopaymerchant.services.DeliveryService;
+import com.solsavan.lopaymerchant.services.DeviceService;
+import com.solsavan.lopaymerchant.services.GridService;
+import com.solsavan.lopaymerchant.services.IntroService;
+import com.solsavan.lopaymerchant.services.LoginService;
+import com.solsavan.lopaymerchant.services.MainActivityService;
+import com.solsavan.lopaymerchant.services.MerchantService;
+import com.solsavan.lopaymerchant.services.OnboardingService;
+import com.solsavan.lopaymerchant.services.PaymentOptionService;
+import com.solsavan.lopaymerchant.services.PinService;
+import com.solsavan.lopaymerchant.services.ProductService;
+import com.solsavan.lopaymerchant.services.ReaderService;
+import com.solsavan.lopaymerchant.services.RewardService;
+import com.solsavan.lopaymerchant.services.SecurityService;
+import com.solsavan.lopaymerchant.services.TransactionService;
+import com.solsavan.lopaymerchant.services.UserService;
+import com.solsavan.lopaymerchant.services.WalletService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.solsavan.lopaymerchant.services.terminals.TerminalService;
+import com.domain.data.local.LocalisationService;
+import com.domain.data.remote.PaymentsRDS;
+import com.domain.data.remote.TerminalsRDS;
+import com.domain.data.repository.AccountSetupRepository;
+import com.domain.data.repository.BankAccountRepository;
+import com.domain.data.repository.CardsRepository;
+import com.domain.data.repository.CashAdvanceV2Repository;
+import com.domain.data.repository.ConfigRepository;
+import com.domain.data.repository.FeesBreakdownRepository;
+import com.domain.data.repository.GridRepository;
+import com.domain.data.repository.HardwareRepository;
+import com.domain.data.repository.MerchantRepository;
+import com.domain.data.repository.OffersRepository;
+import com.domain.data.repository.POSRepository;
+import com.domain.data.repository.PaymentLinksRepository;
+import com.domain.data.repository.PayoutsRepository;
+import com.domain.data.repository.RewardsRepository;
+import com.domain.data.repository.SaleRepository;
+import com.domain.data.repository.StickersRepository;
+import com.domain.data.repository.TeamsRepository;
+import com.domain.data.repository.TerminalsRepository;
+import com.domain.data.repository.TransactionsRepository;
+import com.domain.data.repository.UserRepository;
+import com.domain.di.ApiModule_ProvideOffersApiFactory;
+import com.domain.di.ApiModule_ProvideRequestsApiFactory;
+import com.domain.di.ApiModule_ProvideTransactionsApiFactory;
+import com.domain.di.UseCaseModule_ProvideAddExternalAccountUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideCloseSaleUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideDefaultExternalAccountUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideDeleteFolderUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideDeleteMemberUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideDeleteProductUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideGetCategoriesUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideGetTerminalOrdersUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideLoginUserUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvidePrepareDevicePaymentUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideRequestMagicLinkUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideTransactionDetailsUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideUpdateCollectionUseCaseFactory;
+import com.domain.di.UseCaseModule_ProvideUpdateGridUseCaseFactory;
+import com.domain.domain.useCase.AcceptLinksTnCUseCase;
+import com.domain.domain.useCase.ArchiveVoucherUseCase;
+import com.domain.domain.useCase.AttachWalletTokenIdUseCase;
+import com.domain.domain.useCase.DismissPopupUseCase;
+import com.domain.domain.useCase.FetchSybevexCardUseCase;
+import com.domain.domain.useCase.FetchProductTagsUseCase;
+import com.domain.domain.useCase.GetAuthorizationsUseCase;
+import com.domain.domain.useCase.GetBusinessInformationUseCase;
+import com.domain.domain.useCase.GetCardEphemeralKeyUseCase;
+import com.domain.domain.useCase.GetFeesBreakdownUseCase;
+import com.domain.domain.useCase.GetOptionSetsUseCase;
+import com.domain.domain.useCase.GetPaymentJourneysUseCase;
+import com.domain.domain.useCase.GetPaymentMethodsUseCase;
+import com.domain.domain.useCase.GetVouchersUseCase;
+import com.domain.domain.useCase.OpenBankingProvidersUseCase;
+import com.domain.domain.useCase.PrepareStickerPaymentUseCase;
+import com.domain.domain.useCase.RedeemCodeUseCase;
+import com.domain.domain.useCase.RegisterForWaitListUseCase;
+import com.domain.domain.useCase.ReplaceCardUseCase;
+import com.domain.domain.useCase.ResendMobile2FAUseCase;
+import com.domain.domain.useCase.SetPaymentJourneyUseCase;
+import com.domain.domain.useCase.TriggerVerificationCodeUseCase;
+import com.domain.domain.useCase.UpdatePayoutScheduleUseCase;
+import com.domain.domain.useCase.VerifyMobile2FAUseCase;
+import com.domain.network.interceptors.AuthorisationInterceptor;
+import com.domain.printing.ReceiptUtil;
+import com.domain.utils.CountryUtils;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import factories.ViewModelFactories;
+
+import settings.SettingsStore;
+
+/**
+ * Provider that builds one kind of view model, chosen by id. All three fields are final, so an
+ * instance stays tied to one singleton component, one view-model component and one id for its
+ * whole life. Each call to the builder makes a new view model, so two calls with the same id give
+ * two separate objects.
+ */
+public final class ViewModelSwitch implements Provider {
+  /**
+   * Source of app-wide services, repositories and the API client. Some are read through static
+   * accessors such as SingletonComponentImpl.userServiceProvider(singleton), others through plain
+   * fields such as bankAccountServiceProvider.
+   */
+  public final SingletonComponentImpl singletonImpl;
+
+  /**
+   * Supplies the use cases passed to most constructors and the inject methods that finish each
+   * view model. Its singletonComponent field also supplies the repositories on which the per-call
+   * use cases are built.
+   */
+  public final ViewModelComponentImpl activityImpl;
+
+  /**
+   * Selects the switch case. createFirstHundredViewModels handles only 0 to 99; any other value
+   * ends in an AssertionError there.
+   */
+  public final int id;
+
+  /**
+   * No argument is checked here. A null component only fails later, when a case dereferences it.
+   * An unhandled id is also accepted here and only rejected when a view model is requested.
+   */
+  public ViewModelSwitch(SingletonComponentImpl singletonImpl, ViewModelComponentImpl activityImpl, int id) {
+    this.singletonImpl = singletonImpl;
+    this.activityImpl = activityImpl;
+    this.id = id;
+  }
+
+  // Builds the view model for ids 0 to 99 and runs its member injection.
+  public final BaseViewModel createFirstHundredViewModels() {
+    // The fields are copied into locals once, and every case reads its components through these
+    // copies. The fields are final, so the copies always equal them.
+    ViewModelComponentImpl activity = activityImpl;
+    SingletonComponentImpl singleton = singletonImpl;
+    // The local id is both the switch key and the value carried by the AssertionError. The
+    // reported id is therefore exactly the one that was switched on.
+    int id = this.id;
+    // The case numbers follow the case-sensitive alphabetical order of the view model class names.
+    // CartDescViewModel is 32 and CartViewModel is 33 because 'D' sorts before 'V'. FAQViewModel
+    // is 60 and FeatureIntroViewModel is 61 because 'A' sorts before 'e'. FeeSummaryViewModel is
+    // 63 and FeesBreakdownViewModel is 64 because 'S' sorts before 's'. Every branch returns a
+    // BaseViewModel, so passing the wrong number to the constructor still compiles. The mistake
+    // only shows up at runtime, as the wrong screen model. The ids therefore cannot be renumbered
+    // here without changing every place that builds a ViewModelSwitch.
+    switch (id) {
+      // Each case sits in its own block, so its local name cannot clash with another case's. Every
+      // block ends in a return, so no case falls through into the next.
+      case 0: {
+        // Java evaluates these arguments left to right, so every provider get() and use-case
+        // lookup runs before the factory does. If any of them throws, no view model exists and the
+        // inject step below never runs. The providers are used raw and return Object, so each cast
+        // is where a binding of the wrong type fails, as a ClassCastException. CreateTagFactories
+        // builds this view model even though its name points elsewhere. The factory class varies
+        // from case to case, so find each factory by its method name.
+        AcceptInviteViewModel acceptInviteViewModel = CreateTagFactories.newAcceptInviteViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
+                (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
+                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                ViewModelComponentImpl.acceptInviteUseCase(activity),
+                ViewModelComponentImpl.inviteDetailsUseCase(activity),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.baseViewModelDependency());
+        // Member injection has to come after construction, because it needs the instance and fills
+        // in what the constructor does not take. Leaving this call out would return a view model
+        // whose injected members are still unset.
+        ViewModelComponentImpl.injectAcceptInviteViewModel(activity, acceptInviteViewModel);
+
+        // The cast repeats the variable's declared type and changes nothing at runtime. The caller
+        // only ever sees the result as a BaseViewModel.
+        return (AcceptInviteViewModel)acceptInviteViewModel;
+      }
+      case 1: {
+        // getMerchantUseCase and accountSetupUseCase come from the singleton component;
+        // getUserUseCase and rewardsUseCase come from the view-model component. Moving a use case
+        // to the other component changes which component creates it. The last argument is the
+        // extended dependency bundle, not the base one used in case 0. Each case picks its bundle
+        // to fit its own factory.
+        AccountSetupViewModel accountSetupViewModel = ViewModelFactories.newAccountSetupViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
+                SingletonComponentImpl.getMerchantUseCase(singleton),
+                ViewModelComponentImpl.rewardsUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                SingletonComponentImpl.accountSetupUseCase(singleton),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectAccountSetupViewModel(activity, accountSetupViewModel);
+
+        return (AccountSetupViewModel)accountSetupViewModel;
+      }
+      case 2: {
+        // UpdatePayoutScheduleUseCase is constructed here, so each AccountTypeViewModel gets its
+        // own instance around the payouts repository the provider returns. The
+        // default-external-account use case comes from a direct call to its UseCaseModule static
+        // method, not from a provider.
+        AccountTypeViewModel accountTypeViewModel = ViewModelFactories.newAccountTypeViewModel(
+                (SettingsStore) SingletonComponentImpl.settingsStoreProvider(singleton).get(), MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), SingletonComponentImpl.getMerchantUseCase(singleton),
+                ViewModelComponentImpl.externalAccountsUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.accountTypeUseCase(activity),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                new UpdatePayoutScheduleUseCase((PayoutsRepository) activity.singletonComponent.payoutsRepositoryProvider.get()),
+                UseCaseModule_ProvideDefaultExternalAccountUseCaseFactory.provideDefaultExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectAccountTypeViewModel(activity, accountTypeViewModel);
+
+        return (AccountTypeViewModel)accountTypeViewModel;
+      }
+      case 3: {
+        // This is the same default-external-account use case as in case 2, built afresh on the
+        // bank account repository. externalAccountsUseCase and accountsListUseCase come from the
+        // view-model component.
+        AccountsListViewModel accountsListViewModel = ViewModelFactories.newAccountsListViewModel(MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                ViewModelComponentImpl.externalAccountsUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                ViewModelComponentImpl.accountsListUseCase(activity),
+                UseCaseModule_ProvideDefaultExternalAccountUseCaseFactory.provideDefaultExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectAccountsListViewModel(activity, accountsListViewModel);
+
+        return (AccountsListViewModel)accountsListViewModel;
+      }
+      case 4: {
+        // CardService and PinService come from the singleton component. activateCardUseCase comes
+        // from the view-model component and goes right before the base bundle.
+        ActivateCardViewModel activateCardViewModel = ViewModelFactories.newActivateCardViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
+                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), ViewModelComponentImpl.activateCardUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectActivateCardViewModel(activity, activateCardViewModel);
+
+        return (ActivateCardViewModel)activateCardViewModel;
+      }
+      case 5: {
+        // A new CountryUtils is made for each view model. The null check around it cannot fail,
+        // because a constructor never returns null. BankAccountService comes from a field of the
+        // singleton component, not through a static accessor.
+        AddAccountViewModel addAccountViewModel = ViewModelFactories.newAddAccountViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                Preconditions.checkNotNullFromProvides(new CountryUtils()), (BankAccountService) singleton.bankAccountServiceProvider.get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), SingletonComponentImpl.getMerchantUseCase(singleton),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), SingletonComponentImpl.accountSetupUseCase(singleton), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                UseCaseModule_ProvideAddExternalAccountUseCaseFactory.provideAddExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectAddAccountViewModel(activity, addAccountViewModel);
+
+        return (AddAccountViewModel)addAccountViewModel;
+      }
+      case 6: {
+        // GridService is read from a singleton field. The update-grid use case is built per call
+        // on the grid repository that activity.singletonComponent provides.
+        AddProductToGridViewModel addProductToGridViewModel = CardInfoFactories.newAddProductToGridViewModel((GridService) singleton.gridServiceProvider.get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                UseCaseModule_ProvideUpdateGridUseCaseFactory.provideUpdateGridUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectAddProductToGridViewModel(activity, addProductToGridViewModel);
+
+        return (AddProductToGridViewModel)addProductToGridViewModel;
+      }
+      case 7: {
+        // addTaxUseCase and getMerchantConfigUseCase both come from the view-model component.
+        // requestBodyUtils is a static call, not a provider lookup.
+        AddTaxViewModel addTaxViewModel = CreateTagFactories.newAddTaxViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.addTaxUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectAddTaxViewModel(activity, addTaxViewModel);
+
+        return (AddTaxViewModel)addTaxViewModel;
+      }
+      case 8: {
+        // Only two services are passed, with no dependency bundle. Everything else
+        // AddressScreenViewModel needs must arrive through the inject step.
+        AddressScreenViewModel addressScreenViewModel = MemberListFactories.newAddressScreenViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        ViewModelComponentImpl.injectAddressScreenViewModel(activity, addressScreenViewModel);
+
+        return (AddressScreenViewModel)addressScreenViewModel;
+      }
+      case 9: {
+        // This case passes three use cases. cashAdvanceUseCase comes from the singleton component.
+        // advanceAgreementUseCase and agreementTermsUseCase come from the view-model component, in
+        // that order.
+        AdvanceAgreementViewModel advanceAgreementViewModel = CardInfoFactories.newAdvanceAgreementViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                SingletonComponentImpl.cashAdvanceUseCase(singleton), ViewModelComponentImpl.advanceAgreementUseCase(activity),
+                ViewModelComponentImpl.agreementTermsUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectAdvanceAgreementViewModel(activity, advanceAgreementViewModel);
+
+        return (AdvanceAgreementViewModel)advanceAgreementViewModel;
+      }
+      case 10: {
+        // TransactionService is the only singleton service besides AppService and
+        // LocalisationService. advancesUseCase comes from the view-model component.
+        AdvanceListViewModel advanceListViewModel = CardInfoFactories.newAdvanceListViewModel(MemberListFactories.dateUtils(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.advancesUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectAdvanceListViewModel(activity, advanceListViewModel);
+
+        return (AdvanceListViewModel)advanceListViewModel;
+      }
+      case 11: {
+        // The argument shape matches case 9 without the agreement-terms use case. Both cases take
+        // cashAdvanceUseCase from the singleton component.
+        AdvanceOfferViewModel advanceOfferViewModel = CardInfoFactories.newAdvanceOfferViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                SingletonComponentImpl.cashAdvanceUseCase(singleton), ViewModelComponentImpl.advanceOfferUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectAdvanceOfferViewModel(activity, advanceOfferViewModel);
+
+        return (AdvanceOfferViewModel)advanceOfferViewModel;
+      }
+      case 12: {
+        // allActivityUseCase and activitySummaryUseCase are passed by position. Their order must
+        // match the factory's parameters.
+        AllActivityViewModel allActivityViewModel = ViewModelFactories.newAllActivityViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.allActivityUseCase(activity), ViewModelComponentImpl.activitySummaryUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectAllActivityViewModel(activity, allActivityViewModel);
+
+        return (AllActivityViewModel)allActivityViewModel;
+      }
+      case 13: {
+        // SecurityService and AccountService come from the singleton component, next to the
+        // view-model component's appSecurityUseCase.
+        AppSecurityViewModel appSecurityViewModel = CreateTagFactories.newAppSecurityViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                SingletonComponentImpl.getMerchantUseCase(singleton), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.appSecurityUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectAppSecurityViewModel(activity, appSecurityViewModel);
+
+        return (AppSecurityViewModel)appSecurityViewModel;
+      }
+      case 14: {
+        // No use case from the view-model component is passed. The only use case is the singleton
+        // component's cashAdvanceUseCase.
+        ApplicationProgressViewModel applicationProgressViewModel = CardInfoFactories.newApplicationProgressViewModel(MemberListFactories.dateUtils(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                SingletonComponentImpl.cashAdvanceUseCase(singleton), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectApplicationProgressViewModel(activity, applicationProgressViewModel);
+
+        return (ApplicationProgressViewModel)applicationProgressViewModel;
+      }
+      case 15: {
+        // Three authorization use cases are passed in the order detail, category, note. Swapping
+        // two would only compile if their types matched, so keep the order of the factory's
+        // parameters.
+        AuthorizationDetailViewModel authorizationDetailViewModel = ViewModelFactories.newAuthorizationDetailViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.authorizationDetailUseCase(activity), ViewModelComponentImpl.authorizationCategoryUseCase(activity), ViewModelComponentImpl.authorizationNoteUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectAuthorizationDetailViewModel(activity, authorizationDetailViewModel);
+
+        return (AuthorizationDetailViewModel)authorizationDetailViewModel;
+      }
+      case 16: {
+        // receiptUploadUseCase comes before authorizationReceiptUseCase in the argument list.
+        AuthorizationReceiptViewModel authorizationReceiptViewModel = ViewModelFactories.newAuthorizationReceiptViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.receiptUploadUseCase(activity), ViewModelComponentImpl.authorizationReceiptUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectAuthorizationReceiptViewModel(activity, authorizationReceiptViewModel);
+
+        return (AuthorizationReceiptViewModel)authorizationReceiptViewModel;
+      }
+      case 17: {
+        // bankVerificationUseCase is the only use case; everything else is a singleton service or
+        // a static helper.
+        BankVerificationViewModel bankVerificationViewModel = ViewModelFactories.newBankVerificationViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.bankVerificationUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectBankVerificationViewModel(activity, bankVerificationViewModel);
+
+        return (BankVerificationViewModel)bankVerificationViewModel;
+      }
+      case 18: {
+        // blockScreenUseCase and getMerchantConfigUseCase both come from the view-model component.
+        BlockScreenViewModel blockScreenViewModel = ViewModelFactories.newBlockScreenViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.blockScreenUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectBlockScreenViewModel(activity, blockScreenViewModel);
+
+        return (BlockScreenViewModel)blockScreenViewModel;
+      }
+      case 19: {
+        // BorrowMoreViewModel gets only analytics and localisation, with no dependency bundle; the
+        // rest comes from injection.
+        BorrowMoreViewModel borrowMoreViewModel = ViewModelFactories.newBorrowMoreViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        ViewModelComponentImpl.injectBorrowMoreViewModel(activity, borrowMoreViewModel);
+
+        return (BorrowMoreViewModel)borrowMoreViewModel;
+      }
+      case 20: {
+        // brandingUseCase sits between requestBodyUtils and LocalisationService, not at the end
+        // beside the bundle as in most cases.
+        BrandingViewModel brandingViewModel = CardInfoFactories.newBrandingViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), ViewModelComponentImpl.brandingUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectBrandingViewModel(activity, brandingViewModel);
+
+        return (BrandingViewModel)brandingViewModel;
+      }
+      case 21: {
+        // BusinessSetupService is read from a singleton field. businessCategoryUseCase comes from
+        // the view-model component.
+        BusinessCategoryViewModel businessCategoryViewModel = ViewModelFactories.newBusinessCategoryViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
+                ViewModelComponentImpl.businessCategoryUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectBusinessCategoryViewModel(activity, businessCategoryViewModel);
+
+        return (BusinessCategoryViewModel)businessCategoryViewModel;
+      }
+      case 22: {
+        // GetBusinessInformationUseCase is constructed here on the account setup repository. Case
+        // 34 builds its own separate instance the same way.
+        BusinessInfoViewModel businessInfoViewModel = ViewModelFactories.newBusinessInfoViewModel((BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (BusinessSetupService) singleton.businessSetupServiceProvider.get(), (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                ViewModelComponentImpl.businessInfoUseCase(activity), ViewModelComponentImpl.businessDetailsUseCase(activity), new GetBusinessInformationUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectBusinessInfoViewModel(activity, businessInfoViewModel);
+
+        return (BusinessInfoViewModel)businessInfoViewModel;
+      }
+      case 23: {
+        // BusinessSubCategoryViewModel takes a single constructor argument. Its other members
+        // arrive through the inject step.
+        BusinessSubCategoryViewModel businessSubCategoryViewModel = ViewModelFactories.newBusinessSubCategoryViewModel((BusinessSetupService) singleton.businessSetupServiceProvider.get());
+        ViewModelComponentImpl.injectBusinessSubCategoryViewModel(activity, businessSubCategoryViewModel);
+
+        return (BusinessSubCategoryViewModel)businessSubCategoryViewModel;
+      }
+      case 24: {
+        // businessTerminalUseCase is the only use case; the rest are singleton services,
+        // requestBodyUtils and the base bundle.
+        BusinessTerminalViewModel businessTerminalViewModel = CardInfoFactories.newBusinessTerminalViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.businessTerminalUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectBusinessTerminalViewModel(activity, businessTerminalViewModel);
+
+        return (BusinessTerminalViewModel)businessTerminalViewModel;
+      }
+      case 25: {
+        // This case has the same service set as case 21 plus LocalisationService, with
+        // businessTypeUseCase in place of the category use case.
+        BusinessTypeViewModel businessTypeViewModel = ViewModelFactories.newBusinessTypeViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.businessTypeUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectBusinessTypeViewModel(activity, businessTypeViewModel);
+
+        return (BusinessTypeViewModel)businessTypeViewModel;
+      }
+      case 26: {
+        // Only three arguments: AppService, cardCategoriesUseCase and the base bundle.
+        CardCategoriesViewModel cardCategoriesViewModel = ViewModelFactories.newCardCategoriesViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.cardCategoriesUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCardCategoriesViewModel(activity, cardCategoriesViewModel);
+
+        return (CardCategoriesViewModel)cardCategoriesViewModel;
+      }
+      case 27: {
+        // GetCardEphemeralKeyUseCase is built on singleton.cardsRepositoryProvider, the field of
+        // this switch's own singleton component. The other card use cases in the neighbouring
+        // cases use activity.singletonComponent instead.
+        CardInfoViewModel cardInfoViewModel = CardInfoFactories.newCardInfoViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (WalletService) singleton.walletServiceProvider.get(),
+                new GetCardEphemeralKeyUseCase((CardsRepository) singleton.cardsRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCardInfoViewModel(activity, cardInfoViewModel);
+
+        return (CardInfoViewModel)cardInfoViewModel;
+      }
+      case 28: {
+        // Four card use cases are built fresh here. ReplaceCardUseCase, FetchSybevexCardUseCase and
+        // AttachWalletTokenIdUseCase get the cards repository through activity.singletonComponent.
+        // GetCardEphemeralKeyUseCase gets it through this switch's own singleton field. Keep each
+        // one on its route when editing.
+        CardOptionsViewModel cardOptionsViewModel = ViewModelFactories.newCardOptionsViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), new ReplaceCardUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (WalletService) singleton.walletServiceProvider.get(),
+                new FetchSybevexCardUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
+                ViewModelComponentImpl.cardOptionsUseCase(activity),
+                new AttachWalletTokenIdUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
+                new GetCardEphemeralKeyUseCase((CardsRepository) singleton.cardsRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectCardOptionsViewModel(activity, cardOptionsViewModel);
+
+        return (CardOptionsViewModel)cardOptionsViewModel;
+      }
+      case 29: {
+        // CardPinViewModel gets no card service or use case through its constructor, only
+        // analytics, localisation and the base bundle.
+        CardPinViewModel cardPinViewModel = CardInfoFactories.newCardPinViewModel(
+        (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+        (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCardPinViewModel(activity, cardPinViewModel);
+
+        return (CardPinViewModel)cardPinViewModel;
+      }
+      case 30: {
+        // GetAuthorizationsUseCase is built fresh on the cards repository. cardTransactionsUseCase
+        // comes from the view-model component.
+        CardTransactionsViewModel cardTransactionsViewModel = CardInfoFactories.newCardTransactionsViewModel(
+        (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+        MemberListFactories.dateUtils(),
+        (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+        (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        new GetAuthorizationsUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
+        ViewModelComponentImpl.cardTransactionsUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCardTransactionsViewModel(activity, cardTransactionsViewModel);
+
+        return (CardTransactionsViewModel)cardTransactionsViewModel;
+      }
+      case 31: {
+        // TriggerVerificationCodeUseCase is built here. Case 38 builds another instance of it the
+        // same way.
+        CardVerificationViewModel cardVerificationViewModel = CardInfoFactories.newCardVerificationViewModel(
+        (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
+        (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+        (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        MemberListFactories.requestBodyUtils(),
+        new TriggerVerificationCodeUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
+        MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCardVerificationViewModel(activity, cardVerificationViewModel);
+
+        return (CardVerificationViewModel)cardVerificationViewModel;
+      }
+      case 32: {
+        // No constructor arguments at all. CartDescViewModel relies entirely on the inject step.
+        CartDescViewModel cartDescViewModel = MemberListFactories.newCartDescViewModel();
+        ViewModelComponentImpl.injectCartDescViewModel(activity, cartDescViewModel);
+
+        return (CartDescViewModel)cartDescViewModel;
+      }
+      case 33: {
+        // Three view-model-component use cases are passed in the order cartItemsUseCase,
+        // cartUseCase, paymentUseCase. The close-sale use case is built per call on the sale
+        // repository.
+        CartViewModel cartViewModel = CardInfoFactories.newCartViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (ReceiptUtil) SingletonComponentImpl.receiptUtilProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                UseCaseModule_ProvideCloseSaleUseCaseFactory.provideCloseSaleUseCase((SaleRepository) activity.singletonComponent.saleRepositoryProvider.get()),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
+                ViewModelComponentImpl.cartItemsUseCase(activity), ViewModelComponentImpl.cartUseCase(activity),
+                ViewModelComponentImpl.paymentUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectCartViewModel(activity, cartViewModel);
+
+        return (CartViewModel)cartViewModel;
+      }
+      case 34: {
+        // CashAdvanceService is read from a singleton field. applicationSubmissionUseCase comes
+        // last before the extended bundle.
+        CashApplicationViewModel cashApplicationViewModel = CardInfoFactories.newCashApplicationViewModel((BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (CashAdvanceService) singleton.cashAdvanceServiceProvider.get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                ViewModelComponentImpl.cashApplicationUseCase(activity),
+                new GetBusinessInformationUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
+                ViewModelComponentImpl.applicationSubmissionUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectCashApplicationViewModel(activity, cashApplicationViewModel);
+
+        return (CashApplicationViewModel)cashApplicationViewModel;
+      }
+      case 35: {
+        // SettingsStore comes first. paymentUseCase comes through the same accessor as in cases 33
+        // and 95. The prepare-device-payment use case is built per call on the stickers
+        // repository.
+        CashPaymentViewModel cashPaymentViewModel = CardInfoFactories.newCashPaymentViewModel((SettingsStore) SingletonComponentImpl.settingsStoreProvider(singleton).get(),
+                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (ReceiptUtil) SingletonComponentImpl.receiptUtilProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                ViewModelComponentImpl.paymentUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.cashPaymentUseCase(activity),
+                UseCaseModule_ProvidePrepareDevicePaymentUseCaseFactory.providePrepareDevicePaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectCashPaymentViewModel(activity, cashPaymentViewModel);
+
+        return (CashPaymentViewModel)cashPaymentViewModel;
+      }
+      case 36: {
+        // The use cases go in the order categories, update, deletion, matching the factory's
+        // parameter list.
+        CategoriesViewModel categoriesViewModel = FaqFactories.newCategoriesViewModel(MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.categoriesUseCase(activity), ViewModelComponentImpl.categoryUpdateUseCase(activity),
+                ViewModelComponentImpl.categoryDeletionUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCategoriesViewModel(activity, categoriesViewModel);
+
+        return (CategoriesViewModel)categoriesViewModel;
+      }
+      case 37: {
+        // reportsUseCase comes before categorySalesUseCase here, while cases 62 and 72 pass it
+        // after their own report use case. Each position follows that factory's parameter list.
+        CategorySalesViewModel categorySalesViewModel = CreateTagFactories.newCategorySalesViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.reportsUseCase(activity), ViewModelComponentImpl.categorySalesUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCategorySalesViewModel(activity, categorySalesViewModel);
+
+        return (CategorySalesViewModel)categorySalesViewModel;
+      }
+      case 38: {
+        // This case uses the same verification use case as case 31, built as a separate instance.
+        // Both CardService and PinService are passed.
+        ChangePinViewModel changePinViewModel = ViewModelFactories.newChangePinViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
+                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                new TriggerVerificationCodeUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectChangePinViewModel(activity, changePinViewModel);
+
+        return (ChangePinViewModel)changePinViewModel;
+      }
+      case 39: {
+        // Two stickers-repository use cases are built here. The prepare-device-payment one comes
+        // from its UseCaseModule static method and PrepareStickerPaymentUseCase from its
+        // constructor. PaymentOptionService, ChargeMethodService and ChargeService are read from
+        // singleton fields rather than static accessors.
+        ChargeOptionsViewModel chargeOptionsViewModel = CardInfoFactories.newChargeOptionsViewModel((ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (PaymentOptionService) singleton.paymentOptionServiceProvider.get(),
+                (ChargeMethodService) singleton.chargeMethodServiceProvider.get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (ChargeService) singleton.chargeServiceProvider.get(),
+                UseCaseModule_ProvidePrepareDevicePaymentUseCaseFactory.providePrepareDevicePaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()),
+                ViewModelComponentImpl.chargeOptionsUseCase(activity), new PrepareStickerPaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectChargeOptionsViewModel(activity, chargeOptionsViewModel);
+
+        return (ChargeOptionsViewModel)chargeOptionsViewModel;
+      }
+      case 40: {
+        // This case uses the same pair of stickers use cases as case 39, without the
+        // charge-options use case. It ends with the base bundle rather than the extended one.
+        ChargeViewModel chargeViewModel = CardInfoFactories.newChargeViewModel((SettingsStore) SingletonComponentImpl.settingsStoreProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (ChargeService) singleton.chargeServiceProvider.get(),
+                UseCaseModule_ProvidePrepareDevicePaymentUseCaseFactory.providePrepareDevicePaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()),
+                new PrepareStickerPaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectChargeViewModel(activity, chargeViewModel);
+
+        return (ChargeViewModel)chargeViewModel;
+      }
+      case 41: {
+        // rewardsUseCase and claimRewardUseCase come from the view-model component;
+        // getMerchantUseCase comes from the singleton component.
+        ClaimRewardViewModel claimRewardViewModel = CreateTagFactories.newClaimRewardViewModel((RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), ViewModelComponentImpl.rewardsUseCase(activity), SingletonComponentImpl.getMerchantUseCase(singleton),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.claimRewardUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectClaimRewardViewModel(activity, claimRewardViewModel);
+
+        return (ClaimRewardViewModel)claimRewardViewModel;
+      }
+      case 42: {
+        // The update-collection use case is built per call on the grid repository.
+        CollectionNameViewModel collectionNameViewModel = CardInfoFactories.newCollectionNameViewModel(MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                UseCaseModule_ProvideUpdateCollectionUseCaseFactory.provideUpdateCollectionUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCollectionNameViewModel(activity, collectionNameViewModel);
+
+        return (CollectionNameViewModel)collectionNameViewModel;
+      }
+      case 43: {
+        // No constructor arguments. ColourSelectionViewModel depends entirely on the inject step.
+        ColourSelectionViewModel colourSelectionViewModel = ViewModelFactories.newColourSelectionViewModel();
+        ViewModelComponentImpl.injectColourSelectionViewModel(activity, colourSelectionViewModel);
+
+        return (ColourSelectionViewModel)colourSelectionViewModel;
+      }
+      case 44: {
+        // No singleton service is passed, only countrySelectionUseCase and the extended bundle.
+        CountrySelectionViewModel countrySelectionViewModel = CardInfoFactories.newCountrySelectionViewModel(ViewModelComponentImpl.countrySelectionUseCase(activity),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectCountrySelectionViewModel(activity, countrySelectionViewModel);
+
+        return (CountrySelectionViewModel)countrySelectionViewModel;
+      }
+      case 45: {
+        // MerchantService, CartService and createLinkUseCase are the feature-specific inputs; the
+        // rest is shared plumbing.
+        CreateLinkViewModel createLinkViewModel = FaqFactories.newCreateLinkViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.createLinkUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCreateLinkViewModel(activity, createLinkViewModel);
+
+        return (CreateLinkViewModel)createLinkViewModel;
+      }
+      case 46: {
+        // Four use cases are built on the POS repository, each with its own get() on the provider.
+        // updateProductUseCase and createProductUseCase come from the view-model component and sit
+        // on either side of them in the argument list.
+        CreateProductViewModel createProductViewModel = FaqFactories.newCreateProductViewModel((ProductService) SingletonComponentImpl.productServiceProvider(singleton).get(),
+                (GridService) singleton.gridServiceProvider.get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.updateProductUseCase(activity),
+                UseCaseModule_ProvideDeleteProductUseCaseFactory.provideDeleteProductUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
+                UseCaseModule_ProvideGetCategoriesUseCaseFactory.provideGetCategoriesUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
+                new GetOptionSetsUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
+                new FetchProductTagsUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
+                ViewModelComponentImpl.createProductUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectCreateProductViewModel(activity, createProductViewModel);
+
+        return (CreateProductViewModel)createProductViewModel;
+      }
+      case 47: {
+        // createSubscriptionUseCase comes from the view-model component and is the only use case
+        // here.
+        CreateSubViewModel createSubViewModel = CreateTagFactories.newCreateSubViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.createSubscriptionUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectCreateSubViewModel(activity, createSubViewModel);
+
+        return (CreateSubViewModel)createSubViewModel;
+      }
+      case 48: {
+        // createTagUseCase comes before tagUpdateUseCase.
+        CreateTagViewModel createTagViewModel = CreateTagFactories.newCreateTagViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.createTagUseCase(activity), ViewModelComponentImpl.tagUpdateUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectCreateTagViewModel(activity, createTagViewModel);
+
+        return (CreateTagViewModel)createTagViewModel;
+      }
+      case 49: {
+        // The only argument is LocalisationService, with no dependency bundle.
+        CustomerDataViewModel customerDataViewModel = ViewModelFactories.newCustomerDataViewModel((LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        ViewModelComponentImpl.injectCustomerDataViewModel(activity, customerDataViewModel);
+
+        return (CustomerDataViewModel)customerDataViewModel;
+      }
+      case 50: {
+        // LocalisationService and the base bundle are the only constructor inputs.
+        DataCollectionViewModel dataCollectionViewModel = CardInfoFactories.newDataCollectionViewModel((LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectDataCollectionViewModel(activity, dataCollectionViewModel);
+
+        return (DataCollectionViewModel)dataCollectionViewModel;
+      }
+      case 51: {
+        // MemberListFactories both builds this view model and supplies its dateUtils argument.
+        DateFilterViewModel dateFilterViewModel = MemberListFactories.newDateFilterViewModel(MemberListFactories.dateUtils(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        ViewModelComponentImpl.injectDateFilterViewModel(activity, dateFilterViewModel);
+
+        return (DateFilterViewModel)dateFilterViewModel;
+      }
+      case 52: {
+        // PaymentsRDS, TerminalsRDS and CashAdvanceV2Repository go straight to the view model
+        // rather than being wrapped in a use case. SetPaymentJourneyUseCase is built per call on
+        // the account setup repository.
+        DeliveryPaymentViewModel deliveryPaymentViewModel = CardInfoFactories.newDeliveryPaymentViewModel(
+                (PaymentsRDS) singleton.paymentsRdsProvider.get(),
+                (TerminalsRDS) singleton.terminalsRdsProvider.get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (DeliveryService) singleton.deliveryServiceProvider.get(),
+                (CashAdvanceV2Repository) singleton.cashAdvanceV2RepositoryProvider.get(),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                new SetPaymentJourneyUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                SingletonComponentImpl.payoutUseCase(singleton),
+                ViewModelComponentImpl.deliveryPaymentUseCase(activity),
+                MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectDeliveryPaymentViewModel(activity, deliveryPaymentViewModel);
+
+        return (DeliveryPaymentViewModel)deliveryPaymentViewModel;
+      }
+      case 53: {
+        // The transactions API comes from the ApiModule static method applied to
+        // singleton.apiClient(), not from a provider. The call repeats every time this view model
+        // is built.
+        DetailViewModel detailViewModel = CardInfoFactories.newDetailViewModel(ApiModule_ProvideTransactionsApiFactory.provideTransactionsApi(singleton.apiClient()),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectDetailViewModel(activity, detailViewModel);
+
+        return (DetailViewModel)detailViewModel;
+      }
+      case 54: {
+        DevicesViewModel devicesViewModel = CardInfoFactories.newDevicesViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
+                (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                UseCaseModule_ProvideGetTerminalOrdersUseCaseFactory.provideGetTerminalOrdersUseCase((TerminalsRepository) activity.singletonComponent.terminalsRepositoryProvider.get()),
+                ViewModelComponentImpl.devicesUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectDevicesViewModel(activity, devicesViewModel);
+
+        return (DevicesViewModel)devicesViewModel;
+      }
+      case 55: {
+        // No AppService is passed, only dateUtils, localisation and the extended bundle.
+        DiscountSummaryViewModel discountSummaryViewModel = MemberListFactories.newDiscountSummaryViewModel(MemberListFactories.dateUtils(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectDiscountSummaryViewModel(activity, discountSummaryViewModel);
+
+        return (DiscountSummaryViewModel)discountSummaryViewModel;
+      }
+      case 56: {
+        // cartItemsUseCase comes through the same accessor used in cases 33 and 65.
+        EditCartViewModel editCartViewModel = CardInfoFactories.newEditCartViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.cartItemsUseCase(activity), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectEditCartViewModel(activity, editCartViewModel);
+
+        return (EditCartViewModel)editCartViewModel;
+      }
+      case 57: {
+        // VerifyMobile2FAUseCase and ResendMobile2FAUseCase are separate new objects over the user
+        // repository, each with its own get(). BankAccountService comes from a singleton field.
+        EnterTwoFAViewModel enterTwoFAViewModel = CreateTagFactories.newEnterTwoFAViewModel((BankAccountService) singleton.bankAccountServiceProvider.get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                new VerifyMobile2FAUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
+                new ResendMobile2FAUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                ViewModelComponentImpl.enterTwoFAUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectEnterTwoFAViewModel(activity, enterTwoFAViewModel);
+
+        return (EnterTwoFAViewModel)enterTwoFAViewModel;
+      }
+      case 58: {
+        // expenseCardSettingsUseCase and getMerchantConfigUseCase come from the view-model
+        // component.
+        ExpenseCardSettingsViewModel expenseCardSettingsViewModel = ViewModelFactories.newExpenseCardSettingsViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), ViewModelComponentImpl.expenseCardSettingsUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectExpenseCardSettingsViewModel(activity, expenseCardSettingsViewModel);
+
+        return (ExpenseCardSettingsViewModel)expenseCardSettingsViewModel;
+      }
+      case 59: {
+        // No constructor arguments. ExpenseReportingViewModel is filled only by injection.
+        ExpenseReportingViewModel expenseReportingViewModel = ViewModelFactories.newExpenseReportingViewModel();
+        ViewModelComponentImpl.injectExpenseReportingViewModel(activity, expenseReportingViewModel);
+
+        return (ExpenseReportingViewModel)expenseReportingViewModel;
+      }
+      case 60: {
+        // Only LocalisationService and the base bundle are passed.
+        FAQViewModel faQViewModel = FaqFactories.newFAQViewModel((LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectFAQViewModel(activity, faQViewModel);
+
+        return (FAQViewModel)faQViewModel;
+      }
+      case 61: {
+        // DismissPopupUseCase is built per call on the merchant repository.
+        FeatureIntroViewModel featureIntroViewModel = FaqFactories.newFeatureIntroViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                new DismissPopupUseCase((MerchantRepository) activity.singletonComponent.merchantRepositoryProvider.get()),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectFeatureIntroViewModel(activity, featureIntroViewModel);
+
+        return (FeatureIntroViewModel)featureIntroViewModel;
+      }
+      case 62: {
+        // feeReportUseCase comes before reportsUseCase here, the reverse of case 37.
+        FeeReportViewModel feeReportViewModel = CreateTagFactories.newFeeReportViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.feeReportUseCase(activity), ViewModelComponentImpl.reportsUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectFeeReportViewModel(activity, feeReportViewModel);
+
+        return (FeeReportViewModel)feeReportViewModel;
+      }
+      case 63: {
+        // feeSummaryUseCase is the only use case.
+        FeeSummaryViewModel feeSummaryViewModel = FaqFactories.newFeeSummaryViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.feeSummaryUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectFeeSummaryViewModel(activity, feeSummaryViewModel);
+
+        return (FeeSummaryViewModel)feeSummaryViewModel;
+      }
+      case 64: {
+        // GetFeesBreakdownUseCase is built per call on the fees-breakdown repository. Case 78
+        // builds its own instance.
+        FeesBreakdownViewModel feesBreakdownViewModel = FaqFactories.newFeesBreakdownViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                new GetFeesBreakdownUseCase((FeesBreakdownRepository) activity.singletonComponent.feesBreakdownRepositoryProvider.get()),
+                MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectFeesBreakdownViewModel(activity, feesBreakdownViewModel);
+
+        return (FeesBreakdownViewModel)feesBreakdownViewModel;
+      }
+      case 65: {
+        // Two grid use cases are built on the grid repository: update-grid and delete-folder.
+        // folderItemsUseCase comes after LocalisationService.
+        FolderItemsViewModel folderItemsViewModel = CreateTagFactories.newFolderItemsViewModel((GridService) singleton.gridServiceProvider.get(),
+                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(), (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(),
+                UseCaseModule_ProvideUpdateGridUseCaseFactory.provideUpdateGridUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()),
+                ViewModelComponentImpl.cartItemsUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), ViewModelComponentImpl.folderItemsUseCase(activity),
+                UseCaseModule_ProvideDeleteFolderUseCaseFactory.provideDeleteFolderUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectFolderItemsViewModel(activity, folderItemsViewModel);
+
+        return (FolderItemsViewModel)folderItemsViewModel;
+      }
+      case 66: {
+        // BalanceService is read from a singleton field. payoutUseCase comes from the singleton
+        // component, historyUseCase from the view-model component.
+        HistoryViewModel historyViewModel = FaqFactories.newHistoryViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(),
+                (BalanceService) singleton.balanceServiceProvider.get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.historyUseCase(activity), SingletonComponentImpl.payoutUseCase(singleton), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectHistoryViewModel(activity, historyViewModel);
+
+        return (HistoryViewModel)historyViewModel;
+      }
+      case 67: {
+        // Three use cases are built per call: AcceptLinksTnCUseCase, the terminal-orders use case
+        // and RegisterForWaitListUseCase. payoutUseCase and getMerchantUseCase come from the
+        // singleton component.
+        HomeViewModel homeViewModel = FaqFactories.newHomeViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                (BalanceService) singleton.balanceServiceProvider.get(), MemberListFactories.dateUtils(),
+                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(), SingletonComponentImpl.getMerchantUseCase(singleton),
+                ViewModelComponentImpl.rewardsUseCase(activity), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.homeUseCase(activity),
+                new AcceptLinksTnCUseCase((PaymentLinksRepository) activity.singletonComponent.paymentLinksRepositoryProvider.get()),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                UseCaseModule_ProvideGetTerminalOrdersUseCaseFactory.provideGetTerminalOrdersUseCase((TerminalsRepository) activity.singletonComponent.terminalsRepositoryProvider.get()),
+                SingletonComponentImpl.payoutUseCase(singleton),
+                new RegisterForWaitListUseCase((ConfigRepository) activity.singletonComponent.configRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectHomeViewModel(activity, homeViewModel);
+
+        return (HomeViewModel)homeViewModel;
+      }
+      case 68: {
+        // imageLibraryUseCase comes before imageUploadUseCase.
+        ImageLibraryViewModel imageLibraryViewModel = FaqFactories.newImageLibraryViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.imageLibraryUseCase(activity), ViewModelComponentImpl.imageUploadUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectImageLibraryViewModel(activity, imageLibraryViewModel);
+
+        return (ImageLibraryViewModel)imageLibraryViewModel;
+      }
+      case 69: {
+        // incomeRangeUseCase comes before incomeRangeUpdateUseCase.
+        IncomeRangeViewModel incomeRangeViewModel = FaqFactories.newIncomeRangeViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.incomeRangeUseCase(activity), ViewModelComponentImpl.incomeRangeUpdateUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectIncomeRangeViewModel(activity, incomeRangeViewModel);
+
+        return (IncomeRangeViewModel)incomeRangeViewModel;
+      }
+      case 70: {
+        // The login-user use case is built per call on the user repository. IntroService is read
+        // from a singleton field. The three view-model-component use cases near the end go in the
+        // order introUseCase, getMerchantConfigUseCase, introConfigUseCase.
+        IntroScreenViewModel introScreenViewModel = FaqFactories.newIntroScreenViewModel((PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(), (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(),
+                ViewModelComponentImpl.getUserUseCase(activity), (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
+                (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(), (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                (IntroService) singleton.introServiceProvider.get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                UseCaseModule_ProvideLoginUserUseCaseFactory.provideLoginUserUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
+                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.introUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), ViewModelComponentImpl.introConfigUseCase(activity),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectIntroScreenViewModel(activity, introScreenViewModel);
+
+        return (IntroScreenViewModel)introScreenViewModel;
+      }
+      case 71: {
+        // inviteMemberUseCase comes before LocalisationService rather than after it.
+        InviteMemberViewModel inviteMemberViewModel = CreateTagFactories.newInviteMemberViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                ViewModelComponentImpl.inviteMemberUseCase(activity), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectInviteMemberViewModel(activity, inviteMemberViewModel);
+
+        return (InviteMemberViewModel)inviteMemberViewModel;
+      }
+      case 72: {
+        // itemSalesUseCase comes before reportsUseCase, as in case 62.
+        ItemSalesViewModel itemSalesViewModel = CreateTagFactories.newItemSalesViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.itemSalesUseCase(activity), ViewModelComponentImpl.reportsUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectItemSalesViewModel(activity, itemSalesViewModel);
+
+        return (ItemSalesViewModel)itemSalesViewModel;
+      }
+      case 73: {
+        // linkDetailUseCase comes before linkCancellationUseCase.
+        LinkDetailViewModel linkDetailViewModel = FaqFactories.newLinkDetailViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.linkDetailUseCase(activity), ViewModelComponentImpl.linkCancellationUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectLinkDetailViewModel(activity, linkDetailViewModel);
+
+        return (LinkDetailViewModel)linkDetailViewModel;
+      }
+      case 74: {
+        // The requests API is obtained from singleton.apiClient() through the ApiModule static
+        // method on every call.
+        LinksListViewModel linksListViewModel = FaqFactories.newLinksListViewModel(ApiModule_ProvideRequestsApiFactory.provideRequestsApi(singleton.apiClient()),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.linksListUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectLinksListViewModel(activity, linksListViewModel);
+
+        return (LinksListViewModel)linksListViewModel;
+      }
+      case 75: {
+        // No LocalisationService is passed; SecurityService and PinService sit next to
+        // AuthenticationService.
+        LockScreenViewModel lockScreenViewModel = ViewModelFactories.newLockScreenViewModel((AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
+                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectLockScreenViewModel(activity, lockScreenViewModel);
+
+        return (LockScreenViewModel)lockScreenViewModel;
+      }
+      case 76: {
+        // LoginViewModel is the only case here that receives the AuthorisationInterceptor, read
+        // from a field of the singleton component. The login-user and request-magic-link use cases
+        // are built per call on the user repository, each with its own get(). A new CountryUtils
+        // is passed first.
+        LoginViewModel loginViewModel = ViewModelFactories.newLoginViewModel(Preconditions.checkNotNullFromProvides(new CountryUtils()),
+                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(), (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                UseCaseModule_ProvideLoginUserUseCaseFactory.provideLoginUserUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
+                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                UseCaseModule_ProvideRequestMagicLinkUseCaseFactory.provideRequestMagicLinkUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity), (AuthorisationInterceptor) singleton.authorisationInterceptorProvider.get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectLoginViewModel(activity, loginViewModel);
+
+        return (LoginViewModel)loginViewModel;
+      }
+      case 77: {
+        // This case uses the same two user-repository use cases as case 76, but takes no
+        // interceptor and no CountryUtils.
+        MagicLinkViewModel magicLinkViewModel = ViewModelFactories.newMagicLinkViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                UseCaseModule_ProvideLoginUserUseCaseFactory.provideLoginUserUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(),
+                UseCaseModule_ProvideRequestMagicLinkUseCaseFactory.provideRequestMagicLinkUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectMagicLinkViewModel(activity, magicLinkViewModel);
+
+        return (MagicLinkViewModel)magicLinkViewModel;
+      }
+      case 78: {
+        // MainActivityViewModel takes the longest argument list in this switch, and arguments are
+        // positional. Insert or remove parameters only in step with the factory's signature. Four
+        // use cases are built per call: RedeemCodeUseCase, GetFeesBreakdownUseCase, the
+        // terminal-orders use case and GetPaymentJourneysUseCase. mainActivityUseCase,
+        // mainActivityConfigUseCase and mainActivityPopupUseCase come from the view-model
+        // component.
+        MainActivityViewModel mainActivityViewModel = FaqFactories.newMainActivityViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(),
+                ViewModelComponentImpl.getUserUseCase(activity), (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
+                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                (MainActivityService) singleton.mainActivityServiceProvider.get(), MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
+                new RedeemCodeUseCase((RewardsRepository) activity.singletonComponent.rewardsRepositoryProvider.get()), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
+                SingletonComponentImpl.getMerchantUseCase(singleton),
+                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.mainActivityUseCase(activity), (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(), ViewModelComponentImpl.mainActivityConfigUseCase(activity),
+                new GetFeesBreakdownUseCase((FeesBreakdownRepository) activity.singletonComponent.feesBreakdownRepositoryProvider.get()),
+                UseCaseModule_ProvideGetTerminalOrdersUseCaseFactory.provideGetTerminalOrdersUseCase((TerminalsRepository) activity.singletonComponent.terminalsRepositoryProvider.get()),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity), SingletonComponentImpl.payoutUseCase(singleton),
+                new GetPaymentJourneysUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
+                ViewModelComponentImpl.mainActivityPopupUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectMainActivityViewModel(activity, mainActivityViewModel);
+
+        return (MainActivityViewModel)mainActivityViewModel;
+      }
+      case 79: {
+        // The delete-member use case is built per call on the teams repository. Case 80 builds its
+        // own instance.
+        ManageMemberViewModel manageMemberViewModel = CreateTagFactories.newManageMemberViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.manageMemberUseCase(activity),
+                UseCaseModule_ProvideDeleteMemberUseCaseFactory.provideDeleteMemberUseCase((TeamsRepository) activity.singletonComponent.teamsRepositoryProvider.get()),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectManageMemberViewModel(activity, manageMemberViewModel);
+
+        return (ManageMemberViewModel)manageMemberViewModel;
+      }
+      case 80: {
+        // This is the same delete-member use case as case 79. memberListUseCase comes from the
+        // view-model component.
+        MemberListViewModel memberListViewModel = MemberListFactories.newMemberListViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                UseCaseModule_ProvideDeleteMemberUseCaseFactory.provideDeleteMemberUseCase((TeamsRepository) activity.singletonComponent.teamsRepositoryProvider.get()),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.memberListUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectMemberListViewModel(activity, memberListViewModel);
+
+        return (MemberListViewModel)memberListViewModel;
+      }
+      case 81: {
+        // merchantListUseCase and getMerchantConfigUseCase come from the view-model component;
+        // every other argument is a singleton service.
+        MerchantListViewModel merchantListViewModel = CardInfoFactories.newMerchantListViewModel(
+                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
+                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.merchantListUseCase(activity), (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectMerchantListViewModel(activity, merchantListViewModel);
+
+        return (MerchantListViewModel)merchantListViewModel;
+      }
+      case 82: {
+        // This case uses the transactions API from apiClient, as in case 53, and takes no
+        // dependency bundle.
+        MissedTransactionsViewModel missedTransactionsViewModel = MemberListFactories.newMissedTransactionsViewModel(ApiModule_ProvideTransactionsApiFactory.provideTransactionsApi(singleton.apiClient()),
+                MemberListFactories.dateUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        ViewModelComponentImpl.injectMissedTransactionsViewModel(activity, missedTransactionsViewModel);
+
+        return (MissedTransactionsViewModel)missedTransactionsViewModel;
+      }
+      case 83: {
+        // BalanceService is read from a singleton field. No use case is passed.
+        MyAccountViewModel myAccountViewModel = FaqFactories.newMyAccountViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
+                (BalanceService) singleton.balanceServiceProvider.get(),
+                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectMyAccountViewModel(activity, myAccountViewModel);
+
+        return (MyAccountViewModel)myAccountViewModel;
+      }
+      case 84: {
+        // offerDetailUseCase goes second, right after dateUtils.
+        OfferDetailViewModel offerDetailViewModel = FaqFactories.newOfferDetailViewModel(MemberListFactories.dateUtils(),
+                ViewModelComponentImpl.offerDetailUseCase(activity), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectOfferDetailViewModel(activity, offerDetailViewModel);
+
+        return (OfferDetailViewModel)offerDetailViewModel;
+      }
+      case 85: {
+        // The offers API is built from apiClient. GetVouchersUseCase and ArchiveVoucherUseCase are
+        // built per call on the offers repository, each with its own get().
+        OffersViewModel offersViewModel = FaqFactories.newOffersViewModel(ApiModule_ProvideOffersApiFactory.provideOffersApi(singleton.apiClient()),
+                MemberListFactories.dateUtils(),
+                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
+                new GetVouchersUseCase((OffersRepository) activity.singletonComponent.offersRepositoryProvider.get()),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), SingletonComponentImpl.getMerchantUseCase(singleton),
+                ViewModelComponentImpl.rewardsUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                new ArchiveVoucherUseCase((OffersRepository) activity.singletonComponent.offersRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectOffersViewModel(activity, offersViewModel);
+
+        return (OffersViewModel)offersViewModel;
+      }
+      case 86: {
+        // BusinessSetupService is read from a singleton field, and no use case is passed.
+        OnboardingActivityViewModel onboardingActivityViewModel = FaqFactories.newOnboardingActivityViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectOnboardingActivityViewModel(activity, onboardingActivityViewModel);
+
+        return (OnboardingActivityViewModel)onboardingActivityViewModel;
+      }
+      case 87: {
+        // CountryUtils is the third argument here, the second in case 5 and the first in case 76.
+        // Its position follows each factory's parameter list. OpenBankingProvidersUseCase is built
+        // per call.
+        OpenBankingViewModel openBankingViewModel = ViewModelFactories.newOpenBankingViewModel(
+                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (BankAccountService) singleton.bankAccountServiceProvider.get(),
+                Preconditions.checkNotNullFromProvides(new CountryUtils()),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
+                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
+                SingletonComponentImpl.getMerchantUseCase(singleton),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                UseCaseModule_ProvideAddExternalAccountUseCaseFactory.provideAddExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()),
+                new OpenBankingProvidersUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectOpenBankingViewModel(activity, openBankingViewModel);
+
+        return (OpenBankingViewModel)openBankingViewModel;
+      }
+      case 88: {
+        // GetOptionSetsUseCase is built per call, as in case 46. optionsUseCase comes before
+        // optionSetUpdateUseCase.
+        OptionsViewModel optionsViewModel = FaqFactories.newOptionsViewModel((ProductService) SingletonComponentImpl.productServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                new GetOptionSetsUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
+                ViewModelComponentImpl.optionsUseCase(activity), ViewModelComponentImpl.optionSetUpdateUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectOptionsViewModel(activity, optionsViewModel);
+
+        return (OptionsViewModel)optionsViewModel;
+      }
+      case 89: {
+        // Three view-model-component use cases go in the order orderCard, cardShipping,
+        // cardOrderAddress. WalletService comes from a singleton field.
+        OrderCardViewModel orderCardViewModel = CardInfoFactories.newOrderCardViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(), (BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
+                ViewModelComponentImpl.orderCardUseCase(activity), SingletonComponentImpl.getMerchantUseCase(singleton),
+                (WalletService) singleton.walletServiceProvider.get(),
+                ViewModelComponentImpl.cardShippingUseCase(activity), (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                ViewModelComponentImpl.cardOrderAddressUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectOrderCardViewModel(activity, orderCardViewModel);
+
+        return (OrderCardViewModel)orderCardViewModel;
+      }
+      case 90: {
+        // GetPaymentMethodsUseCase is built per call on the hardware repository. Case 94 builds
+        // another instance.
+        OrderS700ViewModel orderS700ViewModel = FaqFactories.newOrderS700ViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), new GetPaymentMethodsUseCase((HardwareRepository) activity.singletonComponent.hardwareRepositoryProvider.get()),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectOrderS700ViewModel(activity, orderS700ViewModel);
+
+        return (OrderS700ViewModel)orderS700ViewModel;
+      }
+      case 91: {
+        // selnoDexUseCase and payoutBalanceUseCase come from the view-model component, followed
+        // by payoutUseCase from the singleton component.
+        SelnoDexViewModel selnoDexViewModel = FaqFactories.newSelnoDexViewModel((BankAccountService) singleton.bankAccountServiceProvider.get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.externalAccountsUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                ViewModelComponentImpl.selnoDexUseCase(activity), ViewModelComponentImpl.payoutBalanceUseCase(activity),
+                SingletonComponentImpl.payoutUseCase(singleton), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectSelnoDexViewModel(activity, selnoDexViewModel);
+
+        return (SelnoDexViewModel)selnoDexViewModel;
+      }
+      case 92: {
+        // passcodeUseCase and passcodeVerificationUseCase are separated by LocalisationService and
+        // SecurityService.
+        PasscodeEntryViewModel passcodeEntryViewModel = ViewModelFactories.newPasscodeEntryViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+                (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
+                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+                (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.passcodeUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                ViewModelComponentImpl.passcodeVerificationUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectPasscodeEntryViewModel(activity, passcodeEntryViewModel);
+
+        return (PasscodeEntryViewModel)passcodeEntryViewModel;
+      }
+      case 93: {
+        // Only AppService, analytics, localisation and the extended bundle are passed.
+        PayExtraAdvanceViewModel payExtraAdvanceViewModel = CardInfoFactories.newPayExtraAdvanceViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectPayExtraAdvanceViewModel(activity, payExtraAdvanceViewModel);
+
+        return (PayExtraAdvanceViewModel)payExtraAdvanceViewModel;
+      }
+      case 94: {
+        // Four use cases are built per call: AcceptLinksTnCUseCase, GetPaymentMethodsUseCase,
+        // SetPaymentJourneyUseCase and GetPaymentJourneysUseCase. The last two share the account
+        // setup repository type but each does its own get().
+        PaymentMethodsViewModel paymentMethodsViewModel = FaqFactories.newPaymentMethodsViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                new AcceptLinksTnCUseCase((PaymentLinksRepository) activity.singletonComponent.paymentLinksRepositoryProvider.get()),
+                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                new GetPaymentMethodsUseCase((HardwareRepository) activity.singletonComponent.hardwareRepositoryProvider.get()),
+                new SetPaymentJourneyUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
+                new GetPaymentJourneysUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectPaymentMethodsViewModel(activity, paymentMethodsViewModel);
+
+        return (PaymentMethodsViewModel)paymentMethodsViewModel;
+      }
+      case 95: {
+        // The transaction-details use case is built per call on the transactions repository.
+        // paymentUseCase comes through the same accessor as in cases 33 and 35.
+        PaymentScreenViewModel paymentScreenViewModel = FaqFactories.newPaymentScreenViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (ReceiptUtil) SingletonComponentImpl.receiptUtilProvider(singleton).get(),
+                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+                ViewModelComponentImpl.paymentScreenUseCase(activity),
+                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.paymentUseCase(activity),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                UseCaseModule_ProvideTransactionDetailsUseCaseFactory.provideTransactionDetailsUseCase((TransactionsRepository) activity.singletonComponent.transactionsRepositoryProvider.get()),
+                MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectPaymentScreenViewModel(activity, paymentScreenViewModel);
+
+        return (PaymentScreenViewModel)paymentScreenViewModel;
+      }
+      case 96: {
+        // paymentSetupUseCase is the only use case. TerminalService comes first.
+        PaymentSetupViewModel paymentSetupViewModel = CardInfoFactories.newPaymentSetupViewModel((TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.paymentSetupUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectPaymentSetupViewModel(activity, paymentSetupViewModel);
+
+        return (PaymentSetupViewModel)paymentSetupViewModel;
+      }
+      case 97: {
+        // paymentTermsUseCase comes before paymentTermsAcceptanceUseCase.
+        PaymentTermsViewModel paymentTermsViewModel = FaqFactories.newPaymentTermsViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                ViewModelComponentImpl.paymentTermsUseCase(activity), ViewModelComponentImpl.paymentTermsAcceptanceUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectPaymentTermsViewModel(activity, paymentTermsViewModel);
+
+        return (PaymentTermsViewModel)paymentTermsViewModel;
+      }
+      case 98: {
+        // payoutDetailUseCase is the only use case, followed by the extended bundle.
+        PayoutDetailViewModel payoutDetailViewModel = FaqFactories.newPayoutDetailViewModel(MemberListFactories.dateUtils(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.payoutDetailUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        ViewModelComponentImpl.injectPayoutDetailViewModel(activity, payoutDetailViewModel);
+
+        return (PayoutDetailViewModel)payoutDetailViewModel;
+      }
+      case 99: {
+        // payoutThresholdUseCase is the only use case, followed by the base bundle.
+        PayoutThresholdViewModel payoutThresholdViewModel = FaqFactories.newPayoutThresholdViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.payoutThresholdUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ViewModelComponentImpl.injectPayoutThresholdViewModel(activity, payoutThresholdViewModel);
+
+        return (PayoutThresholdViewModel)payoutThresholdViewModel;
+      }
+      // Any id outside 0 to 99 ends here, negative values included. The AssertionError carries the
+      // switched-on id, so the failing value shows in the stack trace. No view model is built or
+      // injected on this path.
+      default: throw new AssertionError(id);
+    }
+  }
+}

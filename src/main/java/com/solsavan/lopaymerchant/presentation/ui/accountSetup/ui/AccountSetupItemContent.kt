@@ -1,0 +1,33 @@
+package com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.sybevex.core.ui.composables.uiList.UiRowComposables
+
+/**
+ * Lazy list item content of the account setup sheet; [branch] selects which list is shown.
+ */
+class AccountSetupItemContent(
+    val sheet: AccountSetupBottomSheet,
+    val branch: Int
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(itemScope: LazyItemScope) {
+
+        when (branch) {
+            0 -> {
+                // Branch 0 always passes true instead of isSwitchOn(); !! throws if setupUIList
+                // holds null.
+                UiRowComposables.headerList(true, sheet.viewModel.setupUIList.value!!)
+            }
+            else -> {
+                // !! throws if uiListState holds null when this item composes.
+                UiRowComposables.headerList(
+                    sheet.viewModel.isSwitchOn(),
+                    sheet.viewModel.uiListState.value!!
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,590 @@
+package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.SpannableStringBuilder
+import android.util.Log
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.core.content.FileProvider
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.utils.extensions.ShimmerBox
+import com.solsavan.core.utils.extensions.generateQrCode
+import com.solsavan.core.utils.extensions.reportErrorMessage
+import com.solsavan.core.utils.extensions.reportWarningMessage
+import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.ReaderConnectivityPopupData
+import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellContentData
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.domain.model.common.PriceDomainModel
+import com.sybevex.core.ui.composables.filter.FilterComposableModel
+import com.sybevex.core.ui.composables.payment.PaymentQRData
+import com.sybevex.core.ui.composables.savings.SavingsOverviewData
+import com.sybevex.core.ui.composables.text.LOTextView
+import com.sybevex.core.ui.extensions.shimmer
+import io.reactivex.ObservableSource
+import io.reactivex.Observer
+import io.reactivex.internal.observers.BlockingObserver
+import io.reactivex.internal.util.NotificationLite
+import io.sentry.instrumentation.file.SentryFileOutputStream
+import java.io.File
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.util.concurrent.LinkedBlockingQueue
+import resources.R
+import state.AccountTypeUiState
+import theme.ButtonElevation
+import app.theme.ColorScheme
+import app.theme.CustomTypography
+import theme.GapLarge
+import theme.GapMedium
+import theme.GapSmall
+import theme.LocalColors
+import theme.LocalDimens
+import theme.LocalShapes
+import theme.LocalTypography
+import theme.SavingsHeaderBackground
+import app.theme.Spacing
+
+abstract class ComposeWidgets {
+
+    abstract fun getPosition(t: Double): Double
+
+    abstract fun getPosition(t: Double, values: DoubleArray)
+
+    abstract fun getPosition(t: Double, values: FloatArray)
+
+    abstract fun getSlope(t: Double): Double
+
+    abstract fun getSlope(t: Double, values: DoubleArray)
+
+    abstract fun getTimePoints(): DoubleArray
+
+    companion object
+}
+
+@Composable
+fun ComposeWidgets.Companion.AccountTypeSelectionUI(
+        modifier: Modifier,
+        spacing: Spacing,
+        state: AccountTypeUiState,
+        colorScheme: ColorScheme,
+        enabled: Boolean = false,
+        typography: CustomTypography,
+        viewModel: AccountTypeViewModel,
+        localisationService: LocalisationService
+) {
+    ConstraintLayout(
+            modifier = modifier
+                    .background(colorScheme.background)
+                    .fillMaxSize()
+    ) {
+
+        Text(
+                text = state.toString(),
+        )
+    }
+
+}
+
+@Composable
+fun ComposeWidgets.Companion.ButtonView(
+        modifier: Modifier,
+
+        title: String = "Northwind",
+        subtitle: String = "Northwind 2",
+        containerColor: Color = LocalColors.current.buttonContainer,
+        contentColor: Color = LocalColors.current.primary,
+        borderColor: Color = contentColor.copy(alpha = 0.5f),
+        disabledColor: Color = Color.White,
+        closeTitle: String = "BUTTON",
+        skipTitle: String = "BUTTON",
+        textStyle: TextStyle = LocalTypography.current.bodyMedium,
+        elevation: Dp = ButtonElevation,
+        isFullWidth: Boolean = true,
+        isDisabled: Boolean = false,
+        isSingleButton: Boolean = true,
+        shouldShowSkipButton: Boolean = false,
+        onClose: (() -> Unit)? = null,
+        onSkip: (() -> Unit)? = null
+) {
+    val spacing = LocalDimens.current
+    ConstraintLayout(
+            modifier = modifier
+    ) {
+
+        Text(
+                text = subtitle,
+                modifier = Modifier.padding(spacing.small)
+        )
+        Text(
+                text = title,
+                style = textStyle
+        )
+
+    }
+
+}
+
+@Composable
+fun ComposeWidgets.Companion.FilterComposable(
+        modifier: Modifier = Modifier,
+        data: FilterComposableModel
+) {
+    val spacing = LocalDimens.current
+    // Top and bottom are decided independently: each becomes large only when its option is
+    // present, otherwise extraSmall.
+    val topSpacing = if (data.uiRowOptions
+                .contains(UIRowOption.TopPadding))
+        spacing.large else spacing.extraSmall
+    val bottomSpacing = if (data.uiRowOptions
+                .contains(UIRowOption.BottomPadding))
+        spacing.large else spacing.extraSmall
+    // remember keeps the same interaction source across recompositions, so press state survives
+    // redraws.
+    val interactionSource = remember { mutableStateOf(MutableInteractionSource()) }
+    ConstraintLayout(
+            modifier = Modifier
+                    .padding(top = topSpacing, bottom = bottomSpacing)
+                    .shimmer(data.isLoading)
+                    .clickable(
+                            interactionSource = interactionSource.value,
+                            indication = if (data.disableRipple) null else LocalIndication.current,
+                            onClick = data.onClick
+                    )
+                    .fillMaxWidth()
+                    .then(modifier)
+    ) {
+
+        Text(
+                text = data.itemTitle,
+                modifier = Modifier.padding(horizontal = spacing.large)
+        )
+
+    }
+
+}
+
+@Composable
+fun ComposeWidgets.Companion.PaymentMethodsSection(
+        modifier: Modifier,
+        data: PaymentQRData
+) {
+    Column(
+            modifier = modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(GapLarge),
+            horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Box(
+                modifier = Modifier
+                        .fillMaxWidth()
+                        .background(LocalColors.current.cardBackground, LocalShapes.current.medium)
+                        .padding(GapLarge),
+                contentAlignment = Alignment.Center
+        ) {
+            // Black code on a white background with a margin of 1
+            val bitmap = generateQrCode(1, -16777216, -1, data.itemUrl)
+            Image(
+                    bitmap = bitmap.asImageBitmap(),
+                    contentDescription = "Item URL Image",
+                    modifier = Modifier.size(150.dp)
+            )
+        }
+        Column(
+                modifier = Modifier
+                        .fillMaxWidth()
+                        .background(LocalColors.current.cardBackground, LocalShapes.current.medium)
+                        .padding(GapLarge),
+                verticalArrangement = Arrangement.spacedBy(GapSmall),
+                horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            LOTextView(
+                    text = data.itemTitle,
+            )
+            Row(
+                    horizontalArrangement = Arrangement.spacedBy(GapMedium),
+                    verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                        bitmap = io.sentry.config.b.v(LocalContext.current.resources, R.drawable.img_amex),
+                        contentDescription = "PaymentImage"
+                )
+                Image(
+                        bitmap = io.sentry.config.b.v(LocalContext.current.resources, R.drawable.img_master_card),
+                        contentDescription = "PaymentImage"
+                )
+                Image(
+                        bitmap = io.sentry.config.b.v(LocalContext.current.resources, R.drawable.img_visa),
+                        contentDescription = "PaymentImage"
+                )
+                Image(
+                        bitmap = io.sentry.config.b.v(LocalContext.current.resources, R.drawable.img_apple_pay),
+                        contentDescription = "PaymentImage"
+                )
+                Image(
+                        bitmap = io.sentry.config.b.v(LocalContext.current.resources, R.drawable.img_google_pay),
+                        contentDescription = "PaymentImage"
+                )
+            }
+        }
+    }
+
+}
+
+@Composable
+fun ComposeWidgets.Companion.SummaryRow(
+        modifier: Modifier,
+        data: ReaderConnectivityPopupData
+) {
+    val spacing = LocalDimens.current
+    Column(
+            modifier = modifier
+                    .graphicsLayer { clip = true }
+                    .background(data.backgroundColor)
+                    .clickable(onClick = data.onClick),
+            horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+                text = data.itemTitle,
+                modifier = Modifier
+                        .padding(top = spacing.small)
+                        .padding(horizontal = 50.dp),
+                color = Color.White,
+                style = LocalTypography.current.bodyMedium
+        )
+
+        Text(
+                text = data.itemSubtitle,
+                modifier = Modifier
+                        .padding(bottom = spacing.medium)
+                        .padding(horizontal = 50.dp),
+                color = Color.White,
+                style = LocalTypography.current.bodySmall.copy(fontWeight = FontWeight.Light)
+        )
+    }
+}
+
+@Composable
+fun ComposeWidgets.Companion.SavingsHeader(
+        model: PriceDomainModel?,
+        yearlySavings: String,
+        selectedMonthlyCost: String,
+        modifier: Modifier
+) {
+    val spacing = LocalDimens.current
+    ConstraintLayout(
+            modifier = modifier
+                    .background(SavingsHeaderBackground, LocalShapes.current.small)
+                    .padding(horizontal = spacing.small, vertical = spacing.extraLarge)
+    ) {
+        Text(
+                text = selectedMonthlyCost,
+        )
+
+    }
+
+}
+
+@Composable
+fun ComposeWidgets.Companion.SavingsSection(
+        data: SavingsOverviewData,
+        modifier: Modifier
+) {
+    ShimmerBox(modifier, data.isLoading) {
+        Text(
+                text = data.itemTitle,
+        )
+    }
+
+}
+
+@Composable
+fun ComposeWidgets.Companion.UpsellContent(
+        modifier: Modifier,
+        data: UpsellContentData,
+        isCountInSentence: Boolean,
+        analyticsService: AnalyticsService,
+        localisationService: LocalisationService,
+        onClose: () -> Unit
+) {
+    ConstraintLayout(
+            modifier = modifier
+                    .clip(LocalShapes.current.large)
+                    .background(LocalColors.current.cardBackground)
+                    .fillMaxWidth()
+    ) {
+        Text(
+                text = data.itemTitle,
+                modifier = Modifier.clickable { onClose() }
+        )
+    }
+}
+
+// Packs two ints into one long, the first in the high 32 bits.
+fun ComposeWidgets.Companion.packInts(a: Int, b: Int): Long {
+    // The mask on b stops sign extension from filling the high half. packInts(1, -1) gives
+    // 0x00000001FFFFFFFF; without the mask, -1 would widen to all ones and the result would be -1.
+    return (a.toLong() shl 32) or (b.toLong() and 0xFFFFFFFFL)
+}
+
+@Throws(FileNotFoundException::class)
+fun ComposeWidgets.Companion.createTrackedFileOutput(fileOutputStream: FileOutputStream?, file: File?): SentryFileOutputStream {
+    // This opens without append, so an existing file's contents are overwritten.
+    return SentryFileOutputStream(SentryFileOutputStream.a(fileOutputStream, file, false))
+}
+
+@Throws(FileNotFoundException::class)
+fun ComposeWidgets.Companion.createTrackedFileOutputWithMode(fileOutputStream: FileOutputStream?, file: File?, append: Boolean): SentryFileOutputStream {
+    return SentryFileOutputStream(SentryFileOutputStream.a(fileOutputStream, file, append))
+}
+
+fun ComposeWidgets.Companion.setUniqueSpan(spannableStringBuilder: SpannableStringBuilder, span: Any, start: Int, end: Int) {
+    // getSpans returns every span of the same class that overlaps the range. Only those with
+    // exactly this start, end and flag value are removed, so spans of that class over other ranges
+    // stay in place.
+    val existingSpans = spannableStringBuilder.getSpans(start, end, span.javaClass)
+    for (existingSpan in existingSpans) {
+        if (spannableStringBuilder.getSpanStart(existingSpan) == start && spannableStringBuilder.getSpanEnd(
+                        existingSpan) == end && spannableStringBuilder.getSpanFlags(existingSpan) == 33) {
+            spannableStringBuilder.removeSpan(existingSpan)
+        }
+    }
+    // The new span uses the same flag value that the check above matches, so repeated calls over
+    // one range replace the span instead of stacking copies.
+    spannableStringBuilder.setSpan(span, start, end, 33)
+}
+
+fun ComposeWidgets.Companion.appendPlaceholders(count: Int, builder: StringBuilder) {
+    // With count 3 this appends "?,?,?". A count of 0 or less appends nothing, and commas go only
+    // between marks.
+    for (index in 0 until count) {
+        builder.append("?")
+        if (index < count - 1) {
+            builder.append(",")
+        }
+    }
+}
+
+fun ComposeWidgets.Companion.readNullableParcelable(parcel: Parcel, creator: Parcelable.Creator<*>): Any? {
+    // This reads the int marker written by writeNullableParcelable, and any non-zero value means a
+    // payload follows. Reads must happen in the same order as the writes, because the creator
+    // consumes the bytes after the marker.
+    return if (parcel.readInt() != 0) {
+        creator.createFromParcel(parcel)
+    } else null
+}
+
+fun ComposeWidgets.Companion.writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?, flags: Int) {
+    // The marker comes before the payload, 1 when present and 0 alone when null, matching what
+    // readNullableParcelable expects.
+    if (parcelable != null) {
+        parcel.writeInt(1)
+        parcelable.writeToParcel(parcel, flags)
+        return
+    }
+    parcel.writeInt(0)
+}
+
+fun ComposeWidgets.Companion.blockingSubscribe(observer: Observer<Any>?, observableSource: ObservableSource<Any>?) {
+    val linkedBlockingQueue = LinkedBlockingQueue<Any>()
+    val blockingObserver = BlockingObserver<Any>(linkedBlockingQueue)
+    // observer and observableSource must be non-null, because the !! throws before anything is
+    // subscribed. The observer receives the BlockingObserver as its disposable, so disposing it
+    // ends this loop.
+    observer!!.onSubscribe(blockingObserver)
+    observableSource!!.subscribe(blockingObserver)
+    // Every notification is delivered to the observer on the calling thread, which blocks until
+    // the stream ends or is disposed.
+    while (!blockingObserver.isDisposed) {
+        // A non-blocking poll comes first, and take blocks only when the queue is empty.
+        var poll = linkedBlockingQueue.poll()
+        if (poll == null) {
+            try {
+                poll = linkedBlockingQueue.take()
+            } catch (e: InterruptedException) {
+                blockingObserver.dispose()
+                observer.onError(e)
+                return
+            }
+        }
+        // The loop returns once it is disposed or once acceptFull reports a terminal notification;
+        // otherwise it waits for the next item.
+        if (!blockingObserver.isDisposed && observableSource !== BlockingObserver.TERMINATED && !NotificationLite.acceptFull(
+                        poll, observer)) {
+        } else {
+            return
+        }
+    }
+}
+
+fun ComposeWidgets.Companion.createSpanTrackedFileOutput(fileOutputStream: FileOutputStream?, descriptor: FileDescriptor?): SentryFileOutputStream {
+    val span = io.sentry.x0_2.c().span
+    // With no active span, childSpan is null and is passed on as null.
+    val childSpan = span?.startChild("file.write")
+    val options = io.sentry.x0_2.c().options
+    val initData = D2.n_2(null, childSpan, fileOutputStream, options)
+    return SentryFileOutputStream(initData, descriptor)
+}
+
+fun ComposeWidgets.Companion.createInterpolator(type: Int, times: DoubleArray, values: Array<DoubleArray>): ComposeWidgets {
+    // A single time point always gives a constant curve
+    val curveType = if (times.size == 1) 2 else type
+    // Type 0 and type 2 each pick their own branch, and any other value takes the middle branch.
+    // values must hold at least one row, since values[0] is read in the last two branches.
+    if (curveType == 0) {
+        val curve = o0.i_2(times, values)
+        return curve
+    } else if (curveType != 2) {
+        val curve = o0.h_2()
+        // c is sized to the number of components in one point, taken from the first row.
+        curve.c = DoubleArray(values[0].size)
+        curve.a = times
+        curve.b = values
+        if (values[0].size > 2) {
+            // Distances between consecutive points are computed but not kept
+            var previous = 0.0
+            var index = 0
+            while (index < times.size) {
+                val current = values[index][0]
+                if (index > 0) {
+                    Math.hypot(current - previous, current - previous)
+                }
+                index++
+                previous = current
+            }
+        }
+        return curve
+    } else {
+        val curve = o0.c_2()
+        // Only the first time and first point are kept; any further rows are ignored.
+        val time = times[0]
+        val point = values[0]
+        curve.a = time
+        curve.b = point
+        return curve
+    }
+}
+
+fun ComposeWidgets.Companion.roundOffsetPacked(j: Long): Long {
+    // Each component is rounded with Math.round before packing, so halves round up: 2.5f becomes 3
+    // and -2.5f becomes -2.
+    return packInts(Math.round(O.c_2.d(j)), Math.round(O.c_2.e(j)))
+}
+
+/**
+ * Tries each way of getting a URI in turn: a provider URI for the file itself, then a provider URI
+ * for a copy in the cache, then a hand-built content URI, then below API 29 a file URI in external
+ * cache, and last a file URI for the original.
+ */
+fun ComposeWidgets.Companion.getShareableUri(context: Context, file: File): Uri {
+    val authority = "${context.packageName}.cropper.fileprovider"
+    try {
+        Log.i("AIC", "Try get URI for scope storage - content://")
+        // getUriForFile throws when the file is not under a path the provider exposes, and that
+        // sends control into the copy fallback below.
+        return FileProvider.getUriForFile(
+                context,
+                authority,
+                file)
+    } catch (e: Exception) {
+        try {
+            reportErrorMessage("AIC", e.message.toString())
+
+            reportWarningMessage("AIC",
+                    "ANR Risk -- Copying the file the location " +
+                            "cache to avoid 'external-files-path' bug for N+ devices")
+            // CROP_LIB_CACHE is not created here. If it does not exist, opening the output stream
+            // fails and control moves to the copy catch.
+            val dirCrop = File(context.cacheDir, "CROP_LIB_CACHE")
+            // The copy keeps the source file name, so a later file with the same name overwrites
+            // an earlier copy.
+            val cacheLocation = File(dirCrop, file.getName())
+            // Both streams are nullable so the finally block closes only those that were actually
+            // opened, even when a return has already been reached.
+            var inputStream: InputStream? = null
+            var outputStream: SentryFileOutputStream? = null
+            try {
+                inputStream = TrackedFileStreams.createTrackedFileInput(FileInputStream(file), file)
+                outputStream = createTrackedFileOutput(FileOutputStream(cacheLocation), cacheLocation)
+                // The whole file is copied on the calling thread before any URI is returned, which
+                // is why the warning above is reported.
+                inputStream.copyTo(outputStream)
+
+                Log.i("AIC",
+                        "Completed Android N+ " +
+                                "file copy. Attempting to return the cached file")
+
+                return FileProvider.getUriForFile(
+                        context,
+                        authority,
+                        cacheLocation)
+            } catch (copyError: Exception) {
+                reportErrorMessage("AIC", copyError.message.toString())
+
+                Log.i("AIC", "Trying to provide URI manually")
+                val path = "content://$authority/files/my_images/"
+                Files.createDirectories(Paths.get(path))
+                return Uri.parse("$path${file.name}")
+            } finally {
+                // An exception thrown while closing leaves this block and is caught by the outer
+                // handler, not the copy handler.
+                inputStream?.close()
+                outputStream?.close()
+            }
+        } catch (fallbackError: Exception) {
+            reportErrorMessage("AIC", fallbackError.message.toString())
+            // The external-cache attempt runs only below API 29. When the directory is null or the
+            // attempt throws, control falls through to the plain file URI.
+            if (Build.VERSION.SDK_INT < 29) {
+                val externalCacheDir = context.externalCacheDir
+                if (externalCacheDir != null) {
+                    try {
+                        Log.i("AIC", "Use External storage, do not work for OS 29 and above")
+                        return Uri.fromFile(File(externalCacheDir.path, file.getAbsolutePath()))
+                    } catch (externalError: Exception) {
+                        reportErrorMessage("AIC", externalError.message.toString())
+                    }
+                }
+            }
+            Log.i("AIC", "Try get URI using file://")
+            // This is the final fallback and returns a file URI for the original file.
+            return Uri.fromFile(file)
+        }
+    }
+}

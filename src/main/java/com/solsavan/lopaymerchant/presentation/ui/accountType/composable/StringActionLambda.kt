@@ -1,0 +1,20 @@
+package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
+
+import android.content.Context
+import com.solsavan.core.utils.extensions.AppHelpers
+
+class StringActionLambda(
+    context: Context,
+    mode: Int
+) : Function1<String, Unit> {
+
+    val mode: Int = mode
+    val context: Context = context
+
+    /**
+     * Every mode does the same thing: the url goes straight to openUrlInBrowser with false.
+     */
+    override fun invoke(url: String) {
+        AppHelpers.openUrlInBrowser(context, url, false)
+    }
+}

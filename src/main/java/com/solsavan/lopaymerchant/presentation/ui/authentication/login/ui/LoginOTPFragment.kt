@@ -1,0 +1,221 @@
+package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.fragment.app.viewModels
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.utils.extensions.setResultHandler
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ctaButton
+import com.solsavan.lopaymerchant.presentation.ui.authentication.AuthenticationActivity
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewModel.LoginViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.verifyCodeFocusModifier
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
+import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.composables.others.bottomSheetHeader
+import com.sybevex.core.ui.composables.text.titleWithSubtitle
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.standardListItem
+import com.sybevex.core.ui.extensions.startActivityNewTask
+import dagger.hilt.android.AndroidEntryPoint
+import app.analytics.events.LoginPinEvent
+import bundles.createBundle
+import loginevent.ApplicationProgressEvent
+import loginstate.Action
+import loginstate.BackButtonPressed
+import loginstate.GoToAuthenticationActivity
+import loginstate.GoToMainHomeActivity
+import app.login.state.LoginState
+import loginstate.NoNavigation
+import theme.IconTintColor
+import theme.LocalAppColors
+import theme.LocalAppDimens
+
+/**
+ * Fragment for entering a code at login. It turns each LoginState's navigation into an activity
+ * change and draws the code entry screen.
+ */
+@AndroidEntryPoint
+class LoginOTPFragment :
+    BaseComposeComponentActivityFragment<LoginState, ApplicationProgressEvent, LoginViewModel>() {
+    override val analyticsScreen: EventType
+        get() = LoginPinEvent
+    /**
+     * Scoped to this fragment by viewModels(), so the LoginViewModel survives recomposition and
+     * configuration changes but not removal of the fragment.
+     */
+    private val viewModelDelegate: LoginViewModel by viewModels()
+    override fun getViewModel(): LoginViewModel = viewModelDelegate
+
+    /**
+     * Runs before each new state is shown. NoNavigation and any navigation type not listed here
+     * start nothing.
+     */
+    override fun onBeforeStateChange(viewModelState: LoginState) {
+        when (val navigation = viewModelState.navigation) {
+            NoNavigation -> Unit
+
+            BackButtonPressed -> {
+                exitFragmentActivity()
+            }
+
+            is GoToMainHomeActivity -> {
+                // MainActivity is started as a new task with JUST_LOGGED_IN set, and the current
+                // activity is finished.
+                val bundle = createBundle("JUST_LOGGED_IN" to true)
+                requireActivity().startActivityNewTask(MainActivity::class.java, shouldFinish = true, bundle)
+            }
+
+            is GoToAuthenticationActivity -> {
+                // The phone number from the navigation state goes to SecurityActivity along with
+                // the start destination and the JUST_LOGGED_IN flag.
+                val bundle = createBundle(
+                    "JUST_LOGGED_IN" to true,
+                    "start_destination_id" to 2131362248,
+                    "phone_number" to navigation.phoneNumber,
+                )
+                requireActivity().startActivityNewTask(SecurityActivity::class.java, shouldFinish = true, bundle)
+            }
+
+            else -> Unit
+        }
+    }
+
+    @Composable
+    override fun MainContent(state: LoginState) {
+        // The host activity decides the layout. Inside AuthenticationActivity the toolbar shows
+        // the register title and the bottom sheet header is left out.
+        val isFromRegisterFlow = requireActivity() is AuthenticationActivity
+        if (isFromRegisterFlow) {
+            (requireActivity() as AuthenticationActivity).showToolbarTitle(localisationService.getRegisterTitle())
+        }
+        setResultHandler { }
+        // Stays false during the first composition so verifyCodeFocusModifier can tell the initial
+        // pass apart from later ones.
+        var isReady by remember { mutableStateOf(false) }
+        // Set once the first composition has run
+        LaunchedEffect(Unit) {
+            isReady = true
+        }
+        // Both states are remembered across recompositions and are set to the same value on every
+        // text change.
+        val textFieldValueState = remember { mutableStateOf(TextFieldValue("")) }
+        val prevTextFieldValueState = remember { mutableStateOf(TextFieldValue("")) }
+
+        ConstraintLayout(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(LocalAppColors.current.background),
+        ) {
+            val (
+                closeSheetIv,
+                imageVerificationCodeRow,
+                edEnterCodeId,
+                sendCodeCtaId
+            ) = createRefs()
+            val keyboardController = LocalSoftwareKeyboardController.current
+            val dimens = LocalAppDimens.current
+
+            //region bottomSheet
+            if (!isFromRegisterFlow) {
+                val title = localisationService.getEnterProfilePinTitle()
+                bottomSheetHeader(
+                    modifier = Modifier.padding(top = dimens.defaultSpacing).constrainAs(closeSheetIv) {
+                        top.linkTo(parent.top)
+                    }, title = title, imageVisible = true, onCancelClick = {
+                    })
+            }
+
+
+            standardListItem(
+                modifier = Modifier
+                    .padding(horizontal = dimens.defaultSpacing)
+                    .fillMaxWidth()
+                    .constrainAs(imageVerificationCodeRow) {
+                        // closeSheetIv only gets constraints when the header is drawn, so in the
+                        // register flow this row anchors to the parent top instead.
+                        if (!isFromRegisterFlow) top.linkTo(closeSheetIv.bottom)
+                        else top.linkTo(parent.top)
+                    }, standardItemData = StandardItemData(
+                    text = localisationService.getEmailVerificationBody(),
+                    leftImage = Icons.Outlined.Info,
+                    leftImageTint = IconTintColor,
+                    rowType = UIRowType.Single,
+                    options = listOf(
+                        UIRowOption.ShowImage,
+                        UIRowOption.SmallWrappedText,
+                    ),
+                )
+            )
+
+            titleWithSubtitle(
+                modifier = verifyCodeFocusModifier(
+                    analyticsService, isReady,
+                    textFieldValueState.value.text.isNotBlank()
+                )
+                    .padding(horizontal = dimens.defaultSpacing)
+                    .fillMaxWidth()
+                    .constrainAs(edEnterCodeId) {
+                        top.linkTo(imageVerificationCodeRow.bottom)
+                    }
+                ,titleText = localisationService.getFormTitleCode()
+                , hintText = localisationService.getPosFormEnterPlaceholder()
+                , rowType = UIRowType.Single
+                , textFieldValue = textFieldValueState.value
+                , imeAction = ImeAction.Done
+                , keyboardActions = KeyboardActions(onDone = {
+                    keyboardController?.hide()
+                    getViewModel().obtainEvent(
+                        LoginContract.Event.ValidateSavedPhoneNumber(
+                            phoneNumber = "${textFieldValueState.value.text}",
+                            postContext(requireContext())
+                        )
+                    )
+                })
+                , maxLines = 1
+                , onPhoneNumberValueChange = {
+                    prevTextFieldValueState.value = it
+                    textFieldValueState.value = it
+                }
+                )
+
+            val buttonName = localisationService.getCtaContinue()
+            // Top and bottom both link to the parent's bottom edge, so the button is centred on
+            // that edge.
+            ctaButton(modifier = Modifier.padding(dimens.defaultSpacing).constrainAs(sendCodeCtaId) {
+                top.linkTo(parent.bottom)
+                bottom.linkTo(parent.bottom)
+            }, isEnabled = state.baseState.enabled,
+                title = buttonName, isVisible = textFieldValueState.value.text.isNotBlank(), isLoading = false, onCtaClick = {
+                keyboardController?.hide()
+                getViewModel().obtainEvent(
+                    LoginContract.Event.ValidateSavedPhoneNumber(
+                        phoneNumber = "${textFieldValueState.value.text}",
+                        postContext(requireContext())
+                    )
+                )
+            })
+        }
+
+        if (state.action == Action.ShowLoading) {
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsavan.core.base.UiEvent;
+import com.solsavan.core.base.UiState;
+import com.solsavan.core.network.monitor.NetworkMonitor;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
+import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.SingletonComponentImpl;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
+import com.solsavan.lopaymerchant.services.IntercomSupportService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.domain.data.local.LocalisationService;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Attaches a Hilt fragment component to the fragment and fills its dependencies on attach. The
+ * overrides are final, so a subclass cannot skip injection.
+ */
+public abstract class Hilt_SocialRegistrationFragment<STATE extends UiState, EVENT extends UiEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+  /**Keeps a reference to the ContextWrapper returned from getContext()*/
+  public ContextWrapper contextWrapper;
+
+  /**
+   * Captured along with the wrapper. While false, getContext() returns null after detach, matching
+   * the platform.
+   */
+  public boolean contextFixDisabled;
+
+  /**Lazily initialized in componentManager()*/
+  public volatile FragmentComponentManager componentManager;
+
+  /**A lock for the lazy-initialized component manager variable*/
+  public final Object componentManagerLock = new Object();
+
+  /**Whether the fragment has already been injected. See inject()*/
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper exists before injection, so getContext() returns it from the first injected use.
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper is built only once. A re-attach must come from the same activity, otherwise the
+    // wrapper and component would be stale.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments " + "should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Detached with the fix enabled: return null instead of wrapping a context that is gone.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt view models are built from this fragment's component, and others fall back to the
+    // default factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**Hilt/dagger injection inserts a custom LayoutInflater into the onGetLayoutInflater(Bundle) method of injected Fragments.*/
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+    // Views inflated from layouts get a context wrapper that leads to this fragment's component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking. Because the field is volatile, the unlocked read never sees a
+    // half-built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Only the first call builds it. Later attaches reuse the wrapper, which onAttach(Activity)
+      // guards with its activity check.
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**Copies the dependencies from the Dagger components into the fragment's fields, once.*/
+  public final void inject() {
+    if (!injected) {
+      // Set before the field writes, so the second of the two onAttach overloads in one attach
+      // does not inject again.
+      injected = true;
+      SocialRegistrationFragmentInjector injector = (SocialRegistrationFragmentInjector) generatedComponent();
+      SocialRegistrationFragment fragment = (SocialRegistrationFragment) UnsafeCasts.unsafeCast(this);
+      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+      // errorHandler and dialogHelper come from static provider calls, not the singleton
+      // component.
+      fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+      fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+      fragment.dialogHelper = MemberListViewModelProviders.provideDialogHelper();
+      fragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
+      fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**Entry point of the fragment component used to inject SocialRegistrationFragment.*/
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SocialRegistrationFragment.class
+)
+@GeneratedEntryPoint
+public interface SocialRegistrationFragmentInjector {
+}

@@ -1,0 +1,499 @@
+package com.solsavan.lopaymerchant.presentation.ui.authentication.registration.viewModel
+
+import app.account.BackEvent
+import app.account.ConfirmEmail
+import app.account.CountrySelected
+import app.account.GoogleSignInEvent
+import app.account.MarketingOptInChecked
+import app.account.NoAction
+import app.account.NoNavigation
+import app.account.OpenCountryPickerEvent
+import app.account.OpenEmailVerificationEvent
+import app.account.ParseBundle
+import app.account.ParseOAuthBundle
+import app.account.ParseOAuthResult
+import app.account.RegisterUser
+import app.account.RegistrationState
+import app.account.SetUpdatedCountry
+import app.account.ShowCountrySelector
+import app.account.ShowPhoneCountrySelector
+import app.account.SubmitEvent
+import app.account.TermsChecked
+import app.account.ToEnterOTP
+import app.account.ToGoogleAuth
+import app.account.ToGoogleRegistration
+import app.account.ToSplash
+import app.account.UpdateEmail
+import app.account.UpdateFirstName
+import app.account.UpdateLastName
+import app.account.UpdatePhoneNumber
+import app.account.VerifyEmail
+import app.analytics.events.Message
+import app.analytics.events.MixpanelEventTracker
+import app.analytics.events.NoMerchantsAvailable
+import app.error.ErrorInfo
+import app.error.NoError
+import app.login.ActionBase
+import app.report.DateUtils
+import android.net.Uri
+import android.os.Build
+import android.os.Parcelable
+import androidx.compose.material3.internal.u_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.core.m
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModelState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.utils.extensions.isValidEmail
+import com.solsavan.core.utils.extensions.matchesPattern
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.utils.extensions.startsWithLetter
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.state.OAuthHost
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.state.OAuthRegistrationData
+import com.solsavan.lopaymerchant.services.BroadcastSender
+import com.solsavan.lopaymerchant.services.DeviceDataStore
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.PhoneNumberHelper
+import com.solsavan.lopaymerchant.services.SessionService
+import com.solsavan.lopaymerchant.services.TapToPayAvailability
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.solsavan.lopaymerchant.services.analytics.AppLaunchEvent
+import com.solsavan.lopaymerchant.services.analytics.RegistrationEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.utils.UserAccountType
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.UserParams
+import com.domain.domain.model.config.CountryDomainModel
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.CreateUserUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.GetUserUseCase
+import com.domain.domain.useCase.VerifyEmailUseCase
+import com.domain.network.interceptors.AuthorisationInterceptor
+import com.domain.utils.CountryUtils
+import com.domain.utils.RequestBodyUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Calendar
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import org.slf4j.helpers.g_2
+
+@HiltViewModel
+class RegistrationViewModel
+@Inject
+constructor(
+    countryUtils: CountryUtils,
+    merchantServices: MerchantServices,
+    private val userService: DeviceDataStore,
+    private val phoneService: PhoneNumberHelper,
+    private val dateTimeUtils: DateUtils,
+    private val sessionService: SessionService,
+    private val getUserUseCase: GetUserUseCase,
+    private val tapToPayService: TapToPayAvailability,
+    private val analyticsService: AnalyticsService,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val broadcastService: BroadcastSender,
+    private val mixpanelAnalytics: MixpanelEventTracker,
+    private val createUserUseCase: CreateUserUseCase,
+    private val verifyEmailUseCase: VerifyEmailUseCase,
+    private val localisationService: LocalisationService,
+    private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
+    private val authorisationInterceptor: AuthorisationInterceptor,
+    private val dispatcher: CoroutineDispatcher,
+) : BaseViewModel<RegistrationState, ActionBase>() {
+
+    private val analyticsHelper = m(analyticsService)
+
+    // Email & confirm
+    private val email = mutableStateOf("")
+    private val emailError = mutableStateOf("")
+    private val countryCode = mutableStateOf("")
+    private val regionCode = mutableStateOf("GB")
+    private val lastName = mutableStateOf("")
+    private val firstName = mutableStateOf("")
+    private val formattedPhone = mutableStateOf("")
+    private val termsAccepted = mutableStateOf(false)
+    val emailValid = mutableStateOf(true)
+    val confirmEmail = mutableStateOf("")
+    val emailsMatch = mutableStateOf(true)
+    val isFormValid = mutableStateOf(false)
+
+    // Referral ID
+    private val referralId = userService.deviceStorage.referralId.orEmpty()
+
+    private val showMarketingOptIn = mutableStateOf<Boolean?>(false)
+
+    private val marketingOptedIn = mutableStateOf(false)
+
+    private val selectedCountry =
+        mutableStateOf(countryUtils.getDeviceLocaleCountry(
+            if (merchantServices.isUsMerchant()) "US" else ""))
+
+    private var phoneNumber: String = ""
+    private var isPhoneValid: Boolean = false
+
+    private val accountType: UserAccountType = UserAccountType.Individual // On this screen we are always creating an Individual account.
+
+    private var oAuthData: OAuthRegistrationData? = null
+
+    companion object {
+        fun newInitialState() = RegistrationState(NoAction, NoNavigation, BaseState())
+    }
+
+    override val initialState: BaseViewModelState
+        get() = newInitialState()
+
+    override val loadingState: BaseViewModelState
+        get() = newInitialState().copy(baseState = newInitialState().baseState.loading())
+
+    override val idleState: BaseViewModelState
+        get() = newInitialState().copy(baseState = BaseState(NoError, false, true))
+
+    fun onEvent(event: ActionBase) {
+        when (event) {
+            BackEvent -> sendEffect(ToSplash)
+            is RegisterUser -> handleRegisterUser(event)
+            SubmitEvent -> updateState(newInitialState().copy(action = ShowCountrySelector))
+            is VerifyEmail -> verifyEmailVerificationCode(event.verificationCode)
+            is UpdateFirstName -> {
+                firstName.value = event.name
+                updateSubmitEnabled()
+            }
+
+            is UpdateLastName -> {
+                lastName.value = event.name
+                updateSubmitEnabled()
+            }
+
+            is UpdateEmail -> {
+                email.value = event.email.lowercase()
+                updateSubmitEnabled()
+                validateEmailAlias()
+
+                // As soon as the primary email changes we need to check to see if the confirmation email also matches
+                if (confirmEmail.value.isValidEmail()) {
+                    validateEmailMatch()
+                }
+            }
+
+            is ConfirmEmail -> {
+                confirmEmail.value = event.email.lowercase()
+                updateSubmitEnabled()
+                validateEmailMatch()
+            }
+
+            is TermsChecked -> {
+                termsAccepted.value = event.isChecked
+                updateSubmitEnabled()
+            }
+
+            is CountrySelected -> handleCountrySelected(event.country)
+            OpenEmailVerificationEvent -> sendEffect(ToEnterOTP(getEmail()))
+            OpenCountryPickerEvent ->
+                updateState(newInitialState().copy(action = ShowPhoneCountrySelector))
+
+            is SetUpdatedCountry -> {
+                regionCode.value = event.model.regionCode
+                countryCode.value = event.model.countryCode
+                formattedPhone.value = phoneService.getExamplePhoneNumber(getRegionCode())
+            }
+
+            is UpdatePhoneNumber -> {
+                val inputText = event.number
+                phoneNumber = inputText.filter { it.isDigit() }
+                isPhoneValid = phoneService.isPhoneNumberValid(phoneNumber, getRegionCode())
+                updateSubmitEnabled()
+            }
+
+            is ParseBundle -> {
+                if (event.bundle.containsKey("selected_country")) {
+                    val country = when {
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                            u_2.C(event.bundle) as CountryDomainModel?
+                        else -> event.bundle.getParcelable<Parcelable>(
+                            "selected_country"
+                        ) as? CountryDomainModel
+                    }
+                    country?.let {
+                        selectedCountry.value = it
+                    }
+                }
+                getSelectedCountry().region?.let { userService.saveUserRegion(it.code) }
+                applyCountryDefaults()
+            }
+
+            is MarketingOptInChecked -> {
+                val optionName =
+                    if (event.isChecked)
+                        "marketing_opt_in.ticked"
+                    else "marketing_opt_in.unticked"
+                analyticsService.track(optionName, RegistrationEvent)
+                marketingOptedIn.value = event.isChecked
+                updateSubmitEnabled()
+            }
+
+            is ParseOAuthBundle -> {
+                val registrationData = if (event.bundle.containsKey("ADDITIONAL_INFORMATION")) {
+                    when {
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                            BundleArguments.getAdditionalRegistrationData(
+                                event.bundle
+                            )
+                        else -> event.bundle.getParcelable<Parcelable>(
+                            "ADDITIONAL_INFORMATION"
+                        ) as? OAuthRegistrationData
+                    }
+                } else {
+                    null
+                }
+                registrationData?.let { data ->
+                    oAuthData = data
+                    firstName.value = data.firstName.orEmpty()
+                    lastName.value = data.lastName.orEmpty()
+                    email.value = data.email.orEmpty()
+                    selectedCountry.value = data.country
+                    data.userRegion?.let(userService::saveUserRegion)
+                    applyCountryDefaults()
+                    validateEmailAlias()
+                    updateSubmitEnabled()
+                }
+            }
+
+            GoogleSignInEvent ->
+                handleGoogleSignIn()
+
+            is ParseOAuthResult -> handleParseOAuthResult(event.data)
+        }
+    }
+
+    private fun handleGoogleSignIn() {
+        analyticsService.track("new.google_start", AppLaunchEvent)
+        val redirectPath = "https://api.payments.example/api/1/auth/sign-in/oauth/{{provider}}?app=true"
+            .replaceAllPairs("{{provider}}" to "google") + "&" + authorisationInterceptor.queriedHeaders
+        sendEffect(ToGoogleAuth(redirectPath))
+
+        triggerActionWithoutLoading(dispatcher) {
+            broadcastService.broadcastState.collect {
+                onEvent(ParseOAuthResult(it))
+            }
+        }
+    }
+
+    private fun handleParseOAuthResult(data: Uri) {
+        val host = data.host
+
+        when (OAuthHost.fromHost(host)) {
+            OAuthHost.Login -> {
+                data.getQueryParameter("userRegion")?.let(userService::saveUserRegion)
+                data.getQueryParameter("accessToken")?.let(userService::saveAuthToken)
+
+                triggerActionWithLoading(dispatcher, { updateState(newInitialState()) }) {
+                    getUserUseCase(
+                        params = UserParams.GetUser(),
+                        taskDispatcher = DispatcherProvider.io,
+                        callback = { result -> result.doOnSuccess { handleUserResponse(it) } }
+                    )
+                }
+            }
+
+            OAuthHost.Register -> {
+                val additionalData = OAuthRegistrationData(
+                    email = data.getQueryParameter("email"),
+                    provider = data.getQueryParameter("provider"),
+                    lastName = data.getQueryParameter("lastName"),
+                    firstName = data.getQueryParameter("firstName"),
+                    userRegion = data.getQueryParameter("userRegion"),
+                    providerToken = data.getQueryParameter("providerToken"),
+                    country = getSelectedCountry()
+                )
+                sendEffect(ToGoogleRegistration(additionalData))
+            }
+
+            OAuthHost.Error -> {
+                val title = data.getQueryParameter("title")
+                    ?: localisationService.getGenericErrorTitle()
+                val message = data.getQueryParameter("message")
+                    ?: localisationService.getGenericErrorBody()
+                updateState(
+                    newInitialState().copy(
+                        baseState = newInitialState().baseState.create(
+                            ErrorInfo(title, message)
+                        )
+                    )
+                )
+                analyticsService.track(
+                    "google.failed",
+                    AppLaunchEvent,
+                    ServerErrorEvent,
+                    properties = listOf(
+                        Message to message
+                    )
+                )
+            }
+        }
+    }
+
+    private fun handleRegisterUser(event: RegisterUser) {
+        val calendarRegistered = Calendar.getInstance().apply {
+            timeInMillis = event.firstInstallTime
+        }
+
+        val registrationTime = dateTimeUtils.formatIsoDate(
+            calendarRegistered.time,
+            true
+        )
+
+        triggerActionWithLoading(dispatcher, { updateState(newInitialState()) }) {
+            val fullName = "${firstName.value.trim()} ${lastName.value.trim()}"
+
+            val phoneNumberE164 = if (oAuthData != null && !isMarketingOptInShown() || !phoneNumber.matchesPattern(null)) {
+                null
+            } else {
+                phoneService.toE164(phoneNumber, getRegionCode())
+            }
+
+            val createUserBody = requestBodyUtils.getCreateUserBody(
+                firstName.value.trim(),
+                lastName.value.trim(),
+                getEmail().trim(),
+                phoneNumberE164,
+                getSelectedCountry().code,
+                getSelectedCountry().defaultCurrency?.code.toString(),
+                fullName.trim(),
+                referralId,
+                userService.deviceStorage.attributionId,
+                registrationTime,
+                tapToPayService.isTapToPayAvailable,
+                if (isMarketingOptInShown()) marketingOptedIn.value else null,
+                userService.deviceStorage.attributionDeeplinkUrl,
+                oAuthData?.provider,
+                oAuthData?.providerToken
+            )
+
+            createUserUseCase(
+                params = UserParams.CreateUser(createUserBody),
+                taskDispatcher = DispatcherProvider.io,
+                callback = { result -> result.doOnSuccess { handleUserResponse(it) } }
+            )
+        }
+    }
+
+    private fun handleCountrySelected(country: CountryDomainModel) {
+        selectedCountry.value = country
+        getSelectedCountry().region?.let { userService.saveUserRegion(it.code) }
+        showMarketingOptIn.value = getSelectedCountry().showMarketingOptIn
+
+        if (!isMarketingOptInShown()) {
+            marketingOptedIn.value = false
+        }
+
+        updateSubmitEnabled()
+    }
+
+    private fun verifyEmailVerificationCode(code: String) = triggerActionWithLoading(dispatcher) {
+        val authParams = UserParams.VerifyEmail(
+            requestBodyUtils.getVerifyEmailBody(
+                getEmail(),
+                code
+            )
+        )
+
+        verifyEmailUseCase(
+            params = authParams,
+            taskDispatcher = DispatcherProvider.io,
+            callback = { result -> result.doOnSuccess { updateState(newInitialState()) } }
+        )
+    }
+
+    /**
+     *  Checks whether the email and confirm fields have the same content
+     *  and sets the mismatch helper message.
+     */
+    private fun validateEmailMatch() {
+        var match = true
+
+        if (emailValid.value && confirmEmail.value.isValidEmail()) {
+            emailError.value = localisationService.getEmailMismatchError()
+            match = getEmail() == confirmEmail.value
+        }
+
+        emailsMatch.value = match
+    }
+
+    private fun updateSubmitEnabled() {
+        val firstNameValid = firstName.value.startsWithLetter()
+        val lastNameValid = lastName.value.startsWithLetter()
+        val commonValid = firstNameValid && lastNameValid
+                && termsAccepted.value && emailValid.value
+        val finalValid = if (oAuthData == null) {
+            commonValid && isPhoneValid && getEmail() == confirmEmail.value
+        } else {
+            commonValid && (!isMarketingOptInShown() || isPhoneValid)
+        }
+        isFormValid.value = finalValid
+    }
+
+    private fun validateEmailAlias() {
+        if (getEmail().isValidEmail()) {
+            emailValid.value = when {
+                getEmail().contains("+")
+                        && !getEmail().contains("payments.example")
+                        && !getEmail().contains("devstudio.example") -> {
+                    emailError.value = "Emails can not be aliases"
+                    false
+                }
+                else -> true
+            }
+        }
+    }
+
+    private fun handleUserResponse(response: UserResponseDomainModel) {
+        when {
+            response.user.merchants.isEmpty() ->
+                handleNoMerchantsAvailable()
+
+            else -> handleMerchantsAvailable(response)
+        }
+    }
+
+    private fun handleMerchantsAvailable(response: UserResponseDomainModel) {
+        sessionService.login(response)
+        triggerActionWithoutLoading(dispatcher) {
+            getMerchantConfigUseCase(params = ConfigParams.MerchantConfigParam(response.user.merchants.first().id), taskDispatcher = DispatcherProvider.io, callback = { result -> result.doOnSuccess { sendEffect(ToSplash) } })
+        }
+    }
+
+    private fun handleNoMerchantsAvailable() {
+        analyticsService.trackMixpanelEvent(NoMerchantsAvailable)
+        updateState(
+            newInitialState().copy(
+                baseState = newInitialState().baseState.create(
+                    ErrorInfo("No merchants available", null)
+                )
+            )
+        )
+    }
+
+    private fun sendEffect(action: g_2) =
+        updateState(newInitialState().copy(navigation = action))
+
+    private fun getRegionCode() = regionCode.value
+
+    private fun getSelectedCountry() = selectedCountry.value
+
+    private fun isMarketingOptInShown() = showMarketingOptIn.value!!
+
+    private fun getEmail() = email.value
+
+    private fun applyCountryDefaults() {
+        regionCode.value = getSelectedCountry().code
+        showMarketingOptIn.value = getSelectedCountry().showMarketingOptIn
+        countryCode.value = phoneService.getCountryCodeFromRegion(getRegionCode())
+        formattedPhone.value = phoneService.getExamplePhoneNumber(getRegionCode())
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.solsavan.lopaymerchant.presentation.ui.businessSetup.subCategory.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsavan.core.base.BaseViewModel2;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.network.monitor.NetworkMonitor;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
+import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
+import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
+import com.solsavan.lopaymerchant.services.IntercomSupportService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.domain.data.local.LocalisationService;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for BusinessSubCategoryFragment. It builds the fragment component lazily and fills the
+ * fragment's fields once, on the first attach.
+ */
+public abstract class Hilt_BusinessSubCategoryFragment<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean contextFixDisabled;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+    
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // A second attach must come from the activity that the cached context wrapper already
+        // belongs to, or checkState throws, because the component and wrapper are tied to the
+        // first activity.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        inject();
+    }
+    
+    /**
+     * Returns the generated component used to inject dependencies into this fragment.
+     */
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+    
+    @Override
+    public final Context getContext() {
+        // While detached the base context is null, so null is returned unless the context fix is
+        // disabled. In that case the cached wrapper is returned.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory wraps the default one so injected viewModels can be created through the
+        // usual provider.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    /**
+     * This caches the inflater by wrapping the base context and calling cloneInContext. This caches
+     * the context so Java code on Fragments can call getContext().getSystemService(LAYOUT_INFLATER)
+     * and get back the correct LayoutInflater.
+     *
+     * <p>See {@link FragmentComponentManager}
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context wrapped with this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+    
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The volatile field and the lock ensure concurrent callers create exactly one manager.
+        if (fragmentComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+    
+    public final void ensureContext() {
+        // The wrapper and flag are computed only once, from the base context seen on the first
+        // call. Later attaches reuse them.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+    
+    public final void inject() {
+        // The flag is set before injecting. Both onAttach overloads can run for one attach, and
+        // this keeps the fields from being filled twice.
+        if (!injected) {
+            injected = true;
+            BusinessSubCategoryEntryPoint entryPoint = (BusinessSubCategoryEntryPoint) generatedComponent();
+            BusinessSubCategoryFragment fragment = (BusinessSubCategoryFragment) UnsafeCasts.unsafeCast(this);
+            // This cast throws if the component is not a FragmentComponentImpl. Services come from
+            // appComponent providers, and errorMapper and navigator from
+            // MemberListViewModelProviders.
+            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.navigator = MemberListViewModelProviders.provideNavigator();
+            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        }
+    }
+}

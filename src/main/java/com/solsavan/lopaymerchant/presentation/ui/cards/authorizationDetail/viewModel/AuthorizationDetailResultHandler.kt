@@ -1,0 +1,221 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.viewModel
+
+import app.actions4.AuthorizationDetailState
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.ui.graphics.Color
+
+import app.theme.ColorPalette
+
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.domain.domain.model.cards.AuthorizationStatus
+import com.domain.domain.model.cards.CardAuthorizationDomainModel
+import com.domain.domain.model.common.asUIText
+import com.domain.mapper.cards.isDeclined
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import app.analytics.events.CardAuthorizationsCategoryUpdateFailedEvent
+import app.report.DateTimeSeparator
+
+/**
+ * Turns a result into the detail screen state. Mode 0 builds rows from loaded details and mode 2
+ * reports a tracked failure. Every other value gives a plain failure state, including the 3 that
+ * ResultCollector passes.
+ */
+class AuthorizationDetailResultHandler(
+    val viewModel: AuthorizationDetailViewModel,
+    val mode: Int
+) : (ResultResponse<*>) -> AuthorizationDetailState {
+
+    override fun invoke(response: ResultResponse<*>): AuthorizationDetailState {
+        return when (mode) {
+            // Loaded details: rebuild the rows shown on the screen
+            0 -> {
+                viewModel.run {
+                    // Unchecked cast: mode 0 needs the response data to be a
+                    // CardAuthorizationDomainModel, otherwise this throws ClassCastException.
+                    details = response.data as CardAuthorizationDomainModel
+
+                    auxRows.apply {
+                        // Rows are rebuilt from scratch on every load, so a repeated result
+                        // replaces the list rather than adding to it.
+                        clear()
+
+                        selectedCategoryId.value = details.merchant.name
+
+                        val endSubtitleFlags = listOf(UIRowOption.ShowEndSubtitle)
+                        var totalTitle = localisationService.getCardPaymentTotalTitle()
+                        var icon = Icons.Outlined.CreditCard
+
+                        // Reversed amounts get a leading minus and refunded ones a plus, so a text
+                        // of 12.50 shows as "-12.50" or "+12.50".
+                        var payAmount = details.amount.asUIText()
+                        when (details.status) {
+                            AuthorizationStatus.Reversed -> payAmount = "-$payAmount"
+                            AuthorizationStatus.Refunded -> payAmount = "+$payAmount"
+                            else -> {}
+                        }
+
+                        var title = localisationService.getTransactionDetail()
+                        var iconBgColor: Color? = null
+                        // Mutable because reversed and declined payments add a strike-through to
+                        // the total amount.
+                        val flags: MutableList<UIRowOption> = mutableListOf(
+                            UIRowOption.ShowEndSubtitle,
+                            UIRowOption.BoldTitle,
+                            UIRowOption.BoldEndSubtitle
+                        )
+
+                        // Declined is checked before status, so a declined payment takes the else
+                        // branch whatever its status.
+                        if (!details.isDeclined()) {
+                            if (details.status == AuthorizationStatus.Reversed) {
+                                setSaveButtonText(localisationService.getCtaDone())
+                                flags.add(UIRowOption.StrikeThroughEndSub)
+                                title = localisationService.getCardPaymentVoidedDetail()
+                                iconBgColor = ColorPalette.tertiary
+                                icon = Icons.Outlined.Refresh
+                                // When an authorized amount exists it replaces the signed text, so
+                                // this row shows it without the minus prefix.
+                                details.authorized?.let {
+                                    payAmount = it.asUIText()
+                                }
+                            } else if (details.status != AuthorizationStatus.Refunded) {
+                                // Only this case (not declined, reversed or refunded) marks the
+                                // view model busy and offers Save. The others offer Done.
+                                isBusy.value = true
+                                setSaveButtonText(localisationService.getCtaSave())
+                            } else {
+                                setSaveButtonText(localisationService.getCtaDone())
+                                totalTitle = localisationService.getCardPaymentRefundedAmountTitle()
+                                iconBgColor = ColorPalette.tertiary
+                                title = localisationService.getCardPaymentRefundDetail()
+                                icon = Icons.Outlined.Refresh
+                            }
+                        } else {
+                            setSaveButtonText(localisationService.getCtaDone())
+                            title = localisationService.getCardPaymentDetailTitle()
+                            flags.add(UIRowOption.StrikeThroughEndSub)
+                            icon = Icons.Outlined.CreditCard
+                        }
+
+                        // These four rows come first in every case, and the section chosen below
+                        // is appended after them.
+                        addAll(
+                            listOf(
+                                HeaderItemModel(
+                                    type = UIRowType.Header,
+                                    title = title,
+                                    icon = icon,
+                                    containerColor = iconBgColor ?: ColorPalette.headerIconBackground
+                                ),
+                                StandardItemData(
+                                    leftTitle = localisationService.getTransactionDateTitle(),
+                                    type = UIRowType.Between,
+                                    flags = endSubtitleFlags,
+                                    rightSubtitle = dateFormatter.format(details.createdAt, DateTimeSeparator())
+                                ),
+                                StandardItemData(
+                                    leftTitle = localisationService.getCardPaymentMerchantTitle(),
+                                    type = UIRowType.Between,
+                                    flags = endSubtitleFlags,
+                                    rightSubtitle = details.merchant.name
+                                ),
+                                StandardItemData(
+                                    leftTitle = totalTitle,
+                                    type = UIRowType.Last,
+                                    flags = flags,
+                                    rightSubtitle = payAmount
+                                )
+                            )
+                        )
+
+                        // Declined, reversed and refunded payments disable the screen. Only the
+                        // remaining case gets the reward section and the stored tracking data.
+                        if (details.isDeclined()) {
+                            isEnabled.value = false
+                            addAll(
+                                listOf(
+                                    HeaderItemModel(
+                                        type = UIRowType.Header,
+                                        title = localisationService.getCardPaymentDeclinedTitle(),
+                                        icon = Icons.Outlined.Info,
+                                        containerColor = ColorPalette.darkTertiary
+                                    ),
+                                    StandardItemData(
+                                        leftTitle = localisationService.getAuthorizationFailedReason(details.reason),
+                                        type = UIRowType.Last,
+                                        flags = listOf(UIRowOption.SmallWrappedText)
+                                    )
+                                )
+                            )
+                        } else if (details.status == AuthorizationStatus.Reversed || details.status == AuthorizationStatus.Refunded) {
+                            isEnabled.value = false
+                        } else {
+                            addAll(
+                                listOf(
+                                    HeaderItemModel(
+                                        type = UIRowType.Header,
+                                        title = localisationService.getCardPaymentRewardTitle(),
+                                        icon = Icons.Outlined.Star,
+                                        containerColor = ColorPalette.lightErrorContainer,
+                                        iconColor = Color.Black
+                                    ),
+                                    StandardItemData(
+                                        leftTitle = localisationService.getCardPaymentRewardAmountTitle(),
+                                        type = UIRowType.Last,
+                                        flags = endSubtitleFlags,
+                                        rightSubtitle = details.reward.asUIText()
+                                    )
+                                )
+                            )
+
+                            details.tracking?.run {
+                                category?.also {
+                                    viewModel.categoryName.value = it.name
+                                }
+
+                                note?.also {
+                                    viewModel.noteText.value = it
+                                    // The edited text and originalNote start out equal to the
+                                    // stored note.
+                                    viewModel.originalNote = it
+                                }
+
+                                this.attachments?.also {
+                                    viewModel.attachments.addAll(it)
+                                }
+
+                                // Runs whenever tracking is present, even when it has no
+                                // attachments.
+                                viewModel.refreshAttachmentRows()
+                            }
+                        }
+                    }
+                }
+
+                // The state is built only after the view model fields above have been set.
+                viewModel.createInitialState()
+            }
+
+            // Failure that is reported and shown without the default flags
+            2 -> {
+                val error = response.error
+                viewModel.analyticsService.trackFailure(CardAuthorizationsCategoryUpdateFailedEvent, error.toString())
+                viewModel.createInitialState()
+                    .copy(baseState = viewModel.createInitialState().baseState.failure(error, false, false))
+            }
+
+            else -> {
+                viewModel.createInitialState()
+                    .copy(baseState = viewModel.createInitialState().baseState.failure(response.error))
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel
+
+import events.UiEvent
+
+import expensecardsettings.ExpenseCardSettingsNoAction
+import expensecardsettings.ExpenseCardSettingsNoChangesAction
+import expensecardsettings.ExpenseCardSettingsSavedAction
+import app.expense.card.ExpenseCardSettingsSaveEvent
+import app.expense.card.ExpenseCardSettingsState
+import expensecardsettings.TrackExpensesChangedEvent
+
+import androidx.compose.runtime.mutableStateOf
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DefaultUseCaseConfig
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.UpdateCardConfigUseCase
+import com.domain.utils.RequestBodyUtils
+import com.domain.data.params.CardParams
+import com.domain.data.params.ConfigParams
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import app.error.NoError
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+@HiltViewModel
+class ExpenseCardSettingsViewModel @Inject constructor(
+    private val merchantServices: MerchantServices,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val updateCardConfigUseCase: UpdateCardConfigUseCase,
+    private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) : BaseViewModel<ExpenseCardSettingsState, UiEvent>() {
+
+    /**
+     * The true default is replaced in init by the stored config value.
+     */
+    private val trackExpensesState = mutableStateOf(true)
+    private val initialTrackExpenses: Boolean
+
+    init {
+        trackExpensesState.value = merchantServices.getMerchantConfig().cardIssuing.trackExpenses
+        // Taken once, after the config value is copied in, as the baseline for the save check. It
+        // never follows later toggles.
+        initialTrackExpenses = isTrackExpensesEnabled()
+    }
+
+    fun isTrackExpensesEnabled() = trackExpensesState.value
+
+    private fun defaultState() = ExpenseCardSettingsState(
+        action = ExpenseCardSettingsNoAction,
+        baseState = BaseState()
+    )
+
+    override fun initialState() = defaultState()
+    override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
+
+    override fun idleState(): ExpenseCardSettingsState {
+        return defaultState().copy(baseState = BaseState(NoError, false, true))
+    }
+
+    fun onEvent(event: UiEvent) {
+        when (event) {
+            is TrackExpensesChangedEvent -> {
+                // Set before the request so the body below sends the new value. The switch shows
+                // it even if the update fails.
+                trackExpensesState.value = event.enabled
+                triggerActionWithLoading(dispatcher) {
+                    val body = requestBodyUtils.getSingleValueBody("trackExpenses", isTrackExpensesEnabled())
+                    val params = CardParams.UpdateCardConfigParam(
+                        merchantId = merchantServices.merchantId,
+                        body = body
+                    )
+
+                    updateCardConfigUseCase(params, DefaultUseCaseConfig) {
+                        // Refreshing keeps getMerchantConfig() in line with the update, so a new
+                        // instance of this model starts from the saved value.
+                        refreshMerchantConfig()
+                    }
+                }
+            }
+
+            ExpenseCardSettingsSaveEvent -> {
+                // Compares against the value from construction, not the last sent one, so
+                // switching off and back on reports no changes even though two update requests
+                // went out.
+                val action = if (isTrackExpensesEnabled() != initialTrackExpenses) {
+                    ExpenseCardSettingsSavedAction
+                } else {
+                    ExpenseCardSettingsNoChangesAction
+                }
+                emitState(defaultState().copy(action = action))
+            }
+        }
+    }
+
+    // Reloads the merchant config so the stored card settings match the server.
+    private fun refreshMerchantConfig() {
+        triggerActionWithLoading(dispatcher) {
+            val merchantConfigParam = ConfigParams.MerchantConfigParam(
+                merchantId = merchantServices.merchantId
+            )
+            getMerchantConfigUseCase(merchantConfigParam, DefaultUseCaseConfig) { response ->
+                response?.merchantConfig?.let {
+                    merchantServices.setMerchantConfig(it)
+                }
+            }
+        }
+    }
+}

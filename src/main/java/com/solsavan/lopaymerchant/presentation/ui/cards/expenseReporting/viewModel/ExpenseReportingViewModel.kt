@@ -1,0 +1,45 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.expenseReporting.viewModel
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.viewModel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.error.NoError
+import app.expense.ExpenseReportingDismiss
+import app.expense.ExpenseReportingEvent
+import app.expense.ExpenseReportingState
+import app.expense.ExpenseReportingStatus
+import javax.inject.Inject
+
+@HiltViewModel
+class ExpenseReportingViewModel @Inject constructor() :
+    BaseViewModel<ExpenseReportingState, ExpenseReportingEvent>() {
+
+    override fun initialState(): ExpenseReportingState = defaultState()
+
+    override fun loadingState(): ExpenseReportingState = defaultState().copy(state = defaultState().state.loading())
+
+    override fun idleState(): ExpenseReportingState = defaultState().copy(state = BaseState(NoError, false, true))
+
+    /**
+     * All three state builders start from here: ExpenseReportingStatus as the action and a fresh
+     * BaseState.
+     */
+    private fun defaultState() = ExpenseReportingState(
+        action = ExpenseReportingStatus,
+        state = BaseState(),
+    )
+
+    fun onEvent(event: ExpenseReportingEvent) {
+        when (event) {
+            // Every event resets to the default state with only the action switched to
+            // ExpenseReportingDismiss, so any loading or error flags are dropped.
+            ExpenseReportingEvent -> {
+                emitState(
+                    defaultState().copy(
+                        action = ExpenseReportingDismiss
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
+
+import androidx.compose.foundation.layout.p0_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.text.style.TextOverflow
+import com.sybevex.core.ui.composables.text.ConditionalText
+import com.sybevex.core.ui.composables.text.MarkdownText
+import theme.LocalTypography
+
+// Content of a button or list item; kind selects which variant is drawn.
+class ButtonContentLambda(private val label: String, private val kind: Int) {
+    @Composable
+    operator fun invoke() {
+        // Kinds 0 and 2 draw the same plain text, 1 recolours it, and 3 renders markdown. Any
+        // other value draws a single-line title cut with an ellipsis.
+        when (kind) {
+            0, 2 -> ConditionalText(text = label)
+            1 -> ConditionalText(text = label, color = x_2.f)
+            3 -> MarkdownText(
+                modifier = p0_2.e(Modifier, 1.0f),
+                text = label,
+                style = LocalTypography.current.bodyLarge
+            )
+
+            else -> Text(
+                text = label,
+                color = x_2.f,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = LocalTypography.current.titleLarge
+            )
+        }
+    }
+}

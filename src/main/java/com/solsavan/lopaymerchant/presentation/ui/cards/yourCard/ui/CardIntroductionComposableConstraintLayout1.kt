@@ -1,0 +1,18 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+import androidx.compose.ui.semantics.u_2
+import androidx.constraintlayout.compose.v_2
+import androidx.constraintlayout.compose.x_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Single-argument lambda that passes its receiver and the held measurer to x_2.a.
+ */
+class CardIntroductionComposableConstraintLayout1(
+    private val measurer: v_2,
+) : Lambda<Unit>(1),
+    Function1<u_2, Unit> {
+    override fun invoke(receiver: u_2) {
+        x_2.a(receiver, measurer)
+    }
+}

@@ -1,0 +1,58 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.domain.domain.model.cards.CardStatus
+import com.domain.mapper.cards.isPhysical
+import com.domain.mapper.cards.isVirtual
+import app.theme.Spacing
+
+class CardPagerPage(
+    private val fragment: YourCardFragment,
+    private val padding: Spacing
+) {
+    @Composable
+    operator fun invoke(pagerScope: PagerScope, page: Int) {
+        // page must be a valid index into cards, or the lookup throws.
+        val card = fragment.viewModel.cards[page]
+        // Drawable resource for the card face, depending on the card status
+        val cardBackground = when (card.status) {
+            CardStatus.Frozen -> 2131231112
+            CardStatus.Cancelled -> 2131231113
+            else -> 2131231110
+        }
+        val last4Text = "**** ${card.last4}"
+        val cardType = if (card.isVirtual()) {
+            fragment.strings.cardTypeVirtual
+        } else {
+            fragment.strings.cardTypePhysical
+        }
+        // The click lambda is remembered per fragment and card, so recomposition reuses it until
+        // either one changes.
+        CreditCardItem(
+            cardBackground = cardBackground,
+            cardType = cardType,
+            last4Text = last4Text,
+            cornerRadius = 10.dp,
+            widthFraction = 0.45f,
+            onCardClick = remember(fragment, card) {
+                { fragment.onCardClick(card) }
+            },
+        )
+        // The add-card tile sits beside the card on every page while no card in the list is
+        // physical.
+        if (fragment.viewModel.cards.isNotEmpty() && fragment.viewModel.cards.none { it.isPhysical() }) {
+            AddAnotherCard(
+                modifier = Modifier.padding(start = padding.defaultSpacing),
+                widthFraction = 0.45f,
+                onCardClick = remember(fragment) {
+                    { fragment.onAddCardClick() }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.solsavan.lopaymerchant.presentation.ui.cart.cart.viewModel
+
+import com.solsavan.core.base.ResultResponse
+import cart.CartState
+import cartstate.TaxListState
+
+/**
+ * kind 0 maps a successful result; any other kind maps a failure.
+ */
+class CartStateMapper(
+    private val viewModel: CartViewModel,
+    private val kind: Int
+) : Function1<ResultResponse, CartState> {
+
+    override fun invoke(p1: ResultResponse): CartState {
+        return when (kind) {
+            0 -> { // handleResult success
+                val sd = viewModel
+                // The cart is cleared and the sale refreshed before the fresh state is built and
+                // returned with the tax list action.
+                sd.salesCartService.clearCart(false)
+                sd.refreshSale()
+                sd.createInitialState().copy(
+                    action = TaxListState.instance
+                )
+            }
+            else -> { // handleResult failure
+                // Failure returns a fresh state whose base state carries the result's error.
+                val failureState = viewModel.createInitialState().copy(
+                    baseState = viewModel.createInitialState().baseState.withError(p1.error)
+                )
+                failureState
+            }
+        }
+    }
+}

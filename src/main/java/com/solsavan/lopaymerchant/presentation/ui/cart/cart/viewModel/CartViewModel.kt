@@ -1,0 +1,772 @@
+package com.solsavan.lopaymerchant.presentation.ui.cart.cart.viewModel
+
+import app.ui.actions.LambdaDispatcher
+import app.analytics.events.CartAddedDescriptionEvent
+import app.analytics.events.CartChargeAction
+import app.analytics.events.CartClosedForNow
+import app.analytics.events.CartSplitActionEvent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.ShoppingBasket
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import bundles.createBundle
+import cart.AccountTypeRequired
+import cart.CartEmpty
+import cart.CartState
+import cart.CheckSaleId
+import cart.ChargeAmountAction
+import cart.ChargeCartAction
+import cart.ChargeOptionsRequested
+import cart.ClearState
+import cart.DeleteSale
+import cart.EditDescription
+import cart.EditSelectedItem
+import cart.FetchCart
+import cart.NavigateToEditItem
+import cart.NoAction
+import cart.NoNavigation
+import cart.NoOp
+import cart.RefreshSaleAction
+import cart.ResetCart
+import cart.SaleAmountConfirmed
+import cart.SaveSaleFirst
+import cart.ShowChargeOptions
+import cart.ShowDeleteAlert
+import cart.ShowFullDesc
+import cart.ShowFullDescription
+import cart.ShowOtherOptions
+import cart.ShowPaymentScreen
+import cart.ShowTagsAlert
+import cart.ShowUpdateDescription
+import cart.SplitAmount
+import cart.TakeCashPayment
+import cart.ToTransactionInfo
+import cart.TransactionClicked
+import cart.UpdateDescription
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UseCaseScope
+import com.solsavan.core.enums.PaymentType
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.joinWithSeparator
+import com.solsavan.core.utils.extensions.loading
+import com.solsavan.core.utils.extensions.matchesPattern
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.utils.extensions.replaceListContents
+import com.solsavan.core.utils.extensions.toTransactionUiRow
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.DeviceDataStore
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.SalesCartService
+import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.SaleParam
+import com.domain.data.params.UpdateSaleParam
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.common.toTaxAmountString
+import com.domain.domain.model.common.toTaxNameString
+import com.domain.domain.model.merchant.hasAccountType
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.model.sale.SaleProductDomainModel
+import com.domain.domain.model.sale.getTotalPayments
+import com.domain.domain.model.sale.getTotalTaxes
+import com.domain.domain.useCase.CloseSaleUseCase
+import com.domain.domain.useCase.DeleteSaleUseCase
+import com.domain.domain.useCase.GetSaleInfoUseCase
+import com.domain.domain.useCase.UpdateSaleUseCase
+import com.domain.printing.ReceiptUtil
+import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.pos.CartItemData
+import com.sybevex.core.ui.composables.uiList.DescriptionItem
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.DefaultError
+import app.event.Action
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.report.DateUtils
+import app.report.DeviceInfo
+
+/**
+ * Holds the cart screen's state. The sale itself lives in salesCartService; this class mirrors it
+ * into Compose state and emits one-shot actions or navigation through emitState.
+ */
+@HiltViewModel
+class CartViewModel @Inject constructor(
+    val userService: DeviceDataStore,
+    val receiptUtil: ReceiptUtil,
+    val socketService: SocketService,
+    val dateTimeUtils: DateUtils,
+    val analyticsService: AnalyticsService,
+    val requestBodyUtils: RequestBodyUtils,
+    val salesCartService: SalesCartService,
+    val merchantServices: MerchantServices,
+    val closeSaleUseCase: CloseSaleUseCase,
+    val broadcastService: BroadcastService,
+    val updateSaleUseCase: UpdateSaleUseCase,
+    val deleteSaleUseCase: DeleteSaleUseCase,
+    val getSaleInfoUseCase: GetSaleInfoUseCase,
+
+    val localisationService: LocalisationService,
+
+    val dispatcher: CoroutineDispatcher
+): BaseViewModel<CartState, Action>() {
+
+    companion object {
+        fun createInitialState(): CartState {
+            return CartState(
+                NoAction,
+                NoNavigation,
+                BaseState(),
+            )
+        }
+    }
+
+    lateinit var selectedProduct: SaleProductDomainModel
+    override fun initialState(): BaseViewModel2 = createInitialState()
+    var lastEvent: Action? = null
+
+    /**
+     * A fresh initial state with its base state marked as loading.
+     */
+    override fun loadingState(): BaseViewModel2 {
+        val state = createInitialState()
+        return state.copy(baseState = createInitialState().baseState.loading())
+    }
+
+    /**
+     * A fresh initial state whose base state carries DefaultError. The earlier action and
+     * navigation are reset.
+     */
+    override fun errorState(): BaseViewModel2 {
+        val state = createInitialState()
+        return state.copy(baseState = BaseState(DefaultError, false, true))
+    }
+
+    val uiRows: SnapshotStateList<Any> = SnapshotStateList()
+    val productRows: SnapshotStateList<CartItemData> = SnapshotStateList()
+    /**
+     * Declared before closeCta because closeCta's initial value reads sale.
+     */
+    var sale: MerchantSaleDomainModel by mutableStateOf(salesCartService.sale)
+    var saleTitle: String by mutableStateOf(salesCartService.getChargeLabel())
+    /**
+     * The clear label is used while the sale has no id (null or empty), and the close label once
+     * it has one. refreshSale recomputes this with the same rule.
+     */
+    var closeCta: String by mutableStateOf(
+        if (sale.id == null || sale.id?.isEmpty() == true) {
+        localisationService.getCartClearCTA()
+    } else localisationService.getCartCloseCTA())
+
+    /**
+     * Collects the service's sale state and the socket event flow. Each collector gets a distinct
+     * number (2 and 1 here; 0, 3 and 4 elsewhere), and CartEventCollector's handling must match
+     * these values.
+     */
+    init {
+        triggerActionWithoutLoading(dispatcher) {
+            salesCartService.saleState.collect(CartEventCollector(this@CartViewModel, 2))
+        }
+        triggerActionWithoutLoading(dispatcher) {
+            socketService.sharedEventFlow.collect(CartEventCollector(this@CartViewModel, 1))
+        }
+    }
+    /**
+     * The request body is built from salesCartService.sale, not from the local sale. Callers must
+     * load their changes into the service before calling this.
+     */
+    fun updateSale(
+        chargeAmount: Boolean = false,
+        updateLocal: Boolean = true
+    ) {
+        triggerActionWithoutLoading(dispatcher) {
+            val body = requestBodyUtils.getRequestBodyFromDataClass(salesCartService.sale)
+
+            val saleParam = SaleParam.GenericSaleParam(
+                saleId = salesCartService.getSaleId(),
+                merchantId = merchantServices.getMerchantId(),
+                body = body
+            )
+
+            // An empty sale id means the sale is not on the server yet, so the request creates it
+            // instead of updating it.
+            val params = if(salesCartService.getSaleId().isEmpty()) {
+                UpdateSaleParam.Create(saleParam)
+            }else{
+                UpdateSaleParam.Update(saleParam)
+            }
+
+            updateSaleUseCase.invoke(
+                params = params,
+                UseCaseScope,
+                collector = CartViewModelStateEmitter(this@CartViewModel, updateLocal, chargeAmount)
+            )
+        }
+    }
+
+    /**
+     * Does nothing when the sale has no id, because there is nothing to delete on the server.
+     */
+    fun deleteCurrentSale(){
+        // The id is read before clearCart, so the delete request targets the sale that was open,
+        // not whatever the service holds once it is cleared.
+        val saleId = salesCartService.getSaleId()
+        if(saleId.isEmpty()){
+            return
+        }
+        CoroutineScope(dispatcher).launch {
+            // Local state is cleared and CartEmpty is shown before the delete request is sent. The
+            // screen empties without waiting for the server.
+            salesCartService.clearCart(createNewSale = false)
+            refreshSale()
+            uiRows.clear()
+
+            showDialog(
+                CartEmpty
+            )
+
+            val saleParam = SaleParam.GetSaleParam(
+                saleId = saleId,
+                merchantId = merchantServices.getMerchantId()
+            )
+
+            deleteSaleUseCase.invoke(
+                params = saleParam,
+                UseCaseScope,
+                collector = CartEventCollector(this@CartViewModel, 3)
+            )
+        }
+    }
+
+    /**
+     * Both navigate and showDialog emit a fresh initial state with only one field set. Any pending
+     * action or navigation from the previous state is dropped.
+     */
+    fun navigate(navigation: CardInfoComposables) {
+        val newState = createInitialState().copy(
+            navigation = navigation
+        )
+        emitState(newState)
+    }
+
+    fun showDialog(action: CardInfoAction) {
+        val newState = createInitialState().copy(
+            action = action
+        )
+        emitState(newState)
+    }
+
+    /**
+     * With no sale id no request is made and the empty-cart dialog is shown instead.
+     */
+    fun fetchCart(){
+        if(salesCartService.getSaleId().isEmpty()){
+            showDialog(
+                CartEmpty
+            )
+            return
+        }
+        triggerActionWithoutLoading(dispatcher) {
+
+            val saleParam = SaleParam.GetSaleParam(
+                saleId = salesCartService.getSaleId(),
+                merchantId = merchantServices.getMerchantId()
+            )
+
+            getSaleInfoUseCase.invoke(
+                params = saleParam,
+                UseCaseScope,
+                collector = CartEventCollector(this@CartViewModel, 4)
+            )
+        }
+    }
+
+    fun onEvent(event: Action) {
+        when (event) {
+            // The charge flow runs its checks in a fixed order: account type, then sale creation,
+            // then zero-due close, then the tag alert, then split or charge. Each step returns or
+            // branches, so a later step only runs when every earlier one passed.
+            ChargeAmountAction,
+            ChargeCartAction -> {
+                if (!hasAccountType(merchantServices.getCurrentMerchant())) {
+                    navigate(AccountTypeRequired)
+                    return
+                }
+
+                val saleId = salesCartService.getSaleId()
+
+                // A sale with no id is created first. chargeAmount = true is passed to the emitter
+                // so it knows this save was started by a charge.
+                if (saleId.isEmpty()) {
+                    // Create sale if needed
+                    updateSale(chargeAmount = true)
+                    return
+                }
+
+                // Only an amount due of exactly zero closes the sale without payment. Any other
+                // value, including a negative one, goes on to the tag, split or charge paths.
+                if (salesCartService.amountDue.units == 0) {
+                    // Just close sale without charging
+                    triggerActionWithLoading(dispatcher) {
+                        closeSaleUseCase.invoke(
+                            params = SaleParam.GetSaleParam(
+                                saleId = salesCartService.getSaleId(),
+                                merchantId = merchantServices.getMerchantId()
+                            ),
+                            scope = UseCaseScope,
+                            collector = CartEventCollector(this@CartViewModel, 0)
+                        )
+                    }
+                    return
+                }
+
+                // Find tags with `highlightDuringSale == true`
+                val tagsInSale = salesCartService.sale.products
+                    .flatMap { product -> product.tags.filter { it.highlightDuringSale }.map { it.name } }
+                    .distinct()
+
+                if (tagsInSale.isNotEmpty()) {
+                    val tagsAlert = if (tagsInSale.size > 1) {
+                        ShowTagsAlert(
+                            title = localisationService.getMultipleTagsAlertTitle(),
+                            message = replaceAllPairs(
+                                localisationService.getMultipleTagsAlertBody(),
+                                "{{array}}" to tagsInSale.joinWithSeparator("\n") { tag: String -> tag }
+                            )
+                        )
+                    } else {
+                        val tag = tagsInSale.first()
+                        ShowTagsAlert(
+                            title = tag,
+                            message = replaceAllPairs(
+                                localisationService.getSingleTagAlertBody(),
+                                "{{tag}}" to "<b>${tagsInSale.first()}</b>"
+                            )
+                        )
+                    }
+
+                    // The charge event is remembered so ChargeOptionsRequested can resume the same
+                    // flow after the user dismisses the tag alert.
+                    lastEvent = event
+                    navigate(tagsAlert)
+                } else if(event is ChargeAmountAction){
+                    analyticsService.trackMixpanelEvent(CartSplitActionEvent)
+                    navigate(SplitAmount(salesCartService.amountDue))
+                }else {
+                    // On a Bbpos device a full charge skips the options screen and goes straight
+                    // to a terminal payment. The amount is sent in units and a null description
+                    // becomes an empty string.
+                    if (DeviceInfo.isBbpos) {
+                        navigate(
+                            ShowPaymentScreen(
+                                createBundle(
+                                    "is_pos_payment" to true,
+                                    "payment_type" to PaymentType.Terminal,
+                                    "transaction_amount" to salesCartService.amountDue.units,
+                                    "transaction_description" to (sale.description ?: "")
+                                )
+                            )
+                        )
+                    } else {
+                        analyticsService.trackMixpanelEvent(CartChargeAction)
+                        navigate(ShowChargeOptions(salesCartService.amountDue))
+                    }
+                }
+            }
+
+            is SaleAmountConfirmed -> {
+                // Off Bbpos the confirmed amount goes back through charge options. On Bbpos every
+                // payment type other than Terminal is treated as a cash payment.
+                if(!DeviceInfo.isBbpos){
+                    navigate(ShowChargeOptions(event.amount))
+                }
+                else {
+                    val bundle = createBundle(
+                        "is_pos_payment" to true,
+                        "payment_type" to event.paymentType,
+                        "transaction_amount" to event.amount.units,
+                        "transaction_description" to (sale.description ?: "")
+                    )
+
+                    if(event.paymentType == PaymentType.Terminal) {
+                        navigate(ShowPaymentScreen(bundle))
+                    }else{
+                        navigate(TakeCashPayment(bundle))
+                    }
+                }
+            }
+
+            RefreshSaleAction -> {
+                refreshSale()
+            }
+
+            is EditSelectedItem -> {
+                showDialog(
+                    NavigateToEditItem(selectedProduct)
+                )
+            }
+
+            ShowDeleteAlert -> {
+                navigate(
+                    ShowOtherOptions(
+                        title = localisationService.getCartDeleteAlertTitle(),
+                        message = localisationService.getCartDeleteAlertBody(),
+                        leftActionCTA = localisationService.getCartDeleteAlertDeleteCTA(),
+                        rightActionCTA = localisationService.getCartDeleteAlertCloseCTA(),
+                    )
+                )
+            }
+
+            // Clears the cart locally only. Unlike DeleteSale, no delete request is sent and the
+            // sale id is not kept for one.
+            ResetCart -> {
+                analyticsService.trackMixpanelEvent(CartClosedForNow)
+                salesCartService.clearCart(createNewSale = false)
+                sale = salesCartService.sale
+                saleTitle = salesCartService.getChargeLabel()
+                showDialog(
+                    CartEmpty
+                )
+            }
+
+            FetchCart -> {
+                fetchCart()
+            }
+
+            DeleteSale -> {
+                deleteCurrentSale()
+            }
+
+            is TransactionClicked -> {
+                showDialog(
+                    ToTransactionInfo(event.transaction.id)
+                )
+            }
+
+            ShowFullDescription -> {
+                navigate(
+                    ShowFullDesc(
+                        title = localisationService.getCartDescItemTitle(),
+                        description = sale.description ?: ""
+                    )
+                )
+            }
+
+            EditDescription -> {
+                navigate(
+                    ShowUpdateDescription(
+                        initialDescription = sale.description ?: ""
+                    )
+                )
+            }
+
+            is UpdateDescription -> {
+                // The edited sale is loaded into the service first, because updateSale reads its
+                // body from there. updateLocal = false is passed on to the emitter with the
+                // request.
+                salesCartService.loadSale(sale.copy(description = event.description))
+                updateSale(updateLocal = false)
+                analyticsService.trackMixpanelEvent(CartAddedDescriptionEvent)
+            }
+
+            // Only a remembered ChargeCartAction leads to charge options. Anything else, including
+            // a null lastEvent, opens the split screen.
+            ChargeOptionsRequested -> {
+                navigate(
+                    if(lastEvent is ChargeCartAction) {
+                        analyticsService.trackMixpanelEvent(CartChargeAction)
+                        ShowChargeOptions(salesCartService.amountDue)
+                    } else {
+                        analyticsService.trackMixpanelEvent(CartSplitActionEvent)
+                        SplitAmount(salesCartService.amountDue)
+                    }
+                )
+            }
+
+            // A sale without an id has never been saved, so the user is asked to save it before it
+            // can be fetched.
+            CheckSaleId -> {
+                val saleId = salesCartService.sale.id
+
+                if(saleId.isNullOrEmpty()){
+                    navigate(
+                        SaveSaleFirst
+                    )
+                }else{
+                    fetchCart()
+                }
+            }
+
+            ClearState -> {
+                emitState(createInitialState())
+            }
+
+            NoOp -> {}
+        }
+    }
+
+    /**
+     * Copies the service's sale into local state and rebuilds the rows. An empty product list
+     * skips the rebuild and leaves uiRows as they were.
+     */
+    fun refreshSale(){
+        sale = salesCartService.sale
+        saleTitle = salesCartService.getChargeLabel()
+        closeCta = if (sale.id == null || sale.id?.isEmpty() == true) {
+            localisationService.getCartClearCTA()
+        } else localisationService.getCartCloseCTA()
+
+        if(sale.products.isNotEmpty()) {
+            triggerActionWithoutLoading(dispatcher) {
+                val newRows = mutableListOf<Any>()
+
+                val productOptions = listOf(
+                    UIRowOption.ShowImage,
+                    UIRowOption.IsActionable
+                )
+
+                val productOptions2 = listOf(
+                    UIRowOption.ShowImage,
+                    UIRowOption.ShowSubtitle,
+                    UIRowOption.IsActionable
+                )
+
+                // The list's contents are replaced in place so observers of the SnapshotStateList
+                // see the change. A product with a variant id also gets the subtitle option.
+                productRows.replaceListContents(
+                    sale.products.mapIndexed { index, item ->
+
+                        val rowType = getRowType(sale.products, index, false)
+
+                        CartItemData(
+                            rowType,
+                            item.name,
+                            if(item.variantId.isNullOrBlank()) productOptions else productOptions2,
+                            item.id,
+                            item.quantity,
+                            item.color,
+                            item.total.asUIText(),
+                            item.imageUrls,
+                            item.variantName ?: "",
+                            item.tags.map { it.name },
+                            CartItemQuantityHandler(this@CartViewModel, item, 0),
+                            null,
+                            CartItemQuantityHandler(this@CartViewModel, item, 1),
+                            LambdaDispatcher(10, this@CartViewModel, item)
+                        )
+                    }
+                )
+
+                // Render Description Section
+                newRows.add(
+                    DescriptionItem(
+                        options = listOf(
+                            UIRowOption.TopPadding,
+                        ),
+                        type = UIRowType.Single,
+                        title = localisationService.getCartDescItemTitle(),
+                        name = "CartDescription",
+                        addCta = localisationService.getCartDescItemAddCTA(),
+                        value = sale.description ?: "",
+                        updateCta = localisationService.getCartDescItemEditCTA(),
+                        placeholder = localisationService.getCartDescItemPlaceholder(),
+                        clickAction = CartViewModelAction(this@CartViewModel, 2),
+                        updateAction = CartViewModelAction(this@CartViewModel, 3)
+                    )
+                )
+
+                newRows.add(
+                    HeaderItemModel(
+                        title = localisationService.getCartSummaryTitle(),
+                        type = UIRowType.Header,
+                        tailingIcon = Icons.Outlined.CreditCard
+                    )
+                )
+
+                val options1 = listOf<UIRowOption>(
+                    UIRowOption.ShowEndSubtitle,
+                )
+
+                newRows.add(
+                    StandardItemData(
+                        title = localisationService.getLineSubtotal(),
+                        type = UIRowType.Between,
+                        endSubtitle = sale.summary.gross.asUIText(),
+                        options = options1,
+                        leadingIcon = Icons.Outlined.ShoppingBasket
+                    )
+                )
+
+                // When the total tax is above zero, each tax gets its own row. Otherwise a single
+                // taxes row shows the zero total.
+                val taxes = getTotalTaxes(sale)
+                if (taxes.units > 0) {
+                    sale.taxes.forEach {
+                        newRows.add(
+                            StandardItemData(
+                                title = it.toTaxNameString(),
+                                type = UIRowType.Between,
+                                endSubtitle = it.toTaxAmountString(
+                                    localisationService.getLineInclusiveTag()
+                                ),
+                                options = options1
+                            )
+                        )
+                    }
+                } else {
+                    newRows.add(
+                        StandardItemData(
+                            title = localisationService.getPosFormTaxesTitle(),
+                            type = UIRowType.Between,
+                            endSubtitle = taxes.asUIText(align = true),
+                            options = options1
+                        )
+                    )
+                }
+
+                // Render Discounts
+                if (sale.summary.discounts.units != 0) {
+                    newRows.add(
+                        StandardItemData(
+                            title = localisationService.getLineDiscounts(),
+                            type = UIRowType.Between,
+                            endSubtitle = sale.summary.discounts.asUIText(),
+                            options = options1
+                        )
+                    )
+                }
+
+                val options2 = listOf<UIRowOption>(
+                    UIRowOption.ShowEndSubtitle,
+                    UIRowOption.BoldTitle,
+                    UIRowOption.BoldEndSubtitle
+                )
+
+                // With no payments, the Total row is the last summary row and takes
+                // UIRowType.Last. With payments it becomes Between and the Remaining row takes
+                // Last.
+                val payments = getTotalPayments(sale, onlyRefunds = false)
+
+                // Render Total Section
+                newRows.add(
+                    StandardItemData(
+                        title = localisationService.getLineTotal(),
+                        type = if(payments.units > 0) UIRowType.Between else UIRowType.Last,
+                        endSubtitle = sale.summary.total.asUIText(),
+                        options = options2
+                    )
+                )
+
+                // Render Tips
+                if (sale.summary.tips.units > 0) {
+                    newRows.add(
+                        StandardItemData(
+                            title = localisationService.getLineTipsReceived(),
+                            type = UIRowType.Between,
+                            endSubtitle = sale.summary.tips.asUIText(),
+                            options = options1
+                        )
+                    )
+                }
+
+                if (payments.units > 0) {
+                    newRows.add(
+                        StandardItemData(
+                            title = localisationService.getLinePaymentsReceived(),
+                            type = UIRowType.Between,
+                            endSubtitle = payments.asUIText(),
+                            options = options1,
+                        )
+                    )
+
+                    val refunds = getTotalPayments(sale, onlyRefunds = true)
+
+                    // Refunds are shown only when their total is below zero, so a zero or positive
+                    // total adds no row.
+                    if(refunds.units < 0){
+                        newRows.add(
+                            StandardItemData(
+                                title = localisationService.getLineRefundsMade(),
+                                type = UIRowType.Between,
+                                endSubtitle = refunds.asUIText(),
+                                options = options1,
+                            )
+                        )
+                    }
+
+                    // Render Outstanding Amount
+                    newRows.add(
+                        StandardItemData(
+                            title = localisationService.getLineRemaining(),
+                            type = UIRowType.Last,
+                            endSubtitle = sale.summary.outstanding.asUIText(),
+                            options = options2
+                        )
+                    )
+                }
+
+                // Render Payments List
+                if (sale.payments.isNotEmpty()) {
+                    newRows.add(
+                        HeaderItemModel(
+                            title = localisationService.getCartPaymentSummaryTitle(),
+                            type = UIRowType.Header,
+                            options = listOf<UIRowOption>(
+                                UIRowOption.ShowAsInfo,
+                                UIRowOption.BottomPadding,
+                                UIRowOption.TopPadding
+                            )
+                        )
+                    )
+                    val transactionOptions = listOf<UIRowOption>(
+                        UIRowOption.ShowImage,
+                        UIRowOption.IsActionable,
+                        UIRowOption.ShowSubtitle,
+                        UIRowOption.ShowEndSubtitle,
+                    )
+
+                    // Each transaction's row type depends on its index within sale.payments.
+                    sale.payments.forEachIndexed { index, transaction ->
+                        val rowType = getRowType(sale.payments, index, false)
+                        val transactionRow = transaction.toTransactionUiRow(
+                            options = transactionOptions,
+                            type = rowType,
+                            dateTimeUtils = dateTimeUtils,
+                            localisationService = localisationService,
+                            clickAction = LambdaDispatcher(11, this@CartViewModel, transaction)
+                        )
+                        newRows.add(transactionRow)
+                    }
+                }
+
+                // Rows are collected in newRows and swapped in with one call, so the list never
+                // shows a half-built summary.
+                uiRows.replaceListContents(newRows)
+            }
+        }else{
+            // An empty cart with no payments, whose sale id passes matchesPattern, is deleted on
+            // the server. Any other empty cart only shows the empty-cart dialog.
+            if(matchesPattern(salesCartService.getSaleId(), null) && sale.payments.isEmpty()){
+                deleteCurrentSale()
+            }else {
+                showDialog(
+                    CartEmpty
+                )
+            }
+        }
+    }
+}

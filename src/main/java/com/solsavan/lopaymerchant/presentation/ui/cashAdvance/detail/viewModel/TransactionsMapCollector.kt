@@ -1,0 +1,26 @@
+package com.solsavan.lopaymerchant.presentation.ui.cashAdvance.detail.viewModel
+
+import androidx.paging.k0_2
+import androidx.paging.r_2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Applies the transaction transforms to every emitted page before passing it downstream.
+ */
+class TransactionsMapCollector(
+    val downstream: FlowCollector<k0_2<Any>>,
+    val viewModel: DetailViewModel
+) : FlowCollector<k0_2<Any>> {
+
+    /**
+     * Each page goes through TransactionsFlowBlock first, then TransactionsFlowHandler. Only the
+     * transformed page is emitted downstream.
+     */
+    override suspend fun emit(value: k0_2<Any>) {
+        val transformed = r_2.e(
+            r_2.f(value, TransactionsFlowBlock(viewModel, null)),
+            TransactionsFlowHandler(null)
+        )
+        downstream.emit(transformed)
+    }
+}

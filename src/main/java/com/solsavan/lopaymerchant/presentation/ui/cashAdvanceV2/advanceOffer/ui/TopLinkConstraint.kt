@@ -1,0 +1,13 @@
+package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.ui
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Holds no state, so this single instance can be reused everywhere.
+ */
+object TopLinkConstraint : (ConstrainScope) -> Unit {
+
+    override fun invoke(constrainScope: ConstrainScope) {
+        constrainScope.g.b(constrainScope.c.e)
+    }
+}

@@ -1,0 +1,59 @@
+package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.application.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.sybevex.core.ui.composables.text.CheckboxItem
+import com.sybevex.core.ui.composables.text.Highlight
+import app.theme.Spacing
+
+// kind 0 shows the terms checkbox, any other kind the credit check checkbox.
+class CashApplicationItemContent(
+    val fragment: CashApplicationFragment,
+    val spacing: Spacing,
+    val kind: Int,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun LazyItemScope.invoke() {
+        when (kind) {
+            0 -> TncItem()
+            else -> CreditCheckItem()
+        }
+    }
+
+    @Composable
+    private fun TncItem() {
+        val isAccepted = fragment.viewModel.isTermsAccepted()
+        val txt = fragment.localisationService.getCashAdvanceApplicationTncBody()
+        // A single highlight span, taken from the localised highlight string.
+        val highlights = listOf(
+            Highlight(
+                text = fragment.localisationService.getCashAdvanceApplicationTncBodyHighlight(),
+            ),
+        )
+        // remember keyed on fragment keeps one callback per fragment across recompositions; kind 0
+        // handles the terms box.
+        CheckboxItem(
+            modifier = Modifier.padding(top = spacing.defaultSpacing),
+            text = txt,
+            checked = isAccepted,
+            highlights = highlights,
+            onCheckedChange = remember(fragment) { BooleanCallback(fragment, 0) },
+        )
+    }
+
+    @Composable
+    private fun CreditCheckItem() {
+        // The credit check box shows expandedState rather than its own flag; its toggles go to
+        // callback kind 1.
+        val isExpanded = fragment.viewModel.expandedState.value
+        CheckboxItem(
+            modifier = Modifier.padding(top = spacing.defaultSpacing),
+            text = fragment.localisationService.getCashAdvanceApplicationCreditCheckTnC(),
+            checked = isExpanded,
+            onCheckedChange = remember(fragment) { BooleanCallback(fragment, 1) },
+        )
+    }
+}

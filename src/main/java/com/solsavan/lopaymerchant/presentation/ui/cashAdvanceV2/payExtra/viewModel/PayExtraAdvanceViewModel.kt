@@ -1,0 +1,312 @@
+package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.payExtra.viewModel
+
+import app.dialogs.AskForPrice
+import app.dialogs.BackEvent
+import app.dialogs.CloseClicked
+import app.dialogs.ConfirmClicked
+import app.dialogs.Dismiss
+import app.dialogs.DismissWithResult
+import app.dialogs.EditAmountClicked
+import app.dialogs.EditAmountEvent
+import app.dialogs.AmountUpdated
+import app.dialogs.NoAction
+import app.dialogs.PayExtraAdvanceState
+import app.dialogs.ShowPaymentEvent
+import app.dialogs.ShowPaymentUI
+import app.error.NoError
+import app.login.ActionBase
+import app.analytics.events.CashAdvancePayExtraExtraPaymentSelectedEvent
+import app.analytics.events.CashAdvancePayExtraFullPaymentSelectedEvent
+import app.analytics.events.CashAdvancePayExtraViewed
+import app.theme.ColorPalette
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Done
+import androidx.compose.ui.graphics.x_2
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UIState
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.utils.extensions.removeCentsSuffix
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemSubtitle
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.domain.model.cashAdvance.AdvanceResponseDomainModel
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.asUIText
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+
+/**
+ * Drives the pay-extra sheet. It starts on two option rows, switches to an amount editor on
+ * EditAmountClicked, and reports every navigation through emitted state.
+ */
+@HiltViewModel
+class PayExtraAdvanceViewModel @Inject constructor(
+    merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val localisationService: LocalisationService,
+    val dispatcher: CoroutineDispatcher
+) : BaseViewModel<PayExtraAdvanceState, ActionBase>() {
+
+    val amountLabel = mutableStateOf("")
+    val rows = SnapshotStateList<UiItem>()
+    /**
+     * Read once at construction. When null, EditAmountClicked builds no rows and loadRows keeps
+     * the existing selection.
+     */
+    val advance: AdvanceResponseDomainModel? = merchantServices.cashAdvance
+    /**
+     * Starts as a price in the merchant currency and is replaced by the advance's remaining amount
+     * whenever one is present.
+     */
+    private var selectedAmount =
+        PriceDomainModel(merchantServices.currencyCode)
+
+    /**
+     * The viewed event is tracked once per view model instance, and the option rows are built
+     * right away.
+     */
+    init {
+        analyticsService.trackMixpanelEvent(CashAdvancePayExtraViewed)
+        loadRows()
+    }
+
+    fun onEvent(event: ActionBase) {
+        when (event) {
+            // Pays the current selection, then restores the option rows.
+            ShowPaymentEvent -> showPayment(true)
+            CloseClicked -> {
+                emitState(
+                    defaultState().copy(
+                        navigationState = Dismiss
+                    )
+                )
+            }
+            EditAmountClicked -> {
+                analyticsService.trackMixpanelEvent(CashAdvancePayExtraExtraPaymentSelectedEvent)
+                // The "Amount" and "RemainingAmount" titles are the keys AmountUpdated looks up.
+                // Renaming either one stops its row from updating.
+                advance?.let {
+                    rows.clear()
+
+                    rows.addAll(
+                        listOf(
+                            StandardItemData(
+                                type = UIRowType.Single,
+                                title = "Amount",
+                                subtitle = it.amountRemaining?.asUIText() ?: "",
+                                titleText = localisationService.linkAmountTitle,
+                                options = listOf(
+                                    UIRowOption.IsActionable,
+                                    UIRowOption.ShowSubtitle,
+                                    UIRowOption.ExtraLargeSubtitle
+                                ),
+                                eventDispatcher = { onEvent(EditAmountEvent) }
+                            ),
+                            StandardItemData(
+                                type = UIRowType.First,
+                                titleText = localisationService.cashAdvancePayExtraBody,
+                                options = listOf(
+                                    UIRowOption.BoldTitle,
+                                    UIRowOption.NoDivider,
+                                    UIRowOption.TopPadding
+                                )
+                            ),
+
+                            StandardItemData(
+                                type = UIRowType.Between,
+                                titleText = localisationService.cashAdvancePayExtraCurrent,
+                                endSubtitle = it.amountRemaining?.asUIText(true)
+                                    ?: "",
+                                options = listOf(
+                                    UIRowOption.ShowEndSubtitle,
+                                )
+                            ),
+                            StandardItemData(
+                                type = UIRowType.Last,
+                                title = "RemainingAmount",
+                                endSubtitle = it.amountRemaining?.asUIText(true) ?: "",
+                                titleText = localisationService.cashAdvancePayExtraRemaining,
+                                options = listOf(
+                                    UIRowOption.ShowEndSubtitle,
+                                )
+                            ),
+                        )
+                    )
+
+                    // With no remaining amount, the previous selection is kept.
+                    selectedAmount = it.amountRemaining ?: selectedAmount
+
+                    amountLabel.value =
+                        localisationService.cashAdvancePayExtraPay.replaceAllPairs(
+                            "{{amount}}" to (it.amountRemaining?.asUIText()?.removeCentsSuffix() ?: "")
+                        )
+                }
+            }
+            is AmountUpdated -> {
+                // A missing remaining amount counts as 0, so any positive amount is then rejected.
+                val remainingAmount = advance!!.amountRemaining?.units ?: 0
+
+                // If the selected amount is more than the remaining amount, do nothing
+                if (event.amount.units > remainingAmount) {
+                    return
+                } else {
+                    selectedAmount = event.amount
+                }
+
+
+                rows.setItemSubtitle(
+                    title = "Amount",
+                    subtitle = selectedAmount.asUIText()
+                )
+
+                amountLabel.value =
+                    localisationService.cashAdvancePayExtraPay.replaceAllPairs(
+                        "{{amount}}" to selectedAmount.asUIText().removeCentsSuffix()
+                    )
+
+                // Update remaining amount
+                val remainingItem = rows.indexOfFirst { it.title == "RemainingAmount" }
+                if (remainingItem > -1) {
+                    // Remaining minus the entered amount, in the selection's currency. For
+                    // example, 500 remaining and 200 entered shows 300. The earlier check keeps
+                    // this from going below zero.
+                    val amount =
+                        selectedAmount.copy(units = (advance.amountRemaining?.units ?: 0) - event.amount.units)
+                    rows[remainingItem] =
+                        (rows[remainingItem] as StandardItemData)
+                            .copy(endSubtitle = amount.asUIText(true))
+                }
+            }
+            // Pays the selection as it stands. Before any edit, that is the full remaining amount
+            // set by loadRows.
+            ConfirmClicked -> {
+                analyticsService.trackMixpanelEvent(CashAdvancePayExtraFullPaymentSelectedEvent)
+                showPayment(false)
+            }
+            BackEvent -> {
+                emitState(
+                    defaultState().copy(
+                        navigationState = DismissWithResult
+                    )
+                )
+            }
+            // The price prompt receives the current selection and its currency code.
+            EditAmountEvent -> {
+                emitState(
+                    defaultState().copy(
+                        navigationState = AskForPrice(
+                            title = localisationService.linkAmountTitle,
+                            priceDomainModel = selectedAmount,
+                            currencyCode = selectedAmount.currencyCode
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    // Opens the payment screen; with reset the option rows are rebuilt shortly after
+    private fun showPayment(reset: Boolean) {
+        // ShowPaymentUI captures selectedAmount before loadRows reassigns it, so the payment keeps
+        // the chosen amount. The rows are rebuilt 500 ms later.
+        triggerActionWithoutLoading(dispatcher) {
+            emitState(
+                defaultState().copy(
+                    navigationState = ShowPaymentUI(selectedAmount)
+                )
+            )
+            if (reset) {
+                delay(500)
+                loadRows()
+            }
+        }
+    }
+
+    /**
+     * Resets to the header plus the two option rows, clears the pay label and sets the selection
+     * back to the full remaining amount.
+     */
+    private fun loadRows() {
+        rows.clear()
+        amountLabel.value = ""
+
+        selectedAmount = advance?.amountRemaining ?: selectedAmount
+
+        val amount = selectedAmount.asUIText().removeCentsSuffix()
+
+        // Both option rows share these options.
+        val options = listOf(
+            UIRowOption.ShowImage,
+            UIRowOption.TopPadding,
+            UIRowOption.ShowSubtitle,
+            UIRowOption.IsActionable,
+            UIRowOption.MultiLineSubtitle
+        )
+
+        rows.addAll(
+            listOf(
+                HeaderItemModel(
+                    title = localisationService.cashAdvancePayExtraOptions
+                ),
+                StandardItemData(
+                    type = UIRowType.Single,
+                    titleText = localisationService.cashAdvancePayExtraExtraTitle,
+                    subtitle = localisationService.cashAdvancePayExtraExtraBody,
+                    imageTint = x_2(ColorPalette.tertiaryContainer),
+                    painter = Icons.Outlined.Add,
+                    options = options,
+                    eventDispatcher = { onEvent(EditAmountClicked) }
+                ),
+                StandardItemData(
+                    type = UIRowType.Single,
+                    titleText = localisationService.cashAdvancePayExtraFullTitle,
+                    subtitle = localisationService.cashAdvancePayExtraFullBody.replaceAllPairs("{{amount}}" to amount),
+                    imageTint = x_2(ColorPalette.tertiaryContainer),
+                    painter = Icons.Outlined.Done,
+                    options = options,
+                    eventDispatcher = { onEvent(ConfirmClicked) },
+                )
+            )
+        )
+    }
+
+    /**
+     * A fresh default is built on every read.
+     */
+    override val initialState: BaseState
+        get() = defaultState()
+
+    override fun loadingState(): BaseState {
+        return defaultState().copy(uiState = defaultState().uiState.loading())
+    }
+
+    override fun idleState(): BaseState {
+        return defaultState().copy(
+            uiState = UIState(
+                error = NoError,
+                isLoading = false,
+                isIdle = true
+            )
+        )
+    }
+
+    /**
+     * Every emitted state starts from NoAction, so no earlier navigation carries over into the
+     * next emit.
+     */
+    private fun defaultState() = PayExtraAdvanceState(navigationState = NoAction, uiState = UIState())
+
+}

@@ -1,0 +1,103 @@
+package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.uploadStatement.ui;
+
+public abstract class Hilt_UploadStatementBottomSheet<STATE extends com.solsavan.core.base.BaseViewModel2, EVENT extends com.solsavan.core.base.UseCaseKt, VIEW_MODEL extends com.solsavan.core.viewModel.BaseViewModel<STATE, EVENT>> extends com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager = null;
+
+  public final java.lang.Object componentManagerLock = new java.lang.Object();
+
+  // Lazily created in ensureContextWrapper(); null until the fragment has a context.
+  public android.content.ContextWrapper contextWrapper;
+
+  public boolean contextFixDisabled;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectMembers();
+  }
+
+  @Override
+  public final void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+    android.content.ContextWrapper contextWrapper = this.contextWrapper;
+    // A second attach must target the activity the existing wrapper was built for. Re-attaching
+    // this sheet to a new activity fails this check.
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectMembers();
+  }
+
+  @Override
+  public final java.lang.Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final android.content.Context getContext() {
+    // Once detached (super context null), this returns null instead of the old wrapper. When the
+    // fix flag is disabled, the wrapper is returned even while detached.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory wraps the default one, so injected view models are built through Hilt.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+    android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this sheet get a Hilt context wrapper instead of the plain activity
+    // context.
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets callers that skip the lock see a fully built
+    // manager, and the lock ensures only one is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /*base=*/ this);
+      // The flag is read only once, together with creating the wrapper, so later context changes
+      // do not affect it.
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  // Injects the sheet's dependencies once, straight from the application component.
+  public final void injectMembers() {
+    if (!injected) {
+      // The flag is set before any field is assigned, so a repeated onAttach never injects twice.
+      // If injection throws, no retry happens.
+      injected = true;
+      UploadStatementBottomSheetEntryPoint entryPoint = (UploadStatementBottomSheetEntryPoint) generatedComponent();
+      UploadStatementBottomSheet sheet = (UploadStatementBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+      com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      sheet.localisationService = (com.domain.data.local.LocalisationService) appComponent.localisationServiceProvider.get();
+      sheet.errorHandler = com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders.provideErrorHandler();
+      sheet.networkMonitor = (com.solsavan.core.network.monitor.NetworkMonitor) appComponent.networkMonitorProvider.get();
+      sheet.intercomSupportService = (com.solsavan.lopaymerchant.services.IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      sheet.analyticsService = (com.solsavan.lopaymerchant.services.analytics.AnalyticsService) appComponent.analyticsServiceProvider.get();
+    }
+  }
+}

@@ -1,0 +1,272 @@
+package com.solsavan.lopaymerchant.presentation.ui.cashPayment.viewModel
+
+import app.login.ActionBase
+import android.os.Build
+import android.os.Parcelable
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import cashpayment.CartNotEmptyDialog
+import cashpayment.CashAmountDialog
+import app.payment.flow.CashPaymentFirstAction
+import app.payment.flow.CashPaymentSecondAction
+import app.payment.flow.CashPaymentState
+import app.payment.flow.CashPaymentThirdAction
+import app.payment.flow.EnterDigit
+import cashpayment.NoAction
+import cashpayment.NoNavigation
+import app.payment.flow.ParseBundle
+import app.payment.flow.ReceiptSelection
+import app.payment.flow.ToEmailReceipt
+import app.payment.flow.ToTextReceipt
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.enums.TransactionTypes
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
+import com.solsavan.lopaymerchant.services.DeviceDataStore
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.SalesCartService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.SaleParam
+import com.domain.data.params.StickerParams
+import com.domain.data.params.TransactionsParam
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.TaxDomainModel
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.model.transactions.TransactionDomainModel
+import com.domain.domain.useCase.GetSaleInfoUseCase
+import com.domain.domain.useCase.PostCashTransactionUseCase
+import com.domain.domain.useCase.PrepareDevicePaymentUseCase
+import com.domain.printing.ReceiptUtil
+import com.domain.utils.RequestBodyUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.GenericError
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import app.holder.AuthAction
+import app.report.DigitInput
+
+/**
+ * Screen state for a cash payment: holds the sale total and the cash tendered, posts the cash
+ * transaction, and handles receipt output.
+ */
+@HiltViewModel
+class CashPaymentViewModel @Inject constructor(
+    private val priceUtils: DigitInput,
+    private val userService: DeviceDataStore,
+    private val receiptUtil: ReceiptUtil,
+    private val analyticsService: AnalyticsService,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val merchantServices: MerchantServices,
+    private val salesCartService: SalesCartService,
+    private val getSaleInfoUseCase: GetSaleInfoUseCase,
+    val localisationService: LocalisationService,
+    private val postCashTransactionUseCase: PostCashTransactionUseCase,
+    private val prepareDevicePaymentUseCase: PrepareDevicePaymentUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) : BaseViewModel<CashPaymentState,ActionBase>() {
+    var merchantSale: MerchantSaleDomainModel? = null
+    /**
+     * Must be assigned before any ReceiptSelection event or a non-POS print, because reading an
+     * unassigned lateinit property throws.
+     */
+    lateinit var transaction: TransactionDomainModel
+    var isPosPayment = false
+    private val title = mutableStateOf(localisationService.getPaymentCashTitle())
+    private val amountText = mutableStateOf("")
+    private val changeText = mutableStateOf("")
+    private val isPrinting = mutableStateOf(false)
+    /**
+     * While this list is non-empty, the first action shows the cart-not-empty dialog instead of
+     * posting a transaction.
+     */
+    private val pendingItems = mutableStateListOf<Any>()
+    /**
+     * Both prices use the merchant's currency code, so their units can be compared and subtracted
+     * directly in updateAmounts.
+     */
+    private var totalPrice = PriceDomainModel(merchantServices.getCurrencyCode2())
+    private var tenderedPrice = PriceDomainModel(merchantServices.getCurrencyCode2())
+    private val selectedTaxes = mutableListOf<TaxDomainModel>()
+    private var description = ""
+
+    init {
+        // Device payment preparation runs once, when the view model is created, and does not show
+        // the loading state.
+        triggerActionWithoutLoading(dispatcher) {
+            val body = StickerParams.PrepareDevice(merchantServices.getMerchantId())
+            prepareDevicePaymentUseCase(body, DispatcherProvider, UseCaseResultCollector(this, 2))
+        }
+    }
+    override fun initialState(): CashPaymentState {
+        return createInitialState()
+    }
+
+    override fun loadingState(): CashPaymentState {
+        // Navigation and action are reset, and only the base state is flagged as loading.
+        return createInitialState().copy(baseState = createInitialState().baseState.loading())
+    }
+
+    override fun errorState(): CashPaymentState {
+        return createInitialState().copy(baseState = BaseState(GenericError, false, true))
+    }
+
+    fun showDialog(type: AuthAction){
+        // The navigation target goes on a fresh initial state, so any pending action is dropped.
+        emitClearingState(createInitialState().copy(navigation = type))
+    }
+
+    fun onEvent(event: ActionBase) {
+        when(event){
+            is ParseBundle -> {
+                val arguments = event.bundle
+                // If a key is missing, the defaults are an empty description, a non-POS payment
+                // and a zero amount.
+                description = arguments.getString("transaction_description", "")
+                isPosPayment = arguments.getBoolean("is_pos_payment", false)
+                // Only the units come from the bundle; the currency set at construction is kept.
+                totalPrice = totalPrice.copy(
+                    units = arguments.getInt(
+                        "transaction_amount",
+                        0
+                    )
+                )
+                selectedTaxes.apply {
+                    // Cleared first so that parsing a bundle again replaces the taxes instead of
+                    // appending to them.
+                    clear()
+
+                    val taxes = if (arguments.containsKey("SELECTED_TAX_OPTIONS")) {
+                        @Suppress("DEPRECATION")
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
+                            BundleArguments.getSelectedTaxOptions(
+                                arguments
+                            )?.toList()
+                        } else {
+                            arguments.getParcelableArrayList<Parcelable>(
+                                "SELECTED_TAX_OPTIONS"
+                            )?.filterIsInstance<TaxDomainModel>()
+                        }
+                    } else {
+                        null
+                    }
+
+                    // A missing key or a null list leaves no taxes selected.
+                    addAll(taxes ?: listOf())
+                }
+                if (isPosPayment) merchantSale = salesCartService.sale
+                title.value = localisationService.getPaymentCashTitle() + ": " + totalPrice.asUIText()
+                // Recomputed here so the screen reflects the new total before any digit is
+                // entered.
+                updateAmounts()
+            }
+            CashPaymentFirstAction -> {
+                if (pendingItems.isEmpty()) triggerActionWithLoading(dispatcher) {
+                    val cashType =
+                        merchantServices.getMerchantConfig().tenderTypes.find { it.name == TransactionTypes.CASH.key }
+                    if (cashType != null) {
+                        val body = requestBodyUtils.getCashTransactionBody(
+                            totalAmount = totalPrice,
+                            paymentTypeId = cashType.id,
+                            description = description,
+                            saleId = if (isPosPayment) salesCartService.getSaleId() else "",
+                            taxes = selectedTaxes
+                        )
+                        val transactionParam = TransactionsParam.CashTransaction(
+                            merchantId = merchantServices.getMerchantId(),
+                            body = body
+                        )
+                        postCashTransactionUseCase(transactionParam, DispatcherProvider, UseCaseResultCollector(this, 0))
+                    }
+                } else showDialog(CartNotEmptyDialog)
+            }
+            CashPaymentSecondAction -> showDialog(CashAmountDialog)
+            CashPaymentThirdAction -> {
+                // Clears the tendered amount to zero units and keeps its currency.
+                tenderedPrice = tenderedPrice.copy(units = 0)
+                updateAmounts()
+            }
+            is EnterDigit -> {
+                tenderedPrice = tenderedPrice.copy(
+                    units = priceUtils.computeEnteredNumber(tenderedPrice.units, event.digit)
+                )
+                updateAmounts()
+            }
+            is ReceiptSelection -> {
+                when(event.type){
+                    ReceiptSelection.Type.Email -> emitClearingState(createInitialState().copy(action = ToEmailReceipt(transactionId = transaction.id)))
+                    ReceiptSelection.Type.Text -> emitClearingState(createInitialState().copy(action = ToTextReceipt(transactionId = transaction.id)))
+                    ReceiptSelection.Type.Print -> {
+                        // Forces printing even when auto-print is off.
+                        printReceipt(true)
+                        triggerActionWithoutLoading(dispatcher) {
+                            // Printer status is watched only after an explicit print, so failures
+                            // can raise error dialogs.
+                            receiptUtil.printerStatus.collect(PrinterStatusCollector(this))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun printReceipt(force: Boolean) {
+        // With neither auto-print nor a forced print, only the cash drawer is opened.
+        if (userService.deviceStorage.shouldAutoPrint() || force) {
+            if (isPosPayment) {
+                // A POS payment with no sale captured prints nothing and does not open the drawer.
+                merchantSale?.let {
+                    receiptUtil.printReceipt(
+                        isPinpad = merchantServices.isUsMerchant(),
+                        merchantSale = it,
+                        merchantConfig = merchantServices.getMerchantConfig(),
+                        paymentType = TransactionTypes.CASH
+                    )
+                }
+            } else receiptUtil.printReceipt(transactionForDisplaying = transaction,
+                merchantConfig = merchantServices.getMerchantConfig(),
+                isPinpad = merchantServices.isUsMerchant(),
+                paymentType = TransactionTypes.CASH
+            )
+        } else receiptUtil.openCashDrawer()
+    }
+
+    private fun fetchCartRemote() {
+        triggerActionWithoutLoading(dispatcher) {
+            getSaleInfoUseCase(
+                SaleParam.GetSaleParam(
+                    saleId = salesCartService.getSaleId(),
+                    merchantId = merchantServices.getMerchantId()
+                ),
+                DispatcherProvider,
+                UseCaseResultCollector(this, 1)
+            )
+        }
+    }
+
+    private fun updateAmounts() {
+        amountText.value = tenderedPrice.asUIText()
+        // POS payments can always be confirmed; otherwise the tendered cash has to cover the total
+        isPrinting.value = tenderedPrice.units >= totalPrice.units || isPosPayment
+        // Change is shown only when the tendered amount exceeds the total. For example, a total of
+        // 1000 units and 1500 tendered puts 500 units into {{amount}}. An exact amount shows the
+        // tendered title.
+        changeText.value = if (tenderedPrice.units > totalPrice.units) {
+            localisationService.getSaleCashChangeTitle()
+                .replaceAllPairs(("{{amount}}" to PriceDomainModel(
+                    merchantServices.getCurrencyCode2(),
+                    units = tenderedPrice.units - totalPrice.units
+                ).asUIText()))
+        } else localisationService.getSaleCashTenderedTitle()
+    }
+
+    companion object{
+        /**
+         * No navigation, no action and a default base state.
+         */
+        fun createInitialState() = CashPaymentState(NoNavigation, NoAction, BaseState())
+    }
+}

@@ -1,0 +1,34 @@
+package com.solsavan.lopaymerchant.presentation.ui.config.branding.ui;
+
+import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel;
+
+import events.BrandingActionEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both branches send the same BrandingActionEvent. Any variant other than 0 takes the default
+ * branch.
+ */
+public final class BrandingActionInvoker implements Function0 {
+    public final int variant;
+    public final BrandingFragment fragment;
+
+    public BrandingActionInvoker(BrandingFragment fragment, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((BrandingViewModel) fragment.viewModel$delegate.getValue()).onEvent(BrandingActionEvent.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((BrandingViewModel) fragment.viewModel$delegate.getValue()).onEvent(BrandingActionEvent.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

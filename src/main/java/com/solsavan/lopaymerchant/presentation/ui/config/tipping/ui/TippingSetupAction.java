@@ -1,0 +1,33 @@
+package com.solsavan.lopaymerchant.presentation.ui.config.tipping.ui;
+
+import pricing.tipping.SetupIntent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 bound to one fragment. Action 0 sends PRIMARY_ACTION to its view model, and any other
+ * value sends SECONDARY_ACTION.
+ */
+public final class TippingSetupAction implements Function0 {
+    public final int action;
+    public final TippingSetupFragment mFragment;
+
+    public TippingSetupAction(TippingSetupFragment tippingSetupFragment, int i) {
+        this.action = i;
+        this.mFragment = tippingSetupFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                this.mFragment.getViewModel().onEvent(SetupIntent.PRIMARY_ACTION);
+                // Unit is returned because Kotlin callers expect a Function0 result.
+                return Unit.INSTANCE;
+            default:
+                this.mFragment.getViewModel().onEvent(SetupIntent.SECONDARY_ACTION);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point for {@link CountrySelectorBottomSheet}
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = CountrySelectorBottomSheet.class
+)
+@GeneratedEntryPoint
+public interface CountrySelectorEntryPoint {
+}

@@ -1,0 +1,135 @@
+package com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsavan.core.base.BaseViewModel2;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.network.monitor.NetworkMonitor;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
+import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
+import com.solsavan.lopaymerchant.services.IntercomSupportService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.domain.data.local.LocalisationService;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for CountrySelectorBottomSheet. It builds the sheet's Hilt component lazily and fills the
+ * injected fields on the first attach.
+ */
+public abstract class Hilt_CountrySelectorBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+
+    public ContextWrapper componentContext;
+
+    public boolean contextFixDisabled;
+
+    public volatile FragmentComponentManager fragmentComponentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This runs on every attach, but the wrapper is created only once and inject() is guarded
+        // by the injected flag.
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Throws IllegalStateException if the sheet is re-attached to a different activity, since
+        // componentContext still wraps the first one.
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, null is returned, unless the context fix is disabled, in which case the
+        // old wrapper is returned.
+        if (super.getContext() == null && !contextFixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the superclass factory so Hilt view models can be created for this sheet.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the clone get a context that wraps this sheet.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The volatile read avoids the lock after creation, and the inner
+        // check prevents two managers.
+        if (fragmentComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager;
+    }
+
+    public final void ensureContextWrapper() {
+        // Only the first call builds the wrapper. contextFixDisabled is read from that same base
+        // context and then kept.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        if (!injected) {
+            // The flag is set before the fields are filled, so a second attach never replaces
+            // injected instances.
+            injected = true;
+            CountrySelectorEntryPoint entryPoint = (CountrySelectorEntryPoint) generatedComponent();
+            CountrySelectorBottomSheet sheet = (CountrySelectorBottomSheet) UnsafeCasts.unsafeCast(this);
+            // The application component comes through the entry point object, and each service is
+            // taken from its provider.
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
+            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        }
+    }
+}

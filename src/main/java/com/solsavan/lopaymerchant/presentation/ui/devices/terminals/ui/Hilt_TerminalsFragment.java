@@ -1,0 +1,145 @@
+package com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsavan.core.base.BaseViewModel2;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.network.monitor.NetworkMonitor;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
+import com.solsavan.lopaymerchant.services.IntercomSupportService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.domain.data.local.LocalisationService;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for TerminalsFragment. It gives the fragment a context wrapper tied to its component
+ * and injects its fields once, on first attach.
+ */
+public abstract class Hilt_TerminalsFragment<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
+    public boolean fixDisabled;
+    /**
+     * Volatile so that a thread reading it outside the lock sees a fully built manager.
+     */
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * androidx Fragment.onAttach(Context) also calls onAttach(Activity) when hosted by an
+     * activity, so both overloads can run on one attach. This flag keeps injection to one run.
+     */
+    public boolean injected = false;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameActivity = true;
+        // A wrapper from an earlier attach is bound to the old activity. Reattaching to a
+        // different one, as a retained fragment would, fails the check below.
+        if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectFields();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectFields();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context wrapped around this fragment, so they can be injected
+        // from the fragment's component.
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
+    }
+
+    /**
+     * The wrapper is created only once. Later calls keep the first host context, even after
+     * detach.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // This flag decides below whether getContext returns null once the fragment is
+            // detached.
+            this.fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // While detached this returns null, as the base Fragment does. If the fix flag is
+        // disabled, it instead keeps returning the stored wrapper.
+        if (super.getContext() == null && !this.fixDisabled) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created through this fragment can be
+        // Hilt-injected.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking: the lock is taken only until the manager exists, and the second
+        // check stops two threads building one each.
+        if (this.fragmentComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.fragmentComponentManager == null) {
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.fragmentComponentManager;
+    }
+
+    public final void injectFields() {
+        if (!this.injected) {
+            // The flag is set before any work. If a provider throws, injection is not retried on a
+            // later attach.
+            this.injected = true;
+            TerminalsFragmentEntryPoint entryPoint = (TerminalsFragmentEntryPoint) generatedComponent();
+            TerminalsFragment fragment = (TerminalsFragment) UnsafeCasts.unsafeCast(this);
+            // This cast succeeds only when the component object is a
+            // ViewWithFragmentComponentImpl.
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.dialogHelper = MemberListViewModelProviders.provideDialogHelper();
+            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Warning
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.fragment.app.viewModels
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.utils.extensions.AppHelpers
+import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.ui.TapToPayTermsBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.devices.DevicesActivity
+import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.viewModel.TerminalsViewModel
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.composables.others.TitleWithSubtitle
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.StandardListItem
+import dagger.hilt.android.AndroidEntryPoint
+import event.UiEvent
+import screens.AnalyticsScreens
+import app.terminal.ui.NavigateBack
+import app.terminal.ui.NavigateToAppSettings
+import app.terminal.ui.NoTerminalAction
+import app.terminal.ui.NoTerminalNavigation
+import terminalstate.ShowAlertDialog
+import app.terminal.ui.ShowTapToPayTerms
+import app.terminal.ui.TerminalsUiState
+import app.theme.AppLocals
+import app.theme.ColorPalette
+
+/**
+ * Required so the Hilt-provided TerminalsViewModel can be obtained through viewModels().
+ */
+@AndroidEntryPoint
+class TerminalsFragment :
+    BaseAppComposeFragment<TerminalsUiState, UiEvent, TerminalsViewModel>() {
+
+    private val viewModel: TerminalsViewModel by viewModels()
+    override fun getViewModel(): TerminalsViewModel {
+        return viewModel
+    }
+
+    /**
+     * Holds the result of AppHelpers.isDoNotDisturbEnabled, not a device-size check. It controls
+     * whether the Do Not Disturb hint row is shown.
+     */
+    private var isTablet = false
+
+    override val analyticsScreen: EventType
+        get() = AnalyticsScreens.CardReaders
+
+    @Composable
+    override fun RenderContent(
+        state: TerminalsUiState
+    ) {
+        (requireActivity() as DevicesActivity).setToolbarTitle(localisationService.getDashCardReaders())
+        // Back leaves the whole hosting activity instead of popping this fragment.
+        handleBackPress { CardUiHelpers.exitFragmentActivity(this) }
+        val spacing = AppLocals.LocalSpacing.current
+        LazyColumn(
+            modifier = Modifier.Companion
+                .fillMaxSize(),
+            contentPadding = PaddingValues(spacing.defaultSpacing),
+            horizontalAlignment = Alignment.Companion.CenterHorizontally,
+        ) {
+            item {
+                TitleWithSubtitle(null, 0f, 0L, getViewModel().discoveringDevices.value, true)
+            }
+            // Do Not Disturb hint
+            if (isTablet) {
+                item {
+                    StandardListItem(
+                        data = StandardItemData(
+                            itemTitle = localisationService.getDndInfoTitle(),
+                            type = UIRowType.Single,
+                            options = listOf(
+                                UIRowOption.ShowImage,
+                                UIRowOption.BoldTitle,
+                                UIRowOption.ShowSubtitle,
+                                UIRowOption.IsActionable,
+                                UIRowOption.SmallWrappedText
+                            ),
+                            itemNoteBackground = SolidColor(ColorPalette.darkTertiary),
+                            udPictureStringRes = Icons.Outlined.Warning,
+                            itemSubtitle = localisationService.getDndInfoMessage(),
+                            iconAlpha = 1f,
+                            onItemTap = {
+                                startActivity(Intent(Settings.ACTION_ZEN_MODE_PRIORITY_SETTINGS))
+                            }
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onAfterStateChange(state: TerminalsUiState) {
+        when (val action = state.uiAction) {
+            NoTerminalAction -> {}
+            is ShowTapToPayTerms -> {
+                // Only admins may open the Tap to Pay terms sheet. Other users get an error dialog
+                // explaining that an admin is required.
+                if (action.isAdmin) {
+                    val bottomSheet = TapToPayTermsBottomSheet()
+                    bottomSheet.show(parentFragmentManager, bottomSheet.tag)
+                } else {
+                    dialogUtils.showErrorDialog(
+                        title = localisationService.getTtpTermsAdminRequiredTitle(),
+                        message = localisationService.getTtpTermsAdminRequiredMessage(),
+                        context = requireContext(),
+                        discardDialogCallback = true
+                    )
+                }
+
+            }
+
+            is ShowAlertDialog -> {
+                dialogUtils.showAlertDialog(
+                    title = action.title,
+                    message = action.message,
+                    context = requireContext(),
+                    showDialogCallback = true,
+
+                )
+                // The activity is exited right after the alert is requested, so this screen closes
+                // whether or not the dialog is dismissed.
+                CardUiHelpers.exitFragmentActivity(this@TerminalsFragment)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Re-read on every resume so that returning from the system settings picks up a changed Do
+        // Not Disturb state. This is a plain field, not Compose state, so the hint only changes on
+        // the next recomposition.
+        isTablet = AppHelpers.isDoNotDisturbEnabled(requireContext())
+    }
+
+    override fun onBeforeStateChange(state: TerminalsUiState) {
+        when (val navigation = state.navigationState) {
+            NoTerminalNavigation -> {
+                // No action needed
+            }
+
+            NavigateToAppSettings -> {
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                    // Needed so the settings screen can start in its own task.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    // The package URI opens this app's own details page rather than the generic
+                    // app list.
+                    data = Uri.fromParts("package", requireContext().packageName, null)
+                }
+                requireActivity().startActivity(intent)
+            }
+
+            NavigateBack -> {
+                CardUiHelpers.exitFragmentActivity(this@TerminalsFragment)
+                requireActivity().setResult(Activity.RESULT_OK)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.error.NoError
+import app.fees.FeesBreakdownOpenedEvent
+import app.fees.FeesBreakdownState
+import app.fees.NoFeesBreakdownAction
+import app.report.DateUtils
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DefaultUseCaseOptions
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.FeesBreakdownParams
+import com.domain.domain.model.feesBreakdown.FeesBreakdownDomainModel
+import com.domain.domain.useCase.GetFeesBreakdownUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Every state is built from a fresh default, so the loading and idle states always carry
+ * NoFeesBreakdownAction and never an earlier action.
+ */
+@HiltViewModel
+class FeesBreakdownViewModel @Inject constructor(
+    private val teamsService: MemberPermissionsService,
+    private val dateTimeUtils: DateUtils,
+    private val merchantServices: MerchantServices,
+    private val localisationService: LocalisationService,
+    private val getFeesBreakdownUseCase: GetFeesBreakdownUseCase,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel<FeesBreakdownState, FeesBreakdownOpenedEvent>() {
+
+    private var breakdown: FeesBreakdownDomainModel? = null
+    val stateList = SnapshotStateList<Any>()
+
+    /**
+     * The fetch starts as soon as the view model is created, using the merchant id current at that
+     * moment; its result goes into breakdown, not into the state.
+     */
+    init {
+        triggerActionWithLoading(dispatcher, showLoading = true) {
+            getFeesBreakdownUseCase.invoke(
+                FeesBreakdownParams.GetFeesBreakdownParam(merchantId = merchantServices.merchantId),
+                DefaultUseCaseOptions
+            ) { result ->
+                breakdown = result
+            }
+        }
+    }
+
+    override val initialState: FeesBreakdownState
+        get() = defaultState()
+
+    /**
+     * Only the loading flag is changed on a default BaseState, so the other BaseState fields keep
+     * their defaults.
+     */
+    override val loadingState: FeesBreakdownState
+        get() = defaultState().copy(baseState = defaultState().baseState.loading())
+
+    override val idleState: FeesBreakdownState
+        get() = defaultState().copy(baseState = BaseState(NoError, false, true))
+
+    private fun defaultState() = FeesBreakdownState(NoFeesBreakdownAction, BaseState())
+
+}

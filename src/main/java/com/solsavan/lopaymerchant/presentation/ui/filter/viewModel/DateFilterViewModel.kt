@@ -1,0 +1,212 @@
+package com.solsavan.lopaymerchant.presentation.ui.filter.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CalendarToday
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.utils.extensions.toCalendar
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import com.domain.data.local.LocalisationService
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import datefilter.DateFilterEvent
+import datefilter.DateFilterScreenEvent
+import datefilter.DateFilterState
+import datefilter.DateRangeChanged
+import datefilter.DateRangeFilterEvent
+import datefilter.DateRangeSelection
+import datefilter.DismissWithResult
+import datefilter.SingleDateEvent
+import datefilter.SingleDateSelection
+
+import app.report.DateUtils
+
+import app.error.NoError
+
+import events.ViewEvent
+
+import handlers.DateChangeHandler
+
+import keyevent.bundleBuilder
+
+import app.theme.ColorPalette
+
+import java.util.Calendar
+import java.util.Date
+
+import javax.inject.Inject
+
+
+@HiltViewModel
+class DateFilterViewModel @Inject constructor(
+    private val dateTimeUtils: DateUtils,
+    localisationService: LocalisationService
+): BaseViewModel<DateFilterState, ViewEvent>() {
+
+    /**
+     * Both offsets start as the current moment. Init then moves start to the day's first minute
+     * and end to its last.
+     */
+    private val startOffset: Calendar = Calendar.getInstance()
+    private val endOffset: Calendar = Calendar.getInstance()
+    val items = SnapshotStateList<UiItem>()
+
+    private fun defaultState(): DateFilterState {
+        return DateFilterState(DateFilterEvent.None, DateFilterScreenEvent.None, BaseState())
+    }
+
+    override fun initialState() = defaultState()
+    override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
+    override fun idleState() = defaultState().copy(baseState = BaseState(NoError, false, true))
+
+    init {
+        // Define the items for the UI
+        val infoRow = StandardItemData(
+            primaryData = localisationService.getFilterInfoBody(),
+            rowType = UIRowType.First,
+            options = listOf(UIRowOption.ShowImage, UIRowOption.BoldTitle,
+                UIRowOption.NoDivider, UIRowOption.SmallWrappedText),
+            startIcon = Icons.Outlined.CalendarToday
+        )
+
+        val defaultRowOptions = listOf(
+            UIRowOption.IsActionable,
+            UIRowOption.ShowEndSubtitle,
+            UIRowOption.BoldEndSubtitle,
+        )
+
+        // The subtitle is formatted before init adjusts the hours. The pattern shows only the
+        // date, so that later change doesn't alter it.
+        val startDateRow = StandardItemData(
+            primaryData = localisationService.getFilterStartingTitle(),
+            rowType = UIRowType.Between,
+            itemTag = "start",
+            options = defaultRowOptions,
+            subtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", startOffset.time),
+            endSubtitleBrush = ColorPalette.accent,
+            action = DateChangeHandler(this, 0)
+        )
+
+        val endDateRow = StandardItemData(
+            primaryData = localisationService.getFilterEndingTitle(),
+            rowType = UIRowType.Last,
+            itemTag = "end",
+            options = defaultRowOptions,
+            subtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", endOffset.time),
+            endSubtitleBrush = ColorPalette.accent,
+            action = DateChangeHandler(this, 1)
+        )
+
+        // Add all to the state
+        items.addAll(listOf(infoRow, startDateRow, endDateRow))
+
+        // Set the start date to the first available time in the current day. (00:00)
+        startOffset.set(Calendar.HOUR_OF_DAY, endOffset.getActualMinimum(Calendar.HOUR_OF_DAY))
+        startOffset.set(Calendar.MINUTE, endOffset.getActualMinimum(Calendar.MINUTE))
+
+        // Set the end date to the last available time in the current date. (23:59)
+        endOffset.set(Calendar.HOUR_OF_DAY, endOffset.getActualMaximum(Calendar.HOUR_OF_DAY))
+        // Seconds and milliseconds keep their value from creation. Built at 14:30:45.123, start
+        // becomes 00:00:45.123 and end becomes 23:59:45.123.
+        endOffset.set(Calendar.MINUTE, endOffset.getActualMaximum(Calendar.MINUTE))
+    }
+
+
+    fun navigateTo(event: CardAction) {
+        // Each action also clears any pending navigation event.
+        val navEvent = currentState.copy(action = event, navigation = DateFilterScreenEvent.None)
+        emitState(navEvent)
+    }
+
+
+    fun handleEvent(event: ViewEvent) {
+        when (event) {
+            DateRangeFilterEvent.Clear -> {
+                // Clear returns only the flag and leaves both offsets as they are.
+                val result = bundleBuilder("IS_CLEARED" to true)
+                val dismiss = DismissWithResult(result)
+                navigateTo(dismiss)
+            }
+
+            DateRangeFilterEvent.Apply -> {
+                // Apply returns the offsets as they stand, including their 00:00 and 23:59 times
+                // of day.
+                val result = bundleBuilder(
+                    "start_date" to startOffset,
+                    "end_date" to endOffset
+                )
+                val dismiss = DismissWithResult(result)
+                navigateTo(dismiss)
+            }
+
+            DateRangeFilterEvent.Close -> navigateTo(DateFilterEvent.Dismiss)
+            DateRangeFilterEvent.PickDateRange ->
+                navigateTo(DateRangeSelection(startOffset.timeInMillis, endOffset.timeInMillis))
+
+            // The picker opens on the current end date. Only the end changes, through
+            // SingleDateEvent.
+            DateRangeFilterEvent.PickEndDate -> navigateTo(SingleDateSelection(endOffset.timeInMillis))
+
+            is DateRangeChanged -> {
+                // Only year, month and day are copied. set(y, m, d) keeps the hour and minute from
+                // init, so start stays at 00:00 on the new day.
+                val selectedStart = Date(event.start).toCalendar()
+                startOffset.set(selectedStart[Calendar.YEAR], selectedStart[Calendar.MONTH],
+                    selectedStart[Calendar.DAY_OF_MONTH])
+                updateRowDate("start", startOffset)
+                // Start is applied before end, and each call refreshes its own row subtitle.
+                updateEndDate(event.end)
+            }
+
+            is SingleDateEvent -> {
+                updateEndDate(event.date)
+            }
+
+        }
+    }
+
+
+
+    /** Helper method for converting the time in millis to a Calendar object and updating the Calendar pointer
+     * to reflect the year, month and day of selection.
+     * @param dateInMillis Time on the selected day in milliseconds. */
+    private fun updateEndDate(dateInMillis: Long) {
+        val dateToDisplay = Date(dateInMillis).toCalendar()
+        val year = dateToDisplay[Calendar.YEAR]
+        val month = dateToDisplay[Calendar.MONTH]
+        val day = dateToDisplay[Calendar.DAY_OF_MONTH]
+        // As with start, the end keeps 23:59 on whichever day is picked.
+        endOffset.set(year, month, day)
+        updateRowDate("end", endOffset)
+    }
+
+    /** Helper method for updating the sub-title in the list row. [key] Unique identifier
+     * used for differentiating between the rows.
+     * [day] Time on the selected day, wrapped in the Calendar class.*/
+    private fun updateRowDate(key: String, day: Calendar) {
+        // Every item is cast to StandardItemData, so any other UiItem type in the list would throw
+        // here.
+        val rowIndex = items.indexOfFirst { (it as StandardItemData).itemTag == key }
+
+        // An unknown key leaves the list unchanged.
+        if (rowIndex >= 0) {
+            val oldRow = items[rowIndex] as StandardItemData
+            val newRow = oldRow.copy(
+                subtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", day.time)
+            )
+
+            // The row is replaced rather than edited in place, so the SnapshotStateList records a
+            // change and its readers recompose.
+            items[rowIndex] = newRow
+        }
+    }
+
+
+}

@@ -1,0 +1,235 @@
+package com.solsavan.lopaymerchant.presentation.ui.gettingStarted.previousProvider.viewModel
+
+import app.analytics.events.ParamName
+import app.analytics.events.PreviousProviderSelectedEvent
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Done
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DefaultUseCaseOption
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.replaceListContents
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.AccountSetupParam
+import com.domain.domain.useCase.GetPreviousProvidersUseCase
+import com.domain.domain.useCase.SetPreviousProviderUseCase
+import com.domain.utils.RequestBodyUtils
+
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import app.error.NoError
+
+import app.dialog.result.PreviousProviderEvent
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+import previousprovider.ConfirmProvider
+import previousprovider.DismissClicked
+import app.dialog.result.DismissWithCancel
+import app.dialog.result.DismissWithSuccess
+import app.dialog.result.FetchProviders
+import app.dialog.result.NoAction
+import app.dialog.result.PreviousProviderState
+import app.dialog.result.ProviderNavigation
+import app.dialog.result.ProviderSelected
+
+import app.theme.ColorPalette
+
+@HiltViewModel
+class PreviousProviderViewModel @Inject constructor(
+    private val analyticsService: AnalyticsService,
+    private val merchantServices: MerchantServices,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val localisationService: LocalisationService,
+    private val setPreviousProviderUseCase: SetPreviousProviderUseCase,
+    private val getPreviousProvidersUseCase: GetPreviousProvidersUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) :
+    BaseViewModel<PreviousProviderState, PreviousProviderEvent>() {
+    override fun initialState() = createDefaultState()
+
+    companion object {
+        private fun createDefaultState() = PreviousProviderState(
+            action = NoAction,
+            providerNavigation = ProviderNavigation,
+            baseState = BaseState(),
+        )
+    }
+
+
+    override fun loadingState() = createDefaultState().copy(
+        baseState = createDefaultState().baseState.loading()
+    )
+
+    override fun idleState() = createDefaultState().copy(
+        baseState = BaseState(NoError, false, true)
+    )
+
+    /**
+     * Observable list backing the screen, filled by FetchProviders and restyled in place by
+     * ProviderSelected.
+     */
+    val providerRows = mutableStateListOf<UiItem>()
+    /**
+     * Raw provider name, compared against each row's itemTag and sent as the "name" value on
+     * confirm.
+     */
+    private var selectedProvider: String? = null
+    val hasSelection = mutableStateOf(false)
+
+    fun onEvent(event: PreviousProviderEvent) {
+        when (event) {
+            is ProviderSelected -> {
+                selectedProvider = event.provider
+                // Null and empty strings both count as no selection, so hasSelection stays false
+                // for either.
+                hasSelection.value = !event.provider.isNullOrEmpty()
+
+                // Replace the whole list simultaneously
+                providerRows.replaceListContents(providerRows.map { item ->
+                    if (item is StandardItemData) {
+                        // Matching is on itemTag, the raw provider name, not the displayed title.
+                        // The selected row gets a border and full opacity; every other row is
+                        // dimmed.
+                        if (item.itemTag == selectedProvider) {
+                            item.copy(
+                                borderColor = ColorPalette.darkErrorContainer,
+                                opacity = 1f,
+                            )
+                        } else {
+                            item.copy(
+                                borderColor = null, opacity = 0.1f
+                            )
+                        }
+                    } else {
+                        // Rows that are not StandardItemData pass through unchanged.
+                        item
+                    }
+                })
+            }
+
+            ConfirmProvider -> {
+                triggerActionWithLoading(dispatcher) {
+                    // Requires selectedProvider to be set, by ProviderSelected or FetchProviders,
+                    // before ConfirmProvider is sent; a null value throws here when the body is
+                    // built.
+                    val accountSetupParam = AccountSetupParam.RequestBodyParam(
+                        merchantId = merchantServices.getMerchantId(),
+                        requestBody = requestBodyUtils.getSingleValueBody(
+                            "name", selectedProvider!!
+                        )
+                    )
+                    setPreviousProviderUseCase.invoke(accountSetupParam, DefaultUseCaseOption) {
+                        onSuccess {
+                            // Tracked only after the provider was saved, so a failed request
+                            // records no analytics event.
+                            analyticsService.trackMixpanelEvent(
+                                PreviousProviderSelectedEvent, arrayOf(
+                                    ParamName("provider") to selectedProvider.toString()
+                                )
+                            )
+                            // A new default state replaces the current one, clearing loading;
+                            // DismissWithSuccess tells the screen to close.
+                            createDefaultState().copy(action = DismissWithSuccess)
+                        }
+
+                        // Failure keeps the screen open and carries the error in baseState, so the
+                        // user can confirm again.
+                        onFailure { result ->
+                            createDefaultState().copy(
+                                baseState = createDefaultState().baseState.failure(result.error)
+                            )
+                        }
+                    }
+                }
+            }
+
+            is FetchProviders -> {
+                // Stored before the fetch so that rows built on success are already highlighted
+                // for this provider without a separate ProviderSelected event.
+                selectedProvider = event.provider
+                triggerActionWithLoading(dispatcher) {
+                    val args = AccountSetupParam.MerchantIdParam(merchantServices.getMerchantId())
+                    getPreviousProvidersUseCase.invoke(args, DefaultUseCaseOption) {
+                        // On success the list is rebuilt: one header row, then one row per
+                        // provider. Each title has only its first character upper-cased ("paypal"
+                        // shows as "Paypal"), while itemTag keeps the raw name that selection
+                        // compares against. An empty provider name throws at first().
+                        onSuccess { result ->
+                            val providers = result.data.providers
+                            // Clear existing rows before rebuilding the list.
+                            providerRows.clear()
+                            // Add header
+                            providerRows.add(
+                                StandardItemData(
+                                    title = localisationService.getPreviousProviderMessage(),
+                                    options = listOf(
+                                        UIRowOption.ShowImage,
+                                        UIRowOption.SmallWrappedText,
+                                        UIRowOption.NoVerticalPadding
+                                    ),
+                                    rowType = UIRowType.Single,
+                                    contentColor = ColorPalette.tertiary,
+                                    image = Icons.Outlined.Info
+                                )
+                            )
+                            // Add rows
+                            providers.forEachIndexed { index, item ->
+                                providerRows.add(
+                                    StandardItemData(
+                                        itemTag = item,
+                                        title = item.replaceFirst(
+                                            item.first().toString(),
+                                            item.first().toString().uppercase()
+                                        ),
+                                        options = listOf(UIRowOption.IsActionable),
+                                        rowType = providers.getRowType(index, false),
+                                        contextualTrailingIcon = Icons.Outlined.Done,
+                                        borderColor =
+                                            if (item == selectedProvider) ColorPalette.darkErrorContainer else null,
+                                        opacity = if (item == selectedProvider) 1f else 0.1f,
+                                        onClick = {
+                                            onEvent(ProviderSelected(item))
+                                        }
+                                    ))
+                            }
+
+                            // Returning the default state clears loading; the rows themselves live
+                            // in providerRows, not in the state.
+                            createDefaultState()
+                        }
+
+                        onFailure { result ->
+                            createDefaultState().copy(
+                                baseState = createDefaultState().baseState.failure(result.error)
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Cancelling uses DismissWithCancel, so the screen can tell a dismissal apart from a
+            // confirmed selection.
+            DismissClicked -> emitClearingState(createDefaultState().copy(action = DismissWithCancel))
+
+
+        }
+
+    }
+
+}

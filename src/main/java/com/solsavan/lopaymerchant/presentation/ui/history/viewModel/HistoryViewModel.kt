@@ -1,0 +1,273 @@
+package com.solsavan.lopaymerchant.presentation.ui.history.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.SwapHoriz
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import app.report.DateFormat2
+import app.report.DateTimeSeparator
+import app.report.DateUtils
+import app.report.DeviceInfo
+import app.theme.ColorPalette
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.PayoutStatus
+import com.solsavan.core.utils.extensions.AppHelpers
+import com.solsavan.core.utils.extensions.ComposeLayouts
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.MerchantParams
+import com.domain.data.params.TransactionsParam
+import com.domain.domain.model.activities.MerchantActivityType
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.transactions.HistoryDomainModel
+import com.sybevex.core.ui.composables.helper.HelperPillData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+
+class HistoryViewModel(
+    private val merchantServices: app.api.MerchantServices,
+    private val localisationService: LocalisationService,
+    private val pusherStatusService: app.realm.PusherStatusService,
+    private val broadcastEvents: app.broadcastReceivers.BroadcastEvents,
+    private val payoutService: app.api.PayoutService,
+    private val dateTimeUtils: DateUtils,
+) : BaseViewModel() {
+
+    val isEmpty: MutableState<Boolean> = mutableStateOf(false)
+    val isLoading: MutableState<Boolean> = mutableStateOf(true)
+
+    // Latest history delivered by the fetch collector.
+    private var history: HistoryDomainModel? = null
+
+    /**
+     * Each collector below starts its own collection and turns every event into a full
+     * refreshData(), so calling one of these twice doubles the refreshes per event.
+     */
+    fun collectBroadcastUpdates() {
+        launch {
+            broadcastEvents.events.collect {
+                refreshData()
+            }
+        }
+    }
+
+    fun collectMerchantUpdates() {
+        launch {
+            uiState.merchantUpdates.collect {
+                refreshData()
+            }
+        }
+    }
+
+    fun collectPusherStatus() {
+        launch {
+            pusherStatusService.updates.collect {
+                refreshData()
+            }
+        }
+    }
+
+    fun collectPayoutUpdateStatus() {
+        launch {
+            payoutService.updates.collect {
+                refreshData()
+            }
+        }
+    }
+
+    fun refreshData() {
+        launch {
+            val fetchOn = DispatcherProvider
+
+            // Reset dashboard state if merchant changed
+            if (uiState.merchantId != dashboard.merchantId) {
+                isEmpty.value = true
+                dashboard = dashboard.copy(
+                    sales = emptyList(),
+                    payouts = emptyList(),
+                    activities = emptyList(),
+                    announcements = emptyList()
+                )
+            }
+
+            val fetchParams = TransactionsParam.FetchHistory(
+                uiState.merchantId,
+                "activity",
+                "sales",
+                "payouts"
+            )
+            // Rows below are built from history, which keeps its last value when this callback
+            // does not run.
+            fetchHistory(fetchParams, fetchOn) {
+                history = it
+            }
+            if (merchantServices.isAdmin() || merchantServices.isOwner()) {
+                fetchMerchant(
+                    MerchantParams.MerchantIDParam(uiState.merchantId),
+                    fetchOn
+                ) {
+
+                }
+            }
+
+            // With no history, the dashboard is left as it is, but loading is still cleared below.
+            if (history != null) {
+                // True only when all three lists are empty; one non-empty list is enough to hide
+                // the no-transactions pill.
+                isEmpty.value =
+                    history!!.activities.isEmpty() && history!!.sales.isEmpty() && history!!.payouts.isEmpty()
+                var updated = dashboard
+                val typeOptions = listOf(
+                    UIRowOption.ShowImage,
+                    UIRowOption.IsActionable,
+                    UIRowOption.ShowSubtitle,
+                    UIRowOption.ShowEndSubtitle,
+                )
+                // On Bbpos devices payouts are not rebuilt unless hasRowsChanged() is true, and
+                // sales and activity rows get a grouped row type instead of Single.
+                val isBbpos = DeviceInfo.isBbpos
+                var rowsChanged = false
+
+                // && binds tighter than ||, so hasRowsChanged() forces a payout rebuild even on
+                // Bbpos. Otherwise an empty list on either side or a different newest id triggers
+                // it, so an empty history also clears the old rows.
+                if (!isBbpos && (dashboard.payouts.isEmpty() || history!!.payouts.isEmpty() ||
+                            history!!.payouts.first().id != dashboard.payouts.first().id()) || hasRowsChanged()
+                ) {
+                    updated = updated.copy(payouts = history!!.payouts.map { payout ->
+                        val onClick = { dispatch(HandlePayoutDetails(payout)) }
+                        // Any status other than Pending or Failed is shown as paid.
+                        var title = localisationService.payoutStatusPaid
+                        val endSubtitle = dateTimeUtils.formatDate(payout.createdAt, DateFormat2())
+                        when (payout.status) {
+                            PayoutStatus.Pending -> {
+                                title = localisationService.payoutStatusOnTheWay
+                            }
+
+                            PayoutStatus.Failed -> {
+                                title = localisationService.payoutStatusFailed
+                            }
+
+                            else -> {}
+                        }
+                        StandardItemData(
+                            title = title,
+                            rowType = UIRowType.Single,
+                            subtitle = dateTimeUtils.formatDate(payout.createdAt, DateTimeSeparator),
+                            options = typeOptions,
+                            iconTint = Color.b,
+                            color = ColorPalette.tertiaryContainer,
+                            icon = Icons.Outlined.SwapHoriz,
+                            amount = payout.amount.asUIText(),
+                            endSubtitle = endSubtitle,
+                            iconScale = 1.0f,
+                            eventClick = { onClick() }
+                        ).copy(id = payout.id)
+                    })
+                    rowsChanged = true
+                }
+
+                // Unlike payouts and activities, sales also rebuild when the count changes. For
+                // example, an older sale dropping out of a list of 20 leaves the newest id the
+                // same but the size at 19.
+                if (dashboard.sales.isEmpty() || history!!.sales.isEmpty() ||
+                    history!!.sales.first().id != dashboard.sales.first().id() ||
+                    dashboard.sales.size != history!!.sales.size || hasRowsChanged()
+                ) {
+                    updated = updated.copy(sales = history!!.sales.mapIndexed { index, sale ->
+                        val rowType = if (DeviceInfo.isBbpos) ComposeLayouts.getRowType(
+                            history!!.sales,
+                            index,
+                            false
+                        ) else UIRowType.Single
+                        PaymentCardUtils.createSaleRow(
+                            sale,
+                            typeOptions,
+                            localisationService,
+                            rowType,
+                            true,
+                            dateTimeUtils
+                        ) {
+                            dispatch(SalesAction.PaymentPressedAction(sale))
+                        }.copy(id = sale.id)
+                    })
+                    rowsChanged = true
+                }
+
+                if (dashboard.activities.isEmpty() || history!!.activities.isEmpty() ||
+                    history!!.activities.first().id != dashboard.activities.first().id() || hasRowsChanged()
+                ) {
+                    val actionableOptions = listOf(
+                        UIRowOption.ShowImage,
+                        UIRowOption.IsActionable,
+                        UIRowOption.ShowSubtitle,
+                        UIRowOption.MultiLineTitle,
+                        UIRowOption.ShowEndSubtitle,
+                        UIRowOption.MultiLineSubtitle
+                    )
+                    val plainOptions = listOf(
+                        UIRowOption.ShowImage,
+                        UIRowOption.ShowSubtitle,
+                        UIRowOption.MultiLineTitle,
+                        UIRowOption.ShowEndSubtitle,
+                        UIRowOption.MultiLineSubtitle
+                    )
+                    updated = updated.copy(activities = history!!.activities.mapIndexed { index, activity ->
+                        val rowType = if (DeviceInfo.isBbpos) ComposeLayouts.getRowType(
+                            history!!.activities,
+                            index,
+                            false
+                        ) else UIRowType.Single
+                        // Repayments without a payment can't be opened
+                        val repayment =
+                            activity.type.equals(MerchantActivityType.CashAdvanceRepayment) && activity.paymentId == null
+                        // Rows using plainOptions lack IsActionable, while the press handler is
+                        // still attached below.
+                        val options = if (repayment) plainOptions else actionableOptions
+                        AppHelpers.buildActivityRow(
+                            item = activity,
+                            rowType = rowType,
+                            isCompact = true,
+                            dateTimeUtils = dateTimeUtils,
+                            options = options,
+                            localisationService = localisationService
+                        ) {
+                            dispatch(TransactionsAction.ActivitiesPressAction(activity))
+                        }.copy(id = activity.id)
+                    })
+                    rowsChanged = true
+                }
+
+                // Show the "no transactions" pill when rows were rebuilt and there is nothing to list
+                updated = if (rowsChanged && !DeviceInfo.isBbpos && isEmpty.value) {
+                    // Built only on a pass that rebuilt at least one list, so a merchant with no
+                    // transactions sees the pill once rows are refreshed.
+                    updated.copy(announcements = listOf(
+                        HelperPillData(
+                            tags = listOf(UIRowOption.IsActionable),
+                            title = localisationService.noTransactionsTitle,
+                            actionTag = "NoTransactions",
+                            body = localisationService.noTransactionsBody,
+                            actionText = localisationService.noTransactionsCTA,
+                            actionTokenID = R.drawable.ic_no_transactions,
+                            titleColor = ColorPalette.primaryTone,
+                            eventClick = { dispatch(AnnouncementActionType.NoTransactionsCTAAction) }
+                        )
+                    ))
+                } else {
+                    // Any pass without a rebuild, with data, or on Bbpos clears the pill.
+                    updated.copy(announcements = emptyList())
+                }
+                dashboard = updated
+            }
+            // Runs whether or not history was available, so the loading state never outlives a
+            // refresh.
+            isLoading.value = false
+            emitState(initialState)
+        }
+    }
+}

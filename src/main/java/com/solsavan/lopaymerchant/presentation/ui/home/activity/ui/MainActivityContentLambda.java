@@ -1,0 +1,176 @@
+package com.solsavan.lopaymerchant.presentation.ui.home.activity.ui;
+
+import androidx.compose.foundation.layout.p0_2;
+import androidx.compose.runtime.V0_2;
+import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.ui.graphics.I_2;
+import androidx.compose.ui.layout.K_2;
+import androidx.compose.ui.layout.s;
+import androidx.compose.ui.p_2;
+import androidx.constraintlayout.compose.v_2;
+import androidx.datastore.preferences.protobuf.d0_2;
+
+import com.solsavan.core.base.BaseViewModel;
+import com.solsavan.core.network.monitor.NetworkMonitor;
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel;
+import com.domain.data.local.LocalisationService;
+import com.sybevex.core.ui.base.BaseViewModelBottomSheet;
+import com.sybevex.core.ui.base.BaseViewModelFragment;
+
+import theme.AppColorScheme;
+import app.theme.AppLocals;
+import app.theme.AppShapes;
+import app.theme.AppTypography;
+import app.theme.CustomShapes;
+import app.theme.CustomTypography;
+import app.theme.Spacing;
+import app.theme.ThemeColors;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 with three composable bodies, chosen by kind: 0 lays out the main screen, 1 themes
+ * a BaseViewModelBottomSheet, and any other value themes a BaseViewModelFragment.
+ */
+public final class MainActivityContentLambda implements Function2 {
+    // Selects which composable body invoke() runs
+    public final int kind;
+    /**
+     * Kind 0 needs a NetworkMonitor here, kind 1 a BaseViewModelBottomSheet, and other kinds a
+     * BaseViewModelFragment. A wrong type throws ClassCastException only when invoke runs.
+     */
+    public final Object owner;
+    /**
+     * Kind 0 needs a MainActivityViewModel here. Other kinds need a V0_2 whose value is a
+     * BaseViewModel.
+     */
+    public final Object firstArg;
+    /**
+     * Kind 0 needs a LocalisationService here. Other kinds need a V0_2 holding a non-null Boolean,
+     * because the value is unboxed.
+     */
+    public final Object secondArg;
+
+    public MainActivityContentLambda(Object obj, int i, Object obj2, Object obj3) {
+        this.kind = i;
+        this.owner = obj;
+        this.firstArg = obj2;
+        this.secondArg = obj3;
+    }
+
+    /**
+     * A null or non-Boolean state value throws here instead of yielding false.
+     */
+    public static boolean MainActivityContent$lambda$1(g0_2 mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
+        Unit unit2;
+        Unit unit3;
+        switch (this.kind) {
+            case 0:
+                k_2 composer = (k_2) obj;
+                // The body is skipped only when the low two bits of obj2 equal 2 and D() is true,
+                // and then R() runs. With the bits at 0, 1 or 3 the body always runs.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    o_2 composerImpl = (o_2) composer;
+                    if (composerImpl.D()) {
+                        composerImpl.R();
+                        unit = Unit.INSTANCE;
+                        return unit;
+                    }
+                }
+                o_2 composerImpl2 = (o_2) composer;
+                // The same Spacing instance sets the modifier's defaultSpacing and is passed to
+                // the inner content, so both use one value.
+                Spacing spacing = (Spacing) composerImpl2.k(AppLocals.LocalDimens);
+                p_2 composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ((AppColorScheme) composerImpl2.k(ThemeColors.LocalColorScheme)).surface, I_2.a), spacing.defaultSpacing, 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
+                // Each of the three slots is built only when the value read equals j_2.a.
+                // Otherwise the object from an earlier call is reused.
+                Object nextSlot = composerImpl2.M();
+                Object obj3 = androidx.compose.runtime.j_2.a;
+                if (nextSlot == obj3) {
+                    nextSlot = d0_2.f(composerImpl2);
+                }
+                composerImpl2.p(false);
+                final v_2 constraintScope = (v_2) nextSlot;
+                // The casts assume this slot order: scope, then measurer, then Boolean state.
+                // Reordering the reads mismatches the casts.
+                composerImpl2.Y(-3687241);
+                Object nextSlot2 = composerImpl2.M();
+                if (nextSlot2 == obj3) {
+                    nextSlot2 = d0_2.e(composerImpl2);
+                }
+                composerImpl2.p(false);
+                androidx.constraintlayout.compose.o_2 constraintMeasurer = (androidx.constraintlayout.compose.o_2) nextSlot2;
+                composerImpl2.Y(-3687241);
+                Object nextSlot3 = composerImpl2.M();
+                if (nextSlot3 == obj3) {
+                    // The state starts as false.
+                    nextSlot3 = androidx.compose.runtime.v_2.I(Boolean.FALSE);
+                    composerImpl2.h0(nextSlot3);
+                }
+                composerImpl2.p(false);
+                // component1 is the measure policy passed to s.a, and component2 goes to the inner
+                // content.
+                Pair createMeasurePolicy = androidx.constraintlayout.compose.l_2.d(constraintMeasurer, (g0_2) nextSlot3, constraintScope, composerImpl2);
+                K_2 measurePolicyState = (K_2) createMeasurePolicy.component1();
+                final Function0 function0 = (Function0) createMeasurePolicy.component2();
+                s.a(androidx.compose.ui.semantics.l_2.a(composeModifier, false, new MainActivityComposableKt$MainActivityComposable$1$invoke$$inlined$ConstraintLayout$1(constraintScope)), androidx.compose.runtime.internal.b.b(-819894182, composerImpl2, new MainActivityComposableKt$MainActivityComposable$1$invoke$$inlined$ConstraintLayout$2(constraintMeasurer, 0, function0, (NetworkMonitor) this.owner, (MainActivityViewModel) this.firstArg, spacing, (LocalisationService) this.secondArg)), measurePolicyState, composerImpl2, 48, 0);
+                composerImpl2.p(false);
+                unit = Unit.INSTANCE;
+                return unit;
+            case 1:
+                k_2 composer2 = (k_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    o_2 composerImpl3 = (o_2) composer2;
+                    if (composerImpl3.D()) {
+                        composerImpl3.R();
+                        unit2 = Unit.INSTANCE;
+                        return unit2;
+                    }
+                }
+                // Both state values are read on every call, so the owner always receives the
+                // current view model and flag.
+                BaseViewModel sheetState = (BaseViewModel) ((V0_2) this.firstArg).getValue();
+                boolean sheetFlag = ((Boolean) ((V0_2) this.secondArg).getValue()).booleanValue();
+                o_2 composerImpl5 = (o_2) composer2;
+                CustomShapes sheetShapes = (CustomShapes) composerImpl5.k(AppShapes.LocalShapes);
+                Spacing sheetSpacing = (Spacing) composerImpl5.k(AppLocals.LocalDimens);
+                AppColorScheme sheetColors = (AppColorScheme) composerImpl5.k(ThemeColors.LocalColorScheme);
+                CustomTypography sheetTypography = (CustomTypography) composerImpl5.k(AppTypography.LocalTypography);
+                ((BaseViewModelBottomSheet) this.owner).ThemedContent(sheetState, sheetSpacing, sheetFlag, sheetShapes, sheetColors, sheetTypography, composerImpl5, 0);
+                unit2 = Unit.INSTANCE;
+                return unit2;
+            default:
+                k_2 composer3 = (k_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    o_2 composerImpl4 = (o_2) composer3;
+                    if (composerImpl4.D()) {
+                        composerImpl4.R();
+                        unit3 = Unit.INSTANCE;
+                        return unit3;
+                    }
+                }
+                // These are the same steps as kind 1, but for a fragment owner.
+                BaseViewModel fragmentState = (BaseViewModel) ((V0_2) this.firstArg).getValue();
+                boolean fragmentFlag = ((Boolean) ((V0_2) this.secondArg).getValue()).booleanValue();
+                o_2 composerImpl6 = (o_2) composer3;
+                CustomShapes fragmentShapes = (CustomShapes) composerImpl6.k(AppShapes.LocalShapes);
+                Spacing fragmentSpacing = (Spacing) composerImpl6.k(AppLocals.LocalDimens);
+                AppColorScheme fragmentColors = (AppColorScheme) composerImpl6.k(ThemeColors.LocalColorScheme);
+                CustomTypography fragmentTypography = (CustomTypography) composerImpl6.k(AppTypography.LocalTypography);
+                ((BaseViewModelFragment) this.owner).ThemedContent(fragmentState, fragmentSpacing, fragmentFlag, fragmentShapes, fragmentColors, fragmentTypography, composerImpl6, 0);
+                unit3 = Unit.INSTANCE;
+                return unit3;
+        }
+    }
+}

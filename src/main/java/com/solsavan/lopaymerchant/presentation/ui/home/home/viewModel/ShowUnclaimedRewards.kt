@@ -1,0 +1,80 @@
+package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
+
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.utils.extensions.removeCentsSuffix
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPillData
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.referrals.RewardItemDomainModel
+import com.domain.domain.model.referrals.RewardType
+import com.sybevex.core.ui.composables.helper.HelperPillData
+import com.sybevex.core.ui.composables.text.Highlight
+import kotlinx.coroutines.delay
+import app.theme.ColorPalette
+
+/**
+ * Only the first reward is shown, and an empty list returns before the delay.
+ */
+private suspend fun HomeViewModel.showUnclaimedRewards(rewards: List<RewardItemDomainModel>) {
+    val reward = rewards.firstOrNull() ?: return
+    val amount = reward.value.asUIText().removeCentsSuffix()
+    // Waits one second before any pill or alert is changed.
+    delay(1000)
+    val savingsPillData: SavingsMainPillData?
+    when (reward.type) {
+        // Onboarding rewards always clear the savings pill. They show an alert only to admins, and
+        // only while no onboarding state exists.
+        RewardType.OnBoarding -> {
+            savingsPillData = null
+            if (getOnboardingState() == null) {
+                if (teamsService.isAdmin()) {
+                    val amountText = reward.value.asUIText().removeCentsSuffix()
+                    alertState =
+                        HelperPillData(
+                            actionText = localisationService.onBoardingRewardCTA,
+                            description = localisationService.onBoardingRewardBody.replaceAllPairs(
+                                "{{amount}}" to amountText
+                            ),
+                            logoResId = R.drawable.ic_apple_pay_2,
+                            highlights = listOf(
+                                Highlight(
+                                    text = localisationService.onBoardingRewardBodyHighlight,
+                                    color = Color.b
+                                )
+                            ),
+                            action = RewardClickAction(this, reward),
+                            title = localisationService.onBoardingRewardTitle,
+                            titleColor = Color.b,
+                            backgroundColor = ColorPalette.pillBackground,
+                            options = listOf(UIRowOption.IsActionable)
+                        )
+                }
+            }
+        }
+
+        RewardType.ReferralSender -> {
+            val name = reward.referral?.receiver?.name.toString()
+            // If savingsPillState is null, copy is skipped and the pill is updated with null.
+            savingsPillData = savingsPillState?.copy(
+                title = localisationService.savingsHomeReferralTitle,
+                body = localisationService.savingsHomeReferralBody.replaceAllPairs(
+                    "{{name}}" to name,
+                    "{{amount}}" to amount
+                ),
+                highlights = listOf(Highlight(amount, amount))
+            )
+        }
+
+        else -> {
+            savingsPillData = savingsPillState?.copy(
+                title = reward.title,
+                body = reward.body,
+                highlights = listOf(Highlight(amount, amount))
+            )
+        }
+    }
+    // Every branch assigns savingsPillData, so this always runs, even with null.
+    updateSavingsPill(savingsPillData)
+}

@@ -1,0 +1,164 @@
+package com.solsavan.lopaymerchant.presentation.ui.intro.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.Ordering
+import com.domain.data.local.LocalisationService
+import com.sybevex.core.ui.composables.others.LoadingIndicator
+import kotlinx.coroutines.delay
+import theme.LocalColors
+import theme.LocalSpacing
+import theme.ReferralColor
+
+// Moves the pager back and forth every 3 seconds unless the user has just pressed it.
+private suspend fun autoAdvancePager(
+    pagerState: PagerState,
+    wait: MutableState<Boolean>,
+    lastPage: MutableState<Boolean>
+) {
+    // Runs until the calling coroutine is cancelled; each pass makes at most one page move, then
+    // waits 3000 ms.
+    while (true) {
+        if (!wait.value) {
+            val size = pagerState.pageCount
+            val targetPage = when {
+                // With zero or one page the target is page 0, so nothing visibly moves.
+                size <= 0 || size == 1 -> 0
+                // lastPage records that the end was reached, so the next pass steps back again
+                // instead of forward.
+                pagerState.currentPage == size - 1 -> {
+                    lastPage.value = true
+                    pagerState.currentPage - 1
+                }
+                !lastPage.value -> pagerState.currentPage + 1
+                else -> {
+                    lastPage.value = false
+                    pagerState.currentPage - 1
+                }
+            }
+            // The clamp keeps the target index from going below 0.
+            pagerState.g(targetPage.coerceAtLeast(0))
+        }
+        // Cleared on every pass, so a press skips only the next move and auto-advance resumes on
+        // the tick after.
+        wait.value = false
+
+        delay(3000)
+    }
+}
+
+/**
+ * Only press events are used here: any press sets wait, and the loop reads it on its next tick.
+ */
+private suspend fun PointerInputScope.awaitPagerPress(
+    wait: MutableState<Boolean>
+) {
+    detectTapGestures(
+        onPress = { wait.value = true }
+    )
+}
+
+@Composable
+private fun ConstraintLayoutScope.IntroConstrainedContent(
+    isLoading: Boolean,
+    pagerState: PagerState,
+    items: List<HorizontalPagerContent>,
+    largeScreen: Boolean,
+    localisationService: LocalisationService,
+    hasReferralCode: Boolean,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) {
+
+    val (pagerRef, orderingRef, buttonsRef, progressRef, imageRef) = createRefs()
+
+    //paddings
+    val paddings = LocalSpacing.current
+
+    if (isLoading) {
+        Image(
+            painter = painterResource(2131231064),
+            contentDescription = null,
+            modifier = Modifier.constrainAs(imageRef, centerInParent)
+        )
+        //loading icon
+        LoadingIndicator(
+            color = LocalColors.current.primary,
+            modifier = Modifier
+                .size(30.dp)
+                .constrainAs(progressRef) {
+                    bottom.linkTo(parent.bottom, paddings.defaultPadding)
+                    centerHorizontallyTo(parent)
+                }
+        )
+    } else {
+        // The pager fills the space above Ordering, and Ordering sits above the buttons. The
+        // buttons are composed in both branches, so buttonsRef is always placed.
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier
+                .widthIn(0.dp, 600.dp)
+                .constrainAs(pagerRef) {
+                    top.linkTo(parent.top)
+                    bottom.linkTo(orderingRef.top)
+                    centerHorizontallyTo(parent)
+                },
+            pageContent = { i ->
+                IntroPagerPageContent(items, i, largeScreen, paddings)
+            })
+
+        Ordering(
+            Modifier
+                .padding(bottom = paddings.defaultPadding)
+                .constrainAs(orderingRef) {
+                    top.linkTo(pagerRef.bottom)
+                    bottom.linkTo(buttonsRef.top)
+                    centerHorizontallyTo(parent)
+                },
+            pagerState.pageCount,
+            pagerState.currentPage,
+            8.dp,
+            LocalColors.current.primary,
+            LocalColors.current.primary.copy(alpha = 0.5f)
+        )
+    }
+    // While loading, the buttons stay in the layout but are fully transparent, and both click
+    // lambdas ignore taps.
+    val register: String = localisationService.getLaunchRegister()
+    val secondaryColor = LocalColors.current.primary
+    val account: String = localisationService.getLaunchHaveAccount()
+    // With a referral code the register button uses ReferralColor instead of the background
+    // colour.
+    val primaryColor = if (hasReferralCode) ReferralColor else LocalColors.current.background
+    //login or have an account button
+    ActionButtons(
+        secondaryColor = secondaryColor,
+        primaryColor = primaryColor,
+        primaryActionMessage = register,
+        secondaryActionMessage = account,
+        primaryTag = "Register",
+        secondaryTag = "Login",
+        visible = true,
+        onRegisterAction = { if (!isLoading) onPrimaryClick() },
+        modifier = Modifier
+            .widthIn(0.dp, 600.dp)
+            .padding(paddings.defaultPadding)
+            .alpha(if (isLoading) 0f else 1f)
+            .constrainAs(buttonsRef, alignToParentBottom),
+        onHaveAnAccountAction = { if (!isLoading) onSecondaryClick() },
+    )
+}

@@ -1,0 +1,79 @@
+package com.solsavan.lopaymerchant.presentation.ui.intro.viewModel
+
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Resource
+import com.solsavan.core.base.Success
+import com.solsavan.core.utils.extensions.trackEvent
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.services.DeepLinkType
+import com.domain.domain.model.user.UserResponseDomainModel
+import events.ErrorMessageParam
+import events.NamedParam
+import events.NoMerchantsEvent
+import events.UserFetchFailedEvent
+import intro.OpenNoMerchants
+import intro.OpenSmsOtp
+import intro.OpenStartDestination
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles the user fetch started by a deep link. deepLinkUserId is used only in failure analytics.
+ */
+class DeepLinkUserCollector(
+    val viewModel: IntroScreenViewModel,
+    val deepLinkType: DeepLinkType,
+    val deepLinkUserId: String,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val resource = value as Resource<*>
+        if (resource is Success) {
+            val userResponse = resource.data as UserResponseDomainModel
+            // The user is saved before the merchant check, so it is kept even when the user has no
+            // merchants.
+            viewModel.merchantConfigUseCase.saveUser(userResponse)
+            if (userResponse.user.merchants.isNotEmpty()) {
+                val merchantServices = viewModel.merchantServices
+                // This branches on ordinal, so reordering DeepLinkType entries changes which
+                // branch runs.
+                when (deepLinkType.ordinal) {
+                    3 -> {
+                        if (userResponse.smsOtpRequired) {
+                            // Falls back to an empty string when the merchant has no security data
+                            // or SMS number.
+                            val smsLastFour = merchantServices.currentMerchant().security?.smsLastFour ?: ""
+                            viewModel.navigateTo(OpenSmsOtp(smsLastFour), false)
+                        } else {
+                            viewModel.loadMerchantConfig(userResponse)
+                        }
+                    }
+                    13 -> viewModel.loadMerchantConfig(userResponse)
+                    else -> {
+                        // Other link types skip loading merchant config and open
+                        // transactionTypesFragment directly.
+                        val merchantId = merchantServices.currentMerchantId()
+                        val user = userResponse.user
+                        viewModel.branchService.identify(merchantId, user)
+                        val bundle = S.c_2.c("start_destination_id" to R.id.transactionTypesFragment)
+                        viewModel.navigateTo(OpenStartDestination(bundle), false)
+                    }
+                }
+            } else {
+                viewModel.analyticsService.trackEvent(NoMerchantsEvent)
+                viewModel.navigateTo(OpenNoMerchants(), false)
+            }
+        } else if (resource is Failure) {
+            val error = resource.error
+            // The failure is tracked with the link's user id before the error state is emitted.
+            viewModel.analyticsService.trackEvent(
+                UserFetchFailedEvent,
+                ErrorMessageParam to error.toString(),
+                NamedParam("user_id") to deepLinkUserId,
+            )
+            val state = viewModel.initialState()
+            val defaultState = viewModel.initialState()
+            val stateError = resource.error
+            viewModel.emitState(state.copy(errorState = defaultState.errorState.withError(stateError)))
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.solsavan.lopaymerchant.presentation.ui.intro.viewModel
+
+import android.os.Bundle
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Resource
+import com.solsavan.core.base.Success
+import com.solsavan.core.utils.extensions.trackEvent
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.NavigationEvent
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.user.UserResponseDomainModel
+import events.LoginCompletedEvent
+import intro.OpenHome
+import intro.OpenPasscodeSetup
+import intro.OpenPinCode
+import intro.OpenSmsOtp
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles the merchant config result. A non-null userResponse marks the flow as a fresh login.
+ */
+class MerchantConfigCollector(
+    val viewModel: IntroScreenViewModel,
+    val userResponse: UserResponseDomainModel?,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        val resource = value as Resource<*>
+        if (resource is Success) {
+            val config = resource.data as MerchantConfigDomainModel
+            viewModel.merchantConfigUseCase.process(config)
+            val eligibility = "tap_on_phone_eligible" to viewModel.tapToPayService.isPhoneEligibleForTapToPay()
+            val branchService = viewModel.branchService
+            branchService.setProperties(eligibility)
+            val merchantServices = viewModel.merchantServices
+
+            val navBundle: Bundle = if (userResponse != null) {
+                viewModel.analyticsService.trackEvent(LoginCompletedEvent)
+                branchService.identify(merchantServices.currentMerchantId(), userResponse.user)
+                S.c_2.c("JUST_LOGGED_IN" to true)
+            } else {
+                val targetSection = viewModel.targetAppSection
+                if (targetSection != null) {
+                    // pendingBundle takes precedence, but it is used only when a target section is
+                    // set.
+                    viewModel.pendingBundle ?: S.c_2.c("TARGET_APP_SECTION" to targetSection)
+                } else {
+                    Bundle.EMPTY
+                }
+            }
+
+            val security = merchantServices.currentMerchant().security
+
+            // Precedence is SMS OTP, then passcode setup, then PIN, then home. The first two apply
+            // only on login. A null security skips passcode setup.
+            val nextNav: NavigationEvent = if (userResponse != null && userResponse.smsOtpRequired) {
+                val smsLastFour = security?.smsLastFour ?: ""
+                OpenSmsOtp(smsLastFour)
+            } else if (userResponse != null && security?.passcodeEnabled == false) {
+                val setupBundle = S.c_2.c(
+                    "start_destination_id" to R.id.pinConfigIntroFragment,
+                    "FROM_SETUP" to true,
+                )
+                // putAll runs after the setup keys are set, so a navBundle entry with the same key
+                // overwrites them.
+                setupBundle.putAll(navBundle)
+                OpenPasscodeSetup(setupBundle)
+            } else if (viewModel.userService.localRepository.isDeviceLocked() &&
+                (config.permissions.pinCode != null || security?.passcodeEnabled == true)
+            ) {
+                val pinBundle = S.c_2.c("start_destination_id" to R.id.pinCodeFragment)
+                pinBundle.putAll(navBundle)
+                OpenPinCode(pinBundle)
+            } else {
+                OpenHome(navBundle)
+            }
+
+            val teamsService = viewModel.teamsService
+            // A pending invite takes priority: nextNav is dropped and the invite info is fetched
+            // instead.
+            if (teamsService.inviteId.isNotEmpty()) {
+                viewModel.getInviteInfo(teamsService.inviteId)
+            } else {
+                viewModel.navigateTo(nextNav, true)
+            }
+        } else if (resource is Failure) {
+            val state = viewModel.initialState()
+            val defaultState = viewModel.initialState()
+            val error = resource.error
+            viewModel.emitState(state.copy(errorState = defaultState.errorState.withError(error)))
+        }
+    }
+}

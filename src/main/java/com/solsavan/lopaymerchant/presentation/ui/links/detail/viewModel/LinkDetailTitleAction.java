@@ -1,0 +1,42 @@
+package com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import linkdetail.ShowTextEvent;
+
+/**
+ * Shows the captured text under a localised title. Id 0 uses the link notes title, and any other
+ * id uses the sub data collection title.
+ */
+public final class LinkDetailTitleAction implements Function0 {
+    public final int actionId;
+    public final LinkDetailViewModel viewModel;
+    public final String text;
+
+    public LinkDetailTitleAction(LinkDetailViewModel linkDetailViewModel, String str, int i) {
+        this.actionId = i;
+        this.viewModel = linkDetailViewModel;
+        this.text = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0: {
+                LinkDetailViewModel linkDetailViewModel = this.viewModel;
+                // The title is read when the action is invoked, so it follows the localisation
+                // current at that moment.
+                String linkNotesTitle = linkDetailViewModel.localisation.getLinkNotesTitle();
+                linkDetailViewModel.handleEvent(new ShowTextEvent(linkNotesTitle, this.text));
+                return Unit.INSTANCE;
+            }
+            default: {
+                LinkDetailViewModel linkDetailViewModel = this.viewModel;
+                String subDataCollectionTitle = linkDetailViewModel.localisation.getSubDataCollectionTitle();
+                linkDetailViewModel.handleEvent(new ShowTextEvent(subDataCollectionTitle, this.text));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

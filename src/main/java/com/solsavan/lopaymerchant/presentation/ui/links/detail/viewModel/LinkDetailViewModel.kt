@@ -1,0 +1,342 @@
+package com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.Error
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.SolidColor
+import app.ui.action.BaseScreenState
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.ExecutionMode
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.joinToText
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.RequestsParam
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.requests.PaymentLinkDomainModel
+import com.domain.domain.model.transactions.TransactionDomainModel
+import com.domain.domain.useCase.DeactivatePaymentLinkUseCase
+import com.domain.domain.useCase.GetPaymentLinkUseCase
+import com.domain.mapper.isDeactivated
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import datetime.DateTimeUtils
+import app.error.NoError
+import events.UiEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import linkdetail.EditLinkEvent
+import linkdetail.EditLinkState
+import linkdetail.LinkDescriptionEvent
+import linkdetail.LinkDetailAction
+import linkdetail.LinkDetailUiState
+import linkdetail.LinkUpdateState
+import linkdetail.LoadLinkEvent
+import linkdetail.ScreenEvent
+import linkdetail.ShowLinkEvent
+import linkdetail.ShowSaleRequestEvent
+import app.theme.ColorPalette
+import javax.inject.Inject
+
+@HiltViewModel
+class LinkDetailViewModel @Inject constructor(
+    private val dateTimeUtils: DateTimeUtils,
+    private val merchantServices: MerchantServices,
+    private val localisationService: LocalisationService,
+    private val getPaymentLinkUseCase: GetPaymentLinkUseCase,
+    private val deactivatePaymentLinkUseCase: DeactivatePaymentLinkUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel<LinkDetailUiState, UiEvent>() {
+
+    /**
+     * Observed by Compose. buildRows only mutates this instance and never replaces it.
+     */
+    val rows = SnapshotStateList<UiItem>()
+    /**
+     * Read by the deactivate, share and edit branches of onEvent. Touching it before the first
+     * LoadLinkEvent result arrives throws UninitializedPropertyAccessException.
+     */
+    private lateinit var linkDetail: PaymentLinkDomainModel
+
+    companion object {
+        fun defaultState() = LinkDetailUiState(
+            events = ScreenEvent.None,
+            linkUpdate = LinkUpdateState.None,
+            screenState = BaseState(),
+        )
+    }
+
+    override fun initialState(): BaseScreenState {
+        return defaultState()
+    }
+
+    override fun loadingState(): BaseScreenState {
+        return defaultState().copy(screenState = defaultState().screenState.loading())
+    }
+
+    override fun idleState(): BaseScreenState {
+        return defaultState().copy(screenState = BaseState(NoError, false, true))
+    }
+
+    fun onEvent(event: UiEvent) {
+        when (event) {
+            is LoadLinkEvent -> {
+                val linkId = event.link.id
+                triggerActionWithLoading(dispatcher = dispatcher) {
+                    // The merchant id is read on each request. The callback stores the model and
+                    // rebuilds the rows.
+                    getPaymentLinkUseCase(RequestsParam.GetRequest(merchantServices.getMerchantId(), linkId), ExecutionMode.Default) { model: PaymentLinkDomainModel ->
+                        linkDetail = model
+                        buildRows()
+                    }
+                }
+            }
+
+            LinkDetailAction.Deactivate -> {
+                triggerActionWithLoading(dispatcher = dispatcher) {
+                    // The returned model replaces linkDetail, so the rebuild drops the share and
+                    // deactivate rows and can add the deactivated header.
+                    deactivatePaymentLinkUseCase(RequestsParam.DeleteRequest(merchantServices.getMerchantId(), linkDetail.id), ExecutionMode.Default) { updatedLink: PaymentLinkDomainModel ->
+                        linkDetail = updatedLink
+                        buildRows()
+                    }
+                }
+            }
+
+            is LinkDescriptionEvent -> {
+                // Starting from defaultState resets linkUpdate and screenState, so a pending edit
+                // state is cleared when the dialog event is shown.
+                emitState(defaultState().copy(events = ShowLinkEvent(event.title, event.description)))
+            }
+
+            is EditLinkEvent -> {
+                // Unlike the other events, this keeps the current state and only swaps linkUpdate.
+                // The cast assumes the state flow always holds a LinkDetailUiState.
+                updateState(
+                    (stateFlowValue as LinkDetailUiState).copy(
+                        events = ScreenEvent.None,
+                        linkUpdate = EditLinkState(
+                            id = event.transaction.id,
+                            defaultDescription = linkDetail.customerFacingDescription,
+                            defaultNotes = linkDetail.note,
+                        ),
+                    ),
+                )
+            }
+
+            LinkDetailAction.DeactivateClicked -> {
+                emitState(defaultState().copy(events = ScreenEvent.DeactivateConfirmation))
+            }
+
+            LinkDetailAction.ShareClicked -> {
+                val saleRequestTextWithPlaceHolders = localisationService.getSaleRequestLinkText()
+                val amount = linkDetail.amount.asUIText()
+                val name = merchantServices.getMerchant().name
+                val saleLink = linkDetail.link
+
+                // Each placeholder is replaced with its value. For example, "Pay {{amount}} to
+                // {{name}}: {{link}}" with amount "10.00", name "Shop" and a link becomes "Pay
+                // 10.00 to Shop: " followed by that link.
+                val description = saleRequestTextWithPlaceHolders.replaceAllPairs(
+                    "{{amount}}" to amount,
+                    "{{name}}" to name,
+                    "{{link}}" to saleLink,
+                )
+
+                emitState(defaultState().copy(events = ShowSaleRequestEvent(description)))
+            }
+        }
+    }
+
+    /**
+     * Rebuilds the whole list from linkDetail on every load or deactivate result. The list is
+     * cleared first, so rows from a previous build never survive.
+     */
+    private fun buildRows() {
+        with(rows) {
+            clear()
+            // The key repeats the localised title. Two rows with the same key text would collide.
+            val createdAtRow = StandardItemData(
+                title = localisationService.getLinkCreatedAtTitle(),
+                type = UIRowType.Between,
+                key = localisationService.getLinkCreatedAtTitle(),
+                option = listOf(UIRowOption.ShowEndSubtitle),
+                endSubtitle = dateTimeUtils.formatDateTime(linkDetail.createdAt, "d MMM yyyy 'at' HH:mm"),
+            )
+            val linkTypeRow = StandardItemData(
+                title = localisationService.getLinkTypeTitle(),
+                type = UIRowType.Between,
+                option = listOf(UIRowOption.ShowEndSubtitle),
+                endSubtitle = localisationService.getLinkTypeTitle(linkDetail.type),
+            )
+            val linkDetailDescription = linkDetail.customerFacingDescription
+            val linkDetailRow = StandardItemData(
+                title = localisationService.getLinkDescriptionTitle(),
+                type = UIRowType.Between,
+                option = listOf(UIRowOption.ShowEndSubtitle),
+                endSubtitle = linkDetailDescription,
+                onEndSubtitleClicked = {
+                    onEvent(LinkDescriptionEvent(localisationService.getLinkDescriptionTitle(), linkDetail.customerFacingDescription))
+                },
+            )
+
+            addAll(
+                listOf(
+                    HeaderItemModel(type = UIRowType.Header, title = localisationService.getTransactionDetailTitle(), startIcon = Icons.Outlined.Info, bgColor = ColorPalette.darkErrorContainer),
+                    createdAtRow,
+                    linkTypeRow,
+                    linkDetailRow,
+                ),
+            )
+
+            // The notes row appears only when note is non-null. An empty note still gets a row.
+            linkDetail.note?.let { note: String ->
+                add(
+                    StandardItemData(
+                        title = localisationService.getLinkNotesTitle(),
+                        type = UIRowType.Between,
+                        option = listOf(UIRowOption.ShowEndSubtitle),
+                        endSubtitle = note,
+                        onEndSubtitleClicked = {
+                            onEvent(LinkDescriptionEvent(localisationService.getLinkNotesTitle(), note))
+                        },
+                    ),
+                )
+            }
+
+            // With no data collection types, the row is left out. The joined titles serve as both
+            // the subtitle and the text of the detail dialog.
+            if (linkDetail.dataCollection.isNotEmpty()) {
+                val dataCollectionEnabledTitles =
+                    linkDetail.dataCollection
+                        .map {
+                            localisationService.getCustomerDataTitle(it.type)
+                        }.joinToText(
+                            transform = { it },
+                        )
+
+                add(
+                    StandardItemData(
+                        title = localisationService.getSubDataCollectionTitle(),
+                        type = UIRowType.Between,
+                        option = listOf(UIRowOption.ShowEndSubtitle),
+                        onEndSubtitleClicked = {
+                            onEvent(LinkDescriptionEvent(localisationService.getSubDataCollectionTitle(), dataCollectionEnabledTitles))
+                        },
+                        endSubtitle = dataCollectionEnabledTitles,
+                    ),
+                )
+            }
+
+            add(
+                StandardItemData(
+                    title = localisationService.getLinkNumberPaymentsTitle(),
+                    type = UIRowType.Between,
+                    option = listOf(UIRowOption.ShowEndSubtitle),
+                    endSubtitle = linkDetail.summary.numberOfPayments.toString(),
+                ),
+            )
+
+            // The total row is typed Last to close the group opened by the transaction detail
+            // header.
+            add(
+                StandardItemData(
+                    title = localisationService.getLinkTotalPaymentTitle(),
+                    type = UIRowType.Last,
+                    option = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
+                    endSubtitle = linkDetail.summary.total.asUIText(),
+                ),
+            )
+
+            // Share and deactivate are offered only for active links. The First/Last pair with
+            // TopPadding forms its own group below the summary.
+            if (!linkDetail.isDeactivated) {
+                addAll(
+                    listOf(
+                        StandardItemData(
+                            title = localisationService.getLinkShareLinkCTA(),
+                            type = UIRowType.First,
+                            option = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
+                            key = localisationService.getLinkShareLinkCTA(),
+                            startIcon = Icons.Outlined.Share,
+                            iconBg = SolidColor(ColorPalette.lightSurface),
+                            onItemClicked = { onEvent(LinkDetailAction.ShareClicked) },
+                        ),
+                        StandardItemData(
+                            title = localisationService.getLinkDeactivateCTA(),
+                            type = UIRowType.Last,
+                            option = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                            key = localisationService.getLinkDeactivateCTA(),
+                            startIcon = Icons.Outlined.Error,
+                            iconBg = SolidColor(ColorPalette.darkTertiary),
+                            onItemClicked = { onEvent(LinkDetailAction.DeactivateClicked) },
+                        ),
+                    ),
+                )
+            } else {
+                if (linkDetail.isDeactivated) {
+                    // The deactivated header and date go at index 0, above the detail header, and
+                    // only when a deactivation time is present. Without one, the link shows no
+                    // deactivated banner.
+                    if (linkDetail.deactivatedAt != null) {
+                        addAll(
+                            index = 0,
+                            elements =
+                                listOf(
+                                    HeaderItemModel(
+                                        type = UIRowType.Header,
+                                        title = localisationService.getLinkDeactivatedTitle(),
+                                        startIcon = Icons.Outlined.Error,
+                                        bgColor = ColorPalette.darkTertiary,
+                                    ),
+                                    StandardItemData(
+                                        title = localisationService.getLinkDeactivatedDateTitle(),
+                                        type = UIRowType.Last,
+                                        option = listOf(UIRowOption.ShowEndSubtitle),
+                                        endSubtitle = dateTimeUtils.formatDateTime(linkDetail.deactivatedAt!!, "d MMM yyyy 'at' HH:mm"),
+                                    ),
+                                ),
+                        )
+                    }
+                }
+
+                // A deactivated link offers no share or deactivate actions
+                removeIf {
+                    it is StandardItemData &&
+                        (it.title == localisationService.getLinkShareLinkCTA() || it.title == localisationService.getLinkDeactivateCTA())
+                }
+            }
+
+            // The payments header is added only when at least one transaction exists, so no empty
+            // section is shown.
+            if (linkDetail.summary.transactions.isNotEmpty()) {
+                add(HeaderItemModel(title = localisationService.getLinkPaymentsTitle(), type = UIRowType.Header))
+            }
+
+            // Payments are listed newest first. The row type is chosen from the position index, so
+            // the first and last payment rows close the group whatever their dates.
+            linkDetail.summary.transactions.sortedWith(compareByDescending { it.createdAt }).forEachIndexed { index, transactionModel: TransactionDomainModel ->
+                this.add(
+                    StandardItemData(
+                        title = "Card payment",
+                        type = linkDetail.summary.transactions.getRowType(index, false),
+                        option = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle),
+                        subtitle = dateTimeUtils.formatDateTime(transactionModel.createdAt, "d MMM yyyy 'at' HH:mm"),
+                        endSubtitle = transactionModel.total.asUIText(),
+                        startIcon = Icons.Outlined.CreditCard,
+                        iconBg = SolidColor(ColorPalette.lightOnPrimary),
+                        onItemClicked = { onEvent(EditLinkEvent(transactionModel)) },
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package com.solsavan.lopaymerchant.presentation.ui.links.list.ui
+
+import app.analytics.events.PaymentLinks
+import android.os.Bundle
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import bundles.bundleOf
+import com.solsavan.core.utils.extensions.shareText
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
+import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
+import com.solsavan.lopaymerchant.presentation.ui.links.create.ui.CreateLinkBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.domain.domain.model.requests.PaymentLinkDomainModel
+import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import dagger.hilt.android.AndroidEntryPoint
+import fragmentresults.listenResults
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.links.action.LinksClearedEvent
+import linksstate.LinksListNavigation
+import app.links.action.LinksListState
+import app.links.action.LinksRefreshEvent
+import app.links.action.ShareLink
+import app.links.action.ShowCreateLink
+import app.links.action.ShowFilter
+import app.links.action.ToOneTimeLinkDetail
+import app.links.action.ToOtherLinkDetail
+import app.ui.action.BaseScreenState
+import theme.LocalDimensions
+import viewbinding.ToolbarFragmentBinding
+
+@AndroidEntryPoint
+class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState, LinksListViewModel>() {
+
+    override val viewModel: LinksListViewModel by viewModels()
+    override val analyticsScreen: EventType
+        get() = PaymentLinks
+
+    /**
+     * Assigned in RenderContent, so any read before the first composition throws
+     * UninitializedPropertyAccessException. The refresh calls and the delayed refresh below rely
+     * on a composition having run.
+     */
+    lateinit var links: LazyPagingItems<PaymentLinkDomainModel>
+
+    override fun onBeforeStateChange(viewModelState: LinksListState) {
+        when (val navigation = viewModelState.navigation) {
+            // No navigation is pending.
+            LinksListNavigation.None -> Unit
+
+            LinksListNavigation.Exit -> exitFragmentActivity()
+
+            is ToOneTimeLinkDetail -> {
+                val bundle = bundleOf(
+                    // Destination that TransactionsActivity opens first
+                    "start_destination_id" to 2131362976,
+                    "selected_transaction" to navigation.id,
+                    "transaction_description" to navigation.description,
+                    "TRANSACTION_NOTE" to navigation.note
+                )
+                requireActivity().startActivityNewTaskOptional(TransactionsActivity::class.java, bundle = bundle)
+            }
+
+            is ToOtherLinkDetail -> {
+                navigateIfDestination(
+                    R.id.action_linksListFragment_to_linksDetailFragment,
+                    bundleOf("selected_transaction" to navigation.linkDetail)
+                )
+                listenResults("request_created_listener") { _, _ ->
+                    // Reload the list shortly after a request was created
+                    lifecycleScope.launch {
+                        // The refresh runs in lifecycleScope, so it is cancelled if the lifecycle
+                        // is destroyed during the 200 ms wait.
+                        delay(200)
+                        links.refresh()
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun RenderContent(state: LinksListState) {
+        // Casts the host activity to LinksActivity and its binding to ToolbarFragmentBinding.
+        // Hosting this fragment anywhere else throws ClassCastException.
+        val linksActivity = requireActivity() as LinksActivity
+        (linksActivity.binding as ToolbarFragmentBinding).toolbar.setTitle(localisationService.titleRequests)
+        // collectAsLazyPagingItems is composable, so it is collected here rather than in
+        // onBeforeStateChange, and the property is refreshed on each composition.
+        links = viewModel.linksFlow.collectAsLazyPagingItems()
+
+        // Handle the one-time "selected_option" argument, then clear the arguments.
+        arguments?.apply {
+            if (containsKey("selected_option")) {
+                viewModel.onAction(LinksClearedEvent.Cleared)
+            }
+            // RenderContent runs on every recomposition. Setting arguments to null makes the check
+            // above pass only once, so Cleared is not sent again on later recompositions.
+            arguments = null
+        }
+
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            val (list, button) = createRefs()
+
+            // The List
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .constrainAs(list) {
+                        top.linkTo(parent.top)
+                        // When the create button is hidden it is never constrained, so the list is
+                        // anchored to the parent bottom instead of to the button.
+                        bottom.linkTo(if (viewModel.createButtonVisible.value) button.top else parent.bottom)
+                        // With fillToConstraints the list height is the space between the top and
+                        // the chosen bottom anchor, so the list scrolls inside that space and
+                        // never runs under the button.
+                        height = Dimension.fillToConstraints
+                    },
+                contentPadding = LocalDimensions.current.defaultPadding,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // links[index] is null for placeholders, which render nothing. Reading an index
+                // also lets Paging load the pages around it.
+                items(links.itemCount) { index ->
+                    links[index]?.let { link ->
+                        LinkItemView(
+                            modifier = Modifier.padding(horizontal = LocalDimensions.current.defaultSpacing),
+                            item = link,
+                            viewModel::onAction
+                        )
+                    }
+                }
+            }
+
+            // The Create Button
+            if (viewModel.createButtonVisible.value) {
+                ButtonView(
+                    modifier = Modifier.padding(LocalDimensions.current.defaultSpacing).constrainAs(button) {
+                        bottom.linkTo(parent.bottom)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                    },
+                    localisationService.requestsCreate,
+                    isLoading = false,
+                    isOutlined = false,
+                    click = { viewModel.onAction(ShowCreateLink()) },
+                )
+            }
+        }
+
+        when (val action = state.action) {
+            LinksRefreshEvent.Idle -> Unit
+
+            is ShowFilter -> {
+                val dateTimeBottomSheet = DateTimeFilterBottomSheet().apply {
+                    arguments = bundleOf(
+                        "start_date" to action.startOffset,
+                        "end_date" to action.endOffset
+                    )
+                }
+                dateTimeBottomSheet.show(parentFragmentManager, dateTimeBottomSheet.tag)
+                listenResults("fragment_result_listener") { _, result -> viewModel.onDateFilterResult(result) }
+            }
+
+            LinksRefreshEvent.Refresh -> {
+                links.refresh()
+            }
+
+            is ShowCreateLink -> {
+                val createLinkBottomSheet = CreateLinkBottomSheet().apply {
+                    // With no link, the sheet gets no arguments and opens without a preselected
+                    // transaction.
+                    arguments = action.link?.let { bundleOf("selected_transaction" to it) }
+                }
+                createLinkBottomSheet.show(parentFragmentManager, createLinkBottomSheet.tag)
+                listenResults(
+                    "request_created_listener",
+                    remember(this) { { _: String, _: Bundle -> links.refresh() } }
+                )
+            }
+
+            is ShareLink -> {
+                shareText(action.text)
+            }
+
+            LinksRefreshEvent.ConfirmDelete -> {
+                dialogUtils.showPositiveNegativeDialog(
+                    localisationService.alertDeleteTitle,
+                    localisationService.alertDeleteBody,
+                    requireContext(),
+                    localisationService.alertDeleteCTAP,
+                    localisationService.ctaCancel,
+                    cancelable = true,
+                    callback = remember(this) { { viewModel.onAction(LinksRefreshEvent.Delete) } }
+                )
+            }
+
+            LinksRefreshEvent.LinkDeleted -> {
+                dialogUtils.showAlertDialog(
+                    localisationService.alertLinkDeletedTitle,
+                    localisationService.alertLinkDeletedBody,
+                    requireContext(),
+                    true
+                )
+                // The list reloads while the deleted alert is still showing, without waiting for
+                // it to close.
+                links.refresh()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.domain.domain.model.offers.OfferDetailsDomainModel
+
+/**
+ * Row model for the gift card amount picker. A null or empty [options] shows no amount buttons.
+ */
+data class GiftCardOptionsData(
+    val uiRowType: UIRowType,
+    val itemTitle: String,
+    val itemSubTitle: String,
+    val otherOptionsTitle: String,
+    val onOptionSelected: (OfferDetailsDomainModel.OfferDenominationDomainModel) -> Unit,
+    val options: List<OfferDetailsDomainModel.OfferDenominationDomainModel>?
+) : UiItem() {
+    override fun getRowType(): UIRowType {
+        return uiRowType
+    }
+
+    override fun getSubtitle(): String {
+        return itemTitle
+    }
+}

@@ -1,0 +1,48 @@
+package com.solsavan.lopaymerchant.presentation.ui.offers.purchase.ui
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.Modifier
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import app.theme.ColorPalette
+import app.theme.Spacing
+import voucher.AddPostageToBillEvent
+import voucher.PayPostageNowEvent
+import voucher.PayWithBalance
+import voucher.PurchaseGiftCardState
+
+/**
+ * Builds the list content in a fixed order: the pay-with-balance button first, then the postage
+ * button.
+ */
+internal fun PurchaseGiftCardItems(
+    sheet: PurchaseGiftCardBottomSheet,
+    state: PurchaseGiftCardState,
+    density: Spacing,
+): LazyListScope.() -> Unit = {
+    item {
+        val result = sheet.viewModel.payWithBalanceCta.value
+        // The spinner shows exactly while the base state is disabled.
+        ButtonView(
+            text = result,
+            colors = ColorPalette.disabledContainer,
+            modifier = Modifier.padding(top = density.defaultSpacing),
+            loading = !state.baseState.isEnabled,
+            onClick = { sheet.viewModel.onEvent(PayWithBalance) }
+        )
+    }
+    item {
+        val result = sheet.viewModel.postageCtaText.value
+        // A tap on the button adds postage to the bill. The bottom link pays postage now instead.
+        ButtonView(
+            text = result,
+            icon = sheet.localisationService.getPostagePaymentLaterCTA(),
+            loading = true,
+            enabled = state.baseState.isEnabled,
+            showBottomLink = true,
+            modifier = Modifier.padding(top = density.defaultSpacing),
+            onClick = { sheet.viewModel.onEvent(AddPostageToBillEvent) },
+            onBottomLinkClick = { sheet.viewModel.onEvent(PayPostageNowEvent) }
+        )
+    }
+}

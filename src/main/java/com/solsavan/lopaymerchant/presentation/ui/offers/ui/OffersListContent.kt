@@ -1,0 +1,59 @@
+package com.solsavan.lopaymerchant.presentation.ui.offers.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.DataRow
+import com.sybevex.core.ui.composables.home.CTAHeaderItemData
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.headerItem
+import app.presentation.rewards.PullRefreshIntent
+
+/**
+ * One header row of the offers list: [kind] 0 is the vouchers header with its "see more" button,
+ * 1 the one-time offers section header, any other value the more offers section header.
+ */
+class OffersListContent(
+    private val kind: Int,
+    private val fragment: OffersFragment
+) {
+    /**
+     * This is declared as a LazyItemScope extension operator, so callers run it inside item { }
+     * through with(...).
+     */
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        when (kind) {
+            0 -> DataRow(
+                Modifier.fillMaxWidth(),
+                CTAHeaderItemData(
+                    uiOption = listOf(UIRowOption.TopPadding),
+                    title = fragment.localisationService.vouchersTitle,
+                    buttonText = fragment.localisationService.rewardsSeeMore,
+                ) {
+                    // The button sends PullRefreshIntent, and what that does is decided by the
+                    // view model.
+                    fragment.viewModel.onIntent(PullRefreshIntent)
+                }
+            )
+
+            else -> {
+                headerItem(
+                    modifier = Modifier.fillMaxWidth(),
+                    item = HeaderItemModel(
+                        uiRowType = UIRowType.Header,
+                        itemTitle = when (kind) {
+                            // Every kind other than 1 reaches this branch, so 2 and any unexpected
+                            // value get the more offers title.
+                            1 -> fragment.localisationService.rewardsOffersSectionsOneTime
+                            else -> fragment.localisationService.rewardsOffersSectionsMore
+                        }
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.solsavan.lopaymerchant.presentation.ui.offers.welcome.ui;
+
+import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.WelcomeToOffersViewModel;
+
+import welcomeevents.WelcomeDismissEvent;
+import welcomeevents.WelcomeNextEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Welcome sheet callbacks; caseIndex selects which event is sent to the view model. */
+public final class WelcomeToOffersActionHandler implements Function0 {
+    public final int caseIndex;
+    public final WelcomeToOffersBottomSheet sheet;
+
+    public WelcomeToOffersActionHandler(WelcomeToOffersBottomSheet welcometooffersbottomsheet, int i) {
+        this.caseIndex = i;
+        this.sheet = welcometooffersbottomsheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only index 1 moves forward. Index 0 and every other index, including negatives, send a
+        // dismiss.
+        switch (this.caseIndex) {
+            case 0:
+                ((WelcomeToOffersViewModel) sheet.viewModelLazy.getValue()).onEvent(WelcomeDismissEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                ((WelcomeToOffersViewModel) sheet.viewModelLazy.getValue()).onEvent(WelcomeNextEvent.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((WelcomeToOffersViewModel) sheet.viewModelLazy.getValue()).onEvent(WelcomeDismissEvent.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.solsavan.lopaymerchant.presentation.ui.onboarding.ui;
+
+import androidx.compose.foundation.d_2;
+import androidx.compose.foundation.layout.p0_2;
+import androidx.compose.runtime.A;
+import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.h0_2;
+import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.o_2;
+import androidx.compose.ui.graphics.I_2;
+import androidx.compose.ui.layout.K_2;
+import androidx.compose.ui.layout.s;
+import androidx.compose.ui.m;
+import androidx.compose.ui.p_2;
+import androidx.constraintlayout.compose.l_2;
+import androidx.constraintlayout.compose.v_2;
+import androidx.datastore.preferences.protobuf.d0_2;
+
+import app.theme.ColorScheme;
+import app.theme.ThemeColors;
+
+import com.solsavan.core.utils.extensions.UiUtils;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Composable content of the onboarding screen; caseIndex selects the layout or its themed wrapper. */
+public final class OnboardingContentHandler implements Function2 {
+    public final int caseIndex;
+    public final OnboardingActivity activity;
+
+    public OnboardingContentHandler(OnboardingActivity onboardingactivity, int i) {
+        this.caseIndex = i;
+        this.activity = onboardingactivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Case 0 builds the layout. The default case wraps a new instance with index 0 in the app
+        // theme, so any index other than 0 gives the themed version.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    k_2 composer = (k_2) obj;
+                    o_2 skippingComposer;
+                    // R() replaces the content only when the low two bits of the second argument
+                    // are 2 and D() returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3
+                    // always draws.
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (o_2) composer).D()) {
+                        skippingComposer.R();
+                    } else {
+                        // Full-size ConstraintLayout drawn on the theme background colour.
+                        p_2 fillModifier = p0_2.e(m.a, 1.0F);
+                        A colorSchemeLocal = ThemeColors.localColorScheme;
+                        o_2 composerImpl = (o_2) composer;
+                        p_2 backgroundModifier = d_2.f(fillModifier, ((ColorScheme) composerImpl.k(colorSchemeLocal)).background, I_2.a);
+                        Object rememberedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241);
+                        h0_2 empty = j_2.a;
+                        // j_2.a marks an empty slot. Only then is a new measurer built with
+                        // d0_2.f; otherwise the stored one is reused.
+                        Object measurerValue = rememberedMeasurer == empty ? d0_2.f(composerImpl) : rememberedMeasurer;
+                        composerImpl.p(false);
+                        v_2 measurer = (v_2) measurerValue;
+                        // Every lookup in this block is followed by p(false), matching the
+                        // Y(-3687241) or a_2.g call before it.
+                        composerImpl.Y(-3687241);
+                        Object rememberedScope = composerImpl.M();
+                        Object scopeValue = rememberedScope == empty ? d0_2.e(composerImpl) : rememberedScope;
+                        composerImpl.p(false);
+                        androidx.constraintlayout.compose.o_2 layoutScope = (androidx.constraintlayout.compose.o_2) scopeValue;
+                        composerImpl.Y(-3687241);
+                        Object remeasureState = composerImpl.M();
+                        // Only this value is written back with h0, and it starts as false.
+                        if (remeasureState == empty) {
+                            remeasureState = androidx.compose.runtime.v_2.I(Boolean.FALSE);
+                            composerImpl.h0(remeasureState);
+                        }
+                        composerImpl.p(false);
+                        // l_2.d returns the measure policy first and the helpers callback second.
+                        Pair pair = l_2.d(layoutScope, (g0_2) remeasureState, measurer, composerImpl);
+                        K_2 measurePolicy = (K_2) pair.component1();
+                        Function0 onHelpersChanged = (Function0) pair.component2();
+                        // The same measurer instance goes to the semantics callback here and,
+                        // through l_2.d, to the measure policy.
+                        s.a(androidx.compose.ui.semantics.l_2.a(backgroundModifier, false,
+                                new OnboardingActivity$onCreate$1$1$invoke$$inlined$ConstraintLayout$1(measurer)),
+                                androidx.compose.runtime.internal.b.b(-819894182, composerImpl,
+                                new OnboardingActivity$onCreate$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged,
+                                this.activity)), measurePolicy, composerImpl, 48, 0);
+                        composerImpl.p(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    k_2 composer = (k_2) obj;
+                    o_2 skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (o_2) composer).D()) {
+                        skippingComposer.R();
+                    } else {
+                        // Wraps the onboarding layout in the app theme.
+                        UiUtils.appTheme(null, false,
+                                androidx.compose.runtime.internal.b.c(-1514838134, composer, new OnboardingContentHandler(this.activity, 0)), composer, 384, 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.solsavan.lopaymerchant.presentation.ui.payment.ui
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/** UI-facing state for tipping options. */
+
+data class TippingOptionsModel(
+    val uiRowType: UIRowType,
+    val itemTitle: String,
+    val currencyCode:String,
+    val chargeLabel:String,
+    val cancelLabel:String,
+    val amountOptions: List<*>?,
+    val percentageOptions: List<*>?,
+    val onDefaultOption:(T: Amount?, percentage: Percentage?) -> Unit,
+    val onOtherOption: () ->Unit,
+    val onCharge: () -> Unit,
+    val onCancel: () -> Unit,
+) : UiItem() {
+
+    /**
+     * The row's subtitle is always the item title.
+     */
+    override val subtitle: String
+        get() = itemTitle
+    /**
+     * The row type is whatever the caller passed in, so one model can fill different row kinds.
+     */
+    override val rowType: UIRowType
+        get() = uiRowType
+}

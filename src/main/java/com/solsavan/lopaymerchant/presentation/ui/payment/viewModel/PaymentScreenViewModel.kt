@@ -1,0 +1,1078 @@
+package com.solsavan.lopaymerchant.presentation.ui.payment.viewModel
+
+import android.os.Build
+import android.os.Bundle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.ShoppingBasket
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import callbacks.ViewModelCallbacks
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DefaultRequestPolicy
+import com.solsavan.core.base.InProgress
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiState
+import com.solsavan.core.enums.PaymentType
+import com.solsavan.core.enums.ReceiptType
+import com.solsavan.core.enums.SendReceiptType
+import com.solsavan.core.enums.TippingTypes
+import com.solsavan.core.utils.extensions.fillVariable
+import com.solsavan.core.utils.extensions.isTrue
+import com.solsavan.core.utils.extensions.trackEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getPaymentType
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getSelectedTaxOptions
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.payment.ui.TippingOptionsModel
+import com.solsavan.lopaymerchant.services.ProfileService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.SalesCartService
+import com.solsavan.lopaymerchant.services.PushNotificationService
+import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.solsavan.lopaymerchant.services.PaymentService
+import com.solsavan.lopaymerchant.services.UserService
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.SaleParam
+import com.domain.data.params.TransactionsParam
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.TaxDomainModel
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.common.toTaxAmountString
+import com.domain.domain.model.common.toTaxNameString
+import com.domain.domain.model.merchant.isInstant
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.model.sale.getTotalPayments
+import com.domain.domain.model.sale.getTotalTaxes
+import com.domain.domain.model.transactions.TransactionDomainModel
+import com.domain.domain.useCase.GetSaleInfoUseCase
+import com.domain.domain.useCase.TransactionDetailsUseCase
+import com.domain.mapper.config.tippingType
+import com.domain.printing.ReceiptUtil
+import com.sybevex.core.ui.composables.payment.CTAType
+import com.sybevex.core.ui.composables.payment.PaymentStatusUI
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import config.DeviceFlags
+import dagger.hilt.android.lifecycle.HiltViewModel
+import errors.GenericError
+import events.PaymentEvent
+import icons.instantPayoutIcon
+import kotlinx.coroutines.CoroutineDispatcher
+import org.slf4j.helpers.g_2
+import paymentscreen.CancelPaymentEvent
+import paymentscreen.ChargeTipEvent
+import paymentscreen.ClosePaymentEvent
+import paymentscreen.DismissPaymentEvent
+import paymentscreen.FinishPaymentEvent
+import paymentscreen.IdleEffect
+import app.tipping.NoNavigation
+import paymentscreen.PaymentCancelledEffect
+import paymentscreen.PaymentCompletedEffect
+import paymentscreen.PaymentDismissedEffect
+import paymentscreen.PaymentFinishedEffect
+import app.tipping.PaymentScreenState
+import paymentscreen.ReaderSetupEffect
+import paymentscreen.ReceiptNavigation
+import paymentscreen.ReceiptSelectedEvent
+import paymentscreen.RetryPaymentEvent
+import paymentscreen.ShowDoneEvent
+import paymentscreen.ShowTippingEvent
+import paymentscreen.SkipTipEvent
+import paymentscreen.StartPaymentEvent
+import paymentscreen.TipSelectedEvent
+import theme.StatusColors
+import app.analytics.events.PaymentViewCancelActionEvent
+import app.analytics.events.PaymentViewRetryAction
+import tracking.StatusParam
+import util.createBundle
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Drives the payment screen through Compose state holders. Flow and request results are handled by
+ * the collector and handler objects created below.
+ */
+@HiltViewModel
+class PaymentScreenViewModel @Inject constructor(
+    val userService: UserService,
+    val receiptUtil: ReceiptUtil,
+    val teamsService: MemberPermissionsService,
+    val socketService: SocketService,
+    val profileService: ProfileService,
+    val paymentService: PaymentService,
+    val terminalService: TerminalServiceV2,
+    val analyticsService: AnalyticsService,
+    val salesCartService: SalesCartService,
+    val merchantServices: MerchantServices,
+    val getSaleInfoUseCase: GetSaleInfoUseCase,
+    val localisationService: LocalisationService,
+    val transactionDetailsUseCase: TransactionDetailsUseCase,
+    val dispatcher: CoroutineDispatcher,
+) : BaseViewModel<PaymentScreenState, PaymentEvent>() {
+
+    /**
+     * Must be assigned before printing, receipt selection or showCompleted; reading it earlier
+     * throws.
+     */
+    lateinit var transaction: TransactionDomainModel
+    var merchantSale: MerchantSaleDomainModel? = null
+    var paymentType: PaymentType? = null
+    var isPosPayment = false
+    /**
+     * Set by TipSelectedEvent and cleared only by showCompleted.
+     */
+    var tip: PriceDomainModel? = null
+
+    val rowState =
+        mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentAmountRow?>(null)
+
+    val statusState = mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentStatusData?>(
+        null
+    )
+
+    val tippingOptionsState =
+        mutableStateOf<TippingOptionsModel?>(null)
+
+    val receiptCtaState =
+        mutableStateOf<com.sybevex.core.ui.composables.payment.ReceiptSectionData?>(null)
+
+    val qrCodeState = mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentQRData?>(
+        null
+    )
+
+    val ctaState = mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentCTAData?>(
+        null
+    )
+
+    val tippingVisible = mutableStateOf(false)
+
+    val descriptionState = mutableStateOf("")
+
+    /**
+     * Holds HeaderItemModel and StandardItemData rows; updateBreakdown and updateSummary each
+     * clear it before rebuilding.
+     */
+    val rowItems = mutableStateListOf<Any>()
+
+    /**
+     * Read once at construction.
+     */
+    val merchantName: String = merchantServices.getMerchant().name
+
+    var taxes: List<TaxDomainModel> = emptyList()
+    /**
+     * Until StartPaymentEvent arrives, every bundle read returns its default.
+     */
+    var paymentBundle: Bundle = Bundle.EMPTY
+    var baseAmount: PriceDomainModel = PriceDomainModel()
+    var totalAmount: PriceDomainModel = PriceDomainModel()
+
+    /**
+     * Socket events are collected for the whole life of the view model. The screen-open flag is
+     * cleared only by Close, Dismiss, Finish and Terminal cancel.
+     */
+    init {
+        collectSocketStatus()
+
+        PushNotificationService.isPaymentScreenOpen = true
+    }
+
+    override fun initialState(): UiState = createInitialState()
+
+    override fun loadingState(): UiState {
+        // The loading state is the initial state with its base state switched to loading.
+        val state = createInitialState()
+        return state.copy(baseState = createInitialState().baseState.loading())
+    }
+
+    override fun errorState(): UiState =
+        createInitialState().copy(baseState = BaseState(GenericError, false, true))
+
+    private fun collectSocketStatus() {
+        execute(dispatcher) {
+            socketService.events.collect(SocketStatusCollector(this@PaymentScreenViewModel))
+        }
+    }
+
+    private fun collectConnectionStatus() {
+        execute(dispatcher) {
+            terminalService.connectionStatus.collect(PaymentResultHandler(this@PaymentScreenViewModel, 0))
+        }
+    }
+
+    private fun collectPaymentProgress() {
+        execute(dispatcher) {
+            paymentService.paymentProgress.collect(PaymentResultHandler(this@PaymentScreenViewModel, 1))
+        }
+    }
+
+    /**
+     * Started again on every Print selection.
+     */
+    private fun collectPrinterStatus() {
+        execute(dispatcher) {
+            receiptUtil.getPrinterStatus().collect(PrinterStatusCollector(this@PaymentScreenViewModel))
+        }
+    }
+
+    fun fetchCartRemote() {
+        execute(dispatcher) {
+            val merchantId = merchantServices.getMerchantId()
+            val saleId = salesCartService.getSaleId()
+            getSaleInfoUseCase.invoke(
+                SaleParam.GetSaleParam(saleId, merchantId),
+                DefaultRequestPolicy,
+                PaymentResultHandler(this@PaymentScreenViewModel, 2)
+            )
+        }
+    }
+
+    fun fetchTransaction(transactionId: String) {
+        execute(dispatcher) {
+            transactionDetailsUseCase.invoke(
+                TransactionsParam.GetTransaction(merchantServices.getMerchantId(), transactionId),
+                DefaultRequestPolicy,
+                PaymentResultHandler(this@PaymentScreenViewModel, 3)
+            )
+        }
+    }
+
+    fun handleEvent(event: PaymentEvent) {
+        when (event) {
+            is StartPaymentEvent -> {
+                // Order matters: the bundle and amounts must be stored before refreshTaxes, which
+                // reads paymentBundle and totalAmount.
+                paymentBundle = event.bundle
+                profileService.reset()
+                profileService.isPaymentActive = true
+                val currency = merchantServices.getCurrencyCode()
+                // A missing transaction_amount gives a zero base amount.
+                baseAmount =
+                    PriceDomainModel(currency, paymentBundle.getInt("transaction_amount", 0))
+                // Resets the total to the base amount, dropping any tip from the total.
+                totalAmount = baseAmount
+                val bundle = paymentBundle
+                paymentType = if (bundle.containsKey("payment_type")) {
+                    // From API 33 the typed bundle helper is used; older versions fall back to the
+                    // deprecated call. A value of the wrong type becomes null through as?.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        bundle.getPaymentType()
+                    } else {
+                        @Suppress("DEPRECATION")
+                        bundle.getSerializable("payment_type") as? PaymentType
+                    }
+                } else {
+                    null
+                }
+                descriptionState.value = paymentBundle.getString("transaction_description") ?: ""
+                isPosPayment = paymentBundle.getBoolean("is_pos_payment", false)
+                refreshTaxes()
+
+                // Reader setup takes precedence over tipping and status: the screen stops here and
+                // shows nothing else.
+                if (event.requestReaderSetup) {
+                    if (terminalService.isReaderEnabled()) {
+                        postEffect(
+                            ReaderSetupEffect
+                        )
+                        return
+                    }
+                }
+
+                // Tipping options are offered only with an enabled reader; without one the flow
+                // falls through to the payment status.
+                if (paymentBundle.getBoolean("PRESENT_TIPPING_OPTIONS", false)) {
+                    if (terminalService.isReaderEnabled()) {
+                        showTippingOptions()
+                        return
+                    }
+
+                }
+
+                showPaymentStatus()
+            }
+
+            // The cancel event is tracked for every payment type before branching.
+            CancelPaymentEvent -> {
+                analyticsService.trackEvent(
+                    PaymentViewCancelActionEvent,
+                    Pair(StatusParam, "CancelWhileAllowed")
+                )
+                // Terminal dismisses and clears the session flags at once. Tap only asks the
+                // payment service to cancel. Other types post a cancel effect without resetting
+                // the flags.
+                when (paymentType) {
+                    PaymentType.Terminal -> {
+                        profileService.reset()
+                        profileService.isPaymentActive = false
+                        PushNotificationService.isPaymentScreenOpen = false
+                        postEffect(PaymentDismissedEffect)
+                    }
+
+                    PaymentType.Tap -> paymentService.cancelPayment()
+
+                    else -> postEffect(PaymentCancelledEffect)
+                }
+            }
+
+            is ReceiptSelectedEvent -> {
+                when (event.receiptType) {
+                    ReceiptType.Print -> {
+                        // Printing here ignores the auto-print preference.
+                        printReceipt(true)
+                        collectPrinterStatus()
+                    }
+
+                    else -> {
+                        // Requires transaction to be initialised; otherwise reading transaction.id
+                        // throws.
+                        val bundle = createBundle(
+                            Pair("selected_transaction", transaction.id),
+                            Pair("selected_option", event.receiptType),
+                            Pair(
+                                "receipt_type",
+                                if (paymentType == PaymentType.Terminal) SendReceiptType.ReaderConfirmation else SendReceiptType.AllElse
+                            ),
+                            Pair(
+                                "start_destination_id",
+                                if (event.receiptType == ReceiptType.Text) R.id.chooseTextReceiptScreen else R.id.chooseCustomReceiptScreen
+                            )
+                        )
+                        // Emitting a fresh initial state also resets the effect to IdleEffect.
+                        emitState(createInitialState().copy(navigation = ReceiptNavigation(bundle)))
+                    }
+                }
+
+            }
+
+            RetryPaymentEvent -> {
+                analyticsService.trackEvent(PaymentViewRetryAction)
+                // Replays the stored bundle with reader setup turned off, so a retry never returns
+                // to the setup step.
+                handleEvent(StartPaymentEvent(paymentBundle, false))
+            }
+
+            ClosePaymentEvent -> {
+                profileService.reset()
+                profileService.isPaymentActive = false
+                PushNotificationService.isPaymentScreenOpen = false
+                postEffect(PaymentCancelledEffect)
+            }
+
+            DismissPaymentEvent -> {
+                profileService.reset()
+                profileService.isPaymentActive = false
+                PushNotificationService.isPaymentScreenOpen = false
+                postEffect(PaymentDismissedEffect)
+            }
+
+            is TipSelectedEvent -> {
+                // A null tip in the event keeps any earlier tip, so the total is always base plus
+                // the last chosen tip. For example, base 1000 and tip 150 give 1150. The payment
+                // status is shown here only when no tip has been chosen at all; otherwise a
+                // ChargeTipEvent or SkipTipEvent moves on.
+                event.tip?.let { tip = it }
+                totalAmount = baseAmount.copy(units = baseAmount.units + (tip?.units ?: 0))
+                if (tip == null) {
+                    showPaymentStatus()
+                }
+                tippingVisible.value = true
+                updateTippingOptions()
+                // Runs after the total is updated, so the amount row and breakdown show the new
+                // total.
+                refreshTaxes()
+            }
+
+            ChargeTipEvent -> showPaymentStatus()
+
+            SkipTipEvent -> showPaymentStatus()
+
+            ShowTippingEvent -> {
+                setCta(null)
+                setStatus(null)
+                showTippingOptions()
+            }
+
+            FinishPaymentEvent -> {
+                profileService.reset()
+                profileService.isPaymentActive = false
+                PushNotificationService.isPaymentScreenOpen = false
+                postEffect(PaymentFinishedEffect)
+            }
+
+            ShowDoneEvent -> showDoneCta()
+        }
+    }
+
+
+    /**
+     * With onTransaction false this prints only when auto-print is enabled. A transaction linked
+     * to a sale prints the sale receipt if merchantSale is loaded; otherwise it prints the
+     * transaction receipt.
+     */
+    fun printReceipt(onTransaction: Boolean) {
+        if (!userService.preferences.shouldAutoPrint() && !onTransaction) {
+            return
+        }
+
+        if (transaction.saleId.isNotBlank()) {
+            merchantSale?.let { sale ->
+                receiptUtil.printReceipt(
+                    merchant = merchantServices.getMerchantConfig(),
+                    dollar = merchantServices.usesDollar(),
+                    sale = sale
+                )
+                return
+            }
+        }
+
+        receiptUtil.printReceipt(
+            merchant = merchantServices.getMerchantConfig(),
+            dollar = merchantServices.usesDollar(),
+            transaction = transaction
+        )
+    }
+
+    fun refreshTaxes() {
+
+        when (isPosPayment) {
+            true -> {
+
+                merchantSale = salesCartService.currentSale
+
+                taxes = merchantSale?.taxes ?: listOf()
+
+                // The sale is re-read from salesCartService on every call, so the tip is added to
+                // a fresh copy and does not stack. For example, a sale total of 2000 with a tip of
+                // 300 stays 2300 however often this runs.
+                tip?.let {
+                    // The POS branch requires salesCartService.currentSale to be non-null; a null
+                    // sale throws here, or below when no tip is set.
+                    val sale = merchantSale!!
+                    merchantSale = sale.copy(
+                        summary = sale.summary.copy(
+                            total = sale.summary.total.copy(
+                                units = it.units + sale.summary.total.units
+                            )
+                        )
+                    )
+                }
+
+
+                // The tax sum reuses totalAmount's currency. For example, taxes of 120 and 80 show
+                // as 200.
+                rowState.value =
+                    com.sybevex.core.ui.composables.payment.PaymentAmountRow(
+                        if (merchantSale!!.taxes.isEmpty()) {
+                            localisationService.getNoTaxAddedTitle()
+                        } else {
+                            localisationService.getTotalTaxTitle().fillVariable(
+                                Pair(
+                                    "{{amount}}",
+                                    totalAmount.copy(
+                                        units = merchantSale!!.taxes.sumOf { i -> i.amount.units }
+                                    ).asUIText()
+                                )
+                            )
+                        },
+                        totalAmount.asUIText(),
+                        PaymentScreenActions(this, 0)
+                    )
+
+                updateSummary(merchantSale!!)
+            }
+
+            false -> {
+
+                val bundle = paymentBundle
+                // A missing key, or a list with no TaxDomainModel entries, leaves taxes empty, so
+                // the title falls back to the no-tax text.
+                val selected: List<TaxDomainModel>? = if (bundle.containsKey("SELECTED_TAX_OPTIONS")) {
+                    @Suppress("DEPRECATION")
+                    if (Build.VERSION.SDK_INT > 32)
+                        bundle.getSelectedTaxOptions()?.toList() else
+                        bundle.getParcelableArrayList<TaxDomainModel>("SELECTED_TAX_OPTIONS")?.filterIsInstance<TaxDomainModel>()
+                } else {
+                    null
+                }
+                taxes = selected ?: listOf()
+
+                rowState.value =
+                    com.sybevex.core.ui.composables.payment.PaymentAmountRow(
+                        if (taxes.isEmpty()) {
+                            localisationService.getNoTaxAddedTitle()
+                        } else {
+                            localisationService.getTotalTaxTitle().fillVariable(
+                                Pair(
+                                    "{{amount}}",
+                                    totalAmount.copy(
+                                        units = taxes.sumOf { i -> i.amount.units }
+                                    ).asUIText()
+                                )
+                            )
+                        },
+                        totalAmount.asUIText(),
+                        PaymentScreenActions(this, 5)
+                    )
+
+                updateBreakdown(totalAmount, tip)
+            }
+        }
+
+    }
+
+    /**
+     * Replaces the whole state, so any pending navigation is reset to NoNavigation.
+     */
+    fun postEffect(effect: g_2) {
+        updateState(createInitialState().copy(effect = effect))
+    }
+
+    fun setStatus(status: com.sybevex.core.ui.composables.payment.PaymentStatusData?) {
+        statusState.value = status
+    }
+
+    fun showTippingOptions() {
+        tippingVisible.value = true
+
+        val tipping = merchantServices.getMerchantConfig().tipping
+
+        // Smart tipping offers percentages above the threshold and fixed amounts at or below it.
+        // For example, with a threshold of 2000, a base of 2500 gets percentages and a base of
+        // 2000 gets amounts. Unknown types get neither.
+        val (optionsSmart, optionsPercent) = when (tipping.tippingType) {
+            TippingTypes.Smart -> {
+                if (baseAmount.units > tipping.threshold) {
+                    Pair(null, tipping.percentages)
+                } else {
+                    Pair(tipping.amounts, null)
+                }
+            }
+
+            TippingTypes.Fixed -> Pair(tipping.amounts, null)
+
+            TippingTypes.Percentages -> Pair(null, tipping.percentages)
+
+            else -> Pair(null, null)
+        }
+
+        setCta(null)
+
+        setStatus(null)
+
+        // chargeLabel starts empty and is filled by updateTippingOptions with the current total.
+        tippingOptionsState.value = TippingOptionsModel(
+            uiRowType = UIRowType.Single,
+            currencyCode = merchantServices.getCurrencyCode(),
+            itemTitle = localisationService
+                .getPaymentTippingOptionsTitle(),
+            chargeLabel = "",
+            cancelLabel = localisationService
+                .getCtaCancel(),
+            amountOptions = optionsSmart,
+            percentageOptions = optionsPercent,
+            onDefaultOption = ViewModelCallbacks(this, 16),
+            onOtherOption = PaymentScreenActions(this, 2),
+            onCharge = PaymentScreenActions(this, 3),
+            onCancel = PaymentScreenActions(this, 4),
+        )
+
+        updateTippingOptions()
+    }
+
+    /**
+     * Does nothing while no tipping options are shown.
+     */
+    fun updateTippingOptions() {
+        tippingOptionsState.value = tippingOptionsState.value?.let {
+            it.copy(
+                chargeLabel = localisationService
+                    .getPaymentTippingOptionsCharge().fillVariable(
+                        Pair("{{amount}}", totalAmount.asUIText())
+                    )
+            )
+        }
+    }
+
+    fun showPaymentStatus() {
+        setCta(
+            ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
+                label1 = localisationService.getCtaDone(),
+                label2 = localisationService.getCtaCancel(),
+                type = CTAType.Secondary,
+                secondaryCta = PaymentScreenActions(this, 6)
+            )
+        )
+
+
+        // Only Terminal and Tap update the QR code or status; other payment types get just the
+        // Cancel CTA set above.
+        when(paymentType){
+            PaymentType.Terminal -> {
+                // A missing url_key yields an empty URL rather than null, so the non-null
+                // assertion holds.
+                qrCodeState.value =
+                    com.sybevex.core.ui.composables.payment.PaymentQRData(
+                        url = paymentBundle.getString(
+                            "url_key",
+                            ""
+                        )!!
+                    )
+
+                setStatus(
+                    com.sybevex.core.ui.composables.payment.PaymentStatusData(
+                        title = localisationService.getAwaitingConfirmationTitle(),
+                        subtitle = localisationService.getScanQRCodeSubtitle(),
+                        color = StatusColors.awaiting,
+                        status = PaymentStatusUI.Processing,
+                        // animation resource
+                        animation = 2131951623
+                    )
+                )
+            }
+
+            PaymentType.Tap -> {
+                // A reader that is still connecting or not connected stops here without starting
+                // the payment. The connection collector is expected to drive the next step.
+                if (terminalService.connectionStatus.value is InProgress || !terminalService.isConnected()) {
+                    setStatus(
+                        com.sybevex.core.ui.composables.payment.PaymentStatusData(
+                            title = localisationService.getPreparingTTPPaymentTitle(),
+                            subtitle = localisationService.getSendingToReaderSubtitle(),
+                            color = StatusColors.inProgress,
+                            status = PaymentStatusUI.Started,
+                            animation = 2131951623
+                        )
+                    )
+                    // Each call starts another collection of the connection status.
+                    collectConnectionStatus()
+                    return
+                }
+
+                collectPaymentProgress()
+
+                // totalAmount already includes the tip; the tip is also passed on its own together
+                // with the taxes.
+                paymentService.startPayment(
+                    totalAmount.units,
+                    isPosPayment,
+                    tip?.units,
+                    descriptionState.value,
+                    taxes
+                )
+
+                // The title depends on whether payment goes through an external reader or through
+                // tap to pay on this device.
+                setStatus(
+                    when (!terminalService.isTapToPay() && !DeviceFlags.isTapToPayDevice) {
+                        true -> {
+                            com.sybevex.core.ui.composables.payment.PaymentStatusData(
+                                title = localisationService.getSendingToReaderTitle(),
+                                subtitle = localisationService.getSendingToReaderSubtitle(),
+                                color = StatusColors.inProgress,
+                                status = PaymentStatusUI.Started,
+                                animation = 2131951623
+                            )
+                        }
+
+                        false -> {
+                            com.sybevex.core.ui.composables.payment.PaymentStatusData(
+                                title = localisationService.getPreparingTTPPaymentTitle(),
+                                subtitle = localisationService.getPreparingTTPPaymentSubtitle(),
+                                color = StatusColors.inProgress,
+                                status = PaymentStatusUI.Started,
+                                animation = 2131951623
+                            )
+                        }
+                    }
+                )
+            }
+
+            else -> {
+
+            }
+        }
+
+    }
+
+    fun showDoneCta() {
+        setCta(
+            ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
+                label1 = localisationService.getCtaDone(),
+                label2 = localisationService.getCtaCancel(),
+                type = CTAType.Primary,
+                primaryCta = PaymentScreenActions(this, 7)
+            )
+        )
+    }
+
+    fun setCta(ctaData: com.sybevex.core.ui.composables.payment.PaymentCTAData?) {
+        ctaState.value = ctaData
+    }
+
+
+    /**
+     * Rebuilds the non-POS breakdown from scratch. The subtotal comes from baseAmount; the tip row
+     * from previous; the total row from current.
+     */
+    fun updateBreakdown(
+        current: PriceDomainModel,
+        previous: PriceDomainModel?
+    ) {
+        rowItems.clear()
+
+        rowItems.add(
+            HeaderItemModel(
+                type = UIRowType.Header,
+                title = localisationService.getReportBreakDownTitle(),
+                endDrawable = Icons.Outlined.Info
+            )
+        )
+
+        //region Sale Breakdown
+
+        val options = listOf(
+            UIRowOption.ShowEndSubtitle
+        )
+
+        // Inclusive taxes are already inside the base amount, so only exclusive taxes are taken
+        // off. For example, base 1200 with a 200 exclusive tax and a 50 inclusive tax gives a
+        // subtotal of 1000.
+        val subtotal = baseAmount.copy(
+            units = baseAmount.units - taxes.sumOf { if (it.inclusive) 0 else it.amount.units }
+        ).asUIText()
+
+        rowItems.add(
+            StandardItemData(
+                type = UIRowType.Between,
+                title = localisationService.getLineSubtotal(),
+                options = options,
+                itemSubtitle = subtotal
+            )
+        )
+
+        taxes.forEach {
+            rowItems.add(
+                StandardItemData(
+                    type = UIRowType.Between,
+                    title = it.toTaxNameString(),
+                    options = options,
+                    itemSubtitle = it.toTaxAmountString(
+                        localisationService.getLineInclusiveTag()
+                    )
+                )
+            )
+        }
+
+        // The tip row is added only for a positive amount; a null or zero tip leaves it out.
+        if (previous != null && previous.units > 0) {
+
+            val amount = previous.asUIText()
+            rowItems.add(
+                StandardItemData(
+                    type = UIRowType.Between,
+                    title = localisationService.getLineTips(),
+                    options = options,
+                    itemSubtitle = amount
+                )
+            )
+        }
+
+
+        rowItems.add(
+            StandardItemData(
+                type = UIRowType.Last,
+                title = localisationService.getLineTotal(),
+                options = listOf(
+                    UIRowOption.ShowEndSubtitle,
+                    UIRowOption.BoldTitle,
+                    UIRowOption.BoldEndSubtitle
+                ),
+                itemSubtitle = current.asUIText()
+            )
+        )
+
+        //endregion
+    }
+
+    /**
+     * Rebuilds the POS summary from scratch. The total row closes the list unless payments were
+     * received; in that case payments, tips received, any refunds and the remaining amount follow,
+     * and the remaining amount becomes the last row.
+     */
+    fun updateSummary(sale: MerchantSaleDomainModel) {
+
+        rowItems.clear()
+        val options = listOf(
+            UIRowOption.ShowEndSubtitle
+        )
+
+        rowItems.add(
+            HeaderItemModel(
+                type = UIRowType.Header,
+                title = localisationService.getLineSummaryTitle(),
+                endDrawable = Icons.Outlined.ShoppingBasket
+            )
+        )
+
+        rowItems.add(
+            StandardItemData(
+                type = UIRowType.Between,
+                title = localisationService.getLineSubtotal(),
+                options = options,
+                itemSubtitle = sale.summary.gross.asUIText(),
+                icon = Icons.Outlined.ShoppingBasket
+            )
+        )
+
+        val totalTaxes = sale.getTotalTaxes()
+
+        // With no tax total, a single rounded taxes row replaces the per-tax rows.
+        if(totalTaxes.units > 0) {
+            sale.taxes.forEach { tax ->
+                rowItems.add(
+                    StandardItemData(
+                        type = UIRowType.Between,
+                        title = tax.toTaxNameString(),
+                        options = options,
+                        itemSubtitle = tax.toTaxAmountString(
+                            localisationService.getLineInclusiveTag()
+                        )
+                    )
+                )
+            }
+        }else{
+            rowItems.add(
+                StandardItemData(
+                    type = UIRowType.Between,
+                    title = localisationService.getPosFormTaxesTitle(),
+                    options = options,
+                    itemSubtitle = totalTaxes.asUIText(
+                        roundValue = true
+                    )
+                )
+            )
+        }
+
+
+        // Any non-zero discount is shown, including a negative one.
+        if(sale.summary.discounts.units != 0) {
+            rowItems.add(
+                StandardItemData(
+                    type = UIRowType.Between,
+                    title = localisationService.getLineDiscounts(),
+                    options = options,
+                    itemSubtitle = sale.summary.discounts.asUIText()
+                )
+            )
+        }
+
+
+
+        val optionsBold = listOf(
+            UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle
+        )
+
+        if((tip?.units ?: 0) > 0) {
+
+            val amount = tip!!.asUIText()
+            rowItems.add(
+                StandardItemData(
+                    type = UIRowType.Between,
+                    title = localisationService.getLineTips(),
+                    options = options,
+                    itemSubtitle = amount
+                )
+            )
+        }
+
+        val payments = sale.getTotalPayments(false)
+
+        val rowType = when (payments.units > 0) {
+            true -> UIRowType.Between
+            false -> UIRowType.Last
+        }
+
+        rowItems.add(
+            StandardItemData(
+                type = rowType,
+                title = localisationService.getLineTotal(),
+                options = optionsBold,
+                itemSubtitle = sale.summary.total.asUIText()
+            )
+        )
+
+
+        if (payments.units > 0) {
+            rowItems.add(
+                StandardItemData(
+                    type = UIRowType.Between,
+                    title = localisationService.getLinePaymentsReceived(),
+                    options = options,
+                    itemSubtitle = payments.asUIText()
+                )
+            )
+
+
+            if (sale.summary.tips.units > 0) {
+                rowItems.add(
+                    StandardItemData(
+                        type = UIRowType.Between,
+                        title = localisationService.getLineTipsReceived(),
+                        options = options,
+                        itemSubtitle = sale.summary.tips.asUIText()
+                    )
+                )
+            }
+
+
+            val refunds = sale.getTotalPayments(true)
+
+            // Refunds count only when their total is negative.
+            if (refunds.units < 0) {
+
+                rowItems.add(
+                    StandardItemData(
+                        type = UIRowType.Between,
+                        title = localisationService.getLineRefundsMade(),
+                        options = options,
+                        itemSubtitle = refunds.asUIText()
+                    )
+                )
+
+            }
+
+            rowItems.add(
+                StandardItemData(
+                    type = UIRowType.Last,
+                    title = localisationService.getLineRemaining(),
+                    options = optionsBold,
+                    itemSubtitle = sale.summary.outstanding.asUIText()
+                )
+            )
+        }
+
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun showCompleted(
+            vm: PaymentScreenViewModel
+        ) {
+
+            val localisationService = vm.localisationService
+
+            var title = localisationService
+                .getPaymentReceivedTitle()
+
+            // Clears the pending tip first. From here on, the amounts shown come from the
+            // completed transaction, not from the local tip.
+            vm.tip = null
+
+            val icon: Int
+
+            // A tipped payment updates the amount row and, for non-POS payments, rebuilds the
+            // breakdown with the transaction's own total and tip. POS payments keep the sale
+            // summary.
+            if (vm.transaction.tip.units != 0) {
+
+                title = localisationService
+                    .getTippingReceivedTitle()
+                    .fillVariable(
+                        Pair("{{value}}", vm.transaction.tip.asUIText())
+                    )
+
+                vm.rowState.value = vm.rowState.value?.let {
+                    it.copy(amount = vm.transaction.total.asUIText())
+                }
+
+                if (!vm.isPosPayment) {
+                    vm.updateBreakdown(vm.transaction.total, vm.transaction.tip)
+                }
+
+                icon = R.drawable.thumb_up
+            } else {
+                icon = R.drawable.pay_hand
+            }
+
+            vm.setStatus(
+                com.sybevex.core.ui.composables.payment.PaymentStatusData(
+                    title = title,
+                    subtitle = localisationService.getPaymentReceivedSubtitle(),
+                    color = StatusColors.completed,
+                    status = PaymentStatusUI.Completed,
+                    icon = icon
+                )
+            )
+
+            vm.receiptCtaState.value =
+                com.sybevex.core.ui.composables.payment.ReceiptSectionData(
+                    title = localisationService.getPaymentNeedReceiptCTA(),
+                    cta1 = localisationService.getCtaReceiptEmail(),
+                    cta3 = localisationService.getCtaReceiptText(),
+                    cta2 = localisationService.getCtaReceiptPrint(),
+                    onClick = CashPaymentCallbacks(vm, 22)
+                )
+
+            // Offer instant payouts only when the stored reminder date allows it
+            val isDue = vm.userService.preferences.getPaidInstantlyCtaDate()?.let {
+                // Due only when the stored value is more than 2_592_000 ahead of the current time.
+                // No stored date leaves isDue null.
+                Date(it.toInt().toLong()).time - Calendar.getInstance().timeInMillis > 2_592_000L
+            }
+
+            // The instant payout offer needs all three: an account owner, a due reminder and a
+            // merchant without instant payouts. Otherwise the plain Done button is shown.
+            if (vm.teamsService.isAccountOwner() && isDue.isTrue() && !vm.merchantServices.getMerchant().isInstant) {
+                vm.setCta(
+                    ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
+                        icon = instantPayoutIcon(),
+                        color = StatusColors.instant,
+                        label1 = localisationService.getPaymentSuccessGetInstant(),
+                        label2 = localisationService.getCtaDone(),
+                        type = CTAType.Both,
+                        primaryCta = PaymentScreenActions(vm, 8),
+                        secondaryCta = PaymentScreenActions(vm, 1)
+                    )
+                )
+
+                // Records when the offer was shown, so the next check starts from this point.
+                vm.userService.preferences.setPaidInstantlyCtaDateSeen(
+                    Calendar.getInstance().timeInMillis.toInt()
+                )
+            } else {
+                vm.showDoneCta()
+            }
+
+            // The QR code is hidden once payment completes; the completed effect is posted last,
+            // after all screen state is set.
+            vm.qrCodeState.value = null
+
+
+            vm.postEffect(
+                PaymentCompletedEffect
+            )
+
+
+        }
+
+        /**
+         * Every state reset starts from this, with an idle effect, no navigation and the default
+         * base state.
+         */
+        @JvmStatic
+        fun createInitialState() = PaymentScreenState(
+            IdleEffect,
+            NoNavigation,
+            BaseState()
+        )
+    }
+}

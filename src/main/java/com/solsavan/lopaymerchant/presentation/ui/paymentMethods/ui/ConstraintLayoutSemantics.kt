@@ -1,0 +1,16 @@
+package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
+
+import androidx.compose.ui.semantics.u_2
+import androidx.constraintlayout.compose.v_2
+import androidx.constraintlayout.compose.x_2
+
+/**
+ * Keeps one measurer so every call passes the same one to x_2.a.
+ */
+class ConstraintLayoutSemantics(
+    private val measurer: v_2
+) : (u_2) -> Unit {
+    override fun invoke(semantics: u_2) {
+        x_2.a(semantics, measurer)
+    }
+}

@@ -1,0 +1,11 @@
+package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
+
+/**
+ * Content type is null for items which don't have a content type.
+ */
+object NullItemContentType : (Any?) -> Any? {
+    /**
+     * Every item, null included, gets a null content type.
+     */
+    override fun invoke(item: Any?): Nothing? = null
+}

@@ -1,0 +1,73 @@
+package com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel
+
+import androidx.compose.runtime.snapshots.n_2
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.PayoutParams
+import com.domain.domain.model.payouts.PayoutBreakdownDomainModel
+import com.domain.domain.useCase.FetchPayoutBreakdownUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.report.DateUtils
+import app.error.NoError
+import app.login.ActionBase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import app.actions3.FetchBreakDown
+import app.actions3.NoNavigation
+import app.actions3.PayoutDetailRequest
+import app.actions3.PayoutDetailState
+import app.actions3.ToReports
+
+@HiltViewModel
+class PayoutDetailViewModel  @Inject constructor(
+    private val dateTimeUtils: DateUtils,
+    private val merchantServices: MerchantServices,
+    private val localisationService: LocalisationService,
+    private val fetchPayoutBreakdownUseCase: FetchPayoutBreakdownUseCase,
+    private val dispatcher: CoroutineDispatcher,
+)  : BaseViewModel <PayoutDetailState, ActionBase>() {
+    /**
+     * Null until the FetchBreakDown callback runs. Each later fetch overwrites it.
+     */
+    var breakdown : PayoutBreakdownDomainModel? = null
+    private val snapshotList = n_2<Any>()
+    companion object{
+
+        fun initialState ()= PayoutDetailState(navigation = NoNavigation, BaseState())
+    }
+
+    override fun createInitialState(): BaseViewModel2 = initialState()
+
+    /**
+     * Built from initialState, so navigation is back to NoNavigation while loading.
+     */
+    override fun createLoadingState(): BaseViewModel2 =
+        initialState().copy(baseState = initialState().baseState.loading())
+
+    override fun createErrorState(): BaseViewModel2 =
+        initialState().copy(baseState = BaseState(NoError, false, true))
+
+    fun handleEvent(event : ActionBase){
+        when (event){
+
+            // Starts from the initial state, so any earlier navigation is replaced. The reporting
+            // URL is read when the event arrives.
+            PayoutDetailRequest -> emitState(initialState().copy(navigation = ToReports(url = merchantServices.getReportingUrl())))
+            is FetchBreakDown ->triggerActionWithLoading(dispatcher) {
+                 val merchantId = merchantServices.getMerchantId()
+
+                fetchPayoutBreakdownUseCase(
+                    PayoutParams.PayoutBreakdown(merchantId, event.payoutId, ""),
+                    DispatcherProvider
+                ) { breakdown = it }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+
+}

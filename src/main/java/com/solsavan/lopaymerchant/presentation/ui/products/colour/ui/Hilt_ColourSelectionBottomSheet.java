@@ -1,0 +1,141 @@
+package com.solsavan.lopaymerchant.presentation.ui.products.colour.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsavan.core.base.UiEvent;
+import com.solsavan.core.base.UiState;
+import com.solsavan.core.network.monitor.NetworkMonitor;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
+import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
+import com.solsavan.lopaymerchant.services.IntercomSupportService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.domain.data.local.LocalisationService;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Attaches the Hilt component to the sheet, wraps its context and fills the injected fields once
+ * per instance.
+ */
+public abstract class Hilt_ColourSelectionBottomSheet<STATE extends UiState, EVENT extends UiEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>>
+        extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    /**
+     * Volatile so the unlocked null check in componentManager() sees a fully built manager from
+     * another thread.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * super.onAttach(context) may in turn call onAttach(Activity). The null check in
+     * initializeComponentContext and the injected flag make the repeated calls no-ops.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The sheet may attach again only to the same activity. A different one fails here,
+        // because the kept wrapper and injected fields belong to the first.
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached, returns null as a plain fragment would, unless the fix flag disables
+        // this. In that case the kept wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's fragment factory wraps the default factory, so view models without Hilt injection
+        // still come from the default.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the component wrapper as their context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. Only one manager is ever created, and the lock is taken only
+        // until it exists.
+        if (componentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void initializeComponentContext() {
+        // Built once. Later calls keep the first wrapper and flag even after the sheet is
+        // reattached.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // The flag is set before any field is filled, so a second call never injects again.
+        if (!injected) {
+            injected = true;
+            ColourSelectionBottomSheetEntryPoint entryPoint = (ColourSelectionBottomSheetEntryPoint) generatedComponent();
+            ColourSelectionBottomSheet sheet = (ColourSelectionBottomSheet) UnsafeCasts.unsafeCast(this);
+            // The generated component must be a ViewWithFragmentComponentImpl, or this cast
+            // throws.
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            // errorHandler comes from a static provider rather than from the app component.
+            sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
+            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Category
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.UiRowComposables
+import app.theme.ColorPalette
+import theme.LocalAppColors
+
+/**
+ * The categories argument becomes the row's display options, not the list of categories.
+ */
+fun CreateProductFragment.categoryRowContent(
+    categories: List<UIRowOption>
+): @Composable LazyItemScope.() -> Unit {
+    return {
+        UiRowComposables.StandardListItem(
+            StandardItemData(
+                title = if (viewModel.selectedCategories.isNotEmpty()) {
+                    localisationService.productEditCategoryTitle
+                } else {
+                    localisationService.productAddCategoryTitle
+                },
+                subtitle = viewModel.categoryName.value,
+                image = Icons.Outlined.Category,
+                backgroundColor = if (isSystemInDarkTheme() && viewModel.categoryName.value == localisationService.productEditCategoryHelper) Color.Black else Color.White,
+                color = if (viewModel.categoryName.value != localisationService.productEditCategoryHelper) ColorPalette.accent else LocalAppColors.current.iconTint,
+                type = UIRowType.Between,
+                onRowClick = {
+                    openCategoryPicker()
+                },
+                options = categories
+            ),
+            modifier = Modifier.fillMaxWidth(1f)
+        )
+    }
+}

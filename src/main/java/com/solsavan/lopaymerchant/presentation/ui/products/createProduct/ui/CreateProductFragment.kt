@@ -1,0 +1,490 @@
+package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui
+
+import app.analytics.events.BrandingCameraSelectedEvent
+import app.analytics.events.BrandingPhotoLibrarySelected
+import analyticsevents.ImageLibrarySelectedEvent
+import app.analytics.events.NoScreen
+import app.analytics.events.OpenedFromEvent
+import app.analytics.events.ValueEntryEvent
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.solsavan.core.base.isInProgress
+import com.solsavan.core.utils.extensions.setupHelpers
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtonBar
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.ReorderMoveCallback
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.ui.CropOptionsConfigurator
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CreateProductFragmentHelpers
+import com.solsavan.lopaymerchant.presentation.ui.payment.ui.ConstraintBlock
+import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
+import com.solsavan.lopaymerchant.presentation.ui.products.colour.ui.ColourSelectionBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewModel.CreateProductViewModel
+import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListBottomSheet
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
+import com.sybevex.core.ui.composables.others.AddressFieldUpdater
+import com.sybevex.core.ui.reorder.rememberReorderState
+import com.sybevex.core.ui.reorder.reorderable
+import contracts.AppResultContract
+import createproduct.ContentShown
+import app.product.CreateProductState
+import createproduct.NavigateBack
+import createproduct.NavigateToCategories
+import createproduct.NavigateToCreateCategory
+import createproduct.NavigateToCreateOption
+import createproduct.NavigateToCreateOptionSet
+import app.product.NavigateToImageLibrary
+import createproduct.NavigateToOptionSelection
+import createproduct.NavigateToOptionSets
+import createproduct.NavigateToVariants
+import createproduct.NoAction
+import createproduct.NoNavigation
+import createproduct.OpenCamera
+import createproduct.OpenPhotoLibrary
+import createproduct.ReturnProductResult
+import createproduct.ScreenResumed
+import createproduct.ShowAlertAndReturn
+import app.product.ShowAmountSheet
+import createproduct.ShowCategoryCreatedPrompt
+import createproduct.ShowColourSelection
+import app.product.ShowDeleteConfirmation
+import createproduct.ShowNameRequiredAlert
+import app.product.ShowSaleTransferDialog
+import app.product.ShowTaxOptions
+import dagger.hilt.android.AndroidEntryPoint
+import fragmentresult.listenForResult
+import fragmentresult.sendResult
+import imagecrop.createCropOptions
+import listcontent.LazyListContent
+import app.theme.ColorPalette
+import theme.LocalAppColors
+import theme.LocalSpacing
+import app.velvelix.base.CollectionAction
+
+/**
+ * Screen for adding or editing a product. One-shot navigation is handled in onBeforeStateChange,
+ * and dialogs and bottom sheets in onAfterStateChange.
+ */
+@AndroidEntryPoint
+class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, CollectionAction,
+        CreateProductViewModel>() {
+
+    override val viewModel: CreateProductViewModel by viewModels()
+
+    /**
+     * Both launchers are property initialisers because AndroidX only accepts
+     * registerForActivityResult before the fragment is created. The crop result goes to callback
+     * selector 1.
+     */
+    val cropImageLauncher = registerForActivityResult(AppResultContract(2), CreateProductResultCallback(this, 1))
+
+    /**
+     * Camera permission result goes to callback selector 0, which decides whether the camera crop
+     * can start.
+     */
+    val permissionLauncher = registerForActivityResult(AppResultContract(4), CreateProductResultCallback(this, 0))
+
+    /**
+     * The flags pick the crop source and both default to false. The camera path passes them
+     * positionally as (true, false).
+     */
+    fun launchImageCrop(isCamera: Boolean = false, isPhotoLibrary: Boolean = false) {
+        cropImageLauncher.launch(
+            createCropOptions(
+                CropOptionsConfigurator(2, isPhotoLibrary, isCamera)
+            ),
+            null
+        )
+    }
+
+    /**
+     * Results are set before exitFragmentActivity so they are recorded before the activity
+     * finishes.
+     */
+    fun returnProductResult() {
+        // For a new product, the same bundle goes out as the activity result extra and as the
+        // "PRODUCT_CREATED_LISTENER" fragment result. A caller in either form receives it.
+        if (viewModel.addNewProduct) {
+            val data = bundleOf(
+                "PRODUCT_ADDED" to viewModel.product
+            )
+            requireActivity().setResult(
+                Activity.RESULT_OK,
+                Intent().putExtra("intent_bundle_extra", data)
+            )
+            sendResult("PRODUCT_CREATED_LISTENER", data)
+        } else {
+            // For an edited product, the product travels only in the fragment result, together
+            // with is_completed. The activity result carries no data.
+            sendResult(
+                "product_refresh_listener",
+                bundleOf(
+                    "is_completed" to true,
+                    "PRODUCT_ADDED" to viewModel.product
+                )
+            )
+            requireActivity().setResult(Activity.RESULT_OK)
+        }
+        exitFragmentActivity()
+    }
+
+    override fun getAnalyticsScreen(): AnalyticsScreen = NoScreen
+
+    // Navigation destinations are raw action ids of the products navigation graph.
+    override fun onBeforeStateChange(state: CreateProductState) {
+        // Each navigate branch also registers a listener on the key that destination replies on.
+        // Destinations that share a key share a selector: category 4, variant selection 0, option
+        // 3.
+        when (val navigation = state.navigation) {
+            NoNavigation -> { /* Do nothing. */ }
+            NavigateBack -> {
+                exitFragmentActivity()
+            }
+
+            ReturnProductResult -> {
+                returnProductResult()
+            }
+
+            NavigateToCreateCategory -> {
+                navigateIfDestination(
+                    2131361890,
+                    bundleOf(
+                        "FROM_CREATE" to true, "is_for_filter" to false
+                    )
+                )
+                // Create category and category list both report on "PRODUCT_CATEGORY_LISTENER", so
+                // both are handled by selector 4.
+                listenForResult(
+                    "PRODUCT_CATEGORY_LISTENER",
+                    CreateProductBundleListener(this, 4)
+                )
+            }
+
+            is NavigateToCategories -> {
+                navigateIfDestination(
+                    2131361889,
+                    bundleOf(
+                        "selected_categories" to navigation.selectedCategories,
+                        "is_for_filter" to false
+                    )
+                )
+                listenForResult(
+                    "PRODUCT_CATEGORY_LISTENER",
+                    CreateProductBundleListener(this, 4)
+                )
+            }
+
+            is NavigateToOptionSets -> {
+                navigateIfDestination(
+                    2131361895,
+                    bundleOf("selected_option_sets" to navigation.selectedOptionSets)
+                )
+                listenForResult(
+                    "VARIANT_SELECTION_LISTENER",
+                    CreateProductBundleListener(this, 0)
+                )
+            }
+
+            is NavigateToVariants -> {
+                navigateIfDestination(
+                    2131361893,
+                    bundleOf(
+                        "selected_variants" to navigation.selectedVariants,
+                        "allow_barcode" to navigation.allowBarcode,
+                        "allow_sku" to navigation.allowSku
+                    )
+                )
+                listenForResult(
+                    "VARIANT_CREATED_LISTENER",
+                    CreateProductBundleListener(this, 5)
+                )
+            }
+
+            is ShowAlertAndReturn -> {
+                // The alert is not awaited. The result is returned and the activity exits straight
+                // after it is shown.
+                dialogUtils.showAlertDialog(
+                    navigation.title,
+                    navigation.message,
+                    requireContext(),
+                    false
+                )
+                returnProductResult()
+            }
+
+            is NavigateToImageLibrary -> {
+                // The listener is registered before navigating, so it is already in place when the
+                // library reports a cropped image.
+                listenForResult(
+                    "crop_library_image_listener",
+                    CreateProductBundleListener(this, 6)
+                )
+                analyticsService.trackMixpanelEvent(ImageLibrarySelectedEvent)
+                navigateIfDestination(
+                    2131361894,
+                    bundleOf("image_query" to navigation.imageQuery)
+                )
+            }
+
+            // No runtime permission is checked for the photo library. Only the camera branch
+            // checks one.
+            OpenPhotoLibrary -> {
+                launchImageCrop(isPhotoLibrary = true)
+                analyticsService.trackMixpanelEvent(BrandingPhotoLibrarySelected)
+            }
+
+            OpenCamera -> {
+                // Analytics for the camera fire only when permission is already granted. If it has
+                // to be requested, the launcher callback handles the rest.
+                when {
+                    ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.CAMERA
+                    ) == PackageManager.PERMISSION_GRANTED -> {
+                        launchImageCrop(true, false)
+                        analyticsService.trackMixpanelEvent(BrandingCameraSelectedEvent)
+                    }
+
+                    else -> {
+                        permissionLauncher.launch(Manifest.permission.CAMERA, null)
+                    }
+                }
+            }
+
+            NavigateToCreateOption -> {
+                navigateIfDestination(
+                    2131361892,
+                    bundleOf("FROM_CREATE" to true, "is_for_filter" to false)
+                )
+                listenForResult(
+                    "fragment_result_listener",
+                    CreateProductBundleListener(this, 3)
+                )
+            }
+
+            NavigateToCreateOptionSet -> {
+                navigateIfDestination(
+                    2131361891,
+                    bundleOf("FROM_CREATE" to true)
+                )
+                listenForResult(
+                    "VARIANT_SELECTION_LISTENER",
+                    CreateProductBundleListener(this, 0)
+                )
+            }
+
+            is NavigateToOptionSelection -> {
+                navigateIfDestination(
+                    2131361896,
+                    bundleOf(
+                        "selected_option" to navigation.selectedOption,
+                        "is_for_filter" to false
+                    )
+                )
+                listenForResult(
+                    "fragment_result_listener",
+                    CreateProductBundleListener(this, 3)
+                )
+            }
+        }
+    }
+
+    override fun onAfterStateChange(state: CreateProductState) {
+        when (val action = state.action) {
+            // Every branch shows UI and never navigates. Navigation stays in onBeforeStateChange.
+            NoAction -> { /* Do nothing. */
+            }
+
+            is ShowDeleteConfirmation -> {
+                // Only the positive button has a handler (selector 0). Dismissing or pressing
+                // negative does nothing.
+                dialogUtils.showPositiveNegativeDialog(
+                    action.title,
+                    action.message,
+                    requireContext(),
+                    action.positiveButtonText,
+                    action.negativeButtonText,
+                    onPositiveClick = CreateProductDialogAction(this, 0)
+                )
+            }
+            is ShowSaleTransferDialog -> {
+                // Same dialog shape as the delete confirmation, but the positive click goes to
+                // selector 1.
+                dialogUtils.showPositiveNegativeDialog(
+                    action.title,
+                    action.message,
+                    requireContext(),
+                    action.positiveButtonText,
+                    action.negativeButtonText,
+                    onPositiveClick = CreateProductDialogAction(this, 1)
+                )
+            }
+
+            ShowNameRequiredAlert -> {
+                dialogUtils.showAlertDialog(
+                    localisationService.getNameRequiredAlertTitle(),
+                    localisationService.getNameRequiredAlertBody(),
+                    requireContext(),
+                    true,
+                    onPositiveClick = coil.f_2(27)
+                )
+            }
+
+            // Cancelable, so closing it the user picks neither option. The positive button runs
+            // selector 2.
+            ShowCategoryCreatedPrompt -> {
+                dialogUtils.showPositiveNegativeDialog(
+                    localisationService.getCategoriesCreateCompleteCtaTitle(),
+                    localisationService.getCategoriesCreateCompleteCtaBody(),
+                    requireContext(),
+                    localisationService.getCategoriesCreateCompleteCtaPrimary(),
+                    localisationService.getCategoriesCreateCompleteCtaSecondary(),
+                    cancelable = true,
+                    onPositiveClick = CreateProductDialogAction(this, 2),
+                    onNegativeClick = coil.f_2(28)
+                )
+            }
+
+            is ShowAmountSheet -> {
+                // Inside apply, "this" and "tag" refer to the sheet, so the fragment is qualified
+                // explicitly for parentFragmentManager and the listener.
+                PriceEntryBottomSheet().apply {
+                    // ALLOW_ZERO lets the user enter a zero price. The sheet's title travels under
+                    // "intent_bundle_extra".
+                    arguments = bundleOf(
+                        "ALLOW_ZERO" to true,
+                        "intent_bundle_extra" to action.titleText,
+                        "selected_currency" to action.currencyCode,
+                        "transaction_amount_model" to action.initialAmount
+                    )
+                    show(this@CreateProductFragment.parentFragmentManager, tag)
+                    // The listener captures action.event and titleText, so the amount is routed
+                    // back to the field that opened the sheet.
+                    this@CreateProductFragment.listenForResult(
+                        "request_amount_listener",
+                        AddressFieldUpdater(this@CreateProductFragment, 6, action.event, action.titleText)
+                    )
+                }
+                analyticsService.logEvent(
+                    ValueEntryEvent,
+                    OpenedFromEvent to "product_creation"
+                )
+            }
+
+            is ShowTaxOptions -> {
+                TaxListBottomSheet().apply {
+                    // The bundle needs an array, so the selected tax list is converted with
+                    // toTypedArray.
+                    arguments = bundleOf(
+                        "TAX_SCREEN_FOR_PRODUCT" to true,
+                        "TAX_INFORMATION" to action.selectedTaxOptions.toTypedArray()
+                    )
+                    show(this@CreateProductFragment.parentFragmentManager, tag)
+                    this@CreateProductFragment.listenForResult(
+                        "tax_selection_listener",
+                        CreateProductBundleListener(this@CreateProductFragment, 2)
+                    )
+                }
+            }
+
+            ShowColourSelection -> {
+                // The sheet gets no arguments, so it does not preselect the current colour.
+                ColourSelectionBottomSheet().apply {
+                    show(this@CreateProductFragment.parentFragmentManager, tag)
+                    this@CreateProductFragment.listenForResult(
+                        "PRODUCT_COLOUR_LISTENER",
+                        CreateProductBundleListener(this@CreateProductFragment, 1)
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    override fun MainContent(state: CreateProductState) {
+        // Keyed on the fragment, so the helpers survive recomposition and are rebuilt only for a
+        // new fragment instance.
+        val helpers = remember(this) {
+            CreateProductFragmentHelpers(this@CreateProductFragment, 26)
+        }
+        setupHelpers(helpers)
+
+        // This runs on every recomposition, not once. The view model has to tolerate repeated
+        // ContentShown events.
+        viewModel.onEvent(ContentShown)
+
+        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+            (requireActivity() as ProductsActivity).setToolbarTitle(viewModel.screenTitle.value)
+            val (listRef, bottomBarRef) = createRefs()
+            val onMove = remember(this@CreateProductFragment) {
+                ReorderMoveCallback(this@CreateProductFragment, 5)
+            }
+            // The same reorder state drives the reorderable modifier and the list state, so drag
+            // offsets and scroll position stay in sync. Moves go to selector 5.
+            val reorderState = rememberReorderState(onMove)
+            val spacing = LocalSpacing.current
+            LazyColumn(
+                modifier = Modifier.reorderable(reorderState)
+                    .fillMaxWidth()
+                    .constrainAs(listRef, remember(bottomBarRef) { ConstraintBlock(bottomBarRef, 4) }),
+                state = reorderState.listState,
+                contentPadding = spacing.listPadding,
+                content = remember(this@CreateProductFragment, spacing, reorderState) {
+                    LazyListContent(this@CreateProductFragment, 23, spacing, reorderState)
+                }
+            )
+
+            val isLoading = isInProgress(state)
+            val name = viewModel.nameState.value
+            val ctaSave = localisationService.getCtaSave()
+            // Save stays disabled until productId is non-empty.
+            val isEnabled = viewModel.productId.isNotEmpty()
+            // The title turns the error colour when the product's stock is empty.
+            val titleColor = if (viewModel.isStockEmpty.value) {
+                ColorPalette.lightOnError
+            } else {
+                LocalAppColors.current.onSurface
+            }
+            BottomButtonBar(
+                modifier = Modifier.padding(spacing.screenPadding)
+                    .constrainAs(bottomBarRef, BottomBarConstraints),
+                text = ctaSave,
+                title = name,
+                titleColor = titleColor,
+                enabled = isEnabled,
+                isLoading = isLoading,
+                isTitle = true,
+                onClick = remember(this@CreateProductFragment) {
+                    // The main button runs selector 6 and the leading area runs selector 7. Both
+                    // are remembered per fragment.
+                    CreateProductButtonAction(this@CreateProductFragment, 6)
+                },
+                onLeadingClick = remember(this@CreateProductFragment) {
+                    CreateProductButtonAction(this@CreateProductFragment, 7)
+                }
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, including the return from a destination opened above, so the view
+        // model can refresh there.
+        viewModel.onEvent(ScreenResumed)
+    }
+}

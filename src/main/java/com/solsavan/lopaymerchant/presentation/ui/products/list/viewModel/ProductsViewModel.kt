@@ -1,0 +1,400 @@
+package com.solsavan.lopaymerchant.presentation.ui.products.list.viewModel
+
+import app.analytics.events.CreateProduct
+import app.analytics.events.EditProductEvent
+import app.velvelix.base.CollectionAction
+import app.error.NoError
+import app.ui.dropdown.DropdownItemData
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.UiState
+import com.solsavan.core.base.UseCaseDefaults
+import com.solsavan.core.enums.ListState
+import com.solsavan.core.enums.SortOrder
+import com.solsavan.core.enums.isLoadingOrPaginating
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.GridStore
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.ProductSelectionState
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.POSParams
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.getPageOffset
+import com.domain.domain.useCase.DeleteProductUseCase
+import com.domain.domain.useCase.FetchProductTagsUseCase
+import com.domain.domain.useCase.GetCategoriesUseCase
+import com.domain.domain.useCase.GetProductsUseCase
+import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.filter.FilterComposableModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import keyevent.BundleBuilder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import navigation.NavigationAction
+import products.filter.BackPressedAction
+import products.filter.CategoryFilterSelected
+import products.filter.ClearDisplayFilterAction
+import products.filter.ClearDisplayedAction
+import products.filter.ClearLinkFilterAction
+import products.filter.ClearNavigationAction
+import products.filter.CloseFilterAction
+import products.filter.ConfirmSelectionAction
+import products.filter.DeleteSelectedAction
+import products.filter.FetchCategoriesAction
+import products.filter.FetchProductsAction
+import products.filter.FilterAction
+import products.filter.FilterDialogAction
+import products.filter.NavigateBack
+import products.filter.NavigateBackWithProducts
+import products.filter.NavigateToProduct
+import products.filter.OpenFilterAction
+import products.filter.ProductSelected
+import products.filter.ProductUpdated
+import products.filter.ProductsState
+import products.filter.RefreshListAction
+import products.filter.SearchProduct
+import products.filter.TagFilterSelected
+import products.filter.ToggleSelectionMode
+
+/**
+ * Drives the product list: paged loading, debounced search, team and tag filters, and multi-select
+ * delete. Product state is kept in Compose state holders, and screen-level changes go out as
+ * ProductsState emissions.
+ */
+@HiltViewModel
+class ProductsViewModel @Inject constructor(
+    teamsService: MemberPermissionsService,
+    private val posHelper: ProductSelectionState,
+    private val gridHelper: GridStore,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val merchantServices: MerchantServices,
+    private val analyticsService: AnalyticsService,
+    private val getProductsUseCase: GetProductsUseCase,
+    private val localisationService: LocalisationService,
+    private val getCategoriesUseCase: GetCategoriesUseCase,
+    private val deleteProductUseCase: DeleteProductUseCase,
+    private val fetchProductTagsUseCase: FetchProductTagsUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel<ProductsState, CollectionAction>() {
+
+    private val filterRows = mutableStateListOf<UiItem>()
+    private val products = mutableStateListOf<ProductDomainModel>()
+    private val teams = mutableStateOf(teamsService.canManagePosProducts)
+    private val selectedProducts = mutableListOf<ProductDomainModel>()
+    private val selectionMode = mutableStateOf(false)
+    private val isDirty = mutableStateOf(false)
+    private val selectedItems = mutableStateListOf<ProductDomainModel>()
+    private val draftList = mutableListOf<ProductDomainModel>()
+    private val selectionIcon = mutableStateOf(BundleBuilder.icon())
+    private var searchActive = false
+    private var tagFilterText = ""
+    private var teamFilterText = ""
+    private val searchQuery = MutableStateFlow("")
+    private val hasMore = mutableStateOf(false)
+    private val listState = mutableStateOf(ListState.Idle)
+    private var listParams: POSParams.ProductsListParam
+
+    init {
+        listParams = POSParams.ProductsListParam(
+            merchantId = merchantServices.merchantId,
+            sortOrder = SortOrder.Chronological
+        )
+        fetchProducts()
+        fetchCategories()
+        viewModelScope.launch {
+            // Keystrokes within 200 ms collapse into one query, and a repeated query is dropped. A
+            // newer query cancels work still running for the older one. The initial empty value
+            // also passes through once and asks for a refresh from offset 0.
+            searchQuery.debounce(200).distinctUntilChanged().collectLatest { query ->
+                searchActive = (query.isNotEmpty())
+                listParams = listParams.copy(query = query)
+                refreshList()
+            }
+        }
+    }
+
+    override fun provideInitialState(): UiState = initialState
+
+    override fun provideLoadingState(): UiState =
+        initialState.copy(baseState = initialState.baseState.loading())
+
+    override fun provideErrorState(): UiState =
+        initialState.copy(baseState = BaseState(NoError, false, true))
+
+    fun fetchProducts() {
+        // Calls made while a page is loading or paginating are dropped, not queued. This keeps two
+        // responses from being appended to the list.
+        if (listState.value.isLoadingOrPaginating()) return
+        triggerActionWithoutLoading(dispatcher = dispatcher) {
+            // An offset below 1 means the first page: the list is replaced. Any other offset
+            // appends the response to the list.
+            val state = if (listParams.pageOffset < 1) ListState.Loading else ListState.Paginating
+            listState.value = state
+            when (val response = getProductsUseCase.execute(listParams)) {
+                is Success -> {
+                    // The list is cleared only after a successful first-page response, so a failed
+                    // refresh leaves the current rows in place.
+                    if (listParams.pageOffset < 1) products.clear()
+                    val items = response.data.items
+                    products.addAll(items)
+                    val offset = response.data.getPageOffset()
+                    // A full page means more may exist. With a page size of 20, a page of 20 items
+                    // allows another request, and a page of 13 ends paging.
+                    hasMore.value = items.size == response.data.pageSize
+                    // The offset advances only when another page is expected. A null offset ends
+                    // paging even after a full page.
+                    listState.value = if (hasMore.value && offset != null) {
+                        listParams = listParams.copy(pageOffset = offset)
+                        ListState.Idle
+                    } else {
+                        ListState.PaginationExhaust
+                    }
+                }
+                is Failure -> {
+                    // Going back to Idle lets a later fetch pass the loading guard.
+                    listState.value = ListState.Idle
+                    emitState(initialState.copy(baseState = initialState.baseState.failure(response.error)))
+                }
+            }
+        }
+    }
+
+    private fun fetchCategories() {
+        triggerActionWithoutLoading(dispatcher = dispatcher) {
+            // Categories are requested with an empty query and name body. Tags are fetched only
+            // after categories succeed; a category failure emits no error state.
+            getCategoriesUseCase(
+                POSParams.CategoryBodyParam(
+                    merchantId = merchantServices.merchantId,
+                    query = "",
+                    bodyParams = requestBodyUtils.getNameBody("")
+                ),
+                UseCaseDefaults
+            ) { response ->
+                when (response) {
+                    is Success -> fetchProductTags()
+                    is Failure -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Only a failure changes state here.
+     */
+    private fun fetchProductTags() {
+        triggerActionWithoutLoading(dispatcher = dispatcher) {
+            fetchProductTagsUseCase(
+                POSParams.TagListParams(merchantServices.merchantId),
+                UseCaseDefaults
+            ) { response ->
+                if (response is Failure) {
+                    emitState(initialState.copy(baseState = initialState.baseState.failure(response.error)))
+                }
+            }
+        }
+    }
+
+    fun handleEvent(event: CollectionAction) {
+        when (event) {
+            BackPressedAction -> {
+                // isDirty is set only by ConfirmSelectionAction. Back then returns the picked
+                // items, and posHelper.productSelected is left unchanged.
+                when (isDirty.value) {
+                    true -> emitClearingState(initialState.copy(navigation = NavigateBackWithProducts(selectedItems)))
+                    else -> {
+                        posHelper.productSelected = false
+                        emitClearingState(initialState.copy(navigation = NavigateBack))
+                        analyticsService.trackScreen(screenEventName = CreateProduct)
+                    }
+                }
+            }
+            is ProductSelected -> {
+                if (isSelectionMode()) {
+                    // Selection is matched by id.
+                    val isAlreadySelected = selectedItems.any { it.id == event.product.id }
+                    if (isAlreadySelected) {
+                        selectedItems.remove(event.product)
+                    } else {
+                        selectedItems.add(event.product)
+                    }
+                } else {
+                    posHelper.selectProduct(event.product)
+                    emitClearingState(initialState.copy(navigation = NavigateToProduct))
+                    analyticsService.trackScreen(screenEventName = EditProductEvent)
+                }
+            }
+            ToggleSelectionMode -> {
+                // Entering selection mode clears earlier picks. Leaving it keeps them, so a
+                // confirmed selection survives for BackPressedAction.
+                selectionMode.value = !isSelectionMode()
+                selectionIcon.value = if (isSelectionMode()) {
+                    selectedItems.clear()
+                    NavigationAction.icon()
+                } else {
+                    BundleBuilder.icon()
+                }
+            }
+            OpenFilterAction -> {
+                emitState(initialState.copy(action = FilterAction))
+            }
+            DeleteSelectedAction -> {
+                // One delete request is launched per selected product. isLast is fixed from the
+                // index when the loop runs. A product leaves the local list only after its own
+                // delete succeeds.
+                selectedItems.forEachIndexed { index, product ->
+                    val id = product.id
+                    val isLast = index == selectedItems.size - 1
+                    triggerActionWithLoading(dispatcher = dispatcher) {
+                        deleteProductUseCase(
+                            POSParams.ProductIdParam(merchantServices.merchantId, id),
+                            UseCaseDefaults
+                        ) { result ->
+                            when (result) {
+                                is Failure -> {
+                                    emitState(initialState.copy(baseState = initialState.baseState.failure(result.error)))
+                                }
+                                is Success -> {
+                                    products.removeIf { item -> item.id == id }
+                                    // Selection mode is switched off when the request for the last
+                                    // index succeeds.
+                                    if (isLast) {
+                                        handleEvent(ToggleSelectionMode)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            is CategoryFilterSelected -> {
+                // A single-id list replaces any earlier team choice. The list then restarts from
+                // the first page.
+                listParams = listParams.copy(teamIds = listOf(event.option.id))
+                updateFilter("TeamFilter", true)
+                refreshList()
+            }
+            is TagFilterSelected -> {
+                listParams = listParams.copy(tagIds = listOf(event.option.id))
+                updateFilter("TypeFilter", true)
+                refreshList()
+            }
+            ClearDisplayFilterAction -> {
+                // An empty list removes the team restriction.
+                listParams = listParams.copy(teamIds = emptyList())
+                updateFilter("TeamFilter", false)
+                refreshList()
+            }
+            ClearLinkFilterAction -> {
+                listParams = listParams.copy(tagIds = emptyList())
+                updateFilter("TypeFilter", false)
+                refreshList()
+            }
+            is ProductUpdated -> {
+                // This is an upsert. An existing id is replaced in place; a new product is
+                // inserted at the top.
+                val existingIndex = products.indexOfFirst { it.id == event.product.id }
+                if (existingIndex > -1) products[existingIndex] = event.product
+                else products.add(0, event.product)
+                posHelper.productSelected = true
+            }
+            FetchCategoriesAction -> {
+                fetchCategories()
+            }
+            // The toggle runs first. Leaving selection mode does not clear selectedItems, so the
+            // picks stay available for back navigation.
+            ConfirmSelectionAction -> {
+                handleEvent(ToggleSelectionMode)
+                isDirty.value = true
+            }
+            FetchProductsAction -> {
+                fetchProducts()
+            }
+            RefreshListAction -> {
+                refreshList()
+            }
+            is SearchProduct -> {
+                searchQuery.value = event.query
+            }
+            CloseFilterAction -> {
+                emitState(initialState.copy(action = FilterDialogAction))
+            }
+        }
+    }
+
+    fun isSelectionMode(): Boolean = selectionMode.value
+
+    fun refreshList() {
+        // Offset 0 makes fetchProducts treat the call as a first-page load and replace the list.
+        listParams = listParams.copy(pageOffset = 0)
+        fetchProducts()
+    }
+
+    fun updateFilter(filterName: String, hasSelectedValue: Boolean) {
+        // Rows are matched by title. If no row has this title, only searchActive changes.
+        val index = filterRows.indexOfFirst { it.title == filterName }
+        // Filter changes overwrite the flag that the search collector also sets.
+        searchActive = hasSelectedValue
+        when {
+            index > -1 -> {
+                when {
+                    // Any name other than "TeamFilter" updates its row as the tag row.
+                    filterName == "TeamFilter" -> {
+                        val row = filterRows[index] as DropdownItemData
+                        filterRows[index] = row.copy(
+                            itemTitle = FilterComposableModel(
+                                uiRowOptions = listOf(UIRowOption.ShowImage),
+                                uiRowType = UIRowType.First,
+                                itemTitle = teamFilterText.ifEmpty { localisationService.productFiltersNoCategoriesSelected },
+                                itemTag = "TeamFilter",
+                                selectTitle = localisationService.selectFilter,
+                                isFilterApplied = hasSelectedValue,
+                                editTitle = localisationService.editFilter,
+                                onClick = {}
+                            )
+                        )
+                    }
+                    else -> {
+                        val row = filterRows[index] as DropdownItemData
+                        filterRows[index] = row.copy(
+                            itemTitle = FilterComposableModel(
+                                uiRowOptions = listOf(UIRowOption.ShowImage),
+                                uiRowType = UIRowType.Last,
+                                itemTitle = tagFilterText.ifEmpty { localisationService.productFiltersNoTagsSelected },
+                                itemTag = "TypeFilter",
+                                selectTitle = localisationService.selectFilter,
+                                isFilterApplied = hasSelectedValue,
+                                editTitle = localisationService.editFilter,
+                                onClick = {}
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        // A fresh state is built on every access.
+        val initialState: ProductsState
+            get() = ProductsState(
+                action = ClearDisplayedAction,
+                navigation = ClearNavigationAction,
+                baseState = BaseState()
+            )
+    }
+}

@@ -1,0 +1,38 @@
+package com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui;
+
+import app.tags.TagsListBackEvent;
+import app.tags.TagsListCreateEvent;
+import app.tags.TagsListEditEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs a tags list action by id. The view model is looked up on every call, not captured at
+ * construction.
+ */
+public final class TagsListActionInvoker implements Function0 {
+    public final int actionId;
+    public final TagsListFragment fragment;
+
+    public TagsListActionInvoker(TagsListFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                this.fragment.getViewModel().handleEvent(TagsListBackEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                this.fragment.getViewModel().handleEvent(TagsListCreateEvent.INSTANCE);
+                return Unit.INSTANCE;
+            // Any id other than 0 or 1, including negative ones, sends the edit event.
+            default:
+                this.fragment.getViewModel().handleEvent(TagsListEditEvent.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.solsavan.lopaymerchant.presentation.ui.products.tags.list.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.ListState
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
+import com.domain.domain.model.pos.TagsListDomainModel
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import state.TagsListViewState
+import app.theme.ColorPalette
+
+class TagsListResultHandler(
+    private val viewModel: TagsListViewModel,
+    private val handlerType: Int,
+) : (ResultResponse<TagsListDomainModel>) -> TagsListViewState {
+    override fun invoke(result: ResultResponse<TagsListDomainModel>): TagsListViewState {
+        // handlerType 0 handles a loaded page of tags, any other value a failed request
+        return when (handlerType) {
+            0 -> {
+                // An offset of 0 means the first page is being loaded again, so earlier rows are
+                // dropped and later pages append to what is already shown.
+                if (viewModel.params.pageOffset == 0) viewModel.tagRows.clear()
+
+                // This cast throws if the response carries no data.
+                val tagsList = result.data as TagsListDomainModel
+                viewModel.listState = ListState.Idle
+                // With no tags on this page, select-all is off and only the create label is used.
+                if (tagsList.tags.isEmpty()) {
+                    viewModel.isSelectAll.value = false
+                    viewModel.nameFilter = viewModel.localisationService.tagsCreateCTA
+                } else {
+                    viewModel.isSelectAll.value = true
+                    viewModel.nameFilter = viewModel.localisationService.ctaDone
+                    viewModel.colorFilter = viewModel.localisationService.tagsCreateCTA
+                }
+
+                // The previous last row was drawn as the end of the list. Rows from this page
+                // follow it, so it becomes a middle row. The info row is left unchanged.
+                if (viewModel.tagRows.isNotEmpty()) {
+                    val lastItem = viewModel.tagRows.last()
+                    if (lastItem is SwitchItemData)
+                        viewModel.tagRows[viewModel.tagRows.lastIndex] = lastItem.copy(
+                            type = UIRowType.Between
+                        )
+                }
+
+                tagsList.tags.forEachIndexed { index, tag ->
+                    var rowType = tagsList.tags.getRowType(index, false)
+                    // If rows from earlier pages come before this page, its first row is a middle
+                    // row, not the start of a group.
+                    if (viewModel.tagRows.isNotEmpty() && rowType == UIRowType.First) {
+                        rowType = UIRowType.Between
+                    }
+
+                    viewModel.tagRows.add(
+                        SwitchItemData(
+                            options = if (tag.highlightDuringSale)
+                                listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle)
+                            else listOf(UIRowOption.IsActionable),
+                            type = rowType,
+                            id = tag.name,
+                            title = tag.name,
+                            isActive = viewModel.selectedTags.find { it.id == tag.id } != null,
+                            detailText = viewModel.localisationService.productEditTagsCustomerDisplayNew,
+                            rowOptionPress = {
+                                viewModel.action.tryEmit(
+                                    CategoriesUiAction.UpdateTagsPosParams(
+                                        tag
+                                    )
+                                )
+                            },
+                            buttonClick = {
+                                viewModel.action.tryEmit(
+                                    CategoriesUiAction.NavigateToTagInfo(
+                                        tag.id.toString()
+                                    )
+                                )
+                            },
+                        )
+                    )
+                }
+
+                //Empty state
+                viewModel.isFirstLoad.value = tagsList.numberOfResults == 0
+                // The info row is added only when the total is zero. Its size of 1 is then never
+                // below 0, so no further page is requested.
+                if (viewModel.isFirstLoad.value)
+                    viewModel.tagRows.add(
+                        StandardItemData(
+                            options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
+                            title = viewModel.localisationService.infoProductTagsBody,
+                            type = UIRowType.Single,
+                            leadingIcon = Icons.Outlined.Info,
+                            leadingIconTint = ColorPalette.type_info
+                        )
+                    )
+
+                //Handle paging
+                viewModel.hasMorePages.value = viewModel.tagRows.size < tagsList.numberOfResults
+                if (viewModel.hasMorePages.value)
+                    viewModel.params = viewModel.params.copy(pageOffset = viewModel.params.pageOffset + 1)
+
+
+                viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.idle())
+            }
+
+            else -> {
+                viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.failure(result.error))
+            }
+        }
+    }
+}

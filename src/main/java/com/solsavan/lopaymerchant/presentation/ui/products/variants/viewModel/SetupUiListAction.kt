@@ -1,0 +1,84 @@
+package com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ContentCopy
+import androidx.compose.ui.graphics.x_2
+import app.theme.ColorPalette
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
+import com.domain.domain.model.pos.VariantDomainModel
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.IconRowModel
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
+
+/**
+ * Rebuilds uiItems in this order: option-set summary, section header, the "all" switch, then one
+ * switch per variant.
+ */
+internal class SetupUiListAction(private val viewModel: VariantsViewModel) {
+    suspend operator fun invoke() {
+        // The list is cleared first so repeated calls don't duplicate rows.
+        viewModel.uiItems.clear()
+
+        // Subtitle lists the option set names joined by the default separator.
+        val options = viewModel.posHelper.optionSets.joinWithDefaultSeparator { it.name }
+
+        viewModel.uiItems.add(
+            IconRowModel(
+                title = viewModel.localisationService.getOptionSetListTitle(),
+                rowOptions = listOf(
+                    UIRowOption.ShowImage,
+                    UIRowOption.ShowSubtitle,
+                    UIRowOption.NoVerticalPadding,
+                ),
+                rowType = UIRowType.Single,
+                iconBrush = x_2(ColorPalette.darkErrorContainer),
+                iconData = Icons.Outlined.ContentCopy,
+                subtitle = options
+            )
+        )
+        viewModel.uiItems.add(
+            HeaderItemModel(
+                rowOptions = emptyList(),
+                title = viewModel.localisationService.getProductEditVariantSectionTitle()
+            )
+        )
+
+        // The id "all" is what UpdateVariantIsActive checks to toggle every variant.
+        val allModel = VariantDomainModel(
+            name = viewModel.localisationService.getCtaAll(),
+            id = "all",
+        )
+        // The "all" switch always starts checked, regardless of selectedVariants.
+        viewModel.uiItems.add(
+            SwitchItemData(
+                rowOptions = emptyList(),
+                rowType = UIRowType.Single,
+                title = allModel.name,
+                checkBoxId = allModel.id,
+                isChecked = true,
+                onSwitchToggle = VariantSelectionHandler(viewModel, allModel, 0)
+            )
+        )
+
+        viewModel.uiItems.addAll(
+            viewModel.variants.mapIndexed { index, goalItem ->
+                val rowType = viewModel.variants.getRowType(index, false)
+                // checkBoxId is the variant name, but the checked state compares ids with
+                // selectedVariants. Only Single or First rows get top padding.
+                SwitchItemData(
+                    rowType = rowType,
+                    rowOptions = if (rowType == UIRowType.Single || rowType == UIRowType.First
+                    ) listOf(UIRowOption.TopPadding) else listOf(),
+                    title = goalItem.name,
+                    checkBoxId = goalItem.name,
+                    isChecked = viewModel.selectedVariants.any { it.id == goalItem.id },
+                    onSwitchToggle = VariantSelectionHandler(viewModel, goalItem, 1)
+                )
+            }
+        )
+        viewModel.emitState(VariantsViewModel.createDefaultState())
+    }
+}

@@ -1,0 +1,25 @@
+package com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui
+
+import com.solsavan.core.utils.extensions.hideKeyboard
+import app.receipt.BackEvent
+import receipt.NameSubmitted
+
+/** Actions of the receipt name screen: 0 submits the name, any other value goes back. */
+class ReceiptNameActionLambda(
+    val fragment: ReceiptNameFragment,
+    val action: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        when (action) {
+            0 -> {
+                // requireView throws if the fragment has no view.
+                val view = fragment.requireView()
+                // The keyboard is dismissed before the name is submitted.
+                view.hideKeyboard()
+                fragment.viewModel.onEvent(NameSubmitted)
+            }
+            else -> fragment.viewModel.onEvent(BackEvent)
+        }
+    }
+}

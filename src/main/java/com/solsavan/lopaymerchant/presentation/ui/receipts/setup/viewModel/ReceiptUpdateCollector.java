@@ -1,0 +1,74 @@
+package com.solsavan.lopaymerchant.presentation.ui.receipts.setup.viewModel;
+
+import app.error.ErrorSource;
+import app.analytics.events.ParamName;
+import app.receipt.ReceiptState;
+
+import com.solsavan.core.base.BaseState;
+import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse;
+import com.solsavan.core.base.Success;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent;
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Tracks the outcome of a receipt settings update and reloads the config or shows the error. */
+public final class ReceiptUpdateCollector implements FlowCollector {
+    public final String successEventName;
+    public final ReceiptViewModel receiptViewModel;
+    public final boolean enabled;
+    public final String failureEventName;
+
+    public ReceiptUpdateCollector(String str, ReceiptViewModel receiptViewModel, boolean z, String str2) {
+        this.successEventName = str;
+        this.receiptViewModel = receiptViewModel;
+        this.enabled = z;
+        this.failureEventName = str2;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ResultResponse resultResponse = (ResultResponse) obj;
+        // Only Success and Failure are acted on. Any other ResultResponse is ignored, and Unit is
+        // returned either way.
+        if (resultResponse instanceof Success) {
+            obj = this.successEventName;
+            // A null success name only skips tracking. The config is still reloaded.
+            if (obj != null) {
+                AnalyticsService analyticsService = this.receiptViewModel.analyticsService;
+                AnalyticsService.track$default(analyticsService, (String) obj, ReceiptSettingsEvent.INSTANCE, null, null, null, 28);
+            }
+            // The reload is launched on the view model's dispatcher after tracking. This collector
+            // passes its enabled flag into the reload.
+            ReceiptViewModel$updateConfig$1 updateConfig = new ReceiptViewModel$updateConfig$1(this.receiptViewModel, this.enabled, null);
+            BaseViewModel.launch$default(this.receiptViewModel, this.receiptViewModel.dispatcher, null, false, updateConfig, 6);
+        } else if (resultResponse instanceof Failure) {
+            ErrorSource errorSource = resultResponse.getError();
+            obj = this.failureEventName;
+            // A null failure name only skips tracking. The error is still pushed into the state
+            // below.
+            if (obj != null) {
+                AnalyticsService analyticsService2 = this.receiptViewModel.analyticsService;
+                ReceiptSettingsEvent receiptSettingsEvent = ReceiptSettingsEvent.INSTANCE;
+                ParamName paramName = new ParamName("message");
+                // The error's toString() is attached under the "message" parameter, alongside the
+                // server error event.
+                AnalyticsService.track$default(analyticsService2, (String) obj, receiptSettingsEvent, ServerErrorEvent.INSTANCE, null, CollectionsKt.listOf(TuplesKt.to(paramName, errorSource.toString())), 8);
+            }
+            ReceiptViewModel receiptViewModel = this.receiptViewModel;
+            ReceiptState state = ReceiptViewModel.currentState();
+            // The copy mask 3 keeps the first two state fields as they are. Only the status is
+            // replaced, with a failure carrying this error.
+            receiptViewModel.emitClearingState(ReceiptState.copy$default(state, null, null, BaseState.failure(errorSource), 3));
+        }
+        return Unit.INSTANCE;
+    }
+}

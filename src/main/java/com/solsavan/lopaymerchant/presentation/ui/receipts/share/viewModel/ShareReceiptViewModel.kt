@@ -1,0 +1,207 @@
+package com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel
+
+import android.os.Build
+import androidx.compose.runtime.mutableStateOf
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.enums.ReceiptType
+import com.solsavan.core.enums.SendReceiptType
+import com.solsavan.core.utils.extensions.isValidEmail
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.PhoneNumberHelper
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.params.TransactionsParam
+import com.domain.domain.useCase.CustomerForReceiptUseCase
+import com.domain.domain.useCase.SendReceiptUseCase
+import com.domain.utils.RequestBodyUtils
+import contract.UiEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.error.NoError
+import app.analytics.events.EmailReceiptStarted
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import sharereceipt.ReceiptArgsLoaded
+import sharereceipt.ReceiptDialog
+import sharereceipt.ReceiptEmailChanged
+import sharereceipt.ReceiptSheet
+import sharereceipt.ReceiptShareAction
+import sharereceipt.RecipientLoaded
+import sharereceipt.ShareReceiptState
+
+@HiltViewModel
+
+class ShareReceiptViewModel @Inject constructor(
+    private val phoneService: PhoneNumberHelper,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val merchantServices: MerchantServices,
+    private val analyticsService: AnalyticsService,
+    private val sendReceiptUseCase: SendReceiptUseCase,
+    private val customerForReceiptUseCase: CustomerForReceiptUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel<ShareReceiptState, UiEvent>() {
+    /**
+     * These are Compose state, so composables that read them recompose on change. The phone screen
+     * reads isValid to decide whether sending is allowed.
+     */
+    private val regionCode = mutableStateOf("")
+    private val countryCode = mutableStateOf("")
+    private val formattedPhoneNumber = mutableStateOf("")
+    private val email = mutableStateOf("")
+    val isValid = mutableStateOf(false)
+
+    /**
+     * These defaults hold until ReceiptArgsLoaded arrives. sendReceiptType stays AllElse if
+     * "receipt_type" is missing or has the wrong type.
+     */
+    private var sendReceiptType = SendReceiptType.AllElse
+    private var receiptType = ReceiptType.Email
+    private var selectedTransaction = ""
+
+    private fun createInitialState(): ShareReceiptState {
+        return ShareReceiptState(
+            sheet = ReceiptSheet.Closed,
+            dialog = ReceiptDialog.Hidden,
+            base = BaseState()
+        )
+    }
+
+    override fun initialState(): ShareReceiptState {
+        return createInitialState()
+    }
+
+    override fun loadingState(): ShareReceiptState {
+        // Loading and error states are built from a fresh initial state, so any open sheet or
+        // dialog is closed.
+        return createInitialState().copy(base = createInitialState().base.loading())
+    }
+
+    override fun errorState(): ShareReceiptState {
+        return createInitialState().copy(base = BaseState(NoError, false, true))
+    }
+
+    fun onEvent(event: UiEvent) {
+        when (event) {
+            ReceiptShareAction.Send -> {
+                triggerActionWithLoading(dispatcher) {
+                    val recipient: String
+                    if (receiptType == ReceiptType.Email) {
+                        // The started event is tracked only for email, once for every Send.
+                        trackMixpanelEvent(analyticsService, EmailReceiptStarted)
+                        recipient = getEmail()
+                    } else {
+                        // In the Text flow the email field holds the typed phone number. It is
+                        // converted to E.164 using the current region code.
+                        recipient = phoneService.toE164(getEmail(), getRegionCode())
+                    }
+                    sendReceiptUseCase(
+                        TransactionsParam.SendReceipt(
+                            merchantId = merchantServices.getMerchantId(),
+                            body = requestBodyUtils.getSendReceiptBody(
+                                recipient = recipient,
+                                transactionId = selectedTransaction,
+                                receiptType = receiptType,
+                                sendReceiptType = sendReceiptType
+                            )
+                        ),
+                        dispatcher = DispatcherProvider.io,
+                        ViewModelEventCollector(this@ShareReceiptViewModel, 15)
+                    )
+                }
+            }
+
+            // Each of these emits a fresh state, so showing the dialog closes the sheet, and the
+            // reverse.
+            ReceiptShareAction.ShowDialog -> emitState(createInitialState().copy(dialog = ReceiptDialog.Shown))
+            is ReceiptEmailChanged -> {
+                email.value = event.email
+                // Validation reruns on every edit, so isValid always matches the current input and
+                // receipt type.
+                validateRecipient()
+            }
+
+            ReceiptShareAction.ShowSheet -> emitState(createInitialState().copy(sheet = ReceiptSheet.Open))
+            is RecipientLoaded -> {
+                countryCode.value = event.phoneRegion.countryCode
+                regionCode.value = event.phoneRegion.regionCode
+                // The example number is refreshed so it matches the newly loaded region.
+                formattedPhoneNumber.value = phoneService.getExamplePhoneNumber(getRegionCode())
+            }
+            is ReceiptArgsLoaded ->{
+                val sendReceiptType = if (event.args.containsKey("receipt_type")) {
+                    // API 33 adds a type-checked getSerializable. Older versions use the untyped
+                    // call with a safe cast, so a value of the wrong type becomes null.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        event.args.getSerializable("receipt_type", SendReceiptType::class.java)
+                    } else {
+                        event.args.getSerializable("receipt_type") as? SendReceiptType
+                    }
+                } else {
+                    null
+                }
+                if(sendReceiptType != null) {
+                    this.sendReceiptType = sendReceiptType
+                }
+
+                // A missing transaction id becomes "" and is used as given in both requests.
+                selectedTransaction = event.args.getString("selected_transaction","")
+
+                val receiptType = if (event.args.containsKey("selected_option")) {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        event.args.getSerializable("selected_option", ReceiptType::class.java)
+                    } else {
+                        event.args.getSerializable("selected_option") as? ReceiptType
+                    }
+                } else {
+                    null
+                }
+
+                // This throws if "selected_option" is missing or not a ReceiptType, so callers
+                // must always pass it.
+                this.receiptType = receiptType!!
+
+                // The lookup uses the sendReceiptType and selectedTransaction set just above. The
+                // when must stay exhaustive, so a new SendReceiptType needs its own branch here.
+                triggerActionWithLoading(dispatcher = dispatcher, action = {
+                    // The stored transaction id goes into the field that matches the receipt origin
+                    val receiptCustomer = when(this@ShareReceiptViewModel.sendReceiptType){
+                        SendReceiptType.ReaderConfirmation ->    TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), latestPaidTransactionId = selectedTransaction)
+                        SendReceiptType.AllElse ->               TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), latestTransactionId = selectedTransaction)
+                        SendReceiptType.Sale ->                  TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), sellTransactionId = selectedTransaction)
+                    }
+
+                    customerForReceiptUseCase(
+                        customer =receiptCustomer,
+                        dispatcher = DispatcherProvider.io,
+                        PreviousCustomerResultHandler(this@ShareReceiptViewModel)
+                    )
+
+                })
+
+
+                // Text receipts take their region from the merchant's country, so the phone field
+                // can validate and format even without a RecipientLoaded event.
+                if(this.receiptType == ReceiptType.Text)
+                {
+                    regionCode.value = merchantServices.getCurrentMerchant().country
+                    // Order matters here: this reads regionCode, which must be set first.
+                    countryCode.value = phoneService.getCountryCodeFromRegion(countryCode = getRegionCode())
+                    formattedPhoneNumber.value = phoneService.getExamplePhoneNumber(getRegionCode())
+                }
+            }
+        }
+    }
+    private fun validateRecipient(){
+        isValid.value = if(receiptType == ReceiptType.Email){
+            email.value.isValidEmail()
+        }else{
+            phoneService.isPhoneNumberValid(number = getEmail(), regionCode = getRegionCode())
+        }
+    }
+
+    fun getEmail() = email.value
+    fun getRegionCode() = regionCode.value
+
+}

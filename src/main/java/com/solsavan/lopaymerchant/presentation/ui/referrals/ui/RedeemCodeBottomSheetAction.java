@@ -1,0 +1,44 @@
+package com.solsavan.lopaymerchant.presentation.ui.referrals.ui;
+
+import app.rewards.action.RedeemCodeCloseEvent;
+import app.rewards.action.RedeemCodeSubmitEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+/**
+ * One callback class serves several sheet actions, with id choosing which. Any id other than 0–2
+ * closes, the same as 0.
+ */
+public final class RedeemCodeBottomSheetAction implements Function0 {
+    public final int id;
+    public final RedeemCodeBottomSheet sheet;
+
+    public RedeemCodeBottomSheetAction(RedeemCodeBottomSheet sheet, int id) {
+        this.id = id;
+        this.sheet = sheet;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                this.sheet.getViewModel().sendEvent(RedeemCodeCloseEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 1:
+                // only submit once a code has been entered
+                if (!StringsKt.isBlank(this.sheet.getViewModel().getCode())) {
+                    this.sheet.getViewModel().sendEvent(RedeemCodeSubmitEvent.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // Unlike case 1, this submits even when the entered code is blank.
+                this.sheet.getViewModel().sendEvent(RedeemCodeSubmitEvent.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                this.sheet.getViewModel().sendEvent(RedeemCodeCloseEvent.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

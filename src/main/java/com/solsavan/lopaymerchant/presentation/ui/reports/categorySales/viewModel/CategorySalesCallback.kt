@@ -1,0 +1,170 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.ui.graphics.Color
+import app.yourcard.events.CardSelection
+import app.yourcard.events.CategorySalesDownloadEvent
+import app.yourcard.events.CategorySalesState
+import app.yourcard.events.DefaultState
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.enums.ReportFormats
+import com.solsavan.core.utils.extensions.joinWithSeparator
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardActionFunction
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.reports.SalesCategoryReportDomainModel
+import com.sybevex.core.ui.composables.button.ButtonDropdownModel
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.PeriodItemData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import dates.DateFormat
+import org.slf4j.helpers.g_2
+import app.theme.ColorPalette
+
+/**
+ * Turns a dropdown pick into a download event. The picked string must equal a ReportFormats title
+ * for anything to happen.
+ */
+val CategorySalesViewModel.downloadReportAction: (String) -> Unit
+    get() = { second ->
+        onEvent(CategorySalesDownloadEvent(formatTitle = second))
+    }
+
+/**
+ * Clears the dropdown flag that was set when the download started, and returns to the first card
+ * with the error text.
+ */
+val CategorySalesViewModel.downloadFailure: (ResultResponse<*>) -> CategorySalesState
+    get() = { fails ->
+        rows.setDropdownEnabled(false)
+        defaultState().copy(
+            selection = CardSelection.first,
+            detail = DefaultState,
+            uiText = defaultState().uiText.failure(fails.error)
+        )
+    }
+
+/**
+ * Only called when the result has no error. The cast throws if data is not a
+ * SalesCategoryReportDomainModel. Rows are cleared first, so a reload replaces the list rather
+ * than appending to it. The order is: period, header, one row per category, total, download
+ * dropdown, then the idea card.
+ */
+val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesState
+    get() = { first ->
+        val report = first.data as SalesCategoryReportDomainModel
+        rows.clear()
+        val localisation = localisationService
+        val otherInfo = when (isIndividualReport) {
+            // Team reports show member names. The !! relies on isIndividualReport being false only
+            // when teamData was non-null at selection.
+            true -> null
+            else -> localisation.run {
+                memberNameTitle.to(queryData.teamData!!.memberNames.joinWithSeparator())
+            }
+        }
+        rows.addAll(
+            listOf<UiItem>(
+                PeriodItemData(
+                    uiRowType = UIRowType.Single,
+                    itemTitle = localisation.run {
+                        // Individual reports are titled as a report period, team reports as
+                        // filters.
+                        when (isIndividualReport) {
+                            true -> reportPeriodTitle
+                            else -> filtersTitle
+                        }
+                    },
+                    itemDateTitle = localisation.reportDateTitle,
+                    startDateTitle = localisation.reportStartDateTitle,
+                    endDateTitle = localisation.reportEndDateTitle,
+                    onlyDateTitle = localisation.reportOnlyDateTitle,
+                    startDate = dateTimeUtils.formatWithLocalOffset(queryData.startDate, DateFormat),
+                    endDate = dateTimeUtils.formatWithLocalOffset(queryData.endDate, DateFormat),
+                    otherInfo = otherInfo
+                ),
+                HeaderItemModel(
+                    uiRowType = UIRowType.Header,
+                    title = localisation.itemReportGrossTitle,
+                    icon = Icons.Outlined.Info
+                )
+            )
+        )
+        val categoryOptions = listOf(
+            UIRowOption.ShowEndSubtitle, UIRowOption.ShowSubtitle, UIRowOption.BoldSubtitle, UIRowOption.IsActionable
+        )
+        for (category in report.categories) {
+            // There is one actionable row per category, in report order. For example, a quantity
+            // of 3 shows "3x sold" with the category total at the end. The row's action carries
+            // the category for its product list.
+            rows.add(
+                StandardItemData(
+                    itemTitle = category.categoryName,
+                    uiRowType = UIRowType.Between,
+                    itemSubtitle = "${category.quantity}x sold",
+                    options = categoryOptions,
+                    itemEndSubtitle = category.total.asUIText(),
+                    statusColor = ColorPalette.darkErrorContainer,
+                    action = CategoriesUiAction.ShowProductList(categoryData = category)
+                )
+            )
+        }
+        rows.addAll(
+            listOf<UiItem>(
+                StandardItemData(
+                    itemTitle = localisation.refundAmountTitle,
+                    uiRowType = UIRowType.Between,
+                    options = listOf(
+                        UIRowOption.ShowEndSubtitle, UIRowOption.BoldEndSubtitle,
+                        UIRowOption.BoldTitle, UIRowOption.NoDivider
+                    ),
+                    itemEndSubtitle = report.total.asUIText()
+                ),
+                ButtonDropdownModel(
+                    uiRowType = UIRowType.Last,
+                    itemTitle = localisation.refundDownloadTitle,
+                    options = listOf(
+                        ReportFormats.CSV.title.to(g_2.o()),
+                        ReportFormats.EXCEL.title.to(g_2.o()),
+                    ),
+                    onItemSelected = downloadReportAction
+                ),
+                HeaderItemModel(uiRowType = UIRowType.Header, title = localisation.reportIdeaTitle),
+                StandardItemData(
+                    itemTitle = localisation.reportIdeaBody,
+                    uiRowType = UIRowType.Single,
+                    options = listOf(
+                        UIRowOption.ShowImage,
+                        UIRowOption.IsActionable,
+                        UIRowOption.BottomPadding,
+                        UIRowOption.UseSpecifiedBg
+                    ),
+                    specifiedBg = Color.f,
+                    itemIcon = CardAction.reportIdeaIcon,
+                    itemAction = YourCardActionFunction.SubmitReportIdea,
+                )
+            )
+        )
+        defaultState().copy(
+            selection = CardSelection.first,
+            detail = DefaultState,
+            uiText = defaultState().uiText.noError()
+        )
+    }
+
+/**
+ * This does not touch rows, so a failed reload leaves any earlier list in place.
+ */
+val CategorySalesViewModel.errorReport: (ResultResponse<*>) -> CategorySalesState
+    get() = { fails ->
+        defaultState().copy(
+            detail = DefaultState,
+            uiText = defaultState().uiText.failure(fails.error)
+        )
+    }

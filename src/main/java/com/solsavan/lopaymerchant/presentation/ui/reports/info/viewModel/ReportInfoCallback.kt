@@ -1,0 +1,453 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.ShoppingBasket
+import androidx.compose.material.icons.outlined.SmsFailed
+import androidx.compose.ui.graphics.SolidColor
+import datetime.DateFormat
+import app.report.actions.DownloadReportAction
+import app.report.actions.ReportInfoState
+import app.theme.ColorPalette
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.ReportFormats
+import com.solsavan.core.enums.ReportType
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.reports.ReportSummaryDomainModel
+import com.sybevex.core.ui.composables.button.ButtonDropdownModel
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.PeriodItemData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+
+/**
+ * Dispatches one callback type by selector: 0 handles loaded report summary, 1 starts a download,
+ * 2 handles a breakdown failure, and any other value handles a summary failure.
+ */
+internal class ReportInfoCallback(
+    private val viewModel: ReportInfoViewModel,
+    private val selector: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * The argument type must match the selector: a String for 1 and a ResultResponse for every
+     * other value. A mismatch throws on the cast inside the handler.
+     */
+    override fun invoke(it: Any?): Any? {
+        return when (selector) {
+            0 -> {
+                handleSuccessReportBriefDetailsAndCreateLoadingState(
+                    result = it,
+                    viewModel = viewModel
+                )
+            }
+
+            1 -> {
+                createDownloadReportAction(it, viewModel)
+            }
+
+            2 -> {
+                handleFailReportBreakdownResult(result = it, viewModel = viewModel)
+            }
+
+            else -> {
+                handleFailReportBriefDetailsResult(result = it, viewModel = viewModel)
+            }
+        }
+    }
+
+}
+
+/**
+ * The download format label arrives as the argument; a null or non-String value throws on the
+ * cast.
+ */
+private fun createDownloadReportAction(it: Any?, viewModel: ReportInfoViewModel) {
+    viewModel.onEvent(
+        DownloadReportAction(
+            it as String
+        )
+    )
+}
+
+private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
+    result: Any?,
+    viewModel: ReportInfoViewModel
+): ReportInfoState {
+
+    // Unchecked cast: the generic type is erased, so a wrong data type fails only when data is
+    // read below.
+    result as ResultResponse<ReportSummaryDomainModel>
+
+    // Stored first because every row built below reads viewModel.summary.
+    viewModel.summary = result.data.summary
+
+    val commonState = listOf(
+        UIRowOption.ShowImage,
+        UIRowOption.IsActionable
+    )
+
+    val showEndSubtitle = listOf(
+        UIRowOption.ShowEndSubtitle,
+    )
+
+    // Computed once so the refund report row and the refunds summary line always appear or
+    // disappear together.
+    val hasRefunds = viewModel.summary.refunds.units != 0
+
+    val withTeamMember = viewModel.queryData.teamData?.let {
+        viewModel.localisationService.memberNameTitle to it.memberNames.joinWithDefaultSeparator()
+    }
+
+    //Info
+    viewModel.loadingState.add(
+        PeriodItemData(
+            uiRowType = UIRowType.Single,
+            title = when (viewModel.teamDataAbsent.value) {
+                // teamDataAbsent true also adds the team report row further down.
+                true -> viewModel.localisationService.reportPeriodTitle
+                false -> viewModel.localisationService.filtersTitle
+            },
+            dateTitle = viewModel.localisationService.reportDateTitle,
+            startDateTitle = viewModel.localisationService.reportStartDateTitle,
+            endDateTitle = viewModel.localisationService.reportEndDateTitle,
+            onlyDateTitle = viewModel.localisationService.reportOnlyDateTitle,
+            startDate = viewModel.dateTimeUtils.formatWithLocalOffset(
+                millis = viewModel.queryData.startDate,
+                format = DateFormat
+            ),
+            endDate = viewModel.dateTimeUtils.formatWithLocalOffset(
+                millis = viewModel.queryData.endDate,
+                format = DateFormat
+            ),
+            teamDetails = withTeamMember
+        )
+    )
+
+    // Only the first row of the report group gets top padding, separating the group from the
+    // period row.
+    val commonSectionState = commonState + UIRowOption.TopPadding
+
+    // Selectors 0 to 5 identify each report for ReportInfoActionCallback. Rows 3 and 5 are
+    // conditional, so a selector is not the row's position in the list.
+    viewModel.loadingState.addAll(
+        listOf(
+            StandardItemData(
+                title = viewModel.localisationService.salesReportTypeTitle,
+                uiRowType = UIRowType.First,
+                eventID = "ShopReports",
+                options = commonSectionState,
+                startIcon = Icons.Outlined.ShoppingBasket,
+                startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
+                onActionClick = ReportInfoActionCallback(
+                    viewModel = viewModel,
+                    selector = 0
+                )
+            ),
+            StandardItemData(
+                title = viewModel.localisationService.feeReportTitle,
+                uiRowType = UIRowType.Between,
+                options = commonState,
+                startIcon = Icons.Outlined.Description,
+                startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
+                onActionClick = ReportInfoActionCallback(
+                    viewModel = viewModel,
+                    selector = 1
+                )
+            ),
+            StandardItemData(
+                title = viewModel.localisationService.viewTaxReportTitle,
+                uiRowType = UIRowType.Between,
+                options = commonState,
+                startIcon = Icons.Outlined.Description,
+                startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
+                onActionClick = ReportInfoActionCallback(
+                    viewModel = viewModel,
+                    selector = 2
+                )
+            )
+        )
+    )
+
+    if (hasRefunds) viewModel.loadingState.add(
+        StandardItemData(
+            title = viewModel.localisationService.refundReportTitle,
+            uiRowType = UIRowType.Between,
+            options = commonState,
+            startIcon = Icons.Outlined.Description,
+            startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
+            onActionClick = ReportInfoActionCallback(
+                viewModel = viewModel,
+                selector = 3
+            )
+        )
+    )
+
+    // Tender closes the group as Last when no team row follows; otherwise the team row takes Last.
+    viewModel.loadingState.add(
+        StandardItemData(
+            title = viewModel.localisationService.tenderReportTitle,
+            uiRowType = if (viewModel.teamDataAbsent.value) UIRowType.Between else UIRowType.Last,
+            options = commonState,
+            startIcon = Icons.Outlined.Description,
+            startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
+            onActionClick = ReportInfoActionCallback(
+                viewModel = viewModel,
+                selector = 4
+            )
+        )
+    )
+    if (viewModel.teamDataAbsent.value) viewModel.loadingState.add(
+        StandardItemData(
+            title = viewModel.localisationService.teamReportTitle,
+            uiRowType = UIRowType.Last,
+            options = commonState,
+            startIcon = Icons.Outlined.Description,
+            startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
+            onActionClick = ReportInfoActionCallback(
+                viewModel = viewModel,
+                selector = 5
+            )
+        )
+    )
+
+    viewModel.loadingState.add(
+        StandardItemData(
+            title = viewModel.localisationService.reportOpenSaleAnnouncement,
+            uiRowType = UIRowType.Single,
+            options = listOf(
+                UIRowOption.ShowImage,
+                UIRowOption.SmallWrappedText,
+                UIRowOption.TopPadding
+            ),
+            startIcon = Icons.Outlined.SmsFailed,
+            startIconBackground = SolidColor(ColorPalette.lightOnTertiary),
+        )
+    )
+
+
+    //Summary
+    viewModel.loadingState.addAll(
+        listOf(
+            HeaderItemModel(
+                title = viewModel.localisationService.reportSummaryTitle,
+                type = UIRowType.Header,
+                icon = Icons.Outlined.Info
+            ),
+            StandardItemData(
+                uiRowType = UIRowType.Between,
+                title = viewModel.localisationService.reportNumTransactions,
+                options = showEndSubtitle,
+                endSubtitle = viewModel.summary.numberOfSales.toString()
+            ),
+            StandardItemData(
+                uiRowType = UIRowType.Between,
+                title = viewModel.localisationService.reportGrossTitle,
+                options = showEndSubtitle,
+                endSubtitle = viewModel.summary.grossSales.asUIText()
+            )
+        )
+    )
+
+    // Zero discounts are hidden; a non-zero value is shown negated in parentheses as a deduction.
+    if (viewModel.summary.discounts.units != 0) viewModel.loadingState.add(
+        StandardItemData(
+            uiRowType = UIRowType.Between,
+            title = viewModel.localisationService.lineDiscounts,
+            options = showEndSubtitle,
+            endSubtitle = viewModel.summary.discounts.asUIText(
+                negative = true,
+                addParenthesis = true
+            )
+        )
+    )
+
+    if (hasRefunds) viewModel.loadingState.add(
+        StandardItemData(
+            uiRowType = UIRowType.Between,
+            title = viewModel.localisationService.reportRefundsTitle,
+            options = showEndSubtitle,
+            endSubtitle = viewModel.summary.refunds.asUIText(
+                negative = true,
+                addParenthesis = true
+            )
+        )
+    )
+
+    viewModel.loadingState.add(
+        StandardItemData(
+            uiRowType = UIRowType.Between,
+            title = viewModel.localisationService.reportNetSalesTitle,
+            options = showEndSubtitle + listOf(
+                UIRowOption.BoldTitle,
+                UIRowOption.BoldEndSubtitle
+            ),
+            endSubtitle = viewModel.summary.net.asUIText()
+        )
+    )
+
+    // Taxes added to and included in the price, in the currency of the net sales
+    val taxes = PriceDomainModel(
+        viewModel.summary.net.currencyCode,
+        viewModel.summary.taxes.addedToPrice.units + viewModel.summary.taxes.includedInPrice.units
+    )
+    // For example, 150 units added to price plus 50 included gives 200, shown as a deduction. When
+    // the two sum to zero the row is hidden.
+    val hasTaxes = taxes.units != 0
+    if (hasTaxes) viewModel.loadingState.add(
+        StandardItemData(
+            uiRowType = UIRowType.Between,
+            title = viewModel.localisationService.posFormTaxesTitle,
+            options = showEndSubtitle,
+            endSubtitle = taxes.asUIText(
+                negative = true,
+                addParenthesis = true
+            )
+        )
+    )
+
+    if (viewModel.summary.costOfSales.units != 0) viewModel.loadingState.add(
+        StandardItemData(
+            uiRowType = UIRowType.Between,
+            title = viewModel.localisationService.lineCostOfSales,
+            options = showEndSubtitle,
+            endSubtitle = viewModel.summary.costOfSales.asUIText(
+                negative = true,
+                addParenthesis = true
+            )
+        )
+    )
+
+    // Shown only when positive, so a negative value is hidden too. It is negated without
+    // parentheses, unlike the other deductions.
+    if (viewModel.summary.cashAdvanceRepayment.units > 0) viewModel.loadingState.add(
+        StandardItemData(
+            title = viewModel.localisationService.lineCashAdvanceRepayment,
+            uiRowType = UIRowType.Between,
+            options = showEndSubtitle,
+            endSubtitle = viewModel.summary.cashAdvanceRepayment.asUIText(
+                negative = true
+            )
+        )
+    )
+
+    // The fee row is always present; the flag passed to asUIText is true only for non-zero fees,
+    // so a zero fee is not formatted that way. The dropdown's onClick uses ReportInfoCallback
+    // selector 1, so picking a format sends its String to createDownloadReportAction.
+    viewModel.loadingState.addAll(
+        listOf(
+            StandardItemData(
+                title = viewModel.localisationService.lineFee,
+                uiRowType = UIRowType.Between,
+                options = showEndSubtitle,
+                endSubtitle = viewModel.summary.fees.asUIText(viewModel.summary.fees.units != 0)
+            ),
+            StandardItemData(
+                title = viewModel.localisationService.lineGrossProfit,
+                uiRowType = UIRowType.Between,
+                options = showEndSubtitle + listOf(
+                    UIRowOption.BoldEndSubtitle,
+                    UIRowOption.BoldTitle,
+                    UIRowOption.NoDivider,
+                ),
+                endSubtitle = viewModel.summary.grossProfit.asUIText()
+            ),
+            ButtonDropdownModel(
+                uiRowType = UIRowType.Last,
+                title = viewModel.localisationService.reportDownloadCTA,
+                items = listOf(
+                    ReportFormats.PDF.title to org.slf4j.helpers.g_2.o(),
+                    ReportFormats.CSV.title to org.slf4j.helpers.g_2.o(),
+                    ReportFormats.EXCEL.title to org.slf4j.helpers.g_2.o(),
+                ),
+                onClick = ReportInfoCallback(
+                    viewModel = viewModel,
+                    selector = 1
+                )
+            )
+        )
+    )
+
+    // The inclusions header and tips row appear only when tips are positive; tips are not deducted
+    // in the summary above.
+    if (viewModel.summary.tips.units > 0) {
+
+        viewModel.loadingState.add(
+            HeaderItemModel(
+                title = viewModel.localisationService.reportInclusions,
+                type = UIRowType.Header,
+                icon = Icons.Outlined.Info
+            )
+        )
+
+        viewModel.loadingState.add(
+            StandardItemData(
+                uiRowType = UIRowType.Last,
+                title = viewModel.localisationService.lineTips,
+                options = showEndSubtitle,
+                endSubtitle = viewModel.summary.tips.asUIText()
+            )
+        )
+
+    }
+
+    //Don't load breakdowns in daily report
+    if (viewModel.queryData.reportType != ReportType.Daily) {
+        // Started after all summary rows are in loadingState. A breakdown failure later disables
+        // the download dropdown added above. Daily reports skip this, so their dropdown stays
+        // enabled.
+        viewModel.triggerActionWithLoading(
+            action = fetchReportBreakdown(
+                viewModel = viewModel
+            ),
+            dispatcher = viewModel.dispatcher,
+        )
+    }
+
+    // baseState is rebuilt from the initial state, which clears any failure held in the current
+    // state while keeping the rest of currentState.
+    return viewModel.currentState.copy(
+        baseState = ReportInfoViewModel.initialState().baseState.copy(
+            success = null
+        )
+    )
+
+
+}
+
+private fun handleFailReportBriefDetailsResult(
+    result: Any?,
+    viewModel: ReportInfoViewModel
+): ReportInfoState {
+    result as ResultResponse<*>
+    // Only the failure is carried over; all other base flags return to their initial values.
+    return viewModel.currentState.copy(
+        baseState = ReportInfoViewModel.initialState().baseState.copy(
+            failure = result.error,
+            success = null
+        )
+    )
+}
+
+private fun handleFailReportBreakdownResult(
+    result: Any?,
+    viewModel: ReportInfoViewModel
+): ReportInfoState {
+    result as ResultResponse<*>
+    // Downloads need the breakdown, so the format dropdown already in loadingState is turned off
+    // when the breakdown fails.
+    viewModel.loadingState.setDropdownEnabled(
+        enable = false
+    )
+    return viewModel.currentState.copy(
+        baseState = ReportInfoViewModel.initialState().baseState.copy(
+            failure = result.error,
+            success = null
+        )
+    )
+}

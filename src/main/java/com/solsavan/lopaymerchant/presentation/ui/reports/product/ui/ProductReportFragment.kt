@@ -1,0 +1,88 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.product.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import keyevent.BundleBuilder
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
+import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.SwitchedFunction1
+import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
+import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportViewModel
+import com.solsavan.lopaymerchant.services.IntercomSupportService
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import dagger.hilt.android.AndroidEntryPoint
+import events.ProductReportEvent
+import app.product2.OrderingConfirmation
+import productreport.ProductReportNavigation
+import app.product2.ProductReportState
+import app.result.ResultListenerAdapter
+import app.analytics.events.StockReportScreenEvent
+import theme.LocalDimens
+
+@AndroidEntryPoint
+class ProductReportFragment :
+    GenericInlineFragment<ProductReportState, ProductReportEvent, ProductReportViewModel>() {
+    
+    override val viewModel: ProductReportViewModel by viewModels()
+    
+    /**
+     * Navigation is acted on before the new state is rendered. None leaves the screen in place.
+     */
+    override fun onBeforeStateChange(state: ProductReportState) {
+        when (state.navigation) {
+            ProductReportNavigation.None -> {}
+            is ProductReportNavigation.ToStockBreakdown -> handleResult3(
+                state.navigation.productId,
+            )
+        }
+    }
+    
+    override val analyticsScreen: EventType
+        get() = StockReportScreenEvent
+    
+    @Composable
+    override fun RenderContent(state: ProductReportState) {
+        // The cast throws if this fragment is hosted by any activity other than ReportsActivity.
+        val activity = requireActivity() as ReportsActivity
+        
+        activity.setToolbarTitle(localisationService.stockReportTitle)
+        
+        androidx.compose.foundation.lazy.LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(
+                horizontal = LocalDimens.current.defaultSpacing // Horizontal padding
+            ),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            content = remember(this, state) { SwitchedFunction1(12, this, state) }
+        )
+        
+        // This runs during composition, so openIntercom is called on each recomposition while the
+        // action stays SECOND.
+        when (state.action) {
+            OrderingConfirmation.FIRST -> {}
+            OrderingConfirmation.SECOND -> handleResult1()
+        }
+    }
+    
+    fun handleResult1() {
+        IntercomSupportService.openIntercom(supportService)
+    }
+    
+    fun handleResult3(productId: String) {
+        // The product id is passed under the "SELECTED_PRODUCT" bundle key.
+        navigateIfDestination(
+            R.id.action_from_product_report_to_stock_breakdown,
+            BundleBuilder.fromPairs("SELECTED_PRODUCT" to productId)
+        )
+        
+        // Registered after navigating to stock breakdown, so each navigation registers it again
+        // under the same key. A later registration replaces the earlier listener for that key.
+        setFragmentResultListener("fragment_result_listener", ResultListenerAdapter(this, 28))
+    }
+}

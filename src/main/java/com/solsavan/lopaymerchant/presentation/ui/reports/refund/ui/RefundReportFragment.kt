@@ -1,0 +1,230 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.refund.ui
+
+import android.os.Build
+import android.os.Bundle
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import analytics.EventKeys
+import app.analytics.events.RefundReportScreenEvent
+import analytics.TransactionsScreenEvent
+import app.event.Action
+import app.reports.refund.AddInfo
+import app.reports.refund.DefaultExtensions
+import app.reports.refund.HandleDownloadedFile
+import app.reports.refund.NavigateToRefundInfo
+import refundreport.NoAction
+import app.reports.refund.RefundReportState
+import refundreport.SearchClicked
+import refundreport.StatusSelected
+import refundreport.SwitchSelected
+import app.theme.ButtonSpacing
+import com.solsavan.core.base.BaseScriptsFragment
+import com.solsavan.core.enums.ReportListType
+import com.solsavan.core.ui.components.*
+import com.solsavan.core.utils.extensions.handleDownloadedFile
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
+import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.RefundReportViewModel
+import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.domain.domain.model.reports.ReportQueryData
+import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RefundReportFragment : BaseScriptsFragment<RefundReportState, Action, RefundReportViewModel>() {
+    private val viewModel: RefundReportViewModel by viewModels()
+
+    override fun getAnalyticsScreen(): EventType = RefundReportScreenEvent.STATE
+
+    override fun getViewModel(): RefundReportViewModel = viewModel
+
+    /**
+     * Navigation is handled here, before the new state is rendered. The DefaultExtensions branch
+     * does nothing.
+     */
+    override fun onBeforeStateChange(value: RefundReportState) {
+        val nav = value.nav
+        when (nav) {
+            is NavigateToRefundInfo -> {
+                //to refund info
+                val bundle: Bundle = bundleOf(
+                    "selected_transaction" to nav.refundId,
+                    "start_destination_id" to R.id.refundInfoFragment
+                )
+                requireActivity().startActivityNewTaskOptional(TransactionsActivity::class.java,false,bundle)
+                // OPENED_FROM "refund" marks that the transactions screen was reached from this
+                // report.
+                analyticsService.logEvent(
+                    TransactionsScreenEvent.STATE,
+                    Pair(EventKeys.OPENED_FROM, "refund")
+                )
+            }
+
+            DefaultExtensions -> {}
+        }
+
+    }
+
+    @Composable
+    override fun RenderContent(state: RefundReportState) {
+        (requireActivity() as ReportsActivity).setToolbarTitle(
+            if (viewModel.teamDataMissing.value)
+                getLocalisationService().getRefundReportTitle()
+            else getLocalisationService().getMemberReportTitle()
+        )
+
+        // Arguments are read during composition, so this check runs on every recomposition until
+        // they are cleared below.
+        arguments?.let { args ->
+            val incomingReport = if (args.containsKey("selected_report")) {
+                // From API 33 the typed overload is used. Older versions use the deprecated call,
+                // and as? turns a wrong type into null instead of throwing.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    args.getParcelable("selected_report", ReportQueryData::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    args.getParcelable("selected_report") as? ReportQueryData
+                }
+            } else null
+
+            val incomingType = if (args.containsKey("report_type")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    args.getSerializable("report_type", ReportListType::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    args.getSerializable("report_type") as? ReportListType
+                }
+            } else null
+
+
+            // If arguments exist, they must hold both keys with the right types. A missing key or
+            // a failed cast gives null, and the !! then throws.
+            viewModel.handleEvent(
+                AddInfo(
+                    incomingReport!!,
+                    incomingType!!
+                )
+            )
+
+            // Clearing the arguments means the block above runs only once. Later recompositions
+            // see null and skip it, so AddInfo is not sent again.
+            arguments = null
+        }
+
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(horizontal = ButtonSpacing),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // The whole form is a single lazy item, so it composes and scrolls as one block.
+            item {
+
+                AppView.insetSpacer()
+
+                AppTextView(
+                    getLocalisationService().getReportNumber(),
+                    align = TextAlign.Start
+                )
+
+                AppView.MediumSpacer()
+
+                // Toggling only sends SwitchSelected. The checked state and labels come back from
+                // the view model through state.
+                AppSwitch(
+                    state = state.mobileSwitch,
+                    isChecked = state.isTransactionSwitchOn,
+                    onChecked = {
+                        viewModel.handleEvent(SwitchSelected)
+                    },
+                    labelOn = state.reportNo,
+                    labelOff = state.transaction_text,
+                )
+                AppView.ScreenSpacer()
+
+                AppTextView(
+                    getLocalisationService().getRefundReference(),
+                    align = TextAlign.Start
+                )
+
+                AppView.MediumSpacer()
+
+                AppTextFieldView(
+                    textVal = state.refNoTextField,
+                    hintContent = state.refNoHint,
+                    onTextChange = {},
+                    showKeyboardActions = false,
+                    inputType = InputType.Text
+                )
+
+                AppView.ButtonSpacer()
+
+                AppTexfieldPicker(
+                    inputEnabled = false,
+                    hint = state.fromDateHint,
+                    onTextChange = {},
+                    textVal = state.fromDate,
+                    doPickerShow = {},
+                )
+
+                AppView.ButtonSpacer()
+
+                AppTexfieldPicker(
+                    inputEnabled = false,
+                    hint = state.toDateHint,
+                    onTextChange = {},
+                    textVal = state.toDate,
+                    doPickerShow = {},
+                )
+
+                AppView.ButtonSpacer()
+
+                // The status picker is the only one with items. A selection passes both the value
+                // and its display text.
+                AppTexfieldPicker(
+                    inputEnabled = false,
+                    hint = state.statusHint,
+                    onTextChange = {},
+                    textVal = state.status,
+                    doPickerShow = {},
+                    items = state.statuses,
+                    onDropDownSelected = { selectedItem ->
+                        viewModel.handleEvent(
+                            StatusSelected(
+                                selectedItem.value,
+                                selectedItem.displayText
+                            )
+                        )
+                    }
+                )
+
+
+                AppView.ScreenSpacer()
+
+
+                AppButtonView(buttonText = state.searching, onClick = {
+                    viewModel.handleEvent(SearchClicked)
+                })
+
+                AppView.insetSpacer()
+            }
+        }
+
+        // Side actions run during composition. The download handler fires on each recomposition
+        // while state.action stays HandleDownloadedFile.
+        when (val action = state.action) {
+            is HandleDownloadedFile -> {
+                handleDownloadedFile(action.format, "", action.file)
+            }
+
+            NoAction -> {}
+        }
+    }
+}

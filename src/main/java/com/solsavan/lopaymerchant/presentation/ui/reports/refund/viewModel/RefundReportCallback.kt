@@ -1,0 +1,162 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.rounded.Undo
+import androidx.compose.material.icons.outlined.Info
+import dates.DateFormat
+import app.report.DateTimeSeparator
+import app.reports.refund.DownloadReport
+import app.reports.refund.RefundReportState
+import app.theme.ColorPalette
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.ReportFormats
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.reports.RefundReportDomainModel
+import com.sybevex.core.ui.composables.button.ButtonDropdownModel
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.PeriodItemData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+
+class RefundReportCallback(
+  val viewModel: RefundReportViewModel,
+  val branch: Int
+) : (Any?) -> Any? {
+  override operator fun invoke(value: Any?): Any? {
+    when (branch) {
+      0 -> {
+        // A null or non-String value throws here instead of sending an event.
+        val transactionId = value as String
+        viewModel.handleEvent(DownloadReport(transactionId))
+        return Unit
+      }
+      1 -> {
+        val result = value as ResultResponse<*>
+        // Only this failure branch disables the dropdown; the fallback branch below returns the
+        // same failure state but leaves the dropdown as it is.
+        viewModel.stateHolder.setDropdownEnabled(false)
+        val state = viewModel.currentState as RefundReportState
+        // The failure starts from a fresh initial base state rather than the current one, while
+        // copy() keeps the other fields of the current state.
+        return state.copy(baseState = RefundReportViewModel.createInitialState().baseState.failure(result.error))
+      }
+      2 -> {
+        val result = value as ResultResponse<*>
+        val report = result.data as RefundReportDomainModel
+        with(viewModel.stateHolder) {
+          // Clearing first makes each success replace the rows rather than append a second copy of
+          // the report.
+          clear()
+          addAll(
+            mutableListOf<UiItem>().apply {
+              // This count decides whether the download button is shown, and so whether the amount
+              // row closes the overview block.
+              val hasRefunds = report.numberOfRefunds > 0
+              // --- PERIOD ---
+              add(
+                PeriodItemData(
+                  title = if (viewModel.isPeriodReport.value) viewModel.localisationService.reportPeriodTitle else viewModel.localisationService.filtersTitle,
+                  memberName = viewModel.queryData.teamData?.run { viewModel.localisationService.memberNameTitle to memberNames.joinWithDefaultSeparator() },
+                  titleDate = viewModel.localisationService.reportDateTitle,
+                  startDateTitle = viewModel.localisationService.reportStartDateTitle,
+                  endDateTitle = viewModel.localisationService.reportEndDateTitle,
+                  singleDateTitle = viewModel.localisationService.reportOnlyDateTitle,
+                  startDate = viewModel.dateTimeUtils.formatWithLocalOffset(viewModel.queryData.startDate, dateFormat = DateFormat),
+                  endDate = viewModel.dateTimeUtils.formatWithLocalOffset(viewModel.queryData.endDate, dateFormat = DateFormat)
+                )
+              )
+              // --- REFUND OVERVIEW ---
+              add(
+                HeaderItemModel(
+                  title = viewModel.localisationService.refundOverviewTitle,
+                  type = UIRowType.Header,
+                  icon = Icons.Outlined.Info
+                )
+              )
+              add(
+                StandardItemData(
+                  title = viewModel.localisationService.refundNumberTitle,
+                  startSubtitle = report.numberOfRefunds.toString(),
+                  type = UIRowType.Between,
+                  options = listOf(UIRowOption.ShowEndSubtitle)
+                )
+              )
+              // When there are no refunds, no download button follows, so this row is marked Last
+              // to end the block.
+              add(
+                StandardItemData(
+                  title = viewModel.localisationService.refundAmountTitle,
+                  startSubtitle = report.totalAmount.asUIText(),
+                  type = if (hasRefunds) UIRowType.Between else UIRowType.Last,
+                  options = listOf(UIRowOption.ShowEndSubtitle)
+                )
+              )
+              // --- DOWNLOAD REPORT ---
+              if (hasRefunds) {
+                // Branch 0 of this class handles the chosen option. It casts the value to String
+                // and sends it as the DownloadReport id.
+                add(
+                  ButtonDropdownModel(
+                    type = UIRowType.Last,
+                    text = viewModel.localisationService.refundDownloadTitle,
+                    options = listOf(
+                      ReportFormats.CSV.title to org.slf4j.helpers.g_2.o(),
+                      ReportFormats.EXCEL.title to org.slf4j.helpers.g_2.o()
+                    ),
+                    callback = RefundReportCallback(viewModel, 0)
+                  )
+                )
+              }
+              // --- REFUND BREAKDOWN ---
+              if (report.refunds.isNotEmpty()) {
+                // This checks the refunds list itself, not numberOfRefunds, so the overview and
+                // the breakdown can disagree if the two differ.
+                add(
+                  HeaderItemModel(
+                    title = viewModel.localisationService.refundBreakdownTitle,
+                    type = UIRowType.Header
+                  )
+                )
+                // Each row's lambda captures its own refund, so tapping a row opens that row's
+                // details.
+                report.refunds.forEachIndexed { index, refund ->
+                  add(
+                    StandardItemData(
+                      title = viewModel.localisationService.refundItemTitle,
+                      subtitle = viewModel.dateTimeUtils.formatWithLocalOffset(refund.createdAt, dateFormat = DateTimeSeparator()),
+                      startSubtitle = refund.total.asUIText(),
+                      type = report.refunds.getRowType(index, false),
+                      options = listOf(
+                        UIRowOption.ShowEndSubtitle,
+                        UIRowOption.IsActionable,
+                        UIRowOption.ShowSubtitle,
+                        UIRowOption.ShowImage
+                      ),
+                      containerColor = ColorPalette.onError,
+                      imageIcon = Icons.AutoMirrored.Rounded.Undo,
+                      callback = { viewModel.navigateToDetails(refund) }
+                    )
+                  )
+                }
+              }
+            }
+          )
+        }
+        // The state is read after the rows are rebuilt, and it returns to idle.
+        val state = viewModel.currentState as RefundReportState
+        return state.copy(baseState = RefundReportViewModel.createInitialState().baseState.idle())
+      }
+      else -> {
+        // Any branch other than 0, 1 or 2 is treated as a failure.
+        val result = value as ResultResponse<*>
+        val state = viewModel.currentState as RefundReportState
+        return state.copy(baseState = RefundReportViewModel.createInitialState().baseState.failure(result.error))
+      }
+    }
+  }
+}

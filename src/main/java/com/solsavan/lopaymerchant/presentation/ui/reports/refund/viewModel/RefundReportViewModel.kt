@@ -1,0 +1,146 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.n_2
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.enums.ReportFormats
+import com.solsavan.core.enums.ReportListType
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.ReportsParam
+import com.domain.domain.model.reports.ReportQueryData
+import com.domain.domain.useCase.DownloadReportUseCase
+import com.domain.domain.useCase.GetRefundReportUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.report.DateUtils
+import app.error.NoError
+import app.event.Action
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import app.reports.refund.AddInfo
+import app.reports.refund.CoreExtensions
+import app.reports.refund.DefaultExtensions
+import app.reports.refund.DownloadReport
+import app.reports.refund.NavigateToRefundInfo
+import app.reports.refund.RefundClicked
+import app.reports.refund.RefundReportState
+import javax.inject.Inject
+
+@HiltViewModel
+class RefundReportViewModel @Inject constructor(
+    private val merchantServices: MerchantServices,
+    private val dateTimeUtils: DateUtils,
+    private val localisationService: LocalisationService,
+    private val downloadReportUseCase: DownloadReportUseCase,
+    private val getRefundReportUseCase: GetRefundReportUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel<RefundReportState,Action>() {
+
+    override fun initialState(): RefundReportState {
+        return RefundReportState(
+            refundReport = DefaultExtensions.default,
+            navigation = CoreExtensions.default,
+            baseState = BaseState()
+        )
+    }
+
+    override fun loadingState(): RefundReportState {
+        // Report and navigation are reset to their defaults while loading, not carried over.
+        return initialState().copy(baseState = initialState().baseState.loading())
+    }
+
+    override fun errorState(): RefundReportState {
+        // Like loading, the error state drops any loaded report and navigation.
+        return initialState().copy(baseState = BaseState(NoError, false, true))
+    }
+
+    val stateHolder = n_2()
+    /**
+     * Set only by AddInfo. A download before any AddInfo throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var queryData:ReportQueryData
+    private var teamDataMissing by mutableStateOf(false)
+    private var reportListType = ReportListType.Transactions
+
+    /**
+     * The path depends on the list type from the last AddInfo. For merchantId "42" the
+     * Transactions path becomes "merchant/42/reports/refunds-summary". Dates and teams come from
+     * the same query as the shown report.
+     */
+    fun downloadReport(format:ReportFormats){
+        triggerActionWithoutLoading(dispatcher = dispatcher, action = {
+            stateHolder.setDropdownEnabled(true)
+            val url = if(reportListType==ReportListType.Transactions){
+                "merchant/{{merchantId}}/reports/refunds-summary"
+            }else{
+                "merchant/{{merchantId}}/reports/sales-refunds-summary"
+            }
+            val param = ReportsParam.DownloadReportParam(
+                startDate = queryData.startDate,
+                endDate = queryData.endDate,
+                reportFormat = format.title.lowercase(),
+                teamIds = queryData.teamData?.teamIds,
+                url = url.replaceAllPairs("{{merchantId}}" to merchantServices.merchantId)
+            )
+            downloadReportUseCase(param = param, dispatcher = DispatcherProvider.io, collector = {
+                stateHolder.setDropdownEnabled(false)
+            })
+        })
+    }
+
+    fun processEvent(event: Action) {
+        when(event){
+            is AddInfo -> {
+                // Stored before the fetch so that later downloads use the same type and date range
+                // as the loaded report.
+                reportListType = event.type
+                queryData = event.queryData
+                // With no team data, teamIds is null in both the report and the download
+                // parameters.
+                teamDataMissing = queryData.teamData == null
+                triggerActionWithLoading(dispatcher = dispatcher, action = {
+                    delay(500)
+                    val param = ReportsParam.GetOtherReportParam(
+                        merchantId = merchantServices.merchantId,
+                        startDate = queryData.startDate,
+                        endDate = queryData.endDate,
+                        teamIds = queryData.teamData?.teamIds,
+                        reportType = reportListType
+                    )
+                    getRefundReportUseCase(param = param, dispatcher = DispatcherProvider.io, collector = { report ->
+                        emitState(state.copy(refundReport = report))
+                    })
+                })
+            }
+            is DownloadReport -> {
+                // Matches the incoming string against each format's title. A string matching no
+                // title starts no download.
+                when(event.reportType){
+                    ReportFormats.PDF.title -> {
+                       downloadReport(ReportFormats.PDF)
+                    }
+                    ReportFormats.CSV.title -> {
+                        downloadReport(ReportFormats.CSV)
+                    }
+                    ReportFormats.EXCEL.title ->{
+                        downloadReport(ReportFormats.EXCEL)
+                    }
+                }
+            }
+            is RefundClicked -> {
+                val data = state
+                // Keeps the loaded report and only replaces the navigation target with the clicked
+                // refund's id.
+                val newNav = data.copy(navigation = NavigateToRefundInfo(event.refund.id))
+                emitState(newNav)
+            }
+        }
+    }
+}

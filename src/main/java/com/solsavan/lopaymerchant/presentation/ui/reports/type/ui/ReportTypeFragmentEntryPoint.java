@@ -1,0 +1,15 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.type.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty marker type. injectFragment casts the fragment component to it.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ReportTypeFragment.class)
+@GeneratedEntryPoint
+public interface ReportTypeFragmentEntryPoint {
+}

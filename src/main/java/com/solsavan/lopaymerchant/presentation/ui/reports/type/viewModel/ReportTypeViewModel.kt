@@ -1,0 +1,130 @@
+package com.solsavan.lopaymerchant.presentation.ui.reports.type.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.ShoppingBasket
+import androidx.compose.material.icons.outlined.Summarize
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.viewModel.BaseViewModel
+import events.OrderingSortEvent
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import events.YourCardUiEvent
+import com.domain.data.local.LocalisationService
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.error.NoError
+import javax.inject.Inject
+import reporttype.CashAdvanceOverviewState
+import app.theme.ColorPalette
+import events.OrderingUiEvent
+
+/**
+ * Holds a fixed list of report rows and turns row clicks into state that ReportTypeFragment reads
+ * for navigation and the support message.
+ */
+@HiltViewModel
+class ReportTypeViewModel @Inject constructor(localisationService: LocalisationService) :
+    BaseViewModel<CashAdvanceOverviewState, OrderingUiEvent>() {
+
+    /**
+     * Filled in init and read by the fragment's LazyColumn. Row order here is display order.
+     */
+    val items: SnapshotStateList<UiItem> = SnapshotStateList()
+
+    override fun initialState(): CashAdvanceOverviewState =
+        CashAdvanceOverviewState(
+            sortEvent = OrderingSortEvent.None,
+            cardEvent = YourCardUiEvent.None,
+            baseState = BaseState()
+        )
+
+    /**
+     * Row types give each row's place in a group. Sales is First and stock is Last, so they form
+     * one group under the POS header. Transactions and suggest each stand alone as Single.
+     */
+    init {
+        items.clear()
+        // Pos type to report on
+        items.addAll(
+            listOf(
+                StandardItemData(
+                    iconRes = Icons.Outlined.CreditCard,
+                    iconColor = ColorPalette.darkErrorContainer,
+                    title = localisationService.getReportTransactionsTitle(),
+                    type = UIRowType.Single,
+                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateTransactionsReport) }
+                ),
+                HeaderItemModel(
+                    header = localisationService.getPosTypeHeader(),
+                    type = UIRowType.Header,
+                ),
+                // Choose which report
+                StandardItemData(
+                    iconRes = Icons.Outlined.ShoppingBasket,
+                    iconColor = ColorPalette.tertiaryContainer,
+                    title = localisationService.getSalesReportTypeTitle(),
+                    type = UIRowType.First,
+                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateSalesReport) }
+                ),
+                StandardItemData(
+                    iconRes = Icons.Outlined.Summarize,
+                    iconColor = ColorPalette.tertiaryContainer,
+                    title = localisationService.getStockReportTitle(),
+                    type = UIRowType.Last,
+                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    onClick = { _, _ -> onEvent(OrderingUiEvent.ReportingSend) }
+                ),
+                HeaderItemModel(
+                    header = localisationService.getSuggestReportHeader(),
+                    type = UIRowType.Header,
+                ),
+                // Suggest
+                StandardItemData(
+                    iconRes = CardAction.cardIcon,
+                    backgroundColor = Color.f,
+                    title = localisationService.getSuggestReportTitle(),
+                    type = UIRowType.Single,
+                    uiRowOptions = listOf(
+                        UIRowOption.IsActionable, UIRowOption.ShowImage, UIRowOption.UseSpecifiedBg
+                    ),
+                    onClick = { _, _ -> onEvent(OrderingUiEvent.ReportingSuggest) }
+                )
+            )
+        )
+    }
+
+    /**
+     * Loading and idle both start from initialState, so cardEvent and sortEvent go back to None
+     * and only baseState differs.
+     */
+    override fun loadingState(): CashAdvanceOverviewState =
+        initialState().copy(baseState = initialState().baseState.loading())
+
+    override fun idleState(): CashAdvanceOverviewState =
+        initialState().copy(baseState = BaseState(NoError, false, true))
+
+    /**
+     * Sales maps to Card and Transactions to Plans, which the fragment turns into the reporting
+     * screen with the matching report_type. ReportingSend maps to Edit, which opens reporting
+     * setup.
+     */
+    fun onEvent(event: OrderingUiEvent) {
+        when (event) {
+            OrderingUiEvent.None -> Unit
+            OrderingUiEvent.GenerateSalesReport -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.Card))
+            OrderingUiEvent.GenerateTransactionsReport -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.Plans))
+            OrderingUiEvent.ReportingSend -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.Edit))
+            // Copies currentState instead of initialState, which keeps baseState. cardEvent is
+            // cleared so no navigation fires alongside the support message.
+            OrderingUiEvent.ReportingSuggest -> emitState(currentState.copy(cardEvent = YourCardUiEvent.None, sortEvent = OrderingSortEvent.Reporting))
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.solsavan.lopaymerchant.presentation.ui.sales.info.viewModel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+import app.report.DateUtils
+import app.error.NoError
+import app.sale.actions.ConfirmReopenEvent
+import app.sale.actions.FetchSaleAction
+import app.sale.actions.GetReceiptAction
+import app.sale.actions.LoadEvent
+import app.sale.actions.NavigateBack
+import app.sale.actions.NavigateToTransactionInfoAction
+import app.sale.actions.NoAction
+import app.sale.actions.NoNavigation
+import app.sale.actions.ReopenClickedEvent
+import app.sale.actions.SaleInfoState
+import app.sale.actions.SeeFullTextAction
+import app.sale.actions.ShowFullDescAction
+import app.sale.actions.ShowReopenConfirmationAction
+import app.sale.actions.ToEmailReceiptAction
+import app.sale.actions.TransactionItemClickedAction
+import app.ui.action.BaseScreenState
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.ScreenStatus
+import com.solsavan.core.base.UseCaseConfig
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.SalesCartService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.SaleParam
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.useCase.GetSaleInfoUseCase
+import com.domain.printing.ReceiptUtil
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+@HiltViewModel
+class SaleInfoViewModel @Inject constructor(
+    private val receiptUtil: ReceiptUtil,
+    val dateTimeUtils: DateUtils,
+    val salesCartService: SalesCartService,
+    val merchantServices: MerchantServices,
+    private val getSaleInfoUseCase: GetSaleInfoUseCase,
+    val localisationService: LocalisationService,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel<SaleInfoState, BaseScreenState>() {
+
+    val snapshotList = SnapshotStateList<String>()
+    private val loadingState = mutableStateOf(true)
+    /**
+     * Default model until a fetch returns non-null data; reopen, email and print all act on
+     * whatever is held here.
+     */
+    private var sale = MerchantSaleDomainModel()
+
+    override fun initialState() = SaleInfoState(action = NoAction, navigation = NoNavigation, status = ScreenStatus())
+
+    override fun loadingScreenState(): BaseState =
+        initialState().copy(status = initialState().status.loading())
+
+    override fun errorScreenState(): BaseState =
+        initialState().copy(status = ScreenStatus(NoError, false, true))
+
+    /**
+     * Every state is rebuilt from initialState, so emitting an action also resets navigation to
+     * NoNavigation, and vice versa.
+     */
+    fun showDialog(action: CardAction) {
+        emitState(
+            initialState().copy(
+                action = action
+            )
+        )
+    }
+
+    fun handleEvent(event: BaseScreenState) {
+        when (event) {
+            // Ignored; loading only starts from FetchSaleAction, which supplies the sale id.
+            LoadEvent -> Unit
+            is FetchSaleAction -> {
+                triggerActionWithLoading(dispatcher = dispatcher) {
+                    getSaleInfoUseCase(
+                        SaleParam.GetSaleParam(
+                            event.saleId,
+                            merchantServices.getMerchantId()
+                        ),
+                        UseCaseConfig
+                    ) { result ->
+                        dispatchState(
+                            status = result,
+                            setLoading = { loadingState.value = it },
+                        ) { data ->
+                            if (data != null) {
+                                // Null data leaves the previously held sale unchanged rather than
+                                // clearing it.
+                                sale = data
+                            }
+                        }
+                    }
+                }
+            }
+            is TransactionItemClickedAction -> {
+                // Only the transaction id is passed on; the next screen has to look the
+                // transaction up itself.
+                emitState(
+                    initialState().copy(
+                        navigation = NavigateToTransactionInfoAction(
+                            event.transaction.id
+                        )
+                    )
+                )
+            }
+
+            ReopenClickedEvent -> {
+                // A non-empty cart sale id means another sale is already loaded, so the user must
+                // confirm before it is replaced; confirming arrives as ConfirmReopenEvent.
+                if (salesCartService.getSaleId().isNotEmpty()) {
+                    showDialog(
+                        ShowReopenConfirmationAction(
+                            localisationService.getReopenAlertTitle(),
+                            localisationService.getReopenAlertBody(),
+                            localisationService.getCtaContinue(),
+                            localisationService.getCtaCancel()
+                        )
+                    )
+                } else {
+                    // Empty cart: nothing to overwrite, so the sale loads without asking, same as
+                    // the confirmed path.
+                    salesCartService.loadSale(sale)
+                    emitState(initialState().copy(navigation = NavigateBack))
+                }
+            }
+            ConfirmReopenEvent -> {
+                salesCartService.loadSale(sale)
+                emitState(initialState().copy(navigation = NavigateBack))
+            }
+            is SeeFullTextAction -> {
+                showDialog(
+                    ShowFullDescAction(
+                        localisationService.getCartDescItemTitle(),
+                        event.text
+                    )
+                )
+            }
+            is GetReceiptAction -> {
+                // Exact string match; any other value, including a different case, does nothing.
+                when (event.type) {
+                    "Email" -> {
+                        // Without an id there is nothing to address the receipt by, so no
+                        // navigation is emitted.
+                        sale.id?.let {
+                            emitState(
+                                initialState().copy(
+                                    navigation = ToEmailReceiptAction(it)
+                                )
+                            )
+                        }
+                    }
+                    "Print" -> {
+                        receiptUtil.printReceipt(
+                            sale = sale,
+                            config = merchantServices.getMerchantConfig(),
+                            isUsLocale = merchantServices.isUsMerchant()
+                        )
+                        // Status is watched only after the print request is issued; each Print
+                        // press starts its own collection with a fresh collector.
+                        triggerActionWithoutLoading(
+                            dispatcher = dispatcher
+                        ) {
+                            receiptUtil.printerStatus
+                                .collect(
+                                    collector = PrinterStatusCollector(
+                                        this@SaleInfoViewModel
+                                    )
+                                )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package com.solsavan.lopaymerchant.presentation.ui.sales.list.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.solsavan.core.base.BaseComposeFragment
+import com.solsavan.core.utils.extensions.PullRefreshIndicator
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.hasRefreshError
+import com.solsavan.lopaymerchant.presentation.ui.cart.CartActivity
+import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.sales.list.viewModel.SaleListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
+import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.extensions.activityNewTask
+import com.sybevex.core.ui.extensions.overridePendingSlideForward
+import dagger.hilt.android.AndroidEntryPoint
+import app.analytics.events.OpenedFromEvent
+import app.analytics.events.SaleDetail
+import app.analytics.events.SalesList
+import app.analytics.events.TeamFilterEvent
+import localization.Translations
+import app.cards.info.DateRangeState
+import app.cards.info.NavigateToCart
+import app.cards.info.NavigateToTeams
+import app.cards.info.NoAction
+import app.cards.info.NoNavigation
+import saleslist.OpenForFilter
+import app.cards.info.OpenSaleDetailEffect
+import app.cards.info.RestoreDatesEvent
+import app.cards.info.SaleListUiState
+import theme.LocalColorScheme
+import theme.LocalDimensions
+
+@AndroidEntryPoint
+class SaleListFragment : BaseComposeFragment<SaleListUiState, Translations, SaleListViewModel>() {
+    override val viewModel: SaleListViewModel by viewModels()
+
+    /**
+     * Whatever the teams screen returns, including a cancel, the dates are restored from an empty
+     * bundle, so the result code and data are never read.
+     */
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+        viewModel.handleEvent(RestoreDatesEvent(Bundle()))
+    }
+
+    override fun onAfterStateChange(state: SaleListUiState) {
+        when (state.uiEffect) {
+            NoAction -> {}
+            is DateRangeState -> {
+                val dateRangeFragment = DateTimeFilterBottomSheet()
+                dateRangeFragment.arguments = bundleOf(
+                    "start_date" to state.uiEffect.from,
+                    "end_date" to state.uiEffect.to,
+                )
+                dateRangeFragment.show(parentFragmentManager, dateRangeFragment.tag)
+                // The key must match the one the bottom sheet posts its result under. Each
+                // DateRangeState effect registers again, and a new listener for the same key
+                // replaces the earlier one.
+                setFragmentResultListener("fragment_result_listener") { _, bundle ->
+                    viewModel.handleEvent(RestoreDatesEvent(bundle))
+                }
+            }
+        }
+    }
+
+    override fun onBeforeStateChange(state: SaleListUiState) {
+        when (state.effect) {
+            NoNavigation -> Unit
+            is NavigateToCart -> {
+                requireActivity().activityNewTask(CartActivity::class.java)
+                // The current activity closes only when the selected item is already the current
+                // one. Otherwise it stays beneath the new cart task.
+                if (state.effect.selectedAsCurrent) {
+                    requireActivity().finish()
+                }
+            }
+
+            is OpenSaleDetailEffect -> {
+                // The start destination makes TransactionsActivity open directly on the sale
+                // detail for the given sale.
+                val arguments = bundleOf(
+                    "start_destination_id" to R.id.fragment_sale_detail,
+                    "selected_transaction" to state.effect.sale
+                )
+                requireActivity().activityNewTask(TransactionsActivity::class.java, bundle = arguments)
+                analytics().logEvent(SaleDetail, OpenedFromEvent.OPENED_FROM to "sale")
+            }
+
+            NavigateToTeams -> {
+                val bundle = Bundle().apply {
+                    // Asks the teams screen to act as a filter picker, so its result comes back to
+                    // resultLauncher.
+                    putBoolean("is_for_filter", true)
+                }
+                val intent = Intent(requireContext(), TeamsActivity::class.java)
+                    .putExtra("intent_bundle_extra", bundle)
+                resultLauncher.launch(intent)
+                // Applied right after launch so the slide animation covers this transition.
+                requireActivity().overridePendingSlideForward()
+                analytics().logEvent(TeamFilterEvent.TEAM_FILTER)
+            }
+        }
+    }
+
+    override val analyticsScreen: EventType
+        get() = SalesList
+
+    /**
+     * Assigned on every composition of MainContent. Reading it before the first composition throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var sales: LazyPagingItems<*>
+
+    /**
+     * The fragment must be hosted by TransactionsActivity, or the toolbar cast throws
+     * ClassCastException.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    override fun MainContent(state: SaleListUiState) {
+        (requireActivity() as TransactionsActivity).setToolbarTitle(
+            title = translations().dashPOSSalesTitle
+        )
+
+        val arguments = arguments
+        if (arguments != null) {
+            if (arguments.getBoolean("is_for_filter", false)) {
+                viewModel.handleEvent(OpenForFilter)
+            }
+            // A "team_invite_data" entry also counts as restorable dates, even without
+            // "start_date".
+            val containsDates = arguments.containsKey("start_date") || arguments.containsKey("team_invite_data")
+            if (containsDates) {
+                viewModel.handleEvent(RestoreDatesEvent(arguments))
+            }
+            // Arguments are cleared once read, so later recompositions do not replay the filter or
+            // date restore.
+            setArguments(null)
+        }
+
+        sales = viewModel.salesFlow.collectAsLazyPagingItems()
+
+        val pullRefreshState = rememberPullRefreshState(
+            refreshing = sales.hasRefreshError(),
+            onRefresh = { sales.refresh() }
+        )
+
+        // Reload the list whenever the view model requests it
+        val force = viewModel.loading.value
+        // Keyed on the flag's value, so the effect runs when the view model raises it. The flag is
+        // reset before refreshing so one request causes one reload.
+        LaunchedEffect(force) {
+            if (viewModel.loading.value) {
+                viewModel.setLoading(loading = false)
+                sales.refresh()
+            }
+        }
+
+        ConstraintLayout(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(LocalColorScheme.current.surface)
+        ) {
+            val (lazyColumn, indicator) = createRefs()
+
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .pullRefresh(pullRefreshState)
+                    .constrainAs(lazyColumn) {
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
+                        // Stretches the list between parent top and bottom instead of sizing it to
+                        // its content.
+                        height = Dimension.fillToConstraints
+                    },
+                contentPadding = LocalDimensions.current.contentPadding,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                saleListItems(
+                    paging = sales,
+                    isFilter = true,
+                    dispatch = viewModel::handleEvent,
+                    emptyTitle = translations().noSaleTitle,
+                    emptyDescription = translations().noSalesDescription,
+                )
+            }
+
+            PullRefreshIndicator(
+                sales.hasRefreshError(),
+                pullRefreshState,
+                Modifier.constrainAs(indicator) {
+                    // The indicator has no bottom link, so it sits centered at the top over the
+                    // list.
+                    top.linkTo(parent.top)
+                    start.linkTo(parent.start)
+                    end.linkTo(parent.end)
+                },
+            )
+        }
+    }
+}

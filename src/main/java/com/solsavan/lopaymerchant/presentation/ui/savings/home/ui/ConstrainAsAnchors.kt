@@ -1,0 +1,15 @@
+package com.solsavan.lopaymerchant.presentation.ui.savings.home.ui
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+// Links two of the element's anchors to anchors of its parent.
+object ConstrainAsAnchors : (ConstrainScope) -> Unit {
+    /**
+     * Holds no state, so this one instance can serve every constrainAs block.
+     */
+    override fun invoke(constraintScope: ConstrainScope) {
+        val parent = constraintScope.parent
+        constraintScope.e.linkTo(parent.c)
+        constraintScope.d.linkTo(parent.b)
+    }
+}

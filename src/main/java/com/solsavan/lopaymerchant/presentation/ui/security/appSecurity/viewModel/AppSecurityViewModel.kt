@@ -1,0 +1,586 @@
+package com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material.icons.outlined.Fingerprint
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.People
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material.icons.outlined.Shield
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.utils.extensions.matchesPattern
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AppSecurityNavigation
+import com.solsavan.lopaymerchant.services.AuthenticationService
+import com.solsavan.lopaymerchant.services.HomeAnnouncementService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.domain.data.local.LocalisationService
+import com.domain.domain.useCase.ConfigureLockScreenUseCase
+import com.domain.domain.useCase.GetMerchantUseCase
+import com.domain.data.params.MerchantParams
+import com.domain.data.params.ProfileParam
+import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData
+import com.sybevex.core.ui.composables.text.Highlight
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import app.error.NoError
+import app.theme.ColorPalette
+import app.ui.dropdown.DropdownItemData
+import app.ui.dropdown.DropdownOptionsItem
+import app.passcode.flow.Dismiss
+import app.passcode.flow.NavigateToTeams
+import app.passcode.flow.NoAction
+import app.passcode.flow.NoNavigation
+import app.passcode.flow.PasscodeUpdated
+import security.SecurityEventActivityResult
+import app.passcode.flow.SecurityEventAppLock
+import app.passcode.flow.SecurityEventBiometric
+import app.passcode.flow.SecurityEventDefault
+import security.SecurityEventDismiss
+import security.SecurityEventMerchantDetails
+import app.passcode.flow.SecurityEventPasscode
+import security.SecurityEventPasscodeUpdateComplete
+import security.SecurityEventRefreshUi
+import app.passcode.flow.SecurityEventReset
+import security.SecurityEventSave
+import security.SecurityEventTimeoutChanged
+import app.passcode.flow.SecurityEventToggle
+import app.passcode.flow.SecurityEventTwoFA
+import app.passcode.flow.ToChangePasscode
+import app.passcode.flow.ToResetTwoFAScreen
+import app.passcode.flow.ToShowPasscodeSetupScreen
+import app.passcode.flow.ToShowTwoFASetupScreen
+import app.passcode.flow.AppSecurityParams
+
+import events.AppSecurityEvent
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Drives the app security screen in one of two modes. Intro mode lists the 2FA and passcode setup
+ * steps. Settings mode shows the timeout, biometrics and 2FA rows. Events change the local flags
+ * below and then rebuild uiItems; only SecurityEventSave writes anything.
+ */
+@HiltViewModel
+class AppSecurityViewModel @Inject constructor(
+    val merchantServices: MerchantServices,
+    val requestBodyUtils: RequestBodyUtils,
+    val getMerchantUseCase: GetMerchantUseCase,
+    val localisationService: LocalisationService,
+    val authenticationService: AuthenticationService,
+    val homeAnnouncementService: HomeAnnouncementService,
+    val configureLockScreenUseCase: ConfigureLockScreenUseCase,
+    val dispatcher: CoroutineDispatcher
+) : BaseViewModel<AppSecurityParams, AppSecurityEvent>() {
+
+    /**
+     * Always rebuilt wholesale: buildUiItems and showIntroScreen clear it first, and rows appear
+     * in the order they are added.
+     */
+    val uiItems = SnapshotStateList<UiItem>()
+    var passcodeEnabled: Boolean = false
+    var twoFaEnabled: Boolean = false
+    // If false, shows intro screen. If true, shows timeout settings
+    val lockScreenEnabled = mutableStateOf(false)
+    val showDone = mutableStateOf(false)
+    val ctaTitle = mutableStateOf(localisationService.ctaSave)
+    val selectedTimeout = mutableStateOf("")
+    val selectedTimeoutLabel = mutableStateOf("")
+    val useBiometrics = mutableStateOf(authenticationService.isBiometricAvailable())
+    var lockWhileAppOpen = false
+
+    var timeoutOptions: List<Pair<String, String>>? = null
+
+    init {
+        lockWhileAppOpen = merchantServices.merchantConfig.lockScreen.timeoutWhilstAppOpen
+        passcodeEnabled = merchantServices.currentMerchant.security?.passcodeEnabled == true
+        // 2FA counts as on when SMS is enabled or the merchant signed in with OAuth. A null
+        // security block gives false.
+        twoFaEnabled =
+            (merchantServices.currentMerchant.security?.let { security -> security.smsEnabled || security.signedInWithOAuth != null } == true)
+        // A merchant who had SMS 2FA and later turned it off still gets the settings mode, as long
+        // as a passcode is set.
+        lockScreenEnabled.value =
+            (passcodeEnabled && twoFaEnabled) || (passcodeEnabled && merchantServices.currentMerchant.security?.smsPreviouslyEnabled == true)
+
+        // The mode is chosen once here. Nothing in this class changes lockScreenEnabled
+        // afterwards, so later refreshes keep the same mode.
+        when (lockScreenEnabled.value) {
+            true -> showTimeoutSettings()
+            false -> showIntroScreen()
+        }
+    }
+
+    override fun initialState() = defaultParams()
+
+    override fun loadingState() = defaultParams().copy(state = defaultParams().state.loading())
+    override fun idleState() =
+        defaultParams().copy(state = BaseState(NoError, loading = false, cleared = true))
+
+    fun onEvent(event: AppSecurityEvent) {
+        when (event) {
+            SecurityEventAppLock -> navigateTo(ToChangePasscode)
+            SecurityEventBiometric -> navigateTo(NavigateToTeams)
+            SecurityEventDefault -> {
+                // Only flips the local value; it reaches the server on save.
+                lockWhileAppOpen = !lockWhileAppOpen
+                buildUiItems()
+            }
+
+            is SecurityEventTimeoutChanged -> {
+                // value is the timeout in seconds as a string and label is its display text. The
+                // rebuild drops the new choice from the dropdown list.
+                selectedTimeout.value = event.value
+                selectedTimeoutLabel.value = event.label
+                buildUiItems()
+            }
+
+            SecurityEventDismiss -> {
+                emitState(
+                    defaultParams().copy(action = Dismiss)
+                )
+            }
+
+            SecurityEventPasscode -> navigateTo(ToShowPasscodeSetupScreen)
+            SecurityEventMerchantDetails -> triggerActionWithoutLoading(
+                dispatcher = dispatcher
+            ) {
+                getMerchantUseCase.invoke(
+                    params = MerchantParams.MerchantIDParam(
+                        merchantId = merchantServices.merchantId
+                    ),
+                    provider = DispatcherProvider,
+                    stateCollector = { buildUiItems() }
+                )
+
+            }
+
+            SecurityEventTwoFA -> navigateTo(ToShowTwoFASetupScreen)
+
+            is SecurityEventActivityResult -> {
+                val bundle = event.bundle
+                // Keys missing from the bundle read as false, so an empty result only triggers the
+                // merchant refetch below.
+                val resetFailed = bundle.getBoolean("RESET_TWO_FA_FAILED", false)
+                if (resetFailed) {
+                    buildUiItems()
+                }
+                val two_fa_completed = bundle.getBoolean("TWO_FA_COMPLETED", false)
+                val passcode_complete = bundle.getBoolean("PASSCODE_SETUP_COMPLETED", false)
+                val passcode_update_complete = bundle.getBoolean("PASSCODE_UPDATE_COMPLETED", false)
+                val reset_2fa_completed = bundle.getBoolean("RESET_TWO_FA_COMPLETED", false)
+
+                // These flags are only ever set to true here, never cleared.
+                if (two_fa_completed) {
+                    twoFaEnabled = true
+                }
+
+                if (passcode_complete) {
+                    passcodeEnabled = true
+                }
+
+                if (passcode_update_complete) {
+                    // Emits PasscodeUpdated before the list is rebuilt.
+                    onEvent(SecurityEventPasscodeUpdateComplete)
+                    buildUiItems()
+                }
+
+                if (reset_2fa_completed) {
+                    buildUiItems()
+                }
+
+                // Recomputed on every activity result. showTimeoutSettings, however, sets it to
+                // true regardless of the flags.
+                showDone.value =
+                    passcodeEnabled && twoFaEnabled
+
+
+                triggerActionWithoutLoading(
+                    dispatcher = dispatcher
+                ) {
+
+                    // Refetches the merchant so the rows reflect the server state. In intro mode
+                    // the intro is redrawn, which updates the step check marks and possibly the
+                    // CTA title.
+                    getMerchantUseCase.invoke(
+                        params = MerchantParams.MerchantIDParam(
+                            merchantId = merchantServices.merchantId
+                        ),
+                        provider = DispatcherProvider,
+                        stateCollector = {
+                            if (lockScreenEnabled.value) buildUiItems() else showIntroScreen()
+                        }
+                    )
+                }
+            }
+
+            SecurityEventReset -> {
+                // Flips the local biometrics choice; it is stored only on save.
+                useBiometrics.value = !useBiometrics.value
+                buildUiItems()
+            }
+
+            SecurityEventSave -> {
+                // In intro mode there is nothing to persist, so save just dismisses.
+                if (lockScreenEnabled.value) {
+
+                    // Stored before the network call, so it is kept even if configuring the lock
+                    // screen fails.
+                    authenticationService.biometricService.biometricStore.setUseBiometrics(
+                        useBiometrics.value
+                    )
+                    triggerActionWithLoading(dispatcher) {
+
+                        // Relies on selectedTimeout holding one of the numeric second keys, set
+                        // either in showTimeoutSettings or by a dropdown choice.
+                        val params = ProfileParam.LockScreenParam(
+                            merchantServices.merchantId,
+                            requestBodyUtils.configureLockScreenBody(
+                                selectedTimeout.value.toInt(),
+                                lockWhileAppOpen
+                            )
+                        )
+
+                        // Dismiss is emitted from the state collector, after the use case reports
+                        // back, not when the call starts.
+                        configureLockScreenUseCase.invoke(
+                            params = params,
+                            DispatcherProvider,
+                            { emitState(defaultParams().copy(action = Dismiss)) }
+                        )
+
+                    }
+                } else {
+                    emitState(defaultParams().copy(action = Dismiss))
+                }
+            }
+
+            SecurityEventRefreshUi -> buildUiItems()
+            SecurityEventToggle -> navigateTo(ToResetTwoFAScreen)
+            SecurityEventPasscodeUpdateComplete -> emitState(
+                defaultParams().copy(action = PasscodeUpdated)
+            )
+        }
+    }
+
+    /**
+     * Each emission starts from fresh defaults, so any earlier action is not carried along with
+     * the navigation.
+     */
+    fun navigateTo(navigation: AppSecurityNavigation) {
+        emitState(state = defaultParams().copy(navigation = navigation))
+    }
+
+    /**
+     * Keys are timeouts in seconds. Labels fill {{value}} in the matching unit template, using the
+     * singular template for exactly one unit. Example: "300" uses the minutes template with 5,
+     * since 300 / 60 = 5.
+     */
+    fun showTimeoutSettings() {
+        val allOptions =
+            listOf(
+                "30" to localisationService.timeoutSecondsTitle.replaceAllPairs("{{value}}" to "30"),
+                "60" to localisationService.timeoutMinuteTitle.replaceAllPairs("{{value}}" to "1"),
+                "120" to localisationService.timeoutMinutesTitle.replaceAllPairs("{{value}}" to "2"),
+                "300" to localisationService.timeoutMinutesTitle.replaceAllPairs("{{value}}" to "5"),
+
+                "600" to localisationService.timeoutMinutesTitle.replaceAllPairs("{{value}}" to "10"),
+                "1800" to localisationService.timeoutMinutesTitle.replaceAllPairs("{{value}}" to "30"),
+                "3600" to localisationService.timeoutHourTitle.replaceAllPairs("{{value}}" to "1"),
+                "7200" to localisationService.timeoutHoursTitle.replaceAllPairs("{{value}}" to "2"),
+
+                "18000" to localisationService.timeoutHoursTitle.replaceAllPairs("{{value}}" to "5"),
+                "43200" to localisationService.timeoutHoursTitle.replaceAllPairs("{{value}}" to "12"),
+                "86400" to localisationService.timeoutHoursTitle.replaceAllPairs("{{value}}" to "24"),
+            )
+        // Done is offered whenever the settings mode is shown.
+        showDone.value = true
+
+        timeoutOptions = allOptions
+
+        // Matches the configured timeout by its string form, e.g. 300 matches "300". If no key
+        // matches, selectedTimeout and its label stay empty.
+        allOptions?.find { (timeoutKey, _) ->
+            timeoutKey == merchantServices.merchantConfig.lockScreen.timeout.toString()
+        }?.let { pair ->
+            val key = pair.first
+            val label = pair.second
+            selectedTimeout.value = key
+            selectedTimeoutLabel.value = label
+        }
+
+        buildUiItems()
+    }
+
+    fun buildUiItems() {
+        uiItems.clear()
+        val featuresOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable)
+        val isOAuth =
+            merchantServices.currentMerchant.security?.signedInWithOAuth.matchesPattern(null)
+        val biometricsAvailable =
+            authenticationService.biometricService.isAvailable()
+
+        // The current selection is left out of the dropdown. mapNotNull turns each pair into
+        // (title, key), so in the map below timeoutKey holds the label and timeoutTitle the
+        // seconds key. text therefore gets the label and value gets the key, which onResult hands
+        // back as label and value.
+        val options = (
+                timeoutOptions ?: emptyList()
+                ).mapNotNull { (timeoutKey, timeoutTitle) ->
+                if (timeoutKey != selectedTimeout.value) {
+                    timeoutTitle to timeoutKey
+                }else {
+                    null
+                }
+            }.map { (timeoutKey, timeoutTitle) ->
+                DropdownOptionsItem(
+                    text = timeoutKey, value = timeoutTitle
+                )
+            }
+
+
+        // First and Last mark the two rows as one visual group.
+        val securityGroup = listOf(
+            StandardItemData(
+                title = localisationService.appSecurityScreenChangePasscode,
+                type = UIRowType.First,
+                options = featuresOptions,
+                leadingIcon = Icons.Outlined.Shield,
+                actionHandler = { onEvent(SecurityEventAppLock) }
+            ),
+            StandardItemData(
+                title = localisationService.appSecurityManageTeam,
+                type = UIRowType.Last,
+                options = listOf(
+                    UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.BottomPadding
+                ),
+                leadingIcon = Icons.Outlined.People,
+                actionHandler = { onEvent(SecurityEventBiometric) }
+            )
+        )
+
+        uiItems.addAll(securityGroup)
+
+        // When the 2FA row is hidden for OAuth, the biometrics row stands alone as Single.
+        // Otherwise it opens a group that the 2FA row closes as Last.
+        if (biometricsAvailable) {
+            uiItems.add(
+                SwitchItemData(
+                    options = listOf(
+                        UIRowOption.IsActionable,
+                        UIRowOption.ShowImage
+                    ),
+                    type = if (isOAuth) UIRowType.Single else UIRowType.First,
+                    title = localisationService.appSecurityUseBiometrics,
+                    subtitle = localisationService.productEditTagsCustomerDisplayNew,
+                    isOn = useBiometrics.value,
+                    leadingIcon = Icons.Outlined.Fingerprint,
+                    onToggle = { onEvent(SecurityEventReset) },
+                    onResult = { onEvent(SecurityEventReset) })
+            )
+        }
+
+        if (!isOAuth) {
+            // True only when SMS 2FA is off, the merchant is not signed in with OAuth, and SMS was
+            // enabled before. A null security block gives false, which shows the enabled row.
+            val two_fa_disabled = merchantServices.currentMerchant.security?.let {
+                !it.smsEnabled && it.signedInWithOAuth == null
+            } == true && merchantServices.currentMerchant.security?.smsPreviouslyEnabled == true
+
+            if (two_fa_disabled) {
+                // Shown as a switch that is always off. Toggling it opens the reset 2FA screen and
+                // does not change any local state.
+                uiItems.add(
+                    SwitchItemData(
+                        type = if (biometricsAvailable) UIRowType.Last else UIRowType.Single,
+                        title = localisationService.appSecurityScreenDisabled2FATitle,
+                        subtitle = localisationService.appSecurityScreenDisabled2FABody,
+                        options = listOf(
+                            UIRowOption.IsActionable,
+                            UIRowOption.ShowImage,
+                            UIRowOption.ShowSubtitle,
+                        ),
+                        isOn = false,
+                        leadingIcon = Icons.Outlined.Lock,
+                        backgroundColor = ColorPalette.lightOnError,
+                        onToggle = { onEvent(SecurityEventToggle) },
+                        onResult = { onEvent(SecurityEventToggle) }
+                    )
+                )
+            } else {
+                // Tapping the info part also leads to the reset 2FA screen.
+                uiItems.add( StandardItemData(
+                    type = if (biometricsAvailable) UIRowType.Last else UIRowType.Single,
+                    title = localisationService.appSecurityScreenEnabled2FATitle,
+                    subtitle = localisationService.appSecurityScreenEnabled2FABody,
+                    options = listOf(
+                        UIRowOption.ShowImage,
+                        UIRowOption.ShowSubtitle,
+                        UIRowOption.ClickableInfo,
+                        UIRowOption.ShowEndSubtitle,
+                        UIRowOption.MultiLineSubtitle
+                    ),
+                    endSubtitle = localisationService.appSecurityScreenUpdate,
+                    leadingIcon = Icons.Outlined.Lock,
+                    backgroundColor = ColorPalette.darkErrorContainer,
+                    onInfoClick = { onEvent(SecurityEventToggle) }
+                ))
+            }
+        }
+
+        // The timeout section is always built, whatever the 2FA state.
+        uiItems.add(
+            HeaderItemModel(
+                type = UIRowType.Header,
+                options = listOf(
+                    UIRowOption.BottomPadding,
+                ), title = localisationService.appSecurityInactiveTimeout
+            )
+        )
+
+        uiItems.add(
+            StandardItemData(
+                bgColor = ColorPalette.tertiaryContainer,
+                title = localisationService.appSecurityInactiveInfo,
+                type = UIRowType.Single,
+                leadingIcon = Icons.Outlined.Info,
+                options = listOf(
+                    UIRowOption.ShowImage, UIRowOption.BottomPadding, UIRowOption.SmallWrappedText
+                )
+            )
+        )
+
+        // Its subtitle shows the current selection label, which is empty if the configured timeout
+        // matched no option.
+        uiItems.add(
+            DropdownItemData(
+                id ="TimeoutPeriod",
+                mainItem = StandardItemData(
+                    options = listOf(
+                        UIRowOption.ShowImage,
+                        UIRowOption.IsActionable,
+                        UIRowOption.ShowSubtitle,
+                        UIRowOption.ShowDropDownOptions
+                    ),
+                    title = localisationService.appSecurityTimeoutPeriod,
+                    type = UIRowType.First,
+                    leadingIcon = Icons.Outlined.Schedule,
+                    subtitle = selectedTimeoutLabel.value,
+                ),
+                options = options,
+                onResult = {
+                    onEvent(SecurityEventTimeoutChanged(label = it.text, value = it.value))
+                }
+            )
+        )
+
+        // The row uses the surface background only while locking with the app open is off.
+        uiItems.add(
+            SwitchItemData(
+                type = UIRowType.Last,
+                title = localisationService.appSecurityTimeoutAppOpen,
+                options = if (lockWhileAppOpen) featuresOptions else listOf(
+                    UIRowOption.ShowImage,
+                    UIRowOption.IsActionable,
+                    UIRowOption.SurfaceBgColor
+                ),
+                isOn = lockWhileAppOpen,
+                leadingIcon = Icons.Outlined.Schedule,
+                iconColor = ColorPalette.darkErrorContainer,
+                onToggle = { onEvent(SecurityEventDefault) },
+                onResult = { onEvent(SecurityEventDefault) }
+            )
+        )
+    }
+
+    /**
+     * Intro mode: two numbered setup steps that turn into check marks once done.
+     */
+    fun showIntroScreen() {
+        val options = listOf(
+            UIRowOption.ShowImage,
+            UIRowOption.TopPadding,
+            UIRowOption.ShowSubtitle,
+            UIRowOption.IsActionable,
+            UIRowOption.MultiLineSubtitle
+        )
+        uiItems.clear()
+        uiItems.apply {
+            add(
+                HeaderAndFeaturesData(
+                    title = localisationService.appSecurityScreenInfoTitle,
+                    subtitle = localisationService.appSecurityScreenInfoSubtitle,
+                    body = localisationService.appSecurityScreenBody,
+                    highlights = listOf(
+                        Highlight(text = localisationService.appSecurityScreenHighlightsTwoFactor),
+                        Highlight(text = localisationService.appSecurityScreenHighlightsPasscode),
+                        Highlight(
+                            text = localisationService.appSecurityScreenHighlightsStaySecure,
+                            arrowColor = ColorPalette.darkOnError
+                        )
+                    ),
+                    features = emptyList(),
+                    leadingIcon = Icons.Outlined.Info,
+                    foregroundColor = ColorPalette.darkPrimaryContainer,
+                    onDismiss = { }
+                )
+            )
+            add(
+                StandardItemData(
+                    title = localisationService.appSecurityScreenStepOneTitle,
+                    type = UIRowType.Single,
+                    options = options,
+                    leadingIcon = Icons.Outlined.Check,
+                    bgColor = if (twoFaEnabled) ColorPalette.darkOnError else null,
+                    indexNumber = if (twoFaEnabled) null else "1",
+                    subtitle = localisationService.appSecurityScreenStepOneBody.replaceAllPairs(
+                        "{{last_four}}" to merchantServices.currentUser.phone.takeLast(4)
+                    ),
+                    actionHandler = { onEvent(SecurityEventTwoFA) },
+                )
+            )
+            add(
+                StandardItemData(
+                    title = localisationService.appSecurityScreenStepTwoTitle,
+                    type = UIRowType.Single,
+                    options = options,
+                    leadingIcon = Icons.Outlined.Check,
+                    bgColor = if (passcodeEnabled) ColorPalette.darkOnError else null,
+                    indexNumber = if (passcodeEnabled) null else "2",
+                    subtitle = localisationService.appSecurityScreenStepTwoBody,
+                    actionHandler = { onEvent(SecurityEventPasscode) },
+                )
+            )
+        }
+
+        // Switches the CTA to Done. Nothing in this class switches it back to the save title.
+        if (showDone.value) ctaTitle.value = localisationService.appSecurityScreenDone
+    }
+
+    companion object {
+        /**
+         * No action, no navigation and a default state. Every emission builds from this, so an
+         * action or navigation is sent once per emission and is not repeated by the next one.
+         */
+        fun defaultParams(): AppSecurityParams = AppSecurityParams(
+            NoAction, NoNavigation, BaseState()
+        )
+    }
+
+}

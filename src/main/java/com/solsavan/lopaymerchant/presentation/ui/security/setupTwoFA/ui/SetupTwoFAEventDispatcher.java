@@ -1,0 +1,35 @@
+package com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.ui;
+
+import setup.TwoFAResendCodeEvent;
+import setup.TwoFAVerifyEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument UI callback: action 0 sends resend-code, and any other value sends verify.
+ */
+public final class SetupTwoFAEventDispatcher implements Function0 {
+    public final int action;
+    public final SetupTwoFAFragment fragment;
+
+    public SetupTwoFAEventDispatcher(SetupTwoFAFragment setupTwoFAFragment, int action) {
+        this.action = action;
+        this.fragment = setupTwoFAFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new action needs its own case, or it is sent as verify.
+        switch (this.action) {
+            case 0: {
+                this.fragment.getViewModel().onEvent(TwoFAResendCodeEvent.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.fragment.getViewModel().onEvent(TwoFAVerifyEvent.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

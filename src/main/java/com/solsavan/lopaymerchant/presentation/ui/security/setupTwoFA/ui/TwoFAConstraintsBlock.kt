@@ -1,0 +1,18 @@
+package com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.ui
+
+import androidx.constraintlayout.compose.g_2
+import androidx.constraintlayout.compose.l_2
+
+/**
+ * Constrain block linking three anchors of the element to the matching anchors
+ * of the reference held by the scope.
+ */
+object TwoFAConstraintsBlock : (g_2) -> Unit  {
+
+    override fun invoke(scope: g_2) {
+        val target = scope.c
+        l_2.c(scope.f, target.d, 0.0f, 6)
+        l_2.c(scope.d, target.b, 0.0f, 6)
+        l_2.b(scope.g, target.e, 0.0f, 6)
+    }
+}

@@ -1,0 +1,380 @@
+package com.solsavan.lopaymerchant.presentation.ui.selnoDex.viewModel
+
+import app.analytics.events.ParamName
+import app.analytics.events.SelnoDexStarted
+import keyevent.BundleBuilder
+import app.error.NoError
+import app.login.ActionBase
+import app.dispatch.InitCallback
+import selnodex.AccountTypeScreen
+import app.selnodex.state.BackEvent
+import app.selnodex.state.CtaEvent
+import app.selnodex.state.Dismiss
+import app.selnodex.state.ErrorDisplayState
+import app.selnodex.state.LoadEvent
+import app.selnodex.state.LoadingState
+import app.selnodex.state.NoAction
+import app.selnodex.state.SelnoDexAction
+import app.selnodex.state.SelnoDexState
+import app.selnodex.state.RecheckSecurityEvent
+import app.selnodex.state.ReviewEvent
+import app.selnodex.state.SelectETA
+import app.selnodex.state.SetAmount
+import app.selnodex.state.ShowAppSecurity
+import app.selnodex.state.ShowAuthentication
+import app.selnodex.state.ShowErrorEvent
+import app.selnodex.state.ShowPasscodeSetupDialog
+import app.selnodex.state.ShowPasscodeSetupScreen
+import app.selnodex.state.ShowSchedulePayout
+import app.selnodex.state.ShowTwoFASetupDialog
+import app.selnodex.state.SubmitEvent
+import app.selnodex.state.UpdateAccount
+import app.selnodex.state.WithdrawAmountEvent
+import app.theme.ColorPalette
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.UseCaseDefaults
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.bankAccountRowDefault
+import com.solsavan.lopaymerchant.presentation.ui.selnoDex.state.PayoutETA
+import com.solsavan.lopaymerchant.services.AuthenticationService
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.TwoFAStateService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.BankAccountParam
+import com.domain.data.params.MerchantParams
+import com.domain.data.params.PayoutParams
+import com.domain.domain.model.bankAccounts.BankAccountDomainModel
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.security.SecurityStatus
+import com.domain.domain.useCase.GetAccountsUseCase
+import com.domain.domain.useCase.GetMerchantBalanceUseCase
+import com.domain.domain.useCase.GetSelnoDexFeesUseCase
+import com.domain.domain.useCase.TriggerSelnoDexUseCase
+import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.merchant.mapMerchantToStateDefaults
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+
+@HiltViewModel
+class SelnoDexViewModel @Inject constructor(
+    private val twoFAService: TwoFAStateService,
+    private val teamsService: MemberPermissionsService,
+    private val analyticsService: AnalyticsService,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val merchantServices: MerchantServices,
+    private val getAccountsUseCase: GetAccountsUseCase,
+    private val localisationService: LocalisationService,
+    private val authenticationService: AuthenticationService,
+    private val triggerSelnoDexUseCase: TriggerSelnoDexUseCase,
+    private val getSelnoDexFeesUseCase: GetSelnoDexFeesUseCase,
+    private val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel<SelnoDexState, ActionBase>() {
+
+    override fun initialState(): SelnoDexState {
+        return SelnoDexState(
+            NoAction,
+            LoadingState,
+            BaseState()
+        )
+    }
+
+    val items = SnapshotStateList<UiItem>()
+    /**
+     * Set only when the account list is non-empty. Submitting a payout or handling UpdateAccount
+     * before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var selectedAccount: BankAccountDomainModel
+
+    val isLoading = mutableStateOf(false)
+    val ctaLabel = mutableStateOf(localisationService.getCtaContinue())
+    /**
+     * The first fee request and the payout use Instant until a SelectETA event arrives.
+     */
+    var payoutEta: PayoutETA = PayoutETA.Instant
+    var amount = PriceDomainModel(merchantServices.getCurrencyCode2())
+
+    init {
+        val availableBalance =
+            merchantServices.getCurrentMerchant().availableBalance.available
+        analyticsService.trackMixpanelEvent(
+            SelnoDexStarted,
+            ParamName("currency_balance") to availableBalance.units / 100.0,
+            ParamName("currency_code") to availableBalance.currencyCode
+        )
+
+        // Clearing first makes the merchant tile index 0, which refreshMerchantBalance and
+        // SelnoDexAction rely on.
+        items.clear()
+        val mainMerchantTile = mapMerchantToStateDefaults(
+            merchantServices.getCurrentMerchant(),
+            teamsService.isOwner(),
+            teamsService.isAdmin(),
+            true,
+            localisationService
+        )
+        items.add(mainMerchantTile)
+
+        getAccountsList()
+    }
+
+    private fun getAccountsList() {
+        triggerActionNoArg(dispatcher) {
+            val accounts = BankAccountParam.ListAccounts(merchantServices.getMerchantId())
+            getAccountsUseCase.invoke(accounts, UseCaseDefaults) { result: List<BankAccountDomainModel> ->
+                result.firstOrNull()?.let { account ->
+                    selectedAccount = account
+                    items.add(
+                        account.bankAccountRowDefault(
+                            UIRowType.Single,
+                            listOf(
+                                UIRowOption.ShowImage,
+                                UIRowOption.ShowSubtitle,
+                                UIRowOption.IsActionable
+                            )
+                        ) {
+                            onEvent(it)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    fun collectTwoFAState() {
+        triggerActionWithoutLoading(dispatcher) {
+            // Every emission re-submits, so the security status is checked again each time rather
+            // than paying out directly.
+            twoFAService.twoFAState.collect {
+                onEvent(SubmitEvent)
+            }
+        }
+    }
+
+    private fun collectBiometricState() {
+        triggerActionWithoutLoading(dispatcher) {
+            // Each biometric result goes through RecheckSecurityEvent, which starts a payout
+            // request.
+            authenticationService.biometricResult.collect {
+                onEvent(RecheckSecurityEvent)
+            }
+        }
+    }
+
+    private fun refreshMerchantBalance() {
+        triggerActionWithoutLoading(dispatcher) {
+            // Runs only after the payout call succeeds; waits one second before asking for the new
+            // balance, then rebuilds the merchant tile from the current merchant.
+            delay(1_000)
+            val param = MerchantParams.MerchantIDParam(merchantServices.getMerchantId())
+            getMerchantBalanceUseCase.invoke(param, UseCaseDefaults) {
+                // Assumes the merchant tile is still at index 0, where init put it before any
+                // account row was added.
+                items[0] = mapMerchantToStateDefaults(
+                    merchantServices.getCurrentMerchant(),
+                    teamsService.isOwner(),
+                    teamsService.isAdmin(),
+                    true,
+                    localisationService
+                )
+            }
+        }
+    }
+
+    private fun calculateFees() {
+        triggerActionWithoutLoading(dispatcher) {
+            delay(50)
+            isLoading.value = false
+            items.setItemEnabled("PayoutFee", true)
+            // The ETA goes as its lower-cased enum name, "instant" or "standard", together with
+            // the amount's units.
+            val fees = PayoutParams.SelnoDexFees(
+                merchantServices.getMerchantId(),
+                payoutEta.name.lowercase(),
+                amount.units
+            )
+            getSelnoDexFeesUseCase.invoke(fees, UseCaseDefaults) { fee: PriceDomainModel ->
+                val idx = items.indexOfFirst { it.title == "PayoutFee" }
+                if (idx > -1) {
+                    items[idx] = (items[idx] as StandardItemData).copy(
+                        subTitle = fee.asUIText()
+                    )
+                }
+            }
+        }
+    }
+
+    private fun triggerSelnoDex() {
+        triggerActionNoArg(dispatcher, { isLoading.value = false }) {
+            val body = requestBodyUtils.selnoDexBody(
+                payoutEta.name.lowercase(),
+                selectedAccount.id,
+                amount
+            )
+            val payout = PayoutParams.UpdatePayout(merchantServices.getMerchantId(), body)
+            triggerSelnoDexUseCase.invoke(payout, UseCaseDefaults) {
+                refreshMerchantBalance()
+            }
+        }
+    }
+
+    override fun loadingState(): SelnoDexState {
+        // Built from initialState, so any pending navigation is reset to NoAction.
+        return initialState().copy(baseState = BaseState.loading())
+    }
+
+    override fun idleState(): SelnoDexState {
+        return initialState().copy(baseState = BaseState(NoError, false, true))
+    }
+
+    fun updateContent(navigation: InitCallback) {
+        // Always rebuilt from initialState, so content goes back to LoadingState and the base
+        // state to its default along with the new navigation.
+        emitState(initialState().copy(navigation = navigation))
+    }
+
+    fun onEvent(event: ActionBase) {
+        if (event == SubmitEvent) {
+            // None and InGracePeriod go straight to the payout through RecheckSecurityEvent.
+            // Forbidden does nothing. HasPasscodeAndTwoFA shows authentication and starts
+            // listening for the biometric result, which then triggers the payout.
+            when (authenticationService.getSecurityStatus(true)) {
+                SecurityStatus.Forbidden -> return
+                SecurityStatus.None -> onEvent(RecheckSecurityEvent)
+                SecurityStatus.HasPasscodeAndTwoFA -> {
+                    updateContent(ShowAuthentication)
+                    collectBiometricState()
+                }
+                SecurityStatus.InGracePeriod -> onEvent(RecheckSecurityEvent)
+                SecurityStatus.RequiresTwoFASetup -> updateContent(
+                    ShowTwoFASetupDialog
+                )
+                SecurityStatus.RequiresPasscodeSetup -> updateContent(
+                    ShowPasscodeSetupDialog
+                )
+            }
+        } else if (event == ShowErrorEvent) {
+            updateContent(Dismiss)
+        } else if (event == BackEvent) {
+            emitState(initialState().copy(content = ErrorDisplayState))
+        } else if (event == WithdrawAmountEvent) {
+            updateContent(
+                AccountTypeScreen(
+                    BundleBuilder.build(
+                        "intent_bundle_extra" to localisationService.getWithdrawAmountPlaceholder(),
+                        "selected_currency" to merchantServices.getCurrencyCode2(),
+                        "transaction_amount_model" to amount,
+                        "ALLOW_ZERO" to false
+                    )
+                )
+            )
+        } else if (event is SetAmount) {
+            amount = event.amount
+
+            // Update UI
+            val idx = items.indexOfFirst {
+                it.title == "PayoutAmount"
+            }
+            // The CTA label and the fee request change only when the amount row exists.
+            if (idx > -1) {
+                items[idx] =
+                    (items[idx] as StandardItemData).copy(
+                        subTitle = amount.asUIText(),
+                        subTitleAlpha = 1f
+                    )
+
+                // The amount text replaces "{{amount}}" in the localised label.
+                ctaLabel.value = localisationService.getWithdrawAmountPriCTA()
+                    .replaceAllPairs(
+                        "{{amount}}" to amount.asUIText()
+                    )
+
+                // Enable Fees ...
+                calculateFees()
+            }
+        } else if (event is SelectETA) {
+            payoutEta = event.eta
+            // Exactly one of the two options is highlighted after each selection.
+            when (payoutEta) {
+                PayoutETA.Instant -> {
+                    setEtaOptionSelected("Instant", true)
+                    setEtaOptionSelected("Standard", false)
+                }
+
+                PayoutETA.Standard -> {
+                    setEtaOptionSelected("Standard", true)
+                    setEtaOptionSelected("Instant", false)
+                }
+            }
+
+            // Fees depend on the ETA, so they are requested again for the new choice.
+            calculateFees()
+        } else if (event == ReviewEvent) {
+            updateContent(ShowSchedulePayout)
+        } else if (event == RecheckSecurityEvent) {
+            triggerSelnoDex()
+        } else if (event is UpdateAccount) {
+            // The row is matched by the id of the currently selected account. selectedAccount
+            // changes only when that row is found, so an unmatched update is ignored entirely.
+            val idx = items.indexOfFirst { it.title == selectedAccount.id }
+            if (idx >= 0 && items[idx] is StandardItemData) {
+                items[idx] = event.account
+                    .bankAccountRowDefault(
+                        UIRowType.Single,
+                        listOf(
+                            UIRowOption.ShowImage,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.IsActionable
+                        )
+                    ) {
+                        onEvent(it)
+                    }
+
+                selectedAccount = event.account
+            }
+        } else if (event == CtaEvent) {
+            updateContent(ShowAppSecurity)
+        } else if (event == LoadEvent) {
+            updateContent(ShowPasscodeSetupScreen)
+        } else if (event == SelnoDexAction) {
+            // Drops every StandardItemData row and puts a fresh merchant tile at index 0.
+            items.removeIf { it is StandardItemData }
+
+            val merchantTile = mapMerchantToStateDefaults(
+                merchantServices.getCurrentMerchant(),
+                teamsService.isOwner(),
+                teamsService.isAdmin(),
+                true,
+                localisationService
+            )
+
+            items.set(0, merchantTile)
+        }
+    }
+
+    fun setEtaOptionSelected(eta: String, isSelected: Boolean) {
+        // The selected option gets a border and full opacity; the other drops to 0.1 alpha and no
+        // border.
+        val idx = items.indexOfFirst { it.title == eta && it is StandardItemData }
+        if (idx > -1) {
+            items[idx] = (items[idx] as StandardItemData).copy(
+                borderColor = if (isSelected) ColorPalette.darkErrorContainer else null,
+                alpha = if (isSelected) 1f else 0.1f
+            )
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solsavan.core.base.ViewEvent;
+import com.solsavan.core.base.ViewState;
+import com.solsavan.core.network.monitor.NetworkMonitor;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
+import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
+import com.solsavan.lopaymerchant.services.IntercomSupportService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
+import com.domain.data.local.LocalisationService;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for SaleConfirmationBottomSheet: wraps the context, supplies the ViewModel factory and
+ * injects fields on first attach. Only that sheet may extend it, since injectMembers casts this to
+ * it.
+ */
+public abstract class Hilt_SaleConfirmationBottomSheet<STATE extends ViewState, EVENT extends ViewEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>>
+        extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+   public ContextWrapper contextWrapper;
+   public boolean contextWrapperDisabled;
+   /**
+    * volatile so the unlocked first null check in componentManager never sees a half-built
+    * manager.
+    */
+   public volatile FragmentComponentManager cachedComponentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      // Runs on every attach; after the first, both calls below do nothing.
+      super.onAttach(context);
+      this.ensureContextWrapper();
+      this.injectMembers();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity;
+      // The first attach has no wrapper and passes. A re-attach must come from the activity of the
+      // first wrapper, or the check throws.
+      if (this.contextWrapper != null) {
+         sameActivity = FragmentComponentManager.findActivity(this.contextWrapper) == activity;
+      } else {
+         sameActivity = true;
+      }
+
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      this.injectMembers();
+   }
+
+   @Override
+   public final Context getContext() {
+      // With the fix enabled, a detached sheet returns null like a plain Fragment. With it
+      // disabled, the cached wrapper is still returned.
+      if (super.getContext() == null && !this.contextWrapperDisabled) {
+         return null;
+      } else {
+         this.ensureContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Views inflated through this inflater get a context wrapped around this sheet.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // Double-checked locking: one manager, even under a racing first call.
+      if (this.cachedComponentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.cachedComponentManager == null) {
+               this.cachedComponentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.cachedComponentManager;
+   }
+
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         // The flag is read once, with the wrapper, and never refreshed.
+         this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   // Field injection from the Hilt component, done only once.
+   public final void injectMembers() {
+      if (!this.injected) {
+         // Set first, so a second attach never re-injects, even if a lookup below throws.
+         this.injected = true;
+         SaleConfirmationBottomSheetEntryPoint entryPoint = (SaleConfirmationBottomSheetEntryPoint) this.generatedComponent();
+         SaleConfirmationBottomSheet sheet = (SaleConfirmationBottomSheet) UnsafeCasts.unsafeCast(this);
+         // App-wide services come from AppComponent; errorHandler comes from a static provider.
+         // Unlike the fragments, this sheet gets no dialogManager.
+         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+         sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+         sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+         sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+         sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
+         sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      }
+   }
+}

@@ -1,0 +1,18 @@
+package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty marker installed in FragmentComponent; injectMembers casts the sheet's component to this
+ * type.
+ */
+@OriginatingElement(
+   topLevelClass = SaleConfirmationBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface SaleConfirmationBottomSheetEntryPoint {
+}

@@ -1,0 +1,413 @@
+package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel
+
+import android.os.Build
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.utils.extensions.replaceListContents
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.DeviceDataStore
+import com.solsavan.lopaymerchant.services.GridStore
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.SalesCartService
+import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.FolderParam
+import com.domain.data.params.GridParam
+import com.domain.data.params.SaleParam
+import com.domain.data.params.UpdateSaleParam
+import com.domain.domain.model.grid.CollectionItemDomainModel
+import com.domain.domain.model.grid.FolderDomainModel
+import com.domain.domain.model.grid.FolderItemDomainModel
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.updateStock
+import com.domain.domain.model.socket.StockUpdateDomainModel
+import com.domain.domain.useCase.DeleteFolderUseCase
+import com.domain.domain.useCase.UpdateFolderUseCase
+import com.domain.domain.useCase.UpdateGridUseCase
+import com.domain.domain.useCase.UpdateSaleUseCase
+import com.domain.mapper.grid.addEmpty
+import com.domain.utils.RequestBodyUtils
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import app.report.DeviceInfo
+
+import app.error.NoError
+
+import events.FolderItemsIntent
+
+import folders.FolderItemsAction
+import folders.FolderItemsErrorMessage
+import folders.FolderItemsSheet
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.debounce
+
+import app.analytics.events.ProductAddedToFolderEvent
+import app.analytics.events.ProductRemovedFromFolderEvent
+
+@HiltViewModel
+class FolderItemsViewModel @Inject constructor(
+    private val gridHelper: GridStore,
+    private val userService: DeviceDataStore,
+    private val teamsService: MemberPermissionsService,
+    private val socketService: SocketService,
+    private val analyticsService: AnalyticsService,
+    private val merchantServices: MerchantServices,
+    private val salesCartService: SalesCartService,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val updateGridUseCase: UpdateGridUseCase,
+    private val updateSaleUseCase: UpdateSaleUseCase,
+    private val localisationService: LocalisationService,
+    private val updateFolderUseCase: UpdateFolderUseCase,
+    private val deleteFolderUseCase: DeleteFolderUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel<FolderItemsErrorMessage, FolderItemsIntent>() {
+
+    /**
+     * Set by loadCollectionItem; any intent that reads this before that call throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var collectionItem: CollectionItemDomainModel
+
+    /*-------------- States -----------------*/
+    private val items = mutableStateListOf<FolderItemDomainModel>()
+    private val folderName = mutableStateOf("")
+    /**
+     * Starts as the create title and switches to the edit title only when an existing folder is
+     * loaded.
+     */
+    private val folderTitle = mutableStateOf(localisationService.folderCreateTitle)
+    /**
+     * Seeded from the current cart and then refreshed on every sale state change.
+     */
+    private val cartItemCount = mutableIntStateOf(salesCartService.totalQuantity)
+    private val pendingUpdate = mutableStateOf<Pair<ProductDomainModel, CollectionItemDomainModel>?>(null)
+    /**
+     * A rendezvous channel, so send suspends until the debounce collector takes the signal;
+     * sendUpdateEvent therefore sends from its own coroutine.
+     */
+    private val updateChannel = Channel<Unit>()
+
+    init {
+        /* Sync cart count on each sale change */
+        triggerActionWithoutLoading(dispatcher) {
+            salesCartService.saleState.collect {
+                cartItemCount.intValue = salesCartService.totalQuantity
+            }
+        }
+
+        /* Handle Socket Events */
+        triggerActionWithoutLoading(dispatcher) {
+            socketService.sharedEventFlow.collect {
+                if (it is StockUpdateDomainModel) {
+                    // Only stock updates are handled; other socket events are ignored.
+                    updateProductStock(it.updates)
+                }
+            }
+        }
+
+        /* Debounces update requests before syncing the sale */
+        triggerActionWithoutLoading(dispatcher) {
+            // Coalesces rapid cart changes: five taps 200 ms apart send one updateSale, 600 ms
+            // after the last tap.
+            updateChannel.consumeAsFlow()
+                .debounce(600)
+                .collect {
+                    updateSale()
+                }
+        }
+    }
+
+    /**
+     * Default state: refresh action, sheet hidden, base state with default values.
+     */
+    override fun initialState(): FolderItemsErrorMessage =
+        FolderItemsErrorMessage(FolderItemsAction.RefreshAction, FolderItemsSheet.SheetHidden, BaseState())
+
+    override fun loadingState(): FolderItemsErrorMessage =
+        initialState().copy(baseState = initialState().baseState.loading())
+
+    /**
+     * Idle keeps the initial action and sheet but sets a non-loading base state.
+     */
+    override fun idleState(): FolderItemsErrorMessage =
+        initialState().copy(baseState = BaseState(NoError, false, true))
+
+    /**
+     * Every emitted state starts from initialState, so the sheet falls back to hidden.
+     */
+    fun showDialog(action: FolderItemsAction?) {
+        emitState(
+            initialState().copy(action = action)
+        )
+    }
+
+    /*-------------- Event Handles -----------------*/
+    fun handleEvent(event: FolderItemsIntent) {
+        when (event) {
+            FolderItemsIntent.EmptyIntent -> Unit
+
+            FolderItemsIntent.ConfirmIntent -> {
+                emitState(
+                    initialState().copy(sheet = FolderItemsSheet.ShowConfirmDialog),
+                )
+            }
+
+            FolderItemsIntent.DismissIntent -> showDialog(FolderItemsAction.DismissAction)
+
+            is FolderItemsIntent.NamedIntent -> {
+                // Names other than these three do nothing.
+                when (event.name) {
+                    "EditName" -> handleEvent(FolderItemsIntent.EditNameIntent)
+                    "Delete" -> handleEvent(FolderItemsIntent.DeleteIntent)
+                    "AddProduct" -> handleEvent(FolderItemsIntent.ConfirmIntent)
+                }
+            }
+
+            FolderItemsIntent.DeleteIntent -> {
+                with(localisationService) {
+                    showDialog(
+                        FolderItemsAction.DeleteAlert(
+                            title = this.folderDeleteAlertTitle.replaceAllPairs("{{name}}" to folderName.value),
+                            description = this.folderDeleteAlertBody,
+                            ctaApprove = this.folderDeleteAlertCTA,
+                            ctaCancel = this.ctaCancel
+                        )
+                    )
+                }
+            }
+
+            FolderItemsIntent.EditNameIntent -> {
+                showDialog(
+                    FolderItemsAction.RenameDialog(collectionItem)
+                )
+            }
+
+            FolderItemsIntent.ConfirmDeleteIntent -> {
+                triggerActionWithLoading(dispatcher) {
+                    // Delete is only reachable for an existing folder; a null folder throws here.
+                    deleteFolderUseCase(
+                        FolderParam.Delete(
+                            param = GridParam.GenericParam(
+                                idMerchant = merchantServices.getMerchantId(),
+                                idFolder = collectionItem.folder!!.id,
+                                name = null
+                            )
+                        ),
+                        DispatcherProvider
+                    ) {
+                        handleEvent(FolderItemsIntent.DismissIntent)
+                    }
+                }
+            }
+
+            FolderItemsIntent.CancelIntent -> {
+                triggerActionWithLoading(dispatcher) {
+                    // A new folder has no id yet, so an empty id is sent.
+                    val param = GridParam.GenericParam(
+                        idMerchant = merchantServices.getMerchantId(),
+                        idFolder = collectionItem.folder?.id ?: "",
+                        name = requestBodyUtils.getNameBody(folderName.value)
+                    )
+                    // No folder yet means this saves a new folder; otherwise the same name is sent
+                    // as a rename.
+                    val request: FolderParam = if (collectionItem.folder == null) {
+                        FolderParam.Create(param = param)
+                    } else {
+                        FolderParam.Rename(param = param)
+                    }
+
+                    updateFolderUseCase(request, DispatcherProvider) { result ->
+                        result.onSuccess {
+                            handleEvent(FolderItemsIntent.DismissIntent)
+                            // After a new folder is created, the confirm dialog sheet opens next.
+                            if (request is FolderParam.Create) {
+                                handleEvent(FolderItemsIntent.ConfirmIntent)
+                            }
+                        }
+                    }
+                }
+            }
+
+            FolderItemsIntent.CloseSheetIntent -> {
+                emitState(
+                    initialState().copy(sheet = FolderItemsSheet.CloseSheetAction),
+                )
+            }
+
+            is FolderItemsIntent.AddItemsIntent -> {
+                val folderItems = collectionItem.folder!!.items.toMutableList()
+                event.products.forEach {
+                    // Checks against the shown items, so a product already in the folder is not
+                    // added twice.
+                    if (items.none { item -> item.product.id == it.id }) {
+                        folderItems.add(FolderItemDomainModel(product = it))
+                    }
+                }
+                saveFolderItems(folderItems)
+
+                analyticsService.trackMixpanelEvent(ProductAddedToFolderEvent.POS_FOLDER_PRODUCT_ADDED)
+            }
+
+            is FolderItemsIntent.RemoveItemsIntent -> {
+                val folderItems = collectionItem.folder!!.items.toMutableList()
+                // Drops every folder item whose product id matches any given product; ids not in
+                // the folder are ignored.
+                folderItems.removeIf { event.products.any { product -> it.product.id == product.id } }
+                saveFolderItems(folderItems)
+
+                analyticsService.trackMixpanelEvent(ProductRemovedFromFolderEvent.POS_FOLDER_PRODUCT_DELETED)
+            }
+
+            FolderItemsIntent.FolderRefreshEvent -> {
+                updateGrid(FolderItemsAction.RefreshAction)
+            }
+
+            is FolderItemsIntent.ProductSelectedIntent -> {
+                // A cart item without a product is ignored.
+                val product = event.cartItem.product ?: return
+
+                // The pending update is only recorded on API 33 and later or on BBPOS devices.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || DeviceInfo.isBbpos) {
+                    pendingUpdate.value = event.collectionItem to event.cartItem
+                }
+
+                salesCartService.addProduct(
+                    product,
+                    {
+
+                    },
+                    {
+
+                    },
+                    {
+                        // Only this third callback of addProduct queues a sale sync.
+                        sendUpdateEvent()
+                    }
+                )
+            }
+        }
+    }
+
+    /*-------------- Local Tasks -----------------*/
+
+    fun loadCollectionItem(item: CollectionItemDomainModel) {
+        collectionItem = item
+
+        // With no folder, the name stays empty and no items are shown.
+        collectionItem.folder?.let { folder ->
+            folderName.value = folder.name
+            items.replaceListContents(
+                folder.items.toMutableList().addEmpty()
+            )
+            folderTitle.value = localisationService.folderEditTitle
+        }
+    }
+
+    private fun saveFolderItems(folderItems: MutableList<FolderItemDomainModel>) {
+        // Rebuilds the collection item, keeping the folder id, name and type, so the grid sync
+        // sends the new item list; requires an existing folder.
+        collectionItem = CollectionItemDomainModel(
+            id = collectionItem.id,
+            folder = FolderDomainModel(
+                id = collectionItem.folder!!.id,
+                name = collectionItem.folder!!.name,
+                type = collectionItem.folder!!.type,
+                items = folderItems.toList()
+            )
+        )
+
+        // The shown list is rebuilt with the addEmpty entry, matching what loadCollectionItem
+        // shows.
+        items.clear()
+        gridHelper.removeItem(collectionItem)
+        items.addAll(folderItems.addEmpty())
+
+        updateGrid(FolderItemsAction.LoadingAction(false))
+    }
+
+    private fun updateGrid(action: FolderItemsAction?) {
+        triggerActionWithLoading(dispatcher) {
+            updateGridUseCase(
+                GridParam.UpdateGridParam(
+                    merchantId = merchantServices.getMerchantId(),
+                    payload = requestBodyUtils.getRequestBodyFromDataClass(
+                        gridHelper.gridDomainModel
+                    )
+                ),
+                DispatcherProvider
+            ) { result ->
+                result.onSuccess {
+                    // On success the caller's action is shown; on failure the dialog is dismissed
+                    // instead.
+                    showDialog(action)
+                }.onFailure {
+                    showDialog(FolderItemsAction.DismissAction)
+                }
+            }
+        }
+    }
+
+    private fun sendUpdateEvent() {
+        triggerActionWithoutLoading(dispatcher) {
+            updateChannel.send(Unit)
+        }
+    }
+
+    private fun updateSale() {
+        triggerActionWithoutLoading(dispatcher) {
+            val param = SaleParam.GenericSaleParam(
+                payload = requestBodyUtils.getRequestBodyFromDataClass(salesCartService.sale),
+                merchantId = merchantServices.getMerchantId(),
+                id = salesCartService.saleId
+            )
+            // An empty sale id means no sale exists on the server yet, so the first sync creates
+            // it and later ones update it.
+            val request = if (salesCartService.saleId.isEmpty()) {
+                UpdateSaleParam.Create(param)
+            } else {
+                UpdateSaleParam.Update(param)
+            }
+
+            updateSaleUseCase(request, DispatcherProvider) { result ->
+                result.onSuccess { sale ->
+                    sale.sale?.let { salesCartService.updateSaleState(it) }
+                }
+            }
+        }
+    }
+
+    private fun updateProductStock(updates: List<StockUpdateDomainModel.Update>) {
+        triggerActionWithoutLoading(dispatcher) {
+            updates.forEach { update ->
+                val index = items.indexOfFirst { current -> current.product.id == update.productId }.takeIf { i -> i > -1 }
+
+                index?.let {
+                    items[it] =
+                        items[it].copy(
+                            product = items[it].product.updateStock(update)
+                        )
+                }
+
+                // Each update waits 100 ms before the next, so a batch of 5 takes about 500 ms to
+                // apply.
+                delay(100)
+            }
+        }
+    }
+}

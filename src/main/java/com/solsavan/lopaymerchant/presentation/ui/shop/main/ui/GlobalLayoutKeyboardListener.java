@@ -1,0 +1,35 @@
+package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import androidx.compose.ui.focus.h_2;
+import androidx.core.view.J0_2;
+import androidx.core.view.P_2;
+import androidx.core.view.b0_2;
+
+import java.util.WeakHashMap;
+
+/**
+ * Runs on every layout pass of the view's tree. When the root insets are null, focus is left as it
+ * is.
+ */
+public final class GlobalLayoutKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
+  public final View view;
+  public final h_2 focusManager;
+
+  public GlobalLayoutKeyboardListener(View view, h_2 focusManager) {
+    this.view = view;
+    this.focusManager = focusManager;
+  }
+
+  @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+  public final void onGlobalLayout() {
+    WeakHashMap weakViewMap = b0_2.a;
+    J0_2 rootWindowInsets = P_2.a(this.view);
+    // Clear focus once the keyboard inset type (8) is no longer visible.
+    if (rootWindowInsets != null ? !rootWindowInsets.a.p(8) : false) {
+      h_2.a(focusManager);
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel
+
+import com.solsavan.core.base.DispatcherProvider
+import com.domain.data.params.CollectionParam
+import com.domain.data.params.GridParam
+
+class DeleteCollectionAction(private val viewModel: ShopViewModel) {
+    suspend operator fun invoke(){
+
+        // The id comes from gridHelper at selectedIndex, so selectedIndex must point at the
+        // intended collection before this runs; name is left null.
+        viewModel.deleteCollectionUseCase(
+            CollectionParam.Delete(
+                param = GridParam.GenericParam(
+                    merchantId = viewModel.merchantServices.getMerchantId(),
+                    id = viewModel.gridHelper.getCollectionId(viewModel.selectedIndex),
+                    name = null
+                )
+            ),
+            DispatcherProvider.IO,
+            ShopViewModelCollector(viewModel, 1)
+        )
+    }
+}

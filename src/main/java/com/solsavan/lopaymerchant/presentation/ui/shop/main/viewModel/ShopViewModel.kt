@@ -1,0 +1,1034 @@
+package com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel
+
+import android.os.Build
+import android.os.Bundle
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.viewModelScope
+import bottomsheet.BottomSheetState
+import bundle.bundleOf
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.PaymentType
+import com.solsavan.core.enums.SortOrder
+import com.solsavan.core.utils.extensions.generateId
+import com.solsavan.core.utils.extensions.logEvent
+import com.solsavan.core.utils.extensions.replaceOrAdd
+import com.solsavan.core.utils.extensions.setAll
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.GridHelper
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.PosHelper
+import com.solsavan.lopaymerchant.services.SalesCartService
+import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.TeamsService
+import com.solsavan.lopaymerchant.services.UserService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.solsavan.lopaymerchant.services.analytics.EventGroup
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.POSParams
+import com.domain.domain.model.grid.CollectionDigestDomainModel
+import com.domain.domain.model.grid.CollectionDomainModel
+import com.domain.domain.model.grid.CollectionItemDomainModel
+import com.domain.domain.model.grid.FolderItemDomainModel
+import com.domain.domain.model.grid.isAFolder
+import com.domain.domain.model.grid.isAProduct
+import com.domain.domain.model.merchant.hasAccountType
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.useCase.CloseSaleUseCase
+import com.domain.domain.useCase.DeleteCollectionUseCase
+import com.domain.domain.useCase.DeleteFolderUseCase
+import com.domain.domain.useCase.GetGridUseCase
+import com.domain.domain.useCase.GetProductsUseCase
+import com.domain.domain.useCase.GetSaleInfoUseCase
+import com.domain.domain.useCase.UpdateCollectionUseCase
+import com.domain.domain.useCase.UpdateGridUseCase
+import com.domain.domain.useCase.UpdateSaleUseCase
+import com.domain.mapper.grid.addEmpty
+import com.domain.printing.ReceiptUtil
+import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.pos.ShopManagerOption
+import com.sybevex.core.ui.composables.pos.ShopViewType
+import com.sybevex.core.ui.composables.uiList.UIRowModel
+import com.sybevex.core.ui.pagination.Paginator
+import dagger.hilt.android.lifecycle.HiltViewModel
+import device.DeviceFlags
+import app.analytics.events.FolderRemovedFromCollection
+import app.analytics.events.POSCollectionRenamed
+import app.analytics.events.ParamName
+import app.analytics.events.ProductAddedToCollection
+import app.analytics.events.ProductRemovedFromCollectionEvent
+import app.analytics.events.TransactionAmountCharged
+import failure.AlertFailure
+import failure.DefaultFailure
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import navigation.NavigationAction
+import shop.AddCollectionClicked
+import app.velvelix.base.AddProductToCart
+import shop.AddProductToCategoryClicked
+import shop.AddProductsSheet
+import app.velvelix.base.AddProductsToCollection
+import app.velvelix.base.AddVariantToCart
+import app.velvelix.base.CalculateColumns
+import shop.CategoryFilterSheet
+import shop.ChargeCardClicked
+import shop.ChargeOtherClicked
+import shop.ChargeWithPaymentType
+import shop.ClearCartClicked
+import app.velvelix.base.ClearFilterClicked
+import shop.CollectionItemClicked
+import shop.CollectionNameEntered
+import app.velvelix.base.CollectionsReordered
+import app.velvelix.base.CreateFolder
+import shop.CreateProductClicked
+import shop.CreateProductSheet
+import shop.DeleteCollectionConfirmed
+import shop.DismissSheet
+import shop.EditDescriptionClicked
+import shop.EditingFinished
+import shop.ListScrolled
+import shop.NoNavigation
+import shop.NoSheet
+import shop.PosActionSheet
+import shop.PosOptionSelected
+import app.velvelix.base.ProductsPaginationState
+import shop.RefreshClicked
+import shop.ReloadCart
+import shop.ReloadData
+import app.velvelix.base.RemoveFromCollection
+import shop.RenameCollectionClicked
+import app.velvelix.base.RequestCollectionName
+import shop.RetryClicked
+import shop.RetrySaleFetch
+import shop.ScreenResumed
+import shop.SearchQueryChanged
+import shop.SheetClosed
+import shop.ShopEvent
+import shop.ShopInit
+import shop.ShopManagerOptionSelected
+import app.velvelix.base.ShopState
+import app.velvelix.base.ShowAccountSetup
+import shop.ShowArrangeCollections
+import shop.ShowCategoryFilters
+import app.velvelix.base.ShowChargeOptions
+import app.velvelix.base.ShowDeleteCollectionConfirmDialog
+import app.velvelix.base.ShowFolderItems
+import app.velvelix.base.ShowFullDesc
+import shop.ShowFullDescriptionClicked
+import shop.ShowManualPayment
+import shop.ShowOnboarding
+import app.velvelix.base.ShowPaymentScreen
+import app.velvelix.base.ShowSupport
+import shop.ShowTerminalPayment
+import app.velvelix.base.ShowUpdateDescription
+import shop.StartOnboardingClicked
+import shop.SupportClicked
+import shop.TeamsSettingsChanged
+import shop.ToggleSortOrder
+import app.velvelix.base.UpdateDescription
+import theme.AppColors
+import javax.inject.Inject
+
+/**
+ * Drives the shop screen: grid collections, product pagination and the sales cart. Construction
+ * dispatches ShopInit, which starts all collectors and the first loads.
+ */
+@HiltViewModel
+class ShopViewModel @Inject constructor(
+    val posHelper: PosHelper,
+    val gridHelper: GridHelper,
+    val userService: UserService,
+    val receiptUtil: ReceiptUtil,
+    val teamsService: TeamsService,
+    val socketService: SocketService,
+    val getGridUseCase: GetGridUseCase,
+    val analyticsService: AnalyticsService,
+    val requestBodyUtils: RequestBodyUtils,
+    val salesCartService: SalesCartService,
+    val merchantServices: MerchantServices,
+    val closeSaleUseCase: CloseSaleUseCase,
+    val broadcastService: BroadcastService,
+    val updateSaleUseCase: UpdateSaleUseCase,
+    val updateGridUseCase: UpdateGridUseCase,
+    val getSaleInfoUseCase: GetSaleInfoUseCase,
+    val getProductsUseCase: GetProductsUseCase,
+    val deleteFolderUseCase: DeleteFolderUseCase,
+    val localisationService: LocalisationService,
+    val deleteCollectionUseCase: DeleteCollectionUseCase,
+    val updateCollectionUseCase: UpdateCollectionUseCase,
+    val dispatcher: CoroutineDispatcher,
+) : BaseViewModel<ShopState, ShopEvent>() {
+
+    /**
+     * Set true once a grid load completes. It gates the intro row.
+     */
+    var isActive = false
+    var introEnabled = false
+    /**
+     * Index of the collection targeted by rename, delete and collection updates.
+     */
+    var newIndex: Int = 0
+    var pendingAmountToRefund: Int? = null
+    var saleUpdateJob: Job? = null
+
+    val text = MutableStateFlow("")
+    val tabTitles = SnapshotStateList<String>()
+    val products = SnapshotStateList<ProductDomainModel>()
+    val collectionItems = SnapshotStateList<CollectionDigestDomainModel>()
+    val _broadcastState = MutableStateFlow<Any?>(null)
+    val _productToBeAdded = mutableStateOf<Pair<*, *>?>(null)
+    val _folderItemToBeAdded = mutableStateOf<Pair<*, *>?>(null)
+    val _selectedTabIndex = mutableIntStateOf(-1)
+    val _paginationState = mutableStateOf(ProductsPaginationState())
+    val _introductionRowState = mutableStateOf<UIRowModel?>(null)
+    val _saleViewModel = mutableStateOf<Any?>(null)
+    /**
+     * These start from the service values at construction and are resynced later.
+     */
+    val _description = mutableStateOf(salesCartService.sale.description ?: "")
+    val _saleIsUpdating = mutableStateOf(false)
+    val _messageTeamsEnabled = mutableStateOf(teamsService.messageTeamsEnabled())
+    val _offlineTransactionEnabled = mutableStateOf(teamsService.offlineTransactionEnabled())
+    val collectionDomainModels = ArrayList<CollectionDomainModel>()
+    var selectedFilters: List<String> = emptyList()
+    var productsParams = POSParams.ProductsListParam(
+        merchantServices.getMerchantId(),
+        "",
+        0,
+        false,
+        sortOrder = SortOrder.Chronological
+    )
+
+    /**
+     * The key is the page stored in _paginationState. The next key is always page + 1. Each
+     * request reads productsParams when it runs, so callers change productsParams before calling
+     * resetPagination.
+     */
+    val paginationHandler = Paginator(
+        getPaginationState().page,
+        { isLoading -> _paginationState.value = getPaginationState().copy(isLoading = isLoading) },
+        { getPaginationState().page },
+        { page -> getProductsUseCase(productsParams, page) },
+        { _ -> getPaginationState().page + 1 },
+        { _ -> _paginationState.value = getPaginationState().copy(isLoading = false) },
+        { items, nextPage ->
+            products.addAll(items)
+            _paginationState.value = getPaginationState().copy(page = nextPage)
+        }
+    )
+
+    val saleCounter = mutableIntStateOf(salesCartService.getItemCount())
+    val selectedColumnCount = mutableIntStateOf(2)
+    val collectionCount = mutableIntStateOf(0)
+    val saleTitle = mutableStateOf(salesCartService.getSaleTitle())
+    val gridViewType = mutableStateOf(ShopViewType.GridView)
+    val channel = Channel<Unit>()
+
+    init {
+        handleEvent(ShopInit)
+    }
+
+    companion object {
+        fun createDefaultState(): ShopState = ShopState(NoNavigation, NoSheet, BaseState())
+    }
+
+    /**
+     * Waits delayMillis, 1000 ms by default, then pushes the current grid with the default
+     * arguments.
+     */
+    private fun triggerDelayedGridUpdate(delayMillis: Long = 1000L) {
+        triggerActionWithoutLoading(dispatcher) {
+            delay(delayMillis)
+            updateGridRemote()
+        }
+    }
+
+    /**
+     * The defaults 0 and 1 always differ, so a call with no arguments always pushes the grid. The
+     * parameter newIndex shadows the property of the same name.
+     */
+    private fun updateGridRemote(tabIndex: Int = 0, newIndex: Int = 1, isNew: Boolean = true) {
+        if (tabIndex != newIndex) {
+            triggerActionWithoutLoading(dispatcher) {
+                updateGridUseCase(gridHelper.currentGrid(), isNew)
+            }
+        }
+    }
+
+    fun updateGridIntro() {
+        // The intro row is shown only after the first grid load has set isActive, and only while
+        // no search query is active.
+        val row = if (introEnabled && isActive && productsParams.query.isEmpty()) {
+            UIRowModel(
+                title = localisationService.getGridIntroTitle(),
+                type = UIRowType.Single,
+                options = listOf(
+                    UIRowOption.BoldTitle,
+                    UIRowOption.ShowSubtitle,
+                    UIRowOption.IsActionable,
+                    UIRowOption.MultiLineSubtitle
+                ),
+                backgroundColor = AppColors.introBackground,
+                titleColor = Color.White,
+                subtitle = localisationService.getGridIntroMessage(),
+                subtitleColor = Color.White,
+                iconTint = Color.White,
+                onClick = { handleEvent(CreateProductClicked) }
+            )
+        } else {
+            null
+        }
+        _introductionRowState.value = row
+    }
+
+    /**
+     * newIndex is copied before launching, so a later change to it cannot redirect the update to
+     * another collection.
+     */
+    private fun emitCollectionUpdated(items: List<CollectionItemDomainModel>) {
+        val index = newIndex
+        viewModelScope.launch {
+            gridHelper.collectionUpdated(index, items)
+        }
+    }
+
+    /**
+     * An index of -1 or one out of range returns an empty list without the addEmpty entry.
+     */
+    fun getCollectionItemsAt(index: Int): List<CollectionItemDomainModel> {
+        if (index != -1 && index < collectionDomainModels.size) {
+            return collectionDomainModels[index].items.toMutableList().addEmpty()
+        }
+        return emptyList()
+    }
+
+    /**
+     * The grid is set before digests and collections are rebuilt from it. isActive is set before
+     * updateGridIntro so the intro can appear.
+     */
+    fun getGrid() {
+        triggerActionWithoutLoading(dispatcher) {
+            gridHelper.setGrid(getGridUseCase())
+            collectionItems.setAll(gridHelper.collectionDigests())
+            refreshCollections()
+            updateCollectionCount()
+            isActive = true
+            updateGridIntro()
+        }
+    }
+
+    fun getPaginationState(): ProductsPaginationState = _paginationState.value
+
+    fun getCollectionCount(): Int = collectionCount.intValue
+
+    /**
+     * Renaming requires that the digest at newIndex has this id. Any other id is appended as a
+     * new, empty collection.
+     */
+    fun addOrRenameCollection(id: String, name: String) {
+        if (collectionItems.isNotEmpty()) {
+            val index = newIndex
+            if (collectionItems.size > index && collectionItems[index].id == id) {
+                analyticsService.logEvent(POSCollectionRenamed)
+                val selectedIndex = gridHelper.selectedIndex
+                // The match is checked at newIndex, but the replaced collection is the one at
+                // gridHelper.selectedIndex.
+                gridHelper.updateCollection(
+                    gridHelper.gridDomainModel.collections[selectedIndex].copy(name = name)
+                )
+                refreshCollections()
+                collectionItems.setAll(gridHelper.collectionDigests())
+                updateGridRemote()
+                return
+            }
+        }
+
+        val emptyCollection = CollectionDomainModel(id, name, emptyList(), 0)
+        val collectionList = gridHelper.currentGrid().collections.toMutableList()
+        collectionList.add(emptyCollection)
+        val updatedGrid = gridHelper.currentGrid().copy(collections = collectionList)
+
+        collectionItems.add(CollectionDigestDomainModel(id, name))
+        gridHelper.setGrid(updatedGrid)
+        refreshCollections()
+
+        // The new collection is last, and both newIndex and gridHelper.selectedIndex point at it.
+        val lastIndex = collectionItems.size - 1
+        gridHelper.selectedIndex = lastIndex
+        newIndex = lastIndex
+        gridHelper.selectedIndex = lastIndex
+
+        collectionItems.setAll(gridHelper.collectionDigests())
+        updateCollectionCount()
+
+        // The tab index is one past the collection index. For example, with three existing
+        // collections the new one gets index 3 and tab 4 is selected.
+        _selectedTabIndex.intValue = newIndex + 1
+        updateGridRemote()
+    }
+
+    fun handleEvent(event: ShopEvent) {
+        when (event) {
+            ShopInit -> {
+                collectMerchantStatus()
+                collectSocketEvents()
+                collectSaleUpdates()
+                collectSaleChannel()
+                collectSearchQuery()
+                loadNextListItems()
+                setupDummy(false)
+                collectBroadcastState()
+            }
+
+            is AddProductToCart -> {
+                // Animation coordinates are kept only on API 33+ or in the test environment. The
+                // product is added to the cart either way.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || DeviceFlags.isTestEnvironment) {
+                    event.coordinates?.let { _productToBeAdded.value = it to event.product }
+                }
+                addProductToCart(event.product)
+            }
+
+            ScreenResumed -> {
+                // The stored id is read before the merchant check. When the stored sale belongs to
+                // another merchant, only the displayed cart state is refreshed and nothing is
+                // restored.
+                val merchantSaleId = userService.deviceLDS.getMerchantSaleId()
+                val deviceLDS = userService.deviceLDS
+                if (deviceLDS.getSaleAssociatedMerchant() != merchantServices.getMerchantId()) {
+                    syncCartState()
+                    return
+                }
+                // A remote fetch happens only when a sale id is stored and the cart has none.
+                // Otherwise the cached sale model, if present, replaces the cart's sale.
+                if (merchantSaleId.isNotEmpty() && salesCartService.getSaleId().isEmpty()) {
+                    fetchCartRemote(merchantSaleId, false)
+                } else {
+                    deviceLDS.getMerchantSaleModel()?.let { salesCartService.setSale(it) }
+                }
+                _description.value = salesCartService.sale.description ?: ""
+            }
+
+            is AddVariantToCart -> {
+                salesCartService.addVariant(
+                    event.product,
+                    event.variant,
+                    { syncCartState() },
+                    { syncCartState() }
+                )
+            }
+
+            // The guards run in this order: offline alert, account setup, no sale, zero total. A
+            // zero total closes the sale instead of charging it.
+            ChargeCardClicked, ChargeOtherClicked -> {
+                if (!isOnline()) {
+                    val state = createDefaultState()
+                    val defaultState = createDefaultState()
+                    val title = localisationService.getHomeOfflineAlertTitle()
+                    val message = localisationService.getHomeOfflineAlertMessage()
+                    val failure = AlertFailure(message, title)
+                    // The failure is set on a fresh default state, so any navigation or sheet is
+                    // cleared with it.
+                    setState(state.copy(baseState = defaultState.baseState.withFailure(failure, false, false)))
+                    return
+                }
+                if (!merchantServices.getMerchant().hasAccountType()) {
+                    navigate(ShowAccountSetup)
+                    return
+                }
+                if (salesCartService.getSaleId().isEmpty()) {
+                    return
+                }
+                if (salesCartService.total.units == 0) {
+                    closeSale()
+                    return
+                }
+                val payment: NavigationAction = if (event is ChargeCardClicked) {
+                    analyticsService.logEvent(TransactionAmountCharged)
+                    // Real devices open the payment screen. The test environment goes straight to
+                    // terminal payment with a bundle.
+                    if (!DeviceFlags.isTestEnvironment) {
+                        ShowPaymentScreen(salesCartService.total)
+                    } else {
+                        ShowTerminalPayment(
+                            bundleOf(
+                                "payment_type" to PaymentType.Terminal,
+                                "merchant_name" to merchantServices.getMerchant().name,
+                                "transaction_amount" to salesCartService.total.units,
+                                "transaction_description" to _description.value,
+                                "is_pos_payment" to true
+                            )
+                        )
+                    }
+                } else {
+                    ShowChargeOptions(salesCartService.total)
+                }
+                navigate(payment)
+            }
+
+            is ChargeWithPaymentType -> {
+                // Outside the test environment the chosen payment type is ignored, and the generic
+                // payment screen opens with the amount.
+                if (!DeviceFlags.isTestEnvironment) {
+                    navigate(ShowPaymentScreen(event.amount))
+                    return
+                }
+                val bundle = bundleOf(
+                    "is_pos_payment" to true,
+                    "payment_type" to event.paymentType,
+                    "transaction_amount" to event.amount.units,
+                    "transaction_description" to _description.value,
+                    "merchant_name" to merchantServices.getMerchant().name
+                )
+                navigate(
+                    if (event.paymentType == PaymentType.Terminal) ShowTerminalPayment(bundle)
+                    else ShowManualPayment(bundle)
+                )
+            }
+
+            is SearchQueryChanged -> {
+                text.value = event.query
+            }
+
+            ToggleSortOrder -> {
+                val sortOrder = if (productsParams.sortOrder == SortOrder.Chronological) {
+                    SortOrder.Alphabetical
+                } else {
+                    SortOrder.Chronological
+                }
+                // The sort toggles between chronological and alphabetical, and the product list
+                // reloads from the first page.
+                productsParams = productsParams.copy(sortOrder = sortOrder)
+                resetPagination()
+            }
+
+            ClearFilterClicked -> {
+                // The query, categories and page are reset, and the sort goes back to
+                // chronological. The text flow keeps its value.
+                productsParams = POSParams.ProductsListParam(
+                    merchantServices.getMerchantId(),
+                    "",
+                    0,
+                    false,
+                    categoryIds = emptyList(),
+                    sortOrder = SortOrder.Chronological
+                )
+                selectedFilters = emptyList()
+                resetPagination()
+            }
+
+            ShowCategoryFilters -> {
+                showSheet(CategoryFilterSheet(selectedFilters))
+            }
+
+            is ListScrolled -> Unit
+
+            ReloadCart -> {
+                fetchCartRemote(salesCartService.getSaleId(), true)
+            }
+
+            is CalculateColumns -> {
+                // Screen width in dp decides the grid column count
+                val widthDp = (event.width / event.density + 0.5f).toInt()
+                // The +0.5 rounds to the nearest dp. For example, 1440 px at density 2.0 gives
+                // 720.5, which becomes 720 dp and 4 columns. A width below 600 dp gives 2 columns.
+                selectedColumnCount.intValue = when {
+                    widthDp >= 1100 -> 6
+                    widthDp >= 900 -> 5
+                    widthDp >= 720 -> 4
+                    widthDp >= 600 -> 3
+                    else -> 2
+                }
+            }
+
+            CreateProductClicked -> {
+                showSheet(CreateProductSheet)
+                gridHelper.isEditing = false
+            }
+
+            EditingFinished -> {
+                if (posHelper.shouldRefresh) {
+                    refreshScreen()
+                }
+                // A selected index outside the collection range falls back to the first
+                // collection. The isNotEmpty check keeps that fallback in bounds.
+                if (gridHelper.isEditing && gridHelper.currentGrid().collections.isNotEmpty()) {
+                    val tabIndex = gridHelper.selectedIndex
+                    val collection = if (tabIndex >= 0 && tabIndex < gridHelper.gridDomainModel.collections.size) {
+                        gridHelper.gridDomainModel.collections[gridHelper.selectedIndex]
+                    } else {
+                        gridHelper.gridDomainModel.collections[0]
+                    }
+                    val items = collection.items
+                    updateCurrentCollectionItems(items)
+                    emitCollectionUpdated(items)
+                }
+            }
+
+            RefreshClicked -> {
+                refreshScreen()
+            }
+
+            RetryClicked -> {
+                setupDummy(false)
+            }
+
+            is CollectionItemClicked -> {
+                val item = event.item
+                if (item.isAFolder()) {
+                    navigate(ShowFolderItems(item))
+                } else {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || DeviceFlags.isTestEnvironment) {
+                        _folderItemToBeAdded.value = event.coordinates to item
+                    }
+                    // Non-folder items are expected to carry a product; a null one throws here.
+                    addProductToCart(item.product!!)
+                }
+            }
+
+            is CreateFolder -> {
+                // The folder replaces the entry with the same id, or is appended. The source
+                // product entry is then removed. Source and target indexes refer to
+                // getCollectionItems(), which already includes the addEmpty entry.
+                val id = event.folderItem.id
+                val folder = event.folderItem.folder!!
+                val firstProduct = getCollectionItems()[event.sourceIndex].product!!
+                val secondProduct = getCollectionItems()[event.targetIndex].product!!
+                val folderItems = listOf(
+                    FolderItemDomainModel(firstProduct),
+                    FolderItemDomainModel(secondProduct)
+                )
+                val newModel = CollectionItemDomainModel(
+                    id = id,
+                    folder = folder.copy(items = folderItems)
+                )
+                val list = replaceOrAdd(newModel, getCollectionItems()) { it.id == newModel.id }.toMutableList()
+                // This rereads getCollectionItems(), which still holds the list from before this
+                // event, so sourceIndex still points at the product that was folded into the
+                // folder.
+                list.removeIf { it.id == getCollectionItems()[event.sourceIndex].id }
+                emitCollectionUpdated(list)
+                updateCurrentCollectionItems(list)
+                gridHelper.updateItems(list)
+                updateGridRemote()
+            }
+
+            is AddProductsToCollection -> {
+                // A product already present, matched by product id, is not added again. Repeated
+                // ids within event.products are skipped too, because models grows as they are
+                // added.
+                val models = getCollectionItems().toMutableList()
+                for (localProduct in event.products) {
+                    if (models.none { it.product?.id == localProduct.id }) {
+                        models.add(
+                            CollectionItemDomainModel(
+                                id = generateId(),
+                                product = localProduct
+                            )
+                        )
+                    }
+                }
+                updateCurrentCollectionItems(models)
+                gridHelper.updateItems(models)
+                updateGridRemote()
+                analyticsService.logEvent(ProductAddedToCollection)
+            }
+
+            is RemoveFromCollection -> {
+                val item = event.item
+                if (item.isAProduct()) {
+                    removeCollectionItem(item.id)
+                    analyticsService.logEvent(ProductRemovedFromCollectionEvent)
+                } else if (item.isAFolder()) {
+                    // The folder is deleted only if it is still in the current collection. The
+                    // analytics event is logged either way.
+                    val localCollection = getCollectionItems().firstOrNull { it.id == item.id }
+                    if (localCollection != null) {
+                        deleteFolder(localCollection)
+                    }
+                    analyticsService.logEvent(FolderRemovedFromCollection)
+                }
+            }
+
+            is RenameCollectionClicked -> {
+                // newIndex must be a valid index into collectionItems, or this throws.
+                navigate(RequestCollectionName(bundleOf("BUNDLE_DATA" to collectionItems[newIndex])))
+            }
+
+            AddProductToCategoryClicked -> {
+                if (introEnabled) {
+                    showSheet(CreateProductSheet)
+                } else {
+                    showSheet(AddProductsSheet)
+                }
+            }
+
+            is DeleteCollectionConfirmed -> {
+                deleteCollection()
+            }
+
+            is DismissSheet -> {
+                showSheet(NoSheet)
+            }
+
+            is AddCollectionClicked -> {
+                navigate(RequestCollectionName(Bundle.EMPTY))
+            }
+
+            is CollectionNameEntered -> {
+                addOrRenameCollection(event.id, event.name)
+            }
+
+            is CollectionsReordered -> {
+                // The grid keeps only collections named in the event, in the event's order.
+                // Digests whose id is no longer in the grid are skipped.
+                val reordered = ArrayList<CollectionDomainModel>()
+                for (digest in event.collections) {
+                    val matchingCollection = gridHelper.gridDomainModel.collections.firstOrNull { it.id == digest.id }
+                    if (matchingCollection != null) {
+                        reordered.add(matchingCollection)
+                    }
+                }
+                gridHelper.setGrid(gridHelper.currentGrid().copy(collections = reordered))
+                collectionItems.setAll(gridHelper.collectionDigests())
+                refreshCollections()
+                updateGridRemote()
+                showSheet(NoSheet)
+            }
+
+            is SheetClosed -> {
+                showSheet(NoSheet)
+                refreshScreen()
+            }
+
+            ShowFullDescriptionClicked -> {
+                val title = localisationService.getCartDescItemTitle()
+                val description = salesCartService.sale.description ?: ""
+                navigate(ShowFullDesc(title, description))
+            }
+
+            EditDescriptionClicked -> {
+                val description = salesCartService.sale.description ?: ""
+                navigate(ShowUpdateDescription(description))
+            }
+
+            is UpdateDescription -> {
+                salesCartService.setSale(salesCartService.sale.copy(description = event.description))
+                _description.value = event.description
+                updateSale()
+            }
+
+            RetrySaleFetch -> {
+                val saleId = salesCartService.sale.id
+                // Only a sale with an id is refetched.
+                if (!saleId.isNullOrEmpty()) {
+                    pendingAmountToRefund = 3
+                    fetchCartRemote(salesCartService.getSaleId(), true)
+                }
+            }
+
+            is ShopManagerOptionSelected -> {
+                when (event.option) {
+                    ShopManagerOption.AddProductToCategory -> handleEvent(AddProductToCategoryClicked)
+                    ShopManagerOption.RearrangeCategories -> navigate(ShowArrangeCollections)
+                    ShopManagerOption.CreateProduct -> handleEvent(CreateProductClicked)
+                    ShopManagerOption.RenameGrid -> handleEvent(RenameCollectionClicked)
+                    ShopManagerOption.DeleteGrid -> navigate(
+                        ShowDeleteCollectionConfirmDialog(collectionItems[newIndex].name)
+                    )
+                    ShopManagerOption.FilterAtoZ -> handleEvent(ToggleSortOrder)
+                    else -> Unit
+                }
+            }
+
+            ClearCartClicked -> {
+                // The cart is cleared before syncCartState reads the emptied cart.
+                triggerActionWithoutLoading(dispatcher) {
+                    salesCartService.clear()
+                    syncCartState()
+                }
+            }
+
+            ReloadData -> {
+                // The updating flag is cleared before reloading with a cart resync.
+                _saleIsUpdating.value = false
+                setupDummy(true)
+            }
+
+            is PosOptionSelected -> {
+                posHelper.onOptionSelected(event.option)
+                showSheet(PosActionSheet)
+            }
+
+            TeamsSettingsChanged -> {
+                _messageTeamsEnabled.value = teamsService.messageTeamsEnabled()
+                _offlineTransactionEnabled.value = teamsService.offlineTransactionEnabled()
+            }
+
+            StartOnboardingClicked -> {
+                analyticsService.track(
+                    "start",
+                    EventGroup.primary,
+                    properties = listOf(ParamName("viewed_from") to "shop")
+                )
+                navigate(ShowOnboarding)
+            }
+
+            SupportClicked -> {
+                navigate(ShowSupport())
+            }
+        }
+    }
+
+    private fun collectMerchantStatus() {
+        triggerActionWithoutLoading(dispatcher) {
+            merchantServices.merchantStatus.collect { updateGridIntro() }
+        }
+    }
+
+    private fun collectSocketEvents() {
+        triggerActionWithoutLoading(dispatcher) {
+            // Every socket event refetches the current sale from the server.
+            socketService.events.collect { handleEvent(ReloadCart) }
+        }
+    }
+
+    private fun collectSaleUpdates() {
+        viewModelScope.launch {
+            salesCartService.saleUpdates.collect { syncCartState() }
+        }
+    }
+
+    private fun collectSaleChannel() {
+        viewModelScope.launch {
+            channel.receiveAsFlow().collect { updateSale() }
+        }
+    }
+
+    private fun collectSearchQuery() {
+        viewModelScope.launch {
+            // The StateFlow replays its initial empty string on collection, so drop(1) skips it.
+            // Otherwise the first page would load twice, once here and once from loadNextListItems
+            // in ShopInit.
+            text.drop(1).collect { query ->
+                productsParams = productsParams.copy(query = query)
+                resetPagination()
+            }
+        }
+    }
+
+    private fun collectBroadcastState() {
+        triggerActionWithoutLoading(dispatcher) {
+            broadcastService.state.collect { _broadcastState.value = it }
+        }
+    }
+
+    private fun setupDummy(reloadData: Boolean) {
+        // When reloadData is true, the cart is resynced before the grid reloads.
+        triggerActionWithLoading(dispatcher, fromStart = true) {
+            if (reloadData) {
+                syncCartState()
+            }
+            getGrid()
+        }
+    }
+
+    private fun closeSale() {
+        triggerActionWithLoading(dispatcher) {
+            closeSaleUseCase(salesCartService.getSaleId())
+            syncCartState()
+        }
+    }
+
+    private fun deleteFolder(item: CollectionItemDomainModel) {
+        triggerActionWithLoading(dispatcher) {
+            deleteFolderUseCase(item.id)
+            removeCollectionItem(item.id)
+        }
+    }
+
+    /**
+     * The id is read from collectionItems at newIndex. The grid is then reloaded from the server.
+     */
+    private fun deleteCollection() {
+        triggerActionWithLoading(dispatcher) {
+            deleteCollectionUseCase(collectionItems[newIndex].id)
+            getGrid()
+        }
+    }
+
+    private fun updateSale() {
+        // Only the latest request runs. An earlier in-flight update is cancelled, and the sale is
+        // read when the new job starts.
+        saleUpdateJob?.cancel()
+        saleUpdateJob = viewModelScope.launch(dispatcher) {
+            updateSaleUseCase(salesCartService.sale)
+        }
+    }
+
+    fun loadNextListItems() {
+        viewModelScope.launch {
+            paginationHandler.loadNextItems()
+        }
+    }
+
+    /**
+     * The steps run in this order: reset the state, rewind the paginator key, clear the list, then
+     * load. If the list were cleared after loading, the fresh first page would be lost.
+     */
+    fun resetPagination() {
+        _paginationState.value = ProductsPaginationState()
+        paginationHandler.currentKey = paginationHandler.initialKey
+        products.clear()
+        loadNextListItems()
+    }
+
+    fun refreshScreen() {
+        triggerActionWithLoading(dispatcher) {
+            getGrid()
+            resetPagination()
+        }
+    }
+
+    /**
+     * Channel<Unit>() has no buffer, so send suspends until collectSaleChannel receives. Sending
+     * from a coroutine keeps syncCartState from blocking.
+     */
+    fun sendUpdateEvent() {
+        viewModelScope.launch {
+            channel.send(Unit)
+        }
+    }
+
+    fun syncCartState() {
+        val itemCount = salesCartService.getItemCount()
+        saleCounter.intValue = itemCount
+        saleTitle.value = salesCartService.getSaleTitle()
+        _description.value = salesCartService.sale.description ?: ""
+        // An empty cart drops any pending add-to-cart animation targets.
+        if (saleCounter.intValue <= 0) {
+            _productToBeAdded.value = null
+            _folderItemToBeAdded.value = null
+        }
+        // A cart with items but no sale id is pushed through the channel to updateSale.
+        if (saleCounter.intValue > 0 && salesCartService.getSaleId().isEmpty()) {
+            sendUpdateEvent()
+        }
+    }
+
+    fun refreshCollections() {
+        val collections = gridHelper.gridDomainModel.collections
+        collectionDomainModels.setAll(collections)
+        val names = collections.map { it.name }
+        tabTitles.setAll(names)
+        // The extra "new grid" title makes tabTitles one entry longer than collectionDomainModels.
+        // Tab positions and collection indexes then differ by that entry.
+        if (_offlineTransactionEnabled.value && isOnline()) {
+            tabTitles.add(localisationService.getHeaderNewGridTitle())
+        }
+    }
+
+    fun updateCurrentCollectionItems(items: List<CollectionItemDomainModel>) {
+        val selectedIndex = gridHelper.selectedIndex
+        // Only the upper bound is checked, so selectedIndex must not be -1 here.
+        if (selectedIndex < collectionDomainModels.size) {
+            collectionDomainModels[gridHelper.selectedIndex] =
+                collectionDomainModels[gridHelper.selectedIndex].copy(items = items)
+        }
+    }
+
+    fun updateCollectionCount() {
+        collectionCount.intValue = collectionItems.size
+    }
+
+    override fun initialState(): ShopState = createDefaultState()
+
+    override fun loadingState(): ShopState {
+        val state = createDefaultState()
+        return state.copy(baseState = createDefaultState().baseState.loading())
+    }
+
+    override fun errorState(): ShopState {
+        val state = createDefaultState()
+        return state.copy(baseState = BaseState(DefaultFailure, false, true))
+    }
+
+    fun addProductToCart(product: ProductDomainModel) {
+        // Products with an empty name are not added.
+        if (product.name.isEmpty()) {
+            return
+        }
+        salesCartService.addProduct(
+            product,
+            { syncCartState() },
+            { syncCartState() },
+            { syncCartState() }
+        )
+    }
+
+    fun removeCollectionItem(id: String) {
+        val items = getCollectionItems().toMutableList()
+        items.removeIf { it.id == id }
+        updateCurrentCollectionItems(items)
+        gridHelper.updateItems(items)
+        updateGridRemote()
+    }
+
+    /**
+     * Each call starts from the default state, so setting navigation clears any sheet or failure.
+     */
+    fun navigate(action: NavigationAction) {
+        setState(createDefaultState().copy(navigation = action))
+    }
+
+    /**
+     * Each call starts from the default state, so setting a sheet clears any navigation or
+     * failure.
+     */
+    fun showSheet(sheet: BottomSheetState) {
+        setState(createDefaultState().copy(sheet = sheet))
+    }
+
+    fun fetchCartRemote(saleId: String, reloadCart: Boolean) {
+        // With an empty id, the screen is only resynced from the local cart.
+        if (saleId.isEmpty()) {
+            syncCartState()
+            return
+        }
+        triggerActionWithLoading(dispatcher) {
+            // A null result leaves the current sale in place, and the screen is still resynced.
+            getSaleInfoUseCase(saleId, reloadCart)?.let { salesCartService.setSale(it) }
+            syncCartState()
+        }
+    }
+
+    fun getPendingFolderMove(): Pair<*, *>? = _folderItemToBeAdded.value
+
+    fun getPendingProductMove(): Pair<*, *>? = _productToBeAdded.value
+
+    fun getSaleTitle(): String = saleTitle.value
+
+    /**
+     * Unlike getCollectionItemsAt, this always applies addEmpty, even when no collection is
+     * selected.
+     */
+    fun getCollectionItems(): List<CollectionItemDomainModel> {
+        var items: MutableList<CollectionItemDomainModel> = ArrayList()
+        val selectedIndex = gridHelper.selectedIndex
+        if (selectedIndex != -1 && selectedIndex < collectionDomainModels.size) {
+            items = collectionDomainModels[selectedIndex].items.toMutableList()
+        }
+        return items.addEmpty()
+    }
+}

@@ -1,0 +1,120 @@
+package com.solsavan.lopaymerchant.presentation.ui.singleInput.ui
+
+import app.velvelix.base.CollectionAction
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.fragment.app.viewModels
+import bundles.bundleOf
+import com.solsavan.core.base.isLoading
+import com.solsavan.core.utils.extensions.registerCallback
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedTextField
+import com.solsavan.lopaymerchant.presentation.ui.singleInput.viewModel.SingleInputViewModel
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
+import com.sybevex.core.ui.base.BaseViewModelBottomSheet
+import com.sybevex.core.ui.composables.others.BottomSheetHeader
+import dagger.hilt.android.AndroidEntryPoint
+import fragmentresult.setResult
+import inputstate.SingleInputEffectDismiss
+import inputstate.SingleInputEffectNone
+import inputstate.SingleInputEffectResult
+import inputstate.SingleInputState
+import screens.SingleInputScreen
+import theme.LocalAppColors
+import theme.LocalAppDimens
+import theme.LocalAppShapes
+
+@AndroidEntryPoint
+class SingleInputBottomSheet : BaseViewModelBottomSheet<SingleInputState, CollectionAction, SingleInputViewModel>() {
+    /**
+     * viewModels() scopes the view model to this sheet. The override below hands that instance to
+     * the base class.
+     */
+    private val viewModelDelegate by viewModels<SingleInputViewModel>()
+
+    override val viewModel: SingleInputViewModel
+        get() = viewModelDelegate
+
+    @Composable
+    override fun MainContent(state: SingleInputState) {
+        configureBottomSheet()
+
+        registerCallback {
+            // activity is null once the sheet is detached; any action arriving then is dropped.
+            activity?.handleCollectionAction(it)
+        }
+
+        val layoutModifier = Modifier
+            .clip(LocalAppShapes.current.bottomSheetShape)
+            .background(LocalAppColors.current.surface)
+            .padding(LocalAppDimens.current.defaultSpacing)
+
+        ConstraintLayout(modifier = layoutModifier) {
+            val (
+                titleRef,
+                fieldRef,
+                actionsRef
+            ) = createRefs()
+
+            /* Screen Header */
+            BottomSheetHeader(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .constrainAs(titleRef, ConstrainAsLambda.leading),
+                title = viewModel.screenTitle.value,
+                dismissAction = ::cancel
+            )
+
+            /* Input Field */
+            viewModel.inputState.value?.also {
+                // The field is drawn only while inputState is non-null. When shown, it sits
+                // directly below the header.
+                ConstrainedTextField(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .constrainAs(fieldRef) {
+                            top.linkTo(titleRef.bottom)
+                        },
+                    inputState = it,
+                )
+            }
+
+            /* Buttons */
+            ButtonView(
+                modifier = Modifier
+                    .constrainAs(actionsRef, ConstrainAsLambda.trailing),
+                primaryText = localisationService.getCtaSave(),
+                secondaryText = localisationService.getCtaCancel(),
+                isSecondaryButtonVisible = true,
+                isPrimaryEnabled = viewModel.isBusy.value,
+                isLoading = state.isLoading(),
+                onPrimaryClick = ::done,
+                onSecondaryClick = ::cancel
+            )
+        }
+    }
+
+    // Reacts to the one-off effect carried by the state.
+    override fun handleState(state: SingleInputState) {
+        when (val effect = state.effect) {
+            SingleInputEffectNone -> Unit
+            // dismissAllowingStateLoss closes the sheet even after the host has saved its state,
+            // instead of throwing.
+            SingleInputEffectDismiss -> dismissAllowingStateLoss()
+            is SingleInputEffectResult -> {
+                // The result goes out before the dismissal, so the listener registered under
+                // "fragment_result_listener" receives effect.data under the "BUNDLE_DATA" key.
+                // Both keys must match the listener's side.
+                setResult("fragment_result_listener", bundleOf("BUNDLE_DATA" to effect.data))
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    override fun analyticsScreen(): AnalyticsScreen = SingleInputScreen
+}

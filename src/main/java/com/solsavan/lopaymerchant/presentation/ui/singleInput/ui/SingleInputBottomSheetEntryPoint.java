@@ -1,0 +1,15 @@
+package com.solsavan.lopaymerchant.presentation.ui.singleInput.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty marker type. injectMembers casts the generated fragment component to it.
+ */
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = SingleInputBottomSheet.class)
+public interface SingleInputBottomSheetEntryPoint {
+}

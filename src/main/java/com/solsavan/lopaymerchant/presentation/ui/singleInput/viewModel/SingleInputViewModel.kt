@@ -1,0 +1,121 @@
+package com.solsavan.lopaymerchant.presentation.ui.singleInput.viewModel
+
+import androidx.compose.runtime.mutableStateOf
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.viewModel.BaseViewModel
+import com.domain.data.local.LocalisationService
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.error.NoError
+import app.velvelix.base.CollectionAction
+import javax.inject.Inject
+import singleinput.SingleInputCancelEvent
+import singleinput.SingleInputConfirmEvent
+import singleinput.SingleInputEffectDismiss
+import singleinput.SingleInputEffectNone
+import singleinput.SingleInputEffectResult
+import singleinput.SingleInputInitEvent
+import singleinput.SingleInputState
+
+@HiltViewModel
+class SingleInputViewModel @Inject constructor(
+    private val localisationService: LocalisationService
+) : BaseViewModel<SingleInputState, CollectionAction>() {
+
+    /**
+     * Last accepted text. Cancel reports this value back in SingleInputEffectResult.
+     */
+    private var selectedItem: String = ""
+    private val screenTitle = mutableStateOf("")
+
+    private val inputState = mutableStateOf<TextFieldData?>(null)
+    private val isBusy = mutableStateOf(false)
+
+    override fun initialState(): SingleInputState {
+
+        return SingleInputState(
+            effectState = SingleInputEffectNone,
+            state = BaseState()
+        )
+    }
+
+    /**
+     * Built from initialState, so effectState resets to SingleInputEffectNone whenever loading is
+     * emitted.
+     */
+    override fun loadingState(): SingleInputState {
+        return initialState().copy(
+            state = BaseState.loading()
+        )
+    }
+
+    override fun idleState(): SingleInputState {
+        return initialState().copy(
+            state = BaseState(
+                error = NoError,
+                isBusy = false,
+                isLoading = true
+            )
+        )
+    }
+
+    /**
+     * Only init, confirm and cancel events are accepted; any other CollectionAction throws
+     * NoWhenBranchMatchedException.
+     */
+    fun handleEvent(action: CollectionAction) {
+        when (action) {
+            is SingleInputInitEvent -> {
+                screenTitle.value = action.bundle.getString("SCREEN_TITLE", "")
+                // Missing bundle keys fall back to the given default instead of null.
+                selectedItem = action.bundle.getString("SELECTED_ITEM", "")
+
+                inputState.value =
+                    TextFieldData(
+                        uiRowType = UIRowType.Single,
+                        itemTitle = screenTitle.value,
+                        text = selectedItem,
+                        placeholder = localisationService.formEnterPlaceholder,
+                        onFocusChanged = { focused ->
+                            isBusy.value = focused
+                        },
+                        onOptionSelected = { text ->
+                            if (!isBusy.value){
+                                // Selections arrive only while the field is unfocused; isBusy
+                                // mirrors focus through onFocusChanged.
+                                selectedItem = text
+                                // If inputState is still null, copy is skipped and it stays null.
+                                inputState.value =
+                                    inputState.value?.copy(
+                                        text = text
+                                    )
+                            }
+                        }
+                    )
+
+            }
+
+            is SingleInputConfirmEvent -> {
+                // Confirm carries no text; only cancel hands selectedItem back.
+                emitState(
+                    initialState().copy(
+                        effectState = SingleInputEffectDismiss,
+                    )
+                )
+            }
+
+            is SingleInputCancelEvent -> {
+                emitState(
+                    initialState().copy(
+                        effectState = SingleInputEffectResult(
+                            selectedItem
+                        )
+                    )
+                )
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.solsavan.lopaymerchant.presentation.ui.smartSelection.ui
+
+import analytics.SmartSelection
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
+import com.solsavan.lopaymerchant.presentation.ui.smartSelection.viewModel.SmartSelectionViewModel
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import dagger.hilt.android.AndroidEntryPoint
+import app.velvelix.base.CollectionAction
+import smartselection.SmartSelectionEffectNone
+import smartselection.SmartSelectionState
+import smartselection.SmartSelectionStatus
+import theme.LocalColors
+import theme.LocalDimens
+
+@AndroidEntryPoint
+class SmartSelectionFragment : BaseFragmentComposable<SmartSelectionState, CollectionAction, SmartSelectionViewModel>() {
+
+    /**
+     * viewModels scopes the instance to this fragment, so it survives configuration changes but
+     * not removal of the fragment.
+     */
+    private val viewModel by viewModels<SmartSelectionViewModel>()
+
+    override fun getViewModel(): SmartSelectionViewModel = viewModel
+
+    /**
+     * requireActivity throws when the fragment is detached, and the cast fails under any host
+     * other than ConfigurationActivity. The title is set again on every recomposition.
+     */
+    @Composable
+    override fun Content(stateData: SmartSelectionState) {
+
+        (requireActivity() as ConfigurationActivity).setTitleWithSupport(
+            localisationService.dashSmartSelection,
+            false
+        )
+
+        val padding = LocalDimens.current.defaultPadding
+
+        LazyColumn(
+            modifier = Modifier
+                .background(LocalColors.current.surface)
+                .fillMaxSize(),
+            contentPadding = padding,
+            content = { smartSelectionBuilder() }
+        )
+
+        // The list above is drawn whatever the status is. Idle adds nothing to it.
+        when (stateData.state) {
+            SmartSelectionStatus.Idle -> { }
+        }
+    }
+
+    override fun onBeforeStateChange(type: SmartSelectionState) {
+        when (type.effectState) {
+            SmartSelectionEffectNone -> { }
+        }
+    }
+
+    override fun getAnalyticsScreen(): EventType {
+        return SmartSelection.SMART_SELECTION
+    }
+}

@@ -1,0 +1,18 @@
+package com.solsavan.lopaymerchant.presentation.ui.stripe.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// No-op callback.
+public final class UnitFunction implements Function0 {
+    /**
+     * One shared instance, since the callback keeps no state.
+     */
+    public static final UnitFunction INSTANCE = new UnitFunction();
+
+    @Override
+    public final Object invoke() {
+        // Does nothing and returns Unit.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel
+
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import com.domain.domain.model.socket.SocketEventState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reacts only to VideoRequestComplete: it records the completion event and refetches the
+ * onboarding status. All other socket events are ignored.
+ */
+class VideoRequestCompleteCollector(
+    private val viewModel: StripeVerificationViewModel
+) : FlowCollector<SocketEventState> {
+
+    override suspend fun emit(value: SocketEventState) {
+        when (value) {
+            SocketEventState.VideoRequestComplete -> {
+                viewModel.analyticsService.track(
+                    eventName = "video_verification.complete",
+                    parameters = AccountSetupEvent
+                )
+
+                viewModel.fetchOnboardingStatus()
+            }
+
+            else -> {}
+        }
+    }
+
+}

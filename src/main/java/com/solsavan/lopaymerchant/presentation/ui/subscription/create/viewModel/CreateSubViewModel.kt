@@ -1,0 +1,575 @@
+package com.solsavan.lopaymerchant.presentation.ui.subscription.create.viewModel
+
+import app.velvelix.base.CollectionAction
+import app.analytics.events.OpenedFromEvent
+import app.analytics.events.PaymentLinkDescAdded
+import app.analytics.events.ValueEntryEvent
+import android.os.Build
+import android.os.Parcelable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.work.z_2
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UseCaseMode
+import com.solsavan.core.enums.CustomerDataType
+import com.solsavan.core.enums.SubscriptionFrequency
+import com.solsavan.core.utils.extensions.appendAsterisk
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.SubscriptionParams
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.TaxDomainModel
+import com.domain.domain.model.common.addExcludedUnits
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.common.calculateTaxes
+import com.domain.domain.model.common.toTaxAmountString
+import com.domain.domain.model.common.toTaxNameString
+import com.domain.domain.model.merchant.MerchantRestrictedFeature
+import com.domain.domain.model.subscriptions.CreateSubPlanModel
+import com.domain.domain.model.subscriptions.SubscriptionPlanDomainModel
+import com.domain.domain.useCase.CreateSubscriptionPlanUseCase
+import com.domain.mapper.config.getDefaultTaxList
+import com.domain.mapper.config.hasCustomTaxes
+import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.filter.FilterComposableModel
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import createsub.ActionState
+import app.pricing.flow.AddDataOptions
+import createsub.AmountRequested
+import app.pricing.flow.AskForAmount
+import createsub.BackPressed
+import createsub.CreateSubPlanRequested
+import app.pricing.flow.CreateSubState
+import createsub.DataCollectionRequested
+import app.pricing.flow.HandleArgumentsBundle
+import createsub.ProgressAction
+import createsub.ProgressState
+import app.pricing.flow.SetAmount
+import app.pricing.flow.ShowAlert
+import app.pricing.flow.ShowDataCollection
+import app.pricing.flow.ShowTaxSelection
+import app.pricing.flow.SubPeriodSelected
+import createsub.TaxSelectionRequested
+import app.pricing.flow.TaxSelectionUpdated
+import createsub.VatToggled
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.ui.dropdown.DropdownItemData
+import app.ui.dropdown.DropdownOptionsItem
+import app.error.NoError
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+@HiltViewModel
+class CreateSubViewModel @Inject constructor(
+    private val teamsService: MemberPermissionsService,
+    private val merchantServices: MerchantServices,
+    private val requestBodyUtils: RequestBodyUtils,
+    private val analyticsService: AnalyticsService,
+    private val localisationService: LocalisationService,
+    private val createSubscriptionPlanUseCase: CreateSubscriptionPlanUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) : BaseViewModel<CreateSubState, CollectionAction>() {
+
+    val formItems: SnapshotStateList<UiItem> = mutableStateListOf()
+    val breakdownRows: SnapshotStateList<UiItem> = mutableStateListOf()
+    val canSubmit: MutableState<Boolean> = mutableStateOf(false)
+
+    val title: MutableState<String> = mutableStateOf(localisationService.getCreateSubPlanTitle())
+    val ctaText: MutableState<String> = mutableStateOf(localisationService.getCreateLinkCTA())
+    private var planId: String = ""
+
+    private var amount: PriceDomainModel = PriceDomainModel(
+        merchantServices.getCurrencyCode2()
+    )
+    /**
+     * This is evaluated once at construction, and it decides whether buildFormItems adds the tax
+     * row.
+     */
+    private var taxesEnabled: Boolean = teamsService.isOwner()
+            || merchantServices.getMerchantConfig().isVATRegistered() || hasCustomTaxes(merchantServices.getMerchantConfig())
+    private var plan = CreateSubPlanModel(
+        amount = amount,
+        taxes = getDefaultTaxList(merchantServices.getMerchantConfig())
+    )
+    /**
+     * The dropdown lists only the frequencies other than the current one. updateFrequencyOptions
+     * replaces this starting pair once a frequency is chosen or loaded.
+     */
+    private val frequencyOptions = mutableStateListOf(
+        DropdownOptionsItem(
+            localisationService.getSubFrequencyWeekly(),
+            SubscriptionFrequency.Weekly.frequency
+        ),
+        DropdownOptionsItem(
+            localisationService.getSubFrequencyYearly(),
+            SubscriptionFrequency.Yearly.frequency
+        )
+    )
+
+    /**
+     * Form items must exist before any event, because updateFilterValue and SetAmount look rows up
+     * by title.
+     */
+    init {
+        buildFormItems()
+    }
+
+    override fun initialState(): CreateSubState = createInitialState()
+
+    override fun loadingState(): CreateSubState =
+        createInitialState().copy(baseState = createInitialState().baseState.loading())
+
+    override fun idleState(): CreateSubState = createInitialState().copy(baseState = BaseState(NoError, false, true))
+
+    private fun createInitialState(): CreateSubState {
+        return CreateSubState(
+            ProgressState.Hidden,
+            ActionState.Idle,
+            baseState = BaseState()
+        )
+    }
+
+    private fun recalculateTotals() {
+        // Submit is enabled only when the reference has non-blank text and the amount is above
+        // zero.
+        canSubmit.value = plan.reference.isNotBlank() && amount.units > 0
+
+        // This fires on every recalculation while a description is present, including edits to the
+        // reference, frequency, taxes or data collection.
+        if (!plan.description.isNullOrEmpty()) {
+            trackMixpanelEvent(analyticsService, PaymentLinkDescAdded)
+        }
+
+        // This keeps plan.amount equal to the net amount and recalculates every tax from it after
+        // each form change.
+        plan = plan.copy(amount = amount, taxes = plan.taxes.calculateTaxes(amount))
+    }
+
+    private fun postEffect(action: z_2) {
+        // Every effect also puts the action back to Idle, so the same effect is not replayed
+        // together with a stale action.
+        emitState(currentState.copy(navigation = action, action = ActionState.Idle))
+    }
+
+    fun onEvent(event: CollectionAction) {
+        when(event) {
+            CreateSubPlanRequested -> {
+                with(merchantServices.getRestrictedFeatureMessage(MerchantRestrictedFeature.PaymentLinks)) {
+                    if (this != null) {
+                        postEffect(
+                            ShowAlert(
+                                this.first,
+                                this.second,
+                                localisationService.getCtaOK()
+                            )
+                        )
+                        // This returns from onEvent itself, since with is inline, so no loading
+                        // action is started while the feature is restricted.
+                        return
+                    }
+
+                    triggerActionWithLoading(dispatcher = dispatcher) {
+                        // Inside copy, plan.amount still refers to the plan as it was before this
+                        // assignment, because arguments are evaluated first. The taxes are
+                        // therefore calculated from that earlier amount, and the new units are the
+                        // net amount plus what addExcludedUnits adds.
+                        plan =
+                            plan.copy(
+                                amount = plan.amount.copy(units = plan.taxes.addExcludedUnits(amount.units)),
+                                taxes = plan.taxes.calculateTaxes(plan.amount)
+                            )
+                        val params = requestBodyUtils.getRequestBodyFromDataClass(plan).let {
+                            // planId is set only when an existing plan arrives through
+                            // HandleArgumentsBundle. While it is empty, submitting creates a plan;
+                            // once set, submitting updates that plan.
+                            if (planId.isEmpty()) {
+                                SubscriptionParams.CreateSubPlan(merchantServices.getMerchantId(), it)
+                            } else {
+                                SubscriptionParams.UpdateSubPlan(merchantServices.getMerchantId(), planId, it)
+                            }
+                        }
+
+                        createSubscriptionPlanUseCase.invoke(params, UseCaseMode) { handleStateChanges(it) }
+                    }
+                }
+            }
+            BackPressed -> postEffect(ProgressAction.Show)
+            is HandleArgumentsBundle -> {
+                // The typed getter is only available from API 33
+                val args = with(event.bundle) {
+                    // If the key is missing, args is null and the screen stays in create mode.
+                    // Before API 33 the safe cast also yields null when the parcelable is some
+                    // other type.
+                    if (!containsKey("SELECTED_ITEM")) null
+                    else if (Build.VERSION.SDK_INT >= 33) getParcelable("SELECTED_ITEM", SubscriptionPlanDomainModel::class.java)
+                    else getParcelable<Parcelable>("SELECTED_ITEM") as? SubscriptionPlanDomainModel
+                }
+
+                if (args != null) {
+                    val tempAmount = args.amount.units
+                    val existingExclTaxValue = args.taxes.sumOf { if (it.inclusive) 0 else it.amount.units }
+
+                    planId = args.id
+                    title.value = localisationService.getEditSubPlanTitle()
+                    ctaText.value = localisationService.getCtaUpdate()
+
+                    // Editing works on the net amount. Exclusive tax units are taken off the
+                    // stored total and inclusive ones are left in. For example, a stored 1200 with
+                    // one exclusive tax of 200 and one inclusive tax of 50 gives 1000.
+                    amount = args.amount.copy(
+                        units = tempAmount - existingExclTaxValue
+                    )
+                    // plan.amount keeps the stored total from the bundle, while the amount field
+                    // holds the net value. The next recalculateTotals brings plan.amount back in
+                    // line with the net amount.
+                    plan = plan.copy(
+                        frequency = args.frequency.frequency,
+                        amount = args.amount,
+                        reference = args.reference,
+                        description = args.description,
+                        dataCollection = args.dataCollection.map { it.type },
+                        taxIds = args.taxes.map { it.id },
+                        taxes = args.taxes
+                    )
+
+                    updateFrequencyOptions()
+                    buildFormItems()
+                    buildBreakdownRows()
+                }
+            }
+            DataCollectionRequested -> postEffect(ShowDataCollection(plan.dataCollection.orEmpty()))
+            is SubPeriodSelected -> {
+                with(event.option) {
+                    plan = plan.copy(frequency = optionTag)
+                    // "SubPeriod" matches the title of the DropdownItemData built in
+                    // buildFormItems.
+                    updateFilterValue("SubPeriod", optionTitle, true)
+                }
+                updateFrequencyOptions()
+                recalculateTotals()
+            }
+            AmountRequested -> {
+                postEffect(AskForAmount(localisationService.getLinkEnterAmountTitle(), amount.currencyCode, amount))
+                // "sub_amount" tells analytics which entry point opened the value entry screen.
+                analyticsService.trackScreen(ValueEntryEvent, OpenedFromEvent to "sub_amount")
+            }
+            is SetAmount -> {
+                amount = event.amount
+                recalculateTotals()
+
+                with(formItems) {
+                    // The amount row is found by its "SubAmount" title and replaced rather than
+                    // mutated, so the snapshot list signals the change. If the row is missing,
+                    // nothing happens.
+                    val index = indexOfFirst { it.title == "SubAmount" }
+                    if (index >= 0) {
+                        this[index] = (this[index] as TextFieldData).copy(
+                            text = amount.asUIText()
+                        )
+                    }
+                }
+                buildBreakdownRows()
+            }
+            TaxSelectionRequested -> postEffect(ShowTaxSelection(plan.taxes))
+            is TaxSelectionUpdated -> {
+                // The typed getter is only available from API 33
+                val taxes = with(event.bundle) {
+                    // The elvis covers both a missing key and a null array, and falls back to the
+                    // merchant's default tax list. An empty array is kept as an explicit "no
+                    // taxes" choice.
+                    if (!containsKey("intent_bundle_extra")) null
+                    else if (Build.VERSION.SDK_INT > 32) getParcelableArray("intent_bundle_extra", TaxDomainModel::class.java)?.toList()
+                    else getParcelableArray("intent_bundle_extra")?.filterIsInstance<TaxDomainModel>()
+                } ?: getDefaultTaxList(merchantServices.getMerchantConfig())
+
+                // The label depends on the count: none shows the no-tax text, one shows that tax's
+                // name, and two or more show the "multiple" text.
+                updateFilterValue(
+                    "TaxCollection",
+                    if (taxes.isEmpty()) localisationService.getSubNoTaxSelection() else if (taxes.size == 1) taxes.first().name else localisationService.getTaxesMultiple(),
+                    taxes.isNotEmpty()
+                )
+
+                // taxIds is rebuilt from the same list so that the ids and the tax objects never
+                // diverge.
+                plan = plan.copy(taxIds = taxes.map { it.id }, taxes = taxes)
+                recalculateTotals()
+                buildBreakdownRows()
+            }
+            is AddDataOptions -> {
+                val options = event.options
+                updateFilterValue(
+                    "DataCollection",
+                    if (options.isNotEmpty()) {
+                        // Only the count is compared, so selecting as many options as there are
+                        // CustomerDataType entries shows the "all" label.
+                        if (options.size == CustomerDataType.entries.size) localisationService.getCustomerDataAll() else {
+                            options.joinWithDefaultSeparator { localisationService.getDisplayName(it) }
+                        }
+                    }
+                    else localisationService.getSubNoDataCollection(),
+                    options.isNotEmpty()
+                )
+                plan = plan.copy(dataCollection = options)
+                recalculateTotals()
+            }
+            // Only the flag is recomputed here. The tax row appears or disappears the next time
+            // buildFormItems runs.
+            VatToggled -> taxesEnabled = teamsService.isOwner() || merchantServices.getMerchantConfig().isVATRegistered() || hasCustomTaxes(merchantServices.getMerchantConfig())
+        }
+    }
+
+    private fun buildBreakdownRows() {
+        breakdownRows.clear()
+        // Without taxes the breakdown stays empty, so there is no header, subtotal or total.
+        if (plan.taxes.isEmpty()) return
+
+        breakdownRows.add(
+            HeaderItemModel(
+                rowTag = UIRowType.Header,
+                mainTitle = localisationService.getReportBreakDownTitle(),
+                trailingIcon = Icons.Outlined.Info
+            )
+        )
+
+        breakdownRows.add(
+            StandardItemData(
+                mainTitle = localisationService.getLineSubtotal(),
+                rowTag = UIRowType.Between,
+                rowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                endSubtitle = amount.asUIText()
+            )
+        )
+
+        plan.taxes.forEach {
+            breakdownRows.add(
+                StandardItemData(
+                    mainTitle = it.toTaxNameString(),
+                    rowTag = UIRowType.Between,
+                    rowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                    endSubtitle = it.toTaxAmountString(localisationService.getLineInclusiveTag())
+                )
+            )
+        }
+
+        // The total uses the merchant currency code, not amount.currencyCode, and is built from
+        // the net amount through addExcludedUnits.
+        breakdownRows.add(
+            StandardItemData(
+                mainTitle = localisationService.getLineTotal(),
+                rowTag = UIRowType.Last,
+                rowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
+                endSubtitle = PriceDomainModel(
+                    merchantServices.getCurrencyCode2(),
+                    plan.taxes.addExcludedUnits(amount.units)
+                ).asUIText()
+            )
+        )
+    }
+
+    private fun buildFormItems() {
+        val taxes = plan.taxes
+        val dataCollectionText = if (taxes.isEmpty()) localisationService.getSubNoTaxSelection()
+            else if (taxes.size == 1) taxes.first().name else localisationService.getTaxesMultiple()
+        val customerDataCollection = plan.dataCollection.orEmpty()
+        val dataCollection = if (customerDataCollection.isNotEmpty()) {
+            if (customerDataCollection.size == CustomerDataType.entries.size) localisationService.getCustomerDataAll() else {
+                customerDataCollection.joinWithDefaultSeparator { localisationService.getDisplayName(it) }
+            }
+        }
+        else localisationService.getSubNoDataCollection()
+
+        // fromFrequency returns the enum, so this when has to cover every SubscriptionFrequency
+        // value.
+        val frequency = when(SubscriptionFrequency.fromFrequency(plan.frequency)) {
+            SubscriptionFrequency.Weekly -> localisationService.getSubFrequencyWeekly()
+            SubscriptionFrequency.Monthly -> localisationService.getSubFrequencyMonthly()
+            SubscriptionFrequency.Yearly -> localisationService.getSubFrequencyYearly()
+        }
+
+        formItems.clear()
+        formItems.addAll(listOf(
+            FilterComposableModel(
+                rowOption = listOf(UIRowOption.ShowImage),
+                rowTag = UIRowType.First,
+                mainTitle = dataCollection,
+                title = "DataCollection",
+                action = { onEvent(DataCollectionRequested) },
+                filterText = localisationService.getSelectFilter(),
+                isFilterApplied = customerDataCollection.isNotEmpty(),
+                actionText = localisationService.getEditFilter(),
+            ),
+            DropdownItemData(
+                parentData = FilterComposableModel(
+                    rowOption = listOf(UIRowOption.ShowImage),
+                    rowTag = if (taxesEnabled) UIRowType.Between else UIRowType.Last,
+                    mainTitle = frequency,
+                    filterText = localisationService.getSelectFilter(),
+                    isFilterApplied = true,
+                    actionText = localisationService.getEditFilter(),
+                    action = {}
+                ),
+                title = "SubPeriod",
+                options = frequencyOptions,
+                action = { onEvent(SubPeriodSelected(it)) }
+            ))
+        )
+
+        if (taxesEnabled) {
+            formItems.add(
+                FilterComposableModel(
+                    rowOption = listOf(UIRowOption.ShowImage),
+                    rowTag = UIRowType.Last,
+                    mainTitle = dataCollectionText,
+                    title = "TaxCollection",
+                    action = { onEvent(TaxSelectionRequested) },
+                    filterText = localisationService.getSelectFilter(),
+                    actionText = localisationService.getEditFilter(),
+                    isFilterApplied = taxes.isNotEmpty()
+                )
+            )
+        }
+
+        //Setup Inputs
+        formItems.addAll(listOf(
+            HeaderItemModel(
+                rowOption = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding),
+                mainTitle = localisationService.getSubDetailsTitle()
+            ),
+            TextFieldData(
+                title = "SubAmount",
+                rowTag = UIRowType.First,
+                actionID = "SubscriptionAmount",
+                dynamicTagEnabled = false,
+                text = amount.asUIText(),
+                placeHolder = localisationService.getLinkAmountHint(),
+                mainTitle = appendAsterisk(localisationService.getLinkAmountTitle()),
+                rowOption = listOf(UIRowOption.IsActionable),
+                action = { onEvent(AmountRequested) }
+            ),
+            TextFieldData(
+                rowTag = UIRowType.Between,
+                mainTitle = appendAsterisk(localisationService.getSubReferenceTitle()),
+                text = plan.reference,
+                placeHolder = localisationService.getLinkDescHint(),
+                action = {
+                    plan = plan.copy(reference = it)
+                    recalculateTotals()
+                }
+            ),
+            TextFieldData(
+                rowTag = UIRowType.Last,
+                mainTitle = localisationService.getLinkDescTitle(),
+                text = plan.description.orEmpty(),
+                action = {
+                    plan = plan.copy(description = it)
+                    recalculateTotals()
+                },
+                placeHolder = localisationService.getLinkDescHint(),
+                lines = 1
+            )
+        ))
+
+        // This resyncs taxIds with the current taxes after each full rebuild, including the first
+        // one in init.
+        plan = plan.copy(taxIds = taxes.map { it.id }, taxes = taxes)
+    }
+
+    private fun updateFrequencyOptions() {
+        with(frequencyOptions) {
+            clear()
+            // An unrecognised frequency value offers all three choices.
+            when(plan.frequency) {
+                SubscriptionFrequency.Weekly.frequency -> {
+                    addAll(listOf(
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyMonthly(),
+                            SubscriptionFrequency.Monthly.frequency
+                        ),
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyYearly(),
+                            SubscriptionFrequency.Yearly.frequency
+                        )
+                    ))
+                }
+                SubscriptionFrequency.Monthly.frequency -> {
+                    addAll(listOf(
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyWeekly(),
+                            SubscriptionFrequency.Weekly.frequency
+                        ),
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyYearly(),
+                            SubscriptionFrequency.Yearly.frequency
+                        )
+                    ))
+                }
+                SubscriptionFrequency.Yearly.frequency -> {
+                    addAll(listOf(
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyWeekly(),
+                            SubscriptionFrequency.Weekly.frequency
+                        ),
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyMonthly(),
+                            SubscriptionFrequency.Monthly.frequency
+                        )
+                    ))
+                }
+                else -> {
+                    addAll(listOf(
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyWeekly(),
+                            SubscriptionFrequency.Weekly.frequency
+                        ),
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyMonthly(),
+                            SubscriptionFrequency.Monthly.frequency
+                        ),
+                        DropdownOptionsItem(
+                            localisationService.getSubFrequencyYearly(),
+                            SubscriptionFrequency.Yearly.frequency
+                        )
+                    ))
+                }
+            }
+        }
+    }
+
+    /**
+     * Method to update the Dropdown filtertext
+     */
+    private fun updateFilterValue(key: String, value: String, isFilterApplied: Boolean) {
+        val index = formItems.indexOfFirst { it.title == key }
+        if (index > -1) {
+            // For a dropdown row, parentData must be a FilterComposableModel, otherwise the cast
+            // throws. Rows of any other type are put back unchanged.
+            formItems[index] = when(val data = formItems[index]) {
+                is FilterComposableModel -> {
+                    data.copy(mainTitle = value, isFilterApplied = isFilterApplied)
+                }
+                is DropdownItemData -> {
+                    with(data) {
+                        this.copy(parentData = (this.parentData as FilterComposableModel).copy(mainTitle = value, isFilterApplied = isFilterApplied))
+                    }
+                }
+                else -> formItems[index]
+            }
+        }
+    }
+
+}

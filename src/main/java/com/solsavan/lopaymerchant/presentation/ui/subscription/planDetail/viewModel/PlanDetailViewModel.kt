@@ -1,0 +1,441 @@
+package com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.viewModel
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Error
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType.Between
+import com.solsavan.core.base.UIRowType.First
+import com.solsavan.core.base.UIRowType.Header
+import com.solsavan.core.base.UIRowType.Last
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.enums.CustomerDataType
+import com.solsavan.core.enums.SubscriptionStatus
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.SocketService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.SubscriptionParams
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.subscriptions.SubscriptionPlanDomainModel
+import com.domain.domain.useCase.DeactivateSubPlanUseCase
+import com.domain.domain.useCase.FetchSubscriptionPlanUseCase
+import com.domain.mapper.subscriptions.isDeactivated
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+
+import actions.PlanDetailNavigation
+import subscription.actions.PlanDetailState
+import subscription.actions.PlanDetailCommand
+import app.error.NoError
+import subscription.actions.PlanDetailEvent
+import app.report.DateUtils
+import app.runnables.CategoryComparator
+import app.theme.ColorPalette
+
+@HiltViewModel
+class PlanDetailViewModel @Inject constructor(
+    private val dateTimeUtils: DateUtils,
+    private val socketService: SocketService,
+    private val merchantServices: MerchantServices,
+    private val localisationService: LocalisationService,
+    private val deactivateSubPlanUseCase: DeactivateSubPlanUseCase,
+    private val fetchSubscriptionPlanUseCase: FetchSubscriptionPlanUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) :
+    BaseViewModel<PlanDetailState, PlanDetailEvent>() {
+
+    /**
+     * Every event handler and buildRows read this, so an AddSubPlan event must arrive before any
+     * of them, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var planDetail: SubscriptionPlanDomainModel
+    private val rows: SnapshotStateList<UiItem> = SnapshotStateList()
+
+    init {
+        triggerActionWithoutLoading(dispatcher){
+            // The collector body is empty. It keeps the socket's shared flow subscribed for the
+            // life of this view model and drops every event it receives.
+            socketService.sharedEventFlow.collect { }
+        }
+    }
+
+    private fun createDefaultState() = PlanDetailState(PlanDetailCommand.None, PlanDetailNavigation.None, BaseState())
+    override fun initialState() = createDefaultState()
+
+    /**
+     * Built from the default state, so any command or navigation is reset to None while loading.
+     */
+    override fun loadingState() = createDefaultState().copy(baseState = createDefaultState().baseState.loading())
+    override fun idleState() = createDefaultState().copy(baseState = BaseState(NoError, false, true))
+
+    /**
+     * The current state is kept apart from its command. Navigation is reset to None so a
+     * navigation already handled does not fire again alongside the new message.
+     */
+    fun setMessage(command: PlanDetailCommand) {
+        val newState =
+            currentState.copy(action = command, navigation = PlanDetailNavigation.None)
+        emitState(newState)
+    }
+
+    override fun handleEvent(event: PlanDetailEvent) {
+        when (event) {
+            PlanDetailEvent.Deactivate -> {
+                triggerActionWithoutLoading(dispatcher) {
+                    // This key must match the uniqueKey given to the deactivate row in buildRows.
+                    // With any other key, this call would not reach that row.
+                    rows.setItemEnabled("DeactivatePlan", true)
+                    deactivateSubPlanUseCase.invoke(
+                        SubscriptionParams.SubPlanIdParam(
+                            merchantServices.getMerchantId(),
+                            planDetail.id
+                        ),
+                        DispatcherProvider
+                    ) { result ->
+                        setLoadingState(false)
+                        // Loading is switched off before the branch, so it ends on both failure
+                        // and success. The left branch carries the error and the right branch
+                        // carries the deactivated record.
+                        result.either({
+                            // There is an error
+                            setMessage(PlanDetailCommand.ErrorOccurred(it.message))
+                        }) {
+                            setMessage(PlanDetailCommand.RecordDeactivated(it.reference))
+                        }
+                    }
+                }
+            }
+
+            PlanDetailEvent.EditClicked -> {
+                // Editing is offered only while the plan's total revenue has zero or fewer units.
+                // Any positive amount emits CannotDeactivate instead of opening the editor.
+                if (planDetail.summary.totalRevenue.units > 0) {
+                    setMessage(PlanDetailCommand.CannotDeactivate)
+                } else {
+                    setMessage(PlanDetailCommand.ShowEditPlan(planDetail))
+                }
+            }
+
+            is PlanDetailEvent.AddSubPlan -> {
+                planDetail = event.subPlan
+                buildRows()
+            }
+
+            PlanDetailEvent.ShareClicked -> {
+                // One specific user id is sent the bare plan link. Every other user gets the
+                // localised share template with its placeholders filled in.
+                val link = if (merchantServices.getCurrentUser().id == "d5abfdf7-edd8-4737-b4d6-227099d2cb7c") {
+                    planDetail.link
+                } else {
+                    val message = localisationService.getSubPlanShareMessage()
+                    // The localised template is expected to contain reference, merchant, amount,
+                    // frequency and link placeholders, each replaced by the plan's values.
+                    message.replaceAllPairs(
+                        Pair("{{reference}}",planDetail.reference),
+                        Pair("{{merchant}}",merchantServices.getCurrentMerchant().name),
+                        Pair("{{amount}}",planDetail.amount.asUIText()),
+                        Pair("{{frequency}}",planDetail.frequency.frequency),
+                        Pair("{{link}}",planDetail.link)
+                    )
+                }
+                setMessage(PlanDetailCommand.ShareLink(link))
+            }
+
+            PlanDetailEvent.BackClicked -> {
+                setMessage(PlanDetailCommand.Back)
+            }
+
+            is PlanDetailEvent.SubItemClicked -> {
+                // This starts from the default state rather than currentState, so the last command
+                // is not carried into the navigation emission.
+                val newState = createDefaultState().copy(navigation = PlanDetailNavigation.ToSubDetail(event.subscription))
+                emitClearingState(newState)
+            }
+
+            PlanDetailEvent.Refresh -> {
+                triggerActionWithLoading(dispatcher) {
+                    // A half-second wait comes before the fetch, inside the loading action.
+                    delay(500)
+                    fetchSubscriptionPlanUseCase.invoke(
+                        SubscriptionParams.SubPlanIdParam(merchantServices.getMerchantId(),
+                        planDetail.id),
+                        DispatcherProvider
+                    ) { result ->
+                        setLoadingState(false)
+                        result.either({
+                            // There is an error
+                            setMessage(PlanDetailCommand.ErrorOccurred(it.message))
+                        }) {
+                            // Only a command is emitted here. planDetail and the rows stay
+                            // unchanged until a later AddSubPlan event supplies a plan.
+                            setMessage(PlanDetailCommand.SubPlanRefreshed)
+                        }
+                    }
+                }
+            }
+
+            is PlanDetailEvent.SeeFullText -> {
+                setMessage(PlanDetailCommand.ShowFullDesc(event.title, event.value))
+            }
+        }
+    }
+
+    fun buildRows() {
+        // Clearing first lets buildRows run on every AddSubPlan without duplicating rows.
+        rows.clear()
+        val endLabelOnly = listOf(UIRowOption.ShowEndSubtitle)
+        val customerDataTitles = planDetail.dataCollection.map{ localisationService.getCustomerDataTitle(it.type) }
+        // This flag decides whether the status row closes the information block or the
+        // data-collection row does.
+        val hasCustomerData = customerDataTitles.isNotEmpty()
+        if (planDetail.isDeactivated) {
+            // The deactivation header appears only when deactivatedAt is present and not blank. A
+            // deactivated plan without that date shows no such section.
+            planDetail.deactivatedAt?.let { deactivatedAt ->
+                if (deactivatedAt.isNotBlank())
+                    // The format's quoted 'at' is literal text and HH gives a 24-hour clock.
+                    rows.addAll(
+                        listOf(
+                            HeaderItemModel(
+                                title = localisationService.getSubStatusTitle(SubscriptionStatus.Deactivated),
+                                type = Header,
+                                leadingImage = Icons.Outlined.Error,
+                                backgroundColor = ColorPalette.darkTertiary
+                            ),
+                            StandardItemData(
+                                title = localisationService.getReportOnlyDateTitle(),
+                                type = Last,
+                                options = endLabelOnly,
+                                subTitle = dateTimeUtils.reformatDateAlwaysDst(deactivatedAt, "d MMM yyyy 'at' HH:mm")
+                            )
+                        )
+                    )
+            }
+        }
+        rows.add(HeaderItemModel(
+            title = localisationService.getSubInformationTitle(),
+            type = Header,
+            leadingImage = Icons.Outlined.Info,
+            backgroundColor = ColorPalette.errorContainer
+        ))
+        // Tapping the reference's end subtitle runs the same EditClicked check as the Edit action
+        // row.
+        rows.add(StandardItemData(
+            title = localisationService.getSubReferenceTitle(),
+            type = Between,
+            options = endLabelOnly,
+            subTitle = planDetail.reference,
+            endSubtitleAction = { handleEvent(PlanDetailEvent.EditClicked) }
+        ))
+
+        // The description row is added only when a description exists. Its tap shows the full text
+        // under the same title.
+        planDetail.description?.let { description ->
+            rows.add(
+                StandardItemData(
+                    title = localisationService.getSubDescriptionTitle(),
+                    type = Between,
+                    options = endLabelOnly,
+                    subTitle = description,
+                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.getSubDescriptionTitle(), description)) }
+                )
+            )
+        }
+
+        // The payment count row is omitted when the plan has no number of payments.
+        planDetail.numberOfPayments?.let {
+            rows.add(
+                StandardItemData(
+                    title = localisationService.getSubNumPaymentsTitle(),
+                    type = Between,
+                    options = endLabelOnly,
+                    subTitle = it.toString()
+                )
+            )
+        }
+
+        rows.addAll(listOf(
+            StandardItemData(
+                title = localisationService.getSubStartedOnTitle(),
+                type = Between,
+                options = endLabelOnly,
+                subTitle = dateTimeUtils.reformatDate(planDetail.createdAt, "d MMM yyyy", false)
+            ),
+            StandardItemData(
+                title = localisationService.getSubPeriodTitle(),
+                type = Between,
+                options = endLabelOnly,
+                subTitle = localisationService.getSubFrequencyTitle(planDetail.frequency)
+            ),
+            StandardItemData(
+                title = localisationService.getSubAmountTitle(),
+                type = Between,
+                options = endLabelOnly,
+                subTitle = planDetail.amount.asUIText()
+            ),
+        ))
+
+        // Taxes get a row only when the list is non-empty, joined with the default separator.
+        if (planDetail.taxes.isNotEmpty()) {
+            rows.add(
+                StandardItemData(
+                    title = localisationService.getLineTaxes(),
+                    type = Between,
+                    options = endLabelOnly,
+                    subTitle = planDetail.taxes.joinWithDefaultSeparator(){ it }
+                )
+            )
+        }
+
+        // When no data-collection row follows, this row is typed Last so the block is closed.
+        rows.add(
+            StandardItemData(
+                title = localisationService.getSubsStatusTitle(),
+                type = if (hasCustomerData) Between else Last,
+                options = endLabelOnly,
+                subTitle = planDetail.status.name
+            )
+        )
+
+        // The same joined text is shown in the row and passed to the full-text view, so both
+        // match.
+        if (hasCustomerData){
+            val dataCollectionText = customerDataTitles.joinWithDefaultSeparator { it }
+            rows.add(
+                StandardItemData(
+                    title = localisationService.getSubDataCollectionTitle(),
+                    type = Last,
+                    options = endLabelOnly,
+                    subTitle = dataCollectionText,
+                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.getSubDataCollectionTitle(), dataCollectionText)) }
+                )
+            )
+        }
+
+        rows.addAll(listOf(
+            HeaderItemModel(
+                title = localisationService.getSubSummaryTitle(),
+                type = Header,
+                leadingImage = Icons.Outlined.Info,
+                backgroundColor = ColorPalette.errorContainer
+            ),
+            StandardItemData(
+                title = localisationService.getActiveSubsTitle(),
+                type = Between,
+                options = endLabelOnly,
+                subTitle = planDetail.summary.numberOfActiveSubscriptions.toString()
+            ),
+            StandardItemData(
+                title = localisationService.getInactiveSubsTitle(),
+                type = Between,
+                options = endLabelOnly,
+                subTitle = planDetail.summary.numberOfDeactivatedSubscriptions.toString()
+            ),
+            StandardItemData(
+                title = localisationService.getSubTotalRevenueTitle(),
+                type = Last,
+                options = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
+                subTitle = planDetail.summary.totalRevenue.asUIText()
+            )
+        ))
+
+        // Share, edit and deactivate actions are added only for plans that are not deactivated.
+        if (!planDetail.isDeactivated){
+            rows.addAll(listOf(
+                StandardItemData(
+                    title = localisationService.getSubShareTitle(),
+                    type = First,
+                    options = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
+                    backgroundColor = ColorPalette.errorContainer,
+                    imageVector = Icons.Outlined.Share,
+                    onClick = { handleEvent(PlanDetailEvent.ShareClicked) }
+                ),
+                StandardItemData(
+                    title = localisationService.getSubEditTitle(),
+                    type = Between,
+                    options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    backgroundColor = ColorPalette.tertiaryContainer,
+                    imageVector = Icons.Outlined.Edit,
+                    onClick = { handleEvent(PlanDetailEvent.EditClicked) }
+                ),
+                StandardItemData(
+                    title = localisationService.getSubDeactivateTitle(),
+                    type = Last,
+                    uniqueKey = "DeactivatePlan",
+                    options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    backgroundColor = ColorPalette.darkTertiary,
+                    imageVector = Icons.Outlined.Error,
+                    onClick = { handleEvent(PlanDetailEvent.Deactivate) }
+                )
+            ))
+        }
+
+        // Sorting before groupBy matters. groupBy keeps the order in which keys first appear and
+        // the order of items inside each group, so both the status sections and their rows follow
+        // CategoryComparator.
+        planDetail.subscriptions.sortedWith(CategoryComparator())
+            .groupBy { it.status }
+            .forEach { mapEntry ->
+                rows.add(
+                    HeaderItemModel(
+                        title = localisationService.getSubStatusTitle(mapEntry.key),
+                        type = Header,
+                        options = listOf(UIRowOption.ShowAsInfo)
+                    )
+                )
+                mapEntry.value.forEachIndexed { index, sub ->
+                    val rowType = getRowType(mapEntry.value, index, false)
+                    // A subscription without a Name entry in its customer data falls back to the
+                    // generic detail title.
+                    val title = sub.customerData.find { it.type == CustomerDataType.Name.type }?.value
+                        ?: localisationService.getSubsDetailTitle()
+                    // The pattern gives the full month name followed by the year.
+                    val date = dateTimeUtils.reformatDateAlwaysDst(sub.createdAt, "MMMM yyyy")
+                    rows.add(
+                        StandardItemData(
+                            title = title,
+                            type = rowType,
+                            options = listOf(UIRowOption.ShowImage, UIRowOption.RoundImage, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.ShowEndSubtitle),
+                            backgroundColor = when(sub.status){
+                                // Inactive and Cancelled share one colour here and one secondary
+                                // text below. Unlisted statuses use the active colour.
+                                SubscriptionStatus.Active -> ColorPalette.errorContainer
+                                SubscriptionStatus.Inactive,
+                                SubscriptionStatus.Cancelled -> ColorPalette.lightOnTertiary
+                                SubscriptionStatus.NeedsAttention -> ColorPalette.darkTertiary
+                                else -> ColorPalette.errorContainer
+                            },
+                            secondaryText = when(sub.status){
+                                SubscriptionStatus.Active -> localisationService.getSubActiveSinceTitle()
+                                SubscriptionStatus.Cancelled,
+                                SubscriptionStatus.Inactive -> localisationService.getSubCancelledInTitle()
+                                SubscriptionStatus.NeedsAttention -> localisationService.getSubFailedPaymentTitle()
+                                else -> ""
+                            }.replaceAllPairs(Pair("{{date}}", date)),
+                            imageVector = Icons.Outlined.Person,
+                            onClick = { handleEvent(PlanDetailEvent.SubItemClicked(sub)) }
+                        )
+                    )
+                }
+            }
+    }
+}

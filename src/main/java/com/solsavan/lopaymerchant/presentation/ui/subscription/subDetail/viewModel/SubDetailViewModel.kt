@@ -1,0 +1,471 @@
+package com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewModel
+
+import subdetail.ActionClicked
+import subdetail.InvoiceMode
+import subdetail.InvoiceSelected
+import subdetail.ScreenEffect
+import subdetail.ShareMessage
+import subdetail.StateHolder
+import subdetail.SubDetailEvent
+import subdetail.SubscriptionLoaded
+import subdetail.UiEvent
+import subdetail.UiMode
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.Error
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.work.z_2
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import app.report.DateUtils
+import app.error.NoError
+import app.theme.ColorPalette
+import app.ui.dropdown.DropdownItemData
+import app.ui.dropdown.DropdownOptionsItem
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.enums.CustomerDataType
+import com.solsavan.core.enums.InvoiceStatus
+import com.solsavan.core.enums.SubscriptionStatus
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
+import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.ViewModelStateCollector
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.SubscriptionParams
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.subscriptions.SubscriptionDomainModel
+import com.domain.domain.useCase.CancelSubscriptionUseCase
+import com.domain.domain.useCase.RetryPaymentUseCase
+import com.domain.mapper.subscriptions.getAddress
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Screen model for one subscription. Every event except SubscriptionLoaded reads subDetail, so
+ * SubscriptionLoaded must arrive first; otherwise the lateinit read throws
+ * UninitializedPropertyAccessException.
+ */
+@HiltViewModel
+class SubDetailViewModel @Inject constructor(
+    val dateTimeUtils: DateUtils,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val localisationService: LocalisationService,
+    val retryPaymentUseCase: RetryPaymentUseCase,
+    val cancelSubscriptionUseCase: CancelSubscriptionUseCase,
+    val dispatcher: CoroutineDispatcher
+) : BaseViewModel<StateHolder, UiEvent>() {
+
+    /**
+     * Assigned only in the SubscriptionLoaded branch. Each new subscription replaces it and
+     * triggers a full rebuild of rows.
+     */
+    lateinit var subDetail: SubscriptionDomainModel
+    /**
+     * Compose snapshot list read by the screen. buildRows clears and refills it, so it always
+     * reflects the latest subDetail.
+     */
+    val rows = mutableStateListOf<UiItem>()
+    /**
+     * Starts as the localised detail title. It is replaced by the customer's Name entry when one
+     * exists and is never reset afterwards.
+     */
+    val title = mutableStateOf(localisationService.getSubsDetailTitle())
+    /**
+     * Sent as the invoice id in every retry request. Only RetryOutstandingInvoice sets it, so
+     * other retry paths reuse whatever value it last held.
+     */
+    var pendingInvoiceId: String = ""
+
+    /**
+     * Built fresh on each read, so copies made from it start with no effect and the default mode.
+     */
+    override val initialState: StateHolder
+        get() = StateHolder(
+            effect = ScreenEffect.None,
+            mode = UiMode.Default,
+            state = BaseState()
+        )
+
+    override val loadingState: StateHolder
+        get() = initialState.copy(state = initialState.state.loading())
+
+    override val idleState: StateHolder
+        get() = initialState.copy(state = BaseState(NoError, false, true))
+
+    /**
+     * Events that match no branch are ignored.
+     */
+    fun onEvent(event: UiEvent) {
+        if (event is SubscriptionLoaded) {
+            subDetail = event.subscription
+            buildRows()
+
+            // find takes the first Name entry. With none, the title keeps its previous value,
+            // including one left from an earlier subscription.
+            subDetail.customerData.find { it.type == CustomerDataType.Name.type }?.let {
+                title.value = it.value
+            }
+
+        } else if (event == SubDetailEvent.BackClicked) {
+            emitState(
+                currentState.copy(
+                    effect = ScreenEffect.NavigateBack,
+                    mode = UiMode.Default,
+                )
+            )
+        } else if (event == SubDetailEvent.ShareClicked) {
+            // The condition matches the one that picks the share row label in buildRows, so the
+            // label and the message agree. With no failed payment, the plan-details template gets
+            // the reference, merchant name and link. Otherwise the re-engage template gets the
+            // link only.
+            val message = if (subDetail.lastFailedPaymentAt == null) {
+                localisationService.getSubPlanDetailsMessage()
+                    .replaceAllPairs(
+                        "{{reference}}" to subDetail.planRef,
+                        "{{merchant}}" to merchantServices.getCurrentMerchant().name,
+                        "{{link}}" to subDetail.planLink
+                    )
+            } else {
+                localisationService.getSubPlanReEngageMessage()
+                    .replaceAllPairs("{{link}}" to subDetail.planLink)
+            }
+            emitState(
+                currentState.copy(
+                    effect = ShareMessage(message),
+                    mode = UiMode.Default,
+                )
+            )
+        } else if (event == SubDetailEvent.RetryLastPaymentClicked) {
+            retryPayment()
+        } else if (event is InvoiceSelected) {
+            // Starts from initialState rather than currentState, so any pending effect is dropped
+            // when switching to the invoice mode.
+            emitClearingState(
+                initialState.copy(
+                    mode = InvoiceMode(invoiceId = event.invoice.id)
+                )
+            )
+            analyticsService.trackScreen(
+                AnalyticsEvent.TransactionDetail,
+                AnalyticsParam.OpenedFrom to "sub_detail"
+            )
+        } else if (event is ActionClicked) {
+            // Tags match those given to the dropdown options built in buildRows. Any other tag
+            // does nothing.
+            when (event.option.optionTag) {
+                "Share" -> {
+                    // Always uses the re-engage template, whatever lastFailedPaymentAt holds. It
+                    // fills {{name}} and {{link}}.
+                    val message = localisationService.getSubPlanReEngageMessage()
+                        .replaceAllPairs(
+                            "{{name}}" to merchantServices.getCurrentMerchant().name,
+                            "{{link}}" to subDetail.planLink
+                        )
+                    emitState(
+                        currentState.copy(
+                            effect = ShareMessage(message),
+                            mode = UiMode.Default,
+                        )
+                    )
+                }
+
+                // Retry from the dropdown has no action here
+                "Retry" -> {
+
+                }
+            }
+        } else if (event == SubDetailEvent.CancelClicked) {
+            cancelSub()
+        } else if (event == SubDetailEvent.RetryOutstandingInvoice) {
+            // Only the first outstanding invoice is retried. If there is none, nothing is sent and
+            // pendingInvoiceId is left unchanged.
+            val invoice = subDetail.invoices.find {
+                it.status == InvoiceStatus.Outstanding
+            }
+            if (invoice != null) {
+                // Must be set before retryPayment, which reads it when building the request
+                // params.
+                pendingInvoiceId = invoice.id
+                retryPayment()
+            }
+        }
+    }
+
+    private fun retryPayment() {
+        // Runs with a loading state, unlike cancelSub, which runs without one.
+        triggerActionWithLoading(dispatcher) {
+            // The id must match the id of the retry row added in buildRows.
+            rows.setItemEnabled("RetryLastPayment", true)
+            retryPaymentUseCase.invoke(
+                params = SubscriptionParams.RetryPayment(
+                    merchantServices.getMerchantId(),
+                    subDetail.planId,
+                    subDetail.id,
+                    pendingInvoiceId
+                ),
+                context = DispatcherProvider.io,
+                collector = ViewModelStateCollector(this@SubDetailViewModel, 2)
+            )
+        }
+    }
+
+    private fun cancelSub() {
+        triggerActionWithoutLoading(dispatcher) {
+            // The id must match the id of the cancel row added in buildRows.
+            rows.setItemEnabled("CancelSubscription", true)
+            cancelSubscriptionUseCase.invoke(
+                SubscriptionParams.CancelSubscription(
+                    merchantServices.getMerchantId(),
+                    subDetail.planId,
+                    subDetail.id
+                ),
+                DispatcherProvider.io,
+                SubDetailCancelCollector(this@SubDetailViewModel)
+            )
+        }
+    }
+
+    /**
+     * Rows are built in this order: cancelled section, customer information, totals, actions,
+     * payments. Clearing first lets the method run again without duplicating rows.
+     */
+    fun buildRows() {
+        rows.clear()
+        // The cancelled section shows only for an Inactive subscription with a non-blank
+        // cancelledAt. An Inactive subscription without one gets no status section.
+        if (subDetail.status == SubscriptionStatus.Inactive) {
+            if (subDetail.cancelledAt.isNotBlank()) {
+                rows.addAll(
+                    listOf(
+                        HeaderItemModel(
+                            type = UIRowType.Header,
+                            title = localisationService.getSubStatusTitle(SubscriptionStatus.Cancelled),
+                            icon = Icons.Outlined.Error,
+                            iconColor = ColorPalette.darkTertiary
+                        ),
+                        StandardItemData(
+                            title = localisationService.getReportOnlyDateTitle(),
+                            type = UIRowType.Last,
+                            options = listOf(UIRowOption.ShowEndSubtitle),
+                            subtitle = dateTimeUtils.reformatDateAlwaysDst(
+                                subDetail.cancelledAt,
+                                "d MMM yyyy 'at' HH:mm"
+                            ),
+                        )
+                    ),
+                )
+            }
+        }
+        rows.add(
+            HeaderItemModel(
+                type = UIRowType.Header,
+                title = localisationService.getCustomerInformationTitle(),
+                icon = Icons.Outlined.Info,
+                iconColor = ColorPalette.darkErrorContainer,
+            )
+        )
+
+        // The Name entry is skipped because it already serves as the title. Every type containing
+        // the Address type is skipped because getAddress merges those entries into the single
+        // address row below.
+        subDetail.customerData.forEach { customerInfo ->
+            if (customerInfo.type == CustomerDataType.Name.type ||
+                customerInfo.type.contains(CustomerDataType.Address.type)
+            ) {
+                return@forEach
+            }
+            rows.add(
+                StandardItemData(
+                    title = localisationService.getCustomerDataTitle(customerInfo.type),
+                    type = UIRowType.Between,
+                    options = listOf(UIRowOption.ShowEndSubtitle),
+                    subtitle = customerInfo.value
+                )
+            )
+        }
+
+        val address = subDetail.customerData.getAddress()
+
+        // The address row is added only when the merged address is non-empty.
+        if (address.isNotEmpty()) {
+            rows.add(
+                StandardItemData(
+                    title = localisationService.getCustomerDataTitle(CustomerDataType.Address.type),
+                    type = UIRowType.Between,
+                    options = listOf(UIRowOption.ShowEndSubtitle),
+                    subtitle = address,
+                )
+            )
+        }
+
+        // The revenue row is typed Last, which closes the customer section that the header above
+        // opened.
+        rows.addAll(
+            listOf(
+                StandardItemData(
+                    title = localisationService.getSubTotalPaymentsTitle(),
+                    type = UIRowType.Between,
+                    options = listOf(UIRowOption.ShowEndSubtitle),
+                    subtitle = subDetail.summary.numberOfPayments.toString(),
+                ),
+                StandardItemData(
+                    title = localisationService.getSubTotalRevenueTitle(),
+                    type = UIRowType.Last,
+                    options = listOf(
+                        UIRowOption.ShowEndSubtitle,
+                        UIRowOption.BoldTitle,
+                        UIRowOption.BoldEndSubtitle,
+                    ),
+                    subtitle = subDetail.summary.totalRevenue.asUIText(),
+                ),
+            )
+        )
+
+        // Action rows appear only for subscriptions that are not Inactive. Share is First, Cancel
+        // is Last, and Retry sits between them only for NeedsAttention.
+        if (subDetail.status != SubscriptionStatus.Inactive) {
+            val messageOption =
+                if (subDetail.lastFailedPaymentAt == null) localisationService.getSubShareTitle() else localisationService.getSubReEngageCustomer()
+            rows.add(
+                StandardItemData(
+                    title = messageOption,
+                    type = UIRowType.First,
+                    options = listOf(
+                        UIRowOption.IsActionable,
+                        UIRowOption.TopPadding,
+                        UIRowOption.ShowImage,
+                    ),
+                    icon = ColorPalette.darkErrorContainer,
+                    actionIcon = Icons.Outlined.Share,
+                    action = {
+                        onEvent(SubDetailEvent.ShareClicked)
+                    }
+                ),
+            )
+            if (subDetail.status == SubscriptionStatus.NeedsAttention) {
+                val retryOption = localisationService.getSubRetryLastPayment()
+                rows.add(
+                    StandardItemData(
+                        title = retryOption,
+                        id = "RetryLastPayment",
+                        type = UIRowType.Between,
+                        options = listOf(
+                            UIRowOption.IsActionable,
+                            UIRowOption.ShowImage,
+                        ),
+                        icon = ColorPalette.darkErrorContainer,
+                        actionIcon = z_2.l(),
+                        action = {
+                            retryPayment()
+                        }
+                    ),
+                )
+            }
+            val cancelOption = localisationService.getCancelSubscription()
+            rows.add(
+                StandardItemData(
+                    title = cancelOption,
+                    id = "CancelSubscription",
+                    type = UIRowType.Last,
+                    options = listOf(
+                        UIRowOption.IsActionable,
+                        UIRowOption.ShowImage,
+                    ),
+                    icon = ColorPalette.darkTertiary,
+                    actionIcon = Icons.Outlined.Error,
+                    action = {
+                        cancelSub()
+                    }
+                ),
+            )
+        }
+        // The payments header and list are added only when invoices exist.
+        if (subDetail.invoices.isNotEmpty()) {
+            rows.add(
+                HeaderItemModel(
+                    title = localisationService.getPaymentsListTitle(),
+                    type = UIRowType.Header,
+                    options = listOf(UIRowOption.ShowAsInfo),
+                )
+            )
+            val binderOptions = listOf(
+                UIRowOption.ShowImage,
+                UIRowOption.RoundImage,
+                UIRowOption.IsActionable,
+                UIRowOption.ShowSubtitle,
+                UIRowOption.ShowEndSubtitle,
+            )
+            val options = listOf(
+                DropdownOptionsItem(localisationService.getSubRetryPayment(), "Retry", icon = z_2.l()),
+                DropdownOptionsItem(localisationService.getSubResendToCustomer(), "Share", icon = Icons.Outlined.Share)
+            )
+            subDetail.invoices.forEachIndexed { index, invoice ->
+                var type = subDetail.invoices.getRowType(index, false)
+                var icon = Icons.Outlined.CreditCard
+                var iconColor = ColorPalette.primaryTone
+                var title = localisationService.getSubPaymentSuccessTitle()
+                // Only Outstanding invoices show the failed styling. Every other status shows the
+                // success title and icon.
+                if (invoice.status == InvoiceStatus.Outstanding) {
+                    icon = Icons.Outlined.Error
+                    iconColor = ColorPalette.darkTertiary
+                    title = localisationService.getSubPaymentFailedTitle()
+                }
+
+
+                // icon receives the colour and actionIcon receives the image. The subtitle is
+                // blank when the invoice has no transaction total.
+                val item = StandardItemData(
+                    title = dateTimeUtils.reformatDate(invoice.createdAt, "d MMM yyyy", false),
+                    type = type,
+                    options = binderOptions,
+                    icon = iconColor,
+                    actionIcon = icon,
+                    subtitle = invoice.transaction?.total?.asUIText() ?: "",
+                    endSubtitle = title,
+                    action = {
+                        this@SubDetailViewModel.onEvent(InvoiceSelected(invoice))
+                    }
+                )
+
+                // Outstanding invoices are wrapped in a dropdown offering Retry and Share. Its id
+                // is createdAt, so two outstanding invoices with the same createdAt share an id.
+                if (invoice.status == InvoiceStatus.Outstanding) {
+                    rows.add(
+                        DropdownItemData(
+                            type = type,
+                            id = invoice.createdAt,
+                            options = options,
+                            item = item,
+                            onOptionClicked = {
+                                this@SubDetailViewModel.onEvent(ActionClicked(it, invoice))
+                            }
+                        )
+                    )
+                } else {
+                    rows.add(item)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui
+
+import app.analytics.events.TaxSelectorEvent
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.solsavan.core.base.isLoading
+import com.solsavan.core.utils.extensions.registerCallback
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Footer
+import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
+import com.solsavan.lopaymerchant.presentation.ui.taxes.add.ui.AddTaxBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListViewModel
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.composables.others.SybeVexLabel
+import dagger.hilt.android.AndroidEntryPoint
+import events.UiEvent
+import results.setFragmentResult
+import results.setFragmentResultListener
+import taxes.DismissAction
+import tax.selection.DismissWithProductResultAction
+import tax.selection.DismissWithResultAction
+import taxes.NavigateToReceipts
+import taxes.NavigationNone
+import taxes.NoAction
+import tax.selection.ShowUpdateTaxAction
+import taxes.ShowVatDisabledAlertAction
+import taxes.ShowVatNumberAlertAction
+import taxes.ShowVatRegistrationAlertAction
+import taxes.TaxListState
+import theme.LocalColorScheme
+import theme.LocalShapes
+import theme.LocalSpacing
+
+@AndroidEntryPoint
+class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxListViewModel>() {
+
+    private val viewModelDelegate by viewModels<TaxListViewModel>()
+
+    /**
+     * Registered as a property initializer so it exists before the fragment is created; AndroidX
+     * requires activity-result registration before the fragment reaches STARTED. The receipts
+     * screen's result always goes back to the view model.
+     */
+    private val cartSelectorResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            getViewModel().onReceiptsResult(it)
+        }
+
+    override fun getViewModel(): TaxListViewModel = viewModelDelegate
+
+    override fun getAnalyticsScreen(): EventType = TaxSelectorEvent.TAX_SELECTOR
+
+    @Composable
+    override fun MainContent(state: TaxListState) {
+        // These run on every recomposition of MainContent, not just once.
+        configureBottomSheet(false)
+        registerCallback { dismissAllowingStateLoss() }
+
+        ConstraintLayout(
+            modifier = Modifier
+                .clip(LocalShapes.current.bottomSheetShape)
+                .background(LocalColorScheme.current.surface)
+                .fillMaxWidth()
+        ) {
+            // Vertical chain: the header sits at the parent's top, the list fills the space
+            // between the header and the footer, and the footer is pinned to the parent's bottom.
+            val (header, list, footer) = createRefs()
+            val spacing = LocalSpacing.current
+
+            SybeVexLabel(
+                modifier = Modifier
+                    .padding(spacing.medium)
+                    .fillMaxWidth()
+                    .constrainAs(header) {
+                        top.linkTo(parent.top)
+                        bottom.linkTo(list.top)
+                    },
+                title = strings.getConfigTaxOptionsTitle(),
+                onClick = { onTaxOptionsClick() }
+            )
+
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .constrainAs(list) {
+                        top.linkTo(header.bottom)
+                        bottom.linkTo(footer.top)
+                    },
+                contentPadding = spacing.listContentPadding
+            ) {
+                // Rows come from the view model's taxes property rather than from state. Only
+                // changes that trigger recomposition refresh them.
+                items(getViewModel().taxes) { tax ->
+                    TaxItem(
+                        tax = tax,
+                        spacing = spacing,
+                        onClick = { getViewModel().onTaxClicked(tax) }
+                    )
+                }
+            }
+
+            Footer(
+                modifier = Modifier
+                    .padding(spacing.medium)
+                    .constrainAs(footer) {
+                        bottom.linkTo(parent.bottom)
+                    },
+                ctaDone = strings.getCtaDone(),
+                createNew = strings.getCreateNew(),
+                isLoading = state.isLoading(),
+                showDone = getViewModel().isTaxListNotEmpty,
+                onDoneClick = { onCtaDone() },
+                onCreateNew = { onCreateNew() },
+            )
+        }
+    }
+
+    /**
+     * This closes the sheet without setting any fragment result, unlike DismissAction, so no
+     * "tax_selection_listener" receiver is notified.
+     */
+    private fun onTaxOptionsClick() {
+        dismissAllowingStateLoss()
+    }
+
+    private fun onCtaDone() {
+        getViewModel().onDoneClicked()
+    }
+
+    private fun onCreateNew() {
+        getViewModel().onCreateNewClicked()
+    }
+
+    /**
+     * Navigation is handled before the state is applied, and actions are handled after it, in
+     * onAfterStateChange.
+     */
+    override fun onBeforeStateChange(viewModelState: TaxListState) {
+        when (viewModelState.navigation) {
+            NavigationNone -> Unit
+            NavigateToReceipts -> {
+                // Opens the receipts screen directly on the sale list
+                val cartBundle = bundleOf("start_destination_id" to R.id.saleListFragment)
+                val intent = Intent(requireContext(), ReceiptsActivity::class.java)
+                    .putExtra("intent_bundle_extra", cartBundle)
+                // No launch options are passed.
+                cartSelectorResultLauncher.launch(intent, null)
+            }
+        }
+    }
+
+    override fun onAfterStateChange(state: TaxListState) {
+        when (val action = state.action) {
+            NoAction -> Unit
+            is DismissAction -> {
+                // An empty bundle still notifies the "tax_selection_listener" receiver, so it can
+                // tell a plain dismissal apart from the result-carrying dismissals below.
+                setFragmentResult("tax_selection_listener", Bundle())
+                dismissAllowingStateLoss()
+            }
+            is DismissWithResultAction -> {
+                // The list is converted to an array because bundleOf accepts arrays but not an
+                // arbitrary List.
+                setFragmentResult(
+                    "tax_selection_listener",
+                    bundleOf(
+                        "ADDITIONAL_INFORMATION" to action.additionalInformation,
+                        "TAX_INFORMATION" to action.selectedTax.toTypedArray()
+                    )
+                )
+                dismissAllowingStateLoss()
+            }
+            is ShowUpdateTaxAction -> {
+                val addTaxBottomSheet = AddTaxBottomSheet().apply {
+                    // With a null tax the sheet gets no "TAX_INFORMATION" argument at all.
+                    arguments = action.tax?.let {
+                        bundleOf("TAX_INFORMATION" to it)
+                    } ?: Bundle.EMPTY
+                }
+                // The sheet is shown on the parent's manager, which makes it a sibling of this
+                // sheet rather than a child.
+                addTaxBottomSheet.show(this.parentFragmentManager, addTaxBottomSheet.tag)
+
+                // The result bundle is ignored. Only the fact that a tax was added reaches the
+                // view model.
+                setFragmentResultListener("tax_addition_listener") { _, _ ->
+                    getViewModel().onTaxAdded()
+                }
+            }
+            is DismissWithProductResultAction -> {
+                // Product options go out under the same request key, but under
+                // "intent_bundle_extra" instead of "TAX_INFORMATION". The receiver has to check
+                // which key is present.
+                setFragmentResult(
+                    "tax_selection_listener",
+                    bundleOf("intent_bundle_extra" to action.options.toTypedArray())
+                )
+                dismissAllowingStateLoss()
+            }
+            is ShowVatNumberAlertAction -> dialogUtils.showPositiveNegativeDialog(
+                title = strings.getVatNumberAlertTitle(),
+                messages = strings.getVatNumberAlertBody(),
+                context = requireContext(),
+                positiveBtnText = strings.getVatNumberAlertPriCTA(),
+                negativeBtnText = if (action.isTemporary) strings.getVatRegistrationAlertSecCTA() else null,
+                ternaryBtnText = strings.getVatNumberAlertSecCTA(),
+                isCancelable = false,
+                ternaryListener = { _, _ -> getViewModel().onVatNumberAlertCancel() },
+                positiveListener = { _, _ -> getViewModel().onVatNumberAlertPrimaryAction() },
+                secondaryListener = { _, _ -> getViewModel().onVatNumberAlertSecondaryAction() }
+            )
+            ShowVatRegistrationAlertAction -> dialogUtils.showPositiveNegativeDialog(
+                title = strings.getVatRegistrationAlertTitle(),
+                messages = strings.getVatRegistrationAlertBody(),
+                context = requireContext(),
+                positiveBtnText = strings.getVatRegistrationAlertPriCTA(),
+                negativeBtnText = strings.getVatRegistrationAlertSecCTA(),
+                ternaryBtnText = strings.getVatRegistrationAlertCancel(),
+                isCancelable = false,
+                positiveListener = { _, _ -> getViewModel().onVatRegistrationAlertPrimaryAction() },
+                secondaryListener = { _, _ -> getViewModel().onVatRegistrationAlertSecondaryAction() }
+            )
+            ShowVatDisabledAlertAction -> dialogUtils.showAlertDialog(
+                title = strings.getVatDisabledAlertTitle(),
+                titleMessage = strings.getVatDisabledAlertBody(),
+                context = requireContext(),
+                isCancelable = false,
+                positiveBtnText = strings.getVatDisabledAlertCTA(),
+                positiveListener = { _, _ -> getViewModel().onVatDisabledAlertAction() }
+            )
+        }
+    }
+}

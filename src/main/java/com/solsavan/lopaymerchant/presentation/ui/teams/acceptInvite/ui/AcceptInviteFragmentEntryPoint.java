@@ -1,0 +1,15 @@
+package com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Empty marker. inject casts the generated fragment component to this type.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = AcceptInviteFragment.class)
+@GeneratedEntryPoint
+public interface AcceptInviteFragmentEntryPoint {
+}

@@ -1,0 +1,86 @@
+package com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import com.solsavan.core.base.UIRowType
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardActionInputField
+import com.sybevex.core.ui.composables.inputs.StandardInputData
+import com.sybevex.core.ui.composables.text.ValidatedInputField
+
+/**
+ * Kind 0 renders first name, 1 renders last name, and any other value renders the email field.
+ */
+class InviteMemberFormItems(
+    private val fragment: InviteMemberFragment,
+    private val kind: Int,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        when (kind) {
+            0 -> {
+                val title = fragment.localisationService.getFormTitleFirstName()
+                val placeHolder = fragment.localisationService.getFormEnterPlaceholder()
+                // Throws ClassCastException if the state holds anything other than a String.
+                val value = fragment.viewModel.firstName.value as String
+                // Keyed on the fragment, so the same callback instance survives recomposition;
+                // each field passes its own index.
+                val onValueChange = remember(fragment) { InviteMemberCallback(fragment, 1) }
+                CardActionInputField(
+                    inputData = StandardInputData(
+                        type = UIRowType.Between,
+                        title = title,
+                        placeHolder = placeHolder,
+                        value = value,
+                        onValueChangeString = onValueChange,
+                    ),
+                )
+            }
+            1 -> {
+                val value = fragment.viewModel.lastName.value as String
+                val title = fragment.localisationService.getFormTitleLastName()
+                val placeHolder = fragment.localisationService.getFormEnterPlaceholder()
+                // Another field follows only when the flag is set
+                val imeAction = if (fragment.viewModel.isLastNameRequired.value as Boolean) ImeAction.Next else ImeAction.Done
+                // Matches the IME action above, so the row is styled as the final one only when no
+                // field follows.
+                val type = if (fragment.viewModel.isLastNameRequired.value as Boolean) UIRowType.Between else UIRowType.Last
+                val onValueChange = remember(fragment) { InviteMemberCallback(fragment, 2) }
+                CardActionInputField(
+                    inputData = StandardInputData(
+                        type = type,
+                        title = title,
+                        placeHolder = placeHolder,
+                        value = value,
+                        imeAction = imeAction,
+                        onValueChangeString = onValueChange,
+                    ),
+                )
+            }
+            else -> {
+                val value = fragment.viewModel.email.value as String
+                val title = fragment.localisationService.getFormTitleEmail()
+                val placeHolder = fragment.localisationService.getFormEnterPlaceholder()
+                val onValueChange = remember(fragment) { InviteMemberCallback(fragment, 3) }
+                // Email is always the closing row, hence Last with Done. No capitalization keeps
+                // the keyboard from upper-casing the first letter.
+                ValidatedInputField(
+                    errorValue = "Email not valid",
+                    inputData = StandardInputData(
+                        type = UIRowType.Last,
+                        title = title,
+                        placeHolder = placeHolder,
+                        value = value,
+                        imeAction = ImeAction.Done,
+                        keyboardType = KeyboardType.Email,
+                        capitalization = KeyboardCapitalization.None,
+                        onValueChangeString = onValueChange,
+                    ),
+                )
+            }
+        }
+    }
+}

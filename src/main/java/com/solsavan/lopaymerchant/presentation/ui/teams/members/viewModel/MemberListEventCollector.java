@@ -1,0 +1,48 @@
+package com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel;
+
+import com.solsavan.core.base.ResultResponse;
+import com.solsavan.core.enums.ListState;
+import com.solsavan.core.enums.ListStateKt;
+import com.solsavan.core.viewModel.BaseViewModel;
+import com.domain.domain.model.socket.SocketEventState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collector shared by two flows. Kind 0 receives socket events, and any other kind receives
+ * ResultResponse values.
+ */
+public final class MemberListEventCollector implements FlowCollector {
+    public final int kind;
+    public final MemberListViewModel viewModel;
+
+    public MemberListEventCollector(MemberListViewModel memberListViewModel, int i) {
+        this.kind = i;
+        this.viewModel = memberListViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.kind;
+        MemberListViewModel memberListViewModel = this.viewModel;
+        switch (i) {
+            // Other socket events are ignored. The check also skips the reload while the list is
+            // paginating, so a second load is never started on top of one already running.
+            case 0:
+                // Reload invites when one is accepted, unless the list is already loading
+                if (((SocketEventState) obj) instanceof SocketEventState.InviteAccepted && !ListStateKt.isLoadingOrPaginating((ListState) memberListViewModel.listState.getValue())) {
+                    BaseViewModel.triggerActionWithLoading(memberListViewModel, memberListViewModel.dispatcher, null, false, new MemberListViewModel$getInvites$1(memberListViewModel, false, null), 6);
+                }
+                return Unit.INSTANCE;
+            default:
+                // The value must be a ResultResponse. MemberListStateHandler kinds 0 and 1 are the
+                // two callbacks passed to handleResult.
+                ResultResponse resultResponse = (ResultResponse) obj;
+                BaseViewModel.handleResult(memberListViewModel, resultResponse, new MemberListStateHandler(memberListViewModel, 0), new MemberListStateHandler(memberListViewModel, 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.solsavan.lopaymerchant.presentation.ui.terms.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.fragment.app.viewModels
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsViewModel
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.base.BaseViewModelBottomSheet
+import com.sybevex.core.ui.composables.others.SybeVexComposables
+import dagger.hilt.android.AndroidEntryPoint
+import app.event.Action
+import app.analytics.events.Terms2
+import terms.Dismiss
+import terms.Idle
+import terms.LoadArguments
+import app.terms.TermsState
+import app.theme.ColorScheme
+import app.theme.CustomShapes
+import app.theme.CustomTypography
+import app.theme.Spacing
+
+@AndroidEntryPoint
+class TermsBottomSheet :
+    BaseViewModelBottomSheet<TermsState, Action, TermsViewModel>() {
+    /**
+     * Scoped to this fragment, so the view model lives as long as the sheet does.
+     */
+    private val viewModel by viewModels<TermsViewModel>()
+
+    @Composable
+    override fun MainContent(
+        state: TermsState,
+        spacing: Spacing,
+        hasBack: Boolean,
+        shapes: CustomShapes,
+        colorScheme: ColorScheme,
+        typography: CustomTypography,
+    ) {
+        configureSheet()
+        // Hand the launch arguments to the view model once, then clear them
+        arguments?.let {
+            getViewModel().onIntent(LoadArguments(it))
+            // MainContent runs on every recomposition, so without clearing the arguments
+            // LoadArguments would be sent again each time.
+            arguments = null
+        }
+        ConstraintLayout(
+            modifier =
+                Modifier
+                    .clip(shapes.bottomSheet)
+                    .background(colorScheme.background)
+                    .fillMaxWidth(),
+        ) {
+            val (header, body, cta) = createRefs()
+            SybeVexComposables.BottomSheetHeader(
+                modifier =
+                    Modifier
+                        .padding(spacing.medium)
+                        .fillMaxWidth()
+                        .constrainAs(header, ConstraintBlocks.horizontalBlock),
+                title = getViewModel().uiState.value.title,
+                onClose = { onBack() },
+            )
+
+            LazyColumn(
+                modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .constrainAs(body) {
+                            top.linkTo(header.bottom)
+                            bottom.linkTo(cta.top)
+                            // The list gets exactly the height between header and button, so long
+                            // terms scroll inside it instead of pushing the button off the sheet.
+                            height = Dimension.fillToConstraints
+                        },
+                contentPadding = spacing.listContentPadding,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // One Text per term; an empty list leaves only the header and button.
+                items(state.terms) { term ->
+                    Text(text = term)
+                }
+            }
+            ComposeWidgets.ButtonView(
+                modifier =
+                    Modifier
+                        .padding(spacing.medium)
+                        .constrainAs(cta, ConstraintBlocks.verticalBlock),
+                text = localizedStrings().ctaDone,
+                onClick = { onBack() },
+            )
+        }
+    }
+
+    override fun getViewModel(): TermsViewModel = viewModel
+
+    override fun onAfterStateChange(state: TermsState) {
+        val action = state.action
+        // Only Idle and Dismiss are handled; any other action throws NoWhenBranchMatchedException.
+        when (action) {
+            Idle -> {}
+            Dismiss -> {
+                // Dismisses even if the fragment state was already saved, where a plain dismiss
+                // would throw.
+                dismissAllowingStateLoss()
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override val analyticsScreen: EventType
+        get() = Terms2
+}

@@ -1,0 +1,328 @@
+package com.solsavan.lopaymerchant.presentation.ui.transactions.detail.ui
+
+import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.ui.TransactionDetailAction
+import analytics.Screen
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Print
+import androidx.compose.material.icons.outlined.Textsms
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.isLoading
+import com.solsavan.core.enums.ReceiptType
+import com.solsavan.core.enums.SendReceiptType
+import com.solsavan.core.utils.extensions.openUrlInBrowser
+import com.solsavan.core.utils.extensions.registerCallback
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.base.BaseViewModelCoordinatedFragment
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DropdownCtaButton
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
+import com.solsavan.lopaymerchant.presentation.ui.customerData.ui.CustomerDataBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
+import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
+import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.singleInput.ui.SingleInputBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
+import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.viewModel.TransactionDetailViewModel
+import com.solsavan.lopaymerchant.presentation.ui.transactions.refund.ui.RefundBottomSheet
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.solsavan.lopaymerchant.services.openIntercom
+import com.sybevex.core.ui.composables.button.ButtonViewDropdownModel
+import com.sybevex.core.ui.composables.button.DropdownCTA
+import com.sybevex.core.ui.extensions.startActivityNewTask
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentToolbarBinding
+import app.ui.dropdown.DropdownOptionsItem
+import results.listenToResult
+import theme.LocalColorScheme
+import theme.LocalDimens
+import app.transactions.GetDescription
+import app.transactions.NavigateToEmailReceipt
+import app.transactions.NavigateToFeeSummary
+import app.transactions.NavigateToSaleInfo
+import app.transactions.NavigateToTextReceipt
+import app.transactions.NavigateToTransactionDetail
+import app.transactions.NoDialogEffect
+import app.transactions.NoNavigationEffect
+import app.transactions.OpenVoucher
+import app.transactions.SavingsNavigationEffect
+import app.transactions.SetRefreshListResult
+import app.transactions.ShareEffect
+import app.transactions.ShowCustomerInformation
+import app.transactions.ShowErrorDialog
+import app.transactions.ShowRefundSheet
+import app.transactions.ToDiscountSummary
+import app.transactions.TransactionDetailState
+
+/**
+ * Detail screen for one transaction. It turns state effects into sheets, receipt screens and
+ * activity results, and draws the list with a two-action button pinned at the bottom.
+ */
+@AndroidEntryPoint
+class TransactionDetailFragment : BaseViewModelCoordinatedFragment<TransactionDetailState, TransactionDetailAction, TransactionDetailViewModel>() {
+
+    override val viewModel: TransactionDetailViewModel by viewModels()
+
+    private var titleOverride: String? = null
+
+    /**
+     * Reacts to the current navigation effect. NoNavigationEffect is the idle value and does
+     * nothing.
+     */
+    override fun handleNavigation(state: TransactionDetailState) {
+        when (val navigation = state.navigation) {
+            NoNavigationEffect -> {}
+            is ShowRefundSheet -> {
+                val transactionArgs = bundleOf("selected_transaction" to navigation.transaction)
+                val sheet = RefundBottomSheet().apply {
+                    arguments = transactionArgs
+                }
+                // A freshly created fragment has no tag until it is added, so sheet.tag is null
+                // here. The sheet is shown untagged and cannot be found again by tag.
+                sheet.show(parentFragmentManager, sheet.tag)
+                // The listener is registered after the sheet is shown. The key must match the key
+                // the refund sheet posts its result under, or onRefundResult is never called.
+                listenToResult("transaction_refund_listener") { viewModel.onRefundResult(it) }
+            }
+
+            is ShowErrorDialog -> {
+                localisationDialogUtils.showErrorDialog(
+                    navigation.title,
+                    navigation.message,
+                    requireContext(),
+                )
+            }
+            is ShowCustomerInformation -> {
+                val sheet = CustomerDataBottomSheet().apply {
+                    arguments = bundleOf("ADDITIONAL_INFORMATION" to navigation.customer)
+                }
+                sheet.show(parentFragmentManager, sheet.tag)
+            }
+            SavingsNavigationEffect -> {
+                val sheet = SavingsBottomSheet()
+                sheet.show(parentFragmentManager, sheet.tag)
+            }
+            is ShareEffect -> {
+                openIntercom(intercomSupportService)
+            }
+            is OpenVoucher -> {
+                requireContext().openUrlInBrowser(navigation.voucherUrl, false)
+            }
+            is GetDescription -> {
+                val sheet = SingleInputBottomSheet().apply {
+                    arguments = bundleOf(
+                        "SELECTED_ITEM" to navigation.description,
+                        "SCREEN_TITLE" to localisationService.getLinkDescriptionTitle()
+                    )
+                }
+                sheet.show(parentFragmentManager, sheet.tag)
+                // Same pattern as the refund sheet. The description only reaches
+                // onDescriptionResult if the input sheet answers on this exact key.
+                listenToResult("fragment_result_listener") { viewModel.onDescriptionResult(it) }
+            }
+            is SetRefreshListResult -> {
+                val resultValuesBundle = navigation.bundle
+                // This only records the result on the host activity. The caller receives RESULT_OK
+                // and the bundle under "result_bundle_extra" when the activity finishes, and a
+                // later setResult replaces an earlier one.
+                requireActivity().setResult(
+                    Activity.RESULT_OK, Intent().putExtra("result_bundle_extra", resultValuesBundle)
+                )
+            }
+        }
+    }
+
+    /**
+     * Handles the effects that open receipt, fee, discount or action screens. NoDialogEffect is
+     * the idle value.
+     */
+    override fun handleDialogEffect(state: TransactionDetailState) {
+        when (val dialogEffect = state.dialogEffect) {
+            NoDialogEffect -> {}
+            is NavigateToTextReceipt -> {
+                // Only the text receipt passes a receipt_type. The email branch leaves it out.
+                val linkTransactionDetailArgs = bundleOf(
+                    "selected_transaction" to dialogEffect.transactionId,
+                    "receipt_type" to SendReceiptType.AllElse,
+                    "selected_option" to ReceiptType.Text,
+                    "start_destination_id" to R.id.selectPaymentBottomSheet
+                )
+                // Receipts run in their own activity, started as a new task. The
+                // start_destination_id picks which sheet that activity opens first.
+                requireActivity().startActivityNewTask(
+                    ReceiptsActivity::class.java, false, linkTransactionDetailArgs
+                )
+            }
+
+            is NavigateToEmailReceipt -> {
+                val linkTransactionDetailArgs = bundleOf(
+                    "selected_transaction" to dialogEffect.transactionId,
+                    "selected_option" to ReceiptType.Email,
+                    "start_destination_id" to R.id.contactDataBottomSheet
+                )
+                requireActivity().startActivityNewTask(
+                    ReceiptsActivity::class.java, false, linkTransactionDetailArgs
+                )
+            }
+
+            is NavigateToFeeSummary -> {
+                val linkTransactionDetailArgs = bundleOf(
+                    "selected_transaction" to dialogEffect.transaction,
+                    "TRANSACTION_NOTE" to dialogEffect.linkNote,
+                    "transaction_description" to dialogEffect.linkDescription
+                )
+                // Fee and discount summaries stay inside this navigation graph, unlike receipts.
+                // Both get the same three arguments.
+                navigateTo(
+                    R.id.feesSummaryBottomSheet,
+                    linkTransactionDetailArgs
+                )
+            }
+            is ToDiscountSummary -> {
+                val linkTransactionDetailArgs = bundleOf(
+                    "selected_transaction" to dialogEffect.transaction,
+                    "TRANSACTION_NOTE" to dialogEffect.linkNote,
+                    "transaction_description" to dialogEffect.linkDescription
+                )
+                navigateTo(
+                    R.id.discountSummaryBottomSheet,
+                    linkTransactionDetailArgs
+                )
+            }
+            is NavigateToSaleInfo -> {
+                navigateTo(
+                    R.id.confirmationBottomSheet, bundleOf(
+                        "selected_transaction" to dialogEffect.saleId
+                    )
+                )
+            }
+            is NavigateToTransactionDetail -> {
+                navigateTo(
+                    R.id.transactionLinkMoreActionsBottomSheet, bundleOf(
+                        "selected_transaction" to dialogEffect.transactionId
+                    )
+                )
+            }
+        }
+    }
+
+    override val analyticsScreen: EventType
+        get() = Screen.NoScreen
+
+    @Composable
+    override fun MainContent(state: TransactionDetailState) {
+        registerCallback { titleOverride = it }
+        if (requireActivity() is TransactionsActivity) {
+            val transactionsActivity = requireActivity() as TransactionsActivity
+            // A title from registerCallback wins over the view model's title. titleOverride is a
+            // plain field rather than Compose state, so a new value only shows on a later
+            // recomposition.
+            transactionsActivity.toolbarTitle = titleOverride ?: viewModel.screenTitle.value
+        } else {
+            // Any host other than TransactionsActivity is cast to LinksActivity. Another host
+            // throws ClassCastException, and so does a binding that is not a
+            // FragmentToolbarBinding.
+            val linksActivity = requireActivity() as LinksActivity
+            val title = localisationService.getLinkDetailsScreenTitle()
+            val binding = linksActivity._binding as FragmentToolbarBinding
+            binding.toolbar.setTitleText(title)
+        }
+        ConstraintLayout(
+            modifier = Modifier
+                .background(LocalColorScheme.current.surface)
+                .fillMaxSize()
+        ) {
+            val (transactionList, button) = createRefs()
+            val dimens = LocalDimens.current
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .constrainAs(transactionList) {
+                        top.linkTo(parent.top)
+                        // The list ends at the button's top, and fillToConstraints gives it
+                        // exactly that height. This keeps the last rows from sliding under the
+                        // button.
+                        bottom.linkTo(button.top)
+                        height = Dimension.fillToConstraints
+                    },
+                contentPadding = PaddingValues(horizontal = dimens.defaultSpacing),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                transactionDetailItems(this@TransactionDetailFragment, state)
+            }
+            val surfaceBrushBackground = LocalColorScheme.current.surface
+            // One flag sets both labels and the support button style. The callbacks read
+            // isVoucherPurchase again at click time. For a normal sale: receipt dropdown and
+            // refund. For a voucher purchase: use voucher and report.
+            val isDefaultCtaState = !viewModel.isVoucherPurchase
+            val topButtonText =
+                if (isDefaultCtaState) localisationService.getPaymentNeedReceiptCTA() else localisationService.getVoucherPurchaseCtaUseVoucher()
+            val bottomButtonText =
+                if (isDefaultCtaState) localisationService.getTransactionRefund() else localisationService.getVoucherPurchaseCtaReport()
+            val roundedSupportButtonState =
+                if (isDefaultCtaState) DropdownCTA.Primary else DropdownCTA.None
+            val showBottomButton = viewModel.showBottomButton.value
+            // The ids identify the receipt option picked from the dropdown. They should stay in
+            // step with what onDropdownItemSelected receives through supportCallback.
+            val dropdownOptions = listOf(
+                DropdownOptionsItem(
+                    title = localisationService.getCtaReceiptEmail(),
+                    id = "Email",
+                    imageVector = Icons.Outlined.Email
+                ),
+                DropdownOptionsItem(
+                    title = localisationService.getCtaReceiptText(),
+                    id = "Text",
+                    imageVector = Icons.Outlined.Textsms
+                ),
+                DropdownOptionsItem(
+                    title = localisationService.getCtaReceiptPrint(),
+                    id = "Print",
+                    imageVector = Icons.Outlined.Print
+                )
+            )
+            DropdownCtaButton(
+                Modifier
+                    .padding(dimens.defaultSpacing)
+                    .constrainAs(button) {
+                        // Only the bottom is anchored, so the button keeps its own height and the
+                        // list fills the rest above it.
+                        bottom.linkTo(parent.bottom)
+                    },
+                ButtonViewDropdownModel(
+                    rowType = UIRowType.None,
+                    topButtonText = topButtonText,
+                    bottomButtonText = bottomButtonText,
+                    backgroundColor = surfaceBrushBackground,
+                    dropdownItems = dropdownOptions,
+                    isLoading = state.isLoading,
+                    showBottomButton = showBottomButton,
+                    roundedSupportButtonState = roundedSupportButtonState,
+                    callback0 = {
+                        if (!viewModel.isVoucherPurchase) viewModel.showDropdown()
+                        else viewModel.onVoucherClick()
+                    },
+                    callback1 = {
+                        if (!viewModel.isVoucherPurchase) viewModel.refundTransaction()
+                        else viewModel.reportVoucherClick()
+                    },
+                    supportCallback = { viewModel.onDropdownItemSelected(it) }
+                )
+            )
+        }
+    }
+}

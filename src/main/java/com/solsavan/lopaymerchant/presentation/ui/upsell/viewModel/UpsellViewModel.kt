@@ -1,0 +1,642 @@
+package com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel
+
+import android.os.Build
+import android.os.Parcelable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.style.TextAlign
+import app.analytics.events.CashAdvanceUpsellCancelled
+import app.analytics.events.CashAdvanceUpsellEligibleForWaitListViewed
+import app.analytics.events.CashAdvanceUpsellEligibleViewed
+import app.analytics.events.CashAdvanceUpsellInterestShownEvent
+import app.analytics.events.CashAdvanceUpsellProceedEvent
+import app.analytics.events.ReaderRequested
+import upsell.AcceptLinksTerms
+import upsell.DeclineLinksTerms
+import app.card2.Dismiss
+import app.card2.DismissWithLater
+import app.card2.DismissWithSuccess
+import app.card2.IncludeBumperToggle
+import app.card2.NoAction
+import app.card2.NoNavigation
+import app.card2.OpenURL
+import app.card2.ParseBundle
+import app.card2.SheetPrimaryAction
+import app.card2.SheetSecondaryAction
+import app.card2.ShowAppSecurity
+import app.card2.ShowPasscodeSetupScreen
+import app.card2.ShowPaymentBottomSheet
+import app.card2.ShowSavings
+import app.card2.TermsAcceptedToggle
+import app.card2.ToCards
+import app.card2.ToCashAdvanceApplication
+import app.card2.ToOffers
+import app.card2.UpsellCloseEvent
+import app.card2.UpsellDismissEvent
+import app.card2.UpsellPaymentEvent
+import app.card2.UpsellPurchaseEvent
+import app.card2.UpsellRefreshEvent
+import app.card2.UpsellState
+import app.error.NoError
+import app.event.Action
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.Capability
+import com.solsavan.core.utils.extensions.removeCentsSuffix
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt
+import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.state.MerchantPurchaseItem
+import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
+import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellContentData
+import com.solsavan.lopaymerchant.services.CardsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.TapAndPayManager
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.dto.hardware.PaymentMethodModel
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.CommonParams
+import com.domain.data.params.ConfigParams
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.hardware.HardwareDomainModel
+import com.domain.domain.model.merchant.AccountType
+import com.domain.domain.useCase.DefaultHardwareOrderUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.RegisterForWaitListUseCase
+import com.domain.mapper.config.containsCapability
+import com.domain.mapper.hardware.asHardwareOrder
+import com.sybevex.core.ui.composables.text.Highlight
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+@HiltViewModel
+class UpsellViewModel @Inject constructor(
+    val cardsService: CardsService,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val localisationService: LocalisationService,
+    val digitalWalletService: TapAndPayManager,
+    val getMerchantConfigUseCase: GetMerchantConfigUseCase,
+    val registerForWaitListUseCase: RegisterForWaitListUseCase,
+    val defaultHardwareOrderUseCase: DefaultHardwareOrderUseCase,
+    val dispatcher: CoroutineDispatcher,
+    ) : BaseViewModel<UpsellState, Action>() {
+
+    /**
+     * Set only by ParseBundle when the bundle carries a type. While it is null, the dismiss and
+     * purchase events do nothing.
+     */
+    var upsellType: UpsellType? = null
+    /**
+     * Mirrors the latest IncludeBumperToggle. It decides whether the reader order keeps its line
+     * items.
+     */
+    var isOptedIn: Boolean = false
+    /**
+     * Mirrors the latest TermsAcceptedToggle. It gates the card reader order on dismiss.
+     */
+    var isChecked: Boolean = false
+    /**
+     * Filled from the bundle's HARDWARE_MODEL entry. It stays null if no bundle ever carried one.
+     */
+    var selectedHardware: HardwareDomainModel? = null
+
+    /**
+     * Compose-observed so the screen recomposes when a ParseBundle branch swaps the title
+     * resource.
+     */
+    var titleResId by mutableIntStateOf(2131231073)
+        private set
+    /**
+     * Null until ParseBundle builds content for a type. CardReader never builds it here.
+     */
+    var upsellContent: UpsellContentData? by mutableStateOf(null)
+        private set
+    fun setTitleRes(resId: Int) {
+        titleResId = resId
+    }
+    fun setUpsellContent(content: UpsellContentData?) {
+        upsellContent = content
+    }
+    companion object {
+        fun defaultState() = UpsellState(
+            action = NoAction,
+            navigation = NoNavigation,
+            baseState = BaseState()
+        )
+    }
+
+    override fun initialState(): UpsellState = defaultState()
+    /**
+     * Loading builds on the default state, so any pending action or navigation is cleared while
+     * loading.
+     */
+    override fun loadingState(): UpsellState = defaultState().copy(
+        baseState = defaultState().baseState.loading()
+    )
+    override fun idleState(): UpsellState = defaultState().copy(
+        baseState = BaseState(NoError, false, true)
+    )
+    /**
+     * Each call replaces the whole state with the defaults plus this action. Any earlier
+     * navigation is therefore dropped, not kept.
+     */
+    fun showYourCard(action: AppUtilsKt) {
+        setState(defaultState().copy(
+            action = action
+            ))
+    }
+
+    /**
+     * Single entry point for UI events. The tap handlers built in ParseBundle call back into it,
+     * so one event can lead to another.
+     */
+    fun onEvent(event: Action) {
+        when (event) {
+        UpsellCloseEvent -> {
+            showYourCard(Dismiss)
+        }
+        UpsellDismissEvent -> {
+            when (upsellType) {
+                UpsellType.Accessories -> {
+                    showYourCard(OpenURL(
+                            localisationService.getUrlSybeVexShop(),
+                        ))
+                    }
+
+                    UpsellType.CardReader -> {
+                        // Both conditions must hold. If the terms are unchecked, or the merchant
+                        // already has the HasOrderedDefaultReader capability, the dismiss does
+                        // nothing.
+                        if (
+                            isChecked &&
+                            !(merchantServices.getMerchantConfig())
+                                .containsCapability(Capability.HasOrderedDefaultReader)
+                        ) {
+                            // When not opted in, the order's line items are cleared. When opted
+                            // in, takeIf yields null and the unmodified selectedHardware is used.
+                            // If selectedHardware is null, hardware is null in both cases.
+                            val hardware =
+                                selectedHardware?.copy(
+                                    orderLineItems = emptyList()
+                                ).takeIf { !isOptedIn }
+                                    ?: selectedHardware
+                            // Tracked before the sheet action is emitted, and only when the order
+                            // sheet is actually shown.
+                            analyticsService.trackMixpanelEvent(ReaderRequested)
+                            showYourCard(
+                                ShowPaymentBottomSheet(
+                                    MerchantPurchaseItem.NotFreeCardReader,
+                                    hardware
+                                )
+                            )
+                        }
+                    }
+
+                    UpsellType.Savings -> {
+                        showYourCard(ShowSavings)
+                    }
+
+                    UpsellType.PrinterSupport -> {
+                        showYourCard(
+                            OpenURL(
+                                localisationService.getUrlSybeVexShop(),
+                            ))
+                    }
+
+                UpsellType.Teams -> {
+                    showYourCard(DismissWithSuccess)
+                }
+                UpsellType.Account -> {
+                    showYourCard(Dismiss)
+                }
+                UpsellType.Links_UpdateTnC -> {
+                    showYourCard(AcceptLinksTerms)
+                }
+                UpsellType.CashAdvance -> {
+                    // The wait-list capability is checked before eligibility here, in
+                    // ParseBundle's analytics and in its content. This keeps the event handling in
+                    // line with the screen the merchant was shown. With neither capability,
+                    // dismiss does nothing.
+                    if ((merchantServices.getMerchantConfig()).containsCapability(Capability.CashAdvanceWaitList)) {
+                        analyticsService.trackMixpanelEvent(CashAdvanceUpsellInterestShownEvent)
+                        // Registration runs under the loading state. The merchant config is
+                        // refreshed only from the use case's callback, so the capabilities are
+                        // re-read after registration.
+                        triggerActionWithLoading(dispatcher) {
+                            // "cashAdvance" is the wait-list key sent with the merchant id.
+                            registerForWaitListUseCase(
+                                ConfigParams.WaitListParam(
+                                    merchantServices.getMerchantId(),
+                                    "cashAdvance"
+                                ), DispatcherProvider
+                            ) {
+                                refreshMerchantConfig()
+                            }
+                        }
+                    } else if ((merchantServices.getMerchantConfig()).containsCapability(Capability.EligibleForCashAdvance)) {
+                        analyticsService.trackMixpanelEvent(CashAdvanceUpsellProceedEvent)
+                        // Navigation replaces the state. The action is reset to NoAction by
+                        // defaultState.
+                        setState(
+                            defaultState().copy(
+                                navigation = ToCashAdvanceApplication
+                            )
+                        )
+                    }
+                }
+                // No type has been parsed yet, so the event is ignored.
+                null -> {}
+            }
+        }
+        UpsellPurchaseEvent -> {
+            when (upsellType) {
+                // These four types all treat the secondary button as a plain dismiss.
+                UpsellType.Accessories,
+                UpsellType.CardReader,
+                UpsellType.Savings,
+                UpsellType.PrinterSupport,
+                    -> showYourCard(Dismiss)
+
+                UpsellType.Teams -> {
+                    showYourCard(DismissWithLater)
+                }
+                UpsellType.Account -> {
+                    setState(
+                        defaultState().copy(
+                            navigation = ToOffers
+                        )
+                    )
+                }
+                UpsellType.Links_UpdateTnC -> {
+                    showYourCard(DeclineLinksTerms)
+                }
+                UpsellType.CashAdvance -> {
+                    // Tracked before dismissing so the cancellation is recorded even though the
+                    // screen closes.
+                    analyticsService.trackMixpanelEvent(CashAdvanceUpsellCancelled)
+                    showYourCard(Dismiss)
+                }
+                null -> {}
+            }
+        }
+        // Despite its name, this opens the privacy URL. The Links terms content wires it as the
+        // highlight-link handler.
+        UpsellRefreshEvent -> {
+            showYourCard(
+                OpenURL(
+                    localisationService.getUrlPrivacy(),
+                ))
+        }
+        is TermsAcceptedToggle -> {
+            // Stored first so the CardReader dismiss check reads the latest value. If no content
+            // exists yet, copy is skipped and the content stays null.
+            isChecked = event.checked
+            setUpsellContent(
+                upsellContent?.copy(
+                    termsAccepted = isChecked
+                )
+            )
+        }
+        is ParseBundle -> {
+            val bundle = event.bundle
+            // From API 33 (TIRAMISU) the typed getSerializable overload is used. Older releases
+            // use the deprecated call with a safe cast, so a value of another type becomes null
+            // instead of throwing.
+            val type = if (bundle.containsKey("SELECTED_TYPE")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    bundle.getSerializable("SELECTED_TYPE", UpsellType::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getSerializable("SELECTED_TYPE") as? UpsellType
+                }
+            } else {
+                null
+            }
+            // With no usable type, upsellType keeps its previous value and no title or content is
+            // set. The hardware entry below is still read.
+            if (type != null) {
+                upsellType = type
+                // Only CashAdvance logs a "viewed" event. Wait-list wins over eligibility, and
+                // with neither capability nothing is logged.
+                upsellType.takeIf {
+                    it == UpsellType.CashAdvance
+                }?.let {
+                    when {
+                        (merchantServices
+                            .getMerchantConfig()).containsCapability(Capability.CashAdvanceWaitList) -> {
+                            analyticsService.trackMixpanelEvent(CashAdvanceUpsellEligibleForWaitListViewed)
+                        }
+                        (merchantServices
+                            .getMerchantConfig()).containsCapability(Capability.EligibleForCashAdvance) -> {
+                            analyticsService.trackMixpanelEvent(CashAdvanceUpsellEligibleViewed)
+                        }
+                    }
+                }
+                // upsellType was just assigned from non-null type. It is a mutable property, so
+                // Kotlin cannot smart-cast it, hence the !! in each branch.
+                when (upsellType) {
+                    UpsellType.Account -> {
+                        // At most one row is shown, in this order: a missing payout schedule
+                        // config, then a wallet id with no tokens while cards exist. Otherwise no
+                        // row is shown.
+                        val rowItem: StandardItemData? = when {
+                            (merchantServices.getCurrentMerchant()).payoutSchedule.config == null -> {
+                                val schedulePayoutAnn = StandardItemData(
+                                    title = localisationService.getScheduledPayoutAnnTitle(),
+                                    subtitle = localisationService.getScheduledPayoutAnnBody(),
+                                    type = UIRowType.Single,
+                                    rowT2Img = Icons.Outlined.Schedule,
+                                    options = listOf(
+                                        UIRowOption.MultiLineSubtitle,
+                                        UIRowOption.MultiLineTitle,
+                                        UIRowOption.InvertColours,
+                                        UIRowOption.IsActionable,
+                                        UIRowOption.ShowSubtitle,
+                                        UIRowOption.ShowImage
+                                    ),
+                                    id = "ScheduledPayouts",
+                                    rowActionLambda = { onEvent(UpsellDismissEvent) },
+                                )
+                                schedulePayoutAnn
+                            }
+
+                            (digitalWalletService.hasWalletId &&
+                                    digitalWalletService.tokens.isNullOrEmpty() &&
+                                    cardsService.getCards().isNotEmpty()) -> {
+                                val rewardsWalletAnn = StandardItemData(
+                                    title = localisationService.getRewardsWalletAnnTitle(),
+                                    subtitle = localisationService.getRewardsWalletAnnBody(),
+                                    type = UIRowType.Single,
+                                    logo = 2131231111,
+                                    options = listOf(
+                                        UIRowOption.MultiLineSubtitle,
+                                        UIRowOption.MultiLineTitle,
+                                        UIRowOption.InvertColours,
+                                        UIRowOption.IsActionable,
+                                        UIRowOption.UseFullImage,
+                                        UIRowOption.ShowSubtitle,
+                                        UIRowOption.ShowImage
+                                    ),
+                                    id = "DigitalWallet",
+                                    rowActionLambda = { onEvent(UpsellDismissEvent) },
+                                )
+                                rewardsWalletAnn
+                            }
+
+                            else -> {
+                                null
+                            }
+                        }
+
+                        // Standard accounts get the upgraded body. Every other account type gets
+                        // the premium body.
+                        val accountType = (merchantServices.getCurrentMerchant()).accountType
+                        setTitleRes(2131231074)
+                        setUpsellContent(
+                            UpsellContentData(
+                                title = localisationService.getAccountTypeUpgradedTitle(),
+                                body = if (accountType == AccountType.Standard) {
+                                    localisationService.getAccountTypeUpgradedBody()
+                                } else {
+                                    localisationService.getAccountTypeUpgradedPremiumBody()
+                                },
+                                primaryCTA = localisationService.getCtaDone(),
+                                secondaryCTA = localisationService.getAccountTypeUpgradedSecCTA(),
+                                upsellType = upsellType!!,
+                                textAlign = TextAlign.Start,
+                                rowItem = rowItem,
+                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) }
+                            )
+                        )
+                    }
+
+                    UpsellType.Accessories -> {
+                        setUpsellContent(
+                            UpsellContentData(
+                                title = localisationService.getAccessoriesUpsellTitle(),
+                                body = localisationService.getAccessoriesUpsellBody(),
+                                primaryCTA = localisationService.getAccessoriesPrimaryCTA(),
+                                secondaryCTA = localisationService.getAccessoriesSecondaryCTA(),
+                                upsellType = upsellType!!,
+                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                            )
+                        )
+                    }
+
+                    UpsellType.Teams -> {
+                        setTitleRes(2131231154)
+                        setUpsellContent(
+                            UpsellContentData(
+                                title = localisationService.getDashTeams(),
+                                body = localisationService.getTeamsV2IntroBody(),
+                                primaryCTA = localisationService.getTeamsV2IntroCtaPrimary(),
+                                secondaryCTA = localisationService.getCtaLater(),
+                                upsellType = upsellType!!,
+                                textAlign = TextAlign.Start,
+                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                            )
+                        )
+                    }
+
+                    UpsellType.CardReader -> {
+                        // Only the title is set here. No content is built, and the reader order is
+                        // loaded through the use case under the loading state with an empty
+                        // callback.
+                        setTitleRes(if (merchantServices.hasSmallCardReader()) 2131231117 else 2131231138)
+                        triggerActionWithLoading(dispatcher) {
+                            // The merchant id is read inside the action block, so it is taken when
+                            // the action runs.
+                            val merchantId = CommonParams.MerchantIdParam(merchantServices.getMerchantId())
+                            defaultHardwareOrderUseCase(merchantId, DispatcherProvider) { }
+                        }
+                    }
+
+                    UpsellType.Links_UpdateTnC -> {
+                        setTitleRes(2131231107)
+                       // The checkbox starts unchecked in the content. isChecked is changed only
+                       // by TermsAcceptedToggle.
+                       setUpsellContent(
+                            UpsellContentData(
+                                title = localisationService.getLinksTnCTitle(),
+                                body = localisationService.getLinksTnCBody(),
+                                primaryCTA = localisationService.getLinksTnCCTAPri(),
+                                secondaryCTA = localisationService.getLinksTnCCTASec(),
+                                highlights = listOf(
+                                    Highlight(
+                                        text = localisationService.getLinksTnCBodyHighlight()
+                                    )
+                                ),
+                                linkHighlight = { onEvent(UpsellRefreshEvent) },
+                                upsellType = upsellType!!,
+                                textAlign = TextAlign.Start,
+                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                termsAcceptedTapHandler = { checked -> onEvent(TermsAcceptedToggle(checked)) },
+                                termsAccepted = false
+                            )
+                        )
+                    }
+
+                    UpsellType.PrinterSupport -> {
+                        setTitleRes(2131231129)
+                        setUpsellContent(
+                            UpsellContentData(
+                                title = localisationService.getPrinterSupportTitle(),
+                                body = localisationService.getPrinterSupportBody(),
+                                primaryCTA = localisationService.getDashVisitStore(),
+                                secondaryCTA = localisationService.getCtaLater(),
+                                highlights = listOf(
+                                    Highlight("1234", "1234")
+                                ),
+                                upsellType = upsellType!!,
+                                textAlign = TextAlign.Start,
+                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                            )
+                        )
+                    }
+
+                    UpsellType.Savings -> {
+                        setTitleRes(2131231127)
+                        setUpsellContent(
+                            UpsellContentData(
+                                title = localisationService.getSavingsUpsellTitle(),
+                                body = localisationService.getSavingsUpsellBody(),
+                                primaryCTA = localisationService.getSavingsUpsellPriCTA(),
+                                secondaryCTA = localisationService.getSavingsUpsellSecCTA(),
+                                highlights = listOf(
+                                    Highlight(
+                                        localisationService.getSavingsUpsellBodyHighlight(),
+                                        localisationService.getSavingsUpsellBodyHighlight()
+                                    )
+                                ),
+                                upsellType = upsellType!!,
+                                textAlign = TextAlign.Start,
+                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                            )
+                        )
+                    }
+
+                    UpsellType.CashAdvance -> {
+                        setTitleRes(2131231075)
+
+                        // Same precedence as the event handlers: wait-list content first, then
+                        // eligible content. With neither capability, only the title is set.
+                        if (merchantServices.getMerchantConfig().containsCapability(Capability.CashAdvanceWaitList)) {
+                            setUpsellContent(
+                                UpsellContentData(
+                                    title = localisationService.getCashAdvanceUpsellIneligibleTitle(),
+                                    body = localisationService.getCashAdvanceUpsellIneligibleBody(),
+                                    primaryCTA = localisationService.getCashAdvanceUpsellIneligibleCtaPrimary(),
+                                    secondaryCTA = localisationService.getCashAdvanceUpsellIneligibleCtaSecondary(),
+                                    highlights = listOf(
+                                        Highlight(
+                                            text = localisationService.getCashAdvanceUpsellIneligibleBodyHighlight()
+                                        )
+                                    ),
+                                    upsellType = upsellType!!,
+                                    textAlign = TextAlign.Start,
+                                    primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                    secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                )
+                            )
+                        } else if (merchantServices.getMerchantConfig().containsCapability(Capability.EligibleForCashAdvance)) {
+                            // Each step is null-safe, so a missing cash advance, amount or maximum
+                            // leaves maximumUIText null.
+                            val maximumUIText =
+                                merchantServices.getCashAdvance()?.availableAdvanceAmount?.maximum?.asUIText()
+                            val maximum = maximumUIText?.removeCentsSuffix().toString()
+                            // The "{{maximum}}" placeholder in the body is replaced with the
+                            // formatted maximum, after any cents suffix has been removed.
+                            setUpsellContent(
+                                UpsellContentData(
+                                    title = localisationService.getCashAdvanceUpsellTitle(),
+                                    body = localisationService.getCashAdvanceUpsellBody()
+                                        .replaceAllPairs("{{maximum}}" to maximum),
+                                    primaryCTA = localisationService.getCashAdvanceUpsellCtaPrimary(),
+                                    secondaryCTA = localisationService.getCashAdvanceUpsellCtaSecondary(),
+                                    upsellType = upsellType!!,
+                                    textAlign = TextAlign.Start,
+                                    primaryTapHandler = { onEvent(UpsellDismissEvent) },
+                                    secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                    highlights = listOf(
+                                        Highlight(
+                                            text = localisationService.getCashAdvanceUpsellBodyHighlight()
+                                        )
+                                    ),
+                                )
+                            )
+                        }
+                    }
+
+                    null -> {}
+                }
+            }
+            (if (bundle.containsKey("HARDWARE_MODEL")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    bundle.getParcelable(
+                        "HARDWARE_MODEL",
+                        PaymentMethodModel.Hardware::class.java
+                    )
+                } else {
+                    @Suppress("DEPRECATION")
+                    bundle.getParcelable<Parcelable>(
+                        "HARDWARE_MODEL"
+                    ) as? PaymentMethodModel.Hardware
+                }
+            } else {
+                null
+            })?.let {
+                // Overwritten only when the bundle carries a hardware entry. An absent entry keeps
+                // the previous selection.
+                selectedHardware = it.asHardwareOrder()
+            }
+        }
+        is IncludeBumperToggle -> {
+            // Stored first so the CardReader dismiss reads it. It is reflected in the content only
+            // if content exists.
+            isOptedIn = event.checked
+            setUpsellContent(
+                upsellContent?.copy(
+                    hasBumper = isOptedIn
+                )
+            )
+        }
+        // Navigation to cards replaces the state and resets the action.
+        UpsellPaymentEvent -> {
+            setState(defaultState().copy(
+                navigation = ToCards
+            ))
+        }
+        SheetPrimaryAction -> showYourCard(ShowPasscodeSetupScreen)
+        SheetSecondaryAction -> showYourCard(ShowAppSecurity)
+    }
+    }
+    /**
+     * Reloads the merchant config under the loading state. The next capability checks then see
+     * wait-list changes.
+     */
+    private fun refreshMerchantConfig() {
+        triggerActionWithLoading(dispatcher) {
+            getMerchantConfigUseCase(
+                ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
+                DispatcherProvider
+            ) { }
+        }
+    }
+
+}

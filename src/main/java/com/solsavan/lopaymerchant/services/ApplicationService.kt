@@ -1,0 +1,49 @@
+package com.solsavan.lopaymerchant.services
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.solsavan.core.data.DeviceDataStore
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Lifecycle observer that drives the lock timer and records the last-use time.
+ */
+class ApplicationService(
+    private val profileService: ProfileService,
+    private val deviceDataStore: DeviceDataStore
+) : DefaultLifecycleObserver {
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+
+        profileService.startLockTimerIfAllowed()
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+
+        // Restarts only when a passcode is on and the config turns off the timeout while the app
+        // is open. A null merchant or config skips it.
+        if (profileService.merchant?.security?.passcodeEnabled == true
+            && profileService.merchantConfig?.lockScreen?.timeoutWhilstAppOpen == false
+        ) {
+            profileService.restartLockTimer()
+        }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+
+        saveTimeStamp()
+    }
+
+    /**
+     * runBlocking makes the write finish before onStop returns, blocking the calling thread
+     * meanwhile.
+     */
+    fun saveTimeStamp() {
+        runBlocking {
+            deviceDataStore.saveLastUsedTime(value = System.currentTimeMillis())
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solsavan.lopaymerchant.services
+
+/**
+ * Suspends while socket status emits, flagging each value as a new status.
+ */
+internal suspend fun HomeAnnouncementService.collectSocketStatus() {
+    socketService.status.collect { newStatus ->
+        collectAndEmitAnnounces(
+            socketStatus = newStatus,
+            isSocketStatusNew = true
+        )
+    }
+}

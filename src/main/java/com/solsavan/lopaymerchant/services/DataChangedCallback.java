@@ -1,0 +1,8 @@
+package com.solsavan.lopaymerchant.services;
+
+/**
+ * Notified by WalletDataChangedListener after wallet refresh requests are started.
+ */
+public interface DataChangedCallback {
+   void onDataChanged();
+}

@@ -1,0 +1,23 @@
+package com.solsavan.lopaymerchant.services
+
+import com.solsavan.core.utils.extensions.matchesPattern
+import com.domain.data.local.DeviceLDS
+import com.domain.domain.model.DeviceUpdateData
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+
+class DeviceDataStore(val deviceStorage: DeviceLDS) {
+    fun saveAuthToken(token: String) {
+        // A token that fails matchesPattern(null) is not saved, and the caller is not told.
+        if (token.matchesPattern(null)) {
+            deviceStorage.saveAuthToken(token)
+        }
+    }
+    /**
+     * These pass values straight through, including null, without any check.
+     */
+    fun saveMerchantSaleId(id: String?) = deviceStorage.saveMerchantSaleId(id)
+    fun saveMerchantSale(sale: MerchantSaleDomainModel?) = deviceStorage.saveMerchantSaleModel(sale)
+    fun saveSaleAssociatedMerchant(merchantId: String?) = deviceStorage.saveSaleAssociatedMerchant(merchantId)
+    fun saveUpdateData(data: DeviceUpdateData?) = deviceStorage.saveUpdateData(data)
+    fun saveUserRegion(region: String?) = deviceStorage.saveUserRegion(region)
+}

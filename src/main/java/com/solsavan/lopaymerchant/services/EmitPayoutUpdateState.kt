@@ -1,0 +1,6 @@
+package com.solsavan.lopaymerchant.services
+
+internal suspend fun PayoutService.emitPayoutUpdateState(status: ServiceListener) {
+    // emit may suspend until the flow can accept the status.
+    _payoutStatus.emit(status)
+}

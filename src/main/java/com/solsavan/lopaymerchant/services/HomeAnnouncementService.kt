@@ -1,0 +1,694 @@
+package com.solsavan.lopaymerchant.services
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Celebration
+import androidx.compose.material.icons.outlined.Fingerprint
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.MoreHoriz
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.Announcements
+import com.solsavan.core.enums.Capability
+import com.solsavan.core.utils.extensions.isWpcOrStrm
+import com.solsavan.core.utils.extensions.removeCentsSuffix
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
+import com.domain.data.local.LocalisationService
+import com.domain.domain.model.cashAdvance.CashAdvanceStatus
+import com.domain.domain.model.common.TeamMemberType
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.merchant.AccountType
+import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.merchant.hasDoneBasicSetup
+import com.domain.domain.model.merchant.isDisabled
+import com.domain.domain.model.common.asUIText
+import com.domain.mapper.config.containsCapability
+import com.domain.mapper.config.hasAcceptedTerms
+import com.sybevex.core.ui.composables.text.Highlight
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import firmware.FirmwareUpdateInProgress
+import icons.IconSet
+import app.theme.ColorPalette
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Inclusive upper bound on the stored payout banner counter.
+ */
+private const val DAYS_BEFORE_PAYMENT_SCHEDULE_BANNER = 5
+
+class HomeAnnouncementService(
+    private val userService: UserService,
+    private val teamsService: TeamsService,
+    private val cardsService: CardsService,
+    private val socketService: SocketService,
+    private val terminalService: TerminalServiceV2,
+    private val tapToPayService: TapToPayAvailability,
+    private val merchantServices: MerchantServices,
+    private val referralsService: ReferralsService,
+    private val broadcastService: BroadcastService,
+    private val localisationService: LocalisationService,
+    private val digitalWalletService: DigitalWalletService,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Snapshots copied in refreshAnnouncements. Every build reads these, not the live services,
+     * except TapToPay's terms check.
+     */
+    private var merchantConfig: MerchantConfigDomainModel? = null
+    private var merchant: MerchantDomainModel? = null
+
+    private val _announcements = MutableStateFlow<List<StandardItemData>>(emptyList())
+    val announcements: StateFlow<List<StandardItemData>> = _announcements
+
+    /**
+     * Created with default capacity, so send suspends until the loop in init receives. That is why
+     * sendRefreshEvent sends from a launched coroutine.
+     */
+    val refreshChannel = Channel<Unit>()
+
+    fun emitAnnouncements(
+        validAnnouncements: List<String>,
+        announcements: List<StandardItemData>,
+    ) {
+        // Each call launches on a fresh scope that nothing cancels, so the caller returns before
+        // storage and emission finish. Valid names are saved before the list is emitted.
+        CoroutineScope(dispatcher).launch {
+            userService.addValidAnnouncements(validAnnouncements)
+            _announcements.emit(announcements)
+        }
+    }
+
+    fun buildAnnouncement(type: Announcements): StandardItemData? {
+        // Both snapshots are set only in refreshAnnouncements, so every type returns null until a
+        // refresh has seen a merchant and a config.
+        val merchant = merchant ?: return null
+        val merchantConfig = merchantConfig ?: return null
+
+        return when (type) {
+            Announcements.CashAdvance -> {
+                // No card without a cash advance response. Statuses without a branch below fall to
+                // else and give null.
+                val response = merchantServices.cashAdvance ?: return null
+
+                // Don't show if user not owner
+                if (!teamsService.isOwner) {
+                    return null
+                }
+
+                // Don't show if merchant not onboarded
+                if (merchant.hasDoneBasicSetup().not()) {
+                    return null
+                }
+
+                val options = listOf(
+                    UIRowOption.ShowImage,
+                    UIRowOption.BoldTitle,
+                    UIRowOption.ShowSubtitle,
+                    UIRowOption.IsActionable,
+                    UIRowOption.MultiLineTitle,
+                    UIRowOption.MultiLineSubtitle,
+                )
+
+                when (response.status) {
+                    CashAdvanceStatus.inProgress -> {
+                        StandardItemData(
+                            title = localisationService.cashAdvanceMerchantCardInProgressTitle,
+                            rowType = UIRowType.Single,
+                            action = "CashAdvance",
+                            options = options,
+                            leadingIcon = Icons.Outlined.MoreHoriz,
+                            iconTint = ColorPalette.cashAdvanceIconTint,
+                            subtitle = localisationService.cashAdvanceMerchantCardInProgressBody,
+                        )
+                    }
+
+                    CashAdvanceStatus.informationRequired -> {
+                        StandardItemData(
+                            title = localisationService.cashAdvanceMerchantCardInformationRequiredTitle,
+                            rowType = UIRowType.Single,
+                            action = "CashAdvance",
+                            options = options,
+                            leadingIcon = Icons.Outlined.Info,
+                            iconTint = ColorPalette.cashAdvanceIconTint,
+                            subtitle = localisationService.cashAdvanceMerchantCardInformationRequiredBody,
+                        )
+                    }
+
+                    CashAdvanceStatus.offersReady -> {
+                        // {{amount}} becomes the maximum advance with the cents suffix removed, or
+                        // an empty string when the maximum is missing.
+                        StandardItemData(
+                            title = localisationService.cashAdvanceMerchantCardOffersAvailableTitle,
+                            rowType = UIRowType.Single,
+                            action = "CashAdvance",
+                            options = options,
+                            leadingIcon = Icons.Outlined.Celebration,
+                            iconTint = ColorPalette.cashAdvanceIconTint,
+                            subtitle = replaceAllPairs(
+                                localisationService.cashAdvanceMerchantCardOffersAvailableBody,
+                                "{{amount}}" to (
+                                    response.availableAdvanceAmount?.maximum?.asUIText()
+                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                        ?: ""
+                                    ),
+                            ),
+                        )
+                    }
+
+                    CashAdvanceStatus.requestAccepted -> {
+                        StandardItemData(
+                            title = localisationService.cashAdvanceMerchantCardSignAgreementTitle,
+                            rowType = UIRowType.Single,
+                            action = "CashAdvance",
+                            options = options,
+                            leadingIcon = Icons.Outlined.Celebration,
+                            iconTint = ColorPalette.cashAdvanceIconTint,
+                            subtitle = localisationService.cashAdvanceMerchantCardSignAgreementBody,
+                        )
+                    }
+
+                    CashAdvanceStatus.documentsSigned -> {
+                        StandardItemData(
+                            title = localisationService.cashAdvanceMerchantCardSignDocumentTitle,
+                            rowType = UIRowType.Single,
+                            action = "CashAdvance",
+                            options = options,
+                            leadingIcon = Icons.Outlined.Celebration,
+                            iconTint = ColorPalette.cashAdvanceIconTint,
+                            subtitle = localisationService.cashAdvanceMerchantCardSignDocumentBody,
+                        )
+                    }
+
+                    CashAdvanceStatus.funded -> {
+                        StandardItemData(
+                            title = localisationService.cashAdvanceMoneyOnTheWayTitle,
+                            rowType = UIRowType.Single,
+                            action = "CashAdvance",
+                            options = options,
+                            leadingIcon = Icons.Outlined.Celebration,
+                            iconTint = ColorPalette.cashAdvanceIconTint,
+                            subtitle = localisationService.cashAdvanceMoneyOnTheWayBody,
+                        )
+                    }
+
+                    // The highlight phrase uses the same derivation as the subtitle substitution,
+                    // so it matches the amount text placed in the body.
+                    CashAdvanceStatus.prequalified -> {
+                        StandardItemData(
+                            title = localisationService.cashAdvancePrequalifiedPillTitle,
+                            rowType = UIRowType.Single,
+                            action = "CashAdvance",
+                            options = options,
+                            leadingIcon = Icons.Outlined.Celebration,
+                            iconTint = ColorPalette.prequalifiedIconTint,
+                            titleTextColour = ColorPalette.prequalifiedTitleColor,
+                            actionTint = Color.White,
+                            subtitle = replaceAllPairs(
+                                localisationService.cashAdvancePrequalifiedPillBody,
+                                "{{amount}}" to (
+                                    response.availableAdvanceAmount?.maximum?.asUIText()
+                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                        ?: ""
+                                    ),
+                            ),
+                            subTitleColor = Color.White,
+                            subtitleHighlightPhrases = listOf(
+                                Highlight(
+                                    phrase = response.availableAdvanceAmount?.maximum?.asUIText()
+                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                        ?: "",
+                                    color = Color.White,
+                                ),
+                            ),
+                            borderColor = Color.White,
+                        )
+                    }
+
+                    else -> null
+                }
+            }
+
+            Announcements.ReaderUpdateAvailable -> {
+                val terminalService = terminalService
+                // Hidden while there is no update data or while a firmware update is running.
+                // Firmware status changes are collected in init, so the card is rebuilt when the
+                // status moves on.
+                if (terminalService.readerUpdateData == null ||
+                    terminalService.firmwareUpdateStatusFlow.value is FirmwareUpdateInProgress
+                ) {
+                    return null
+                }
+
+                // Sent on every build that passes the check above. Each refresh triggered by the
+                // init collectors therefore broadcasts again while update data exists.
+                broadcastService.sendBroadcast(UIHandler.Main, BroadcastEvent.FirmwareUpdateAvailable)
+
+                // Read again rather than reused from the check. If the data is null by now, the
+                // result is null instead of a card.
+                terminalService.readerUpdateData?.let { data ->
+                    StandardItemData(
+                        title = localisationService.firmwareUpdateAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "ReaderUpdateAvailable",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.ShowSuperscriptWarning,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        leadingIcon = Icons.Outlined.Info,
+                        iconTint = ColorPalette.readerUpdateIconTint,
+                        subtitle = replaceAllPairs(
+                            localisationService.firmwareUpdateAnnBody,
+                            "{{date}}" to data.requiredAt,
+                        ),
+                    )
+                }
+            }
+
+            Announcements.TapToPay -> {
+                // Reads the config from merchantServices, not from the snapshot taken in
+                // refreshAnnouncements. The card disappears once the tapToPay terms are accepted
+                // or the phone is connected.
+                if (teamsService.isOwner &&
+                    tapToPayService.isTapToPayAvailable() &&
+                    terminalService.isConnectedToPhone.not() &&
+                    merchant.hasDoneBasicSetup() &&
+                    merchantServices.merchantConfig.hasAcceptedTerms("tapToPay").not()
+                ) {
+                    StandardItemData(
+                        title = localisationService.tapToPayAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "TapToPay",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.UseFullImage,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        resourceIcon = R.drawable.tap_to_pay,
+                        subtitle = localisationService.tapToPayAnnBody,
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.CardIssuing -> {
+                // Shown only while the merchant has no cards yet and is not Premium. Adding a card
+                // triggers a refresh through cardsFlow, which hides it.
+                if (teamsService.isOwner &&
+                    merchant.isDisabled() == false &&
+                    cardsService.cards.isEmpty() &&
+                    merchant.hasDoneBasicSetup() &&
+                    merchantConfig.containsCapability(Capability.CardIssuing) &&
+                    merchant.accountType != AccountType.Premium
+                ) {
+                    StandardItemData(
+                        title = localisationService.rewardsWalletAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "CardIssuing",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.UseFullImage,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        resourceIcon = R.drawable.sybevex_prod,
+                        subtitle = localisationService.rewardsWalletAnnBody,
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.AppSecurity -> {
+                // Owners and Standard team members qualify, so unlike the other cards this one is
+                // not owner-only.
+                if (teamsService.isOwner || merchantConfig.permissions.role == TeamMemberType.Standard) {
+                    val appSecurity = merchant.security ?: return null
+
+                    // Hidden once a passcode is on together with sign-in protection, where either
+                    // SMS or any non-null OAuth sign-in counts as protection. Past this line the
+                    // passcode is off, or it is on with no SMS and no OAuth.
+                    if (appSecurity.passcodeEnabled && (appSecurity.smsEnabled || appSecurity.signedInWithOAuth != null)) return null
+                    val signInPreviouslyEnabled =
+                        appSecurity.smsPreviouslyEnabled || appSecurity.smsEnabled || appSecurity.signedInWithOAuth != null
+                    // Passcode was set up before but sign-in protection has since been lost
+                    val showReEnable = signInPreviouslyEnabled && appSecurity.passcodeEnabled
+                    // Past the early return, the bracketed part is always true: either the
+                    // passcode is off or sign-in protection is missing. The warning option
+                    // therefore follows paymentTakenWithoutPasscodeEnabled alone.
+                    val paymentsTakenWithoutPasscode =
+                        appSecurity.paymentTakenWithoutPasscodeEnabled &&
+                            ((!appSecurity.smsEnabled && appSecurity.signedInWithOAuth == null) || !appSecurity.passcodeEnabled)
+                    StandardItemData(
+                        title = localisationService.appSecurityAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "AppSecurity",
+                        options = if (paymentsTakenWithoutPasscode) {
+                            listOf(
+                                UIRowOption.MultiLineSubtitle,
+                                UIRowOption.ShowSuperscriptWarning,
+                                UIRowOption.MultiLineTitle,
+                                UIRowOption.IsActionable,
+                                UIRowOption.ShowSubtitle,
+                                UIRowOption.ShowImage,
+                            )
+                        } else {
+                            listOf(
+                                UIRowOption.MultiLineSubtitle,
+                                UIRowOption.MultiLineTitle,
+                                UIRowOption.IsActionable,
+                                UIRowOption.ShowSubtitle,
+                                UIRowOption.ShowImage,
+                            )
+                        },
+                        leadingIcon = Icons.Outlined.Fingerprint,
+                        subtitle = if (showReEnable) {
+                            localisationService.appSecurityReEnableAnnBody
+                        } else {
+                            localisationService.appSecurityAnnBody
+                        },
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.PaymentMethods -> {
+                if (teamsService.isOwner &&
+                    !userService.localStorage.paymentMethodsCompleted &&
+                    merchant.hasDoneBasicSetup()
+                ) {
+                    StandardItemData(
+                        title = localisationService.paymentMethodsAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "PaymentMethods",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.UseFullImage,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        resourceIcon = if (merchantServices.isUsMerchant) {
+                            R.drawable.payment_methods
+                        } else {
+                            R.drawable.devices_bw
+                        },
+                        subtitle = localisationService.paymentMethodsAnnBody,
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.Referrals -> {
+                if (teamsService.isOwner &&
+                    merchant.hasDoneBasicSetup() &&
+                    merchantConfig.containsCapability(Capability.Referrals)
+                ) {
+                    StandardItemData(
+                        title = localisationService.referralsAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "Referrals",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        backgroundColor = Color.Black,
+                        iconTint = ColorPalette.referralIconTint,
+                        leadingIcon = IconSet.referralIcon(),
+                        subtitle = replaceAllPairs(
+                            localisationService.referralsAnnBody,
+                            "{{amount}}" to referralsService.formattedRewardValue,
+                        ),
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.WeSupportTipping -> {
+                // Gated on isAdmin rather than isOwner. It stays hidden once tipping is enabled in
+                // the config.
+                if (teamsService.isAdmin &&
+                    merchant.isDisabled() == false &&
+                    merchant.hasDoneBasicSetup() &&
+                    merchantConfig.tipping.isEnabled.not()
+                ) {
+                    StandardItemData(
+                        title = localisationService.tippingSetupAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "WeSupportTipping",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        subtitle = localisationService.tippingSetupAnnBody,
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.ReaderAccessories -> {
+                val usedDeviceHasWPCorSTRM =
+                    userService.localStorage.usedDevices.firstOrNull { it.isWpcOrStrm() } != null
+
+                // True only for owners with basic setup done, at least one used device matching
+                // isWpcOrStrm, and a merchant that is not a US merchant.
+                val hasSeenReaderAndHasUsWebsite =
+                    teamsService.isOwner && merchant.hasDoneBasicSetup() && usedDeviceHasWPCorSTRM && !merchantServices.isUsMerchant
+
+                if (hasSeenReaderAndHasUsWebsite) {
+                    StandardItemData(
+                        title = localisationService.accessoriesAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "ReaderAccessories",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.UseFullImage,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        resourceIcon = R.drawable.devices_bw,
+                        subtitle = localisationService.accessoriesAnnBody,
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.ScheduledPayouts -> {
+                val daysSinceBanner = userService.localStorage.daysSincePayoutBanner
+
+                if (teamsService.isOwner &&
+                    merchant.hasDoneBasicSetup() &&
+                    merchant.payoutSchedule.config == null &&
+                    daysSinceBanner <= DAYS_BEFORE_PAYMENT_SCHEDULE_BANNER
+                ) {
+                    // The counter advances on every build of this card, not once per day. Every
+                    // refresh triggered in init builds it again. Starting from 0 with a limit of
+                    // 5, it is built on six refreshes (0 to 5), then stays hidden.
+                    userService.localStorage.daysSincePayoutBanner = daysSinceBanner + 1
+
+                    StandardItemData(
+                        title = localisationService.scheduledPayoutAnnTitle,
+                        rowType = UIRowType.None,
+                        action = "ScheduledPayouts",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        leadingIcon = Icons.Outlined.Schedule,
+                        subtitle = localisationService.scheduledPayoutAnnBody,
+                    )
+                } else {
+                    null
+                }
+            }
+
+            Announcements.DigitalWallet -> {
+                val tokens = digitalWalletService.tokens
+
+                // A null token list and an empty one both count as having no tokens. The merchant
+                // must also have a wallet id and at least one card.
+                if (teamsService.isOwner &&
+                    !merchant.isDisabled() &&
+                    merchant.hasDoneBasicSetup() &&
+                    digitalWalletService.hasWalletId() &&
+                    tokens.isNullOrEmpty() &&
+                    cardsService.cards.isNotEmpty()
+                ) {
+                    StandardItemData(
+                        title = localisationService.cardAddToPayTitle,
+                        rowType = UIRowType.None,
+                        action = "DigitalWallet",
+                        options = listOf(
+                            UIRowOption.MultiLineSubtitle,
+                            UIRowOption.MultiLineTitle,
+                            UIRowOption.IsActionable,
+                            UIRowOption.UseFullImage,
+                            UIRowOption.ShowSubtitle,
+                            UIRowOption.ShowImage,
+                        ),
+                        resourceIcon = R.drawable.sybevex_prod,
+                        subtitle = localisationService.cardAddToPaySubtitle,
+                    )
+                } else {
+                    null
+                }
+            }
+
+            else -> null
+        }
+    }
+
+    /**
+     * Returns at once. The refresh runs later, when the init loop takes the value from
+     * refreshChannel.
+     */
+    fun sendRefreshEvent() {
+        CoroutineScope(dispatcher).launch {
+            refreshChannel.send(Unit)
+        }
+    }
+
+    fun refreshAnnouncements() {
+        val merchantServices = merchantServices
+        // Does nothing unless both merchant and config exist. The previous snapshots and the
+        // emitted list then stay as they were.
+        if (merchantServices.hasCurrentMerchant() && merchantServices.hasMerchantConfig()) {
+            merchantConfig = merchantServices.merchantConfig
+            merchant = merchantServices.currentMerchant
+
+            val validAnnouncements = mutableListOf<String>()
+
+            // The stored order is used only while nothing is held in _announcements. The early
+            // return skips the default list, so types missing from storage are not built on that
+            // pass. Emission is launched, so _announcements can still be empty on the next call.
+            if (userService.localStorage.homeAnnouncements.isNotEmpty() && _announcements.value.isEmpty()) {
+                emitAnnouncements(
+                    validAnnouncements = validAnnouncements,
+                    announcements = userService.localStorage.homeAnnouncements.mapNotNull { announcement ->
+                        val data = buildAnnouncement(announcement)
+                        // mapNotNull runs eagerly before emitAnnouncements is called, so
+                        // validAnnouncements is already full when it is passed. Only names whose
+                        // build returned non-null are recorded.
+                        data?.let {
+                            validAnnouncements.add(announcement.name)
+                        }
+                        data
+                    },
+                )
+
+                return
+            }
+
+            // This fixed list sets display order on later refreshes. DigitalWallet is not in it,
+            // so that card only appears through the stored list above.
+            emitAnnouncements(
+                validAnnouncements = validAnnouncements,
+                announcements = listOf(
+                    Announcements.AppSecurity,
+                    Announcements.CashAdvance,
+                    Announcements.ReaderUpdateAvailable,
+                    Announcements.CardIssuing,
+                    Announcements.PaymentMethods,
+                    Announcements.TapToPay,
+                    Announcements.ScheduledPayouts,
+                    Announcements.Referrals,
+                    Announcements.WeSupportTipping,
+                    Announcements.ReaderAccessories,
+                ).mapNotNull { announcement ->
+                    val data = buildAnnouncement(announcement)
+                    data?.let {
+                        validAnnouncements.add(announcement.name)
+                    }
+                    data
+                },
+            )
+        }
+    }
+
+    fun dismissAnnouncements() {
+        val currentDate = Calendar.getInstance()
+        val timeInMilliseconds = currentDate.timeInMillis
+        // Stores the current time as epoch milliseconds in a decimal string, then rebuilds.
+        // Nothing shown here reads the stored time.
+        userService.localStorage.saveAnnouncementRemovalTime(timeInMilliseconds.toString())
+        refreshAnnouncements()
+    }
+
+    /**
+     * Every source below triggers a full rebuild of all cards. These scopes are never cancelled
+     * here, so the collectors live as long as the dispatcher runs them.
+     */
+    init {
+        CoroutineScope(dispatcher).launch {
+            cardsService.cardsFlow.collect {
+                refreshAnnouncements()
+            }
+        }
+        CoroutineScope(dispatcher).launch {
+            referralsService.referralsFlow.collect {
+                refreshAnnouncements()
+            }
+        }
+        CoroutineScope(dispatcher).launch {
+            merchantServices.merchantsFlow.collect {
+                refreshAnnouncements()
+            }
+        }
+        CoroutineScope(dispatcher).launch {
+            socketService.socketStatus.collect {
+                refreshAnnouncements()
+            }
+        }
+        CoroutineScope(dispatcher).launch {
+            // The loop ends only if refreshChannel is closed, which nothing shown does.
+            for (event in refreshChannel) {
+                refreshAnnouncements()
+            }
+        }
+        CoroutineScope(dispatcher).launch {
+            terminalService.connectionStatusFlow.collect {
+                refreshAnnouncements()
+            }
+        }
+        CoroutineScope(dispatcher).launch {
+            terminalService.firmwareUpdateStatusFlow.collect {
+                refreshAnnouncements()
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.solsavan.lopaymerchant.services
+
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.dto.gettingStarted.AccountSetupModel
+import com.domain.domain.useCase.GetAccountSetupUseCase
+import com.domain.domain.useCase.GetMerchantUseCase
+import com.domain.domain.useCase.GetUserUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the onboarding status as a StateFlow. On CompletedStatus it loads merchant, card, user and
+ * rewards data.
+ */
+class OnboardingService(
+    private val userService: UserService,
+    private val cardsService: CardsService,
+    private val socketService: SocketService,
+    private val getUserUseCase: GetUserUseCase,
+    private val rewardsService: RewardsService,
+    private val dispatcher: CoroutineDispatcher,
+    private val merchantServices: MerchantServices,
+    private val analyticsService: AnalyticsService,
+    private val getMerchantUseCase: GetMerchantUseCase,
+    private val getAccountSetupUseCase: GetAccountSetupUseCase,
+    private val homeAnnouncementService: HomeAnnouncementService
+) {
+
+    /**
+     * Stays LoadingStatus until the first refresh or explicit update.
+     */
+    private val mutableStatus = MutableStateFlow<OnboardingStatus>(LoadingStatus)
+    val status: StateFlow<OnboardingStatus> = mutableStatus.asStateFlow()
+
+    var accountSetup: AccountSetupModel? = null
+
+    /**
+     * The collector runs updateStep again for each settled status. StateFlow ignores an emit equal
+     * to its current value, so this does not loop.
+     */
+    init {
+        CoroutineScope(dispatcher).launch {
+            mutableStatus.collectSocketStatus()
+        }
+    }
+
+    /**
+     * LoadingStatus and RefreshingStatus are transient, so they trigger no step handling.
+     */
+    private suspend fun MutableStateFlow<OnboardingStatus>.collectSocketStatus() {
+        collect { newStatus ->
+            if (newStatus != LoadingStatus && newStatus != RefreshingStatus) {
+                mutableStatus.updateStep(newStatus)
+            }
+        }
+    }
+
+    /**
+     * RefreshingStatus and UnknownStatus share index 6. For example, CompletedStatus gives 3.
+     */
+    fun getStepIndex(): Int {
+        return when (mutableStatus.value) {
+            NotStartedStatus -> 0
+            LoadingStatus -> 1
+            is InProgressStatus -> 2
+            CompletedStatus -> 3
+            FailedStatus -> 4
+            BlockedStatus -> 5
+            RefreshingStatus,
+            UnknownStatus -> 6
+        }
+    }
+
+    fun refreshOnboardingStatus() {
+        CoroutineScope(dispatcher).launch {
+            loadOnboardingStatus()
+        }
+    }
+
+    /**
+     * RefreshingStatus shows while the use case runs. Any failure ends in UnknownStatus rather
+     * than leaving it refreshing.
+     */
+    private suspend fun loadOnboardingStatus() {
+        mutableStatus.updateStep(RefreshingStatus)
+
+        runCatching {
+            getAccountSetupUseCase()
+        }.onSuccess { accountSetup ->
+            this.accountSetup = accountSetup
+            mutableStatus.updateStep(accountSetup.status)
+        }.onFailure {
+            mutableStatus.updateStep(UnknownStatus)
+        }
+    }
+
+    /**
+     * Emits first, then runs the completion loads in this order, each awaited in turn. A null user
+     * or merchant skips only its own step.
+     */
+    private suspend fun MutableStateFlow<OnboardingStatus>.updateStep(newStep: OnboardingStatus) {
+        emit(newStep)
+
+        if (newStep == CompletedStatus) {
+
+            homeAnnouncementService.checkAnnouncements()
+            merchantServices.getMerchantAccountDetails()
+
+            merchantServices.getDetails()
+            cardsService.getCardsDetails()
+
+            userService.setup()
+
+            getUserUseCase()?.let { user ->
+                analyticsService.state.initialiseMerchantFlag(user = user)
+            }
+
+            getMerchantUseCase()?.let { merchant ->
+                rewardsService.getRewardsBalance(merchant)
+            }
+        }
+    }
+
+    /**
+     * Launched on the injected dispatcher, so the caller does not wait and the status changes
+     * asynchronously.
+     */
+    fun updateCurrentStep(step: OnboardingStatus) {
+        CoroutineScope(dispatcher).launch {
+            mutableStatus.updateStep(step)
+        }
+    }
+}

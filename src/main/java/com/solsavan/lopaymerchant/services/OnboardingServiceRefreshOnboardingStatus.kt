@@ -1,0 +1,10 @@
+package com.solsavan.lopaymerchant.services
+
+import com.solsavan.core.base.DispatcherProvider
+import com.domain.data.params.AccountSetupParam
+
+internal suspend fun OnboardingService.refreshOnboardingStatus() {
+    getAccountSetupUseCase.invoke(AccountSetupParam.MerchantIdParam(merchantServices.merchantId),
+        DispatcherProvider.IO,
+        OnboardingUpdateCollector(this, 1))
+}

@@ -1,0 +1,29 @@
+package com.solsavan.lopaymerchant.services
+
+import com.domain.domain.model.pos.OptionSetDomainModel
+import com.domain.domain.model.pos.ProductDomainModel
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * This is a singleton, so every injection site shares one selection until it is overwritten.
+ */
+@Singleton
+class ProductSelectionState @Inject constructor() {
+    var productDraft: ProductDomainModel? = null
+    var productSelected = false
+
+    /**
+     * Reading either list before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var optionSets: List<OptionSetDomainModel>
+    lateinit var optionSetGroups: List<OptionSetGroup>
+
+    var primaryOptionSet: OptionSetDomainModel? = null
+    var secondaryOptionSet: OptionSetDomainModel? = null
+
+    fun selectProduct(productDomainModel: ProductDomainModel) {
+        productDraft = productDomainModel
+        productSelected = true
+    }
+}

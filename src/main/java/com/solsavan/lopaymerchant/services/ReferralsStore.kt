@@ -1,0 +1,51 @@
+package com.solsavan.lopaymerchant.services
+
+import com.solsavan.core.utils.extensions.removeCentsSuffix
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.referrals.ReferralsDomainModel
+import com.domain.domain.useCase.GetReferralsUseCase
+import java.text.NumberFormat
+import java.util.Currency
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ReferralsStore(
+    private val merchantServices: MerchantServices,
+    val getReferralsUseCase: GetReferralsUseCase,
+    private val dispatcher: CoroutineDispatcher
+) {
+    private var referrals: ReferralsDomainModel? = null
+    private val currencyFormat = NumberFormat.getCurrencyInstance()
+    val referralsFlow = MutableStateFlow<ReferralsDomainModel?>(null)
+
+    fun fetchReferrals() {
+        // A no-op once setReferrals has stored a value.
+        if (referrals != null) return
+        val merchantId = merchantServices.getMerchantId()
+        // An empty merchant id fetches nothing, so referrals stays null.
+        if (merchantId.isNotEmpty()) {
+            // The scope is not kept, so this job cannot be cancelled here.
+            CoroutineScope(dispatcher).launch {
+               fetchReferrals(merchantId)
+            }
+        }
+    }
+
+    /**
+     * These getters return an empty string until referrals is set.
+     */
+    fun getUrl(): String = referrals?.earnRewards?.url.orEmpty()
+
+    fun getCode(): String = referrals?.earnRewards?.code.orEmpty()
+
+    fun getFormattedRewardValue(): String =
+        referrals?.earnRewards?.campaign?.value?.asUIText()?.removeCentsSuffix().orEmpty()
+
+    fun setReferrals(referrals: ReferralsDomainModel) {
+        this.referrals = referrals
+        // Throws on a code Currency does not know, after referrals is already stored.
+        currencyFormat.currency = Currency.getInstance(referrals.reward.currency)
+    }
+}

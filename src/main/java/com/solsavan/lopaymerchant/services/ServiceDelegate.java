@@ -1,0 +1,14 @@
+package com.solsavan.lopaymerchant.services;
+
+import channels.ChannelCallback;
+
+/**
+ * Channel callback holding the socket service it was created with.
+ */
+public final class ServiceDelegate implements ChannelCallback {
+   public final SocketService service;
+
+   public ServiceDelegate(final SocketService socketService) {
+      this.service = socketService;
+   }
+}

@@ -1,0 +1,52 @@
+package com.solsavan.lopaymerchant.services
+
+import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.DispatchingCallback
+import io.sentry.Sentry
+
+internal class SessionLogoutLocallyAction(private val service: SessionService) {
+
+    suspend fun run() = with(service) {
+        userService.session.logout()
+        cardsService.run {
+            lastMerchantId = ""
+            cardsFlow.value = listOf()
+            emitCards()
+        }
+        socketService.run {
+            // These ids are read here, before merchantServices.merchantList is cleared further
+            // down.
+            userSocket.unsubscribe("private-user-${merchantServices.getUserId()}")
+            merchantSocket.unsubscribe("private-merchant-${merchantServices.getMerchantId()}")
+        }
+        profileService.run {
+            // The timer is cancelled while lockTimer still holds its reference, before it is set
+            // to null.
+            cancelLockTimer()
+            pinSecret = ""
+            merchant = null
+            lockTimer = null
+            merchantConfig = null
+        }
+        rewardsService.run {
+            rewards = null
+            rewardBalance = null
+            mutableState.value = RewardsDataState(rewards, rewardBalance)
+        }
+        supportService.chatSession.logout()
+        deepLinkService.run { branch.logout() }
+        merchantServices.merchantList.clear()
+        referralsService.referralCode = null
+        cashAdvanceService.run {
+            cashAdvanceModel = null
+            prePopulatedDetails = null
+        }
+        homeAnnouncementService.run {
+            merchantConfig = null
+            merchant = null
+            emitAnnouncements(listOf(), listOf())
+        }
+        Sentry.configureScope(DispatchingCallback(2))
+        // This is emitted last, so observers see it only after every service above has been reset.
+        userState.emit(UserState.LogoutLocallyEvent)
+    }
+}

@@ -1,0 +1,299 @@
+package com.solsavan.lopaymerchant.services
+
+import auth.ContentRecorder
+import com.solsavan.core.enums.SocketEventType
+import com.solsavan.core.enums.SocketEvents
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.domain.model.merchant.MerchantBalanceDomainModel
+import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.merchant.getOnBoardingPercentage
+import com.domain.domain.model.socket.SocketEventState
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.GetMerchantBalanceUseCase
+import com.domain.domain.useCase.GetMerchantUseCase
+import com.domain.domain.useCase.GetUserUseCase
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * Holds two Pusher connections, one for the user channel and one for the merchant channel, and
+ * turns their events into refreshes and SocketEventState emissions.
+ */
+class SocketService(
+    private val teamsService: TeamsService,
+    private val getUserUseCase: GetUserUseCase,
+    val rewardsService: RewardsService,
+    private val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
+    private val applicationService: ApplicationLifecycleObserver,
+    private val getMerchantUseCase: GetMerchantUseCase,
+    private val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
+    private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * No replay and no buffer, so states emitted while nothing collects sharedEventFlow are lost.
+     */
+    private val eventFlow = MutableSharedFlow<SocketEventState>()
+    val sharedEventFlow = eventFlow.asSharedFlow()
+
+    fun emitEventState(state: SocketEventState) {
+        // Each call starts a scope that nothing keeps or cancels; on a multi-thread dispatcher two
+        // quick events may reach collectors out of order.
+        CoroutineScope(dispatcher).launch {
+            eventFlow.emit(state)
+        }
+    }
+
+    private fun parseEventType(json: JSONObject): SocketEventType? {
+        // Call only after hasEventType; JSONObject.get throws when "type" is missing.
+        return SocketEventType.from(json.get("type").toString())
+    }
+
+    private fun hasEventType(json: JSONObject): Boolean {
+        // True only when "type" exists and maps to a known SocketEventType, which is what lets the
+        // Pos branch use !!.
+        return json.has("type") && SocketEventType.from(json.get("type").toString()) != null
+    }
+
+    // Both sockets share the same options
+    private val pusherOptions = PusherOptions().apply {
+        setAuthorizer(ContentRecorder(6))
+        setCluster("eu")
+    }
+
+    private val userSocket: Pusher = Pusher("YOUR_PUSHER_APP_KEY", pusherOptions)
+
+    private val merchantSocket: Pusher = Pusher("YOUR_PUSHER_APP_KEY", pusherOptions)
+
+    private val socketListener = object : PrivateChannelEventListener {
+        override fun onEvent(event: PusherEvent?) {
+
+            // Background events are dropped, not queued; this listener never replays them on
+            // resume.
+            if (applicationService.isInBackground)
+                return
+
+            // A null event or null data becomes an empty object, so hasEventType returns false.
+            val eventData = JSONObject(event?.data ?: "{}")
+
+            // Every branch only launches coroutines, so this callback returns without waiting on
+            // network calls.
+            when (event?.eventName) {
+                SocketEvents.KYCComplete.eventName -> {
+                    // Runs alongside the emission, so collectors may see KYCCompleted before the
+                    // merchant is updated.
+                    refreshMerchant()
+                    emitEventState(SocketEventState.KYCCompleted)
+                }
+
+                SocketEvents.FirstPaymentTaken.eventName -> emitEventState(SocketEventState.FirstPaymentTaken)
+                SocketEvents.FifthPaymentTaken.eventName -> emitEventState(SocketEventState.FifthPaymentTaken)
+                // Pos events without a known type are ignored entirely.
+                SocketEvents.Pos.eventName -> if (hasEventType(eventData)) {
+                    val type = parseEventType(eventData)
+                    // Passing the type makes tip analytics fire only for payment start or
+                    // completion.
+                    refreshMerchant(type)
+                    emitEventState(SocketEventState.PosEvent(type!!))
+                }
+
+                // Account events arrive on the merchant channel and trigger nothing.
+                SocketEvents.Account.eventName -> {}
+
+                SocketEvents.AccountSetupComplete.eventName -> {
+                    refreshUser()
+                }
+
+                SocketEvents.VideoRequestComplete.eventName -> {
+                    refreshUser()
+                    emitEventState(SocketEventState.VideoRequestComplete)
+                }
+
+                SocketEvents.Teams.eventName -> {
+                    refreshUser()
+                    refreshMerchant()
+                }
+
+                SocketEvents.WorkingCapital.eventName -> {
+                    refreshMerchant()
+                    // The balance part is skipped for users who are neither owners nor allowed to
+                    // view the balance.
+                    updateMerchantBalance()
+                }
+
+                SocketEvents.PosGridUpdate.eventName -> emitEventState(
+                    SocketEventState.PosGridUpdate
+                )
+
+                SocketEvents.PaymentComplete.eventName -> emitEventState(
+                    SocketEventState.PaymentCompleted
+                )
+
+                SocketEvents.Challenge.eventName -> emitEventState(SocketEventState.Challenge)
+                SocketEvents.CardAuthorization.eventName -> emitEventState(
+                    SocketEventState.CardAuthorization
+                )
+
+                SocketEvents.DiscountRewarded.eventName -> emitEventState(
+                    SocketEventState.DiscountRewarded
+                )
+
+                SocketEvents.CashAdvance.eventName -> emitEventState(
+                    SocketEventState.CashAdvance
+                )
+            }
+        }
+
+        override fun onSubscriptionSucceeded(event: String?) {
+
+        }
+
+        override fun onAuthenticationFailure(event: String?, p1: Exception?) {
+
+        }
+    }
+
+    private fun refreshMerchant(typeSocket: SocketEventType? = null) {
+        CoroutineScope(dispatcher).launch {
+            // Every emitted result is handled; only successes act, failures are not handled here.
+            getMerchantUseCase(merchantServices.merchantId).collect { result ->
+                result.onSuccess { merchant ->
+                    merchantServices.updateAndSetMerchant(merchant as MerchantDomainModel)
+
+                    when (typeSocket) {
+                        SocketEventType.PaymentComplete, SocketEventType.StartPayment -> {
+                            if (merchant.onboarding?.platformTipShown == true)
+                                analyticsService.track(event = AnalyticsEvent.PlatformTipShown)
+                            if (merchant.onboarding?.merchantTipShown == true)
+                                analyticsService.track(event = AnalyticsEvent.MerchantTipShown)
+                        }
+
+                        else -> Unit
+                    }
+
+                    // Runs after the merchant is stored, so refreshUser compares against the fresh
+                    // merchant.
+                    refreshUser()
+                }
+            }
+        }
+    }
+
+    private fun refreshUser() {
+        CoroutineScope(dispatcher).launch {
+            getUserUseCase().collect { result ->
+                result.onSuccess { userResponse ->
+                    val userResponse = userResponse as UserResponseDomainModel
+
+                    teamsService.let {
+
+                        merchantServices.setCurrentUser(userResponse, false)
+                        val currentMerchant =
+                            userResponse.user?.merchants?.firstOrNull { merchant ->
+                                merchant.id == merchantServices.merchantId
+                            }
+
+                        // If the merchant is missing from the user's list nothing is reselected,
+                        // but emitMerchant still runs.
+                        if (currentMerchant != null) {
+                            // Reselect only when the onboarding percentage or showAccountSetup
+                            // changed.
+                            if (currentMerchant.getOnBoardingPercentage() != merchantServices.currentMerchant.getOnBoardingPercentage()
+                                || currentMerchant.onboarding?.showAccountSetup != merchantServices.currentMerchant.onboarding?.showAccountSetup
+                            ) {
+                                merchantServices.selectMerchant(currentMerchant.id)
+                            }
+                        }
+
+                        merchantServices.emitMerchant()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateMerchantBalance() {
+        if (!teamsService.isOwner() && !teamsService.canViewBalance()) return
+
+        CoroutineScope(dispatcher).launch {
+            getMerchantBalanceUseCase(merchantServices.merchantId).collect { result ->
+                result.onSuccess { model ->
+                    merchantServices.updateAndSetMerchant(merchantServices.currentMerchant.copy(merchantBalance = model as MerchantBalanceDomainModel))
+                    val rewardsService = rewardsService
+
+                    // Same rule as MerchantBalanceCollector: refresh unless used units is exactly
+                    // 0.
+                    if (rewardsService.state.value.rewardBalance?.used?.units == null || rewardsService.state.value.rewardBalance?.used?.units != 0)
+                        rewardsService.refreshRewards()
+                }
+            }
+        }
+    }
+
+    fun subscribeMerchantChannel(id: String? = null) {
+        val pusher = merchantSocket
+        try {
+            // A given id overrides the stored merchantId, e.g. id "42" gives
+            // "private-merchant-42".
+            val channelName = "private-merchant-${id ?: merchantServices.merchantId}"
+            val merchantChannel =
+                pusher.getPrivateChannel(channelName)
+            // An already subscribed channel is left alone, so repeated calls do nothing.
+            if (merchantChannel?.isSubscribed == true)
+                return
+
+            // Only the events bound here reach socketListener from this channel.
+            pusher.subscribePrivate(
+                channelName,
+                socketListener,
+                SocketEvents.Pos.eventName,
+                SocketEvents.Account.eventName,
+                SocketEvents.KYCComplete.eventName,
+                SocketEvents.FirstPaymentTaken.eventName,
+                SocketEvents.FifthPaymentTaken.eventName,
+                SocketEvents.AccountSetupComplete.eventName,
+                SocketEvents.VideoRequestComplete.eventName
+            )
+        } catch (e: Exception) {
+            // Failures are only printed; callers are not told.
+            e.printStackTrace()
+        }
+    }
+
+    fun subscribeUserChannel() {
+        val pusher = userSocket
+        try {
+            // Example: userId "7" gives "private-user-7".
+            val channelName = "private-user-${merchantServices.userId}"
+            val userChannel = pusher.getPrivateChannel(channelName)
+
+
+            if (userChannel?.isSubscribed == true) return
+
+            // Only these events reach socketListener from the user channel.
+            pusher.subscribePrivate(
+                channelName,
+                socketListener,
+                SocketEvents.Teams.eventName,
+                SocketEvents.Challenge.eventName,
+                SocketEvents.PosGridUpdate.eventName,
+                SocketEvents.WorkingCapital.eventName,
+                SocketEvents.PaymentComplete.eventName,
+                SocketEvents.DiscountRewarded.eventName,
+                SocketEvents.CardAuthorization.eventName,
+                SocketEvents.CashAdvance.eventName
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.solsavan.lopaymerchant.services.analytics;
+
+public abstract class EventType {
+
+    /**
+     * Set once by the constructor; the subclasses here pass snake_case identifiers.
+     */
+    public final String name;
+
+    public EventType(String str) {
+        this.name = str;
+    }
+}

@@ -1,0 +1,6 @@
+package com.solsavan.lopaymerchant.services.terminals
+
+internal suspend fun TerminalService.collectNetworkStatus() {
+    // Suspends for as long as isConnected keeps emitting.
+    networkMonitor.isConnected.collect(TerminalSetupCollector(this, 0))
+}

@@ -1,0 +1,17 @@
+package com.solsavan.lopaymerchant.services.terminals
+
+internal fun TerminalService.reconnectReaderBody() {
+    // remember the reader's serial unless connected to the phone
+    val serial = if (!isConnectedToPhone()) {
+        getConnectedReader()?.serialNumber.orEmpty()
+    } else {
+        ""
+    }
+    // Empty when connected to the phone or when no reader is connected.
+    reconnectReaderSerial = serial
+
+    disconnectReader(
+        reason = "reconnect_reader",
+        shouldClearSource = false
+    )
+}

@@ -1,0 +1,25 @@
+package com.starmicronics.stario10;
+
+/**
+ * Maps InterfaceType ordinals to switch case indices.
+ */
+public abstract class InterfaceTypeOrdinals {
+  public static final int[] $SwitchMap$com$starmicronics$stario10$InterfaceType;
+
+  static {
+    // Indexed by ordinal. Any slot not filled below stays 0, which is never a case index.
+    int[] mapping = new int[InterfaceType.values().length];
+    // Constants missing at runtime are skipped.
+    try {
+      // Lan is 1, Bluetooth is 2 and Usb is 3, the same as InterfaceTypeMapping.
+      mapping[InterfaceType.Lan.ordinal()] = 1;
+    } catch (NoSuchFieldError e) {}
+    try {
+      mapping[InterfaceType.Bluetooth.ordinal()] = 2;
+    } catch (NoSuchFieldError e) {}
+    try {
+      mapping[InterfaceType.Usb.ordinal()] = 3;
+    } catch (NoSuchFieldError e) {}
+    $SwitchMap$com$starmicronics$stario10$InterfaceType = mapping;
+  }
+}

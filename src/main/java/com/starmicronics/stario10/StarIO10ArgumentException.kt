@@ -1,0 +1,17 @@
+package com.starmicronics.stario10
+
+/**
+ * Thrown for invalid arguments. errorCode stays None unless the two-argument constructor is used.
+ */
+class StarIO10ArgumentException : StarIO10Exception {
+    constructor(
+        message: String
+    ) : super(message)
+
+    constructor(
+        message: String,
+        errorCode: StarIO10ErrorCode
+    ) : this(message) {
+        this.errorCode = errorCode
+    }
+}

@@ -1,0 +1,18 @@
+package com.starmicronics.stario10
+
+/**
+ * Thrown for an unexpected response. errorCode stays None unless the two-argument constructor is
+ * used.
+ */
+class StarIO10BadResponseException : StarIO10Exception {
+    constructor(
+        message: String
+    ) : super(message)
+
+    constructor(
+        message: String,
+        errorCode: StarIO10ErrorCode
+    ) : this(message) {
+        this.errorCode = errorCode
+    }
+}

@@ -1,0 +1,18 @@
+package com.starmicronics.stario10
+
+/**
+ * Thrown when communication fails. errorCode stays None unless the two-argument constructor is
+ * used.
+ */
+class StarIO10CommunicationException : StarIO10Exception {
+    constructor(
+        message: String
+    ) : super(message)
+
+    constructor(
+        message: String,
+        errorCode: StarIO10ErrorCode
+    ) : this(message) {
+        this.errorCode = errorCode
+    }
+}

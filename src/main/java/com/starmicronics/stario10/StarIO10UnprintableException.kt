@@ -1,0 +1,25 @@
+package com.starmicronics.stario10
+
+/**
+ * Carries the printer status at the time of failure, when one is known.
+ */
+class StarIO10UnprintableException(
+    message: String
+) : StarIO10Exception(
+    message = message
+) {
+    var status: PrinterStatus? = null
+        internal set
+
+    /**
+     * Both extra arguments have defaults, so status stays null when it is omitted.
+     */
+    constructor(
+        message: String,
+        errorCode: StarIO10ErrorCode = StarIO10ErrorCode.None,
+        status: PrinterStatus? = null
+    ) : this(message) {
+        this.errorCode = errorCode
+        this.status = status
+    }
+}

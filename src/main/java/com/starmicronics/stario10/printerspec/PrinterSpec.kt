@@ -1,0 +1,31 @@
+package com.starmicronics.stario10.printerspec
+
+import androidx.sqlite.db.framework.h_2
+import com.starmicronics.stario10.StarPrinterEmulation
+import kotlin.Pair
+
+internal class PrinterSpec(
+    val emulation: StarPrinterEmulation,
+    val starXpandCommandParserModelName: String,
+    val firmwareNamePattern: Pair<*, *>,
+    val altFirmwarePattern: Pair<*, *>? = null,
+    val legacyFirmwarePattern: Pair<*, *>? = null,
+    val hasCutter: Boolean = false,
+    val sleepPattern: Pair<*, *>? = null,
+    val wakePattern: Pair<*, *>? = null,
+    val isNetworkModel: Boolean = false,
+    val hasDrawer: Boolean = false,
+    val hasBuzzer: Boolean = false,
+    val isFlagged: Boolean = false,
+    val isHidden: Boolean = false
+) {
+    /**
+     * Not a constructor parameter, so every spec reports true here.
+     */
+    val available: Boolean = true
+
+    companion object {
+        @JvmField
+        val shared = h_2(6)
+    }
+}

@@ -1,0 +1,40 @@
+package com.starmicronics.stario10.rawport
+
+import android.content.Context
+import com.starmicronics.stario10.rawport.UsbAccessoryFinder
+import com.starmicronics.stario10.InterfaceType
+import com.starmicronics.stario10.StarIO10ArgumentException
+import com.starmicronics.stario10.util.LogFormatter
+import logging.Logger
+
+internal class PortFactory {
+
+    fun createPort(interfaceType: InterfaceType, identifier: String, context: Context): RawPort {
+        return when (interfaceType) {
+            InterfaceType.Usb -> {
+                // A matching accessory selects UsbPort with that accessory preassigned; otherwise
+                // UsbRawPort is used.
+                val accessory = UsbAccessoryFinder.findUsbAccessory(context, identifier)
+                if (accessory != null) {
+                    UsbPort(identifier, context).apply {
+                        this.accessory = accessory
+                    }
+                } else {
+                    UsbRawPort(identifier, context)
+                }
+            }
+            InterfaceType.Lan -> {
+                // 9100 is the common raw TCP printing port.
+                LanPort(identifier, 9100)
+            }
+            InterfaceType.Bluetooth -> {
+                BluetoothPort(identifier)
+            }
+            else -> {
+                val e = StarIO10ArgumentException("Not supported interface.")
+                Logger.of(this).log { "Error - ${LogFormatter.stringify(e)}" }
+                throw e
+            }
+        }
+    }
+}

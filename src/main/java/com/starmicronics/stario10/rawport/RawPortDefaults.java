@@ -1,0 +1,9 @@
+package com.starmicronics.stario10.rawport;
+
+/**
+ * Shared single instance, created once when the class is initialized.
+ */
+public abstract class RawPortDefaults
+{
+    public static final d_2 instance = new d_2();
+}

@@ -1,0 +1,11 @@
+package com.starmicronics.stario10.starxpandcommand.printer
+
+/**
+ * Constant order fixes each ordinal; reordering changes ordinal values.
+ */
+enum class CutType {
+    Full,
+    Partial,
+    FullDirect,
+    PartialDirect
+}

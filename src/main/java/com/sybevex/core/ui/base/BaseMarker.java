@@ -1,0 +1,7 @@
+package com.sybevex.core.ui.base;
+
+/**
+ * Declares no members, so implementing it adds no behaviour or obligations.
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,135 @@
+package com.sybevex.core.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.base.UseCaseKt
+import com.solsavan.core.network.monitor.NetworkMonitor
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.LocalisationService
+import com.domain.utils.DialogUtils
+import app.error.ErrorSource
+import app.error.NoError
+import app.theme.ColorScheme
+import app.theme.CoreTheme
+import app.theme.CustomShapes
+import app.theme.CustomThemeExtras
+import app.theme.CustomTypography
+import app.theme.Spacing
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * This is a fragment that renders STATE from VIEW_MODEL in Compose. Subclasses supply the view
+ * model, analytics, initViews and error handling.
+ */
+abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, VIEW_MODEL : BaseViewModel<STATE, EVENT>> : Fragment() {
+
+    abstract val viewModel: VIEW_MODEL
+    abstract val analyticsService: AnalyticsService
+
+    @Inject
+    lateinit var localisationService: LocalisationService
+
+    @Inject
+    lateinit var dialogUtils: DialogUtils
+
+    @Inject
+    lateinit var networkMonitor: NetworkMonitor
+
+    @Inject
+    lateinit var dispatcher: CoroutineDispatcher
+
+    @Composable
+    open fun RenderContent(state: STATE) {}
+
+    @Composable
+    open fun ThemedContent(
+        state: STATE,
+        spacing: Spacing,
+        isLoading: Boolean,
+    shapes: CustomShapes,
+        colorScheme: ColorScheme,
+        typography: CustomTypography
+    ) {
+        RenderContent(state)
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Both calls run on every view creation, before any content is composed.
+        viewModel.collectNetworkStatus()
+        initViews()
+        return ComposeView(requireContext()).apply {
+            // The composition is tied to the view tree's lifecycle, so a recreated view starts a
+            // fresh composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                CoreTheme {
+                    val spacing = CustomThemeExtras.spacing
+                    val shapes = CustomThemeExtras.shapes
+                    val colorScheme = CustomThemeExtras.colorScheme
+                    val typography = CustomThemeExtras.typography
+                    val state by viewModel.state.collectAsStateWithLifecycle()
+
+                    // This reruns for each new state value. An error takes precedence, and the
+                    // network error dialog appears only when there is no error. It shows again for
+                    // every new state that still has showNetworkError set.
+                    LaunchedEffect(state) {
+                        onBeforeStateChange(state)
+                        if (state.state.error != NoError) {
+                            handleEffect(state.state.error!!)
+                        } else {
+                            if (state.state.showNetworkError) {
+                                dialogUtils.showNetworkErrorDialog(requireContext(), localisationService)
+                            }
+                        }
+                        onAfterStateChange(state)
+                    }
+
+                    ThemedContent(state, spacing, state.state.isLoading, shapes, colorScheme, typography)
+                }
+            }
+        }
+    }
+
+    abstract fun initViews()
+
+    abstract fun handleEffect(error: ErrorSource)
+
+    fun triggerDelayedAction(
+        action: () -> Unit
+    ) {
+        // Each call creates its own scope, which this class never cancels. The action runs 500 ms
+        // later on dispatcher even if the fragment or its view is gone by then.
+        CoroutineScope(dispatcher).launch {
+            delay(500)
+            action.invoke()
+        }
+    }
+
+    open fun onBeforeStateChange(viewModelState: STATE) {
+        // Default implementation does nothing
+    }
+
+    open fun onAfterStateChange(state: STATE) {
+        // Default implementation does nothing
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.sybevex.core.ui.composables.cashAdvance
+
+import com.solsavan.core.base.UiItem
+
+/**
+ * Both UiItem overrides read straight through to constructor properties, so they always equal
+ * uiRowOptions and itemTitle.
+ */
+data class CashAdvanceProgressData(
+    val itemTitle: String,
+    val uiRowOptions: List<*>,
+    val onTrack: Boolean,
+    val progress: Float,
+    val status: String
+) : UiItem() {
+    override val items: List<*>
+        get() = uiRowOptions
+
+    override val subtitle: String
+        get() = itemTitle
+}

@@ -1,0 +1,48 @@
+package com.sybevex.core.ui.composables.charge
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
+import com.domain.data.local.LocalisationService
+import app.theme.CustomTypography
+import theme.TypographyLocals
+
+/**
+ * The payload type depends on index. Index 0 needs a LocalisationService and shows ctaSmartOther,
+ * and any other index needs the text itself as a String. A mismatch throws ClassCastException.
+ */
+class ChargeOutlinedButtonContent(
+    val index: Int,
+    val color: Long,
+    val payload: Any
+): (RowScope, Composer?, Int) -> Unit
+{
+    override fun invoke(
+        scope: RowScope,
+        composer: Composer?,
+        forceRecompose: Int,
+    ) {
+        // Skip recomposition when the inputs are unchanged
+        if ((forceRecompose and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
+            composer.R()
+            return
+        }
+
+        if (index == 0) {
+            val localisationService = payload as LocalisationService
+            val text = localisationService.ctaSmartOther
+            val composerImpl = composer as androidx.compose.runtime.o_2
+            val style = (composerImpl.k(TypographyLocals.localTypography) as CustomTypography).f16semiBold
+            h1_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, style, composerImpl, 0, 0, 65530)
+        } else {
+            val ctaSmartWithoutCash = payload as String
+            val composerImpl = composer as androidx.compose.runtime.o_2
+            val style =
+                (composerImpl.k(TypographyLocals.localTypography) as CustomTypography).f16semiBold
+            h1_2.b(ctaSmartWithoutCash, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, style, composerImpl, 0, 0, 65530)
+        }
+
+    }
+}

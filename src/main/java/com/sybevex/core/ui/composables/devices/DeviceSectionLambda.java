@@ -1,0 +1,42 @@
+package com.sybevex.core.ui.composables.devices;
+
+import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.v_2;
+import androidx.compose.ui.p_2;
+
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of one renderDeviceSection call so it can be run again with the composer
+ * given as p0. p1 is ignored.
+ */
+public final class DeviceSectionLambda implements Function2 {
+    public final p_2 modifier;
+    public final boolean enabled;
+    public final float weight;
+    public final int changedFlags;
+
+    public DeviceSectionLambda(p_2 modifier, boolean enabled, float weight, int changedFlags) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.weight = weight;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        k_2 composer = (k_2) p0;
+        p_2 m = this.modifier;
+        boolean e = this.enabled;
+        float w = this.weight;
+
+        // Bit 0 is always set on the captured flags before use.
+        int flags = v_2.Y(this.changedFlags | 1);
+
+        AdvanceOfferExtensions.renderDeviceSection(m, e, w, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

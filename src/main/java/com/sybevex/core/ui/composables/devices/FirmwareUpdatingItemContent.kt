@@ -1,0 +1,333 @@
+package com.sybevex.core.ui.composables.devices
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.p0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.CacheTextLayoutInput
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.MultiParagraphIntrinsics
+import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.constraintlayout.compose.o_2
+import androidx.work.z_2
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
+import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.ConstraintBlocks
+import com.domain.data.local.LocalisationService
+import com.sybevex.core.ui.composables.text.TextComposables
+import kotlin.math.ceil
+import kotlin.math.min
+import app.theme.AppLocals
+import app.theme.AppTypography
+import app.theme.CustomTypography
+import app.theme.Spacing
+
+internal class FirmwareUpdatingItemContent(
+    private val scope: o_2,
+    private val changed: Int,
+    private val onHelpersChanged: () -> Unit,
+    private val cancelInProgress: Boolean,
+    private val progress: Float,
+    private val localisationService: LocalisationService
+) : (Composer?, Int) -> Unit {
+    /**
+     * Body runs when (bits and 11) xor 2 is nonzero (bits 3 gives 1) or D() is false. Bits 2 with
+     * D() true goes to R() instead.
+     */
+    override fun invoke(composer: Composer?, bits: Int) {
+        if ((bits and 0x0000000bL.toInt() xor 2) != 0 || !(composer as ComposerImpl).D()) {
+            composer as ComposerImpl
+            val scope = this.scope
+            // scope.b is read before g() and compared again at the end. onHelpersChanged runs only
+            // if the value moved.
+            val helpersHashCode = scope.b
+            scope.g()
+            val scope2 = this.scope
+            composer.X(270652783)
+            val spacing = composer.k(AppLocals.LocalDimens) as Spacing
+            val scope3 = scope2.d().b_2 as o_2
+            val itemLabelRef = scope3.c()
+            val createdSpacerRef = scope3.c()
+            // Cancelling shows no text. Progress below 1f shows the updating text, and 1f or more
+            // shows the finalising text.
+            val labelText =
+                if (cancelInProgress) ""
+                else if (progress < 1f) localisationService.getDeviceUpdating()
+                else localisationService.getDeviceFinalisingProgress()
+
+            val density = composer.k(LocalDensity) as h0.b
+            val fontFamilyResolver = composer.k(LocalFontFamilyResolver) as FontFamily.Resolver
+            val density2 = composer.k(LocalDensity) as h0.b
+            val layoutDirection = composer.k(LocalLayoutDirection) as LayoutDirection
+            // Plain `or` evaluates every call, where `||` would stop at the first true and skip
+            // the rest. A new TextMeasurer is built when any of these changed or the slot holds
+            // Composer.Empty. Otherwise the earlier one is reused.
+            val measurerChanged =
+                composer.f(fontFamilyResolver) or composer.f(density2) or composer.f(layoutDirection) or composer.d(8)
+            val rememberedMeasurer = composer.M()
+            val cacheKey =
+                (if (measurerChanged || rememberedMeasurer == Composer.Empty) {
+                    TextMeasurer(fontFamilyResolver, density2, layoutDirection, 8).also { composer.h0(it) }
+                } else rememberedMeasurer) as TextMeasurer
+            val textLayoutStyle =
+                (composer.k(AppTypography.LocalTypography) as CustomTypography).bodyLarge
+                    .copy(fontWeight = FontWeight.l)
+
+            // Label width is fixed to the measured width of the finalising text.
+            composer.X(1255672081)
+            // This is always measured from the finalising string, not labelText, so the result is
+            // the same whichever label is shown.
+            val verticalLabelOffset =
+                (run {
+                    // Measuring is redone when labelText changes or nothing is stored yet.
+                    // Otherwise the stored value is returned.
+                    val changed = composer.f(labelText)
+                    val cachedWidth = composer.M()
+                    if (changed || cachedWidth == Composer.Empty) {
+                        val labelText2 = localisationService.getDeviceFinalisingProgress()
+                        val maxConstraints =
+                            AdvanceOfferExtensions.defaultConstraints(0, 0, 15)
+                        val localStyle =
+                            cacheKey.c
+                        val annotation =
+                            AnnotatedString(labelText2)
+                        val placeholders: List<Nothing> = emptyList()
+                        val localDensity =
+                            cacheKey.b
+                        val localFontFamilyResolver =
+                            cacheKey.a
+
+                        // 2147483647 is Int.MAX_VALUE, so there is no line limit. softWrap is
+                        // true.
+                        val keyObj =
+                            TextLayoutInput(
+                                annotation,
+                                textLayoutStyle,
+                                placeholders,
+                                2147483647,
+                                true,
+                                1,
+                                localDensity,
+                                localStyle,
+                                localFontFamilyResolver,
+                                maxConstraints
+                            )
+                        val measureCache =
+                            cacheKey.d
+
+                        // With no cache the lookup is skipped and the text is laid out fresh.
+                        val cached =
+                            measureCache?.let {
+                                (it.a as c0.b).a(CacheTextLayoutInput(keyObj)) as TextLayoutResult?
+                            }
+
+                        // A cached hit is reused only when it.b.a.a() is false. Otherwise the
+                        // branch below lays the text out again.
+                        val paragraphKey =
+                            cached
+                                ?.takeIf { !it.b.a.a() }
+
+                        val layoutResult =
+                            if (paragraphKey != null) {
+                                val textModifier =
+                                    paragraphKey.b
+                                // The reused paragraph is rewrapped with the new input. Size is
+                                // ceil of d and e, so 120.3 x 19.6 becomes 121 x 20, then it is
+                                // constrained.
+                                val adjustedResult =
+                                    TextLayoutResult(
+                                        keyObj,
+                                        textModifier,
+                                        AdvanceOfferExtensions.constrain(
+                                            maxConstraints,
+                                            CardInfoAction.packInts(
+                                                ceil(textModifier.d).toInt(),
+                                                ceil(textModifier.e).toInt()
+                                            )
+                                        )
+                                    )
+
+                                adjustedResult
+                            } else {
+                                val effectiveStyle =
+                                    resolveDefaults(textLayoutStyle, localStyle)
+                                val rawParagraph =
+                                    MultiParagraphIntrinsics(
+                                        annotation,
+                                        effectiveStyle,
+                                        placeholders,
+                                        localDensity,
+                                        localFontFamilyResolver
+                                    )
+
+                                val minWidth = h0.a_2.k(maxConstraints)
+                                val maxWidth =
+                                    if (h0.a_2.e(maxConstraints)) h0.a_2.i(maxConstraints)
+                                    else Int.MAX_VALUE
+
+                                // With equal bounds the width is fixed. Otherwise the intrinsic
+                                // width is rounded up and clamped, so 87.2 in 0..Int.MAX_VALUE
+                                // gives 88.
+                                val adjustedMinWidth =
+                                    if (minWidth != maxWidth) {
+                                        ceil(rawParagraph.b())
+                                            .toInt()
+                                            .coerceIn(minWidth, maxWidth)
+                                    } else minWidth
+
+                                val maxHeight = h0.a_2.h(maxConstraints)
+                                // min(0, 262142) is always 0.
+                                val minWidthBound = min(0, 262142)
+                                // Widths above 262142 are capped to it. Int.MAX_VALUE stays
+                                // unbounded.
+                                val widthBound =
+                                    if (adjustedMinWidth == Int.MAX_VALUE) Int.MAX_VALUE
+                                    else min(adjustedMinWidth, 262142)
+                                // An unbounded width falls back to minWidthBound, i.e. 0.
+                                val heightForWidth =
+                                    AdvanceOfferExtensions.maxHeightForWidth(
+                                        if (widthBound == Int.MAX_VALUE) minWidthBound else widthBound
+                                    )
+                                // An unbounded maxHeight stays Int.MAX_VALUE. Otherwise it is
+                                // capped by heightForWidth.
+                                val maxAllowedHeight =
+                                    if (maxHeight != Int.MAX_VALUE) min(heightForWidth, maxHeight)
+                                    else Int.MAX_VALUE
+                                // The minimum height is min(heightForWidth, 0), so it is never
+                                // above 0.
+                                val outOverflow =
+                                    AdvanceOfferExtensions.constraintsOf(
+                                        minWidthBound,
+                                        widthBound,
+                                        min(heightForWidth, 0),
+                                        maxAllowedHeight
+                                    )
+
+                                val textMeasureInput =
+                                    MultiParagraph(
+                                        rawParagraph,
+                                        outOverflow,
+                                        Int.MAX_VALUE,
+                                        z_2.c(1, 2)
+                                    )
+                                val finalResult =
+                                    TextLayoutResult(
+                                        keyObj,
+                                        textMeasureInput,
+                                        AdvanceOfferExtensions.constrain(
+                                            maxConstraints,
+                                            CardInfoAction.packInts(
+                                                ceil(textMeasureInput.d).toInt(),
+                                                ceil(textMeasureInput.e).toInt()
+                                            )
+                                        )
+                                    )
+
+                                // A new result is stored only when a cache exists.
+                                measureCache?.let {
+                                    (it.a as c0.b).b(CacheTextLayoutInput(keyObj), finalResult)
+                                }
+
+                                finalResult
+                            }
+
+                        // Upper 32 bits of layoutResult.c, e.g. c = (121L shl 32) or 20 gives 121.
+                        val textHeight =
+                            density.h0(
+                                (layoutResult.c shr 32).toInt()
+                            )
+                        // Stored so later passes return it without measuring.
+                        val wrappedValue = h0.e_2(textHeight)
+                        composer.h0(wrappedValue)
+                        wrappedValue
+                    } else cachedWidth
+                } as h0.e_2).a
+            // Closes the group opened before the measurement.
+            composer.p(false)
+
+            val modifierCompanion =
+                Modifier
+            composer.X(1255686677)
+            val spacerRefChanged = composer.f(createdSpacerRef)
+            val rememberedBuilder = composer.M()
+            val modifierBuilder =
+                (if (spacerRefChanged || rememberedBuilder == Composer.Empty) {
+                    ConstraintBlocks(createdSpacerRef, 16).also { composer.h0(it) }
+                } else rememberedBuilder) as Function1<*, *>
+            composer.p(false)
+
+            val modifier =
+                o_2.b(
+                    modifierCompanion,
+                    itemLabelRef,
+                    modifierBuilder
+                )
+
+            AdvanceOfferExtensions.ProgressIndicatorWithPercent(modifier, cancelInProgress, progress, composer, 0)
+
+            val androidLabelModifier =
+                a_2.x(
+                    modifierCompanion,
+                    spacing.defaultSpacing,
+                    0.0f,
+                    spacing.extraSmall,
+                    0.0f,
+                    10
+                )
+
+            composer.X(1255704601)
+            val labelRefChanged = composer.f(itemLabelRef)
+            val rememberedBuilder2 = composer.M()
+            // Same rule, keyed on itemLabelRef.
+            val modifierBuilder2 =
+                (if (labelRefChanged || rememberedBuilder2 == Composer.Empty) {
+                    ConstraintBlocks(itemLabelRef, 17).also { composer.h0(it) }
+                } else rememberedBuilder2) as Function1<*, *>
+            composer.p(false)
+
+            val modifier2 =
+                o_2.b(
+                    androidLabelModifier,
+                    createdSpacerRef,
+                    modifierBuilder2
+                )
+
+            // verticalLabelOffset is applied even when labelText is empty during cancellation.
+            TextComposables.ConditionalText(
+                p0_2.t(
+                    modifier2,
+                    verticalLabelOffset
+                ),
+                labelText,
+                false,
+                null,
+                0,
+                0,
+                0L,
+                textLayoutStyle,
+                composer,
+                0,
+                124
+            )
+
+            // Closes the group opened with key 270652783.
+            composer.p(false)
+            if (scope.b != helpersHashCode) {
+                onHelpersChanged()
+            }
+        } else {
+            composer.R()
+        }
+    }
+}

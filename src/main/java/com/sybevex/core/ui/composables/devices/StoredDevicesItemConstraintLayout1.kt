@@ -1,0 +1,17 @@
+package com.sybevex.core.ui.composables.devices
+
+import androidx.compose.ui.semantics.u_2
+import androidx.constraintlayout.compose.v_2
+import androidx.constraintlayout.compose.x_2
+
+/**
+ * Adapter that lets a stored measurer be passed wherever a (u_2) -> Unit is expected.
+ */
+class StoredDevicesItemConstraintLayout1(
+    private val measurer: v_2,
+) : (u_2) -> Unit {
+    /**
+     * Keeps no state besides measurer; each call goes straight to x_2.a.
+     */
+    override fun invoke(reference: u_2): Unit = x_2.a(reference, measurer)
+}

@@ -1,0 +1,38 @@
+package com.sybevex.core.ui.composables.filter
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.dispatch.InitCallback
+import app.core.AppUtils
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+data class FilterComposableModel(
+    private val uiRowOptions: List<UIRowOption>,
+    private val uiRowType: UIRowType,
+    val itemTitle: String,
+    val itemTag: String = "",
+    val silentClickEnabled: Boolean = false,
+    val activeImage: ImageVector = InitCallback.getFilterListIcon(),
+    val inactiveImage: ImageVector = AppUtils.getFilterListOffIcon(),
+
+    val selectTitle: String,
+    val isFilterApplied: Boolean,
+    val editTitle: String,
+    val onClick: () -> Unit,
+
+    ) : UiItem() {
+
+    /**
+     * The tag, not itemTitle, is reported as the title, and it defaults to an empty string when no
+     * tag is given.
+     */
+    override fun getTitle(): String = itemTag
+    /**
+     * itemTitle is exposed as the subtitle, so callers that read the title see the tag instead.
+     */
+    override fun getSubtitle(): String = itemTitle
+    override fun getItems(): List<UIRowOption> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
+
+}

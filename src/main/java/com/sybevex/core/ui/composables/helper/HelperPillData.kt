@@ -1,0 +1,33 @@
+package com.sybevex.core.ui.composables.helper
+
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+data class HelperPillData(
+    override val uiRowType: UIRowType = UIRowType.Single,
+    override val uiRowOptions: List<Any>,
+    override val itemTitle: String,
+    override val itemTag: String = "",
+    val showImage: Boolean = true,
+    val textColor: Color = Color.f,
+    val itemBody: String,
+    val itemCTA: String = "",
+    val imageId: Int? = null,
+    val imageUrl: String? = null,
+    val itemTint: Color,
+    val isLoading: Boolean = false,
+    val loadingItemCTA: String = "",
+    val isDismissible: Boolean = false,
+    val highlightedBody: List<Any>? = null,
+    val onRemoveClick: (() -> Unit)? = null,
+    val onClick: (() -> Unit)? = null
+) : UiItem() {
+    /**
+     * Returns a new instance with only isLoading changed. The receiver is unchanged, and both
+     * callbacks are shared by reference.
+     */
+    fun withLoading(loading: Boolean): HelperPillData {
+        return copy(isLoading = loading)
+    }
+}

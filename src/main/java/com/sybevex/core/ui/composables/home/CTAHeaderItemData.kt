@@ -1,0 +1,29 @@
+package com.sybevex.core.ui.composables.home
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * subtitle maps to itemTag, which defaults to "" rather than null. rowType defaults to Header.
+ */
+data class CTAHeaderItemData(
+    val uiRowOptions: List<UiItem> = emptyList(),
+    val uiRowType: UIRowType = UIRowType.Header,
+    val itemTitle: String,
+    val itemTag: String = "",
+    val ctaTitle: String?,
+    val ctaActiveTitle: String? = null,
+    val onClick: (() -> Unit)?,
+) : UiItem() {
+    override val title: String?
+        get() = itemTitle
+
+    override val subtitle: String?
+        get() = itemTag
+
+    override val items: List<UiItem>
+        get() = uiRowOptions
+
+    override val rowType: UIRowType
+        get() = uiRowType
+}

@@ -1,0 +1,40 @@
+package com.sybevex.core.ui.composables.inputs
+
+import app.analytics.events.TextKey
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.text.input.ImeAction
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * Row model for a phone field with a country-code picker. regionCode may be null, and the default
+ * imeAction moves to the next field.
+ */
+data class ContactNumberInputData(
+    val uiRowOptions: List<UiItem> = emptyList(),
+    val itemTag: String = "",
+    val uiRowType: UIRowType,
+    val itemTitle:String,
+    val text:String,
+    val placeholder:String = "",
+    val countryCode:String,
+    val exampleNumber: String,
+    val regionCode:String? = null,
+    val imeAction: ImeAction = ImeAction.Next,
+    val analyticsTag: TextKey? = null,
+    val keyboardAction: KeyboardActions = KeyboardActions.Default,
+    val onCountryCodeClick: () -> Unit,
+    val onValueChange: (String) -> Unit
+): UiItem() {
+    /**
+     * title reads itemTag, while subtitle carries itemTitle.
+     */
+    override val title: String
+        get() = itemTag
+    override val subtitle: String
+        get() = itemTitle
+    override val items: List<UiItem>
+        get() = uiRowOptions
+    override val rowType: UIRowType
+        get() = uiRowType
+}

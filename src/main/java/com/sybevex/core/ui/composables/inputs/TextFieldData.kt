@@ -1,0 +1,56 @@
+package com.sybevex.core.ui.composables.inputs
+
+import app.analytics.events.TextKey
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * Text field row state. Only uiRowType and itemTitle are required. Unlike StandardInputData,
+ * onValueChange takes a String plus an Int and defaults to null, so callers must handle an absent
+ * listener.
+ */
+data class TextFieldData(
+    val uiRowOptions: List<UiItem> = emptyList(),
+    val uiRowType: UIRowType,
+    val itemTitle: String,
+    val itemTag: String = "",
+    val contentDescription: String = "",
+    val text: String = "",
+    val placeholder: String = "",
+    val analyticsTag: TextKey? = null,
+    val keyboardType: KeyboardType = KeyboardType.Text,
+    val imeAction: ImeAction = ImeAction.Next,
+    val focusRequester: FocusRequester? = null,
+    val visualTransformation: VisualTransformation = VisualTransformation.None,
+    val capitalization: KeyboardCapitalization = KeyboardCapitalization.Sentences,
+    val dropdownOptions: List<DropDownData> = emptyList(),
+    val showDeleteIcon: Boolean = true,
+    val maxLines: Int = 1,
+    val isPercent: Boolean = false,
+    val maxLength: Int = Int.MAX_VALUE,
+    val textColor: Color? = null,
+    val onOptionSelected: ((DropDownData?) -> Unit)? = null,
+    val onDone: ( () -> Unit)? = null,
+    val onNext: ( () -> Unit)? = null,
+    val onFocusChanged: ((FocusState) -> Unit)? = null,
+    val onValueChange: ((String, Int) -> Unit)? = null,
+) : UiItem() {
+    /**
+     * The title comes from itemTag (default "") and the subtitle from itemTitle, matching
+     * StandardInputData.
+     */
+    override fun getTitle(): String = itemTag
+
+    override fun getSubtitle(): String = itemTitle
+
+    override fun getItems(): List<UiItem> = uiRowOptions
+
+    override fun getRowType(): UIRowType = uiRowType
+}

@@ -1,0 +1,35 @@
+package com.sybevex.core.ui.composables.others
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.UIRowType
+import app.core.AppUtils
+import app.dispatch.InitCallback
+
+data class ChargeCustomComposableModel @JvmOverloads constructor(
+    val itemTitle: String,
+    val uiRowType: UIRowType,
+    val itemTag: String = "",
+    val uiRowOptions: List<Any?>,
+    val editTitle: String,
+    val secondItemTitle: String,
+    val isFilterApplied: Boolean = true,
+    val descriptionAlpha: Float,
+    val activeImage: ImageVector = InitCallback.getActiveIcon(),
+    val inactiveImage: ImageVector = AppUtils.getFilterListOffIcon(),
+    val onDescriptionClick: () -> Unit,
+    val onTaxInfoClick: () -> Unit
+) : UiItem() {
+
+    /**
+     * The UiItem title is the tag, which is empty by default, while the display title is returned
+     * as the subtitle.
+     */
+    override fun getTitle() = itemTag
+
+    override fun getSubtitle() = itemTitle
+
+    override fun getItems() = uiRowOptions
+
+    override fun getRowType() = uiRowType
+}

@@ -1,0 +1,40 @@
+package com.sybevex.core.ui.composables.others;
+
+public final class ContentSlotContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.foundation.h_2 shape;
+    public final float elevation;
+    public final long color;
+    public final surface.SurfaceBorder border;
+    public final kotlin.jvm.functions.Function3 content;
+    public final int changed;
+    public final int changed2;
+
+    /**
+     * content is stored as Function3 but always comes from an a_2 argument, which the cast in
+     * invoke relies on.
+     */
+    public ContentSlotContent(androidx.compose.ui.p_2 modifier, androidx.compose.foundation.h_2 shape, float elevation, long containerColor, surface.SurfaceBorder border, androidx.compose.runtime.internal.a_2 content, int changed, int changed2) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.elevation = elevation;
+        // The containerColor argument is stored as color.
+        this.color = containerColor;
+        this.border = border;
+        this.content = content;
+        this.changed = changed;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
+        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        ((java.lang.Integer) object2).intValue();
+        // Only changed gets bit 0 set before Y. changed2 is passed through unchanged.
+        int flags = androidx.compose.runtime.v_2.Y(this.changed | 1);
+        int changed2 = this.changed2;
+        androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) this.content;
+        com.sybevex.core.ui.composables.others.SybeVexComposables.ContentSurface(this.modifier, this.shape, this.elevation, this.color, this.border, content, composer, flags, changed2);
+        return kotlin.Unit.INSTANCE;
+    }
+}

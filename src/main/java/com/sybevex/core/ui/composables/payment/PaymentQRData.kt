@@ -1,0 +1,16 @@
+package com.sybevex.core.ui.composables.payment
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * Only qrURL must be supplied. The title has a fixed default.
+ */
+data class PaymentQRData(
+  override val uiRowType: UIRowType = UIRowType.Single,
+  val itemTitle: String = "Pay via accepted methods",
+  val qrURL: String
+) : UiItem() {
+  override val subtitle: String
+    get() = itemTitle
+}

@@ -1,0 +1,20 @@
+package com.sybevex.core.ui.composables.payment
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * Row model for the receipt prompt; onClick takes a nullable String, so handlers must accept null.
+ */
+data class ReceiptSectionData(
+    override val uiRowType: UIRowType = UIRowType.Single,
+    val itemTitle: String = "Need a receipt?",
+    val emailTitle: String? = "Email",
+    val printTitle: String? = "Text",
+    val textTitle: String? = "Print",
+    val onClick: (String?) -> Unit = {},
+) : UiItem() {
+    // Always mirrors itemTitle, so it cannot differ from the row title.
+    override val subtitle: String
+        get() = itemTitle
+}

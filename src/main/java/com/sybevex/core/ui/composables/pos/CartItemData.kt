@@ -1,0 +1,35 @@
+package com.sybevex.core.ui.composables.pos
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+data class CartItemData(
+    val uiRowType: UIRowType,
+    val itemTitle: String,
+    override val uiRowOptions: List<Any>,
+    val itemTag: String,
+    val quantity: Int,
+    val color: String?,
+    val amount: String,
+    val imageUrls: List<Any?>,
+    val variantName:String,
+    val itemProductTags:List<Any>,
+    val onUpdateQuantity:((Int) -> Unit)?,
+    val onLongClick:(() -> Unit)?,
+    val onRemove:((Int) -> Unit)?,
+    val onClick:(() -> Unit)?
+) : UiItem<Any>() {
+
+
+    /**
+     * The row title shows itemTag, and itemTitle becomes the subtitle.
+     */
+    override val title: String
+        get() = itemTag
+    override val subtitle: String
+        get() = itemTitle
+
+    override val rowType: UIRowType
+        get() = uiRowType
+
+}

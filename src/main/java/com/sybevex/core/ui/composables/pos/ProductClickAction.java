@@ -1,0 +1,44 @@
+package com.sybevex.core.ui.composables.pos;
+
+import androidx.compose.runtime.g0_2;
+
+import com.domain.domain.model.pos.ProductDomainModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Click handler for a product. It prefers onClick and only falls back to onValueChange when
+ * onClick is null.
+ */
+public final class ProductClickAction implements Function0 {
+    public final Function1 onClick;
+    public final ProductDomainModel product;
+    public final Function2 onValueChange;
+    public final g0_2 valueState;
+
+    public ProductClickAction(Function1 onClick,
+            ProductDomainModel product, Function2 onValueChange,
+            g0_2 valueState) {
+        this.onClick = onClick;
+        this.product = product;
+        this.onValueChange = onValueChange;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 onClick = this.onClick;
+        ProductDomainModel product = this.product;
+        if (onClick != null) {
+            onClick.invoke(product);
+        } else {
+            // Without a click handler, pass the product together with the stored layout value.
+            androidx.compose.ui.layout.r_2 value = (androidx.compose.ui.layout.r_2) this.valueState.getValue();
+            this.onValueChange.invoke(product, value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,219 @@
+package com.sybevex.core.ui.composables.savings
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.layout.p0_2
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.k_2
+import androidx.compose.ui.graphics.I_2
+import androidx.compose.ui.graphics.x_2
+import androidx.compose.ui.layout.i_2
+import androidx.compose.ui.m
+import androidx.compose.ui.text.C
+import androidx.compose.ui.text.font.u_2
+import androidx.constraintlayout.compose.o_2
+import com.solsavan.core.utils.extensions.createQrCodeBitmap
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
+import app.theme.AppTypography
+import app.theme.ColorPalette
+import app.theme.CustomTypography
+import app.theme.Spacing
+import java.util.Locale
+
+/**
+ * Content of the referrals card layout. The QR code, title, body and footer are placed through
+ * constraint blocks that are cached in the composer.
+ */
+class ReferralsCardConstraintLayout2(
+    private val scope: o_2,
+    @Suppress("unused") private val changed: Int,
+    private val onHelpersChanged: () -> Unit,
+    private val data: ReferralsCardData,
+    private val spacing: Spacing
+) : (k_2?, Int) -> Unit {
+    override fun invoke(composer: k_2?, changedFlags: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changedFlags and 0xb xor 2) == 0) {
+            val skippingComposer = composer as androidx.compose.runtime.o_2
+            if (skippingComposer.D()) {
+                skippingComposer.R()
+                return
+            }
+        }
+        val helpersHash = scope.b
+        scope.g()
+        val composerImpl = composer as androidx.compose.runtime.o_2
+        composerImpl.X(-1707375569)
+        val refs = scope.d().b_2 as o_2
+        // Order is fixed: QR code, title, body, footer. The title block links to qrCodeRef even
+        // when no QR image is drawn.
+        val qrCodeRef = refs.c()
+        val titleRef = refs.c()
+        val bodyRef = refs.c()
+        val footerRef = refs.c()
+
+        composerImpl.X(-747814340)
+        val cardData = data
+        val referralEnabled = cardData.referralEnabled
+        val empty = androidx.compose.runtime.j_2.a
+        val modifier = m.a
+        // The QR image appears only when referrals are enabled and referralUrl is non-null. In
+        // every other case qrCodeRef stays without content.
+        if (referralEnabled) {
+            val referralUrl = cardData.referralUrl
+            if (referralUrl != null) {
+                val contentScale = i_2.d
+                val bitmap: Bitmap = createQrCodeBitmap(
+                    0,
+                    I_2.K(x_2.f),
+                    I_2.K(ColorPalette.qrCodeBackground),
+                    referralUrl
+                )
+                val painter = androidx.compose.ui.graphics.g_2(bitmap)
+                val qrCodeSize = p0_2.e(modifier, 0.25f)
+                composerImpl.X(634660563)
+                // The QR block has no inputs, so it is stored once and reused on every
+                // recomposition.
+                var qrConstraints = composerImpl.M()
+                if (qrConstraints == empty) {
+                    qrConstraints = SavingsLayoutConstraints.QR_CODE
+                    composerImpl.h0(qrConstraints)
+                }
+                val qrBlock = qrConstraints as Function1<*, *>
+                composerImpl.p(false)
+                val qrModifier = o_2.b(qrCodeSize, qrCodeRef, qrBlock)
+                androidx.compose.foundation.d_2.d(
+                    painter, cardData.itemTitle, qrModifier, contentScale, null, composerImpl, 24576, 232
+                )
+            }
+        }
+        composerImpl.p(false)
+
+        // Locale.ROOT keeps the uppercase result independent of the device language, so a Turkish
+        // locale does not alter the letter i.
+        val optionsTitle = data.itemTitle.uppercase(Locale.ROOT)
+        val typographyLocal = CustomTypography.LocalAppTypography
+        val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).labelStyle
+        val titleWeight = u_2.o
+        val white = x_2.f
+        composerImpl.X(-747775394)
+        // The title block is rebuilt whenever data, either linked reference, or spacing changes.
+        // Otherwise the cached block is reused.
+        val titleChanged = composerImpl.h(data) or composerImpl.f(qrCodeRef) or
+            composerImpl.f(spacing) or composerImpl.f(bodyRef)
+        var titleConstraints = composerImpl.M()
+        if (titleChanged || titleConstraints == empty) {
+            val block = LoginUiLambda(13, data, qrCodeRef, spacing, bodyRef)
+            composerImpl.h0(block)
+            titleConstraints = block
+        }
+        val titleBlock = titleConstraints as Function1<*, *>
+        composerImpl.p(false)
+        h1_2.b(
+            optionsTitle, o_2.b(modifier, titleRef, titleBlock), white, 0L, null, titleWeight, null, 0L, null,
+            androidx.compose.ui.text.style.h_2(5), 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+            196992, 0, 64984
+        )
+
+        val body = data.itemBody
+        val black = x_2.b
+        val bodyWeight = u_2.q
+        val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyStyle
+        composerImpl.X(-747749718)
+        // The body is placed relative to the title, so its block depends only on titleRef and
+        // spacing.
+        val bodyChanged = composerImpl.f(titleRef) or composerImpl.f(spacing)
+        var bodyConstraints = composerImpl.M()
+        if (bodyChanged || bodyConstraints == empty) {
+            bodyConstraints = ConstraintBlock(titleRef, spacing, 27)
+            composerImpl.h0(bodyConstraints)
+        }
+        val bodyBlock = bodyConstraints as Function1<*, *>
+        composerImpl.p(false)
+        h1_2.b(
+            body, o_2.b(modifier, bodyRef, bodyBlock), black, 0L, null, bodyWeight, null, 0L, null, null,
+            0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 196992, 0, 65496
+        )
+
+        // With referrals enabled, the footer is styled text: the subtitle in white, then the
+        // referral code in black. Otherwise the footer is inactiveSubtitle as plain white text.
+        if (data.referralEnabled) {
+            composerImpl.X(-1705021647)
+            composerImpl.X(-747736637)
+            val builder = androidx.compose.ui.text.d_2()
+            val subtitleIndex = builder.g(
+                C(
+                    white,
+                    (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.b,
+                    (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.c,
+                    null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
+                )
+            )
+            // The finally step closes the style opened at subtitleIndex even if appending throws,
+            // so the code text does not inherit it.
+            try {
+                // The placeholder is removed and the code is appended afterwards in its own style.
+                // For example, "Your code: {{code}}" becomes "Your code: " followed by
+                // referralCode.
+                builder.c(replaceAllPairs(data.itemSubtitle, "{{code}}" to ""))
+            } finally {
+                builder.e(subtitleIndex)
+            }
+            val codeWeight = u_2.p
+            // The code uses the same font size as the label style, but its weight and colour
+            // differ.
+            val codeFontSize = (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.b
+            val codeIndex = builder.g(
+                C(black, codeFontSize, codeWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
+            )
+            try {
+                builder.c(data.referralCode)
+            } finally {
+                builder.e(codeIndex)
+            }
+            val referralText = builder.h()
+            composerImpl.p(false)
+
+            composerImpl.X(-747700253)
+            // Both footer branches link to bodyRef with the same inputs and differ only in the
+            // variant passed to ConstraintBlock.
+            val footerChanged = composerImpl.f(bodyRef) or composerImpl.f(spacing)
+            var footerConstraints = composerImpl.M()
+            if (footerChanged || footerConstraints == empty) {
+                footerConstraints = ConstraintBlock(bodyRef, spacing, 28)
+                composerImpl.h0(footerConstraints)
+            }
+            val footerBlock = footerConstraints as Function1<*, *>
+            composerImpl.p(false)
+            h1_2.c(
+                referralText, o_2.b(modifier, footerRef, footerBlock), 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262140
+            )
+            composerImpl.p(false)
+        } else {
+            composerImpl.X(-1703479676)
+            val inactiveSubtitle = data.inactiveSubtitle
+            val inactiveStyle = (composerImpl.k(typographyLocal) as AppTypography).labelStyle
+            composerImpl.X(-747679962)
+            val footerChanged = composerImpl.f(bodyRef) or composerImpl.f(spacing)
+            var footerConstraints = composerImpl.M()
+            if (footerChanged || footerConstraints == empty) {
+                footerConstraints = ConstraintBlock(bodyRef, spacing, 29)
+                composerImpl.h0(footerConstraints)
+            }
+            val footerBlock = footerConstraints as Function1<*, *>
+            composerImpl.p(false)
+            h1_2.b(
+                inactiveSubtitle, o_2.b(modifier, footerRef, footerBlock), white, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, inactiveStyle, composerImpl, 384, 0, 65528
+            )
+            composerImpl.p(false)
+        }
+        composerImpl.p(false)
+        // Notify the layout when helpers were added during composition
+        if (scope.b != helpersHash) {
+            onHelpersChanged()
+        }
+    }
+}

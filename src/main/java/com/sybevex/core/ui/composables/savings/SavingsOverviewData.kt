@@ -1,0 +1,16 @@
+package com.sybevex.core.ui.composables.savings
+
+import com.solsavan.core.base.UiItem
+import com.domain.domain.model.common.PriceDomainModel
+
+/**
+ * usedAmount may be null, and items accepts elements of any type.
+ */
+data class SavingsOverviewData(
+    val itemTitle: String,
+    val itemSubtitle: String,
+    val usedAmount: PriceDomainModel?,
+    val items: ArrayList<Any>
+) : UiItem(){
+    override fun getSubtitle(): String = itemTitle
+}

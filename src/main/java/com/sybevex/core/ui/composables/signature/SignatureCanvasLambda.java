@@ -1,0 +1,79 @@
+package com.sybevex.core.ui.composables.signature;
+
+import androidx.compose.foundation.layout.p0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.h0_2;
+import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.snapshots.n_2;
+import androidx.compose.ui.m;
+import androidx.compose.ui.p_2;
+import androidx.constraintlayout.compose.h_2;
+import androidx.constraintlayout.compose.o_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws strokes for the captured state inside the layout scope, placed through constrainedRef.
+ */
+public final class SignatureCanvasLambda implements Function2 {
+    public final o_2 layoutScope;
+    public final float padding;
+    public final h_2 constrainedRef;
+    public final long color;
+    public final n_2 state;
+
+    public SignatureCanvasLambda(o_2 layoutScope, float padding, h_2 constrainedRef, long color, n_2 state) {
+        this.layoutScope = layoutScope;
+        this.padding = padding;
+        this.constrainedRef = constrainedRef;
+        this.color = color;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The body is skipped only when the low two bits of the changed argument equal 2 and D()
+        // also returns true. For example, changed 6 (binary 110) has low bits 2, so D() decides;
+        // changed 5 (low bits 1) always draws.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).D()) {
+            o_2 layoutScope = this.layoutScope;
+            float fractionVal = 1.0f;
+            p_2 sizedModifier = p0_2.g(p0_2.e(m.a, fractionVal), this.padding);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.X(1018813680);
+            Object next = composerImpl.M();
+            h0_2 composerCacheKey = j_2.a;
+            h_2 constrainedRef = this.constrainedRef;
+            // When M() returns the sentinel j_2.a, endOnly is handed to h0. Otherwise the value
+            // M() already returned is used as is.
+            if (next == composerCacheKey) {
+                next = SignatureConstraintBlock.endOnly;
+                composerImpl.h0(next);
+            }
+            composerImpl.p(false);
+            // Throws NullPointerException here if the scope is null, before o_2.b is reached.
+            layoutScope.getClass();
+            p_2 constrainedModifier = o_2.b(sizedModifier, constrainedRef, (Function1) next);
+            composerImpl.X(1018817112);
+            long color = this.color;
+            // the change check has to run before the remembered value is read
+            boolean colorChanged = composerImpl.e(color);
+            Object next2 = composerImpl.M();
+            // A new SignatureStrokesDrawer is built when the colour check reports a change or the
+            // slot holds the sentinel. Otherwise the earlier drawer stays in use.
+            if (colorChanged || next2 == composerCacheKey) {
+                next2 = new SignatureStrokesDrawer(this.state, color);
+                composerImpl.h0(next2);
+            }
+            composerImpl.p(false);
+            androidx.compose.foundation.d_2.b(constrainedModifier, (Function1) next2, composerImpl, 0);
+        } else {
+            ((ComposerImpl) composer).R();
+        }
+        return Unit.INSTANCE;
+    }
+}

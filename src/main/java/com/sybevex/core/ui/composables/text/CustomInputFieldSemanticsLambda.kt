@@ -1,0 +1,14 @@
+package com.sybevex.core.ui.composables.text
+
+/**
+ * Carries only the measurer; every invocation hands that same measurer to the receiver.
+ */
+class CustomInputFieldSemanticsLambda(
+    val measurer: androidx.constraintlayout.compose.v_2,
+) : (androidx.compose.ui.semantics.u_2) -> Unit {
+
+    override fun invoke(semantics: androidx.compose.ui.semantics.u_2) {
+        // Attaches the layout measurer to the semantics receiver.
+        androidx.constraintlayout.compose.x_2.a(semantics, measurer)
+    }
+}

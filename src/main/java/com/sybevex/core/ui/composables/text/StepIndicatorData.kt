@@ -1,0 +1,24 @@
+package com.sybevex.core.ui.composables.text
+
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+data class StepIndicatorData(
+    val itemTitle: String,
+    val itemTag: String = itemTitle,
+    override val uiRowType: UIRowType = UIRowType.Between,
+    val uiRowOptions: List<Any?> = emptyList(),
+    val itemSubtitle: String,
+    val stepStatus: StepStatus = StepStatus.Inactive,
+    val stepPosition: StepPosition = StepPosition.Between,
+) : UiItem() {
+
+    override val title: String
+        get() = itemTag
+
+    override val subtitle: String
+        get() = itemTitle
+
+    override val items: List<Any?>
+        get() = uiRowOptions
+}

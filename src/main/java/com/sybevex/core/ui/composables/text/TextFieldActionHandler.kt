@@ -1,0 +1,102 @@
+package com.sybevex.core.ui.composables.text
+
+import A7.n_2
+import O.c_2
+import O.f_2
+import android.graphics.RectF
+import androidx.compose.runtime.g0_2
+import androidx.compose.ui.text.I_2
+import androidx.compose.ui.text.M_2
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.checkSpecified
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.isUnspecified
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packFloatBits
+import app.density.l_2
+
+/**
+ * kind picks the behaviour. 0 and 1 shrink a text style step by step from a layout result. 2, set
+ * only by the RectF constructor, turns a horizontal input position into an angle.
+ */
+class TextFieldActionHandler : (Any?) -> Any? {
+    val kind: Int
+    val canvasSize: Long
+    val selectedAngle: g0_2
+    val onAngleSelected: Any?
+    val pieRadius: Any?
+
+    constructor(canvasSize: Long, selectedAngle: g0_2, onAngleSelected: Function1<*, *>, pieRadius: RectF) {
+        kind = 2
+        this.canvasSize = canvasSize
+        this.selectedAngle = selectedAngle
+        this.onAngleSelected = onAngleSelected
+        this.pieRadius = pieRadius
+    }
+
+    constructor(textStyle: M_2, fontSize: Long, textStyleState: g0_2, fittedState: g0_2, kind: Int) {
+        this.kind = kind
+        onAngleSelected = textStyle
+        canvasSize = fontSize
+        selectedAngle = textStyleState
+        pieRadius = fittedState
+    }
+
+    override fun invoke(input: Any?): Any? {
+        when (kind) {
+            0, 1 -> {
+                val result = input as I_2
+                if (result.d()) {
+                    // Scales the font size down by 5%, starting from the fallback size when none is set.
+                    val unspecified = isUnspecified((onAngleSelected as M_2).a.b)
+                    val styleState = selectedAngle
+                    // Seeding with canvasSize first means checkSpecified below always gets a
+                    // concrete size.
+                    if (unspecified) {
+                        styleState.value = M_2.a(
+                            styleState.value as M_2, 0L, canvasSize, null, null, 0L, null, 0, 0L, null, null,
+                            16777213
+                        )
+                    }
+                    val value = styleState.value as M_2
+                    val fontSize = (styleState.value as M_2).a.b
+                    checkSpecified(fontSize)
+                    // Each call shrinks the size by 5%, keeping the high type bits of the packed
+                    // value. For example 20 becomes 19, then 18.05. It repeats on every result
+                    // where d() holds.
+                    styleState.value = M_2.a(
+                        value, 0L,
+                        packFloatBits((l_2.c(fontSize) * 0.95).toFloat(), 0xff00000000L and fontSize),
+                        null, null, 0L, null, 0, 0L, null, null, 16777213
+                    )
+                } else {
+                    (pieRadius as g0_2).value = true
+                }
+            }
+
+            else -> {
+                // The coordinate is clamped to 0 up to the bound from canvasSize, so a position
+                // past either end stays at that end.
+                val clampedX = c_2.d((input as c_2).a).coerceIn(0.0f..f_2.d(canvasSize))
+                val snapOffset = clampedX
+
+                selectedAngle.value = c_2(n_2.a(snapOffset, 0.0f))
+
+                // Maps the horizontal position inside the bounds to an angle in degrees.
+                val radius = pieRadius as RectF
+                val barWidth = radius.width()
+                val minEdge = radius.left
+                val maxEdge = radius.right
+
+                // Example: left 20, right 220, width 200. Position 120 gives 100, which is 180
+                // degrees. Left of the rect gives 0 and right of it gives 360.
+                val normalizedAngle = when {
+                    snapOffset < minEdge -> 0f
+                    snapOffset > maxEdge -> barWidth
+                    else -> snapOffset - minEdge
+                }
+                // A zero-width rect always yields 0 / 0 here, so the angle is NaN.
+                val angle = normalizedAngle * 360f / barWidth
+                (onAngleSelected as Function1<Any?, Any?>).invoke(angle)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package com.sybevex.core.ui.composables.uiList
+
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel.CardOptionsToggleFunction
+
+/**
+ * Row data for the add-to-wallet option. Equality also compares onClick, so equal text alone does
+ * not make two items equal.
+ */
+data class AddToWalletData(
+    val uiRowType: UIRowType,
+    val uiRowOptions: List<UIRowOption>,
+    val itemTitle: String,
+    val itemMessage: String,
+    val onClick: CardOptionsToggleFunction
+) : UiItem() {
+
+    override fun getSubtitle(): String = itemTitle
+
+    override fun getItems(): List<*> = uiRowOptions
+
+    override fun getRowType(): UIRowType = uiRowType
+}

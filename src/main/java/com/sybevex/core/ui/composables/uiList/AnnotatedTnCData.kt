@@ -1,0 +1,24 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+data class AnnotatedTnCData(
+    val uiRowType: UIRowType,
+    val uiRowOptions: List<Any> = listOf(),
+    val itemTitle: String = "",
+    val tncBody: String?,
+    val smallPrint: String? = null,
+    val isChecked: Boolean,
+    val textColor: Color? = null,
+    val onCheckedChange: (Any)->Unit,
+) : UiItem() {
+    /**
+     * The UiItem members are copied from constructor values, so the default itemTitle gives an
+     * empty subtitle.
+     */
+    override val items: List<Any> = uiRowOptions
+    override val subtitle: String = itemTitle
+    override val rowType: UIRowType = uiRowType
+}

@@ -1,0 +1,51 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * Both callbacks have no defaults and must be passed; null is allowed when there is no action.
+ */
+data class AuthorizationItemData(
+    val itemTitle: String,
+    val uiRowType: UIRowType,
+    val itemTag: String,
+    val uiRowOptions: List<Any>,
+    val contentDescription: String = "",
+    val backgroundColor: Color? = null,
+    val imageVectorTint: Color? = Color(Color.f),
+    val drawableBg: Color?,
+    val imageVector: ImageVector,
+    val titleAlpha: Float? = null,
+    val titleColor: Color? = null,
+    val titleHighlights: List<Any>? = null,
+    val subtitleEnd: String,
+    val itemSubtitle: String,
+    val itemSubSubtitle: String,
+    val subtitleAlpha: Float? = null,
+    val subtitleColor: Color? = null,
+    val subtitleEndColor: Color? = null,
+    val subSubtitleColor: Color? = null,
+    val subSubtitleAlpha: Float? = null,
+    val subtitleHighlights: List<Any>? = null,
+    val subtitleEndHighlights: List<Any>? = null,
+    val onDetailsClicked: (() -> Unit)?,
+    val showAddText: String,
+    val showAddDetails: Boolean,
+    val ctaIconAlpha: Float = 1f,
+    val isLoading: Boolean = false,
+    val ctaIconColor: Color? = null,
+    val ctaVector: ImageVector? = null,
+    val onClick: (() -> Unit)?,
+) : UiItem() {
+    /**
+     * title is taken from itemTag and subtitle from itemTitle, so they do not follow the matching
+     * constructor names.
+     */
+    override val title: String = itemTag
+    override val subtitle: String = itemTitle
+    override val items: List<Any> = uiRowOptions
+    override val rowType: UIRowType = uiRowType
+}

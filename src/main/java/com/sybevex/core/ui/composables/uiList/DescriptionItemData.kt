@@ -1,0 +1,29 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import theme.darkOnError
+
+/**
+ * onSeeMoreClick defaults to null, but onClick has no default and must always be passed; the icon
+ * defaults to outlined Edit on darkOnError.
+ */
+data class DescriptionItemData(
+    override val uiRowOptions: List<UIRowOption>,
+    override val uiRowType: UIRowType,
+    override val itemTitle: String,
+    override val itemTag: String,
+    val imageVector: ImageVector = Icons.Outlined.Edit,
+    val drawableBg: Color = darkOnError,
+    val addDescTitle: String,
+    val editDescTitle: String,
+    val itemSubtitle: String,
+    val itemPlaceholder: String,
+    val onSeeMoreClick: (() -> Unit)? = null,
+    val onClick: () -> Unit
+) : UiItem()

@@ -1,0 +1,14 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * Row type has no default, so every caller must choose one explicitly.
+ */
+data class GhostCardPagerData(
+    override val uiRowType: UIRowType,
+    val backgroundColor: Color? = null,
+    override val uiRowOptions: List<UiRow> = emptyList()
+) : UiItem()

@@ -1,0 +1,25 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.theme.ColorPalette
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/**
+ * Defaults to the Header row type, starts expanded, and requires only itemTitle; imageVector and
+ * imageUrl may both be null.
+ */
+data class HeaderItemModel(
+    override val uiRowOptions: List<UiRow> = emptyList(),
+    override val uiRowType: UIRowType = UIRowType.Header,
+    override val itemTitle: String,
+    override val itemTag: String = "",
+    val itemSubtitle: String = "",
+    val expanded: Boolean = true,
+    val imageVector: ImageVector? = null,
+    val imageUrl: String? = null,
+    val imageTint: Color = ColorPalette.unspecifiedTint,
+    val imageVectorTint: Color = Color.f,
+    val onClick: (() -> Unit)? = null
+) : UiItem()

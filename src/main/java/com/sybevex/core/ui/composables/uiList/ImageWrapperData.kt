@@ -1,0 +1,32 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.solsavan.core.base.UiItem
+
+/**
+ * Every field has a default, so ImageWrapperData() alone gives a 30 dp item showing the Settings
+ * icon; drawableId, imageUrl and imageText may all be null together.
+ */
+data class ImageWrapperData(
+    val size: Dp = 30.dp,
+    val drawableId: Int? = null,
+    val imageUrl: String? = null,
+    val imageText: String? = null,
+    val offerIcon: Boolean = false,
+    val useFullImage: Boolean = false,
+    val useSpecifiedBg: Boolean = false,
+    val drawableBg: Color = Color.f,
+    val shape: y.a_2? = null,
+    val colorFilter: ColorFilter? = null,
+    val imageVectorTint: Color = Color.f,
+    val contentScale: ContentScale = androidx.compose.ui.layout.i_2.b,
+    val imageVector: ImageVector = Icons.Filled.Settings,
+    val onClick: (() -> Unit)? = null,
+): UiItem()

@@ -1,0 +1,18 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.I_2
+
+internal suspend fun readMoreEffect(
+    textLayoutResult: I_2?,
+    needsReadMore: MutableState<Boolean>,
+) {
+    // A null layout returns early and leaves needsReadMore unchanged, rather than resetting it to
+    // false.
+    textLayoutResult ?: return
+    if (textLayoutResult.e()) {
+        needsReadMore.value = true
+    } else {
+        needsReadMore.value = false
+    }
+}

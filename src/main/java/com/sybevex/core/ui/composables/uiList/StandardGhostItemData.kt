@@ -1,0 +1,14 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.UIRowType
+
+data class StandardGhostItemData(
+    val uiRowType: UIRowType,
+    val uiRowOptions: List<Any?> = emptyList(),
+    val backgroundColor: Color? = null,
+) : UiItem() {
+    override val items: List<Any?> get() = uiRowOptions
+    override val rowType: UIRowType get() = uiRowType
+}

@@ -1,0 +1,42 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import app.theme.ColorPalette
+
+/**
+ * Unlike SwitchData, isChecked has no default and must be passed. alpha, the title and subtitle
+ * colors, and uncheckedTrackColor stay null when not set.
+ */
+data class SwitchItemData(
+    val uiRowOptions: List<*>,
+    val uiRowType: UIRowType,
+    val itemTitle: String,
+    val itemTag: String = itemTitle,
+    val contentDescription: String = "",
+    val itemSubtitle: String = "",
+    val alpha: Float? = null,
+    val isChecked: Boolean,
+    val isLoading: Boolean = false,
+    val titleColor: Color? = null,
+    val subtitleColor: Color? = null,
+    val drawableBg: Color = ColorPalette.DefaultSwitchColor,
+    val imageVector: ImageVector = Icons.Outlined.Settings,
+    val checkedTrackColor: Color = ColorPalette.DefaultSwitchColor,
+    val uncheckedTrackColor: Color? = null,
+    val onClick: (() -> Unit)? = null,
+    val onCheck : (isChecked: Any?) -> Unit
+) : UiItem() {
+    /**
+     * Same mapping as SwitchData: the title comes from itemTag, which defaults to itemTitle, and
+     * the subtitle from itemTitle.
+     */
+    override fun getTitle(): String = itemTag
+    override fun getSubtitle(): String = itemTitle
+    override fun getItems(): List<*> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
+}

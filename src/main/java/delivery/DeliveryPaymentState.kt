@@ -1,0 +1,13 @@
+package delivery
+
+import app.analytics.ml.FragmentResultBus
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+
+/**
+ * Holds a single action plus baseState; update it through copy().
+ */
+data class DeliveryPaymentState(
+    val action: FragmentResultBus,
+    override val baseState: BaseState,
+) : BaseViewModel2()

@@ -1,0 +1,14 @@
+package itemsales
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.utils.extensions.UiUtils
+
+/**
+ * Item sales screen state holding the current action, the navigation and the base state.
+ */
+internal data class ItemSalesState(
+    val action: UiUtils,
+    val navigation: ItemSalesNavigation,
+    override val baseState: BaseState
+) : BaseViewModel2()

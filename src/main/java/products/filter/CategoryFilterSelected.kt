@@ -1,0 +1,10 @@
+package products.filter
+
+import app.velvelix.base.CollectionAction
+
+import app.ui.dropdown.DropdownOptionsItem
+
+/**
+ * Equality depends on how DropdownOptionsItem implements equals.
+ */
+data class CategoryFilterSelected(val option: DropdownOptionsItem) : CollectionAction()

@@ -1,0 +1,10 @@
+package profile
+
+import event.UiEvent
+
+/**
+ * Carries the email text as given; this class does no validation.
+ */
+data class UpdateEmail(
+    val email: String
+): UiEvent()

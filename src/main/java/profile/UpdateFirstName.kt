@@ -1,0 +1,10 @@
+package profile
+
+import event.UiEvent
+
+/**
+ * Same field name as UpdateLastName; only the class tells them apart.
+ */
+data class UpdateFirstName(
+    val name: String
+): UiEvent()

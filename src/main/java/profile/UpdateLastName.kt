@@ -1,0 +1,10 @@
+package profile
+
+import event.UiEvent
+
+/**
+ * Same field name as UpdateFirstName; only the class tells them apart.
+ */
+data class UpdateLastName(
+    val name: String
+): UiEvent()

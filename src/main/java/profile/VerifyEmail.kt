@@ -1,0 +1,10 @@
+package profile
+
+import event.UiEvent
+
+/**
+ * A separate type from UpdateEmail, though both hold one String.
+ */
+data class VerifyEmail(
+    val email: String
+): UiEvent()

@@ -1,0 +1,23 @@
+package profile2
+
+import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import app.theme.ColorPalette
+
+data class ProfileIndicatorData(
+    val uiRowType: UIRowType = UIRowType.Single,
+    val itemTitle: String,
+    val bgColor: Color = ColorPalette.darkErrorContainer,
+    val options: List<ProfileOptions>,
+    val onOptionSelected: (ProfileOptions) -> Unit
+) : UiItem() {
+    /**
+     * Defaults to Single. subtitle returns itemTitle, so the title appears wherever UiItem reads a
+     * subtitle.
+     */
+    override val rowType: UIRowType
+        get() = uiRowType
+    override val subtitle: String
+        get() = itemTitle
+}

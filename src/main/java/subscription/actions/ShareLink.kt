@@ -1,0 +1,8 @@
+package subscription.actions
+
+import app.core.AppUtils
+
+/**
+ * AppUtils subtype, so it fits PlanDetailState.action; carries text to share.
+ */
+data class ShareLink(val text:String): AppUtils()
