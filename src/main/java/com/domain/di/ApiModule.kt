@@ -134,7 +134,7 @@ object ApiModule {
         retrofitBuilder: Retrofit.Builder
     ): Retrofit {
         return retrofitBuilder
-            .baseUrl("https://api.payments.example/api/1/")
+            .baseUrl(System.getProperty("api.baseUrl", "https://api.payments.example/api/1/"))
             .client(okHttpClient)
             .build()
     }
@@ -163,7 +163,7 @@ object ApiModule {
         // Each call builds a new Retrofit from the injected builder. Converters or call adapters
         // already added to that builder carry over, and this client is attached.
         return retrofitBuilder
-            .baseUrl("https://api.payments.example/api/1/")
+            .baseUrl(System.getProperty("api.baseUrl", "https://api.payments.example/api/1/"))
             .client(okHttpClient)
             .build()
     }

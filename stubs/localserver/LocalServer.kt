@@ -1,0 +1,1352 @@
+/*
+ * Stand-in for the app's own backend server (the REST API under ".../api/1/" that the Retrofit
+ * interfaces in com.domain.network.api call), which can't be reached here. An HTTP server on
+ * 127.0.0.1 that keeps all state in memory and computes each reply from the request and that state:
+ * sign-in by an emailed code, users and merchants, config, account setup, products, categories,
+ * tags, option sets, the shop grid, sales, payment intents and capture, transactions, refunds,
+ * reports, payouts, bank accounts, cards, teams, rewards, offers, links, subscriptions, terminals.
+ * Mails and text messages it would send are kept in [outbox] (address -> last code sent).
+ * Paths without a route of their own fall to a generic store keyed by path.
+ *
+ * Start alone: `main` (argument or -Dlocalserver.port = port, 0 = a free one). In process:
+ * `LocalServer(0).start()`, then point the app at [url] (the `api.baseUrl` setting).
+ */
+package localserver
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.roundToInt
+import kotlin.random.Random
+
+class HttpError(val code: Int, override val message: String) : RuntimeException(message)
+
+class Call(
+    val method: String,
+    val path: String,
+    val vars: Map<String, String>,
+    val query: Map<String, List<String>>,
+    val body: JsonObject,
+    val bodyArray: JsonArray?,
+    val raw: ByteArray,
+    val userId: String?,
+    val headers: Map<String, String>,
+) {
+    fun q(name: String): String? = query[name]?.firstOrNull()?.takeIf { it.isNotEmpty() }
+    fun v(name: String): String = vars.getValue(name)
+    fun s(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull && it.isJsonPrimitive }?.asString
+}
+
+class LocalServer(port: Int = 0) : AutoCloseable {
+
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val http: HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** Base URL in the form the app's Retrofit expects (ends with "api/1/"). */
+    val url: String get() = "http://127.0.0.1:${http.address.port}/api/1/"
+
+    /** Mails / texts "sent": address (email or phone) -> last code. */
+    val outbox = ConcurrentHashMap<String, String>()
+
+    private val users = LinkedHashMap<String, JsonObject>()
+    private val tokens = HashMap<String, String>() // access token -> user id
+    private val codes = HashMap<String, String>() // user id or email -> pending code
+    private val merchants = LinkedHashMap<String, JsonObject>()
+    private val configs = HashMap<String, JsonObject>()
+    private val docs = HashMap<String, JsonObject>() // "merchant/kind" -> single document
+    private val stores = HashMap<String, LinkedHashMap<String, JsonObject>>() // "scope/kind" -> items
+    private val intents = HashMap<String, JsonObject>()
+    private val files = HashMap<String, ByteArray>()
+    val errorReports = mutableListOf<JsonObject>()
+
+    private class Route(val method: String, template: String, val handler: (Call) -> Any?) {
+        val names = Regex("\\{(\\w+)}").findAll(template).map { it.groupValues[1] }.toList()
+        val regex = Regex(template.trimEnd('/').replace(Regex("\\{\\w+}"), "([^/]+)"))
+    }
+
+    private val routes = mutableListOf<Route>()
+    private fun route(method: String, template: String, handler: (Call) -> Any?) {
+        routes += Route(method, template, handler)
+    }
+
+    private val publicPaths = listOf(
+        "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
+        "user/verify-email", "files/",
+    )
+
+    init {
+        userRoutes(); merchantRoutes(); configRoutes(); accountSetupRoutes(); posRoutes(); gridRoutes()
+        saleRoutes(); paymentRoutes(); transactionRoutes(); payoutRoutes(); bankRoutes(); cardRoutes()
+        teamRoutes(); rewardRoutes(); offerRoutes(); reportRoutes(); linkRoutes(); subscriptionRoutes()
+        terminalRoutes(); otherRoutes()
+        http.createContext("/") { ex -> synchronized(this) { handle(ex) } }
+    }
+
+    fun start(): LocalServer = apply { http.start() }
+    override fun close() = http.stop(0)
+
+    // ---------------------------------------------------------------- plumbing
+
+    private fun handle(ex: HttpExchange) {
+        val (code, reply) = try {
+            200 to dispatch(ex)
+        } catch (e: HttpError) {
+            e.code to obj("message" to e.message, "code" to e.code)
+        } catch (e: Exception) {
+            500 to obj("message" to (e.message ?: e.toString()), "code" to 500)
+        }
+        val bytes = when (reply) {
+            is ByteArray -> reply
+            null, Unit -> "{}".toByteArray()
+            is String -> reply.toByteArray()
+            else -> gson.toJson(reply).toByteArray()
+        }
+        val type = when (reply) { is String -> "text/csv"; is ByteArray -> "application/octet-stream"; else -> "application/json" }
+        ex.responseHeaders.add("Content-Type", type)
+        ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun dispatch(ex: HttpExchange): Any? {
+        val path = ex.requestURI.rawPath.removePrefix("/").removePrefix("api/1/").trimEnd('/')
+        val query = (ex.requestURI.rawQuery ?: "").split("&").filter { it.isNotEmpty() }.map {
+            val i = it.indexOf('=')
+            if (i < 0) dec(it) to "" else dec(it.substring(0, i)) to dec(it.substring(i + 1))
+        }.groupBy({ it.first }, { it.second })
+        val raw = ex.requestBody.readBytes()
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        val parsed: JsonElement? = if (raw.isNotEmpty() && !type.startsWith("multipart")) {
+            runCatching { JsonParser.parseString(String(raw)) }.getOrNull()
+        } else null
+        val token = ex.requestHeaders["Authorization"]?.firstOrNull { it.startsWith("Bearer ") }?.removePrefix("Bearer ")
+        val userId = token?.let { tokens[it] }
+        if (userId == null && publicPaths.none { path.startsWith(it) }) throw HttpError(401, "Not signed in")
+        val candidates = routes.filter { it.method == ex.requestMethod }.mapNotNull { r ->
+            r.regex.matchEntire(path)?.let { r to it }
+        }.sortedBy { it.first.names.size }
+        val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to (it.value.firstOrNull() ?: "") }
+        val (r, m) = candidates.firstOrNull() ?: return generic(
+            Call(ex.requestMethod, path, emptyMap(), query, parsed as? JsonObject ?: JsonObject(), parsed as? JsonArray, raw, userId, headers)
+        )
+        val vars = r.names.zip(m.groupValues.drop(1).map(::dec)).toMap()
+        val call = Call(ex.requestMethod, path, vars, query, parsed as? JsonObject ?: JsonObject(), parsed as? JsonArray, raw, userId, headers)
+        vars["merchantId"]?.let { checkMerchant(call, it) }
+        return r.handler(call)
+    }
+
+    private fun dec(s: String) = URLDecoder.decode(s, "UTF-8")
+
+    private fun checkMerchant(c: Call, id: String) {
+        val merchant = merchants[id] ?: throw HttpError(404, "Merchant $id not found")
+        val user = users[c.userId] ?: throw HttpError(401, "Not signed in")
+        if (user.getAsJsonArray("merchants").none { it.asJsonObject["id"].asString == id }) {
+            throw HttpError(403, "No access to merchant ${merchant["name"].asString}")
+        }
+    }
+
+    private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().also { o ->
+        pairs.forEach { (k, v) -> o.add(k, tree(v)) }
+    }
+
+    private fun tree(v: Any?): JsonElement = when (v) {
+        null -> JsonNull.INSTANCE
+        is JsonElement -> v
+        else -> gson.toJsonTree(v)
+    }
+
+    private fun arr(items: Iterable<Any?>) = JsonArray().also { a -> items.forEach { a.add(tree(it)) } }
+    private fun money(units: Int, currency: String?) = obj("units" to units, "currencyCode" to currency)
+    private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
+    private fun newId(prefix: String) = prefix + "_" + UUID.randomUUID().toString().replace("-", "").take(16)
+    private fun digits(n: Int) = (1..n).map { Random.nextInt(10) }.joinToString("")
+    private fun JsonObject.str(k: String): String? = get(k)?.takeIf { it.isJsonPrimitive }?.asString
+    private fun JsonObject.int(k: String): Int = get(k)?.takeIf { it.isJsonPrimitive }?.asDouble?.roundToInt() ?: 0
+    private fun JsonObject.o(k: String): JsonObject = get(k)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject().also { add(k, it) }
+    private fun JsonObject.units(k: String): Int = get(k)?.let { if (it.isJsonObject) it.asJsonObject.int("units") else if (it.isJsonPrimitive) it.asInt else 0 } ?: 0
+    private fun JsonObject.merge(other: JsonObject) = apply { other.entrySet().forEach { (k, v) -> add(k, v) } }
+    private fun JsonObject.deep(): JsonObject = deepCopy()
+
+    private fun store(scope: String, kind: String) = stores.getOrPut("$scope/$kind") { LinkedHashMap() }
+    private fun doc(scope: String, kind: String) = docs.getOrPut("$scope/$kind") { JsonObject() }
+    private fun item(scope: String, kind: String, id: String) =
+        store(scope, kind)[id] ?: throw HttpError(404, "$kind $id not found")
+
+    private fun add(scope: String, kind: String, o: JsonObject, prefix: String = kind.take(3)): JsonObject {
+        if (o.str("id").isNullOrEmpty()) o.addProperty("id", newId(prefix))
+        if (!o.has("createdAt")) o.addProperty("createdAt", now())
+        o.addProperty("updatedAt", now())
+        store(scope, kind)[o.str("id")!!] = o
+        return o
+    }
+
+    private fun update(scope: String, kind: String, id: String, body: JsonObject): JsonObject =
+        item(scope, kind, id).merge(body).also { it.addProperty("id", id); it.addProperty("updatedAt", now()) }
+
+    private fun remove(scope: String, kind: String, id: String): JsonObject =
+        store(scope, kind).remove(id) ?: throw HttpError(404, "$kind $id not found")
+
+    /** Page by offset index: pageOffset = page number. */
+    private fun page(c: Call, items: List<JsonObject>, key: String): JsonObject {
+        val size = c.q("pageSize")?.toIntOrNull() ?: 20
+        val offset = c.q("pageOffset")?.toIntOrNull() ?: 0
+        return obj(
+            "pageSize" to size, "pageOffset" to offset, "numberOfResults" to items.size,
+            key to arr(items.drop(offset * size).take(size)),
+        )
+    }
+
+    /** Page after an item id (offset ids). */
+    private fun after(items: List<JsonObject>, offsetId: String?, size: Int): List<JsonObject> {
+        val start = offsetId?.let { id -> items.indexOfFirst { it.str("id") == id } + 1 } ?: 0
+        return items.drop(start).take(size)
+    }
+
+    private fun byQuery(items: Collection<JsonObject>, q: String?, field: String = "name") =
+        items.filter { q.isNullOrEmpty() || (it.str(field) ?: "").contains(q, ignoreCase = true) }
+
+    private fun inDates(items: List<JsonObject>, c: Call): List<JsonObject> {
+        val start = c.q("startDate")?.let(::parseDate)
+        val end = c.q("endDate")?.let(::parseDate)?.let { if (c.q("endDate")!!.length <= 10) it.plus(1, ChronoUnit.DAYS) else it }
+        return items.filter {
+            val at = Instant.parse(it.str("createdAt") ?: now())
+            (start == null || !at.isBefore(start)) && (end == null || at.isBefore(end))
+        }
+    }
+
+    private fun parseDate(s: String): Instant? = runCatching { Instant.parse(s) }.getOrNull()
+        ?: runCatching { LocalDate.parse(s.take(10)).atStartOfDay().toInstant(ZoneOffset.UTC) }.getOrNull()
+
+    private fun user(c: Call) = users[c.userId] ?: throw HttpError(401, "Not signed in")
+    private fun merchant(id: String) = merchants[id] ?: throw HttpError(404, "Merchant $id not found")
+    private fun currency(m: String) = merchant(m).str("currencyCode")
+    private fun config(m: String) = configs.getValue(m)
+    private fun code(c: Call) = c.s("code") ?: c.s("otp") ?: c.s("secretKey")
+
+    private fun sendCode(key: String, address: String): String {
+        val code = digits(6)
+        codes[key] = code
+        outbox[address] = code
+        println("[localserver] code for $address: $code")
+        return code
+    }
+
+    private fun checkCode(key: String, given: String?) {
+        if (given == null || codes[key] != given) throw HttpError(400, "Invalid code")
+        codes.remove(key)
+    }
+
+    // ---------------------------------------------------------------- user & sign-in
+
+    private fun userResponse(userId: String, withAuth: Boolean): JsonObject {
+        val u = users.getValue(userId)
+        val auth = if (withAuth) {
+            val access = newId("at")
+            tokens[access] = userId
+            obj("accessToken" to access, "refreshToken" to newId("rt"))
+        } else null
+        val nowSec = Instant.now().epochSecond.toInt()
+        val sms = u.get("smsEnabled")?.asBoolean ?: false
+        return obj(
+            "auth" to auth, "otpRequired" to false, "user" to u.deep().also { it.remove("smsEnabled"); it.remove("phone2fa") },
+            "token" to obj(
+                "aud" to "app", "auth_time" to nowSec, "exp" to nowSec + 3600L, "iat" to nowSec, "iss" to "localserver",
+                "sessionId" to newId("ses"), "sub" to userId, "token_use" to "access",
+            ),
+            "smsOtpRequired" to sms,
+        )
+    }
+
+    private fun newUser(u: JsonObject): JsonObject {
+        val email = u.str("email") ?: throw HttpError(400, "email is required")
+        if (users.values.any { it.str("email").equals(email, true) }) throw HttpError(400, "Email already registered")
+        val id = newId("usr")
+        val user = obj(
+            "id" to id, "createdAt" to now(), "firstName" to u.str("firstName"), "lastName" to u.str("lastName"),
+            "email" to email, "merchants" to JsonArray(), "phone" to u.str("phone"), "isAdmin" to false,
+            "isStaff" to false, "updatedAt" to now(), "intercom" to null, "emailVerified" to false,
+        )
+        users[id] = user
+        return user
+    }
+
+    private fun userRoutes() {
+        route("POST", "user/register") { c ->
+            val u = newUser(c.body.o("user"))
+            val id = u.str("id")!!
+            val inviteId = c.s("inviteId")
+            if (inviteId != null) { // joining a team from an invite: signed in at once
+                val invite = stores.entries.firstNotNullOfOrNull { (k, v) -> if (k.endsWith("/members")) v[inviteId]?.let { k.substringBefore("/") to it } else null }
+                    ?: throw HttpError(404, "Invite not found")
+                joinMerchant(id, invite.first, invite.second)
+                return@route userResponse(id, true)
+            }
+            val company = c.body.o("user").str("companyName")
+            if (!company.isNullOrEmpty()) {
+                val b = c.body.o("user")
+                createMerchant(id, obj("name" to company, "country" to b.str("country"), "currencyCode" to b.str("currencyCode")))
+            }
+            sendCode(u.str("email")!!, u.str("email")!!)
+            obj("user" to users.getValue(id), "otpRequired" to true, "smsOtpRequired" to false, "auth" to null)
+        }
+        route("POST", "user/verify-email") { c ->
+            val email = c.s("email") ?: throw HttpError(400, "email is required")
+            checkCode(email, code(c))
+            val u = users.values.first { it.str("email").equals(email, true) }
+            u.addProperty("emailVerified", true)
+            userResponse(u.str("id")!!, true)
+        }
+        route("POST", "user/request-magic-link") { c ->
+            val email = c.s("email") ?: throw HttpError(400, "email is required")
+            val u = users.values.firstOrNull { it.str("email").equals(email, true) } ?: throw HttpError(404, "No account for $email")
+            sendCode(u.str("id")!!, email)
+            obj("userId" to u.str("id"), "usersRegion" to (c.headers["x-region"]?.takeIf { it.isNotEmpty() } ?: merchantCountry(u)))
+        }
+        route("POST", "user/sign-in-with-magic-link") { c ->
+            val id = c.s("userId") ?: throw HttpError(400, "userId is required")
+            if (!users.containsKey(id)) throw HttpError(404, "User not found")
+            checkCode(id, code(c))
+            userResponse(id, true)
+        }
+        route("POST", "user/logout") { c ->
+            tokens.entries.removeIf { it.value == c.userId }; null
+        }
+        route("GET", "user") { c -> userResponse(user(c).str("id")!!, false) }
+        route("PUT", "user") { c ->
+            val u = user(c)
+            listOf("firstName", "lastName", "phone").forEach { k -> c.s(k)?.let { u.addProperty(k, it) } }
+            u.addProperty("updatedAt", now()); null
+        }
+        route("POST", "user/email-change") { c ->
+            val email = c.s("email") ?: throw HttpError(400, "email is required")
+            sendCode("change:" + c.userId, email)
+            user(c).addProperty("pendingEmail", email); null
+        }
+        route("POST", "user/email-change-verify") { c ->
+            val u = user(c)
+            checkCode("change:" + c.userId, code(c))
+            u.addProperty("email", u.str("pendingEmail")); u.remove("pendingEmail"); null
+        }
+        route("POST", "user/enable-mobile-2fa") { c ->
+            val u = user(c)
+            val phone = c.s("phone") ?: c.s("phoneNumber") ?: u.str("phone") ?: throw HttpError(400, "phone is required")
+            u.addProperty("phone2fa", phone)
+            sendCode("sms:" + c.userId, phone); null
+        }
+        route("POST", "user/resend-mobile-2fa") { c ->
+            val u = user(c)
+            sendCode("sms:" + c.userId, u.str("phone2fa") ?: u.str("phone") ?: throw HttpError(400, "No phone")); null
+        }
+        route("POST", "user/verify-mobile-2fa") { c ->
+            val u = user(c)
+            checkCode("sms:" + c.userId, code(c))
+            u.addProperty("smsEnabled", true)
+            val codes = (1..8).map { digits(8) }
+            u.add("recoveryCodes", arr(codes))
+            obj("twoFactorToken" to newId("2fa"), "recoveryCodes" to codes)
+        }
+        route("POST", "user/reset-mobile-2fa") { c ->
+            val u = user(c)
+            val given = code(c) ?: c.s("recoveryCode")
+            if (u.getAsJsonArray("recoveryCodes")?.any { it.asString == given } != true) throw HttpError(400, "Invalid recovery code")
+            u.addProperty("smsEnabled", false); u.remove("recoveryCodes"); null
+        }
+        route("POST", "user/request-deletion") { c -> user(c).addProperty("deletionRequestedAt", now()); null }
+        route("POST", "merchant") { c -> createMerchant(c.userId!!, c.body) }
+    }
+
+    private fun merchantCountry(u: JsonObject) =
+        u.getAsJsonArray("merchants").firstOrNull()?.asJsonObject?.str("country")
+
+    private fun createMerchant(userId: String, b: JsonObject): JsonObject {
+        val id = newId("mer")
+        val cur = b.str("currencyCode") ?: "GBP"
+        val country = b.str("country") ?: "GB"
+        val address = obj("line2" to null, "nameOrNumber" to null, "postcode" to null, "state" to null, "street" to null, "town" to null, "country" to countries.firstOrNull { it.str("code") == country })
+        val m = obj(
+            "accountType" to "standard", "country" to country, "coverImageUrl" to "", "createdAt" to now(),
+            "currencyCode" to cur, "devices" to JsonArray(), "id" to id,
+            "kycStatus" to obj("eventuallyDue" to false, "hasPayoutMethod" to false, "onboardingLink" to null,
+                "payouts" to obj("disabled" to false, "disabledReason" to null), "restrictions" to null,
+                "requestedVideos" to null, "restrictedFeatures" to JsonArray()),
+            "location" to obj("address" to address, "lat" to null, "long" to null), "logoUrl" to null,
+            "name" to (b.str("name") ?: ""),
+            "onboarding" to obj("percentage" to 0, "showAccountSetup" to true, "selectedBusinessType" to false, "welcomeToRewardsSeenAt" to null),
+            "payoutSchedule" to obj("autoInstantPayoutBalance" to money(0, cur), "minimumInstantPayoutBalance" to money(100, cur),
+                "payoutScheduleHours" to 24, "schedule" to "daily", "paused" to false, "config" to obj("type" to "daily", "monthlyAnchor" to null, "weeklyAnchor" to null)),
+            "permissions" to obj("role" to "owner", "pinCode" to null, "isFrozen" to false, "permissions" to JsonArray()),
+            "phone" to b.str("phone"), "popups" to arr(listOf("welcomeToOffers")),
+            "profiles" to arr(listOf(obj("id" to userId, "isAdmin" to true, "name" to users[userId]?.str("firstName").orEmpty(), "pin" to null))),
+            "terminals" to obj("isSetup" to false, "stripeLocation" to null), "timezone" to "Europe/London", "website" to b.str("website"),
+            "security" to obj("smsEnabled" to false, "smsLastFour" to null, "passcodeEnabled" to false, "isInGracePeriod" to false,
+                "signedInWithOAuth" to null, "smsPreviouslyEnabled" to false, "userCreatedBefore2faFeature" to false,
+                "paymentTakenWithoutPasscodeEnabled" to false),
+        )
+        merchants[id] = m
+        configs[id] = newConfig(cur, address, m.str("name")!!)
+        users[userId]?.getAsJsonArray("merchants")?.add(m)
+        return m
+    }
+
+    private fun joinMerchant(userId: String, merchantId: String, invite: JsonObject) {
+        val m = merchant(merchantId)
+        users.getValue(userId).getAsJsonArray("merchants").add(m)
+        m.getAsJsonArray("profiles").add(obj("id" to userId, "isAdmin" to false, "name" to users.getValue(userId).str("firstName").orEmpty(), "pin" to null))
+        invite.addProperty("status", "accepted"); invite.addProperty("userId", userId)
+    }
+
+    private fun newConfig(cur: String, address: JsonObject, name: String) = obj(
+        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to JsonArray(),
+        "cardIssuing" to obj("freeProcessingReward" to 0.0, "isActiveSchedule" to false, "physicalCardCost" to money(500, cur), "trackExpenses" to false),
+        "charityName" to null, "endOfDayBalancePayout" to false, "freeReaderThreshold" to money(0, cur), "hasUsedWorkingCapital" to false,
+        "integrations" to JsonArray(), "isCharityEnabled" to false, "isSplitEnabled" to false, "isTippingEnabled" to false,
+        "isVATRegistered" to false, "lockScreen" to obj("timeoutWhilstAppOpen" to false, "timeout" to null),
+        "minimumInstantPayoutBalance" to money(100, cur), "minimumNonInstantPayoutBalance" to money(100, cur),
+        "openBankingConnectUrl" to null, "paymentConfirmationEmail" to false, "permissions" to null,
+        "pos" to obj("minimumFee" to money(0, cur), "additionalPercent" to 0.0, "numberOfDays" to 0, "hasProducts" to false, "acceptedDate" to null, "expiryDate" to null),
+        "readerCost" to money(0, cur), "receipts" to obj("address" to address, "name" to name, "taxIdentifier" to null, "options" to JsonArray()),
+        "statementDescriptor" to obj("kana" to null, "kanji" to null, "standard" to name.take(22)),
+        "subscriptionForLargeTeamsFromCost" to money(0, cur),
+        "tapToPay" to obj("acceptedDate" to null, "cost" to null, "freePeriodDays" to null, "reward" to null, "isExistingTapToPayUser" to false),
+        "taxIdentifier" to "", "taxOptions" to JsonArray(), "tenderTypes" to arr(listOf(obj("id" to "cash", "name" to "Cash"), obj("id" to "other", "name" to "Other"))),
+        "tipping" to obj("amounts" to JsonArray(), "isEnabled" to false, "percentages" to JsonArray(), "threshold" to 0, "isTapToPayTippingEnabled" to false),
+        "tippingAmounts" to JsonArray(), "terms" to JsonArray(), "useTax" to false, "waitingLists" to JsonArray(),
+    )
+
+    // ---------------------------------------------------------------- merchant, config, account setup
+
+    private fun merchantRoutes() {
+        route("GET", "merchant/{merchantId}") { c -> merchant(c.v("merchantId")) }
+        route("PUT", "merchant/{merchantId}") { c -> merchant(c.v("merchantId")).merge(c.body) }
+        route("DELETE", "merchant/{merchantId}") { c ->
+            val id = c.v("merchantId")
+            merchants.remove(id); configs.remove(id)
+            users.values.forEach { u -> u.getAsJsonArray("merchants").let { a -> a.removeAll { it.asJsonObject.str("id") == id } } }; null
+        }
+        route("GET", "merchant/{merchantId}/balance") { c ->
+            val m = c.v("merchantId"); val cur = currency(m)
+            obj("pendingPayout" to money(pending(m), cur), "available" to money(available(m), cur), "cardSpendReward" to money(0, cur))
+        }
+        route("GET", "merchant/{merchantId}/account-in-review") { c ->
+            val m = merchant(c.v("merchantId"))
+            obj("plan" to m.str("accountType"), "status" to if (accountSetup(m.str("id")!!).values.all { it == true }) "active" else "in_review",
+                "isOwner" to (m.getAsJsonArray("profiles").firstOrNull()?.asJsonObject?.str("id") == c.userId),
+                "schedule" to m.o("payoutSchedule").get("config"), "balance" to money(available(m.str("id")!!), m.str("currencyCode")),
+                "businessName" to m.str("name"), "action" to null, "additionalInfoRequired" to false)
+        }
+        route("POST", "merchant/{merchantId}/popup/dismiss/{type}") { c ->
+            merchant(c.v("merchantId")).getAsJsonArray("popups").let { a -> a.removeAll { it.asString == c.v("type") } }; null
+        }
+    }
+
+    private fun configRoutes() {
+        fun cfg(c: Call) = config(c.v("merchantId"))
+        fun flag(path: String, key: String) {
+            route("POST", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, true); null }
+            route("DELETE", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, false); null }
+        }
+        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()) } }
+        route("POST", "merchant/{merchantId}/config/statementDescriptor") { c ->
+            cfg(c).o("statementDescriptor").addProperty("standard", c.s("statementDescriptor") ?: c.s("standard") ?: c.s("name")); null
+        }
+        fun taxes(c: Call) = cfg(c).getAsJsonArray("taxOptions")
+        route("GET", "merchant/{merchantId}/config/tax-options") { c -> taxes(c) }
+        route("POST", "merchant/{merchantId}/config/tax-options") { c ->
+            taxes(c).add(c.body.deep().also { it.addProperty("id", newId("tax")); if (!it.has("isDefault")) it.addProperty("isDefault", false) }); null
+        }
+        route("PUT", "merchant/{merchantId}/config/tax-options/{taxId}") { c ->
+            (taxes(c).firstOrNull { it.asJsonObject.str("id") == c.v("taxId") } ?: throw HttpError(404, "Tax not found")).asJsonObject.merge(c.body); null
+        }
+        route("DELETE", "merchant/{merchantId}/config/tax-options/{taxId}") { c ->
+            if (!taxes(c).removeAll { it.asJsonObject.str("id") == c.v("taxId") }) throw HttpError(404, "Tax not found"); null
+        }
+        route("DELETE", "merchant/{merchantId}/config/tax-options/{taxId}/default") { c ->
+            taxes(c).filter { it.asJsonObject.str("id") == c.v("taxId") }.forEach { it.asJsonObject.addProperty("isDefault", false) }; null
+        }
+        route("PUT", "merchant/{merchantId}/config/tax-options/default") { c ->
+            val ids = c.body.getAsJsonArray("taxOptionIds")?.map { it.asString }.orEmpty()
+            taxes(c).forEach { it.asJsonObject.addProperty("isDefault", it.asJsonObject.str("id") in ids) }; null
+        }
+        flag("isVATRegistered", "isVATRegistered")
+        flag("allowAmex", "allowAmex")
+        route("POST", "merchant/{merchantId}/config/tippingTapToPay") { c -> cfg(c).o("tipping").addProperty("isTapToPayTippingEnabled", true); null }
+        route("DELETE", "merchant/{merchantId}/config/tippingTapToPay") { c -> cfg(c).o("tipping").addProperty("isTapToPayTippingEnabled", false); null }
+        route("POST", "merchant/{merchantId}/config/tippingAmounts") { c ->
+            val t = (c.body.get("tipping")?.asJsonObject ?: c.body)
+            cfg(c).o("tipping").merge(t); cfg(c).addProperty("isTippingEnabled", t.get("isEnabled")?.asBoolean ?: true)
+            cfg(c).add("tippingAmounts", t.get("amounts") ?: JsonArray()); null
+        }
+        route("DELETE", "merchant/{merchantId}/config/tippingAmounts") { c ->
+            cfg(c).o("tipping").addProperty("isEnabled", false); cfg(c).addProperty("isTippingEnabled", false); null
+        }
+        route("POST", "merchant/{merchantId}/config/tap-to-pay-terms-accepted") { c -> cfg(c).o("tapToPay").addProperty("acceptedDate", now()); null }
+        route("PUT", "merchant/{merchantId}/config/receipt") { c -> cfg(c).o("receipts").merge(c.body); null }
+        route("POST", "merchant/{merchantId}/config/instant-payout-threshold") { c ->
+            val cur = currency(c.v("merchantId"))
+            cfg(c).add("minimumInstantPayoutBalance", money(c.body.units("minimumInstantPayoutBalance"), cur))
+            c.body.get("endOfDayBalancePayout")?.let { cfg(c).add("endOfDayBalancePayout", it) }; null
+        }
+        route("PUT", "merchant/{merchantId}/config/logo") { c ->
+            val url = saveFile(c)
+            merchant(c.v("merchantId")).addProperty("logoUrl", url); obj("url" to url, "productId" to null)
+        }
+        route("POST", "merchant/{merchantId}/config/waiting-lists/{type}") { c -> cfg(c).getAsJsonArray("waitingLists").add(c.v("type")); null }
+        route("PATCH", "merchant/{merchantId}/config/card-issuing") { c -> cfg(c).o("cardIssuing").merge(c.body); cfg(c) }
+        route("POST", "merchant/{merchantId}/config/lock-screen") { c -> cfg(c).add("lockScreen", c.body.deep()); cfg(c) }
+        route("POST", "merchant/{merchantId}/config/pin") { c ->
+            val pin = digits(4); merchant(c.v("merchantId")).o("permissions").addProperty("pinCode", pin); obj("pinCode" to pin)
+        }
+        route("POST", "device/push-token") { c -> doc(c.userId!!, "device").merge(c.body); null }
+    }
+
+    private fun saveFile(c: Call): String {
+        val id = newId("file")
+        files[id] = c.raw
+        return "http://127.0.0.1:${http.address.port}/api/1/files/$id"
+    }
+
+    private val businessTypes = listOf(
+        obj("id" to "sole_trader", "name" to "Sole trader"), obj("id" to "limited_company", "name" to "Limited company"),
+        obj("id" to "partnership", "name" to "Partnership"), obj("id" to "charity", "name" to "Charity"),
+    )
+    private val businessCategories = listOf(
+        obj("id" to "5812", "mcc" to "5812", "name" to "Restaurants"), obj("id" to "5814", "mcc" to "5814", "name" to "Fast food"),
+        obj("id" to "5999", "mcc" to "5999", "name" to "Retail"), obj("id" to "7230", "mcc" to "7230", "name" to "Hair and beauty"),
+    )
+
+    private fun accountSetup(m: String): Map<String, Boolean> {
+        val d = doc(m, "setup")
+        return mapOf(
+            "selectedBusinessType" to d.has("businessType"),
+            "completedBankAccount" to store(m, "bankAccounts").isNotEmpty(),
+            "completedAccountType" to d.has("accountType"),
+            "completedPaymentMethod" to (d.has("journey") || d.has("skip:select-journey")),
+        )
+    }
+
+    private fun accountSetupRoutes() {
+        val base = "merchant/{merchantId}/account-setup"
+        fun setup(c: Call) = doc(c.v("merchantId"), "setup")
+        route("GET", "$base/v2/business-type") { c -> arr(businessTypes.map { t -> t.deep().also { it.addProperty("selected", setup(c).str("businessType") == t.str("id")) } }) }
+        route("GET", "$base/business-type/top") { _ -> arr(businessCategories.take(3)) }
+        route("GET", "$base/business-type/categories") { _ -> arr(businessCategories) }
+        route("POST", "$base/business-type") { c ->
+            setup(c).add("businessType", c.body.get("businessTypeId") ?: c.body.get("id") ?: tree(c.body))
+            merchant(c.v("merchantId")).o("onboarding").addProperty("selectedBusinessType", true); onboarding(c.v("merchantId")); null
+        }
+        route("GET", "$base/v2/business-information") { c -> setup(c).o("information") }
+        route("POST", "$base/v2/business-information") { c -> setup(c).o("information").merge(c.body); onboarding(c.v("merchantId")); null }
+        route("GET", "$base/v2") { c ->
+            obj(*accountSetup(c.v("merchantId")).map { it.key to it.value }.toTypedArray(),
+                "businessOnboardingStatus" to if (accountSetup(c.v("merchantId")).values.all { it }) "complete" else "incomplete")
+        }
+        for ((step, key) in listOf("previous-providers" to "previousProvider", "income-ranges" to "incomeRange", "your-journey" to "journey")) {
+            route("POST", "$base/$step") { c -> setup(c).add(key, c.body.deep()); onboarding(c.v("merchantId")); null }
+        }
+        route("GET", "$base/previous-providers") { c -> setup(c).get("previousProvider") ?: JsonNull.INSTANCE }
+        route("GET", "$base/income-ranges") { c ->
+            val cur = currency(c.v("merchantId"))
+            arr(listOf(0 to 1000000, 1000000 to 5000000, 5000000 to 0).mapIndexed { i, (lo, hi) ->
+                obj("id" to "range_$i", "min" to money(lo, cur), "max" to if (hi == 0) null else money(hi, cur),
+                    "selected" to (setup(c).get("incomeRange")?.asJsonObject?.str("id") == "range_$i"))
+            })
+        }
+        route("GET", "$base/your-journey") { c ->
+            arr(listOf("tap_to_pay", "card_reader", "payment_links").map { t ->
+                obj("id" to t, "type" to t, "selected" to (setup(c).get("journey")?.toString()?.contains(t) == true))
+            })
+        }
+        route("GET", "$base/select-journey") { c -> setup(c).get("journey")?.asJsonObject ?: obj("selected" to null) }
+        route("POST", "$base/{step}/skip") { c -> setup(c).addProperty("skip:" + c.v("step"), now()); onboarding(c.v("merchantId")); null }
+        route("POST", "$base/statement-descriptor") { c -> setup(c).addProperty("statementDescriptorConfirmed", now()); null }
+    }
+
+    private fun onboarding(m: String) {
+        val done = accountSetup(m).values.count { it }
+        merchant(m).o("onboarding").addProperty("percentage", done * 100 / 4)
+    }
+
+    // ---------------------------------------------------------------- POS: products, categories, tags, option sets
+
+    private fun posRoutes() {
+        val base = "merchant/{merchantId}/pos"
+        fun m(c: Call) = c.v("merchantId")
+        fun resolve(c: Call, kind: String, field: String) {
+            val ids = c.body.getAsJsonArray(field)?.mapNotNull { if (it.isJsonPrimitive) it.asString else it.asJsonObject.str("id") } ?: return
+            c.body.add(field, arr(ids.mapNotNull { store(m(c), kind)[it] }))
+        }
+        fun product(c: Call, p: JsonObject): JsonObject {
+            resolve(c, "categories", "categories"); resolve(c, "tags", "tags")
+            (c.body.remove("categoryIds") as? JsonArray)?.let { a -> c.body.add("categories", arr(a.mapNotNull { store(m(c), "categories")[it.asString] })) }
+            (c.body.remove("tagIds") as? JsonArray)?.let { a -> c.body.add("tags", arr(a.mapNotNull { store(m(c), "tags")[it.asString] })) }
+            p.merge(c.body)
+            for (k in listOf("categories", "options", "variants", "tags", "taxes", "imageUrls")) if (p.get(k) == null || p.get(k).isJsonNull) p.add(k, JsonArray())
+            p.getAsJsonArray("variants").forEach { v -> v.asJsonObject.let { if (it.str("id") == null) it.addProperty("id", newId("var")); it.addProperty("productId", p.str("id")) } }
+            return p
+        }
+        route("POST", "$base/products") { c -> product(c, add(m(c), "products", JsonObject(), "prod")) }
+        route("PUT", "$base/products/{productId}") { c -> product(c, item(m(c), "products", c.v("productId"))) }
+        route("GET", "$base/products/{productId}") { c -> item(m(c), "products", c.v("productId")) }
+        route("DELETE", "$base/products/{productId}") { c -> remove(m(c), "products", c.v("productId")); null }
+        route("POST", "$base/products/{productId}/display-order") { c ->
+            val all = store(m(c), "products"); val p = all.remove(c.v("productId")) ?: throw HttpError(404, "Product not found")
+            val list = all.values.toMutableList(); list.add(c.body.int("displayOrder").coerceIn(0, list.size), p)
+            all.clear(); list.forEach { all[it.str("id")!!] = it }; null
+        }
+        route("GET", "$base/products") { c ->
+            val cats = c.query["categoryIds[]"].orEmpty(); val tags = c.query["tagIds[]"].orEmpty()
+            var list = byQuery(store(m(c), "products").values, c.q("query")).filter { p ->
+                (cats.isEmpty() || p.getAsJsonArray("categories").any { it.asJsonObject.str("id") in cats }) &&
+                    (tags.isEmpty() || p.getAsJsonArray("tags").any { it.asJsonObject.str("id") in tags })
+            }
+            list = when (c.q("sortOrder")) {
+                "alphabetical", "name", "asc" -> list.sortedBy { it.str("name")?.lowercase() }
+                "desc" -> list.sortedByDescending { it.str("name")?.lowercase() }
+                else -> list
+            }
+            page(c, list, "products")
+        }
+        route("POST", "$base/products/image") { c ->
+            val url = saveFile(c); val pid = c.q("productId")
+            pid?.let { store(m(c), "products")[it]?.getAsJsonArray("imageUrls")?.add(url) }
+            obj("url" to url, "productId" to pid)
+        }
+        route("GET", "$base/products/suggest-images") { c ->
+            // Images suggested are the ones uploaded here whose product name matches the query.
+            obj("unsplash" to arr(store(m(c), "products").values.filter { (it.str("name") ?: "").contains(c.q("query") ?: "", true) }
+                .flatMap { p -> p.getAsJsonArray("imageUrls").map { u -> obj("credit" to obj("fullName" to p.str("name"), "unsplashUrl" to u.asString), "processingUrl" to u.asString, "thumbnailUrl" to u.asString) } }))
+        }
+        for ((kind, path, key) in listOf(Triple("categories", "categories", "categories"), Triple("tags", "tags", "tags"), Triple("optionSets", "option-sets", "optionSets"))) {
+            route("GET", "$base/$path") { c -> page(c, byQuery(store(m(c), kind).values, c.q("query")), key) }
+            route("POST", "$base/$path") { c ->
+                val o = c.body.deep()
+                if (kind == "tags" && !o.has("highlightDuringSale")) o.addProperty("highlightDuringSale", false)
+                if (kind == "optionSets") o.getAsJsonArray("options")?.forEach { it.asJsonObject.let { op -> if (op.str("id") == null) op.addProperty("id", newId("opt")) } }
+                o.remove("id"); add(m(c), kind, o, kind.take(3))
+            }
+            route("PUT", "$base/$path/{id}") { c -> update(m(c), kind, c.v("id"), c.body) }
+            route("DELETE", "$base/$path/{id}") { c ->
+                remove(m(c), kind, c.v("id"))
+                store(m(c), "products").values.forEach { p -> p.getAsJsonArray(if (kind == "optionSets") "options" else kind)?.removeAll { it.asJsonObject.str("id") == c.v("id") } }; null
+            }
+        }
+        route("POST", "$base/variants/generate") { c ->
+            val sets = c.body.getAsJsonArray("optionSets")?.map { it.asJsonObject.getAsJsonArray("options").map { o -> o.asJsonObject } }.orEmpty()
+            val combos = sets.fold(listOf(listOf<JsonObject>())) { acc, opts -> acc.flatMap { prefix -> opts.map { prefix + it } } }
+                .filter { it.isNotEmpty() }
+            obj("variants" to arr(combos.map { combo ->
+                obj("id" to null, "name" to combo.joinToString(" / ") { it.str("name").orEmpty() }, "productId" to null,
+                    "options" to arr(combo), "salesInfo" to null, "isActive" to true)
+            }))
+        }
+    }
+
+    // ---------------------------------------------------------------- grid
+
+    private fun gridRoutes() {
+        val base = "merchant/{merchantId}/pos/grid/v1"
+        fun grid(c: Call) = doc(c.v("merchantId"), "grid").also { if (!it.has("id")) { it.addProperty("id", newId("grid")); it.add("collections", JsonArray()); it.add("folders", JsonArray()) } }
+        fun named(c: Call, key: String, prefix: String) = obj("id" to newId(prefix), "name" to c.s("name"), "items" to JsonArray()).also { grid(c).getAsJsonArray(key).add(it) }
+        fun find(c: Call, key: String, id: String) = grid(c).getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.str("id") == id } ?: throw HttpError(404, "$key $id not found")
+        fun idName(o: JsonObject) = obj("id" to o.str("id"), "name" to o.str("name"))
+        route("GET", base) { c -> grid(c) }
+        route("PUT", base) { c -> grid(c).merge(c.body).also { it.remove("id") }.addProperty("id", grid(c).str("id") ?: newId("grid")); null }
+        route("POST", "$base/collections") { c -> idName(named(c, "collections", "col")) }
+        route("POST", "$base/folders") { c -> idName(named(c, "folders", "fol")) }
+        route("PUT", "$base/collections/{id}") { c -> idName(find(c, "collections", c.v("id")).merge(c.body)) }
+        route("PUT", "$base/folders/{id}") { c -> idName(find(c, "folders", c.v("id")).merge(c.body)) }
+        route("DELETE", "$base/collections/{id}") { c -> grid(c).getAsJsonArray("collections").remove(find(c, "collections", c.v("id"))); null }
+        route("DELETE", "$base/folders/{id}") { c -> grid(c).getAsJsonArray("folders").remove(find(c, "folders", c.v("id"))); null }
+    }
+
+    // ---------------------------------------------------------------- sales
+
+    private fun saleSummary(m: String, s: JsonObject) {
+        val cur = currency(m)
+        val gross = s.getAsJsonArray("products")?.sumOf { p -> p.asJsonObject.let { (it.units("price").takeIf { u -> u > 0 } ?: it.units("total")) * (it.get("quantity")?.asInt ?: 1) } } ?: 0
+        val discounts = s.getAsJsonArray("discounts")?.sumOf { it.asJsonObject.units("amount") } ?: 0
+        val paid = s.getAsJsonArray("payments")?.sumOf { it.asJsonObject.units("total") } ?: 0
+        val total = gross - discounts
+        val zero = money(0, cur)
+        s.add("summary", obj("cost" to zero, "discounts" to money(discounts, cur), "gross" to money(gross, cur), "margin" to money(total, cur),
+            "net" to money(total, cur), "outstanding" to money((total - paid).coerceAtLeast(0), cur),
+            "taxes" to obj("addedToPrice" to zero, "includedInPrice" to zero), "tips" to zero, "total" to money(total, cur)))
+        if (paid >= total && paid > 0 && s.str("status") == "open") s.addProperty("status", "paid")
+    }
+
+    private fun saleRoutes() {
+        val base = "merchant/{merchantId}/pos/sales"
+        fun m(c: Call) = c.v("merchantId")
+        route("POST", base) { c ->
+            val s = c.body.deep().also { it.addProperty("status", "open"); it.add("payments", JsonArray()); it.addProperty("teamMemberId", c.userId) }
+            if (!s.has("products")) s.add("products", JsonArray())
+            add(m(c), "sales", s, "sale").also { saleSummary(m(c), it) }
+        }
+        route("PUT", "$base/{saleId}") { c -> update(m(c), "sales", c.v("saleId"), c.body).also { saleSummary(m(c), it) } }
+        route("GET", "$base/{saleId}") { c -> item(m(c), "sales", c.v("saleId")) }
+        route("DELETE", "$base/{saleId}") { c -> remove(m(c), "sales", c.v("saleId")); null }
+        route("PUT", "$base/{saleId}/close") { c -> item(m(c), "sales", c.v("saleId")).addProperty("status", "closed"); null }
+        route("GET", base) { c ->
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = inDates(store(m(c), "sales").values.reversed(), c).filter { s ->
+                (c.q("status") == null || s.str("status") == c.q("status")) && (c.q("teamMemberId") == null || s.str("teamMemberId") == c.q("teamMemberId"))
+            }
+            val pageItems = after(all, c.q("offsetSaleId"), size)
+            obj("nextSaleId" to if (all.indexOf(pageItems.lastOrNull()) < all.size - 1) pageItems.lastOrNull()?.str("id") else null,
+                "sales" to arr(pageItems.map(::saleItem)))
+        }
+        route("GET", "merchant/{merchantId}/reports/sales-summary") { c -> salesReport(c) }
+    }
+
+    private fun saleItem(s: JsonObject) = obj("id" to s.str("id"), "createdAt" to s.str("createdAt"), "updatedAt" to s.str("updatedAt"),
+        "status" to s.str("status"), "description" to s.str("description"), "total" to s.o("summary").get("total"),
+        "numberOfProducts" to (s.getAsJsonArray("products")?.sumOf { it.asJsonObject.get("quantity")?.asInt ?: 1 } ?: 0))
+
+    // ---------------------------------------------------------------- payments & transactions
+
+    private fun newTransaction(m: String, b: JsonObject, tender: JsonObject, card: JsonObject?, intentId: String?): JsonObject {
+        val merchant = merchant(m); val cur = merchant.str("currencyCode")
+        val subtotal = b.units("amount").takeIf { it > 0 } ?: b.units("total")
+        val tip = b.units("tip")
+        val discounts = b.getAsJsonArray("discounts")?.sumOf { it.asJsonObject.units("amount") } ?: 0
+        val total = b.get("updatedTotal")?.let { b.units("updatedTotal") } ?: (subtotal + tip - discounts)
+        val fee = if (card != null) (total * 0.015).roundToInt() + 0 else 0
+        val t = obj(
+            "associatedPayment" to null, "associatedRefunds" to JsonArray(), "card" to card, "charity" to money(0, cur),
+            "cashAdvanceRepayment" to null, "charityName" to null, "customer" to null, "description" to (b.str("description") ?: ""),
+            "discounts" to (b.get("discounts") ?: JsonArray()), "fee" to money(fee, cur), "merchant" to obj("id" to m, "name" to merchant.str("name"), "payPoint" to obj("id" to "app", "name" to "App")),
+            "net" to money(total - fee, cur), "owner" to null, "processingFeeDiscounts" to JsonArray(), "saleId" to b.str("saleId"),
+            "shortRef" to digits(6), "status" to "succeeded", "subtotal" to money(subtotal, cur),
+            "target" to obj("description" to b.str("description"), "id" to (intentId ?: b.str("saleId") ?: m), "type" to if (b.str("saleId") != null) "sale" else "payment"),
+            "tax" to money(b.getAsJsonArray("taxes")?.sumOf { it.asJsonObject.units("amount") } ?: 0, cur), "taxes" to (b.get("taxes") ?: JsonArray()),
+            "tenderType" to tender, "tip" to money(tip, cur), "total" to money(total, cur), "workingCapitalRepayment" to null,
+            "hasFeeBreakdown" to (fee > 0), "paymentIntentId" to intentId,
+        )
+        add(m, "transactions", t, "txn")
+        b.str("saleId")?.let { sid -> store(m, "sales")[sid]?.let { s -> s.getAsJsonArray("payments").add(t); saleSummary(m, s) } }
+        return t
+    }
+
+    private fun paymentRoutes() {
+        route("POST", "payments/payment-intent") { c ->
+            val m = c.s("merchantId") ?: throw HttpError(400, "merchantId is required")
+            checkMerchant(c, m)
+            val id = newId("pi")
+            val intent = c.body.deep().also { it.addProperty("id", id); it.addProperty("status", "requires_payment_method"); it.addProperty("clientSecret", id + "_secret_" + digits(10)) }
+            intents[id] = intent
+            obj("clientSecret" to intent.str("clientSecret"), "stripeSubscriptionId" to null)
+        }
+        route("PUT", "payments/payment-intent/{paymentIntent}") { c ->
+            val id = c.v("paymentIntent").substringBefore("_secret_")
+            val intent = intents[id] ?: throw HttpError(404, "Payment intent not found")
+            if (intent.str("status") == "succeeded") throw HttpError(400, "Payment intent already captured")
+            val m = intent.str("merchantId")!!
+            val b = intent.deep().merge(c.body).also { if (!c.body.has("total")) it.add("total", intent.get("amount")) }
+            val card = obj("country" to c.s("country"), "lastFour" to (c.s("lastFour") ?: digits(4)), "type" to (c.s("brand") ?: "visa"))
+            val t = newTransaction(m, b, obj("id" to "card", "name" to if (c.body.get("isTapToPay")?.asBoolean == true) "Tap to Pay" else "Card"), card, id)
+            intent.addProperty("status", "succeeded"); intent.addProperty("transactionId", t.str("id")); null
+        }
+        route("GET", "merchant/{merchantId}/transactions/intent/{paymentIntent}") { c ->
+            store(c.v("merchantId"), "transactions").values.firstOrNull { it.str("paymentIntentId") == c.v("paymentIntent").substringBefore("_secret_") }
+                ?: throw HttpError(404, "No transaction for this payment intent")
+        }
+    }
+
+    private fun light(t: JsonObject) = obj("createdAt" to t.str("createdAt"), "description" to t.str("description"), "id" to t.str("id"),
+        "shortRef" to t.str("shortRef"), "target" to t.get("target"), "tenderType" to t.get("tenderType"), "total" to t.get("total"))
+
+    private fun transactionRoutes() {
+        val base = "merchant/{merchantId}/transactions"
+        fun m(c: Call) = c.v("merchantId")
+        route("POST", base) { c ->
+            val tender = config(m(c)).getAsJsonArray("tenderTypes").map { it.asJsonObject }.firstOrNull { it.str("id") == (c.s("tenderTypeId") ?: "cash") }
+                ?: throw HttpError(400, "Unknown tender type")
+            newTransaction(m(c), c.body, tender, null, null)
+        }
+        route("GET", "$base/{transactionId}") { c -> item(m(c), "transactions", c.v("transactionId")) }
+        route("POST", "$base/{transactionId}/refund") { c ->
+            val t = item(m(c), "transactions", c.v("transactionId"))
+            val refunded = t.getAsJsonArray("associatedRefunds").sumOf { -it.asJsonObject.units("total") }
+            val amount = c.body.units("amount").takeIf { it > 0 } ?: (t.units("total") - refunded)
+            if (amount + refunded > t.units("total")) throw HttpError(400, "Refund exceeds the amount left")
+            val cur = currency(m(c))
+            val r = t.deep().also {
+                listOf("id", "createdAt", "shortRef").forEach(it::remove)
+                it.add("total", money(-amount, cur)); it.add("subtotal", money(-amount, cur)); it.add("net", money(-amount, cur))
+                it.add("fee", money(0, cur)); it.add("tip", money(0, cur)); it.addProperty("status", "refunded"); it.add("associatedRefunds", JsonArray())
+                it.addProperty("shortRef", digits(6)); it.add("target", obj("description" to c.s("reason"), "id" to t.str("id"), "type" to "refund"))
+            }
+            add(m(c), "transactions", r, "txn")
+            r.add("associatedPayment", t.deep().also { it.add("associatedRefunds", JsonArray()) })
+            t.getAsJsonArray("associatedRefunds").add(r.deep().also { it.add("associatedPayment", JsonNull.INSTANCE) })
+            if (amount + refunded == t.units("total")) t.addProperty("status", "refunded")
+            r
+        }
+        route("GET", "$base/{transactionId}/fees") { c ->
+            val t = item(m(c), "transactions", c.v("transactionId"))
+            obj("total" to t.get("fee"), "lineItems" to arr(if (t.units("fee") != 0) listOf(obj("type" to "processing", "value" to t.get("fee"))) else emptyList()))
+        }
+        route("PUT", "$base/{transactionId}/description") { c -> item(m(c), "transactions", c.v("transactionId")).addProperty("description", c.s("description")); null }
+        route("GET", "$base/receipt") { c ->
+            val keys = listOf("paymentRequestId", "paymentIntentId", "paymentId", "saleId").mapNotNull { c.q(it) }
+            obj("customer" to arr(store(m(c), "receipts").values.filter { r -> keys.any { k -> r.toString().contains(k) } }.flatMap { it.getAsJsonArray("customer")?.toList() ?: listOf(obj("type" to "email", "value" to it.str("email"))) }))
+        }
+        route("POST", "$base/receipt") { c ->
+            val r = add(m(c), "receipts", c.body.deep(), "rcp")
+            (c.s("email") ?: c.s("phone"))?.let { outbox[it] = "receipt:" + (c.s("paymentIntentId") ?: c.s("paymentId") ?: c.s("saleId") ?: r.str("id")) }; null
+        }
+        route("GET", "merchant/{merchantId}/transactions-light") { c ->
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = inDates(store(m(c), "transactions").values.reversed(), c)
+            obj("pageSize" to size, "count" to all.size, "transactions" to arr(after(all, c.q("offsetTransactionId"), size).map(::light)))
+        }
+        route("GET", "merchant/{merchantId}/history-light") { c ->
+            val items = c.query["items"].orEmpty().flatMap { it.split(",") }.toSet()
+            fun want(k: String) = items.isEmpty() || k in items
+            val mm = m(c)
+            obj("payouts" to arr(if (want("payouts")) store(mm, "payouts").values.reversed().take(20) else emptyList()),
+                "activity" to arr(if (want("activity")) activities(mm).take(20) else emptyList()),
+                "sales" to arr(if (want("sales")) store(mm, "sales").values.reversed().take(20).map(::saleItem) else emptyList()),
+                "transactions" to arr(if (want("transactions")) store(mm, "transactions").values.reversed().take(20).map(::light) else emptyList()),
+                "authorizations" to arr(if (want("authorizations")) store(mm, "authorizations").values.reversed().take(20) else emptyList()))
+        }
+        route("GET", "vouchers/{voucherId}/activity") { c ->
+            obj("data" to arr(stores.filterKeys { it.endsWith("/voucherActivity") }.values.flatMap { it.values }.filter { it.str("voucherId") == c.v("voucherId") }))
+        }
+        route("GET", "user/working-capital/cash-advance/{cashAdvanceId}/repayments") { c ->
+            val list = stores.filterKeys { it.endsWith("/transactions") }.values.flatMap { it.values }.filter { it.get("cashAdvanceRepayment")?.isJsonNull == false }
+            obj("pageSize" to 20, "count" to list.size, "transactions" to arr(after(list, c.q("offsetTransactionId"), 20)))
+        }
+        route("GET", "merchant/{merchantId}/activity") { c ->
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = inDates(activities(m(c)), c).filter { a -> c.q("type") == null || a.str("type") == c.q("type") }
+                .filter { a -> c.q("query") == null || a.toString().contains(c.q("query")!!, true) }
+            if (c.q("format") == "csv") return@route "id,type,createdAt,amount\n" + all.joinToString("") { "${it.str("id")},${it.str("type")},${it.str("createdAt")},${it.units("amount")}\n" }
+            val pageItems = after(all, c.q("offsetId"), size)
+            obj("items" to arr(pageItems), "offset" to obj("id" to (pageItems.lastOrNull()?.str("id") ?: ""), "type" to (pageItems.lastOrNull()?.str("type") ?: "")), "pageSize" to size)
+        }
+    }
+
+    private fun activities(m: String): List<JsonObject> =
+        (store(m, "transactions").values.map { obj("id" to it.str("id"), "type" to "transaction", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("total")) } +
+            store(m, "payouts").values.map { obj("id" to it.str("id"), "type" to "payout", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("amount")) })
+            .sortedByDescending { it.str("createdAt") }
+
+    // ---------------------------------------------------------------- payouts & bank accounts
+
+    private fun available(m: String) = store(m, "transactions").values.sumOf { it.units("net") } - store(m, "payouts").values.sumOf { it.units("amount") + it.units("fee") }
+    private fun pending(m: String) = store(m, "payouts").values.filter { it.str("status") == "pending" }.sumOf { it.units("amount") }
+    private fun instantFee(units: Int, type: String?) = if (type == "instant" || type == null) (units * 0.015).roundToInt() else 0
+
+    private fun payoutRoutes() {
+        val base = "merchant/{merchantId}/payout"
+        fun m(c: Call) = c.v("merchantId")
+        route("GET", "$base/fees") { c -> obj("additionalFee" to money(instantFee(c.q("amountUnits")?.toIntOrNull() ?: 0, c.q("type")), currency(m(c)))) }
+        route("POST", "$base/schedule") { c ->
+            val ps = merchant(m(c)).o("payoutSchedule")
+            c.body.get("paused")?.let { ps.add("paused", it) }
+            c.body.get("config")?.let { ps.add("config", it); if (it.isJsonObject) ps.addProperty("schedule", it.asJsonObject.str("type")) }
+            c.s("accountType")?.let { merchant(m(c)).addProperty("accountType", it); doc(m(c), "setup").addProperty("accountType", it); onboarding(m(c)) }; null
+        }
+        val manual: (Call) -> Any? = { c ->
+            val units = c.body.units("amount"); val fee = instantFee(units, c.s("type"))
+            val acct = c.s("externalAccountId")?.let { item(m(c), "bankAccounts", it) }
+                ?: store(m(c), "bankAccounts").values.firstOrNull { it.get("isDefaultForCurrency")?.asBoolean == true } ?: throw HttpError(400, "No bank account")
+            if (units <= 0 || units + fee > available(m(c))) throw HttpError(400, "Amount exceeds the available balance")
+            val cur = currency(m(c))
+            add(m(c), "payouts", obj("account" to obj("description" to acct.str("name"), "id" to acct.str("id")), "amount" to money(units, cur),
+                "description" to "Payout to ${acct.str("name")}", "estArrivalDate" to LocalDate.now().plusDays(if (c.s("type") == "instant") 0 else 1).toString(),
+                "fee" to money(fee, cur), "payoutFee" to money(fee, cur), "transactionFees" to money(0, cur), "status" to "pending",
+                "transactionIds" to arr(store(m(c), "transactions").keys)), "po"); null
+        }
+        route("POST", "$base/manual", manual)
+        route("POST", base, manual)
+        route("GET", "$base/{payoutId}/transactions-light") { c ->
+            val p = item(m(c), "payouts", c.v("payoutId"))
+            val ids = p.getAsJsonArray("transactionIds").map { it.asString }
+            val list = ids.mapNotNull { store(m(c), "transactions")[it] }
+            if (c.q("format") != null) return@route "id,createdAt,total\n" + list.joinToString("") { "${it.str("id")},${it.str("createdAt")},${it.units("total")}\n" }
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            obj("payout" to p, "transactions" to obj("pageSize" to size, "count" to list.size, "transactions" to arr(after(list, c.q("offsetTransactionId"), size).map(::light))))
+        }
+        route("GET", "$base/account-types") { c ->
+            val cur = currency(m(c)); val current = merchant(m(c)).str("accountType")
+            obj("accountTypes" to arr(listOf("standard" to 0, "plus" to 499).map { (name, fee) ->
+                obj("active" to (name == current), "name" to name, "additionalBaseFeeFixed" to money(fee, cur), "additionalBaseFeePercent" to "0",
+                    "processingFees" to obj(), "schedules" to arr(listOf("daily", "weekly", "instant").map { s ->
+                        obj("type" to s, "active" to (merchant(m(c)).o("payoutSchedule").str("schedule") == s), "weeklyAnchor" to null, "autoPayoutThreshold" to null,
+                            "additionalBaseFeeFixed" to money(0, cur), "additionalBaseFeePercentage" to if (s == "instant") 1 else 0)
+                    }))
+            }))
+        }
+    }
+
+    private fun bankRoutes() {
+        val base = "merchant/{merchantId}/external-accounts"
+        fun m(c: Call) = c.v("merchantId")
+        fun default(c: Call, id: String) = store(m(c), "bankAccounts").values.forEach { it.addProperty("isDefaultForCurrency", it.str("id") == id) }
+        route("POST", "$base/verify") { c ->
+            val b = c.body.deep()
+            val number = b.str("accountNumber") ?: b.str("iban") ?: ""
+            b.addProperty("lastFour", number.takeLast(4)); b.addProperty("providerFingerprint", Integer.toHexString(number.hashCode()))
+            b.addProperty("status", "verified"); b.addProperty("verifiedAt", now()); b.add("payoutMethods", arr(listOf("standard", "instant")))
+            if (b.str("accountNumber") == null) b.addProperty("accountNumber", "****" + number.takeLast(4))
+            val a = add(m(c), "bankAccounts", b, "ba")
+            if (store(m(c), "bankAccounts").size == 1 || b.get("isDefaultForCurrency")?.asBoolean == true) default(c, a.str("id")!!)
+            merchant(m(c)).o("kycStatus").addProperty("hasPayoutMethod", true); onboarding(m(c)); a
+        }
+        route("GET", base) { c -> arr(store(m(c), "bankAccounts").values) }
+        route("POST", "$base/{accountId}/verify") { c -> update(m(c), "bankAccounts", c.v("accountId"), c.body).also { it.addProperty("status", "verified"); it.addProperty("verifiedAt", now()) } }
+        route("DELETE", "$base/{accountId}") { c -> remove(m(c), "bankAccounts", c.v("accountId")) }
+        route("PUT", "$base/{accountId}") { c -> item(m(c), "bankAccounts", c.v("accountId")).also { if (c.body.get("isDefaultForCurrency")?.asBoolean == true) default(c, c.v("accountId")) } }
+        route("GET", "open-banking/providers") { c -> obj("providers" to arr(store(c.q("merchantId") ?: "", "openBanking").values)) }
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    private fun cardRoutes() {
+        val base = "merchant/{merchantId}/card-issuing"
+        fun m(c: Call) = c.v("merchantId")
+        fun newCard(c: Call, b: JsonObject): JsonObject {
+            val u = user(c); val cur = currency(m(c))
+            val exp = LocalDate.now().plusYears(3)
+            return add(m(c), "cards", obj("cancellationReason" to null, "cardHolder" to obj("address" to (b.get("address") ?: config(m(c)).get("address")), "cardHolderId" to u.str("id"),
+                "email" to u.str("email"), "firstName" to u.str("firstName"), "lastName" to u.str("lastName"), "merchantId" to m(c), "phone" to (u.str("phone") ?: "")),
+                "chipAndPinRequired" to false, "currencyCode" to cur, "expMonth" to exp.monthValue, "expYear" to exp.year, "last4" to digits(4), "merchantId" to m(c),
+                "replacement" to null, "revealDetailsUrl" to null, "status" to if (b.str("type") == "virtual") "active" else "inactive", "type" to (b.str("type") ?: "physical"),
+                "walletGooglePayEligible" to true, "walletGooglePayCardTokenIds" to JsonArray(), "walletPrimaryAccountIdentifier" to null,
+                "paymentIntentId" to b.str("paymentIntentId")), "card")
+        }
+        route("GET", "$base/cards") { c -> obj("cards" to arr(store(m(c), "cards").values), "firstActivationDate" to store(m(c), "cards").values.mapNotNull { it.str("activatedAt") }.minOrNull()) }
+        route("POST", "$base/cards") { c -> newCard(c, c.body) }
+        route("GET", "$base/cards/{cardId}") { c -> item(m(c), "cards", c.v("cardId")) }
+        route("GET", "$base/cards/payment-intent/{paymentIntent}") { c -> store(m(c), "cards").values.firstOrNull { it.str("paymentIntentId") == c.v("paymentIntent") } ?: throw HttpError(404, "Card not found") }
+        route("POST", "$base/cards/{cardId}/activate") { c ->
+            val card = item(m(c), "cards", c.v("cardId")); val b = c.body.get("card")?.asJsonObject ?: c.body
+            if (b.str("last4") != card.str("last4") || b.int("expMonth") != card.int("expMonth") || b.int("expYear") != card.int("expYear")) throw HttpError(400, "Card details don't match")
+            card.addProperty("status", "active"); card.addProperty("activatedAt", now()); null
+        }
+        route("POST", "$base/cards/{cardId}/freeze") { c -> item(m(c), "cards", c.v("cardId")).addProperty("status", "inactive"); null }
+        route("POST", "$base/cards/{cardId}/un-freeze") { c -> item(m(c), "cards", c.v("cardId")).addProperty("status", "active"); null }
+        route("POST", "$base/cards/{cardId}/replace") { c ->
+            val old = item(m(c), "cards", c.v("cardId"))
+            val new = newCard(c, obj("type" to old.str("type"), "address" to c.body.get("address")))
+            old.addProperty("status", "canceled"); old.addProperty("cancellationReason", c.s("reason")); old.add("replacement", new.deep()); new
+        }
+        route("POST", "$base/cards/{cardId}/verify-trigger") { c ->
+            item(m(c), "cards", c.v("cardId")); val id = newId("ver")
+            sendCode(id, user(c).str("phone") ?: user(c).str("email")!!); obj("verificationId" to id, "providerId" to "local")
+        }
+        route("POST", "$base/cards/{cardId}/google-wallet/card-token") { c ->
+            item(m(c), "cards", c.v("cardId")).getAsJsonArray("walletGooglePayCardTokenIds").add(c.s("cardTokenId") ?: c.s("tokenId") ?: c.body.toString()); null
+        }
+        route("GET", "$base/cards/{cardId}/ephemeral-key") { c -> item(m(c), "cards", c.v("cardId")); obj("id" to newId("ephkey"), "secret" to newId("ek_secret"), "expires" to Instant.now().epochSecond + 600) }
+        route("GET", "$base/categories") { c -> obj("categories" to arr(businessCategories.map { obj("id" to it.str("id"), "name" to it.str("name")) })) }
+        route("GET", "$base/authorizations") { c ->
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = inDates(store(m(c), "authorizations").values.reversed(), c).filter { a -> c.q("cardId") == null || a.str("cardId") == c.q("cardId") }
+            if (c.q("format") != null) return@route "id,createdAt,amount\n" + all.joinToString("") { "${it.str("id")},${it.str("createdAt")},${it.units("amount")}\n" }
+            obj("authorizations" to arr(after(all, c.q("offsetAuthorizationId"), size)), "pageSize" to size, "count" to all.size)
+        }
+        route("GET", "$base/authorizations/expense-stats") { c ->
+            val all = store(m(c), "authorizations").values
+            obj("total" to money(all.sumOf { it.units("amount") }, currency(m(c))), "count" to all.size,
+                "categories" to arr(all.groupBy { it.str("category") }.map { (k, v) -> obj("category" to k, "total" to money(v.sumOf { it.units("amount") }, currency(m(c)))) }))
+        }
+        route("GET", "$base/authorizations/{authorizationId}") { c -> item(m(c), "authorizations", c.v("authorizationId")) }
+        route("POST", "$base/authorizations/{authorizationId}/category") { c -> item(m(c), "authorizations", c.v("authorizationId")).merge(c.body); null }
+        route("POST", "$base/authorizations/{authorizationId}/note") { c -> item(m(c), "authorizations", c.v("authorizationId")).merge(c.body); null }
+        route("POST", "$base/authorizations/{authorizationId}/attachments") { c ->
+            val a = item(m(c), "authorizations", c.v("authorizationId"))
+            val att = obj("id" to newId("att"), "url" to saveFile(c), "createdAt" to now())
+            (a.getAsJsonArray("attachments") ?: JsonArray().also { a.add("attachments", it) }).add(att); att
+        }
+        route("DELETE", "$base/authorizations/{authorizationId}/attachments/{attachmentId}") { c ->
+            item(m(c), "authorizations", c.v("authorizationId")).getAsJsonArray("attachments")?.removeAll { it.asJsonObject.str("id") == c.v("attachmentId") }; null
+        }
+    }
+
+    // ---------------------------------------------------------------- teams & profile
+
+    private fun teamRoutes() {
+        val base = "merchant/{merchantId}/team"
+        fun m(c: Call) = c.v("merchantId")
+        route("GET", "$base/member") { c -> obj("invites" to arr(store(m(c), "members").values)) }
+        route("POST", "$base/member") { c ->
+            val email = c.s("email") ?: throw HttpError(400, "email is required")
+            val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false); it.addProperty("pinCode", digits(4)) }
+            val added = add(m(c), "members", inv, "inv")
+            added.addProperty("inviteId", added.str("id")); added.addProperty("url", url + "public/teams/invite/" + added.str("id"))
+            outbox[email] = added.str("id")!!; added
+        }
+        route("GET", "$base/member/{memberId}") { c -> item(m(c), "members", c.v("memberId")) }
+        route("PUT", "$base/member/{inviteId}") { c -> update(m(c), "members", c.v("inviteId"), c.body); null }
+        route("DELETE", "$base/member/{inviteId}") { c -> remove(m(c), "members", c.v("inviteId")); null }
+        route("POST", "$base/member/{memberId}/pin") { c -> val pin = digits(4); item(m(c), "members", c.v("memberId")).addProperty("pinCode", pin); obj("pinCode" to pin) }
+        route("POST", "$base/unlock/{pin}") { c ->
+            val member = store(m(c), "members").values.firstOrNull { it.str("pinCode") == c.v("pin") && it.str("userId") != null }
+            val owner = merchant(m(c)).o("permissions").str("pinCode") == c.v("pin")
+            when {
+                member != null -> userResponse(member.str("userId")!!, true)
+                owner -> userResponse(c.userId!!, true)
+                else -> throw HttpError(400, "Wrong PIN")
+            }
+        }
+        route("POST", "$base/verify/{pinCode}") { c ->
+            val ok = merchant(m(c)).o("permissions").str("pinCode") == c.v("pinCode") || store(m(c), "members").values.any { it.str("pinCode") == c.v("pinCode") }
+            if (!ok) throw HttpError(400, "Wrong PIN"); null
+        }
+        fun invite(id: String): Pair<String, JsonObject> = stores.entries.firstNotNullOfOrNull { (k, v) -> if (k.endsWith("/members")) v[id]?.let { k.substringBefore("/") to it } else null }
+            ?: throw HttpError(404, "Invite not found")
+        route("GET", "public/teams/invite/{inviteId}") { c ->
+            val (mid, inv) = invite(c.v("inviteId"))
+            obj("id" to inv.str("id"), "companyName" to merchant(mid).str("name"), "email" to inv.str("email"), "status" to inv.str("status"), "role" to inv.str("role"))
+        }
+        route("POST", "public/teams/invite/{inviteId}/accept") { c ->
+            val (mid, inv) = invite(c.v("inviteId"))
+            joinMerchant(c.userId ?: throw HttpError(401, "Not signed in"), mid, inv); null
+        }
+    }
+
+    // ---------------------------------------------------------------- rewards & offers
+
+    private fun rewardRoutes() {
+        fun rewards(c: Call) = store(c.userId!!, "rewards")
+        fun claim(c: Call, r: JsonObject): JsonObject {
+            if (r.str("status") != "unclaimed") throw HttpError(400, "Reward is not claimable")
+            r.addProperty("status", "claimed"); r.addProperty("claimedAt", now())
+            add(c.userId!!, "rewardActivity", obj("type" to "claim", "rewardId" to r.str("id"), "amount" to r.get("value"), "title" to r.str("title")), "ra"); return r
+        }
+        route("GET", "rewards") { c ->
+            val all = rewards(c).values
+            obj("claimed" to arr(all.filter { it.str("status") == "claimed" }), "qualified" to arr(all.filter { it.str("status") == "qualified" }),
+                "unclaimed" to arr(all.filter { it.str("status") == "unclaimed" }))
+        }
+        route("POST", "rewards/claim/{rewardId}") { c -> claim(c, rewards(c)[c.v("rewardId")] ?: throw HttpError(404, "Reward not found")) }
+        route("POST", "rewards/claim") { c -> arr(rewards(c).values.filter { it.str("status") == "unclaimed" }.map { claim(c, it) }) }
+        route("GET", "rewards/balance") { c ->
+            val claimed = rewards(c).values.filter { it.str("status") == "claimed" }.sumOf { it.units("value") }
+            val used = store(c.userId!!, "rewardActivity").values.filter { it.str("type") == "use" }.sumOf { it.units("amount") }
+            val cur = c.q("merchantId")?.let { merchants[it]?.str("currencyCode") }
+            obj("remaining" to money(claimed - used, cur), "saved" to money(claimed, cur), "used" to money(used, cur))
+        }
+        route("GET", "rewards/challenges") { c -> obj("sections" to arr(store(c.userId!!, "challenges").values)) }
+        route("GET", "merchant/{merchantId}/rewards-activity") { c ->
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = inDates(store(c.userId!!, "rewardActivity").values.reversed(), c)
+            if (c.q("format") != null) return@route "id,type,createdAt,amount\n" + all.joinToString("") { "${it.str("id")},${it.str("type")},${it.str("createdAt")},${it.units("amount")}\n" }
+            val items = after(all, c.q("offsetId"), size)
+            obj("pageSize" to size, "offset" to obj("id" to (items.lastOrNull()?.str("id") ?: ""), "type" to "rewardActivity"), "items" to arr(items))
+        }
+        fun referralCode(m: String) = doc(m, "referral").let { d -> d.str("code") ?: digits(6).also { d.addProperty("code", it) } }
+        route("GET", "user/referrals") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            val cur = currency(m); val refs = store(m, "referrals").values
+            val earned = refs.size * 2000
+            obj("earnRewards" to obj("campaign" to obj("limits" to obj("capacity" to 10, "remaining" to 10 - refs.size, "used" to refs.size), "reward" to money(2000, cur),
+                "threshold" to money(10000, cur), "type" to "referral", "value" to money(2000, cur)), "code" to referralCode(m), "url" to url + "referrals/" + referralCode(m)),
+                "referrals" to arr(refs), "reward" to obj("currency" to cur, "earned" to money(earned, cur), "remaining" to money(earned, cur)),
+                "rewards" to arr(refs.map { obj("date" to it.str("createdAt"), "from" to it.str("name"), "reward" to obj("currency" to cur, "earned" to money(2000, cur), "remaining" to money(2000, cur))) }))
+        }
+        route("POST", "user/referrals/redeem/{code}") { c ->
+            val owner = docs.entries.firstOrNull { it.key.endsWith("/referral") && it.value.str("code") == c.v("code") }?.key?.substringBefore("/") ?: throw HttpError(404, "Unknown code")
+            if (user(c).getAsJsonArray("merchants").any { it.asJsonObject.str("id") == owner }) throw HttpError(400, "You can't redeem your own code")
+            add(owner, "referrals", obj("name" to user(c).str("firstName"), "status" to "joined"), "ref")
+            add(c.userId!!, "rewards", obj("body" to "Referral reward", "type" to "referral", "title" to "Referral", "offer" to null, "status" to "unclaimed",
+                "value" to money(2000, currency(owner)), "referral" to obj("sender" to obj("id" to owner, "name" to merchant(owner).str("name")), "receiver" to null)), "rwd"); null
+        }
+    }
+
+    private fun offerRoutes() {
+        val offers = store("global", "offers")
+        route("GET", "offers") { c ->
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = byQuery(offers.values, c.q("search"), "brand").filter { c.q("oneUseOnly") != "true" || it.get("oneUseOnly")?.asBoolean == true }
+            val items = after(all, c.q("offsetId"), size)
+            obj("pageSize" to size, "count" to all.size, "offsetId" to items.lastOrNull()?.str("id"), "data" to arr(items))
+        }
+        route("GET", "offers/top") { _ -> val top = offers.values.sortedByDescending { it.int("purchases") }.take(5); obj("pageSize" to 5, "count" to top.size, "offsetId" to null, "data" to arr(top)) }
+        route("GET", "offers/{offerId}") { c -> offers[c.v("offerId")] ?: throw HttpError(404, "Offer not found") }
+        fun denomination(c: Call, offer: JsonObject, id: String?) = offer.getAsJsonArray("denominations")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == id }
+            ?: throw HttpError(400, "Unknown denomination")
+        route("GET", "merchant/{merchantId}/offer-purchasing/{offerId}") { c ->
+            val offer = offers[c.v("offerId")] ?: throw HttpError(404, "Offer not found")
+            val d = denomination(c, offer, c.q("offerDenominationId")); val cur = currency(c.v("merchantId"))
+            val balance = available(c.v("merchantId")).coerceAtLeast(0); val price = d.units("price")
+            obj("offer" to offer, "denomination" to d, "total" to money(price, cur), "usingBalance" to money(minOf(balance, price), cur), "toPay" to money((price - balance).coerceAtLeast(0), cur))
+        }
+        route("POST", "merchant/{merchantId}/offer-purchasing/{offerId}") { c ->
+            val offer = offers[c.v("offerId")] ?: throw HttpError(404, "Offer not found")
+            val d = denomination(c, offer, c.s("offerDenominationId"))
+            offer.addProperty("purchases", offer.int("purchases") + 1)
+            val v = add(c.v("merchantId"), "vouchers", obj("offer" to offer, "denomination" to d, "code" to digits(12), "archived" to false, "value" to (d.get("value") ?: d.get("price"))), "vch")
+            add(c.v("merchantId"), "voucherActivity", obj("voucherId" to v.str("id"), "type" to "purchase", "amount" to d.get("price")), "va")
+            obj("voucherId" to v.str("id"), "paymentIntent" to null, "status" to "succeeded")
+        }
+        fun vouchers(c: Call) = stores.filterKeys { it.endsWith("/vouchers") && user(c).getAsJsonArray("merchants").any { m -> it.startsWith(m.asJsonObject.str("id") + "/") } }.values.flatMap { it.values }
+        route("GET", "vouchers") { c ->
+            obj("data" to arr(store(c.q("merchantId") ?: "", "vouchers").values.filter { v -> (c.q("includeArchived") == "true" || v.get("archived")?.asBoolean != true) &&
+                (c.q("search") == null || v.toString().contains(c.q("search")!!, true)) }))
+        }
+        route("GET", "vouchers/{voucherId}") { c -> vouchers(c).firstOrNull { it.str("id") == c.v("voucherId") } ?: throw HttpError(404, "Voucher not found") }
+        route("POST", "vouchers/{voucherId}") { c ->
+            (vouchers(c).firstOrNull { it.str("id") == c.v("voucherId") } ?: throw HttpError(404, "Voucher not found")).addProperty("archived", c.body.get("archived")?.asBoolean ?: true); null
+        }
+    }
+
+    /** Puts an offer into the catalogue (offers come from partners, not from the app). */
+    fun addOffer(offer: JsonObject): JsonObject = synchronized(this) { add("global", "offers", offer, "off") }
+
+    // ---------------------------------------------------------------- reports
+
+    private fun breakdown(m: String, txns: List<JsonObject>, start: String?, end: String?, date: String?): JsonObject {
+        val cur = currency(m)
+        fun sum(k: String) = money(txns.sumOf { it.units(k) }, cur)
+        val sales = txns.filter { it.units("total") > 0 }; val refunds = txns.filter { it.units("total") < 0 }
+        return obj("costOfSales" to money(0, cur), "date" to date, "endDate" to end, "startDate" to start, "discounts" to money(0, cur), "fees" to sum("fee"),
+            "grossPayments" to money(sales.sumOf { it.units("total") }, cur), "grossSales" to money(sales.sumOf { it.units("subtotal") }, cur),
+            "margin" to sum("net"), "net" to sum("net"), "numberOfSales" to sales.size, "refunds" to money(-refunds.sumOf { it.units("total") }, cur),
+            "taxes" to obj("addedToPrice" to money(0, cur), "includedInPrice" to sum("tax")), "tips" to sum("tip"))
+    }
+
+    private fun buckets(c: Call, txns: List<JsonObject>, interval: String): List<JsonObject> =
+        txns.groupBy { val d = LocalDate.parse(it.str("createdAt")!!.take(10)); when (interval) { "weekly", "week" -> d.minusDays(d.dayOfWeek.value - 1L); "monthly", "month" -> d.withDayOfMonth(1); else -> d } }
+            .toSortedMap().map { (d, l) -> breakdown(c.v("merchantId"), l, d.toString(), null, d.toString()) }
+
+    private fun salesReport(c: Call): JsonObject {
+        val txns = inDates(store(c.v("merchantId"), "transactions").values.toList(), c); val interval = c.q("breakDownInterval") ?: "daily"
+        return obj("breakdown" to obj("breakdownItems" to arr(buckets(c, txns, interval)), "interval" to interval), "endDate" to c.q("endDate"),
+            "startDate" to c.q("startDate"), "summary" to breakdown(c.v("merchantId"), txns, c.q("startDate"), c.q("endDate"), null))
+    }
+
+    private fun reportRoutes() {
+        val base = "merchant/{merchantId}/reports"
+        fun txns(c: Call) = inDates(store(c.v("merchantId"), "transactions").values.toList(), c)
+        route("GET", "$base/transaction-summary") { c -> salesReport(c) }
+        route("GET", "$base/transaction-summary/fees") { c ->
+            val cur = currency(c.v("merchantId"))
+            obj("total" to money(txns(c).sumOf { it.units("fee") }, cur), "startDate" to c.q("startDate"), "endDate" to c.q("endDate"),
+                "breakdown" to arr(buckets(c, txns(c), c.q("breakDownInterval") ?: "daily").map { obj("date" to it.str("date"), "fees" to it.get("fees")) }))
+        }
+        for (interval in listOf("daily", "weekly", "monthly")) {
+            route("GET", "$base/summary/$interval") { c ->
+                val items = buckets(c, txns(c), interval).reversed().take(c.q("pageSize")?.toIntOrNull() ?: 20)
+                obj("pageSize" to items.size, "items" to arr(items), "data" to arr(items))
+            }
+        }
+        route("GET", "$base/sales-summary/categories") { c ->
+            val cur = currency(c.v("merchantId"))
+            val lines = inDates(store(c.v("merchantId"), "sales").values.toList(), c).flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
+            obj("categories" to arr(lines.groupBy { it.getAsJsonArray("categories")?.firstOrNull()?.asJsonObject?.str("name") ?: "Uncategorised" }.map { (k, v) ->
+                obj("name" to k, "quantity" to v.sumOf { it.get("quantity")?.asInt ?: 1 }, "total" to money(v.sumOf { it.units("price") * (it.get("quantity")?.asInt ?: 1) }, cur))
+            }), "startDate" to c.q("startDate"), "endDate" to c.q("endDate"))
+        }
+        route("GET", "$base/sales-summary/items") { c ->
+            val cur = currency(c.v("merchantId"))
+            val lines = inDates(store(c.v("merchantId"), "sales").values.toList(), c).flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
+            obj("items" to arr(lines.groupBy { it.str("productId") ?: it.str("id") ?: it.str("name") }.map { (k, v) ->
+                obj("productId" to k, "name" to v.first().str("name"), "quantity" to v.sumOf { it.get("quantity")?.asInt ?: 1 }, "total" to money(v.sumOf { it.units("price") * (it.get("quantity")?.asInt ?: 1) }, cur))
+            }))
+        }
+        route("GET", "$base/sales-summary/stock") { c ->
+            val t = c.q("nearDepletionThreshold")?.toIntOrNull() ?: 5
+            val products = store(c.v("merchantId"), "products").values.filter { it.get("salesInfo")?.isJsonObject == true && it.o("salesInfo").get("stock")?.isJsonNull == false }
+            obj("nearDepletion" to arr(products.filter { it.o("salesInfo").int("stock") in 1..t }), "outOfStock" to arr(products.filter { it.o("salesInfo").int("stock") <= 0 }), "products" to arr(products))
+        }
+        route("GET", "$base/sales-summary/product-stock/{productId}") { c ->
+            val p = item(c.v("merchantId"), "products", c.v("productId"))
+            obj("product" to p, "stock" to (p.get("salesInfo")?.takeIf { it.isJsonObject }?.asJsonObject?.int("stock") ?: 0))
+        }
+        route("GET", "$base/team-summary") { c ->
+            val cur = currency(c.v("merchantId"))
+            obj("members" to arr(store(c.v("merchantId"), "sales").values.groupBy { it.str("teamMemberId") }.map { (k, v) ->
+                obj("id" to k, "name" to users[k]?.str("firstName"), "numberOfSales" to v.size, "total" to money(v.sumOf { it.o("summary").units("total") }, cur))
+            }))
+        }
+    }
+
+    // ---------------------------------------------------------------- links, subscriptions
+
+    private fun linkRoutes() {
+        val base = "merchant/{merchantId}/payment-requests"
+        fun m(c: Call) = c.v("merchantId")
+        fun fill(c: Call, l: JsonObject) = l.also {
+            val cur = currency(m(c)); val amount = it.units("amount")
+            it.add("amount", money(amount, cur)); if (!it.has("status")) it.addProperty("status", "active"); it.addProperty("merchantId", m(c))
+            it.addProperty("link", url + "pay/" + it.str("id")); if (!it.has("type")) it.addProperty("type", "single")
+            if (!it.has("customerFacingDescription")) it.addProperty("customerFacingDescription", it.str("description") ?: "")
+            if (!it.has("deactivatedAt")) it.add("deactivatedAt", JsonNull.INSTANCE)
+            it.add("summary", obj("paid" to money(it.units("paid"), cur), "count" to it.int("count")))
+        }
+        route("POST", base) { c -> fill(c, add(m(c), "links", c.body.deep(), "pr")) }
+        route("PUT", "$base/{id}") { c -> fill(c, update(m(c), "links", c.v("id"), c.body)) }
+        route("GET", "$base/{id}") { c -> item(m(c), "links", c.v("id")) }
+        route("DELETE", "$base/{id}") { c -> remove(m(c), "links", c.v("id")); null }
+        route("POST", "$base/{id}/deactivate") { c -> item(m(c), "links", c.v("id")).also { it.addProperty("status", "inactive"); it.addProperty("deactivatedAt", now()) }; null }
+        route("POST", "$base/accept-terms") { c -> config(m(c)).getAsJsonArray("terms").add(obj("type" to "paymentLinks", "acceptedDate" to now())); null }
+        route("GET", base) { c ->
+            val size = c.q("pageSize")?.toIntOrNull() ?: 20
+            val all = inDates(store(m(c), "links").values.reversed(), c).filter { (c.q("status") == null || it.str("status") == c.q("status")) && (c.q("type") == null || it.str("type") == c.q("type")) }
+            val items = after(all, c.q("offsetPaymentRequestId"), size)
+            obj("pageSize" to size, "count" to all.size, "offsetPaymentRequestId" to (items.lastOrNull()?.str("id") ?: ""), "paymentRequests" to arr(items))
+        }
+    }
+
+    private fun subscriptionRoutes() {
+        val base = "merchant/{merchantId}/subscription-plans"
+        fun m(c: Call) = c.v("merchantId")
+        route("POST", base) { c -> add(m(c), "plans", c.body.deep().also { it.addProperty("status", "active"); it.add("subscriptions", JsonArray()) }, "plan") }
+        route("PUT", "$base/{planId}") { c -> update(m(c), "plans", c.v("planId"), c.body) }
+        route("GET", "$base/{planId}") { c -> item(m(c), "plans", c.v("planId")) }
+        route("POST", "$base/{planId}/deactivate") { c -> item(m(c), "plans", c.v("planId")).addProperty("status", "inactive"); null }
+        fun sub(c: Call) = item(m(c), "plans", c.v("planId")).getAsJsonArray("subscriptions").map { it.asJsonObject }.firstOrNull { it.str("id") == c.v("subId") } ?: throw HttpError(404, "Subscription not found")
+        route("POST", "$base/{planId}/subscriptions/{subId}/cancel") { c -> sub(c).addProperty("status", "canceled"); null }
+        route("POST", "$base/{planId}/subscriptions/{subId}/invoice/{invoiceId}/charge") { c ->
+            val inv = sub(c).getAsJsonArray("invoices")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == c.v("invoiceId") } ?: throw HttpError(404, "Invoice not found")
+            if (inv.str("status") == "paid") throw HttpError(400, "Invoice already paid")
+            val t = newTransaction(m(c), obj("amount" to inv.get("amount"), "description" to "Invoice ${inv.str("id")}"), obj("id" to "card", "name" to "Card"), obj("country" to null, "lastFour" to null, "type" to null), null)
+            inv.addProperty("status", "paid"); inv.addProperty("transactionId", t.str("id")); inv
+        }
+        route("GET", base) { c ->
+            val all = inDates(store(m(c), "plans").values.reversed(), c).filter { c.q("filter") == null || it.str("status") == c.q("filter") }
+            val items = after(all, c.q("offsetId"), 20)
+            obj("pageSize" to 20, "count" to all.size, "offsetId" to items.lastOrNull()?.str("id"), "data" to arr(items), "subscriptionPlans" to arr(items))
+        }
+    }
+
+    // ---------------------------------------------------------------- terminals, hardware, stickers, others
+
+    private fun terminalRoutes() {
+        route("POST", "terminals/attach-terminal") { c ->
+            val m = c.s("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            add(m, "terminals", obj("serialNumber" to c.s("serialNumber"), "tapOnPhone" to c.body.get("tapOnPhone"), "status" to "attached"), "tml")
+            merchant(m).o("terminals").also { it.addProperty("isSetup", true); if (it.str("stripeLocation") == null) it.addProperty("stripeLocation", newId("loc")) }
+        }
+        route("GET", "terminals") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            arr((store(m, "terminals").values + store(m, "hardwareOrders").values).filter { c.q("serialNumber") == null || it.str("serialNumber") == c.q("serialNumber") })
+        }
+        route("GET", "merchant/{merchantId}/terminals/connection-token") { _ -> obj("secret" to newId("pst")) }
+        route("GET", "merchant/{merchantId}/terminals/mpos") { c -> obj("terminals" to arr(store(c.v("merchantId"), "mpos").values)) }
+        route("POST", "merchant/{merchantId}/terminals/mpos") { c -> add(c.v("merchantId"), "mpos", c.body.deep().also { it.addProperty("status", "connected") }, "mpos") }
+        route("POST", "merchant/{merchantId}/hardware-ordering") { c ->
+            val order = add(c.v("merchantId"), "hardwareOrders", c.body.deep().also { it.addProperty("status", "awaiting_payment") }, "ord")
+            val id = newId("pi")
+            intents[id] = obj("id" to id, "merchantId" to c.v("merchantId"), "amount" to c.body.get("amount"), "orderId" to order.str("id"), "clientSecret" to id + "_secret_" + digits(10), "status" to "requires_payment_method")
+            obj("clientSecret" to intents.getValue(id).str("clientSecret"), "stripeSubscriptionId" to c.s("subscription")?.let { newId("sub") })
+        }
+        route("GET", "merchant/{merchantId}/hardware-ordering/default") { c ->
+            store(c.v("merchantId"), "hardwareOrders").values.lastOrNull() ?: obj("type" to "reader", "price" to config(c.v("merchantId")).get("readerCost"), "address" to config(c.v("merchantId")).get("address"))
+        }
+        route("GET", "merchant/{merchantId}/payment-methods") { c -> obj("paymentMethods" to arr(store(c.v("merchantId"), "bankAccounts").values.map { obj("id" to it.str("id"), "type" to it.str("type"), "lastFour" to it.str("lastFour")) })) }
+        route("GET", "merchant/{merchantId}/hardware-ordering/subscription-terms/{hardwareType}") { c ->
+            obj("type" to c.v("hardwareType"), "accepted" to doc(c.v("merchantId"), "hardwareTerms").has(c.v("hardwareType")), "url" to url + "merchant/${c.v("merchantId")}/hardware-ordering/subscription-terms/${c.v("hardwareType")}/document")
+        }
+        route("POST", "merchant/{merchantId}/hardware-ordering/accept-subscription-terms/{hardwareType}") { c ->
+            val sig = saveFile(c); doc(c.v("merchantId"), "hardwareTerms").addProperty(c.v("hardwareType"), sig); obj("signatureUrl" to sig, "acceptedAt" to now())
+        }
+        route("POST", "merchant/{merchantId}/pay-points/{payPointId}/prepare") { c ->
+            add(c.v("merchantId"), "payPoints", c.body.deep().also { it.addProperty("id", c.v("payPointId")); it.addProperty("url", url + "pay/" + c.v("payPointId")) })
+        }
+        route("GET", "merchant/{merchantId}/device-paypoint") { c ->
+            val d = doc(c.v("merchantId"), "devicePayPoint"); if (!d.has("id")) { d.addProperty("id", newId("pp")); d.addProperty("url", url + "pay/" + d.str("id")) }; d
+        }
+    }
+
+    private val countries = listOf(
+        Triple("GB", "United Kingdom", "GBP"), Triple("IE", "Ireland", "EUR"), Triple("US", "United States", "USD"),
+        Triple("FR", "France", "EUR"), Triple("DE", "Germany", "EUR"), Triple("ES", "Spain", "EUR"),
+    ).map { (code, name, cur) ->
+        obj("code" to code, "name" to name, "flag" to code.map { Character.toChars(0x1F1E6 + (it - 'A')).concatToString() }.joinToString(""),
+            "region" to obj("code" to if (code == "US") "us" else "eu"), "bankingType" to if (code in listOf("GB", "US")) "accountNumber" else "iban",
+            "showMarketingOptIn" to (code != "US"), "defaultCurrency" to obj("name" to cur, "code" to cur, "symbol" to mapOf("GBP" to "£", "EUR" to "€", "USD" to "$")[cur]))
+    }
+
+    /** Localised strings by locale, as the app's remote localisation would serve them. */
+    val localisations = HashMap<String, JsonObject>()
+
+    private fun otherRoutes() {
+        route("GET", "public/supported-countries") { c ->
+            val here = c.q("locate")?.let { c.headers["x-region"] }
+            arr(countries.sortedByDescending { it.str("code").equals(here, true) })
+        }
+        route("GET", "public/countries") { _ -> arr(countries) }
+        route("GET", "public/localisation/{locale}") { c -> localisations[c.v("locale")] ?: localisations[c.v("locale").substringBefore("-")] ?: JsonObject() }
+        route("POST", "public/error/report") { c -> errorReports += c.body; null }
+        route("GET", "files/{id}") { c -> files[c.v("id")] ?: throw HttpError(404, "File not found") }
+        route("GET", "merchant/{merchantId}/fee-breakdown") { c ->
+            val t = store(c.v("merchantId"), "transactions").values; val cur = currency(c.v("merchantId"))
+            obj("total" to money(t.sumOf { it.units("fee") }, cur), "processingFeePercent" to 1.5,
+                "lineItems" to arr(t.filter { it.units("fee") != 0 }.map { obj("transactionId" to it.str("id"), "fee" to it.get("fee")) }))
+        }
+        route("GET", "screens/home") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            val cur = currency(m)
+            obj("balance" to money(available(m), cur), "recentTransactions" to arr(store(m, "transactions").values.reversed().take(5).map(::light)),
+                "onboarding" to merchant(m).get("onboarding"), "popups" to merchant(m).get("popups"), "tiles" to JsonArray())
+        }
+        // Cash advances
+        route("GET", "user/working-capital") { c -> obj("cashAdvances" to arr(store(c.q("merchantId") ?: "", "advances").values)) }
+        route("GET", "merchant/{merchantId}/cash-advances") { c -> obj("advances" to arr(store(c.v("merchantId"), "advances").values), "offers" to arr(store(c.v("merchantId"), "advanceOffers").values)) }
+        route("POST", "merchant/{merchantId}/cash-advances") { c ->
+            add(c.v("merchantId"), "advances", c.body.deep().also { it.addProperty("status", "in_review") }, "ca")
+            obj("advances" to arr(store(c.v("merchantId"), "advances").values), "offers" to arr(store(c.v("merchantId"), "advanceOffers").values))
+        }
+        route("POST", "merchant/{merchantId}/cash-advances/offers/{offerId}") { c ->
+            val o = item(c.v("merchantId"), "advanceOffers", c.v("offerId")); o.addProperty("status", "accepted"); obj("id" to o.str("id"), "status" to "accepted")
+        }
+        route("POST", "merchant/{merchantId}/cash-advances/payment/details") { c ->
+            val owed = store(c.v("merchantId"), "advances").values.sumOf { it.units("remaining") }; val cur = currency(c.v("merchantId"))
+            obj("remaining" to money(owed, cur), "amount" to money(c.body.units("amount").coerceAtMost(owed), cur), "balance" to money(available(c.v("merchantId")), cur))
+        }
+        route("POST", "merchant/{merchantId}/cash-advances/payment") { c ->
+            val amount = c.body.units("amount"); val adv = store(c.v("merchantId"), "advances").values.firstOrNull { it.units("remaining") > 0 } ?: throw HttpError(400, "Nothing to repay")
+            if (amount <= 0 || amount > adv.units("remaining")) throw HttpError(400, "Invalid amount")
+            adv.add("remaining", money(adv.units("remaining") - amount, currency(c.v("merchantId")))); obj("id" to newId("cap"), "status" to "succeeded", "remaining" to adv.get("remaining"))
+        }
+        route("GET", "merchant/{merchantId}/cash-advances/pre-populated-details") { c ->
+            val mm = merchant(c.v("merchantId"))
+            obj("name" to mm.str("name"), "website" to mm.str("website"), "phoneNumber" to mm.str("phone"), "address" to config(c.v("merchantId")).get("address"),
+                "businessTypeId" to doc(c.v("merchantId"), "setup").get("businessType"), "externalAccounts" to arr(store(c.v("merchantId"), "bankAccounts").values))
+        }
+        route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> "Agreement for ${merchant(c.v("merchantId")).str("name")}\n".toByteArray() }
+        route("POST", "merchant/{merchantId}/cash-advances/instant-sign") { c -> doc(c.v("merchantId"), "setup").addProperty("advanceSignedAt", now()); null }
+    }
+
+    /** Paths with no route of their own: a store keyed by the path (collection or item). */
+    private fun generic(c: Call): Any? {
+        val parent = c.path.substringBeforeLast("/"); val last = c.path.substringAfterLast("/")
+        val asItem = store("path", parent)[last]
+        return when (c.method) {
+            "GET" -> asItem ?: store("path", c.path).values.takeIf { it.isNotEmpty() }?.let { arr(it) } ?: docs["path/" + c.path] ?: throw HttpError(404, "Nothing at ${c.path}")
+            "POST" -> add("path", c.path, c.body.deep(), "obj")
+            "PUT", "PATCH" -> asItem?.merge(c.body) ?: doc("path", c.path).merge(c.body)
+            "DELETE" -> store("path", parent).remove(last) ?: docs.remove("path/" + c.path) ?: throw HttpError(404, "Nothing at ${c.path}")
+            else -> throw HttpError(405, "Method not allowed")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val port = args.firstOrNull()?.toInt() ?: System.getProperty("localserver.port")?.toInt() ?: 0
+            val server = LocalServer(port).start()
+            println("Local server listening at ${server.url} (start the app with -Dapi.baseUrl=${server.url})")
+        }
+    }
+}
