@@ -520,14 +520,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         return "http://127.0.0.1:${http.address.port}/api/1/files/$id"
     }
 
-    private val businessTypes = listOf(
-        obj("id" to "sole_trader", "name" to "Sole trader"), obj("id" to "limited_company", "name" to "Limited company"),
-        obj("id" to "partnership", "name" to "Partnership"), obj("id" to "charity", "name" to "Charity"),
+    private val businessTypes = listOf("sole_trader" to "Sole trader", "limited_company" to "Limited company", "partnership" to "Partnership", "charity" to "Charity")
+        .map { (id, name) -> obj("id" to id, "name" to name, "googleFont" to "Roboto", "backgroundColourHex" to "#FFFFFF", "moreDetailsRequired" to (id != "sole_trader")) }
+    private val businessCategories = mapOf(
+        "Food and drink" to listOf(5812 to "Restaurants", 5814 to "Fast food", 5462 to "Bakeries"),
+        "Retail" to listOf(5999 to "Retail shops", 5691 to "Clothing"),
+        "Services" to listOf(7230 to "Hair and beauty", 7299 to "Other services"),
     )
-    private val businessCategories = listOf(
-        obj("id" to "5812", "mcc" to "5812", "name" to "Restaurants"), obj("id" to "5814", "mcc" to "5814", "name" to "Fast food"),
-        obj("id" to "5999", "mcc" to "5999", "name" to "Retail"), obj("id" to "7230", "mcc" to "7230", "name" to "Hair and beauty"),
-    )
+    private val providers = mutableListOf("None", "Other")
 
     private fun accountSetup(m: String): Map<String, Boolean> {
         val d = doc(m, "setup")
@@ -535,43 +535,64 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "selectedBusinessType" to d.has("businessType"),
             "completedBankAccount" to store(m, "bankAccounts").isNotEmpty(),
             "completedAccountType" to d.has("accountType"),
-            "completedPaymentMethod" to (d.has("journey") || d.has("skip:select-journey")),
+            "completedPaymentMethod" to (d.o("journeys").size() > 0 || d.has("skip:select-journey")),
         )
     }
 
     private fun accountSetupRoutes() {
         val base = "merchant/{merchantId}/account-setup"
         fun setup(c: Call) = doc(c.v("merchantId"), "setup")
-        route("GET", "$base/v2/business-type") { c -> arr(businessTypes.map { t -> t.deep().also { it.addProperty("selected", setup(c).str("businessType") == t.str("id")) } }) }
-        route("GET", "$base/business-type/top") { _ -> arr(businessCategories.take(3)) }
-        route("GET", "$base/business-type/categories") { _ -> arr(businessCategories) }
+        route("GET", "$base/v2/business-type") { _ -> arr(businessTypes) }
+        route("GET", "$base/business-type/top") { _ -> arr(businessCategories.values.map { it.first() }.map { (mcc, name) -> obj("mcc" to mcc, "name" to name) }) }
+        route("GET", "$base/business-type/categories") { _ ->
+            arr(businessCategories.map { (cat, types) -> obj("googleFont" to "Roboto", "categoryName" to cat, "backgroundColourHex" to "#FFFFFF", "businessTypes" to arr(types.map { (mcc, name) -> obj("mcc" to mcc, "name" to name) })) })
+        }
         route("POST", "$base/business-type") { c ->
-            setup(c).add("businessType", c.body.get("businessTypeId") ?: c.body.get("id") ?: tree(c.body))
+            setup(c).add("businessType", c.body.deep())
             merchant(c.v("merchantId")).o("onboarding").addProperty("selectedBusinessType", true); onboarding(c.v("merchantId")); null
         }
-        route("GET", "$base/v2/business-information") { c -> setup(c).o("information") }
-        route("POST", "$base/v2/business-information") { c -> setup(c).o("information").merge(c.body); onboarding(c.v("merchantId")); null }
+        route("GET", "$base/v2/business-information") { c ->
+            val mm = merchant(c.v("merchantId")); val type = setup(c).o("businessType")
+            obj("name" to mm.str("name"), "phone" to mm.str("phone"), "typeId" to (type.str("businessTypeId") ?: type.str("id")),
+                "type" to businessTypes.firstOrNull { it.str("id") == (type.str("businessTypeId") ?: type.str("id")) }?.str("name"),
+                "statementDescriptor" to config(c.v("merchantId")).o("statementDescriptor").str("standard"),
+                "address" to config(c.v("merchantId")).get("address")).merge(setup(c).o("information"))
+        }
+        route("POST", "$base/v2/business-information") { c ->
+            setup(c).o("information").merge(c.body)
+            c.s("name")?.let { merchant(c.v("merchantId")).addProperty("name", it) }; c.s("phone")?.let { merchant(c.v("merchantId")).addProperty("phone", it) }
+            c.body.get("address")?.takeIf { it.isJsonObject }?.let { config(c.v("merchantId")).o("address").merge(it.asJsonObject) }
+            onboarding(c.v("merchantId")); null
+        }
         route("GET", "$base/v2") { c ->
-            obj(*accountSetup(c.v("merchantId")).map { it.key to it.value }.toTypedArray(),
-                "businessOnboardingStatus" to if (accountSetup(c.v("merchantId")).values.all { it }) "complete" else "incomplete")
+            val done = accountSetup(c.v("merchantId"))
+            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (done.values.all { it }) "complete" else "incomplete")
         }
-        for ((step, key) in listOf("previous-providers" to "previousProvider", "income-ranges" to "incomeRange", "your-journey" to "journey")) {
-            route("POST", "$base/$step") { c -> setup(c).add(key, c.body.deep()); onboarding(c.v("merchantId")); null }
+        route("GET", "$base/previous-providers") { _ -> obj("providers" to providers) }
+        route("POST", "$base/previous-providers") { c ->
+            val name = c.s("name") ?: throw HttpError(400, "name is required")
+            if (name !in providers) providers.add(providers.size - 1, name)
+            setup(c).addProperty("previousProvider", name); onboarding(c.v("merchantId")); null
         }
-        route("GET", "$base/previous-providers") { c -> setup(c).get("previousProvider") ?: JsonNull.INSTANCE }
         route("GET", "$base/income-ranges") { c ->
             val cur = currency(c.v("merchantId"))
-            arr(listOf(0 to 1000000, 1000000 to 5000000, 5000000 to 0).mapIndexed { i, (lo, hi) ->
-                obj("id" to "range_$i", "min" to money(lo, cur), "max" to if (hi == 0) null else money(hi, cur),
-                    "selected" to (setup(c).get("incomeRange")?.asJsonObject?.str("id") == "range_$i"))
+            arr(listOf(0 to 1000000, 1000000 to 5000000, 5000000 to null).map { (lo, hi) ->
+                obj("name" to if (hi == null) "Over ${lo / 100}" else "${lo / 100} - ${hi / 100}", "range" to obj("minValue" to money(lo, cur), "maxValue" to hi?.let { money(it, cur) }))
             })
         }
+        route("POST", "$base/income-ranges") { c -> setup(c).add("incomeRange", c.body.deep()); onboarding(c.v("merchantId")); null }
         route("GET", "$base/your-journey") { c ->
-            arr(listOf("tap_to_pay", "card_reader", "payment_links").map { t ->
-                obj("id" to t, "type" to t, "selected" to (setup(c).get("journey")?.toString()?.contains(t) == true))
+            arr(listOf("tapToPay" to "Take payments on your phone", "cardReader" to "Use a card reader", "paymentLinks" to "Send payment links", "pos" to "Sell products").map { (name, description) ->
+                val j = setup(c).o("journeys").get(name)
+                obj("name" to name, "description" to description, "added" to (j != null), "completedAt" to j?.asString)
             })
         }
-        route("GET", "$base/select-journey") { c -> setup(c).get("journey")?.asJsonObject ?: obj("selected" to null) }
+        route("POST", "$base/your-journey") { c ->
+            val name = c.s("name") ?: throw HttpError(400, "name is required")
+            if (c.body.get("added")?.asBoolean == false) setup(c).o("journeys").remove(name) else setup(c).o("journeys").addProperty(name, now())
+            onboarding(c.v("merchantId")); null
+        }
+        route("GET", "$base/select-journey") { c -> obj("journeys" to arr(setup(c).o("journeys").keySet()), "skipped" to setup(c).has("skip:select-journey")) }
         route("POST", "$base/{step}/skip") { c -> setup(c).addProperty("skip:" + c.v("step"), now()); onboarding(c.v("merchantId")); null }
         route("POST", "$base/statement-descriptor") { c -> setup(c).addProperty("statementDescriptorConfirmed", now()); null }
     }
@@ -843,8 +864,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun activities(m: String): List<JsonObject> =
-        (store(m, "transactions").values.map { obj("id" to it.str("id"), "type" to "transaction", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("total")) } +
-            store(m, "payouts").values.map { obj("id" to it.str("id"), "type" to "payout", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("amount")) })
+        (store(m, "transactions").values.map { obj("id" to it.str("id"), "type" to "transaction", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("total"),
+            "paymentId" to it.str("id"), "status" to it.str("status"), "logoUrl" to null) } +
+            store(m, "payouts").values.map { obj("id" to it.str("id"), "type" to "payout", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("amount"),
+                "paymentId" to null, "status" to it.str("status"), "logoUrl" to null) })
             .sortedByDescending { it.str("createdAt") }
 
     // ---------------------------------------------------------------- payouts & bank accounts
@@ -956,28 +979,36 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             item(m(c), "cards", c.v("cardId")).getAsJsonArray("walletGooglePayCardTokenIds").add(c.s("cardTokenId") ?: c.s("tokenId") ?: c.body.toString()); null
         }
         route("GET", "$base/cards/{cardId}/ephemeral-key") { c -> item(m(c), "cards", c.v("cardId")); obj("id" to newId("ephkey"), "secret" to newId("ek_secret"), "expires" to Instant.now().epochSecond + 600) }
-        route("GET", "$base/categories") { c -> obj("categories" to arr(businessCategories.map { obj("id" to it.str("id"), "name" to it.str("name")) })) }
+        route("GET", "$base/categories") { _ ->
+            obj("categories" to arr(businessCategories.map { (cat, types) -> obj("id" to cat.lowercase().replace(" ", "_"), "name" to cat, "categories" to arr(types.map { (mcc, name) -> obj("id" to mcc.toString(), "name" to name, "categories" to null) })) }))
+        }
         route("GET", "$base/authorizations") { c ->
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
             val all = inDates(store(m(c), "authorizations").values.reversed(), c).filter { a -> c.q("cardId") == null || a.str("cardId") == c.q("cardId") }
             if (c.q("format") != null) return@route "id,createdAt,amount\n" + all.joinToString("") { "${it.str("id")},${it.str("createdAt")},${it.units("amount")}\n" }
-            obj("authorizations" to arr(after(all, c.q("offsetAuthorizationId"), size)), "pageSize" to size, "count" to all.size)
+            obj("authorizations" to arr(after(all, c.q("offsetAuthorizationId"), size)), "count" to all.size)
         }
         route("GET", "$base/authorizations/expense-stats") { c ->
             val all = store(m(c), "authorizations").values
-            obj("total" to money(all.sumOf { it.units("amount") }, currency(m(c))), "count" to all.size,
-                "categories" to arr(all.groupBy { it.str("category") }.map { (k, v) -> obj("category" to k, "total" to money(v.sumOf { it.units("amount") }, currency(m(c)))) }))
+            obj("authorizationsWithoutExpensesCount" to all.count { it.get("tracking")?.isJsonObject != true || it.o("tracking").get("category")?.isJsonObject != true })
         }
         route("GET", "$base/authorizations/{authorizationId}") { c -> item(m(c), "authorizations", c.v("authorizationId")) }
-        route("POST", "$base/authorizations/{authorizationId}/category") { c -> item(m(c), "authorizations", c.v("authorizationId")).merge(c.body); null }
-        route("POST", "$base/authorizations/{authorizationId}/note") { c -> item(m(c), "authorizations", c.v("authorizationId")).merge(c.body); null }
+        fun tracking(c: Call) = item(m(c), "authorizations", c.v("authorizationId")).o("tracking")
+        route("POST", "$base/authorizations/{authorizationId}/category") { c ->
+            val id = c.s("categoryId") ?: c.s("id") ?: throw HttpError(400, "categoryId is required")
+            val name = businessCategories.entries.flatMap { (cat, t) -> listOf(cat.lowercase().replace(" ", "_") to cat) + t.map { it.first.toString() to it.second } }.toMap()[id] ?: throw HttpError(400, "Unknown category")
+            tracking(c).add("category", obj("id" to id, "name" to name)); null
+        }
+        route("POST", "$base/authorizations/{authorizationId}/note") { c -> tracking(c).addProperty("note", c.s("note")); null }
         route("POST", "$base/authorizations/{authorizationId}/attachments") { c ->
-            val a = item(m(c), "authorizations", c.v("authorizationId"))
-            val att = obj("id" to newId("att"), "url" to saveFile(c), "createdAt" to now())
-            (a.getAsJsonArray("attachments") ?: JsonArray().also { a.add("attachments", it) }).add(att); att
+            val t = item(m(c), "authorizations", c.v("authorizationId")).o("tracking")
+            val name = Regex("filename=\"([^\"]+)\"").find(String(c.raw))?.groupValues?.get(1)
+            val att = obj("extension" to name?.substringAfterLast('.', ""), "id" to newId("att"), "mimetype" to Regex("Content-Type: ([^\r\n]+)").find(String(c.raw))?.groupValues?.get(1),
+                "originalName" to name, "size" to c.raw.size, "url" to saveFile(c))
+            (t.getAsJsonArray("attachments") ?: JsonArray().also { t.add("attachments", it) }).add(att); att
         }
         route("DELETE", "$base/authorizations/{authorizationId}/attachments/{attachmentId}") { c ->
-            item(m(c), "authorizations", c.v("authorizationId")).getAsJsonArray("attachments")?.removeAll { it.asJsonObject.str("id") == c.v("attachmentId") }; null
+            tracking(c).getAsJsonArray("attachments")?.removeAll { it.asJsonObject.str("id") == c.v("attachmentId") }; null
         }
     }
 
@@ -1015,7 +1046,17 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             ?: throw HttpError(404, "Invite not found")
         route("GET", "public/teams/invite/{inviteId}") { c ->
             val (mid, inv) = invite(c.v("inviteId"))
-            obj("id" to inv.str("id"), "companyName" to merchant(mid).str("name"), "email" to inv.str("email"), "status" to inv.str("status"), "role" to inv.str("role"))
+            val caller = users[c.userId]; val registered = users.values.any { it.str("email").equals(inv.str("email"), true) }
+            val action = when {
+                inv.str("status") != "pending" -> "invalid"
+                caller != null && !caller.str("email").equals(inv.str("email"), true) -> "wrong_account"
+                caller != null -> "accept"
+                registered -> "authenticate"
+                else -> "register"
+            }
+            obj("action" to action, "email" to inv.str("email"), "firstName" to inv.str("firstName"), "id" to inv.str("id"), "country" to merchant(mid).str("country"),
+                "isFrozen" to (inv.get("isFrozen")?.asBoolean ?: false), "lastName" to inv.str("lastName"), "merchantName" to merchant(mid).str("name"),
+                "permissions" to inv.get("permissions"), "status" to inv.str("status"), "url" to inv.str("url"))
         }
         route("POST", "public/teams/invite/{inviteId}/accept") { c ->
             val (mid, inv) = invite(c.v("inviteId"))
@@ -1137,7 +1178,21 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private fun reportRoutes() {
         val base = "merchant/{merchantId}/reports"
         fun txns(c: Call) = inDates(store(c.v("merchantId"), "transactions").values.toList(), c)
-        route("GET", "$base/transaction-summary") { c -> salesReport(c) }
+        fun csv(c: Call) = "id,createdAt,total,fee,net\n" + txns(c).joinToString("") { "${it.str("id")},${it.str("createdAt")},${it.units("total")},${it.units("fee")},${it.units("net")}\n" }
+        route("GET", "$base/transaction-summary") { c -> if (c.q("format") != null) csv(c) else salesReport(c) }
+        for (path in listOf("refunds-summary", "sales-refunds-summary")) {
+            route("GET", "$base/$path") { c ->
+                val refunds = txns(c).filter { it.units("total") < 0 }
+                obj("total" to money(-refunds.sumOf { it.units("total") }, currency(c.v("merchantId"))), "count" to refunds.size, "refunds" to arr(refunds.map(::light)))
+            }
+        }
+        for (path in listOf("summary/tax", "sales-summary/tax")) {
+            route("GET", "$base/$path") { c ->
+                val cur = currency(c.v("merchantId"))
+                obj("total" to money(txns(c).sumOf { it.units("tax") }, cur), "taxes" to arr(txns(c).flatMap { it.getAsJsonArray("taxes").map { t -> t.asJsonObject } }
+                    .groupBy { it.str("name") }.map { (k, v) -> obj("name" to k, "amount" to money(v.sumOf { it.units("amount") }, cur)) }))
+            }
+        }
         route("GET", "$base/transaction-summary/fees") { c ->
             val cur = currency(c.v("merchantId"))
             obj("total" to money(txns(c).sumOf { it.units("fee") }, cur), "startDate" to c.q("startDate"), "endDate" to c.q("endDate"),
@@ -1150,6 +1205,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             }
         }
         route("GET", "$base/sales-summary/categories") { c ->
+            if (c.q("format") != null) return@route csv(c)
             val cur = currency(c.v("merchantId"))
             val lines = inDates(store(c.v("merchantId"), "sales").values.toList(), c).flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
             obj("categories" to arr(lines.groupBy { it.getAsJsonArray("categories")?.firstOrNull()?.asJsonObject?.str("name") ?: "Uncategorised" }.map { (k, v) ->
@@ -1173,6 +1229,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             obj("product" to p, "stock" to (p.get("salesInfo")?.takeIf { it.isJsonObject }?.asJsonObject?.int("stock") ?: 0))
         }
         route("GET", "$base/team-summary") { c ->
+            if (c.q("format") != null) return@route csv(c)
             val cur = currency(c.v("merchantId"))
             obj("members" to arr(store(c.v("merchantId"), "sales").values.groupBy { it.str("teamMemberId") }.map { (k, v) ->
                 obj("id" to k, "name" to users[k]?.str("firstName"), "numberOfSales" to v.size, "total" to money(v.sumOf { it.o("summary").units("total") }, cur))
@@ -1225,7 +1282,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", base) { c ->
             val all = inDates(store(m(c), "plans").values.reversed(), c).filter { c.q("filter") == null || it.str("status") == c.q("filter") }
             val items = after(all, c.q("offsetId"), 20)
-            obj("pageSize" to 20, "count" to all.size, "offsetId" to items.lastOrNull()?.str("id"), "data" to arr(items), "subscriptionPlans" to arr(items))
+            obj("pageSize" to 20, "count" to all.size, "data" to arr(items))
         }
     }
 
@@ -1290,15 +1347,23 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "public/error/report") { c -> errorReports += c.body; null }
         route("GET", "files/{id}") { c -> files[c.v("id")] ?: throw HttpError(404, "File not found") }
         route("GET", "merchant/{merchantId}/fee-breakdown") { c ->
-            val t = store(c.v("merchantId"), "transactions").values; val cur = currency(c.v("merchantId"))
-            obj("total" to money(t.sumOf { it.units("fee") }, cur), "processingFeePercent" to 1.5,
-                "lineItems" to arr(t.filter { it.units("fee") != 0 }.map { obj("transactionId" to it.str("id"), "fee" to it.get("fee")) }))
+            val m = c.v("merchantId"); val cur = currency(m); val ps = merchant(m).o("payoutSchedule")
+            fun fee(units: Int) = money((units * 0.015).roundToInt(), cur)
+            val icon = obj("url" to null, "name" to "info")
+            obj("cardProcessingFees" to obj("example" to obj("amexFee" to fee(10000), "corporateFee" to fee(10000), "internationalFee" to fee(10000), "mastercardFee" to fee(10000),
+                    "transactionAmount" to money(10000, cur), "visaFee" to fee(10000)),
+                    "items" to arr(listOf(obj("price" to null, "title" to "Card payments", "date" to null, "percent" to 1.5)))),
+                "extenuating" to obj("icon" to icon, "items" to JsonArray(), "title" to "Other fees"),
+                "schedule" to obj("autoInstantPayoutBalance" to ps.get("autoInstantPayoutBalance"), "minimumInstantPayoutBalance" to ps.get("minimumInstantPayoutBalance"),
+                    "payoutScheduleHours" to ps.int("payoutScheduleHours"), "schedule" to ps.str("schedule")),
+                "termsAccepted" to arr(config(m).getAsJsonArray("terms").map { t -> obj("icon" to icon, "items" to arr(listOf(obj("price" to null, "title" to t.asJsonObject.str("type"), "date" to t.asJsonObject.str("acceptedDate"), "percent" to null))), "title" to t.asJsonObject.str("type")) }))
         }
         route("GET", "screens/home") { c ->
             val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
-            val cur = currency(m)
-            obj("balance" to money(available(m), cur), "recentTransactions" to arr(store(m, "transactions").values.reversed().take(5).map(::light)),
-                "onboarding" to merchant(m).get("onboarding"), "popups" to merchant(m).get("popups"), "tiles" to JsonArray())
+            val claimed = store(c.userId!!, "rewards").values.filter { it.str("status") == "claimed" }.sumOf { it.units("value") }
+            val cur = currency(m); val vouchers = store(m, "vouchers").values
+            obj("rewards" to obj("balance" to obj("remaining" to money(claimed, cur), "saved" to money(claimed, cur), "used" to money(0, cur))),
+                "vouchers" to obj("hasPurchased" to vouchers.isNotEmpty(), "latestActivePurchase" to vouchers.lastOrNull { it.get("archived")?.asBoolean != true }))
         }
         // Cash advances
         route("GET", "user/working-capital") { c -> obj("cashAdvances" to arr(store(c.q("merchantId") ?: "", "advances").values)) }
