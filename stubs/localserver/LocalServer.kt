@@ -74,6 +74,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private val intents = HashMap<String, JsonObject>()
     private val files = HashMap<String, ByteArray>()
     val errorReports = mutableListOf<JsonObject>()
+    private var caller: String? = null
 
     private class Route(val method: String, template: String, val handler: (Call) -> Any?) {
         val names = Regex("\\{(\\w+)}").findAll(template).map { it.groupValues[1] }.toList()
@@ -136,6 +137,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         } else null
         val token = ex.requestHeaders["Authorization"]?.firstOrNull { it.startsWith("Bearer ") }?.removePrefix("Bearer ")
         val userId = token?.let { tokens[it] }
+        caller = userId
         if (userId == null && publicPaths.none { path.startsWith(it) }) throw HttpError(401, "Not signed in")
         val candidates = routes.filter { it.method == ex.requestMethod }.mapNotNull { r ->
             r.regex.matchEntire(path)?.let { r to it }
@@ -707,7 +709,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         s.add("summary", obj("cost" to zero, "discounts" to money(discounts, cur), "gross" to money(gross, cur), "margin" to money(total, cur),
             "net" to money(total, cur), "outstanding" to money((total - paid).coerceAtLeast(0), cur),
             "taxes" to obj("addedToPrice" to zero, "includedInPrice" to zero), "tips" to zero, "total" to money(total, cur)))
-        if (paid >= total && paid > 0 && s.str("status") == "open") s.addProperty("status", "paid")
+        if (paid >= total && paid > 0 && s.str("status") == "open") {
+            s.addProperty("status", "paid")
+            s.getAsJsonArray("products").forEach { l ->
+                val p = store(m, "products")[l.asJsonObject.str("productId") ?: l.asJsonObject.str("id")]
+                val info = p?.get("salesInfo")?.takeIf { it.isJsonObject }?.asJsonObject
+                if (info?.get("stock")?.isJsonNull == false) info.addProperty("stock", info.int("stock") - qty(l.asJsonObject))
+            }
+        }
     }
 
     private fun saleRoutes() {
@@ -756,7 +765,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "target" to obj("description" to b.str("description"), "id" to (intentId ?: b.str("saleId") ?: m), "type" to if (b.str("saleId") != null) "sale" else "payment"),
             "tax" to money(b.getAsJsonArray("taxes")?.sumOf { it.asJsonObject.units("amount") } ?: 0, cur), "taxes" to (b.get("taxes") ?: JsonArray()),
             "tenderType" to tender, "tip" to money(tip, cur), "total" to money(total, cur), "workingCapitalRepayment" to null,
-            "hasFeeBreakdown" to (fee > 0), "paymentIntentId" to intentId,
+            "hasFeeBreakdown" to (fee > 0), "paymentIntentId" to intentId, "takenBy" to caller,
         )
         add(m, "transactions", t, "txn")
         b.str("saleId")?.let { sid -> store(m, "sales")[sid]?.let { s -> s.getAsJsonArray("payments").add(t); saleSummary(m, s) } }
@@ -777,6 +786,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val intent = intents[id] ?: throw HttpError(404, "Payment intent not found")
             if (intent.str("status") == "succeeded") throw HttpError(400, "Payment intent already captured")
             val m = intent.str("merchantId")!!
+            intent.str("voucherId")?.let { store(m, "vouchers")[it]?.addProperty("status", "active") }
             val b = intent.deep().merge(c.body).also { if (!c.body.has("total")) it.add("total", intent.get("amount")) }
             val card = obj("country" to c.s("country"), "lastFour" to (c.s("lastFour") ?: digits(4)), "type" to (c.s("brand") ?: "visa"))
             val t = newTransaction(m, b, obj("id" to "card", "name" to if (c.body.get("isTapToPay")?.asBoolean == true) "Tap to Pay" else "Card"), card, id)
@@ -846,9 +856,6 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "transactions" to arr(if (want("transactions")) store(mm, "transactions").values.reversed().take(20).map(::light) else emptyList()),
                 "authorizations" to arr(if (want("authorizations")) store(mm, "authorizations").values.reversed().take(20) else emptyList()))
         }
-        route("GET", "vouchers/{voucherId}/activity") { c ->
-            obj("data" to arr(stores.filterKeys { it.endsWith("/voucherActivity") }.values.flatMap { it.values }.filter { it.str("voucherId") == c.v("voucherId") }))
-        }
         route("GET", "user/working-capital/cash-advance/{cashAdvanceId}/repayments") { c ->
             val list = stores.filterKeys { it.endsWith("/transactions") }.values.flatMap { it.values }.filter { it.get("cashAdvanceRepayment")?.isJsonNull == false }
             obj("pageSize" to 20, "count" to list.size, "transactions" to arr(after(list, c.q("offsetTransactionId"), 20)))
@@ -872,7 +879,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     // ---------------------------------------------------------------- payouts & bank accounts
 
-    private fun available(m: String) = store(m, "transactions").values.sumOf { it.units("net") } - store(m, "payouts").values.sumOf { it.units("amount") + it.units("fee") }
+    private fun available(m: String) = store(m, "transactions").values.sumOf { it.units("net") } -
+        store(m, "payouts").values.sumOf { it.units("amount") + it.units("fee") } - store(m, "debits").values.sumOf { it.units("amount") }
     private fun pending(m: String) = store(m, "payouts").values.filter { it.str("status") == "pending" }.sumOf { it.units("amount") }
     private fun instantFee(units: Int, type: String?) = if (type == "instant" || type == null) (units * 0.015).roundToInt() else 0
 
@@ -937,7 +945,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/{accountId}/verify") { c -> update(m(c), "bankAccounts", c.v("accountId"), c.body).also { it.addProperty("status", "verified"); it.addProperty("verifiedAt", now()) } }
         route("DELETE", "$base/{accountId}") { c -> remove(m(c), "bankAccounts", c.v("accountId")) }
         route("PUT", "$base/{accountId}") { c -> item(m(c), "bankAccounts", c.v("accountId")).also { if (c.body.get("isDefaultForCurrency")?.asBoolean == true) default(c, c.v("accountId")) } }
-        route("GET", "open-banking/providers") { c -> obj("providers" to arr(store(c.q("merchantId") ?: "", "openBanking").values)) }
+        route("GET", "open-banking/providers") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            obj("providers" to arr(listOf("Barclays", "HSBC", "Lloyds", "Monzo", "NatWest", "Santander").map { name ->
+                obj("name" to name, "logo" to "", "url" to url + "open-banking/connect?merchantId=$m&provider=${name.lowercase()}&type=${c.q("type").orEmpty()}")
+            }))
+        }
     }
 
     // ---------------------------------------------------------------- cards
@@ -1071,7 +1084,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun claim(c: Call, r: JsonObject): JsonObject {
             if (r.str("status") != "unclaimed") throw HttpError(400, "Reward is not claimable")
             r.addProperty("status", "claimed"); r.addProperty("claimedAt", now())
-            add(c.userId!!, "rewardActivity", obj("type" to "claim", "rewardId" to r.str("id"), "amount" to r.get("value"), "title" to r.str("title")), "ra"); return r
+            add(c.userId!!, "rewardActivity", obj("type" to "claim", "status" to "claimed", "title" to r.str("title"), "rewardFrom" to r.str("type"), "rewardValue" to r.get("value"),
+                "activityValue" to null, "merchantId" to null, "authorizationId" to null, "paymentId" to null, "amount" to r.get("value")), "ra"); return r
         }
         route("GET", "rewards") { c ->
             val all = rewards(c).values
@@ -1115,38 +1129,64 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private fun offerRoutes() {
         val offers = store("global", "offers")
+        fun list(items: List<JsonObject>, size: Int, total: Int) =
+            obj("pageSize" to size, "count" to total, "offsetId" to items.lastOrNull()?.str("id"), "data" to arr(items.map { o -> o.deep().also { it.remove("denominations"); it.remove("terms") } }))
         route("GET", "offers") { c ->
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
-            val all = byQuery(offers.values, c.q("search"), "brand").filter { c.q("oneUseOnly") != "true" || it.get("oneUseOnly")?.asBoolean == true }
-            val items = after(all, c.q("offsetId"), size)
-            obj("pageSize" to size, "count" to all.size, "offsetId" to items.lastOrNull()?.str("id"), "data" to arr(items))
+            val all = byQuery(offers.values, c.q("search"), "brand").filter { c.q("oneUseOnly") != "true" || it.int("uses") == 1 }
+            list(after(all, c.q("offsetId"), size), size, all.size)
         }
-        route("GET", "offers/top") { _ -> val top = offers.values.sortedByDescending { it.int("purchases") }.take(5); obj("pageSize" to 5, "count" to top.size, "offsetId" to null, "data" to arr(top)) }
+        route("GET", "offers/top") { _ -> val top = offers.values.sortedByDescending { it.int("purchases") }.take(5); list(top, 5, top.size) }
         route("GET", "offers/{offerId}") { c -> offers[c.v("offerId")] ?: throw HttpError(404, "Offer not found") }
-        fun denomination(c: Call, offer: JsonObject, id: String?) = offer.getAsJsonArray("denominations")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == id }
+        fun denomination(offer: JsonObject, id: String?) = offer.getAsJsonArray("denominations")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == id }
             ?: throw HttpError(400, "Unknown denomination")
+        fun breakdown(m: String, offer: JsonObject, d: JsonObject): JsonObject {
+            val cur = currency(m); val price = d.units("amount"); val balance = available(m).coerceAtLeast(0)
+            val line = obj("name" to offer.str("brand"), "quantity" to 1, "amount" to money(price, cur))
+            return obj("fullPaymentBreakdown" to obj("lineItems" to arr(listOf(line)), "total" to money(price, cur)),
+                "usingBalanceBreakdown" to if (balance == 0) null else obj("isPart" to (balance < price), "lineItems" to arr(listOf(line)), "total" to money(price, cur),
+                    "balance" to money(minOf(balance, price), cur), "remaining" to money((price - balance).coerceAtLeast(0), cur)))
+        }
         route("GET", "merchant/{merchantId}/offer-purchasing/{offerId}") { c ->
             val offer = offers[c.v("offerId")] ?: throw HttpError(404, "Offer not found")
-            val d = denomination(c, offer, c.q("offerDenominationId")); val cur = currency(c.v("merchantId"))
-            val balance = available(c.v("merchantId")).coerceAtLeast(0); val price = d.units("price")
-            obj("offer" to offer, "denomination" to d, "total" to money(price, cur), "usingBalance" to money(minOf(balance, price), cur), "toPay" to money((price - balance).coerceAtLeast(0), cur))
+            breakdown(c.v("merchantId"), offer, denomination(offer, c.q("offerDenominationId")))
         }
         route("POST", "merchant/{merchantId}/offer-purchasing/{offerId}") { c ->
+            val m = c.v("merchantId"); val cur = currency(m)
             val offer = offers[c.v("offerId")] ?: throw HttpError(404, "Offer not found")
-            val d = denomination(c, offer, c.s("offerDenominationId"))
+            val d = denomination(offer, c.s("offerDenominationId")); val price = d.units("amount")
+            val fromBalance = if (c.body.get("useBalance")?.asBoolean == true) minOf(available(m).coerceAtLeast(0), price) else 0
+            val fromCard = price - fromBalance
             offer.addProperty("purchases", offer.int("purchases") + 1)
-            val v = add(c.v("merchantId"), "vouchers", obj("offer" to offer, "denomination" to d, "code" to digits(12), "archived" to false, "value" to (d.get("value") ?: d.get("price"))), "vch")
-            add(c.v("merchantId"), "voucherActivity", obj("voucherId" to v.str("id"), "type" to "purchase", "amount" to d.get("price")), "va")
-            obj("voucherId" to v.str("id"), "paymentIntent" to null, "status" to "succeeded")
+            if (fromBalance > 0) add(m, "debits", obj("amount" to money(fromBalance, cur), "reason" to "voucher"), "deb")
+            val v = add(m, "vouchers", obj("brand" to offer.str("brand"), "imageUrl" to offer.str("imageUrl"), "expiresAt" to offer.str("expiresAt"), "amount" to d.get("amount"),
+                "reward" to d.get("reward"), "archivedAt" to null, "offerId" to offer.str("id"), "reference" to digits(12),
+                "paidWithBalance" to money(fromBalance, cur), "paidWithCard" to money(fromCard, cur), "status" to if (fromCard > 0) "awaiting_payment" else "active"), "vch")
+            v.addProperty("voucherUrl", url + "vouchers/" + v.str("id") + "/code")
+            val intent = if (fromCard > 0) newId("pi").also { id ->
+                intents[id] = obj("id" to id, "merchantId" to m, "amount" to money(fromCard, cur), "voucherId" to v.str("id"), "clientSecret" to id + "_secret_" + digits(10), "status" to "requires_payment_method")
+            } else null
+            obj("id" to v.str("id"), "status" to v.str("status"), "updatedAt" to v.str("updatedAt"), "createdAt" to v.str("createdAt"),
+                "paymentIntentDetails" to intent?.let { id -> obj("clientSecret" to intents.getValue(id).str("clientSecret"), "stripeSubscriptionId" to null,
+                    "ephemeralKey" to obj("id" to newId("ephkey"), "obj" to "ephemeral_key", "created" to Instant.now().epochSecond.toInt(), "expires" to Instant.now().epochSecond.toInt() + 600, "livemode" to false, "secret" to newId("ek"))) })
         }
-        fun vouchers(c: Call) = stores.filterKeys { it.endsWith("/vouchers") && user(c).getAsJsonArray("merchants").any { m -> it.startsWith(m.asJsonObject.str("id") + "/") } }.values.flatMap { it.values }
+        fun vouchers(c: Call) = user(c).getAsJsonArray("merchants").flatMap { store(it.asJsonObject.str("id")!!, "vouchers").values }
+        fun voucher(c: Call) = vouchers(c).firstOrNull { it.str("id") == c.v("voucherId") } ?: throw HttpError(404, "Voucher not found")
+        fun shown(v: JsonObject) = obj(*listOf("id", "brand", "imageUrl", "expiresAt", "amount", "voucherUrl", "archivedAt").map { it to v.get(it) }.toTypedArray())
         route("GET", "vouchers") { c ->
-            obj("data" to arr(store(c.q("merchantId") ?: "", "vouchers").values.filter { v -> (c.q("includeArchived") == "true" || v.get("archived")?.asBoolean != true) &&
-                (c.q("search") == null || v.toString().contains(c.q("search")!!, true)) }))
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            obj("data" to arr(store(m, "vouchers").values.filter { v -> (c.q("includeArchived") == "true" || v.get("archivedAt").isJsonNull) &&
+                (c.q("search") == null || v.str("brand").orEmpty().contains(c.q("search")!!, true)) }.map(::shown)))
         }
-        route("GET", "vouchers/{voucherId}") { c -> vouchers(c).firstOrNull { it.str("id") == c.v("voucherId") } ?: throw HttpError(404, "Voucher not found") }
+        route("GET", "vouchers/{voucherId}") { c -> shown(voucher(c)) }
         route("POST", "vouchers/{voucherId}") { c ->
-            (vouchers(c).firstOrNull { it.str("id") == c.v("voucherId") } ?: throw HttpError(404, "Voucher not found")).addProperty("archived", c.body.get("archived")?.asBoolean ?: true); null
+            val archive = c.body.get("archived")?.asBoolean ?: c.body.get("archive")?.asBoolean ?: true
+            voucher(c).add("archivedAt", if (archive) tree(now()) else JsonNull.INSTANCE); null
+        }
+        route("GET", "vouchers/{voucherId}/activity") { c ->
+            val v = voucher(c)
+            shown(v).merge(obj("reward" to v.get("reward"), "createdAt" to v.str("createdAt"), "type" to "purchase", "reference" to v.str("reference"),
+                "paidWithBalance" to v.get("paidWithBalance"), "paidWithCard" to v.get("paidWithCard")))
         }
     }
 
@@ -1175,65 +1215,111 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "startDate" to c.q("startDate"), "summary" to breakdown(c.v("merchantId"), txns, c.q("startDate"), c.q("endDate"), null))
     }
 
+    private fun reportItem(m: String, txns: List<JsonObject>, start: String, end: String?): JsonObject {
+        val cur = currency(m)
+        fun sum(l: List<JsonObject>, k: String) = money(l.sumOf { it.units(k) }, cur)
+        val sales = txns.filter { it.units("total") > 0 }
+        fun by(tender: (JsonObject) -> Boolean) = sum(sales.filter(tender), "total")
+        return obj("charity" to money(0, cur), "endDate" to end, "fees" to sum(txns, "fee"), "gross" to sum(sales, "total"), "net" to sum(txns, "net"),
+            "noOfTransactions" to txns.size, "refunds" to money(-txns.filter { it.units("total") < 0 }.sumOf { it.units("total") }, cur),
+            "sales" to obj("cash" to by { it.o("tenderType").str("id") != "card" }, "links" to by { it.o("target").str("type") == "link" },
+                "readers" to by { it.o("tenderType").str("id") == "card" }, "stickers" to money(0, cur)),
+            "startDate" to start, "tips" to sum(txns, "tip"))
+    }
+
+    private fun lines(c: Call) = inDates(store(c.v("merchantId"), "sales").values.toList(), c).filter { it.str("status") != "open" }
+        .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
+    private fun qty(l: JsonObject) = l.get("quantity")?.asInt ?: 1
+    private fun lineTotal(l: JsonObject) = (l.units("price").takeIf { it > 0 } ?: l.units("total")) * qty(l)
+
     private fun reportRoutes() {
         val base = "merchant/{merchantId}/reports"
         fun txns(c: Call) = inDates(store(c.v("merchantId"), "transactions").values.toList(), c)
+            .filter { t -> c.query["teamIds"].isNullOrEmpty() || store(c.v("merchantId"), "sales")[t.str("saleId")]?.str("teamMemberId") in c.query["teamIds"]!! }
+        fun cur(c: Call) = currency(c.v("merchantId"))
         fun csv(c: Call) = "id,createdAt,total,fee,net\n" + txns(c).joinToString("") { "${it.str("id")},${it.str("createdAt")},${it.units("total")},${it.units("fee")},${it.units("net")}\n" }
-        route("GET", "$base/transaction-summary") { c -> if (c.q("format") != null) csv(c) else salesReport(c) }
+        route("GET", "$base/transaction-summary") { c ->
+            if (c.q("format") != null) return@route csv(c)
+            val b = breakdown(c.v("merchantId"), txns(c), c.q("startDate"), c.q("endDate"), null)
+            obj("startDate" to c.q("startDate"), "endDate" to c.q("endDate"), "summary" to obj("date" to (c.q("startDate") ?: ""), "numberOfSales" to b.int("numberOfSales"),
+                "grossProfit" to b.get("margin"), "grossSales" to b.get("grossSales"), "grossPayments" to b.get("grossPayments"), "refunds" to b.get("refunds"), "tips" to b.get("tips"),
+                "discounts" to b.get("discounts"), "cashAdvanceRepayment" to null, "costOfSales" to b.get("costOfSales"), "margin" to b.get("margin"), "fees" to b.get("fees"),
+                "net" to b.get("net"), "taxes" to b.get("taxes")))
+        }
+        route("GET", "$base/transaction-summary/fees") { c ->
+            val t = txns(c); val cur = cur(c)
+            fun fees(f: (JsonObject) -> Boolean) = money(t.filter(f).sumOf { it.units("fee") }, cur)
+            obj("gross" to money(t.sumOf { it.units("total") }, cur), "net" to money(t.sumOf { it.units("net") }, cur), "totalFees" to fees { true },
+                "totalCashFees" to fees { it.get("card").isJsonNull }, "totalDomesticVisaMasterCardFees" to fees { it.get("card").isJsonObject && it.o("card").str("type") != "amex" },
+                "totalDomesticAmexFees" to fees { it.get("card").isJsonObject && it.o("card").str("type") == "amex" }, "totalInternationalFees" to money(0, cur))
+        }
+        for ((interval, key) in listOf("daily" to "days", "weekly" to "weeks", "monthly" to "months")) {
+            route("GET", "$base/summary/$interval") { c ->
+                val size = c.q("pageSize")?.toIntOrNull() ?: 20
+                val groups = txns(c).groupBy { val d = LocalDate.parse(it.str("createdAt")!!.take(10)); when (interval) { "weekly" -> d.minusDays(d.dayOfWeek.value - 1L); "monthly" -> d.withDayOfMonth(1); else -> d } }
+                    .toSortedMap(reverseOrder())
+                val items = groups.entries.take(size).map { (d, l) ->
+                    reportItem(c.v("merchantId"), l, d.toString(), when (interval) { "weekly" -> d.plusDays(6); "monthly" -> d.plusMonths(1).minusDays(1); else -> d }.toString())
+                }
+                obj("count" to groups.size, "pageSize" to size, key to arr(items))
+            }
+        }
         for (path in listOf("refunds-summary", "sales-refunds-summary")) {
             route("GET", "$base/$path") { c ->
                 val refunds = txns(c).filter { it.units("total") < 0 }
-                obj("total" to money(-refunds.sumOf { it.units("total") }, currency(c.v("merchantId"))), "count" to refunds.size, "refunds" to arr(refunds.map(::light)))
+                obj("numberOfRefunds" to refunds.size, "totalAmount" to money(-refunds.sumOf { it.units("total") }, cur(c)), "refunds" to arr(refunds))
             }
         }
         for (path in listOf("summary/tax", "sales-summary/tax")) {
             route("GET", "$base/$path") { c ->
-                val cur = currency(c.v("merchantId"))
-                obj("total" to money(txns(c).sumOf { it.units("tax") }, cur), "taxes" to arr(txns(c).flatMap { it.getAsJsonArray("taxes").map { t -> t.asJsonObject } }
-                    .groupBy { it.str("name") }.map { (k, v) -> obj("name" to k, "amount" to money(v.sumOf { it.units("amount") }, cur)) }))
-            }
-        }
-        route("GET", "$base/transaction-summary/fees") { c ->
-            val cur = currency(c.v("merchantId"))
-            obj("total" to money(txns(c).sumOf { it.units("fee") }, cur), "startDate" to c.q("startDate"), "endDate" to c.q("endDate"),
-                "breakdown" to arr(buckets(c, txns(c), c.q("breakDownInterval") ?: "daily").map { obj("date" to it.str("date"), "fees" to it.get("fees")) }))
-        }
-        for (interval in listOf("daily", "weekly", "monthly")) {
-            route("GET", "$base/summary/$interval") { c ->
-                val items = buckets(c, txns(c), interval).reversed().take(c.q("pageSize")?.toIntOrNull() ?: 20)
-                obj("pageSize" to items.size, "items" to arr(items), "data" to arr(items))
+                val t = txns(c); val cur = cur(c); val taxed = t.filter { it.getAsJsonArray("taxes").size() > 0 }
+                obj("gross" to money(t.sumOf { it.units("total") }, cur), "net" to money(t.sumOf { it.units("total") - it.units("tax") }, cur),
+                    "nonTaxable" to money((t - taxed.toSet()).sumOf { it.units("total") }, cur), "taxable" to money(taxed.sumOf { it.units("total") }, cur),
+                    "taxes" to arr(taxed.flatMap { it.getAsJsonArray("taxes").map { x -> x.asJsonObject } }.groupBy { it.str("name") }.map { (name, v) ->
+                        v.first().deep().also { it.add("amount", money(v.sumOf { x -> x.units("amount") }, cur)); it.addProperty("name", name) } }))
             }
         }
         route("GET", "$base/sales-summary/categories") { c ->
             if (c.q("format") != null) return@route csv(c)
-            val cur = currency(c.v("merchantId"))
-            val lines = inDates(store(c.v("merchantId"), "sales").values.toList(), c).flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
-            obj("categories" to arr(lines.groupBy { it.getAsJsonArray("categories")?.firstOrNull()?.asJsonObject?.str("name") ?: "Uncategorised" }.map { (k, v) ->
-                obj("name" to k, "quantity" to v.sumOf { it.get("quantity")?.asInt ?: 1 }, "total" to money(v.sumOf { it.units("price") * (it.get("quantity")?.asInt ?: 1) }, cur))
-            }), "startDate" to c.q("startDate"), "endDate" to c.q("endDate"))
+            val l = lines(c); val cur = cur(c)
+            obj("categories" to arr(l.groupBy { it.getAsJsonArray("categories")?.firstOrNull()?.asJsonObject }.map { (cat, v) ->
+                obj("categoryName" to (cat?.str("name") ?: "Uncategorised"), "productCategoryIds" to arr(listOfNotNull(cat?.str("id"))), "quantity" to v.sumOf(::qty),
+                    "total" to money(v.sumOf(::lineTotal), cur))
+            }), "total" to money(l.sumOf(::lineTotal), cur))
         }
         route("GET", "$base/sales-summary/items") { c ->
-            val cur = currency(c.v("merchantId"))
-            val lines = inDates(store(c.v("merchantId"), "sales").values.toList(), c).flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
-            obj("items" to arr(lines.groupBy { it.str("productId") ?: it.str("id") ?: it.str("name") }.map { (k, v) ->
-                obj("productId" to k, "name" to v.first().str("name"), "quantity" to v.sumOf { it.get("quantity")?.asInt ?: 1 }, "total" to money(v.sumOf { it.units("price") * (it.get("quantity")?.asInt ?: 1) }, cur))
-            }))
+            val ids = c.query["productCategoryIds"].orEmpty().flatMap { it.split(",") }.filter { it.isNotEmpty() }
+            val l = lines(c).filter { ids.isEmpty() || it.getAsJsonArray("categories")?.any { k -> k.asJsonObject.str("id") in ids } == true }; val cur = cur(c)
+            fun pid(x: JsonObject) = x.str("productId") ?: x.str("id") ?: ""
+            obj("saleItemSummaries" to arr(l.groupBy(::pid).map { (id, v) ->
+                obj("cost" to money(0, cur), "name" to v.first().str("name"), "productId" to id, "quantity" to v.sumOf(::qty), "total" to money(v.sumOf(::lineTotal), cur),
+                    "variants" to arr(v.filter { it.str("variantId") != null }.groupBy { it.str("variantId") }.map { (vid, vl) ->
+                        obj("cost" to money(0, cur), "name" to vl.first().str("variantName"), "variantId" to vid, "quantity" to vl.sumOf(::qty), "total" to money(vl.sumOf(::lineTotal), cur)) }))
+            }), "total" to money(l.sumOf(::lineTotal), cur))
         }
+        fun stockOf(p: JsonObject) = p.get("salesInfo")?.takeIf { it.isJsonObject }?.asJsonObject?.get("stock")?.takeIf { !it.isJsonNull }?.asInt
         route("GET", "$base/sales-summary/stock") { c ->
             val t = c.q("nearDepletionThreshold")?.toIntOrNull() ?: 5
-            val products = store(c.v("merchantId"), "products").values.filter { it.get("salesInfo")?.isJsonObject == true && it.o("salesInfo").get("stock")?.isJsonNull == false }
-            obj("nearDepletion" to arr(products.filter { it.o("salesInfo").int("stock") in 1..t }), "outOfStock" to arr(products.filter { it.o("salesInfo").int("stock") <= 0 }), "products" to arr(products))
+            val stocked = store(c.v("merchantId"), "products").values.mapNotNull { p -> stockOf(p)?.let { obj("productId" to p.str("id"), "name" to p.str("name"), "stockLevel" to it) } }
+            obj("outOfStock" to arr(stocked.filter { it.int("stockLevel") <= 0 }), "nearDepletion" to arr(stocked.filter { it.int("stockLevel") in 1..t }),
+                "otherProducts" to arr(stocked.filter { it.int("stockLevel") > t }))
         }
         route("GET", "$base/sales-summary/product-stock/{productId}") { c ->
-            val p = item(c.v("merchantId"), "products", c.v("productId"))
-            obj("product" to p, "stock" to (p.get("salesInfo")?.takeIf { it.isJsonObject }?.asJsonObject?.int("stock") ?: 0))
+            val p = item(c.v("merchantId"), "products", c.v("productId")); val level = stockOf(p) ?: 0
+            val start = c.q("startDate") ?: p.str("createdAt")!!; val end = c.q("endDate") ?: now()
+            obj("startDate" to start, "endDate" to end, "breakdown" to obj("interval" to (c.q("breakdownInterval") ?: "daily"),
+                "breakdownItems" to arr(listOf(obj("startDate" to start, "endDate" to end, "stockLevel" to level)))),
+                "product" to obj("id" to p.str("id"), "name" to p.str("name"), "currentStockLevel" to level))
         }
         route("GET", "$base/team-summary") { c ->
             if (c.q("format") != null) return@route csv(c)
-            val cur = currency(c.v("merchantId"))
-            obj("members" to arr(store(c.v("merchantId"), "sales").values.groupBy { it.str("teamMemberId") }.map { (k, v) ->
-                obj("id" to k, "name" to users[k]?.str("firstName"), "numberOfSales" to v.size, "total" to money(v.sumOf { it.o("summary").units("total") }, cur))
-            }))
+            val cur = cur(c); val m = c.v("merchantId")
+            val t = txns(c).filter { it.units("total") > 0 }
+            obj("startDate" to (c.q("startDate") ?: ""), "endDate" to (c.q("endDate") ?: ""), "total" to money(t.sumOf { it.units("total") }, cur),
+                "teamMembers" to arr(t.groupBy { store(m, "sales")[it.str("saleId")]?.str("teamMemberId") ?: it.str("takenBy") }.map { (id, v) ->
+                    obj("id" to id, "name" to users[id]?.let { u -> "${u.str("firstName").orEmpty()} ${u.str("lastName").orEmpty()}".trim() }, "numberOfPayments" to v.size,
+                        "total" to money(v.sumOf { it.units("total") }, cur))
+                }))
         }
     }
 
@@ -1267,23 +1353,47 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private fun subscriptionRoutes() {
         val base = "merchant/{merchantId}/subscription-plans"
         fun m(c: Call) = c.v("merchantId")
-        route("POST", base) { c -> add(m(c), "plans", c.body.deep().also { it.addProperty("status", "active"); it.add("subscriptions", JsonArray()) }, "plan") }
-        route("PUT", "$base/{planId}") { c -> update(m(c), "plans", c.v("planId"), c.body) }
-        route("GET", "$base/{planId}") { c -> item(m(c), "plans", c.v("planId")) }
-        route("POST", "$base/{planId}/deactivate") { c -> item(m(c), "plans", c.v("planId")).addProperty("status", "inactive"); null }
+        fun fill(c: Call, p: JsonObject) = p.also {
+            val cur = currency(m(c)); val subs = it.getAsJsonArray("subscriptions")
+            it.add("amount", money(it.units("amount"), cur))
+            for (k in listOf("dataCollection", "taxes")) if (it.get(k)?.isJsonArray != true) it.add(k, JsonArray())
+            for (k in listOf("deactivatedAt", "deletedAt")) if (!it.has(k)) it.add(k, JsonNull.INSTANCE)
+            if (!it.has("frequency")) it.addProperty("frequency", "monthly"); if (!it.has("reference")) it.addProperty("reference", digits(8))
+            it.addProperty("link", url + "subscribe/" + it.str("id"))
+            val paid = subs.flatMap { s -> s.asJsonObject.getAsJsonArray("invoices").map { i -> i.asJsonObject } }.filter { i -> i.str("status") == "paid" }
+            it.add("summary", obj("numberOfActiveSubscriptions" to subs.count { s -> s.asJsonObject.str("status") == "active" },
+                "numberOfDeactivatedSubscriptions" to subs.count { s -> s.asJsonObject.str("status") != "active" },
+                "totalRevenue" to money(paid.sumOf { i -> i.o("transaction").units("total") }, cur)))
+        }
+        route("POST", base) { c -> fill(c, add(m(c), "plans", c.body.deep().also { it.addProperty("status", "active"); it.add("subscriptions", JsonArray()) }, "plan")) }
+        route("PUT", "$base/{planId}") { c -> fill(c, update(m(c), "plans", c.v("planId"), c.body)) }
+        route("GET", "$base/{planId}") { c -> fill(c, item(m(c), "plans", c.v("planId"))) }
+        route("POST", "$base/{planId}/deactivate") { c -> item(m(c), "plans", c.v("planId")).also { it.addProperty("status", "inactive"); it.addProperty("deactivatedAt", now()) }; null }
         fun sub(c: Call) = item(m(c), "plans", c.v("planId")).getAsJsonArray("subscriptions").map { it.asJsonObject }.firstOrNull { it.str("id") == c.v("subId") } ?: throw HttpError(404, "Subscription not found")
-        route("POST", "$base/{planId}/subscriptions/{subId}/cancel") { c -> sub(c).addProperty("status", "canceled"); null }
+        route("POST", "$base/{planId}/subscriptions/{subId}/cancel") { c -> sub(c).also { it.addProperty("status", "cancelled"); it.addProperty("cancelledAt", now()) }; null }
         route("POST", "$base/{planId}/subscriptions/{subId}/invoice/{invoiceId}/charge") { c ->
-            val inv = sub(c).getAsJsonArray("invoices")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == c.v("invoiceId") } ?: throw HttpError(404, "Invoice not found")
+            val plan = item(m(c), "plans", c.v("planId")); val sub = sub(c)
+            val inv = sub.getAsJsonArray("invoices").map { it.asJsonObject }.firstOrNull { it.str("id") == c.v("invoiceId") } ?: throw HttpError(404, "Invoice not found")
             if (inv.str("status") == "paid") throw HttpError(400, "Invoice already paid")
-            val t = newTransaction(m(c), obj("amount" to inv.get("amount"), "description" to "Invoice ${inv.str("id")}"), obj("id" to "card", "name" to "Card"), obj("country" to null, "lastFour" to null, "type" to null), null)
-            inv.addProperty("status", "paid"); inv.addProperty("transactionId", t.str("id")); inv
+            val t = newTransaction(m(c), obj("amount" to plan.get("amount"), "description" to (plan.str("description") ?: "Subscription")), obj("id" to "card", "name" to "Card"),
+                obj("country" to null, "lastFour" to null, "type" to null), null)
+            inv.addProperty("status", "paid"); inv.add("transaction", t); inv.addProperty("updatedAt", now())
+            sub.o("summary").addProperty("numberOfPayments", sub.o("summary").int("numberOfPayments") + 1); inv
         }
         route("GET", base) { c ->
             val all = inDates(store(m(c), "plans").values.reversed(), c).filter { c.q("filter") == null || it.str("status") == c.q("filter") }
             val items = after(all, c.q("offsetId"), 20)
-            obj("pageSize" to 20, "count" to all.size, "data" to arr(items))
+            obj("pageSize" to 20, "count" to all.size, "data" to arr(items.map { fill(c, it) }))
         }
+    }
+
+    /** A customer signing up to a plan through its link (done on the web, not in the app): the first invoice is open. */
+    fun subscribe(merchantId: String, planId: String, customer: Map<String, String>): JsonObject = synchronized(this) {
+        val plan = item(merchantId, "plans", planId); val cur = currency(merchantId)
+        obj("id" to newId("sub"), "status" to "active", "customerData" to arr(customer.map { (k, v) -> obj("type" to k, "value" to v) }),
+            "summary" to obj("numberOfPayments" to 0, "totalRevenue" to money(0, cur)),
+            "invoices" to arr(listOf(obj("id" to newId("inv"), "status" to "open", "transaction" to null, "createdAt" to now(), "updatedAt" to now()))),
+            "lastFailedPaymentAt" to null, "cancelledAt" to null, "createdAt" to now(), "updatedAt" to now()).also { plan.getAsJsonArray("subscriptions").add(it) }
     }
 
     // ---------------------------------------------------------------- terminals, hardware, stickers, others
@@ -1291,37 +1401,77 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private fun terminalRoutes() {
         route("POST", "terminals/attach-terminal") { c ->
             val m = c.s("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
-            add(m, "terminals", obj("serialNumber" to c.s("serialNumber"), "tapOnPhone" to c.body.get("tapOnPhone"), "status" to "attached"), "tml")
+            val serial = c.s("serialNumber") ?: throw HttpError(400, "serialNumber is required")
+            val order = store(m, "hardwareOrders").values.firstOrNull { it.str("serialNumber") == serial }
+            order?.o("delivery")?.addProperty("status", "delivered")
+            add(m, "terminals", obj("serialNumber" to serial, "tapOnPhone" to c.body.get("tapOnPhone"), "status" to "attached"), "tml")
             merchant(m).o("terminals").also { it.addProperty("isSetup", true); if (it.str("stripeLocation") == null) it.addProperty("stripeLocation", newId("loc")) }
         }
         route("GET", "terminals") { c ->
             val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
-            arr((store(m, "terminals").values + store(m, "hardwareOrders").values).filter { c.q("serialNumber") == null || it.str("serialNumber") == c.q("serialNumber") })
+            arr(store(m, "hardwareOrders").values.filter { c.q("serialNumber") == null || it.str("serialNumber") == c.q("serialNumber") })
         }
-        route("GET", "merchant/{merchantId}/terminals/connection-token") { _ -> obj("secret" to newId("pst")) }
-        route("GET", "merchant/{merchantId}/terminals/mpos") { c -> obj("terminals" to arr(store(c.v("merchantId"), "mpos").values)) }
-        route("POST", "merchant/{merchantId}/terminals/mpos") { c -> add(c.v("merchantId"), "mpos", c.body.deep().also { it.addProperty("status", "connected") }, "mpos") }
+        route("GET", "merchant/{merchantId}/terminals/connection-token") { c -> obj("secret" to newId("pst_" + c.v("merchantId"))) }
+        route("GET", "merchant/{merchantId}/terminals/mpos") { c -> obj("devices" to arr(store(c.v("merchantId"), "mpos").values.map { obj("deviceType" to it.str("deviceType"), "id" to it.str("id")) })) }
+        route("POST", "merchant/{merchantId}/terminals/mpos") { c ->
+            val d = add(c.v("merchantId"), "mpos", obj("deviceType" to (c.s("deviceType") ?: "s700"), "serialNumber" to c.s("serialNumber"), "registrationCode" to c.s("registrationCode")), "mpos")
+            obj("deviceType" to d.str("deviceType"), "id" to d.str("id"))
+        }
+        route("GET", "merchant/{merchantId}/hardware-ordering/default") { c -> hardware(c.v("merchantId")).first() }
+        route("GET", "merchant/{merchantId}/payment-methods") { c ->
+            val cur = currency(c.v("merchantId"))
+            obj("paymentMethods" to arr(hardware(c.v("merchantId")).map { h ->
+                obj("type" to h.str("id"), "hardware" to obj("accessories" to JsonArray(), "id" to h.str("id"), "imageUrl" to null, "isDefaultCardReader" to h.get("isDefaultCardReader"),
+                    "name" to h.str("name"), "pricing" to arr(listOf(obj("baseCost" to h.get("baseCost"), "billingCycle" to null, "id" to h.str("id") + "_once", "primary" to true,
+                        "postageCost" to h.get("postageCost"), "totalCost" to money(h.units("hardwareCost") + h.units("postageCost"), cur), "vatCost" to h.get("vatCost"))))))
+            } + obj("type" to "payment_links", "hardware" to null)))
+        }
         route("POST", "merchant/{merchantId}/hardware-ordering") { c ->
-            val order = add(c.v("merchantId"), "hardwareOrders", c.body.deep().also { it.addProperty("status", "awaiting_payment") }, "ord")
+            val m = c.v("merchantId"); val cur = currency(m)
+            val hw = hardware(m).firstOrNull { it.str("id") == (c.s("hardwareType") ?: c.s("type") ?: c.s("id")) } ?: hardware(m).first()
+            val order = add(m, "hardwareOrders", obj("name" to hw.str("name"), "providerId" to null, "serialNumber" to "SN" + digits(10), "shipping" to null,
+                "delivery" to obj("address" to (c.body.get("address") ?: config(m).get("address")), "expectedAt" to LocalDate.now().plusDays(3).toString(), "status" to "awaiting_payment")), "ord")
             val id = newId("pi")
-            intents[id] = obj("id" to id, "merchantId" to c.v("merchantId"), "amount" to c.body.get("amount"), "orderId" to order.str("id"), "clientSecret" to id + "_secret_" + digits(10), "status" to "requires_payment_method")
-            obj("clientSecret" to intents.getValue(id).str("clientSecret"), "stripeSubscriptionId" to c.s("subscription")?.let { newId("sub") })
+            intents[id] = obj("id" to id, "merchantId" to m, "amount" to money(hw.units("hardwareCost") + hw.units("postageCost"), cur), "orderId" to order.str("id"),
+                "description" to "Order ${hw.str("name")}", "clientSecret" to id + "_secret_" + digits(10), "status" to "requires_payment_method")
+            obj("clientSecret" to intents.getValue(id).str("clientSecret"), "stripeSubscriptionId" to null)
         }
-        route("GET", "merchant/{merchantId}/hardware-ordering/default") { c ->
-            store(c.v("merchantId"), "hardwareOrders").values.lastOrNull() ?: obj("type" to "reader", "price" to config(c.v("merchantId")).get("readerCost"), "address" to config(c.v("merchantId")).get("address"))
-        }
-        route("GET", "merchant/{merchantId}/payment-methods") { c -> obj("paymentMethods" to arr(store(c.v("merchantId"), "bankAccounts").values.map { obj("id" to it.str("id"), "type" to it.str("type"), "lastFour" to it.str("lastFour")) })) }
         route("GET", "merchant/{merchantId}/hardware-ordering/subscription-terms/{hardwareType}") { c ->
-            obj("type" to c.v("hardwareType"), "accepted" to doc(c.v("merchantId"), "hardwareTerms").has(c.v("hardwareType")), "url" to url + "merchant/${c.v("merchantId")}/hardware-ordering/subscription-terms/${c.v("hardwareType")}/document")
+            obj("mime" to "text/plain", "assetUrl" to url + "merchant/${c.v("merchantId")}/hardware-ordering/subscription-terms/${c.v("hardwareType")}/document")
+        }
+        route("GET", "merchant/{merchantId}/hardware-ordering/subscription-terms/{hardwareType}/document") { c ->
+            "Subscription terms for ${c.v("hardwareType")}, ${merchant(c.v("merchantId")).str("name")}\n".toByteArray()
         }
         route("POST", "merchant/{merchantId}/hardware-ordering/accept-subscription-terms/{hardwareType}") { c ->
-            val sig = saveFile(c); doc(c.v("merchantId"), "hardwareTerms").addProperty(c.v("hardwareType"), sig); obj("signatureUrl" to sig, "acceptedAt" to now())
+            val sig = saveFile(c).substringAfterLast("/"); doc(c.v("merchantId"), "hardwareTerms").addProperty(c.v("hardwareType"), sig); obj("signatureAssetId" to sig)
+        }
+        fun payPoint(c: Call, id: String, name: String) = doc(c.v("merchantId"), "payPoint:$id").also {
+            if (!it.has("id")) it.merge(obj("id" to id, "deviceId" to id, "name" to name, "numberId" to (docs.keys.count { k -> k.contains("/payPoint:") }), "url" to url + "pay/" + id,
+                "hasStickyValue" to false, "currentValue" to null, "merchantId" to c.v("merchantId"), "isMerchantDevice" to true, "isTerminal" to false, "ownerId" to c.userId,
+                "requiresOverrideConfirmation" to false, "terminalSerialNumber" to null))
         }
         route("POST", "merchant/{merchantId}/pay-points/{payPointId}/prepare") { c ->
-            add(c.v("merchantId"), "payPoints", c.body.deep().also { it.addProperty("id", c.v("payPointId")); it.addProperty("url", url + "pay/" + c.v("payPointId")) })
+            val pp = payPoint(c, c.v("payPointId"), c.s("name") ?: "Pay point"); val cur = currency(c.v("merchantId"))
+            val units = c.body.units("amount")
+            if (pp.get("hasStickyValue").asBoolean && c.body.get("overrideValue")?.asBoolean != true && pp.units("currentValue") != units) {
+                pp.addProperty("requiresOverrideConfirmation", true)
+            } else {
+                pp.add("currentValue", money(units, cur)); pp.addProperty("hasStickyValue", units > 0); pp.addProperty("requiresOverrideConfirmation", false)
+            }
+            pp.addProperty("currentValueCurrency", cur); pp.addProperty("currentValueUnits", pp.units("currentValue")); pp.addProperty("updatedAt", now()); pp
         }
         route("GET", "merchant/{merchantId}/device-paypoint") { c ->
-            val d = doc(c.v("merchantId"), "devicePayPoint"); if (!d.has("id")) { d.addProperty("id", newId("pp")); d.addProperty("url", url + "pay/" + d.str("id")) }; d
+            val pp = payPoint(c, "device_" + c.v("merchantId"), "This device")
+            obj("amount" to (pp.get("currentValue")?.takeIf { it.isJsonObject } ?: money(0, currency(c.v("merchantId")))), "hasStickyValue" to pp.get("hasStickyValue"),
+                "id" to pp.str("id"), "merchantName" to merchant(c.v("merchantId")).str("name"), "name" to pp.str("name"))
+        }
+    }
+
+    private fun hardware(m: String): List<JsonObject> {
+        val cur = currency(m)
+        return listOf(Triple("wisepad_three", "Card reader", 2900), Triple("s700", "Countertop terminal", 34900)).mapIndexed { i, (id, name, cost) ->
+            obj("accessories" to JsonArray(), "baseCost" to money(cost * 5 / 6, cur), "hardwareCost" to money(cost, cur), "id" to id, "imageUrl" to null,
+                "isDefaultCardReader" to (i == 0), "name" to name, "postageCost" to money(if (i == 0) 0 else 995, cur), "vatCost" to money(cost / 6, cur))
         }
     }
 
@@ -1365,32 +1515,100 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             obj("rewards" to obj("balance" to obj("remaining" to money(claimed, cur), "saved" to money(claimed, cur), "used" to money(0, cur))),
                 "vouchers" to obj("hasPurchased" to vouchers.isNotEmpty(), "latestActivePurchase" to vouchers.lastOrNull { it.get("archived")?.asBoolean != true }))
         }
-        // Cash advances
-        route("GET", "user/working-capital") { c -> obj("cashAdvances" to arr(store(c.q("merchantId") ?: "", "advances").values)) }
-        route("GET", "merchant/{merchantId}/cash-advances") { c -> obj("advances" to arr(store(c.v("merchantId"), "advances").values), "offers" to arr(store(c.v("merchantId"), "advanceOffers").values)) }
+        // Cash advances: offers are worked out from the last 90 days' takings.
+        fun advance(m: String) = doc(m, "advance").also { if (!it.has("status")) it.addProperty("status", "not_applied") }
+        fun pct(value: Int) = obj("value" to value, "precision" to 2)
+        fun advanceReply(m: String): JsonObject {
+            val a = advance(m); val cur = currency(m)
+            val since = Instant.now().minus(90, ChronoUnit.DAYS)
+            val takings = store(m, "transactions").values.filter { Instant.parse(it.str("createdAt")).isAfter(since) }.sumOf { it.units("net") }.coerceAtLeast(0)
+            val accepted = a.get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject
+            val repaid = a.units("amountRepaid"); val total = accepted?.units("totalPayback") ?: 0
+            return obj("status" to a.str("status"), "canBorrowMore" to (accepted == null && takings > 0), "amountRepaid" to money(repaid, cur),
+                "appliedAmount" to accepted?.get("amount"), "amountRemaining" to money(total - repaid, cur), "offers" to (a.get("offers") ?: JsonArray()), "acceptedOffer" to accepted,
+                "paidOffPercentage" to pct(if (total == 0) 0 else repaid * 10000 / total), "recentRepayments" to arr(store(m, "advanceRepayments").values.reversed().take(5)),
+                "availableAdvanceAmount" to obj("minimum" to money(minOf(10000, takings), cur), "maximum" to money(takings, cur)))
+        }
+        route("GET", "merchant/{merchantId}/cash-advances") { c -> advanceReply(c.v("merchantId")) }
         route("POST", "merchant/{merchantId}/cash-advances") { c ->
-            add(c.v("merchantId"), "advances", c.body.deep().also { it.addProperty("status", "in_review") }, "ca")
-            obj("advances" to arr(store(c.v("merchantId"), "advances").values), "offers" to arr(store(c.v("merchantId"), "advanceOffers").values))
+            val m = c.v("merchantId"); val cur = currency(m); val a = advance(m)
+            if (a.get("acceptedOffer")?.isJsonObject == true) throw HttpError(400, "An advance is already running")
+            val max = advanceReply(m).o("availableAdvanceAmount").units("maximum")
+            if (max <= 0) throw HttpError(400, "No takings to lend against")
+            a.add("application", c.body.deep()); a.addProperty("status", "offers_available")
+            a.add("offers", arr(listOf(6, 9, 12).map { months ->
+                val fee = max * (months + 4) / 100
+                obj("id" to newId("cao"), "amount" to money(max, cur), "feeApplied" to money(fee, cur), "dateApproved" to now(), "dateRequested" to now(),
+                    "totalPayback" to money(max + fee, cur), "repaymentPeriodInMonths" to months, "paybackPercentage" to pct(1000 + months * 50),
+                    "recommendedMonthlyRepayment" to money((max + fee) / months, cur))
+            }))
+            advanceReply(m)
         }
         route("POST", "merchant/{merchantId}/cash-advances/offers/{offerId}") { c ->
-            val o = item(c.v("merchantId"), "advanceOffers", c.v("offerId")); o.addProperty("status", "accepted"); obj("id" to o.str("id"), "status" to "accepted")
+            val a = advance(c.v("merchantId"))
+            val offer = a.getAsJsonArray("offers")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == c.v("offerId") } ?: throw HttpError(404, "Offer not found")
+            a.add("acceptedOffer", offer); a.addProperty("status", "awaiting_signature")
+            obj("documentMd" to agreement(c.v("merchantId")), "eligibleForInstantSigning" to true)
         }
-        route("POST", "merchant/{merchantId}/cash-advances/payment/details") { c ->
-            val owed = store(c.v("merchantId"), "advances").values.sumOf { it.units("remaining") }; val cur = currency(c.v("merchantId"))
-            obj("remaining" to money(owed, cur), "amount" to money(c.body.units("amount").coerceAtMost(owed), cur), "balance" to money(available(c.v("merchantId")), cur))
+        route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> agreement(c.v("merchantId")).toByteArray() }
+        route("POST", "merchant/{merchantId}/cash-advances/instant-sign") { c ->
+            val m = c.v("merchantId"); val a = advance(m)
+            val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
+            if (a.str("status") != "awaiting_signature") throw HttpError(400, "Already signed")
+            a.addProperty("status", "active"); a.addProperty("signedAt", now())
+            add(m, "debits", obj("amount" to money(-offer.units("amount"), currency(m)), "reason" to "cash advance"), "deb"); null
         }
+        fun repayDetails(m: String, units: Int): JsonObject {
+            val cur = currency(m); val balance = available(m).coerceAtLeast(0)
+            return obj("usingBalance" to (balance > 0), "fullPaymentBreakdown" to obj("total" to money(units, cur)),
+                "usingBalanceBreakdown" to if (balance == 0) null else obj("isPart" to (balance < units), "total" to money(units, cur), "balance" to money(minOf(balance, units), cur),
+                    "remaining" to money((units - balance).coerceAtLeast(0), cur)))
+        }
+        route("POST", "merchant/{merchantId}/cash-advances/payment/details") { c -> repayDetails(c.v("merchantId"), c.body.units("amount")) }
         route("POST", "merchant/{merchantId}/cash-advances/payment") { c ->
-            val amount = c.body.units("amount"); val adv = store(c.v("merchantId"), "advances").values.firstOrNull { it.units("remaining") > 0 } ?: throw HttpError(400, "Nothing to repay")
-            if (amount <= 0 || amount > adv.units("remaining")) throw HttpError(400, "Invalid amount")
-            adv.add("remaining", money(adv.units("remaining") - amount, currency(c.v("merchantId")))); obj("id" to newId("cap"), "status" to "succeeded", "remaining" to adv.get("remaining"))
+            val m = c.v("merchantId"); val cur = currency(m); val a = advance(m)
+            val remaining = advanceReply(m).units("amountRemaining"); val units = c.body.units("amount")
+            if (a.str("status") != "active" || units <= 0 || units > remaining) throw HttpError(400, "Invalid repayment amount")
+            val fromBalance = if (c.body.get("useBalance")?.asBoolean != false) minOf(available(m).coerceAtLeast(0), units) else 0
+            if (fromBalance > 0) {
+                add(m, "debits", obj("amount" to money(fromBalance, cur), "reason" to "cash advance repayment"), "deb")
+                a.add("amountRepaid", money(a.units("amountRepaid") + fromBalance, cur))
+                add(m, "advanceRepayments", obj("amount" to money(fromBalance, cur), "paymentId" to null, "status" to "succeeded", "title" to "Repayment", "type" to "repayment", "logoUrl" to null), "rep")
+                if (a.units("amountRepaid") >= advanceReply(m).o("acceptedOffer").units("totalPayback")) a.addProperty("status", "repaid")
+            }
+            val rest = units - fromBalance
+            obj("paymentIntentDetails" to if (rest == 0) null else newId("pi").let { id ->
+                intents[id] = obj("id" to id, "merchantId" to m, "amount" to money(rest, cur), "description" to "Cash advance repayment", "clientSecret" to id + "_secret_" + digits(10), "status" to "requires_payment_method")
+                obj("clientSecret" to intents.getValue(id).str("clientSecret"), "stripeCustomerId" to newId("cus"),
+                    "ephemeralKey" to obj("id" to newId("ephkey"), "obj" to "ephemeral_key", "created" to Instant.now().epochSecond.toInt(), "expires" to Instant.now().epochSecond.toInt() + 600, "livemode" to false, "secret" to newId("ek")))
+            })
         }
         route("GET", "merchant/{merchantId}/cash-advances/pre-populated-details") { c ->
-            val mm = merchant(c.v("merchantId"))
-            obj("name" to mm.str("name"), "website" to mm.str("website"), "phoneNumber" to mm.str("phone"), "address" to config(c.v("merchantId")).get("address"),
-                "businessTypeId" to doc(c.v("merchantId"), "setup").get("businessType"), "externalAccounts" to arr(store(c.v("merchantId"), "bankAccounts").values))
+            val m = c.v("merchantId"); val mm = merchant(m); val setup = doc(m, "setup")
+            val account = store(m, "bankAccounts").values.firstOrNull { it.get("isDefaultForCurrency")?.asBoolean == true } ?: throw HttpError(400, "Add a bank account first")
+            val typeId = setup.o("businessType").str("businessTypeId") ?: setup.o("businessType").str("id")
+            val mcc = setup.o("information").int("categoryId")
+            obj("name" to mm.str("name"), "website" to mm.str("website"), "address" to config(m).get("address"), "phoneNumber" to mm.str("phone"), "companiesHouseNo" to null,
+                "externalAccount" to account, "businessType" to businessTypes.firstOrNull { it.str("id") == typeId },
+                "businessCategory" to (businessCategories.values.flatten().firstOrNull { it.first == mcc } ?: businessCategories.values.first().first()).let { (k, n) -> obj("mcc" to k, "name" to n) },
+                "additionalRequiredProperties" to arr(if (typeId == "limited_company") listOf("companiesHouseNo", "personsWithSignificantControl") else emptyList()),
+                "personsWithSignificantControl" to JsonArray())
         }
-        route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> "Agreement for ${merchant(c.v("merchantId")).str("name")}\n".toByteArray() }
-        route("POST", "merchant/{merchantId}/cash-advances/instant-sign") { c -> doc(c.v("merchantId"), "setup").addProperty("advanceSignedAt", now()); null }
+        route("GET", "user/working-capital") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            val a = advance(m); val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject && a.has("signedAt") }?.asJsonObject
+            obj("cashAdvances" to arr(listOfNotNull(offer?.let { o ->
+                obj("id" to o.str("id"), "userId" to c.userId, "quoteId" to o.str("id"), "status" to a.str("status"), "createdAt" to a.str("signedAt"),
+                    "payBackPercentage" to o.o("paybackPercentage").int("value") / 100.0, "cashAdvanced" to o.get("amount"), "fee" to o.get("feeApplied"),
+                    "totalRepayment" to o.get("totalPayback"), "totalRepaid" to money(a.units("amountRepaid"), currency(m)), "minimumMonthlyRepayment" to o.get("recommendedMonthlyRepayment"), "payout" to null)
+            })))
+        }
+    }
+
+    private fun agreement(m: String): String {
+        val o = doc(m, "advance").get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
+        return "# Cash advance agreement\n\n${merchant(m).str("name")} receives ${o.units("amount")} and repays ${o.units("totalPayback")} " +
+            "over ${o.int("repaymentPeriodInMonths")} months.\n"
     }
 
     /** Paths with no route of their own: a store keyed by the path (collection or item). */
