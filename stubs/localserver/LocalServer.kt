@@ -701,7 +701,13 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private fun saleSummary(m: String, s: JsonObject) {
         val cur = currency(m)
-        val gross = s.getAsJsonArray("products")?.sumOf { p -> p.asJsonObject.let { (it.units("price").takeIf { u -> u > 0 } ?: it.units("total")) * (it.get("quantity")?.asInt ?: 1) } } ?: 0
+        s.getAsJsonArray("products").forEach { l ->
+            val line = l.asJsonObject
+            if (line.get("salesInfo")?.isJsonObject != true) line.add("salesInfo", store(m, "products")[line.str("productId")]?.get("salesInfo")?.takeIf { it.isJsonObject } ?: JsonObject())
+            for (k in listOf("options", "imageUrls", "taxes", "tags")) if (line.get(k)?.isJsonArray != true) line.add(k, JsonArray())
+            line.add("total", money(lineTotal(line), cur))
+        }
+        val gross = s.getAsJsonArray("products").sumOf { lineTotal(it.asJsonObject) }
         val discounts = s.getAsJsonArray("discounts")?.sumOf { it.asJsonObject.units("amount") } ?: 0
         val paid = s.getAsJsonArray("payments")?.sumOf { it.asJsonObject.units("total") } ?: 0
         val total = gross - discounts
@@ -959,12 +965,17 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val base = "merchant/{merchantId}/card-issuing"
         fun m(c: Call) = c.v("merchantId")
         fun newCard(c: Call, b: JsonObject): JsonObject {
-            val u = user(c); val cur = currency(m(c))
+            val u = user(c); val cur = currency(m(c)); val h = b.get("cardHolder")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+            val a = h.get("address")?.takeIf { it.isJsonObject }?.asJsonObject
+            val address = if (a == null) (b.get("address") ?: config(m(c)).get("address")) else obj("line2" to a.str("line2"), "nameOrNumber" to a.str("nameOrNumber"),
+                "postcode" to a.str("postalCode"), "state" to a.str("state"), "street" to a.str("line1"), "town" to a.str("city"), "country" to config(m(c)).o("address").get("country"))
+            val type = b.str("cardType") ?: b.str("type") ?: "physical"
             val exp = LocalDate.now().plusYears(3)
-            return add(m(c), "cards", obj("cancellationReason" to null, "cardHolder" to obj("address" to (b.get("address") ?: config(m(c)).get("address")), "cardHolderId" to u.str("id"),
-                "email" to u.str("email"), "firstName" to u.str("firstName"), "lastName" to u.str("lastName"), "merchantId" to m(c), "phone" to (u.str("phone") ?: "")),
-                "chipAndPinRequired" to false, "currencyCode" to cur, "expMonth" to exp.monthValue, "expYear" to exp.year, "last4" to digits(4), "merchantId" to m(c),
-                "replacement" to null, "revealDetailsUrl" to null, "status" to if (b.str("type") == "virtual") "active" else "inactive", "type" to (b.str("type") ?: "physical"),
+            return add(m(c), "cards", obj("cancellationReason" to null, "cardHolder" to obj("address" to address, "cardHolderId" to (h.str("userId") ?: u.str("id")),
+                "email" to (h.str("email") ?: u.str("email")), "firstName" to (h.str("firstName") ?: u.str("firstName")), "lastName" to (h.str("lastName") ?: u.str("lastName")),
+                "merchantId" to m(c), "phone" to (h.str("phone") ?: u.str("phone") ?: "")),
+                "chipAndPinRequired" to (b.str("encryptedPin") != null), "currencyCode" to cur, "expMonth" to exp.monthValue, "expYear" to exp.year, "last4" to digits(4), "merchantId" to m(c),
+                "replacement" to null, "revealDetailsUrl" to null, "status" to if (type == "virtual") "active" else "inactive", "type" to type,
                 "walletGooglePayEligible" to true, "walletGooglePayCardTokenIds" to JsonArray(), "walletPrimaryAccountIdentifier" to null,
                 "paymentIntentId" to b.str("paymentIntentId")), "card")
         }
@@ -1228,9 +1239,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun lines(c: Call) = inDates(store(c.v("merchantId"), "sales").values.toList(), c).filter { it.str("status") != "open" }
-        .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject } }
+        .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject.deep().also { l ->
+            l.add("categories", store(c.v("merchantId"), "products")[l.str("productId")]?.get("categories") ?: JsonArray()) } } }
     private fun qty(l: JsonObject) = l.get("quantity")?.asInt ?: 1
-    private fun lineTotal(l: JsonObject) = (l.units("price").takeIf { it > 0 } ?: l.units("total")) * qty(l)
+    /** Unit price (salesInfo.price) times quantity less the line's discount; a line without a price keeps its total. */
+    private fun lineTotal(l: JsonObject): Int {
+        val unit = l.get("salesInfo")?.takeIf { it.isJsonObject }?.asJsonObject?.units("price") ?: 0
+        return if (unit > 0) unit * qty(l) - l.units("discount") else l.units("total")
+    }
 
     private fun reportRoutes() {
         val base = "merchant/{merchantId}/reports"
