@@ -323,6 +323,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val id = c.s("userId") ?: throw HttpError(400, "userId is required")
             if (!users.containsKey(id)) throw HttpError(404, "User not found")
             checkCode(id, code(c))
+            val u = users.getValue(id)
+            if (u.get("smsEnabled")?.asBoolean == true) sendCode("sms:$id", u.str("phone2fa")!!)
             userResponse(id, true)
         }
         route("POST", "user/logout") { c ->
@@ -346,7 +348,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "user/enable-mobile-2fa") { c ->
             val u = user(c)
-            val phone = c.s("phone") ?: c.s("phoneNumber") ?: u.str("phone") ?: throw HttpError(400, "phone is required")
+            val phone = c.s("mobile") ?: u.str("phone") ?: throw HttpError(400, "mobile is required")
             u.addProperty("phone2fa", phone)
             sendCode("sms:" + c.userId, phone); null
         }
@@ -358,18 +360,26 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val u = user(c)
             checkCode("sms:" + c.userId, code(c))
             u.addProperty("smsEnabled", true)
+            security(u, true)
             val codes = (1..8).map { digits(8) }
             u.add("recoveryCodes", arr(codes))
             obj("twoFactorToken" to newId("2fa"), "recoveryCodes" to codes)
         }
         route("POST", "user/reset-mobile-2fa") { c ->
             val u = user(c)
-            val given = code(c) ?: c.s("recoveryCode")
+            val given = c.s("recoveryCode") ?: code(c)
             if (u.getAsJsonArray("recoveryCodes")?.any { it.asString == given } != true) throw HttpError(400, "Invalid recovery code")
-            u.addProperty("smsEnabled", false); u.remove("recoveryCodes"); null
+            u.addProperty("smsEnabled", false); u.remove("recoveryCodes"); security(u, false); null
         }
         route("POST", "user/request-deletion") { c -> user(c).addProperty("deletionRequestedAt", now()); null }
         route("POST", "merchant") { c -> createMerchant(c.userId!!, c.body) }
+    }
+
+    private fun security(u: JsonObject, sms: Boolean) = u.getAsJsonArray("merchants").forEach {
+        merchants[it.asJsonObject.str("id")]?.o("security")?.apply {
+            addProperty("smsEnabled", sms); addProperty("smsLastFour", if (sms) u.str("phone2fa")?.takeLast(4) else null)
+            if (sms) addProperty("smsPreviouslyEnabled", true)
+        }
     }
 
     private fun merchantCountry(u: JsonObject) =
@@ -401,6 +411,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         )
         merchants[id] = m
         configs[id] = newConfig(cur, address, m.str("name")!!)
+        b.get("businessInformation")?.takeIf { it.isJsonObject }?.asJsonObject?.let { info ->
+            doc(id, "setup").add("information", info.deep()); info.str("phone")?.let { m.addProperty("phone", it) }
+        }
         users[userId]?.getAsJsonArray("merchants")?.add(m)
         return m
     }
@@ -511,7 +524,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("PATCH", "merchant/{merchantId}/config/card-issuing") { c -> cfg(c).o("cardIssuing").merge(c.body); cfg(c) }
         route("POST", "merchant/{merchantId}/config/lock-screen") { c -> cfg(c).add("lockScreen", c.body.deep()); cfg(c) }
         route("POST", "merchant/{merchantId}/config/pin") { c ->
-            val pin = digits(4); merchant(c.v("merchantId")).o("permissions").addProperty("pinCode", pin); obj("pinCode" to pin)
+            val pin = c.s("pin") ?: digits(4)
+            merchant(c.v("merchantId")).o("permissions").addProperty("pinCode", pin)
+            merchant(c.v("merchantId")).o("security").addProperty("passcodeEnabled", true); obj("pinCode" to pin)
         }
         route("POST", "device/push-token") { c -> doc(c.userId!!, "device").merge(c.body); null }
     }
