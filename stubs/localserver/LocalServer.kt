@@ -856,7 +856,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("PUT", "$base/{transactionId}/description") { c -> item(m(c), "transactions", c.v("transactionId")).addProperty("description", c.s("description")); null }
         route("GET", "$base/receipt") { c ->
             val keys = listOf("paymentRequestId", "paymentIntentId", "paymentId", "saleId").mapNotNull { c.q(it) }
-            obj("customer" to arr(store(m(c), "receipts").values.filter { r -> keys.any { k -> r.toString().contains(k) } }.flatMap { it.getAsJsonArray("customer")?.toList() ?: listOf(obj("type" to "email", "value" to it.str("email"))) }))
+            obj("customer" to arr(store(m(c), "receipts").values.filter { r -> keys.any { k -> r.toString().contains(k) } }.flatMap { r -> listOf("email", "phone").mapNotNull { k -> r.str(k)?.let { obj("type" to k, "value" to it) } } }))
         }
         route("POST", "$base/receipt") { c ->
             val r = add(m(c), "receipts", c.body.deep(), "rcp")
@@ -923,7 +923,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val cur = currency(m(c))
             add(m(c), "payouts", obj("account" to obj("description" to acct.str("name"), "id" to acct.str("id")), "amount" to money(units, cur),
                 "description" to "Payout to ${acct.str("name")}", "estArrivalDate" to LocalDate.now().plusDays(if (c.s("type") == "instant") 0 else 1).toString(),
-                "fee" to money(fee, cur), "payoutFee" to money(fee, cur), "transactionFees" to money(0, cur), "status" to "pending",
+                "fee" to money(fee, cur), "payoutFee" to money(fee, cur), "transactionFees" to money(0, cur), "status" to if (c.s("type") == "instant") "paid" else "pending",
                 "transactionIds" to arr(store(m(c), "transactions").keys)), "po"); null
         }
         route("POST", "$base/manual", manual)
@@ -1365,7 +1365,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             it.addProperty("link", url + "pay/" + it.str("id")); if (!it.has("type")) it.addProperty("type", "single")
             if (!it.has("customerFacingDescription")) it.addProperty("customerFacingDescription", it.str("description") ?: "")
             if (!it.has("deactivatedAt")) it.add("deactivatedAt", JsonNull.INSTANCE)
-            it.add("summary", obj("paid" to money(it.units("paid"), cur), "count" to it.int("count")))
+            val paid = store(m(c), "transactions").values.filter { t -> t.o("target").str("id") == it.str("id") }
+            it.add("summary", obj("total" to money(paid.sumOf { t -> t.units("total") }, cur), "numberOfPayments" to paid.size, "transactions" to arr(paid)))
         }
         route("POST", base) { c -> fill(c, add(m(c), "links", c.body.deep(), "pr")) }
         route("PUT", "$base/{id}") { c -> fill(c, update(m(c), "links", c.v("id"), c.body)) }
