@@ -667,7 +667,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/products/suggest-images") { c ->
             // Images suggested are the ones uploaded here whose product name matches the query.
             obj("unsplash" to arr(store(m(c), "products").values.filter { (it.str("name") ?: "").contains(c.q("query") ?: "", true) }
-                .flatMap { p -> p.getAsJsonArray("imageUrls").map { u -> obj("credit" to obj("fullName" to p.str("name"), "unsplashUrl" to u.asString), "processingUrl" to u.asString, "thumbnailUrl" to u.asString) } }))
+                .flatMap { p -> p.getAsJsonArray("imageUrls").map { u -> obj("credit" to obj("fullName" to p.str("name"), "unsplashUrl" to u.asString), "processingUrl" to u.asString + "/process", "thumbnailUrl" to u.asString) } }))
         }
         for ((kind, path, key) in listOf(Triple("categories", "categories", "categories"), Triple("tags", "tags", "tags"), Triple("optionSets", "option-sets", "optionSets"))) {
             route("GET", "$base/$path") { c -> page(c, byQuery(store(m(c), kind).values, c.q("query")), key) }
@@ -1528,6 +1528,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "public/localisation/{locale}") { c -> localisations[c.v("locale")] ?: localisations[c.v("locale").substringBefore("-")] ?: JsonObject() }
         route("POST", "public/error/report") { c -> errorReports += c.body; null }
         route("GET", "files/{id}") { c -> files[c.v("id")] ?: throw HttpError(404, "File not found") }
+        route("GET", "files/{id}/process") { c -> if (files.containsKey(c.v("id"))) obj("url" to url + "files/" + c.v("id")) else throw HttpError(404, "File not found") }
         route("GET", "merchant/{merchantId}/fee-breakdown") { c ->
             val m = c.v("merchantId"); val cur = currency(m); val ps = merchant(m).o("payoutSchedule")
             fun fee(units: Int) = money((units * 0.015).roundToInt(), cur)
