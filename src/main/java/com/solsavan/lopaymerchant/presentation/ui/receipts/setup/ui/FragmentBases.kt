@@ -1,0 +1,10 @@
+package com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui
+
+import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment
+
+/**
+ * Base names the screens of this package extend: each stands for the Compose screen base with
+ * error handling and screen analytics, BaseErrorViewModelFragment.
+ */
+typealias BaseComposeFragment<STATE, EVENT, VIEW_MODEL> = BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL>
+typealias ReceiptFragment<STATE, EVENT, VIEW_MODEL> = BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL>

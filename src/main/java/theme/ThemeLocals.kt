@@ -1,0 +1,138 @@
+package theme
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The theme's values as the Compose screens read them through the locals below. The scale follows
+ * app.theme (Spacing, CustomShapes, CustomTypography, ThemeColors' light scheme); the other names
+ * the screens use stand on the nearest step of that scale.
+ */
+class Dimens(
+    val zero: Dp = 0.dp,
+    val none: Dp = zero,
+    val spacing0: Dp = zero,
+    val xxSmall: Dp = 2.dp,
+    val extraSmall: Dp = 4.dp,
+    val small: Dp = 8.dp,
+    val smallSpacing: Dp = small,
+    val smallPadding: Dp = small,
+    val itemSpacing: Dp = small,
+    val compactPadding: Dp = small,
+    val iconPadding: Dp = small,
+    val vertical: Dp = 10.dp,
+    val defaultSpacing: Dp = 15.dp,
+    val defaultPadding: Dp = defaultSpacing,
+    val normal: Dp = defaultSpacing,
+    val top: Dp = defaultSpacing,
+    val padding: Dp = defaultSpacing,
+    val spacing: Dp = defaultSpacing,
+    val screenPadding: Dp = defaultSpacing,
+    val horizontalPadding: Dp = defaultSpacing,
+    val startEndPadding: Dp = defaultSpacing,
+    val itemPadding: Dp = defaultSpacing,
+    val medium: Dp = 18.dp,
+    val large: Dp = 20.dp,
+    val largePadding: Dp = large,
+    val biggerSpacing: Dp = large,
+    val extraLarge: Dp = 24.dp,
+    val contentPadding: PaddingValues = PaddingValues(defaultSpacing),
+    val listContentPadding: PaddingValues = PaddingValues(defaultSpacing),
+    val listPadding: PaddingValues = PaddingValues(defaultSpacing),
+)
+
+class AppColors(
+    val primary: Color = Color(0xFF717CBC),
+    val primaryColor: Color = primary,
+    val primaryContainer: Color = Color(0xFF6D7186),
+    val onPrimaryContainer: Color = Color.White,
+    val accent: Color = Color(0xFFDB5F2C),
+    val secondary: Color = Color(0xFFEFF0F1),
+    val background: Color = Color(0xFFF7F8F9),
+    val onBackground: Color = Color(0x80E7E9EB),
+    val surface: Color = Color(0xFFE8EAED),
+    val surfaceLight: Color = Color(0xFFF6F6F6),
+    val lightSurface: Color = surfaceLight,
+    val surfaceVariant: Color = surface,
+    val surfaceContainerHigh: Color = surface,
+    val cardBackground: Color = surface,
+    val tileBackground: Color = surface,
+    val imageBackground: Color = surface,
+    val sheetBackground: Color = background,
+    val buttonContainer: Color = primary,
+    val onSurface: Color = Color(0xFF101010),
+    val onSurfaceVariant: Color = Color(0xFFA2AAB6),
+    val content: Color = onSurface,
+    val contentColor: Color = onSurface,
+    val foreground: Color = onSurface,
+    val textPrimary: Color = onSurface,
+    val textColor: Color = onSurface,
+    val iconTint: Color = onSurface,
+    val placeholderColor: Color = onSurfaceVariant,
+)
+
+class AppShapes(
+    val none: Shape = RoundedCornerShape(0.dp),
+    val extraSmall: Shape = RoundedCornerShape(4.dp),
+    val small: Shape = RoundedCornerShape(10.dp),
+    val medium: Shape = RoundedCornerShape(15.dp),
+    val large: Shape = RoundedCornerShape(22.dp),
+    val extraLarge: Shape = RoundedCornerShape(24.dp),
+    val full: Shape = CircleShape,
+    val card: Shape = medium,
+    val button: Shape = small,
+    val bottomSheetShape: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+    val bottomSheet: Shape = bottomSheetShape,
+    val bottomSheetsShape: Shape = bottomSheetShape,
+    val sheetShape: Shape = bottomSheetShape,
+    val sheet: Shape = bottomSheetShape,
+)
+
+class AppTypography(
+    val displayLarge: TextStyle = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.SemiBold),
+    val displayMedium: TextStyle = TextStyle(fontSize = 26.sp, fontWeight = FontWeight.SemiBold),
+    val displaySmall: TextStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.W600),
+    val headlineLarge: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.W600),
+    val headlineMedium: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.W600),
+    val headlineSmall: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.W600),
+    val titleLarge: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.W600),
+    val titleMedium: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal),
+    val titleSmall: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal),
+    val bodyLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Light),
+    val bodyMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Light),
+    val bodySmall: TextStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Normal),
+    val labelLarge: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.W600),
+    val labelMedium: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.W600),
+    val labelSmall: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600),
+    val display: TextStyle = displayLarge,
+    val headline: TextStyle = headlineSmall,
+    val title: TextStyle = titleLarge,
+    val body: TextStyle = bodyLarge,
+    val label: TextStyle = labelMedium,
+    val caption: TextStyle = bodySmall,
+    val helper: TextStyle = bodySmall,
+)
+
+val LocalDimens = staticCompositionLocalOf { Dimens() }
+val LocalSpacing = LocalDimens
+val LocalAppDimens = LocalDimens
+
+val LocalAppColors = staticCompositionLocalOf { AppColors() }
+val LocalColorScheme = LocalAppColors
+val LocalColors = LocalAppColors
+
+val LocalShapes = staticCompositionLocalOf { AppShapes() }
+val LocalAppShapes = LocalShapes
+val LocalCustomAppShapes = LocalShapes
+
+val LocalTypography = staticCompositionLocalOf { AppTypography() }
+val LocalAppTypography = LocalTypography
