@@ -45,7 +45,7 @@ fun StyledText(
                 textData.add(
                     TextData(
                         text = text.substring(startIndex = start, endIndex = ssIndex),
-                        color = highlightModel.color,
+                        color = highlightModel.highlightColor,
                         fontWeight = highlightModel.fontWeight
                     )
                 )
@@ -54,7 +54,7 @@ fun StyledText(
                         text = highlightModel.text,
                         tag = highlightModel.text + "_TAG",
                         data = highlightModel.data,
-                        color = highlightModel.color,
+                        color = highlightModel.highlightColor,
                         fontStyle = highlightModel.fontStyle,
                         fontWeight = highlightModel.fontWeight,
                         textDecoration = highlightModel.textDecoration,
@@ -86,7 +86,7 @@ fun StyledText(
                     SpanStyle(
                         color = td.color ?: LocalColorScheme.current.onSurface,
                         fontStyle = td.fontStyle,
-                        fontWeight = td.fontWeight ?: if (td.fontStyle == null) FontWeight.o else null,
+                        fontWeight = td.fontWeight ?: if (td.fontStyle == null) FontWeight.SemiBold else null,
                         textDecoration = td.textDecoration
                     )
                 ) {
@@ -112,7 +112,7 @@ fun StyledText(
                     // Every segment whose tag covers the tapped offset gets its callback, so
                     // segments sharing a tag all fire.
                     if (tag != null && annotatedString.getStringAnnotations(tag, offset, offset).isNotEmpty())
-                        td.onClick?.invoke(offset)
+                        td.onClick?.invoke(td.data ?: "")
                 }
             }
         )

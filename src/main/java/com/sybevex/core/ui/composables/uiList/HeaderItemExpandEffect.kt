@@ -7,5 +7,5 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun expandEffect(data: HeaderItemModel, expanded: MutableState<Boolean>) {
     // Replaces any current value, including one set through the toggle.
-    expanded.value = data.initiallyExpanded
+    expanded.value = data.expanded
 }

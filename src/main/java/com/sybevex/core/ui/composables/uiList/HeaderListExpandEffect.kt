@@ -7,5 +7,5 @@ import androidx.compose.runtime.MutableState
  */
 internal suspend fun expandEffect(data: HeaderListData, expanded: MutableState<Boolean>) {
     // Reads only the header's flag and overwrites whatever value was there.
-    expanded.value = data.header.initiallyExpanded
+    expanded.value = data.header.expanded
 }
