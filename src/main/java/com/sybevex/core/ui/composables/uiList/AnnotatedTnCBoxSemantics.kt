@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.x_2
  * expected.
  */
 class AnnotatedTnCBoxSemantics(private val measurer: v_2) :
-    (SemanticsPropertyReceiver.() -> Unit) {
+    (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Registers the layout measurer on the semantics receiver
         x_2.a(semantics, measurer)
