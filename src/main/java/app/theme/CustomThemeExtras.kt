@@ -1,0 +1,11 @@
+package app.theme
+
+/**
+ * The theme values the screen bases hand to ThemedContent.
+ */
+object CustomThemeExtras {
+    val spacing = Spacing()
+    val shapes = CustomShapes()
+    val colorScheme: ColorScheme = ThemeColors.lightColorScheme
+    val typography = CustomTypography()
+}
