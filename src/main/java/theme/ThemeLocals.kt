@@ -78,6 +78,7 @@ class AppColors(
     val textColor: Color = onSurface,
     val iconTint: Color = onSurface,
     val placeholderColor: Color = onSurfaceVariant,
+    val textHint: Color = onSurfaceVariant,
 )
 
 class AppShapes(
