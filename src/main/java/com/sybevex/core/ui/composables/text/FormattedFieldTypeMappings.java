@@ -1,7 +1,7 @@
 package com.sybevex.core.ui.composables.text;
 
 /**
- * Ordinal table for FormattedFieldType: OTP 1, Expiry 2. Missing constants stay 0.
+ * Ordinal table for FormattedFieldType: OTP 1, EXPIRATION_DATE 2. Missing constants stay 0.
  */
 public abstract class FormattedFieldTypeMappings {
     public static final int[] $EnumSwitchMapping$0;
@@ -13,7 +13,7 @@ public abstract class FormattedFieldTypeMappings {
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[FormattedFieldType.Expiry.ordinal()] = 2;
+            iArr[FormattedFieldType.EXPIRATION_DATE.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         $EnumSwitchMapping$0 = iArr;

@@ -1,0 +1,3 @@
+package com.sybevex.core.ui.composables.keypad
+
+enum class PriceSheetAction { Clear, Close, Done }

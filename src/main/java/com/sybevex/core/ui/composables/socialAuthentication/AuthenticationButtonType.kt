@@ -1,0 +1,3 @@
+package com.sybevex.core.ui.composables.socialAuthentication
+
+enum class AuthenticationButtonType { Google, Apple }
