@@ -1,0 +1,11 @@
+package androidx.compose.ui.graphics
+
+/**
+ * The app's own class in this package: colour helpers on packed colour values (a Color's value
+ * as a long).
+ */
+object I_2 {
+    /** The packed colour for an ARGB literal such as 0xFF717CBC. */
+    @JvmStatic
+    fun e(argb: Long): Long = Color(argb).value.toLong()
+}
