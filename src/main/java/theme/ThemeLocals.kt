@@ -130,6 +130,7 @@ val LocalAppDimens = LocalDimens
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
 val LocalColorScheme = LocalAppColors
 val LocalColors = LocalAppColors
+val LocalThemeColors = LocalAppColors
 
 val LocalShapes = staticCompositionLocalOf { AppShapes() }
 val LocalAppShapes = LocalShapes
