@@ -126,6 +126,49 @@ class LocalisationService(
     val reportDownloadCTA: String by lazy {
         keyedString("reportDownloadCTA").orEmpty()
     }
+    val receiptBuilderTitle: String by lazy {
+        keyedString("receiptBuilderTitle").orEmpty()
+    }
+    val receiptBuilderDate: String by lazy {
+        keyedString("receiptBuilderDate").orEmpty()
+    }
+    val receiptBuilderTime: String by lazy {
+        keyedString("receiptBuilderTime").orEmpty()
+    }
+    val receiptHeaderDescription: String by lazy {
+        keyedString("receiptHeaderDescription").orEmpty()
+    }
+    val receiptHeaderTotal: String by lazy {
+        keyedString("receiptHeaderTotal").orEmpty()
+    }
+
+    val receiptItemConfirmed: String by lazy {
+        keyedString("receiptItemConfirmed").orEmpty()
+    }
+    val receiptItemDebited: String by lazy {
+        keyedString("receiptItemDebited").orEmpty()
+    }
+    val receiptItemRefundInfo: String by lazy {
+        keyedString("receiptItemRefundInfo").orEmpty()
+    }
+    val receiptItemEarned: String by lazy {
+        keyedString("receiptItemEarned").orEmpty()
+    }
+    val receiptItemLink: String by lazy {
+        keyedString("receiptItemLink").orEmpty()
+    }
+    val receiptItemSybeVex: String by lazy {
+        keyedString("receiptItemSybeVex").orEmpty()
+    }
+    val receiptItemRetain: String by lazy {
+        keyedString("receiptItemRetain").orEmpty()
+    }
+    val receiptItemThanks: String by lazy {
+        keyedString("receiptItemThanks").orEmpty()
+    }
+    val receiptItemVerification: String by lazy {
+        keyedString("receiptItemVerification").orEmpty()
+    }
     val placeholderBankName: String by lazy {
         keyedString("placeholderBankName").orEmpty()
     }
@@ -173,6 +216,41 @@ class LocalisationService(
     }
     val splashScreenThreeNewBody: String by lazy {
         keyedString("splashScreenThreeNewBody").orEmpty()
+    }
+    val tippingTypeDefault: String by lazy {
+        keyedString("tippingTypeDefault").orEmpty()
+    }
+    val tippingTypeFixed: String by lazy {
+        keyedString("tippingTypeFixed").orEmpty()
+    }
+    val tippingTypeSmart: String by lazy {
+        keyedString("tippingTypeSmart").orEmpty()
+    }
+    val tippingTypePercentages: String by lazy {
+        keyedString("tippingTypePercentages").orEmpty()
+    }
+    val tippingSectionPercentage: String by lazy {
+        keyedString("tippingSectionPercentage").orEmpty()
+    }
+    val tippingSectionAmounts: String by lazy {
+        keyedString("tippingSectionAmounts").orEmpty()
+    }
+    val tippingSectionThreshold: String by lazy {
+        keyedString("tippingSectionThreshold").orEmpty()
+    }
+    val tippingUpdatedTitle: String by lazy {
+        keyedString("tippingUpdatedTitle").orEmpty()
+    }
+    val tippingUpdatedBody: String by lazy {
+        keyedString("tippingUpdatedBody").orEmpty()
+    }
+    val tippingReceivedTitle: String by lazy {
+        keyedString("tippingReceivedTitle").orEmpty()
+    }
+    val tippingSelectionTitleConfig: String by lazy {
+        // These three read the DTO fields directly with no fallback, unlike the tipping strings
+        // above. Their values depend on the entries being present in the localisation data.
+        stringFromKey("tippingSelectionTitleConfig")
     }
     val serverDownTitle: String by lazy {
         keyedString("serverDownTitle").orEmpty()
@@ -365,11 +443,65 @@ class LocalisationService(
     val posFormProductImagesTitle: String by lazy {
         keyedString("posFormProductImagesTitle").orEmpty()
     }
+    val cartScreenTitle: String by lazy {
+        keyedString("cartScreenTitle").orEmpty()
+    }
+    val cartSplitCTA: String by lazy {
+        keyedString("cartSplitCTA").orEmpty()
+    }
+    val cartEmptyTitle: String by lazy {
+        keyedString("cartEmptyTitle").orEmpty()
+    }
+    val cartEmptyBody: String by lazy {
+        keyedString("cartEmptyBody").orEmpty()
+    }
+    val cartItemQuantityTitle: String by lazy {
+        keyedString("cartItemQuantityTitle").orEmpty()
+    }
+    val cartTotalPriceTitle: String by lazy {
+        keyedString("cartTotalPriceTitle").orEmpty()
+    }
+    val cartItemCommentTitle: String by lazy {
+        keyedString("cartItemCommentTitle").orEmpty()
+    }
+    val cartPaymentSummaryTitle: String by lazy {
+        keyedString("cartPaymentSummaryTitle").orEmpty()
+    }
+    val cartSummaryTitle: String by lazy {
+        keyedString("cartSummaryTitle").orEmpty()
+    }
+    val cartItemsInfoTitle: String by lazy {
+        keyedString("cartItemsInfoTitle").orEmpty()
+    }
+    val cartEditInfoBody: String by lazy {
+        keyedString("cartEditInfoBody").orEmpty()
+    }
+    val cartItemCommentPlaceholder: String by lazy {
+        keyedString("cartItemCommentPlaceholder").orEmpty()
+    }
+    val cartItemTaxesAppliedTitle: String by lazy {
+        keyedString("cartItemTaxesAppliedTitle").orEmpty()
+    }
+    val cartItemTaxesAppliedBody: String by lazy {
+        keyedString("cartItemTaxesAppliedBody").orEmpty()
+    }
+    val cartPaidAlertTitle: String by lazy {
+        keyedString("cartPaidAlertTitle").orEmpty()
+    }
+    val cartPaidAlertBody: String by lazy {
+        keyedString("cartPaidAlertBody").orEmpty()
+    }
     val reopenAlertTitle: String by lazy {
         keyedString("reopenAlertTitle").orEmpty()
     }
     val reopenAlertBody: String by lazy {
         keyedString("reopenAlertBody").orEmpty()
+    }
+    val transferSaleInfoAlertTitle: String by lazy {
+        keyedString("transferSaleInfoAlertTitle").orEmpty()
+    }
+    val transferSaleInfoAlertBody: String by lazy {
+        keyedString("transferSaleInfoAlertBody").orEmpty()
     }
     val singleTagAlertBody: String by lazy {
         keyedString("singleTagAlertBody").orEmpty()
@@ -401,6 +533,18 @@ class LocalisationService(
     val reportItemMultipleSales: String by lazy {
         keyedString("reportItemMultipleSales").orEmpty()
     }
+    val stopUsingAlertTitle: String by lazy {
+        keyedString("stopUsingAlertTitle").orEmpty()
+    }
+    val stopUsingAlertBody: String by lazy {
+        keyedString("stopUsingAlertBody").orEmpty()
+    }
+    val stopUsingCTAPrimary: String by lazy {
+        keyedString("stopUsingCTAPrimary").orEmpty()
+    }
+    val stopUsingCTASecondary: String by lazy {
+        keyedString("stopUsingCTASecondary").orEmpty()
+    }
     val connectReaderTitle: String by lazy {
         keyedString("connectReaderTitle").orEmpty()
     }
@@ -421,6 +565,12 @@ class LocalisationService(
     }
     val folderEditTitle: String by lazy {
         keyedString("folderEditTitle").orEmpty()
+    }
+    val cartIconNewCart: String by lazy {
+        keyedString("cartIconNewCart").orEmpty()
+    }
+    val cartIconAvailableCarts: String by lazy {
+        keyedString("cartIconAvailableCarts").orEmpty()
     }
     val activityOfflinePillTitle: String by lazy {
         stringFromKey("activityOfflinePillTitle")
@@ -515,6 +665,9 @@ class LocalisationService(
     val connectYourWisePadButtonTrouble: String by lazy {
         stringFromKey("connectYourWisePadButtonTrouble")
     }
+    val connectYourWisePadMultipleTitle: String by lazy {
+        stringFromKey("connectYourWisePadMultipleTitle")
+    }
     val connectYourWisePadMultipleCta: String by lazy {
         stringFromKey("connectYourWisePadMultipleCta")
     }
@@ -566,6 +719,9 @@ class LocalisationService(
     val reportEndDateTitle: String by lazy {
         stringFromKey("reportEndDateTitle")
     }
+    val reportInclusions: String by lazy {
+        stringFromKey("reportInclusions")
+    }
     val reportNumTransactions: String by lazy {
         stringFromKey("reportNumTransactions")
     }
@@ -599,14 +755,50 @@ class LocalisationService(
     val removeTaxAlertCta: String by lazy {
         stringFromKey("removeTaxAlertCta")
     }
+    val stockReportTitle: String by lazy {
+        stringFromKey("stockReportTitle")
+    }
     val outOfStockTitle: String by lazy {
         stringFromKey("outOfStockTitle")
     }
     val otherProductsTitle: String by lazy {
         stringFromKey("otherProductsTitle")
     }
+    val stockItemReportTitle: String by lazy {
+        stringFromKey("stockItemReportTitle")
+    }
+    val stockItemTitle: String by lazy {
+        stringFromKey("stockItemTitle")
+    }
     val addProductStockCTA: String by lazy {
         stringFromKey("addProductStockCTA")
+    }
+    val stockSalesInformationTitle: String by lazy {
+        stringFromKey("stockSalesInformationTitle")
+    }
+    val stockTotalAmountTitle: String by lazy {
+        stringFromKey("stockTotalAmountTitle")
+    }
+    val transactionDetailTitle: String by lazy {
+        stringFromKey("transactionDetailTitle")
+    }
+    val transactionReference: String by lazy {
+        stringFromKey("transactionReference")
+    }
+    val transactionDateTitle: String by lazy {
+        stringFromKey("transactionDateTitle")
+    }
+    val transactionRefundAmount: String by lazy {
+        stringFromKey("transactionRefundAmount")
+    }
+    val transactionOverviewTitle: String by lazy {
+        stringFromKey("transactionOverviewTitle")
+    }
+    val transactionTotalRefunds: String by lazy {
+        stringFromKey("transactionTotalRefunds")
+    }
+    val transactionRefundsMade: String by lazy {
+        stringFromKey("transactionRefundsMade")
     }
     val linkListEditOption: String by lazy {
         stringFromKey("linkListEditOption")
@@ -632,8 +824,17 @@ class LocalisationService(
     val linkEmptyTitle: String by lazy {
         stringFromKey("linkEmptyTitle")
     }
+    val linkEmptyBody: String by lazy {
+        stringFromKey("linkEmptyBody")
+    }
+    val linkEmptyCTA: String by lazy {
+        stringFromKey("linkEmptyCTA")
+    }
     val linkEmptyFilterTitle: String by lazy {
         stringFromKey("linkEmptyFilterTitle")
+    }
+    val linkEmptyFilterBody: String by lazy {
+        stringFromKey("linkEmptyFilterBody")
     }
     val linkTermsRequiredTitle: String by lazy {
         stringFromKey("linkTermsRequiredTitle")
@@ -641,8 +842,23 @@ class LocalisationService(
     val linkTermsRequiredBody: String by lazy {
         stringFromKey("linkTermsRequiredBody")
     }
+    val linkDetailsScreenTitle: String by lazy {
+        stringFromKey("linkDetailsScreenTitle")
+    }
+    val linkDescriptionTitle: String by lazy {
+        stringFromKey("linkDescriptionTitle")
+    }
     val linkNotesTitle: String by lazy {
         stringFromKey("linkNotesTitle")
+    }
+    val linkCreatedAtTitle: String by lazy {
+        stringFromKey("linkCreatedAtTitle")
+    }
+    val linkDeactivatedTitle: String by lazy {
+        stringFromKey("linkDeactivatedTitle")
+    }
+    val linkDeactivatedDateTitle: String by lazy {
+        stringFromKey("linkDeactivatedDateTitle")
     }
     val linkTypeTitle: String by lazy {
         stringFromKey("linkTypeTitle")
@@ -652,6 +868,9 @@ class LocalisationService(
     }
     val linkTotalPaymentTitle: String by lazy {
         stringFromKey("linkTotalPaymentTitle")
+    }
+    val linkDeactivateCTA: String by lazy {
+        stringFromKey("linkDeactivateCTA")
     }
     val linkShareLinkCTA: String by lazy {
         stringFromKey("linkShareLinkCTA")
@@ -701,6 +920,18 @@ class LocalisationService(
     }
     val linkEnterAmountTitle: String by lazy {
         stringFromKey("linkEnterAmountTitle")
+    }
+    val linkAmountTitle: String by lazy {
+        stringFromKey("linkAmountTitle")
+    }
+    val linkAmountHint: String by lazy {
+        stringFromKey("linkAmountHint")
+    }
+    val linkDescTitle: String by lazy {
+        stringFromKey("linkDescTitle")
+    }
+    val linkDescHint: String by lazy {
+        stringFromKey("linkDescHint")
     }
     val linkNoteTitle: String by lazy {
         stringFromKey("linkNoteTitle")
@@ -768,6 +999,57 @@ class LocalisationService(
     }
     val cashAdvanceWaitListAlertBody: String by lazy {
         stringFromKey("cashAdvanceWaitListAlertBody")
+    }
+    val cashAdvanceApplicationCreditCheckInfo: String by lazy {
+        stringFromKey("cashAdvanceApplicationCreditCheckInfo")
+    }
+    val cashAdvanceApplicationCreditCheckTnC: String by lazy {
+        stringFromKey("cashAdvanceApplicationCreditCheckTnC")
+    }
+    val cashAdvanceApplicationStepFourTitle: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourTitle")
+    }
+    val cashAdvanceApplicationStepFourBody: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourBody")
+    }
+    val cashAdvanceApplicationStepFourBodyHighlight: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourBodyHighlight")
+    }
+    val cashAdvanceApplicationStepFourOpenBankingTitle: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourOpenBankingTitle")
+    }
+    val cashAdvanceApplicationStepFourOpenBankingBody: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourOpenBankingBody")
+    }
+    val cashAdvanceApplicationStepFourOpenBankingCompleted: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourOpenBankingCompleted")
+    }
+    val cashAdvanceApplicationStepFourStatementTitle: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourStatementTitle")
+    }
+    val cashAdvanceApplicationStepFourStatementBody: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourStatementBody")
+    }
+    val cashAdvanceApplicationStepFourStatementCompleted: String by lazy {
+        stringFromKey("cashAdvanceApplicationStepFourStatementCompleted")
+    }
+    val cashAdvanceApplicationCtaPrimary: String by lazy {
+        stringFromKey("cashAdvanceApplicationCtaPrimary")
+    }
+    val cashAdvanceApplicationMissingInfoTitle: String by lazy {
+        stringFromKey("cashAdvanceApplicationMissingInfoTitle")
+    }
+    val cashAdvanceApplicationMissingInfoBody: String by lazy {
+        stringFromKey("cashAdvanceApplicationMissingInfoBody")
+    }
+    val cashAdvanceApplicationInvalidEmail: String by lazy {
+        stringFromKey("cashAdvanceApplicationInvalidEmail")
+    }
+    val cashAdvanceApplicationInvalidWebsite: String by lazy {
+        stringFromKey("cashAdvanceApplicationInvalidWebsite")
+    }
+    val cashAdvanceAddBankAccount: String by lazy {
+        stringFromKey("cashAdvanceAddBankAccount")
     }
     val cashAdvanceProgressTitle: String by lazy {
         stringFromKey("cashAdvanceProgressTitle")
@@ -853,6 +1135,135 @@ class LocalisationService(
     val cashAdvanceProgressMoneySentBody: String by lazy {
         stringFromKey("cashAdvanceProgressMoneySentBody")
     }
+    val cashAdvanceDocumentSignRequiredTitle: String by lazy {
+        stringFromKey("cashAdvanceDocumentSignRequiredTitle")
+    }
+    val cashAdvanceDocumentSignRequiredBody: String by lazy {
+        stringFromKey("cashAdvanceDocumentSignRequiredBody")
+    }
+    val cashAdvanceAgreementTitle: String by lazy {
+        stringFromKey("cashAdvanceAgreementTitle")
+    }
+    val cashAdvanceAgreementBody: String by lazy {
+        stringFromKey("cashAdvanceAgreementBody")
+    }
+    val cashAdvanceAgreementAgreementTitle: String by lazy {
+        stringFromKey("cashAdvanceAgreementAgreementTitle")
+    }
+    val cashAdvanceAgreementCongratulations: String by lazy {
+        stringFromKey("cashAdvanceAgreementCongratulations")
+    }
+    val cashAdvanceAgreementCtaPrimary: String by lazy {
+        stringFromKey("cashAdvanceAgreementCtaPrimary")
+    }
+    val cashAdvanceDetailsTitle: String by lazy {
+        stringFromKey("cashAdvanceDetailsTitle")
+    }
+    val cashAdvanceDetailsLeftToPay: String by lazy {
+        stringFromKey("cashAdvanceDetailsLeftToPay")
+    }
+    val cashAdvanceDetailsPayExtra: String by lazy {
+        stringFromKey("cashAdvanceDetailsPayExtra")
+    }
+    val cashAdvanceDetailsProgress: String by lazy {
+        stringFromKey("cashAdvanceDetailsProgress")
+    }
+    val cashAdvanceDetailsSeeAll: String by lazy {
+        stringFromKey("cashAdvanceDetailsSeeAll")
+    }
+    val cashAdvanceDetailsPaidOff: String by lazy {
+        stringFromKey("cashAdvanceDetailsPaidOff")
+    }
+    val cashAdvanceDetailsOnTrack: String by lazy {
+        stringFromKey("cashAdvanceDetailsOnTrack")
+    }
+    val cashAdvanceDetailsOffTrack: String by lazy {
+        stringFromKey("cashAdvanceDetailsOffTrack")
+    }
+    val cashAdvanceDetailsPaidInFull: String by lazy {
+        stringFromKey("cashAdvanceDetailsPaidInFull")
+    }
+    val cashAdvanceDetailsDetails: String by lazy {
+        stringFromKey("cashAdvanceDetailsDetails")
+    }
+    val cashAdvanceDetailsOffTrackPillTitle: String by lazy {
+        stringFromKey("cashAdvanceDetailsOffTrackPillTitle")
+    }
+    val cashAdvanceDetailsOffTrackPillBody: String by lazy {
+        stringFromKey("cashAdvanceDetailsOffTrackPillBody")
+    }
+    val cashAdvanceLineItemsDateRequested: String by lazy {
+        stringFromKey("cashAdvanceLineItemsDateRequested")
+    }
+    val cashAdvanceLineItemsDateApproved: String by lazy {
+        stringFromKey("cashAdvanceLineItemsDateApproved")
+    }
+    val cashAdvanceLineItemsAdvanceAmount: String by lazy {
+        stringFromKey("cashAdvanceLineItemsAdvanceAmount")
+    }
+    val cashAdvanceLineItemsFeeApplied: String by lazy {
+        stringFromKey("cashAdvanceLineItemsFeeApplied")
+    }
+    val cashAdvanceLineItemsTotalPayback: String by lazy {
+        stringFromKey("cashAdvanceLineItemsTotalPayback")
+    }
+    val cashAdvanceLineItemsPercentage: String by lazy {
+        stringFromKey("cashAdvanceLineItemsPercentage")
+    }
+    val cashAdvanceLineItemsMinimumRepayment: String by lazy {
+        stringFromKey("cashAdvanceLineItemsMinimumRepayment")
+    }
+    val cashAdvanceLineItemsPeriod: String by lazy {
+        stringFromKey("cashAdvanceLineItemsPeriod")
+    }
+    val cashAdvanceLineItemsMonths: String by lazy {
+        stringFromKey("cashAdvanceLineItemsMonths")
+    }
+    val cashAdvanceLineItemsTnc: String by lazy {
+        stringFromKey("cashAdvanceLineItemsTnc")
+    }
+    val cashAdvanceLineItemsFaq: String by lazy {
+        stringFromKey("cashAdvanceLineItemsFaq")
+    }
+    val cashAdvanceMerchantCardApplyTitle: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardApplyTitle")
+    }
+    val cashAdvanceMerchantCardApplyBody: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardApplyBody")
+    }
+    val cashAdvanceMerchantCardApplyIneligibleTitle: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardApplyIneligibleTitle")
+    }
+    val cashAdvanceMerchantCardApplyIneligibleBody: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardApplyIneligibleBody")
+    }
+    val cashAdvanceMerchantCardInProgressTitle: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardInProgressTitle")
+    }
+    val cashAdvanceMerchantCardInProgressBody: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardInProgressBody")
+    }
+    val cashAdvanceMerchantCardInProgressAmountTitle: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardInProgressAmountTitle")
+    }
+    val cashAdvanceMerchantCardInProgressAmountBody: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardInProgressAmountBody")
+    }
+    val cashAdvanceMerchantCardOffersAvailableTitle: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardOffersAvailableTitle")
+    }
+    val cashAdvanceMerchantCardOffersAvailableBody: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardOffersAvailableBody")
+    }
+    val cashAdvanceMerchantCardInformationRequiredTitle: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardInformationRequiredTitle")
+    }
+    val cashAdvanceMerchantCardInformationRequiredBody: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardInformationRequiredBody")
+    }
+    val cashAdvanceMerchantCardSignAgreementBody: String by lazy {
+        stringFromKey("cashAdvanceMerchantCardSignAgreementBody")
+    }
     val cashAdvanceSolvoTro: String by lazy {
         stringFromKey("cashAdvanceSolvoTro")
     }
@@ -874,6 +1285,9 @@ class LocalisationService(
     val selectAmountTitle: String by lazy {
         stringFromKey("selectAmountTitle")
     }
+    val startingBalanceTitle: String by lazy {
+        stringFromKey("startingBalanceTitle")
+    }
     val remainingBalanceTitle: String by lazy {
         stringFromKey("remainingBalanceTitle")
     }
@@ -883,6 +1297,10 @@ class LocalisationService(
     val paybackReceivedTitle: String by lazy {
         stringFromKey("paybackReceivedTitle")
     }
+    val tryOtherMethodsTitle: String by lazy {
+        stringFromKey("tryOtherMethodsTitle")
+    }
+
     /**
      * Three count forms: none, single and multiple. The choice among them is not made here.
      */
@@ -898,14 +1316,75 @@ class LocalisationService(
     val createSubListCTA: String by lazy {
         keyedString("createSubListCTA").orEmpty()
     }
+    val subNoDataCollection: String by lazy {
+        keyedString("subNoDataCollection").orEmpty()
+    }
+    val subNoTaxSelection: String by lazy {
+        keyedString("subNoTaxSelection").orEmpty()
+    }
+    val subFrequencyWeekly: String by lazy {
+        keyedString("subFrequencyWeekly").orEmpty()
+    }
+    val subFrequencyMonthly: String by lazy {
+        keyedString("subFrequencyMonthly").orEmpty()
+    }
+    val subFrequencyYearly: String by lazy {
+        keyedString("subFrequencyYearly").orEmpty()
+    }
+    val subPlanDetailsMessage: String by lazy {
+        keyedString("subPlanDetailsMessage").orEmpty()
+    }
+    val subDetailsTitle: String by lazy {
+        keyedString("subDetailsTitle").orEmpty()
+    }
+    val subNumPaymentsTitle: String by lazy {
+        keyedString("subNumPaymentsTitle").orEmpty()
+    }
+    val subInformationTitle: String by lazy {
+        keyedString("subInformationTitle").orEmpty()
+    }
+    val subDescriptionTitle: String by lazy {
+        keyedString("subDescriptionTitle").orEmpty()
+    }
+    val subPeriodTitle: String by lazy {
+        keyedString("subPeriodTitle").orEmpty()
+    }
+    val subAmountTitle: String by lazy {
+        keyedString("subAmountTitle").orEmpty()
+    }
+    val subDataCollectionTitle: String by lazy {
+        keyedString("subDataCollectionTitle").orEmpty()
+    }
+
     val activeSubsTitle: String by lazy {
         keyedString("activeSubsTitle").orEmpty()
+    }
+    val subEditTitle: String by lazy {
+        keyedString("subEditTitle").orEmpty()
+    }
+    val subDeactivateTitle: String by lazy {
+        keyedString("subDeactivateTitle").orEmpty()
     }
     val editDisabledTitle: String by lazy {
         keyedString("editDisabledTitle").orEmpty()
     }
     val editDisabledMessage: String by lazy {
         keyedString("editDisabledMessage").orEmpty()
+    }
+    val subFailedPaymentTitle: String by lazy {
+        keyedString("subFailedPaymentTitle").orEmpty()
+    }
+    val subActiveSinceTitle: String by lazy {
+        keyedString("subActiveSinceTitle").orEmpty()
+    }
+    val subCancelledInTitle: String by lazy {
+        keyedString("subCancelledInTitle").orEmpty()
+    }
+    val subPaymentFailedTitle: String by lazy {
+        keyedString("subPaymentFailedTitle").orEmpty()
+    }
+    val subPaymentSuccessTitle: String by lazy {
+        keyedString("subPaymentSuccessTitle").orEmpty()
     }
     val createSubPlanTitle: String by lazy {
         keyedString("createSubPlanTitle").orEmpty()
@@ -1183,6 +1662,9 @@ class LocalisationService(
     val accessoriesSecondaryCTA: String by lazy {
         stringFromKey("accessoriesSecondaryCTA")
     }
+    val totalTeamSalesTitle: String by lazy {
+        stringFromKey("totalTeamSalesTitle")
+    }
     val endOfDayToggleTitle: String by lazy {
         stringFromKey("endOfDayToggleTitle")
     }
@@ -1204,6 +1686,19 @@ class LocalisationService(
     val businessRangeMessage: String by lazy{
         stringFromKey("businessRangeMessage")
     }
+    val stripeStatusMoreDocsCta: String by lazy{
+        stringFromKey("stripeStatusMoreDocsCta")
+    }
+    val stripeStatusMoreDocsTitle: String by lazy {
+        stringFromKey("stripeStatusMoreDocsTitle")
+    }
+    val stripeStatusMoreDocsHelperTitle: String by lazy{
+        stringFromKey("stripeStatusMoreDocsHelperTitle")
+    }
+    val stripeStatusMoreDocsHelperBody: String by lazy{
+        stringFromKey("stripeStatusMoreDocsHelperBody")
+    }
+
     val sybevexRewardChallengesPlaceholderTitle: String by lazy{
         stringFromKey("sybevexRewardChallengesPlaceholderTitle")
     }
@@ -1219,6 +1714,12 @@ class LocalisationService(
     }
     val accessoriesAnnBody: String by lazy {
         stringFromKey("accessoriesAnnBody")
+    }
+    val tippingSetupAnnTitle: String by lazy {
+        stringFromKey("tippingSetupAnnTitle")
+    }
+    val tippingSetupAnnBody: String by lazy {
+        stringFromKey("tippingSetupAnnBody")
     }
     val scheduledPayoutAnnTitle: String by lazy {
         stringFromKey("scheduledPayoutAnnTitle")
@@ -1434,6 +1935,9 @@ class LocalisationService(
     val scheduledPayoutInstantBody: String by lazy{
         stringFromKey("scheduledPayoutInstantBody")
     }
+    val tuesdayTitle: String by lazy {
+        stringFromKey("tuesdayTitle")
+    }
     val fridayTitle: String by lazy {
         stringFromKey("fridayTitle")
     }
@@ -1509,14 +2013,26 @@ class LocalisationService(
     val accountTypeChooseLaterCta: String by lazy {
         stringFromKey("accountTypeChooseLaterCta")
     }
+    val standardAccountTitle: String by lazy {
+        stringFromKey("standardAccountTitle")
+    }
     val standardAccountBody: String by lazy {
         stringFromKey("standardAccountBody")
     }
     val standardAccountItems: String by lazy {
         stringFromKey("standardAccountItems")
     }
+    val standardAccountSuccessTitle: String by lazy {
+        stringFromKey("standardAccountSuccessTitle")
+    }
     val standardAccountSuccessInstantMessage: String by lazy {
         stringFromKey("standardAccountSuccessInstantMessage")
+    }
+    val standardAccountSuccessMonthlyMessage: String by lazy {
+        stringFromKey("standardAccountSuccessMonthlyMessage")
+    }
+    val standardAccountSuccessWeeklyMessage: String by lazy {
+        stringFromKey("standardAccountSuccessWeeklyMessage")
     }
     val standardAccountSuccessDailyMessage: String by lazy {
         stringFromKey("standardAccountSuccessDailyMessage")
@@ -1560,6 +2076,9 @@ class LocalisationService(
     val essentialDefaultCta: String by lazy {
         stringFromKey("essentialDefaultCta")
     }
+    val orderS700Title: String by lazy {
+        stringFromKey("orderS700Title")
+    }
     val orderS700Body: String by lazy {
         stringFromKey("orderS700Body")
     }
@@ -1596,6 +2115,13 @@ class LocalisationService(
     val orderS700LoyaltyFooterHighlight: String by lazy {
         stringFromKey("orderS700LoyaltyFooterHighlight")
     }
+    val orderS700LoyaltyCTA: String by lazy {
+        stringFromKey("orderS700LoyaltyCTA")
+    }
+
+    val titleTransactions by lazy { stringFromKey("TitleTransactions") }
+    val titleRequests by lazy { stringFromKey("TitleRequests") }
+
     /**
      * Business >
      */
@@ -1606,11 +2132,32 @@ class LocalisationService(
     val magicLinkErrorTitle by lazy { stringFromKey("MagicLinkErrorTitle") }
     val magicLinkErrorBody by lazy { stringFromKey("MagicLinkErrorBody") }
 
+    // TAP TO PAY TERMS FEATURES
+    val ttpTermsAdminRequiredTitle by lazy { stringFromKey("TTPTermsAdminRequiredTitle") }
+    val ttpTermsAdminRequiredMessage by lazy { stringFromKey("TTPTermsAdminRequiredMessage") }
+
+    /**
+     * Side Menus >
+     */
+
     // DEBT
     val showOptions by lazy { stringFromKey("showOptions") }
     val createNew by lazy { stringFromKey("createNew") }
 
+    // TAX CHANGE ALERT
+    val transactionOnlyTitle by lazy { stringFromKey("TransactionOnlyTitle") }
+    val transactionOnlyBody by lazy { stringFromKey("TransactionOnlyBody") }
     val exclusiveTag by lazy { stringFromKey("exclusiveTag") }
+
+    /**
+     * Transactions
+     */
+    val transactionRefund by lazy { stringFromKey("transactionRefund") }
+    val transactionDetail by lazy { stringFromKey("transactionDetail") }
+    val transactionRefunds by lazy { stringFromKey("transactionRefunds") }
+    val transactionTakenBy by lazy { stringFromKey("transactionTakenBy") }
+    val transactionTeamFilter by lazy { stringFromKey("transactionTeamFilter") }
+    val transactionTypeFilter by lazy { stringFromKey("transactionTypeFilter") }
 
     /**
      * Request text
@@ -1696,6 +2243,16 @@ class LocalisationService(
     val alertLogoutCtaPrimary by lazy { stringFromKey("AlertLogoutCtaPrimary") }
     val alertLogoutCtaSecondary by lazy { stringFromKey("AlertLogoutCtaSecondary") }
 
+    // Payout Line Items
+    val lineSentDate by lazy { stringFromKey("LineSentDate") }
+    val lineStatus by lazy { stringFromKey("LineStatus") }
+    val linePayoutFee by lazy { stringFromKey("LinePayoutFee") }
+    val lineTotalPayout by lazy { stringFromKey("LineTotalPayout") }
+
+    /**
+     * Sales Type Info Popups
+     */
+
     val addBankAccountTitle by lazy { stringFromKey("addBankAccountTitle") }
     val externalAccountTitleDefault by lazy { stringFromKey("externalAccountTitleDefault") }
     val externalAccountOptionCTAPrimary by lazy { stringFromKey("externalAccountOptionCTAPrimary") }
@@ -1717,6 +2274,11 @@ class LocalisationService(
     val sendReceiptTitle by lazy { stringFromKey("sendReceiptTitle") }
     val sendReceiptBody by lazy { stringFromKey("sendReceiptBody") }
     val sendReceiptScreenCta by lazy { stringFromKey("sendReceiptScreenCta") }
+    val receiptSentTitle by lazy { stringFromKey("receiptSentTitle") }
+    val receiptSentBody by lazy { stringFromKey("receiptSentBody") }
+    val receiptCashPaymentTitle by lazy { stringFromKey("receiptCashPaymentTitle") }
+    val receiptCardPaymentTitle by lazy { stringFromKey("receiptCardPaymentTitle") }
+
     val ctaCancel by lazy { stringFromKey("CtaCancel") }
     private val ctaContinue: String? by prop("cta_continue")
     private val ctaConfirm: String? by prop("cta_confirm")
@@ -1725,9 +2287,79 @@ class LocalisationService(
     private val accountCompany: String? by prop("account_company")
     // Edit Profile
     private val editProfileTitle: String? by prop("edit_profile_title")
+    private val lineSummaryTitle: String? by prop("line_summary_title")
+    private val lineSubtotal: String? by prop("line_subtotal")
+    /**
+     * Three keys differ by a single letter or word: line_tip (lineTipped), line_tips (lineTips)
+     * and line_tips_received (lineTipsReceived). They are separate entries, so editing one does
+     * not affect the others.
+     */
+    private val lineTipped: String? by prop("line_tip")
+    private val lineNet: String? by prop("line_net")
+    private val lineTransactionAmount: String? by prop("line_transaction_amount")
+    private val lineLastFour: String? by prop("line_last_four")
+
+    private val lineRewardDiscount: String? by prop("line_reward_discount")
+    private val lineLoyaltyDiscount: String? by prop("line_loyalty_discount")
+    private val lineMultipleDiscounts: String? by prop("line_multiple_discounts")
+
+    private val lineTotalDiscounts: String? by prop("line_total_discounts")
+    private val lineTotal: String? by prop("line_total")
+    private val linePnP: String? by prop("line_pnp")
+    private val linePaymentsReceived: String? by prop("line_payments_received")
+    private val lineInclusiveTag: String? by prop("line_inclusive_tag")
+    private val lineRefundsMade: String? by prop("line_refunds_made")
+    private val lineRemaining: String? by prop("line_remaining")
+    private val lineTaxes: String? by prop("line_taxes")
+    private val lineGrossProfit: String? by prop("line_gross_profit")
+    private val lineTips: String? by prop("line_tips")
+    private val lineTipsReceived: String? by prop("line_tips_received")
+    private val lineReaderBumper: String? by prop("line_reader_bumper")
+    private val lineVAT: String? by prop("line_vat")
+
+    private val linePaymentPlan: String? by prop("line_payment_plan")
+
+
     private val emailMismatchError: String? by prop("email_mismatch_error_title")
 
+    // Receipts
+    private val receiptNameTitle: String? by prop("receipt_name_title_receipts")
+    private val receiptVATTitle: String? by prop("receipt_vat_title_receipts")
+    private val receiptAddress: String? by prop("receipt_address_receipts")
     private val businessAddressTitle: String? by prop("business_address_title_receipts")
+    private val receiptAddressBody: String? by prop("receipt_address_body_receipts")
+
+    private val receiptSetupInfo: String? by prop("receipt_setup_info_receipts")
+    private val receiptSetupName: String? by prop("receipt_setup_name_receipts")
+    private val receiptSetupAddress: String? by prop("receipt_setup_address_receipts")
+    private val receiptSetupSwitchSectionTitle: String? by prop("receipt_setup_switch_section_title_receipts")
+    private val receiptSetupSwitchSectionAddress: String? by prop("receipt_setup_switch_section_address_receipts")
+    private val receiptSetupSwitchSectionAutoPrint: String? by prop("receipt_setup_switch_section_auto_print_receipts")
+    private val receiptSetupVAT: String? by prop("receipt_setup_vat_receipts")
+
+    private val receiptNameUpdatedTitle: String? by prop("banner_success_title_receipts")
+    private val receiptNameUpdatedBody: String? by prop("banner_success_body_receipts")
+    private val receiptAddressUpdatedTitle: String? by prop("banner_address_updated_title_receipts")
+    private val receiptAddressUpdatedBody: String? by prop("banner_address_updated_body_receipts")
+    private val receiptVatUpdatedBody: String? by prop("banner_vat_updated_body_receipts")
+    private val receiptVatAddressUpdatedTitle: String? by prop("banner_address_vat_updated_title_receipts")
+    private val receiptVatAddressUpdatedBody: String? by prop("banner_address_vat_updated_body_receipts")
+
+    /**
+     * The property name says "address disabled", but the key is info_alert_title_update_receipts /
+     * info_alert_body_update_receipts. The key string is what decides the value, not the name.
+     */
+    private val receiptAddressDisabledInfoTitle: String? by prop("info_alert_title_update_receipts")
+    private val receiptAddressDisabledInfoBody: String? by prop("info_alert_body_update_receipts")
+
+    /**
+     * These banner keys follow the banner_<topic>_<title|body>_receipts pattern. They are a
+     * different pair from the info_alert_* keys just above, even though both properties mention a
+     * disabled address.
+     */
+    private val receiptAddressDisabledTitle: String? by prop("banner_address_disabled_title_receipts")
+    private val receiptAddressDisabledBody: String? by prop("banner_address_disabled_body_receipts")
+
     // Support
     private val acceptAmexString: String? by prop("amex_string_general")
 
@@ -1738,10 +2370,18 @@ class LocalisationService(
     private val sentToReaderBody: String? by prop("sent_to_reader_body_payment_qr")
     private val scanQRCodeSubtitle: String? by prop("scan_qr_code_subtitle_payment_qr")
 
+    /**
+     * Declared under the QR-code heading, but these keys carry the payment_ prefix and no
+     * _payment_qr suffix. Headings here group properties for reading only and do not shape the
+     * keys.
+     */
+    private val totalTaxTitle: String? by prop("payment_total_tax_title")
     // Sharing
     private val sharingLink: String? by prop("sharing_link")
 
     private val linkResentTitle: String? by prop("link_resent_title")
+    private val linkResentBody: String? by prop("link_resent_body")
+
     private val enterProfilePinTitle: String? by prop("enter_profile_pin_title_psetup")
     private val forgotProfilePinCTA: String? by prop("forgot_profile_pin_cta_psetup")
     private val forgotPinAlertTitle: String? by prop("forgot_pin_alert_title_psetup")
@@ -6956,7 +7596,15 @@ class LocalisationService(
     private fun setupYourCardTitleDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.cards?.ordering?.title)
 
 
+    /**
+     * The public accessors only forward the given service to a private delegate, so the same
+     * service-argument rule applies to them.
+     */
+    fun memberDeleteConfirmTitle(service: LocalisationService) = service.memberDeleteConfirmTitle
     fun reportInclusions(service: LocalisationService) = reportInclusionsDelegate(service)
+    fun taxChangeApplied(service: LocalisationService) = service.taxChangeApplied
+
+
     private fun sharingLinkDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.referrals?.share)
 
     private fun shopDownloadFailedAlertBodyDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.pos?.alert?.retry?.body)
@@ -6974,6 +7622,8 @@ class LocalisationService(
 
     private fun showOptionsDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.sale?.options?.cta?.show)
 
+    fun allActivityTitle(service: LocalisationService) = service.allActivityTitle
+
     private fun signHereTitleDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.businessTerminal?.paymentPlan?.sign)
 
 
@@ -6985,9 +7635,17 @@ class LocalisationService(
      */
     private fun singleTagAlertCTADelegate(service: LocalisationService) =   checkNull(service, service.localizedStrings.pos?.cart?.list?.alert?.singleTag?.cta?.confirm)
 
+    fun teamsV2EditMemberFrozenTitle(service: LocalisationService) = service.teamsV2EditMemberFrozenTitle
+
+
     fun orderS700Title(service: LocalisationService) = service.orderS700Title
 
+    fun notFreeReaderBody(service: LocalisationService) = service.notFreeReaderBody
+
     fun orderS700LoyaltyCTA(service: LocalisationService) = service.orderS700LoyaltyCTA
+    fun cardsMainSettingsItemExpenseManagementSubtitleOff(service: LocalisationService) = service.cardsMainSettingsItemExpenseManagementSubtitleOff
+
+
     private fun socialRegisterInfoDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.launch?.social?.confirmDetails)
 
 
@@ -7030,6 +7688,7 @@ class LocalisationService(
 
 
 
+    fun myAccountIntroSecCTA(service: LocalisationService) = service.myAccountIntroSecCTA
     /**
      * The body text comes from the standard option's headline key, not from a body field.
      */
@@ -8746,7 +9405,7 @@ class LocalisationService(
          * parameter later changes the static signature that Java callers bind to.
          */
         @JvmStatic
-        fun deviceFinalisingProgress(): String = deviceFinalisingProgress_delegate_lambda_1156()
+        fun deviceFinalisingProgress(): String = deviceFinalisingProgress
 
         @JvmStatic
         fun receiptAddressDisabledTitle(service: LocalisationService): String = service.receiptAddressDisabledTitle
@@ -8978,7 +9637,7 @@ class LocalisationService(
          * a service to it will not compile.
          */
         @JvmStatic
-        fun ctaLater(): String = ctaLater_delegate_lambda_319()
+        fun ctaLater(): String = ctaLater
 
         @JvmStatic
         fun deviceReadySubtitle(service: LocalisationService): String = service.deviceReadySubtitle
@@ -9165,13 +9824,13 @@ class LocalisationService(
         fun _reportingAlertTitle2(service: LocalisationService) = service.reportingAlertTitle
 
         @JvmStatic
-        fun _standardAccountSuccessInstantMessage2(service: LocalisationService) = service.standardAccountSuccessInstantMessage
+        fun _standardAccountSuccessInstantMessage2(service: LocalisationService) = standardAccountSuccessInstantMessageDelegate(service)
 
         @JvmStatic
         fun _appSecurityUseBiometrics2(service: LocalisationService) = service.appSecurityUseBiometrics
 
         @JvmStatic
-        fun _serverDownTitle2(service: LocalisationService) = service.serverDownTitle
+        fun _serverDownTitle2(service: LocalisationService) = serverDownTitleDelegate(service)
 
         @JvmStatic
         fun _urlAccountTypes2(service: LocalisationService) = service.urlAccountTypes
@@ -9273,7 +9932,7 @@ class LocalisationService(
         fun _appSecurityScreenDisabled2FABody2(service: LocalisationService) = service.appSecurityScreenDisabled2FABody
 
         @JvmStatic
-        fun _setupLaterScheduledPayoutCTA2(service: LocalisationService) = service.setupLaterScheduledPayoutCTA
+        fun _setupLaterScheduledPayoutCTA2(service: LocalisationService) = setupLaterScheduledPayoutCTADelegate(service)
 
         @JvmStatic
         fun _subsListTitle2(service: LocalisationService) = service.subsListTitle
@@ -9359,7 +10018,7 @@ class LocalisationService(
         fun _cardsMainExpenseUploadHelperTitle2(service: LocalisationService) = service.cardsMainExpenseUploadHelperTitle
 
         @JvmStatic
-        fun _pmTTPBody2(service: LocalisationService) = service.pmTTPBody
+        fun _pmTTPBody2(service: LocalisationService) = pmTTPBodyDelegate(service)
 
         @JvmStatic
         fun _rewardsOffersAffiliateDaysLeftTitle2(service: LocalisationService) = service.rewardsOffersAffiliateDaysLeftTitle
@@ -9422,7 +10081,7 @@ class LocalisationService(
          * later changes its static signature and breaks every existing call site.
          */
         @JvmStatic
-        fun _cashAdvanceDetailsPaidInFull2() = cashAdvanceDetailsPaidInFullDelegate()
+        fun _cashAdvanceDetailsPaidInFull2() = cashAdvanceDetailsPaidInFull
 
         @JvmStatic
         fun _vatDisabledAlertTitle2(service: LocalisationService) = service.vatDisabledAlertTitle
@@ -9491,7 +10150,7 @@ class LocalisationService(
         fun _linkStatusCompleted2(service: LocalisationService) = service.linkStatusCompleted
 
         @JvmStatic
-        fun _signHereTitle2(service: LocalisationService) = service.signHereTitle
+        fun _signHereTitle2(service: LocalisationService) = signHereTitleDelegate(service)
 
         @JvmStatic
         fun _createLinkCTA2(service: LocalisationService) = createLinkCTADelegate(service)
@@ -9720,7 +10379,7 @@ class LocalisationService(
         fun _appSecurityScreenHighlightsStaySecure2(service: LocalisationService) = service.appSecurityScreenHighlightsStaySecure
 
         @JvmStatic
-        fun _pmReaderFeatureOne2(service: LocalisationService) = service.pmReaderFeatureOne
+        fun _pmReaderFeatureOne2(service: LocalisationService) = pmReaderFeatureOneDelegate(service)
 
         @JvmStatic
         fun _accountProgressPillMessage2(service: LocalisationService) = service.accountProgressPillMessage
@@ -10393,7 +11052,7 @@ class LocalisationService(
      */
     @JvmStatic
     fun getCardReaderUpdatePopupBody2(): String =
-        `cardReaderUpdatePopupBody_delegate$lambda$197`()
+        cardReaderUpdatePopupBody
 
     @JvmStatic
     fun getCashAdvanceDetailsLeftToPay(s: LocalisationService): String =
@@ -10574,7 +11233,7 @@ class LocalisationService(
      */
     @JvmStatic
     fun getSubPaymentFailedTitle2(): String =
-        `subPaymentFailedTitle_delegate$lambda$1616`()
+        subPaymentFailedTitle
 
     @JvmStatic
     fun getConfigBranding2(s: LocalisationService): String =
@@ -11430,7 +12089,7 @@ class LocalisationService(
         fun rewardClaimedAlertMessage(service: LocalisationService): String = service.rewardClaimedAlertMessage
 
         @JvmStatic
-        fun pinMismatchError(service: LocalisationService): String = service.pinMismatchError
+        fun pinMismatchError(service: LocalisationService): String = pinMismatchErrorDelegate(service)
 
         @JvmStatic
         fun accountCompany(service: LocalisationService): String = service.accountCompany
@@ -11478,7 +12137,7 @@ class LocalisationService(
         fun cancelScheduledPayoutCTA(service: LocalisationService): String = service.cancelScheduledPayoutCTA
 
         @JvmStatic
-        fun pmReaderFeatureTwoHighlight(service: LocalisationService): String = service.pmReaderFeatureTwoHighlight
+        fun pmReaderFeatureTwoHighlight(service: LocalisationService): String = pmReaderFeatureTwoHighlightDelegate(service)
 
         @JvmStatic
         fun genericErrorTitle(service: LocalisationService): String = service.genericErrorTitle
@@ -11583,7 +12242,7 @@ class LocalisationService(
         fun essentialAccountSelectedBody(service: LocalisationService): String = essentialAccountSelectedBodyDelegate(service)
 
         @JvmStatic
-        fun placeholderAccountNumberUS(service: LocalisationService): String = service.placeholderAccountNumberUS
+        fun placeholderAccountNumberUS(service: LocalisationService): String = placeholderAccountNumberUSDelegate(service)
 
         @JvmStatic
         fun myAccountIntroTitle(service: LocalisationService): String = service.myAccountIntroTitle
@@ -11629,7 +12288,7 @@ class LocalisationService(
          * call site from compiling.
          */
         @JvmStatic
-        fun lineCashAdvanceRepayment(): String = lineCashAdvanceRepaymentDelegate()
+        fun lineCashAdvanceRepayment(): String = lineCashAdvanceRepayment
 
         @JvmStatic
         fun teamsSectionAccess(service: LocalisationService): String = service.teamsSectionAccess
@@ -11719,7 +12378,7 @@ class LocalisationService(
         fun receiptSetupName(service: LocalisationService): String = service.receiptSetupName
 
         @JvmStatic
-        fun shopOfflinePillTitle(service: LocalisationService): String = service.shopOfflinePillTitle
+        fun shopOfflinePillTitle(service: LocalisationService): String = shopOfflinePillTitleDelegate(service)
 
         @JvmStatic
         fun saleStickerTitle(service: LocalisationService): String = service.saleStickerTitle
@@ -11905,7 +12564,7 @@ class LocalisationService(
         fun teamsV2ListSubtitleFrozenAccount(service: LocalisationService): String = service.teamsV2ListSubtitleFrozenAccount
 
         @JvmStatic
-        fun pinOptionSetupLock(service: LocalisationService): String = service.pinOptionSetupLock
+        fun pinOptionSetupLock(service: LocalisationService): String = pinOptionSetupLockDelegate(service)
 
         @JvmStatic
         fun cardFrozenAlertTitle(service: LocalisationService): String = service.cardFrozenAlertTitle
@@ -12153,7 +12812,7 @@ class LocalisationService(
          */
         @JvmStatic
         fun subPaymentSuccessTitle(): String =
-            subPaymentSuccessTitle_delegate()
+            subPaymentSuccessTitle
 
         @JvmStatic
         fun cardsMainExpenseUploadHelperBody(service: LocalisationService): String =
@@ -12546,7 +13205,7 @@ class LocalisationService(
 
         @JvmStatic
         fun rewardsOffersOnlineOnly(service: LocalisationService): String =
-            service.rewardsOffersOnlineOnly
+            rewardsOffersOnlineOnly_delegate(service)
 
         @JvmStatic
         fun linkTotalPaymentTitle(service: LocalisationService): String =
@@ -12985,7 +13644,7 @@ class LocalisationService(
 
         @JvmStatic
         fun resolveSplashScreenThreeNewTitleText(service: LocalisationService): String {
-            return service.splashScreenThreeNewTitleText
+            return splashScreenThreeNewTitleTextDelegate(service)
         }
 
         @JvmStatic
@@ -13400,7 +14059,7 @@ class LocalisationService(
 
         @JvmStatic
         fun sendingToReaderTitle(service: LocalisationService): String {
-            return service.sendingToReaderTitle
+            return sendingToReaderTitleDelegate(service)
         }
 
         @JvmStatic
@@ -13833,10 +14492,10 @@ class LocalisationService(
         fun computeInstantPayoutInfoBodyFromStandard(localisationService: LocalisationService): String = localisationService.instantPayoutInfoBodyFromStandard
 
         @JvmStatic
-        fun computeRewardsOffersIntroTitle(localisationService: LocalisationService): String = localisationService.rewardsOffersIntroTitle
+        fun computeRewardsOffersIntroTitle(localisationService: LocalisationService): String = rewardsOffersIntroTitle_delegate(localisationService)
 
         @JvmStatic
-        fun computeRewardsOffersGiftCardDetailInfoBodyHighlights(localisationService: LocalisationService): String = localisationService.rewardsOffersGiftCardDetailInfoBodyHighlights
+        fun computeRewardsOffersGiftCardDetailInfoBodyHighlights(localisationService: LocalisationService): String = rewardsOffersGiftCardDetailInfoBodyHighlights_delegate(localisationService)
 
         @JvmStatic
         fun computeOrderPhysicalCardSubtitle(localisationService: LocalisationService): String = localisationService.orderPhysicalCardSubtitle
@@ -14515,7 +15174,7 @@ class LocalisationService(
         @JvmStatic
         fun rewardChallengesPlaceholderBody(
             service: LocalisationService
-        ): String = service.rewardChallengesPlaceholderBody
+        ): String = rewardChallengesPlaceholderBody(service)
 
         @JvmStatic
         fun cardsMainSetupAccountCta(

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName
  * not the property name.
  */
 data class CardStrings(
-    @SerializedName("account") private val account: Account?,
-    @SerializedName("add_to_wallet") private val addToWallet: AddToWallet?,
     @SerializedName("cvc") private val cvc: String?,
     @SerializedName("details")
     val details: Details?,
@@ -19,21 +17,7 @@ data class CardStrings(
     @SerializedName("info") val info: Info? = null,
     @SerializedName("manage") private val manage: String?,
     @SerializedName("number") private val number: String?,
-    @SerializedName("pending_approval") private val pendingApproval: PendingApprove?,
-    @SerializedName("requires_attention") private val requiresAttention: BodyTitle?,
-    @SerializedName("approved") private val approved: BodyTitle?,
-    @SerializedName("top_up_required") private val topUpRequired: TopUpRequired?,
-    val loading: Loading?,
-    val settings: Settings?,
-    val indonesia: Indonesia?,
-    val lifecycle: Lifecycle?,
-    val default_cvv: DefaultCvv?,
-    val renew_settings: RenewSettings?,
-    val renew_good_thru: RenewGoodThru?,
     val main: Main?,
-    val mainScreen: MainScreen?,
-    val mainScreenTopBar: MainScreenTopBar?,
-    val renewCard: RenewCard?,
     @SerializedName("activate")
     val activate: Activate?,
     @SerializedName("ordering")
@@ -51,13 +35,7 @@ data class CardStrings(
     val yourCard: YourCard?,
     @SerializedName("intro") val intro: Intro?,
     @SerializedName("how") val how: How?,
-    @SerializedName("card_live_status") val cardLiveStatus: CardLiveStatus?,
    val payment: Payment?,
-   val captureConfirmationPage: CaptureConfirmationPage?,
-    @SerializedName("card_wheel")
-    val cardWheel: CardWheel,
-    @SerializedName("register_confirmation")
-    val registerConfirmation: RegisterForCard
 ) {
     // card details
     data class Details(
@@ -111,7 +89,6 @@ data class CardStrings(
     data class Main(
         val title: String?,
         val row: Row?,
-        val settings: Settings?,
         val offline: Offline?,
         val header: Header?,
         val expense: Expense?,
@@ -790,21 +767,6 @@ data class CardStrings(
             val standardEarnReward: String?,
             val essentialEarnReward: String?
 )
-        /**
-         * Gson fills these private fields by reflection; each stays null when its key is missing.
-         */
-        @SerializedName("form")
-        private val form: Form? = null
-
-        @SerializedName("tnc")
-        private val tnc: Tnc? = null
-
-        @SerializedName("title")
-        private val title: String? = null
-
-        @SerializedName("cta")
-        private val cta: Cta? = null
-    
 }
     data class Deposit(
         val title: String?
@@ -929,9 +891,4 @@ val submit: String?
         private val amount: String?,
         override val partnerProgramIds: List<String>?
 ) : PartnerPrograms
-    @SerializedName("info")
-    private val info: Info? = null
-
-    @SerializedName("terms")
-    private val terms: Terms? = null
 }

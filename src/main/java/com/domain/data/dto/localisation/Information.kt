@@ -116,8 +116,6 @@ data class Information(
     val body: String?,
     @SerializedName("unlock_limited_offer")
     val unlockLimitedOffer: BodyCtaTitle?,
-    @SerializedName("plus_icon_popup")
-    val plusIconPopup: BodyTitle?
 ) {
 
     // This is the object under "card_issuing_waitlist". Either key may be missing, so callers have

@@ -523,8 +523,6 @@ val cashAdvance: CashAdvanceStrings? = null,
         @SerializedName("purchase_complete")
         val purchaseComplete: PurchaseComplete?,
         val pill: Pill?,
-        @SerializedName("bottom_sheet")
-        val bottomSheet: BottomSheet?,
         val alerts: Alerts?
 ) {
         data class Sections(
@@ -653,17 +651,6 @@ val cashAdvance: CashAdvanceStrings? = null,
 )
 }
 }
-        /**
-         * Gson sets these vals by reflection, so they are not always null despite the initialiser.
-         */
-        private val title: String? = null
-
-        private val intro: Intro? = null
-
-        private val item: Item? = null
-
-        private val pill: Pill? = null
-
         /**
          * Every property is nullable because any key may be missing, and Gson leaves it null.
          */
@@ -1087,24 +1074,7 @@ val cashAdvance: CashAdvanceStrings? = null,
      * Gson writes these vals by reflection despite the null initialiser. A key missing from the
      * JSON leaves its field null.
      */
-    @SerializedName("pin_error")
-    private val pinError: PinError? = null
 
-    @SerializedName("local_db_error")
-    private val localDBError: LocalDBError? = null
 
-    @SerializedName("info")
-    private val info: Info? = null
 
-    @SerializedName("common_errors")
-    private val commonErrors: CommonErrors? = null
-
-    /**
-     * Maps the snake_case JSON key; fields without this annotation must match their JSON key
-     * exactly.
-     */
-    @SerializedName("reward_offers")
-    private val rewardOffers: RewardOffers? = null
-
-    private val vouchers: Vouchers? = null
 }

@@ -5,32 +5,8 @@ import com.domain.data.dto.localisation.common.BodyTitleCtaPS
 import com.google.gson.annotations.SerializedName
 
 data class POSStrings(
-    val activation: Activation?,
-    val banner: Banner?,
-    val card: Card?,
-    @SerializedName("catalog")
-    val catalog: Catalog?,
-    val common: Common?,
-    val customers: Customers?,
-    @SerializedName("customer_notes")
-    val customerNotes: CustomerNotes?,
     @SerializedName("devices")
     val devices: Devices?,
-    @SerializedName("deviceStatus")
-    val deviceStatus: DeviceStatus?,
-    @SerializedName("feedback")
-    val feedback: Feedback?,
-    val filter: Filter?,
-    @SerializedName("leads")
-    val leads: Leads?,
-    val mpos: Mpos?,
-    val navigation: Navigation?,
-    @SerializedName("options")
-    val options: Options?,
-    val orders: Orders?,
-    val payment: Payment?,
-    val settings: Settings?,
-    val status: Status?,
     @SerializedName("tags")
     val tags: Tags?,
     val alert: Alert?,
@@ -52,11 +28,6 @@ data class POSStrings(
     val trial: Trial?,
     @SerializedName("variants")
     val variants: Variants?,
-    @SerializedName("add")
-    val add: Add?,
-    @SerializedName("billing")
-    val billing: Billing?,
-    @SerializedName("cart_list") val cartList: CartList?
 ) {
         /**
          * Key styles are mixed (snake_case here, camelCase for deviceStatus) and must match the
@@ -148,10 +119,7 @@ data class POSStrings(
         @SerializedName("list")
         val list: List?,
         @SerializedName("alert") val alert: Alert?,
-        @SerializedName("create_product") val createProduct: CreateProduct?,
         @SerializedName("products") val products: Products?,
-        @SerializedName("start_sale") val startSale: StartSale?,
-        @SerializedName("views") val views: Views?
 ) {
         /**
          * taxes is non-null in Kotlin, but Gson can leave it null when the "taxes" key is missing.
@@ -465,7 +433,6 @@ data class POSStrings(
                 val multipleBody: String?
 )
             data class Section(
-                val options: Options?,
                 @SerializedName("sales_information") val salesInformation: SalesInformation?,
                 val taxes: Taxes?,
                 val variations: Variations?,
@@ -927,8 +894,6 @@ data class POSStrings(
             val edit: Edit?,
             @SerializedName("new")
             val new: New?,
-            @SerializedName("options")
-            val options: Options?
 ) {
             data class Alert(
                 @SerializedName("deleting")
