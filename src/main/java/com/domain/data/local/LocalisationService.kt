@@ -5017,33 +5017,33 @@ class LocalisationService(
 
     private val homeGreetingEvening: String by lazy { checkNull(localizedStrings.home?.greeting?.evening) }
 
-    private val connectIntegration: String by lazy { checkNull(keyedString("integrations")?.connect) }
+    private val connectIntegration: String by lazy { checkNull(localizedStrings.integrations?.connect) }
 
-    private val connectedIntegration: String by lazy { checkNull(keyedString("integrations")?.connected) }
+    private val connectedIntegration: String by lazy { checkNull(localizedStrings.integrations?.connected) }
 
-    private val processingFeeTitle: String by lazy { checkNull(keyedString("fees")?.processingFee) }
+    private val processingFeeTitle: String by lazy { checkNull(localizedStrings.fees?.processingFee) }
 
-    private val posFeeTitle: String by lazy { checkNull(keyedString("fees")?.posFee) }
+    private val posFeeTitle: String by lazy { checkNull(localizedStrings.fees?.posFee) }
 
-    private val subscriptionLinkFeeTitle: String by lazy { checkNull(keyedString("fees")?.subscriptionLinkFee) }
+    private val subscriptionLinkFeeTitle: String by lazy { checkNull(localizedStrings.fees?.subscriptionLinkFee) }
 
-    private val xeroInvoicePaymentFeeTitle: String by lazy { checkNull(keyedString("fees")?.xeroInvoicePaymentFee) }
+    private val xeroInvoicePaymentFeeTitle: String by lazy { checkNull(localizedStrings.fees?.xeroInvoicePaymentFee) }
 
-    private val paymentLinkFeeTitle: String by lazy { checkNull(keyedString("fees")?.paymentLinkFee) }
+    private val paymentLinkFeeTitle: String by lazy { checkNull(localizedStrings.fees?.paymentLinkFee) }
 
-    private val tapToPayFeeTitle: String by lazy { checkNull(keyedString("fees")?.tapToPayFee) }
+    private val tapToPayFeeTitle: String by lazy { checkNull(localizedStrings.fees?.tapToPayFee) }
 
-    private val motoFeeTitle: String by lazy { checkNull(keyedString("fees")?.motoFee) }
+    private val motoFeeTitle: String by lazy { checkNull(localizedStrings.fees?.motoFee) }
 
-    private val linkTypeOneTime: String by lazy { checkNull(keyedString("links")?.type?.oneTime) }
+    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.links?.type?.oneTime) }
 
-    private val linkTypePermanent: String by lazy { checkNull(keyedString("links")?.type?.permanent) }
+    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.links?.type?.permanent) }
 
-    private val linkTypeDonation: String by lazy { checkNull(keyedString("links")?.type?.donation) }
+    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.links?.type?.donation) }
 
     private val subsStatusNeedAttention: String by lazy { checkNull(localizedStrings.subscriptions?.status?.needAttention) }
 
-    private val welcomeToSybevexTitle: String by lazy { checkNull(keyedString("onboarding")?.welcomeTitle) }
+    private val welcomeToSybevexTitle: String by lazy { checkNull(localizedStrings.onboarding?.welcomeTitle) }
 
     /**
      * The public strings follow the same rule. A caller that reads one before a new
@@ -9250,7 +9250,7 @@ class LocalisationService(
         fun viewOriginalSale(service: LocalisationService): String = service.viewOriginalSale
 
         @JvmStatic
-        fun sendingToReaderSubtitle(service: LocalisationService): String = service.sendingToReaderSubtitle
+        fun sendingToReaderSubtitle(service: LocalisationService): String = service.checkNull(service.sendingToReaderSubtitle)
 
         @JvmStatic
         fun productNewTitle(service: LocalisationService): String = service.productNewTitle
@@ -9322,7 +9322,7 @@ class LocalisationService(
         fun paymentFailedTitle(service: LocalisationService): String = service.paymentFailedTitle
 
         @JvmStatic
-        fun lineTaxes(service: LocalisationService): String = service.lineTaxes
+        fun lineTaxes(service: LocalisationService): String = service.checkNull(service.lineTaxes)
 
         @JvmStatic
         fun linkAmountTitle(service: LocalisationService): String = service.linkAmountTitle
@@ -9408,7 +9408,7 @@ class LocalisationService(
         fun deviceFinalisingProgress(): String = deviceFinalisingProgress
 
         @JvmStatic
-        fun receiptAddressDisabledTitle(service: LocalisationService): String = service.receiptAddressDisabledTitle
+        fun receiptAddressDisabledTitle(service: LocalisationService): String = service.checkNull(service.receiptAddressDisabledTitle)
 
         @JvmStatic
         fun posFormNameTitle(service: LocalisationService): String = service.posFormNameTitle
@@ -9501,7 +9501,7 @@ class LocalisationService(
         fun confirmAmountAlertTitle(service: LocalisationService): String = service.confirmAmountAlertTitle
 
         @JvmStatic
-        fun lineTotalDiscounts(service: LocalisationService): String = service.lineTotalDiscounts
+        fun lineTotalDiscounts(service: LocalisationService): String = service.checkNull(service.lineTotalDiscounts)
 
         @JvmStatic
         fun appSecurityTwoFAScreenSentInfoTextWithNumber(service: LocalisationService): String = service.appSecurityTwoFAScreenSentInfoTextWithNumber
@@ -9793,7 +9793,7 @@ class LocalisationService(
         fun printerSupportTitle(service: LocalisationService): String = service.printerSupportTitle
 
         @JvmStatic
-        fun lineTipsReceived(service: LocalisationService): String = service.lineTipsReceived
+        fun lineTipsReceived(service: LocalisationService): String = service.checkNull(service.lineTipsReceived)
 
             /**
          * Each forwarder passes the given service through unchanged and returns whatever its
@@ -9824,13 +9824,13 @@ class LocalisationService(
         fun _reportingAlertTitle2(service: LocalisationService) = service.reportingAlertTitle
 
         @JvmStatic
-        fun _standardAccountSuccessInstantMessage2(service: LocalisationService) = standardAccountSuccessInstantMessageDelegate(service)
+        fun _standardAccountSuccessInstantMessage2(service: LocalisationService) = service.standardAccountSuccessInstantMessage
 
         @JvmStatic
         fun _appSecurityUseBiometrics2(service: LocalisationService) = service.appSecurityUseBiometrics
 
         @JvmStatic
-        fun _serverDownTitle2(service: LocalisationService) = serverDownTitleDelegate(service)
+        fun _serverDownTitle2(service: LocalisationService) = service.serverDownTitle
 
         @JvmStatic
         fun _urlAccountTypes2(service: LocalisationService) = service.urlAccountTypes
@@ -9932,7 +9932,7 @@ class LocalisationService(
         fun _appSecurityScreenDisabled2FABody2(service: LocalisationService) = service.appSecurityScreenDisabled2FABody
 
         @JvmStatic
-        fun _setupLaterScheduledPayoutCTA2(service: LocalisationService) = setupLaterScheduledPayoutCTADelegate(service)
+        fun _setupLaterScheduledPayoutCTA2(service: LocalisationService) = service.setupLaterScheduledPayoutCTA
 
         @JvmStatic
         fun _subsListTitle2(service: LocalisationService) = service.subsListTitle
@@ -10018,7 +10018,7 @@ class LocalisationService(
         fun _cardsMainExpenseUploadHelperTitle2(service: LocalisationService) = service.cardsMainExpenseUploadHelperTitle
 
         @JvmStatic
-        fun _pmTTPBody2(service: LocalisationService) = pmTTPBodyDelegate(service)
+        fun _pmTTPBody2(service: LocalisationService) = service.pmTTPBody
 
         @JvmStatic
         fun _rewardsOffersAffiliateDaysLeftTitle2(service: LocalisationService) = service.rewardsOffersAffiliateDaysLeftTitle
@@ -10150,7 +10150,7 @@ class LocalisationService(
         fun _linkStatusCompleted2(service: LocalisationService) = service.linkStatusCompleted
 
         @JvmStatic
-        fun _signHereTitle2(service: LocalisationService) = signHereTitleDelegate(service)
+        fun _signHereTitle2(service: LocalisationService) = service.signHereTitle
 
         @JvmStatic
         fun _createLinkCTA2(service: LocalisationService) = createLinkCTADelegate(service)
@@ -10379,7 +10379,7 @@ class LocalisationService(
         fun _appSecurityScreenHighlightsStaySecure2(service: LocalisationService) = service.appSecurityScreenHighlightsStaySecure
 
         @JvmStatic
-        fun _pmReaderFeatureOne2(service: LocalisationService) = pmReaderFeatureOneDelegate(service)
+        fun _pmReaderFeatureOne2(service: LocalisationService) = service.pmReaderFeatureOne
 
         @JvmStatic
         fun _accountProgressPillMessage2(service: LocalisationService) = service.accountProgressPillMessage
@@ -10602,7 +10602,7 @@ class LocalisationService(
 
     @JvmStatic
     fun getReceiptVatAddressUpdatedTitle(s: LocalisationService): String =
-        s.receiptVatAddressUpdatedTitle
+        s.checkNull(s.receiptVatAddressUpdatedTitle)
 
     @JvmStatic
     fun getNotFreeReaderBodyHighlight(s: LocalisationService): String =
@@ -10662,7 +10662,7 @@ class LocalisationService(
 
     @JvmStatic
     fun getReceiptAddressUpdatedBody(s: LocalisationService): String =
-        s.receiptAddressUpdatedBody
+        s.checkNull(s.receiptAddressUpdatedBody)
 
     @JvmStatic
     fun getAlertLinkDeletedTitle(s: LocalisationService): String =
@@ -10922,11 +10922,11 @@ class LocalisationService(
 
     @JvmStatic
     fun getCtaBack2(s: LocalisationService): String =
-        s.ctaBack
+        s.checkNull(s.ctaBack)
 
     @JvmStatic
     fun getSentToReaderTitle2(s: LocalisationService): String =
-        s.sentToReaderTitle
+        s.checkNull(s.sentToReaderTitle)
 
     @JvmStatic
     fun getFilterInfoBody(s: LocalisationService): String =
@@ -11084,7 +11084,7 @@ class LocalisationService(
 
     @JvmStatic
     fun getLinkResentTitle(s: LocalisationService): String =
-        s.linkResentTitle
+        s.checkNull(s.linkResentTitle)
 
     @JvmStatic
     fun getTippingOptionTwo(s: LocalisationService): String =
@@ -11156,7 +11156,7 @@ class LocalisationService(
 
     @JvmStatic
     fun getLineLastFour2(s: LocalisationService): String =
-        s.lineLastFour
+        s.checkNull(s.lineLastFour)
 
     @JvmStatic
     fun getPrinterSupportBody(s: LocalisationService): String =
@@ -11204,7 +11204,7 @@ class LocalisationService(
 
     @JvmStatic
     fun getReceiptAddressDisabledInfoBody2(s: LocalisationService): String =
-        s.receiptAddressDisabledInfoBody
+        s.checkNull(s.receiptAddressDisabledInfoBody)
 
     @JvmStatic
     fun getAddAccountSelectorBank2(s: LocalisationService): String =
@@ -11517,7 +11517,7 @@ class LocalisationService(
 
         @JvmStatic
         fun receiptSetupSwitchSectionTitleDelegate(service: LocalisationService): String =
-            service.receiptSetupSwitchSectionTitle
+            service.checkNull(service.receiptSetupSwitchSectionTitle)
 
         @JvmStatic
         fun cashAdvanceApplicationStepTwoFormTitlesNumberDelegate(service: LocalisationService): String =
@@ -11793,7 +11793,7 @@ class LocalisationService(
 
         @JvmStatic
         fun receiptAddressDisabledInfoTitleDelegate(service: LocalisationService): String =
-            service.receiptAddressDisabledInfoTitle
+            service.checkNull(service.receiptAddressDisabledInfoTitle)
 
         @JvmStatic
         fun savingsHomeNoValueTitleDelegate(service: LocalisationService): String =
@@ -11829,7 +11829,7 @@ class LocalisationService(
 
         @JvmStatic
         fun receiptNameTitleDelegate(service: LocalisationService): String =
-            service.receiptNameTitle
+            service.checkNull(service.receiptNameTitle)
 
         @JvmStatic
         fun rewardsOffersGiftCardSelectedVoucherTitleDelegate(service: LocalisationService): String =
@@ -11905,7 +11905,7 @@ class LocalisationService(
 
         @JvmStatic
         fun receiptAddressDisabledBodyDelegate(service: LocalisationService): String =
-            service.receiptAddressDisabledBody
+            service.checkNull(service.receiptAddressDisabledBody)
 
         @JvmStatic
         fun cardsInfoPanelFirstPhysicalTitleDelegate(service: LocalisationService): String =
@@ -12021,7 +12021,7 @@ class LocalisationService(
 
         @JvmStatic
         fun lineMultipleDiscountsDelegate(service: LocalisationService): String =
-            service.lineMultipleDiscounts
+            service.checkNull(service.lineMultipleDiscounts)
 
         @JvmStatic
         fun linkPaymentsTitleDelegate(service: LocalisationService): String =
@@ -12089,10 +12089,10 @@ class LocalisationService(
         fun rewardClaimedAlertMessage(service: LocalisationService): String = service.rewardClaimedAlertMessage
 
         @JvmStatic
-        fun pinMismatchError(service: LocalisationService): String = pinMismatchErrorDelegate(service)
+        fun pinMismatchError(service: LocalisationService): String = service.pinMismatchError
 
         @JvmStatic
-        fun accountCompany(service: LocalisationService): String = service.accountCompany
+        fun accountCompany(service: LocalisationService): String = service.checkNull(service.accountCompany)
 
         @JvmStatic
         fun subStatusTitle(service: LocalisationService): String = service.subStatusTitle
@@ -12116,7 +12116,7 @@ class LocalisationService(
         fun scanQRCodeSubtitle(service: LocalisationService): String = scanQRCodeSubtitleDelegate(service)
 
         @JvmStatic
-        fun lineTransactionAmount(service: LocalisationService): String = service.lineTransactionAmount
+        fun lineTransactionAmount(service: LocalisationService): String = service.checkNull(service.lineTransactionAmount)
 
         @JvmStatic
         fun nfcDisabledAlertPriCTA(service: LocalisationService): String = service.nfcDisabledAlertPriCTA
@@ -12137,7 +12137,7 @@ class LocalisationService(
         fun cancelScheduledPayoutCTA(service: LocalisationService): String = service.cancelScheduledPayoutCTA
 
         @JvmStatic
-        fun pmReaderFeatureTwoHighlight(service: LocalisationService): String = pmReaderFeatureTwoHighlightDelegate(service)
+        fun pmReaderFeatureTwoHighlight(service: LocalisationService): String = service.pmReaderFeatureTwoHighlight
 
         @JvmStatic
         fun genericErrorTitle(service: LocalisationService): String = service.genericErrorTitle
@@ -12242,16 +12242,16 @@ class LocalisationService(
         fun essentialAccountSelectedBody(service: LocalisationService): String = essentialAccountSelectedBodyDelegate(service)
 
         @JvmStatic
-        fun placeholderAccountNumberUS(service: LocalisationService): String = placeholderAccountNumberUSDelegate(service)
+        fun placeholderAccountNumberUS(service: LocalisationService): String = service.placeholderAccountNumberUS
 
         @JvmStatic
         fun myAccountIntroTitle(service: LocalisationService): String = service.myAccountIntroTitle
 
         @JvmStatic
-        fun receiptSetupVAT(service: LocalisationService): String = service.receiptSetupVAT
+        fun receiptSetupVAT(service: LocalisationService): String = service.checkNull(service.receiptSetupVAT)
 
         @JvmStatic
-        fun lineNet(service: LocalisationService): String = service.lineNet
+        fun lineNet(service: LocalisationService): String = service.checkNull(service.lineNet)
 
         @JvmStatic
         fun filterEmptyTransactions(service: LocalisationService): String = service.filterEmptyTransactions
@@ -12269,7 +12269,7 @@ class LocalisationService(
         fun cashAdvanceProgressInfoRequiredBody(service: LocalisationService): String = service.cashAdvanceProgressInfoRequiredBody
 
         @JvmStatic
-        fun acceptAmexString(service: LocalisationService): String = service.acceptAmexString
+        fun acceptAmexString(service: LocalisationService): String = service.checkNull(service.acceptAmexString)
 
         @JvmStatic
         fun tippingSetupAnnBody(service: LocalisationService): String = service.tippingSetupAnnBody
@@ -12375,10 +12375,10 @@ class LocalisationService(
         fun cashAdvanceOffersReceivedTitle(service: LocalisationService): String = service.cashAdvanceOffersReceivedTitle
 
         @JvmStatic
-        fun receiptSetupName(service: LocalisationService): String = service.receiptSetupName
+        fun receiptSetupName(service: LocalisationService): String = service.checkNull(service.receiptSetupName)
 
         @JvmStatic
-        fun shopOfflinePillTitle(service: LocalisationService): String = shopOfflinePillTitleDelegate(service)
+        fun shopOfflinePillTitle(service: LocalisationService): String = service.shopOfflinePillTitle
 
         @JvmStatic
         fun saleStickerTitle(service: LocalisationService): String = service.saleStickerTitle
@@ -12411,7 +12411,7 @@ class LocalisationService(
         fun codeCopiedTitle(service: LocalisationService): String = service.codeCopiedTitle
 
         @JvmStatic
-        fun forgotPinAlertMessage(service: LocalisationService): String = service.forgotPinAlertMessage
+        fun forgotPinAlertMessage(service: LocalisationService): String = service.checkNull(service.forgotPinAlertMessage)
 
         @JvmStatic
         fun welcomeToSavingsTitle(service: LocalisationService): String = service.welcomeToSavingsTitle
@@ -12429,7 +12429,7 @@ class LocalisationService(
         fun paymentTippingAlertPriCTA(service: LocalisationService): String = service.paymentTippingAlertPriCTA
 
         @JvmStatic
-        fun lineRefundsMade(service: LocalisationService): String = service.lineRefundsMade
+        fun lineRefundsMade(service: LocalisationService): String = service.checkNull(service.lineRefundsMade)
 
         @JvmStatic
         fun cashAdvanceApplicationStepOneFormTitlesCategory(service: LocalisationService): String = service.cashAdvanceApplicationStepOneFormTitlesCategory
@@ -12447,7 +12447,7 @@ class LocalisationService(
         fun premiumAccountSuccessMessage(service: LocalisationService): String = service.premiumAccountSuccessMessage
 
         @JvmStatic
-        fun receiptVatUpdatedBody(service: LocalisationService): String = service.receiptVatUpdatedBody
+        fun receiptVatUpdatedBody(service: LocalisationService): String = service.checkNull(service.receiptVatUpdatedBody)
 
         @JvmStatic
         fun cardPaymentDetailTitle(service: LocalisationService): String = service.cardPaymentDetailTitle
@@ -12564,7 +12564,7 @@ class LocalisationService(
         fun teamsV2ListSubtitleFrozenAccount(service: LocalisationService): String = service.teamsV2ListSubtitleFrozenAccount
 
         @JvmStatic
-        fun pinOptionSetupLock(service: LocalisationService): String = pinOptionSetupLockDelegate(service)
+        fun pinOptionSetupLock(service: LocalisationService): String = service.pinOptionSetupLock
 
         @JvmStatic
         fun cardFrozenAlertTitle(service: LocalisationService): String = service.cardFrozenAlertTitle
@@ -12603,7 +12603,7 @@ class LocalisationService(
         fun reportingByDay(service: LocalisationService): String = service.reportingByDay
 
         @JvmStatic
-        fun forgotProfilePinCTA(service: LocalisationService): String = service.forgotProfilePinCTA
+        fun forgotProfilePinCTA(service: LocalisationService): String = service.checkNull(service.forgotProfilePinCTA)
 
         @JvmStatic
         fun terminalStatusDelivered(service: LocalisationService): String = service.terminalStatusDelivered
@@ -12904,7 +12904,7 @@ class LocalisationService(
 
         @JvmStatic
         fun linePaymentsReceived(service: LocalisationService): String =
-            service.linePaymentsReceived
+            service.checkNull(service.linePaymentsReceived)
 
         @JvmStatic
         fun previousProviderTitle(service: LocalisationService): String =
@@ -12980,7 +12980,7 @@ class LocalisationService(
 
         @JvmStatic
         fun lineGrossProfit(service: LocalisationService): String =
-            service.lineGrossProfit
+            service.checkNull(service.lineGrossProfit)
 
         @JvmStatic
         fun myAccountTitle(service: LocalisationService): String =
@@ -13048,7 +13048,7 @@ class LocalisationService(
 
         @JvmStatic
         fun lineLoyaltyDiscount(service: LocalisationService): String =
-            service.lineLoyaltyDiscount
+            service.checkNull(service.lineLoyaltyDiscount)
 
         @JvmStatic
         fun endOfDayToggleTitle(service: LocalisationService): String =
@@ -13108,7 +13108,7 @@ class LocalisationService(
 
         @JvmStatic
         fun editProfileTitle(service: LocalisationService): String =
-            service.editProfileTitle
+            service.checkNull(service.editProfileTitle)
 
         @JvmStatic
         fun paymentTippingOptionsTitle(service: LocalisationService): String =
@@ -13205,7 +13205,7 @@ class LocalisationService(
 
         @JvmStatic
         fun rewardsOffersOnlineOnly(service: LocalisationService): String =
-            rewardsOffersOnlineOnly_delegate(service)
+            service.rewardsOffersOnlineOnly
 
         @JvmStatic
         fun linkTotalPaymentTitle(service: LocalisationService): String =
@@ -13335,47 +13335,47 @@ class LocalisationService(
             // with(service) makes service the implicit receiver the lookup resolves against. The
             // lookups above are member extensions, so they need a LocalisationService as both
             // dispatch and extension receiver, and with supplies both from the one instance.
-            return with(service) { getAccountTypesCTASelect() }
+            return service.accountTypesCTASelect
         }
 
         @JvmStatic
         fun getCtaOK2(service: LocalisationService): String {
-            return with(service) { getCtaOK() }
+            return service.ctaOK
         }
 
         @JvmStatic
         fun getTerminalStatusExpected2(service: LocalisationService): String {
-            return with(service) { getTerminalStatusExpected() }
+            return service.terminalStatusExpected
         }
 
         @JvmStatic
         fun getCtaPrintReceipt2(service: LocalisationService): String {
-            return with(service) { getCtaPrintReceipt() }
+            return service.ctaPrintReceipt
         }
 
         @JvmStatic
         fun getVoucherPayWithBalanceCTA2(service: LocalisationService): String {
-            return with(service) { getVoucherPayWithBalanceCTA() }
+            return service.voucherPayWithBalanceCTA
         }
 
         @JvmStatic
         fun getCartSplitCTA2(service: LocalisationService): String {
-            return with(service) { getCartSplitCTA() }
+            return service.cartSplitCTA
         }
 
         @JvmStatic
         fun getAppSecurityScreenInfoTitle2(service: LocalisationService): String {
-            return with(service) { getAppSecurityScreenInfoTitle() }
+            return service.appSecurityScreenInfoTitle
         }
 
         @JvmStatic
         fun getCardSeeTransactionsTitle2(service: LocalisationService): String {
-            return with(service) { getCardSeeTransactionsTitle() }
+            return service.cardSeeTransactionsTitle
         }
 
         @JvmStatic
         fun getRefundAlertTitle2(service: LocalisationService): String {
-            return with(service) { getRefundAlertTitle() }
+            return service.refundAlertTitle
         }
             /**
          * This title is read from the workingCapital section, not cashAdvance. A payload without
@@ -13644,7 +13644,7 @@ class LocalisationService(
 
         @JvmStatic
         fun resolveSplashScreenThreeNewTitleText(service: LocalisationService): String {
-            return splashScreenThreeNewTitleTextDelegate(service)
+            return service.splashScreenThreeNewTitleText
         }
 
         @JvmStatic
@@ -14059,7 +14059,7 @@ class LocalisationService(
 
         @JvmStatic
         fun sendingToReaderTitle(service: LocalisationService): String {
-            return sendingToReaderTitleDelegate(service)
+            return service.checkNull(service.sendingToReaderTitle)
         }
 
         @JvmStatic
@@ -14089,7 +14089,7 @@ class LocalisationService(
 
         @JvmStatic
         fun lineTipped(service: LocalisationService): String {
-            return service.lineTipped
+            return service.checkNull(service.lineTipped)
         }
 
         @JvmStatic
@@ -14124,7 +14124,7 @@ class LocalisationService(
 
         @JvmStatic
         fun totalTaxTitle(service: LocalisationService): String {
-            return service.totalTaxTitle
+            return service.checkNull(service.totalTaxTitle)
         }
 
         @JvmStatic
@@ -14492,10 +14492,10 @@ class LocalisationService(
         fun computeInstantPayoutInfoBodyFromStandard(localisationService: LocalisationService): String = localisationService.instantPayoutInfoBodyFromStandard
 
         @JvmStatic
-        fun computeRewardsOffersIntroTitle(localisationService: LocalisationService): String = rewardsOffersIntroTitle_delegate(localisationService)
+        fun computeRewardsOffersIntroTitle(localisationService: LocalisationService): String = localisationService.rewardsOffersIntroTitle
 
         @JvmStatic
-        fun computeRewardsOffersGiftCardDetailInfoBodyHighlights(localisationService: LocalisationService): String = rewardsOffersGiftCardDetailInfoBodyHighlights_delegate(localisationService)
+        fun computeRewardsOffersGiftCardDetailInfoBodyHighlights(localisationService: LocalisationService): String = localisationService.rewardsOffersGiftCardDetailInfoBodyHighlights
 
         @JvmStatic
         fun computeOrderPhysicalCardSubtitle(localisationService: LocalisationService): String = localisationService.orderPhysicalCardSubtitle
@@ -14704,12 +14704,12 @@ class LocalisationService(
 
         @JvmStatic
         fun getCashAdvanceMerchantCardInProgressAmountTitle2(localisationService: LocalisationService) : String {
-            return cashAdvanceMerchantCardInProgressAmountTitle(localisationService)
+            return localisationService.cashAdvanceMerchantCardInProgressAmountTitle
         }
 
         @JvmStatic
         fun getCardsMainHeaderSettings2(localisationService: LocalisationService) : String {
-            return cardsMainHeaderSettings(localisationService)
+            return localisationService.cardsMainHeaderSettings
         }
 
         /**
@@ -14718,27 +14718,27 @@ class LocalisationService(
          */
         @JvmStatic
         fun getVatRegistrationAlertPriCta(localisationService: LocalisationService) : String {
-            return vatRegistrationAlertPriCTA(localisationService)
+            return localisationService.vatRegistrationAlertPriCTA
         }
 
         @JvmStatic
         fun getCardActivatedTitle2(localisationService: LocalisationService) : String {
-            return cardActivatedTitle(localisationService)
+            return localisationService.cardActivatedTitle
         }
 
         @JvmStatic
         fun getCartPaymentSummaryTitle2(localisationService: LocalisationService) : String {
-            return cartPaymentSummaryTitle(localisationService)
+            return localisationService.cartPaymentSummaryTitle
         }
 
         @JvmStatic
         fun getFeesBreakdownNoAccountType2(localisationService: LocalisationService) : String {
-            return feesBreakdownNoAccountType(localisationService)
+            return localisationService.feesBreakdownNoAccountType
         }
 
         @JvmStatic
         fun getActivateCardScreenTitle2(localisationService: LocalisationService) : String {
-            return activateCardScreenTitle(localisationService)
+            return localisationService.activateCardScreenTitle
         }
 
         /**
@@ -14752,7 +14752,7 @@ class LocalisationService(
 
         @JvmStatic
         fun getVatRegistrationAlertCancel2(localisationService: LocalisationService) : String {
-            return vatRegistrationAlertCancel(localisationService)
+            return localisationService.vatRegistrationAlertCancel
         }
 
         /**
@@ -14766,57 +14766,57 @@ class LocalisationService(
 
         @JvmStatic
         fun getEmailMismatchError2(localisationService: LocalisationService) : String {
-            return emailMismatchError(localisationService)
+            return localisationService.checkNull(localisationService.emailMismatchError)
         }
 
         @JvmStatic
         fun getForgotPinAlertTitle2(localisationService: LocalisationService) : String {
-            return forgotPinAlertTitle(localisationService)
+            return localisationService.checkNull(localisationService.forgotPinAlertTitle)
         }
 
         @JvmStatic
         fun getCtaClearAllFilters2(localisationService: LocalisationService) : String {
-            return ctaClearAllFilters(localisationService)
+            return localisationService.ctaClearAllFilters
         }
 
         @JvmStatic
         fun getUrlEndUserTerms2(localisationService: LocalisationService) : String {
-            return urlEndUserTerms(localisationService)
+            return localisationService.urlEndUserTerms
         }
 
         @JvmStatic
         fun getCardReaderDisconnectBody2(localisationService: LocalisationService) : String {
-            return cardReaderDisconnectBody(localisationService)
+            return localisationService.cardReaderDisconnectBody
         }
 
         @JvmStatic
         fun getFormAccountType2(localisationService: LocalisationService) : String {
-            return formAccountType(localisationService)
+            return localisationService.formAccountType
         }
 
         @JvmStatic
         fun getActivityOfflinePillMessage2(localisationService: LocalisationService) : String {
-            return activityOfflinePillMessage(localisationService)
+            return localisationService.activityOfflinePillMessage
         }
 
         @JvmStatic
         fun getAppSecurityRecoveryScreenAlertTitle2(localisationService: LocalisationService) : String {
-            return appSecurityRecoveryScreenAlertTitle(localisationService)
+            return localisationService.appSecurityRecoveryScreenAlertTitle
         }
 
         @JvmStatic
         fun getUrlSybevexFees2(localisationService: LocalisationService) : String {
-            return urlSybevexFees(localisationService)
+            return localisationService.urlSybevexFees
         }
 
         @JvmStatic
         fun getAppSecuritySetupSuccessfulTitle2(localisationService: LocalisationService) : String {
-            return appSecuritySetupSuccessfulTitle(localisationService)
+            return localisationService.appSecuritySetupSuccessfulTitle
         }
 
         @JvmStatic
         fun getS700SetUpBody2(localisationService: LocalisationService) : String {
-            return s700SetUpBody(localisationService)
+            return localisationService.s700SetUpBody
         }
 
         @JvmStatic
@@ -14826,52 +14826,52 @@ class LocalisationService(
 
         @JvmStatic
         fun getSubRetryPayment2(localisationService: LocalisationService) : String {
-            return subRetryPayment(localisationService)
+            return localisationService.subRetryPayment
         }
 
         @JvmStatic
         fun getSalesFormCostPriceTitle2(localisationService: LocalisationService) : String {
-            return salesFormCostPriceTitle(localisationService)
+            return localisationService.salesFormCostPriceTitle
         }
 
         @JvmStatic
         fun getScheduledPayoutDayOfMonth2(localisationService: LocalisationService) : String {
-            return scheduledPayoutDayOfMonth(localisationService)
+            return localisationService.scheduledPayoutDayOfMonth
         }
 
         @JvmStatic
         fun getOrderS700LoyaltyBody2(localisationService: LocalisationService) : String {
-            return orderS700LoyaltyBody(localisationService)
+            return localisationService.orderS700LoyaltyBody
         }
 
         @JvmStatic
         fun getPaymentProcessingSubtitle2(localisationService: LocalisationService) : String {
-            return paymentProcessingSubtitle(localisationService)
+            return localisationService.paymentProcessingSubtitle
         }
 
         @JvmStatic
         fun getOptionSetListCreateNewCta2(localisationService: LocalisationService) : String {
-            return optionSetListCreateNewCta(localisationService)
+            return localisationService.optionSetListCreateNewCta
         }
 
         @JvmStatic
         fun getTtpTermsAdminRequiredTitle2(localisationService: LocalisationService) : String {
-            return ttpTermsAdminRequiredTitle(localisationService)
+            return localisationService.ttpTermsAdminRequiredTitle
         }
 
         @JvmStatic
         fun getCashAdvanceApplicationStepTwoFormTitlesEmail2(localisationService: LocalisationService) : String {
-            return cashAdvanceApplicationStepTwoFormTitlesEmail(localisationService)
+            return localisationService.cashAdvanceApplicationStepTwoFormTitlesEmail
         }
 
         @JvmStatic
         fun getCashAdvanceWaitListAlertTitle2(localisationService: LocalisationService) : String {
-            return cashAdvanceWaitListAlertTitle(localisationService)
+            return localisationService.cashAdvanceWaitListAlertTitle
         }
 
         @JvmStatic
         fun getAwayTransactionsTitle2(localisationService: LocalisationService) : String {
-            return awayTransactionsTitle(localisationService)
+            return localisationService.awayTransactionsTitle
         }
 
         /**
@@ -14880,17 +14880,17 @@ class LocalisationService(
          */
         @JvmStatic
         fun getUrlTapToPayFaq(localisationService: LocalisationService) : String {
-            return urlTapToPayFAQ(localisationService)
+            return localisationService.urlTapToPayFAQ
         }
 
         @JvmStatic
         fun getDiscoveringTapToPay2(localisationService: LocalisationService) : String {
-            return discoveringTapToPay(localisationService)
+            return localisationService.discoveringTapToPay
         }
 
         @JvmStatic
         fun getReferralsRewardsInvitePillBody2(localisationService: LocalisationService) : String {
-            return referralsRewardsInvitePillBody(localisationService)
+            return localisationService.referralsRewardsInvitePillBody
         }
             @JvmStatic
         private fun openBankingInfoTitleLookup(service: LocalisationService): String =
@@ -15124,7 +15124,7 @@ class LocalisationService(
         @JvmStatic
         fun lineRemaining(
             service: LocalisationService
-        ): String = service.lineRemaining
+        ): String = service.checkNull(service.lineRemaining)
 
         @JvmStatic
         fun cashAdvanceMerchantCardApplyIneligibleBody(
@@ -15209,7 +15209,7 @@ class LocalisationService(
             // Public accessors that forward to the private lookups
         @JvmStatic
         fun refundItemTitleText(service: LocalisationService): String =
-            service.service.refundItemTitle
+            service.refundItemTitle
 
         @JvmStatic
         fun bankAddManuallyCtaText(service: LocalisationService): String =
@@ -15217,19 +15217,19 @@ class LocalisationService(
 
         @JvmStatic
         fun cardsMainExpenseReportingTitleText(service: LocalisationService): String =
-            service.service.cardsMainExpenseReportingTitle
+            service.cardsMainExpenseReportingTitle
 
         @JvmStatic
         fun cardsMainPayoutAnnouncementConfirmationCtaPrimaryText(service: LocalisationService): String =
-            service.service.cardsMainPayoutAnnouncementConfirmationCtaPrimary
+            service.cardsMainPayoutAnnouncementConfirmationCtaPrimary
 
         @JvmStatic
         fun teamsV2MemberDeleteConfirmTitleText(service: LocalisationService): String =
-            service.service.teamsV2MemberDeleteConfirmTitle
+            service.teamsV2MemberDeleteConfirmTitle
 
         @JvmStatic
         fun referralsRewardsSubtitleText(service: LocalisationService): String =
-            service.service.referralsRewardsSubtitle
+            service.referralsRewardsSubtitle
             /**
          * Companion functions have no instance of their own, so each takes the service as a
          * parameter. Each walks one key path with safe calls, so a null at any level hands null to
@@ -15876,7 +15876,7 @@ class LocalisationService(
 
         @JvmStatic
         fun enterPasscode(localisationService: LocalisationService): String {
-            return localisationService.enterPasscode
+            return localisationService.checkNull(localisationService.enterPasscode)
         }
 
         @JvmStatic
@@ -15900,17 +15900,17 @@ class LocalisationService(
         }
             @JvmStatic
         fun getEssentialDefaultMessageHighlight2(service: LocalisationService): String {
-            return service.essentialDefaultMessageHighlight()
+            return service.essentialDefaultMessageHighlight
         }
 
         @JvmStatic
         fun getS700LaunchTitleHighlight2(service: LocalisationService): String {
-            return service.s700LaunchTitleHighlight()
+            return service.s700LaunchTitleHighlight
         }
 
         @JvmStatic
         fun getAppSecurityScreenPasscodeUpdated2(service: LocalisationService): String {
-            return service.appSecurityScreenPasscodeUpdated()
+            return service.appSecurityScreenPasscodeUpdated
         }
 
         @JvmStatic
@@ -15920,12 +15920,12 @@ class LocalisationService(
 
         @JvmStatic
         fun getAccountTypeChooseLaterCta2(service: LocalisationService): String {
-            return service.accountTypeChooseLaterCta()
+            return service.accountTypeChooseLaterCta
         }
 
         @JvmStatic
         fun getDailyPayoutInfoTitle2(service: LocalisationService): String {
-            return service.dailyPayoutInfoTitle()
+            return service.dailyPayoutInfoTitle
         }
 
         @JvmStatic
@@ -15940,17 +15940,17 @@ class LocalisationService(
 
         @JvmStatic
         fun getGridIntroMessage2(service: LocalisationService): String {
-            return service.gridIntroMessage()
+            return service.gridIntroMessage
         }
 
         @JvmStatic
         fun getHeaderArrangeCollections2(service: LocalisationService): String {
-            return service.headerArrangeCollections()
+            return service.headerArrangeCollections
         }
 
         @JvmStatic
         fun getCashAdvanceProgressMoneySentBody2(service: LocalisationService): String {
-            return service.cashAdvanceProgressMoneySentBody()
+            return service.cashAdvanceProgressMoneySentBody
         }
 
         @JvmStatic
@@ -15969,12 +15969,12 @@ class LocalisationService(
 
         @JvmStatic
         fun getSavingsHomeValueTitle2(service: LocalisationService): String {
-            return service.savingsHomeValueTitle()
+            return service.savingsHomeValueTitle
         }
 
         @JvmStatic
         fun getVariantsListTitle2(service: LocalisationService): String {
-            return service.variantsListTitle()
+            return service.variantsListTitle
         }
 
         @JvmStatic
@@ -15984,22 +15984,22 @@ class LocalisationService(
 
         @JvmStatic
         fun getBusinessCategoryTitle2(service: LocalisationService): String {
-            return service.businessCategoryTitle()
+            return service.businessCategoryTitle
         }
 
         @JvmStatic
         fun getReferralsRewardsInvitePillInactiveMessage2(service: LocalisationService): String {
-            return service.referralsRewardsInvitePillInactiveMessage()
+            return service.referralsRewardsInvitePillInactiveMessage
         }
 
         @JvmStatic
         fun getCashAdvanceProgressReceivedTitle2(service: LocalisationService): String {
-            return service.cashAdvanceProgressReceivedTitle()
+            return service.cashAdvanceProgressReceivedTitle
         }
 
         @JvmStatic
         fun getAllActivityFormatPaymentTime2(service: LocalisationService): String {
-            return service.allActivityFormatPaymentTime()
+            return service.allActivityFormatPaymentTime
         }
 
         @JvmStatic
@@ -16009,27 +16009,27 @@ class LocalisationService(
 
         @JvmStatic
         fun getAppSecurityTwoFAScreenInfoText2(service: LocalisationService): String {
-            return service.appSecurityTwoFAScreenInfoText()
+            return service.appSecurityTwoFAScreenInfoText
         }
 
         @JvmStatic
         fun getSavingMoreWaysSection2(service: LocalisationService): String {
-            return service.savingMoreWaysSection()
+            return service.savingMoreWaysSection
         }
 
         @JvmStatic
         fun getPersonaliseSybevexBody2(service: LocalisationService): String {
-            return service.personaliseSybevexBody()
+            return service.personaliseSybevexBody
         }
 
         @JvmStatic
         fun getReaderCTAConnect2(service: LocalisationService): String {
-            return service.readerCTAConnect()
+            return service.readerCTAConnect
         }
 
         @JvmStatic
         fun getCardPasscodeDisplayForMessage2(service: LocalisationService): String {
-            return service.cardPasscodeDisplayForMessage()
+            return service.cardPasscodeDisplayForMessage
         }
 
         @JvmStatic
@@ -16039,7 +16039,7 @@ class LocalisationService(
 
         @JvmStatic
         fun getCtaSkip2(service: LocalisationService): String {
-            return service.ctaSkip()
+            return service.ctaSkip
         }
 
         /**
@@ -16054,12 +16054,12 @@ class LocalisationService(
 
         @JvmStatic
         fun getReferralsRewardsTitle2(service: LocalisationService): String {
-            return service.referralsRewardsTitle()
+            return service.referralsRewardsTitle
         }
 
         @JvmStatic
         fun getCategoriesDeleteCtaBody2(service: LocalisationService): String {
-            return service.categoriesDeleteCtaBody()
+            return service.categoriesDeleteCtaBody
         }
 
         /**
@@ -16068,17 +16068,17 @@ class LocalisationService(
          */
         @JvmStatic
         fun getProductUpdatedAlertTitle3(service: LocalisationService): String {
-            return service.productUpdatedAlertTitle()
+            return service.productUpdatedAlertTitle
         }
 
         @JvmStatic
         fun getRefundBreakdownTitle2(service: LocalisationService): String {
-            return service.refundBreakdownTitle()
+            return service.refundBreakdownTitle
         }
 
         @JvmStatic
         fun getConnectYourWisePadDoNotDisturbTitle2(service: LocalisationService): String {
-            return service.connectYourWisePadDoNotDisturbTitle()
+            return service.connectYourWisePadDoNotDisturbTitle
         }
         }
 }
