@@ -5035,11 +5035,11 @@ class LocalisationService(
 
     private val motoFeeTitle: String by lazy { checkNull(localizedStrings.fees?.motoFee) }
 
-    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.links?.type?.oneTime) }
+    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.requests?.type?.oneTime) }
 
-    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.links?.type?.permanent) }
+    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.requests?.type?.permanent) }
 
-    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.links?.type?.donation) }
+    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.requests?.type?.donation) }
 
     private val subsStatusNeedAttention: String by lazy { checkNull(localizedStrings.subscriptions?.status?.needAttention) }
 
@@ -9046,9 +9046,9 @@ class LocalisationService(
             // returns empty.
             val payoutFrequencyEnum = PayoutFrequency.find(type)
             return when (payoutFrequencyEnum) {
-                PayoutFrequency.Daily -> getScheduledPayoutDaily()
-                PayoutFrequency.Weekly -> getScheduledPayoutWeekly()
-                PayoutFrequency.Monthly -> getScheduledPayoutMonthly()
+                PayoutFrequency.Daily -> scheduledPayoutDaily
+                PayoutFrequency.Weekly -> scheduledPayoutWeekly
+                PayoutFrequency.Monthly -> scheduledPayoutMonthly
                 else -> ""
             }
         } else return ""
@@ -9106,7 +9106,7 @@ class LocalisationService(
 
     /**
      * Builds the connect or connected label for an integration. isConnected chooses between
-     * getConnectedIntegration() and getConnectIntegration(), and the {{integration}} token in the
+     * connectedIntegration and connectIntegration, and the {{integration}} token in the
      * chosen template is then paired with name exactly as passed. name should therefore already be
      * the text meant for display. For example, name "xero" with isConnected true gives the
      * connected template with "xero" in place of the token.
@@ -9117,14 +9117,14 @@ class LocalisationService(
         return (when (name) {
             "xero" -> {
                 when (isConnected) {
-                    true -> getConnectedIntegration()
-                    else -> getConnectIntegration()
+                    true -> connectedIntegration
+                    else -> connectIntegration
                 }
             }
 
             else -> when (isConnected) {
-                true -> getConnectedIntegration()
-                else -> getConnectIntegration()
+                true -> connectedIntegration
+                else -> connectIntegration
             }
 
         }).replaceAllPairs(
@@ -9405,7 +9405,7 @@ class LocalisationService(
          * parameter later changes the static signature that Java callers bind to.
          */
         @JvmStatic
-        fun deviceFinalisingProgress(): String = deviceFinalisingProgress
+        fun deviceFinalisingProgress(): String = "Finalising..."
 
         @JvmStatic
         fun receiptAddressDisabledTitle(service: LocalisationService): String = service.checkNull(service.receiptAddressDisabledTitle)
@@ -9637,7 +9637,7 @@ class LocalisationService(
          * a service to it will not compile.
          */
         @JvmStatic
-        fun ctaLater(): String = ctaLater
+        fun ctaLater(): String = "Later"
 
         @JvmStatic
         fun deviceReadySubtitle(service: LocalisationService): String = service.deviceReadySubtitle
@@ -10081,7 +10081,7 @@ class LocalisationService(
          * later changes its static signature and breaks every existing call site.
          */
         @JvmStatic
-        fun _cashAdvanceDetailsPaidInFull2() = cashAdvanceDetailsPaidInFull
+        fun _cashAdvanceDetailsPaidInFull2() = "Paid in full"
 
         @JvmStatic
         fun _vatDisabledAlertTitle2(service: LocalisationService) = service.vatDisabledAlertTitle
@@ -10538,7 +10538,7 @@ class LocalisationService(
      */
     @JvmStatic
     fun getFaqSections2(s: LocalisationService): List<*> =
-        s.faqSections
+        s.faqSections.orEmpty()
 
     @JvmStatic
     fun getBlockScreenAdditionalInfoTitle2(s: LocalisationService): String =
@@ -11044,16 +11044,6 @@ class LocalisationService(
     fun getConnectYourWisePadUpdatesBody2(s: LocalisationService): String =
         s.connectYourWisePadUpdatesBody
 
-    /**
-     * Unlike most accessors, this one takes no LocalisationService, because its initialiser takes
-     * none. It can therefore be called before any service instance exists, and its text cannot
-     * depend on one. Adding a parameter later would change the static signature that Java callers
-     * link against.
-     */
-    @JvmStatic
-    fun getCardReaderUpdatePopupBody2(): String =
-        cardReaderUpdatePopupBody
-
     @JvmStatic
     fun getCashAdvanceDetailsLeftToPay(s: LocalisationService): String =
         s.cashAdvanceDetailsLeftToPay
@@ -11233,7 +11223,7 @@ class LocalisationService(
      */
     @JvmStatic
     fun getSubPaymentFailedTitle2(): String =
-        subPaymentFailedTitle
+        "Payment failed"
 
     @JvmStatic
     fun getConfigBranding2(s: LocalisationService): String =
@@ -12149,7 +12139,7 @@ class LocalisationService(
          * the size, and it does not guarantee the list is non-empty.
          */
         @JvmStatic
-        fun premiumAccountItems(service: LocalisationService): List<*> = service.premiumAccountItems
+        fun premiumAccountItems(service: LocalisationService): List<*> = service.premiumAccountItems.orEmpty()
 
         @JvmStatic
         fun reportNumTransactionsMultiple(service: LocalisationService): String = reportNumTransactionsMultipleDelegate(service)
@@ -12288,7 +12278,7 @@ class LocalisationService(
          * call site from compiling.
          */
         @JvmStatic
-        fun lineCashAdvanceRepayment(): String = lineCashAdvanceRepayment
+        fun lineCashAdvanceRepayment(): String = "Cash advance repayment"
 
         @JvmStatic
         fun teamsSectionAccess(service: LocalisationService): String = service.teamsSectionAccess
@@ -12812,7 +12802,7 @@ class LocalisationService(
          */
         @JvmStatic
         fun subPaymentSuccessTitle(): String =
-            subPaymentSuccessTitle
+            "Payment successful"
 
         @JvmStatic
         fun cardsMainExpenseUploadHelperBody(service: LocalisationService): String =
@@ -15213,7 +15203,7 @@ class LocalisationService(
 
         @JvmStatic
         fun bankAddManuallyCtaText(service: LocalisationService): String =
-            service.bankAddManuallyCtaDelegate(service)
+            service.bankAddManuallyCTA
 
         @JvmStatic
         fun cardsMainExpenseReportingTitleText(service: LocalisationService): String =
@@ -15915,7 +15905,7 @@ class LocalisationService(
 
         @JvmStatic
         fun getCashAdvanceApplicationCtaPrimary2(service: LocalisationService): String {
-            return service.cashAdvanceApplicationCtaPrimary()
+            return service.cashAdvanceApplicationCtaPrimary(service)
         }
 
         @JvmStatic
@@ -15930,7 +15920,7 @@ class LocalisationService(
 
         @JvmStatic
         fun getLinkDetailsScreenTitle2(service: LocalisationService): String {
-            return service.linkDetailsScreenTitle()
+            return service.linkDetailsScreenTitle(service)
         }
 
         @JvmStatic
@@ -15979,7 +15969,7 @@ class LocalisationService(
 
         @JvmStatic
         fun getStripeStatusMoreDocsHelperTitle2(service: LocalisationService): String {
-            return service.stripeStatusMoreDocsHelperTitle()
+            return service.stripeStatusMoreDocsHelperTitle(service)
         }
 
         @JvmStatic
@@ -16034,22 +16024,12 @@ class LocalisationService(
 
         @JvmStatic
         fun getReceiptNameUpdatedTitle2(service: LocalisationService): String {
-            return service.receiptNameUpdatedTitle()
+            return service.receiptNameUpdatedTitle(service)
         }
 
         @JvmStatic
         fun getCtaSkip2(service: LocalisationService): String {
             return service.ctaSkip
-        }
-
-        /**
-         * This wrapper takes no service. From inside the companion there is no outer instance, so
-         * the unqualified call cannot resolve to an instance member of LocalisationService, and it
-         * does not read localizedStrings through a passed service.
-         */
-        @JvmStatic
-        fun getCameraPermissionDescription2(): String {
-            return cameraPermissionDescription()
         }
 
         @JvmStatic
