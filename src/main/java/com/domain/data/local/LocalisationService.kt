@@ -5017,23 +5017,23 @@ class LocalisationService(
 
     private val homeGreetingEvening: String by lazy { checkNull(localizedStrings.home?.greeting?.evening) }
 
-    private val connectIntegration: String by lazy { checkNull(localizedStrings.integrations?.connect) }
+    private val connectIntegration: String by lazy { stringFromKey("connectIntegration") }
 
-    private val connectedIntegration: String by lazy { checkNull(localizedStrings.integrations?.connected) }
+    private val connectedIntegration: String by lazy { stringFromKey("connectedIntegration") }
 
-    private val processingFeeTitle: String by lazy { checkNull(localizedStrings.fees?.processingFee) }
+    private val processingFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.processing) }
 
-    private val posFeeTitle: String by lazy { checkNull(localizedStrings.fees?.posFee) }
+    private val posFeeTitle: String by lazy { stringFromKey("posFeeTitle") }
 
-    private val subscriptionLinkFeeTitle: String by lazy { checkNull(localizedStrings.fees?.subscriptionLinkFee) }
+    private val subscriptionLinkFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.pos) }
 
-    private val xeroInvoicePaymentFeeTitle: String by lazy { checkNull(localizedStrings.fees?.xeroInvoicePaymentFee) }
+    private val xeroInvoicePaymentFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.subscription) }
 
-    private val paymentLinkFeeTitle: String by lazy { checkNull(localizedStrings.fees?.paymentLinkFee) }
+    private val paymentLinkFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.paymentLink) }
 
-    private val tapToPayFeeTitle: String by lazy { checkNull(localizedStrings.fees?.tapToPayFee) }
+    private val tapToPayFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.tapToPay) }
 
-    private val motoFeeTitle: String by lazy { checkNull(localizedStrings.fees?.motoFee) }
+    private val motoFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.moto) }
 
     private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.requests?.type?.oneTime) }
 
@@ -5041,9 +5041,9 @@ class LocalisationService(
 
     private val linkTypeDonation: String by lazy { checkNull(localizedStrings.requests?.type?.donation) }
 
-    private val subsStatusNeedAttention: String by lazy { checkNull(localizedStrings.subscriptions?.status?.needAttention) }
+    private val subsStatusNeedAttention: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.items?.sectionTitles?.needsAttention) }
 
-    private val welcomeToSybevexTitle: String by lazy { checkNull(localizedStrings.onboarding?.welcomeTitle) }
+    private val welcomeToSybevexTitle: String by lazy { checkNull(localizedStrings.accountTypes?.selection?.noAccount) }
 
     /**
      * The public strings follow the same rule. A caller that reads one before a new
