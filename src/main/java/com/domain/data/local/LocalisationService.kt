@@ -5035,11 +5035,11 @@ class LocalisationService(
 
     private val motoFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.moto) }
 
-    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.requests?.type?.oneTime) }
+    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.links?.type?.oneTime) }
 
-    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.requests?.type?.permanent) }
+    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.links?.type?.permanent) }
 
-    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.requests?.type?.donation) }
+    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.links?.type?.donation) }
 
     private val subsStatusNeedAttention: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.items?.sectionTitles?.needsAttention) }
 
