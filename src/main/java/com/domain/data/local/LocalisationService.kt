@@ -6796,7 +6796,7 @@ class LocalisationService(
      * Unlike the string values, a missing accessories list is not passed to checkNull; it falls
      * back to an empty list, so callers can iterate it without a null check.
      */
-    private val readerAccessoriesItems: List<ReaderAccessoriesUpsell.UpsellItem> by lazy { localizedStrings.readerAccessoriesUpsell?.upsellItems ?: emptyList() }
+    private val readerAccessoriesItems: List<ReaderAccessoriesUpsell.UpsellItem> by lazy { localizedStrings.readerAccessoriesUpsell?.upsellItems?.filterNotNull() ?: emptyList() }
 
     private val readerCTAConnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.connect) }
 
@@ -9062,8 +9062,8 @@ class LocalisationService(
      */
     fun getDiscountName(type: PaymentDiscountType): String {
         return when (type) {
-            PaymentDiscountType.Loyalty -> lineLoyaltyDiscount
-            PaymentDiscountType.Unidentified -> lineMultipleDiscounts
+            PaymentDiscountType.Loyalty -> lineLoyaltyDiscount.checkNull()
+            PaymentDiscountType.Unidentified -> lineMultipleDiscounts.checkNull()
         }
     }
 

@@ -35,7 +35,7 @@ data class CardStrings(
     val yourCard: YourCard?,
     @SerializedName("intro") val intro: Intro?,
     @SerializedName("how") val how: How?,
-   val payment: Payment?,
+   val payment: Payment?
 ) {
     // card details
     data class Details(
@@ -89,6 +89,7 @@ data class CardStrings(
     data class Main(
         val title: String?,
         val row: Row?,
+        val settings: Settings?,
         val offline: Offline?,
         val header: Header?,
         val expense: Expense?,

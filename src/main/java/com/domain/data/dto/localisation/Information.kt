@@ -115,7 +115,7 @@ data class Information(
     @SerializedName("body")
     val body: String?,
     @SerializedName("unlock_limited_offer")
-    val unlockLimitedOffer: BodyCtaTitle?,
+    val unlockLimitedOffer: BodyCtaTitle?
 ) {
 
     // This is the object under "card_issuing_waitlist". Either key may be missing, so callers have

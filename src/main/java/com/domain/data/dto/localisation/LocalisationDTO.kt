@@ -353,7 +353,7 @@ val cashAdvance: CashAdvanceStrings? = null,
         @SerializedName("fee_free")
         val feeFree: FeeFree?,
         @SerializedName(
-            "check_referrals",
+            "check_referrals"
         )
         val checkReferrals: String?,
         @SerializedName("activity_line_items") val activityLineItems: ActivityLineItems?
@@ -523,8 +523,15 @@ val cashAdvance: CashAdvanceStrings? = null,
         @SerializedName("purchase_complete")
         val purchaseComplete: PurchaseComplete?,
         val pill: Pill?,
-        val alerts: Alerts?
+        val alerts: Alerts?,
+        @SerializedName("bottom_sheet")
+        val bottomSheet: BottomSheet?
 ) {
+        data class BottomSheet(val affiliate: Affiliate?) {
+            data class Affiliate(val reward: Reward?) {
+                data class Reward(val title: String?, val body: String?)
+            }
+        }
         data class Sections(
             @SerializedName("one_time") val oneTime: String?,
             val more: String?

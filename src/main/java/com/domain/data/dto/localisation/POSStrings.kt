@@ -27,7 +27,7 @@ data class POSStrings(
     @SerializedName("trial")
     val trial: Trial?,
     @SerializedName("variants")
-    val variants: Variants?,
+    val variants: Variants?
 ) {
         /**
          * Key styles are mixed (snake_case here, camelCase for deviceStatus) and must match the
@@ -119,7 +119,7 @@ data class POSStrings(
         @SerializedName("list")
         val list: List?,
         @SerializedName("alert") val alert: Alert?,
-        @SerializedName("products") val products: Products?,
+        @SerializedName("products") val products: Products?
 ) {
         /**
          * taxes is non-null in Kotlin, but Gson can leave it null when the "taxes" key is missing.
@@ -433,6 +433,7 @@ data class POSStrings(
                 val multipleBody: String?
 )
             data class Section(
+                val options: Options?,
                 @SerializedName("sales_information") val salesInformation: SalesInformation?,
                 val taxes: Taxes?,
                 val variations: Variations?,
@@ -894,6 +895,8 @@ data class POSStrings(
             val edit: Edit?,
             @SerializedName("new")
             val new: New?,
+            @SerializedName("options")
+            val options: Options?
 ) {
             data class Alert(
                 @SerializedName("deleting")
