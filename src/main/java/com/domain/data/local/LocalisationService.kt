@@ -4499,7 +4499,7 @@ class LocalisationService(
     val ctaOK by lazy { checkNull(localizedStrings.generic?.cta?.ok) }
     val ctaDelete by lazy { checkNull(localizedStrings.merchants?.option?.delete) }
     val ctaSave by lazy { checkNull(localizedStrings.generic?.cta?.save) }
-    val ctaUpdate by lazy { checkNull(localizedStrings.profiles?.update?.CTA) }
+    val ctaUpdate by lazy { checkNull(localizedStrings.profiles?.update?.cTA) }
 
     val ctaPrintReceipt by lazy { checkNull(localizedStrings.receipts?.cta?.print) }
     val ctaNext by lazy { checkNull(localizedStrings.pos?.variants?.list?.cta?.done) }
@@ -9149,9 +9149,9 @@ class LocalisationService(
                 // yields an empty string. A new PayoutFrequency entry therefore compiles without
                 // touching this when, and it shows no text until it gets its own branch.
                 when (PayoutFrequency.find(payoutConfig?.type)) {
-                    PayoutFrequency.WEEKLY -> scheduledPayoutWeekly
-                    PayoutFrequency.MONTHLY -> scheduledPayoutMonthly
-                    PayoutFrequency.DAILY -> scheduledPayoutDaily
+                    PayoutFrequency.Weekly -> scheduledPayoutWeekly
+                    PayoutFrequency.Monthly -> scheduledPayoutMonthly
+                    PayoutFrequency.Daily -> scheduledPayoutDaily
                     else -> ""
                 }
             }
