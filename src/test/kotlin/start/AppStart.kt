@@ -1,0 +1,365 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as a user would and follows a script of steps (see README, "Start the app"):
+ * the local server from stubs/, the application from the manifest, the launcher activity, then
+ * `tap TEXT`, `type LABEL = VALUE` (or `type #N = VALUE`), `back`, `wait SECONDS`, `show`, one a line.
+ * After each step it prints the screen's visible text and saves a PNG of it in target/screens/.
+ * Settings: -Dsteps=FILE, -Dstart.activity=CLASS. Not one of the unit tests: run it by name.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class AppStart {
+
+    private class Screen(val controller: ActivityController<Activity>, val intent: Intent, val forResult: Boolean) {
+        val activity: Activity get() = controller.get()
+    }
+
+    private val stack = ArrayList<Screen>()
+    private val screens = File(System.getProperty("start.screens", "target/screens"))
+    private var toast: String? = null
+    private lateinit var server: LocalServer
+
+    @Test
+    fun start() {
+        server = LocalServer(0).start()
+        System.setProperty("api.baseUrl", server.url)
+        println("Local server at ${server.url}")
+        screens.mkdirs()
+        val app = RuntimeEnvironment.getApplication() // created here, from the manifest
+        val launcher = System.getProperty("start.activity", "com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity")
+        launch(Intent().setClassName(app, launcher))
+        settle()
+        show(0, "start")
+        val steps = System.getProperty("steps")?.let { File(it).readLines() }.orEmpty()
+        val failed = ArrayList<String>()
+        var number = 0
+        for (raw in steps) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            if (stack.isEmpty()) { println("(the app is closed; \"$line\" and the rest not done)"); failed += line; break }
+            val problem = step(line)
+            if (problem != null) { println("!! $line: $problem"); failed += line }
+            settle()
+            show(++number, line)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.close()
+        assertEquals("steps not done", emptyList<String>(), failed)
+    }
+
+    /** Does one step; returns what went wrong, or null. */
+    private fun step(line: String): String? {
+        val verb = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "").trim()
+        return when (verb) {
+            "tap" -> tap(arg)
+            "type" -> {
+                if (!arg.contains('=')) return "write: type LABEL = VALUE"
+                type(arg.substringBefore('=').trim(), code(arg.substringAfter('=').trim()))
+            }
+            "back" -> back().let { null }
+            "wait" -> {
+                val seconds = arg.toDoubleOrNull() ?: return "write: wait SECONDS"
+                pass((seconds * 1000).toLong())
+                null
+            }
+            "show" -> null
+            else -> "unknown step (tap, type, back, wait, show)"
+        }
+    }
+
+    /** `{code:ADDRESS}` in a typed value: the last code the local server mailed or texted to ADDRESS. */
+    private fun code(value: String) =
+        Regex("\\{code:([^}]*)}").replace(value) { server.outbox[it.groupValues[1].trim()] ?: "" }
+
+    // --- activities -------------------------------------------------------------------------------
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent, forResult: Boolean = false) {
+        val app = RuntimeEnvironment.getApplication()
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        val cls = name?.let { runCatching { Class.forName(it, true, app.classLoader) }.getOrNull() }
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            println("(opens outside the app: $intent)")
+            return
+        }
+        val below = stack.lastOrNull()
+        below?.controller?.pause()
+        val clearTask = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        val from = if (clearTask) 0 else if (clearTop) stack.indexOfFirst { it.activity.javaClass == cls }.takeIf { it >= 0 } else null
+        val controller = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
+        from?.let { while (stack.size > it) stack.removeAt(stack.size - 1).controller.stop().destroy() }
+        if (from == null) below?.controller?.stop()
+        stack += Screen(controller, intent, forResult)
+    }
+
+    /** Starts the activities the app asked for and closes the finished ones; true if the screen changed. */
+    private fun follow(): Boolean {
+        var changed = false
+        while (stack.isNotEmpty()) {
+            val top = shadowOf(stack.last().activity)
+            val forResult = top.peekNextStartedActivityForResult()
+            val next = top.nextStartedActivity ?: break
+            if (forResult?.intent === next) top.nextStartedActivityForResult
+            launch(next, forResult?.intent === next)
+            changed = true
+        }
+        for (s in stack.toList()) {
+            if (!s.activity.isFinishing) continue
+            val wasTop = s === stack.last()
+            stack.remove(s)
+            if (!wasTop) { s.controller.destroy(); changed = true; continue } // already stopped
+            s.controller.pause()
+            stack.lastOrNull()?.let { under ->
+                if (s.forResult) shadowOf(under.activity).receiveResult(s.intent, shadowOf(s.activity).resultCode, shadowOf(s.activity).resultIntent)
+                under.controller.restart().resume()
+            }
+            s.controller.stop().destroy()
+            changed = true
+        }
+        return changed
+    }
+
+    // --- time ---------------------------------------------------------------------------------------
+
+    /** Moves the clock on [millis], letting the app's background threads (network, disk) run alongside. */
+    private fun pass(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(100, left)))
+            left -= 100
+            follow()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets the app run until the screen stays the same for half a second (10 s of clock at most). */
+    private fun settle() {
+        var last = ""
+        var same = 0
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val now = if (follow()) "" else lines().joinToString("\n")
+            if (now == last) same++ else { same = 0; last = now }
+            if (same >= 10 || stack.isEmpty()) return
+            Thread.sleep(50)
+        }
+    }
+
+    // --- the screen ---------------------------------------------------------------------------------
+
+    /** The windows on screen, bottom first: the top activity's, then dialogs and pop-ups. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val top = stack.lastOrNull() ?: return emptyList()
+        val others = stack.map { it.activity.window.decorView }
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val all = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return listOf(top.activity.window.decorView) + all.filter { it !in others && it.isAttachedToWindow && it.isShown }
+    }
+
+    private fun lines(): List<String> = ArrayList<String>().also { out -> windows().forEach { collect(it, out) } }
+
+    private fun collect(v: View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is ViewRootForTest) {
+            v.measureAndLayoutForTest()
+            nodes(v.semanticsOwner.rootSemanticsNode).forEach { n -> describe(n)?.let { out += it } }
+        } else if (v is TextView) {
+            val text = v.text?.toString().orEmpty()
+            when {
+                v is EditText -> out += "${v.hint ?: ""}: [${if (v.transformationMethod != null && v.inputType and 0x80 != 0) "•".repeat(text.length) else text}]"
+                text.isBlank() -> {}
+                clickable(v) != null -> out += "($text)"
+                else -> out += text
+            }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
+    }
+
+    /** The merged semantics nodes that show on screen, in order. */
+    private fun nodes(root: SemanticsNode): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
+        fun walk(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsProperties.InvisibleToUser) != null) return
+            if (n.boundsInRoot.width > 0 && n.boundsInRoot.height > 0) out += n
+            n.children.forEach { walk(it) }
+        }
+        walk(root)
+    }
+
+    private fun label(n: SemanticsNode): String {
+        val c = n.config
+        val text = c.getOrNull(SemanticsProperties.Text)?.joinToString(" ").orEmpty()
+        return text.ifEmpty { c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ").orEmpty() }
+    }
+
+    private fun describe(n: SemanticsNode): String? {
+        val c = n.config
+        val label = label(n)
+        val edit = c.getOrNull(SemanticsProperties.EditableText)?.text
+        val toggle = when (c.getOrNull(SemanticsProperties.ToggleableState)) {
+            ToggleableState.On -> "[x] "; ToggleableState.Off -> "[ ] "; else -> ""
+        }
+        return when {
+            edit != null || SemanticsActions.SetText in c -> {
+                val value = edit.orEmpty()
+                "$label: [${if (SemanticsProperties.Password in c) "•".repeat(value.length) else value}]"
+            }
+            SemanticsActions.OnClick in c && label.isNotEmpty() -> "$toggle($label)"
+            toggle.isNotEmpty() -> toggle.trim()
+            c.getOrNull(SemanticsProperties.Text) != null -> toggle + label
+            else -> null
+        }
+    }
+
+    private fun show(number: Int, step: String) {
+        val top = stack.lastOrNull()
+        println("== $number. $step  [${top?.activity?.javaClass?.simpleName ?: "closed"}]")
+        ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("  toast: $it") }
+        lines().forEach { println("  $it") }
+        if (top == null) return
+        try {
+            val roots = windows()
+            val base = roots.first()
+            val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            for (r in roots) {
+                val at = IntArray(2).also { r.getLocationOnScreen(it) }
+                val params = r.layoutParams as? WindowManager.LayoutParams
+                if (r !== base && params != null) {
+                    if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+                    if (params.gravity and Gravity.CENTER == Gravity.CENTER) { at[0] = (base.width - r.width) / 2; at[1] = (base.height - r.height) / 2 }
+                }
+                canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); r.draw(canvas); canvas.restore()
+            }
+            val file = File(screens, "%02d.png".format(number))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("  (picture: $file)")
+        } catch (e: Throwable) {
+            println("  (no picture: $e)")
+        }
+    }
+
+    // --- acting on it -------------------------------------------------------------------------------
+
+    private fun norm(s: String) = s.trim().replace(Regex("\\s+"), " ").lowercase()
+
+    private fun clickable(v: View): View? {
+        var p: View? = v
+        while (p != null && !p.isClickable) p = p.parent as? View
+        return p
+    }
+
+    /** Everything on screen with a text, top window first: compose nodes and views. */
+    private fun targets(): List<Any> = ArrayList<Any>().also { out ->
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); out.addAll(nodes(v.semanticsOwner.rootSemanticsNode)) }
+            else if (v is TextView || v.contentDescription != null) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().reversed().forEach { walk(it) }
+    }
+
+    private fun textOf(t: Any): String = when (t) {
+        is SemanticsNode -> label(t).ifEmpty { t.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() }
+        is TextView -> t.text?.toString()?.ifBlank { null } ?: t.hint?.toString() ?: t.contentDescription?.toString().orEmpty()
+        else -> (t as View).contentDescription?.toString().orEmpty()
+    }
+
+    private fun find(all: List<Any>, text: String): Any? {
+        val want = norm(text)
+        return all.firstOrNull { norm(textOf(it)) == want } ?: all.firstOrNull { norm(textOf(it)).contains(want) }
+    }
+
+    private fun tap(text: String): String? {
+        val all = targets()
+        val direct = all.filter { (it is SemanticsNode && SemanticsActions.OnClick in it.config) || (it is View && it.isClickable) }
+        when (val t = find(direct, text) ?: find(all, text) ?: return "no \"$text\" on screen") {
+            is SemanticsNode -> {
+                var n: SemanticsNode? = t
+                while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+                n ?: return "\"$text\" can't be tapped"
+                if (SemanticsProperties.Disabled in n.config) return "\"$text\" is disabled"
+                n.config[SemanticsActions.OnClick].action?.invoke()
+            }
+            else -> {
+                val v = clickable(t as View) ?: return "\"$text\" can't be tapped"
+                if (!v.isEnabled) return "\"$text\" is disabled"
+                v.performClick()
+            }
+        }
+        return null
+    }
+
+    private fun type(field: String, value: String): String? {
+        val fields = targets().filter {
+            (it is SemanticsNode && SemanticsActions.SetText in it.config) || it is EditText
+        }
+        val t = field.removePrefix("#").toIntOrNull()?.takeIf { field.startsWith("#") }?.let { fields.getOrNull(it - 1) }
+            ?: find(fields, field) ?: return "no field \"$field\" on screen"
+        if (t is SemanticsNode) {
+            if (SemanticsProperties.Disabled in t.config) return "\"$field\" is disabled"
+            t.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            t.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        } else {
+            (t as EditText).requestFocus()
+            t.setText(value)
+        }
+        return null
+    }
+
+    private fun back() {
+        val top = windows().last()
+        if (top === stack.last().activity.window.decorView) {
+            (stack.last().activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                ?: @Suppress("DEPRECATION") stack.last().activity.onBackPressed()
+        } else {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
+    }
+}
