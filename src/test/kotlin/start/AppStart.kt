@@ -11,6 +11,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.text.method.PasswordTransformationMethod
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -70,6 +72,7 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication() // created here, from the manifest
         val launcher = System.getProperty("start.activity", "com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity")
         launch(Intent().setClassName(app, launcher))
+        check(stack.isNotEmpty()) { "$launcher: no such activity in the build" }
         settle()
         show(0, "start")
         val steps = System.getProperty("steps")?.let { File(it).readLines() }.orEmpty()
@@ -211,7 +214,8 @@ class AppStart {
         } else if (v is TextView) {
             val text = v.text?.toString().orEmpty()
             when {
-                v is EditText -> out += "${v.hint ?: ""}: [${if (v.transformationMethod != null && v.inputType and 0x80 != 0) "•".repeat(text.length) else text}]"
+                v is EditText -> out += "${v.hint ?: ""}: [${if (v.transformationMethod is PasswordTransformationMethod) "•".repeat(text.length) else text}]"
+                v is CompoundButton -> out += (if (v.isChecked) "[x] " else "[ ] ") + text
                 text.isBlank() -> {}
                 clickable(v) != null -> out += "($text)"
                 else -> out += text
@@ -220,11 +224,11 @@ class AppStart {
         if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i), out)
     }
 
-    /** The merged semantics nodes that show on screen, in order. */
-    private fun nodes(root: SemanticsNode): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
+    /** The merged semantics nodes that show on screen (or, not [shown], all that are composed), in order. */
+    private fun nodes(root: SemanticsNode, shown: Boolean = true): List<SemanticsNode> = ArrayList<SemanticsNode>().also { out ->
         fun walk(n: SemanticsNode) {
             if (n.config.getOrNull(SemanticsProperties.InvisibleToUser) != null) return
-            if (n.boundsInRoot.width > 0 && n.boundsInRoot.height > 0) out += n
+            if (!shown || n.boundsInRoot.width > 0 && n.boundsInRoot.height > 0) out += n
             n.children.forEach { walk(it) }
         }
         walk(root)
@@ -293,11 +297,11 @@ class AppStart {
         return p
     }
 
-    /** Everything on screen with a text, top window first: compose nodes and views. */
-    private fun targets(): List<Any> = ArrayList<Any>().also { out ->
+    /** Everything on screen with a text, top window first: compose nodes and views; not [shown]: scrolled off too. */
+    private fun targets(shown: Boolean = true): List<Any> = ArrayList<Any>().also { out ->
         fun walk(v: View) {
             if (!v.isShown) return
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); out.addAll(nodes(v.semanticsOwner.rootSemanticsNode)) }
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); out.addAll(nodes(v.semanticsOwner.rootSemanticsNode, shown)) }
             else if (v is TextView || v.contentDescription != null) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -316,9 +320,11 @@ class AppStart {
     }
 
     private fun tap(text: String): String? {
-        val all = targets()
-        val direct = all.filter { (it is SemanticsNode && SemanticsActions.OnClick in it.config) || (it is View && it.isClickable) }
-        when (val t = find(direct, text) ?: find(all, text) ?: return "no \"$text\" on screen") {
+        val found = listOf(true, false).firstNotNullOfOrNull { shown ->
+            val all = targets(shown)
+            find(all.filter { (it is SemanticsNode && SemanticsActions.OnClick in it.config) || (it is View && it.isClickable) }, text) ?: find(all, text)
+        }
+        when (val t = found ?: return "no \"$text\" on screen") {
             is SemanticsNode -> {
                 var n: SemanticsNode? = t
                 while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
@@ -336,11 +342,9 @@ class AppStart {
     }
 
     private fun type(field: String, value: String): String? {
-        val fields = targets().filter {
-            (it is SemanticsNode && SemanticsActions.SetText in it.config) || it is EditText
-        }
-        val t = field.removePrefix("#").toIntOrNull()?.takeIf { field.startsWith("#") }?.let { fields.getOrNull(it - 1) }
-            ?: find(fields, field) ?: return "no field \"$field\" on screen"
+        fun fields(shown: Boolean) = targets(shown).filter { (it is SemanticsNode && SemanticsActions.SetText in it.config) || it is EditText }
+        val t = (if (field.startsWith("#")) field.drop(1).toIntOrNull()?.let { fields(true).getOrNull(it - 1) } else null)
+            ?: find(fields(true), field) ?: find(fields(false), field) ?: return "no field \"$field\" on screen"
         if (t is SemanticsNode) {
             if (SemanticsProperties.Disabled in t.config) return "\"$field\" is disabled"
             t.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
