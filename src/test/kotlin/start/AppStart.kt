@@ -14,10 +14,12 @@ import android.view.WindowManager
 import android.text.method.PasswordTransformationMethod
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -57,6 +59,8 @@ class AppStart {
     private class Screen(val controller: ActivityController<Activity>, val intent: Intent, val forResult: Boolean) {
         val activity: Activity get() = controller.get()
     }
+
+    private val BUSY = "(busy...)" // an indeterminate progress indicator
 
     private val stack = ArrayList<Screen>()
     private val screens = File(System.getProperty("start.screens", "target/screens"))
@@ -179,14 +183,14 @@ class AppStart {
         }
     }
 
-    /** Lets the app run until the screen stays the same for half a second (10 s of clock at most). */
+    /** Lets the app run until the screen stays the same, and not busy, for half a second (10 s of clock at most). */
     private fun settle() {
         var last = ""
         var same = 0
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val now = if (follow()) "" else lines().joinToString("\n")
-            if (now == last) same++ else { same = 0; last = now }
+            if (now == last && BUSY !in now) same++ else { same = 0; last = now }
             if (same >= 10 || stack.isEmpty()) return
             Thread.sleep(50)
         }
@@ -211,6 +215,8 @@ class AppStart {
         if (v is ViewRootForTest) {
             v.measureAndLayoutForTest()
             nodes(v.semanticsOwner.rootSemanticsNode).forEach { n -> describe(n)?.let { out += it } }
+        } else if (v is ProgressBar && v.isIndeterminate) {
+            out += BUSY
         } else if (v is TextView) {
             val text = v.text?.toString().orEmpty()
             when {
@@ -254,6 +260,7 @@ class AppStart {
             }
             SemanticsActions.OnClick in c && label.isNotEmpty() -> "$toggle($label)"
             toggle.isNotEmpty() -> toggle.trim()
+            c.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate -> BUSY
             c.getOrNull(SemanticsProperties.Text) != null -> toggle + label
             else -> null
         }
