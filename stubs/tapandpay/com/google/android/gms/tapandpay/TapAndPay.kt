@@ -1,0 +1,31 @@
+// Stand-in for Google's tap-and-pay wallet client (com.google.android.gms.tapandpay), which no Maven
+// registry serves. This device has no wallet: the active wallet id is not found and the token list is
+// empty; the data-changed listeners are kept and told when the wallet changes.
+package com.google.android.gms.tapandpay
+
+import android.app.Activity
+import com.google.android.gms.tapandpay.issuer.TokenInfo
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+object TapAndPay {
+    fun interface DataChangedListener {
+        fun onDataChanged()
+    }
+
+    @JvmStatic
+    fun getClient(activity: Activity) = TapAndPayClient()
+}
+
+class TapAndPayClient {
+    private val listeners = mutableListOf<TapAndPay.DataChangedListener>()
+    private var walletId: String? = null
+    private val tokens = mutableListOf<TokenInfo>()
+
+    fun registerDataChangedListener(listener: TapAndPay.DataChangedListener) { listeners += listener }
+
+    fun getActiveWalletId(): Task<String> =
+        walletId?.let { Tasks.forResult(it) } ?: Tasks.forException(IllegalStateException("No active wallet"))
+
+    fun listTokens(): Task<List<TokenInfo>> = Tasks.forResult(tokens.toList())
+}
