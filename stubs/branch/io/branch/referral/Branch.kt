@@ -1,0 +1,77 @@
+// Stand-in for the Branch deep-link SDK (io.branch.referral.Branch), which no Maven registry serves here.
+// A session reads its parameters from the link that opened the app (each query parameter of the link's
+// URI becomes one), and the first session's parameters are kept as the install parameters, in the
+// app's preferences, until they are cleared.
+package io.branch.referral
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import org.json.JSONObject
+import java.util.concurrent.CountDownLatch
+
+class Branch private constructor(context: Context) {
+
+    /** Preference store; m reads a value, "bnc_no_value" when none is kept. */
+    class PrefHelper(context: Context) {
+        private val prefs = context.getSharedPreferences("branch_referral_shared_pref", Context.MODE_PRIVATE)
+        fun m(key: String): String = prefs.getString(key, NO_VALUE) ?: NO_VALUE
+        fun set(key: String, value: String?) = prefs.edit().putString(key, value ?: NO_VALUE).apply()
+    }
+
+    /** Builder of a session start: a is the answer's listener, c the link that opened the app. */
+    class InitSessionBuilder internal constructor(private val branch: Branch) {
+        @JvmField var a: g_2? = null
+        @JvmField var c: Uri? = null
+
+        fun a() {
+            if (branch.sessionStarted) {
+                a?.c(null, l_2("Session already initialized", -118))
+                return
+            }
+            branch.sessionStarted = true
+            val params = JSONObject()
+            c?.let { uri -> uri.queryParameterNames.forEach { params.put(it, uri.getQueryParameter(it)) } }
+            if (params.length() > 0 && branch.b_2.m(INSTALL_PARAMS) == NO_VALUE) {
+                branch.b_2.set(INSTALL_PARAMS, params.toString())
+                branch.m?.countDown()
+            }
+            a?.c(params, null)
+        }
+    }
+
+    @JvmField val b_2 = PrefHelper(context)
+
+    /** Released when install parameters arrive; callers may wait on it. */
+    @JvmField var m: CountDownLatch? = null
+
+    var identity: String? = null
+        private set
+    private var sessionStarted = false
+
+    fun setIdentity(userId: String) { identity = userId }
+
+    /** Clears the install parameters once the app has handled them. */
+    fun p() = b_2.set(INSTALL_PARAMS, null)
+
+    companion object {
+        private const val NO_VALUE = "bnc_no_value"
+        private const val INSTALL_PARAMS = "bnc_install_params"
+        private var instance: Branch? = null
+
+        @JvmStatic
+        fun getAutoInstance(context: Context): Branch =
+            instance ?: Branch(context.applicationContext ?: context).also { instance = it }
+
+        @JvmStatic
+        fun getInstance(): Branch = instance ?: throw IllegalStateException("Branch.getAutoInstance must be called first")
+
+        /** Parses stored parameters; an absent or unreadable value gives an empty object. */
+        @JvmStatic
+        fun f(json: String?): JSONObject =
+            if (json == null || json == NO_VALUE) JSONObject() else runCatching { JSONObject(json) }.getOrDefault(JSONObject())
+
+        @JvmStatic
+        fun sessionBuilder(activity: Activity) = InitSessionBuilder(getAutoInstance(activity))
+    }
+}
