@@ -15,7 +15,7 @@ class TaskCompleteListener (
         digitalWalletService.let { ds ->
             ds.tokens = if (task.isSuccessful) {
                 // A failed task sets tokens to null rather than leaving the previous list.
-                task.result as List<*>?
+                task.result as List<TapAndPayToken>?
             } else {
                 null
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * Holds the member's permissions and derives capability checks from them. Owner implies Admin,
  * refunds, reports and POS products.
  */
-class TeamsService {
+class MemberPermissionsService {
 
     /**
      * With the empty defaults, every check is false until updatePermissions or applyPermissions
@@ -21,7 +21,18 @@ class TeamsService {
      */
     var memberId: String = ""
     var isPinOnly: Boolean = false
-    private var permissions = emptyList<MemberPermissions>()
+    var permissions = emptyList<MemberPermissions>()
+        private set
+
+    /** Id of the team invite the app was opened with; empty when there is none. */
+    var inviteId: String = ""
+
+    fun updateInviteId(id: String) {
+        inviteId = id
+    }
+
+    /** Tax settings are open to members with tax write access and to the owner. */
+    fun hasTaxAccess(): Boolean = permissions.contains(MemberPermissions.TaxWriteAccess) || isOwner()
 
     val permissionUpdates = MutableStateFlow<PermissionsDomainModel?>(null)
 
@@ -170,3 +181,6 @@ class TeamsService {
         }
     }
 }
+
+/** The permissions service's other name in the callers; one service under both. */
+typealias TeamsService = MemberPermissionsService

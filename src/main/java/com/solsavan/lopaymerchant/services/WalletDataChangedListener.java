@@ -19,12 +19,12 @@ public final class WalletDataChangedListener implements TapAndPay.DataChangedLis
       TapAndPayManager manager = this.service;
       TapAndPayClient client = manager.tapAndPayClient;
       if (client != null) {
-         client.getActiveWalletId().addOnCompleteListener(new TapAndPayCompleteListener(manager, 1));
+         client.getActiveWalletId().addOnCompleteListener(new TaskCompleteListener(manager, 1));
       }
       // Each request is skipped when the client is null.
       TapAndPayClient tokenClient = manager.tapAndPayClient;
       if (tokenClient != null) {
-         tokenClient.listTokens().addOnCompleteListener(new TapAndPayCompleteListener(manager, 0));
+         tokenClient.listTokens().addOnCompleteListener(new TaskCompleteListener(manager, 0));
       }
       // Runs as soon as both requests are started, before their results arrive.
       DataChangedCallback callback = manager.dataChangedCallback;

@@ -24,8 +24,9 @@ class TapAndPayClient {
 
     fun registerDataChangedListener(listener: TapAndPay.DataChangedListener) { listeners += listener }
 
-    fun getActiveWalletId(): Task<String> =
-        walletId?.let { Tasks.forResult(it) } ?: Tasks.forException(IllegalStateException("No active wallet"))
+    // The app reads both results through one untyped completion listener.
+    fun getActiveWalletId(): Task<Any> =
+        walletId?.let { Tasks.forResult<Any>(it) } ?: Tasks.forException(IllegalStateException("No active wallet"))
 
-    fun listTokens(): Task<List<TokenInfo>> = Tasks.forResult(tokens.toList())
+    fun listTokens(): Task<Any> = Tasks.forResult(tokens.toList())
 }

@@ -15,7 +15,7 @@ import java.util.Calendar
  * Completion callback for cancelling an ongoing discovery. On success it starts a new discovery
  * with the service.
  */
-internal class DiscoveryCallback(val service: TerminalServiceV2, val discoveryMethod: DiscoveryMethod) : Callback {
+internal class DiscoveryCallback(val service: TerminalServiceV2, val discoveryMethod: DiscoveryMethod?) : Callback {
     override fun onSuccess() {
         logDebugMessage("TerminalServiceV2: Cancelling ongoing discovery success")
         // Cancellation must finish before discovery restarts, which is why it is started from this

@@ -147,19 +147,19 @@ class TerminalServiceV2(
   var discoveryStartTime: Long = 0
 
   //region Callbacks
-  val initTerminalCallback = TerminalEventListener()
+  val initTerminalCallback = TerminalStatusLogger()
 
-  val discoveryListener = TerminalReaderListener(this)
+  val discoveryListener = ReaderEventListener(this)
 
   val discoveryCallback = TerminalCallback(this, 2)
 
-  val connectionCallback = ReaderConnectionCallback(this)
+  val connectionCallback = TerminalReaderCallback(this)
 
   val disconnectCallback = TerminalCallback(this, 1)
 
-  val readerListener = MobileReaderEventListener(this)
+  val readerListener = ReaderListener(this)
 
-  val tapToPayListener = TerminalReaderListener(this)
+  val tapToPayListener = ReaderEventListener(this)
   //endregion
 
   /** Starts reader discovery, cancelling any ongoing discovery first. */
@@ -176,7 +176,7 @@ class TerminalServiceV2(
       if (discoverTask != null && !discoverTask!!.isCompleted) {
           AppHelpers.logDebugMessage("TerminalServiceV2: Cancelling ongoing discovery")
           // The callback restarts discovery once the cancellation completes
-          discoverTask?.cancel(CancelDiscoveryCallback(this, method))
+          discoverTask?.cancel(DiscoveryCallback(this, method))
       } else {
           discoverReaders()
       }
@@ -273,7 +273,7 @@ class TerminalServiceV2(
             val connectionConfig = ConnectionConfiguration.BluetoothConnectionConfiguration(currentLocation, true, readerListener)
             terminal?.connectReader(reader!!, connectionConfig, connectionCallback)
         }
-        DiscoveryMethod.Usb -> {
+        DiscoveryMethod.USB -> {
             val connectionConfig = ConnectionConfiguration.UsbConnectionConfiguration(currentLocation, usbReaderListener = readerListener)
             terminal?.connectReader(reader!!, connectionConfig, connectionCallback)
         }
@@ -386,10 +386,10 @@ class TerminalServiceV2(
     // previous value.
     val config = when (discoveryMethod) {
         DiscoveryMethod.Bluetooth -> DiscoveryConfiguration.BluetoothDiscoveryConfiguration(30, false)
-        DiscoveryMethod.Usb -> DiscoveryConfiguration.UsbDiscoveryConfiguration(30, false)
+        DiscoveryMethod.USB -> DiscoveryConfiguration.UsbDiscoveryConfiguration(30, false)
         DiscoveryMethod.TapToPay -> DiscoveryConfiguration.TapToPayDiscoveryConfiguration(false)
         DiscoveryMethod.Handoff -> DiscoveryConfiguration.HandoffDiscoveryConfiguration()
-        null -> null
+        DiscoveryMethod.Unknown, null -> null
     }
 
 
