@@ -1,0 +1,32 @@
+package app.analytics.events
+
+import com.solsavan.lopaymerchant.services.analytics.EventType
+
+/** Name under which one parameter goes out with an analytics event. */
+open class ParamName(val keyName: String)
+
+/** Analytics tag of a form field, sent as a parameter name. */
+open class TextKey(keyName: String) : ParamName(keyName)
+
+/** An analytics event, sent under its key. */
+open class AnalyticsEvent(val key: String)
+
+/** The event type's other name in the callers. */
+typealias KeyedEvent = AnalyticsEvent
+
+/** Screen name of the screens that report no screen view of their own. */
+object NoScreen : EventType("no_screen")
+
+object TypeEvent : ParamName("type")
+
+object Message : ParamName("message")
+
+object ReasonEvent : ParamName("reason") {
+    @JvmField
+    val REASON: ParamName = this
+}
+
+object OpenedFromEvent : ParamName("opened_from") {
+    @JvmField
+    val OPENED_FROM: ParamName = this
+}
