@@ -17,6 +17,7 @@ import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.MerchantDomainModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -257,5 +258,53 @@ class ProfileService(
         // network job from this service.
         networkJob?.cancel()
         networkJob = CoroutineScope(dispatcher).launch { collectNetworkStatus() }
+    }
+
+
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+
+    /*
+    * Used to collect options whenever they're mutated.
+    * */
+    suspend fun collectProfileOptions() = optionsFlow.collect {
+        // Every emitted list is written to the shared store in order of arrival.
+        DropdownOptionsStore.shared.mapItemsToStore(it)
+    }
+    
+    fun updateProfileOptions(options: List<DropdownOptionsItem>) {
+        scope.launch {
+            optionsFlow.emit(options)
+        }
+    }
+
+    fun collectNetworkStatus() {
+        scope.launch {
+            networkMonitor.isReachable
+                .collect {
+                    // Going offline starts the lock timer and coming back online cancels it. Until
+                    // updateConfig has run, lockTimer is null and status changes are ignored.
+                    when (it) {
+                        false -> {
+                            lockTimer?.runLockTimer()
+                        }
+                        true -> {
+                            lockTimer?.cancel()
+                        }
+                    }
+                }
+        }
+    }
+
+    fun updateConfig(config: MerchantConfigDomainModel) {
+        scope.launch {
+            // The timeout is scaled by 1000, so a timeout of 30 becomes 30000. Each config update
+            // replaces the timer.
+            lockTimer = PasscodeLockTimer(this@ProfileService, (config.lockScreen.timeout * 1000).toLong())
+            when (config.lockScreen.timeoutWhilstAppOpen) {
+                true -> restartLockTimer()
+                else -> Unit
+            }
+        }
     }
 }
