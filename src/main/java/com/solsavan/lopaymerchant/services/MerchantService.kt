@@ -1,0 +1,4 @@
+package com.solsavan.lopaymerchant.services
+
+/** The other name the callers know this service by; one service under both. */
+typealias MerchantService = MerchantServices
