@@ -68,6 +68,12 @@ class SocketService(
     private val pusherOptions = PusherOptions().apply {
         setAuthorizer(ContentRecorder(6))
         setCluster("eu")
+        // The "pusher.host" setting (host:port) points both sockets at another endpoint, such as the local one.
+        System.getProperty("pusher.host")?.let {
+            setHost(it.substringBefore(':'))
+            setWsPort(it.substringAfter(':').toInt())
+            setUseTLS(false)
+        }
     }
 
     private val userSocket: Pusher = Pusher("YOUR_PUSHER_APP_KEY", pusherOptions)
