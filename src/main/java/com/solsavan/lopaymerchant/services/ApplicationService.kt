@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Lifecycle observer that drives the lock timer and records the last-use time.
  */
-class ApplicationService(
+class ApplicationLifecycleObserver(
     private val profileService: ProfileService,
     private val deviceDataStore: DeviceDataStore
 ) : DefaultLifecycleObserver {

@@ -40,7 +40,7 @@ public abstract class Hilt_SybevexApplication extends Application implements Gen
             ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) this.applicationComponentManager.generatedComponent();
             SybevexApplication sybevexApplication = (SybevexApplication) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = (AppComponent) entryPoint;
-            sybevexApplication.applicationLifecycleObserver = (ApplicationLifecycleObserver) appComponent.applicationLifecycleObserverProvider.get();
+            sybevexApplication.applicationService = (ApplicationLifecycleObserver) appComponent.applicationLifecycleObserverProvider.get();
             sybevexApplication.userService = (UserService) appComponent.userServiceProvider.get();
         }
         super.onCreate();

@@ -11,7 +11,7 @@ import databinding.ActivityGenericBinding
 import keyevent.BundleBuilder
 
 @AndroidEntryPoint
-class BankActivity : BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+class BankActivity : Hilt_BankActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
 
     companion object {
         const val INITIAL_VALUE = 0

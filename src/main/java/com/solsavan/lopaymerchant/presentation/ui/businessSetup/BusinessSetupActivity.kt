@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BusinessSetupActivity: BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+class BusinessSetupActivity: Hilt_BusinessSetupActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
     @Inject lateinit var businessInfoService: BusinessInfoService
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import viewbinding.ToolbarImageBinding
 
 @AndroidEntryPoint
-class CardsActivity : BaseActivity<ToolbarImageBinding>(
+class CardsActivity : Hilt_CardsActivity<ToolbarImageBinding>(
     ToolbarImageBinding::inflate
 ) {
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CashAdvanceActivity :
-    BaseActivity<ActivityCashAdvanceBinding>(ActivityCashAdvanceBinding::inflate) {
+    Hilt_CashAdvanceActivity<ActivityCashAdvanceBinding>(ActivityCashAdvanceBinding::inflate) {
 
     companion object {
         const val defaultValue = 0

@@ -8,7 +8,7 @@ import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CashAdvanceV2Activity : BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+class CashAdvanceV2Activity : Hilt_CashAdvanceV2Activity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
 
     companion object {
         const val ZERO = 0

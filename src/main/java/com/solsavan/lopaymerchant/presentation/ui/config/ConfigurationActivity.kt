@@ -9,7 +9,7 @@ import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfigurationActivity : BaseActivity<ActivityConfigurationBinding>(ActivityConfigurationBinding::inflate) {
+class ConfigurationActivity : Hilt_ConfigurationActivity<ActivityConfigurationBinding>(ActivityConfigurationBinding::inflate) {
 
     companion object {
         const val START_FLAG = "start_destination_id"

@@ -18,7 +18,7 @@ import app.result2.LocationPermissionDenied2
 import viewbinding.ActivityDevicesBinding
 
 @AndroidEntryPoint
-class DevicesActivity : BaseActivity<ActivityDevicesBinding>(ActivityDevicesBinding::inflate) {
+class DevicesActivity : Hilt_DevicesActivity<ActivityDevicesBinding>(ActivityDevicesBinding::inflate) {
 
     @Inject
     lateinit var postagePaymentService: PostagePaymentService

@@ -39,7 +39,7 @@ import app.screen.events.HandleIntentExtras
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntroActivity : ComponentActivity(), CallbackMarker {
+class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
 
     @Inject
     lateinit var dialogUtils: DialogUtils

@@ -8,7 +8,7 @@ import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinksActivity : BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+class LinksActivity : Hilt_LinksActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

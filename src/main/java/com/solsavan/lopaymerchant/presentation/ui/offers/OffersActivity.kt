@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OffersActivity : BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+class OffersActivity : Hilt_OffersActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -8,7 +8,7 @@ import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayoutsActivity : BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+class PayoutsActivity : Hilt_PayoutsActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		val navHostFragment =

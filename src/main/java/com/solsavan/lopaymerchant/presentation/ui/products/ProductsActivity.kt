@@ -8,7 +8,7 @@ import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductsActivity : BaseActivity<ActivityPosBinding>(ActivityPosBinding::inflate) {
+class ProductsActivity : Hilt_ProductsActivity<ActivityPosBinding>(ActivityPosBinding::inflate) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SecurityActivity :
-    BaseActivity<ActivitySecurityBinding>(
+    Hilt_SecurityActivity<ActivitySecurityBinding>(
         ActivitySecurityBinding::inflate
     ) {
 

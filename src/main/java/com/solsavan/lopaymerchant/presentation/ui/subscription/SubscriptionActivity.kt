@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SubscriptionActivity :
-    BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+    Hilt_SubscriptionActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TeamsActivity :
-    BaseActivity<ActivityTeamsBinding>(ActivityTeamsBinding::inflate) {
+    Hilt_TeamsActivity<ActivityTeamsBinding>(ActivityTeamsBinding::inflate) {
     companion object {
         const val DEFAULT_INDEX = 0
     }

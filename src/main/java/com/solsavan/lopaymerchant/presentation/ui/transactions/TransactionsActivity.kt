@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransactionsActivity :
-    BaseActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
+    Hilt_TransactionsActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
 
     companion object {
         const val DEFAULT_VALUE = 0
