@@ -9,7 +9,7 @@ fw=/usr/share/android-framework-res/framework-res.apk
 out=target/generated-sources/r
 lib=target/aar-res
 stamp=target/resources.ap_
-if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml target/aars build/android-resources.sh build/filter-res.pl -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ -f "$stamp" ] && [ -f target/test-classes/com/android/tools/test_config.properties ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml target/aars build/android-resources.sh build/filter-res.pl -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 rm -rf "$out" "$lib"; mkdir -p "$out" "$lib"

@@ -16,7 +16,7 @@ import androidx.media3.common.p_2
 import androidx.room.x_2
 import callbacks.StatusTask
 import com.solsavan.lopaymerchant.presentation.base.ActivityRetainedComponentImpl
-import com.solsavan.lopaymerchant.presentation.base.SingletonComponentImpl
+import com.solsavan.lopaymerchant.presentation.base.AppComponent
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.QueryUtils
 import com.nimbusds.jose.shaded.json.JSONArray
 import com.nimbusds.jose.shaded.json.JSONObject
@@ -193,7 +193,7 @@ class AppHelper() : h0_2, ActivityRetainedComponentBuilder, E_2, SourceFactory {
             this.secondary as SavedStateHandleHolder?,
             SavedStateHandleHolder::class.java
         )
-        return ActivityRetainedComponentImpl(this.delegate as SingletonComponentImpl?)
+        return ActivityRetainedComponentImpl(this.delegate as AppComponent?)
     }
 
     override fun c(sentryLevel: SentryLevel, str: String?, th: Throwable?) {

@@ -222,7 +222,7 @@ public final class ViewModelFactory implements Provider {
      * its static access methods or straight from its provider fields. It is final, so it never
      * changes for this factory.
      */
-    public final AppComponentImpl appComponent;
+    public final AppComponent appComponent;
 
     /**
      * The view-model-level component. Its static provide methods build the per-screen use cases,
@@ -255,7 +255,7 @@ public final class ViewModelFactory implements Provider {
             ViewModelComponentImpl component = this.module;
             // Every provider value below is cast from Object. If a provider holds a different
             // type, that fails with ClassCastException when the case runs, not at compile time.
-            AppComponentImpl app = appComponent;
+            AppComponent app = appComponent;
             // Declared as the shared base type so that all cases return through the single return
             // after the switch. Cases 100 to 148 also keep a concrete-typed local, because each
             // one passes it to its own inject method.
@@ -271,9 +271,9 @@ public final class ViewModelFactory implements Provider {
                         // only when both parameters share a type, so keep each argument aligned
                         // with the factory signature.
                         PlanDetailViewModel model1 = TagCreateAndEditViewModelFactory.createPlanDetailViewModel(MemberListViewModelProviders.provideTransactionFilter(),
-                                (SocketService) AppComponentImpl.accessSocketServiceProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (SocketService) AppComponent.accessSocketServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideDeactivateSubPlanUseCase(component),
                                 ViewModelComponentImpl.provideFetchSubscriptionPlanUseCase(component),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
@@ -288,10 +288,10 @@ public final class ViewModelFactory implements Provider {
                     }
                 case 101:
                     {
-                        PreviousProviderViewModel model1 = FAQViewModelFactory.createPreviousProviderViewModel((AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app)
-                                .get(), (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
+                        PreviousProviderViewModel model1 = FAQViewModelFactory.createPreviousProviderViewModel((AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app)
+                                .get(), (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideSetPreviousProviderUseCase(component),
                                 ViewModelComponentImpl.provideGetPreviousProvidersUseCase(component),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
@@ -303,9 +303,9 @@ public final class ViewModelFactory implements Provider {
                     {
                         // Only three services are passed and no dispatcher. DigitInput is read
                         // through the same access method as in cases 113 and 122.
-                        PriceEntryViewModel model1 = ViewModelFactories.createPriceEntryViewModel((DigitInput) AppComponentImpl.accessDigitInputProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get());
+                        PriceEntryViewModel model1 = ViewModelFactories.createPriceEntryViewModel((DigitInput) AppComponent.accessDigitInputProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get());
                         model = model1;
                         ViewModelComponentImpl.injectPriceEntryViewModel(component, model1);
                         break;
@@ -314,11 +314,11 @@ public final class ViewModelFactory implements Provider {
                     {
                         // DownloadReportUseCase comes from the same component method as in the
                         // other report cases: 112, 117, 125, 143, 144 and 145.
-                        ProductBreakdownViewModel model1 = TagCreateAndEditViewModelFactory.createProductBreakdownViewModel((ProductSelectionState) AppComponentImpl.accessProductSelectionStateProvider(app)
+                        ProductBreakdownViewModel model1 = TagCreateAndEditViewModelFactory.createProductBreakdownViewModel((ProductSelectionState) AppComponent.accessProductSelectionStateProvider(app)
                                 .get(), MemberListViewModelProviders.provideTransactionFilter(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
                                 ViewModelComponentImpl.provideGetProductUseCase(component),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideDownloadReportUseCase(component),
                                 ViewModelComponentImpl.provideStockReportBreakdownUseCase(component),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
@@ -328,9 +328,9 @@ public final class ViewModelFactory implements Provider {
                     }
                 case 104:
                     {
-                        ProductReportViewModel model1 = TagCreateAndEditViewModelFactory.createProductReportViewModel((MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app)
+                        ProductReportViewModel model1 = TagCreateAndEditViewModelFactory.createProductReportViewModel((MerchantServices) AppComponent.accessMerchantServicesProvider(app)
                                 .get(), ViewModelComponentImpl.provideStockReportsUseCase(component),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
                         ViewModelComponentImpl.injectProductReportViewModel(component, model1);
@@ -341,21 +341,21 @@ public final class ViewModelFactory implements Provider {
                         // The services are fetched into locals in the same order as the parameters
                         // of createProductsViewModel. This keeps the provider get() calls in the
                         // order they would have if written inline.
-                        MemberPermissionsService permissions = (MemberPermissionsService) AppComponentImpl.accessMemberPermissionsServiceProvider(app).get();
-                        ProductSelectionState selectionState = (ProductSelectionState) AppComponentImpl.accessProductSelectionStateProvider(app).get();
+                        MemberPermissionsService permissions = (MemberPermissionsService) AppComponent.accessMemberPermissionsServiceProvider(app).get();
+                        ProductSelectionState selectionState = (ProductSelectionState) AppComponent.accessProductSelectionStateProvider(app).get();
                         GridStore gridStore = (GridStore) app.gridStoreProvider.get();
                         RequestBodyUtils utils = MemberListViewModelProviders.provideRequestBodyUtils();
-                        MerchantServices merchantServices = (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get();
-                        AnalyticsService analytics = (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app)
+                        MerchantServices merchantServices = (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get();
+                        AnalyticsService analytics = (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app)
                                 .get();
                         // Built with new, so each ProductsViewModel gets its own
                         // GetProductsUseCase. Case 132 builds a separate one the same way.
                         GetProductsUseCase gpuc = new GetProductsUseCase((POSRepository) component.appComponent.posRepositoryProvider.get());
-                        LocalisationService service = (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get();
+                        LocalisationService service = (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get();
                         // POSRepository is fetched four times in this case, once for each product
                         // use case. Three of those reads go through this alias of the view-model
                         // component's appComponent.
-                        AppComponentImpl parentApp = component.appComponent;
+                        AppComponent parentApp = component.appComponent;
                         ProductsViewModel model1 = FAQViewModelFactory.createProductsViewModel(permissions,
                                 selectionState, gridStore, utils, merchantServices, analytics, gpuc, service,
                                 UseCaseModule_ProvideGetCategoriesUseCaseFactory.provideGetCategoriesUseCase((POSRepository) parentApp.posRepositoryProvider.get()),
@@ -368,10 +368,10 @@ public final class ViewModelFactory implements Provider {
                     }
                 case 106:
                     {
-                        PromotionViewModel model1 = TagCreateAndEditViewModelFactory.createPromotionViewModel((ProfileService) AppComponentImpl.accessProfileServiceProvider(app)
-                                .get(), (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                        PromotionViewModel model1 = TagCreateAndEditViewModelFactory.createPromotionViewModel((ProfileService) AppComponent.accessProfileServiceProvider(app)
+                                .get(), (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideFetchPromotionsUseCase(component),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
@@ -384,12 +384,12 @@ public final class ViewModelFactory implements Provider {
                         // provider fields. The other services in this case go through access
                         // methods.
                         PurchaseGiftCardViewModel model1 = FAQViewModelFactory.createPurchaseGiftCardViewModel((OfferRDS) app.offerRdsProvider.get(),
-                                (BroadcastSender) AppComponentImpl.accessBroadcastSenderProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
+                                (BroadcastSender) AppComponent.accessBroadcastSenderProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideGetVoucherPreviewUseCase(component),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 (GiftCardService) app.giftCardServiceProvider.get(),
                                 ViewModelComponentImpl.providePurchaseGiftCardUseCase(component),
                                 ViewModelComponentImpl.provideGetPurchaseOptionsUseCase(component),
@@ -400,10 +400,10 @@ public final class ViewModelFactory implements Provider {
                     }
                 case 108:
                     {
-                        ReaderGuideViewModel model1 = CardsViewModelFactory.createReaderGuideViewModel((MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app)
-                                .get(), (TerminalServiceV2) AppComponentImpl.accessTerminalServiceV2Provider(app).get(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                        ReaderGuideViewModel model1 = CardsViewModelFactory.createReaderGuideViewModel((MerchantServices) AppComponent.accessMerchantServicesProvider(app)
+                                .get(), (TerminalServiceV2) AppComponent.accessTerminalServiceV2Provider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
                         ViewModelComponentImpl.injectReaderGuideViewModel(component, model1);
@@ -413,11 +413,11 @@ public final class ViewModelFactory implements Provider {
                     {
                         // UnsetVATRegisteredUseCase is built with new. This view model and
                         // TaxListViewModel in case 142 therefore each hold their own instance.
-                        ReceiptViewModel model1 = TagCreateAndEditViewModelFactory.createReceiptViewModel((DeviceDataStore) AppComponentImpl.accessDeviceDataStoreProvider(app)
-                                .get(), (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
+                        ReceiptViewModel model1 = TagCreateAndEditViewModelFactory.createReceiptViewModel((DeviceDataStore) AppComponent.accessDeviceDataStoreProvider(app)
+                                .get(), (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideGetMerchantConfigUseCase(component),
                                 new UnsetVATRegisteredUseCase((ConfigRepository) component.appComponent.configRepositoryProvider.get()),
                                 ViewModelComponentImpl.provideUpdateReceiptSettingsUseCase(component),
@@ -430,10 +430,10 @@ public final class ViewModelFactory implements Provider {
                     {
                         // GetMerchantUseCase comes from an app component method, not from a
                         // provider. Cases 127 and 129 obtain it the same way.
-                        RecoveryCodesViewModel model1 = TagCreateAndEditViewModelFactory.createRecoveryCodesViewModel((MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app)
-                                .get(), (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
-                                AppComponentImpl.createGetMerchantUseCase(app),
-                                (HomeAnnouncementService) AppComponentImpl.accessHomeAnnouncementServiceProvider(app).get(),
+                        RecoveryCodesViewModel model1 = TagCreateAndEditViewModelFactory.createRecoveryCodesViewModel((MerchantServices) AppComponent.accessMerchantServicesProvider(app)
+                                .get(), (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
+                                AppComponent.createGetMerchantUseCase(app),
+                                (HomeAnnouncementService) AppComponent.accessHomeAnnouncementServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideIoDispatcher());
                         model = model1;
                         ViewModelComponentImpl.injectRecoveryCodesViewModel(component, model1);
@@ -445,14 +445,14 @@ public final class ViewModelFactory implements Provider {
                         // component.appComponent. GetReferralsUseCase reads it through this
                         // factory's appComponent. Both are new objects for every view model built.
                         ReferralsViewModel model1 = TagCreateAndEditViewModelFactory.createReferralsViewModel(MemberListViewModelProviders.provideTransactionFilter(),
-                                (RewardsService) AppComponentImpl.accessRewardsServiceProvider(app).get(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
+                                (RewardsService) AppComponent.accessRewardsServiceProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
                                 (ReferralsStore) app.referralsStoreProvider.get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (BroadcastSender) AppComponentImpl.accessBroadcastSenderProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (BroadcastSender) AppComponent.accessBroadcastSenderProvider(app).get(),
                                 new RedeemCodeUseCase((RewardsRepository) component.appComponent.rewardsRepositoryProvider.get()),
                                 new GetReferralsUseCase((RewardsRepository) app.rewardsRepositoryProvider.get()),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
                         ViewModelComponentImpl.injectReferralsViewModel(component, model1);
@@ -460,9 +460,9 @@ public final class ViewModelFactory implements Provider {
                     }
                 case 112:
                     {
-                        RefundReportViewModel model1 = TagCreateAndEditViewModelFactory.createRefundReportViewModel((MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app)
+                        RefundReportViewModel model1 = TagCreateAndEditViewModelFactory.createRefundReportViewModel((MerchantServices) AppComponent.accessMerchantServicesProvider(app)
                                 .get(), MemberListViewModelProviders.provideTransactionFilter(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideDownloadReportUseCase(component),
                                 ViewModelComponentImpl.provideGetRefundReportUseCase(component),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
@@ -476,14 +476,14 @@ public final class ViewModelFactory implements Provider {
                         // checkNotNullFromProvides throws NullPointerException if
                         // Dispatchers.getMain() yields null, so construction stops before the view
                         // model exists.
-                        RefundViewModel model1 = MemberListViewModelProviders.createRefundViewModel((DigitInput) AppComponentImpl.accessDigitInputProvider(app)
-                                .get(), (MemberPermissionsService) AppComponentImpl.accessMemberPermissionsServiceProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
+                        RefundViewModel model1 = MemberListViewModelProviders.createRefundViewModel((DigitInput) AppComponent.accessDigitInputProvider(app)
+                                .get(), (MemberPermissionsService) AppComponent.accessMemberPermissionsServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
-                                (ApplicationLifecycleObserver) AppComponentImpl.accessApplicationLifecycleObserverProvider(app).get(),
-                                (AuthenticationService) AppComponentImpl.accessAuthenticationServiceProvider(app).get(),
+                                (ApplicationLifecycleObserver) AppComponent.accessApplicationLifecycleObserverProvider(app).get(),
+                                (AuthenticationService) AppComponent.accessAuthenticationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideRefundTransactionUseCase(component),
                                 Preconditions.checkNotNullFromProvides(Dispatchers.getMain()));
                         model = model1;
@@ -495,20 +495,20 @@ public final class ViewModelFactory implements Provider {
                         // A new CountryUtils is created on every call. A new expression is never
                         // null, so the wrapping check cannot throw here.
                         RegistrationViewModel model1 = ViewModelFactories.createRegistrationViewModel(Preconditions.checkNotNullFromProvides(new CountryUtils()),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (DeviceDataStore) AppComponentImpl.accessDeviceDataStoreProvider(app).get(),
-                                (PhoneNumberHelper) AppComponentImpl.accessPhoneNumberHelperProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (DeviceDataStore) AppComponent.accessDeviceDataStoreProvider(app).get(),
+                                (PhoneNumberHelper) AppComponent.accessPhoneNumberHelperProvider(app).get(),
                                 MemberListViewModelProviders.provideTransactionFilter(),
-                                (SessionService) AppComponentImpl.accessSessionServiceProvider(app).get(),
+                                (SessionService) AppComponent.accessSessionServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideGetUserUseCase(component),
-                                (TapToPayAvailability) AppComponentImpl.accessTapToPayAvailabilityProvider(app).get(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
+                                (TapToPayAvailability) AppComponent.accessTapToPayAvailabilityProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
-                                (BroadcastSender) AppComponentImpl.accessBroadcastSenderProvider(app).get(),
+                                (BroadcastSender) AppComponent.accessBroadcastSenderProvider(app).get(),
                                 (EventTracker) app.eventTrackerProvider.get(),
                                 ViewModelComponentImpl.provideCreateUserUseCase(component),
                                 ViewModelComponentImpl.provideVerifyEmailUseCase(component),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideGetMerchantConfigUseCase(component),
                                 (AuthorisationInterceptor) app.authorisationInterceptorProvider.get(),
                                 MemberListViewModelProviders.provideIoDispatcher());
@@ -529,12 +529,12 @@ public final class ViewModelFactory implements Provider {
                     {
                         // ReplaceCardUseCase is created fresh for this view model from the cards
                         // repository.
-                        ReplaceCardViewModel model1 = CardsViewModelFactory.createReplaceCardViewModel((TapAndPayManager) AppComponentImpl.accessTapAndPayManagerProvider(app)
-                                .get(), (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
+                        ReplaceCardViewModel model1 = CardsViewModelFactory.createReplaceCardViewModel((TapAndPayManager) AppComponent.accessTapAndPayManagerProvider(app)
+                                .get(), (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
                                 new ReplaceCardUseCase((CardsRepository) component.appComponent.cardsRepositoryProvider.get()),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
                         ViewModelComponentImpl.injectReplaceCardViewModel(component, model1);
@@ -545,10 +545,10 @@ public final class ViewModelFactory implements Provider {
                         // The locals follow the parameter order of createReportInfoViewModel, so
                         // the get() calls run in the same order as they would inline.
                         TransactionFilter transactionFilter = MemberListViewModelProviders.provideTransactionFilter();
-                        MerchantServices merchantServices = (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get();
-                        LocalisationService service = (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get();
+                        MerchantServices merchantServices = (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get();
+                        LocalisationService service = (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get();
                         DownloadReportUseCase druc = ViewModelComponentImpl.provideDownloadReportUseCase(component);
-                        AppComponentImpl parentApp = component.appComponent;
+                        AppComponent parentApp = component.appComponent;
                         // The sales report and transaction report use cases are built from two
                         // different repositories, sales and reports. Case 119 builds the same pair
                         // from the same providers.
@@ -566,7 +566,7 @@ public final class ViewModelFactory implements Provider {
                     {
                         // Localisation is the only dependency. Everything else this view model
                         // needs must come from its inject method.
-                        ReportTypeViewModel model1 = MemberListViewModelProviders.createReportTypeViewModel((LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app)
+                        ReportTypeViewModel model1 = MemberListViewModelProviders.createReportTypeViewModel((LocalisationService) AppComponent.accessLocalisationServiceProvider(app)
                                 .get());
                         model = model1;
                         ViewModelComponentImpl.injectReportTypeViewModel(component, model1);
@@ -574,11 +574,11 @@ public final class ViewModelFactory implements Provider {
                     }
                 case 119:
                     {
-                        ReportsListViewModel model1 = TagCreateAndEditViewModelFactory.createReportsListViewModel((MemberPermissionsService) AppComponentImpl.accessMemberPermissionsServiceProvider(app)
+                        ReportsListViewModel model1 = TagCreateAndEditViewModelFactory.createReportsListViewModel((MemberPermissionsService) AppComponent.accessMemberPermissionsServiceProvider(app)
                                 .get(), MemberListViewModelProviders.provideTransactionFilter(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 UseCaseModule_ProvideGetSalesReportUseCaseFactory.provideGetSalesReportUseCase((SaleRepository) component.appComponent.saleRepositoryProvider.get()),
                                 UseCaseModule_ProvideGetTransactionReportUseCaseFactory.provideGetTransactionReportUseCase((ReportsRepository) component.appComponent.reportsRepositoryProvider.get()),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
@@ -588,9 +588,9 @@ public final class ViewModelFactory implements Provider {
                     }
                 case 120:
                     {
-                        ResetTwoFAViewModel model1 = TagCreateAndEditViewModelFactory.createResetTwoFAViewModel((SessionService) AppComponentImpl.accessSessionServiceProvider(app)
-                                .get(), (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
+                        ResetTwoFAViewModel model1 = TagCreateAndEditViewModelFactory.createResetTwoFAViewModel((SessionService) AppComponent.accessSessionServiceProvider(app)
+                                .get(), (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
                                 ViewModelComponentImpl.provideResetMobile2FAUseCase(component),
                                 ViewModelComponentImpl.provideGetMerchantConfigUseCase(component),
@@ -606,8 +606,8 @@ public final class ViewModelFactory implements Provider {
                         // subscriptions API.
                         RewardsActivityViewModel model1 = TagCreateAndEditViewModelFactory.createRewardsActivityViewModel(ApiModule_ProvideReferralsApiFactory.provideReferralsApi(app.retrofit()),
                                 MemberListViewModelProviders.provideTransactionFilter(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideDownloadRewardActivitiesUseCase(component),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
@@ -619,9 +619,9 @@ public final class ViewModelFactory implements Provider {
                         // No dispatcher and no localisation service are passed. DigitInput and
                         // TerminalServiceV2 go through the same access methods used by the other
                         // cases.
-                        SaleConfirmationViewModel model1 = ViewModelFactories.createSaleConfirmationViewModel((MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (DigitInput) AppComponentImpl.accessDigitInputProvider(app).get(),
-                                (TerminalServiceV2) AppComponentImpl.accessTerminalServiceV2Provider(app).get());
+                        SaleConfirmationViewModel model1 = ViewModelFactories.createSaleConfirmationViewModel((MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (DigitInput) AppComponent.accessDigitInputProvider(app).get(),
+                                (TerminalServiceV2) AppComponent.accessTerminalServiceV2Provider(app).get());
                         model = model1;
                         ViewModelComponentImpl.injectSaleConfirmationViewModel(component, model1);
                         break;
@@ -630,12 +630,12 @@ public final class ViewModelFactory implements Provider {
                     {
                         // GetSaleInfoUseCase comes from the same component method that cases 124
                         // and 132 call.
-                        SaleInfoViewModel model1 = TagCreateAndEditViewModelFactory.createSaleInfoViewModel((ReceiptUtil) AppComponentImpl.accessReceiptUtilProvider(app)
+                        SaleInfoViewModel model1 = TagCreateAndEditViewModelFactory.createSaleInfoViewModel((ReceiptUtil) AppComponent.accessReceiptUtilProvider(app)
                                 .get(), MemberListViewModelProviders.provideTransactionFilter(),
-                                (SalesCartService) AppComponentImpl.accessSalesCartServiceProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
+                                (SalesCartService) AppComponent.accessSalesCartServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
                                 ViewModelComponentImpl.provideGetSaleInfoUseCase(component),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideIoDispatcher());
                         model = model1;
                         ViewModelComponentImpl.injectSaleInfoViewModel(component, model1);
@@ -644,13 +644,13 @@ public final class ViewModelFactory implements Provider {
                 case 124:
                     {
                         SaleListViewModel model1 = TagCreateAndEditViewModelFactory.createSaleListViewModel(ApiModule_ProvideSaleApiFactory.provideSaleApi(app.retrofit()),
-                                (MemberPermissionsService) AppComponentImpl.accessMemberPermissionsServiceProvider(app).get(),
+                                (MemberPermissionsService) AppComponent.accessMemberPermissionsServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideTransactionFilter(),
-                                (SalesCartService) AppComponentImpl.accessSalesCartServiceProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (BroadcastSender) AppComponentImpl.accessBroadcastSenderProvider(app).get(),
+                                (SalesCartService) AppComponent.accessSalesCartServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (BroadcastSender) AppComponent.accessBroadcastSenderProvider(app).get(),
                                 ViewModelComponentImpl.provideGetSaleInfoUseCase(component),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
                         ViewModelComponentImpl.injectSaleListViewModel(component, model1);
@@ -659,8 +659,8 @@ public final class ViewModelFactory implements Provider {
                 case 125:
                     {
                         SalesReportViewModel model1 = TagCreateAndEditViewModelFactory.createSalesReportViewModel(MemberListViewModelProviders.provideTransactionFilter(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideDownloadReportUseCase(component),
                                 MemberListViewModelProviders.provideDefaultDispatcher());
                         model = model1;
@@ -671,16 +671,16 @@ public final class ViewModelFactory implements Provider {
                     {
                         // GetReferralsUseCase is created new here as in case 111, so these two
                         // view models never share one use case object.
-                        SavingsViewModel model1 = TagCreateAndEditViewModelFactory.createSavingsViewModel((MemberPermissionsService) AppComponentImpl.accessMemberPermissionsServiceProvider(app)
-                                .get(), (TapAndPayManager) AppComponentImpl.accessTapAndPayManagerProvider(app).get(),
-                                (SocketService) AppComponentImpl.accessSocketServiceProvider(app).get(),
-                                (RewardsService) AppComponentImpl.accessRewardsServiceProvider(app).get(),
+                        SavingsViewModel model1 = TagCreateAndEditViewModelFactory.createSavingsViewModel((MemberPermissionsService) AppComponent.accessMemberPermissionsServiceProvider(app)
+                                .get(), (TapAndPayManager) AppComponent.accessTapAndPayManagerProvider(app).get(),
+                                (SocketService) AppComponent.accessSocketServiceProvider(app).get(),
+                                (RewardsService) AppComponent.accessRewardsServiceProvider(app).get(),
                                 (ReferralsStore) app.referralsStoreProvider.get(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
-                                (MerchantServices) AppComponentImpl.accessMerchantServicesProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
+                                (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
                                 ViewModelComponentImpl.provideGetTopOffersUseCase(component),
                                 new GetReferralsUseCase((RewardsRepository) app.rewardsRepositoryProvider.get()),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideGetChallengesUseCase(component),
                                 MemberListViewModelProviders.provideIoDispatcher());
                         model = model1;
@@ -692,7 +692,7 @@ public final class ViewModelFactory implements Provider {
                         // This is declared without a value and assigned inside an argument
                         // expression below. The compiler's definite-assignment check ties the
                         // order of the last two arguments together.
-                        AppComponentImpl parentApp;
+                        AppComponent parentApp;
                         // Arguments are evaluated left to right. The UpdatePayoutScheduleUseCase
                         // argument assigns parentApp before the DefaultExternalAccount argument
                         // reads it. Swapping those two arguments would read parentApp before
@@ -701,12 +701,12 @@ public final class ViewModelFactory implements Provider {
                                 MemberListViewModelProviders.provideTransactionFilter(),
                                 (MerchantServices) app.merchantServicesProvider.get(),
                                 MemberListViewModelProviders.provideRequestBodyUtils(),
-                                (AnalyticsService) AppComponentImpl.accessAnalyticsServiceProvider(app).get(),
+                                (AnalyticsService) AppComponent.accessAnalyticsServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideGetExternalAccountsUseCase(component),
-                                AppComponentImpl.createGetMerchantUseCase(app),
-                                (LocalisationService) AppComponentImpl.accessLocalisationServiceProvider(app).get(),
-                                (AuthenticationService) AppComponentImpl.accessAuthenticationServiceProvider(app).get(),
-                                (HomeAnnouncementService) AppComponentImpl.accessHomeAnnouncementServiceProvider(app).get(),
+                                AppComponent.createGetMerchantUseCase(app),
+                                (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
+                                (AuthenticationService) AppComponent.accessAuthenticationServiceProvider(app).get(),
+                                (HomeAnnouncementService) AppComponent.accessHomeAnnouncementServiceProvider(app).get(),
                                 ViewModelComponentImpl.provideGetMerchantConfigUseCase(component),
                                 new UpdatePayoutScheduleUseCase((PayoutsRepository) (parentApp = component.appComponent).payoutsRepositoryProvider.get()),
                                 UseCaseModule_ProvideDefaultExternalAccountUseCaseFactory.provideDefaultExternalAccountUseCase((BankAccountRepository) parentApp.bankAccountRepositoryProvider.get()),
@@ -751,7 +751,7 @@ public final class ViewModelFactory implements Provider {
                         RequestBodyUtils utils = MemberListViewModelProviders.provideRequestBodyUtils();
                         AnalyticsService analytics = (AnalyticsService) app.analyticsServiceProvider.get();
                         MerchantServices merchantServices = (MerchantServices) app.merchantServicesProvider.get();
-                        GetMerchantUseCase gmuc = AppComponentImpl.createGetMerchantUseCase(app);
+                        GetMerchantUseCase gmuc = AppComponent.createGetMerchantUseCase(app);
                         LocalisationService service = (LocalisationService) app.localisationServiceProvider.get();
                         AuthenticationService authentication = (AuthenticationService) app.authenticationServiceProvider.get();
                         HomeAnnouncementService announcements = (HomeAnnouncementService) app.homeAnnouncementServiceProvider.get();
@@ -809,7 +809,7 @@ public final class ViewModelFactory implements Provider {
                         RequestBodyUtils utils = MemberListViewModelProviders.provideRequestBodyUtils();
                         SalesCartService salesCart = (SalesCartService) app.salesCartServiceProvider.get();
                         MerchantServices merchantServices = (MerchantServices) app.merchantServicesProvider.get();
-                        AppComponentImpl parentApp = component.appComponent;
+                        AppComponent parentApp = component.appComponent;
                         // CloseSaleUseCase, UpdateGridUseCase, DeleteFolderUseCase and
                         // UpdateCollectionUseCase come from UseCaseModule static methods. Each is
                         // fed by a repository read through parentApp.
@@ -891,7 +891,7 @@ public final class ViewModelFactory implements Provider {
                         AnalyticsService analytics = (AnalyticsService) app.analyticsServiceProvider.get();
                         StripeService stripeService = (StripeService) app.stripeServiceProvider.get();
                         LocalisationService service = (LocalisationService) app.localisationServiceProvider.get();
-                        GetAccountSetupUseCase gasuc = AppComponentImpl.createGetAccountSetupUseCase(app);
+                        GetAccountSetupUseCase gasuc = AppComponent.createGetAccountSetupUseCase(app);
                         CoroutineDispatcher dispatcher = MemberListViewModelProviders.provideIoDispatcher();
                         StripeVerificationViewModel model1 = new StripeVerificationViewModel(deviceDataStore, socketService,
                                 merchantServices, analytics, stripeService, service, gasuc, dispatcher);
@@ -1072,7 +1072,7 @@ public final class ViewModelFactory implements Provider {
                         RequestBodyUtils utils = MemberListViewModelProviders.provideRequestBodyUtils();
                         LocalisationService service = (LocalisationService) app.localisationServiceProvider.get();
                         VoucherDetailUseCase vduc = UseCaseModule_ProvideVoucherDetailsUseCaseFactory.provideVoucherDetailsUseCase((TransactionsRepository) component.appComponent.transactionsRepositoryProvider.get());
-                        GetMerchantBalanceUseCase gmbuc = AppComponentImpl.createGetMerchantBalanceUseCase(app);
+                        GetMerchantBalanceUseCase gmbuc = AppComponent.createGetMerchantBalanceUseCase(app);
                         TransactionDetailsUseCase tduc = UseCaseModule_ProvideTransactionDetailsUseCaseFactory.provideTransactionDetailsUseCase((TransactionsRepository) component.appComponent.transactionsRepositoryProvider.get());
                         UpdateTransactionDescriptionUseCase utduc = new UpdateTransactionDescriptionUseCase((TransactionsRepository) component.appComponent.transactionsRepositoryProvider.get());
                         CoroutineDispatcher dispatcher = MemberListViewModelProviders.provideIoDispatcher();
@@ -1198,7 +1198,7 @@ public final class ViewModelFactory implements Provider {
                         TransactionFilter transactionFilter = MemberListViewModelProviders.provideTransactionFilter();
                         MerchantServices merchantServices = (MerchantServices) app.merchantServicesProvider.get();
                         LocalisationService service = (LocalisationService) app.localisationServiceProvider.get();
-                        GetCashAdvanceUseCase gcauc = AppComponentImpl.createGetCashAdvanceUseCase(app);
+                        GetCashAdvanceUseCase gcauc = AppComponent.createGetCashAdvanceUseCase(app);
                         CoroutineDispatcher dispatcher = MemberListViewModelProviders.provideIoDispatcher();
                         model = new ViewCashAdvanceViewModel(analytics, transactionFilter, merchantServices, service,
                                 gcauc, dispatcher);
@@ -1277,7 +1277,7 @@ public final class ViewModelFactory implements Provider {
                         // This is assigned inside the GetAuthorizationsUseCase statement. Moving
                         // AttachWalletTokenIdUseCase above that statement would read parentApp
                         // before assignment and fail to compile.
-                        AppComponentImpl parentApp;
+                        AppComponent parentApp;
                         GetAuthorizationsUseCase gauc = new GetAuthorizationsUseCase((CardsRepository) (parentApp = component.appComponent).cardsRepositoryProvider
                                 .get());
                         AttachWalletTokenIdUseCase awtiuc = new AttachWalletTokenIdUseCase((CardsRepository) parentApp.cardsRepositoryProvider.get());

@@ -377,7 +377,7 @@ import com.google.gson.Gson
 import dagger.internal.LazyClassKeyMap
 
 class ViewModelFactory(
-    @JvmField val singletonComponent: AppSingletonComponent,
+    @JvmField val singletonComponent: AppComponent,
     retainedComponent: AppRetainedComponent
 ) : AppViewModelComponent() {
 

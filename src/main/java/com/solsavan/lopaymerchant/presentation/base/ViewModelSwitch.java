@@ -221,10 +221,10 @@ import settings.SettingsStore;
 public final class ViewModelSwitch implements Provider {
   /**
    * Source of app-wide services, repositories and the API client. Some are read through static
-   * accessors such as SingletonComponentImpl.userServiceProvider(singleton), others through plain
+   * accessors such as AppComponent.userServiceProvider(singleton), others through plain
    * fields such as bankAccountServiceProvider.
    */
-  public final SingletonComponentImpl singletonImpl;
+  public final AppComponent singletonImpl;
 
   /**
    * Supplies the use cases passed to most constructors and the inject methods that finish each
@@ -243,7 +243,7 @@ public final class ViewModelSwitch implements Provider {
    * No argument is checked here. A null component only fails later, when a case dereferences it.
    * An unhandled id is also accepted here and only rejected when a view model is requested.
    */
-  public ViewModelSwitch(SingletonComponentImpl singletonImpl, ViewModelComponentImpl activityImpl, int id) {
+  public ViewModelSwitch(AppComponent singletonImpl, ViewModelComponentImpl activityImpl, int id) {
     this.singletonImpl = singletonImpl;
     this.activityImpl = activityImpl;
     this.id = id;
@@ -254,7 +254,7 @@ public final class ViewModelSwitch implements Provider {
     // The fields are copied into locals once, and every case reads its components through these
     // copies. The fields are final, so the copies always equal them.
     ViewModelComponentImpl activity = activityImpl;
-    SingletonComponentImpl singleton = singletonImpl;
+    AppComponent singleton = singletonImpl;
     // The local id is both the switch key and the value carried by the AssertionError. The
     // reported id is therefore exactly the one that was switched on.
     int id = this.id;
@@ -275,14 +275,14 @@ public final class ViewModelSwitch implements Provider {
         // is where a binding of the wrong type fails, as a ClassCastException. CreateTagFactories
         // builds this view model even though its name points elsewhere. The factory class varies
         // from case to case, so find each factory by its method name.
-        AcceptInviteViewModel acceptInviteViewModel = CreateTagFactories.newAcceptInviteViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
-                (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
-                ViewModelComponentImpl.getUserUseCase(activity), (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
-                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+        AcceptInviteViewModel acceptInviteViewModel = CreateTagFactories.newAcceptInviteViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (BusinessService) AppComponent.businessServiceProvider(singleton).get(),
+                (DeviceService) AppComponent.deviceServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AuthenticationService) AppComponent.authenticationServiceProvider(singleton).get(),
+                (ReaderService) AppComponent.readerServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
                 ViewModelComponentImpl.acceptInviteUseCase(activity),
                 ViewModelComponentImpl.inviteDetailsUseCase(activity),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.baseViewModelDependency());
@@ -301,16 +301,16 @@ public final class ViewModelSwitch implements Provider {
         // to the other component changes which component creates it. The last argument is the
         // extended dependency bundle, not the base one used in case 0. Each case picks its bundle
         // to fit its own factory.
-        AccountSetupViewModel accountSetupViewModel = ViewModelFactories.newAccountSetupViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
-                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
-                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
-                SingletonComponentImpl.getMerchantUseCase(singleton),
+        AccountSetupViewModel accountSetupViewModel = ViewModelFactories.newAccountSetupViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
+                (RewardService) AppComponent.rewardServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (ConfigService) AppComponent.configServiceProvider(singleton).get(),
+                AppComponent.getMerchantUseCase(singleton),
                 ViewModelComponentImpl.rewardsUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                SingletonComponentImpl.accountSetupUseCase(singleton),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                AppComponent.accountSetupUseCase(singleton),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectAccountSetupViewModel(activity, accountSetupViewModel);
 
         return (AccountSetupViewModel)accountSetupViewModel;
@@ -321,14 +321,14 @@ public final class ViewModelSwitch implements Provider {
         // default-external-account use case comes from a direct call to its UseCaseModule static
         // method, not from a provider.
         AccountTypeViewModel accountTypeViewModel = ViewModelFactories.newAccountTypeViewModel(
-                (SettingsStore) SingletonComponentImpl.settingsStoreProvider(singleton).get(), MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), SingletonComponentImpl.getMerchantUseCase(singleton),
+                (SettingsStore) AppComponent.settingsStoreProvider(singleton).get(), MemberListFactories.dateUtils(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(), AppComponent.getMerchantUseCase(singleton),
                 ViewModelComponentImpl.externalAccountsUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.accountTypeUseCase(activity),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
                 new UpdatePayoutScheduleUseCase((PayoutsRepository) activity.singletonComponent.payoutsRepositoryProvider.get()),
                 UseCaseModule_ProvideDefaultExternalAccountUseCaseFactory.provideDefaultExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectAccountTypeViewModel(activity, accountTypeViewModel);
@@ -340,10 +340,10 @@ public final class ViewModelSwitch implements Provider {
         // bank account repository. externalAccountsUseCase and accountsListUseCase come from the
         // view-model component.
         AccountsListViewModel accountsListViewModel = ViewModelFactories.newAccountsListViewModel(MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
                 ViewModelComponentImpl.externalAccountsUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (SecurityService) AppComponent.securityServiceProvider(singleton).get(),
                 ViewModelComponentImpl.accountsListUseCase(activity),
                 UseCaseModule_ProvideDefaultExternalAccountUseCaseFactory.provideDefaultExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectAccountsListViewModel(activity, accountsListViewModel);
@@ -353,10 +353,10 @@ public final class ViewModelSwitch implements Provider {
       case 4: {
         // CardService and PinService come from the singleton component. activateCardUseCase comes
         // from the view-model component and goes right before the base bundle.
-        ActivateCardViewModel activateCardViewModel = ViewModelFactories.newActivateCardViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
-                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
-                ViewModelComponentImpl.getUserUseCase(activity), MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), ViewModelComponentImpl.activateCardUseCase(activity), MemberListFactories.baseViewModelDependency());
+        ActivateCardViewModel activateCardViewModel = ViewModelFactories.newActivateCardViewModel((CardService) AppComponent.cardServiceProvider(singleton).get(),
+                (PinService) AppComponent.pinServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), MemberListFactories.requestBodyUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), ViewModelComponentImpl.activateCardUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectActivateCardViewModel(activity, activateCardViewModel);
 
         return (ActivateCardViewModel)activateCardViewModel;
@@ -365,10 +365,10 @@ public final class ViewModelSwitch implements Provider {
         // A new CountryUtils is made for each view model. The null check around it cannot fail,
         // because a constructor never returns null. BankAccountService comes from a field of the
         // singleton component, not through a static accessor.
-        AddAccountViewModel addAccountViewModel = ViewModelFactories.newAddAccountViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                Preconditions.checkNotNullFromProvides(new CountryUtils()), (BankAccountService) singleton.bankAccountServiceProvider.get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), SingletonComponentImpl.getMerchantUseCase(singleton),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), SingletonComponentImpl.accountSetupUseCase(singleton), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+        AddAccountViewModel addAccountViewModel = ViewModelFactories.newAddAccountViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                Preconditions.checkNotNullFromProvides(new CountryUtils()), (BankAccountService) singleton.bankAccountServiceProvider.get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(), AppComponent.getMerchantUseCase(singleton),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), AppComponent.accountSetupUseCase(singleton), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
                 UseCaseModule_ProvideAddExternalAccountUseCaseFactory.provideAddExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectAddAccountViewModel(activity, addAccountViewModel);
 
@@ -377,8 +377,8 @@ public final class ViewModelSwitch implements Provider {
       case 6: {
         // GridService is read from a singleton field. The update-grid use case is built per call
         // on the grid repository that activity.singletonComponent provides.
-        AddProductToGridViewModel addProductToGridViewModel = CardInfoFactories.newAddProductToGridViewModel((GridService) singleton.gridServiceProvider.get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        AddProductToGridViewModel addProductToGridViewModel = CardInfoFactories.newAddProductToGridViewModel((GridService) singleton.gridServiceProvider.get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
                 UseCaseModule_ProvideUpdateGridUseCaseFactory.provideUpdateGridUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectAddProductToGridViewModel(activity, addProductToGridViewModel);
 
@@ -387,9 +387,9 @@ public final class ViewModelSwitch implements Provider {
       case 7: {
         // addTaxUseCase and getMerchantConfigUseCase both come from the view-model component.
         // requestBodyUtils is a static call, not a provider lookup.
-        AddTaxViewModel addTaxViewModel = CreateTagFactories.newAddTaxViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        AddTaxViewModel addTaxViewModel = CreateTagFactories.newAddTaxViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.addTaxUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectAddTaxViewModel(activity, addTaxViewModel);
 
@@ -398,8 +398,8 @@ public final class ViewModelSwitch implements Provider {
       case 8: {
         // Only two services are passed, with no dependency bundle. Everything else
         // AddressScreenViewModel needs must arrive through the inject step.
-        AddressScreenViewModel addressScreenViewModel = MemberListFactories.newAddressScreenViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        AddressScreenViewModel addressScreenViewModel = MemberListFactories.newAddressScreenViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get());
         ViewModelComponentImpl.injectAddressScreenViewModel(activity, addressScreenViewModel);
 
         return (AddressScreenViewModel)addressScreenViewModel;
@@ -409,9 +409,9 @@ public final class ViewModelSwitch implements Provider {
         // advanceAgreementUseCase and agreementTermsUseCase come from the view-model component, in
         // that order.
         AdvanceAgreementViewModel advanceAgreementViewModel = CardInfoFactories.newAdvanceAgreementViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                SingletonComponentImpl.cashAdvanceUseCase(singleton), ViewModelComponentImpl.advanceAgreementUseCase(activity),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                AppComponent.cashAdvanceUseCase(singleton), ViewModelComponentImpl.advanceAgreementUseCase(activity),
                 ViewModelComponentImpl.agreementTermsUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectAdvanceAgreementViewModel(activity, advanceAgreementViewModel);
 
@@ -421,8 +421,8 @@ public final class ViewModelSwitch implements Provider {
         // TransactionService is the only singleton service besides AppService and
         // LocalisationService. advancesUseCase comes from the view-model component.
         AdvanceListViewModel advanceListViewModel = CardInfoFactories.newAdvanceListViewModel(MemberListFactories.dateUtils(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.advancesUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectAdvanceListViewModel(activity, advanceListViewModel);
 
@@ -432,9 +432,9 @@ public final class ViewModelSwitch implements Provider {
         // The argument shape matches case 9 without the agreement-terms use case. Both cases take
         // cashAdvanceUseCase from the singleton component.
         AdvanceOfferViewModel advanceOfferViewModel = CardInfoFactories.newAdvanceOfferViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                SingletonComponentImpl.cashAdvanceUseCase(singleton), ViewModelComponentImpl.advanceOfferUseCase(activity), MemberListFactories.extendedViewModelDependency());
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                AppComponent.cashAdvanceUseCase(singleton), ViewModelComponentImpl.advanceOfferUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectAdvanceOfferViewModel(activity, advanceOfferViewModel);
 
         return (AdvanceOfferViewModel)advanceOfferViewModel;
@@ -442,9 +442,9 @@ public final class ViewModelSwitch implements Provider {
       case 12: {
         // allActivityUseCase and activitySummaryUseCase are passed by position. Their order must
         // match the factory's parameters.
-        AllActivityViewModel allActivityViewModel = ViewModelFactories.newAllActivityViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                MemberListFactories.dateUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        AllActivityViewModel allActivityViewModel = ViewModelFactories.newAllActivityViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.allActivityUseCase(activity), ViewModelComponentImpl.activitySummaryUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectAllActivityViewModel(activity, allActivityViewModel);
 
@@ -453,10 +453,10 @@ public final class ViewModelSwitch implements Provider {
       case 13: {
         // SecurityService and AccountService come from the singleton component, next to the
         // view-model component's appSecurityUseCase.
-        AppSecurityViewModel appSecurityViewModel = CreateTagFactories.newAppSecurityViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                SingletonComponentImpl.getMerchantUseCase(singleton), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.appSecurityUseCase(activity), MemberListFactories.extendedViewModelDependency());
+        AppSecurityViewModel appSecurityViewModel = CreateTagFactories.newAppSecurityViewModel((AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                AppComponent.getMerchantUseCase(singleton), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (SecurityService) AppComponent.securityServiceProvider(singleton).get(),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(), ViewModelComponentImpl.appSecurityUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectAppSecurityViewModel(activity, appSecurityViewModel);
 
         return (AppSecurityViewModel)appSecurityViewModel;
@@ -465,9 +465,9 @@ public final class ViewModelSwitch implements Provider {
         // No use case from the view-model component is passed. The only use case is the singleton
         // component's cashAdvanceUseCase.
         ApplicationProgressViewModel applicationProgressViewModel = CardInfoFactories.newApplicationProgressViewModel(MemberListFactories.dateUtils(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                SingletonComponentImpl.cashAdvanceUseCase(singleton), MemberListFactories.extendedViewModelDependency());
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                AppComponent.cashAdvanceUseCase(singleton), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectApplicationProgressViewModel(activity, applicationProgressViewModel);
 
         return (ApplicationProgressViewModel)applicationProgressViewModel;
@@ -477,8 +477,8 @@ public final class ViewModelSwitch implements Provider {
         // two would only compile if their types matched, so keep the order of the factory's
         // parameters.
         AuthorizationDetailViewModel authorizationDetailViewModel = ViewModelFactories.newAuthorizationDetailViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.authorizationDetailUseCase(activity), ViewModelComponentImpl.authorizationCategoryUseCase(activity), ViewModelComponentImpl.authorizationNoteUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectAuthorizationDetailViewModel(activity, authorizationDetailViewModel);
 
@@ -486,9 +486,9 @@ public final class ViewModelSwitch implements Provider {
       }
       case 16: {
         // receiptUploadUseCase comes before authorizationReceiptUseCase in the argument list.
-        AuthorizationReceiptViewModel authorizationReceiptViewModel = ViewModelFactories.newAuthorizationReceiptViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        AuthorizationReceiptViewModel authorizationReceiptViewModel = ViewModelFactories.newAuthorizationReceiptViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.receiptUploadUseCase(activity), ViewModelComponentImpl.authorizationReceiptUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectAuthorizationReceiptViewModel(activity, authorizationReceiptViewModel);
 
@@ -497,9 +497,9 @@ public final class ViewModelSwitch implements Provider {
       case 17: {
         // bankVerificationUseCase is the only use case; everything else is a singleton service or
         // a static helper.
-        BankVerificationViewModel bankVerificationViewModel = ViewModelFactories.newBankVerificationViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        BankVerificationViewModel bankVerificationViewModel = ViewModelFactories.newBankVerificationViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.bankVerificationUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectBankVerificationViewModel(activity, bankVerificationViewModel);
 
@@ -507,9 +507,9 @@ public final class ViewModelSwitch implements Provider {
       }
       case 18: {
         // blockScreenUseCase and getMerchantConfigUseCase both come from the view-model component.
-        BlockScreenViewModel blockScreenViewModel = ViewModelFactories.newBlockScreenViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        BlockScreenViewModel blockScreenViewModel = ViewModelFactories.newBlockScreenViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.blockScreenUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectBlockScreenViewModel(activity, blockScreenViewModel);
 
@@ -518,8 +518,8 @@ public final class ViewModelSwitch implements Provider {
       case 19: {
         // BorrowMoreViewModel gets only analytics and localisation, with no dependency bundle; the
         // rest comes from injection.
-        BorrowMoreViewModel borrowMoreViewModel = ViewModelFactories.newBorrowMoreViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        BorrowMoreViewModel borrowMoreViewModel = ViewModelFactories.newBorrowMoreViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get());
         ViewModelComponentImpl.injectBorrowMoreViewModel(activity, borrowMoreViewModel);
 
         return (BorrowMoreViewModel)borrowMoreViewModel;
@@ -527,9 +527,9 @@ public final class ViewModelSwitch implements Provider {
       case 20: {
         // brandingUseCase sits between requestBodyUtils and LocalisationService, not at the end
         // beside the bundle as in most cases.
-        BrandingViewModel brandingViewModel = CardInfoFactories.newBrandingViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), ViewModelComponentImpl.brandingUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+        BrandingViewModel brandingViewModel = CardInfoFactories.newBrandingViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), ViewModelComponentImpl.brandingUseCase(activity),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectBrandingViewModel(activity, brandingViewModel);
 
         return (BrandingViewModel)brandingViewModel;
@@ -537,8 +537,8 @@ public final class ViewModelSwitch implements Provider {
       case 21: {
         // BusinessSetupService is read from a singleton field. businessCategoryUseCase comes from
         // the view-model component.
-        BusinessCategoryViewModel businessCategoryViewModel = ViewModelFactories.newBusinessCategoryViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
+        BusinessCategoryViewModel businessCategoryViewModel = ViewModelFactories.newBusinessCategoryViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
                 ViewModelComponentImpl.businessCategoryUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectBusinessCategoryViewModel(activity, businessCategoryViewModel);
 
@@ -547,11 +547,11 @@ public final class ViewModelSwitch implements Provider {
       case 22: {
         // GetBusinessInformationUseCase is constructed here on the account setup repository. Case
         // 34 builds its own separate instance the same way.
-        BusinessInfoViewModel businessInfoViewModel = ViewModelFactories.newBusinessInfoViewModel((BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (BusinessSetupService) singleton.businessSetupServiceProvider.get(), (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+        BusinessInfoViewModel businessInfoViewModel = ViewModelFactories.newBusinessInfoViewModel((BusinessService) AppComponent.businessServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (BusinessSetupService) singleton.businessSetupServiceProvider.get(), (SecurityService) AppComponent.securityServiceProvider(singleton).get(),
                 ViewModelComponentImpl.businessInfoUseCase(activity), ViewModelComponentImpl.businessDetailsUseCase(activity), new GetBusinessInformationUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectBusinessInfoViewModel(activity, businessInfoViewModel);
 
@@ -568,9 +568,9 @@ public final class ViewModelSwitch implements Provider {
       case 24: {
         // businessTerminalUseCase is the only use case; the rest are singleton services,
         // requestBodyUtils and the base bundle.
-        BusinessTerminalViewModel businessTerminalViewModel = CardInfoFactories.newBusinessTerminalViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        BusinessTerminalViewModel businessTerminalViewModel = CardInfoFactories.newBusinessTerminalViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.businessTerminalUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectBusinessTerminalViewModel(activity, businessTerminalViewModel);
 
@@ -579,9 +579,9 @@ public final class ViewModelSwitch implements Provider {
       case 25: {
         // This case has the same service set as case 21 plus LocalisationService, with
         // businessTypeUseCase in place of the category use case.
-        BusinessTypeViewModel businessTypeViewModel = ViewModelFactories.newBusinessTypeViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        BusinessTypeViewModel businessTypeViewModel = ViewModelFactories.newBusinessTypeViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.businessTypeUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectBusinessTypeViewModel(activity, businessTypeViewModel);
 
@@ -589,7 +589,7 @@ public final class ViewModelSwitch implements Provider {
       }
       case 26: {
         // Only three arguments: AppService, cardCategoriesUseCase and the base bundle.
-        CardCategoriesViewModel cardCategoriesViewModel = ViewModelFactories.newCardCategoriesViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        CardCategoriesViewModel cardCategoriesViewModel = ViewModelFactories.newCardCategoriesViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
                 ViewModelComponentImpl.cardCategoriesUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCardCategoriesViewModel(activity, cardCategoriesViewModel);
 
@@ -599,9 +599,9 @@ public final class ViewModelSwitch implements Provider {
         // GetCardEphemeralKeyUseCase is built on singleton.cardsRepositoryProvider, the field of
         // this switch's own singleton component. The other card use cases in the neighbouring
         // cases use activity.singletonComponent instead.
-        CardInfoViewModel cardInfoViewModel = CardInfoFactories.newCardInfoViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        CardInfoViewModel cardInfoViewModel = CardInfoFactories.newCardInfoViewModel((CardService) AppComponent.cardServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 (WalletService) singleton.walletServiceProvider.get(),
                 new GetCardEphemeralKeyUseCase((CardsRepository) singleton.cardsRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCardInfoViewModel(activity, cardInfoViewModel);
@@ -613,10 +613,10 @@ public final class ViewModelSwitch implements Provider {
         // AttachWalletTokenIdUseCase get the cards repository through activity.singletonComponent.
         // GetCardEphemeralKeyUseCase gets it through this switch's own singleton field. Keep each
         // one on its route when editing.
-        CardOptionsViewModel cardOptionsViewModel = ViewModelFactories.newCardOptionsViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+        CardOptionsViewModel cardOptionsViewModel = ViewModelFactories.newCardOptionsViewModel((CardService) AppComponent.cardServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
                 MemberListFactories.requestBodyUtils(), new ReplaceCardUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 (WalletService) singleton.walletServiceProvider.get(),
                 new FetchSybevexCardUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
                 ViewModelComponentImpl.cardOptionsUseCase(activity),
@@ -630,8 +630,8 @@ public final class ViewModelSwitch implements Provider {
         // CardPinViewModel gets no card service or use case through its constructor, only
         // analytics, localisation and the base bundle.
         CardPinViewModel cardPinViewModel = CardInfoFactories.newCardPinViewModel(
-        (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-        (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+        (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
         MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCardPinViewModel(activity, cardPinViewModel);
 
@@ -641,11 +641,11 @@ public final class ViewModelSwitch implements Provider {
         // GetAuthorizationsUseCase is built fresh on the cards repository. cardTransactionsUseCase
         // comes from the view-model component.
         CardTransactionsViewModel cardTransactionsViewModel = CardInfoFactories.newCardTransactionsViewModel(
-        (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+        (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
         MemberListFactories.dateUtils(),
-        (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-        (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-        (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        (AppService) AppComponent.appServiceProvider(singleton).get(),
+        (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+        (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
         new GetAuthorizationsUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
         ViewModelComponentImpl.cardTransactionsUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCardTransactionsViewModel(activity, cardTransactionsViewModel);
@@ -656,9 +656,9 @@ public final class ViewModelSwitch implements Provider {
         // TriggerVerificationCodeUseCase is built here. Case 38 builds another instance of it the
         // same way.
         CardVerificationViewModel cardVerificationViewModel = CardInfoFactories.newCardVerificationViewModel(
-        (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
-        (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-        (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        (CardService) AppComponent.cardServiceProvider(singleton).get(),
+        (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+        (AppService) AppComponent.appServiceProvider(singleton).get(),
         MemberListFactories.requestBodyUtils(),
         new TriggerVerificationCodeUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()),
         MemberListFactories.baseViewModelDependency());
@@ -677,16 +677,16 @@ public final class ViewModelSwitch implements Provider {
         // Three view-model-component use cases are passed in the order cartItemsUseCase,
         // cartUseCase, paymentUseCase. The close-sale use case is built per call on the sale
         // repository.
-        CartViewModel cartViewModel = CardInfoFactories.newCartViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (ReceiptUtil) SingletonComponentImpl.receiptUtilProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
-                MemberListFactories.dateUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        CartViewModel cartViewModel = CardInfoFactories.newCartViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (ReceiptUtil) AppComponent.receiptUtilProvider(singleton).get(), (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (CartService) AppComponent.cartServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
                 UseCaseModule_ProvideCloseSaleUseCaseFactory.provideCloseSaleUseCase((SaleRepository) activity.singletonComponent.saleRepositoryProvider.get()),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(),
                 ViewModelComponentImpl.cartItemsUseCase(activity), ViewModelComponentImpl.cartUseCase(activity),
                 ViewModelComponentImpl.paymentUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectCartViewModel(activity, cartViewModel);
 
         return (CartViewModel)cartViewModel;
@@ -694,12 +694,12 @@ public final class ViewModelSwitch implements Provider {
       case 34: {
         // CashAdvanceService is read from a singleton field. applicationSubmissionUseCase comes
         // last before the extended bundle.
-        CashApplicationViewModel cashApplicationViewModel = CardInfoFactories.newCashApplicationViewModel((BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
-                MemberListFactories.dateUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        CashApplicationViewModel cashApplicationViewModel = CardInfoFactories.newCashApplicationViewModel((BusinessService) AppComponent.businessServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
                 (CashAdvanceService) singleton.cashAdvanceServiceProvider.get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(),
                 ViewModelComponentImpl.cashApplicationUseCase(activity),
                 new GetBusinessInformationUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
                 ViewModelComponentImpl.applicationSubmissionUseCase(activity), MemberListFactories.extendedViewModelDependency());
@@ -711,13 +711,13 @@ public final class ViewModelSwitch implements Provider {
         // SettingsStore comes first. paymentUseCase comes through the same accessor as in cases 33
         // and 95. The prepare-device-payment use case is built per call on the stickers
         // repository.
-        CashPaymentViewModel cashPaymentViewModel = CardInfoFactories.newCashPaymentViewModel((SettingsStore) SingletonComponentImpl.settingsStoreProvider(singleton).get(),
-                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (ReceiptUtil) SingletonComponentImpl.receiptUtilProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+        CashPaymentViewModel cashPaymentViewModel = CardInfoFactories.newCashPaymentViewModel((SettingsStore) AppComponent.settingsStoreProvider(singleton).get(),
+                (UserService) AppComponent.userServiceProvider(singleton).get(),
+                (ReceiptUtil) AppComponent.receiptUtilProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (CartService) AppComponent.cartServiceProvider(singleton).get(),
                 ViewModelComponentImpl.paymentUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.cashPaymentUseCase(activity),
                 UseCaseModule_ProvidePrepareDevicePaymentUseCaseFactory.providePrepareDevicePaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectCashPaymentViewModel(activity, cashPaymentViewModel);
@@ -728,8 +728,8 @@ public final class ViewModelSwitch implements Provider {
         // The use cases go in the order categories, update, deletion, matching the factory's
         // parameter list.
         CategoriesViewModel categoriesViewModel = FaqFactories.newCategoriesViewModel(MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.categoriesUseCase(activity), ViewModelComponentImpl.categoryUpdateUseCase(activity),
                 ViewModelComponentImpl.categoryDeletionUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCategoriesViewModel(activity, categoriesViewModel);
@@ -740,7 +740,7 @@ public final class ViewModelSwitch implements Provider {
         // reportsUseCase comes before categorySalesUseCase here, while cases 62 and 72 pass it
         // after their own report use case. Each position follows that factory's parameter list.
         CategorySalesViewModel categorySalesViewModel = CreateTagFactories.newCategorySalesViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.reportsUseCase(activity), ViewModelComponentImpl.categorySalesUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCategorySalesViewModel(activity, categorySalesViewModel);
 
@@ -749,10 +749,10 @@ public final class ViewModelSwitch implements Provider {
       case 38: {
         // This case uses the same verification use case as case 31, built as a separate instance.
         // Both CardService and PinService are passed.
-        ChangePinViewModel changePinViewModel = ViewModelFactories.newChangePinViewModel((CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
-                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        ChangePinViewModel changePinViewModel = ViewModelFactories.newChangePinViewModel((CardService) AppComponent.cardServiceProvider(singleton).get(),
+                (PinService) AppComponent.pinServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 new TriggerVerificationCodeUseCase((CardsRepository) activity.singletonComponent.cardsRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectChangePinViewModel(activity, changePinViewModel);
 
@@ -763,16 +763,16 @@ public final class ViewModelSwitch implements Provider {
         // from its UseCaseModule static method and PrepareStickerPaymentUseCase from its
         // constructor. PaymentOptionService, ChargeMethodService and ChargeService are read from
         // singleton fields rather than static accessors.
-        ChargeOptionsViewModel chargeOptionsViewModel = CardInfoFactories.newChargeOptionsViewModel((ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
+        ChargeOptionsViewModel chargeOptionsViewModel = CardInfoFactories.newChargeOptionsViewModel((ReaderService) AppComponent.readerServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (PinService) AppComponent.pinServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
                 (PaymentOptionService) singleton.paymentOptionServiceProvider.get(),
                 (ChargeMethodService) singleton.chargeMethodServiceProvider.get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (CartService) AppComponent.cartServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 (ChargeService) singleton.chargeServiceProvider.get(),
                 UseCaseModule_ProvidePrepareDevicePaymentUseCaseFactory.providePrepareDevicePaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()),
                 ViewModelComponentImpl.chargeOptionsUseCase(activity), new PrepareStickerPaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
@@ -783,11 +783,11 @@ public final class ViewModelSwitch implements Provider {
       case 40: {
         // This case uses the same pair of stickers use cases as case 39, without the
         // charge-options use case. It ends with the base bundle rather than the extended one.
-        ChargeViewModel chargeViewModel = CardInfoFactories.newChargeViewModel((SettingsStore) SingletonComponentImpl.settingsStoreProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        ChargeViewModel chargeViewModel = CardInfoFactories.newChargeViewModel((SettingsStore) AppComponent.settingsStoreProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 (ChargeService) singleton.chargeServiceProvider.get(),
                 UseCaseModule_ProvidePrepareDevicePaymentUseCaseFactory.providePrepareDevicePaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()),
                 new PrepareStickerPaymentUseCase((StickersRepository) activity.singletonComponent.stickersRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
@@ -798,10 +798,10 @@ public final class ViewModelSwitch implements Provider {
       case 41: {
         // rewardsUseCase and claimRewardUseCase come from the view-model component;
         // getMerchantUseCase comes from the singleton component.
-        ClaimRewardViewModel claimRewardViewModel = CreateTagFactories.newClaimRewardViewModel((RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), ViewModelComponentImpl.rewardsUseCase(activity), SingletonComponentImpl.getMerchantUseCase(singleton),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        ClaimRewardViewModel claimRewardViewModel = CreateTagFactories.newClaimRewardViewModel((RewardService) AppComponent.rewardServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), ViewModelComponentImpl.rewardsUseCase(activity), AppComponent.getMerchantUseCase(singleton),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.claimRewardUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectClaimRewardViewModel(activity, claimRewardViewModel);
 
@@ -809,8 +809,8 @@ public final class ViewModelSwitch implements Provider {
       }
       case 42: {
         // The update-collection use case is built per call on the grid repository.
-        CollectionNameViewModel collectionNameViewModel = CardInfoFactories.newCollectionNameViewModel(MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        CollectionNameViewModel collectionNameViewModel = CardInfoFactories.newCollectionNameViewModel(MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 UseCaseModule_ProvideUpdateCollectionUseCaseFactory.provideUpdateCollectionUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCollectionNameViewModel(activity, collectionNameViewModel);
 
@@ -834,10 +834,10 @@ public final class ViewModelSwitch implements Provider {
       case 45: {
         // MerchantService, CartService and createLinkUseCase are the feature-specific inputs; the
         // rest is shared plumbing.
-        CreateLinkViewModel createLinkViewModel = FaqFactories.newCreateLinkViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        CreateLinkViewModel createLinkViewModel = FaqFactories.newCreateLinkViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (CartService) AppComponent.cartServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.createLinkUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCreateLinkViewModel(activity, createLinkViewModel);
 
@@ -847,11 +847,11 @@ public final class ViewModelSwitch implements Provider {
         // Four use cases are built on the POS repository, each with its own get() on the provider.
         // updateProductUseCase and createProductUseCase come from the view-model component and sit
         // on either side of them in the argument list.
-        CreateProductViewModel createProductViewModel = FaqFactories.newCreateProductViewModel((ProductService) SingletonComponentImpl.productServiceProvider(singleton).get(),
+        CreateProductViewModel createProductViewModel = FaqFactories.newCreateProductViewModel((ProductService) AppComponent.productServiceProvider(singleton).get(),
                 (GridService) singleton.gridServiceProvider.get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.updateProductUseCase(activity),
                 UseCaseModule_ProvideDeleteProductUseCaseFactory.provideDeleteProductUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
                 UseCaseModule_ProvideGetCategoriesUseCaseFactory.provideGetCategoriesUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
@@ -865,9 +865,9 @@ public final class ViewModelSwitch implements Provider {
       case 47: {
         // createSubscriptionUseCase comes from the view-model component and is the only use case
         // here.
-        CreateSubViewModel createSubViewModel = CreateTagFactories.newCreateSubViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        CreateSubViewModel createSubViewModel = CreateTagFactories.newCreateSubViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.createSubscriptionUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectCreateSubViewModel(activity, createSubViewModel);
 
@@ -875,8 +875,8 @@ public final class ViewModelSwitch implements Provider {
       }
       case 48: {
         // createTagUseCase comes before tagUpdateUseCase.
-        CreateTagViewModel createTagViewModel = CreateTagFactories.newCreateTagViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        CreateTagViewModel createTagViewModel = CreateTagFactories.newCreateTagViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.createTagUseCase(activity), ViewModelComponentImpl.tagUpdateUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectCreateTagViewModel(activity, createTagViewModel);
 
@@ -884,14 +884,14 @@ public final class ViewModelSwitch implements Provider {
       }
       case 49: {
         // The only argument is LocalisationService, with no dependency bundle.
-        CustomerDataViewModel customerDataViewModel = ViewModelFactories.newCustomerDataViewModel((LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+        CustomerDataViewModel customerDataViewModel = ViewModelFactories.newCustomerDataViewModel((LocalisationService) AppComponent.localisationServiceProvider(singleton).get());
         ViewModelComponentImpl.injectCustomerDataViewModel(activity, customerDataViewModel);
 
         return (CustomerDataViewModel)customerDataViewModel;
       }
       case 50: {
         // LocalisationService and the base bundle are the only constructor inputs.
-        DataCollectionViewModel dataCollectionViewModel = CardInfoFactories.newDataCollectionViewModel((LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        DataCollectionViewModel dataCollectionViewModel = CardInfoFactories.newDataCollectionViewModel((LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectDataCollectionViewModel(activity, dataCollectionViewModel);
 
@@ -900,7 +900,7 @@ public final class ViewModelSwitch implements Provider {
       case 51: {
         // MemberListFactories both builds this view model and supplies its dateUtils argument.
         DateFilterViewModel dateFilterViewModel = MemberListFactories.newDateFilterViewModel(MemberListFactories.dateUtils(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get());
         ViewModelComponentImpl.injectDateFilterViewModel(activity, dateFilterViewModel);
 
         return (DateFilterViewModel)dateFilterViewModel;
@@ -912,17 +912,17 @@ public final class ViewModelSwitch implements Provider {
         DeliveryPaymentViewModel deliveryPaymentViewModel = CardInfoFactories.newDeliveryPaymentViewModel(
                 (PaymentsRDS) singleton.paymentsRdsProvider.get(),
                 (TerminalsRDS) singleton.terminalsRdsProvider.get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
                 MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 (DeliveryService) singleton.deliveryServiceProvider.get(),
                 (CashAdvanceV2Repository) singleton.cashAdvanceV2RepositoryProvider.get(),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(),
                 new SetPaymentJourneyUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity),
-                SingletonComponentImpl.payoutUseCase(singleton),
+                AppComponent.payoutUseCase(singleton),
                 ViewModelComponentImpl.deliveryPaymentUseCase(activity),
                 MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectDeliveryPaymentViewModel(activity, deliveryPaymentViewModel);
@@ -934,21 +934,21 @@ public final class ViewModelSwitch implements Provider {
         // singleton.apiClient(), not from a provider. The call repeats every time this view model
         // is built.
         DetailViewModel detailViewModel = CardInfoFactories.newDetailViewModel(ApiModule_ProvideTransactionsApiFactory.provideTransactionsApi(singleton.apiClient()),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
-                MemberListFactories.dateUtils(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectDetailViewModel(activity, detailViewModel);
 
         return (DetailViewModel)detailViewModel;
       }
       case 54: {
-        DevicesViewModel devicesViewModel = CardInfoFactories.newDevicesViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
-                (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        DevicesViewModel devicesViewModel = CardInfoFactories.newDevicesViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
+                (DeviceService) AppComponent.deviceServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (ReaderService) AppComponent.readerServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 UseCaseModule_ProvideGetTerminalOrdersUseCaseFactory.provideGetTerminalOrdersUseCase((TerminalsRepository) activity.singletonComponent.terminalsRepositoryProvider.get()),
                 ViewModelComponentImpl.devicesUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectDevicesViewModel(activity, devicesViewModel);
@@ -958,18 +958,18 @@ public final class ViewModelSwitch implements Provider {
       case 55: {
         // No AppService is passed, only dateUtils, localisation and the extended bundle.
         DiscountSummaryViewModel discountSummaryViewModel = MemberListFactories.newDiscountSummaryViewModel(MemberListFactories.dateUtils(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectDiscountSummaryViewModel(activity, discountSummaryViewModel);
 
         return (DiscountSummaryViewModel)discountSummaryViewModel;
       }
       case 56: {
         // cartItemsUseCase comes through the same accessor used in cases 33 and 65.
-        EditCartViewModel editCartViewModel = CardInfoFactories.newEditCartViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                ViewModelComponentImpl.cartItemsUseCase(activity), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        EditCartViewModel editCartViewModel = CardInfoFactories.newEditCartViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (CartService) AppComponent.cartServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                ViewModelComponentImpl.cartItemsUseCase(activity), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectEditCartViewModel(activity, editCartViewModel);
 
         return (EditCartViewModel)editCartViewModel;
@@ -978,10 +978,10 @@ public final class ViewModelSwitch implements Provider {
         // VerifyMobile2FAUseCase and ResendMobile2FAUseCase are separate new objects over the user
         // repository, each with its own get(). BankAccountService comes from a singleton field.
         EnterTwoFAViewModel enterTwoFAViewModel = CreateTagFactories.newEnterTwoFAViewModel((BankAccountService) singleton.bankAccountServiceProvider.get(),
-                ViewModelComponentImpl.getUserUseCase(activity), (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AuthenticationService) AppComponent.authenticationServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(), (LoginService) AppComponent.loginServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), (SecurityService) AppComponent.securityServiceProvider(singleton).get(),
                 new VerifyMobile2FAUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
                 new ResendMobile2FAUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity),
@@ -993,7 +993,7 @@ public final class ViewModelSwitch implements Provider {
       case 58: {
         // expenseCardSettingsUseCase and getMerchantConfigUseCase come from the view-model
         // component.
-        ExpenseCardSettingsViewModel expenseCardSettingsViewModel = ViewModelFactories.newExpenseCardSettingsViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        ExpenseCardSettingsViewModel expenseCardSettingsViewModel = ViewModelFactories.newExpenseCardSettingsViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
                 MemberListFactories.requestBodyUtils(), ViewModelComponentImpl.expenseCardSettingsUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
                 MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectExpenseCardSettingsViewModel(activity, expenseCardSettingsViewModel);
@@ -1009,7 +1009,7 @@ public final class ViewModelSwitch implements Provider {
       }
       case 60: {
         // Only LocalisationService and the base bundle are passed.
-        FAQViewModel faQViewModel = FaqFactories.newFAQViewModel((LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        FAQViewModel faQViewModel = FaqFactories.newFAQViewModel((LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectFAQViewModel(activity, faQViewModel);
 
@@ -1017,10 +1017,10 @@ public final class ViewModelSwitch implements Provider {
       }
       case 61: {
         // DismissPopupUseCase is built per call on the merchant repository.
-        FeatureIntroViewModel featureIntroViewModel = FaqFactories.newFeatureIntroViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+        FeatureIntroViewModel featureIntroViewModel = FaqFactories.newFeatureIntroViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
                 new DismissPopupUseCase((MerchantRepository) activity.singletonComponent.merchantRepositoryProvider.get()),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectFeatureIntroViewModel(activity, featureIntroViewModel);
 
         return (FeatureIntroViewModel)featureIntroViewModel;
@@ -1028,7 +1028,7 @@ public final class ViewModelSwitch implements Provider {
       case 62: {
         // feeReportUseCase comes before reportsUseCase here, the reverse of case 37.
         FeeReportViewModel feeReportViewModel = CreateTagFactories.newFeeReportViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.feeReportUseCase(activity), ViewModelComponentImpl.reportsUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectFeeReportViewModel(activity, feeReportViewModel);
 
@@ -1037,7 +1037,7 @@ public final class ViewModelSwitch implements Provider {
       case 63: {
         // feeSummaryUseCase is the only use case.
         FeeSummaryViewModel feeSummaryViewModel = FaqFactories.newFeeSummaryViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.feeSummaryUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectFeeSummaryViewModel(activity, feeSummaryViewModel);
 
@@ -1046,9 +1046,9 @@ public final class ViewModelSwitch implements Provider {
       case 64: {
         // GetFeesBreakdownUseCase is built per call on the fees-breakdown repository. Case 78
         // builds its own instance.
-        FeesBreakdownViewModel feesBreakdownViewModel = FaqFactories.newFeesBreakdownViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                MemberListFactories.dateUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        FeesBreakdownViewModel feesBreakdownViewModel = FaqFactories.newFeesBreakdownViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 new GetFeesBreakdownUseCase((FeesBreakdownRepository) activity.singletonComponent.feesBreakdownRepositoryProvider.get()),
                 MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectFeesBreakdownViewModel(activity, feesBreakdownViewModel);
@@ -1059,13 +1059,13 @@ public final class ViewModelSwitch implements Provider {
         // Two grid use cases are built on the grid repository: update-grid and delete-folder.
         // folderItemsUseCase comes after LocalisationService.
         FolderItemsViewModel folderItemsViewModel = CreateTagFactories.newFolderItemsViewModel((GridService) singleton.gridServiceProvider.get(),
-                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(), (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
+                (UserService) AppComponent.userServiceProvider(singleton).get(), (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (CartService) AppComponent.cartServiceProvider(singleton).get(),
                 MemberListFactories.requestBodyUtils(),
                 UseCaseModule_ProvideUpdateGridUseCaseFactory.provideUpdateGridUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()),
                 ViewModelComponentImpl.cartItemsUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), ViewModelComponentImpl.folderItemsUseCase(activity),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), ViewModelComponentImpl.folderItemsUseCase(activity),
                 UseCaseModule_ProvideDeleteFolderUseCaseFactory.provideDeleteFolderUseCase((GridRepository) activity.singletonComponent.gridRepositoryProvider.get()),
                 MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectFolderItemsViewModel(activity, folderItemsViewModel);
@@ -1075,13 +1075,13 @@ public final class ViewModelSwitch implements Provider {
       case 66: {
         // BalanceService is read from a singleton field. payoutUseCase comes from the singleton
         // component, historyUseCase from the view-model component.
-        HistoryViewModel historyViewModel = FaqFactories.newHistoryViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+        HistoryViewModel historyViewModel = FaqFactories.newHistoryViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
                 MemberListFactories.dateUtils(),
-                (BalanceService) singleton.balanceServiceProvider.get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                ViewModelComponentImpl.historyUseCase(activity), SingletonComponentImpl.payoutUseCase(singleton), MemberListFactories.extendedViewModelDependency());
+                (BalanceService) singleton.balanceServiceProvider.get(), (CartService) AppComponent.cartServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.historyUseCase(activity), AppComponent.payoutUseCase(singleton), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectHistoryViewModel(activity, historyViewModel);
 
         return (HistoryViewModel)historyViewModel;
@@ -1090,22 +1090,22 @@ public final class ViewModelSwitch implements Provider {
         // Three use cases are built per call: AcceptLinksTnCUseCase, the terminal-orders use case
         // and RegisterForWaitListUseCase. payoutUseCase and getMerchantUseCase come from the
         // singleton component.
-        HomeViewModel homeViewModel = FaqFactories.newHomeViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+        HomeViewModel homeViewModel = FaqFactories.newHomeViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (CardService) AppComponent.cardServiceProvider(singleton).get(), (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
                 (BalanceService) singleton.balanceServiceProvider.get(), MemberListFactories.dateUtils(),
-                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(), SingletonComponentImpl.getMerchantUseCase(singleton),
-                ViewModelComponentImpl.rewardsUseCase(activity), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (RewardService) AppComponent.rewardServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (ReaderService) AppComponent.readerServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(), AppComponent.getMerchantUseCase(singleton),
+                ViewModelComponentImpl.rewardsUseCase(activity), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.homeUseCase(activity),
                 new AcceptLinksTnCUseCase((PaymentLinksRepository) activity.singletonComponent.paymentLinksRepositoryProvider.get()),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity),
                 UseCaseModule_ProvideGetTerminalOrdersUseCaseFactory.provideGetTerminalOrdersUseCase((TerminalsRepository) activity.singletonComponent.terminalsRepositoryProvider.get()),
-                SingletonComponentImpl.payoutUseCase(singleton),
+                AppComponent.payoutUseCase(singleton),
                 new RegisterForWaitListUseCase((ConfigRepository) activity.singletonComponent.configRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectHomeViewModel(activity, homeViewModel);
 
@@ -1113,7 +1113,7 @@ public final class ViewModelSwitch implements Provider {
       }
       case 68: {
         // imageLibraryUseCase comes before imageUploadUseCase.
-        ImageLibraryViewModel imageLibraryViewModel = FaqFactories.newImageLibraryViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        ImageLibraryViewModel imageLibraryViewModel = FaqFactories.newImageLibraryViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
                 ViewModelComponentImpl.imageLibraryUseCase(activity), ViewModelComponentImpl.imageUploadUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectImageLibraryViewModel(activity, imageLibraryViewModel);
 
@@ -1121,9 +1121,9 @@ public final class ViewModelSwitch implements Provider {
       }
       case 69: {
         // incomeRangeUseCase comes before incomeRangeUpdateUseCase.
-        IncomeRangeViewModel incomeRangeViewModel = FaqFactories.newIncomeRangeViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        IncomeRangeViewModel incomeRangeViewModel = FaqFactories.newIncomeRangeViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.incomeRangeUseCase(activity), ViewModelComponentImpl.incomeRangeUpdateUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectIncomeRangeViewModel(activity, incomeRangeViewModel);
 
@@ -1133,15 +1133,15 @@ public final class ViewModelSwitch implements Provider {
         // The login-user use case is built per call on the user repository. IntroService is read
         // from a singleton field. The three view-model-component use cases near the end go in the
         // order introUseCase, getMerchantConfigUseCase, introConfigUseCase.
-        IntroScreenViewModel introScreenViewModel = FaqFactories.newIntroScreenViewModel((PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
-                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(), (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
+        IntroScreenViewModel introScreenViewModel = FaqFactories.newIntroScreenViewModel((PinService) AppComponent.pinServiceProvider(singleton).get(),
+                (UserService) AppComponent.userServiceProvider(singleton).get(), (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
                 MemberListFactories.dateUtils(),
-                ViewModelComponentImpl.getUserUseCase(activity), (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
-                (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(), (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
-                (IntroService) singleton.introServiceProvider.get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                UseCaseModule_ProvideLoginUserUseCaseFactory.provideLoginUserUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
-                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (DeviceService) AppComponent.deviceServiceProvider(singleton).get(),
+                (AuthenticationService) AppComponent.authenticationServiceProvider(singleton).get(), (ReaderService) AppComponent.readerServiceProvider(singleton).get(),
+                (IntroService) singleton.introServiceProvider.get(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                UseCaseModule_ProvideLoginUserUseCaseFactory.provideLoginUserUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()), (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(),
+                (LoginService) AppComponent.loginServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.introUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), ViewModelComponentImpl.introConfigUseCase(activity),
                 MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectIntroScreenViewModel(activity, introScreenViewModel);
@@ -1150,9 +1150,9 @@ public final class ViewModelSwitch implements Provider {
       }
       case 71: {
         // inviteMemberUseCase comes before LocalisationService rather than after it.
-        InviteMemberViewModel inviteMemberViewModel = CreateTagFactories.newInviteMemberViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                ViewModelComponentImpl.inviteMemberUseCase(activity), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        InviteMemberViewModel inviteMemberViewModel = CreateTagFactories.newInviteMemberViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                ViewModelComponentImpl.inviteMemberUseCase(activity), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectInviteMemberViewModel(activity, inviteMemberViewModel);
 
@@ -1161,7 +1161,7 @@ public final class ViewModelSwitch implements Provider {
       case 72: {
         // itemSalesUseCase comes before reportsUseCase, as in case 62.
         ItemSalesViewModel itemSalesViewModel = CreateTagFactories.newItemSalesViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.itemSalesUseCase(activity), ViewModelComponentImpl.reportsUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectItemSalesViewModel(activity, itemSalesViewModel);
 
@@ -1170,7 +1170,7 @@ public final class ViewModelSwitch implements Provider {
       case 73: {
         // linkDetailUseCase comes before linkCancellationUseCase.
         LinkDetailViewModel linkDetailViewModel = FaqFactories.newLinkDetailViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.linkDetailUseCase(activity), ViewModelComponentImpl.linkCancellationUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectLinkDetailViewModel(activity, linkDetailViewModel);
 
@@ -1180,9 +1180,9 @@ public final class ViewModelSwitch implements Provider {
         // The requests API is obtained from singleton.apiClient() through the ApiModule static
         // method on every call.
         LinksListViewModel linksListViewModel = FaqFactories.newLinksListViewModel(ApiModule_ProvideRequestsApiFactory.provideRequestsApi(singleton.apiClient()),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.linksListUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectLinksListViewModel(activity, linksListViewModel);
 
@@ -1191,9 +1191,9 @@ public final class ViewModelSwitch implements Provider {
       case 75: {
         // No LocalisationService is passed; SecurityService and PinService sit next to
         // AuthenticationService.
-        LockScreenViewModel lockScreenViewModel = ViewModelFactories.newLockScreenViewModel((AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
-                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+        LockScreenViewModel lockScreenViewModel = ViewModelFactories.newLockScreenViewModel((AuthenticationService) AppComponent.authenticationServiceProvider(singleton).get(),
+                (PinService) AppComponent.pinServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (SecurityService) AppComponent.securityServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectLockScreenViewModel(activity, lockScreenViewModel);
 
         return (LockScreenViewModel)lockScreenViewModel;
@@ -1204,13 +1204,13 @@ public final class ViewModelSwitch implements Provider {
         // are built per call on the user repository, each with its own get(). A new CountryUtils
         // is passed first.
         LoginViewModel loginViewModel = ViewModelFactories.newLoginViewModel(Preconditions.checkNotNullFromProvides(new CountryUtils()),
-                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(), (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
-                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (UserService) AppComponent.userServiceProvider(singleton).get(), (AuthenticationService) AppComponent.authenticationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
                 UseCaseModule_ProvideLoginUserUseCaseFactory.provideLoginUserUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
-                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(),
+                (LoginService) AppComponent.loginServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 UseCaseModule_ProvideRequestMagicLinkUseCaseFactory.provideRequestMagicLinkUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity), (AuthorisationInterceptor) singleton.authorisationInterceptorProvider.get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectLoginViewModel(activity, loginViewModel);
@@ -1220,12 +1220,12 @@ public final class ViewModelSwitch implements Provider {
       case 77: {
         // This case uses the same two user-repository use cases as case 76, but takes no
         // interceptor and no CountryUtils.
-        MagicLinkViewModel magicLinkViewModel = ViewModelFactories.newMagicLinkViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+        MagicLinkViewModel magicLinkViewModel = ViewModelFactories.newMagicLinkViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (AuthenticationService) AppComponent.authenticationServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
                 UseCaseModule_ProvideLoginUserUseCaseFactory.provideLoginUserUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LoginService) AppComponent.loginServiceProvider(singleton).get(),
                 UseCaseModule_ProvideRequestMagicLinkUseCaseFactory.provideRequestMagicLinkUseCase((UserRepository) activity.singletonComponent.userRepositoryProvider.get()),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectMagicLinkViewModel(activity, magicLinkViewModel);
@@ -1239,24 +1239,24 @@ public final class ViewModelSwitch implements Provider {
         // terminal-orders use case and GetPaymentJourneysUseCase. mainActivityUseCase,
         // mainActivityConfigUseCase and mainActivityPopupUseCase come from the view-model
         // component.
-        MainActivityViewModel mainActivityViewModel = FaqFactories.newMainActivityViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
+        MainActivityViewModel mainActivityViewModel = FaqFactories.newMainActivityViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
                 MemberListFactories.dateUtils(),
-                ViewModelComponentImpl.getUserUseCase(activity), (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
-                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (RewardService) AppComponent.rewardServiceProvider(singleton).get(),
+                (PinService) AppComponent.pinServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (ReaderService) AppComponent.readerServiceProvider(singleton).get(),
                 (MainActivityService) singleton.mainActivityServiceProvider.get(), MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
-                new RedeemCodeUseCase((RewardsRepository) activity.singletonComponent.rewardsRepositoryProvider.get()), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
-                SingletonComponentImpl.getMerchantUseCase(singleton),
-                (LoginService) SingletonComponentImpl.loginServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                ViewModelComponentImpl.mainActivityUseCase(activity), (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(), ViewModelComponentImpl.mainActivityConfigUseCase(activity),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (CartService) AppComponent.cartServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(),
+                new RedeemCodeUseCase((RewardsRepository) activity.singletonComponent.rewardsRepositoryProvider.get()), (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(),
+                AppComponent.getMerchantUseCase(singleton),
+                (LoginService) AppComponent.loginServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.mainActivityUseCase(activity), (SecurityService) AppComponent.securityServiceProvider(singleton).get(), ViewModelComponentImpl.mainActivityConfigUseCase(activity),
                 new GetFeesBreakdownUseCase((FeesBreakdownRepository) activity.singletonComponent.feesBreakdownRepositoryProvider.get()),
                 UseCaseModule_ProvideGetTerminalOrdersUseCaseFactory.provideGetTerminalOrdersUseCase((TerminalsRepository) activity.singletonComponent.terminalsRepositoryProvider.get()),
-                ViewModelComponentImpl.getMerchantConfigUseCase(activity), SingletonComponentImpl.payoutUseCase(singleton),
+                ViewModelComponentImpl.getMerchantConfigUseCase(activity), AppComponent.payoutUseCase(singleton),
                 new GetPaymentJourneysUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
                 ViewModelComponentImpl.mainActivityPopupUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectMainActivityViewModel(activity, mainActivityViewModel);
@@ -1266,11 +1266,11 @@ public final class ViewModelSwitch implements Provider {
       case 79: {
         // The delete-member use case is built per call on the teams repository. Case 80 builds its
         // own instance.
-        ManageMemberViewModel manageMemberViewModel = CreateTagFactories.newManageMemberViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        ManageMemberViewModel manageMemberViewModel = CreateTagFactories.newManageMemberViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
                 ViewModelComponentImpl.manageMemberUseCase(activity),
                 UseCaseModule_ProvideDeleteMemberUseCaseFactory.provideDeleteMemberUseCase((TeamsRepository) activity.singletonComponent.teamsRepositoryProvider.get()),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectManageMemberViewModel(activity, manageMemberViewModel);
 
         return (ManageMemberViewModel)manageMemberViewModel;
@@ -1278,11 +1278,11 @@ public final class ViewModelSwitch implements Provider {
       case 80: {
         // This is the same delete-member use case as case 79. memberListUseCase comes from the
         // view-model component.
-        MemberListViewModel memberListViewModel = MemberListFactories.newMemberListViewModel((MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        MemberListViewModel memberListViewModel = MemberListFactories.newMemberListViewModel((MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
                 UseCaseModule_ProvideDeleteMemberUseCaseFactory.provideDeleteMemberUseCase((TeamsRepository) activity.singletonComponent.teamsRepositoryProvider.get()),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.memberListUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectMemberListViewModel(activity, memberListViewModel);
 
@@ -1292,19 +1292,19 @@ public final class ViewModelSwitch implements Provider {
         // merchantListUseCase and getMerchantConfigUseCase come from the view-model component;
         // every other argument is a singleton service.
         MerchantListViewModel merchantListViewModel = CardInfoFactories.newMerchantListViewModel(
-                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
-                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
-                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                ViewModelComponentImpl.merchantListUseCase(activity), (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                (UserService) AppComponent.userServiceProvider(singleton).get(),
+                (CardService) AppComponent.cardServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
+                (RewardService) AppComponent.rewardServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (CartService) AppComponent.cartServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(),
+                (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                ViewModelComponentImpl.merchantListUseCase(activity), (AccountService) AppComponent.accountServiceProvider(singleton).get(),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectMerchantListViewModel(activity, merchantListViewModel);
 
@@ -1314,21 +1314,21 @@ public final class ViewModelSwitch implements Provider {
         // This case uses the transactions API from apiClient, as in case 53, and takes no
         // dependency bundle.
         MissedTransactionsViewModel missedTransactionsViewModel = MemberListFactories.newMissedTransactionsViewModel(ApiModule_ProvideTransactionsApiFactory.provideTransactionsApi(singleton.apiClient()),
-                MemberListFactories.dateUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get());
+                MemberListFactories.dateUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get());
         ViewModelComponentImpl.injectMissedTransactionsViewModel(activity, missedTransactionsViewModel);
 
         return (MissedTransactionsViewModel)missedTransactionsViewModel;
       }
       case 83: {
         // BalanceService is read from a singleton field. No use case is passed.
-        MyAccountViewModel myAccountViewModel = FaqFactories.newMyAccountViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
+        MyAccountViewModel myAccountViewModel = FaqFactories.newMyAccountViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), MemberListFactories.dateUtils(),
                 (BalanceService) singleton.balanceServiceProvider.get(),
-                (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+                (TransactionService) AppComponent.transactionServiceProvider(singleton).get(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectMyAccountViewModel(activity, myAccountViewModel);
 
         return (MyAccountViewModel)myAccountViewModel;
@@ -1336,9 +1336,9 @@ public final class ViewModelSwitch implements Provider {
       case 84: {
         // offerDetailUseCase goes second, right after dateUtils.
         OfferDetailViewModel offerDetailViewModel = FaqFactories.newOfferDetailViewModel(MemberListFactories.dateUtils(),
-                ViewModelComponentImpl.offerDetailUseCase(activity), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
+                ViewModelComponentImpl.offerDetailUseCase(activity), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectOfferDetailViewModel(activity, offerDetailViewModel);
 
         return (OfferDetailViewModel)offerDetailViewModel;
@@ -1348,12 +1348,12 @@ public final class ViewModelSwitch implements Provider {
         // built per call on the offers repository, each with its own get().
         OffersViewModel offersViewModel = FaqFactories.newOffersViewModel(ApiModule_ProvideOffersApiFactory.provideOffersApi(singleton.apiClient()),
                 MemberListFactories.dateUtils(),
-                (RewardService) SingletonComponentImpl.rewardServiceProvider(singleton).get(),
+                (RewardService) AppComponent.rewardServiceProvider(singleton).get(),
                 new GetVouchersUseCase((OffersRepository) activity.singletonComponent.offersRepositoryProvider.get()),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), SingletonComponentImpl.getMerchantUseCase(singleton),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), AppComponent.getMerchantUseCase(singleton),
                 ViewModelComponentImpl.rewardsUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 new ArchiveVoucherUseCase((OffersRepository) activity.singletonComponent.offersRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectOffersViewModel(activity, offersViewModel);
 
@@ -1361,8 +1361,8 @@ public final class ViewModelSwitch implements Provider {
       }
       case 86: {
         // BusinessSetupService is read from a singleton field, and no use case is passed.
-        OnboardingActivityViewModel onboardingActivityViewModel = FaqFactories.newOnboardingActivityViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
+        OnboardingActivityViewModel onboardingActivityViewModel = FaqFactories.newOnboardingActivityViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
+                (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(), (BusinessSetupService) singleton.businessSetupServiceProvider.get(),
                 MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectOnboardingActivityViewModel(activity, onboardingActivityViewModel);
 
@@ -1373,16 +1373,16 @@ public final class ViewModelSwitch implements Provider {
         // Its position follows each factory's parameter list. OpenBankingProvidersUseCase is built
         // per call.
         OpenBankingViewModel openBankingViewModel = ViewModelFactories.newOpenBankingViewModel(
-                (UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
+                (UserService) AppComponent.userServiceProvider(singleton).get(),
                 (BankAccountService) singleton.bankAccountServiceProvider.get(),
                 Preconditions.checkNotNullFromProvides(new CountryUtils()),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (ConfigService) SingletonComponentImpl.configServiceProvider(singleton).get(),
-                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
-                SingletonComponentImpl.getMerchantUseCase(singleton),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (ConfigService) AppComponent.configServiceProvider(singleton).get(),
+                (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(),
+                AppComponent.getMerchantUseCase(singleton),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(),
                 ViewModelComponentImpl.getMerchantConfigUseCase(activity),
                 UseCaseModule_ProvideAddExternalAccountUseCaseFactory.provideAddExternalAccountUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()),
                 new OpenBankingProvidersUseCase((BankAccountRepository) activity.singletonComponent.bankAccountRepositoryProvider.get()),
@@ -1394,10 +1394,10 @@ public final class ViewModelSwitch implements Provider {
       case 88: {
         // GetOptionSetsUseCase is built per call, as in case 46. optionsUseCase comes before
         // optionSetUpdateUseCase.
-        OptionsViewModel optionsViewModel = FaqFactories.newOptionsViewModel((ProductService) SingletonComponentImpl.productServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        OptionsViewModel optionsViewModel = FaqFactories.newOptionsViewModel((ProductService) AppComponent.productServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 new GetOptionSetsUseCase((POSRepository) activity.singletonComponent.posRepositoryProvider.get()),
                 ViewModelComponentImpl.optionsUseCase(activity), ViewModelComponentImpl.optionSetUpdateUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectOptionsViewModel(activity, optionsViewModel);
@@ -1407,14 +1407,14 @@ public final class ViewModelSwitch implements Provider {
       case 89: {
         // Three view-model-component use cases go in the order orderCard, cardShipping,
         // cardOrderAddress. WalletService comes from a singleton field.
-        OrderCardViewModel orderCardViewModel = CardInfoFactories.newOrderCardViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (CardService) SingletonComponentImpl.cardServiceProvider(singleton).get(), (BusinessService) SingletonComponentImpl.businessServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
-                ViewModelComponentImpl.orderCardUseCase(activity), SingletonComponentImpl.getMerchantUseCase(singleton),
+        OrderCardViewModel orderCardViewModel = CardInfoFactories.newOrderCardViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (CardService) AppComponent.cardServiceProvider(singleton).get(), (BusinessService) AppComponent.businessServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
+                (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(),
+                ViewModelComponentImpl.orderCardUseCase(activity), AppComponent.getMerchantUseCase(singleton),
                 (WalletService) singleton.walletServiceProvider.get(),
-                ViewModelComponentImpl.cardShippingUseCase(activity), (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                ViewModelComponentImpl.cardShippingUseCase(activity), (AccountService) AppComponent.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
                 ViewModelComponentImpl.cardOrderAddressUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectOrderCardViewModel(activity, orderCardViewModel);
 
@@ -1423,8 +1423,8 @@ public final class ViewModelSwitch implements Provider {
       case 90: {
         // GetPaymentMethodsUseCase is built per call on the hardware repository. Case 94 builds
         // another instance.
-        OrderS700ViewModel orderS700ViewModel = FaqFactories.newOrderS700ViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), new GetPaymentMethodsUseCase((HardwareRepository) activity.singletonComponent.hardwareRepositoryProvider.get()),
+        OrderS700ViewModel orderS700ViewModel = FaqFactories.newOrderS700ViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), new GetPaymentMethodsUseCase((HardwareRepository) activity.singletonComponent.hardwareRepositoryProvider.get()),
                 MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectOrderS700ViewModel(activity, orderS700ViewModel);
 
@@ -1434,13 +1434,13 @@ public final class ViewModelSwitch implements Provider {
         // selnoDexUseCase and payoutBalanceUseCase come from the view-model component, followed
         // by payoutUseCase from the singleton component.
         SelnoDexViewModel selnoDexViewModel = FaqFactories.newSelnoDexViewModel((BankAccountService) singleton.bankAccountServiceProvider.get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AppService) AppComponent.appServiceProvider(singleton).get(),
                 ViewModelComponentImpl.externalAccountsUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (SecurityService) AppComponent.securityServiceProvider(singleton).get(),
                 ViewModelComponentImpl.selnoDexUseCase(activity), ViewModelComponentImpl.payoutBalanceUseCase(activity),
-                SingletonComponentImpl.payoutUseCase(singleton), MemberListFactories.baseViewModelDependency());
+                AppComponent.payoutUseCase(singleton), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectSelnoDexViewModel(activity, selnoDexViewModel);
 
         return (SelnoDexViewModel)selnoDexViewModel;
@@ -1448,16 +1448,16 @@ public final class ViewModelSwitch implements Provider {
       case 92: {
         // passcodeUseCase and passcodeVerificationUseCase are separated by LocalisationService and
         // SecurityService.
-        PasscodeEntryViewModel passcodeEntryViewModel = ViewModelFactories.newPasscodeEntryViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(),
-                (AuthenticationService) SingletonComponentImpl.authenticationServiceProvider(singleton).get(),
-                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
-                (DeviceService) SingletonComponentImpl.deviceServiceProvider(singleton).get(),
-                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+        PasscodeEntryViewModel passcodeEntryViewModel = ViewModelFactories.newPasscodeEntryViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(),
+                (AuthenticationService) AppComponent.authenticationServiceProvider(singleton).get(),
+                (PinService) AppComponent.pinServiceProvider(singleton).get(),
+                (DeviceService) AppComponent.deviceServiceProvider(singleton).get(),
+                ViewModelComponentImpl.getUserUseCase(activity), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
                 ViewModelComponentImpl.passcodeUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
-                (SecurityService) SingletonComponentImpl.securityServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
+                (SecurityService) AppComponent.securityServiceProvider(singleton).get(),
                 ViewModelComponentImpl.passcodeVerificationUseCase(activity), ViewModelComponentImpl.getMerchantConfigUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectPasscodeEntryViewModel(activity, passcodeEntryViewModel);
 
@@ -1465,9 +1465,9 @@ public final class ViewModelSwitch implements Provider {
       }
       case 93: {
         // Only AppService, analytics, localisation and the extended bundle are passed.
-        PayExtraAdvanceViewModel payExtraAdvanceViewModel = CardInfoFactories.newPayExtraAdvanceViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
+        PayExtraAdvanceViewModel payExtraAdvanceViewModel = CardInfoFactories.newPayExtraAdvanceViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectPayExtraAdvanceViewModel(activity, payExtraAdvanceViewModel);
 
         return (PayExtraAdvanceViewModel)payExtraAdvanceViewModel;
@@ -1476,14 +1476,14 @@ public final class ViewModelSwitch implements Provider {
         // Four use cases are built per call: AcceptLinksTnCUseCase, GetPaymentMethodsUseCase,
         // SetPaymentJourneyUseCase and GetPaymentJourneysUseCase. The last two share the account
         // setup repository type but each does its own get().
-        PaymentMethodsViewModel paymentMethodsViewModel = FaqFactories.newPaymentMethodsViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                MemberListFactories.dateUtils(), (ReaderService) SingletonComponentImpl.readerServiceProvider(singleton).get(),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (OnboardingService) SingletonComponentImpl.onboardingServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        PaymentMethodsViewModel paymentMethodsViewModel = FaqFactories.newPaymentMethodsViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                MemberListFactories.dateUtils(), (ReaderService) AppComponent.readerServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (OnboardingService) AppComponent.onboardingServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 new AcceptLinksTnCUseCase((PaymentLinksRepository) activity.singletonComponent.paymentLinksRepositoryProvider.get()),
-                (AccountService) SingletonComponentImpl.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
+                (AccountService) AppComponent.accountServiceProvider(singleton).get(), ViewModelComponentImpl.getMerchantConfigUseCase(activity),
                 new GetPaymentMethodsUseCase((HardwareRepository) activity.singletonComponent.hardwareRepositoryProvider.get()),
                 new SetPaymentJourneyUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()),
                 new GetPaymentJourneysUseCase((AccountSetupRepository) activity.singletonComponent.accountSetupRepositoryProvider.get()), MemberListFactories.extendedViewModelDependency());
@@ -1494,16 +1494,16 @@ public final class ViewModelSwitch implements Provider {
       case 95: {
         // The transaction-details use case is built per call on the transactions repository.
         // paymentUseCase comes through the same accessor as in cases 33 and 35.
-        PaymentScreenViewModel paymentScreenViewModel = FaqFactories.newPaymentScreenViewModel((UserService) SingletonComponentImpl.userServiceProvider(singleton).get(),
-                (ReceiptUtil) SingletonComponentImpl.receiptUtilProvider(singleton).get(),
-                (MerchantService) SingletonComponentImpl.merchantServiceProvider(singleton).get(), (TransactionService) SingletonComponentImpl.transactionServiceProvider(singleton).get(),
-                (PinService) SingletonComponentImpl.pinServiceProvider(singleton).get(),
+        PaymentScreenViewModel paymentScreenViewModel = FaqFactories.newPaymentScreenViewModel((UserService) AppComponent.userServiceProvider(singleton).get(),
+                (ReceiptUtil) AppComponent.receiptUtilProvider(singleton).get(),
+                (MerchantService) AppComponent.merchantServiceProvider(singleton).get(), (TransactionService) AppComponent.transactionServiceProvider(singleton).get(),
+                (PinService) AppComponent.pinServiceProvider(singleton).get(),
                 ViewModelComponentImpl.paymentScreenUseCase(activity),
-                (TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(), (CartService) SingletonComponentImpl.cartServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
+                (TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(), (CartService) AppComponent.cartServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(),
                 ViewModelComponentImpl.paymentUseCase(activity),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 UseCaseModule_ProvideTransactionDetailsUseCaseFactory.provideTransactionDetailsUseCase((TransactionsRepository) activity.singletonComponent.transactionsRepositoryProvider.get()),
                 MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectPaymentScreenViewModel(activity, paymentScreenViewModel);
@@ -1512,9 +1512,9 @@ public final class ViewModelSwitch implements Provider {
       }
       case 96: {
         // paymentSetupUseCase is the only use case. TerminalService comes first.
-        PaymentSetupViewModel paymentSetupViewModel = CardInfoFactories.newPaymentSetupViewModel((TerminalService) SingletonComponentImpl.terminalServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        PaymentSetupViewModel paymentSetupViewModel = CardInfoFactories.newPaymentSetupViewModel((TerminalService) AppComponent.terminalServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.paymentSetupUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectPaymentSetupViewModel(activity, paymentSetupViewModel);
 
@@ -1522,8 +1522,8 @@ public final class ViewModelSwitch implements Provider {
       }
       case 97: {
         // paymentTermsUseCase comes before paymentTermsAcceptanceUseCase.
-        PaymentTermsViewModel paymentTermsViewModel = FaqFactories.newPaymentTermsViewModel((AppService) SingletonComponentImpl.appServiceProvider(singleton).get(),
-                MemberListFactories.requestBodyUtils(), (AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
+        PaymentTermsViewModel paymentTermsViewModel = FaqFactories.newPaymentTermsViewModel((AppService) AppComponent.appServiceProvider(singleton).get(),
+                MemberListFactories.requestBodyUtils(), (AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
                 ViewModelComponentImpl.paymentTermsUseCase(activity), ViewModelComponentImpl.paymentTermsAcceptanceUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectPaymentTermsViewModel(activity, paymentTermsViewModel);
 
@@ -1532,7 +1532,7 @@ public final class ViewModelSwitch implements Provider {
       case 98: {
         // payoutDetailUseCase is the only use case, followed by the extended bundle.
         PayoutDetailViewModel payoutDetailViewModel = FaqFactories.newPayoutDetailViewModel(MemberListFactories.dateUtils(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.payoutDetailUseCase(activity), MemberListFactories.extendedViewModelDependency());
         ViewModelComponentImpl.injectPayoutDetailViewModel(activity, payoutDetailViewModel);
 
@@ -1540,9 +1540,9 @@ public final class ViewModelSwitch implements Provider {
       }
       case 99: {
         // payoutThresholdUseCase is the only use case, followed by the base bundle.
-        PayoutThresholdViewModel payoutThresholdViewModel = FaqFactories.newPayoutThresholdViewModel((AnalyticsService) SingletonComponentImpl.analyticsServiceProvider(singleton).get(),
-                (AppService) SingletonComponentImpl.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
-                (LocalisationService) SingletonComponentImpl.localisationServiceProvider(singleton).get(),
+        PayoutThresholdViewModel payoutThresholdViewModel = FaqFactories.newPayoutThresholdViewModel((AnalyticsService) AppComponent.analyticsServiceProvider(singleton).get(),
+                (AppService) AppComponent.appServiceProvider(singleton).get(), MemberListFactories.requestBodyUtils(),
+                (LocalisationService) AppComponent.localisationServiceProvider(singleton).get(),
                 ViewModelComponentImpl.payoutThresholdUseCase(activity), MemberListFactories.baseViewModelDependency());
         ViewModelComponentImpl.injectPayoutThresholdViewModel(activity, payoutThresholdViewModel);
 

@@ -122,7 +122,7 @@ public abstract class Hilt_AccountSetupBottomSheet<STATE extends BaseViewModel2,
       AccountSetupBottomSheet thiz = (AccountSetupBottomSheet) UnsafeCasts.unsafeCast(this);
       // This assumes the component behind the entry point is ViewWithFragmentComponentImpl; any
       // other class fails here with ClassCastException.
-      com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entrypoint).appComponent;
+      com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entrypoint).singletonComponent;
       thiz.localisationService = (LocalisationService) appComponent.nLocalisationServiceImplV2Provider.get();
       thiz.dialogUtils = com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.Hilt_MemberListViewModelProviders.provideDialogUtils();
       thiz.networkMonitor = (com.solsavan.core.network.monitor.NetworkMonitor) appComponent.networkMonitorProvider.get();

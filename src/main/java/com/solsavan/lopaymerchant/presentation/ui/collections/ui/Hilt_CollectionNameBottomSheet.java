@@ -127,7 +127,7 @@ public abstract class Hilt_CollectionNameBottomSheet<STATE extends BaseViewModel
             // Checked cast: throws ClassCastException unless this is a CollectionNameBottomSheet.
             CollectionNameBottomSheet collectionNameBottomSheet = ((CollectionNameBottomSheet) UnsafeCasts.unsafeCast(this));
             // Fields are filled from the singleton graph held by the fragment component.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             collectionNameBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             collectionNameBottomSheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             collectionNameBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -128,7 +128,7 @@ public abstract class Hilt_ReorderCollectionsBottomSheet<STATE extends BaseViewM
             // ReorderCollectionsBottomSheet.
             ReorderCollectionsBottomSheet reorderCollectionsBottomSheet = ((ReorderCollectionsBottomSheet) UnsafeCasts.unsafeCast(this));
             // Fields are filled from the singleton graph held by the fragment component.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             reorderCollectionsBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             reorderCollectionsBottomSheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             reorderCollectionsBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

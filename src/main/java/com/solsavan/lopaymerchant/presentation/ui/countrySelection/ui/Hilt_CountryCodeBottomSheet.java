@@ -124,7 +124,7 @@ public abstract class Hilt_CountryCodeBottomSheet<STATE extends BaseViewModel2, 
             CountryCodeBottomSheet sheet = (CountryCodeBottomSheet) UnsafeCasts.unsafeCast(this);
             // The application component is reached through the entry point object, and each
             // service is read from its provider.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

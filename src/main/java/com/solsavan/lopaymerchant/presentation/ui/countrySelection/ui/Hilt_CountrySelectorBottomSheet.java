@@ -124,7 +124,7 @@ public abstract class Hilt_CountrySelectorBottomSheet<STATE extends BaseViewMode
             CountrySelectorBottomSheet sheet = (CountrySelectorBottomSheet) UnsafeCasts.unsafeCast(this);
             // The application component comes through the entry point object, and each service is
             // taken from its provider.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

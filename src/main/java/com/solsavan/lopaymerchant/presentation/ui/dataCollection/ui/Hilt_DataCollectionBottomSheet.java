@@ -136,7 +136,7 @@ public abstract class Hilt_DataCollectionBottomSheet<STATE extends BaseViewModel
       DataCollectionBottomSheet sheet = (DataCollectionBottomSheet) UnsafeCasts.unsafeCast(this);
       // Services come from app-level providers. viewModelProviders is a fresh create() per
       // injection.
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       sheet.viewModelProviders = MemberListViewModelProviders.create();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -126,7 +126,7 @@ public abstract class Hilt_FAQBottomSheet<STATE extends BaseViewModel2, EVENT ex
             FAQBottomSheet sheet = (FAQBottomSheet) UnsafeCasts.unsafeCast(this);
             // This cast succeeds only when the component object is a
             // ViewWithFragmentComponentImpl.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

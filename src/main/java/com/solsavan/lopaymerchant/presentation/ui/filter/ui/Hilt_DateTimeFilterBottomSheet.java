@@ -128,7 +128,7 @@ public abstract class Hilt_DateTimeFilterBottomSheet<STATE extends BaseViewModel
       injected = true;
       DateTimeFilterBottomSheetEntryPoint entryPoint = (DateTimeFilterBottomSheetEntryPoint) generatedComponent();
       DateTimeFilterBottomSheet fragment = UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // This value comes from a static provider, not from the app component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

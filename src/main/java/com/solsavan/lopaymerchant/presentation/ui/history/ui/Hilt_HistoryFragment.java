@@ -116,7 +116,7 @@ public abstract class Hilt_HistoryFragment<STATE extends BaseViewModel2, EVENT e
             // Member injection: dependencies are read from the app component behind the fragment component.
             HistoryFragmentEntryPoint entryPoint = (HistoryFragmentEntryPoint) generatedComponent();
             HistoryFragment historyFragment = (HistoryFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             historyFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // Both helpers are new instances on each injection rather than values from the app
             // component's providers.

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
 import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
-import com.solsavan.lopaymerchant.presentation.base.SingletonComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -116,7 +116,7 @@ public abstract class Hilt_PaymentScreenBottomSheet<STATE extends BaseViewModel2
             PaymentScreenEntryPoint entryPoint = (PaymentScreenEntryPoint) generatedComponent();
             PaymentScreenBottomSheet sheet = (PaymentScreenBottomSheet) UnsafeCasts.unsafeCast(this);
             // Dependencies are taken straight from the singleton component's providers.
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
+            AppComponent singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
             sheet.sheetDependency = MemberProviders.provideSheetDependency();
             sheet.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();

@@ -100,7 +100,7 @@ public abstract class Hilt_PaymentTermsBottomSheet<STATE extends BaseViewModel2,
          this.injected = true;
          PaymentTermsBottomSheetEntryPoint entryPoint = (PaymentTermsBottomSheetEntryPoint) this.generatedComponent();
          PaymentTermsBottomSheet sheet = (PaymentTermsBottomSheet) UnsafeCasts.unsafeCast(this);
-         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
          sheet.errorMapper = MemberListViewModelProviders.provideErrorMapper();
          sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -100,7 +100,7 @@ public abstract class Hilt_PayoutThresholdFragment<STATE extends BaseViewModel2,
          this.injected = true;
          PayoutThresholdEntryPoint entryPoint = (PayoutThresholdEntryPoint) this.generatedComponent();
          PayoutThresholdFragment fragment = (PayoutThresholdFragment) UnsafeCasts.unsafeCast(this);
-         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
          fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
          fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

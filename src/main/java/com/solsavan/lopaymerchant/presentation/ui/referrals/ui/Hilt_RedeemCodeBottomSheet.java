@@ -120,7 +120,7 @@ public abstract class Hilt_RedeemCodeBottomSheet<STATE extends BaseViewModel2, E
             RedeemCodeBottomSheetEntryPoint entryPoint = (RedeemCodeBottomSheetEntryPoint) generatedComponent();
             // This cast only holds when the instance really is a RedeemCodeBottomSheet.
             RedeemCodeBottomSheet sheet = (RedeemCodeBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // This field comes from MemberListViewModelProviders rather than from the app
             // component.

@@ -120,7 +120,7 @@ public abstract class Hilt_ReferralsBottomSheet<STATE extends BaseViewModel2, EV
             ReferralsBottomSheetEntryPoint entryPoint = (ReferralsBottomSheetEntryPoint) generatedComponent();
             // This cast only holds when the instance really is a ReferralsBottomSheet.
             ReferralsBottomSheet sheet = (ReferralsBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // This field comes from MemberListViewModelProviders rather than from the app
             // component.

@@ -118,7 +118,7 @@ public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends UiState, EVE
             // this sheet receives. viewModelProviders is created fresh each time.
             ScheduledPayoutBottomSheetEntryPoint entryPoint = (ScheduledPayoutBottomSheetEntryPoint) generatedComponent();
             ScheduledPayoutBottomSheet sheet = (ScheduledPayoutBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.viewModelProviders = MemberListViewModelProviders.create();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -127,7 +127,7 @@ public abstract class Hilt_SingleInputBottomSheet<STATE extends BaseViewModel2, 
             SingleInputBottomSheet sheet = (SingleInputBottomSheet) UnsafeCasts.unsafeCast(this);
             // This works only when the component is a ViewWithFragmentComponentImpl. Otherwise the
             // cast throws.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -127,7 +127,7 @@ public abstract class Hilt_SmartSelectionFragment<STATE extends BaseViewModel2, 
             SmartSelectionFragment fragment = (SmartSelectionFragment) UnsafeCasts.unsafeCast(this);
             // This works only when the component is a ViewWithFragmentComponentImpl. Otherwise the
             // cast throws.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -134,7 +134,7 @@ public abstract class Hilt_TermsBottomSheet<
 			// every field below.
 			TermsBottomSheetEntryPoint entryPoint = (TermsBottomSheetEntryPoint) generatedComponent();
 			TermsBottomSheet thisFragment = (TermsBottomSheet) UnsafeCasts.unsafeCast(this);
-			AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+			AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
 			thisFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
 			thisFragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
 			thisFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -106,7 +106,7 @@ public abstract class Hilt_MagicLinkBottomSheet<STATE extends BaseViewModel2, EV
             // Assumes this instance is a MagicLinkBottomSheet. Fields are assigned directly, so
             // they must stay visible to this class.
             MagicLinkBottomSheet sheet = (MagicLinkBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler comes from a static provider rather than the app component.
             sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();

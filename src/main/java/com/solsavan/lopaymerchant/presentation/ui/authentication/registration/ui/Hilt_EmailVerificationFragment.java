@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
 import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
-import com.solsavan.lopaymerchant.presentation.base.SingletonComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -131,7 +131,7 @@ public abstract class Hilt_EmailVerificationFragment<STATE extends UiState, EVEN
       injected = true;
       EmailVerificationFragmentInjector injector = (EmailVerificationFragmentInjector) generatedComponent();
       EmailVerificationFragment fragment = (EmailVerificationFragment) UnsafeCasts.unsafeCast(this);
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      AppComponent singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
       // errorHandler and dialogHelper come from static provider calls, not from the singleton
       // component.

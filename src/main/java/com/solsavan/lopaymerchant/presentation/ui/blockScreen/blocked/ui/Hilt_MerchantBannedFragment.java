@@ -130,7 +130,7 @@ public abstract class Hilt_MerchantBannedFragment<STATE extends BaseViewModel2, 
             MerchantBannedFragmentEntryPoint entryPoint = (MerchantBannedFragmentEntryPoint) generatedComponent();
             MerchantBannedFragment fragment = (MerchantBannedFragment) UnsafeCasts.unsafeCast(this);
             // Any component that is not ViewWithFragmentComponentImpl fails this cast.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorMapper and navigator come from static provider methods, not from the app
             // component.

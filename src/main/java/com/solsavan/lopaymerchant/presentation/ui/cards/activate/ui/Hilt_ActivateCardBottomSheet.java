@@ -120,7 +120,7 @@ public abstract class Hilt_ActivateCardBottomSheet<STATE extends BaseViewModel2,
       ActivateCardBottomSheet sheet = (ActivateCardBottomSheet) UnsafeCasts.unsafeCast(this);
       // Reaching appComponent needs the component to be a ViewWithFragmentComponentImpl. Any other
       // type throws ClassCastException.
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -120,7 +120,7 @@ public abstract class Hilt_AuthorizationDetailFragment<STATE extends BaseViewMod
       AuthorizationDetailFragment fragment = (AuthorizationDetailFragment) UnsafeCasts.unsafeCast(this);
       // Reading appComponent needs this exact component class. Any other type throws
       // ClassCastException.
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       fragment.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -118,7 +118,7 @@ public abstract class Hilt_AuthorizationReceiptBottomSheet<STATE extends BaseVie
             AuthorizationReceiptBottomSheetEntryPoint entryPoint = (AuthorizationReceiptBottomSheetEntryPoint) generatedComponent();
             AuthorizationReceiptBottomSheet sheet = (AuthorizationReceiptBottomSheet) UnsafeCasts.unsafeCast(this);
             // The generated component must be this concrete class, or the cast throws.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // Unlike the other fields, providers come from a fresh create() call rather than the
             // component.

@@ -118,7 +118,7 @@ public abstract class Hilt_CardOptionsBottomSheet<STATE extends BaseViewModel2, 
             CardOptionsBottomSheetEntryPoint entryPoint = (CardOptionsBottomSheetEntryPoint) generatedComponent();
             CardOptionsBottomSheet sheet = (CardOptionsBottomSheet) UnsafeCasts.unsafeCast(this);
             // Throws if the generated component is not this concrete class.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.providers = MemberListViewModelProviders.create();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

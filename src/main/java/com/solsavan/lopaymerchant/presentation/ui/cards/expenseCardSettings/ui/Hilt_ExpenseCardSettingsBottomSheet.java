@@ -120,7 +120,7 @@ public abstract class Hilt_ExpenseCardSettingsBottomSheet<STATE extends UiState,
             injected = true;
             ExpenseCardSettingsBottomSheetEntryPoint entryPoint = (ExpenseCardSettingsBottomSheetEntryPoint) generatedComponent();
             ExpenseCardSettingsBottomSheet sheet = (ExpenseCardSettingsBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.errorHandler = MemberListViewModelProviders.createErrorHandler();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

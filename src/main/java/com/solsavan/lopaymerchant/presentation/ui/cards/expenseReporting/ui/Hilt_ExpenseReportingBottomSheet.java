@@ -116,7 +116,7 @@ public abstract class Hilt_ExpenseReportingBottomSheet<STATE extends UiState, EV
             injected = true;
             ExpenseReportingEntryPoint entryPoint = (ExpenseReportingEntryPoint) generatedComponent();
             ExpenseReportingBottomSheet sheet = (ExpenseReportingBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.errorHandler = MemberListViewModelProviders.createErrorHandler();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -122,7 +122,7 @@ public abstract class Hilt_CardPinBottomSheet<STATE extends BaseViewModel2, EVEN
       // ViewWithFragmentComponentImpl.
       CardPinBottomSheetEntryPoint entryPoint = ((CardPinBottomSheetEntryPoint) generatedComponent());
       CardPinBottomSheet cardPinBottomSheet = ((CardPinBottomSheet) UnsafeCasts.unsafeCast(this));
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       cardPinBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // Unlike the other fields, this one comes from a static provider, not from appComponent.
       cardPinBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

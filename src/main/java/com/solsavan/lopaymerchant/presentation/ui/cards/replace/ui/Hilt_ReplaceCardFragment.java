@@ -122,7 +122,7 @@ public abstract class Hilt_ReplaceCardFragment<STATE extends BaseViewModel2, EVE
       // ViewWithFragmentComponentImpl.
       ReplaceCardFragmentEntryPoint entryPoint = ((ReplaceCardFragmentEntryPoint) generatedComponent());
       ReplaceCardFragment replaceCardFragment = ((ReplaceCardFragment) UnsafeCasts.unsafeCast(this));
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       replaceCardFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static providers, not from appComponent.
       replaceCardFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

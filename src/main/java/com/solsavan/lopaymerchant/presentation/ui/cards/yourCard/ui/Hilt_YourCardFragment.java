@@ -128,7 +128,7 @@ public abstract class Hilt_YourCardFragment<STATE extends BaseViewModel2, EVENT 
         YourCardFragment cardFragment = (YourCardFragment) UnsafeCasts.unsafeCast(this);
         // The entry point must be a ViewWithFragmentComponentImpl, or this throws
         // ClassCastException.
-        AppComponent appComponent = ((ViewWithFragmentComponentImpl) yourCardFragmentEntryPoint).appComponent;
+        AppComponent appComponent = ((ViewWithFragmentComponentImpl) yourCardFragmentEntryPoint).singletonComponent;
         cardFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // Dialog utils and the dispatcher come from CommonProviders instead of the app component.
         cardFragment.dialogUtils = CommonProviders.provideDialogUtils();

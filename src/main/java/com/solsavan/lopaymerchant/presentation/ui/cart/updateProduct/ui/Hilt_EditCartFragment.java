@@ -124,7 +124,7 @@ public abstract class Hilt_EditCartFragment<STATE extends BaseViewModel2, EVENT 
             EditCartFragment fragment = (EditCartFragment) UnsafeCasts.unsafeCast(this);
             // Services come from the app component, while sharedDependency and fragmentDependency
             // come from provider methods called on each injection.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -124,7 +124,7 @@ public abstract class Hilt_VariantSelectionBottomSheet<STATE extends BaseViewMod
             VariantSelectionBottomSheet sheet = (VariantSelectionBottomSheet) UnsafeCasts.unsafeCast(this);
             // Unlike the edit cart fragment, no fragmentDependency is set here; sharedDependency
             // comes from a provider method called on each injection.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

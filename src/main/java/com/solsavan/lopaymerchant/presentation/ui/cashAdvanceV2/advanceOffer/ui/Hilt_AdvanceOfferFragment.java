@@ -73,7 +73,7 @@ public abstract class Hilt_AdvanceOfferFragment<STATE extends BaseViewModel2, EV
             this.injected = true;
             AdvanceOfferEntryPoint entryPoint = (AdvanceOfferEntryPoint) generatedComponent();
             AdvanceOfferFragment fragment = (AdvanceOfferFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

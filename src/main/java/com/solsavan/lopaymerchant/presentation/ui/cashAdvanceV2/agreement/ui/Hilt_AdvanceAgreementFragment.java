@@ -73,7 +73,7 @@ public abstract class Hilt_AdvanceAgreementFragment<STATE extends BaseViewModel2
             this.injected = true;
             AdvanceAgreementEntryPoint entryPoint = (AdvanceAgreementEntryPoint) generatedComponent();
             AdvanceAgreementFragment fragment = (AdvanceAgreementFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
 import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
-import com.solsavan.lopaymerchant.presentation.base.SingletonComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -125,7 +125,7 @@ public abstract class Hilt_CashApplicationFragment<STATE extends BaseViewModel2,
       CashApplicationFragment fragment = (CashApplicationFragment) UnsafeCasts.unsafeCast(this);
       // The entry point must be a FragmentComponentImpl. Singleton-scoped services are taken from
       // its singleton component.
-      SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
+      AppComponent singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
       // The error mapper and error reporter come from static providers, not from the component.
       fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();

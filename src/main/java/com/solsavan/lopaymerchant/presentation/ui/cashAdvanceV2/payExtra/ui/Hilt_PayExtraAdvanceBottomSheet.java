@@ -132,7 +132,7 @@ public abstract class Hilt_PayExtraAdvanceBottomSheet<STATE extends BaseViewMode
       // ViewWithFragmentComponentImpl, or these casts throw ClassCastException.
       PayExtraAdvanceBottomSheetEntryPoint data = ((PayExtraAdvanceBottomSheetEntryPoint) generatedComponent());
       PayExtraAdvanceBottomSheet uncheckedParam = UnsafeCasts.<PayExtraAdvanceBottomSheet>unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) data).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) data).singletonComponent;
       uncheckedParam.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // dialogUtils comes from a static provider, not from appComponent.
       uncheckedParam.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

@@ -132,7 +132,7 @@ public abstract class Hilt_SolvoTroFragment<STATE extends BaseViewModel2, EVENT 
       // ViewWithFragmentComponentImpl, or these casts throw ClassCastException.
       SolvoTroFragmentEntryPoint data = ((SolvoTroFragmentEntryPoint) generatedComponent());
       SolvoTroFragment uncheckedParam = UnsafeCasts.<SolvoTroFragment>unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) data).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) data).singletonComponent;
       uncheckedParam.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static providers, not from appComponent.
       uncheckedParam.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

@@ -79,7 +79,7 @@ public abstract class Hilt_ViewCashAdvanceBottomSheet<STATE extends com.solsavan
       injected = true;
       ViewCashAdvanceBottomSheetEntryPoint entryPoint = (ViewCashAdvanceBottomSheetEntryPoint) generatedComponent();
       ViewCashAdvanceBottomSheet sheet = (ViewCashAdvanceBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-      com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (com.domain.data.local.LocalisationService) appComponent.localisationServiceProvider.get();
       sheet.errorHandler = com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders.provideErrorHandler();
       sheet.networkMonitor = (com.solsavan.core.network.monitor.NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -128,7 +128,7 @@ public abstract class Hilt_AddProductToGridBottomSheet<STATE extends BaseViewMod
             // AddProductToGridBottomSheet.
             AddProductToGridBottomSheet addProductToGridBottomSheet = ((AddProductToGridBottomSheet) UnsafeCasts.unsafeCast(this));
             // Fields are filled from the singleton graph held by the fragment component.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             addProductToGridBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             addProductToGridBottomSheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             addProductToGridBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

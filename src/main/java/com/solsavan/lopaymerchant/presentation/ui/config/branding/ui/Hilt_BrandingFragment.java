@@ -116,7 +116,7 @@ public abstract class Hilt_BrandingFragment<STATE extends BaseViewModel2, EVENT 
             // ViewWithFragmentComponentImpl and this object is a BrandingFragment.
             BrandingFragmentEntryPoint entryPoint = (BrandingFragmentEntryPoint) generatedComponent();
             BrandingFragment fragment = (BrandingFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorMapper and dialogBuilder are built per injection. The other fields come from
             // the app component's providers.

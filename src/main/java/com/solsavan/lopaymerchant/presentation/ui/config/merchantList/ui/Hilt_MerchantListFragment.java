@@ -126,7 +126,7 @@ public abstract class Hilt_MerchantListFragment<STATE extends BaseViewModel2, EV
             MerchantListFragment fragment = (MerchantListFragment) UnsafeCasts.unsafeCast(this);
             // Services shared across the app come from the component's appComponent. The error
             // handler and dialog manager come from MemberListViewModelProviders instead.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -126,7 +126,7 @@ public abstract class Hilt_PaymentSetupFragment<STATE extends BaseViewModel2, EV
             PaymentSetupFragment fragment = (PaymentSetupFragment) UnsafeCasts.unsafeCast(this);
             // App-wide services are taken from appComponent, while the error handler and dialog
             // manager come from MemberListViewModelProviders.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -129,7 +129,7 @@ public abstract class Hilt_StatementDescBottomSheet<STATE extends BaseViewModel2
       // what gives access to the app-level providers.
       StatementDescSheetEntryPoint entryPoint = (StatementDescSheetEntryPoint) generatedComponent();
       StatementDescBottomSheet sheet = UnsafeCasts.<StatementDescBottomSheet>unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       sheet.sharedDependency = MemberListViewModelProviders.provide();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

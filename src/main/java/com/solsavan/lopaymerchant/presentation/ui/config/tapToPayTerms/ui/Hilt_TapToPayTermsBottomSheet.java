@@ -129,7 +129,7 @@ public abstract class Hilt_TapToPayTermsBottomSheet<STATE extends BaseViewModel2
       // what gives access to the app-level providers.
       TapToPayTermsSheetEntryPoint entryPoint = (TapToPayTermsSheetEntryPoint) generatedComponent();
       TapToPayTermsBottomSheet sheet = UnsafeCasts.<TapToPayTermsBottomSheet>unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       sheet.sharedDependency = MemberListViewModelProviders.provide();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -124,7 +124,7 @@ public abstract class Hilt_TippingSetupFragment<STATE extends BaseViewModel2, EV
             TippingSetupFragment fragment = (TippingSetupFragment) UnsafeCasts.unsafeCast(this);
             // Every field is taken from the application component reached through the entry point
             // object, or from MemberListViewModelProviders.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

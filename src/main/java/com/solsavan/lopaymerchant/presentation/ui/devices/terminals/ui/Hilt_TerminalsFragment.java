@@ -133,7 +133,7 @@ public abstract class Hilt_TerminalsFragment<STATE extends BaseViewModel2, EVENT
             TerminalsFragment fragment = (TerminalsFragment) UnsafeCasts.unsafeCast(this);
             // This cast succeeds only when the component object is a
             // ViewWithFragmentComponentImpl.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

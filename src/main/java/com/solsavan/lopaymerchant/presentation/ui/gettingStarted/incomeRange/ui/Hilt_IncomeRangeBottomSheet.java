@@ -128,7 +128,7 @@ public abstract class Hilt_IncomeRangeBottomSheet<STATE extends BaseViewModel2, 
       injected = true;
       IncomeRangeBottomSheetEntryPoint entryPoint = (IncomeRangeBottomSheetEntryPoint) generatedComponent();
       IncomeRangeBottomSheet fragment = UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // This value comes from a static provider, not from the app component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

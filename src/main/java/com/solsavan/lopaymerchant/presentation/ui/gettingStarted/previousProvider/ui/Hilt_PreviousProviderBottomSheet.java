@@ -128,7 +128,7 @@ public abstract class Hilt_PreviousProviderBottomSheet<STATE extends BaseViewMod
       injected = true;
       PreviousProviderBottomSheetEntryPoint entryPoint = (PreviousProviderBottomSheetEntryPoint) generatedComponent();
       PreviousProviderBottomSheet fragment = UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // This value comes from a static provider, not from the app component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

@@ -111,7 +111,7 @@ public abstract class Hilt_HomeFragment<STATE extends UIState, EVENT extends UIE
             this.injected = true;
             HomeScreen entryPoint = (HomeScreen) this.generatedComponent();
             HomeFragment fragment = (HomeFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The two dependencies come from static MemberListViewModelProviders calls, not from
             // appComponent providers.

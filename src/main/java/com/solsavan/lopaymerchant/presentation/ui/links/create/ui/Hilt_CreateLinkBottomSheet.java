@@ -160,7 +160,7 @@ public abstract class Hilt_CreateLinkBottomSheet<STATE extends BaseViewModel2, E
       CreateLinkBottomSheet createLinkBottomSheet = UnsafeCasts.<CreateLinkBottomSheet>unsafeCast(this);
       // The entry point must be a ViewWithFragmentComponentImpl or the cast throws. Its
       // appComponent supplies every field except dialogUtil, which comes from a static method.
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       createLinkBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       createLinkBottomSheet.dialogUtil = MemberListViewModelProviders.provideDialogUtil();
       createLinkBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

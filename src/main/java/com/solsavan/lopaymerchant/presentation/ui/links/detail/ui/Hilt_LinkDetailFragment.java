@@ -132,7 +132,7 @@ public abstract class Hilt_LinkDetailFragment<STATE extends BaseViewModel2, EVEN
             LinkDetailEntryPoint entryPoint = (LinkDetailEntryPoint) generatedComponent();
             LinkDetailFragment fragment = (LinkDetailFragment) UnsafeCasts.unsafeCast(this);
             // Field injection of the base fragment's dependencies
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.uiHelper = MemberListViewModelProviders.uiHelper();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

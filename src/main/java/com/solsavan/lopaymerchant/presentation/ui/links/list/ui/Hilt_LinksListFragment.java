@@ -132,7 +132,7 @@ public abstract class Hilt_LinksListFragment<STATE extends BaseViewModel2, EVENT
             LinksListEntryPoint entryPoint = (LinksListEntryPoint) generatedComponent();
             LinksListFragment fragment = (LinksListFragment) UnsafeCasts.unsafeCast(this);
             // Field injection of the base fragment's dependencies
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.uiHelper = MemberListViewModelProviders.uiHelper();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -127,7 +127,7 @@ public abstract class Hilt_OfferDetailFragment<STATE extends BaseViewModel2, EVE
             OfferDetailFragment fragment = (OfferDetailFragment) UnsafeCasts.unsafeCast(this);
             // Holds only while the generated component is a ViewWithFragmentComponentImpl; any
             // other type throws ClassCastException.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The dispatcher and resource providers come from static methods, not from the app
             // component.

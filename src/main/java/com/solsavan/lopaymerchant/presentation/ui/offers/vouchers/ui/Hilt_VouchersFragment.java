@@ -129,7 +129,7 @@ public abstract class Hilt_VouchersFragment<STATE extends BaseViewModel2, EVENT 
             VouchersFragment vouchersFragment = (VouchersFragment) UnsafeCasts.unsafeCast(this);
             // The entry point must be a ViewWithFragmentComponentImpl, or this cast throws
             // ClassCastException.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) vouchersEntryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) vouchersEntryPoint).singletonComponent;
             vouchersFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // dispatcher and dialogUtils come from MemberListViewModelProviders, not from
             // appComponent.

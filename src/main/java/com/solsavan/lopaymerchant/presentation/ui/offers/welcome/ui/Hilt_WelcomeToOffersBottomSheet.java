@@ -128,7 +128,7 @@ public abstract class Hilt_WelcomeToOffersBottomSheet<STATE extends BaseViewMode
             WelcomeToOffersBottomSheet welcomeToOffersBottomSheet = (WelcomeToOffersBottomSheet) UnsafeCasts.unsafeCast(this);
             // The entry point must be a ViewWithFragmentComponentImpl, or this cast throws
             // ClassCastException.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) welcomeToOffersEntryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) welcomeToOffersEntryPoint).singletonComponent;
             welcomeToOffersBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             welcomeToOffersBottomSheet.dispatcher = MemberListViewModelProviders.provideDispatcher();
             welcomeToOffersBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

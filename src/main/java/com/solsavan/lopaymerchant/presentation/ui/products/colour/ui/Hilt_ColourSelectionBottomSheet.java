@@ -129,7 +129,7 @@ public abstract class Hilt_ColourSelectionBottomSheet<STATE extends UiState, EVE
             ColourSelectionBottomSheet sheet = (ColourSelectionBottomSheet) UnsafeCasts.unsafeCast(this);
             // The generated component must be a ViewWithFragmentComponentImpl, or this cast
             // throws.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorHandler comes from a static provider rather than from the app component.
             sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();

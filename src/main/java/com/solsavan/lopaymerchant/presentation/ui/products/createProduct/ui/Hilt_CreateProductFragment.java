@@ -129,7 +129,7 @@ public abstract class Hilt_CreateProductFragment<STATE extends UiState, EVENT ex
             CreateProductFragment fragment = (CreateProductFragment) UnsafeCasts.unsafeCast(this);
             // The generated component must be a ViewWithFragmentComponentImpl, or this cast
             // throws.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorHandler and fragmentHelper come from static providers rather than from the app
             // component.

@@ -109,7 +109,7 @@ public abstract class Hilt_ImageLibraryFragment<STATE extends BaseViewModel2, EV
             this.injected = true;
             ImageLibraryEntryPoint entryPoint = (ImageLibraryEntryPoint) generatedComponent();
             ImageLibraryFragment fragment = (ImageLibraryFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // These two values come from static providers, not from the app component. They are
             // fresh on each injection.

@@ -123,7 +123,7 @@ public abstract class Hilt_EditVariantFragment<STATE extends BaseViewModel2, EVE
             EditVariantFragmentEntryPoint entryPoint = (EditVariantFragmentEntryPoint) generatedComponent();
             EditVariantFragment fragment = (EditVariantFragment) UnsafeCasts.unsafeCast(this);
             // Dependencies come from the application-level component behind the fragment component
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // Dialog utils and the dispatcher come from static provider methods, not from the app
             // component.

@@ -123,7 +123,7 @@ public abstract class Hilt_VariantsListFragment<STATE extends BaseViewModel2, EV
             VariantsListFragmentEntryPoint entryPoint = (VariantsListFragmentEntryPoint) generatedComponent();
             VariantsListFragment fragment = (VariantsListFragment) UnsafeCasts.unsafeCast(this);
             // Dependencies come from the application-level component behind the fragment component
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // Dialog utils and the dispatcher come from static provider methods, not from the app
             // component.

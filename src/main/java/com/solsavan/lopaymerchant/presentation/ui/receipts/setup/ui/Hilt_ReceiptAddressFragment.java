@@ -116,7 +116,7 @@ public abstract class Hilt_ReceiptAddressFragment<STATE extends BaseViewModel2, 
             ReceiptAddressFragment_GeneratedInjector injector = (ReceiptAddressFragment_GeneratedInjector) generatedComponent();
             ReceiptAddressFragment fragment = (ReceiptAddressFragment) UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the component is a ViewWithFragmentComponentImpl.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // These two come from static factory methods, not the app component.
             fragment.viewModelHelper = MemberListViewModelProviders.createViewModelHelper();

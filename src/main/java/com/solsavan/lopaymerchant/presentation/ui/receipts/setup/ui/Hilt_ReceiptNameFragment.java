@@ -116,7 +116,7 @@ public abstract class Hilt_ReceiptNameFragment<STATE extends BaseViewModel2, EVE
             ReceiptNameFragment_GeneratedInjector injector = (ReceiptNameFragment_GeneratedInjector) generatedComponent();
             ReceiptNameFragment fragment = (ReceiptNameFragment) UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the component is a ViewWithFragmentComponentImpl.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // These two come from static factory methods, not the app component.
             fragment.viewModelHelper = MemberListViewModelProviders.createViewModelHelper();

@@ -116,7 +116,7 @@ public abstract class Hilt_ReceiptVATFragment<STATE extends BaseViewModel2, EVEN
             ReceiptVATFragment_GeneratedInjector injector = (ReceiptVATFragment_GeneratedInjector) generatedComponent();
             ReceiptVATFragment fragment = (ReceiptVATFragment) UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the component is a ViewWithFragmentComponentImpl.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // These two come from static factory methods, not the app component.
             fragment.viewModelHelper = MemberListViewModelProviders.createViewModelHelper();

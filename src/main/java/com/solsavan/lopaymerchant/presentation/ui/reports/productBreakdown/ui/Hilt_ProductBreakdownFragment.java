@@ -131,7 +131,7 @@ public abstract class Hilt_ProductBreakdownFragment<STATE extends BaseViewModel2
             ProductBreakdownFragment fragment = (ProductBreakdownFragment) UnsafeCasts.unsafeCast(this);
             // Assumes the component is a ViewWithFragmentComponentImpl; any other implementation
             // throws ClassCastException.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorHandler and dialogHelper come from MemberListViewModelProviders, not from the
             // app component.

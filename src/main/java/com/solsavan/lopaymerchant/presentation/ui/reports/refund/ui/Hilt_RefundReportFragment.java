@@ -46,7 +46,7 @@ public abstract class Hilt_RefundReportFragment<STATE extends BaseViewModel2, EV
             this.injected = true;
             RefundReportFragmentEntryPoint entryPoint = (RefundReportFragmentEntryPoint) generatedComponent();
             RefundReportFragment fragment = (RefundReportFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler and dialog factory come from static providers. The other fields
             // come from app component providers.

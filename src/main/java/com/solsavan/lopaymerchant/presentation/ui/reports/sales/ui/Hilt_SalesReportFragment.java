@@ -46,7 +46,7 @@ public abstract class Hilt_SalesReportFragment<STATE extends BaseViewModel2, EVE
             this.injected = true;
             SalesReportFragmentEntryPoint entryPoint = (SalesReportFragmentEntryPoint) generatedComponent();
             SalesReportFragment fragment = (SalesReportFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler and dialog factory come from static providers. The other fields
             // come from app component providers.

@@ -128,7 +128,7 @@ public abstract class Hilt_SaleInfoFragment<STATE extends BaseViewModel2, EVENT 
       SaleInfoFragmentEntryPoint entryPoint = (SaleInfoFragmentEntryPoint) generatedComponent();
       SaleInfoFragment fragment = UnsafeCasts.<SaleInfoFragment>unsafeCast(this);
       // Field injection from the application-wide component's providers
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // The view helper and error handler come from static providers, not from the app component.
       fragment.viewHelper = MemberListViewModelProviders.provideViewHelper();

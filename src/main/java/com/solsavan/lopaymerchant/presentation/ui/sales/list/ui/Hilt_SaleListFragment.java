@@ -125,7 +125,7 @@ public abstract class Hilt_SaleListFragment<STATE extends BaseViewModel2, EVENT 
       SaleListFragmentEntryPoint entryPoint = (SaleListFragmentEntryPoint) generatedComponent();
       SaleListFragment fragment = UnsafeCasts.<SaleListFragment>unsafeCast(this);
       // Field injection from the application-wide component's providers
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // The view helper and error handler come from static providers, not from the app component.
       fragment.viewHelper = MemberListViewModelProviders.provideViewHelper();

@@ -120,7 +120,7 @@ public abstract class Hilt_SavingsBottomSheet<STATE extends UiState, EVENT exten
             // fresh instance on each injection.
             SavingsBottomSheetEntryPoint entryPoint = (SavingsBottomSheetEntryPoint) generatedComponent();
             SavingsBottomSheet sheet = (SavingsBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.viewModelProviders = MemberListViewModelProviders.create();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

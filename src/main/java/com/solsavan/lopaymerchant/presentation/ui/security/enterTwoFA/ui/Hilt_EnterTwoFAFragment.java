@@ -121,7 +121,7 @@ public abstract class Hilt_EnterTwoFAFragment<STATE extends BaseViewModel2, EVEN
             this.injected = true;
             EnterTwoFAEntryPoint entryPoint = (EnterTwoFAEntryPoint) generatedComponent();
             EnterTwoFAFragment fragment = (EnterTwoFAFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler and presenter come from factory calls, not from app component
             // providers.

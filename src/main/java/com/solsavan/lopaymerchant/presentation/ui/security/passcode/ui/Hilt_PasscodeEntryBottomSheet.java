@@ -120,7 +120,7 @@ public abstract class Hilt_PasscodeEntryBottomSheet<STATE extends BaseViewModel2
             this.injected = true;
             PasscodeEntryPoint entryPoint = (PasscodeEntryPoint) generatedComponent();
             PasscodeEntryBottomSheet sheet = (PasscodeEntryBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler comes from a factory call, not from an app component provider.
             sheet.errorHandler = MemberListViewModelProviders.newErrorHandler();

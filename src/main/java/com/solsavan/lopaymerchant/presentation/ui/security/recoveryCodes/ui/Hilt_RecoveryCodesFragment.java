@@ -130,7 +130,7 @@ public abstract class Hilt_RecoveryCodesFragment<STATE extends BaseViewModel2, E
         RecoveryCodesFragment fragment = (RecoveryCodesFragment) UnsafeCasts.unsafeCast(this);
         // The entry point is cast to the concrete component to read the app-level providers
         // directly.
-        AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+        AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // The error handler and the mapper come from static provider methods, not from
         // appComponent providers.

@@ -128,7 +128,7 @@ public abstract class Hilt_ResetTwoFAFragment<STATE extends BaseViewModel2, EVEN
         ResetTwoFAFragmentEntryPoint entryPoint = (ResetTwoFAFragmentEntryPoint) generatedComponent();
         ResetTwoFAFragment fragment = (ResetTwoFAFragment) UnsafeCasts.unsafeCast(this);
         // Cast to the concrete component to read the app-scoped providers.
-        AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+        AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // Error handler and mapper come from static provider methods rather than appComponent.
         fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();

@@ -147,7 +147,7 @@ public abstract class Hilt_SetupPasscodeBottomSheet<STATE extends BaseViewModel2
       SetupPasscodeBottomSheet sheet = (SetupPasscodeBottomSheet) UnsafeCasts.unsafeCast(this);
       // The entry point must be a ViewWithFragmentComponentImpl to reach appComponent; any other
       // component type fails here with ClassCastException.
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // Only baseDependency comes from a static provider, and every other field is read from an
       // appComponent provider.

@@ -146,7 +146,7 @@ public abstract class Hilt_SetupPasscodeFragment<STATE extends BaseViewModel2, E
       SetupPasscodeFragment fragment = (SetupPasscodeFragment) UnsafeCasts.unsafeCast(this);
       // The cast to ViewWithFragmentComponentImpl is required to reach appComponent; a different
       // component class throws ClassCastException.
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // baseDependency and fragmentDependency come from static providers, and the rest come from
       // appComponent.

@@ -131,7 +131,7 @@ public abstract class Hilt_SetupTwoFAFragment<STATE extends ViewState, EVENT ext
          SetupTwoFAFragment fragment = (SetupTwoFAFragment) UnsafeCasts.unsafeCast(this);
          // App-wide services come from AppComponent; errorHandler and dialogManager come from
          // static providers instead.
-         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
          fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
          fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

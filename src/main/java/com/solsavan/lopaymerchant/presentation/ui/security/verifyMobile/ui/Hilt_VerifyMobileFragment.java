@@ -129,7 +129,7 @@ public abstract class Hilt_VerifyMobileFragment<STATE extends ViewState, EVENT e
          VerifyMobileFragment fragment = (VerifyMobileFragment) UnsafeCasts.unsafeCast(this);
          // App-wide services come from AppComponent; errorHandler and dialogManager come from
          // static providers.
-         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
          fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
          fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

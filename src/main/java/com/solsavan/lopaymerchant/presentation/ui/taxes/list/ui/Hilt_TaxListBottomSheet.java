@@ -127,7 +127,7 @@ public abstract class Hilt_TaxListBottomSheet<STATE extends
       injected = true;
       TaxListBottomSheetEntryPoint entryPoint = (TaxListBottomSheetEntryPoint) generatedComponent();
       TaxListBottomSheet sheet = (TaxListBottomSheet) UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       sheet.baseDependency = MemberListViewModelProviders.provideBaseDependency();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -128,7 +128,7 @@ public abstract class Hilt_AcceptInviteFragment<STATE extends
       injected = true;
       AcceptInviteFragmentEntryPoint entryPoint = (AcceptInviteFragmentEntryPoint) generatedComponent();
       AcceptInviteFragment fragment = (AcceptInviteFragment) UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       fragment.baseDependency = MemberListViewModelProviders.provideBaseDependency();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

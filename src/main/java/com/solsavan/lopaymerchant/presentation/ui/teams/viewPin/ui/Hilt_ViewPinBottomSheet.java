@@ -135,7 +135,7 @@ public abstract class Hilt_ViewPinBottomSheet<
 			// every field set below.
 			ViewPinBottomSheetEntryPoint entryPoint = (ViewPinBottomSheetEntryPoint) generatedComponent();
 			ViewPinBottomSheet thisFragment = (ViewPinBottomSheet) UnsafeCasts.unsafeCast(this);
-			AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+			AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
 			thisFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
 			thisFragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
 			thisFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -114,7 +114,7 @@ public abstract class Hilt_TransactionDetailFragment<STATE extends BaseViewModel
             // from static providers, the rest from appComponent.
             TransactionDetailFragmentEntryPoint entryPoint = (TransactionDetailFragmentEntryPoint) generatedComponent();
             TransactionDetailFragment fragment = (TransactionDetailFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.stateHandler = MemberListViewModelProviders.provideStateHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -114,7 +114,7 @@ public abstract class Hilt_DiscountSummaryFragment<STATE extends BaseViewModel2,
             // from static providers rather than appComponent.
             DiscountSummaryFragmentEntryPoint entryPoint = (DiscountSummaryFragmentEntryPoint) generatedComponent();
             DiscountSummaryFragment fragment = (DiscountSummaryFragment) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.stateHandler = MemberListViewModelProviders.provideStateHandler();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

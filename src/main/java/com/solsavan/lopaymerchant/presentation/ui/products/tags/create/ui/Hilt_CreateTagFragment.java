@@ -120,7 +120,7 @@ public abstract class Hilt_CreateTagFragment<STATE extends BaseViewModel2, EVENT
             CreateTagFragment fragment = UnsafeCasts.<CreateTagFragment>unsafeCast(this);
             // This assumes the generated component is a ViewWithFragmentComponentImpl. Any other
             // type throws ClassCastException.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -129,7 +129,7 @@ public abstract class Hilt_SaleConfirmationBottomSheet<STATE extends ViewState, 
          SaleConfirmationBottomSheet sheet = (SaleConfirmationBottomSheet) UnsafeCasts.unsafeCast(this);
          // App-wide services come from AppComponent; errorHandler comes from a static provider.
          // Unlike the fragments, this sheet gets no dialogManager.
-         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
          sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
          sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

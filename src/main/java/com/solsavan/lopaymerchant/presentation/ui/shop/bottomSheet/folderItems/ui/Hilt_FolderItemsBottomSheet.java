@@ -102,7 +102,7 @@ public abstract class Hilt_FolderItemsBottomSheet<STATE extends BaseViewModel2, 
             this.injected = true;
             FolderItemsEntryPoint entryPoint = (FolderItemsEntryPoint) this.generatedComponent();
             FolderItemsBottomSheet sheet = (FolderItemsBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.defaultDependency = MemberListViewModelProviders.provideDefaultDependency();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

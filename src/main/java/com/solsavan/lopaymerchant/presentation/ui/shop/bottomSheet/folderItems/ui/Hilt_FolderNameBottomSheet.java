@@ -102,7 +102,7 @@ public abstract class Hilt_FolderNameBottomSheet<STATE extends BaseViewModel2, E
             this.injected = true;
             FolderNameEntryPoint entryPoint = (FolderNameEntryPoint) this.generatedComponent();
             FolderNameBottomSheet sheet = (FolderNameBottomSheet) UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             sheet.defaultDependency = MemberListViewModelProviders.provideDefaultDependency();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
