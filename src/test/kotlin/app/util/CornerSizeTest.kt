@@ -1,5 +1,7 @@
 package app.util
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.graphics.RectF
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -7,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CornerSizeTest {
 
     private val bounds = RectF(0f, 0f, 40f, 10f)

@@ -1,5 +1,7 @@
 package app.analytics.ml
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FragmentResultBusTest {
 
     /** A sheet's result reaches the screen listening on the same key, and only that one. */

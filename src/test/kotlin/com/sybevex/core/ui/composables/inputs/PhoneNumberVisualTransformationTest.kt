@@ -1,5 +1,7 @@
 package com.sybevex.core.ui.composables.inputs
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -7,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PhoneNumberVisualTransformationTest {
 
     @Test
