@@ -25,7 +25,7 @@ class CountryUtils() {
             countryName = locale.displayCountry,
             phoneDialCode = "",
             bankingType = BankingType.RoutingNumberAndSort,
-            region = CountryDomainModel.Region(id = if (country == "US") "region_us" else "region_eu"),
+            region = CountryDomainModel.Region(code = if (country == "US") "region_us" else "region_eu"),
             wallet = country == "US",
             currency = CountryDomainModel.CurrencyDomainModel(
                 symbol = currency.symbol,

@@ -9,7 +9,7 @@ import com.domain.network.api.CashAdvanceApi
 import javax.inject.Inject
 
 class CashAdvanceRDS @Inject constructor(private val api: CashAdvanceApi) : RemoteDataSource {
-    suspend fun getCashAdvancesList(params: CashAdvanceParam): ResultResponse {
+    suspend fun getCashAdvancesList(params: CashAdvanceParam): ResultResponse<*> {
         // Only GetQuote is accepted. Any other CashAdvanceParam throws ClassCastException here,
         // before safeApiCall runs.
         val quote = params as CashAdvanceParam.GetQuote

@@ -9,7 +9,7 @@ import com.domain.network.api.HardwareApi
 import javax.inject.Inject
 
 class HardwareRDS @Inject constructor(private val api: HardwareApi) : RemoteDataSource {
-    suspend fun getDefaultHardwareOrder(params: CommonParams): ResultResponse {
+    suspend fun getDefaultHardwareOrder(params: CommonParams): ResultResponse<*> {
         // Callers must pass MerchantIdParam. The cast runs before safeApiCall, so a wrong subtype
         // throws instead of producing an error result.
         val param = params as CommonParams.MerchantIdParam
@@ -22,7 +22,7 @@ class HardwareRDS @Inject constructor(private val api: HardwareApi) : RemoteData
         }
     }
 
-    suspend fun acceptSubscriptionTerms(params: CommonParams): ResultResponse {
+    suspend fun acceptSubscriptionTerms(params: CommonParams): ResultResponse<*> {
         // Needs FileParams, which carries the file together with the merchant and data ids.
         val param = params as CommonParams.FileParams
         return safeApiCall {
@@ -39,7 +39,7 @@ class HardwareRDS @Inject constructor(private val api: HardwareApi) : RemoteData
         }
     }
 
-    suspend fun getSubscriptionTerms(params: CommonParams): ResultResponse {
+    suspend fun getSubscriptionTerms(params: CommonParams): ResultResponse<*> {
         val param = params as CommonParams.MerchantIdParam
         return safeApiCall {
             // A null dataId becomes an empty string here too, the same as in
@@ -52,7 +52,7 @@ class HardwareRDS @Inject constructor(private val api: HardwareApi) : RemoteData
         }
     }
 
-    suspend fun getPaymentMethods(params: CommonParams): ResultResponse {
+    suspend fun getPaymentMethods(params: CommonParams): ResultResponse<*> {
         val param = params as CommonParams.MerchantIdParam
         return safeApiCall {
             val response = api.getPaymentMethods(param.merchantId)

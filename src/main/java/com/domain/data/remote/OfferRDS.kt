@@ -55,7 +55,7 @@ class OfferRDS @Inject constructor(
     suspend fun archiveVoucher(params: OffersParams) =
         (params as OffersParams.ArchiveVoucherParam).let {
             safeApiCall {
-                val response = api.archiveVoucher(voucherId = it.voucherId, body = it.body)
+                val response = api.archiveVoucher(voucherId = it.voucherId, requestBody = it.body)
                 if (response.isSuccessful)
                     // The body is returned as received, with no domain mapping.
                     Success(response.body()!!)

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class ProfileRDS @Inject constructor(private val api: ProfileApi) : RemoteDataSource {
 
-    suspend fun configureLockScreen(params: ProfileParam): ResultResponse {
+    suspend fun configureLockScreen(params: ProfileParam): ResultResponse<*> {
         // The cast runs before safeApiCall, so passing any other ProfileParam subtype throws
         // ClassCastException straight to the caller instead of becoming a ResultResponse.
         val apiParam = params as ProfileParam.LockScreenParam
@@ -36,7 +36,7 @@ class ProfileRDS @Inject constructor(private val api: ProfileApi) : RemoteDataSo
         }
     }
 
-    suspend fun validatePasscode(params: ProfileParam): ResultResponse {
+    suspend fun validatePasscode(params: ProfileParam): ResultResponse<*> {
         val apiParam = params as ProfileParam.PinParam
         return safeApiCall {
             val response = api.validatePasscode(
@@ -53,7 +53,7 @@ class ProfileRDS @Inject constructor(private val api: ProfileApi) : RemoteDataSo
         }
     }
 
-    suspend fun reGeneratePin(params: ProfileParam): ResultResponse {
+    suspend fun reGeneratePin(params: ProfileParam): ResultResponse<*> {
         val apiParam = params as ProfileParam.PinParam
         return safeApiCall {
             val response = api.reGeneratePin(
@@ -68,7 +68,7 @@ class ProfileRDS @Inject constructor(private val api: ProfileApi) : RemoteDataSo
         }
     }
 
-    suspend fun loginWithPin(params: ProfileParam): ResultResponse {
+    suspend fun loginWithPin(params: ProfileParam): ResultResponse<*> {
         val apiParam = params as ProfileParam.PinParam
         return safeApiCall {
             val response = api.loginWithPin(
@@ -83,7 +83,7 @@ class ProfileRDS @Inject constructor(private val api: ProfileApi) : RemoteDataSo
         }
     }
 
-    suspend fun setOwnerPasscode(params: ProfileParam): ResultResponse {
+    suspend fun setOwnerPasscode(params: ProfileParam): ResultResponse<*> {
         val apiParam = params as ProfileParam.LockScreenParam
         return safeApiCall {
             val response = api.setOwnerPasscode(
@@ -98,7 +98,7 @@ class ProfileRDS @Inject constructor(private val api: ProfileApi) : RemoteDataSo
         }
     }
 
-    suspend fun generatePin(params: ProfileParam): ResultResponse {
+    suspend fun generatePin(params: ProfileParam): ResultResponse<*> {
         val apiParam = params as ProfileParam.MerchantIDParam
         return safeApiCall {
             val response = api.generatePin(

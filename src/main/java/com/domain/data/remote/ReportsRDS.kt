@@ -16,7 +16,7 @@ import javax.inject.Inject
  * safeApiCall, giving Success with the body or the mapped HTTP error.
  */
 class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSource {
-    suspend fun getReportSummary(params: ReportsParam): ResultResponse {
+    suspend fun getReportSummary(params: ReportsParam): ResultResponse<*> {
         // The cast sits outside safeApiCall, so passing another ReportsParam subtype throws
         // ClassCastException to the caller instead of returning an error result.
         val p = params as ReportsParam.GetReportParam
@@ -32,7 +32,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getFeeReport(params: ReportsParam): ResultResponse {
+    suspend fun getFeeReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             with(api.getFeeReport(p.merchantId, p.endDate, p.startDate, p.teamIds, p.interval)) {
@@ -42,7 +42,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getStockReports(params: ReportsParam): ResultResponse {
+    suspend fun getStockReports(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             // Only merchantId is sent, with a fixed 10; the dates, teams and interval in params
@@ -54,7 +54,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getStockReportBreakdown(params: ReportsParam): ResultResponse {
+    suspend fun getStockReportBreakdown(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             with(api.getStockReportBreakdown(p.merchantId, p.productId, p.interval, p.startDate, p.endDate)) {
@@ -66,7 +66,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getTeamSummaryReport(params: ReportsParam): ResultResponse {
+    suspend fun getTeamSummaryReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             with(api.getTeamSummaryReport(p.merchantId, p.startDate, p.endDate)) {
@@ -76,7 +76,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getDailyReport(params: ReportsParam): ResultResponse {
+    suspend fun getDailyReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             with(api.getDailyReports(p.merchantId, teamIds = p.teamIds, startDate = p.startDate, endDate = p.endDate)) {
@@ -86,7 +86,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getWeeklyReports(params: ReportsParam): ResultResponse {
+    suspend fun getWeeklyReports(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             with(api.getWeeklyReports(p.merchantId, teamIds = p.teamIds, startDate = p.startDate, endDate = p.endDate)) {
@@ -96,7 +96,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getMonthlyReports(params: ReportsParam): ResultResponse {
+    suspend fun getMonthlyReports(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             with(api.getMonthlyReports(p.merchantId, teamIds = p.teamIds, startDate = p.startDate, endDate = p.endDate)) {
@@ -106,7 +106,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getItemSalesReport(params: ReportsParam): ResultResponse {
+    suspend fun getItemSalesReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.ItemSalesReport
         return safeApiCall {
             with(
@@ -125,7 +125,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getRefundReport(params: ReportsParam): ResultResponse {
+    suspend fun getRefundReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetOtherReportParam
         return safeApiCall {
             // The when covers every ReportListType, so adding a constant stops this from compiling
@@ -141,7 +141,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getSalesCategoryReport(params: ReportsParam): ResultResponse {
+    suspend fun getSalesCategoryReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetReportParam
         return safeApiCall {
             with(api.getSalesCategoryReport(p.merchantId, p.startDate, p.endDate, p.format)) {
@@ -151,7 +151,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun getTaxReport(params: ReportsParam): ResultResponse {
+    suspend fun getTaxReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.GetOtherReportParam
         return safeApiCall {
             val url = when (p.type) {
@@ -167,7 +167,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         }
     }
 
-    suspend fun downloadReport(params: ReportsParam): ResultResponse {
+    suspend fun downloadReport(params: ReportsParam): ResultResponse<*> {
         val p = params as ReportsParam.DownloadReportParam
         val data = safeApiCall {
             with(

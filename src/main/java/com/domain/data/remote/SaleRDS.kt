@@ -23,13 +23,13 @@ class SaleRDS @Inject constructor(
      * @param saleParam A [SaleParam.GenericSaleParam]
      * @return A [MerchantSaleDomainModel]
      */
-    suspend fun createSale(saleParam: SaleParam): ResultResponse = with((saleParam as SaleParam.GenericSaleParam)) {
+    suspend fun createSale(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GenericSaleParam)) {
         // The cast runs before safeApiCall, so a wrong SaleParam subtype throws ClassCastException
         // straight to the caller.
         safeApiCall<MerchantSaleDomainModel> {
             val response = saleApi.createSale(
                 merchantId = merchantId,
-                saleDetails = requestBody
+                requestBody = requestBody
             )
             // Retrofit counts any 2xx code as successful.
             if(response.isSuccessful){
@@ -43,8 +43,8 @@ class SaleRDS @Inject constructor(
                 // Only non-2xx responses reach mapResponseError, and the error body is passed on
                 // unread.
                 mapResponseError<MerchantSaleDomainModel>(
-                    responseCode = response.code(),
-                    responseMessage = response.message(),
+                    code = response.code(),
+                    message = response.message(),
                     errorBody = response.errorBody()
                 )
             }
@@ -56,12 +56,12 @@ class SaleRDS @Inject constructor(
      * @param saleParam A [SaleParam.GenericSaleParam]
      * @return A [MerchantSaleDomainModel]
      */
-    suspend fun updateSale(saleParam: SaleParam): ResultResponse = with((saleParam as SaleParam.GenericSaleParam)){
+    suspend fun updateSale(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GenericSaleParam)){
         safeApiCall<MerchantSaleDomainModel> {
             // Update reads saleId from the same GenericSaleParam that create uses, so it must be
             // set for updates even though create ignores it.
             val response = saleApi.updateSale(
-                merchantId = merchantId, saleId = saleId, updatedSaleDetails = requestBody
+                merchantId = merchantId, saleId = saleId, requestBody = requestBody
             )
             if(response.isSuccessful){
                 Success(
@@ -70,8 +70,8 @@ class SaleRDS @Inject constructor(
             }
             else{
                 mapResponseError<MerchantSaleDomainModel>(
-                    responseCode = response.code(),
-                    responseMessage = response.message(),
+                    code = response.code(),
+                    message = response.message(),
                     errorBody = response.errorBody()
                 )
             }
@@ -83,7 +83,7 @@ class SaleRDS @Inject constructor(
      * @param saleParam A [SaleParam.GetSaleParam]
      * @return The response body on success
      */
-    suspend fun deleteSale(saleParam: SaleParam): ResultResponse = with((saleParam as SaleParam.GetSaleParam)) {
+    suspend fun deleteSale(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GetSaleParam)) {
         safeApiCall<MerchantSaleDomainModel> {
             val response = saleApi.deleteSale(
                 merchantId = merchantId,
@@ -98,8 +98,8 @@ class SaleRDS @Inject constructor(
             }
             else{
                 mapResponseError<MerchantSaleDomainModel>(
-                    responseCode = response.code(),
-                    responseMessage = response.message(),
+                    code = response.code(),
+                    message = response.message(),
                     errorBody = response.errorBody()
                 )
             }
@@ -111,7 +111,7 @@ class SaleRDS @Inject constructor(
      * @param saleParam A [SaleParam.GetSaleParam]
      * @return The response body on success
      */
-    suspend fun closeSale(saleParam: SaleParam): ResultResponse = with((saleParam as SaleParam.GetSaleParam)) {
+    suspend fun closeSale(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GetSaleParam)) {
         safeApiCall<MerchantSaleDomainModel> {
             val response = saleApi.closeSale(merchantId = merchantId, saleId = saleId)
             
@@ -123,8 +123,8 @@ class SaleRDS @Inject constructor(
             }
             else{
                 mapResponseError<MerchantSaleDomainModel>(
-                    responseCode = response.code(),
-                    responseMessage = response.message(),
+                    code = response.code(),
+                    message = response.message(),
                     errorBody = response.errorBody()
                 )
             }
@@ -136,7 +136,7 @@ class SaleRDS @Inject constructor(
      * @param saleParam A [SaleParam.GetSaleParam]
      * @return A [MerchantSaleDomainModel]
      */
-    suspend fun getSaleInfo(saleParam: SaleParam): ResultResponse = with((saleParam as SaleParam.GetSaleParam)){
+    suspend fun getSaleInfo(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GetSaleParam)){
         safeApiCall<MerchantSaleDomainModel> {
             val response = saleApi.getSaleInfo(
                 merchantId = merchantId,
@@ -150,8 +150,8 @@ class SaleRDS @Inject constructor(
             }
             else{
                 mapResponseError<MerchantSaleDomainModel>(
-                    responseCode = response.code(),
-                    responseMessage = response.message(),
+                    code = response.code(),
+                    message = response.message(),
                     errorBody = response.errorBody()
                 )
             }
@@ -163,7 +163,7 @@ class SaleRDS @Inject constructor(
      * @param saleParam A [SaleParam.GetSalesReportParam]
      * @return A [SalesReportDomainModel]
      */
-    suspend fun getSalesReport(saleParam: SaleParam): ResultResponse = with((saleParam as SaleParam.GetSalesReportParam)){
+    suspend fun getSalesReport(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GetSalesReportParam)){
         safeApiCall<SalesReportDomainModel> {
             // startDate, endDate and breakDownInterval are forwarded unchanged, with no range or
             // order check here.
@@ -181,8 +181,8 @@ class SaleRDS @Inject constructor(
             }
             else{
                 mapResponseError<SalesReportDomainModel>(
-                    responseCode = response.code(),
-                    responseMessage = response.message(),
+                    code = response.code(),
+                    message = response.message(),
                     errorBody = response.errorBody()
                 )
             }

@@ -29,7 +29,7 @@ class StickersRDS @Inject constructor(
                 mapResponseError<PrepareDeviceDomainModel>(
                     code = result.code(),
                     message = result.message(),
-                    body = result.errorBody()
+                    errorBody = result.errorBody()
                 )
             }
         }
@@ -52,7 +52,7 @@ class StickersRDS @Inject constructor(
                 mapResponseError<PrepareStickerDomainModel>(
                     code = result.code(),
                     message = result.message(),
-                    body = result.errorBody()
+                    errorBody = result.errorBody()
                 )
             }
         }

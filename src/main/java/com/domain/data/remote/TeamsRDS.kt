@@ -16,7 +16,7 @@ import javax.inject.Inject
 class TeamsRDS @Inject constructor(
     private val api: TeamsApi,
 ) : RemoteDataSource {
-    suspend fun getTeamMembers(params: TeamsParam): ResultResponse {
+    suspend fun getTeamMembers(params: TeamsParam): ResultResponse<*> {
         val teamParams = params as TeamsParam.GetMembers
         return safeApiCall {
             val response = api.getTeamMembers(
@@ -28,17 +28,17 @@ class TeamsRDS @Inject constructor(
                 // A 2xx reply with no body, such as 204, makes the `!!` throw here. The
                 // mapToDomainModel overload is picked by the body's type from the two imported
                 // mapper packages.
-                Success (mapToDomainModel(response.body()!!))
+                Success (response.body()!!.mapToDomainModel())
             } else {
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
-    suspend fun getMemberInfo(params: TeamsParam): ResultResponse {
+    suspend fun getMemberInfo(params: TeamsParam): ResultResponse<*> {
         // MemberParam is shared with deleteMember and updateMember. Only updateMember reads its
         // requestBody.
         val teamParams = params as TeamsParam.MemberParam
@@ -47,34 +47,34 @@ class TeamsRDS @Inject constructor(
                 teamParams.merchantId,teamParams.inviteId
             )
             if (response.isSuccessful) {
-                Success (mapToDomainModel(response.body()!!))
+                Success (response.body()!!.mapToDomainModel())
             } else {
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
-    suspend fun getInviteInfo(params: TeamsParam): ResultResponse {
+    suspend fun getInviteInfo(params: TeamsParam): ResultResponse<*> {
         val teamParams = params as TeamsParam.GetInvite
         return safeApiCall {
             val response = api.getInviteDetails(
                 teamParams.inviteId
             )
             if (response.isSuccessful) {
-                Success (mapToDomainModel(response.body()!!))
+                Success (response.body()!!.mapToDomainModel())
             } else {
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
-    suspend fun deleteMember(params: TeamsParam): ResultResponse {
+    suspend fun deleteMember(params: TeamsParam): ResultResponse<*> {
         val teamParams = params as TeamsParam.MemberParam
         return safeApiCall {
             val response = api.deleteMember(
@@ -88,12 +88,12 @@ class TeamsRDS @Inject constructor(
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
-    suspend fun updateMember(params: TeamsParam): ResultResponse {
+    suspend fun updateMember(params: TeamsParam): ResultResponse<*> {
         val teamParams = params as TeamsParam.MemberParam
         return safeApiCall {
             // requestBody must be set for an update. If it is null, the `!!` throws before the
@@ -108,30 +108,30 @@ class TeamsRDS @Inject constructor(
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
 
-    suspend fun sendInvite(params: TeamsParam): ResultResponse {
+    suspend fun sendInvite(params: TeamsParam): ResultResponse<*> {
         val teamParams = params as TeamsParam.SendInvite
         return safeApiCall {
             val response = api.sendInvite(
                 teamParams.merchantId,teamParams.requestBody
             )
             if (response.isSuccessful) {
-                Success (mapToDomainModel(response.body()!!))
+                Success (response.body()!!.mapToDomainModel())
             } else {
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
-    suspend fun acceptInvite(params: TeamsParam): ResultResponse {
+    suspend fun acceptInvite(params: TeamsParam): ResultResponse<*> {
         val teamParams = params as TeamsParam.AcceptInvite
         return safeApiCall {
             val response = api.acceptInvite(
@@ -144,24 +144,24 @@ class TeamsRDS @Inject constructor(
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
-    suspend fun registerInvite(params: TeamsParam): ResultResponse {
+    suspend fun registerInvite(params: TeamsParam): ResultResponse<*> {
         val teamParams = params as TeamsParam.RegisterInvite
         return safeApiCall {
             val response = api.registerInvite(
                 teamParams.requestBody
             )
             if (response.isSuccessful) {
-                Success (mapToDomainModel(response.body()!!))
+                Success (response.body()!!.mapToDomainModel())
             } else {
                 mapResponseError(
                     code = response.code(),
                     message = response.message(),
-                    responseBody = response.errorBody()
+                    errorBody = response.errorBody()
                 )
             }
         }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class TerminalsRDS @Inject constructor(
     private val api: TerminalsApi
 ) : RemoteDataSource {
-    suspend fun attachTerminalToMerchant(params: TerminalParams): ResultResponse {
+    suspend fun attachTerminalToMerchant(params: TerminalParams): ResultResponse<*> {
         // The cast runs before safeApiCall, so any other TerminalParams subtype throws
         // ClassCastException straight to the caller instead of coming back as an error result.
         val attachTerminalParams = (params as TerminalParams.AttachTerminal)
@@ -32,15 +32,15 @@ class TerminalsRDS @Inject constructor(
                 // For non-2xx replies, the status code, message and error body decide the returned
                 // result in place of Success.
                 mapResponseError(
-                    errorCode = response.code(),
-                    errorMessage = response.message(),
-                    errorResponse = response.errorBody()
+                    code = response.code(),
+                    message = response.message(),
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
 
-    suspend fun connectBusinessTerminal(params: TerminalParams): ResultResponse {
+    suspend fun connectBusinessTerminal(params: TerminalParams): ResultResponse<*> {
         // orderHardware uses the same subtype, so both calls need merchantId and requestBody set.
         val requestBodyParam = (params as TerminalParams.RequestBodyParam)
         return safeApiCall {
@@ -49,15 +49,15 @@ class TerminalsRDS @Inject constructor(
                 Success(response.body()!!)
             } else {
                 mapResponseError(
-                    errorCode = response.code(),
-                    errorMessage = response.message(),
-                    errorResponse = response.errorBody()
+                    code = response.code(),
+                    message = response.message(),
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
 
-    suspend fun getTerminalOrders(params: TerminalParams): ResultResponse {
+    suspend fun getTerminalOrders(params: TerminalParams): ResultResponse<*> {
         val getTerminalOrdersParams = (params as TerminalParams.GetTerminalOrders)
         return safeApiCall {
             val response = api.getTerminalOrders(getTerminalOrdersParams.merchantId, getTerminalOrdersParams.serialNumber, getTerminalOrdersParams.tapOnPhone)
@@ -66,15 +66,15 @@ class TerminalsRDS @Inject constructor(
                 Success(response.body()!!.createTerminalOrdersList())
             } else {
                 mapResponseError(
-                    errorCode = response.code(),
-                    errorMessage = response.message(),
-                    errorResponse = response.errorBody()
+                    code = response.code(),
+                    message = response.message(),
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
 
-    suspend fun getTerminalToken(params: TerminalParams): ResultResponse {
+    suspend fun getTerminalToken(params: TerminalParams): ResultResponse<*> {
         val getTerminalTokenParams = (params as TerminalParams.GetTerminalToken)
         return safeApiCall {
             val response = api.getTerminalToken(getTerminalTokenParams.merchantId)
@@ -82,15 +82,15 @@ class TerminalsRDS @Inject constructor(
                 Success(response.body()!!)
             } else {
                 mapResponseError(
-                    errorCode = response.code(),
-                    errorMessage = response.message(),
-                    errorResponse = response.errorBody()
+                    code = response.code(),
+                    message = response.message(),
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
 
-    suspend fun listBusinessTerminal(params: TerminalParams): ResultResponse {
+    suspend fun listBusinessTerminal(params: TerminalParams): ResultResponse<*> {
         val merchantIdParam = (params as TerminalParams.MerchantIdParam)
         return safeApiCall {
             val response = api.listBusinessTerminal(merchantIdParam.merchantId)
@@ -98,15 +98,15 @@ class TerminalsRDS @Inject constructor(
                 Success(response.body()!!)
             } else {
                 mapResponseError(
-                    errorCode = response.code(),
-                    errorMessage = response.message(),
-                    errorResponse = response.errorBody()
+                    code = response.code(),
+                    message = response.message(),
+                    errorBody = response.errorBody()
                 )
             }
         }
     }
 
-    suspend fun orderHardware(params: TerminalParams): ResultResponse {
+    suspend fun orderHardware(params: TerminalParams): ResultResponse<*> {
         val requestBodyParam = (params as TerminalParams.RequestBodyParam)
         return safeApiCall {
             val response = api.orderHardware(requestBodyParam.merchantId, requestBodyParam.requestBody)
@@ -114,9 +114,9 @@ class TerminalsRDS @Inject constructor(
                 Success(response.body()!!)
             } else {
                 mapResponseError(
-                    errorCode = response.code(),
-                    errorMessage = response.message(),
-                    errorResponse = response.errorBody()
+                    code = response.code(),
+                    message = response.message(),
+                    errorBody = response.errorBody()
                 )
             }
         }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOf
 class AccountSetupRepository @Inject constructor(
     private val api: AccountSetupApi,
 ) : RemoteDataSource {
-    suspend fun getAccountSetup(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getAccountSetup(params: AccountSetupParam): Flow<ResultResponse<*>> {
         // flowOf takes an already computed value, so the request runs while this suspend function
         // runs, not when the Flow is collected. Collecting the Flow twice replays the same result
         // and does not repeat the request.
@@ -46,7 +46,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getPaymentJourneys(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getPaymentJourneys(params: AccountSetupParam): Flow<ResultResponse<*>> {
         return flowOf(
             safeApiCall {
                 val response = api.getPaymentJourneys((params as AccountSetupParam.MerchantIdParam).merchantId)
@@ -66,7 +66,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun setPaymentJourney(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun setPaymentJourney(params: AccountSetupParam): Flow<ResultResponse<*>> {
         // This cast sits outside safeApiCall, so a wrong param subtype throws before safeApiCall
         // is entered. The getters cast inside the block instead. The same split applies to every
         // setter and skip method below.
@@ -88,7 +88,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun skipPaymentJourney(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun skipPaymentJourney(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {
@@ -105,7 +105,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getPreviousProviders(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getPreviousProviders(params: AccountSetupParam): Flow<ResultResponse<*>> {
         return flowOf(
             safeApiCall {
                 val response = api.getPreviousProviders((params as AccountSetupParam.MerchantIdParam).merchantId)
@@ -121,7 +121,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun setPreviousProvider(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun setPreviousProvider(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {
@@ -138,7 +138,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun skipPreviousProvider(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun skipPreviousProvider(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {
@@ -155,7 +155,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getIncomeRanges(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getIncomeRanges(params: AccountSetupParam): Flow<ResultResponse<*>> {
         return flowOf(
             safeApiCall {
                 val response = api.getIncomeRanges((params as AccountSetupParam.MerchantIdParam).merchantId)
@@ -174,7 +174,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun setIncomeRange(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun setIncomeRange(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {
@@ -191,7 +191,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun skipExpectedIncome(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun skipExpectedIncome(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {
@@ -208,7 +208,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getBusinessTypes(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getBusinessTypes(params: AccountSetupParam): Flow<ResultResponse<*>> {
         return flowOf(
             safeApiCall {
                 val response = api.getBusinessTypes((params as AccountSetupParam.MerchantIdParam).merchantId)
@@ -224,7 +224,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getTopBusinessTypes(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getTopBusinessTypes(params: AccountSetupParam): Flow<ResultResponse<*>> {
         return flowOf(
             safeApiCall {
                 val response = api.getTopBusinessTypes((params as AccountSetupParam.MerchantIdParam).merchantId)
@@ -240,7 +240,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun setBusinessType(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun setBusinessType(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {
@@ -257,7 +257,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun skipDevicePairing(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun skipDevicePairing(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {
@@ -274,7 +274,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getBusinessInformation(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getBusinessInformation(params: AccountSetupParam): Flow<ResultResponse<*>> {
         // Only merchantId is read, but the param still must be MerchantIdParam.
         val param = params as AccountSetupParam.MerchantIdParam
         return flowOf(
@@ -292,7 +292,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun setBusinessInformation(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun setBusinessInformation(params: AccountSetupParam): Flow<ResultResponse<*>> {
         // Business information needs SetBusinessParam, not RequestBodyParam. Passing the general
         // request-body param here throws ClassCastException.
         val param = params as AccountSetupParam.SetBusinessParam
@@ -311,7 +311,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getBusinessCategories(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getBusinessCategories(params: AccountSetupParam): Flow<ResultResponse<*>> {
         return flowOf(
             safeApiCall {
                 val response = api.getBusinessCategories((params as AccountSetupParam.MerchantIdParam).merchantId)
@@ -327,7 +327,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun confirmStatementDescriptor(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun confirmStatementDescriptor(params: AccountSetupParam): Flow<ResultResponse<*>> {
         // This request carries only the merchant id, with no body, and success is reported as
         // Success(Unit).
         val param = params as AccountSetupParam.MerchantIdParam
@@ -346,7 +346,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun getJourneySelection(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun getJourneySelection(params: AccountSetupParam): Flow<ResultResponse<*>> {
         return flowOf(
             safeApiCall {
                 val response = api.getJourneySelection((params as AccountSetupParam.MerchantIdParam).merchantId)
@@ -364,7 +364,7 @@ class AccountSetupRepository @Inject constructor(
             }
         )
     }
-    suspend fun skipAccountSetupStep(params: AccountSetupParam): Flow<ResultResponse> {
+    suspend fun skipAccountSetupStep(params: AccountSetupParam): Flow<ResultResponse<*>> {
         val param = params as AccountSetupParam.RequestBodyParam
         return flowOf(
             safeApiCall {

@@ -19,7 +19,7 @@ class ActivitiesRepository @Inject constructor(
      * Call activities list.
      * @param param: Attached request params. (It can be MerchantID, start date, end date, etc... )
      */
-    suspend fun getActivities(param: ActivitiesParam): Flow<ResultResponse> {
+    suspend fun getActivities(param: ActivitiesParam): Flow<ResultResponse<*>> {
         // Only GetActivitiesList is accepted; any other ActivitiesParam subtype throws
         // ClassCastException before the request is made.
         param as ActivitiesParam.GetActivitiesList
@@ -50,7 +50,7 @@ class ActivitiesRepository @Inject constructor(
         })
     }
 
-    suspend fun downloadActivityReport(param:ActivitiesParam):Flow<ResultResponse>{
+    suspend fun downloadActivityReport(param:ActivitiesParam):Flow<ResultResponse<*>>{
         // Requires GetActivityReport; other subtypes throw ClassCastException.
         param as ActivitiesParam.GetActivityReport
         return flowOf(safeApiCall {
@@ -63,7 +63,7 @@ class ActivitiesRepository @Inject constructor(
                 "",
                 "",
                 param.inviteId,
-                query = param.query
+                searchBar = param.query
             )
             if (response.isSuccessful) {
                 Success(response.body()!!)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
  * ResultResponse.
  */
 class BankAccountRepository @Inject constructor(private val api: BankAccountApi) : RemoteDataSource {
-    suspend fun getAccountsList(param: BankAccountParam): Flow<ResultResponse> {
+    suspend fun getAccountsList(param: BankAccountParam): Flow<ResultResponse<*>> {
         // The cast throws ClassCastException for any other BankAccountParam subtype, before the
         // request is made and outside safeApiCall.
         val body = param as BankAccountParam.ListAccounts
@@ -35,7 +35,7 @@ class BankAccountRepository @Inject constructor(private val api: BankAccountApi)
         )
     }
 
-    suspend fun getOpenBankingProviders(param: BankAccountParam): Flow<ResultResponse> {
+    suspend fun getOpenBankingProviders(param: BankAccountParam): Flow<ResultResponse<*>> {
         // Providers are requested with the ListAccounts param, which also supplies the type
         // filter.
         val body = param as BankAccountParam.ListAccounts
@@ -55,7 +55,7 @@ class BankAccountRepository @Inject constructor(private val api: BankAccountApi)
         )
     }
 
-    suspend fun deleteAccount(param: BankAccountParam): Flow<ResultResponse> {
+    suspend fun deleteAccount(param: BankAccountParam): Flow<ResultResponse<*>> {
         val body = param as BankAccountParam.DeleteAccount
         return flowOf(
             safeApiCall {
@@ -69,14 +69,14 @@ class BankAccountRepository @Inject constructor(private val api: BankAccountApi)
         )
     }
 
-    suspend fun defaultAccount(param: BankAccountParam): Flow<ResultResponse> {
+    suspend fun defaultAccount(param: BankAccountParam): Flow<ResultResponse<*>> {
         val body = param as BankAccountParam.DefaultAccount
         return flowOf(
             safeApiCall {
                 val response = api.defaultAccount(
                     merchantId = body.merchantId,
                     accountId = body.accountId,
-                    body = body.requestBody
+                    requestBody = body.requestBody
                 )
                 if (response.isSuccessful)
                     Success(response.body()!!.mapToDomainModel())
@@ -86,12 +86,12 @@ class BankAccountRepository @Inject constructor(private val api: BankAccountApi)
         )
     }
 
-    suspend fun addBankAccount(param: BankAccountParam): Flow<ResultResponse> {
+    suspend fun addBankAccount(param: BankAccountParam): Flow<ResultResponse<*>> {
         val body = param as BankAccountParam.AddAccount
         return flowOf(
             safeApiCall {
                 val response =
-                    api.addBankAccount(merchantId = body.merchantId, accountDto = body.account)
+                    api.addBankAccount(merchantId = body.merchantId, bankDetails = body.account)
                 if (response.isSuccessful)
                     Success(response.body()!!.mapToDomainModel())
                 else
@@ -100,7 +100,7 @@ class BankAccountRepository @Inject constructor(private val api: BankAccountApi)
         )
     }
 
-    suspend fun verifyBankAccount(param: BankAccountParam): Flow<ResultResponse> {
+    suspend fun verifyBankAccount(param: BankAccountParam): Flow<ResultResponse<*>> {
         val body = param as BankAccountParam.VerifyAccount
         return flowOf(
             safeApiCall {

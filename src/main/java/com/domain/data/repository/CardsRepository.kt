@@ -110,7 +110,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
         flowOf(safeApiCall {
             val response = api.orderSybevexCard(
                 merchantId = requestParam.merchantId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -124,7 +124,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
         flowOf(safeApiCall {
             val response = api.fetchCardWithPayment(
                 merchantId = requestParam.merchantId,
-                paymentIntentId = requestParam.paymentIntentId
+                paymentIntent = requestParam.paymentIntentId
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -139,7 +139,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.replaceCard(
                 merchantId = requestParam.merchantId,
                 cardId = requestParam.cardId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -193,7 +193,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.updateAuthorizationNote(
                 merchantId = requestParam.merchantId,
                 authorizationId = requestParam.authorizationId,
-                body = requestParam.requestBody!!
+                requestBody = requestParam.requestBody!!
             )
             if (response.isSuccessful()) {
                 // The body is passed without `!!`, so Success may carry null here, and an empty
@@ -211,7 +211,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.updateAuthorizationCategory(
                 merchantId = requestParam.merchantId,
                 authorizationId = requestParam.authorizationId,
-                body = requestParam.requestBody!!
+                requestBody = requestParam.requestBody!!
             )
             if (response.isSuccessful()) {
                 Success(response.body())
@@ -226,7 +226,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.activateSybevexCard(
                 merchantId = requestParam.merchantId,
                 cardId = requestParam.cardId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body())
@@ -240,7 +240,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
         flowOf(safeApiCall {
             val response = api.updateCardConfig(
                 merchantId = requestParam.merchantId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!)
@@ -255,7 +255,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.attachWalletTokenId(
                 merchantId = requestParam.merchantId,
                 cardId = requestParam.cardId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body())
@@ -315,7 +315,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.uploadReceipt(
                 merchantId = requestParam.merchantId,
                 authorizationId = requestParam.authorizationId,
-                body = requestParam.body
+                file = requestParam.body
             )
             if (response.isSuccessful()) {
                 Success(data = response.body()!!.mapToDomainModel())

@@ -7,7 +7,7 @@ import com.domain.data.params.FreezeCardParam
 /**
  * There is no safeApiCall wrapper here, so exceptions thrown by the api call reach the caller.
  */
-suspend fun CardsRepository.updateCardFreezeResult(param: FreezeCardParam): ResultResponse {
+suspend fun CardsRepository.updateCardFreezeResult(param: FreezeCardParam): ResultResponse<*> {
         val response =
             when (param) {
                 is FreezeCardParam.Freeze -> {

@@ -125,7 +125,7 @@ class ConfigRepository @Inject constructor(
                 // mapToDomainModel is imported from both the config and merchant mappers, and
                 // Kotlin picks one by the body's type. A 2xx response with no body fails at !!
                 // instead of going through mapResponseError.
-                if (response.isSuccessful) Success(mapToDomainModel(response.body()!!))
+                if (response.isSuccessful) Success(response.body()!!.mapToDomainModel())
                 else return@safeApiCall mapResponseError(
                     response.code(),
                     response.message(),
@@ -249,7 +249,7 @@ class ConfigRepository @Inject constructor(
             // This result comes from the mapToDomainModel overload that matches the body type. If
             // the API's response type changes, a different mapper may be chosen with no compile
             // error.
-            if (response.isSuccessful) Success(mapToDomainModel(response.body()!!))
+            if (response.isSuccessful) Success(response.body()!!.mapToDomainModel())
             else return@safeApiCall mapResponseError(
                 response.code(),
                 response.message(),
@@ -313,7 +313,7 @@ class ConfigRepository @Inject constructor(
     suspend fun uploadLogo(params: ConfigParams) = with(params as ConfigParams.UploadLogoParam) {
         flowOf(safeApiCall{
             val response = api.uploadLogo(merchantId,requestBody)
-            if (response.isSuccessful) Success(mapToDomainModel(response.body()!!))
+            if (response.isSuccessful) Success(response.body()!!.mapToDomainModel())
             else return@safeApiCall mapResponseError(
                 response.code(),
                 response.message(),

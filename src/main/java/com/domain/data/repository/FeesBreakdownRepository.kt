@@ -20,7 +20,7 @@ class FeesBreakdownRepository @Inject constructor(
 
     suspend fun getFeesBreakdown(
         params: FeesBreakdownParams,
-    ): Flow<ResultResponse> {
+    ): Flow<ResultResponse<*>> {
         // When offline, serve the cached breakdown if one exists; otherwise fetch and cache it
         val result = if(!networkMonitor.isConnected && deviceLDS.feeBreakdown != null) {
             Success(deviceLDS.feeBreakdown!!)
@@ -29,7 +29,7 @@ class FeesBreakdownRepository @Inject constructor(
                 val response =
                     api.getFeesBreakdown((params as FeesBreakdownParams.GetFeesBreakdownParam).merchantId)
                 if (response.isSuccessful) {
-                    val feeBreakdown = mapToDomainModel(response.body()!!)
+                    val feeBreakdown = response.body()!!.mapToDomainModel()
                     // The cache is overwritten only after a successful response is mapped, so an
                     // error response leaves the previous breakdown in place for offline use.
                     deviceLDS.saveFeeBreakdown(feeBreakdown)

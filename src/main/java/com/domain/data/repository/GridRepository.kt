@@ -22,7 +22,7 @@ class GridRepository @Inject constructor(
     private val api: GridApi
 ): RemoteDataSource {
 
-    suspend fun getGrid(params: GridParam): Flow<ResultResponse> {
+    suspend fun getGrid(params: GridParam): Flow<ResultResponse<*>> {
         // flowOf evaluates its argument at once, so the request runs when this function is called,
         // not when the flow is collected. The flow emits that one stored result, and collecting it
         // again does not repeat the call.
@@ -48,7 +48,7 @@ class GridRepository @Inject constructor(
         )
     }
 
-    suspend fun updateGrid(params: GridParam): Flow<ResultResponse> {
+    suspend fun updateGrid(params: GridParam): Flow<ResultResponse<*>> {
         // The cast runs before safeApiCall, so a GridParam that is not UpdateGridParam throws
         // ClassCastException from this suspend call itself.
         val updateGridParam = params as GridParam.UpdateGridParam
@@ -72,7 +72,7 @@ class GridRepository @Inject constructor(
         )
     }
 
-    suspend fun createFolder(params: FolderParam): Flow<ResultResponse> {
+    suspend fun createFolder(params: FolderParam): Flow<ResultResponse<*>> {
         val createFolderParam = params as FolderParam.Create
         return flowOf(
             with(createFolderParam.param) {
@@ -93,7 +93,7 @@ class GridRepository @Inject constructor(
         )
     }
 
-    suspend fun renameFolder(params: FolderParam): Flow<ResultResponse> {
+    suspend fun renameFolder(params: FolderParam): Flow<ResultResponse<*>> {
         val renameFolderParam = params as FolderParam.Rename
         return flowOf(
             with(renameFolderParam.param) {
@@ -115,7 +115,7 @@ class GridRepository @Inject constructor(
         )
     }
 
-    suspend fun deleteFolder(params: FolderParam): Flow<ResultResponse> {
+    suspend fun deleteFolder(params: FolderParam): Flow<ResultResponse<*>> {
         val deleteFolderParam = params as FolderParam.Delete
         return flowOf(
             with(deleteFolderParam.param) {
@@ -136,7 +136,7 @@ class GridRepository @Inject constructor(
         )
     }
 
-    suspend fun createCollection(params: CollectionParam): Flow<ResultResponse> {
+    suspend fun createCollection(params: CollectionParam): Flow<ResultResponse<*>> {
         val createCollectionParam = params as CollectionParam.Create
         return flowOf(
             with(createCollectionParam.param) {
@@ -156,7 +156,7 @@ class GridRepository @Inject constructor(
         )
     }
 
-    suspend fun renameCollection(params: CollectionParam): Flow<ResultResponse> {
+    suspend fun renameCollection(params: CollectionParam): Flow<ResultResponse<*>> {
         val renameCollectionParam = params as CollectionParam.Rename
         return flowOf(
             with(renameCollectionParam.param) {
@@ -178,7 +178,7 @@ class GridRepository @Inject constructor(
         )
     }
 
-    suspend fun deleteCollection(params: CollectionParam): Flow<ResultResponse> {
+    suspend fun deleteCollection(params: CollectionParam): Flow<ResultResponse<*>> {
         val deleteCollectionParam = params as CollectionParam.Delete
         return flowOf(
             with(deleteCollectionParam.param) {

@@ -96,7 +96,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         api.updateProduct(
             merchantId = params.merchantId,
             productId = params.productId,
-            body = params.requestBody
+            requestBody = params.requestBody
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -111,7 +111,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         api.updateProductDisplayOrder(
             merchantId = params.merchantId,
             productId = params.productId,
-            body = params.requestBody
+            requestBody = params.requestBody
         ).let {
             if (it.isSuccessful) {
                 // The body is passed on without mapping, which is why the error branch is typed
@@ -171,7 +171,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         api.uploadProductImage(
             merchantId = params.merchantId,
             productId = params.productId,
-            body = params.file
+            file = params.file
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -201,7 +201,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         params as POSParams.POSBodyParam
         api.createProduct(
             merchantId = params.merchantId,
-            body = params.requestBody
+            requestBody = params.requestBody
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -220,7 +220,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         api.getCategories(
             merchantId = params.merchantId,
             query = params.query,
-            pageOffSet = params.pageOffset
+            pageOffset = params.pageOffset
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -264,7 +264,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         params as POSParams.CategoryBodyParam
         api.createCategory(
             merchantId = params.merchantId,
-            body = params.requestBody
+            requestBody = params.requestBody
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -281,7 +281,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         api.updateCategory(
             merchantId = params.merchantId,
             categoryId = params.categoryId,
-            body = params.requestBody
+            requestBody = params.requestBody
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -311,7 +311,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         // is sent, so callers must set it for create and update.
         api.createProductTag(
             merchantId = params.merchantId,
-            body = params.requestBody!!
+            requestBody = params.requestBody!!
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -327,7 +327,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         api.updateProductTag(
             merchantId = params.merchantId,
             tagId = params.tagId,
-            body = params.requestBody!!
+            requestBody = params.requestBody!!
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -377,7 +377,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         params as POSParams.ProductIdParam
         api.deleteOptionSet(
             merchantId = params.merchantId,
-            productId = params.productId
+            optionSetId = params.productId
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!)
@@ -393,7 +393,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         api.updateOptionSet(
             merchantId = params.merchantId,
             optionSetId = params.optionSetId,
-            body = params.requestBody,
+            requestBody = params.requestBody,
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -407,7 +407,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         params as POSParams.OptionSetBodyParam
         api.createOptionSet(
             merchantId = params.merchantId,
-            body = params.requestBody
+            requestBody = params.requestBody
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())
@@ -422,7 +422,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         params as POSParams.POSBodyParam
         api.generateVariants(
             merchantId = params.merchantId,
-            body = params.requestBody
+            requestBody = params.requestBody
         ).let {
             if (it.isSuccessful) {
                 Success(it.body()!!.mapToDomainModel())

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : RemoteDataSource {
 
-    suspend fun createPaymentLink(params: RequestsParam): Flow<ResultResponse> {
+    suspend fun createPaymentLink(params: RequestsParam): Flow<ResultResponse<*>> {
         // The cast throws ClassCastException unless the caller passes a CreateRequest. Each method
         // here accepts exactly one RequestsParam subtype.
         val requestParams = params as RequestsParam.CreateRequest
@@ -24,7 +24,7 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         val result = safeApiCall {
             val response = api.createPaymentLink(
                 merchantId = requestParams.merchantId,
-                body = requestParams.requestBody
+                requestBody = requestParams.requestBody
             )
 
             if (response.isSuccessful())
@@ -40,13 +40,13 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         return flowOf(result)
     }
 
-    suspend fun getPaymentLink(params: RequestsParam): Flow<ResultResponse> {
+    suspend fun getPaymentLink(params: RequestsParam): Flow<ResultResponse<*>> {
         val requestParams = params as RequestsParam.GetRequest
 
         val result = safeApiCall {
             val response = api.getPaymentLink(
                 merchantId = requestParams.merchantId,
-                reqId = requestParams.requestId
+                requestId = requestParams.requestId
             )
 
             if (response.isSuccessful()) Success(response.body()!!.mapToDomainModel())
@@ -57,7 +57,7 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         return flowOf(result)
     }
 
-    suspend fun updatePaymentLink(params: RequestsParam): Flow<ResultResponse> {
+    suspend fun updatePaymentLink(params: RequestsParam): Flow<ResultResponse<*>> {
         val requestParams = params as RequestsParam.UpdatePaymentLink
 
         val result = safeApiCall {
@@ -75,13 +75,13 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         return flowOf(result)
     }
 
-    suspend fun deactivatePaymentLink(params: RequestsParam): Flow<ResultResponse> {
+    suspend fun deactivatePaymentLink(params: RequestsParam): Flow<ResultResponse<*>> {
         val requestParams = params as RequestsParam.DeleteRequest
 
         val result = safeApiCall {
             val response = api.deactivatePaymentLink(
                 merchantId = requestParams.merchantId,
-                reqId = requestParams.requestId
+                requestId = requestParams.requestId
             )
 
             if (response.isSuccessful())
@@ -95,7 +95,7 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         return flowOf(result)
     }
 
-    suspend fun deletePaymentLink(params: RequestsParam): Flow<ResultResponse> {
+    suspend fun deletePaymentLink(params: RequestsParam): Flow<ResultResponse<*>> {
         // Shares DeleteRequest with deactivatePaymentLink, so the same params can target either
         // endpoint.
         val requestParams = params as RequestsParam.DeleteRequest
@@ -103,7 +103,7 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         val result = safeApiCall {
             val response = api.deletePaymentLink(
                 merchantId = requestParams.merchantId,
-                reqId = requestParams.requestId
+                requestId = requestParams.requestId
             )
 
             if (response.isSuccessful())
@@ -115,7 +115,7 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         return flowOf(result)
     }
 
-    suspend fun acceptLinksTnC(params: RequestsParam): Flow<ResultResponse> {
+    suspend fun acceptLinksTnC(params: RequestsParam): Flow<ResultResponse<*>> {
         val requestParams = params as RequestsParam.AcceptTnC
 
         val result = safeApiCall {

@@ -12,15 +12,15 @@ class PaymentsRepository @Inject constructor(private val paymentsRDS: PaymentsRD
      * Each call finishes its request before returning; the Flow only re-emits that single result,
      * so collecting again makes no new request.
      */
-    suspend fun capturePaymentIntent(params: PaymentsParam): Flow<ResultResponse> {
+    suspend fun capturePaymentIntent(params: PaymentsParam): Flow<ResultResponse<*>> {
         return flowOf(paymentsRDS.capturePaymentIntent(params))
     }
 
-    suspend fun getPaymentIntent(params: PaymentsParam): Flow<ResultResponse> {
+    suspend fun getPaymentIntent(params: PaymentsParam): Flow<ResultResponse<*>> {
         return flowOf(paymentsRDS.getPaymentIntent(params))
     }
 
-    suspend fun validatePaymentIntent(params: PaymentsParam): Flow<ResultResponse> {
+    suspend fun validatePaymentIntent(params: PaymentsParam): Flow<ResultResponse<*>> {
         return flowOf(paymentsRDS.validatePaymentIntent(params))
     }
 }

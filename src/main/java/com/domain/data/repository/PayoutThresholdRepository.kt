@@ -8,5 +8,5 @@ interface PayoutThresholdRepository {
     /**
      * Callers receive the update outcome as a Flow rather than a plain value.
      */
-    suspend fun updatePayoutThreshold(params: PayoutParams): Flow<ResultResponse>
+    suspend fun updatePayoutThreshold(params: PayoutParams): Flow<ResultResponse<*>>
 }

@@ -11,7 +11,7 @@ class PayoutThresholdRepositoryImpl @Inject constructor(
     private val remoteDataSource: PayoutThresholdRDS
 ) : PayoutThresholdRepository {
 
-    override suspend fun updatePayoutThreshold(params: PayoutParams): Flow<ResultResponse> {
+    override suspend fun updatePayoutThreshold(params: PayoutParams): Flow<ResultResponse<*>> {
         // The update request runs when this method is called, not when the Flow is collected, and
         // emits once.
         return flowOf(

@@ -21,15 +21,15 @@ class ProfileRepository @Inject constructor(
      */
     suspend fun configureLockScreen(
         params: ProfileParam
-    ): Flow<ResultResponse> = flowOf(rds.configureLockScreen(params))
+    ): Flow<ResultResponse<*>> = flowOf(rds.configureLockScreen(params))
 
-    suspend fun generatePin(params: ProfileParam): Flow<ResultResponse> = flowOf(rds.generatePin(params))
+    suspend fun generatePin(params: ProfileParam): Flow<ResultResponse<*>> = flowOf(rds.generatePin(params))
 
-    suspend fun loginWithPin(params: ProfileParam): Flow<ResultResponse> = flowOf(rds.loginWithPin(params))
+    suspend fun loginWithPin(params: ProfileParam): Flow<ResultResponse<*>> = flowOf(rds.loginWithPin(params))
 
-    suspend fun reGeneratePin(params: ProfileParam): Flow<ResultResponse> = flowOf(rds.reGeneratePin(params))
+    suspend fun reGeneratePin(params: ProfileParam): Flow<ResultResponse<*>> = flowOf(rds.reGeneratePin(params))
 
-    suspend fun setOwnerPasscode(params: ProfileParam): Flow<ResultResponse> = flowOf(rds.setOwnerPasscode(params))
+    suspend fun setOwnerPasscode(params: ProfileParam): Flow<ResultResponse<*>> = flowOf(rds.setOwnerPasscode(params))
 
-    suspend fun validatePasscode(params: ProfileParam): Flow<ResultResponse> = flowOf(rds.validatePasscode(params))
+    suspend fun validatePasscode(params: ProfileParam): Flow<ResultResponse<*>> = flowOf(rds.validatePasscode(params))
 }

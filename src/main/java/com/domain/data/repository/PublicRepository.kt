@@ -22,7 +22,7 @@ class PublicRepository @Inject constructor(
     private val api: PublicApi,
 ) : RemoteDataSource {
 
-    suspend fun getCountryList(param: CommonParams): Flow<ResultResponse> =
+    suspend fun getCountryList(param: CommonParams): Flow<ResultResponse<*>> =
         safeApiCall<List<CountryDomainModel>> {
             // A param that is not CountryParams throws here, inside safeApiCall, before any
             // request is made.
@@ -43,7 +43,7 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getCurrentCountry(param: CommonParams): Flow<ResultResponse> =
+    suspend fun getCurrentCountry(param: CommonParams): Flow<ResultResponse<*>> =
         safeApiCall<List<CountryDomainModel>> {
             param as CommonParams.CurrentCountryParams
             val response = api.getCurrentCountry(param.locate)
@@ -59,7 +59,7 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getLocalisation(param: UserParams): Flow<ResultResponse> =
+    suspend fun getLocalisation(param: UserParams): Flow<ResultResponse<*>> =
         safeApiCall<JsonObject> {
             param as UserParams.LocalisationParam
             val response = api.getLocalisation(param.locale, param.countryCode)
@@ -75,7 +75,7 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getMarkdownData(param: CommonParams): Flow<ResultResponse> =
+    suspend fun getMarkdownData(param: CommonParams): Flow<ResultResponse<*>> =
         try {
             // A wrong param type throws here and, like every other exception in this block, ends
             // as Success("").
@@ -99,7 +99,7 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getStripePublicKey(): Flow<ResultResponse> =
+    suspend fun getStripePublicKey(): Flow<ResultResponse<*>> =
         safeApiCall<String> {
             val response = api.getStripePublicKey()
             return@safeApiCall if (response.isSuccessful) {
@@ -113,7 +113,7 @@ class PublicRepository @Inject constructor(
             }
         }.let { flowOf(it) }
 
-    suspend fun submitErrorReport(param: CommonParams): Flow<ResultResponse> =
+    suspend fun submitErrorReport(param: CommonParams): Flow<ResultResponse<*>> =
         safeApiCall<Unit> {
             val params = param as CommonParams.RequestBodyParam
             val response = api.submitErrorReport(params.requestBody)

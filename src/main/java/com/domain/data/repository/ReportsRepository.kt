@@ -15,45 +15,45 @@ import kotlinx.coroutines.flow.flowOf
 class ReportsRepository @Inject constructor(
     private val reportsRDS: ReportsRDS
 ) {
-    suspend fun getReportSummary(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getReportSummary(params: ReportsParam): Flow<ResultResponse<*>> {
         // The request runs when this function is called, not when the flow is collected.
         // Collecting the returned flow again replays the same result without a new request.
         return flowOf(reportsRDS.getReportSummary(params))
     }
-    suspend fun getDailyReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getDailyReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getDailyReport(params))
     }
-    suspend fun getSalesCategoryReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getSalesCategoryReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getSalesCategoryReport(params))
     }
-    suspend fun getWeeklyReports(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getWeeklyReports(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getWeeklyReports(params))
     }
-    suspend fun getMonthlyReports(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getMonthlyReports(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getMonthlyReports(params))
     }
-    suspend fun getTeamSummaryReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getTeamSummaryReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getTeamSummaryReport(params))
     }
-    suspend fun getRefundReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getRefundReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getRefundReport(params))
     }
-    suspend fun getFeeReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getFeeReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getFeeReport(params))
     }
-    suspend fun getTaxReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getTaxReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getTaxReport(params))
     }
-    suspend fun getItemSalesReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getItemSalesReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getItemSalesReport(params))
     }
-    suspend fun getStockReports(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getStockReports(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getStockReports(params))
     }
-    suspend fun getStockReportBreakdown(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun getStockReportBreakdown(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.getStockReportBreakdown(params))
     }
-    suspend fun downloadReport(params: ReportsParam): Flow<ResultResponse> {
+    suspend fun downloadReport(params: ReportsParam): Flow<ResultResponse<*>> {
         return flowOf(reportsRDS.downloadReport(params))
     }
 }

@@ -22,24 +22,24 @@ class RewardsRepository @Inject constructor(private val api: RewardsApi): Remote
      * emits that one result, so collecting it again does not repeat the call. A successful
      * response with no body throws at body()!!.
      */
-    suspend fun claimAllRewards(): Flow<ResultResponse> = flowOf(safeApiCall {
+    suspend fun claimAllRewards(): Flow<ResultResponse<*>> = flowOf(safeApiCall {
         val request = api.claimAllRewards()
         if (request.isSuccessful) Success(createRewardsList(request.body()!!))
         else mapResponseError(request.code(), request.message(), request.errorBody())
     })
 
-    suspend fun claimReward(params: RewardsParams): Flow<ResultResponse> {
+    suspend fun claimReward(params: RewardsParams): Flow<ResultResponse<*>> {
         // This cast runs before safeApiCall, so any other RewardsParams subtype throws
         // ClassCastException straight to the caller.
         val newParams = (params as RewardsParams.ClaimRewardParam)
         return flowOf(safeApiCall {
             val request = api.claimReward(newParams.id)
-            if (request.isSuccessful) Success(mapToDomainModel(request.body()!!))
+            if (request.isSuccessful) Success(request.body()!!.mapToDomainModel())
             else mapResponseError(request.code(), request.message(), request.errorBody())
         })
     }
 
-    suspend fun downloadActivityReport(params: RewardsParams): Flow<ResultResponse> {
+    suspend fun downloadActivityReport(params: RewardsParams): Flow<ResultResponse<*>> {
         // This cast runs outside safeApiCall, so a wrong subtype throws to the caller before any
         // request is made.
         val newParams = (params as RewardsParams.GetRewardsActivityReport)
@@ -60,33 +60,33 @@ class RewardsRepository @Inject constructor(private val api: RewardsApi): Remote
         })
     }
 
-    suspend fun getChallenges(params: RewardsParams): Flow<ResultResponse> {
+    suspend fun getChallenges(params: RewardsParams): Flow<ResultResponse<*>> {
         return flowOf(safeApiCall {
             // Unlike claimReward, this cast runs inside the safeApiCall block. getReferrals and
             // getRewardsBalance also expect GetReferralsParam.
             val newParams = (params as RewardsParams.GetReferralsParam)
             val request = api.getChallenges(newParams.merchantId)
-            if (request.isSuccessful) Success(mapToDomainModel(request.body()!!))
+            if (request.isSuccessful) Success(request.body()!!.mapToDomainModel())
             else mapResponseError(request.code(), request.message(), request.errorBody())
         })
     }
 
-    suspend fun getReferrals(params: RewardsParams): Flow<ResultResponse> {
+    suspend fun getReferrals(params: RewardsParams): Flow<ResultResponse<*>> {
         return flowOf(safeApiCall {
             val newParams = (params as RewardsParams.GetReferralsParam)
             val request = api.getReferrals(newParams.merchantId)
-            if (request.isSuccessful) Success(mapToDomainModel(request.body()!!))
+            if (request.isSuccessful) Success(request.body()!!.mapToDomainModel())
             else mapResponseError(request.code(), request.message(), request.errorBody())
         })
     }
 
-    suspend fun getRewards(): Flow<ResultResponse> = flowOf(safeApiCall {
+    suspend fun getRewards(): Flow<ResultResponse<*>> = flowOf(safeApiCall {
         val request = api.getRewards()
-        if (request.isSuccessful) Success(mapToDomainModel(request.body()!!))
+        if (request.isSuccessful) Success(request.body()!!.mapToDomainModel())
         else mapResponseError(request.code(), request.message(), request.errorBody())
     })
 
-    suspend fun getRewardsBalance(params: RewardsParams): Flow<ResultResponse> {
+    suspend fun getRewardsBalance(params: RewardsParams): Flow<ResultResponse<*>> {
         return flowOf(safeApiCall {
             val newParams = (params as RewardsParams.GetReferralsParam)
             val request = api.getRewardsBalance(newParams.merchantId)
@@ -95,7 +95,7 @@ class RewardsRepository @Inject constructor(private val api: RewardsApi): Remote
         })
     }
 
-    suspend fun redeemCode(params: RewardsParams): Flow<ResultResponse> {
+    suspend fun redeemCode(params: RewardsParams): Flow<ResultResponse<*>> {
         return flowOf(safeApiCall {
             val newParams = (params as RewardsParams.RedeemCodeParam)
             val request = api.redeemCode(newParams.code)

@@ -15,19 +15,19 @@ class SaleRepository @Inject constructor(
      * The data source call runs when this function is called, not on collection; the flow emits
      * that one result, and collecting it again never refetches.
      */
-    suspend fun getSalesReport(params: SaleParam): Flow<ResultResponse> =
+    suspend fun getSalesReport(params: SaleParam): Flow<ResultResponse<*>> =
         flowOf(saleRDS.getSalesReport(params))
 
-    suspend fun closeSale(params: SaleParam): Flow<ResultResponse> =
+    suspend fun closeSale(params: SaleParam): Flow<ResultResponse<*>> =
         flowOf(saleRDS.closeSale(params))
 
-    suspend fun deleteSale(params: SaleParam): Flow<ResultResponse> =
+    suspend fun deleteSale(params: SaleParam): Flow<ResultResponse<*>> =
         flowOf(saleRDS.deleteSale(params))
 
-    suspend fun getSaleInfo(params: SaleParam): Flow<ResultResponse> =
+    suspend fun getSaleInfo(params: SaleParam): Flow<ResultResponse<*>> =
         flowOf(saleRDS.getSaleInfo(params))
 
-    suspend fun updateSale(params: UpdateSaleParam): Flow<ResultResponse> {
+    suspend fun updateSale(params: UpdateSaleParam): Flow<ResultResponse<*>> {
         // With no else branch, a new UpdateSaleParam subtype will not compile until mapped here.
         return when (params) {
             is UpdateSaleParam.Create -> flowOf(saleRDS.createSale(params.param))

@@ -15,8 +15,8 @@ class ScreenRepository @Inject constructor(
     private val api: ScreenApi,
     private val deviceLDS: DeviceLDS
 ) : RemoteDataSource {
-    suspend fun getHomeScreen(params: CommonParams): Flow<ResultResponse> {
-        val resp: ResultResponse
+    suspend fun getHomeScreen(params: CommonParams): Flow<ResultResponse<*>> {
+        val resp: ResultResponse<*>
         // Any other CommonParams subtype throws ClassCastException here.
         with(params as CommonParams.MerchantIdParam) {
             // Serve the cached home screen when allowed, otherwise fetch and cache it

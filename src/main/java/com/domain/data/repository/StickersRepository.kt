@@ -14,9 +14,9 @@ class StickersRepository @Inject constructor(
      * The request runs immediately and its single result is wrapped, so collecting never repeats
      * it.
      */
-    suspend fun prepareDevice(params: StickerParams): Flow<ResultResponse> =
+    suspend fun prepareDevice(params: StickerParams): Flow<ResultResponse<*>> =
         flowOf(stickersRDS.prepareDevice(params))
 
-    suspend fun prepareSticker(params: StickerParams): Flow<ResultResponse> =
+    suspend fun prepareSticker(params: StickerParams): Flow<ResultResponse<*>> =
         flowOf(stickersRDS.prepareSticker(params))
 }

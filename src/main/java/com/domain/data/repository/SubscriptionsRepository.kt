@@ -20,7 +20,7 @@ class SubscriptionsRepository @Inject constructor(
     private val api: SubscriptionsApi
 ) : RemoteDataSource {
 
-    suspend fun cancelSubscription(params: SubscriptionParams): Flow<ResultResponse> {
+    suspend fun cancelSubscription(params: SubscriptionParams): Flow<ResultResponse<*>> {
         // Callers must pass CancelSubscription; any other SubscriptionParams subtype throws
         // ClassCastException here, before any request is sent.
         params as SubscriptionParams.CancelSubscription
@@ -42,7 +42,7 @@ class SubscriptionsRepository @Inject constructor(
         return flowOf(responseResult)
     }
 
-    suspend fun createSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse> {
+    suspend fun createSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse<*>> {
         params as SubscriptionParams.CreateSubPlan
 
         val responseResult = safeApiCall {
@@ -60,7 +60,7 @@ class SubscriptionsRepository @Inject constructor(
         return flowOf(responseResult)
     }
 
-    suspend fun deactivateSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse> {
+    suspend fun deactivateSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse<*>> {
         params as SubscriptionParams.SubPlanIdParam
 
         val responseResult = safeApiCall {
@@ -76,7 +76,7 @@ class SubscriptionsRepository @Inject constructor(
         return flowOf(responseResult)
     }
 
-    suspend fun fetchSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse> {
+    suspend fun fetchSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse<*>> {
         params as SubscriptionParams.SubPlanIdParam
 
         val responseResult = safeApiCall {
@@ -92,7 +92,7 @@ class SubscriptionsRepository @Inject constructor(
         return flowOf(responseResult)
     }
 
-    suspend fun retryPayment(params: SubscriptionParams): Flow<ResultResponse> {
+    suspend fun retryPayment(params: SubscriptionParams): Flow<ResultResponse<*>> {
         params as SubscriptionParams.RetryPayment
 
         val responseResult = safeApiCall {
@@ -109,7 +109,7 @@ class SubscriptionsRepository @Inject constructor(
         return flowOf(responseResult)
     }
 
-    suspend fun updateSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse> {
+    suspend fun updateSubscriptionPlan(params: SubscriptionParams): Flow<ResultResponse<*>> {
         params as SubscriptionParams.UpdateSubPlan
 
         val responseResult = safeApiCall {

@@ -32,7 +32,7 @@ class TerminalsRepository @Inject constructor(private val terminalsRDS: Terminal
      * Fetches the terminal orders remotely and caches them when the request is successful.
      *
      */
-    private suspend fun getTerminalOrdersRemote(params: TerminalParams): Flow<ResultResponse> {
+    private suspend fun getTerminalOrdersRemote(params: TerminalParams): Flow<ResultResponse<*>> {
 
         // The request runs when this suspend function is called, not when the flow is collected.
         // The returned flow only replays that one result.
@@ -68,7 +68,7 @@ class TerminalsRepository @Inject constructor(private val terminalsRDS: Terminal
      * otherwise a new remote request is fired.
      *
      */
-    suspend fun getTerminalOrders(params: TerminalParams): Flow<ResultResponse> {
+    suspend fun getTerminalOrders(params: TerminalParams): Flow<ResultResponse<*>> {
 
         // A cached list is returned only when fetchRemote is false. The cast runs only after the
         // cache check passes, so once the cache is set, any params other than GetTerminalOrders

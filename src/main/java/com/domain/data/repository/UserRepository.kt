@@ -26,7 +26,7 @@ class UserRepository @Inject constructor(
      * Callers must pass UserParams.CreateMerchant. The cast below throws ClassCastException for
      * any other subtype and otherwise smart-casts params for the rest of the body.
      */
-    suspend fun createMerchant(params: UserParams): Flow<ResultResponse> {
+    suspend fun createMerchant(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.CreateMerchant
         val result = safeApiCall {
             val response = api.createMerchant(params.requestBody)
@@ -47,7 +47,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun createUser(params: UserParams): Flow<ResultResponse> {
+    suspend fun createUser(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.CreateUser
         val result = safeApiCall {
             val response = api.createUser(params.requestBody)
@@ -70,7 +70,7 @@ class UserRepository @Inject constructor(
     /**
      * Success here carries Unit, so any response body is ignored.
      */
-    suspend fun enableMobile2FA(params: UserParams): Flow<ResultResponse> {
+    suspend fun enableMobile2FA(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.Enable2FA
         val result = safeApiCall {
             val response = api.enableMobile2FA(params.requestBody)
@@ -85,7 +85,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun getUser(params: UserParams): Flow<ResultResponse> {
+    suspend fun getUser(params: UserParams): Flow<ResultResponse<*>> {
         // The cast both checks the subtype and gives access to fetchRemote.
         val result = params as UserParams.GetUser
         // Serve the cached user unless a remote fetch is requested
@@ -116,7 +116,7 @@ class UserRepository @Inject constructor(
         return flowOf(getResponse)
     }
 
-    suspend fun loginUser(params: UserParams): Flow<ResultResponse> {
+    suspend fun loginUser(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.LoginUser
         val result = safeApiCall {
             val response = api.loginUser(params.requestBody)
@@ -135,7 +135,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun logoutUser(): Flow<ResultResponse> {
+    suspend fun logoutUser(): Flow<ResultResponse<*>> {
         val result = safeApiCall {
             val response = api.logoutUser()
             if (response.isSuccessful) {
@@ -153,7 +153,7 @@ class UserRepository @Inject constructor(
      * This method takes the same UserParams.UpdateUser type as updateUser, so both share one
      * request body shape.
      */
-    suspend fun requestDeletion(params: UserParams): Flow<ResultResponse> {
+    suspend fun requestDeletion(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.UpdateUser
         val result = safeApiCall {
             val response = api.requestDeletion(params.requestBody)
@@ -168,7 +168,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun requestMagicLink(params: UserParams): Flow<ResultResponse> {
+    suspend fun requestMagicLink(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.RequestMagicLink
         val result = safeApiCall {
             val response = api.requestMagicLink(params.requestBody)
@@ -185,7 +185,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun resendMobile2FA(): Flow<ResultResponse> {
+    suspend fun resendMobile2FA(): Flow<ResultResponse<*>> {
         val result = safeApiCall {
             val response = api.resendMobile2FA()
             if (response.isSuccessful) {
@@ -199,7 +199,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun resetMobile2FA(params: UserParams): Flow<ResultResponse> {
+    suspend fun resetMobile2FA(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.Reset2FA
         val result = safeApiCall {
             val response = api.resetMobile2FA(params.requestBody)
@@ -214,7 +214,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun updateEmail(params: UserParams): Flow<ResultResponse> {
+    suspend fun updateEmail(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.UpdateEmail
         val result = safeApiCall {
             val response = api.updateEmail(params.requestBody)
@@ -229,7 +229,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun updateUser(params: UserParams): Flow<ResultResponse> {
+    suspend fun updateUser(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.UpdateUser
         val result = safeApiCall {
             val response = api.updateUser(params.requestBody)
@@ -244,7 +244,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun verifyEmail(params: UserParams): Flow<ResultResponse> {
+    suspend fun verifyEmail(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.VerifyEmail
         val result = safeApiCall {
             val response = api.verifyEmail(params.requestBody)
@@ -264,7 +264,7 @@ class UserRepository @Inject constructor(
     /**
      * This calls the API's verifyEmailChange2FA endpoint, not a separate email 2FA endpoint.
      */
-    suspend fun verifyEmail2FA(params: UserParams): Flow<ResultResponse> {
+    suspend fun verifyEmail2FA(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.VerifyEmail2FA
         val result = safeApiCall {
             val response = api.verifyEmailChange2FA(params.requestBody)
@@ -282,7 +282,7 @@ class UserRepository @Inject constructor(
     /**
      * This calls the API's verifyEmailChange endpoint. Success carries only Unit.
      */
-    suspend fun verifyEmailOtp(params: UserParams): Flow<ResultResponse> {
+    suspend fun verifyEmailOtp(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.VerifyEmailOtp
         val result = safeApiCall {
             val response = api.verifyEmailChange(params.requestBody)
@@ -301,7 +301,7 @@ class UserRepository @Inject constructor(
      * This uses the same Verify2FA params as verifyMobile2FA, but a different endpoint and a Unit
      * result.
      */
-    suspend fun verifyLoginMobile2FA(params: UserParams): Flow<ResultResponse> {
+    suspend fun verifyLoginMobile2FA(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.Verify2FA
         val result = safeApiCall {
             val response = api.verifyLoginMobile2FA(params.requestBody)
@@ -316,7 +316,7 @@ class UserRepository @Inject constructor(
         return flowOf(result)
     }
 
-    suspend fun verifyMobile2FA(params: UserParams): Flow<ResultResponse> {
+    suspend fun verifyMobile2FA(params: UserParams): Flow<ResultResponse<*>> {
         params as UserParams.Verify2FA
         val result = safeApiCall {
             val response = api.verifyMobile2FA(params.requestBody)

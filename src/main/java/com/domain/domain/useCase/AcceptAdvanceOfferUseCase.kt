@@ -12,6 +12,6 @@ class AcceptAdvanceOfferUseCase @Inject constructor(
     /**
      * Not a UseCase subclass; callers run it via invoke and get the repository's flow unchanged.
      */
-    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse> =
+    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse<*>> =
         repository.acceptAdvanceOffer(param)
 }

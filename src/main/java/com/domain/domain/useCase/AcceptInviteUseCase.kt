@@ -15,7 +15,7 @@ class AcceptInviteUseCase @Inject constructor(
      * Returns the repository flow as is; what it emits and how errors surface come from
      * TeamsRepository.
      */
-    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>> {
         return repository.acceptInvite(param)
     }
 }

@@ -14,7 +14,7 @@ class AcceptLinksTnCUseCase @Inject constructor(
      * No checks happen here, so whatever RequestsParam holds reaches acceptLinksTnC in the
      * repository unchanged.
      */
-    override suspend fun buildFlow(param: RequestsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: RequestsParam): Flow<ResultResponse<*>> {
         return repository.acceptLinksTnC(param)
     }
 }

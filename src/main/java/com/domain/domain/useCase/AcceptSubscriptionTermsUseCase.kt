@@ -14,7 +14,7 @@ class AcceptSubscriptionTermsUseCase @Inject constructor(
      * Subscription terms acceptance goes through HardwareRepository, and the params reach it
      * unchanged with no checks.
      */
-    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse<*>> {
         return repository.acceptSubscriptionTerms(param)
     }
 }

@@ -14,7 +14,7 @@ class AcceptTapToPayTnCUseCase @Inject constructor(
      * The returned flow is whatever ConfigRepository builds, with nothing added, mapped or
      * filtered in this use case.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.acceptTapToPayTnC(param)
     }
 }

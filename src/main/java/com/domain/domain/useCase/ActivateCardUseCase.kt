@@ -11,7 +11,7 @@ class ActivateCardUseCase @Inject constructor(
     private val repository: CardsRepository
 ) : UseCase<CardParams> {
 
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         // The use case name is generic, but it always routes to activateSybevexCard on the
         // repository.
         return repository.activateSybevexCard(param)

@@ -15,7 +15,7 @@ class AddExternalAccountUseCase @Inject constructor(
      * Named for external accounts, but it always calls addBankAccount, and the params pass through
      * without changes.
      */
-    override suspend fun buildFlow(param: BankAccountParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: BankAccountParam): Flow<ResultResponse<*>> {
         return repository.addBankAccount(param)
     }
 

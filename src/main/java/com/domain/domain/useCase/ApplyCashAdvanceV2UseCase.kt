@@ -13,6 +13,6 @@ class ApplyCashAdvanceV2UseCase @Inject constructor(
      * Uses operator invoke instead of UseCase.buildFlow, so callers write
      * applyCashAdvanceV2UseCase(param) to start it.
      */
-    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse> =
+    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse<*>> =
         repository.applyCashAdvance(param)
 }

@@ -16,7 +16,7 @@ class ArchiveVoucherUseCase @Inject constructor(
      * archiveVoucher runs as soon as buildFlow is called, before any collection; flowOf then emits
      * its single result once.
      */
-    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse> = flowOf(
+    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>> = flowOf(
         offersRepository.archiveVoucher(param)
         )
 

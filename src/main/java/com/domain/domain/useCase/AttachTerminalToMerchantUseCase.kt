@@ -13,7 +13,7 @@ class AttachTerminalToMerchantUseCase @Inject constructor(private val repository
      * No pre-checks here; the repository decides what attaching involves and what the returned
      * flow emits to callers.
      */
-    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse<*>> {
         return repository.attachTerminalToMerchant(param)
     }
 

@@ -14,7 +14,7 @@ class AttachWalletTokenIdUseCase @Inject constructor(
      * Shares CardsRepository and CardParams with card activation; only the repository method
      * called differs between them.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.attachWalletTokenId(param)
     }
 }

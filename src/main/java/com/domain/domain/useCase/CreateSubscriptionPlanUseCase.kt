@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 class CreateSubscriptionPlanUseCase @Inject constructor(
     private val repository: SubscriptionsRepository
 ) : UseCase<SubscriptionParams> {
-    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse<*>> {
         // Only CreateSubPlan creates a plan; any other SubscriptionParams subtype, including ones
         // added later, falls through to the update call.
         return if(param is SubscriptionParams.CreateSubPlan)

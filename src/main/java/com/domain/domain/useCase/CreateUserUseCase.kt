@@ -14,7 +14,7 @@ class CreateUserUseCase @Inject constructor(
      * Delegates without checks; any validation of UserParams happens in the caller or the
      * repository.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> {
         return userRepository.createUser(param)
     }
 }

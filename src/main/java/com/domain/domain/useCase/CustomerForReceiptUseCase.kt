@@ -14,7 +14,7 @@ class CustomerForReceiptUseCase @Inject constructor(
      * Every emission comes from the repository's receipt-customer lookup; nothing here maps,
      * filters or retries the flow.
      */
-    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse<*>> {
         return transactionsRepository.getCustomerForReceipt(param)
     }
 }

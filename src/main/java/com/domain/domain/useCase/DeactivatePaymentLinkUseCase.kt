@@ -14,7 +14,7 @@ class DeactivatePaymentLinkUseCase @Inject constructor(
      * The param is forwarded as is; which link gets deactivated depends entirely on what the
      * RequestsParam carries.
      */
-    override suspend fun buildFlow(param: RequestsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: RequestsParam): Flow<ResultResponse<*>> {
         return repository.deactivatePaymentLink(param)
     }
 }

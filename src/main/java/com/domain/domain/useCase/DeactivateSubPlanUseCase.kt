@@ -14,7 +14,7 @@ class DeactivateSubPlanUseCase @Inject constructor(
      * Unlike CreateSubscriptionPlanUseCase, there is no subtype check: every SubscriptionParams
      * variant is sent to deactivation unchanged.
      */
-    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse<*>> {
         return repository.deactivateSubscriptionPlan(param)
     }
 }

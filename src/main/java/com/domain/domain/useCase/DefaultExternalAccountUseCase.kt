@@ -14,7 +14,7 @@ class DefaultExternalAccountUseCase @Inject constructor(
      * The repository's flow is returned untouched, so callers see its emissions and failures
      * exactly as produced.
      */
-    override suspend fun buildFlow(param: BankAccountParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: BankAccountParam): Flow<ResultResponse<*>> {
         return repository.defaultAccount(param)
     }
 }

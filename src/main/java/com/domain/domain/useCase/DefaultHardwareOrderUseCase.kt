@@ -14,7 +14,7 @@ class DefaultHardwareOrderUseCase @Inject constructor(
      * Takes generic CommonParams rather than a hardware-specific type, and passes them to the
      * repository unchanged.
      */
-    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse<*>> {
         return repository.getDefaultHardwareOrder(param)
     }
 }

@@ -14,7 +14,7 @@ class DeleteAuthReceiptUseCase @Inject constructor(
      * The CardParams is forwarded unchanged; the repository alone interprets it for the receipt
      * deletion.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.deleteAuthReceipt(param)
     }
 }

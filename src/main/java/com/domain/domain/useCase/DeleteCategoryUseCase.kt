@@ -14,7 +14,7 @@ class DeleteCategoryUseCase @Inject constructor(
      * No confirmation or existence check happens here; the delete request goes straight to the
      * repository.
      */
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> {
         return repository.deleteCategory(param)
     }
 }

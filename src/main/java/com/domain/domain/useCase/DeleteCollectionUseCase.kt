@@ -14,7 +14,7 @@ class DeleteCollectionUseCase  @Inject constructor(
      * Goes through GridRepository, not POSRepository like category deletion; the param is
      * forwarded unchanged.
      */
-    override suspend fun buildFlow(param: CollectionParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CollectionParam): Flow<ResultResponse<*>> {
         return gridRepository.deleteCollection(param)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class DownloadActivitiesUseCase @Inject constructor(private val repository: ActivitiesRepository) :
     UseCase<ActivitiesParam> {
 
-    override suspend fun buildFlow(param: ActivitiesParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ActivitiesParam): Flow<ResultResponse<*>> {
         return repository.downloadActivityReport(param)
     }
 }

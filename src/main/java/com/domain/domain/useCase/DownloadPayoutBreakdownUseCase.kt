@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class DownloadPayoutBreakdownUseCase @Inject constructor(private val repository: PayoutsRepository) :
     UseCase<PayoutParams> {
 
-    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse<*>> {
         return repository.downloadPayoutBreakdown(param)
     }
 }

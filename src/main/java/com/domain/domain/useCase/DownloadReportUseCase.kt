@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * below.
  */
 class DownloadReportUseCase @Inject constructor(private val reportsRepository: ReportsRepository) : UseCase<ReportsParam> {
-    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse<*>> {
         return reportsRepository.downloadReport(param)
     }
 }

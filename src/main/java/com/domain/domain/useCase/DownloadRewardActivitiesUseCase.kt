@@ -14,7 +14,7 @@ class DownloadRewardActivitiesUseCase @Inject constructor(private val rewardsRep
      * Same method name as the activities download, but this one goes through RewardsRepository
      * with RewardsParams.
      */
-    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse<*>> {
         return rewardsRepository.downloadActivityReport(param)
     }
 }

@@ -12,7 +12,7 @@ class EnableMobile2FAUseCase @Inject constructor(private val userRepository: Use
     /**
      * Emits whatever the repository emits for enabling mobile 2FA; this class adds no checks.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> {
         return userRepository.enableMobile2FA(param)
     }
 }

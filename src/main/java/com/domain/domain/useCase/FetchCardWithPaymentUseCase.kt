@@ -14,7 +14,7 @@ class FetchCardWithPaymentUseCase @Inject constructor(private val repository: Ca
      * Shares CardsRepository and CardParams with the other card use cases; only the called method
      * differs.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.fetchCardWithPayment(param)
     }
 }

@@ -14,7 +14,7 @@ class FetchHistoryUseCase @Inject constructor(private val transactionsRepository
      * History flow comes directly from transactionsRepository; no paging, filtering or mapping is
      * done at this level.
      */
-    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse<*>> {
         return transactionsRepository.fetchHistory(param)
     }
 }

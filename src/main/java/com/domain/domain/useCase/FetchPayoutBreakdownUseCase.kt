@@ -14,7 +14,7 @@ class FetchPayoutBreakdownUseCase @Inject constructor(private val repository: Pa
      * Same param type and repository as the payout download, but this one fetches instead of
      * downloading.
      */
-    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse<*>> {
         return repository.fetchPayoutBreakdown(param)
     }
 }

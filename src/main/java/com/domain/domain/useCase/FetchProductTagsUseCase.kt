@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class FetchProductTagsUseCase @Inject constructor(
     private val repository: POSRepository
 ): UseCase<POSParams> {
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> {
         return repository.fetchProductTags(param)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class FetchSubscriptionPlanUseCase @Inject constructor(
     private val repository: SubscriptionsRepository
 ) : UseCase<SubscriptionParams> {
-    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse<*>> {
         return repository.fetchSubscriptionPlan(param)
     }
 }

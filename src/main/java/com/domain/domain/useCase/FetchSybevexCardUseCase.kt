@@ -13,7 +13,7 @@ class FetchSybevexCardUseCase @Inject constructor(private val repository: CardsR
     /**
      * Forwards CardParams to the repository and returns its flow unchanged, with no extra checks.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.fetchSybevexCard(param)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class FilteredTransactionsUseCase @Inject constructor(
     private val transactionsRepository: TransactionsRepository
 ) : UseCase<TransactionsParam> {
-    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse<*>> {
         return transactionsRepository.getFilteredTransactions(param)
     }
 }

@@ -15,7 +15,7 @@ class GenerateMemberPinUseCase @Inject constructor(
      * Calls reGeneratePin, not the generatePin used by GenerateOwnerPinUseCase; swapping them
      * changes which repository operation runs.
      */
-    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse<*>> {
         return repository.reGeneratePin(param)
     }
 }

@@ -14,7 +14,7 @@ class GenerateOwnerPinUseCase @Inject constructor(
      * Uses generatePin, while the member variant calls reGeneratePin; both take ProfileParam but
      * reach different repository methods.
      */
-    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse<*>> {
         return repository.generatePin(param)
     }
 }

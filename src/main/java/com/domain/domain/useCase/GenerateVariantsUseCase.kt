@@ -14,7 +14,7 @@ class GenerateVariantsUseCase @Inject constructor(
      * Variant generation is left entirely to POSRepository; this class only forwards POSParams and
      * returns its flow.
      */
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> {
         return repository.generateVariants(param)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class GetAccountSetupUseCase @Inject constructor(
     val repository: AccountSetupRepository
 ): UseCase<AccountSetupParam> {
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> {
         return repository.getAccountSetup(param)
     }
 }

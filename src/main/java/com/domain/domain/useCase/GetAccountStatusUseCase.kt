@@ -15,7 +15,7 @@ class GetAccountStatusUseCase @Inject constructor(
      * The account status comes solely from MerchantRepository; nothing is cached or transformed in
      * this class.
      */
-    override suspend fun buildFlow(param: MerchantParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: MerchantParams): Flow<ResultResponse<*>> {
         return repository.getAccountStatus(param)
     }
 }

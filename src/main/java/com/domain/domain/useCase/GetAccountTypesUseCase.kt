@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * function.
  */
 class GetAccountTypesUseCase @Inject constructor(private val repository: PayoutsRepository){
-    suspend operator fun invoke(param: PayoutParams): Flow<ResultResponse>{
+    suspend operator fun invoke(param: PayoutParams): Flow<ResultResponse<*>>{
         return repository.getAccountTypes(param)
     }
 }

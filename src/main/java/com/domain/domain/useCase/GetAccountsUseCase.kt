@@ -14,7 +14,7 @@ class GetAccountsUseCase @Inject constructor(
      * Returns the repository's account list flow as-is; empty or failed results are not handled
      * here.
      */
-    override suspend fun buildFlow(param: BankAccountParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: BankAccountParam): Flow<ResultResponse<*>> {
         return repository.getAccountsList(param)
     }
 }

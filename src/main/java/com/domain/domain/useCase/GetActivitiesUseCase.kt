@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class GetActivitiesUseCase @Inject constructor(
     private val repository: ActivitiesRepository
 ) {
-    suspend operator fun invoke(params: ActivitiesParam): Flow<ResultResponse> {
+    suspend operator fun invoke(params: ActivitiesParam): Flow<ResultResponse<*>> {
         return repository.getActivities(params)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 class GetAdvanceAgreementUseCase @Inject constructor(
     private val repository: CashAdvanceV2Repository
 ) {
-    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse> {
+    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse<*>> {
         return repository.getAdvanceAgreement(param)
     }
 }

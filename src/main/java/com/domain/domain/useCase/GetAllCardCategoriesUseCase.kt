@@ -14,5 +14,5 @@ class GetAllCardCategoriesUseCase @Inject constructor(
     /**
      * Hands back the repository flow as is; no mapping, filtering or error handling happens here.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> = repository.getAllCardCategories(param)
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> = repository.getAllCardCategories(param)
 }

@@ -11,5 +11,5 @@ class GetAllCardsUseCase @Inject constructor(private val repository: CardsReposi
     /**
      * The repository flow is returned untouched, so every result state comes from CardsRepository.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> = repository.getAllCards(param)
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> = repository.getAllCards(param)
 }

@@ -13,5 +13,5 @@ class GetAuthorizationDetailUseCase @Inject constructor(
     /**
      * The param is not checked here, and the repository flow is returned without any mapping.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> = repository.getAuthorizationDetail(param)
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> = repository.getAuthorizationDetail(param)
 }

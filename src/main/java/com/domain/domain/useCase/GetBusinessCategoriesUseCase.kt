@@ -15,6 +15,6 @@ class GetBusinessCategoriesUseCase @Inject constructor(
      * Returns the repository flow directly; nothing here adds, catches or transforms
      * ResultResponse values.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> = repository.getBusinessCategories(param)
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> = repository.getBusinessCategories(param)
 
 }

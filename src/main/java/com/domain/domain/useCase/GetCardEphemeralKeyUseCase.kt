@@ -11,5 +11,5 @@ class GetCardEphemeralKeyUseCase @Inject constructor(private val repository: Car
     /**
      * The key flow is passed on as the repository produces it; nothing is cached here.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> = repository.getCardEphemeralKey(param)
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> = repository.getCardEphemeralKey(param)
 }

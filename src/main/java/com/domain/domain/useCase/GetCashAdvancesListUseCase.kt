@@ -14,5 +14,5 @@ class GetCashAdvancesListUseCase @Inject constructor(
     /**
      * Reads from CashAdvanceRepository, not the V2 one; the flow is returned without mapping.
      */
-    override suspend fun buildFlow(param: CashAdvanceParam): Flow<ResultResponse> = repository.getCashAdvancesList(param)
+    override suspend fun buildFlow(param: CashAdvanceParam): Flow<ResultResponse<*>> = repository.getCashAdvancesList(param)
 }

@@ -14,5 +14,5 @@ class GetCategoriesUseCase @Inject constructor(
     /**
      * Returns the POS repository flow unchanged; this class adds no logic of its own.
      */
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse> = repository.getCategories(param)
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> = repository.getCategories(param)
 }

@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.Flow
  */
 class GetExtraPaymentDetailsUseCase @Inject constructor(private val repository: CashAdvanceV2Repository) {
 
-    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse> =
+    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse<*>> =
         repository.getExtraPaymentDetails(param)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class GetFeeReportUseCase @Inject constructor(private val reportsRepository: ReportsRepository) :
     UseCase<ReportsParam> {
 
-    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse<*>> =
         reportsRepository.getFeeReport(param)
 
 }

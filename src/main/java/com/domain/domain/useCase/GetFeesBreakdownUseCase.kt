@@ -14,6 +14,6 @@ class GetFeesBreakdownUseCase @Inject constructor(private val feesBreakdownRepos
      * The returned flow is exactly the one getFeesBreakdown builds; this class adds no step before
      * or after it.
      */
-    override suspend fun buildFlow(param: FeesBreakdownParams): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: FeesBreakdownParams): Flow<ResultResponse<*>> =
         feesBreakdownRepository.getFeesBreakdown(param)
 }

@@ -14,6 +14,6 @@ class GetGridUseCase @Inject constructor(private val gridRepository: GridReposit
      * No grid rule is applied here; the flow is whatever GridRepository.getGrid returns for these
      * params.
      */
-    override suspend fun buildFlow(param: GridParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: GridParam): Flow<ResultResponse<*>> =
         gridRepository.getGrid(param)
 }

@@ -12,7 +12,7 @@ class GetHomeScreenUseCase @Inject constructor(private val repository: ScreenRep
      * A plain suspend invoke rather than UseCase.buildFlow; the repository's flow is returned
      * without any change.
      */
-    suspend operator fun invoke(params: CommonParams): Flow<ResultResponse> {
+    suspend operator fun invoke(params: CommonParams): Flow<ResultResponse<*>> {
         return repository.getHomeScreen(params)
     }
 }

@@ -14,6 +14,6 @@ import kotlinx.coroutines.flow.Flow
 class GetImageLibraryUseCase @Inject constructor(private val repository: POSRepository) :
     UseCase<ImageLibraryParams> {
 
-    override suspend fun buildFlow(param: ImageLibraryParams): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: ImageLibraryParams): Flow<ResultResponse<*>> =
         repository.getImages(param)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class GetIncomeRangesUseCase @Inject constructor(val repository: AccountSetupRepository) :
     UseCase<AccountSetupParam> {
 
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> =
         repository.getIncomeRanges(param)
 
 

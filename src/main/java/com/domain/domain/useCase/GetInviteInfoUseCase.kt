@@ -14,6 +14,6 @@ class GetInviteInfoUseCase @Inject constructor(private val repository: TeamsRepo
      * Forwards TeamsParam unchanged to getInviteInfo, so the caller must already have set any
      * fields that call needs.
      */
-    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>> =
         repository.getInviteInfo(param)
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 class GetItemReportUseCase @Inject constructor(private val reportsRepository: ReportsRepository) :
     UseCase<ReportsParam> {
 
-    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse<*>> =
         reportsRepository.getItemSalesReport(param)
 
 }

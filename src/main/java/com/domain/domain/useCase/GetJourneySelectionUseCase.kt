@@ -14,7 +14,7 @@ class GetJourneySelectionUseCase @Inject constructor(
      * Returns the repository flow unchanged; emitted items are nullable, so collectors must handle
      * null.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse?> {
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>?> {
         return repository.getJourneySelection(param)
     }
 }

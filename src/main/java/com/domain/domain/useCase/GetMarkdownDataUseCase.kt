@@ -11,7 +11,7 @@ class GetMarkdownDataUseCase @Inject constructor(private val userRepository: Pub
      * Declared as operator invoke, so callers write useCase(param); this class is not a UseCase
      * subtype.
      */
-    suspend operator fun invoke(param: CommonParams): Flow<ResultResponse?> {
+    suspend operator fun invoke(param: CommonParams): Flow<ResultResponse<*>?> {
         return userRepository.getMarkdownData(param)
     }
 }

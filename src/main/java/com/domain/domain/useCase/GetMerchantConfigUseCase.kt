@@ -12,7 +12,7 @@ class GetMerchantConfigUseCase @Inject constructor(private val repository: Confi
      * Collectors receive whatever the repository emits, including null ResultResponse values,
      * without translation.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse?> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>?> {
         return repository.getMerchantConfig(param)
     }
 }

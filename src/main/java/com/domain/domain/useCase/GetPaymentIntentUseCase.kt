@@ -11,7 +11,7 @@ class GetPaymentIntentUseCase @Inject constructor(private val repository: Paymen
     /**
      * Returns the repository flow as-is; any null emission reaches the collector unchanged.
      */
-    override suspend fun buildFlow(param: PaymentsParam): Flow<ResultResponse?> {
+    override suspend fun buildFlow(param: PaymentsParam): Flow<ResultResponse<*>?> {
         return repository.getPaymentIntent(param)
     }
 }

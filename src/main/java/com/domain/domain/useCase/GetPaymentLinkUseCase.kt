@@ -15,7 +15,7 @@ class GetPaymentLinkUseCase @Inject constructor(
 ) :
     UseCase<RequestsParam> {
 
-    override suspend fun buildFlow(param: RequestsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: RequestsParam): Flow<ResultResponse<*>> {
         return repository.getPaymentLink(param)
     }
 }

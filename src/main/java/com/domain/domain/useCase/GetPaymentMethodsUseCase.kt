@@ -16,7 +16,7 @@ class GetPaymentMethodsUseCase @Inject constructor(
 ) :
     UseCase<CommonParams> {
 
-    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse<*>> {
         return repository.getPaymentMethods(param)
     }
 }

@@ -12,7 +12,7 @@ class GetPrePopulatedDetailsUseCase  @Inject constructor(
     /**
      * The return type is nullable, so callers must null-check it before collecting.
      */
-    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse>? {
+    suspend operator fun invoke(param: CashAdvanceParam): Flow<ResultResponse<*>>? {
         return repository.getPrePopulatedDetails(param)
     }
 }

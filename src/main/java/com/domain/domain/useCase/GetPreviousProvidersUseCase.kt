@@ -14,7 +14,7 @@ class GetPreviousProvidersUseCase @Inject constructor(
     val repository: AccountSetupRepository
 ) :
     UseCase<AccountSetupParam> {
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> {
         return repository.getPreviousProviders(param)
     }
 }

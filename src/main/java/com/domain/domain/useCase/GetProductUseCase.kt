@@ -13,7 +13,7 @@ class GetProductUseCase @Inject constructor(private val repository: POSRepositor
      * Maps this use case to the repository's product-details call and passes the params on
      * unchanged.
      */
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> {
         return repository.getProductDetails(param)
     }
 }

@@ -11,7 +11,7 @@ class GetProductsUseCase @Inject constructor(private val repository: POSReposito
      * Returns a single ResultResponse, not a Flow; it suspends until the repository call
      * completes.
      */
-    suspend fun buildFlow(param: POSParams): ResultResponse {
+    suspend fun buildFlow(param: POSParams): ResultResponse<*> {
         return repository.getProductsList(param)
     }
 }

@@ -13,7 +13,7 @@ class GetPurchaseGiftCardBreakdownUseCase @Inject constructor(private val offers
      * Returns the offers repository's gift-card breakdown flow; the params reach it without
      * validation.
      */
-    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>> {
         return offersRepository.getPurchaseGiftCardBreakdown(param)
     }
 

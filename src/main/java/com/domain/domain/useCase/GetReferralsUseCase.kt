@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Passes the rewards params unchanged to the rewards repository and returns its referrals flow.
  */
 class GetReferralsUseCase @Inject constructor(private val rewardsRepository: RewardsRepository) : UseCase<RewardsParams> {
-    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse<*>> {
         return rewardsRepository.getReferrals(param)
     }
 }

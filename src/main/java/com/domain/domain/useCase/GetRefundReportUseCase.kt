@@ -13,6 +13,6 @@ class GetRefundReportUseCase @Inject constructor(
     /**
      * Uses the same ReportsParam as the summary report use case but reads the refund report.
      */
-    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse<*>> =
         reportsRepository.getRefundReport(param)
 }

@@ -13,6 +13,6 @@ class GetReportSummaryUseCase @Inject constructor(
     /**
      * Uses the same ReportsParam as the refund report use case but reads the summary.
      */
-    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse<*>> =
         reportsRepository.getReportSummary(param)
 }

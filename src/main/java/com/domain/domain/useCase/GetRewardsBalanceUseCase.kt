@@ -15,7 +15,7 @@ class GetRewardsBalanceUseCase @Inject constructor(
      * Passes param straight to the repository; the returned flow is handed on without mapping or
      * error handling.
      */
-    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse<*>> {
         return rewardsRepository.getRewardsBalance(param)
     }
 

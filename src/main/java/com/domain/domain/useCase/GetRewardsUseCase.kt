@@ -15,7 +15,7 @@ class GetRewardsUseCase @Inject constructor(
      * getRewards takes no arguments, so the returned flow does not depend on what RewardsParams
      * holds.
      */
-    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: RewardsParams): Flow<ResultResponse<*>> {
         return rewardsRepository.getRewards()
     }
 

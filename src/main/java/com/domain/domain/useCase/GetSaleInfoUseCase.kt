@@ -13,7 +13,7 @@ class GetSaleInfoUseCase @Inject constructor(
     /**
      * Uses the same SaleParam as GetSalesReportUseCase; only the repository method called differs.
      */
-    override suspend fun buildFlow(param: SaleParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: SaleParam): Flow<ResultResponse<*>> {
         return repository.getSaleInfo(param)
     }
 }

@@ -14,7 +14,7 @@ class GetSalesReportUseCase @Inject constructor(
      * Shares SaleParam and SaleRepository with GetSaleInfoUseCase, but requests the sales report
      * instead.
      */
-    override suspend fun buildFlow(param: SaleParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: SaleParam): Flow<ResultResponse<*>> {
         return repository.getSalesReport(param)
     }
 

@@ -14,7 +14,7 @@ class GetStripePublicKeyUseCase @Inject constructor(
      * EmptyRequest only fills the UseCase type; the key request takes no input, so param goes
      * nowhere.
      */
-    override suspend fun buildFlow(param: EmptyRequest): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: EmptyRequest): Flow<ResultResponse<*>> {
         return repository.getStripePublicKey()
     }
 }

@@ -14,7 +14,7 @@ class GetSubscriptionTermsUseCase @Inject constructor(
      * Subscription terms are read through HardwareRepository with CommonParams, not through a
      * subscription-specific repository.
      */
-    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CommonParams): Flow<ResultResponse<*>> {
         return repository.getSubscriptionTerms(param)
     }
 }

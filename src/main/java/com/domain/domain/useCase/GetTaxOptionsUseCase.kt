@@ -14,7 +14,7 @@ class GetTaxOptionsUseCase @Inject constructor(
      * ConfigParams is forwarded untouched and the repository's flow is returned as is, adding
      * nothing.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.getTaxOptions(param)
     }
 }

@@ -14,7 +14,7 @@ class GetTaxReportUseCase @Inject constructor(
      * The tax report comes from ReportsRepository; param passes through unchanged and the flow
      * returns as is.
      */
-    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse<*>> {
         return reportsRepository.getTaxReport(param)
     }
 }

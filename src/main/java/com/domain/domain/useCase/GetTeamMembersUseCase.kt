@@ -13,7 +13,7 @@ class GetTeamMembersUseCase @Inject constructor(
     /**
      * TeamsParam goes straight to the repository; no checks or mapping apply to input or output.
      */
-    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>> {
         return repository.getTeamMembers(param)
     }
 }

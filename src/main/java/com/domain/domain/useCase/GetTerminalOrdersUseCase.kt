@@ -15,7 +15,7 @@ class GetTerminalOrdersUseCase @Inject constructor(
      * Terminal orders are fetched with TerminalParams unchanged; the repository's flow is returned
      * directly, without handling.
      */
-    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse<*>> {
         return repository.getTerminalOrders(param)
     }
 }

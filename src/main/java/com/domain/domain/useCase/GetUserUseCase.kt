@@ -14,7 +14,7 @@ class GetUserUseCase @Inject constructor(
     /**
      * Narrows the inherited nullable return type, so callers of this class never get a null flow.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> {
 
         return userRepository.getUser(param)
     }

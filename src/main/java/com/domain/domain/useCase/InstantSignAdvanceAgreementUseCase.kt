@@ -14,7 +14,7 @@ class InstantSignAdvanceAgreementUseCase @Inject constructor(
     private val repository: CashAdvanceV2Repository
 ) {
 
-    suspend operator fun invoke(param: CashAdvanceParam):Flow<ResultResponse>{
+    suspend operator fun invoke(param: CashAdvanceParam):Flow<ResultResponse<*>>{
 
         return repository.instantSignAdvanceAgreement(param)
     }

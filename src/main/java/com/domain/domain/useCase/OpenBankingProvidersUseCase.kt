@@ -11,5 +11,5 @@ import javax.inject.Inject
  * invoke operator.
  */
 class OpenBankingProvidersUseCase @Inject constructor(private val repository: BankAccountRepository) {
-    suspend operator fun invoke(param: BankAccountParam) : Flow<ResultResponse> = repository.getOpenBankingProviders(param)
+    suspend operator fun invoke(param: BankAccountParam) : Flow<ResultResponse<*>> = repository.getOpenBankingProviders(param)
 }

@@ -12,9 +12,9 @@ class SetBusinessTypeUseCase @Inject constructor(
 ) : UseCase<AccountSetupParam> {
 
     /**
-     * The explicit Flow<ResultResponse> type means setBusinessType must keep returning that type
+     * The explicit Flow<ResultResponse<*>> type means setBusinessType must keep returning that type
      * for this to compile.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> =
         repository.setBusinessType(param)
 }

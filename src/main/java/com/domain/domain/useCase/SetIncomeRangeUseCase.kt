@@ -12,9 +12,9 @@ class SetIncomeRangeUseCase @Inject constructor(
 ) : UseCase<AccountSetupParam> {
 
     /**
-     * The explicit Flow<ResultResponse> type makes a change to setIncomeRange's return type fail
+     * The explicit Flow<ResultResponse<*>> type makes a change to setIncomeRange's return type fail
      * to compile here.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> =
         repository.setIncomeRange(param)
 }

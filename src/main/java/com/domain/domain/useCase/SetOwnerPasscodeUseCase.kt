@@ -15,6 +15,6 @@ class SetOwnerPasscodeUseCase @Inject constructor(
      * The owner passcode param reaches the repository unchanged; nothing is checked or transformed
      * at this layer.
      */
-    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse<*>> =
         repository.setOwnerPasscode(param)
 }

@@ -13,8 +13,8 @@ class SetPaymentJourneyUseCase @Inject constructor(
 
     /**
      * The payment journey param is forwarded as is; setPaymentJourney must keep returning
-     * Flow<ResultResponse>.
+     * Flow<ResultResponse<*>>.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> =
         repository.setPaymentJourney(param)
 }

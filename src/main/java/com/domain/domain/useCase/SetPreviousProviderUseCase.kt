@@ -13,8 +13,8 @@ class SetPreviousProviderUseCase @Inject constructor(
 
     /**
      * The previous provider param is forwarded as is; setPreviousProvider must keep returning
-     * Flow<ResultResponse>.
+     * Flow<ResultResponse<*>>.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse> =
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> =
         repository.setPreviousProvider(param)
 }

@@ -15,7 +15,7 @@ class SkipSetupStepUseCase @Inject constructor(
      * Maps each setup step to its own repository skip call, passing the wrapped param rather than
      * the step itself.
      */
-    override suspend fun buildFlow(param: SkipSetupStepParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: SkipSetupStepParam): Flow<ResultResponse<*>> {
         // With no else branch, this when must cover every SkipSetupStepParam subtype, so adding a
         // subtype fails to build until it is mapped here.
         return when (param) {

@@ -15,7 +15,7 @@ class StockReportsUseCase @Inject constructor(
     private val reportsRepository: ReportsRepository
 ) : UseCase<ReportsParam> {
 
-    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ReportsParam): Flow<ResultResponse<*>> {
         return reportsRepository.getStockReports(param)
     }
 

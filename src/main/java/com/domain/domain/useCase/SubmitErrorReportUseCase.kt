@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class SubmitErrorReportUseCase @Inject constructor(private val repository: PublicRepository) {
 
-    suspend operator fun invoke(params: CommonParams): Flow<ResultResponse> {
+    suspend operator fun invoke(params: CommonParams): Flow<ResultResponse<*>> {
         return repository.submitErrorReport(params)
     }
 

@@ -15,7 +15,7 @@ class TransactionDetailsUseCase @Inject constructor(
     private val transactionsRepository: TransactionsRepository
 ) : UseCase<TransactionsParam> {
 
-    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TransactionsParam): Flow<ResultResponse<*>> {
         return transactionsRepository.getTransactionDetail(param)
     }
 

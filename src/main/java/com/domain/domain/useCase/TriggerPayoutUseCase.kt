@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class TriggerPayoutUseCase @Inject constructor(private val repository: PayoutsRepository) : UseCase<PayoutParams> {
 
-    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse<*>> {
         return repository.triggerPayout(param)
     }
 

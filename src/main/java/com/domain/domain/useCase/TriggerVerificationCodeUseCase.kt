@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class TriggerVerificationCodeUseCase @Inject constructor(private val repository: CardsRepository) : UseCase<CardParams> {
 
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.triggerVerificationCode(param)
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class UnsetVATRegisteredUseCase @Inject constructor(private val repository: ConfigRepository) {
 
-    suspend operator fun invoke(param: ConfigParams): Flow<ResultResponse> {
+    suspend operator fun invoke(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.unsetVATRegistered(param)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class UpdateAuthorizationCategoryUseCase @Inject constructor(private val repository: CardsRepository) : UseCase<CardParams> {
 
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.updateAuthorizationCategory(param)
     }
 

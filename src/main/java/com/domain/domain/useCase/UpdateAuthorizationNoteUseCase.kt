@@ -14,7 +14,7 @@ class UpdateAuthorizationNoteUseCase @Inject constructor(
      * The params go straight to the repository, and its flow is returned unchanged with no checks
      * here.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.updateAuthorizationNote(
             param
         )

@@ -13,7 +13,7 @@ class UpdateBusinessNameUseCase @Inject constructor(
     /**
      * This use case adds no validation or mapping. The repository's flow is returned unchanged.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.updateBusinessName(param)
     }
 }

@@ -14,7 +14,7 @@ class UpdateCardConfigUseCase @Inject constructor(
      * There are no checks or mapping here. The params go directly to the repository and its flow
      * is returned unchanged.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.updateCardConfig(
             param
         )

@@ -14,7 +14,7 @@ class UpdateCardFreezeUseCase @Inject constructor(
      * CardParams is shared with the other card updates. Only this repository call makes it a
      * freeze update.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         return repository.updateCardFreeze(
             param
         )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UpdateCategoryUseCase @Inject constructor(
     private val repository: POSRepository
 ) : UseCase<CategoryParam> {
-    override suspend fun buildFlow(param: CategoryParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CategoryParam): Flow<ResultResponse<*>> {
         // This when has no else branch, so a new CategoryParam subtype will not compile until it
         // is routed here.
         return when (param) {

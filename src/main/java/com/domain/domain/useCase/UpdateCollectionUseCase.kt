@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UpdateCollectionUseCase @Inject constructor(
     private val gridRepository: GridRepository
 ) : UseCase<CollectionParam> {
-    override suspend fun buildFlow(param: CollectionParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CollectionParam): Flow<ResultResponse<*>> {
         // Only Create is tested. Every other CollectionParam, including any subtype added later,
         // goes to renameCollection with no compile-time check.
         return if (param is CollectionParam.Create) {

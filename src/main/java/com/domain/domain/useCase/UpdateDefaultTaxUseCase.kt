@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UpdateDefaultTaxUseCase @Inject constructor(
     private val repository: ConfigRepository
 ) : UseCase<ConfigTaxDefaultParam> {
-    override suspend fun buildFlow(param: ConfigTaxDefaultParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigTaxDefaultParam): Flow<ResultResponse<*>> {
         // This when has no else branch, so a new ConfigTaxDefaultParam subtype must be mapped here
         // before the code compiles. Both branches pass only their config.
         return when (param) {

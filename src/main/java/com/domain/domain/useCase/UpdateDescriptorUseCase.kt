@@ -14,7 +14,7 @@ class UpdateDescriptorUseCase @Inject constructor(
      * This takes the same ConfigParams as the business-name update. Only this repository call
      * makes it a descriptor change.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.updateDescriptor(param)
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UpdateFolderUseCase @Inject constructor(
     private val gridRepository: GridRepository
 ) : UseCase<FolderParam> {
-    override suspend fun buildFlow(param: FolderParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: FolderParam): Flow<ResultResponse<*>> {
         // Only Create is tested. Every other FolderParam, including any subtype added later, goes
         // to renameFolder.
         return if (param is FolderParam.Create) {

@@ -14,7 +14,7 @@ class UpdateGridUseCase @Inject constructor(
      * The whole GridParam goes to updateGrid. Nothing is checked or transformed before the
      * repository flow is returned.
      */
-    override suspend fun buildFlow(param: GridParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: GridParam): Flow<ResultResponse<*>> {
         return gridRepository.updateGrid(
             param
         )

@@ -14,7 +14,7 @@ class UpdateMemberUseCase @Inject constructor(
      * Forwards the param unchanged; any validation or error handling happens in the repository's
      * flow.
      */
-    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>> {
         return repository.updateMember(param)
     }
 }

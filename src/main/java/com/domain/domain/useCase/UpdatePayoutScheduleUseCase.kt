@@ -14,7 +14,7 @@ class UpdatePayoutScheduleUseCase @Inject constructor(
      * Passes the schedule params straight through; the repository decides what the returned flow
      * emits.
      */
-    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse<*>> {
         return repository.updatePayoutSchedule(param)
     }
 }

@@ -14,7 +14,7 @@ class UpdateProductDisplayOrderUseCase @Inject constructor(
      * The whole POSParams goes to the repository unchanged; no ordering is computed or checked
      * here.
      */
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> {
         return repository.updateProductDisplayOrder(param)
     }
 }

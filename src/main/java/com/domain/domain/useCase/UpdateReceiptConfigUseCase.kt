@@ -14,7 +14,7 @@ class UpdateReceiptConfigUseCase @Inject constructor(
      * Receipt settings are sent as given; nothing here checks them or merges them with existing
      * config.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.updateReceiptConfig(param)
     }
 }

@@ -13,7 +13,7 @@ class UpdateSaleUseCase @Inject constructor(
     /**
      * Delegates directly to SaleRepository; the caller collects the flow to see the result.
      */
-    override suspend fun buildFlow(param: UpdateSaleParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: UpdateSaleParam): Flow<ResultResponse<*>> {
         return repository.updateSale(param)
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UpdateTaxOptionsUseCase @Inject constructor(
     private val repository: ConfigRepository
 ) : UseCase<ConfigTaxChangesParam> {
-    override suspend fun buildFlow(param: ConfigTaxChangesParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigTaxChangesParam): Flow<ResultResponse<*>> {
         // Used as an expression with no else branch, so each new ConfigTaxChangesParam subtype
         // stops compilation until it is mapped to a repository call here.
         return when(param) {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UpdateTippingUseCase @Inject constructor(
     private val repository: ConfigRepository
 ) : UseCase<TippingParams> {
-    override suspend fun buildFlow(param: TippingParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: TippingParams): Flow<ResultResponse<*>> {
         // Used as an expression with no else branch, so every TippingParams subtype needs a
         // branch; both current branches pass only param.config.
         return when(param) {

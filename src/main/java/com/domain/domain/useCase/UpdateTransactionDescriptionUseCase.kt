@@ -21,7 +21,7 @@ class UpdateTransactionDescriptionUseCase @Inject constructor(
      * This class has no buildFlow, unlike the other use cases here; callers invoke the instance
      * directly, and the whole param reaches the repository unchanged.
      */
-    suspend operator fun invoke(param: TransactionsParam): Flow<ResultResponse> {
-        return repository.updateTransactionDescription(param = param)
+    suspend operator fun invoke(param: TransactionsParam): Flow<ResultResponse<*>> {
+        return repository.updateTransactionDescription(params = param)
     }
 }

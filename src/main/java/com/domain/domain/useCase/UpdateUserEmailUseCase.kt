@@ -17,7 +17,7 @@ class UpdateUserEmailUseCase @Inject constructor(
      * Takes the same UserParams type as UpdateUserUseCase, but this class always routes it to
      * updateEmail.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> {
         return userRepository.updateEmail(param)
     }
 }

@@ -19,7 +19,7 @@ class UpdateUserUseCase @Inject constructor(
      * Shares UserParams with UpdateUserEmailUseCase, so picking this class, not the param
      * contents, decides that updateUser runs instead of updateEmail.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> {
         return userRepository.updateUser(param)
     }
 }

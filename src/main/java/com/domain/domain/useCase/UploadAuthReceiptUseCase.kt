@@ -22,7 +22,7 @@ class UploadAuthReceiptUseCase @Inject constructor(
      * @param param The card parameters object
      * @return A flow of [ResultResponse] object which represents the result of uploading the authorization receipt.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> {
         // The CardParams object reaches the repository unchanged, with no checks here, so any
         // checks on the receipt data must happen before this call or in the repository.
         return repository.uploadAuthReceipt(param)

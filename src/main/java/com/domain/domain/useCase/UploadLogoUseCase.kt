@@ -14,7 +14,7 @@ class UploadLogoUseCase @Inject constructor(
      * Takes the general ConfigParams type, and uploadLogo receives it unchanged with no checks
      * made here.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.uploadLogo(param)
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 class UploadProductImageUseCase @Inject constructor(
     private val repository: POSRepository
 ) : UseCase<POSParams> {
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> {
         // The POSParams object reaches uploadProductImage unchanged, and the returned flow comes
         // from the repository without being wrapped here.
         return repository.uploadProductImage(param)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ValidatePasscodeUseCase @Inject constructor(
     private val repository: ProfileRepository
 ) : UseCase<ProfileParam> {
-    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse<*>> {
         // Forwards ProfileParam unchanged, so the validation result comes only from the
         // repository's flow.
         return repository.validatePasscode(param)

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ValidatePaymentIntentUseCase @Inject constructor(
     private val repository: PaymentsRepository
 ): UseCase<PaymentsParam> {
-    override suspend fun buildFlow(param: PaymentsParam): Flow<ResultResponse> {
+    override suspend fun buildFlow(param: PaymentsParam): Flow<ResultResponse<*>> {
         // PaymentsParam passes through unchanged, so any validation of the payment intent happens
         // in the repository's flow.
         return repository.validatePaymentIntent(param)

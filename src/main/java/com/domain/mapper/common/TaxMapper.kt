@@ -29,6 +29,6 @@ fun TaxDTO.mapToDomainModel(): TaxDomainModel {
         inclusive = inclusive.booleanOrTrue(),
         isVAT = isVAT.booleanOrFalse(),
         isDefault = isDefault.booleanOrFalse(),
-        percentage = PercentageModel(value, precision),
+        rate = PercentageModel(value, precision),
     )
 }

@@ -46,6 +46,6 @@ internal fun CountryDTO.mapToDomainModel(): CountryDomainModel {
         region = region,
         bankingType = bankingType,
         showMarketingOptIn = showMarketingOptIn,
-        currency = currency
+        defaultCurrency = currency
     )
 }

@@ -230,7 +230,7 @@ fun MerchantConfigDTO.mapToDomainModel(): MerchantConfigDomainModel {
             pinCode = permissions?.pinCode,
             isFrozen = permissions?.isFrozen ?: false,
             role = TeamMemberType.find(permissions?.role),
-            permissionsList = createPermissionsList(permissions?.permissions)
+            permissions = createPermissionsList(permissions?.permissions)
         ),
         pos = pos.mapToDomainModel(),
         readerCost = readerCost.mapToDomainModel(),

@@ -17,7 +17,7 @@ internal fun CollectionDTO.mapToDomainModel(): CollectionDomainModel =
         id = this.id,
         name = this.name,
         items = createCollectionItemsList(this.items),
-        count = this.items.size,
+        numberOfResults = this.items.size,
     )
 
 /**

@@ -49,7 +49,7 @@ internal fun dummyGrid(): GridDomainModel =
                     showAddButton = false,
                     itemType = GridItemType.DummyItem,
                 ),
-                count = 8,
+                numberOfResults = 8,
             ),
             CollectionDomainModel(
                 id = toStringValue(),
@@ -58,7 +58,7 @@ internal fun dummyGrid(): GridDomainModel =
                     showAddButton = false,
                     itemType = GridItemType.DummyItem,
                 ),
-                count = 8,
+                numberOfResults = 8,
             ),
             CollectionDomainModel(
                 id = toStringValue(),
@@ -67,7 +67,7 @@ internal fun dummyGrid(): GridDomainModel =
                     showAddButton = false,
                     itemType = GridItemType.DummyItem,
                 ),
-                count = 8,
+                numberOfResults = 8,
             ),
             CollectionDomainModel(
                 id = toStringValue(),
@@ -76,7 +76,7 @@ internal fun dummyGrid(): GridDomainModel =
                     showAddButton = false,
                     itemType = GridItemType.DummyItem,
                 ),
-                count = 8,
+                numberOfResults = 8,
             ),
         ),
     )

@@ -17,7 +17,7 @@ import com.domain.mapper.common.mapToDomainModel
 fun MerchantDTO.Device.mapToDomainModel(): MerchantDomainModel.Device {
     return MerchantDomainModel.Device(
         id = this.id.orEmpty(),
-        platform = this.name.orEmpty()
+        name = this.name.orEmpty()
     )
 }
 
@@ -89,7 +89,7 @@ fun MerchantDTO.KycStatus.mapToDomainModel(): MerchantDomainModel.KycStatus {
         ),
         requestedVideos = MerchantDomainModel.KycStatus.RequestedVideos(
             url = this.requestedVideos?.url,
-            requested = this.requestedVideos?.videoRequested ?: false
+            videoRequested = this.requestedVideos?.videoRequested ?: false
         ),
         restrictedFeatures = this.restrictedFeatures?.map {
             // Every raw entry goes through MerchantRestrictedFeature.find, so the result keeps the

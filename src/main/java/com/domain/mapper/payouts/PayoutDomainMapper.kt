@@ -38,7 +38,7 @@ fun PayoutDTO.mapToDomainModel(): PayoutDomainModel {
         payoutFee = payoutFee.mapPriceToDomainModelNullSafety(fee.currencyCode),
         transactionFees = transactionFees.mapPriceToDomainModelNullSafety(fee.currencyCode),
         id = id,
-        payoutStatus = payoutStatus
+        status = payoutStatus
     )
 }
 

@@ -29,7 +29,7 @@ fun OptionSetListDTO.mapToDomainModel(): OptionSetListDomainModel {
         pageSize = pageSize,
         pageOffset = pageOffset,
         numberOfResults = numberOfResults,
-        options = createOptionSetList(optionSets)
+        optionSets = createOptionSetList(optionSets)
     )
 }
 

@@ -41,7 +41,7 @@ fun ProductListDTO.mapToDomainModel(): ProductListDomainModel {
         pageSize = pageSize,
         pageOffset = pageOffset,
         numberOfResults = numberOfResults,
-        products = createProductsList(products)
+        items = createProductsList(products)
     )
 }
 

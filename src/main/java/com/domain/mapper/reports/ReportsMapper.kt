@@ -17,19 +17,19 @@ import com.domain.mapper.common.mapToDomainModel
 fun DailyReportListDTO.mapToDomainModel() = ReportListDomainModel(
   count = count,
   pageSize = pageSize,
-  list = createReportList(days)
+  reportList = createReportList(days)
 )
 
 fun WeeklyReportListDTO.mapToDomainModel() = ReportListDomainModel(
   count = count,
   pageSize = pageSize,
-  list = createReportList(weeks)
+  reportList = createReportList(weeks)
 )
 
 fun MonthlyReportListDTO.mapToDomainModel() = ReportListDomainModel(
   count = count,
   pageSize = pageSize,
-  list = createReportList(months)
+  reportList = createReportList(months)
 )
 
 /**

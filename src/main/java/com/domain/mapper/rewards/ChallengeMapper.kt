@@ -14,7 +14,7 @@ import java.util.Locale
 
 fun ChallengesListDTO.mapToDomainModel(): ChallengesListDomainModel {
     return ChallengesListDomainModel(
-        sections = createChallengeList(sections)
+        challenges = createChallengeList(sections)
     )
 }
 

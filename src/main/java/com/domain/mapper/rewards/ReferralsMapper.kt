@@ -40,7 +40,7 @@ fun ReferralsDTO.EarnRewards.Campaign.mapToDomainModel() = ReferralsDomainModel.
 fun ReferralsDTO.Reward.mapToDomainModel() = ReferralsDomainModel.Reward(
     currency = this.currency,
     earned = this.earned.mapToDomainModel(),
-    pending = this.remaining.mapToDomainModel()
+    remaining = this.remaining.mapToDomainModel()
 )
 
 private fun createReferralsList(referrals: List<ReferralsDTO.Referrals>): List<ReferralsDomainModel.Referrals> {

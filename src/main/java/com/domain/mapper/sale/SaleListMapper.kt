@@ -9,7 +9,7 @@ import com.domain.mapper.common.mapToDomainModel
 fun MerchantSaleListDTO.mapToDomainModel() =
     MerchantSaleListDomainModel(
         nextSaleId = nextSaleId,
-        salesList = createSalesList(sales)
+        sales = createSalesList(sales)
     )
 
 /**

@@ -44,7 +44,7 @@ fun SaleProductDTO.mapToDomainModel() =
         imageUrls = imageUrls,
         options = createOptionsList(options),
         quantity = quantity,
-        salesInfo = salesInfo.mapSalesInfoToDomainModel(),
+        salesInfo = mapSalesInfoToDomainModel(salesInfo),
         total = total.mapToDomainModel(),
         discount = discount?.mapToDomainModel(),
         variantId = variantId,
@@ -52,7 +52,7 @@ fun SaleProductDTO.mapToDomainModel() =
         description = description.orEmpty(),
         name = name,
         color = color.orEmpty(),
-        productTags = createProductTagsList(tags),
+        tags = createProductTagsList(tags),
         taxes = createTaxesList(taxes),
         productId = productId
     )

@@ -52,7 +52,7 @@ fun MemberItemDTO.mapToDomainModel(): MemberItemDomainModel {
 }
 
 fun InviteListDTO.mapToDomainModel(): InviteListDomainModel = InviteListDomainModel(
-    invitesList = createInvitesList(invites)
+    invites = createInvitesList(invites)
 )
 
 private fun createInvitesList(invites: List<MemberItemDTO>): List<MemberItemDomainModel> = invites.mapTo(mutableListOf()) {

@@ -39,7 +39,7 @@ interface HardwareApi {
      * Streams a download for the given merchant and hardware type.
      */
     @Streaming
-    @GET
+    @GET("merchant/{merchantId}/hardware-ordering/download/{hardwareType}")
     suspend fun download(
         @Path("merchantId") merchantId: String,
         @Path("hardwareType") hardwareType: String

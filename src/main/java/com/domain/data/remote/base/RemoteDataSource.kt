@@ -21,15 +21,15 @@ import java.net.UnknownHostException
 
 interface RemoteDataSource {
     // api call functions mapping the errors to a common result response class
-    suspend fun <T : Any> mapResponseError(
+    suspend fun <T> mapResponseError(
         code: Int,
         message: String,
-        errorResponse: ResponseBody?,
-    ): ResultResponse {
+        errorBody: ResponseBody?,
+    ): ResultResponse<T> {
         // A missing or unparseable error body leaves errorMap null instead of throwing, so every
         // branch below still returns a Failure.
         val errorMap = try {
-            Gson().fromJson(errorResponse?.charStream(), ErrorResponseDTO::class.java)
+            Gson().fromJson(errorBody?.charStream(), ErrorResponseDTO::class.java)
         } catch (e: Exception) {
             null
         }
@@ -47,9 +47,9 @@ interface RemoteDataSource {
         }
     }
 
-    suspend fun <T : Any> safeApiCall(
-        apiCall: suspend () -> ResultResponse,
-    ): ResultResponse {
+    suspend fun <T> safeApiCall(
+        apiCall: suspend () -> ResultResponse<T>,
+    ): ResultResponse<T> {
         // Connection, DNS and socket-timeout failures all collapse into the same
         // Failure(UnknownError.empty). Any other throwable keeps its message in UnexpectedError.
         return try {

@@ -37,7 +37,7 @@ class OffersPagingRDS @Inject constructor(
             )
             val responseData = response.body()
             if (responseData != null) {
-                val response = mapToDomainModel((responseData))
+                val response = responseData.mapToDomainModel()
                 val additional = response?.items
                 if (response != null && additional != null) {
                     // A short page is taken as the last one. With pageSize 20, a count of 12 ends

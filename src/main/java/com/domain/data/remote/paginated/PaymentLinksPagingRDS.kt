@@ -38,7 +38,7 @@ class PaymentLinksPagingRDS @Inject constructor(
             )
             val responseData = response.body()
             if (responseData != null) {
-                val test = mapToDomainModel((responseData))
+                val test = responseData.mapToDomainModel()
                 // The page size compared here comes from the mapped response, not the request. A
                 // count below it marks the last page.
                 val nextPageNumber = if (test.count < test.pageSize) {

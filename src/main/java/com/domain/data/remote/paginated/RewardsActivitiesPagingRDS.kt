@@ -35,7 +35,7 @@ class RewardsActivitiesPagingRDS @Inject constructor(
             )
             val responseData = response.body()
             if (responseData != null) {
-                val dataObj =  mapToDomainModel((responseData))
+                val dataObj =  responseData.mapToDomainModel()
                 // Fewer items than pageSize ends paging. For example, 7 of 10 gives nextKey null,
                 // while 10 of 10 continues from getOffset.
                 if (dataObj.count < dataObj.pageSize) {

@@ -75,7 +75,7 @@ fun extraPaymentDetailsModelStub(): BalancePaymentDetailsModel {
  */
 fun extraPaymentResponseModelStub(): ExtraPaymentResponseModel {
     return ExtraPaymentResponseModel(
-        cashAdvance = null,
+        paymentIntentDetails = null,
     )
 }
 

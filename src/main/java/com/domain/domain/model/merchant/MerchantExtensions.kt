@@ -28,6 +28,9 @@ fun MerchantDomainModel.hasDoneBasicSetup(): Boolean = isKYCComplete && addedBan
  */
 val MerchantDomainModel.onBoardingPercentage: Int get() = onboarding?.percentage ?: 15
 
+@JvmName("onBoardingPercentageOf")
+fun MerchantDomainModel.getOnBoardingPercentage(): Int = onBoardingPercentage
+
 val MerchantDomainModel.isOnBoardingCompleted: Boolean
     get() = onboarding?.run {
         // Null onboarding counts as not completed.
@@ -47,6 +50,8 @@ val MerchantDomainModel.isFrozen get() = permissions.isFrozen
 // Falls back to a default link when no onboarding link is available
 fun MerchantDomainModel.getOnBoardingUrl() = kycStatus.onBoardingLink
     ?: MerchantDomainModel.KycStatus.OnBoardingLink("https://www.merchant.example")
+
+val MerchantDomainModel.onBoardingUrl @JvmName("onBoardingUrlOf") get() = getOnBoardingUrl()
 
 val AccountInReviewDomainModel.isActive: Boolean get() = status == "active"
 

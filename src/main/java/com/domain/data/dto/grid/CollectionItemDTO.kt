@@ -1,0 +1,9 @@
+package com.domain.data.dto.grid
+
+import com.domain.data.dto.pos.ProductDTO
+import com.google.gson.annotations.SerializedName
+
+data class CollectionItemDTO(
+    @SerializedName("folder") val folder: FolderDTO?,
+    @SerializedName("product") val product: ProductDTO?
+)

@@ -1,0 +1,6 @@
+package com.domain.domain.model.cards
+
+data class CardListDomainModel(
+    val cards: List<CardDomainModel>,
+    val firstActivationDate: String?
+)
