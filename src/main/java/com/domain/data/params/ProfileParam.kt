@@ -1,12 +1,12 @@
 package com.domain.data.params
 
-import com.solsavan.core.base.Request
+import com.solsavan.core.base.Request2
 import okhttp3.RequestBody
 
 /**
  * Sealed, so a `when` over ProfileParam needs no else branch.
  */
-sealed class ProfileParam : Request() {
+sealed class ProfileParam : Request2() {
     /**
      * memberId and pin default to empty strings when omitted.
      */

@@ -1,8 +1,8 @@
 package com.domain.data.params
 
-import com.solsavan.core.base.BaseParams
+import com.solsavan.core.base.Request2
 
-sealed class RewardsParams : BaseParams () {
+sealed class RewardsParams : Request2() {
     /**
      * Only merchantId is required; the other filters default to empty strings and
      * fetchAdvanceRepayment to false.

@@ -1,9 +1,9 @@
 package com.domain.data.params
 
-import com.solsavan.core.base.BaseRequest
+import com.solsavan.core.base.Request2
 import okhttp3.RequestBody
 
-sealed class TeamsParam : BaseRequest() {
+sealed class TeamsParam : Request2() {
 
     // Get Members API param
     data class GetMembers(val merchantId: String) : TeamsParam()

@@ -1,9 +1,9 @@
 package com.domain.data.params
 
-import com.solsavan.core.base.BaseRequest
+import com.solsavan.core.base.Request2
 import okhttp3.RequestBody
 
-sealed class TerminalParams : BaseRequest() {
+sealed class TerminalParams : Request2() {
 
     data class AttachTerminal(val requestBody: RequestBody) : TerminalParams()
 

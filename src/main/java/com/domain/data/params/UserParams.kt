@@ -1,13 +1,13 @@
 package com.domain.data.params
 
-import com.solsavan.core.base.BaseParams
+import com.solsavan.core.base.Request2
 import okhttp3.RequestBody
 
 /**
  * Sealed, so every `when` over these params is exhaustive, and adding a subclass forces each
  * `when` to handle it.
  */
-sealed class UserParams : BaseParams() {
+sealed class UserParams : Request2() {
     /**
      * Defaults to true, so a bare GetUser() asks for a remote fetch.
      */

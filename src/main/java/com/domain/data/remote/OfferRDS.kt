@@ -31,7 +31,7 @@ class OfferRDS @Inject constructor(
         params as OffersParams.GetVouchersParam
         val response = api.getVouchers(
             merchantId = params.merchantId,
-            q = params.query,
+            searchBar = params.query,
             includeArchived = params.includeArchived
         )
         if (response.isSuccessful)
@@ -81,8 +81,8 @@ class OfferRDS @Inject constructor(
             safeApiCall {
                 val response = api.purchaseGiftCard(
                     merchantId = it.merchantId,
-                    offerId = it.offerId,
-                    body = it.body
+                    voucherId = it.offerId,
+                    requestBody = it.body
                 )
                 if (response.isSuccessful)
                     Success(response.body()!!.mapToDomainModel())
@@ -95,7 +95,7 @@ class OfferRDS @Inject constructor(
 
         val response = api.getPurchaseGiftCardBreakdown(
             merchantId = params.merchantId,
-            offerId = params.offerId,
+            voucherId = params.offerId,
             offerDenominationId = params.offerDenominationId
         )
         if (response.isSuccessful)

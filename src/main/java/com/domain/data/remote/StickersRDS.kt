@@ -43,8 +43,8 @@ class StickersRDS @Inject constructor(
         safeApiCall {
             val result = api.prepareSticker(
                 merchantId = sticker.merchantId,
-                id = sticker.stickerId,
-                body = sticker.requestBody
+                payPointId = sticker.stickerId,
+                requestBody = sticker.requestBody
             )
             if (result.isSuccessful) {
                 Success(result.body()!!.mapToDomainModel())

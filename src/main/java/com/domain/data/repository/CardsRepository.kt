@@ -161,8 +161,8 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
                 endDate = requestParam.endDate,
                 inviteId = requestParam.inviteId,
                 type = requestParam.type,
-                q = requestParam.query,
-                offsetId = requestParam.offsetAuthorizationId,
+                query = requestParam.query,
+                offsetAuthorizationId = requestParam.offsetAuthorizationId,
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -276,8 +276,8 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
                 startDate = requestParam.startDate,
                 endDate = requestParam.endDate,
                 inviteId = requestParam.inviteId,
-                q = requestParam.query,
-                offsetId = requestParam.offsetAuthorizationId,
+                query = requestParam.query,
+                offsetAuthorizationId = requestParam.offsetAuthorizationId,
                 format = requestParam.format,
             )
             // Both success and error results are passed on as a "report" temp file

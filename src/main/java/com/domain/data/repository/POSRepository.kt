@@ -39,9 +39,9 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         params as POSParams.ProductsListParam
         api.getProducts(
             merchantId = params.merchantId,
-            pageOffSet = params.pageOffset.toString(),
-            sort = params.sortOrder.key,
-            categoryId = params.categoryIds,
+            pageOffset = params.pageOffset.toString(),
+            sortOrder = params.sortOrder.key,
+            categoryIds = params.categoryIds,
             query = params.query
         ).let {
             if (it.isSuccessful) {
@@ -245,7 +245,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
         // where offset and query come from.
         api.getCategories(
             merchantId = params.merchantId,
-            pageOffSet = 0,
+            pageOffset = 0,
             query = ""
         ).let {
             if (it.isSuccessful) {

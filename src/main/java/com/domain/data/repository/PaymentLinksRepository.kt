@@ -63,8 +63,8 @@ class PaymentLinksRepository @Inject constructor(private val api: LinksApi) : Re
         val result = safeApiCall {
             val response = api.updatePaymentLink(
                 merchantId = requestParams.merchantId,
-                reqId = requestParams.requestId,
-                body = requestParams.requestBody
+                requestId = requestParams.requestId,
+                requestBody = requestParams.requestBody
             )
 
             if (response.isSuccessful()) Success(response.body()!!.mapToDomainModel())

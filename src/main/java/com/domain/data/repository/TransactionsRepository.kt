@@ -50,7 +50,7 @@ class TransactionsRepository @Inject constructor(
             params.pageSize,
             params.offsetTransactionId,
             params.startDate,
-            filterTypes = "",
+            inviteId = "",
             endDate = params.endDate
         )
         if(response.isSuccessful) Success(response.body()!!.mapToDomainModel())

@@ -17,10 +17,10 @@ sealed class ResultResponse<out T> {
 
     fun errorOrNone(): ErrorSource {
         // Success maps to NoError, so callers need no type check.
-        return if (this is Failure) error else NoError.instance
+        return if (this is Failure) error else NoError
     }
+
+    data class Success<out T>(val data: T) : ResultResponse<T>()
+
+    class Failure<out T>(val error: ErrorSource) : ResultResponse<T>()
 }
-
-data class Success<out T>(val data: T) : ResultResponse<T>()
-
-class Failure<out T>(val error: ErrorSource) : ResultResponse<T>()

@@ -31,9 +31,9 @@ class OffersPagingRDS @Inject constructor(
             val response = api.getAllOffers(
                 merchantId = networkParam.merchantId,
                 pageSize = networkParam.pageSize.toString(),
-                lastOffsetId = pageNumber ?: "",
-                oneUserOnly = networkParam.oneUseOnly,
-                query = networkParam.query
+                offsetId = pageNumber ?: "",
+                oneUseOnly = networkParam.oneUseOnly,
+                searchBar = networkParam.query
             )
             val responseData = response.body()
             if (responseData != null) {

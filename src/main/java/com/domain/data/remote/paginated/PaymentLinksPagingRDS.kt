@@ -31,7 +31,7 @@ class PaymentLinksPagingRDS @Inject constructor(
             val response = api.getPaymentLinks(
                 merchantId = networkParam.merchantId,
                 status = networkParam.requestStatus,
-                offsetId = pageNumber ?: "",
+                offsetPaymentRequestId = pageNumber ?: "",
                 startDate = networkParam.startDate,
                 endDate = networkParam.endDate,
                 type = networkParam.type

@@ -29,7 +29,7 @@ class RewardsActivitiesPagingRDS @Inject constructor(
                 merchantId = networkParam.merchantId,
                 pageSize = networkParam.pageSize,
                 offsetId = params.key?.id?:"",
-                offsetAmount = params.key?.type?:"",
+                offsetType = params.key?.type?:"",
                 startDate = networkParam.startDate,
                 endDate = networkParam.endDate
             )

@@ -33,7 +33,7 @@ class SubscriptionPagingRDS @Inject constructor(
                 startDate = networkParam.startDate,
                 endDate = networkParam.endDate,
                 offsetId = offset ?: "",
-                type = networkParam.filter,
+                filter = networkParam.filter,
             )
 
             val data = response.body()?.mapToDomainModel()

@@ -30,7 +30,7 @@ class SalesPagingRDS @Inject constructor(
         return try {
             val response = saleApi.getSalesList(
                 merchantId = networkParam.merchantId,
-                offsetId = offset ?: "",
+                offsetSaleId = offset ?: "",
                 teamMemberId = networkParam.teamMemberId,
                 startDate = networkParam.startDate,
                 endDate = networkParam.endDate,

@@ -30,7 +30,7 @@ class TransactionsLightPagingRDS @Inject constructor(
         return try {
             val response = api.getTransactionsList(
                 merchantId = networkParam.merchantId,
-                offset = offset ?: "",
+                offsetTransactionId = offset ?: "",
                 startDate = networkParam.startDate,
                 endDate = networkParam.endDate,
                 inviteId = networkParam.inviteId,

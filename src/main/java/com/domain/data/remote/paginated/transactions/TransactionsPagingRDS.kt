@@ -30,8 +30,8 @@ class TransactionsPagingRDS @Inject constructor(
             // Only cashAdvanceId from the params is sent. Dates and merchant are not applied to
             // this list.
             val response = api.getRepaymentsList(
-                advanceId = networkParam.cashAdvanceId,
-                offset = offset ?: "",
+                cashAdvanceId = networkParam.cashAdvanceId,
+                offsetTransactionId = offset ?: "",
             )
 
             val data = response.body()?.mapToDomainModel()
