@@ -70,3 +70,5 @@ val PaymentLinkListDomainModel.offsetId: String?
  */
 val PaymentLinkDomainModel.isDeactivated: Boolean
     get() = status == LinkStatus.Deactivated || status == LinkStatus.Cancelled
+
+fun PaymentLinkListDomainModel.getOffsetId() = if (paymentRequests.isNotEmpty()) paymentRequests.last().id else null

@@ -84,7 +84,7 @@ class SaleRDS @Inject constructor(
      * @return The response body on success
      */
     suspend fun deleteSale(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GetSaleParam)) {
-        safeApiCall<MerchantSaleDomainModel> {
+        safeApiCall {
             val response = saleApi.deleteSale(
                 merchantId = merchantId,
                 saleId = saleId
@@ -97,7 +97,7 @@ class SaleRDS @Inject constructor(
                 )
             }
             else{
-                mapResponseError<MerchantSaleDomainModel>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()
@@ -112,7 +112,7 @@ class SaleRDS @Inject constructor(
      * @return The response body on success
      */
     suspend fun closeSale(saleParam: SaleParam): ResultResponse<*> = with((saleParam as SaleParam.GetSaleParam)) {
-        safeApiCall<MerchantSaleDomainModel> {
+        safeApiCall {
             val response = saleApi.closeSale(merchantId = merchantId, saleId = saleId)
             
             if(response.isSuccessful){
@@ -122,7 +122,7 @@ class SaleRDS @Inject constructor(
                 )
             }
             else{
-                mapResponseError<MerchantSaleDomainModel>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()

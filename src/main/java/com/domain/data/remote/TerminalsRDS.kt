@@ -63,7 +63,7 @@ class TerminalsRDS @Inject constructor(
             val response = api.getTerminalOrders(getTerminalOrdersParams.merchantId, getTerminalOrdersParams.serialNumber, getTerminalOrdersParams.tapOnPhone)
             if (response.isSuccessful) {
                 // The body is turned into an orders list here, not returned as received.
-                Success(response.body()!!.createTerminalOrdersList())
+                Success(createTerminalOrdersList(response.body()!!))
             } else {
                 mapResponseError(
                     code = response.code(),

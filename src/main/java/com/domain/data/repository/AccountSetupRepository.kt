@@ -162,7 +162,7 @@ class AccountSetupRepository @Inject constructor(
                 if (response.isSuccessful) {
                     // createIncomeRangeList is applied to the non-null body. Callers receive its
                     // result, never the raw response body.
-                    val result = response.body()!!.createIncomeRangeList()
+                    val result = createIncomeRangeList(response.body()!!)
                     Success(result)
                 } else {
                     mapResponseError(

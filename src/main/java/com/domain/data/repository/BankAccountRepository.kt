@@ -28,7 +28,7 @@ class BankAccountRepository @Inject constructor(private val api: BankAccountApi)
                 if (response.isSuccessful)
                     // A successful response must carry a body; a null body throws here instead of
                     // being mapped to an error.
-                    Success(response.body()!!.createBankAccountsList())
+                    Success(createBankAccountsList(response.body()!!))
                 else
                     mapResponseError(response.code(), response.message(), response.errorBody())
             }

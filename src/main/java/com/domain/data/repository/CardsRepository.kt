@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
  * mismatched subtype throws ClassCastException at the call, before any request is made and before
  * the error mapping can see it.
  */
-class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDataSource {
+class CardsRepository @Inject constructor(internal val api: CardsApi) : RemoteDataSource {
 
     /**
      * The request runs while this function is suspended, because flowOf takes an already computed
@@ -295,20 +295,8 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
      * FreezeCardParam is cast from CardParams like the nested subtypes, so any other CardParams
      * given here throws at the call.
      */
-    suspend fun updateCardFreeze(params: CardParams) = (params as FreezeCardParam).let { requestParam ->
-        flowOf(safeApiCall {
-            val response = api.updateCardFreeze(
-                requestParam.merchantId,
-                requestParam.cardId,
-                requestParam.requestBody
-            )
-            if (response.isSuccessful()) {
-                Success(response.body())
-            } else {
-                mapResponseError(response.code(), response.message(), response.errorBody())
-            }
-        })
-    }
+    suspend fun updateCardFreeze(params: CardParams) =
+        flowOf(safeApiCall { updateCardFreezeResult(params as FreezeCardParam) })
 
     suspend fun uploadAuthReceipt(params: CardParams) = (params as CardParams.ReceiptParams).let { requestParam ->
         flowOf(safeApiCall {

@@ -117,7 +117,7 @@ class ConfigRepository @Inject constructor(
 
     suspend fun getMerchantConfig(params: ConfigParams) = with(params as ConfigParams.MerchantConfigParam) {
         // Serve the cached config unless a remote fetch is requested or nothing is cached
-        if(fetchRemote || deviceLDS.merchantConfig == null){
+        if(fetchRemote || deviceLDS.getMerchantConfig() == null){
             // The fetched config is not written to deviceLDS here. A later call with fetchRemote
             // false still returns the older cached value, or fetches again if nothing was cached.
             flowOf(safeApiCall {
@@ -135,7 +135,7 @@ class ConfigRepository @Inject constructor(
         }else{
             // The null check above makes this non-null, but the property is read a second time
             // here.
-            flowOf(Success(deviceLDS.merchantConfig!!))
+            flowOf(Success(deviceLDS.getMerchantConfig()!!))
         }
     }
 
@@ -143,7 +143,7 @@ class ConfigRepository @Inject constructor(
         flowOf(safeApiCall{
             val response = api.getTaxOptions(merchantId)
             // Same rule as above: a successful response must carry a body, or !! throws.
-            if (response.isSuccessful) Success(response.body()!!.createTaxesList())
+            if (response.isSuccessful) Success(createTaxesList(response.body()!!))
             else return@safeApiCall mapResponseError(
                 response.code(),
                 response.message(),

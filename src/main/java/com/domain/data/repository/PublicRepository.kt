@@ -23,7 +23,7 @@ class PublicRepository @Inject constructor(
 ) : RemoteDataSource {
 
     suspend fun getCountryList(param: CommonParams): Flow<ResultResponse<*>> =
-        safeApiCall<List<CountryDomainModel>> {
+        safeApiCall {
             // A param that is not CountryParams throws here, inside safeApiCall, before any
             // request is made.
             val params = param as CommonParams.CountryParams
@@ -34,7 +34,7 @@ class PublicRepository @Inject constructor(
                 // A successful response with no body throws on the non-null assertion.
                 Success(createCountryList(response.body()!!))
             } else {
-                mapResponseError<List<CountryDomainModel?>>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()
@@ -44,13 +44,13 @@ class PublicRepository @Inject constructor(
 
 
     suspend fun getCurrentCountry(param: CommonParams): Flow<ResultResponse<*>> =
-        safeApiCall<List<CountryDomainModel>> {
+        safeApiCall {
             param as CommonParams.CurrentCountryParams
             val response = api.getCurrentCountry(param.locate)
             return@safeApiCall if (response.isSuccessful) {
                 Success(createCountryList(response.body()!!))
             } else {
-                mapResponseError<List<CountryDomainModel?>>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()
@@ -100,12 +100,12 @@ class PublicRepository @Inject constructor(
 
 
     suspend fun getStripePublicKey(): Flow<ResultResponse<*>> =
-        safeApiCall<String> {
+        safeApiCall {
             val response = api.getStripePublicKey()
             return@safeApiCall if (response.isSuccessful) {
                 Success(response.body()!!)
             } else {
-                mapResponseError<String>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()

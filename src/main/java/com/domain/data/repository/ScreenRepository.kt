@@ -20,9 +20,9 @@ class ScreenRepository @Inject constructor(
         // Any other CommonParams subtype throws ClassCastException here.
         with(params as CommonParams.MerchantIdParam) {
             // Serve the cached home screen when allowed, otherwise fetch and cache it
-            if (remote && deviceLDS.homeScreenModel != null) {
+            if (remote && deviceLDS.getHomeScreenModel() != null) {
                 // When remote is false, the cache is skipped and a fresh fetch overwrites it.
-                resp = Success(deviceLDS.homeScreenModel!!)
+                resp = Success(deviceLDS.getHomeScreenModel()!!)
             } else {
                 resp = safeApiCall<HomeScreenModel> {
                     val response = api.getHomeScreen(merchantId)

@@ -43,7 +43,7 @@ class TerminalsRepository @Inject constructor(private val terminalsRDS: Terminal
                 // Only a Success replaces the cache. Any other response leaves earlier orders in
                 // place for later cached reads.
                 response.data.also { data ->
-                    terminalsOrders = data
+                    terminalsOrders = data as List<TerminalOrderDomainModel>
                 }
 
                 flowOf(response)

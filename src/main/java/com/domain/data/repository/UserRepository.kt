@@ -89,12 +89,12 @@ class UserRepository @Inject constructor(
         // The cast both checks the subtype and gives access to fetchRemote.
         val result = params as UserParams.GetUser
         // Serve the cached user unless a remote fetch is requested
-        val getResponse = if (!result.fetchRemote && deviceLDS.getStoredUser() != null) {
+        val getResponse = if (!result.fetchRemote && deviceLDS.storedUser != null) {
             // Only the user field comes from local storage. The other three constructor arguments
-            // are always null, false and false on this path. getStoredUser() is read a second time
+            // are always null, false and false on this path. storedUser is read a second time
             // here, and `!!` throws if it has turned null since the check.
             Success(
-                UserResponseDomainModel(null, false, false, deviceLDS.getStoredUser()!!)
+                UserResponseDomainModel(null, false, false, deviceLDS.storedUser!!)
             )
         } else {
             // This path is taken when fetchRemote is true or nothing is stored. The fetched result

@@ -15,7 +15,7 @@ import com.domain.mapper.common.mapToDomainModel
  */
 fun ActivitiesDTO.mapToDomainModel() = ActivitiesDomainModel(
     pageSize = this.pageSize,
-    activities = createActivitiesList(activities = this.items),
+    items = createActivitiesList(activities = this.items),
     offset = ActivitiesDomainModel.Offset(
         id = this.offset.id,
         type = this.offset.type

@@ -7,7 +7,7 @@ import com.domain.domain.model.common.PriceDomainModel
 import com.domain.mapper.common.mapToDomainModel
 
 /**
- * Unknown status strings fall back to Pending. originalCashAdvancePlusFee adds the raw units,
+ * Unknown status strings fall back to Pending. startingBalance adds the raw units,
  * counting missing ones as 0, and takes the currency from cashAdvanced only, defaulting to "GBP".
  * For example, 1000 + 150 gives 1150. The fee's currency is never compared.
  */
@@ -18,11 +18,11 @@ fun CashAdvanceDTO.mapToDomainModel() = CashAdvanceDomainModel(
     status = CashAdvanceStatus.entries.find { it.status == status } ?: CashAdvanceStatus.Pending,
     createdAt = createdAt,
     payBackPercentage = payBackPercentage,
-    originalCashAdvance = cashAdvanced.mapToDomainModel(),
+    cashAdvanced = cashAdvanced.mapToDomainModel(),
     fee = fee.mapToDomainModel(),
-    originalCashAdvancePlusFee = PriceDomainModel(
+    startingBalance = PriceDomainModel(
         currencyCode = cashAdvanced.currencyCode ?: "GBP",
-        amount = (cashAdvanced.units ?: 0) + (fee.units ?: 0),
+        units = (cashAdvanced.units ?: 0) + (fee.units ?: 0),
     ),
     totalRepayment = totalRepayment.mapToDomainModel(),
     totalRepaid = totalRepaid.mapToDomainModel(),

@@ -13,7 +13,7 @@ import com.domain.mapper.common.mapToDomainModel
  * null chipAndPinRequired becomes false, and null token ids become an empty list.
  * walletGooglePayEligible passes through unchanged.
  */
-fun CardDTO.mapToDomainModel() = CardDomainModel(
+fun CardDTO.mapToDomainModel(): CardDomainModel = CardDomainModel(
     cancellationReason = this.cancellationReason,
     cardHolder = this.cardHolder?.mapToDomainModel(),
     createdAt = this.createdAt,

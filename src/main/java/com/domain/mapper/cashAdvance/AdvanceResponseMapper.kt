@@ -17,14 +17,14 @@ import com.domain.mapper.common.mapToDomainModel
 fun AdvanceResponseDTO.asDomainModel(): AdvanceResponseDomainModel {
     return AdvanceResponseDomainModel(
         canBorrowMore = canBorrowMore,
-        advanceOffers = createOffersList(offers),
+        offers = createOffersList(offers),
         paidOffPercentage = paidOffPercentage,
         status = CashAdvanceStatus.find(status),
         acceptedOffer =  acceptedOffer?.asDomainModel(),
         amountRepaid = amountRepaid.mapToDomainModel(),
         appliedAmount = appliedAmount.mapToDomainModel(),
         amountRemaining = amountRemaining.mapToDomainModel(),
-        recentActivities = recentRepayments?.createActivitiesList(),
+        recentRepayments = recentRepayments?.let { createActivitiesList(it) },
         availableAdvanceAmount = availableAdvanceAmount?.let {
             // Built only when the response carries an available amount, so the model's field stays
             // null otherwise.

@@ -7,22 +7,18 @@ import com.domain.domain.model.cashAdvance.SolvoTroDomainModel
 import com.domain.mapper.common.mapToDomainModel
 import com.domain.mapper.others.mapToDomainModel
 
-/**
- * The DTO's phoneNumber, companiesHouseNo and externalAccount land in telephone, companyNumber and
- * bank.
- */
 fun PrePopulatedDetailsDTO.asDomainModel(): PrePopulatedDetailsDomainModel {
     return PrePopulatedDetailsDomainModel(
         name = name,
-        telephone = phoneNumber,
+        phoneNumber = phoneNumber,
         website = website,
-        companyNumber = companiesHouseNo,
+        companiesHouseNo = companiesHouseNo,
         address = address.mapToDomainModel(),
         businessType = businessType,
-        bank = externalAccount.mapToDomainModel(),
+        externalAccount = externalAccount.mapToDomainModel(),
         businessCategory = businessCategory,
         additionalRequiredProperties = additionalRequiredProperties,
-        solvoTroList = createSolvoTroList(personsWithSignificantControl)
+        personsWithSignificantControl = createSolvoTroList(personsWithSignificantControl)
     )
 }
 

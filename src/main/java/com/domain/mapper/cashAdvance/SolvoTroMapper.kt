@@ -14,7 +14,7 @@ fun SolvoTroDTO.asDomainModel(): SolvoTroDomainModel {
         email = email,
         firstName = firstName,
         lastName = lastName,
-        telephone = phoneNumber,
+        phoneNumber = phoneNumber,
         dateOfBirth = dateOfBirth,
         address = address.mapToDomainModel(),
         ownershipPercentage = ownershipPercentage

@@ -203,19 +203,19 @@ fun MerchantConfigDTO.mapToDomainModel(): MerchantConfigDomainModel {
     return MerchantConfigDomainModel(
         address = address.mapToDomainModel(),
         allowAmex = allowAmex,
-        autoInstantPayout = autoInstantPayoutBalance.mapToDomainModel(),
+        autoInstantPayoutBalance = autoInstantPayoutBalance.mapToDomainModel(),
         capabilities = capabilities ?: emptyList(),
         cardIssuing = MerchantConfigDomainModel.CardIssuing(
             trackExpenses = cardIssuing.trackExpenses,
             physicalCardCost = cardIssuing.physicalCardCost.mapToDomainModel()
         ),
         charityName = charityName ?: "",
-        endOfDayBalancePayoutEnabled = endOfDayBalancePayout ?: false,
+        endOfDayBalancePayout = endOfDayBalancePayout ?: false,
         freeReaderThreshold = freeReaderThreshold.mapToDomainModel(),
         hasUsedWorkingCapital = hasUsedWorkingCapital ?: false,
         integrations = createIntegrationsList(integrations),
         isCharityEnabled = isCharityEnabled,
-        isSplitPaymentsEnabled = isSplitEnabled,
+        isSplitEnabled = isSplitEnabled,
         isTippingEnabled = isTippingEnabled,
         isVATRegistered = UiUtils.booleanOrFalse(isVATRegistered),
         lockScreen = MerchantConfigDomainModel.LockScreen(

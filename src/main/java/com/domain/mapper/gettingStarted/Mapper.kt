@@ -30,7 +30,7 @@ internal fun createIncomeRangeList(ranges: List<IncomeRangeDTO>): List<IncomeRan
 internal fun createPaymentJourneyList(journeys: List<PaymentJourneyDTO>): List<PaymentJourneyDomainModel> =
     journeys.map {
         PaymentJourneyDomainModel(
-            name = PaymentJourneyType.find(it.name),
+            type = PaymentJourneyType.find(it.name),
             added = it.added,
             description = it.description,
             completedAt = it.completedAt

@@ -43,7 +43,7 @@ private fun createHardwareList(hardwareList: List<HardwareDTO>) =
 fun HardwareDomainModel?.createHardwareOrderList() = buildList {
     add(
         MerchantHardwareItemModel(
-            productId = this@createHardwareOrderList?.id.orEmpty(),
+            id = this@createHardwareOrderList?.id.orEmpty(),
             quantity = 1,
             pricingId = this@createHardwareOrderList?.pricingId,
             signatureAssetId = this@createHardwareOrderList?.signatureAssetId,
@@ -55,7 +55,7 @@ fun HardwareDomainModel?.createHardwareOrderList() = buildList {
     this@createHardwareOrderList?.accessories?.firstOrNull()?.also {
         add(
             MerchantHardwareItemModel(
-                productId = it.id,
+                id = it.id,
                 quantity = 1,
                 pricingId = it.pricingId,
                 signatureAssetId = it.signatureAssetId

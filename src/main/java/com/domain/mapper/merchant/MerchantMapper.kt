@@ -43,7 +43,7 @@ fun MerchantDTO.mapToDomainModel() = MerchantDomainModel(
     name = name,
     country = country,
     phone = phone.orEmpty(),
-    isTerminalsFrozen = terminals.mapToDomainModel(),
+    terminals = terminals.mapToDomainModel(),
     devices = createDeviceList(devices),
     security = security?.mapToDomainModel(),
     location = location.mapToDomainModel(),
@@ -54,8 +54,8 @@ fun MerchantDTO.mapToDomainModel() = MerchantDomainModel(
     logoUrl = logoUrl.orEmpty(),
     profiles = createProfilesList(profiles),
     payoutSchedule = payoutSchedule.mapToDomainModel(),
-    type = AccountType.find(accountType ?: ""),
-    onBoarding = MerchantDomainModel.OnBoarding(
+    accountType = AccountType.find(accountType ?: ""),
+    onboarding = MerchantDomainModel.OnBoarding(
         percentage = onboarding?.percentage ?: 100,
         showAccountSetup = onboarding?.showAccountSetup.orTrue(),
         selectedBusinessType = onboarding?.selectedBusinessType.orFalse(),
@@ -65,10 +65,10 @@ fun MerchantDTO.mapToDomainModel() = MerchantDomainModel(
         pinCode = permissions?.pinCode,
         isFrozen = permissions?.isFrozen ?: false,
         role = TeamMemberType.find(permissions?.role),
-        permissions = permissions?.permissions.createPermissionsList()
+        permissions = createPermissionsList(permissions?.permissions)
     ),
     popups = popups?.mapNotNull { popup -> MerchantPopup.find(popup) },
-    balance = MerchantBalanceDomainModel(
+    availableBalance = MerchantBalanceDomainModel(
         null,
         PriceDomainModel(currencyCode)
     )

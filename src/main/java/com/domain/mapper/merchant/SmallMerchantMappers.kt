@@ -112,12 +112,12 @@ fun MerchantDTO.Location.mapToDomainModel(): MerchantDomainModel.Location {
 }
 
 /**
- * cardSpendReward is exposed as cardX and stays null when absent, while available is always
+ * cardSpendReward stays null when absent, while available is always
  * mapped.
  */
 fun MerchantBalanceDTO.mapToDomainModel(): MerchantBalanceDomainModel {
     return MerchantBalanceDomainModel(
-        cardX = this.cardSpendReward?.mapToDomainModel(),
+        cardSpendReward = this.cardSpendReward?.mapToDomainModel(),
         available = this.available.mapToDomainModel(),
     )
 }

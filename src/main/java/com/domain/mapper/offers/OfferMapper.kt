@@ -41,8 +41,8 @@ fun OffersDTO.mapToDomainModel(): OffersDomainModel? {
     return data?.let {
         OffersDomainModel(
             pageSize = pageSize,
-            totalCount = it.size,
-            data = createOffersList(it)
+            count = it.size,
+            items = createOffersList(it)
         )
     }
 }

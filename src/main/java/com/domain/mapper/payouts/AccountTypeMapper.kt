@@ -20,7 +20,7 @@ fun AccountTypesDTO.mapToDomainModel(): AccountTypesDomainModel {
 fun AccountTypeDTO.mapToDomainModel(): AccountTypeDomainModel {
     return AccountTypeDomainModel(
         active = active,
-        type = AccountType.find(name),
+        accountType = AccountType.find(name),
         schedules = createSchedulesList(schedules),
         additionalBaseFeePercent = additionalBaseFeePercent,
         additionalBaseFeeFixed = additionalBaseFeeFixed.mapPriceToDomainModel(),

@@ -35,8 +35,8 @@ fun PayoutDTO.mapToDomainModel(): PayoutDomainModel {
         description = description,
         estArrivalDate = estArrivalDate,
         fee = fee.mapPriceToDomainModel(),
-        payoutFee = payoutFee.mapPriceToDomainModelNullSafety(fee.currencyCode),
-        transactionFees = transactionFees.mapPriceToDomainModelNullSafety(fee.currencyCode),
+        payoutFee = mapPriceToDomainModelNullSafety(payoutFee, fee.currencyCode),
+        transactionFees = mapPriceToDomainModelNullSafety(transactionFees, fee.currencyCode),
         id = id,
         status = payoutStatus
     )

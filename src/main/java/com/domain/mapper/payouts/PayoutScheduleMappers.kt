@@ -48,8 +48,7 @@ fun PayoutScheduleItemDTO.mapToDomainModel() = PayoutScheduleItemDomainModel(
     additionalInstantPayoutFees = additionalInstantPayoutFees.mapToDomainModel(),
     processingFees = processingFees.mapToDomainModel(),
     isSelected = isSelected,
-    name = name,
-    showProgress = false
+    name = name
 )
 
 /**

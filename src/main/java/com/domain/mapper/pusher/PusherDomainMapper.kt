@@ -9,12 +9,12 @@ import com.domain.mapper.common.mapToDomainModel
 
 /**
  * Missing strings become "" and a missing isTerminal becomes false, so callers never see null for
- * these. The DTO's paymentRequestId is exposed as creditId.
+ * these.
  */
 fun PusherPaymentCompletedDTO.mapToDomainModel(): PusherPaymentCompletedDomainModel {
   return PusherPaymentCompletedDomainModel(
     balance = balance.mapToDomainModel(),
-    creditId = paymentRequestId.orEmpty(),
+    paymentRequestId = paymentRequestId.orEmpty(),
     payment = payment.mapToDomainModel(),
     tip = tip.mapToDomainModel(),
     charity = charity.mapToDomainModel(),
@@ -33,6 +33,6 @@ fun PusherPaymentCompletedDTO.mapToDomainModel(): PusherPaymentCompletedDomainMo
 fun PusherRewardReceivedDTO.mapToDomainModel(): PusherRewardReceivedDomainModel {
   return PusherRewardReceivedDomainModel(
     from = from.orEmpty(),
-    rewardValue = rewardValue.mapPriceToDomainModelNullSafety()
+    rewardValue = mapPriceToDomainModelNullSafety(rewardValue)
   )
 }

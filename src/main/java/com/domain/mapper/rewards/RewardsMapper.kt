@@ -67,8 +67,8 @@ fun RewardActivityResponseDTO.mapToDomainModel(): RewardsActivitiesDomainModel {
     // page of 20 items gives 20 whatever the full history holds. pages takes pageSize unchanged.
     val claimedTotalCount = items.size
     return RewardsActivitiesDomainModel(
-        totalCount = claimedTotalCount,
-        pages = pageSize,
+        count = claimedTotalCount,
+        pageSize = pageSize,
         items = createRewardsActivityList(items)
     )
 }
@@ -79,13 +79,13 @@ fun RewardActivityItemDTO.mapToDomainModel(): RewardActivityItemDomainModel {
         type = RewardActivityType.find(type),
         status = RewardActivityStatus.find(status),
         title = title,
-        reward = rewardFrom,
-        value = rewardValue.mapToDomainModel(),
-        activityValue = activityValue.mapPriceToDomainModelNullSafety(defaultCurrency = rewardValue.currencyCode),
+        rewardFrom = rewardFrom,
+        rewardValue = rewardValue.mapToDomainModel(),
+        activityValue = mapPriceToDomainModelNullSafety(activityValue, rewardValue.currencyCode),
         merchantId = merchantId,
         authorizationId = authorizationId,
         paymentId = paymentId,
-        dateTime = createdAt
+        createdAt = createdAt
     )
 }
 

@@ -21,10 +21,10 @@ fun MerchantSaleDTO.mapToDomainModel() =
     MerchantSaleDomainModel(
         id = this.id,
         status = this.status,
-        creationDate = this.createdAt,
+        createdAt = this.createdAt,
         description = this.description,
-        paymentsList = createTransactionsList(payments),
-        productList = createSaleProductList(products),
+        payments = createTransactionsList(payments),
+        products = createSaleProductList(products),
         summary = summary.mapToDomainModel(),
         taxes = createTaxesList(taxes)
     )

@@ -46,7 +46,7 @@ fun SubscriptionDTO.mapToDomainModel(planId: String, planLink: String, planRef: 
     id = id,
     planId = planId,
     planLink = planLink,
-    planReference = planRef,
+    planRef = planRef,
     status = SubscriptionStatus.fromValue(status),
     customerData = createCustomerDataList(customerData),
     invoices = createInvoicesList(invoices),

@@ -12,9 +12,9 @@ import com.domain.mapper.sale.createSalesList
  * cards mapper.
  */
 fun HistoryDTO.mapToDomainModel(): HistoryDomainModel = HistoryDomainModel(
-    payouList = payouts.createPayoutsList(),
-    activities = activities.createActivitiesList(),
-    sales = sales.createSalesList(),
-    transactions = transactions.createLightTransactionList(),
+    payouts = createPayoutsList(payouts),
+    activities = createActivitiesList(activities),
+    sales = createSalesList(sales),
+    transactions = createLightTransactionList(transactions),
     authorizations = authorizations.map { it.mapToDomainModel() },
 )

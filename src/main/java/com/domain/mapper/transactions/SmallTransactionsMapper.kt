@@ -59,7 +59,7 @@ fun TransactionDTO.FeeDiscountItem.mapToDomainModel() = TransactionDomainModel.F
 fun TransactionDTO.Customer.mapToDomainModel(): TransactionDomainModel.Customer {
     return TransactionDomainModel.Customer(
         id = id,
-        data = data.createCustomerDataList(),
+        data = createCustomerDataList(data),
     )
 }
 

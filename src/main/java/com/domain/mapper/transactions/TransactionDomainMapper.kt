@@ -44,7 +44,7 @@ internal fun TransactionDTO.mapToDomainModel(): TransactionDomainModel {
         shortRef,
         subtotal.mapToDomainModel(),
         target.mapToDomainModel(),
-        tax.mapPriceToDomainModelNullSafety(),
+        mapPriceToDomainModelNullSafety(tax),
         createTaxesList(taxes),
         tenderType.mapToDomainModel(),
         tip.mapToDomainModel(),
@@ -172,26 +172,26 @@ fun TransactionDomainModel.asActivityDomainModel(): ActivityDomainModel {
     val type = if (isRefund()) MerchantActivityType.Refund else MerchantActivityType.Payment
     // Status is always Success and reference is always empty, whatever the transaction held.
     return ActivityDomainModel(
-        itemId = id,
-        itemType = type,
-        description = transactionDescription,
+        id = id,
+        type = type,
+        title = transactionDescription,
         status = MerchantActivityItemStatus.Success,
         amount = total,
-        dateTime = createdAt,
-        reference = EMPTY
+        createdAt = createdAt,
+        logoUrl = EMPTY
     )
 }
 
 fun TransactionLightDomainModel.asActivityDomainModel(): ActivityDomainModel {
     val type = if (isRefund()) MerchantActivityType.Refund else MerchantActivityType.Payment
     return ActivityDomainModel(
-        itemId = id,
-        itemType = type,
-        description = description,
+        id = id,
+        type = type,
+        title = description,
         status = MerchantActivityItemStatus.Success,
         amount = total,
-        dateTime = createdAt,
-        reference = EMPTY
+        createdAt = createdAt,
+        logoUrl = EMPTY
     )
 }
 

@@ -46,7 +46,7 @@ class OffersPagingRDS @Inject constructor(
                     ) {
                         null
                     } else {
-                        getNextOffsetId(additional)
+                        additional.getNextOffsetId()
                     }
                     LoadResult.Page(
                         additional,

@@ -44,7 +44,7 @@ class PaymentLinksPagingRDS @Inject constructor(
                 val nextPageNumber = if (test.count < test.pageSize) {
                     null
                 } else {
-                    getOffsetId(test)
+                    test.getOffsetId()
                 }
                 LoadResult.Page(
                     test.paymentRequests,

@@ -48,7 +48,7 @@ class RewardsActivitiesPagingRDS @Inject constructor(
                     LoadResult.Page(
                         dataObj.items,
                         prevKey = null,
-                        nextKey = getOffset(dataObj.items)
+                        nextKey = dataObj.items.getOffset()
                     )
                 }
 
