@@ -32,7 +32,7 @@ class HardwareRepository @Inject constructor(
      * loaded.
      */
     private suspend fun fetchAndParseMarkdown(params: CommonParams): ResultResponse<String> = try {
-        val model = rds.getSubscriptionTerms(params).data as TermsAndConditionsModel
+        val model = rds.getSubscriptionTerms(params).get() as TermsAndConditionsModel
         val response = publicApi.downloadAsset(model.assetUrl)
         val reply: ResultResponse<ResponseBody> = if (response.isSuccessful) {
             Success(response.body()!!)

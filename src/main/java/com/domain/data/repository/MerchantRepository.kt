@@ -24,7 +24,7 @@ class MerchantRepository @Inject constructor(
         val response = api.getMerchantBalance((params as MerchantParams.MerchantIDParam).merchantId)
         if (response.isSuccessful) {
             val toDomainModel = response.body()!!.mapToDomainModel().copy(
-                dateTime = dateTimeUtils.formatIsoDateOrNow()
+                updatedAt = dateTimeUtils.formatIsoDateOrNow()
             )
             Success(toDomainModel)
         } else

@@ -11,10 +11,9 @@ class GetJourneySelectionUseCase @Inject constructor(
     val repository: AccountSetupRepository
 ) : UseCase<AccountSetupParam> {
     /**
-     * Returns the repository flow unchanged; emitted items are nullable, so collectors must handle
-     * null.
+     * Returns the repository flow unchanged.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> {
         return repository.getJourneySelection(param)
     }
 }

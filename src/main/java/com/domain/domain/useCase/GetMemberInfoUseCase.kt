@@ -11,7 +11,7 @@ class GetMemberInfoUseCase @Inject constructor(private val repository: TeamsRepo
     /**
      * Passes the param straight to the repository; no filtering or mapping is applied to results.
      */
-    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>> {
         return repository.getMemberInfo(param)
     }
 }

@@ -12,7 +12,7 @@ class GetMerchantBalanceUseCase @Inject constructor(private val repository: Merc
      * Shares MerchantParams and MerchantRepository with GetMerchantUseCase; only the repository
      * method called differs.
      */
-    override suspend fun buildFlow(param: MerchantParams): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: MerchantParams): Flow<ResultResponse<*>> {
         return repository.getMerchantBalance(param)
     }
 }

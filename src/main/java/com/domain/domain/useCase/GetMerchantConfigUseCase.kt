@@ -9,10 +9,9 @@ import kotlinx.coroutines.flow.Flow
 
 class GetMerchantConfigUseCase @Inject constructor(private val repository: ConfigRepository) : UseCase<ConfigParams> {
     /**
-     * Collectors receive whatever the repository emits, including null ResultResponse values,
-     * without translation.
+     * Collectors receive whatever the repository emits, without translation.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> {
         return repository.getMerchantConfig(param)
     }
 }

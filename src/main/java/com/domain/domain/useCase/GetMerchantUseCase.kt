@@ -12,7 +12,7 @@ class GetMerchantUseCase @Inject constructor(private val repository: MerchantRep
      * Same param type as GetMerchantBalanceUseCase, but this one calls getMerchant on the
      * repository.
      */
-    override suspend fun buildFlow(param: MerchantParams): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: MerchantParams): Flow<ResultResponse<*>> {
         return repository.getMerchant(param)
     }
 }

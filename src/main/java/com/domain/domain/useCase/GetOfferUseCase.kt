@@ -12,7 +12,7 @@ class GetOfferUseCase @Inject constructor(private val offersRepository: OffersRe
      * The param is forwarded untouched; nothing in this class validates it before the repository
      * call.
      */
-    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>> {
         return offersRepository.getOffer(param)
     }
 }

@@ -11,7 +11,7 @@ class GetOptionSetsUseCase @Inject constructor(private val repository: POSReposi
     /**
      * No param checks happen here; the POSParams reaches the repository exactly as given.
      */
-    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: POSParams): Flow<ResultResponse<*>> {
         return repository.getOptionSets(param)
     }
 }

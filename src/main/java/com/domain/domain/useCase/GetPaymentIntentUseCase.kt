@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 
 class GetPaymentIntentUseCase @Inject constructor(private val repository: PaymentsRepository) : UseCase<PaymentsParam> {
     /**
-     * Returns the repository flow as-is; any null emission reaches the collector unchanged.
+     * Returns the repository flow as-is.
      */
-    override suspend fun buildFlow(param: PaymentsParam): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: PaymentsParam): Flow<ResultResponse<*>> {
         return repository.getPaymentIntent(param)
     }
 }

@@ -14,7 +14,7 @@ class GetPaymentJourneysUseCase @Inject constructor(
      * Shares AccountSetupParam and repository with GetJourneySelectionUseCase; only the called
      * method differs.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> {
         return repository.getPaymentJourneys(param)
     }
 }

@@ -11,7 +11,7 @@ class GetSelnoDexFeesUseCase @Inject constructor(private val repository: Payouts
     /**
      * This layer adds no fee calculation, caching or error handling to the repository result.
      */
-    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse<*>?> {
+    override suspend fun buildFlow(param: PayoutParams): Flow<ResultResponse<*>> {
         return repository.getSelnoDexFees(param)
     }
 }

@@ -15,7 +15,7 @@ class GetTerminalTokenUseCase @Inject constructor(
      * Returns the repository's token flow unchanged; this class adds no checks or mapping of the
      * params.
      */
-    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse<*>> {
         return repository.getTerminalToken(param)
     }
 

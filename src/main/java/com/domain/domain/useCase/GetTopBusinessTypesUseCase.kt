@@ -14,7 +14,7 @@ class GetTopBusinessTypesUseCase @Inject constructor(
     /**
      * Forwards the account-setup params unchanged and returns the repository's flow as-is.
      */
-    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: AccountSetupParam): Flow<ResultResponse<*>> {
         return repository.getTopBusinessTypes(param)
     }
 }

@@ -14,7 +14,7 @@ class GetTopOffersUseCase @Inject constructor(
     /**
      * Takes the same OffersParams type as the voucher use cases; only the repository call differs.
      */
-    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>> {
 
         return offersRepository.getTopOffers(param)
     }

@@ -15,7 +15,7 @@ class GetTransactionReportUseCase @Inject constructor(
      * Chooses the repository call by report period and passes on only the wrapped param, not the
      * wrapper.
      */
-    override suspend fun buildFlow(param: FetchReportsParam): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: FetchReportsParam): Flow<ResultResponse<*>> {
 
         // There is no else branch, so adding a FetchReportsParam subtype stops compilation here
         // until it is mapped.

@@ -14,7 +14,7 @@ class GetVoucherUseCase @Inject constructor(
      * Fetches a single voucher. GetVouchersUseCase takes the same OffersParams but calls
      * getVouchers.
      */
-    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>> {
         return offersRepository.getVoucher(param)
     }
 

@@ -14,7 +14,7 @@ class GetVouchersUseCase @Inject constructor(
      * Plural counterpart of GetVoucherUseCase; the two differ only in the repository method
      * called.
      */
-    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: OffersParams): Flow<ResultResponse<*>> {
         return offersRepository.getVouchers(param)
     }
 

@@ -14,7 +14,7 @@ class ListBusinessTerminalUseCase @Inject constructor(
     /**
      * Shares TerminalParams with GetTerminalTokenUseCase; only the repository method differs.
      */
-    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: TerminalParams): Flow<ResultResponse<*>> {
 
        return  repository.listBusinessTerminal(param)
     }

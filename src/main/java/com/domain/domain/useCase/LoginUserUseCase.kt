@@ -15,7 +15,7 @@ class LoginUserUseCase @Inject constructor(
      * Logs in with UserParams. LoginWithPinUseCase instead uses ProfileRepository with
      * ProfileParam.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>>? {
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> {
 
         return userRepository.loginUser(param)
     }

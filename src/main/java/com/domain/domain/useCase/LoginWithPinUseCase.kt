@@ -14,7 +14,7 @@ class LoginWithPinUseCase @Inject constructor(
     /**
      * PIN login goes through ProfileRepository, not UserRepository as LoginUserUseCase does.
      */
-    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse<*>>?{
+    override suspend fun buildFlow(param: ProfileParam): Flow<ResultResponse<*>>{
 
         return repository.loginWithPin(param)
     }

@@ -14,6 +14,6 @@ class RegisterFCMTokenUseCase @Inject constructor(
      * Returns the repository flow as given; no mapping, retry or error handling is added at this
      * layer.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> =
             repository.registerFCMToken(param)
 }

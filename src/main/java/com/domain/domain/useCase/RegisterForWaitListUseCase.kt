@@ -14,6 +14,6 @@ class RegisterForWaitListUseCase @Inject constructor(
      * Forwards ConfigParams unchanged to ConfigRepository; no field is checked here before the
      * wait-list request.
      */
-    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: ConfigParams): Flow<ResultResponse<*>> =
             repository.registerForWaitList(param)
 }

@@ -14,6 +14,6 @@ class RegisterInviteUseCase @Inject constructor(
      * Invite registration goes through TeamsRepository, and the TeamsParam is handed over without
      * any change.
      */
-    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: TeamsParam): Flow<ResultResponse<*>> =
         repository.registerInvite(param)
 }

@@ -14,6 +14,6 @@ class RemoteLocalisationUseCase @Inject constructor(
      * Localisation is read through PublicRepository; the UserParams pass through unchanged and its
      * flow is returned.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> =
             repository.getLocalisation(param)
 }

@@ -14,6 +14,6 @@ class ReplaceCardUseCase @Inject constructor(
      * Any failure surfaces only through the returned flow or its absence; nothing here catches or
      * transforms it.
      */
-    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: CardParams): Flow<ResultResponse<*>> =
             repository.replaceCard(param)
 }

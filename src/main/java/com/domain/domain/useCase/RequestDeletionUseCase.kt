@@ -14,6 +14,6 @@ class RequestDeletionUseCase @Inject constructor(
      * Forwards UserParams unchanged to requestDeletion and returns that flow, adding no
      * confirmation or checks.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> =
         userRepository.requestDeletion(param)
 }

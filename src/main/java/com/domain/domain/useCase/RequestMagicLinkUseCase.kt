@@ -14,6 +14,6 @@ class RequestMagicLinkUseCase @Inject constructor(
      * Hands the UserParams straight to requestMagicLink; validating them is left to the repository
      * side.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> =
             userRepository.requestMagicLink(param)
 }

@@ -14,6 +14,6 @@ class ResendMobile2FAUseCase @Inject constructor(
      * param is ignored here: resendMobile2FA takes no arguments, so every UserParams produces the
      * same resend call.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> =
     userRepository.resendMobile2FA()
 }

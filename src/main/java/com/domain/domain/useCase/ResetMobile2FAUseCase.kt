@@ -14,6 +14,6 @@ class ResetMobile2FAUseCase @Inject constructor(
      * Unlike the resend use case, this one forwards the UserParams, so their contents reach the
      * repository unchanged.
      */
-    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: UserParams): Flow<ResultResponse<*>> =
             userRepository.resetMobile2FA(param)
 }

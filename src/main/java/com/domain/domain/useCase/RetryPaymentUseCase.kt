@@ -14,6 +14,6 @@ class RetryPaymentUseCase @Inject constructor(
      * Retrying is left entirely to SubscriptionsRepository; this layer adds no retry count, delay
      * or condition of its own.
      */
-    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse<*>>? =
+    override suspend fun buildFlow(param: SubscriptionParams): Flow<ResultResponse<*>> =
             repository.retryPayment(param)
 }

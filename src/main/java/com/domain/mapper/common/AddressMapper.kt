@@ -94,6 +94,7 @@ fun AddressDomainModel.isValid(purpose: AddressPurpose = AddressPurpose.General)
         AddressPurpose.SolvoTro -> {
             requiredFieldsValidation && country?.code.matchesPattern(null)
         }
+        else -> requiredFieldsValidation
     }
 }
 

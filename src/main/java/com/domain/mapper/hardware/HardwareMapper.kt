@@ -78,7 +78,7 @@ val HardwareDomainModel.totalPriceUnits: Int
  * Null accessories become an empty list. Each accessory is mapped recursively by this same
  * function.
  */
-fun HardwareDTO.mapToDomainModel() = HardwareDomainModel(
+fun HardwareDTO.mapToDomainModel(): HardwareDomainModel = HardwareDomainModel(
     id = id,
     accessories = createHardwareList(accessories.orEmpty()),
     name = name.orEmpty(),

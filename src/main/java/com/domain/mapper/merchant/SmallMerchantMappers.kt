@@ -91,9 +91,8 @@ fun MerchantDTO.KycStatus.mapToDomainModel(): MerchantDomainModel.KycStatus {
             url = this.requestedVideos?.url,
             videoRequested = this.requestedVideos?.videoRequested ?: false
         ),
-        restrictedFeatures = this.restrictedFeatures?.map {
-            // Every raw entry goes through MerchantRestrictedFeature.find, so the result keeps the
-            // input's length and order.
+        restrictedFeatures = this.restrictedFeatures?.mapNotNull {
+            // Every raw entry goes through MerchantRestrictedFeature.find; unknown ones are left out.
             MerchantRestrictedFeature.find(it)
         } ?: emptyList(),
     )

@@ -44,7 +44,7 @@ interface ConfigApi {
     ): Response<ResponseBody>
 
     @GET("merchant/{merchantId}/config/tax-options")
-    suspend fun getTaxOptions(@Path("merchantId") merchantId: String): Response<List<TaxDTO?>?>
+    suspend fun getTaxOptions(@Path("merchantId") merchantId: String): Response<List<TaxDTO>?>
 
     @POST("merchant/{merchantId}/config/tax-options")
     suspend fun createTaxOption(

@@ -57,11 +57,11 @@ fun ProductDomainModel.showPriceWarning() = if (variants.isNullOrEmpty()) {
 fun ProductDomainModel.updateStock(update: StockUpdateDomainModel.Update) = if(!update.variantId.isNullOrEmpty()) {
     copy(variants = variants.map {
         if(it.id == update.variantId) {
-            it.copy(salesInfo = it.salesInfo.copy(stockLevel = update.stockLevel))
+            it.copy(salesInfo = it.salesInfo.copy(stock = update.stockLevel))
         } else {
             it
         }
     })
 } else {
-    copy(salesInfo = salesInfo.copy(stockLevel = update.stockLevel))
+    copy(salesInfo = salesInfo.copy(stock = update.stockLevel))
 }

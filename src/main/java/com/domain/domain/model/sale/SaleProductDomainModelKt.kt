@@ -51,7 +51,7 @@ fun SaleProductDomainModel.updateQuantity(quantity: Int): SaleProductDomainModel
     return this.copy(
         quantity = quantity, total = PriceDomainModel(
             currencyCode = this.total.currencyCode,
-            units = quantity * getSafeUnits(this.salesInfo.price)
+            units = quantity * this.salesInfo.price.getSafeUnits()
         )
     )
 }

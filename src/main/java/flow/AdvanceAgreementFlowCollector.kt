@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * Marker type of the manual payout error body.
+ */
+interface AdvanceAgreementFlowCollector
