@@ -22,7 +22,7 @@ class FeesBreakdownRepository @Inject constructor(
         params: FeesBreakdownParams,
     ): Flow<ResultResponse<*>> {
         // When offline, serve the cached breakdown if one exists; otherwise fetch and cache it
-        val result = if(!networkMonitor.isConnected && deviceLDS.feeBreakdown != null) {
+        val result = if(!networkMonitor.isConnected() && deviceLDS.feeBreakdown != null) {
             Success(deviceLDS.feeBreakdown!!)
         } else {
             safeApiCall {

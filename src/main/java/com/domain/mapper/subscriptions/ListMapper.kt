@@ -10,7 +10,7 @@ import com.domain.data.dto.subscriptions.SubscriptionPlanDTO
  */
 fun createCustomerDataList(items: List<SubscriptionDTO.CustomerData>) = items.map { it.mapToDomainModel() }
 
-fun createDataCollectionList(items: List<String>) = items.map { CustomerDataType.fromValue(it) }
+fun createDataCollectionList(items: List<String>) = items.mapNotNull { CustomerDataType.fromValue(it) }
 
 fun createInvoicesList(invoices: List<InvoiceDTO>) = invoices.map { it.mapToDomainModel() }
 
