@@ -286,7 +286,7 @@ class CardsRepository @Inject constructor(internal val api: CardsApi) : RemoteDa
                 // the "report" temp file.
                 Success(response.body()!!)
             } else {
-                mapResponseError(response.code(), response.message(), response.errorBody())
+                mapResponseError<Any>(response.code(), response.message(), response.errorBody())
             }).toTempFile("report")
         })
     }

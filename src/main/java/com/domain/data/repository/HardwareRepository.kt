@@ -39,7 +39,7 @@ class HardwareRepository @Inject constructor(
         } else {
             mapResponseError(response.code(), response.message(), response.errorBody())
         }
-        val file = reply.toTempFile("asset").data as File
+        val file = reply.toTempFile("asset").get() as File
         val inputStream = tracedFileInputStream(FileInputStream(file), file)
         val buffer = withContext(Dispatchers.IO) {
             // The buffer is sized from available() and filled by one read. It runs on the IO
