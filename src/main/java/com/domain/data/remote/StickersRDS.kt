@@ -29,7 +29,7 @@ class StickersRDS @Inject constructor(
                 mapResponseError<PrepareDeviceDomainModel>(
                     code = result.code(),
                     message = result.message(),
-                    body = result.errorBody()
+                    errorBody = result.errorBody()
                 )
             }
         }
@@ -43,8 +43,8 @@ class StickersRDS @Inject constructor(
         safeApiCall {
             val result = api.prepareSticker(
                 merchantId = sticker.merchantId,
-                id = sticker.stickerId,
-                body = sticker.requestBody
+                payPointId = sticker.stickerId,
+                requestBody = sticker.requestBody
             )
             if (result.isSuccessful) {
                 Success(result.body()!!.mapToDomainModel())
@@ -52,7 +52,7 @@ class StickersRDS @Inject constructor(
                 mapResponseError<PrepareStickerDomainModel>(
                     code = result.code(),
                     message = result.message(),
-                    body = result.errorBody()
+                    errorBody = result.errorBody()
                 )
             }
         }

@@ -32,14 +32,14 @@ class HardwareRepository @Inject constructor(
      * loaded.
      */
     private suspend fun fetchAndParseMarkdown(params: CommonParams): ResultResponse<String> = try {
-        val model = rds.getSubscriptionTerms(params).data as TermsAndConditionsModel
+        val model = rds.getSubscriptionTerms(params).get() as TermsAndConditionsModel
         val response = publicApi.downloadAsset(model.assetUrl)
         val reply: ResultResponse<ResponseBody> = if (response.isSuccessful) {
             Success(response.body()!!)
         } else {
             mapResponseError(response.code(), response.message(), response.errorBody())
         }
-        val file = reply.toTempFile("asset").data as File
+        val file = reply.toTempFile("asset").get() as File
         val inputStream = tracedFileInputStream(FileInputStream(file), file)
         val buffer = withContext(Dispatchers.IO) {
             // The buffer is sized from available() and filled by one read. It runs on the IO
