@@ -3,4 +3,4 @@ package com.solsavan.core.base
 /**
  * serialNumber is nullable, so readers must handle null.
  */
-data class InProgress(val serialNumber: String?) : Result()
+data class InProgress(val serialNumber: String?) : BaseResult()

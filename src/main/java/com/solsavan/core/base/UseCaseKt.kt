@@ -1,0 +1,25 @@
+package com.solsavan.core.base
+
+/**
+ * Base of every screen event handed from a screen to its ViewModel, with the row and state helpers
+ * that Java callers reach as statics.
+ */
+abstract class UseCaseKt {
+    companion object {
+        @JvmStatic
+        fun hasOption(row: UIRow, option: UIRowOption): Boolean = row.hasOption(option)
+
+        @JvmStatic
+        fun isLoading(state: BaseViewModel2): Boolean = state.isLoading()
+
+        /** A row followed by another in its group, so a divider goes under it. */
+        @JvmStatic
+        fun isSpacingRow(row: UIRow): Boolean = row.isFirstBetweenOrNone()
+    }
+}
+
+typealias UiEvent = UseCaseKt
+
+typealias Success<T> = ResultResponse.Success<T>
+
+typealias Failure<T> = ResultResponse.Failure<T>

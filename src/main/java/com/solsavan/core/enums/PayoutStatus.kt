@@ -1,0 +1,10 @@
+package com.solsavan.core.enums
+
+/**
+ * Payout states.
+ */
+enum class PayoutStatus {
+    Pending,
+    Paid,
+    Failed,
+}

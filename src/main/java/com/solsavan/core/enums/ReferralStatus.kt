@@ -1,0 +1,10 @@
+package com.solsavan.core.enums
+
+/**
+ * Referral states.
+ */
+enum class ReferralStatus {
+    REGISTERED,
+    COMPLETED,
+    EXPIRED,
+}

@@ -1,0 +1,9 @@
+package com.solsavan.core.enums
+
+/**
+ * Which list a report covers.
+ */
+enum class ReportListType {
+    Transactions,
+    Sales,
+}

@@ -1,0 +1,10 @@
+package com.solsavan.core.enums
+
+/**
+ * Orders of a list.
+ */
+enum class SortOrder {
+    Display,
+    Alphabetical,
+    Chronological,
+}

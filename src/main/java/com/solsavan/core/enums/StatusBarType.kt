@@ -1,0 +1,9 @@
+package com.solsavan.core.enums
+
+/**
+ * Status bar icon colour.
+ */
+enum class StatusBarType {
+    Light,
+    Dark,
+}

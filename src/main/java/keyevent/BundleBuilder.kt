@@ -1,0 +1,40 @@
+package keyevent
+
+import android.os.Bundle
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.core.os.bundleOf
+
+/**
+ * Base of the actions a screen state carries, with the helpers that build argument and result bundles.
+ */
+abstract class BundleBuilder {
+    companion object {
+        @JvmStatic
+        fun build(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+        @JvmStatic
+        fun of(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+        @JvmStatic
+        fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
+
+        @JvmStatic
+        fun fromPairs(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+        @JvmStatic
+        fun inBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+        @JvmStatic
+        fun create(): Bundle = Bundle()
+
+        /** Icon of the button that turns selection mode on. */
+        @JvmStatic
+        fun icon(): ImageVector = Icons.Outlined.CheckCircle
+
+        /** Length of a key in bits. */
+        @JvmStatic
+        fun bitLength(bytes: ByteArray): Int = bytes.size * 8
+    }
+}
