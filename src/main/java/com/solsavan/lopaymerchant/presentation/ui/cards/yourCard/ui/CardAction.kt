@@ -1,0 +1,6 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+/**
+ * Base of the actions and navigation a card screen state carries.
+ */
+abstract class CardAction

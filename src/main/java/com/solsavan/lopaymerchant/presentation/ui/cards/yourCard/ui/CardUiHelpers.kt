@@ -1,0 +1,47 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Navigation helpers that screens across the app share; subclasses are the screen actions that use them.
+ */
+abstract class CardUiHelpers {
+    companion object {
+        @JvmStatic
+        fun exitFragmentActivity(fragment: Fragment) = fragment.exitFragmentActivity()
+
+        @JvmStatic
+        fun navigateTo(fragment: Fragment, destinationId: Int) = fragment.navigateTo(destinationId)
+
+        @JvmStatic
+        fun navigateBack(fragment: Fragment) {
+            fragment.findNavController().popBackStack()
+        }
+
+        /** Navigates only when the current destination holds the action, so a second tap does nothing. */
+        @JvmStatic
+        fun navigateIfDestination(fragment: Fragment, actionId: Int, args: Bundle? = null) {
+            val navController = fragment.findNavController()
+            if (navController.currentDestination?.getAction(actionId) != null) {
+                navController.navigate(actionId, args)
+            }
+        }
+    }
+}
+
+/** Leaves the screen by closing the activity that hosts it. */
+fun Fragment.exitFragmentActivity() {
+    requireActivity().finish()
+}
+
+@JvmName("exitFragmentActivityOf")
+fun exitFragmentActivity(fragment: Fragment) = fragment.exitFragmentActivity()
+
+fun Fragment.navigateTo(destinationId: Int) {
+    findNavController().navigate(destinationId)
+}
+
+@JvmName("navigateToFrom")
+fun navigateTo(fragment: Fragment, destinationId: Int) = fragment.navigateTo(destinationId)
