@@ -1,0 +1,34 @@
+package com.solsavan.core.base
+
+import app.error.ErrorSource
+import app.error.NoError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class UseCaseTest {
+
+    private val error = object : ErrorSource() {
+        override fun getErrorResponse() = null
+    }
+
+    private val useCase = object : UseCase<EmptyRequest> {
+        override suspend fun buildFlow(request: EmptyRequest): Flow<ResultResponse<*>> =
+            flowOf(ResultResponse.Success("first"), ResultResponse.Failure<String>(error))
+    }
+
+    @Test
+    fun invokeHandsEveryResultToTheCollectorInOrder(): Unit = runBlocking {
+        val results = mutableListOf<ResultResponse<*>>()
+        useCase(EmptyRequest.INSTANCE, DispatcherProvider) { results.add(it) }
+
+        assertEquals("first", results[0].get())
+        assertSame(NoError, results[0].errorOrNone())
+        assertSame(error, results[1].errorOrNone())
+        assertThrows(IllegalArgumentException::class.java) { results[1].get() }
+    }
+}
