@@ -7,8 +7,13 @@ abstract class BaseViewModel2 {
 
     /**
      * ## State
+     *
+     * A subclass gives its state either as baseState or through getState(); each reads the other.
      */
-    abstract val state: BaseState
+    open val baseState: BaseState
+        get() = getState()
+
+    open fun getState(): BaseState = baseState
 
 
 }
@@ -17,5 +22,5 @@ abstract class BaseViewModel2 {
  * Reads the state's loading flag on every call, so it always reflects the current state.
  */
 fun BaseViewModel2.isLoading(): Boolean {
-    return state.loading
+    return getState().loading
 }

@@ -136,12 +136,12 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
     protected fun ensureLoadingState() {
         // Emits idle only when the current state is not a network error, so that error stays
         // visible.
-        if (!currentState.getState().isNetworkError) emitState(idleState())
+        if (!currentState.getState().isOffline) emitState(idleState())
     }
 
-    protected fun ResultResponse.handleResult(
-        successAction: (Success) -> STATE,
-        errorAction: (Failure) -> STATE,
+    protected fun ResultResponse<*>.handleResult(
+        successAction: (Success<*>) -> STATE,
+        errorAction: (Failure<*>) -> STATE,
     ) {
         when (this) {
             is Success -> emitState(successAction(this))

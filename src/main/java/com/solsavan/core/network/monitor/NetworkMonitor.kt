@@ -37,7 +37,7 @@ class NetworkMonitor(context: Context) : ConnectivityManager.NetworkCallback() {
             .addTransportType(TRANSPORT_CELLULAR)
             .build()
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        connectivityManager.requestNetwork(networkRequest, this)
+        connectivityManager?.requestNetwork(networkRequest, this)
         emitState(isConnected())
     }
 

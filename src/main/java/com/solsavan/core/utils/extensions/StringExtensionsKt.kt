@@ -94,7 +94,7 @@ fun String.createQrCodeBitmap(
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
     for (x in 0 ..< width) {
         for (y in 0 ..< height) {
-            if (bitMatrix.a(x,y)) {
+            if (bitMatrix.get(x,y)) {
                 bitmap.setPixel(x, y, backgroundColor)
             } else bitmap.setPixel(x, y, foregroundColor)
         }

@@ -1,0 +1,14 @@
+package androidx.appcompat.widget
+
+/**
+ * String building helpers.
+ */
+object Y0_2 {
+    /** Appends both values to the builder and returns its text. */
+    @JvmStatic
+    fun t(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** The value between a prefix and a suffix. */
+    @JvmStatic
+    fun n(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+}

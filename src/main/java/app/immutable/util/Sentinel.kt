@@ -1,0 +1,6 @@
+package app.immutable.util
+
+/**
+ * Marks the missing neighbour at either end of an ordered persistent collection.
+ */
+object Sentinel

@@ -1,0 +1,6 @@
+package wrapper
+
+/**
+ * Something that carries another value.
+ */
+interface Wrapper
