@@ -66,7 +66,7 @@ public final class DvbAppInfoDecoder extends ScreenAction {
                             int bouquetNameLength = tableData.readBits(8);
                             byte[] temp = new byte[bouquetNameLength];
                             tableData.readBytes(bouquetNameLength, temp);
-                            bouquetName = new String(temp, Charsets.a);
+                            bouquetName = new String(temp, Charsets.US_ASCII);
                             int serviceNameLength = tableData.readBits(8);
                             for (int j = 0; j < serviceNameLength; j++) {
                                 tableData.skipBytes(tableData.readBits(8));
@@ -76,7 +76,7 @@ public final class DvbAppInfoDecoder extends ScreenAction {
                 } else if (applicationDescriptorTag == 21) {
                     byte[] temp = new byte[applicationDescriptorLength];
                     tableData.readBytes(applicationDescriptorLength, temp);
-                    serviceName = new String(temp, Charsets.a);
+                    serviceName = new String(temp, Charsets.US_ASCII);
                 }
 
                 // Jumps to the declared end whatever was read, so unknown tags and leftover bytes
