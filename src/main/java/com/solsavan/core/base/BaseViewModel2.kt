@@ -7,13 +7,8 @@ abstract class BaseViewModel2 {
 
     /**
      * ## State
-     *
-     * A subclass gives its state either as baseState or through getState(); each reads the other.
      */
-    open val baseState: BaseState
-        get() = getState()
-
-    open fun getState(): BaseState = baseState
+    abstract fun getState(): BaseState
 
 
 }
