@@ -21,7 +21,7 @@ class DeviceDataStore(context: Context) {
      * Keeps only the application context, so a store created from an Activity does not hold that
      * Activity alive.
      */
-    private val context: Context = context.applicationContext
+    val context: Context = context.applicationContext
 
     /**
      * The quoted strings are the names values are persisted under. Renaming one makes earlier
@@ -96,7 +96,7 @@ class DeviceDataStore(context: Context) {
         /**
          * Private, so the only way to reach this flag is setUpsellPresented, which writes it.
          */
-        private val accessoryUpsellPresented = booleanPreferencesKey("key_accessory_upsell_presented")
+        val accessoryUpsellPresented = booleanPreferencesKey("key_accessory_upsell_presented")
     }
 
 //region Save

@@ -1,13 +1,13 @@
 package com.solsavan.core.data
 
-import androidx.datastore.preferences.core.g_2
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the stored value of one key from each preferences snapshot. */
-class DeviceFourthKeyMapper(val downstream: FlowCollector<Any?>) : FlowCollector<g_2> {
-    override suspend fun emit(value: g_2) {
+class DeviceFourthKeyMapper(val downstream: FlowCollector<Any?>) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         val handleFirstPayment2 = DeviceDataStore.handleFirstPayment
-        val b = value.b(handleFirstPayment2)
+        val b = value.get(handleFirstPayment2)
         // Suspends until downstream has taken the value, so a slow collector delays the next
         // snapshot.
         downstream.emit(b)

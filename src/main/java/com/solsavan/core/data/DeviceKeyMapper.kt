@@ -1,16 +1,16 @@
 package com.solsavan.core.data
 
-import androidx.datastore.preferences.core.g_2
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the stored value of one key from each preferences snapshot. */
-class DeviceKeyMapper(val downstream: FlowCollector<Any?>) : FlowCollector<g_2> {
+class DeviceKeyMapper(val downstream: FlowCollector<Any?>) : FlowCollector<Preferences> {
     /**
      * Emits exactly one downstream value per snapshot, without filtering out repeats or nulls.
      */
-    override suspend fun emit(value: g_2) {
+    override suspend fun emit(value: Preferences) {
         val lastDiscoveryMethod2 = DeviceDataStore.lastDiscoveryMethod
-        val b = value.b(lastDiscoveryMethod2)
+        val b = value.get(lastDiscoveryMethod2)
         downstream.emit(b)
     }
 }

@@ -1,9 +1,8 @@
 package com.solsavan.core.data
 
-import androidx.datastore.preferences.core.b
+import androidx.datastore.preferences.core.MutablePreferences
 
 // Empties every stored preference.
-internal fun clearAllEdit(prefs: b) {
-    prefs.c()
-    prefs.a.clear()
+internal fun clearAllEdit(prefs: MutablePreferences) {
+    prefs.clear()
 }

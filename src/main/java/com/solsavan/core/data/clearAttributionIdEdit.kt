@@ -1,10 +1,10 @@
 package com.solsavan.core.data
 
-import androidx.datastore.preferences.core.b
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Only attributionId is passed; creativeId and the deeplink URL are cleared separately.
  */
-internal fun clearAttributionIdEdit(prefs: b) {
-    prefs.d(DeviceDataStore.attributionId)
+internal fun clearAttributionIdEdit(prefs: MutablePreferences) {
+    prefs.remove(DeviceDataStore.attributionId)
 }

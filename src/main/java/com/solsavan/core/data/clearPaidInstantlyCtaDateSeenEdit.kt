@@ -1,10 +1,10 @@
 package com.solsavan.core.data
 
-import androidx.datastore.preferences.core.b
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Only the paidInstantlyCtaSeen key is passed here.
  */
-internal fun clearPaidInstantlyCtaDateSeenEdit(prefs: b) {
-    prefs.d(DeviceDataStore.paidInstantlyCtaSeen)
+internal fun clearPaidInstantlyCtaDateSeenEdit(prefs: MutablePreferences) {
+    prefs.remove(DeviceDataStore.paidInstantlyCtaSeen)
 }

@@ -1,10 +1,10 @@
 package com.solsavan.core.data
 
-import androidx.datastore.preferences.core.b
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Uses the same key that readTwoFactorToken reads.
  */
-internal fun clearTwoFactorTokenEdit(prefs: b) {
-    prefs.d(DeviceDataStore.twoFactorToken)
+internal fun clearTwoFactorTokenEdit(prefs: MutablePreferences) {
+    prefs.remove(DeviceDataStore.twoFactorToken)
 }

@@ -1,10 +1,10 @@
 package com.solsavan.core.data
 
-import androidx.datastore.preferences.core.b
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Only utmMedium is passed; utmSource and utmCampaign have separate clear functions.
  */
-internal fun clearUtmMediumEdit(prefs: b) {
-    prefs.d(DeviceDataStore.utmMedium)
+internal fun clearUtmMediumEdit(prefs: MutablePreferences) {
+    prefs.remove(DeviceDataStore.utmMedium)
 }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.map
 
 // A missing token comes back as the string "null".
 internal suspend fun readAuthToken(store: DeviceDataStore): String =
-    store.context.applicationContext.preferenceDataStore.data.map { it[DeviceDataStore.authToken] }.first().toString()
+    store.context.applicationContext.dataStore.data.map { it[DeviceDataStore.authToken] }.first().toString()

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.map
  * Unlike readAuthToken, a missing token stays null instead of becoming "null".
  */
 internal suspend fun readTwoFactorToken(store: DeviceDataStore): String? =
-    store.context.applicationContext.preferenceDataStore.data.map { it[DeviceDataStore.twoFactorToken] }.first()
+    store.context.applicationContext.dataStore.data.map { it[DeviceDataStore.twoFactorToken] }.first()
