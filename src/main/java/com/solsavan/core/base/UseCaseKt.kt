@@ -23,3 +23,5 @@ typealias UiEvent = UseCaseKt
 typealias Success<T> = ResultResponse.Success<T>
 
 typealias Failure<T> = ResultResponse.Failure<T>
+
+typealias Request = Request2
