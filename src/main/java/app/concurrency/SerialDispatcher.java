@@ -3,7 +3,7 @@ package app.concurrency;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.work.impl.utils.n_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.ExecutorService;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.ExecutorsKt;
 public final class SerialDispatcher implements ExecutionHost {
 
     public final PostingExecutor postingExecutor;
-    public final n_2 serialExecutor;
+    public final SerialExecutorImpl serialExecutor;
     public final CoroutineDispatcher dispatcher;
     public final Handler mainHandler;
 
@@ -22,7 +22,7 @@ public final class SerialDispatcher implements ExecutionHost {
         // thread.
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.postingExecutor = new PostingExecutor(this, 0);
-        this.serialExecutor = new n_2(executor);
+        this.serialExecutor = new SerialExecutorImpl(executor);
         // Built over serialExecutor, so coroutines on this dispatcher and runSerially blocks share
         // one executor.
         this.dispatcher = ExecutorsKt.from(this.serialExecutor);
