@@ -31,13 +31,13 @@ class OffersPagingRDS @Inject constructor(
             val response = api.getAllOffers(
                 merchantId = networkParam.merchantId,
                 pageSize = networkParam.pageSize.toString(),
-                lastOffsetId = pageNumber ?: "",
-                oneUserOnly = networkParam.oneUseOnly,
-                query = networkParam.query
+                offsetId = pageNumber ?: "",
+                oneUseOnly = networkParam.oneUseOnly,
+                searchBar = networkParam.query
             )
             val responseData = response.body()
             if (responseData != null) {
-                val response = mapToDomainModel((responseData))
+                val response = responseData.mapToDomainModel()
                 val additional = response?.items
                 if (response != null && additional != null) {
                     // A short page is taken as the last one. With pageSize 20, a count of 12 ends
@@ -46,7 +46,7 @@ class OffersPagingRDS @Inject constructor(
                     ) {
                         null
                     } else {
-                        getNextOffsetId(additional)
+                        additional.getNextOffsetId()
                     }
                     LoadResult.Page(
                         additional,
