@@ -18,7 +18,7 @@ import app.velvelix.base.CollectionAction
 
 @AndroidEntryPoint
 class PriceEntryBottomSheet :
-    BaseViewModelBottomSheet<
+    Hilt_PriceEntryBottomSheet<
             PriceEntryState,
             CollectionAction,
             PriceEntryViewModel>() {

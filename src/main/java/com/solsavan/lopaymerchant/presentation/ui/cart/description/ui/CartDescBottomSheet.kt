@@ -35,7 +35,7 @@ import theme.LocalAppShapes
 import tracking.AnalyticsScreens
 
 @AndroidEntryPoint
-class CartDescBottomSheet : BaseViewModelBottomSheet<CartDescState, BaseScreenState, CartDescViewModel>() {
+class CartDescBottomSheet : Hilt_CartDescBottomSheet<CartDescState, BaseScreenState, CartDescViewModel>() {
     override val viewModel: CartDescViewModel by viewModels()
     override val analyticsScreen: EventType
         get() = AnalyticsScreens.CART_DESCRIPTION

@@ -46,7 +46,7 @@ import editcart.DeletePressed
 
 @AndroidEntryPoint
 class EditCartFragment :
-    BaseFragment<EditCartState, BaseScreenState, EditCartViewModel>() {
+    Hilt_EditCartFragment<EditCartState, BaseScreenState, EditCartViewModel>() {
 
     override val viewModel: EditCartViewModel by viewModels()
 
@@ -160,7 +160,7 @@ class EditCartFragment :
         // Keyed on the product name, so the toolbar title is set again only when the name changes.
         // The cast requires this fragment to be hosted in CartActivity.
         LaunchedEffect(viewModel.productName.value) {
-            (requireActivity() as CartActivity).binding.toolbar.setTitleText(viewModel.productName.value)
+            (requireActivity() as CartActivity).binding.toolbar.setTitleOnly(viewModel.productName.value)
         }
 
         // Build the ConstraintLayout

@@ -38,7 +38,7 @@ import variants.VariantSelectionState
 
 @AndroidEntryPoint
 class VariantSelectionBottomSheet :
-    BaseViewModelBottomSheet<VariantSelectionState, VariantSelectionEvent, VariantSelectionViewModel>() {
+    Hilt_VariantSelectionBottomSheet<VariantSelectionState, VariantSelectionEvent, VariantSelectionViewModel>() {
 
     override val viewModel by viewModels<VariantSelectionViewModel>()
 

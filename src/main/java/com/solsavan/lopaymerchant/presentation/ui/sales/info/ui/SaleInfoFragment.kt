@@ -51,7 +51,7 @@ import theme.LocalThemeColors
 import app.ui.action.BaseScreenState
 
 @AndroidEntryPoint
-class SaleInfoFragment : MTFragment<SaleInfoState, BaseScreenState,SaleInfoViewModel>() {
+class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,SaleInfoViewModel>() {
     override val analyticsScreen: EventType
         get() = NoScreen
 

@@ -51,7 +51,7 @@ import theme.LocalColorScheme
 import theme.LocalDimensions
 
 @AndroidEntryPoint
-class SaleListFragment : BaseComposeFragment<SaleListUiState, Translations, SaleListViewModel>() {
+class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, SaleListViewModel>() {
     override val viewModel: SaleListViewModel by viewModels()
 
     /**

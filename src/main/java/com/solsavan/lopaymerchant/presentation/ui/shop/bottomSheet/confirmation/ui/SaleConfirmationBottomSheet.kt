@@ -68,7 +68,7 @@ import app.analytics.events.ValueEntryEvent
 
 @AndroidEntryPoint
 class SaleConfirmationBottomSheet :
-    BaseViewModelBottomSheet<SaleConfirmationUiState, ActionBase, SaleConfirmationViewModel>() {
+    Hilt_SaleConfirmationBottomSheet<SaleConfirmationUiState, ActionBase, SaleConfirmationViewModel>() {
 
     override val viewModel: SaleConfirmationViewModel by viewModels()
 

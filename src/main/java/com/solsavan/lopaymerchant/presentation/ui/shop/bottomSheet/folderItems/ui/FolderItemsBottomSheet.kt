@@ -71,7 +71,7 @@ import app.theme.Spacing
  */
 @AndroidEntryPoint
 class FolderItemsBottomSheet :
-    BaseViewModelBottomSheet<FolderItemsUiState, FolderItemsUiAction, FolderItemsViewModel>() {
+    Hilt_FolderItemsBottomSheet<FolderItemsUiState, FolderItemsUiAction, FolderItemsViewModel>() {
 
     override val viewModel: FolderItemsViewModel by viewModels()
 
