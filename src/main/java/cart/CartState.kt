@@ -11,8 +11,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposab
 data class CartState(
     val action: CardInfoComposables,
     val navigation: CardInfoAction,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }

@@ -9,7 +9,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Compose
  */
 data class VariantSelectionState(
     val action: ComposeWidgets,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState {
         return baseState

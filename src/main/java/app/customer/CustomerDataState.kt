@@ -10,7 +10,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class CustomerDataState (
     val action: AppHelper,
     val navigation: CustomerDataAction,
-    override val baseState: BaseState,
+    val baseState: BaseState,
 ): BaseViewModel2() {
     override fun getState(): BaseState {
         return baseState

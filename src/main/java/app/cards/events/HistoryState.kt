@@ -11,7 +11,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardU
 data class HistoryState(
     val action: CardAction,
     val navigation: PaymentCardUtils,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState() = baseState
 }

@@ -8,7 +8,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class ShopState(
     val action: AppHelper,
     val navigation: FragmentResultBus,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     /**
      * This returns the constructor's baseState, so copy(baseState = …) changes what it returns.
