@@ -13,6 +13,5 @@ data class CartState(
     val navigation: CardInfoAction,
     val baseState: BaseState
 ) : BaseViewModel2() {
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }
