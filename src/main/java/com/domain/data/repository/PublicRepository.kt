@@ -22,8 +22,8 @@ class PublicRepository @Inject constructor(
     private val api: PublicApi,
 ) : RemoteDataSource {
 
-    suspend fun getCountryList(param: CommonParams): Flow<ResultResponse> =
-        safeApiCall<List<CountryDomainModel>> {
+    suspend fun getCountryList(param: CommonParams): Flow<ResultResponse<*>> =
+        safeApiCall {
             // A param that is not CountryParams throws here, inside safeApiCall, before any
             // request is made.
             val params = param as CommonParams.CountryParams
@@ -34,7 +34,7 @@ class PublicRepository @Inject constructor(
                 // A successful response with no body throws on the non-null assertion.
                 Success(createCountryList(response.body()!!))
             } else {
-                mapResponseError<List<CountryDomainModel?>>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()
@@ -43,14 +43,14 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getCurrentCountry(param: CommonParams): Flow<ResultResponse> =
-        safeApiCall<List<CountryDomainModel>> {
+    suspend fun getCurrentCountry(param: CommonParams): Flow<ResultResponse<*>> =
+        safeApiCall {
             param as CommonParams.CurrentCountryParams
             val response = api.getCurrentCountry(param.locate)
             return@safeApiCall if (response.isSuccessful) {
                 Success(createCountryList(response.body()!!))
             } else {
-                mapResponseError<List<CountryDomainModel?>>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()
@@ -59,7 +59,7 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getLocalisation(param: UserParams): Flow<ResultResponse> =
+    suspend fun getLocalisation(param: UserParams): Flow<ResultResponse<*>> =
         safeApiCall<JsonObject> {
             param as UserParams.LocalisationParam
             val response = api.getLocalisation(param.locale, param.countryCode)
@@ -75,7 +75,7 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getMarkdownData(param: CommonParams): Flow<ResultResponse> =
+    suspend fun getMarkdownData(param: CommonParams): Flow<ResultResponse<*>> =
         try {
             // A wrong param type throws here and, like every other exception in this block, ends
             // as Success("").
@@ -99,13 +99,13 @@ class PublicRepository @Inject constructor(
         }.let { flowOf(it) }
 
 
-    suspend fun getStripePublicKey(): Flow<ResultResponse> =
-        safeApiCall<String> {
+    suspend fun getStripePublicKey(): Flow<ResultResponse<*>> =
+        safeApiCall {
             val response = api.getStripePublicKey()
             return@safeApiCall if (response.isSuccessful) {
                 Success(response.body()!!)
             } else {
-                mapResponseError<String>(
+                mapResponseError(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()
@@ -113,7 +113,7 @@ class PublicRepository @Inject constructor(
             }
         }.let { flowOf(it) }
 
-    suspend fun submitErrorReport(param: CommonParams): Flow<ResultResponse> =
+    suspend fun submitErrorReport(param: CommonParams): Flow<ResultResponse<*>> =
         safeApiCall<Unit> {
             val params = param as CommonParams.RequestBodyParam
             val response = api.submitErrorReport(params.requestBody)
