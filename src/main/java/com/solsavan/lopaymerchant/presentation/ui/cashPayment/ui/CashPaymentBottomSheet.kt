@@ -54,7 +54,7 @@ import theme.LocalAppTypography
 
 @AndroidEntryPoint
 class CashPaymentBottomSheet :
-    BaseViewModelBottomSheet<CashPaymentState, ActionBase, CashPaymentViewModel>() {
+    Hilt_CashPaymentBottomSheet<CashPaymentState, ActionBase, CashPaymentViewModel>() {
     override val analyticsScreen: EventType
         get() = CashPaymentEvent.CASH_SCREEN
 

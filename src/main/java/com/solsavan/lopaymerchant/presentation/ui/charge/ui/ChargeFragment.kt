@@ -63,7 +63,7 @@ import payment.UseWithoutDevice
 import payment.VatUpdated
 
 @AndroidEntryPoint
-class ChargeFragment : BaseFragment<ChargeState, ActionBase, ChargeViewModel>() {
+class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewModel>() {
 
     /**
      * The view model is scoped to this fragment, so the receiver, the result listeners and the

@@ -59,7 +59,7 @@ import theme.LocalTypography
 
 @AndroidEntryPoint
 class PaymentScreenBottomSheet :
-    BaseViewModelBottomSheet<PaymentScreenState, ViewIntent, PaymentScreenViewModel>() {
+    Hilt_PaymentScreenBottomSheet<PaymentScreenState, ViewIntent, PaymentScreenViewModel>() {
 
     override val viewModel: PaymentScreenViewModel by viewModels()
 

@@ -34,7 +34,7 @@ import keyevent.BundleBuilder
 
 @AndroidEntryPoint
 class PaymentMethodsBottomSheet :
-    BaseViewModelBottomSheet<PaymentMethodsState, ActionBase, PaymentMethodsViewModel>() {
+    Hilt_PaymentMethodsBottomSheet<PaymentMethodsState, ActionBase, PaymentMethodsViewModel>() {
 
     private val paymentMethodsViewModel: PaymentMethodsViewModel by viewModels()
 

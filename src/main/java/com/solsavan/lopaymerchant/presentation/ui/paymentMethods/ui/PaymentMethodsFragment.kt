@@ -36,7 +36,7 @@ import screens.PaymentMethods
 
 @AndroidEntryPoint
 class PaymentMethodsFragment:
-	LoBaseFragmentCompose<PaymentMethodsState, ActionBase, PaymentMethodsViewModel>() {
+	Hilt_PaymentMethodsFragment<PaymentMethodsState, ActionBase, PaymentMethodsViewModel>() {
 	
 	override val viewModel: PaymentMethodsViewModel by viewModels()
 	override val analyticsScreen: EventType

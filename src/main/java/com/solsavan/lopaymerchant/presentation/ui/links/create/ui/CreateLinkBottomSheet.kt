@@ -52,7 +52,7 @@ import cardsetup.ShareLink
 import cardsetup.CreateLinkState
 
 @AndroidEntryPoint
-class CreateLinkBottomSheet : BaseViewModelBottomSheet<CreateLinkState, BaseScreenState, CreateLinkViewModel>() {
+class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseScreenState, CreateLinkViewModel>() {
 
     override val viewModel by viewModels<CreateLinkViewModel>()
 

@@ -18,7 +18,7 @@ import app.receipt.ReceiptState
 import receiptevent.ReceiptEvent
 
 @AndroidEntryPoint
-class ReceiptNameFragment : ReceiptFragment<ReceiptState, ReceiptEvent, ReceiptViewModel>() {
+class ReceiptNameFragment : Hilt_ReceiptNameFragment<ReceiptState, ReceiptEvent, ReceiptViewModel>() {
 
     /**
      * The view model is scoped to this fragment, so the typed input does not outlive it.

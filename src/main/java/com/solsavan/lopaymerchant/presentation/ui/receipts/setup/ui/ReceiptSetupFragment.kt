@@ -30,7 +30,7 @@ import theme.LocalSpacing
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReceiptSetupFragment : BaseFragment<ReceiptState, UiEvent, ReceiptViewModel>() {
+class ReceiptSetupFragment : Hilt_ReceiptSetupFragment<ReceiptState, UiEvent, ReceiptViewModel>() {
 
     override val viewModel: ReceiptViewModel by viewModels()
 

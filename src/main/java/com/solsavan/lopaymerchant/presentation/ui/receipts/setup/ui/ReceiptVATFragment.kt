@@ -26,7 +26,7 @@ import app.receipt.ReceiptState
 
 @AndroidEntryPoint
 class ReceiptVATFragment :
-    BaseComposeFragment<ReceiptState, ReceiptIntent, ReceiptViewModel>() {
+    Hilt_ReceiptVATFragment<ReceiptState, ReceiptIntent, ReceiptViewModel>() {
 
     override val viewModel: ReceiptViewModel by viewModels()
 

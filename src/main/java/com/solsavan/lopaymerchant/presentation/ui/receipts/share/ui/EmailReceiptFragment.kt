@@ -36,7 +36,7 @@ import uievents.PressConfirm
 import uievents.UiEvent
 
 @AndroidEntryPoint
-class EmailReceiptFragment : ShareReceiptViewFragment<ShareReceiptState, UiEvent, ShareReceiptViewModel>() {
+class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEvent, ShareReceiptViewModel>() {
     override val viewModel: ShareReceiptViewModel by viewModels()
 
     override val analyticsScreen: EventType

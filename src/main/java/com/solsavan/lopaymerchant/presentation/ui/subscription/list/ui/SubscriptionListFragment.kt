@@ -44,7 +44,7 @@ import theme.SubscriptionRefreshEvent
 import theme.ThemeEvent
 
 @AndroidEntryPoint
-class SubscriptionListFragment : ComposeFragment<SubscriptionListState, CollectionAction, SubscriptionListViewModel>() {
+class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListState, CollectionAction, SubscriptionListViewModel>() {
 
     /**
      * Assigned on every composition of MainContent; the result listeners read it later, so it must
