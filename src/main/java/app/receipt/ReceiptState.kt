@@ -11,5 +11,7 @@ import io.ktor.util.pipeline.h_2
 data class ReceiptState(
     val action: z_2,
     val navigation: h_2,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -92,9 +92,9 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
                     // These keys have to match the ones ChargeOptionsBottomSheet reads; a renamed
                     // key shows up as a missing argument in the sheet, not as a compile error.
                     arguments = bundleOf(
-                        "transaction_amount" to selection.amount,
+                        "transaction_amount" to selection.units,
                         "transaction_description" to selection.description,
-                        "SELECTED_TAX_OPTIONS" to selection.taxOptions,
+                        "SELECTED_TAX_OPTIONS" to selection.selectedTaxes,
                     )
                     // Inside apply, a bare parentFragmentManager would mean the sheet's own
                     // manager, which does not exist before it is shown, so the fragment's manager
@@ -133,8 +133,8 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
                 CreateLinkBottomSheet().apply {
                     val linkPayment = state.action as ShowLinkPayment
                     arguments = bundleOf(
-                        "transaction_amount" to linkPayment.amount,
-                        "SELECTED_TAX_OPTIONS" to linkPayment.taxOptions,
+                        "transaction_amount" to linkPayment.units,
+                        "SELECTED_TAX_OPTIONS" to linkPayment.taxes,
                         "transaction_description" to linkPayment.description,
                     )
                     show(this@ChargeFragment.parentFragmentManager, tag)
@@ -143,7 +143,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
 
             is ShowPaymentScreen -> {
                 (requireActivity() as MainActivity).showPaymentSheet(
-                    (state.action as ShowPaymentScreen).paymentData,
+                    (state.action as ShowPaymentScreen).bundle,
                     onPay = {
                         viewModel.onAction(BackToChargeOption)
                     }

@@ -32,7 +32,7 @@ class ChargeActionMapper(
             1 -> {
                 val qrUrl = (value.data as PrepareStickerDomainModel).url
                 val showScreen = ShowPaymentScreen(
-                    data = viewModel.buildPaymentArguments(
+                    bundle = viewModel.buildPaymentArguments(
                         PaymentType.QRCode,
                         qrUrl
                     )

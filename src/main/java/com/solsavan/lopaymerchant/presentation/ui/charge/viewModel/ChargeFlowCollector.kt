@@ -79,7 +79,7 @@ class ChargeFlowCollector(
                         // the update's estimate and required-at values.
                         viewModel.sendEffect(
                             ShowFirmwareUpdateDialog(
-                                body = replaceAllPairs(
+                                message = replaceAllPairs(
                                     viewModel.localisationService.cardReaderUpdatePopupBody,
                                     "{{time}}" to result.timeEstimate,
                                     "{{date}}" to result.requiredAt

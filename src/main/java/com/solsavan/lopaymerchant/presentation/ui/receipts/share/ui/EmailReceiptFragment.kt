@@ -33,7 +33,7 @@ import theme.LocalColors
 import theme.LocalDimens
 import uievents.Exit
 import uievents.PressConfirm
-import uievents.UiEvent
+import com.solsavan.core.base.UiEvent
 
 @AndroidEntryPoint
 class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEvent, ShareReceiptViewModel>() {

@@ -24,7 +24,7 @@ import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
-import contract.UiEvent
+import com.solsavan.core.base.UiEvent
 import sharereceipt.ReceiptArgsLoaded
 import sharereceipt.ReceiptDialog
 import sharereceipt.ReceiptShareAction

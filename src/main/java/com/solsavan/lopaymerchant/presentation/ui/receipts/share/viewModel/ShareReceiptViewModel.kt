@@ -17,7 +17,7 @@ import com.domain.data.params.TransactionsParam
 import com.domain.domain.useCase.CustomerForReceiptUseCase
 import com.domain.domain.useCase.SendReceiptUseCase
 import com.domain.utils.RequestBodyUtils
-import contract.UiEvent
+import com.solsavan.core.base.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
 import app.analytics.events.EmailReceiptStarted
