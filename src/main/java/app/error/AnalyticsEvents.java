@@ -17,6 +17,10 @@ public abstract class AnalyticsEvents extends ErrorSource {
 		this.detail = detail;
 	}
 
+	public final String getMessage() {
+		return message;
+	}
+
 	@Override
 	public ErrorResponseDTO getErrorResponse() {
 		return errorResponse;

@@ -33,10 +33,10 @@ import theme.LocalColors
 import theme.LocalDimens
 import uievents.Exit
 import uievents.PressConfirm
-import uievents.UiEvent
+import com.solsavan.core.base.UiEvent
 
 @AndroidEntryPoint
-class EmailReceiptFragment : ShareReceiptViewFragment<ShareReceiptState, UiEvent, ShareReceiptViewModel>() {
+class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEvent, ShareReceiptViewModel>() {
     override val viewModel: ShareReceiptViewModel by viewModels()
 
     override val analyticsScreen: EventType
