@@ -17,7 +17,7 @@ import com.domain.mapper.common.mapToDomainModel
 fun MerchantDTO.Device.mapToDomainModel(): MerchantDomainModel.Device {
     return MerchantDomainModel.Device(
         id = this.id.orEmpty(),
-        platform = this.name.orEmpty()
+        name = this.name.orEmpty()
     )
 }
 
@@ -89,11 +89,10 @@ fun MerchantDTO.KycStatus.mapToDomainModel(): MerchantDomainModel.KycStatus {
         ),
         requestedVideos = MerchantDomainModel.KycStatus.RequestedVideos(
             url = this.requestedVideos?.url,
-            requested = this.requestedVideos?.videoRequested ?: false
+            videoRequested = this.requestedVideos?.videoRequested ?: false
         ),
-        restrictedFeatures = this.restrictedFeatures?.map {
-            // Every raw entry goes through MerchantRestrictedFeature.find, so the result keeps the
-            // input's length and order.
+        restrictedFeatures = this.restrictedFeatures?.mapNotNull {
+            // Every raw entry goes through MerchantRestrictedFeature.find; unknown ones are left out.
             MerchantRestrictedFeature.find(it)
         } ?: emptyList(),
     )
@@ -112,12 +111,12 @@ fun MerchantDTO.Location.mapToDomainModel(): MerchantDomainModel.Location {
 }
 
 /**
- * cardSpendReward is exposed as cardX and stays null when absent, while available is always
+ * cardSpendReward stays null when absent, while available is always
  * mapped.
  */
 fun MerchantBalanceDTO.mapToDomainModel(): MerchantBalanceDomainModel {
     return MerchantBalanceDomainModel(
-        cardX = this.cardSpendReward?.mapToDomainModel(),
+        cardSpendReward = this.cardSpendReward?.mapToDomainModel(),
         available = this.available.mapToDomainModel(),
     )
 }
