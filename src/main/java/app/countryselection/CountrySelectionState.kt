@@ -9,7 +9,7 @@ import keyevent.BundleBuilder
  */
 data class CountrySelectionState(
     val action: BundleBuilder,
-    val baseState: BaseState
+    override val baseState: BaseState
 ) : BaseViewModel2() {
-    override val state: BaseState get() = baseState
+    override fun getState(): BaseState = baseState
 }

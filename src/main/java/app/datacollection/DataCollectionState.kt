@@ -8,11 +8,11 @@ import navigation.ScreenAction
 data class DataCollectionState(
     val action: BundleBuilder,
     val navigation: ScreenAction,
-    val baseState: BaseState
+    override val baseState: BaseState
 ) : BaseViewModel2() {
 
     /**
      * This getter reads baseState on every access, so copy() with another baseState changes it.
      */
-    override val state get() = baseState
+    override fun getState() = baseState
 }

@@ -7,11 +7,10 @@ import com.solsavan.core.utils.extensions.ComposeUiHelpers
 data class PreviousProviderState(
     val action: ComposeUiHelpers,
     val navigation: DialogNavigation,
-    val baseState: BaseState
+    override val baseState: BaseState
 ) : BaseViewModel2() {
     /**
      * Returns the baseState given at construction; a different state needs a new instance.
      */
-    override val currentState: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }

@@ -37,7 +37,7 @@ import theme.LocalAppShapes
 
 @AndroidEntryPoint
 class AddressScreenBottomSheet :
-    BaseViewModelBottomSheet<AddressUiState, BaseScreenState, AddressScreenViewModel>() {
+    Hilt_AddressScreenBottomSheet<AddressUiState, BaseScreenState, AddressScreenViewModel>() {
     private val viewModelLazy = viewModels<AddressScreenViewModel>()
 
     @Composable

@@ -41,7 +41,7 @@ import theme.LocalAppSpacing
 
 @AndroidEntryPoint
 class CountrySelectorBottomSheet :
-    BaseViewModelBottomSheet<CountrySelectionState, CollectionAction, CountrySelectionViewModel>() {
+    Hilt_CountrySelectorBottomSheet<CountrySelectionState, CollectionAction, CountrySelectionViewModel>() {
     override val viewModel: CountrySelectionViewModel by viewModels()
 
     override val analyticsScreenName: EventType

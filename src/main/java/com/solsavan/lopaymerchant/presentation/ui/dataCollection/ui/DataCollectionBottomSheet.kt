@@ -49,7 +49,7 @@ import theme.LocalColorScheme
 import theme.LocalShapes
 
 @AndroidEntryPoint
-internal class DataCollectionBottomSheet : BaseViewModelBottomSheet<DataCollectionState, UiEvent, DataCollectionViewModel>() {
+internal class DataCollectionBottomSheet : Hilt_DataCollectionBottomSheet<DataCollectionState, UiEvent, DataCollectionViewModel>() {
 
     override val viewModel: DataCollectionViewModel by viewModels()
     override fun handleStateChange(viewModelState: DataCollectionState) {

@@ -32,7 +32,7 @@ import app.theme.Spacing
 
 @AndroidEntryPoint
 class TermsBottomSheet :
-    BaseViewModelBottomSheet<TermsState, Action, TermsViewModel>() {
+    Hilt_TermsBottomSheet<TermsState, Action, TermsViewModel>() {
     /**
      * Scoped to this fragment, so the view model lives as long as the sheet does.
      */

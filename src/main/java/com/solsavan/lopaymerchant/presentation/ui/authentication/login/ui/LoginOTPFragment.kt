@@ -55,7 +55,7 @@ import theme.LocalAppDimens
  */
 @AndroidEntryPoint
 class LoginOTPFragment :
-    BaseComposeComponentActivityFragment<LoginState, ApplicationProgressEvent, LoginViewModel>() {
+    Hilt_LoginOTPFragment<LoginState, ApplicationProgressEvent, LoginViewModel>() {
     override val analyticsScreen: EventType
         get() = LoginPinEvent
     /**

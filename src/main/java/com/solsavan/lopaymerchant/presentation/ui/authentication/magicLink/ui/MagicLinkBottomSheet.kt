@@ -60,7 +60,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class MagicLinkBottomSheet : BaseViewModelBottomSheet<MagicLinkState, ActionBase, MagicLinkViewModel>() {
+class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBase, MagicLinkViewModel>() {
     /**
      * The base class reads viewModel, and the viewModels() delegate gives it a fragment-scoped
      * instance that is created lazily on first access.

@@ -42,7 +42,7 @@ import theme.LocalSpacing
 import app.analytics.events.EmailVerificationEvent
 
 @AndroidEntryPoint
-class EmailVerificationFragment : BaseFragment<RegistrationState, RegistrationEvent, RegistrationViewModel>() {
+class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationState, RegistrationEvent, RegistrationViewModel>() {
     override fun getAnalyticsScreen(): EventType = EmailVerificationEvent.Event
 
     override val viewModel: RegistrationViewModel by viewModels()

@@ -49,7 +49,7 @@ import theme.LocalDimens
 
 @AndroidEntryPoint
 class SocialRegistrationFragment :
-    BaseViewModelFragment<RegistrationState, ActionBase, RegistrationViewModel>(){
+    Hilt_SocialRegistrationFragment<RegistrationState, ActionBase, RegistrationViewModel>(){
     /**
      * Scoped to this fragment, so the view model is kept across configuration changes of this
      * fragment only.

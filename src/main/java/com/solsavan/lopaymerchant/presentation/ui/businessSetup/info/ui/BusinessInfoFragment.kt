@@ -58,7 +58,7 @@ import app.theme.Spacing
  */
 @AndroidEntryPoint
 class BusinessInfoFragment :
-    BaseView2<BusinessInfoState, CollectionAction, BusinessInfoViewModel>() {
+    Hilt_BusinessInfoFragment<BusinessInfoState, CollectionAction, BusinessInfoViewModel>() {
     override val viewModel: BusinessInfoViewModel by viewModels()
 
     @Inject

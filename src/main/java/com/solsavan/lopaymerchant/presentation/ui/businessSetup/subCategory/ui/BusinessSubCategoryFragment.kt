@@ -35,7 +35,7 @@ import navigation.destination.SubCategorySelected
 import navigation.destination.ToBusinessSetup
 
 @AndroidEntryPoint
-class BusinessSubCategoryFragment : BaseFragment<BusinessSubCategoryState, CollectionAction, BusinessSubCategoryViewModel>() {
+class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSubCategoryState, CollectionAction, BusinessSubCategoryViewModel>() {
     /**
      * This view model is scoped to the fragment, so it is created again when the fragment is
      * recreated from scratch.

@@ -28,7 +28,7 @@ import theme.LocalDimens
 
 @AndroidEntryPoint
 class BusinessTypeFragment :
-    BaseHeadedFragment<BusinessTypeState, CollectionAction, BusinessTypeViewModel>() {
+    Hilt_BusinessTypeFragment<BusinessTypeState, CollectionAction, BusinessTypeViewModel>() {
     /**
      * Fragment-scoped instance. The viewModel override exposes the same object through the base
      * type.

@@ -33,7 +33,7 @@ import theme.LocalAppShapes
 
 @AndroidEntryPoint
 class PreviousProviderBottomSheet :
-    BaseViewModelBottomSheet<PreviousProviderState, Action, PreviousProviderViewModel>() {
+    Hilt_PreviousProviderBottomSheet<PreviousProviderState, Action, PreviousProviderViewModel>() {
 
     /**
      * viewModels() scopes the view model to this sheet, so its selection is discarded once the
