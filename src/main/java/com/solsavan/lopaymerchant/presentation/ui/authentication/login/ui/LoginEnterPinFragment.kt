@@ -17,7 +17,7 @@ import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
 import kotlinx.coroutines.launch
-import uievent.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 
 @AndroidEntryPoint
 class LoginEnterPinFragment :

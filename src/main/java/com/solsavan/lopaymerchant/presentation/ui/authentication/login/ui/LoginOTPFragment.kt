@@ -38,7 +38,7 @@ import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.LoginPinEvent
 import bundles.createBundle
-import loginevent.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import loginstate.Action
 import loginstate.BackButtonPressed
 import loginstate.GoToAuthenticationActivity

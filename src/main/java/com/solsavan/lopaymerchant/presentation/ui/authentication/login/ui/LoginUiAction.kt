@@ -103,9 +103,9 @@ class LoginUiAction(
         when (actionId) {
             0 -> {
                 val _config = target as LoginFragment
-                // Submits only while isSubmitEnabled holds true, and a null or non-Boolean value
+                // Submits only while isEmailValid holds true, and a null or non-Boolean value
                 // there throws. A null payload skips the keyboard step and still submits.
-                if (_config.viewModel.isSubmitEnabled.value as Boolean) {
+                if (_config.viewModel.isEmailValid.value as Boolean) {
                     (payload as B0_2?)?.let { (it as Z_2).a() }
                     _config.viewModel.onEvent(LoginPinSubmitEvent)
                 }

@@ -58,7 +58,7 @@ import app.login.state.ToGoogleAuth
 import app.login.state.ToGoogleRegistration
 import app.login.state.ToRegister
 import app.login.state.UpdateEmail
-import progress.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import javax.inject.Inject
 
 @HiltViewModel
@@ -131,7 +131,7 @@ class LoginViewModel @Inject constructor(
                 isTestUser = true
             )
 
-            SubmitEmail -> emitEffect(ToEnterOTP(emailAddress = email.value))
+            SubmitEmail -> emitEffect(ToEnterOTP(email = email.value))
 
             is SetEmail -> {
                 triggerActionWithLoading(dispatcher) { requestMagicLink(email = event.email) }
@@ -208,7 +208,7 @@ class LoginViewModel @Inject constructor(
                             firstName = firstName,
                             userRegion = userRegion,
                             providerToken = providerToken,
-                            selectedCountry = selectedCountry
+                            country = selectedCountry
                         )
                         emitEffect(ToGoogleRegistration(value))
                     }
