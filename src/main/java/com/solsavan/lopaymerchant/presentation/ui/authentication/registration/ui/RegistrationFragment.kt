@@ -162,9 +162,9 @@ class RegistrationFragment :
      */
     fun showTerms(type: TermsType, selectedItem: String){
         when(type){
-            TermsType.TERMS_OF_USE -> getAnalyticsService().track("terms.view", EventCategory.VIEW,
+            TermsType.TermsOfService -> getAnalyticsService().track("terms.view", EventCategory.VIEW,
                 properties = listOf(Pair(FromViewProperty.event, "registration")))
-            TermsType.PRIVACY_POLICY -> getAnalyticsService().track("privacy.view", EventCategory.VIEW,
+            TermsType.PrivacyPolicy -> getAnalyticsService().track("privacy.view", EventCategory.VIEW,
                 properties = listOf(Pair(FromViewProperty.event, "registration")))
         }
         TermsBottomSheet().apply {
