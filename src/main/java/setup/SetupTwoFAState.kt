@@ -8,7 +8,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class SetupTwoFAState(
     val action: InitCallback,
     val navigation: AppUtils,
-    override val baseState: BaseState
+    val baseState: BaseState
 ): BaseViewModel2() {
     /**
      * getState returns only baseState; action and navigation are excluded.

@@ -13,5 +13,7 @@ import org.slf4j.helpers.g_2
 data class RegistrationState(
     val action: NavigationTarget,
     val navigation: g_2,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

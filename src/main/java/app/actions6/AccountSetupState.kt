@@ -5,10 +5,12 @@ import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
 
 /**
- * Overrides baseState from BaseViewModel2; copy() preserves it alongside action, navigation.
+ * getState gives baseState; copy() preserves it alongside action, navigation.
  */
 data class AccountSetupState(
     val action: SetupAction,
     val navigation: CardInfoComposables,
-    override val baseState: BaseState
-): BaseViewModel2()
+    val baseState: BaseState
+): BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -9,5 +9,7 @@ import app.di.dispatchers.NavigationTarget
  */
 data class BusinessTypeState(
     val navigation: NavigationTarget,
-    override val baseState: BaseState
-): BaseViewModel2()
+    val baseState: BaseState
+): BaseViewModel2() {
+    override fun getState() = baseState
+}

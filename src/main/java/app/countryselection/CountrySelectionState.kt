@@ -9,7 +9,7 @@ import keyevent.BundleBuilder
  */
 data class CountrySelectionState(
     val action: BundleBuilder,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
 }

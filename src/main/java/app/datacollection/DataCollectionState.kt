@@ -8,7 +8,7 @@ import navigation.ScreenAction
 data class DataCollectionState(
     val action: BundleBuilder,
     val navigation: ScreenAction,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
 
     /**

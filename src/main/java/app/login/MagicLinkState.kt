@@ -11,5 +11,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class MagicLinkState(
     val action: AuthAction,
     val navigation: AppHelper,
-    override val baseState: BaseState,
-) : BaseViewModel2()
+    val baseState: BaseState,
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -11,5 +11,7 @@ import keyevent.BundleBuilder
 data class OnboardingActivityState(
     val action: FragmentResultBus,
     val navigation: BundleBuilder,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -9,5 +9,7 @@ import com.solsavan.core.utils.extensions.TermsActionData
  */
 data class TermsState(
     val action: TermsActionData,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

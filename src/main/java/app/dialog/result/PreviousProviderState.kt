@@ -7,7 +7,7 @@ import com.solsavan.core.utils.extensions.ComposeUiHelpers
 data class PreviousProviderState(
     val action: ComposeUiHelpers,
     val navigation: DialogNavigation,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     /**
      * Returns the baseState given at construction; a different state needs a new instance.

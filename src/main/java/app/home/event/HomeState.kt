@@ -12,7 +12,7 @@ import com.solsavan.core.utils.extensions.ComposeUiHelpers
 data class HomeState(
     val action: ComposeLayouts,
     val navigation: ComposeUiHelpers,
-    override val baseState: BaseState
+    val baseState: BaseState
 ): BaseViewModel2() {
     override fun getState(): BaseState = baseState
 }

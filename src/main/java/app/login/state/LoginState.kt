@@ -11,7 +11,7 @@ import com.solsavan.core.utils.extensions.UiUtils
 internal data class LoginState(
     val action : UiUtils,
     val navigation : AppHelpers,
-    override val baseState: BaseState,
+    val baseState: BaseState,
 ): BaseViewModel2() {
     /**
      * Returns the baseState given at construction; use copy() to change it.
