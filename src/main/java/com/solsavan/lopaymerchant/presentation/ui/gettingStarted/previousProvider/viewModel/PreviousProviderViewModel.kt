@@ -66,7 +66,7 @@ class PreviousProviderViewModel @Inject constructor(
     companion object {
         private fun createDefaultState() = PreviousProviderState(
             action = NoAction,
-            providerNavigation = ProviderNavigation,
+            navigation = ProviderNavigation,
             baseState = BaseState(),
         )
     }

@@ -1,0 +1,6 @@
+package app.dialog.result
+
+/**
+ * Base of the navigation a PreviousProviderState carries.
+ */
+abstract class DialogNavigation
