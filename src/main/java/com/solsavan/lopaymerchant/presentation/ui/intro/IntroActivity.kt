@@ -68,8 +68,8 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
     private fun trackInstallInfo() {
         viewModel.handleEvent(
             GetSplashStatus(
-                androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
-                installTime = packageManager.getPackageInfoCompat(packageName).firstInstallTime
+                deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
+                installDate = packageManager.getPackageInfoCompat(packageName).firstInstallTime
             )
         )
     }

@@ -94,7 +94,7 @@ class OnboardingActivityViewModel @Inject constructor(
 
     private fun defaultState() = OnboardingActivityState(
         navigation = DefaultNavigationState,
-        content = DefaultContentState,
+        action = DefaultContentState,
         baseState = BaseState()
     )
 
@@ -129,7 +129,7 @@ class OnboardingActivityViewModel @Inject constructor(
             // back request is emitted.
             BackEvent -> emitState(
                 defaultState().copy(
-                    content = NavigateBackState
+                    action = NavigateBackState
                 )
             )
 

@@ -27,7 +27,7 @@ class MagicLinkRegionHandler(
                 }
                 model.initialState.copy(
                     action = ShowLinkSentAlert(
-                        userEmail = model.userEmail
+                        email = model.userEmail
                     )
                 )
             }

@@ -14,8 +14,8 @@ class RegistrationFieldListener(
      */
     override fun invoke(text: String, text2: String) {
         when (caseIndex) {
-            0 -> fragment.viewModel.onEvent(event = UpdateFirstName(firstName = text))
-            1 -> fragment.viewModel.onEvent(event = UpdateLastName(lastName = text))
+            0 -> fragment.viewModel.onEvent(event = UpdateFirstName(name = text))
+            1 -> fragment.viewModel.onEvent(event = UpdateLastName(name = text))
             else -> fragment.viewModel.onEvent(event = SubmitEvent)
         }
     }

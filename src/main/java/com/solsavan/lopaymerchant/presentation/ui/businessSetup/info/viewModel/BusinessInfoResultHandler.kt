@@ -55,7 +55,7 @@ class BusinessInfoResultHandler(
         3 -> {
             val it = (p1 as String)
             viewModel.businessInformation =
-                viewModel.businessInformation.copy(legalName = it.trim())
+                viewModel.businessInformation.copy(legalBusinessName = it.trim())
             viewModel.updateFormValidity()
             Unit
         }

@@ -19,7 +19,7 @@ class BusinessInfoTextHandler(
                 }
             1 -> {
                 viewModel.businessInformation = viewModel.businessInformation.copy(
-                    phoneNumber = p1.trim()
+                    phone = p1.trim()
                 )
                 viewModel.updateFormValidity()
             }

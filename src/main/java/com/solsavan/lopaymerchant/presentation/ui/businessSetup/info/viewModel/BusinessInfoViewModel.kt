@@ -176,12 +176,12 @@ class BusinessInfoViewModel @Inject constructor(
             }
 
             // Takes the type and category chosen earlier from the shared form service and copies
-            // their id, mcc and moreDetailsRequired into the model.
+            // their id, mcc (as categoryId) and moreDetailsRequired into the model.
             businessType = businessInfoService.businessType
             businessSubCategory = businessInfoService.businessSubCategory
             businessInformation = businessInformation.copy(
                 typeId = businessType?.id.orEmpty(),
-                mcc = businessSubCategory?.mcc,
+                categoryId = businessSubCategory?.mcc,
                 moreDetailsRequired = businessType?.moreDetailsRequired
             )
 
@@ -621,7 +621,7 @@ class BusinessInfoViewModel @Inject constructor(
                     eventDescription = VatNumberEvent,
                     onValueChanged = {
                         businessInformation =
-                            businessInformation.copy(vat = it)
+                            businessInformation.copy(vatNumber = it)
                     }
                 )
             )

@@ -130,7 +130,7 @@ class PreviousProviderViewModel @Inject constructor(
                     // built.
                     val accountSetupParam = AccountSetupParam.RequestBodyParam(
                         merchantId = merchantServices.getMerchantId(),
-                        requestBody = requestBodyUtils.getSingleValueBody(
+                        body = requestBodyUtils.getSingleValueBody(
                             "name", selectedProvider!!
                         )
                     )
