@@ -137,7 +137,7 @@ class CountrySelectionViewModel @Inject constructor(
             }
 
             is SelectCountryCode -> {
-                emitState(defaultState().copy(action = DismissWithCountryCode(event.regionCode)))
+                emitState(defaultState().copy(action = DismissWithCountryCode(event.region)))
             }
 
             is SelectCountry -> {

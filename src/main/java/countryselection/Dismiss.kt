@@ -1,0 +1,8 @@
+package countryselection
+
+import keyevent.BundleBuilder
+
+/**
+ * Country sheets' action: close without a choice.
+ */
+object Dismiss : BundleBuilder()
