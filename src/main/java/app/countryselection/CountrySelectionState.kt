@@ -11,5 +11,5 @@ data class CountrySelectionState(
     val action: BundleBuilder,
     val baseState: BaseState
 ) : BaseViewModel2() {
-    override val state: BaseState get() = baseState
+    override fun getState(): BaseState = baseState
 }

@@ -12,6 +12,5 @@ data class PreviousProviderState(
     /**
      * Returns the baseState given at construction; a different state needs a new instance.
      */
-    override val currentState: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }

@@ -66,7 +66,7 @@ class PreviousProviderViewModel @Inject constructor(
     companion object {
         private fun createDefaultState() = PreviousProviderState(
             action = NoAction,
-            providerNavigation = ProviderNavigation,
+            navigation = ProviderNavigation,
             baseState = BaseState(),
         )
     }
@@ -130,7 +130,7 @@ class PreviousProviderViewModel @Inject constructor(
                     // built.
                     val accountSetupParam = AccountSetupParam.RequestBodyParam(
                         merchantId = merchantServices.getMerchantId(),
-                        requestBody = requestBodyUtils.getSingleValueBody(
+                        body = requestBodyUtils.getSingleValueBody(
                             "name", selectedProvider!!
                         )
                     )
