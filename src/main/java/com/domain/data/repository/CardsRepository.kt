@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
  * mismatched subtype throws ClassCastException at the call, before any request is made and before
  * the error mapping can see it.
  */
-class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDataSource {
+class CardsRepository @Inject constructor(internal val api: CardsApi) : RemoteDataSource {
 
     /**
      * The request runs while this function is suspended, because flowOf takes an already computed
@@ -110,7 +110,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
         flowOf(safeApiCall {
             val response = api.orderSybevexCard(
                 merchantId = requestParam.merchantId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -124,7 +124,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
         flowOf(safeApiCall {
             val response = api.fetchCardWithPayment(
                 merchantId = requestParam.merchantId,
-                paymentIntentId = requestParam.paymentIntentId
+                paymentIntent = requestParam.paymentIntentId
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -139,7 +139,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.replaceCard(
                 merchantId = requestParam.merchantId,
                 cardId = requestParam.cardId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -161,8 +161,8 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
                 endDate = requestParam.endDate,
                 inviteId = requestParam.inviteId,
                 type = requestParam.type,
-                q = requestParam.query,
-                offsetId = requestParam.offsetAuthorizationId,
+                query = requestParam.query,
+                offsetAuthorizationId = requestParam.offsetAuthorizationId,
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!.mapToDomainModel())
@@ -193,7 +193,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.updateAuthorizationNote(
                 merchantId = requestParam.merchantId,
                 authorizationId = requestParam.authorizationId,
-                body = requestParam.requestBody!!
+                requestBody = requestParam.requestBody!!
             )
             if (response.isSuccessful()) {
                 // The body is passed without `!!`, so Success may carry null here, and an empty
@@ -211,7 +211,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.updateAuthorizationCategory(
                 merchantId = requestParam.merchantId,
                 authorizationId = requestParam.authorizationId,
-                body = requestParam.requestBody!!
+                requestBody = requestParam.requestBody!!
             )
             if (response.isSuccessful()) {
                 Success(response.body())
@@ -226,7 +226,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.activateSybevexCard(
                 merchantId = requestParam.merchantId,
                 cardId = requestParam.cardId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body())
@@ -240,7 +240,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
         flowOf(safeApiCall {
             val response = api.updateCardConfig(
                 merchantId = requestParam.merchantId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body()!!)
@@ -255,7 +255,7 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
             val response = api.attachWalletTokenId(
                 merchantId = requestParam.merchantId,
                 cardId = requestParam.cardId,
-                body = requestParam.requestBody
+                requestBody = requestParam.requestBody
             )
             if (response.isSuccessful()) {
                 Success(response.body())
@@ -276,8 +276,8 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
                 startDate = requestParam.startDate,
                 endDate = requestParam.endDate,
                 inviteId = requestParam.inviteId,
-                q = requestParam.query,
-                offsetId = requestParam.offsetAuthorizationId,
+                query = requestParam.query,
+                offsetAuthorizationId = requestParam.offsetAuthorizationId,
                 format = requestParam.format,
             )
             // Both success and error results are passed on as a "report" temp file
@@ -295,27 +295,15 @@ class CardsRepository @Inject constructor(private val api: CardsApi) : RemoteDat
      * FreezeCardParam is cast from CardParams like the nested subtypes, so any other CardParams
      * given here throws at the call.
      */
-    suspend fun updateCardFreeze(params: CardParams) = (params as FreezeCardParam).let { requestParam ->
-        flowOf(safeApiCall {
-            val response = api.updateCardFreeze(
-                requestParam.merchantId,
-                requestParam.cardId,
-                requestParam.requestBody
-            )
-            if (response.isSuccessful()) {
-                Success(response.body())
-            } else {
-                mapResponseError(response.code(), response.message(), response.errorBody())
-            }
-        })
-    }
+    suspend fun updateCardFreeze(params: CardParams) =
+        flowOf(safeApiCall { updateCardFreezeResult(params as FreezeCardParam) })
 
     suspend fun uploadAuthReceipt(params: CardParams) = (params as CardParams.ReceiptParams).let { requestParam ->
         flowOf(safeApiCall {
             val response = api.uploadReceipt(
                 merchantId = requestParam.merchantId,
                 authorizationId = requestParam.authorizationId,
-                body = requestParam.body
+                file = requestParam.body
             )
             if (response.isSuccessful()) {
                 Success(data = response.body()!!.mapToDomainModel())

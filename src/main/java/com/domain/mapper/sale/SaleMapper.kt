@@ -21,10 +21,10 @@ fun MerchantSaleDTO.mapToDomainModel() =
     MerchantSaleDomainModel(
         id = this.id,
         status = this.status,
-        creationDate = this.createdAt,
+        createdAt = this.createdAt,
         description = this.description,
-        paymentsList = createTransactionsList(payments),
-        productList = createSaleProductList(products),
+        payments = createTransactionsList(payments),
+        products = createSaleProductList(products),
         summary = summary.mapToDomainModel(),
         taxes = createTaxesList(taxes)
     )
@@ -44,7 +44,7 @@ fun SaleProductDTO.mapToDomainModel() =
         imageUrls = imageUrls,
         options = createOptionsList(options),
         quantity = quantity,
-        salesInfo = salesInfo.mapSalesInfoToDomainModel(),
+        salesInfo = mapSalesInfoToDomainModel(salesInfo),
         total = total.mapToDomainModel(),
         discount = discount?.mapToDomainModel(),
         variantId = variantId,
@@ -52,7 +52,7 @@ fun SaleProductDTO.mapToDomainModel() =
         description = description.orEmpty(),
         name = name,
         color = color.orEmpty(),
-        productTags = createProductTagsList(tags),
+        tags = createProductTagsList(tags),
         taxes = createTaxesList(taxes),
         productId = productId
     )
