@@ -1,6 +1,6 @@
 package profile
 
-import event.UiEvent
+import events.UiEvent
 import com.solsavan.lopaymerchant.presentation.ui.profile.state.UpdateProfileActionType
 
 /**

@@ -1,6 +1,6 @@
 package profile
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Carries the email text as given; this class does no validation.

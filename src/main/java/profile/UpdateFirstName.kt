@@ -1,6 +1,6 @@
 package profile
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Same field name as UpdateLastName; only the class tells them apart.

@@ -1,6 +1,6 @@
 package profile
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Same field name as UpdateFirstName; only the class tells them apart.

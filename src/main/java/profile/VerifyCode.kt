@@ -1,6 +1,6 @@
 package profile
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Holds only the code, unlike VerifyCodeFromDeeplink, which also holds the email.

@@ -1,6 +1,6 @@
 package profile
 
-import event.UiEvent
+import events.UiEvent
 
 /**
  * Holds the email and code together, unlike VerifyCode, which has only the code.

@@ -26,7 +26,7 @@ import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import app.analytics.events.ConfirmEmailEvent
 import theme.LocalDimens
-import event.UiEvent
+import events.UiEvent
 import profile.NoAction
 import profile.NoNavigation
 import profile.ExitScreen

@@ -33,7 +33,7 @@ import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import com.sybevex.core.ui.extensions.updateTransitionOnFinish
 import dagger.hilt.android.AndroidEntryPoint
-import event.UiEvent
+import events.UiEvent
 import kotlinx.coroutines.delay
 import profile.CloseActivity
 import profile.DismissSheet
