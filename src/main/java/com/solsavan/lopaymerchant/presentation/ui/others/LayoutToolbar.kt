@@ -26,7 +26,7 @@ class LayoutToolbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-): ConstraintLayout(context, attrs, defStyleAttr) {
+): Hilt_LayoutToolbar(context, attrs, defStyleAttr, 0) {
 
     private val binding: ToolbarBinding
 

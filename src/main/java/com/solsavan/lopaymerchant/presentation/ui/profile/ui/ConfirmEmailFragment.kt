@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmEmailFragment : MultimodalScreen<UpdateProfileState, UiEvent, UpdateProfileViewModel>() {
+class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEvent, UpdateProfileViewModel>() {
 
     @Inject lateinit var authenticationService: AuthenticationService
     /**

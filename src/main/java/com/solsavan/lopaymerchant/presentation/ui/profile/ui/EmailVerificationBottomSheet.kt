@@ -48,7 +48,7 @@ import app.analytics.events.VerifyEmail
 
 @AndroidEntryPoint
 class EmailVerificationBottomSheet :
-    BaseViewModelBottomSheet<UpdateProfileState, UiEvent, UpdateProfileViewModel>() {
+    Hilt_EmailVerificationBottomSheet<UpdateProfileState, UiEvent, UpdateProfileViewModel>() {
 
     /**
      * Scoped to the hosting activity, so this sheet and the activity share one

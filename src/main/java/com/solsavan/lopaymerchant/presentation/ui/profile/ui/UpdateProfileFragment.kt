@@ -47,7 +47,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class UpdateProfileFragment : BaseFragment<UpdateProfileState, UiEvent, UpdateProfileViewModel>() {
+class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiEvent, UpdateProfileViewModel>() {
 
     @Inject
     lateinit var authenticationService: AuthenticationService

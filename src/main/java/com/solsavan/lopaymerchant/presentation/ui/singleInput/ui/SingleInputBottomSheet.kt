@@ -30,7 +30,7 @@ import theme.LocalAppDimens
 import theme.LocalAppShapes
 
 @AndroidEntryPoint
-class SingleInputBottomSheet : BaseViewModelBottomSheet<SingleInputState, CollectionAction, SingleInputViewModel>() {
+class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, CollectionAction, SingleInputViewModel>() {
     /**
      * viewModels() scopes the view model to this sheet. The override below hands that instance to
      * the base class.

@@ -35,7 +35,7 @@ import theme.LocalDimensions
 
 @AndroidEntryPoint
 class BrandingFragment :
-    BaseCmpVmFragment<BrandingUiState, BrandingAction, BrandingViewModel>() {
+    Hilt_BrandingFragment<BrandingUiState, BrandingAction, BrandingViewModel>() {
 
     override val viewModel: BrandingViewModel by viewModels()
 

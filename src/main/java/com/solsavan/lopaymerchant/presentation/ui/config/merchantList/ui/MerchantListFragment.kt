@@ -48,7 +48,7 @@ import merchant.ui.ToBankAccount
 import merchantlist.ToBusinessSetup
 
 @AndroidEntryPoint
-class MerchantListFragment : BaseComposeFragment<
+class MerchantListFragment : Hilt_MerchantListFragment<
     MerchantListState,
     CollectionAction,
     MerchantListViewModel
