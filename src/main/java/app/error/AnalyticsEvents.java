@@ -17,11 +17,11 @@ public abstract class AnalyticsEvents extends ErrorSource {
 		this.detail = detail;
 	}
 
-	@Override
 	public final String getMessage() {
 		return message;
 	}
 
+	@Override
 	public ErrorResponseDTO getErrorResponse() {
 		return errorResponse;
 	}
