@@ -9,7 +9,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class MainActivityState(
     val action: MainAction,
     val navigation: MainNavigation,
-    override val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     /**
      * Returns the baseState passed to the constructor, unchanged.
