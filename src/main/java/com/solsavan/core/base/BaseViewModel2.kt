@@ -8,7 +8,7 @@ abstract class BaseViewModel2 {
     /**
      * ## State
      */
-    abstract val state: BaseState
+    abstract fun getState(): BaseState
 
 
 }
@@ -17,5 +17,5 @@ abstract class BaseViewModel2 {
  * Reads the state's loading flag on every call, so it always reflects the current state.
  */
 fun BaseViewModel2.isLoading(): Boolean {
-    return state.loading
+    return getState().loading
 }
