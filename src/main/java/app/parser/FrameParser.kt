@@ -1,9 +1,9 @@
 package app.parser
 
 import android.util.Range
-import com.starmicronics.stario10.commandparser.r_2
+import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.j_2
-import com.starmicronics.stario10.util.b
+import com.starmicronics.stario10.util.BitFlags
 import java.math.BigInteger
 
 abstract internal class FrameParser : Parser {
@@ -23,16 +23,16 @@ abstract internal class FrameParser : Parser {
         for (i in 0 until length) {
             val rv = run {
                 if (length <= i) {
-                    return@run app.parser.ParseResult(r_2.Incomplete)
+                    return@run app.parser.ParseResult(ParseStatus.Incomplete)
                 }
 
                 // Header byte: bit 0 set, bits 4 and 7 clear; bits 1-3 and 5-6 give the status length.
                 if (
-                    b(subData[i].toInt() and 1) != b.b ||
-                    b(subData[i].toInt() and 0x10) == b.f ||
-                    b(subData[i].toInt() and 0x80) == b.i
+                    BitFlags(subData[i].toInt() and 1) != BitFlags.FLAG_1 ||
+                    BitFlags(subData[i].toInt() and 0x10) == BitFlags.FLAG_16 ||
+                    BitFlags(subData[i].toInt() and 0x80) == BitFlags.FLAG_128
                 ) {
-                    return@run app.parser.ParseResult(r_2.Failure)
+                    return@run app.parser.ParseResult(ParseStatus.Failure)
                 }
 
                 // The length bits are packed into five bits. Bits 6 and 5 shift down to bits 4 and
@@ -46,20 +46,20 @@ abstract internal class FrameParser : Parser {
                 // The length must be at least 2 so that the header is followed by a second byte,
                 // which the extended-area check reads.
                 if (expandedLength < 2) {
-                    return@run app.parser.ParseResult(r_2.Failure)
+                    return@run app.parser.ParseResult(ParseStatus.Failure)
                 }
 
                 val pos = i + expandedLength
                 var frameEnd = expandedLength
 
                 if (length < pos) {
-                    return@run app.parser.ParseResult(r_2.Incomplete)
+                    return@run app.parser.ParseResult(ParseStatus.Incomplete)
                 }
 
                 // Bit 7 of the second byte marks an extended area with a 2-byte big-endian size.
-                if (b(subData[i + 1].toInt() and 0x80) == b.i) {
+                if (BitFlags(subData[i + 1].toInt() and 0x80) == BitFlags.FLAG_128) {
                     if (length < pos + 2) {
-                        return@run app.parser.ParseResult(r_2.Incomplete)
+                        return@run app.parser.ParseResult(ParseStatus.Incomplete)
                     }
 
                     val extendedAreaSizeBytes = subData.copyOfRange(pos, pos + 2)
@@ -70,7 +70,7 @@ abstract internal class FrameParser : Parser {
 
                     if (extendedAreaSize != 0) {
                         if (length < frameEnd) {
-                            return@run app.parser.ParseResult(r_2.Incomplete)
+                            return@run app.parser.ParseResult(ParseStatus.Incomplete)
                         }
 
                         // The payload follows the marker ":B" and a 2-byte big-endian length.
@@ -89,7 +89,7 @@ abstract internal class FrameParser : Parser {
 
                         // The marker must leave room for its 2-byte length inside the frame.
                         if (startIndex == -1 || frameEnd < startIndex + 2) {
-                            return@run app.parser.ParseResult(r_2.Failure)
+                            return@run app.parser.ParseResult(ParseStatus.Failure)
                         }
 
                         val payloadLengthBytes = subData.copyOfRange(startIndex, startIndex + 2)
@@ -99,7 +99,7 @@ abstract internal class FrameParser : Parser {
                         // The length is signed, so a negative value is rejected along with one
                         // that runs past the frame.
                         if (payloadLength < 0 || frameEnd - startIndex < payloadLength) {
-                            return@run app.parser.ParseResult(r_2.Failure)
+                            return@run app.parser.ParseResult(ParseStatus.Failure)
                         }
 
                         payload = subData.slice(startIndex until startIndex + payloadLength)
@@ -116,43 +116,43 @@ abstract internal class FrameParser : Parser {
                 if (3 <= statusData.size) {
                     val st2 = statusData[2]
 
-                    status.b = b(st2.toInt() and 0x20) == b.g
-                    status.a = b(st2.toInt() and 8) == b.e
-                    status.c = b(st2.toInt() and 4) == b.d
+                    status.b = BitFlags(st2.toInt() and 0x20) == BitFlags.FLAG_32
+                    status.a = BitFlags(st2.toInt() and 8) == BitFlags.FLAG_8
+                    status.c = BitFlags(st2.toInt() and 4) == BitFlags.FLAG_4
                 }
 
                 if (4 <= statusData.size) {
                     val st3 = statusData[3]
 
-                    b(st3.toInt() and 0x40) == b.h // Unused
-                    b(st3.toInt() and 0x20) == b.g // Unused
-                    b(st3.toInt() and 8) == b.e // Unused
-                    b(st3.toInt() and 4) == b.d // Unused
+                    BitFlags(st3.toInt() and 0x40) == BitFlags.FLAG_64 // Unused
+                    BitFlags(st3.toInt() and 0x20) == BitFlags.FLAG_32 // Unused
+                    BitFlags(st3.toInt() and 8) == BitFlags.FLAG_8 // Unused
+                    BitFlags(st3.toInt() and 4) == BitFlags.FLAG_4 // Unused
                 }
 
                 if (5 <= statusData.size) {
                     val st4 = statusData[4]
 
-                    b(st4.toInt() and 0x40) == b.h // Unused
-                    b(st4.toInt() and 8) == b.e // Unused
-                    b(st4.toInt() and 4) == b.d // Unused
+                    BitFlags(st4.toInt() and 0x40) == BitFlags.FLAG_64 // Unused
+                    BitFlags(st4.toInt() and 8) == BitFlags.FLAG_8 // Unused
+                    BitFlags(st4.toInt() and 4) == BitFlags.FLAG_4 // Unused
                 }
 
                 if (6 <= statusData.size) {
                     val st5 = statusData[5]
 
-                    b(st5.toInt() and 0x20) == b.g // Unused
-                    status.d = b(st5.toInt() and 8) == b.e
+                    BitFlags(st5.toInt() and 0x20) == BitFlags.FLAG_32 // Unused
+                    status.d = BitFlags(st5.toInt() and 8) == BitFlags.FLAG_8
                     status.e = (
-                        b(st5.toInt() and 4) == b.d ||
-                        b(st5.toInt() and 2) == b.c
+                        BitFlags(st5.toInt() and 4) == BitFlags.FLAG_4 ||
+                        BitFlags(st5.toInt() and 2) == BitFlags.FLAG_2
                     )
                 }
 
                 if (7 <= statusData.size) {
                     val st6 = statusData[6]
 
-                    response.hasCommandResponse = b(st6.toInt() and 2) == b.c
+                    response.hasCommandResponse = BitFlags(st6.toInt() and 2) == BitFlags.FLAG_2
                 }
 
                 if (8 <= statusData.size) {
@@ -167,19 +167,19 @@ abstract internal class FrameParser : Parser {
                 if (10 <= statusData.size) {
                     val st9 = statusData[9]
 
-                    b(st9.toInt() and 0x40) == b.h // Unused
-                    b(st9.toInt() and 0x20) == b.g // Unused
-                    b(st9.toInt() and 8) == b.e // Unused
-                    b(st9.toInt() and 4) == b.d // Unused
-                    b(st9.toInt() and 2) == b.c // Unused
+                    BitFlags(st9.toInt() and 0x40) == BitFlags.FLAG_64 // Unused
+                    BitFlags(st9.toInt() and 0x20) == BitFlags.FLAG_32 // Unused
+                    BitFlags(st9.toInt() and 8) == BitFlags.FLAG_8 // Unused
+                    BitFlags(st9.toInt() and 4) == BitFlags.FLAG_4 // Unused
+                    BitFlags(st9.toInt() and 2) == BitFlags.FLAG_2 // Unused
                 }
 
                 if (11 <= statusData.size) {
                     val st10 = statusData[10]
 
-                    b(st10.toInt() and 0x40) == b.h // Unused
-                    b(st10.toInt() and 0x20) == b.g // Unused
-                    b(st10.toInt() and 8) == b.e // Unused
+                    BitFlags(st10.toInt() and 0x40) == BitFlags.FLAG_64 // Unused
+                    BitFlags(st10.toInt() and 0x20) == BitFlags.FLAG_32 // Unused
+                    BitFlags(st10.toInt() and 8) == BitFlags.FLAG_8 // Unused
                 }
 
                 if (12 <= statusData.size) {
@@ -195,23 +195,23 @@ abstract internal class FrameParser : Parser {
                     val st12 = statusData[12]
 
                     st12.toInt().and(0x40) != 0 // Unused
-                    b(st12.toInt() and 0x20) == b.g // Unused
+                    BitFlags(st12.toInt() and 0x20) == BitFlags.FLAG_32 // Unused
                     st12.toInt().and(8) != 0 // Unused
-                    b(st12.toInt() and 4) == b.d // Unused
+                    BitFlags(st12.toInt() and 4) == BitFlags.FLAG_4 // Unused
                 }
 
                 if (15 <= statusData.size) {
                     val st14 = statusData[14]
 
-                    b(st14.toInt() and 0x40) == b.h // Unused
-                    b(st14.toInt() and 0x20) == b.g // Unused
+                    BitFlags(st14.toInt() and 0x40) == BitFlags.FLAG_64 // Unused
+                    BitFlags(st14.toInt() and 0x20) == BitFlags.FLAG_32 // Unused
                 }
 
                 if (16 <= statusData.size) {
                     val st15 = statusData[15]
 
-                    b(st15.toInt() and 0x40) == b.h // Unused
-                    b(st15.toInt() and 0x20) == b.g // Unused
+                    BitFlags(st15.toInt() and 0x40) == BitFlags.FLAG_64 // Unused
+                    BitFlags(st15.toInt() and 0x20) == BitFlags.FLAG_32 // Unused
                     st15.toInt().and(8) != 0 // Unused
                     st15.toInt().and(4) != 0 // Unused
                     st15.toInt().and(2) != 0 // Unused
@@ -226,15 +226,15 @@ abstract internal class FrameParser : Parser {
                     payload = listOf()
                 }
 
-                return@run app.parser.ParseResult(r_2.Success, Range(0, frameEnd))
+                return@run app.parser.ParseResult(ParseStatus.Success, Range(0, frameEnd))
             }
 
             // Once isFinished is true, a failure is returned instead of scanning further.
-            if (this@FrameParser.isFinished || rv.state != r_2.Failure) {
+            if (this@FrameParser.isFinished || rv.state != ParseStatus.Failure) {
                 return rv
             }
         }
-        return ParseResult(r_2.Incomplete)
+        return ParseResult(ParseStatus.Incomplete)
     }
 
     override fun getEntries(): List<Any> = this@FrameParser.entries

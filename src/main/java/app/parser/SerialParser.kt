@@ -2,19 +2,19 @@ package app.parser
 
 import android.util.Range
 
-import com.starmicronics.stario10.commandparser.r_2
-import com.starmicronics.stario10.commandparser.t_2
-import com.starmicronics.stario10.util.a_2
+import com.starmicronics.stario10.commandparser.ParseStatus
+import com.starmicronics.stario10.commandparser.DeviceAddressType
+import com.starmicronics.stario10.util.ControlCode
 
 import java.util.Locale
 
 class SerialParser : Parser {
 
     companion object {
-        val typeByPrefix: Map<String, t_2> = mapOf(
-            "BtAdS=" to t_2.BluetoothAddress,
-            "LaNmA=" to t_2.MacAddress,
-            "UsSrN=" to t_2.UsbSerialNumber,
+        val typeByPrefix: Map<String, DeviceAddressType> = mapOf(
+            "BtAdS=" to DeviceAddressType.BluetoothAddress,
+            "LaNmA=" to DeviceAddressType.MacAddress,
+            "UsSrN=" to DeviceAddressType.UsbSerialNumber,
         )
     }
 
@@ -22,8 +22,8 @@ class SerialParser : Parser {
      * These seven bytes are the command echo that parse searches for before the payload.
      */
     private val prefixBytes = listOf(
-        a_2.ESC.b(),
-        a_2.GS.b(),
+        ControlCode.ESC.toByte(),
+        ControlCode.GS.toByte(),
         ')'.code.toByte(),
         'I'.code.toByte(),
         1.toByte(),
@@ -34,9 +34,9 @@ class SerialParser : Parser {
     /**
      * Stays null until a parse succeeds, and getValue throws until then.
      */
-    private var values: LinkedHashMap<t_2, String?>? = null
+    private var values: LinkedHashMap<DeviceAddressType, String?>? = null
 
-    fun getValue(type: t_2): String? {
+    fun getValue(type: DeviceAddressType): String? {
         val values = values ?: throw IllegalStateException("Parse is not succeeded.")
         // A present key can still map to null when its address failed validation.
         return when (values.containsKey(type)) {
@@ -45,13 +45,13 @@ class SerialParser : Parser {
         }
     }
 
-    override fun getPrefixBytes(): List<Byte> {
+    override fun getSignatures(): List<Byte> {
         return prefixBytes
     }
 
     override fun parse(length: Int, data: List<Byte>): ParseResult {
         // Nine bytes means the seven-byte echo plus the LF and NUL terminator.
-        if (length < 9) return ParseResult(r_2.Incomplete)
+        if (length < 9) return ParseResult(ParseStatus.Incomplete)
 
         var startIndex = 0
         var endIndex = 0
@@ -59,8 +59,8 @@ class SerialParser : Parser {
 
         // Look for the command echo, then read up to the LF NUL terminator
         for (i in 0 .. length - 9) {
-            if (data[i] == a_2.ESC.b() &&
-                data[i + 1] == a_2.GS.b() &&
+            if (data[i] == ControlCode.ESC.toByte() &&
+                data[i + 1] == ControlCode.GS.toByte() &&
                 data[i + 2] == ')'.code.toByte() &&
                 data[i + 3] == 'I'.code.toByte() &&
                 data[i + 4] == 1.toByte() &&
@@ -71,8 +71,8 @@ class SerialParser : Parser {
                 // A reply with an empty payload matches at startIndex + 1 and yields an empty
                 // string.
                 for (j in startIndex until length) {
-                    if (data[j - 1] == a_2.LF.b() &&
-                        data[j] == a_2.NULL.b()) {
+                    if (data[j - 1] == ControlCode.LF.toByte() &&
+                        data[j] == ControlCode.NULL.toByte()) {
                         val serialArray = data.subList(startIndex, j - 1).toByteArray()
                         endIndex = j - 2
                         serialString = String(serialArray, Charsets.US_ASCII)
@@ -84,9 +84,9 @@ class SerialParser : Parser {
         }
 
         // With no terminator yet, the reply is incomplete and more bytes are awaited.
-        if (serialString == null) return ParseResult(r_2.Incomplete)
+        if (serialString == null) return ParseResult(ParseStatus.Incomplete)
 
-        val map = LinkedHashMap<t_2, String?>()
+        val map = LinkedHashMap<DeviceAddressType, String?>()
         val split = serialString.split(',')
         split.forEach {
             typeByPrefix.entries.forEach entries@ { entry ->
@@ -94,10 +94,10 @@ class SerialParser : Parser {
                 val type = entry.value
                 // A field with no known prefix is skipped.
                 if (!it.startsWith(prefix)) return@entries
-                var value: String? = it.substring(prefix.length)
-                value = when (type) {
-                    t_2.BluetoothAddress,
-                    t_2.MacAddress,
+                val value = it.substring(prefix.length)
+                val parsed: String? = when (type) {
+                    DeviceAddressType.BluetoothAddress,
+                    DeviceAddressType.MacAddress,
                     -> {
                         // Accepts six hex pairs, each of the first five optionally followed by ':'
                         // or '-', and the separators may be mixed.
@@ -115,12 +115,12 @@ class SerialParser : Parser {
                 }
                 // A repeated prefix overwrites the earlier value but keeps its first insertion
                 // position.
-                map[type] = value
+                map[type] = parsed
             }
         }
 
         values = map
         // The range runs from the first payload byte to the LF (endIndex + 1).
-        return ParseResult(r_2.Success, Range(startIndex, endIndex + 1))
+        return ParseResult(ParseStatus.Success, Range(startIndex, endIndex + 1))
     }
 }
