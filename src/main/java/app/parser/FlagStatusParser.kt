@@ -2,10 +2,10 @@ package app.parser
 
 import android.util.Range
 import app.shop.core.AppHelper
-import com.starmicronics.stario10.commandparser.r_2
+import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.j_2
-import com.starmicronics.stario10.util.a_2
-import com.starmicronics.stario10.util.b
+import com.starmicronics.stario10.util.ControlCode
+import com.starmicronics.stario10.util.BitFlags
 
 /**
  * Reads one status byte per entry in STATUS_CODES and folds the flags into a j_2 kept across
@@ -20,18 +20,18 @@ class FlagStatusParser : Parser {
         // Code 3 has no case here. Its byte only goes through AppHelper.checkStatusFlags.
         when (statusCode) {
             1.toByte() -> {
-                printerStatus.c = b(data.toInt() and 4) == b.d
-                printerStatus.a = b(data.toInt() and 8) == b.e
+                printerStatus.c = BitFlags(data.toInt() and 4) == BitFlags.FLAG_4
+                printerStatus.a = BitFlags(data.toInt() and 8) == BitFlags.FLAG_8
 
             }
 
             2.toByte() -> {
-                printerStatus.b = b(data.toInt() and 4) == b.d
+                printerStatus.b = BitFlags(data.toInt() and 4) == BitFlags.FLAG_4
             }
 
             4.toByte() -> {
-                printerStatus.e = b(data.toInt() and 8) == b.e
-                printerStatus.d = b(data.toInt() and 0x40) == b.h
+                printerStatus.e = BitFlags(data.toInt() and 8) == BitFlags.FLAG_8
+                printerStatus.d = BitFlags(data.toInt() and 0x40) == BitFlags.FLAG_64
             }
         }
         this.status = printerStatus
@@ -44,18 +44,18 @@ class FlagStatusParser : Parser {
         val byteArray = data.toByteArray()
         // The response holds one status byte per requested status code, in request order
         if (available == 0) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
         var index = 0
         // Code 1 reads byte 0 and code 4 reads byte 3. On Incomplete or Failure, flags from bytes
         // already read stay in status.
         STATUS_CODES.forEach { statusCode ->
             if (available-1 < index) {
-                return ParseResult(r_2.Incomplete)
+                return ParseResult(ParseStatus.Incomplete)
             }
 
             if (!AppHelper.checkStatusFlags(byteArray[index])) {
-                return ParseResult(r_2.Failure)
+                return ParseResult(ParseStatus.Failure)
             }
             parseStatusInfo(byteArray[index], statusCode)
 
@@ -63,21 +63,21 @@ class FlagStatusParser : Parser {
         }
 
         // Consumes exactly STATUS_CODES.size bytes and leaves any rest.
-        return ParseResult(r_2.Success, Range(0, STATUS_CODES.size))
+        return ParseResult(ParseStatus.Success, Range(0, STATUS_CODES.size))
     }
 
     override fun getSignatures(): List<Byte> {
         val signal = mutableListOf<Byte>()
         signal.addAll(
             listOf(
-                a_2.ESC.b(), a_2.GS.b(), a_2.ETX.b(),
+                ControlCode.ESC.toByte(), ControlCode.GS.toByte(), ControlCode.ETX.toByte(),
                 4, 0x00, 0x00
 
             )
         )
         // One DLE EOT n request per code, in the order the reply bytes are read.
         STATUS_CODES.forEach {
-            signal.addAll(listOf(a_2.DLE.b(), a_2.EOT.b(), it))
+            signal.addAll(listOf(ControlCode.DLE.toByte(), ControlCode.EOT.toByte(), it))
         }
         return signal
     }
