@@ -4,4 +4,13 @@ package app.shop.core
  * Base of the one-off actions a screen state carries for its screen to act on (a dialog, a sheet, a
  * screen to open); each screen's NoAction says there is none.
  */
-abstract class AppHelper
+abstract class AppHelper {
+    companion object {
+        /**
+         * A real-time status byte (the reply to DLE EOT n) has bits 0 and 7 clear and bits 1 and 4 set;
+         * any other byte is not such a reply.
+         */
+        @JvmStatic
+        fun checkStatusFlags(status: Byte): Boolean = (status.toInt() and 0x93) == 0x12
+    }
+}
