@@ -43,7 +43,7 @@ private fun createHardwareList(hardwareList: List<HardwareDTO>) =
 fun HardwareDomainModel?.createHardwareOrderList() = buildList {
     add(
         MerchantHardwareItemModel(
-            productId = this@createHardwareOrderList?.id.orEmpty(),
+            id = this@createHardwareOrderList?.id.orEmpty(),
             quantity = 1,
             pricingId = this@createHardwareOrderList?.pricingId,
             signatureAssetId = this@createHardwareOrderList?.signatureAssetId,
@@ -55,7 +55,7 @@ fun HardwareDomainModel?.createHardwareOrderList() = buildList {
     this@createHardwareOrderList?.accessories?.firstOrNull()?.also {
         add(
             MerchantHardwareItemModel(
-                productId = it.id,
+                id = it.id,
                 quantity = 1,
                 pricingId = it.pricingId,
                 signatureAssetId = it.signatureAssetId
@@ -78,7 +78,7 @@ val HardwareDomainModel.totalPriceUnits: Int
  * Null accessories become an empty list. Each accessory is mapped recursively by this same
  * function.
  */
-fun HardwareDTO.mapToDomainModel() = HardwareDomainModel(
+fun HardwareDTO.mapToDomainModel(): HardwareDomainModel = HardwareDomainModel(
     id = id,
     accessories = createHardwareList(accessories.orEmpty()),
     name = name.orEmpty(),

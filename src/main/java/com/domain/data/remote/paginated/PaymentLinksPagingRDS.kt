@@ -31,20 +31,20 @@ class PaymentLinksPagingRDS @Inject constructor(
             val response = api.getPaymentLinks(
                 merchantId = networkParam.merchantId,
                 status = networkParam.requestStatus,
-                offsetId = pageNumber ?: "",
+                offsetPaymentRequestId = pageNumber ?: "",
                 startDate = networkParam.startDate,
                 endDate = networkParam.endDate,
                 type = networkParam.type
             )
             val responseData = response.body()
             if (responseData != null) {
-                val test = mapToDomainModel((responseData))
+                val test = responseData.mapToDomainModel()
                 // The page size compared here comes from the mapped response, not the request. A
                 // count below it marks the last page.
                 val nextPageNumber = if (test.count < test.pageSize) {
                     null
                 } else {
-                    getOffsetId(test)
+                    test.getOffsetId()
                 }
                 LoadResult.Page(
                     test.paymentRequests,
