@@ -35,7 +35,7 @@ import theme.LocalAppShapes
 import theme.LocalAppSpacing
 
 @AndroidEntryPoint
-class CollectionNameBottomSheet : BaseViewModelBottomSheet<CollectionNameState, CollectionAction, CollectionNameViewModel>() {
+class CollectionNameBottomSheet : Hilt_CollectionNameBottomSheet<CollectionNameState, CollectionAction, CollectionNameViewModel>() {
 
 
     override val viewModel: CollectionNameViewModel by viewModels()

@@ -44,7 +44,7 @@ import app.theme.Spacing
 
 @AndroidEntryPoint
 class ReorderCollectionsBottomSheet :
-    BaseViewModelBottomSheet<ReorderCollectionsBottomSheetState, CollectionAction, ReorderCollectionsBottomSheetViewModel>() {
+    Hilt_ReorderCollectionsBottomSheet<ReorderCollectionsBottomSheetState, CollectionAction, ReorderCollectionsBottomSheetViewModel>() {
 
     private val reorderViewModel: ReorderCollectionsBottomSheetViewModel by viewModels()
     override fun getViewModel(): BaseViewModel = reorderViewModel

@@ -19,7 +19,7 @@ import theme.LocalColors
 import theme.LocalDimens
 
 @AndroidEntryPoint
-class SmartSelectionFragment : BaseFragmentComposable<SmartSelectionState, CollectionAction, SmartSelectionViewModel>() {
+class SmartSelectionFragment : Hilt_SmartSelectionFragment<SmartSelectionState, CollectionAction, SmartSelectionViewModel>() {
 
     /**
      * viewModels scopes the instance to this fragment, so it survives configuration changes but

@@ -43,7 +43,7 @@ import ui.colour.NoNavigation
 
 @AndroidEntryPoint
 class ColourSelectionBottomSheet :
-    BaseViewModelBottomSheet<ColourSelectionState, CollectionAction, ColourSelectionViewModel>() {
+    Hilt_ColourSelectionBottomSheet<ColourSelectionState, CollectionAction, ColourSelectionViewModel>() {
     private val viewModel: ColourSelectionViewModel by viewModels()
     override val viewModelStateFlow
         get() = viewModel

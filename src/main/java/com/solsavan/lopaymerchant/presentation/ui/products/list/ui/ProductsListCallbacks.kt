@@ -23,7 +23,7 @@ class ProductsListCallbacks(private val fragment: ProductsListFragment, private 
                 // The selection is cleared only when a filter is active, before the reset event is
                 // sent.
                 if (fragment.viewModel.isFilterApplied()) {
-                    fragment.viewModel.selectedProducts.clear()
+                    fragment.viewModel.selectedItems.clear()
                 }
                 fragment.viewModel.onEvent(ResetProductsFilter)
                 return Unit

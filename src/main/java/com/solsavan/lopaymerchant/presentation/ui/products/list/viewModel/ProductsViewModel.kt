@@ -45,8 +45,10 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import navigation.NavigationAction
+import products.filter.AddProductClicked
 import products.filter.BackPressedAction
 import products.filter.CategoryFilterSelected
+import products.filter.ClearSearchClicked
 import products.filter.ClearDisplayFilterAction
 import products.filter.ClearDisplayedAction
 import products.filter.ClearLinkFilterAction
@@ -60,12 +62,15 @@ import products.filter.FilterAction
 import products.filter.FilterDialogAction
 import products.filter.NavigateBack
 import products.filter.NavigateBackWithProducts
+import products.filter.NavigateToNewProduct
 import products.filter.NavigateToProduct
+import products.filter.ProductScreenRequested
 import products.filter.OpenFilterAction
 import products.filter.ProductSelected
 import products.filter.ProductUpdated
 import products.filter.ProductsState
 import products.filter.RefreshListAction
+import products.filter.ResetProductsFilter
 import products.filter.SearchProduct
 import products.filter.TagFilterSelected
 import products.filter.ToggleSelectionMode
@@ -92,19 +97,19 @@ class ProductsViewModel @Inject constructor(
 ) : BaseViewModel<ProductsState, CollectionAction>() {
 
     private val filterRows = mutableStateListOf<UiItem>()
-    private val products = mutableStateListOf<ProductDomainModel>()
+    val products = mutableStateListOf<ProductDomainModel>()
     private val teams = mutableStateOf(teamsService.canManagePosProducts)
     private val selectedProducts = mutableListOf<ProductDomainModel>()
     private val selectionMode = mutableStateOf(false)
     private val isDirty = mutableStateOf(false)
-    private val selectedItems = mutableStateListOf<ProductDomainModel>()
+    val selectedItems = mutableStateListOf<ProductDomainModel>()
     private val draftList = mutableListOf<ProductDomainModel>()
     private val selectionIcon = mutableStateOf(BundleBuilder.icon())
     private var searchActive = false
     private var tagFilterText = ""
     private var teamFilterText = ""
-    private val searchQuery = MutableStateFlow("")
-    private val hasMore = mutableStateOf(false)
+    val searchQuery = MutableStateFlow("")
+    val hasMorePages = mutableStateOf(false)
     private val listState = mutableStateOf(ListState.Idle)
     private var listParams: POSParams.ProductsListParam
 
@@ -154,10 +159,10 @@ class ProductsViewModel @Inject constructor(
                     val offset = response.data.getPageOffset()
                     // A full page means more may exist. With a page size of 20, a page of 20 items
                     // allows another request, and a page of 13 ends paging.
-                    hasMore.value = items.size == response.data.pageSize
+                    hasMorePages.value = items.size == response.data.pageSize
                     // The offset advances only when another page is expected. A null offset ends
                     // paging even after a full page.
-                    listState.value = if (hasMore.value && offset != null) {
+                    listState.value = if (hasMorePages.value && offset != null) {
                         listParams = listParams.copy(pageOffset = offset)
                         ListState.Idle
                     } else {
@@ -333,10 +338,31 @@ class ProductsViewModel @Inject constructor(
             CloseFilterAction -> {
                 emitState(initialState.copy(action = FilterDialogAction))
             }
+            // A new product starts from no draft.
+            AddProductClicked, ProductScreenRequested -> {
+                posHelper.productDraft = null
+                posHelper.productSelected = false
+                emitClearingState(initialState.copy(navigation = NavigateToNewProduct))
+            }
+            ClearSearchClicked -> {
+                searchQuery.value = ""
+            }
+            ResetProductsFilter -> {
+                listParams = listParams.copy(teamIds = emptyList(), tagIds = emptyList())
+                updateFilter("TeamFilter", false)
+                updateFilter("TypeFilter", false)
+                refreshList()
+            }
         }
     }
 
     fun isSelectionMode(): Boolean = selectionMode.value
+
+    fun isFilterApplied(): Boolean = searchActive
+
+    /** The tag filter is on. */
+    val isLinkFilter: Boolean
+        get() = listParams.tagIds.isNotEmpty()
 
     fun refreshList() {
         // Offset 0 makes fetchProducts treat the call as a first-page load and replace the list.

@@ -49,7 +49,7 @@ import theme.LocalSpacing
  */
 @AndroidEntryPoint
 class OptionSetListFragment
-    : BaseListFragment<
+    : Hilt_OptionSetListFragment<
     OptionsState,
     CollectionAction,
     OptionsViewModel

@@ -40,7 +40,7 @@ import theme.LocalDimens
 import theme.Red
 
 @AndroidEntryPoint
-class CreateTagFragment : CreateTagComposeFragment<CreateTagState, CreateTagIntent, CreateTagViewModel>() {
+class CreateTagFragment : Hilt_CreateTagFragment<CreateTagState, CreateTagIntent, CreateTagViewModel>() {
     override val viewModel: CreateTagViewModel by viewModels()
 
     override val analyticsScreen: EventType

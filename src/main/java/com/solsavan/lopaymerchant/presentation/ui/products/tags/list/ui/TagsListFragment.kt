@@ -55,7 +55,7 @@ import keyevent.BundleBuilder
 
 @AndroidEntryPoint
 class TagsListFragment :
-    BaseFragment<TagsListStateAction, UiEvent, TagsListViewModel>() {
+    Hilt_TagsListFragment<TagsListStateAction, UiEvent, TagsListViewModel>() {
 
     override val viewModel: TagsListViewModel by viewModels()
     override val analyticsScreen: EventType
