@@ -4,7 +4,6 @@ import androidx.work.z_2
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 
-import kotlin.random.Random
 
 /**
  * Screen state holding the current action and the shared base state.
@@ -16,8 +15,7 @@ data class CollectionNameState(
 
 ) : BaseViewModel2() {
 
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 
     /**
      * Compares the action first, then the base state; both must be equal.
@@ -35,8 +33,7 @@ data class CollectionNameState(
         // Action hash is scaled by 31 before the state term is added; an action hash of 2
         // contributes 62.
         val actionHash = action.hashCode() * 31
-        // the base state contributes a random value to the hash
-        val stateHash = Random.nextInt()
+        val stateHash = baseState.hashCode()
         val result = actionHash + stateHash
         return result
     }

@@ -4,7 +4,6 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import io.ktor.util.pipeline.h_2
 
-import kotlin.random.Random
 
 /**
  * Bottom sheet state holding the reorder action, the pending navigation and the shared base state.
@@ -17,8 +16,7 @@ data class ReorderCollectionsBottomSheetState(
 
 ) : BaseViewModel2() {
 
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 
     /**
      * Compares action, then navigation, then base state, and returns false at the first field that
@@ -47,8 +45,7 @@ data class ReorderCollectionsBottomSheetState(
         val combined = actionHash + navigationHash
         // The action and navigation sum is scaled again; with 33 this gives 1023.
         val shiftedCombined = 31 * combined
-        // the base state contributes a random value to the hash
-        val stateHash = Random.nextInt()
+        val stateHash = baseState.hashCode()
         val result = shiftedCombined + stateHash
         return result
     }

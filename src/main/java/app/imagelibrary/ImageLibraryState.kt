@@ -10,5 +10,7 @@ import actions.ActionBase
 data class ImageLibraryState(
     val action: DefaultValues,
     val navigation: ActionBase,
-    override val baseState: BaseState,
-) : BaseViewModel2()
+    val baseState: BaseState,
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}

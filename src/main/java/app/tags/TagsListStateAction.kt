@@ -12,8 +12,10 @@ import org.slf4j.helpers.g_2
 data class TagsListStateAction(
     val action: NavigationTarget,
     val navigation: g_2,
-    override val baseState: BaseState,
+    val baseState: BaseState,
 ) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+
     override fun toString(): String =
         "TagsListState(action=$action, navigation=$navigation, baseState=$baseState)"
 }

@@ -14,5 +14,5 @@ data class VariantsState(
     /**
      * Reads baseState on every access, so copy() with another baseState changes it.
      */
-    override val state get() = baseState
+    override fun getState(): BaseState = baseState
 }

@@ -12,5 +12,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class ProductsState(
     val action: ActionBase,
     val navigation: InitCallback,
-    override val baseState: BaseState,
-) : BaseViewModel2()
+    val baseState: BaseState,
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}

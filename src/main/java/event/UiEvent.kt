@@ -1,0 +1,8 @@
+package event
+
+import com.solsavan.core.base.UseCaseKt
+
+/**
+ * Base of the events a screen hands to its ViewModel.
+ */
+abstract class UiEvent : UseCaseKt()
