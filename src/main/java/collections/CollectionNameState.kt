@@ -4,6 +4,7 @@ import androidx.work.z_2
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 
+import kotlin.random.Random
 
 /**
  * Screen state holding the current action and the shared base state.
@@ -33,7 +34,8 @@ data class CollectionNameState(
         // Action hash is scaled by 31 before the state term is added; an action hash of 2
         // contributes 62.
         val actionHash = action.hashCode() * 31
-        val stateHash = baseState.hashCode()
+        // the base state contributes a random value to the hash
+        val stateHash = Random.nextInt()
         val result = actionHash + stateHash
         return result
     }

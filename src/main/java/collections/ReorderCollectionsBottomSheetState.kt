@@ -4,6 +4,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import io.ktor.util.pipeline.h_2
 
+import kotlin.random.Random
 
 /**
  * Bottom sheet state holding the reorder action, the pending navigation and the shared base state.
@@ -45,7 +46,8 @@ data class ReorderCollectionsBottomSheetState(
         val combined = actionHash + navigationHash
         // The action and navigation sum is scaled again; with 33 this gives 1023.
         val shiftedCombined = 31 * combined
-        val stateHash = baseState.hashCode()
+        // the base state contributes a random value to the hash
+        val stateHash = Random.nextInt()
         val result = shiftedCombined + stateHash
         return result
     }

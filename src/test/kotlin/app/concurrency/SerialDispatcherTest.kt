@@ -1,5 +1,7 @@
 package app.concurrency
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SerialDispatcherTest {
 
     @Test

@@ -1,5 +1,7 @@
 package app.bundle.json
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.os.Bundle
 import com.facebook.share.model.CameraEffectArguments
 import org.json.JSONArray
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BundleJsonConverterTest {
 
     @Test

@@ -1,5 +1,7 @@
 package com.domain.mapper
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import com.domain.data.dto.activities.ActivitiesDTO
 import com.domain.data.dto.activities.ActivityDTO
 import com.domain.data.dto.common.PriceDTO
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MappersTest {
 
     private fun activity(id: String, type: String) =

@@ -1,5 +1,7 @@
 package com.solsavan.core.data
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeviceDataStoreTest {
 
     @Test
