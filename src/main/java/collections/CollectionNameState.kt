@@ -16,8 +16,7 @@ data class CollectionNameState(
 
 ) : BaseViewModel2() {
 
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 
     /**
      * Compares the action first, then the base state; both must be equal.

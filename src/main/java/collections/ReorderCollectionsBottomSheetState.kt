@@ -17,8 +17,7 @@ data class ReorderCollectionsBottomSheetState(
 
 ) : BaseViewModel2() {
 
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 
     /**
      * Compares action, then navigation, then base state, and returns false at the first field that
