@@ -31,7 +31,7 @@ class OfferRDS @Inject constructor(
         params as OffersParams.GetVouchersParam
         val response = api.getVouchers(
             merchantId = params.merchantId,
-            q = params.query,
+            searchBar = params.query,
             includeArchived = params.includeArchived
         )
         if (response.isSuccessful)
@@ -55,7 +55,7 @@ class OfferRDS @Inject constructor(
     suspend fun archiveVoucher(params: OffersParams) =
         (params as OffersParams.ArchiveVoucherParam).let {
             safeApiCall {
-                val response = api.archiveVoucher(voucherId = it.voucherId, body = it.body)
+                val response = api.archiveVoucher(voucherId = it.voucherId, requestBody = it.body)
                 if (response.isSuccessful)
                     // The body is returned as received, with no domain mapping.
                     Success(response.body()!!)
@@ -81,8 +81,8 @@ class OfferRDS @Inject constructor(
             safeApiCall {
                 val response = api.purchaseGiftCard(
                     merchantId = it.merchantId,
-                    offerId = it.offerId,
-                    body = it.body
+                    voucherId = it.offerId,
+                    requestBody = it.body
                 )
                 if (response.isSuccessful)
                     Success(response.body()!!.mapToDomainModel())
@@ -95,7 +95,7 @@ class OfferRDS @Inject constructor(
 
         val response = api.getPurchaseGiftCardBreakdown(
             merchantId = params.merchantId,
-            offerId = params.offerId,
+            voucherId = params.offerId,
             offerDenominationId = params.offerDenominationId
         )
         if (response.isSuccessful)

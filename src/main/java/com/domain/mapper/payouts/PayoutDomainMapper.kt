@@ -35,10 +35,10 @@ fun PayoutDTO.mapToDomainModel(): PayoutDomainModel {
         description = description,
         estArrivalDate = estArrivalDate,
         fee = fee.mapPriceToDomainModel(),
-        payoutFee = payoutFee.mapPriceToDomainModelNullSafety(fee.currencyCode),
-        transactionFees = transactionFees.mapPriceToDomainModelNullSafety(fee.currencyCode),
+        payoutFee = mapPriceToDomainModelNullSafety(payoutFee, fee.currencyCode),
+        transactionFees = mapPriceToDomainModelNullSafety(transactionFees, fee.currencyCode),
         id = id,
-        payoutStatus = payoutStatus
+        status = payoutStatus
     )
 }
 

@@ -29,13 +29,13 @@ class RewardsActivitiesPagingRDS @Inject constructor(
                 merchantId = networkParam.merchantId,
                 pageSize = networkParam.pageSize,
                 offsetId = params.key?.id?:"",
-                offsetAmount = params.key?.type?:"",
+                offsetType = params.key?.type?:"",
                 startDate = networkParam.startDate,
                 endDate = networkParam.endDate
             )
             val responseData = response.body()
             if (responseData != null) {
-                val dataObj =  mapToDomainModel((responseData))
+                val dataObj =  responseData.mapToDomainModel()
                 // Fewer items than pageSize ends paging. For example, 7 of 10 gives nextKey null,
                 // while 10 of 10 continues from getOffset.
                 if (dataObj.count < dataObj.pageSize) {
@@ -48,7 +48,7 @@ class RewardsActivitiesPagingRDS @Inject constructor(
                     LoadResult.Page(
                         dataObj.items,
                         prevKey = null,
-                        nextKey = getOffset(dataObj.items)
+                        nextKey = dataObj.items.getOffset()
                     )
                 }
 
