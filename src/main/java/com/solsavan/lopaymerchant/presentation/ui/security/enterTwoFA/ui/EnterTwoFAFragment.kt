@@ -62,7 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EnterTwoFAFragment :
-    BaseFragment<EnterTwoFAState, ActionBase, EnterTwoFAViewModel>() {
+    Hilt_EnterTwoFAFragment<EnterTwoFAState, ActionBase, EnterTwoFAViewModel>() {
     private val viewModelLazy: EnterTwoFAViewModel by viewModels()
 
     override val viewModel: EnterTwoFAViewModel

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The Hilt entry point lets viewModels() supply an injected RecoveryCodesViewModel.
  */
 @AndroidEntryPoint
-class RecoveryCodesFragment : BaseComposeFragment<RecoveryCodesState, ActionBase, RecoveryCodesViewModel>() {
+class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, ActionBase, RecoveryCodesViewModel>() {
 
     override val viewModel: RecoveryCodesViewModel by viewModels()
 

@@ -50,7 +50,7 @@ import app.theme.Spacing
  * are turned into dialogs, navigation or a dismissal that reports completion.
  */
 @AndroidEntryPoint
-class SetupPasscodeBottomSheet constructor() : BaseViewModelBottomSheet<SetupPasscodeState, ActionBase, SetupPasscodeViewModel>() {
+class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<SetupPasscodeState, ActionBase, SetupPasscodeViewModel>() {
 
     override val viewModel: SetupPasscodeViewModel by viewModels()
 

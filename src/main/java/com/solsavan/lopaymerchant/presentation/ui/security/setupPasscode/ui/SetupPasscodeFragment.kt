@@ -52,7 +52,7 @@ import app.analytics.events.SetupPasscodeEvent
 import keyevent.BundleBuilder
 
 @AndroidEntryPoint
-class SetupPasscodeFragment : BaseComposeFragment<SetupPasscodeState, ActionBase, SetupPasscodeViewModel>() {
+class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, ActionBase, SetupPasscodeViewModel>() {
     private val viewModelDelegate : SetupPasscodeViewModel by viewModels()
 
     override fun getAnalyticsScreen(): EventType {

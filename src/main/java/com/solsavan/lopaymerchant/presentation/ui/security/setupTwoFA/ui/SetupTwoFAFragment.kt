@@ -39,7 +39,7 @@ import setup.ResetFailed
 import setup.SetupTwoFAState
 
 @AndroidEntryPoint
-class SetupTwoFAFragment : BaseComposeFragment<SetupTwoFAState, ActionBase, SetupTwoFAViewModel>() {
+class SetupTwoFAFragment : Hilt_SetupTwoFAFragment<SetupTwoFAState, ActionBase, SetupTwoFAViewModel>() {
 
     override val viewModel: SetupTwoFAViewModel by viewModels()
 

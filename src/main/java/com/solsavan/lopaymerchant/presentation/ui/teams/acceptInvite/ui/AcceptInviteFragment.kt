@@ -36,7 +36,7 @@ import theme.LocalSpacing
 
 @AndroidEntryPoint
 class AcceptInviteFragment :
-    BaseComposeFragment<AcceptInviteState, Localisation, AcceptInviteViewModel>() {
+    Hilt_AcceptInviteFragment<AcceptInviteState, Localisation, AcceptInviteViewModel>() {
 
     private val viewModel: AcceptInviteViewModel by viewModels()
 

@@ -56,7 +56,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class ManageMemberFragment : BaseMviFragment<ManageMemberState, UiEvent, ManageMemberViewModel>() {
+class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEvent, ManageMemberViewModel>() {
     private val vm: ManageMemberViewModel by viewModels()
 
     override fun getViewModel(): ManageMemberViewModel {

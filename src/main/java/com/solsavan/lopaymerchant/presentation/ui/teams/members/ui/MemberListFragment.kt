@@ -64,7 +64,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class MemberListFragment : BaseComposeFragment<MemberListState, UiEvent, MemberListViewModel>() {
+class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, MemberListViewModel>() {
 
     override val viewModel by viewModels<MemberListViewModel>()
 
