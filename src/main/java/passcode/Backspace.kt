@@ -1,0 +1,6 @@
+package passcode
+
+import app.velvelix.base.CollectionAction
+
+/** Removes the last digit entered. */
+object Backspace : CollectionAction()

@@ -1,0 +1,6 @@
+package passcode
+
+import app.velvelix.base.CollectionAction
+
+/** The user asked for the biometric prompt. */
+object BiometricEvent : CollectionAction()

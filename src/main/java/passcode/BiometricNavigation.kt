@@ -1,0 +1,6 @@
+package passcode
+
+import app.navigation.ScreenAction
+
+/** Show the biometric prompt. */
+object BiometricNavigation : ScreenAction()

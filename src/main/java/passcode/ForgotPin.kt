@@ -1,0 +1,6 @@
+package passcode
+
+import app.velvelix.base.CollectionAction
+
+/** The user tapped forgot PIN. */
+object ForgotPin : CollectionAction()

@@ -1,0 +1,6 @@
+package passcode
+
+import app.navigation.ScreenAction
+
+/** No pending screen action. */
+object NoAction : ScreenAction()

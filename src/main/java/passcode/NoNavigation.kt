@@ -1,0 +1,6 @@
+package passcode
+
+import app.navigation.NavigationAction
+
+/** No pending navigation. */
+object NoNavigation : NavigationAction()

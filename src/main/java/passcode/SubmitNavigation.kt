@@ -1,0 +1,6 @@
+package passcode
+
+import app.navigation.ScreenAction
+
+/** The passcode was submitted. */
+object SubmitNavigation : ScreenAction()
