@@ -3,16 +3,18 @@ package app.error;
 import com.solsavan.core.data.dto.ErrorResponseDTO;
 
 /**
- * Base of the errors that a failed call maps to: the message and the parsed error body.
+ * Base of the errors a server call fails with: the response message, the parsed error body (may be
+ * null) and an optional detail.
  */
 public abstract class AnalyticsEvents extends ErrorSource {
-	private final String message;
+	public final String message;
+	public final ErrorResponseDTO errorResponse;
+	public final String detail;
 
-	private final ErrorResponseDTO errorResponse;
-
-	public AnalyticsEvents(String str, ErrorResponseDTO errorResponseDTO, String str2) {
-		this.message = str;
-		this.errorResponse = errorResponseDTO;
+	protected AnalyticsEvents(String message, ErrorResponseDTO errorResponse, String detail) {
+		this.message = message;
+		this.errorResponse = errorResponse;
+		this.detail = detail;
 	}
 
 	public final String getMessage() {
@@ -20,7 +22,7 @@ public abstract class AnalyticsEvents extends ErrorSource {
 	}
 
 	@Override
-	public final ErrorResponseDTO getErrorResponse() {
+	public ErrorResponseDTO getErrorResponse() {
 		return errorResponse;
 	}
 }
