@@ -1,0 +1,6 @@
+package app.member
+
+import app.event.UiEvent
+
+/** Open the invite-member screen. */
+object OpenAddMemberEvent : UiEvent()
