@@ -1,0 +1,6 @@
+package app.alerts
+
+import app.login.ActionBase
+
+/** Leave mobile verification backwards. */
+object VerifyMobileBackEvent : ActionBase()

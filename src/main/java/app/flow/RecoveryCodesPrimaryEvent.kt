@@ -1,0 +1,6 @@
+package app.flow
+
+import app.login.ActionBase
+
+/** The recovery-codes screen's primary button. */
+object RecoveryCodesPrimaryEvent : ActionBase()

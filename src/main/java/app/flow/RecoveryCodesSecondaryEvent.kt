@@ -1,0 +1,6 @@
+package app.flow
+
+import app.login.ActionBase
+
+/** The recovery-codes screen's secondary button. */
+object RecoveryCodesSecondaryEvent : ActionBase()
