@@ -2019,9 +2019,7 @@ class LocalisationService(
     val standardAccountBody: String by lazy {
         stringFromKey("standardAccountBody")
     }
-    val standardAccountItems: String by lazy {
-        stringFromKey("standardAccountItems")
-    }
+    val standardAccountItems by lazy { localizedStrings.accountTypes?.selection?.standard?.items }
     val standardAccountSuccessTitle: String by lazy {
         stringFromKey("standardAccountSuccessTitle")
     }
@@ -2043,9 +2041,7 @@ class LocalisationService(
     val essentialAccountBody: String by lazy {
         stringFromKey("essentialAccountBody")
     }
-    val essentialAccountItems: String by lazy {
-        stringFromKey("essentialAccountItems")
-    }
+    val essentialAccountItems by lazy { localizedStrings.accountTypes?.selection?.essential?.items }
     val essentialConfirmAlertTitle: String by lazy {
         stringFromKey("essentialConfirmAlertTitle")
     }
@@ -2635,6 +2631,7 @@ class LocalisationService(
     private fun LocalisationService.getAlertLinkDeletedBody(): String {
         return checkNull(localizedStrings.requests?.list?.alert?.linkDeleted?.body)
     }
+    @JvmName("getAlertLinkDeletedTitleLocal")
     private fun LocalisationService.getAlertLinkDeletedTitle(): String {
         return checkNull(localizedStrings.requests?.list?.alert?.linkDeleted?.title)
     }
@@ -3902,6 +3899,7 @@ class LocalisationService(
      * one. Any null node along the safe-call chain gives null, which is what checkNull then
      * receives.
      */
+    @JvmName("cartEmptyTitleLocal")
     private fun cartEmptyTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.cart?.list?.empty?.title)
     private fun cartEmptyBody(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.cart?.list?.empty?.body)
     /**
@@ -3925,6 +3923,7 @@ class LocalisationService(
      * The new-cart and available-carts labels both sit under the grid cart icon CTA node.
      */
     private fun cartIconNewCart(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.grid?.cartIcon?.cta?.new)
+    @JvmName("cartIconAvailableCartsLocal")
     private fun cartIconAvailableCarts(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.grid?.cartIcon?.cta?.available)
     private fun cartEditInfoBody(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.cart?.edit?.info)
 
@@ -3955,6 +3954,7 @@ class LocalisationService(
     private fun cashAdvanceAgreementTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.title)
     private fun cashAdvanceAgreementBody(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.body)
     private fun cashAdvanceAgreementAgreementTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.agreementTitle)
+    @JvmName("cashAdvanceAgreementCongratulationsLocal")
     private fun cashAdvanceAgreementCongratulations(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.congratulations)
     private fun cashAdvanceAgreementCtaPrimary(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.cta?.primary)
     private fun cashAdvanceApplicationMissingInfoTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.missingInformation?.title)
@@ -3982,8 +3982,10 @@ class LocalisationService(
     private fun cashAdvanceApplicationStepFourOpenBankingTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.openBanking?.title)
     private fun cashAdvanceApplicationStepFourOpenBankingBody(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.openBanking?.body)
     private fun cashAdvanceApplicationStepFourOpenBankingCompleted(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.openBanking?.completed)
+    @JvmName("cashAdvanceApplicationStepFourStatementTitleLocal")
     private fun cashAdvanceApplicationStepFourStatementTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.statement?.title)
     private fun cashAdvanceApplicationStepFourStatementBody(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.statement?.body)
+    @JvmName("cashAdvanceApplicationStepFourStatementCompletedLocal")
     private fun cashAdvanceApplicationStepFourStatementCompleted(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.statement?.completed)
     /**
      * The add-bank-account text is taken from the onboarding tutorial, not from the cashAdvance
@@ -4119,8 +4121,10 @@ class LocalisationService(
 
     private fun cashAdvanceDetailsLeftToPay(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.leftToPay.checkNull() }
 
+    @JvmName("cashAdvanceDetailsOffTrackPillBodyLocal")
     private fun cashAdvanceDetailsOffTrackPillBody(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.offTrackPill?.body.checkNull() }
 
+    @JvmName("cashAdvanceDetailsOffTrackPillTitleLocal")
     private fun cashAdvanceDetailsOffTrackPillTitle(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.offTrackPill?.title.checkNull() }
 
     private fun cashAdvanceDetailsOffTrack(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.offTrack.checkNull() }
@@ -4135,10 +4139,12 @@ class LocalisationService(
 
     private fun cashAdvanceDetailsPaidOff(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.paidOff.checkNull() }
 
+    @JvmName("cashAdvanceDetailsPayExtraLocal")
     private fun cashAdvanceDetailsPayExtra(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.payExtra.checkNull() }
 
     private fun cashAdvanceDetailsProgress(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.progress.checkNull() }
 
+    @JvmName("cashAdvanceDetailsSeeAllLocal")
     private fun cashAdvanceDetailsSeeAll(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.seeAll.checkNull() }
 
     private fun cashAdvanceDetailsTitle(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.title.checkNull() }
@@ -4146,21 +4152,25 @@ class LocalisationService(
     /**
      * The document-sign step lives under progress.steps, not under cashAdvanceStates.
      */
+    @JvmName("cashAdvanceDocumentSignRequiredBodyLocal")
     private fun cashAdvanceDocumentSignRequiredBody(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.progress?.steps?.documentSignRequired?.body.checkNull() }
 
     private fun cashAdvanceDocumentSignRequiredTitle(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.progress?.steps?.documentSignRequired?.title.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsAdvanceAmountLocal")
     private fun cashAdvanceLineItemsAdvanceAmount(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.lineItems?.advanceAmount.checkNull() }
 
     private fun cashAdvanceLineItemsDateApproved(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.dateApproved.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsDateRequestedLocal")
     private fun cashAdvanceLineItemsDateRequested(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.dateRequested.checkNull() }
 
     private fun cashAdvanceLineItemsFaq(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.faq.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsFeeAppliedLocal")
     private fun cashAdvanceLineItemsFeeApplied(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.feeApplied.checkNull() }
 
     /**
@@ -4169,24 +4179,29 @@ class LocalisationService(
     private fun cashAdvanceLineItemsMinimumRepayment(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.lineItems?.recommendedRepayment.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsMonthsLocal")
     private fun cashAdvanceLineItemsMonths(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.months.checkNull() }
 
     private fun cashAdvanceLineItemsPercentage(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.percentage.checkNull() }
 
     private fun cashAdvanceLineItemsPeriod(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.period.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsTncLocal")
     private fun cashAdvanceLineItemsTnc(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.tnc.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsTotalPaybackLocal")
     private fun cashAdvanceLineItemsTotalPayback(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.totalPayback.checkNull() }
 
     /**
      * The apply card takes its text from the eligible state.
      */
+    @JvmName("cashAdvanceMerchantCardApplyBodyLocal")
     private fun cashAdvanceMerchantCardApplyBody(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.eligible?.body.checkNull() }
 
     /**
      * The ineligible apply card takes its text from the interested state.
      */
+    @JvmName("cashAdvanceMerchantCardApplyIneligibleBodyLocal")
     private fun cashAdvanceMerchantCardApplyIneligibleBody(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.interested?.body.checkNull() }
 
@@ -4210,6 +4225,7 @@ class LocalisationService(
     private fun cashAdvanceMerchantCardInProgressBody(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingDecision?.body.checkNull() }
 
+    @JvmName("cashAdvanceMerchantCardInProgressTitleLocal")
     private fun cashAdvanceMerchantCardInProgressTitle(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingDecision?.title.checkNull() }
 
@@ -4281,6 +4297,7 @@ class LocalisationService(
     private val cashAdvancePrequalifiedPillTitle by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.title.checkNull() }
     private val cashAdvanceProgressAgreementBody by lazy { localizedStrings.cashAdvance?.progress?.steps?.agreement?.body.checkNull() }
     // Returns the string itself, else the given fallback, else "Locale.error" when no fallback is given.
+    @JvmName("checkNullLocal")
     private fun checkNull(variable: String?, defaultVariable: String = ""): String {
         // An empty fallback counts as no fallback, so passing "" yields "Locale.error" for a
         // missing string, never "". Only a non-empty fallback replaces that marker.
@@ -4293,6 +4310,7 @@ class LocalisationService(
         return variable ?: localizedVariable
     }
 
+    @JvmName("checkNullOfString")
     private fun String?.checkNull(defaultVariable: String = ""): String = checkNull(this, defaultVariable)
 
     private fun checkNull(service: LocalisationService, variable: String?): String = service.checkNull(variable)
@@ -5035,11 +5053,11 @@ class LocalisationService(
 
     private val motoFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.moto) }
 
-    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.links?.type?.oneTime) }
+    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.requests?.create?.type?.oneTime) }
 
-    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.links?.type?.permanent) }
+    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.requests?.create?.type?.permanent) }
 
-    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.links?.type?.donation) }
+    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.requests?.create?.type?.donation) }
 
     private val subsStatusNeedAttention: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.items?.sectionTitles?.needsAttention) }
 
@@ -5088,10 +5106,9 @@ class LocalisationService(
             // from the dispatcher that launches this coroutine.
             remoteLocalisationUseCase(
                 UserParams.LocalisationParam(locale),
-                DispatcherProvider.io
-            ) { localisation ->
-                localizedStrings = localisation
-            }
+                DispatcherProvider.io,
+                RemoteLocalisationCollector(this@LocalisationService)
+            )
         }
     }
     /**
@@ -5497,6 +5514,7 @@ class LocalisationService(
     val lineFee: String by lazy {
         checkNull(localizedStrings.transactions?.detail?.lineItem?.fees)
     }
+    @JvmName("lineGrossProfitLocal")
     private fun lineGrossProfit(service: LocalisationService): String  = service.checkNull(service.localizedStrings.reports?.transactions?.summary?.lineItems?.profit)
     /**
      * Each helper reads the strings of the service passed in, not this instance's own, so the
@@ -5506,15 +5524,20 @@ class LocalisationService(
      */
     private fun lineInclusiveTag(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.inclusiveTag)
     private fun lineLastFour(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.lastFour)
+    @JvmName("lineLoyaltyDiscountLocal")
     private fun lineLoyaltyDiscount(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.loyaltyDiscount)
     private fun lineMultipleDiscounts(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.discounts)
+    @JvmName("lineNetLocal")
     private fun lineNet(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.net)
     private fun linePaymentPlan(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.paymentPlan)
+    @JvmName("linePaymentsReceivedLocal")
     private fun linePaymentsReceived(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived)
     private fun linePayoutFee(service: LocalisationService): String  = service.checkNull(service.localizedStrings.payouts?.payoutBreakdown?.lineItem?.payoutFee)
     private fun linePnP(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.pnp)
     private fun lineReaderBumper(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.readerBumper)
+    @JvmName("lineRefundsMadeLocal")
     private fun lineRefundsMade(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade)
+    @JvmName("lineRemainingLocal")
     private fun lineRemaining(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining)
     /**
      * The reward helper reads the singular discount key, lineMultipleDiscounts reads the plural
@@ -5525,13 +5548,18 @@ class LocalisationService(
      * The key here is sendDate, not sentDate.
      */
     private fun lineSentDate(service: LocalisationService): String  = service.checkNull(service.localizedStrings.payouts?.payoutBreakdown?.lineItem?.sendDate)
+    @JvmName("lineStatusLocal")
     private fun lineStatus(service: LocalisationService): String  = service.checkNull(service.localizedStrings.payouts?.payoutBreakdown?.lineItem?.status)
     private fun lineSubtotal(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.subtotal)
     private fun lineSummaryTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.title)
+    @JvmName("lineTaxesLocal")
     private fun lineTaxes(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes)
+    @JvmName("lineTippedLocal")
     private fun lineTipped(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.tip)
+    @JvmName("lineTipsReceivedLocal")
     private fun lineTipsReceived(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.cart?.list?.summary?.lineItem?.tipsReceived)
     private fun lineTips(service: LocalisationService): String  = service.checkNull(service.localizedStrings.reports?.transactions?.summary?.lineItems?.tips)
+    @JvmName("lineTotalDiscountsLocal")
     private fun lineTotalDiscounts(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.totalDiscounts)
     /**
      * The payout total comes from the payout breakdown, which is a different key from the one
@@ -5543,12 +5571,14 @@ class LocalisationService(
      * lineItem group.
      */
     private fun lineTotal(service: LocalisationService): String  = service.checkNull(service.localizedStrings.receipts?.builder?.type1?.title?.total)
+    @JvmName("lineTransactionAmountLocal")
     private fun lineTransactionAmount(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.amount)
     private fun lineVAT(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.vat)
 
     /**
      * noLinks and noFilteredLinks are separate keys, and only noLinks has a CTA here.
      */
+    @JvmName("linkEmptyCTALocal")
     private fun linkEmptyCTA(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.list?.pill?.noLinks?.cta?.primary)
     private fun linkEmptyBody(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.list?.pill?.noLinks?.body)
     private fun linkEmptyFilterBody(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.list?.pill?.noFilteredLinks?.body)
@@ -5560,11 +5590,14 @@ class LocalisationService(
     private fun linkDeactivatedTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.deactivated?.title)
     private fun linkDeactivatedDateTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.deactivated?.date)
     private fun linkDeactivateCTA(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.cta?.deactivate)
+    @JvmName("linkDescriptionTitleLocal")
     private fun linkDescriptionTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.description)
     private fun linkDetailsScreenTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.title)
+    @JvmName("linkDescHintLocal")
     private fun linkDescHint(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.placeholder?.description)
     private fun linkAmountHint(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.placeholder?.amount)
     private fun linkDescTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.title?.description)
+    @JvmName("linkAmountTitleLocal")
     private fun linkAmountTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.title?.amount)
     /**
      * createdOn is under details, beside title and description, not under create.
@@ -6248,10 +6281,12 @@ class LocalisationService(
         service: LocalisationService
     ) = checkNull(service, service.localizedStrings.pin?.menu?.manage)
 
+    @JvmName("pinOptionShowPinDelegateLocal")
     private fun pinOptionShowPinDelegate(
         service: LocalisationService
     ) = checkNull(service, service.localizedStrings.pin?.menu?.show)
 
+    @JvmName("pinOptionSetupCodeDelegateLocal")
     private fun pinOptionSetupCodeDelegate(
         service: LocalisationService
     ) = checkNull(service, service.localizedStrings.pin?.menu?.setupCode)
@@ -6330,6 +6365,7 @@ class LocalisationService(
         service.localizedStrings.form?.titles?.product?.images
     )
 
+    @JvmName("posFormTaxesTitleDelegateLocal")
     private fun posFormTaxesTitleDelegate(
         service: LocalisationService
     ) = checkNull(
@@ -6451,6 +6487,7 @@ class LocalisationService(
         service.localizedStrings.paymentMethods?.cardReader?.featureTwo?.highlight
     )
 
+    @JvmName("pmReaderFeatureTwoDelegateLocal")
     private fun pmReaderFeatureTwoDelegate(
         service: LocalisationService
     ) = checkNull(
@@ -6459,6 +6496,7 @@ class LocalisationService(
     )
 
     // Bank placeholders
+    @JvmName("placeholderHolderNameDelegateLocal")
     private fun placeholderHolderNameDelegate(
         service: LocalisationService
     ) = checkNull(
@@ -6536,7 +6574,7 @@ class LocalisationService(
      * Unlike its neighbours, this value does not go through checkNull, so it stays null when any
      * section on the path is missing.
      */
-    private val premiumAccountItems by lazy { localizedStrings.accountTypes?.selection?.premium?.items }
+    val premiumAccountItems by lazy { localizedStrings.accountTypes?.selection?.premium?.items }
 
     private val posSearchTitle by lazy { checkNull(localizedStrings.pos?.products?.list?.search) }
 
@@ -6835,6 +6873,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.addressDisabledInfo?.title.checkNull() }
     }
 
+    @JvmName("receiptAddressDisabledTitleLocal")
     private fun receiptAddressDisabledTitle(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.addressDisabled?.title.checkNull() }
     }
@@ -6853,14 +6892,17 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.addresses?.title?.receipt.checkNull() }
     }
 
+    @JvmName("receiptBuilderDateLocal")
     private fun receiptBuilderDate(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.date.checkNull() }
     }
 
+    @JvmName("receiptBuilderTimeLocal")
     private fun receiptBuilderTime(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.time.checkNull() }
     }
 
+    @JvmName("receiptBuilderTitleLocal")
     private fun receiptBuilderTitle(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.title?.receipt.checkNull() }
     }
@@ -6869,6 +6911,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.cardPayment.checkNull() }
     }
 
+    @JvmName("receiptCashPaymentTitleLocal")
     private fun receiptCashPaymentTitle(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.cashPayment.checkNull() }
     }
@@ -6885,14 +6928,17 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.confirmed.checkNull() }
     }
 
+    @JvmName("receiptItemDebitedLocal")
     private fun receiptItemDebited(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.debited.checkNull() }
     }
 
+    @JvmName("receiptItemEarnedLocal")
     private fun receiptItemEarned(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.earned.checkNull() }
     }
 
+    @JvmName("receiptItemLinkLocal")
     private fun receiptItemLink(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.link.checkNull() }
     }
@@ -6912,6 +6958,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.retain.checkNull() }
     }
 
+    @JvmName("receiptItemThanksLocal")
     private fun receiptItemThanks(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.thanks.checkNull() }
     }
@@ -6950,6 +6997,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.info.checkNull() }
     }
 
+    @JvmName("receiptSetupNameLocal")
     private fun receiptSetupName(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.config?.receiptSetup?.name.checkNull() }
     }
@@ -6966,6 +7014,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.switchSection?.title.checkNull() }
     }
 
+    @JvmName("receiptSetupVATLocal")
     private fun receiptSetupVAT(thisRef: LocalisationService): String {
         // This returns vat.item, not a vat string itself. The VAT title comes from vat.title in
         // receiptVATTitle.
@@ -6984,6 +7033,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.vatAddressUpdated?.title.checkNull() }
     }
 
+    @JvmName("receiptVatUpdatedBodyLocal")
     private fun receiptVatUpdatedBody(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.vatUpdated?.body.checkNull() }
     }
@@ -7589,6 +7639,7 @@ class LocalisationService(
     private fun setupLaterScheduledPayoutCTADelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.scheduledPayout?.info?.instant?.cta?.secondary)
 
 
+    @JvmName("setupPinTitleDelegateLocal")
     private fun setupPinTitleDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.cards?.ordering?.form?.titles?.setupPin)
 
 
@@ -7609,6 +7660,7 @@ class LocalisationService(
 
     private fun shopDownloadFailedAlertBodyDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.pos?.alert?.retry?.body)
 
+    @JvmName("shopDownloadFailedAlertCTADelegateLocal")
     private fun shopDownloadFailedAlertCTADelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.pos?.alert?.retry?.cta)
 
     private fun shopDownloadFailedAlertTitleDelegate(service: LocalisationService) =  checkNull(service, service.localizedStrings.pos?.alert?.retry?.title)
@@ -7646,6 +7698,7 @@ class LocalisationService(
     fun cardsMainSettingsItemExpenseManagementSubtitleOff(service: LocalisationService) = service.cardsMainSettingsItemExpenseManagementSubtitleOff
 
 
+    @JvmName("socialRegisterInfoDelegateLocal")
     private fun socialRegisterInfoDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.launch?.social?.confirmDetails)
 
 
@@ -7745,10 +7798,12 @@ class LocalisationService(
         localizedStrings.subscriptions?.planDetail?.items?.subtitles?.since.checkNull()
     }
     
+    @JvmName("subFailedPaymentTitleLocal")
     private fun subFailedPaymentTitle(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.planDetail?.items?.subtitles?.failed.checkNull()
     }
     
+    @JvmName("subCancelledInTitleLocal")
     private fun subCancelledInTitle(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.planDetail?.items?.subtitles?.cancelled.checkNull()
     }
@@ -7757,18 +7812,21 @@ class LocalisationService(
      * The property name deactive is used as the DTO declares it, so renaming either side alone
      * breaks this lookup.
      */
+    @JvmName("subDeactivateTitleLocal")
     private fun subDeactivateTitle(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.planDetail?.additional?.deactive.checkNull()
     }
     
     private fun subEditTitle(service: LocalisationService): String = with(service) { localizedStrings.subscriptions?.planDetail?.additional?.edit.checkNull() }
     
+    @JvmName("subPlanDetailsMessageLocal")
     private fun subPlanDetailsMessage(service: LocalisationService): String = with(service) { localizedStrings.subscriptions?.share?.subDetail.checkNull() }
     
     /**
      * This fixed text never reads localizedStrings, so it stays the same whatever DTO is loaded
      * and works before the property is assigned.
      */
+    @JvmName("subPaymentSuccessTitleLocal")
     private fun subPaymentSuccessTitle(): String = "Payment successful"
     
     /**
@@ -7776,6 +7834,7 @@ class LocalisationService(
      */
     private fun subPaymentFailedTitle(): String = "Payment failed"
     
+    @JvmName("stopUsingAlertTitleLocal")
     private fun stopUsingAlertTitle(service: LocalisationService): String = with(service) {
         localizedStrings.smartSelection?.alert?.stopUsing?.title.checkNull()
     }
@@ -7796,6 +7855,7 @@ class LocalisationService(
         localizedStrings.accountTypes?.selection?.standard?.title.checkNull()
     }
     
+    @JvmName("standardAccountSuccessTitleLocal")
     private fun standardAccountSuccessTitle(service: LocalisationService): String = with(service) {
         localizedStrings.accountTypes?.selection?.standard?.alert?.success?.title.checkNull()
     }
@@ -7811,6 +7871,7 @@ class LocalisationService(
         localizedStrings.accountTypes?.selection?.standard?.alert?.success?.monthlyBody.checkNull()
     }
     
+    @JvmName("startingBalanceTitleLocal")
     private fun startingBalanceTitle(service: LocalisationService): String = with(service) {
         localizedStrings.workingCapital?.lineItem?.startingBalance.checkNull()
     }
@@ -7831,6 +7892,7 @@ class LocalisationService(
         localizedStrings.reports?.stock?.breakdown?.information?.title.checkNull()
     }
     
+    @JvmName("stockTotalAmountTitleLocal")
     private fun stockTotalAmountTitle(service: LocalisationService): String = with(service) {
         localizedStrings.reports?.stock?.breakdown?.information?.total.checkNull()
     }
@@ -7860,6 +7922,7 @@ class LocalisationService(
         localizedStrings.subscriptions?.create?.filter?.dataPlaceholder.checkNull()
     }
     
+    @JvmName("subNoTaxSelectionLocal")
     private fun subNoTaxSelection(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.create?.filter?.taxPlaceholder.checkNull()
     }
@@ -7868,6 +7931,7 @@ class LocalisationService(
      * The next four lookups share the stripeRequestedDocumentation node. The helper title and body
      * are nested one level deeper, under helper.
      */
+    @JvmName("stripeStatusMoreDocsTitleLocal")
     private fun stripeStatusMoreDocsTitle(service: LocalisationService): String = with(service) {
         localizedStrings.accountSetup?.identityVerificationStatus?.stripeRequestedDocumentation?.title.checkNull()
     }
@@ -13155,7 +13219,7 @@ class LocalisationService(
          */
         @JvmStatic
         fun standardAccountItems(service: LocalisationService): List<*> =
-            service.standardAccountItems
+            service.standardAccountItems.orEmpty()
 
         @JvmStatic
         fun cashAdvanceOffersReceivedStepTwoTitle(service: LocalisationService): String =

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RemoteLocalisationCollector(
     private val service: LocalisationService
-) : FlowCollector<ResultResponse<Any>> {
+) : FlowCollector<ResultResponse<*>> {
     /**
      * Only Success replaces the strings; other results leave previous ones untouched.
      */
-    override suspend fun emit(value: ResultResponse<Any>) {
+    override suspend fun emit(value: ResultResponse<*>) {
         when (value) {
             is Success -> service.localizedStrings = value.data as LocalisationDTO
             else -> {}

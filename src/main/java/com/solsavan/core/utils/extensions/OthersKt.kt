@@ -26,7 +26,7 @@ import org.json.JSONObject
  */
 suspend fun ResultResponse<*>.asMarkdownFile(): ResultResponse<String> {
     return try {
-        val file = (toTempFile("asset")).data as File
+        val file = toTempFile("asset").get() as File
         val inputStream = AccountTypeComposables.tracedFileInputStream(FileInputStream(file), file)
         val buffer = withContext(Dispatchers.IO) {
             ByteArray(inputStream.available()).also {
@@ -76,7 +76,7 @@ fun <T> MutableList<T>.replaceListContents(newList: List<T>) {
 fun Date.toCalendar(): Calendar = Calendar.getInstance().apply { time = this@toCalendar }
 
 fun ResultResponse<*>.toTempFile(name: String): ResultResponse<*> {
-    var result: ResultResponse<*> = Failure(NoError.instance)
+    var result: ResultResponse<*> = Failure<Any>(NoError.instance)
     try {
         val tempFile: File = File.createTempFile(name, null)
         if(this is Success<*>) {
@@ -84,11 +84,11 @@ fun ResultResponse<*>.toTempFile(name: String): ResultResponse<*> {
             tempFile.writeBytes(responseBody.bytes())
             result = Success(tempFile)
         }
-        else result = Failure(error)
+        else result = Failure<Any>(errorOrNone())
     } catch (throwable: Throwable) {
         // Any throwable, including a failed cast of data to ResponseBody, becomes a Failure
         // holding its text.
-        return Failure(ThrowableError(throwable.toString()))
+        return Failure<Any>(ThrowableError(throwable.toString()))
     }
     return result
 }

@@ -1,0 +1,15 @@
+package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
+
+import io.sentry.instrumentation.file.SentryFileInputStream
+import java.io.File
+import java.io.FileInputStream
+
+/**
+ * Helpers merged under this name: only the members the built files call.
+ */
+object AccountTypeComposables {
+    /** Reads the file through Sentry's file-I/O tracing, as the app's other file reads do. */
+    @JvmStatic
+    fun tracedFileInputStream(inputStream: FileInputStream, file: File): FileInputStream =
+        SentryFileInputStream.Factory.create(inputStream, file)
+}
