@@ -9,7 +9,7 @@ fw=/usr/share/android-framework-res/framework-res.apk
 out=target/generated-sources/r
 lib=target/aar-res
 stamp=target/resources.ap_
-if [ -f "$stamp" ] && [ -f target/test-classes/com/android/tools/test_config.properties ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml target/aars build/android-resources.sh build/filter-res.pl -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ -f "$stamp" ] && [ -f target/test-classes/com/android/tools/test_config.properties ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml target/aars build/android-resources.sh build/filter-res.pl -newer "$stamp" 2>/dev/null | head -1)" ]; then
   exit 0
 fi
 rm -rf "$out" "$lib"; mkdir -p "$out" "$lib"
@@ -45,7 +45,7 @@ args=("${inputs[0]}"); for z in "${inputs[@]:1}"; do args+=(-R "$z"); done
 aapt2 link --auto-add-overlay --no-version-vectors --min-sdk-version 26 --target-sdk-version 34 \
   --java "$out" --output-text-symbols target/R.txt \
   --extra-packages com.sybevex.core.ui:com.domain:res:resources:app.resources \
-  --manifest src/main/AndroidManifest.xml -I "$fw" -o target/resources.ap_.tmp "${args[@]}"
+  --manifest src/main/AndroidManifest.xml -A src/main/assets -I "$fw" -o target/resources.ap_.tmp "${args[@]}"
 # An R class per library package: the names in the library's R.txt, with the values the app's R.txt gave them.
 for p in "${packages[@]}"; do
   pkg=${p%%:*}; txt=${p#*:}

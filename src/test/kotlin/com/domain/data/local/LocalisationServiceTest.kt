@@ -1,0 +1,81 @@
+package com.domain.data.local
+
+import android.app.Application
+import com.domain.data.repository.PublicRepository
+import com.domain.domain.useCase.RemoteLocalisationUseCase
+import com.domain.network.api.PublicApi
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import kotlinx.coroutines.Dispatchers
+import localserver.LocalServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+// Job 19: LocalisationService starts on the bundled strings, then takes the server's through
+// RemoteLocalisationUseCase -> PublicRepository -> PublicApi (public/localisation/{locale}).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LocalisationServiceTest {
+
+    private val server = LocalServer(0).start()
+
+    @After
+    fun stop() = server.close()
+
+    // The chain as the app's modules wire it (ApiModule: Retrofit on api.baseUrl with Gson).
+    private fun service(baseUrl: String): LocalisationService {
+        val api = Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create())
+            .baseUrl(baseUrl)
+            .client(OkHttpClient())
+            .build()
+            .create(PublicApi::class.java)
+        return LocalisationService(
+            Gson(),
+            LocalAssetsLDS(RuntimeEnvironment.getApplication()),
+            Dispatchers.IO,
+            RemoteLocalisationUseCase(PublicRepository(api))
+        )
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun serverStringsReplaceTheBundledOnes() {
+        server.localisations["en"] = JsonParser.parseString("""{"magicLink":{"idle":{"title":"Check your inbox"}}}""").asJsonObject
+        System.setProperty("api.baseUrl", server.url)
+        val service = service(System.getProperty("api.baseUrl"))
+        val bundled = service.localizedStrings
+        assertEquals("Title", bundled.magicLink?.idle?.title)
+
+        waitFor { service.localizedStrings !== bundled }
+
+        assertEquals("Check your inbox", service.magicLinkTitle)
+    }
+
+    // A failed call leaves the bundled strings in place.
+    @Test
+    fun bundledStringsStayWhenTheServerCannotBeReached() {
+        val down = server.url
+        server.close()
+        val service = service(down)
+        val bundled = service.localizedStrings
+
+        Thread.sleep(1_000)
+
+        assertSame(bundled, service.localizedStrings)
+        assertEquals("Title", service.magicLinkTitle)
+    }
+}
