@@ -2276,15 +2276,15 @@ class LocalisationService(
     val receiptCardPaymentTitle by lazy { stringFromKey("receiptCardPaymentTitle") }
 
     val ctaCancel by lazy { stringFromKey("CtaCancel") }
-    private val ctaContinue: String? by prop("cta_continue")
+    val ctaContinue: String? by prop("cta_continue")
     private val ctaConfirm: String? by prop("cta_confirm")
     private val ctaAll: String? by prop("cta_all")
-    private val ctaBack: String? by prop("cta_back")
+    val ctaBack: String? by prop("cta_back")
     private val accountCompany: String? by prop("account_company")
     // Edit Profile
     private val editProfileTitle: String? by prop("edit_profile_title")
-    private val lineSummaryTitle: String? by prop("line_summary_title")
-    private val lineSubtotal: String? by prop("line_subtotal")
+    val lineSummaryTitle: String? by prop("line_summary_title")
+    val lineSubtotal: String? by prop("line_subtotal")
     /**
      * Three keys differ by a single letter or word: line_tip (lineTipped), line_tips (lineTips)
      * and line_tips_received (lineTipsReceived). They are separate entries, so editing one does
@@ -2293,45 +2293,45 @@ class LocalisationService(
     private val lineTipped: String? by prop("line_tip")
     private val lineNet: String? by prop("line_net")
     private val lineTransactionAmount: String? by prop("line_transaction_amount")
-    private val lineLastFour: String? by prop("line_last_four")
+    val lineLastFour: String? by prop("line_last_four")
 
-    private val lineRewardDiscount: String? by prop("line_reward_discount")
+    val lineRewardDiscount: String? by prop("line_reward_discount")
     private val lineLoyaltyDiscount: String? by prop("line_loyalty_discount")
-    private val lineMultipleDiscounts: String? by prop("line_multiple_discounts")
+    val lineMultipleDiscounts: String? by prop("line_multiple_discounts")
 
     private val lineTotalDiscounts: String? by prop("line_total_discounts")
-    private val lineTotal: String? by prop("line_total")
-    private val linePnP: String? by prop("line_pnp")
-    private val linePaymentsReceived: String? by prop("line_payments_received")
-    private val lineInclusiveTag: String? by prop("line_inclusive_tag")
-    private val lineRefundsMade: String? by prop("line_refunds_made")
-    private val lineRemaining: String? by prop("line_remaining")
-    private val lineTaxes: String? by prop("line_taxes")
+    val lineTotal: String? by prop("line_total")
+    val linePnP: String? by prop("line_pnp")
+    val linePaymentsReceived: String? by prop("line_payments_received")
+    val lineInclusiveTag: String? by prop("line_inclusive_tag")
+    val lineRefundsMade: String? by prop("line_refunds_made")
+    val lineRemaining: String? by prop("line_remaining")
+    val lineTaxes: String? by prop("line_taxes")
     private val lineGrossProfit: String? by prop("line_gross_profit")
-    private val lineTips: String? by prop("line_tips")
-    private val lineTipsReceived: String? by prop("line_tips_received")
-    private val lineReaderBumper: String? by prop("line_reader_bumper")
-    private val lineVAT: String? by prop("line_vat")
+    val lineTips: String? by prop("line_tips")
+    val lineTipsReceived: String? by prop("line_tips_received")
+    val lineReaderBumper: String? by prop("line_reader_bumper")
+    val lineVAT: String? by prop("line_vat")
 
-    private val linePaymentPlan: String? by prop("line_payment_plan")
+    val linePaymentPlan: String? by prop("line_payment_plan")
 
 
-    private val emailMismatchError: String? by prop("email_mismatch_error_title")
+    val emailMismatchError: String? by prop("email_mismatch_error_title")
 
     // Receipts
     private val receiptNameTitle: String? by prop("receipt_name_title_receipts")
     private val receiptVATTitle: String? by prop("receipt_vat_title_receipts")
     private val receiptAddress: String? by prop("receipt_address_receipts")
-    private val businessAddressTitle: String? by prop("business_address_title_receipts")
+    val businessAddressTitle: String? by prop("business_address_title_receipts")
     private val receiptAddressBody: String? by prop("receipt_address_body_receipts")
 
-    private val receiptSetupInfo: String? by prop("receipt_setup_info_receipts")
-    private val receiptSetupName: String? by prop("receipt_setup_name_receipts")
-    private val receiptSetupAddress: String? by prop("receipt_setup_address_receipts")
-    private val receiptSetupSwitchSectionTitle: String? by prop("receipt_setup_switch_section_title_receipts")
-    private val receiptSetupSwitchSectionAddress: String? by prop("receipt_setup_switch_section_address_receipts")
-    private val receiptSetupSwitchSectionAutoPrint: String? by prop("receipt_setup_switch_section_auto_print_receipts")
-    private val receiptSetupVAT: String? by prop("receipt_setup_vat_receipts")
+    val receiptSetupInfo: String? by prop("receipt_setup_info_receipts")
+    val receiptSetupName: String? by prop("receipt_setup_name_receipts")
+    val receiptSetupAddress: String? by prop("receipt_setup_address_receipts")
+    val receiptSetupSwitchSectionTitle: String? by prop("receipt_setup_switch_section_title_receipts")
+    val receiptSetupSwitchSectionAddress: String? by prop("receipt_setup_switch_section_address_receipts")
+    val receiptSetupSwitchSectionAutoPrint: String? by prop("receipt_setup_switch_section_auto_print_receipts")
+    val receiptSetupVAT: String? by prop("receipt_setup_vat_receipts")
 
     private val receiptNameUpdatedTitle: String? by prop("banner_success_title_receipts")
     private val receiptNameUpdatedBody: String? by prop("banner_success_body_receipts")
@@ -2360,20 +2360,20 @@ class LocalisationService(
     private val acceptAmexString: String? by prop("amex_string_general")
 
     // Payment QR Code
-    private val sendingToReaderTitle: String? by prop("sending_to_reader_title_payment_qr")
-    private val sendingToReaderSubtitle: String? by prop("sending_to_reader_subtitle_payment_qr")
+    val sendingToReaderTitle: String? by prop("sending_to_reader_title_payment_qr")
+    val sendingToReaderSubtitle: String? by prop("sending_to_reader_subtitle_payment_qr")
     private val sentToReaderTitle: String? by prop("sent_to_reader_title_payment_qr")
     private val sentToReaderBody: String? by prop("sent_to_reader_body_payment_qr")
-    private val scanQRCodeSubtitle: String? by prop("scan_qr_code_subtitle_payment_qr")
+    val scanQRCodeSubtitle: String? by prop("scan_qr_code_subtitle_payment_qr")
 
     /**
      * Declared under the QR-code heading, but these keys carry the payment_ prefix and no
      * _payment_qr suffix. Headings here group properties for reading only and do not shape the
      * keys.
      */
-    private val totalTaxTitle: String? by prop("payment_total_tax_title")
+    val totalTaxTitle: String? by prop("payment_total_tax_title")
     // Sharing
-    private val sharingLink: String? by prop("sharing_link")
+    val sharingLink: String? by prop("sharing_link")
 
     private val linkResentTitle: String? by prop("link_resent_title")
     private val linkResentBody: String? by prop("link_resent_body")
@@ -2669,10 +2669,10 @@ class LocalisationService(
         localizedStrings.allActivity?.downloadButton.checkNull()
     }
 
-    private val allActivityTypeIncome by lazy {
+    val allActivityTypeIncome by lazy {
         localizedStrings.allActivity?.activityTypes?.income.checkNull()
     }
-    private val allActivityTypePayouts by lazy {
+    val allActivityTypePayouts by lazy {
         localizedStrings.allActivity?.activityTypes?.payouts.checkNull()
     }
 
@@ -2680,10 +2680,10 @@ class LocalisationService(
         // This is the only entry that passes its own fallback to checkNull. The others pass none.
         localizedStrings.allActivity?.activityTypes?.repayment.checkNull("Cash advance repayment")
     }
-    private val allActivityTypeRefund by lazy {
+    val allActivityTypeRefund by lazy {
         localizedStrings.allActivity?.activityTypes?.refund.checkNull()
     }
-    private val allActivityTypeCardSpend by lazy {
+    val allActivityTypeCardSpend by lazy {
         localizedStrings.allActivity?.activityTypes?.cardSpend.checkNull()
     }
     val allActivityFormatPaymentTime by lazy {
@@ -4001,25 +4001,25 @@ class LocalisationService(
         // default, so concurrent first reads compute the value once.
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.body)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesAddress :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesAddress :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.address)
     }
     private val cashAdvanceApplicationStepOneFormTitlesCategory :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.category)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesCompanyNo :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesCompanyNo :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.companyNo)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesName :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesName :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.name)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesNumber :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesNumber :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.number)
     }
     private val cashAdvanceApplicationStepOneFormTitlesType :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.type)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesWebsite :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesWebsite :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.website)
     }
     /**
@@ -4029,7 +4029,7 @@ class LocalisationService(
     private val cashAdvanceApplicationStepOneFormWebsiteInfo :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.websiteInfo)
     }
-    private val cashAdvanceApplicationStepOneTitle :String by lazy {
+    val cashAdvanceApplicationStepOneTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.title)
     }
     private val cashAdvanceApplicationStepThreeBody :String by lazy {
@@ -4047,28 +4047,28 @@ class LocalisationService(
     private val cashAdvanceApplicationStepTwoCta :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.cta)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesAddress :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesAddress :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.address)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesBusinessTitle :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesBusinessTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.businessTitle)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesDob :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesDob :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.dob)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesEmail :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesEmail :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.email)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesFirstName :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesFirstName :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.firstName)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesLastName :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesLastName :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.lastName)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesNumber :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesNumber :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.number)
     }
-    private val cashAdvanceApplicationStepTwoTitle :String by lazy {
+    val cashAdvanceApplicationStepTwoTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.title)
     }
     private val cashAdvanceApplicationTncBodyHighlight :String by lazy {
@@ -4081,10 +4081,10 @@ class LocalisationService(
      * Both awaiting-funding strings come from the moneyOnTheWay step under progress.steps, not
      * from a node named for funding.
      */
-    private val cashAdvanceAwaitingFundingBody :String by lazy {
+    val cashAdvanceAwaitingFundingBody :String by lazy {
         checkNull(localizedStrings.cashAdvance?.progress?.steps?.moneyOnTheWay?.body)
     }
-    private val cashAdvanceAwaitingFundingTitle :String by lazy {
+    val cashAdvanceAwaitingFundingTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.progress?.steps?.moneyOnTheWay?.title)
     }
     private val cashAdvanceBorrowMoreNotPossibleBody :String by lazy {
@@ -4099,13 +4099,13 @@ class LocalisationService(
     /**
      * This reads bodyNegative of connectAccount; the next property reads title from the same node.
      */
-    private val cashAdvanceConnectAccountNoOpenBanking :String by lazy {
+    val cashAdvanceConnectAccountNoOpenBanking :String by lazy {
         checkNull(localizedStrings.cashAdvance?.uploadStatement?.connectAccount?.bodyNegative)
     }
-    private val cashAdvanceConnectAccount :String by lazy {
+    val cashAdvanceConnectAccount :String by lazy {
         checkNull(localizedStrings.cashAdvance?.uploadStatement?.connectAccount?.title)
     }
-    private val cashAdvanceDetailsBorrowMore :String by lazy {
+    val cashAdvanceDetailsBorrowMore :String by lazy {
         checkNull(localizedStrings.cashAdvance?.advanceDetails?.borrowMore)
     }
     private val cashAdvanceDetailsClose :String by lazy {
@@ -4135,7 +4135,7 @@ class LocalisationService(
      * A fixed English literal. It ignores localizedStrings, so it never follows the loaded
      * language and works even before localizedStrings is set.
      */
-    private fun cashAdvanceDetailsPaidInFull(): String = "Paid in full"
+    fun cashAdvanceDetailsPaidInFull(): String = "Paid in full"
 
     private fun cashAdvanceDetailsPaidOff(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.paidOff.checkNull() }
 
@@ -4256,10 +4256,10 @@ class LocalisationService(
      * null. The lazy delegate here uses its default synchronized mode, so each value is computed
      * once even when several threads read it.
      */
-    private val cashAdvanceMerchantCardSignAgreementTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.instantSignRequired?.title.checkNull() }
-    private val cashAdvanceMerchantCardSignDocumentBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.body.checkNull() }
-    private val cashAdvanceMerchantCardSignDocumentTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.title.checkNull() }
-    private val cashAdvanceMoneyOnTheWayBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.body.checkNull() }
+    val cashAdvanceMerchantCardSignAgreementTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.instantSignRequired?.title.checkNull() }
+    val cashAdvanceMerchantCardSignDocumentBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.body.checkNull() }
+    val cashAdvanceMerchantCardSignDocumentTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.title.checkNull() }
+    val cashAdvanceMoneyOnTheWayBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.body.checkNull() }
     private val cashAdvanceMoneyOnTheWayTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.title.checkNull() }
     private val cashAdvanceOffersReceivedBodyMultiple by lazy { localizedStrings.cashAdvance?.offersReceived?.bodyMultiple.checkNull() }
     private val cashAdvanceOffersReceivedBodySingle by lazy { localizedStrings.cashAdvance?.offersReceived?.bodySingle.checkNull() }
@@ -4280,22 +4280,22 @@ class LocalisationService(
     private val cashAdvanceOffersReceivedStepTwoBody by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.body.checkNull() }
     private val cashAdvanceOffersReceivedStepTwoTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.title.checkNull() }
     private val cashAdvanceOffersReceivedTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.title.checkNull() }
-    private val cashAdvanceOwnerShipPercentage by lazy { localizedStrings.cashAdvance?.solvoTro?.ownershipPercentage.checkNull() }
-    private val cashAdvancePayExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.body.checkNull() }
+    val cashAdvanceOwnerShipPercentage by lazy { localizedStrings.cashAdvance?.solvoTro?.ownershipPercentage.checkNull() }
+    val cashAdvancePayExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.body.checkNull() }
     private val cashAdvancePayExtraCurrent by lazy { localizedStrings.cashAdvance?.payExtra?.current.checkNull() }
     private val cashAdvancePayExtraExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.body.checkNull() }
-    private val cashAdvancePayExtraExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.title.checkNull() }
-    private val cashAdvancePayExtraFullBody by lazy { localizedStrings.cashAdvance?.payExtra?.full?.body.checkNull() }
-    private val cashAdvancePayExtraFullTitle by lazy { localizedStrings.cashAdvance?.payExtra?.full?.title.checkNull() }
+    val cashAdvancePayExtraExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.title.checkNull() }
+    val cashAdvancePayExtraFullBody by lazy { localizedStrings.cashAdvance?.payExtra?.full?.body.checkNull() }
+    val cashAdvancePayExtraFullTitle by lazy { localizedStrings.cashAdvance?.payExtra?.full?.title.checkNull() }
     private val cashAdvancePayExtraOptions by lazy { localizedStrings.cashAdvance?.payExtra?.options.checkNull() }
     private val cashAdvancePayExtraPay by lazy { localizedStrings.cashAdvance?.payExtra?.pay.checkNull() }
-    private val cashAdvancePayExtraRemaining by lazy { localizedStrings.cashAdvance?.payExtra?.remaining.checkNull() }
+    val cashAdvancePayExtraRemaining by lazy { localizedStrings.cashAdvance?.payExtra?.remaining.checkNull() }
     private val cashAdvancePayExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.title.checkNull() }
     private val cashAdvancePrequalifiedAlertBody by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.body.checkNull() }
     private val cashAdvancePrequalifiedAlertTitle by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.title.checkNull() }
-    private val cashAdvancePrequalifiedPillBody by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.body.checkNull() }
-    private val cashAdvancePrequalifiedPillTitle by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.title.checkNull() }
-    private val cashAdvanceProgressAgreementBody by lazy { localizedStrings.cashAdvance?.progress?.steps?.agreement?.body.checkNull() }
+    val cashAdvancePrequalifiedPillBody by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.body.checkNull() }
+    val cashAdvancePrequalifiedPillTitle by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.title.checkNull() }
+    val cashAdvanceProgressAgreementBody by lazy { localizedStrings.cashAdvance?.progress?.steps?.agreement?.body.checkNull() }
     // Returns the string itself, else the given fallback, else "Locale.error" when no fallback is given.
     @JvmName("checkNullLocal")
     private fun checkNull(variable: String?, defaultVariable: String = ""): String {
@@ -5129,7 +5129,7 @@ class LocalisationService(
         localizedStrings.pos?.grid?.arrangeCollections?.title.checkNull()
     }
 
-    private val headerDeleteCollectionName: String by lazy {
+    val headerDeleteCollectionName: String by lazy {
         localizedStrings.pos?.grid?.header?.action?.delete.checkNull()
     }
 
@@ -5137,7 +5137,7 @@ class LocalisationService(
         localizedStrings.pos?.grid?.header?.action?.edit.checkNull()
     }
 
-    private val headerNewGridTitle: String by lazy {
+    val headerNewGridTitle: String by lazy {
         localizedStrings.pos?.grid?.header?.placeholder?.newGrid.checkNull()
     }
 
@@ -5181,11 +5181,11 @@ class LocalisationService(
         localizedStrings.homeAnnouncements?.header?.title.checkNull()
     }
 
-    private val homeBalanceCardAccountCTA: String by lazy {
+    val homeBalanceCardAccountCTA: String by lazy {
         localizedStrings.home?.titles?.account.checkNull()
     }
 
-    private val homeBalanceUpdatedAt: String by lazy {
+    val homeBalanceUpdatedAt: String by lazy {
         localizedStrings.home?.titles?.balanceUpdated.checkNull()
     }
 
@@ -5197,11 +5197,11 @@ class LocalisationService(
         localizedStrings.home?.customise?.balance?.hideBalance.checkNull()
     }
 
-    private val homeOfflineAlertMessage: String by lazy {
+    val homeOfflineAlertMessage: String by lazy {
         localizedStrings.home?.alert?.offline?.body.checkNull()
     }
 
-    private val homeOfflineAlertTitle: String by lazy {
+    val homeOfflineAlertTitle: String by lazy {
         localizedStrings.home?.alert?.offline?.title.checkNull()
     }
 
@@ -5221,7 +5221,7 @@ class LocalisationService(
         localizedStrings.home?.customise?.balance?.pausePayouts.checkNull()
     }
 
-    private val homeRemoveTile: String by lazy {
+    val homeRemoveTile: String by lazy {
         localizedStrings.home?.customise?.menu?.remove.checkNull()
     }
 
@@ -5237,35 +5237,35 @@ class LocalisationService(
         localizedStrings.home?.customise?.balance?.showBalance.checkNull()
     }
 
-    private val homeTileCards: String by lazy {
+    val homeTileCards: String by lazy {
         localizedStrings.home?.tiles?.cards.checkNull()
     }
 
-    private val homeTileLinks: String by lazy {
+    val homeTileLinks: String by lazy {
         localizedStrings.home?.tiles?.links.checkNull()
     }
 
-    private val homeTilePayments: String by lazy {
+    val homeTilePayments: String by lazy {
         localizedStrings.home?.tiles?.payment.checkNull()
     }
 
-    private val homeTileProducts: String by lazy {
+    val homeTileProducts: String by lazy {
         localizedStrings.home?.tiles?.sell.checkNull()
     }
 
-    private val homeTileSubscriptions: String by lazy {
+    val homeTileSubscriptions: String by lazy {
         localizedStrings.home?.tiles?.subscriptions.checkNull()
     }
 
-    private val homeTileTeams: String by lazy {
+    val homeTileTeams: String by lazy {
         localizedStrings.home?.tiles?.teams.checkNull()
     }
 
-    private val homeTileYourDevices: String by lazy {
+    val homeTileYourDevices: String by lazy {
         localizedStrings.home?.tiles?.devices.checkNull()
     }
 
-    private val homeTileYourReports: String by lazy {
+    val homeTileYourReports: String by lazy {
         localizedStrings.home?.tiles?.reports.checkNull()
     }
 
@@ -6556,38 +6556,38 @@ class LocalisationService(
      * link yields null when its parent section is absent, so checkNull receives null for any
      * missing path.
      */
-    private val postageShippingOverviewTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.title) }
-    private val postageCardInformation by lazy { checkNull(localizedStrings.paySheetStrings?.title?.cardInfo) }
-    private val postagePaymentTotal by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.total) }
-    private val postagePayCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.pay) }
-    private val postagePhysicalCardTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.physicalCard) }
+    val postageShippingOverviewTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.title) }
+    val postageCardInformation by lazy { checkNull(localizedStrings.paySheetStrings?.title?.cardInfo) }
+    val postagePaymentTotal by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.total) }
+    val postagePayCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.pay) }
+    val postagePhysicalCardTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.physicalCard) }
     private val postagePaymentLaterCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.later) }
     private val postageAddressConfirmed by lazy { checkNull(localizedStrings.paySheetStrings?.title?.addressConfirmed) }
-    private val postageShippingInfo by lazy { checkNull(localizedStrings.paySheetStrings?.title?.shipping) }
+    val postageShippingInfo by lazy { checkNull(localizedStrings.paySheetStrings?.title?.shipping) }
 
     private val premiumAccountTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.title) }
     private val premiumAccountSuccessTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.title) }
-    private val premiumAccountBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.headline) }
+    val premiumAccountBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.headline) }
     private val premiumAccountSuccessMessage by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.body) }
-    private val premiumAccountSelectedBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.onboardingSelection?.premium) }
+    val premiumAccountSelectedBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.onboardingSelection?.premium) }
     /**
      * Unlike its neighbours, this value does not go through checkNull, so it stays null when any
      * section on the path is missing.
      */
     val premiumAccountItems by lazy { localizedStrings.accountTypes?.selection?.premium?.items }
 
-    private val posSearchTitle by lazy { checkNull(localizedStrings.pos?.products?.list?.search) }
+    val posSearchTitle by lazy { checkNull(localizedStrings.pos?.products?.list?.search) }
 
     private val productEditCategoryHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.placeholder) }
     private val productEditCategoryTitle by lazy { checkNull(localizedStrings.pos?.category?.edit?.title) }
     private val productAddCategoryTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.title) }
     private val productAddTagsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.title) }
     private val productAddStockPriceCTA by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.clickToEdit) }
-    private val productEditHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.helper) }
+    val productEditHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.helper) }
 
-    private val posTypeHeader by lazy { checkNull(localizedStrings.reports?.yourProducts) }
+    val posTypeHeader by lazy { checkNull(localizedStrings.reports?.yourProducts) }
 
-    private val productCtaImageOptionCamera by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.camera) }
+    val productCtaImageOptionCamera by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.camera) }
     private val productCtaImageOptionLibrary by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.library) }
     private val productCtaImageOptionCatalogue by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.catalogue) }
 
@@ -6595,31 +6595,31 @@ class LocalisationService(
     private val posSectionSalesTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.salesInformation?.title) }
 
     private val printerErrorTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerConnection) }
-    private val printerErrorBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerConnection) }
+    val printerErrorBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerConnection) }
     private val printerOfflineTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerOffline) }
     private val printerOfflineBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerOffline) }
 
     private val previousProviderTitle by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.title) }
-    private val previousProviderMessage by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.body) }
+    val previousProviderMessage by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.body) }
 
-    private val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
+    val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
     private val printerSupportBody by lazy { checkNull(localizedStrings.information?.printSupport?.main?.androidBody) }
-    private val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
-    private val preparingTTPPaymentSubtitle by lazy { checkNull(localizedStrings.paymentWait?.subtitle?.preparing) }
+    val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
+    val preparingTTPPaymentSubtitle by lazy { checkNull(localizedStrings.paymentWait?.subtitle?.preparing) }
 
     private val preferredDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredDay) }
-    private val preferredWeekDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredWeekday) }
+    val preferredWeekDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredWeekday) }
     private val preferredSelectTitle by lazy { checkNull(localizedStrings.scheduledPayout?.select) }
-    private val privacyPolicyHighlight by lazy { checkNull(localizedStrings.terms?.accept?.privacyHighlight) }
+    val privacyPolicyHighlight by lazy { checkNull(localizedStrings.terms?.accept?.privacyHighlight) }
 
     /**
      * Each lazy value is resolved on first read and then kept. Assigning a new localizedStrings
      * later only affects strings not yet read, so strings read earlier keep their old text. The
      * default lazy is synchronized, so concurrent first reads run the initializer once.
      */
-    private val productListTitle: String by lazy { checkNull(localizedStrings.pos?.products?.list?.title) }
+    val productListTitle: String by lazy { checkNull(localizedStrings.pos?.products?.list?.title) }
 
-    private val productStockLeft: String by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.stockCount) }
+    val productStockLeft: String by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.stockCount) }
 
     /**
      * Every step of the path is a safe call, so a missing pos, products, list or item node gives
@@ -6650,7 +6650,7 @@ class LocalisationService(
 
     private val productImageGallery: String by lazy { checkNull(localizedStrings.pos?.products?.create?.imageGallery) }
 
-    private val productNewTitle: String by lazy { checkNull(localizedStrings.pos?.products?.create?.title) }
+    val productNewTitle: String by lazy { checkNull(localizedStrings.pos?.products?.create?.title) }
 
     private val productVariationOptionsTitle: String by lazy {
         checkNull(
@@ -6658,7 +6658,7 @@ class LocalisationService(
         )
     }
 
-    private val productVariationOptionsPlaceholder: String by lazy {
+    val productVariationOptionsPlaceholder: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.optionSets?.placeholder
         )
@@ -6721,29 +6721,29 @@ class LocalisationService(
         )
     }
 
-    private val productEditTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.title) }
+    val productEditTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.title) }
 
-    private val productEditTagsHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.helper) }
+    val productEditTagsHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.helper) }
 
-    private val productEditTagsPlaceholder: String by lazy {
+    val productEditTagsPlaceholder: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.placeholder
         )
     }
 
-    private val productEditTagsCustomerDisplayTitle: String by lazy {
+    val productEditTagsCustomerDisplayTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.customerDisplay?.title
         )
     }
 
-    private val productEditTagsCustomerDisplayBody: String by lazy {
+    val productEditTagsCustomerDisplayBody: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.customerDisplay?.body
         )
     }
 
-    private val productEditTagsCustomerDisplayNew: String by lazy {
+    val productEditTagsCustomerDisplayNew: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.customerDisplayNew
         )
@@ -6755,43 +6755,43 @@ class LocalisationService(
      * This helper text is read from the taxes placeholder key, which has no separate helper key
      * here.
      */
-    private val productEditTaxesHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.taxes?.placeholder) }
+    val productEditTaxesHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.taxes?.placeholder) }
 
     private val productUpdatedAlertTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.title) }
 
     private val productUpdatedAlertBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.body) }
 
-    private val productsEditPriceAndStockWarningTitle: String by lazy {
+    val productsEditPriceAndStockWarningTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.missingPriceAndStock?.title
         )
     }
 
-    private val productsEditPriceAndStockWarningBody: String by lazy {
+    val productsEditPriceAndStockWarningBody: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.missingPriceAndStock?.body
         )
     }
 
-    private val productsEditPricingWarningTitle: String by lazy {
+    val productsEditPricingWarningTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.pricingWarning?.title
         )
     }
 
-    private val productsEditPricingWarningBody: String by lazy {
+    val productsEditPricingWarningBody: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.pricingWarning?.body
         )
     }
 
-    private val productFiltersNoCategoriesSelected: String by lazy {
+    val productFiltersNoCategoriesSelected: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.filters?.noCategories
         )
     }
 
-    private val productFiltersNoTagsSelected: String by lazy { checkNull(localizedStrings.pos?.products?.filters?.noTags) }
+    val productFiltersNoTagsSelected: String by lazy { checkNull(localizedStrings.pos?.products?.filters?.noTags) }
 
     /**
      * Lazy keeps construction cheap: a missing path only reaches checkNull when that value is
@@ -6828,25 +6828,25 @@ class LocalisationService(
 
     private val purchaseEquipmentSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.body) }
 
-    private val purchaseEquipmentTitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.title) }
+    val purchaseEquipmentTitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.title) }
 
     /**
      * Unlike the string values, a missing accessories list is not passed to checkNull; it falls
      * back to an empty list, so callers can iterate it without a null check.
      */
-    private val readerAccessoriesItems: List<ReaderAccessoriesUpsell.UpsellItem> by lazy { localizedStrings.readerAccessoriesUpsell?.upsellItems?.filterNotNull() ?: emptyList() }
+    val readerAccessoriesItems: List<ReaderAccessoriesUpsell.UpsellItem> by lazy { localizedStrings.readerAccessoriesUpsell?.upsellItems?.filterNotNull() ?: emptyList() }
 
-    private val readerCTAConnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.connect) }
+    val readerCTAConnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.connect) }
 
-    private val readerCTADisconnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.disconnect) }
+    val readerCTADisconnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.disconnect) }
 
-    private val readerCTAForget: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.forget) }
+    val readerCTAForget: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.forget) }
 
-    private val readerCTATroubleShooting: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.troubleshooting) }
+    val readerCTATroubleShooting: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.troubleshooting) }
 
     private val readerMyDevices: String by lazy { checkNull(localizedStrings.devices?.title) }
 
-    private val readerOptions: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.title?.options) }
+    val readerOptions: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.title?.options) }
 
     private val readerOrders: String by lazy { checkNull(localizedStrings.cardReaders?.orders?.title) }
 
@@ -7417,15 +7417,15 @@ class LocalisationService(
      * instance. Assigning localizedStrings again does not refresh a value already read. Default
      * lazy is synchronized, so concurrent first reads resolve once.
      */
-    private val rewardsOffersPillBodyHighlight: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.bodyHighlight) }
+    val rewardsOffersPillBodyHighlight: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.bodyHighlight) }
     private val rewardsOffersPillBody: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.body) }
     private val rewardsOffersPurchaseCompleteBody: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.body) }
-    private val rewardsOffersPurchaseCompleteCtaPrimary: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.cta?.primary) }
+    val rewardsOffersPurchaseCompleteCtaPrimary: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.cta?.primary) }
     private val rewardsOffersPurchaseCompleteTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.title) }
     private val rewardsOffersSectionsMore: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.more) }
     private val rewardsOffersSectionsOneTime: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.oneTime) }
-    private val rewardsOffersStoreOnly: String by lazy { checkNull(localizedStrings.rewardOffers?.item?.additionalFooter?.store) }
-    private val rewardsOffersTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.title) }
+    val rewardsOffersStoreOnly: String by lazy { checkNull(localizedStrings.rewardOffers?.item?.additionalFooter?.store) }
+    val rewardsOffersTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.title) }
     /**
      * These transaction pill strings come from the vouchers section, not rewardOffers.
      */
@@ -7437,24 +7437,24 @@ class LocalisationService(
     /**
      * Also read from vouchers, not rewardOffers.
      */
-    private val rewardsSeeMore: String by lazy { checkNull(localizedStrings.vouchers?.cta?.seeMore) }
+    val rewardsSeeMore: String by lazy { checkNull(localizedStrings.vouchers?.cta?.seeMore) }
     /**
      * Wallet announcement text comes from homeAnnouncements.rewardsCardGoogle.
      */
-    private val rewardsWalletAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.body) }
-    private val rewardsWalletAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.title) }
+    val rewardsWalletAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.body) }
+    val rewardsWalletAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.title) }
     /**
      * The s700 connection, setup, pairing and order strings come from devices and
      * businessTerminal.
      */
-    private val s700ConnectionSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.body) }
+    val s700ConnectionSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.body) }
     private val s700ConnectionTitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.title) }
-    private val s700DeviceCodeTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.code) }
-    private val s700DeviceNameTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.name) }
+    val s700DeviceCodeTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.code) }
+    val s700DeviceNameTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.name) }
     private val s700IntroBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.body) }
-    private val s700IntroPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.primary) }
+    val s700IntroPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.primary) }
     private val s700IntroSecCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.secondary) }
-    private val s700IntroTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.title) }
+    val s700IntroTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.title) }
     /**
      * Only these launch strings read the s700 section itself.
      */
@@ -7466,7 +7466,7 @@ class LocalisationService(
     private val s700OrderedMessage: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.body) }
     private val s700OrderedTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.title) }
     private val s700PairBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.body) }
-    private val s700PairPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.cta?.primary) }
+    val s700PairPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.cta?.primary) }
     // S700
     val s700PairSecCTA: String by lazy {
         // Any null link in this optional chain yields null, and checkNull maps that to the
@@ -7827,12 +7827,12 @@ class LocalisationService(
      * and works before the property is assigned.
      */
     @JvmName("subPaymentSuccessTitleLocal")
-    private fun subPaymentSuccessTitle(): String = "Payment successful"
+    fun subPaymentSuccessTitle(): String = "Payment successful"
     
     /**
      * Like the success title, this is fixed text and needs no loaded DTO.
      */
-    private fun subPaymentFailedTitle(): String = "Payment failed"
+    fun subPaymentFailedTitle(): String = "Payment failed"
     
     @JvmName("stopUsingAlertTitleLocal")
     private fun stopUsingAlertTitle(service: LocalisationService): String = with(service) {
@@ -7949,50 +7949,50 @@ class LocalisationService(
      * no homeAnnouncements) hands null to checkNull instead of throwing here. If the initializer
      * throws, lazy caches nothing and runs it again on the next access.
      */
-    private val tapToPayAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.title) }
-    private val tapToPayAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.body) }
+    val tapToPayAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.title) }
+    val tapToPayAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.body) }
     private val tagsListTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.title) }
     private val tagsCreateCTA: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.cta?.create) }
     /**
      * A fixed literal that never reads localizedStrings, so it can be read before the DTO is
      * assigned and does not vary with the loaded strings.
      */
-    private val tagsNameTitle: String by lazy { "Name" }
+    val tagsNameTitle: String by lazy { "Name" }
     private val tagsEditTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.edit?.title) }
-    private val tagsCreateTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.create?.title) }
+    val tagsCreateTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.create?.title) }
     private val tagsDeletedTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.title) }
     private val tagsDeletedBody: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.body) }
     private val subsListTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.title) }
     private val subsStatusActive: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.active) }
-    private val subsStatusDeactivated: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.deactivated) }
+    val subsStatusDeactivated: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.deactivated) }
     private val subsEmptyTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.title) }
     private val subsEmptyBody: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.body) }
     private val subsEmptyCTA: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.cta?.primary) }
     /**
      * Like tagsNameTitle, a fixed literal independent of localizedStrings.
      */
-    private val subsStatusTitle: String by lazy { "Status" }
-    private val subsDetailTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.title) }
+    val subsStatusTitle: String by lazy { "Status" }
+    val subsDetailTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.title) }
     /**
      * Resolved from subDetail, while the neighbouring revenue and summary titles come from
      * planDetail.
      */
-    private val subTotalPaymentsTitle: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.sectionInfo?.payments) }
-    private val subTotalRevenueTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.revenue) }
-    private val subReferenceTitle: String by lazy { checkNull(localizedStrings.subscriptions?.create?.detailSection?.reference) }
-    private val subSummaryTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.title) }
-    private val subStartedOnTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.startedOn) }
+    val subTotalPaymentsTitle: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.sectionInfo?.payments) }
+    val subTotalRevenueTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.revenue) }
+    val subReferenceTitle: String by lazy { checkNull(localizedStrings.subscriptions?.create?.detailSection?.reference) }
+    val subSummaryTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.title) }
+    val subStartedOnTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.startedOn) }
     private val subStatusTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.status) }
-    private val subResendToCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.resend) }
-    private val subReEngageCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.reEngage) }
-    private val subPlanShareMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.plan) }
-    private val subPlanReEngageMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.subReEngage) }
-    private val subShareTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.additional?.share) }
-    private val subRetryPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.retry) }
-    private val subRetryLastPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.retryLast) }
+    val subResendToCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.resend) }
+    val subReEngageCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.reEngage) }
+    val subPlanShareMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.plan) }
+    val subPlanReEngageMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.subReEngage) }
+    val subShareTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.additional?.share) }
+    val subRetryPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.retry) }
+    val subRetryLastPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.retryLast) }
     private val summaryOverviewTitle: String by lazy { checkNull(localizedStrings.reports?.salesNew?.summaryOverview) }
-    private val suggestReportTitle: String by lazy { checkNull(localizedStrings.reports?.reportIdea) }
-    private val suggestReportHeader: String by lazy { checkNull(localizedStrings.reports?.wantMore) }
+    val suggestReportTitle: String by lazy { checkNull(localizedStrings.reports?.reportIdea) }
+    val suggestReportHeader: String by lazy { checkNull(localizedStrings.reports?.wantMore) }
     private val tapToPayDisconnectBody: String by lazy { checkNull(localizedStrings.cardReaders?.alert?.disconnectTtp?.body) }
     /**
      * The already-connected alert strings come from the tapOnPhone section, whereas the disconnect
@@ -8454,7 +8454,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun tippingSectionAmounts(): String {
+    fun tippingSectionAmounts(): String {
         val result = localizedStrings.tipping?.section?.fixedOptions
         return checkNull(result)
     }
@@ -8464,7 +8464,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun tippingSectionThreshold(): String {
+    fun tippingSectionThreshold(): String {
         val result = localizedStrings.tipping?.section?.thresholdOption
         return checkNull(result)
     }
@@ -8473,7 +8473,7 @@ class LocalisationService(
      * The tip-type title is stored under form.titles, apart from the other tipping strings, so
      * changes to the tipping block do not affect it.
      */
-    private fun tippingSelectionTitleConfig(): String {
+    fun tippingSelectionTitleConfig(): String {
         val result = localizedStrings.form?.titles?.tipType
         return checkNull(result)
     }
@@ -8488,22 +8488,22 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun tippingTypeDefault(): String {
+    fun tippingTypeDefault(): String {
         val result = localizedStrings.tipping?.types?.action?.default
         return checkNull(result)
     }
 
-    private fun tippingTypeFixed(): String {
+    fun tippingTypeFixed(): String {
         val result = localizedStrings.tipping?.types?.action?.fixed
         return checkNull(result)
     }
 
-    private fun tippingTypePercentages(): String {
+    fun tippingTypePercentages(): String {
         val result = localizedStrings.tipping?.types?.action?.percent
         return checkNull(result)
     }
 
-    private fun tippingTypeSmart(): String {
+    fun tippingTypeSmart(): String {
         val result = localizedStrings.tipping?.types?.action?.smart
         return checkNull(result)
     }
@@ -8532,7 +8532,7 @@ class LocalisationService(
      * Total taxes sits under paymentWait, while the transaction-only tax texts further down sit
      * under sale.taxes. Renaming one block leaves the other unchanged.
      */
-    private fun totalTaxTitle(): String {
+    fun totalTaxTitle(): String {
         val result = localizedStrings.paymentWait?.totalTaxes
         return checkNull(result)
     }
@@ -8540,7 +8540,7 @@ class LocalisationService(
     /**
      * This comes from reports.teamSummary, not from the transactions block.
      */
-    private fun totalTeamSalesTitle(): String {
+    fun totalTeamSalesTitle(): String {
         val result = localizedStrings.reports?.teamSummary?.teamTotal
         return checkNull(result)
     }
@@ -8554,7 +8554,7 @@ class LocalisationService(
      * This reads the same key as transactionDetail, so the two always return the same text.
      * Changing the path here leaves transactionDetail unchanged.
      */
-    private fun transactionDetailTitle(): String {
+    fun transactionDetailTitle(): String {
         val result = localizedStrings.transactions?.detail?.transactionDetailSection?.title
         return checkNull(result)
     }
@@ -8617,7 +8617,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun transactionTeamFilter(): String {
+    fun transactionTeamFilter(): String {
         val result = localizedStrings.transactions?.teamFilterPlaceholder
         return checkNull(result)
     }
@@ -8627,7 +8627,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun transactionTypeFilter(): String {
+    fun transactionTypeFilter(): String {
         val result = localizedStrings.transactions?.transactionFilterPlaceholder
         return checkNull(result)
     }
