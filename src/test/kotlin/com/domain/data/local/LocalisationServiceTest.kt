@@ -1,18 +1,22 @@
 package com.domain.data.local
 
 import android.app.Application
+import com.domain.data.params.LocalAssetsParam
 import com.domain.data.repository.PublicRepository
 import com.domain.domain.useCase.RemoteLocalisationUseCase
 import com.domain.network.api.PublicApi
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -77,5 +81,13 @@ class LocalisationServiceTest {
 
         assertSame(bundled, service.localizedStrings)
         assertEquals("Title", service.magicLinkTitle)
+    }
+
+    // A locale with no bundled folder of its own (en-GB) reads the English strings.
+    @Test
+    fun unbundledLocaleFallsBackToEnglish() {
+        val json = LocalAssetsLDS(RuntimeEnvironment.getApplication())
+            .getOfflineLocalization(LocalAssetsParam.LanguageParam(Locale.UK))
+        assertTrue(JSONObject(json).has("magicLink"))
     }
 }
