@@ -108,9 +108,7 @@ class LocalisationService(
         JsonObject::class.java
     )
 
-    val reportLinks: String by lazy {
-        keyedString("reportLinks").orEmpty()
-    }
+    val reportLinks: String by lazy { reportLinksDelegate(this) }
     val reportCash: String by lazy {
         keyedString("reportCash").orEmpty()
     }
@@ -120,103 +118,39 @@ class LocalisationService(
     val reportNumTransactionsSingle: String by lazy {
         keyedString("reportNumTransactionsSingle").orEmpty()
     }
-    val reportNumTransactionsMultiple: String by lazy {
-        keyedString("reportNumTransactionsMultiple").orEmpty()
-    }
-    val reportDownloadCTA: String by lazy {
-        keyedString("reportDownloadCTA").orEmpty()
-    }
-    val receiptBuilderTitle: String by lazy {
-        keyedString("receiptBuilderTitle").orEmpty()
-    }
-    val receiptBuilderDate: String by lazy {
-        keyedString("receiptBuilderDate").orEmpty()
-    }
-    val receiptBuilderTime: String by lazy {
-        keyedString("receiptBuilderTime").orEmpty()
-    }
-    val receiptHeaderDescription: String by lazy {
-        keyedString("receiptHeaderDescription").orEmpty()
-    }
-    val receiptHeaderTotal: String by lazy {
-        keyedString("receiptHeaderTotal").orEmpty()
-    }
+    val reportNumTransactionsMultiple: String by lazy { reportNumTransactionsMultipleDelegate(this) }
+    val reportDownloadCTA: String by lazy { reportDownloadCTADelegate(this) }
+    val receiptBuilderTitle: String by lazy { receiptBuilderTitle(this) }
+    val receiptBuilderDate: String by lazy { receiptBuilderDate(this) }
+    val receiptBuilderTime: String by lazy { receiptBuilderTime(this) }
+    val receiptHeaderDescription: String by lazy { receiptHeaderDescription(this) }
+    val receiptHeaderTotal: String by lazy { receiptHeaderTotal(this) }
 
-    val receiptItemConfirmed: String by lazy {
-        keyedString("receiptItemConfirmed").orEmpty()
-    }
-    val receiptItemDebited: String by lazy {
-        keyedString("receiptItemDebited").orEmpty()
-    }
-    val receiptItemRefundInfo: String by lazy {
-        keyedString("receiptItemRefundInfo").orEmpty()
-    }
-    val receiptItemEarned: String by lazy {
-        keyedString("receiptItemEarned").orEmpty()
-    }
-    val receiptItemLink: String by lazy {
-        keyedString("receiptItemLink").orEmpty()
-    }
-    val receiptItemSybeVex: String by lazy {
-        keyedString("receiptItemSybeVex").orEmpty()
-    }
-    val receiptItemRetain: String by lazy {
-        keyedString("receiptItemRetain").orEmpty()
-    }
-    val receiptItemThanks: String by lazy {
-        keyedString("receiptItemThanks").orEmpty()
-    }
-    val receiptItemVerification: String by lazy {
-        keyedString("receiptItemVerification").orEmpty()
-    }
-    val placeholderBankName: String by lazy {
-        keyedString("placeholderBankName").orEmpty()
-    }
-    val placeholderAccountNumber: String by lazy {
-        keyedString("placeholderAccountNumber").orEmpty()
-    }
-    val placeholderAccountNumberUS: String by lazy {
-        keyedString("placeholderAccountNumberUS").orEmpty()
-    }
-    val placeholderSortCode: String by lazy {
-        keyedString("placeholderSortCode").orEmpty()
-    }
-    val placeholderSortCodeUS: String by lazy {
-        keyedString("placeholderSortCodeUS").orEmpty()
-    }
-    val placeholderHolderName: String by lazy {
-        keyedString("placeholderHolderName").orEmpty()
-    }
-    val splashScreenOneNewTitleText: String by lazy {
-        keyedString("splashScreenOneNewTitleText").orEmpty()
-    }
-    val splashScreenOneNewTitleHighLight: String by lazy {
-        keyedString("splashScreenOneNewTitleHighLight").orEmpty()
-    }
-    val splashScreenOneNewBody: String by lazy {
-        keyedString("splashScreenOneNewBody").orEmpty()
-    }
-    val splashScreenTwoNewTitleText: String by lazy {
-        keyedString("splashScreenTwoNewTitleText").orEmpty()
-    }
-    val splashScreenTwoNewTitleHighLight: String by lazy {
-        keyedString("splashScreenTwoNewTitleHighLight").orEmpty()
-    }
-    val splashScreenTwoNewBody: String by lazy {
-        keyedString("splashScreenTwoNewBody").orEmpty()
-    }
-    val splashScreenThreeNewTitleText: String by lazy {
-        keyedString("splashScreenThreeNewTitleText").orEmpty()
-    }
-    val splashScreenThreeNewTitleHighLight1: String by lazy {
-        keyedString("splashScreenThreeNewTitleHighLight1").orEmpty()
-    }
-    val splashScreenThreeNewTitleHighLight2: String by lazy {
-        keyedString("splashScreenThreeNewTitleHighLight2").orEmpty()
-    }
-    val splashScreenThreeNewBody: String by lazy {
-        keyedString("splashScreenThreeNewBody").orEmpty()
-    }
+    val receiptItemConfirmed: String by lazy { receiptItemConfirmed(this) }
+    val receiptItemDebited: String by lazy { receiptItemDebited(this) }
+    val receiptItemRefundInfo: String by lazy { receiptItemRefundInfo(this) }
+    val receiptItemEarned: String by lazy { receiptItemEarned(this) }
+    val receiptItemLink: String by lazy { receiptItemLink(this) }
+    val receiptItemSybeVex: String by lazy { receiptItemSybeVex(this) }
+    val receiptItemRetain: String by lazy { receiptItemRetain(this) }
+    val receiptItemThanks: String by lazy { receiptItemThanks(this) }
+    val receiptItemVerification: String by lazy { receiptItemVerification(this) }
+    val placeholderBankName: String by lazy { placeholderBankNameDelegate(this) }
+    val placeholderAccountNumber: String by lazy { placeholderAccountNumberDelegate(this) }
+    val placeholderAccountNumberUS: String by lazy { placeholderAccountNumberUSDelegate(this) }
+    val placeholderSortCode: String by lazy { placeholderSortCodeDelegate(this) }
+    val placeholderSortCodeUS: String by lazy { placeholderSortCodeUSDelegate(this) }
+    val placeholderHolderName: String by lazy { placeholderHolderNameDelegate(this) }
+    val splashScreenOneNewTitleText: String by lazy { splashScreenOneNewTitleTextDelegate(this) }
+    val splashScreenOneNewTitleHighLight: String by lazy { splashScreenOneNewTitleHighLightDelegate(this) }
+    val splashScreenOneNewBody: String by lazy { splashScreenOneNewBodyDelegate(this) }
+    val splashScreenTwoNewTitleText: String by lazy { splashScreenTwoNewTitleTextDelegate(this) }
+    val splashScreenTwoNewTitleHighLight: String by lazy { splashScreenTwoNewTitleHighLightDelegate(this) }
+    val splashScreenTwoNewBody: String by lazy { splashScreenTwoNewBodyDelegate(this) }
+    val splashScreenThreeNewTitleText: String by lazy { splashScreenThreeNewTitleTextDelegate(this) }
+    val splashScreenThreeNewTitleHighLight1: String by lazy { splashScreenThreeNewTitleHighLight1Delegate(this) }
+    val splashScreenThreeNewTitleHighLight2: String by lazy { splashScreenThreeNewTitleHighLight2Delegate(this) }
+    val splashScreenThreeNewBody: String by lazy { splashScreenThreeNewBodyDelegate(this) }
     val tippingTypeDefault: String by lazy {
         keyedString("tippingTypeDefault").orEmpty()
     }
@@ -252,12 +186,8 @@ class LocalisationService(
         // above. Their values depend on the entries being present in the localisation data.
         stringFromKey("tippingSelectionTitleConfig")
     }
-    val serverDownTitle: String by lazy {
-        keyedString("serverDownTitle").orEmpty()
-    }
-    val serverDownBody: String by lazy {
-        keyedString("serverDownBody").orEmpty()
-    }
+    val serverDownTitle: String by lazy { serverDownTitleDelegate(this) }
+    val serverDownBody: String by lazy { serverDownBodyDelegate(this) }
     val rewardsOffersIntroTitle: String by lazy {
         keyedString("rewardsOffersIntroTitle").orEmpty()
     }
@@ -354,36 +284,18 @@ class LocalisationService(
     val rewardsOffersExpiresTitle: String by lazy {
         keyedString("rewardsOffersExpiresTitle").orEmpty()
     }
-    val categoriesListTitle: String by lazy {
-        keyedString("categoriesListTitle").orEmpty()
-    }
+    val categoriesListTitle: String by lazy { categoriesListTitleDelegate(this) }
     val createCategoriesHelper: String by lazy {
         keyedString("createCategoriesHelper").orEmpty()
     }
-    val categoriesCreateTitle: String by lazy {
-        keyedString("categoriesCreateTitle").orEmpty()
-    }
-    val categoriesCreateCTA: String by lazy {
-        keyedString("categoriesCreateCTA").orEmpty()
-    }
-    val categoriesCreateCompleteCtaTitle: String by lazy {
-        keyedString("categoriesCreateCompleteCtaTitle").orEmpty()
-    }
-    val categoriesCreateCompleteCtaBody: String by lazy {
-        keyedString("categoriesCreateCompleteCtaBody").orEmpty()
-    }
-    val categoriesCreateCompleteCtaPrimary: String by lazy {
-        keyedString("categoriesCreateCompleteCtaPrimary").orEmpty()
-    }
-    val categoriesCreateCompleteCtaSecondary: String by lazy {
-        keyedString("categoriesCreateCompleteCtaSecondary").orEmpty()
-    }
-    val categoriesDeleteCtaTitle: String by lazy {
-        keyedString("categoriesDeleteCtaTitle").orEmpty()
-    }
-    val categoriesDeleteCtaBody: String by lazy {
-        keyedString("categoriesDeleteCtaBody").orEmpty()
-    }
+    val categoriesCreateTitle: String by lazy { categoriesCreateTitleDelegate(this) }
+    val categoriesCreateCTA: String by lazy { categoriesCreateCTADelegate(this) }
+    val categoriesCreateCompleteCtaTitle: String by lazy { categoriesCreateCompleteCtaTitleDelegate(this) }
+    val categoriesCreateCompleteCtaBody: String by lazy { categoriesCreateCompleteCtaBodyDelegate(this) }
+    val categoriesCreateCompleteCtaPrimary: String by lazy { categoriesCreateCompleteCtaPrimaryDelegate(this) }
+    val categoriesCreateCompleteCtaSecondary: String by lazy { categoriesCreateCompleteCtaSecondaryDelegate(this) }
+    val categoriesDeleteCtaTitle: String by lazy { categoriesDeleteCtaTitleDelegate(this) }
+    val categoriesDeleteCtaBody: String by lazy { categoriesDeleteCtaBodyDelegate(this) }
     val optionSetListTitle: String by lazy {
         keyedString("optionSetListTitle").orEmpty()
     }
@@ -414,137 +326,61 @@ class LocalisationService(
     val ctaCreateProduct: String by lazy {
         keyedString("ctaCreateProduct").orEmpty()
     }
-    val posNoResultsTitle: String by lazy {
-        keyedString("posNoResultsTitle").orEmpty()
-    }
+    val posNoResultsTitle: String by lazy { posNoResultsTitleDelegate(this) }
     val cameraPermissionDescription: String by lazy {
         // Passed through without a fallback. The same holds for productAddStockPriceCTA and the
         // three productMultipleVariants titles that follow.
         stringFromKey("cameraPermissionDescription")
     }
-    val posFormNameTitle: String by lazy {
-        keyedString("posFormNameTitle").orEmpty()
-    }
-    val posFormDescriptionTitle: String by lazy {
-        keyedString("posFormDescriptionTitle").orEmpty()
-    }
-    val posFormTaxesTitle: String by lazy {
-        keyedString("posFormTaxesTitle").orEmpty()
-    }
-    val posFormSelectPlaceholder: String by lazy {
-        keyedString("posFormSelectPlaceholder").orEmpty()
-    }
-    val posFormEnterPlaceholder: String by lazy {
-        keyedString("posFormEnterPlaceholder").orEmpty()
-    }
+    val posFormNameTitle: String by lazy { posFormNameTitleDelegate(this) }
+    val posFormDescriptionTitle: String by lazy { posFormDescriptionTitleDelegate(this) }
+    val posFormTaxesTitle: String by lazy { posFormTaxesTitleDelegate(this) }
+    val posFormSelectPlaceholder: String by lazy { posFormSelectPlaceholderDelegate(this) }
+    val posFormEnterPlaceholder: String by lazy { posFormEnterPlaceholderDelegate(this) }
     val posAddCTA: String by lazy {
         keyedString("posAddCTA").orEmpty()
     }
-    val posFormProductImagesTitle: String by lazy {
-        keyedString("posFormProductImagesTitle").orEmpty()
-    }
-    val cartScreenTitle: String by lazy {
-        keyedString("cartScreenTitle").orEmpty()
-    }
-    val cartSplitCTA: String by lazy {
-        keyedString("cartSplitCTA").orEmpty()
-    }
-    val cartEmptyTitle: String by lazy {
-        keyedString("cartEmptyTitle").orEmpty()
-    }
-    val cartEmptyBody: String by lazy {
-        keyedString("cartEmptyBody").orEmpty()
-    }
-    val cartItemQuantityTitle: String by lazy {
-        keyedString("cartItemQuantityTitle").orEmpty()
-    }
-    val cartTotalPriceTitle: String by lazy {
-        keyedString("cartTotalPriceTitle").orEmpty()
-    }
-    val cartItemCommentTitle: String by lazy {
-        keyedString("cartItemCommentTitle").orEmpty()
-    }
-    val cartPaymentSummaryTitle: String by lazy {
-        keyedString("cartPaymentSummaryTitle").orEmpty()
-    }
-    val cartSummaryTitle: String by lazy {
-        keyedString("cartSummaryTitle").orEmpty()
-    }
-    val cartItemsInfoTitle: String by lazy {
-        keyedString("cartItemsInfoTitle").orEmpty()
-    }
-    val cartEditInfoBody: String by lazy {
-        keyedString("cartEditInfoBody").orEmpty()
-    }
-    val cartItemCommentPlaceholder: String by lazy {
-        keyedString("cartItemCommentPlaceholder").orEmpty()
-    }
-    val cartItemTaxesAppliedTitle: String by lazy {
-        keyedString("cartItemTaxesAppliedTitle").orEmpty()
-    }
-    val cartItemTaxesAppliedBody: String by lazy {
-        keyedString("cartItemTaxesAppliedBody").orEmpty()
-    }
-    val cartPaidAlertTitle: String by lazy {
-        keyedString("cartPaidAlertTitle").orEmpty()
-    }
-    val cartPaidAlertBody: String by lazy {
-        keyedString("cartPaidAlertBody").orEmpty()
-    }
-    val reopenAlertTitle: String by lazy {
-        keyedString("reopenAlertTitle").orEmpty()
-    }
-    val reopenAlertBody: String by lazy {
-        keyedString("reopenAlertBody").orEmpty()
-    }
+    val posFormProductImagesTitle: String by lazy { posFormProductImagesTitleDelegate(this) }
+    val cartScreenTitle: String by lazy { cartScreenTitle(this) }
+    val cartSplitCTA: String by lazy { cartSplitCTA(this) }
+    val cartEmptyTitle: String by lazy { cartEmptyTitle(this) }
+    val cartEmptyBody: String by lazy { cartEmptyBody(this) }
+    val cartItemQuantityTitle: String by lazy { cartItemQuantityTitle(this) }
+    val cartTotalPriceTitle: String by lazy { cartTotalPriceTitle(this) }
+    val cartItemCommentTitle: String by lazy { cartItemCommentTitle(this) }
+    val cartPaymentSummaryTitle: String by lazy { cartPaymentSummaryTitle(this) }
+    val cartSummaryTitle: String by lazy { cartSummaryTitle(this) }
+    val cartItemsInfoTitle: String by lazy { cartItemsInfoTitle(this) }
+    val cartEditInfoBody: String by lazy { cartEditInfoBody(this) }
+    val cartItemCommentPlaceholder: String by lazy { cartItemCommentPlaceholder(this) }
+    val cartItemTaxesAppliedTitle: String by lazy { cartItemTaxesAppliedTitle(this) }
+    val cartItemTaxesAppliedBody: String by lazy { cartItemTaxesAppliedBody(this) }
+    val cartPaidAlertTitle: String by lazy { cartPaidAlertTitle(this) }
+    val cartPaidAlertBody: String by lazy { cartPaidAlertBody(this) }
+    val reopenAlertTitle: String by lazy { reopenAlertTitleDelegate(this) }
+    val reopenAlertBody: String by lazy { reopenAlertBodyDelegate(this) }
     val transferSaleInfoAlertTitle: String by lazy {
         keyedString("transferSaleInfoAlertTitle").orEmpty()
     }
     val transferSaleInfoAlertBody: String by lazy {
         keyedString("transferSaleInfoAlertBody").orEmpty()
     }
-    val singleTagAlertBody: String by lazy {
-        keyedString("singleTagAlertBody").orEmpty()
-    }
-    val singleTagAlertCTA: String by lazy {
-        keyedString("singleTagAlertCTA").orEmpty()
-    }
-    val shopDownloadFailedAlertTitle: String by lazy {
-        keyedString("shopDownloadFailedAlertTitle").orEmpty()
-    }
-    val shopDownloadFailedAlertBody: String by lazy {
-        keyedString("shopDownloadFailedAlertBody").orEmpty()
-    }
-    val shopDownloadFailedAlertCTA: String by lazy {
-        keyedString("shopDownloadFailedAlertCTA").orEmpty()
-    }
-    val shopOfflinePillTitle: String by lazy {
-        keyedString("shopOfflinePillTitle").orEmpty()
-    }
-    val shopOfflinePillMessage: String by lazy {
-        keyedString("shopOfflinePillMessage").orEmpty()
-    }
+    val singleTagAlertBody: String by lazy { singleTagAlertBodyDelegate(this) }
+    val singleTagAlertCTA: String by lazy { singleTagAlertCTADelegate(this) }
+    val shopDownloadFailedAlertTitle: String by lazy { shopDownloadFailedAlertTitleDelegate(this) }
+    val shopDownloadFailedAlertBody: String by lazy { shopDownloadFailedAlertBodyDelegate(this) }
+    val shopDownloadFailedAlertCTA: String by lazy { shopDownloadFailedAlertCTADelegate(this) }
+    val shopOfflinePillTitle: String by lazy { shopOfflinePillTitleDelegate(this) }
+    val shopOfflinePillMessage: String by lazy { shopOfflinePillMessageDelegate(this) }
     /**
      * Another single/multiple pair, returned as is.
      */
-    val reportItemSingleSale: String by lazy {
-        keyedString("reportItemSingleSale").orEmpty()
-    }
-    val reportItemMultipleSales: String by lazy {
-        keyedString("reportItemMultipleSales").orEmpty()
-    }
-    val stopUsingAlertTitle: String by lazy {
-        keyedString("stopUsingAlertTitle").orEmpty()
-    }
-    val stopUsingAlertBody: String by lazy {
-        keyedString("stopUsingAlertBody").orEmpty()
-    }
-    val stopUsingCTAPrimary: String by lazy {
-        keyedString("stopUsingCTAPrimary").orEmpty()
-    }
-    val stopUsingCTASecondary: String by lazy {
-        keyedString("stopUsingCTASecondary").orEmpty()
-    }
+    val reportItemSingleSale: String by lazy { reportItemSingleSaleDelegate(this) }
+    val reportItemMultipleSales: String by lazy { reportItemMultipleSalesDelegate(this) }
+    val stopUsingAlertTitle: String by lazy { stopUsingAlertTitle(this) }
+    val stopUsingAlertBody: String by lazy { stopUsingAlertBody(this) }
+    val stopUsingCTAPrimary: String by lazy { stopUsingCTAPrimary(this) }
+    val stopUsingCTASecondary: String by lazy { stopUsingCTASecondary(this) }
     val connectReaderTitle: String by lazy {
         keyedString("connectReaderTitle").orEmpty()
     }
@@ -566,12 +402,8 @@ class LocalisationService(
     val folderEditTitle: String by lazy {
         keyedString("folderEditTitle").orEmpty()
     }
-    val cartIconNewCart: String by lazy {
-        keyedString("cartIconNewCart").orEmpty()
-    }
-    val cartIconAvailableCarts: String by lazy {
-        keyedString("cartIconAvailableCarts").orEmpty()
-    }
+    val cartIconNewCart: String by lazy { cartIconNewCart(this) }
+    val cartIconAvailableCarts: String by lazy { cartIconAvailableCarts(this) }
     val activityOfflinePillTitle: String by lazy {
         stringFromKey("activityOfflinePillTitle")
     }
@@ -581,15 +413,9 @@ class LocalisationService(
     val blockScreenTitle: String by lazy {
         stringFromKey("blockScreenTitle")
     }
-    val chooserCamera: String by lazy {
-        stringFromKey("chooserCamera")
-    }
-    val chooserPhotos: String by lazy {
-        stringFromKey("chooserPhotos")
-    }
-    val chooserFiles: String by lazy {
-        stringFromKey("chooserFiles")
-    }
+    val chooserCamera: String by lazy { chooserCameraDelegate(this) }
+    val chooserPhotos: String by lazy { chooserPhotosDelegate(this) }
+    val chooserFiles: String by lazy { chooserFilesDelegate(this) }
     val blockedFeatureAlerts: String by lazy {
         stringFromKey("blockedFeatureAlerts")
     }
@@ -701,63 +527,33 @@ class LocalisationService(
     val reportIdeaMessage: String by lazy {
         stringFromKey("reportIdeaMessage")
     }
-    val selectFilter: String by lazy {
-        stringFromKey("selectFilter")
-    }
+    val selectFilter: String by lazy { selectFilterDelegate(this) }
     val editFilter: String by lazy {
         stringFromKey("editFilter")
     }
-    val reportBreakDownTitle: String by lazy {
-        stringFromKey("reportBreakDownTitle")
-    }
-    val reportDateTitle: String by lazy {
-        stringFromKey("reportDateTitle")
-    }
-    val reportOnlyDateTitle: String by lazy {
-        stringFromKey("reportOnlyDateTitle")
-    }
-    val reportEndDateTitle: String by lazy {
-        stringFromKey("reportEndDateTitle")
-    }
-    val reportInclusions: String by lazy {
-        stringFromKey("reportInclusions")
-    }
-    val reportNumTransactions: String by lazy {
-        stringFromKey("reportNumTransactions")
-    }
-    val reportGrossTitle: String by lazy {
-        stringFromKey("reportGrossTitle")
-    }
-    val reportNetSalesTitle: String by lazy {
-        stringFromKey("reportNetSalesTitle")
-    }
-    val reportOpenSaleAnnouncement: String by lazy {
-        stringFromKey("reportOpenSaleAnnouncement")
-    }
+    val reportBreakDownTitle: String by lazy { reportBreakDownTitleDelegate(this) }
+    val reportDateTitle: String by lazy { reportDateTitleDelegate(this) }
+    val reportOnlyDateTitle: String by lazy { reportOnlyDateTitleDelegate(this) }
+    val reportEndDateTitle: String by lazy { reportEndDateTitleDelegate(this) }
+    val reportInclusions: String by lazy { reportInclusionsDelegate(this) }
+    val reportNumTransactions: String by lazy { reportNumTransactionsDelegate(this) }
+    val reportGrossTitle: String by lazy { reportGrossTitleDelegate(this) }
+    val reportNetSalesTitle: String by lazy { reportNetSalesTitleDelegate(this) }
+    val reportOpenSaleAnnouncement: String by lazy { reportOpenSaleAnnouncementDelegate(this) }
     val ctaClearAllFilters: String by lazy {
         stringFromKey("ctaClearAllFilters")
     }
-    val refundsTitle: String by lazy {
-        stringFromKey("refundsTitle")
-    }
+    val refundsTitle: String by lazy { refundsTitleDelegate(this) }
     val costOfGoodsTitle: String by lazy {
         stringFromKey("costOfGoodsTitle")
     }
-    val removeTaxOption: String by lazy {
-        stringFromKey("removeTaxOption")
-    }
-    val removeTaxAlertTitle: String by lazy {
-        stringFromKey("removeTaxAlertTitle")
-    }
-    val removeTaxAlertBody: String by lazy {
-        stringFromKey("removeTaxAlertBody")
-    }
+    val removeTaxOption: String by lazy { removeTaxOptionDelegate(this) }
+    val removeTaxAlertTitle: String by lazy { removeTaxAlertTitleDelegate(this) }
+    val removeTaxAlertBody: String by lazy { removeTaxAlertBodyDelegate(this) }
     val removeTaxAlertCta: String by lazy {
         stringFromKey("removeTaxAlertCta")
     }
-    val stockReportTitle: String by lazy {
-        stringFromKey("stockReportTitle")
-    }
+    val stockReportTitle: String by lazy { stockReportTitle(this) }
     val outOfStockTitle: String by lazy {
         stringFromKey("outOfStockTitle")
     }
@@ -767,18 +563,12 @@ class LocalisationService(
     val stockItemReportTitle: String by lazy {
         stringFromKey("stockItemReportTitle")
     }
-    val stockItemTitle: String by lazy {
-        stringFromKey("stockItemTitle")
-    }
+    val stockItemTitle: String by lazy { stockItemTitle(this) }
     val addProductStockCTA: String by lazy {
         stringFromKey("addProductStockCTA")
     }
-    val stockSalesInformationTitle: String by lazy {
-        stringFromKey("stockSalesInformationTitle")
-    }
-    val stockTotalAmountTitle: String by lazy {
-        stringFromKey("stockTotalAmountTitle")
-    }
+    val stockSalesInformationTitle: String by lazy { stockSalesInformationTitle(this) }
+    val stockTotalAmountTitle: String by lazy { stockTotalAmountTitle(this) }
     val transactionDetailTitle: String by lazy {
         stringFromKey("transactionDetailTitle")
     }
@@ -824,42 +614,26 @@ class LocalisationService(
     val linkEmptyTitle: String by lazy {
         stringFromKey("linkEmptyTitle")
     }
-    val linkEmptyBody: String by lazy {
-        stringFromKey("linkEmptyBody")
-    }
-    val linkEmptyCTA: String by lazy {
-        stringFromKey("linkEmptyCTA")
-    }
+    val linkEmptyBody: String by lazy { linkEmptyBody(this) }
+    val linkEmptyCTA: String by lazy { linkEmptyCTA(this) }
     val linkEmptyFilterTitle: String by lazy {
         stringFromKey("linkEmptyFilterTitle")
     }
-    val linkEmptyFilterBody: String by lazy {
-        stringFromKey("linkEmptyFilterBody")
-    }
+    val linkEmptyFilterBody: String by lazy { linkEmptyFilterBody(this) }
     val linkTermsRequiredTitle: String by lazy {
         stringFromKey("linkTermsRequiredTitle")
     }
     val linkTermsRequiredBody: String by lazy {
         stringFromKey("linkTermsRequiredBody")
     }
-    val linkDetailsScreenTitle: String by lazy {
-        stringFromKey("linkDetailsScreenTitle")
-    }
-    val linkDescriptionTitle: String by lazy {
-        stringFromKey("linkDescriptionTitle")
-    }
+    val linkDetailsScreenTitle: String by lazy { linkDetailsScreenTitle(this) }
+    val linkDescriptionTitle: String by lazy { linkDescriptionTitle(this) }
     val linkNotesTitle: String by lazy {
         stringFromKey("linkNotesTitle")
     }
-    val linkCreatedAtTitle: String by lazy {
-        stringFromKey("linkCreatedAtTitle")
-    }
-    val linkDeactivatedTitle: String by lazy {
-        stringFromKey("linkDeactivatedTitle")
-    }
-    val linkDeactivatedDateTitle: String by lazy {
-        stringFromKey("linkDeactivatedDateTitle")
-    }
+    val linkCreatedAtTitle: String by lazy { linkCreatedAtTitle(this) }
+    val linkDeactivatedTitle: String by lazy { linkDeactivatedTitle(this) }
+    val linkDeactivatedDateTitle: String by lazy { linkDeactivatedDateTitle(this) }
     val linkTypeTitle: String by lazy {
         stringFromKey("linkTypeTitle")
     }
@@ -869,9 +643,7 @@ class LocalisationService(
     val linkTotalPaymentTitle: String by lazy {
         stringFromKey("linkTotalPaymentTitle")
     }
-    val linkDeactivateCTA: String by lazy {
-        stringFromKey("linkDeactivateCTA")
-    }
+    val linkDeactivateCTA: String by lazy { linkDeactivateCTA(this) }
     val linkShareLinkCTA: String by lazy {
         stringFromKey("linkShareLinkCTA")
     }
@@ -921,18 +693,10 @@ class LocalisationService(
     val linkEnterAmountTitle: String by lazy {
         stringFromKey("linkEnterAmountTitle")
     }
-    val linkAmountTitle: String by lazy {
-        stringFromKey("linkAmountTitle")
-    }
-    val linkAmountHint: String by lazy {
-        stringFromKey("linkAmountHint")
-    }
-    val linkDescTitle: String by lazy {
-        stringFromKey("linkDescTitle")
-    }
-    val linkDescHint: String by lazy {
-        stringFromKey("linkDescHint")
-    }
+    val linkAmountTitle: String by lazy { linkAmountTitle(this) }
+    val linkAmountHint: String by lazy { linkAmountHint(this) }
+    val linkDescTitle: String by lazy { linkDescTitle(this) }
+    val linkDescHint: String by lazy { linkDescHint(this) }
     val linkNoteTitle: String by lazy {
         stringFromKey("linkNoteTitle")
     }
@@ -964,336 +728,140 @@ class LocalisationService(
     val advanceLineFeeApplied: String by lazy {
         stringFromKey("advanceLineFeeApplied")
     }
-    val cashAdvanceUpsellTitle: String by lazy {
-        stringFromKey("cashAdvanceUpsellTitle")
-    }
-    val cashAdvanceUpsellBody: String by lazy {
-        stringFromKey("cashAdvanceUpsellBody")
-    }
-    val cashAdvanceUpsellBodyHighlight: String by lazy {
-        stringFromKey("cashAdvanceUpsellBodyHighlight")
-    }
-    val cashAdvanceUpsellCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceUpsellCtaPrimary")
-    }
-    val cashAdvanceUpsellCtaSecondary: String by lazy {
-        stringFromKey("cashAdvanceUpsellCtaSecondary")
-    }
-    val cashAdvanceUpsellIneligibleTitle: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleTitle")
-    }
-    val cashAdvanceUpsellIneligibleBody: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleBody")
-    }
-    val cashAdvanceUpsellIneligibleBodyHighlight: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleBodyHighlight")
-    }
-    val cashAdvanceUpsellIneligibleCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleCtaPrimary")
-    }
-    val cashAdvanceUpsellIneligibleCtaSecondary: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleCtaSecondary")
-    }
-    val cashAdvanceWaitListAlertTitle: String by lazy {
-        stringFromKey("cashAdvanceWaitListAlertTitle")
-    }
-    val cashAdvanceWaitListAlertBody: String by lazy {
-        stringFromKey("cashAdvanceWaitListAlertBody")
-    }
-    val cashAdvanceApplicationCreditCheckInfo: String by lazy {
-        stringFromKey("cashAdvanceApplicationCreditCheckInfo")
-    }
-    val cashAdvanceApplicationCreditCheckTnC: String by lazy {
-        stringFromKey("cashAdvanceApplicationCreditCheckTnC")
-    }
-    val cashAdvanceApplicationStepFourTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourTitle")
-    }
-    val cashAdvanceApplicationStepFourBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourBody")
-    }
-    val cashAdvanceApplicationStepFourBodyHighlight: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourBodyHighlight")
-    }
-    val cashAdvanceApplicationStepFourOpenBankingTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourOpenBankingTitle")
-    }
-    val cashAdvanceApplicationStepFourOpenBankingBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourOpenBankingBody")
-    }
-    val cashAdvanceApplicationStepFourOpenBankingCompleted: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourOpenBankingCompleted")
-    }
-    val cashAdvanceApplicationStepFourStatementTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourStatementTitle")
-    }
-    val cashAdvanceApplicationStepFourStatementBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourStatementBody")
-    }
-    val cashAdvanceApplicationStepFourStatementCompleted: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourStatementCompleted")
-    }
-    val cashAdvanceApplicationCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceApplicationCtaPrimary")
-    }
-    val cashAdvanceApplicationMissingInfoTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationMissingInfoTitle")
-    }
-    val cashAdvanceApplicationMissingInfoBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationMissingInfoBody")
-    }
-    val cashAdvanceApplicationInvalidEmail: String by lazy {
-        stringFromKey("cashAdvanceApplicationInvalidEmail")
-    }
-    val cashAdvanceApplicationInvalidWebsite: String by lazy {
-        stringFromKey("cashAdvanceApplicationInvalidWebsite")
-    }
-    val cashAdvanceAddBankAccount: String by lazy {
-        stringFromKey("cashAdvanceAddBankAccount")
-    }
-    val cashAdvanceProgressTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressTitle")
-    }
+    val cashAdvanceUpsellTitle: String by lazy { cashAdvanceUpsellTitleDelegate(this) }
+    val cashAdvanceUpsellBody: String by lazy { cashAdvanceUpsellBody(this) }
+    val cashAdvanceUpsellBodyHighlight: String by lazy { cashAdvanceUpsellBodyHighlight(this) }
+    val cashAdvanceUpsellCtaPrimary: String by lazy { cashAdvanceUpsellCtaPrimaryDelegate(this) }
+    val cashAdvanceUpsellCtaSecondary: String by lazy { cashAdvanceUpsellCtaSecondaryDelegate(this) }
+    val cashAdvanceUpsellIneligibleTitle: String by lazy { cashAdvanceUpsellIneligibleTitleDelegate(this) }
+    val cashAdvanceUpsellIneligibleBody: String by lazy { cashAdvanceUpsellIneligibleBodyDelegate(this) }
+    val cashAdvanceUpsellIneligibleBodyHighlight: String by lazy { cashAdvanceUpsellIneligibleBodyHighlightDelegate(this) }
+    val cashAdvanceUpsellIneligibleCtaPrimary: String by lazy { cashAdvanceUpsellIneligibleCtaPrimaryDelegate(this) }
+    val cashAdvanceUpsellIneligibleCtaSecondary: String by lazy { cashAdvanceUpsellIneligibleCtaSecondaryDelegate(this) }
+    val cashAdvanceWaitListAlertTitle: String by lazy { cashAdvanceWaitListAlertTitleDelegate(this) }
+    val cashAdvanceWaitListAlertBody: String by lazy { cashAdvanceWaitListAlertBodyDelegate(this) }
+    val cashAdvanceApplicationCreditCheckInfo: String by lazy { cashAdvanceApplicationCreditCheckInfo(this) }
+    val cashAdvanceApplicationCreditCheckTnC: String by lazy { cashAdvanceApplicationCreditCheckTnC(this) }
+    val cashAdvanceApplicationStepFourTitle: String by lazy { cashAdvanceApplicationStepFourTitle(this) }
+    val cashAdvanceApplicationStepFourBody: String by lazy { cashAdvanceApplicationStepFourBody(this) }
+    val cashAdvanceApplicationStepFourBodyHighlight: String by lazy { cashAdvanceApplicationStepFourBodyHighlight(this) }
+    val cashAdvanceApplicationStepFourOpenBankingTitle: String by lazy { cashAdvanceApplicationStepFourOpenBankingTitle(this) }
+    val cashAdvanceApplicationStepFourOpenBankingBody: String by lazy { cashAdvanceApplicationStepFourOpenBankingBody(this) }
+    val cashAdvanceApplicationStepFourOpenBankingCompleted: String by lazy { cashAdvanceApplicationStepFourOpenBankingCompleted(this) }
+    val cashAdvanceApplicationStepFourStatementTitle: String by lazy { cashAdvanceApplicationStepFourStatementTitle(this) }
+    val cashAdvanceApplicationStepFourStatementBody: String by lazy { cashAdvanceApplicationStepFourStatementBody(this) }
+    val cashAdvanceApplicationStepFourStatementCompleted: String by lazy { cashAdvanceApplicationStepFourStatementCompleted(this) }
+    val cashAdvanceApplicationCtaPrimary: String by lazy { cashAdvanceApplicationCtaPrimary(this) }
+    val cashAdvanceApplicationMissingInfoTitle: String by lazy { cashAdvanceApplicationMissingInfoTitle(this) }
+    val cashAdvanceApplicationMissingInfoBody: String by lazy { cashAdvanceApplicationMissingInfoBody(this) }
+    val cashAdvanceApplicationInvalidEmail: String by lazy { cashAdvanceApplicationInvalidEmail(this) }
+    val cashAdvanceApplicationInvalidWebsite: String by lazy { cashAdvanceApplicationInvalidWebsite(this) }
+    val cashAdvanceAddBankAccount: String by lazy { cashAdvanceAddBankAccount(this) }
+    val cashAdvanceProgressTitle: String by lazy { cashAdvanceProgressTitle(this) }
     val cashAdvanceProgressBody: String by lazy {
         stringFromKey("cashAdvanceProgressBody")
     }
-    val cashAdvanceProgressTermsTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressTermsTitle")
-    }
-    val cashAdvanceProgressCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceProgressCtaPrimary")
-    }
-    val cashAdvanceProgressCtaSecondary: String by lazy {
-        stringFromKey("cashAdvanceProgressCtaSecondary")
-    }
-    val cashAdvanceProgressProvidedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressProvidedTitle")
-    }
-    val cashAdvanceProgressProvidedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressProvidedBody")
-    }
+    val cashAdvanceProgressTermsTitle: String by lazy { cashAdvanceProgressTermsTitle(this) }
+    val cashAdvanceProgressCtaPrimary: String by lazy { cashAdvanceProgressCtaPrimary(this) }
+    val cashAdvanceProgressCtaSecondary: String by lazy { cashAdvanceProgressCtaSecondary(this) }
+    val cashAdvanceProgressProvidedTitle: String by lazy { cashAdvanceProgressProvidedTitle(this) }
+    val cashAdvanceProgressProvidedBody: String by lazy { cashAdvanceProgressProvidedBody(this) }
     val cashAdvanceProgressInProgressTitle: String by lazy {
         stringFromKey("cashAdvanceProgressInProgressTitle")
     }
-    val cashAdvanceProgressInProgressBody: String by lazy {
-        stringFromKey("cashAdvanceProgressInProgressBody")
-    }
-    val cashAdvanceProgressReviewedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressReviewedTitle")
-    }
-    val cashAdvanceProgressReviewedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressReviewedBody")
-    }
+    val cashAdvanceProgressInProgressBody: String by lazy { cashAdvanceProgressInProgressBody(this) }
+    val cashAdvanceProgressReviewedTitle: String by lazy { cashAdvanceProgressReviewedTitle(this) }
+    val cashAdvanceProgressReviewedBody: String by lazy { cashAdvanceProgressReviewedBody(this) }
     val cashAdvanceProgressOfferAvailableTitle: String by lazy {
         stringFromKey("cashAdvanceProgressOfferAvailableTitle")
     }
     val cashAdvanceProgressOfferAvailableBody: String by lazy {
         stringFromKey("cashAdvanceProgressOfferAvailableBody")
     }
-    val cashAdvanceProgressInfoRequiredTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressInfoRequiredTitle")
-    }
+    val cashAdvanceProgressInfoRequiredTitle: String by lazy { cashAdvanceProgressInfoRequiredTitle(this) }
     val cashAdvanceProgressInfoRequiredBody: String by lazy {
         stringFromKey("cashAdvanceProgressInfoRequiredBody")
     }
     val cashAdvanceProgressOffersTitle: String by lazy {
         stringFromKey("cashAdvanceProgressOffersTitle")
     }
-    val cashAdvanceProgressOffersBody: String by lazy {
-        stringFromKey("cashAdvanceProgressOffersBody")
-    }
-    val cashAdvanceProgressAgreementTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressAgreementTitle")
-    }
-    val cashAdvanceProgressTransferredTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressTransferredTitle")
-    }
-    val cashAdvanceProgressTransferredBody: String by lazy {
-        stringFromKey("cashAdvanceProgressTransferredBody")
-    }
+    val cashAdvanceProgressOffersBody: String by lazy { cashAdvanceProgressOffersBody(this) }
+    val cashAdvanceProgressAgreementTitle: String by lazy { cashAdvanceProgressAgreementTitle(this) }
+    val cashAdvanceProgressTransferredTitle: String by lazy { cashAdvanceProgressTransferredTitle(this) }
+    val cashAdvanceProgressTransferredBody: String by lazy { cashAdvanceProgressTransferredBody(this) }
     val cashAdvanceProgressDeclinedTitle: String by lazy {
         stringFromKey("cashAdvanceProgressDeclinedTitle")
     }
-    val cashAdvanceProgressDeclinedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressDeclinedBody")
-    }
-    val cashAdvanceProgressReceivedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressReceivedTitle")
-    }
+    val cashAdvanceProgressDeclinedBody: String by lazy { cashAdvanceProgressDeclinedBody(this) }
+    val cashAdvanceProgressReceivedTitle: String by lazy { cashAdvanceProgressReceivedTitle(this) }
     val cashAdvanceProgressReceivedBody: String by lazy {
         stringFromKey("cashAdvanceProgressReceivedBody")
     }
-    val cashAdvanceProgressSignedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressSignedTitle")
-    }
+    val cashAdvanceProgressSignedTitle: String by lazy { cashAdvanceProgressSignedTitle(this) }
     val cashAdvanceProgressSignedBody: String by lazy {
         stringFromKey("cashAdvanceProgressSignedBody")
     }
     val cashAdvanceProgressMoneySentTitle: String by lazy {
         stringFromKey("cashAdvanceProgressMoneySentTitle")
     }
-    val cashAdvanceProgressMoneySentBody: String by lazy {
-        stringFromKey("cashAdvanceProgressMoneySentBody")
-    }
-    val cashAdvanceDocumentSignRequiredTitle: String by lazy {
-        stringFromKey("cashAdvanceDocumentSignRequiredTitle")
-    }
-    val cashAdvanceDocumentSignRequiredBody: String by lazy {
-        stringFromKey("cashAdvanceDocumentSignRequiredBody")
-    }
-    val cashAdvanceAgreementTitle: String by lazy {
-        stringFromKey("cashAdvanceAgreementTitle")
-    }
-    val cashAdvanceAgreementBody: String by lazy {
-        stringFromKey("cashAdvanceAgreementBody")
-    }
-    val cashAdvanceAgreementAgreementTitle: String by lazy {
-        stringFromKey("cashAdvanceAgreementAgreementTitle")
-    }
-    val cashAdvanceAgreementCongratulations: String by lazy {
-        stringFromKey("cashAdvanceAgreementCongratulations")
-    }
-    val cashAdvanceAgreementCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceAgreementCtaPrimary")
-    }
-    val cashAdvanceDetailsTitle: String by lazy {
-        stringFromKey("cashAdvanceDetailsTitle")
-    }
-    val cashAdvanceDetailsLeftToPay: String by lazy {
-        stringFromKey("cashAdvanceDetailsLeftToPay")
-    }
-    val cashAdvanceDetailsPayExtra: String by lazy {
-        stringFromKey("cashAdvanceDetailsPayExtra")
-    }
-    val cashAdvanceDetailsProgress: String by lazy {
-        stringFromKey("cashAdvanceDetailsProgress")
-    }
-    val cashAdvanceDetailsSeeAll: String by lazy {
-        stringFromKey("cashAdvanceDetailsSeeAll")
-    }
-    val cashAdvanceDetailsPaidOff: String by lazy {
-        stringFromKey("cashAdvanceDetailsPaidOff")
-    }
-    val cashAdvanceDetailsOnTrack: String by lazy {
-        stringFromKey("cashAdvanceDetailsOnTrack")
-    }
-    val cashAdvanceDetailsOffTrack: String by lazy {
-        stringFromKey("cashAdvanceDetailsOffTrack")
-    }
+    val cashAdvanceProgressMoneySentBody: String by lazy { cashAdvanceProgressMoneySentBody(this) }
+    val cashAdvanceDocumentSignRequiredTitle: String by lazy { cashAdvanceDocumentSignRequiredTitle(this) }
+    val cashAdvanceDocumentSignRequiredBody: String by lazy { cashAdvanceDocumentSignRequiredBody(this) }
+    val cashAdvanceAgreementTitle: String by lazy { cashAdvanceAgreementTitle(this) }
+    val cashAdvanceAgreementBody: String by lazy { cashAdvanceAgreementBody(this) }
+    val cashAdvanceAgreementAgreementTitle: String by lazy { cashAdvanceAgreementAgreementTitle(this) }
+    val cashAdvanceAgreementCongratulations: String by lazy { cashAdvanceAgreementCongratulations(this) }
+    val cashAdvanceAgreementCtaPrimary: String by lazy { cashAdvanceAgreementCtaPrimary(this) }
+    val cashAdvanceDetailsTitle: String by lazy { cashAdvanceDetailsTitle(this) }
+    val cashAdvanceDetailsLeftToPay: String by lazy { cashAdvanceDetailsLeftToPay(this) }
+    val cashAdvanceDetailsPayExtra: String by lazy { cashAdvanceDetailsPayExtra(this) }
+    val cashAdvanceDetailsProgress: String by lazy { cashAdvanceDetailsProgress(this) }
+    val cashAdvanceDetailsSeeAll: String by lazy { cashAdvanceDetailsSeeAll(this) }
+    val cashAdvanceDetailsPaidOff: String by lazy { cashAdvanceDetailsPaidOff(this) }
+    val cashAdvanceDetailsOnTrack: String by lazy { cashAdvanceDetailsOnTrack(this) }
+    val cashAdvanceDetailsOffTrack: String by lazy { cashAdvanceDetailsOffTrack(this) }
     val cashAdvanceDetailsPaidInFull: String by lazy {
         stringFromKey("cashAdvanceDetailsPaidInFull")
     }
-    val cashAdvanceDetailsDetails: String by lazy {
-        stringFromKey("cashAdvanceDetailsDetails")
-    }
-    val cashAdvanceDetailsOffTrackPillTitle: String by lazy {
-        stringFromKey("cashAdvanceDetailsOffTrackPillTitle")
-    }
-    val cashAdvanceDetailsOffTrackPillBody: String by lazy {
-        stringFromKey("cashAdvanceDetailsOffTrackPillBody")
-    }
-    val cashAdvanceLineItemsDateRequested: String by lazy {
-        stringFromKey("cashAdvanceLineItemsDateRequested")
-    }
-    val cashAdvanceLineItemsDateApproved: String by lazy {
-        stringFromKey("cashAdvanceLineItemsDateApproved")
-    }
-    val cashAdvanceLineItemsAdvanceAmount: String by lazy {
-        stringFromKey("cashAdvanceLineItemsAdvanceAmount")
-    }
-    val cashAdvanceLineItemsFeeApplied: String by lazy {
-        stringFromKey("cashAdvanceLineItemsFeeApplied")
-    }
-    val cashAdvanceLineItemsTotalPayback: String by lazy {
-        stringFromKey("cashAdvanceLineItemsTotalPayback")
-    }
-    val cashAdvanceLineItemsPercentage: String by lazy {
-        stringFromKey("cashAdvanceLineItemsPercentage")
-    }
-    val cashAdvanceLineItemsMinimumRepayment: String by lazy {
-        stringFromKey("cashAdvanceLineItemsMinimumRepayment")
-    }
-    val cashAdvanceLineItemsPeriod: String by lazy {
-        stringFromKey("cashAdvanceLineItemsPeriod")
-    }
-    val cashAdvanceLineItemsMonths: String by lazy {
-        stringFromKey("cashAdvanceLineItemsMonths")
-    }
-    val cashAdvanceLineItemsTnc: String by lazy {
-        stringFromKey("cashAdvanceLineItemsTnc")
-    }
-    val cashAdvanceLineItemsFaq: String by lazy {
-        stringFromKey("cashAdvanceLineItemsFaq")
-    }
-    val cashAdvanceMerchantCardApplyTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyTitle")
-    }
-    val cashAdvanceMerchantCardApplyBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyBody")
-    }
-    val cashAdvanceMerchantCardApplyIneligibleTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyIneligibleTitle")
-    }
-    val cashAdvanceMerchantCardApplyIneligibleBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyIneligibleBody")
-    }
-    val cashAdvanceMerchantCardInProgressTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressTitle")
-    }
-    val cashAdvanceMerchantCardInProgressBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressBody")
-    }
-    val cashAdvanceMerchantCardInProgressAmountTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressAmountTitle")
-    }
-    val cashAdvanceMerchantCardInProgressAmountBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressAmountBody")
-    }
-    val cashAdvanceMerchantCardOffersAvailableTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardOffersAvailableTitle")
-    }
-    val cashAdvanceMerchantCardOffersAvailableBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardOffersAvailableBody")
-    }
-    val cashAdvanceMerchantCardInformationRequiredTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInformationRequiredTitle")
-    }
-    val cashAdvanceMerchantCardInformationRequiredBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInformationRequiredBody")
-    }
-    val cashAdvanceMerchantCardSignAgreementBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardSignAgreementBody")
-    }
-    val cashAdvanceSolvoTro: String by lazy {
-        stringFromKey("cashAdvanceSolvoTro")
-    }
-    val cashAdvanceUploadStatement: String by lazy {
-        stringFromKey("cashAdvanceUploadStatement")
-    }
-    val cashAdvanceUploadStatementBody: String by lazy {
-        stringFromKey("cashAdvanceUploadStatementBody")
-    }
-    val cashAdvanceUploadStatementRequirements: String by lazy {
-        stringFromKey("cashAdvanceUploadStatementRequirements")
-    }
-    val cashAdvanceUploadStatementView: String by lazy {
-        stringFromKey("cashAdvanceUploadStatementView")
-    }
-    val cashAdvanceUploadDocument: String by lazy {
-        stringFromKey("cashAdvanceUploadDocument")
-    }
+    val cashAdvanceDetailsDetails: String by lazy { cashAdvanceDetailsDetails(this) }
+    val cashAdvanceDetailsOffTrackPillTitle: String by lazy { cashAdvanceDetailsOffTrackPillTitle(this) }
+    val cashAdvanceDetailsOffTrackPillBody: String by lazy { cashAdvanceDetailsOffTrackPillBody(this) }
+    val cashAdvanceLineItemsDateRequested: String by lazy { cashAdvanceLineItemsDateRequested(this) }
+    val cashAdvanceLineItemsDateApproved: String by lazy { cashAdvanceLineItemsDateApproved(this) }
+    val cashAdvanceLineItemsAdvanceAmount: String by lazy { cashAdvanceLineItemsAdvanceAmount(this) }
+    val cashAdvanceLineItemsFeeApplied: String by lazy { cashAdvanceLineItemsFeeApplied(this) }
+    val cashAdvanceLineItemsTotalPayback: String by lazy { cashAdvanceLineItemsTotalPayback(this) }
+    val cashAdvanceLineItemsPercentage: String by lazy { cashAdvanceLineItemsPercentage(this) }
+    val cashAdvanceLineItemsMinimumRepayment: String by lazy { cashAdvanceLineItemsMinimumRepayment(this) }
+    val cashAdvanceLineItemsPeriod: String by lazy { cashAdvanceLineItemsPeriod(this) }
+    val cashAdvanceLineItemsMonths: String by lazy { cashAdvanceLineItemsMonths(this) }
+    val cashAdvanceLineItemsTnc: String by lazy { cashAdvanceLineItemsTnc(this) }
+    val cashAdvanceLineItemsFaq: String by lazy { cashAdvanceLineItemsFaq(this) }
+    val cashAdvanceMerchantCardApplyTitle: String by lazy { cashAdvanceMerchantCardApplyTitle(this) }
+    val cashAdvanceMerchantCardApplyBody: String by lazy { cashAdvanceMerchantCardApplyBody(this) }
+    val cashAdvanceMerchantCardApplyIneligibleTitle: String by lazy { cashAdvanceMerchantCardApplyIneligibleTitle(this) }
+    val cashAdvanceMerchantCardApplyIneligibleBody: String by lazy { cashAdvanceMerchantCardApplyIneligibleBody(this) }
+    val cashAdvanceMerchantCardInProgressTitle: String by lazy { cashAdvanceMerchantCardInProgressTitle(this) }
+    val cashAdvanceMerchantCardInProgressBody: String by lazy { cashAdvanceMerchantCardInProgressBody(this) }
+    val cashAdvanceMerchantCardInProgressAmountTitle: String by lazy { cashAdvanceMerchantCardInProgressAmountTitle(this) }
+    val cashAdvanceMerchantCardInProgressAmountBody: String by lazy { cashAdvanceMerchantCardInProgressAmountBody(this) }
+    val cashAdvanceMerchantCardOffersAvailableTitle: String by lazy { cashAdvanceMerchantCardOffersAvailableTitle(this) }
+    val cashAdvanceMerchantCardOffersAvailableBody: String by lazy { cashAdvanceMerchantCardOffersAvailableBody(this) }
+    val cashAdvanceMerchantCardInformationRequiredTitle: String by lazy { cashAdvanceMerchantCardInformationRequiredTitle(this) }
+    val cashAdvanceMerchantCardInformationRequiredBody: String by lazy { cashAdvanceMerchantCardInformationRequiredBody(this) }
+    val cashAdvanceMerchantCardSignAgreementBody: String by lazy { cashAdvanceMerchantCardSignAgreementBody(this) }
+    val cashAdvanceSolvoTro: String by lazy { cashAdvanceSolvoTro(this) }
+    val cashAdvanceUploadStatement: String by lazy { cashAdvanceUploadStatement(this) }
+    val cashAdvanceUploadStatementBody: String by lazy { cashAdvanceUploadStatementBody(this) }
+    val cashAdvanceUploadStatementRequirements: String by lazy { cashAdvanceUploadStatementRequirements(this) }
+    val cashAdvanceUploadStatementView: String by lazy { cashAdvanceUploadStatementView(this) }
+    val cashAdvanceUploadDocument: String by lazy { cashAdvanceUploadDocument(this) }
     val selectAmountTitle: String by lazy {
         stringFromKey("selectAmountTitle")
     }
-    val startingBalanceTitle: String by lazy {
-        stringFromKey("startingBalanceTitle")
-    }
-    val remainingBalanceTitle: String by lazy {
-        stringFromKey("remainingBalanceTitle")
-    }
-    val cashAdvanceTnCTitle: String by lazy {
-        stringFromKey("cashAdvanceTnCTitle")
-    }
+    val startingBalanceTitle: String by lazy { startingBalanceTitle(this) }
+    val remainingBalanceTitle: String by lazy { remainingBalanceTitleDelegate(this) }
+    val cashAdvanceTnCTitle: String by lazy { cashAdvanceTnCTitle(this) }
     val paybackReceivedTitle: String by lazy {
         stringFromKey("paybackReceivedTitle")
     }
@@ -1316,70 +884,34 @@ class LocalisationService(
     val createSubListCTA: String by lazy {
         keyedString("createSubListCTA").orEmpty()
     }
-    val subNoDataCollection: String by lazy {
-        keyedString("subNoDataCollection").orEmpty()
-    }
-    val subNoTaxSelection: String by lazy {
-        keyedString("subNoTaxSelection").orEmpty()
-    }
-    val subFrequencyWeekly: String by lazy {
-        keyedString("subFrequencyWeekly").orEmpty()
-    }
-    val subFrequencyMonthly: String by lazy {
-        keyedString("subFrequencyMonthly").orEmpty()
-    }
-    val subFrequencyYearly: String by lazy {
-        keyedString("subFrequencyYearly").orEmpty()
-    }
-    val subPlanDetailsMessage: String by lazy {
-        keyedString("subPlanDetailsMessage").orEmpty()
-    }
-    val subDetailsTitle: String by lazy {
-        keyedString("subDetailsTitle").orEmpty()
-    }
-    val subNumPaymentsTitle: String by lazy {
-        keyedString("subNumPaymentsTitle").orEmpty()
-    }
-    val subInformationTitle: String by lazy {
-        keyedString("subInformationTitle").orEmpty()
-    }
-    val subDescriptionTitle: String by lazy {
-        keyedString("subDescriptionTitle").orEmpty()
-    }
-    val subPeriodTitle: String by lazy {
-        keyedString("subPeriodTitle").orEmpty()
-    }
-    val subAmountTitle: String by lazy {
-        keyedString("subAmountTitle").orEmpty()
-    }
-    val subDataCollectionTitle: String by lazy {
-        keyedString("subDataCollectionTitle").orEmpty()
-    }
+    val subNoDataCollection: String by lazy { subNoDataCollection(this) }
+    val subNoTaxSelection: String by lazy { subNoTaxSelection(this) }
+    val subFrequencyWeekly: String by lazy { subFrequencyWeekly(this) }
+    val subFrequencyMonthly: String by lazy { subFrequencyMonthly(this) }
+    val subFrequencyYearly: String by lazy { subFrequencyYearly(this) }
+    val subPlanDetailsMessage: String by lazy { subPlanDetailsMessage(this) }
+    val subDetailsTitle: String by lazy { subDetailsTitle(this) }
+    val subNumPaymentsTitle: String by lazy { subNumPaymentsTitle(this) }
+    val subInformationTitle: String by lazy { subInformationTitle(this) }
+    val subDescriptionTitle: String by lazy { subDescriptionTitle(this) }
+    val subPeriodTitle: String by lazy { subPeriodTitle(this) }
+    val subAmountTitle: String by lazy { subAmountTitle(this) }
+    val subDataCollectionTitle: String by lazy { subDataCollectionTitle(this) }
 
     val activeSubsTitle: String by lazy {
         keyedString("activeSubsTitle").orEmpty()
     }
-    val subEditTitle: String by lazy {
-        keyedString("subEditTitle").orEmpty()
-    }
-    val subDeactivateTitle: String by lazy {
-        keyedString("subDeactivateTitle").orEmpty()
-    }
+    val subEditTitle: String by lazy { subEditTitle(this) }
+    val subDeactivateTitle: String by lazy { subDeactivateTitle(this) }
     val editDisabledTitle: String by lazy {
         keyedString("editDisabledTitle").orEmpty()
     }
     val editDisabledMessage: String by lazy {
         keyedString("editDisabledMessage").orEmpty()
     }
-    val subFailedPaymentTitle: String by lazy {
-        keyedString("subFailedPaymentTitle").orEmpty()
-    }
-    val subActiveSinceTitle: String by lazy {
-        keyedString("subActiveSinceTitle").orEmpty()
-    }
-    val subCancelledInTitle: String by lazy {
-        keyedString("subCancelledInTitle").orEmpty()
-    }
+    val subFailedPaymentTitle: String by lazy { subFailedPaymentTitle(this) }
+    val subActiveSinceTitle: String by lazy { subActiveSinceTitle(this) }
+    val subCancelledInTitle: String by lazy { subCancelledInTitle(this) }
     val subPaymentFailedTitle: String by lazy {
         keyedString("subPaymentFailedTitle").orEmpty()
     }
@@ -1401,45 +933,19 @@ class LocalisationService(
     val adminRequiredAlertBody: String by lazy {
         keyedString("adminRequiredAlertBody").orEmpty()
     }
-    val categorySalesReportTitle: String by lazy {
-        keyedString("categorySalesReportTitle").orEmpty()
-    }
-    val reportIdeaTitle: String by lazy {
-        keyedString("reportIdeaTitle").orEmpty()
-    }
-    val reportIdeaBody: String by lazy {
-        keyedString("reportIdeaBody").orEmpty()
-    }
-    val pinOptionManage: String by lazy {
-        keyedString("pinOptionManage").orEmpty()
-    }
-    val pinOptionSetupCode: String by lazy {
-        keyedString("pinOptionSetupCode").orEmpty()
-    }
-    val pinOptionSetupLock: String by lazy {
-        keyedString("pinOptionSetupLock").orEmpty()
-    }
-    val pinOptionShowPin: String by lazy {
-        keyedString("pinOptionShowPin").orEmpty()
-    }
-    val pinOptionLockScreen: String by lazy {
-        keyedString("pinOptionLockScreen").orEmpty()
-    }
-    val pinViewTitle: String by lazy {
-        keyedString("pinViewTitle").orEmpty()
-    }
-    val pinRegenTitle: String by lazy {
-        keyedString("pinRegenTitle").orEmpty()
-    }
-    val pinRegenMessage: String by lazy {
-        keyedString("pinRegenMessage").orEmpty()
-    }
-    val setupYourCardTitle: String by lazy {
-        keyedString("setupYourCardTitle").orEmpty()
-    }
-    val setupPinTitle: String by lazy {
-        keyedString("setupPinTitle").orEmpty()
-    }
+    val categorySalesReportTitle: String by lazy { categorySalesReportTitleDelegate(this) }
+    val reportIdeaTitle: String by lazy { reportIdeaTitleDelegate(this) }
+    val reportIdeaBody: String by lazy { reportIdeaBodyDelegate(this) }
+    val pinOptionManage: String by lazy { pinOptionManageDelegate(this) }
+    val pinOptionSetupCode: String by lazy { pinOptionSetupCodeDelegate(this) }
+    val pinOptionSetupLock: String by lazy { pinOptionSetupLockDelegate(this) }
+    val pinOptionShowPin: String by lazy { pinOptionShowPinDelegate(this) }
+    val pinOptionLockScreen: String by lazy { pinOptionLockScreenDelegate(this) }
+    val pinViewTitle: String by lazy { pinViewTitleDelegate(this) }
+    val pinRegenTitle: String by lazy { pinRegenTitleDelegate(this) }
+    val pinRegenMessage: String by lazy { pinRegenMessageDelegate(this) }
+    val setupYourCardTitle: String by lazy { setupYourCardTitleDelegate(this) }
+    val setupPinTitle: String by lazy { setupPinTitleDelegate(this) }
     val activateCardInfoTitle: String by lazy {
         keyedString("activateCardInfoTitle").orEmpty()
     }
@@ -1452,9 +958,7 @@ class LocalisationService(
     val activateCardInfoSecCTA: String by lazy {
         keyedString("activateCardInfoSecCTA").orEmpty()
     }
-    val pinMismatchError: String by lazy {
-        keyedString("pinMismatchError").orEmpty()
-    }
+    val pinMismatchError: String by lazy { pinMismatchErrorDelegate(this) }
     val activateCardScreenTitle: String by lazy {
         keyedString("activateCardScreenTitle").orEmpty()
     }
@@ -1512,27 +1016,15 @@ class LocalisationService(
     val activateCardNotificationMessage: String by lazy {
         keyedString("activateCardNotificationMessage").orEmpty()
     }
-    val replaceVirtualConfirmationTitle: String by lazy {
-        keyedString("replaceVirtualConfirmationTitle").orEmpty()
-    }
-    val replaceVirtualConfirmationMessage: String by lazy {
-        keyedString("replaceVirtualConfirmationMessage").orEmpty()
-    }
-    val replaceVirtualConfirmationCTA: String by lazy {
-        keyedString("replaceVirtualConfirmationCTA").orEmpty()
-    }
-    val replacingCardTitle: String by lazy {
-        keyedString("replacingCardTitle").orEmpty()
-    }
+    val replaceVirtualConfirmationTitle: String by lazy { replaceVirtualConfirmationTitleDelegate(this) }
+    val replaceVirtualConfirmationMessage: String by lazy { replaceVirtualConfirmationMessageDelegate(this) }
+    val replaceVirtualConfirmationCTA: String by lazy { replaceVirtualConfirmationCTADelegate(this) }
+    val replacingCardTitle: String by lazy { replacingCardTitleDelegate(this) }
     val replacingCardMessage: String by lazy {
         keyedString("replacingCardMessage").orEmpty()
     }
-    val replaceVirtualSuccessTitle: String by lazy {
-        keyedString("replaceVirtualSuccessTitle").orEmpty()
-    }
-    val replaceVirtualSuccessMessage: String by lazy {
-        keyedString("replaceVirtualSuccessMessage").orEmpty()
-    }
+    val replaceVirtualSuccessTitle: String by lazy { replaceVirtualSuccessTitleDelegate(this) }
+    val replaceVirtualSuccessMessage: String by lazy { replaceVirtualSuccessMessageDelegate(this) }
     val cardPaymentMerchantTitle: String by lazy {
         keyedString("cardPaymentMerchantTitle").orEmpty()
     }
@@ -1674,9 +1166,7 @@ class LocalisationService(
     val endOfDayToggleDisable: String by lazy {
         stringFromKey("endOfDayToggleDisable")
     }
-    val standardAccountSelectedBody: String by lazy {
-        stringFromKey("standardAccountSelectedBody")
-    }
+    val standardAccountSelectedBody: String by lazy { standardAccountSelectedBodyDelegate(this) }
     val essentialAccountSelectedBody: String by lazy {
         stringFromKey("essentialAccountSelectedBody")
     }
@@ -1689,9 +1179,7 @@ class LocalisationService(
     val stripeStatusMoreDocsCta: String by lazy{
         stringFromKey("stripeStatusMoreDocsCta")
     }
-    val stripeStatusMoreDocsTitle: String by lazy {
-        stringFromKey("stripeStatusMoreDocsTitle")
-    }
+    val stripeStatusMoreDocsTitle: String by lazy { stripeStatusMoreDocsTitle(this) }
     val stripeStatusMoreDocsHelperTitle: String by lazy{
         stringFromKey("stripeStatusMoreDocsHelperTitle")
     }
@@ -1721,87 +1209,35 @@ class LocalisationService(
     val tippingSetupAnnBody: String by lazy {
         stringFromKey("tippingSetupAnnBody")
     }
-    val scheduledPayoutAnnTitle: String by lazy {
-        stringFromKey("scheduledPayoutAnnTitle")
-    }
-    val scheduledPayoutAnnBody: String by lazy {
-        stringFromKey("scheduledPayoutAnnBody")
-    }
-    val signHereTitle: String by lazy {
-        stringFromKey("signHereTitle")
-    }
-    val pmTTPTitle: String by lazy {
-        stringFromKey("pmTTPTitle")
-    }
-    val pmTTPBody: String by lazy {
-        stringFromKey("pmTTPBody")
-    }
-    val pmTTPFeatureOne: String by lazy {
-        stringFromKey("pmTTPFeatureOne")
-    }
-    val pmTTPFeatureTwo: String by lazy {
-        stringFromKey("pmTTPFeatureTwo")
-    }
-    val pmTTPTermsTitle: String by lazy {
-        stringFromKey("pmTTPTermsTitle")
-    }
-    val pmReaderTitle: String by lazy {
-        stringFromKey("pmReaderTitle")
-    }
-    val pmReaderBody: String by lazy {
-        stringFromKey("pmReaderBody")
-    }
-    val pmReaderFeatureOne: String by lazy {
-        stringFromKey("pmReaderFeatureOne")
-    }
-    val pmReaderFeatureTwo: String by lazy {
-        stringFromKey("pmReaderFeatureTwo")
-    }
-    val pmReaderFeatureTwoHighlight: String by lazy {
-        stringFromKey("pmReaderFeatureTwoHighlight")
-    }
-    val pmReaderOrderedBody: String by lazy {
-        stringFromKey("pmReaderOrderedBody")
-    }
-    val pmReaderOrderedBodyHighlight: String by lazy {
-        stringFromKey("pmReaderOrderedBodyHighlight")
-    }
-    val pmTerminalTitle: String by lazy {
-        stringFromKey("pmTerminalTitle")
-    }
-    val pmTerminalBody: String by lazy {
-        stringFromKey("pmTerminalBody")
-    }
-    val pmTerminalCtaUsa: String by lazy {
-        stringFromKey("pmTerminalCtaUsa")
-    }
-    val pmTerminalFeatureOne: String by lazy {
-        stringFromKey("pmTerminalFeatureOne")
-    }
-    val pmTerminalFeatureTwo: String by lazy {
-        stringFromKey("pmTerminalFeatureTwo")
-    }
-    val pmTerminalFeatureThree: String by lazy {
-        stringFromKey("pmTerminalFeatureThree")
-    }
+    val scheduledPayoutAnnTitle: String by lazy { scheduledPayoutAnnTitleDelegate(this) }
+    val scheduledPayoutAnnBody: String by lazy { scheduledPayoutAnnBodyDelegate(this) }
+    val signHereTitle: String by lazy { signHereTitleDelegate(this) }
+    val pmTTPTitle: String by lazy { pmTTPTitleDelegate(this) }
+    val pmTTPBody: String by lazy { pmTTPBodyDelegate(this) }
+    val pmTTPFeatureOne: String by lazy { pmTTPFeatureOneDelegate(this) }
+    val pmTTPFeatureTwo: String by lazy { pmTTPFeatureTwoDelegate(this) }
+    val pmTTPTermsTitle: String by lazy { pmTTPTermsTitleDelegate(this) }
+    val pmReaderTitle: String by lazy { pmReaderTitleDelegate(this) }
+    val pmReaderBody: String by lazy { pmReaderBodyDelegate(this) }
+    val pmReaderFeatureOne: String by lazy { pmReaderFeatureOneDelegate(this) }
+    val pmReaderFeatureTwo: String by lazy { pmReaderFeatureTwoDelegate(this) }
+    val pmReaderFeatureTwoHighlight: String by lazy { pmReaderFeatureTwoHighlightDelegate(this) }
+    val pmReaderOrderedBody: String by lazy { pmReaderOrderedBodyDelegate(this) }
+    val pmReaderOrderedBodyHighlight: String by lazy { pmReaderOrderedBodyHighlightDelegate(this) }
+    val pmTerminalTitle: String by lazy { pmTerminalTitleDelegate(this) }
+    val pmTerminalBody: String by lazy { pmTerminalBodyDelegate(this) }
+    val pmTerminalCtaUsa: String by lazy { pmTerminalCtaUsaDelegate(this) }
+    val pmTerminalFeatureOne: String by lazy { pmTerminalFeatureOneDelegate(this) }
+    val pmTerminalFeatureTwo: String by lazy { pmTerminalFeatureTwoDelegate(this) }
+    val pmTerminalFeatureThree: String by lazy { pmTerminalFeatureThreeDelegate(this) }
     val savingStartedTitle: String by lazy {
         stringFromKey("savingStartedTitle")
     }
-    val savingStartedBody: String by lazy {
-        stringFromKey("savingStartedBody")
-    }
-    val savingStartWithReferralTitle: String by lazy {
-        stringFromKey("savingStartWithReferralTitle")
-    }
-    val savingStartWithReferralBody: String by lazy {
-        stringFromKey("savingStartWithReferralBody")
-    }
-    val savingStartNoReferralTitle: String by lazy {
-        stringFromKey("savingStartNoReferralTitle")
-    }
-    val savingsOptionActivity: String by lazy {
-        stringFromKey("savingsOptionActivity")
-    }
+    val savingStartedBody: String by lazy { savingStartedBodyDelegate(this) }
+    val savingStartWithReferralTitle: String by lazy { savingStartWithReferralTitleDelegate(this) }
+    val savingStartWithReferralBody: String by lazy { savingStartWithReferralBodyDelegate(this) }
+    val savingStartNoReferralTitle: String by lazy { savingStartNoReferralTitleDelegate(this) }
+    val savingsOptionActivity: String by lazy { savingsOptionActivityDelegate(this) }
     val savingsUpsellTitle: String by lazy {
         stringFromKey("savingsUpsellTitle")
     }
@@ -1809,111 +1245,47 @@ class LocalisationService(
      * The one property in its group with a fallback. Its title, highlight and CTAs are passed
      * through unchanged.
      */
-    val savingsUpsellBody: String by lazy {
-        keyedString("savingsUpsellBody").orEmpty()
-    }
-    val savingsUpsellBodyHighlight: String by lazy {
-        stringFromKey("savingsUpsellBodyHighlight")
-    }
-    val savingsUpsellPriCTA: String by lazy {
-        stringFromKey("savingsUpsellPriCTA")
-    }
-    val savingsUpsellSecCTA: String by lazy {
-        stringFromKey("savingsUpsellSecCTA")
-    }
-    val claimMultipleRewardTitle: String by lazy {
-        stringFromKey("claimMultipleRewardTitle")
-    }
-    val claimMultipleRewardBody: String by lazy {
-        stringFromKey("claimMultipleRewardBody")
-    }
-    val claimMultipleRewardHighlight: String by lazy {
-        stringFromKey("claimMultipleRewardHighlight")
-    }
-    val claimMultipleRewardPriCTA: String by lazy {
-        stringFromKey("claimMultipleRewardPriCTA")
-    }
-    val claimSetupRewardTitle: String by lazy {
-        stringFromKey("claimSetupRewardTitle")
-    }
-    val claimSetupRewardBody: String by lazy {
-        stringFromKey("claimSetupRewardBody")
-    }
-    val claimSetupRewardPriCTA: String by lazy {
-        stringFromKey("claimSetupRewardPriCTA")
-    }
-    val claimReferralRewardTitle: String by lazy {
-        stringFromKey("claimReferralRewardTitle")
-    }
-    val claimReferralRewardBody: String by lazy {
-        stringFromKey("claimReferralRewardBody")
-    }
-    val claimReferralRewardPriCTA: String by lazy {
-        stringFromKey("claimReferralRewardPriCTA")
-    }
-    val savingsHomeValueTitle: String by lazy {
-        stringFromKey("savingsHomeValueTitle")
-    }
-    val savingsHomeValueBody: String by lazy {
-        stringFromKey("savingsHomeValueBody")
-    }
+    val savingsUpsellBody: String by lazy { savingsUpsellBodyDelegate(this) }
+    val savingsUpsellBodyHighlight: String by lazy { savingsUpsellBodyHighlightDelegate(this) }
+    val savingsUpsellPriCTA: String by lazy { savingsUpsellPriCTADelegate(this) }
+    val savingsUpsellSecCTA: String by lazy { savingsUpsellSecCTADelegate(this) }
+    val claimMultipleRewardTitle: String by lazy { claimMultipleRewardTitleDelegate(this) }
+    val claimMultipleRewardBody: String by lazy { claimMultipleRewardBodyDelegate(this) }
+    val claimMultipleRewardHighlight: String by lazy { claimMultipleRewardHighlightDelegate(this) }
+    val claimMultipleRewardPriCTA: String by lazy { claimMultipleRewardPriCTADelegate(this) }
+    val claimSetupRewardTitle: String by lazy { claimSetupRewardTitleDelegate(this) }
+    val claimSetupRewardBody: String by lazy { claimSetupRewardBodyDelegate(this) }
+    val claimSetupRewardPriCTA: String by lazy { claimSetupRewardPriCTADelegate(this) }
+    val claimReferralRewardTitle: String by lazy { claimReferralRewardTitleDelegate(this) }
+    val claimReferralRewardBody: String by lazy { claimReferralRewardBodyDelegate(this) }
+    val claimReferralRewardPriCTA: String by lazy { claimReferralRewardPriCTADelegate(this) }
+    val savingsHomeValueTitle: String by lazy { savingsHomeValueTitleDelegate(this) }
+    val savingsHomeValueBody: String by lazy { savingsHomeValueBodyDelegate(this) }
     val savingsHomeNoValueTitle: String by lazy {
         stringFromKey("savingsHomeNoValueTitle")
     }
-    val savingsHomeNoValueBody: String by lazy {
-        stringFromKey("savingsHomeNoValueBody")
-    }
-    val savingsHomeReferralTitle: String by lazy {
-        stringFromKey("savingsHomeReferralTitle")
-    }
-    val savingsHomeReferralBody: String by lazy {
-        stringFromKey("savingsHomeReferralBody")
-    }
-    val changeAccountTitle: String by lazy {
-        stringFromKey("changeAccountTitle")
-    }
+    val savingsHomeNoValueBody: String by lazy { savingsHomeNoValueBodyDelegate(this) }
+    val savingsHomeReferralTitle: String by lazy { savingsHomeReferralTitleDelegate(this) }
+    val savingsHomeReferralBody: String by lazy { savingsHomeReferralBodyDelegate(this) }
+    val changeAccountTitle: String by lazy { changeAccountTitleDelegate(this) }
     val schedulePayoutsTitle: String by lazy {
         stringFromKey("schedulePayoutsTitle")
     }
-    val scheduledPayoutTitle: String by lazy {
-        stringFromKey("scheduledPayoutTitle")
-    }
-    val scheduledPayoutMonthly: String by lazy {
-        stringFromKey("scheduledPayoutMonthly")
-    }
-    val scheduledPayoutWeekly: String by lazy {
-        stringFromKey("scheduledPayoutWeekly")
-    }
-    val scheduledPayoutDaily: String by lazy {
-        stringFromKey("scheduledPayoutDaily")
-    }
-    val scheduledPayoutToBank: String by lazy {
-        stringFromKey("scheduledPayoutToBank")
-    }
-    val setupLaterScheduledPayoutCTA: String by lazy {
-        stringFromKey("setupLaterScheduledPayoutCTA")
-    }
-    val scheduleUpdatedMonthlyBody: String by lazy {
-        stringFromKey("scheduleUpdatedMonthlyBody")
-    }
-    val scheduleUpdatedWeeklyBody: String by lazy {
-        stringFromKey("scheduleUpdatedWeeklyBody")
-    }
-    val scheduleUpdatedDailyBody: String by lazy {
-        stringFromKey("scheduleUpdatedDailyBody")
-    }
-    val scheduleUpdatedInstantBody: String by lazy {
-        stringFromKey("scheduleUpdatedInstantBody")
-    }
+    val scheduledPayoutTitle: String by lazy { scheduledPayoutTitleDelegate(this) }
+    val scheduledPayoutMonthly: String by lazy { scheduledPayoutMonthlyDelegate(this) }
+    val scheduledPayoutWeekly: String by lazy { scheduledPayoutWeeklyDelegate(this) }
+    val scheduledPayoutDaily: String by lazy { scheduledPayoutDailyDelegate(this) }
+    val scheduledPayoutToBank: String by lazy { scheduledPayoutToBankDelegate(this) }
+    val setupLaterScheduledPayoutCTA: String by lazy { setupLaterScheduledPayoutCTADelegate(this) }
+    val scheduleUpdatedMonthlyBody: String by lazy { scheduleUpdatedMonthlyBodyDelegate(this) }
+    val scheduleUpdatedWeeklyBody: String by lazy { scheduleUpdatedWeeklyBodyDelegate(this) }
+    val scheduleUpdatedDailyBody: String by lazy { scheduleUpdatedDailyBodyDelegate(this) }
+    val scheduleUpdatedInstantBody: String by lazy { scheduleUpdatedInstantBodyDelegate(this) }
     val cancelScheduledPayoutBody: String by lazy {
         stringFromKey("cancelScheduledPayoutBody")
     }
-    val scheduledPayoutCancelledTitle: String by lazy {
-        stringFromKey("scheduledPayoutCancelledTitle")
-    }
-    val scheduledPayoutCancelledBody: String by lazy {
-        stringFromKey("scheduledPayoutCancelledBody")
-    }
+    val scheduledPayoutCancelledTitle: String by lazy { scheduledPayoutCancelledTitleDelegate(this) }
+    val scheduledPayoutCancelledBody: String by lazy { scheduledPayoutCancelledBodyDelegate(this) }
     val scheduledPayoutInstantBankNotSupportedTitle: String by lazy{
         stringFromKey("scheduledPayoutInstantBankNotSupportedTitle")
     }
@@ -1929,9 +1301,7 @@ class LocalisationService(
     val scheduledPayoutPaused: String by lazy{
         stringFromKey("scheduledPayoutPaused")
     }
-    val scheduledPayoutDailyBody: String by lazy {
-        stringFromKey("scheduledPayoutDailyBody")
-    }
+    val scheduledPayoutDailyBody: String by lazy { scheduledPayoutDailyBodyDelegate(this) }
     val scheduledPayoutInstantBody: String by lazy{
         stringFromKey("scheduledPayoutInstantBody")
     }
@@ -2013,28 +1383,14 @@ class LocalisationService(
     val accountTypeChooseLaterCta: String by lazy {
         stringFromKey("accountTypeChooseLaterCta")
     }
-    val standardAccountTitle: String by lazy {
-        stringFromKey("standardAccountTitle")
-    }
-    val standardAccountBody: String by lazy {
-        stringFromKey("standardAccountBody")
-    }
+    val standardAccountTitle: String by lazy { standardAccountTitle(this) }
+    val standardAccountBody: String by lazy { standardAccountBodyDelegate(this) }
     val standardAccountItems by lazy { localizedStrings.accountTypes?.selection?.standard?.items }
-    val standardAccountSuccessTitle: String by lazy {
-        stringFromKey("standardAccountSuccessTitle")
-    }
-    val standardAccountSuccessInstantMessage: String by lazy {
-        stringFromKey("standardAccountSuccessInstantMessage")
-    }
-    val standardAccountSuccessMonthlyMessage: String by lazy {
-        stringFromKey("standardAccountSuccessMonthlyMessage")
-    }
-    val standardAccountSuccessWeeklyMessage: String by lazy {
-        stringFromKey("standardAccountSuccessWeeklyMessage")
-    }
-    val standardAccountSuccessDailyMessage: String by lazy {
-        stringFromKey("standardAccountSuccessDailyMessage")
-    }
+    val standardAccountSuccessTitle: String by lazy { standardAccountSuccessTitle(this) }
+    val standardAccountSuccessInstantMessage: String by lazy { standardAccountSuccessInstantMessageDelegate(this) }
+    val standardAccountSuccessMonthlyMessage: String by lazy { standardAccountSuccessMonthlyMessage(this) }
+    val standardAccountSuccessWeeklyMessage: String by lazy { standardAccountSuccessWeeklyMessage(this) }
+    val standardAccountSuccessDailyMessage: String by lazy { standardAccountSuccessDailyMessageDelegate(this) }
     val essentialAccountTitle: String by lazy {
         stringFromKey("essentialAccountTitle")
     }
@@ -5041,7 +4397,7 @@ class LocalisationService(
 
     private val processingFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.processing) }
 
-    private val posFeeTitle: String by lazy { stringFromKey("posFeeTitle") }
+    private val posFeeTitle: String by lazy { posFeeTitleDelegate(this) }
 
     private val subscriptionLinkFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.pos) }
 
