@@ -63,21 +63,6 @@ class LocalisationService(
 ) {
 
     /**
-     * Kotlin runs property initializers and init blocks in source order. This block therefore runs
-     * after locale, localStrings and localizedStrings are set, but before any lazy delegate
-     * declared below it is created. Anything that runs synchronously from here must not read those
-     * properties, because their delegate fields are still unset at this point. Moving the block
-     * above localizedStrings would also take that property away from it.
-     */
-    init {
-
-        // Runs once on every construction, so each new instance repeats it. The constructor
-        // properties dispatcher and remoteLocalisationUseCase are already assigned here, because
-        // constructor properties are set before any initializer or init block runs.
-        getRemoteLocalisation()
-    }
-
-    /**
      * Read once, at construction, and never re-read. A later change of the default locale does not
      * reload the bundled strings; that takes a new instance. This must stay declared above
      * localStrings, whose initializer passes it to the asset lookup during construction. The parse
@@ -102,15 +87,28 @@ class LocalisationService(
      */
     var localizedStrings: LocalisationDTO = localStrings
 
+    /**
+     * Kotlin runs property initializers and init blocks in source order. This block therefore runs
+     * after locale, localStrings and localizedStrings are set, but before any lazy delegate
+     * declared below it is created. Anything that runs synchronously from here must not read those
+     * properties, because their delegate fields are still unset at this point. Moving the block
+     * above localizedStrings would also take that property away from it.
+     */
+    init {
+
+        // Runs once on every construction, so each new instance repeats it. The constructor
+        // properties dispatcher and remoteLocalisationUseCase are already assigned here, because
+        // constructor properties are set before any initializer or init block runs.
+        getRemoteLocalisation()
+    }
+
     // The bundled strings as plain JSON, for the strings read by key rather than through the DTO.
     private val localKeyedStrings: JsonObject = gson.fromJson(
         localDataSource.getOfflineLocalization(LocalAssetsParam.LanguageParam(locale)),
         JsonObject::class.java
     )
 
-    val reportLinks: String by lazy {
-        keyedString("reportLinks").orEmpty()
-    }
+    val reportLinks: String by lazy { reportLinksDelegate(this) }
     val reportCash: String by lazy {
         keyedString("reportCash").orEmpty()
     }
@@ -120,103 +118,39 @@ class LocalisationService(
     val reportNumTransactionsSingle: String by lazy {
         keyedString("reportNumTransactionsSingle").orEmpty()
     }
-    val reportNumTransactionsMultiple: String by lazy {
-        keyedString("reportNumTransactionsMultiple").orEmpty()
-    }
-    val reportDownloadCTA: String by lazy {
-        keyedString("reportDownloadCTA").orEmpty()
-    }
-    val receiptBuilderTitle: String by lazy {
-        keyedString("receiptBuilderTitle").orEmpty()
-    }
-    val receiptBuilderDate: String by lazy {
-        keyedString("receiptBuilderDate").orEmpty()
-    }
-    val receiptBuilderTime: String by lazy {
-        keyedString("receiptBuilderTime").orEmpty()
-    }
-    val receiptHeaderDescription: String by lazy {
-        keyedString("receiptHeaderDescription").orEmpty()
-    }
-    val receiptHeaderTotal: String by lazy {
-        keyedString("receiptHeaderTotal").orEmpty()
-    }
+    val reportNumTransactionsMultiple: String by lazy { reportNumTransactionsMultipleDelegate(this) }
+    val reportDownloadCTA: String by lazy { reportDownloadCTADelegate(this) }
+    val receiptBuilderTitle: String by lazy { receiptBuilderTitle(this) }
+    val receiptBuilderDate: String by lazy { receiptBuilderDate(this) }
+    val receiptBuilderTime: String by lazy { receiptBuilderTime(this) }
+    val receiptHeaderDescription: String by lazy { receiptHeaderDescription(this) }
+    val receiptHeaderTotal: String by lazy { receiptHeaderTotal(this) }
 
-    val receiptItemConfirmed: String by lazy {
-        keyedString("receiptItemConfirmed").orEmpty()
-    }
-    val receiptItemDebited: String by lazy {
-        keyedString("receiptItemDebited").orEmpty()
-    }
-    val receiptItemRefundInfo: String by lazy {
-        keyedString("receiptItemRefundInfo").orEmpty()
-    }
-    val receiptItemEarned: String by lazy {
-        keyedString("receiptItemEarned").orEmpty()
-    }
-    val receiptItemLink: String by lazy {
-        keyedString("receiptItemLink").orEmpty()
-    }
-    val receiptItemSybeVex: String by lazy {
-        keyedString("receiptItemSybeVex").orEmpty()
-    }
-    val receiptItemRetain: String by lazy {
-        keyedString("receiptItemRetain").orEmpty()
-    }
-    val receiptItemThanks: String by lazy {
-        keyedString("receiptItemThanks").orEmpty()
-    }
-    val receiptItemVerification: String by lazy {
-        keyedString("receiptItemVerification").orEmpty()
-    }
-    val placeholderBankName: String by lazy {
-        keyedString("placeholderBankName").orEmpty()
-    }
-    val placeholderAccountNumber: String by lazy {
-        keyedString("placeholderAccountNumber").orEmpty()
-    }
-    val placeholderAccountNumberUS: String by lazy {
-        keyedString("placeholderAccountNumberUS").orEmpty()
-    }
-    val placeholderSortCode: String by lazy {
-        keyedString("placeholderSortCode").orEmpty()
-    }
-    val placeholderSortCodeUS: String by lazy {
-        keyedString("placeholderSortCodeUS").orEmpty()
-    }
-    val placeholderHolderName: String by lazy {
-        keyedString("placeholderHolderName").orEmpty()
-    }
-    val splashScreenOneNewTitleText: String by lazy {
-        keyedString("splashScreenOneNewTitleText").orEmpty()
-    }
-    val splashScreenOneNewTitleHighLight: String by lazy {
-        keyedString("splashScreenOneNewTitleHighLight").orEmpty()
-    }
-    val splashScreenOneNewBody: String by lazy {
-        keyedString("splashScreenOneNewBody").orEmpty()
-    }
-    val splashScreenTwoNewTitleText: String by lazy {
-        keyedString("splashScreenTwoNewTitleText").orEmpty()
-    }
-    val splashScreenTwoNewTitleHighLight: String by lazy {
-        keyedString("splashScreenTwoNewTitleHighLight").orEmpty()
-    }
-    val splashScreenTwoNewBody: String by lazy {
-        keyedString("splashScreenTwoNewBody").orEmpty()
-    }
-    val splashScreenThreeNewTitleText: String by lazy {
-        keyedString("splashScreenThreeNewTitleText").orEmpty()
-    }
-    val splashScreenThreeNewTitleHighLight1: String by lazy {
-        keyedString("splashScreenThreeNewTitleHighLight1").orEmpty()
-    }
-    val splashScreenThreeNewTitleHighLight2: String by lazy {
-        keyedString("splashScreenThreeNewTitleHighLight2").orEmpty()
-    }
-    val splashScreenThreeNewBody: String by lazy {
-        keyedString("splashScreenThreeNewBody").orEmpty()
-    }
+    val receiptItemConfirmed: String by lazy { receiptItemConfirmed(this) }
+    val receiptItemDebited: String by lazy { receiptItemDebited(this) }
+    val receiptItemRefundInfo: String by lazy { receiptItemRefundInfo(this) }
+    val receiptItemEarned: String by lazy { receiptItemEarned(this) }
+    val receiptItemLink: String by lazy { receiptItemLink(this) }
+    val receiptItemSybeVex: String by lazy { receiptItemSybeVex(this) }
+    val receiptItemRetain: String by lazy { receiptItemRetain(this) }
+    val receiptItemThanks: String by lazy { receiptItemThanks(this) }
+    val receiptItemVerification: String by lazy { receiptItemVerification(this) }
+    val placeholderBankName: String by lazy { placeholderBankNameDelegate(this) }
+    val placeholderAccountNumber: String by lazy { placeholderAccountNumberDelegate(this) }
+    val placeholderAccountNumberUS: String by lazy { placeholderAccountNumberUSDelegate(this) }
+    val placeholderSortCode: String by lazy { placeholderSortCodeDelegate(this) }
+    val placeholderSortCodeUS: String by lazy { placeholderSortCodeUSDelegate(this) }
+    val placeholderHolderName: String by lazy { placeholderHolderNameDelegate(this) }
+    val splashScreenOneNewTitleText: String by lazy { splashScreenOneNewTitleTextDelegate(this) }
+    val splashScreenOneNewTitleHighLight: String by lazy { splashScreenOneNewTitleHighLightDelegate(this) }
+    val splashScreenOneNewBody: String by lazy { splashScreenOneNewBodyDelegate(this) }
+    val splashScreenTwoNewTitleText: String by lazy { splashScreenTwoNewTitleTextDelegate(this) }
+    val splashScreenTwoNewTitleHighLight: String by lazy { splashScreenTwoNewTitleHighLightDelegate(this) }
+    val splashScreenTwoNewBody: String by lazy { splashScreenTwoNewBodyDelegate(this) }
+    val splashScreenThreeNewTitleText: String by lazy { splashScreenThreeNewTitleTextDelegate(this) }
+    val splashScreenThreeNewTitleHighLight1: String by lazy { splashScreenThreeNewTitleHighLight1Delegate(this) }
+    val splashScreenThreeNewTitleHighLight2: String by lazy { splashScreenThreeNewTitleHighLight2Delegate(this) }
+    val splashScreenThreeNewBody: String by lazy { splashScreenThreeNewBodyDelegate(this) }
     val tippingTypeDefault: String by lazy {
         keyedString("tippingTypeDefault").orEmpty()
     }
@@ -252,12 +186,8 @@ class LocalisationService(
         // above. Their values depend on the entries being present in the localisation data.
         stringFromKey("tippingSelectionTitleConfig")
     }
-    val serverDownTitle: String by lazy {
-        keyedString("serverDownTitle").orEmpty()
-    }
-    val serverDownBody: String by lazy {
-        keyedString("serverDownBody").orEmpty()
-    }
+    val serverDownTitle: String by lazy { serverDownTitleDelegate(this) }
+    val serverDownBody: String by lazy { serverDownBodyDelegate(this) }
     val rewardsOffersIntroTitle: String by lazy {
         keyedString("rewardsOffersIntroTitle").orEmpty()
     }
@@ -354,36 +284,18 @@ class LocalisationService(
     val rewardsOffersExpiresTitle: String by lazy {
         keyedString("rewardsOffersExpiresTitle").orEmpty()
     }
-    val categoriesListTitle: String by lazy {
-        keyedString("categoriesListTitle").orEmpty()
-    }
+    val categoriesListTitle: String by lazy { categoriesListTitleDelegate(this) }
     val createCategoriesHelper: String by lazy {
         keyedString("createCategoriesHelper").orEmpty()
     }
-    val categoriesCreateTitle: String by lazy {
-        keyedString("categoriesCreateTitle").orEmpty()
-    }
-    val categoriesCreateCTA: String by lazy {
-        keyedString("categoriesCreateCTA").orEmpty()
-    }
-    val categoriesCreateCompleteCtaTitle: String by lazy {
-        keyedString("categoriesCreateCompleteCtaTitle").orEmpty()
-    }
-    val categoriesCreateCompleteCtaBody: String by lazy {
-        keyedString("categoriesCreateCompleteCtaBody").orEmpty()
-    }
-    val categoriesCreateCompleteCtaPrimary: String by lazy {
-        keyedString("categoriesCreateCompleteCtaPrimary").orEmpty()
-    }
-    val categoriesCreateCompleteCtaSecondary: String by lazy {
-        keyedString("categoriesCreateCompleteCtaSecondary").orEmpty()
-    }
-    val categoriesDeleteCtaTitle: String by lazy {
-        keyedString("categoriesDeleteCtaTitle").orEmpty()
-    }
-    val categoriesDeleteCtaBody: String by lazy {
-        keyedString("categoriesDeleteCtaBody").orEmpty()
-    }
+    val categoriesCreateTitle: String by lazy { categoriesCreateTitleDelegate(this) }
+    val categoriesCreateCTA: String by lazy { categoriesCreateCTADelegate(this) }
+    val categoriesCreateCompleteCtaTitle: String by lazy { categoriesCreateCompleteCtaTitleDelegate(this) }
+    val categoriesCreateCompleteCtaBody: String by lazy { categoriesCreateCompleteCtaBodyDelegate(this) }
+    val categoriesCreateCompleteCtaPrimary: String by lazy { categoriesCreateCompleteCtaPrimaryDelegate(this) }
+    val categoriesCreateCompleteCtaSecondary: String by lazy { categoriesCreateCompleteCtaSecondaryDelegate(this) }
+    val categoriesDeleteCtaTitle: String by lazy { categoriesDeleteCtaTitleDelegate(this) }
+    val categoriesDeleteCtaBody: String by lazy { categoriesDeleteCtaBodyDelegate(this) }
     val optionSetListTitle: String by lazy {
         keyedString("optionSetListTitle").orEmpty()
     }
@@ -414,137 +326,61 @@ class LocalisationService(
     val ctaCreateProduct: String by lazy {
         keyedString("ctaCreateProduct").orEmpty()
     }
-    val posNoResultsTitle: String by lazy {
-        keyedString("posNoResultsTitle").orEmpty()
-    }
+    val posNoResultsTitle: String by lazy { posNoResultsTitleDelegate(this) }
     val cameraPermissionDescription: String by lazy {
         // Passed through without a fallback. The same holds for productAddStockPriceCTA and the
         // three productMultipleVariants titles that follow.
         stringFromKey("cameraPermissionDescription")
     }
-    val posFormNameTitle: String by lazy {
-        keyedString("posFormNameTitle").orEmpty()
-    }
-    val posFormDescriptionTitle: String by lazy {
-        keyedString("posFormDescriptionTitle").orEmpty()
-    }
-    val posFormTaxesTitle: String by lazy {
-        keyedString("posFormTaxesTitle").orEmpty()
-    }
-    val posFormSelectPlaceholder: String by lazy {
-        keyedString("posFormSelectPlaceholder").orEmpty()
-    }
-    val posFormEnterPlaceholder: String by lazy {
-        keyedString("posFormEnterPlaceholder").orEmpty()
-    }
+    val posFormNameTitle: String by lazy { posFormNameTitleDelegate(this) }
+    val posFormDescriptionTitle: String by lazy { posFormDescriptionTitleDelegate(this) }
+    val posFormTaxesTitle: String by lazy { posFormTaxesTitleDelegate(this) }
+    val posFormSelectPlaceholder: String by lazy { posFormSelectPlaceholderDelegate(this) }
+    val posFormEnterPlaceholder: String by lazy { posFormEnterPlaceholderDelegate(this) }
     val posAddCTA: String by lazy {
         keyedString("posAddCTA").orEmpty()
     }
-    val posFormProductImagesTitle: String by lazy {
-        keyedString("posFormProductImagesTitle").orEmpty()
-    }
-    val cartScreenTitle: String by lazy {
-        keyedString("cartScreenTitle").orEmpty()
-    }
-    val cartSplitCTA: String by lazy {
-        keyedString("cartSplitCTA").orEmpty()
-    }
-    val cartEmptyTitle: String by lazy {
-        keyedString("cartEmptyTitle").orEmpty()
-    }
-    val cartEmptyBody: String by lazy {
-        keyedString("cartEmptyBody").orEmpty()
-    }
-    val cartItemQuantityTitle: String by lazy {
-        keyedString("cartItemQuantityTitle").orEmpty()
-    }
-    val cartTotalPriceTitle: String by lazy {
-        keyedString("cartTotalPriceTitle").orEmpty()
-    }
-    val cartItemCommentTitle: String by lazy {
-        keyedString("cartItemCommentTitle").orEmpty()
-    }
-    val cartPaymentSummaryTitle: String by lazy {
-        keyedString("cartPaymentSummaryTitle").orEmpty()
-    }
-    val cartSummaryTitle: String by lazy {
-        keyedString("cartSummaryTitle").orEmpty()
-    }
-    val cartItemsInfoTitle: String by lazy {
-        keyedString("cartItemsInfoTitle").orEmpty()
-    }
-    val cartEditInfoBody: String by lazy {
-        keyedString("cartEditInfoBody").orEmpty()
-    }
-    val cartItemCommentPlaceholder: String by lazy {
-        keyedString("cartItemCommentPlaceholder").orEmpty()
-    }
-    val cartItemTaxesAppliedTitle: String by lazy {
-        keyedString("cartItemTaxesAppliedTitle").orEmpty()
-    }
-    val cartItemTaxesAppliedBody: String by lazy {
-        keyedString("cartItemTaxesAppliedBody").orEmpty()
-    }
-    val cartPaidAlertTitle: String by lazy {
-        keyedString("cartPaidAlertTitle").orEmpty()
-    }
-    val cartPaidAlertBody: String by lazy {
-        keyedString("cartPaidAlertBody").orEmpty()
-    }
-    val reopenAlertTitle: String by lazy {
-        keyedString("reopenAlertTitle").orEmpty()
-    }
-    val reopenAlertBody: String by lazy {
-        keyedString("reopenAlertBody").orEmpty()
-    }
+    val posFormProductImagesTitle: String by lazy { posFormProductImagesTitleDelegate(this) }
+    val cartScreenTitle: String by lazy { cartScreenTitle(this) }
+    val cartSplitCTA: String by lazy { cartSplitCTA(this) }
+    val cartEmptyTitle: String by lazy { cartEmptyTitle(this) }
+    val cartEmptyBody: String by lazy { cartEmptyBody(this) }
+    val cartItemQuantityTitle: String by lazy { cartItemQuantityTitle(this) }
+    val cartTotalPriceTitle: String by lazy { cartTotalPriceTitle(this) }
+    val cartItemCommentTitle: String by lazy { cartItemCommentTitle(this) }
+    val cartPaymentSummaryTitle: String by lazy { cartPaymentSummaryTitle(this) }
+    val cartSummaryTitle: String by lazy { cartSummaryTitle(this) }
+    val cartItemsInfoTitle: String by lazy { cartItemsInfoTitle(this) }
+    val cartEditInfoBody: String by lazy { cartEditInfoBody(this) }
+    val cartItemCommentPlaceholder: String by lazy { cartItemCommentPlaceholder(this) }
+    val cartItemTaxesAppliedTitle: String by lazy { cartItemTaxesAppliedTitle(this) }
+    val cartItemTaxesAppliedBody: String by lazy { cartItemTaxesAppliedBody(this) }
+    val cartPaidAlertTitle: String by lazy { cartPaidAlertTitle(this) }
+    val cartPaidAlertBody: String by lazy { cartPaidAlertBody(this) }
+    val reopenAlertTitle: String by lazy { reopenAlertTitleDelegate(this) }
+    val reopenAlertBody: String by lazy { reopenAlertBodyDelegate(this) }
     val transferSaleInfoAlertTitle: String by lazy {
         keyedString("transferSaleInfoAlertTitle").orEmpty()
     }
     val transferSaleInfoAlertBody: String by lazy {
         keyedString("transferSaleInfoAlertBody").orEmpty()
     }
-    val singleTagAlertBody: String by lazy {
-        keyedString("singleTagAlertBody").orEmpty()
-    }
-    val singleTagAlertCTA: String by lazy {
-        keyedString("singleTagAlertCTA").orEmpty()
-    }
-    val shopDownloadFailedAlertTitle: String by lazy {
-        keyedString("shopDownloadFailedAlertTitle").orEmpty()
-    }
-    val shopDownloadFailedAlertBody: String by lazy {
-        keyedString("shopDownloadFailedAlertBody").orEmpty()
-    }
-    val shopDownloadFailedAlertCTA: String by lazy {
-        keyedString("shopDownloadFailedAlertCTA").orEmpty()
-    }
-    val shopOfflinePillTitle: String by lazy {
-        keyedString("shopOfflinePillTitle").orEmpty()
-    }
-    val shopOfflinePillMessage: String by lazy {
-        keyedString("shopOfflinePillMessage").orEmpty()
-    }
+    val singleTagAlertBody: String by lazy { singleTagAlertBodyDelegate(this) }
+    val singleTagAlertCTA: String by lazy { singleTagAlertCTADelegate(this) }
+    val shopDownloadFailedAlertTitle: String by lazy { shopDownloadFailedAlertTitleDelegate(this) }
+    val shopDownloadFailedAlertBody: String by lazy { shopDownloadFailedAlertBodyDelegate(this) }
+    val shopDownloadFailedAlertCTA: String by lazy { shopDownloadFailedAlertCTADelegate(this) }
+    val shopOfflinePillTitle: String by lazy { shopOfflinePillTitleDelegate(this) }
+    val shopOfflinePillMessage: String by lazy { shopOfflinePillMessageDelegate(this) }
     /**
      * Another single/multiple pair, returned as is.
      */
-    val reportItemSingleSale: String by lazy {
-        keyedString("reportItemSingleSale").orEmpty()
-    }
-    val reportItemMultipleSales: String by lazy {
-        keyedString("reportItemMultipleSales").orEmpty()
-    }
-    val stopUsingAlertTitle: String by lazy {
-        keyedString("stopUsingAlertTitle").orEmpty()
-    }
-    val stopUsingAlertBody: String by lazy {
-        keyedString("stopUsingAlertBody").orEmpty()
-    }
-    val stopUsingCTAPrimary: String by lazy {
-        keyedString("stopUsingCTAPrimary").orEmpty()
-    }
-    val stopUsingCTASecondary: String by lazy {
-        keyedString("stopUsingCTASecondary").orEmpty()
-    }
+    val reportItemSingleSale: String by lazy { reportItemSingleSaleDelegate(this) }
+    val reportItemMultipleSales: String by lazy { reportItemMultipleSalesDelegate(this) }
+    val stopUsingAlertTitle: String by lazy { stopUsingAlertTitle(this) }
+    val stopUsingAlertBody: String by lazy { stopUsingAlertBody(this) }
+    val stopUsingCTAPrimary: String by lazy { stopUsingCTAPrimary(this) }
+    val stopUsingCTASecondary: String by lazy { stopUsingCTASecondary(this) }
     val connectReaderTitle: String by lazy {
         keyedString("connectReaderTitle").orEmpty()
     }
@@ -566,12 +402,8 @@ class LocalisationService(
     val folderEditTitle: String by lazy {
         keyedString("folderEditTitle").orEmpty()
     }
-    val cartIconNewCart: String by lazy {
-        keyedString("cartIconNewCart").orEmpty()
-    }
-    val cartIconAvailableCarts: String by lazy {
-        keyedString("cartIconAvailableCarts").orEmpty()
-    }
+    val cartIconNewCart: String by lazy { cartIconNewCart(this) }
+    val cartIconAvailableCarts: String by lazy { cartIconAvailableCarts(this) }
     val activityOfflinePillTitle: String by lazy {
         stringFromKey("activityOfflinePillTitle")
     }
@@ -581,15 +413,9 @@ class LocalisationService(
     val blockScreenTitle: String by lazy {
         stringFromKey("blockScreenTitle")
     }
-    val chooserCamera: String by lazy {
-        stringFromKey("chooserCamera")
-    }
-    val chooserPhotos: String by lazy {
-        stringFromKey("chooserPhotos")
-    }
-    val chooserFiles: String by lazy {
-        stringFromKey("chooserFiles")
-    }
+    val chooserCamera: String by lazy { chooserCameraDelegate(this) }
+    val chooserPhotos: String by lazy { chooserPhotosDelegate(this) }
+    val chooserFiles: String by lazy { chooserFilesDelegate(this) }
     val blockedFeatureAlerts: String by lazy {
         stringFromKey("blockedFeatureAlerts")
     }
@@ -701,63 +527,33 @@ class LocalisationService(
     val reportIdeaMessage: String by lazy {
         stringFromKey("reportIdeaMessage")
     }
-    val selectFilter: String by lazy {
-        stringFromKey("selectFilter")
-    }
+    val selectFilter: String by lazy { selectFilterDelegate(this) }
     val editFilter: String by lazy {
         stringFromKey("editFilter")
     }
-    val reportBreakDownTitle: String by lazy {
-        stringFromKey("reportBreakDownTitle")
-    }
-    val reportDateTitle: String by lazy {
-        stringFromKey("reportDateTitle")
-    }
-    val reportOnlyDateTitle: String by lazy {
-        stringFromKey("reportOnlyDateTitle")
-    }
-    val reportEndDateTitle: String by lazy {
-        stringFromKey("reportEndDateTitle")
-    }
-    val reportInclusions: String by lazy {
-        stringFromKey("reportInclusions")
-    }
-    val reportNumTransactions: String by lazy {
-        stringFromKey("reportNumTransactions")
-    }
-    val reportGrossTitle: String by lazy {
-        stringFromKey("reportGrossTitle")
-    }
-    val reportNetSalesTitle: String by lazy {
-        stringFromKey("reportNetSalesTitle")
-    }
-    val reportOpenSaleAnnouncement: String by lazy {
-        stringFromKey("reportOpenSaleAnnouncement")
-    }
+    val reportBreakDownTitle: String by lazy { reportBreakDownTitleDelegate(this) }
+    val reportDateTitle: String by lazy { reportDateTitleDelegate(this) }
+    val reportOnlyDateTitle: String by lazy { reportOnlyDateTitleDelegate(this) }
+    val reportEndDateTitle: String by lazy { reportEndDateTitleDelegate(this) }
+    val reportInclusions: String by lazy { reportInclusionsDelegate(this) }
+    val reportNumTransactions: String by lazy { reportNumTransactionsDelegate(this) }
+    val reportGrossTitle: String by lazy { reportGrossTitleDelegate(this) }
+    val reportNetSalesTitle: String by lazy { reportNetSalesTitleDelegate(this) }
+    val reportOpenSaleAnnouncement: String by lazy { reportOpenSaleAnnouncementDelegate(this) }
     val ctaClearAllFilters: String by lazy {
         stringFromKey("ctaClearAllFilters")
     }
-    val refundsTitle: String by lazy {
-        stringFromKey("refundsTitle")
-    }
+    val refundsTitle: String by lazy { refundsTitleDelegate(this) }
     val costOfGoodsTitle: String by lazy {
         stringFromKey("costOfGoodsTitle")
     }
-    val removeTaxOption: String by lazy {
-        stringFromKey("removeTaxOption")
-    }
-    val removeTaxAlertTitle: String by lazy {
-        stringFromKey("removeTaxAlertTitle")
-    }
-    val removeTaxAlertBody: String by lazy {
-        stringFromKey("removeTaxAlertBody")
-    }
+    val removeTaxOption: String by lazy { removeTaxOptionDelegate(this) }
+    val removeTaxAlertTitle: String by lazy { removeTaxAlertTitleDelegate(this) }
+    val removeTaxAlertBody: String by lazy { removeTaxAlertBodyDelegate(this) }
     val removeTaxAlertCta: String by lazy {
         stringFromKey("removeTaxAlertCta")
     }
-    val stockReportTitle: String by lazy {
-        stringFromKey("stockReportTitle")
-    }
+    val stockReportTitle: String by lazy { stockReportTitle(this) }
     val outOfStockTitle: String by lazy {
         stringFromKey("outOfStockTitle")
     }
@@ -767,18 +563,12 @@ class LocalisationService(
     val stockItemReportTitle: String by lazy {
         stringFromKey("stockItemReportTitle")
     }
-    val stockItemTitle: String by lazy {
-        stringFromKey("stockItemTitle")
-    }
+    val stockItemTitle: String by lazy { stockItemTitle(this) }
     val addProductStockCTA: String by lazy {
         stringFromKey("addProductStockCTA")
     }
-    val stockSalesInformationTitle: String by lazy {
-        stringFromKey("stockSalesInformationTitle")
-    }
-    val stockTotalAmountTitle: String by lazy {
-        stringFromKey("stockTotalAmountTitle")
-    }
+    val stockSalesInformationTitle: String by lazy { stockSalesInformationTitle(this) }
+    val stockTotalAmountTitle: String by lazy { stockTotalAmountTitle(this) }
     val transactionDetailTitle: String by lazy {
         stringFromKey("transactionDetailTitle")
     }
@@ -824,42 +614,26 @@ class LocalisationService(
     val linkEmptyTitle: String by lazy {
         stringFromKey("linkEmptyTitle")
     }
-    val linkEmptyBody: String by lazy {
-        stringFromKey("linkEmptyBody")
-    }
-    val linkEmptyCTA: String by lazy {
-        stringFromKey("linkEmptyCTA")
-    }
+    val linkEmptyBody: String by lazy { linkEmptyBody(this) }
+    val linkEmptyCTA: String by lazy { linkEmptyCTA(this) }
     val linkEmptyFilterTitle: String by lazy {
         stringFromKey("linkEmptyFilterTitle")
     }
-    val linkEmptyFilterBody: String by lazy {
-        stringFromKey("linkEmptyFilterBody")
-    }
+    val linkEmptyFilterBody: String by lazy { linkEmptyFilterBody(this) }
     val linkTermsRequiredTitle: String by lazy {
         stringFromKey("linkTermsRequiredTitle")
     }
     val linkTermsRequiredBody: String by lazy {
         stringFromKey("linkTermsRequiredBody")
     }
-    val linkDetailsScreenTitle: String by lazy {
-        stringFromKey("linkDetailsScreenTitle")
-    }
-    val linkDescriptionTitle: String by lazy {
-        stringFromKey("linkDescriptionTitle")
-    }
+    val linkDetailsScreenTitle: String by lazy { linkDetailsScreenTitle(this) }
+    val linkDescriptionTitle: String by lazy { linkDescriptionTitle(this) }
     val linkNotesTitle: String by lazy {
         stringFromKey("linkNotesTitle")
     }
-    val linkCreatedAtTitle: String by lazy {
-        stringFromKey("linkCreatedAtTitle")
-    }
-    val linkDeactivatedTitle: String by lazy {
-        stringFromKey("linkDeactivatedTitle")
-    }
-    val linkDeactivatedDateTitle: String by lazy {
-        stringFromKey("linkDeactivatedDateTitle")
-    }
+    val linkCreatedAtTitle: String by lazy { linkCreatedAtTitle(this) }
+    val linkDeactivatedTitle: String by lazy { linkDeactivatedTitle(this) }
+    val linkDeactivatedDateTitle: String by lazy { linkDeactivatedDateTitle(this) }
     val linkTypeTitle: String by lazy {
         stringFromKey("linkTypeTitle")
     }
@@ -869,9 +643,7 @@ class LocalisationService(
     val linkTotalPaymentTitle: String by lazy {
         stringFromKey("linkTotalPaymentTitle")
     }
-    val linkDeactivateCTA: String by lazy {
-        stringFromKey("linkDeactivateCTA")
-    }
+    val linkDeactivateCTA: String by lazy { linkDeactivateCTA(this) }
     val linkShareLinkCTA: String by lazy {
         stringFromKey("linkShareLinkCTA")
     }
@@ -921,18 +693,10 @@ class LocalisationService(
     val linkEnterAmountTitle: String by lazy {
         stringFromKey("linkEnterAmountTitle")
     }
-    val linkAmountTitle: String by lazy {
-        stringFromKey("linkAmountTitle")
-    }
-    val linkAmountHint: String by lazy {
-        stringFromKey("linkAmountHint")
-    }
-    val linkDescTitle: String by lazy {
-        stringFromKey("linkDescTitle")
-    }
-    val linkDescHint: String by lazy {
-        stringFromKey("linkDescHint")
-    }
+    val linkAmountTitle: String by lazy { linkAmountTitle(this) }
+    val linkAmountHint: String by lazy { linkAmountHint(this) }
+    val linkDescTitle: String by lazy { linkDescTitle(this) }
+    val linkDescHint: String by lazy { linkDescHint(this) }
     val linkNoteTitle: String by lazy {
         stringFromKey("linkNoteTitle")
     }
@@ -964,336 +728,140 @@ class LocalisationService(
     val advanceLineFeeApplied: String by lazy {
         stringFromKey("advanceLineFeeApplied")
     }
-    val cashAdvanceUpsellTitle: String by lazy {
-        stringFromKey("cashAdvanceUpsellTitle")
-    }
-    val cashAdvanceUpsellBody: String by lazy {
-        stringFromKey("cashAdvanceUpsellBody")
-    }
-    val cashAdvanceUpsellBodyHighlight: String by lazy {
-        stringFromKey("cashAdvanceUpsellBodyHighlight")
-    }
-    val cashAdvanceUpsellCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceUpsellCtaPrimary")
-    }
-    val cashAdvanceUpsellCtaSecondary: String by lazy {
-        stringFromKey("cashAdvanceUpsellCtaSecondary")
-    }
-    val cashAdvanceUpsellIneligibleTitle: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleTitle")
-    }
-    val cashAdvanceUpsellIneligibleBody: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleBody")
-    }
-    val cashAdvanceUpsellIneligibleBodyHighlight: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleBodyHighlight")
-    }
-    val cashAdvanceUpsellIneligibleCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleCtaPrimary")
-    }
-    val cashAdvanceUpsellIneligibleCtaSecondary: String by lazy {
-        stringFromKey("cashAdvanceUpsellIneligibleCtaSecondary")
-    }
-    val cashAdvanceWaitListAlertTitle: String by lazy {
-        stringFromKey("cashAdvanceWaitListAlertTitle")
-    }
-    val cashAdvanceWaitListAlertBody: String by lazy {
-        stringFromKey("cashAdvanceWaitListAlertBody")
-    }
-    val cashAdvanceApplicationCreditCheckInfo: String by lazy {
-        stringFromKey("cashAdvanceApplicationCreditCheckInfo")
-    }
-    val cashAdvanceApplicationCreditCheckTnC: String by lazy {
-        stringFromKey("cashAdvanceApplicationCreditCheckTnC")
-    }
-    val cashAdvanceApplicationStepFourTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourTitle")
-    }
-    val cashAdvanceApplicationStepFourBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourBody")
-    }
-    val cashAdvanceApplicationStepFourBodyHighlight: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourBodyHighlight")
-    }
-    val cashAdvanceApplicationStepFourOpenBankingTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourOpenBankingTitle")
-    }
-    val cashAdvanceApplicationStepFourOpenBankingBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourOpenBankingBody")
-    }
-    val cashAdvanceApplicationStepFourOpenBankingCompleted: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourOpenBankingCompleted")
-    }
-    val cashAdvanceApplicationStepFourStatementTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourStatementTitle")
-    }
-    val cashAdvanceApplicationStepFourStatementBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourStatementBody")
-    }
-    val cashAdvanceApplicationStepFourStatementCompleted: String by lazy {
-        stringFromKey("cashAdvanceApplicationStepFourStatementCompleted")
-    }
-    val cashAdvanceApplicationCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceApplicationCtaPrimary")
-    }
-    val cashAdvanceApplicationMissingInfoTitle: String by lazy {
-        stringFromKey("cashAdvanceApplicationMissingInfoTitle")
-    }
-    val cashAdvanceApplicationMissingInfoBody: String by lazy {
-        stringFromKey("cashAdvanceApplicationMissingInfoBody")
-    }
-    val cashAdvanceApplicationInvalidEmail: String by lazy {
-        stringFromKey("cashAdvanceApplicationInvalidEmail")
-    }
-    val cashAdvanceApplicationInvalidWebsite: String by lazy {
-        stringFromKey("cashAdvanceApplicationInvalidWebsite")
-    }
-    val cashAdvanceAddBankAccount: String by lazy {
-        stringFromKey("cashAdvanceAddBankAccount")
-    }
-    val cashAdvanceProgressTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressTitle")
-    }
+    val cashAdvanceUpsellTitle: String by lazy { cashAdvanceUpsellTitleDelegate(this) }
+    val cashAdvanceUpsellBody: String by lazy { cashAdvanceUpsellBody(this) }
+    val cashAdvanceUpsellBodyHighlight: String by lazy { cashAdvanceUpsellBodyHighlight(this) }
+    val cashAdvanceUpsellCtaPrimary: String by lazy { cashAdvanceUpsellCtaPrimaryDelegate(this) }
+    val cashAdvanceUpsellCtaSecondary: String by lazy { cashAdvanceUpsellCtaSecondaryDelegate(this) }
+    val cashAdvanceUpsellIneligibleTitle: String by lazy { cashAdvanceUpsellIneligibleTitleDelegate(this) }
+    val cashAdvanceUpsellIneligibleBody: String by lazy { cashAdvanceUpsellIneligibleBodyDelegate(this) }
+    val cashAdvanceUpsellIneligibleBodyHighlight: String by lazy { cashAdvanceUpsellIneligibleBodyHighlightDelegate(this) }
+    val cashAdvanceUpsellIneligibleCtaPrimary: String by lazy { cashAdvanceUpsellIneligibleCtaPrimaryDelegate(this) }
+    val cashAdvanceUpsellIneligibleCtaSecondary: String by lazy { cashAdvanceUpsellIneligibleCtaSecondaryDelegate(this) }
+    val cashAdvanceWaitListAlertTitle: String by lazy { cashAdvanceWaitListAlertTitleDelegate(this) }
+    val cashAdvanceWaitListAlertBody: String by lazy { cashAdvanceWaitListAlertBodyDelegate(this) }
+    val cashAdvanceApplicationCreditCheckInfo: String by lazy { cashAdvanceApplicationCreditCheckInfo(this) }
+    val cashAdvanceApplicationCreditCheckTnC: String by lazy { cashAdvanceApplicationCreditCheckTnC(this) }
+    val cashAdvanceApplicationStepFourTitle: String by lazy { cashAdvanceApplicationStepFourTitle(this) }
+    val cashAdvanceApplicationStepFourBody: String by lazy { cashAdvanceApplicationStepFourBody(this) }
+    val cashAdvanceApplicationStepFourBodyHighlight: String by lazy { cashAdvanceApplicationStepFourBodyHighlight(this) }
+    val cashAdvanceApplicationStepFourOpenBankingTitle: String by lazy { cashAdvanceApplicationStepFourOpenBankingTitle(this) }
+    val cashAdvanceApplicationStepFourOpenBankingBody: String by lazy { cashAdvanceApplicationStepFourOpenBankingBody(this) }
+    val cashAdvanceApplicationStepFourOpenBankingCompleted: String by lazy { cashAdvanceApplicationStepFourOpenBankingCompleted(this) }
+    val cashAdvanceApplicationStepFourStatementTitle: String by lazy { cashAdvanceApplicationStepFourStatementTitle(this) }
+    val cashAdvanceApplicationStepFourStatementBody: String by lazy { cashAdvanceApplicationStepFourStatementBody(this) }
+    val cashAdvanceApplicationStepFourStatementCompleted: String by lazy { cashAdvanceApplicationStepFourStatementCompleted(this) }
+    val cashAdvanceApplicationCtaPrimary: String by lazy { cashAdvanceApplicationCtaPrimary(this) }
+    val cashAdvanceApplicationMissingInfoTitle: String by lazy { cashAdvanceApplicationMissingInfoTitle(this) }
+    val cashAdvanceApplicationMissingInfoBody: String by lazy { cashAdvanceApplicationMissingInfoBody(this) }
+    val cashAdvanceApplicationInvalidEmail: String by lazy { cashAdvanceApplicationInvalidEmail(this) }
+    val cashAdvanceApplicationInvalidWebsite: String by lazy { cashAdvanceApplicationInvalidWebsite(this) }
+    val cashAdvanceAddBankAccount: String by lazy { cashAdvanceAddBankAccount(this) }
+    val cashAdvanceProgressTitle: String by lazy { cashAdvanceProgressTitle(this) }
     val cashAdvanceProgressBody: String by lazy {
         stringFromKey("cashAdvanceProgressBody")
     }
-    val cashAdvanceProgressTermsTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressTermsTitle")
-    }
-    val cashAdvanceProgressCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceProgressCtaPrimary")
-    }
-    val cashAdvanceProgressCtaSecondary: String by lazy {
-        stringFromKey("cashAdvanceProgressCtaSecondary")
-    }
-    val cashAdvanceProgressProvidedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressProvidedTitle")
-    }
-    val cashAdvanceProgressProvidedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressProvidedBody")
-    }
+    val cashAdvanceProgressTermsTitle: String by lazy { cashAdvanceProgressTermsTitle(this) }
+    val cashAdvanceProgressCtaPrimary: String by lazy { cashAdvanceProgressCtaPrimary(this) }
+    val cashAdvanceProgressCtaSecondary: String by lazy { cashAdvanceProgressCtaSecondary(this) }
+    val cashAdvanceProgressProvidedTitle: String by lazy { cashAdvanceProgressProvidedTitle(this) }
+    val cashAdvanceProgressProvidedBody: String by lazy { cashAdvanceProgressProvidedBody(this) }
     val cashAdvanceProgressInProgressTitle: String by lazy {
         stringFromKey("cashAdvanceProgressInProgressTitle")
     }
-    val cashAdvanceProgressInProgressBody: String by lazy {
-        stringFromKey("cashAdvanceProgressInProgressBody")
-    }
-    val cashAdvanceProgressReviewedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressReviewedTitle")
-    }
-    val cashAdvanceProgressReviewedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressReviewedBody")
-    }
+    val cashAdvanceProgressInProgressBody: String by lazy { cashAdvanceProgressInProgressBody(this) }
+    val cashAdvanceProgressReviewedTitle: String by lazy { cashAdvanceProgressReviewedTitle(this) }
+    val cashAdvanceProgressReviewedBody: String by lazy { cashAdvanceProgressReviewedBody(this) }
     val cashAdvanceProgressOfferAvailableTitle: String by lazy {
         stringFromKey("cashAdvanceProgressOfferAvailableTitle")
     }
     val cashAdvanceProgressOfferAvailableBody: String by lazy {
         stringFromKey("cashAdvanceProgressOfferAvailableBody")
     }
-    val cashAdvanceProgressInfoRequiredTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressInfoRequiredTitle")
-    }
+    val cashAdvanceProgressInfoRequiredTitle: String by lazy { cashAdvanceProgressInfoRequiredTitle(this) }
     val cashAdvanceProgressInfoRequiredBody: String by lazy {
         stringFromKey("cashAdvanceProgressInfoRequiredBody")
     }
     val cashAdvanceProgressOffersTitle: String by lazy {
         stringFromKey("cashAdvanceProgressOffersTitle")
     }
-    val cashAdvanceProgressOffersBody: String by lazy {
-        stringFromKey("cashAdvanceProgressOffersBody")
-    }
-    val cashAdvanceProgressAgreementTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressAgreementTitle")
-    }
-    val cashAdvanceProgressTransferredTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressTransferredTitle")
-    }
-    val cashAdvanceProgressTransferredBody: String by lazy {
-        stringFromKey("cashAdvanceProgressTransferredBody")
-    }
+    val cashAdvanceProgressOffersBody: String by lazy { cashAdvanceProgressOffersBody(this) }
+    val cashAdvanceProgressAgreementTitle: String by lazy { cashAdvanceProgressAgreementTitle(this) }
+    val cashAdvanceProgressTransferredTitle: String by lazy { cashAdvanceProgressTransferredTitle(this) }
+    val cashAdvanceProgressTransferredBody: String by lazy { cashAdvanceProgressTransferredBody(this) }
     val cashAdvanceProgressDeclinedTitle: String by lazy {
         stringFromKey("cashAdvanceProgressDeclinedTitle")
     }
-    val cashAdvanceProgressDeclinedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressDeclinedBody")
-    }
-    val cashAdvanceProgressReceivedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressReceivedTitle")
-    }
+    val cashAdvanceProgressDeclinedBody: String by lazy { cashAdvanceProgressDeclinedBody(this) }
+    val cashAdvanceProgressReceivedTitle: String by lazy { cashAdvanceProgressReceivedTitle(this) }
     val cashAdvanceProgressReceivedBody: String by lazy {
         stringFromKey("cashAdvanceProgressReceivedBody")
     }
-    val cashAdvanceProgressSignedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressSignedTitle")
-    }
+    val cashAdvanceProgressSignedTitle: String by lazy { cashAdvanceProgressSignedTitle(this) }
     val cashAdvanceProgressSignedBody: String by lazy {
         stringFromKey("cashAdvanceProgressSignedBody")
     }
     val cashAdvanceProgressMoneySentTitle: String by lazy {
         stringFromKey("cashAdvanceProgressMoneySentTitle")
     }
-    val cashAdvanceProgressMoneySentBody: String by lazy {
-        stringFromKey("cashAdvanceProgressMoneySentBody")
-    }
-    val cashAdvanceDocumentSignRequiredTitle: String by lazy {
-        stringFromKey("cashAdvanceDocumentSignRequiredTitle")
-    }
-    val cashAdvanceDocumentSignRequiredBody: String by lazy {
-        stringFromKey("cashAdvanceDocumentSignRequiredBody")
-    }
-    val cashAdvanceAgreementTitle: String by lazy {
-        stringFromKey("cashAdvanceAgreementTitle")
-    }
-    val cashAdvanceAgreementBody: String by lazy {
-        stringFromKey("cashAdvanceAgreementBody")
-    }
-    val cashAdvanceAgreementAgreementTitle: String by lazy {
-        stringFromKey("cashAdvanceAgreementAgreementTitle")
-    }
-    val cashAdvanceAgreementCongratulations: String by lazy {
-        stringFromKey("cashAdvanceAgreementCongratulations")
-    }
-    val cashAdvanceAgreementCtaPrimary: String by lazy {
-        stringFromKey("cashAdvanceAgreementCtaPrimary")
-    }
-    val cashAdvanceDetailsTitle: String by lazy {
-        stringFromKey("cashAdvanceDetailsTitle")
-    }
-    val cashAdvanceDetailsLeftToPay: String by lazy {
-        stringFromKey("cashAdvanceDetailsLeftToPay")
-    }
-    val cashAdvanceDetailsPayExtra: String by lazy {
-        stringFromKey("cashAdvanceDetailsPayExtra")
-    }
-    val cashAdvanceDetailsProgress: String by lazy {
-        stringFromKey("cashAdvanceDetailsProgress")
-    }
-    val cashAdvanceDetailsSeeAll: String by lazy {
-        stringFromKey("cashAdvanceDetailsSeeAll")
-    }
-    val cashAdvanceDetailsPaidOff: String by lazy {
-        stringFromKey("cashAdvanceDetailsPaidOff")
-    }
-    val cashAdvanceDetailsOnTrack: String by lazy {
-        stringFromKey("cashAdvanceDetailsOnTrack")
-    }
-    val cashAdvanceDetailsOffTrack: String by lazy {
-        stringFromKey("cashAdvanceDetailsOffTrack")
-    }
+    val cashAdvanceProgressMoneySentBody: String by lazy { cashAdvanceProgressMoneySentBody(this) }
+    val cashAdvanceDocumentSignRequiredTitle: String by lazy { cashAdvanceDocumentSignRequiredTitle(this) }
+    val cashAdvanceDocumentSignRequiredBody: String by lazy { cashAdvanceDocumentSignRequiredBody(this) }
+    val cashAdvanceAgreementTitle: String by lazy { cashAdvanceAgreementTitle(this) }
+    val cashAdvanceAgreementBody: String by lazy { cashAdvanceAgreementBody(this) }
+    val cashAdvanceAgreementAgreementTitle: String by lazy { cashAdvanceAgreementAgreementTitle(this) }
+    val cashAdvanceAgreementCongratulations: String by lazy { cashAdvanceAgreementCongratulations(this) }
+    val cashAdvanceAgreementCtaPrimary: String by lazy { cashAdvanceAgreementCtaPrimary(this) }
+    val cashAdvanceDetailsTitle: String by lazy { cashAdvanceDetailsTitle(this) }
+    val cashAdvanceDetailsLeftToPay: String by lazy { cashAdvanceDetailsLeftToPay(this) }
+    val cashAdvanceDetailsPayExtra: String by lazy { cashAdvanceDetailsPayExtra(this) }
+    val cashAdvanceDetailsProgress: String by lazy { cashAdvanceDetailsProgress(this) }
+    val cashAdvanceDetailsSeeAll: String by lazy { cashAdvanceDetailsSeeAll(this) }
+    val cashAdvanceDetailsPaidOff: String by lazy { cashAdvanceDetailsPaidOff(this) }
+    val cashAdvanceDetailsOnTrack: String by lazy { cashAdvanceDetailsOnTrack(this) }
+    val cashAdvanceDetailsOffTrack: String by lazy { cashAdvanceDetailsOffTrack(this) }
     val cashAdvanceDetailsPaidInFull: String by lazy {
         stringFromKey("cashAdvanceDetailsPaidInFull")
     }
-    val cashAdvanceDetailsDetails: String by lazy {
-        stringFromKey("cashAdvanceDetailsDetails")
-    }
-    val cashAdvanceDetailsOffTrackPillTitle: String by lazy {
-        stringFromKey("cashAdvanceDetailsOffTrackPillTitle")
-    }
-    val cashAdvanceDetailsOffTrackPillBody: String by lazy {
-        stringFromKey("cashAdvanceDetailsOffTrackPillBody")
-    }
-    val cashAdvanceLineItemsDateRequested: String by lazy {
-        stringFromKey("cashAdvanceLineItemsDateRequested")
-    }
-    val cashAdvanceLineItemsDateApproved: String by lazy {
-        stringFromKey("cashAdvanceLineItemsDateApproved")
-    }
-    val cashAdvanceLineItemsAdvanceAmount: String by lazy {
-        stringFromKey("cashAdvanceLineItemsAdvanceAmount")
-    }
-    val cashAdvanceLineItemsFeeApplied: String by lazy {
-        stringFromKey("cashAdvanceLineItemsFeeApplied")
-    }
-    val cashAdvanceLineItemsTotalPayback: String by lazy {
-        stringFromKey("cashAdvanceLineItemsTotalPayback")
-    }
-    val cashAdvanceLineItemsPercentage: String by lazy {
-        stringFromKey("cashAdvanceLineItemsPercentage")
-    }
-    val cashAdvanceLineItemsMinimumRepayment: String by lazy {
-        stringFromKey("cashAdvanceLineItemsMinimumRepayment")
-    }
-    val cashAdvanceLineItemsPeriod: String by lazy {
-        stringFromKey("cashAdvanceLineItemsPeriod")
-    }
-    val cashAdvanceLineItemsMonths: String by lazy {
-        stringFromKey("cashAdvanceLineItemsMonths")
-    }
-    val cashAdvanceLineItemsTnc: String by lazy {
-        stringFromKey("cashAdvanceLineItemsTnc")
-    }
-    val cashAdvanceLineItemsFaq: String by lazy {
-        stringFromKey("cashAdvanceLineItemsFaq")
-    }
-    val cashAdvanceMerchantCardApplyTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyTitle")
-    }
-    val cashAdvanceMerchantCardApplyBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyBody")
-    }
-    val cashAdvanceMerchantCardApplyIneligibleTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyIneligibleTitle")
-    }
-    val cashAdvanceMerchantCardApplyIneligibleBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardApplyIneligibleBody")
-    }
-    val cashAdvanceMerchantCardInProgressTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressTitle")
-    }
-    val cashAdvanceMerchantCardInProgressBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressBody")
-    }
-    val cashAdvanceMerchantCardInProgressAmountTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressAmountTitle")
-    }
-    val cashAdvanceMerchantCardInProgressAmountBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInProgressAmountBody")
-    }
-    val cashAdvanceMerchantCardOffersAvailableTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardOffersAvailableTitle")
-    }
-    val cashAdvanceMerchantCardOffersAvailableBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardOffersAvailableBody")
-    }
-    val cashAdvanceMerchantCardInformationRequiredTitle: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInformationRequiredTitle")
-    }
-    val cashAdvanceMerchantCardInformationRequiredBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardInformationRequiredBody")
-    }
-    val cashAdvanceMerchantCardSignAgreementBody: String by lazy {
-        stringFromKey("cashAdvanceMerchantCardSignAgreementBody")
-    }
-    val cashAdvanceSolvoTro: String by lazy {
-        stringFromKey("cashAdvanceSolvoTro")
-    }
-    val cashAdvanceUploadStatement: String by lazy {
-        stringFromKey("cashAdvanceUploadStatement")
-    }
-    val cashAdvanceUploadStatementBody: String by lazy {
-        stringFromKey("cashAdvanceUploadStatementBody")
-    }
-    val cashAdvanceUploadStatementRequirements: String by lazy {
-        stringFromKey("cashAdvanceUploadStatementRequirements")
-    }
-    val cashAdvanceUploadStatementView: String by lazy {
-        stringFromKey("cashAdvanceUploadStatementView")
-    }
-    val cashAdvanceUploadDocument: String by lazy {
-        stringFromKey("cashAdvanceUploadDocument")
-    }
+    val cashAdvanceDetailsDetails: String by lazy { cashAdvanceDetailsDetails(this) }
+    val cashAdvanceDetailsOffTrackPillTitle: String by lazy { cashAdvanceDetailsOffTrackPillTitle(this) }
+    val cashAdvanceDetailsOffTrackPillBody: String by lazy { cashAdvanceDetailsOffTrackPillBody(this) }
+    val cashAdvanceLineItemsDateRequested: String by lazy { cashAdvanceLineItemsDateRequested(this) }
+    val cashAdvanceLineItemsDateApproved: String by lazy { cashAdvanceLineItemsDateApproved(this) }
+    val cashAdvanceLineItemsAdvanceAmount: String by lazy { cashAdvanceLineItemsAdvanceAmount(this) }
+    val cashAdvanceLineItemsFeeApplied: String by lazy { cashAdvanceLineItemsFeeApplied(this) }
+    val cashAdvanceLineItemsTotalPayback: String by lazy { cashAdvanceLineItemsTotalPayback(this) }
+    val cashAdvanceLineItemsPercentage: String by lazy { cashAdvanceLineItemsPercentage(this) }
+    val cashAdvanceLineItemsMinimumRepayment: String by lazy { cashAdvanceLineItemsMinimumRepayment(this) }
+    val cashAdvanceLineItemsPeriod: String by lazy { cashAdvanceLineItemsPeriod(this) }
+    val cashAdvanceLineItemsMonths: String by lazy { cashAdvanceLineItemsMonths(this) }
+    val cashAdvanceLineItemsTnc: String by lazy { cashAdvanceLineItemsTnc(this) }
+    val cashAdvanceLineItemsFaq: String by lazy { cashAdvanceLineItemsFaq(this) }
+    val cashAdvanceMerchantCardApplyTitle: String by lazy { cashAdvanceMerchantCardApplyTitle(this) }
+    val cashAdvanceMerchantCardApplyBody: String by lazy { cashAdvanceMerchantCardApplyBody(this) }
+    val cashAdvanceMerchantCardApplyIneligibleTitle: String by lazy { cashAdvanceMerchantCardApplyIneligibleTitle(this) }
+    val cashAdvanceMerchantCardApplyIneligibleBody: String by lazy { cashAdvanceMerchantCardApplyIneligibleBody(this) }
+    val cashAdvanceMerchantCardInProgressTitle: String by lazy { cashAdvanceMerchantCardInProgressTitle(this) }
+    val cashAdvanceMerchantCardInProgressBody: String by lazy { cashAdvanceMerchantCardInProgressBody(this) }
+    val cashAdvanceMerchantCardInProgressAmountTitle: String by lazy { cashAdvanceMerchantCardInProgressAmountTitle(this) }
+    val cashAdvanceMerchantCardInProgressAmountBody: String by lazy { cashAdvanceMerchantCardInProgressAmountBody(this) }
+    val cashAdvanceMerchantCardOffersAvailableTitle: String by lazy { cashAdvanceMerchantCardOffersAvailableTitle(this) }
+    val cashAdvanceMerchantCardOffersAvailableBody: String by lazy { cashAdvanceMerchantCardOffersAvailableBody(this) }
+    val cashAdvanceMerchantCardInformationRequiredTitle: String by lazy { cashAdvanceMerchantCardInformationRequiredTitle(this) }
+    val cashAdvanceMerchantCardInformationRequiredBody: String by lazy { cashAdvanceMerchantCardInformationRequiredBody(this) }
+    val cashAdvanceMerchantCardSignAgreementBody: String by lazy { cashAdvanceMerchantCardSignAgreementBody(this) }
+    val cashAdvanceSolvoTro: String by lazy { cashAdvanceSolvoTro(this) }
+    val cashAdvanceUploadStatement: String by lazy { cashAdvanceUploadStatement(this) }
+    val cashAdvanceUploadStatementBody: String by lazy { cashAdvanceUploadStatementBody(this) }
+    val cashAdvanceUploadStatementRequirements: String by lazy { cashAdvanceUploadStatementRequirements(this) }
+    val cashAdvanceUploadStatementView: String by lazy { cashAdvanceUploadStatementView(this) }
+    val cashAdvanceUploadDocument: String by lazy { cashAdvanceUploadDocument(this) }
     val selectAmountTitle: String by lazy {
         stringFromKey("selectAmountTitle")
     }
-    val startingBalanceTitle: String by lazy {
-        stringFromKey("startingBalanceTitle")
-    }
-    val remainingBalanceTitle: String by lazy {
-        stringFromKey("remainingBalanceTitle")
-    }
-    val cashAdvanceTnCTitle: String by lazy {
-        stringFromKey("cashAdvanceTnCTitle")
-    }
+    val startingBalanceTitle: String by lazy { startingBalanceTitle(this) }
+    val remainingBalanceTitle: String by lazy { remainingBalanceTitleDelegate(this) }
+    val cashAdvanceTnCTitle: String by lazy { cashAdvanceTnCTitle(this) }
     val paybackReceivedTitle: String by lazy {
         stringFromKey("paybackReceivedTitle")
     }
@@ -1316,70 +884,34 @@ class LocalisationService(
     val createSubListCTA: String by lazy {
         keyedString("createSubListCTA").orEmpty()
     }
-    val subNoDataCollection: String by lazy {
-        keyedString("subNoDataCollection").orEmpty()
-    }
-    val subNoTaxSelection: String by lazy {
-        keyedString("subNoTaxSelection").orEmpty()
-    }
-    val subFrequencyWeekly: String by lazy {
-        keyedString("subFrequencyWeekly").orEmpty()
-    }
-    val subFrequencyMonthly: String by lazy {
-        keyedString("subFrequencyMonthly").orEmpty()
-    }
-    val subFrequencyYearly: String by lazy {
-        keyedString("subFrequencyYearly").orEmpty()
-    }
-    val subPlanDetailsMessage: String by lazy {
-        keyedString("subPlanDetailsMessage").orEmpty()
-    }
-    val subDetailsTitle: String by lazy {
-        keyedString("subDetailsTitle").orEmpty()
-    }
-    val subNumPaymentsTitle: String by lazy {
-        keyedString("subNumPaymentsTitle").orEmpty()
-    }
-    val subInformationTitle: String by lazy {
-        keyedString("subInformationTitle").orEmpty()
-    }
-    val subDescriptionTitle: String by lazy {
-        keyedString("subDescriptionTitle").orEmpty()
-    }
-    val subPeriodTitle: String by lazy {
-        keyedString("subPeriodTitle").orEmpty()
-    }
-    val subAmountTitle: String by lazy {
-        keyedString("subAmountTitle").orEmpty()
-    }
-    val subDataCollectionTitle: String by lazy {
-        keyedString("subDataCollectionTitle").orEmpty()
-    }
+    val subNoDataCollection: String by lazy { subNoDataCollection(this) }
+    val subNoTaxSelection: String by lazy { subNoTaxSelection(this) }
+    val subFrequencyWeekly: String by lazy { subFrequencyWeekly(this) }
+    val subFrequencyMonthly: String by lazy { subFrequencyMonthly(this) }
+    val subFrequencyYearly: String by lazy { subFrequencyYearly(this) }
+    val subPlanDetailsMessage: String by lazy { subPlanDetailsMessage(this) }
+    val subDetailsTitle: String by lazy { subDetailsTitle(this) }
+    val subNumPaymentsTitle: String by lazy { subNumPaymentsTitle(this) }
+    val subInformationTitle: String by lazy { subInformationTitle(this) }
+    val subDescriptionTitle: String by lazy { subDescriptionTitle(this) }
+    val subPeriodTitle: String by lazy { subPeriodTitle(this) }
+    val subAmountTitle: String by lazy { subAmountTitle(this) }
+    val subDataCollectionTitle: String by lazy { subDataCollectionTitle(this) }
 
     val activeSubsTitle: String by lazy {
         keyedString("activeSubsTitle").orEmpty()
     }
-    val subEditTitle: String by lazy {
-        keyedString("subEditTitle").orEmpty()
-    }
-    val subDeactivateTitle: String by lazy {
-        keyedString("subDeactivateTitle").orEmpty()
-    }
+    val subEditTitle: String by lazy { subEditTitle(this) }
+    val subDeactivateTitle: String by lazy { subDeactivateTitle(this) }
     val editDisabledTitle: String by lazy {
         keyedString("editDisabledTitle").orEmpty()
     }
     val editDisabledMessage: String by lazy {
         keyedString("editDisabledMessage").orEmpty()
     }
-    val subFailedPaymentTitle: String by lazy {
-        keyedString("subFailedPaymentTitle").orEmpty()
-    }
-    val subActiveSinceTitle: String by lazy {
-        keyedString("subActiveSinceTitle").orEmpty()
-    }
-    val subCancelledInTitle: String by lazy {
-        keyedString("subCancelledInTitle").orEmpty()
-    }
+    val subFailedPaymentTitle: String by lazy { subFailedPaymentTitle(this) }
+    val subActiveSinceTitle: String by lazy { subActiveSinceTitle(this) }
+    val subCancelledInTitle: String by lazy { subCancelledInTitle(this) }
     val subPaymentFailedTitle: String by lazy {
         keyedString("subPaymentFailedTitle").orEmpty()
     }
@@ -1401,45 +933,19 @@ class LocalisationService(
     val adminRequiredAlertBody: String by lazy {
         keyedString("adminRequiredAlertBody").orEmpty()
     }
-    val categorySalesReportTitle: String by lazy {
-        keyedString("categorySalesReportTitle").orEmpty()
-    }
-    val reportIdeaTitle: String by lazy {
-        keyedString("reportIdeaTitle").orEmpty()
-    }
-    val reportIdeaBody: String by lazy {
-        keyedString("reportIdeaBody").orEmpty()
-    }
-    val pinOptionManage: String by lazy {
-        keyedString("pinOptionManage").orEmpty()
-    }
-    val pinOptionSetupCode: String by lazy {
-        keyedString("pinOptionSetupCode").orEmpty()
-    }
-    val pinOptionSetupLock: String by lazy {
-        keyedString("pinOptionSetupLock").orEmpty()
-    }
-    val pinOptionShowPin: String by lazy {
-        keyedString("pinOptionShowPin").orEmpty()
-    }
-    val pinOptionLockScreen: String by lazy {
-        keyedString("pinOptionLockScreen").orEmpty()
-    }
-    val pinViewTitle: String by lazy {
-        keyedString("pinViewTitle").orEmpty()
-    }
-    val pinRegenTitle: String by lazy {
-        keyedString("pinRegenTitle").orEmpty()
-    }
-    val pinRegenMessage: String by lazy {
-        keyedString("pinRegenMessage").orEmpty()
-    }
-    val setupYourCardTitle: String by lazy {
-        keyedString("setupYourCardTitle").orEmpty()
-    }
-    val setupPinTitle: String by lazy {
-        keyedString("setupPinTitle").orEmpty()
-    }
+    val categorySalesReportTitle: String by lazy { categorySalesReportTitleDelegate(this) }
+    val reportIdeaTitle: String by lazy { reportIdeaTitleDelegate(this) }
+    val reportIdeaBody: String by lazy { reportIdeaBodyDelegate(this) }
+    val pinOptionManage: String by lazy { pinOptionManageDelegate(this) }
+    val pinOptionSetupCode: String by lazy { pinOptionSetupCodeDelegate(this) }
+    val pinOptionSetupLock: String by lazy { pinOptionSetupLockDelegate(this) }
+    val pinOptionShowPin: String by lazy { pinOptionShowPinDelegate(this) }
+    val pinOptionLockScreen: String by lazy { pinOptionLockScreenDelegate(this) }
+    val pinViewTitle: String by lazy { pinViewTitleDelegate(this) }
+    val pinRegenTitle: String by lazy { pinRegenTitleDelegate(this) }
+    val pinRegenMessage: String by lazy { pinRegenMessageDelegate(this) }
+    val setupYourCardTitle: String by lazy { setupYourCardTitleDelegate(this) }
+    val setupPinTitle: String by lazy { setupPinTitleDelegate(this) }
     val activateCardInfoTitle: String by lazy {
         keyedString("activateCardInfoTitle").orEmpty()
     }
@@ -1452,9 +958,7 @@ class LocalisationService(
     val activateCardInfoSecCTA: String by lazy {
         keyedString("activateCardInfoSecCTA").orEmpty()
     }
-    val pinMismatchError: String by lazy {
-        keyedString("pinMismatchError").orEmpty()
-    }
+    val pinMismatchError: String by lazy { pinMismatchErrorDelegate(this) }
     val activateCardScreenTitle: String by lazy {
         keyedString("activateCardScreenTitle").orEmpty()
     }
@@ -1512,27 +1016,15 @@ class LocalisationService(
     val activateCardNotificationMessage: String by lazy {
         keyedString("activateCardNotificationMessage").orEmpty()
     }
-    val replaceVirtualConfirmationTitle: String by lazy {
-        keyedString("replaceVirtualConfirmationTitle").orEmpty()
-    }
-    val replaceVirtualConfirmationMessage: String by lazy {
-        keyedString("replaceVirtualConfirmationMessage").orEmpty()
-    }
-    val replaceVirtualConfirmationCTA: String by lazy {
-        keyedString("replaceVirtualConfirmationCTA").orEmpty()
-    }
-    val replacingCardTitle: String by lazy {
-        keyedString("replacingCardTitle").orEmpty()
-    }
+    val replaceVirtualConfirmationTitle: String by lazy { replaceVirtualConfirmationTitleDelegate(this) }
+    val replaceVirtualConfirmationMessage: String by lazy { replaceVirtualConfirmationMessageDelegate(this) }
+    val replaceVirtualConfirmationCTA: String by lazy { replaceVirtualConfirmationCTADelegate(this) }
+    val replacingCardTitle: String by lazy { replacingCardTitleDelegate(this) }
     val replacingCardMessage: String by lazy {
         keyedString("replacingCardMessage").orEmpty()
     }
-    val replaceVirtualSuccessTitle: String by lazy {
-        keyedString("replaceVirtualSuccessTitle").orEmpty()
-    }
-    val replaceVirtualSuccessMessage: String by lazy {
-        keyedString("replaceVirtualSuccessMessage").orEmpty()
-    }
+    val replaceVirtualSuccessTitle: String by lazy { replaceVirtualSuccessTitleDelegate(this) }
+    val replaceVirtualSuccessMessage: String by lazy { replaceVirtualSuccessMessageDelegate(this) }
     val cardPaymentMerchantTitle: String by lazy {
         keyedString("cardPaymentMerchantTitle").orEmpty()
     }
@@ -1674,9 +1166,7 @@ class LocalisationService(
     val endOfDayToggleDisable: String by lazy {
         stringFromKey("endOfDayToggleDisable")
     }
-    val standardAccountSelectedBody: String by lazy {
-        stringFromKey("standardAccountSelectedBody")
-    }
+    val standardAccountSelectedBody: String by lazy { standardAccountSelectedBodyDelegate(this) }
     val essentialAccountSelectedBody: String by lazy {
         stringFromKey("essentialAccountSelectedBody")
     }
@@ -1689,9 +1179,7 @@ class LocalisationService(
     val stripeStatusMoreDocsCta: String by lazy{
         stringFromKey("stripeStatusMoreDocsCta")
     }
-    val stripeStatusMoreDocsTitle: String by lazy {
-        stringFromKey("stripeStatusMoreDocsTitle")
-    }
+    val stripeStatusMoreDocsTitle: String by lazy { stripeStatusMoreDocsTitle(this) }
     val stripeStatusMoreDocsHelperTitle: String by lazy{
         stringFromKey("stripeStatusMoreDocsHelperTitle")
     }
@@ -1721,87 +1209,35 @@ class LocalisationService(
     val tippingSetupAnnBody: String by lazy {
         stringFromKey("tippingSetupAnnBody")
     }
-    val scheduledPayoutAnnTitle: String by lazy {
-        stringFromKey("scheduledPayoutAnnTitle")
-    }
-    val scheduledPayoutAnnBody: String by lazy {
-        stringFromKey("scheduledPayoutAnnBody")
-    }
-    val signHereTitle: String by lazy {
-        stringFromKey("signHereTitle")
-    }
-    val pmTTPTitle: String by lazy {
-        stringFromKey("pmTTPTitle")
-    }
-    val pmTTPBody: String by lazy {
-        stringFromKey("pmTTPBody")
-    }
-    val pmTTPFeatureOne: String by lazy {
-        stringFromKey("pmTTPFeatureOne")
-    }
-    val pmTTPFeatureTwo: String by lazy {
-        stringFromKey("pmTTPFeatureTwo")
-    }
-    val pmTTPTermsTitle: String by lazy {
-        stringFromKey("pmTTPTermsTitle")
-    }
-    val pmReaderTitle: String by lazy {
-        stringFromKey("pmReaderTitle")
-    }
-    val pmReaderBody: String by lazy {
-        stringFromKey("pmReaderBody")
-    }
-    val pmReaderFeatureOne: String by lazy {
-        stringFromKey("pmReaderFeatureOne")
-    }
-    val pmReaderFeatureTwo: String by lazy {
-        stringFromKey("pmReaderFeatureTwo")
-    }
-    val pmReaderFeatureTwoHighlight: String by lazy {
-        stringFromKey("pmReaderFeatureTwoHighlight")
-    }
-    val pmReaderOrderedBody: String by lazy {
-        stringFromKey("pmReaderOrderedBody")
-    }
-    val pmReaderOrderedBodyHighlight: String by lazy {
-        stringFromKey("pmReaderOrderedBodyHighlight")
-    }
-    val pmTerminalTitle: String by lazy {
-        stringFromKey("pmTerminalTitle")
-    }
-    val pmTerminalBody: String by lazy {
-        stringFromKey("pmTerminalBody")
-    }
-    val pmTerminalCtaUsa: String by lazy {
-        stringFromKey("pmTerminalCtaUsa")
-    }
-    val pmTerminalFeatureOne: String by lazy {
-        stringFromKey("pmTerminalFeatureOne")
-    }
-    val pmTerminalFeatureTwo: String by lazy {
-        stringFromKey("pmTerminalFeatureTwo")
-    }
-    val pmTerminalFeatureThree: String by lazy {
-        stringFromKey("pmTerminalFeatureThree")
-    }
+    val scheduledPayoutAnnTitle: String by lazy { scheduledPayoutAnnTitleDelegate(this) }
+    val scheduledPayoutAnnBody: String by lazy { scheduledPayoutAnnBodyDelegate(this) }
+    val signHereTitle: String by lazy { signHereTitleDelegate(this) }
+    val pmTTPTitle: String by lazy { pmTTPTitleDelegate(this) }
+    val pmTTPBody: String by lazy { pmTTPBodyDelegate(this) }
+    val pmTTPFeatureOne: String by lazy { pmTTPFeatureOneDelegate(this) }
+    val pmTTPFeatureTwo: String by lazy { pmTTPFeatureTwoDelegate(this) }
+    val pmTTPTermsTitle: String by lazy { pmTTPTermsTitleDelegate(this) }
+    val pmReaderTitle: String by lazy { pmReaderTitleDelegate(this) }
+    val pmReaderBody: String by lazy { pmReaderBodyDelegate(this) }
+    val pmReaderFeatureOne: String by lazy { pmReaderFeatureOneDelegate(this) }
+    val pmReaderFeatureTwo: String by lazy { pmReaderFeatureTwoDelegate(this) }
+    val pmReaderFeatureTwoHighlight: String by lazy { pmReaderFeatureTwoHighlightDelegate(this) }
+    val pmReaderOrderedBody: String by lazy { pmReaderOrderedBodyDelegate(this) }
+    val pmReaderOrderedBodyHighlight: String by lazy { pmReaderOrderedBodyHighlightDelegate(this) }
+    val pmTerminalTitle: String by lazy { pmTerminalTitleDelegate(this) }
+    val pmTerminalBody: String by lazy { pmTerminalBodyDelegate(this) }
+    val pmTerminalCtaUsa: String by lazy { pmTerminalCtaUsaDelegate(this) }
+    val pmTerminalFeatureOne: String by lazy { pmTerminalFeatureOneDelegate(this) }
+    val pmTerminalFeatureTwo: String by lazy { pmTerminalFeatureTwoDelegate(this) }
+    val pmTerminalFeatureThree: String by lazy { pmTerminalFeatureThreeDelegate(this) }
     val savingStartedTitle: String by lazy {
         stringFromKey("savingStartedTitle")
     }
-    val savingStartedBody: String by lazy {
-        stringFromKey("savingStartedBody")
-    }
-    val savingStartWithReferralTitle: String by lazy {
-        stringFromKey("savingStartWithReferralTitle")
-    }
-    val savingStartWithReferralBody: String by lazy {
-        stringFromKey("savingStartWithReferralBody")
-    }
-    val savingStartNoReferralTitle: String by lazy {
-        stringFromKey("savingStartNoReferralTitle")
-    }
-    val savingsOptionActivity: String by lazy {
-        stringFromKey("savingsOptionActivity")
-    }
+    val savingStartedBody: String by lazy { savingStartedBodyDelegate(this) }
+    val savingStartWithReferralTitle: String by lazy { savingStartWithReferralTitleDelegate(this) }
+    val savingStartWithReferralBody: String by lazy { savingStartWithReferralBodyDelegate(this) }
+    val savingStartNoReferralTitle: String by lazy { savingStartNoReferralTitleDelegate(this) }
+    val savingsOptionActivity: String by lazy { savingsOptionActivityDelegate(this) }
     val savingsUpsellTitle: String by lazy {
         stringFromKey("savingsUpsellTitle")
     }
@@ -1809,111 +1245,47 @@ class LocalisationService(
      * The one property in its group with a fallback. Its title, highlight and CTAs are passed
      * through unchanged.
      */
-    val savingsUpsellBody: String by lazy {
-        keyedString("savingsUpsellBody").orEmpty()
-    }
-    val savingsUpsellBodyHighlight: String by lazy {
-        stringFromKey("savingsUpsellBodyHighlight")
-    }
-    val savingsUpsellPriCTA: String by lazy {
-        stringFromKey("savingsUpsellPriCTA")
-    }
-    val savingsUpsellSecCTA: String by lazy {
-        stringFromKey("savingsUpsellSecCTA")
-    }
-    val claimMultipleRewardTitle: String by lazy {
-        stringFromKey("claimMultipleRewardTitle")
-    }
-    val claimMultipleRewardBody: String by lazy {
-        stringFromKey("claimMultipleRewardBody")
-    }
-    val claimMultipleRewardHighlight: String by lazy {
-        stringFromKey("claimMultipleRewardHighlight")
-    }
-    val claimMultipleRewardPriCTA: String by lazy {
-        stringFromKey("claimMultipleRewardPriCTA")
-    }
-    val claimSetupRewardTitle: String by lazy {
-        stringFromKey("claimSetupRewardTitle")
-    }
-    val claimSetupRewardBody: String by lazy {
-        stringFromKey("claimSetupRewardBody")
-    }
-    val claimSetupRewardPriCTA: String by lazy {
-        stringFromKey("claimSetupRewardPriCTA")
-    }
-    val claimReferralRewardTitle: String by lazy {
-        stringFromKey("claimReferralRewardTitle")
-    }
-    val claimReferralRewardBody: String by lazy {
-        stringFromKey("claimReferralRewardBody")
-    }
-    val claimReferralRewardPriCTA: String by lazy {
-        stringFromKey("claimReferralRewardPriCTA")
-    }
-    val savingsHomeValueTitle: String by lazy {
-        stringFromKey("savingsHomeValueTitle")
-    }
-    val savingsHomeValueBody: String by lazy {
-        stringFromKey("savingsHomeValueBody")
-    }
+    val savingsUpsellBody: String by lazy { savingsUpsellBodyDelegate(this) }
+    val savingsUpsellBodyHighlight: String by lazy { savingsUpsellBodyHighlightDelegate(this) }
+    val savingsUpsellPriCTA: String by lazy { savingsUpsellPriCTADelegate(this) }
+    val savingsUpsellSecCTA: String by lazy { savingsUpsellSecCTADelegate(this) }
+    val claimMultipleRewardTitle: String by lazy { claimMultipleRewardTitleDelegate(this) }
+    val claimMultipleRewardBody: String by lazy { claimMultipleRewardBodyDelegate(this) }
+    val claimMultipleRewardHighlight: String by lazy { claimMultipleRewardHighlightDelegate(this) }
+    val claimMultipleRewardPriCTA: String by lazy { claimMultipleRewardPriCTADelegate(this) }
+    val claimSetupRewardTitle: String by lazy { claimSetupRewardTitleDelegate(this) }
+    val claimSetupRewardBody: String by lazy { claimSetupRewardBodyDelegate(this) }
+    val claimSetupRewardPriCTA: String by lazy { claimSetupRewardPriCTADelegate(this) }
+    val claimReferralRewardTitle: String by lazy { claimReferralRewardTitleDelegate(this) }
+    val claimReferralRewardBody: String by lazy { claimReferralRewardBodyDelegate(this) }
+    val claimReferralRewardPriCTA: String by lazy { claimReferralRewardPriCTADelegate(this) }
+    val savingsHomeValueTitle: String by lazy { savingsHomeValueTitleDelegate(this) }
+    val savingsHomeValueBody: String by lazy { savingsHomeValueBodyDelegate(this) }
     val savingsHomeNoValueTitle: String by lazy {
         stringFromKey("savingsHomeNoValueTitle")
     }
-    val savingsHomeNoValueBody: String by lazy {
-        stringFromKey("savingsHomeNoValueBody")
-    }
-    val savingsHomeReferralTitle: String by lazy {
-        stringFromKey("savingsHomeReferralTitle")
-    }
-    val savingsHomeReferralBody: String by lazy {
-        stringFromKey("savingsHomeReferralBody")
-    }
-    val changeAccountTitle: String by lazy {
-        stringFromKey("changeAccountTitle")
-    }
+    val savingsHomeNoValueBody: String by lazy { savingsHomeNoValueBodyDelegate(this) }
+    val savingsHomeReferralTitle: String by lazy { savingsHomeReferralTitleDelegate(this) }
+    val savingsHomeReferralBody: String by lazy { savingsHomeReferralBodyDelegate(this) }
+    val changeAccountTitle: String by lazy { changeAccountTitleDelegate(this) }
     val schedulePayoutsTitle: String by lazy {
         stringFromKey("schedulePayoutsTitle")
     }
-    val scheduledPayoutTitle: String by lazy {
-        stringFromKey("scheduledPayoutTitle")
-    }
-    val scheduledPayoutMonthly: String by lazy {
-        stringFromKey("scheduledPayoutMonthly")
-    }
-    val scheduledPayoutWeekly: String by lazy {
-        stringFromKey("scheduledPayoutWeekly")
-    }
-    val scheduledPayoutDaily: String by lazy {
-        stringFromKey("scheduledPayoutDaily")
-    }
-    val scheduledPayoutToBank: String by lazy {
-        stringFromKey("scheduledPayoutToBank")
-    }
-    val setupLaterScheduledPayoutCTA: String by lazy {
-        stringFromKey("setupLaterScheduledPayoutCTA")
-    }
-    val scheduleUpdatedMonthlyBody: String by lazy {
-        stringFromKey("scheduleUpdatedMonthlyBody")
-    }
-    val scheduleUpdatedWeeklyBody: String by lazy {
-        stringFromKey("scheduleUpdatedWeeklyBody")
-    }
-    val scheduleUpdatedDailyBody: String by lazy {
-        stringFromKey("scheduleUpdatedDailyBody")
-    }
-    val scheduleUpdatedInstantBody: String by lazy {
-        stringFromKey("scheduleUpdatedInstantBody")
-    }
+    val scheduledPayoutTitle: String by lazy { scheduledPayoutTitleDelegate(this) }
+    val scheduledPayoutMonthly: String by lazy { scheduledPayoutMonthlyDelegate(this) }
+    val scheduledPayoutWeekly: String by lazy { scheduledPayoutWeeklyDelegate(this) }
+    val scheduledPayoutDaily: String by lazy { scheduledPayoutDailyDelegate(this) }
+    val scheduledPayoutToBank: String by lazy { scheduledPayoutToBankDelegate(this) }
+    val setupLaterScheduledPayoutCTA: String by lazy { setupLaterScheduledPayoutCTADelegate(this) }
+    val scheduleUpdatedMonthlyBody: String by lazy { scheduleUpdatedMonthlyBodyDelegate(this) }
+    val scheduleUpdatedWeeklyBody: String by lazy { scheduleUpdatedWeeklyBodyDelegate(this) }
+    val scheduleUpdatedDailyBody: String by lazy { scheduleUpdatedDailyBodyDelegate(this) }
+    val scheduleUpdatedInstantBody: String by lazy { scheduleUpdatedInstantBodyDelegate(this) }
     val cancelScheduledPayoutBody: String by lazy {
         stringFromKey("cancelScheduledPayoutBody")
     }
-    val scheduledPayoutCancelledTitle: String by lazy {
-        stringFromKey("scheduledPayoutCancelledTitle")
-    }
-    val scheduledPayoutCancelledBody: String by lazy {
-        stringFromKey("scheduledPayoutCancelledBody")
-    }
+    val scheduledPayoutCancelledTitle: String by lazy { scheduledPayoutCancelledTitleDelegate(this) }
+    val scheduledPayoutCancelledBody: String by lazy { scheduledPayoutCancelledBodyDelegate(this) }
     val scheduledPayoutInstantBankNotSupportedTitle: String by lazy{
         stringFromKey("scheduledPayoutInstantBankNotSupportedTitle")
     }
@@ -1929,9 +1301,7 @@ class LocalisationService(
     val scheduledPayoutPaused: String by lazy{
         stringFromKey("scheduledPayoutPaused")
     }
-    val scheduledPayoutDailyBody: String by lazy {
-        stringFromKey("scheduledPayoutDailyBody")
-    }
+    val scheduledPayoutDailyBody: String by lazy { scheduledPayoutDailyBodyDelegate(this) }
     val scheduledPayoutInstantBody: String by lazy{
         stringFromKey("scheduledPayoutInstantBody")
     }
@@ -2013,39 +1383,21 @@ class LocalisationService(
     val accountTypeChooseLaterCta: String by lazy {
         stringFromKey("accountTypeChooseLaterCta")
     }
-    val standardAccountTitle: String by lazy {
-        stringFromKey("standardAccountTitle")
-    }
-    val standardAccountBody: String by lazy {
-        stringFromKey("standardAccountBody")
-    }
-    val standardAccountItems: String by lazy {
-        stringFromKey("standardAccountItems")
-    }
-    val standardAccountSuccessTitle: String by lazy {
-        stringFromKey("standardAccountSuccessTitle")
-    }
-    val standardAccountSuccessInstantMessage: String by lazy {
-        stringFromKey("standardAccountSuccessInstantMessage")
-    }
-    val standardAccountSuccessMonthlyMessage: String by lazy {
-        stringFromKey("standardAccountSuccessMonthlyMessage")
-    }
-    val standardAccountSuccessWeeklyMessage: String by lazy {
-        stringFromKey("standardAccountSuccessWeeklyMessage")
-    }
-    val standardAccountSuccessDailyMessage: String by lazy {
-        stringFromKey("standardAccountSuccessDailyMessage")
-    }
+    val standardAccountTitle: String by lazy { standardAccountTitle(this) }
+    val standardAccountBody: String by lazy { standardAccountBodyDelegate(this) }
+    val standardAccountItems by lazy { localizedStrings.accountTypes?.selection?.standard?.items }
+    val standardAccountSuccessTitle: String by lazy { standardAccountSuccessTitle(this) }
+    val standardAccountSuccessInstantMessage: String by lazy { standardAccountSuccessInstantMessageDelegate(this) }
+    val standardAccountSuccessMonthlyMessage: String by lazy { standardAccountSuccessMonthlyMessage(this) }
+    val standardAccountSuccessWeeklyMessage: String by lazy { standardAccountSuccessWeeklyMessage(this) }
+    val standardAccountSuccessDailyMessage: String by lazy { standardAccountSuccessDailyMessageDelegate(this) }
     val essentialAccountTitle: String by lazy {
         stringFromKey("essentialAccountTitle")
     }
     val essentialAccountBody: String by lazy {
         stringFromKey("essentialAccountBody")
     }
-    val essentialAccountItems: String by lazy {
-        stringFromKey("essentialAccountItems")
-    }
+    val essentialAccountItems by lazy { localizedStrings.accountTypes?.selection?.essential?.items }
     val essentialConfirmAlertTitle: String by lazy {
         stringFromKey("essentialConfirmAlertTitle")
     }
@@ -2280,15 +1632,15 @@ class LocalisationService(
     val receiptCardPaymentTitle by lazy { stringFromKey("receiptCardPaymentTitle") }
 
     val ctaCancel by lazy { stringFromKey("CtaCancel") }
-    private val ctaContinue: String? by prop("cta_continue")
+    val ctaContinue: String? by prop("cta_continue")
     private val ctaConfirm: String? by prop("cta_confirm")
     private val ctaAll: String? by prop("cta_all")
-    private val ctaBack: String? by prop("cta_back")
+    val ctaBack: String? by prop("cta_back")
     private val accountCompany: String? by prop("account_company")
     // Edit Profile
     private val editProfileTitle: String? by prop("edit_profile_title")
-    private val lineSummaryTitle: String? by prop("line_summary_title")
-    private val lineSubtotal: String? by prop("line_subtotal")
+    val lineSummaryTitle: String? by prop("line_summary_title")
+    val lineSubtotal: String? by prop("line_subtotal")
     /**
      * Three keys differ by a single letter or word: line_tip (lineTipped), line_tips (lineTips)
      * and line_tips_received (lineTipsReceived). They are separate entries, so editing one does
@@ -2297,45 +1649,45 @@ class LocalisationService(
     private val lineTipped: String? by prop("line_tip")
     private val lineNet: String? by prop("line_net")
     private val lineTransactionAmount: String? by prop("line_transaction_amount")
-    private val lineLastFour: String? by prop("line_last_four")
+    val lineLastFour: String? by prop("line_last_four")
 
-    private val lineRewardDiscount: String? by prop("line_reward_discount")
+    val lineRewardDiscount: String? by prop("line_reward_discount")
     private val lineLoyaltyDiscount: String? by prop("line_loyalty_discount")
-    private val lineMultipleDiscounts: String? by prop("line_multiple_discounts")
+    val lineMultipleDiscounts: String? by prop("line_multiple_discounts")
 
     private val lineTotalDiscounts: String? by prop("line_total_discounts")
-    private val lineTotal: String? by prop("line_total")
-    private val linePnP: String? by prop("line_pnp")
-    private val linePaymentsReceived: String? by prop("line_payments_received")
-    private val lineInclusiveTag: String? by prop("line_inclusive_tag")
-    private val lineRefundsMade: String? by prop("line_refunds_made")
-    private val lineRemaining: String? by prop("line_remaining")
-    private val lineTaxes: String? by prop("line_taxes")
+    val lineTotal: String? by prop("line_total")
+    val linePnP: String? by prop("line_pnp")
+    val linePaymentsReceived: String? by prop("line_payments_received")
+    val lineInclusiveTag: String? by prop("line_inclusive_tag")
+    val lineRefundsMade: String? by prop("line_refunds_made")
+    val lineRemaining: String? by prop("line_remaining")
+    val lineTaxes: String? by prop("line_taxes")
     private val lineGrossProfit: String? by prop("line_gross_profit")
-    private val lineTips: String? by prop("line_tips")
-    private val lineTipsReceived: String? by prop("line_tips_received")
-    private val lineReaderBumper: String? by prop("line_reader_bumper")
-    private val lineVAT: String? by prop("line_vat")
+    val lineTips: String? by prop("line_tips")
+    val lineTipsReceived: String? by prop("line_tips_received")
+    val lineReaderBumper: String? by prop("line_reader_bumper")
+    val lineVAT: String? by prop("line_vat")
 
-    private val linePaymentPlan: String? by prop("line_payment_plan")
+    val linePaymentPlan: String? by prop("line_payment_plan")
 
 
-    private val emailMismatchError: String? by prop("email_mismatch_error_title")
+    val emailMismatchError: String? by prop("email_mismatch_error_title")
 
     // Receipts
     private val receiptNameTitle: String? by prop("receipt_name_title_receipts")
     private val receiptVATTitle: String? by prop("receipt_vat_title_receipts")
     private val receiptAddress: String? by prop("receipt_address_receipts")
-    private val businessAddressTitle: String? by prop("business_address_title_receipts")
+    val businessAddressTitle: String? by prop("business_address_title_receipts")
     private val receiptAddressBody: String? by prop("receipt_address_body_receipts")
 
-    private val receiptSetupInfo: String? by prop("receipt_setup_info_receipts")
-    private val receiptSetupName: String? by prop("receipt_setup_name_receipts")
-    private val receiptSetupAddress: String? by prop("receipt_setup_address_receipts")
-    private val receiptSetupSwitchSectionTitle: String? by prop("receipt_setup_switch_section_title_receipts")
-    private val receiptSetupSwitchSectionAddress: String? by prop("receipt_setup_switch_section_address_receipts")
-    private val receiptSetupSwitchSectionAutoPrint: String? by prop("receipt_setup_switch_section_auto_print_receipts")
-    private val receiptSetupVAT: String? by prop("receipt_setup_vat_receipts")
+    val receiptSetupInfo: String? by prop("receipt_setup_info_receipts")
+    val receiptSetupName: String? by prop("receipt_setup_name_receipts")
+    val receiptSetupAddress: String? by prop("receipt_setup_address_receipts")
+    val receiptSetupSwitchSectionTitle: String? by prop("receipt_setup_switch_section_title_receipts")
+    val receiptSetupSwitchSectionAddress: String? by prop("receipt_setup_switch_section_address_receipts")
+    val receiptSetupSwitchSectionAutoPrint: String? by prop("receipt_setup_switch_section_auto_print_receipts")
+    val receiptSetupVAT: String? by prop("receipt_setup_vat_receipts")
 
     private val receiptNameUpdatedTitle: String? by prop("banner_success_title_receipts")
     private val receiptNameUpdatedBody: String? by prop("banner_success_body_receipts")
@@ -2364,20 +1716,20 @@ class LocalisationService(
     private val acceptAmexString: String? by prop("amex_string_general")
 
     // Payment QR Code
-    private val sendingToReaderTitle: String? by prop("sending_to_reader_title_payment_qr")
-    private val sendingToReaderSubtitle: String? by prop("sending_to_reader_subtitle_payment_qr")
+    val sendingToReaderTitle: String? by prop("sending_to_reader_title_payment_qr")
+    val sendingToReaderSubtitle: String? by prop("sending_to_reader_subtitle_payment_qr")
     private val sentToReaderTitle: String? by prop("sent_to_reader_title_payment_qr")
     private val sentToReaderBody: String? by prop("sent_to_reader_body_payment_qr")
-    private val scanQRCodeSubtitle: String? by prop("scan_qr_code_subtitle_payment_qr")
+    val scanQRCodeSubtitle: String? by prop("scan_qr_code_subtitle_payment_qr")
 
     /**
      * Declared under the QR-code heading, but these keys carry the payment_ prefix and no
      * _payment_qr suffix. Headings here group properties for reading only and do not shape the
      * keys.
      */
-    private val totalTaxTitle: String? by prop("payment_total_tax_title")
+    val totalTaxTitle: String? by prop("payment_total_tax_title")
     // Sharing
-    private val sharingLink: String? by prop("sharing_link")
+    val sharingLink: String? by prop("sharing_link")
 
     private val linkResentTitle: String? by prop("link_resent_title")
     private val linkResentBody: String? by prop("link_resent_body")
@@ -2635,6 +1987,7 @@ class LocalisationService(
     private fun LocalisationService.getAlertLinkDeletedBody(): String {
         return checkNull(localizedStrings.requests?.list?.alert?.linkDeleted?.body)
     }
+    @JvmName("getAlertLinkDeletedTitleLocal")
     private fun LocalisationService.getAlertLinkDeletedTitle(): String {
         return checkNull(localizedStrings.requests?.list?.alert?.linkDeleted?.title)
     }
@@ -2672,10 +2025,10 @@ class LocalisationService(
         localizedStrings.allActivity?.downloadButton.checkNull()
     }
 
-    private val allActivityTypeIncome by lazy {
+    val allActivityTypeIncome by lazy {
         localizedStrings.allActivity?.activityTypes?.income.checkNull()
     }
-    private val allActivityTypePayouts by lazy {
+    val allActivityTypePayouts by lazy {
         localizedStrings.allActivity?.activityTypes?.payouts.checkNull()
     }
 
@@ -2683,10 +2036,10 @@ class LocalisationService(
         // This is the only entry that passes its own fallback to checkNull. The others pass none.
         localizedStrings.allActivity?.activityTypes?.repayment.checkNull("Cash advance repayment")
     }
-    private val allActivityTypeRefund by lazy {
+    val allActivityTypeRefund by lazy {
         localizedStrings.allActivity?.activityTypes?.refund.checkNull()
     }
-    private val allActivityTypeCardSpend by lazy {
+    val allActivityTypeCardSpend by lazy {
         localizedStrings.allActivity?.activityTypes?.cardSpend.checkNull()
     }
     val allActivityFormatPaymentTime by lazy {
@@ -3902,6 +3255,7 @@ class LocalisationService(
      * one. Any null node along the safe-call chain gives null, which is what checkNull then
      * receives.
      */
+    @JvmName("cartEmptyTitleLocal")
     private fun cartEmptyTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.cart?.list?.empty?.title)
     private fun cartEmptyBody(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.cart?.list?.empty?.body)
     /**
@@ -3925,6 +3279,7 @@ class LocalisationService(
      * The new-cart and available-carts labels both sit under the grid cart icon CTA node.
      */
     private fun cartIconNewCart(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.grid?.cartIcon?.cta?.new)
+    @JvmName("cartIconAvailableCartsLocal")
     private fun cartIconAvailableCarts(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.grid?.cartIcon?.cta?.available)
     private fun cartEditInfoBody(service: LocalisationService) = service.checkNull(service.localizedStrings.pos?.cart?.edit?.info)
 
@@ -3955,6 +3310,7 @@ class LocalisationService(
     private fun cashAdvanceAgreementTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.title)
     private fun cashAdvanceAgreementBody(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.body)
     private fun cashAdvanceAgreementAgreementTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.agreementTitle)
+    @JvmName("cashAdvanceAgreementCongratulationsLocal")
     private fun cashAdvanceAgreementCongratulations(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.congratulations)
     private fun cashAdvanceAgreementCtaPrimary(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.agreement?.cta?.primary)
     private fun cashAdvanceApplicationMissingInfoTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.missingInformation?.title)
@@ -3982,8 +3338,10 @@ class LocalisationService(
     private fun cashAdvanceApplicationStepFourOpenBankingTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.openBanking?.title)
     private fun cashAdvanceApplicationStepFourOpenBankingBody(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.openBanking?.body)
     private fun cashAdvanceApplicationStepFourOpenBankingCompleted(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.openBanking?.completed)
+    @JvmName("cashAdvanceApplicationStepFourStatementTitleLocal")
     private fun cashAdvanceApplicationStepFourStatementTitle(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.statement?.title)
     private fun cashAdvanceApplicationStepFourStatementBody(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.statement?.body)
+    @JvmName("cashAdvanceApplicationStepFourStatementCompletedLocal")
     private fun cashAdvanceApplicationStepFourStatementCompleted(service: LocalisationService) = service.checkNull(service.localizedStrings.cashAdvance?.application?.stepFour?.statement?.completed)
     /**
      * The add-bank-account text is taken from the onboarding tutorial, not from the cashAdvance
@@ -3999,25 +3357,25 @@ class LocalisationService(
         // default, so concurrent first reads compute the value once.
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.body)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesAddress :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesAddress :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.address)
     }
     private val cashAdvanceApplicationStepOneFormTitlesCategory :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.category)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesCompanyNo :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesCompanyNo :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.companyNo)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesName :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesName :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.name)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesNumber :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesNumber :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.number)
     }
     private val cashAdvanceApplicationStepOneFormTitlesType :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.type)
     }
-    private val cashAdvanceApplicationStepOneFormTitlesWebsite :String by lazy {
+    val cashAdvanceApplicationStepOneFormTitlesWebsite :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.formTitles?.website)
     }
     /**
@@ -4027,7 +3385,7 @@ class LocalisationService(
     private val cashAdvanceApplicationStepOneFormWebsiteInfo :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.websiteInfo)
     }
-    private val cashAdvanceApplicationStepOneTitle :String by lazy {
+    val cashAdvanceApplicationStepOneTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepOne?.title)
     }
     private val cashAdvanceApplicationStepThreeBody :String by lazy {
@@ -4045,28 +3403,28 @@ class LocalisationService(
     private val cashAdvanceApplicationStepTwoCta :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.cta)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesAddress :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesAddress :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.address)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesBusinessTitle :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesBusinessTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.businessTitle)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesDob :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesDob :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.dob)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesEmail :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesEmail :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.email)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesFirstName :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesFirstName :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.firstName)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesLastName :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesLastName :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.lastName)
     }
-    private val cashAdvanceApplicationStepTwoFormTitlesNumber :String by lazy {
+    val cashAdvanceApplicationStepTwoFormTitlesNumber :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.formTitles?.number)
     }
-    private val cashAdvanceApplicationStepTwoTitle :String by lazy {
+    val cashAdvanceApplicationStepTwoTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.stepTwo?.title)
     }
     private val cashAdvanceApplicationTncBodyHighlight :String by lazy {
@@ -4079,10 +3437,10 @@ class LocalisationService(
      * Both awaiting-funding strings come from the moneyOnTheWay step under progress.steps, not
      * from a node named for funding.
      */
-    private val cashAdvanceAwaitingFundingBody :String by lazy {
+    val cashAdvanceAwaitingFundingBody :String by lazy {
         checkNull(localizedStrings.cashAdvance?.progress?.steps?.moneyOnTheWay?.body)
     }
-    private val cashAdvanceAwaitingFundingTitle :String by lazy {
+    val cashAdvanceAwaitingFundingTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.progress?.steps?.moneyOnTheWay?.title)
     }
     private val cashAdvanceBorrowMoreNotPossibleBody :String by lazy {
@@ -4097,13 +3455,13 @@ class LocalisationService(
     /**
      * This reads bodyNegative of connectAccount; the next property reads title from the same node.
      */
-    private val cashAdvanceConnectAccountNoOpenBanking :String by lazy {
+    val cashAdvanceConnectAccountNoOpenBanking :String by lazy {
         checkNull(localizedStrings.cashAdvance?.uploadStatement?.connectAccount?.bodyNegative)
     }
-    private val cashAdvanceConnectAccount :String by lazy {
+    val cashAdvanceConnectAccount :String by lazy {
         checkNull(localizedStrings.cashAdvance?.uploadStatement?.connectAccount?.title)
     }
-    private val cashAdvanceDetailsBorrowMore :String by lazy {
+    val cashAdvanceDetailsBorrowMore :String by lazy {
         checkNull(localizedStrings.cashAdvance?.advanceDetails?.borrowMore)
     }
     private val cashAdvanceDetailsClose :String by lazy {
@@ -4119,8 +3477,10 @@ class LocalisationService(
 
     private fun cashAdvanceDetailsLeftToPay(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.leftToPay.checkNull() }
 
+    @JvmName("cashAdvanceDetailsOffTrackPillBodyLocal")
     private fun cashAdvanceDetailsOffTrackPillBody(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.offTrackPill?.body.checkNull() }
 
+    @JvmName("cashAdvanceDetailsOffTrackPillTitleLocal")
     private fun cashAdvanceDetailsOffTrackPillTitle(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.offTrackPill?.title.checkNull() }
 
     private fun cashAdvanceDetailsOffTrack(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.offTrack.checkNull() }
@@ -4131,14 +3491,16 @@ class LocalisationService(
      * A fixed English literal. It ignores localizedStrings, so it never follows the loaded
      * language and works even before localizedStrings is set.
      */
-    private fun cashAdvanceDetailsPaidInFull(): String = "Paid in full"
+    fun cashAdvanceDetailsPaidInFull(): String = "Paid in full"
 
     private fun cashAdvanceDetailsPaidOff(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.paidOff.checkNull() }
 
+    @JvmName("cashAdvanceDetailsPayExtraLocal")
     private fun cashAdvanceDetailsPayExtra(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.payExtra.checkNull() }
 
     private fun cashAdvanceDetailsProgress(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.progress.checkNull() }
 
+    @JvmName("cashAdvanceDetailsSeeAllLocal")
     private fun cashAdvanceDetailsSeeAll(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.seeAll.checkNull() }
 
     private fun cashAdvanceDetailsTitle(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.advanceDetails?.title.checkNull() }
@@ -4146,21 +3508,25 @@ class LocalisationService(
     /**
      * The document-sign step lives under progress.steps, not under cashAdvanceStates.
      */
+    @JvmName("cashAdvanceDocumentSignRequiredBodyLocal")
     private fun cashAdvanceDocumentSignRequiredBody(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.progress?.steps?.documentSignRequired?.body.checkNull() }
 
     private fun cashAdvanceDocumentSignRequiredTitle(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.progress?.steps?.documentSignRequired?.title.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsAdvanceAmountLocal")
     private fun cashAdvanceLineItemsAdvanceAmount(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.lineItems?.advanceAmount.checkNull() }
 
     private fun cashAdvanceLineItemsDateApproved(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.dateApproved.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsDateRequestedLocal")
     private fun cashAdvanceLineItemsDateRequested(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.dateRequested.checkNull() }
 
     private fun cashAdvanceLineItemsFaq(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.faq.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsFeeAppliedLocal")
     private fun cashAdvanceLineItemsFeeApplied(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.feeApplied.checkNull() }
 
     /**
@@ -4169,24 +3535,29 @@ class LocalisationService(
     private fun cashAdvanceLineItemsMinimumRepayment(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.lineItems?.recommendedRepayment.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsMonthsLocal")
     private fun cashAdvanceLineItemsMonths(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.months.checkNull() }
 
     private fun cashAdvanceLineItemsPercentage(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.percentage.checkNull() }
 
     private fun cashAdvanceLineItemsPeriod(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.period.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsTncLocal")
     private fun cashAdvanceLineItemsTnc(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.tnc.checkNull() }
 
+    @JvmName("cashAdvanceLineItemsTotalPaybackLocal")
     private fun cashAdvanceLineItemsTotalPayback(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.lineItems?.totalPayback.checkNull() }
 
     /**
      * The apply card takes its text from the eligible state.
      */
+    @JvmName("cashAdvanceMerchantCardApplyBodyLocal")
     private fun cashAdvanceMerchantCardApplyBody(service: LocalisationService): String = with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.eligible?.body.checkNull() }
 
     /**
      * The ineligible apply card takes its text from the interested state.
      */
+    @JvmName("cashAdvanceMerchantCardApplyIneligibleBodyLocal")
     private fun cashAdvanceMerchantCardApplyIneligibleBody(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.interested?.body.checkNull() }
 
@@ -4210,6 +3581,7 @@ class LocalisationService(
     private fun cashAdvanceMerchantCardInProgressBody(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingDecision?.body.checkNull() }
 
+    @JvmName("cashAdvanceMerchantCardInProgressTitleLocal")
     private fun cashAdvanceMerchantCardInProgressTitle(service: LocalisationService): String =
         with(service) { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingDecision?.title.checkNull() }
 
@@ -4240,10 +3612,10 @@ class LocalisationService(
      * null. The lazy delegate here uses its default synchronized mode, so each value is computed
      * once even when several threads read it.
      */
-    private val cashAdvanceMerchantCardSignAgreementTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.instantSignRequired?.title.checkNull() }
-    private val cashAdvanceMerchantCardSignDocumentBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.body.checkNull() }
-    private val cashAdvanceMerchantCardSignDocumentTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.title.checkNull() }
-    private val cashAdvanceMoneyOnTheWayBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.body.checkNull() }
+    val cashAdvanceMerchantCardSignAgreementTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.instantSignRequired?.title.checkNull() }
+    val cashAdvanceMerchantCardSignDocumentBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.body.checkNull() }
+    val cashAdvanceMerchantCardSignDocumentTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.title.checkNull() }
+    val cashAdvanceMoneyOnTheWayBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.body.checkNull() }
     private val cashAdvanceMoneyOnTheWayTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.title.checkNull() }
     private val cashAdvanceOffersReceivedBodyMultiple by lazy { localizedStrings.cashAdvance?.offersReceived?.bodyMultiple.checkNull() }
     private val cashAdvanceOffersReceivedBodySingle by lazy { localizedStrings.cashAdvance?.offersReceived?.bodySingle.checkNull() }
@@ -4264,23 +3636,24 @@ class LocalisationService(
     private val cashAdvanceOffersReceivedStepTwoBody by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.body.checkNull() }
     private val cashAdvanceOffersReceivedStepTwoTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.title.checkNull() }
     private val cashAdvanceOffersReceivedTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.title.checkNull() }
-    private val cashAdvanceOwnerShipPercentage by lazy { localizedStrings.cashAdvance?.solvoTro?.ownershipPercentage.checkNull() }
-    private val cashAdvancePayExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.body.checkNull() }
+    val cashAdvanceOwnerShipPercentage by lazy { localizedStrings.cashAdvance?.solvoTro?.ownershipPercentage.checkNull() }
+    val cashAdvancePayExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.body.checkNull() }
     private val cashAdvancePayExtraCurrent by lazy { localizedStrings.cashAdvance?.payExtra?.current.checkNull() }
     private val cashAdvancePayExtraExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.body.checkNull() }
-    private val cashAdvancePayExtraExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.title.checkNull() }
-    private val cashAdvancePayExtraFullBody by lazy { localizedStrings.cashAdvance?.payExtra?.full?.body.checkNull() }
-    private val cashAdvancePayExtraFullTitle by lazy { localizedStrings.cashAdvance?.payExtra?.full?.title.checkNull() }
+    val cashAdvancePayExtraExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.title.checkNull() }
+    val cashAdvancePayExtraFullBody by lazy { localizedStrings.cashAdvance?.payExtra?.full?.body.checkNull() }
+    val cashAdvancePayExtraFullTitle by lazy { localizedStrings.cashAdvance?.payExtra?.full?.title.checkNull() }
     private val cashAdvancePayExtraOptions by lazy { localizedStrings.cashAdvance?.payExtra?.options.checkNull() }
     private val cashAdvancePayExtraPay by lazy { localizedStrings.cashAdvance?.payExtra?.pay.checkNull() }
-    private val cashAdvancePayExtraRemaining by lazy { localizedStrings.cashAdvance?.payExtra?.remaining.checkNull() }
+    val cashAdvancePayExtraRemaining by lazy { localizedStrings.cashAdvance?.payExtra?.remaining.checkNull() }
     private val cashAdvancePayExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.title.checkNull() }
     private val cashAdvancePrequalifiedAlertBody by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.body.checkNull() }
     private val cashAdvancePrequalifiedAlertTitle by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.title.checkNull() }
-    private val cashAdvancePrequalifiedPillBody by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.body.checkNull() }
-    private val cashAdvancePrequalifiedPillTitle by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.title.checkNull() }
-    private val cashAdvanceProgressAgreementBody by lazy { localizedStrings.cashAdvance?.progress?.steps?.agreement?.body.checkNull() }
+    val cashAdvancePrequalifiedPillBody by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.body.checkNull() }
+    val cashAdvancePrequalifiedPillTitle by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.title.checkNull() }
+    val cashAdvanceProgressAgreementBody by lazy { localizedStrings.cashAdvance?.progress?.steps?.agreement?.body.checkNull() }
     // Returns the string itself, else the given fallback, else "Locale.error" when no fallback is given.
+    @JvmName("checkNullLocal")
     private fun checkNull(variable: String?, defaultVariable: String = ""): String {
         // An empty fallback counts as no fallback, so passing "" yields "Locale.error" for a
         // missing string, never "". Only a non-empty fallback replaces that marker.
@@ -4293,6 +3666,7 @@ class LocalisationService(
         return variable ?: localizedVariable
     }
 
+    @JvmName("checkNullOfString")
     private fun String?.checkNull(defaultVariable: String = ""): String = checkNull(this, defaultVariable)
 
     private fun checkNull(service: LocalisationService, variable: String?): String = service.checkNull(variable)
@@ -5023,7 +4397,7 @@ class LocalisationService(
 
     private val processingFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.processing) }
 
-    private val posFeeTitle: String by lazy { stringFromKey("posFeeTitle") }
+    private val posFeeTitle: String by lazy { posFeeTitleDelegate(this) }
 
     private val subscriptionLinkFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.pos) }
 
@@ -5035,11 +4409,11 @@ class LocalisationService(
 
     private val motoFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.moto) }
 
-    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.links?.type?.oneTime) }
+    private val linkTypeOneTime: String by lazy { checkNull(localizedStrings.requests?.create?.type?.oneTime) }
 
-    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.links?.type?.permanent) }
+    private val linkTypePermanent: String by lazy { checkNull(localizedStrings.requests?.create?.type?.permanent) }
 
-    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.links?.type?.donation) }
+    private val linkTypeDonation: String by lazy { checkNull(localizedStrings.requests?.create?.type?.donation) }
 
     private val subsStatusNeedAttention: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.items?.sectionTitles?.needsAttention) }
 
@@ -5088,10 +4462,9 @@ class LocalisationService(
             // from the dispatcher that launches this coroutine.
             remoteLocalisationUseCase(
                 UserParams.LocalisationParam(locale),
-                DispatcherProvider.io
-            ) { localisation ->
-                localizedStrings = localisation
-            }
+                DispatcherProvider.io,
+                RemoteLocalisationCollector(this@LocalisationService)
+            )
         }
     }
     /**
@@ -5112,7 +4485,7 @@ class LocalisationService(
         localizedStrings.pos?.grid?.arrangeCollections?.title.checkNull()
     }
 
-    private val headerDeleteCollectionName: String by lazy {
+    val headerDeleteCollectionName: String by lazy {
         localizedStrings.pos?.grid?.header?.action?.delete.checkNull()
     }
 
@@ -5120,7 +4493,7 @@ class LocalisationService(
         localizedStrings.pos?.grid?.header?.action?.edit.checkNull()
     }
 
-    private val headerNewGridTitle: String by lazy {
+    val headerNewGridTitle: String by lazy {
         localizedStrings.pos?.grid?.header?.placeholder?.newGrid.checkNull()
     }
 
@@ -5164,11 +4537,11 @@ class LocalisationService(
         localizedStrings.homeAnnouncements?.header?.title.checkNull()
     }
 
-    private val homeBalanceCardAccountCTA: String by lazy {
+    val homeBalanceCardAccountCTA: String by lazy {
         localizedStrings.home?.titles?.account.checkNull()
     }
 
-    private val homeBalanceUpdatedAt: String by lazy {
+    val homeBalanceUpdatedAt: String by lazy {
         localizedStrings.home?.titles?.balanceUpdated.checkNull()
     }
 
@@ -5180,11 +4553,11 @@ class LocalisationService(
         localizedStrings.home?.customise?.balance?.hideBalance.checkNull()
     }
 
-    private val homeOfflineAlertMessage: String by lazy {
+    val homeOfflineAlertMessage: String by lazy {
         localizedStrings.home?.alert?.offline?.body.checkNull()
     }
 
-    private val homeOfflineAlertTitle: String by lazy {
+    val homeOfflineAlertTitle: String by lazy {
         localizedStrings.home?.alert?.offline?.title.checkNull()
     }
 
@@ -5204,7 +4577,7 @@ class LocalisationService(
         localizedStrings.home?.customise?.balance?.pausePayouts.checkNull()
     }
 
-    private val homeRemoveTile: String by lazy {
+    val homeRemoveTile: String by lazy {
         localizedStrings.home?.customise?.menu?.remove.checkNull()
     }
 
@@ -5220,35 +4593,35 @@ class LocalisationService(
         localizedStrings.home?.customise?.balance?.showBalance.checkNull()
     }
 
-    private val homeTileCards: String by lazy {
+    val homeTileCards: String by lazy {
         localizedStrings.home?.tiles?.cards.checkNull()
     }
 
-    private val homeTileLinks: String by lazy {
+    val homeTileLinks: String by lazy {
         localizedStrings.home?.tiles?.links.checkNull()
     }
 
-    private val homeTilePayments: String by lazy {
+    val homeTilePayments: String by lazy {
         localizedStrings.home?.tiles?.payment.checkNull()
     }
 
-    private val homeTileProducts: String by lazy {
+    val homeTileProducts: String by lazy {
         localizedStrings.home?.tiles?.sell.checkNull()
     }
 
-    private val homeTileSubscriptions: String by lazy {
+    val homeTileSubscriptions: String by lazy {
         localizedStrings.home?.tiles?.subscriptions.checkNull()
     }
 
-    private val homeTileTeams: String by lazy {
+    val homeTileTeams: String by lazy {
         localizedStrings.home?.tiles?.teams.checkNull()
     }
 
-    private val homeTileYourDevices: String by lazy {
+    val homeTileYourDevices: String by lazy {
         localizedStrings.home?.tiles?.devices.checkNull()
     }
 
-    private val homeTileYourReports: String by lazy {
+    val homeTileYourReports: String by lazy {
         localizedStrings.home?.tiles?.reports.checkNull()
     }
 
@@ -5497,6 +4870,7 @@ class LocalisationService(
     val lineFee: String by lazy {
         checkNull(localizedStrings.transactions?.detail?.lineItem?.fees)
     }
+    @JvmName("lineGrossProfitLocal")
     private fun lineGrossProfit(service: LocalisationService): String  = service.checkNull(service.localizedStrings.reports?.transactions?.summary?.lineItems?.profit)
     /**
      * Each helper reads the strings of the service passed in, not this instance's own, so the
@@ -5506,15 +4880,20 @@ class LocalisationService(
      */
     private fun lineInclusiveTag(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.inclusiveTag)
     private fun lineLastFour(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.lastFour)
+    @JvmName("lineLoyaltyDiscountLocal")
     private fun lineLoyaltyDiscount(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.loyaltyDiscount)
     private fun lineMultipleDiscounts(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.discounts)
+    @JvmName("lineNetLocal")
     private fun lineNet(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.net)
     private fun linePaymentPlan(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.paymentPlan)
+    @JvmName("linePaymentsReceivedLocal")
     private fun linePaymentsReceived(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived)
     private fun linePayoutFee(service: LocalisationService): String  = service.checkNull(service.localizedStrings.payouts?.payoutBreakdown?.lineItem?.payoutFee)
     private fun linePnP(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.pnp)
     private fun lineReaderBumper(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.readerBumper)
+    @JvmName("lineRefundsMadeLocal")
     private fun lineRefundsMade(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade)
+    @JvmName("lineRemainingLocal")
     private fun lineRemaining(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining)
     /**
      * The reward helper reads the singular discount key, lineMultipleDiscounts reads the plural
@@ -5525,13 +4904,18 @@ class LocalisationService(
      * The key here is sendDate, not sentDate.
      */
     private fun lineSentDate(service: LocalisationService): String  = service.checkNull(service.localizedStrings.payouts?.payoutBreakdown?.lineItem?.sendDate)
+    @JvmName("lineStatusLocal")
     private fun lineStatus(service: LocalisationService): String  = service.checkNull(service.localizedStrings.payouts?.payoutBreakdown?.lineItem?.status)
     private fun lineSubtotal(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.subtotal)
     private fun lineSummaryTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.title)
+    @JvmName("lineTaxesLocal")
     private fun lineTaxes(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes)
+    @JvmName("lineTippedLocal")
     private fun lineTipped(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.tip)
+    @JvmName("lineTipsReceivedLocal")
     private fun lineTipsReceived(service: LocalisationService): String  = service.checkNull(service.localizedStrings.pos?.cart?.list?.summary?.lineItem?.tipsReceived)
     private fun lineTips(service: LocalisationService): String  = service.checkNull(service.localizedStrings.reports?.transactions?.summary?.lineItems?.tips)
+    @JvmName("lineTotalDiscountsLocal")
     private fun lineTotalDiscounts(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.totalDiscounts)
     /**
      * The payout total comes from the payout breakdown, which is a different key from the one
@@ -5543,12 +4927,14 @@ class LocalisationService(
      * lineItem group.
      */
     private fun lineTotal(service: LocalisationService): String  = service.checkNull(service.localizedStrings.receipts?.builder?.type1?.title?.total)
+    @JvmName("lineTransactionAmountLocal")
     private fun lineTransactionAmount(service: LocalisationService): String  = service.checkNull(service.localizedStrings.transactions?.detail?.lineItem?.amount)
     private fun lineVAT(service: LocalisationService): String  = service.checkNull(service.localizedStrings.paySheetStrings?.lineItems?.vat)
 
     /**
      * noLinks and noFilteredLinks are separate keys, and only noLinks has a CTA here.
      */
+    @JvmName("linkEmptyCTALocal")
     private fun linkEmptyCTA(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.list?.pill?.noLinks?.cta?.primary)
     private fun linkEmptyBody(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.list?.pill?.noLinks?.body)
     private fun linkEmptyFilterBody(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.list?.pill?.noFilteredLinks?.body)
@@ -5560,11 +4946,14 @@ class LocalisationService(
     private fun linkDeactivatedTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.deactivated?.title)
     private fun linkDeactivatedDateTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.deactivated?.date)
     private fun linkDeactivateCTA(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.cta?.deactivate)
+    @JvmName("linkDescriptionTitleLocal")
     private fun linkDescriptionTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.description)
     private fun linkDetailsScreenTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.details?.title)
+    @JvmName("linkDescHintLocal")
     private fun linkDescHint(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.placeholder?.description)
     private fun linkAmountHint(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.placeholder?.amount)
     private fun linkDescTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.title?.description)
+    @JvmName("linkAmountTitleLocal")
     private fun linkAmountTitle(service: LocalisationService): String  = service.checkNull(service.localizedStrings.requests?.create?.form?.title?.amount)
     /**
      * createdOn is under details, beside title and description, not under create.
@@ -6248,10 +5637,12 @@ class LocalisationService(
         service: LocalisationService
     ) = checkNull(service, service.localizedStrings.pin?.menu?.manage)
 
+    @JvmName("pinOptionShowPinDelegateLocal")
     private fun pinOptionShowPinDelegate(
         service: LocalisationService
     ) = checkNull(service, service.localizedStrings.pin?.menu?.show)
 
+    @JvmName("pinOptionSetupCodeDelegateLocal")
     private fun pinOptionSetupCodeDelegate(
         service: LocalisationService
     ) = checkNull(service, service.localizedStrings.pin?.menu?.setupCode)
@@ -6330,6 +5721,7 @@ class LocalisationService(
         service.localizedStrings.form?.titles?.product?.images
     )
 
+    @JvmName("posFormTaxesTitleDelegateLocal")
     private fun posFormTaxesTitleDelegate(
         service: LocalisationService
     ) = checkNull(
@@ -6451,6 +5843,7 @@ class LocalisationService(
         service.localizedStrings.paymentMethods?.cardReader?.featureTwo?.highlight
     )
 
+    @JvmName("pmReaderFeatureTwoDelegateLocal")
     private fun pmReaderFeatureTwoDelegate(
         service: LocalisationService
     ) = checkNull(
@@ -6459,6 +5852,7 @@ class LocalisationService(
     )
 
     // Bank placeholders
+    @JvmName("placeholderHolderNameDelegateLocal")
     private fun placeholderHolderNameDelegate(
         service: LocalisationService
     ) = checkNull(
@@ -6518,38 +5912,38 @@ class LocalisationService(
      * link yields null when its parent section is absent, so checkNull receives null for any
      * missing path.
      */
-    private val postageShippingOverviewTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.title) }
-    private val postageCardInformation by lazy { checkNull(localizedStrings.paySheetStrings?.title?.cardInfo) }
-    private val postagePaymentTotal by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.total) }
-    private val postagePayCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.pay) }
-    private val postagePhysicalCardTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.physicalCard) }
+    val postageShippingOverviewTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.title) }
+    val postageCardInformation by lazy { checkNull(localizedStrings.paySheetStrings?.title?.cardInfo) }
+    val postagePaymentTotal by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.total) }
+    val postagePayCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.pay) }
+    val postagePhysicalCardTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.physicalCard) }
     private val postagePaymentLaterCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.later) }
     private val postageAddressConfirmed by lazy { checkNull(localizedStrings.paySheetStrings?.title?.addressConfirmed) }
-    private val postageShippingInfo by lazy { checkNull(localizedStrings.paySheetStrings?.title?.shipping) }
+    val postageShippingInfo by lazy { checkNull(localizedStrings.paySheetStrings?.title?.shipping) }
 
     private val premiumAccountTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.title) }
     private val premiumAccountSuccessTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.title) }
-    private val premiumAccountBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.headline) }
+    val premiumAccountBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.headline) }
     private val premiumAccountSuccessMessage by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.body) }
-    private val premiumAccountSelectedBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.onboardingSelection?.premium) }
+    val premiumAccountSelectedBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.onboardingSelection?.premium) }
     /**
      * Unlike its neighbours, this value does not go through checkNull, so it stays null when any
      * section on the path is missing.
      */
-    private val premiumAccountItems by lazy { localizedStrings.accountTypes?.selection?.premium?.items }
+    val premiumAccountItems by lazy { localizedStrings.accountTypes?.selection?.premium?.items }
 
-    private val posSearchTitle by lazy { checkNull(localizedStrings.pos?.products?.list?.search) }
+    val posSearchTitle by lazy { checkNull(localizedStrings.pos?.products?.list?.search) }
 
     private val productEditCategoryHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.placeholder) }
     private val productEditCategoryTitle by lazy { checkNull(localizedStrings.pos?.category?.edit?.title) }
     private val productAddCategoryTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.title) }
     private val productAddTagsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.title) }
     private val productAddStockPriceCTA by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.clickToEdit) }
-    private val productEditHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.helper) }
+    val productEditHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.helper) }
 
-    private val posTypeHeader by lazy { checkNull(localizedStrings.reports?.yourProducts) }
+    val posTypeHeader by lazy { checkNull(localizedStrings.reports?.yourProducts) }
 
-    private val productCtaImageOptionCamera by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.camera) }
+    val productCtaImageOptionCamera by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.camera) }
     private val productCtaImageOptionLibrary by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.library) }
     private val productCtaImageOptionCatalogue by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.catalogue) }
 
@@ -6557,31 +5951,31 @@ class LocalisationService(
     private val posSectionSalesTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.salesInformation?.title) }
 
     private val printerErrorTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerConnection) }
-    private val printerErrorBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerConnection) }
+    val printerErrorBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerConnection) }
     private val printerOfflineTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerOffline) }
     private val printerOfflineBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerOffline) }
 
     private val previousProviderTitle by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.title) }
-    private val previousProviderMessage by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.body) }
+    val previousProviderMessage by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.body) }
 
-    private val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
+    val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
     private val printerSupportBody by lazy { checkNull(localizedStrings.information?.printSupport?.main?.androidBody) }
-    private val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
-    private val preparingTTPPaymentSubtitle by lazy { checkNull(localizedStrings.paymentWait?.subtitle?.preparing) }
+    val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
+    val preparingTTPPaymentSubtitle by lazy { checkNull(localizedStrings.paymentWait?.subtitle?.preparing) }
 
     private val preferredDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredDay) }
-    private val preferredWeekDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredWeekday) }
+    val preferredWeekDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredWeekday) }
     private val preferredSelectTitle by lazy { checkNull(localizedStrings.scheduledPayout?.select) }
-    private val privacyPolicyHighlight by lazy { checkNull(localizedStrings.terms?.accept?.privacyHighlight) }
+    val privacyPolicyHighlight by lazy { checkNull(localizedStrings.terms?.accept?.privacyHighlight) }
 
     /**
      * Each lazy value is resolved on first read and then kept. Assigning a new localizedStrings
      * later only affects strings not yet read, so strings read earlier keep their old text. The
      * default lazy is synchronized, so concurrent first reads run the initializer once.
      */
-    private val productListTitle: String by lazy { checkNull(localizedStrings.pos?.products?.list?.title) }
+    val productListTitle: String by lazy { checkNull(localizedStrings.pos?.products?.list?.title) }
 
-    private val productStockLeft: String by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.stockCount) }
+    val productStockLeft: String by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.stockCount) }
 
     /**
      * Every step of the path is a safe call, so a missing pos, products, list or item node gives
@@ -6612,7 +6006,7 @@ class LocalisationService(
 
     private val productImageGallery: String by lazy { checkNull(localizedStrings.pos?.products?.create?.imageGallery) }
 
-    private val productNewTitle: String by lazy { checkNull(localizedStrings.pos?.products?.create?.title) }
+    val productNewTitle: String by lazy { checkNull(localizedStrings.pos?.products?.create?.title) }
 
     private val productVariationOptionsTitle: String by lazy {
         checkNull(
@@ -6620,7 +6014,7 @@ class LocalisationService(
         )
     }
 
-    private val productVariationOptionsPlaceholder: String by lazy {
+    val productVariationOptionsPlaceholder: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.optionSets?.placeholder
         )
@@ -6683,29 +6077,29 @@ class LocalisationService(
         )
     }
 
-    private val productEditTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.title) }
+    val productEditTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.title) }
 
-    private val productEditTagsHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.helper) }
+    val productEditTagsHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.helper) }
 
-    private val productEditTagsPlaceholder: String by lazy {
+    val productEditTagsPlaceholder: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.placeholder
         )
     }
 
-    private val productEditTagsCustomerDisplayTitle: String by lazy {
+    val productEditTagsCustomerDisplayTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.customerDisplay?.title
         )
     }
 
-    private val productEditTagsCustomerDisplayBody: String by lazy {
+    val productEditTagsCustomerDisplayBody: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.customerDisplay?.body
         )
     }
 
-    private val productEditTagsCustomerDisplayNew: String by lazy {
+    val productEditTagsCustomerDisplayNew: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.tags?.customerDisplayNew
         )
@@ -6717,43 +6111,43 @@ class LocalisationService(
      * This helper text is read from the taxes placeholder key, which has no separate helper key
      * here.
      */
-    private val productEditTaxesHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.taxes?.placeholder) }
+    val productEditTaxesHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.taxes?.placeholder) }
 
     private val productUpdatedAlertTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.title) }
 
     private val productUpdatedAlertBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.body) }
 
-    private val productsEditPriceAndStockWarningTitle: String by lazy {
+    val productsEditPriceAndStockWarningTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.missingPriceAndStock?.title
         )
     }
 
-    private val productsEditPriceAndStockWarningBody: String by lazy {
+    val productsEditPriceAndStockWarningBody: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.missingPriceAndStock?.body
         )
     }
 
-    private val productsEditPricingWarningTitle: String by lazy {
+    val productsEditPricingWarningTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.pricingWarning?.title
         )
     }
 
-    private val productsEditPricingWarningBody: String by lazy {
+    val productsEditPricingWarningBody: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.pricingWarning?.body
         )
     }
 
-    private val productFiltersNoCategoriesSelected: String by lazy {
+    val productFiltersNoCategoriesSelected: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.filters?.noCategories
         )
     }
 
-    private val productFiltersNoTagsSelected: String by lazy { checkNull(localizedStrings.pos?.products?.filters?.noTags) }
+    val productFiltersNoTagsSelected: String by lazy { checkNull(localizedStrings.pos?.products?.filters?.noTags) }
 
     /**
      * Lazy keeps construction cheap: a missing path only reaches checkNull when that value is
@@ -6790,25 +6184,25 @@ class LocalisationService(
 
     private val purchaseEquipmentSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.body) }
 
-    private val purchaseEquipmentTitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.title) }
+    val purchaseEquipmentTitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.title) }
 
     /**
      * Unlike the string values, a missing accessories list is not passed to checkNull; it falls
      * back to an empty list, so callers can iterate it without a null check.
      */
-    private val readerAccessoriesItems: List<ReaderAccessoriesUpsell.UpsellItem> by lazy { localizedStrings.readerAccessoriesUpsell?.upsellItems?.filterNotNull() ?: emptyList() }
+    val readerAccessoriesItems: List<ReaderAccessoriesUpsell.UpsellItem> by lazy { localizedStrings.readerAccessoriesUpsell?.upsellItems?.filterNotNull() ?: emptyList() }
 
-    private val readerCTAConnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.connect) }
+    val readerCTAConnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.connect) }
 
-    private val readerCTADisconnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.disconnect) }
+    val readerCTADisconnect: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.disconnect) }
 
-    private val readerCTAForget: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.forget) }
+    val readerCTAForget: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.forget) }
 
-    private val readerCTATroubleShooting: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.troubleshooting) }
+    val readerCTATroubleShooting: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.cta?.troubleshooting) }
 
     private val readerMyDevices: String by lazy { checkNull(localizedStrings.devices?.title) }
 
-    private val readerOptions: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.title?.options) }
+    val readerOptions: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.title?.options) }
 
     private val readerOrders: String by lazy { checkNull(localizedStrings.cardReaders?.orders?.title) }
 
@@ -6835,6 +6229,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.addressDisabledInfo?.title.checkNull() }
     }
 
+    @JvmName("receiptAddressDisabledTitleLocal")
     private fun receiptAddressDisabledTitle(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.addressDisabled?.title.checkNull() }
     }
@@ -6853,14 +6248,17 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.addresses?.title?.receipt.checkNull() }
     }
 
+    @JvmName("receiptBuilderDateLocal")
     private fun receiptBuilderDate(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.date.checkNull() }
     }
 
+    @JvmName("receiptBuilderTimeLocal")
     private fun receiptBuilderTime(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.time.checkNull() }
     }
 
+    @JvmName("receiptBuilderTitleLocal")
     private fun receiptBuilderTitle(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.title?.receipt.checkNull() }
     }
@@ -6869,6 +6267,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.cardPayment.checkNull() }
     }
 
+    @JvmName("receiptCashPaymentTitleLocal")
     private fun receiptCashPaymentTitle(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.cashPayment.checkNull() }
     }
@@ -6885,14 +6284,17 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.confirmed.checkNull() }
     }
 
+    @JvmName("receiptItemDebitedLocal")
     private fun receiptItemDebited(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.debited.checkNull() }
     }
 
+    @JvmName("receiptItemEarnedLocal")
     private fun receiptItemEarned(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.earned.checkNull() }
     }
 
+    @JvmName("receiptItemLinkLocal")
     private fun receiptItemLink(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.link.checkNull() }
     }
@@ -6912,6 +6314,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.retain.checkNull() }
     }
 
+    @JvmName("receiptItemThanksLocal")
     private fun receiptItemThanks(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.receipts?.builder?.type1?.item?.thanks.checkNull() }
     }
@@ -6950,6 +6353,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.info.checkNull() }
     }
 
+    @JvmName("receiptSetupNameLocal")
     private fun receiptSetupName(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.config?.receiptSetup?.name.checkNull() }
     }
@@ -6966,6 +6370,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.switchSection?.title.checkNull() }
     }
 
+    @JvmName("receiptSetupVATLocal")
     private fun receiptSetupVAT(thisRef: LocalisationService): String {
         // This returns vat.item, not a vat string itself. The VAT title comes from vat.title in
         // receiptVATTitle.
@@ -6984,6 +6389,7 @@ class LocalisationService(
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.vatAddressUpdated?.title.checkNull() }
     }
 
+    @JvmName("receiptVatUpdatedBodyLocal")
     private fun receiptVatUpdatedBody(thisRef: LocalisationService): String {
         return with(thisRef) { localizedStrings.config?.receiptSetup?.alert?.vatUpdated?.body.checkNull() }
     }
@@ -7367,15 +6773,15 @@ class LocalisationService(
      * instance. Assigning localizedStrings again does not refresh a value already read. Default
      * lazy is synchronized, so concurrent first reads resolve once.
      */
-    private val rewardsOffersPillBodyHighlight: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.bodyHighlight) }
+    val rewardsOffersPillBodyHighlight: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.bodyHighlight) }
     private val rewardsOffersPillBody: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.body) }
     private val rewardsOffersPurchaseCompleteBody: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.body) }
-    private val rewardsOffersPurchaseCompleteCtaPrimary: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.cta?.primary) }
+    val rewardsOffersPurchaseCompleteCtaPrimary: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.cta?.primary) }
     private val rewardsOffersPurchaseCompleteTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.title) }
     private val rewardsOffersSectionsMore: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.more) }
     private val rewardsOffersSectionsOneTime: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.oneTime) }
-    private val rewardsOffersStoreOnly: String by lazy { checkNull(localizedStrings.rewardOffers?.item?.additionalFooter?.store) }
-    private val rewardsOffersTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.title) }
+    val rewardsOffersStoreOnly: String by lazy { checkNull(localizedStrings.rewardOffers?.item?.additionalFooter?.store) }
+    val rewardsOffersTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.title) }
     /**
      * These transaction pill strings come from the vouchers section, not rewardOffers.
      */
@@ -7387,24 +6793,24 @@ class LocalisationService(
     /**
      * Also read from vouchers, not rewardOffers.
      */
-    private val rewardsSeeMore: String by lazy { checkNull(localizedStrings.vouchers?.cta?.seeMore) }
+    val rewardsSeeMore: String by lazy { checkNull(localizedStrings.vouchers?.cta?.seeMore) }
     /**
      * Wallet announcement text comes from homeAnnouncements.rewardsCardGoogle.
      */
-    private val rewardsWalletAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.body) }
-    private val rewardsWalletAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.title) }
+    val rewardsWalletAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.body) }
+    val rewardsWalletAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.rewardsCardGoogle?.title) }
     /**
      * The s700 connection, setup, pairing and order strings come from devices and
      * businessTerminal.
      */
-    private val s700ConnectionSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.body) }
+    val s700ConnectionSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.body) }
     private val s700ConnectionTitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.title) }
-    private val s700DeviceCodeTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.code) }
-    private val s700DeviceNameTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.name) }
+    val s700DeviceCodeTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.code) }
+    val s700DeviceNameTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.name) }
     private val s700IntroBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.body) }
-    private val s700IntroPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.primary) }
+    val s700IntroPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.primary) }
     private val s700IntroSecCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.secondary) }
-    private val s700IntroTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.title) }
+    val s700IntroTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.title) }
     /**
      * Only these launch strings read the s700 section itself.
      */
@@ -7416,7 +6822,7 @@ class LocalisationService(
     private val s700OrderedMessage: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.body) }
     private val s700OrderedTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.title) }
     private val s700PairBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.body) }
-    private val s700PairPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.cta?.primary) }
+    val s700PairPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.cta?.primary) }
     // S700
     val s700PairSecCTA: String by lazy {
         // Any null link in this optional chain yields null, and checkNull maps that to the
@@ -7589,6 +6995,7 @@ class LocalisationService(
     private fun setupLaterScheduledPayoutCTADelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.scheduledPayout?.info?.instant?.cta?.secondary)
 
 
+    @JvmName("setupPinTitleDelegateLocal")
     private fun setupPinTitleDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.cards?.ordering?.form?.titles?.setupPin)
 
 
@@ -7609,6 +7016,7 @@ class LocalisationService(
 
     private fun shopDownloadFailedAlertBodyDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.pos?.alert?.retry?.body)
 
+    @JvmName("shopDownloadFailedAlertCTADelegateLocal")
     private fun shopDownloadFailedAlertCTADelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.pos?.alert?.retry?.cta)
 
     private fun shopDownloadFailedAlertTitleDelegate(service: LocalisationService) =  checkNull(service, service.localizedStrings.pos?.alert?.retry?.title)
@@ -7646,6 +7054,7 @@ class LocalisationService(
     fun cardsMainSettingsItemExpenseManagementSubtitleOff(service: LocalisationService) = service.cardsMainSettingsItemExpenseManagementSubtitleOff
 
 
+    @JvmName("socialRegisterInfoDelegateLocal")
     private fun socialRegisterInfoDelegate(service: LocalisationService) = checkNull(service, service.localizedStrings.launch?.social?.confirmDetails)
 
 
@@ -7745,10 +7154,12 @@ class LocalisationService(
         localizedStrings.subscriptions?.planDetail?.items?.subtitles?.since.checkNull()
     }
     
+    @JvmName("subFailedPaymentTitleLocal")
     private fun subFailedPaymentTitle(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.planDetail?.items?.subtitles?.failed.checkNull()
     }
     
+    @JvmName("subCancelledInTitleLocal")
     private fun subCancelledInTitle(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.planDetail?.items?.subtitles?.cancelled.checkNull()
     }
@@ -7757,25 +7168,29 @@ class LocalisationService(
      * The property name deactive is used as the DTO declares it, so renaming either side alone
      * breaks this lookup.
      */
+    @JvmName("subDeactivateTitleLocal")
     private fun subDeactivateTitle(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.planDetail?.additional?.deactive.checkNull()
     }
     
     private fun subEditTitle(service: LocalisationService): String = with(service) { localizedStrings.subscriptions?.planDetail?.additional?.edit.checkNull() }
     
+    @JvmName("subPlanDetailsMessageLocal")
     private fun subPlanDetailsMessage(service: LocalisationService): String = with(service) { localizedStrings.subscriptions?.share?.subDetail.checkNull() }
     
     /**
      * This fixed text never reads localizedStrings, so it stays the same whatever DTO is loaded
      * and works before the property is assigned.
      */
-    private fun subPaymentSuccessTitle(): String = "Payment successful"
+    @JvmName("subPaymentSuccessTitleLocal")
+    fun subPaymentSuccessTitle(): String = "Payment successful"
     
     /**
      * Like the success title, this is fixed text and needs no loaded DTO.
      */
-    private fun subPaymentFailedTitle(): String = "Payment failed"
+    fun subPaymentFailedTitle(): String = "Payment failed"
     
+    @JvmName("stopUsingAlertTitleLocal")
     private fun stopUsingAlertTitle(service: LocalisationService): String = with(service) {
         localizedStrings.smartSelection?.alert?.stopUsing?.title.checkNull()
     }
@@ -7796,6 +7211,7 @@ class LocalisationService(
         localizedStrings.accountTypes?.selection?.standard?.title.checkNull()
     }
     
+    @JvmName("standardAccountSuccessTitleLocal")
     private fun standardAccountSuccessTitle(service: LocalisationService): String = with(service) {
         localizedStrings.accountTypes?.selection?.standard?.alert?.success?.title.checkNull()
     }
@@ -7811,6 +7227,7 @@ class LocalisationService(
         localizedStrings.accountTypes?.selection?.standard?.alert?.success?.monthlyBody.checkNull()
     }
     
+    @JvmName("startingBalanceTitleLocal")
     private fun startingBalanceTitle(service: LocalisationService): String = with(service) {
         localizedStrings.workingCapital?.lineItem?.startingBalance.checkNull()
     }
@@ -7831,6 +7248,7 @@ class LocalisationService(
         localizedStrings.reports?.stock?.breakdown?.information?.title.checkNull()
     }
     
+    @JvmName("stockTotalAmountTitleLocal")
     private fun stockTotalAmountTitle(service: LocalisationService): String = with(service) {
         localizedStrings.reports?.stock?.breakdown?.information?.total.checkNull()
     }
@@ -7860,6 +7278,7 @@ class LocalisationService(
         localizedStrings.subscriptions?.create?.filter?.dataPlaceholder.checkNull()
     }
     
+    @JvmName("subNoTaxSelectionLocal")
     private fun subNoTaxSelection(service: LocalisationService): String = with(service) {
         localizedStrings.subscriptions?.create?.filter?.taxPlaceholder.checkNull()
     }
@@ -7868,6 +7287,7 @@ class LocalisationService(
      * The next four lookups share the stripeRequestedDocumentation node. The helper title and body
      * are nested one level deeper, under helper.
      */
+    @JvmName("stripeStatusMoreDocsTitleLocal")
     private fun stripeStatusMoreDocsTitle(service: LocalisationService): String = with(service) {
         localizedStrings.accountSetup?.identityVerificationStatus?.stripeRequestedDocumentation?.title.checkNull()
     }
@@ -7885,50 +7305,50 @@ class LocalisationService(
      * no homeAnnouncements) hands null to checkNull instead of throwing here. If the initializer
      * throws, lazy caches nothing and runs it again on the next access.
      */
-    private val tapToPayAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.title) }
-    private val tapToPayAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.body) }
+    val tapToPayAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.title) }
+    val tapToPayAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.body) }
     private val tagsListTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.title) }
     private val tagsCreateCTA: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.cta?.create) }
     /**
      * A fixed literal that never reads localizedStrings, so it can be read before the DTO is
      * assigned and does not vary with the loaded strings.
      */
-    private val tagsNameTitle: String by lazy { "Name" }
+    val tagsNameTitle: String by lazy { "Name" }
     private val tagsEditTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.edit?.title) }
-    private val tagsCreateTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.create?.title) }
+    val tagsCreateTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.create?.title) }
     private val tagsDeletedTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.title) }
     private val tagsDeletedBody: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.body) }
     private val subsListTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.title) }
     private val subsStatusActive: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.active) }
-    private val subsStatusDeactivated: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.deactivated) }
+    val subsStatusDeactivated: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.deactivated) }
     private val subsEmptyTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.title) }
     private val subsEmptyBody: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.body) }
     private val subsEmptyCTA: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.cta?.primary) }
     /**
      * Like tagsNameTitle, a fixed literal independent of localizedStrings.
      */
-    private val subsStatusTitle: String by lazy { "Status" }
-    private val subsDetailTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.title) }
+    val subsStatusTitle: String by lazy { "Status" }
+    val subsDetailTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.title) }
     /**
      * Resolved from subDetail, while the neighbouring revenue and summary titles come from
      * planDetail.
      */
-    private val subTotalPaymentsTitle: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.sectionInfo?.payments) }
-    private val subTotalRevenueTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.revenue) }
-    private val subReferenceTitle: String by lazy { checkNull(localizedStrings.subscriptions?.create?.detailSection?.reference) }
-    private val subSummaryTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.title) }
-    private val subStartedOnTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.startedOn) }
+    val subTotalPaymentsTitle: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.sectionInfo?.payments) }
+    val subTotalRevenueTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.revenue) }
+    val subReferenceTitle: String by lazy { checkNull(localizedStrings.subscriptions?.create?.detailSection?.reference) }
+    val subSummaryTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.title) }
+    val subStartedOnTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.startedOn) }
     private val subStatusTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.status) }
-    private val subResendToCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.resend) }
-    private val subReEngageCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.reEngage) }
-    private val subPlanShareMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.plan) }
-    private val subPlanReEngageMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.subReEngage) }
-    private val subShareTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.additional?.share) }
-    private val subRetryPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.retry) }
-    private val subRetryLastPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.retryLast) }
+    val subResendToCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.resend) }
+    val subReEngageCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.reEngage) }
+    val subPlanShareMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.plan) }
+    val subPlanReEngageMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.subReEngage) }
+    val subShareTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.additional?.share) }
+    val subRetryPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.retry) }
+    val subRetryLastPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.retryLast) }
     private val summaryOverviewTitle: String by lazy { checkNull(localizedStrings.reports?.salesNew?.summaryOverview) }
-    private val suggestReportTitle: String by lazy { checkNull(localizedStrings.reports?.reportIdea) }
-    private val suggestReportHeader: String by lazy { checkNull(localizedStrings.reports?.wantMore) }
+    val suggestReportTitle: String by lazy { checkNull(localizedStrings.reports?.reportIdea) }
+    val suggestReportHeader: String by lazy { checkNull(localizedStrings.reports?.wantMore) }
     private val tapToPayDisconnectBody: String by lazy { checkNull(localizedStrings.cardReaders?.alert?.disconnectTtp?.body) }
     /**
      * The already-connected alert strings come from the tapOnPhone section, whereas the disconnect
@@ -8390,7 +7810,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun tippingSectionAmounts(): String {
+    fun tippingSectionAmounts(): String {
         val result = localizedStrings.tipping?.section?.fixedOptions
         return checkNull(result)
     }
@@ -8400,7 +7820,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun tippingSectionThreshold(): String {
+    fun tippingSectionThreshold(): String {
         val result = localizedStrings.tipping?.section?.thresholdOption
         return checkNull(result)
     }
@@ -8409,7 +7829,7 @@ class LocalisationService(
      * The tip-type title is stored under form.titles, apart from the other tipping strings, so
      * changes to the tipping block do not affect it.
      */
-    private fun tippingSelectionTitleConfig(): String {
+    fun tippingSelectionTitleConfig(): String {
         val result = localizedStrings.form?.titles?.tipType
         return checkNull(result)
     }
@@ -8424,22 +7844,22 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun tippingTypeDefault(): String {
+    fun tippingTypeDefault(): String {
         val result = localizedStrings.tipping?.types?.action?.default
         return checkNull(result)
     }
 
-    private fun tippingTypeFixed(): String {
+    fun tippingTypeFixed(): String {
         val result = localizedStrings.tipping?.types?.action?.fixed
         return checkNull(result)
     }
 
-    private fun tippingTypePercentages(): String {
+    fun tippingTypePercentages(): String {
         val result = localizedStrings.tipping?.types?.action?.percent
         return checkNull(result)
     }
 
-    private fun tippingTypeSmart(): String {
+    fun tippingTypeSmart(): String {
         val result = localizedStrings.tipping?.types?.action?.smart
         return checkNull(result)
     }
@@ -8468,7 +7888,7 @@ class LocalisationService(
      * Total taxes sits under paymentWait, while the transaction-only tax texts further down sit
      * under sale.taxes. Renaming one block leaves the other unchanged.
      */
-    private fun totalTaxTitle(): String {
+    fun totalTaxTitle(): String {
         val result = localizedStrings.paymentWait?.totalTaxes
         return checkNull(result)
     }
@@ -8476,7 +7896,7 @@ class LocalisationService(
     /**
      * This comes from reports.teamSummary, not from the transactions block.
      */
-    private fun totalTeamSalesTitle(): String {
+    fun totalTeamSalesTitle(): String {
         val result = localizedStrings.reports?.teamSummary?.teamTotal
         return checkNull(result)
     }
@@ -8490,7 +7910,7 @@ class LocalisationService(
      * This reads the same key as transactionDetail, so the two always return the same text.
      * Changing the path here leaves transactionDetail unchanged.
      */
-    private fun transactionDetailTitle(): String {
+    fun transactionDetailTitle(): String {
         val result = localizedStrings.transactions?.detail?.transactionDetailSection?.title
         return checkNull(result)
     }
@@ -8553,7 +7973,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun transactionTeamFilter(): String {
+    fun transactionTeamFilter(): String {
         val result = localizedStrings.transactions?.teamFilterPlaceholder
         return checkNull(result)
     }
@@ -8563,7 +7983,7 @@ class LocalisationService(
         return checkNull(result)
     }
 
-    private fun transactionTypeFilter(): String {
+    fun transactionTypeFilter(): String {
         val result = localizedStrings.transactions?.transactionFilterPlaceholder
         return checkNull(result)
     }
@@ -13155,7 +12575,7 @@ class LocalisationService(
          */
         @JvmStatic
         fun standardAccountItems(service: LocalisationService): List<*> =
-            service.standardAccountItems
+            service.standardAccountItems.orEmpty()
 
         @JvmStatic
         fun cashAdvanceOffersReceivedStepTwoTitle(service: LocalisationService): String =
