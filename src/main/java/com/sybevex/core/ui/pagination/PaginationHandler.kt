@@ -52,7 +52,7 @@ class PaginationHandler(
                 onEmpty()
             }
         } else {
-            onError(result.error)
+            onError(result.errorOrNone())
             onLoadUpdated(false)
         }
     }

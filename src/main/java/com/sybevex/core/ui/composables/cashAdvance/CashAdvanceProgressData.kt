@@ -13,9 +13,7 @@ data class CashAdvanceProgressData(
     val progress: Float,
     val status: String
 ) : UiItem() {
-    override val items: List<*>
-        get() = uiRowOptions
+    override fun getItems(): List<*> = uiRowOptions
 
-    override val subtitle: String
-        get() = itemTitle
+    override fun getSubtitle(): String = itemTitle
 }

@@ -13,10 +13,10 @@ import app.theme.ColorPalette
  * keeps the old contentDescription, so pass both when changing the title.
  */
 data class HeaderAndFeaturesData(
-    override val itemTitle: String,
+    val itemTitle: String,
     val contentDescription: String = itemTitle,
-    override val uiRowType: UIRowType = UIRowType.Single,
-    override val uiRowOptions: List<Any> = emptyList(),
+    val uiRowType: UIRowType = UIRowType.Single,
+    val uiRowOptions: List<Any> = emptyList(),
     val ctaTitle: String = "",
     val itemSubtitle: String,
     val itemBody: String? = null,

@@ -5,10 +5,10 @@ import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
 data class HelperPillData(
-    override val uiRowType: UIRowType = UIRowType.Single,
-    override val uiRowOptions: List<Any>,
-    override val itemTitle: String,
-    override val itemTag: String = "",
+    val uiRowType: UIRowType = UIRowType.Single,
+    val uiRowOptions: List<Any>,
+    val itemTitle: String,
+    val itemTag: String = "",
     val showImage: Boolean = true,
     val textColor: Color = Color.f,
     val itemBody: String,

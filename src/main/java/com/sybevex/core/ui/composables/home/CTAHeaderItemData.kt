@@ -15,15 +15,11 @@ data class CTAHeaderItemData(
     val ctaActiveTitle: String? = null,
     val onClick: (() -> Unit)?,
 ) : UiItem() {
-    override val title: String?
-        get() = itemTitle
+    override fun getTitle(): String? = itemTitle
 
-    override val subtitle: String?
-        get() = itemTag
+    override fun getSubtitle(): String? = itemTag
 
-    override val items: List<UiItem>
-        get() = uiRowOptions
+    override fun getItems(): List<UiItem> = uiRowOptions
 
-    override val rowType: UIRowType
-        get() = uiRowType
+    override fun getRowType(): UIRowType = uiRowType
 }

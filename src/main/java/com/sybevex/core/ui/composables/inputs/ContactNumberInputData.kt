@@ -29,12 +29,8 @@ data class ContactNumberInputData(
     /**
      * title reads itemTag, while subtitle carries itemTitle.
      */
-    override val title: String
-        get() = itemTag
-    override val subtitle: String
-        get() = itemTitle
-    override val items: List<UiItem>
-        get() = uiRowOptions
-    override val rowType: UIRowType
-        get() = uiRowType
+    override fun getTitle(): String = itemTag
+    override fun getSubtitle(): String = itemTitle
+    override fun getItems(): List<UiItem> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
 }

@@ -9,7 +9,7 @@ import com.domain.domain.model.common.PriceDomainModel
  * are unequal.
  */
 data class PriceEntrySheetData(
-    override val uiRowType: UIRowType = UIRowType.Single, val itemTitle: String, val ctaTitle: String, val price: PriceDomainModel,
+    val uiRowType: UIRowType = UIRowType.Single, val itemTitle: String, val ctaTitle: String, val price: PriceDomainModel,
     val secondaryCTATitle: String,
     val isLoading: Boolean = false,
     val largeScreen: Boolean = true,
@@ -19,6 +19,5 @@ data class PriceEntrySheetData(
     /**
      * No separate value is stored, so subtitle always equals itemTitle.
      */
-    override val subtitle: String
-        get() = itemTitle
+    override fun getSubtitle(): String = itemTitle
 }

@@ -13,10 +13,10 @@ import app.ui.dropdown.DropdownOptionsItem
  * colour.
  */
 data class MerchantCardData(
-    override val itemTitle: String,
-    override val itemTag: String = "MerchantCardData",
-    override val uiRowType: UIRowType = UIRowType.Single,
-    override val uiRowOptions: List<UIRowOption> = emptyList(),
+    val itemTitle: String,
+    val itemTag: String = "MerchantCardData",
+    val uiRowType: UIRowType = UIRowType.Single,
+    val uiRowOptions: List<UIRowOption> = emptyList(),
     val isOwner: Boolean,
     val balanceTitle: String,
     val accountTitle: String, val payoutFrequency: String,

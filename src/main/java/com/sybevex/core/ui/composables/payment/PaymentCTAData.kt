@@ -10,7 +10,7 @@ import app.theme.ColorPalette
  * ctaType is the only required field. Without callbacks the buttons get null handlers.
  */
 data class PaymentCTAData(
-  override val uiRowType: UIRowType = UIRowType.Single,
+  val uiRowType: UIRowType = UIRowType.Single,
   val itemTitle: String = "",
   val secondaryLabel: String = "",
   val ctaType: CTAType,
@@ -22,6 +22,5 @@ data class PaymentCTAData(
   /**
    * Empty by default, because itemTitle defaults to an empty string.
    */
-  override val subtitle: String
-    get() = itemTitle
+  override fun getSubtitle(): String = itemTitle
 }

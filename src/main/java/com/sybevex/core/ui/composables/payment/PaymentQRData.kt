@@ -7,10 +7,9 @@ import com.solsavan.core.base.UiItem
  * Only qrURL must be supplied. The title has a fixed default.
  */
 data class PaymentQRData(
-  override val uiRowType: UIRowType = UIRowType.Single,
+  val uiRowType: UIRowType = UIRowType.Single,
   val itemTitle: String = "Pay via accepted methods",
   val qrURL: String
 ) : UiItem() {
-  override val subtitle: String
-    get() = itemTitle
+  override fun getSubtitle(): String = itemTitle
 }

@@ -7,7 +7,7 @@ import com.solsavan.core.base.UiItem
  * Equality includes onClick, so a new lambda instance makes otherwise identical values unequal.
  */
 data class PaymentSummaryData(
-  override val uiRowType: UIRowType,
+  val uiRowType: UIRowType,
   val itemTitle: String,
   val amount: String,
   val onClick: () -> Unit
@@ -27,6 +27,5 @@ data class PaymentSummaryData(
     onClick
   )
 
-  override val subtitle: String
-    get() = itemTitle
+  override fun getSubtitle(): String = itemTitle
 }

@@ -7,7 +7,7 @@ import com.solsavan.core.base.UiItem
  * Row model for the receipt prompt; onClick takes a nullable String, so handlers must accept null.
  */
 data class ReceiptSectionData(
-    override val uiRowType: UIRowType = UIRowType.Single,
+    val uiRowType: UIRowType = UIRowType.Single,
     val itemTitle: String = "Need a receipt?",
     val emailTitle: String? = "Email",
     val printTitle: String? = "Text",
@@ -15,6 +15,5 @@ data class ReceiptSectionData(
     val onClick: (String?) -> Unit = {},
 ) : UiItem() {
     // Always mirrors itemTitle, so it cannot differ from the row title.
-    override val subtitle: String
-        get() = itemTitle
+    override fun getSubtitle(): String = itemTitle
 }

@@ -9,9 +9,9 @@ import com.domain.domain.model.pos.VariantDomainModel
  * lambda instances are unequal.
  */
 data class VariantItemData(
-    override val itemTag: String,
-    override val uiRowType: UIRowType,
-    override val uiRowOptions: List<Any?>,
+    val itemTag: String,
+    val uiRowType: UIRowType,
+    val uiRowOptions: List<Any?>,
     val stockString: String,
     val quantity: Int?,
     val placeholder: String,

@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.text
 import com.solsavan.core.base.UiItem
 
 class BulletedListData(
-    override val uiRowOptions: List<Any>,
+    val uiRowOptions: List<Any>,
     val items: List<String>,
     val showBullet: Boolean,
 ) : UiItem() {

@@ -17,7 +17,7 @@ import com.solsavan.core.base.UiItem
 data class SortCodeInputData(
     val itemTag: String = "SortCode",
     val itemTitle: String,
-    override val uiRowType: UIRowType,
+    val uiRowType: UIRowType,
     val placeholder: String,
     val maxLength: Int?,
     val textColor: x_2? = null,
@@ -31,11 +31,9 @@ data class SortCodeInputData(
     val textFieldDescription: String = "TEXT_FIELD",
     val onValueChange: (String) -> Unit,
 ) : UiItem() {
-    override val title: String
-        get() = itemTag
+    override fun getTitle(): String = itemTag
 
-    override val subtitle: String
-        get() = itemTitle
+    override fun getSubtitle(): String = itemTitle
 
     // Prints the IME action by its name instead of the raw value.
     override fun toString(): String {

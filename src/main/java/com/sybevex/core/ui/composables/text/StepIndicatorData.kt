@@ -6,19 +6,16 @@ import com.solsavan.core.base.UiItem
 data class StepIndicatorData(
     val itemTitle: String,
     val itemTag: String = itemTitle,
-    override val uiRowType: UIRowType = UIRowType.Between,
+    val uiRowType: UIRowType = UIRowType.Between,
     val uiRowOptions: List<Any?> = emptyList(),
     val itemSubtitle: String,
     val stepStatus: StepStatus = StepStatus.Inactive,
     val stepPosition: StepPosition = StepPosition.Between,
 ) : UiItem() {
 
-    override val title: String
-        get() = itemTag
+    override fun getTitle(): String = itemTag
 
-    override val subtitle: String
-        get() = itemTitle
+    override fun getSubtitle(): String = itemTitle
 
-    override val items: List<Any?>
-        get() = uiRowOptions
+    override fun getItems(): List<Any?> = uiRowOptions
 }

@@ -18,7 +18,7 @@ data class AnnotatedTnCData(
      * The UiItem members are copied from constructor values, so the default itemTitle gives an
      * empty subtitle.
      */
-    override val items: List<Any> = uiRowOptions
-    override val subtitle: String = itemTitle
-    override val rowType: UIRowType = uiRowType
+    override fun getItems(): List<Any> = uiRowOptions
+    override fun getSubtitle(): String = itemTitle
+    override fun getRowType(): UIRowType = uiRowType
 }

@@ -44,8 +44,8 @@ data class AuthorizationItemData(
      * title is taken from itemTag and subtitle from itemTitle, so they do not follow the matching
      * constructor names.
      */
-    override val title: String = itemTag
-    override val subtitle: String = itemTitle
-    override val items: List<Any> = uiRowOptions
-    override val rowType: UIRowType = uiRowType
+    override fun getTitle(): String = itemTag
+    override fun getSubtitle(): String = itemTitle
+    override fun getItems(): List<Any> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
 }

@@ -14,10 +14,10 @@ import theme.darkOnError
  * defaults to outlined Edit on darkOnError.
  */
 data class DescriptionItemData(
-    override val uiRowOptions: List<UIRowOption>,
-    override val uiRowType: UIRowType,
-    override val itemTitle: String,
-    override val itemTag: String,
+    val uiRowOptions: List<UIRowOption>,
+    val uiRowType: UIRowType,
+    val itemTitle: String,
+    val itemTag: String,
     val imageVector: ImageVector = Icons.Outlined.Edit,
     val drawableBg: Color = darkOnError,
     val addDescTitle: String,

@@ -8,7 +8,7 @@ import com.solsavan.core.base.UiItem
  * Row type has no default, so every caller must choose one explicitly.
  */
 data class GhostCardPagerData(
-    override val uiRowType: UIRowType,
+    val uiRowType: UIRowType,
     val backgroundColor: Color? = null,
-    override val uiRowOptions: List<UiRow> = emptyList()
+    val uiRowOptions: List<UiRow> = emptyList()
 ) : UiItem()

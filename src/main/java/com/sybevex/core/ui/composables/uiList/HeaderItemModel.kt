@@ -11,10 +11,10 @@ import com.solsavan.core.base.UiItem
  * imageUrl may both be null.
  */
 data class HeaderItemModel(
-    override val uiRowOptions: List<UiRow> = emptyList(),
-    override val uiRowType: UIRowType = UIRowType.Header,
-    override val itemTitle: String,
-    override val itemTag: String = "",
+    val uiRowOptions: List<UiRow> = emptyList(),
+    val uiRowType: UIRowType = UIRowType.Header,
+    val itemTitle: String,
+    val itemTag: String = "",
     val itemSubtitle: String = "",
     val expanded: Boolean = true,
     val imageVector: ImageVector? = null,

@@ -8,5 +8,5 @@ import com.solsavan.core.base.UiItem
  */
 data class ImageViewingData(
     override  val uiRowType: UIRowType,
-    override val itemTitle: String
+    val itemTitle: String
 ): UiItem()

@@ -29,8 +29,8 @@ data class OfferItemData(
      * UiItem's title comes from itemTag and its subtitle from itemTitle, so itemSubtitle never
      * reaches UiItem readers.
      */
-    override val title: String get() = itemTag
-    override val subtitle: String get() = itemTitle
-    override val items: List<Any?> get() = uiRowOptions
-    override val rowType: UIRowType get() = uiRowType
+    override fun getTitle(): String = itemTag
+    override fun getSubtitle(): String = itemTitle
+    override fun getItems(): List<Any?> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
 }

@@ -18,7 +18,7 @@ data class  PeriodItemData(
     /**
      * itemTitle feeds subtitle; title is not overridden, so UiItem's own title applies.
      */
-    override val subtitle: String get() = itemTitle
-    override val items: List<Any?> get() = uiRowOptions
-    override val rowType: UIRowType get() = uiRowType
+    override fun getSubtitle(): String = itemTitle
+    override fun getItems(): List<Any?> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
 }

@@ -9,6 +9,6 @@ data class StandardGhostItemData(
     val uiRowOptions: List<Any?> = emptyList(),
     val backgroundColor: Color? = null,
 ) : UiItem() {
-    override val items: List<Any?> get() = uiRowOptions
-    override val rowType: UIRowType get() = uiRowType
+    override fun getItems(): List<Any?> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
 }

@@ -24,9 +24,8 @@ data class OTPVerificationData(
     /**
      * Fixed for every instance, which keeps the hashCode term for it consistent with equals.
      */
-    override val uiRowType: UIRowType = UIRowType.Single
-    override val subtitle: String
-        get() = itemTitle
+    val uiRowType: UIRowType = UIRowType.Single
+    override fun getSubtitle(): String = itemTitle
 
     /**
      * Also fixed for every instance. It is passed to the input field and shown in toString through
