@@ -35,8 +35,6 @@ data class ChargeInputData(
      * Only subtitle and rowType are overridden, from itemTitle and uiRowType; title is left to
      * UiItem.
      */
-    override val subtitle: String
-        get() = itemTitle
-    override val rowType: UIRowType
-        get() = uiRowType
+    override fun getSubtitle(): String = itemTitle
+    override fun getRowType(): UIRowType = uiRowType
 }

@@ -6,7 +6,7 @@ import com.solsavan.core.base.UiItem
 data class CartItemData(
     val uiRowType: UIRowType,
     val itemTitle: String,
-    override val uiRowOptions: List<Any>,
+    val uiRowOptions: List<Any>,
     val itemTag: String,
     val quantity: Int,
     val color: String?,
@@ -18,18 +18,15 @@ data class CartItemData(
     val onLongClick:(() -> Unit)?,
     val onRemove:((Int) -> Unit)?,
     val onClick:(() -> Unit)?
-) : UiItem<Any>() {
+) : UiItem() {
 
 
     /**
      * The row title shows itemTag, and itemTitle becomes the subtitle.
      */
-    override val title: String
-        get() = itemTag
-    override val subtitle: String
-        get() = itemTitle
+    override fun getTitle(): String = itemTag
+    override fun getSubtitle(): String = itemTitle
 
-    override val rowType: UIRowType
-        get() = uiRowType
+    override fun getRowType(): UIRowType = uiRowType
 
 }

@@ -7,19 +7,17 @@ import com.solsavan.lopaymerchant.presentation.ui.cart.updateProduct.viewModel.E
 data class EditCartQuantityItemData(
     val uiRowType: UIRowType,
     val itemTitle: String,
-    override val uiRowOptions: List<Any> = emptyList(),
+    val uiRowOptions: List<Any> = emptyList(),
     val quantity: Int,
     val variantName:String,
     val onUpdateQuantity : EditCartCallback,
-) : UiItem<Any>() {
+) : UiItem() {
 
     /**
      * Only subtitle and rowType are overridden here, so title comes from UiItem.
      */
-    override val subtitle: String
-        get() = itemTitle
+    override fun getSubtitle(): String = itemTitle
 
-    override val rowType: UIRowType
-        get() = uiRowType
+    override fun getRowType(): UIRowType = uiRowType
 
 }

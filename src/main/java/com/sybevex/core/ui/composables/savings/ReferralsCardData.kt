@@ -22,7 +22,7 @@ data class ReferralsCardData(
     val onClick: () -> Unit
 ) : UiItem() {
 
-    override fun title(): String = itemTitle
+    override fun getTitle(): String = itemTitle
 
-    override fun rowOptions(): List<*> = uiRowOptions
+    override fun getItems(): List<*> = uiRowOptions
 }

@@ -7,6 +7,6 @@ import com.solsavan.core.base.UiItem
  * Both fields are required; unlike the other items here, neither has a default.
  */
 data class ImageViewingData(
-    override  val uiRowType: UIRowType,
+    val uiRowType: UIRowType,
     val itemTitle: String
 ): UiItem()

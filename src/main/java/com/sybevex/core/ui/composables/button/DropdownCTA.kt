@@ -1,0 +1,3 @@
+package com.sybevex.core.ui.composables.button
+
+enum class DropdownCTA { None, Primary, Secondary }
