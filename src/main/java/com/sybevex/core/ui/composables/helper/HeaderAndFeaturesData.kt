@@ -27,7 +27,7 @@ data class HeaderAndFeaturesData(
     val showCTA: Boolean = true,
     val showExpanding: Boolean = true,
     val expandedOnCreation: Boolean = false,
-    val imageTint: Color = ColorPalette.tertiaryContainer,
+    val imageTint: Color = Color(ColorPalette.tertiaryContainer.toULong()),
     val imageVector: ImageVector = Icons.Outlined.Route,
     val onClick: (() -> Unit)? = null
 ) : UiItem()
