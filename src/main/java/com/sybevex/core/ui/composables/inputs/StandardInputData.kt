@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.inputs
 
+import app.ui.dropdown.DropdownOptionsItem
 import app.analytics.events.TextKey
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.focus.FocusRequester
@@ -36,12 +37,12 @@ data class StandardInputData(
     val keyboardAction: KeyboardActions = KeyboardActions.Default,
     val visualTransformation: VisualTransformation = VisualTransformation.None,
     val capitalization: KeyboardCapitalization = KeyboardCapitalization.Sentences,
-    val dropdownOptions: List<DropDownData> = emptyList(),
+    val dropdownOptions: List<DropdownOptionsItem> = emptyList(),
     val showDeleteIcon: Boolean = true,
     val maxLines: Int = 1,
     val maxLength: Int = Int.MAX_VALUE,
     val onImageClick: (() -> Unit)? = null,
-    val onOptionSelected: ((DropDownData?) -> Unit)? = null,
+    val onOptionSelected: ((DropdownOptionsItem?) -> Unit)? = null,
     val onValueChange: ((String) -> Unit)?,
 ) : UiItem() {
     /**

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.inputs
 
+import app.ui.dropdown.DropdownOptionsItem
 import app.analytics.events.TextKey
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
@@ -30,13 +31,13 @@ data class TextFieldData(
     val focusRequester: FocusRequester? = null,
     val visualTransformation: VisualTransformation = VisualTransformation.None,
     val capitalization: KeyboardCapitalization = KeyboardCapitalization.Sentences,
-    val dropdownOptions: List<DropDownData> = emptyList(),
+    val dropdownOptions: List<DropdownOptionsItem> = emptyList(),
     val showDeleteIcon: Boolean = true,
     val maxLines: Int = 1,
     val isPercent: Boolean = false,
     val maxLength: Int = Int.MAX_VALUE,
     val textColor: Color? = null,
-    val onOptionSelected: ((DropDownData?) -> Unit)? = null,
+    val onOptionSelected: ((DropdownOptionsItem?) -> Unit)? = null,
     val onDone: ( () -> Unit)? = null,
     val onNext: ( () -> Unit)? = null,
     val onFocusChanged: ((FocusState) -> Unit)? = null,
