@@ -16,16 +16,16 @@ public final class PriceSheetActionClick implements kotlin.jvm.functions.Functio
         switch (this.variant) {
             case 0:
                 // owner.onAction is read on each press and is not null-checked.
-                this.owner.onAction.invoke(PriceSheetAction.Close);
+                this.owner.getOnAction().invoke(PriceSheetAction.Close);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                this.owner.onAction.invoke(PriceSheetAction.Clear);
+                this.owner.getOnAction().invoke(PriceSheetAction.Clear);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                this.owner.onAction.invoke(PriceSheetAction.Done);
+                this.owner.getOnAction().invoke(PriceSheetAction.Done);
                 return kotlin.Unit.INSTANCE;
         }
-        this.owner.onAction.invoke(PriceSheetAction.Close);
+        this.owner.getOnAction().invoke(PriceSheetAction.Close);
         return kotlin.Unit.INSTANCE;
     }
 }

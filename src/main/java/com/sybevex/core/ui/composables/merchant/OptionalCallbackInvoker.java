@@ -10,7 +10,7 @@ public final class OptionalCallbackInvoker implements kotlin.jvm.functions.Funct
     @Override
     public final java.lang.Object invoke() {
         // onClick may be null. The press is then ignored and Unit is still returned.
-        kotlin.jvm.functions.Function0 function0 = this.owner.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.owner.getOnClick();
         if (function0 != null) {
             function0.invoke();
         }

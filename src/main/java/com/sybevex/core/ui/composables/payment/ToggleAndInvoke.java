@@ -24,12 +24,12 @@ public final class ToggleAndInvoke implements Function0 {
                 // The flip happens before onClick, so the callback reads the new value. The state
                 // must hold a non-null Boolean or the unboxing throws.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                this.data.onClick.invoke();
+                this.data.getOnClick().invoke();
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
-                this.data.onClick.invoke();
+                this.data.getOnClick().invoke();
                 return Unit.INSTANCE;
         }
     }

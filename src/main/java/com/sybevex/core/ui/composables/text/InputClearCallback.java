@@ -24,14 +24,14 @@ public final class InputClearCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 StandardInputData standardInputData = this.inputField;
-                Function1 function1 = standardInputData.onValueChange;
+                Function1 function1 = standardInputData.getOnValueChange();
                 if (function1 != null) {
                     function1.invoke("");
                 }
                 return Unit.INSTANCE;
             default:
                 StandardInputData standardInputData2 = this.inputField;
-                Function0 function0 = standardInputData2.onImageClick;
+                Function0 function0 = standardInputData2.getOnImageClick();
                 if (function0 != null) {
                     function0.invoke();
                 }
