@@ -16,7 +16,7 @@ data class CartItemData(
     val itemProductTags:List<Any>,
     val onUpdateQuantity:((Int) -> Unit)?,
     val onLongClick:(() -> Unit)?,
-    val onRemove:((Int) -> Unit)?,
+    val onRemove:((CartItemData) -> Unit)?,
     val onClick:(() -> Unit)?
 ) : UiItem() {
 
