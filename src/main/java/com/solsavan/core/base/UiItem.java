@@ -34,7 +34,7 @@ public abstract class UiItem {
 	}
 	
 	
-	public final UIRowType rowType = UIRowType.Single;
+	private final UIRowType rowType = UIRowType.Single;
 	/**
 	 * Kotlin's empty list, which getItems() returns as is; it cannot be modified.
 	 */
