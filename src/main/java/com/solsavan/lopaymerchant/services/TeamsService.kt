@@ -168,9 +168,9 @@ class MemberPermissionsService {
         isPinOnly = newPermissions.role == TeamMemberType.PinOnly
 
         if (shouldNotify) {
-            // isUpdate records whether the change came from a web socket event.
+            // isSocketEvent records whether the change came from a web socket event.
             val updatedNewPermissions = newPermissions.copy(
-                isUpdate = isWebSocketEvent
+                isSocketEvent = isWebSocketEvent
             )
 
             // Published on the main dispatcher. StateFlow drops a value equal to the current one,

@@ -32,30 +32,30 @@ import java.util.Calendar
 import java.util.Locale
 
 class AnalyticsService(
-    private val context: Context,
-    private val userService: DeviceDataStore,
-    private val networkMonitor: NetworkMonitor,
+    val context: Context,
+    val userService: DeviceDataStore,
+    val networkMonitor: NetworkMonitor,
     private val supportService: IntercomSupportService,
     val dispatcher: CoroutineDispatcher,
-    private val firebaseService: FirebaseInitializer,
-    private val deepLinkService: DeepLinkService,
-    private val merchantServices: MerchantServices,
-    private val mixPanelAnalytics: MixpanelEventTracker,
-    private val facebookAnalytics: AnalyticsTracker
+    val firebaseService: FirebaseInitializer,
+    val deepLinkService: DeepLinkService,
+    val merchantServices: MerchantServices,
+    val mixPanelAnalytics: MixpanelEventTracker,
+    val facebookAnalytics: AnalyticsTracker
 ) : BaseMarker {
 
-    private val sessionId = toStringValue()
+    val sessionId = toStringValue()
 
-    private val pendingEvents = mutableMapOf<String, Any>()
+    val pendingEvents = mutableMapOf<EventType, Map<String, Any?>>()
 
-    private val timeTrackings = mutableListOf<TimeTrackingModel>()
+    val timeTrackings = mutableListOf<TimeTrackingModel>()
 
     /**
      * With no capacity given, this channel is a rendezvous channel: a send suspends until the
      * collector takes the task.
      */
-    private val trackingTasks = Channel<AnalyticsTrackEventTask>()
-    private val timeFormat = SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault())
+    val trackingTasks = Channel<() -> Unit>()
+    val timeFormat = SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault())
 
 
     /**
@@ -64,7 +64,7 @@ class AnalyticsService(
     init {
         // Subscribe to events
         CoroutineScope(dispatcher).launch {
-            AnalyticsExtensions.collectTrackingTasks(this@AnalyticsService)
+            collectTrackingTasks()
         }
 
     }
@@ -80,22 +80,22 @@ class AnalyticsService(
         if (isStaffUser()) return
 
         val task = AnalyticsTrackEventTask(
-            merchantAnalytics = this,
-            area = area,
-            section = section,
+            analyticsService = this,
+            eventName = area,
+            featureKey = section,
             extraParams = extraParams,
-            subSection = subSection
+            errorReason = subSection
         )
 
         CoroutineScope(dispatcher).launch {
-            AnalyticsExtensions.runTrackingTask(this@AnalyticsService, task)
+            track(task)
         }
 
         // Each key is stored as the section's event name, a dash and the key, for example
         // "-registration.success" appended to the event name. Any older entry with the same key is
         // removed first, so only the latest start time per key is kept.
         timeTrackingKeys?.forEach { key ->
-            val timeKey = section.eventName + "-" + key
+            val timeKey = section.name + "-" + key
 
             val existingIndex = timeTrackings.indexOfFirst { it.key == timeKey }
             if (existingIndex > -1) {
@@ -105,7 +105,7 @@ class AnalyticsService(
             timeTrackings.add(
                 TimeTrackingModel(
                     key = timeKey,
-                    time = Calendar.getInstance().timeInMillis
+                    timeInMillis = Calendar.getInstance().timeInMillis
                 )
             )
         }
@@ -127,7 +127,7 @@ class AnalyticsService(
         if (!isDuplicateEvent && isSetupCompleted) {
             track(
                 area = eventName,
-                section = AnalyticsTrackEvent.AccountSetupEvent
+                section = AccountSetupEvent.INSTANCE
             )
             storage.setNonceAnalyticEvent(eventName)
         }
@@ -148,14 +148,14 @@ class AnalyticsService(
         // Identify first so that the name is set on this user's profile.
         mixPanelAnalytics.mixpanel.identify(userId)
         mixPanelAnalytics.mixpanel.people.set("name", userName)
-        firebaseService.firebaseAnalytics.setUserId(user.id)
+        firebaseService.analytics.setUserId(user.id)
     }
 
     fun trackEvent(event: KeyedEvent, data: Array<Pair<ParamName, Any>>, analyticsPlatform: AnalyticsPlatform) {
         if (isStaffUser()) return
 
         CoroutineScope(dispatcher).launch {
-            AnalyticsExtensions.sendTrackedEvent(analyticsPlatform, this@AnalyticsService, event, data)
+            trackEvent(analyticsPlatform, event, *data)
         }
     }
 
@@ -181,7 +181,7 @@ class AnalyticsService(
         }
         // These are put after the caller's pairs, so they replace any caller entry with the same
         // name.
-        properties.put(ScreenName.name, screenName.eventName)
+        properties.put(ScreenName.name, screenName.name)
         properties.put("has_connection", mixPanelAnalytics.networkMonitor.isConnected())
         mixPanelAnalytics.mixpanel.track("screen", properties)
 
@@ -207,7 +207,7 @@ class AnalyticsService(
         // The two registration keys start timers for the registration outcome events.
         track(
             area = "new.start",
-            section = AppLaunchEvent,
+            section = AppLaunchEvent.INSTANCE,
             timeTrackingKeys = listOf(
                 "registration.success",
                 "registration.failed"

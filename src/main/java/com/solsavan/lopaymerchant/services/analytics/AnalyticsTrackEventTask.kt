@@ -33,7 +33,7 @@ class AnalyticsTrackEventTask(
         // read again on each such call.
         if (json == null) {
             // Feature definitions are read from assets once and cached per feature
-            val jsonData = analyticsService.context.assets.open("sybevex-analytics/features/${featureKey.eventName}.json").bufferedReader().readText()
+            val jsonData = analyticsService.context.assets.open("sybevex-analytics/features/${featureKey.name}.json").bufferedReader().readText()
             // Only the "analytics" object is cached. A missing file or key throws rather than
             // returning null.
             val rawJson = JSONObject(jsonData).getJSONObject("analytics")
@@ -45,7 +45,7 @@ class AnalyticsTrackEventTask(
 
         // Events not defined in the feature file are dropped with only a debug log.
         if (trackingData == null) {
-            logDebug("AnalyticsService: Tracking data is null for ${eventName} in ${featureKey.eventName}")
+            logDebug("AnalyticsService: Tracking data is null for ${eventName} in ${featureKey.name}")
             return
         }
 
@@ -57,7 +57,7 @@ class AnalyticsTrackEventTask(
         if (trackingData.required?.contains("time_taken") ?: true) {
             // The key joins the feature name and the event path, e.g. feature "checkout" and event
             // "pay.done" give "checkout-pay.done".
-            val timeTracking = analyticsService.timeTrackings.firstOrNull { t -> t.key == "${featureKey.eventName}-${eventName}" }
+            val timeTracking = analyticsService.timeTrackings.firstOrNull { t -> t.key == "${featureKey.name}-${eventName}" }
             if (timeTracking != null) {
                 val timeNow = Calendar.getInstance().timeInMillis
                 params.add(ParamName("time_taken") to (timeNow - timeTracking.timeInMillis).centsToDouble())
@@ -68,7 +68,7 @@ class AnalyticsTrackEventTask(
             // The reason is "network_error" only when offline and the error is a ServerErrorEvent.
             // Other errors keep their own name.
             params.add(ReasonEvent.REASON to
-                    (if(analyticsService.networkMonitor.isConnected() || it !is ServerErrorEvent) { it.eventName } else { "network_error" }))
+                    (if(analyticsService.networkMonitor.isConnected() || it !is ServerErrorEvent) { it.name } else { "network_error" }))
         }
 
         // A missing required param is only logged, and the event is still sent.
@@ -165,7 +165,7 @@ class AnalyticsTrackEventTask(
                                 else -> bundle.putString(param.keyName, value.toString())
                             }
                         }
-                        analyticsService.firebaseService.firebaseAnalytics.a.zza(selectedEvent, bundle)
+                        analyticsService.firebaseService.analytics.logEvent(selectedEvent, bundle)
                     }
 
                     AnalyticEventPlatform.FACEBOOK -> {
