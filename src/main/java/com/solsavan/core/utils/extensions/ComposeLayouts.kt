@@ -150,57 +150,6 @@ fun Throwable?.onRxError() {
     uncaughtExceptionHandler.uncaughtException(currentThread, restoredError)
 }
 
-fun List<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
-
-/**
- * This returns a new list of the same size and leaves the receiver untouched. Every matching
- * element is replaced, not just the first one.
- */
-fun <T> List<T>.replaceWhere(newValue: T, where: (T) -> Boolean): ArrayList<T> =
-    mapTo(ArrayList(size)) { if (where(it)) newValue else it }
-
-fun Iterable<Any?>.joinWithSeparator(
-    separator: String = " | ",
-    transform: ((Any?) -> CharSequence)? = null,
-): String = joinToString(separator = separator, transform = transform)
-
-fun List<*>.getRowType(
-    i: Int,
-    contains: Boolean,
-): UIRowType {
-    // The contains flag only matters for index 0 and for single-item lists. With contains, a lone
-    // item is Last and index 0 is Between; without it, they are Single and First.
-    when {
-        this.size == 1 -> {
-            return if (contains) {
-                UIRowType.Last
-            } else {
-                UIRowType.Single
-            }
-        }
-
-        i == 0 -> {
-            return if (contains) {
-                UIRowType.Between
-            } else UIRowType.First
-        }
-
-        // The last index gives Last whatever contains is.
-        i == this.lastIndex -> {
-            return UIRowType.Last
-        }
-
-        else -> {
-            return UIRowType.Between
-        }
-    }
-}
-
-fun List<*>.getRowTypeWithoutLast(i: Int): UIRowType {
-    // Passing false means a lone item is Single and index 0 is First.
-    return this.getRowType(i, false)
-}
-
 /**
  * Reads a value stored in up to three fields; a field holding all ones continues into the next one.
  * Returns -1 when there are not enough bits left.
@@ -786,10 +735,4 @@ fun DeviceOptionsMenu(
             expanded, onOptionClick, onDismissRequest, changed
         )
     }
-}
-
-abstract class ComposeLayouts {
-    abstract fun withValue(value: Any?): ComposeLayouts
-
-    abstract fun setText(text: String?)
 }

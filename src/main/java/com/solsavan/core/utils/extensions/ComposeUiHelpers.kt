@@ -410,13 +410,6 @@ fun hasPermission(context: Context?, permission: String?): Boolean {
 }
 
 /**
- * Hides the view.
- */
-fun View.gone() {
-    visibility = View.GONE
-}
-
-/**
  * Hides the soft keyboard.
  */
 fun View.hideKeyboard() {

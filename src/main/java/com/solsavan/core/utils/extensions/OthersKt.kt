@@ -6,13 +6,13 @@ import app.error.ThrowableError
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeComposables
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.Calendar
 import java.util.Date
+import io.sentry.instrumentation.file.SentryFileInputStream
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
@@ -26,8 +26,8 @@ import org.json.JSONObject
  */
 suspend fun ResultResponse<*>.asMarkdownFile(): ResultResponse<String> {
     return try {
-        val file = (toTempFile("asset")).data as File
-        val inputStream = AccountTypeComposables.tracedFileInputStream(FileInputStream(file), file)
+        val file = (toTempFile("asset")).get() as File
+        val inputStream = SentryFileInputStream.Factory.create(FileInputStream(file), file)
         val buffer = withContext(Dispatchers.IO) {
             ByteArray(inputStream.available()).also {
                 inputStream.read(it)
@@ -51,7 +51,7 @@ fun Long.centsToDouble(): Double {
     }
 }
 fun File.writeBytes(byteArray: ByteArray) {
-    AccountTypeScreen.createTrackedFileOutput(FileOutputStream(this), this).use {
+    SentryFileOutputStream.Factory.create(FileOutputStream(this), this).use {
         it.write(byteArray)
     }
 }
@@ -76,7 +76,7 @@ fun <T> MutableList<T>.replaceListContents(newList: List<T>) {
 fun Date.toCalendar(): Calendar = Calendar.getInstance().apply { time = this@toCalendar }
 
 fun ResultResponse<*>.toTempFile(name: String): ResultResponse<*> {
-    var result: ResultResponse<*> = Failure(NoError.instance)
+    var result: ResultResponse<*> = Failure<Nothing>(NoError.instance)
     try {
         val tempFile: File = File.createTempFile(name, null)
         if(this is Success<*>) {
@@ -84,11 +84,11 @@ fun ResultResponse<*>.toTempFile(name: String): ResultResponse<*> {
             tempFile.writeBytes(responseBody.bytes())
             result = Success(tempFile)
         }
-        else result = Failure(error)
+        else result = Failure<Nothing>(errorOrNone())
     } catch (throwable: Throwable) {
         // Any throwable, including a failed cast of data to ResponseBody, becomes a Failure
         // holding its text.
-        return Failure(ThrowableError(throwable.toString()))
+        return Failure<Nothing>(ThrowableError(throwable.toString()))
     }
     return result
 }

@@ -1,0 +1,25 @@
+package androidx.datastore.preferences.protobuf
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import com.solsavan.core.data.dataStore
+import kotlinx.coroutines.flow.Flow
+import java.util.UUID
+
+/** Null-checked access to the app's stores. */
+object d0_2 {
+
+    /**
+     * The preferences of [context]'s device store; [owner] is the checked value, named [name] in
+     * the NullPointerException when it is null.
+     */
+    @JvmStatic
+    fun x(context: Context, owner: Context?, name: String): Flow<Preferences> {
+        if (owner == null) throw NullPointerException("$name must not be null")
+        return context.dataStore.data
+    }
+
+    /** A new random id, as text; [name] names the expression it stands for. */
+    @JvmStatic
+    fun o(name: String): String = UUID.randomUUID().toString()
+}

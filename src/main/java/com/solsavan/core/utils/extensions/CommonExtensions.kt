@@ -1,0 +1,92 @@
+package com.solsavan.core.utils.extensions
+
+import android.view.View
+import com.solsavan.core.base.UIRowType
+import java.util.UUID
+
+fun List<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
+
+/**
+ * This returns a new list of the same size and leaves the receiver untouched. Every matching
+ * element is replaced, not just the first one.
+ */
+fun <T> List<T>.replaceWhere(newValue: T, where: (T) -> Boolean): ArrayList<T> =
+    mapTo(ArrayList(size)) { if (where(it)) newValue else it }
+
+fun Iterable<Any?>.joinWithSeparator(
+    separator: String = " | ",
+    transform: ((Any?) -> CharSequence)? = null,
+): String = joinToString(separator = separator, transform = transform)
+
+fun List<*>.getRowType(
+    i: Int,
+    contains: Boolean,
+): UIRowType {
+    // The contains flag only matters for index 0 and for single-item lists. With contains, a lone
+    // item is Last and index 0 is Between; without it, they are Single and First.
+    when {
+        this.size == 1 -> {
+            return if (contains) {
+                UIRowType.Last
+            } else {
+                UIRowType.Single
+            }
+        }
+
+        i == 0 -> {
+            return if (contains) {
+                UIRowType.Between
+            } else UIRowType.First
+        }
+
+        // The last index gives Last whatever contains is.
+        i == this.lastIndex -> {
+            return UIRowType.Last
+        }
+
+        else -> {
+            return UIRowType.Between
+        }
+    }
+}
+
+fun List<*>.getRowTypeWithoutLast(i: Int): UIRowType {
+    // Passing false means a lone item is Single and index 0 is First.
+    return this.getRowType(i, false)
+}
+
+/**
+ * Hides the view.
+ */
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun Boolean?.booleanOrFalse(): Boolean = this ?: false
+
+fun Boolean?.booleanOrTrue(): Boolean = this ?: true
+
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+fun Boolean?.orTrue(): Boolean = this ?: true
+
+/** A stored text value (a phone number, a date) is valid when it holds more than blanks. */
+fun String?.isValid(): Boolean = !isNullOrBlank()
+
+/** A new random id. */
+fun generateId(): String = UUID.randomUUID().toString()
+
+/** Joins with joinWithSeparator's default separator. */
+fun <T> Iterable<T>.joinWithDefaultSeparator(transform: ((T) -> CharSequence)? = null): String =
+    joinToString(separator = " | ", transform = transform)
+
+/**
+ * Base of the screen events that the cash-advance screens hand on (ToUpdateSolvoTro,
+ * NoNavigationEvent...); its companion holds the row-type helper for callers that name the class.
+ */
+abstract class ComposeLayouts {
+    companion object {
+        @JvmStatic
+        fun getRowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)
+    }
+}
