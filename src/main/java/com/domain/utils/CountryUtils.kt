@@ -18,16 +18,16 @@ class CountryUtils() {
         // recognise.
         val currency = Currency.getInstance(locale)
 
-        // Only the exact code "US" selects region_us and enables wallet. Every other code,
-        // including the UK fallback, maps to region_eu.
+        // Only the exact code "US" selects region_us. Every other code, including the UK
+        // fallback, maps to region_eu.
         return CountryDomainModel(
-            countryCode = locale.country,
-            countryName = locale.displayCountry,
-            phoneDialCode = "",
+            code = locale.country,
+            name = locale.displayCountry,
+            flag = "",
             bankingType = BankingType.RoutingNumberAndSort,
             region = CountryDomainModel.Region(code = if (country == "US") "region_us" else "region_eu"),
-            wallet = country == "US",
-            currency = CountryDomainModel.CurrencyDomainModel(
+            showMarketingOptIn = false,
+            defaultCurrency = CountryDomainModel.CurrencyDomainModel(
                 symbol = currency.symbol,
                 code = currency.currencyCode,
                 name = currency.displayName

@@ -249,7 +249,7 @@ class DeviceLDS @Inject constructor(
         }
 
     val authToken: String
-        get() = deviceDataStore.getAuthToken()
+        get() = deviceDataStore.getAuthToken().orEmpty()
 
 
     /**
@@ -647,34 +647,8 @@ class DeviceLDS @Inject constructor(
 
     fun saveCashAdvanceModel(model: AdvanceResponseDomainModel) {
         CoroutineScope(dispatcher).launch {
-            // When model.advance is null, every argument passed here is null.
-            deviceDataStore.saveCashAdvanceModel(
-                model.advance?.apr,
-                model.advance?.clientName,
-                model.advance?.defaultFees,
-                model.advance?.defaultInterest,
-                model.advance?.defaultMaturityDays,
-                model.advance?.extendable,
-                model.advance?.extendableFees,
-                model.advance?.interestFees,
-                model.advance?.lateFees,
-                model.advance?.maxExtendableDays,
-                model.advance?.maxExtendableTimes,
-                model.advance?.maximumAmount,
-                model.advance?.minimumAmount,
-                model.advance?.ppvLimit,
-                model.advance?.state,
-                model.advance?.version,
-                model.advance?.apr,
-                model.advance?.extendable,
-                model.advance?.extendableFees,
-                model.advance?.maxExtendableDays,
-                model.advance?.maxExtendableTimes,
-                model.advance?.maximumAmount,
-                model.advance?.minimumAmount,
-                model.advance?.ppvLimit,
-                model.advance?.state,
-            )
+            // Stored as a JSON string with a new default Gson instance.
+            deviceDataStore.saveCashAdvanceModel(Gson().toJson(model))
         }
     }
 
@@ -860,7 +834,7 @@ class DeviceLDS @Inject constructor(
      */
     fun saveRewardsCards(cards: List<CardDomainModel>) {
         CoroutineScope(dispatcher).launch {
-            val deviceRewardsCards = getRewardCards().toMutableList()
+            val deviceRewardsCards = getRewardsCards().toMutableList()
             cards.forEach { cardDomainModel ->
                 if ((deviceRewardsCards.find { it.server_token == cardDomainModel.server_token }) == null) {
                     deviceRewardsCards.add(
@@ -869,7 +843,7 @@ class DeviceLDS @Inject constructor(
 
                 }
             }
-            deviceDataStore.saveRewardCards(Gson().toJson(deviceRewardsCards))
+            deviceDataStore.saveRewardsCards(Gson().toJson(deviceRewardsCards))
         }
     }
 
@@ -1051,7 +1025,12 @@ class DeviceLDS @Inject constructor(
 
     fun setPaidInstantlyCtaDateSeen(paidInstantlyCtaSeen: Int?) {
         CoroutineScope(dispatcher).launch {
-            deviceDataStore.setPaidInstantlyCtaDateSeen(paidInstantlyCtaSeen)
+            // Null removes the stored value rather than saving a null.
+            if (paidInstantlyCtaSeen != null) {
+                deviceDataStore.setPaidInstantlyCtaDateSeen(paidInstantlyCtaSeen)
+            } else {
+                deviceDataStore.clearPaidInstantlyCtaDateSeen()
+            }
         }
     }
 

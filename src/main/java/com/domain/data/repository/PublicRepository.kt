@@ -9,7 +9,7 @@ import com.domain.data.remote.base.RemoteDataSource
 import com.domain.domain.model.config.CountryDomainModel
 import com.domain.mapper.config.createCountryList
 import com.domain.network.api.PublicApi
-import com.google.gson.JsonObject
+import com.domain.data.dto.localisation.LocalisationDTO
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -60,13 +60,13 @@ class PublicRepository @Inject constructor(
 
 
     suspend fun getLocalisation(param: UserParams): Flow<ResultResponse<*>> =
-        safeApiCall<JsonObject> {
+        safeApiCall<LocalisationDTO> {
             param as UserParams.LocalisationParam
             val response = api.getLocalisation(param.locale, param.countryCode)
             return@safeApiCall if (response.isSuccessful) {
                 Success(response.body()!!)
             } else {
-                mapResponseError<JsonObject>(
+                mapResponseError<LocalisationDTO>(
                     code = response.code(),
                     message = response.message(),
                     errorBody = response.errorBody()

@@ -69,9 +69,9 @@ fun TransactionDTO.Customer.mapToDomainModel(): TransactionDomainModel.Customer 
  */
 fun ReceiptCustomerDTO.mapToDomainModel(): ReceiptCustomerDomainModel {
     return ReceiptCustomerDomainModel(
-        customer = customer.map {
+        customer = customer.mapNotNull {
             val label = it.value
-            val type = CustomerDataType.fromString(it.type)
+            val type = CustomerDataType.fromString(it.type) ?: return@mapNotNull null
             ReceiptCustomerDomainModel.CustomerData(
                 type = type,
                 value = label,

@@ -45,7 +45,7 @@ class AuthorisationInterceptor @Inject constructor(
                 DeviceInfo.getAndroidId(
                     context
                 )
-            }&deviceManufacturer=${DeviceInfo.deviceManufacturer}"
+            }&deviceManufacturer=${DeviceInfo.getDeviceManufacturer()}"
         locationProvider.getLocation()?.let { location ->
             queryParams += "&latitude=${location.first}&longitude=${location.second}"
         }
@@ -59,7 +59,7 @@ class AuthorisationInterceptor @Inject constructor(
         // A header already set by the caller is kept as is. The stored token, and with it
         // Content-Type, is added only when no header is present and the token is non-empty.
         if (chain.request().header(AUTHORISATION_HEADER_KEY) == null) {
-            if (authToken.isNotEmpty()) {
+            if (!authToken.isNullOrEmpty()) {
                 requestBuilder.addHeader(
                     AUTHORISATION_HEADER_KEY,
                     "Bearer $authToken"
@@ -87,7 +87,7 @@ class AuthorisationInterceptor @Inject constructor(
         deviceDataStore.getAppInstallDate()?.let {
             requestBuilder.addHeader(DEVICE_APP_INSTALL_DATE, it)
         }
-        requestBuilder.addHeader(DEVICE_MANUFACTURER_HEADER, DeviceInfo.deviceManufacturer)
+        requestBuilder.addHeader(DEVICE_MANUFACTURER_HEADER, DeviceInfo.getDeviceManufacturer())
         requestBuilder.addHeader(DEVICE_MODEL_HEADER, DeviceInfo.getDeviceModel())
         requestBuilder.addHeader(DEVICE_OS_HEADER, DeviceInfo.getDeviceVersion())
         // The serial number header repeats the Android ID from x-device-identifier, and

@@ -62,7 +62,8 @@ class NetworkMonitor(context: Context) : ConnectivityManager.NetworkCallback() {
         emitState(false)
     }
 
-    private fun emitState(state: Boolean) {
+    fun emitState(isOnline: Boolean) {
+        val state = isOnline
         // Unchanged values are dropped here, before any coroutine is launched.
         if (state == mutableConnected.value) return
 
