@@ -136,7 +136,7 @@ class RepositoriesOverNetworkTest {
     @Test
     fun stickerPaymentCarriesTheAmountAndAStickyValueNeedsOverride() = runBlocking {
         val useCase = PrepareStickerPaymentUseCase(StickersRepository(StickersRDS(ApiModule.providePayPointsApi(retrofit))))
-        fun prepare(units: Int, override: Boolean) = result<PrepareStickerDomainModel>(useCase.execute(
+        suspend fun prepare(units: Int, override: Boolean) = result<PrepareStickerDomainModel>(useCase.execute(
             StickerParams.PrepareSticker(merchantId, "pp_1", body("""{"amount":{"units":$units,"currencyCode":"GBP"},"description":"Tea"${if (override) ",\"overrideValue\":true" else ""}}""")), IoExecution
         ))
         assertEquals(250 to false, prepare(250, false).let { it.currentValueUnits to it.requiresOverrideConfirmation })
@@ -147,10 +147,10 @@ class RepositoriesOverNetworkTest {
     @Test
     fun payoutThresholdNeedsTheMerchantsTokenAndAKnownMerchant() = runBlocking {
         val useCase = PayoutThresholdUseCase(PayoutThresholdRepositoryImpl(PayoutThresholdRDS(ApiModule.provideConfigApi(retrofit))))
-        fun update(merchant: String) = useCase.execute(
+        suspend fun update(merchant: String) = useCase.execute(
             PayoutParams.UpdatePayoutThreshold(merchant, body("""{"minimumInstantPayoutBalance":5000,"endOfDayBalancePayout":true}""")), IoExecution
         )
-        assertTrue(runBlocking { update(merchantId).first() } is Success<*>)
+        assertTrue(update(merchantId).first() is Success<*>)
         assertTrue(error(update("m_unknown")) is ValidationError)
         store.saveAuthToken("")
         assertTrue(error(update(merchantId)) is AuthError)
