@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  */
 class ApplicationLifecycleObserver(
     private val profileService: ProfileService,
-    private val deviceDataStore: DeviceDataStore
+    val deviceDataStore: DeviceDataStore
 ) : DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {

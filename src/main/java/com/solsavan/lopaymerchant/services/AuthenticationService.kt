@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 
 class AuthenticationService @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val userService: UserService,
+    val userService: UserService,
     private val teamsService: MemberPermissionsService,
-    private val dispatcher: CoroutineDispatcher,
-    private val biometricService: BiometricService,
+    val dispatcher: CoroutineDispatcher,
+    val biometricService: BiometricService,
     private val merchantServices: MerchantServices,
 ) {
     private var authJob: Job? = null

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ErrorService(
-    private val requestBodyUtils: RequestBodyUtils,
-    private val submitErrorReportUseCase: SubmitErrorReportUseCase,
+    val requestBodyUtils: RequestBodyUtils,
+    val submitErrorReportUseCase: SubmitErrorReportUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) {
     fun submitErrorReport(

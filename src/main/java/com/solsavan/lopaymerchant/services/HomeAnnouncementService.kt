@@ -46,14 +46,14 @@ import kotlinx.coroutines.launch
 private const val DAYS_BEFORE_PAYMENT_SCHEDULE_BANNER = 5
 
 class HomeAnnouncementService(
-    private val userService: UserService,
+    val userService: UserService,
     private val teamsService: TeamsService,
-    private val cardsService: CardsService,
-    private val socketService: SocketService,
-    private val terminalService: TerminalServiceV2,
+    val cardsService: CardsService,
+    val socketService: SocketService,
+    val terminalService: TerminalServiceV2,
     private val tapToPayService: TapToPayAvailability,
-    private val merchantServices: MerchantServices,
-    private val referralsService: ReferralsService,
+    val merchantServices: MerchantServices,
+    val referralsService: ReferralsService,
     private val broadcastService: BroadcastService,
     private val localisationService: LocalisationService,
     private val digitalWalletService: DigitalWalletService,
@@ -63,7 +63,7 @@ class HomeAnnouncementService(
      * Snapshots copied in refreshAnnouncements. Every build reads these, not the live services,
      * except TapToPay's terms check.
      */
-    private var merchantConfig: MerchantConfigDomainModel? = null
+    var merchantConfig: MerchantConfigDomainModel? = null
     private var merchant: MerchantDomainModel? = null
 
     private val _announcements = MutableStateFlow<List<StandardItemData>>(emptyList())

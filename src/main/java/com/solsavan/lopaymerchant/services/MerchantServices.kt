@@ -34,16 +34,16 @@ import org.json.JSONObject
  */
 class MerchantServices(
     private val userService: DeviceDataStore,
-    private val profileService: ProfileService,
+    val profileService: ProfileService,
     private val dispatcher: CoroutineDispatcher,
     private val mixPanelAnalytics: MixpanelEventTracker,
     private val cashAdvanceService: CashAdvanceService,
     private val localisationService: LocalisationService,
 ) {
-    private lateinit var currentUser: UserDomainModel
-    private lateinit var currentMerchant: MerchantDomainModel
+    lateinit var currentUser: UserDomainModel
+    lateinit var currentMerchant: MerchantDomainModel
     private lateinit var merchantConfigDomainModel: MerchantConfigDomainModel
-    private val merchantList = arrayListOf<MerchantDomainModel>()
+    val merchantList = arrayListOf<MerchantDomainModel>()
 
     private val _merchantStateFlow: MutableStateFlow<MerchantDomainModel?> = MutableStateFlow(null)
     val merchantStateFlow: StateFlow<MerchantDomainModel?> = _merchantStateFlow

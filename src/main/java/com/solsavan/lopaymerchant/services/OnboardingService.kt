@@ -17,23 +17,23 @@ import kotlinx.coroutines.launch
  * rewards data.
  */
 class OnboardingService(
-    private val userService: UserService,
-    private val cardsService: CardsService,
-    private val socketService: SocketService,
-    private val getUserUseCase: GetUserUseCase,
+    val userService: UserService,
+    val cardsService: CardsService,
+    val socketService: SocketService,
+    val getUserUseCase: GetUserUseCase,
     private val rewardsService: RewardsService,
     private val dispatcher: CoroutineDispatcher,
-    private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
-    private val getMerchantUseCase: GetMerchantUseCase,
-    private val getAccountSetupUseCase: GetAccountSetupUseCase,
-    private val homeAnnouncementService: HomeAnnouncementService
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val getMerchantUseCase: GetMerchantUseCase,
+    val getAccountSetupUseCase: GetAccountSetupUseCase,
+    val homeAnnouncementService: HomeAnnouncementService
 ) {
 
     /**
      * Stays LoadingStatus until the first refresh or explicit update.
      */
-    private val mutableStatus = MutableStateFlow<OnboardingStatus>(LoadingStatus)
+    val mutableStatus = MutableStateFlow<OnboardingStatus>(LoadingStatus)
     val status: StateFlow<OnboardingStatus> = mutableStatus.asStateFlow()
 
     var accountSetup: AccountSetupModel? = null

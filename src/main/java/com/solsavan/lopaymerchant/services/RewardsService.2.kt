@@ -14,11 +14,11 @@ class RewardsService {
 
     private var refreshJob: Job? = null
 
-    private val mutableState = MutableSharedFlow<RewardsDataState>()
+    val mutableState = MutableSharedFlow<RewardsDataState>()
     val rewardsDataState: SharedFlow<RewardsDataState> = mutableState
 
-    private var rewards: RewardsDomainModel? = null
-    private var rewardBalance: RewardBalanceModel? = null
+    var rewards: RewardsDomainModel? = null
+    var rewardBalance: RewardBalanceModel? = null
 
     fun refreshRewards() {
         // Each call starts a new job and overwrites refreshJob. The two fetches run in sequence,

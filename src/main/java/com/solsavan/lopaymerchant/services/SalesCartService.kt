@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
 
 class SalesCartService(
-        private val userService: UserService,
-        private val repository: SaleRepository,
-        private val merchantServices: MerchantServices,
-        private val requestBodyUtils: RequestBodyUtils,
+        val userService: UserService,
+        val repository: SaleRepository,
+        val merchantServices: MerchantServices,
+        val requestBodyUtils: RequestBodyUtils,
         private val localisationService:LocalisationService,
         private val dispatcher: CoroutineDispatcher) {
 
@@ -37,10 +37,10 @@ class SalesCartService(
      * Replaced wholesale by copy() on every change; it is the value persisted through userService
      * and pushed to saleState.
      */
-    private var sale = MerchantSaleDomainModel()
+    var sale = MerchantSaleDomainModel()
     var cartItems: MutableList<SaleProductDomainModel> = mutableListOf()
 
-    private val mutableSaleState = MutableStateFlow(sale)
+    val mutableSaleState = MutableStateFlow(sale)
     /**
      * Exposes the mutable flow itself, so holders can also write to it.
      */
@@ -71,12 +71,12 @@ class SalesCartService(
                 var newItem = SaleProductDomainModel(
                         description = product.description,
                         productId = product.id,
-                        productImageUrl = product.imageUrls,
-                        productName = product.name,
+                        imageUrls = product.imageUrls,
+                        name = product.name,
                         quantity = 1, tags = product.tags,
                         salesInfo = product.salesInfo,
                         taxes = product.taxes,
-                        colour = product.colour.orEmpty()
+                        color = product.colour.orEmpty()
                 )
 
                 // A single priced variant supplies the line's price, variant id and name. Without
@@ -85,7 +85,7 @@ class SalesCartService(
                 if(product.variants.isNotEmpty() && product.variants.first().salesInfo.price != null){
                     val firstVariant = product.variants.first()
                    newItem = newItem.copy(salesInfo = firstVariant.salesInfo, variantId = firstVariant.id,
-                           variationName = firstVariant.name,
+                           variantName = firstVariant.name,
                            total = firstVariant.salesInfo.price!!)
                 }else if(product.variants.isNotEmpty()){
                     onPriceRequired.invoke(product, product.variants.first())
@@ -119,7 +119,7 @@ class SalesCartService(
             }
             if(getSaleId().isNotEmpty()){
                 CoroutineScope(dispatcher).launch {
-                    repository.updateSale(getSaleId(), requestBodyUtils.getSaleRequestBody(sale))
+                    updateSale()
                 }
             }
     }
@@ -161,9 +161,9 @@ class SalesCartService(
                     salesInfo = variant.salesInfo,
                     quantity = variant.quantity ?: 1,
                     variantId = variant.id,
-                    variationName = variant.name,
-                    productName = product.name,
-                    productImageUrl = product.imageUrls, tags = product.tags, colour =  product.colour.orEmpty(),
+                    variantName = variant.name,
+                    name = product.name,
+                    imageUrls = product.imageUrls, tags = product.tags, color =  product.colour.orEmpty(),
             taxes = product.taxes).calculateTaxes()
             cartItems.add(newItem)
             updateTaxes(newItem.taxes)
@@ -297,7 +297,7 @@ class SalesCartService(
                 grossProfit,
                 beforeVATAmount,
                 amountDue,
-                SummaryDomainModel.Taxes(normal = inclusiveTax, inclusionary = totalTax),
+                SummaryDomainModel.Taxes(addedToPrice = inclusiveTax, includedInPrice = totalTax),
                 sale.summary.tips,
                 total,
                 netSales

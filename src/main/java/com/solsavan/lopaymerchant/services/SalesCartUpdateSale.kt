@@ -13,7 +13,7 @@ internal suspend fun SalesCartService.updateSale() {
         SaleParam.GenericSaleParam(saleId, merchantId, saleBody),
     )
 
-    this.saleRepository.updateSale(updateSaleRequest).collect { result ->
+    this.repository.updateSale(updateSaleRequest).collect { result ->
         when (result) {
             is Failure -> {
                 // On failure the local sale is kept, and only its network state carries the error

@@ -17,24 +17,24 @@ import kotlinx.coroutines.launch
  * at once and the slower work runs on a coroutine on the given dispatcher.
  */
 class SessionService(
-    private val userService: DeviceDataStore,
-    private val cardsService: CardsService,
+    val userService: DeviceDataStore,
+    val cardsService: CardsService,
     private val teamsService: MemberPermissionsService,
-    private val socketService: SocketService,
-    private val rewardsService: RewardsService,
-    private val profileService: ProfileService,
-    private val supportService: IntercomSupportService,
-    private val deepLinkService: DeepLinkService,
-    private val merchantServices: MerchantServices,
+    val socketService: SocketService,
+    val rewardsService: RewardsService,
+    val profileService: ProfileService,
+    val supportService: IntercomSupportService,
+    val deepLinkService: DeepLinkService,
+    val merchantServices: MerchantServices,
     private val analyticsService: AnalyticsService,
-    private val referralsService: ReferralsStore,
-    private val logoutUserUseCase: LogoutUserUseCase,
+    val referralsService: ReferralsStore,
+    val logoutUserUseCase: LogoutUserUseCase,
     private val onboardingService: OnboardingService,
-    private val cashAdvanceService: CashAdvanceService,
-    private val homeAnnouncementService: HomeAnnouncementService,
+    val cashAdvanceService: CashAdvanceService,
+    val homeAnnouncementService: HomeAnnouncementService,
     private val dispatcher: CoroutineDispatcher
 ) {
-    private val userState = MutableStateFlow<UserResponseDomainModel?>(null)
+    val userState = MutableStateFlow<UserResponseDomainModel?>(null)
     val userStateFlow = userState
 
     fun login(user: UserResponseDomainModel) {

@@ -30,19 +30,19 @@ import org.json.JSONObject
  */
 class SocketService(
     private val teamsService: TeamsService,
-    private val getUserUseCase: GetUserUseCase,
+    val getUserUseCase: GetUserUseCase,
     val rewardsService: RewardsService,
     private val analyticsService: AnalyticsService,
     val merchantServices: MerchantServices,
     private val applicationService: ApplicationLifecycleObserver,
-    private val getMerchantUseCase: GetMerchantUseCase,
-    private val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
+    val getMerchantUseCase: GetMerchantUseCase,
+    val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
     private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * No replay and no buffer, so states emitted while nothing collects sharedEventFlow are lost.
      */
-    private val eventFlow = MutableSharedFlow<SocketEventState>()
+    val eventFlow = MutableSharedFlow<SocketEventState>()
     val sharedEventFlow = eventFlow.asSharedFlow()
 
     fun emitEventState(state: SocketEventState) {
@@ -76,9 +76,9 @@ class SocketService(
         }
     }
 
-    private val userSocket: Pusher = Pusher("YOUR_PUSHER_APP_KEY", pusherOptions)
+    val userSocket: Pusher = Pusher("YOUR_PUSHER_APP_KEY", pusherOptions)
 
-    private val merchantSocket: Pusher = Pusher("YOUR_PUSHER_APP_KEY", pusherOptions)
+    val merchantSocket: Pusher = Pusher("YOUR_PUSHER_APP_KEY", pusherOptions)
 
     private val socketListener = object : PrivateChannelEventListener {
         override fun onEvent(event: PusherEvent?) {
