@@ -166,12 +166,12 @@ class DeviceDataStore(context: Context) {
     suspend fun setPaidInstantlyCtaDateSeen(date: Int) { context.dataStore.edit { it[paidInstantlyCtaSeen] = date } }
     suspend fun setDaysSincePayoutBanner(count: Int) { context.dataStore.edit { it[daysSincePayoutBanner] = count } }
     suspend fun setAutoPrint(value: Boolean) { context.dataStore.edit { it[autoPrint] = value } }
-    suspend fun setRequiresOTP(value: Boolean) { context.dataStore.edit { it[requiresOtp] = value } }
+    suspend fun setRequiresOtp(value: Boolean) { context.dataStore.edit { it[requiresOtp] = value } }
     suspend fun setPaymentMethodsCompleted(value: Boolean) { context.dataStore.edit { it[allPaymentMethodsCompleted] = value } }
     /**
      * Despite the name, this writes the loggedIn flag and returns nothing.
      */
-    suspend fun isLoggedIn(value: Boolean) { context.dataStore.edit { it[loggedIn] = value } }
+    suspend fun setLoggedIn(value: Boolean) { context.dataStore.edit { it[loggedIn] = value } }
     /**
      * Writes the supportsTop key, whose stored name is "key_supports_top".
      */

@@ -1,7 +1,5 @@
 package com.solsavan.core.data;
 
-import androidx.work.impl.constraints.WorkConstraintsTracker$track$$inlined$combine$1$2;
-import androidx.work.impl.constraints.WorkConstraintsTracker$track$$inlined$combine$1$3;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +7,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Flow, который по виду (kind) оборачивает коллектор и собирает исходный поток,
@@ -273,9 +270,7 @@ public final class KindedFlow
 				// Per combine semantics, values are combined only after every flow has emitted at
 				// least once; after that each new value from any flow yields a combined emission.
 				Flow[] flows = (Flow[]) source;
-				// The third argument supplies the array holding each flow's latest value; the
-				// fourth is the transform applied to it.
-				Object result = CombineKt.combineInternal(collector, flows, new WorkConstraintsTracker$track$$inlined$combine$1$2(flows), new WorkConstraintsTracker$track$$inlined$combine$1$3(null), $completion);
+				Object result = KindedFlowCombine.collectCombined(flows, collector, $completion);
 				if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 					return result;
 				}

@@ -43,6 +43,10 @@ fun matchesPattern(
             && (pattern?.matcher(matchString)?.matches() ?: true))
 }
 
+/** The receiver form of matchesPattern. */
+@JvmName("matchesPatternOf")
+fun String?.matchesPattern(pattern: Pattern? = null): Boolean = matchesPattern(this, pattern)
+
 fun isNotEmptyString(value: String?): Boolean {
     return matchesPattern(value, null)
 }
