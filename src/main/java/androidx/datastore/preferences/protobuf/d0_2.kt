@@ -1,6 +1,7 @@
 package androidx.datastore.preferences.protobuf
 
 import android.content.Context
+import app.analytics.events.ParamName
 import androidx.datastore.preferences.core.Preferences
 import com.solsavan.core.data.dataStore
 import kotlinx.coroutines.flow.Flow
@@ -22,4 +23,9 @@ object d0_2 {
     /** A new random id, as text; [name] names the expression it stands for. */
     @JvmStatic
     fun o(name: String): String = UUID.randomUUID().toString()
+
+    /** The analytics parameter [name] paired with [value], as the trackers take it. */
+    @JvmStatic
+    fun v(name: String, value: Any): Pair<ParamName, Any> =
+        ParamName(name) to value
 }

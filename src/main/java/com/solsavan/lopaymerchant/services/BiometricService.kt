@@ -1,25 +1,44 @@
 package com.solsavan.lopaymerchant.services
 
-import com.solsavan.core.utils.extensions.AppHelpers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
+import android.content.Context
+import androidx.biometric.BiometricManager
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.local.DeviceLDS
+import com.domain.data.local.LocalisationService
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
-class BiometricService {
-
-    private val mutableState = MutableStateFlow<LockState>(LockStateDefaults.IDLE)
-
+class BiometricService @Inject constructor(
+    @ApplicationContext val context : Context,
+    val deviceLDS: DeviceLDS,
+    private val dispatcher: CoroutineDispatcher,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val localisationService: LocalisationService
+) {
     /**
-     * Shows status for 500 ms, then returns to IDLE. The caller stays suspended for that delay.
-     * The log shows the value from before the update.
+     * The flow starts as InitialLockState and holds only the latest value. An update equal to the
+     * current state is not delivered again.
      */
-    suspend fun updateAuthenticationState(status: LockState) {
-        coroutineScope {
-            AppHelpers.logDebugMessage("mutableAuthenticationState state: ${mutableState.value}")
+    private val mutableState = MutableStateFlow<LockState>(InitialLockState)
+    val state = mutableState
+    /**
+     * Only BIOMETRIC_SUCCESS counts. Any other result, such as no hardware or nothing enrolled,
+     * returns false.
+     */
+    fun canAuthenticate(): Boolean = BiometricManager.from(context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
 
-            mutableState.value = status
-            delay(500)
-            mutableState.value = LockStateDefaults.IDLE
+    fun updateAuthenticationState(status: LockState) {
+        // The update is launched, not applied inline, so the new state may not be visible yet when
+        // this call returns.
+        CoroutineScope(dispatcher).launch {
+            mutableState.emit(status)
         }
+
     }
+
 }

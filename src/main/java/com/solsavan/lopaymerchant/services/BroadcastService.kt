@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class BroadcastService {
 
-    private val broadcastState =
+    val broadcastState =
         MutableSharedFlow<Pair<UIHandler, EventMarker>?>()
 
     /**

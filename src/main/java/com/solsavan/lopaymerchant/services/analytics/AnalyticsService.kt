@@ -137,7 +137,7 @@ class AnalyticsService(
      * Any failure while reading the current user counts as not staff, so events are still sent.
      */
     private fun isStaffUser() = try {
-        merchantServices.currentUser.isStaff()
+        merchantServices.currentUser.isStaff
     } catch (e: Exception) {
         false
     }
@@ -177,7 +177,7 @@ class AnalyticsService(
         if (isStaffUser()) return
         val properties = JSONObject()
         for (pair in data) {
-            properties.put(pair.first.name, pair.second)
+            properties.put(pair.first.keyName, pair.second)
         }
         // These are put after the caller's pairs, so they replace any caller entry with the same
         // name.

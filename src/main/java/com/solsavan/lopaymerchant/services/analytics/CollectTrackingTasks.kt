@@ -4,4 +4,4 @@ import kotlinx.coroutines.flow.consumeAsFlow
 
 // Drains the queued tracking tasks one after another.
 suspend fun AnalyticsService.collectTrackingTasks() =
-    trackingTasks.consumeAsFlow().collect(InvokeActionCollector)
+    trackingTasks.consumeAsFlow().collect(InvokeActionCollector.INSTANCE)

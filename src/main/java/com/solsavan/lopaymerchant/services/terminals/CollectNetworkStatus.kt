@@ -2,5 +2,5 @@ package com.solsavan.lopaymerchant.services.terminals
 
 internal suspend fun TerminalService.collectNetworkStatus() {
     // Suspends for as long as isConnected keeps emitting.
-    networkMonitor.isConnected.collect(TerminalSetupCollector(this, 0))
+    networkMonitor.connected.collect(TerminalSetupCollector(this, 0))
 }
