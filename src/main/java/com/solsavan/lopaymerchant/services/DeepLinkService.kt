@@ -38,7 +38,7 @@ class DeepLinkService(
         branch.m = CountDownLatch(1)
         if (branch.b_2.m("bnc_install_params") == "bnc_no_value") {
             try {
-                branch.m.await(2500L, TimeUnit.MILLISECONDS)
+                branch.m?.await(2500L, TimeUnit.MILLISECONDS)
             } catch (_: InterruptedException) {
             }
         }
