@@ -11,7 +11,8 @@ enum class CustomerDataType(val type: String) {
     BusinessName("businessName");
 
     companion object {
-        fun fromString(value: String?): CustomerDataType? = entries.find { it.type == value }
+        // A type the app does not know throws NoSuchElementException.
+        fun fromString(value: String?): CustomerDataType = entries.first { it.type == value }
 
         fun fromValue(value: String?): CustomerDataType? = entries.find { it.type == value }
     }

@@ -1,10 +1,10 @@
 package com.solsavan.core.enums
 
 /**
- * Orders of a list.
+ * Orders of a list; key is the value the server takes as sortOrder.
  */
-enum class SortOrder {
-    Display,
-    Alphabetical,
-    Chronological,
+enum class SortOrder(val key: String) {
+    Display("display"),
+    Alphabetical("alphabetical"),
+    Chronological("chronological"),
 }

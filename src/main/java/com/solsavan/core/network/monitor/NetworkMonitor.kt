@@ -62,12 +62,12 @@ class NetworkMonitor(context: Context) : ConnectivityManager.NetworkCallback() {
         emitState(false)
     }
 
-    private fun emitState(state: Boolean) {
+    fun emitState(isOnline: Boolean) {
         // Unchanged values are dropped here, before any coroutine is launched.
-        if (state == mutableConnected.value) return
+        if (isOnline == mutableConnected.value) return
 
         CoroutineScope(IO).launch {
-            mutableConnected.emit(state)
+            mutableConnected.emit(isOnline)
         }
     }
 }

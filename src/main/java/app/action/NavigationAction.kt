@@ -1,0 +1,6 @@
+package app.action
+
+/**
+ * Base of the navigation values a screen state carries (see DevicesState).
+ */
+abstract class NavigationAction

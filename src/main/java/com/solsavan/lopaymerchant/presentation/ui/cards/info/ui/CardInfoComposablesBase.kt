@@ -1,0 +1,17 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
+
+import com.google.common.util.concurrent.Uninterruptibles
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
+
+/**
+ * Base of the navigation values that screen states carry (ShowErrorDialog, NavigateToSaleInfo...).
+ */
+abstract class CardInfoComposables {
+    companion object {
+        /** Waits for [future]'s value, through interrupts; its failure comes as ExecutionException. */
+        @JvmStatic
+        @Throws(ExecutionException::class)
+        fun awaitFuture(future: Future<*>): Any? = Uninterruptibles.getUninterruptibly(future)
+    }
+}
