@@ -1,6 +1,10 @@
 package com.solsavan.core.utils.extensions
 
 import android.view.View
+import androidx.activity.ComponentDialog
+import androidx.activity.addCallback
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.solsavan.core.base.UIRowType
 import java.util.UUID
 
@@ -61,6 +65,20 @@ fun List<*>.getRowTypeWithoutLast(i: Int): UIRowType {
 fun View.gone() {
     visibility = View.GONE
 }
+
+/**
+ * Runs [onBack] instead of the default back handling while this fragment is started; a dialog
+ * fragment takes the back press from its own dialog.
+ */
+fun Fragment.handleBackPress(onBack: () -> Unit) {
+    val dispatcher = ((this as? DialogFragment)?.dialog as? ComponentDialog)?.onBackPressedDispatcher
+        ?: requireActivity().onBackPressedDispatcher
+    dispatcher.addCallback(this) { onBack() }
+}
+
+fun logDebug(message: String) = AppHelpers.logDebug(message)
+
+fun logDebugMessage(message: String) = AppHelpers.logDebugMessage(message)
 
 fun Boolean?.booleanOrFalse(): Boolean = this ?: false
 
