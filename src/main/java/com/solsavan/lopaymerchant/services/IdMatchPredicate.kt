@@ -17,7 +17,7 @@ class IdMatchPredicate(private val target: Any?, private val kind: Int) : (Any?)
         2 -> (it as VariantDomainModel).options.firstOrNull { option ->
             (target as Set<*>).contains(option.id)
         } != null
-        3 -> (it as OptionSetDomainModel).id == (target as ProductSelectionState).secondaryOptionSet.id
+        3 -> (it as OptionSetDomainModel).id == (target as ProductSelectionState).secondaryOptionSet?.id
         4 -> (it as VariantDomainModel).options.firstOrNull { option ->
             (target as List<*>).contains(option.id)
         } != null

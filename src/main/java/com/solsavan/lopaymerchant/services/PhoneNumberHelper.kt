@@ -104,7 +104,7 @@ class PhoneNumberHelper(
             if (!number.isNullOrEmpty() && !regionCode.isNullOrEmpty()) {
                 try {
                     val numberProto = parse(number, regionCode)
-                    valid = o(numberProto)
+                    valid = isValidNumber(numberProto)
                 } catch (ex: Exception) {
                     AppHelpers.logDebug("isPhoneNumberValid: ${ex.message} | $number")
                 }

@@ -17,7 +17,7 @@ class ProductSelectionState @Inject constructor() {
      * Reading either list before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var optionSets: List<OptionSetDomainModel>
-    lateinit var optionSetGroups: List<OptionSetGroup>
+    lateinit var optionSetGroups: List<String>
 
     var primaryOptionSet: OptionSetDomainModel? = null
     var secondaryOptionSet: OptionSetDomainModel? = null
