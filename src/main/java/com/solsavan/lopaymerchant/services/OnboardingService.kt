@@ -75,7 +75,7 @@ class OnboardingService(
         }
     }
 
-    fun refreshOnboardingStatus() {
+    fun refreshStatus() {
         CoroutineScope(dispatcher).launch {
             loadOnboardingStatus()
         }

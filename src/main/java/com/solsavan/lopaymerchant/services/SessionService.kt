@@ -43,7 +43,7 @@ class SessionService(
             userService.saveAuthToken(auth.accessToken)
         }
 
-        val deviceLDS = userService.deviceLDS
+        val deviceLDS = userService.deviceStorage
         // Only the first merchant is used, and an empty merchants list throws here, before the
         // logged-in flag is set.
         val merchant = user.user.merchants[0]
@@ -67,19 +67,19 @@ class SessionService(
         // loginCoroutine runs after login has returned, so callers must not expect its effects on
         // return.
         CoroutineScope(dispatcher).launch {
-            loginCoroutine(this@SessionService)
+            SessionLoginAction(this@SessionService).run()
         }
     }
 
     fun logout() {
         CoroutineScope(dispatcher).launch {
-            logoutCoroutine(this@SessionService)
+            SessionLogoutAction(this@SessionService).run()
         }
     }
 
     fun logoutLocally() {
         CoroutineScope(dispatcher).launch {
-            logoutLocallyCoroutine(this@SessionService)
+            SessionLogoutLocallyAction(this@SessionService).run()
         }
     }
 
