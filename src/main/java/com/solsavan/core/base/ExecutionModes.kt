@@ -11,3 +11,19 @@ object MainExecution : ExecutionOptions()
 
 /** Runs a use case's flow on Dispatchers.Unconfined. */
 object UnconfinedExecution : ExecutionOptions()
+
+// The default options under the names screens pass them by; each runs the flow on Dispatchers.IO.
+
+object UseCaseDefaults : ExecutionOptions()
+
+object DefaultUseCaseConfig : ExecutionOptions()
+
+object IoDispatcher : ExecutionOptions()
+
+object DefaultRequestConfig : ExecutionOptions()
+
+object DefaultUseCaseOptions : ExecutionOptions()
+
+object DefaultRequestPolicy : ExecutionOptions()
+
+object UseCaseConfig : ExecutionOptions()
