@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.onBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DoneCancelButtons
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.viewModel.AddressScreenViewModel
 import com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui.CountrySelectorBottomSheet
@@ -42,7 +42,7 @@ class AddressScreenBottomSheet :
 
     @Composable
     override fun MainContent(state: AddressUiState) {
-        onBackPressed { dismiss() }
+        handleBackPress { dismiss() }
         // With dragging off, the sheet closes only through back, Cancel, or an AddressUpdated
         // action.
         setDraggable(false)

@@ -28,7 +28,7 @@ import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.md5Hash
-import com.solsavan.core.utils.extensions.onBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.UpsellCard
 import com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.viewModel.MagicLinkViewModel
@@ -84,7 +84,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
         configureBottomSheet()
         // Back presses go through the view model, like the header's close button, so both ways of
         // closing take the same path.
-        onBackPressed { viewModel.onCloseClicked() }
+        handleBackPress { viewModel.onCloseClicked() }
         // Get the handler for keyboard events.
         val keyboardController = LocalSoftwareKeyboardController.current
         ConstraintLayout(Modifier.background(colorScheme.background).fillMaxWidth()) {

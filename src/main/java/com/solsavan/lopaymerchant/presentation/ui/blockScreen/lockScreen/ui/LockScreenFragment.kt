@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import com.solsavan.core.utils.extensions.handleBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.lockScreen.viewModel.LockScreenViewModel
@@ -60,7 +60,7 @@ class LockScreenFragment :
         layoutToolbar.visibility = View.GONE
         // Back closes every activity in this task, so the user cannot return past the lock screen
         // to screens underneath it.
-        handleBackPressed {
+        handleBackPress {
             requireActivity().finishAffinity()
         }
 

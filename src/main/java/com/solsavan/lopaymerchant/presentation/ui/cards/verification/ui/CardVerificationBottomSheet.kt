@@ -20,7 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.onBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons
 import com.solsavan.lopaymerchant.presentation.ui.cards.pin.ui.CardPinBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.verification.viewModel.CardVerificationViewModel
@@ -59,7 +59,7 @@ class CardVerificationBottomSheet : BaseViewModelBottomSheet<CardVerificationSta
         colorScheme: AppColorScheme,
         typography: CustomTypography
     ) {
-        onBackPressed {
+        handleBackPress {
             dismissAllowingStateLoss()
         }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
-import com.solsavan.core.utils.extensions.onBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomSheetButtons
 import com.solsavan.lopaymerchant.presentation.ui.cart.variant.viewModel.VariantSelectionViewModel
 import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottomSheet
@@ -94,7 +94,7 @@ class VariantSelectionBottomSheet :
     @Composable
     override fun MainContent(state: VariantSelectionState) {
         // Back press goes through the same view model call as the header's close button.
-        onBackPressed { viewModel.onCloseClicked() }
+        handleBackPress { viewModel.onCloseClicked() }
         setupSheetBehavior()
         ConstraintLayout(
             modifier = Modifier

@@ -23,7 +23,7 @@ import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.enums.ReceiptType
 import com.solsavan.core.enums.SendReceiptType
-import com.solsavan.core.utils.extensions.handleBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonViewDropdown
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
@@ -62,7 +62,7 @@ class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,Sa
         (requireActivity() as TransactionsActivity).setToolbarTitle(localisationService.saleInfoTitle)
         // Back presses go to the view model instead of straight out, so it decides whether to
         // leave or navigate elsewhere.
-        handleBackPressed {
+        handleBackPress {
             viewModel.onBackPressed()
         }
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {

@@ -25,7 +25,7 @@ import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseFragment
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.logDebug
-import com.solsavan.core.utils.extensions.onBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
@@ -82,7 +82,7 @@ class EnterTwoFAFragment :
         (requireActivity() as SecurityActivity).setToolbarTitle(localisation.appSecurityScreen2FA)
 
         // Back leaves the whole security activity instead of returning to a previous fragment.
-        onBackPressed {
+        handleBackPress {
             exitFragmentActivity()
         }
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.onBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
@@ -126,7 +126,7 @@ class ResetTwoFAFragment :
     ) {
         (requireActivity() as SecurityActivity).setToolbarTitle(localisationService.appSecurityReset2FAScreenReset2FA)
         // Back closes the whole hosting activity instead of popping this fragment.
-        onBackPressed {
+        handleBackPress {
             requireActivity().finish()
         }
 

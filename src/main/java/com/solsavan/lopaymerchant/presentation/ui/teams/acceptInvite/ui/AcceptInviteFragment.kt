@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseComposeFragment
-import com.solsavan.core.utils.extensions.handleBackPressed
+import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui.CountryCodeBottomSheet
@@ -109,7 +109,7 @@ class AcceptInviteFragment :
     override fun MainContent(state: AcceptInviteState) {
         // Back presses go to onCancel, the same path as the cancel button, so both ways of leaving
         // behave alike.
-        handleBackPressed { viewModel.onCancel() }
+        handleBackPress { viewModel.onCancel() }
         (requireActivity() as TeamsActivity).setToolbarTitle(localisationService.teamsInviteMemberTitle)
 
         ConstraintLayout(
