@@ -265,9 +265,9 @@ class DeviceLDS @Inject constructor(
             val type = object : TypeToken<List<String>>() {}.type
             data = Gson().fromJson(json, type)
         }
-        // One entry is produced per stored key, in stored order, duplicates included; a null or
-        // empty stored string gives an empty list.
-        data.map {Announcements.fromKey(it)}
+        // One entry is produced per known stored key, in stored order, duplicates included; a null
+        // or empty stored string gives an empty list.
+        data.mapNotNull {Announcements.fromKey(it)}
     }
 
     fun getHomeCardSequence() : List<HomeTileType> = runBlocking {
@@ -592,25 +592,25 @@ class DeviceLDS @Inject constructor(
         val flow = d0_2.x(context, context, "applicationContext")
         // first() takes only the current value rather than observing later changes; runBlocking
         // holds the calling thread until it arrives.
-        k_2(flow, 9).first().booleanOrTrue()
+        (k_2(flow, 9).first() as Boolean?).booleanOrTrue()
     }
 
     fun isUpsellPresented() = runBlocking {
         val context = deviceDataStore.context
         val flow = d0_2.x(context, context, "applicationContext")
-        k_2(flow, 13).first().booleanOrFalse()
+        (k_2(flow, 13).first() as Boolean?).booleanOrFalse()
     }
 
     fun isSmartSelectionEnabled() = runBlocking {
         val context = deviceDataStore.context
         val flow = d0_2.x(context, context, "applicationContext")
-        k_2(flow, 21).first().booleanOrTrue()
+        (k_2(flow, 21).first() as Boolean?).booleanOrTrue()
     }
 
     fun isDeviceLocked() = runBlocking {
         val context = deviceDataStore.context
         val flow = d0_2.x(context, context, "applicationContext")
-        k_2(flow, 10).first().booleanOrFalse()
+        (k_2(flow, 10).first() as Boolean?).booleanOrFalse()
     }
 
     fun logout() {
@@ -771,7 +771,7 @@ class DeviceLDS @Inject constructor(
 
     fun saveKYCTriggerSource(kycTriggerSource: String) {
         CoroutineScope(dispatcher).launch {
-            deviceDataStore.saveKycTriggerSource(kycTriggerSource)
+            deviceDataStore.saveKYCTriggerSource(kycTriggerSource)
         }
     }
 

@@ -21,7 +21,7 @@ import com.domain.domain.useCase.GetBusinessInformationUseCase
 import com.domain.domain.useCase.PayoutThresholdUseCase
 import com.domain.domain.useCase.PrepareStickerPaymentUseCase
 import com.domain.domain.useCase.SetBusinessInformationUseCase
-import com.google.gson.Gson
+import com.domain.utils.RequestBodyUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solsavan.core.base.Failure
@@ -94,8 +94,7 @@ class RepositoriesOverNetworkTest {
         OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
-    /** A JSON body as the jobs send it (application/json). */
-    private fun body(json: String) = json.toRequestBody("application/json; charset=utf-8".toMediaType())
+    private val bodies = RequestBodyUtils()
 
     private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
         @Suppress("UNCHECKED_CAST")
@@ -117,7 +116,7 @@ class RepositoriesOverNetworkTest {
         assertEquals("2345", first.lastFour)
 
         DefaultExternalAccountUseCase(repository)
-            .execute(BankAccountParam.DefaultAccount(merchantId, second.id, body("""{"isDefaultForCurrency":true}""")), IoExecution).first()
+            .execute(BankAccountParam.DefaultAccount(merchantId, second.id, bodies.getDefaultAccountBody()), IoExecution).first()
         val accounts = result<List<BankAccountDomainModel>>(GetAccountsUseCase(repository).execute(BankAccountParam.ListAccounts(merchantId), IoExecution))
         assertEquals(listOf(first.id to false, second.id to true), accounts.map { it.id to it.isDefaultForCurrency })
     }
@@ -127,7 +126,7 @@ class RepositoriesOverNetworkTest {
         val repository = AccountSetupRepository(ApiModule.provideAccountSetupApi(retrofit))
         val information = BusinessInformationModel(name = "Ann's Bakery", phone = "+447700900123", vatNumber = "GB123")
         SetBusinessInformationUseCase(repository)(
-            AccountSetupParam.SetBusinessParam(merchantId, body(Gson().toJson(information)))
+            AccountSetupParam.SetBusinessParam(merchantId, bodies.getRequestBodyFromDataClass(information))
         ).first()
         val saved = result<BusinessInformationModel>(GetBusinessInformationUseCase(repository)(AccountSetupParam.MerchantIdParam(merchantId)))
         assertEquals(listOf("Ann's Bakery", "+447700900123", "GB123"), listOf(saved.name, saved.phone, saved.vatNumber))
@@ -137,7 +136,7 @@ class RepositoriesOverNetworkTest {
     fun stickerPaymentCarriesTheAmountAndAStickyValueNeedsOverride() = runBlocking {
         val useCase = PrepareStickerPaymentUseCase(StickersRepository(StickersRDS(ApiModule.providePayPointsApi(retrofit))))
         suspend fun prepare(units: Int, override: Boolean) = result<PrepareStickerDomainModel>(useCase.execute(
-            StickerParams.PrepareSticker(merchantId, "pp_1", body("""{"amount":{"units":$units,"currencyCode":"GBP"},"description":"Tea"${if (override) ",\"overrideValue\":true" else ""}}""")), IoExecution
+            StickerParams.PrepareSticker(merchantId, "pp_1", bodies.getCreatePaymentBody(units, "GBP", "Tea", override = override, taxes = null)), IoExecution
         ))
         assertEquals(250 to false, prepare(250, false).let { it.currentValueUnits to it.requiresOverrideConfirmation })
         assertTrue(prepare(400, false).requiresOverrideConfirmation)
@@ -148,7 +147,7 @@ class RepositoriesOverNetworkTest {
     fun payoutThresholdNeedsTheMerchantsTokenAndAKnownMerchant() = runBlocking {
         val useCase = PayoutThresholdUseCase(PayoutThresholdRepositoryImpl(PayoutThresholdRDS(ApiModule.provideConfigApi(retrofit))))
         suspend fun update(merchant: String) = useCase.execute(
-            PayoutParams.UpdatePayoutThreshold(merchant, body("""{"minimumInstantPayoutBalance":5000,"endOfDayBalancePayout":true}""")), IoExecution
+            PayoutParams.UpdatePayoutThreshold(merchant, bodies.getUpdatePayoutThresholdBody(5000, true)), IoExecution
         )
         assertTrue(update(merchantId).first() is Success<*>)
         assertTrue(error(update("m_unknown")) is ValidationError)
