@@ -32,7 +32,6 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
-import kotlin.random.Random
 
 class HttpError(val code: Int, override val message: String) : RuntimeException(message)
 
@@ -176,7 +175,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private fun money(units: Int, currency: String?) = obj("units" to units, "currencyCode" to currency)
     private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
     private fun newId(prefix: String) = prefix + "_" + UUID.randomUUID().toString().replace("-", "").take(16)
-    private fun digits(n: Int) = (1..n).map { Random.nextInt(10) }.joinToString("")
+    // java.util.Random: Kotlin's Random probes android.os.Build, which fails outside Robolectric.
+    private val random = java.util.Random()
+    private fun digits(n: Int) = (1..n).map { random.nextInt(10) }.joinToString("")
     private fun JsonObject.str(k: String): String? = get(k)?.takeIf { it.isJsonPrimitive }?.asString
     private fun JsonObject.int(k: String): Int = get(k)?.takeIf { it.isJsonPrimitive }?.asDouble?.roundToInt() ?: 0
     private fun JsonObject.o(k: String): JsonObject = get(k)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject().also { add(k, it) }
@@ -834,7 +835,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/{transactionId}/refund") { c ->
             val t = item(m(c), "transactions", c.v("transactionId"))
             val refunded = t.getAsJsonArray("associatedRefunds").sumOf { -it.asJsonObject.units("total") }
-            val amount = c.body.units("amount").takeIf { it > 0 } ?: (t.units("total") - refunded)
+            // The app sends the refund amount negated; either sign names the same amount.
+            val amount = kotlin.math.abs(c.body.units("amount")).takeIf { it > 0 } ?: (t.units("total") - refunded)
             if (amount + refunded > t.units("total")) throw HttpError(400, "Refund exceeds the amount left")
             val cur = currency(m(c))
             val r = t.deep().also {

@@ -7,18 +7,25 @@ import com.domain.data.params.AccountSetupParam
 import com.domain.data.params.BankAccountParam
 import com.domain.data.params.PayoutParams
 import com.domain.data.params.StickerParams
+import com.domain.data.params.TransactionsParam
 import com.domain.data.remote.PayoutThresholdRDS
 import com.domain.data.remote.StickersRDS
 import com.domain.di.ApiModule
 import com.domain.di.NetworkModule
 import com.domain.domain.model.bankAccounts.AddBankAccountDomainModel
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
+import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.stickers.PrepareStickerDomainModel
+import com.domain.domain.model.transactions.TransactionDomainModel
+import com.domain.domain.model.transactions.isRefund
 import com.domain.domain.useCase.AddExternalAccountUseCase
 import com.domain.domain.useCase.DefaultExternalAccountUseCase
 import com.domain.domain.useCase.GetAccountsUseCase
 import com.domain.domain.useCase.GetBusinessInformationUseCase
 import com.domain.domain.useCase.PayoutThresholdUseCase
+import com.domain.domain.useCase.PostCashTransactionUseCase
+import com.domain.domain.useCase.RefundTransactionUseCase
+import com.domain.domain.useCase.TransactionDetailsUseCase
 import com.domain.domain.useCase.PrepareStickerPaymentUseCase
 import com.domain.domain.useCase.SetBusinessInformationUseCase
 import com.domain.utils.RequestBodyUtils
@@ -153,5 +160,22 @@ class RepositoriesOverNetworkTest {
         assertTrue(error(update("m_unknown")) is ValidationError)
         store.saveAuthToken("")
         assertTrue(error(update(merchantId)) is AuthError)
+    }
+
+    @Test
+    fun cashSaleIsRecordedThenPartlyRefunded() = runBlocking {
+        val repository = TransactionsRepository(ApiModule.provideTransactionsApi(retrofit))
+        val sale = result<TransactionDomainModel>(PostCashTransactionUseCase(repository).execute(
+            TransactionsParam.CashTransaction(merchantId, bodies.getCashTransactionBody(PriceDomainModel("GBP", 1000), "cash", "Tea", "", null)), IoExecution
+        ))
+        assertEquals(1000, sale.total.units)
+        // The refund screen sends the amount negated.
+        val refund = result<TransactionDomainModel>(RefundTransactionUseCase(repository).execute(
+            TransactionsParam.RefundParam(merchantId, sale.id, bodies.getSingleValueBody("amount", 400 * -1)), IoExecution
+        ))
+        assertTrue(refund.isRefund())
+        assertEquals(-400, refund.total.units)
+        val detail = result<TransactionDomainModel>(TransactionDetailsUseCase(repository).execute(TransactionsParam.GetTransaction(merchantId, sale.id), IoExecution))
+        assertEquals(listOf(-400), detail.associatedRefunds.map { it.total.units })
     }
 }
