@@ -17,24 +17,24 @@ import kotlinx.coroutines.launch
  * at once and the slower work runs on a coroutine on the given dispatcher.
  */
 class SessionService(
-    private val userService: DeviceDataStore,
-    private val cardsService: CardsService,
+    val userService: DeviceDataStore,
+    val cardsService: CardsService,
     private val teamsService: MemberPermissionsService,
-    private val socketService: SocketService,
-    private val rewardsService: RewardsService,
-    private val profileService: ProfileService,
-    private val supportService: IntercomSupportService,
-    private val deepLinkService: DeepLinkService,
-    private val merchantServices: MerchantServices,
+    val socketService: SocketService,
+    val rewardsService: RewardsService,
+    val profileService: ProfileService,
+    val supportService: IntercomSupportService,
+    val deepLinkService: DeepLinkService,
+    val merchantServices: MerchantServices,
     private val analyticsService: AnalyticsService,
-    private val referralsService: ReferralsStore,
-    private val logoutUserUseCase: LogoutUserUseCase,
+    val referralsService: ReferralsStore,
+    val logoutUserUseCase: LogoutUserUseCase,
     private val onboardingService: OnboardingService,
-    private val cashAdvanceService: CashAdvanceService,
-    private val homeAnnouncementService: HomeAnnouncementService,
+    val cashAdvanceService: CashAdvanceService,
+    val homeAnnouncementService: HomeAnnouncementService,
     private val dispatcher: CoroutineDispatcher
 ) {
-    private val userState = MutableStateFlow<UserResponseDomainModel?>(null)
+    val userState = MutableStateFlow<UserResponseDomainModel?>(null)
     val userStateFlow = userState
 
     fun login(user: UserResponseDomainModel) {
@@ -43,7 +43,7 @@ class SessionService(
             userService.saveAuthToken(auth.accessToken)
         }
 
-        val deviceLDS = userService.deviceLDS
+        val deviceLDS = userService.deviceStorage
         // Only the first merchant is used, and an empty merchants list throws here, before the
         // logged-in flag is set.
         val merchant = user.user.merchants[0]
@@ -67,19 +67,19 @@ class SessionService(
         // loginCoroutine runs after login has returned, so callers must not expect its effects on
         // return.
         CoroutineScope(dispatcher).launch {
-            loginCoroutine(this@SessionService)
+            SessionLoginAction(this@SessionService).run()
         }
     }
 
     fun logout() {
         CoroutineScope(dispatcher).launch {
-            logoutCoroutine(this@SessionService)
+            SessionLogoutAction(this@SessionService).run()
         }
     }
 
     fun logoutLocally() {
         CoroutineScope(dispatcher).launch {
-            logoutLocallyCoroutine(this@SessionService)
+            SessionLogoutLocallyAction(this@SessionService).run()
         }
     }
 
