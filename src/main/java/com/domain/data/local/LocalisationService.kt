@@ -1522,6 +1522,7 @@ class LocalisationService(
     val registerTitle by lazy { stringFromKey("registerTitle") }
     val emailVerificationTitle by lazy { stringFromKey("EmailVerificationTitle") }
     val emailVerificationBody by lazy { stringFromKey("EmailVerificationBody") }
+    val emailVerificationError by lazy { stringFromKey("EmailVerificationError") }
     val registerMarketingOptIn by lazy { stringFromKey("registerMarketingOptIn") }
     val formTitleMobileNumber by lazy { stringFromKey("formTitleMobileNumber") }
     val formTitleSurname by lazy { stringFromKey("formTitleSurname") }
@@ -3738,6 +3739,8 @@ class LocalisationService(
     val configTaxTypeEditInfo: String by lazy {
         localizedStrings.sale?.taxes?.typeEditOnly.checkNull()
     }
+
+    val darkModeTitle by lazy { stringFromKey("darkModeTitle") }
 
     // Alert
     val confirmAmountAlertTitle: String by lazy {

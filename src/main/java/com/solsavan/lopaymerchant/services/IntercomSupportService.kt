@@ -58,43 +58,43 @@ class IntercomSupportService(
 
             SavingsFaq -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlSavingsFAQ(),
+                localisationService.urlSavingsFAQ,
                 true
             )
             TapToPayFaq -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlTapToPayFAQ(),
+                localisationService.urlTapToPayFAQ,
                 true
             )
             ProductsFaq -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlProductsFAQ(),
+                localisationService.urlProductsFAQ,
                 true
             )
             ReferralsFaq -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlReferralsFAQ(),
+                localisationService.urlReferralsFAQ,
                 true
             )
             ConnectingTerminalFaq -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlConnectingYourTerminal(),
+                localisationService.urlConnectingYourTerminal,
                 true
             )
             CardReaderFaq -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlCardReaderFaq(),
+                localisationService.urlCardReaderFaq,
                 true
             )
             is ActionWithPayload -> throw NullPointerException()
             TapToPayTroubleshooting -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlTapToPayTroubleshooting(),
+                localisationService.urlTapToPayTroubleshooting,
                 true
             )
             PosCollections -> AppHelpers.openUrlInBrowser(
                 context,
-                localisationService.getUrlPosCollections(),
+                localisationService.urlPosCollections,
                 true
             )
         }

@@ -88,48 +88,48 @@ fun PrePopulatedDetailsDomainModel?.getMissingFields(localisationService: Locali
     val sections = mutableListOf<String>()
 
     val businessMissing = mutableListOf<String>()
-    if (model.name.isEmpty()) businessMissing.add(localisationService.getCashAdvanceApplicationStepOneFormTitlesName())
+    if (model.name.isEmpty()) businessMissing.add(localisationService.cashAdvanceApplicationStepOneFormTitlesName)
     if (model.requiresCompaniesHouseNo && !model.companiesHouseNo.isValid()) businessMissing.add(
-        localisationService.getCashAdvanceApplicationStepOneFormTitlesCompanyNo()
+        localisationService.cashAdvanceApplicationStepOneFormTitlesCompanyNo
     )
-    if (!model.phoneNumber.isValid()) businessMissing.add(localisationService.getCashAdvanceApplicationStepOneFormTitlesNumber())
+    if (!model.phoneNumber.isValid()) businessMissing.add(localisationService.cashAdvanceApplicationStepOneFormTitlesNumber)
     if (!model.address.isValid(AddressPurpose.CashAdvance)) businessMissing.add(
-        localisationService.getCashAdvanceApplicationStepOneFormTitlesAddress()
+        localisationService.cashAdvanceApplicationStepOneFormTitlesAddress
     )
     if (!model.website.isNullOrEmpty() && !model.website.isValid(Patterns.WEB_URL)) businessMissing.add(
-        localisationService.getCashAdvanceApplicationStepOneFormTitlesWebsite()
+        localisationService.cashAdvanceApplicationStepOneFormTitlesWebsite
     )
     
     val businessText = businessMissing.joinToString(", ")
     if (businessText.isNotEmpty()) {
-        sections.add("${localisationService.getCashAdvanceApplicationStepOneTitle()}: $businessText")
+        sections.add("${localisationService.cashAdvanceApplicationStepOneTitle}: $businessText")
     }
 
     val directorMissing = mutableListOf<String>()
     // Only the first person with significant control is inspected, even when several are present.
     val psc = model.personsWithSignificantControl.firstOrNull()
     if (psc != null) {
-        if (model.requiresOwnershipPercentage && psc.ownershipPercentage == null) directorMissing.add(localisationService.getCashAdvanceOwnerShipPercentage())
-        if (psc.firstName.isEmpty()) directorMissing.add(localisationService.getCashAdvanceApplicationStepTwoFormTitlesFirstName())
-        if (psc.lastName.isEmpty()) directorMissing.add(localisationService.getCashAdvanceApplicationStepTwoFormTitlesLastName())
-        if (!psc.dateOfBirth.isValid()) directorMissing.add(localisationService.getCashAdvanceApplicationStepTwoFormTitlesDob())
-        if (!psc.email.isValid(Patterns.EMAIL_ADDRESS)) directorMissing.add(localisationService.getCashAdvanceApplicationStepTwoFormTitlesEmail())
-        if (!psc.phoneNumber.isValid()) directorMissing.add(localisationService.getCashAdvanceApplicationStepTwoFormTitlesNumber())
+        if (model.requiresOwnershipPercentage && psc.ownershipPercentage == null) directorMissing.add(localisationService.cashAdvanceOwnerShipPercentage)
+        if (psc.firstName.isEmpty()) directorMissing.add(localisationService.cashAdvanceApplicationStepTwoFormTitlesFirstName)
+        if (psc.lastName.isEmpty()) directorMissing.add(localisationService.cashAdvanceApplicationStepTwoFormTitlesLastName)
+        if (!psc.dateOfBirth.isValid()) directorMissing.add(localisationService.cashAdvanceApplicationStepTwoFormTitlesDob)
+        if (!psc.email.isValid(Patterns.EMAIL_ADDRESS)) directorMissing.add(localisationService.cashAdvanceApplicationStepTwoFormTitlesEmail)
+        if (!psc.phoneNumber.isValid()) directorMissing.add(localisationService.cashAdvanceApplicationStepTwoFormTitlesNumber)
         if (!psc.address.isValid(AddressPurpose.SolvoTro)) directorMissing.add(
-            localisationService.getCashAdvanceApplicationStepTwoFormTitlesAddress()
+            localisationService.cashAdvanceApplicationStepTwoFormTitlesAddress
         )
     }
 
     val directorText = directorMissing.joinToString(", ")
 
     if (directorText.isNotEmpty()) {
-        sections.add("${localisationService.getCashAdvanceApplicationStepTwoTitle()}: $directorText")
+        sections.add("${localisationService.cashAdvanceApplicationStepTwoTitle}: $directorText")
     }
 
     // The bank step is listed by its title alone, with no field names, when neither connections
     // nor statements exist.
     if (!model.openBankingConnectionIds.isNotNullOrEmpty() && !model.bankStatementFiles.isNotNullOrEmpty()) {
-        sections.add(localisationService.getCashAdvanceApplicationStepFourTitle())
+        sections.add(localisationService.cashAdvanceApplicationStepFourTitle)
     }
 
     return sections

@@ -19,8 +19,8 @@ fun OfferDetailsDomainModel.isAffiliate(): Boolean {
  */
 fun OfferMedium.mapToString(localisationService: LocalisationService): String {
     return when (this) {
-        OfferMedium.Online -> localisationService.getRewardsOffersOnlineOnly()
-        OfferMedium.Store -> localisationService.getRewardsOffersStoreOnly()
-        OfferMedium.OnlineAndStore -> localisationService.getRewardsOffersOnlineAndInStore()
+        OfferMedium.Online -> localisationService.rewardsOffersOnlineOnly
+        OfferMedium.Store -> localisationService.rewardsOffersStoreOnly
+        OfferMedium.OnlineAndStore -> localisationService.rewardsOffersOnlineAndInStore
     }
 }

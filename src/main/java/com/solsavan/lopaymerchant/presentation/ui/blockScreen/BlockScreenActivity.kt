@@ -46,7 +46,7 @@ class BlockScreenActivity :
 
         // 4. Configure Toolbar
         binding.toolbar.setTitleWithBack(
-            localisationService.getBlockScreenTitle(),
+            localisationService.blockScreenTitle,
             ActionConfig(this@BlockScreenActivity, 1)
         )
         binding.toolbar.hideBackButton()

@@ -21,7 +21,7 @@ class BusinessSetupActivity: Hilt_BusinessSetupActivity<ActivityGenericBinding>(
         val toolbarBinding = binding.layoutToolbar
         checkToolbar(toolbarBinding)
 
-        binding.layoutToolbar.setTitleWithBack(localisationService.getTitleRequests()) {
+        binding.layoutToolbar.setTitleWithBack(localisationService.titleRequests) {
             onBackPressedDispatcher.onBackPressed()
         }
 

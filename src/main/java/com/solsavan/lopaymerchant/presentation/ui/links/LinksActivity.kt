@@ -16,7 +16,7 @@ class LinksActivity : Hilt_LinksActivity<ActivityGenericBinding>(ActivityGeneric
         BaseActivity.checkToolbar(binding.layoutToolbar)
         // The toolbar back action closes the whole activity instead of popping the navigation back
         // stack.
-        binding.layoutToolbar.setTitleWithBack(localisationService.getTitleRequests()) { finish() }
+        binding.layoutToolbar.setTitleWithBack(localisationService.titleRequests) { finish() }
 
         // The layout must host a NavHostFragment under this id, or this cast throws and onCreate
         // fails.

@@ -42,7 +42,7 @@ class DeviceMenuContent(
             if (showInfoReaderUpdate) {
                 add(
                     DropdownMenuItemData(
-                        title = localisationService.getInfoReaderUpdateCTA(),
+                        title = localisationService.infoReaderUpdateCTA,
                         action = remember(onAction) { DeviceActionDispatcher(onAction, 0) },
                         icon = Icons.Outlined.ArrowCircleDown
                     )
@@ -54,14 +54,14 @@ class DeviceMenuContent(
             if (deviceStatus == DeviceStatus.NotConnected) {
                 add(
                     DropdownMenuItemData(
-                        title = localisationService.getReaderCTAConnect(),
+                        title = localisationService.readerCTAConnect,
                         action = remember(onAction) { DeviceActionDispatcher(onAction, 1) },
                         icon = Icons.Outlined.CheckCircle
                     )
                 )
                 add(
                     DropdownMenuItemData(
-                        title = localisationService.getReaderCTATroubleShooting(),
+                        title = localisationService.readerCTATroubleShooting,
                         action = remember(onAction) { DeviceActionDispatcher(onAction, 2) },
                         icon = AppHelper.getHelpOutlineIcon(),
                     )
@@ -70,7 +70,7 @@ class DeviceMenuContent(
             if (deviceStatus == DeviceStatus.Connected) {
                 add(
                     DropdownMenuItemData(
-                        title = localisationService.getReaderCTADisconnect(),
+                        title = localisationService.readerCTADisconnect,
                         action = remember(onAction) { DeviceActionDispatcher(onAction, 3) },
                         icon = Icons.Outlined.Block,
                         iconBackground = ColorPalette.lightOnError,
@@ -83,7 +83,7 @@ class DeviceMenuContent(
             if (storedDeviceType != StoredDeviceType.TapToPay && !canCancel) {
                 add(
                     DropdownMenuItemData(
-                        title = localisationService.getReaderCTAForget(),
+                        title = localisationService.readerCTAForget,
                         action = remember(onAction) { DeviceActionDispatcher(onAction, 4) },
                         icon = Icons.Outlined.Delete,
                     )
@@ -92,7 +92,7 @@ class DeviceMenuContent(
             if (canCancel) {
                 add(
                     DropdownMenuItemData(
-                        title = localisationService.getCtaCancel(),
+                        title = localisationService.ctaCancel,
                         action = remember(onAction) { DeviceActionDispatcher(onAction, 5) },
                         icon = Icons.Outlined.Cancel,
                         iconBackground = ColorPalette.lightOnError,

@@ -63,8 +63,8 @@ internal class FirmwareUpdatingItemContent(
             // shows the finalising text.
             val labelText =
                 if (cancelInProgress) ""
-                else if (progress < 1f) localisationService.getDeviceUpdating()
-                else localisationService.getDeviceFinalisingProgress()
+                else if (progress < 1f) localisationService.deviceUpdating
+                else localisationService.deviceFinalisingProgress
 
             val density = composer.k(LocalDensity) as h0.b
             val fontFamilyResolver = composer.k(LocalFontFamilyResolver) as FontFamily.Resolver
@@ -95,7 +95,7 @@ internal class FirmwareUpdatingItemContent(
                     val changed = composer.f(labelText)
                     val cachedWidth = composer.M()
                     if (changed || cachedWidth == Composer.Empty) {
-                        val labelText2 = localisationService.getDeviceFinalisingProgress()
+                        val labelText2 = localisationService.deviceFinalisingProgress
                         val maxConstraints =
                             AdvanceOfferExtensions.defaultConstraints(0, 0, 15)
                         val localStyle =

@@ -44,7 +44,7 @@ fun HomeTileItem(
     when (tileType) {
         HomeTileType.Payment -> {
             cardImage = R.drawable.img_card_payment
-            tileLabel = localisationService.getHomeTilePayments()
+            tileLabel = localisationService.homeTilePayments
             tileIcon = R.drawable.img_tile_charge
             // Only the Payment tile reacts to isSelected, switching to white content on the
             // primary colour.
@@ -55,37 +55,37 @@ fun HomeTileItem(
         }
         HomeTileType.Shop -> {
             cardImage = R.drawable.img_card_products
-            tileLabel = localisationService.getHomeTileProducts()
+            tileLabel = localisationService.homeTileProducts
             tileIcon = R.drawable.img_tile_shop
         }
         HomeTileType.Devices -> {
             cardImage = R.drawable.img_card_devices
-            tileLabel = localisationService.getHomeTileYourDevices()
+            tileLabel = localisationService.homeTileYourDevices
             tileIcon = R.drawable.img_tile_devices
         }
         HomeTileType.Links -> {
             cardImage = R.drawable.img_card_links
-            tileLabel = localisationService.getHomeTileLinks()
+            tileLabel = localisationService.homeTileLinks
             tileIcon = R.drawable.img_tile_links
         }
         HomeTileType.Team -> {
             cardImage = R.drawable.img_card_teams
-            tileLabel = localisationService.getHomeTileTeams()
+            tileLabel = localisationService.homeTileTeams
             tileIcon = R.drawable.img_tile_teams
         }
         HomeTileType.Reports -> {
             cardImage = R.drawable.img_card_reports
-            tileLabel = localisationService.getHomeTileYourReports()
+            tileLabel = localisationService.homeTileYourReports
             tileIcon = R.drawable.img_tile_reports
         }
         HomeTileType.Subscriptions -> {
             cardImage = R.drawable.img_card_subscriptions
-            tileLabel = localisationService.getHomeTileSubscriptions()
+            tileLabel = localisationService.homeTileSubscriptions
             tileIcon = R.drawable.img_tile_subs
         }
         HomeTileType.RewardsCard -> {
             cardImage = R.drawable.img_card_rewards_card
-            tileLabel = localisationService.getHomeTileCards()
+            tileLabel = localisationService.homeTileCards
             tileIcon = R.drawable.img_tile_cards
         }
     }

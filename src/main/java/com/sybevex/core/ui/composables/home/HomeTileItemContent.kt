@@ -81,7 +81,7 @@ fun HomeTileItemContent(
     // The sheet sits outside the tile layout, so the tile's alpha does not dim it. `enabled`
     // controls whether it shows, and confirming removes this tile.
     OptionSheet(
-        title = localisationService.getHomeRemoveTile(),
+        title = localisationService.homeRemoveTile,
         visible = enabled,
         onDismiss = onDismiss,
         onConfirm = { onRemove.invoke(tileType) }

@@ -29,7 +29,7 @@ fun MerchantDomainModel.mapMerchantToState(
     val accountTypeStr = if (withBalance)
         localisationService.getAccountType(accountType)
     else
-        localisationService.getTeamsTeamMember()
+        localisationService.teamsTeamMember
 
     val payoutFrequency =
         if (withBalance) localisationService.getPayoutFrequency(this) else ""
@@ -70,7 +70,7 @@ fun MerchantDomainModel.mapMerchantToState(
                     else -> null
                 }
             }?.let { formattedTime ->
-                localisationService.getHomeBalanceUpdatedAt()
+                localisationService.homeBalanceUpdatedAt
                     .replaceAllPairs("{{time}}" to formattedTime)
             }
         }
@@ -79,8 +79,8 @@ fun MerchantDomainModel.mapMerchantToState(
         businessName = name,
         uuid = id,
         showMenu = showMenu,
-        title = localisationService.getPayoutBalance(),
-        cta = localisationService.getHomeBalanceCardAccountCTA(),
+        title = localisationService.payoutBalance,
+        cta = localisationService.homeBalanceCardAccountCTA,
         payoutFrequency = payoutFrequency,
         isPaused = payoutSchedule.paused,
         subtitle = accountTypeStr,
@@ -116,7 +116,7 @@ fun AccountInReviewDomainModel.mapAccountInReviewToState(
 
     val accountTypeStr = if (isOwner)
         localisationService.getAccountType(plan) else localisationService
-        .getTeamsTeamMember()
+        .teamsTeamMember
     val shouldShowPremiumBadge = plan == AccountType.Premium && isOwner
 
     // An account in review has no uuid, is never paused and has no update label; its balance shows
@@ -125,8 +125,8 @@ fun AccountInReviewDomainModel.mapAccountInReviewToState(
         businessName = businessName,
         uuid = null,
         showMenu = isOwner,
-        title = localisationService.getPayoutBalance(),
-        cta = localisationService.getHomeBalanceCardAccountCTA(),
+        title = localisationService.payoutBalance,
+        cta = localisationService.homeBalanceCardAccountCTA,
         payoutFrequency = payoutFrequency,
         isPaused = false,
         subtitle = accountTypeStr,

@@ -135,7 +135,7 @@ class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope,
         // When isMandatory is false, nothing is placed at footer.
         if (isMandatory) {
             val list = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha)
-            val formMandatoryTitle = localisationService.getFormMandatoryTitle()
+            val formMandatoryTitle = localisationService.formMandatoryTitle
             val header2 = HeaderItemModel(list, null, formMandatoryTitle, null, null, false, null, null, 0L, 0L, null, 2042)
             val headerPadding = a_2.v(p0_2.e(modifier, 1.0f), horizontalPadding, 0.0f, 2)
             impl.X(97464696)

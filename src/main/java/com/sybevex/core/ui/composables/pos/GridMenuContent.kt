@@ -39,7 +39,7 @@ internal fun GridMenuContent(
                 expandedState.value = false
                 onItemClick("your_grid")
             },
-            text = localisationService.getGridMenuYourGrid(),
+            text = localisationService.gridMenuYourGrid,
             icon = Icons.Outlined.GridView
         )
         CommonComposables.HorizontalDivider()
@@ -51,7 +51,7 @@ internal fun GridMenuContent(
                 expandedState.value = false
                 onItemClick("filter_a_to_z")
             },
-            text = localisationService.getGridMenuFilterAToZ(),
+            text = localisationService.gridMenuFilterAToZ,
             icon = Icons.Outlined.ArrowDownward
         )
         // Adding a product is offered only when canEditGrids is true; otherwise this menu ends on
@@ -64,7 +64,7 @@ internal fun GridMenuContent(
                     expandedState.value = false
                     onItemClick("add_new_product")
                 },
-                text = localisationService.getGridMenuAddNewProduct(),
+                text = localisationService.gridMenuAddNewProduct,
                 icon = AddIcons.add()
             )
         }
@@ -76,7 +76,7 @@ internal fun GridMenuContent(
                 expandedState.value = false
                 onItemClick("list_products")
             },
-            text = localisationService.getGridMenuListProducts(),
+            text = localisationService.gridMenuListProducts,
             icon = ListIcons.list()
         )
         if (canEditGrids) {
@@ -89,7 +89,7 @@ internal fun GridMenuContent(
                     expandedState.value = false
                     onItemClick("edit_grid_name")
                 },
-                text = localisationService.getGridMenuEditGridName(),
+                text = localisationService.gridMenuEditGridName,
                 icon = Icons.Rounded.EditNote
             )
             CommonComposables.HorizontalDivider()
@@ -99,7 +99,7 @@ internal fun GridMenuContent(
                     expandedState.value = false
                     onItemClick("add_product_to_the_grid")
                 },
-                text = localisationService.getGridMenuAddProductToGrid(),
+                text = localisationService.gridMenuAddProductToGrid,
                 icon = AddIcons.add()
             )
             CommonComposables.HorizontalDivider()
@@ -109,7 +109,7 @@ internal fun GridMenuContent(
                     expandedState.value = false
                     onItemClick("rearrange_grids")
                 },
-                text = localisationService.getGridMenuRearrangeGrids(),
+                text = localisationService.gridMenuRearrangeGrids,
                 icon = Icons.Rounded.SwapHoriz
             )
         }
@@ -127,7 +127,7 @@ internal fun GridMenuContent(
                 expandedState.value = false
                 onItemClick("delete_collection")
             },
-            text = localisationService.getHeaderDeleteCollectionName(),
+            text = localisationService.headerDeleteCollectionName,
             icon = DeleteIcons.delete(),
             textColor = AppColors.Destructive,
             iconColor = AppColors.Destructive

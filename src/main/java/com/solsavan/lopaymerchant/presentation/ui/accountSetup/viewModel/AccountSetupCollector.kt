@@ -98,7 +98,7 @@ class AccountSetupCollector(
                                     iconId = R.drawable.ic_check,
                                     iconTintColor = x_2.b,
                                     iconBackgroundColor = ColorPalette.rewardTint,
-                                    cta = viewModel.localisationService.getOnBoardingRewardCTA(),
+                                    cta = viewModel.localisationService.onBoardingRewardCTA,
                                     options = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding),
                                     onCTAClick = {
                                         viewModel.claimReward(reward)

@@ -331,21 +331,21 @@ class AccountSetupViewModel @Inject constructor(
         val isOnBoardingComplete = merchantServices.getCurrentMerchant().isOnBoardingCompleted()
 
         val pillHighlight = if (isOnBoardingComplete) {
-            localisationService.getAccountSetupCompletePillHighlight()
+            localisationService.accountSetupCompletePillHighlight
         } else {
-            localisationService.getAccountProgressPillHighlight()
+            localisationService.accountProgressPillHighlight
         }
 
         val title = if (isOnBoardingComplete) {
-            localisationService.getAccountSetupCompletePillTitle()
+            localisationService.accountSetupCompletePillTitle
         } else {
-            localisationService.getAccountProgressPillTitle()
+            localisationService.accountProgressPillTitle
         }
 
         val message = if (isOnBoardingComplete) {
-            localisationService.getAccountSetupCompletePillMessage()
+            localisationService.accountSetupCompletePillMessage
         } else {
-            localisationService.getAccountProgressPillMessage()
+            localisationService.accountProgressPillMessage
         }
 
         // Progress comes from the current merchant, not from the fetched account setup.
@@ -404,10 +404,10 @@ class AccountSetupViewModel @Inject constructor(
         // merchant sees the documents-required row.
         val identityVerification = if (isMandatoryIdentitiesComplete) {
             StandardItemData(
-                rowText = localisationService.getRequiredIdentityVerificationTitle().toNumberedItem("3"),
+                rowText = localisationService.requiredIdentityVerificationTitle.toNumberedItem("3"),
                 rowType = UIRowType.Between,
                 options = completedStatusConfig,
-                subtitle = localisationService.getRequiredIdentityVerificationCompleted(),
+                subtitle = localisationService.requiredIdentityVerificationCompleted,
                 subtitleWeight = 1f,
                 rowBackground = completedText,
                 backgroundWeight = 1f,
@@ -419,10 +419,10 @@ class AccountSetupViewModel @Inject constructor(
             // Declined merchants see the documents-required text in place of the identity
             // verification text.
             StandardItemData(
-                rowText = localisationService.getInfoDocsRequiredTitle().toNumberedItem("3"),
+                rowText = localisationService.infoDocsRequiredTitle.toNumberedItem("3"),
                 rowType = UIRowType.Between,
                 options = completedStatusConfig,
-                subtitle = localisationService.getInfoDocsRequiredBody(),
+                subtitle = localisationService.infoDocsRequiredBody,
                 subtitleWeight = 1f,
                 rowBackground = ColorPalette.onError,
                 backgroundWeight = 0.1f,
@@ -431,10 +431,10 @@ class AccountSetupViewModel @Inject constructor(
             )
         } else {
             StandardItemData(
-                rowText = localisationService.getRequiredIdentityVerificationTitle().toNumberedItem("3"),
+                rowText = localisationService.requiredIdentityVerificationTitle.toNumberedItem("3"),
                 rowType = UIRowType.Between,
                 options = completedStatusConfig,
-                subtitle = localisationService.getRequiredIdentityVerificationBody(),
+                subtitle = localisationService.requiredIdentityVerificationBody,
                 subtitleWeight = 1f,
                 backgroundWeight = 0.1f,
                 endIcon = Icons.Outlined.Done,
@@ -449,7 +449,7 @@ class AccountSetupViewModel @Inject constructor(
         val mandatorySectionHeaderData = HeaderItemModel(
             listOptions = listOf(UIRowOption.IsActionable),
             listRowType = UIRowType.Header,
-            headerTitle = localisationService.getRequiredToPayYouTitle(),
+            headerTitle = localisationService.requiredToPayYouTitle,
             tag = "MandatorySection",
             isDisabled = !isSetupComplete(),
             endIcon = if (isSetupComplete()) Icons.Outlined.Done else AppHelper.getHelpOutlineIcon(),
@@ -459,10 +459,10 @@ class AccountSetupViewModel @Inject constructor(
         // This row is always styled as complete and has no tap handler, whatever the fetched
         // state.
         val registrationRow = StandardItemData(
-            rowText = localisationService.getRequiredRegistrationTitle().toNumberedItem("1"),
+            rowText = localisationService.requiredRegistrationTitle.toNumberedItem("1"),
             rowType = UIRowType.Between,
             options = completedStatusConfig,
-            subtitle = localisationService.getRequiredRegistrationBody(),
+            subtitle = localisationService.requiredRegistrationBody,
             subtitleWeight = 1f,
             rowBackground = completedText,
             backgroundWeight = 1f,
@@ -473,13 +473,13 @@ class AccountSetupViewModel @Inject constructor(
         // A tap opens the merchant screen only while business setup is incomplete. Once it is
         // done, the row is inert.
         val businessSetupSection = StandardItemData(
-            rowText = localisationService.getRequiredBusinessSetupTitle().toNumberedItem("2"),
+            rowText = localisationService.requiredBusinessSetupTitle.toNumberedItem("2"),
             rowType = UIRowType.Between,
             options = completedStatusConfig,
             subtitle = if (isMandatoryBusinessSetupComplete) {
-                localisationService.getRequiredBusinessSetupDoneBody()
+                localisationService.requiredBusinessSetupDoneBody
             } else {
-                localisationService.getRequiredBusinessSetupBody()
+                localisationService.requiredBusinessSetupBody
             },
             subtitleWeight = 1f,
             rowBackground = if (isMandatoryBusinessSetupComplete) completedText else null,
@@ -493,13 +493,13 @@ class AccountSetupViewModel @Inject constructor(
 
         // A tap opens the bank account flow only while the bank account is incomplete.
         val bankAccountRow = StandardItemData(
-            rowText = localisationService.getRequiredBankAccountTitle().toNumberedItem("4"),
+            rowText = localisationService.requiredBankAccountTitle.toNumberedItem("4"),
             rowType = UIRowType.Last,
             options = completedStatusConfig,
             subtitle = if (isMandatoryRegistrationComplete) {
-                localisationService.getRequiredBankAccountDoneBody()
+                localisationService.requiredBankAccountDoneBody
             } else {
-                localisationService.getRequiredBankAccountBody()
+                localisationService.requiredBankAccountBody
             },
             subtitleWeight = 1f,
             rowBackground = if (isMandatoryRegistrationComplete) completedText else null,
@@ -529,9 +529,9 @@ class AccountSetupViewModel @Inject constructor(
         // Any other account type gives an empty subtitle. It is shown only once the account type
         // step is complete.
         val accountTypeDescription = when (merchantServices.getCurrentMerchant().accountType) {
-            AccountType.Premium -> localisationService.getPremiumAccountSelectedBody()
-            AccountType.Standard -> localisationService.getStandardAccountSelectedBody()
-            AccountType.Essential -> localisationService.getEssentialAccountSelectedBody()
+            AccountType.Premium -> localisationService.premiumAccountSelectedBody
+            AccountType.Standard -> localisationService.standardAccountSelectedBody
+            AccountType.Essential -> localisationService.essentialAccountSelectedBody
             else -> ""
         }
 
@@ -541,22 +541,22 @@ class AccountSetupViewModel @Inject constructor(
         val personaliseSybevexRow = HeaderItemModel(
             listOptions = listOf(UIRowOption.IsActionable),
             listRowType = UIRowType.Header,
-            headerTitle = localisationService.getPersonaliseSybevexTitle(),
+            headerTitle = localisationService.personaliseSybevexTitle,
             tag = "PersonaliseSybevexSection",
-            headerSubtitle = localisationService.getPersonaliseSybevexBody(),
+            headerSubtitle = localisationService.personaliseSybevexBody,
             isDisabled = isSetupComplete() && !personalisationCompleted,
             endIcon = if (personalisationCompleted) Icons.Outlined.Done else Icons.Outlined.Info,
             background = if (personalisationCompleted) ColorPalette.tertiaryContainer else completedText,
         )
 
         val personaliseAccountTypeRow = StandardItemData(
-            rowText = localisationService.getAccountTypesTitle().toNumberedItem("5"),
+            rowText = localisationService.accountTypesTitle.toNumberedItem("5"),
             rowType = UIRowType.Between,
             options = completedStatusConfig,
             subtitle = if (isAccountTypeComplete) {
                 accountTypeDescription
             } else {
-                localisationService.getPersonaliseAccountBody()
+                localisationService.personaliseAccountBody
             },
             subtitleWeight = 1f,
             rowBackground = if (isAccountTypeComplete) completedText else null,
@@ -567,13 +567,13 @@ class AccountSetupViewModel @Inject constructor(
         )
 
         val personalisePaymentMethodRow = StandardItemData(
-            rowText = localisationService.getPersonalisePaymentTitle().toNumberedItem("6"),
+            rowText = localisationService.personalisePaymentTitle.toNumberedItem("6"),
             rowType = UIRowType.Last,
             options = completedStatusConfig,
             subtitle = if (isPaymentMethodSetupComplete) {
-                localisationService.getPersonalisePaymentDoneBody()
+                localisationService.personalisePaymentDoneBody
             } else {
-                localisationService.getPersonalisePaymentBody()
+                localisationService.personalisePaymentBody
             },
             subtitleWeight = 1f,
             rowBackground = if (isPaymentMethodSetupComplete) completedText else null,

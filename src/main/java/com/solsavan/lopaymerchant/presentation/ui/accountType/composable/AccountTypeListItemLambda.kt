@@ -451,7 +451,7 @@ class AccountTypeListItemLambda(
                         UIHeaderRowData(
                             listOf(UIRowOption.BottomPadding),
                             UIRowType.Header,
-                            (arg as AuthorizationDetailFragment).getLocalisationService().getAllActivityExpenseManagement(),
+                            (arg as AuthorizationDetailFragment).getLocalisationService().allActivityExpenseManagement,
                             null, null, false, null, null, 0L, 0L, null, 2040
                         ),
                         currentCompositionLocalMap, 64, 0
@@ -1034,7 +1034,7 @@ class AccountTypeListItemLambda(
                     val type = UIRowType.Single
                     val options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText)
                     val createCategoriesHelper = (owner as CreateCategoryFragment).getLocalisationService()
-                        .getCreateCategoriesHelper()
+                        .createCategoriesHelper
                     val icon = AppIconsKt.getHelperIcon()
                     val tint = ColorKt.IconTint
                     // Only the text, type, options, tint and icon are set, and every other slot is

@@ -105,12 +105,12 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // requests the switch to Essential. The secondary and back buttons only record
                 // analytics.
                 action == ConfirmEssentialAlert -> dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getEssentialConfirmAlertTitle(),
-                    message = localisationService.getEssentialConfirmAlertMessage(),
+                    title = localisationService.essentialConfirmAlertTitle,
+                    message = localisationService.essentialConfirmAlertMessage,
                     context = requireContext(),
-                    posText = localisationService.getEssentialConfirmAlertPriCTA(),
-                    negText = localisationService.getEssentialConfirmAlertSecCTA(),
-                    centerText = localisationService.getCtaCancel(),
+                    posText = localisationService.essentialConfirmAlertPriCTA,
+                    negText = localisationService.essentialConfirmAlertSecCTA,
+                    centerText = localisationService.ctaCancel,
                     cancellable = true,
                     posClickListener = { dialogInterface, _ ->
                         state.eventTracker =
@@ -146,15 +146,15 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     FragmentResultBus.setFragmentResult(this, "ACCOUNT_UPDATE_LISTENER", Bundle.EMPTY)
                     when (action.type) {
                         AccountType.Essential -> dialogUtils.showAlertDialog(
-                            title = localisationService.getEssentialAccountSuccessTitle(),
-                            message = localisationService.getEssentialAccountSuccessMessage(),
+                            title = localisationService.essentialAccountSuccessTitle,
+                            message = localisationService.essentialAccountSuccessMessage,
                             context = requireContext(),
                             cancellable = true
                         )
 
                         AccountType.Standard -> action.message?.let {
                             dialogUtils.showAlertDialog(
-                                title = localisationService.getStandardAccountSuccessTitle(),
+                                title = localisationService.standardAccountSuccessTitle,
                                 message = it,
                                 context = requireContext(),
                                 cancellable = true
@@ -201,16 +201,16 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // the tracked choice.
                 action == ShowDefaultEssentialAlert -> {
                     FragmentResultBus.setFragmentResult(this, "ACCOUNT_UPDATE_LISTENER", Bundle.EMPTY)
-                    val primaryCta = localisationService.getEssentialDefaultMessageHighlight()
+                    val primaryCta = localisationService.essentialDefaultMessageHighlight
                     dialogUtils.showAlertDialog(
-                        title = localisationService.getEssentialDefaultTitle(),
+                        title = localisationService.essentialDefaultTitle,
                         // The highlighted phrase is shown in bold inside the message
-                        message = localisationService.getEssentialDefaultMessage().replaceAllPairs(
+                        message = localisationService.essentialDefaultMessage.replaceAllPairs(
                             primaryCta to "<b>$primaryCta</b>"
                         ),
                         context = requireContext(),
                         cancellable = false,
-                        posText = localisationService.getEssentialDefaultCta(),
+                        posText = localisationService.essentialDefaultCta,
                         posClickListener = { dialogInterface, _ ->
                             state.eventTracker =
                                 state.eventTracker.copy(fromEssentialDefaultAlert = primaryCta)
@@ -234,8 +234,8 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 }
 
                 action == InstantPayoutsNotSupportedDialog -> dialogUtils.showAlertDialog(
-                    title = localisationService.getScheduledPayoutInstantBankNotSupportedTitle(),
-                    message = localisationService.getScheduledPayoutInstantBankNotSupportedBody(),
+                    title = localisationService.scheduledPayoutInstantBankNotSupportedTitle,
+                    message = localisationService.scheduledPayoutInstantBankNotSupportedBody,
                     context = requireContext(),
                     cancellable = true
                 )
@@ -271,11 +271,11 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // before requesting the update, so the request is made for a type that also needs
                 // a payout schedule change.
                 dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getAccountUpgradeNotInstantAlertTitle(),
-                    message = localisationService.getAccountUpgradeNotInstantAlertBody(),
+                    title = localisationService.accountUpgradeNotInstantAlertTitle,
+                    message = localisationService.accountUpgradeNotInstantAlertBody,
                     context = requireContext(),
-                    posText = localisationService.getAccountUpgradeNotInstantAlertPriCTA(),
-                    negText = localisationService.getAccountUpgradeNotInstantAlertSecCTA(),
+                    posText = localisationService.accountUpgradeNotInstantAlertPriCTA,
+                    negText = localisationService.accountUpgradeNotInstantAlertSecCTA,
                     cancellable = true,
                     negClickListener = { dialogInterface, _ ->
                         state.needsPayoutScheduleUpdate = true

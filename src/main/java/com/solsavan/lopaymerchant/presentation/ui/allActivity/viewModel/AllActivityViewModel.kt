@@ -156,8 +156,8 @@ class AllActivityViewModel @Inject constructor(
             uiRowType = UIRowType.First,
             itemTag = "RangeFilter",
             itemTitle = getDateRangeLabel(),
-            selectTitle = localisationService.getSelectFilter(),
-            editTitle = localisationService.getEditFilter(),
+            selectTitle = localisationService.selectFilter,
+            editTitle = localisationService.editFilter,
             isFilterApplied = activitiesQuery.startDate.isNotBlank(),
             onClick = {
                 emitState(
@@ -172,7 +172,7 @@ class AllActivityViewModel @Inject constructor(
         )
 
         val typeLabel = selectedTypeName.ifEmpty {
-            localisationService.getTransactionTypeFilter()
+            localisationService.transactionTypeFilter
         }
 
         // With a team row below it, the type row is Between. Without one, it ends the group as
@@ -182,8 +182,8 @@ class AllActivityViewModel @Inject constructor(
             uiRowType = if (hasManagePermission) UIRowType.Between else UIRowType.Last,
             itemTitle = typeLabel,
             itemTag = "TypeFilter",
-            selectTitle = localisationService.getSelectFilter(),
-            editTitle = localisationService.getEditFilter(),
+            selectTitle = localisationService.selectFilter,
+            editTitle = localisationService.editFilter,
             isFilterApplied = activitiesQuery.type.isNotBlank(),
             onClick = {},
         )
@@ -192,33 +192,33 @@ class AllActivityViewModel @Inject constructor(
         // localized clear label as its tag.
         val options = listOf(
             DropdownOptionsItem(
-                optionTitle = localisationService.getAllActivityTypeIncome(),
+                optionTitle = localisationService.allActivityTypeIncome,
                 optionTag = MerchantActivityType.Income.toString(),
                 imageVector = Icons.Outlined.Add,
             ),
             DropdownOptionsItem(
-                optionTitle = localisationService.getAllActivityTypeCardSpend(),
+                optionTitle = localisationService.allActivityTypeCardSpend,
                 optionTag = MerchantActivityType.Authorization.toString(),
                 imageVector = Icons.Outlined.CreditCard,
             ),
             DropdownOptionsItem(
-                optionTitle = localisationService.getAllActivityTypeRefund(),
+                optionTitle = localisationService.allActivityTypeRefund,
                 optionTag = MerchantActivityType.Refund.toString(),
                 imageVector = Icons.Outlined.Refresh,
             ),
             DropdownOptionsItem(
-                optionTitle = localisationService.getAllActivityTypePayouts(),
+                optionTitle = localisationService.allActivityTypePayouts,
                 optionTag = MerchantActivityType.Payout.toString(),
                 imageVector = Icons.Outlined.SwapHoriz,
             ),
             DropdownOptionsItem(
-                optionTitle = localisationService.getAllActivityTypeRepayment(),
+                optionTitle = localisationService.allActivityTypeRepayment,
                 optionTag = MerchantActivityType.CashAdvanceRepayment.toString(),
                 imageVector = Icons.Outlined.Payments,
             ),
             DropdownOptionsItem(
-                optionTitle = localisationService.getClearAppliedLinkFilter(),
-                optionTag = localisationService.getClearAppliedLinkFilter(),
+                optionTitle = localisationService.clearAppliedLinkFilter,
+                optionTag = localisationService.clearAppliedLinkFilter,
                 optionTint = ColorPalette.lightOnError,
             ),
         )
@@ -254,11 +254,11 @@ class AllActivityViewModel @Inject constructor(
                     uiRowType = UIRowType.Last,
                     itemTitle = when (activitiesQuery.inviteId.isNotBlank()) {
                         true -> selectedTeamName
-                        false -> localisationService.getTransactionTeamFilter()
+                        false -> localisationService.transactionTeamFilter
                     },
                     itemTag = "TeamFilter",
-                    selectTitle = localisationService.getSelectFilter(),
-                    editTitle = localisationService.getEditFilter(),
+                    selectTitle = localisationService.selectFilter,
+                    editTitle = localisationService.editFilter,
                     isFilterApplied = activitiesQuery.inviteId.isFilled(null),
                     onClick = {
                         emitState(
@@ -280,7 +280,7 @@ class AllActivityViewModel @Inject constructor(
                             UIRowOption.TopPadding,
                             UIRowOption.IsActionable
                         ),
-                        title = localisationService.getAllActivityDownloadStatement(),
+                        title = localisationService.allActivityDownloadStatement,
                         backgroundColor = ColorPalette.tertiaryContainer,
                         imageVector = Icons.Outlined.Download,
                         uiRowType = UIRowType.Single,
@@ -487,7 +487,7 @@ class AllActivityViewModel @Inject constructor(
                 startDate = startOffset,
                 endDate = endOffset
             )
-            else -> localisationService.getNoRangeFilterApplied()
+            else -> localisationService.noRangeFilterApplied
         }
     }
 
@@ -570,12 +570,12 @@ class AllActivityViewModel @Inject constructor(
                 // to the generic type filter title.
                 selectedTypeName = when (activityType) {
                     MerchantActivityType.Payment -> ""
-                    MerchantActivityType.Payout -> localisationService.getAllActivityTypePayouts()
-                    MerchantActivityType.Income -> localisationService.getAllActivityTypeIncome()
-                    MerchantActivityType.Refund -> localisationService.getAllActivityTypeRefund()
-                    MerchantActivityType.Authorization -> localisationService.getAllActivityTypeCardSpend()
+                    MerchantActivityType.Payout -> localisationService.allActivityTypePayouts
+                    MerchantActivityType.Income -> localisationService.allActivityTypeIncome
+                    MerchantActivityType.Refund -> localisationService.allActivityTypeRefund
+                    MerchantActivityType.Authorization -> localisationService.allActivityTypeCardSpend
                     MerchantActivityType.CashAdvancePayout -> ""
-                    MerchantActivityType.CashAdvanceRepayment -> localisationService.getAllActivityTypeRepayment()
+                    MerchantActivityType.CashAdvanceRepayment -> localisationService.allActivityTypeRepayment
                     MerchantActivityType.Voucher -> ""
                     else -> ""
                 }
@@ -703,7 +703,7 @@ class AllActivityViewModel @Inject constructor(
             is ClearSearchEvent -> {
                 // This clears the type filter. The blank query type fetches all types.
                 activityType = MerchantActivityType.find(
-                    localisationService.getClearAppliedLinkFilter().lowercase()
+                    localisationService.clearAppliedLinkFilter.lowercase()
                 )
                 // A blank type sends no type filter.
                 activitiesQuery = activitiesQuery.copy(
@@ -953,7 +953,7 @@ class AllActivityViewModel @Inject constructor(
                     (filterItems[index] as FilterComposableModel).copy(
                         itemTitle = when (activitiesQuery.inviteId.isNotBlank()) {
                             true -> selectedTeamName
-                            false -> localisationService.getTransactionTeamFilter()
+                            false -> localisationService.transactionTeamFilter
                         },
                         isFilterApplied = selected
                     )
@@ -967,11 +967,11 @@ class AllActivityViewModel @Inject constructor(
                             uiRowOptions = listOf(UIRowOption.ShowImage),
                             uiRowType = UIRowType.Between,
                             itemTitle = selectedTypeName.ifEmpty {
-                                localisationService.getTransactionTypeFilter()
+                                localisationService.transactionTypeFilter
                             },
                             itemTag = "TypeFilter",
-                            selectTitle = localisationService.getSelectFilter(),
-                            editTitle = localisationService.getEditFilter(),
+                            selectTitle = localisationService.selectFilter,
+                            editTitle = localisationService.editFilter,
                             isFilterApplied = selected,
                             onClick = {},
                         )

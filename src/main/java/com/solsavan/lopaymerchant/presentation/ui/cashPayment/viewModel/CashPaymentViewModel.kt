@@ -75,7 +75,7 @@ class CashPaymentViewModel @Inject constructor(
      */
     lateinit var transaction: TransactionDomainModel
     var isPosPayment = false
-    private val title = mutableStateOf(localisationService.getPaymentCashTitle())
+    private val title = mutableStateOf(localisationService.paymentCashTitle)
     private val amountText = mutableStateOf("")
     private val changeText = mutableStateOf("")
     private val isPrinting = mutableStateOf(false)
@@ -158,7 +158,7 @@ class CashPaymentViewModel @Inject constructor(
                     addAll(taxes ?: listOf())
                 }
                 if (isPosPayment) merchantSale = salesCartService.sale
-                title.value = localisationService.getPaymentCashTitle() + ": " + totalPrice.asUIText()
+                title.value = localisationService.paymentCashTitle + ": " + totalPrice.asUIText()
                 // Recomputed here so the screen reflects the new total before any digit is
                 // entered.
                 updateAmounts()
@@ -255,12 +255,12 @@ class CashPaymentViewModel @Inject constructor(
         // 1000 units and 1500 tendered puts 500 units into {{amount}}. An exact amount shows the
         // tendered title.
         changeText.value = if (tenderedPrice.units > totalPrice.units) {
-            localisationService.getSaleCashChangeTitle()
+            localisationService.saleCashChangeTitle
                 .replaceAllPairs(("{{amount}}" to PriceDomainModel(
                     merchantServices.getCurrencyCode2(),
                     units = tenderedPrice.units - totalPrice.units
                 ).asUIText()))
-        } else localisationService.getSaleCashTenderedTitle()
+        } else localisationService.saleCashTenderedTitle
     }
 
     companion object{

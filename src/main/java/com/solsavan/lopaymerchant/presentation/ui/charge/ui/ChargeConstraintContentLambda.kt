@@ -311,19 +311,19 @@ class ChargeConstraintContentLambda(
                 rowTitle = viewModel.getTransactionDescription()
                 rowAlpha = 1.0f
             } else {
-                rowTitle = localisationService.getSaleDescriptionHint()
+                rowTitle = localisationService.saleDescriptionHint
                 rowAlpha = 0.5f
             }
             // The row is always given an empty item list.
             val rowItems: List<Nothing> = emptyList()
             val selectedTaxItem = UIRowType.Single
-            val editFilter = localisationService.getEditFilter()
+            val editFilter = localisationService.editFilter
             // Tax disabled gives "". Tax enabled with an empty title gives the localised no-tax
             // title. Otherwise the stored title is shown unchanged.
             val currentTaxTitle: String = if (viewModel.isTaxEnabled) {
                 val taxTitle: String = viewModel.taxTitleState.value
                 if (taxTitle.length == 0) {
-                    localisationService.getNoTaxTitle()
+                    localisationService.noTaxTitle
                 } else {
                     taxTitle
                 }
@@ -414,7 +414,7 @@ class ChargeConstraintContentLambda(
             val inputConstrainedModifier = o_2.b(inputModifier, constraintReference4, inputConstraints)
             val transactionDescription = viewModel.getTransactionDescription()
             val selectedTaxItem = UIRowType.Single
-            val saleDescriptionHint = localisationService.getSaleDescriptionHint()
+            val saleDescriptionHint = localisationService.saleDescriptionHint
             composerImpl.X(1226762773)
             // Rebuilt when either check is true, so onDone is replaced if localFocusManager or
             // viewModel changes. Both checks always run.

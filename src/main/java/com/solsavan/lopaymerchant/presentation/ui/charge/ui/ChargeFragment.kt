@@ -119,10 +119,10 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
             // negative one closes the progress state.
             ConfirmStopUsing -> {
                 dialogUtils().showPositiveNegativeDialog(
-                    title = localisationService.getStopUsingAlertTitle(),
-                    body = localisationService.getStopUsingAlertBody(),
-                    positiveText = localisationService.getStopUsingCTAPrimary(),
-                    negativeText = localisationService.getStopUsingCTASecondary(),
+                    title = localisationService.stopUsingAlertTitle,
+                    body = localisationService.stopUsingAlertBody,
+                    positiveText = localisationService.stopUsingCTAPrimary,
+                    negativeText = localisationService.stopUsingCTASecondary,
                     context = requireContext(),
                     onPositive = { viewModel.onAction(UseWithoutDevice) },
                     onNegative = { viewModel.onAction(CloseProgress) }
@@ -182,10 +182,10 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
             is ShowTaxDialog.Reading -> {
                 dialogUtils().showPositiveNegativeDialog(
                     context = requireContext(),
-                    title = localisationService.getTaxBreakDown(),
+                    title = localisationService.taxBreakDown,
                     body = (state.action as ShowTaxDialog.Reading).taxList,
-                    positiveText = localisationService.getTaxChangeApplied(),
-                    negativeText = localisationService.getCtaOK(),
+                    positiveText = localisationService.taxChangeApplied,
+                    negativeText = localisationService.ctaOK,
                     positiveBlue = true,
                     onPositive = { viewModel.onAction(ShowTaxSelection()) },
                 )
@@ -193,10 +193,10 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
 
             is ShowFirmwareUpdateDialog -> {
                 dialogUtils().showPositiveNegativeDialog(
-                    title = localisationService.getInfoReaderUpdateTitle(),
+                    title = localisationService.infoReaderUpdateTitle,
                     body = (state.action as ShowFirmwareUpdateDialog).message,
-                    positiveText = localisationService.getCtaYes(),
-                    negativeText = localisationService.getCtaLater(),
+                    positiveText = localisationService.ctaYes,
+                    negativeText = localisationService.ctaLater,
                     context = requireContext(),
                     onPositive = { viewModel.onAction(UpdateFirmware) }
                 )
@@ -216,11 +216,11 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
                 (state.action as ShowPriceConfirmation).run {
                     dialogUtils().showPositiveNegativeDialog(
                         context = requireContext(),
-                        title = localisationService.getConfirmAmountAlertTitle(),
-                        body = localisationService.getConfirmAmountAlertMessage()
+                        title = localisationService.confirmAmountAlertTitle,
+                        body = localisationService.confirmAmountAlertMessage
                             .replaceAllPairs("{{amount}}" to price),
-                        positiveText = localisationService.getConfirmAmountAlertPriCTA(),
-                        negativeText = localisationService.getConfirmAmountAlertSecCTA(),
+                        positiveText = localisationService.confirmAmountAlertPriCTA,
+                        negativeText = localisationService.confirmAmountAlertSecCTA,
                         positiveBlue = false,
                         onPositive = { viewModel.onAction(PayNow) }
                     )

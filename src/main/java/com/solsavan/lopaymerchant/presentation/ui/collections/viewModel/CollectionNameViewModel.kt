@@ -83,9 +83,9 @@ class CollectionNameViewModel @Inject constructor(
                 selectedCollection = parseArgsToState(event.bundle) ?: CollectionDigestDomainModel("","")
                 formState.value = TextFieldData(
                     uiRowType = UIRowType.Single,
-                    itemTitle = localisationService.getNewCollectionFormNameTitle(),
+                    itemTitle = localisationService.newCollectionFormNameTitle,
                     text = selectedCollection?.name ?: "",
-                    placeholder = localisationService.getFormEnterPlaceholder(),
+                    placeholder = localisationService.formEnterPlaceholder,
                     maxLines = 1,
                     imeAction = 7,
                     keyboardType = 2,

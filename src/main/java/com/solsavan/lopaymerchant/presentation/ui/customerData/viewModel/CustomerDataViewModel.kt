@@ -38,7 +38,7 @@ class CustomerDataViewModel @Inject constructor(val localisationService: Localis
     /**
      * Holds the localised title until a parsed name replaces it.
      */
-    var customerInformationTitle by mutableStateOf(localisationService.getCustomerInformationTitle())
+    var customerInformationTitle by mutableStateOf(localisationService.customerInformationTitle)
     val rows = mutableStateListOf<UIRowContent>()
 
     override fun initialState() = defaultState()
@@ -68,7 +68,7 @@ class CustomerDataViewModel @Inject constructor(val localisationService: Localis
                 rows.add(
                     HeaderRowItem(
                         type = UIRowType.Header,
-                        title = localisationService.getCustomerInformationTitle(),
+                        title = localisationService.customerInformationTitle,
                         icon = Icons.Outlined.Info,
                         backgroundColor = ColorPalette.darkErrorContainer
                     )

@@ -91,7 +91,7 @@ internal class DataCollectionBottomSheet : Hilt_DataCollectionBottomSheet<DataCo
                 .fillMaxWidth()
         ) {
             val (title, list, cta) = createRefs()
-            val titleText = localisationService.getCustomerDataTitle()
+            val titleText = localisationService.customerDataTitle
 
             SybeVexComposables.BottomSheetHeader(
                 modifier = Modifier
@@ -169,7 +169,7 @@ internal class DataCollectionBottomSheet : Hilt_DataCollectionBottomSheet<DataCo
                 }
             }
 
-            val ctaText = localisationService.getCtaDone()
+            val ctaText = localisationService.ctaDone
             // ctaState.isSelected is passed as the button role, alongside separate save and
             // clear-all handlers.
             ButtonView(

@@ -106,7 +106,7 @@ class DeliveryPaymentViewModel @Inject constructor(
     val usingBalanceState = mutableStateOf<Boolean>(false)
     val shippingRow = mutableStateOf<StandardItemData?>(null)
     val rows = mutableStateListOf<RowItemModel>()
-    val titleState = mutableStateOf(localisationService.getCardReaderPostageTitle())
+    val titleState = mutableStateOf(localisationService.cardReaderPostageTitle)
 
     private var balancePaymentDetails: BalancePaymentDetailsModel? = null
 
@@ -499,14 +499,14 @@ class DeliveryPaymentViewModel @Inject constructor(
             // the full price. With partial balance, it says pay the remaining amount. Otherwise,
             // including when no details exist, it shows the complete-purchase title.
             localisationService
-                .getPostagePayCTA()
+                .postagePayCTA
                 .replaceAllPairs(CTA to price.asUIText())
         } else if (balancePaymentDetails?.usingBalanceBreakdown?.isPart == true) {
             localisationService
-                .getPostagePayCTA()
+                .postagePayCTA
                 .replaceAllPairs(CTA to (balancePaymentDetails?.usingBalanceBreakdown?.remaining?.asUIText() ?: ""))
         } else localisationService
-            .getVoucherCompletePurchaseTitle()
+            .voucherCompletePurchaseTitle
 
         // Every delivered item gets an actionable address row that opens the address editor. Cash
         // advance rows get none.
@@ -514,7 +514,7 @@ class DeliveryPaymentViewModel @Inject constructor(
             shippingRow.value = StandardItemData(
                 subtitle = getDisplayAddress(address),
                 rowType = UIRowType.First,
-                title = localisationService.getPostageShippingInfo(),
+                title = localisationService.postageShippingInfo,
                 options = listOf(UIRowOption.MultiLineSubtitle, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.BoldTitle),
                 onClick = {
                     handleEvent(ChangeAddressEvent)
@@ -530,7 +530,7 @@ class DeliveryPaymentViewModel @Inject constructor(
         rows.clear()
         rows.add(HeaderItemModel(
             rowType = UIRowType.Header,
-            title = localisationService.getPostageShippingOverviewTitle(),
+            title = localisationService.postageShippingOverviewTitle,
             icon = Icons.Outlined.Info,
         ))
 
@@ -543,9 +543,9 @@ class DeliveryPaymentViewModel @Inject constructor(
 
                 rows.addAll(
                     listOf(
-                        StandardItemData(value = freePrice.asUIText(), title = localisationService.getLineCardReader(), options = standardOptions, rowType = UIRowType.Between),
-                        StandardItemData(value = price.asUIText(), options = standardOptions, rowType = UIRowType.Between, title = localisationService.getLinePnP()),
-                        StandardItemData(value = price.asUIText(), options = totalOptions, rowType = UIRowType.Last, title = localisationService.getLineTotal())
+                        StandardItemData(value = freePrice.asUIText(), title = localisationService.lineCardReader, options = standardOptions, rowType = UIRowType.Between),
+                        StandardItemData(value = price.asUIText(), options = standardOptions, rowType = UIRowType.Between, title = localisationService.linePnP),
+                        StandardItemData(value = price.asUIText(), options = totalOptions, rowType = UIRowType.Last, title = localisationService.lineTotal)
                     )
                 )
             }
@@ -553,7 +553,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 selectedHardware?.let { hardware ->
                     val totalPrice = price
                     rows.add(
-                        StandardItemData(title = localisationService.getLineCardReader(), value = hardware.hardwareCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                        StandardItemData(title = localisationService.lineCardReader, value = hardware.hardwareCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
                     )
                     // Only the first accessory gets its own line and adds to VAT, although the
                     // total sums every accessory.
@@ -563,22 +563,22 @@ class DeliveryPaymentViewModel @Inject constructor(
                     val vatAmount = hardware.hardwareCost.copy(units = hardware.vatCost.units + (firstAttachment?.vatCost?.units ?: 0))
                     firstAttachment?.let {
                         rows.add(
-                            StandardItemData(title = localisationService.getLineReaderBumper(), value = firstAttachment.hardwareCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                            StandardItemData(title = localisationService.lineReaderBumper, value = firstAttachment.hardwareCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
                         )
                     }
 
                     rows.add(
-                        StandardItemData(title = localisationService.getLinePnP(), value = hardware.postageCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                        StandardItemData(title = localisationService.linePnP, value = hardware.postageCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
                     )
 
                     // The VAT line appears only when the combined VAT is positive.
                     if (vatAmount.units > 0) {
                         rows.add(
-                            StandardItemData(title = localisationService.getLineVAT(), value = vatAmount.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                            StandardItemData(title = localisationService.lineVAT, value = vatAmount.asUIText(), options = standardOptions, rowType = UIRowType.Between)
                         )
                     }
                     rows.add(
-                        StandardItemData(title = localisationService.getLineTotal(), value = totalPrice.asUIText(), options = totalOptions, rowType = UIRowType.Last)
+                        StandardItemData(title = localisationService.lineTotal, value = totalPrice.asUIText(), options = totalOptions, rowType = UIRowType.Last)
                     )
                 }
             }
@@ -586,13 +586,13 @@ class DeliveryPaymentViewModel @Inject constructor(
                 rows.addAll(
                     listOf(
                         StandardItemData(
-                            title = localisationService.getPostagePhysicalCardTitle(),
+                            title = localisationService.postagePhysicalCardTitle,
                             options = standardOptions,
                             rowType = UIRowType.Between,
                             value = price.asUIText()
                         ),
                         StandardItemData(
-                            title = localisationService.getPostagePaymentTotal(),
+                            title = localisationService.postagePaymentTotal,
                             options = totalOptions,
                             rowType = UIRowType.Last,
                             value = price.asUIText()
@@ -605,19 +605,19 @@ class DeliveryPaymentViewModel @Inject constructor(
                     rows.addAll(
                         listOf(
                             StandardItemData(
-                                title = localisationService.getLinePaymentPlan(),
+                                title = localisationService.linePaymentPlan,
                                 options = standardOptions,
                                 rowType = UIRowType.Between,
                                 value = hardware.hardwareCost.asUIText()
                             ),
                             StandardItemData(
-                                title = localisationService.getLinePnP(),
+                                title = localisationService.linePnP,
                                 options = standardOptions,
                                 rowType = UIRowType.Between,
                                 value = hardware.postageCost.asUIText()
                             ),
                             StandardItemData(
-                                title = localisationService.getPostagePaymentTotal(),
+                                title = localisationService.postagePaymentTotal,
                                 options = totalOptions,
                                 rowType = UIRowType.Last,
                                 value = price.asUIText()
@@ -641,19 +641,19 @@ class DeliveryPaymentViewModel @Inject constructor(
                         rows.addAll(
                             listOf(
                                 StandardItemData(
-                                    title = localisationService.getLineCashAdvancePayment(),
+                                    title = localisationService.lineCashAdvancePayment,
                                     options = standardOptions,
                                     rowType = UIRowType.Between,
                                     value = price.asUIText()
                                 ),
                                 StandardItemData(
-                                    title = localisationService.getPostagePaymentTotal(),
+                                    title = localisationService.postagePaymentTotal,
                                     options = totalOptions,
                                     rowType = UIRowType.Between,
                                     value = price.asUIText()
                                 ),
                                 StandardItemData(
-                                    title = localisationService.getVoucherYourBalanceTitle(),
+                                    title = localisationService.voucherYourBalanceTitle,
                                     options = listOf(UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle, UIRowOption.SmallWrappedText),
                                     rowType = UIRowType.Between,
                                     value = it.balance.asUIText(),
@@ -663,7 +663,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                                     }
                                 ),
                                 StandardItemData(
-                                    title = localisationService.getLineRemaining(),
+                                    title = localisationService.lineRemaining,
                                     options = totalOptions,
                                     rowType = UIRowType.Last,
                                     value = it.remaining.asUIText()
@@ -675,13 +675,13 @@ class DeliveryPaymentViewModel @Inject constructor(
                     rows.addAll(
                         listOf(
                             StandardItemData(
-                                title = localisationService.getLineCashAdvancePayment(),
+                                title = localisationService.lineCashAdvancePayment,
                                 options = standardOptions,
                                 rowType = UIRowType.Between,
                                 value = price.asUIText()
                             ),
                             StandardItemData(
-                                title = localisationService.getPostagePaymentTotal(),
+                                title = localisationService.postagePaymentTotal,
                                 options = totalOptions,
                                 rowType = UIRowType.Last,
                                 value = price.asUIText()

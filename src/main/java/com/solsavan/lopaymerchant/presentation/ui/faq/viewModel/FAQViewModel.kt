@@ -25,7 +25,7 @@ class FAQViewModel(
     init {
         triggerActionWithLoading(dispatcher) {
             // A null result emits nothing, so the sections stay an empty list.
-            localisation.getFaqSections()?.let { _fsections.emit(it) }
+            localisation.faqSections?.let { _fsections.emit(it) }
         }
     }
 

@@ -69,7 +69,7 @@ class DateFilterViewModel @Inject constructor(
     init {
         // Define the items for the UI
         val infoRow = StandardItemData(
-            primaryData = localisationService.getFilterInfoBody(),
+            primaryData = localisationService.filterInfoBody,
             rowType = UIRowType.First,
             options = listOf(UIRowOption.ShowImage, UIRowOption.BoldTitle,
                 UIRowOption.NoDivider, UIRowOption.SmallWrappedText),
@@ -85,7 +85,7 @@ class DateFilterViewModel @Inject constructor(
         // The subtitle is formatted before init adjusts the hours. The pattern shows only the
         // date, so that later change doesn't alter it.
         val startDateRow = StandardItemData(
-            primaryData = localisationService.getFilterStartingTitle(),
+            primaryData = localisationService.filterStartingTitle,
             rowType = UIRowType.Between,
             itemTag = "start",
             options = defaultRowOptions,
@@ -95,7 +95,7 @@ class DateFilterViewModel @Inject constructor(
         )
 
         val endDateRow = StandardItemData(
-            primaryData = localisationService.getFilterEndingTitle(),
+            primaryData = localisationService.filterEndingTitle,
             rowType = UIRowType.Last,
             itemTag = "end",
             options = defaultRowOptions,

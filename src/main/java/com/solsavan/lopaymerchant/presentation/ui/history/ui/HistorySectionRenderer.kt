@@ -96,8 +96,8 @@ class HistorySectionRenderer(
                 } else {
                     val fragment = this.fragment
                     val transactions = fragment.viewModel().state().recentTransactions
-                    val ctaSeeAll = fragment.strings().getCtaSeeAll()
-                    val title = fragment.strings().getRecentTransactionsTitle()
+                    val ctaSeeAll = fragment.strings().ctaSeeAll
+                    val title = fragment.strings().recentTransactionsTitle
                     // Only this first section uses firstSectionSpacing as its top offset; the
                     // sales and payouts sections use sectionSpacing.
                     val modifier = a_2.x(p0_2.e(Modifier, 1f), 0f, dimens.firstSectionSpacing, 0f, 0f, 13)
@@ -125,8 +125,8 @@ class HistorySectionRenderer(
                 } else {
                     val fragment = this.fragment
                     val sales = fragment.viewModel().state().recentSales
-                    val ctaSeeAll = fragment.strings().getCtaSeeAll()
-                    val title = fragment.strings().getRecentSalesTitle()
+                    val ctaSeeAll = fragment.strings().ctaSeeAll
+                    val title = fragment.strings().recentSalesTitle
                     val modifier = a_2.x(p0_2.e(Modifier, 1f), 0f, dimens.sectionSpacing, 0f, 0f, 13)
                     val impl = composer as ComposerImpl
                     impl.X(-755211222)
@@ -150,8 +150,8 @@ class HistorySectionRenderer(
                 } else {
                     val fragment = this.fragment
                     val payouts = fragment.viewModel().state().recentPayouts
-                    val ctaSeeAll = fragment.strings().getCtaSeeAll()
-                    val title = fragment.strings().getRecentPayoutsTitle()
+                    val ctaSeeAll = fragment.strings().ctaSeeAll
+                    val title = fragment.strings().recentPayoutsTitle
                     val modifier = a_2.x(p0_2.e(Modifier, 1f), 0f, dimens.sectionSpacing, 0f, 0f, 13)
                     val impl = composer as ComposerImpl
                     impl.X(-755185876)
@@ -181,8 +181,8 @@ class HistorySectionRenderer(
                     val image = z_2.p()
                     val primaryColor = Palette.primary
                     val secondaryColor = Palette.secondary
-                    val title = fragment.strings().getActivityOfflinePillTitle()
-                    val subtitle = fragment.strings().getActivityOfflinePillMessage()
+                    val title = fragment.strings().activityOfflinePillTitle
+                    val subtitle = fragment.strings().activityOfflinePillMessage
                     // These options enable the image, top padding and a subtitle that can wrap
                     // over several lines for the offline message.
                     val options = listOf(

@@ -138,9 +138,9 @@ private fun ConstraintLayoutScope.IntroConstrainedContent(
     }
     // While loading, the buttons stay in the layout but are fully transparent, and both click
     // lambdas ignore taps.
-    val register: String = localisationService.getLaunchRegister()
+    val register: String = localisationService.launchRegister
     val secondaryColor = LocalColors.current.primary
-    val account: String = localisationService.getLaunchHaveAccount()
+    val account: String = localisationService.launchHaveAccount
     // With a referral code the register button uses ReferralColor instead of the background
     // colour.
     val primaryColor = if (hasReferralCode) ReferralColor else LocalColors.current.background

@@ -176,7 +176,7 @@ class IntroScreenViewModel @Inject constructor(
 
                     is Resource.Failure -> {
                         val title = it.title ?: localisationService.genericErrorTitle
-                        val message = it.message ?: localisationService.genericErrorMessage
+                        val message = it.message ?: localisationService.genericErrorBody
                         emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                     }
                 }
@@ -203,7 +203,7 @@ class IntroScreenViewModel @Inject constructor(
 
                     is Resource.Failure -> {
                         val title = it.title ?: localisationService.genericErrorTitle
-                        val message = it.message ?: localisationService.genericErrorMessage
+                        val message = it.message ?: localisationService.genericErrorBody
                         emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                     }
                 }
@@ -233,7 +233,7 @@ class IntroScreenViewModel @Inject constructor(
 
                             is Resource.Failure -> {
                                 val title = it.title ?: localisationService.genericErrorTitle
-                                val message = it.message ?: localisationService.genericErrorMessage
+                                val message = it.message ?: localisationService.genericErrorBody
                                 emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                             }
                         }
@@ -478,7 +478,7 @@ class IntroScreenViewModel @Inject constructor(
 
                                 is Resource.Failure -> {
                                     val title = it.title ?: localisationService.genericErrorTitle
-                                    val message = it.message ?: localisationService.genericErrorMessage
+                                    val message = it.message ?: localisationService.genericErrorBody
                                     emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                                 }
                             }
@@ -560,7 +560,7 @@ class IntroScreenViewModel @Inject constructor(
 
                             is Resource.Failure -> {
                                 val title = it.title ?: localisationService.genericErrorTitle
-                                val message = it.message ?: localisationService.genericErrorMessage
+                                val message = it.message ?: localisationService.genericErrorBody
                                 emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                             }
                         }

@@ -471,9 +471,9 @@ class PaymentScreenViewModel @Inject constructor(
                 rowState.value =
                     com.sybevex.core.ui.composables.payment.PaymentAmountRow(
                         if (merchantSale!!.taxes.isEmpty()) {
-                            localisationService.getNoTaxAddedTitle()
+                            localisationService.noTaxAddedTitle
                         } else {
-                            localisationService.getTotalTaxTitle().fillVariable(
+                            localisationService.totalTaxTitle.fillVariable(
                                 Pair(
                                     "{{amount}}",
                                     totalAmount.copy(
@@ -507,9 +507,9 @@ class PaymentScreenViewModel @Inject constructor(
                 rowState.value =
                     com.sybevex.core.ui.composables.payment.PaymentAmountRow(
                         if (taxes.isEmpty()) {
-                            localisationService.getNoTaxAddedTitle()
+                            localisationService.noTaxAddedTitle
                         } else {
-                            localisationService.getTotalTaxTitle().fillVariable(
+                            localisationService.totalTaxTitle.fillVariable(
                                 Pair(
                                     "{{amount}}",
                                     totalAmount.copy(
@@ -572,10 +572,10 @@ class PaymentScreenViewModel @Inject constructor(
             uiRowType = UIRowType.Single,
             currencyCode = merchantServices.getCurrencyCode(),
             itemTitle = localisationService
-                .getPaymentTippingOptionsTitle(),
+                .paymentTippingOptionsTitle,
             chargeLabel = "",
             cancelLabel = localisationService
-                .getCtaCancel(),
+                .ctaCancel,
             amountOptions = optionsSmart,
             percentageOptions = optionsPercent,
             onDefaultOption = ViewModelCallbacks(this, 16),
@@ -594,7 +594,7 @@ class PaymentScreenViewModel @Inject constructor(
         tippingOptionsState.value = tippingOptionsState.value?.let {
             it.copy(
                 chargeLabel = localisationService
-                    .getPaymentTippingOptionsCharge().fillVariable(
+                    .paymentTippingOptionsCharge.fillVariable(
                         Pair("{{amount}}", totalAmount.asUIText())
                     )
             )
@@ -604,8 +604,8 @@ class PaymentScreenViewModel @Inject constructor(
     fun showPaymentStatus() {
         setCta(
             ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
-                label1 = localisationService.getCtaDone(),
-                label2 = localisationService.getCtaCancel(),
+                label1 = localisationService.ctaDone,
+                label2 = localisationService.ctaCancel,
                 type = CTAType.Secondary,
                 secondaryCta = PaymentScreenActions(this, 6)
             )
@@ -628,8 +628,8 @@ class PaymentScreenViewModel @Inject constructor(
 
                 setStatus(
                     com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                        title = localisationService.getAwaitingConfirmationTitle(),
-                        subtitle = localisationService.getScanQRCodeSubtitle(),
+                        title = localisationService.awaitingConfirmationTitle,
+                        subtitle = localisationService.scanQRCodeSubtitle,
                         color = StatusColors.awaiting,
                         status = PaymentStatusUI.Processing,
                         // animation resource
@@ -644,8 +644,8 @@ class PaymentScreenViewModel @Inject constructor(
                 if (terminalService.connectionStatus.value is InProgress || !terminalService.isConnected()) {
                     setStatus(
                         com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                            title = localisationService.getPreparingTTPPaymentTitle(),
-                            subtitle = localisationService.getSendingToReaderSubtitle(),
+                            title = localisationService.preparingTTPPaymentTitle,
+                            subtitle = localisationService.sendingToReaderSubtitle,
                             color = StatusColors.inProgress,
                             status = PaymentStatusUI.Started,
                             animation = 2131951623
@@ -674,8 +674,8 @@ class PaymentScreenViewModel @Inject constructor(
                     when (!terminalService.isTapToPay() && !DeviceFlags.isTapToPayDevice) {
                         true -> {
                             com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                                title = localisationService.getSendingToReaderTitle(),
-                                subtitle = localisationService.getSendingToReaderSubtitle(),
+                                title = localisationService.sendingToReaderTitle,
+                                subtitle = localisationService.sendingToReaderSubtitle,
                                 color = StatusColors.inProgress,
                                 status = PaymentStatusUI.Started,
                                 animation = 2131951623
@@ -684,8 +684,8 @@ class PaymentScreenViewModel @Inject constructor(
 
                         false -> {
                             com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                                title = localisationService.getPreparingTTPPaymentTitle(),
-                                subtitle = localisationService.getPreparingTTPPaymentSubtitle(),
+                                title = localisationService.preparingTTPPaymentTitle,
+                                subtitle = localisationService.preparingTTPPaymentSubtitle,
                                 color = StatusColors.inProgress,
                                 status = PaymentStatusUI.Started,
                                 animation = 2131951623
@@ -705,8 +705,8 @@ class PaymentScreenViewModel @Inject constructor(
     fun showDoneCta() {
         setCta(
             ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
-                label1 = localisationService.getCtaDone(),
-                label2 = localisationService.getCtaCancel(),
+                label1 = localisationService.ctaDone,
+                label2 = localisationService.ctaCancel,
                 type = CTAType.Primary,
                 primaryCta = PaymentScreenActions(this, 7)
             )
@@ -731,7 +731,7 @@ class PaymentScreenViewModel @Inject constructor(
         rowItems.add(
             HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getReportBreakDownTitle(),
+                title = localisationService.reportBreakDownTitle,
                 endDrawable = Icons.Outlined.Info
             )
         )
@@ -752,7 +752,7 @@ class PaymentScreenViewModel @Inject constructor(
         rowItems.add(
             StandardItemData(
                 type = UIRowType.Between,
-                title = localisationService.getLineSubtotal(),
+                title = localisationService.lineSubtotal,
                 options = options,
                 itemSubtitle = subtotal
             )
@@ -765,7 +765,7 @@ class PaymentScreenViewModel @Inject constructor(
                     title = it.toTaxNameString(),
                     options = options,
                     itemSubtitle = it.toTaxAmountString(
-                        localisationService.getLineInclusiveTag()
+                        localisationService.lineInclusiveTag
                     )
                 )
             )
@@ -778,7 +778,7 @@ class PaymentScreenViewModel @Inject constructor(
             rowItems.add(
                 StandardItemData(
                     type = UIRowType.Between,
-                    title = localisationService.getLineTips(),
+                    title = localisationService.lineTips,
                     options = options,
                     itemSubtitle = amount
                 )
@@ -789,7 +789,7 @@ class PaymentScreenViewModel @Inject constructor(
         rowItems.add(
             StandardItemData(
                 type = UIRowType.Last,
-                title = localisationService.getLineTotal(),
+                title = localisationService.lineTotal,
                 options = listOf(
                     UIRowOption.ShowEndSubtitle,
                     UIRowOption.BoldTitle,
@@ -817,7 +817,7 @@ class PaymentScreenViewModel @Inject constructor(
         rowItems.add(
             HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getLineSummaryTitle(),
+                title = localisationService.lineSummaryTitle,
                 endDrawable = Icons.Outlined.ShoppingBasket
             )
         )
@@ -825,7 +825,7 @@ class PaymentScreenViewModel @Inject constructor(
         rowItems.add(
             StandardItemData(
                 type = UIRowType.Between,
-                title = localisationService.getLineSubtotal(),
+                title = localisationService.lineSubtotal,
                 options = options,
                 itemSubtitle = sale.summary.gross.asUIText(),
                 icon = Icons.Outlined.ShoppingBasket
@@ -843,7 +843,7 @@ class PaymentScreenViewModel @Inject constructor(
                         title = tax.toTaxNameString(),
                         options = options,
                         itemSubtitle = tax.toTaxAmountString(
-                            localisationService.getLineInclusiveTag()
+                            localisationService.lineInclusiveTag
                         )
                     )
                 )
@@ -852,7 +852,7 @@ class PaymentScreenViewModel @Inject constructor(
             rowItems.add(
                 StandardItemData(
                     type = UIRowType.Between,
-                    title = localisationService.getPosFormTaxesTitle(),
+                    title = localisationService.posFormTaxesTitle,
                     options = options,
                     itemSubtitle = totalTaxes.asUIText(
                         roundValue = true
@@ -867,7 +867,7 @@ class PaymentScreenViewModel @Inject constructor(
             rowItems.add(
                 StandardItemData(
                     type = UIRowType.Between,
-                    title = localisationService.getLineDiscounts(),
+                    title = localisationService.lineDiscounts,
                     options = options,
                     itemSubtitle = sale.summary.discounts.asUIText()
                 )
@@ -886,7 +886,7 @@ class PaymentScreenViewModel @Inject constructor(
             rowItems.add(
                 StandardItemData(
                     type = UIRowType.Between,
-                    title = localisationService.getLineTips(),
+                    title = localisationService.lineTips,
                     options = options,
                     itemSubtitle = amount
                 )
@@ -903,7 +903,7 @@ class PaymentScreenViewModel @Inject constructor(
         rowItems.add(
             StandardItemData(
                 type = rowType,
-                title = localisationService.getLineTotal(),
+                title = localisationService.lineTotal,
                 options = optionsBold,
                 itemSubtitle = sale.summary.total.asUIText()
             )
@@ -914,7 +914,7 @@ class PaymentScreenViewModel @Inject constructor(
             rowItems.add(
                 StandardItemData(
                     type = UIRowType.Between,
-                    title = localisationService.getLinePaymentsReceived(),
+                    title = localisationService.linePaymentsReceived,
                     options = options,
                     itemSubtitle = payments.asUIText()
                 )
@@ -925,7 +925,7 @@ class PaymentScreenViewModel @Inject constructor(
                 rowItems.add(
                     StandardItemData(
                         type = UIRowType.Between,
-                        title = localisationService.getLineTipsReceived(),
+                        title = localisationService.lineTipsReceived,
                         options = options,
                         itemSubtitle = sale.summary.tips.asUIText()
                     )
@@ -941,7 +941,7 @@ class PaymentScreenViewModel @Inject constructor(
                 rowItems.add(
                     StandardItemData(
                         type = UIRowType.Between,
-                        title = localisationService.getLineRefundsMade(),
+                        title = localisationService.lineRefundsMade,
                         options = options,
                         itemSubtitle = refunds.asUIText()
                     )
@@ -952,7 +952,7 @@ class PaymentScreenViewModel @Inject constructor(
             rowItems.add(
                 StandardItemData(
                     type = UIRowType.Last,
-                    title = localisationService.getLineRemaining(),
+                    title = localisationService.lineRemaining,
                     options = optionsBold,
                     itemSubtitle = sale.summary.outstanding.asUIText()
                 )
@@ -971,7 +971,7 @@ class PaymentScreenViewModel @Inject constructor(
             val localisationService = vm.localisationService
 
             var title = localisationService
-                .getPaymentReceivedTitle()
+                .paymentReceivedTitle
 
             // Clears the pending tip first. From here on, the amounts shown come from the
             // completed transaction, not from the local tip.
@@ -985,7 +985,7 @@ class PaymentScreenViewModel @Inject constructor(
             if (vm.transaction.tip.units != 0) {
 
                 title = localisationService
-                    .getTippingReceivedTitle()
+                    .tippingReceivedTitle
                     .fillVariable(
                         Pair("{{value}}", vm.transaction.tip.asUIText())
                     )
@@ -1006,7 +1006,7 @@ class PaymentScreenViewModel @Inject constructor(
             vm.setStatus(
                 com.sybevex.core.ui.composables.payment.PaymentStatusData(
                     title = title,
-                    subtitle = localisationService.getPaymentReceivedSubtitle(),
+                    subtitle = localisationService.paymentReceivedSubtitle,
                     color = StatusColors.completed,
                     status = PaymentStatusUI.Completed,
                     icon = icon
@@ -1015,10 +1015,10 @@ class PaymentScreenViewModel @Inject constructor(
 
             vm.receiptCtaState.value =
                 com.sybevex.core.ui.composables.payment.ReceiptSectionData(
-                    title = localisationService.getPaymentNeedReceiptCTA(),
-                    cta1 = localisationService.getCtaReceiptEmail(),
-                    cta3 = localisationService.getCtaReceiptText(),
-                    cta2 = localisationService.getCtaReceiptPrint(),
+                    title = localisationService.paymentNeedReceiptCTA,
+                    cta1 = localisationService.ctaReceiptEmail,
+                    cta3 = localisationService.ctaReceiptText,
+                    cta2 = localisationService.ctaReceiptPrint,
                     onClick = CashPaymentCallbacks(vm, 22)
                 )
 
@@ -1036,8 +1036,8 @@ class PaymentScreenViewModel @Inject constructor(
                     ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
                         icon = instantPayoutIcon(),
                         color = StatusColors.instant,
-                        label1 = localisationService.getPaymentSuccessGetInstant(),
-                        label2 = localisationService.getCtaDone(),
+                        label1 = localisationService.paymentSuccessGetInstant,
+                        label2 = localisationService.ctaDone,
                         type = CTAType.Both,
                         primaryCta = PaymentScreenActions(vm, 8),
                         secondaryCta = PaymentScreenActions(vm, 1)

@@ -60,7 +60,7 @@ class PaymentMethodsConstraintContent(
         // During onboarding no title bar is composed. The header reference is still created and
         // passed to the content constraints.
         if (!isOnboarding) {
-            val title = localisationService.getPaymentMethodsTitle()
+            val title = localisationService.paymentMethodsTitle
             val headerBase = d0_2.b(modifier, spacing.defaultSpacing, 1.0f, composerImpl, -1218775386)
             var headerConstraints = composerImpl.M()
             // The header constraints take no keys, so they are built once and reused from then on.
@@ -131,8 +131,8 @@ class PaymentMethodsConstraintContent(
             null, false, listContent as (Any?) -> Unit, composerImpl, 196608, 202
         )
 
-        val ctaDone = localisationService.getCtaDone()
-        val ctaSetUpLater = localisationService.getCtaSetUpLater()
+        val ctaDone = localisationService.ctaDone
+        val ctaSetUpLater = localisationService.ctaSetUpLater
         // Outside onboarding the lead button always shows. During onboarding it shows only while
         // isDoneEnabled is true.
         val showLeadButton = viewModel.isDoneEnabled.value || !isOnboarding

@@ -71,7 +71,7 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
         // ClassCastException.
         val activity = requireActivity() as ConfigurationActivity
         // Called during composition, so the title is reapplied on every recomposition.
-        activity.setTitleWithSupport(localisationService.getConfirmEmailTitle(), true)
+        activity.setTitleWithSupport(localisationService.confirmEmailTitle, true)
         
         val spacing = LocalDimens.current
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -125,7 +125,7 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
                     bottom.linkTo(parent.bottom)
                 },
                 positiveText = localisationService.getCtaConfirm(),
-                negativeText = localisationService.getCtaCancel(),
+                negativeText = localisationService.ctaCancel,
                 enabled = isConfirmEnabled,
                 isLoading = loading,
                 showNegative = true,
@@ -168,11 +168,11 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
             ShowAppSecurityRequired -> {
                 // App security required - show warning dialog
                 dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getAppSecurityRequiredTitle(),
-                    message = localisationService.getAppSecurityRequiredBody(),
+                    title = localisationService.appSecurityRequiredTitle,
+                    message = localisationService.appSecurityRequiredBody,
                     context = requireContext(),
-                    positiveButtonText = localisationService.getAppSecuritySetupPasscode(),
-                    negativeButtonText = localisationService.getAppSecuritySetupNotNow(),
+                    positiveButtonText = localisationService.appSecuritySetupPasscode,
+                    negativeButtonText = localisationService.appSecuritySetupNotNow,
                     cancellable = true,
                     positiveAction = {
                         val setupPasscodeSheet = SetupPasscodeBottomSheet()
@@ -216,11 +216,11 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
             ShowTwoFactorRequired -> {
                 // Show 2FA setup warning
                 dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getAppSecurityRequiredTitle(),
-                    message = localisationService.getAppSecurityRequired2FABody(),
+                    title = localisationService.appSecurityRequiredTitle,
+                    message = localisationService.appSecurityRequired2FABody,
                     context = requireContext(),
-                    positiveButtonText = localisationService.getAppSecuritySetup2FA(),
-                    negativeButtonText = localisationService.getAppSecuritySetupNotNow(),
+                    positiveButtonText = localisationService.appSecuritySetup2FA,
+                    negativeButtonText = localisationService.appSecuritySetupNotNow,
                     cancellable = true,
                     positiveAction = {
                         val appSecuritySheet = AppSecurityBottomSheet()

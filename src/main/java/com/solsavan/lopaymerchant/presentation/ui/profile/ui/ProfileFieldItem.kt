@@ -21,8 +21,8 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
         if ((p2 and 0x11) == 16 && (p1 as o_2).D()) {
           p1.R()
         } else {
-          val item = fragment.localisationService.getFormTitleFirstName().appendAsterisk()
-          val placeholder = fragment.localisationService.getFormRequiredPlaceholder()
+          val item = fragment.localisationService.formTitleFirstName.appendAsterisk()
+          val placeholder = fragment.localisationService.formRequiredPlaceholder
           // Throws if firstNameState holds null or a non-String value.
           val value = fragment.viewModel.firstNameState.value as String
           // The first-name row is always UIRowType.First, whatever the team setting.
@@ -50,8 +50,8 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
           p1.R()
         } else {
           val value = fragment.viewModel.lastNameState.value as String
-          val item = fragment.localisationService.getFormTitleLastName().appendAsterisk()
-          val placeholder = fragment.localisationService.getFormRequiredPlaceholder()
+          val item = fragment.localisationService.formTitleLastName.appendAsterisk()
+          val placeholder = fragment.localisationService.formRequiredPlaceholder
           // The last-name row is UIRowType.Last when the account is managed by teams, otherwise
           // UIRowType.Between.
           val isUIRow = if (fragment.viewModel.isManagedByTeams) UIRowType.Last else UIRowType.Between

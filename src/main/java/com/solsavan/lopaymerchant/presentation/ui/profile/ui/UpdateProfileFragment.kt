@@ -113,8 +113,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                             end.linkTo(parent.end)
                             bottom.linkTo(parent.bottom)
                         },
-                text = localisationService.getCtaSave(),
-                secondaryText = localisationService.getDashDeleteAccount(),
+                text = localisationService.ctaSave,
+                secondaryText = localisationService.dashDeleteAccount,
                 color = ColorPalette.darkTertiary,
                 primaryTestTag = "UpdateProfile",
                 secondaryTestTag = "DeleteAccount",
@@ -178,11 +178,11 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
             AppSecurityRequired -> {
                 dialogUtils
                     .showPositiveNegativeDialog(
-                        title = localisationService.getAppSecurityRequiredTitle(),
-                        message = localisationService.getAppSecurityRequiredBody(),
+                        title = localisationService.appSecurityRequiredTitle,
+                        message = localisationService.appSecurityRequiredBody,
                         context = requireContext(),
-                        posCTA = localisationService.getAppSecuritySetupPasscode(),
-                        negCTA = localisationService.getAppSecuritySetupNotNow(),
+                        posCTA = localisationService.appSecuritySetupPasscode,
+                        negCTA = localisationService.appSecuritySetupNotNow,
                         isCancelable = true,
                         positiveCallback = { viewModel.onEvent(UpdateProfileAction("SetupPasscode")) },
                         negativeCallback = {},
@@ -203,11 +203,11 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
             // Reuses the app-security title but with 2FA-specific body and button text.
             TwoFactorRequired -> {
                 dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getAppSecurityRequiredTitle(),
-                    message = localisationService.getAppSecurityRequired2FABody(),
+                    title = localisationService.appSecurityRequiredTitle,
+                    message = localisationService.appSecurityRequired2FABody,
                     context = requireContext(),
-                    posCTA = localisationService.getAppSecuritySetup2FA(),
-                    negCTA = localisationService.getAppSecuritySetupNotNow(),
+                    posCTA = localisationService.appSecuritySetup2FA,
+                    negCTA = localisationService.appSecuritySetupNotNow,
                     isCancelable = true,
                     positiveCallback = { viewModel.onEvent(UpdateProfileAction("Setup2FA")) },
                     negativeCallback = {},

@@ -54,7 +54,7 @@ class PromotionViewModel @Inject constructor(
     val toggleState = mutableStateOf(false)
     val processing = mutableStateOf(false)
     val iconRes = mutableIntStateOf(R.drawable.ic_ob_accounts)
-    val termsUrl = mutableStateOf(localisationService.getUrlEndUserTerms())
+    val termsUrl = mutableStateOf(localisationService.urlEndUserTerms)
     val title = mutableStateOf("")
     val body = mutableStateOf("")
     val primaryCta = mutableStateOf("")
@@ -151,20 +151,20 @@ class PromotionViewModel @Inject constructor(
                         // Set even though it matches the initial icon, so switching back from
                         // Profiles restores it.
                         iconRes.intValue = R.drawable.ic_ob_accounts
-                        title.value = localisationService.getConnectAccountTitle()
-                        body.value = localisationService.getConnectAccountBody()
-                        primaryCta.value = localisationService.getConnectAccountPriCTA()
-                        secondaryCta.value = localisationService.getBankAddManuallyCTA()
+                        title.value = localisationService.connectAccountTitle
+                        body.value = localisationService.connectAccountBody
+                        primaryCta.value = localisationService.connectAccountPriCTA
+                        secondaryCta.value = localisationService.bankAddManuallyCTA
                     }
                     PromotionType.Profiles -> {
                         // The theme is read only when this event arrives. A later theme change
                         // keeps the old icon until SetPromotionType is sent again.
                         iconRes.intValue = if (event.isInDarkTheme) R.drawable.ic_prof_dark
                         else R.drawable.ic_prof_light
-                        title.value = localisationService.getPinIntroTitle()
-                        body.value = localisationService.getPinIntroBody()
-                        primaryCta.value = localisationService.getPinIntroCTAPrimary()
-                        secondaryCta.value = localisationService.getPinIntroCTASecondary()
+                        title.value = localisationService.pinIntroTitle
+                        body.value = localisationService.pinIntroBody
+                        primaryCta.value = localisationService.pinIntroCTAPrimary
+                        secondaryCta.value = localisationService.pinIntroCTASecondary
                     }
                     // TapOnPhone leaves the previous icon and texts unchanged.
                     PromotionType.TapOnPhone -> Unit

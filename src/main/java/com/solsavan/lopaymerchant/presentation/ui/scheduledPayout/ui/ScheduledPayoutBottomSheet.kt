@@ -95,7 +95,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
             val dimensions = LocalDimensions.current
 
             BottomSheetHeader(
-                title = strings.getScheduledPayoutTitle(),
+                title = strings.scheduledPayoutTitle,
                 isLoading = state.isLoading(),
                 modifier = Modifier
                     .padding(dimensions.spacing)
@@ -143,9 +143,9 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                                 margin = dimensions.spacing
                             )
                         },
-                    text = strings.getInstantPayoutInfoTnC(),
+                    text = strings.instantPayoutInfoTnC,
                     checked = viewModel.isInstantTnCAccepted.value,
-                    highlights = listOf(Highlight(text = strings.getInstantPayoutInfoTnCHighlight())),
+                    highlights = listOf(Highlight(text = strings.instantPayoutInfoTnCHighlight)),
                     onCheckedChange = { viewModel.onInstantTnCChecked(it) }
                 )
             }
@@ -169,7 +169,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                     .constrainAs(button) {
                         bottom.linkTo(parent.bottom, margin = dimensions.spacing)
                     },
-                text = if (viewModel.hasScheduledPayout()) strings.getCancelScheduledPayoutCTA() else viewModel.payoutTargetText.value,
+                text = if (viewModel.hasScheduledPayout()) strings.cancelScheduledPayoutCTA else viewModel.payoutTargetText.value,
                 subtitle = viewModel.payoutSummary.value,
                 backgroundColor = if (viewModel.hasScheduledPayout()) Red else LocalAppColors.current.primary,
                 enabled = viewModel.isPayoutTargetSelected.value || viewModel.hasScheduledPayout(),
@@ -202,11 +202,11 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
 
                 else -> {
                     dialogUtils.showPositiveNegativeDialog(
-                        strings.getAccountUpgradeNotInstantAlertTitle(),
-                        strings.getAccountUpgradeNotInstantAlertBody(),
+                        strings.accountUpgradeNotInstantAlertTitle,
+                        strings.accountUpgradeNotInstantAlertBody,
                         requireContext(),
-                        strings.getAccountUpgradeNotInstantAlertPriCTA(),
-                        strings.getAccountUpgradeNotInstantAlertSecCTA(),
+                        strings.accountUpgradeNotInstantAlertPriCTA,
+                        strings.accountUpgradeNotInstantAlertSecCTA,
                         cancelable = true,
                         callback = { viewModel.onUpgradeAccountTapped() },
                         onCanceled = {}
@@ -220,11 +220,11 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
         with(state) {
             when (action) {
                 AskCancelConfirmationAction -> dialogUtils.showPositiveNegativeDialog(
-                    strings.getCancelScheduledPayoutTitle(),
-                    strings.getCancelScheduledPayoutBody(),
+                    strings.cancelScheduledPayoutTitle,
+                    strings.cancelScheduledPayoutBody,
                     requireContext(),
-                    strings.getCancelScheduledPayoutPriCTA(),
-                    strings.getCancelScheduledPayoutSecCTA(),
+                    strings.cancelScheduledPayoutPriCTA,
+                    strings.cancelScheduledPayoutSecCTA,
                     cancelable = true,
                     callback = { viewModel.onCancelScheduledPayoutConfirmed() }
                 )
@@ -253,11 +253,11 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
 
                 // Choosing "not now" does nothing, and the sheet stays open.
                 ShowPasscodeSetupDialogAction -> dialogUtils.showPositiveNegativeDialog(
-                    strings.getAppSecurityRequiredTitle(),
-                    strings.getAppSecurityRequiredBody(),
+                    strings.appSecurityRequiredTitle,
+                    strings.appSecurityRequiredBody,
                     requireContext(),
-                    strings.getAppSecuritySetupPasscode(),
-                    strings.getAppSecuritySetupNotNow(),
+                    strings.appSecuritySetupPasscode,
+                    strings.appSecuritySetupNotNow,
                     cancelable = true,
                     callback = { viewModel.onSetupPasscodeTapped() },
                     onCanceled = {}
@@ -278,19 +278,19 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
 
                 ShowTwoFASetupDialogAction ->
                     dialogUtils.showPositiveNegativeDialog(
-                        strings.getAppSecurityRequiredTitle(),
-                        strings.getAppSecurityRequired2FABody(),
+                        strings.appSecurityRequiredTitle,
+                        strings.appSecurityRequired2FABody,
                         requireContext(),
-                        strings.getAppSecuritySetup2FA(),
-                        strings.getAppSecuritySetupNotNow(),
+                        strings.appSecuritySetup2FA,
+                        strings.appSecuritySetupNotNow,
                         cancelable = true,
                         callback = { viewModel.onSetupTwoFATapped() },
                         onCanceled = {}
                     )
                 // This is informational only. It has no callback, and the sheet stays open.
                 InstantPayoutsNotSupportedDialogAction -> dialogUtils.showAlertDialog(
-                    strings.getScheduledPayoutInstantBankNotSupportedTitle(),
-                    strings.getScheduledPayoutInstantBankNotSupportedBody(),
+                    strings.scheduledPayoutInstantBankNotSupportedTitle,
+                    strings.scheduledPayoutInstantBankNotSupportedBody,
                     requireContext(),
                     true
                 )

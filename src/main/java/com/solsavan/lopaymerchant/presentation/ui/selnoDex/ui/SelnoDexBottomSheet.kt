@@ -80,7 +80,7 @@ class SelnoDexBottomSheet :
                     .padding(dimens.screenPadding)
                     .fillMaxWidth()
                     .constrainAs(toolbar) { top.linkTo(parent.top) },
-                localisationService.getWithdrawMoneyTitle(),
+                localisationService.withdrawMoneyTitle,
                 onClose = { dismiss() }
             )
 
@@ -104,7 +104,7 @@ class SelnoDexBottomSheet :
                     .padding(dimens.screenPadding)
                     .constrainAs(button) { bottom.linkTo(parent.bottom) },
                 viewModel.ctaLabel.value,
-                localisationService.getWithdrawAmountSecCTA(),
+                localisationService.withdrawAmountSecCTA,
                 enabled = viewModel.isButtonEnabled.value,
                 isLoading = state.isLoading(),
                 showSecondaryButton = true,
@@ -132,8 +132,8 @@ class SelnoDexBottomSheet :
                     Bundle.EMPTY
                 )
                 dialogUtils.showAlertDialog(
-                    localisationService.getPayoutTriggerSuccessTitle(),
-                    localisationService.getPayoutTriggerSuccessBody(),
+                    localisationService.payoutTriggerSuccessTitle,
+                    localisationService.payoutTriggerSuccessBody,
                     requireContext(),
                     true
                 )
@@ -155,11 +155,11 @@ class SelnoDexBottomSheet :
             }
             SelnoDexAction.ShowPasscodeSetupDialog -> {
                 dialogUtils.showAlertDialog(
-                    localisationService.getAppSecurityRequiredTitle(),
-                    localisationService.getAppSecurityRequiredBody(),
+                    localisationService.appSecurityRequiredTitle,
+                    localisationService.appSecurityRequiredBody,
                     requireContext(),
                     true,
-                    localisationService.getAppSecuritySetupPasscode()
+                    localisationService.appSecuritySetupPasscode
                 ) { }
             }
             SelnoDexAction.ShowPasscodeSetupScreen -> {
@@ -175,11 +175,11 @@ class SelnoDexBottomSheet :
 
             SelnoDexAction.ShowTwoFASetupDialog -> {
                 dialogUtils.showAlertDialog(
-                    localisationService.getAppSecurityRequiredTitle(),
-                    localisationService.getAppSecurityRequired2FABody(),
+                    localisationService.appSecurityRequiredTitle,
+                    localisationService.appSecurityRequired2FABody,
                     requireContext(),
                     true,
-                    localisationService.getAppSecuritySetup2FA()
+                    localisationService.appSecuritySetup2FA
                 ) { }
             }
 

@@ -101,7 +101,7 @@ class SelnoDexViewModel @Inject constructor(
     lateinit var selectedAccount: BankAccountDomainModel
 
     val isLoading = mutableStateOf(false)
-    val ctaLabel = mutableStateOf(localisationService.getCtaContinue())
+    val ctaLabel = mutableStateOf(localisationService.ctaContinue)
     /**
      * The first fee request and the payout use Instant until a SelectETA event arrives.
      */
@@ -275,7 +275,7 @@ class SelnoDexViewModel @Inject constructor(
             updateContent(
                 AccountTypeScreen(
                     BundleBuilder.build(
-                        "intent_bundle_extra" to localisationService.getWithdrawAmountPlaceholder(),
+                        "intent_bundle_extra" to localisationService.withdrawAmountPlaceholder,
                         "selected_currency" to merchantServices.getCurrencyCode2(),
                         "transaction_amount_model" to amount,
                         "ALLOW_ZERO" to false
@@ -298,7 +298,7 @@ class SelnoDexViewModel @Inject constructor(
                     )
 
                 // The amount text replaces "{{amount}}" in the localised label.
-                ctaLabel.value = localisationService.getWithdrawAmountPriCTA()
+                ctaLabel.value = localisationService.withdrawAmountPriCTA
                     .replaceAllPairs(
                         "{{amount}}" to amount.asUIText()
                     )

@@ -88,8 +88,8 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
             ButtonView(
                 modifier = Modifier
                     .constrainAs(actionsRef, ConstrainAsLambda.trailing),
-                primaryText = localisationService.getCtaSave(),
-                secondaryText = localisationService.getCtaCancel(),
+                primaryText = localisationService.ctaSave,
+                secondaryText = localisationService.ctaCancel,
                 isSecondaryButtonVisible = true,
                 isPrimaryEnabled = viewModel.isBusy.value,
                 isLoading = state.isLoading(),

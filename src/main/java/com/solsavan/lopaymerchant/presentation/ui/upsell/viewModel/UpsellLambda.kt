@@ -36,7 +36,7 @@ class UpsellLambda
                 this.viewModel.selectedHardware =
                     (input as ResultResponse<HardwareDomainModel>).data
                 val core: LocalisationService = this.viewModel.localisationService
-                val body: String = core.getNotFreeReaderBody()
+                val body: String = core.notFreeReaderBody
                 val hardwareCost: PriceDomainModel = this.viewModel.selectedHardware!!.hardwareCost
                 // {{amount}} takes the hardware cost and {{price}} the base cost, both with the
                 // cents suffix removed.
@@ -46,7 +46,7 @@ class UpsellLambda
                 val pair2: Pair<String, String> = "{{price}}" to
                     baseCost.asUIText().removeCentsSuffix()
                 val itemBody: String = body.replaceAllPairs(pair, pair2)
-                val bodyHighlight: String = core.getNotFreeReaderBodyHighlight()
+                val bodyHighlight: String = core.notFreeReaderBodyHighlight
                 val highlightText: String = bodyHighlight.replaceAllPairs(
                     "{{amount}}" to this.viewModel.selectedHardware!!.hardwareCost.asUIText().removeCentsSuffix()
                 )
@@ -63,14 +63,14 @@ class UpsellLambda
                 // current choices.
                 val termsAccepted: Boolean = this.viewModel.isChecked
                 val includeBumper: Boolean = this.viewModel.isOptedIn
-                val title: String = core.getNotFreeReaderTitle()
-                val textContent: String = core.getNotFreeReaderPriCTA()
+                val title: String = core.notFreeReaderTitle
+                val textContent: String = core.notFreeReaderPriCTA
                 this.viewModel.setUpsellContent(
                     UpsellContentData(
                         itemTitle = title,
                         itemBody = itemBody,
                         primaryCTA = textContent,
-                        secondaryCTA = core.getNotFreeReaderSecCTA(),
+                        secondaryCTA = core.notFreeReaderSecCTA,
                         upsellType = upsellType,
                         bumperPrice = bumperPrice,
                         termsAccepted = termsAccepted,

@@ -169,7 +169,7 @@ class UpsellViewModel @Inject constructor(
             when (upsellType) {
                 UpsellType.Accessories -> {
                     showYourCard(OpenURL(
-                            localisationService.getUrlSybeVexShop(),
+                            localisationService.urlSybeVexShop,
                         ))
                     }
 
@@ -209,7 +209,7 @@ class UpsellViewModel @Inject constructor(
                     UpsellType.PrinterSupport -> {
                         showYourCard(
                             OpenURL(
-                                localisationService.getUrlSybeVexShop(),
+                                localisationService.urlSybeVexShop,
                             ))
                     }
 
@@ -294,7 +294,7 @@ class UpsellViewModel @Inject constructor(
         UpsellRefreshEvent -> {
             showYourCard(
                 OpenURL(
-                    localisationService.getUrlPrivacy(),
+                    localisationService.urlPrivacy,
                 ))
         }
         is TermsAcceptedToggle -> {
@@ -352,8 +352,8 @@ class UpsellViewModel @Inject constructor(
                         val rowItem: StandardItemData? = when {
                             (merchantServices.getCurrentMerchant()).payoutSchedule.config == null -> {
                                 val schedulePayoutAnn = StandardItemData(
-                                    title = localisationService.getScheduledPayoutAnnTitle(),
-                                    subtitle = localisationService.getScheduledPayoutAnnBody(),
+                                    title = localisationService.scheduledPayoutAnnTitle,
+                                    subtitle = localisationService.scheduledPayoutAnnBody,
                                     type = UIRowType.Single,
                                     rowT2Img = Icons.Outlined.Schedule,
                                     options = listOf(
@@ -374,8 +374,8 @@ class UpsellViewModel @Inject constructor(
                                     digitalWalletService.tokens.isNullOrEmpty() &&
                                     cardsService.getCards().isNotEmpty()) -> {
                                 val rewardsWalletAnn = StandardItemData(
-                                    title = localisationService.getRewardsWalletAnnTitle(),
-                                    subtitle = localisationService.getRewardsWalletAnnBody(),
+                                    title = localisationService.rewardsWalletAnnTitle,
+                                    subtitle = localisationService.rewardsWalletAnnBody,
                                     type = UIRowType.Single,
                                     logo = 2131231111,
                                     options = listOf(
@@ -404,14 +404,14 @@ class UpsellViewModel @Inject constructor(
                         setTitleRes(2131231074)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.getAccountTypeUpgradedTitle(),
+                                title = localisationService.accountTypeUpgradedTitle,
                                 body = if (accountType == AccountType.Standard) {
-                                    localisationService.getAccountTypeUpgradedBody()
+                                    localisationService.accountTypeUpgradedBody
                                 } else {
-                                    localisationService.getAccountTypeUpgradedPremiumBody()
+                                    localisationService.accountTypeUpgradedPremiumBody
                                 },
-                                primaryCTA = localisationService.getCtaDone(),
-                                secondaryCTA = localisationService.getAccountTypeUpgradedSecCTA(),
+                                primaryCTA = localisationService.ctaDone,
+                                secondaryCTA = localisationService.accountTypeUpgradedSecCTA,
                                 upsellType = upsellType!!,
                                 textAlign = TextAlign.Start,
                                 rowItem = rowItem,
@@ -424,10 +424,10 @@ class UpsellViewModel @Inject constructor(
                     UpsellType.Accessories -> {
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.getAccessoriesUpsellTitle(),
-                                body = localisationService.getAccessoriesUpsellBody(),
-                                primaryCTA = localisationService.getAccessoriesPrimaryCTA(),
-                                secondaryCTA = localisationService.getAccessoriesSecondaryCTA(),
+                                title = localisationService.accessoriesUpsellTitle,
+                                body = localisationService.accessoriesUpsellBody,
+                                primaryCTA = localisationService.accessoriesPrimaryCTA,
+                                secondaryCTA = localisationService.accessoriesSecondaryCTA,
                                 upsellType = upsellType!!,
                                 primaryTapHandler = { onEvent(UpsellDismissEvent) },
                                 secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
@@ -439,10 +439,10 @@ class UpsellViewModel @Inject constructor(
                         setTitleRes(2131231154)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.getDashTeams(),
-                                body = localisationService.getTeamsV2IntroBody(),
-                                primaryCTA = localisationService.getTeamsV2IntroCtaPrimary(),
-                                secondaryCTA = localisationService.getCtaLater(),
+                                title = localisationService.dashTeams,
+                                body = localisationService.teamsV2IntroBody,
+                                primaryCTA = localisationService.teamsV2IntroCtaPrimary,
+                                secondaryCTA = localisationService.ctaLater,
                                 upsellType = upsellType!!,
                                 textAlign = TextAlign.Start,
                                 primaryTapHandler = { onEvent(UpsellDismissEvent) },
@@ -470,13 +470,13 @@ class UpsellViewModel @Inject constructor(
                        // by TermsAcceptedToggle.
                        setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.getLinksTnCTitle(),
-                                body = localisationService.getLinksTnCBody(),
-                                primaryCTA = localisationService.getLinksTnCCTAPri(),
-                                secondaryCTA = localisationService.getLinksTnCCTASec(),
+                                title = localisationService.linksTnCTitle,
+                                body = localisationService.linksTnCBody,
+                                primaryCTA = localisationService.linksTnCCTAPri,
+                                secondaryCTA = localisationService.linksTnCCTASec,
                                 highlights = listOf(
                                     Highlight(
-                                        text = localisationService.getLinksTnCBodyHighlight()
+                                        text = localisationService.linksTnCBodyHighlight
                                     )
                                 ),
                                 linkHighlight = { onEvent(UpsellRefreshEvent) },
@@ -494,10 +494,10 @@ class UpsellViewModel @Inject constructor(
                         setTitleRes(2131231129)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.getPrinterSupportTitle(),
+                                title = localisationService.printerSupportTitle,
                                 body = localisationService.getPrinterSupportBody(),
-                                primaryCTA = localisationService.getDashVisitStore(),
-                                secondaryCTA = localisationService.getCtaLater(),
+                                primaryCTA = localisationService.dashVisitStore,
+                                secondaryCTA = localisationService.ctaLater,
                                 highlights = listOf(
                                     Highlight("1234", "1234")
                                 ),
@@ -513,14 +513,14 @@ class UpsellViewModel @Inject constructor(
                         setTitleRes(2131231127)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.getSavingsUpsellTitle(),
-                                body = localisationService.getSavingsUpsellBody(),
-                                primaryCTA = localisationService.getSavingsUpsellPriCTA(),
-                                secondaryCTA = localisationService.getSavingsUpsellSecCTA(),
+                                title = localisationService.savingsUpsellTitle,
+                                body = localisationService.savingsUpsellBody,
+                                primaryCTA = localisationService.savingsUpsellPriCTA,
+                                secondaryCTA = localisationService.savingsUpsellSecCTA,
                                 highlights = listOf(
                                     Highlight(
-                                        localisationService.getSavingsUpsellBodyHighlight(),
-                                        localisationService.getSavingsUpsellBodyHighlight()
+                                        localisationService.savingsUpsellBodyHighlight,
+                                        localisationService.savingsUpsellBodyHighlight
                                     )
                                 ),
                                 upsellType = upsellType!!,
@@ -539,13 +539,13 @@ class UpsellViewModel @Inject constructor(
                         if (merchantServices.getMerchantConfig().containsCapability(Capability.CashAdvanceWaitList)) {
                             setUpsellContent(
                                 UpsellContentData(
-                                    title = localisationService.getCashAdvanceUpsellIneligibleTitle(),
-                                    body = localisationService.getCashAdvanceUpsellIneligibleBody(),
-                                    primaryCTA = localisationService.getCashAdvanceUpsellIneligibleCtaPrimary(),
-                                    secondaryCTA = localisationService.getCashAdvanceUpsellIneligibleCtaSecondary(),
+                                    title = localisationService.cashAdvanceUpsellIneligibleTitle,
+                                    body = localisationService.cashAdvanceUpsellIneligibleBody,
+                                    primaryCTA = localisationService.cashAdvanceUpsellIneligibleCtaPrimary,
+                                    secondaryCTA = localisationService.cashAdvanceUpsellIneligibleCtaSecondary,
                                     highlights = listOf(
                                         Highlight(
-                                            text = localisationService.getCashAdvanceUpsellIneligibleBodyHighlight()
+                                            text = localisationService.cashAdvanceUpsellIneligibleBodyHighlight
                                         )
                                     ),
                                     upsellType = upsellType!!,
@@ -564,18 +564,18 @@ class UpsellViewModel @Inject constructor(
                             // formatted maximum, after any cents suffix has been removed.
                             setUpsellContent(
                                 UpsellContentData(
-                                    title = localisationService.getCashAdvanceUpsellTitle(),
-                                    body = localisationService.getCashAdvanceUpsellBody()
+                                    title = localisationService.cashAdvanceUpsellTitle,
+                                    body = localisationService.cashAdvanceUpsellBody
                                         .replaceAllPairs("{{maximum}}" to maximum),
-                                    primaryCTA = localisationService.getCashAdvanceUpsellCtaPrimary(),
-                                    secondaryCTA = localisationService.getCashAdvanceUpsellCtaSecondary(),
+                                    primaryCTA = localisationService.cashAdvanceUpsellCtaPrimary,
+                                    secondaryCTA = localisationService.cashAdvanceUpsellCtaSecondary,
                                     upsellType = upsellType!!,
                                     textAlign = TextAlign.Start,
                                     primaryTapHandler = { onEvent(UpsellDismissEvent) },
                                     secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
                                     highlights = listOf(
                                         Highlight(
-                                            text = localisationService.getCashAdvanceUpsellBodyHighlight()
+                                            text = localisationService.cashAdvanceUpsellBodyHighlight
                                         )
                                     ),
                                 )

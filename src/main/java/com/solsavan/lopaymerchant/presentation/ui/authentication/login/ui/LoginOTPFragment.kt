@@ -105,7 +105,7 @@ class LoginOTPFragment :
         // the register title and the bottom sheet header is left out.
         val isFromRegisterFlow = requireActivity() is AuthenticationActivity
         if (isFromRegisterFlow) {
-            (requireActivity() as AuthenticationActivity).showToolbarTitle(localisationService.getRegisterTitle())
+            (requireActivity() as AuthenticationActivity).showToolbarTitle(localisationService.registerTitle)
         }
         setResultHandler { }
         // Stays false during the first composition so verifyCodeFocusModifier can tell the initial
@@ -155,7 +155,7 @@ class LoginOTPFragment :
                         if (!isFromRegisterFlow) top.linkTo(closeSheetIv.bottom)
                         else top.linkTo(parent.top)
                     }, standardItemData = StandardItemData(
-                    text = localisationService.getEmailVerificationBody(),
+                    text = localisationService.emailVerificationBody,
                     leftImage = Icons.Outlined.Info,
                     leftImageTint = IconTintColor,
                     rowType = UIRowType.Single,
@@ -176,8 +176,8 @@ class LoginOTPFragment :
                     .constrainAs(edEnterCodeId) {
                         top.linkTo(imageVerificationCodeRow.bottom)
                     }
-                ,titleText = localisationService.getFormTitleCode()
-                , hintText = localisationService.getPosFormEnterPlaceholder()
+                ,titleText = localisationService.formTitleCode
+                , hintText = localisationService.posFormEnterPlaceholder
                 , rowType = UIRowType.Single
                 , textFieldValue = textFieldValueState.value
                 , imeAction = ImeAction.Done
@@ -197,7 +197,7 @@ class LoginOTPFragment :
                 }
                 )
 
-            val buttonName = localisationService.getCtaContinue()
+            val buttonName = localisationService.ctaContinue
             // Top and bottom both link to the parent's bottom edge, so the button is centred on
             // that edge.
             ctaButton(modifier = Modifier.padding(dimens.defaultSpacing).constrainAs(sendCodeCtaId) {

@@ -123,7 +123,7 @@ class LoginUiAction(
             2 -> {
                 val _box = target
                 val _slot = payload as LocalisationService
-                val _seg = _slot.getUrlSybevexCard()
+                val _seg = _slot.urlSybevexCard
                 (_box as Context).openUrlInBrowser(_seg, false)
             }
             3 -> {

@@ -77,7 +77,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
         val authActivity = requireActivity() as AuthenticationActivity
         // This code runs on every recomposition of MainContent, not once, so the title and toolbar
         // calls repeat with the same values.
-        authActivity.showToolbarTitle(localisationService.getEmailVerificationTitle())
+        authActivity.showToolbarTitle(localisationService.emailVerificationTitle)
 
         // Hide toolbar for email verification screen
         val authActivityRef = requireActivity() as AuthenticationActivity
@@ -119,7 +119,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
                     .constrainAs(titleRef) {
                         top.linkTo(parent.top)
                     },
-                text = localisationService.getEmailVerificationBody(),
+                text = localisationService.emailVerificationBody,
             )
 
             // The keyboard Done action and the Continue button send the same untrimmed field text
@@ -135,8 +135,8 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
                     .constrainAs(inputRef) {
                         top.linkTo(titleRef.bottom)
                     },
-                title = localisationService.getFormTitleCode(),
-                hint = localisationService.getPosFormEnterPlaceholder(),
+                title = localisationService.formTitleCode,
+                hint = localisationService.posFormEnterPlaceholder,
                 type = UIRowType.Single,
                 textFieldState = textFieldValueState.value,
                 imeAction = ImeAction.Done,
@@ -161,8 +161,8 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
                     .constrainAs(ctaRef) {
                         bottom.linkTo(parent.bottom)
                     },
-                title = localisationService.getCtaContinue(),
-                reversedTitle = localisationService.getCtaCancel(),
+                title = localisationService.ctaContinue,
+                reversedTitle = localisationService.ctaCancel,
                 isThereEnteredValue = textFieldValueState.value.text.isNotBlank(),
                 isLoading = state.loadingState.isLoading,
                 showSecondButton = true,

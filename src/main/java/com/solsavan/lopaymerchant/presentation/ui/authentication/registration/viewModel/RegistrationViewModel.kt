@@ -315,9 +315,9 @@ constructor(
 
             OAuthHost.Error -> {
                 val title = data.getQueryParameter("title")
-                    ?: localisationService.getGenericErrorTitle()
+                    ?: localisationService.genericErrorTitle
                 val message = data.getQueryParameter("message")
-                    ?: localisationService.getGenericErrorBody()
+                    ?: localisationService.genericErrorBody
                 updateState(
                     newInitialState().copy(
                         baseState = newInitialState().baseState.create(
@@ -417,7 +417,7 @@ constructor(
         var match = true
 
         if (emailValid.value && confirmEmail.value.isValidEmail()) {
-            emailError.value = localisationService.getEmailMismatchError()
+            emailError.value = localisationService.emailMismatchError
             match = getEmail() == confirmEmail.value
         }
 

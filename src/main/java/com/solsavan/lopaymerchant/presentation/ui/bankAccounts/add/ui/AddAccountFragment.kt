@@ -141,8 +141,8 @@ class AddAccountFragment : BaseFragment<AddAccountState, ActionBase, AddAccountV
         // The title is reapplied on every recomposition; each host exposes a different way to set
         // it.
         when (requireActivity()) {
-            is BankActivity -> (requireActivity() as BankActivity).getBinding().toolbar.title = localisationService.getAddAccountUSTitle()
-            is OnboardingActivity -> (requireActivity() as OnboardingActivity).dispatchTitle(localisationService.getAddAccountUSTitle())
+            is BankActivity -> (requireActivity() as BankActivity).getBinding().toolbar.title = localisationService.addAccountUSTitle
+            is OnboardingActivity -> (requireActivity() as OnboardingActivity).dispatchTitle(localisationService.addAccountUSTitle)
         }
         // Keyed on Unit, so the Stripe client is built and handed to the view model once per entry
         // into composition, not on every recomposition.
@@ -189,8 +189,8 @@ class AddAccountFragment : BaseFragment<AddAccountState, ActionBase, AddAccountV
                     .constrainAs(buttons) {
                         bottom.linkTo(parent.bottom)
                     },
-                actionTitle = localisationService.getCtaContinue(),
-                actionCancel = localisationService.getCtaCancel(),
+                actionTitle = localisationService.ctaContinue,
+                actionCancel = localisationService.ctaCancel,
                 analyticsEvent = "AddAccount",
                 analyticsCancel = "AddAccountCancelled",
                 actionBlocked = getViewModel().debitCardFormState.value,

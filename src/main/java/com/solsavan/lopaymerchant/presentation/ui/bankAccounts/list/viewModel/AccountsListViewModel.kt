@@ -232,7 +232,7 @@ class AccountsListViewModel @Inject constructor(
                         )
                     )
                 } else {
-                    val localisedBody = localisationService.getAccountDefaultWarningAlertBody()
+                    val localisedBody = localisationService.accountDefaultWarningAlertBody
                         .replaceAllPairs(
                             replaceKeyValuePairs = arrayOf(
                                 "{{name}}" to selectedAccount.name,
@@ -315,7 +315,7 @@ class AccountsListViewModel @Inject constructor(
                     AccountActionType.DeleteAccount -> {
                         // The last four characters of the account number are shown: "12345678"
                         // shows "5678", and a shorter number is shown whole.
-                        val localisedBody = localisationService.getAccountDeleteAlertBody()
+                        val localisedBody = localisationService.accountDeleteAlertBody
                             .replaceAllPairs(
                                 replaceKeyValuePairs = arrayOf(
                                     "{{name}}" to selectedAccount.name,
@@ -389,9 +389,9 @@ class AccountsListViewModel @Inject constructor(
         if (accounts.isEmpty()) {
             rowState.add(
                 HelperPillData(
-                    itemTitle = localisationService.getBankAccountsHelperTitle(),
-                    itemBody = localisationService.getBankAccountsHelperMessage(),
-                    itemCTA = localisationService.getCtaContinue(),
+                    itemTitle = localisationService.bankAccountsHelperTitle,
+                    itemBody = localisationService.bankAccountsHelperMessage,
+                    itemCTA = localisationService.ctaContinue,
                     itemTint = ColorPalette.darkOnError,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding),
                     onClick = { onEvent(AccountsListAddAction) }
@@ -403,8 +403,8 @@ class AccountsListViewModel @Inject constructor(
         if (displayText) {
             rowState.add(
                 StandardItemData(
-                    itemTitle = localisationService.getPayoutSchedulingInfoTitle(),
-                    itemInfo = localisationService.getPayoutSchedulingInfoBody(),
+                    itemTitle = localisationService.payoutSchedulingInfoTitle,
+                    itemInfo = localisationService.payoutSchedulingInfoBody,
                     uiRowType = UIRowType.Single,
                     uiRowOptions = listOf(
                         UIRowOption.ShowSubtitle,
@@ -425,7 +425,7 @@ class AccountsListViewModel @Inject constructor(
         // This header is added whenever any account exists, even if no account is default.
         rowState.add(
             HeaderItemModel(
-                itemTitle = localisationService.getExternalAccountTitleDefault(),
+                itemTitle = localisationService.externalAccountTitleDefault,
             )
         )
         rowState.addAll(
@@ -450,11 +450,11 @@ class AccountsListViewModel @Inject constructor(
             // handler.
             val dropDownList = listOf(
                 DropdownOptionsItem(
-                    optionTitle = localisationService.getExternalAccountOptionCTAPrimary(),
+                    optionTitle = localisationService.externalAccountOptionCTAPrimary,
                     optionTag = "Default",
                     imageVector = Icons.Outlined.SystemUpdateAlt,
                 ), DropdownOptionsItem(
-                    optionTitle = localisationService.getExternalAccountOptionCTASecondary(),
+                    optionTitle = localisationService.externalAccountOptionCTASecondary,
                     optionTag = "Delete",
                     imageVector = Icons.Outlined.Delete,
                     optionTint = ColorPalette.lightOnError
@@ -464,7 +464,7 @@ class AccountsListViewModel @Inject constructor(
             if (instantAccounts.isNotEmpty()) {
                 rowState.add(
                     HeaderItemModel(
-                        itemTitle = localisationService.getExternalAccountTitleAvailable(),
+                        itemTitle = localisationService.externalAccountTitleAvailable,
                     )
                 )
                 rowState.addAll(instantAccounts.mapIndexed { index, account ->
@@ -491,7 +491,7 @@ class AccountsListViewModel @Inject constructor(
             if (nonInstantAccounts.isNotEmpty()) {
                 rowState.add(
                     HeaderItemModel(
-                        itemTitle = localisationService.getNonInstantSupportedAccounts(),
+                        itemTitle = localisationService.nonInstantSupportedAccounts,
                     )
                 )
                 rowState.addAll(nonInstantAccounts.mapIndexed { index, account ->

@@ -32,17 +32,17 @@ class VerificationResultReducer(
                 // card, or not instant. {{number}} gets the last four characters, so "12345678"
                 // becomes "5678"; shorter numbers are used whole.
                 val message = if (bankAccount.supportsInstantPayouts() && bankAccount.type == PayoutAccountType.BankAccount) {
-                    viewModel.localisationService.getAccountDefaultAlertBody().replaceAllPairs(
+                    viewModel.localisationService.accountDefaultAlertBody.replaceAllPairs(
                         "{{name}}" to bankAccount.name,
                         "{{number}}" to bankAccount.getAccountNumber().takeLast(4)
                     )
                 } else if (bankAccount.supportsInstantPayouts() && bankAccount.type == PayoutAccountType.DebitCard) {
-                    viewModel.localisationService.getAccountDefaultCardAlertBody().replaceAllPairs(
+                    viewModel.localisationService.accountDefaultCardAlertBody.replaceAllPairs(
                         "{{name}}" to bankAccount.name,
                         "{{number}}" to bankAccount.getAccountNumber().takeLast(4)
                     )
                 } else {
-                    viewModel.localisationService.getAccountDefaultNotInstantAlertBody().replaceAllPairs(
+                    viewModel.localisationService.accountDefaultNotInstantAlertBody.replaceAllPairs(
                         "{{name}}" to bankAccount.name,
                         "{{number}}" to bankAccount.getAccountNumber().takeLast(4)
                     )

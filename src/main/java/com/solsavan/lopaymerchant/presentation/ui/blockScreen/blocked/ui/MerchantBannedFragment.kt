@@ -76,7 +76,7 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
                 val intent = Intent(Intent.ACTION_SENDTO).apply {
                     data = Uri.parse("mailto:")
                     putExtra(Intent.EXTRA_EMAIL, arrayOf("support@merchant.example"))
-                    putExtra(Intent.EXTRA_SUBJECT, localisationService.getBlockScreenReviewEmail())
+                    putExtra(Intent.EXTRA_SUBJECT, localisationService.blockScreenReviewEmail)
                     putExtra(Intent.EXTRA_TEXT, "")
                 }
                 startActivity(intent)
@@ -132,7 +132,7 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
     ) {
 
 
-        (requireActivity() as BlockScreenActivity).binding.toolbar.title = localisationService.getBlockScreenTitle()
+        (requireActivity() as BlockScreenActivity).binding.toolbar.title = localisationService.blockScreenTitle
         // One state object is shared by the box and its indicator, so the indicator follows the
         // drag.
         val pullState = rememberPullToRefreshState()

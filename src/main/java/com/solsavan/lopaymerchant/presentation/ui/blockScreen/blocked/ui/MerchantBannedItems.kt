@@ -62,7 +62,7 @@ fun MerchantBannedItems(
             // ReviewProcessClicked.
             standardListItem(
                 item = StandardItemData(
-                    itemTitle = fragment.localisationService.getBlockScreenReviewProcess(),
+                    itemTitle = fragment.localisationService.blockScreenReviewProcess,
                     uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.TopPadding,

@@ -90,19 +90,19 @@ class UnavailableViewModel @Inject constructor(
                 isServerDown = args.getBoolean("is_server_down")
                 if (isServerDown) {
                     iconResId.intValue = R.drawable.ic_error_x_red_mark
-                    bodyText.value = localisationService.getServerDownBody()
-                    ctaPrimaryText.value = localisationService.getCtaRetry()
-                    titleText.value = localisationService.getServerDownTitle()
-                    ctaSecondaryText.value = localisationService.getMerchantAccessCTASecondary()
+                    bodyText.value = localisationService.serverDownBody
+                    ctaPrimaryText.value = localisationService.ctaRetry
+                    titleText.value = localisationService.serverDownTitle
+                    ctaSecondaryText.value = localisationService.merchantAccessCTASecondary
                     // Fires on every ParseArgs, so parsing the same bundle again logs the event
                     // again.
                     analyticsService.trackEvent(ServerDownEvent)
                 } else {
                     iconResId.intValue = R.drawable.unavailable_illustration
-                    bodyText.value = localisationService.getMerchantAccessBody()
-                    titleText.value = localisationService.getMerchantAccessTitle()
-                    ctaPrimaryText.value = localisationService.getMerchantAccessCTAPrimary()
-                    ctaSecondaryText.value = localisationService.getMerchantAccessCTASecondary()
+                    bodyText.value = localisationService.merchantAccessBody
+                    titleText.value = localisationService.merchantAccessTitle
+                    ctaPrimaryText.value = localisationService.merchantAccessCTAPrimary
+                    ctaSecondaryText.value = localisationService.merchantAccessCTASecondary
                     // Only this branch writes selectedItem. On the server-down path it keeps its
                     // previous value, which is "" if nothing set it before.
                     selectedItem.value = args.getString("SELECTED_ITEM", "")

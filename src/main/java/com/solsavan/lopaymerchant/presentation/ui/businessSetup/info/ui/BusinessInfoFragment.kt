@@ -148,11 +148,11 @@ class BusinessInfoFragment :
                 // "Not now" does nothing here. Only the positive button reports back to the view
                 // model.
                 dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getAppSecurityRequiredTitle(),
-                    body = localisationService.getAppSecurityRequiredBody(),
+                    title = localisationService.appSecurityRequiredTitle,
+                    body = localisationService.appSecurityRequiredBody,
                     context = requireContext(),
-                    buttonPositiveText = localisationService.getAppSecuritySetupPasscode(),
-                    buttonNegativeText = localisationService.getAppSecuritySetupNotNow(),
+                    buttonPositiveText = localisationService.appSecuritySetupPasscode,
+                    buttonNegativeText = localisationService.appSecuritySetupNotNow,
                     isNegativeFilled = true,
                     positiveAction = { viewModel.onSetupPasscodeSelected() },
                     negativeAction = {}
@@ -173,11 +173,11 @@ class BusinessInfoFragment :
 
             ShowTwoFASetupDialog -> {
                 dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getAppSecurityRequiredTitle(),
-                    body = localisationService.getAppSecurityRequired2FABody(),
+                    title = localisationService.appSecurityRequiredTitle,
+                    body = localisationService.appSecurityRequired2FABody,
                     context = requireContext(),
-                    buttonPositiveText = localisationService.getAppSecuritySetup2FA(),
-                    buttonNegativeText = localisationService.getAppSecuritySetupNotNow(),
+                    buttonPositiveText = localisationService.appSecuritySetup2FA,
+                    buttonNegativeText = localisationService.appSecuritySetupNotNow,
                     isNegativeFilled = true,
                     positiveAction = { viewModel.onSetupTwoFactorSelected() },
                     negativeAction = {}
@@ -235,7 +235,7 @@ class BusinessInfoFragment :
             // The button is hidden while the state is not idle or there are no items yet. While
             // shown, it stays disabled until isFormValid is true.
             ButtonView(
-                text = localisationService.getBusinessSetupCTA(),
+                text = localisationService.businessSetupCTA,
                 enabled = viewModel.isFormValid.value,
                 isVisible = state.isIdle() && viewModel.uiItems.isNotEmpty(),
                 modifier = Modifier

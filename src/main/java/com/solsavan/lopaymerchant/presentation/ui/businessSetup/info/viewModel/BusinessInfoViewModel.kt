@@ -122,7 +122,7 @@ class BusinessInfoViewModel @Inject constructor(
     private var businessSubCategory: BusinessSubCategoryModel? = null
     val isFormValid = mutableStateOf(false)
     val uiItems = SnapshotStateList<UiItem>()
-    val title = mutableStateOf(localisationService.getBusinessSetupTitle())
+    val title = mutableStateOf(localisationService.businessSetupTitle)
     /**
      * Empty until a country is selected or prepareUiList fills it. Phone validation and E.164
      * conversion both use this value.
@@ -202,8 +202,8 @@ class BusinessInfoViewModel @Inject constructor(
             }
             analyticsService.track("business_info.view", AccountSetupEvent)
             title.value = when (purpose) {
-                BusinessInfoPurpose.CreateBusiness -> localisationService.getBusinessSetupNewTitle()
-                else -> localisationService.getBusinessSetupTitle()
+                BusinessInfoPurpose.CreateBusiness -> localisationService.businessSetupNewTitle
+                else -> localisationService.businessSetupTitle
             }
             prepareUiList()
         } else if (event == BusinessInfoNextEvent) {
@@ -466,14 +466,14 @@ class BusinessInfoViewModel @Inject constructor(
             val list = mutableListOf<UiItem>()
             list.add(
                 HeaderItemModel(
-                    title = localisationService.getBusinessSetupInfoTitle(),
+                    title = localisationService.businessSetupInfoTitle,
                     rowIcon = Icons.Outlined.Info
                 )
             )
 
             list.add(
                 StandardItemData(
-                    title = localisationService.getBusinessSetupInfoType(),
+                    title = localisationService.businessSetupInfoType,
                     subTitle = businessType?.name ?: businessInformation.type.orEmpty(),
                     style = UIRowType.Between,
                     action = {
@@ -488,7 +488,7 @@ class BusinessInfoViewModel @Inject constructor(
             )
             list.add(
                 StandardItemData(
-                    title = localisationService.getBusinessSetupInfoCategory(),
+                    title = localisationService.businessSetupInfoCategory,
                     subTitle = businessSubCategory?.name
                         ?: businessInformation.category.orEmpty(),
                     style = UIRowType.Last,
@@ -507,10 +507,10 @@ class BusinessInfoViewModel @Inject constructor(
             if (isBusiness) {
                 list.add(
                     TextFieldData(
-                        title = localisationService.getBusinessSetupInfoLegalName(),
+                        title = localisationService.businessSetupInfoLegalName,
                         style = UIRowType.Single,
                         text = businessInformation.legalBusinessName.orEmpty(),
-                        hint = localisationService.getFormEnterPlaceholder(),
+                        hint = localisationService.formEnterPlaceholder,
                         eventDescription = LegalBusinessName,
                         capitalization = KeyboardCapitalization.Words,
                         onValueChanged = {
@@ -527,7 +527,7 @@ class BusinessInfoViewModel @Inject constructor(
                 )
                 list.add(
                     HeaderItemModel(
-                        title = localisationService.getBusinessSetupLegalNameInfo(),
+                        title = localisationService.businessSetupLegalNameInfo,
                         options = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding)
                     )
                 )
@@ -564,10 +564,10 @@ class BusinessInfoViewModel @Inject constructor(
                 TextFieldData(
                     title =
                     if (isBusiness)
-                        localisationService.getBusinessSetupFieldTradingName()
-                    else localisationService.getBusinessSetupFieldName(),
+                        localisationService.businessSetupFieldTradingName
+                    else localisationService.businessSetupFieldName,
                     text = businessInformation.name,
-                    hint = localisationService.getFormEnterPlaceholder(),
+                    hint = localisationService.formEnterPlaceholder,
                     eventDescription = BusinessName,
                     capitalization = KeyboardCapitalization.Words,
                     options = buildList {
@@ -596,7 +596,7 @@ class BusinessInfoViewModel @Inject constructor(
                 ContactNumberInputData(
                     key = "PhoneNumber",
                     style = UIRowType.Between,
-                    title = localisationService.getBusinessSetupFieldNumber(),
+                    title = localisationService.businessSetupFieldNumber,
                     mask = phoneNumber,
                     regionCode = regionCode,
                     countryCode = countryCode,
@@ -615,9 +615,9 @@ class BusinessInfoViewModel @Inject constructor(
             list.add(
                 TextFieldData(
                     options = null,
-                    title = localisationService.getBusinessSetupFieldVAT(),
+                    title = localisationService.businessSetupFieldVAT,
                     style = UIRowType.Between,
-                    hint = localisationService.getFormEnterOptionalTitle(),
+                    hint = localisationService.formEnterOptionalTitle,
                     eventDescription = VatNumberEvent,
                     onValueChanged = {
                         businessInformation =
@@ -630,11 +630,11 @@ class BusinessInfoViewModel @Inject constructor(
             // rechecked on focus change.
             list.add(
                 TextFieldData(
-                    title = localisationService.getBusinessSetupFieldStatement(),
+                    title = localisationService.businessSetupFieldStatement,
                     style = UIRowType.Last,
                     key = "StatementDescriptor",
                     text = businessInformation.statementDescriptor,
-                    hint = localisationService.getFormEnterPlaceholder(),
+                    hint = localisationService.formEnterPlaceholder,
                     eventDescription = StatementDescriptor,
                     imeAction = ImeAction.Done,
                     capitalization = KeyboardCapitalization.Words,
@@ -654,10 +654,10 @@ class BusinessInfoViewModel @Inject constructor(
                 list.add(
                     TextFieldData(
                         title = if (isBusiness)
-                            localisationService.getBusinessSetupFieldAddress()
-                        else localisationService.getBusinessSetupFieldHomeAddress(),
+                            localisationService.businessSetupFieldAddress
+                        else localisationService.businessSetupFieldHomeAddress,
                         text = businessInformation.address?.getDisplayAddress().orEmpty(),
-                        hint = localisationService.getFormEnterPlaceholder(),
+                        hint = localisationService.formEnterPlaceholder,
                         options = listOf(UIRowOption.TopPadding, UIRowOption.IsActionable),
                         style = UIRowType.Single,
                         key = "BusinessAddress",
@@ -670,7 +670,7 @@ class BusinessInfoViewModel @Inject constructor(
 
             list.add(
                 HeaderItemModel(
-                    title = localisationService.getBusinessSetupStatementInfo(),
+                    title = localisationService.businessSetupStatementInfo,
                     options = listOf(UIRowOption.ShowAsInfo)
                 )
             )

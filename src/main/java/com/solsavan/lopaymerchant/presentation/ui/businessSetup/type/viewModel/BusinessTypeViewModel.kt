@@ -114,8 +114,8 @@ class BusinessTypeViewModel @Inject constructor(
                 // The CreateBusiness purpose gets its own title, and every other purpose uses the
                 // standard one.
                 titleState.value = when(businessInfoService.purpose) {
-                    BusinessInfoPurpose.CreateBusiness -> localisationService.getBusinessTypeNewTitle()
-                    else -> localisationService.getBusinessTypeTitle()
+                    BusinessInfoPurpose.CreateBusiness -> localisationService.businessTypeNewTitle
+                    else -> localisationService.businessTypeTitle
                 }
                 triggerActionWithLoading(contextDispatcher = dispatcher) {
                     // Waits 200 ms before the business types are requested.
@@ -172,7 +172,7 @@ class BusinessTypeViewModel @Inject constructor(
     fun setupUIList(types: List<BusinessTypeModel>) {
         triggerActionWithoutLoading(contextDispatcher = dispatcher) {
             val configuration = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable)
-            val json = localisationService.getBusinessTypeStrings()
+            val json = localisationService.businessTypeStrings
             // When no strings are returned, the previously parsed map is kept.
             if(json != null) {
                 // Serialises the strings with Gson and reparses them as a JSONObject so that

@@ -50,7 +50,7 @@ class AuthorizationDetailResultHandler(
                         selectedCategoryId.value = details.merchant.name
 
                         val endSubtitleFlags = listOf(UIRowOption.ShowEndSubtitle)
-                        var totalTitle = localisationService.getCardPaymentTotalTitle()
+                        var totalTitle = localisationService.cardPaymentTotalTitle
                         var icon = Icons.Outlined.CreditCard
 
                         // Reversed amounts get a leading minus and refunded ones a plus, so a text
@@ -62,7 +62,7 @@ class AuthorizationDetailResultHandler(
                             else -> {}
                         }
 
-                        var title = localisationService.getTransactionDetail()
+                        var title = localisationService.transactionDetail
                         var iconBgColor: Color? = null
                         // Mutable because reversed and declined payments add a strike-through to
                         // the total amount.
@@ -76,9 +76,9 @@ class AuthorizationDetailResultHandler(
                         // branch whatever its status.
                         if (!details.isDeclined()) {
                             if (details.status == AuthorizationStatus.Reversed) {
-                                setSaveButtonText(localisationService.getCtaDone())
+                                setSaveButtonText(localisationService.ctaDone)
                                 flags.add(UIRowOption.StrikeThroughEndSub)
-                                title = localisationService.getCardPaymentVoidedDetail()
+                                title = localisationService.cardPaymentVoidedDetail
                                 iconBgColor = ColorPalette.tertiary
                                 icon = Icons.Outlined.Refresh
                                 // When an authorized amount exists it replaces the signed text, so
@@ -90,17 +90,17 @@ class AuthorizationDetailResultHandler(
                                 // Only this case (not declined, reversed or refunded) marks the
                                 // view model busy and offers Save. The others offer Done.
                                 isBusy.value = true
-                                setSaveButtonText(localisationService.getCtaSave())
+                                setSaveButtonText(localisationService.ctaSave)
                             } else {
-                                setSaveButtonText(localisationService.getCtaDone())
-                                totalTitle = localisationService.getCardPaymentRefundedAmountTitle()
+                                setSaveButtonText(localisationService.ctaDone)
+                                totalTitle = localisationService.cardPaymentRefundedAmountTitle
                                 iconBgColor = ColorPalette.tertiary
-                                title = localisationService.getCardPaymentRefundDetail()
+                                title = localisationService.cardPaymentRefundDetail
                                 icon = Icons.Outlined.Refresh
                             }
                         } else {
-                            setSaveButtonText(localisationService.getCtaDone())
-                            title = localisationService.getCardPaymentDetailTitle()
+                            setSaveButtonText(localisationService.ctaDone)
+                            title = localisationService.cardPaymentDetailTitle
                             flags.add(UIRowOption.StrikeThroughEndSub)
                             icon = Icons.Outlined.CreditCard
                         }
@@ -116,13 +116,13 @@ class AuthorizationDetailResultHandler(
                                     containerColor = iconBgColor ?: ColorPalette.headerIconBackground
                                 ),
                                 StandardItemData(
-                                    leftTitle = localisationService.getTransactionDateTitle(),
+                                    leftTitle = localisationService.transactionDateTitle,
                                     type = UIRowType.Between,
                                     flags = endSubtitleFlags,
                                     rightSubtitle = dateFormatter.format(details.createdAt, DateTimeSeparator())
                                 ),
                                 StandardItemData(
-                                    leftTitle = localisationService.getCardPaymentMerchantTitle(),
+                                    leftTitle = localisationService.cardPaymentMerchantTitle,
                                     type = UIRowType.Between,
                                     flags = endSubtitleFlags,
                                     rightSubtitle = details.merchant.name
@@ -144,7 +144,7 @@ class AuthorizationDetailResultHandler(
                                 listOf(
                                     HeaderItemModel(
                                         type = UIRowType.Header,
-                                        title = localisationService.getCardPaymentDeclinedTitle(),
+                                        title = localisationService.cardPaymentDeclinedTitle,
                                         icon = Icons.Outlined.Info,
                                         containerColor = ColorPalette.darkTertiary
                                     ),
@@ -162,13 +162,13 @@ class AuthorizationDetailResultHandler(
                                 listOf(
                                     HeaderItemModel(
                                         type = UIRowType.Header,
-                                        title = localisationService.getCardPaymentRewardTitle(),
+                                        title = localisationService.cardPaymentRewardTitle,
                                         icon = Icons.Outlined.Star,
                                         containerColor = ColorPalette.lightErrorContainer,
                                         iconColor = Color.Black
                                     ),
                                     StandardItemData(
-                                        leftTitle = localisationService.getCardPaymentRewardAmountTitle(),
+                                        leftTitle = localisationService.cardPaymentRewardAmountTitle,
                                         type = UIRowType.Last,
                                         flags = endSubtitleFlags,
                                         rightSubtitle = details.reward.asUIText()

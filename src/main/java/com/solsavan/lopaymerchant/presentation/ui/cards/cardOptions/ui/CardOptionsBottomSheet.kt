@@ -113,7 +113,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                     .fillMaxWidth()
                     .padding(spacing.medium)
                     .constrainAs(title) { top.linkTo(parent.top) },
-                strings().getCardsMainDetailTitle()
+                strings().cardsMainDetailTitle
             ) {
                 // Dismissing with state loss allowed avoids an exception when the close icon is
                 // tapped after the state has been saved.
@@ -121,7 +121,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
             }
             val headerModel = HeaderItemModel(
                 rowOptions = listOf(UIRowOption.NoVerticalPadding),
-                title = strings().getCardsMainDetailSubtitle()
+                title = strings().cardsMainDetailSubtitle
                     .replace("{{card_number}}", getViewModel().cardNumber.value),
                 tag = "CardEndingHeader"
             )
@@ -164,7 +164,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                         .background(colorScheme.surface, RectangleShape)
                         .padding(spacing.medium)
                         .constrainAs(cta) { bottom.linkTo(parent.bottom) },
-                    strings().getPhysicalCardCta(),
+                    strings().physicalCardCta,
                     onClick = { getViewModel().onPhysicalCardClick() }
                 )
             }
@@ -195,8 +195,8 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                     // The dialog is kept so that CardOptionsEffect can dismiss it later. It is not
                     // cancelable, so it stays up until that effect arrives.
                     alertDialog = AlertDialog.Builder(it)
-                        .setTitle(strings().getReplacingCardTitle())
-                        .setMessage(strings().getReplacingCardMessage())
+                        .setTitle(strings().replacingCardTitle)
+                        .setMessage(strings().replacingCardMessage)
                         .setCancelable(false).create().apply { show() }
                 }
             }
@@ -205,11 +205,11 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 // this a no-op if no replacement dialog was shown.
                 alertDialog?.dismiss()
                 dialogUtils().showAlertDialog(
-                    strings().getReplaceVirtualSuccessTitle(),
-                    strings().getReplaceVirtualSuccessMessage(),
+                    strings().replaceVirtualSuccessTitle,
+                    strings().replaceVirtualSuccessMessage,
                     requireContext(),
                     true,
-                    strings().getCtaOK()
+                    strings().ctaOK
                 )
                 // The reference is cleared so a later effect does not dismiss a dialog that is
                 // already gone.
@@ -250,11 +250,11 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 // replaceVirtualCard runs only from the positive button. Cancelling or dismissing
                 // the dialog changes nothing.
                 dialogUtils().showPositiveNegativeDialog(
-                    strings().getReplaceVirtualConfirmationTitle(),
-                    strings().getReplaceVirtualConfirmationMessage(),
+                    strings().replaceVirtualConfirmationTitle,
+                    strings().replaceVirtualConfirmationMessage,
                     requireContext(),
-                    strings().getReplaceVirtualConfirmationCTA(),
-                    strings().getCtaCancel(),
+                    strings().replaceVirtualConfirmationCTA,
+                    strings().ctaCancel,
                     cancelable = true,
                     positiveDialogClickListener = { _, _ ->
                         getViewModel().replaceVirtualCard()
@@ -284,7 +284,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                     PushProvisioningActivityStarter(
                         requireActivity(),
                         PushProvisioningActivityStarter.Args(
-                            strings().getCardTermsScreenTitle(),
+                            strings().cardTermsScreenTitle,
                             currentNavigation.keyProvider,
                             false
                         )
@@ -296,7 +296,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
             is ContinueIdVerificationNavigation -> {
                 // This cast throws if the host activity is not a BaseActivity.
                 val activity = requireActivity() as BaseActivity<*>
-                val cardsTitle = strings().getCardTermsScreenTitle()
+                val cardsTitle = strings().cardTermsScreenTitle
                 val tapAndPayClient = digitalWalletService.tapAndPayClient
                 // Without a client this branch only initializes it and never calls tokenize, so
                 // the user has to trigger the navigation again before the card is tokenized.

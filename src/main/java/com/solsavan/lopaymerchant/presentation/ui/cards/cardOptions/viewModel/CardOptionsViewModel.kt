@@ -197,7 +197,7 @@ class CardOptionsViewModel @Inject constructor(
         }
         rowItems.add(
             HeaderItemModel(
-                itemTitle = localisationService.getCardOptionsTitle(),
+                itemTitle = localisationService.cardOptionsTitle,
                 itemTag = "CardOptionsHeader",
             ),
         )
@@ -212,10 +212,10 @@ class CardOptionsViewModel @Inject constructor(
             val isFrozen = selectedCard?.status == CardStatus.Frozen
             val frozenSwitchData = SwitchData(
                 rows = listOf(UIRowOption.ShowSubtitle),
-                title = localisationService.getFreezeCardTitle(),
+                title = localisationService.freezeCardTitle,
                 type = UIRowType.Single,
                 tag = "Frozen",
-                subtitle = if (isFrozen) localisationService.getCardFrozenSubtitle() else localisationService.getCardNotFrozenSubtitle(),
+                subtitle = if (isFrozen) localisationService.cardFrozenSubtitle else localisationService.cardNotFrozenSubtitle,
                 isOn = isFrozen,
                 toggleColor = ColorPalette.secondaryTone,
                 action = { handleEvent(FreezeCardEvent(it)) },
@@ -228,9 +228,9 @@ class CardOptionsViewModel @Inject constructor(
             // Matches PhysicalCardEvent, which sends physical cards to replacement navigation and
             // virtual cards to ClickDetailsAction.
             val replaceCardTitle = if (selectedCard?.isPhysical() == true) {
-                localisationService.getCardLostReplaceTitle()
+                localisationService.cardLostReplaceTitle
             } else {
-                localisationService.getCardReplaceTitle()
+                localisationService.cardReplaceTitle
             }
             rowItems.add(
                 StandardItemData(
@@ -255,13 +255,13 @@ class CardOptionsViewModel @Inject constructor(
                 )
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.getPhysicalCardTitle(),
+                        title = localisationService.physicalCardTitle,
                         type = UIRowType.Single,
                         rows = rightMultiLineRecordType,
                         iconBackground = ColorPalette.darkPrimaryContainer,
                         image = NavigationTarget.physicalCardIcon(),
 
-                        subtitle = localisationService.getPhysicalCardBody(),
+                        subtitle = localisationService.physicalCardBody,
                     ),
                 )
             }
@@ -282,12 +282,12 @@ class CardOptionsViewModel @Inject constructor(
                     )
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.getOrderPhysicalCardTitle(),
+                        title = localisationService.orderPhysicalCardTitle,
                         type = UIRowType.Single,
                         rows = actionableRow,
                         iconBackground = ColorPalette.lightOnPrimary,
                         image = Icons.Outlined.CreditCard,
-                        subtitle = localisationService.getOrderPhysicalCardSubtitle(),
+                        subtitle = localisationService.orderPhysicalCardSubtitle,
                         action = { handleEvent(AddCardEvent) },
                     ),
                 )
@@ -304,11 +304,11 @@ class CardOptionsViewModel @Inject constructor(
         if ((isCardPinRequired || isReplacementPinRequired) && merchantServices.getIsUkMerchant().not()) {
             rowItems.add(
                 HeaderAndFeaturesData(
-                    title = localisationService.getCardsInfoPanelFirstPaymentTitle(),
+                    title = localisationService.cardsInfoPanelFirstPaymentTitle,
                     rightTopRows = listOf(UIRowOption.TopPadding, UIRowOption.BottomPadding),
-                    subtitle = localisationService.getCardsInfoPanelFirstPaymentSubtitle(),
+                    subtitle = localisationService.cardsInfoPanelFirstPaymentSubtitle,
                     rightRecordType = listOf(
-                        localisationService.getCardsInfoPanelFirstPaymentBody(),
+                        localisationService.cardsInfoPanelFirstPaymentBody,
                     ),
                     imageVector = Icons.Outlined.Info,
                     panelColor = ColorPalette.darkPrimaryContainer,
@@ -321,7 +321,7 @@ class CardOptionsViewModel @Inject constructor(
         // none of those rows, so the row stands alone as Single.
         rowItems.add(
             StandardItemData(
-                title = localisationService.getCardSeeTransactionsTitle(),
+                title = localisationService.cardSeeTransactionsTitle,
                 type = if (selectedCard?.status != CardStatus.Cancelled) UIRowType.First else UIRowType.Single,
                 rows = listOf(
                     UIRowOption.ShowImage,
@@ -345,7 +345,7 @@ class CardOptionsViewModel @Inject constructor(
                 // one already exists. Otherwise it sits Between.
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.getCardSeeCardDetailsTitle(),
+                        title = localisationService.cardSeeCardDetailsTitle,
                         type = if (selectedCard?.isPhysical() == false && orderingCategoryDisplayed) UIRowType.Last else UIRowType.Between,
                         rows = actionableImageOptions,
                         image = Icons.Outlined.Info,
@@ -357,7 +357,7 @@ class CardOptionsViewModel @Inject constructor(
             if (selectedCard?.isPhysical() == true) {
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.getCardSeeCardPinTitle(),
+                        title = localisationService.cardSeeCardPinTitle,
                         type = UIRowType.Last,
                         rows = actionableImageOptions,
                         image = Icons.Outlined.CreditScore,
@@ -373,7 +373,7 @@ class CardOptionsViewModel @Inject constructor(
                 // by the same orderingCategoryDisplayed check.
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.getOrderPhysicalCardCTA(),
+                        title = localisationService.orderPhysicalCardCTA,
                         type = UIRowType.Last,
                         rows = actionableImageOptions,
                         image = Icons.Outlined.CreditCard,
@@ -391,7 +391,7 @@ class CardOptionsViewModel @Inject constructor(
             listOf(
                 StandardItemData(
                     type = UIRowType.First,
-                    title = localisationService.getDashFaq(),
+                    title = localisationService.dashFaq,
                     action = { handleEvent(ClickFaqEvent) },
                     iconBackground = iconColor,
                     rows = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
@@ -403,7 +403,7 @@ class CardOptionsViewModel @Inject constructor(
                     image = Icons.Outlined.Description,
 
                     type = UIRowType.Last,
-                    title = localisationService.getCardSeeTnCTitle(),
+                    title = localisationService.cardSeeTnCTitle,
                     action = { handleEvent(OpenTermsEvent) },
                 ),
             ),
@@ -421,8 +421,8 @@ class CardOptionsViewModel @Inject constructor(
                 UiRowItem(
                     type = UIRowType.Single,
                     rows = listOf(UIRowOption.BottomPadding),
-                    title = localisationService.getCardAddToPayTitle(),
-                    subtitle = localisationService.getCardAddToPaySubtitle(),
+                    title = localisationService.cardAddToPayTitle,
+                    subtitle = localisationService.cardAddToPaySubtitle,
                     action = { if (!isCardFrozen) handleEvent(GetEphemeralKeyEvent) },
                 )
             } else {
@@ -435,7 +435,7 @@ class CardOptionsViewModel @Inject constructor(
             // region Utils
             ClickFaqEvent -> {
                 analyticsService.trackMixpanelEvent(CardFAQOpened)
-                val uri = localisationService.getUrlSybevexCardsFAQ()
+                val uri = localisationService.urlSybevexCardsFAQ
                 emitAction(OpenUrlAction(uri))
             }
 
@@ -508,7 +508,7 @@ class CardOptionsViewModel @Inject constructor(
             }
             OpenTermsEvent -> {
                 analyticsService.trackMixpanelEvent(CardTermsOpened)
-                val uri = localisationService.getUrlSybevexCardsTerms()
+                val uri = localisationService.urlSybevexCardsTerms
                 emitAction(OpenUrlAction(uri))
             }
 

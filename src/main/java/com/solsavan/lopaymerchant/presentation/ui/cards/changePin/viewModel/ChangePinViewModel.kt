@@ -105,8 +105,8 @@ class ChangePinViewModel @Inject constructor(
             listOf(
                 TextFieldData(
                     value = newPin,
-                    title = localisationService.getSetupPinTitle().appendAsterisk(),
-                    placeholder = localisationService.getFormEnterPlaceholder(),
+                    title = localisationService.setupPinTitle.appendAsterisk(),
+                    placeholder = localisationService.formEnterPlaceholder,
                     uiRow = UIRowType.First,
                     keyboardType = KeyboardType.NumberPassword,
                     visualTransformation = PasswordVisualTransformation(),
@@ -117,8 +117,8 @@ class ChangePinViewModel @Inject constructor(
                 ),
                 TextFieldData(
                     value = confirmPin,
-                    title = localisationService.getConfirmPinTitle().appendAsterisk(),
-                    placeholder = localisationService.getFormEnterPlaceholder(),
+                    title = localisationService.confirmPinTitle.appendAsterisk(),
+                    placeholder = localisationService.formEnterPlaceholder,
                     uiRow = UIRowType.Last,
                     keyboardType = KeyboardType.NumberPassword,
                     visualTransformation = PasswordVisualTransformation(),
@@ -128,7 +128,7 @@ class ChangePinViewModel @Inject constructor(
                     }
                 ),
                 StandardItemData(
-                    title = localisationService.getCardVerificationInfoMessage(),
+                    title = localisationService.cardVerificationInfoMessage,
                     uiRow = UIRowType.Single,
                     icon = Icons.Outlined.Info,
                     options = listOf(
@@ -139,8 +139,8 @@ class ChangePinViewModel @Inject constructor(
                 ),
                 TextFieldData(
                     value = oneTimeCode,
-                    placeholder = localisationService.getFormEnterPlaceholder(),
-                    title = localisationService.getFormTitleCode().appendAsterisk(),
+                    placeholder = localisationService.formEnterPlaceholder,
+                    title = localisationService.formTitleCode.appendAsterisk(),
                     uiRow = UIRowType.Single,
                     keyboardType = KeyboardType.NumberPassword,
                     imeAction = ImeAction.Done,

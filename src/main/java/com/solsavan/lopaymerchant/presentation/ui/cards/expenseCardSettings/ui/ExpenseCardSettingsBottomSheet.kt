@@ -68,7 +68,7 @@ class ExpenseCardSettingsBottomSheet :
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
                         },
-                    title = localisationService.getCardsMainSettingsTitle(),
+                    title = localisationService.cardsMainSettingsTitle,
                     onTrailingClick = this@ExpenseCardSettingsBottomSheet::dispatch
                 )
             }

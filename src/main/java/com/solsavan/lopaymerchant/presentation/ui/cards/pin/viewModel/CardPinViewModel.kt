@@ -70,7 +70,7 @@ class CardPinViewModel @Inject constructor(
                             image = cardIcon()
                         ),
                         StandardItemData(
-                            title = localisationService.getCardPinDisplayForMessage(),
+                            title = localisationService.cardPinDisplayForMessage,
                             type = UIRowType.Single,
                             options = listOf(
                                 UIRowOption.ShowImage,
@@ -80,8 +80,8 @@ class CardPinViewModel @Inject constructor(
                             image = Icons.Outlined.Info,
                             highLights = listOf(
                                 Highlight(
-                                    text = localisationService.getCardPinDisplayForHighlight(),
-                                    color = localisationService.getCardPinDisplayForHighlight(),
+                                    text = localisationService.cardPinDisplayForHighlight,
+                                    color = localisationService.cardPinDisplayForHighlight,
                                 )
                             )
                         )

@@ -95,13 +95,13 @@ class ReplaceCardViewModel @Inject constructor(
         items.addAll(
             listOf(
                 HeaderItemModel(
-                    title = localisationService.getReplaceCardReasonHeader(),
+                    title = localisationService.replaceCardReasonHeader,
                     type = UIRowType.Header,
                     leadIcon = Icons.Outlined.CreditCard,
                     leadColor = ColorPalette.headerIcon
                 ),
                 StandardItemData(
-                    title = localisationService.getReplaceCardReplaceTitle(),
+                    title = localisationService.replaceCardReplaceTitle,
                     type = UIRowType.Between,
                     id = CardReplaceReason.Damaged.name,
                     options = listOf(
@@ -113,12 +113,12 @@ class ReplaceCardViewModel @Inject constructor(
                         this@ReplaceCardViewModel.reason = CardReplaceReason.Damaged
                         onEvent(SelectReason(CardReplaceReason.Damaged))
                     },
-                    subtitleText = localisationService.getReplaceCardReplaceSubtitle(),
+                    subtitleText = localisationService.replaceCardReplaceSubtitle,
                     alpha = .1f,
                     trailLeadingIconSet = Icons.Outlined.Done
                 ),
                 StandardItemData(
-                    title = localisationService.getReplaceCardLostTitle(),
+                    title = localisationService.replaceCardLostTitle,
                     type = UIRowType.Between,
                     id = CardReplaceReason.Lost.name,
                     options = listOf(
@@ -130,11 +130,11 @@ class ReplaceCardViewModel @Inject constructor(
                         this@ReplaceCardViewModel.reason = CardReplaceReason.Lost
                         onEvent(SelectReason(CardReplaceReason.Lost))
                     },
-                    subtitleText = localisationService.getReplaceCardLostSubtitle(),
+                    subtitleText = localisationService.replaceCardLostSubtitle,
                     trailLeadingIconSet = Icons.Outlined.Done
                 ),
                 StandardItemData(
-                    title = localisationService.getReplaceCardStolenTitle(),
+                    title = localisationService.replaceCardStolenTitle,
                     type = UIRowType.Last,
                     id = CardReplaceReason.Stolen.name,
                     options = listOf(
@@ -146,11 +146,11 @@ class ReplaceCardViewModel @Inject constructor(
                         this@ReplaceCardViewModel.reason = CardReplaceReason.Stolen
                         onEvent(SelectReason(CardReplaceReason.Stolen))
                     },
-                    subtitleText = localisationService.getReplaceCardStolenSubtitle(),
+                    subtitleText = localisationService.replaceCardStolenSubtitle,
                     trailLeadingIconSet = Icons.Outlined.Done
                 ),
                 StandardItemData(
-                    title = localisationService.getCardShippingAddressTitle(),
+                    title = localisationService.cardShippingAddressTitle,
                     type = UIRowType.Single,
                     options = listOf(
                         UIRowOption.ShowSubtitle,

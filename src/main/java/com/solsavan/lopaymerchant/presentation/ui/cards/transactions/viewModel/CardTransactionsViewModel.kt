@@ -110,7 +110,7 @@ class CardTransactionsViewModel @Inject constructor(
     fun getDateRangeLabel() = if (queryParams.startDate.matchesPattern(null)) {
         dateTimeUtils.formatDateRange(startOffset, endOffset)
     } else {
-        localisationService.getNoRangeFilterApplied()
+        localisationService.noRangeFilterApplied
     }
 
 
@@ -315,7 +315,7 @@ class CardTransactionsViewModel @Inject constructor(
             filters[index] = (filters[index] as FilterComposableModel).copy(
                 itemTitle = if (isTeam) {
                     if (queryParams.inviteId.matchesPattern(null)) teamFilter
-                    else localisationService.getTransactionTeamFilter()
+                    else localisationService.transactionTeamFilter
                 } else getDateRangeLabel(),
                 silentClickEnabled = enabled
             )

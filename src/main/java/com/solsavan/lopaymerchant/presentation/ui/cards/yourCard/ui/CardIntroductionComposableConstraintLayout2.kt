@@ -132,9 +132,9 @@ class CardIntroductionComposableConstraintLayout2(
         // The title and the button labels switch together on onboardingComplete, between the
         // intro-tile texts and the setup-account texts.
         val titleText = if (onboardingComplete) {
-            localisationService.getCardsMainIntroTileTitle()
+            localisationService.cardsMainIntroTileTitle
         } else {
-            localisationService.getCardsMainSetupAccountTitle()
+            localisationService.cardsMainSetupAccountTitle
         }
         // The title and the subtitle get the same width value through p0_2.t, converted from Int
         // to Float.
@@ -163,7 +163,7 @@ class CardIntroductionComposableConstraintLayout2(
             1572864,
             52,
         )
-        val subtitleText = localisationService.getCardsMainIntroTileSubtitle()
+        val subtitleText = localisationService.cardsMainIntroTileSubtitle
         val subtitleStyle = M_2.a(
             (composerImpl.k(typographyLocal) as CustomTypography).subtitleStyle,
             0L,
@@ -205,13 +205,13 @@ class CardIntroductionComposableConstraintLayout2(
         )
         val buttonColor = ColorPalette.primary
         val primaryButtonText = if (onboardingComplete) {
-            localisationService.getCardsMainIntroTileCtaSetup()
+            localisationService.cardsMainIntroTileCtaSetup
         } else {
-            localisationService.getCardsMainSetupAccountCta()
+            localisationService.cardsMainSetupAccountCta
         }
         // Without completed onboarding, the secondary label is the empty string. Its click wrapper
         // below also captures the flag.
-        val secondaryButtonText = if (onboardingComplete) localisationService.getCardsMainIntroTileCtaLearnMore() else ""
+        val secondaryButtonText = if (onboardingComplete) localisationService.cardsMainIntroTileCtaLearnMore else ""
         val buttonTypography = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
         val boldWeight = androidx.compose.ui.text.font.u_2.o
         val primaryStyle = M_2.a(buttonTypography, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)

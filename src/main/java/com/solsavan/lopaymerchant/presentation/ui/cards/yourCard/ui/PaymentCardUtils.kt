@@ -825,13 +825,13 @@ fun MerchantSaleItemDomainModel.createSaleRow(
 ): UIRowData {
     val date = dateTimeUtils.format(createdAt, if (useAlternateDateFormat) AlternateDateFormat() else DefaultDateFormat)
 
-    val productString = if (numberOfProducts == 1) localisationService.getSaleItemCountTitle().replaceTokens("{{number}}" to "1")
-    else localisationService.getSaleItemCountMultipleTitle().replaceTokens("{{number}}" to "$numberOfProducts")
+    val productString = if (numberOfProducts == 1) localisationService.saleItemCountTitle.replaceTokens("{{number}}" to "1")
+    else localisationService.saleItemCountMultipleTitle.replaceTokens("{{number}}" to "$numberOfProducts")
 
     val statusString = if (isClosed) {
-        localisationService.getSaleStatusClosedTitle()
+        localisationService.saleStatusClosedTitle
     } else {
-        localisationService.getSaleStatusOpenTitle()
+        localisationService.saleStatusOpenTitle
     }
 
     val saleTextStatus = TextData(

@@ -169,8 +169,8 @@ class CartViewModel @Inject constructor(
      */
     var closeCta: String by mutableStateOf(
         if (sale.id == null || sale.id?.isEmpty() == true) {
-        localisationService.getCartClearCTA()
-    } else localisationService.getCartCloseCTA())
+        localisationService.cartClearCTA
+    } else localisationService.cartCloseCTA)
 
     /**
      * Collects the service's sale state and the socket event flow. Each collector gets a distinct
@@ -342,9 +342,9 @@ class CartViewModel @Inject constructor(
                 if (tagsInSale.isNotEmpty()) {
                     val tagsAlert = if (tagsInSale.size > 1) {
                         ShowTagsAlert(
-                            title = localisationService.getMultipleTagsAlertTitle(),
+                            title = localisationService.multipleTagsAlertTitle,
                             message = replaceAllPairs(
-                                localisationService.getMultipleTagsAlertBody(),
+                                localisationService.multipleTagsAlertBody,
                                 "{{array}}" to tagsInSale.joinWithSeparator("\n") { tag: String -> tag }
                             )
                         )
@@ -353,7 +353,7 @@ class CartViewModel @Inject constructor(
                         ShowTagsAlert(
                             title = tag,
                             message = replaceAllPairs(
-                                localisationService.getSingleTagAlertBody(),
+                                localisationService.singleTagAlertBody,
                                 "{{tag}}" to "<b>${tagsInSale.first()}</b>"
                             )
                         )
@@ -423,10 +423,10 @@ class CartViewModel @Inject constructor(
             ShowDeleteAlert -> {
                 navigate(
                     ShowOtherOptions(
-                        title = localisationService.getCartDeleteAlertTitle(),
-                        message = localisationService.getCartDeleteAlertBody(),
-                        leftActionCTA = localisationService.getCartDeleteAlertDeleteCTA(),
-                        rightActionCTA = localisationService.getCartDeleteAlertCloseCTA(),
+                        title = localisationService.cartDeleteAlertTitle,
+                        message = localisationService.cartDeleteAlertBody,
+                        leftActionCTA = localisationService.cartDeleteAlertDeleteCTA,
+                        rightActionCTA = localisationService.cartDeleteAlertCloseCTA,
                     )
                 )
             }
@@ -460,7 +460,7 @@ class CartViewModel @Inject constructor(
             ShowFullDescription -> {
                 navigate(
                     ShowFullDesc(
-                        title = localisationService.getCartDescItemTitle(),
+                        title = localisationService.cartDescItemTitle,
                         description = sale.description ?: ""
                     )
                 )
@@ -527,8 +527,8 @@ class CartViewModel @Inject constructor(
         sale = salesCartService.sale
         saleTitle = salesCartService.getChargeLabel()
         closeCta = if (sale.id == null || sale.id?.isEmpty() == true) {
-            localisationService.getCartClearCTA()
-        } else localisationService.getCartCloseCTA()
+            localisationService.cartClearCTA
+        } else localisationService.cartCloseCTA
 
         if(sale.products.isNotEmpty()) {
             triggerActionWithoutLoading(dispatcher) {
@@ -578,12 +578,12 @@ class CartViewModel @Inject constructor(
                             UIRowOption.TopPadding,
                         ),
                         type = UIRowType.Single,
-                        title = localisationService.getCartDescItemTitle(),
+                        title = localisationService.cartDescItemTitle,
                         name = "CartDescription",
-                        addCta = localisationService.getCartDescItemAddCTA(),
+                        addCta = localisationService.cartDescItemAddCTA,
                         value = sale.description ?: "",
-                        updateCta = localisationService.getCartDescItemEditCTA(),
-                        placeholder = localisationService.getCartDescItemPlaceholder(),
+                        updateCta = localisationService.cartDescItemEditCTA,
+                        placeholder = localisationService.cartDescItemPlaceholder,
                         clickAction = CartViewModelAction(this@CartViewModel, 2),
                         updateAction = CartViewModelAction(this@CartViewModel, 3)
                     )
@@ -591,7 +591,7 @@ class CartViewModel @Inject constructor(
 
                 newRows.add(
                     HeaderItemModel(
-                        title = localisationService.getCartSummaryTitle(),
+                        title = localisationService.cartSummaryTitle,
                         type = UIRowType.Header,
                         tailingIcon = Icons.Outlined.CreditCard
                     )
@@ -603,7 +603,7 @@ class CartViewModel @Inject constructor(
 
                 newRows.add(
                     StandardItemData(
-                        title = localisationService.getLineSubtotal(),
+                        title = localisationService.lineSubtotal,
                         type = UIRowType.Between,
                         endSubtitle = sale.summary.gross.asUIText(),
                         options = options1,
@@ -621,7 +621,7 @@ class CartViewModel @Inject constructor(
                                 title = it.toTaxNameString(),
                                 type = UIRowType.Between,
                                 endSubtitle = it.toTaxAmountString(
-                                    localisationService.getLineInclusiveTag()
+                                    localisationService.lineInclusiveTag
                                 ),
                                 options = options1
                             )
@@ -630,7 +630,7 @@ class CartViewModel @Inject constructor(
                 } else {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.getPosFormTaxesTitle(),
+                            title = localisationService.posFormTaxesTitle,
                             type = UIRowType.Between,
                             endSubtitle = taxes.asUIText(align = true),
                             options = options1
@@ -642,7 +642,7 @@ class CartViewModel @Inject constructor(
                 if (sale.summary.discounts.units != 0) {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.getLineDiscounts(),
+                            title = localisationService.lineDiscounts,
                             type = UIRowType.Between,
                             endSubtitle = sale.summary.discounts.asUIText(),
                             options = options1
@@ -664,7 +664,7 @@ class CartViewModel @Inject constructor(
                 // Render Total Section
                 newRows.add(
                     StandardItemData(
-                        title = localisationService.getLineTotal(),
+                        title = localisationService.lineTotal,
                         type = if(payments.units > 0) UIRowType.Between else UIRowType.Last,
                         endSubtitle = sale.summary.total.asUIText(),
                         options = options2
@@ -675,7 +675,7 @@ class CartViewModel @Inject constructor(
                 if (sale.summary.tips.units > 0) {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.getLineTipsReceived(),
+                            title = localisationService.lineTipsReceived,
                             type = UIRowType.Between,
                             endSubtitle = sale.summary.tips.asUIText(),
                             options = options1
@@ -686,7 +686,7 @@ class CartViewModel @Inject constructor(
                 if (payments.units > 0) {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.getLinePaymentsReceived(),
+                            title = localisationService.linePaymentsReceived,
                             type = UIRowType.Between,
                             endSubtitle = payments.asUIText(),
                             options = options1,
@@ -700,7 +700,7 @@ class CartViewModel @Inject constructor(
                     if(refunds.units < 0){
                         newRows.add(
                             StandardItemData(
-                                title = localisationService.getLineRefundsMade(),
+                                title = localisationService.lineRefundsMade,
                                 type = UIRowType.Between,
                                 endSubtitle = refunds.asUIText(),
                                 options = options1,
@@ -711,7 +711,7 @@ class CartViewModel @Inject constructor(
                     // Render Outstanding Amount
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.getLineRemaining(),
+                            title = localisationService.lineRemaining,
                             type = UIRowType.Last,
                             endSubtitle = sale.summary.outstanding.asUIText(),
                             options = options2
@@ -723,7 +723,7 @@ class CartViewModel @Inject constructor(
                 if (sale.payments.isNotEmpty()) {
                     newRows.add(
                         HeaderItemModel(
-                            title = localisationService.getCartPaymentSummaryTitle(),
+                            title = localisationService.cartPaymentSummaryTitle,
                             type = UIRowType.Header,
                             options = listOf<UIRowOption>(
                                 UIRowOption.ShowAsInfo,

@@ -211,7 +211,7 @@ class VariantSelectionViewModel(
                     itemTag = variantDomainModel.id,
                     uiRowType = variants.getRowType(index, false),
                     uiRowOptions = listOf(),
-                    stockString = localisationService.getProductStockLeft(),
+                    stockString = localisationService.productStockLeft,
                     quantity = variantDomainModel.quantity,
                     placeholder = "",
                     variant = variantDomainModel,

@@ -226,7 +226,7 @@ class AdvanceAgreementViewModel @Inject constructor(
 
             // Opens the localised cash advance terms URL through a one-shot action.
             AdvanceAgreementRequest -> emitState(
-                initialState().copy(action = OpenUrl(localisationService.getUrlCashAdvanceTerms()))
+                initialState().copy(action = OpenUrl(localisationService.urlCashAdvanceTerms))
             )
         }
     }

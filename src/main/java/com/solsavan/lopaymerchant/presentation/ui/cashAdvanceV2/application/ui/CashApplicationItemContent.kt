@@ -51,7 +51,7 @@ class CashApplicationItemContent(
         val isExpanded = fragment.viewModel.expandedState.value
         CheckboxItem(
             modifier = Modifier.padding(top = spacing.defaultSpacing),
-            text = fragment.localisationService.getCashAdvanceApplicationCreditCheckTnC(),
+            text = fragment.localisationService.cashAdvanceApplicationCreditCheckTnC,
             checked = isExpanded,
             onCheckedChange = remember(fragment) { BooleanCallback(fragment, 1) },
         )

@@ -65,7 +65,7 @@ class ImagePickerResultCallback(
                     // rationale instead.
                     bottomSheet.launchImageCrop()
                 } else {
-                    showPermissionRationale(bottomSheet, bottomSheet.localisationService.getCameraPermissionDescription())
+                    showPermissionRationale(bottomSheet, bottomSheet.localisationService.cameraPermissionDescription)
                 }
             }
         }

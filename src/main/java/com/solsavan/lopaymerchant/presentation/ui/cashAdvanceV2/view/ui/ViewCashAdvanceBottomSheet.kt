@@ -175,7 +175,7 @@ class ViewCashAdvanceBottomSheet :
             val (title, button, close) = createRefs()
 
             TwoRowHeader(
-                title = localisationService.getCashAdvanceDetailsTitle(),
+                title = localisationService.cashAdvanceDetailsTitle,
                 isLoading = state.isLoading,
                 modifier = Modifier
                     .padding(horizontal = spacing.medium)

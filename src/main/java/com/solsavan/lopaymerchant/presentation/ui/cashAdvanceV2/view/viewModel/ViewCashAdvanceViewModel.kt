@@ -166,7 +166,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
             TermsClickEvent -> {
                 updateAction(
                     OpenUrl(
-                        localisationService.getUrlCashAdvanceTerms()
+                        localisationService.urlCashAdvanceTerms
                     )
                 )
             }
@@ -213,11 +213,11 @@ class ViewCashAdvanceViewModel @Inject constructor(
                 val shouldExpand = remaining.units > 0
 
                 uiState.value = CashAdvanceOverviewData(
-                    toPayTitle = localisationService.getCashAdvanceDetailsLeftToPay(),
-                    payExtraTitle = localisationService.getCashAdvanceDetailsPayExtra(),
+                    toPayTitle = localisationService.cashAdvanceDetailsLeftToPay,
+                    payExtraTitle = localisationService.cashAdvanceDetailsPayExtra,
                     shouldExpand = shouldExpand,
                     isDrawDownVisible = isDrawDownVisible,
-                    borrowMoreTitle = localisationService.getCashAdvanceDetailsBorrowMore(),
+                    borrowMoreTitle = localisationService.cashAdvanceDetailsBorrowMore,
                     canBorrowMore = booleanOrFalse(canBorrowMore),
                     amountRemaining = remaining,
                     onPayExtra = {
@@ -245,13 +245,13 @@ class ViewCashAdvanceViewModel @Inject constructor(
                 if (status == CashAdvanceStatus.OffTrack) {
                     uiItems.add(
                         StandardItemData(
-                            itemTitle = localisationService.getCashAdvanceDetailsOffTrackPillTitle(),
+                            itemTitle = localisationService.cashAdvanceDetailsOffTrackPillTitle,
                             rowType = UIRowType.Single,
                             imageVector = Icons.Outlined.WarningAmber,
                             circleShapeBackground = x_2(
                                 ColorPalette.tertiary
                             ),
-                            itemSubTitle = localisationService.getCashAdvanceDetailsOffTrackPillBody(),
+                            itemSubTitle = localisationService.cashAdvanceDetailsOffTrackPillBody,
                             uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.ShowSubtitle,
@@ -266,11 +266,11 @@ class ViewCashAdvanceViewModel @Inject constructor(
                 // null or empty.
                 uiItems.add(
                     CTAHeaderItemData(
-                        itemTitle = localisationService.getCashAdvanceDetailsProgress(),
+                        itemTitle = localisationService.cashAdvanceDetailsProgress,
                         ctaTitle = if (recentRepayments.isNullOrEmpty())
                             null
                         else
-                            localisationService.getCashAdvanceDetailsSeeAll(),
+                            localisationService.cashAdvanceDetailsSeeAll,
                         onClick = {
                             emitState(
                                 initialState().copy(
@@ -286,7 +286,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
                 // gives 0.5f. With no percentage, the title reads "0%" and the bar is 0f.
                 uiItems.add(
                     CashAdvanceProgressData(
-                        title = localisationService.getCashAdvanceDetailsPaidOff()
+                        title = localisationService.cashAdvanceDetailsPaidOff
                             .replaceAllPairs(
                                 "{{percentage}}" to (paidOffPercentage?.asUIText() ?: "0%")
                             ),
@@ -298,9 +298,9 @@ class ViewCashAdvanceViewModel @Inject constructor(
                             ?: 0f,
                         statusText = when (status) {
                             // Any status other than OffTrack or PaidInFull is shown as on track.
-                            CashAdvanceStatus.OffTrack -> localisationService.getCashAdvanceDetailsOffTrack()
-                            CashAdvanceStatus.PaidInFull -> localisationService.getCashAdvanceDetailsPaidInFull()
-                            else -> localisationService.getCashAdvanceDetailsOnTrack()
+                            CashAdvanceStatus.OffTrack -> localisationService.cashAdvanceDetailsOffTrack
+                            CashAdvanceStatus.PaidInFull -> localisationService.cashAdvanceDetailsPaidInFull
+                            else -> localisationService.cashAdvanceDetailsOnTrack
                         }
                     )
                 )
@@ -342,7 +342,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
 
                 uiItems.add(
                     HeaderItemModel(
-                        itemTitle = localisationService.getCashAdvanceDetailsDetails()
+                        itemTitle = localisationService.cashAdvanceDetailsDetails
                     )
                 )
 

@@ -68,7 +68,7 @@ class AddProductToGridBottomSheet : Hilt_AddProductToGridBottomSheet<AddProductT
             val dimensions = LocalDimensions.current
 
             val headerAddToGridTitle = localisationService.getHeaderAddToGridTitle()
-            val headerAddToGridCTAPrimary = localisationService.getHeaderAddToGridCTAPrimary()
+            val headerAddToGridCTAPrimary = localisationService.headerAddToGridCTAPrimary
             val headerAddToGridCTASecondary = localisationService.getHeaderAddToGridCTASecondary()
 
             BottomSheetHeader(

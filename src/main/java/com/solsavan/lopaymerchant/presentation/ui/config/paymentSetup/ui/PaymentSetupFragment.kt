@@ -53,7 +53,7 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
     override fun MainContent(state: PaymentSetupUiState) {
         // Throws ClassCastException if this fragment is hosted by any other activity.
         val configurationActivity = requireActivity() as ConfigurationActivity
-        configurationActivity.setTitleWithSupport(localisationService.getConfigPaymentSetup(), withBackNav = false)
+        configurationActivity.setTitleWithSupport(localisationService.configPaymentSetup, withBackNav = false)
 
         val spacing = LocalSpacing.current
 
@@ -73,8 +73,8 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
                 )
                 SaveCancelButtons(
                     modifier = Modifier.padding(spacing.medium).constrainAs(cta, PaymentSetupConstraints.instance),
-                    saveTitle = localisationService.getCtaSave(),
-                    cancelTitle = localisationService.getCtaCancel(),
+                    saveTitle = localisationService.ctaSave,
+                    cancelTitle = localisationService.ctaCancel,
                     onSaveClicked = this@PaymentSetupFragment::onSaveClicked,
                     onCancelClicked = this@PaymentSetupFragment::onCancelClicked,
                     enabled = viewModelDelegate.isSaveEnabled.value,
@@ -90,11 +90,11 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
             AmexChangedPhase.instance -> Unit
             is ShowAmexChangedDialog -> {
                 dialogUtils.showAlertDialog(
-                    title = localisationService.getPaymentChangeAlertTitle(),
+                    title = localisationService.paymentChangeAlertTitle,
                     message = if (amexChangedPhase.amexAccepted) {
-                        localisationService.getPaymentChangeAcceptedBody()
+                        localisationService.paymentChangeAcceptedBody
                     } else {
-                        localisationService.getPaymentChangeNotAcceptedBody()
+                        localisationService.paymentChangeNotAcceptedBody
                     },
                     context = requireContext(),
                     false,

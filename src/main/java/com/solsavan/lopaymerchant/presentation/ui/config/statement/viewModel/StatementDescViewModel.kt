@@ -81,7 +81,7 @@ class StatementDescViewModel @Inject constructor(
             addAll(
                 listOf(
                     StandardItemData(
-                        title = localisationService.getConfigStateDescBody(),
+                        title = localisationService.configStateDescBody,
                         type = UIRowType.Single,
                         options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
                         colorAccent = TertiaryText,
@@ -89,12 +89,12 @@ class StatementDescViewModel @Inject constructor(
                     ),
 
                     TextFieldData(
-                        title = localisationService.getConfigStateDescTitle().appendAsterisk(),
+                        title = localisationService.configStateDescTitle.appendAsterisk(),
                         type = UIRowType.Single,
                         value = "",
                         initialValue = currentDescriptor,
                         options = listOf(UIRowOption.TopPadding),
-                        hint = localisationService.getFormEnterPlaceholder(),
+                        hint = localisationService.formEnterPlaceholder,
                         imeAction = ImeAction.Done,
                         inputEvent = {
                             currentDescriptor = it
@@ -105,7 +105,7 @@ class StatementDescViewModel @Inject constructor(
                     ),
 
                     HeaderItemModel(
-                        title = localisationService.getFormMandatoryTitle(),
+                        title = localisationService.formMandatoryTitle,
                         options = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha)
                     )
                 )

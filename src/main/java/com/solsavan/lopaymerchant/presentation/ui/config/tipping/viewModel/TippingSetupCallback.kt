@@ -23,7 +23,7 @@ class TippingSetupCallback(
             0 -> {
                 viewModel.setContent(
                     ShowPriceEntry(
-                        viewModel.localisationService.getTippingOptionOne(),
+                        viewModel.localisationService.tippingOptionOne,
                         "Option1",
                         viewModel.optionOnePrice,
                     )
@@ -33,7 +33,7 @@ class TippingSetupCallback(
             1 -> {
                 viewModel.setContent(
                     ShowPriceEntry(
-                        viewModel.localisationService.getTippingFixedThreshold(),
+                        viewModel.localisationService.tippingFixedThreshold,
                         "Threshold",
                         viewModel.thresholdPrice,
                     )
@@ -43,7 +43,7 @@ class TippingSetupCallback(
             2 -> {
                 viewModel.setContent(
                     ShowPriceEntry(
-                        viewModel.localisationService.getTippingOptionTwo(),
+                        viewModel.localisationService.tippingOptionTwo,
                         "Option2",
                         viewModel.optionTwoPrice,
                     )
@@ -53,7 +53,7 @@ class TippingSetupCallback(
             3 -> {
                 viewModel.setContent(
                     ShowPriceEntry(
-                        viewModel.localisationService.getTippingOptionThree(),
+                        viewModel.localisationService.tippingOptionThree,
                         "Option3",
                         viewModel.optionThreePrice,
                     )

@@ -283,21 +283,21 @@ class TippingSetupViewModel @Inject constructor(
         val types = buildList {
             add(
                 DropdownOptionsItem(
-                    localisationService.getTippingTypeDefault(),
+                    localisationService.tippingTypeDefault,
                     "Default"
                 )
             )
-            add(DropdownOptionsItem(localisationService.getTippingTypeSmart(), "Smart"))
+            add(DropdownOptionsItem(localisationService.tippingTypeSmart, "Smart"))
             add(
                 DropdownOptionsItem(
-                    localisationService.getTippingTypePercentages(),
+                    localisationService.tippingTypePercentages,
                     "Percentages"
                 )
             )
-            add(DropdownOptionsItem(localisationService.getTippingTypeFixed(), "Fixed"))
+            add(DropdownOptionsItem(localisationService.tippingTypeFixed, "Fixed"))
             add(
                 DropdownOptionsItem(
-                    title = localisationService.getTippingActionDisable(),
+                    title = localisationService.tippingActionDisable,
                     subtitle = "Disabled",
                     optionTint = ColorPalette.negative
                 )
@@ -310,30 +310,30 @@ class TippingSetupViewModel @Inject constructor(
                 // Removal matches on the subtitle strings added above, so those strings must stay
                 // in step.
                 types.removeIf { it.subtitle =="Percentages" }
-                val selectedTitle = localisationService.getTippingTypePercentages()
+                val selectedTitle = localisationService.tippingTypePercentages
                 Pair(selectedTitle, selectedTitle)
             }
             TippingTypes.Fixed -> {
                 types.removeIf { it.subtitle =="Fixed" }
-                val selectedTitle = localisationService.getTippingTypeFixed()
+                val selectedTitle = localisationService.tippingTypeFixed
                 Pair(selectedTitle, selectedTitle)
             }
             TippingTypes.Smart -> {
                 types.removeIf { it.subtitle =="Smart" }
-                val selectedTitle = localisationService.getTippingTypeSmart()
+                val selectedTitle = localisationService.tippingTypeSmart
                 Pair(selectedTitle, selectedTitle)
 
             }
             TippingTypes.Default ->{
                 types.removeIf { it.subtitle =="Default" }
-                val selectedTitle = localisationService.getTippingTypeDefault()
+                val selectedTitle = localisationService.tippingTypeDefault
                 Pair(selectedTitle, selectedTitle)
             }
             TippingTypes.Disabled ->{
                 types.removeIf { it.subtitle =="Disabled" }
                 // Disabled leaves the field text empty and shows the disabled label only as the
                 // placeholder.
-                Pair("", localisationService.getTippingDisabled())
+                Pair("", localisationService.tippingDisabled)
             }
         }
 
@@ -346,7 +346,7 @@ class TippingSetupViewModel @Inject constructor(
         val tippingTypeOptions = TextFieldData(
             uiOptions = listOf(UIRowOption.IsActionable,UIRowOption.ShowDropDownOptions),
             type = if (showTapToPayOptions) UIRowType.First else UIRowType.Single,
-            inputType = localisationService.getTippingSelectionTitleConfig(),
+            inputType = localisationService.tippingSelectionTitleConfig,
             text = text,
             placeholder = placeholder,
             dropdownOptions = types,
@@ -360,10 +360,10 @@ class TippingSetupViewModel @Inject constructor(
             items.add(
                 SwitchData(
                     listOf(UIRowOption.ShowSubtitle),
-                    localisationService.getTapToPayTippingSelectionTitle(),
+                    localisationService.tapToPayTippingSelectionTitle,
                     UIRowType.Last,
                     body =
-                        localisationService.getTapToPayTippingSelectionBody(),
+                        localisationService.tapToPayTippingSelectionBody,
 
                     switchValue = isTapToPayEnabled,
                 ) { isEnabled ->
@@ -389,7 +389,7 @@ class TippingSetupViewModel @Inject constructor(
             StandardInputData(
                 listOf(UIRowOption.IsActionable),
                 UIRowType.First,
-                localisationService.getTippingOptionOne(),
+                localisationService.tippingOptionOne,
                 itemTag = "Option1",
                 text = option1.asUIText(),
                 placeholder = fixedAmounts[0],
@@ -399,7 +399,7 @@ class TippingSetupViewModel @Inject constructor(
             StandardInputData(
                 listOf(UIRowOption.IsActionable),
                 UIRowType.Between,
-                localisationService.getTippingOptionTwo(),
+                localisationService.tippingOptionTwo,
                 itemTag = "Option2",
                 text = option2.asUIText(),
                 placeholder = fixedAmounts[1],
@@ -409,7 +409,7 @@ class TippingSetupViewModel @Inject constructor(
             StandardInputData(
                 listOf(UIRowOption.IsActionable),
                 UIRowType.Last,
-                localisationService.getTippingOptionThree(),
+                localisationService.tippingOptionThree,
                 itemTag = "Option3",
                 text = option3.asUIText(),
                 placeholder = fixedAmounts[2],
@@ -434,7 +434,7 @@ class TippingSetupViewModel @Inject constructor(
 
         items.addAll(listOf(
             TextFieldData(
-                inputType = localisationService.getTippingOptionOne(),
+                inputType = localisationService.tippingOptionOne,
                 text = firstPercentage.value,
                 placeholder = percentageOptions[0],
                 maxLength = 3,
@@ -462,7 +462,7 @@ class TippingSetupViewModel @Inject constructor(
                 }
                 ),
             TextFieldData(
-                inputType = localisationService.getTippingOptionTwo(),
+                inputType = localisationService.tippingOptionTwo,
                 text = secondPercentage.value,
                 placeholder = percentageOptions[1],
                 maxLength = 3,
@@ -485,7 +485,7 @@ class TippingSetupViewModel @Inject constructor(
                 }
             ),
             TextFieldData(
-                inputType = localisationService.getTippingOptionThree(),
+                inputType = localisationService.tippingOptionThree,
                 text = thirdPercentage.value,
                 placeholder = percentageOptions[2],
                 maxLength = 3,
@@ -523,7 +523,7 @@ class TippingSetupViewModel @Inject constructor(
         }
         items.add(
             StandardItemData(
-                "${localisationService.getInfoSmartTipTitle()} - ${localisationService.getInfoSmartTipBody()}",
+                "${localisationService.infoSmartTipTitle} - ${localisationService.infoSmartTipBody}",
                 UIRowType.Single,
                 uiOptions = listOf(UIRowOption.ShowImage,UIRowOption.SmallWrappedText),
                 imageVector = InitCallback.infoIcon(),
@@ -537,14 +537,14 @@ class TippingSetupViewModel @Inject constructor(
         items.add(
             HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getTippingSectionPercentage()
+                title = localisationService.tippingSectionPercentage
             )
         )
         buildPercentageItems()
         items.add(
             HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getTippingSectionThreshold()
+                title = localisationService.tippingSectionThreshold
             )
         )
 
@@ -552,7 +552,7 @@ class TippingSetupViewModel @Inject constructor(
             StandardInputData(
                 listOf(UIRowOption.IsActionable),
                 UIRowType.Single,
-                localisationService.getTippingFixedThreshold(),
+                localisationService.tippingFixedThreshold,
                 "Threshold",
                 text = thresholdAmount.asUIText(),
                 placeholder = formattedSample,
@@ -563,7 +563,7 @@ class TippingSetupViewModel @Inject constructor(
         items.add(
             HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getTippingSectionAmounts()
+                title = localisationService.tippingSectionAmounts
             )
         )
 

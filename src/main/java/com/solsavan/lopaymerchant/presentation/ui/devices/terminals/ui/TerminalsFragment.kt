@@ -64,7 +64,7 @@ class TerminalsFragment :
     override fun RenderContent(
         state: TerminalsUiState
     ) {
-        (requireActivity() as DevicesActivity).setToolbarTitle(localisationService.getDashCardReaders())
+        (requireActivity() as DevicesActivity).setToolbarTitle(localisationService.dashCardReaders)
         // Back leaves the whole hosting activity instead of popping this fragment.
         handleBackPress { CardUiHelpers.exitFragmentActivity(this) }
         val spacing = AppLocals.LocalSpacing.current
@@ -82,7 +82,7 @@ class TerminalsFragment :
                 item {
                     StandardListItem(
                         data = StandardItemData(
-                            itemTitle = localisationService.getDndInfoTitle(),
+                            itemTitle = localisationService.dndInfoTitle,
                             type = UIRowType.Single,
                             options = listOf(
                                 UIRowOption.ShowImage,
@@ -93,7 +93,7 @@ class TerminalsFragment :
                             ),
                             itemNoteBackground = SolidColor(ColorPalette.darkTertiary),
                             udPictureStringRes = Icons.Outlined.Warning,
-                            itemSubtitle = localisationService.getDndInfoMessage(),
+                            itemSubtitle = localisationService.dndInfoMessage,
                             iconAlpha = 1f,
                             onItemTap = {
                                 startActivity(Intent(Settings.ACTION_ZEN_MODE_PRIORITY_SETTINGS))
@@ -116,8 +116,8 @@ class TerminalsFragment :
                     bottomSheet.show(parentFragmentManager, bottomSheet.tag)
                 } else {
                     dialogUtils.showErrorDialog(
-                        title = localisationService.getTtpTermsAdminRequiredTitle(),
-                        message = localisationService.getTtpTermsAdminRequiredMessage(),
+                        title = localisationService.ttpTermsAdminRequiredTitle,
+                        message = localisationService.ttpTermsAdminRequiredMessage,
                         context = requireContext(),
                         discardDialogCallback = true
                     )

@@ -67,7 +67,7 @@ class FeeSummaryFragment :
             arguments= null
         }
 
-        (requireActivity() as TransactionsActivity).setToolbarTitle(localisationService.getFeeTotalFeesTitle())
+        (requireActivity() as TransactionsActivity).setToolbarTitle(localisationService.feeTotalFeesTitle)
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize(),

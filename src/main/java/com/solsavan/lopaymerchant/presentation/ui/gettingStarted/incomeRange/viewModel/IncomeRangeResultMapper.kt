@@ -60,7 +60,7 @@ class IncomeRangeResultMapper(
             // Add info message as first row
             viewModel.rows.add(
                 StandardItemData(
-                    text = viewModel.localisationService.getBusinessRangeMessage(),
+                    text = viewModel.localisationService.businessRangeMessage,
                     itemType = UIRowType.Single,
                     options = listOf(
                         UIRowOption.ShowImage,

@@ -177,7 +177,7 @@ class PreviousProviderViewModel @Inject constructor(
                             // Add header
                             providerRows.add(
                                 StandardItemData(
-                                    title = localisationService.getPreviousProviderMessage(),
+                                    title = localisationService.previousProviderMessage,
                                     options = listOf(
                                         UIRowOption.ShowImage,
                                         UIRowOption.SmallWrappedText,

@@ -91,8 +91,8 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                         // but with kind 5.
                         viewModel.showPopup(
                             ReaderConnectivityPopupData(
-                                viewModel.localisationService.getConnectYourWisePadPopupsUpdateReaderTitle(),
-                                viewModel.localisationService.getConnectYourWisePadPopupsUpdateReaderBody(),
+                                viewModel.localisationService.connectYourWisePadPopupsUpdateReaderTitle,
+                                viewModel.localisationService.connectYourWisePadPopupsUpdateReaderBody,
                                 ColorPalette.darkOnError,
                                 MainActivityViewModelCallback(viewModel, 3)
                             )
@@ -165,8 +165,8 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                         // popup, using callback kind 4.
                         viewModel.showPopup(
                             ReaderConnectivityPopupData(
-                                viewModel.localisationService.getConnectYourWisePadPopupsFailedToConnectTitle(),
-                                viewModel.localisationService.getConnectYourWisePadPopupsFailedToConnectBody(),
+                                viewModel.localisationService.connectYourWisePadPopupsFailedToConnectTitle,
+                                viewModel.localisationService.connectYourWisePadPopupsFailedToConnectBody,
                                 ColorPalette.darkTertiary,
                                 MainActivityViewModelCallback(viewModel, 4)
                             )
@@ -275,8 +275,8 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                         // kind 5.
                         viewModel.showPopup(
                             ReaderConnectivityPopupData(
-                                viewModel.localisationService.getConnectYourWisePadPopupsUpdateReaderTitle(),
-                                viewModel.localisationService.getConnectYourWisePadPopupsUpdateReaderBody(),
+                                viewModel.localisationService.connectYourWisePadPopupsUpdateReaderTitle,
+                                viewModel.localisationService.connectYourWisePadPopupsUpdateReaderBody,
                                 ColorPalette.darkOnError,
                                 MainActivityViewModelCallback(viewModel, 5)
                             )

@@ -49,7 +49,7 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 					// Edit is offered only when tiles are not locked and editable is true; in
 					// every other case the action text is null.
 					val actionText =
-						if (!fragment.viewModel.tilesLocked.value && editable) fragment.localization.getCtaEdit()
+						if (!fragment.viewModel.tilesLocked.value && editable) fragment.localization.ctaEdit
 						else null
 					val composerImpl = composer as o_2
 					// Remembers the click handler keyed on the fragment

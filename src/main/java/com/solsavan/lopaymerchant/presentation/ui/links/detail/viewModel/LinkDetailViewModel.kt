@@ -137,7 +137,7 @@ class LinkDetailViewModel @Inject constructor(
             }
 
             LinkDetailAction.ShareClicked -> {
-                val saleRequestTextWithPlaceHolders = localisationService.getSaleRequestLinkText()
+                val saleRequestTextWithPlaceHolders = localisationService.saleRequestLinkText
                 val amount = linkDetail.amount.asUIText()
                 val name = merchantServices.getMerchant().name
                 val saleLink = linkDetail.link
@@ -165,32 +165,32 @@ class LinkDetailViewModel @Inject constructor(
             clear()
             // The key repeats the localised title. Two rows with the same key text would collide.
             val createdAtRow = StandardItemData(
-                title = localisationService.getLinkCreatedAtTitle(),
+                title = localisationService.linkCreatedAtTitle,
                 type = UIRowType.Between,
-                key = localisationService.getLinkCreatedAtTitle(),
+                key = localisationService.linkCreatedAtTitle,
                 option = listOf(UIRowOption.ShowEndSubtitle),
                 endSubtitle = dateTimeUtils.formatDateTime(linkDetail.createdAt, "d MMM yyyy 'at' HH:mm"),
             )
             val linkTypeRow = StandardItemData(
-                title = localisationService.getLinkTypeTitle(),
+                title = localisationService.linkTypeTitle,
                 type = UIRowType.Between,
                 option = listOf(UIRowOption.ShowEndSubtitle),
                 endSubtitle = localisationService.getLinkTypeTitle(linkDetail.type),
             )
             val linkDetailDescription = linkDetail.customerFacingDescription
             val linkDetailRow = StandardItemData(
-                title = localisationService.getLinkDescriptionTitle(),
+                title = localisationService.linkDescriptionTitle,
                 type = UIRowType.Between,
                 option = listOf(UIRowOption.ShowEndSubtitle),
                 endSubtitle = linkDetailDescription,
                 onEndSubtitleClicked = {
-                    onEvent(LinkDescriptionEvent(localisationService.getLinkDescriptionTitle(), linkDetail.customerFacingDescription))
+                    onEvent(LinkDescriptionEvent(localisationService.linkDescriptionTitle, linkDetail.customerFacingDescription))
                 },
             )
 
             addAll(
                 listOf(
-                    HeaderItemModel(type = UIRowType.Header, title = localisationService.getTransactionDetailTitle(), startIcon = Icons.Outlined.Info, bgColor = ColorPalette.darkErrorContainer),
+                    HeaderItemModel(type = UIRowType.Header, title = localisationService.transactionDetailTitle, startIcon = Icons.Outlined.Info, bgColor = ColorPalette.darkErrorContainer),
                     createdAtRow,
                     linkTypeRow,
                     linkDetailRow,
@@ -201,12 +201,12 @@ class LinkDetailViewModel @Inject constructor(
             linkDetail.note?.let { note: String ->
                 add(
                     StandardItemData(
-                        title = localisationService.getLinkNotesTitle(),
+                        title = localisationService.linkNotesTitle,
                         type = UIRowType.Between,
                         option = listOf(UIRowOption.ShowEndSubtitle),
                         endSubtitle = note,
                         onEndSubtitleClicked = {
-                            onEvent(LinkDescriptionEvent(localisationService.getLinkNotesTitle(), note))
+                            onEvent(LinkDescriptionEvent(localisationService.linkNotesTitle, note))
                         },
                     ),
                 )
@@ -225,11 +225,11 @@ class LinkDetailViewModel @Inject constructor(
 
                 add(
                     StandardItemData(
-                        title = localisationService.getSubDataCollectionTitle(),
+                        title = localisationService.subDataCollectionTitle,
                         type = UIRowType.Between,
                         option = listOf(UIRowOption.ShowEndSubtitle),
                         onEndSubtitleClicked = {
-                            onEvent(LinkDescriptionEvent(localisationService.getSubDataCollectionTitle(), dataCollectionEnabledTitles))
+                            onEvent(LinkDescriptionEvent(localisationService.subDataCollectionTitle, dataCollectionEnabledTitles))
                         },
                         endSubtitle = dataCollectionEnabledTitles,
                     ),
@@ -238,7 +238,7 @@ class LinkDetailViewModel @Inject constructor(
 
             add(
                 StandardItemData(
-                    title = localisationService.getLinkNumberPaymentsTitle(),
+                    title = localisationService.linkNumberPaymentsTitle,
                     type = UIRowType.Between,
                     option = listOf(UIRowOption.ShowEndSubtitle),
                     endSubtitle = linkDetail.summary.numberOfPayments.toString(),
@@ -249,7 +249,7 @@ class LinkDetailViewModel @Inject constructor(
             // header.
             add(
                 StandardItemData(
-                    title = localisationService.getLinkTotalPaymentTitle(),
+                    title = localisationService.linkTotalPaymentTitle,
                     type = UIRowType.Last,
                     option = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
                     endSubtitle = linkDetail.summary.total.asUIText(),
@@ -262,19 +262,19 @@ class LinkDetailViewModel @Inject constructor(
                 addAll(
                     listOf(
                         StandardItemData(
-                            title = localisationService.getLinkShareLinkCTA(),
+                            title = localisationService.linkShareLinkCTA,
                             type = UIRowType.First,
                             option = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
-                            key = localisationService.getLinkShareLinkCTA(),
+                            key = localisationService.linkShareLinkCTA,
                             startIcon = Icons.Outlined.Share,
                             iconBg = SolidColor(ColorPalette.lightSurface),
                             onItemClicked = { onEvent(LinkDetailAction.ShareClicked) },
                         ),
                         StandardItemData(
-                            title = localisationService.getLinkDeactivateCTA(),
+                            title = localisationService.linkDeactivateCTA,
                             type = UIRowType.Last,
                             option = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
-                            key = localisationService.getLinkDeactivateCTA(),
+                            key = localisationService.linkDeactivateCTA,
                             startIcon = Icons.Outlined.Error,
                             iconBg = SolidColor(ColorPalette.darkTertiary),
                             onItemClicked = { onEvent(LinkDetailAction.DeactivateClicked) },
@@ -293,12 +293,12 @@ class LinkDetailViewModel @Inject constructor(
                                 listOf(
                                     HeaderItemModel(
                                         type = UIRowType.Header,
-                                        title = localisationService.getLinkDeactivatedTitle(),
+                                        title = localisationService.linkDeactivatedTitle,
                                         startIcon = Icons.Outlined.Error,
                                         bgColor = ColorPalette.darkTertiary,
                                     ),
                                     StandardItemData(
-                                        title = localisationService.getLinkDeactivatedDateTitle(),
+                                        title = localisationService.linkDeactivatedDateTitle,
                                         type = UIRowType.Last,
                                         option = listOf(UIRowOption.ShowEndSubtitle),
                                         endSubtitle = dateTimeUtils.formatDateTime(linkDetail.deactivatedAt!!, "d MMM yyyy 'at' HH:mm"),
@@ -311,14 +311,14 @@ class LinkDetailViewModel @Inject constructor(
                 // A deactivated link offers no share or deactivate actions
                 removeIf {
                     it is StandardItemData &&
-                        (it.title == localisationService.getLinkShareLinkCTA() || it.title == localisationService.getLinkDeactivateCTA())
+                        (it.title == localisationService.linkShareLinkCTA || it.title == localisationService.linkDeactivateCTA)
                 }
             }
 
             // The payments header is added only when at least one transaction exists, so no empty
             // section is shown.
             if (linkDetail.summary.transactions.isNotEmpty()) {
-                add(HeaderItemModel(title = localisationService.getLinkPaymentsTitle(), type = UIRowType.Header))
+                add(HeaderItemModel(title = localisationService.linkPaymentsTitle, type = UIRowType.Header))
             }
 
             // Payments are listed newest first. The row type is chosen from the position index, so

@@ -37,7 +37,7 @@ internal fun LinksListViewModel.toRow(link: PaymentLinkDomainModel): UiItem {
     // Deactivated links show the deactivated label in darkTertiary instead of the creation time,
     // which carries no tint.
     val (endSecondarySubtitle, endColorTint) =
-        if (link.isDeactivated()) localisationService.getLinkDeactivatedTitle() to ColorPalette.darkTertiary
+        if (link.isDeactivated()) localisationService.linkDeactivatedTitle to ColorPalette.darkTertiary
         else dateTimeUtils.reformatDateAlwaysDst(link.createdAt, "'At' HH:mm") to null
 
     var rowContent: UiItem = StandardItemData(
@@ -57,13 +57,13 @@ internal fun LinksListViewModel.toRow(link: PaymentLinkDomainModel): UiItem {
     // stays a plain row whose click opens the detail screen.
     if (link.summary.transactions.isEmpty() && !link.isDeactivated()) {
         val listOfOptions = mutableListOf(
-            DropdownOptionsItem(localisationService.getLinkListResendOption(), "Resend", optionIcon = Icons.Outlined.Share),
-            DropdownOptionsItem(localisationService.getLinkListDeleteOption(), "Delete", optionIcon = Icons.Outlined.Delete, optionTint = ColorPalette.darkTertiary)
+            DropdownOptionsItem(localisationService.linkListResendOption, "Resend", optionIcon = Icons.Outlined.Share),
+            DropdownOptionsItem(localisationService.linkListDeleteOption, "Delete", optionIcon = Icons.Outlined.Delete, optionTint = ColorPalette.darkTertiary)
         )
 
         // Edit is inserted at index 0 so it is listed above Resend and Delete.
         if (link.summary.transactions.isEmpty()) listOfOptions.add(0,
-            DropdownOptionsItem(localisationService.getLinkListEditOption(), "Edit", optionIcon = Icons.Outlined.Edit))
+            DropdownOptionsItem(localisationService.linkListEditOption, "Edit", optionIcon = Icons.Outlined.Edit))
 
         // The wrapper keeps the inner row's itemTag. The option tag passed on must match the
         // strings handled in LinkOptionSelected.

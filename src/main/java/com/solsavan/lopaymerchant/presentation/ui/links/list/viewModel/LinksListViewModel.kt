@@ -209,7 +209,7 @@ class LinksListViewModel @Inject constructor(
                     "Resend" -> {
                         // The {{amount}}, {{name}} and {{link}} placeholders in the localised
                         // template are replaced with this link's values.
-                        val templateString = localisationService.getSaleRequestLinkText().replaceAllPairs(
+                        val templateString = localisationService.saleRequestLinkText.replaceAllPairs(
                             "{{amount}}" to link.amount.asUIText(),
                             "{{name}}" to merchantServices.getCurrentMerchant().name,
                             "{{link}}" to link.link
@@ -263,7 +263,7 @@ class LinksListViewModel @Inject constructor(
         if (requestParams.type.isNotBlank()) {
             typeFilters.add(
                 DropdownOptionsItem(
-                    optionTitle = localisationService.getClearAppliedLinkFilter(),
+                    optionTitle = localisationService.clearAppliedLinkFilter,
                     optionTag = LinkType.None.type,
                     optionTint = ColorPalette.darkTertiary
                 )
@@ -272,7 +272,7 @@ class LinksListViewModel @Inject constructor(
 
         val dateTitle = if (requestParams.startDate.isNotBlank()) dateTimeUtils.formatDateRange(
             rangeStart, rangeEnd
-        ) else localisationService.getNoRangeFilterApplied()
+        ) else localisationService.noRangeFilterApplied
 
         filters.addAll(
             listOf(
@@ -282,8 +282,8 @@ class LinksListViewModel @Inject constructor(
                     itemTitle = dateTitle,
                     itemTag = "RangeFilter",
                     isFilterApplied = requestParams.startDate.isNotBlank(),
-                    itemSubtitle = localisationService.getSelectFilter(),
-                    endItemSubtitle = localisationService.getEditFilter(),
+                    itemSubtitle = localisationService.selectFilter,
+                    endItemSubtitle = localisationService.editFilter,
                     actionEvent = { handleEvent(LinksListEvent.ShowFilter) }
                 ),
                 DropdownItemData(
@@ -292,10 +292,10 @@ class LinksListViewModel @Inject constructor(
                     parentData = FilterComposableModel(
                         rowOptions = listOf(UIRowOption.ShowImage),
                         rowType = if (selectedTypeTag.isBlank()) UIRowType.Last else UIRowType.Between,
-                        itemTitle = localisationService.getNoTypeFilterApplied(),
+                        itemTitle = localisationService.noTypeFilterApplied,
                         isFilterApplied = false,
-                        itemSubtitle = localisationService.getSelectFilter(),
-                        endItemSubtitle = localisationService.getEditFilter(),
+                        itemSubtitle = localisationService.selectFilter,
+                        endItemSubtitle = localisationService.editFilter,
                         actionEvent = {}
                     ),
                     dropDownActionEvent = { option -> handleEvent(LinksListEvent.TypeFilterClicked(option)) }
@@ -312,10 +312,10 @@ class LinksListViewModel @Inject constructor(
                     parentData = FilterComposableModel(
                         rowOptions = listOf(UIRowOption.ShowImage),
                         rowType = UIRowType.Last,
-                        itemTitle = localisationService.getNoStatusFilterApplied(),
+                        itemTitle = localisationService.noStatusFilterApplied,
                         isFilterApplied = false,
-                        itemSubtitle = localisationService.getSelectFilter(),
-                        endItemSubtitle = localisationService.getEditFilter(),
+                        itemSubtitle = localisationService.selectFilter,
+                        endItemSubtitle = localisationService.editFilter,
                         actionEvent = {}
                     ),
                     dropDownActionEvent = { option -> handleEvent(LinksListEvent.StatusFilterClicked(option)) }
@@ -334,7 +334,7 @@ class LinksListViewModel @Inject constructor(
             (filters[index] as DropdownItemData).also {
                 val filterModel = it.parentData as FilterComposableModel
                 val isFilterApplied = option.optionTag.isNotBlank()
-                val title = if (isFilterApplied) option.optionTitle else localisationService.getNoStatusFilterApplied()
+                val title = if (isFilterApplied) option.optionTitle else localisationService.noStatusFilterApplied
                 filters[index] = it.copy(parentData = filterModel.copy(isFilterApplied = isFilterApplied, itemTitle = title))
             }
         }
@@ -347,7 +347,7 @@ class LinksListViewModel @Inject constructor(
         val index = filters.indexOfFirst { it.itemTag == "RangeFilter" }
         if (index > -1) {
             val model = filters[index] as FilterComposableModel
-            val itemTitle = if (isApplied) dateTimeUtils.formatDateRange(rangeStart, rangeEnd) else localisationService.getNoRangeFilterApplied()
+            val itemTitle = if (isApplied) dateTimeUtils.formatDateRange(rangeStart, rangeEnd) else localisationService.noRangeFilterApplied
             filters[index] = model.copy(isFilterApplied = isApplied, itemTitle = itemTitle)
         }
     }
@@ -363,16 +363,16 @@ class LinksListViewModel @Inject constructor(
             if (requestParams.requestStatus.isBlank()) {
                 statusFilters.addAll(
                     listOf(
-                        DropdownOptionsItem(optionTitle = localisationService.getLinkStatusPending(), optionTag = LinkStatus.Pending.status),
-                        DropdownOptionsItem(optionTitle = localisationService.getLinkStatusCompleted(), optionTag = LinkStatus.Completed.status)
+                        DropdownOptionsItem(optionTitle = localisationService.linkStatusPending, optionTag = LinkStatus.Pending.status),
+                        DropdownOptionsItem(optionTitle = localisationService.linkStatusCompleted, optionTag = LinkStatus.Completed.status)
                     )
                 )
             } else if (requestParams.requestStatus == LinkStatus.Completed.status) {
                 statusFilters.also {
-                    it.add(DropdownOptionsItem(optionTitle = localisationService.getLinkStatusPending(), optionTag = LinkStatus.Pending.status))
+                    it.add(DropdownOptionsItem(optionTitle = localisationService.linkStatusPending, optionTag = LinkStatus.Pending.status))
                     it.add(
                         DropdownOptionsItem(
-                            optionTitle = localisationService.getClearAppliedLinkFilter(),
+                            optionTitle = localisationService.clearAppliedLinkFilter,
                             optionTag = LinkStatus.None.status,
                             optionTint = ColorPalette.darkTertiary
                         )
@@ -380,10 +380,10 @@ class LinksListViewModel @Inject constructor(
                 }
             } else if (requestParams.requestStatus == LinkStatus.Pending.status) {
                 statusFilters.also {
-                    it.add(DropdownOptionsItem(optionTitle = localisationService.getLinkStatusCompleted(), optionTag = LinkStatus.Completed.status))
+                    it.add(DropdownOptionsItem(optionTitle = localisationService.linkStatusCompleted, optionTag = LinkStatus.Completed.status))
                     it.add(
                         DropdownOptionsItem(
-                            optionTitle = localisationService.getClearAppliedLinkFilter(),
+                            optionTitle = localisationService.clearAppliedLinkFilter,
                             optionTag = LinkStatus.None.status,
                             optionTint = ColorPalette.darkTertiary
                         )
@@ -394,22 +394,22 @@ class LinksListViewModel @Inject constructor(
             if (requestParams.requestStatus.isBlank()) {
                 statusFilters.addAll(
                     listOf(
-                        DropdownOptionsItem(optionTitle = localisationService.getLinkStatusInactive(), optionTag = LinkStatus.Deactivated.status),
-                        DropdownOptionsItem(optionTitle = localisationService.getLinkStatusActive(), optionTag = LinkStatus.Open.status)
+                        DropdownOptionsItem(optionTitle = localisationService.linkStatusInactive, optionTag = LinkStatus.Deactivated.status),
+                        DropdownOptionsItem(optionTitle = localisationService.linkStatusActive, optionTag = LinkStatus.Open.status)
                     )
                 )
             } else if (requestParams.requestStatus == LinkStatus.Deactivated.status) {
                 statusFilters.also {
-                    it.add(DropdownOptionsItem(optionTitle = localisationService.getLinkStatusActive(), optionTag = LinkStatus.Open.status))
+                    it.add(DropdownOptionsItem(optionTitle = localisationService.linkStatusActive, optionTag = LinkStatus.Open.status))
                     it.add(
-                        DropdownOptionsItem(optionTitle = localisationService.getClearAppliedLinkFilter(), optionTag = LinkStatus.None.status,
+                        DropdownOptionsItem(optionTitle = localisationService.clearAppliedLinkFilter, optionTag = LinkStatus.None.status,
                             optionTint = ColorPalette.darkTertiary))
                 }
             } else if (requestParams.requestStatus == LinkStatus.Open.status) {
                 statusFilters.also {
-                    it.add(DropdownOptionsItem(optionTitle = localisationService.getLinkStatusInactive(), optionTag = LinkStatus.Deactivated.status))
+                    it.add(DropdownOptionsItem(optionTitle = localisationService.linkStatusInactive, optionTag = LinkStatus.Deactivated.status))
                     it.add(
-                        DropdownOptionsItem(optionTitle = localisationService.getClearAppliedLinkFilter(), optionTag = LinkStatus.None.status,
+                        DropdownOptionsItem(optionTitle = localisationService.clearAppliedLinkFilter, optionTag = LinkStatus.None.status,
                             optionTint = ColorPalette.darkTertiary))
                 }
             }

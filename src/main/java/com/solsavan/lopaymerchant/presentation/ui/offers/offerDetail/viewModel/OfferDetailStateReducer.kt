@@ -47,13 +47,13 @@ class OfferDetailStateReducer(
                     viewModel.rowItems.add(offer.toRowItem(UIRowType.Single, viewModel.localisationService))
                     viewModel.rowItems.add(
                         HeaderItemModel(
-                            itemTitle = viewModel.localisationService.getRewardsOffersAffiliateSectionDetails(),
+                            itemTitle = viewModel.localisationService.rewardsOffersAffiliateSectionDetails,
                             uiRowType = UIRowType.Header,
                         )
                     )
                     viewModel.rowItems.add(
                         StandardItemData(
-                            itemTitle = viewModel.localisationService.getRewardsOffersAffiliateItemSubtitle().replaceAllPairs(
+                            itemTitle = viewModel.localisationService.rewardsOffersAffiliateItemSubtitle.replaceAllPairs(
                                 "{{reward}}" to offer.reward.asUIText().removeCentsSuffix()
                             ),
                             uiRowType = UIRowType.First,
@@ -63,10 +63,10 @@ class OfferDetailStateReducer(
                     )
                     viewModel.rowItems.add(
                         StandardItemData(
-                            itemTitle = viewModel.localisationService.getRewardsOffersAffiliateSingleUseTitle(),
+                            itemTitle = viewModel.localisationService.rewardsOffersAffiliateSingleUseTitle,
                             uiRowType = UIRowType.Between,
                             options = listOf(UIRowOption.ShowSubtitle),
-                            subTitle = viewModel.localisationService.getRewardsOffersAffiliateSingleUseBody(),
+                            subTitle = viewModel.localisationService.rewardsOffersAffiliateSingleUseBody,
                         )
                     )
                     // The day number, a placeholder, the month name and the year. The placeholder
@@ -93,14 +93,14 @@ class OfferDetailStateReducer(
                     } ?: 0L
                     viewModel.rowItems.add(
                         StandardItemData(
-                            itemTitle = if (daysDiff >= 365) viewModel.localisationService.getRewardsOffersExpiresTitle() else
-                                viewModel.localisationService.getRewardsOffersAffiliateDaysLeftTitle().replaceAllPairs(
+                            itemTitle = if (daysDiff >= 365) viewModel.localisationService.rewardsOffersExpiresTitle else
+                                viewModel.localisationService.rewardsOffersAffiliateDaysLeftTitle.replaceAllPairs(
                                     "{{days}}" to daysDiff.toString())
                             ,
                             uiRowType = UIRowType.Last,
                             options = listOf(UIRowOption.ShowSubtitle),
                             subTitle = viewModel.localisationService.
-                            getRewardsOffersAffiliateDaysLeftSubtitle().
+                            rewardsOffersAffiliateDaysLeftSubtitle.
                             replaceAllPairs("{{date}}" to date),
                         )
                     )
@@ -114,9 +114,9 @@ class OfferDetailStateReducer(
                 viewModel.offerDetails?.let { offer ->
                     viewModel.giftCardState.value = GiftCardOptionsData(
                         uiRowType = UIRowType.Single,
-                        title = viewModel.localisationService.getRewardsOffersGiftCardUnselectedVoucherTitle(),
-                        subtitle = viewModel.localisationService.getRewardsOffersGiftCardUnselectedVoucherSubtitle(),
-                        cta = viewModel.localisationService.getCtaSmartOther(),
+                        title = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherTitle,
+                        subtitle = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherSubtitle,
+                        cta = viewModel.localisationService.ctaSmartOther,
                         input = viewModel::onEvent,
                         denominations = offer.denominations
                     )

@@ -58,9 +58,9 @@ class OfferDetailViewModel @Inject constructor(
      */
     val rowItems = SnapshotStateList<UiItem>()
     val isLoading = mutableStateOf(false)
-    val title = mutableStateOf(localisationService.getRewardsOffersTitle())
+    val title = mutableStateOf(localisationService.rewardsOffersTitle)
     val giftCardState = mutableStateOf<GiftCardOptionsData?>(null)
-    val ctaText = mutableStateOf(localisationService.getActivateCardPriCTA())
+    val ctaText = mutableStateOf(localisationService.activateCardPriCTA)
     val terms = mutableStateOf<String?>(null)
     val description = mutableStateOf<String?>(null)
     var offerDetails: OfferDetailsDomainModel? = null
@@ -105,7 +105,7 @@ class OfferDetailViewModel @Inject constructor(
                     if (isAffiliate) {
                         isLoading.value = true
                     } else {
-                        setCtaText(localisationService.getRewardsOffersGiftCardCtaSelectAmount())
+                        setCtaText(localisationService.rewardsOffersGiftCardCtaSelectAmount)
                     }
                 }
                 // A missing id still sends the request, with an empty offerId.
@@ -137,16 +137,16 @@ class OfferDetailViewModel @Inject constructor(
                 // The safe call leaves giftCardState null until an offer has loaded. The selected
                 // id and CTA still change even then.
                 giftCardState.value = giftCardState.value?.withTitles(
-                    title = localisationService.getRewardsOffersGiftCardSelectedVoucherTitle().replaceAllPairs(
+                    title = localisationService.rewardsOffersGiftCardSelectedVoucherTitle.replaceAllPairs(
                         "{{amount}}" to selected.amount.asUIText().removeCentsSuffix()
                     ),
-                    subtitle = localisationService.getRewardsOffersGiftCardSelectedVoucherSubtitle()
+                    subtitle = localisationService.rewardsOffersGiftCardSelectedVoucherSubtitle
                         .replaceAllPairs(
                             "{{reward}}" to selected.reward.asUIText().removeCentsSuffix()
                         )
                 )
                 setCtaText(
-                    localisationService.getRewardsOffersGiftCardCtaPurchaseAmount().replaceAllPairs(
+                    localisationService.rewardsOffersGiftCardCtaPurchaseAmount.replaceAllPairs(
                         "{{amount}}" to selected.amount.asUIText().removeCentsSuffix()
                     )
                 )
@@ -156,10 +156,10 @@ class OfferDetailViewModel @Inject constructor(
                 isLoading.value = false
                 // An empty id means no denomination is selected.
                 selectedDenominationId = ""
-                setCtaText(localisationService.getRewardsOffersGiftCardCtaSelectAmount())
+                setCtaText(localisationService.rewardsOffersGiftCardCtaSelectAmount)
                 giftCardState.value = giftCardState.value?.withTitles(
-                    title = localisationService.getRewardsOffersGiftCardUnselectedVoucherTitle(),
-                    subtitle = localisationService.getRewardsOffersGiftCardUnselectedVoucherSubtitle()
+                    title = localisationService.rewardsOffersGiftCardUnselectedVoucherTitle,
+                    subtitle = localisationService.rewardsOffersGiftCardUnselectedVoucherSubtitle
                 )
             }
 
@@ -185,7 +185,7 @@ class OfferDetailViewModel @Inject constructor(
                     val brand = offerDetails?.brand ?: ""
                     setAccountType(
                         ShowExternalRedirectWarning(
-                            message = localisationService.getRewardsOffersAffiliateAlertProceedBody()
+                            message = localisationService.rewardsOffersAffiliateAlertProceedBody
                                 .replaceAllPairs("{{brand}}" to brand)
                         )
                     )

@@ -124,9 +124,9 @@ class PurchaseGiftCardViewModel @Inject constructor(
                 val balance = purchaseDetails?.usingBalanceBreakdown?.remaining
                 // A remaining amount of exactly 0 units means the balance covers the whole total.
                 // Any other value, including a missing breakdown, falls to the part-pay text.
-                postageCtaText.value = if (balance?.units == 0L) localisationService.getVoucherCompletePurchaseTitle() else {
+                postageCtaText.value = if (balance?.units == 0L) localisationService.voucherCompletePurchaseTitle else {
                     val balanceValue = balance?.asUIText() ?: "null"
-                    localisationService.getPostagePayCTA().replace("{{value}}", balanceValue)
+                    localisationService.postagePayCTA.replace("{{value}}", balanceValue)
                 }
 
                 // When the balance covers everything, the next pay confirms at once. Otherwise
@@ -211,7 +211,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
                 useBalance.value = false
                 rebuildRows()
                 val total = purchaseDetails?.fullPaymentBreakDown?.total?.asUIText() ?: "null"
-                postageCtaText.value = localisationService.getPostagePayCTA().replace("{{value}}", total)
+                postageCtaText.value = localisationService.postagePayCTA.replace("{{value}}", total)
             }
             is FindVoucher -> {
                 val pMap = OffersParams.GetVoucherParam(voucherId = event.voucherId)
@@ -239,19 +239,19 @@ class PurchaseGiftCardViewModel @Inject constructor(
         rowItems.clear()
         
         payWithBalanceCta.value = if (purchaseDetails?.usingBalanceBreakdown?.remaining?.units == 0L) {
-            localisationService.getVoucherPayWithBalanceCTA()
+            localisationService.voucherPayWithBalanceCTA
         } else {
-            localisationService.getVoucherPartPayWithBalanceCTA()
+            localisationService.voucherPartPayWithBalanceCTA
         }
         
         // In balance mode the CTA text was already set by PostageContinueEvent, so it is left
         // alone here.
         if(showPostageTotal.value) {
-            postageCtaText.value = localisationService.getPostagePayCTA().replace("{{value}}", purchaseDetails?.fullPaymentBreakDown?.total?.asUIText() ?: "null")
+            postageCtaText.value = localisationService.postagePayCTA.replace("{{value}}", purchaseDetails?.fullPaymentBreakDown?.total?.asUIText() ?: "null")
         }
         rowItems.addAll(listOf(
             HeaderItemModel(
-                itemTitle = localisationService.getPostageShippingOverviewTitle(),
+                itemTitle = localisationService.postageShippingOverviewTitle,
                 uiRowType = UIRowType.Header,
                 imageVector = Icons.Outlined.Info
             ),
@@ -270,7 +270,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
 
         purchaseDetails?.fullPaymentBreakDown?.total?.asUIText()?.let {
             StandardItemData(
-                title = localisationService.getLineTotal(),
+                title = localisationService.lineTotal,
                 rowType = if(showPostageTotal.value) UIRowType.Last else UIRowType.Between,
                 subtitleEnd = it,
                 uiRowOptions = listOf(
@@ -287,7 +287,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
         if(!showPostageTotal.value) {
             purchaseDetails?.usingBalanceBreakdown?.balance?.asUIText(true)?.let {
                 StandardItemData(
-                    title = localisationService.getVoucherYourBalanceTitle(),
+                    title = localisationService.voucherYourBalanceTitle,
                     rowType = UIRowType.Between,
                     subtitleEnd = it,
                     uiRowOptions = listOf(UIRowOption.IsActionable,UIRowOption.ShowEndSubtitle, UIRowOption.SmallWrappedText),
@@ -298,7 +298,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
 
             purchaseDetails?.usingBalanceBreakdown?.remaining?.asUIText()?.let {
                 StandardItemData(
-                    title = localisationService.getLineRemaining(),
+                    title = localisationService.lineRemaining,
                     rowType = UIRowType.Last,
                     subtitleEnd = it,
                     uiRowOptions = listOf(

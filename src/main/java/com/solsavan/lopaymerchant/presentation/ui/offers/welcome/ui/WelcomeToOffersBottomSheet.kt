@@ -93,7 +93,7 @@ class WelcomeToOffersBottomSheet :
                         .padding(spacing.large)
                         .fillMaxWidth()
                         .constrainAs(head) { top.linkTo(parent.top) },
-                    title = localisationService.getRewardsOffersIntroTitle(),
+                    title = localisationService.rewardsOffersIntroTitle,
                     textAlign = TextAlign.Start,
                     onClose = { viewModelLazy.onDismissClicked() },
                 )
@@ -125,7 +125,7 @@ class WelcomeToOffersBottomSheet :
                             top.linkTo(image.bottom, spacing.large)
                             bottom.linkTo(buttons.top)
                         },
-                    text = localisationService.getRewardsOffersIntroBody(),
+                    text = localisationService.rewardsOffersIntroBody,
                     textAlign = TextAlign.Start,
                     style = LocalTypography.current.titleLarge,
                     color = LocalColorScheme.current.onSurface,
@@ -136,8 +136,8 @@ class WelcomeToOffersBottomSheet :
                         .fillMaxWidth()
                         .padding(top = spacing.large)
                         .constrainAs(buttons) { bottom.linkTo(parent.bottom, spacing.large) },
-                    primaryAction = localisationService.getRewardsOffersIntroPrimary(),
-                    secondaryAction = localisationService.getRewardsOffersIntroSecondary(),
+                    primaryAction = localisationService.rewardsOffersIntroPrimary,
+                    secondaryAction = localisationService.rewardsOffersIntroSecondary,
                     onDismiss = { viewModelLazy.onDismissClicked() },
                     onPrimaryClick = { viewModelLazy.onOpenOffersClicked() })
             }

@@ -89,7 +89,7 @@ class CategoriesViewModel @Inject constructor(
     /**
      * Defaults to the create title. ParseBundle replaces it with the category name in edit mode.
      */
-    private var title by mutableStateOf(localisationService.getCategoriesCreateTitle())
+    private var title by mutableStateOf(localisationService.categoriesCreateTitle)
     private var categoryId by mutableStateOf("")
     private var canSave by mutableStateOf(true)
 
@@ -265,10 +265,10 @@ class CategoriesViewModel @Inject constructor(
                     emitState(
                         defaultState().copy(
                             effect = CategoryDeleteConfirmation(
-                                title = getDeleteCategoryAlertTitle(),
-                                body = getDeleteCategoryAlertBody().replaceAllPairs("{{name}}" to getCategoryName()),
-                                positiveCta = getDeleteCategoryAlertCTA(),
-                                negativeCta = getCtaCancel()
+                                title = deleteCategoryAlertTitle,
+                                body = deleteCategoryAlertBody.replaceAllPairs("{{name}}" to getCategoryName()),
+                                positiveCta = deleteCategoryAlertCTA,
+                                negativeCta = ctaCancel
                             )
                         )
                     )

@@ -337,8 +337,8 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             ShowNameRequiredAlert -> {
                 dialogUtils.showAlertDialog(
-                    localisationService.getNameRequiredAlertTitle(),
-                    localisationService.getNameRequiredAlertBody(),
+                    localisationService.nameRequiredAlertTitle,
+                    localisationService.nameRequiredAlertBody,
                     requireContext(),
                     true,
                     onPositiveClick = coil.f_2(27)
@@ -349,11 +349,11 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
             // selector 2.
             ShowCategoryCreatedPrompt -> {
                 dialogUtils.showPositiveNegativeDialog(
-                    localisationService.getCategoriesCreateCompleteCtaTitle(),
-                    localisationService.getCategoriesCreateCompleteCtaBody(),
+                    localisationService.categoriesCreateCompleteCtaTitle,
+                    localisationService.categoriesCreateCompleteCtaBody,
                     requireContext(),
-                    localisationService.getCategoriesCreateCompleteCtaPrimary(),
-                    localisationService.getCategoriesCreateCompleteCtaSecondary(),
+                    localisationService.categoriesCreateCompleteCtaPrimary,
+                    localisationService.categoriesCreateCompleteCtaSecondary,
                     cancelable = true,
                     onPositiveClick = CreateProductDialogAction(this, 2),
                     onNegativeClick = coil.f_2(28)
@@ -451,7 +451,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             val isLoading = isInProgress(state)
             val name = viewModel.nameState.value
-            val ctaSave = localisationService.getCtaSave()
+            val ctaSave = localisationService.ctaSave
             // Save stays disabled until productId is non-empty.
             val isEnabled = viewModel.productId.isNotEmpty()
             // The title turns the error colour when the product's stock is empty.

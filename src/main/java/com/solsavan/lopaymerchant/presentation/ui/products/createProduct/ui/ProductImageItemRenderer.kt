@@ -89,17 +89,17 @@ class ProductImageItemRenderer(
                     icon = Icons.Outlined.AddToPhotos
                 ),
                 DropdownOptionsItem(
-                    fragment.localisationService.getChooserPhotos(),
+                    fragment.localisationService.chooserPhotos,
                     "Photo",
                     icon = Icons.Outlined.Photo
                 ),
                 DropdownOptionsItem(
-                    fragment.localisationService.getChooserCamera(),
+                    fragment.localisationService.chooserCamera,
                     "Camera",
                     icon = Icons.Outlined.CameraAlt
                 ),
                 DropdownOptionsItem(
-                    fragment.localisationService.getChooserFiles(),
+                    fragment.localisationService.chooserFiles,
                     "File",
                     icon = Icons.Outlined.Cloud
                 )

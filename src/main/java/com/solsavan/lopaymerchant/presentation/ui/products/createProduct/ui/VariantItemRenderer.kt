@@ -85,7 +85,7 @@ class VariantItemRenderer(
                             fontWeight = FontWeight.l
                         )
                     ) {
-                        append(localisationService.getVariantsListSalesInformation())
+                        append(localisationService.variantsListSalesInformation)
                     }
                 }
             }

@@ -161,13 +161,13 @@ class CreateProductViewModel @Inject constructor(
     val optionSets = ArrayList<OptionSetDomainModel>()
     val taxesSnapshot = SnapshotStateList<TaxDomainModel>()
     val variantsSnapshot = SnapshotStateList<VariantDomainModel>()
-    var taxesText: String = localisationService.getProductEditTaxesHelper()
-    val ctaState = mutableStateOf(localisationService.getCtaCancel())
-    val titleState = mutableStateOf(localisationService.getProductNewTitle())
-    val tagsText = mutableStateOf(localisationService.getProductEditTagsPlaceholder())
+    var taxesText: String = localisationService.productEditTaxesHelper
+    val ctaState = mutableStateOf(localisationService.ctaCancel)
+    val titleState = mutableStateOf(localisationService.productNewTitle)
+    val tagsText = mutableStateOf(localisationService.productEditTagsPlaceholder)
     val categoryText = mutableStateOf(localisationService.getProductEditCategoryHelper())
     val selectedCategories = ArrayList<CategoryDomainModel>()
-    val variationText = mutableStateOf(localisationService.getProductVariationOptionsPlaceholder())
+    val variationText = mutableStateOf(localisationService.productVariationOptionsPlaceholder)
     var productId: String = ""
     var imageFile = File("")
     val skuState = mutableStateOf("")
@@ -227,10 +227,10 @@ class CreateProductViewModel @Inject constructor(
                 if (isEditing.value) {
                     showDialog(
                         ShowDeleteConfirmation(
-                            localisationService.getDeleteProductAlertTitle(),
-                            localisationService.getDeleteProductAlertBody(),
-                            localisationService.getDeleteProductAlertCTA(),
-                            localisationService.getCtaCancel()
+                            localisationService.deleteProductAlertTitle,
+                            localisationService.deleteProductAlertBody,
+                            localisationService.deleteProductAlertCTA,
+                            localisationService.ctaCancel
                         )
                     )
                 } else {
@@ -240,7 +240,7 @@ class CreateProductViewModel @Inject constructor(
             ConfirmDelete -> deleteProduct()
             EditCostPrice -> showDialog(
                 ShowAmountSheet(
-                    localisationService.getSalesFormCostPriceTitle(),
+                    localisationService.salesFormCostPriceTitle,
                     merchantServices.getCurrency(),
                     event,
                     costPrice
@@ -248,7 +248,7 @@ class CreateProductViewModel @Inject constructor(
             )
             EditSalesPrice -> showDialog(
                 ShowAmountSheet(
-                    localisationService.getSalesFormSalesPriceTitle(),
+                    localisationService.salesFormSalesPriceTitle,
                     merchantServices.getCurrency(),
                     event,
                     salesPrice
@@ -369,7 +369,7 @@ class CreateProductViewModel @Inject constructor(
                     val price = selectedProduct.salesInfo.price
                     salesPrice = price
                     price?.asUIText()
-                    titleState.value = localisationService.getProductEditTitle()
+                    titleState.value = localisationService.productEditTitle
                     imageUrls.clear()
                     imageUrls.addAll(selectedProduct.imageUrls)
                     // Keeps the empty entry after the product's real URLs, as in the initial list.
@@ -390,9 +390,9 @@ class CreateProductViewModel @Inject constructor(
                     // saveProduct creates it.
                     isEditing.value = productId.isNotEmpty()
                     ctaState.value = if (isEditing.value) {
-                        localisationService.getCtaDelete()
+                        localisationService.ctaDelete
                     } else {
-                        localisationService.getCtaCancel()
+                        localisationService.ctaCancel
                     }
                 }
                 // The rows are rebuilt from scratch on every SetupForm, so the order below is the
@@ -412,7 +412,7 @@ class CreateProductViewModel @Inject constructor(
                 if (productId.isEmpty()) {
                     rows.add(
                         UIListRow(
-                            title = localisationService.getProductEditHelper(),
+                            title = localisationService.productEditHelper,
                             type = UIRowType.Single,
                             options = listOf(
                                 UIRowOption.ShowImage,
@@ -428,31 +428,31 @@ class CreateProductViewModel @Inject constructor(
                 } else if (priceWarningState.value && isStockEmpty) {
                     rows.add(
                         UIListRow(
-                            title = localisationService.getProductsEditPriceAndStockWarningTitle(),
+                            title = localisationService.productsEditPriceAndStockWarningTitle,
                             type = UIRowType.Single,
                             options = warningOptions,
                             iconTint = AppColors.warningTint,
                             icon = Icons.Outlined.ReportProblem,
-                            subtitle = localisationService.getProductsEditPriceAndStockWarningBody()
+                            subtitle = localisationService.productsEditPriceAndStockWarningBody
                         )
                     )
                 } else if (priceWarningState.value) {
                     rows.add(
                         UIListRow(
-                            title = localisationService.getProductsEditPricingWarningTitle(),
+                            title = localisationService.productsEditPricingWarningTitle,
                             type = UIRowType.Single,
                             options = warningOptions,
                             iconTint = AppColors.warningTint,
                             icon = Icons.Outlined.ReportProblem,
-                            subtitle = localisationService.getProductsEditPricingWarningBody()
+                            subtitle = localisationService.productsEditPricingWarningBody
                         )
                     )
                 }
                 val nameInput = TextInputRow(
                     type = UIRowType.First,
-                    title = localisationService.getPosFormNameTitle().toRequiredTitle(),
+                    title = localisationService.posFormNameTitle.toRequiredTitle(),
                     value = getName(),
-                    placeholder = localisationService.getPosFormEnterPlaceholder(),
+                    placeholder = localisationService.posFormEnterPlaceholder,
                     capitalization = 2,
                     onValueChange = { nameState.value = it }
                 )
@@ -461,9 +461,9 @@ class CreateProductViewModel @Inject constructor(
                         nameInput,
                         TextInputRow(
                             type = UIRowType.Last,
-                            title = localisationService.getPosFormDescriptionTitle(),
+                            title = localisationService.posFormDescriptionTitle,
                             value = descriptionState.value,
-                            placeholder = localisationService.getPosFormEnterPlaceholder(),
+                            placeholder = localisationService.posFormEnterPlaceholder,
                             imeAction = 7,
                             minLines = 5,
                             onValueChange = { descriptionState.value = it }
@@ -472,25 +472,25 @@ class CreateProductViewModel @Inject constructor(
                 )
                 val stockInput = TextInputRow(
                     type = UIRowType.First,
-                    title = localisationService.getSalesFormStockTitle(),
+                    title = localisationService.salesFormStockTitle,
                     value = getStock(),
-                    placeholder = localisationService.getPosFormEnterPlaceholder(),
+                    placeholder = localisationService.posFormEnterPlaceholder,
                     keyboardType = 3,
                     onValueChange = { stockState.value = it }
                 )
                 val skuInput = TextInputRow(
                     type = UIRowType.Between,
-                    title = localisationService.getSalesFormSKUTitle(),
+                    title = localisationService.salesFormSKUTitle,
                     value = skuState.value,
-                    placeholder = localisationService.getPosFormEnterPlaceholder(),
+                    placeholder = localisationService.posFormEnterPlaceholder,
                     capitalization = 1,
                     onValueChange = { skuState.value = it }
                 )
                 val barcodeInput = TextInputRow(
                     type = UIRowType.Between,
-                    title = localisationService.getSalesFormBarcodeTitle(),
+                    title = localisationService.salesFormBarcodeTitle,
                     value = barcodeState.value,
-                    placeholder = localisationService.getPosFormEnterPlaceholder(),
+                    placeholder = localisationService.posFormEnterPlaceholder,
                     imeAction = 7,
                     capitalization = 1,
                     onValueChange = { barcodeState.value = it }
@@ -499,10 +499,10 @@ class CreateProductViewModel @Inject constructor(
                 // empty-value icon.
                 val costText = costPrice?.asUIText() ?: ""
                 val costRow = UIListRow(
-                    title = localisationService.getSalesFormCostPriceTitle(),
+                    title = localisationService.salesFormCostPriceTitle,
                     type = UIRowType.Between,
                     options = listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle),
-                    subtitle = if (costText.isEmpty()) localisationService.getPosFormEnterPlaceholder() else costText,
+                    subtitle = if (costText.isEmpty()) localisationService.posFormEnterPlaceholder else costText,
                     alpha = if (costPrice == null) 0.3f else 1.0f,
                     endIcon = if (costPrice == null) EmptyValueIcon.get() else FilledValueIcon.get(),
                     onEndIconClick = { onEvent(RemoveCostPrice) },
@@ -516,10 +516,10 @@ class CreateProductViewModel @Inject constructor(
                         barcodeInput,
                         costRow,
                         UIListRow(
-                            title = localisationService.getSalesFormSalesPriceTitle(),
+                            title = localisationService.salesFormSalesPriceTitle,
                             type = UIRowType.Last,
                             options = listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle),
-                            subtitle = if (salesText.isEmpty()) localisationService.getPosFormEnterPlaceholder() else salesText,
+                            subtitle = if (salesText.isEmpty()) localisationService.posFormEnterPlaceholder else salesText,
                             alpha = if (salesPrice == null) 0.3f else 1.0f,
                             endIcon = if (salesPrice == null) EmptyValueIcon.get() else FilledValueIcon.get(),
                             onEndIconClick = { onEvent(RemoveSalesPrice) },
@@ -736,7 +736,7 @@ class CreateProductViewModel @Inject constructor(
         variationText.value = if (value.isNotEmpty())
             value.joinToText(transform = { it.name })
         else
-            localisationService.getProductVariationOptionsPlaceholder()
+            localisationService.productVariationOptionsPlaceholder
         updateState(reduce())
     }
 
@@ -749,7 +749,7 @@ class CreateProductViewModel @Inject constructor(
         tags.replaceWith(value)
         var text = tags.joinToText(transform = { it })
         if (text.isEmpty()) {
-            text = localisationService.getProductEditTagsPlaceholder()
+            text = localisationService.productEditTagsPlaceholder
         }
         tagsText.value = text
         if (isDifferent) {
@@ -765,7 +765,7 @@ class CreateProductViewModel @Inject constructor(
         val taxNames = taxesSnapshot.map { it.toTaxNameString() }
         taxesText = taxNames.joinToText(transform = { it })
         if (taxesText.isEmpty()) {
-            taxesText = localisationService.getProductEditTaxesHelper()
+            taxesText = localisationService.productEditTaxesHelper
         }
         updateState(reduce())
         if (isDifferent) {
@@ -791,10 +791,10 @@ class CreateProductViewModel @Inject constructor(
             if (variantsSnapshot.any { it.salesInfo.stock != null && it.salesInfo.price != null }) { return }
             localisationService.run { showDialog(
                 ShowSaleTransferDialog(
-                    title = getTransferSaleInfoAlertTitle(),
-                    message = getTransferSaleInfoAlertBody(),
-                    ctaButtonText = getCtaYes(),
-                    destructiveCtaText = getCtaNo()
+                    title = transferSaleInfoAlertTitle,
+                    message = transferSaleInfoAlertBody,
+                    ctaButtonText = ctaYes,
+                    destructiveCtaText = ctaNo
                 )
             )
             }

@@ -109,12 +109,12 @@ class ImageLibraryFragment :
                 lifecycleScope.launch {
                     delay(500)
                     (requireActivity() as ProductsActivity).setToolbarTitle(
-                        localisationService.getPosFormProductImagesTitle())
+                        localisationService.posFormProductImagesTitle)
                 }
             }
 
             (requireActivity() as ProductsActivity).setToolbarTitle(
-                localisationService.getPosFormProductImagesTitle())
+                localisationService.posFormProductImagesTitle)
 
             Box(
                 modifier = Modifier

@@ -165,7 +165,7 @@ class ProductsListFragment :
                 Modifier
                     .padding(dimens.defaultSpacing)
                     .constrainAs(buttonRef, ProductsListConstraints.endConstraints::invoke),
-                localisationService.getInfoProductsCTA(),
+                localisationService.infoProductsCTA,
                 null,
                 isLoading = state.baseState.loading,
                 onPrimaryClick = ProductsListEventCallback(this@ProductsListFragment, 0)::invoke,

@@ -50,18 +50,18 @@ class ProductsListItemRenderer(private val fragment: ProductsListFragment, priva
                 val composer2 = composer as ComposerImpl
                 if ((changed and 17) != 16 || !composer2.skipping) {
                     val tint = ColorPalette.NeutralSurface
-                    val cta = fragment.localisationService.getInfoProductsCTA()
+                    val cta = fragment.localisationService.infoProductsCTA
                     // With a link filter, the card shows link-specific texts and drops
                     // IsActionable. This leaves the row without a clickable action.
                     val body = if (fragment.viewModel.isLinkFilter) {
-                        fragment.localisationService.getLinkEmptyFilterBody()
+                        fragment.localisationService.linkEmptyFilterBody
                     } else {
-                        fragment.localisationService.getInfoProductsBody()
+                        fragment.localisationService.infoProductsBody
                     }
                     val title = if (fragment.viewModel.isLinkFilter) {
-                        fragment.localisationService.getLinkEmptyFilterTitle()
+                        fragment.localisationService.linkEmptyFilterTitle
                     } else {
-                        fragment.localisationService.getInfoProductsTitle()
+                        fragment.localisationService.infoProductsTitle
                     }
                     val options = if (fragment.viewModel.isLinkFilter) {
                         listOf(UIRowOption.TopPadding)

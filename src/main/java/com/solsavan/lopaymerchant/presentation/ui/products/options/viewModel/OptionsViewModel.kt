@@ -89,7 +89,7 @@ internal class OptionsViewModel @Inject constructor(
      * This starts as the create title and is replaced by the set name when an existing set is
      * edited.
      */
-    private val title = mutableStateOf(localisationService.getOptionSetCreateTitle())
+    private val title = mutableStateOf(localisationService.optionSetCreateTitle)
     /**
      * The list starts with one empty entry, which is the input slot for the first option.
      */
@@ -211,10 +211,10 @@ internal class OptionsViewModel @Inject constructor(
                 // straight away.
                 if (optionSet.id.isNotEmpty() && originalOptionNames != modifiedNames && removedOptionNames.isNotEmpty()) {
 
-                    val deleteOptionTitle = localisationService.getDeleteOptionSetAlertTitle()
-                    val deleteOptionCTA = localisationService.getDeleteOptionSetAlertCTA()
-                    val ctaCancel = localisationService.getCtaCancel()
-                    val deleteOptionSetAlertBody = localisationService.getDeleteOptionSetAlertBody()
+                    val deleteOptionTitle = localisationService.deleteOptionSetAlertTitle
+                    val deleteOptionCTA = localisationService.deleteOptionSetAlertCTA
+                    val ctaCancel = localisationService.ctaCancel
+                    val deleteOptionSetAlertBody = localisationService.deleteOptionSetAlertBody
                         .replaceAllPairs("{{name}}" to removedOptionNames.joinToString())
 
                     emitState(
@@ -291,10 +291,10 @@ internal class OptionsViewModel @Inject constructor(
                 // isLoaded becomes true only after SetAsEditOptionSet. Without a loaded set there
                 // is nothing to delete, so the screen just closes.
                 if (isLoaded.value) {
-                    val deleteOptionTitle = localisationService.getDeleteOptionSetAlertTitle()
-                    val deleteOptionCTA = localisationService.getDeleteOptionSetAlertCTA()
-                    val ctaCancel = localisationService.getCtaCancel()
-                    val deleteOptionSetAlertBody = localisationService.getDeleteOptionSetAlertBody()
+                    val deleteOptionTitle = localisationService.deleteOptionSetAlertTitle
+                    val deleteOptionCTA = localisationService.deleteOptionSetAlertCTA
+                    val ctaCancel = localisationService.ctaCancel
+                    val deleteOptionSetAlertBody = localisationService.deleteOptionSetAlertBody
                         .replaceAllPairs("{{name}}" to optionSetName.value)
 
                     emitState(

@@ -27,7 +27,7 @@ internal class SetupUiListAction(private val viewModel: VariantsViewModel) {
 
         viewModel.uiItems.add(
             IconRowModel(
-                title = viewModel.localisationService.getOptionSetListTitle(),
+                title = viewModel.localisationService.optionSetListTitle,
                 rowOptions = listOf(
                     UIRowOption.ShowImage,
                     UIRowOption.ShowSubtitle,

@@ -67,10 +67,10 @@ class VariantsViewModel @Inject constructor(
      * Both error texts start as the "enter" placeholder. They are replaced only when validation
      * reports a value already in use.
      */
-    val barcodeErrorText = mutableStateOf(localisationService.getPosFormEnterPlaceholder())
+    val barcodeErrorText = mutableStateOf(localisationService.posFormEnterPlaceholder)
     val isSkuAvailable = mutableStateOf(true)
     val barcodeText = mutableStateOf("")
-    val skuErrorText = mutableStateOf(localisationService.getPosFormEnterPlaceholder())
+    val skuErrorText = mutableStateOf(localisationService.posFormEnterPlaceholder)
     val costText = mutableStateOf("")
     val priceText = mutableStateOf("")
     var variant = VariantDomainModel()
@@ -163,7 +163,7 @@ class VariantsViewModel @Inject constructor(
             // VariantSaveEvent keys the cost price: it opens the amount sheet with the cost title,
             // and updatePrice stores the result in costPrice.
             VariantSaveEvent -> {
-                val title = localisationService.getSalesFormCostPriceTitle()
+                val title = localisationService.salesFormCostPriceTitle
                 emitState(
                     createDefaultState().copy(
                         action = ShowAmountSheet(event, title)
@@ -173,7 +173,7 @@ class VariantsViewModel @Inject constructor(
 
             // VariantDeleteEvent keys the sales price in the same way.
             VariantDeleteEvent -> {
-                val title = localisationService.getSalesFormSalesPriceTitle()
+                val title = localisationService.salesFormSalesPriceTitle
                 emitState(
                     createDefaultState().copy(
                         action = ShowAmountSheet(event, title)
@@ -216,11 +216,11 @@ class VariantsViewModel @Inject constructor(
                 // a value is taken.
                 isSkuAvailable.value = event.isSkuAvailable
                 if (!event.isSkuAvailable) {
-                    skuErrorText.value = localisationService.getSalesFormAlreadySetTitle()
+                    skuErrorText.value = localisationService.salesFormAlreadySetTitle
                 }
                 isBarcodeAvailable.value = event.isBarcodeAvailable
                 if (!event.isBarcodeAvailable) {
-                    barcodeErrorText.value = localisationService.getSalesFormAlreadySetTitle()
+                    barcodeErrorText.value = localisationService.salesFormAlreadySetTitle
                 }
 
             }

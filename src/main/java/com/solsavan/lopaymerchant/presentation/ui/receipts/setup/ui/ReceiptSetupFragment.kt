@@ -45,9 +45,9 @@ class ReceiptSetupFragment : Hilt_ReceiptSetupFragment<ReceiptState, UiEvent, Re
                     localisationService.getReceiptAddressDisabledTitle(),
                     localisationService.getReceiptAddressDisabledBody(),
                     requireContext(),
-                    localisationService.getVatNumberAlertPriCTA(),
-                    localisationService.getVatRegistrationAlertSecCTA(),
-                    localisationService.getVatNumberAlertSecCTA(),
+                    localisationService.vatNumberAlertPriCTA,
+                    localisationService.vatRegistrationAlertSecCTA,
+                    localisationService.vatNumberAlertSecCTA,
                     true,
                     onPositive = { uiAction(ToUpdateVATClicked) },
                     onNeutral = { uiAction(UpdateVATClicked) }
@@ -108,7 +108,7 @@ class ReceiptSetupFragment : Hilt_ReceiptSetupFragment<ReceiptState, UiEvent, Re
 
     @Composable
     override fun Content(uiState: ReceiptState) {
-        (requireActivity() as ReceiptsActivity).setToolbarTitle(localisationService.getDashReceiptSetup())
+        (requireActivity() as ReceiptsActivity).setToolbarTitle(localisationService.dashReceiptSetup)
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(horizontal = LocalSpacing.current.defaultSpacing)

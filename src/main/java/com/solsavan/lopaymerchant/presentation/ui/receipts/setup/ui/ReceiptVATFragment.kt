@@ -42,7 +42,7 @@ class ReceiptVATFragment :
                 // title and body depend on whether the address was also updated.
                 if (manager.backStackEntryCount > 0) {
                     dialogUtils.showAlertDialog(
-                        if (navigation.addressUpdated) localisationService.getReceiptVatAddressUpdatedTitle() else localisationService.getReceiptVatUpdatedTitle(),
+                        if (navigation.addressUpdated) localisationService.getReceiptVatAddressUpdatedTitle() else localisationService.receiptVatUpdatedTitle,
                         if (navigation.addressUpdated) localisationService.getReceiptVatAddressUpdatedBody() else localisationService.getReceiptVatUpdatedBody(),
                         requireContext(),
                         true
@@ -87,10 +87,10 @@ class ReceiptVATFragment :
             imageUrl = "",
             state = state,
             value = value,
-            screenTitle = localisationService.getFormTitleVAT(),
-            inputTitle = localisationService.getFormEnterTitle(),
-            ctaTitle = localisationService.getCtaUpdate(),
-            ctaCancel = localisationService.getCtaCancel(),
+            screenTitle = localisationService.formTitleVAT,
+            inputTitle = localisationService.formEnterTitle,
+            ctaTitle = localisationService.ctaUpdate,
+            ctaCancel = localisationService.ctaCancel,
             localisationService = localisationService,
             identifier = TaxIdentifier.instance,
             maxLines = 1,

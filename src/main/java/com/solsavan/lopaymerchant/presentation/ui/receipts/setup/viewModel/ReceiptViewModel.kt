@@ -104,14 +104,14 @@ class ReceiptViewModel @Inject constructor(
             StandardItemData(
                 type = UIRowType.Single,
                 options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
-                title = localisationService.getReceiptSetupInfo(),
+                title = localisationService.receiptSetupInfo,
                 leadingImageBrush = ColorPalette.tertiary,
                 leadingImage = Icons.Outlined.Info
             ),
             StandardItemData(
                 type = UIRowType.First,
                 options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.TopPadding),
-                title = localisationService.getReceiptSetupName(),
+                title = localisationService.receiptSetupName,
                 leadingImageBrush = ColorPalette.tertiaryContainer,
                 callback = { navigate(NavigateToReceiptName)
                 },
@@ -120,7 +120,7 @@ class ReceiptViewModel @Inject constructor(
             StandardItemData(
                 type = UIRowType.Between,
                 options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
-                title = localisationService.getReceiptSetupAddress(),
+                title = localisationService.receiptSetupAddress,
                 leadingImageBrush = ColorPalette.tertiaryContainer,
                 callback = { navigate(NavigateToReceiptAddress)
                 },
@@ -129,7 +129,7 @@ class ReceiptViewModel @Inject constructor(
             StandardItemData(
                 type = UIRowType.Last,
                 options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
-                title = localisationService.getReceiptSetupVAT(),
+                title = localisationService.receiptSetupVAT,
                 leadingImageBrush = ColorPalette.tertiaryContainer,
                 callback = { navigate(ToReceiptVAT)
                 },
@@ -137,13 +137,13 @@ class ReceiptViewModel @Inject constructor(
             ),
             HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getReceiptSetupSwitchSectionTitle(),
+                title = localisationService.receiptSetupSwitchSectionTitle,
                 leadingImage = Icons.Outlined.Settings
             ),
             SwitchItemData(
                 options = emptyList(),
                 type = UIRowType.Between,
-                title = localisationService.getReceiptSetupSwitchSectionAddress(),
+                title = localisationService.receiptSetupSwitchSectionAddress,
                 id = "ShowAddress",
                 isChecked = merchantServices.getMerchantConfig().receipts.options.isNotEmpty(),
                 isLoading = false,
@@ -152,7 +152,7 @@ class ReceiptViewModel @Inject constructor(
             SwitchItemData(
                 options = emptyList(),
                 type = UIRowType.Last,
-                title = localisationService.getReceiptSetupSwitchSectionAutoPrint(),
+                title = localisationService.receiptSetupSwitchSectionAutoPrint,
                 id = "AutoPrint",
                 isChecked = userService.deviceLDS.shouldAutoPrint(),
                 isLoading = false,

@@ -65,9 +65,9 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
         reportsActivity.setToolbarTitle(
             if(viewModelDelegate.value.isIndividualReport.value)
             {
-                localisationService.getCategorySalesReportTitle()
+                localisationService.categorySalesReportTitle
             }else{
-                localisationService.getMemberReportTitle()
+                localisationService.memberReportTitle
             }
 
         )

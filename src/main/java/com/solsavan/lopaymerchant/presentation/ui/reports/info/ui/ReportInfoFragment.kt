@@ -134,8 +134,8 @@ class ReportInfoFragment :
     @Composable
     override fun Content(state: ReportInfoState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
-            if (viewModel.teamDataAbsent.value) localisationService.getYourReportTitle()
-            else localisationService.getMemberReportTitle()
+            if (viewModel.teamDataAbsent.value) localisationService.yourReportTitle
+            else localisationService.memberReportTitle
         )
         // Arguments are parsed once and then cleared, because Content runs again on every
         // recomposition and would otherwise send ParseBundleAction repeatedly. After that the

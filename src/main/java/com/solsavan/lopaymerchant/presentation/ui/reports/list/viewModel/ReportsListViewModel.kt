@@ -73,7 +73,7 @@ class ReportsListViewModel @Inject constructor(
     val reportRows = mutableStateListOf<UiItem>()
     val filterRows = mutableStateListOf<UiItem>()
     val reportType = mutableStateOf(ReportType.Daily)
-    val reportListTitle = mutableStateOf(localisationService.getReportTransactionsTitle())
+    val reportListTitle = mutableStateOf(localisationService.reportTransactionsTitle)
     private var reportListType = ReportListType.Transactions
     private val startCalendar = Calendar.getInstance()
     private val endCalendar = Calendar.getInstance()
@@ -98,14 +98,14 @@ class ReportsListViewModel @Inject constructor(
             reportRows.add(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    itemTitle = localisationService.getNoResultsForFilter()
+                    itemTitle = localisationService.noResultsForFilter
                 )
             )
         } else {
             reportRows.add(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    itemTitle = localisationService.getReportBreakDownTitle()
+                    itemTitle = localisationService.reportBreakDownTitle
                 )
             )
             val options = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.IsActionable,UIRowOption.ShowSubtitle)
@@ -120,9 +120,9 @@ class ReportsListViewModel @Inject constructor(
                     item.reportType = queryData.reportType
                     // Only counts above 1 use the plural text, so 0 and 1 both take the singular
                     // form.
-                    middleTitle = if (item.noOfTransactions > 1) localisationService.getReportNumTransactionsMultiple()
+                    middleTitle = if (item.noOfTransactions > 1) localisationService.reportNumTransactionsMultiple
                         .replaceAllPairs("{{value}}" to item.noOfTransactions.toString())
-                    else localisationService.getReportNumTransactionsSingle()
+                    else localisationService.reportNumTransactionsSingle
                         .replaceAllPairs("{{value}}" to item.noOfTransactions.toString())
 
                     title = dateTimeUtils.formatReportRange(queryData.reportType,
@@ -174,9 +174,9 @@ class ReportsListViewModel @Inject constructor(
 
                     // The reverse of the transaction rule: only exactly 1 is singular, so 0 takes
                     // the plural text.
-                    middleTitle = if (item.numberOfSales == 1) localisationService.getReportItemSingleSale()
+                    middleTitle = if (item.numberOfSales == 1) localisationService.reportItemSingleSale
                         .replaceAllPairs("{{number}}" to item.numberOfSales.toString())
-                    else localisationService.getReportItemMultipleSales()
+                    else localisationService.reportItemMultipleSales
                         .replaceAllPairs("{{number}}" to item.numberOfSales.toString())
 
                         title = dateTimeUtils.formatReportRange(queryData.reportType,
@@ -266,12 +266,12 @@ class ReportsListViewModel @Inject constructor(
                 when (reportListType) {
                     ReportListType.Sales -> {
                         resetDateRange()
-                        reportListTitle.value = localisationService.getSalesReportTypeTitle()
+                        reportListTitle.value = localisationService.salesReportTypeTitle
                         analyticsService.trackScreen(SalesReportList)
                         updateFilters()
                     }
                     ReportListType.Transactions -> {
-                        reportListTitle.value = localisationService.getReportTransactionsTitle()
+                        reportListTitle.value = localisationService.reportTransactionsTitle
                         analyticsService.trackScreen(ReportList)
                         updateFilters()
                     }
@@ -403,13 +403,13 @@ class ReportsListViewModel @Inject constructor(
 
         val reportHeader = if (showFilter) {
             dateTimeUtils.formatDateRange(endCalendar,startCalendar)
-        } else localisationService.getNoRangeFilterApplied()
+        } else localisationService.noRangeFilterApplied
 
         filterRows.clear()
         val list = listOf<UiItem>(
-            HeaderItemModel(uiRowType = UIRowType.Header,itemTitle = localisationService.getFiltersTitle()),
-            FilterComposableModel(uiRowType = UIRowType.Single, itemTitle = reportHeader, selectTitle = localisationService.getSelectFilter()
-                , editTitle = localisationService.getEditFilter(), onClick = {
+            HeaderItemModel(uiRowType = UIRowType.Header,itemTitle = localisationService.filtersTitle),
+            FilterComposableModel(uiRowType = UIRowType.Single, itemTitle = reportHeader, selectTitle = localisationService.selectFilter
+                , editTitle = localisationService.editFilter, onClick = {
                     handleEvent(ReportsListRequest)
                 }, uiRowOptions = listOf(UIRowOption.ShowImage), isFilterApplied = showFilter)
         )

@@ -194,10 +194,10 @@ class ProductReportViewModel @Inject constructor(
 
     fun filterTitle(reportType: ProductReportType?): String {
         return when (reportType) {
-            null -> localisationService.getNoTypeFilterTitle()
-            ProductReportType.Depletion -> localisationService.getNearDepletionTitle()
-            ProductReportType.OutOfStock -> localisationService.getOutOfStockTitle()
-            ProductReportType.Other -> localisationService.getOtherProductsTitle()
+            null -> localisationService.noTypeFilterTitle
+            ProductReportType.Depletion -> localisationService.nearDepletionTitle
+            ProductReportType.OutOfStock -> localisationService.outOfStockTitle
+            ProductReportType.Other -> localisationService.otherProductsTitle
         }
     }
 
@@ -222,7 +222,7 @@ class ProductReportViewModel @Inject constructor(
             // The clear option is offered only while a type is selected.
             filterChips.add(
                 DropdownOptionsItem(
-                    optionTitle = localisationService.getClearAppliedLinkFilter(),
+                    optionTitle = localisationService.clearAppliedLinkFilter,
                     optionTag = "",
                     optionTint = ColorPalette.darkTertiary,
                 )
@@ -256,7 +256,7 @@ class ProductReportViewModel @Inject constructor(
         val standardItemOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle)
         rows += HeaderItemModel(
             type = UIRowType.Header,
-            title = localisationService.getFiltersTitle(),
+            title = localisationService.filtersTitle,
         )
         rows.add(
             DropdownItemData(
@@ -266,9 +266,9 @@ class ProductReportViewModel @Inject constructor(
                     uiRowOptions = listOf(UIRowOption.ShowImage),
                     itemType = UIRowType.Single,
                     title = filterTitle(selectedType),
-                    selectFilterBy = localisationService.getSelectFilter(),
+                    selectFilterBy = localisationService.selectFilter,
                     canEdit = selectedType != null,
-                    editFilterBy = localisationService.getEditFilter(),
+                    editFilterBy = localisationService.editFilter,
                     onClick = {},
                 ),
                 onSelected = { option ->
@@ -285,7 +285,7 @@ class ProductReportViewModel @Inject constructor(
         if (tempReport.outOfStock.isNotEmpty()) {
             rows += HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getOutOfStockTitle(),
+                title = localisationService.outOfStockTitle,
                 endIcon = Icons.Outlined.Info,
                 iconTint = ColorPalette.outOfStockColor
             )
@@ -311,7 +311,7 @@ class ProductReportViewModel @Inject constructor(
         if (tempReport.nearDepletion.isNotEmpty()) {
             rows += HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getNearDepletionTitle(),
+                title = localisationService.nearDepletionTitle,
                 endIcon = Icons.Outlined.Info,
                 iconTint = ColorPalette.nearDepletionColor
             )
@@ -336,7 +336,7 @@ class ProductReportViewModel @Inject constructor(
         if (tempReport.otherProducts.isNotEmpty()) {
             rows += HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getOtherProductsTitle(),
+                title = localisationService.otherProductsTitle,
                 endIcon = Icons.Outlined.Info,
                 iconTint = ColorPalette.otherProductsColor
             )
@@ -367,7 +367,7 @@ class ProductReportViewModel @Inject constructor(
         if (groupedProductsEmpty) {
             rows += StandardItemData(
                 itemType = UIRowType.Single,
-                title = localisationService.getLinkEmptyFilterBody(),
+                title = localisationService.linkEmptyFilterBody,
                 icon = Icons.Outlined.Info,
                 iconTint = ColorPalette.infoIconColor,
                 uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.TopPadding, UIRowOption.SmallWrappedText)
@@ -375,12 +375,12 @@ class ProductReportViewModel @Inject constructor(
         }
         // The report-idea section is added on every rebuild, whatever the filter or search.
         rows += HeaderItemModel(
-            title = localisationService.getReportIdeaTitle(),
+            title = localisationService.reportIdeaTitle,
             type = UIRowType.Header,
         )
         rows += StandardItemData(
             itemType = UIRowType.Single,
-            title = localisationService.getReportIdeaBody(),
+            title = localisationService.reportIdeaBody,
             backgroundTint = Color.f,
             icon = CardAction.reportIdeaIcon(),
             uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.BottomPadding, UIRowOption.UseSpecifiedBg),

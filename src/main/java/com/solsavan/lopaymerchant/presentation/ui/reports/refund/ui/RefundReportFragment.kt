@@ -77,8 +77,8 @@ class RefundReportFragment : BaseScriptsFragment<RefundReportState, Action, Refu
     override fun RenderContent(state: RefundReportState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             if (viewModel.teamDataMissing.value)
-                getLocalisationService().getRefundReportTitle()
-            else getLocalisationService().getMemberReportTitle()
+                getLocalisationService().refundReportTitle
+            else getLocalisationService().memberReportTitle
         )
 
         // Arguments are read during composition, so this check runs on every recomposition until

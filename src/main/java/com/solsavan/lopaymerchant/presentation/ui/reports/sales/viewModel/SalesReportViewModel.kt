@@ -176,7 +176,7 @@ class SalesReportViewModel @Inject constructor(
                 // The non-null assertion holds because this branch runs only when teamDataMissing
                 // is false.
                 val teamList = if (teamDataMissing.value) null else
-                    (localisationService.getMemberNameTitle() to this.queryData.teamData!!.memberNames.joinWithDefaultSeparator())
+                    (localisationService.memberNameTitle to this.queryData.teamData!!.memberNames.joinWithDefaultSeparator())
                 uiRows.add(
                     PeriodItemData(
                         type = UIRowType.Single,
@@ -282,7 +282,7 @@ class SalesReportViewModel @Inject constructor(
                 {
                     uiRows.add(
                         StandardItemData(
-                            title = localisationService.getSales24NovemberIssue(),
+                            title = localisationService.sales24NovemberIssue,
                             type = UIRowType.Single,
                             options = listOf(
                                 UIRowOption.ShowImage,
@@ -297,7 +297,7 @@ class SalesReportViewModel @Inject constructor(
 
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.getSalesOpenSaleIssue(),
+                        title = localisationService.salesOpenSaleIssue,
                         type = UIRowType.Single,
                         options = listOf(
                             UIRowOption.ShowImage,

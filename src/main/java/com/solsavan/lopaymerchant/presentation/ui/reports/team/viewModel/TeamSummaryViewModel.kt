@@ -144,11 +144,11 @@ class TeamSummaryViewModel @Inject constructor(
                                         rows.add(
                                             PeriodItemData(
                                                 uiRowType = UIRowType.Single,
-                                                itemTitle = localisationService.getReportPeriodTitle(),
-                                                itemDateTitle = localisationService.getReportDateTitle(),
-                                                startDateTitle = localisationService.getReportStartDateTitle(),
-                                                endDateTitle = localisationService.getReportEndDateTitle(),
-                                                onlyDateTitle = localisationService.getReportOnlyDateTitle(),
+                                                itemTitle = localisationService.reportPeriodTitle,
+                                                itemDateTitle = localisationService.reportDateTitle,
+                                                startDateTitle = localisationService.reportStartDateTitle,
+                                                endDateTitle = localisationService.reportEndDateTitle,
+                                                onlyDateTitle = localisationService.reportOnlyDateTitle,
                                                 startDate = dateTimeUtils.formatWithLocalOffset(queryData.startDate, DateFormat),
                                                 endDate = dateTimeUtils.formatWithLocalOffset(queryData.endDate, DateFormat)
                                             )
@@ -159,7 +159,7 @@ class TeamSummaryViewModel @Inject constructor(
                                             rows.add(
                                                 HeaderItemModel(
                                                     uiRowType = UIRowType.Header,
-                                                    itemTitle = localisationService.getRefundOverviewTitle(),
+                                                    itemTitle = localisationService.refundOverviewTitle,
                                                     imageVector = Icons.Outlined.Info
                                                 )
                                             )
@@ -208,7 +208,7 @@ class TeamSummaryViewModel @Inject constructor(
                                             rows.addAll(
                                                 listOf(
                                                     StandardItemData(
-                                                        itemTitle = localisationService.getTotalTeamSalesTitle(),
+                                                        itemTitle = localisationService.totalTeamSalesTitle,
                                                         uiRowType = UIRowType.Between,
                                                         itemSubTitle = "(x$totalTeamNumberOfSales)",
                                                         itemRowOptions = listOf(
@@ -223,7 +223,7 @@ class TeamSummaryViewModel @Inject constructor(
                                                     ),
                                                     ButtonDropdownModel(
                                                         uiRowType = UIRowType.Last,
-                                                        itemSubTitle = localisationService.getRefundDownloadTitle(),
+                                                        itemSubTitle = localisationService.refundDownloadTitle,
                                                         dropdownEntries = listOf(
                                                             ReportFormats.CSV.title to g_2.o(),
                                                             ReportFormats.EXCEL.title to g_2.o()

@@ -53,7 +53,7 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
      */
     @Composable
     override fun Content(state: CashAdvanceOverviewState) {
-        (requireActivity() as ReportsActivity).setToolbarTitle(localisationService.getDashReportsTitle())
+        (requireActivity() as ReportsActivity).setToolbarTitle(localisationService.dashReportsTitle)
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding)
@@ -71,7 +71,7 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
             OrderingSortEvent.None -> Unit
             OrderingSortEvent.Reporting -> {
                 supportService.handleAction(
-                    WithMessage(localisationService.getReportIdeaMessage())
+                    WithMessage(localisationService.reportIdeaMessage)
                 )
             }
         }

@@ -56,20 +56,20 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                 StandardItemData(
                     iconRes = Icons.Outlined.CreditCard,
                     iconColor = ColorPalette.darkErrorContainer,
-                    title = localisationService.getReportTransactionsTitle(),
+                    title = localisationService.reportTransactionsTitle,
                     type = UIRowType.Single,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateTransactionsReport) }
                 ),
                 HeaderItemModel(
-                    header = localisationService.getPosTypeHeader(),
+                    header = localisationService.posTypeHeader,
                     type = UIRowType.Header,
                 ),
                 // Choose which report
                 StandardItemData(
                     iconRes = Icons.Outlined.ShoppingBasket,
                     iconColor = ColorPalette.tertiaryContainer,
-                    title = localisationService.getSalesReportTypeTitle(),
+                    title = localisationService.salesReportTypeTitle,
                     type = UIRowType.First,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateSalesReport) }
@@ -77,20 +77,20 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                 StandardItemData(
                     iconRes = Icons.Outlined.Summarize,
                     iconColor = ColorPalette.tertiaryContainer,
-                    title = localisationService.getStockReportTitle(),
+                    title = localisationService.stockReportTitle,
                     type = UIRowType.Last,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     onClick = { _, _ -> onEvent(OrderingUiEvent.ReportingSend) }
                 ),
                 HeaderItemModel(
-                    header = localisationService.getSuggestReportHeader(),
+                    header = localisationService.suggestReportHeader,
                     type = UIRowType.Header,
                 ),
                 // Suggest
                 StandardItemData(
                     iconRes = CardAction.cardIcon,
                     backgroundColor = Color.f,
-                    title = localisationService.getSuggestReportTitle(),
+                    title = localisationService.suggestReportTitle,
                     type = UIRowType.Single,
                     uiRowOptions = listOf(
                         UIRowOption.IsActionable, UIRowOption.ShowImage, UIRowOption.UseSpecifiedBg

@@ -124,10 +124,10 @@ class SaleInfoViewModel @Inject constructor(
                 if (salesCartService.getSaleId().isNotEmpty()) {
                     showDialog(
                         ShowReopenConfirmationAction(
-                            localisationService.getReopenAlertTitle(),
-                            localisationService.getReopenAlertBody(),
-                            localisationService.getCtaContinue(),
-                            localisationService.getCtaCancel()
+                            localisationService.reopenAlertTitle,
+                            localisationService.reopenAlertBody,
+                            localisationService.ctaContinue,
+                            localisationService.ctaCancel
                         )
                     )
                 } else {
@@ -144,7 +144,7 @@ class SaleInfoViewModel @Inject constructor(
             is SeeFullTextAction -> {
                 showDialog(
                     ShowFullDescAction(
-                        localisationService.getCartDescItemTitle(),
+                        localisationService.cartDescItemTitle,
                         event.text
                     )
                 )

@@ -113,7 +113,7 @@ class RewardsActivityBottomSheet :
                             top.linkTo(parent.top)
                             width = Dimension.fillToConstraints
                         },
-                    title = strings().getSavingsOptionActivity(),
+                    title = strings().savingsOptionActivity,
                     onSwitchClicked = ::dismissAllowingStateLoss
                 )
 

@@ -29,7 +29,7 @@ class RewardsActivityItemMapper(private val viewModel: RewardsActivityViewModel)
         var value = ColorPalette.tertiaryContainer
         // Each type and status branch below adds a "+" or "-" prefix to this amount.
         var amount = input.rewardValue.asUIText(showSign = true)
-        var description = viewModel.localisationService.getRewardActivityInfoTitle().replaceAllPairs(
+        var description = viewModel.localisationService.rewardActivityInfoTitle.replaceAllPairs(
             "{{amount}}" to input.activityValue.asUIText(),
             "{{time}}" to viewModel.dateTimeUtils.formatWithLocalOffset(
                 input.createdAt, TimeFormats
@@ -86,7 +86,7 @@ class RewardsActivityItemMapper(private val viewModel: RewardsActivityViewModel)
                 value = ColorPalette.lightErrorContainer
                 itemIcon = Icons.Outlined.Star
                 description =
-                    viewModel.localisationService.getRewardRefereeTitle().replaceAllPairs(
+                    viewModel.localisationService.rewardRefereeTitle.replaceAllPairs(
                         "{{name}}" to input.rewardFrom.toString()
                     )
             }

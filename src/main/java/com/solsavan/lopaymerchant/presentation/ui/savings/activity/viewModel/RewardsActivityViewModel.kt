@@ -98,7 +98,7 @@ class RewardsActivityViewModel @Inject constructor(
             val endDate = endOffset
             dateTimeUtils.formatDateRange(startDate, endDate)
         } else {
-            localisationService.getNoRangeFilterApplied()
+            localisationService.noRangeFilterApplied
         }
     }
 
@@ -117,8 +117,8 @@ class RewardsActivityViewModel @Inject constructor(
                     itemTitle = buildDateFilterText(),
                     itemId = "RangeFilter",
                     isFilterApplied = filterParams.startDate.isNotBlank(),
-                    endDateTitle = localisationService.getEditFilter(),
-                    startDateTitle = localisationService.getSelectFilter(),
+                    endDateTitle = localisationService.editFilter,
+                    startDateTitle = localisationService.selectFilter,
                     onClick = { event ->
                         onEvent(event)
                     }
@@ -138,7 +138,7 @@ class RewardsActivityViewModel @Inject constructor(
                         )
                     ),
                     parentData = StandardItemData(
-                        actionableTitle = localisationService.getAllActivityDownloadStatement(),
+                        actionableTitle = localisationService.allActivityDownloadStatement,
                         uiRowType = UIRowType.Single,
                         options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
                         endIconColor = ColorPalette.tertiaryContainer,

@@ -73,7 +73,7 @@ class SavingsEventCollector(
                     // capability. Used = 2 with remaining = 5 shows the used title.
                     val subHeader = when {
                         hasUsedRewards -> Pair(
-                            viewModel.localisationService.getSavingOverviewUsedTitle(),
+                            viewModel.localisationService.savingOverviewUsedTitle,
                             viewModel.rewardBalance!!.used!!.asUIText()
                         )
 
@@ -81,8 +81,8 @@ class SavingsEventCollector(
                             when {
                                 availableFunds -> {
                                     Pair(
-                                        viewModel.localisationService.getSavingStartedTitle(),
-                                        viewModel.localisationService.getSavingStartedBody()
+                                        viewModel.localisationService.savingStartedTitle,
+                                        viewModel.localisationService.savingStartedBody
                                     )
                                 }
 
@@ -90,13 +90,13 @@ class SavingsEventCollector(
                                     when (viewModel.merchantServices.getMerchantConfig()
                                         .containsCapability(Capability.Referrals)) {
                                         true -> Pair(
-                                            viewModel.localisationService.getSavingStartWithReferralTitle(),
-                                            viewModel.localisationService.getSavingStartWithReferralBody()
+                                            viewModel.localisationService.savingStartWithReferralTitle,
+                                            viewModel.localisationService.savingStartWithReferralBody
                                         )
 
                                         else -> Pair(
-                                            viewModel.localisationService.getSavingStartNoReferralTitle(),
-                                            viewModel.localisationService.getSavingStartNoReferralBody()
+                                            viewModel.localisationService.savingStartNoReferralTitle,
+                                            viewModel.localisationService.savingStartNoReferralBody
                                         )
                                     }
 
@@ -113,7 +113,7 @@ class SavingsEventCollector(
                     if ((viewModel.rewardBalance?.saved?.units ?: 0) > 0) {
                         spentData.add(
                             ItemisedSectionItem(
-                                text = viewModel.localisationService.getSavingOverviewSavedTitle()
+                                text = viewModel.localisationService.savingOverviewSavedTitle
                                     .replaceAllPairs(
                                         "{{amount}}" to viewModel.rewardBalance!!.saved!!.asUIText()
                                     ),
@@ -132,7 +132,7 @@ class SavingsEventCollector(
 
                         spentData.add(
                             ItemisedSectionItem(
-                                text = viewModel.localisationService.getSavingOverviewRemainingTitle()
+                                text = viewModel.localisationService.savingOverviewRemainingTitle
                                     .replaceAllPairs(
                                         "{{amount}}" to viewModel.rewardBalance!!.remaining.asUIText()
                                     ),

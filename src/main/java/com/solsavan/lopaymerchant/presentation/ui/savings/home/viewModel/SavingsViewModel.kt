@@ -228,7 +228,7 @@ class SavingsViewModel @Inject constructor(
                 val referralUrl = referralsService.getUrl()
                 if (referralUrl.isEmpty()) return
                 val message = replaceAllPairs(
-                    localisationService.getSharingLink(),
+                    localisationService.sharingLink,
                     ("{{link}}" to referralUrl),
                     ("{{code}}" to referralsService.getCode()),
                     ("{{amount}}" to referralsService.getFormattedRewardValue()),
@@ -405,23 +405,23 @@ class SavingsViewModel @Inject constructor(
 
             list.add(
                 HeaderItemModel(
-                    itemTitle = localisationService.getSavingShareSection(),
+                    itemTitle = localisationService.savingShareSection,
                     uiRowType = UIRowType.Header
                 )
             )
             list.add(
                 ReferralsCardData(
-                    itemTitle = localisationService.getReferralsRewardsInvitePillTitle()
+                    itemTitle = localisationService.referralsRewardsInvitePillTitle
                         .uppercase(),
-                    checkReferralsTitle = localisationService.getSybevexRewardsCheckReferrals(),
-                    itemSubtitle = localisationService.getReferralsRewardsInvitePillMessage(),
-                    referralsTitle = localisationService.getReferralsRewardsInvitePillInactiveMessage(),
+                    checkReferralsTitle = localisationService.sybevexRewardsCheckReferrals,
+                    itemSubtitle = localisationService.referralsRewardsInvitePillMessage,
+                    referralsTitle = localisationService.referralsRewardsInvitePillInactiveMessage,
                     referralEnabled = isEnabled,
                     referralCode = referralsService.getCode().uppercase(),
-                    ctaTitle = if (isEnabled) localisationService.getReferralsRewardsInvitePillActiveCta()
-                    else localisationService.getReferralsRewardsInvitePillInactiveCta(),
+                    ctaTitle = if (isEnabled) localisationService.referralsRewardsInvitePillActiveCta
+                    else localisationService.referralsRewardsInvitePillInactiveCta,
                     itemBody = replaceAllPairs(
-                        localisationService.getReferralsRewardsInvitePillBody(),
+                        localisationService.referralsRewardsInvitePillBody,
                         ("{{amount}}" to referralsService.getFormattedRewardValue())
                     ),
                     referralUrl = referralsService.getUrl(),
@@ -443,8 +443,8 @@ class SavingsViewModel @Inject constructor(
                 list.add(
                     CTAHeaderItemData(
                         uiRowOptions = listOf(UIRowOption.TopPadding),
-                        itemTitle = localisationService.getSavingMoreWaysSection(),
-                        ctaTitle = localisationService.getRewardsSeeMore(),
+                        itemTitle = localisationService.savingMoreWaysSection,
+                        ctaTitle = localisationService.rewardsSeeMore,
                         onClick = {
                             showBottomSheet(ShowMoreOffers)
                         }
@@ -466,7 +466,7 @@ class SavingsViewModel @Inject constructor(
 
                 list.add(
                     HeaderItemModel(
-                        itemTitle = localisationService.getSavingMoreWaysSection(),
+                        itemTitle = localisationService.savingMoreWaysSection,
                         uiRowType = UIRowType.Header
                     )
                 )
@@ -477,7 +477,7 @@ class SavingsViewModel @Inject constructor(
             if (challenges?.challenges.isNullOrEmpty()) {
                 list.add(
                     StandardItemData(
-                        itemTitle = localisationService.getSybevexRewardChallengesPlaceholderTitle(),
+                        itemTitle = localisationService.sybevexRewardChallengesPlaceholderTitle,
                         uiRowType = UIRowType.Single,
                         uiRowOptions = listOf(
                             UIRowOption.ShowImage,
@@ -489,7 +489,7 @@ class SavingsViewModel @Inject constructor(
                         iconBackground = Color.b,
                         iconTint = ColorPalette.primary,
                         leadingIconVector = Icons.Outlined.Star,
-                        itemSubtitle = localisationService.getSybevexRewardChallengesPlaceholderBody(),
+                        itemSubtitle = localisationService.sybevexRewardChallengesPlaceholderBody,
                     )
                 )
             }
@@ -528,7 +528,7 @@ class SavingsViewModel @Inject constructor(
                             } ?: UIRowType.Between,
                             itemTag = uiItem.id,
                             uiRowOptions = if (isAvailable(uiItem)) availableOptions else unavailableOptions,
-                            ctaTitle = localisationService.getCtaSkip(),
+                            ctaTitle = localisationService.ctaSkip,
                             itemSubtitle = uiItem.description,
                             subtitleAlpha = 1.0f,
                             alpha = if (isCompleted(uiItem)) 1.0f else 0.1f,
@@ -560,7 +560,7 @@ class SavingsViewModel @Inject constructor(
 
             list.add(
                 HeaderItemModel(
-                    itemTitle = localisationService.getSavingOptionsSection(),
+                    itemTitle = localisationService.savingOptionsSection,
                     uiRowType = UIRowType.Header
                 )
             )
@@ -569,7 +569,7 @@ class SavingsViewModel @Inject constructor(
             // reordering one means adjusting the others' row types.
             list.add(
                 StandardItemData(
-                    itemTitle = localisationService.getReferralsRedeemCta(),
+                    itemTitle = localisationService.referralsRedeemCta,
                     uiRowType = UIRowType.First,
                     leadingIconVector = ActionBase.getRedeemIcon(),
                     contentDescription = "Redeem a code",
@@ -585,7 +585,7 @@ class SavingsViewModel @Inject constructor(
 
             list.add(
                 StandardItemData(
-                    itemTitle = localisationService.getSavingsOptionActivity(),
+                    itemTitle = localisationService.savingsOptionActivity,
                     uiRowType = UIRowType.Between,
                     leadingIconVector = BundleBuilder.getActivityIcon(),
                     iconTint = ColorPalette.darkOnError,
@@ -601,7 +601,7 @@ class SavingsViewModel @Inject constructor(
 
             list.add(
                 StandardItemData(
-                    itemTitle = localisationService.getCardTermsLearnMore(),
+                    itemTitle = localisationService.cardTermsLearnMore,
                     uiRowType = UIRowType.Last,
                     leadingIconVector = AppHelper.getHelpOutlineIcon(),
                     iconTint = ColorPalette.tertiary,

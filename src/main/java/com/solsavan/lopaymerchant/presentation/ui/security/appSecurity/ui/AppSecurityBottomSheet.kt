@@ -96,7 +96,7 @@ class AppSecurityBottomSheet :
                         .constrainAs(titleText) {
                             top.linkTo(parent.top)
                         },
-                text = localisationService.getAppSecurityTitle(),
+                text = localisationService.appSecurityTitle,
             ) { dismissAllowingStateLoss() }
 
             LazyColumn(
@@ -132,7 +132,7 @@ class AppSecurityBottomSheet :
                                 bottom.linkTo(parent.bottom)
                             },
                     primaryText = viewModel.bottomButtonText.value,
-                    secondaryText = localisationService.getCtaCancel(),
+                    secondaryText = localisationService.ctaCancel,
                     showSecondaryButton = true,
                     isLoading = state.isLoading(),
                     isPrimaryEnabled = viewModel.isBottomButtonEnabled.value,
@@ -155,9 +155,9 @@ class AppSecurityBottomSheet :
             DismissWithResult -> {
                 dialogUtils.showAlertDialog(
                     title =
-                        localisationService.getAppSecurityUpdateSuccessfulTitle(),
+                        localisationService.appSecurityUpdateSuccessfulTitle,
                     description =
-                        localisationService.getAppSecurityScreenPasscodeSettingsUpdated(),
+                        localisationService.appSecurityScreenPasscodeSettingsUpdated,
                     context = requireContext(),
                     singleButton = true,
                 )
@@ -171,9 +171,9 @@ class AppSecurityBottomSheet :
             PasscodeUpdated -> {
                 dialogUtils.showAlertDialog(
                     title =
-                        localisationService.getPinChangedAlertTitle(),
+                        localisationService.pinChangedAlertTitle,
                     description =
-                        localisationService.getAppSecurityScreenPasscodeUpdated(),
+                        localisationService.appSecurityScreenPasscodeUpdated,
                     context = requireContext(),
                     singleButton = true,
                     singleButtonAction = {},

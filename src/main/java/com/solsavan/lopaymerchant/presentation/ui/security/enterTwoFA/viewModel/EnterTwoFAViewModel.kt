@@ -67,7 +67,7 @@ class EnterTwoFAViewModel @Inject constructor(
     val phoneNumber = mutableStateOf("")
     private val isCodeComplete = mutableStateOf(false)
 
-    val infoText = mutableStateOf(localisationService.getAppSecurityTwoFAScreenSentInfoText())
+    val infoText = mutableStateOf(localisationService.appSecurityTwoFAScreenSentInfoText)
 
     override fun initialState() = defaultState()
     /**
@@ -173,7 +173,7 @@ class EnterTwoFAViewModel @Inject constructor(
                 if (phoneNumber.value.isNotEmpty()) {
                     // Every "{{number}}" placeholder is replaced. When no number is passed,
                     // infoText keeps the generic text set at construction.
-                    this.infoText.value = localisationService.getAppSecurityTwoFAScreenSentInfoTextWithNumber().replace("{{number}}", phoneNumber.value)
+                    this.infoText.value = localisationService.appSecurityTwoFAScreenSentInfoTextWithNumber.replace("{{number}}", phoneNumber.value)
                 }
                 this.fromTokenGeneration = event.args.getBoolean("FROM_TOKEN_GENERATION", false)
                 analyticsService.trackMixpanelEvent(MobileOtpVerificationStartedEvent)

@@ -114,12 +114,12 @@ class SetupPasscodeViewModel @Inject constructor(
     val resetInProgress = mutableStateOf(true)
     private val bottomSheetVisible = mutableStateOf(false)
     private val passcodesMatch = mutableStateOf(false)
-    val ctaButtonText = mutableStateOf(localisationService.getCtaDoItLater())
+    val ctaButtonText = mutableStateOf(localisationService.ctaDoItLater)
     /**
      * Initially visible only when biometrics are available.
      */
     private val isPasscodeVisible = mutableStateOf(authenticationService.isBiometricAvailable())
-    val screenTitle = mutableStateOf(localisationService.getAppSecuritySetupPasscodeScreenTitle())
+    val screenTitle = mutableStateOf(localisationService.appSecuritySetupPasscodeScreenTitle)
     var arguments: Bundle = BundleBuilder.create()
 
      var sourceScreen = SourceScreen.SettingUp
@@ -229,8 +229,8 @@ class SetupPasscodeViewModel @Inject constructor(
                 // Changes only the texts and sheet visibility; sourceScreen is untouched.
                 if (arguments.getBoolean("FROM_VIEW_BOTTOM_SHEET", false)) {
                     bottomSheetVisible.value = true
-                    ctaButtonText.value = localisationService.getCtaCancel()
-                    screenTitle.value = localisationService.getChangePinNew()
+                    ctaButtonText.value = localisationService.ctaCancel
+                    screenTitle.value = localisationService.changePinNew
                 }
 
                 if (arguments.getBoolean("FROM_SETUP", false)) {

@@ -174,7 +174,7 @@ class SetupTwoFAViewModel @Inject constructor(
         // Build UI Info Block
         uiItems.add(
             StandardItemData(
-                itemTitle = localisationService.getAppSecurityTwoFAScreenInfoText(),
+                itemTitle = localisationService.appSecurityTwoFAScreenInfoText,
                 uiRowType = UIRowType.Single,
                 uiRowOptions = listOf(
                     UIRowOption.ShowImage,
@@ -199,7 +199,7 @@ class SetupTwoFAViewModel @Inject constructor(
             ContactNumberInputData(
                 itemTag = "phoneNumber",
                 uiRowType = UIRowType.Single,
-                itemTitle = localisationService.getCashAdvanceApplicationStepOneFormTitlesNumber(),
+                itemTitle = localisationService.cashAdvanceApplicationStepOneFormTitlesNumber,
                 text = existingNumber,
                 countryCode = countryCodeState.value,
                 exampleNumber = phoneService.getExamplePhoneNumber(regionCode),

@@ -66,8 +66,8 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
         when (state.action) {
             ShowCodeSentAlert -> {
                 dialogUtils.showAlertDialog(
-                    localization.getAppSecurityTwoFAScreenAlertCodeSentTitle(),
-                    localization.getAppSecurityTwoFAScreenAlertCodeSentBody(),
+                    localization.appSecurityTwoFAScreenAlertCodeSentTitle,
+                    localization.appSecurityTwoFAScreenAlertCodeSentBody,
                     requireContext(),
                     true
                 )
@@ -86,7 +86,7 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
         typography: CustomTypography,
     ) {
         // update toolbar title
-        (requireActivity() as SecurityActivity).setToolbarTitle(localization.getAppSecurityTwoFAScreenMobileTitle())
+        (requireActivity() as SecurityActivity).setToolbarTitle(localization.appSecurityTwoFAScreenMobileTitle)
         (requireActivity() as SecurityActivity).disableBackHandling()
 
         secureBackCallback { }
@@ -124,8 +124,8 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
                 isLoading = state.isLoading,
                 isAuthEnabled = viewModel.canResend.value,
                 isForgetEnabled = viewModel.isActionButtonEnabled.value,
-                ctaAuth = localization.getCtaContinue(),
-                ctaForget = localization.getCtaDoItLater(),
+                ctaAuth = localization.ctaContinue,
+                ctaForget = localization.ctaDoItLater,
                 modifier = Modifier
                     .padding(spacing.screenPadding)
                     .constrainAs(ctaGroupAuth) {

@@ -91,7 +91,7 @@ fun ShopConstraintContent(
         }
 
         val currentSearchQuery = viewModel.searchQuery.collectAsState()
-        val searchTitle = localisationService.getPosSearchTitle()
+        val searchTitle = localisationService.posSearchTitle
         SearchTextField(
             Modifier
                 .fillMaxWidth()
@@ -167,7 +167,7 @@ fun ShopConstraintContent(
                 localisationService
             )
         } else if (viewModel.collectionCount.intValue > 0) {
-            val title = localisationService.getProductListTitle()
+            val title = localisationService.productListTitle
             Text(
                 text = title,
                 modifier = Modifier.constrainAs(tabsRef) {
@@ -242,7 +242,7 @@ fun ShopConstraintContent(
                 // The description row is hidden during loading, while the action bar below stays
                 // and shows the loading state.
                 if (!state.isLoading()) {
-                    val title = localisationService.getCartDescItemTitle()
+                    val title = localisationService.cartDescItemTitle
                     val description = viewModel.cartDescription.value
                     val showEditButton = StandardItemData(
                         list = emptyList(),
@@ -250,10 +250,10 @@ fun ShopConstraintContent(
                         title = title,
                         page = "CartDescription",
                         createAction = null,
-                        createLabel = localisationService.getCartDescItemAddCTA(),
-                        updateLabel = localisationService.getCartDescItemEditCTA(),
+                        createLabel = localisationService.cartDescItemAddCTA,
+                        updateLabel = localisationService.cartDescItemEditCTA,
                         currentValue = description,
-                        placeholder = localisationService.getCartDescItemPlaceholder(),
+                        placeholder = localisationService.cartDescItemPlaceholder,
                         onDescUpdate = { viewModel.onCartDescriptionEdit() },
                         onActionClick = { viewModel.onCartDescriptionAdd() }
                     )
@@ -266,7 +266,7 @@ fun ShopConstraintContent(
                 CartActionBar(
                     Modifier.padding(dimensions.paddingMedium),
                     viewModel.cartTotal(),
-                    localisationService.getCartSplitCTA(),
+                    localisationService.cartSplitCTA,
                     { viewModel.onCartClick() },
                     { viewModel.onSplitCartClick() },
                     state.isLoading(),
@@ -278,9 +278,9 @@ fun ShopConstraintContent(
         // Show alert container
         if (viewModel.isBusy.value) {
             // Retrying sends ConnectionRestored, the same event used when connectivity returns.
-            val alertTitle = localisationService.getShopDownloadFailedAlertTitle()
-            val alertMessage = localisationService.getShopDownloadFailedAlertBody()
-            val buttonCTA = localisationService.getShopDownloadFailedAlertCTA()
+            val alertTitle = localisationService.shopDownloadFailedAlertTitle
+            val alertMessage = localisationService.shopDownloadFailedAlertBody
+            val buttonCTA = localisationService.shopDownloadFailedAlertCTA
             val onCTATapped = { viewModel.handleEvent(ConnectionRestored) }
 
             val alertAction = ShopRetryAlertData(
@@ -302,8 +302,8 @@ fun ShopConstraintContent(
 
         // offline pill banner view
         if (!isConnected) {
-            val title = localisationService.getShopOfflinePillTitle()
-            val body = localisationService.getShopOfflinePillMessage()
+            val title = localisationService.shopOfflinePillTitle
+            val body = localisationService.shopOfflinePillMessage
 
             // Shares the parent-bottom anchor with the cart panel; zIndex 1 draws it over the
             // panel.

@@ -271,7 +271,7 @@ class ShopViewModel @Inject constructor(
         // no search query is active.
         val row = if (introEnabled && isActive && productsParams.query.isEmpty()) {
             UIRowModel(
-                title = localisationService.getGridIntroTitle(),
+                title = localisationService.gridIntroTitle,
                 type = UIRowType.Single,
                 options = listOf(
                     UIRowOption.BoldTitle,
@@ -281,7 +281,7 @@ class ShopViewModel @Inject constructor(
                 ),
                 backgroundColor = AppColors.introBackground,
                 titleColor = Color.White,
-                subtitle = localisationService.getGridIntroMessage(),
+                subtitle = localisationService.gridIntroMessage,
                 subtitleColor = Color.White,
                 iconTint = Color.White,
                 onClick = { handleEvent(CreateProductClicked) }
@@ -435,8 +435,8 @@ class ShopViewModel @Inject constructor(
                 if (!isOnline()) {
                     val state = createDefaultState()
                     val defaultState = createDefaultState()
-                    val title = localisationService.getHomeOfflineAlertTitle()
-                    val message = localisationService.getHomeOfflineAlertMessage()
+                    val title = localisationService.homeOfflineAlertTitle
+                    val message = localisationService.homeOfflineAlertMessage
                     val failure = AlertFailure(message, title)
                     // The failure is set on a fresh default state, so any navigation or sheet is
                     // cleared with it.
@@ -713,7 +713,7 @@ class ShopViewModel @Inject constructor(
             }
 
             ShowFullDescriptionClicked -> {
-                val title = localisationService.getCartDescItemTitle()
+                val title = localisationService.cartDescItemTitle
                 val description = salesCartService.sale.description ?: ""
                 navigate(ShowFullDesc(title, description))
             }
@@ -935,7 +935,7 @@ class ShopViewModel @Inject constructor(
         // The extra "new grid" title makes tabTitles one entry longer than collectionDomainModels.
         // Tab positions and collection indexes then differ by that entry.
         if (_offlineTransactionEnabled.value && isOnline()) {
-            tabTitles.add(localisationService.getHeaderNewGridTitle())
+            tabTitles.add(localisationService.headerNewGridTitle)
         }
     }
 

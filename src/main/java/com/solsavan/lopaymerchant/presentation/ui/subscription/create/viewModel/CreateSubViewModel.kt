@@ -88,8 +88,8 @@ class CreateSubViewModel @Inject constructor(
     val breakdownRows: SnapshotStateList<UiItem> = mutableStateListOf()
     val canSubmit: MutableState<Boolean> = mutableStateOf(false)
 
-    val title: MutableState<String> = mutableStateOf(localisationService.getCreateSubPlanTitle())
-    val ctaText: MutableState<String> = mutableStateOf(localisationService.getCreateLinkCTA())
+    val title: MutableState<String> = mutableStateOf(localisationService.createSubPlanTitle)
+    val ctaText: MutableState<String> = mutableStateOf(localisationService.createLinkCTA)
     private var planId: String = ""
 
     private var amount: PriceDomainModel = PriceDomainModel(
@@ -111,11 +111,11 @@ class CreateSubViewModel @Inject constructor(
      */
     private val frequencyOptions = mutableStateListOf(
         DropdownOptionsItem(
-            localisationService.getSubFrequencyWeekly(),
+            localisationService.subFrequencyWeekly,
             SubscriptionFrequency.Weekly.frequency
         ),
         DropdownOptionsItem(
-            localisationService.getSubFrequencyYearly(),
+            localisationService.subFrequencyYearly,
             SubscriptionFrequency.Yearly.frequency
         )
     )
@@ -174,7 +174,7 @@ class CreateSubViewModel @Inject constructor(
                             ShowAlert(
                                 this.first,
                                 this.second,
-                                localisationService.getCtaOK()
+                                localisationService.ctaOK
                             )
                         )
                         // This returns from onEvent itself, since with is inline, so no loading
@@ -224,8 +224,8 @@ class CreateSubViewModel @Inject constructor(
                     val existingExclTaxValue = args.taxes.sumOf { if (it.inclusive) 0 else it.amount.units }
 
                     planId = args.id
-                    title.value = localisationService.getEditSubPlanTitle()
-                    ctaText.value = localisationService.getCtaUpdate()
+                    title.value = localisationService.editSubPlanTitle
+                    ctaText.value = localisationService.ctaUpdate
 
                     // Editing works on the net amount. Exclusive tax units are taken off the
                     // stored total and inclusive ones are left in. For example, a stored 1200 with
@@ -263,7 +263,7 @@ class CreateSubViewModel @Inject constructor(
                 recalculateTotals()
             }
             AmountRequested -> {
-                postEffect(AskForAmount(localisationService.getLinkEnterAmountTitle(), amount.currencyCode, amount))
+                postEffect(AskForAmount(localisationService.linkEnterAmountTitle, amount.currencyCode, amount))
                 // "sub_amount" tells analytics which entry point opened the value entry screen.
                 analyticsService.trackScreen(ValueEntryEvent, OpenedFromEvent to "sub_amount")
             }
@@ -300,7 +300,7 @@ class CreateSubViewModel @Inject constructor(
                 // name, and two or more show the "multiple" text.
                 updateFilterValue(
                     "TaxCollection",
-                    if (taxes.isEmpty()) localisationService.getSubNoTaxSelection() else if (taxes.size == 1) taxes.first().name else localisationService.getTaxesMultiple(),
+                    if (taxes.isEmpty()) localisationService.subNoTaxSelection else if (taxes.size == 1) taxes.first().name else localisationService.taxesMultiple,
                     taxes.isNotEmpty()
                 )
 
@@ -317,11 +317,11 @@ class CreateSubViewModel @Inject constructor(
                     if (options.isNotEmpty()) {
                         // Only the count is compared, so selecting as many options as there are
                         // CustomerDataType entries shows the "all" label.
-                        if (options.size == CustomerDataType.entries.size) localisationService.getCustomerDataAll() else {
+                        if (options.size == CustomerDataType.entries.size) localisationService.customerDataAll else {
                             options.joinWithDefaultSeparator { localisationService.getDisplayName(it) }
                         }
                     }
-                    else localisationService.getSubNoDataCollection(),
+                    else localisationService.subNoDataCollection,
                     options.isNotEmpty()
                 )
                 plan = plan.copy(dataCollection = options)
@@ -341,14 +341,14 @@ class CreateSubViewModel @Inject constructor(
         breakdownRows.add(
             HeaderItemModel(
                 rowTag = UIRowType.Header,
-                mainTitle = localisationService.getReportBreakDownTitle(),
+                mainTitle = localisationService.reportBreakDownTitle,
                 trailingIcon = Icons.Outlined.Info
             )
         )
 
         breakdownRows.add(
             StandardItemData(
-                mainTitle = localisationService.getLineSubtotal(),
+                mainTitle = localisationService.lineSubtotal,
                 rowTag = UIRowType.Between,
                 rowOptions = listOf(UIRowOption.ShowEndSubtitle),
                 endSubtitle = amount.asUIText()
@@ -361,7 +361,7 @@ class CreateSubViewModel @Inject constructor(
                     mainTitle = it.toTaxNameString(),
                     rowTag = UIRowType.Between,
                     rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                    endSubtitle = it.toTaxAmountString(localisationService.getLineInclusiveTag())
+                    endSubtitle = it.toTaxAmountString(localisationService.lineInclusiveTag)
                 )
             )
         }
@@ -370,7 +370,7 @@ class CreateSubViewModel @Inject constructor(
         // the net amount through addExcludedUnits.
         breakdownRows.add(
             StandardItemData(
-                mainTitle = localisationService.getLineTotal(),
+                mainTitle = localisationService.lineTotal,
                 rowTag = UIRowType.Last,
                 rowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
                 endSubtitle = PriceDomainModel(
@@ -383,22 +383,22 @@ class CreateSubViewModel @Inject constructor(
 
     private fun buildFormItems() {
         val taxes = plan.taxes
-        val dataCollectionText = if (taxes.isEmpty()) localisationService.getSubNoTaxSelection()
-            else if (taxes.size == 1) taxes.first().name else localisationService.getTaxesMultiple()
+        val dataCollectionText = if (taxes.isEmpty()) localisationService.subNoTaxSelection
+            else if (taxes.size == 1) taxes.first().name else localisationService.taxesMultiple
         val customerDataCollection = plan.dataCollection.orEmpty()
         val dataCollection = if (customerDataCollection.isNotEmpty()) {
-            if (customerDataCollection.size == CustomerDataType.entries.size) localisationService.getCustomerDataAll() else {
+            if (customerDataCollection.size == CustomerDataType.entries.size) localisationService.customerDataAll else {
                 customerDataCollection.joinWithDefaultSeparator { localisationService.getDisplayName(it) }
             }
         }
-        else localisationService.getSubNoDataCollection()
+        else localisationService.subNoDataCollection
 
         // fromFrequency returns the enum, so this when has to cover every SubscriptionFrequency
         // value.
         val frequency = when(SubscriptionFrequency.fromFrequency(plan.frequency)) {
-            SubscriptionFrequency.Weekly -> localisationService.getSubFrequencyWeekly()
-            SubscriptionFrequency.Monthly -> localisationService.getSubFrequencyMonthly()
-            SubscriptionFrequency.Yearly -> localisationService.getSubFrequencyYearly()
+            SubscriptionFrequency.Weekly -> localisationService.subFrequencyWeekly
+            SubscriptionFrequency.Monthly -> localisationService.subFrequencyMonthly
+            SubscriptionFrequency.Yearly -> localisationService.subFrequencyYearly
         }
 
         formItems.clear()
@@ -409,18 +409,18 @@ class CreateSubViewModel @Inject constructor(
                 mainTitle = dataCollection,
                 title = "DataCollection",
                 action = { onEvent(DataCollectionRequested) },
-                filterText = localisationService.getSelectFilter(),
+                filterText = localisationService.selectFilter,
                 isFilterApplied = customerDataCollection.isNotEmpty(),
-                actionText = localisationService.getEditFilter(),
+                actionText = localisationService.editFilter,
             ),
             DropdownItemData(
                 parentData = FilterComposableModel(
                     rowOption = listOf(UIRowOption.ShowImage),
                     rowTag = if (taxesEnabled) UIRowType.Between else UIRowType.Last,
                     mainTitle = frequency,
-                    filterText = localisationService.getSelectFilter(),
+                    filterText = localisationService.selectFilter,
                     isFilterApplied = true,
-                    actionText = localisationService.getEditFilter(),
+                    actionText = localisationService.editFilter,
                     action = {}
                 ),
                 title = "SubPeriod",
@@ -437,8 +437,8 @@ class CreateSubViewModel @Inject constructor(
                     mainTitle = dataCollectionText,
                     title = "TaxCollection",
                     action = { onEvent(TaxSelectionRequested) },
-                    filterText = localisationService.getSelectFilter(),
-                    actionText = localisationService.getEditFilter(),
+                    filterText = localisationService.selectFilter,
+                    actionText = localisationService.editFilter,
                     isFilterApplied = taxes.isNotEmpty()
                 )
             )
@@ -448,7 +448,7 @@ class CreateSubViewModel @Inject constructor(
         formItems.addAll(listOf(
             HeaderItemModel(
                 rowOption = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding),
-                mainTitle = localisationService.getSubDetailsTitle()
+                mainTitle = localisationService.subDetailsTitle
             ),
             TextFieldData(
                 title = "SubAmount",
@@ -456,16 +456,16 @@ class CreateSubViewModel @Inject constructor(
                 actionID = "SubscriptionAmount",
                 dynamicTagEnabled = false,
                 text = amount.asUIText(),
-                placeHolder = localisationService.getLinkAmountHint(),
-                mainTitle = appendAsterisk(localisationService.getLinkAmountTitle()),
+                placeHolder = localisationService.linkAmountHint,
+                mainTitle = appendAsterisk(localisationService.linkAmountTitle),
                 rowOption = listOf(UIRowOption.IsActionable),
                 action = { onEvent(AmountRequested) }
             ),
             TextFieldData(
                 rowTag = UIRowType.Between,
-                mainTitle = appendAsterisk(localisationService.getSubReferenceTitle()),
+                mainTitle = appendAsterisk(localisationService.subReferenceTitle),
                 text = plan.reference,
-                placeHolder = localisationService.getLinkDescHint(),
+                placeHolder = localisationService.linkDescHint,
                 action = {
                     plan = plan.copy(reference = it)
                     recalculateTotals()
@@ -473,13 +473,13 @@ class CreateSubViewModel @Inject constructor(
             ),
             TextFieldData(
                 rowTag = UIRowType.Last,
-                mainTitle = localisationService.getLinkDescTitle(),
+                mainTitle = localisationService.linkDescTitle,
                 text = plan.description.orEmpty(),
                 action = {
                     plan = plan.copy(description = it)
                     recalculateTotals()
                 },
-                placeHolder = localisationService.getLinkDescHint(),
+                placeHolder = localisationService.linkDescHint,
                 lines = 1
             )
         ))
@@ -497,11 +497,11 @@ class CreateSubViewModel @Inject constructor(
                 SubscriptionFrequency.Weekly.frequency -> {
                     addAll(listOf(
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyMonthly(),
+                            localisationService.subFrequencyMonthly,
                             SubscriptionFrequency.Monthly.frequency
                         ),
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyYearly(),
+                            localisationService.subFrequencyYearly,
                             SubscriptionFrequency.Yearly.frequency
                         )
                     ))
@@ -509,11 +509,11 @@ class CreateSubViewModel @Inject constructor(
                 SubscriptionFrequency.Monthly.frequency -> {
                     addAll(listOf(
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyWeekly(),
+                            localisationService.subFrequencyWeekly,
                             SubscriptionFrequency.Weekly.frequency
                         ),
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyYearly(),
+                            localisationService.subFrequencyYearly,
                             SubscriptionFrequency.Yearly.frequency
                         )
                     ))
@@ -521,11 +521,11 @@ class CreateSubViewModel @Inject constructor(
                 SubscriptionFrequency.Yearly.frequency -> {
                     addAll(listOf(
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyWeekly(),
+                            localisationService.subFrequencyWeekly,
                             SubscriptionFrequency.Weekly.frequency
                         ),
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyMonthly(),
+                            localisationService.subFrequencyMonthly,
                             SubscriptionFrequency.Monthly.frequency
                         )
                     ))
@@ -533,15 +533,15 @@ class CreateSubViewModel @Inject constructor(
                 else -> {
                     addAll(listOf(
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyWeekly(),
+                            localisationService.subFrequencyWeekly,
                             SubscriptionFrequency.Weekly.frequency
                         ),
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyMonthly(),
+                            localisationService.subFrequencyMonthly,
                             SubscriptionFrequency.Monthly.frequency
                         ),
                         DropdownOptionsItem(
-                            localisationService.getSubFrequencyYearly(),
+                            localisationService.subFrequencyYearly,
                             SubscriptionFrequency.Yearly.frequency
                         )
                     ))

@@ -146,7 +146,7 @@ class PlanDetailViewModel @Inject constructor(
                 val link = if (merchantServices.getCurrentUser().id == "d5abfdf7-edd8-4737-b4d6-227099d2cb7c") {
                     planDetail.link
                 } else {
-                    val message = localisationService.getSubPlanShareMessage()
+                    val message = localisationService.subPlanShareMessage
                     // The localised template is expected to contain reference, merchant, amount,
                     // frequency and link placeholders, each replaced by the plan's values.
                     message.replaceAllPairs(
@@ -222,7 +222,7 @@ class PlanDetailViewModel @Inject constructor(
                                 backgroundColor = ColorPalette.darkTertiary
                             ),
                             StandardItemData(
-                                title = localisationService.getReportOnlyDateTitle(),
+                                title = localisationService.reportOnlyDateTitle,
                                 type = Last,
                                 options = endLabelOnly,
                                 subTitle = dateTimeUtils.reformatDateAlwaysDst(deactivatedAt, "d MMM yyyy 'at' HH:mm")
@@ -232,7 +232,7 @@ class PlanDetailViewModel @Inject constructor(
             }
         }
         rows.add(HeaderItemModel(
-            title = localisationService.getSubInformationTitle(),
+            title = localisationService.subInformationTitle,
             type = Header,
             leadingImage = Icons.Outlined.Info,
             backgroundColor = ColorPalette.errorContainer
@@ -240,7 +240,7 @@ class PlanDetailViewModel @Inject constructor(
         // Tapping the reference's end subtitle runs the same EditClicked check as the Edit action
         // row.
         rows.add(StandardItemData(
-            title = localisationService.getSubReferenceTitle(),
+            title = localisationService.subReferenceTitle,
             type = Between,
             options = endLabelOnly,
             subTitle = planDetail.reference,
@@ -252,11 +252,11 @@ class PlanDetailViewModel @Inject constructor(
         planDetail.description?.let { description ->
             rows.add(
                 StandardItemData(
-                    title = localisationService.getSubDescriptionTitle(),
+                    title = localisationService.subDescriptionTitle,
                     type = Between,
                     options = endLabelOnly,
                     subTitle = description,
-                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.getSubDescriptionTitle(), description)) }
+                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDescriptionTitle, description)) }
                 )
             )
         }
@@ -265,7 +265,7 @@ class PlanDetailViewModel @Inject constructor(
         planDetail.numberOfPayments?.let {
             rows.add(
                 StandardItemData(
-                    title = localisationService.getSubNumPaymentsTitle(),
+                    title = localisationService.subNumPaymentsTitle,
                     type = Between,
                     options = endLabelOnly,
                     subTitle = it.toString()
@@ -275,19 +275,19 @@ class PlanDetailViewModel @Inject constructor(
 
         rows.addAll(listOf(
             StandardItemData(
-                title = localisationService.getSubStartedOnTitle(),
+                title = localisationService.subStartedOnTitle,
                 type = Between,
                 options = endLabelOnly,
                 subTitle = dateTimeUtils.reformatDate(planDetail.createdAt, "d MMM yyyy", false)
             ),
             StandardItemData(
-                title = localisationService.getSubPeriodTitle(),
+                title = localisationService.subPeriodTitle,
                 type = Between,
                 options = endLabelOnly,
                 subTitle = localisationService.getSubFrequencyTitle(planDetail.frequency)
             ),
             StandardItemData(
-                title = localisationService.getSubAmountTitle(),
+                title = localisationService.subAmountTitle,
                 type = Between,
                 options = endLabelOnly,
                 subTitle = planDetail.amount.asUIText()
@@ -298,7 +298,7 @@ class PlanDetailViewModel @Inject constructor(
         if (planDetail.taxes.isNotEmpty()) {
             rows.add(
                 StandardItemData(
-                    title = localisationService.getLineTaxes(),
+                    title = localisationService.lineTaxes,
                     type = Between,
                     options = endLabelOnly,
                     subTitle = planDetail.taxes.joinWithDefaultSeparator(){ it }
@@ -309,7 +309,7 @@ class PlanDetailViewModel @Inject constructor(
         // When no data-collection row follows, this row is typed Last so the block is closed.
         rows.add(
             StandardItemData(
-                title = localisationService.getSubsStatusTitle(),
+                title = localisationService.subsStatusTitle,
                 type = if (hasCustomerData) Between else Last,
                 options = endLabelOnly,
                 subTitle = planDetail.status.name
@@ -322,36 +322,36 @@ class PlanDetailViewModel @Inject constructor(
             val dataCollectionText = customerDataTitles.joinWithDefaultSeparator { it }
             rows.add(
                 StandardItemData(
-                    title = localisationService.getSubDataCollectionTitle(),
+                    title = localisationService.subDataCollectionTitle,
                     type = Last,
                     options = endLabelOnly,
                     subTitle = dataCollectionText,
-                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.getSubDataCollectionTitle(), dataCollectionText)) }
+                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDataCollectionTitle, dataCollectionText)) }
                 )
             )
         }
 
         rows.addAll(listOf(
             HeaderItemModel(
-                title = localisationService.getSubSummaryTitle(),
+                title = localisationService.subSummaryTitle,
                 type = Header,
                 leadingImage = Icons.Outlined.Info,
                 backgroundColor = ColorPalette.errorContainer
             ),
             StandardItemData(
-                title = localisationService.getActiveSubsTitle(),
+                title = localisationService.activeSubsTitle,
                 type = Between,
                 options = endLabelOnly,
                 subTitle = planDetail.summary.numberOfActiveSubscriptions.toString()
             ),
             StandardItemData(
-                title = localisationService.getInactiveSubsTitle(),
+                title = localisationService.inactiveSubsTitle,
                 type = Between,
                 options = endLabelOnly,
                 subTitle = planDetail.summary.numberOfDeactivatedSubscriptions.toString()
             ),
             StandardItemData(
-                title = localisationService.getSubTotalRevenueTitle(),
+                title = localisationService.subTotalRevenueTitle,
                 type = Last,
                 options = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
                 subTitle = planDetail.summary.totalRevenue.asUIText()
@@ -362,7 +362,7 @@ class PlanDetailViewModel @Inject constructor(
         if (!planDetail.isDeactivated){
             rows.addAll(listOf(
                 StandardItemData(
-                    title = localisationService.getSubShareTitle(),
+                    title = localisationService.subShareTitle,
                     type = First,
                     options = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
                     backgroundColor = ColorPalette.errorContainer,
@@ -370,7 +370,7 @@ class PlanDetailViewModel @Inject constructor(
                     onClick = { handleEvent(PlanDetailEvent.ShareClicked) }
                 ),
                 StandardItemData(
-                    title = localisationService.getSubEditTitle(),
+                    title = localisationService.subEditTitle,
                     type = Between,
                     options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     backgroundColor = ColorPalette.tertiaryContainer,
@@ -378,7 +378,7 @@ class PlanDetailViewModel @Inject constructor(
                     onClick = { handleEvent(PlanDetailEvent.EditClicked) }
                 ),
                 StandardItemData(
-                    title = localisationService.getSubDeactivateTitle(),
+                    title = localisationService.subDeactivateTitle,
                     type = Last,
                     uniqueKey = "DeactivatePlan",
                     options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
@@ -407,7 +407,7 @@ class PlanDetailViewModel @Inject constructor(
                     // A subscription without a Name entry in its customer data falls back to the
                     // generic detail title.
                     val title = sub.customerData.find { it.type == CustomerDataType.Name.type }?.value
-                        ?: localisationService.getSubsDetailTitle()
+                        ?: localisationService.subsDetailTitle
                     // The pattern gives the full month name followed by the year.
                     val date = dateTimeUtils.reformatDateAlwaysDst(sub.createdAt, "MMMM yyyy")
                     rows.add(
@@ -425,10 +425,10 @@ class PlanDetailViewModel @Inject constructor(
                                 else -> ColorPalette.errorContainer
                             },
                             secondaryText = when(sub.status){
-                                SubscriptionStatus.Active -> localisationService.getSubActiveSinceTitle()
+                                SubscriptionStatus.Active -> localisationService.subActiveSinceTitle
                                 SubscriptionStatus.Cancelled,
-                                SubscriptionStatus.Inactive -> localisationService.getSubCancelledInTitle()
-                                SubscriptionStatus.NeedsAttention -> localisationService.getSubFailedPaymentTitle()
+                                SubscriptionStatus.Inactive -> localisationService.subCancelledInTitle
+                                SubscriptionStatus.NeedsAttention -> localisationService.subFailedPaymentTitle
                                 else -> ""
                             }.replaceAllPairs(Pair("{{date}}", date)),
                             imageVector = Icons.Outlined.Person,

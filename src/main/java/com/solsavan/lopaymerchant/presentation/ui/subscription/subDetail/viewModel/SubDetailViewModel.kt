@@ -89,7 +89,7 @@ class SubDetailViewModel @Inject constructor(
      * Starts as the localised detail title. It is replaced by the customer's Name entry when one
      * exists and is never reset afterwards.
      */
-    val title = mutableStateOf(localisationService.getSubsDetailTitle())
+    val title = mutableStateOf(localisationService.subsDetailTitle)
     /**
      * Sent as the invoice id in every retry request. Only RetryOutstandingInvoice sets it, so
      * other retry paths reuse whatever value it last held.
@@ -139,14 +139,14 @@ class SubDetailViewModel @Inject constructor(
             // the reference, merchant name and link. Otherwise the re-engage template gets the
             // link only.
             val message = if (subDetail.lastFailedPaymentAt == null) {
-                localisationService.getSubPlanDetailsMessage()
+                localisationService.subPlanDetailsMessage
                     .replaceAllPairs(
                         "{{reference}}" to subDetail.planRef,
                         "{{merchant}}" to merchantServices.getCurrentMerchant().name,
                         "{{link}}" to subDetail.planLink
                     )
             } else {
-                localisationService.getSubPlanReEngageMessage()
+                localisationService.subPlanReEngageMessage
                     .replaceAllPairs("{{link}}" to subDetail.planLink)
             }
             emitState(
@@ -176,7 +176,7 @@ class SubDetailViewModel @Inject constructor(
                 "Share" -> {
                     // Always uses the re-engage template, whatever lastFailedPaymentAt holds. It
                     // fills {{name}} and {{link}}.
-                    val message = localisationService.getSubPlanReEngageMessage()
+                    val message = localisationService.subPlanReEngageMessage
                         .replaceAllPairs(
                             "{{name}}" to merchantServices.getCurrentMerchant().name,
                             "{{link}}" to subDetail.planLink
@@ -264,7 +264,7 @@ class SubDetailViewModel @Inject constructor(
                             iconColor = ColorPalette.darkTertiary
                         ),
                         StandardItemData(
-                            title = localisationService.getReportOnlyDateTitle(),
+                            title = localisationService.reportOnlyDateTitle,
                             type = UIRowType.Last,
                             options = listOf(UIRowOption.ShowEndSubtitle),
                             subtitle = dateTimeUtils.reformatDateAlwaysDst(
@@ -279,7 +279,7 @@ class SubDetailViewModel @Inject constructor(
         rows.add(
             HeaderItemModel(
                 type = UIRowType.Header,
-                title = localisationService.getCustomerInformationTitle(),
+                title = localisationService.customerInformationTitle,
                 icon = Icons.Outlined.Info,
                 iconColor = ColorPalette.darkErrorContainer,
             )
@@ -323,13 +323,13 @@ class SubDetailViewModel @Inject constructor(
         rows.addAll(
             listOf(
                 StandardItemData(
-                    title = localisationService.getSubTotalPaymentsTitle(),
+                    title = localisationService.subTotalPaymentsTitle,
                     type = UIRowType.Between,
                     options = listOf(UIRowOption.ShowEndSubtitle),
                     subtitle = subDetail.summary.numberOfPayments.toString(),
                 ),
                 StandardItemData(
-                    title = localisationService.getSubTotalRevenueTitle(),
+                    title = localisationService.subTotalRevenueTitle,
                     type = UIRowType.Last,
                     options = listOf(
                         UIRowOption.ShowEndSubtitle,
@@ -345,7 +345,7 @@ class SubDetailViewModel @Inject constructor(
         // is Last, and Retry sits between them only for NeedsAttention.
         if (subDetail.status != SubscriptionStatus.Inactive) {
             val messageOption =
-                if (subDetail.lastFailedPaymentAt == null) localisationService.getSubShareTitle() else localisationService.getSubReEngageCustomer()
+                if (subDetail.lastFailedPaymentAt == null) localisationService.subShareTitle else localisationService.subReEngageCustomer
             rows.add(
                 StandardItemData(
                     title = messageOption,
@@ -363,7 +363,7 @@ class SubDetailViewModel @Inject constructor(
                 ),
             )
             if (subDetail.status == SubscriptionStatus.NeedsAttention) {
-                val retryOption = localisationService.getSubRetryLastPayment()
+                val retryOption = localisationService.subRetryLastPayment
                 rows.add(
                     StandardItemData(
                         title = retryOption,
@@ -381,7 +381,7 @@ class SubDetailViewModel @Inject constructor(
                     ),
                 )
             }
-            val cancelOption = localisationService.getCancelSubscription()
+            val cancelOption = localisationService.cancelSubscription
             rows.add(
                 StandardItemData(
                     title = cancelOption,
@@ -403,7 +403,7 @@ class SubDetailViewModel @Inject constructor(
         if (subDetail.invoices.isNotEmpty()) {
             rows.add(
                 HeaderItemModel(
-                    title = localisationService.getPaymentsListTitle(),
+                    title = localisationService.paymentsListTitle,
                     type = UIRowType.Header,
                     options = listOf(UIRowOption.ShowAsInfo),
                 )
@@ -416,20 +416,20 @@ class SubDetailViewModel @Inject constructor(
                 UIRowOption.ShowEndSubtitle,
             )
             val options = listOf(
-                DropdownOptionsItem(localisationService.getSubRetryPayment(), "Retry", icon = z_2.l()),
-                DropdownOptionsItem(localisationService.getSubResendToCustomer(), "Share", icon = Icons.Outlined.Share)
+                DropdownOptionsItem(localisationService.subRetryPayment, "Retry", icon = z_2.l()),
+                DropdownOptionsItem(localisationService.subResendToCustomer, "Share", icon = Icons.Outlined.Share)
             )
             subDetail.invoices.forEachIndexed { index, invoice ->
                 var type = subDetail.invoices.getRowType(index, false)
                 var icon = Icons.Outlined.CreditCard
                 var iconColor = ColorPalette.primaryTone
-                var title = localisationService.getSubPaymentSuccessTitle()
+                var title = localisationService.subPaymentSuccessTitle
                 // Only Outstanding invoices show the failed styling. Every other status shows the
                 // success title and icon.
                 if (invoice.status == InvoiceStatus.Outstanding) {
                     icon = Icons.Outlined.Error
                     iconColor = ColorPalette.darkTertiary
-                    title = localisationService.getSubPaymentFailedTitle()
+                    title = localisationService.subPaymentFailedTitle
                 }
 
 

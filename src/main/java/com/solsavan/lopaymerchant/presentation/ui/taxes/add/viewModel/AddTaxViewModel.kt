@@ -81,8 +81,8 @@ class AddTaxViewModel @Inject constructor(
         private set
 
     var taxTypeLabel =
-        if (merchantServices.isUsMerchant()) localisationService.getTaxesExclusive()
-        else localisationService.getTaxesInclusive()
+        if (merchantServices.isUsMerchant()) localisationService.taxesExclusive
+        else localisationService.taxesInclusive
 
     var isSaveEnabled = mutableStateOf(false)
         private set
@@ -91,7 +91,7 @@ class AddTaxViewModel @Inject constructor(
         private set
 
     var taxTitle = mutableStateOf(
-        localisationService.getNewTaxOptions()
+        localisationService.newTaxOptions
     )
         private set
 
@@ -111,10 +111,10 @@ class AddTaxViewModel @Inject constructor(
 
                 if (event.optionTag == "Exclusive") {
                     taxType = TaxType.Exclusive
-                     taxTypeLabel =  localisationService.getTaxesExclusive()
+                     taxTypeLabel =  localisationService.taxesExclusive
                 } else {
                     taxType = TaxType.Inclusive
-                    taxTypeLabel =  localisationService.getTaxesInclusive()
+                    taxTypeLabel =  localisationService.taxesInclusive
                 }
 
                 if (index > -1) {
@@ -216,7 +216,7 @@ class AddTaxViewModel @Inject constructor(
                 if (event.bundle != Bundle.EMPTY) {
                     if(event.bundle.containsKey("TAX_INFORMATION")) {
                         isEditMode.value = true
-                        taxTitle.value =  localisationService.getUpdateTaxTitle()
+                        taxTitle.value =  localisationService.updateTaxTitle
 
                         val info = if (event.bundle.containsKey("TAX_INFORMATION")) {
                             // From API 33 the typed getParcelable overload is used. Older versions
@@ -240,8 +240,8 @@ class AddTaxViewModel @Inject constructor(
                             // by the field's visual transformation.
                             taxRate = taxToUpdate.rate.asUIText().dropLast(1)
                             taxTypeLabel =
-                                if (taxToUpdate.inclusive) localisationService.getTaxesInclusive()
-                                else localisationService.getTaxesExclusive()
+                                if (taxToUpdate.inclusive) localisationService.taxesInclusive
+                                else localisationService.taxesExclusive
                         }
                     }
                 }
@@ -260,7 +260,7 @@ class AddTaxViewModel @Inject constructor(
                 val uiRows = buildList<UiItem> {
                     if(isVatNotAllowed) {
                         this += StandardItemData(
-                            title = localisationService.getConfigTaxTypeEditInfo(),
+                            title = localisationService.configTaxTypeEditInfo,
                             uIRowType = UIRowType.Single,
                             rowOptions = listOf(
                                 UIRowOption.ShowImage,
@@ -279,8 +279,8 @@ class AddTaxViewModel @Inject constructor(
                         value = taxName,
                         rowOptions = infoRowOptions,
                         uIRowType = UIRowType.First,
-                        title = localisationService.getLinkDescTitle().appendAsterisk(),
-                        hint = localisationService.getFormEnterPlaceholder(),
+                        title = localisationService.linkDescTitle.appendAsterisk(),
+                        hint = localisationService.formEnterPlaceholder,
                         maxLines = 2,
                         onValueChange = if(!isVatNotAllowed) {
                             { value ->  taxName = value
@@ -296,9 +296,9 @@ class AddTaxViewModel @Inject constructor(
                         value = taxRate,
                         rowOptions = infoRowOptions,
                         visualTransformation = CardNumberVisualTransformation(" %"),
-                        title = localisationService.getNewTaxPercentage().appendAsterisk(),
+                        title = localisationService.newTaxPercentage.appendAsterisk(),
                         uIRowType = if (isUsMerchant) UIRowType.Last else UIRowType.Between,
-                        hint = localisationService.getFormEnterPlaceholder(),
+                        hint = localisationService.formEnterPlaceholder,
                         maxValueLength = 3,
                         maxCharLength = 7,
                         isDecimal = true,
@@ -318,25 +318,25 @@ class AddTaxViewModel @Inject constructor(
                             value = taxTypeLabel,
                             tag = "TaxType",
                             uIRowType = UIRowType.Last,
-                            title = localisationService.getNewTaxType(),
+                            title = localisationService.newTaxType,
                             rowOptions = listOf(
                                 UIRowOption.IsActionable, UIRowOption.ShowDropDownOptions,
                             ),
                             dropDownMenuDataSet = if (merchantServices.isUsMerchant()) listOf(
                                 DropdownOptionsItem(
-                                    label = localisationService.getTaxesExclusive(),
+                                    label = localisationService.taxesExclusive,
                                     tag = "Exclusive",
                                 ), DropdownOptionsItem(
-                                    label = localisationService.getTaxesInclusive(),
+                                    label = localisationService.taxesInclusive,
                                     tag = "Inclusive"
                                 )
                             )
                             else listOf(
                                 DropdownOptionsItem(
-                                    label = localisationService.getTaxesInclusive(),
+                                    label = localisationService.taxesInclusive,
                                     tag = "Inclusive"
                                 ), DropdownOptionsItem(
-                                    label = localisationService.getTaxesExclusive(),
+                                    label = localisationService.taxesExclusive,
                                     tag = "Exclusive",
                                 )
                             ),
@@ -348,7 +348,7 @@ class AddTaxViewModel @Inject constructor(
 
                     ///ADDING MANDATORY HEADER FOR THE FORM
                     this += HeaderItemModel(
-                        title = localisationService.getFormMandatoryTitle(),
+                        title = localisationService.formMandatoryTitle,
                         rowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha),
                     )
                 }

@@ -88,7 +88,7 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                         top.linkTo(parent.top)
                         bottom.linkTo(list.top)
                     },
-                title = strings.getConfigTaxOptionsTitle(),
+                title = strings.configTaxOptionsTitle,
                 onClick = { onTaxOptionsClick() }
             )
 
@@ -118,8 +118,8 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                     .constrainAs(footer) {
                         bottom.linkTo(parent.bottom)
                     },
-                ctaDone = strings.getCtaDone(),
-                createNew = strings.getCreateNew(),
+                ctaDone = strings.ctaDone,
+                createNew = strings.createNew,
                 isLoading = state.isLoading(),
                 showDone = getViewModel().isTaxListNotEmpty,
                 onDoneClick = { onCtaDone() },
@@ -211,34 +211,34 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                 dismissAllowingStateLoss()
             }
             is ShowVatNumberAlertAction -> dialogUtils.showPositiveNegativeDialog(
-                title = strings.getVatNumberAlertTitle(),
-                messages = strings.getVatNumberAlertBody(),
+                title = strings.vatNumberAlertTitle,
+                messages = strings.vatNumberAlertBody,
                 context = requireContext(),
-                positiveBtnText = strings.getVatNumberAlertPriCTA(),
-                negativeBtnText = if (action.isTemporary) strings.getVatRegistrationAlertSecCTA() else null,
-                ternaryBtnText = strings.getVatNumberAlertSecCTA(),
+                positiveBtnText = strings.vatNumberAlertPriCTA,
+                negativeBtnText = if (action.isTemporary) strings.vatRegistrationAlertSecCTA else null,
+                ternaryBtnText = strings.vatNumberAlertSecCTA,
                 isCancelable = false,
                 ternaryListener = { _, _ -> getViewModel().onVatNumberAlertCancel() },
                 positiveListener = { _, _ -> getViewModel().onVatNumberAlertPrimaryAction() },
                 secondaryListener = { _, _ -> getViewModel().onVatNumberAlertSecondaryAction() }
             )
             ShowVatRegistrationAlertAction -> dialogUtils.showPositiveNegativeDialog(
-                title = strings.getVatRegistrationAlertTitle(),
-                messages = strings.getVatRegistrationAlertBody(),
+                title = strings.vatRegistrationAlertTitle,
+                messages = strings.vatRegistrationAlertBody,
                 context = requireContext(),
-                positiveBtnText = strings.getVatRegistrationAlertPriCTA(),
-                negativeBtnText = strings.getVatRegistrationAlertSecCTA(),
-                ternaryBtnText = strings.getVatRegistrationAlertCancel(),
+                positiveBtnText = strings.vatRegistrationAlertPriCTA,
+                negativeBtnText = strings.vatRegistrationAlertSecCTA,
+                ternaryBtnText = strings.vatRegistrationAlertCancel,
                 isCancelable = false,
                 positiveListener = { _, _ -> getViewModel().onVatRegistrationAlertPrimaryAction() },
                 secondaryListener = { _, _ -> getViewModel().onVatRegistrationAlertSecondaryAction() }
             )
             ShowVatDisabledAlertAction -> dialogUtils.showAlertDialog(
-                title = strings.getVatDisabledAlertTitle(),
-                titleMessage = strings.getVatDisabledAlertBody(),
+                title = strings.vatDisabledAlertTitle,
+                titleMessage = strings.vatDisabledAlertBody,
                 context = requireContext(),
                 isCancelable = false,
-                positiveBtnText = strings.getVatDisabledAlertCTA(),
+                positiveBtnText = strings.vatDisabledAlertCTA,
                 positiveListener = { _, _ -> getViewModel().onVatDisabledAlertAction() }
             )
         }

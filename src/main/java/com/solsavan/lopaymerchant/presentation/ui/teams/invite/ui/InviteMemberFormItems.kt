@@ -22,8 +22,8 @@ class InviteMemberFormItems(
     override fun invoke(scope: LazyItemScope) {
         when (kind) {
             0 -> {
-                val title = fragment.localisationService.getFormTitleFirstName()
-                val placeHolder = fragment.localisationService.getFormEnterPlaceholder()
+                val title = fragment.localisationService.formTitleFirstName
+                val placeHolder = fragment.localisationService.formEnterPlaceholder
                 // Throws ClassCastException if the state holds anything other than a String.
                 val value = fragment.viewModel.firstName.value as String
                 // Keyed on the fragment, so the same callback instance survives recomposition;
@@ -41,8 +41,8 @@ class InviteMemberFormItems(
             }
             1 -> {
                 val value = fragment.viewModel.lastName.value as String
-                val title = fragment.localisationService.getFormTitleLastName()
-                val placeHolder = fragment.localisationService.getFormEnterPlaceholder()
+                val title = fragment.localisationService.formTitleLastName
+                val placeHolder = fragment.localisationService.formEnterPlaceholder
                 // Another field follows only when the flag is set
                 val imeAction = if (fragment.viewModel.isLastNameRequired.value as Boolean) ImeAction.Next else ImeAction.Done
                 // Matches the IME action above, so the row is styled as the final one only when no
@@ -62,8 +62,8 @@ class InviteMemberFormItems(
             }
             else -> {
                 val value = fragment.viewModel.email.value as String
-                val title = fragment.localisationService.getFormTitleEmail()
-                val placeHolder = fragment.localisationService.getFormEnterPlaceholder()
+                val title = fragment.localisationService.formTitleEmail
+                val placeHolder = fragment.localisationService.formEnterPlaceholder
                 val onValueChange = remember(fragment) { InviteMemberCallback(fragment, 3) }
                 // Email is always the closing row, hence Last with Done. No capitalization keeps
                 // the keyboard from upper-casing the first letter.

@@ -95,18 +95,18 @@ class ViewPinViewModel @Inject constructor(
         memberId = event.memberId
         when (source) {
             ViewPinSource.CreateMember -> {
-                ctaText.value = localisationService.getCtaDone()
-                secondaryCtaText.value = localisationService.getPinGenerateCTA()
+                ctaText.value = localisationService.ctaDone
+                secondaryCtaText.value = localisationService.pinGenerateCTA
             }
             ViewPinSource.ShowPin -> {
                 // Only ShowPin disables the primary button.
                 ctaEnabled.value = false
-                ctaText.value = localisationService.getCtaDone()
-                secondaryCtaText.value = localisationService.getTeamsV2EditCtaSharePin()
+                ctaText.value = localisationService.ctaDone
+                secondaryCtaText.value = localisationService.teamsV2EditCtaSharePin
             }
             ViewPinSource.MemberPin -> {
-                ctaText.value = localisationService.getCtaDone()
-                secondaryCtaText.value = localisationService.getPinGenerateCTA()
+                ctaText.value = localisationService.ctaDone
+                secondaryCtaText.value = localisationService.pinGenerateCTA
             }
         }
 
@@ -178,8 +178,8 @@ class ViewPinViewModel @Inject constructor(
             // The highlight on the first row applies only to ShowPin, which also uses the passcode
             // message as its title.
             ViewPinSource.CreateMember, ViewPinSource.MemberPin ->
-                localisationService.getTeamsV2CreatePinTitle()
-            else -> localisationService.getCardPasscodeDisplayForMessage()
+                localisationService.teamsV2CreatePinTitle
+            else -> localisationService.cardPasscodeDisplayForMessage
         }
         uiRows.addAll(
             listOf(
@@ -191,8 +191,8 @@ class ViewPinViewModel @Inject constructor(
                     imageVector = Icons.Outlined.Info,
                     titleHighlights = if (source == ViewPinSource.CreateMember || source == ViewPinSource.MemberPin)
                         null else listOf(Highlight(
-                            localisationService.getCardPinDisplayForHighlight(),
-                            localisationService.getCardPinDisplayForHighlight()
+                            localisationService.cardPinDisplayForHighlight,
+                            localisationService.cardPinDisplayForHighlight
                         ))
                 ),
                 StandardItemData(

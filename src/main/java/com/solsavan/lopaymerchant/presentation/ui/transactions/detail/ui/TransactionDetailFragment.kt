@@ -126,7 +126,7 @@ class TransactionDetailFragment : BaseViewModelCoordinatedFragment<TransactionDe
                 val sheet = SingleInputBottomSheet().apply {
                     arguments = bundleOf(
                         "SELECTED_ITEM" to navigation.description,
-                        "SCREEN_TITLE" to localisationService.getLinkDescriptionTitle()
+                        "SCREEN_TITLE" to localisationService.linkDescriptionTitle
                     )
                 }
                 sheet.show(parentFragmentManager, sheet.tag)
@@ -237,7 +237,7 @@ class TransactionDetailFragment : BaseViewModelCoordinatedFragment<TransactionDe
             // throws ClassCastException, and so does a binding that is not a
             // FragmentToolbarBinding.
             val linksActivity = requireActivity() as LinksActivity
-            val title = localisationService.getLinkDetailsScreenTitle()
+            val title = localisationService.linkDetailsScreenTitle
             val binding = linksActivity._binding as FragmentToolbarBinding
             binding.toolbar.setTitleText(title)
         }
@@ -270,9 +270,9 @@ class TransactionDetailFragment : BaseViewModelCoordinatedFragment<TransactionDe
             // refund. For a voucher purchase: use voucher and report.
             val isDefaultCtaState = !viewModel.isVoucherPurchase
             val topButtonText =
-                if (isDefaultCtaState) localisationService.getPaymentNeedReceiptCTA() else localisationService.getVoucherPurchaseCtaUseVoucher()
+                if (isDefaultCtaState) localisationService.paymentNeedReceiptCTA else localisationService.voucherPurchaseCtaUseVoucher
             val bottomButtonText =
-                if (isDefaultCtaState) localisationService.getTransactionRefund() else localisationService.getVoucherPurchaseCtaReport()
+                if (isDefaultCtaState) localisationService.transactionRefund else localisationService.voucherPurchaseCtaReport
             val roundedSupportButtonState =
                 if (isDefaultCtaState) DropdownCTA.Primary else DropdownCTA.None
             val showBottomButton = viewModel.showBottomButton.value
@@ -280,17 +280,17 @@ class TransactionDetailFragment : BaseViewModelCoordinatedFragment<TransactionDe
             // step with what onDropdownItemSelected receives through supportCallback.
             val dropdownOptions = listOf(
                 DropdownOptionsItem(
-                    title = localisationService.getCtaReceiptEmail(),
+                    title = localisationService.ctaReceiptEmail,
                     id = "Email",
                     imageVector = Icons.Outlined.Email
                 ),
                 DropdownOptionsItem(
-                    title = localisationService.getCtaReceiptText(),
+                    title = localisationService.ctaReceiptText,
                     id = "Text",
                     imageVector = Icons.Outlined.Textsms
                 ),
                 DropdownOptionsItem(
-                    title = localisationService.getCtaReceiptPrint(),
+                    title = localisationService.ctaReceiptPrint,
                     id = "Print",
                     imageVector = Icons.Outlined.Print
                 )

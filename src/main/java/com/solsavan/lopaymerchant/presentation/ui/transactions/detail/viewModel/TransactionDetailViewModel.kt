@@ -149,7 +149,7 @@ class TransactionDetailViewModel @Inject constructor(
     /**
      * The title is read once, when the view model is created.
      */
-    var cardPaymentTitle by mutableStateOf(localisationService.getCardPaymentTitle())
+    var cardPaymentTitle by mutableStateOf(localisationService.cardPaymentTitle)
 
     /**
      * Every state is built from this, so action and navigation return to NoAction and NoNavigation
@@ -555,7 +555,7 @@ class TransactionDetailViewModel @Inject constructor(
                     listOf(
                         HeaderItemModel(
                             rowType = UIRowType.Header,
-                            title = localisationService.getDashTeams(),
+                            title = localisationService.dashTeams,
                             containerColor = ColorPalette.darkTertiary,
                             icon = Icons.Outlined.Add
                         ),
@@ -619,7 +619,7 @@ class TransactionDetailViewModel @Inject constructor(
                         options = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding),
                         highlightedTitle = if (feeDiscounted == transaction.fee.units) localisationService.feeFreeTransactionTitle else localisationService.almostFeeFreeTransactionTitle,
                         highlightedTitleColor = highlightColor(),
-                        title = localisationService.getFeeFreeBody().replaceAllPairs(
+                        title = localisationService.feeFreeBody.replaceAllPairs(
                             "{{amount}}" to feeFreeSavings.asUIText(),
                         ),
                         endSubtitle = localisationService.feeFreeCTA,
@@ -798,7 +798,7 @@ class TransactionDetailViewModel @Inject constructor(
                     uiItems.add(
                         HeaderItemModel(
                             rowType = UIRowType.Header,
-                            title = localisationService.getPostageCardInformation(),
+                            title = localisationService.postageCardInformation,
                             icon = Icons.Outlined.CreditCard
                         )
                     )
@@ -860,7 +860,7 @@ class TransactionDetailViewModel @Inject constructor(
                 transaction.associatedRefunds.forEachIndexed { index, refundModel ->
                     uiItems.add(
                         StandardItemData(
-                            title = localisationService.getRefundItemTitle(),
+                            title = localisationService.refundItemTitle,
                             rowType = getRowTypeWithoutLast(
                                 index,
                                 transaction.associatedRefunds

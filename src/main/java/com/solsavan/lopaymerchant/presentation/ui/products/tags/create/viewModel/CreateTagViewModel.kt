@@ -86,7 +86,7 @@ class CreateTagViewModel @Inject constructor(
         defaultState.copy(baseState = BaseState(GenericError, false, true))
 
     val rows: SnapshotStateList<UiItem> = mutableStateListOf()
-    val title = mutableStateOf(localisationService.getTagsCreateTitle())
+    val title = mutableStateOf(localisationService.tagsCreateTitle)
     /**
      * Starts false and turns true only once a row edit leaves a non-blank name, so an untouched
      * form cannot be saved.
@@ -216,7 +216,7 @@ class CreateTagViewModel @Inject constructor(
         // was last typed or toggled.
         val rowCreators = listOf<UiItem>(
             StandardItemData(
-                title = localisationService.getProductEditTagsHelper(),
+                title = localisationService.productEditTagsHelper,
                 type = UIRowType.Single,
                 options = listOf(
                     UIRowOption.ShowImage,
@@ -228,8 +228,8 @@ class CreateTagViewModel @Inject constructor(
             TextFieldData(
                 type = UIRowType.Single,
                 text = tag.name,
-                hint = localisationService.getFormEnterPlaceholder(),
-                label = localisationService.getTagsNameTitle().appendAsterisk(),
+                hint = localisationService.formEnterPlaceholder,
+                label = localisationService.tagsNameTitle.appendAsterisk(),
                 onTextChange = {
                     tag = tag.copy(name = it)
                     isSaveEnabled.value = tag.name.isNotBlank()
@@ -240,10 +240,10 @@ class CreateTagViewModel @Inject constructor(
                 }
             ),
             SwitchData(
-                title = localisationService.getProductEditTagsCustomerDisplayTitle(),
+                title = localisationService.productEditTagsCustomerDisplayTitle,
                 type = UIRowType.Single,
                 isChecked = tag.highlightDuringSale,
-                subtitle = localisationService.getProductEditTagsCustomerDisplayBody(),
+                subtitle = localisationService.productEditTagsCustomerDisplayBody,
                 warningImage = Icons.Outlined.ReportProblem,
                 options = listOf(UIRowOption.ShowSubtitle, UIRowOption.ShowImage),
                 onCheckedChanged = {
@@ -252,7 +252,7 @@ class CreateTagViewModel @Inject constructor(
                 }
             ),
             HeaderItemModel(
-                title = localisationService.getFormMandatoryTitle(),
+                title = localisationService.formMandatoryTitle,
                 options = listOf(
                     UIRowOption.ShowAsInfo,
                     UIRowOption.HalfAlpha,
