@@ -29,7 +29,7 @@ class SybevexApplication : Hilt_SybevexApplication() {
         // This observes the lifecycle of the whole process rather than any single activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(applicationService)
 
-        val throwableDispatcher = UncaughtExceptionDispatcher(this)
+        val throwableDispatcher = UncaughtExceptionDispatcher(this, 0)
         // This becomes the default handler for uncaught exceptions on every thread that has none
         // of its own.
         Thread.setDefaultUncaughtExceptionHandler(throwableDispatcher)
