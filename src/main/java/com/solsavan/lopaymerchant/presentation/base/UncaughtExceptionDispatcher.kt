@@ -28,14 +28,14 @@ class UncaughtExceptionDispatcher(
                 ) {
                     // Both values are cleared before exiting, so the next launch starts with no
                     // record of a crash.
-                    application.userService.deviceStorage.uncaughtExceptionHandled = false
-                    application.userService.deviceStorage.uncaughtExceptionClass = ""
+                    application.userService.deviceStorage.setUncaughtExceptionHandled(false)
+                    application.userService.deviceStorage.setUncaughtExceptionClass("")
                     exitProcess(0)
                 } else {
                     // Records the crash before restarting, so a repeat of the same exception class
                     // on the next run exits instead of restarting in a loop.
-                    application.userService.deviceStorage.uncaughtExceptionHandled = true
-                    application.userService.deviceStorage.uncaughtExceptionClass = e::class.java.name
+                    application.userService.deviceStorage.setUncaughtExceptionHandled(true)
+                    application.userService.deviceStorage.setUncaughtExceptionClass(e::class.java.name)
                     x0_2.a(e)
                     val launchIntent = application.packageManager
                         .getLaunchIntentForPackage(application.packageName)
