@@ -1,10 +1,25 @@
 package androidx.datastore.preferences.protobuf
 
-/**
- * The app's own merged helpers (not the datastore library's): only the members the built files call.
- */
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import com.solsavan.core.data.dataStore
+import kotlinx.coroutines.flow.Flow
+import java.util.UUID
+
+/** Null-checked access to the app's stores. */
 object d0_2 {
-    /** The text of a toString() result, checked to be present. */
+
+    /**
+     * The preferences of [context]'s device store; [owner] is the checked value, named [name] in
+     * the NullPointerException when it is null.
+     */
     @JvmStatic
-    fun o(value: String?): String = checkNotNull(value) { "toString(...)" }
+    fun x(context: Context, owner: Context?, name: String): Flow<Preferences> {
+        if (owner == null) throw NullPointerException("$name must not be null")
+        return context.dataStore.data
+    }
+
+    /** A new random id, as text; [name] names the expression it stands for. */
+    @JvmStatic
+    fun o(name: String): String = UUID.randomUUID().toString()
 }
