@@ -11,6 +11,5 @@ data class PayoutDetailState(
     /**
      * Always returns the constructor's baseState, so equal states report equal state.
      */
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }

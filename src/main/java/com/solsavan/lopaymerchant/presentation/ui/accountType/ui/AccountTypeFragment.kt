@@ -42,7 +42,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState, AccountTypeViewModel>() {
+class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScreenState, AccountTypeViewModel>() {
 
     override val viewModel: AccountTypeViewModel by viewModels()
 

@@ -484,7 +484,7 @@ class MyAccountViewModel @Inject constructor(
                         UIRowOption.ShowImage,
                         UIRowOption.ShowSubtitle
                     ) else commonOptions,
-                    onClick = { handleEvent(ScheduledPayouts(ScheduledPayoutType.Set)) }
+                    onClick = { handleEvent(ScheduledPayouts(ScheduledPayoutType.SetUpSchedule)) }
                 )
             } else newList += SwitchItemData(
                 title = localisationService.scheduledPayoutTitle,

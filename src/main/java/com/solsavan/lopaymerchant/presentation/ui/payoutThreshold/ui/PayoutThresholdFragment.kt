@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PayoutThresholdFragment :
-    BaseViewModelFragment<PayoutThresholdState, ActionBase, PayoutThresholdViewModel>() {
+    Hilt_PayoutThresholdFragment<PayoutThresholdState, ActionBase, PayoutThresholdViewModel>() {
     override val viewModel: PayoutThresholdViewModel by viewModels()
     override val analyticsScreen: EventType
         get() = PayoutThresholdEvent

@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SelnoDexBottomSheet :
-    BaseViewModelBottomSheet<SelnoDexState, AccountTypeComposables, SelnoDexViewModel>() {
+    Hilt_SelnoDexBottomSheet<SelnoDexState, AccountTypeComposables, SelnoDexViewModel>() {
 
     override val viewModel: SelnoDexViewModel by viewModels()
 

@@ -44,7 +44,7 @@ import app.analytics.ml.FragmentResultBus
 import theme.LocalSpacing
 
 @AndroidEntryPoint
-class AddAccountFragment : BaseFragment<AddAccountState, ActionBase, AddAccountViewModel>() {
+class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, AddAccountViewModel>() {
 
     /**
      * Fragment-scoped, so the view model lives as long as this fragment, not the activity.

@@ -42,7 +42,7 @@ import keyevent.BundleBuilder
 import android.os.Bundle
 
 @AndroidEntryPoint
-class OpenBankingFragment : BaseComposeFragment<
+class OpenBankingFragment : Hilt_OpenBankingFragment<
         OpenBankingUiState,
         OpenBankingEvent,
         OpenBankingViewModel>() {

@@ -24,7 +24,7 @@ import theme.LocalDimens
 
 @AndroidEntryPoint
 class PayoutDetailFragment :
-	BaseFragment<PayoutDetailState, ActionBase, PayoutDetailViewModel>() {
+	Hilt_PayoutDetailFragment<PayoutDetailState, ActionBase, PayoutDetailViewModel>() {
 	override val viewModel: PayoutDetailViewModel by viewModels()
 
 	override fun onBeforeStateChange(viewModelState: PayoutDetailState) {
