@@ -1,11 +1,11 @@
 package app.accounts.actions;
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountSettingsNavigationAction;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
 
 /**
  * Stateless: equals matches on type alone, so every instance, shared or not, compares equal.
  */
-public final class NoNavigation extends AccountSettingsNavigationAction {
+public final class NoNavigation extends ComposeUiHelpers {
     public static final NoNavigation INSTANCE = new NoNavigation();
 
     @Override

@@ -1,11 +1,11 @@
 package app.accounts.actions;
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountSettingsNavigationAction;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
 
 /**
  * Stateless: any instance equals the shared one, because equals checks only the type.
  */
-public final class ToActivity extends AccountSettingsNavigationAction {
+public final class ToActivity extends ComposeUiHelpers {
     public static final ToActivity INSTANCE = new ToActivity();
 
     @Override

@@ -1,9 +1,9 @@
 package app.accounts.actions;
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountSettingsNavigationAction;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
 
 // The start id is fixed, so all instances are equal.
-public final class ToConfiguration extends AccountSettingsNavigationAction {
+public final class ToConfiguration extends ComposeUiHelpers {
 
     /**
      * Not a singleton, so each construction is a new object; compare with equals, which accepts

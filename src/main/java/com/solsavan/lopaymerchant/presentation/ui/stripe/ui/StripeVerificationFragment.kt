@@ -1,14 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.stripe.ui
 
-import accounts.ContinueClicked
-import accounts.ExternalUrl
+import app.accounts.Continue
 import app.accounts.NoNavigation
-import accounts.OnResume
 import app.accounts.StripeVerificationParams
 import app.accounts.ToAccountType
 import app.accounts.ToAddAccount
 import app.accounts.ToCardOrdering
 import app.accounts.ToOpenBanking
+import stripeverification.OnboardingResumed
+import stripeverification.ToWebKyc
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
@@ -51,19 +51,19 @@ class StripeVerificationFragment : Hilt_StripeVerificationFragment<StripeVerific
         super.onResume()
         // Runs on every resume, including the return from the Custom Tab, so the verification
         // status is fetched again after the user leaves the browser.
-        viewModel.handleEvent(OnResume)
+        viewModel.handleEvent(OnboardingResumed)
     }
 
     override fun onBeforeStateChange(viewModelState: StripeVerificationParams) {
         // NoNavigation means the state has no action to perform, so nothing navigates or opens a
         // tab.
-        if (viewModelState.action != NoNavigation) {
-            when (val action = viewModelState.action) {
-                ToAccountType -> navigateTo(R.id.action_StripeVerificationFragment_to_accountType)
-                ToAddAccount -> navigateTo(R.id.action_StripeVerificationFragment_to_addAccountFragment)
-                ToCardOrdering -> navigateTo(R.id.action_StripeVerificationFragment_to_cardOrderingFragment)
-                ToOpenBanking -> navigateTo(R.id.action_StripeVerificationFragment_to_openBankingFragment)
-                is ExternalUrl -> {
+        if (viewModelState.navigation != NoNavigation.instance) {
+            when (val action = viewModelState.navigation) {
+                ToAccountType.instance -> navigateTo(R.id.action_StripeVerificationFragment_to_accountType)
+                ToAddAccount.instance -> navigateTo(R.id.action_StripeVerificationFragment_to_addAccountFragment)
+                ToCardOrdering.instance -> navigateTo(R.id.action_StripeVerificationFragment_to_cardOrderingFragment)
+                ToOpenBanking.instance -> navigateTo(R.id.action_StripeVerificationFragment_to_openBankingFragment)
+                is ToWebKyc -> {
                     val builder = CustomTabsIntent.Builder()
                     val customTabsIntent = builder.apply {
                         setShowTitle(true)
@@ -77,11 +77,11 @@ class StripeVerificationFragment : Hilt_StripeVerificationFragment<StripeVerific
                     // and going back lands on this fragment, which triggers the refresh in
                     // onResume.
                     customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                    customTabsIntent.launchUrl(requireContext(), Uri.parse(action.url))
+                    customTabsIntent.launchUrl(requireContext(), Uri.parse(action.onBoardingUrl))
                 }
                 // Needed to keep the when exhaustive even though the outer check already filters
                 // this case.
-                NoNavigation -> Unit
+                NoNavigation.instance -> Unit
             }
         }
     }
@@ -99,10 +99,10 @@ class StripeVerificationFragment : Hilt_StripeVerificationFragment<StripeVerific
         typography: CustomTypography,
     ) {
         val uiDataState by viewModel.uiState.collectAsStateWithLifecycle()
-        (requireActivity() as OnboardingActivity).dispatchTitle(uiDataState.title)
+        (requireActivity() as OnboardingActivity).dispatchTitle(uiDataState.stripeTitle)
         val pullRefreshState = rememberPullToRefreshState()
         // Pull-to-refresh reuses the resume event, so both paths reload the status the same way.
-        val onRefresh: () -> Unit = { viewModel.handleEvent(OnResume) }
+        val onRefresh: () -> Unit = { viewModel.handleEvent(OnboardingResumed) }
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (contentRef, buttonRef) = createRefs()
             PullToRefreshBox(
@@ -135,9 +135,9 @@ class StripeVerificationFragment : Hilt_StripeVerificationFragment<StripeVerific
                     .constrainAs(buttonRef) {
                         bottom.linkTo(parent.bottom)
                     },
-                text = uiDataState.buttonText,
+                text = uiDataState.igniteCtaTitle,
                 enabled = !state.isLoading,
-                onClick = { viewModel.handleEvent(ContinueClicked(uiDataState)) }
+                onClick = { viewModel.handleEvent(Continue(uiDataState.hasActions)) }
             )
         }
     }

@@ -17,7 +17,7 @@ import stripeverification.ToWebKyc
 import app.velvelix.base.CollectionAction
 import app.error.ErrorInfo
 import app.error.NoError
-import navigation.ActionBase
+import routing.ActionBase
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
@@ -90,7 +90,7 @@ class StripeVerificationViewModel @Inject constructor(
                         hasActions = true,
                         description = listOf(
                             Highlight(
-                                content = localisationService.onboardingVideoVerificationHelperBodyHighlight
+                                text = localisationService.onboardingVideoVerificationHelperBodyHighlight
                             )
                         )
                     )
@@ -195,7 +195,7 @@ class StripeVerificationViewModel @Inject constructor(
 
     fun defaultState(): StripeVerificationParams {
         return StripeVerificationParams(
-            navigation = NoNavigation,
+            navigation = NoNavigation.instance,
             baseState = BaseState()
         )
     }
@@ -290,13 +290,13 @@ class StripeVerificationViewModel @Inject constructor(
 
             }
 
-            ChooseAccountType -> setPendingEvent(event = ToAccountType)
+            ChooseAccountType -> setPendingEvent(event = ToAccountType.instance)
             AddAccount -> {
                 // US merchants add an account directly, and all others go through open banking.
                 if (merchantService.isUsMerchant) {
-                    setPendingEvent(event = ToAddAccount)
+                    setPendingEvent(event = ToAddAccount.instance)
                 } else {
-                    setPendingEvent(event = ToOpenBanking)
+                    setPendingEvent(event = ToOpenBanking.instance)
                 }
             }
 
@@ -312,7 +312,7 @@ class StripeVerificationViewModel @Inject constructor(
                 fetchOnboardingStatus()
             }
 
-            ChooseCardOrdering -> setPendingEvent(event = ToCardOrdering)
+            ChooseCardOrdering -> setPendingEvent(event = ToCardOrdering.instance)
         }
     }
 

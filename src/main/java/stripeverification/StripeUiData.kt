@@ -1,0 +1,15 @@
+package stripeverification
+
+import com.sybevex.core.ui.composables.text.Highlight
+
+/** What the identity-verification screen shows for the current onboarding status. */
+data class StripeUiData(
+    val igniteCtaTitle: String,
+    val igniteImage: Int,
+    val requestDescription: String,
+    val requestTitle: String,
+    val stripeTitle: String,
+    val isRefreshing: Boolean,
+    val hasActions: Boolean,
+    val description: List<Highlight> = emptyList()
+)
