@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel
 import accounttype.AccountTypeConfirm
 import accounttype.AccountTypePicked
 import app.payout.actions.AccountTypeSelectedEvent
-import accounttype.AccountTypeUiState
+import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeState
 import accounttype.AccountTypeViewed
 import accounttype.ChangeAccountType
 import accounttype.ChooseEssential
@@ -29,7 +29,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UiState
 import com.solsavan.core.enums.DayOfWeek
-import com.solsavan.core.utils.extensions.UiAction
+import com.solsavan.core.utils.extensions.PayoutAction
 import com.solsavan.core.utils.extensions.replaceAll
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeItemData
@@ -90,7 +90,7 @@ class AccountTypeViewModel @Inject constructor(
     private val updatePayoutScheduleUseCase: UpdatePayoutScheduleUseCase,
     private val defaultExternalAccountUseCase: DefaultExternalAccountUseCase,
     private val dispatcher: CoroutineDispatcher
-): BaseViewModel<AccountTypeUiState, BaseScreenState>() {
+): BaseViewModel<AccountTypeState, BaseScreenState>() {
 
     // Reactive list of items
     val items = mutableStateListOf<AccountTypeItemData>()
@@ -122,7 +122,7 @@ class AccountTypeViewModel @Inject constructor(
      * Every effect is emitted on a fresh initial state, so navigation and loading are reset to
      * their defaults alongside the action.
      */
-    fun emitEffect(action: UiAction) {
+    fun emitEffect(action: PayoutAction) {
         emitState(initialState().copy(action = action))
     }
 
@@ -454,7 +454,7 @@ class AccountTypeViewModel @Inject constructor(
 
     companion object {
         fun initialState() =
-            AccountTypeUiState(
+            AccountTypeState(
                 action = NoAction,
                 navigation = NoNavigation,
                 state = BaseState()
