@@ -9,5 +9,7 @@ import keyevent.BundleBuilder
  */
 data class ExpenseReportingState(
     val action: BundleBuilder,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

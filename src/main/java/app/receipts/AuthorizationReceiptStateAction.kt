@@ -11,8 +11,10 @@ import io.sentry.config.b
 data class AuthorizationReceiptStateAction(
     val action: h_2,
     val navigation: b,
-    override val baseState: BaseState,
+    val baseState: BaseState,
 ) : BaseViewModel2() {
+    override fun getState() = baseState
+
     override fun toString(): String =
         "AuthorizationReceiptState(action=$action, navigation=$navigation, baseState=$baseState)"
 }

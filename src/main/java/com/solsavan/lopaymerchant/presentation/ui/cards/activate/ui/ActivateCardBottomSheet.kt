@@ -48,7 +48,7 @@ import app.theme.Spacing
  */
 @AndroidEntryPoint
 class ActivateCardBottomSheet :
-    BaseViewModelBottomSheet<ActivateCardState, CollectionAction, ActivateCardViewModel>() {
+    Hilt_ActivateCardBottomSheet<ActivateCardState, CollectionAction, ActivateCardViewModel>() {
     /**
      * The ViewModel is scoped to this fragment, so it is created again each time the sheet is
      * opened.

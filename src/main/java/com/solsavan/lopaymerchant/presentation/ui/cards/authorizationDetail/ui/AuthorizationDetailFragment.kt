@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * navigation before it.
  */
 @AndroidEntryPoint
-class AuthorizationDetailFragment : BaseFragment<AuthorizationDetailState, AuthorizationDetailEvent, AuthorizationDetailViewModel>() {
+class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<AuthorizationDetailState, AuthorizationDetailEvent, AuthorizationDetailViewModel>() {
 
     private val mViewModel: AuthorizationDetailViewModel by viewModels()
     override val viewModel: AuthorizationDetailViewModel

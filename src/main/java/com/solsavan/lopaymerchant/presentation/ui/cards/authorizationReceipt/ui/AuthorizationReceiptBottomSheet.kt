@@ -47,7 +47,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class AuthorizationReceiptBottomSheet :
-    BaseViewModelBottomSheet<AuthorizationReceiptStateAction, UiEvent, AuthorizationReceiptViewModel>() {
+    Hilt_AuthorizationReceiptBottomSheet<AuthorizationReceiptStateAction, UiEvent, AuthorizationReceiptViewModel>() {
 
     private val viewModelDelegate: AuthorizationReceiptViewModel by viewModels()
     /**

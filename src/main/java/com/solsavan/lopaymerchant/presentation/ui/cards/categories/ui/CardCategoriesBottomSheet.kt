@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CardCategoriesBottomSheet :
-    BaseViewModelBottomSheet<CardCategoriesState, CardCategoriesIntent, CardCategoriesViewModel>() {
+    Hilt_CardCategoriesBottomSheet<CardCategoriesState, CardCategoriesIntent, CardCategoriesViewModel>() {
 
     /**
      * Scoped to this sheet, so the search query and category list live exactly as long as the

@@ -32,7 +32,7 @@ import app.theme.Spacing
  */
 @AndroidEntryPoint
 class ExpenseReportingBottomSheet :
-    BaseViewModelBottomSheet<ExpenseReportingState, ExpenseReportingEvent, ExpenseReportingViewModel>() {
+    Hilt_ExpenseReportingBottomSheet<ExpenseReportingState, ExpenseReportingEvent, ExpenseReportingViewModel>() {
 
     /**
      * Scoped to this sheet, so the same instance survives configuration changes. The base class

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * change-PIN sheet for a card.
  */
 @AndroidEntryPoint
-class CardPinBottomSheet : BaseViewModelBottomSheet<CardPinState, Action, CardPinViewModel>() {
+class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, Action, CardPinViewModel>() {
 
     private val viewModel: CardPinViewModel by viewModels()
 

@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException
 
 @AndroidEntryPoint
 class ReplaceCardFragment :
-    ScreenBase<ReplaceCardState, ReplaceCardActions, ReplaceCardViewModel>() {
+    Hilt_ReplaceCardFragment<ReplaceCardState, ReplaceCardActions, ReplaceCardViewModel>() {
     override val viewModel by viewModels<ReplaceCardViewModel>()
 
     override val analyticsScreen: EventType

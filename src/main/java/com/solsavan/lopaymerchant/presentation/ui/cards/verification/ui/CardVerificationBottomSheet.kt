@@ -43,7 +43,7 @@ import accounttype.actions.NoAction
 import accounttype.actions.ShowPin
 
 @AndroidEntryPoint
-class CardVerificationBottomSheet : BaseViewModelBottomSheet<CardVerificationState, Action, CardVerificationViewModel>() {
+class CardVerificationBottomSheet : Hilt_CardVerificationBottomSheet<CardVerificationState, Action, CardVerificationViewModel>() {
 
     /**
      * This view model is scoped to this sheet, so its state ends when the sheet is destroyed.
