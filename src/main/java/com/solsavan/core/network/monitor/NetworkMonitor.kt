@@ -63,12 +63,11 @@ class NetworkMonitor(context: Context) : ConnectivityManager.NetworkCallback() {
     }
 
     fun emitState(isOnline: Boolean) {
-        val state = isOnline
         // Unchanged values are dropped here, before any coroutine is launched.
-        if (state == mutableConnected.value) return
+        if (isOnline == mutableConnected.value) return
 
         CoroutineScope(IO).launch {
-            mutableConnected.emit(state)
+            mutableConnected.emit(isOnline)
         }
     }
 }
