@@ -4,7 +4,7 @@ package app.actions2;
  * Stateless navigation singleton; equality holds for any NavigateBack instance, with a constant
  * hash.
  */
-public final class NavigateBack extends app.util.ui.NavigationAction {
+public final class NavigateBack extends actions.NavigationAction {
 
     public static final NavigateBack instance = new NavigateBack();
 

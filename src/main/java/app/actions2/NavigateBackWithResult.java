@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Carries no result value; all instances are equal and share one constant hashCode.
  */
-public final class NavigateBackWithResult extends app.util.ui.NavigationAction {
+public final class NavigateBackWithResult extends actions.NavigationAction {
 
     public static final NavigateBackWithResult instance = new NavigateBackWithResult();
 

@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Stateless singleton; equals accepts any NoAction, so extra instances still compare equal.
  */
-public final class NoAction extends app.util.ui.ScreenAction {
+public final class NoAction extends actions.ScreenAction {
 
     public static final NoAction instance = new NoAction();
 

@@ -3,7 +3,7 @@ package app.actions2;
 /**
  * Distinct from the NoNavigation classes in other packages; equals only matches this exact type.
  */
-public final class NoNavigation extends app.util.ui.NavigationAction {
+public final class NoNavigation extends actions.NavigationAction {
 
     public static final NoNavigation instance = new NoNavigation();
 

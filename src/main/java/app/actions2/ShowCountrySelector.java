@@ -4,7 +4,7 @@ package app.actions2;
  * Stateless; every ShowCountrySelector equals every other, and hashCode is a fixed constant to
  * match.
  */
-public final class ShowCountrySelector extends app.util.ui.ScreenAction {
+public final class ShowCountrySelector extends actions.ScreenAction {
 
     public static final ShowCountrySelector instance = new ShowCountrySelector();
 

@@ -6,7 +6,7 @@ import app.text.ToStringHelper;
  * Value type: equality and hashCode depend only on fromBlockedScreen, so two instances with the
  * same flag are interchangeable.
  */
-public final class ToAddManually extends app.util.ui.NavigationAction {
+public final class ToAddManually extends actions.NavigationAction {
 
     public final boolean fromBlockedScreen;
 

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import android.content.Context
-import com.solsavan.core.utils.extensions.AppHelpers
+import com.solsavan.core.utils.extensions.openUrlInBrowser
 
 class StringActionLambda(
     context: Context,
@@ -15,6 +15,6 @@ class StringActionLambda(
      * Every mode does the same thing: the url goes straight to openUrlInBrowser with false.
      */
     override fun invoke(url: String) {
-        AppHelpers.openUrlInBrowser(context, url, false)
+        context.openUrlInBrowser(url, false)
     }
 }

@@ -284,7 +284,7 @@ class AccountsListViewModel @Inject constructor(
                         navigateTo(
                             ToAddAccount(
                                 bundle = bundle,
-                                isUSMerchant = merchantServices.isUsMerchant()
+                                isFromUS = merchantServices.isUsMerchant()
                             )
                         )
                     }
