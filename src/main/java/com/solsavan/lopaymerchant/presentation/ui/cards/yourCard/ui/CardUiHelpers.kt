@@ -16,18 +16,11 @@ abstract class CardUiHelpers {
         fun navigateTo(fragment: Fragment, destinationId: Int) = fragment.navigateTo(destinationId)
 
         @JvmStatic
-        fun navigateBack(fragment: Fragment) {
-            fragment.findNavController().popBackStack()
-        }
+        fun navigateBack(fragment: Fragment) = fragment.navigateBack()
 
-        /** Navigates only when the current destination holds the action, so a second tap does nothing. */
         @JvmStatic
-        fun navigateIfDestination(fragment: Fragment, actionId: Int, args: Bundle? = null) {
-            val navController = fragment.findNavController()
-            if (navController.currentDestination?.getAction(actionId) != null) {
-                navController.navigate(actionId, args)
-            }
-        }
+        fun navigateIfDestination(fragment: Fragment, actionId: Int, args: Bundle? = null) =
+            fragment.navigateIfDestination(actionId, args)
     }
 }
 
@@ -45,3 +38,22 @@ fun Fragment.navigateTo(destinationId: Int) {
 
 @JvmName("navigateToFrom")
 fun navigateTo(fragment: Fragment, destinationId: Int) = fragment.navigateTo(destinationId)
+
+fun Fragment.navigateBack() {
+    findNavController().popBackStack()
+}
+
+@JvmName("navigateBackFrom")
+fun navigateBack(fragment: Fragment) = fragment.navigateBack()
+
+/** Navigates only when the current destination holds the action, so a second tap does nothing. */
+fun Fragment.navigateIfDestination(actionId: Int, args: Bundle? = null) {
+    val navController = findNavController()
+    if (navController.currentDestination?.getAction(actionId) != null) {
+        navController.navigate(actionId, args)
+    }
+}
+
+@JvmName("navigateIfDestinationFrom")
+fun navigateIfDestination(fragment: Fragment, actionId: Int, args: Bundle? = null) =
+    fragment.navigateIfDestination(actionId, args)

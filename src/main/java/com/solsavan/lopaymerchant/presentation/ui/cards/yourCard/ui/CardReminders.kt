@@ -1,0 +1,22 @@
+@file:JvmName("CardReminders")
+
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.solsavan.lopaymerchant.services.ScheduledNotificationSender
+
+/**
+ * The broadcast an alarm sends to post a card reminder. The request code tells the reminders apart,
+ * so cancelling with the same code and texts removes the alarm set with them.
+ */
+fun createNotificationIntent(context: Context, requestCode: Int, title: String, message: String): PendingIntent =
+    PendingIntent.getBroadcast(
+        context,
+        requestCode,
+        Intent(context, ScheduledNotificationSender::class.java)
+            .putExtra("NOTIFICATION_TITLE", title)
+            .putExtra("NOTIFICATION_MESSAGE", message),
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+    )
