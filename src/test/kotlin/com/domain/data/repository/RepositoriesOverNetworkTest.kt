@@ -7,21 +7,28 @@ import com.domain.data.params.AccountSetupParam
 import com.domain.data.params.BankAccountParam
 import com.domain.data.params.PayoutParams
 import com.domain.data.params.StickerParams
+import com.domain.data.params.TransactionsParam
 import com.domain.data.remote.PayoutThresholdRDS
 import com.domain.data.remote.StickersRDS
 import com.domain.di.ApiModule
 import com.domain.di.NetworkModule
 import com.domain.domain.model.bankAccounts.AddBankAccountDomainModel
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
+import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.stickers.PrepareStickerDomainModel
+import com.domain.domain.model.transactions.TransactionDomainModel
+import com.domain.domain.model.transactions.isRefund
 import com.domain.domain.useCase.AddExternalAccountUseCase
 import com.domain.domain.useCase.DefaultExternalAccountUseCase
 import com.domain.domain.useCase.GetAccountsUseCase
 import com.domain.domain.useCase.GetBusinessInformationUseCase
 import com.domain.domain.useCase.PayoutThresholdUseCase
+import com.domain.domain.useCase.PostCashTransactionUseCase
+import com.domain.domain.useCase.RefundTransactionUseCase
+import com.domain.domain.useCase.TransactionDetailsUseCase
 import com.domain.domain.useCase.PrepareStickerPaymentUseCase
 import com.domain.domain.useCase.SetBusinessInformationUseCase
-import com.google.gson.Gson
+import com.domain.utils.RequestBodyUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solsavan.core.base.Failure
@@ -94,8 +101,7 @@ class RepositoriesOverNetworkTest {
         OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
             .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
-    /** A JSON body as the jobs send it (application/json). */
-    private fun body(json: String) = json.toRequestBody("application/json; charset=utf-8".toMediaType())
+    private val bodies = RequestBodyUtils()
 
     private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
         @Suppress("UNCHECKED_CAST")
@@ -117,7 +123,7 @@ class RepositoriesOverNetworkTest {
         assertEquals("2345", first.lastFour)
 
         DefaultExternalAccountUseCase(repository)
-            .execute(BankAccountParam.DefaultAccount(merchantId, second.id, body("""{"isDefaultForCurrency":true}""")), IoExecution).first()
+            .execute(BankAccountParam.DefaultAccount(merchantId, second.id, bodies.getDefaultAccountBody()), IoExecution).first()
         val accounts = result<List<BankAccountDomainModel>>(GetAccountsUseCase(repository).execute(BankAccountParam.ListAccounts(merchantId), IoExecution))
         assertEquals(listOf(first.id to false, second.id to true), accounts.map { it.id to it.isDefaultForCurrency })
     }
@@ -127,7 +133,7 @@ class RepositoriesOverNetworkTest {
         val repository = AccountSetupRepository(ApiModule.provideAccountSetupApi(retrofit))
         val information = BusinessInformationModel(name = "Ann's Bakery", phone = "+447700900123", vatNumber = "GB123")
         SetBusinessInformationUseCase(repository)(
-            AccountSetupParam.SetBusinessParam(merchantId, body(Gson().toJson(information)))
+            AccountSetupParam.SetBusinessParam(merchantId, bodies.getRequestBodyFromDataClass(information))
         ).first()
         val saved = result<BusinessInformationModel>(GetBusinessInformationUseCase(repository)(AccountSetupParam.MerchantIdParam(merchantId)))
         assertEquals(listOf("Ann's Bakery", "+447700900123", "GB123"), listOf(saved.name, saved.phone, saved.vatNumber))
@@ -137,7 +143,7 @@ class RepositoriesOverNetworkTest {
     fun stickerPaymentCarriesTheAmountAndAStickyValueNeedsOverride() = runBlocking {
         val useCase = PrepareStickerPaymentUseCase(StickersRepository(StickersRDS(ApiModule.providePayPointsApi(retrofit))))
         suspend fun prepare(units: Int, override: Boolean) = result<PrepareStickerDomainModel>(useCase.execute(
-            StickerParams.PrepareSticker(merchantId, "pp_1", body("""{"amount":{"units":$units,"currencyCode":"GBP"},"description":"Tea"${if (override) ",\"overrideValue\":true" else ""}}""")), IoExecution
+            StickerParams.PrepareSticker(merchantId, "pp_1", bodies.getCreatePaymentBody(units, "GBP", "Tea", override = override, taxes = null)), IoExecution
         ))
         assertEquals(250 to false, prepare(250, false).let { it.currentValueUnits to it.requiresOverrideConfirmation })
         assertTrue(prepare(400, false).requiresOverrideConfirmation)
@@ -148,11 +154,28 @@ class RepositoriesOverNetworkTest {
     fun payoutThresholdNeedsTheMerchantsTokenAndAKnownMerchant() = runBlocking {
         val useCase = PayoutThresholdUseCase(PayoutThresholdRepositoryImpl(PayoutThresholdRDS(ApiModule.provideConfigApi(retrofit))))
         suspend fun update(merchant: String) = useCase.execute(
-            PayoutParams.UpdatePayoutThreshold(merchant, body("""{"minimumInstantPayoutBalance":5000,"endOfDayBalancePayout":true}""")), IoExecution
+            PayoutParams.UpdatePayoutThreshold(merchant, bodies.getUpdatePayoutThresholdBody(5000, true)), IoExecution
         )
         assertTrue(update(merchantId).first() is Success<*>)
         assertTrue(error(update("m_unknown")) is ValidationError)
         store.saveAuthToken("")
         assertTrue(error(update(merchantId)) is AuthError)
+    }
+
+    @Test
+    fun cashSaleIsRecordedThenPartlyRefunded() = runBlocking {
+        val repository = TransactionsRepository(ApiModule.provideTransactionsApi(retrofit))
+        val sale = result<TransactionDomainModel>(PostCashTransactionUseCase(repository).execute(
+            TransactionsParam.CashTransaction(merchantId, bodies.getCashTransactionBody(PriceDomainModel("GBP", 1000), "cash", "Tea", "", null)), IoExecution
+        ))
+        assertEquals(1000, sale.total.units)
+        // The refund screen sends the amount negated.
+        val refund = result<TransactionDomainModel>(RefundTransactionUseCase(repository).execute(
+            TransactionsParam.RefundParam(merchantId, sale.id, bodies.getSingleValueBody("amount", 400 * -1)), IoExecution
+        ))
+        assertTrue(refund.isRefund())
+        assertEquals(-400, refund.total.units)
+        val detail = result<TransactionDomainModel>(TransactionDetailsUseCase(repository).execute(TransactionsParam.GetTransaction(merchantId, sale.id), IoExecution))
+        assertEquals(listOf(-400), detail.associatedRefunds.map { it.total.units })
     }
 }
