@@ -1,13 +1,13 @@
 package app.actions
 
-import app.navigation.Navigation
+import app.navigation.NavigationAction
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import org.slf4j.helpers.g_2
 
 data class AddAccountState(
     val action: g_2,
-    val navigation: Navigation,
+    val navigation: NavigationAction,
     val baseState: BaseState
 ) :
     BaseViewModel2() {
