@@ -150,7 +150,7 @@ class AccountsListViewModel @Inject constructor(
             dispatcher = dispatcher,
             obtainData = {
                 val params = BankAccountParam.ListAccounts(
-                    companyId = merchantServices.getMerchantId()
+                    merchantId = merchantServices.getMerchantId()
                 )
                 getAccountsUseCase(
                     params = params,
@@ -300,9 +300,9 @@ class AccountsListViewModel @Inject constructor(
                                 0
                             )
                             val params = BankAccountParam.DefaultAccount(
-                                companyId = merchantServices.getMerchantId(),
+                                merchantId = merchantServices.getMerchantId(),
                                 accountId = selectedAccount.id,
-                                body = requestBodyUtils.defaultAccountBody
+                                requestBody = requestBodyUtils.defaultAccountBody
                             )
                             defaultExternalAccountUseCase(
                                 params = params,
@@ -353,7 +353,7 @@ class AccountsListViewModel @Inject constructor(
                     val deleteAccountProvider = AccountsListFlowCollector(this@AccountsListViewModel, 1)
 
                     val params = BankAccountParam.DeleteAccount(
-                        companyId = merchantServices.getMerchantId(),
+                        merchantId = merchantServices.getMerchantId(),
                         accountId = selectedAccount.id
                     )
                     deleteExternalAccountUseCase(
