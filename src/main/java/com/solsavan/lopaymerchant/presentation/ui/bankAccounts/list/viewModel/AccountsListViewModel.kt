@@ -302,7 +302,7 @@ class AccountsListViewModel @Inject constructor(
                             val params = BankAccountParam.DefaultAccount(
                                 merchantId = merchantServices.getMerchantId(),
                                 accountId = selectedAccount.id,
-                                requestBody = requestBodyUtils.defaultAccountBody
+                                requestBody = requestBodyUtils.getDefaultAccountBody()
                             )
                             defaultExternalAccountUseCase(
                                 params = params,

@@ -86,8 +86,8 @@ class BankVerificationViewModel @Inject constructor(
                         BankAccountParam.VerifyAccount(
                             merchantId = merchantServices.getMerchantId(),
                             accountId = accountId,
-                            params = requestBodyUtils.getSingleValueBody(
-                                field = "verificationCode",
+                            requestBody = requestBodyUtils.getSingleValueBody(
+                                key = "verificationCode",
                                 value = event.code
                             )
                         ), io
@@ -144,8 +144,8 @@ class BankVerificationViewModel @Inject constructor(
                                     BankAccountParam.VerifyAccount(
                                         merchantId = merchantServices.getMerchantId(),
                                         accountId = accountId,
-                                        params = requestBodyUtils.getSingleValueBody(
-                                            field = "verificationCode",
+                                        requestBody = requestBodyUtils.getSingleValueBody(
+                                            key = "verificationCode",
                                             value = code
                                         )
                                     ), io
