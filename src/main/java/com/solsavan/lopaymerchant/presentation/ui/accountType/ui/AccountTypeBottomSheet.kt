@@ -94,9 +94,9 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
      */
     override fun onAfterStateChange(state: AccountTypeState) {
         val action = state.action
-        if (action != NoAction) {
+        if (action != NoAction.INSTANCE) {
             when {
-                action == Dismiss -> dismissAllowingStateLoss()
+                action == Dismiss.INSTANCE -> dismissAllowingStateLoss()
 
                 action is OpenLink -> openUrlInBrowser(requireContext(), action.url, false)
 
@@ -104,7 +104,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // UpdateAnalytics carries which button closed the alert. Only the primary CTA
                 // requests the switch to Essential. The secondary and back buttons only record
                 // analytics.
-                action == ConfirmEssentialAlert -> dialogUtils.showPositiveNegativeDialog(
+                action == ConfirmEssentialAlert.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.getEssentialConfirmAlertTitle(),
                     message = localisationService.getEssentialConfirmAlertMessage(),
                     context = requireContext(),
@@ -199,7 +199,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // This is the one result branch that keeps the sheet open. The alert is not
                 // cancellable, so the only way to close it is the CTA, which records primaryCta as
                 // the tracked choice.
-                action == ShowDefaultEssentialAlert -> {
+                action == ShowDefaultEssentialAlert.INSTANCE -> {
                     FragmentResultBus.setFragmentResult(this, "ACCOUNT_UPDATE_LISTENER", Bundle.EMPTY)
                     val primaryCta = localisationService.getEssentialDefaultMessageHighlight()
                     dialogUtils.showAlertDialog(
@@ -233,7 +233,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     )
                 }
 
-                action == InstantPayoutsNotSupportedDialog -> dialogUtils.showAlertDialog(
+                action == InstantPayoutsNotSupportedDialog.INSTANCE -> dialogUtils.showAlertDialog(
                     title = localisationService.getScheduledPayoutInstantBankNotSupportedTitle(),
                     message = localisationService.getScheduledPayoutInstantBankNotSupportedBody(),
                     context = requireContext(),
@@ -252,10 +252,10 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
         // not when the dialog is built.
         val state = viewModelState
         when (viewModelState.navigation) {
-            NoNavigation -> Unit
+            NoNavigation.INSTANCE -> Unit
             // This opens the configuration screen at the payout options destination, then closes
             // the sheet so it does not stay behind that screen.
-            ToPayoutThreshold -> {
+            ToPayoutThreshold.INSTANCE -> {
                 requireActivity().startActivityNewTaskOptional(
                     ConfigurationActivity::class.java,
                     extras = buildBundle(

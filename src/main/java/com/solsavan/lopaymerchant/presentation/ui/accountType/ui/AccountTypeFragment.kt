@@ -119,8 +119,8 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
             }
 
             // These actions need no UI reaction here.
-            NoAction, Dismiss -> {}
-            ShowDefaultEssentialAlert -> {
+            NoAction.INSTANCE, Dismiss.INSTANCE -> {}
+            ShowDefaultEssentialAlert.INSTANCE -> {
                 val message = localisationService.essentialDefaultMessage
                 val key = localisationService.essentialDefaultMessageHighlight
                 // Each occurrence of the highlight text in the message is wrapped in bold tags.
@@ -149,7 +149,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                 )
             }
 
-            ConfirmEssentialAlert -> {
+            ConfirmEssentialAlert.INSTANCE -> {
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.essentialConfirmAlertTitle,
                     message = localisationService.essentialConfirmAlertMessage,
@@ -170,14 +170,14 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                             // onAfterStateChange runs again and shows the default Essential popup.
                             // The other two buttons finish the activity instead.
                             copy(
-                                action = ShowDefaultEssentialAlert
+                                action = ShowDefaultEssentialAlert.INSTANCE
                             )
                         }
                     }
                 )
             }
 
-            InstantPayoutsNotSupportedDialog -> {
+            InstantPayoutsNotSupportedDialog.INSTANCE -> {
                 dialogUtils.showAlertDialog(
                     localisationService.scheduledPayoutInstantBankNotSupportedTitle,
                     localisationService.scheduledPayoutInstantBankNotSupportedBody,
@@ -192,7 +192,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
         when (state.navigation) {
             // The external account screen is started through activityLauncher so that its result
             // can advance to the payout threshold. The negative button only closes the dialog.
-            ToExternalAccountSelection -> {
+            ToExternalAccountSelection.INSTANCE -> {
                 dialogUtils.showPositiveNegativeDialog(
                     localisationService.accountUpgradeNotInstantAlertTitle,
                     localisationService.accountUpgradeNotInstantAlertBody,
@@ -210,7 +210,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                 )
             }
 
-            ToPayoutThreshold -> {
+            ToPayoutThreshold.INSTANCE -> {
                 UiExtensions.createIntent(
                     requireActivity(),
                     ConfigurationActivity::class.java,
@@ -219,7 +219,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
             }
 
             // No navigation pending, so nothing is launched.
-            NoNavigation -> {}
+            NoNavigation.INSTANCE -> {}
         }
     }
 
@@ -232,7 +232,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
         if (it.resultCode == Activity.RESULT_OK) {
             viewModel.setState {
                 copy(
-                    navigation = ToPayoutThreshold
+                    navigation = ToPayoutThreshold.INSTANCE
                 )
             }
         }

@@ -110,12 +110,12 @@ class AccountTypeViewModel @Inject constructor(
         handleEvent(LoadAccountTypes)
     }
 
-    override fun createInitialState(): UiState = initialState()
+    override fun initialState(): AccountTypeState = Companion.initialState()
 
-    override fun createLoadingState(): UiState =
+    override fun loadingState(): AccountTypeState =
         initialState().copy(state = initialState().state.loading())
 
-    override fun createErrorState(): UiState =
+    override fun idleState(): AccountTypeState =
         initialState().copy(state = BaseState(GenericError, false, true))
 
     /**
@@ -134,7 +134,7 @@ class AccountTypeViewModel @Inject constructor(
         // default Essential alert.
         if (accountType == AccountType.Essential && selectionType == AccountSelectionType.Onboarding) {
             onboardingService.refreshStatus()
-            emitEffect(ShowDefaultEssentialAlert)
+            emitEffect(ShowDefaultEssentialAlert.INSTANCE)
             return
         }
         when (selectionType) {
@@ -201,7 +201,7 @@ class AccountTypeViewModel @Inject constructor(
         // ChooseEssential.
         when(type) {
             AccountType.Essential -> {
-                emitEffect(ConfirmEssentialAlert)
+                emitEffect(ConfirmEssentialAlert.INSTANCE)
                 analyticsService.track("account_type.confirm_popup.displayed", AccountSetupEvent)
             }
             // If a default-for-currency account exists but cannot take instant payouts, the user
@@ -210,7 +210,7 @@ class AccountTypeViewModel @Inject constructor(
             AccountType.Premium ->
                 externalAccounts.find { it.isDefaultForCurrency }?.let {
                     if (it.supportsInstantPayouts()) selectAccountType(AccountType.Premium)
-                    else emitState(initialState().copy(navigation = ToExternalAccountSelection))
+                    else emitState(initialState().copy(navigation = ToExternalAccountSelection.INSTANCE))
                 } ?: selectAccountType(AccountType.Premium)
             AccountType.Standard -> {
                 analyticsService.track("account_type.schedule.started", AccountSetupEvent)
@@ -245,7 +245,7 @@ class AccountTypeViewModel @Inject constructor(
                         }
                 }
             }
-            AccountTypeSelectedEvent -> emitEffect(Dismiss)
+            AccountTypeSelectedEvent -> emitEffect(Dismiss.INSTANCE)
             is AccountTypePicked -> {
                 analyticsService.track(
                     "account_type.picked",
@@ -273,7 +273,7 @@ class AccountTypeViewModel @Inject constructor(
                 else handleAccountTypeSelected(AccountType.Standard)
             }
             PayoutThresholdInfo -> {
-                emitState(initialState().copy(navigation = ToPayoutThreshold))
+                emitState(initialState().copy(navigation = ToPayoutThreshold.INSTANCE))
             }
             is AccountTypeViewed -> {
                 val bundle = event.bundle
@@ -307,7 +307,7 @@ class AccountTypeViewModel @Inject constructor(
                 // Returning here stops before any backend call when the account cannot take
                 // instant payouts.
                 if (!account.supportsInstantPayouts())
-                    return emitEffect(InstantPayoutsNotSupportedDialog)
+                    return emitEffect(InstantPayoutsNotSupportedDialog.INSTANCE)
 
                 if (event.setAsDefault) {
                     // The Premium item spinner is turned on before the request. refreshMerchant
@@ -455,8 +455,8 @@ class AccountTypeViewModel @Inject constructor(
     companion object {
         fun initialState() =
             AccountTypeState(
-                action = NoAction,
-                navigation = NoNavigation,
+                action = NoAction.INSTANCE,
+                navigation = NoNavigation.INSTANCE,
                 state = BaseState()
             )
     }

@@ -155,7 +155,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
          * Shows the sheet or dialog for the current action
          */
         when (val action = state.action) {
-            NoAction -> { }
+            NoAction.INSTANCE -> { }
             is ShowAccountType -> {
                 val updateOfferAccountTypeBottomSheet: AccountTypeBottomSheet = AccountTypeBottomSheet()
                 updateOfferAccountTypeBottomSheet.arguments = BundleBuilder.create(
@@ -214,7 +214,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
 
             }
 
-            ShowCashAdvanceUpsell -> {
+            ShowCashAdvanceUpsell.INSTANCE -> {
                 val cashAdvanceOfferSheet = UpsellBottomSheet()
                 // The upsell type is fixed to CashAdvance, and the same key names other selections
                 // for other sheets.
@@ -255,7 +255,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
      */
     override fun onBeforeStateChange(viewModelState: MyAccountState) {
         when (val navigation = viewModelState.navigation) {
-            NoNavigation -> {
+            NoNavigation.INSTANCE -> {
 
             }
 

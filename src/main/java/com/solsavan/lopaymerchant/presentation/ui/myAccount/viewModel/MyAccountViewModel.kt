@@ -583,11 +583,11 @@ class MyAccountViewModel @Inject constructor(
 
     fun handleEvent(event: MyAccountActions) {
         when (event) {
-            CloseClicked -> showDialog(Dismiss)
+            CloseClicked -> showDialog(Dismiss.INSTANCE)
 
             ReportsClicked -> navigate(ToReports(merchantServices.getMerchantId()))
 
-            ActivityClicked -> navigate(ToActivity)
+            ActivityClicked -> navigate(ToActivity.INSTANCE)
 
             BankAccountsClicked -> {
                 analyticsService.trackMixpanelEvent(ClickedAccountDetailsEvent)
@@ -613,7 +613,7 @@ class MyAccountViewModel @Inject constructor(
                 // The restriction check runs first, so a restriction message wins over the
                 // no-balance dialog. Zero or negative available units count as no balance.
                 if (merchantServices.getCurrentMerchant().availableBalance.available.units <= 0) {
-                    showDialog(ShowNoBalance)
+                    showDialog(ShowNoBalance.INSTANCE)
                     return
                 }
                 showDialog(ShowPartPayout)
@@ -635,7 +635,7 @@ class MyAccountViewModel @Inject constructor(
 
             RefreshRequested -> buildItems()
 
-            SettingsUpdated -> {
+            SettingsUpdated.INSTANCE -> {
                 // Only items whose id starts with "Settings" are removed. The rebuilt section is
                 // then appended at the end of the list, after the other sections.
                 items.removeAll { it.id.startsWith("Settings") }
@@ -699,7 +699,7 @@ class MyAccountViewModel @Inject constructor(
                             CashAdvanceStatus.OffersAvailable -> navigate(ToCashAdvance(2131361978, null))
                             // Only these statuses pass "my_account" as the second argument.
                             CashAdvanceStatus.Ineligible, CashAdvanceStatus.LOCKED -> navigate(ToCashAdvance(2131362087, "my_account"))
-                            else -> showDialog(ShowCashAdvanceUpsell)
+                            else -> showDialog(ShowCashAdvanceUpsell.INSTANCE)
                         }
                         // Merchant updates rebuild the whole list from here. This collector is
                         // started only after an admin taps the card while EligibleForCashAdvance
@@ -708,11 +708,11 @@ class MyAccountViewModel @Inject constructor(
                     }
                 } else if (merchantServices.getMerchantConfig().containsCapability(Capability.CashAdvanceWaitList)) {
                     if (teamsService.isAdmin()) {
-                        showDialog(ShowCashAdvanceUpsell)
+                        showDialog(ShowCashAdvanceUpsell.INSTANCE)
                     }
                 } else if (merchantServices.getMerchantConfig().containsCapability(Capability.EligibleForCashAdvanceWaitList)) {
                     // The wait-list alert is shown regardless of team role.
-                    showDialog(ShowCashAdvanceWaitListAlert)
+                    showDialog(ShowCashAdvanceWaitListAlert.INSTANCE)
                 }
             }
         }
@@ -758,8 +758,8 @@ class MyAccountViewModel @Inject constructor(
 
     companion object {
         fun defaultState(): MyAccountState = MyAccountState(
-            NoAction,
-            NoNavigation,
+            NoAction.INSTANCE,
+            NoNavigation.INSTANCE,
             UiStatus()
         )
     }

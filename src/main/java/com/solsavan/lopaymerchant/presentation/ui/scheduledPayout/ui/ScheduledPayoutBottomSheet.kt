@@ -187,7 +187,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
             when (this.navigation) {
                 NoNavigationAction -> {}
 
-                ToBankAccountsAction -> {
+                ToBankAccountsAction.INSTANCE -> {
                     // BankActivity reads its options from one bundle under "intent_bundle_extra"
                     // and opens at the add external account destination.
                     val intent =
@@ -219,7 +219,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
     override fun onAfterStateChange(state: ScheduledPayoutState) {
         with(state) {
             when (action) {
-                AskCancelConfirmationAction -> dialogUtils.showPositiveNegativeDialog(
+                AskCancelConfirmationAction.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
                     strings.getCancelScheduledPayoutTitle(),
                     strings.getCancelScheduledPayoutBody(),
                     requireContext(),
@@ -231,7 +231,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
 
                 // State changes may arrive after the host has saved its state, and a plain dismiss
                 // would throw then.
-                DismissAction ->
+                DismissAction.INSTANCE ->
                     dismissAllowingStateLoss()
 
                 is ShowSuccessAlert -> {
@@ -246,13 +246,13 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                     dismissAllowingStateLoss()
                 }
 
-                ShowAuthenticationAction -> {
+                ShowAuthenticationAction.INSTANCE -> {
                     // The request goes through the hosting activity, not this bottom sheet.
                     authenticationService.requestAuthentication(requireActivity())
                 }
 
                 // Choosing "not now" does nothing, and the sheet stays open.
-                ShowPasscodeSetupDialogAction -> dialogUtils.showPositiveNegativeDialog(
+                ShowPasscodeSetupDialogAction.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
                     strings.getAppSecurityRequiredTitle(),
                     strings.getAppSecurityRequiredBody(),
                     requireContext(),
@@ -263,7 +263,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                     onCanceled = {}
                 )
 
-                ShowPasscodeSetupScreenAction ->
+                ShowPasscodeSetupScreenAction.INSTANCE ->
                     SetupPasscodeBottomSheet().apply {
                         // The flag marks the passcode as required for this flow rather than
                         // optional.
@@ -271,12 +271,12 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                         show(parentFragmentManager, tag)
                     }
 
-                ShowAppSecurityAction ->
+                ShowAppSecurityAction.INSTANCE ->
                     AppSecurityBottomSheet().apply {
                         show(parentFragmentManager, tag)
                     }
 
-                ShowTwoFASetupDialogAction ->
+                ShowTwoFASetupDialogAction.INSTANCE ->
                     dialogUtils.showPositiveNegativeDialog(
                         strings.getAppSecurityRequiredTitle(),
                         strings.getAppSecurityRequired2FABody(),
@@ -288,14 +288,14 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                         onCanceled = {}
                     )
                 // This is informational only. It has no callback, and the sheet stays open.
-                InstantPayoutsNotSupportedDialogAction -> dialogUtils.showAlertDialog(
+                InstantPayoutsNotSupportedDialogAction.INSTANCE -> dialogUtils.showAlertDialog(
                     strings.getScheduledPayoutInstantBankNotSupportedTitle(),
                     strings.getScheduledPayoutInstantBankNotSupportedBody(),
                     requireContext(),
                     true
                 )
 
-                NoActionAction -> {}
+                NoActionAction.INSTANCE -> {}
             }
         }
     }

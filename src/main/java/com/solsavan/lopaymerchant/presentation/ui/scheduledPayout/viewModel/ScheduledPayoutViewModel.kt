@@ -157,8 +157,8 @@ class ScheduledPayoutViewModel @Inject constructor(
 
     override fun initialState(): ScheduledPayoutState {
         return ScheduledPayoutState(
-            action = NoActionAction,
-            navigation = NoNavigationCardAction,
+            action = NoActionAction.INSTANCE,
+            navigation = NoNavigationCardAction.INSTANCE,
             baseState = BaseState()
         )
     }
@@ -199,7 +199,7 @@ class ScheduledPayoutViewModel @Inject constructor(
                     listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable)
                 ) {
                     // Tapping the account row navigates to the bank accounts screen.
-                    setState(initialState().copy(navigation = ToBankAccountsAction))
+                    setState(initialState().copy(navigation = ToBankAccountsAction.INSTANCE))
                 } as StandardItemData
 
                 // This is set only when an instant switch was waiting for a suitable account.
@@ -217,7 +217,7 @@ class ScheduledPayoutViewModel @Inject constructor(
                         updatePayoutSchedule()
                     }
                     else {
-                        setEffect(InstantPayoutsNotSupportedDialogAction)
+                        setEffect(InstantPayoutsNotSupportedDialogAction.INSTANCE)
                     }
                 } else {
                     triggerActionWithLoading(dispatcher) {
@@ -336,24 +336,24 @@ class ScheduledPayoutViewModel @Inject constructor(
                 selectedAnchor = null
                 updatePayoutSchedule(cancelSchedule = true)
             }
-            ScheduleDateEvent -> setEffect(DismissAction)
+            ScheduleDateEvent -> setEffect(DismissAction.INSTANCE)
             SecurityCheckedEvent -> {
                 // This is true only when changing an existing schedule, and then the user confirms
                 // the cancellation before the update runs.
                 if (confirmationRequired)
-                    setEffect(AskCancelConfirmationAction)
+                    setEffect(AskCancelConfirmationAction.INSTANCE)
                 else updatePayoutSchedule()
             }
             RefreshEvent -> {
                 instantAccountPending = false
                 // Leaving for the accounts screen drops any pending instant switch, so a later
                 // account pick only changes the default.
-                setState(initialState().copy(navigation = ToBankAccountsAction))
+                setState(initialState().copy(navigation = ToBankAccountsAction.INSTANCE))
             }
             CloseEvent -> {
-                setState(initialState().copy(navigation = ToBankAccountsAction))
+                setState(initialState().copy(navigation = ToBankAccountsAction.INSTANCE))
             }
-            ScheduleHelpEvent -> setEffect(ShowPasscodeSetupScreenAction)
+            ScheduleHelpEvent -> setEffect(ShowPasscodeSetupScreenAction.INSTANCE)
             ConfirmEvent -> {
                 // The bundle decides this flag. When it is false, confirming skips every security
                 // check.
@@ -368,7 +368,7 @@ class ScheduledPayoutViewModel @Inject constructor(
                     else if (status == SecurityStatus.None)
                         handleEvent(SecurityCheckedEvent)
                     else if (status == SecurityStatus.HasPasscodeAndTwoFA) {
-                        setEffect(ShowAuthenticationAction)
+                        setEffect(ShowAuthenticationAction.INSTANCE)
                         // Waits for the biometric prompt result before continuing
                         triggerActionWithoutLoading(dispatcher) {
                             // The collector keeps running after the first result. Every true value
@@ -383,12 +383,12 @@ class ScheduledPayoutViewModel @Inject constructor(
                     else if (status == SecurityStatus.InGracePeriod)
                         handleEvent(SecurityCheckedEvent)
                     else if (status == SecurityStatus.RequiresTwoFASetup)
-                        setEffect(ShowTwoFASetupDialogAction)
+                        setEffect(ShowTwoFASetupDialogAction.INSTANCE)
                     else if (status == SecurityStatus.RequiresPasscodeSetup)
-                        setEffect(ShowPasscodeSetupDialogAction)
+                        setEffect(ShowPasscodeSetupDialogAction.INSTANCE)
                 }
             }
-            BackEvent -> setEffect(ShowAppSecurityAction)
+            BackEvent -> setEffect(ShowAppSecurityAction.INSTANCE)
             InstantPayoutEvent -> {
                 if (payoutFrequency == PayoutFrequency.Instant) {
                     // Instant payouts need an account that supports them. If there is none, the
@@ -396,7 +396,7 @@ class ScheduledPayoutViewModel @Inject constructor(
                     // account. The UpdateAccount branch then resumes the update.
                     if (selectedBankAccount == null || !selectedBankAccount!!.supportsInstantPayouts()) {
                         instantAccountPending = true
-                        setState(initialState().copy(navigation = ToExternalAccountSelectionAction))
+                        setState(initialState().copy(navigation = ToExternalAccountSelectionAction.INSTANCE))
                     }
                     else
                         updatePayoutSchedule()

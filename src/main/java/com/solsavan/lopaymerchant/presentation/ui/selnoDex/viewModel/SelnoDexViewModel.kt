@@ -87,7 +87,7 @@ class SelnoDexViewModel @Inject constructor(
 
     override fun initialState(): SelnoDexState {
         return SelnoDexState(
-            NoAction,
+            NoAction.INSTANCE,
             LoadingState,
             BaseState()
         )
@@ -256,19 +256,19 @@ class SelnoDexViewModel @Inject constructor(
                 SecurityStatus.Forbidden -> return
                 SecurityStatus.None -> onEvent(RecheckSecurityEvent)
                 SecurityStatus.HasPasscodeAndTwoFA -> {
-                    updateContent(ShowAuthentication)
+                    updateContent(ShowAuthentication.INSTANCE)
                     collectBiometricState()
                 }
                 SecurityStatus.InGracePeriod -> onEvent(RecheckSecurityEvent)
                 SecurityStatus.RequiresTwoFASetup -> updateContent(
-                    ShowTwoFASetupDialog
+                    ShowTwoFASetupDialog.INSTANCE
                 )
                 SecurityStatus.RequiresPasscodeSetup -> updateContent(
-                    ShowPasscodeSetupDialog
+                    ShowPasscodeSetupDialog.INSTANCE
                 )
             }
         } else if (event == ShowErrorEvent) {
-            updateContent(Dismiss)
+            updateContent(Dismiss.INSTANCE)
         } else if (event == BackEvent) {
             emitState(initialState().copy(content = ErrorDisplayState))
         } else if (event == WithdrawAmountEvent) {
@@ -324,7 +324,7 @@ class SelnoDexViewModel @Inject constructor(
             // Fees depend on the ETA, so they are requested again for the new choice.
             calculateFees()
         } else if (event == ReviewEvent) {
-            updateContent(ShowSchedulePayout)
+            updateContent(ShowSchedulePayout.INSTANCE)
         } else if (event == RecheckSecurityEvent) {
             triggerSelnoDex()
         } else if (event is UpdateAccount) {
@@ -347,9 +347,9 @@ class SelnoDexViewModel @Inject constructor(
                 selectedAccount = event.account
             }
         } else if (event == CtaEvent) {
-            updateContent(ShowAppSecurity)
+            updateContent(ShowAppSecurity.INSTANCE)
         } else if (event == LoadEvent) {
-            updateContent(ShowPasscodeSetupScreen)
+            updateContent(ShowPasscodeSetupScreen.INSTANCE)
         } else if (event == SelnoDexAction) {
             // Drops every StandardItemData row and puts a fresh merchant tile at index 0.
             items.removeIf { it is StandardItemData }

@@ -77,18 +77,18 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
 
     override fun onAfterStateChange(state: AccountsListState) {
         when (val action = state.action) {
-            NoAction -> Unit
-            ShowAuthentication -> authenticationService.requestAuthentication(requireActivity())
-            ShowAppSecurity -> {
+            NoAction.INSTANCE -> Unit
+            ShowAuthentication.INSTANCE -> authenticationService.requestAuthentication(requireActivity())
+            ShowAppSecurity.INSTANCE -> {
                 val sheet = AppSecurityBottomSheet()
                 sheet.show(parentFragmentManager, sheet.tag)
             }
-            ShowPasscodeSetupScreen -> {
+            ShowPasscodeSetupScreen.INSTANCE -> {
                 val sheet = SetupPasscodeBottomSheet()
                 sheet.arguments = BundleBuilder.bundleOf("PASSCODE_SETUP_REQUIRED" to true)
                 sheet.show(parentFragmentManager, sheet.tag)
             }
-            ShowPasscodeSetupDialog -> dialogUtils.showAlertDialog(
+            ShowPasscodeSetupDialog.INSTANCE -> dialogUtils.showAlertDialog(
                 localisationService.appSecurityRequiredTitle,
                 localisationService.appSecurityRequiredBody,
                 requireContext(),
@@ -96,7 +96,7 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
                 localisationService.appSecuritySetupPasscode,
                 AccountsListActionCallback(this, 1)
             )
-            ShowTwoFASetupDialog -> dialogUtils.showAlertDialog(
+            ShowTwoFASetupDialog.INSTANCE -> dialogUtils.showAlertDialog(
                 localisationService.appSecurityRequiredTitle,
                 localisationService.appSecurityRequired2FABody,
                 requireContext(),
@@ -104,7 +104,7 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
                 localisationService.appSecuritySetup2FA,
                 AccountsListActionCallback(this, 2)
             )
-            InstantPayoutsNotSupportedDialog -> dialogUtils.showAlertDialog(
+            InstantPayoutsNotSupportedDialog.INSTANCE -> dialogUtils.showAlertDialog(
                 localisationService.accountDefaultAlertTitle,
                 localisationService.accountDefaultNotInstantAlertBody,
                 requireContext(),
@@ -125,7 +125,7 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
                 localisationService.accountDeleteAlertCTA,
                 AccountsListActionCallback(this, 0)
             )
-            ShowConnectPromotion -> viewModel.onEvent(ConnectPromotionSeenEvent)
+            ShowConnectPromotion.INSTANCE -> viewModel.onEvent(ConnectPromotionSeenEvent)
             is ShowVerification -> {
                 val sheet = BankVerificationBottomSheet()
                 sheet.arguments = BundleBuilder.bundleOf("BUNDLE_DATA" to action.data)

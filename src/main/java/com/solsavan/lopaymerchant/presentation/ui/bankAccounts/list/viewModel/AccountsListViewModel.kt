@@ -125,7 +125,7 @@ class AccountsListViewModel @Inject constructor(
     override fun loadingState(): AccountsListState =
         defaultState().copy(baseState = defaultState().baseState.loading())
     override fun idleState(): AccountsListState = defaultState().copy(baseState = BaseState(NoError, false, true))
-    private fun defaultState(): AccountsListState = AccountsListState(NoAction, NoNavigation, BaseState())
+    private fun defaultState(): AccountsListState = AccountsListState(NoAction.INSTANCE, NoNavigation, BaseState())
     /**
      * Both emitters start from defaultState, so showing a dialog clears navigation and the other
      * way round. The base state is reset to its default too.
@@ -170,7 +170,7 @@ class AccountsListViewModel @Inject constructor(
             // Forbidden drops the action with no dialog and no navigation.
             SecurityStatus.Forbidden -> Unit
             SecurityStatus.HasPasscodeAndTwoFA -> {
-                showDialog(ShowAuthentication)
+                showDialog(ShowAuthentication.INSTANCE)
                 // Every time this branch runs, it launches a collector on biometricState. Fail
                 // shows the prompt again, Success continues with the pending action, and Initial
                 // is ignored.
@@ -178,7 +178,7 @@ class AccountsListViewModel @Inject constructor(
                     authenticationService.biometricState.collect { action ->
                         when (action) {
                             BiometricAction.Initial -> Unit
-                            BiometricAction.Fail -> showDialog(ShowAuthentication)
+                            BiometricAction.Fail -> showDialog(ShowAuthentication.INSTANCE)
                             BiometricAction.Success -> onEvent(AuthenticationSuccess(actionType))
                         }
                     }
@@ -187,8 +187,8 @@ class AccountsListViewModel @Inject constructor(
 
             // Inside the grace period the action goes ahead with no prompt, the same as None.
             SecurityStatus.InGracePeriod -> onEvent(AuthenticationSuccess(actionType))
-            SecurityStatus.RequiresTwoFASetup -> showDialog(ShowTwoFASetupDialog)
-            SecurityStatus.RequiresPasscodeSetup -> showDialog(ShowPasscodeSetupDialog)
+            SecurityStatus.RequiresTwoFASetup -> showDialog(ShowTwoFASetupDialog.INSTANCE)
+            SecurityStatus.RequiresPasscodeSetup -> showDialog(ShowPasscodeSetupDialog.INSTANCE)
         }
     }
 
@@ -341,9 +341,9 @@ class AccountsListViewModel @Inject constructor(
 
             // These action objects map to unrelated-looking effects: Add shows app security, Back
             // reloads the list, and Delete opens passcode setup.
-            AccountsListAddAction -> showDialog(ShowAppSecurity)
+            AccountsListAddAction -> showDialog(ShowAppSecurity.INSTANCE)
             AccountsListBackAction -> loadAccounts()
-            AccountsListDeleteAction -> showDialog(ShowPasscodeSetupScreen)
+            AccountsListDeleteAction -> showDialog(ShowPasscodeSetupScreen.INSTANCE)
             // Sends the delete request for selectedAccount. The row is re-enabled first, and the
             // result goes to a flow collector tagged 1.
             AccountsListRefreshAction -> triggerActionWithoutLoading(
@@ -369,7 +369,7 @@ class AccountsListViewModel @Inject constructor(
                 if (selectedAccount.supportsInstantPayouts().not() &&
                     merchantServices.getCurrentMerchant().payoutSchedule.schedule == PayoutTypes.Instant
                 )
-                    showDialog(InstantPayoutsNotSupportedDialog)
+                    showDialog(InstantPayoutsNotSupportedDialog.INSTANCE)
                 else
                     handleAccountAction(AccountActionType.DefaultAccount)
             }

@@ -55,13 +55,13 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
         // screenAction drives one-off UI work (toast, bottom sheets); NoAction leaves the screen
         // as it is.
         when (val action = state.screenAction) {
-            NoAction -> Unit
+            NoAction.instance -> Unit
 
             is OpenBankingShowMessage -> {
                 requireContext().showToast(action.message, false)
             }
 
-            ShowCountrySelector -> {
+            ShowCountrySelector.instance -> {
                 val btmSheet = CountrySelectorBottomSheet()
                 btmSheet.arguments = Bundle.EMPTY
                 btmSheet.show(parentFragmentManager, btmSheet.tag)
@@ -110,13 +110,13 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
         // navigationAction is handled separately from screenAction; NoNavigation stays on this
         // screen.
         when (val nav = viewModelState.navigationAction) {
-            NoNavigation -> Unit
+            NoNavigation.instance -> Unit
 
-            NavigateBack -> {
+            NavigateBack.instance -> {
                 CardUiHelpers.navigateBack(this)
             }
 
-            NavigateBackWithResult -> {
+            NavigateBackWithResult.instance -> {
                 // The outcome depends on the host. In BankActivity a refresh result goes out and
                 // the activity finishes; in OnboardingActivity the flow moves forward instead. Any
                 // other host does nothing here.

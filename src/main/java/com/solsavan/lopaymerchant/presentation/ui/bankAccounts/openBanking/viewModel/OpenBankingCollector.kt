@@ -79,7 +79,7 @@ class OpenBankingCollector(val viewModel: OpenBankingViewModel, val index: Int) 
                     // In the edit flow, a successful config update navigates straight back and
                     // skips the merchant refresh.
                     if (viewModel.isEditFlow) {
-                        viewModel.navigate(NavigateBackWithResult)
+                        viewModel.navigate(NavigateBackWithResult.instance)
                     } else {
                         viewModel.refreshMerchant()
                     }

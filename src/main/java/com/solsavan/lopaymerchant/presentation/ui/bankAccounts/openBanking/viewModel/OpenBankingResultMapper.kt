@@ -33,14 +33,14 @@ class OpenBankingResultMapper(val viewModel: OpenBankingViewModel, val index: In
                 // object falls through to the verifiedAt check.
                 if (merchantServices.getMerchant().security?.smsEnabled == true) {
                     if (merchantServices.getMerchant().security?.passcodeEnabled == true) {
-                        return viewModel.initialState.copy(navigateBack = NavigateBackWithResult)
+                        return viewModel.initialState.copy(navigateBack = NavigateBackWithResult.instance)
                     }
                 }
                 val verifiedAt = viewModel.bankAccount?.verifiedAt
                 // A null or empty verifiedAt means the account is unverified. OTP is marked as
                 // required, and verification is shown for the account id.
                 return if (!verifiedAt.isNullOrEmpty()) {
-                    viewModel.initialState.copy(navigateBack = NavigateBackWithResult)
+                    viewModel.initialState.copy(navigateBack = NavigateBackWithResult.instance)
                 } else {
                     viewModel.otpHelper.config.requiresOTP = true
                     viewModel.initialState.copy(

@@ -30,7 +30,7 @@ class PayoutDetailFragment :
 	override fun onBeforeStateChange(viewModelState: PayoutDetailState) {
 		// NoNavigation leaves the screen as is; ToReports opens the report url in a web view.
 		when (val nav = viewModelState.navigation) {
-			NoNavigation -> return
+			NoNavigation.INSTANCE -> return
 			is ToReports -> CardUiHelpers.openWebView(requireActivity(), url = nav.url)
 		}
 	}

@@ -37,18 +37,18 @@ class PayoutDetailViewModel  @Inject constructor(
     private val snapshotList = n_2<Any>()
     companion object{
 
-        fun initialState ()= PayoutDetailState(navigation = NoNavigation, BaseState())
+        fun initialState ()= PayoutDetailState(navigation = NoNavigation.INSTANCE, BaseState())
     }
 
-    override fun createInitialState(): BaseViewModel2 = initialState()
+    override fun initialState(): PayoutDetailState = Companion.initialState()
 
     /**
      * Built from initialState, so navigation is back to NoNavigation while loading.
      */
-    override fun createLoadingState(): BaseViewModel2 =
+    override fun loadingState(): PayoutDetailState =
         initialState().copy(baseState = initialState().baseState.loading())
 
-    override fun createErrorState(): BaseViewModel2 =
+    override fun idleState(): PayoutDetailState =
         initialState().copy(baseState = BaseState(NoError, false, true))
 
     fun handleEvent(event : ActionBase){
