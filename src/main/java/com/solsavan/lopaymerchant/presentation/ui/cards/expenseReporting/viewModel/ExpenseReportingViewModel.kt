@@ -16,9 +16,9 @@ class ExpenseReportingViewModel @Inject constructor() :
 
     override fun initialState(): ExpenseReportingState = defaultState()
 
-    override fun loadingState(): ExpenseReportingState = defaultState().copy(state = defaultState().state.loading())
+    override fun loadingState(): ExpenseReportingState = defaultState().copy(baseState = defaultState().baseState.loading())
 
-    override fun idleState(): ExpenseReportingState = defaultState().copy(state = BaseState(NoError, false, true))
+    override fun idleState(): ExpenseReportingState = defaultState().copy(baseState = BaseState(NoError, false, true))
 
     /**
      * All three state builders start from here: ExpenseReportingStatus as the action and a fresh
@@ -26,14 +26,14 @@ class ExpenseReportingViewModel @Inject constructor() :
      */
     private fun defaultState() = ExpenseReportingState(
         action = ExpenseReportingStatus,
-        state = BaseState(),
+        baseState = BaseState(),
     )
 
     fun onEvent(event: ExpenseReportingEvent) {
         when (event) {
             // Every event resets to the default state with only the action switched to
             // ExpenseReportingDismiss, so any loading or error flags are dropped.
-            ExpenseReportingEvent -> {
+            ExpenseReportingEvent.DismissClicked -> {
                 emitState(
                     defaultState().copy(
                         action = ExpenseReportingDismiss
