@@ -43,6 +43,13 @@ data class BaseState(
      */
     constructor(): this(NoError, false, false)
 
+    /** States call these on a state they hold; each gives the same state as the companion's. */
+    fun loading(): BaseState = Companion.loading()
+
+    fun idle(): BaseState = Companion.idle()
+
+    fun failure(failure: ErrorSource): BaseState = Companion.failure(failure)
+
     // Instances never compare equal, not even to themselves.
     override fun equals(other: Any?): Boolean {
         return false
