@@ -4,7 +4,7 @@ import com.solsavan.core.enums.Capability
 import com.solsavan.core.enums.TippingTypes
 import com.solsavan.core.enums.TransactionTypes
 import com.solsavan.core.enums.teams.MemberPermissions
-import com.solsavan.core.utils.extensions.UiUtils
+import com.solsavan.core.utils.extensions.booleanOrFalse
 import com.solsavan.core.utils.extensions.orEmpty
 import com.domain.data.dto.config.ImageResponseDTO
 import com.domain.data.dto.config.MerchantConfigDTO
@@ -168,7 +168,7 @@ internal fun MerchantConfigDTO.TapToPay.mapToDomainModel(): MerchantConfigDomain
         cost = cost?.mapToDomainModel(),
         freePeriodDays = freePeriodDays,
         reward = reward?.mapToDomainModel(),
-        isExistingTapToPayUser = UiUtils.booleanOrFalse(isExistingTapToPayUser)
+        isExistingTapToPayUser = isExistingTapToPayUser.booleanOrFalse()
     )
 }
 
@@ -217,7 +217,7 @@ fun MerchantConfigDTO.mapToDomainModel(): MerchantConfigDomainModel {
         isCharityEnabled = isCharityEnabled,
         isSplitEnabled = isSplitEnabled,
         isTippingEnabled = isTippingEnabled,
-        isVATRegistered = UiUtils.booleanOrFalse(isVATRegistered),
+        isVATRegistered = isVATRegistered.booleanOrFalse(),
         lockScreen = MerchantConfigDomainModel.LockScreen(
             timeoutWhilstAppOpen = this.lockScreen?.timeoutWhilstAppOpen ?: false,
             timeout = this.lockScreen?.timeout ?: 60
