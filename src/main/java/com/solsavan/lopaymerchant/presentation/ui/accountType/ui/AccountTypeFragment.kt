@@ -42,7 +42,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState, AccountTypeViewModel>() {
+class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScreenState, AccountTypeViewModel>() {
 
     override val viewModel: AccountTypeViewModel by viewModels()
 
@@ -119,8 +119,8 @@ class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState
             }
 
             // These actions need no UI reaction here.
-            NoAction, Dismiss -> {}
-            ShowDefaultEssentialAlert -> {
+            NoAction.INSTANCE, Dismiss.INSTANCE -> {}
+            ShowDefaultEssentialAlert.INSTANCE -> {
                 val message = localisationService.essentialDefaultMessage
                 val key = localisationService.essentialDefaultMessageHighlight
                 // Each occurrence of the highlight text in the message is wrapped in bold tags.
@@ -149,7 +149,7 @@ class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState
                 )
             }
 
-            ConfirmEssentialAlert -> {
+            ConfirmEssentialAlert.INSTANCE -> {
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.essentialConfirmAlertTitle,
                     message = localisationService.essentialConfirmAlertMessage,
@@ -170,14 +170,14 @@ class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState
                             // onAfterStateChange runs again and shows the default Essential popup.
                             // The other two buttons finish the activity instead.
                             copy(
-                                action = ShowDefaultEssentialAlert
+                                action = ShowDefaultEssentialAlert.INSTANCE
                             )
                         }
                     }
                 )
             }
 
-            InstantPayoutsNotSupportedDialog -> {
+            InstantPayoutsNotSupportedDialog.INSTANCE -> {
                 dialogUtils.showAlertDialog(
                     localisationService.scheduledPayoutInstantBankNotSupportedTitle,
                     localisationService.scheduledPayoutInstantBankNotSupportedBody,
@@ -192,7 +192,7 @@ class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState
         when (state.navigation) {
             // The external account screen is started through activityLauncher so that its result
             // can advance to the payout threshold. The negative button only closes the dialog.
-            ToExternalAccountSelection -> {
+            ToExternalAccountSelection.INSTANCE -> {
                 dialogUtils.showPositiveNegativeDialog(
                     localisationService.accountUpgradeNotInstantAlertTitle,
                     localisationService.accountUpgradeNotInstantAlertBody,
@@ -210,7 +210,7 @@ class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState
                 )
             }
 
-            ToPayoutThreshold -> {
+            ToPayoutThreshold.INSTANCE -> {
                 UiExtensions.createIntent(
                     requireActivity(),
                     ConfigurationActivity::class.java,
@@ -219,7 +219,7 @@ class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState
             }
 
             // No navigation pending, so nothing is launched.
-            NoNavigation -> {}
+            NoNavigation.INSTANCE -> {}
         }
     }
 
@@ -232,7 +232,7 @@ class AccountTypeFragment : BaseThemedFragment<AccountTypeState, BaseScreenState
         if (it.resultCode == Activity.RESULT_OK) {
             viewModel.setState {
                 copy(
-                    navigation = ToPayoutThreshold
+                    navigation = ToPayoutThreshold.INSTANCE
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel
 import accounttype.AccountTypeConfirm
 import accounttype.AccountTypePicked
 import app.payout.actions.AccountTypeSelectedEvent
-import accounttype.AccountTypeUiState
+import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeState
 import accounttype.AccountTypeViewed
 import accounttype.ChangeAccountType
 import accounttype.ChooseEssential
@@ -29,7 +29,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UiState
 import com.solsavan.core.enums.DayOfWeek
-import com.solsavan.core.utils.extensions.UiAction
+import com.solsavan.core.utils.extensions.PayoutAction
 import com.solsavan.core.utils.extensions.replaceAll
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeItemData
@@ -90,7 +90,7 @@ class AccountTypeViewModel @Inject constructor(
     private val updatePayoutScheduleUseCase: UpdatePayoutScheduleUseCase,
     private val defaultExternalAccountUseCase: DefaultExternalAccountUseCase,
     private val dispatcher: CoroutineDispatcher
-): BaseViewModel<AccountTypeUiState, BaseScreenState>() {
+): BaseViewModel<AccountTypeState, BaseScreenState>() {
 
     // Reactive list of items
     val items = mutableStateListOf<AccountTypeItemData>()
@@ -110,19 +110,19 @@ class AccountTypeViewModel @Inject constructor(
         handleEvent(LoadAccountTypes)
     }
 
-    override fun createInitialState(): UiState = initialState()
+    override fun initialState(): AccountTypeState = Companion.initialState()
 
-    override fun createLoadingState(): UiState =
+    override fun loadingState(): AccountTypeState =
         initialState().copy(state = initialState().state.loading())
 
-    override fun createErrorState(): UiState =
+    override fun idleState(): AccountTypeState =
         initialState().copy(state = BaseState(GenericError, false, true))
 
     /**
      * Every effect is emitted on a fresh initial state, so navigation and loading are reset to
      * their defaults alongside the action.
      */
-    fun emitEffect(action: UiAction) {
+    fun emitEffect(action: PayoutAction) {
         emitState(initialState().copy(action = action))
     }
 
@@ -134,7 +134,7 @@ class AccountTypeViewModel @Inject constructor(
         // default Essential alert.
         if (accountType == AccountType.Essential && selectionType == AccountSelectionType.Onboarding) {
             onboardingService.refreshStatus()
-            emitEffect(ShowDefaultEssentialAlert)
+            emitEffect(ShowDefaultEssentialAlert.INSTANCE)
             return
         }
         when (selectionType) {
@@ -201,7 +201,7 @@ class AccountTypeViewModel @Inject constructor(
         // ChooseEssential.
         when(type) {
             AccountType.Essential -> {
-                emitEffect(ConfirmEssentialAlert)
+                emitEffect(ConfirmEssentialAlert.INSTANCE)
                 analyticsService.track("account_type.confirm_popup.displayed", AccountSetupEvent)
             }
             // If a default-for-currency account exists but cannot take instant payouts, the user
@@ -210,7 +210,7 @@ class AccountTypeViewModel @Inject constructor(
             AccountType.Premium ->
                 externalAccounts.find { it.isDefaultForCurrency }?.let {
                     if (it.supportsInstantPayouts()) selectAccountType(AccountType.Premium)
-                    else emitState(initialState().copy(navigation = ToExternalAccountSelection))
+                    else emitState(initialState().copy(navigation = ToExternalAccountSelection.INSTANCE))
                 } ?: selectAccountType(AccountType.Premium)
             AccountType.Standard -> {
                 analyticsService.track("account_type.schedule.started", AccountSetupEvent)
@@ -245,7 +245,7 @@ class AccountTypeViewModel @Inject constructor(
                         }
                 }
             }
-            AccountTypeSelectedEvent -> emitEffect(Dismiss)
+            AccountTypeSelectedEvent -> emitEffect(Dismiss.INSTANCE)
             is AccountTypePicked -> {
                 analyticsService.track(
                     "account_type.picked",
@@ -273,7 +273,7 @@ class AccountTypeViewModel @Inject constructor(
                 else handleAccountTypeSelected(AccountType.Standard)
             }
             PayoutThresholdInfo -> {
-                emitState(initialState().copy(navigation = ToPayoutThreshold))
+                emitState(initialState().copy(navigation = ToPayoutThreshold.INSTANCE))
             }
             is AccountTypeViewed -> {
                 val bundle = event.bundle
@@ -307,7 +307,7 @@ class AccountTypeViewModel @Inject constructor(
                 // Returning here stops before any backend call when the account cannot take
                 // instant payouts.
                 if (!account.supportsInstantPayouts())
-                    return emitEffect(InstantPayoutsNotSupportedDialog)
+                    return emitEffect(InstantPayoutsNotSupportedDialog.INSTANCE)
 
                 if (event.setAsDefault) {
                     // The Premium item spinner is turned on before the request. refreshMerchant
@@ -454,9 +454,9 @@ class AccountTypeViewModel @Inject constructor(
 
     companion object {
         fun initialState() =
-            AccountTypeUiState(
-                action = NoAction,
-                navigation = NoNavigation,
+            AccountTypeState(
+                action = NoAction.INSTANCE,
+                navigation = NoNavigation.INSTANCE,
                 state = BaseState()
             )
     }

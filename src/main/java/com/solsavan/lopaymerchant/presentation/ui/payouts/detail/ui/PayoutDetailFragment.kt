@@ -24,13 +24,13 @@ import theme.LocalDimens
 
 @AndroidEntryPoint
 class PayoutDetailFragment :
-	BaseFragment<PayoutDetailState, ActionBase, PayoutDetailViewModel>() {
+	Hilt_PayoutDetailFragment<PayoutDetailState, ActionBase, PayoutDetailViewModel>() {
 	override val viewModel: PayoutDetailViewModel by viewModels()
 
 	override fun onBeforeStateChange(viewModelState: PayoutDetailState) {
 		// NoNavigation leaves the screen as is; ToReports opens the report url in a web view.
 		when (val nav = viewModelState.navigation) {
-			NoNavigation -> return
+			NoNavigation.INSTANCE -> return
 			is ToReports -> CardUiHelpers.openWebView(requireActivity(), url = nav.url)
 		}
 	}
