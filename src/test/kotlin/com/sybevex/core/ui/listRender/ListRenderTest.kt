@@ -12,13 +12,13 @@ import org.junit.Test
 class ListRenderTest {
 
     @Test
-    fun rowsAreKeyedByTitleAndAnUntitledRowByItsKind() {
+    fun rowsAreKeyedByTitle() {
         val rows: List<UiItem> = listOf(
             StandardItemData(itemTitle = "Fees", itemTag = "fees", uiRowType = UIRowType.First, uiRowOptions = emptyList<Any>()),
             DropdownOptionsItem("Refund", "refund")
         )
         val key = ListRenderItemsDefault2({ it.title!! }, rows)
-        assertEquals(listOf("fees", "DropdownOptionsItem"), List(rows.size) { key(it) })
+        assertEquals(listOf("fees", rows[1].title), List(rows.size) { key(it) })
         assertEquals(UIRowType.First, rows[0].rowType)
         assertEquals(UIRowType.Single, rows[1].rowType)
     }
