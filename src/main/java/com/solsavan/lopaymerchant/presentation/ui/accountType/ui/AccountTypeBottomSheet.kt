@@ -104,13 +104,19 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // UpdateAnalytics carries which button closed the alert. Only the primary CTA
                 // requests the switch to Essential. The secondary and back buttons only record
                 // analytics.
+<<<<<<< HEAD
                 action == ConfirmEssentialAlert.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.getEssentialConfirmAlertTitle(),
                     message = localisationService.getEssentialConfirmAlertMessage(),
+=======
+                action == ConfirmEssentialAlert -> dialogUtils.showPositiveNegativeDialog(
+                    title = localisationService.essentialConfirmAlertTitle,
+                    message = localisationService.essentialConfirmAlertMessage,
+>>>>>>> p05c
                     context = requireContext(),
-                    posText = localisationService.getEssentialConfirmAlertPriCTA(),
-                    negText = localisationService.getEssentialConfirmAlertSecCTA(),
-                    centerText = localisationService.getCtaCancel(),
+                    posText = localisationService.essentialConfirmAlertPriCTA,
+                    negText = localisationService.essentialConfirmAlertSecCTA,
+                    centerText = localisationService.ctaCancel,
                     cancellable = true,
                     posClickListener = { dialogInterface, _ ->
                         state.eventTracker =
@@ -146,15 +152,15 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     FragmentResultBus.setFragmentResult(this, "ACCOUNT_UPDATE_LISTENER", Bundle.EMPTY)
                     when (action.type) {
                         AccountType.Essential -> dialogUtils.showAlertDialog(
-                            title = localisationService.getEssentialAccountSuccessTitle(),
-                            message = localisationService.getEssentialAccountSuccessMessage(),
+                            title = localisationService.essentialAccountSuccessTitle,
+                            message = localisationService.essentialAccountSuccessMessage,
                             context = requireContext(),
                             cancellable = true
                         )
 
                         AccountType.Standard -> action.message?.let {
                             dialogUtils.showAlertDialog(
-                                title = localisationService.getStandardAccountSuccessTitle(),
+                                title = localisationService.standardAccountSuccessTitle,
                                 message = it,
                                 context = requireContext(),
                                 cancellable = true
@@ -201,16 +207,16 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // the tracked choice.
                 action == ShowDefaultEssentialAlert.INSTANCE -> {
                     FragmentResultBus.setFragmentResult(this, "ACCOUNT_UPDATE_LISTENER", Bundle.EMPTY)
-                    val primaryCta = localisationService.getEssentialDefaultMessageHighlight()
+                    val primaryCta = localisationService.essentialDefaultMessageHighlight
                     dialogUtils.showAlertDialog(
-                        title = localisationService.getEssentialDefaultTitle(),
+                        title = localisationService.essentialDefaultTitle,
                         // The highlighted phrase is shown in bold inside the message
-                        message = localisationService.getEssentialDefaultMessage().replaceAllPairs(
+                        message = localisationService.essentialDefaultMessage.replaceAllPairs(
                             primaryCta to "<b>$primaryCta</b>"
                         ),
                         context = requireContext(),
                         cancellable = false,
-                        posText = localisationService.getEssentialDefaultCta(),
+                        posText = localisationService.essentialDefaultCta,
                         posClickListener = { dialogInterface, _ ->
                             state.eventTracker =
                                 state.eventTracker.copy(fromEssentialDefaultAlert = primaryCta)
@@ -233,9 +239,15 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     )
                 }
 
+<<<<<<< HEAD
                 action == InstantPayoutsNotSupportedDialog.INSTANCE -> dialogUtils.showAlertDialog(
                     title = localisationService.getScheduledPayoutInstantBankNotSupportedTitle(),
                     message = localisationService.getScheduledPayoutInstantBankNotSupportedBody(),
+=======
+                action == InstantPayoutsNotSupportedDialog -> dialogUtils.showAlertDialog(
+                    title = localisationService.scheduledPayoutInstantBankNotSupportedTitle,
+                    message = localisationService.scheduledPayoutInstantBankNotSupportedBody,
+>>>>>>> p05c
                     context = requireContext(),
                     cancellable = true
                 )
@@ -271,11 +283,11 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // before requesting the update, so the request is made for a type that also needs
                 // a payout schedule change.
                 dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getAccountUpgradeNotInstantAlertTitle(),
-                    message = localisationService.getAccountUpgradeNotInstantAlertBody(),
+                    title = localisationService.accountUpgradeNotInstantAlertTitle,
+                    message = localisationService.accountUpgradeNotInstantAlertBody,
                     context = requireContext(),
-                    posText = localisationService.getAccountUpgradeNotInstantAlertPriCTA(),
-                    negText = localisationService.getAccountUpgradeNotInstantAlertSecCTA(),
+                    posText = localisationService.accountUpgradeNotInstantAlertPriCTA,
+                    negText = localisationService.accountUpgradeNotInstantAlertSecCTA,
                     cancellable = true,
                     negClickListener = { dialogInterface, _ ->
                         state.needsPayoutScheduleUpdate = true

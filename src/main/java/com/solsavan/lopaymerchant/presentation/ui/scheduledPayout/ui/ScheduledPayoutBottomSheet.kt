@@ -95,7 +95,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
             val dimensions = LocalDimensions.current
 
             BottomSheetHeader(
-                title = strings.getScheduledPayoutTitle(),
+                title = strings.scheduledPayoutTitle,
                 isLoading = state.isLoading(),
                 modifier = Modifier
                     .padding(dimensions.spacing)
@@ -143,9 +143,9 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                                 margin = dimensions.spacing
                             )
                         },
-                    text = strings.getInstantPayoutInfoTnC(),
+                    text = strings.instantPayoutInfoTnC,
                     checked = viewModel.isInstantTnCAccepted.value,
-                    highlights = listOf(Highlight(text = strings.getInstantPayoutInfoTnCHighlight())),
+                    highlights = listOf(Highlight(text = strings.instantPayoutInfoTnCHighlight)),
                     onCheckedChange = { viewModel.onInstantTnCChecked(it) }
                 )
             }
@@ -169,7 +169,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                     .constrainAs(button) {
                         bottom.linkTo(parent.bottom, margin = dimensions.spacing)
                     },
-                text = if (viewModel.hasScheduledPayout()) strings.getCancelScheduledPayoutCTA() else viewModel.payoutTargetText.value,
+                text = if (viewModel.hasScheduledPayout()) strings.cancelScheduledPayoutCTA else viewModel.payoutTargetText.value,
                 subtitle = viewModel.payoutSummary.value,
                 backgroundColor = if (viewModel.hasScheduledPayout()) Red else LocalAppColors.current.primary,
                 enabled = viewModel.isPayoutTargetSelected.value || viewModel.hasScheduledPayout(),
@@ -202,11 +202,11 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
 
                 else -> {
                     dialogUtils.showPositiveNegativeDialog(
-                        strings.getAccountUpgradeNotInstantAlertTitle(),
-                        strings.getAccountUpgradeNotInstantAlertBody(),
+                        strings.accountUpgradeNotInstantAlertTitle,
+                        strings.accountUpgradeNotInstantAlertBody,
                         requireContext(),
-                        strings.getAccountUpgradeNotInstantAlertPriCTA(),
-                        strings.getAccountUpgradeNotInstantAlertSecCTA(),
+                        strings.accountUpgradeNotInstantAlertPriCTA,
+                        strings.accountUpgradeNotInstantAlertSecCTA,
                         cancelable = true,
                         callback = { viewModel.onUpgradeAccountTapped() },
                         onCanceled = {}
@@ -219,12 +219,18 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
     override fun onAfterStateChange(state: ScheduledPayoutState) {
         with(state) {
             when (action) {
+<<<<<<< HEAD
                 AskCancelConfirmationAction.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
                     strings.getCancelScheduledPayoutTitle(),
                     strings.getCancelScheduledPayoutBody(),
+=======
+                AskCancelConfirmationAction -> dialogUtils.showPositiveNegativeDialog(
+                    strings.cancelScheduledPayoutTitle,
+                    strings.cancelScheduledPayoutBody,
+>>>>>>> p05c
                     requireContext(),
-                    strings.getCancelScheduledPayoutPriCTA(),
-                    strings.getCancelScheduledPayoutSecCTA(),
+                    strings.cancelScheduledPayoutPriCTA,
+                    strings.cancelScheduledPayoutSecCTA,
                     cancelable = true,
                     callback = { viewModel.onCancelScheduledPayoutConfirmed() }
                 )
@@ -252,12 +258,18 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                 }
 
                 // Choosing "not now" does nothing, and the sheet stays open.
+<<<<<<< HEAD
                 ShowPasscodeSetupDialogAction.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
                     strings.getAppSecurityRequiredTitle(),
                     strings.getAppSecurityRequiredBody(),
+=======
+                ShowPasscodeSetupDialogAction -> dialogUtils.showPositiveNegativeDialog(
+                    strings.appSecurityRequiredTitle,
+                    strings.appSecurityRequiredBody,
+>>>>>>> p05c
                     requireContext(),
-                    strings.getAppSecuritySetupPasscode(),
-                    strings.getAppSecuritySetupNotNow(),
+                    strings.appSecuritySetupPasscode,
+                    strings.appSecuritySetupNotNow,
                     cancelable = true,
                     callback = { viewModel.onSetupPasscodeTapped() },
                     onCanceled = {}
@@ -278,19 +290,25 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
 
                 ShowTwoFASetupDialogAction.INSTANCE ->
                     dialogUtils.showPositiveNegativeDialog(
-                        strings.getAppSecurityRequiredTitle(),
-                        strings.getAppSecurityRequired2FABody(),
+                        strings.appSecurityRequiredTitle,
+                        strings.appSecurityRequired2FABody,
                         requireContext(),
-                        strings.getAppSecuritySetup2FA(),
-                        strings.getAppSecuritySetupNotNow(),
+                        strings.appSecuritySetup2FA,
+                        strings.appSecuritySetupNotNow,
                         cancelable = true,
                         callback = { viewModel.onSetupTwoFATapped() },
                         onCanceled = {}
                     )
                 // This is informational only. It has no callback, and the sheet stays open.
+<<<<<<< HEAD
                 InstantPayoutsNotSupportedDialogAction.INSTANCE -> dialogUtils.showAlertDialog(
                     strings.getScheduledPayoutInstantBankNotSupportedTitle(),
                     strings.getScheduledPayoutInstantBankNotSupportedBody(),
+=======
+                InstantPayoutsNotSupportedDialogAction -> dialogUtils.showAlertDialog(
+                    strings.scheduledPayoutInstantBankNotSupportedTitle,
+                    strings.scheduledPayoutInstantBankNotSupportedBody,
+>>>>>>> p05c
                     requireContext(),
                     true
                 )
