@@ -104,15 +104,9 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                 // UpdateAnalytics carries which button closed the alert. Only the primary CTA
                 // requests the switch to Essential. The secondary and back buttons only record
                 // analytics.
-<<<<<<< HEAD
-                action == ConfirmEssentialAlert.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
-                    title = localisationService.getEssentialConfirmAlertTitle(),
-                    message = localisationService.getEssentialConfirmAlertMessage(),
-=======
                 action == ConfirmEssentialAlert -> dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.essentialConfirmAlertTitle,
                     message = localisationService.essentialConfirmAlertMessage,
->>>>>>> p05c
                     context = requireContext(),
                     posText = localisationService.essentialConfirmAlertPriCTA,
                     negText = localisationService.essentialConfirmAlertSecCTA,
@@ -239,15 +233,9 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     )
                 }
 
-<<<<<<< HEAD
-                action == InstantPayoutsNotSupportedDialog.INSTANCE -> dialogUtils.showAlertDialog(
-                    title = localisationService.getScheduledPayoutInstantBankNotSupportedTitle(),
-                    message = localisationService.getScheduledPayoutInstantBankNotSupportedBody(),
-=======
                 action == InstantPayoutsNotSupportedDialog -> dialogUtils.showAlertDialog(
                     title = localisationService.scheduledPayoutInstantBankNotSupportedTitle,
                     message = localisationService.scheduledPayoutInstantBankNotSupportedBody,
->>>>>>> p05c
                     context = requireContext(),
                     cancellable = true
                 )

@@ -219,15 +219,9 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
     override fun onAfterStateChange(state: ScheduledPayoutState) {
         with(state) {
             when (action) {
-<<<<<<< HEAD
-                AskCancelConfirmationAction.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
-                    strings.getCancelScheduledPayoutTitle(),
-                    strings.getCancelScheduledPayoutBody(),
-=======
                 AskCancelConfirmationAction -> dialogUtils.showPositiveNegativeDialog(
                     strings.cancelScheduledPayoutTitle,
                     strings.cancelScheduledPayoutBody,
->>>>>>> p05c
                     requireContext(),
                     strings.cancelScheduledPayoutPriCTA,
                     strings.cancelScheduledPayoutSecCTA,
@@ -258,15 +252,9 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                 }
 
                 // Choosing "not now" does nothing, and the sheet stays open.
-<<<<<<< HEAD
-                ShowPasscodeSetupDialogAction.INSTANCE -> dialogUtils.showPositiveNegativeDialog(
-                    strings.getAppSecurityRequiredTitle(),
-                    strings.getAppSecurityRequiredBody(),
-=======
                 ShowPasscodeSetupDialogAction -> dialogUtils.showPositiveNegativeDialog(
                     strings.appSecurityRequiredTitle,
                     strings.appSecurityRequiredBody,
->>>>>>> p05c
                     requireContext(),
                     strings.appSecuritySetupPasscode,
                     strings.appSecuritySetupNotNow,
@@ -300,15 +288,9 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                         onCanceled = {}
                     )
                 // This is informational only. It has no callback, and the sheet stays open.
-<<<<<<< HEAD
-                InstantPayoutsNotSupportedDialogAction.INSTANCE -> dialogUtils.showAlertDialog(
-                    strings.getScheduledPayoutInstantBankNotSupportedTitle(),
-                    strings.getScheduledPayoutInstantBankNotSupportedBody(),
-=======
                 InstantPayoutsNotSupportedDialogAction -> dialogUtils.showAlertDialog(
                     strings.scheduledPayoutInstantBankNotSupportedTitle,
                     strings.scheduledPayoutInstantBankNotSupportedBody,
->>>>>>> p05c
                     requireContext(),
                     true
                 )
