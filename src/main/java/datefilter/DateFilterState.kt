@@ -11,5 +11,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardNavigati
 internal data class DateFilterState(
     val action: CardAction,
     val navigation: CardNavigation,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}

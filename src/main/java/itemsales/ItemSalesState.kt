@@ -10,5 +10,7 @@ import com.solsavan.core.utils.extensions.UiUtils
 internal data class ItemSalesState(
     val action: UiUtils,
     val navigation: ItemSalesNavigation,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}

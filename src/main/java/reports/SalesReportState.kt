@@ -12,4 +12,6 @@ data class SalesReportState(
     val data: DateTimeUtils,
     val action: OrderingComposablesKt,
     val navigation: AppUtilsKt,
-    override val baseState: BaseState): BaseViewModel2()
+    val baseState: BaseState): BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}

@@ -11,9 +11,8 @@ data class ProductBreakdownState(
     val baseState: BaseState
 ) : BaseViewModel2() {
     /**
-     * Like PreviousProviderState, currentState exposes only baseState; action and navigation are
-     * held beside it.
+     * Like PreviousProviderState, the state is only baseState; action and navigation are held
+     * beside it.
      */
-    override val currentState: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }

@@ -8,5 +8,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Compose
  * Navigation is typed BroadcastService here, unlike AdvanceOfferState's ComposeUiHelpers.
  */
 data class OfferDetailState(val action:ComposeUiHelpers, val navigation: BroadcastService,
-      override val baseState: BaseState) :
-  BaseViewModel2()
+      val baseState: BaseState) :
+  BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}

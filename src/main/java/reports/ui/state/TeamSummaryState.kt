@@ -13,8 +13,5 @@ data class TeamSummaryState(
     val navigation: AppUtilsKt,
     val baseState: BaseState
 ) : BaseViewModel2() {
-    /**
-     * Never null here despite the nullable return type.
-     */
-    override fun getState(): BaseState? = baseState
+    override fun getState(): BaseState = baseState
 }

@@ -60,13 +60,6 @@ fun List<*>.getRowTypeWithoutLast(i: Int): UIRowType {
 }
 
 /**
- * Hides the view.
- */
-fun View.gone() {
-    visibility = View.GONE
-}
-
-/**
  * Runs [onBack] instead of the default back handling while this fragment is started; a dialog
  * fragment takes the back press from its own dialog.
  */

@@ -5,11 +5,14 @@ import java.io.File
 import java.io.FileInputStream
 
 /**
- * Helpers merged under this name: only the members the built files call.
+ * The base type of the filter and download actions (ShowFilter, HandleDownloadedFile, ...), with
+ * the helpers merged under this name: only the members the built files call.
  */
-object AccountTypeComposables {
-    /** Reads the file through Sentry's file-I/O tracing, as the app's other file reads do. */
-    @JvmStatic
-    fun tracedFileInputStream(inputStream: FileInputStream, file: File): FileInputStream =
-        SentryFileInputStream.Factory.create(inputStream, file)
+abstract class AccountTypeComposables {
+    companion object {
+        /** Reads the file through Sentry's file-I/O tracing, as the app's other file reads do. */
+        @JvmStatic
+        fun tracedFileInputStream(inputStream: FileInputStream, file: File): FileInputStream =
+            SentryFileInputStream.Factory.create(inputStream, file)
+    }
 }

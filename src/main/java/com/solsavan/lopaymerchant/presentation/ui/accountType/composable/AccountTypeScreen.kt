@@ -5,11 +5,14 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Helpers merged under this name: only the members the built files call.
+ * The base type of the transaction-detail and account-type events (GetDescription, OpenUrl, ...), with
+ * the helpers merged under this name: only the members the built files call.
  */
-object AccountTypeScreen {
-    /** Writes the file through Sentry's file-I/O tracing; an existing file is overwritten. */
-    @JvmStatic
-    fun createTrackedFileOutput(outputStream: FileOutputStream, file: File): FileOutputStream =
-        SentryFileOutputStream.Factory.create(outputStream, file)
+abstract class AccountTypeScreen {
+    companion object {
+        /** Writes the file through Sentry's file-I/O tracing; an existing file is overwritten. */
+        @JvmStatic
+        fun createTrackedFileOutput(outputStream: FileOutputStream, file: File): FileOutputStream =
+            SentryFileOutputStream.Factory.create(outputStream, file)
+    }
 }
