@@ -66,7 +66,7 @@ import theme.LocalColorScheme
 import theme.LocalDimens
 
 @AndroidEntryPoint
-class AllActivityFragment : BaseFragment<AllActivityState, BaseScreenState, AllActivityViewModel>() {
+class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScreenState, AllActivityViewModel>() {
 
     override val viewModel: AllActivityViewModel by viewModels()
 

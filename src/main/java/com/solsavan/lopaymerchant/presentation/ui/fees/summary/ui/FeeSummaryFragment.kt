@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeeSummaryFragment :
-    BaseAndroidFragment<FeeSummaryState, Action, FeeSummaryViewModel>() {
+    Hilt_FeeSummaryFragment<FeeSummaryState, Action, FeeSummaryViewModel>() {
     override val viewModel: FeeSummaryViewModel by viewModels()
     override fun onBeforeStateChange(viewModelState: FeeSummaryState) {}
 

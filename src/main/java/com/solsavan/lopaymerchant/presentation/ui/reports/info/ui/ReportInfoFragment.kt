@@ -39,7 +39,7 @@ import theme.LocalDimens
 
 @AndroidEntryPoint
 class ReportInfoFragment :
-    BaseCardFragment<ReportInfoState, Action, ReportInfoViewModel>() {
+    Hilt_ReportInfoFragment<ReportInfoState, Action, ReportInfoViewModel>() {
 
     override val viewModel: ReportInfoViewModel by viewModels<ReportInfoViewModel>()
 

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReportsListFragment :
-    BaseConnectorFragment<ReportsListState, Action, ReportsListViewModel>() {
+    Hilt_ReportsListFragment<ReportsListState, Action, ReportsListViewModel>() {
 
     override val viewModel: ReportsListViewModel by viewModels()
 

@@ -27,7 +27,7 @@ import theme.LocalDimens
 
 @AndroidEntryPoint
 class ProductReportFragment :
-    GenericInlineFragment<ProductReportState, ProductReportEvent, ProductReportViewModel>() {
+    Hilt_ProductReportFragment<ProductReportState, ProductReportEvent, ProductReportViewModel>() {
     
     override val viewModel: ProductReportViewModel by viewModels()
     

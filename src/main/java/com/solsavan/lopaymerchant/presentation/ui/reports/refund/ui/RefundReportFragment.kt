@@ -39,8 +39,8 @@ import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RefundReportFragment : BaseScriptsFragment<RefundReportState, Action, RefundReportViewModel>() {
-    private val viewModel: RefundReportViewModel by viewModels()
+class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action, RefundReportViewModel>() {
+    override val viewModel: RefundReportViewModel by viewModels()
 
     override fun getAnalyticsScreen(): EventType = RefundReportScreenEvent.STATE
 

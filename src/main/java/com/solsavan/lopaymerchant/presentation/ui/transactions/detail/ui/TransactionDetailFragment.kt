@@ -73,7 +73,7 @@ import app.transactions.TransactionDetailState
  * activity results, and draws the list with a two-action button pinned at the bottom.
  */
 @AndroidEntryPoint
-class TransactionDetailFragment : BaseViewModelCoordinatedFragment<TransactionDetailState, TransactionDetailAction, TransactionDetailViewModel>() {
+class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDetailState, TransactionDetailAction, TransactionDetailViewModel>() {
 
     override val viewModel: TransactionDetailViewModel by viewModels()
 
