@@ -1,11 +1,11 @@
 package com.solsavan.core.enums
 
 /**
- * States of a first-generation cash advance; status is the served name.
+ * States of a cash advance; status is the served name.
  */
 enum class CashAdvanceStatus(val status: String) {
+    Denied("denied"),
     Pending("pending"),
     Approved("approved"),
-    Completed("completed"),
-    Denied("denied"),
+    Completed("completed")
 }
