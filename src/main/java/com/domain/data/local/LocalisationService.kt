@@ -63,21 +63,6 @@ class LocalisationService(
 ) {
 
     /**
-     * Kotlin runs property initializers and init blocks in source order. This block therefore runs
-     * after locale, localStrings and localizedStrings are set, but before any lazy delegate
-     * declared below it is created. Anything that runs synchronously from here must not read those
-     * properties, because their delegate fields are still unset at this point. Moving the block
-     * above localizedStrings would also take that property away from it.
-     */
-    init {
-
-        // Runs once on every construction, so each new instance repeats it. The constructor
-        // properties dispatcher and remoteLocalisationUseCase are already assigned here, because
-        // constructor properties are set before any initializer or init block runs.
-        getRemoteLocalisation()
-    }
-
-    /**
      * Read once, at construction, and never re-read. A later change of the default locale does not
      * reload the bundled strings; that takes a new instance. This must stay declared above
      * localStrings, whose initializer passes it to the asset lookup during construction. The parse
@@ -101,6 +86,21 @@ class LocalisationService(
      * is public, so the replacement can also come from outside this class.
      */
     var localizedStrings: LocalisationDTO = localStrings
+
+    /**
+     * Kotlin runs property initializers and init blocks in source order. This block therefore runs
+     * after locale, localStrings and localizedStrings are set, but before any lazy delegate
+     * declared below it is created. Anything that runs synchronously from here must not read those
+     * properties, because their delegate fields are still unset at this point. Moving the block
+     * above localizedStrings would also take that property away from it.
+     */
+    init {
+
+        // Runs once on every construction, so each new instance repeats it. The constructor
+        // properties dispatcher and remoteLocalisationUseCase are already assigned here, because
+        // constructor properties are set before any initializer or init block runs.
+        getRemoteLocalisation()
+    }
 
     // The bundled strings as plain JSON, for the strings read by key rather than through the DTO.
     private val localKeyedStrings: JsonObject = gson.fromJson(
