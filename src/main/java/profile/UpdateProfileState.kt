@@ -11,5 +11,7 @@ import keyevent.BundleBuilder
 data class UpdateProfileState(
     val action: BundleBuilder,
     val navigation: ScreenAction,
-    override val baseState: BaseState,
-): BaseViewModel2()
+    val baseState: BaseState,
+): BaseViewModel2() {
+    override fun getState() = baseState
+}

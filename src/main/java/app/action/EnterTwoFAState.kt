@@ -11,5 +11,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class EnterTwoFAState(
     val action: ScreenAction,
     val navigation: NavigationAction,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

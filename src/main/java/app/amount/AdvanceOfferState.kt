@@ -8,5 +8,7 @@ import com.solsavan.core.utils.extensions.ComposeUiHelpers
 /**
  * Action and navigation are non-null, so every state must supply both.
  */
-data class AdvanceOfferState(val action:ComposeLayouts, val navigation:ComposeUiHelpers, override val baseState: BaseState)
-    : BaseViewModel2()
+data class AdvanceOfferState(val action:ComposeLayouts, val navigation:ComposeUiHelpers, val baseState: BaseState)
+    : BaseViewModel2() {
+    override fun getState() = baseState
+}

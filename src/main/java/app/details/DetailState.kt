@@ -11,5 +11,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComp
 data class DetailState(
     val action: CardInfoAction,
     val navigation: OrderingComposablesKt,
-    override val baseState: BaseState
-): BaseViewModel2()
+    val baseState: BaseState
+): BaseViewModel2() {
+    override fun getState() = baseState
+}

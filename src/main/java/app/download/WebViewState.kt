@@ -6,4 +6,6 @@ import com.solsavan.core.base.BaseViewModel2
 /**
  * Wraps only the shared BaseState and adds no fields of its own.
  */
-data class WebViewState(override val baseState: BaseState) : BaseViewModel2()
+data class WebViewState(val baseState: BaseState) : BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -10,5 +10,7 @@ import com.solsavan.core.utils.extensions.FAQUIData
 data class FAQState(
     val action: FAQUIData,
     val navigation: FaqLoadState,
-    override val baseState: BaseState,
-) : BaseViewModel2()
+    val baseState: BaseState,
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

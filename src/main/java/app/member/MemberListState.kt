@@ -11,5 +11,7 @@ import io.sentry.config.b
 data class MemberListState(
     val action: b,
     val navigation: NavigationTarget,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -9,5 +9,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class StatementDescState(
     val desCActionEvent: StatementDescAction,
     val statementDescNavigation: StatementDescNavigation,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

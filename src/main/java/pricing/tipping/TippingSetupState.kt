@@ -11,5 +11,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class TippingSetupState(
     val action: NavigationTarget,
     val navigation: org.slf4j.helpers.g_2,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -9,5 +9,7 @@ import io.ktor.util.pipeline.h_2
  */
 data class BusinessTerminalState(
     val action: h_2,
-    override val baseState: BaseState,
-) : BaseViewModel2()
+    val baseState: BaseState,
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

@@ -10,5 +10,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class BlockScreenState(
     val action: AppHelper,
     val navigation: MerchantBannedNavigation,
-    override val baseState: BaseState
-) : BaseViewModel2()
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

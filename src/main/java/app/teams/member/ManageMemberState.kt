@@ -12,5 +12,7 @@ import io.sentry.config.b
 data class ManageMemberState(
     val action: b,
     val navigation: NavigationTarget,
-    override val baseState: BaseState,
-) : BaseViewModel2()
+    val baseState: BaseState,
+) : BaseViewModel2() {
+    override fun getState() = baseState
+}

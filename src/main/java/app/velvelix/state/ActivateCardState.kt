@@ -10,5 +10,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class ActivateCardState(
     val action: FragmentResultBus,
     val navigation: Navigation,
-    override val baseState: BaseState
-): BaseViewModel2()
+    val baseState: BaseState
+): BaseViewModel2() {
+    override fun getState() = baseState
+}
