@@ -1,6 +1,6 @@
 package app.device;
 
-import action.ScreenAction;
+import app.action.ScreenAction;
 
 /**
  * Stateless screen action. equals checks only the type, so every HandleConnection equals INSTANCE.

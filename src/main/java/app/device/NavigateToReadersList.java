@@ -1,6 +1,6 @@
 package app.device;
 
-import action.NavigationAction;
+import app.action.NavigationAction;
 
 import util.ToStringHelper;
 

@@ -1,6 +1,6 @@
 package app.device;
 
-import action.NavigationAction;
+import app.action.NavigationAction;
 
 /**
  * Stateless navigation action. equals checks only the type, so any NoNavigation equals INSTANCE.

@@ -1,6 +1,6 @@
 package app.device;
 
-import action.ScreenAction;
+import app.action.ScreenAction;
 
 /**
  * Stateless screen action. Any OpenPrinterBottomSheet equals INSTANCE, because equals checks only

@@ -1,6 +1,6 @@
 package app.device;
 
-import action.ScreenAction;
+import app.action.ScreenAction;
 
 /**
  * Stateless screen action. Any ShowPaymentMethods equals INSTANCE, since equals checks only the

@@ -1,6 +1,6 @@
 package app.device;
 
-import action.ScreenAction;
+import app.action.ScreenAction;
 
 /**
  * Stateless screen action. equals accepts any ShowReaderGuide, so a second instance still equals

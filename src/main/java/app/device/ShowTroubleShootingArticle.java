@@ -1,6 +1,6 @@
 package app.device;
 
-import action.ScreenAction;
+import app.action.ScreenAction;
 
 import util.ToStringHelper;
 

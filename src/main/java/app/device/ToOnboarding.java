@@ -1,6 +1,6 @@
 package app.device;
 
-import action.NavigationAction;
+import app.action.NavigationAction;
 
 /**
  * Stateless navigation action. Any ToOnboarding equals INSTANCE, since equals checks only the

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import navigation.NavigationAction;
+import app.navigation.NavigationAction;
 
 /**
  * This is a stateless singleton, so any NoAction equals any other. A fixed hash keeps equal

@@ -1,7 +1,7 @@
 package app.product
 
-import action.NavigationAction
-import action.ScreenAction
+import app.action.NavigationAction
+import app.action.ScreenAction
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 

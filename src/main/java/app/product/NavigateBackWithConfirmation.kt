@@ -1,6 +1,6 @@
 package app.product
 
-import action.NavigationAction
+import app.action.NavigationAction
 
 /**
  * Both texts are required; equality compares only title and message.

@@ -1,6 +1,6 @@
 package app.product
 
-import action.NavigationAction
+import app.action.NavigationAction
 
 /**
  * An empty list is accepted; nothing here checks the elements.

@@ -1,6 +1,6 @@
 package app.product
 
-import action.NavigationAction
+import app.action.NavigationAction
 
 /**
  * query may be empty; no check is made on it here.

@@ -1,6 +1,6 @@
 package app.product
 
-import action.NavigationAction
+import app.action.NavigationAction
 
 /**
  * Same untyped list shape as AddOptionSets, but as a NavigationAction.

@@ -1,6 +1,6 @@
 package app.product
 
-import action.NavigationAction
+import app.action.NavigationAction
 
 /**
  * Equality follows list contents, so equal selections give equal actions.

@@ -1,6 +1,6 @@
 package app.product
 
-import action.NavigationAction
+import app.action.NavigationAction
 import com.domain.domain.model.pos.VariantDomainModel
 
 /**

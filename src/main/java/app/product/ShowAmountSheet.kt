@@ -1,6 +1,6 @@
 package app.product
 
-import action.ScreenAction
+import app.action.ScreenAction
 import app.velvelix.base.CollectionAction
 import com.domain.domain.model.common.PriceDomainModel
 

@@ -1,6 +1,6 @@
 package app.product
 
-import action.ScreenAction
+import app.action.ScreenAction
 
 /**
  * All four texts are required and have no defaults.

@@ -1,6 +1,6 @@
 package app.product
 
-import action.ScreenAction
+import app.action.ScreenAction
 
 /**
  * Same fields as ShowDeleteConfirmation, but the two types never compare equal.

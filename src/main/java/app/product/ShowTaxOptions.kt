@@ -1,6 +1,6 @@
 package app.product
 
-import action.ScreenAction
+import app.action.ScreenAction
 
 /**
  * Elements are untyped; equality compares list contents in order.

@@ -1,7 +1,7 @@
 package app.variants
 
 import event.UiEvent
-import navigation.NavigationAction
+import app.navigation.NavigationAction
 
 /**
  * Pairs the sheet title with the event it carries.

@@ -3,7 +3,7 @@ package app.variants
 import androidx.work.z_2
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
-import navigation.NavigationAction
+import app.navigation.NavigationAction
 
 data class VariantsState(
     val action: NavigationAction,

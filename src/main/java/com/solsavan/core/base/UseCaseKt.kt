@@ -25,3 +25,5 @@ typealias Success<T> = ResultResponse.Success<T>
 typealias Failure<T> = ResultResponse.Failure<T>
 
 typealias Request = Request2
+
+typealias UiState = BaseViewModel2

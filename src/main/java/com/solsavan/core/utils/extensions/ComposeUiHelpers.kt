@@ -1,5 +1,3 @@
-@file:JvmName("ComposeUiHelpers")
-
 package com.solsavan.core.utils.extensions
 
 import android.content.Context
@@ -448,16 +446,6 @@ fun p_2.parseStreamTimestamp(index: Int, firstPid: Int): Long {
     return -9223372036854775807L
 }
 
-fun Throwable?.rethrowIfFatal() {
-    // Only these three error types are rethrown. Any other throwable, or null, returns normally so
-    // the caller can go on handling it.
-    when (this) {
-        is VirtualMachineError -> throw this
-        is ThreadDeath -> throw this
-        is LinkageError -> throw this
-    }
-}
-
 fun Throwable?.throwIfFatal() {
     // Same rule as rethrowIfFatal: only VirtualMachineError, ThreadDeath and LinkageError
     // propagate; null is a no-op.
@@ -466,14 +454,4 @@ fun Throwable?.throwIfFatal() {
         is ThreadDeath -> throw this
         is LinkageError -> throw this
     }
-}
-
-/**
- * Tracks [eventKey] on Mixpanel through the analytics service.
- */
-fun BaseMarker.trackMixpanelEvent(
-    eventKey: KeyedEvent,
-    properties: Array<Pair<String, Any?>>
-) {
-    (this as AnalyticsService).trackEvent(eventKey, properties, AnalyticsPlatform.MixPanel)
 }

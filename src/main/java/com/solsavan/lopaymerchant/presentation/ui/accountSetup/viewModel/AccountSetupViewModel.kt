@@ -41,7 +41,7 @@ import accountsetup.ShowRewardsEvent
 import accountsetup.ShowTapToPayTermsAction
 import app.actions6.ToBankAccounts
 import app.actions6.UpsellState
-import errors.GenericError
+import app.error.NoError
 import app.shop.core.AppHelper
 import app.ui.action.BaseScreenState
 import app.theme.ColorPalette
@@ -189,7 +189,7 @@ class AccountSetupViewModel @Inject constructor(
     override fun initialState(): AccountSetupState = defaultState()
     override fun loadingState(): AccountSetupState = defaultState().copy(baseState = BaseState.loading())
     override fun idleState(): AccountSetupState =
-        defaultState().copy(baseState = BaseState(GenericError, false, true))
+        defaultState().copy(baseState = BaseState(NoError, false, true))
 
     /**
      * Every action is emitted on a fresh default state, so any navigation or base state from the

@@ -59,7 +59,7 @@ import com.domain.domain.useCase.UpdatePayoutScheduleUseCase
 import com.domain.mapper.others.supportsInstantPayouts
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GenericError
+import app.error.NoError
 import app.report.DateUtils
 import app.report.DigitInput
 import kotlinx.coroutines.CoroutineDispatcher
@@ -116,7 +116,7 @@ class AccountTypeViewModel @Inject constructor(
         initialState().copy(state = initialState().state.loading())
 
     override fun idleState(): AccountTypeState =
-        initialState().copy(state = BaseState(GenericError, false, true))
+        initialState().copy(state = BaseState(NoError, false, true))
 
     /**
      * Every effect is emitted on a fresh initial state, so navigation and loading are reset to

@@ -43,7 +43,7 @@ import com.domain.domain.useCase.PrepareDevicePaymentUseCase
 import com.domain.printing.ReceiptUtil
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GenericError
+import app.error.NoError
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.holder.AuthAction
@@ -111,7 +111,7 @@ class CashPaymentViewModel @Inject constructor(
     }
 
     override fun errorState(): CashPaymentState {
-        return createInitialState().copy(baseState = BaseState(GenericError, false, true))
+        return createInitialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     fun showDialog(type: AuthAction){

@@ -27,7 +27,7 @@ import app.analytics.events.CustomerDataScreen
 import app.theme.ButtonSpacing
 import theme.LocalAppColors
 import theme.LocalAppShapes
-import uievent.UiEvent
+import com.solsavan.core.base.UiEvent
 
 @AndroidEntryPoint
 class CustomerDataBottomSheet : Hilt_CustomerDataBottomSheet<CustomerDataState, UiEvent, CustomerDataViewModel>() {

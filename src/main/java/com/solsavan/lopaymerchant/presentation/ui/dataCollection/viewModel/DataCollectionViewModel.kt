@@ -12,7 +12,7 @@ import app.datacollection.DataCollectionState
 import app.datacollection.DismissWithSelection
 import app.datacollection.FeeReportState
 import app.error.NoError
-import app.uievent.UiEvent
+import com.solsavan.core.base.UiEvent
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType

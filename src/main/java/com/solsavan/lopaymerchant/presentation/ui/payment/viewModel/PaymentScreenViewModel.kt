@@ -60,7 +60,7 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import config.DeviceFlags
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GenericError
+import app.error.NoError
 import events.PaymentEvent
 import icons.instantPayoutIcon
 import kotlinx.coroutines.CoroutineDispatcher
@@ -193,7 +193,7 @@ class PaymentScreenViewModel @Inject constructor(
     }
 
     override fun errorState(): UiState =
-        createInitialState().copy(baseState = BaseState(GenericError, false, true))
+        createInitialState().copy(baseState = BaseState(NoError, false, true))
 
     private fun collectSocketStatus() {
         execute(dispatcher) {

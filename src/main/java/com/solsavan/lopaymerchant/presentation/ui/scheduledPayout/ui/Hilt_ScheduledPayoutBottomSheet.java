@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.UiState;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.base.UseCaseKt;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
@@ -32,7 +32,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ScheduledPayoutBottomSheet that hooks it into the Hilt fragment component.
  * injectMembers casts this to ScheduledPayoutBottomSheet, so that must be the only subclass.
  */
-public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends UiState, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

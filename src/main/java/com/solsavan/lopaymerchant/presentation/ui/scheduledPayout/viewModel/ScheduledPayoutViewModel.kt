@@ -74,7 +74,7 @@ import app.presentation.accounts.BackEvent
 import app.presentation.accounts.ShowAppSecurityAction
 import app.presentation.accounts.NoNavigationCardAction
 import events.ScheduledPayoutEvent
-import errors.GenericError
+import app.error.NoError
 import app.theme.ColorPalette
 import app.report.DateUtils
 import app.ui.dropdown.DropdownItemData
@@ -413,7 +413,7 @@ class ScheduledPayoutViewModel @Inject constructor(
 
     // State carrying a generic error
     override fun idleState(): ScheduledPayoutState {
-        return initialState().copy(baseState = BaseState(GenericError, false, true))
+        return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     /**

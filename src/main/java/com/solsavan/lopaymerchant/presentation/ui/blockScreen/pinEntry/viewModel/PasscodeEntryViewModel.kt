@@ -25,7 +25,7 @@ import com.domain.domain.useCase.GetUserUseCase
 import com.domain.domain.useCase.LoginWithPinUseCase
 import com.domain.domain.useCase.ValidatePasscodeUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GenericError
+import app.error.NoError
 import app.velvelix.base.CollectionAction
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -69,7 +69,7 @@ class PasscodeEntryViewModel @Inject constructor(
     )
 
     override fun errorState() = Companion.initialState().copy(
-        baseState = BaseState(GenericError, false, true),
+        baseState = BaseState(NoError, false, true),
     )
 
     val attemptsMessage = mutableStateOf("")

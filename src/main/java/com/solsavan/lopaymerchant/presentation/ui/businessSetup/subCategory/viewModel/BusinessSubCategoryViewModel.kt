@@ -10,7 +10,7 @@ import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import com.domain.data.dto.gettingStarted.BusinessSubCategoryModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GenericError
+import app.error.NoError
 import app.velvelix.base.CollectionAction
 import javax.inject.Inject
 import navigation.destination.BusinessSubCategoryState
@@ -44,7 +44,7 @@ class BusinessSubCategoryViewModel @Inject constructor(
         initialState().copy(status = initialState().status.loading())
 
     override fun errorState(): BusinessSubCategoryState =
-        initialState().copy(status = UiStatus(GenericError, false, true))
+        initialState().copy(status = UiStatus(NoError, false, true))
 
     fun onEvent(event: CollectionAction) {
         when (event) {

@@ -41,7 +41,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.stripe.android.IssuingCardPinService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorInfo
-import error.GenericError
+import app.error.NoError
 import event.UiEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -78,7 +78,7 @@ class ChangePinViewModel @Inject constructor(
     )
 
     override fun idleState() = createInitialState().copy(
-        baseState = BaseState(GenericError, false, true)
+        baseState = BaseState(NoError, false, true)
     )
 
     /**

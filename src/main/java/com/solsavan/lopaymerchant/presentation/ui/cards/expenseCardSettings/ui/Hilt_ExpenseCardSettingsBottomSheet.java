@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.UiEvent;
-import com.solsavan.core.base.UiState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
@@ -31,7 +31,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Ties the bottom sheet to the fragment component: a wrapped context, a view-model factory and
  * field injection, all set up during onAttach.
  */
-public abstract class Hilt_ExpenseCardSettingsBottomSheet<STATE extends UiState, EVENT extends UiEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ExpenseCardSettingsBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

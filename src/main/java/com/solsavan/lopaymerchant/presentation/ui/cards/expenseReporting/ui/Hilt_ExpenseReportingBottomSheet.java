@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.UiEvent;
-import com.solsavan.core.base.UiState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
@@ -31,7 +31,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Gives the reporting sheet its wrapped context, view-model factory and injected fields when it
  * attaches.
  */
-public abstract class Hilt_ExpenseReportingBottomSheet<STATE extends UiState, EVENT extends UiEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ExpenseReportingBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

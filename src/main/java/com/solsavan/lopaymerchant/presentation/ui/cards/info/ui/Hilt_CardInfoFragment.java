@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.UiEvent;
-import com.solsavan.core.base.UiState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
@@ -31,7 +31,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CardInfoFragment that connects it to the Hilt fragment component. injectIfNeeded casts
  * this to CardInfoFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class Hilt_CardInfoFragment<STATE extends UiState, EVENT extends UiEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CardInfoFragment<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean getContextFixDisabled;

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.UiEvent;
-import com.solsavan.core.base.UiState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection base for OrderCardBottomSheet. injectMembers casts this to OrderCardBottomSheet, so
  * any other subclass fails with a ClassCastException on attach.
  */
-public abstract class Hilt_OrderCardBottomSheet<STATE extends UiState, EVENT extends UiEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OrderCardBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     public boolean fragmentGetContextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance;
     public ContextWrapper contextWrapper;

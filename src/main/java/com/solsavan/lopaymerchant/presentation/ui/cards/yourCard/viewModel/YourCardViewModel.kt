@@ -45,7 +45,7 @@ import com.sybevex.core.ui.composables.uiList.StandardGhostItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.UiRowOptionsData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GenericError
+import app.error.NoError
 import app.analytics.events.CardFAQOpened
 import app.analytics.events.CardTermsOpened
 import javax.inject.Inject
@@ -181,7 +181,7 @@ class YourCardViewModel @Inject constructor(
     override fun loadingState(): UiState = createLoadingState()
 
     override fun errorState(): UiState =
-        createInitialState().copy(uiState = ScreenState(GenericError, false, true))
+        createInitialState().copy(uiState = ScreenState(NoError, false, true))
 
     /**
      * Each emission replaces spareRows completely rather than appending, so repeated calls never

@@ -8,7 +8,7 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
-import events.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import javax.inject.Inject
 import app.borrow.state.BorrowMoreCloseAction
 import app.borrow.state.BorrowMoreConfig

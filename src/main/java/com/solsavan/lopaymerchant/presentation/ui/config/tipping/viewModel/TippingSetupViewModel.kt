@@ -36,7 +36,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.SwitchData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.dropdown.DropdownOptionsItem
-import errors.GenericError
+import app.error.NoError
 import app.dispatch.InitCallback
 import java.text.NumberFormat
 import javax.inject.Inject
@@ -149,8 +149,8 @@ class TippingSetupViewModel @Inject constructor(
     }
 
     override fun errorState(): TippingSetupState {
-        // Resets navigation and action and sets baseState to a GenericError.
-        return initialState().copy(baseState = BaseState(GenericError, false, true))
+        // Resets navigation and action and sets baseState to a NoError.
+        return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     fun setContent(destination: TippingSetupNavigation) {

@@ -37,7 +37,7 @@ import theme.LocalColorScheme
 import theme.LocalDimens
 import theme.LocalShapes
 import theme.LocalTypography
-import uievents.UiEvent
+import com.solsavan.core.base.UiEvent
 
 @AndroidEntryPoint
 class BusinessTerminalBottomSheet : BaseViewModelBottomSheet<BusinessTerminalState, UiEvent, BusinessTerminalViewModel>() {

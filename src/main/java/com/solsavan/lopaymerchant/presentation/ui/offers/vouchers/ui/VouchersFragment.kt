@@ -18,7 +18,7 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.Vouc
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import viewbinding.ToolbarFragmentBinding
-import events.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import app.analytics.ml.FragmentResultBus
 import app.analytics.events.Vouchers
 import theme.LocalSpacing

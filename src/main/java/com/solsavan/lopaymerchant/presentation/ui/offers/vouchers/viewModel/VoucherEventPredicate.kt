@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel
 
 import com.domain.domain.model.offers.VoucherDomainModel
-import events.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import vouchers.VoucherDetailEvent
 import vouchers.VoucherDismissEvent
 

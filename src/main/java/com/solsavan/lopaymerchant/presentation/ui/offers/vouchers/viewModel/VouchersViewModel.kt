@@ -24,7 +24,7 @@ import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.DateUtils
 import app.error.NoError
-import events.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay

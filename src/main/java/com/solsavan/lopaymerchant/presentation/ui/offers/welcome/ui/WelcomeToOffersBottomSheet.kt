@@ -30,7 +30,7 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
 import dagger.hilt.android.AndroidEntryPoint
-import events.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import app.analytics.events.WelcomeToOffersScreen
 import states.WelcomeToOffersState
 import theme.LocalColorScheme

@@ -10,7 +10,7 @@ import com.domain.data.params.CommonParams
 import com.domain.domain.model.merchant.MerchantPopup
 import com.domain.domain.useCase.DismissPopupUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import welcome.DismissedTopContent

@@ -108,7 +108,7 @@ import app.product.UpdateVariant
 import app.product.UploadProductImage
 import dagger.hilt.android.lifecycle.HiltViewModel
 import emptyicon.EmptyValueIcon
-import errors.GenericError
+import app.error.NoError
 import app.velvelix.base.CollectionAction
 import helpericon.HelperIcon
 import java.io.File
@@ -705,7 +705,7 @@ class CreateProductViewModel @Inject constructor(
     }
 
     override fun errorState(): ViewState {
-        return reduce().copy(baseState = BaseState(GenericError, false, true))
+        return reduce().copy(baseState = BaseState(NoError, false, true))
     }
 
     /**

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import navigation.NavigationAction
+import app.navigation.NavigationAction
 import products.filter.AddProductClicked
 import products.filter.BackPressedAction
 import products.filter.CategoryFilterSelected

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.velvelix.base.CollectionAction
 import app.error.NoError
-import navigation.NavigationAction
+import app.navigation.NavigationAction
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider

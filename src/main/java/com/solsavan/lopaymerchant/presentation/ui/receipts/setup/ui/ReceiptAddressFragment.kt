@@ -27,7 +27,7 @@ import app.receipt.ReceiptState
 import app.analytics.ml.FragmentResultBus
 import app.theme.AppLocals
 import app.theme.ThemeColors
-import uievent.UiEvent
+import com.solsavan.core.base.UiEvent
 
 @AndroidEntryPoint
 class ReceiptAddressFragment : Hilt_ReceiptAddressFragment<ReceiptState, UiEvent, ReceiptViewModel>() {

@@ -31,7 +31,7 @@ import com.domain.domain.useCase.DownloadReportUseCase
 import com.domain.domain.useCase.SalesCategoryReportUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.DateUtils
-import errors.GenericError
+import app.error.NoError
 import events.CategorySalesEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -73,7 +73,7 @@ class CategorySalesViewModel @Inject constructor(
         defaultState().copy(uiText = defaultState().uiText.loading())
 
     override fun idleState(): CategorySalesState =
-        defaultState().copy(uiText = UiStatus(GenericError, false, true))
+        defaultState().copy(uiText = UiStatus(NoError, false, true))
 
     fun downloadReport(reportFormat: ReportFormats) {
         triggerActionWithoutLoading(dispatcher) {

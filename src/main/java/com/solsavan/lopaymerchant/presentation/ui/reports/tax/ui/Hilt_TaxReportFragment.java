@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.UiEvent;
-import com.solsavan.core.base.UiState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
@@ -31,8 +31,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * because injection casts this to it unchecked.
  */
 public abstract class Hilt_TaxReportFragment<
-     STATE extends UiState,
-     EVENT extends UiEvent,
+     STATE extends BaseViewModel2,
+     EVENT extends UseCaseKt,
      VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   // Context wrapper handed out by getContext(); created lazily from the fragment's base context.
   public ContextWrapper contextWrapper;

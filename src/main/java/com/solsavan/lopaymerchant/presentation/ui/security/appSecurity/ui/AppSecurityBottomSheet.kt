@@ -41,7 +41,7 @@ import app.passcode.flow.ToResetTwoFAScreen
 import app.passcode.flow.ToShowPasscodeSetupScreen
 import app.passcode.flow.ToShowTwoFASetupScreen
 import app.passcode.flow.AppSecurityParams
-import events.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 
 @AndroidEntryPoint
 class AppSecurityBottomSheet :

@@ -73,7 +73,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import navigation.NavigationAction
+import app.navigation.NavigationAction
 import shop.AddCollectionClicked
 import app.velvelix.base.AddProductToCart
 import shop.AddProductToCategoryClicked

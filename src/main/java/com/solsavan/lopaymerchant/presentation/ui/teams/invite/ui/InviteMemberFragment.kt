@@ -36,7 +36,7 @@ import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
-import uievent.UiEvent
+import com.solsavan.core.base.UiEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

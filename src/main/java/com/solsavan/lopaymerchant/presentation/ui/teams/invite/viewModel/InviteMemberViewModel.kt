@@ -45,7 +45,7 @@ import teaminvite.SubmitInviteAction
 import app.team.UpdatePermission
 import teaminvite.ValidateInviteForm
 import app.theme.ColorPalette
-import uievent.UiEvent
+import com.solsavan.core.base.UiEvent
 
 /**
  * Holds the invite form fields, builds the permission switch rows once at construction, and turns

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.viewModel
 
-import action.ScreenAction
+import app.action.ScreenAction
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.mutableStateListOf

@@ -63,7 +63,7 @@ import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GenericError
+import app.error.NoError
 import app.event.Action
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -163,7 +163,7 @@ class TransactionDetailViewModel @Inject constructor(
         initialState().copy(baseState = initialState().baseState.loading())
 
     override fun idleState(): TransactionDetailState {
-        return initialState().copy(baseState = BaseState(GenericError, false, true))
+        return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     /**

@@ -14,7 +14,7 @@ import app.tags.presentation.SetTagAction
 import app.tags.presentation.CreateTagState
 import theme.IconTintColor
 import events.UiEvent
-import errors.GenericError
+import app.error.NoError
 import icons.InfoIcon
 
 import androidx.compose.material.icons.Icons
@@ -83,7 +83,7 @@ class CreateTagViewModel @Inject constructor(
         defaultState.copy(baseState = defaultState.baseState.loading())
 
     override fun errorState(): CreateTagState =
-        defaultState.copy(baseState = BaseState(GenericError, false, true))
+        defaultState.copy(baseState = BaseState(NoError, false, true))
 
     val rows: SnapshotStateList<UiItem> = mutableStateListOf()
     val title = mutableStateOf(localisationService.tagsCreateTitle)

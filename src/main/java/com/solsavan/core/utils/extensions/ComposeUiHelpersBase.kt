@@ -1,0 +1,57 @@
+package com.solsavan.core.utils.extensions
+
+import app.analytics.events.KeyedEvent
+import app.analytics.events.ParamName
+import com.solsavan.core.enums.AnalyticsPlatform
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.sybevex.core.ui.base.BaseMarker
+
+/**
+ * Base of the navigation and actions that screen states carry (OpenUrl, NavigateBack, NoAction...),
+ * with the analytics and error helpers that callers reach as ComposeUiHelpers.X.
+ */
+abstract class ComposeUiHelpers {
+    companion object {
+        @JvmStatic
+        fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
+            analytics.trackMixpanelEvent(event, *data)
+
+        @JvmStatic
+        fun trackEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
+            analytics.trackMixpanelEvent(event, *data)
+
+        @JvmStatic
+        fun trackEventWithProperties(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
+            analytics.trackMixpanelEvent(event, *data)
+
+        @JvmStatic
+        fun logEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
+            analytics.trackMixpanelEvent(event, *data)
+
+        @JvmStatic
+        fun rethrowIfFatal(throwable: Throwable?) {
+            // Only these three error types are rethrown. Any other throwable, or null, returns
+            // normally so the caller can go on handling it.
+            when (throwable) {
+                is VirtualMachineError -> throw throwable
+                is ThreadDeath -> throw throwable
+                is LinkageError -> throw throwable
+            }
+        }
+    }
+}
+
+/**
+ * Tracks [event] on Mixpanel through the analytics service.
+ */
+fun BaseMarker.trackMixpanelEvent(event: KeyedEvent, vararg data: Pair<ParamName, Any>) {
+    (this as AnalyticsService).trackEvent(event, arrayOf(*data), AnalyticsPlatform.MixPanel)
+}
+
+@JvmName("trackMixpanelEventOn")
+fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
+    analytics.trackMixpanelEvent(event, *data)
+
+fun BaseMarker.trackEvent(event: KeyedEvent, vararg data: Pair<ParamName, Any>) = trackMixpanelEvent(event, *data)
+
+fun BaseMarker.logEvent(event: KeyedEvent, vararg data: Pair<ParamName, Any>) = trackMixpanelEvent(event, *data)
