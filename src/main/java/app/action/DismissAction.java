@@ -3,7 +3,7 @@ package app.action;
 /**
  * Stateless; share INSTANCE. Every instance is equal, so hashCode must stay a fixed constant.
  */
-public final class DismissAction extends VerificationEvent.ScreenAction {
+public final class DismissAction extends ScreenAction {
     public static final DismissAction INSTANCE = new DismissAction();
 
     @Override

@@ -1,12 +1,10 @@
 package app.action
 
-import app.twofa.NavigationAction
-import app.twofa.ScreenAction
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 
 /**
- * baseState overrides the base member; action and navigation take app.twofa types.
+ * baseState overrides the base member; action and navigation take this package's ScreenAction and NavigationAction.
  */
 data class EnterTwoFAState(
     val action: ScreenAction,

@@ -3,7 +3,7 @@ package app.action;
 /**
  * Stateless; every instance is equal, so hashCode stays a fixed constant.
  */
-public final class NoAction extends VerificationEvent.ScreenAction {
+public final class NoAction extends ScreenAction {
     public static final NoAction INSTANCE = new NoAction();
 
     @Override

@@ -3,7 +3,7 @@ package app.action;
 /**
  * Stateless; use INSTANCE. Equality is by type only, so hashCode is constant.
  */
-public final class NoNavigation extends VerificationEvent.NavigationAction {
+public final class NoNavigation extends NavigationAction {
     public static final NoNavigation INSTANCE = new NoNavigation();
 
     @Override

@@ -3,7 +3,7 @@ package app.action;
 /**
  * Stateless; use INSTANCE. Equality is by type only, matching the constant hashCode.
  */
-public final class ShowCodeSentAlert extends VerificationEvent.ScreenAction {
+public final class ShowCodeSentAlert extends ScreenAction {
     public static final ShowCodeSentAlert INSTANCE = new ShowCodeSentAlert();
 
     @Override

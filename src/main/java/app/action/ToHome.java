@@ -3,7 +3,7 @@ package app.action;
 /**
  * Stateless; every instance is equal, so hashCode stays a fixed constant.
  */
-public final class ToHome extends VerificationEvent.NavigationAction {
+public final class ToHome extends NavigationAction {
     public static final ToHome INSTANCE = new ToHome();
 
     @Override

@@ -3,7 +3,7 @@ package app.action;
 /**
  * Equality depends only on justLoggedIn, so there are just two distinct values.
  */
-public final class ToPasscodeSetup extends VerificationEvent.NavigationAction {
+public final class ToPasscodeSetup extends NavigationAction {
     public final boolean justLoggedIn;
 
     public ToPasscodeSetup(boolean justLoggedIn) {

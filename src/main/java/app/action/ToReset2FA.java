@@ -3,7 +3,7 @@ package app.action;
 /**
  * Equality depends only on justLoggedIn, giving two distinct values.
  */
-public final class ToReset2FA extends VerificationEvent.NavigationAction {
+public final class ToReset2FA extends NavigationAction {
     public final boolean justLoggedIn;
 
     public ToReset2FA(boolean justLoggedIn) {

@@ -38,7 +38,7 @@ import com.domain.domain.useCase.GetActivitiesUseCase
 import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import dropdown.DropdownItemData
+import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.report.DateFormat2
 import app.report.DateUtils

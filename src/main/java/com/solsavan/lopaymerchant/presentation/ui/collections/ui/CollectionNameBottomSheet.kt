@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.velvelix.base.CollectionAction
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import collections.CollectionNameState
 import collections.Dismiss
 import collections.DismissWithResult

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import collections.CloseReorderCollectionBottomSheet
 import collections.ReorderCollectionsBottomSheetState
 import collections.SaveReorderedCollections

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.registerCallback
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView

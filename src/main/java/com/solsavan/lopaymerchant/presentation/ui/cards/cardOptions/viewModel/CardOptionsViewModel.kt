@@ -12,7 +12,7 @@ import androidx.compose.material.icons.rounded.WarningAmber
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import cards.mvi.ActivateCardEvent
 import cards.mvi.AddCardEvent
 import cards.mvi.AddToPayEvent

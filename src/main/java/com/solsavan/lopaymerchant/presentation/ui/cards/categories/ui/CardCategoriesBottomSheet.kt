@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import cards.CardCategoriesActions
 import cards.CardCategoriesNavigation
 import cards.CardCategoriesState

@@ -24,7 +24,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragment
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.cards.CardType
 import com.domain.domain.model.common.AddressPurpose
-import bundles.build
+import androidx.core.os.bundleOf
 import fragmentresult.setResultListener
 import replaceactions.ReplaceCardActions
 import replacecard.AddressUpdated
@@ -131,7 +131,7 @@ class ReplaceCardFragment :
                 is HandleCardOrdered -> {
                     // These keys are what the calling activity reads from the result; the card
                     // type is always Physical and the info type always PhysicalCardOrdered.
-                    val bundle = build(
+                    val bundle = bundleOf(
                         "CARD_TYPE" to CardType.Physical,
                         "LAST_FOUR" to state.action.lastFour,
                         "SELECTED_ITEM" to state.action.cardId,
@@ -149,7 +149,7 @@ class ReplaceCardFragment :
                     // than starting empty.
                     val addressScreen = AddressScreenBottomSheet().apply {
                         arguments =
-                            build(
+                            bundleOf(
                                 "updated_delivery_address" to state.action.currentAddress,
                                 "SELECTED_TYPE" to AddressPurpose.VirtualCard,
                             )

@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import bundles.createBundle
+import androidx.core.os.bundleOf
 import cart.AccountTypeRequired
 import cart.CartEmpty
 import cart.CartState
@@ -373,7 +373,7 @@ class CartViewModel @Inject constructor(
                     if (DeviceInfo.isBbpos) {
                         navigate(
                             ShowPaymentScreen(
-                                createBundle(
+                                bundleOf(
                                     "is_pos_payment" to true,
                                     "payment_type" to PaymentType.Terminal,
                                     "transaction_amount" to salesCartService.amountDue.units,
@@ -395,7 +395,7 @@ class CartViewModel @Inject constructor(
                     navigate(ShowChargeOptions(event.amount))
                 }
                 else {
-                    val bundle = createBundle(
+                    val bundle = bundleOf(
                         "is_pos_payment" to true,
                         "payment_type" to event.paymentType,
                         "transaction_amount" to event.amount.units,

@@ -22,7 +22,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import actions.PayExtraAdvanceAction
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import app.analytics.events.NoScreen
 import app.dialogs.AskForPrice
 import app.dialogs.Dismiss

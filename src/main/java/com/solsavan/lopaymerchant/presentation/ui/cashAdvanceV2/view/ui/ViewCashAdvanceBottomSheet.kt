@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.view.ui
 
 import app.login.ActionBase
-import bundles.createBundle
+import androidx.core.os.bundleOf
 import app.cashadvance.InitialPageState
 import app.cashadvance.NoNavigation
 import app.cashadvance.OpenUrl
@@ -66,7 +66,7 @@ class ViewCashAdvanceBottomSheet :
             NoNavigation -> {}
             ToAllRepayments -> {
                 // Opens the activity history filtered to cash advance repayments only.
-                val bundle = createBundle(
+                val bundle = bundleOf(
                     "start_destination_id" to R.id.actionHistoryFragment,
                     "SELECTED_TYPE" to MerchantActivityType.CashAdvanceRepayment,
                 )
@@ -77,7 +77,7 @@ class ViewCashAdvanceBottomSheet :
             }
 
             is ToRepaymentDetail -> {
-                val bundle = createBundle(
+                val bundle = bundleOf(
                     "start_destination_id" to R.id.transactionDetailsFragment,
                     "selected_transaction" to navigation.transactionId,
                 )

@@ -7,7 +7,7 @@ import productgrid.AddProductToGridUiState
 import productgrid.CompletedAction
 import productgrid.DismissAction
 import productgrid.ProceedAction
-import bundles.bundleFrom
+import androidx.core.os.bundleOf
 import theme.LocalColorScheme
 import theme.LocalDimensions
 import theme.LocalShapes
@@ -112,7 +112,7 @@ class AddProductToGridBottomSheet : Hilt_AddProductToGridBottomSheet<AddProductT
                 // otherwise it just closes.
                 if (viewModel.fromCollectionGrid) {
                     sendFragmentResult(
-                        "COLLECTIONS_SELECTED", bundleFrom(
+                        "COLLECTIONS_SELECTED", bundleOf(
                             "is_completed" to true,
                         )
                     )

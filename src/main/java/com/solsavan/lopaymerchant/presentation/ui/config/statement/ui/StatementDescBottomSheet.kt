@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.statement.StatementDescAction
 import app.statement.StatementDescNavigation
 import app.statement.StatementDescState
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView

@@ -16,7 +16,7 @@ import app.selrivo.NoAction
 import app.selrivo.OpenTapToPayFaq
 import app.selrivo.RequestPermission
 import app.selrivo.TapToPayTermsState
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView

@@ -30,7 +30,7 @@ import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.Reader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import devicelabels.getDeviceLabel
-import dropdown.DropdownItemData
+import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.error.NoError
 import events.UiEvent

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.solsavan.core.utils.extensions.showSaleRequest
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R

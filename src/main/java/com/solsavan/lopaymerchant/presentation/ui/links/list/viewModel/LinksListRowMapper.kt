@@ -15,7 +15,7 @@ import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.requests.PaymentLinkDomainModel
 import com.domain.mapper.isDeactivated
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import dropdown.DropdownItemData
+import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import events.LinksListEvent
 import app.theme.ColorPalette

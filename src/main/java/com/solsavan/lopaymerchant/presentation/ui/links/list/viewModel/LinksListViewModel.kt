@@ -35,7 +35,7 @@ import com.domain.domain.useCase.DeletePaymentLinkUseCase
 import com.domain.network.api.LinksApi
 import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dropdown.DropdownItemData
+import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.error.NoError
 import events.LinksListEvent

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import app.velvelix.base.CollectionAction
 import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.utils.extensions.handleBack

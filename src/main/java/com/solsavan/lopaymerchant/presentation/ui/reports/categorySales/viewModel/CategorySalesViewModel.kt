@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import app.yourcard.events.CardSelection
 import app.yourcard.events.CategorySalesCategoriesSelectedEvent
 import app.yourcard.events.CategorySalesDownloadEvent

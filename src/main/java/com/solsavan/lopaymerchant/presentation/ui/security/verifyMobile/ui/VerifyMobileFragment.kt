@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import bundles.buildBundle
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.logDebug
 import com.solsavan.core.utils.extensions.secureBackCallback
@@ -233,7 +233,7 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
             NavigateBackToAppSecurity -> {
                 publishFragmentResult(
                     "APPLICATION_SECURITY_LISTENER",
-                    buildBundle(
+                    bundleOf(
                         "PASSCODE_SETUP_COMPLETED" to true,
                     ),
                 )
@@ -242,12 +242,12 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
                 requireActivity().finish()
             }
             NavigateBackFromFailure -> {
-                val resultBundle = buildBundle(
+                val resultBundle = bundleOf(
                     "RESET_TWO_FA_FAILED" to true,
                 )
                 // The listener is told the setup completed, while the activity result carries
                 // RESET_TWO_FA_FAILED.
-                val resultBundl = buildBundle(
+                val resultBundl = bundleOf(
                     "PASSCODE_SETUP_COMPLETED" to true,
                 )
                 publishFragmentResult(
@@ -264,7 +264,7 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
             }
             is ToRecoveryCodes -> navigateTo(
                 R.id.viewRecoveryCodesFragment,
-                buildBundle(
+                bundleOf(
                     "RECOVERY_CODES" to navigation.recoveryCodes,
                     "SOURCE_SCREEN" to navigation.sourceScreen,
                 ),

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.subscription.list.viewModel
 import app.velvelix.base.CollectionAction
 import app.report.DateUtils
 import app.theme.ColorPalette
-import dropdown.DropdownItemData
+import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.error.NoError
 import androidx.compose.runtime.mutableStateListOf
