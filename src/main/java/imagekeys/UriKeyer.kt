@@ -4,10 +4,11 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
 
+import coil.key.Keyer
 import coil.request.Options
 import coil.util.l_2
 
-class UriKeyer : KeyGenerator {
+class UriKeyer : Keyer<Any> {
 
     /**
      * Only android.resource URIs get a suffix; every other URI keys on its plain string.
