@@ -110,13 +110,13 @@ class LocalisationService(
 
     val reportLinks: String by lazy { reportLinksDelegate(this) }
     val reportCash: String by lazy {
-        keyedString("reportCash").orEmpty()
+        localizedStrings.reporting?.section?.cash.orEmpty()
     }
     /**
      * The single and multiple forms are kept apart, and nothing here chooses between them.
      */
     val reportNumTransactionsSingle: String by lazy {
-        keyedString("reportNumTransactionsSingle").orEmpty()
+        localizedStrings.reporting?.numTransactionSingle.orEmpty()
     }
     val reportNumTransactionsMultiple: String by lazy { reportNumTransactionsMultipleDelegate(this) }
     val reportDownloadCTA: String by lazy { reportDownloadCTADelegate(this) }
@@ -189,104 +189,104 @@ class LocalisationService(
     val serverDownTitle: String by lazy { serverDownTitleDelegate(this) }
     val serverDownBody: String by lazy { serverDownBodyDelegate(this) }
     val rewardsOffersIntroTitle: String by lazy {
-        keyedString("rewardsOffersIntroTitle").orEmpty()
+        localizedStrings.rewardOffers?.intro?.title.orEmpty()
     }
     val rewardsOffersIntroBody: String by lazy {
-        keyedString("rewardsOffersIntroBody").orEmpty()
+        localizedStrings.rewardOffers?.intro?.body.orEmpty()
     }
     val rewardsOffersIntroPrimary: String by lazy {
-        keyedString("rewardsOffersIntroPrimary").orEmpty()
+        localizedStrings.rewardOffers?.intro?.cta?.primary.orEmpty()
     }
     val rewardsOffersIntroSecondary: String by lazy {
-        keyedString("rewardsOffersIntroSecondary").orEmpty()
+        localizedStrings.rewardOffers?.intro?.cta?.secondary.orEmpty()
     }
     val rewardsOffersBottomSheetTitle: String by lazy {
-        keyedString("rewardsOffersBottomSheetTitle").orEmpty()
+        localizedStrings.rewardOffers?.bottomSheet?.affiliate?.reward?.title.orEmpty()
     }
     val rewardsOffersBottomSheetBody: String by lazy {
-        keyedString("rewardsOffersBottomSheetBody").orEmpty()
+        localizedStrings.rewardOffers?.bottomSheet?.affiliate?.reward?.body.orEmpty()
     }
     val rewardsOffersAlertsClaimedTitle: String by lazy {
-        keyedString("rewardsOffersAlertsClaimedTitle").orEmpty()
+        localizedStrings.rewardOffers?.alerts?.affiliate?.claimed?.title.orEmpty()
     }
     val rewardsOffersAlertsClaimedBody: String by lazy {
-        keyedString("rewardsOffersAlertsClaimedBody").orEmpty()
+        localizedStrings.rewardOffers?.alerts?.affiliate?.claimed?.body.orEmpty()
     }
     val rewardsOffersAffiliateSectionDetails: String by lazy {
-        keyedString("rewardsOffersAffiliateSectionDetails").orEmpty()
+        localizedStrings.rewardOffers?.detail?.sections?.detail.orEmpty()
     }
     val rewardsOffersAffiliateSectionTnC: String by lazy {
-        keyedString("rewardsOffersAffiliateSectionTnC").orEmpty()
+        localizedStrings.rewardOffers?.detail?.sections?.tnc.orEmpty()
     }
     val rewardsOffersAffiliateItemSubtitle: String by lazy {
-        keyedString("rewardsOffersAffiliateItemSubtitle").orEmpty()
+        localizedStrings.rewardOffers?.item?.subtitles?.affiliate.orEmpty()
     }
     val rewardsOffersAffiliateSingleUseTitle: String by lazy {
-        keyedString("rewardsOffersAffiliateSingleUseTitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.affiliate?.useType?.single?.title.orEmpty()
     }
     val rewardsOffersAffiliateSingleUseBody: String by lazy {
-        keyedString("rewardsOffersAffiliateSingleUseBody").orEmpty()
+        localizedStrings.rewardOffers?.detail?.affiliate?.useType?.single?.body.orEmpty()
     }
     val rewardsOffersAffiliateDaysLeftTitle: String by lazy {
-        keyedString("rewardsOffersAffiliateDaysLeftTitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.affiliate?.daysLeft?.title.orEmpty()
     }
     val rewardsOffersAffiliateDaysLeftSubtitle: String by lazy {
-        keyedString("rewardsOffersAffiliateDaysLeftSubtitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.affiliate?.daysLeft?.subtitle.orEmpty()
     }
     val rewardsOffersAffiliateAlertProceedTitle: String by lazy {
-        keyedString("rewardsOffersAffiliateAlertProceedTitle").orEmpty()
+        localizedStrings.rewardOffers?.alerts?.affiliate?.proceed?.title.orEmpty()
     }
     val rewardsOffersAffiliateAlertProceedBody: String by lazy {
-        keyedString("rewardsOffersAffiliateAlertProceedBody").orEmpty()
+        localizedStrings.rewardOffers?.alerts?.affiliate?.proceed?.body.orEmpty()
     }
     val rewardsOffersAffiliateAlertProceedCtaPrimary: String by lazy {
-        keyedString("rewardsOffersAffiliateAlertProceedCtaPrimary").orEmpty()
+        localizedStrings.rewardOffers?.alerts?.affiliate?.proceed?.cta?.primary.orEmpty()
     }
     val rewardsOffersAffiliateAlertProceedCtaSecondary: String by lazy {
-        keyedString("rewardsOffersAffiliateAlertProceedCtaSecondary").orEmpty()
+        localizedStrings.rewardOffers?.alerts?.affiliate?.proceed?.cta?.secondary.orEmpty()
     }
     val rewardsOffersGiftCardDetailInfoTitle: String by lazy {
-        keyedString("rewardsOffersGiftCardDetailInfoTitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.detailInfo?.title.orEmpty()
     }
     val rewardsOffersGiftCardDetailInfoBody: String by lazy {
-        keyedString("rewardsOffersGiftCardDetailInfoBody").orEmpty()
+        localizedStrings.rewardOffers?.detail?.detailInfo?.body.orEmpty()
     }
     val rewardsOffersGiftCardDetailInfoBodyHighlights: String by lazy {
-        keyedString("rewardsOffersGiftCardDetailInfoBodyHighlights").orEmpty()
+        localizedStrings.rewardOffers?.detail?.detailInfo?.bodyHighlights.orEmpty()
     }
     val rewardsOffersGiftCardSelectedVoucherTitle: String by lazy {
-        keyedString("rewardsOffersGiftCardSelectedVoucherTitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.selectedVoucher?.title.orEmpty()
     }
     val rewardsOffersGiftCardSelectedVoucherSubtitle: String by lazy {
-        keyedString("rewardsOffersGiftCardSelectedVoucherSubtitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.selectedVoucher?.subtitle.orEmpty()
     }
     val rewardsOffersGiftCardUnselectedVoucherTitle: String by lazy {
-        keyedString("rewardsOffersGiftCardUnselectedVoucherTitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.unselectedVoucher?.title.orEmpty()
     }
     val rewardsOffersGiftCardUnselectedVoucherSubtitle: String by lazy {
-        keyedString("rewardsOffersGiftCardUnselectedVoucherSubtitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.unselectedVoucher?.subtitle.orEmpty()
     }
     val rewardsOffersGiftCardCtaSelectAmount: String by lazy {
-        keyedString("rewardsOffersGiftCardCtaSelectAmount").orEmpty()
+        localizedStrings.rewardOffers?.detail?.cta?.selectAmount.orEmpty()
     }
     val rewardsOffersGiftCardCtaPurchaseAmount: String by lazy {
-        keyedString("rewardsOffersGiftCardCtaPurchaseAmount").orEmpty()
+        localizedStrings.rewardOffers?.detail?.cta?.purchase.orEmpty()
     }
     val rewardsOffersNoActiveVouchers: String by lazy {
-        keyedString("rewardsOffersNoActiveVouchers").orEmpty()
+        localizedStrings.rewardOffers?.noActiveVoucher.orEmpty()
     }
     val rewardsOffersOnlineOnly: String by lazy {
-        keyedString("rewardsOffersOnlineOnly").orEmpty()
+        localizedStrings.rewardOffers?.item?.additionalFooter?.onlineType.orEmpty()
     }
     val rewardsOffersOnlineAndInStore: String by lazy {
-        keyedString("rewardsOffersOnlineAndInStore").orEmpty()
+        localizedStrings.rewardOffers?.item?.additionalFooter?.onlineAndInStore.orEmpty()
     }
     val rewardsOffersExpiresTitle: String by lazy {
-        keyedString("rewardsOffersExpiresTitle").orEmpty()
+        localizedStrings.rewardOffers?.detail?.affiliate?.expires.orEmpty()
     }
     val categoriesListTitle: String by lazy { categoriesListTitleDelegate(this) }
     val createCategoriesHelper: String by lazy {
-        keyedString("createCategoriesHelper").orEmpty()
+        localizedStrings.pos?.products?.edit?.section?.categories?.helper.orEmpty()
     }
     val categoriesCreateTitle: String by lazy { categoriesCreateTitleDelegate(this) }
     val categoriesCreateCTA: String by lazy { categoriesCreateCTADelegate(this) }
@@ -324,7 +324,7 @@ class LocalisationService(
         keyedString("optionNumberLabel").orEmpty()
     }
     val ctaCreateProduct: String by lazy {
-        keyedString("ctaCreateProduct").orEmpty()
+        localizedStrings.pos?.products?.list?.cta?.create.orEmpty()
     }
     val posNoResultsTitle: String by lazy { posNoResultsTitleDelegate(this) }
     val cameraPermissionDescription: String by lazy {
@@ -382,25 +382,25 @@ class LocalisationService(
     val stopUsingCTAPrimary: String by lazy { stopUsingCTAPrimary(this) }
     val stopUsingCTASecondary: String by lazy { stopUsingCTASecondary(this) }
     val connectReaderTitle: String by lazy {
-        keyedString("connectReaderTitle").orEmpty()
+        localizedStrings.cardReaders?.connectToUpdate?.title.orEmpty()
     }
     val connectReaderBody: String by lazy {
-        keyedString("connectReaderBody").orEmpty()
+        localizedStrings.cardReaders?.connectToUpdate?.body.orEmpty()
     }
     val connectReaderCTA: String by lazy {
-        keyedString("connectReaderCTA").orEmpty()
+        localizedStrings.cardReaders?.connectToUpdate?.cta?.primary.orEmpty()
     }
     val ctaAddProductToFolder: String by lazy {
-        keyedString("ctaAddProductToFolder").orEmpty()
+        localizedStrings.pos?.grid?.folder?.cta?.addProduct.orEmpty()
     }
     val folderRenameTitle: String by lazy {
-        keyedString("folderRenameTitle").orEmpty()
+        localizedStrings.pos?.grid?.folder?.options?.cta?.rename.orEmpty()
     }
     val folderDeleteTitle: String by lazy {
-        keyedString("folderDeleteTitle").orEmpty()
+        localizedStrings.pos?.grid?.folder?.options?.cta?.delete.orEmpty()
     }
     val folderEditTitle: String by lazy {
-        keyedString("folderEditTitle").orEmpty()
+        localizedStrings.pos?.grid?.folder?.edit?.title.orEmpty()
     }
     val cartIconNewCart: String by lazy { cartIconNewCart(this) }
     val cartIconAvailableCarts: String by lazy { cartIconAvailableCarts(this) }
@@ -411,7 +411,7 @@ class LocalisationService(
         stringFromKey("activityOfflinePillMessage")
     }
     val blockScreenTitle: String by lazy {
-        stringFromKey("blockScreenTitle")
+        checkNull(localizedStrings.holdAccount?.title)
     }
     val chooserCamera: String by lazy { chooserCameraDelegate(this) }
     val chooserPhotos: String by lazy { chooserPhotosDelegate(this) }
@@ -420,13 +420,13 @@ class LocalisationService(
         stringFromKey("blockedFeatureAlerts")
     }
     val blockScreenMemberTitle: String by lazy {
-        stringFromKey("blockScreenMemberTitle")
+        checkNull(localizedStrings.holdAccount?.memberBlocked?.title)
     }
     val blockScreenMemberSubtitle: String by lazy {
-        stringFromKey("blockScreenMemberSubtitle")
+        checkNull(localizedStrings.holdAccount?.memberBlocked?.subtitle)
     }
     val blockScreenMemberBody: String by lazy {
-        stringFromKey("blockScreenMemberBody")
+        checkNull(localizedStrings.holdAccount?.memberBlocked?.body)
     }
     /**
      * These public names carry "AdditionalInfo", but they read the blockScreenInfo fields of the
@@ -434,22 +434,22 @@ class LocalisationService(
      * field that disappears.
      */
     val blockScreenAdditionalInfoTitle: String by lazy {
-        stringFromKey("blockScreenInfoTitle")
+        checkNull(localizedStrings.holdAccount?.additionalInformationRequired?.title)
     }
     val blockScreenAdditionalInfoSubtitle: String by lazy {
-        stringFromKey("blockScreenInfoSubtitle")
+        checkNull(localizedStrings.holdAccount?.additionalInformationRequired?.subtitle)
     }
     val blockScreenAdditionalInfoBody: String by lazy {
-        stringFromKey("blockScreenInfoBody")
+        checkNull(localizedStrings.holdAccount?.additionalInformationRequired?.body)
     }
     val blockScreenAdditionalInfoCta: String by lazy {
-        stringFromKey("blockScreenInfoCta")
+        checkNull(localizedStrings.holdAccount?.additionalInformationRequired?.cta)
     }
     val blockScreenReviewProcess: String by lazy {
-        stringFromKey("blockScreenReviewProcess")
+        checkNull(localizedStrings.holdAccount?.reviewProcess)
     }
     val blockScreenReviewEmail: String by lazy {
-        stringFromKey("blockScreenReviewEmail")
+        checkNull(localizedStrings.holdAccount?.reviewEmail)
     }
 
     val orderSubmittedTitle: String by lazy {
@@ -459,77 +459,77 @@ class LocalisationService(
         stringFromKey("orderSubmittedBody")
     }
     val locationRequiredBody: String by lazy {
-        stringFromKey("locationRequiredBody")
+        checkNull(localizedStrings.devices?.alert?.location?.body)
     }
     val bluetoothRequiredBody: String by lazy {
-        stringFromKey("bluetoothRequiredBody")
+        checkNull(localizedStrings.devices?.alert?.bluetoothMethods?.body)
     }
     val bluetoothPermissionBody: String by lazy {
-        stringFromKey("bluetoothPermissionBody")
+        checkNull(localizedStrings.devices?.alert?.bluetoothPermission?.body)
     }
     val locationPermissionBody: String by lazy {
-        stringFromKey("locationPermissionBody")
+        checkNull(localizedStrings.devices?.alert?.locationPermission?.body)
     }
     val otherConnectionsSubtitle: String by lazy {
         stringFromKey("otherConnectionsSubtitle")
     }
     val connectYourWisePadTitle: String by lazy {
-        stringFromKey("connectYourWisePadTitle")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.title)
     }
     val connectYourWisePadBodyPart1: String by lazy {
-        stringFromKey("connectYourWisePadBodyPart1")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.body?.part1)
     }
     val connectYourWisePadBodyPart2: String by lazy {
-        stringFromKey("connectYourWisePadBodyPart2")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.body?.part2)
     }
     val connectYourWisePadButtonConnect: String by lazy {
-        stringFromKey("connectYourWisePadButtonConnect")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.cta?.connect)
     }
     val connectYourWisePadButtonConnecting: String by lazy {
-        stringFromKey("connectYourWisePadButtonConnecting")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.cta?.connecting)
     }
     val connectYourWisePadButtonTrouble: String by lazy {
-        stringFromKey("connectYourWisePadButtonTrouble")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.cta?.trouble)
     }
     val connectYourWisePadMultipleTitle: String by lazy {
-        stringFromKey("connectYourWisePadMultipleTitle")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.multiple?.title)
     }
     val connectYourWisePadMultipleCta: String by lazy {
-        stringFromKey("connectYourWisePadMultipleCta")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.multiple?.cta)
     }
     val connectYourWisePadUpdatesTitle: String by lazy {
-        stringFromKey("connectYourWisePadUpdatesTitle")
+        checkNull(localizedStrings.cardReaders?.newConnection?.updates?.title)
     }
     val connectYourWisePadUpdatesTitleM2: String by lazy {
-        stringFromKey("connectYourWisePadUpdatesTitleM2")
+        checkNull(localizedStrings.cardReaders?.newConnection?.updates?.titleM2)
     }
     val connectYourWisePadUpdatesBody: String by lazy {
-        stringFromKey("connectYourWisePadUpdatesBody")
+        checkNull(localizedStrings.cardReaders?.newConnection?.updates?.body)
     }
     val connectYourWisePadPopupsUpdateReaderTitle: String by lazy {
-        stringFromKey("connectYourWisePadPopupsUpdateReaderTitle")
+        checkNull(localizedStrings.cardReaders?.newConnection?.popups?.updateReader?.title)
     }
     val connectYourWisePadPopupsUpdateReaderBody: String by lazy {
-        stringFromKey("connectYourWisePadPopupsUpdateReaderBody")
+        checkNull(localizedStrings.cardReaders?.newConnection?.popups?.updateReader?.body)
     }
     val connectYourWisePadPopupsFailedToConnectTitle: String by lazy {
-        stringFromKey("connectYourWisePadPopupsFailedToConnectTitle")
+        checkNull(localizedStrings.cardReaders?.newConnection?.popups?.failedToConnect?.title)
     }
     val connectYourWisePadPopupsFailedToConnectBody: String by lazy {
-        stringFromKey("connectYourWisePadPopupsFailedToConnectBody")
+        checkNull(localizedStrings.cardReaders?.newConnection?.popups?.failedToConnect?.body)
     }
     val connectYourWisePadDoNotDisturbTitle: String by lazy {
-        stringFromKey("connectYourWisePadDoNotDisturbTitle")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.doNotDisturb?.title)
     }
     val connectYourWisePadDoNotDisturbBody: String by lazy {
-        stringFromKey("connectYourWisePadDoNotDisturbBody")
+        checkNull(localizedStrings.cardReaders?.newConnection?.intro?.doNotDisturb?.body)
     }
     val reportIdeaMessage: String by lazy {
-        stringFromKey("reportIdeaMessage")
+        checkNull(localizedStrings.reports?.reportIdeaMessage)
     }
     val selectFilter: String by lazy { selectFilterDelegate(this) }
     val editFilter: String by lazy {
-        stringFromKey("editFilter")
+        checkNull(localizedStrings.reports?.dateComponent?.edit)
     }
     val reportBreakDownTitle: String by lazy { reportBreakDownTitleDelegate(this) }
     val reportDateTitle: String by lazy { reportDateTitleDelegate(this) }
@@ -541,17 +541,17 @@ class LocalisationService(
     val reportNetSalesTitle: String by lazy { reportNetSalesTitleDelegate(this) }
     val reportOpenSaleAnnouncement: String by lazy { reportOpenSaleAnnouncementDelegate(this) }
     val ctaClearAllFilters: String by lazy {
-        stringFromKey("ctaClearAllFilters")
+        checkNull(localizedStrings.transactions?.filter?.clear)
     }
     val refundsTitle: String by lazy { refundsTitleDelegate(this) }
     val costOfGoodsTitle: String by lazy {
-        stringFromKey("costOfGoodsTitle")
+        checkNull(localizedStrings.reports?.salesNew?.costOfGood)
     }
     val removeTaxOption: String by lazy { removeTaxOptionDelegate(this) }
     val removeTaxAlertTitle: String by lazy { removeTaxAlertTitleDelegate(this) }
     val removeTaxAlertBody: String by lazy { removeTaxAlertBodyDelegate(this) }
     val removeTaxAlertCta: String by lazy {
-        stringFromKey("removeTaxAlertCta")
+        checkNull(localizedStrings.sale?.taxes?.alert?.delete?.cta)
     }
     val stockReportTitle: String by lazy { stockReportTitle(this) }
     val outOfStockTitle: String by lazy {
@@ -561,7 +561,7 @@ class LocalisationService(
         stringFromKey("otherProductsTitle")
     }
     val stockItemReportTitle: String by lazy {
-        stringFromKey("stockItemReportTitle")
+        checkNull(localizedStrings.reports?.stock?.breakdown?.item?.title)
     }
     val stockItemTitle: String by lazy { stockItemTitle(this) }
     val addProductStockCTA: String by lazy {
@@ -591,64 +591,64 @@ class LocalisationService(
         stringFromKey("transactionRefundsMade")
     }
     val linkListEditOption: String by lazy {
-        stringFromKey("linkListEditOption")
+        checkNull(localizedStrings.requests?.list?.options?.edit)
     }
     val linkListResendOption: String by lazy {
-        stringFromKey("linkListResendOption")
+        checkNull(localizedStrings.requests?.list?.options?.resend)
     }
     val linkListDeleteOption: String by lazy {
-        stringFromKey("linkListDeleteOption")
+        checkNull(localizedStrings.requests?.list?.options?.delete)
     }
     val linkStatusPending: String by lazy {
-        stringFromKey("linkStatusPending")
+        checkNull(localizedStrings.requests?.status?.pending)
     }
     val linkStatusCompleted: String by lazy {
-        stringFromKey("linkStatusCompleted")
+        checkNull(localizedStrings.requests?.status?.completed)
     }
     val linkStatusActive: String by lazy {
-        stringFromKey("linkStatusActive")
+        checkNull(localizedStrings.requests?.status?.active)
     }
     val linkStatusInactive: String by lazy {
-        stringFromKey("linkStatusInactive")
+        checkNull(localizedStrings.requests?.status?.inactive)
     }
     val linkEmptyTitle: String by lazy {
-        stringFromKey("linkEmptyTitle")
+        checkNull(localizedStrings.requests?.list?.pill?.noLinks?.title)
     }
     val linkEmptyBody: String by lazy { linkEmptyBody(this) }
     val linkEmptyCTA: String by lazy { linkEmptyCTA(this) }
     val linkEmptyFilterTitle: String by lazy {
-        stringFromKey("linkEmptyFilterTitle")
+        checkNull(localizedStrings.requests?.list?.pill?.noFilteredLinks?.title)
     }
     val linkEmptyFilterBody: String by lazy { linkEmptyFilterBody(this) }
     val linkTermsRequiredTitle: String by lazy {
-        stringFromKey("linkTermsRequiredTitle")
+        checkNull(localizedStrings.information?.requests?.termsRequired?.title)
     }
     val linkTermsRequiredBody: String by lazy {
-        stringFromKey("linkTermsRequiredBody")
+        checkNull(localizedStrings.information?.requests?.termsRequired?.body)
     }
     val linkDetailsScreenTitle: String by lazy { linkDetailsScreenTitle(this) }
     val linkDescriptionTitle: String by lazy { linkDescriptionTitle(this) }
     val linkNotesTitle: String by lazy {
-        stringFromKey("linkNotesTitle")
+        checkNull(localizedStrings.requests?.details?.notes)
     }
     val linkCreatedAtTitle: String by lazy { linkCreatedAtTitle(this) }
     val linkDeactivatedTitle: String by lazy { linkDeactivatedTitle(this) }
     val linkDeactivatedDateTitle: String by lazy { linkDeactivatedDateTitle(this) }
     val linkTypeTitle: String by lazy {
-        stringFromKey("linkTypeTitle")
+        checkNull(localizedStrings.requests?.details?.type)
     }
     val linkNumberPaymentsTitle: String by lazy {
-        stringFromKey("linkNumberPaymentsTitle")
+        checkNull(localizedStrings.requests?.details?.numberOfPayments)
     }
     val linkTotalPaymentTitle: String by lazy {
-        stringFromKey("linkTotalPaymentTitle")
+        checkNull(localizedStrings.requests?.details?.total)
     }
     val linkDeactivateCTA: String by lazy { linkDeactivateCTA(this) }
     val linkShareLinkCTA: String by lazy {
-        stringFromKey("linkShareLinkCTA")
+        checkNull(localizedStrings.requests?.details?.cta?.share)
     }
     val linkPaymentsTitle: String by lazy {
-        stringFromKey("linkPaymentsTitle")
+        checkNull(localizedStrings.requests?.details?.payments)
     }
 
     val alertDeactivateTitle: String by lazy {
@@ -682,41 +682,41 @@ class LocalisationService(
         stringFromKey("alertLinkDeletedBody")
     }
     val createLinkTitle: String by lazy {
-        stringFromKey("createLinkTitle")
+        checkNull(localizedStrings.requests?.create?.title)
     }
     val editLinkTitle: String by lazy {
-        stringFromKey("editLinkTitle")
+        checkNull(localizedStrings.requests?.create?.editTitle)
     }
     val createLinkCTA: String by lazy {
-        stringFromKey("createLinkCTA")
+        checkNull(localizedStrings.requests?.create?.cta)
     }
     val linkEnterAmountTitle: String by lazy {
-        stringFromKey("linkEnterAmountTitle")
+        checkNull(localizedStrings.requests?.create?.amountTitle)
     }
     val linkAmountTitle: String by lazy { linkAmountTitle(this) }
     val linkAmountHint: String by lazy { linkAmountHint(this) }
     val linkDescTitle: String by lazy { linkDescTitle(this) }
     val linkDescHint: String by lazy { linkDescHint(this) }
     val linkNoteTitle: String by lazy {
-        stringFromKey("linkNoteTitle")
+        checkNull(localizedStrings.requests?.create?.form?.title?.note)
     }
     val linkNoteHint: String by lazy {
-        stringFromKey("linkNoteHint")
+        checkNull(localizedStrings.requests?.create?.form?.placeholder?.note)
     }
     val linksTnCTitle: String by lazy {
-        stringFromKey("linksTnCTitle")
+        checkNull(localizedStrings.requests?.tnc?.title)
     }
     val linksTnCBody: String by lazy {
-        stringFromKey("linksTnCBody")
+        checkNull(localizedStrings.requests?.tnc?.body)
     }
     val linksTnCBodyHighlight: String by lazy {
-        stringFromKey("linksTnCBodyHighlight")
+        checkNull(localizedStrings.requests?.tnc?.bodyHighlight)
     }
     val linksTnCCTAPri: String by lazy {
-        stringFromKey("linksTnCCTAPri")
+        checkNull(localizedStrings.requests?.tnc?.cta?.primary)
     }
     val linksTnCCTASec: String by lazy {
-        stringFromKey("linksTnCCTASec")
+        checkNull(localizedStrings.requests?.tnc?.cta?.secondary)
     }
 
     val advanceLineCapitalAmount: String by lazy {
@@ -759,7 +759,7 @@ class LocalisationService(
     val cashAdvanceAddBankAccount: String by lazy { cashAdvanceAddBankAccount(this) }
     val cashAdvanceProgressTitle: String by lazy { cashAdvanceProgressTitle(this) }
     val cashAdvanceProgressBody: String by lazy {
-        stringFromKey("cashAdvanceProgressBody")
+        checkNull(localizedStrings.cashAdvance?.progress?.body)
     }
     val cashAdvanceProgressTermsTitle: String by lazy { cashAdvanceProgressTermsTitle(this) }
     val cashAdvanceProgressCtaPrimary: String by lazy { cashAdvanceProgressCtaPrimary(this) }
@@ -767,42 +767,42 @@ class LocalisationService(
     val cashAdvanceProgressProvidedTitle: String by lazy { cashAdvanceProgressProvidedTitle(this) }
     val cashAdvanceProgressProvidedBody: String by lazy { cashAdvanceProgressProvidedBody(this) }
     val cashAdvanceProgressInProgressTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressInProgressTitle")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.inProgress?.title)
     }
     val cashAdvanceProgressInProgressBody: String by lazy { cashAdvanceProgressInProgressBody(this) }
     val cashAdvanceProgressReviewedTitle: String by lazy { cashAdvanceProgressReviewedTitle(this) }
     val cashAdvanceProgressReviewedBody: String by lazy { cashAdvanceProgressReviewedBody(this) }
     val cashAdvanceProgressOfferAvailableTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressOfferAvailableTitle")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.offerAvailable?.title)
     }
     val cashAdvanceProgressOfferAvailableBody: String by lazy {
-        stringFromKey("cashAdvanceProgressOfferAvailableBody")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.offerAvailable?.body)
     }
     val cashAdvanceProgressInfoRequiredTitle: String by lazy { cashAdvanceProgressInfoRequiredTitle(this) }
     val cashAdvanceProgressInfoRequiredBody: String by lazy {
-        stringFromKey("cashAdvanceProgressInfoRequiredBody")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.infoRequired?.body)
     }
     val cashAdvanceProgressOffersTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressOffersTitle")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.offers?.title)
     }
     val cashAdvanceProgressOffersBody: String by lazy { cashAdvanceProgressOffersBody(this) }
     val cashAdvanceProgressAgreementTitle: String by lazy { cashAdvanceProgressAgreementTitle(this) }
     val cashAdvanceProgressTransferredTitle: String by lazy { cashAdvanceProgressTransferredTitle(this) }
     val cashAdvanceProgressTransferredBody: String by lazy { cashAdvanceProgressTransferredBody(this) }
     val cashAdvanceProgressDeclinedTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressDeclinedTitle")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.declined?.title)
     }
     val cashAdvanceProgressDeclinedBody: String by lazy { cashAdvanceProgressDeclinedBody(this) }
     val cashAdvanceProgressReceivedTitle: String by lazy { cashAdvanceProgressReceivedTitle(this) }
     val cashAdvanceProgressReceivedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressReceivedBody")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.received?.body)
     }
     val cashAdvanceProgressSignedTitle: String by lazy { cashAdvanceProgressSignedTitle(this) }
     val cashAdvanceProgressSignedBody: String by lazy {
-        stringFromKey("cashAdvanceProgressSignedBody")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.signed?.body)
     }
     val cashAdvanceProgressMoneySentTitle: String by lazy {
-        stringFromKey("cashAdvanceProgressMoneySentTitle")
+        checkNull(localizedStrings.cashAdvance?.progress?.steps?.moneySent?.title)
     }
     val cashAdvanceProgressMoneySentBody: String by lazy { cashAdvanceProgressMoneySentBody(this) }
     val cashAdvanceDocumentSignRequiredTitle: String by lazy { cashAdvanceDocumentSignRequiredTitle(this) }
@@ -857,7 +857,7 @@ class LocalisationService(
     val cashAdvanceUploadStatementView: String by lazy { cashAdvanceUploadStatementView(this) }
     val cashAdvanceUploadDocument: String by lazy { cashAdvanceUploadDocument(this) }
     val selectAmountTitle: String by lazy {
-        stringFromKey("selectAmountTitle")
+        checkNull(localizedStrings.workingCapital?.application?.selectAmount)
     }
     val startingBalanceTitle: String by lazy { startingBalanceTitle(this) }
     val remainingBalanceTitle: String by lazy { remainingBalanceTitleDelegate(this) }
@@ -882,7 +882,7 @@ class LocalisationService(
         keyedString("activeSubsMultiple").orEmpty()
     }
     val createSubListCTA: String by lazy {
-        keyedString("createSubListCTA").orEmpty()
+        localizedStrings.subscriptions?.list?.cta.orEmpty()
     }
     val subNoDataCollection: String by lazy { subNoDataCollection(this) }
     val subNoTaxSelection: String by lazy { subNoTaxSelection(this) }
@@ -904,10 +904,10 @@ class LocalisationService(
     val subEditTitle: String by lazy { subEditTitle(this) }
     val subDeactivateTitle: String by lazy { subDeactivateTitle(this) }
     val editDisabledTitle: String by lazy {
-        keyedString("editDisabledTitle").orEmpty()
+        localizedStrings.subscriptions?.subDetail?.alert?.editingDisabled?.title.orEmpty()
     }
     val editDisabledMessage: String by lazy {
-        keyedString("editDisabledMessage").orEmpty()
+        localizedStrings.subscriptions?.subDetail?.alert?.editingDisabled?.body.orEmpty()
     }
     val subFailedPaymentTitle: String by lazy { subFailedPaymentTitle(this) }
     val subActiveSinceTitle: String by lazy { subActiveSinceTitle(this) }
@@ -919,13 +919,13 @@ class LocalisationService(
         keyedString("subPaymentSuccessTitle").orEmpty()
     }
     val createSubPlanTitle: String by lazy {
-        keyedString("createSubPlanTitle").orEmpty()
+        localizedStrings.subscriptions?.create?.newTitle.orEmpty()
     }
     val editSubPlanTitle: String by lazy {
-        keyedString("editSubPlanTitle").orEmpty()
+        localizedStrings.subscriptions?.create?.editTitle.orEmpty()
     }
     val cardPaymentTitle: String by lazy {
-        keyedString("cardPaymentTitle").orEmpty()
+        localizedStrings.subscriptions?.subDetail?.cardPaymentTitle.orEmpty()
     }
     val adminRequiredAlertTitle: String by lazy {
         keyedString("adminRequiredAlertTitle").orEmpty()
@@ -969,46 +969,46 @@ class LocalisationService(
         keyedString("activateCardSecCTA").orEmpty()
     }
     val formCardLastFourTitle: String by lazy {
-        keyedString("formCardLastFourTitle").orEmpty()
+        localizedStrings.cards?.activate?.form?.lastFour.orEmpty()
     }
     val formCardExpiryTitle: String by lazy {
-        keyedString("formCardExpiryTitle").orEmpty()
+        localizedStrings.cards?.activate?.form?.expiry.orEmpty()
     }
     val formCardHolderAddress: String by lazy {
-        keyedString("formCardHolderAddress").orEmpty()
+        localizedStrings.cards?.activate?.form?.address.orEmpty()
     }
     val formCardLastFourPlaceholder: String by lazy {
-        keyedString("formCardLastFourPlaceholder").orEmpty()
+        localizedStrings.cards?.activate?.placeholder?.lastFour.orEmpty()
     }
     val formCardExpiryPlaceholder: String by lazy {
-        keyedString("formCardExpiryPlaceholder").orEmpty()
+        localizedStrings.cards?.activate?.placeholder?.expiry.orEmpty()
     }
     val cardOrderCompleteTitle: String by lazy {
-        keyedString("cardOrderCompleteTitle").orEmpty()
+        localizedStrings.cards?.info?.orderComplete?.title.orEmpty()
     }
     val cardOrderCompleteBody: String by lazy {
-        keyedString("cardOrderCompleteBody").orEmpty()
+        localizedStrings.cards?.info?.orderComplete?.body.orEmpty()
     }
     val cardSeeTransactionsTitle: String by lazy {
-        keyedString("cardSeeTransactionsTitle").orEmpty()
+        localizedStrings.cards?.yourCard?.section?.transactions.orEmpty()
     }
     val cardPinReminderTitle: String by lazy {
-        keyedString("cardPinReminderTitle").orEmpty()
+        localizedStrings.cards?.yourCard?.section?.pin.orEmpty()
     }
     val cardReplaceTitle: String by lazy {
-        keyedString("cardReplaceTitle").orEmpty()
+        localizedStrings.cards?.yourCard?.section?.replace.orEmpty()
     }
     val cardSeeCardDetailsTitle: String by lazy {
-        keyedString("cardSeeCardDetailsTitle").orEmpty()
+        localizedStrings.cards?.yourCard?.section?.details.orEmpty()
     }
     val cardSeeCardPinTitle: String by lazy {
-        keyedString("cardSeeCardPinTitle").orEmpty()
+        localizedStrings.cards?.yourCard?.section?.pin.orEmpty()
     }
     val cardSeeTnCTitle: String by lazy {
-        keyedString("cardSeeTnCTitle").orEmpty()
+        localizedStrings.cards?.yourCard?.section?.tnc.orEmpty()
     }
     val freezeCardTitle: String by lazy {
-        keyedString("freezeCardTitle").orEmpty()
+        localizedStrings.cards?.yourCard?.section?.freeze?.title.orEmpty()
     }
     val activateCardNotificationTitle: String by lazy {
         keyedString("activateCardNotificationTitle").orEmpty()
@@ -1021,63 +1021,63 @@ class LocalisationService(
     val replaceVirtualConfirmationCTA: String by lazy { replaceVirtualConfirmationCTADelegate(this) }
     val replacingCardTitle: String by lazy { replacingCardTitleDelegate(this) }
     val replacingCardMessage: String by lazy {
-        keyedString("replacingCardMessage").orEmpty()
+        localizedStrings.cards?.yourCard?.alert?.replacingCard?.body.orEmpty()
     }
     val replaceVirtualSuccessTitle: String by lazy { replaceVirtualSuccessTitleDelegate(this) }
     val replaceVirtualSuccessMessage: String by lazy { replaceVirtualSuccessMessageDelegate(this) }
     val cardPaymentMerchantTitle: String by lazy {
-        keyedString("cardPaymentMerchantTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.detail?.merchant.orEmpty()
     }
     val cardPaymentTotalTitle: String by lazy {
-        keyedString("cardPaymentTotalTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.detail?.amount.orEmpty()
     }
     val cardPaymentDetailTitle: String by lazy {
-        keyedString("cardPaymentDetailTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.detail?.title.orEmpty()
     }
     val cardPaymentRewardTitle: String by lazy {
-        keyedString("cardPaymentRewardTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.reward?.title.orEmpty()
     }
     val cardPaymentRewardAmountTitle: String by lazy {
-        keyedString("cardPaymentRewardAmountTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.reward?.received.orEmpty()
     }
     val cardPaymentUnrecognisedTitle: String by lazy {
-        keyedString("cardPaymentUnrecognisedTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.cta?.secondary.orEmpty()
     }
     val cardPaymentFraudMessage: String by lazy {
-        keyedString("cardPaymentFraudMessage").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.fraudMessage.orEmpty()
     }
     val cardPaymentCategoryTitle: String by lazy {
-        keyedString("cardPaymentCategoryTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.additional?.title?.category.orEmpty()
     }
     val cardPaymentNotesTitle: String by lazy {
-        keyedString("cardPaymentNotesTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.additional?.title?.note.orEmpty()
     }
     val cardPaymentDeclinedTitle: String by lazy {
-        keyedString("cardPaymentDeclinedTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.declined.orEmpty()
     }
     val cardPaymentVoidedDetail: String by lazy {
-        keyedString("cardPaymentVoidedDetail").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.voided?.section.orEmpty()
     }
     val cardPaymentFailedAtTitle: String by lazy {
-        keyedString("cardPaymentFailedAtTitle").orEmpty()
+        localizedStrings.cards?.transactions?.list?.failed?.subtitle.orEmpty()
     }
     val cardPaymentVoidedAtTitle: String by lazy {
-        keyedString("cardPaymentVoidedAtTitle").orEmpty()
+        localizedStrings.cards?.transactions?.list?.voided?.subtitle.orEmpty()
     }
     val cardPaymentRefundedAmountTitle: String by lazy {
-        keyedString("cardPaymentRefundedAmountTitle").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.refund?.item.orEmpty()
     }
     val cardPaymentRefundDetail: String by lazy {
-        keyedString("cardPaymentRefundDetail").orEmpty()
+        localizedStrings.cards?.transactions?.payment?.refund?.section.orEmpty()
     }
     val cardPaymentRefundedAtTitle: String by lazy {
-        keyedString("cardPaymentRefundedAtTitle").orEmpty()
+        localizedStrings.cards?.transactions?.list?.refunded?.subtitle.orEmpty()
     }
     val cardSetUpBody: String by lazy {
-        keyedString("cardSetUpBody").orEmpty()
+        localizedStrings.cards?.info?.cardSetUp?.body.orEmpty()
     }
     val cardSetUpCTA: String by lazy {
-        keyedString("cardSetUpCTA").orEmpty()
+        localizedStrings.cards?.info?.cardSetUp?.cta.orEmpty()
     }
     val orderPhysicalCardCTA: String by lazy {
         keyedString("orderPhysicalCardCTA").orEmpty()
@@ -1089,44 +1089,44 @@ class LocalisationService(
         keyedString("orderPhysicalCardSubtitle").orEmpty()
     }
     val cardPasscodeDisplayForMessage : String by lazy {
-        keyedString("cardPasscodeDisplayForMessage").orEmpty()
+        localizedStrings.cards?.verification?.pin?.displayFor?.body.orEmpty()
     }
     val cardPinDisplayForMessage : String by lazy {
-        keyedString("cardPinDisplayForMessage").orEmpty()
+        localizedStrings.cards?.verification?.pin?.displayFor?.bodyNew.orEmpty()
     }
     val cardPinDisplayForHighlight : String by lazy {
-        keyedString("cardPinDisplayForHighlight").orEmpty()
+        localizedStrings.cards?.verification?.pin?.displayFor?.highlight.orEmpty()
     }
     /**
      * No fallback again from here to the end of the class, apart from the five tag list strings
      * just below and savingsUpsellBody.
      */
     val replaceCardScreenTitle:String by lazy {
-        stringFromKey("replaceCardScreenTitle")
+        checkNull(localizedStrings.cards?.replacing?.title)
     }
     val replaceCardPrimaryCTA:String by lazy {
-        stringFromKey("replaceCardPrimaryCTA")
+        checkNull(localizedStrings.cards?.replacing?.cta?.primary)
     }
     val replaceCardReasonHeader:String by lazy {
-        stringFromKey("replaceCardReasonHeader")
+        checkNull(localizedStrings.cards?.replacing?.reasonSection?.title)
     }
     val replaceCardReplaceTitle:String by lazy {
-        stringFromKey("replaceCardReplaceTitle")
+        checkNull(localizedStrings.cards?.replacing?.reasonSection?.replace?.title)
     }
     val replaceCardReplaceSubtitle:String by lazy {
-        stringFromKey("replaceCardReplaceSubtitle")
+        checkNull(localizedStrings.cards?.replacing?.reasonSection?.replace?.body)
     }
     val replaceCardLostTitle:String by lazy {
-        stringFromKey("replaceCardLostTitle")
+        checkNull(localizedStrings.cards?.replacing?.reasonSection?.lost?.title)
     }
     val replaceCardLostSubtitle:String by lazy {
-        stringFromKey("replaceCardLostSubtitle")
+        checkNull(localizedStrings.cards?.replacing?.reasonSection?.lost?.body)
     }
     val replaceCardStolenTitle:String by lazy {
-        stringFromKey("replaceCardStolenTitle")
+        checkNull(localizedStrings.cards?.replacing?.reasonSection?.stolen?.title)
     }
     val replaceCardStolenSubtitle:String by lazy {
-        stringFromKey("replaceCardStolenSubtitle")
+        checkNull(localizedStrings.cards?.replacing?.reasonSection?.stolen?.body)
     }
     val selnoDexFeesTitle:String by lazy{
         stringFromKey("selnoDexFeesTitle")
@@ -1137,71 +1137,71 @@ class LocalisationService(
      * with it. Its typed neighbours would fail to compile instead.
      */
     val changePinTitle by lazy {
-        stringFromKey("changePinTitle")
+        checkNull(localizedStrings.cards?.verification?.changePin?.title)
     }
     val changePinNew:String by lazy {
-        stringFromKey("changePinNew")
+        checkNull(localizedStrings.cards?.verification?.changePin?.new)
     }
     val accessoriesUpsellTitle: String by lazy{
-        stringFromKey("accessoriesUpsellTitle")
+        checkNull(localizedStrings.readerAccessoriesUpsell?.title)
     }
     val accessoriesUpsellBody: String by lazy{
-        stringFromKey("accessoriesUpsellBody")
+        checkNull(localizedStrings.readerAccessoriesUpsell?.body)
     }
     val accessoriesPrimaryCTA: String by lazy{
-        stringFromKey("accessoriesPrimaryCTA")
+        checkNull(localizedStrings.readerAccessoriesUpsell?.cta?.visitStore)
     }
     val accessoriesSecondaryCTA: String by lazy {
-        stringFromKey("accessoriesSecondaryCTA")
+        checkNull(localizedStrings.readerAccessoriesUpsell?.cta?.cancel)
     }
     val totalTeamSalesTitle: String by lazy {
         stringFromKey("totalTeamSalesTitle")
     }
     val endOfDayToggleTitle: String by lazy {
-        stringFromKey("endOfDayToggleTitle")
+        checkNull(localizedStrings.payoutThreshold?.endOfDayToggle?.title)
     }
     val endOfDayToggleEnable: String by lazy {
-        stringFromKey("endOfDayToggleEnable")
+        checkNull(localizedStrings.payoutThreshold?.endOfDayToggle?.enable)
     }
     val endOfDayToggleDisable: String by lazy {
-        stringFromKey("endOfDayToggleDisable")
+        checkNull(localizedStrings.payoutThreshold?.endOfDayToggle?.disable)
     }
     val standardAccountSelectedBody: String by lazy { standardAccountSelectedBodyDelegate(this) }
     val essentialAccountSelectedBody: String by lazy {
-        stringFromKey("essentialAccountSelectedBody")
+        checkNull(localizedStrings.accountTypes?.selection?.onboardingSelection?.essential)
     }
     val businessRangeTitle: String by lazy{
-        stringFromKey("businessRangeTitle")
+        checkNull(localizedStrings.accountSetup?.businessIncome?.title)
     }
     val businessRangeMessage: String by lazy{
-        stringFromKey("businessRangeMessage")
+        checkNull(localizedStrings.accountSetup?.businessIncome?.body)
     }
     val stripeStatusMoreDocsCta: String by lazy{
-        stringFromKey("stripeStatusMoreDocsCta")
+        checkNull(localizedStrings.accountSetup?.identityVerificationStatus?.stripeRequestedDocumentation?.cta)
     }
     val stripeStatusMoreDocsTitle: String by lazy { stripeStatusMoreDocsTitle(this) }
     val stripeStatusMoreDocsHelperTitle: String by lazy{
-        stringFromKey("stripeStatusMoreDocsHelperTitle")
+        checkNull(localizedStrings.accountSetup?.identityVerificationStatus?.stripeRequestedDocumentation?.helper?.title)
     }
     val stripeStatusMoreDocsHelperBody: String by lazy{
-        stringFromKey("stripeStatusMoreDocsHelperBody")
+        checkNull(localizedStrings.accountSetup?.identityVerificationStatus?.stripeRequestedDocumentation?.helper?.body)
     }
 
     val sybevexRewardChallengesPlaceholderTitle: String by lazy{
-        stringFromKey("sybevexRewardChallengesPlaceholderTitle")
+        checkNull(localizedStrings.sybevexRewards?.challengesPlaceholder?.title)
     }
     val sybevexRewardChallengesPlaceholderBody: String by lazy{
-        stringFromKey("sybevexRewardChallengesPlaceholderBody")
+        checkNull(localizedStrings.sybevexRewards?.challengesPlaceholder?.body)
     }
     val sybevexRewardsCheckReferrals: String by lazy {
-        stringFromKey("sybevexRewardsCheckReferrals")
+        checkNull(localizedStrings.sybevexRewards?.checkReferrals)
     }
 
     val accessoriesAnnTitle: String by lazy {
-        stringFromKey("accessoriesAnnTitle")
+        checkNull(localizedStrings.homeAnnouncements?.accessories?.title)
     }
     val accessoriesAnnBody: String by lazy {
-        stringFromKey("accessoriesAnnBody")
+        checkNull(localizedStrings.homeAnnouncements?.accessories?.body)
     }
     val tippingSetupAnnTitle: String by lazy {
         stringFromKey("tippingSetupAnnTitle")
@@ -1231,7 +1231,7 @@ class LocalisationService(
     val pmTerminalFeatureTwo: String by lazy { pmTerminalFeatureTwoDelegate(this) }
     val pmTerminalFeatureThree: String by lazy { pmTerminalFeatureThreeDelegate(this) }
     val savingStartedTitle: String by lazy {
-        stringFromKey("savingStartedTitle")
+        checkNull(localizedStrings.savings?.headers?.startedSaving?.title)
     }
     val savingStartedBody: String by lazy { savingStartedBodyDelegate(this) }
     val savingStartWithReferralTitle: String by lazy { savingStartWithReferralTitleDelegate(this) }
@@ -1239,7 +1239,7 @@ class LocalisationService(
     val savingStartNoReferralTitle: String by lazy { savingStartNoReferralTitleDelegate(this) }
     val savingsOptionActivity: String by lazy { savingsOptionActivityDelegate(this) }
     val savingsUpsellTitle: String by lazy {
-        stringFromKey("savingsUpsellTitle")
+        checkNull(localizedStrings.savings?.alert?.upsell?.title)
     }
     /**
      * The one property in its group with a fallback. Its title, highlight and CTAs are passed
@@ -1262,14 +1262,14 @@ class LocalisationService(
     val savingsHomeValueTitle: String by lazy { savingsHomeValueTitleDelegate(this) }
     val savingsHomeValueBody: String by lazy { savingsHomeValueBodyDelegate(this) }
     val savingsHomeNoValueTitle: String by lazy {
-        stringFromKey("savingsHomeNoValueTitle")
+        checkNull(localizedStrings.savings?.homePills?.savingsNoValue?.title)
     }
     val savingsHomeNoValueBody: String by lazy { savingsHomeNoValueBodyDelegate(this) }
     val savingsHomeReferralTitle: String by lazy { savingsHomeReferralTitleDelegate(this) }
     val savingsHomeReferralBody: String by lazy { savingsHomeReferralBodyDelegate(this) }
     val changeAccountTitle: String by lazy { changeAccountTitleDelegate(this) }
     val schedulePayoutsTitle: String by lazy {
-        stringFromKey("schedulePayoutsTitle")
+        checkNull(localizedStrings.myAccount?.items?.schedulePayouts)
     }
     val scheduledPayoutTitle: String by lazy { scheduledPayoutTitleDelegate(this) }
     val scheduledPayoutMonthly: String by lazy { scheduledPayoutMonthlyDelegate(this) }
@@ -1282,43 +1282,43 @@ class LocalisationService(
     val scheduleUpdatedDailyBody: String by lazy { scheduleUpdatedDailyBodyDelegate(this) }
     val scheduleUpdatedInstantBody: String by lazy { scheduleUpdatedInstantBodyDelegate(this) }
     val cancelScheduledPayoutBody: String by lazy {
-        stringFromKey("cancelScheduledPayoutBody")
+        checkNull(localizedStrings.scheduledPayout?.alert?.cancelSchedule?.body)
     }
     val scheduledPayoutCancelledTitle: String by lazy { scheduledPayoutCancelledTitleDelegate(this) }
     val scheduledPayoutCancelledBody: String by lazy { scheduledPayoutCancelledBodyDelegate(this) }
     val scheduledPayoutInstantBankNotSupportedTitle: String by lazy{
-        stringFromKey("scheduledPayoutInstantBankNotSupportedTitle")
+        checkNull(localizedStrings.scheduledPayout?.alert?.instantBankNotSupported?.title)
     }
     val scheduledPayoutInstantBankNotSupportedBody: String by lazy{
-        stringFromKey("scheduledPayoutInstantBankNotSupportedBody")
+        checkNull(localizedStrings.scheduledPayout?.alert?.instantBankNotSupported?.body)
     }
     val scheduledPayoutDayOfMonth: String by lazy{
-        stringFromKey("scheduledPayoutDayOfMonth")
+        checkNull(localizedStrings.scheduledPayout?.payoutDate)
     }
     val scheduledPayoutDayOfWeek: String by lazy{
-        stringFromKey("scheduledPayoutDayOfWeek")
+        checkNull(localizedStrings.scheduledPayout?.payoutDay)
     }
     val scheduledPayoutPaused: String by lazy{
-        stringFromKey("scheduledPayoutPaused")
+        checkNull(localizedStrings.scheduledPayout?.paused)
     }
     val scheduledPayoutDailyBody: String by lazy { scheduledPayoutDailyBodyDelegate(this) }
     val scheduledPayoutInstantBody: String by lazy{
-        stringFromKey("scheduledPayoutInstantBody")
+        checkNull(localizedStrings.scheduledPayout?.instant)
     }
     val tuesdayTitle: String by lazy {
         stringFromKey("tuesdayTitle")
     }
     val fridayTitle: String by lazy {
-        stringFromKey("fridayTitle")
+        checkNull(localizedStrings.scheduledPayout?.days?.fri)
     }
     val businessTypeTitle: String by lazy {
-        stringFromKey("businessTypeTitle")
+        checkNull(localizedStrings.businessSetup?.type?.title)
     }
     val businessTypeNewTitle: String by lazy {
-        stringFromKey("businessTypeNewTitle")
+        checkNull(localizedStrings.businessSetup?.type?.newBusinessTitle)
     }
     val businessTypeBody: String by lazy {
-        stringFromKey("businessTypeBody")
+        checkNull(localizedStrings.businessSetup?.type?.body)
     }
     /**
      * Despite the plural name, a single String that this class does not parse.
@@ -1327,58 +1327,58 @@ class LocalisationService(
         stringFromKey("businessTypeStrings")
     }
     val businessCategoryTitle: String by lazy {
-        stringFromKey("businessCategoryTitle")
+        checkNull(localizedStrings.businessSetup?.category?.title)
     }
     val businessCategoryBody: String by lazy {
-        stringFromKey("businessCategoryBody")
+        checkNull(localizedStrings.businessSetup?.category?.body)
     }
     val businessSetupTitle: String by lazy {
-        stringFromKey("businessSetupTitle")
+        checkNull(localizedStrings.businessSetup?.setup?.title)
     }
     val businessSetupNewTitle: String by lazy {
-        stringFromKey("businessSetupNewTitle")
+        checkNull(localizedStrings.businessSetup?.setup?.newBusinessTitle)
     }
     val businessSetupCTA: String by lazy {
-        stringFromKey("businessSetupCTA")
+        checkNull(localizedStrings.businessSetup?.setup?.cta?.save)
     }
     val businessSetupStatementInfo: String by lazy {
-        stringFromKey("businessSetupStatementInfo")
+        checkNull(localizedStrings.businessSetup?.setup?.statementDescInfo)
     }
     val businessSetupLegalNameInfo: String by lazy {
-        stringFromKey("businessSetupLegalNameInfo")
+        checkNull(localizedStrings.businessSetup?.setup?.legalNameInfo)
     }
     val businessSetupFieldName: String by lazy {
-        stringFromKey("businessSetupFieldName")
+        checkNull(localizedStrings.businessSetup?.setup?.fields?.name)
     }
     val businessSetupFieldTradingName: String by lazy {
-        stringFromKey("businessSetupFieldTradingName")
+        checkNull(localizedStrings.form?.titles?.tradingName)
     }
     val businessSetupFieldVAT: String by lazy {
-        stringFromKey("businessSetupFieldVAT")
+        checkNull(localizedStrings.businessSetup?.setup?.fields?.vat)
     }
     val businessSetupFieldStatement: String by lazy {
-        stringFromKey("businessSetupFieldStatement")
+        checkNull(localizedStrings.businessSetup?.setup?.fields?.statement)
     }
     val businessSetupFieldAddress: String by lazy {
-        stringFromKey("businessSetupFieldAddress")
+        checkNull(localizedStrings.businessSetup?.setup?.fields?.address)
     }
     val businessSetupFieldHomeAddress: String by lazy {
-        stringFromKey("businessSetupFieldHomeAddress")
+        checkNull(localizedStrings.businessSetup?.setup?.fields?.homeAddress)
     }
     val businessSetupFieldNumber: String by lazy {
-        stringFromKey("businessSetupFieldNumber")
+        checkNull(localizedStrings.businessSetup?.setup?.fields?.number)
     }
     val businessSetupInfoTitle: String by lazy {
-        stringFromKey("businessSetupInfoTitle")
+        checkNull(localizedStrings.businessSetup?.setup?.information?.title)
     }
     val businessSetupInfoType: String by lazy {
-        stringFromKey("businessSetupInfoType")
+        checkNull(localizedStrings.businessSetup?.setup?.information?.type)
     }
     val businessSetupInfoLegalName: String by lazy {
-        stringFromKey("businessSetupInfoLegalName")
+        checkNull(localizedStrings.form?.titles?.legalEntityName)
     }
     val businessSetupInfoCategory: String by lazy {
-        stringFromKey("businessSetupInfoCategory")
+        checkNull(localizedStrings.businessSetup?.setup?.information?.category)
     }
     val accountTypeChooseLaterCta: String by lazy {
         stringFromKey("accountTypeChooseLaterCta")
@@ -1392,41 +1392,41 @@ class LocalisationService(
     val standardAccountSuccessWeeklyMessage: String by lazy { standardAccountSuccessWeeklyMessage(this) }
     val standardAccountSuccessDailyMessage: String by lazy { standardAccountSuccessDailyMessageDelegate(this) }
     val essentialAccountTitle: String by lazy {
-        stringFromKey("essentialAccountTitle")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.title)
     }
     val essentialAccountBody: String by lazy {
-        stringFromKey("essentialAccountBody")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.headline)
     }
     val essentialAccountItems by lazy { localizedStrings.accountTypes?.selection?.essential?.items }
     val essentialConfirmAlertTitle: String by lazy {
-        stringFromKey("essentialConfirmAlertTitle")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.alert?.confirmation?.title)
     }
     val essentialConfirmAlertMessage: String by lazy {
-        stringFromKey("essentialConfirmAlertMessage")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.alert?.confirmation?.body)
     }
     val essentialConfirmAlertPriCTA: String by lazy {
-        stringFromKey("essentialConfirmAlertPriCTA")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.alert?.confirmation?.cta?.standard)
     }
     val essentialConfirmAlertSecCTA: String by lazy {
-        stringFromKey("essentialConfirmAlertSecCTA")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.alert?.confirmation?.cta?.continueX)
     }
     val essentialAccountSuccessTitle: String by lazy {
-        stringFromKey("essentialAccountSuccessTitle")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.alert?.success?.title)
     }
     val essentialAccountSuccessMessage: String by lazy {
-        stringFromKey("essentialAccountSuccessMessage")
+        checkNull(localizedStrings.accountTypes?.selection?.essential?.alert?.success?.body)
     }
     val essentialDefaultTitle: String by lazy {
-        stringFromKey("essentialDefaultTitle")
+        checkNull(localizedStrings.accountTypes?.essentialDefaulted?.title)
     }
     val essentialDefaultMessage: String by lazy {
-        stringFromKey("essentialDefaultMessage")
+        checkNull(localizedStrings.accountTypes?.essentialDefaulted?.body)
     }
     val essentialDefaultMessageHighlight: String by lazy {
-        stringFromKey("essentialDefaultMessageHighlight")
+        checkNull(localizedStrings.accountTypes?.essentialDefaulted?.bodyHighlight)
     }
     val essentialDefaultCta: String by lazy {
-        stringFromKey("essentialDefaultCta")
+        checkNull(localizedStrings.accountTypes?.essentialDefaulted?.cta)
     }
     val orderS700Title: String by lazy {
         stringFromKey("orderS700Title")
@@ -1477,12 +1477,12 @@ class LocalisationService(
     /**
      * Business >
      */
-    val selectCountry by lazy { stringFromKey("selectCountry") }
-    val magicLinkPrimaryAction by lazy { stringFromKey("MagicLinkPrimaryAction") }
-    val magicLinkSecondaryAction by lazy { stringFromKey("MagicLinkSecondaryAction") }
-    val magicLinkBody by lazy { stringFromKey("MagicLinkBody") }
-    val magicLinkErrorTitle by lazy { stringFromKey("MagicLinkErrorTitle") }
-    val magicLinkErrorBody by lazy { stringFromKey("MagicLinkErrorBody") }
+    val selectCountry by lazy { checkNull(localizedStrings.country?.title) }
+    val magicLinkPrimaryAction by lazy { checkNull(localizedStrings.magicLink?.idle?.cta?.primary) }
+    val magicLinkSecondaryAction by lazy { checkNull(localizedStrings.magicLink?.idle?.cta?.secondary) }
+    val magicLinkBody by lazy { checkNull(localizedStrings.magicLink?.idle?.bodyNew) }
+    val magicLinkErrorTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.magicLink) }
+    val magicLinkErrorBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.magicLinkConnection) }
 
     // TAP TO PAY TERMS FEATURES
     val ttpTermsAdminRequiredTitle by lazy { stringFromKey("TTPTermsAdminRequiredTitle") }
@@ -1493,13 +1493,13 @@ class LocalisationService(
      */
 
     // DEBT
-    val showOptions by lazy { stringFromKey("showOptions") }
-    val createNew by lazy { stringFromKey("createNew") }
+    val showOptions by lazy { checkNull(localizedStrings.sale?.options?.cta?.show) }
+    val createNew by lazy { checkNull(localizedStrings.pos?.category?.list?.cta?.create) }
 
     // TAX CHANGE ALERT
     val transactionOnlyTitle by lazy { stringFromKey("TransactionOnlyTitle") }
     val transactionOnlyBody by lazy { stringFromKey("TransactionOnlyBody") }
-    val exclusiveTag by lazy { stringFromKey("exclusiveTag") }
+    val exclusiveTag by lazy { checkNull(localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.exclusiveTag) }
 
     /**
      * Transactions
@@ -1519,76 +1519,76 @@ class LocalisationService(
     /**
      * Login Hub
      */
-    val registerTitle by lazy { stringFromKey("registerTitle") }
-    val emailVerificationTitle by lazy { stringFromKey("EmailVerificationTitle") }
-    val emailVerificationBody by lazy { stringFromKey("EmailVerificationBody") }
+    val registerTitle by lazy { checkNull(localizedStrings.register?.title) }
+    val emailVerificationTitle by lazy { checkNull(localizedStrings.register?.verification?.title) }
+    val emailVerificationBody by lazy { checkNull(localizedStrings.register?.verification?.body) }
     val emailVerificationError by lazy { stringFromKey("EmailVerificationError") }
-    val registerMarketingOptIn by lazy { stringFromKey("registerMarketingOptIn") }
-    val formTitleMobileNumber by lazy { stringFromKey("formTitleMobileNumber") }
-    val formTitleSurname by lazy { stringFromKey("formTitleSurname") }
-    val socialRegisterInfo by lazy { stringFromKey("SocialRegisterInfo") }
-    val socialRegisterOrLabel by lazy { stringFromKey("SocialRegisterOrLabel") }
-    val businessTitle by lazy { stringFromKey("businessTitle") }
-    val loginTitle by lazy { stringFromKey("loginTitle") }
-    val loginRegisterCTA by lazy { stringFromKey("loginRegisterCTA") }
-    val continueWithGoogleTitle by lazy { stringFromKey("continueWithGoogleTitle") }
-    val formTitleEmail by lazy { stringFromKey("formTitleEmail") }
-    val formTitleFirstName by lazy { stringFromKey("formTitleFirstName") }
-    val formTitleLastName by lazy { stringFromKey("formTitleLastName") }
-    val formTitlePin by lazy { stringFromKey("formTitlePin") }
+    val registerMarketingOptIn by lazy { checkNull(localizedStrings.register?.marketingOptIn) }
+    val formTitleMobileNumber by lazy { checkNull(localizedStrings.form?.titles?.mobile) }
+    val formTitleSurname by lazy { checkNull(localizedStrings.form?.titles?.surname) }
+    val socialRegisterInfo by lazy { checkNull(localizedStrings.launch?.social?.confirmDetails) }
+    val socialRegisterOrLabel by lazy { checkNull(localizedStrings.launch?.social?.continueLabels?.or) }
+    val businessTitle by lazy { checkNull(localizedStrings.business?.title) }
+    val loginTitle by lazy { checkNull(localizedStrings.login?.title) }
+    val loginRegisterCTA by lazy { checkNull(localizedStrings.login?.cta?.register) }
+    val continueWithGoogleTitle by lazy { checkNull(localizedStrings.launch?.social?.continueLabels?.googleCta) }
+    val formTitleEmail by lazy { checkNull(localizedStrings.form?.titles?.email) }
+    val formTitleFirstName by lazy { checkNull(localizedStrings.form?.titles?.firstName) }
+    val formTitleLastName by lazy { checkNull(localizedStrings.form?.titles?.lastName) }
+    val formTitlePin by lazy { checkNull(localizedStrings.form?.titles?.pin) }
 
     /**
      * Create Merchant Form
      */
-    val formTitleEntityName by lazy { stringFromKey("formTitleEntityName") }
-    val formTitleCountry by lazy { stringFromKey("formTitleCountry") }
-    val formTitleContactName by lazy { stringFromKey("formTitleContactName") }
-    val formTitleStreet by lazy { stringFromKey("formTitleStreet") }
-    val formTitleState by lazy { stringFromKey("formTitleState") }
-    val formTitleLine2 by lazy { stringFromKey("formTitleLine2") }
-    val formTitleTown by lazy { stringFromKey("formTitleTown") }
-    val formTitlePostcode by lazy { stringFromKey("formTitlePostcode") }
-    val formTitleRedeemCode by lazy { stringFromKey("formTitleRedeemCode") }
-    val formTitleCode by lazy { stringFromKey("formTitleCode") }
-    val formTitleVAT by lazy { stringFromKey("formTitleVAT") }
-    val formTitleTIN by lazy { stringFromKey("formTitleTIN") }
-    val formAccountType by lazy { stringFromKey("formAccountType") }
-    val formEnterTitle by lazy { stringFromKey("formEnterTitle") }
-    val formRequiredPlaceholder by lazy { stringFromKey("formRequiredPlaceholder") }
-    val formEnterOptionalTitle by lazy { stringFromKey("formEnterOptionalTitle") }
-    val formSmartSelection by lazy { stringFromKey("formSmartSelection") }
-    val formSmartDevice by lazy { stringFromKey("formSmartDevice") }
-    val formSmartLinks by lazy { stringFromKey("formSmartLinks") }
-    val formSmartReader by lazy { stringFromKey("formSmartReader") }
-    val formSmartTapToPay by lazy { stringFromKey("formSmartTapToPay") }
+    val formTitleEntityName by lazy { checkNull(localizedStrings.form?.titles?.entityName) }
+    val formTitleCountry by lazy { checkNull(localizedStrings.form?.titles?.country) }
+    val formTitleContactName by lazy { checkNull(localizedStrings.form?.titles?.contactName) }
+    val formTitleStreet by lazy { checkNull(localizedStrings.form?.titles?.street) }
+    val formTitleState by lazy { checkNull(localizedStrings.form?.titles?.state) }
+    val formTitleLine2 by lazy { checkNull(localizedStrings.form?.titles?.line2) }
+    val formTitleTown by lazy { checkNull(localizedStrings.form?.titles?.town) }
+    val formTitlePostcode by lazy { checkNull(localizedStrings.form?.titles?.postcode) }
+    val formTitleRedeemCode by lazy { checkNull(localizedStrings.form?.titles?.redeemCode) }
+    val formTitleCode by lazy { checkNull(localizedStrings.form?.titles?.redeemCode) }
+    val formTitleVAT by lazy { checkNull(localizedStrings.config?.receiptSetup?.vat?.placeholder) }
+    val formTitleTIN by lazy { checkNull(localizedStrings.config?.receiptSetup?.tin?.placeholder) }
+    val formAccountType by lazy { checkNull(localizedStrings.form?.titles?.accountType) }
+    val formEnterTitle by lazy { checkNull(localizedStrings.form?.placeholders?.redeemCode) }
+    val formRequiredPlaceholder by lazy { checkNull(localizedStrings.form?.placeholders?.firstName) }
+    val formEnterOptionalTitle by lazy { checkNull(localizedStrings.form?.placeholders?.line2) }
+    val formSmartSelection by lazy { checkNull(localizedStrings.form?.titles?.smartSelection) }
+    val formSmartDevice by lazy { checkNull(localizedStrings.form?.titles?.smartDeviceSetting) }
+    val formSmartLinks by lazy { checkNull(localizedStrings.form?.titles?.smartLinkSetting) }
+    val formSmartReader by lazy { checkNull(localizedStrings.form?.titles?.smartReaderSetting) }
+    val formSmartTapToPay by lazy { checkNull(localizedStrings.tapOnPhone?.android?.deviceItem?.title) }
     /**
      * A separate key from "GenericEnterPlaceholder", which backs genericEnterPlaceholder. The two
      * are looked up independently and can hold different text.
      */
-    val formEnterPlaceholder by lazy { stringFromKey("formEnterPlaceholder") }
-    val formMandatoryTitle by lazy { stringFromKey("formMandatoryTitle") }
+    val formEnterPlaceholder by lazy { checkNull(localizedStrings.form?.placeholders?.entityName) }
+    val formMandatoryTitle by lazy { checkNull(localizedStrings.form?.mandatory) }
     // Card Reader Disconnect Alert
-    val cardReaderDisconnectTitle by lazy { stringFromKey("CardReaderDisconnectTitle") }
-    val cardReaderDisconnectBody by lazy { stringFromKey("CardReaderDisconnectBody") }
+    val cardReaderDisconnectTitle by lazy { checkNull(localizedStrings.cardReaders?.alert?.disconnect?.title) }
+    val cardReaderDisconnectBody by lazy { checkNull(localizedStrings.cardReaders?.alert?.disconnect?.body) }
 
     // Card Reader Unexpected Disconnect Alert
-    val cardReaderUnexpectedDisconnectTitle by lazy { stringFromKey("CardReaderUnexpectedDisconnectTitle") }
-    val cardReaderUnexpectedDisconnectBody by lazy { stringFromKey("CardReaderUnexpectedDisconnectBody") }
+    val cardReaderUnexpectedDisconnectTitle by lazy { checkNull(localizedStrings.cardReaders?.alert?.unexpectedDisconnection?.title) }
+    val cardReaderUnexpectedDisconnectBody by lazy { checkNull(localizedStrings.cardReaders?.alert?.unexpectedDisconnection?.body) }
 
     // Card Reader Offline Disconnect Alert
-    val cardReaderOfflineTitle by lazy { stringFromKey("CardReaderOfflineTitle") }
-    val cardReaderOfflineBody by lazy { stringFromKey("CardReaderOfflineBody") }
+    val cardReaderOfflineTitle by lazy { checkNull(localizedStrings.cardReaders?.alert?.readerOff?.title) }
+    val cardReaderOfflineBody by lazy { checkNull(localizedStrings.cardReaders?.alert?.readerOff?.body) }
 
     // Card Reader Confirm Address
-    val cardReaderAddressConfirmationTitle by lazy { stringFromKey("CardReaderAddressConfirmationTitle") }
+    val cardReaderAddressConfirmationTitle by lazy { checkNull(localizedStrings.shipping?.body?.reader) }
 
     // Card Reader Update Alert
-    val cardReaderUpdateTitle by lazy { stringFromKey("CardReaderUpdateTitle") }
-    val cardReaderUpdateBody by lazy { stringFromKey("CardReaderUpdateBody") }
+    val cardReaderUpdateTitle by lazy { checkNull(localizedStrings.cardReaders?.alert?.updateNow?.title) }
+    val cardReaderUpdateBody by lazy { checkNull(localizedStrings.cardReaders?.alert?.updateNow?.body) }
     val cardReaderUpdatePopupBody by lazy { stringFromKey("CardReaderUpdatePopupBody") }
 
     // Card Reader Postage Alert
-    val cardReaderPostageTitle by lazy { stringFromKey("CardReaderPostageTitle") }
+    val cardReaderPostageTitle by lazy { checkNull(localizedStrings.paySheetStrings?.title?.main) }
 
     // Logout Alert
     val alertLogoutTitle by lazy { stringFromKey("AlertLogoutTitle") }
@@ -1597,21 +1597,21 @@ class LocalisationService(
     val alertLogoutCtaSecondary by lazy { stringFromKey("AlertLogoutCtaSecondary") }
 
     // Payout Line Items
-    val lineSentDate by lazy { stringFromKey("LineSentDate") }
-    val lineStatus by lazy { stringFromKey("LineStatus") }
-    val linePayoutFee by lazy { stringFromKey("LinePayoutFee") }
-    val lineTotalPayout by lazy { stringFromKey("LineTotalPayout") }
+    val lineSentDate by lazy { checkNull(localizedStrings.payouts?.payoutBreakdown?.lineItem?.sendDate) }
+    val lineStatus by lazy { checkNull(localizedStrings.payouts?.payoutBreakdown?.lineItem?.status) }
+    val linePayoutFee by lazy { checkNull(localizedStrings.payouts?.payoutBreakdown?.lineItem?.payoutFee) }
+    val lineTotalPayout by lazy { checkNull(localizedStrings.payouts?.payoutBreakdown?.lineItem?.total) }
 
     /**
      * Sales Type Info Popups
      */
 
     val addBankAccountTitle by lazy { stringFromKey("addBankAccountTitle") }
-    val externalAccountTitleDefault by lazy { stringFromKey("externalAccountTitleDefault") }
-    val externalAccountOptionCTAPrimary by lazy { stringFromKey("externalAccountOptionCTAPrimary") }
-    val externalAccountOptionCTASecondary by lazy { stringFromKey("externalAccountOptionCTASecondary") }
-    val externalAccountTitleAvailable by lazy { stringFromKey("externalAccountTitleAvailable") }
-    val connectViaOpenBankingTitle by lazy { stringFromKey("connectViaOpenBankingTitle") }
+    val externalAccountTitleDefault by lazy { checkNull(localizedStrings.externalAccounts?.titles?.current) }
+    val externalAccountOptionCTAPrimary by lazy { checkNull(localizedStrings.externalAccounts?.options?.cta?.primary) }
+    val externalAccountOptionCTASecondary by lazy { checkNull(localizedStrings.externalAccounts?.options?.cta?.secondary) }
+    val externalAccountTitleAvailable by lazy { checkNull(localizedStrings.externalAccounts?.titles?.available) }
+    val connectViaOpenBankingTitle by lazy { checkNull(localizedStrings.externalAccounts?.titles?.connect) }
     val accountDefaultAlertTitle by lazy { stringFromKey("AccountDefaultAlertTitle") }
     val accountDefaultAlertBody by lazy { stringFromKey("AccountDefaultAlertBody") }
 
@@ -1624,104 +1624,104 @@ class LocalisationService(
     val addAccountSelectorBank by lazy { stringFromKey("addAccountSelectorBank") }
     val addAccountSelectorCard by lazy { stringFromKey("addAccountSelectorCard") }
     // Receipt
-    val sendReceiptTitle by lazy { stringFromKey("sendReceiptTitle") }
-    val sendReceiptBody by lazy { stringFromKey("sendReceiptBody") }
-    val sendReceiptScreenCta by lazy { stringFromKey("sendReceiptScreenCta") }
-    val receiptSentTitle by lazy { stringFromKey("receiptSentTitle") }
-    val receiptSentBody by lazy { stringFromKey("receiptSentBody") }
-    val receiptCashPaymentTitle by lazy { stringFromKey("receiptCashPaymentTitle") }
-    val receiptCardPaymentTitle by lazy { stringFromKey("receiptCardPaymentTitle") }
+    val sendReceiptTitle by lazy { checkNull(localizedStrings.receipts?.emailRequest?.title) }
+    val sendReceiptBody by lazy { checkNull(localizedStrings.receipts?.emailRequest?.body) }
+    val sendReceiptScreenCta by lazy { checkNull(localizedStrings.receipts?.emailRequest?.cta) }
+    val receiptSentTitle by lazy { checkNull(localizedStrings.receipts?.emailSent?.title) }
+    val receiptSentBody by lazy { checkNull(localizedStrings.receipts?.emailSent?.body) }
+    val receiptCashPaymentTitle by lazy { checkNull(localizedStrings.receipts?.builder?.type1?.cashPayment) }
+    val receiptCardPaymentTitle by lazy { checkNull(localizedStrings.receipts?.builder?.type1?.cardPayment) }
 
-    val ctaCancel by lazy { stringFromKey("CtaCancel") }
-    val ctaContinue: String? by prop("cta_continue")
-    private val ctaConfirm: String? by prop("cta_confirm")
-    private val ctaAll: String? by prop("cta_all")
-    val ctaBack: String? by prop("cta_back")
-    private val accountCompany: String? by prop("account_company")
+    val ctaCancel by lazy { checkNull(localizedStrings.generic?.cta?.cancel) }
+    val ctaContinue: String? get() = localizedStrings.generic?.cta?.continueX
+    private val ctaConfirm: String? get() = localizedStrings.editProfile?.confirmEmail?.confirmation?.cta?.confirm
+    private val ctaAll: String? get() = localizedStrings.pos?.variants?.list?.cta?.all
+    val ctaBack: String? get() = localizedStrings.appDefaults?.btnBack
+    private val accountCompany: String? get() = localizedStrings.externalAccounts?.cta?.company
     // Edit Profile
-    private val editProfileTitle: String? by prop("edit_profile_title")
-    val lineSummaryTitle: String? by prop("line_summary_title")
-    val lineSubtotal: String? by prop("line_subtotal")
+    private val editProfileTitle: String? get() = localizedStrings.editProfile?.title
+    val lineSummaryTitle: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.title
+    val lineSubtotal: String? get() = localizedStrings.transactions?.detail?.lineItem?.subtotal
     /**
      * Three keys differ by a single letter or word: line_tip (lineTipped), line_tips (lineTips)
      * and line_tips_received (lineTipsReceived). They are separate entries, so editing one does
      * not affect the others.
      */
-    private val lineTipped: String? by prop("line_tip")
-    private val lineNet: String? by prop("line_net")
-    private val lineTransactionAmount: String? by prop("line_transaction_amount")
-    val lineLastFour: String? by prop("line_last_four")
+    private val lineTipped: String? get() = localizedStrings.transactions?.detail?.lineItem?.tip
+    private val lineNet: String? get() = localizedStrings.transactions?.detail?.lineItem?.net
+    private val lineTransactionAmount: String? get() = localizedStrings.transactions?.detail?.lineItem?.amount
+    val lineLastFour: String? get() = localizedStrings.transactions?.detail?.lineItem?.lastFour
 
-    val lineRewardDiscount: String? by prop("line_reward_discount")
-    private val lineLoyaltyDiscount: String? by prop("line_loyalty_discount")
-    val lineMultipleDiscounts: String? by prop("line_multiple_discounts")
+    val lineRewardDiscount: String? get() = localizedStrings.transactions?.detail?.lineItem?.discount
+    private val lineLoyaltyDiscount: String? get() = localizedStrings.transactions?.detail?.lineItem?.loyaltyDiscount
+    val lineMultipleDiscounts: String? get() = localizedStrings.transactions?.detail?.lineItem?.discounts
 
-    private val lineTotalDiscounts: String? by prop("line_total_discounts")
-    val lineTotal: String? by prop("line_total")
-    val linePnP: String? by prop("line_pnp")
-    val linePaymentsReceived: String? by prop("line_payments_received")
-    val lineInclusiveTag: String? by prop("line_inclusive_tag")
-    val lineRefundsMade: String? by prop("line_refunds_made")
-    val lineRemaining: String? by prop("line_remaining")
-    val lineTaxes: String? by prop("line_taxes")
-    private val lineGrossProfit: String? by prop("line_gross_profit")
-    val lineTips: String? by prop("line_tips")
-    val lineTipsReceived: String? by prop("line_tips_received")
-    val lineReaderBumper: String? by prop("line_reader_bumper")
-    val lineVAT: String? by prop("line_vat")
+    private val lineTotalDiscounts: String? get() = localizedStrings.transactions?.detail?.lineItem?.totalDiscounts
+    val lineTotal: String? get() = localizedStrings.receipts?.builder?.type1?.title?.total
+    val linePnP: String? get() = localizedStrings.paySheetStrings?.lineItems?.pnp
+    val linePaymentsReceived: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived
+    val lineInclusiveTag: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.inclusiveTag
+    val lineRefundsMade: String? get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade
+    val lineRemaining: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining
+    val lineTaxes: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes
+    private val lineGrossProfit: String? get() = localizedStrings.reports?.transactions?.summary?.lineItems?.profit
+    val lineTips: String? get() = localizedStrings.reports?.transactions?.summary?.lineItems?.tips
+    val lineTipsReceived: String? get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.tipsReceived
+    val lineReaderBumper: String? get() = localizedStrings.paySheetStrings?.lineItems?.readerBumper
+    val lineVAT: String? get() = localizedStrings.paySheetStrings?.lineItems?.vat
 
-    val linePaymentPlan: String? by prop("line_payment_plan")
+    val linePaymentPlan: String? get() = localizedStrings.paySheetStrings?.lineItems?.paymentPlan
 
 
-    val emailMismatchError: String? by prop("email_mismatch_error_title")
+    val emailMismatchError: String? get() = localizedStrings.generic?.errors?.body?.emailMismatch
 
     // Receipts
-    private val receiptNameTitle: String? by prop("receipt_name_title_receipts")
-    private val receiptVATTitle: String? by prop("receipt_vat_title_receipts")
-    private val receiptAddress: String? by prop("receipt_address_receipts")
-    val businessAddressTitle: String? by prop("business_address_title_receipts")
-    private val receiptAddressBody: String? by prop("receipt_address_body_receipts")
+    private val receiptNameTitle: String? get() = localizedStrings.business?.edit?.title?.receipt
+    private val receiptVATTitle: String? get() = localizedStrings.config?.receiptSetup?.vat?.title
+    private val receiptAddress: String? get() = localizedStrings.addresses?.title?.receipt
+    val businessAddressTitle: String? get() = localizedStrings.addresses?.title?.business
+    private val receiptAddressBody: String? get() = localizedStrings.addresses?.body?.receipt
 
-    val receiptSetupInfo: String? by prop("receipt_setup_info_receipts")
-    val receiptSetupName: String? by prop("receipt_setup_name_receipts")
-    val receiptSetupAddress: String? by prop("receipt_setup_address_receipts")
-    val receiptSetupSwitchSectionTitle: String? by prop("receipt_setup_switch_section_title_receipts")
-    val receiptSetupSwitchSectionAddress: String? by prop("receipt_setup_switch_section_address_receipts")
-    val receiptSetupSwitchSectionAutoPrint: String? by prop("receipt_setup_switch_section_auto_print_receipts")
-    val receiptSetupVAT: String? by prop("receipt_setup_vat_receipts")
+    val receiptSetupInfo: String? get() = localizedStrings.config?.receiptSetup?.info
+    val receiptSetupName: String? get() = localizedStrings.config?.receiptSetup?.name
+    val receiptSetupAddress: String? get() = localizedStrings.config?.receiptSetup?.address
+    val receiptSetupSwitchSectionTitle: String? get() = localizedStrings.config?.receiptSetup?.switchSection?.title
+    val receiptSetupSwitchSectionAddress: String? get() = localizedStrings.config?.receiptSetup?.switchSection?.address
+    val receiptSetupSwitchSectionAutoPrint: String? get() = localizedStrings.config?.receiptSetup?.switchSection?.autoPrint
+    val receiptSetupVAT: String? get() = localizedStrings.config?.receiptSetup?.vat?.item
 
-    private val receiptNameUpdatedTitle: String? by prop("banner_success_title_receipts")
-    private val receiptNameUpdatedBody: String? by prop("banner_success_body_receipts")
-    private val receiptAddressUpdatedTitle: String? by prop("banner_address_updated_title_receipts")
-    private val receiptAddressUpdatedBody: String? by prop("banner_address_updated_body_receipts")
-    private val receiptVatUpdatedBody: String? by prop("banner_vat_updated_body_receipts")
-    private val receiptVatAddressUpdatedTitle: String? by prop("banner_address_vat_updated_title_receipts")
-    private val receiptVatAddressUpdatedBody: String? by prop("banner_address_vat_updated_body_receipts")
+    private val receiptNameUpdatedTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.title
+    private val receiptNameUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.body
+    private val receiptAddressUpdatedTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressUpdated?.title
+    private val receiptAddressUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressUpdated?.body
+    private val receiptVatUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.vatUpdated?.body
+    private val receiptVatAddressUpdatedTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.vatAddressUpdated?.title
+    private val receiptVatAddressUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.vatAddressUpdated?.body
 
     /**
      * The property name says "address disabled", but the key is info_alert_title_update_receipts /
      * info_alert_body_update_receipts. The key string is what decides the value, not the name.
      */
-    private val receiptAddressDisabledInfoTitle: String? by prop("info_alert_title_update_receipts")
-    private val receiptAddressDisabledInfoBody: String? by prop("info_alert_body_update_receipts")
+    private val receiptAddressDisabledInfoTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressDisabledInfo?.title
+    private val receiptAddressDisabledInfoBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressDisabledInfo?.body
 
     /**
      * These banner keys follow the banner_<topic>_<title|body>_receipts pattern. They are a
      * different pair from the info_alert_* keys just above, even though both properties mention a
      * disabled address.
      */
-    private val receiptAddressDisabledTitle: String? by prop("banner_address_disabled_title_receipts")
-    private val receiptAddressDisabledBody: String? by prop("banner_address_disabled_body_receipts")
+    private val receiptAddressDisabledTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressDisabled?.title
+    private val receiptAddressDisabledBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressDisabled?.body
 
     // Support
     private val acceptAmexString: String? by prop("amex_string_general")
 
     // Payment QR Code
-    val sendingToReaderTitle: String? by prop("sending_to_reader_title_payment_qr")
-    val sendingToReaderSubtitle: String? by prop("sending_to_reader_subtitle_payment_qr")
-    private val sentToReaderTitle: String? by prop("sent_to_reader_title_payment_qr")
-    private val sentToReaderBody: String? by prop("sent_to_reader_body_payment_qr")
-    val scanQRCodeSubtitle: String? by prop("scan_qr_code_subtitle_payment_qr")
+    val sendingToReaderTitle: String? get() = localizedStrings.paymentWait?.title?.sending
+    val sendingToReaderSubtitle: String? get() = localizedStrings.paymentWait?.subtitle?.sending
+    private val sentToReaderTitle: String? get() = localizedStrings.paymentWait?.title?.reader
+    private val sentToReaderBody: String? get() = localizedStrings.paymentWait?.subtitle?.reader
+    val scanQRCodeSubtitle: String? get() = localizedStrings.paymentWait?.subtitle?.payPoint
 
     /**
      * Declared under the QR-code heading, but these keys carry the payment_ prefix and no
@@ -1730,23 +1730,23 @@ class LocalisationService(
      */
     val totalTaxTitle: String? by prop("payment_total_tax_title")
     // Sharing
-    val sharingLink: String? by prop("sharing_link")
+    val sharingLink: String? get() = localizedStrings.referrals?.share
 
-    private val linkResentTitle: String? by prop("link_resent_title")
-    private val linkResentBody: String? by prop("link_resent_body")
+    private val linkResentTitle: String? get() = localizedStrings.signIn?.resentAlert?.title
+    private val linkResentBody: String? get() = localizedStrings.signIn?.resentAlert?.body
 
-    private val enterProfilePinTitle: String? by prop("enter_profile_pin_title_psetup")
-    private val forgotProfilePinCTA: String? by prop("forgot_profile_pin_cta_psetup")
-    private val forgotPinAlertTitle: String? by prop("forgot_pin_alert_title_psetup")
-    private val forgotPinAlertMessage: String? by prop("forgot_pin_alert_message_psetup")
-    private val forgotPinAlertPriCTA: String? by prop("forgot_pin_alert_pri_cta_psetup")
-    private val forgotPinAlertSecCTA: String? by prop("forgot_pin_alert_sec_cta_psetup")
+    private val enterProfilePinTitle: String? get() = localizedStrings.lockScreen?.title
+    private val forgotProfilePinCTA: String? get() = localizedStrings.lockScreen?.forgot?.cta
+    private val forgotPinAlertTitle: String? get() = localizedStrings.lockScreen?.forgot?.alert?.title
+    private val forgotPinAlertMessage: String? get() = localizedStrings.lockScreen?.forgot?.alert?.body
+    private val forgotPinAlertPriCTA: String? get() = localizedStrings.lockScreen?.forgot?.alert?.cta?.primary
+    private val forgotPinAlertSecCTA: String? get() = localizedStrings.lockScreen?.forgot?.alert?.cta?.secondary
 
     /**
      * Declared under the P SetUp heading, but the key carries the _app_sec suffix of the Security
      * App section.
      */
-    private val enterPasscode: String? by prop("enter_passcode_app_sec")
+    private val enterPasscode: String? get() = localizedStrings.lockScreen?.enterFieldFiveDigits
 
     /**
      * Exhaustive over LinkType with no else branch, so a new constant must be mapped here before
@@ -4394,9 +4394,9 @@ class LocalisationService(
 
     private val homeGreetingEvening: String by lazy { checkNull(localizedStrings.home?.greeting?.evening) }
 
-    private val connectIntegration: String by lazy { stringFromKey("connectIntegration") }
+    private val connectIntegration: String by lazy { checkNull(localizedStrings.dash?.integrations?.connect) }
 
-    private val connectedIntegration: String by lazy { stringFromKey("connectedIntegration") }
+    private val connectedIntegration: String by lazy { checkNull(localizedStrings.dash?.integrations?.connectedTo) }
 
     private val processingFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.processing) }
 

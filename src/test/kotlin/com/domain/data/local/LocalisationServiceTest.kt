@@ -69,6 +69,19 @@ class LocalisationServiceTest {
         assertEquals("Check your inbox", service.magicLinkTitle)
     }
 
+    // Strings read at their DTO path; one the server leaves out reads as checkNull's marker.
+    @Test
+    fun serverStringsAreReadAtTheirDtoPaths() {
+        server.localisations["en"] = JsonParser.parseString("""{"reporting":{"section":{"cash":"Cash in hand"}}}""").asJsonObject
+        val service = service(server.url)
+        val bundled = service.localizedStrings
+
+        waitFor { service.localizedStrings !== bundled }
+
+        assertEquals("Cash in hand", service.reportCash)
+        assertEquals("Locale.error", service.magicLinkTitle)
+    }
+
     // A failed call leaves the bundled strings in place.
     @Test
     fun bundledStringsStayWhenTheServerCannotBeReached() {
