@@ -27,3 +27,5 @@ typealias Failure<T> = ResultResponse.Failure<T>
 typealias Request = Request2
 
 typealias UiState = BaseViewModel2
+
+typealias Resource<T> = ResultResponse<T>
