@@ -1,0 +1,41 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The app's padding helpers. Values are in dp; where a last Int is passed, each of its bits (in
+ * argument order) marks an argument left at its default of 0.
+ */
+object a_2 {
+    private fun pick(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
+
+    @JvmStatic
+    fun b(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(pick(horizontal, defaults, 1), pick(vertical, defaults, 2))
+
+    @JvmStatic
+    fun d(start: Float, top: Float, end: Float, defaults: Int): PaddingValues =
+        PaddingValues(pick(start, defaults, 1), pick(top, defaults, 2), pick(end, defaults, 4), 0.dp)
+
+    @JvmStatic
+    fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun u(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(pick(horizontal, defaults, 1), pick(vertical, defaults, 2))
+
+    @JvmStatic
+    fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            pick(start, defaults, 1), pick(top, defaults, 2), pick(end, defaults, 4), pick(bottom, defaults, 8)
+        )
+}

@@ -1,0 +1,28 @@
+package androidx.compose.material3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.lang.reflect.Method;
+
+/** The app's icon call: material3 Icon for a vector, tinted with a packed colour, as composed code passes it. */
+public final class T_2 {
+    private static Method vectorIcon;
+
+    private T_2() {
+    }
+
+    public static void b(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
+                         Composer composer, int changed, int defaults) {
+        if (vectorIcon == null) {
+            for (Method method : IconKt.class.getMethods()) {
+                if (method.getName().startsWith("Icon-") && method.getParameterCount() == 7
+                        && method.getParameterTypes()[0] == ImageVector.class) {
+                    vectorIcon = method;
+                }
+            }
+        }
+        h1_2.call(vectorIcon, imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

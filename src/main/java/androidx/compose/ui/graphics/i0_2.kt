@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics
+
+/** A brush that paints one colour, given as its packed long. */
+fun i0_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))

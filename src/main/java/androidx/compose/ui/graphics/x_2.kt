@@ -1,0 +1,35 @@
+package androidx.compose.ui.graphics
+
+/**
+ * The app's colour class: a colour as its packed long value (what Color holds), with the named
+ * colours and helpers composed code reads as longs.
+ */
+class x_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val d: Long = Color.Unspecified.value.toLong()
+
+        @JvmField
+        val f: Long = Color.White.value.toLong()
+
+        @JvmField
+        val g: Long = Color.Red.value.toLong()
+
+        @JvmField
+        val j: Long = Color.Transparent.value.toLong()
+
+        /** The class's stability marker, as composed code reads it: stable. */
+        @JvmField
+        val l: Int = 0
+
+        /** color with its alpha set to alpha. */
+        @JvmStatic
+        fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmStatic
+        fun i(color: Long): String = Color(color.toULong()).toString()
+    }
+}
