@@ -30,12 +30,12 @@ class ButtonLambda(
                 if (!model.isLoading) {
                     Text(
                         text = model.itemTitle,
-                        color = Color.f,
+                        color = Color.White,
                         style = LocalTypography.current.titleLarge,
                     )
 
                 } else {
-                    LoadingIndicator(Modifier.size(Dimensions.loaderSize), Color.f, false)
+                    LoadingIndicator(Modifier.size(Dimensions.loaderSize), Color.White, false)
                 }
             }
 

@@ -9,7 +9,7 @@ import com.solsavan.core.base.UiItem
  */
 data class DeviceStatusImageData(
     val borderTint: Color? = null,
-    val imageTint: Color = Color.f,
+    val imageTint: Color = Color.White,
     val backgroundColor: Color? = null,
     val imageVector: ImageVector? = null
 ) : UiItem()

@@ -10,7 +10,7 @@ data class HelperPillData(
     val itemTitle: String,
     val itemTag: String = "",
     val showImage: Boolean = true,
-    val textColor: Color = Color.f,
+    val textColor: Color = Color.White,
     val itemBody: String,
     val itemCTA: String = "",
     val imageId: Int? = null,

@@ -105,7 +105,7 @@ fun TextFieldComposable(
                 modifier =
                     Modifier
                         .shadow(16.dp)
-                        .background(if (isSystemInDarkTheme()) Color.b else Color.f, RectangleShape),
+                        .background(if (isSystemInDarkTheme()) Color.Black else Color.White, RectangleShape),
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
             ) {

@@ -30,7 +30,7 @@ fun OfflinePill(
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            tint = Color.f
+            tint = Color.White
         )
 
         // Title: bolder variant of the label style, placed beside the icon
@@ -41,7 +41,7 @@ fun OfflinePill(
                 start.linkTo(icon.end, margin = spacing.small)
             },
             text = title,
-            color = Color.f
+            color = Color.White
         )
 
         AppText(
@@ -51,7 +51,7 @@ fun OfflinePill(
                 start.linkTo(icon.end, margin = spacing.small)
             },
             text = message,
-            color = Color.f
+            color = Color.White
         )
     }
 }

@@ -32,7 +32,7 @@ class PaymentButtonContent(
           val composer = `$composer` as ComposerImpl
           composer.X(88625033)
           val imageVector = ctaData.imageVector
-          // The icon is optional. The title still renders in Color.f when imageVector is null.
+          // The icon is optional. The title still renders in Color.White when imageVector is null.
           if (imageVector != null) {
             // The content description is the fixed string "ButtonImage", and the spacing's
             // extraSmall value is passed into its modifier.
@@ -41,7 +41,7 @@ class PaymentButtonContent(
               "ButtonImage",
               androidx.compose.foundation.layout.a_2.x(
                 Modifier, 0.0f, 0.0f, (composer.k(SpacingLocals.LocalSpacing) as Spacing).extraSmall, 0.0f, 11),
-              Color.f,
+              Color.White,
               composer,
               3120,
               0)
@@ -54,7 +54,7 @@ class PaymentButtonContent(
             null,
             0,
             0,
-            Color.f,
+            Color.White,
             null,
             composer,
             1572864,

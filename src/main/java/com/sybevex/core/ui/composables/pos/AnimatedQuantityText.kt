@@ -22,7 +22,7 @@ object AnimatedQuantityText {
         ) { targetCount ->
             Text(
                 text = targetCount.toString(),
-                color = Color.f,
+                color = Color.White,
                 modifier =  Modifier.padding(top = 2.dp),
                 textAlign = TextAlign.Center,
                 style = LocalAppTypography.current.bodyLarge.copy(fontWeight = FontWeight.o)

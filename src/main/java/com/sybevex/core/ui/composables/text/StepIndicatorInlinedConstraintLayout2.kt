@@ -53,27 +53,27 @@ internal class StepIndicatorInlinedConstraintLayout2(
     // and colours each status gets. An ordinal outside 0 to 4 throws NoWhenBranchMatchedException.
     when (stepStatus.ordinal) {
       3 -> {
-        iconTint = Color.f
+        iconTint = Color.White
         icon = Icons.Outlined.Close
         containerColor = ColorPalette.outline
       }
       1 -> {
-        iconTint = Color.f
+        iconTint = Color.White
         icon = Icons.Outlined.Check
         containerColor = ColorPalette.tertiaryContainer
       }
       0 -> {
-        iconTint = Color.f
+        iconTint = Color.White
         icon = Icons.Outlined.MoreHoriz
         containerColor = ColorPalette.tertiary
       }
       2 -> {
-        iconTint = Color.b
+        iconTint = Color.Black
         icon = Icons.Outlined.Star
         containerColor = ColorPalette.lightErrorContainer
       }
       4 -> {
-        iconTint = Color.j
+        iconTint = Color.Transparent
         icon = Icons.Outlined.MoreHoriz
         // Derived from the theme's onSurface at 10% alpha rather than a fixed palette colour.
         containerColor = colorScheme.onSurface.copy(alpha = 0.1f)

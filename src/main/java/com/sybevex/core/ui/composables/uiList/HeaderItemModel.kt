@@ -20,6 +20,6 @@ data class HeaderItemModel(
     val imageVector: ImageVector? = null,
     val imageUrl: String? = null,
     val imageTint: Color = ColorPalette.unspecifiedTint,
-    val imageVectorTint: Color = Color.f,
+    val imageVectorTint: Color = Color.White,
     val onClick: (() -> Unit)? = null
 ) : UiItem()
