@@ -82,7 +82,7 @@ internal class FirmwareUpdatingItemContent(
                 } else rememberedMeasurer) as TextMeasurer
             val textLayoutStyle =
                 (composer.k(AppTypography.LocalTypography) as CustomTypography).bodyLarge
-                    .copy(fontWeight = FontWeight.l)
+                    .copy(fontWeight = FontWeight.Light)
 
             // Label width is fixed to the measured width of the finalising text.
             composer.X(1255672081)

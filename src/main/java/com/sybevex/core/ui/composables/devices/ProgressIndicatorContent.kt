@@ -145,7 +145,7 @@ internal class ProgressIndicatorContent(
                 val labelText = "$formattedProgress%"
                 val resolvedStyle =
                     (composer.k(AppTypography.LocalTypography) as CustomTypography).bodyLarge
-                        .copy(fontWeight = FontWeight.o)
+                        .copy(fontWeight = FontWeight.SemiBold)
 
                 composer.X(1474350215)
                 val labelRefChanged = composer.f(labelRef)

@@ -197,7 +197,7 @@ private class ChargeInputConstraintContentLambda(
             )
 
             if (data.showHelperText) {
-                val helperTextStyle = LocalAppTypography.current.helper.copy(fontWeight = FontWeight.o)
+                val helperTextStyle = LocalAppTypography.current.helper.copy(fontWeight = FontWeight.SemiBold)
                 val helperStyle = helperTextStyle.copy(fontSize = helperTextStyle.fontSize.value.toTextUnit())
 
                 AppText(

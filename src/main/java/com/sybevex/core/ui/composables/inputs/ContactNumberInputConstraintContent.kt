@@ -79,7 +79,7 @@ internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
 
     // For example, countryCode "44" is shown as "+44".
     val selectedCountry = "+" + data.countryCode
-    val countryCodeStyle = LocalAppTypography.current.body.copy(fontWeight = FontWeight.l)
+    val countryCodeStyle = LocalAppTypography.current.body.copy(fontWeight = FontWeight.Light)
     val prefixModifier = Modifier.appClickable(true, data.onCountryCodeClick)
     AppText(
         modifier = prefixModifier.constrainAs(
@@ -116,7 +116,7 @@ internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
 
     val textStyle = LocalAppTypography.current.body.copy(
         color = LocalAppColors.current.foreground,
-        fontWeight = FontWeight.l
+        fontWeight = FontWeight.Light
     )
     val regionCode = data.regionCode
     // Formatting affects display only; inputText keeps the unformatted characters. Without a

@@ -80,7 +80,7 @@ fun TextFieldComposable(
                 data.text,
                 data.hint,
                 LocalTypography.current.titleLarge,
-                LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.l),
+                LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.Light),
                 dimens.small,
                 valueColor = data.textColor ?: LocalColors.current.textPrimary,
             )
@@ -163,7 +163,7 @@ fun TextFieldComposable(
                 readOnly = data.readOnly,
                 visualTransformation = data.visualTransformation,
                 focusRequester = data.focusRequester ?: FocusRequester(),
-                textStyle = LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.l),
+                textStyle = LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.Light),
                 textColor = data.textColor ?: LocalColors.current.textPrimary,
                 leadingIcon = data.leadingIcon,
                 trailingIcon = data.trailingIcon,

@@ -35,7 +35,7 @@ fun OfflinePill(
 
         // Title: bolder variant of the label style, placed beside the icon
         AppText(
-            style = LocalTypography.current.labelMedium.copy(fontWeight = FontWeight.o),
+            style = LocalTypography.current.labelMedium.copy(fontWeight = FontWeight.SemiBold),
             modifier = Modifier.constrainAs(titleText) {
                 top.linkTo(icon.top)
                 start.linkTo(icon.end, margin = spacing.small)

@@ -66,12 +66,12 @@ class PaymentSummaryConstraintLayoutContent(
         val isExpanded = expandedState as MutableState<Boolean>
         composer.p(false)
         val amount = `$summaryData`.amount
-        // displayLarge with two overrides: a 60 sp size and FontWeight.m.
+        // displayLarge with two overrides: a 60 sp size and FontWeight.Normal.
         val amountStyle = TextStyle.a(
             (composer.k(TypographyLocals.LocalTypography) as CustomTypography).displayLarge,
             0L,
             OrderingComposablesKt.toSp(60),
-            FontWeight.m,
+            FontWeight.Normal,
             null,
             0L,
             null,

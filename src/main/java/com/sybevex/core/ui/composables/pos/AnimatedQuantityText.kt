@@ -25,7 +25,7 @@ object AnimatedQuantityText {
                 color = Color.White,
                 modifier =  Modifier.padding(top = 2.dp),
                 textAlign = TextAlign.Center,
-                style = LocalAppTypography.current.bodyLarge.copy(fontWeight = FontWeight.o)
+                style = LocalAppTypography.current.bodyLarge.copy(fontWeight = FontWeight.SemiBold)
             )
         }
 

@@ -27,7 +27,7 @@ data class FormattedInputFieldData(
     val maxLines: Int = 1,
     val background: Color? = null,
     val requestFocus: Boolean = false,
-    val fontWeight: FontWeight = FontWeight.m,
+    val fontWeight: FontWeight = FontWeight.Normal,
     val formattedFieldType: FormattedFieldType,
     val textStyle: TextStyle? = null,
     val textColor: Color? = null,

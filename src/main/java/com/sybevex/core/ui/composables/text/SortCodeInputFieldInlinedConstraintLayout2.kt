@@ -78,7 +78,7 @@ internal class SortCodeInputFieldInlinedConstraintLayout2(
       mutableStateOf("")
     }
     val textStyle = data.textStyle
-        ?: ThemeTypography.localTypography.current.titleLarge.copy(fontWeight = FontWeight.l)
+        ?: ThemeTypography.localTypography.current.titleLarge.copy(fontWeight = FontWeight.Light)
     val text = textState.value
     val visualTransformation = data.visualTransformation ?: VisualTransformation.None
     val brush = SolidColor(colorScheme.onSurface)

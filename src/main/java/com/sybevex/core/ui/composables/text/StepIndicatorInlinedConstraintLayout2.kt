@@ -98,7 +98,7 @@ internal class StepIndicatorInlinedConstraintLayout2(
       })
     }
     TextComposables.ConditionalText(modifier_itemTitle, data.itemTitle,
-        style = ThemeTypography.localTypography.current.titleLarge.copy(fontWeight = FontWeight.o))
+        style = ThemeTypography.localTypography.current.titleLarge.copy(fontWeight = FontWeight.SemiBold))
     // subtitle
     val subtitleAlpha = if (data.stepStatus === StepStatus.Inactive) 0.2f else 1.0f
     val modifier_2 = Modifier.alpha(subtitleAlpha)
@@ -107,7 +107,7 @@ internal class StepIndicatorInlinedConstraintLayout2(
           iconRef) { ConstraintScopeBlock(titleRef, spacing, iconRef, 26) })
     }
     TextComposables.ConditionalText(modifier_itemSubtitle, data.itemSubtitle,
-        style = ThemeTypography.localTypography.current.titleLarge.copy(fontWeight = FontWeight.l))
+        style = ThemeTypography.localTypography.current.titleLarge.copy(fontWeight = FontWeight.Light))
     // The first step has no line above its icon; every other position gets one.
     if (data.stepPosition !== StepPosition.First) {
       val thickness = Dimensions.dividerThickness

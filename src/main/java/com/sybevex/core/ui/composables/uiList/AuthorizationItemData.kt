@@ -15,7 +15,7 @@ data class AuthorizationItemData(
     val uiRowOptions: List<Any>,
     val contentDescription: String = "",
     val backgroundColor: Color? = null,
-    val imageVectorTint: Color? = Color(Color.White),
+    val imageVectorTint: Color? = Color.White,
     val drawableBg: Color?,
     val imageVector: ImageVector,
     val titleAlpha: Float? = null,
