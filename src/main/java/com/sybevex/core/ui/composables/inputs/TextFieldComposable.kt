@@ -80,7 +80,7 @@ fun TextFieldComposable(
                 data.text,
                 data.hint,
                 LocalTypography.current.titleLarge,
-                LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.l),
+                LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.Light),
                 dimens.small,
                 valueColor = data.textColor ?: LocalColors.current.textPrimary,
             )
@@ -105,7 +105,7 @@ fun TextFieldComposable(
                 modifier =
                     Modifier
                         .shadow(16.dp)
-                        .background(if (isSystemInDarkTheme()) Color.b else Color.f, RectangleShape),
+                        .background(if (isSystemInDarkTheme()) Color.Black else Color.White, RectangleShape),
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
             ) {
@@ -163,7 +163,7 @@ fun TextFieldComposable(
                 readOnly = data.readOnly,
                 visualTransformation = data.visualTransformation,
                 focusRequester = data.focusRequester ?: FocusRequester(),
-                textStyle = LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.l),
+                textStyle = LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.Light),
                 textColor = data.textColor ?: LocalColors.current.textPrimary,
                 leadingIcon = data.leadingIcon,
                 trailingIcon = data.trailingIcon,
