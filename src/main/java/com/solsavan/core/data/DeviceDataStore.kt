@@ -107,7 +107,7 @@ class DeviceDataStore(context: Context) {
     suspend fun saveMerchantId(value: String) { context.dataStore.edit { it[userId] = value } }
     suspend fun saveUserModel(value: String) { context.dataStore.edit { it[userModel] = value } }
     suspend fun saveUserPasscode(value: String) { context.dataStore.edit { it[userPasscode] = value } }
-    suspend fun saveUserRegion(value: String) { context.dataStore.edit { it[regionKey] = value } }
+    suspend fun saveUserRegion(value: String?) { context.dataStore.edit { if (value == null) it.remove(regionKey) else it[regionKey] = value } }
     suspend fun saveCurrency(value: String) { context.dataStore.edit { it[currency] = value } }
     suspend fun saveDeviceId(value: String) { context.dataStore.edit { it[deviceId] = value } }
     suspend fun saveReferralId(value: String) { context.dataStore.edit { it[referralId] = value } }

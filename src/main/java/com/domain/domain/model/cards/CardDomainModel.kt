@@ -21,7 +21,8 @@ data class CardDomainModel(
     val status: CardStatus,
     val type: CardType,
     val walletGooglePayEligible: Boolean,
-    val walletGooglePayCardTokenIds: List<String>
+    val walletGooglePayCardTokenIds: List<String>,
+    val server_token: String? = null
 ) : Parcelable {
 
     @Parcelize

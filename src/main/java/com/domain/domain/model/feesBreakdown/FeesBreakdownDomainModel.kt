@@ -7,7 +7,8 @@ data class FeesBreakdownDomainModel(
     val cardProcessingFees: CardProcessingFees,
     val extenuating: Extenuating,
     val schedule: Schedule,
-    val termsAccepted: List<TermsAccepted>
+    val termsAccepted: List<TermsAccepted>,
+    val productName: String? = null
 ) {
     data class CardProcessingFees(
         val example: Example,

@@ -5,7 +5,8 @@ import com.domain.domain.model.offers.VoucherDomainModel
 
 data class HomeScreenModel(
     val rewards: Rewards,
-    val vouchers: Vouchers?
+    val vouchers: Vouchers?,
+    val merchantId: String? = null
 ) {
     data class Rewards(
         val balance: RewardBalanceModel
