@@ -30,3 +30,15 @@ object OpenedFromEvent : ParamName("opened_from") {
     @JvmField
     val OPENED_FROM: ParamName = this
 }
+
+object MethodEvent : ParamName("method")
+
+object BiometricsError : AnalyticsEvent("biometrics_error") {
+    @JvmField
+    val BIOMETRICS_ERROR: AnalyticsEvent = this
+}
+
+object ConnectionTokenError : AnalyticsEvent("connection_token_error") {
+    @JvmField
+    val CONNECTION_TOKEN_ERROR: AnalyticsEvent = this
+}

@@ -43,7 +43,7 @@ class ApplicationLifecycleObserver(
      */
     fun saveTimeStamp() {
         runBlocking {
-            deviceDataStore.saveLastUsedTime(value = System.currentTimeMillis())
+            deviceDataStore.saveBackgroundTime()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
-import com.solsavan.core.utils.extensions.hasPermission
+import com.solsavan.core.utils.extensions.AppHelpers
 
 class BluetoothPermissionChecker(
     val context: Context,
@@ -41,7 +41,7 @@ class BluetoothPermissionChecker(
         }
         // True only if every permission in the chosen list is granted.
         return permissions.all { permission ->
-            context.hasPermission(permission)
+            AppHelpers.hasPermission(context, permission)
         }
     }
 }

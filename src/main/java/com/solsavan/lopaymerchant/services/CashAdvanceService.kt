@@ -18,7 +18,7 @@ class CashAdvanceService(
      * null until a fetch succeeds.
      */
     init {
-        val savedCashAdvance: AdvanceResponseDomainModel? = userService.deviceStorage.getCashAdvanceModel()
+        val savedCashAdvance: AdvanceResponseDomainModel? = userService.deviceStorage.cashAdvanceModel
         if (savedCashAdvance != null) {
             cashAdvanceModel = savedCashAdvance
         }

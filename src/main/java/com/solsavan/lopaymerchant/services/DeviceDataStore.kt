@@ -3,6 +3,9 @@ package com.solsavan.lopaymerchant.services
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.domain.data.local.DeviceLDS
 import com.domain.domain.model.DeviceUpdateData
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.user.UserDomainModel
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 
 class DeviceDataStore(val deviceStorage: DeviceLDS) {
@@ -20,4 +23,12 @@ class DeviceDataStore(val deviceStorage: DeviceLDS) {
     fun saveSaleAssociatedMerchant(merchantId: String?) = deviceStorage.saveSaleAssociatedMerchant(merchantId)
     fun saveUpdateData(data: DeviceUpdateData?) = deviceStorage.saveUpdateData(data)
     fun saveUserRegion(region: String?) = deviceStorage.saveUserRegion(region)
+    fun saveUserDetails(user: UserDomainModel) = deviceStorage.saveUserDetails(user)
+    fun saveMerchantDetails(merchant: MerchantDomainModel) = deviceStorage.saveMerchantDetails(merchant)
+    fun saveMerchantConfig(config: MerchantConfigDomainModel) = deviceStorage.saveMerchantConfig(config)
+    fun getStoredUser() = deviceStorage.storedUser
+    fun getLastUsedMerchant() = deviceStorage.getLastUsedMerchant()
+    fun getMerchantConfig() = deviceStorage.getMerchantConfig()
+    fun getUserRegion() = deviceStorage.userRegion
+    fun getAuthToken() = deviceStorage.authToken
 }

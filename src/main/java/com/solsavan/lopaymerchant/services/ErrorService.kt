@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.services
 
+import com.domain.data.params.CommonParams
 import com.domain.domain.useCase.SubmitErrorReportUseCase
 import com.domain.utils.RequestBodyUtils
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,8 +24,11 @@ class ErrorService(
         scope.launch {
             // Collecting runs the flow. Emitted values are discarded, so a failed report is not
             // surfaced.
-            submitErrorReportUseCase.execute(
-                requestBodyUtils.getErrorReportBody(errorType, stackTrace, message, responseCode),
+            submitErrorReportUseCase(
+                CommonParams.RequestBodyParam(
+                    merchantId = "",
+                    requestBody = requestBodyUtils.getErrorReportBody(stackTrace, errorType.type, message, responseCode),
+                ),
             ).collect { }
         }
     }

@@ -5,5 +5,5 @@ import com.domain.data.params.CashAdvanceParam
 suspend fun CashAdvanceService.fetchCashAdvance(merchantId: String) {
     // Suspends until the use case flow completes, forwarding every emitted value.
     getCashAdvanceUseCase(CashAdvanceParam.CommonParam(merchantId))
-        .collect { emitCashAdvance(it) }
+        .collect(ResultCollector(this, 1))
 }

@@ -65,8 +65,8 @@ class GridStore {
 
         // Replace the collection with the same id
         var filteredColItems: List<CollectionDomainModel> =
-            collectionDomainModel.replaceWhere(
-                gridDomainModel.collections,
+            gridDomainModel.collections.replaceWhere(
+                collectionDomainModel,
                 IdMatchPredicate(collectionDomainModel, 0)
             )
         setGridDomainModel(this.gridDomainModel.copy(collections = filteredColItems))
@@ -130,8 +130,8 @@ class GridStore {
             val collection: CollectionDomainModel =
                 store.getGridDomainModel().collections[store.selectedIndex]
             var filteredItems: List<CollectionItemDomainModel> =
-                collectionItemDomainModel.replaceWhere(
-                    collection.items,
+                collection.items.replaceWhere(
+                    collectionItemDomainModel,
                     CollectionItemIdPredicate(collectionItemDomainModel, 0)
                 )
 

@@ -45,7 +45,7 @@ class MerchantServices(
     private lateinit var merchantConfigDomainModel: MerchantConfigDomainModel
     val merchantList = arrayListOf<MerchantDomainModel>()
 
-    private val _merchantStateFlow: MutableStateFlow<MerchantDomainModel?> = MutableStateFlow(null)
+    internal val _merchantStateFlow: MutableStateFlow<MerchantDomainModel?> = MutableStateFlow(null)
     val merchantStateFlow: StateFlow<MerchantDomainModel?> = _merchantStateFlow
 
     fun hasMerchantConfig(): Boolean {
@@ -191,7 +191,7 @@ class MerchantServices(
         }
     }
 
-    private fun hasCurrentMerchant() = this::currentMerchant.isInitialized
+    fun hasCurrentMerchant() = this::currentMerchant.isInitialized
 
     /**
      * An unknown id falls back to the first merchant in the list. With an empty list,
@@ -207,7 +207,7 @@ class MerchantServices(
 
             emitMerchant()
         } else {
-            replaceListContents(merchantList, listOf(currentMerchant))
+            merchantList.replaceListContents(listOf(currentMerchant))
         }
         userService.saveMerchantDetails(currentMerchant)
     }
@@ -215,7 +215,7 @@ class MerchantServices(
     fun setCurrentUser(user: UserResponseDomainModel, updateCurrentMerchant: Boolean) {
         currentUser = user.user
 
-        replaceListContents(merchantList, user.user.merchants)
+        merchantList.replaceListContents(user.user.merchants)
         logDebugMessage("Updating user - setCurrentUser")
         userService.saveUserDetails(currentUser)
 
@@ -273,18 +273,18 @@ class MerchantServices(
         // Prefers the in-memory list, then the user's merchants, and otherwise starts a list
         // holding only this merchant.
         val newMerchantList = if (merchantList.isNotEmpty()) {
-            merchantList.replaceWhere(replacement = localMerchantDomainModel) {
+            merchantList.replaceWhere(newValue = localMerchantDomainModel) {
                 it.id == localMerchantDomainModel.id
             }
         } else if (this::currentUser.isInitialized && currentUser.merchants.isNotEmpty()) {
-            currentUser.merchants.replaceWhere(replacement = localMerchantDomainModel) {
+            currentUser.merchants.replaceWhere(newValue = localMerchantDomainModel) {
                 it.id == localMerchantDomainModel.id
             }
         } else {
             listOf(localMerchantDomainModel)
         }
 
-        replaceListContents(merchantList, newMerchantList)
+        merchantList.replaceListContents(newMerchantList)
 
         // Re-selecting makes the updated entry the current merchant and emits it. Updates to other
         // merchants only change the list.
@@ -310,7 +310,7 @@ class MerchantServices(
 
                 val jsonObject = JSONObject(jsonString)
 
-                val convertedMap = jsonToMap(jsonObject)
+                val convertedMap = jsonObject.jsonToMap()
 
                 Pair(
                     convertedMap.getNestedValue(listOf(feature.key, "title")).toString(),
@@ -333,7 +333,7 @@ class MerchantServices(
         ) {
             val merchantId = this.getMerchantId()
             cashAdvance?.let {
-                cashAdvanceService.setCashAdvanceModel(it)
+                cashAdvanceService.cashAdvanceModel = it
             } ?: run {
                 CoroutineScope(cashAdvanceService.dispatcher).launch {
                     cashAdvanceService.fetchCashAdvance(merchantId)
@@ -350,7 +350,7 @@ class MerchantServices(
         if (this.hasMerchantConfig() && this.getMerchantConfig()
                 .containsCapability(Capability.EligibleForCashAdvance)
         ) {
-            return cashAdvanceService.getCashAdvanceModel()
+            return cashAdvanceService.cashAdvanceModel
         }
 
         return null

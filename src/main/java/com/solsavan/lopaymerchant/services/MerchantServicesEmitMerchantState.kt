@@ -5,7 +5,7 @@ package com.solsavan.lopaymerchant.services
  * read the previous merchant from it.
  */
 internal suspend fun MerchantServices.emitMerchantState() {
-    merchantStateFlow.emit(currentMerchant)
+    _merchantStateFlow.emit(currentMerchant)
     profileService.merchant = currentMerchant
     // A null pinCode keeps the earlier pinSecret rather than clearing it.
     currentMerchant.permissions.pinCode?.let { profileService.pinSecret = it }

@@ -112,18 +112,18 @@ class PaymentEventCollector(
                 when (result) {
                     is Success<*> -> {
                         svc.apply {
-                            trackMixpanelEvent(analyticsService, PaymentIntentReadyEvent)
+                            analyticsService.trackMixpanelEvent(PaymentIntentReadyEvent)
                             val intent = extra as PaymentIntent
                             // The intent is saved before the cancelled check, so a later
                             // cancelPayment can still find it on the terminal.
                             savePaymentIntent(intent.id, intent)
                             if (!cancelled) {
-                                trackMixpanelEvent(analyticsService, ReaderProcessingPayment)
+                                analyticsService.trackMixpanelEvent(ReaderProcessingPayment)
                                 setReaderPaymentProgress(PaymentProcessing)
                                 logDebugMessage("TerminalServiceV2: processPayment called")
                                 terminalService.terminal?.confirmPaymentIntent(intent, processPaymentCallback)
                             } else {
-                                trackMixpanelEvent(analyticsService, PaymentCancelledCapturePayment)
+                                analyticsService.trackMixpanelEvent(PaymentCancelledCapturePayment)
                                 // A cancel that arrived while the intent was being fetched is
                                 // reported here as a failure rather than PaymentCancelled.
                                 setReaderPaymentProgress(PaymentFailed("Payment cancelled by merchant"))

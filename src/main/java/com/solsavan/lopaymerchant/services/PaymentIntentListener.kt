@@ -36,12 +36,12 @@ class PaymentIntentListener(
         when (callbackType) {
 
             COLLECT_PAYMENT_METHOD -> {
-                trackMixpanelEvent(paymentService.analyticsService, ReaderCollectingPaymentMethodSuccess)
+                paymentService.analyticsService.trackMixpanelEvent(ReaderCollectingPaymentMethodSuccess)
                 when {
                     // A merchant cancel takes precedence, so the payment is reported as failed
                     // even though collection succeeded.
                     paymentService.cancelled -> {
-                        trackMixpanelEvent(paymentService.analyticsService, PaymentCancelledCollectPayment)
+                        paymentService.analyticsService.trackMixpanelEvent(PaymentCancelledCollectPayment)
                         paymentService.emitPaymentState(PaymentFailed("Payment cancelled by merchant"))
                     }
 
@@ -58,7 +58,7 @@ class PaymentIntentListener(
 
 
             PROCESS_PAYMENT -> {
-                trackMixpanelEvent(paymentService.analyticsService, ReaderProcessingPaymentSuccess)
+                paymentService.analyticsService.trackMixpanelEvent(ReaderProcessingPaymentSuccess)
                 // Only a successfully processed intent reaches completePayment.
                 paymentService.completePayment(paymentIntent)
             }
@@ -68,7 +68,7 @@ class PaymentIntentListener(
                     // As in collection, a merchant cancel stops the flow before the intent is
                     // saved or collection starts.
                     paymentService.cancelled -> {
-                        trackMixpanelEvent(paymentService.analyticsService, PaymentCancelledRetrievePayment)
+                        paymentService.analyticsService.trackMixpanelEvent(PaymentCancelledRetrievePayment)
                         paymentService.emitPaymentState(PaymentFailed("Payment cancelled by merchant"))
                     }
 
@@ -76,7 +76,7 @@ class PaymentIntentListener(
                         // The intent is stored under its id before collection begins.
                         paymentService.savePaymentIntent(paymentIntent.id, paymentIntent)
 
-                        trackMixpanelEvent(paymentService.analyticsService, ReaderCollectingPaymentMethodEvent)
+                        paymentService.analyticsService.trackMixpanelEvent(ReaderCollectingPaymentMethodEvent)
                         // Tipping is skipped whenever the merchant config has tipping disabled.
                         val skipTipping = !paymentService.merchantServices.merchantConfig.isTippingEnabled
                         logDebugMessage("TerminalServiceV2: collectPaymentMethod called")
@@ -108,7 +108,7 @@ class PaymentIntentListener(
                 // terminal error.
                 when {
                     paymentService.cancelled -> {
-                        trackMixpanelEvent(paymentService.analyticsService, PaymentCancelledCollectPayment)
+                        paymentService.analyticsService.trackMixpanelEvent(PaymentCancelledCollectPayment)
                         paymentService.emitPaymentState(PaymentFailed("Payment cancelled by merchant"))
                     }
 

@@ -111,7 +111,7 @@ class PaymentService(
     }
 
     fun completePayment(paymentIntent: PaymentIntent) {
-        trackMixpanelEvent(this.analyticsService, ReaderPaymentSuccess)
+        this.analyticsService.trackMixpanelEvent(ReaderPaymentSuccess)
 
         this.analyticsService.track(
             "payment_taken",
@@ -162,7 +162,7 @@ class PaymentService(
                 // This code is treated as meaning the intent was already paid, so the stored
                 // intent is completed instead of failed.
                 if (errorCode == "payment_intent_unexpected_state") {
-                    trackMixpanelEvent(analyticsService, PaymentAlreadySuccessStripe)
+                    analyticsService.trackMixpanelEvent(PaymentAlreadySuccessStripe)
                     completePayment(paymentData.paymentIntent!!)
                 } else {
                     setReaderPaymentProgress(PaymentFailed(error.errorMessage))

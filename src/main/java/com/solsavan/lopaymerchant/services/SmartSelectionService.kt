@@ -33,7 +33,7 @@ class SmartSelectionService(
         val smartJson = localDataSource.getOfflineConfig(LocalAssetsParam.ConfigParam("smartSelection"))
         smartSelectionConfig = gson.fromJson(smartJson, FirebaseConfigDTO.SmartSelection::class.java)
         savedOptions = getSavedSmartOptions()
-        lastSavedOption = deviceLDS.lastSmartOption
+        lastSavedOption = deviceLDS.getLastSmartOption()
     }
 
     /**
@@ -41,6 +41,6 @@ class SmartSelectionService(
      * returns.
      */
     fun getSavedSmartOptions(): Set<SmartSelectionOptions> = runBlocking {
-        deviceLDS.getSmartOptions()
+        SmartSelectionStoreLoader(this@SmartSelectionService).load()
     }
 }

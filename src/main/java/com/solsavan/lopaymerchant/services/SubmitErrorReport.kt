@@ -8,14 +8,14 @@ suspend fun ErrorService.submitErrorReport(
     message: String,
     code: Int
 ) {
-    // filePath is left empty; the multipart body carries the report.
+    // merchantId is left empty; the request body carries the report.
     val errorReportParams = CommonParams.RequestBodyParam(
-        filePath = "",
-        multipartBody = requestBodyUtils.getErrorReportBody(
+        merchantId = "",
+        requestBody = requestBodyUtils.getErrorReportBody(
             stackTrace = stackTrace,
             errorType = errorType.type,
             message = message,
-            errorCode = code
+            code = code
         )
     )
 

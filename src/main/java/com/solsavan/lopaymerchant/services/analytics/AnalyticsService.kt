@@ -20,7 +20,7 @@ import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.domain.domain.model.merchant.isOnBoardingCompleted
 import com.domain.domain.model.user.UserDomainModel
-import com.domain.mapper.getUserInitials
+import com.domain.mapper.userInitials
 import com.sybevex.core.ui.base.BaseMarker
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -115,7 +115,7 @@ class AnalyticsService(
         val storage = userService.deviceStorage
         val eventName = "setup_completed"
         val isDuplicateEvent =
-            storage.nonceAnalyticEvents.contains(eventName)
+            storage.getNonceAnalyticEvents().contains(eventName)
 
 
         // An unknown onboarding state counts as not completed.
@@ -144,7 +144,7 @@ class AnalyticsService(
 
     fun identifyUser(user: UserDomainModel) {
         val userId = user.id
-        val userName = getUserInitials(user)
+        val userName = user.userInitials
         // Identify first so that the name is set on this user's profile.
         mixPanelAnalytics.mixpanel.identify(userId)
         mixPanelAnalytics.mixpanel.people.set("name", userName)
@@ -218,7 +218,7 @@ class AnalyticsService(
                 ParamName("utmMedium") to (userService.deviceStorage.utmMedium ?: ""),
                 ParamName("utmCampaign") to (userService.deviceStorage.utmCampaign ?: ""),
                 ParamName("creativeId") to (userService.deviceStorage.creativeId ?: ""),
-                ParamName("installReferrer") to (userService.deviceStorage.installReferrer ?: ""),
+                ParamName("installReferrer") to (userService.deviceStorage.getInstallReferrer() ?: ""),
                 ParamName("attributionDeeplinkUrl") to (userService.deviceStorage.attributionDeeplinkUrl ?: "")
             )
         )

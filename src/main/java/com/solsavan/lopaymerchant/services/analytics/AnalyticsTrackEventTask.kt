@@ -178,7 +178,7 @@ class AnalyticsTrackEventTask(
                                 else -> bundle.putString(param.keyName, value.toString())
                             }
                         }
-                        analyticsService.facebookAnalytics.appEventsLogger.a.f(bundle, selectedEvent)
+                        analyticsService.facebookAnalytics.appEventsLogger.logEvent(selectedEvent, bundle)
                     }
 
                     AnalyticEventPlatform.INTERCOM -> {

@@ -1,0 +1,4 @@
+package com.solsavan.lopaymerchant.services
+
+/** The lock state before any check has run. */
+object InitialLockState : LockState()
