@@ -24,6 +24,10 @@ class MixpanelAPI private constructor() {
 
     fun identify(id: String) { distinctId = id }
 
+    private var optedOut = false
+    fun optOutTracking() { optedOut = true }
+    fun hasOptedOutTracking(): Boolean = optedOut
+
     fun track(eventName: String, properties: JSONObject?) {
         val event = JSONObject(superProperties.toString())
         properties?.keys()?.forEach { event.put(it, properties.get(it)) }

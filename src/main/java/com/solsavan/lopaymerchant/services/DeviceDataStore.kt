@@ -31,4 +31,6 @@ class DeviceDataStore(val deviceStorage: DeviceLDS) {
     fun getMerchantConfig() = deviceStorage.getMerchantConfig()
     fun getUserRegion() = deviceStorage.userRegion
     fun getAuthToken() = deviceStorage.authToken
+    val userId get() = deviceStorage.storedUser?.id.orEmpty()
+    val merchantId get() = deviceStorage.getLastMerchantId()
 }

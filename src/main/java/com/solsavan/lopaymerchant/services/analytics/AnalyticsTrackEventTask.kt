@@ -37,7 +37,7 @@ class AnalyticsTrackEventTask(
             // Only the "analytics" object is cached. A missing file or key throws rather than
             // returning null.
             val rawJson = JSONObject(jsonData).getJSONObject("analytics")
-            analyticsService.pendingEvents[featureKey] = jsonToMap(rawJson)
+            analyticsService.pendingEvents[featureKey] = rawJson.jsonToMap()
             json = analyticsService.pendingEvents[featureKey]!!.getNestedValue(keys)
         }
 
@@ -87,8 +87,8 @@ class AnalyticsTrackEventTask(
         val mixpanel = analyticsService.mixPanelAnalytics.mixpanel
         // Mixpanel properties are built before the tracking list runs and outside it, so they
         // never include the ids added for Branch.
-        if (!mixpanel.d()) {
-            mixpanel.h(properties, selectedEvent, false)
+        if (!mixpanel.hasOptedOutTracking()) {
+            mixpanel.track(selectedEvent, properties)
         }
 
         trackingData.tracking?.let {
