@@ -1,6 +1,6 @@
 package app.shop.target
 
 /**
- * Implements the AccountTypeUiState interface directly and carries one message.
+ * A help request that opens the support chat with one message.
  */
-data class WithMessage(val message: String): AccountTypeUiState
+data class WithMessage(val message: String): HelpAction

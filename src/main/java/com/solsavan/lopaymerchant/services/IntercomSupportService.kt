@@ -110,7 +110,7 @@ class IntercomSupportService(
                 .build()
         // The hash is set before loginIdentifiedUser so the login call carries it. It is skipped
         // when isIntercomAuthAvailable() is false.
-        if (user.isIntercomAuthAvailable()) {
+        if (user.isIntercomAuthAvailable) {
             intercom.setUserHash(user.intercom.auth)
         }
         // Attributes are sent after login so they attach to the identified user.

@@ -1,0 +1,65 @@
+package com.solsavan.lopaymerchant.services
+
+import android.app.Application
+import app.shop.target.HelpCenter
+import app.shop.target.WithMessage
+import com.domain.data.local.LocalAssetsLDS
+import com.domain.data.local.LocalisationService
+import com.domain.data.repository.PublicRepository
+import com.domain.domain.model.user.UserDomainModel
+import com.domain.domain.useCase.RemoteLocalisationUseCase
+import com.domain.network.api.PublicApi
+import com.google.gson.Gson
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.IntercomSpace
+import kotlinx.coroutines.Dispatchers
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+// Job 12: the support chat gets the signed-in user and opens on the help action asked for.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IntercomSupportServiceTest {
+    private val server = LocalServer(0).start()
+
+    @After
+    fun stop() = server.close()
+
+    private fun user(intercomAuth: String) = UserDomainModel(
+        "u1", "2026-01-01", "Ann", "Lee", "ann@example.com", emptyList(), "", false, false, "2026-01-01",
+        UserDomainModel.Auth(intercomAuth),
+    )
+
+    @Test
+    fun loginIdentifiesTheUserAndActionsOpenTheirScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        Intercom.initialize(app, "key", "app")
+        val api = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(server.url)
+            .build().create(PublicApi::class.java)
+        val localisation = LocalisationService(Gson(), LocalAssetsLDS(app), Dispatchers.IO, RemoteLocalisationUseCase(PublicRepository(api)))
+        val service = IntercomSupportService(app, localisation)
+
+        service.login("m1", user(intercomAuth = ""))
+        val chat = Intercom.client()
+        assertEquals("u1", chat.registration?.userId)
+        assertEquals("m1", chat.userAttributes["merchant_id"])
+        assertNull(chat.userHash)
+
+        service.login("m1", user(intercomAuth = "hash-1"))
+        assertEquals("hash-1", chat.userHash)
+
+        service.handleAction(WithMessage("Lost my recovery codes"))
+        service.handleAction(HelpCenter)
+        assertEquals("Lost my recovery codes", chat.composerMessage)
+        assertEquals(IntercomSpace.HelpCenter, chat.presentedSpace)
+    }
+}
