@@ -15,14 +15,7 @@ public final class T_2 {
 
     public static void b(ImageVector imageVector, String contentDescription, Modifier modifier, long tint,
                          Composer composer, int changed, int defaults) {
-        if (vectorIcon == null) {
-            for (Method method : IconKt.class.getMethods()) {
-                if (method.getName().startsWith("Icon-") && method.getParameterCount() == 7
-                        && method.getParameterTypes()[0] == ImageVector.class) {
-                    vectorIcon = method;
-                }
-            }
-        }
+        if (vectorIcon == null) vectorIcon = h1_2.find(IconKt.class, "Icon", ImageVector.class, 7);
         h1_2.call(vectorIcon, imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

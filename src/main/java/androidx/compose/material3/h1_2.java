@@ -23,14 +23,15 @@ public final class h1_2 {
     private h1_2() {
     }
 
-    private static Method find(Class<?> first, int count) {
-        for (Method method : TextKt.class.getMethods()) {
-            if (method.getName().startsWith("Text-") && method.getParameterCount() == count
+    /** The library function named name (plus its value-class suffix) in owner whose parameters start with first and number count. */
+    static Method find(Class<?> owner, String name, Class<?> first, int count) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().startsWith(name + "-") && method.getParameterCount() == count
                     && method.getParameterTypes()[0] == first) {
                 return method;
             }
         }
-        throw new IllegalStateException("Text(" + first.getSimpleName() + ", " + count + ")");
+        throw new IllegalStateException(name + "(" + first.getSimpleName() + ", " + count + ")");
     }
 
     static void call(Method method, Object... args) {
@@ -51,7 +52,7 @@ public final class h1_2 {
                          Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                          int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
                          int changed, int changed1, int defaults) {
-        if (plainText == null) plainText = find(String.class, 21);
+        if (plainText == null) plainText = find(TextKt.class, "Text", String.class, 21);
         call(plainText, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 style, composer, changed, changed1, defaults);
@@ -62,7 +63,7 @@ public final class h1_2 {
                          Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
                          int minLines, java.util.Map inlineContent, Function1 onTextLayout, TextStyle style,
                          Composer composer, int changed, int changed1, int defaults) {
-        if (annotatedText == null) annotatedText = find(AnnotatedString.class, 22);
+        if (annotatedText == null) annotatedText = find(TextKt.class, "Text", AnnotatedString.class, 22);
         call(annotatedText, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
                 onTextLayout, style, composer, changed, changed1, defaults);

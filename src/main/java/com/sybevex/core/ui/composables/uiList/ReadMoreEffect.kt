@@ -10,7 +10,7 @@ internal suspend fun readMoreEffect(
     // A null layout returns early and leaves needsReadMore unchanged, rather than resetting it to
     // false.
     textLayoutResult ?: return
-    if (textLayoutResult.e()) {
+    if (textLayoutResult.hasVisualOverflow) {
         needsReadMore.value = true
     } else {
         needsReadMore.value = false

@@ -8,7 +8,7 @@ internal suspend fun CoroutineScope.standardListItemReadMore(
     textLayoutResult: TextLayoutResult?,
     needsReadMore: g0_2<Boolean>,
 ) {
-    // A null layout result leaves the flag unchanged; otherwise textLayoutResult.e() sets it.
+    // A null layout result leaves the flag unchanged; otherwise textLayoutResult.hasVisualOverflow sets it.
     if (textLayoutResult == null) return
-    needsReadMore.value = textLayoutResult.e()
+    needsReadMore.value = textLayoutResult.hasVisualOverflow
 }
