@@ -10,7 +10,7 @@ class x_2(@JvmField val a: Long) {
         val b: Long = Color.Black.value.toLong()
 
         @JvmField
-        val d: Long = Color.Unspecified.value.toLong()
+        val d: Long = Color.Gray.value.toLong()
 
         @JvmField
         val f: Long = Color.White.value.toLong()

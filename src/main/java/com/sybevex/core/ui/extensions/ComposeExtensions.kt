@@ -137,7 +137,7 @@ fun Activity.overridePendingSlideBack() {
 fun Modifier.rippleClickable(onClick: () -> Unit): Modifier {
     // remember keeps one interaction source across recompositions, so ripple state is not reset.
     val interactionSource = remember { MutableInteractionSource() }
-    return clickable(interactionSource = interactionSource, indication = ripple(color = Color.Unspecified), enabled = true) { onClick.invoke() }
+    return clickable(interactionSource = interactionSource, indication = ripple(color = Color.Gray), enabled = true) { onClick.invoke() }
 }
 
 fun Modifier.clickable(enabled: Boolean = true,onClick: () -> Unit): Modifier {
