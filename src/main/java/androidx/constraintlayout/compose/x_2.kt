@@ -1,17 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.constraintlayout.compose
 
-import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * The app's own class in this package: attaches a ConstraintLayout's measurer to its semantics
- * node, where tooling and tests read it under [MeasurerKey].
+ * node as the layout's design info provider.
  */
 object x_2 {
-    val MeasurerKey = SemanticsPropertyKey<v_2?>("ConstraintLayoutMeasurer")
-
     @JvmStatic
-    fun a(receiver: SemanticsPropertyReceiver, measurer: v_2?) {
-        receiver[MeasurerKey] = measurer
+    fun a(receiver: SemanticsPropertyReceiver, measurer: Measurer?) {
+        receiver.designInfoProvider = measurer!!
     }
 }

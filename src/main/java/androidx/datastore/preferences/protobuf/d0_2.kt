@@ -3,6 +3,10 @@ package androidx.datastore.preferences.protobuf
 import android.content.Context
 import app.analytics.events.ParamName
 import androidx.datastore.preferences.core.Preferences
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.constraintlayout.compose.l_2
 import com.solsavan.core.data.dataStore
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
@@ -28,4 +32,22 @@ object d0_2 {
     @JvmStatic
     fun v(name: String, value: Any): Pair<ParamName, Any> =
         ParamName(name) to value
+
+    /**
+     * Links a start or end edge to [anchor] as l_2.c does; [scope] is the block's scope, passed
+     * along but not read.
+     */
+    @JvmStatic
+    fun A(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
+        l_2.c(anchorable, anchor, margin, mask)
+
+    /** Links a top or bottom edge to [anchor] as l_2.b does; [scope] is passed along, not read. */
+    @JvmStatic
+    fun z(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
+        l_2.b(anchorable, anchor, margin, mask)
+
+    /** The same link for a start or end edge. */
+    @JvmStatic
+    fun z(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
+        l_2.c(anchorable, anchor, margin, mask)
 }

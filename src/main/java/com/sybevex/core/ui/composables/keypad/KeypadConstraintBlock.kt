@@ -1,7 +1,7 @@
 package com.sybevex.core.ui.composables.keypad
 
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.g_2
+import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelpers
@@ -11,11 +11,11 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelp
  * [refs] or to the parent.
  */
 class KeypadConstraintBlock(
-    val refs: ConstrainedLayoutReference,
+    val refs: h_2,
     val caseIndex: Int,
-) : (ConstrainScope) -> Unit {
+) : (g_2) -> Unit {
 
-    override fun invoke(scope: ConstrainScope) {
+    override fun invoke(scope: g_2) {
         // Any caseIndex outside 0..28, negatives included, takes the else branch, which makes the
         // same calls as cases 6, 22, 25 and 27.
         when (caseIndex) {

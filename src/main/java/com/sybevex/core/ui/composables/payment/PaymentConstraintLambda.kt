@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.payment
 
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.y_2
 
@@ -11,7 +11,7 @@ class PaymentConstraintLambda(val `$id`: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (`$id`) {
             0 -> {
-                val `$this$constrainAs` = p1 as ConstrainScope
+                val `$this$constrainAs` = p1 as g_2
                 val parent = `$this$constrainAs`.c
                 l_2.b(`$this$constrainAs`.e, parent.c, 0.0F, 6)
                 l_2.b(`$this$constrainAs`.g, parent.e, 0.0F, 6)
@@ -26,7 +26,7 @@ class PaymentConstraintLambda(val `$id`: Int) : Function1<Any?, Unit> {
                 l_2.b(`$this$constrain`.e, parent.e, 0.0F, 6)
             }
             else -> {
-                val `$this$constrainAs` = p1 as ConstrainScope
+                val `$this$constrainAs` = p1 as g_2
                 val parent = `$this$constrainAs`.c
                 l_2.b(`$this$constrainAs`.e, parent.c, 0.0F, 6)
                 l_2.c(`$this$constrainAs`.f, parent.d, 0.0F, 6)

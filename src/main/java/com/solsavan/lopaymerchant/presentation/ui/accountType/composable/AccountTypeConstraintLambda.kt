@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.g_2
+import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -11,19 +11,19 @@ import app.theme.Spacing
  * One class holds two constraint blocks. The constructor that is called fixes mode, and mode picks
  * the branch in invoke.
  */
-class AccountTypeConstraintLambda : Function1<ConstrainScope, Unit> {
+class AccountTypeConstraintLambda : Function1<g_2, Unit> {
 
     val mode: Int
-    val primaryAnchor: ConstrainedLayoutReference
+    val primaryAnchor: h_2
     val spacing: Spacing
     val state: AccountTypeItemData
-    val fallbackAnchor: ConstrainedLayoutReference
+    val fallbackAnchor: h_2
 
     constructor(
-        primaryAnchor: ConstrainedLayoutReference,
+        primaryAnchor: h_2,
         spacing: Spacing,
         state: AccountTypeItemData,
-        fallbackAnchor: ConstrainedLayoutReference
+        fallbackAnchor: h_2
     ) {
         // This constructor takes primaryAnchor first and sets mode 1. The one taking state first
         // sets mode 0, so swapping the argument order switches the layout.
@@ -36,8 +36,8 @@ class AccountTypeConstraintLambda : Function1<ConstrainScope, Unit> {
 
     constructor(
         state: AccountTypeItemData,
-        primaryAnchor: ConstrainedLayoutReference,
-        fallbackAnchor: ConstrainedLayoutReference,
+        primaryAnchor: h_2,
+        fallbackAnchor: h_2,
         spacing: Spacing
     ) {
         this.mode = 0
@@ -47,7 +47,7 @@ class AccountTypeConstraintLambda : Function1<ConstrainScope, Unit> {
         this.spacing = spacing
     }
 
-    override fun invoke(constrainScope: ConstrainScope) {
+    override fun invoke(constrainScope: g_2) {
         if (mode == 0) {
             // The primary anchor is only used when a subtitle is present
             val anchor = if (state.subtitle.length > 0) {
@@ -73,7 +73,7 @@ class AccountTypeConstraintLambda : Function1<ConstrainScope, Unit> {
 
         // Full-width items stretch to the parent instead of the fallback reference
         val endAnchor = if (state.isFullWidth) parent.e else fallbackAnchor.c
-        ConstrainScope.c(
+        g_2.c(
             constrainScope,
             primaryAnchor.e,
             endAnchor,

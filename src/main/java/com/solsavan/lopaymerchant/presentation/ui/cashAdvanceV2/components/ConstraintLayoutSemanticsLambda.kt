@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.ui
 
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.e_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
@@ -8,12 +8,12 @@ import androidx.constraintlayout.compose.l_2
 // constrainAs blocks that link an element's anchors to the anchors of its parent
 class ConstrainAsBlock(
     @JvmField val variant: Int,
-) : Function1<ConstrainScope, Unit> {
+) : Function1<g_2, Unit> {
     /**
      * Only variant 0 takes the first branch. Every other value, including the 1 used by
      * PARENT_EDGES, takes the else branch.
      */
-    override fun invoke(constrainScope: ConstrainScope) {
+    override fun invoke(constrainScope: g_2) {
         when (variant) {
             0 -> {
                 val start: e_2 = constrainScope.e

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.referrals.ui
 import androidx.compose.runtime.J0_2
 import androidx.compose.runtime.d0_2
 import androidx.compose.ui.layout.r_2
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.uiList.AuthorizationItemData
@@ -40,7 +40,7 @@ class ReferralsConstraintBlock : Function1<Any?, Unit> {
                 (target as J0_2).s(halfHeight)
             }
             1 -> {
-                val constrain = obj as ConstrainScope
+                val constrain = obj as g_2
                 // An empty title adds one more link for constrain.d. A non-empty title skips it
                 // and leaves only the three links below.
                 if ((target as AuthorizationItemData).itemTitle.isEmpty()) {
@@ -55,7 +55,7 @@ class ReferralsConstraintBlock : Function1<Any?, Unit> {
             else -> {
                 // The steps are the same as mode 1 and only the cast differs. A target that is not
                 // StandardItemData throws ClassCastException here.
-                val constrain = obj as ConstrainScope
+                val constrain = obj as g_2
                 if ((target as StandardItemData).itemTitle.isEmpty()) {
                     l_2.c(constrain.d, constrain.c.b, 0.0f, 6)
                 }

@@ -1,11 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui
 
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
-class ConstrainAsLayout(val variant: Int) : (ConstrainScope) -> Unit{
+class ConstrainAsLayout(val variant: Int) : (g_2) -> Unit{
 
-    override fun invoke(p1: ConstrainScope) {
+    override fun invoke(p1: g_2) {
         // Variant 0 and every other value apply the same three links. Variant 1 differs in its
         // second link, which uses p1.e and parent.c.
         when(variant) {

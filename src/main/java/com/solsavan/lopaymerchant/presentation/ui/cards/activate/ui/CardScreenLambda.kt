@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.platform.B0_2
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
@@ -382,7 +382,7 @@ class CardScreenLambda private constructor(
             3 -> {
                 // This branch reads extra and state only through the isAlternateLayout choice
                 // below.
-                val viewModel = p1 as ConstrainScope
+                val viewModel = p1 as g_2
                 val ids = target as h_2
                 val spacing = dimens
                 val mainViewModel = data as MainActivityViewModel
@@ -397,7 +397,7 @@ class CardScreenLambda private constructor(
             }
 
             4 -> {
-                val viewModel = p1 as ConstrainScope
+                val viewModel = p1 as g_2
                 val ctaViewModel = target as h_2
                 val p = dimens
                 val tippingViewModel = state as h_2
@@ -482,7 +482,7 @@ class CardScreenLambda private constructor(
             }
 
             6 -> {
-                val viewModel = p1 as ConstrainScope
+                val viewModel = p1 as g_2
                 val successConstraint = target as h_2
                 val spacing = dimens
                 val claimSheet = data as ClaimRewardBottomSheet
@@ -653,7 +653,7 @@ class CardScreenLambda private constructor(
             }
 
             9 -> {
-                val viewModel = p1 as ConstrainScope
+                val viewModel = p1 as g_2
                 val ids = target as h_2
                 val spacing = dimens
                 val passwordVisibility = extra as h_2
@@ -686,7 +686,7 @@ class CardScreenLambda private constructor(
             else -> {
                 // Any kind outside 0 to 9 lands here, so data must hold AuthorizationItemData and
                 // extra and state must hold h_2 references.
-                val viewModel = p1 as ConstrainScope
+                val viewModel = p1 as g_2
                 val ids = target as h_2
                 val spacing = dimens
                 val passwordVisibility = extra as h_2

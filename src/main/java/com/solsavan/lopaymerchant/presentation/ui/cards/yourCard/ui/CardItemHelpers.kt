@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.e_2
 import androidx.constraintlayout.compose.i_2
 import androidx.constraintlayout.compose.l_2
@@ -119,7 +119,7 @@ abstract class CardItemHelpers {
 
     // Links the anchorable to the anchor, then updates the scope
     @JvmStatic
-    public fun linkAndSet(anchorable: e_2, anchor: i_2, margin: Float, mask: Int, scope: ConstrainScope) {
+    public fun linkAndSet(anchorable: e_2, anchor: i_2, margin: Float, mask: Int, scope: g_2) {
       l_2.b(anchorable, anchor, margin, mask)
       scope.e(r_2.a())
     }

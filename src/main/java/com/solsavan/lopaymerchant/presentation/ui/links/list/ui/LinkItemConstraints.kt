@@ -1,15 +1,15 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.list.ui
 
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Constraints for a link row: links three of its anchors to anchors of
  * the scope's reference `c`, with no margin.
  */
-object LinkItemConstraints : (ConstrainScope) -> Unit {
+object LinkItemConstraints : (g_2) -> Unit {
 
-    override fun invoke(constrainScope: ConstrainScope) {
+    override fun invoke(constrainScope: g_2) {
         // Every link below targets an anchor of this one reference.
         val refs = constrainScope.c
 

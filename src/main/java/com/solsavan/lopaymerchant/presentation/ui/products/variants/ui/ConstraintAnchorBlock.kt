@@ -1,14 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.variants.ui
 
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Function object applied as a constrain block; index picks the branch.
  */
-class ConstraintAnchorBlock(val index: Int) : Function1<ConstrainScope, Unit> {
+class ConstraintAnchorBlock(val index: Int) : Function1<g_2, Unit> {
 
-    override fun invoke(anchor: ConstrainScope) {
+    override fun invoke(anchor: g_2) {
         when (index) {
             0 -> {
                 val anchor1 = anchor.d

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui
 
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -8,12 +8,12 @@ import androidx.constraintlayout.compose.l_2
  */
 class CreateSubEdgeConstraints(
     val kind: Int,
-) : (ConstrainScope) -> Unit {
+) : (g_2) -> Unit {
     /**
      * Only kind 0 takes the first branch; every other value takes the three-link else branch. Both
      * branches join d to the parent's b.
      */
-    override fun invoke(constrainScope: ConstrainScope) {
+    override fun invoke(constrainScope: g_2) {
         when (kind) {
             0 -> {
                 l_2.b(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardEmptyItem
@@ -62,7 +62,7 @@ class ProductListContent(
                 (extra as Function0<*>).invoke()
             }
 
-            else -> (p1 as ConstrainScope).let {
+            else -> (p1 as g_2).let {
                 // Every kind other than 0 and 1 expects p1 to be a ConstrainScope.
                 l_2.b(it.e, it.c.c, 0.0f, 6)
                 l_2.c(it.d, it.c.b, 0.0f, 6)

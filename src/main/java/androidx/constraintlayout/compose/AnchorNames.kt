@@ -1,0 +1,6 @@
+package androidx.constraintlayout.compose
+
+/** The app's short names for the library's anchor types. */
+typealias e_2 = HorizontalAnchorable
+typealias i_2 = ConstraintLayoutBaseScope.HorizontalAnchor
+typealias j_2 = ConstraintLayoutBaseScope.VerticalAnchor
