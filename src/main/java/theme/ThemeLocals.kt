@@ -126,11 +126,15 @@ class AppTypography(
 val LocalDimens = staticCompositionLocalOf { Dimens() }
 val LocalSpacing = LocalDimens
 val LocalAppDimens = LocalDimens
+val LocalAppSpacing = LocalDimens
+val LocalDimensions = LocalDimens
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
 val LocalColorScheme = LocalAppColors
 val LocalColors = LocalAppColors
 val LocalThemeColors = LocalAppColors
+
+typealias AppColorScheme = AppColors
 
 val LocalShapes = staticCompositionLocalOf { AppShapes() }
 val LocalAppShapes = LocalShapes
@@ -138,3 +142,25 @@ val LocalCustomAppShapes = LocalShapes
 
 val LocalTypography = staticCompositionLocalOf { AppTypography() }
 val LocalAppTypography = LocalTypography
+
+/** The theme's locals as the screens group them by kind. */
+object TypographyLocals {
+    @JvmField val LocalTypography = theme.LocalTypography
+    @JvmField val localTypography = theme.LocalTypography
+}
+
+object ColorLocals {
+    @JvmField val LocalColors = LocalAppColors
+    @JvmField val LocalColorScheme = LocalAppColors
+    @JvmField val localColors = LocalAppColors
+}
+
+object ShapeLocals {
+    @JvmField val LocalShapes = theme.LocalShapes
+    @JvmField val localShapes = theme.LocalShapes
+}
+
+object SpacingLocals {
+    @JvmField val LocalSpacing = LocalDimens
+    @JvmField val localSpacing = LocalDimens
+}
