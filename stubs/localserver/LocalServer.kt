@@ -249,8 +249,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         return code
     }
 
+    // The sign-in sheet sends a six-digit code in groups of three ("123-456").
     private fun checkCode(key: String, given: String?) {
-        if (given == null || codes[key] != given) throw HttpError(400, "Invalid code")
+        if (given == null || codes[key] != given.replace("-", "")) throw HttpError(400, "Invalid code")
         codes.remove(key)
     }
 

@@ -8,7 +8,7 @@ import com.solsavan.core.utils.extensions.UiUtils
 /**
  * Visible only inside this module; action and navigation take different base types.
  */
-internal data class LoginState(
+data class LoginState(
     val action : UiUtils,
     val navigation : AppHelpers,
     val baseState: BaseState,

@@ -41,7 +41,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
 
     protected abstract fun loadingState(): STATE
 
-    protected fun emitState(newState: STATE) {
+    fun emitState(newState: STATE) {
         viewModelScope.launch {
             // currentState changes only when this coroutine runs, so reading it right after
             // emitState can still return the old value.
@@ -95,7 +95,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         }
     }
 
-    protected fun triggerActionWithLoading(
+    fun triggerActionWithLoading(
         dispatcher: CoroutineDispatcher,
         onNetworkError: (() -> Unit)? = null,
         bypassNetworkCheck: Boolean = false,
@@ -116,7 +116,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         }
     }
 
-    protected fun triggerActionWithoutLoading(
+    fun triggerActionWithoutLoading(
         dispatcher: CoroutineDispatcher,
         onNetworkError: (() -> Unit)? = null,
         bypassNetworkCheck: Boolean = false,
@@ -138,6 +138,14 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         // visible.
         if (!currentState.getState().isOffline) emitState(idleState())
     }
+
+    /** The same as [handleResult] on [result], for the collectors that a view model hands its results to. */
+    @JvmName("handleResultOf")
+    fun handleResult(
+        result: ResultResponse<*>,
+        successAction: (Success<*>) -> STATE,
+        errorAction: (Failure<*>) -> STATE,
+    ) = result.handleResult(successAction, errorAction)
 
     protected fun ResultResponse<*>.handleResult(
         successAction: (Success<*>) -> STATE,

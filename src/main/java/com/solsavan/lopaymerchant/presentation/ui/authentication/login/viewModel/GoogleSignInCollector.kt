@@ -27,26 +27,25 @@ class GoogleSignInCollector(
             // Google sign-in result: store the user and load the merchant config, or show the failure
             0 -> {
                 val result = value as ResultResponse<*>
-                val oAuthAnalyticsEvent = AppLaunchEvent
+                val oAuthAnalyticsEvent = AppLaunchEvent.INSTANCE
                 when (result) {
                     is Success<*> -> {
                         viewModel.analyticsService.track("google.success", oAuthAnalyticsEvent)
                         val payload = result.data as UserResponseDomainModel
-                        viewModel.sessionService.saveUser(payload)
+                        viewModel.sessionService.login(payload)
                         // The user is saved before the merchant config request is built from the
-                        // same payload; its result goes to merchantConfigResult.
-                        viewModel.triggerActionWithLoading(
-                            viewModel.merchantConfigResult,
-                            works = viewModel.initMerchantConfig(payload)
-                        )
+                        // same payload.
+                        viewModel.triggerActionWithLoading(viewModel.dispatcher) {
+                            viewModel.initMerchantConfig(payload)
+                        }
                     }
                     is Failure<*> -> {
                         val error = result.error
                         viewModel.analyticsService.track(
                             "google.failed",
                             oAuthAnalyticsEvent,
-                            ServerErrorEvent,
-                            properties = listOf(Message to error.toString())
+                            ServerErrorEvent.INSTANCE,
+                            extraParams = listOf(Message to error.toString())
                         )
                         // On failure the state is rebuilt from the initial one, so earlier input,
                         // action or navigation is dropped and only the error remains in baseState.
@@ -63,7 +62,7 @@ class GoogleSignInCollector(
                 val packet = value as Pair<*, *>? ?: return
                 val (uiHandler, event) = packet
                 if (uiHandler == UIHandler.SocialAuths && event is GoogleAuthEvent) {
-                    val uri = event.uri
+                    val uri = event.data
                     viewModel.onEvent(ParseOAuthResult(uri))
                 }
             }

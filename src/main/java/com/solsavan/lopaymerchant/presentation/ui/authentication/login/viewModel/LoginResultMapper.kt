@@ -5,7 +5,6 @@ import com.solsavan.core.base.ResultResponse
 import com.domain.domain.model.config.MerchantConfigDomainModel
 import app.login.state.LoginState
 import app.login.state.ToHome
-import registry.Registry
 
 class LoginResultMapper(
     private val viewModel: LoginViewModel,
@@ -18,19 +17,18 @@ class LoginResultMapper(
     override fun invoke(p1: ResultResponse<*>): LoginState {
         return when (state) {
             0 -> {
-                LoginViewModel.createInitialState().copy(baseState = BaseState.failure(raw.error))
+                LoginViewModel.createInitialState().copy(baseState = BaseState.failure(raw.errorOrNone()))
             }
             1 -> {
-                val item = raw.data as MerchantConfigDomainModel
+                val item = raw.get() as MerchantConfigDomainModel
                 // The config is saved before the merchant id is read for the ToHome navigation.
-                viewModel.sessionService.saveMerchantConfig(item)
-                Registry.instance.current.get()
+                viewModel.sessionService.applyMerchantConfig(item)
                 LoginViewModel.createInitialState().copy(
-                    navigation = ToHome(viewModel.merchantServices.merchantId),
+                    navigation = ToHome(viewModel.merchantServices.getMerchantId()),
                 )
             }
             else -> {
-                LoginViewModel.createInitialState().copy(baseState = BaseState.failure(raw.error))
+                LoginViewModel.createInitialState().copy(baseState = BaseState.failure(raw.errorOrNone()))
             }
         }
     }

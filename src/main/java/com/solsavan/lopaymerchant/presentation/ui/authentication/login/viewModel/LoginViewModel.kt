@@ -19,7 +19,7 @@ import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.analytics.AppLaunchEvent
-import com.solsavan.lopaymerchant.services.analytics.ErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.ConfigParams
 import com.domain.data.params.UserParams
@@ -34,13 +34,14 @@ import com.domain.utils.CountryUtils
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.ErrorInfo
+import com.solsavan.core.data.dto.ErrorResponseDTO
 import app.error.NoError
 import app.analytics.events.EmailVerificationStartedEvent
 import app.analytics.events.Message
 import kotlinx.coroutines.CoroutineDispatcher
 import app.login.state.IdleState
-import login.LoginAction
-import login.LoginNavigation
+import app.login.state.LoginAction
+import app.login.state.LoginNavigation
 import app.login.state.LoginOtpRequestEvent
 import app.login.state.LoginOtpResendEvent
 import app.login.state.LoginPinSubmitEvent
@@ -49,10 +50,10 @@ import app.login.state.LoginState
 import app.login.state.ParseBundle
 import app.login.state.ParseOAuthResult
 import app.login.state.SetEmail
-import login.SubmitEmail
-import login.SubmitOtp
-import login.TestEmailRejected
-import login.TestUserLogin
+import app.login.state.SubmitEmail
+import app.login.state.SubmitOtp
+import app.login.state.TestEmailRejected
+import app.login.state.TestUserLogin
 import app.login.state.ToEnterOTP
 import app.login.state.ToGoogleAuth
 import app.login.state.ToGoogleRegistration
@@ -120,7 +121,7 @@ class LoginViewModel @Inject constructor(
                     emitEffect(TestEmailRejected)
                     return
                 }
-                trackMixpanelEvent(analyticsService, EmailVerificationStartedEvent)
+                analyticsService.trackMixpanelEvent(EmailVerificationStartedEvent)
                 triggerActionWithLoading(dispatcher) { requestMagicLink(isForLogin = true) }
             }
 
@@ -154,7 +155,7 @@ class LoginViewModel @Inject constructor(
                     "google.success",
                     "google.failed"
                 )
-                analyticsService.track("google.start", AppLaunchEvent, events = events)
+                analyticsService.track("google.start", AppLaunchEvent.INSTANCE, timeTrackingKeys = events)
 
                 val url = "https://api.merchant.example/api/1/auth/sign-in/oauth/{{provider}}?app=true".replaceAllPairs(
                     "{{provider}}" to "google"
@@ -163,7 +164,7 @@ class LoginViewModel @Inject constructor(
                 emitEffect(ToGoogleAuth(url))
 
                 triggerActionWithoutLoading(dispatcher) {
-                    broadcastService.broadcastState.collect(LoginFlowCollector(this@LoginViewModel, 1))
+                    broadcastService.broadcastState.collect(GoogleSignInCollector(this@LoginViewModel, 1))
                 }
             }
 
@@ -189,7 +190,7 @@ class LoginViewModel @Inject constructor(
                         data.getQueryParameter("accessToken")?.let { userService.saveAuthToken(it) }
 
                         triggerActionWithLoading(dispatcher, { emitState(idleState()) }) {
-                            getUserUseCase(UserParams.GetUser(), DispatcherProvider.io, LoginFlowCollector(this@LoginViewModel, 0))
+                            getUserUseCase(UserParams.GetUser(), DispatcherProvider.io, GoogleSignInCollector(this@LoginViewModel, 0))
                         }
                     }
 
@@ -216,16 +217,16 @@ class LoginViewModel @Inject constructor(
                     OAuthHost.Error -> {
                         val title = data.getQueryParameter("title") ?: localisationService.genericErrorTitle
                         val message = data.getQueryParameter("message") ?: localisationService.genericErrorBody
-                        val errorInfo = ErrorInfo(title = title, message = message)
+                        val errorInfo = ErrorInfo(message, ErrorResponseDTO(null, null, message, title))
 
                         emitState(
-                            createInitialState().copy(baseState = createInitialState().baseState.create(errorInfo, false, false))
+                            createInitialState().copy(baseState = BaseState.create(errorInfo, false, false))
                         )
                         analyticsService.track(
                             "google.failed",
-                            AppLaunchEvent,
-                            ErrorEvent,
-                            metadata = listOf(Message to message)
+                            AppLaunchEvent.INSTANCE,
+                            ServerErrorEvent.INSTANCE,
+                            extraParams = listOf(Message to message)
                         )
                     }
                 }
@@ -244,17 +245,17 @@ class LoginViewModel @Inject constructor(
         user: UserResponseDomainModel
     ) {
         getMerchantConfigUseCase(
-            params = ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
-            dispatcher = DispatcherProvider.io,
-            collector = MerchantConfigCollector(this, user)
+            ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
+            DispatcherProvider.io,
+            MerchantConfigCollector(this, user)
         )
     }
 
     suspend fun initTestMerchantConfig() {
         getMerchantConfigUseCase(
-            params = ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
-            dispatcher = DispatcherProvider.io,
-            collector = LoginFlowCollector(this, 2)
+            ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
+            DispatcherProvider.io,
+            GoogleSignInCollector(this, 2)
         )
     }
 

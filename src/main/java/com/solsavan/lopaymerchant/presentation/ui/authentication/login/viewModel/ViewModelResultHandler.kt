@@ -6,7 +6,6 @@ import app.analytics.events.POSOptionSetUpdated
 import androidx.core.os.bundleOf
 import app.actions4.AuthorizationDetailEvent
 import authorizationdetail.AuthorizationDetailNavigation
-import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.enums.AnalyticsPlatform
 import com.solsavan.core.utils.extensions.replaceWhere
@@ -23,10 +22,7 @@ import com.domain.data.dto.terminals.BusinessTerminalListModel
 import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.isKYCComplete
 import com.domain.domain.model.pos.OptionSetDomainModel
-import com.domain.domain.model.user.MagicLinkModel
 import com.domain.mapper.config.hasAcceptedTerms
-import app.error.ErrorInfo
-import app.login.state.HandleMagicLink
 import merchant.ui.HandleSwitch
 import options.ReturnToList
 import options.ReturnWithSelection
@@ -51,35 +47,7 @@ class ViewModelResultHandler(
     override fun invoke(p1: Any?): Any? = when (case) {
 
         // case 0 — LoginViewModel
-        0 -> {
-            // The token is saved whenever present, even when the user id turns out empty.
-            val (userId, token) = (p1 as ResultResponse<*>).data as MagicLinkModel
-            val c = viewModel as LoginViewModel
-
-            token?.let { c.userService.saveToken(it) }
-
-            // A null or empty user id yields an error state instead of continuing to the OTP step.
-            if (userId.isNullOrEmpty()) {
-                LoginViewModel.createInitialState().copy(
-                    baseState = BaseState.create(
-                        ErrorInfo("The user does not exist, please check your email and try again", null),
-                        false,
-                        false
-                    ),
-                )
-            } else {
-                // otpUserId is set in both value branches; only value true adds the
-                // HandleMagicLink action.
-                c.otpUserId = userId
-                if (value) {
-                    LoginViewModel.createInitialState().copy(
-                        action = HandleMagicLink(c.email.value, userId),
-                    )
-                } else {
-                    LoginViewModel.createInitialState()
-                }
-            }
-        }
+        0 -> LoginSetupCallback(viewModel as LoginViewModel, value)(p1)
 
         // case 1 — AuthorizationDetailViewModel
         1 -> {
