@@ -1,0 +1,130 @@
+package com.solsavan.lopaymerchant.presentation.ui.authentication
+
+import android.app.Application
+import android.provider.Settings
+import app.error.AnalyticsEvents
+import com.domain.data.local.DeviceLDS
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.UserParams
+import com.domain.data.repository.ConfigRepository
+import com.domain.data.repository.UserRepository
+import com.domain.di.ApiModule
+import com.domain.di.NetworkModule
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.user.MagicLinkModel
+import com.domain.domain.model.user.RegisterUserDomainModel
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.CreateUserUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.LoginUserUseCase
+import com.domain.domain.useCase.RequestMagicLinkUseCase
+import com.domain.domain.useCase.VerifyEmailUseCase
+import com.domain.utils.RequestBodyUtils
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.core.data.DeviceDataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The sign-in jobs' calls, through the use cases and repositories the screens call, on the app's own
+ * network stack (NetworkModule, ApiModule), against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val bodies = RequestBodyUtils()
+    private lateinit var store: DeviceDataStore
+    private lateinit var users: UserRepository
+    private lateinit var configs: ConfigRepository
+
+    @Before
+    fun setUp() {
+        val context = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        System.setProperty("api.baseUrl", server.url)
+        store = DeviceDataStore(context)
+        val client = NetworkModule.provideOkHttpClient(
+            context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
+            NetworkModule.provideAuthorisationInterceptor(context, store)
+        )
+        val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
+        val local = DeviceLDS(store, Dispatchers.Unconfined)
+        users = UserRepository(ApiModule.provideUserApi(retrofit), local)
+        configs = ConfigRepository(ApiModule.provideConfigApi(retrofit), local)
+    }
+
+    @After
+    fun stop() {
+        runBlocking { store.saveAuthToken("") }
+        server.close()
+    }
+
+    private suspend fun <T> data(flow: Flow<ResultResponse<*>>): T {
+        @Suppress("UNCHECKED_CAST")
+        return (flow.first() as Success<*>).data as T
+    }
+
+    private suspend fun failure(flow: Flow<ResultResponse<*>>): String? =
+        ((flow.first() as Failure<*>).error as AnalyticsEvents).errorResponse?.message
+
+    private suspend fun register(email: String): RegisterUserDomainModel = data(
+        CreateUserUseCase(users).execute(UserParams.CreateUser(bodies.getCreateUserBody(
+            "Ann", "Lee", email, null, "GB", "GBP", "Ann's Cafe", "", null, "2026-12-01", false, true, null, null, null
+        )), IoExecution)
+    )
+
+    @Test
+    fun registeringMailsACodeThatVerifiesTheEmailAndSignsIn() = runBlocking {
+        val registered = register("ann@example.com")
+        assertTrue(registered.otpRequired)
+        val verify = VerifyEmailUseCase(users)
+        val code = server.outbox.getValue("ann@example.com")
+        assertEquals("Invalid code", failure(verify.execute(UserParams.VerifyEmail(bodies.getVerifyEmailBody("ann@example.com", code + "0")), IoExecution)))
+
+        val user = data<UserResponseDomainModel>(verify.execute(UserParams.VerifyEmail(bodies.getVerifyEmailBody("ann@example.com", code)), IoExecution))
+        assertEquals(registered.user!!.id, user.user.id)
+        assertEquals("Ann's Cafe", user.user.merchants.single().name)
+        assertTrue(user.auth!!.accessToken.isNotEmpty())
+    }
+
+    @Test
+    fun emailedCodeSignsInAndLoadsTheMerchantConfig() = runBlocking {
+        register("bob@example.com")
+        val link = data<MagicLinkModel>(RequestMagicLinkUseCase(users).execute(UserParams.RequestMagicLink(bodies.getMagicLinkBody("bob@example.com")), IoExecution))
+        val code = server.outbox.getValue("bob@example.com")
+        val login = LoginUserUseCase(users)
+        assertEquals("Invalid code", failure(login.execute(UserParams.LoginUser(bodies.getOtpLoginBody(link.userId!!, code + "0", false)), IoExecution)))
+
+        // The sign-in sheet sends the code in groups of three.
+        val signedIn = data<UserResponseDomainModel>(login.execute(UserParams.LoginUser(bodies.getOtpLoginBody(link.userId!!, code.chunked(3).joinToString("-"), false)), IoExecution))
+        assertEquals(link.userId, signedIn.user.id)
+        store.saveAuthToken(signedIn.auth!!.accessToken)
+        val merchant = signedIn.user.merchants.single()
+        val config = data<MerchantConfigDomainModel>(GetMerchantConfigUseCase(configs).execute(ConfigParams.MerchantConfigParam(merchant.id), IoExecution))
+        assertEquals("Ann's Cafe", config.receipts.name)
+    }
+
+    @Test
+    fun unknownEmailGetsNoCode() = runBlocking {
+        assertEquals("No account for carol@example.com",
+            failure(RequestMagicLinkUseCase(users).execute(UserParams.RequestMagicLink(bodies.getMagicLinkBody("carol@example.com")), IoExecution)))
+        assertTrue(server.outbox.isEmpty())
+    }
+}
