@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.view
 
 import app.login.ShowLinkSentAlert
 
+import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
 import com.domain.domain.model.user.MagicLinkModel
 
@@ -18,14 +19,14 @@ class MagicLinkRegionHandler(
         val result = it as ResultResponse<*>
         return when (kind) {
             0 -> {
-                val usersRegion = (result.data as MagicLinkModel).usersRegion
+                val usersRegion = (result.get() as MagicLinkModel).usersRegion
                 val model = viewModel
                 // A null region leaves the saved region untouched, and the alert is shown either
                 // way.
                 if (usersRegion != null) {
-                    model.userService.saveUserRegion(userRegion = usersRegion)
+                    model.userService.saveUserRegion(usersRegion)
                 }
-                model.initialState.copy(
+                model.initialState().copy(
                     action = ShowLinkSentAlert(
                         email = model.userEmail
                     )
@@ -33,8 +34,8 @@ class MagicLinkRegionHandler(
             }
 
             else -> {
-                viewModel.initialState.copy(
-                    baseState = viewModel.initialState.baseState.failure(error = result.error)
+                viewModel.initialState().copy(
+                    baseState = BaseState.failure(result.errorOrNone())
                 )
             }
         }

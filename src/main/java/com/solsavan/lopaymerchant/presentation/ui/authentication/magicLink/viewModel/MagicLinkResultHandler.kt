@@ -5,11 +5,11 @@ import app.analytics.events.ParamName
 import app.login.ToHomeAction
 import app.login.ToSetupPasscodeAction
 
+import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
-import com.solsavan.core.utils.extensions.ComposeUiHelpers
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.domain.domain.model.config.MerchantConfigDomainModel
 
-import app.report.GlobalConstants
 
 /**
  * Kind 0 handles a successful config result: it applies the config, tracks completion with the
@@ -25,38 +25,33 @@ class MagicLinkResultHandler(
         return when (kind) {
             0 -> {
                 // The cast fails if data is not a MerchantConfigDomainModel.
-                val data = result.data as MerchantConfigDomainModel
+                val data = result.get() as MerchantConfigDomainModel
                 val model = viewModel
                 // The config is applied before currentMerchant is read below.
-                model.sessionService.applyMerchantConfig(response = data)
-                val country = model.merchantServices.currentMerchant.country
+                model.sessionService.applyMerchantConfig(data)
+                val country = model.merchantServices.getCurrentMerchant().country
                 val merchantCountry = ParamName("country") to country
-                ComposeUiHelpers.trackMixpanelEvent(
-                    analyticsService = model.analyticsService,
-                    event = EmailVerificationCompletedEvent,
-                    args = arrayOf(merchantCountry)
-                )
-                GlobalConstants.stateStore.reference.get()
-                val security = model.merchantServices.currentMerchant.security
+                model.analyticsService.trackMixpanelEvent(EmailVerificationCompletedEvent, merchantCountry)
+                val security = model.merchantServices.getCurrentMerchant().security
                 // Passcode setup only when SMS is off and no OAuth sign-in is recorded.
                 val isCreatePasscode =
                     security?.let { !it.smsEnabled && it.signedInWithOAuth == null } == true
 
                 // A null security block also leads to ToHomeAction.
                 if (isCreatePasscode) {
-                    model.initialState.copy(
-                        navigation = ToSetupPasscodeAction
+                    model.initialState().copy(
+                        navigation = ToSetupPasscodeAction.INSTANCE
                     )
                 } else {
-                    model.initialState.copy(
-                        navigation = ToHomeAction
+                    model.initialState().copy(
+                        navigation = ToHomeAction.INSTANCE
                     )
                 }
             }
 
             else -> {
-                viewModel.initialState.copy(
-                    baseState = viewModel.initialState.baseState.failure(error = result.error)
+                viewModel.initialState().copy(
+                    baseState = BaseState.failure(result.errorOrNone())
                 )
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
-import com.solsavan.core.utils.extensions.ComposeUiHelpers
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.ApplicationLifecycleObserver
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -25,7 +25,7 @@ import app.analytics.events.EmailCodeResent
 import app.analytics.events.OpenMailTappedEvent
 import app.error.NoError
 import app.login.ActionBase
-import login.ContinueEvent
+import app.login.ContinueEvent
 import app.login.DismissAction
 import app.login.DismissEvent
 import app.login.DismissWithResultAction
@@ -39,7 +39,6 @@ import app.login.ResendOtp
 import app.login.SetVerificationCode
 import app.login.SubmitOtp
 
-import app.report.GlobalConstants
 
 import javax.inject.Inject
 
@@ -71,20 +70,17 @@ class MagicLinkViewModel @Inject constructor(
     var userId = ""
     var userEmail = ""
 
-    override val initialState
-        get() = MagicLinkState(
-            action = NoAction,
-            navigation = NoNavigationAction,
+    public override fun initialState() = MagicLinkState(
+            action = NoAction.INSTANCE,
+            navigation = NoNavigationAction.INSTANCE,
             baseState = BaseState()
         )
 
-    override val loadingState: MagicLinkState
-        get() = initialState.copy(
-            baseState = initialState.baseState.loading()
+    override fun loadingState(): MagicLinkState = initialState().copy(
+            baseState = initialState().baseState.loading()
         )
 
-    override val idleState: MagicLinkState
-        get() = initialState.copy(
+    override fun idleState(): MagicLinkState = initialState().copy(
             baseState = BaseState(NoError, false, true)
         )
 
@@ -96,57 +92,33 @@ class MagicLinkViewModel @Inject constructor(
         when (event) {
 
             is GoBack -> {
-                emitState(
-                    state = initialState.copy(
-                        action = DismissAction
-                    )
-                )
+                emitState(initialState().copy(action = DismissAction.INSTANCE))
             }
 
             is DismissEvent -> {
                 // DismissEvent requests a fresh link for userEmail, which is why EmailCodeResent
                 // is tracked. Before ParseArgs runs, userEmail is empty.
-                ComposeUiHelpers.trackMixpanelEvent(
-                    analyticsService = analyticsService,
-                    event = EmailCodeResent
-                )
+                analyticsService.trackMixpanelEvent(EmailCodeResent)
                 triggerActionWithLoading(
                     dispatcher = dispatcher,
                     action = {
-                        val param = requestBodyUtils.getMagicLinkBody(
-                            userEmail = userEmail,
-                        )
-                        val params = UserParams.RequestMagicLink(param = param)
+                        val param = requestBodyUtils.getMagicLinkBody(userEmail)
+                        val params = UserParams.RequestMagicLink(param)
 
-                        requestMagicLinkUseCase(
-                            params = params,
-                            dispatchers = DispatcherProvider,
-                            result = a_2(this, 10)
-                        )
+                        requestMagicLinkUseCase(params, DispatcherProvider, a_2(this@MagicLinkViewModel, 10))
                     }
                 )
             }
 
             is ResendOtp -> {
                 // ResendOtp only opens the mail app here. It sends no new request.
-                ComposeUiHelpers.trackMixpanelEvent(
-                    analyticsService = analyticsService,
-                    event = OpenMailTappedEvent
-                )
+                analyticsService.trackMixpanelEvent(OpenMailTappedEvent)
 
-                emitState(
-                    state = initialState.copy(
-                        action = OpenMailAppAction
-                    )
-                )
+                emitState(initialState().copy(action = OpenMailAppAction.INSTANCE))
             }
 
             is ContinueEvent -> {
-                emitState(
-                    state = initialState.copy(
-                        action = DismissWithResultAction
-                    )
-                )
+                emitState(initialState().copy(action = DismissWithResultAction.INSTANCE))
             }
 
             is ParseArgs -> {
@@ -177,21 +149,15 @@ class MagicLinkViewModel @Inject constructor(
                 val body = requestBodyUtils.getOtpLoginBody(
                     userId = id,
                     otp = otp,
-                    isForRecovery = false
+                    tapOnPhone = false
                 )
-                // Reads the shared store; the value is not used here.
-                GlobalConstants.stateStore
 
                 triggerActionWithLoading(
                     dispatcher = dispatcher,
                     action = {
 
-                        val params = UserParams.LoginUser(user = body)
-                        loginUserUseCase.invoke(
-                            params = params,
-                            dispatchers = DispatcherProvider,
-                            result = MagicLinkLoginCollector(this)
-                        )
+                        val params = UserParams.LoginUser(body)
+                        loginUserUseCase.invoke(params, DispatcherProvider, MagicLinkLoginCollector(this@MagicLinkViewModel))
 
                     }
                 )
@@ -206,16 +172,10 @@ class MagicLinkViewModel @Inject constructor(
      */
     suspend fun initMerchantConfig() {
 
-        val id = merchantServices.merchantId
-        val params = ConfigParams.MerchantConfigParam(
-            restaurantId = id
-        )
+        val id = merchantServices.getMerchantId()
+        val params = ConfigParams.MerchantConfigParam(id)
 
-        getMerchantConfigUseCase.invoke(
-            params = params,
-            dispatchers = DispatcherProvider,
-            result = MagicLinkResultCollector(this)
-        )
+        getMerchantConfigUseCase.invoke(params, DispatcherProvider, MagicLinkResultCollector(this))
 
     }
 }
