@@ -12,7 +12,7 @@ import app.navigation.actions.ActivityInvoker
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import com.solsavan.lopaymerchant.presentation.ui.others.LayoutToolbar
-import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.GoogleAuthEvent
 import com.solsavan.lopaymerchant.services.UIHandler
 import com.sybevex.core.ui.extensions.applyStatusBarStyleOptional
@@ -41,7 +41,7 @@ private fun inflateBinding(inflater: LayoutInflater): ActivityAuthenticationBind
 
 @AndroidEntryPoint
 class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticationBinding>(::inflateBinding) {
-    @Inject lateinit var broadcastService: BroadcastService
+    @Inject lateinit var broadcastService: BroadcastSender
     var toolbarShown: Boolean = true
 
     val onBackPressedCallback = F(this, 2)
