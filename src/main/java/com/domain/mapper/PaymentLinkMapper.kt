@@ -62,6 +62,7 @@ private fun createRequestsList(requests: List<PaymentLinkDTO>): List<PaymentLink
 /**
  * Id of the last request in the page; null when the page is empty.
  */
+@get:JvmName("offsetIdOf")
 val PaymentLinkListDomainModel.offsetId: String?
     get() = if (paymentRequests.isNotEmpty()) paymentRequests.last().id else null
 

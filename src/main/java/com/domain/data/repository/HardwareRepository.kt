@@ -3,7 +3,7 @@ package com.domain.data.repository
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.toTempFile
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeComposables.tracedFileInputStream
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeComposables.Companion.tracedFileInputStream
 import com.domain.data.params.CommonParams
 import com.domain.data.remote.HardwareRDS
 import com.domain.data.remote.base.RemoteDataSource
