@@ -88,9 +88,9 @@ class TippingSetupViewModel @Inject constructor(
     }
 
 
-    private val firstPercentage = mutableStateOf("")
-    private val secondPercentage = mutableStateOf("")
-    private val thirdPercentage = mutableStateOf("")
+    val firstPercentage = mutableStateOf("")
+    val secondPercentage = mutableStateOf("")
+    val thirdPercentage = mutableStateOf("")
 
     /**
      * 10 / 100.0 = 0.1, formatted with the device's default locale currency, for example "0.10"
@@ -605,7 +605,7 @@ class TippingSetupViewModel @Inject constructor(
         updateValidationState()
     }
 
-    private fun updateValidationState() {
+    fun updateValidationState() {
         when (selectedTippingType) {
             TippingTypes.Percentages -> isSaveEnabled.value = areAllFilled(firstPercentage.value, secondPercentage.value, thirdPercentage.value)
             TippingTypes.Fixed -> isSaveEnabled.value = areAllFilled(option1.toString(), option2.toString(), option3.toString())

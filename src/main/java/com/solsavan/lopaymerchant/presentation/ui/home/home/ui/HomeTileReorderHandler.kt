@@ -2,11 +2,11 @@ package com.solsavan.lopaymerchant.presentation.ui.home.home.ui
 
 import com.solsavan.core.enums.HomeTileType
 import com.sybevex.core.ui.reorder.ReorderItem
-import app.home.event.CardReorderedEvent
+import app.home.event.CardReordered
 
 /**
  * Ordinal 0 returns a tile's key; any other ordinal forwards the from and to items as
- * CardReorderedEvent and returns Unit.
+ * CardReordered and returns Unit.
  */
 class HomeTileReorderHandler(
     val fragment: HomeFragment,
@@ -25,7 +25,7 @@ class HomeTileReorderHandler(
             else -> {
                 val from = value as ReorderItem
                 val to = value0 as ReorderItem
-                fragment.viewModel.onEvent(CardReorderedEvent(from, to))
+                fragment.viewModel.onEvent(CardReordered(from, to))
                 Unit
             }
         }

@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.enums.HomeTileType
 import home.HomeLoaded
-import app.home.event.HomeTileAddedEvent
-import app.home.event.HomeTileRemovedEvent
+import app.home.event.HomeTileAdded
+import app.home.event.HomeTileRemoved
 
 // Home screen callbacks; caseIndex selects which one this instance runs
 class HomeActionHandler(val target: Any, val caseIndex: Int) : Function1<Any?, Any?> {
@@ -29,7 +29,7 @@ class HomeActionHandler(val target: Any, val caseIndex: Int) : Function1<Any?, A
                 val viewModel = target as HomeViewModel
                 // The tile menu collapses before the add event is sent.
                 viewModel.isTileMenuExpanded.value = false
-                viewModel.onEvent(HomeTileAddedEvent(type))
+                viewModel.onEvent(HomeTileAdded(type))
                 Unit
             }
             2 -> {
@@ -44,10 +44,10 @@ class HomeActionHandler(val target: Any, val caseIndex: Int) : Function1<Any?, A
                 )
             }
             else -> {
-                // Here target must be a HomeTileRemovedEvent, and this works as a predicate
+                // Here target must be a HomeTileRemoved, and this works as a predicate
                 // matching tiles of the removed type.
                 val type = it as HomeTileType
-                type == (target as HomeTileRemovedEvent).type
+                type == (target as HomeTileRemoved).type
             }
         }
     }

@@ -7,7 +7,7 @@ import com.domain.data.params.ConfigParams
  * Fetches the merchant config, then calls onSet after each event has been handled, whatever its
  * outcome.
  */
-private suspend fun HomeViewModel.initMerchantConfig(onSet: () -> Unit) {
+internal suspend fun HomeViewModel.initMerchantConfig(onSet: () -> Unit) {
     merchantConfigUseCase.invoke(
         ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
         DispatcherProvider

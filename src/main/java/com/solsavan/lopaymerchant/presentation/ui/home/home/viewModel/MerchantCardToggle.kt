@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
 
 import com.sybevex.core.ui.composables.merchant.MerchantCardOption
-import app.home.event.MerchantCardOptionSelectedEvent
+import app.home.event.MerchantCardOptionSelected
 
 /**
  * Forwards the selected card option and its shown flag to the view model as one event.
@@ -12,7 +12,7 @@ class MerchantCardToggle(
 
     override fun invoke(tag: MerchantCardOption, shown: Boolean) {
         viewModel.handleEvent(
-            MerchantCardOptionSelectedEvent(tag, shown)
+            MerchantCardOptionSelected(tag, shown)
         )
     }
 }

@@ -5,7 +5,7 @@ import com.domain.data.params.ConfigParams
 import com.domain.data.params.MerchantParams
 import com.pusher.client.channel.impl.a_2
 
-private suspend fun HomeViewModel.loadAllHomeData() {
+internal suspend fun HomeViewModel.loadAllHomeData() {
     refreshHomeScreenData()
     merchantUseCase.invoke(
         MerchantParams.MerchantIDParam(merchantServices.getMerchantId()),

@@ -6,7 +6,7 @@ import com.domain.data.params.MerchantParams
 /**
  * Unlike loadAllHomeData, this skips the owner and canViewBalance check.
  */
-private suspend fun HomeViewModel.refreshMerchantBalance() =
+internal suspend fun HomeViewModel.refreshMerchantBalance() =
     merchantBalanceUseCase.invoke(
         MerchantParams.MerchantIDParam(merchantServices.getMerchantId()),
         DispatcherProvider, ::homeUpdatesOnEventHandler

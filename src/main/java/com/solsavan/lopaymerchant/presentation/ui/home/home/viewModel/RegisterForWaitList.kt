@@ -6,7 +6,7 @@ import com.domain.data.params.ConfigParams
 /**
  * type is passed through unchecked, and the result goes through homeUpdatesOnEventHandler.
  */
-private suspend fun HomeViewModel.registerForWaitList(type: String) =
+internal suspend fun HomeViewModel.registerForWaitList(type: String) =
     registerForWaitListUseCase.invoke(
         ConfigParams.WaitListParam(
             merchantServices.getMerchantId(),

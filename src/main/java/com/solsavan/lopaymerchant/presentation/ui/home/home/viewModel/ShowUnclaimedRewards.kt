@@ -17,7 +17,7 @@ import app.theme.ColorPalette
 /**
  * Only the first reward is shown, and an empty list returns before the delay.
  */
-private suspend fun HomeViewModel.showUnclaimedRewards(rewards: List<RewardItemDomainModel>) {
+internal suspend fun HomeViewModel.showUnclaimedRewards(rewards: List<RewardItemDomainModel>) {
     val reward = rewards.firstOrNull() ?: return
     val amount = reward.value.asUIText().removeCentsSuffix()
     // Waits one second before any pill or alert is changed.

@@ -1,0 +1,223 @@
+package com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.event.Action
+import app.main.MainAction
+import app.main.MainActivityState
+import app.main.MainNavigation
+import app.main.TabSwitchRequest
+import app.report.DateUtils
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UiEvent
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.state.BottomNavTab
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.ReaderConnectivityPopupData
+import com.solsavan.lopaymerchant.services.ApplicationLifecycleObserver
+import com.solsavan.lopaymerchant.services.AuthenticationService
+import com.solsavan.lopaymerchant.services.BroadcastSender
+import com.solsavan.lopaymerchant.services.FirebaseInitializer
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.OnboardingService
+import com.solsavan.lopaymerchant.services.ProfileService
+import com.solsavan.lopaymerchant.services.RewardsService
+import com.solsavan.lopaymerchant.services.SalesCartService
+import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.TapToPayAvailability
+import com.solsavan.lopaymerchant.services.UserService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.MerchantParams
+import com.domain.data.params.TeamsParams
+import com.domain.data.params.UserParams
+import com.domain.domain.useCase.FilteredTransactionsUseCase
+import com.domain.domain.useCase.GetFeesBreakdownUseCase
+import com.domain.domain.useCase.GetMemberInfoUseCase
+import com.domain.domain.useCase.GetMerchantBalanceUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.GetMerchantUseCase
+import com.domain.domain.useCase.GetPaymentJourneysUseCase
+import com.domain.domain.useCase.GetTerminalOrdersUseCase
+import com.domain.domain.useCase.GetUserUseCase
+import com.domain.domain.useCase.RedeemCodeUseCase
+import com.domain.domain.useCase.RegisterFCMTokenUseCase
+import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.charge.DeviceStatusImageData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * The main shell: which bottom tab is shown, the reader status and its popups, the upgrade and
+ * rewards banners, and the one-off actions (dialogs, sheets) and destinations it hands to
+ * MainActivity through MainActivityState. It listens to the reader, merchant, reward, permission,
+ * socket and broadcast updates (see UpdateCollector and SocketEventCollector).
+ */
+class MainActivityViewModel(
+    val userService: UserService,
+    val teamsService: MemberPermissionsService,
+    val socketService: SocketService,
+    val dateUtils: DateUtils,
+    val getUserUseCase: GetUserUseCase,
+    val rewardsService: RewardsService,
+    val profileService: ProfileService,
+    val terminalService: TerminalServiceV2,
+    val trustedAidl: TapToPayAvailability,
+    val firebaseInitializer: FirebaseInitializer,
+    val requestBodyUtils: RequestBodyUtils,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val salesCartService: SalesCartService,
+    val uiHandlerBus: BroadcastSender,
+    val redeemCodeUseCase: RedeemCodeUseCase,
+    val onboardingService: OnboardingService,
+    val getMerchantUseCase: GetMerchantUseCase,
+    val appConfig: ApplicationLifecycleObserver,
+    val localisationService: LocalisationService,
+    val getMemberInfoUseCase: GetMemberInfoUseCase,
+    val sessionManager: AuthenticationService,
+    val registerFCMTokenUseCase: RegisterFCMTokenUseCase,
+    val getFeesBreakdownUseCase: GetFeesBreakdownUseCase,
+    val getTerminalOrdersUseCase: GetTerminalOrdersUseCase,
+    val getMerchantConfigUseCase: GetMerchantConfigUseCase,
+    val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
+    val getPaymentJourneysUseCase: GetPaymentJourneysUseCase,
+    val filteredTransactionsUseCase: FilteredTransactionsUseCase,
+    val ioDispatcher: CoroutineDispatcher,
+) : BaseViewModel<MainActivityState, UiEvent>() {
+
+    val analytics: AnalyticsService get() = analyticsService
+
+    val selectedTab: MutableState<BottomNavTab> = mutableStateOf(BottomNavTab.Home)
+    val saleTabIndex = mutableIntStateOf(0)
+    val chargeTitle = mutableStateOf(localisationService.chargeTitle)
+    val deviceStatus = mutableStateOf(DeviceStatusImageData())
+    val isDeviceStatusLoading = mutableStateOf(false)
+    val isInProgress = mutableStateOf(false)
+    val readerConnectivityPopup: MutableState<ReaderConnectivityPopupData?> = mutableStateOf(null)
+    val showBanner = mutableStateOf(false)
+    val showUpgradeBanner get() = showBanner
+    val showRewardsBanner = mutableStateOf(false)
+    val showHomeAction = mutableStateOf(true)
+    val showSaleAction = mutableStateOf(false)
+    val merchantName = mutableStateOf(merchantServices.currentMerchant.name)
+
+    /** Set while an update flag is raised (branch 0 of UpdateCollector) until the merchant reloads. */
+    var isPendingRefresh = false
+        private set
+
+    private var dialog: Any? = null
+
+    companion object {
+        fun defaultState(): MainActivityState =
+            MainActivityState(NoMainAction, NoMainNavigation, BaseState())
+    }
+
+    private object NoMainAction : MainAction()
+    private object NoMainNavigation : MainNavigation()
+
+    override fun initialState(): MainActivityState = defaultState()
+
+    override fun idleState(): MainActivityState = defaultState()
+
+    override fun loadingState(): MainActivityState = defaultState().copy(baseState = BaseState(isLoading = true))
+
+    init {
+        viewModelScope.launch { uiHandlerBus.broadcastState.collect(UpdateCollector(this@MainActivityViewModel, 0)) }
+        viewModelScope.launch { terminalService.updateState.collect(UpdateCollector(this@MainActivityViewModel, 1)) }
+        viewModelScope.launch { merchantServices.updates.collect(UpdateCollector(this@MainActivityViewModel, 2)) }
+        viewModelScope.launch { rewardsService.updates.collect(UpdateCollector(this@MainActivityViewModel, 3)) }
+        viewModelScope.launch { terminalService.resultFlow.collect(UpdateCollector(this@MainActivityViewModel, 5)) }
+        viewModelScope.launch { teamsService.permissionUpdates.collect(UpdateCollector(this@MainActivityViewModel, 10)) }
+        viewModelScope.launch { socketService.updates.collect(SocketEventCollector(this@MainActivityViewModel)) }
+        refreshMerchant()
+    }
+
+    fun refreshMerchant() {
+        viewModelScope.launch(ioDispatcher) {
+            val merchantId = MerchantParams.MerchantIDParam(merchantServices.getMerchantId())
+            getMerchantUseCase(merchantId, DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 12))
+            getMerchantBalanceUseCase(merchantId, DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 7))
+        }
+    }
+
+    fun refreshUser() {
+        viewModelScope.launch(ioDispatcher) {
+            getUserUseCase(UserParams.GetUser, DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 13))
+        }
+    }
+
+    fun registerFCMToken(token: String) {
+        viewModelScope.launch(ioDispatcher) {
+            registerFCMTokenUseCase(UserParams.RegisterFCMToken(token), DispatcherProvider) {}
+        }
+    }
+
+    fun getMemberInfo(memberId: String) {
+        viewModelScope.launch(ioDispatcher) {
+            getMemberInfoUseCase(
+                TeamsParams.GetMember(merchantServices.getMerchantId(), memberId),
+                DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 8)
+            )
+        }
+    }
+
+    fun showPopup(popup: ReaderConnectivityPopupData?) {
+        readerConnectivityPopup.value = popup
+    }
+
+    fun updateDeviceStatus(status: DeviceStatusImageData) {
+        deviceStatus.value = status
+    }
+
+    fun setDialog(value: Any?) {
+        dialog = value
+    }
+
+    fun showDialog(action: MainAction) {
+        dialog = action
+        sendEvent(action)
+    }
+
+    fun sendEvent(action: MainAction) = emitState(currentState.copy(action = action))
+
+    fun sendNavigation(navigation: MainNavigation) = emitState(currentState.copy(navigation = navigation))
+
+    fun currentState(): MainActivityState = currentState
+
+    fun submitAction(action: MainAction) = sendEvent(action)
+
+    fun resetActionQueue(action: MainAction) {
+        dialog = null
+        emitState(defaultState().copy(action = action))
+    }
+
+    fun handleAction(action: app.main.UpdateFlagAction) {
+        isPendingRefresh = action.isRaised
+        if (action.isRaised) refreshMerchant()
+    }
+
+    fun handleResult(result: ResultResponse<*>, onSuccess: MainActivityViewModelAction, onError: MainActivityViewModelAction) {
+        result.handleResult(onSuccess, onError)
+    }
+
+    /** Events from MainActivity's views (tabs, cart and profile options). */
+    fun onEvent(event: Action) {
+        when (event) {
+            is TabSwitchRequest -> selectedTab.value = event.tab
+            else -> handleEvent(event)
+        }
+    }
+
+    fun handleEvent(event: Any) {
+        when (event) {
+            is TabSwitchRequest -> selectedTab.value = event.tab
+            else -> refreshMerchant()
+        }
+    }
+}

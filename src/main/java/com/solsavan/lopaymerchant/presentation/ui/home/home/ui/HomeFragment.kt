@@ -1,0 +1,85 @@
+package com.solsavan.lopaymerchant.presentation.ui.home.home.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import app.analytics.events.NoScreen
+import app.error.ErrorSource
+import app.home.event.HomeState
+import app.home.event.HomeTileClicked
+import com.solsavan.core.base.UseCaseKt
+import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
+import com.solsavan.lopaymerchant.services.AuthenticationService
+import com.solsavan.lopaymerchant.services.IntercomSupportService
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
+import com.sybevex.core.ui.composables.merchant.MerchantCard
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The Home tab: the merchant card with the balance, the announcements and the tiles, which can be
+ * reordered while unlocked (HomeTileReorderHandler) and opened with a tap.
+ */
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
+
+    override val viewModel: HomeViewModel by viewModels()
+
+    @Inject
+    lateinit var authenticationService: AuthenticationService
+
+    @Inject
+    lateinit var terminalService: TerminalServiceV2
+
+    @Inject
+    lateinit var intercomSupportService: IntercomSupportService
+
+    var primaryDependency: Any? = null
+    var secondaryDependency: Any? = null
+
+    val localization get() = localisationService
+
+    override fun getAnalyticsScreen(): EventType = NoScreen
+
+    override fun initViews() {
+        super.initViews()
+        // A screen opened from Home reports back under this key; Home then reloads.
+        setFragmentResultListener("fragment_result_listener", HomeFragmentResultHandler(this, 0))
+    }
+
+    @Composable
+    override fun RenderContent(state: HomeState) {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            viewModel.bannerState.value?.let { banner ->
+                item { MerchantCard(Modifier.fillMaxWidth(), banner) }
+            }
+            items(viewModel.announcements) { announcement ->
+                Text(
+                    text = announcement.title,
+                    modifier = Modifier.fillMaxWidth().padding(16.dp)
+                )
+            }
+            items(viewModel.tiles) { tile ->
+                Text(
+                    text = tile.name,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { viewModel.onEvent(HomeTileClicked(tile)) }
+                        .padding(16.dp)
+                )
+            }
+        }
+    }
+
+    override fun handleEffect(error: ErrorSource) = onError(error)
+}

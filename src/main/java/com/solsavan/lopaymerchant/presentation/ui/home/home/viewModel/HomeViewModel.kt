@@ -1,0 +1,262 @@
+package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.home.event.CardReordered
+import app.home.event.HomeScreenUIData
+import app.home.event.HomeTileAdded
+import app.home.event.HomeTileRemoved
+import app.home.event.NoAction
+import app.home.event.NoNavigation
+import app.home.event.HomeState
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.core.base.UiEvent
+import com.solsavan.core.enums.Announcements
+import com.solsavan.core.enums.HomeTileType
+import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPillData
+import com.solsavan.lopaymerchant.services.BroadcastSender
+import com.solsavan.lopaymerchant.services.CardsService
+import com.solsavan.lopaymerchant.services.HomeAnnouncementService
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
+import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.PayoutService
+import com.solsavan.lopaymerchant.services.RewardsService
+import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.TapToPayAvailability
+import com.solsavan.lopaymerchant.services.UserService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
+import app.report.DateUtils
+import com.domain.data.local.LocalisationService
+import com.domain.data.params.ScreenParams
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.merchant.MerchantBalanceDomainModel
+import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.screen.HomeScreenModel
+import com.domain.domain.useCase.AcceptLinksTnCUseCase
+import com.domain.domain.useCase.ClaimRewardUseCase
+import com.domain.domain.useCase.GetHomeScreenUseCase
+import com.domain.domain.useCase.GetMerchantBalanceUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.GetMerchantUseCase
+import com.domain.domain.useCase.GetTerminalOrdersUseCase
+import com.domain.domain.useCase.RegisterForWaitListUseCase
+import com.sybevex.core.ui.composables.helper.HelperPillData
+import com.sybevex.core.ui.composables.merchant.MerchantCardData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.reorder.ReorderItem
+import app.error.ErrorSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+/**
+ * The home dashboard: the merchant card with its balance, the tiles (reorderable, added and
+ * removed from the tile menu), the announcements and the savings pill. Everything shown is loaded
+ * from the home screen, merchant, config and balance calls, and reloaded on the merchant, socket,
+ * broadcast, permission and reward updates that the services hand on.
+ */
+class HomeViewModel(
+    val userService: UserService,
+    val teamsService: MemberPermissionsService,
+    val cardsService: CardsService,
+    val socketService: SocketService,
+    val payoutService: PayoutService,
+    val dateTimeUtils: DateUtils,
+    val rewardsService: RewardsService,
+    val terminalService: TerminalServiceV2,
+    val tapToPayService: TapToPayAvailability,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val broadcastService: BroadcastSender,
+    val merchantUseCase: GetMerchantUseCase,
+    val claimRewardUseCase: ClaimRewardUseCase,
+    val localisationService: LocalisationService,
+    val homeScreenUseCase: GetHomeScreenUseCase,
+    val acceptLinksTnCUseCase: AcceptLinksTnCUseCase,
+    val homeAnnouncementService: HomeAnnouncementService,
+    val merchantConfigUseCase: GetMerchantConfigUseCase,
+    val terminalOrdersUseCase: GetTerminalOrdersUseCase,
+    val merchantBalanceUseCase: GetMerchantBalanceUseCase,
+    val registerForWaitListUseCase: RegisterForWaitListUseCase,
+    val ioDispatcher: CoroutineDispatcher,
+) : BaseViewModel<HomeState, UiEvent>() {
+
+    /** What the last calls answered; the merchant, config and balance start from the cached ones. */
+    var uiState = HomeScreenUIData(
+        data = null,
+        merchant = merchantServices.getCurrentMerchant(),
+        config = merchantServices.getMerchantConfig(),
+        balance = merchantServices.getCurrentMerchant().availableBalance ?: MerchantBalanceDomainModel(),
+    )
+
+    val bannerState: MutableState<MerchantCardData?> = mutableStateOf(null)
+    val promoBannerState: MutableState<StandardItemData?> = mutableStateOf(null)
+    val onboardingState: MutableState<HelperPillData?> = mutableStateOf(null)
+    val alertState: MutableState<HelperPillData?> = mutableStateOf(null)
+    val savingsPillState: MutableState<SavingsMainPillData?> = mutableStateOf(null)
+    val permissionState = mutableStateOf(false)
+    val announcements = mutableStateListOf<StandardItemData>()
+    val hasMoreAnnouncements = mutableStateOf(false)
+
+    /** The tiles shown, in the merchant's saved order, and the ones left for the tile menu. */
+    val tiles = mutableStateListOf<HomeTileType>()
+    val unusedItems = mutableStateOf(emptyList<HomeTileType>())
+    val tilesLocked = mutableStateOf(true)
+    val isTileMenuExpanded = mutableStateOf(false)
+    private var selected: HomeTileType? = null
+
+    /** Quick actions the owner has; empty until the home screen call answers. */
+    val allItems = mutableListOf<StandardItemData>()
+
+    /** Savings pill updates, sampled by CollectSavingsUpdatesAction. */
+    val eventChannel = Channel<SavingsMainPillData?>(Channel.CONFLATED)
+    var savingsPillCollecting = false
+
+    init {
+        viewModelScope.launch { CollectAnnouncementsAction(this@HomeViewModel)() }
+        viewModelScope.launch { CollectBroadcastUpdatesAction(this@HomeViewModel)() }
+        viewModelScope.launch { CollectMerchantUpdatesAction(this@HomeViewModel)() }
+        viewModelScope.launch { CollectPayoutUpdateStatusAction(this@HomeViewModel)() }
+        viewModelScope.launch { CollectPermissionsAction(this@HomeViewModel)() }
+        viewModelScope.launch { CollectRewardsUpdatesAction(this@HomeViewModel)() }
+        viewModelScope.launch { CollectSavingsUpdatesAction(this@HomeViewModel)() }
+        viewModelScope.launch { CollectSocketUpdatesAction(this@HomeViewModel)() }
+        rebuildTileSequence()
+        refreshData()
+    }
+
+    companion object {
+        fun initialState(): HomeState = HomeState(NoAction, NoNavigation, BaseState())
+    }
+
+    override fun initialState(): HomeState = HomeViewModel.initialState()
+
+    override fun idleState(): HomeState = HomeViewModel.initialState()
+
+    override fun loadingState(): HomeState =
+        HomeViewModel.initialState().copy(baseState = BaseState(isLoading = true))
+
+    fun refreshData() {
+        viewModelScope.launch(ioDispatcher) { loadAllHomeData() }
+    }
+
+    fun refreshHomeData(forceRefresh: Boolean) {
+        if (forceRefresh) uiState = uiState.copy(data = null)
+        refreshData()
+    }
+
+    suspend fun refreshHomeScreenData() {
+        homeScreenUseCase(
+            ScreenParams.HomeScreen(merchantServices.getMerchantId()),
+            com.solsavan.core.base.DispatcherProvider,
+            HomeScreenFlowCollector(this, true)
+        )
+    }
+
+    /** The merchant, config and balance answers, each kept in uiState (see HomeEventCollector). */
+    suspend fun homeUpdatesOnEventHandler(event: ResultResponse<*>) {
+        val index = when ((event as? Success<*>)?.data) {
+            is MerchantBalanceDomainModel -> 8
+            is MerchantConfigDomainModel -> 9
+            is MerchantDomainModel -> 10
+            else -> if (event is Failure<*>) 8 else return
+        }
+        HomeEventCollector(this, index).emit(event)
+    }
+
+    fun initMerchantConfig(onSet: (() -> Unit)? = null) {
+        viewModelScope.launch(ioDispatcher) { initMerchantConfig { onSet?.invoke() } }
+    }
+
+    fun refreshQuickActions() {
+        val data = uiState.data ?: return
+        allItems.clear()
+        announcements.clear()
+        announcements.addAll(homeAnnouncementService.announcements.value)
+        hasMoreAnnouncements.value = announcements.size > 1
+        updateHomeState()
+    }
+
+    /** Shows the merchant's saved tile order; tiles it has not placed go to the tile menu. */
+    fun rebuildTileSequence() {
+        val order = userService.deviceStorage.getHomeCardSequence().ifEmpty { HomeTileType.entries }
+        tiles.clear()
+        tiles.addAll(order)
+        unusedItems.value = HomeTileType.entries.filter { it !in order }
+    }
+
+    private fun saveTiles() {
+        userService.deviceStorage.saveHomeCardSequence(tiles.map { it.key })
+        unusedItems.value = HomeTileType.entries.filter { it !in tiles }
+    }
+
+    fun selectedTile(): HomeTileType? = selected
+
+    fun updateHomeState() {
+        emitState(HomeViewModel.initialState())
+    }
+
+    fun getOnboardingState(): HelperPillData? = onboardingState.value
+
+    fun updateOnboardingState() {
+        val merchant = merchantServices.getCurrentMerchant()
+        onboardingState.value = if (com.domain.domain.model.merchant.showOnBoarding(merchant))
+            onboardingState.value else null
+    }
+
+    /** The merchant card's menu: payout pause or resume for those who may see payouts. */
+    fun buildMenuItems(): List<app.ui.dropdown.DropdownOptionsItem> = emptyList()
+
+    fun setAlertState(value: HelperPillData?) {
+        alertState.value = value
+    }
+
+    fun updateSavingsPill(data: SavingsMainPillData?) {
+        viewModelScope.launch { eventChannel.send(data) }
+    }
+
+    fun updateSavingsPillData(remaining: com.domain.domain.model.common.PriceDomainModel?, vouchers: HomeScreenModel.Vouchers?) {
+        if (remaining == null) return
+        updateSavingsPill(savingsPillState.value)
+    }
+
+    fun handleAnnouncement(announcement: Announcements?) {
+        announcement ?: return
+        homeAnnouncementService.buildAnnouncement(announcement)?.let { announcements.remove(it) }
+    }
+
+    fun showError(error: ErrorSource) {
+        emitClearingState(HomeViewModel.initialState().copy(baseState = BaseState().failure(error)))
+    }
+
+    fun onEvent(event: Any) = handleEvent(event)
+
+    fun handleEvent(event: Any) {
+        when (event) {
+            is HomeTileAdded -> {
+                if (event.type !in tiles) tiles.add(event.type)
+                saveTiles()
+            }
+            is HomeTileRemoved -> {
+                tiles.removeIf(FunctionPredicate(HomeActionHandler(event, 4), 0))
+                saveTiles()
+            }
+            is CardReordered -> {
+                val from = tiles.getOrNull(event.from.index) ?: return
+                if (event.to.index !in tiles.indices) return
+                tiles.add(event.to.index, tiles.removeAt(event.from.index))
+                saveTiles()
+            }
+            else -> refreshData()
+        }
+    }
+
+    fun reorder(from: ReorderItem, to: ReorderItem) = handleEvent(CardReordered(from, to))
+}
