@@ -68,4 +68,19 @@ class LocalServerTest {
         assertEquals(400, call("POST", "merchant/$merchantId/transactions/${txn["id"].asString}/refund", """{"amount":{"units":1001}}""").first)
         assertEquals(-400, call("POST", "merchant/$merchantId/transactions/${txn["id"].asString}/refund", """{"amount":{"units":400}}""").second["total"].asJsonObject["units"].asInt)
     }
+
+    @Test
+    fun homeCallsAnswerForOwnBusinessesOnly() {
+        val first = signUpAndIn("cat@example.com")
+        val second = call("POST", "merchant", """{"name":"Cat's Bakery","country":"GB","currencyCode":"GBP"}""").second["id"].asString
+        val merchants = call("GET", "user").second["user"].asJsonObject["merchants"].asJsonArray.map { it.asJsonObject["id"].asString }
+        assertEquals(listOf(first, second), merchants)
+        val home = call("GET", "screens/home?merchantId=$second")
+        assertEquals(200, home.first)
+        assertEquals(0, home.second["rewards"].asJsonObject["balance"].asJsonObject["remaining"].asJsonObject["units"].asInt)
+        assertEquals(400, call("GET", "screens/home").first)
+        signUpAndIn("dan@example.com")
+        assertEquals(403, call("GET", "screens/home?merchantId=$first").first)
+        assertEquals(403, call("GET", "merchant/$first/balance").first)
+    }
 }

@@ -34,7 +34,8 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.MerchantParams
-import com.domain.data.params.TeamsParams
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.TeamsParam
 import com.domain.data.params.UserParams
 import com.domain.domain.useCase.FilteredTransactionsUseCase
 import com.domain.domain.useCase.GetFeesBreakdownUseCase
@@ -95,7 +96,7 @@ class MainActivityViewModel(
 
     val selectedTab: MutableState<BottomNavTab> = mutableStateOf(BottomNavTab.Home)
     val saleTabIndex = mutableIntStateOf(0)
-    val chargeTitle = mutableStateOf(localisationService.chargeTitle)
+    val chargeTitle = mutableStateOf(localisationService.saleChargeCTA)
     val deviceStatus = mutableStateOf(DeviceStatusImageData())
     val isDeviceStatusLoading = mutableStateOf(false)
     val isInProgress = mutableStateOf(false)
@@ -115,7 +116,7 @@ class MainActivityViewModel(
 
     companion object {
         fun defaultState(): MainActivityState =
-            MainActivityState(NoMainAction, NoMainNavigation, BaseState())
+            MainActivityState(NoMainAction, NoMainNavigation, BaseState.idle())
     }
 
     private object NoMainAction : MainAction()
@@ -125,16 +126,15 @@ class MainActivityViewModel(
 
     override fun idleState(): MainActivityState = defaultState()
 
-    override fun loadingState(): MainActivityState = defaultState().copy(baseState = BaseState(isLoading = true))
+    override fun loadingState(): MainActivityState = defaultState().copy(baseState = BaseState.loading())
 
     init {
         viewModelScope.launch { uiHandlerBus.broadcastState.collect(UpdateCollector(this@MainActivityViewModel, 0)) }
-        viewModelScope.launch { terminalService.updateState.collect(UpdateCollector(this@MainActivityViewModel, 1)) }
-        viewModelScope.launch { merchantServices.updates.collect(UpdateCollector(this@MainActivityViewModel, 2)) }
-        viewModelScope.launch { rewardsService.updates.collect(UpdateCollector(this@MainActivityViewModel, 3)) }
-        viewModelScope.launch { terminalService.resultFlow.collect(UpdateCollector(this@MainActivityViewModel, 5)) }
+        viewModelScope.launch { merchantServices.merchantStateFlow.collect(UpdateCollector(this@MainActivityViewModel, 2)) }
+        viewModelScope.launch { rewardsService.state.collect(UpdateCollector(this@MainActivityViewModel, 3)) }
+        viewModelScope.launch { terminalService.connectionStatusFlow.collect(UpdateCollector(this@MainActivityViewModel, 5)) }
         viewModelScope.launch { teamsService.permissionUpdates.collect(UpdateCollector(this@MainActivityViewModel, 10)) }
-        viewModelScope.launch { socketService.updates.collect(SocketEventCollector(this@MainActivityViewModel)) }
+        viewModelScope.launch { socketService.sharedEventFlow.collect(SocketEventCollector(this@MainActivityViewModel)) }
         refreshMerchant()
     }
 
@@ -148,20 +148,23 @@ class MainActivityViewModel(
 
     fun refreshUser() {
         viewModelScope.launch(ioDispatcher) {
-            getUserUseCase(UserParams.GetUser, DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 13))
+            getUserUseCase(UserParams.GetUser(), DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 13))
         }
     }
 
     fun registerFCMToken(token: String) {
         viewModelScope.launch(ioDispatcher) {
-            registerFCMTokenUseCase(UserParams.RegisterFCMToken(token), DispatcherProvider) {}
+            registerFCMTokenUseCase(
+                ConfigParams.ConfigBodyParam(merchantServices.getMerchantId(), requestBodyUtils.getSingleValueBody("token", token)),
+                DispatcherProvider
+            ) {}
         }
     }
 
     fun getMemberInfo(memberId: String) {
         viewModelScope.launch(ioDispatcher) {
             getMemberInfoUseCase(
-                TeamsParams.GetMember(merchantServices.getMerchantId(), memberId),
+                TeamsParam.MemberParam(merchantServices.getMerchantId(), memberId),
                 DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 8)
             )
         }

@@ -3,6 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
 class CollectBroadcastUpdatesAction(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         // Suspends until the broadcast flow ends or this coroutine is cancelled.
-        viewModel.broadcastService.updates.collect(HomeEventCollector(viewModel, 2))
+        viewModel.broadcastService.broadcastState.collect(HomeEventCollector(viewModel, 2))
     }
 }

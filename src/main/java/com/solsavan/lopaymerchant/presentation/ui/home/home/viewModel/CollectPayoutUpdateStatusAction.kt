@@ -4,6 +4,6 @@ class CollectPayoutUpdateStatusAction(private val viewModel: HomeViewModel) {
     suspend operator fun invoke() {
         // Uses MerchantStateCollector rather than HomeEventCollector and suspends until cancelled
         // or completed.
-        viewModel.payoutService.statusUpdates.collect(MerchantStateCollector(viewModel))
+        viewModel.payoutService.payoutStatus.collect(MerchantStateCollector(viewModel))
     }
 }

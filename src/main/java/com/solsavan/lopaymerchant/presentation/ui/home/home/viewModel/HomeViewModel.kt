@@ -34,7 +34,7 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import app.report.DateUtils
 import com.domain.data.local.LocalisationService
-import com.domain.data.params.ScreenParams
+import com.domain.data.params.CommonParams
 import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.MerchantBalanceDomainModel
 import com.domain.domain.model.merchant.MerchantDomainModel
@@ -93,7 +93,7 @@ class HomeViewModel(
         data = null,
         merchant = merchantServices.getCurrentMerchant(),
         config = merchantServices.getMerchantConfig(),
-        balance = merchantServices.getCurrentMerchant().availableBalance ?: MerchantBalanceDomainModel(),
+        balance = merchantServices.getCurrentMerchant().availableBalance,
     )
 
     val bannerState: MutableState<MerchantCardData?> = mutableStateOf(null)
@@ -133,7 +133,7 @@ class HomeViewModel(
     }
 
     companion object {
-        fun initialState(): HomeState = HomeState(NoAction, NoNavigation, BaseState())
+        fun initialState(): HomeState = HomeState(NoAction.INSTANCE, NoNavigation.INSTANCE, BaseState.idle())
     }
 
     override fun initialState(): HomeState = HomeViewModel.initialState()
@@ -141,7 +141,7 @@ class HomeViewModel(
     override fun idleState(): HomeState = HomeViewModel.initialState()
 
     override fun loadingState(): HomeState =
-        HomeViewModel.initialState().copy(baseState = BaseState(isLoading = true))
+        HomeViewModel.initialState().copy(baseState = BaseState.loading())
 
     fun refreshData() {
         viewModelScope.launch(ioDispatcher) { loadAllHomeData() }
@@ -153,11 +153,8 @@ class HomeViewModel(
     }
 
     suspend fun refreshHomeScreenData() {
-        homeScreenUseCase(
-            ScreenParams.HomeScreen(merchantServices.getMerchantId()),
-            com.solsavan.core.base.DispatcherProvider,
-            HomeScreenFlowCollector(this, true)
-        )
+        homeScreenUseCase(CommonParams.MerchantIdParam(merchantServices.getMerchantId()))
+            .collect(HomeScreenFlowCollector(this, true))
     }
 
     /** The merchant, config and balance answers, each kept in uiState (see HomeEventCollector). */
@@ -233,7 +230,7 @@ class HomeViewModel(
     }
 
     fun showError(error: ErrorSource) {
-        emitClearingState(HomeViewModel.initialState().copy(baseState = BaseState().failure(error)))
+        emitClearingState(HomeViewModel.initialState().copy(baseState = BaseState.failure(error)))
     }
 
     fun onEvent(event: Any) = handleEvent(event)
