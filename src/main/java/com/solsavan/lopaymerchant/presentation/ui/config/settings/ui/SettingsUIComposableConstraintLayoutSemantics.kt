@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.settings.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
 /**
@@ -9,7 +9,7 @@ import androidx.constraintlayout.compose.x_2
  * passes it on each call.
  */
 class SettingsUIComposableConstraintLayoutSemantics(
-    private val measurer: Measurer
+    private val measurer: v_2
 ) :
     Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

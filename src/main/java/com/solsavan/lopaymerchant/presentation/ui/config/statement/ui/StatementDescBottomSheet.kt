@@ -17,7 +17,8 @@ import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.config.statement.viewModel.StatementDescViewModel
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
+import app.analytics.events.NoScreen
+import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresult.setResult
@@ -80,7 +81,7 @@ class StatementDescBottomSheet :
         }
     }
 
-    override fun handleState(state: StatementDescState) {
+    override fun onBeforeStateChange(state: StatementDescState) {
         when (state.statementDescNavigation) {
             StatementDescNavigation.Default -> Unit
             StatementDescNavigation.Back -> {
@@ -90,5 +91,5 @@ class StatementDescBottomSheet :
         }
     }
 
-    override fun analyticsScreen(): AnalyticsScreen = AnalyticsScreen.setup
+    override fun getAnalyticsScreen(): EventType = NoScreen
 }

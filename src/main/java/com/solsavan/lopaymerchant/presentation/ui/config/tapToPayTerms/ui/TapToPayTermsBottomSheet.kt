@@ -21,7 +21,8 @@ import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.viewModel.TapToPayTermsViewModel
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
+import app.analytics.events.NoScreen
+import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.text.TextComposables
@@ -104,7 +105,7 @@ class TapToPayTermsBottomSheet :
         }
     }
 
-    override fun handleState(state: TapToPayTermsState) {
+    override fun onBeforeStateChange(state: TapToPayTermsState) {
         when (val action = state.action) {
             NoAction -> Unit
             Dismiss -> dismissAllowingStateLoss()
@@ -119,5 +120,5 @@ class TapToPayTermsBottomSheet :
         }
     }
 
-    override fun analyticsScreen(): AnalyticsScreen = AnalyticsScreen.setup
+    override fun getAnalyticsScreen(): EventType = NoScreen
 }

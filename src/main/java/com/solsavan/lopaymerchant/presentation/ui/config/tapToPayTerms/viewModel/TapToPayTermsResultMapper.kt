@@ -18,7 +18,7 @@ class TapToPayTermsResultMapper(
     override fun invoke(result: ResultResponse<*>): TapToPayTermsState =
         when (type) {
             // Only type 0 dismisses; any other type, not just 1, maps to failure.
-            0 -> viewModel.createInitialState().copy(action = DismissWithResult)
+            0 -> viewModel.createInitialState().copy(action = DismissWithResult.INSTANCE)
 
             else -> viewModel.createInitialState().copy(
                 baseState = viewModel.createInitialState().baseState.failure(result.error)

@@ -13,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.analytics.events.NoScreen
-import app.error.ErrorSource
 import app.home.event.HomeState
 import app.home.event.HomeTileClicked
 import com.solsavan.core.base.UseCaseKt
@@ -58,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
     }
 
     @Composable
-    override fun RenderContent(state: HomeState) {
+    override fun MainContent(state: HomeState) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             viewModel.bannerState.value?.let { banner ->
                 item { MerchantCard(Modifier.fillMaxWidth(), banner) }
@@ -81,5 +80,4 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
         }
     }
 
-    override fun handleEffect(error: ErrorSource) = onError(error)
 }

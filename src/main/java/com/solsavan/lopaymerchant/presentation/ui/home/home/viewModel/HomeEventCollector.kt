@@ -90,7 +90,7 @@ class HomeEventCollector(
                             dateTimeUtils = this.dateTimeUtils,
                             localisationService = this.localisationService,
                             selectedMenuItems = this.buildMenuItems(),
-                            onToggleMerchantMenu = HomeCallback(this, 5),
+                            onToggleMerchantMenu = HomeViewModelCallbackLambda(this, 5),
                             onMerchantCardOptionSelected = MerchantCardToggle(this)
                         )
 
@@ -162,7 +162,7 @@ class HomeEventCollector(
                                 image = app.holder.AuthAction.icon(),
                                 backgroundBrush = androidx.compose.ui.graphics.SolidColor(app.theme.ColorPalette.errorSurface),
                                 description = descriptionVal,
-                                eventHandler = HomeCallback(this, 1)
+                                eventHandler = HomeViewModelCallbackLambda(this, 1)
                             )
                         }
                         // This is assigned on every merchant emission, so the banner disappears
@@ -256,8 +256,8 @@ class HomeEventCollector(
                     val result = value as ResultResponse<*>
                     handleResult(
                         result,
-                        HomeResultCallback(this, 0),
-                        HomeResultCallback(this, 3)
+                        HomeActionHandler(this, 0),
+                        HomeActionHandler(this, 3)
                     )
                 }
             }

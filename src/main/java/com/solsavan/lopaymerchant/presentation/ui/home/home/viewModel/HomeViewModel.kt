@@ -233,6 +233,9 @@ class HomeViewModel(
         emitClearingState(HomeViewModel.initialState().copy(baseState = BaseState.failure(error)))
     }
 
+    fun handleResult(result: ResultResponse<*>, onSuccess: HomeActionHandler, onError: HomeActionHandler) =
+        result.handleResult({ onSuccess(it) as HomeState }, { onError(it) as HomeState })
+
     fun onEvent(event: Any) = handleEvent(event)
 
     fun handleEvent(event: Any) {

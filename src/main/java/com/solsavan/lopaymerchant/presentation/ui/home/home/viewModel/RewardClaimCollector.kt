@@ -61,7 +61,7 @@ class RewardClaimCollector(
                             Highlight(price.asUIText(), price.asUIText())
                         ),
                         onClaim = null,
-                        callback = HomeCallback(vm, 4)
+                        callback = HomeViewModelCallbackLambda(vm, 4)
                     )
                 )
             }
