@@ -30,18 +30,18 @@ fun OfflinePill(
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            tint = Color.f
+            tint = Color.White
         )
 
         // Title: bolder variant of the label style, placed beside the icon
         AppText(
-            style = LocalTypography.current.labelMedium.copy(fontWeight = FontWeight.o),
+            style = LocalTypography.current.labelMedium.copy(fontWeight = FontWeight.SemiBold),
             modifier = Modifier.constrainAs(titleText) {
                 top.linkTo(icon.top)
                 start.linkTo(icon.end, margin = spacing.small)
             },
             text = title,
-            color = Color.f
+            color = Color.White
         )
 
         AppText(
@@ -51,7 +51,7 @@ fun OfflinePill(
                 start.linkTo(icon.end, margin = spacing.small)
             },
             text = message,
-            color = Color.f
+            color = Color.White
         )
     }
 }

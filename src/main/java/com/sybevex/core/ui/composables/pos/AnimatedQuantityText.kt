@@ -22,10 +22,10 @@ object AnimatedQuantityText {
         ) { targetCount ->
             Text(
                 text = targetCount.toString(),
-                color = Color.f,
+                color = Color.White,
                 modifier =  Modifier.padding(top = 2.dp),
                 textAlign = TextAlign.Center,
-                style = LocalAppTypography.current.bodyLarge.copy(fontWeight = FontWeight.o)
+                style = LocalAppTypography.current.bodyLarge.copy(fontWeight = FontWeight.SemiBold)
             )
         }
 
