@@ -27,7 +27,7 @@ import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.text.TextComposables
 import dagger.hilt.android.AndroidEntryPoint
-import events.TapToPayTermsEvent
+import app.velvelix.base.CollectionAction
 import fragmentresult.setResult
 import selrivo.TurnOnTapToPay
 import theme.LocalAppColors
@@ -40,7 +40,7 @@ import theme.LocalAppShapes
  */
 @AndroidEntryPoint
 class TapToPayTermsBottomSheet :
-    Hilt_TapToPayTermsBottomSheet<TapToPayTermsState, TapToPayTermsEvent, TapToPayTermsViewModel>() {
+    Hilt_TapToPayTermsBottomSheet<TapToPayTermsState, CollectionAction, TapToPayTermsViewModel>() {
 
     private val viewModelDelegate by viewModels<TapToPayTermsViewModel>()
 

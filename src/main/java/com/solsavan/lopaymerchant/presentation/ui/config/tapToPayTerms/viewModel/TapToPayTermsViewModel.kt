@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.Failure
 import app.error.NoError
 import errortypes.LocationPermissionDenied
-import events.TapToPayTermsEvent
+import app.velvelix.base.CollectionAction
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.selrivo.AcceptTermsEvent
@@ -49,7 +49,7 @@ class TapToPayTermsViewModel @Inject constructor(
     private val merchantConfigUseCase: GetMerchantConfigUseCase,
     private val paymentJourneyUseCase: SetPaymentJourneyUseCase,
     private val dispatcher: CoroutineDispatcher
-) : BaseViewModel<TapToPayTermsState, TapToPayTermsEvent>() {
+) : BaseViewModel<TapToPayTermsState, CollectionAction>() {
 
     private val errorMapper = androidx.work.impl.b(11)
     /**
@@ -89,7 +89,7 @@ class TapToPayTermsViewModel @Inject constructor(
      * Every emitted state is built from createInitialState, so each emit drops the previous action
      * and error; for example, Dismiss after a Failure shows no error.
      */
-    fun onEvent(event: TapToPayTermsEvent) {
+    fun onEvent(event: CollectionAction) {
         when (event) {
             DeclineTermsEvent -> {
                 // The cancel event is tracked before the Dismiss state is emitted.
