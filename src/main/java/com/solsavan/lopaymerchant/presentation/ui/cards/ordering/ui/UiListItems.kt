@@ -1,0 +1,69 @@
+@file:JvmName("UiListItems")
+
+package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.solsavan.core.base.UiItem
+import com.sybevex.core.ui.composables.uiList.AnnotatedTnCBox
+import com.sybevex.core.ui.composables.uiList.AnnotatedTnCData
+import com.sybevex.core.ui.composables.uiList.AuthorizationItemData
+import com.sybevex.core.ui.composables.uiList.AuthorizationListItem
+import com.sybevex.core.ui.composables.uiList.DescriptionItem
+import com.sybevex.core.ui.composables.uiList.DescriptionItemData
+import com.sybevex.core.ui.composables.uiList.HeaderItem
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.HeaderList
+import com.sybevex.core.ui.composables.uiList.HeaderListData
+import com.sybevex.core.ui.composables.uiList.ImageViewingData
+import com.sybevex.core.ui.composables.uiList.ImageWrapperData
+import com.sybevex.core.ui.composables.uiList.OfferItemData
+import com.sybevex.core.ui.composables.uiList.OfferListItem
+import com.sybevex.core.ui.composables.uiList.PeriodItemData
+import com.sybevex.core.ui.composables.uiList.StandardGhostItem
+import com.sybevex.core.ui.composables.uiList.StandardGhostItemData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.StandardListItem
+import com.sybevex.core.ui.composables.uiList.SwitchComposable
+import com.sybevex.core.ui.composables.uiList.SwitchData
+import com.sybevex.core.ui.composables.uiList.SwitchItem
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
+import com.sybevex.core.ui.composables.uiList.imageItem
+import com.sybevex.core.ui.composables.uiList.mediaItem
+import com.sybevex.core.ui.composables.uiList.summarySection
+
+/** Draws one list row with the row composable of its kind. */
+@Composable
+fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
+    when (data) {
+        is StandardItemData -> StandardListItem(modifier, data)
+        is SwitchData -> SwitchComposable(modifier, data)
+        is SwitchItemData -> SwitchItem(modifier, data)
+        is HeaderItemModel -> HeaderItem(modifier, data)
+        is HeaderListData -> HeaderList(modifier, enabled = true, data = data)
+        is DescriptionItemData -> DescriptionItem(modifier, data)
+        is AuthorizationItemData -> AuthorizationListItem(data, modifier)
+        is OfferItemData -> OfferListItem(modifier, data)
+        is StandardGhostItemData -> StandardGhostItem(data, modifier)
+        is PeriodItemData -> summarySection(modifier, data)
+        is ImageViewingData -> imageItem(modifier, data)
+        is ImageWrapperData -> mediaItem(modifier, data)
+        is AnnotatedTnCData -> AnnotatedTnCBox(modifier, data)
+        else -> Unit
+    }
+}
+
+/** Adds the rows to the list in order; getId, when given, keys each row (its position when it gives none). */
+fun LazyListScope.addUIListItems(rows: List<UiItem>, getId: ((UiItem) -> Any?)? = null) {
+    items(
+        count = rows.size,
+        key = getId?.let { id -> { index: Int -> id(rows[index]) ?: index } },
+    ) { index ->
+        ListItemContent(data = rows[index])
+    }
+}
+
+@JvmName("addUIListItemsTo")
+fun addUIListItems(scope: LazyListScope, rows: List<UiItem>, getId: ((UiItem) -> Any?)? = null) =
+    scope.addUIListItems(rows, getId)
