@@ -1002,11 +1002,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/cards/{cardId}") { c -> item(m(c), "cards", c.v("cardId")) }
         route("GET", "$base/cards/payment-intent/{paymentIntent}") { c -> store(m(c), "cards").values.firstOrNull { it.str("paymentIntentId") == c.v("paymentIntent") } ?: throw HttpError(404, "Card not found") }
         route("POST", "$base/cards/{cardId}/activate") { c ->
-            val card = item(m(c), "cards", c.v("cardId")); val b = c.body.get("card")?.asJsonObject ?: c.body
+            val card = item(m(c), "cards", c.v("cardId")); val b = (c.body.get("validate") ?: c.body.get("card"))?.asJsonObject ?: c.body
             if (b.str("last4") != card.str("last4") || b.int("expMonth") != card.int("expMonth") || b.int("expYear") != card.int("expYear")) throw HttpError(400, "Card details don't match")
             card.addProperty("status", "active"); card.addProperty("activatedAt", now()); null
         }
-        route("POST", "$base/cards/{cardId}/freeze") { c -> item(m(c), "cards", c.v("cardId")).addProperty("status", "inactive"); null }
+        route("POST", "$base/cards/{cardId}/freeze") { c -> item(m(c), "cards", c.v("cardId")).addProperty("status", "frozen"); null }
         route("POST", "$base/cards/{cardId}/un-freeze") { c -> item(m(c), "cards", c.v("cardId")).addProperty("status", "active"); null }
         route("POST", "$base/cards/{cardId}/replace") { c ->
             val old = item(m(c), "cards", c.v("cardId"))
