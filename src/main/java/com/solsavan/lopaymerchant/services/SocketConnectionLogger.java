@@ -2,8 +2,8 @@ package com.solsavan.lopaymerchant.services;
 
 import com.solsavan.core.utils.extensions.AppHelpers;
 
-import connection.ConnectionEventListener;
-import connection.ConnectionStateChange;
+import com.pusher.client.connection.ConnectionEventListener;
+import com.pusher.client.connection.ConnectionStateChange;
 
 import java.net.UnknownHostException;
 
