@@ -6,6 +6,6 @@ internal class SessionLoginAction(private val service: SessionService) {
      * This only emits the login event and does no login work itself.
      */
     suspend fun run() {
-        service.userState.emit(UserState.LoginEvent)
+        service.userState.emit(LoginEvent)
     }
 }

@@ -7,7 +7,7 @@ internal class SessionLogoutAction(private val service: SessionService) {
 
     suspend fun run() = with(service) {
         // Observers get the logout event before the server logout call starts.
-        userState.emit(UserState.LogoutEvent)
+        userState.emit(LogoutEvent)
         logoutUserUseCase.invoke(
             UserParams.LogoutUser,
             DispatcherProvider,

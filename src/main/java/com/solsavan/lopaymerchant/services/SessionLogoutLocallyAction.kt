@@ -47,6 +47,6 @@ internal class SessionLogoutLocallyAction(private val service: SessionService) {
         }
         Sentry.configureScope(DispatchingCallback(2))
         // This is emitted last, so observers see it only after every service above has been reset.
-        userState.emit(UserState.LogoutLocallyEvent)
+        userState.emit(LogoutLocallyEvent)
     }
 }

@@ -34,7 +34,7 @@ class SessionService(
     val homeAnnouncementService: HomeAnnouncementService,
     private val dispatcher: CoroutineDispatcher
 ) {
-    val userState = MutableStateFlow<UserResponseDomainModel?>(null)
+    val userState = MutableStateFlow<ServiceBase?>(null)
     val userStateFlow = userState
 
     fun login(user: UserResponseDomainModel) {
@@ -103,13 +103,13 @@ class SessionService(
 
         //Pre-Fetch Cash Advance
         val merchantId = merchantServices.getMerchantId()
-        cashAdvanceService.fetchCashAdvance(merchantId)
+        CoroutineScope(dispatcher).launch { cashAdvanceService.fetchCashAdvance(merchantId) }
 
         referralsService.fetchReferrals()
 
         supportService.updateMerchantAttributes(
             merchantServices.currentMerchant,
-            merchantConfig = merchantServices.getMerchantConfig()
+            config = merchantServices.getMerchantConfig()
         )
 
         // Error reports are tagged with the merchant id, not the user id.
