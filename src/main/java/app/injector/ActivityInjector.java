@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.di.authentication.AuthenticationComponent;
+import app.di.bank.BankComponent;
 import app.di.blockscreen.BlockScreenComponent;
 import app.di.businesssetup.BusinessSetupComponent;
 import app.di.cards.CardsComponent;
@@ -17,7 +18,7 @@ import app.di.devices.DevicesComponent;
 import app.di.offers.OffersComponent;
 import app.di.payouts.PayoutsComponent;
 import app.di.products.ProductsComponent;
-import app.di.receipts.ReceiptsComponent;
+import app.receipts.di.ReceiptsComponent;
 import app.di.reports.ReportsComponent;
 import app.di.security.SecurityComponent;
 import app.di.subscription.SubscriptionComponent;
@@ -89,7 +90,6 @@ import com.solsavan.lopaymerchant.services.BusinessInfoForm;
 import com.solsavan.lopaymerchant.services.DeepLinkService;
 import com.solsavan.lopaymerchant.services.DeviceDataStore;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
-import com.solsavan.lopaymerchant.services.MerchantServices;
 import com.solsavan.lopaymerchant.services.PostagePaymentService;
 import com.solsavan.lopaymerchant.services.ProfileService;
 import com.solsavan.lopaymerchant.services.TapAndPayManager;
@@ -402,15 +402,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                IntroActivityEntryPoint component = (IntroActivityEntryPoint)introActivity.generatedComponent();
                IntroActivity target = (IntroActivity)UnsafeCasts.unsafeCast(introActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
                AppComponent appComponent = activityComponent.appComponent;
-               // Intro is the only Hilt branch that leaves receiptUtil and intercomSupportService
-               // unset, and the only one that sets merchantServices. Code in IntroActivity that
-               // reads the skipped fields sees the values they already had.
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
+               // IntroActivity is no BaseActivity: it takes only the fields it declares.
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.merchantServices = (MerchantServices)appComponent.merchantServicesProvider.get();
+               target.deepLinkService = (DeepLinkService)appComponent.deepLinkServiceProvider.get();
             }
             break;
          }
