@@ -408,6 +408,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.deepLinkService = (DeepLinkService)appComponent.deepLinkServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }

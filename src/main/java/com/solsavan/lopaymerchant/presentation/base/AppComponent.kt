@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.base
 import android.app.Service
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.MixpanelEventTracker
-import app.holder.AppHelper
 import app.report.DigitInput
 import com.domain.data.local.DeviceLDS
 import com.domain.data.local.LocalAssetsLDS
@@ -91,6 +90,7 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -269,7 +269,20 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
-    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = AppHelper(this, null)
+    /** A new builder on each call; the saved-state holder must be set before build. */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        private var holder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(savedStateHandleHolder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            this.holder = Preconditions.checkNotNull(savedStateHandleHolder)
+            return this
+        }
+
+        override fun build(): ActivityRetainedComponentImpl {
+            Preconditions.checkBuilderRequirement(holder, SavedStateHandleHolder::class.java)
+            return ActivityRetainedComponentImpl(this@AppComponent)
+        }
+    }
 
     override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
         private var service: Service? = null

@@ -136,7 +136,7 @@ abstract class BaseActivity<VB : ViewBinding>(
         // The event value lists the requested permissions, e.g. "[android.permission.CAMERA,
         // android.permission.BLUETOOTH]".
         analyticsService.trackMixpanelEvent(
-            PermissionsDeclinedEvent, arrayOf(
+            PermissionsDeclinedEvent, *arrayOf(
                 TypeEvent to array.contentToString(),
             )
         )

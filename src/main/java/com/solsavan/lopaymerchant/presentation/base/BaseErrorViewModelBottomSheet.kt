@@ -20,13 +20,13 @@ abstract class BaseErrorViewModelBottomSheet<
     @Inject
     lateinit var supportService: IntercomSupportService
     @Inject
-    lateinit var analyticsService: AnalyticsService
+    override lateinit var analyticsService: AnalyticsService
 
     /**
      * The base class always reports through the injected service, and this is final so subclasses
      * cannot replace it.
      */
-    final override val analytics: AnalyticsService
+    val analytics: AnalyticsService
         get() = analyticsService
 
     private val errorHandler: h_2 = h_2(3)
@@ -37,7 +37,7 @@ abstract class BaseErrorViewModelBottomSheet<
      * This is final, so every error in a sheet goes through the shared handler with the sheet's
      * event name as the screen name.
      */
-    final override fun onError(
+    final override fun handleEffect(
         error: ErrorSource,
     ) {
         errorHandler.s(

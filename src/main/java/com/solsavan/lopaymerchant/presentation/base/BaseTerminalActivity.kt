@@ -78,7 +78,7 @@ abstract class BaseTerminalActivity<VB : ViewBinding> (
 
         // The error is tracked even when no dialog is shown, such as when paused or finishing.
         analyticsService.trackMixpanelEvent(
-            kind, arrayOf(
+            kind, *arrayOf(
                 TypeEvent to pair.message,
             ))
 

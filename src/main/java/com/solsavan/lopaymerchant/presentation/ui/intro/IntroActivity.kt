@@ -27,6 +27,7 @@ import com.solsavan.lopaymerchant.presentation.ui.intro.viewModel.IntroScreenVie
 import com.solsavan.lopaymerchant.services.AppNavigator
 import com.solsavan.lopaymerchant.services.CallbackMarker
 import com.solsavan.lopaymerchant.services.DeepLinkService
+import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.utils.DialogUtils
@@ -56,17 +57,20 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
     @Inject
     lateinit var deepLinkService: DeepLinkService
 
+    @Inject
+    lateinit var supportService: IntercomSupportService
+
     val contentDelegate = h_2(3)
 
-    private val viewModel by viewModels<IntroScreenViewModel>()
+    val introViewModel by viewModels<IntroScreenViewModel>()
     lateinit var referrerClient: InstallReferrerClient
 
     /**
      * Used only when the launch intent has neither data nor extras; sends the device ANDROID_ID
      * with the app's first install time.
      */
-    private fun trackInstallInfo() {
-        viewModel.handleEvent(
+    fun trackInstallInfo() {
+        introViewModel.handleEvent(
             GetSplashStatus(
                 deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
                 installDate = packageManager.getPackageInfoCompat(packageName).firstInstallTime
@@ -108,7 +112,7 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
         )
         // referrerClient is only initialised here. When hasInstallReferrer is false, reading it
         // throws UninitializedPropertyAccessException.
-        if (viewModel.hasInstallReferrer) {
+        if (introViewModel.hasInstallReferrer) {
             referrerClient = InstallReferrerClient.newBuilder(this).build()
             referrerClient.startConnection(androidx.media.h_2(this, 7))
         }
@@ -122,7 +126,7 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
         // Only the acme-marketing scheme goes to the view model. Every other URI starts a
         // deep-link session with this activity as both context and callback.
         if (intent.data?.scheme == "acme-marketing")
-            viewModel.handleEvent(CustomDeepLinkReceived(intent.data))
+            introViewModel.handleEvent(CustomDeepLinkReceived(intent.data))
         else
             deepLinkService.startDeepLinkSession(intent, this, this)
     }
@@ -144,12 +148,12 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
         when {
             intent != null && intent.data != null -> {
                 if (intent.data?.scheme == "acme-marketing")
-                    viewModel.handleEvent(CustomDeepLinkReceived(intent.data))
+                    introViewModel.handleEvent(CustomDeepLinkReceived(intent.data))
                 else
                     deepLinkService.startDeepLinkSession(intent, this, this)
             }
 
-            intent != null && intent.extras != null -> viewModel.handleEvent(HandleIntentExtras(intent?.extras!!))
+            intent != null && intent.extras != null -> introViewModel.handleEvent(HandleIntentExtras(intent?.extras!!))
             else -> trackInstallInfo()
         }
 

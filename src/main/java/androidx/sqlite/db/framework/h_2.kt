@@ -1,0 +1,72 @@
+package androidx.sqlite.db.framework
+
+import android.app.Activity
+import android.content.Context
+import app.analytics.events.ServerError
+import app.error.ErrorSource
+import app.error.NetworkError
+import com.domain.data.local.LocalisationService
+import com.domain.utils.DialogUtils
+import com.solsavan.lopaymerchant.services.IntercomSupportService
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+
+/**
+ * The app's class under a library short name; kind 3 is the screens' error handler (the base
+ * activity, fragment and sheet, and the intro screen): it tracks an error for the screen that met
+ * it and shows it in a dialog.
+ */
+class h_2(@JvmField val kind: Int) {
+
+    fun s(
+        error: ErrorSource,
+        context: Context,
+        screenName: String,
+        activity: Activity,
+        dialogUtils: DialogUtils,
+        supportService: IntercomSupportService,
+        analyticsService: AnalyticsService,
+        localisationService: LocalisationService,
+    ) = Companion.s(error, context, screenName, activity, dialogUtils, supportService, analyticsService, localisationService)
+
+    companion object {
+        /**
+         * No connection gets the network dialog. Any other error shows the server's title and
+         * message, or the generic ones when the server sent none, with a support button that
+         * opens the chat when the server asks for it. Nothing is shown over a finishing activity.
+         */
+        fun s(
+            error: ErrorSource,
+            context: Context,
+            screenName: String,
+            activity: Activity,
+            dialogUtils: DialogUtils,
+            supportService: IntercomSupportService,
+            analyticsService: AnalyticsService,
+            localisationService: LocalisationService,
+        ) {
+            if (error is NetworkError) {
+                analyticsService.trackServerError(app.analytics.events.NetworkError, screenName)
+                if (!activity.isFinishing) dialogUtils.showNetworkErrorDialog(context, localisationService)
+                return
+            }
+            val response = error.errorResponse
+            val title = response?.title ?: localisationService.genericErrorTitle
+            val message = response?.message ?: localisationService.genericErrorBody
+            analyticsService.trackServerError(ServerError, "$screenName: $message")
+            if (activity.isFinishing) return
+            if (response?.includeSupportButton == true) {
+                dialogUtils.showPositiveNegativeDialog(
+                    title,
+                    message,
+                    context,
+                    positiveText = "OK",
+                    negativeText = localisationService.genericSupportCTA,
+                    cancelable = true,
+                    onNegativeAction = { supportService.openIntercom() },
+                )
+            } else {
+                dialogUtils.showErrorDialog(title, message, context)
+            }
+        }
+    }
+}
