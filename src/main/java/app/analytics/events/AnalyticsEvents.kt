@@ -9,7 +9,13 @@ open class ParamName(val keyName: String)
 open class TextKey(keyName: String) : ParamName(keyName)
 
 /** An analytics event, sent under its key. */
-open class AnalyticsEvent(val key: String)
+open class AnalyticsEvent(val key: String) {
+    /** Sent when a payment's merchant comes back with the platform tip shown. */
+    object PlatformTipShown : AnalyticsEvent("platform_tip_shown")
+
+    /** Sent when a payment's merchant comes back with the merchant tip shown. */
+    object MerchantTipShown : AnalyticsEvent("merchant_tip_shown")
+}
 
 /** The event type's other name in the callers. */
 typealias KeyedEvent = AnalyticsEvent

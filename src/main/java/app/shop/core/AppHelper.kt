@@ -1,11 +1,19 @@
 package app.shop.core
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.LockReset
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /**
  * Base of the one-off actions a screen state carries for its screen to act on (a dialog, a sheet, a
  * screen to open); each screen's NoAction says there is none.
  */
 abstract class AppHelper {
     companion object {
+        /** Icon of the "Show PIN" profile option. */
+        @JvmStatic
+        val lockResetIcon: ImageVector get() = Icons.Outlined.LockReset
+
         /**
          * A real-time status byte (the reply to DLE EOT n) has bits 0 and 7 clear and bits 1 and 4 set;
          * any other byte is not such a reply.

@@ -13,8 +13,12 @@ class ApplicationLifecycleObserver(
     val deviceDataStore: DeviceDataStore
 ) : DefaultLifecycleObserver {
 
+    /** The socket events arriving while the app is in the background are dropped. */
+    val isInBackground get() = profileService.isInBackground
+
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        profileService.isInBackground = false
 
         profileService.startLockTimerIfAllowed()
     }
@@ -33,6 +37,7 @@ class ApplicationLifecycleObserver(
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
+        profileService.isInBackground = true
 
         saveTimeStamp()
     }

@@ -11,7 +11,7 @@ class MerchantBalanceCollector(val service: SocketService) : FlowCollector<Resul
             val merchantServices = service.merchantServices
             // Data must be a MerchantBalanceDomainModel; only the balance on the current merchant
             // is replaced.
-            merchantServices.updateAndSetMerchant(merchantServices.currentMerchant.copy(merchantBalance = value.data as MerchantBalanceDomainModel))
+            merchantServices.updateAndSetMerchant(merchantServices.currentMerchant.copy(availableBalance = value.data as MerchantBalanceDomainModel))
             val rewardsService = service.rewardsService
 
             // Rewards reload unless used units is known to be exactly 0: null or 5 reloads, 0

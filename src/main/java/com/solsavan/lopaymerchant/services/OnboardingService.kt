@@ -46,6 +46,10 @@ class OnboardingService(
         CoroutineScope(dispatcher).launch {
             mutableStatus.collectSocketStatus()
         }
+        // KYC completion and finished video verification arrive on the socket and refresh the step.
+        CoroutineScope(dispatcher).launch {
+            collectSocketStatus()
+        }
     }
 
     /**
@@ -88,11 +92,9 @@ class OnboardingService(
     private suspend fun loadOnboardingStatus() {
         mutableStatus.updateStep(RefreshingStatus)
 
+        // OnboardingUpdateCollector stores the account setup and publishes its step.
         runCatching {
-            getAccountSetupUseCase()
-        }.onSuccess { accountSetup ->
-            this.accountSetup = accountSetup
-            mutableStatus.updateStep(accountSetup.status)
+            refreshOnboardingStatus()
         }.onFailure {
             mutableStatus.updateStep(UnknownStatus)
         }
@@ -107,21 +109,11 @@ class OnboardingService(
 
         if (newStep == CompletedStatus) {
 
-            homeAnnouncementService.checkAnnouncements()
-            merchantServices.getMerchantAccountDetails()
-
-            merchantServices.getDetails()
-            cardsService.getCardsDetails()
-
-            userService.setup()
-
-            getUserUseCase()?.let { user ->
-                analyticsService.state.initialiseMerchantFlag(user = user)
-            }
-
-            getMerchantUseCase()?.let { merchant ->
-                rewardsService.getRewardsBalance(merchant)
-            }
+            homeAnnouncementService.sendRefreshEvent()
+            refreshMerchant()
+            cardsService.fetchRemoteCards()
+            refreshUser()
+            rewardsService.refreshRewards()
         }
     }
 

@@ -2,5 +2,5 @@ package com.solsavan.lopaymerchant.services
 
 internal suspend fun OnboardingService.collectSocketStatus() {
     // Suspends for as long as socketEvents keeps emitting.
-    socketService.socketEvents.collect(OnboardingSocketCollector(this))
+    socketService.sharedEventFlow.collect(OnboardingSocketCollector(this))
 }

@@ -4,7 +4,7 @@ import com.solsavan.core.base.DispatcherProvider
 import com.domain.data.params.AccountSetupParam
 
 internal suspend fun OnboardingService.refreshOnboardingStatus() {
-    getAccountSetupUseCase.invoke(AccountSetupParam.MerchantIdParam(merchantServices.merchantId),
+    getAccountSetupUseCase.invoke(AccountSetupParam.MerchantIdParam(merchantServices.getMerchantId()),
         DispatcherProvider.IO,
         OnboardingUpdateCollector(this, 1))
 }

@@ -11,7 +11,7 @@ class OnboardingSocketCollector(val onboardingService: OnboardingService) : Flow
         if (value == SocketEventState.KYCCompleted) {
             onboardingService.refreshStatus()
         } else if (value == SocketEventState.VideoRequestComplete) {
-            onboardingService.analyticsService.track("video_verification.complete", AccountSetupEvent.VideoVerification)
+            onboardingService.analyticsService.track("video_verification.complete", AccountSetupEvent.INSTANCE)
             onboardingService.refreshStatus()
         }
     }

@@ -28,7 +28,7 @@ class OnboardingUpdateCollector(
                     if (model.getOnBoardingPercentage() == 100) {
 
                         onboardingService.refreshUser()
-                        onboardingService.homeAnnouncementService.reset()
+                        onboardingService.homeAnnouncementService.refreshAnnouncements()
                     }
                 }
             }
@@ -55,7 +55,7 @@ class OnboardingUpdateCollector(
                             else if (accountSetup.completedBankAccount == false) CompletedStatus
                             else if (accountSetup.completedAccountType == false) FailedStatus
                             else if (accountSetup.completedAccountType == true && onboardingService.cardsService.getCards()
-                                    .isEmpty() && !onboardingService.userService.getLocalUser().cardOrderingSkipped.booleanOrFalse()
+                                    .isEmpty() && !onboardingService.userService.deviceStorage.cardOrderingSkipped.booleanOrFalse()
                             ) BlockedStatus
                             else if (accountSetup.completedPaymentMethod == false) RefreshingStatus
                             else UnknownStatus

@@ -30,7 +30,7 @@ class PasscodeLockTimer constructor(
         if (lockManager.merchant?.security?.passcodeEnabled == true) {
             // The device is marked locked before either branch launches the block screen, so the
             // flag is set whichever path runs.
-            lockManager.userService.deviceDataStore.setDeviceLocked(true)
+            lockManager.userService.deviceStorage.setDeviceLocked(true)
             lockManager.activity?.let {
                 it.startActivityNewTask(
                     BlockScreenActivity::class.java,

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.rounded.SettingsSuggest
 import app.holder.AuthAction
 import app.icons.manageIcon
 import app.shop.core.AppHelper
-import app.theme.lightOnError
+import theme.lightOnError
 import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.core.network.monitor.NetworkMonitor
 import com.domain.data.local.LocalisationService
@@ -280,13 +280,13 @@ class ProfileService(
 
     fun collectNetworkStatus() {
         scope.launch {
-            networkMonitor.isReachable
+            networkMonitor.connected
                 .collect {
                     // Going offline starts the lock timer and coming back online cancels it. Until
                     // updateConfig has run, lockTimer is null and status changes are ignored.
                     when (it) {
                         false -> {
-                            lockTimer?.runLockTimer()
+                            lockTimer?.start()
                         }
                         true -> {
                             lockTimer?.cancel()

@@ -1,6 +1,8 @@
 package com.solsavan.lopaymerchant.services
 
+import com.solsavan.core.base.IoExecution
 import com.solsavan.core.utils.extensions.removeCentsSuffix
+import com.domain.data.params.RewardsParams
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.referrals.ReferralsDomainModel
 import com.domain.domain.useCase.GetReferralsUseCase
@@ -16,7 +18,7 @@ class ReferralsStore(
     val getReferralsUseCase: GetReferralsUseCase,
     private val dispatcher: CoroutineDispatcher
 ) {
-    private var referrals: ReferralsDomainModel? = null
+    var referrals: ReferralsDomainModel? = null
     private val currencyFormat = NumberFormat.getCurrencyInstance()
     val referralsFlow = MutableStateFlow<ReferralsDomainModel?>(null)
 
@@ -42,6 +44,10 @@ class ReferralsStore(
 
     fun getFormattedRewardValue(): String =
         referrals?.earnRewards?.campaign?.value?.asUIText()?.removeCentsSuffix().orEmpty()
+
+    private suspend fun fetchReferrals(merchantId: String) {
+        getReferralsUseCase(RewardsParams.GetReferralsParam(merchantId = merchantId), IoExecution, ResultCollector(this, 6))
+    }
 
     fun setReferrals(referrals: ReferralsDomainModel) {
         this.referrals = referrals

@@ -137,9 +137,8 @@ class ResultCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val data = response.data as ReferralsDomainModel
                     (target as ReferralsStore).apply {
                         setReferrals(data)
-                        // Emits currentReferrals as read after setReferrals, not the raw response
-                        // data.
-                        referralsFlow.emit(currentReferrals)
+                        // Emits referrals as read after setReferrals, not the raw response data.
+                        referralsFlow.emit(referrals)
                     }
                 }
             }

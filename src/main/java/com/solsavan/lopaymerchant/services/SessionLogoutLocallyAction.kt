@@ -35,7 +35,7 @@ internal class SessionLogoutLocallyAction(private val service: SessionService) {
         supportService.chatSession.logout()
         deepLinkService.run { branch.logout() }
         merchantServices.merchantList.clear()
-        referralsService.referralCode = null
+        referralsService.referrals = null
         cashAdvanceService.run {
             cashAdvanceModel = null
             prePopulatedDetails = null

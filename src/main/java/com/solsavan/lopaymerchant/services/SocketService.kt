@@ -1,9 +1,18 @@
 package com.solsavan.lopaymerchant.services
 
 import auth.ContentRecorder
+import app.analytics.events.AnalyticsEvent
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.Success
+import com.solsavan.core.enums.AnalyticsPlatform
 import com.solsavan.core.enums.SocketEventType
 import com.solsavan.core.enums.SocketEvents
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.dto.cashAdvance.AdvanceResponseDTO
+import com.domain.data.params.MerchantParams
+import com.domain.mapper.cashAdvance.asDomainModel
+import com.google.gson.Gson
+import com.domain.data.params.UserParams
 import com.domain.domain.model.merchant.MerchantBalanceDomainModel
 import com.domain.domain.model.merchant.MerchantDomainModel
 import com.domain.domain.model.merchant.getOnBoardingPercentage
@@ -154,7 +163,7 @@ class SocketService(
                 )
 
                 SocketEvents.CashAdvance.eventName -> emitEventState(
-                    SocketEventState.CashAdvance
+                    SocketEventState.CashAdvance(Gson().fromJson(eventData.getJSONObject("data").getJSONObject("cashAdvance").toString(), AdvanceResponseDTO::class.java).asDomainModel())
                 )
             }
         }
@@ -171,16 +180,16 @@ class SocketService(
     private fun refreshMerchant(typeSocket: SocketEventType? = null) {
         CoroutineScope(dispatcher).launch {
             // Every emitted result is handled; only successes act, failures are not handled here.
-            getMerchantUseCase(merchantServices.merchantId).collect { result ->
-                result.onSuccess { merchant ->
+            getMerchantUseCase(MerchantParams.MerchantIDParam(merchantServices.getMerchantId()), IoExecution) { result ->
+                (result as? Success<*>)?.data?.let { merchant ->
                     merchantServices.updateAndSetMerchant(merchant as MerchantDomainModel)
 
                     when (typeSocket) {
                         SocketEventType.PaymentComplete, SocketEventType.StartPayment -> {
                             if (merchant.onboarding?.platformTipShown == true)
-                                analyticsService.track(event = AnalyticsEvent.PlatformTipShown)
+                                analyticsService.trackEvent(AnalyticsEvent.PlatformTipShown, arrayOf(), AnalyticsPlatform.MixPanel)
                             if (merchant.onboarding?.merchantTipShown == true)
-                                analyticsService.track(event = AnalyticsEvent.MerchantTipShown)
+                                analyticsService.trackEvent(AnalyticsEvent.MerchantTipShown, arrayOf(), AnalyticsPlatform.MixPanel)
                         }
 
                         else -> Unit
@@ -196,8 +205,8 @@ class SocketService(
 
     private fun refreshUser() {
         CoroutineScope(dispatcher).launch {
-            getUserUseCase().collect { result ->
-                result.onSuccess { userResponse ->
+            getUserUseCase(UserParams.GetUser(), IoExecution) { result ->
+                (result as? Success<*>)?.data?.let { userResponse ->
                     val userResponse = userResponse as UserResponseDomainModel
 
                     teamsService.let {
@@ -205,7 +214,7 @@ class SocketService(
                         merchantServices.setCurrentUser(userResponse, false)
                         val currentMerchant =
                             userResponse.user?.merchants?.firstOrNull { merchant ->
-                                merchant.id == merchantServices.merchantId
+                                merchant.id == merchantServices.getMerchantId()
                             }
 
                         // If the merchant is missing from the user's list nothing is reselected,
@@ -231,9 +240,9 @@ class SocketService(
         if (!teamsService.isOwner() && !teamsService.canViewBalance()) return
 
         CoroutineScope(dispatcher).launch {
-            getMerchantBalanceUseCase(merchantServices.merchantId).collect { result ->
-                result.onSuccess { model ->
-                    merchantServices.updateAndSetMerchant(merchantServices.currentMerchant.copy(merchantBalance = model as MerchantBalanceDomainModel))
+            getMerchantBalanceUseCase(MerchantParams.MerchantIDParam(merchantServices.getMerchantId()), IoExecution) { result ->
+                (result as? Success<*>)?.data?.let { model ->
+                    merchantServices.updateAndSetMerchant(merchantServices.currentMerchant.copy(availableBalance = model as MerchantBalanceDomainModel))
                     val rewardsService = rewardsService
 
                     // Same rule as MerchantBalanceCollector: refresh unless used units is exactly
@@ -250,7 +259,7 @@ class SocketService(
         try {
             // A given id overrides the stored merchantId, e.g. id "42" gives
             // "private-merchant-42".
-            val channelName = "private-merchant-${id ?: merchantServices.merchantId}"
+            val channelName = "private-merchant-${id ?: merchantServices.getMerchantId()}"
             val merchantChannel =
                 pusher.getPrivateChannel(channelName)
             // An already subscribed channel is left alone, so repeated calls do nothing.
@@ -279,7 +288,7 @@ class SocketService(
         val pusher = userSocket
         try {
             // Example: userId "7" gives "private-user-7".
-            val channelName = "private-user-${merchantServices.userId}"
+            val channelName = "private-user-${merchantServices.getUserId()}"
             val userChannel = pusher.getPrivateChannel(channelName)
 
 

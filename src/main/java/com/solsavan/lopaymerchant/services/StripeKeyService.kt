@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.services
 
-import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.EmptyRequest
+import com.solsavan.core.base.IoExecution
 import com.domain.data.dto.tokens.StripePublicKeyModel
 import com.domain.domain.useCase.GetStripePublicKeyUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,11 +20,7 @@ class StripeKeyService(
     init {
         // The fetch starts as soon as the service is constructed.
         CoroutineScope(dispatcher).launch {
-            getStripePublicKeyUseCase(
-                param = EmptyRequest,
-                dispatcher = DispatcherProvider.io,
-                result = { stripePublicKey = it }
-            )
+            getStripePublicKeyUseCase(EmptyRequest.INSTANCE, IoExecution, ResultCollector(this@StripeKeyService, 2))
         }
     }
 }

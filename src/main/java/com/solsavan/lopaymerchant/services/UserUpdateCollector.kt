@@ -14,7 +14,7 @@ class UserUpdateCollector(val onboardingService: OnboardingService) : FlowCollec
             onboardingService.merchantServices.setCurrentUser(model, false)
             val selectedMerchant =
                 model.user.merchants.firstOrNull { merchant ->
-                    merchant.id == onboardingService.merchantServices.merchantId
+                    merchant.id == onboardingService.merchantServices.getMerchantId()
                 }
 
             // Reselects when onboarding percentage or showAccountSetup differs; a merchant absent

@@ -1,6 +1,7 @@
 package com.domain.domain.model.socket
 
 import com.domain.data.dto.pusher.WorkingCapitalSocketDTO
+import com.solsavan.core.enums.SocketEventType
 import com.domain.domain.model.cashAdvance.AdvanceResponseDomainModel
 
 /**
@@ -28,4 +29,14 @@ sealed class SocketEventState {
      * Either id, or both, may be null.
      */
     data class ChallengeUpdated(val stepId: String? = null, val sectionId: String? = null ) : SocketEventState()
+
+    // The events the realtime channels deliver to SocketService with no payload of their own.
+    data object FirstPaymentTaken : SocketEventState()
+    data object FifthPaymentTaken : SocketEventState()
+    data class PosEvent(val type: SocketEventType) : SocketEventState()
+    data object PosGridUpdate : SocketEventState()
+    data object PaymentCompleted : SocketEventState()
+    data object Challenge : SocketEventState()
+    data object CardAuthorization : SocketEventState()
+    data object DiscountRewarded : SocketEventState()
 }
