@@ -51,6 +51,9 @@ class Branch private constructor(context: Context) {
 
     fun setIdentity(userId: String) { identity = userId }
 
+    /** Forgets the signed-in user's identity. */
+    fun logout() { identity = null }
+
     /** Clears the install parameters once the app has handled them. */
     fun p() = b_2.set(INSTALL_PARAMS, null)
 

@@ -60,6 +60,8 @@ fun MerchantDTO.mapToDomainModel() = MerchantDomainModel(
         showAccountSetup = onboarding?.showAccountSetup.orTrue(),
         selectedBusinessType = onboarding?.selectedBusinessType.orFalse(),
         welcomeToRewardsSeenAt = onboarding?.welcomeToRewardsSeenAt,
+        platformTipShown = onboarding?.platformTipShown,
+        merchantTipShown = onboarding?.merchantTipShown,
     ),
     permissions = PermissionsDomainModel(
         pinCode = permissions?.pinCode,

@@ -1,19 +1,16 @@
 package com.solsavan.lopaymerchant.services
 
 /**
- * Suspends while socket status emits, flagging each value as a new status.
+ * Suspends while the socket events emit, rebuilding the announcements on each.
  */
 internal suspend fun HomeAnnouncementService.collectSocketStatus() {
-    socketService.status.collect { newStatus ->
-        collectAndEmitAnnounces(
-            socketStatus = newStatus,
-            isSocketStatusNew = true
-        )
+    socketService.sharedEventFlow.collect {
+        refreshAnnouncements()
     }
 }
 
 internal suspend fun PayoutService.collectSocketStatus() {
     // This suspends while events are collected, and each event goes to PayoutSocketCollector with
     // this service.
-    socketService.events.collect(PayoutSocketCollector(writableService = this))
+    socketService.sharedEventFlow.collect(PayoutSocketCollector(writableService = this))
 }

@@ -64,7 +64,7 @@ class HomeAnnouncementService(
      * except TapToPay's terms check.
      */
     var merchantConfig: MerchantConfigDomainModel? = null
-    private var merchant: MerchantDomainModel? = null
+    var merchant: MerchantDomainModel? = null
 
     private val _announcements = MutableStateFlow<List<StandardItemData>>(emptyList())
     val announcements: StateFlow<List<StandardItemData>> = _announcements
@@ -82,7 +82,7 @@ class HomeAnnouncementService(
         // Each call launches on a fresh scope that nothing cancels, so the caller returns before
         // storage and emission finish. Valid names are saved before the list is emitted.
         CoroutineScope(dispatcher).launch {
-            userService.addValidAnnouncements(validAnnouncements)
+            userService.deviceStorage.saveHomeAnnouncements(validAnnouncements)
             _announcements.emit(announcements)
         }
     }
@@ -97,10 +97,10 @@ class HomeAnnouncementService(
             Announcements.CashAdvance -> {
                 // No card without a cash advance response. Statuses without a branch below fall to
                 // else and give null.
-                val response = merchantServices.cashAdvance ?: return null
+                val response = merchantServices.getCashAdvance() ?: return null
 
                 // Don't show if user not owner
-                if (!teamsService.isOwner) {
+                if (!teamsService.isOwner()) {
                     return null
                 }
 
@@ -281,11 +281,11 @@ class HomeAnnouncementService(
                 // Reads the config from merchantServices, not from the snapshot taken in
                 // refreshAnnouncements. The card disappears once the tapToPay terms are accepted
                 // or the phone is connected.
-                if (teamsService.isOwner &&
+                if (teamsService.isOwner() &&
                     tapToPayService.isTapToPayAvailable() &&
                     terminalService.isConnectedToPhone.not() &&
                     merchant.hasDoneBasicSetup() &&
-                    merchantServices.merchantConfig.hasAcceptedTerms("tapToPay").not()
+                    merchantServices.getMerchantConfig().hasAcceptedTerms("tapToPay").not()
                 ) {
                     StandardItemData(
                         title = localisationService.tapToPayAnnTitle,
@@ -310,8 +310,8 @@ class HomeAnnouncementService(
             Announcements.CardIssuing -> {
                 // Shown only while the merchant has no cards yet and is not Premium. Adding a card
                 // triggers a refresh through cardsFlow, which hides it.
-                if (teamsService.isOwner &&
-                    merchant.isDisabled() == false &&
+                if (teamsService.isOwner() &&
+                    merchant.isDisabled == false &&
                     cardsService.cards.isEmpty() &&
                     merchant.hasDoneBasicSetup() &&
                     merchantConfig.containsCapability(Capability.CardIssuing) &&
@@ -340,7 +340,7 @@ class HomeAnnouncementService(
             Announcements.AppSecurity -> {
                 // Owners and Standard team members qualify, so unlike the other cards this one is
                 // not owner-only.
-                if (teamsService.isOwner || merchantConfig.permissions.role == TeamMemberType.Standard) {
+                if (teamsService.isOwner() || merchantConfig.permissions.role == TeamMemberType.Standard) {
                     val appSecurity = merchant.security ?: return null
 
                     // Hidden once a passcode is on together with sign-in protection, where either
@@ -392,8 +392,8 @@ class HomeAnnouncementService(
             }
 
             Announcements.PaymentMethods -> {
-                if (teamsService.isOwner &&
-                    !userService.localStorage.paymentMethodsCompleted &&
+                if (teamsService.isOwner() &&
+                    !userService.deviceStorage.paymentMethodsCompleted &&
                     merchant.hasDoneBasicSetup()
                 ) {
                     StandardItemData(
@@ -408,7 +408,7 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        resourceIcon = if (merchantServices.isUsMerchant) {
+                        resourceIcon = if (merchantServices.isUsMerchant()) {
                             R.drawable.payment_methods
                         } else {
                             R.drawable.devices_bw
@@ -421,7 +421,7 @@ class HomeAnnouncementService(
             }
 
             Announcements.Referrals -> {
-                if (teamsService.isOwner &&
+                if (teamsService.isOwner() &&
                     merchant.hasDoneBasicSetup() &&
                     merchantConfig.containsCapability(Capability.Referrals)
                 ) {
@@ -441,7 +441,7 @@ class HomeAnnouncementService(
                         leadingIcon = IconSet.referralIcon(),
                         subtitle = replaceAllPairs(
                             localisationService.referralsAnnBody,
-                            "{{amount}}" to referralsService.formattedRewardValue,
+                            "{{amount}}" to referralsService.getFormattedRewardValue(),
                         ),
                     )
                 } else {
@@ -452,8 +452,8 @@ class HomeAnnouncementService(
             Announcements.WeSupportTipping -> {
                 // Gated on isAdmin rather than isOwner. It stays hidden once tipping is enabled in
                 // the config.
-                if (teamsService.isAdmin &&
-                    merchant.isDisabled() == false &&
+                if (teamsService.isAdmin() &&
+                    merchant.isDisabled == false &&
                     merchant.hasDoneBasicSetup() &&
                     merchantConfig.tipping.isEnabled.not()
                 ) {
@@ -477,12 +477,12 @@ class HomeAnnouncementService(
 
             Announcements.ReaderAccessories -> {
                 val usedDeviceHasWPCorSTRM =
-                    userService.localStorage.usedDevices.firstOrNull { it.isWpcOrStrm() } != null
+                    userService.deviceStorage.usedDevices.firstOrNull { it.isWpcOrStrm() } != null
 
                 // True only for owners with basic setup done, at least one used device matching
                 // isWpcOrStrm, and a merchant that is not a US merchant.
                 val hasSeenReaderAndHasUsWebsite =
-                    teamsService.isOwner && merchant.hasDoneBasicSetup() && usedDeviceHasWPCorSTRM && !merchantServices.isUsMerchant
+                    teamsService.isOwner() && merchant.hasDoneBasicSetup() && usedDeviceHasWPCorSTRM && !merchantServices.isUsMerchant()
 
                 if (hasSeenReaderAndHasUsWebsite) {
                     StandardItemData(
@@ -506,9 +506,9 @@ class HomeAnnouncementService(
             }
 
             Announcements.ScheduledPayouts -> {
-                val daysSinceBanner = userService.localStorage.daysSincePayoutBanner
+                val daysSinceBanner = userService.deviceStorage.daysSincePayoutBanner
 
-                if (teamsService.isOwner &&
+                if (teamsService.isOwner() &&
                     merchant.hasDoneBasicSetup() &&
                     merchant.payoutSchedule.config == null &&
                     daysSinceBanner <= DAYS_BEFORE_PAYMENT_SCHEDULE_BANNER
@@ -516,7 +516,7 @@ class HomeAnnouncementService(
                     // The counter advances on every build of this card, not once per day. Every
                     // refresh triggered in init builds it again. Starting from 0 with a limit of
                     // 5, it is built on six refreshes (0 to 5), then stays hidden.
-                    userService.localStorage.daysSincePayoutBanner = daysSinceBanner + 1
+                    userService.deviceStorage.daysSincePayoutBanner = daysSinceBanner + 1
 
                     StandardItemData(
                         title = localisationService.scheduledPayoutAnnTitle,
@@ -542,8 +542,8 @@ class HomeAnnouncementService(
 
                 // A null token list and an empty one both count as having no tokens. The merchant
                 // must also have a wallet id and at least one card.
-                if (teamsService.isOwner &&
-                    !merchant.isDisabled() &&
+                if (teamsService.isOwner() &&
+                    !merchant.isDisabled &&
                     merchant.hasDoneBasicSetup() &&
                     digitalWalletService.hasWalletId() &&
                     tokens.isNullOrEmpty() &&
@@ -588,7 +588,7 @@ class HomeAnnouncementService(
         // Does nothing unless both merchant and config exist. The previous snapshots and the
         // emitted list then stay as they were.
         if (merchantServices.hasCurrentMerchant() && merchantServices.hasMerchantConfig()) {
-            merchantConfig = merchantServices.merchantConfig
+            merchantConfig = merchantServices.getMerchantConfig()
             merchant = merchantServices.currentMerchant
 
             val validAnnouncements = mutableListOf<String>()
@@ -596,10 +596,10 @@ class HomeAnnouncementService(
             // The stored order is used only while nothing is held in _announcements. The early
             // return skips the default list, so types missing from storage are not built on that
             // pass. Emission is launched, so _announcements can still be empty on the next call.
-            if (userService.localStorage.homeAnnouncements.isNotEmpty() && _announcements.value.isEmpty()) {
+            if (userService.deviceStorage.getHomeAnnouncements().isNotEmpty() && _announcements.value.isEmpty()) {
                 emitAnnouncements(
                     validAnnouncements = validAnnouncements,
-                    announcements = userService.localStorage.homeAnnouncements.mapNotNull { announcement ->
+                    announcements = userService.deviceStorage.getHomeAnnouncements().mapNotNull { announcement ->
                         val data = buildAnnouncement(announcement)
                         // mapNotNull runs eagerly before emitAnnouncements is called, so
                         // validAnnouncements is already full when it is passed. Only names whose
@@ -645,7 +645,7 @@ class HomeAnnouncementService(
         val timeInMilliseconds = currentDate.timeInMillis
         // Stores the current time as epoch milliseconds in a decimal string, then rebuilds.
         // Nothing shown here reads the stored time.
-        userService.localStorage.saveAnnouncementRemovalTime(timeInMilliseconds.toString())
+        userService.deviceStorage.saveAnnouncementRemovalTime(timeInMilliseconds.toString())
         refreshAnnouncements()
     }
 
@@ -665,12 +665,12 @@ class HomeAnnouncementService(
             }
         }
         CoroutineScope(dispatcher).launch {
-            merchantServices.merchantsFlow.collect {
+            merchantServices.merchantStateFlow.collect {
                 refreshAnnouncements()
             }
         }
         CoroutineScope(dispatcher).launch {
-            socketService.socketStatus.collect {
+            socketService.sharedEventFlow.collect {
                 refreshAnnouncements()
             }
         }

@@ -38,7 +38,7 @@ class IntercomSupportService(
     /**
      * Taken once at construction and shared by every call below.
      */
-    private val intercom: Intercom = Intercom.client()
+    val intercom: Intercom = Intercom.client()
 
     fun openIntercom() {
         handleAction(target = IntercomHome)

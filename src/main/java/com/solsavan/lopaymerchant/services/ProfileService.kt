@@ -267,7 +267,7 @@ class ProfileService(
     /*
     * Used to collect options whenever they're mutated.
     * */
-    suspend fun collectProfileOptions() = optionsFlow.collect {
+    suspend fun collectProfileOptions(): Nothing = optionsFlow.collect {
         // Every emitted list is written to the shared store in order of arrival.
         DropdownOptionsStore.shared.mapItemsToStore(it)
     }

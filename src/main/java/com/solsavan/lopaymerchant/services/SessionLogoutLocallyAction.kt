@@ -1,12 +1,12 @@
 package com.solsavan.lopaymerchant.services
 
-import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.DispatchingCallback
+import io.branch.referral.Branch
 import io.sentry.Sentry
 
 internal class SessionLogoutLocallyAction(private val service: SessionService) {
 
     suspend fun run() = with(service) {
-        userService.session.logout()
+        userService.deviceStorage.logout()
         cardsService.run {
             lastMerchantId = ""
             cardsFlow.value = listOf()
@@ -32,8 +32,8 @@ internal class SessionLogoutLocallyAction(private val service: SessionService) {
             rewardBalance = null
             mutableState.value = RewardsDataState(rewards, rewardBalance)
         }
-        supportService.chatSession.logout()
-        deepLinkService.run { branch.logout() }
+        supportService.intercom.logout()
+        Branch.getAutoInstance(deepLinkService.context).logout()
         merchantServices.merchantList.clear()
         referralsService.referrals = null
         cashAdvanceService.run {
@@ -45,7 +45,7 @@ internal class SessionLogoutLocallyAction(private val service: SessionService) {
             merchant = null
             emitAnnouncements(listOf(), listOf())
         }
-        Sentry.configureScope(DispatchingCallback(2))
+        Sentry.configureScope { it.user = null }
         // This is emitted last, so observers see it only after every service above has been reset.
         userState.emit(LogoutLocallyEvent)
     }

@@ -28,7 +28,7 @@ class UserUpdateCollector(val onboardingService: OnboardingService) : FlowCollec
             }
 
             // Runs for every success, even when no merchant is reselected.
-            onboardingService.progressService.refresh()
+            onboardingService.merchantServices.emitMerchant()
         }
     }
 }

@@ -90,7 +90,9 @@ data class MerchantDTO(
         val percentage: Int,
         val showAccountSetup: Boolean,
         val selectedBusinessType: Boolean,
-        val welcomeToRewardsSeenAt: String?
+        val welcomeToRewardsSeenAt: String?,
+        val platformTipShown: Boolean? = null,
+        val merchantTipShown: Boolean? = null
     )
 
     data class PayoutSchedule(

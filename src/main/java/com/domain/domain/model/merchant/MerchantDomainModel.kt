@@ -115,7 +115,9 @@ data class MerchantDomainModel(
         val percentage: Int,
         val showAccountSetup: Boolean,
         val selectedBusinessType: Boolean,
-        val welcomeToRewardsSeenAt: String?
+        val welcomeToRewardsSeenAt: String?,
+        val platformTipShown: Boolean? = null,
+        val merchantTipShown: Boolean? = null
     )
 
     // Never equal to anything and hashed randomly, so every instance counts as a change.
