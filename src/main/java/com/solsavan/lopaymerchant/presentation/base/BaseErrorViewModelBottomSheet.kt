@@ -43,7 +43,7 @@ abstract class BaseErrorViewModelBottomSheet<
         errorHandler.s(
             error = error,
             requireContext(),
-            screenName = getAnalyticsScreen().eventName,
+            screenName = getAnalyticsScreen().name,
             requireActivity(),
             dialogUtils = dialogUtils,
             supportService = supportService,

@@ -40,7 +40,7 @@ abstract class BaseErrorViewModelFragment<
     abstract fun getAnalyticsScreen(): EventType
 
     /**
-     * All fragment errors share one handler, labelled with getAnalyticsScreen().eventName, and
+     * All fragment errors share one handler, labelled with getAnalyticsScreen().name, and
      * this is final so subclasses cannot bypass it.
      */
     final override fun handleEffect(
@@ -49,7 +49,7 @@ abstract class BaseErrorViewModelFragment<
         errorHandler.s(
             error = error,
             requireContext(),
-            screenName = getAnalyticsScreen().eventName,
+            screenName = getAnalyticsScreen().name,
             requireActivity(),
             dialogUtils = dialogUtils,
             supportService = supportService,

@@ -898,7 +898,7 @@ class SwitchingProvider(
             }
 
             53 -> {
-                return Preconditions.checkNotNullFromProvides(DigitInput())
+                return Preconditions.checkNotNullFromProvides(DigitInput)
             }
 
             54 -> {
