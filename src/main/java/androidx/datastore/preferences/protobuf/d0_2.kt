@@ -30,7 +30,7 @@ object d0_2 {
 
     /** The analytics parameter [name] paired with [value], as the trackers take it. */
     @JvmStatic
-    fun v(name: String, value: Any): Pair<ParamName, Any> =
+    fun v(name: String, value: kotlin.Any): Pair<ParamName, kotlin.Any> =
         ParamName(name) to value
 
     /**

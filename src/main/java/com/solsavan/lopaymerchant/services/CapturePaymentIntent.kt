@@ -21,41 +21,41 @@ internal suspend fun PaymentService.capturePaymentIntent(paymentIntent: PaymentI
         merchantServices.getMerchantId(),
         terminalService.isSimulated(),
         PriceDomainModel(
-            currency = merchantServices.getCurrencyCode2(),
-            amount = paymentIntent.amount.toInt(),
+            currencyCode = merchantServices.getCurrencyCode(),
+            units = paymentIntent.amount.toInt(),
         ),
         paymentMethod?.id
     )
     // The transaction is prepared before the capture request is sent
     val intentAmount = paymentIntent.amount.toInt()
-    // One price is used for amount, net and bonusAddon. preTax, bonuses and deduction copy its
-    // currency with amount zero.
-    val amount = PriceDomainModel(merchantServices.getCurrencyCode2(), intentAmount)
+    // One price is used for total, net and subtotal. tax, fee and tip copy its currency with
+    // units zero.
+    val amount = PriceDomainModel(merchantServices.getCurrencyCode(), intentAmount)
     // Set before the capture request is sent, so it exists even when capture fails. Every "pi_" is
     // removed from the id, e.g. "pi_123" gives "123".
     transaction = TransactionDomainModel(
         card = TransactionDomainModel.Card(
             country = cardPresentDetails?.country.orEmpty(),
-            last4 = cardPresentDetails?.last4.orEmpty(),
-            brand = cardPresentDetails?.brand.orEmpty()
+            lastFour = cardPresentDetails?.last4.orEmpty(),
+            type = cardPresentDetails?.brand.orEmpty()
         ),
-        captureTime = PriceDomainModel(merchantServices.getCurrencyCode2()),
-        payoutStatus = if (fromSalesCart) salesCartService.getSalesCartId() else "",
-        stripeID = paymentIntent.id.orEmpty().replace("pi_", ""),
-        bonusAddon = amount,
-        amount = amount,
+        charity = PriceDomainModel(merchantServices.getCurrencyCode()),
+        cashAdvanceRepayment = null,
+        customer = null,
+        saleId = if (fromSalesCart) salesCartService.getSaleId() else "",
+        id = paymentIntent.id.orEmpty().replace("pi_", ""),
+        subtotal = amount,
+        total = amount,
         taxes = taxes,
         net = amount,
-        preTax = amount.copy(amount = 0),
-        bonuses = amount.copy(amount = 0),
-        deduction = amount.copy(amount = 0)
+        tax = amount.copy(units = 0),
+        fee = amount.copy(units = 0),
+        tip = amount.copy(units = 0),
+        hasFeeBreakdown = false
     )
     capturePaymentIntentUseCase.invoke(
         PaymentsParam.CapturePaymentIntent(paymentIntent.id.orEmpty(), body),
-        DispatcherProvider
-    ) { result ->
-        result.onFailure {
-            nonSuspendingPaymentFailRunnable.invoke(it)
-        }
-    }
+        DispatcherProvider,
+        PaymentEventCollector(2, this, paymentIntent)
+    )
 }

@@ -11,7 +11,7 @@ class CardsEphemeralKeyProvider(val service: CardsService) : EphemeralKeyProvide
         // Uses a new scope per call; apiVersion is not forwarded, and the listener receives the
         // background result.
         CoroutineScope(service.dispatcher).launch {
-            createEphemeralKeyInBackground(service, keyUpdateListener)
+            service.createEphemeralKey(keyUpdateListener)
         }
     }
 }

@@ -28,6 +28,7 @@ class CardsService(
      * cardsState is the same flow as cardsFlow, so a write through either is seen by both.
      */
     val cardsState = cardsFlow
+    val cards = cardsFlow
 
     init {
         // Restore the cached cards only when they belong to the current merchant
@@ -50,7 +51,7 @@ class CardsService(
         // Cards are fetched only for an owner of a merchant with the CardIssuing capability;
         // otherwise the list is cleared.
         if (merchantServices.hasMerchantConfig() && merchantServices.hasCurrentMerchant() &&
-            containsCapability(merchantServices.getMerchantConfig(), Capability.CardIssuing) &&
+            merchantServices.getMerchantConfig().containsCapability(Capability.CardIssuing) &&
             teamsService.isOwner()
         ) {
             CoroutineScope(dispatcher).launch { fetchRemoteCardsInBackground() }

@@ -1,10 +1,6 @@
 package com.solsavan.lopaymerchant.services
 
 suspend fun CardsService.collectNetworkStatus() {
-    // Suspends for as long as networkStatus emits; every true refetches cards.
-    networkMonitor.networkStatus.collect { isInternetAvailable ->
-        if (isInternetAvailable) {
-            fetchCards()
-        } else cards.emit(CardsState.NoInternet)
-    }
+    // Suspends for as long as connected emits; every true refetches cards.
+    networkMonitor.connected.collect(CardsCollector(this, 0))
 }

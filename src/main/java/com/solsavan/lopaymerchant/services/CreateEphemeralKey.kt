@@ -9,11 +9,11 @@ import com.stripe.android.EphemeralKeyUpdateListener
  */
 suspend fun CardsService.createEphemeralKey(keyUpdateListener: EphemeralKeyUpdateListener) {
     getCardEphemeralKeyUseCase(
-        param = CardParams.IdParam(
-            customerId = merchantServices.getMerchantId(),
+        CardParams.IdParam(
+            merchantId = merchantServices.getMerchantId(),
             cardId = lastMerchantId
         ),
-        dispatcher = DispatcherProvider.io,
-        result = { keyUpdateListener.onKeyUpdate(it) }
+        DispatcherProvider.io,
+        ResultCollector(keyUpdateListener, 0)
     )
 }

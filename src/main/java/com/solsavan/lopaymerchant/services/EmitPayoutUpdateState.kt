@@ -2,5 +2,5 @@ package com.solsavan.lopaymerchant.services
 
 internal suspend fun PayoutService.emitPayoutUpdateState(status: ServiceListener) {
     // emit may suspend until the flow can accept the status.
-    _payoutStatus.emit(status)
+    payoutStatus.emit(status)
 }

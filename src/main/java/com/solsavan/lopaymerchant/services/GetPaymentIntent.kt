@@ -5,15 +5,12 @@ import com.domain.data.params.PaymentsParam
 import okhttp3.RequestBody
 
 /**
- * Only failures are handled here. A successful result is not read in this function.
+ * ResultCollector retrieves the intent whose client secret comes back.
  */
 suspend fun PaymentService.getPaymentIntent(requestBody: RequestBody) {
     getPaymentIntentUseCase.invoke(
         PaymentsParam.PaymentIntentParam(requestBody),
-        DispatcherProvider
-    ) { result ->
-        result.onFailure {
-            nonSuspendingPaymentFailRunnable.invoke(it)
-        }
-    }
+        DispatcherProvider,
+        ResultCollector(this, 3)
+    )
 }

@@ -5,15 +5,15 @@ import app.analytics.events.ErrorProperty
 import app.analytics.events.PaymentCancelledCapturePayment
 import app.analytics.events.PaymentIntentCheckFailed
 import app.analytics.events.PaymentIntentCheckPassedEvent
-import events.PaymentIntentReadyEvent
+import app.analytics.events.PaymentIntentReadyEvent
 import app.analytics.events.ReaderProcessingPayment
-import events.ServerErrorEvent
+import app.analytics.events.ServerError
 import app.analytics.events.StripeId
 import app.analytics.events.TransactionIdEvent
 import app.error.ValidationError
 import app.shop.target.NetworkError
 import app.shop.target.PaymentFailed
-import payment.PaymentProcessing
+import app.shop.target.PaymentProcessing
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -47,7 +47,7 @@ class PaymentEventCollector(
                             trackMixpanelEvent(
                                 analyticsService,
                                 PaymentIntentCheckPassedEvent,
-                                StripeId to paymentData.paymentIntentId!!,
+                                StripeId.INSTANCE to paymentData.paymentIntentId!!,
                                 TransactionIdEvent to (result.data as TransactionDomainModel).id
                             )
                             // Requires paymentData.paymentIntent to be set, or the !! throws.
@@ -72,7 +72,7 @@ class PaymentEventCollector(
                                     trackMixpanelEvent(
                                         analyticsService,
                                         PaymentIntentCheckFailed,
-                                        StripeId to paymentData.paymentIntentId!!,
+                                        StripeId.INSTANCE to paymentData.paymentIntentId!!,
                                         ErrorProperty to error.toString()
                                     )
                                     // Other failures end the attempt with NetworkError and make no
@@ -137,7 +137,7 @@ class PaymentEventCollector(
                             // failureReason is set before cancelPayment so it is already present
                             // when the cancelled or failed state is emitted.
                             failureReason = rawError
-                            analyticsService.trackServerError(ServerErrorEvent, rawError)
+                            analyticsService.trackServerError(ServerError, rawError)
                             cancelPayment()
                         }
                     }

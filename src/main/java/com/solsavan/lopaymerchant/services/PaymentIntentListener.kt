@@ -8,8 +8,8 @@ import app.analytics.events.ReaderCollectingPaymentMethodSuccess
 import app.analytics.events.ReaderPaymentIntentRegisterFailed
 import app.analytics.events.ReaderProcessingPaymentFailed
 import app.analytics.events.ReaderProcessingPaymentSuccess
-import app.shop.target.CollectionStarted
-import app.shop.target.NfcDisabledError
+import app.shop.target.NfcDisabled
+import app.shop.target.SentToReader
 import app.shop.target.PaymentFailed
 import com.solsavan.core.utils.extensions.logDebugMessage
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
@@ -42,14 +42,14 @@ class PaymentIntentListener(
                     // even though collection succeeded.
                     paymentService.cancelled -> {
                         paymentService.analyticsService.trackMixpanelEvent(PaymentCancelledCollectPayment)
-                        paymentService.emitPaymentState(PaymentFailed("Payment cancelled by merchant"))
+                        paymentService.setReaderPaymentProgress(PaymentFailed("Payment cancelled by merchant"))
                     }
 
                     else -> {
                         // Capture runs in a new coroutine on the service dispatcher, so this
                         // callback returns without waiting for it.
                         CoroutineScope(paymentService.dispatcher).launch {
-                            paymentIntent.capturePaymentIntent(paymentService)
+                            paymentService.capturePaymentIntent(paymentIntent)
                         }
 
                     }
@@ -69,7 +69,7 @@ class PaymentIntentListener(
                     // saved or collection starts.
                     paymentService.cancelled -> {
                         paymentService.analyticsService.trackMixpanelEvent(PaymentCancelledRetrievePayment)
-                        paymentService.emitPaymentState(PaymentFailed("Payment cancelled by merchant"))
+                        paymentService.setReaderPaymentProgress(PaymentFailed("Payment cancelled by merchant"))
                     }
 
                     else -> {
@@ -78,7 +78,7 @@ class PaymentIntentListener(
 
                         paymentService.analyticsService.trackMixpanelEvent(ReaderCollectingPaymentMethodEvent)
                         // Tipping is skipped whenever the merchant config has tipping disabled.
-                        val skipTipping = !paymentService.merchantServices.merchantConfig.isTippingEnabled
+                        val skipTipping = !paymentService.merchantServices.getMerchantConfig().isTippingEnabled
                         logDebugMessage("TerminalServiceV2: collectPaymentMethod called")
                         // The returned Cancelable is kept so the collection can be cancelled
                         // later. Its result goes to paymentIntentCallback, not to this listener.
@@ -87,13 +87,18 @@ class PaymentIntentListener(
                             paymentService.paymentIntentCallback,
                             CollectConfiguration.Builder().skipTipping(skipTipping).updatePaymentIntent(true).build()
                         )
-                        paymentService.emitPaymentState(CollectionStarted)
+                        paymentService.setReaderPaymentProgress(SentToReader)
                     }
                 }
             }
         }
     }
 
+
+    companion object {
+        const val COLLECT_PAYMENT_METHOD = 0
+        const val PROCESS_PAYMENT = 1
+    }
 
     private fun logCallbackError(analyticsService: AnalyticsService, exception: TerminalException) {
     }
@@ -109,7 +114,7 @@ class PaymentIntentListener(
                 when {
                     paymentService.cancelled -> {
                         paymentService.analyticsService.trackMixpanelEvent(PaymentCancelledCollectPayment)
-                        paymentService.emitPaymentState(PaymentFailed("Payment cancelled by merchant"))
+                        paymentService.setReaderPaymentProgress(PaymentFailed("Payment cancelled by merchant"))
                     }
 
                     else -> {
@@ -117,12 +122,12 @@ class PaymentIntentListener(
                         // NFC being disabled gets its own state in addition to the general error
                         // handling above.
                         if (e.errorCode == TerminalErrorCode.TAP_TO_PAY_NFC_DISABLED) {
-                            paymentService.emitPaymentState(NfcDisabledError)
+                            paymentService.setReaderPaymentProgress(NfcDisabled)
 
                         }
                         paymentService.trackPaymentTiming(
                             ReaderCollectingPaymentMethodFailedEvent,
-                            reason = e.errorMessage
+                            error = e.errorMessage
                         )
                     }
                 }
@@ -135,7 +140,7 @@ class PaymentIntentListener(
                     analyticsService = paymentService.analyticsService, exception = e
                 )
                 paymentService.handleTerminalError(e, "processPaymentCallback.onFailure")
-                paymentService.trackPaymentTiming(ReaderProcessingPaymentFailed, reason = e.errorMessage)
+                paymentService.trackPaymentTiming(ReaderProcessingPaymentFailed, error = e.errorMessage)
 
             }
 
@@ -144,7 +149,7 @@ class PaymentIntentListener(
                     analyticsService = paymentService.analyticsService, exception = e
                 )
                 paymentService.handleTerminalError(e, "retrievePaymentCallback.onFailure")
-                paymentService.trackPaymentTiming(ReaderPaymentIntentRegisterFailed, reason = e.errorMessage)
+                paymentService.trackPaymentTiming(ReaderPaymentIntentRegisterFailed, error = e.errorMessage)
 
             }
         }

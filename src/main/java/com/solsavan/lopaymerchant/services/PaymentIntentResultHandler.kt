@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.services
 
-import app.shop.target.PaymentAborted
+import app.shop.target.Dismissed
 import app.shop.target.PaymentFailed
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.models.PaymentIntent
@@ -15,14 +15,14 @@ class PaymentIntentResultHandler(
      */
     override fun onSuccess(paymentIntent: PaymentIntent) {
         paymentService.failureReason?.let {
-            paymentService.emitPaymentState(PaymentFailed(it))
+            paymentService.setReaderPaymentProgress(PaymentFailed(it))
             paymentService.failureReason = null
 
-        } ?: paymentService.emitPaymentState(PaymentAborted)
+        } ?: paymentService.setReaderPaymentProgress(Dismissed)
 
     }
 
     override fun onFailure(e: TerminalException) {
-        paymentService.emitPaymentState(PaymentAborted)
+        paymentService.setReaderPaymentProgress(Dismissed)
     }
 }

@@ -14,14 +14,14 @@ class PaymentResultAdapter(
     override fun onPaymentSheetResult(result: PaymentSheetResult) {
         when(result) {
             is PaymentSheetResult.Canceled -> {
-                service.emitPaymentState(PostagePaymentState.Canceled.instance)
+                service.emitPaymentState(PostagePaymentState.Canceled)
             }
             is PaymentSheetResult.Failed -> {
                 // A failure with no message is emitted with an empty string rather than null.
                 service.emitPaymentState(PostagePaymentState.Failed(result.error.message ?: ""))
             }
             is PaymentSheetResult.Completed -> {
-                service.emitPaymentState(PostagePaymentState.Success.instance)
+                service.emitPaymentState(PostagePaymentState.Success)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.services
 
 import app.analytics.events.AmountKey
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.ApiTimeTakenKey
 import app.analytics.events.ErrorProperty
 import app.analytics.events.MethodEvent
@@ -17,13 +17,12 @@ import app.analytics.events.TimeStartedEvent
 import app.analytics.events.TypeEvent
 import app.report.DateUtils
 import app.shop.target.NetworkError
-import payment.PaymentCancelled
+import app.shop.target.Dismissed
 import app.shop.target.PaymentFailed
-import payment.PaymentInitializing
-import payment.PaymentState
+import app.shop.target.Idle
+import app.shop.target.LinkDetailState
 import app.shop.target.PaymentSuccess
-import com.solsavan.core.base.Failure
-import com.solsavan.core.base.Success
+import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.utils.extensions.logDebugMessage
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
@@ -31,7 +30,9 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.analytics.PaymentsEvent
 import com.solsavan.lopaymerchant.services.terminals.TerminalCallback
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
+import com.domain.data.params.PaymentsParam
 import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.TaxDomainModel
 import com.domain.domain.model.transactions.TransactionDomainModel
 import com.domain.domain.useCase.CapturePaymentIntentUseCase
 import com.domain.domain.useCase.GetPaymentIntentUseCase
@@ -75,8 +76,8 @@ class PaymentService(
     var tipAmount: Int = 0
     var failureReason: String? = null
     var transaction: TransactionDomainModel? = null
-    val paymentState = MutableStateFlow<PaymentState>(PaymentInitializing)
-    val taxes = mutableListOf<TaxesRequestBody>()
+    val paymentState = MutableStateFlow<LinkDetailState>(Idle)
+    val taxes = mutableListOf<TaxDomainModel>()
     val paymentData = TerminalErrorModel().apply {
         timeStarted = 0L
         apiStartTime = 0L
@@ -84,7 +85,7 @@ class PaymentService(
         paymentIntent = null
     }
 
-    val captureCallback = PaymentIntentListener(this, 2)
+    val retrievePaymentCallback = PaymentIntentListener(this, 2)
     val paymentIntentCallback = PaymentIntentListener(this, 0)
     val processPaymentCallback = PaymentIntentListener(this, 1)
     val cancelPaymentCallback = PaymentIntentResultHandler(this)
@@ -99,10 +100,10 @@ class PaymentService(
         if (intent != null) {
             logDebugMessage("TerminalServiceV2: cancelPayment called")
             terminalService.terminal?.cancelPaymentIntent(intent, cancelPaymentCallback)
-        } else setReaderPaymentProgress(PaymentCancelled)
+        } else setReaderPaymentProgress(Dismissed)
     }
 
-    fun setReaderPaymentProgress(paymentState: PaymentState) {
+    fun setReaderPaymentProgress(paymentState: LinkDetailState) {
         // Emission happens in a new coroutine, so paymentState.value may still hold the old state
         // when this returns.
         CoroutineScope(dispatcher).launch {
@@ -115,17 +116,17 @@ class PaymentService(
 
         this.analyticsService.track(
             "payment_taken",
-            PaymentsEvent, properties = listOf(
+            PaymentsEvent.INSTANCE, extraParams = listOf(
                 MethodEvent to if (terminalService.isConnectedToPhone()) "tapToPay" else "reader"
             )
         )
 
         this.analyticsService.track(
             "payment_accepted",
-            PaymentsEvent, properties = listOf(
+            PaymentsEvent.INSTANCE, extraParams = listOf(
                 Revenue to paymentIntent.amount / 100.0,
                 ParamName("value") to paymentIntent.amount / 100.0,
-                ParamName("currency") to merchantServices.currencyCode,
+                ParamName("currency") to merchantServices.getCurrencyCode(),
                 MethodEvent to if (terminalService.isConnectedToPhone()) "tapToPay" else "reader"
             )
         )
@@ -135,14 +136,14 @@ class PaymentService(
         val payTip = paymentIntent.amountDetails?.tip?.amount?.toInt() ?: tipAmount
 
         NumberFormat.getCurrencyInstance()
-            .apply { currency = Currency.getInstance(merchantServices.currencyCode) }
+            .apply { currency = Currency.getInstance(merchantServices.getCurrencyCode()) }
         // A null transaction stays null, so a transaction must be set before this runs or the !!
         // below throws.
         transaction = transaction?.copy(
-            transactionId = paymentIntent.id ?: "",
-            tipAmount = PriceDomainModel(merchantServices.currencyCode, payTip),
-            amount = PriceDomainModel(merchantServices.currencyCode, paymentIntent.amount.toInt()),
-            datePaid = dateTimeUtils.formatIsoDateOrNow(Date())
+            id = paymentIntent.id ?: "",
+            tip = PriceDomainModel(merchantServices.getCurrencyCode(), payTip),
+            total = PriceDomainModel(merchantServices.getCurrencyCode(), paymentIntent.amount.toInt()),
+            createdAt = dateTimeUtils.formatIsoDateOrNow(Date())
         )
         setReaderPaymentProgress(PaymentSuccess(transaction!!))
         applicationService.saveTimeStamp()
@@ -212,11 +213,11 @@ class PaymentService(
         fromSalesCart: Boolean,
         tip: Int?,
         description: String,
-        taxes: List<TaxesRequestBody>
+        taxes: List<TaxDomainModel>
     ) {
         // Clears a cancel left over from the previous payment so it cannot stop this one.
         cancelled = false
-        setReaderPaymentProgress(PaymentInitializing)
+        setReaderPaymentProgress(Idle)
 
         trackMixpanelEvent(
             analyticsService,
@@ -238,14 +239,14 @@ class PaymentService(
 
         val createIntentBody = requestBodyUtils.getCreatePaymentIntentBody(
             amount,
-            if (fromSalesCart) salesCartService.getSaleID() else "",
+            if (fromSalesCart) salesCartService.getSaleId() else "",
             tip,
-            merchantServices.merchantId,
-            terminalService.connectedReader?.serialNumber ?: "",
+            merchantServices.getMerchantId(),
+            terminalService.getConnectedReader()?.serialNumber ?: "",
             description,
             terminalService.isConnectedToPhone(),
             terminalService.isConnectedToPhone(),
-            merchantServices.currencyCode,
+            merchantServices.getCurrencyCode(),
             taxes
         )
 
@@ -264,15 +265,9 @@ class PaymentService(
 
     fun getPaymentIntent(body: RequestBody) {
         CoroutineScope(dispatcher).launch {
-            getPaymentIntentUseCase(body).collect { result ->
-                if (result is Success<*>) {
-                    // result.data must be a String or the cast throws; nothing is retrieved when
-                    // there is no terminal.
-                    terminalService.terminal?.retrievePaymentIntent(result.data as String, paymentIntentCallback)
-                } else if (result is Failure<*>) {
-                    setReaderPaymentProgress(NetworkError(result.error))
-                }
-            }
+            // ResultCollector retrieves the intent whose client secret comes back, or reports the
+            // NetworkError.
+            getPaymentIntentUseCase(PaymentsParam.PaymentIntentParam(body), DispatcherProvider, ResultCollector(this@PaymentService, 3))
         }
     }
 
@@ -280,12 +275,15 @@ class PaymentService(
         CoroutineScope(dispatcher).launch {
             // The !! relies on the caller having checked paymentIntentId; createPaymentIntent
             // calls this only when it is non-null.
-            validatePaymentIntentUseCase(paymentData.paymentIntentId!!)
-                .collect(PaymentEventCollector(0, this@PaymentService, body))
+            validatePaymentIntentUseCase(
+                PaymentsParam.ValidatePIParam(merchantServices.getMerchantId(), paymentData.paymentIntentId!!),
+                DispatcherProvider,
+                PaymentEventCollector(0, this@PaymentService, body)
+            )
         }
     }
 
-    fun savePaymentIntent(intentId: String?, intent: PaymentIntent) {
+    fun savePaymentIntent(intentId: String?, intent: PaymentIntent?) {
         paymentData.apiStartTime = Date().time
         paymentData.paymentIntentId = intentId
         paymentData.paymentIntent = intent

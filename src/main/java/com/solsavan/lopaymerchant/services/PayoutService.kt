@@ -36,7 +36,7 @@ class PayoutService(
          * Launches on a fresh scope, so callers return before the state changes.
          */
         fun emitPayoutUpdateState(payoutService: PayoutService, state: ServiceListener) {
-            CoroutineScope(payoutService.dispatcher).launch { emitPayoutUpdateStateInBackground(payoutService, state) }
+            CoroutineScope(payoutService.dispatcher).launch { payoutService.emitPayoutUpdateState(state) }
         }
     }
 }

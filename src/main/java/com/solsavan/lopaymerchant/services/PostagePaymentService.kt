@@ -24,7 +24,7 @@ class PostagePaymentService(
     /**
      * Starts at None until the first result from the payment sheet is emitted.
      */
-    val paymentState: MutableStateFlow<PostagePaymentState> = MutableStateFlow(PostagePaymentState.None.instance)
+    val paymentState: MutableStateFlow<PostagePaymentState> = MutableStateFlow(PostagePaymentState.None)
 
     /*
     * Flow that emits state changes.
@@ -44,7 +44,7 @@ class PostagePaymentService(
      * nothing.
      */
     fun initPaymentSheet(
-        activity: BaseActivity
+        activity: BaseActivity<*>
     ) {
         paymentSheet = PaymentSheet(
             activity,
@@ -62,7 +62,7 @@ class PostagePaymentService(
         val config = PaymentSheet.IntentConfiguration(
             mode = PaymentSheet.IntentConfiguration.Mode.Payment(
                 amount = cost,
-                currency = merchantServices.getCurrencyCode2(),
+                currency = merchantServices.getCurrencyCode(),
                 setupFutureUse = if (postagePaymentType == PostagePaymentType.Subscription) {
                     // save payment method for future use
                     PaymentSheet.IntentConfiguration.SetupFutureUse.OffSession
@@ -88,7 +88,7 @@ class PostagePaymentService(
         val googlePayConfig = PaymentSheet.GooglePayConfiguration(
             environment = PaymentSheet.GooglePayConfiguration.Environment.Production,
             countryCode = merchantServices.getCurrentMerchant().country,
-            currencyCode = merchantServices.getCurrencyCode2()
+            currencyCode = merchantServices.getCurrencyCode()
         )
 
         paymentSheet?.presentWithIntentConfiguration(

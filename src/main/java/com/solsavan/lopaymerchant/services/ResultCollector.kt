@@ -20,7 +20,7 @@ import app.analytics.events.ReaderPaymentIntentRegister
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import app.shop.target.NetworkError
-import payment.NfcDisabled
+import app.shop.target.NfcDisabled
 import app.shop.target.PaymentFailed
 
 /** Folds a flow's emissions into the target service's state; [kind] selects the target. */
@@ -79,7 +79,7 @@ class ResultCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         // secret is neither saved nor used.
                         if (service.cancelled) {
                             AnalyticsHelpers.trackMixpanelEvent(service.analyticsService, PaymentCancelledFetchIntent)
-                            service.updatePaymentProgress(PaymentFailed("Payment cancelled by merchant"))
+                            service.setReaderPaymentProgress(PaymentFailed("Payment cancelled by merchant"))
                         } else {
                             val clientSecret = (response.data as ClientSecretModel).clientSecret
                             AnalyticsHelpers.trackMixpanelEvent(service.analyticsService, ReaderPaymentIntentRegister)
@@ -88,9 +88,9 @@ class ResultCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                             service.savePaymentIntent(clientSecret, null)
                             val terminalService = service.terminalService
                             // Tap to pay needs NFC switched on before the intent is retrieved
-                            if (terminalService.isTapToPay() && !UiUtils.booleanOrFalse((service.contextProvider.context.getSystemService("nfc") as NfcManager).defaultAdapter?.isEnabled)) {
+                            if (terminalService.isTapToPay() && !UiUtils.booleanOrFalse((service.terminalService.context.getSystemService("nfc") as NfcManager).defaultAdapter?.isEnabled)) {
                                 // A missing NFC adapter gives null, which counts as disabled.
-                                service.updatePaymentProgress(NfcDisabled)
+                                service.setReaderPaymentProgress(NfcDisabled)
                             } else {
                                 val callback = service.retrievePaymentCallback
                                 AppHelpers.logDebugMessage("TerminalServiceV2: retrievePaymentIntent called")
@@ -103,7 +103,7 @@ class ResultCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
                     is Failure -> {
                         val error = response.error
-                        service.updatePaymentProgress(NetworkError(error))
+                        service.setReaderPaymentProgress(NetworkError(error))
                         service.trackPaymentTiming(ReaderPaymentIntentFetchFailed, error.toString())
                     }
 

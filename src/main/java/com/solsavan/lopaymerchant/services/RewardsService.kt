@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.services
 
-import com.solsavan.core.base.DefaultDispatcherProvider
+import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.Capability
 import com.domain.data.dto.rewards.RewardBalanceModel
 import com.domain.data.params.RewardsParams
@@ -24,36 +24,28 @@ class RewardsService(
     private val dispatcher: CoroutineDispatcher,
 ) {
     /**
-     * Both request states stay null until the matching fetch emits for the first time.
+     * Holds the balance and rewards of the last finished refresh; both stay null until then.
      */
     private val _state: MutableStateFlow<RewardsDataState> = MutableStateFlow(RewardsDataState(null, null))
     val state: StateFlow<RewardsDataState> = _state
+    val rewardsDataState: StateFlow<RewardsDataState> = _state
 
     private var refreshJob: Job? = null
 
-    var rewards: RewardsDomainModel? = null
+    var allRewards: RewardsDomainModel? = null
     var rewardBalance: RewardBalanceModel? = null
 
     suspend fun fetchRewards() {
-        getRewardsUseCase.execute(
+        // Rewards are replaced only on Success. Any other result keeps the last good value.
+        getRewardsUseCase(
             RewardsParams.GetReferralsParam(merchantServices.getMerchantId()),
-            DefaultDispatcherProvider,
+            DispatcherProvider,
+            RewardsStateCollector(this, 0)
         )
-            .collect { dataState ->
-                _state.value =
-                    _state.value.copy(requestReferralsState = dataState.requestReferralsState)
-
-                // Rewards are replaced only on Success. Any other state keeps the last good value.
-                when (dataState.requestReferralsState) {
-                    is Success -> rewards = dataState.data
-                    else -> Unit
-                }
-            }
     }
 
     suspend fun fetchRewardsBalance() {
-        // For non-owners the balance is cleared without a request, and requestBalanceState keeps
-        // its last value.
+        // For non-owners the balance is cleared without a request.
         if (!teamsService.isOwner()) {
             rewardBalance = null
             return
@@ -61,24 +53,16 @@ class RewardsService(
         // A balance is fetched only when the Rewards capability is present and onboarding is
         // completed.
         if (!merchantServices.getMerchantConfig().containsCapability(Capability.Rewards) ||
-            !merchantServices.getCurrentMerchant().isOnBoardingCompleted()
+            !merchantServices.getCurrentMerchant().isOnBoardingCompleted
         ) {
             rewardBalance = null
             return
         }
-        getRewardsBalanceUseCase.execute(
+        getRewardsBalanceUseCase(
             RewardsParams.GetReferralsParam(merchantServices.getMerchantId()),
-            DefaultDispatcherProvider,
+            DispatcherProvider,
+            RewardsStateCollector(this, 1)
         )
-            .collect { dataState ->
-                _state.value =
-                    _state.value.copy(requestBalanceState = dataState.requestBalanceState)
-
-                when (dataState.requestBalanceState) {
-                    is Success -> rewardBalance = dataState.data
-                    else -> Unit
-                }
-            }
     }
 
     // Starts a new refresh only when no refresh is still running.
@@ -92,6 +76,11 @@ class RewardsService(
                 // This runs only after the rewards flow has finished collecting, so the two
                 // requests never overlap within one refresh.
                 fetchRewardsBalance()
+
+                // One combined state is published after both fetches.
+                _state.emit(RewardsDataState(rewardBalance, allRewards))
+
+                refreshJob = null
             }
         }
     }

@@ -33,7 +33,7 @@ public final class RewardsStateCollector implements FlowCollector {
          // Any non-success result leaves the previously stored value unchanged.
          if (result instanceof Success) {
             RewardsDomainModel model = (RewardsDomainModel) result.getData();
-            this.owner.allRewards = model;
+            this.owner.setAllRewards(model);
          }
          return Unit.INSTANCE;
       }
@@ -41,7 +41,7 @@ public final class RewardsStateCollector implements FlowCollector {
          ResultResponse result = (ResultResponse) data;
          if (result instanceof Success) {
             RewardBalanceModel model = (RewardBalanceModel) result.getData();
-            this.owner.rewardBalance = model;
+            this.owner.setRewardBalance(model);
          }
          return Unit.INSTANCE;
       }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.services
 
-import com.solsavan.core.utils.extensions.isValidIdentifier
+import com.solsavan.core.utils.extensions.isValid
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.domain.data.local.LocalisationService
 import com.domain.data.repository.SaleRepository
@@ -185,7 +185,7 @@ class SalesCartService(
         return when {
             quantity > 0 -> {
                 if (amountDue.units > 0) {
-                replaceAllPairs(localisationService.cartChargeValueCTA, "{{amount}}" to amountDue.asUIText()) }
+                localisationService.cartChargeValueCTA.replaceAllPairs("{{amount}}" to amountDue.asUIText()) }
                 else {
                     localisationService.cartCompleteSaleCTA
                 }
@@ -228,7 +228,7 @@ class SalesCartService(
         cartItems.clear()
         sale = MerchantSaleDomainModel()
         userService.saveMerchantSale(sale)
-        userService.saveSaleId("")
+        userService.saveMerchantSaleId("")
         if(triggerEvent)
             emitSaleModel()
     }
@@ -243,7 +243,7 @@ class SalesCartService(
     }
 
     private fun recalculateSummary() {
-        val currencyCode = merchantServices.getCurrencyCode2()
+        val currencyCode = merchantServices.getCurrencyCode()
 
         val totalSales = cartItems.sumOf { it.total.units }
         val taxesInclusive = cartItems.sumOf { cartItem ->
@@ -305,13 +305,13 @@ class SalesCartService(
 
         // Every recalculation persists the sale, its id and the merchant.
         userService.saveMerchantSale(sale)
-        userService.saveSaleId(sale.id)
+        userService.saveMerchantSaleId(sale.id)
         userService.saveSaleAssociatedMerchant(merchantServices.getMerchantId())
     }
 
     fun assignSaleId(createdSaleId: String?) {
         // Only take the created id when the sale has no valid id yet
-        if(!sale.id.isValidIdentifier(null) && createdSaleId.isValidIdentifier(null)){
+        if(!sale.id.isValid() && createdSaleId.isValid()){
             sale = sale.copy(id = createdSaleId)
         }
     }

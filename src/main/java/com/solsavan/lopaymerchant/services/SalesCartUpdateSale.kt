@@ -1,7 +1,10 @@
 package com.solsavan.lopaymerchant.services
 
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.domain.data.params.SaleParam
 import com.domain.data.params.UpdateSaleParam
+import com.domain.domain.model.sale.MerchantSaleDomainModel
 
 // Sends the current sale to the repository and handles the result
 internal suspend fun SalesCartService.updateSale() {
@@ -15,21 +18,13 @@ internal suspend fun SalesCartService.updateSale() {
 
     this.repository.updateSale(updateSaleRequest).collect { result ->
         when (result) {
-            is Failure -> {
-                // On failure the local sale is kept, and only its network state carries the error
-                // subtitle.
-                this.sale =
-                    this.sale.copy(networkState = NetworkState.Failed(result.exception.subtitle))
+            is Failure<*> -> {
+                // On failure the local sale is kept.
                 this.emitSaleModel()
             }
-            is Loading -> {}
-            is Success -> {
-                // The response replaces the sale but keeps the local items, and the invoice is
-                // then regenerated from them.
-                this.sale = result.data.copy(
-                    networkState = NetworkState.Success(result.data.invoiceNo),
-                    items = this.sale.items,
-                ).generateInvoice()
+            is Success<*> -> {
+                // The response replaces the sale but keeps the local products.
+                this.sale = (result.data as MerchantSaleDomainModel).copy(products = this.sale.products)
                 this.emitSaleModel()
             }
         }

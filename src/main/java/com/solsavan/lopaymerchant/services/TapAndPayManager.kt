@@ -22,7 +22,7 @@ class TapAndPayManager(
      * registers the data-changed listener, then requests the active wallet ID and the token list.
      * The two requests pass 1 and 0 respectively to their listeners.
      */
-    fun initTapAndPay(activity: BaseActivity) {
+    fun initTapAndPay(activity: BaseActivity<*>) {
         if (tapAndPayClient != null) return
 
         TapAndPay.getClient(activity).also {

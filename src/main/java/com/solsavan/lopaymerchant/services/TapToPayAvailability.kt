@@ -16,6 +16,6 @@ class TapToPayAvailability(
         val nfcManager = context.getSystemService(Context.NFC_SERVICE) as NfcManager
         return nfcManager.defaultAdapter != null
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                && userService.getTerminal().supportsTapToPay()
+                && userService.deviceStorage.supportsTapToPay()
     }
 }

@@ -16,8 +16,8 @@ public final class TimeoutTimer extends CountDownTimer {
    // After the countdown, a still idle payout status is reported as toggled.
    @Override
    public final void onFinish() {
-      if (this.owner.payoutStatus.getValue() instanceof IdleState) {
-         PayoutService.emitPayoutUpdateState(this.owner, PayoutToggledState.INSTANCE);
+      if (this.owner.getPayoutStatus().getValue() instanceof IdleState) {
+         PayoutService.Companion.emitPayoutUpdateState(this.owner, PayoutToggledState.INSTANCE);
       }
 
    }

@@ -3,9 +3,9 @@ package com.solsavan.lopaymerchant.services
 import com.solsavan.core.base.DispatcherProvider
 import com.domain.data.params.PayoutParams
 
-suspend fun PayoutService.updatePayoutStatus(isPaused: Boolean) {
-    // Status returns to IdleState and the socket listener restarts before the request is sent. The
-    // request's result is not handled.
+suspend fun PayoutService.updatePayoutStatusInBackground(isPaused: Boolean) {
+    // Status returns to IdleState and the socket listener restarts before the request is sent. A
+    // failed request is published as ErrorState.
     emitPayoutUpdateState(IdleState)
     socketListener.apply {
         cancel()
@@ -13,12 +13,13 @@ suspend fun PayoutService.updatePayoutStatus(isPaused: Boolean) {
     }
     updatePayoutScheduleUseCase.invoke(
         PayoutParams.UpdatePayout(
-            id = merchantServices.getMerchantId(),
-            body = requestBodyUtils.getPayoutUpdateBody(
+            merchantId = merchantServices.getMerchantId(),
+            requestBody = requestBodyUtils.getPayoutUpdateBody(
                 isPaused,
                 accountType = merchantServices.getCurrentMerchant().accountType
             ),
         ),
-        DispatcherProvider
-    ) { }
+        DispatcherProvider,
+        ResultCollector(this, 4)
+    )
 }

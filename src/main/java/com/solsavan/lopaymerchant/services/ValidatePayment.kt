@@ -12,14 +12,11 @@ internal suspend fun PaymentService.validatePayment(requestBody: RequestBody) {
     // below throws.
     analyticsService.trackMixpanelEvent(
         PaymentIntentCheckStartedEvent,
-        StripeId to paymentData.paymentIntentId.toString()
+        StripeId.INSTANCE to paymentData.paymentIntentId.toString()
     )
     validatePaymentIntentUseCase.invoke(
         PaymentsParam.ValidatePIParam(merchantServices.getMerchantId(), paymentData.paymentIntentId!!),
-        DispatcherProvider
-    ) { result ->
-        result.onFailure {
-            nonSuspendingPaymentFailRunnable.invoke(it)
-        }
-    }
+        DispatcherProvider,
+        PaymentEventCollector(0, this, requestBody)
+    )
 }

@@ -4,6 +4,7 @@ package com.stripe.stripeterminal.external.models
 
 import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.callable.TapToPayReaderListener
+import java.util.Date
 
 enum class ConnectionStatus { NOT_CONNECTED, CONNECTING, CONNECTED }
 
@@ -41,6 +42,9 @@ class Reader(
     val isSimulated: Boolean,
     var location: Location? = null,
     var batteryLevel: Float? = null,
+    val hardwareVersion: String? = null,
+    val firmwareVersion: String? = null,
+    val bootloaderVersion: String? = null,
 ) {
     override fun toString() = "Reader(serialNumber=$serialNumber, deviceType=$deviceType)"
 }
@@ -111,7 +115,7 @@ enum class UpdateDurationEstimate(val description: String) {
     FIVE_TO_FIFTEEN_MINUTES("5-15 minutes"),
 }
 
-class ReaderSoftwareUpdate(val version: String, val durationEstimate: UpdateDurationEstimate)
+class ReaderSoftwareUpdate(val version: String, val durationEstimate: UpdateDurationEstimate, val requiredAt: Date)
 
 class ReaderInputOptions(val options: List<ReaderInputOption>) {
     enum class ReaderInputOption { NONE, INSERT, SWIPE, TAP }

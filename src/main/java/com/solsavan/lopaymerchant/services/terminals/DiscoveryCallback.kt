@@ -28,8 +28,8 @@ internal class DiscoveryCallback(val service: TerminalServiceV2, val discoveryMe
         logDebugMessage("TerminalServiceV2: Cancelling ongoing discovery failed: ${e.errorMessage}")
         service.setErrorValue(
             error = SDKError(e.errorMessage),
-            exception = e,
-            label = "discoveryTask.cancel.onFailure",
+            e = e,
+            stack = "discoveryTask.cancel.onFailure",
         )
         // Only Tap to Pay failures are tracked. time_taken is the elapsed milliseconds since
         // discoveryStartTime, passed through centsToDouble.
@@ -38,7 +38,7 @@ internal class DiscoveryCallback(val service: TerminalServiceV2, val discoveryMe
                 "connect.failed",
                 TapToPayScreen,
                 DiscoveryFlow,
-                properties = listOf(
+                extraParams = listOf(
                     Message to e.errorMessage,
                     ParamName("time_taken") to
                             (Calendar.getInstance().timeInMillis - service.discoveryStartTime)

@@ -52,7 +52,7 @@ class ReaderEventListener(val service: TerminalService) : DiscoveryListener,
     override fun onReaderReconnectFailed(reader: Reader) {
         service.analyticsService.trackMixpanelEvent(TerminalReconnectionFailedEvent)
         service.updateConnectionStatus(CardReaderDisconnectedState)
-        service.reportError(ReaderNotConnectedError)
+        service.setErrorValue(ReaderNotConnectedError)
     }
     /* end  TapToPayReaderListener overrides */
 

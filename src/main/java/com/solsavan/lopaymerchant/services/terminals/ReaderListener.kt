@@ -11,6 +11,7 @@ import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.isTapToPayReader
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.toRequiredDate
+import app.report.DateUtils
 import com.domain.domain.model.DeviceUpdateData
 import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.MobileReaderListener
@@ -35,15 +36,15 @@ import errors.InsertCardRequired
 import errors.ReconnectFailed
 import app.result2.SDKError
 import errors.UpdateBatteryLow
-import firmware.UpdateAwaitingConfirmation
-import firmware.UpdateCompleted
+import app.shop.target.UpdateAwaitingConfirmation
+import app.shop.target.UpdateCompleted
 import app.shop.target.UpdateFailedLowBattery
-import firmware.UpdateProgress
+import app.shop.target.UpdateProgress
 
 /**
  * Mobile reader listener for [TerminalServiceV2].
  */
-internal class ReaderListener(val service: TerminalServiceV2) :
+class ReaderListener(val service: TerminalServiceV2) :
     MobileReaderListener{
     /**
      * Called when a reader is successfully reconnected after a disconnection.
@@ -65,7 +66,7 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         // because that data was saved for a reader that is no longer connected.
         service.analyticsService.trackMixpanelEvent(TerminalReconnectionFailedEvent)
         service.updateConnectionStatus(CardReaderDisconnectedState)
-        service.reportError(ReconnectFailed)
+        service.setErrorValue(ReconnectFailed)
         service.userService.saveUpdateData(null)
     }
 
@@ -86,13 +87,13 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         // serial number.
         service.updateConnectionStatus(
             InProgress(
-                if (reader.isTapToPayReader()) ""
+                if (reader.isTapToPayReader) ""
                 else reader.serialNumber
             )
         )
         service.setErrorValue(
             error = CustomError(service.localisationService.attemptingReconnectionBody),
-            label = ""
+            stack = ""
         )
     }
 
@@ -104,7 +105,7 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         logDebugMessage("TerminalServiceV2: UsbReaderListener/BluetoothReaderListener's onReportReaderSoftwareUpdateProgress called with progress: $progress")
         // Progress arrives as a fraction and is truncated to a whole percent, e.g. 0.427 becomes
         // 42. Only 1.0 gives 100; 0.999 gives 99.
-        service.updateFirmwareState(UpdateProgress((progress * 100).toInt()))
+        service.updateFirmwareUpdateStatus(UpdateProgress((progress * 100).toInt()))
     }
 
     /**
@@ -138,7 +139,7 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         // minutes" becomes "10". The same value is used as the update version shown to the user.
         val updateMessage = update.durationEstimate
             .description
-            .replaceAllPairs(pairs = Pair(" minutes", ""))
+            .replaceAllPairs(Pair(" minutes", ""))
         service.updateConnectionStatus(UpdateInProgress(updateMessage))
 
         logDebugMessage("TerminalServiceV2: resetAutoConnectSerial called")
@@ -151,12 +152,12 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         cancelable?.let {
             val deviceUpdateData =
                 DeviceUpdateData(
-                    version = updateMessage,
-                    requiredBy = service.dateUtils.formatWithPattern("d MMM", update.toRequiredDate()),
+                    timeEstimate = updateMessage,
+                    requiredAt = DateUtils.formatWithPattern("d MMM", update.toRequiredDate()),
                     readerSerial = service.serialNumber.toString()
                 )
             service.pendingCancelable = it
-            service.updateFirmwareState(UpdateAwaitingConfirmation)
+            service.updateFirmwareUpdateStatus(UpdateAwaitingConfirmation)
             service.userService.saveUpdateData(deviceUpdateData)
         }
     }
@@ -173,9 +174,9 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         if (e?.errorCode == TerminalErrorCode.READER_SOFTWARE_UPDATE_FAILED_BATTERY_LOW) {
             logDebugMessage("TerminalServiceV2: UsbReaderListener/BluetoothReaderListener's onFinishInstallingUpdate called with error: ${TerminalErrorCode.READER_SOFTWARE_UPDATE_FAILED_BATTERY_LOW}")
             service.userService.deviceStorage.saveTerminalSerial("")
-            service.postConnectionState(UpdateCleared)
-            service.updateFirmwareState(UpdateFailedLowBattery(e.errorMessage))
-            service.reportError(UpdateBatteryLow)
+            service.updateConnectionStatus(UpdateCleared)
+            service.updateFirmwareUpdateStatus(UpdateFailedLowBattery(e.errorMessage))
+            service.setErrorValue(UpdateBatteryLow)
             logDebugMessage("TerminalServiceV2: resetAutoConnectSerial called")
             service.serialNumber = null
             service.reader = null
@@ -198,12 +199,12 @@ internal class ReaderListener(val service: TerminalServiceV2) :
             e?.let {
                 service.setErrorValue(
                     error = SDKError(it.errorMessage),
-                    exception = it,
-                    label = "onFinishInstallingUpdate.onFailure"
+                    e = it,
+                    stack = "onFinishInstallingUpdate.onFailure"
                 )
             }
             service.userService.saveUpdateData(null)
-            service.updateFirmwareState(UpdateCompleted)
+            service.updateFirmwareUpdateStatus(UpdateCompleted)
         }
     }
 
@@ -212,36 +213,36 @@ internal class ReaderListener(val service: TerminalServiceV2) :
      * @param update the details of the available update
      */
     override fun onReportAvailableUpdate(update: ReaderSoftwareUpdate) {
-        val requiredByDate = service.dateUtils.formatWithPattern("d MMM", update.toRequiredDate())
+        val requiredByDate = DateUtils.formatWithPattern("d MMM", update.toRequiredDate())
         val requiredBy =
-            update.durationEstimate.description.replaceAllPairs(pairs = Pair(" minutes", ""))
-        val readerUpdateData = service.userService.deviceStorage.readerUpdateData
+            update.durationEstimate.description.replaceAllPairs(Pair(" minutes", ""))
+        val readerUpdateData = service.userService.deviceStorage.getReaderUpdateData()
         // Installs straight away only when the stored data opted into auto-update for this same
         // serial. Otherwise the user is prompted and the offer is saved.
         if (readerUpdateData != null && readerUpdateData.autoUpdate && readerUpdateData.readerSerial == service.serialNumber) {
             service.startFirmwareUpdate()
         } else {
-            service.postConnectionState(
+            service.updateConnectionStatus(
                 OnUpdateAvailable(
-                    version = requiredBy,
-                    requiredBy = requiredByDate
+                    timeEstimate = requiredBy,
+                    requiredAt = requiredByDate
                 )
             )
             service.userService.saveUpdateData(
                 DeviceUpdateData(
-                    version = requiredBy,
-                    requiredBy = requiredByDate,
+                    timeEstimate = requiredBy,
+                    requiredAt = requiredByDate,
                     readerSerial = service.serialNumber.toString()
                 )
             )
         }
         // Support attributes are updated on every report, whichever branch ran above.
-        service.supportService.updateUserAttributes(
+        service.supportService.updateUserAttributes(arrayOf(
             "terminal_update_available" to true,
-            "terminal_update_required_by" to service.dateUtils
+            "terminal_update_required_by" to DateUtils
                 .formatWithPattern("d/MM/YYYY", update.toRequiredDate()),
             "terminal_update_next_version" to update.version
-        )
+        ))
     }
 
     /**
@@ -253,7 +254,7 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         // Reported only when inserting the card is the sole option. If tap or swipe is also
         // offered, nothing is reported.
         if (options.options.size == 1 && options.options.first() == ReaderInputOptions.ReaderInputOption.INSERT) {
-            service.reportError(InsertCardRequired)
+            service.setErrorValue(InsertCardRequired)
         }
     }
 
@@ -278,8 +279,8 @@ internal class ReaderListener(val service: TerminalServiceV2) :
         }
         // Error reporting follows the SDK's status, not the level threshold above.
         when (batteryStatus) {
-            BatteryStatus.CRITICAL -> service.reportError(BatteryCritical)
-            BatteryStatus.LOW -> service.reportError(BatteryLow)
+            BatteryStatus.CRITICAL -> service.setErrorValue(BatteryCritical)
+            BatteryStatus.LOW -> service.setErrorValue(BatteryLow)
             else -> {}
         }
     }
@@ -317,6 +318,6 @@ internal class ReaderListener(val service: TerminalServiceV2) :
             // Compared against the 20% threshold; the result is not used.
             connectedReader.batteryLevel?.compareTo(0.2)
         }
-        service.reportError(BatteryLow)
+        service.setErrorValue(BatteryLow)
     }
 }

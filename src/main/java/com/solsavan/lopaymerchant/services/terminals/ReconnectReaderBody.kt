@@ -8,10 +8,10 @@ internal fun TerminalService.reconnectReaderBody() {
         ""
     }
     // Empty when connected to the phone or when no reader is connected.
-    reconnectReaderSerial = serial
+    serialNumber = serial
 
     disconnectReader(
-        reason = "reconnect_reader",
-        shouldClearSource = false
+        disconnectReason = "reconnect_reader",
+        wiped = false
     )
 }

@@ -24,10 +24,9 @@ import app.analytics.events.ReasonEvent
 import app.analytics.events.TapToPayUnsupported
 import app.analytics.events.TypeEvent
 import app.shop.target.PaymentFailed
-import status.PaymentSucceeded
-import status.Progress
+import app.shop.target.Dismissed
+import app.shop.target.FirmwareUpdateIdle
 import app.shop.target.UpdateFailed
-import status.UpdateSucceeded
 
 /**
  * One Stripe Callback is shared by several operations, and kind selects the branch. Kinds 0–2
@@ -41,10 +40,10 @@ class TerminalCallback(val target: Any, val kind: Int) : Callback {
                 logDebugMessage("TerminalServiceV2: cancelFirmwareUpdate successful")
                 val service = target as TerminalService
                 service.analyticsService.trackMixpanelEvent(ReaderFirmwareUpdateCancelled)
-                service.updateFirmwareUpdateStatus(UpdateSucceeded)
+                service.updateFirmwareUpdateStatus(FirmwareUpdateIdle)
                 // When there is no stored update data, null is saved.
                 val updateData =
-                    service.getReaderUpdateData()?.copy(updatesAvailable = false)
+                    service.getReaderUpdateData()?.copy(autoUpdate = false)
                 service.userService.saveUpdateData(updateData)
                 // After the update is cancelled, the status falls back to connected or idle
                 // depending on whether a reader is still attached.
@@ -64,7 +63,7 @@ class TerminalCallback(val target: Any, val kind: Int) : Callback {
                     useCase.startDiscovery(null)
                 }
                 useCase.updateConnectionStatus(CardReaderDisconnectedState)
-                useCase.updateFirmwareUpdateStatus(Progress)
+                useCase.updateFirmwareUpdateStatus(FirmwareUpdateIdle)
                 useCase.userService.saveUpdateData(null)
             }
             // Clearing the task lets the kind 1 check above start discovery again.
@@ -83,7 +82,7 @@ class TerminalCallback(val target: Any, val kind: Int) : Callback {
                     service.setReaderPaymentProgress(PaymentFailed(failureReason))
                     service.failureReason = null
                 } else {
-                    service.setReaderPaymentProgress(PaymentSucceeded)
+                    service.setReaderPaymentProgress(Dismissed)
                 }
             }
         }
@@ -145,10 +144,10 @@ class TerminalCallback(val target: Any, val kind: Int) : Callback {
                             TypeEvent to e.errorCode.name,
                             ReasonEvent to e.errorMessage
                         )
-                        service.reportError(TapToPayUnsupportedError)
+                        service.setErrorValue(TapToPayUnsupportedError)
                     }
                     TerminalErrorCode.BLUETOOTH_SCAN_TIMED_OUT -> {
-                        service.reportError(BluetoothScanTimedOutError)
+                        service.setErrorValue(BluetoothScanTimedOutError)
                         service.updateClearingConnectionStatus(ScanTimedOutState)
                     }
                     else -> {

@@ -17,7 +17,7 @@ class TerminalLocationCollector(val service: TerminalService) : FlowCollector<An
             val merchant = service.merchantServices.getCurrentMerchant()
             val updatedMerchant = merchant.copy(
                 terminals = MerchantDomainModel.Terminals(
-                    hasRegisteredTerminals = true,
+                    isSetup = true,
                     stripeLocation = (response.data as MerchantDomainModel.Terminals).stripeLocation
                 )
             )

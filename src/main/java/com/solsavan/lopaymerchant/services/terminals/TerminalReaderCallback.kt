@@ -5,7 +5,7 @@ import com.solsavan.core.base.CardReaderConnectedState
 import com.solsavan.core.base.IdleState
 import com.solsavan.core.enums.Capability
 import com.solsavan.core.utils.extensions.centsToDouble
-import com.solsavan.core.utils.extensions.isDoNotDisturbEnabled
+import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.logDebugMessage
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.isTapToPayReader
@@ -31,7 +31,7 @@ import app.analytics.events.TypeEvent
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import status.Progress
+import app.shop.target.FirmwareUpdateIdle
 
 /**
  * Receives the result of a reader connection attempt. Success stores the reader details and marks
@@ -45,7 +45,7 @@ class TerminalReaderCallback(val service: TerminalService) : ReaderCallback {
         if( reader.isTapToPayReader) service.analyticsService.track(
             "connect.connected",
             MixpanelPlatform,
-            properties = listOf(
+            extraParams = listOf(
                 ParamName("time_taken") to (Calendar.getInstance().timeInMillis - service.discoveryStartTime).centsToDouble()
             )
         )
@@ -73,19 +73,19 @@ class TerminalReaderCallback(val service: TerminalService) : ReaderCallback {
         // discovery updates do not trigger another connection.
         service.serialNumber = null
         service.reader = null
-        service.intercomService.updateUserAttributes(
+        service.supportService.updateUserAttributes(arrayOf(
             Pair("terminal_hardware_version", reader.hardwareVersion.toString()),
             Pair("terminal_firmware_version", reader.firmwareVersion.toString()),
             Pair("terminal_bootloader_version", reader.bootloaderVersion.toString()),
             Pair("terminal_update_available", false),
-        )
+        ))
         logDebugMessage("TerminalServiceV2: attachTerminalToMerchant called")
         // The attach runs in a new scope on service.dispatcher, and this callback returns without
         // waiting for it.
         CoroutineScope(service.dispatcher).launch {
             service.attachTerminalToMerchant(serialNumber)
         }
-        service.updateFirmwareUpdateStatus(Progress)
+        service.updateFirmwareUpdateStatus(FirmwareUpdateIdle)
         if (!reader.isTapToPayReader) {
             val merchant = service.merchantServices.getMerchantConfig()
             // The capability is added only once, and only for a non-Tap-to-Pay reader.
@@ -127,7 +127,7 @@ class TerminalReaderCallback(val service: TerminalService) : ReaderCallback {
                 "connect.failed",
                 MixpanelPlatform,
                 FirebasePlatform,
-                properties = listOf(
+                extraParams = listOf(
                     Message to e.errorMessage,
                     ParamName("time_taken") to (Calendar.getInstance().timeInMillis - service.discoveryStartTime).centsToDouble()
                 )
@@ -162,7 +162,7 @@ class TerminalReaderCallback(val service: TerminalService) : ReaderCallback {
                 }
                 TerminalErrorCode.BLUETOOTH_DISCONNECTED -> {
                     // With Do Not Disturb on, the DND hint is appended after a blank line.
-                    val errorDescription = if (service.context.isDoNotDisturbEnabled) {
+                    val errorDescription = if (AppHelpers.isDoNotDisturbEnabled(service.context)) {
                         e.errorMessage + "\n\n" + service.localisationService.dndInfoMessage
                     } else {
                         e.errorMessage
@@ -174,7 +174,7 @@ class TerminalReaderCallback(val service: TerminalService) : ReaderCallback {
                     )
                 }
                 TerminalErrorCode.NOT_CONNECTED_TO_READER -> {
-                    service.reportError(ReaderNotConnectedError)
+                    service.setErrorValue(ReaderNotConnectedError)
                 }
                 else -> {
                     // An error with a blank message is not reported.

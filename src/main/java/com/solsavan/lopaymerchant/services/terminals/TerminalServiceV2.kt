@@ -9,6 +9,9 @@ import android.os.Build
 import androidx.datastore.preferences.protobuf.d0_2
 
 import com.solsavan.core.base.BaseResult
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.ClearingStatus
 import com.solsavan.core.base.ConnectingSerial
 import com.solsavan.core.base.NotConnected
@@ -30,6 +33,7 @@ import com.solsavan.lopaymerchant.services.analytics.BroadcastService
 import com.domain.data.local.LocalisationService
 import com.domain.domain.model.DeviceUpdateData
 import com.domain.domain.model.merchant.hasDoneBasicSetup
+import com.domain.data.params.TerminalParams
 import com.domain.domain.useCase.AttachTerminalToMerchantUseCase
 import com.domain.domain.useCase.GetMerchantUseCase
 import com.domain.domain.useCase.GetTerminalTokenUseCase
@@ -60,7 +64,7 @@ import app.analytics.events.ReaderConnectionStarted
 import app.analytics.events.ReaderConnectionStartedWithoutDiscoverMethod
 import app.analytics.events.ReaderDisconnectWithoutReader
 import app.analytics.events.ReaderDisconnected
-import events.ReaderDiscoveryStarted
+import app.analytics.events.ReaderDiscoveryStarted
 import app.analytics.events.ReasonEvent
 import app.analytics.events.SelectedReaderMissing
 import app.analytics.events.TerminalServiceInitialised
@@ -71,9 +75,9 @@ import app.result2.CustomError
 import app.result2.ErrorNone
 import app.result2.LocationPermissionDenied
 import app.result2.PermissionRequired
-import errors.TapToPayUnsupported
-import firmware.FirmwareUpdateStatus
-import firmware.Progress
+import errors.TapToPayUnsupportedError
+import app.shop.target.FirmwareUpdateIdle
+import app.shop.target.UpdateResult
 
 import java.util.Calendar
 
@@ -120,7 +124,7 @@ class TerminalServiceV2(
   /** Emits an error value if the connection fails. */
   val connectionStateFlow = connectionStateFlowSource
 
-  val firmwareUpdateStatus = MutableStateFlow<FirmwareUpdateStatus>(Progress)
+  val firmwareUpdateStatus = MutableStateFlow<UpdateResult>(FirmwareUpdateIdle)
   /** Emits the firmware update status. */
   val firmwareUpdateStatusFlow = firmwareUpdateStatus
 
@@ -194,18 +198,18 @@ class TerminalServiceV2(
       analyticsService.trackEvent(BlankMerchantLocation, d0_2.v("version", "v2"))
       AppHelpers.logDebugMessage("TerminalServiceV2: refreshMerchantAndConnect called")
       CoroutineScope(dispatcher).launch {
-        val localAttachReq =
-            requestBodyUtils.getLocationAttachBodyOnError(getMerchantUseCase.invoke().businessID,
-                reader.serialNumber, localisationService.language.language)
-        val localAttachInfo = attachTerminalToMerchantUseCase.invoke(localAttachReq)
+        val localAttachReq = TerminalParams.AttachTerminal(
+            requestBodyUtils.attachTerminalBody(merchantServices.getMerchantId(), reader.serialNumber, isConnectedToPhone()))
+        var localAttachInfo: ResultResponse<*>? = null
+        attachTerminalToMerchantUseCase.invoke(localAttachReq, DispatcherProvider.io) { localAttachInfo = it }
 
         when (localAttachInfo) {
-          is BaseResult.Error -> {
+          is Failure<*> -> {
             // An attach error ends the attempt with NotConnected, and connectToReader is never
             // reached.
             updateClearingConnectionStatus(NotConnected)
             analyticsService.track("connect.failed", BroadcastService,
-              params = listOf(ReasonEvent to "attach_the_terminal"))
+              extraParams = listOf(ReasonEvent to "attach_the_terminal"))
             return@launch
           }
 
@@ -231,7 +235,7 @@ class TerminalServiceV2(
     // disconnectCallback, and this method does not wait for it before connecting.
     if (terminal?.connectedReader != null) {
       AppHelpers.logDebugMessage("TerminalServiceV2: terminal is already connected. Disconnecting before attempting to connect.")
-      analyticsService.trackEvent(ReaderAlreadyConnected, d0_2.v("version", "v2"), ParamName("device") to terminal!!.connectedReader!!.id.toString())
+      analyticsService.trackEvent(ReaderAlreadyConnected.INSTANCE, d0_2.v("version", "v2"), ParamName("device") to terminal!!.connectedReader!!.id.toString())
       disconnectReader("connect_reader", false)
     }
     // This returns without emitting any status, after any existing reader has already been
@@ -257,9 +261,9 @@ class TerminalServiceV2(
             // and the time since discoveryStartTime is reported with the failure.
             if (!merchantServices.getMerchantConfig().hasAcceptedTerms("tapToPay")) {
                 updateClearingConnectionStatus(NotConnected)
-                analyticsService.track("connect.failed", BroadcastService, params = listOf(
+                analyticsService.track("connect.failed", BroadcastService, extraParams = listOf(
                     ReasonEvent to "terms_not_accepted",
-                    ParamName("time_taken") to centsToDouble(Calendar.getInstance().timeInMillis - discoveryStartTime)))
+                    ParamName("time_taken") to (Calendar.getInstance().timeInMillis - discoveryStartTime).centsToDouble()))
                 discoverTask?.cancel(NoOpTerminalCallback())
             } else {
                 terminal?.connectReader(reader!!, connectionConfig, connectionCallback)
@@ -304,7 +308,7 @@ class TerminalServiceV2(
     if (!isTerminalConnected()) {
         startDiscovery()
     } else if (terminal?.connectedReader != null) {
-        analyticsService.trackEvent(ReaderAlreadyConnected, d0_2.v("version", "v2"), ParamName("device") to terminal!!.connectedReader!!.id.toString())
+        analyticsService.trackEvent(ReaderAlreadyConnected.INSTANCE, d0_2.v("version", "v2"), ParamName("device") to terminal!!.connectedReader!!.id.toString())
     }
   }
 
@@ -407,7 +411,7 @@ class TerminalServiceV2(
         if (supports == false) {
             // The unsupported result is persisted so later Tap to Pay support checks can read it.
             userService.deviceStorage.setTapToPaySupport(false)
-            setErrorValue(TapToPayUnsupported, null, "")
+            setErrorValue(TapToPayUnsupportedError, null, "")
         } else {
             discoverTask = terminal?.discoverReaders(config, discoveryListener, discoveryCallback)
         }
@@ -512,6 +516,12 @@ class TerminalServiceV2(
   }
 
 
+  /** Payments go through Tap to Pay on this phone. */
+  fun isTapToPay(): Boolean = isConnectedToPhone()
+
+  /** The connected reader is a simulated one. */
+  fun isSimulated(): Boolean = getConnectedReader()?.isSimulated ?: false
+
   fun isConnectedToM2(): Boolean {
     return try {
       val reader = getConnectedReader()
@@ -523,7 +533,7 @@ class TerminalServiceV2(
     }
   }
 
-  fun getReaderUpdateData(): DeviceUpdateData = userService.deviceStorage.readerUpdateData
+  fun getReaderUpdateData(): DeviceUpdateData? = userService.deviceStorage.getReaderUpdateData()
 
   /**
    * Tipping is on for a phone reader with Tap to Pay tipping enabled, or for an M2 with general
@@ -566,7 +576,7 @@ class TerminalServiceV2(
     if (!networkMonitor.isConnected()) {
         // Retry the initialisation once the network is back
         CoroutineScope(dispatcher).launch {
-            networkMonitor.isOnline.first { it }
+            networkMonitor.connected.first { it }
             initTerminal()
         }
         return
@@ -592,7 +602,7 @@ class TerminalServiceV2(
 
     // The in-memory serial wins over the stored one. An empty string is passed when neither
     // exists.
-    val serial = serialNumber ?: userService.deviceStorage.getTerminalSerial()
+    val serial = serialNumber ?: userService.deviceStorage.terminalSerial
     AppHelpers.logDebugMessage("TerminalServiceV2: Attempting auto-connection with serial $serial")
     connectToReaderSerial(serial ?: "")
 
@@ -622,7 +632,7 @@ class TerminalServiceV2(
   }
 
   /** Sends a firmware update status. */
-  fun updateFirmwareUpdateStatus(status: FirmwareUpdateStatus) {
+  fun updateFirmwareUpdateStatus(status: UpdateResult) {
     AppHelpers.logDebugMessage("TerminalServiceV2: updateFirmwareUpdateStatus called")
     // This is set synchronously, unlike the connection and error flows.
     firmwareUpdateStatus.value = status

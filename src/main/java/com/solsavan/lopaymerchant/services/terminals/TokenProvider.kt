@@ -23,7 +23,7 @@ public class TokenProvider(
             // Returns at once; the token or error reaches the callback through the collector.
             CoroutineScope(terminalService.dispatcher).launch {
                 val params = TerminalParams.GetTerminalToken(
-                    merchant_id = terminalService.merchantServices.merchantId(),
+                    merchantId = terminalService.merchantServices.getMerchantId(),
                 )
                 terminalService.getTerminalTokenUseCase.execute(params, DispatcherProvider.io).collect(
                     FolderItemsFlowCollector2(4, callback, terminalService)
