@@ -51,6 +51,15 @@ class Branch private constructor(context: Context) {
 
     fun setIdentity(userId: String) { identity = userId }
 
+    /** The event requests handed in by m, oldest first. */
+    val loggedEvents = mutableListOf<qb.a_2>()
+
+    /** Takes an event request; the stand-in keeps it and tells its callback it was taken. */
+    fun m(request: qb.a_2) {
+        loggedEvents.add(request)
+        request.callback?.onSuccess(200)
+    }
+
     /** Forgets the signed-in user's identity. */
     fun logout() { identity = null }
 

@@ -38,7 +38,7 @@ class AuthenticationService @Inject constructor(
         val merchantSecurity = merchant.security
         return when {
             checkAdminSecurityStatus && !teamsService.isAdmin() -> SecurityStatus.Forbidden
-            merchantServices.merchantConfig.permissions.role == TeamMemberType.PinOnly -> SecurityStatus.HasPasscodeAndTwoFA
+            merchantServices.getMerchantConfig().permissions.role == TeamMemberType.PinOnly -> SecurityStatus.HasPasscodeAndTwoFA
             merchantSecurity == null -> SecurityStatus.None
             // SMS or any OAuth sign-in satisfies two-factor. With a passcode as well, setup is
             // complete, so the grace period is never consulted.
@@ -59,7 +59,7 @@ class AuthenticationService @Inject constructor(
      */
     private fun isBiometricAvailable() = with(biometricService) {
         deviceLDS.useBiometrics() && canAuthenticate() &&
-            merchantServices.merchantConfig.permissions.role != TeamMemberType.PinOnly
+            merchantServices.getMerchantConfig().permissions.role != TeamMemberType.PinOnly
     }
 
     fun requestAuthentication(activity: FragmentActivity) {
@@ -92,13 +92,13 @@ class AuthenticationService @Inject constructor(
         authJob = CoroutineScope(dispatcher).launch {
             biometricState.collect { state ->
                 if (state is PasscodeRequired) {
-                    showPasscodeEntry(state.isFromCreatePasscode)
+                    showPasscodeEntry(state.isDeviceLocked)
                 }
             }
         }
     }
 
-    private fun FragmentActivity.showPasscodeEntry(isFromCreatePasscode: Boolean){
+    internal fun FragmentActivity.showPasscodeEntry(isFromCreatePasscode: Boolean){
         if(isFromCreatePasscode){
             // The application context has no task of its own, so NEW_TASK is required. CLEAR_TASK
             // discards the existing back stack before the block screen starts at the passcode

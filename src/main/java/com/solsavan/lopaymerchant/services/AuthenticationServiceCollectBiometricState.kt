@@ -6,7 +6,7 @@ private suspend fun AuthenticationService.collectBiometricState(activity: Fragme
     // Suspends until biometricState completes; every status except showPasscodeBlock is ignored.
     biometricState.collect { status ->
         when (status) {
-            PasscodeEvent.showPasscodeBlock -> showPasscodeSheetIfActive(activity)
+            PasscodeEvent.showPasscodeBlock -> activity.showPasscodeEntry(isFromCreatePasscode = false)
             else -> {}
         }
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.services
 
-private suspend fun AuthenticationService.showPasscodeScreenDelayed() {
-    // Suspends until emitEvent returns; no screen is shown directly here.
-    biometricService.emitEvent(PasscodeEvent.passcodeScreen)
+internal suspend fun AuthenticationService.showPasscodeScreenDelayed() {
+    // Only publishes the request; no screen is shown directly here.
+    biometricService.updateAuthenticationState(PasscodeEvent.passcodeScreen)
 }

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.solsavan.core.utils.extensions.hasPermission
+import com.solsavan.core.utils.extensions.AppHelpers.Companion.hasPermission
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import com.google.firebase.messaging.FirebaseMessaging

@@ -10,7 +10,7 @@ import android.content.Intent
 import android.media.RingtoneManager
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.solsavan.core.utils.extensions.hasPermission
+import com.solsavan.core.utils.extensions.AppHelpers.Companion.hasPermission
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 
@@ -72,7 +72,7 @@ class ScheduledNotificationSender : BroadcastReceiver() {
         notificationManager.createNotificationChannel(notificationChannel)
 
         // Without the permission the notification is dropped, though the channel is still created.
-        if (context.hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+        if (hasPermission(context, Manifest.permission.POST_NOTIFICATIONS)) {
             // The id is drawn separately from the request code. A repeated id replaces the earlier
             // notification.
             NotificationManagerCompat.from(context)

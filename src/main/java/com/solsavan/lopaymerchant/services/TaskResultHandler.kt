@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.q0_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +45,7 @@ class TaskResultHandler(
                         Intent("FIREBASE_TOKEN_UPDATED").apply {
                             putExtra("FirebaseToken", token)
                         }.also { i ->
-                            j1.b.a(baseContext).c(i)
+                            LocalBroadcastManager.getInstance(baseContext).sendBroadcast(i)
                         }
                     }
                 }
@@ -55,7 +56,7 @@ class TaskResultHandler(
     override fun a(result: Bundle, key: String) {
         (caller as AuthenticationService).apply {
             CoroutineScope(dispatcher).launch {
-                showPasscodeScreen()
+                showPasscodeScreenDelayed()
             }
         }
     }

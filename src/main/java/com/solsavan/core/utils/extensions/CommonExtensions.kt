@@ -73,6 +73,8 @@ fun logDebug(message: String) = AppHelpers.logDebug(message)
 
 fun logDebugMessage(message: String) = AppHelpers.logDebugMessage(message)
 
+fun logError(message: String) = AppHelpers.reportErrorMessage("App", message)
+
 fun Boolean?.booleanOrFalse(): Boolean = this ?: false
 
 fun Boolean?.booleanOrTrue(): Boolean = this ?: true

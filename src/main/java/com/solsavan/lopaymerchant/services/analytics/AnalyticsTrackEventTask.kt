@@ -134,7 +134,7 @@ class AnalyticsTrackEventTask(
                         val callback = BranchLogCallback()
                         val requestPath = if (branchEvent.a) Defines.RequestPath.TrackStandardEvent else Defines.RequestPath.TrackCustomEvent
                         if (io.branch.referral.i_2.i() != null) {
-                            io.branch.referral.i_2.i().m(
+                            io.branch.referral.i_2.i()!!.m(
                                 qb.a_2(
                                     analyticsService.deepLinkService.context,
                                     requestPath,
