@@ -29,7 +29,7 @@ import com.domain.mapper.config.containsCapability
 import com.domain.mapper.config.hasAcceptedTerms
 import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import firmware.FirmwareUpdateInProgress
+import app.shop.target.UpdateProgress
 import icons.IconSet
 import app.theme.ColorPalette
 import java.util.Calendar
@@ -54,7 +54,7 @@ class HomeAnnouncementService(
     private val tapToPayService: TapToPayAvailability,
     val merchantServices: MerchantServices,
     val referralsService: ReferralsService,
-    private val broadcastService: BroadcastService,
+    private val broadcastService: BroadcastSender,
     private val localisationService: LocalisationService,
     private val digitalWalletService: DigitalWalletService,
     private val dispatcher: CoroutineDispatcher,
@@ -119,7 +119,7 @@ class HomeAnnouncementService(
                 )
 
                 when (response.status) {
-                    CashAdvanceStatus.inProgress -> {
+                    CashAdvanceStatus.AwaitingDecision -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardInProgressTitle,
                             rowType = UIRowType.Single,
@@ -131,7 +131,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.informationRequired -> {
+                    CashAdvanceStatus.MoreInformationRequired -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardInformationRequiredTitle,
                             rowType = UIRowType.Single,
@@ -143,7 +143,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.offersReady -> {
+                    CashAdvanceStatus.OffersAvailable -> {
                         // {{amount}} becomes the maximum advance with the cents suffix removed, or
                         // an empty string when the maximum is missing.
                         StandardItemData(
@@ -153,18 +153,17 @@ class HomeAnnouncementService(
                             options = options,
                             leadingIcon = Icons.Outlined.Celebration,
                             iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = replaceAllPairs(
-                                localisationService.cashAdvanceMerchantCardOffersAvailableBody,
+                            subtitle = localisationService.cashAdvanceMerchantCardOffersAvailableBody.replaceAllPairs(
                                 "{{amount}}" to (
                                     response.availableAdvanceAmount?.maximum?.asUIText()
-                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                        ?.let { it.removeCentsSuffix() }
                                         ?: ""
                                     ),
                             ),
                         )
                     }
 
-                    CashAdvanceStatus.requestAccepted -> {
+                    CashAdvanceStatus.InstantSignRequired -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardSignAgreementTitle,
                             rowType = UIRowType.Single,
@@ -176,7 +175,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.documentsSigned -> {
+                    CashAdvanceStatus.DocusignRequired -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardSignDocumentTitle,
                             rowType = UIRowType.Single,
@@ -188,7 +187,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.funded -> {
+                    CashAdvanceStatus.AwaitingFunding -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMoneyOnTheWayTitle,
                             rowType = UIRowType.Single,
@@ -202,7 +201,7 @@ class HomeAnnouncementService(
 
                     // The highlight phrase uses the same derivation as the subtitle substitution,
                     // so it matches the amount text placed in the body.
-                    CashAdvanceStatus.prequalified -> {
+                    CashAdvanceStatus.PendingApplication -> {
                         StandardItemData(
                             title = localisationService.cashAdvancePrequalifiedPillTitle,
                             rowType = UIRowType.Single,
@@ -212,21 +211,20 @@ class HomeAnnouncementService(
                             iconTint = ColorPalette.prequalifiedIconTint,
                             titleTextColour = ColorPalette.prequalifiedTitleColor,
                             actionTint = Color.White,
-                            subtitle = replaceAllPairs(
-                                localisationService.cashAdvancePrequalifiedPillBody,
+                            subtitle = localisationService.cashAdvancePrequalifiedPillBody.replaceAllPairs(
                                 "{{amount}}" to (
                                     response.availableAdvanceAmount?.maximum?.asUIText()
-                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                        ?.let { it.removeCentsSuffix() }
                                         ?: ""
                                     ),
                             ),
                             subTitleColor = Color.White,
                             subtitleHighlightPhrases = listOf(
                                 Highlight(
-                                    phrase = response.availableAdvanceAmount?.maximum?.asUIText()
-                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                    text = response.availableAdvanceAmount?.maximum?.asUIText()
+                                        ?.let { it.removeCentsSuffix() }
                                         ?: "",
-                                    color = Color.White,
+                                    highlightColor = Color.White,
                                 ),
                             ),
                             borderColor = Color.White,
@@ -242,8 +240,8 @@ class HomeAnnouncementService(
                 // Hidden while there is no update data or while a firmware update is running.
                 // Firmware status changes are collected in init, so the card is rebuilt when the
                 // status moves on.
-                if (terminalService.readerUpdateData == null ||
-                    terminalService.firmwareUpdateStatusFlow.value is FirmwareUpdateInProgress
+                if (terminalService.getReaderUpdateData() == null ||
+                    terminalService.firmwareUpdateStatusFlow.value is UpdateProgress
                 ) {
                     return null
                 }
@@ -254,7 +252,7 @@ class HomeAnnouncementService(
 
                 // Read again rather than reused from the check. If the data is null by now, the
                 // result is null instead of a card.
-                terminalService.readerUpdateData?.let { data ->
+                terminalService.getReaderUpdateData()?.let { data ->
                     StandardItemData(
                         title = localisationService.firmwareUpdateAnnTitle,
                         rowType = UIRowType.None,
@@ -269,8 +267,7 @@ class HomeAnnouncementService(
                         ),
                         leadingIcon = Icons.Outlined.Info,
                         iconTint = ColorPalette.readerUpdateIconTint,
-                        subtitle = replaceAllPairs(
-                            localisationService.firmwareUpdateAnnBody,
+                        subtitle = localisationService.firmwareUpdateAnnBody.replaceAllPairs(
                             "{{date}}" to data.requiredAt,
                         ),
                     )
@@ -283,7 +280,7 @@ class HomeAnnouncementService(
                 // or the phone is connected.
                 if (teamsService.isOwner() &&
                     tapToPayService.isTapToPayAvailable() &&
-                    terminalService.isConnectedToPhone.not() &&
+                    terminalService.isConnectedToPhone().not() &&
                     merchant.hasDoneBasicSetup() &&
                     merchantServices.getMerchantConfig().hasAcceptedTerms("tapToPay").not()
                 ) {
@@ -312,7 +309,7 @@ class HomeAnnouncementService(
                 // triggers a refresh through cardsFlow, which hides it.
                 if (teamsService.isOwner() &&
                     merchant.isDisabled == false &&
-                    cardsService.cards.isEmpty() &&
+                    cardsService.getCards().isEmpty() &&
                     merchant.hasDoneBasicSetup() &&
                     merchantConfig.containsCapability(Capability.CardIssuing) &&
                     merchant.accountType != AccountType.Premium
@@ -393,7 +390,7 @@ class HomeAnnouncementService(
 
             Announcements.PaymentMethods -> {
                 if (teamsService.isOwner() &&
-                    !userService.deviceStorage.paymentMethodsCompleted &&
+                    !userService.deviceStorage.getPaymentMethodsCompleted() &&
                     merchant.hasDoneBasicSetup()
                 ) {
                     StandardItemData(
@@ -439,8 +436,7 @@ class HomeAnnouncementService(
                         backgroundColor = Color.Black,
                         iconTint = ColorPalette.referralIconTint,
                         leadingIcon = IconSet.referralIcon(),
-                        subtitle = replaceAllPairs(
-                            localisationService.referralsAnnBody,
+                        subtitle = localisationService.referralsAnnBody.replaceAllPairs(
                             "{{amount}}" to referralsService.getFormattedRewardValue(),
                         ),
                     )
@@ -516,7 +512,7 @@ class HomeAnnouncementService(
                     // The counter advances on every build of this card, not once per day. Every
                     // refresh triggered in init builds it again. Starting from 0 with a limit of
                     // 5, it is built on six refreshes (0 to 5), then stays hidden.
-                    userService.deviceStorage.daysSincePayoutBanner = daysSinceBanner + 1
+                    userService.deviceStorage.setDaysSincePayoutBanner(daysSinceBanner + 1)
 
                     StandardItemData(
                         title = localisationService.scheduledPayoutAnnTitle,
@@ -547,7 +543,7 @@ class HomeAnnouncementService(
                     merchant.hasDoneBasicSetup() &&
                     digitalWalletService.hasWalletId() &&
                     tokens.isNullOrEmpty() &&
-                    cardsService.cards.isNotEmpty()
+                    cardsService.getCards().isNotEmpty()
                 ) {
                     StandardItemData(
                         title = localisationService.cardAddToPayTitle,
