@@ -56,7 +56,7 @@ class TaskResultHandler(
     override fun a(result: Bundle, key: String) {
         (caller as AuthenticationService).apply {
             CoroutineScope(dispatcher).launch {
-                showPasscodeScreen()
+                showPasscodeScreenDelayed()
             }
         }
     }

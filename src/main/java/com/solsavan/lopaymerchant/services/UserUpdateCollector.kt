@@ -14,7 +14,7 @@ class UserUpdateCollector(val onboardingService: OnboardingService) : FlowCollec
             onboardingService.merchantServices.setCurrentUser(model, false)
             val selectedMerchant =
                 model.user.merchants.firstOrNull { merchant ->
-                    merchant.id == onboardingService.merchantServices.merchantId
+                    merchant.id == onboardingService.merchantServices.getMerchantId()
                 }
 
             // Reselects when onboarding percentage or showAccountSetup differs; a merchant absent
@@ -28,7 +28,7 @@ class UserUpdateCollector(val onboardingService: OnboardingService) : FlowCollec
             }
 
             // Runs for every success, even when no merchant is reselected.
-            onboardingService.progressService.refresh()
+            onboardingService.merchantServices.emitMerchant()
         }
     }
 }
