@@ -21,8 +21,7 @@ data class PasscodeEntryState(
     /**
      * Exposes the base state through the view-model property.
      */
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 
     override fun hashCode(): Int {
         val actionHash = action.hashCode()

@@ -12,7 +12,6 @@ data class VerifyMobileState(
     val action: NavigationTarget,
     val navigation: g_2,
     val baseState: BaseState
-) : BaseViewModel2<NavigationTarget, g_2>() {
-    override val state: BaseState
-        get() = baseState
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
 }

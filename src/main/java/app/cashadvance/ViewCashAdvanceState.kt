@@ -10,11 +10,10 @@ data class ViewCashAdvanceState(
     val navigation: h_2,
     val baseState: BaseState
 
-): BaseViewModel2<z_2, h_2>() {
+): BaseViewModel2() {
     /**
      * Returns baseState unchanged, so state and baseState always match each other.
      */
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 
 }

@@ -5,12 +5,11 @@ import com.solsavan.core.base.BaseViewModel2
 import io.sentry.config.b
 
 /**
- * Second type argument is Nothing, so no navigation value can exist.
+ * Holds no navigation value, only the action and the base state.
  */
 data class PaymentMethodsState(
     val action: b,
     val baseState: BaseState
-): BaseViewModel2<b, Nothing>() {
-    override val state: BaseState
-        get() = baseState
+): BaseViewModel2() {
+    override fun getState(): BaseState = baseState
 }

@@ -14,6 +14,5 @@ data class ScheduledPayoutState(
      * state always returns the baseState given at construction, so a new state means copying this
      * instance with another baseState.
      */
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }

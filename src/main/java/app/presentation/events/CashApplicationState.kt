@@ -12,6 +12,6 @@ data class CashApplicationState(
     val action: AdvanceOfferExtensions,
     val navigation: ComposeLayouts,
     val baseState: BaseState,
-) : BaseViewModel2<BaseState>() {
-    override val state: BaseState get() = baseState
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
 }

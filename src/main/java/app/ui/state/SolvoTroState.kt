@@ -16,6 +16,5 @@ internal data class SolvoTroState(
     /**
      * state always returns the baseState instance given to the constructor, never a copy.
      */
-    override val state: BaseState
-        get() = baseState
+    override fun getState(): BaseState = baseState
 }

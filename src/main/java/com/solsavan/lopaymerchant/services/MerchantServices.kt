@@ -120,6 +120,12 @@ class MerchantServices(
         ""
     }
 
+    /** The same id as [getMerchantId], under the names its other callers read. */
+    val merchantId: String
+        @JvmName("merchantIdValue") get() = getMerchantId()
+
+    fun merchantId(): String = getMerchantId()
+
     /**
      * Caches and emits the last used merchant on first access. With nothing stored the return
      * throws, which getCurrencyCode, getOnBoardingUrl and isUsMerchant catch to return their

@@ -10,4 +10,9 @@ public abstract class EventType {
     public EventType(String str) {
         this.name = str;
     }
+
+    /** The same name, as the screens read it. */
+    public String getEventName() {
+        return name;
+    }
 }

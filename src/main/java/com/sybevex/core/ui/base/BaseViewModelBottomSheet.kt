@@ -43,7 +43,7 @@ abstract class BaseViewModelBottomSheet<
     VIEW_MODEL : BaseViewModel<STATE, EVENT>> : BottomSheetDialogFragment() {
 
     abstract val viewModel: VIEW_MODEL
-    abstract val analyticsService: AnalyticsService
+    abstract val analytics: AnalyticsService
 
     @Inject
     lateinit var localisationService: LocalisationService
@@ -57,7 +57,7 @@ abstract class BaseViewModelBottomSheet<
     lateinit var bottomSheetDialog: BottomSheetDialog
 
     @Composable
-    open fun RenderContent(state: STATE) {}
+    open fun MainContent(state: STATE) {}
 
     @Composable
     open fun ThemedContent(
@@ -68,7 +68,7 @@ abstract class BaseViewModelBottomSheet<
         colorScheme: ColorScheme,
         typography: CustomTypography
     ) {
-        RenderContent(state)
+        MainContent(state)
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -95,19 +95,19 @@ abstract class BaseViewModelBottomSheet<
                     val shapes = CustomThemeExtras.shapes
                     val colorScheme = CustomThemeExtras.colorScheme
                     val typography = CustomThemeExtras.typography
-                    val state by viewModel.state.collectAsStateWithLifecycle()
+                    val state by viewModel.stateFlow.collectAsStateWithLifecycle(viewModel.currentState)
 
                     // This restarts for each new state value. Any error other than NoError goes to
-                    // handleEffect between the two hooks. No network error dialog is shown here.
+                    // onError between the two hooks. No network error dialog is shown here.
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
                         if (state.state.error != NoError) {
-                            handleEffect(state.state.error!!)
+                            onError(state.state.error!!)
                         }
                         onAfterStateChange(state)
                     }
 
-                    ThemedContent(state, spacing, state.state.isLoading, shapes, colorScheme, typography)
+                    ThemedContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
                 }
             }
         }
@@ -138,7 +138,7 @@ abstract class BaseViewModelBottomSheet<
         bottomSheetBehavior.skipCollapsed = skipCollapsed
     }
 
-    abstract fun handleEffect(error: ErrorSource)
+    abstract fun onError(error: ErrorSource)
 
     abstract fun initViews()
 }

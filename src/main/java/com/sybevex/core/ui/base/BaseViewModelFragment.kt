@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, VIEW_MODEL : BaseViewModel<STATE, EVENT>> : Fragment() {
 
     abstract val viewModel: VIEW_MODEL
-    abstract val analyticsService: AnalyticsService
+    abstract val analytics: AnalyticsService
 
     @Inject
     lateinit var localisationService: LocalisationService
@@ -54,7 +54,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     lateinit var dispatcher: CoroutineDispatcher
 
     @Composable
-    open fun RenderContent(state: STATE) {}
+    open fun MainContent(state: STATE) {}
 
     @Composable
     open fun ThemedContent(
@@ -65,7 +65,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
         colorScheme: ColorScheme,
         typography: CustomTypography
     ) {
-        RenderContent(state)
+        MainContent(state)
     }
 
     final override fun onCreateView(
@@ -86,24 +86,24 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
                     val shapes = CustomThemeExtras.shapes
                     val colorScheme = CustomThemeExtras.colorScheme
                     val typography = CustomThemeExtras.typography
-                    val state by viewModel.state.collectAsStateWithLifecycle()
+                    val state by viewModel.stateFlow.collectAsStateWithLifecycle(viewModel.currentState)
 
                     // This reruns for each new state value. An error takes precedence, and the
                     // network error dialog appears only when there is no error. It shows again for
-                    // every new state that still has showNetworkError set.
+                    // every new state that still has isOffline set.
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
                         if (state.state.error != NoError) {
-                            handleEffect(state.state.error!!)
+                            onError(state.state.error!!)
                         } else {
-                            if (state.state.showNetworkError) {
+                            if (state.state.isOffline) {
                                 dialogUtils.showNetworkErrorDialog(requireContext(), localisationService)
                             }
                         }
                         onAfterStateChange(state)
                     }
 
-                    ThemedContent(state, spacing, state.state.isLoading, shapes, colorScheme, typography)
+                    ThemedContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
                 }
             }
         }
@@ -111,7 +111,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     abstract fun initViews()
 
-    abstract fun handleEffect(error: ErrorSource)
+    abstract fun onError(error: ErrorSource)
 
     fun triggerDelayedAction(
         action: () -> Unit
