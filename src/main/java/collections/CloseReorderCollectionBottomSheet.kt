@@ -1,6 +1,6 @@
 package collections
 
-import app.util.ToStringHelper
+import util.ToStringHelper
 import io.ktor.util.pipeline.h_2
 
 class CloseReorderCollectionBottomSheet(

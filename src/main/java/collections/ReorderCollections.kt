@@ -1,7 +1,7 @@
 package collections
 
 import app.velvelix.base.CollectionAction
-import app.util.ToStringHelper
+import util.ToStringHelper
 
 class ReorderCollections(
 

@@ -1,7 +1,7 @@
 package passcode
 
 import app.navigation.NavigationAction
-import app.util.ToStringHelper
+import util.ToStringHelper
 
 import android.os.Bundle
 

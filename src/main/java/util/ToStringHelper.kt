@@ -2,7 +2,7 @@ package util
 
 /**
  * Finishes a data-class style toString: the prefix already in the builder, then the value, then
- * the closing text. The four names are the forms the callers use.
+ * the closing text. The names are the forms the callers use.
  */
 object ToStringHelper {
     @JvmStatic
@@ -17,4 +17,28 @@ object ToStringHelper {
 
     @JvmStatic
     fun build(builder: StringBuilder, value: Boolean, suffix: String): String = append(builder, value, suffix)
+
+    @JvmStatic
+    fun appendBoolean(builder: StringBuilder, value: Boolean, suffix: String): String = append(builder, value, suffix)
+
+    @JvmStatic
+    fun appendBooleanAndBuild(builder: StringBuilder, value: Boolean, suffix: String): String = append(builder, value, suffix)
+
+    @JvmStatic
+    fun buildString(builder: StringBuilder, value: Boolean, suffix: String): String = append(builder, value, suffix)
+
+    /** The long value comes first and the builder last in this form. */
+    @JvmStatic
+    fun appendLong(value: Long, suffix: String, builder: StringBuilder): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendLongAndBuild(value: Long, suffix: String, builder: StringBuilder): String = appendLong(value, suffix, builder)
+
+    @JvmStatic
+    fun appendBundle(builder: StringBuilder, value: Any?, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun appendList(builder: StringBuilder, value: Any?, suffix: String): String = appendBundle(builder, value, suffix)
 }

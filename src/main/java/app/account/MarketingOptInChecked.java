@@ -1,7 +1,7 @@
 package app.account;
 
 import app.login.ActionBase;
-import app.util.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Value class whose equality and hash depend only on isChecked. Two instances with the same flag

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.login.ActionBase;
-import app.util.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Equality and hash depend only on firstInstallTime. Long.hashCode XORs the high and low 32 bits,

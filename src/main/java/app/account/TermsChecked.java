@@ -1,7 +1,7 @@
 package app.account;
 
 import app.login.ActionBase;
-import app.util.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Equal exactly when isChecked matches. The text form is labelled TnCChecked rather than the class

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import app.text.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Value type: equality and hashCode depend only on fromBlockedScreen, so two instances with the

@@ -1,6 +1,6 @@
 package app.actions5;
 
-import app.text.ToStringHelper;
+import util.ToStringHelper;
 
 import app.event.Action;
 

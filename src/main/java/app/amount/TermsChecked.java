@@ -1,7 +1,7 @@
 package app.amount;
 
 import app.ui.action.BaseScreenState;
-import app.text.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Screen state holding one flag. Two instances are equal exactly when isChecked matches.

@@ -28,7 +28,7 @@ import app.analytics.ml.ModelManager
 import app.analytics.ml.ModelSpec
 import app.analytics.ml.ModelStorage
 import app.crash.CrashReporter
-import common.ToStringHelper
+import util.ToStringHelper
 import geometry.LayoutPoint
 import geometry.Offset
 import geometry.Size

@@ -1,7 +1,7 @@
 package app.hardware;
 
 import app.login.ActionBase;
-import app.util.ToStringHelper;
+import util.ToStringHelper;
 
 /**
  * Value class keyed only on isSelected. Instances with the same flag are equal and hash alike, so

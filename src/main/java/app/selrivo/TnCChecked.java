@@ -2,7 +2,7 @@ package app.selrivo;
 
 import app.velvelix.base.CollectionAction;
 
-import strings.ToStringHelper;
+import util.ToStringHelper;
 
 public final class TnCChecked extends CollectionAction {
 	public final boolean isChecked;

@@ -1,7 +1,7 @@
 package app.presentation.accounts;
 
 import app.ui.action.BaseScreenState;
-import strings.ToStringHelper;
+import util.ToStringHelper;
 
 public final class InstantTnCCheckEvent extends BaseScreenState {
     public final boolean isChecked;

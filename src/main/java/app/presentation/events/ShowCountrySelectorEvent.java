@@ -1,7 +1,7 @@
 package app.presentation.events;
 
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions;
-import strings.ToStringHelper;
+import util.ToStringHelper;
 
 public final class ShowCountrySelectorEvent extends AdvanceOfferExtensions {
     public final boolean isPerson;

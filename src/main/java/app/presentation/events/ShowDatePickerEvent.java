@@ -1,7 +1,7 @@
 package app.presentation.events;
 
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions;
-import strings.ToStringHelper;
+import util.ToStringHelper;
 
 public final class ShowDatePickerEvent extends AdvanceOfferExtensions {
     public final long selectedDate;

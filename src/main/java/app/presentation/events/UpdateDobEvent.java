@@ -1,7 +1,7 @@
 package app.presentation.events;
 
 import app.ui.action.BaseScreenState;
-import strings.ToStringHelper;
+import util.ToStringHelper;
 
 public final class UpdateDobEvent extends BaseScreenState {
     public final long date;

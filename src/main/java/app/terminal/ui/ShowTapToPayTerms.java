@@ -32,6 +32,6 @@ public final class ShowTapToPayTerms extends NavigationTarget {
 
     @Override
     public String toString() {
-        return app.text.ToStringHelper.buildString(new StringBuilder("ShowTapToPayTerms(isAdmin="), this.isAdmin, ")");
+        return util.ToStringHelper.buildString(new StringBuilder("ShowTapToPayTerms(isAdmin="), this.isAdmin, ")");
     }
 }
