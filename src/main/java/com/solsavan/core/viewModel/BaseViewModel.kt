@@ -23,7 +23,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
      * initialState() runs while the base class is being constructed, before subclass properties
      * are initialized, so it must not read them.
      */
-    protected var currentState = initialState()
+    var currentState = initialState()
         private set
 
     /**
@@ -60,7 +60,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         }
     }
 
-    protected open fun collectNetworkStatus() {
+    open fun collectNetworkStatus() {
         viewModelScope.launch {
             // Requires networkMonitor to be assigned first, or this throws
             // UninitializedPropertyAccessException.

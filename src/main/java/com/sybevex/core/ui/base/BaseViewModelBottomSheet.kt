@@ -57,10 +57,10 @@ abstract class BaseViewModelBottomSheet<
     lateinit var bottomSheetDialog: BottomSheetDialog
 
     @Composable
-    open fun RenderContent(state: STATE) {}
+    open fun MainContent(state: STATE) {}
 
     @Composable
-    open fun ThemedContent(
+    open fun MainContent(
         state: STATE,
         spacing: Spacing,
         isLoading: Boolean,
@@ -68,7 +68,7 @@ abstract class BaseViewModelBottomSheet<
         colorScheme: ColorScheme,
         typography: CustomTypography
     ) {
-        RenderContent(state)
+        MainContent(state)
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -95,19 +95,19 @@ abstract class BaseViewModelBottomSheet<
                     val shapes = CustomThemeExtras.shapes
                     val colorScheme = CustomThemeExtras.colorScheme
                     val typography = CustomThemeExtras.typography
-                    val state by viewModel.state.collectAsStateWithLifecycle()
+                    val state by viewModel.stateFlow.collectAsStateWithLifecycle(viewModel.currentState)
 
                     // This restarts for each new state value. Any error other than NoError goes to
                     // handleEffect between the two hooks. No network error dialog is shown here.
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
-                        if (state.state.error != NoError) {
-                            handleEffect(state.state.error!!)
+                        if (state.getState().error != NoError) {
+                            handleEffect(state.getState().error)
                         }
                         onAfterStateChange(state)
                     }
 
-                    ThemedContent(state, spacing, state.state.isLoading, shapes, colorScheme, typography)
+                    MainContent(state, spacing, state.getState().loading, shapes, colorScheme, typography)
                 }
             }
         }

@@ -54,10 +54,10 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     lateinit var dispatcher: CoroutineDispatcher
 
     @Composable
-    open fun RenderContent(state: STATE) {}
+    open fun MainContent(state: STATE) {}
 
     @Composable
-    open fun ThemedContent(
+    open fun MainContent(
         state: STATE,
         spacing: Spacing,
         isLoading: Boolean,
@@ -65,7 +65,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
         colorScheme: ColorScheme,
         typography: CustomTypography
     ) {
-        RenderContent(state)
+        MainContent(state)
     }
 
     final override fun onCreateView(
@@ -86,24 +86,24 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
                     val shapes = CustomThemeExtras.shapes
                     val colorScheme = CustomThemeExtras.colorScheme
                     val typography = CustomThemeExtras.typography
-                    val state by viewModel.state.collectAsStateWithLifecycle()
+                    val state by viewModel.stateFlow.collectAsStateWithLifecycle(viewModel.currentState)
 
                     // This reruns for each new state value. An error takes precedence, and the
                     // network error dialog appears only when there is no error. It shows again for
                     // every new state that still has showNetworkError set.
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
-                        if (state.state.error != NoError) {
-                            handleEffect(state.state.error!!)
+                        if (state.getState().error != NoError) {
+                            handleEffect(state.getState().error)
                         } else {
-                            if (state.state.showNetworkError) {
+                            if (state.getState().isOffline) {
                                 dialogUtils.showNetworkErrorDialog(requireContext(), localisationService)
                             }
                         }
                         onAfterStateChange(state)
                     }
 
-                    ThemedContent(state, spacing, state.state.isLoading, shapes, colorScheme, typography)
+                    MainContent(state, spacing, state.getState().loading, shapes, colorScheme, typography)
                 }
             }
         }

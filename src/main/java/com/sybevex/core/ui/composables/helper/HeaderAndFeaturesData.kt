@@ -27,7 +27,7 @@ data class HeaderAndFeaturesData(
     val showCTA: Boolean = true,
     val showExpanding: Boolean = true,
     val expandedOnCreation: Boolean = false,
-    val imageTint: Color = Color(ColorPalette.tertiaryContainer.toULong()),
+    val imageTint: Color = ColorPalette.tertiaryContainer,
     val imageVector: ImageVector = Icons.Outlined.Route,
     val onClick: (() -> Unit)? = null
 ) : UiItem()

@@ -243,7 +243,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
      * again on every recomposition of this content.
      */
     @Composable
-    override fun ThemedContent(
+    override fun MainContent(
         state: AccountTypeState,
         spacing: Spacing,
         isEnabled: Boolean,

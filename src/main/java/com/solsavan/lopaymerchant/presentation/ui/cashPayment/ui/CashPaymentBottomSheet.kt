@@ -62,7 +62,7 @@ class CashPaymentBottomSheet :
 
 
     @Composable
-    override fun RenderContent(state: CashPaymentState) {
+    override fun MainContent(state: CashPaymentState) {
         configureBottomSheet()
         // The callback either submits the receipt when the payment carries item data, or completes
         // the payment straight away when it has none.

@@ -263,7 +263,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
         get() = ChargeScreen
 
     @Composable
-    override fun ThemedContent(
+    override fun MainContent(
         state: ChargeState,
         spacing: Spacing,
         isLandscape: Boolean,

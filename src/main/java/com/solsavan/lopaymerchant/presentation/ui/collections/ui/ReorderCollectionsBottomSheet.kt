@@ -50,7 +50,7 @@ class ReorderCollectionsBottomSheet :
     override fun getViewModel(): BaseViewModel = reorderViewModel
 
     @Composable
-    override fun ThemedContent(
+    override fun MainContent(
         state: ReorderCollectionsBottomSheetState,
         spacing: Spacing,
         flag: Boolean,

@@ -48,7 +48,7 @@ class CountrySelectorBottomSheet :
         get() = CountrySelectorEvent
 
     @Composable
-    override fun RenderContent(viewState: CountrySelectionState) {
+    override fun MainContent(viewState: CountrySelectionState) {
         configureBottomSheet()
         // Dismissing the sheet by gesture goes through the same view-model handler as the header
         // close button.

@@ -39,7 +39,7 @@ class DateTimeFilterBottomSheet : Hilt_DateTimeFilterBottomSheet<DateFilterState
         get() = DateFilter
 
     @Composable
-    override fun RenderContent(state: DateFilterState) {
+    override fun MainContent(state: DateFilterState) {
         configureBottomSheet(halfHeight = false)
         val bundles = this.arguments
         // The initial range passed in the arguments is consumed only once

@@ -125,7 +125,7 @@ class OffersFragment :
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    override fun RenderContent(state: OffersState) {
+    override fun MainContent(state: OffersState) {
         // This assumes the host is OffersActivity with a ToolbarFragmentBinding. Any other host
         // throws ClassCastException during composition.
         val toolbarFragmentBinding =

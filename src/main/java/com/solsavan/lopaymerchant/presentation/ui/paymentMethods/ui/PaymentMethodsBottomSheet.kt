@@ -42,7 +42,7 @@ class PaymentMethodsBottomSheet :
         get() = paymentMethodsViewModel
 
     @Composable
-    override fun RenderContent(state: PaymentMethodsState) {
+    override fun MainContent(state: PaymentMethodsState) {
         configureBottomSheet()
         PaymentMethodsContent(
             false,

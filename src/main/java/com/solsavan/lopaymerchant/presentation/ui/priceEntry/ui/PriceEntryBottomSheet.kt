@@ -38,7 +38,7 @@ class PriceEntryBottomSheet :
     override fun getAnalyticsScreen() = NoScreen
 
     @Composable
-    override fun RenderContent(state: PriceEntryState) {
+    override fun MainContent(state: PriceEntryState) {
         configureBottomSheet()
         attachDispatcher { handleEvent(it) }
         renderPriceEntrySheet(

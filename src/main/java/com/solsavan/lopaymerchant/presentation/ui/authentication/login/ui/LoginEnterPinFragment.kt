@@ -30,7 +30,7 @@ class LoginEnterPinFragment :
     override fun getAnalyticsScreen(): EventType = LoginPinEvent.event
 
     @Composable
-    override fun RenderContent(state: LoginState) {
+    override fun MainContent(state: LoginState) {
         // Input is limited to 8 characters, Continue stays disabled while the code is empty, and
         // the timer is hidden.
         SingleInputScreen(

@@ -92,7 +92,7 @@ class LoginFragment :
     }
 
     @Composable
-    override fun RenderContent(state: LoginState) {
+    override fun MainContent(state: LoginState) {
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (content, anc) = createRefs()
             val dimensions = AppLocals.LocalDimens.current

@@ -175,7 +175,7 @@ class RegistrationFragment :
     }
 
     @Composable
-    override fun RenderContent(state: RegistrationState) {
+    override fun MainContent(state: RegistrationState) {
         (requireActivity() as AuthenticationActivity).showToolbarTitle(localisationService.registerTitle)
         (requireActivity() as AuthenticationActivity).also {
             it.isToolbarShown = true

@@ -137,7 +137,7 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, 
     override fun getAnalyticsScreen(): EventType = BankAccountAdd
 
     @Composable
-    override fun RenderContent(state: AddAccountState) {
+    override fun MainContent(state: AddAccountState) {
         // The title is reapplied on every recomposition; each host exposes a different way to set
         // it.
         when (requireActivity()) {

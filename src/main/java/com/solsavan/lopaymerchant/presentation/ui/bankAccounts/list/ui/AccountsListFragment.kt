@@ -154,7 +154,7 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
     }
 
     @Composable
-    override fun RenderContent(state: AccountsListState) {
+    override fun MainContent(state: AccountsListState) {
         // Keyed on Unit, so the arguments are parsed and the accounts loaded once per entry.
         LaunchedEffect(Unit) {
             viewModel.onEvent(ParseBundle(arguments ?: Bundle.EMPTY))

@@ -91,7 +91,7 @@ class AuthorizationReceiptBottomSheet :
     }
 
     @Composable
-    override fun ThemedContent(
+    override fun MainContent(
         state: AuthorizationReceiptStateAction,
         spacing: Spacing,
         isDarkTheme: Boolean,

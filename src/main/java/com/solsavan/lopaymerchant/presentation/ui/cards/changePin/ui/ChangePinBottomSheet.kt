@@ -37,7 +37,7 @@ class ChangePinBottomSheet : Hilt_ChangePinBottomSheet<ChangePinState, ChangePin
     override val viewModel: ChangePinViewModel by viewModels()
 
     @Composable
-    override fun RenderContent(state: ChangePinState) {
+    override fun MainContent(state: ChangePinState) {
         configureBottomSheet()
 
         // The card id is consumed once so it is not sent again on recomposition

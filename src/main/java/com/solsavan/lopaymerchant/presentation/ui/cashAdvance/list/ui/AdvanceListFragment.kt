@@ -30,7 +30,7 @@ class AdvanceListFragment : Hilt_AdvanceListFragment<AdvanceListState, ItemSelec
     override val viewModel: AdvanceListViewModel by viewModels()
 
     @Composable
-    override fun RenderContent(state: AdvanceListState) {
+    override fun MainContent(state: AdvanceListState) {
         // This throws unless the fragment is attached to a CashAdvanceActivity whose binding is a
         // ToolbarLayoutAltBinding.
         val cashAdvanceActivity = requireActivity() as CashAdvanceActivity

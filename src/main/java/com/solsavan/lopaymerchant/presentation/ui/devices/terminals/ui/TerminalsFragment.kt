@@ -61,7 +61,7 @@ class TerminalsFragment :
         get() = AnalyticsScreens.CardReaders
 
     @Composable
-    override fun RenderContent(
+    override fun MainContent(
         state: TerminalsUiState
     ) {
         (requireActivity() as DevicesActivity).setToolbarTitle(localisationService.dashCardReaders)

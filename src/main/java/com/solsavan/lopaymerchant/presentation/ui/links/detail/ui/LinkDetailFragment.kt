@@ -93,7 +93,7 @@ class LinkDetailFragment : Hilt_LinkDetailFragment<LinkDetailUiState, BaseScreen
     }
 
     @Composable
-    override fun RenderContent(state: LinkDetailUiState) {
+    override fun MainContent(state: LinkDetailUiState) {
         (requireActivity() as LinksActivity)
             .binding
             .toolbar

@@ -98,7 +98,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
     }
 
     @Composable
-    override fun RenderContent(state: LinksListState) {
+    override fun MainContent(state: LinksListState) {
         // Casts the host activity to LinksActivity and its binding to ToolbarFragmentBinding.
         // Hosting this fragment anywhere else throws ClassCastException.
         val linksActivity = requireActivity() as LinksActivity

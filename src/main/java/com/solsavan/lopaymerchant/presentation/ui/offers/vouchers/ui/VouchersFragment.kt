@@ -51,7 +51,7 @@ class VouchersFragment : Hilt_VouchersFragment<
         get() = Vouchers.vouchers
 
     @Composable
-    override fun RenderContent(state: VouchersState) {
+    override fun MainContent(state: VouchersState) {
 
         // The arguments are cleared after the first read, so later recompositions don't send
         // SelectVoucher again for the same item.

@@ -54,7 +54,7 @@ class WelcomeToOffersBottomSheet :
     override val analyticsScreen: EventType = WelcomeToOffersScreen.welcomeToOffersScreen
 
     @Composable
-    override fun RenderContent(state: WelcomeToOffersState) {
+    override fun MainContent(state: WelcomeToOffersState) {
         configureBottomSheet()
         ConstraintLayout(
             modifier = Modifier

@@ -93,7 +93,7 @@ class ProductsListFragment :
     }
 
     @Composable
-    override fun RenderContent(state: ProductsState) {
+    override fun MainContent(state: ProductsState) {
         ScreenContent(state)
     }
 

@@ -69,7 +69,7 @@ class ReceiptAddressFragment : Hilt_ReceiptAddressFragment<ReceiptState, UiEvent
     }
 
     @Composable
-    override fun RenderContent(state: ReceiptState) {
+    override fun MainContent(state: ReceiptState) {
         // The cast throws if this fragment is hosted anywhere other than ReceiptsActivity, which
         // it needs for the toolbar title.
         val activity = requireActivity() as ReceiptsActivity

@@ -44,7 +44,7 @@ class ItemSalesFragment : Hilt_ItemSalesFragment<ItemSalesState, Action, ItemSal
     }
 
     @Composable
-    override fun RenderContent(state: ItemSalesState) {
+    override fun MainContent(state: ItemSalesState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             if (viewModel.periodOnly.value) {
                 localisationService.itemSalesReportTitle

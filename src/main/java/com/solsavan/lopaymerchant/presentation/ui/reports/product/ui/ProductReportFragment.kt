@@ -47,7 +47,7 @@ class ProductReportFragment :
         get() = StockReportScreenEvent
     
     @Composable
-    override fun RenderContent(state: ProductReportState) {
+    override fun MainContent(state: ProductReportState) {
         // The cast throws if this fragment is hosted by any activity other than ReportsActivity.
         val activity = requireActivity() as ReportsActivity
         

@@ -74,7 +74,7 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
     }
 
     @Composable
-    override fun RenderContent(state: RefundReportState) {
+    override fun MainContent(state: RefundReportState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             if (viewModel.teamDataMissing.value)
                 getLocalisationService().refundReportTitle

@@ -47,7 +47,7 @@ class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, SalesRepo
         get() = OtherEvent.OTHER
 
     @Composable
-    override fun RenderContent(state: SalesReportState) {
+    override fun MainContent(state: SalesReportState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             if (viewModelDelegate.teamDataMissing.value) localisationService.yourSalesReportTitle else localisationService.memberReportTitle
         )

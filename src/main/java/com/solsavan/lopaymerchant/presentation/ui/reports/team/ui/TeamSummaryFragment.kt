@@ -42,7 +42,7 @@ class TeamSummaryFragment : Hilt_TeamSummaryFragment<TeamSummaryState, BaseScree
         get() = TeamSummaryReportEvent.REPORTING_TEAM_SUMMARY
 
     @Composable
-    override fun RenderContent(state: TeamSummaryState) {
+    override fun MainContent(state: TeamSummaryState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             localisationService.teamReportTitle,
         )

@@ -70,7 +70,7 @@ class RewardsActivityBottomSheet :
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    override fun RenderContent(state: ActivityEffect) {
+    override fun MainContent(state: ActivityEffect) {
         configureBottomSheet()
         // Reassigned on every recomposition, so the list is only valid to read inside
         // RenderContent, after this line.

@@ -62,7 +62,7 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
     override val viewModel: ClaimRewardViewModel by viewModels()
 
     @Composable
-    override fun ThemedContent(
+    override fun MainContent(
         state: ClaimRewardState,
         spacing: Spacing,
         stateOfPurchase: Boolean,

@@ -59,7 +59,7 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
 
 
     @Composable
-    override fun RenderContent(state: CreateSubState) {
+    override fun MainContent(state: CreateSubState) {
 
         BaseSheetDialog(false)
         val arguments = arguments

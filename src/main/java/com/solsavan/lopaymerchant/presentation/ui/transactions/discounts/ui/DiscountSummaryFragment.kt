@@ -30,7 +30,7 @@ class DiscountSummaryFragment : Hilt_DiscountSummaryFragment<DiscountSummaryStat
     override val viewModel: DiscountSummaryViewModel by viewModels()
 
     @Composable
-    override fun RenderContent(state: DiscountSummaryState): Unit = with(state) {
+    override fun MainContent(state: DiscountSummaryState): Unit = with(state) {
         this@DiscountSummaryFragment.registerCallback {
 
         }

@@ -46,7 +46,7 @@ class ReaderGuideBottomSheet
     override val viewModel: ReaderGuideViewModel by viewModels()
 
     @Composable
-    override fun RenderContent(state: ReaderGuideState) {
+    override fun MainContent(state: ReaderGuideState) {
         configureBottomSheet()
         val spacing = LocalDimens.current
         val colors = LocalColorScheme.current

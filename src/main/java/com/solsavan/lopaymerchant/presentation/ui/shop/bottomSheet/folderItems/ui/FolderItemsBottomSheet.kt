@@ -76,7 +76,7 @@ class FolderItemsBottomSheet :
     override val viewModel: FolderItemsViewModel by viewModels()
 
     @Composable
-    override fun ThemedContent(
+    override fun MainContent(
         state: FolderItemsUiState,
         spacing: Spacing,
         isConnected: Boolean,

@@ -55,7 +55,7 @@ class FolderNameBottomSheet : Hilt_FolderNameBottomSheet<ErrorMessage, ActionBas
         get() = NoScreen
 
     @Composable
-    override fun ThemedContent(
+    override fun MainContent(
         state: ErrorMessage,
         spacing: Spacing,
         isDarkTheme: Boolean,

@@ -1,0 +1,58 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Shared colour constants.
+ */
+object ColorPalette {
+    val primaryTone = Color(0xFF717CBC)
+
+    /** Default checked-track and icon background colour of the switch rows. */
+    val DefaultSwitchColor = primaryTone
+
+    val lightPrimary = Color(0xFFAF52DE)
+    /**
+     * Differs by one in its literal from darkOnSecondary, so the two are distinct values.
+     */
+    val darkPrimary = Color(0xFF352F39)
+
+    /**
+     * Same literal as darkBackground, but the two are separate constants, so changing one leaves
+     * the other as it is.
+     */
+    val darkSecondary = Color(0xFF26222A)
+    val lightSecondary = Color(0xFFEFF0F1)
+    val lightOnSecondary = Color(0xFFB4BAC1)
+    val darkOnSecondary = Color(0xFF352F3A)
+
+    val lightSurface = Color(0xFFE8EAED)
+    val darkSurface = Color(0xFF1C1520)
+
+    val lightBackground = Color(0xFFF7F8F9)
+    val darkBackground = Color(0xFF26222A)
+
+    val lightOnBackground = Color(0x80E7E9EB)
+    val darkOnBackground = Color(0x801C1520)
+
+    val errorTone = Color(0xFFD6505E)
+    val lightOnError = Color(0xFFC33232)
+    val darkOnError = Color(0xFF007AFF)
+
+    val lightErrorContainer = Color(0xFFF1B61D)
+    val darkErrorContainer = Color(0xFF407BFF)
+
+    val tertiary = Color(0xFFDB5F2C)
+    val darkTertiary = Color(0xFFFF3B2F)
+    val lightOnTertiary = Color(0xFFFF8A36)
+    val tertiaryContainer = Color(0xFF03A8A9)
+
+    val neutralOnSurface = Color(0xFF101010)
+    val neutralInverseSurface = Color(0xFFF6F6F6)
+
+    val outline = Color(0xFFDD2B2B)
+    val outlineVariant = Color(0xFFA2AAB6)
+
+    val lightPrimaryContainer = Color(0xFF6D7186)
+    val darkPrimaryContainer = Color(0xFF554672)
+}

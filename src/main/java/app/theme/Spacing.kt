@@ -1,0 +1,26 @@
+package app.theme
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Fixed spacing scale. Equality, hash and text form cover the nine Dp fields.
+ */
+data class Spacing(
+    val none: Dp = 0.dp,
+    val defaultSpacing: Dp = 15.dp,
+    val xxSmall: Dp = 2.dp,
+    val extraSmall: Dp = 4.dp,
+    val small: Dp = 8.dp,
+    val medium: Dp = 18.dp,
+    val large: Dp = 20.dp,
+    val extraLarge: Dp = 24.dp,
+    val vertical: Dp = 10.dp,
+) {
+    /**
+     * Derived from defaultSpacing (start and end; top and bottom 0) and not part of equals,
+     * hashCode or toString.
+     */
+    val defaultPadding: PaddingValues = PaddingValues(horizontal = defaultSpacing)
+}
