@@ -10,12 +10,12 @@ import androidx.media3.common.G_2;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.o_2;
 import androidx.media3.common.p_2;
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -86,10 +86,10 @@ public final class SampleBlockExtractor implements SeekableBlockSource {
 
   @Override
   public boolean readBlocks(m input, long nextCapturePosition)
-      throws AssetDataSource$AssetDataSourceException,
-          ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-          HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-          UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+      throws AssetDataSourceException,
+          ContentDataSourceException, FileDataSourceException,
+          HttpDataSourceException, RawResourceDataSourceException,
+          UdpDataSourceException, EOFException, InterruptedIOException {
     // Keep reading until bufferSize bytes are pending or the requested bytes run out; a short read
     // just loops again.
     while (nextCapturePosition > 0 && pendingBytes < bufferSize) {

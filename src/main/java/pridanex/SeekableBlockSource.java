@@ -2,12 +2,12 @@ package pridanex;
 
 import F1.m;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.ContentDataSource.ContentDataSourceException;
+import androidx.media3.datasource.FileDataSource.FileDataSourceException;
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+import androidx.media3.datasource.RawResourceDataSource.RawResourceDataSourceException;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -31,8 +31,8 @@ public interface SeekableBlockSource {
    * blocks read as samples. Returns true once the requested bytes are read or the input has ended.
    */
   boolean readBlocks(m input, long nextCapturePosition)
-      throws AssetDataSource$AssetDataSourceException,
-          ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-          HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-          UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException;
+      throws AssetDataSourceException,
+          ContentDataSourceException, FileDataSourceException,
+          HttpDataSourceException, RawResourceDataSourceException,
+          UdpDataSourceException, EOFException, InterruptedIOException;
 }

@@ -19,6 +19,6 @@ public abstract class UnityUserAgent {
       // Read once into a local so the null check and the prefix test see the same value; null
       // counts as not Unity.
       String agent = customUserAgent;
-      return agent != null ? StringsKt.N(agent, "Unity.") : false;
+      return agent != null ? StringsKt.startsWith(agent, "Unity.", false) : false;
    }
 }

@@ -1,0 +1,5 @@
+package datatransport.model;
+
+/** The context a LogRequest is sent in. */
+public class FeeReportState {
+}
