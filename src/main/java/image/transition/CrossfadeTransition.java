@@ -7,7 +7,7 @@ import coil.request.ImageResult;
 import coil.request.SuccessResult;
 import coil.size.Scale;
 
-import drawable.CrossfadeDrawable;
+import coil.drawable.CrossfadeDrawable;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -42,12 +42,12 @@ public final class CrossfadeTransition implements Transition2 {
         // Read before the callback so the fade starts from what the target shows now; the value
         // may be absent.
         Drawable start = this.target.getDrawable();
-        Drawable end = this.request.a();
-        Scale scale = this.request.b().C;
+        Drawable end = this.request.getDrawable();
+        Scale scale = this.request.getRequest().getScale();
         boolean fadeStart;
         if (this.request instanceof SuccessResult) {
             // For success the start fades unless g is set; error results always fade the start.
-            fadeStart = ((SuccessResult)this.request).g ^ true;
+            fadeStart = ((SuccessResult)this.request).isPlaceholderCached() ^ true;
         } else {
             fadeStart = true;
         }

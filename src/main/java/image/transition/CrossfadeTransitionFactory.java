@@ -34,7 +34,7 @@ public final class CrossfadeTransitionFactory implements TransitionFactory {
             return new NoTransition(target, rq);
         } else {
             // Memory-cache hits appear at once; successful results from any other source fade in.
-            return (((SuccessResult)rq).c == DataSource.MEMORY_CACHE) ? new NoTransition(target, rq): new CrossfadeTransition(target, rq, this.durationMillis, this.preserveAlpha);
+            return (((SuccessResult)rq).getDataSource() == DataSource.MEMORY_CACHE) ? new NoTransition(target, rq): new CrossfadeTransition(target, rq, this.durationMillis, this.preserveAlpha);
         }
     }
 

@@ -27,7 +27,7 @@ public final class NoTransition implements Transition2 {
         ImageResult result = this.request;
         if (result instanceof SuccessResult) {
             // The result's drawable goes straight to the target with no animation.
-            this.target.onSuccess(((SuccessResult)this.request).a);
+            this.target.onSuccess(((SuccessResult)this.request).getDrawable());
         } else {
             if (!(result instanceof ErrorResult)) {
                 // Only SuccessResult and ErrorResult are expected; any other subtype throws.
@@ -35,7 +35,7 @@ public final class NoTransition implements Transition2 {
             }
 
             // The error path passes ErrorResult.a to onError.
-            this.target.onError(((ErrorResult)this.request).a);
+            this.target.onError(((ErrorResult)this.request).getDrawable());
         }
     }
 }

@@ -2641,13 +2641,6 @@ class LocalisationService(
         this.localizedStrings.businessSetup?.type?.title.checkNull()
 
 
-    /**
-     * Fixed English text that never reads localizedStrings. It works before initialisation and
-     * does not change with the loaded strings.
-     */
-    private fun cameraPermissionDescriptionValue(): String =
-        "To use this feature please grant Camera permissions in app settings"
-
 
     private fun cancelScheduledPayoutBodyValue(): String =
         this.localizedStrings.scheduledPayout?.alert?.cancelSchedule?.body.checkNull()
@@ -2894,14 +2887,6 @@ class LocalisationService(
 
     private fun cardReaderUpdateBodyValue(service: LocalisationService): String {
         return with(service) { localizedStrings.cardReaders?.alert?.updateNow?.body.checkNull() }
-    }
-
-    /**
-     * Hard-coded rather than read from the DTO, so this text is the same whatever localisation is
-     * loaded; the {{time}} and {{date}} placeholders are returned unfilled.
-     */
-    private fun cardReaderUpdatePopupBodyValue(): String {
-        return "Your reader needs a {{time}} minute update and it needs to be completed by the {{date}}. \n\nDo you have time to do it now?"
     }
 
     private fun cardReaderUpdateTitleValue(service: LocalisationService): String {
@@ -10647,6 +10632,21 @@ class LocalisationService(
     @JvmStatic
     fun getSubPaymentFailedTitle2(): String =
         "Payment failed"
+
+    /**
+     * Hard-coded rather than read from the DTO, so this text is the same whatever localisation is
+     * loaded; the {{time}} and {{date}} placeholders are returned unfilled. It takes no service.
+     */
+    @JvmStatic
+    fun getCardReaderUpdatePopupBody2(): String =
+        "Your reader needs a {{time}} minute update and it needs to be completed by the {{date}}. \n\nDo you have time to do it now?"
+
+    /**
+     * Fixed English text that never reads localizedStrings, so it needs no service.
+     */
+    @JvmStatic
+    fun getCameraPermissionDescription2(): String =
+        "To use this feature please grant Camera permissions in app settings"
 
     @JvmStatic
     fun getConfigBranding2(s: LocalisationService): String =
