@@ -157,15 +157,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // component type and then to ActivityComponentImpl. It must be both, or one of the
                // casts throws. Every service field below is taken from the appComponent it holds.
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               // Every branch except the web view one fills providers from
-               // MemberListViewModelProviders.create(), whatever the screen.
-               target.providers = MemberListViewModelProviders.create();
+               // Every branch except the web view one fills dialogUtils from
+               // MemberListViewModelProviders.provideDialogUtils(), whatever the screen.
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -179,13 +179,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                BlockScreenComponent component = (BlockScreenComponent)blockScreenActivity.generatedComponent();
                BaseActivity target = (BlockScreenActivity)UnsafeCasts.unsafeCast(blockScreenActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -196,13 +196,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                PayoutsComponent component = (PayoutsComponent)payoutsActivity.generatedComponent();
                BaseActivity target = (PayoutsActivity)UnsafeCasts.unsafeCast(payoutsActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -213,13 +213,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ConfigurationEntryPoint component = (ConfigurationEntryPoint)configurationActivity.generatedComponent();
                BaseActivity target = (ConfigurationActivity)UnsafeCasts.unsafeCast(configurationActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -232,13 +232,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // can be assigned alongside the shared fields.
                BusinessSetupActivity target = (BusinessSetupActivity)UnsafeCasts.unsafeCast(businessSetupActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
                // Only this branch sets businessInfoForm. Every other step matches case 0.
                target.businessInfoForm = (BusinessInfoForm)appComponent.businessInfoFormProvider.get();
             }
@@ -251,13 +251,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ProductsComponent component = (ProductsComponent)productsActivity.generatedComponent();
                BaseActivity target = (ProductsActivity)UnsafeCasts.unsafeCast(productsActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -268,13 +268,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                SubscriptionComponent component = (SubscriptionComponent)subscriptionActivity.generatedComponent();
                BaseActivity target = (SubscriptionActivity)UnsafeCasts.unsafeCast(subscriptionActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -285,13 +285,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                CardsComponent component = (CardsComponent)cardsActivity.generatedComponent();
                CardsActivity target = (CardsActivity)UnsafeCasts.unsafeCast(cardsActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
                // tapAndPayManager is set only for Cards, Devices, Main, Onboarding and Offers. It
                // stays unset by this class on every other screen.
                target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
@@ -305,13 +305,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                TeamsComponent component = (TeamsComponent)teamsActivity.generatedComponent();
                BaseActivity target = (TeamsActivity)UnsafeCasts.unsafeCast(teamsActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -322,13 +322,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                DevicesComponent component = (DevicesComponent)devicesActivity.generatedComponent();
                DevicesActivity target = (DevicesActivity)UnsafeCasts.unsafeCast(devicesActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
                // terminalService is set only for Devices and Main.
                target.terminalService = (TerminalServiceV2)appComponent.terminalServiceProvider.get();
                // obtained from the provider but not kept
@@ -346,13 +346,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ReceiptsComponent component = (ReceiptsComponent)receiptsActivity.generatedComponent();
                BaseActivity target = (ReceiptsActivity)UnsafeCasts.unsafeCast(receiptsActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -375,13 +375,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // after the shared ones.
                MainActivity target = (MainActivity)UnsafeCasts.unsafeCast(mainActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
                target.terminalService = (TerminalServiceV2)appComponent.terminalServiceProvider.get();
                // obtained from the provider but not kept
                DeviceDataStore deviceDataStore = (DeviceDataStore)appComponent.deviceDataStoreProvider.get();
@@ -421,13 +421,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // type to reach that field.
                OnboardingActivity target = (OnboardingActivity)UnsafeCasts.unsafeCast(onboardingActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
                target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
             }
             break;
@@ -436,7 +436,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             Hilt_WebViewActivity webViewActivity = (Hilt_WebViewActivity)this.activity;
             if (!webViewActivity.injected) {
                webViewActivity.injected = true;
-               // The web view branch sets only localisationService. It skips providers and the
+               // The web view branch sets only localisationService. It skips dialogUtils and the
                // other shared services, so anything in WebViewActivity that reads them finds them
                // unchanged by this class.
                WebViewActivityEntryPoint component = (WebViewActivityEntryPoint)webViewActivity.generatedComponent();
@@ -451,13 +451,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ReportsComponent component = (ReportsComponent)reportsActivity.generatedComponent();
                BaseActivity target = (ReportsActivity)UnsafeCasts.unsafeCast(reportsActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -468,13 +468,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                TransactionsActivityEntryPoint component = (TransactionsActivityEntryPoint)transactionsActivity.generatedComponent();
                BaseActivity target = (TransactionsActivity)UnsafeCasts.unsafeCast(transactionsActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -485,13 +485,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                CartActivityEntryPoint component = (CartActivityEntryPoint)cartActivity.generatedComponent();
                BaseActivity target = (CartActivity)UnsafeCasts.unsafeCast(cartActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -502,13 +502,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                LinksActivityEntryPoint component = (LinksActivityEntryPoint)linksActivity.generatedComponent();
                BaseActivity target = (LinksActivity)UnsafeCasts.unsafeCast(linksActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -519,13 +519,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                CashAdvanceComponent component = (CashAdvanceComponent)cashAdvanceActivity.generatedComponent();
                BaseActivity target = (CashAdvanceActivity)UnsafeCasts.unsafeCast(cashAdvanceActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -536,13 +536,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                CashAdvanceV2Component component = (CashAdvanceV2Component)cashAdvanceV2Activity.generatedComponent();
                BaseActivity target = (CashAdvanceV2Activity)UnsafeCasts.unsafeCast(cashAdvanceV2Activity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -555,13 +555,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // target is typed as OffersActivity.
                OffersActivity target = (OffersActivity)UnsafeCasts.unsafeCast(offersActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
                target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
             }
             break;
@@ -573,13 +573,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                AuthenticationComponent component = (AuthenticationComponent)authenticationActivity.generatedComponent();
                AuthenticationActivity target = (AuthenticationActivity)UnsafeCasts.unsafeCast(authenticationActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
                // authenticationService is set only for the authentication screen. Every other step
                // matches case 0.
                target.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
@@ -595,13 +595,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                SecurityComponent component = (SecurityComponent)securityActivity.generatedComponent();
                BaseActivity target = (SecurityActivity)UnsafeCasts.unsafeCast(securityActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
-               target.providers = MemberListViewModelProviders.create();
+               target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
                target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
                target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             }
          }
       }

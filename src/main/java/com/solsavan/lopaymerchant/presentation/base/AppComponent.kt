@@ -82,6 +82,7 @@ import com.solsavan.lopaymerchant.services.SalesCartService
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.SmartSelectionStore
 import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.TapAndPayManager
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
 import com.solsavan.lopaymerchant.services.TeamsService
 import com.solsavan.lopaymerchant.services.TwoFAStateService
@@ -193,6 +194,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val paymentsRepository: Provider<PaymentsRepository> = provider(82)
     @JvmField val payoutThresholdRepository: Provider<PayoutThresholdRepository> = provider(83)
     @JvmField val payoutThresholdRDS: Provider<PayoutThresholdRDS> = provider(84)
+    @JvmField val tapAndPayManager: Provider<TapAndPayManager> = provider(85)
 
     // The names the injectors and factories read the same providers under.
     @JvmField val applicationLifecycleObserverProvider = applicationLifecycleObserver
@@ -262,6 +264,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val offerRdsProvider = offerRDS
     @JvmField val hardwareRepositoryProvider = hardwareRepository
     @JvmField val payoutThresholdRepositoryProvider = payoutThresholdRepository
+    @JvmField val tapAndPayManagerProvider = tapAndPayManager
 
     /** Unscoped: a new Retrofit from the shared builder and the authorised client on each call. */
     fun retrofit(): Retrofit =
@@ -325,6 +328,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
         @JvmStatic fun accessSalesCartServiceProvider(component: AppComponent) = component.salesCartService
         @JvmStatic fun accessSessionServiceProvider(component: AppComponent) = component.sessionService
         @JvmStatic fun accessSocketServiceProvider(component: AppComponent) = component.socketService
+        @JvmStatic fun accessTapAndPayManagerProvider(component: AppComponent) = component.tapAndPayManager
         @JvmStatic fun accessTapToPayAvailabilityProvider(component: AppComponent) = component.tapToPayAvailability
         @JvmStatic fun accessTerminalServiceV2Provider(component: AppComponent) = component.terminalService
 

@@ -14,7 +14,7 @@ import app.analytics.events.TypeEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.result2.AppError
-import app.result2.LocationPermissionDenied2
+import app.result2.LocationPermissionDenied
 import results.MissingReader
 import app.result2.PermissionRequired
 import app.result2.SDKError
@@ -27,7 +27,7 @@ abstract class BaseTerminalActivity<VB : ViewBinding> (
 
     private val errorMapper: androidx.work.impl.b = androidx.work.impl.b(11)
 
-    var errorDialog: androidx.appcompat.app.k_2? = null
+    var errorDialog: androidx.appcompat.app.AlertDialog? = null
     /**
      * This is true only between onResume and onPause, and dialogs or permission prompts are shown
      * only while it is true.
@@ -85,13 +85,13 @@ abstract class BaseTerminalActivity<VB : ViewBinding> (
         if (resumed && !isFinishing) {
             if (errorType is PermissionRequired) {
                 requestPermissionsLauncher(
-                    errorType.permissions.toTypedArray(),
+                    errorType.permissions.map { it as String }.toTypedArray(),
                     errorType.requestCode
                 )
             } else {
-                // MissingReader and LocationPermissionDenied2 show missingReaderCTA, which closes
+                // MissingReader and LocationPermissionDenied show missingReaderCTA, which closes
                 // the activity, and other errors get a dialog with no action.
-                errorDialog = if (errorType != MissingReader && errorType != LocationPermissionDenied2) {
+                errorDialog = if (errorType != MissingReader && errorType != LocationPermissionDenied) {
                     dialogUtils.showErrorDialog(
                         pair.title,
                         pair.message,

@@ -32,6 +32,7 @@ import com.solsavan.lopaymerchant.services.SalesCartService
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.SmartSelectionStore
 import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.TapAndPayManager
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
 import com.solsavan.lopaymerchant.services.TeamsService
 import com.solsavan.lopaymerchant.services.TwoFAStateService
@@ -1194,6 +1195,11 @@ class SwitchingProvider(
                 return com.domain.di.DataSourceModule_ProvidePayoutThresholdRDSFactory.providePayoutThresholdRDS(
                     configAPI
                 )
+            }
+
+            85 -> {
+                val intercomSupportService = component.intercomSupportService.get()
+                return Preconditions.checkNotNullFromProvides(TapAndPayManager(intercomSupportService))
             }
 
             else -> throw AssertionError(providerId)

@@ -14,7 +14,7 @@ import app.analytics.events.ReaderLocationAllowedEvent
 import javax.inject.Inject
 import terminalerrors.BluetoothPermissionDenied
 import app.result2.LocationPermissionDenied
-import app.result2.LocationPermissionDenied2
+import app.result2.LocationPermissionDenied
 import viewbinding.ActivityDevicesBinding
 
 @AndroidEntryPoint
@@ -79,7 +79,7 @@ class DevicesActivity : Hilt_DevicesActivity<ActivityDevicesBinding>(ActivityDev
                 if ((!hasPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT)) && (!hasPermission(this, android.Manifest.permission.BLUETOOTH_SCAN))) {
                     showTerminalError(BluetoothPermissionDenied)
                 } else if (!hasPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    showTerminalError(LocationPermissionDenied2)
+                    showTerminalError(LocationPermissionDenied)
                 } else {
                     // On success, both reader events are logged before the terminal starts.
                     trackMixpanelEvent(analyticsService, ReaderBluetoothAllowedEvent)

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.DependencyProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -108,7 +108,7 @@ public abstract class Hilt_AccountTypeBottomSheet<STATE extends BaseViewModel2, 
       injected = true;
       AccountTypeBottomSheet_GeneratedInjector injector = (AccountTypeBottomSheet_GeneratedInjector) generatedComponent();
       AccountTypeBottomSheet sheet = (AccountTypeBottomSheet) UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       sheet.sharedDependency = DependencyProviders.provideSharedDependency();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

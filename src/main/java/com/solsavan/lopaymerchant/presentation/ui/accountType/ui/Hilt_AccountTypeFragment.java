@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.DependencyProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -105,7 +105,7 @@ public abstract class Hilt_AccountTypeFragment<STATE extends BaseViewModel2, EVE
       injected = true;
       AccountTypeFragment_GeneratedInjector injector = (AccountTypeFragment_GeneratedInjector) generatedComponent();
       AccountTypeFragment fragment = (AccountTypeFragment) UnsafeCasts.unsafeCast(this);
-      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // Unlike the service fields, sharedDependency and fragmentDependency come from static
       // providers, not from the app component.

@@ -150,7 +150,7 @@ public abstract class Hilt_ChargeFragment<STATE extends BaseViewModel2, EVENT ex
       ui.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       ui.networkMonitor = ((NetworkMonitor) component.networkMonitorProvider.get());
       // Like dialogUtils, this comes from a static provider rather than from the component.
-      ui.dispatcher = MemberListViewModelProviders.provideDispatcher();
+      ui.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       ui.supportService = ((IntercomSupportService) component.supportServiceProvider.get());
       ui.analyticsService = ((AnalyticsService) component.analyticsServiceProvider.get());
     }

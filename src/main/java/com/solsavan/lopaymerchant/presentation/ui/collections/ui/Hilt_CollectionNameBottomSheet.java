@@ -129,9 +129,9 @@ public abstract class Hilt_CollectionNameBottomSheet<STATE extends BaseViewModel
             // Fields are filled from the singleton graph held by the fragment component.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             collectionNameBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            collectionNameBottomSheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            collectionNameBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             collectionNameBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            collectionNameBottomSheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            collectionNameBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             collectionNameBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

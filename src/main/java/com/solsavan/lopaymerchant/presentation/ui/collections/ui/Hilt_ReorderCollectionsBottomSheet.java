@@ -130,9 +130,9 @@ public abstract class Hilt_ReorderCollectionsBottomSheet<STATE extends BaseViewM
             // Fields are filled from the singleton graph held by the fragment component.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             reorderCollectionsBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            reorderCollectionsBottomSheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            reorderCollectionsBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             reorderCollectionsBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            reorderCollectionsBottomSheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            reorderCollectionsBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             reorderCollectionsBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

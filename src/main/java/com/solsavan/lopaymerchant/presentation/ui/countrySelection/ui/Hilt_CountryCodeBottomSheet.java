@@ -126,9 +126,9 @@ public abstract class Hilt_CountryCodeBottomSheet<STATE extends BaseViewModel2, 
             // service is read from its provider.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

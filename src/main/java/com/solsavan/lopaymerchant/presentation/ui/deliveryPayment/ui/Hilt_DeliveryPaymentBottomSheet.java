@@ -138,7 +138,7 @@ public abstract class Hilt_DeliveryPaymentBottomSheet<STATE extends BaseViewMode
       // injection.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      sheet.viewModelProviders = MemberListViewModelProviders.create();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
       sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

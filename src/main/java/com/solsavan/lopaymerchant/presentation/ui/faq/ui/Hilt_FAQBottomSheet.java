@@ -128,9 +128,9 @@ public abstract class Hilt_FAQBottomSheet<STATE extends BaseViewModel2, EVENT ex
             // ViewWithFragmentComponentImpl.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

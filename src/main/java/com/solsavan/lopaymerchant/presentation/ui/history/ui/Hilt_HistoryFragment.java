@@ -120,10 +120,10 @@ public abstract class Hilt_HistoryFragment<STATE extends BaseViewModel2, EVENT e
             historyFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // Both helpers are new instances on each injection rather than values from the app
             // component's providers.
-            historyFragment.fragmentHelper = MemberListViewModelProviders.newFragmentHelper();
+            historyFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             historyFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            historyFragment.screenHelper = MemberListViewModelProviders.newScreenHelper();
-            historyFragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            historyFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            historyFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             historyFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.TeamMembersModule;
 import com.solsavan.lopaymerchant.services.MerchantService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsTracker;
@@ -113,9 +113,9 @@ public abstract class Hilt_MyAccountBottomSheet<STATE extends ViewState, EVENT e
             this.injected = true;
             MyAccountBottomSheetEntryPoint entryPoint = (MyAccountBottomSheetEntryPoint) generatedComponent();
             MyAccountBottomSheet myAccountBottomSheet = (MyAccountBottomSheet) UnsafeCasts.unsafeCast(this);
-            // The entry point is cast on to FragmentComponentImpl to reach the app-level
+            // The entry point is cast on to ViewWithFragmentComponentImpl to reach the app-level
             // providers.
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             myAccountBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             myAccountBottomSheet.teamMembersDependency = TeamMembersModule.provide();
             myAccountBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

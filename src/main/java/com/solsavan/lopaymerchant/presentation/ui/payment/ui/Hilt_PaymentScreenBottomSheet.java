@@ -13,7 +13,7 @@ import com.solsavan.core.base.UseCaseKt;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
@@ -116,11 +116,11 @@ public abstract class Hilt_PaymentScreenBottomSheet<STATE extends BaseViewModel2
             PaymentScreenEntryPoint entryPoint = (PaymentScreenEntryPoint) generatedComponent();
             PaymentScreenBottomSheet sheet = (PaymentScreenBottomSheet) UnsafeCasts.unsafeCast(this);
             // Dependencies are taken straight from the singleton component's providers.
-            AppComponent singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
+            AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
             sheet.sheetDependency = MemberProviders.provideSheetDependency();
             sheet.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-            sheet.intercomSupportService = (IntercomSupportService) singletonComponent.intercomSupportServiceProvider.get();
+            sheet.supportService = (IntercomSupportService) singletonComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
         }
     }

@@ -102,9 +102,9 @@ public abstract class Hilt_PaymentTermsBottomSheet<STATE extends BaseViewModel2,
          PaymentTermsBottomSheet sheet = (PaymentTermsBottomSheet) UnsafeCasts.unsafeCast(this);
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-         sheet.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+         sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
          sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-         sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+         sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
          sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
       }
    }

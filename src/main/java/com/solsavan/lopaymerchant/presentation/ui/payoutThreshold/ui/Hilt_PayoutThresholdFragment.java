@@ -102,11 +102,11 @@ public abstract class Hilt_PayoutThresholdFragment<STATE extends BaseViewModel2,
          PayoutThresholdFragment fragment = (PayoutThresholdFragment) UnsafeCasts.unsafeCast(this);
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-         fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
          fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
          // Unlike the payment terms sheet, this fragment also receives a navigator.
-         fragment.navigator = MemberListViewModelProviders.provideNavigator();
-         fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+         fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
          fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
       }
    }

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.AuthenticationService;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
@@ -118,11 +118,11 @@ public abstract class Hilt_ConfirmEmailFragment<STATE extends BaseViewModel2, EV
         // The flag is set before any field is assigned, so if a provider throws, later attaches
         // will not retry.
         this.injected = true;
-        // This relies on the component being a FragmentComponentImpl; any other type throws
+        // This relies on the component being a ViewWithFragmentComponentImpl; any other type throws
         // ClassCastException.
         ConfirmEmailEntryPoint confirmEmailEntryPoint = (ConfirmEmailEntryPoint) generatedComponent();
         ConfirmEmailFragment confirmEmailFragment = (ConfirmEmailFragment) UnsafeCasts.unsafeCast(this);
-        AppComponent appComponent = ((FragmentComponentImpl) confirmEmailEntryPoint).singletonComponent;
+        AppComponent appComponent = ((ViewWithFragmentComponentImpl) confirmEmailEntryPoint).singletonComponent;
         confirmEmailFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher come from static provider methods, not from the app
         // component.

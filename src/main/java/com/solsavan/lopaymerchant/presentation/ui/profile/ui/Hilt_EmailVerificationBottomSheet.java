@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -118,11 +118,11 @@ public abstract class Hilt_EmailVerificationBottomSheet<STATE extends BaseViewMo
         // The flag is set before any field is assigned, so if a provider throws, later attaches
         // will not retry.
         this.injected = true;
-        // This relies on the component being a FragmentComponentImpl; any other type throws
+        // This relies on the component being a ViewWithFragmentComponentImpl; any other type throws
         // ClassCastException.
         EmailVerificationEntryPoint emailVerificationEntryPoint = (EmailVerificationEntryPoint) generatedComponent();
         EmailVerificationBottomSheet emailVerificationBottomSheet = (EmailVerificationBottomSheet) UnsafeCasts.unsafeCast(this);
-        AppComponent appComponent = ((FragmentComponentImpl) emailVerificationEntryPoint).singletonComponent;
+        AppComponent appComponent = ((ViewWithFragmentComponentImpl) emailVerificationEntryPoint).singletonComponent;
         emailVerificationBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // dialogUtils comes from a static provider method, not from the app component. This sheet
         // gets no dispatcher or authentication service.

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.AuthenticationService;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
@@ -118,11 +118,11 @@ public abstract class Hilt_UpdateProfileFragment<STATE extends BaseViewModel2, E
         // The flag is set before any field is assigned, so if a provider throws, later attaches
         // will not retry.
         this.injected = true;
-        // This relies on the component being a FragmentComponentImpl; any other type throws
+        // This relies on the component being a ViewWithFragmentComponentImpl; any other type throws
         // ClassCastException.
         UpdateProfileEntryPoint updateProfileEntryPoint = (UpdateProfileEntryPoint) generatedComponent();
         UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) UnsafeCasts.unsafeCast(this);
-        AppComponent appComponent = ((FragmentComponentImpl) updateProfileEntryPoint).singletonComponent;
+        AppComponent appComponent = ((ViewWithFragmentComponentImpl) updateProfileEntryPoint).singletonComponent;
         updateProfileFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher come from static provider methods, not from the app
         // component.

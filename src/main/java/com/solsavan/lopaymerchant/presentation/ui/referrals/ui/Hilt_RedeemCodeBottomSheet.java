@@ -124,7 +124,7 @@ public abstract class Hilt_RedeemCodeBottomSheet<STATE extends BaseViewModel2, E
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // This field comes from MemberListViewModelProviders rather than from the app
             // component.
-            sheet.providedInstance = MemberListViewModelProviders.provideInstance();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

@@ -140,7 +140,7 @@ public abstract class Hilt_StripeVerificationFragment<STATE extends BaseViewMode
       uncheckedFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       uncheckedFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
       uncheckedFragment.defaultDispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      uncheckedFragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      uncheckedFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       uncheckedFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

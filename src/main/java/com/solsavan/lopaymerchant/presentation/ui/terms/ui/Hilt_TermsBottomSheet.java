@@ -136,7 +136,7 @@ public abstract class Hilt_TermsBottomSheet<
 			TermsBottomSheet thisFragment = (TermsBottomSheet) UnsafeCasts.unsafeCast(this);
 			AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
 			thisFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-			thisFragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+			thisFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
 			thisFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
 			thisFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
 			thisFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

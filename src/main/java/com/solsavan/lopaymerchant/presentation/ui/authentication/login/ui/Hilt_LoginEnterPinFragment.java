@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui;
 
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -105,17 +105,17 @@ public abstract class Hilt_LoginEnterPinFragment<STATE extends com.solsavan.core
         if (!injected) {
             // The flag is set before any field is assigned, so a re-entrant call returns at once.
             injected = true;
-            // This assumes the component is a FragmentComponentImpl implementing the entry point.
+            // This assumes the component is a ViewWithFragmentComponentImpl implementing the entry point.
             // Any other type throws ClassCastException.
             LoginEnterPinFragmentEntryPoint entryPoint = (LoginEnterPinFragmentEntryPoint) generatedComponent();
             LoginEnterPinFragment fragment = (LoginEnterPinFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // uiController and uiHelper come from static factory methods, not from component
             // providers like the other fields.
-            fragment.uiController = MemberListViewModelProviders.createUiController();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.uiHelper = MemberListViewModelProviders.createUiHelper();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }

@@ -109,9 +109,9 @@ public abstract class Hilt_MagicLinkBottomSheet<STATE extends BaseViewModel2, EV
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler comes from a static provider rather than the app component.
-            sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

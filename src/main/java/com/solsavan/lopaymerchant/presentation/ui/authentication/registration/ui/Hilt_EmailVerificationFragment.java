@@ -13,7 +13,7 @@ import com.solsavan.core.base.UiState;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
@@ -131,13 +131,13 @@ public abstract class Hilt_EmailVerificationFragment<STATE extends UiState, EVEN
       injected = true;
       EmailVerificationFragmentInjector injector = (EmailVerificationFragmentInjector) generatedComponent();
       EmailVerificationFragment fragment = (EmailVerificationFragment) UnsafeCasts.unsafeCast(this);
-      AppComponent singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
       // errorHandler and dialogHelper come from static provider calls, not from the singleton
       // component.
-      fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-      fragment.dialogHelper = MemberListViewModelProviders.provideDialogHelper();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       fragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
     }

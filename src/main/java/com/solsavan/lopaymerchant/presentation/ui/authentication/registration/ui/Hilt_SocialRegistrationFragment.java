@@ -13,7 +13,7 @@ import com.solsavan.core.base.UiState;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
@@ -129,13 +129,13 @@ public abstract class Hilt_SocialRegistrationFragment<STATE extends UiState, EVE
       injected = true;
       SocialRegistrationFragmentInjector injector = (SocialRegistrationFragmentInjector) generatedComponent();
       SocialRegistrationFragment fragment = (SocialRegistrationFragment) UnsafeCasts.unsafeCast(this);
-      AppComponent singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+      AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
       // errorHandler and dialogHelper come from static provider calls, not the singleton
       // component.
-      fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-      fragment.dialogHelper = MemberListViewModelProviders.provideDialogHelper();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       fragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
     }

@@ -126,7 +126,7 @@ public abstract class Hilt_AccountsListFragment<STATE extends BaseViewModel2, EV
             accountsListFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             accountsListFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             accountsListFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            accountsListFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+            accountsListFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             accountsListFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             accountsListFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
             accountsListFragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();

@@ -123,7 +123,7 @@ public abstract class Hilt_OpenBankingFragment<STATE extends BaseViewModel2, EVE
             openBankingFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             openBankingFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             openBankingFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            openBankingFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+            openBankingFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             openBankingFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             openBankingFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }

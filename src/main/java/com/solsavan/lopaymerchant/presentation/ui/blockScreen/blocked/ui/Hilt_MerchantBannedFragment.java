@@ -134,10 +134,10 @@ public abstract class Hilt_MerchantBannedFragment<STATE extends BaseViewModel2, 
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorMapper and navigator come from static provider methods, not from the app
             // component.
-            fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.navigator = MemberListViewModelProviders.provideNavigator();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -131,13 +131,13 @@ public abstract class Hilt_LockScreenFragment<STATE extends BaseViewModel2, EVEN
             LockScreenFragmentEntryPoint entryPoint = (LockScreenFragmentEntryPoint)this.generatedComponent();
             LockScreenFragment fragment = (LockScreenFragment)UnsafeCasts.unsafeCast(this);
             // Any component that is not ViewWithFragmentComponentImpl fails this cast.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
             // errorMapper comes from a static provider method. Unlike the other fragments, no
             // navigator is assigned here.
-            fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
-            fragment.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+            fragment.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
             fragment.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
         }

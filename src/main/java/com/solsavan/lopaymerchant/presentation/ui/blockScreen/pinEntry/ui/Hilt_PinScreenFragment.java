@@ -130,14 +130,14 @@ public abstract class Hilt_PinScreenFragment<STATE extends BaseViewModel2, EVENT
             PinScreenFragmentEntryPoint entryPoint = (PinScreenFragmentEntryPoint)this.generatedComponent();
             PinScreenFragment fragment = (PinScreenFragment)UnsafeCasts.unsafeCast(this);
             // Any component that is not ViewWithFragmentComponentImpl fails this cast.
-            AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
             // errorMapper and navigator come from static provider methods, not from the app
             // component.
-            fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
-            fragment.navigator = MemberListViewModelProviders.provideNavigator();
-            fragment.intercomSupportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
             fragment.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
         }

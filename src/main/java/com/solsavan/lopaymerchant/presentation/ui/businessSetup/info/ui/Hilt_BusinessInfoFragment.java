@@ -112,7 +112,7 @@ public abstract class Hilt_BusinessInfoFragment<STATE extends BaseViewModel2, EV
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
             fragment.defaultDispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.intercomSupportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
+            fragment.supportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
             fragment.authenticationService = (AuthenticationService) component.authenticationServiceProvider.get();
         }

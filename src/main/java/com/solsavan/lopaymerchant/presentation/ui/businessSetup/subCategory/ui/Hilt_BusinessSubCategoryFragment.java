@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -127,15 +127,15 @@ public abstract class Hilt_BusinessSubCategoryFragment<STATE extends BaseViewMod
             injected = true;
             BusinessSubCategoryEntryPoint entryPoint = (BusinessSubCategoryEntryPoint) generatedComponent();
             BusinessSubCategoryFragment fragment = (BusinessSubCategoryFragment) UnsafeCasts.unsafeCast(this);
-            // This cast throws if the component is not a FragmentComponentImpl. Services come from
+            // This cast throws if the component is not a ViewWithFragmentComponentImpl. Services come from
             // appComponent providers, and errorMapper and navigator from
             // MemberListViewModelProviders.
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.navigator = MemberListViewModelProviders.provideNavigator();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

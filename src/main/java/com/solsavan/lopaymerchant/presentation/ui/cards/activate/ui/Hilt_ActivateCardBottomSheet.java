@@ -122,9 +122,9 @@ public abstract class Hilt_ActivateCardBottomSheet<STATE extends BaseViewModel2,
       // type throws ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

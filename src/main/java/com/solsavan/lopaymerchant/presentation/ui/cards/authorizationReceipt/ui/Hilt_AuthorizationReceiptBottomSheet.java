@@ -122,7 +122,7 @@ public abstract class Hilt_AuthorizationReceiptBottomSheet<STATE extends BaseVie
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // Unlike the other fields, providers come from a fresh create() call rather than the
             // component.
-            sheet.providers = MemberListViewModelProviders.create();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

@@ -120,7 +120,7 @@ public abstract class Hilt_CardOptionsBottomSheet<STATE extends BaseViewModel2, 
             // Throws if the generated component is not this concrete class.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            sheet.providers = MemberListViewModelProviders.create();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

@@ -118,7 +118,7 @@ public abstract class Hilt_ExpenseReportingBottomSheet<STATE extends BaseViewMod
             ExpenseReportingBottomSheet sheet = (ExpenseReportingBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            sheet.errorHandler = MemberListViewModelProviders.createErrorHandler();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

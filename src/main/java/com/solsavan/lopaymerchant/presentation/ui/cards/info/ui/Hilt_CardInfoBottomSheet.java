@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -126,11 +126,11 @@ public abstract class Hilt_CardInfoBottomSheet<STATE extends BaseViewModel2, EVE
       injected = true;
       CardInfoBottomSheetEntryPoint entryPoint = (CardInfoBottomSheetEntryPoint) generatedComponent();
       CardInfoBottomSheet sheet = (CardInfoBottomSheet) UnsafeCasts.unsafeCast(this);
-      // The cast to FragmentComponentImpl reaches the app component's providers directly.
-      AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+      // The cast to ViewWithFragmentComponentImpl reaches the app component's providers directly.
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // This value comes from a static provider, not the app component.
-      sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
       sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -126,14 +126,14 @@ public abstract class Hilt_CardInfoFragment<STATE extends BaseViewModel2, EVENT 
       injected = true;
       CardInfoFragmentEntryPoint entryPoint = (CardInfoFragmentEntryPoint) generatedComponent();
       CardInfoFragment fragment = (CardInfoFragment) UnsafeCasts.unsafeCast(this);
-      // The cast to FragmentComponentImpl reaches the app component's providers directly.
-      AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+      // The cast to ViewWithFragmentComponentImpl reaches the app component's providers directly.
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // The error handler and the fragment helper come from static providers, not the app
       // component.
-      fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.fragmentHelper = MemberListViewModelProviders.provideFragmentHelper();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

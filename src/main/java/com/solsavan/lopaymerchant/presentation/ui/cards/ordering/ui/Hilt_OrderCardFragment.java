@@ -133,7 +133,7 @@ public abstract class Hilt_OrderCardFragment<STATE extends BaseViewModel2, EVENT
         // dialogUtils and dispatcher come from static providers, not from the component.
         orderCardFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         orderCardFragment.networkMonitor = (NetworkMonitor) viewWithFragmentComponentImpl.singletonComponent.networkMonitorProvider.get();
-        orderCardFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+        orderCardFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
         orderCardFragment.supportService = (IntercomSupportService) viewWithFragmentComponentImpl.singletonComponent.supportServiceProvider.get();
         orderCardFragment.analyticsService = (AnalyticsService) viewWithFragmentComponentImpl.singletonComponent.analyticsServiceProvider.get();
     }

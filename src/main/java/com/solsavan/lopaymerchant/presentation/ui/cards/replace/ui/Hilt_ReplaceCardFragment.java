@@ -127,7 +127,7 @@ public abstract class Hilt_ReplaceCardFragment<STATE extends BaseViewModel2, EVE
       // dialogUtils and dispatcher come from static providers, not from appComponent.
       replaceCardFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       replaceCardFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      replaceCardFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+      replaceCardFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       replaceCardFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       replaceCardFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -133,7 +133,7 @@ public abstract class Hilt_CardTransactionsFragment<STATE extends ViewState, EVE
             fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-            fragment.mainDispatcherProvider = MemberListViewModelProviders.mainDispatcherProvider();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             fragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
         }

@@ -52,10 +52,10 @@ public abstract class Hilt_CartFragment<STATE extends BaseViewModel2, EVENT exte
       // other component type fails here with a ClassCastException.
       ViewWithFragmentComponentImpl component = ((AppComponent) entryPoint).parentComponent;
       fragment.localisationService = (LocalisationService) component.localisationServiceProvider.get();
-      fragment.viewHelper = MemberListViewModelProviders.provideViewHelper();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-      fragment.fragmentHelper = MemberListViewModelProviders.provideFragmentHelper();
-      fragment.intercomSupportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      fragment.supportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
     }
   }

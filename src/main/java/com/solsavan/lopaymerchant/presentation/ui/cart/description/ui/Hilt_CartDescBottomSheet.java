@@ -52,9 +52,9 @@ public abstract class Hilt_CartDescBottomSheet<STATE extends BaseViewModel2, EVE
       // types throw ClassCastException.
       ViewWithFragmentComponentImpl component = ((AppComponent) entryPoint).parentComponent;
       sheet.localisationService = (LocalisationService) component.localisationServiceProvider.get();
-      sheet.viewHelper = MemberListViewModelProviders.provideViewHelper();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-      sheet.intercomSupportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
+      sheet.supportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
     }
   }

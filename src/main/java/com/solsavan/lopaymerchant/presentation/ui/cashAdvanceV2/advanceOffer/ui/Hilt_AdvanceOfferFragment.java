@@ -75,10 +75,10 @@ public abstract class Hilt_AdvanceOfferFragment<STATE extends BaseViewModel2, EV
             AdvanceOfferFragment fragment = (AdvanceOfferFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.loadingHandler = MemberListViewModelProviders.provideLoadingHandler();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -13,7 +13,7 @@ import com.solsavan.core.base.UseCaseKt;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
@@ -123,15 +123,15 @@ public abstract class Hilt_CashApplicationFragment<STATE extends BaseViewModel2,
       injected = true;
       CashApplicationFragmentEntryPoint entryPoint = (CashApplicationFragmentEntryPoint) generatedComponent();
       CashApplicationFragment fragment = (CashApplicationFragment) UnsafeCasts.unsafeCast(this);
-      // The entry point must be a FragmentComponentImpl. Singleton-scoped services are taken from
+      // The entry point must be a ViewWithFragmentComponentImpl. Singleton-scoped services are taken from
       // its singleton component.
-      AppComponent singletonComponent = ((FragmentComponentImpl) entryPoint).singletonComponent;
+      AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
       // The error mapper and error reporter come from static providers, not from the component.
-      fragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-      fragment.errorReporter = MemberListViewModelProviders.provideErrorReporter();
-      fragment.intercomSupportService = (IntercomSupportService) singletonComponent.intercomSupportServiceProvider.get();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      fragment.supportService = (IntercomSupportService) singletonComponent.intercomSupportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
     }
   }

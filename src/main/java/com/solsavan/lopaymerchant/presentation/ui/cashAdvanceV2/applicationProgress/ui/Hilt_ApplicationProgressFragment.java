@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -114,11 +114,11 @@ public abstract class Hilt_ApplicationProgressFragment<STATE extends BaseViewMod
     // This cast holds only while the fragment component implements ApplicationProgressEntryPoint.
     ApplicationProgressEntryPoint entryPoint = (ApplicationProgressEntryPoint) generatedComponent();
     ApplicationProgressFragment fragment = UnsafeCasts.<ApplicationProgressFragment>unsafeCast(this);
-    AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+    AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
     fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-    fragment.baseHelper = MemberListViewModelProviders.provideBaseHelper();
+    fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
     fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-    fragment.fragmentHelper = MemberListViewModelProviders.provideFragmentHelper();
+    fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
     fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
     fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
   }

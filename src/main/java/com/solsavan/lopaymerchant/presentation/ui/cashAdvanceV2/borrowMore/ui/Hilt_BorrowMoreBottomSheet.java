@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -114,9 +114,9 @@ public abstract class Hilt_BorrowMoreBottomSheet<STATE extends BaseViewModel2, E
     // This cast holds only while the fragment component implements BorrowMoreEntryPoint.
     BorrowMoreEntryPoint entryPoint = (BorrowMoreEntryPoint) generatedComponent();
     BorrowMoreBottomSheet sheet = UnsafeCasts.<BorrowMoreBottomSheet>unsafeCast(this);
-    AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+    AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
     sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-    sheet.baseHelper = MemberListViewModelProviders.provideBaseHelper();
+    sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
     sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
     sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
     sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

@@ -130,9 +130,9 @@ public abstract class Hilt_AddProductToGridBottomSheet<STATE extends BaseViewMod
             // Fields are filled from the singleton graph held by the fragment component.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             addProductToGridBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            addProductToGridBottomSheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            addProductToGridBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             addProductToGridBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            addProductToGridBottomSheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            addProductToGridBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             addProductToGridBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

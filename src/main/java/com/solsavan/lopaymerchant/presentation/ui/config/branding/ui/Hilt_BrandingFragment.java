@@ -120,10 +120,10 @@ public abstract class Hilt_BrandingFragment<STATE extends BaseViewModel2, EVENT 
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorMapper and dialogBuilder are built per injection. The other fields come from
             // the app component's providers.
-            fragment.errorMapper = MemberListViewModelProviders.newErrorMapper();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.dialogBuilder = MemberListViewModelProviders.newDialogBuilder();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

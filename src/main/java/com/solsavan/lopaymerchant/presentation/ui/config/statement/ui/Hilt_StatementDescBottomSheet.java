@@ -131,9 +131,9 @@ public abstract class Hilt_StatementDescBottomSheet<STATE extends BaseViewModel2
       StatementDescBottomSheet sheet = UnsafeCasts.<StatementDescBottomSheet>unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      sheet.sharedDependency = MemberListViewModelProviders.provide();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

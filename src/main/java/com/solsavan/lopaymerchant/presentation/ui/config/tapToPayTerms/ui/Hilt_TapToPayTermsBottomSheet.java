@@ -131,9 +131,9 @@ public abstract class Hilt_TapToPayTermsBottomSheet<STATE extends BaseViewModel2
       TapToPayTermsBottomSheet sheet = UnsafeCasts.<TapToPayTermsBottomSheet>unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      sheet.sharedDependency = MemberListViewModelProviders.provide();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -107,10 +107,10 @@ public abstract class Hilt_BusinessTerminalBottomSheet<STATE extends BaseViewMod
             BusinessTerminalBottomSheetEntryPoint entryPoint = (BusinessTerminalBottomSheetEntryPoint) generatedComponent();
             BusinessTerminalBottomSheet sheet = (BusinessTerminalBottomSheet) UnsafeCasts.unsafeCast(this);
             // Dependencies are taken from the application-level component
-            AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler comes from a static provider, not from the application component.
-            sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

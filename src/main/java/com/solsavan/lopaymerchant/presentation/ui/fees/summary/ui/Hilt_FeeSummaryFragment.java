@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -119,13 +119,13 @@ public abstract class Hilt_FeeSummaryFragment<STATE extends BaseViewModel2, EVEN
         FeeSummaryFragment fragment = (FeeSummaryFragment) UnsafeCasts.unsafeCast(this);
         // The entry point interface is empty, so the concrete component is used to reach the
         // app-level providers.
-        AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+        AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // The error handler and the fragment delegate below come from static providers, not from
         // the component.
-        fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+        fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        fragment.fragmentDelegate = MemberListViewModelProviders.provideFragmentDelegate();
+        fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
         fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
         fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -115,9 +115,9 @@ public abstract class Hilt_HomeFragment<STATE extends BaseViewModel2, EVENT exte
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The two dependencies come from static MemberListViewModelProviders calls, not from
             // appComponent providers.
-            fragment.primaryDependency = MemberListViewModelProviders.providePrimaryDependency();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.secondaryDependency = MemberListViewModelProviders.provideSecondaryDependency();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             fragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
             fragment.terminalService = (TerminalServiceV2) appComponent.terminalServiceProvider.get();

@@ -162,9 +162,9 @@ public abstract class Hilt_CreateLinkBottomSheet<STATE extends BaseViewModel2, E
       // appComponent supplies every field except dialogUtil, which comes from a static method.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       createLinkBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      createLinkBottomSheet.dialogUtil = MemberListViewModelProviders.provideDialogUtil();
+      createLinkBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       createLinkBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      createLinkBottomSheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      createLinkBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       createLinkBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

@@ -134,9 +134,9 @@ public abstract class Hilt_LinkDetailFragment<STATE extends BaseViewModel2, EVEN
             // Field injection of the base fragment's dependencies
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            fragment.uiHelper = MemberListViewModelProviders.uiHelper();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.errorHelper = MemberListViewModelProviders.errorHelper();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }

@@ -131,10 +131,10 @@ public abstract class Hilt_OfferDetailFragment<STATE extends BaseViewModel2, EVE
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The dispatcher and resource providers come from static methods, not from the app
             // component.
-            fragment.dispatcherProvider = MemberListViewModelProviders.provideDispatcherProvider();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.resourceProvider = MemberListViewModelProviders.provideResourceProvider();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -133,7 +133,7 @@ public abstract class Hilt_VouchersFragment<STATE extends BaseViewModel2, EVENT 
             vouchersFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // dispatcher and dialogUtils come from MemberListViewModelProviders, not from
             // appComponent.
-            vouchersFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+            vouchersFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             vouchersFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             vouchersFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             vouchersFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();

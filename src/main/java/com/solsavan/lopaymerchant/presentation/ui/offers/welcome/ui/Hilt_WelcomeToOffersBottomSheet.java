@@ -130,7 +130,7 @@ public abstract class Hilt_WelcomeToOffersBottomSheet<STATE extends BaseViewMode
             // ClassCastException.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) welcomeToOffersEntryPoint).singletonComponent;
             welcomeToOffersBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            welcomeToOffersBottomSheet.dispatcher = MemberListViewModelProviders.provideDispatcher();
+            welcomeToOffersBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             welcomeToOffersBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             // Unlike the vouchers fragment, no dialogUtils is injected here.
             welcomeToOffersBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();

@@ -120,7 +120,7 @@ public abstract class Hilt_PayoutDetailFragment<STATE extends BaseViewModel2, EV
         payoutDetailFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         payoutDetailFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         payoutDetailFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        payoutDetailFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+        payoutDetailFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
         payoutDetailFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
         payoutDetailFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -132,7 +132,7 @@ public abstract class Hilt_ColourSelectionBottomSheet<STATE extends BaseViewMode
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorHandler comes from a static provider rather than from the app component.
-            sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

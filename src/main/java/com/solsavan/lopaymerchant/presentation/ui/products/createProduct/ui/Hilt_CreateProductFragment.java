@@ -133,9 +133,9 @@ public abstract class Hilt_CreateProductFragment<STATE extends BaseViewModel2, E
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorHandler and fragmentHelper come from static providers rather than from the app
             // component.
-            fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.fragmentHelper = MemberListViewModelProviders.provideFragmentHelper();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }

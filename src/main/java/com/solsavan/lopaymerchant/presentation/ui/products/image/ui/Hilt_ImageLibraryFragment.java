@@ -113,10 +113,10 @@ public abstract class Hilt_ImageLibraryFragment<STATE extends BaseViewModel2, EV
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // These two values come from static providers, not from the app component. They are
             // fresh on each injection.
-            fragment.providedDependency = MemberListViewModelProviders.provideDependency();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.providedModuleDependency = MemberListViewModelProviders.provideModuleDependency();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

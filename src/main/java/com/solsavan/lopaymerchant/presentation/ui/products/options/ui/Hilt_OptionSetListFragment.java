@@ -132,7 +132,7 @@ public abstract class Hilt_OptionSetListFragment<STATE extends BaseViewModel2, E
       castedFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       castedFragment.networkMonitor = ((NetworkMonitor) appComponent.networkMonitor.get());
       castedFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      castedFragment.supportService = ((IntercomSupportService) appComponent.supportService.get());
+      castedFragment.supportService = ((IntercomSupportService) appComponent.supportServiceProvider.get());
       castedFragment.analyticsService = ((AnalyticsService) appComponent.analyticsService.get());
     }
   }

@@ -119,10 +119,10 @@ public abstract class Hilt_ReceiptSetupFragment<STATE extends BaseViewModel2, EV
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // These two come from static factory methods, not the app component.
-            fragment.viewModelHelper = MemberListViewModelProviders.createViewModelHelper();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.viewModelUtils = MemberListViewModelProviders.createViewModelUtils();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

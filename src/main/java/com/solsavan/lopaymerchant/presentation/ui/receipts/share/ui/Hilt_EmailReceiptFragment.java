@@ -122,7 +122,7 @@ public abstract class Hilt_EmailReceiptFragment<STATE extends BaseViewModel2, EV
             emailReceiptFragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
             emailReceiptFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             emailReceiptFragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-            emailReceiptFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+            emailReceiptFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             emailReceiptFragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
             emailReceiptFragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
         }

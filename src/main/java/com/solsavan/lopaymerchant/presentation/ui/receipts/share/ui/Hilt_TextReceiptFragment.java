@@ -121,7 +121,7 @@ public abstract class Hilt_TextReceiptFragment<STATE extends BaseViewModel2, EVE
             textReceiptFragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
             textReceiptFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             textReceiptFragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-            textReceiptFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+            textReceiptFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             textReceiptFragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
             textReceiptFragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
         }

@@ -16,7 +16,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -127,13 +127,13 @@ public abstract class Hilt_CategorySalesFragment<STATE extends BaseViewModel2, E
       injected = true;
       CategorySalesEntryPoint entryPoint = ((CategorySalesEntryPoint) generatedComponent());
       CategorySalesFragment fragment = (CategorySalesFragment) UnsafeCasts.<CategorySalesFragment>unsafeCast(this);
-      // The entry point must be a FragmentComponentImpl or this cast throws; dialogUtils and
+      // The entry point must be a ViewWithFragmentComponentImpl or this cast throws; dialogUtils and
       // dispatcher come from static providers, not the component.
-      AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.dispatcher = MemberListViewModelProviders.provideDispatchers();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -16,7 +16,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -125,13 +125,13 @@ public abstract class Hilt_FeeReportFragment<STATE extends BaseViewModel2, EVENT
       FeeReportEntryPoint entryPoint = ((FeeReportEntryPoint) generatedComponent());
       // The cast fails unless this instance is a FeeReportFragment.
       FeeReportFragment fragment = (FeeReportFragment) UnsafeCasts.<FeeReportFragment>unsafeCast(this);
-      // Assumes the entry point is a FragmentComponentImpl; dialogUtils and dispatcher come from
+      // Assumes the entry point is a ViewWithFragmentComponentImpl; dialogUtils and dispatcher come from
       // static provider methods.
-      AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.dispatcher = MemberListViewModelProviders.provideDispatchers();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -135,10 +135,10 @@ public abstract class Hilt_ProductReportFragment<STATE extends BaseViewModel2, E
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // errorHandler and dialogHelper come from MemberListViewModelProviders, not from the
             // app component.
-            fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.dialogHelper = MemberListViewModelProviders.provideDialogHelper();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -50,10 +50,10 @@ public abstract class Hilt_RefundReportFragment<STATE extends BaseViewModel2, EV
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler and dialog factory come from static providers. The other fields
             // come from app component providers.
-            fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.dialogFactory = MemberListViewModelProviders.provideDialogFactory();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

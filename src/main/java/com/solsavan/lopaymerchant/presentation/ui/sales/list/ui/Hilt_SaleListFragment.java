@@ -128,10 +128,10 @@ public abstract class Hilt_SaleListFragment<STATE extends BaseViewModel2, EVENT 
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // The view helper and error handler come from static providers, not from the app component.
-      fragment.viewHelper = MemberListViewModelProviders.provideViewHelper();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
-      fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

@@ -125,10 +125,10 @@ public abstract class Hilt_EnterTwoFAFragment<STATE extends BaseViewModel2, EVEN
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             // The error handler and presenter come from factory calls, not from app component
             // providers.
-            fragment.errorHandler = MemberListViewModelProviders.newErrorHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.errorPresenter = MemberListViewModelProviders.newErrorPresenter();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

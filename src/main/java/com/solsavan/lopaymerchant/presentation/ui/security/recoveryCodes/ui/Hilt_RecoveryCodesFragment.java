@@ -134,9 +134,9 @@ public abstract class Hilt_RecoveryCodesFragment<STATE extends BaseViewModel2, E
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // The error handler and the mapper come from static provider methods, not from
         // appComponent providers.
-        fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+        fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        fragment.errorMessageMapper = MemberListViewModelProviders.provideErrorMessageMapper();
+        fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
         fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
         fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -131,9 +131,9 @@ public abstract class Hilt_ResetTwoFAFragment<STATE extends BaseViewModel2, EVEN
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // Error handler and mapper come from static provider methods rather than appComponent.
-        fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+        fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        fragment.errorMessageMapper = MemberListViewModelProviders.provideErrorMessageMapper();
+        fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
         fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
         fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -151,9 +151,9 @@ public abstract class Hilt_SetupPasscodeBottomSheet<STATE extends BaseViewModel2
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // Only baseDependency comes from a static provider, and every other field is read from an
       // appComponent provider.
-      sheet.baseDependency = MemberListViewModelProviders.provideBaseDependency();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

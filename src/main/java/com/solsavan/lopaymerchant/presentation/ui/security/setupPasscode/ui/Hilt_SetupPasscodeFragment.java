@@ -150,10 +150,10 @@ public abstract class Hilt_SetupPasscodeFragment<STATE extends BaseViewModel2, E
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // baseDependency and fragmentDependency come from static providers, and the rest come from
       // appComponent.
-      fragment.baseDependency = MemberListViewModelProviders.provideBaseDependency();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.fragmentDependency = MemberListViewModelProviders.provideFragmentDependency();
-      fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

@@ -133,9 +133,9 @@ public abstract class Hilt_SetupTwoFAFragment<STATE extends ViewState, EVENT ext
          // static providers instead.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-         fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
          fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-         fragment.dialogManager = MemberListViewModelProviders.provideDialogManager();
+         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
          fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
          fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
       }

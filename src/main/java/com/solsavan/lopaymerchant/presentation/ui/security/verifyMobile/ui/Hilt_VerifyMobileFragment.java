@@ -131,9 +131,9 @@ public abstract class Hilt_VerifyMobileFragment<STATE extends ViewState, EVENT e
          // static providers.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-         fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
          fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-         fragment.dialogManager = MemberListViewModelProviders.provideDialogManager();
+         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
          fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
          fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
       }

@@ -14,7 +14,7 @@ import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
-import com.solsavan.lopaymerchant.presentation.base.FragmentComponentImpl;
+import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -133,12 +133,12 @@ public abstract class Hilt_ShopFragment<STATE extends BaseViewModel2, EVENT exte
       injected = true;
       ShopFragmentEntryPoint entryPoint = (ShopFragmentEntryPoint) generatedComponent();
       ShopFragment fragment = UnsafeCasts.<ShopFragment>unsafeCast(this);
-      // The entry point must be a FragmentComponentImpl, or this cast throws.
-      AppComponent appComponent = ((FragmentComponentImpl) entryPoint).appComponent;
+      // The entry point must be a ViewWithFragmentComponentImpl, or this cast throws.
+      AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.errorMessageMapper = MemberListViewModelProviders.provideErrorMessageMapper();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -134,7 +134,7 @@ public abstract class Hilt_CreateSubBottomSheet<STATE extends BaseViewModel2, EV
       uncheckedFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       uncheckedFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       uncheckedFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      uncheckedFragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      uncheckedFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       uncheckedFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

@@ -128,7 +128,7 @@ public abstract class Hilt_SubscriptionListFragment<STATE extends BaseViewModel2
         fragment.localisationService = (LocalisationService) component.localisationServiceProvider.get();
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-        fragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+        fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
         fragment.supportService = (IntercomSupportService) component.supportServiceProvider.get();
         fragment.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
     }

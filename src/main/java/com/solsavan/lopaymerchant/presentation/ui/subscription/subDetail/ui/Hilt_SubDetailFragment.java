@@ -127,7 +127,7 @@ public abstract class Hilt_SubDetailFragment<STATE extends ViewState, EVENT exte
             // component.
             subDetailFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             subDetailFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            subDetailFragment.dispatcher = MemberListViewModelProviders.provideDispatcher();
+            subDetailFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             subDetailFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             subDetailFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }

@@ -129,9 +129,9 @@ public abstract class Hilt_TaxListBottomSheet<STATE extends
       TaxListBottomSheet sheet = (TaxListBottomSheet) UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      sheet.baseDependency = MemberListViewModelProviders.provideBaseDependency();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

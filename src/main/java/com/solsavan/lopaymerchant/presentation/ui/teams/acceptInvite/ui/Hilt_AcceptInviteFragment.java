@@ -130,11 +130,11 @@ public abstract class Hilt_AcceptInviteFragment<STATE extends
       AcceptInviteFragment fragment = (AcceptInviteFragment) UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      fragment.baseDependency = MemberListViewModelProviders.provideBaseDependency();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
       // Unlike the tax sheet, this fragment also receives a fragment dependency.
-      fragment.fragmentDependency = MemberListViewModelProviders.provideFragmentDependency();
-      fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

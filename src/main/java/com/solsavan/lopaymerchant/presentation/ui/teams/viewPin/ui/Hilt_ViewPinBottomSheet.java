@@ -137,7 +137,7 @@ public abstract class Hilt_ViewPinBottomSheet<
 			ViewPinBottomSheet thisFragment = (ViewPinBottomSheet) UnsafeCasts.unsafeCast(this);
 			AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
 			thisFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-			thisFragment.errorMapper = MemberListViewModelProviders.provideErrorMapper();
+			thisFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
 			thisFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
 			thisFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
 			thisFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

@@ -131,7 +131,7 @@ public abstract class Hilt_SaleConfirmationBottomSheet<STATE extends ViewState, 
          // Unlike the fragments, this sheet gets no dialogManager.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-         sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+         sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
          sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
          sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
          sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
