@@ -21,11 +21,13 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.sqlite.db.framework.h_2
 import com.android.installreferrer.api.InstallReferrerClient
-import com.solsavan.core.utils.extensions.getPackageInfoCompat
+import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.notifyDeepLinkResult
 import com.solsavan.lopaymerchant.presentation.ui.intro.viewModel.IntroScreenViewModel
 import com.solsavan.lopaymerchant.services.AppNavigator
 import com.solsavan.lopaymerchant.services.CallbackMarker
+import com.solsavan.lopaymerchant.services.DeepLinkError
 import com.solsavan.lopaymerchant.services.DeepLinkService
 import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -38,6 +40,7 @@ import app.screen.events.CustomDeepLinkReceived
 import app.screen.events.GetSplashStatus
 import app.screen.events.HandleIntentExtras
 import javax.inject.Inject
+import org.json.JSONObject
 
 @AndroidEntryPoint
 class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
@@ -73,7 +76,7 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
         introViewModel.handleEvent(
             GetSplashStatus(
                 deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID),
-                installDate = packageManager.getPackageInfoCompat(packageName).firstInstallTime
+                installDate = AppHelpers.getPackageInfoCompat(packageManager, packageName).firstInstallTime
             )
         )
     }
@@ -130,6 +133,10 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
         else
             deepLinkService.startDeepLinkSession(intent, this, this)
     }
+
+    /** The deep-link session's outcome: its link, or why there is none (see notifyDeepLinkResult). */
+    override fun handleDeepLinkError(error: DeepLinkError?, data: JSONObject?) =
+        notifyDeepLinkResult(this, error, data, 0)
 
     override fun onResume() {
         super.onResume()

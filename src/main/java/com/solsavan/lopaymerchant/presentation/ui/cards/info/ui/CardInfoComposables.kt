@@ -53,7 +53,7 @@ import com.solsavan.core.utils.extensions.throwIfFatal
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DropdownTextField
 import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import com.solsavan.lopaymerchant.services.DeepLinkError
-import com.solsavan.lopaymerchant.services.DeepLinkListener
+import com.solsavan.lopaymerchant.services.CallbackMarker
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookException
@@ -75,7 +75,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItem
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.extensions.clickableItem
 import com.sybevex.core.ui.extensions.clipForRowType
-import deeplink.DeepLinkDataReceived
+import app.screen.events.DeepLinkReceived
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.internal.disposables.EmptyDisposable
@@ -598,7 +598,7 @@ fun isCurrentAccessTokenActive(): Boolean {
 }
 
 // Dispatches a deep link result to the intro screen; bit 0 and bit 1 of defaults drop the error and the data.
-fun notifyDeepLinkResult(listener: DeepLinkListener, error: DeepLinkError?, data: JSONObject?, defaults: Int) {
+fun notifyDeepLinkResult(listener: CallbackMarker, error: DeepLinkError?, data: JSONObject?, defaults: Int) {
     // Bit 0 drops the error and bit 1 drops the data, so defaults of 3 drop both and nothing is
     // dispatched.
     val resultError = if ((defaults and 1) != 0) null else error
@@ -607,7 +607,7 @@ fun notifyDeepLinkResult(listener: DeepLinkListener, error: DeepLinkError?, data
     val activity = listener as IntroActivity
     // Data takes precedence over an error. With neither present, nothing happens.
     if (resultData != null) {
-        activity.viewModel.handleDeepLink(DeepLinkDataReceived(resultData))
+        activity.introViewModel.handleEvent(DeepLinkReceived(resultData))
     } else if (resultError != null) {
         when (resultError) {
             DeepLinkError.AlreadyInitialised -> {
@@ -615,24 +615,24 @@ fun notifyDeepLinkResult(listener: DeepLinkListener, error: DeepLinkError?, data
                     // The extra is set on the intent before the session is re-initialised with
                     // that same intent.
                     activity.intent.putExtra("branch_force_new_session", true)
-                    activity.deepLinkService.initSession(activity.intent, activity, activity)
+                    activity.deepLinkService.startDeepLinkSession(activity.intent, activity, activity)
                 }
             }
 
             DeepLinkError.ConnectionError -> {
-                // The dialog is skipped on a finishing activity, but proceed() runs either way.
+                // The dialog is skipped on a finishing activity, but the launch goes on either way.
                 if (!activity.isFinishing) {
                     activity.dialogUtils.showErrorDialog(
-                        activity.strings.magicLinkErrorTitle,
-                        activity.strings.magicLinkErrorBody,
+                        activity.localisationService.magicLinkErrorTitle,
+                        activity.localisationService.magicLinkErrorBody,
                         activity,
                         cancelable = true,
                     )
                 }
-                activity.proceed()
+                activity.introViewModel.routeByLoginStatus()
             }
 
-            DeepLinkError.Other -> activity.proceed()
+            DeepLinkError.Other -> activity.introViewModel.routeByLoginStatus()
         }
     }
 }
