@@ -134,7 +134,7 @@ public abstract class Hilt_CustomerDataBottomSheet<STATE extends BaseViewModel2,
       injected = true;
       CustomerDataSheetEntryPoint entryPoint = (CustomerDataSheetEntryPoint) generatedComponent();
       CustomerDataBottomSheet sheet = (CustomerDataBottomSheet) UnsafeCasts.unsafeCast(this);
-      // Services come from app-level providers. viewModelProviders is a fresh create() per
+      // Services come from app-level providers. dialogUtils comes from a static provider on each
       // injection.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

@@ -134,7 +134,7 @@ public abstract class Hilt_DeliveryPaymentBottomSheet<STATE extends BaseViewMode
       injected = true;
       DeliveryPaymentSheetEntryPoint entryPoint = (DeliveryPaymentSheetEntryPoint) generatedComponent();
       DeliveryPaymentBottomSheet sheet = (DeliveryPaymentBottomSheet) UnsafeCasts.unsafeCast(this);
-      // Services come from app-level providers. viewModelProviders is a fresh create() per
+      // Services come from app-level providers. dialogUtils comes from a static provider on each
       // injection.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

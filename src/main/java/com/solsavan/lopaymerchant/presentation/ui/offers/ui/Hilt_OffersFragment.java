@@ -124,7 +124,7 @@ public abstract class Hilt_OffersFragment<STATE extends BaseViewModel2, EVENT ex
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            // Unlike the purchase sheet, this screen also receives a navigator.
+            // Unlike the purchase sheet, this screen also receives a dispatcher.
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

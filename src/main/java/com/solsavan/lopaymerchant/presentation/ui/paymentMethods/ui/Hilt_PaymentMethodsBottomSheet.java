@@ -134,7 +134,7 @@ public abstract class Hilt_PaymentMethodsBottomSheet<STATE extends ViewState, EV
             PaymentMethodsBottomSheet sheet = (PaymentMethodsBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // sharedDependency comes from a static provider, not from the app component like the
+            // dialogUtils comes from a static provider, not from the app component like the
             // other fields.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -133,7 +133,7 @@ public abstract class Hilt_PaymentMethodsFragment<STATE extends ViewState, EVENT
             PaymentMethodsFragment fragment = (PaymentMethodsFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // sharedDependency and fragmentDependency come from static providers, not from the app
+            // dialogUtils and dispatcher come from static providers, not from the app
             // component like the other fields.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -104,7 +104,7 @@ public abstract class Hilt_PayoutThresholdFragment<STATE extends BaseViewModel2,
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
          fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
          fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-         // Unlike the payment terms sheet, this fragment also receives a navigator.
+         // Unlike the payment terms sheet, this fragment also receives a dispatcher.
          fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
          fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
          fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

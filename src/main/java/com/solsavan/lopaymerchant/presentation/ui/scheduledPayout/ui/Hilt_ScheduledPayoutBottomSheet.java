@@ -115,7 +115,7 @@ public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends BaseViewMode
         if (!this.injected) {
             this.injected = true;
             // The five services come from app-level providers, including payoutService, which only
-            // this sheet receives. viewModelProviders is created fresh each time.
+            // this sheet receives. dialogUtils is created fresh each time.
             ScheduledPayoutBottomSheetEntryPoint entryPoint = (ScheduledPayoutBottomSheetEntryPoint) generatedComponent();
             ScheduledPayoutBottomSheet sheet = (ScheduledPayoutBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;

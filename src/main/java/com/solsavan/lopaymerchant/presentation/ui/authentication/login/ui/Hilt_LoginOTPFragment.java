@@ -111,7 +111,7 @@ public abstract class Hilt_LoginOTPFragment<STATE extends com.solsavan.core.base
             LoginOTPFragment fragment = (LoginOTPFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // uiController and uiHelper come from static factory methods, not from component
+            // dialogUtils and dispatcher come from static factory methods, not from component
             // providers like the other fields.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

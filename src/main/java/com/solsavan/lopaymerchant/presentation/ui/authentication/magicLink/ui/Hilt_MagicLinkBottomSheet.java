@@ -108,7 +108,7 @@ public abstract class Hilt_MagicLinkBottomSheet<STATE extends BaseViewModel2, EV
             MagicLinkBottomSheet sheet = (MagicLinkBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // The error handler comes from a static provider rather than the app component.
+            // dialogUtils comes from a static provider rather than the app component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();

@@ -133,7 +133,7 @@ public abstract class Hilt_EmailVerificationFragment<STATE extends UiState, EVEN
       EmailVerificationFragment fragment = (EmailVerificationFragment) UnsafeCasts.unsafeCast(this);
       AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
-      // errorHandler and dialogHelper come from static provider calls, not from the singleton
+      // dialogUtils and dispatcher come from static provider calls, not from the singleton
       // component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();

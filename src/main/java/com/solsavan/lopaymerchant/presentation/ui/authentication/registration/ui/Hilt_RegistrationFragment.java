@@ -131,7 +131,7 @@ public abstract class Hilt_RegistrationFragment<STATE extends UiState, EVENT ext
       RegistrationFragment fragment = (RegistrationFragment) UnsafeCasts.unsafeCast(this);
       AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
-      // errorHandler and dialogHelper are taken from static provider calls rather than the
+      // dialogUtils and dispatcher are taken from static provider calls rather than the
       // singleton component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();

@@ -131,7 +131,7 @@ public abstract class Hilt_SocialRegistrationFragment<STATE extends UiState, EVE
       SocialRegistrationFragment fragment = (SocialRegistrationFragment) UnsafeCasts.unsafeCast(this);
       AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
-      // errorHandler and dialogHelper come from static provider calls, not the singleton
+      // dialogUtils and dispatcher come from static provider calls, not the singleton
       // component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();

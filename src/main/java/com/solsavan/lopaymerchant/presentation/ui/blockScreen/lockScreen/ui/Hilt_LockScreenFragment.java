@@ -133,8 +133,8 @@ public abstract class Hilt_LockScreenFragment<STATE extends BaseViewModel2, EVEN
             // Any component that is not ViewWithFragmentComponentImpl fails this cast.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-            // errorMapper comes from a static provider method. Unlike the other fragments, no
-            // navigator is assigned here.
+            // dialogUtils comes from a static provider method. Unlike the other fragments, no
+            // dispatcher is assigned here.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
             fragment.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();

@@ -132,7 +132,7 @@ public abstract class Hilt_PinScreenFragment<STATE extends BaseViewModel2, EVENT
             // Any component that is not ViewWithFragmentComponentImpl fails this cast.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-            // errorMapper and navigator come from static provider methods, not from the app
+            // dialogUtils and dispatcher come from static provider methods, not from the app
             // component.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();

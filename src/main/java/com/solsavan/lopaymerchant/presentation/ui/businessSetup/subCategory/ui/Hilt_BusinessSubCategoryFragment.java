@@ -128,7 +128,7 @@ public abstract class Hilt_BusinessSubCategoryFragment<STATE extends BaseViewMod
             BusinessSubCategoryEntryPoint entryPoint = (BusinessSubCategoryEntryPoint) generatedComponent();
             BusinessSubCategoryFragment fragment = (BusinessSubCategoryFragment) UnsafeCasts.unsafeCast(this);
             // This cast throws if the component is not a ViewWithFragmentComponentImpl. Services come from
-            // appComponent providers, and errorMapper and navigator from
+            // appComponent providers, and dialogUtils and dispatcher from
             // MemberListViewModelProviders.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

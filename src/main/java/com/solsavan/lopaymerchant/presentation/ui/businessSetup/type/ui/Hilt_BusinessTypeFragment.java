@@ -128,7 +128,7 @@ public abstract class Hilt_BusinessTypeFragment<STATE extends BaseViewModel2, EV
             BusinessTypeEntryPoint entryPoint = (BusinessTypeEntryPoint) generatedComponent();
             BusinessTypeFragment fragment = (BusinessTypeFragment) UnsafeCasts.unsafeCast(this);
             // This cast throws if the component is not a ViewWithFragmentComponentImpl. Services come from
-            // appComponent providers, and errorMapper and navigator from
+            // appComponent providers, and dialogUtils and dispatcher from
             // MemberListViewModelProviders.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

@@ -120,7 +120,7 @@ public abstract class Hilt_AuthorizationReceiptBottomSheet<STATE extends BaseVie
             // The generated component must be this concrete class, or the cast throws.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // Unlike the other fields, providers come from a fresh create() call rather than the
+            // Unlike the other fields, dialogUtils comes from a static provider rather than the
             // component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -129,7 +129,7 @@ public abstract class Hilt_CardInfoFragment<STATE extends BaseViewModel2, EVENT 
       // The cast to ViewWithFragmentComponentImpl reaches the app component's providers directly.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      // The error handler and the fragment helper come from static providers, not the app
+      // dialogUtils and dispatcher come from static providers, not the app
       // component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

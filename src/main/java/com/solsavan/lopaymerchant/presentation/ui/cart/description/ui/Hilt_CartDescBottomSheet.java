@@ -29,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the cart description sheet. On attach it wraps the context, then fills the sheet's
- * fields from the Hilt component once. Unlike the cart fragment, no fragment helper is set.
+ * fields from the Hilt component once. Unlike the cart fragment, no dispatcher is set.
  */
 public abstract class Hilt_CartDescBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>>
     extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {

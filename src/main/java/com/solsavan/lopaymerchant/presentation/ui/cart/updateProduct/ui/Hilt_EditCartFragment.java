@@ -122,7 +122,7 @@ public abstract class Hilt_EditCartFragment<STATE extends BaseViewModel2, EVENT 
             this.injected = true;
             EditCartFragmentEntryPoint entryPoint = (EditCartFragmentEntryPoint) generatedComponent();
             EditCartFragment fragment = (EditCartFragment) UnsafeCasts.unsafeCast(this);
-            // Services come from the app component, while sharedDependency and fragmentDependency
+            // Services come from the app component, while dialogUtils and dispatcher
             // come from provider methods called on each injection.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

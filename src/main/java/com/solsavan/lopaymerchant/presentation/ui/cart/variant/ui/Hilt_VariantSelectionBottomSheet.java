@@ -122,7 +122,7 @@ public abstract class Hilt_VariantSelectionBottomSheet<STATE extends BaseViewMod
             this.injected = true;
             VariantSelectionEntryPoint entryPoint = (VariantSelectionEntryPoint) generatedComponent();
             VariantSelectionBottomSheet sheet = (VariantSelectionBottomSheet) UnsafeCasts.unsafeCast(this);
-            // Unlike the edit cart fragment, no fragmentDependency is set here; sharedDependency
+            // Unlike the edit cart fragment, no fragmentDependency is set here; dialogUtils
             // comes from a provider method called on each injection.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

@@ -127,7 +127,7 @@ public abstract class Hilt_CashApplicationFragment<STATE extends BaseViewModel2,
       // its singleton component.
       AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
-      // The error mapper and error reporter come from static providers, not from the component.
+      // dialogUtils and dispatcher come from static providers, not from the component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();

@@ -118,7 +118,7 @@ public abstract class Hilt_BrandingFragment<STATE extends BaseViewModel2, EVENT 
             BrandingFragment fragment = (BrandingFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // errorMapper and dialogBuilder are built per injection. The other fields come from
+            // dialogUtils and dispatcher are built per injection. The other fields come from
             // the app component's providers.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -124,8 +124,8 @@ public abstract class Hilt_MerchantListFragment<STATE extends BaseViewModel2, EV
             this.injected = true;
             MerchantListFragmentComponent component = (MerchantListFragmentComponent) this.generatedComponent();
             MerchantListFragment fragment = (MerchantListFragment) UnsafeCasts.unsafeCast(this);
-            // Services shared across the app come from the component's appComponent. The error
-            // handler and dialog manager come from MemberListViewModelProviders instead.
+            // Services shared across the app come from the component's appComponent. dialogUtils
+            // and dispatcher come from MemberListViewModelProviders instead.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

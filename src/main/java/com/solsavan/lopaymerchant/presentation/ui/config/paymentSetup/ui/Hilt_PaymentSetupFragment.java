@@ -124,8 +124,8 @@ public abstract class Hilt_PaymentSetupFragment<STATE extends BaseViewModel2, EV
             this.injected = true;
             PaymentSetupFragmentComponent component = (PaymentSetupFragmentComponent) this.generatedComponent();
             PaymentSetupFragment fragment = (PaymentSetupFragment) UnsafeCasts.unsafeCast(this);
-            // App-wide services are taken from appComponent, while the error handler and dialog
-            // manager come from MemberListViewModelProviders.
+            // App-wide services are taken from appComponent, while dialogUtils and dispatcher
+            // come from MemberListViewModelProviders.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

@@ -109,7 +109,7 @@ public abstract class Hilt_BusinessTerminalBottomSheet<STATE extends BaseViewMod
             // Dependencies are taken from the application-level component
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // The error handler comes from a static provider, not from the application component.
+            // dialogUtils comes from a static provider, not from the application component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();

@@ -122,7 +122,7 @@ public abstract class Hilt_FeesBreakdownBottomSheet<STATE extends BaseViewModel2
         // app-level providers.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-        // The error handler comes from a static provider, not from the component.
+        // dialogUtils comes from a static provider, not from the component.
         sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
         sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();

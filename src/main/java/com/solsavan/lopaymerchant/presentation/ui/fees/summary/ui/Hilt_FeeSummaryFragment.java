@@ -121,7 +121,7 @@ public abstract class Hilt_FeeSummaryFragment<STATE extends BaseViewModel2, EVEN
         // app-level providers.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-        // The error handler and the fragment delegate below come from static providers, not from
+        // dialogUtils and dispatcher below come from static providers, not from
         // the component.
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -159,7 +159,7 @@ public abstract class Hilt_CreateLinkBottomSheet<STATE extends BaseViewModel2, E
       CreateLinkBottomSheetEntryPoint entryPoint = (CreateLinkBottomSheetEntryPoint) generatedComponent();
       CreateLinkBottomSheet createLinkBottomSheet = UnsafeCasts.<CreateLinkBottomSheet>unsafeCast(this);
       // The entry point must be a ViewWithFragmentComponentImpl or the cast throws. Its
-      // appComponent supplies every field except dialogUtil, which comes from a static method.
+      // appComponent supplies every field except dialogUtils, which comes from a static method.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       createLinkBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       createLinkBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();

@@ -131,7 +131,7 @@ public abstract class Hilt_VouchersFragment<STATE extends BaseViewModel2, EVENT 
             // ClassCastException.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) vouchersEntryPoint).singletonComponent;
             vouchersFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // dispatcher and dialogUtils come from MemberListViewModelProviders, not from
+            // dialogUtils and dialogUtils come from MemberListViewModelProviders, not from
             // appComponent.
             vouchersFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             vouchersFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

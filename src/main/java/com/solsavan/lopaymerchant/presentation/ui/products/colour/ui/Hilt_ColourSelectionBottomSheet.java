@@ -131,7 +131,7 @@ public abstract class Hilt_ColourSelectionBottomSheet<STATE extends BaseViewMode
             // throws.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // errorHandler comes from a static provider rather than from the app component.
+            // dialogUtils comes from a static provider rather than from the app component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();

@@ -131,7 +131,7 @@ public abstract class Hilt_CreateProductFragment<STATE extends BaseViewModel2, E
             // throws.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // errorHandler and fragmentHelper come from static providers rather than from the app
+            // dialogUtils and dispatcher come from static providers rather than from the app
             // component.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

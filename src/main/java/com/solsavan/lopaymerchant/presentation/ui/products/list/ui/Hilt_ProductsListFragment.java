@@ -124,7 +124,7 @@ public abstract class Hilt_ProductsListFragment<STATE extends BaseViewModel2, EV
             injected = true;
             ProductsListFragmentEntryPoint entryPoint = (ProductsListFragmentEntryPoint) generatedComponent();
             ProductsListFragment fragment = (ProductsListFragment) UnsafeCasts.unsafeCast(this);
-            // The services come from the app-level component. The error handler and mapper come
+            // The services come from the app-level component. dialogUtils and dispatcher come
             // from static providers instead.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

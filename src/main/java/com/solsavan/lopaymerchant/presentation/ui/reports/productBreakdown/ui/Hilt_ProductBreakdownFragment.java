@@ -133,7 +133,7 @@ public abstract class Hilt_ProductBreakdownFragment<STATE extends BaseViewModel2
             // throws ClassCastException.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // errorHandler and dialogHelper come from MemberListViewModelProviders, not from the
+            // dialogUtils and dispatcher come from MemberListViewModelProviders, not from the
             // app component.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -48,7 +48,7 @@ public abstract class Hilt_RefundReportFragment<STATE extends BaseViewModel2, EV
             RefundReportFragment fragment = (RefundReportFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // The error handler and dialog factory come from static providers. The other fields
+            // dialogUtils and dispatcher come from static providers. The other fields
             // come from app component providers.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

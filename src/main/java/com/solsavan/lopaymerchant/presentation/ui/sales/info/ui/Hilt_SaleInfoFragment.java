@@ -130,7 +130,7 @@ public abstract class Hilt_SaleInfoFragment<STATE extends BaseViewModel2, EVENT 
       // Field injection from the application-wide component's providers
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      // The view helper and error handler come from static providers, not from the app component.
+      // dialogUtils and dispatcher come from static providers, not from the app component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();

@@ -116,7 +116,7 @@ public abstract class Hilt_SavingsBottomSheet<STATE extends BaseViewModel2, EVEN
     public final void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            // Services come from the app-level component's providers. viewModelProviders is a
+            // Services come from the app-level component's providers. dialogUtils is a
             // fresh instance on each injection.
             SavingsBottomSheetEntryPoint entryPoint = (SavingsBottomSheetEntryPoint) generatedComponent();
             SavingsBottomSheet sheet = (SavingsBottomSheet) UnsafeCasts.unsafeCast(this);

@@ -123,7 +123,7 @@ public abstract class Hilt_EnterTwoFAFragment<STATE extends BaseViewModel2, EVEN
             EnterTwoFAFragment fragment = (EnterTwoFAFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // The error handler and presenter come from factory calls, not from app component
+            // dialogUtils and dispatcher come from factory calls, not from app component
             // providers.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -122,7 +122,7 @@ public abstract class Hilt_PasscodeEntryBottomSheet<STATE extends BaseViewModel2
             PasscodeEntryBottomSheet sheet = (PasscodeEntryBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // The error handler comes from a factory call, not from an app component provider.
+            // dialogUtils comes from a static provider, not from an app component provider.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();

@@ -132,7 +132,7 @@ public abstract class Hilt_RecoveryCodesFragment<STATE extends BaseViewModel2, E
         // directly.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-        // The error handler and the mapper come from static provider methods, not from
+        // dialogUtils and dispatcher come from static provider methods, not from
         // appComponent providers.
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

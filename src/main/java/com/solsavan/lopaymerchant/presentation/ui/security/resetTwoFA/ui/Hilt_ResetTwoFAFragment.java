@@ -130,7 +130,7 @@ public abstract class Hilt_ResetTwoFAFragment<STATE extends BaseViewModel2, EVEN
         // Cast to the concrete component to read the app-scoped providers.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-        // Error handler and mapper come from static provider methods rather than appComponent.
+        // dialogUtils and dispatcher come from static provider methods rather than appComponent.
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();

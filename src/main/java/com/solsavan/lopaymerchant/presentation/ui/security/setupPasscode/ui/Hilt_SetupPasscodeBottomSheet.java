@@ -149,7 +149,7 @@ public abstract class Hilt_SetupPasscodeBottomSheet<STATE extends BaseViewModel2
       // component type fails here with ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      // Only baseDependency comes from a static provider, and every other field is read from an
+      // Only dialogUtils comes from a static provider, and every other field is read from an
       // appComponent provider.
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -148,7 +148,7 @@ public abstract class Hilt_SetupPasscodeFragment<STATE extends BaseViewModel2, E
       // component class throws ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      // baseDependency and fragmentDependency come from static providers, and the rest come from
+      // dialogUtils and dispatcher come from static providers, and the rest come from
       // appComponent.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

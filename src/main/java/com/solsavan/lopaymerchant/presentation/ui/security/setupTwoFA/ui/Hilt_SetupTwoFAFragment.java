@@ -129,7 +129,7 @@ public abstract class Hilt_SetupTwoFAFragment<STATE extends ViewState, EVENT ext
          this.injected = true;
          SetupTwoFAFragmentEntryPoint entryPoint = (SetupTwoFAFragmentEntryPoint) this.generatedComponent();
          SetupTwoFAFragment fragment = (SetupTwoFAFragment) UnsafeCasts.unsafeCast(this);
-         // App-wide services come from AppComponent; errorHandler and dialogManager come from
+         // App-wide services come from AppComponent; dialogUtils and dispatcher come from
          // static providers instead.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

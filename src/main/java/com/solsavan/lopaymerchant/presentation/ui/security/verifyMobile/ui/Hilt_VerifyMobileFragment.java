@@ -127,7 +127,7 @@ public abstract class Hilt_VerifyMobileFragment<STATE extends ViewState, EVENT e
          this.injected = true;
          VerifyMobileFragmentEntryPoint entryPoint = (VerifyMobileFragmentEntryPoint) this.generatedComponent();
          VerifyMobileFragment fragment = (VerifyMobileFragment) UnsafeCasts.unsafeCast(this);
-         // App-wide services come from AppComponent; errorHandler and dialogManager come from
+         // App-wide services come from AppComponent; dialogUtils and dispatcher come from
          // static providers.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();

@@ -117,7 +117,7 @@ public abstract class Hilt_InviteMemberFragment<STATE extends BaseViewModel2, EV
             InviteMemberFragment fragment = (InviteMemberFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            // The error mapper and the dialog provider come from MemberListViewModelProviders. The
+            // dialogUtils and dispatcher come from MemberListViewModelProviders. The
             // other fields come from app component providers.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();

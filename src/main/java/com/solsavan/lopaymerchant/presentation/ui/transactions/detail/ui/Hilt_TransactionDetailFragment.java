@@ -110,7 +110,7 @@ public abstract class Hilt_TransactionDetailFragment<STATE extends BaseViewModel
         // Flag set before assignment so the second onAttach overload cannot inject twice.
         if (!this.componentManagerInjected) {
             this.componentManagerInjected = true;
-            // The component must implement the entry point; stateHandler and eventHandler come
+            // The component must implement the entry point; dialogUtils and dispatcher come
             // from static providers, the rest from appComponent.
             TransactionDetailFragmentEntryPoint entryPoint = (TransactionDetailFragmentEntryPoint) generatedComponent();
             TransactionDetailFragment fragment = (TransactionDetailFragment) UnsafeCasts.unsafeCast(this);

@@ -110,7 +110,7 @@ public abstract class Hilt_DiscountSummaryFragment<STATE extends BaseViewModel2,
         // Set before any assignment so a second onAttach call leaves the fields as first injected.
         if (!this.componentManagerInjected) {
             this.componentManagerInjected = true;
-            // The component must implement this entry point; stateHandler and eventHandler come
+            // The component must implement this entry point; dialogUtils and dispatcher come
             // from static providers rather than appComponent.
             DiscountSummaryFragmentEntryPoint entryPoint = (DiscountSummaryFragmentEntryPoint) generatedComponent();
             DiscountSummaryFragment fragment = (DiscountSummaryFragment) UnsafeCasts.unsafeCast(this);

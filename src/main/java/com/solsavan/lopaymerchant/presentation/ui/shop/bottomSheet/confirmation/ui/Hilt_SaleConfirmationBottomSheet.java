@@ -127,7 +127,7 @@ public abstract class Hilt_SaleConfirmationBottomSheet<STATE extends ViewState, 
          this.injected = true;
          SaleConfirmationBottomSheetEntryPoint entryPoint = (SaleConfirmationBottomSheetEntryPoint) this.generatedComponent();
          SaleConfirmationBottomSheet sheet = (SaleConfirmationBottomSheet) UnsafeCasts.unsafeCast(this);
-         // App-wide services come from AppComponent; errorHandler comes from a static provider.
+         // App-wide services come from AppComponent; dialogUtils comes from a static provider.
          // Unlike the fragments, this sheet gets no dialogManager.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
