@@ -93,12 +93,12 @@ class PaymentEventCollector(
                 val svc = state as AuthenticationService
                 when (lockState) {
                     is PasscodeEvent -> run {
-                        svc.userService.deviceLock.setDeviceLocked(false)
+                        svc.userService.deviceStorage.setDeviceLocked(false)
                     }
 
                     is PasscodeRequired -> run {
                         val activity = extra as FragmentActivity
-                        svc.showPasscodeEntry(activity, lockState.isDeviceLocked)
+                        with(svc) { activity.showPasscodeEntry(lockState.isDeviceLocked) }
                     }
 
                     else -> {

@@ -179,7 +179,7 @@ class ResultCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     // are refreshed last.
                     service.merchantServices.setCurrentUser(response.data as UserResponseDomainModel, false)
                     with(service.merchantServices) { selectMerchant(getMerchantId()) }
-                    service.rewardsService.refresh()
+                    service.rewardsService.refreshRewards()
                 }
             }
         }

@@ -26,13 +26,13 @@ class RewardsService(
     /**
      * Holds the balance and rewards of the last finished refresh; both stay null until then.
      */
-    private val _state: MutableStateFlow<RewardsDataState> = MutableStateFlow(RewardsDataState(null, null))
-    val state: StateFlow<RewardsDataState> = _state
-    val rewardsDataState: StateFlow<RewardsDataState> = _state
+    val mutableState: MutableStateFlow<RewardsDataState> = MutableStateFlow(RewardsDataState(null, null))
+    val state: StateFlow<RewardsDataState> = mutableState
+    val rewardsDataState: StateFlow<RewardsDataState> = mutableState
 
     private var refreshJob: Job? = null
 
-    var allRewards: RewardsDomainModel? = null
+    var rewards: RewardsDomainModel? = null
     var rewardBalance: RewardBalanceModel? = null
 
     suspend fun fetchRewards() {
@@ -78,7 +78,7 @@ class RewardsService(
                 fetchRewardsBalance()
 
                 // One combined state is published after both fetches.
-                _state.emit(RewardsDataState(rewardBalance, allRewards))
+                mutableState.emit(RewardsDataState(rewardBalance, rewards))
 
                 refreshJob = null
             }

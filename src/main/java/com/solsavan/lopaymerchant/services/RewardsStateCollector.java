@@ -33,7 +33,7 @@ public final class RewardsStateCollector implements FlowCollector {
          // Any non-success result leaves the previously stored value unchanged.
          if (result instanceof Success) {
             RewardsDomainModel model = (RewardsDomainModel) result.getData();
-            this.owner.setAllRewards(model);
+            this.owner.setRewards(model);
          }
          return Unit.INSTANCE;
       }

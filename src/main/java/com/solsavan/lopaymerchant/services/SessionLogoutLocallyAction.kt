@@ -30,7 +30,7 @@ internal class SessionLogoutLocallyAction(private val service: SessionService) {
         rewardsService.run {
             rewards = null
             rewardBalance = null
-            mutableState.value = RewardsDataState(rewards, rewardBalance)
+            mutableState.value = RewardsDataState(rewardBalance, rewards)
         }
         supportService.intercom.logout()
         Branch.getAutoInstance(deepLinkService.context).logout()
