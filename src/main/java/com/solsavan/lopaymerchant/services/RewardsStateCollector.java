@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.services;
 
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 
 import com.domain.data.dto.rewards.RewardBalanceModel;
 import com.domain.domain.model.referrals.RewardsDomainModel;
@@ -32,7 +32,7 @@ public final class RewardsStateCollector implements FlowCollector {
          ResultResponse result = (ResultResponse) data;
          // Any non-success result leaves the previously stored value unchanged.
          if (result instanceof Success) {
-            RewardsDomainModel model = (RewardsDomainModel) result.getData();
+            RewardsDomainModel model = (RewardsDomainModel) ((Success) result).getData();
             this.owner.setRewards(model);
          }
          return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class RewardsStateCollector implements FlowCollector {
       default: {
          ResultResponse result = (ResultResponse) data;
          if (result instanceof Success) {
-            RewardBalanceModel model = (RewardBalanceModel) result.getData();
+            RewardBalanceModel model = (RewardBalanceModel) ((Success) result).getData();
             this.owner.setRewardBalance(model);
          }
          return Unit.INSTANCE;

@@ -17,17 +17,17 @@ public final class WalletDataChangedListener implements TapAndPay.DataChangedLis
    @Override
    public final void onDataChanged() {
       TapAndPayManager manager = this.service;
-      TapAndPayClient client = manager.tapAndPayClient;
+      TapAndPayClient client = manager.getTapAndPayClient();
       if (client != null) {
          client.getActiveWalletId().addOnCompleteListener(new TaskCompleteListener(manager, 1));
       }
       // Each request is skipped when the client is null.
-      TapAndPayClient tokenClient = manager.tapAndPayClient;
+      TapAndPayClient tokenClient = manager.getTapAndPayClient();
       if (tokenClient != null) {
          tokenClient.listTokens().addOnCompleteListener(new TaskCompleteListener(manager, 0));
       }
       // Runs as soon as both requests are started, before their results arrive.
-      DataChangedCallback callback = manager.dataChangedCallback;
+      DataChangedCallback callback = manager.getTokenListener();
       if (callback != null) {
          callback.onDataChanged();
       }

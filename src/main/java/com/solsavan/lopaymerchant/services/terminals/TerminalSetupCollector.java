@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.services.terminals;
 import androidx.datastore.preferences.protobuf.d0_2;
 
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.utils.extensions.ComposeUiHelpers;
 
 import com.domain.domain.model.merchant.MerchantDomainModel;
@@ -32,10 +32,10 @@ public final class TerminalSetupCollector implements FlowCollector {
 
     private Unit onMerchantResult(ResultResponse resultResponse) {
         if (resultResponse instanceof Success) {
-            ComposeUiHelpers.trackMixpanelEvent(this.terminalService.analyticsService, MerchantLocationRefreshed.INSTANCE, new Pair[]{d0_2.v("version", "v2")});
+            ComposeUiHelpers.trackMixpanelEvent(this.terminalService.getAnalyticsService(), MerchantLocationRefreshed.INSTANCE, new Pair[]{d0_2.v("version", "v2")});
             // The store is updated before connecting, so connectToReader runs only after the
             // refreshed merchant is saved.
-            this.terminalService.merchantStore.updateMerchant((MerchantDomainModel) ((Success) resultResponse).getData());
+            this.terminalService.getMerchantServices().updateAndSetMerchant((MerchantDomainModel) ((Success) resultResponse).getData());
             this.terminalService.connectToReader();
         } else {
             // A failed refresh still connects to the reader, with no tracking event and no store
