@@ -1,9 +1,8 @@
 package app.crash
 
-import app.facebook.login.FeatureFlags
-import app.instrument.InstrumentReports
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.ExceptionAnalyzer
 import com.facebook.internal.instrument.InstrumentData
-import io.sentry.config.b
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -23,9 +22,9 @@ object CrashReporter {
         // report is sent.
         trackedObjects.add(o)
 
-        if (FeatureFlags.isReportingEnabled()) {
-            b.k(e)
-            InstrumentReports.create(e, InstrumentData.Type.CrashShield).save()
+        if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+            ExceptionAnalyzer.execute(e)
+            InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
         }
     }
 
