@@ -27,13 +27,13 @@ public final class EventParams {
 
     // Each accessor returns null once the crash reporter has flagged the owner.
     public static final CopyOnWriteArraySet getListeners() {
-        if (CrashReporter.isObjectCrashing(EventParams.class)) {
+        if (CrashReporter.isTracked(EventParams.class)) {
             return null;
         }
         try {
             return listeners;
         } catch (Throwable e) {
-            CrashReporter.handleThrowable(EventParams.class, e);
+            CrashReporter.reportCrash(EventParams.class, e);
             return null;
         }
     }
@@ -43,25 +43,25 @@ public final class EventParams {
      * copy throws, which is reported and yields null.
      */
     public final ArrayList getValues() {
-        if (CrashReporter.isObjectCrashing(this)) {
+        if (CrashReporter.isTracked(this)) {
             return null;
         }
         try {
             return new ArrayList((Collection) values);
         } catch (Throwable e) {
-            CrashReporter.handleThrowable(this, e);
+            CrashReporter.reportCrash(this, e);
             return null;
         }
     }
 
     public final String getName() {
-        if (CrashReporter.isObjectCrashing(this)) {
+        if (CrashReporter.isTracked(this)) {
             return null;
         }
         try {
             return name;
         } catch (Throwable e) {
-            CrashReporter.handleThrowable(this, e);
+            CrashReporter.reportCrash(this, e);
             return null;
         }
     }
