@@ -12,5 +12,5 @@ internal suspend fun HomeAnnouncementService.collectSocketStatus() {
 internal suspend fun PayoutService.collectSocketStatus() {
     // This suspends while events are collected, and each event goes to PayoutSocketCollector with
     // this service.
-    socketService.sharedEventFlow.collect(PayoutSocketCollector(writableService = this))
+    socketService.sharedEventFlow.collect(PayoutSocketCollector(payoutService = this))
 }

@@ -6,7 +6,7 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.AnalyticsHelpers
 import com.solsavan.core.utils.extensions.AppHelpers
-import com.solsavan.core.utils.extensions.UiUtils
+import com.solsavan.core.utils.extensions.booleanOrFalse
 import com.domain.data.dto.tokens.StripePublicKeyModel
 import com.domain.domain.model.cashAdvance.AdvanceResponseDomainModel
 import com.domain.domain.model.payments.ClientSecretModel
@@ -88,7 +88,7 @@ class ResultCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                             service.savePaymentIntent(clientSecret, null)
                             val terminalService = service.terminalService
                             // Tap to pay needs NFC switched on before the intent is retrieved
-                            if (terminalService.isTapToPay() && !UiUtils.booleanOrFalse((service.terminalService.context.getSystemService("nfc") as NfcManager).defaultAdapter?.isEnabled)) {
+                            if (terminalService.isTapToPay() && !((service.terminalService.context.getSystemService("nfc") as NfcManager).defaultAdapter?.isEnabled).booleanOrFalse()) {
                                 // A missing NFC adapter gives null, which counts as disabled.
                                 service.setReaderPaymentProgress(NfcDisabled)
                             } else {
@@ -179,7 +179,7 @@ class ResultCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     // are refreshed last.
                     service.merchantServices.setCurrentUser(response.data as UserResponseDomainModel, false)
                     with(service.merchantServices) { selectMerchant(getMerchantId()) }
-                    service.rewardsService.refresh()
+                    service.rewardsService.refreshRewards()
                 }
             }
         }

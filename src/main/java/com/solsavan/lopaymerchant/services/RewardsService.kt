@@ -26,7 +26,7 @@ class RewardsService(
     /**
      * Holds the balance and rewards of the last finished refresh; both stay null until then.
      */
-    private val _state: MutableStateFlow<RewardsDataState> = MutableStateFlow(RewardsDataState(null, null))
+    val _state: MutableStateFlow<RewardsDataState> = MutableStateFlow(RewardsDataState(null, null))
     val state: StateFlow<RewardsDataState> = _state
     val rewardsDataState: StateFlow<RewardsDataState> = _state
 

@@ -28,9 +28,9 @@ internal class SessionLogoutLocallyAction(private val service: SessionService) {
             merchantConfig = null
         }
         rewardsService.run {
-            rewards = null
+            allRewards = null
             rewardBalance = null
-            mutableState.value = RewardsDataState(rewards, rewardBalance)
+            _state.value = RewardsDataState(rewardBalance, allRewards)
         }
         supportService.intercom.logout()
         Branch.getAutoInstance(deepLinkService.context).logout()
