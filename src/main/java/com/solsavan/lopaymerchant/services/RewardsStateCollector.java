@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.services;
 
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 
 import com.domain.data.dto.rewards.RewardBalanceModel;
 import com.domain.domain.model.referrals.RewardsDomainModel;
@@ -32,15 +32,15 @@ public final class RewardsStateCollector implements FlowCollector {
          ResultResponse result = (ResultResponse) data;
          // Any non-success result leaves the previously stored value unchanged.
          if (result instanceof Success) {
-            RewardsDomainModel model = (RewardsDomainModel) result.getData();
-            this.owner.setAllRewards(model);
+            RewardsDomainModel model = (RewardsDomainModel) ((Success) result).getData();
+            this.owner.setRewards(model);
          }
          return Unit.INSTANCE;
       }
       default: {
          ResultResponse result = (ResultResponse) data;
          if (result instanceof Success) {
-            RewardBalanceModel model = (RewardBalanceModel) result.getData();
+            RewardBalanceModel model = (RewardBalanceModel) ((Success) result).getData();
             this.owner.setRewardBalance(model);
          }
          return Unit.INSTANCE;

@@ -115,12 +115,12 @@ public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends BaseViewMode
         if (!this.injected) {
             this.injected = true;
             // The five services come from app-level providers, including payoutService, which only
-            // this sheet receives. viewModelProviders is created fresh each time.
+            // this sheet receives. dialogUtils is created fresh each time.
             ScheduledPayoutBottomSheetEntryPoint entryPoint = (ScheduledPayoutBottomSheetEntryPoint) generatedComponent();
             ScheduledPayoutBottomSheet sheet = (ScheduledPayoutBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            sheet.viewModelProviders = MemberListViewModelProviders.create();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

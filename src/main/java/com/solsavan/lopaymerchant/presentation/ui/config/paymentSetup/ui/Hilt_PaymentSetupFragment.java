@@ -124,14 +124,14 @@ public abstract class Hilt_PaymentSetupFragment<STATE extends BaseViewModel2, EV
             this.injected = true;
             PaymentSetupFragmentComponent component = (PaymentSetupFragmentComponent) this.generatedComponent();
             PaymentSetupFragment fragment = (PaymentSetupFragment) UnsafeCasts.unsafeCast(this);
-            // App-wide services are taken from appComponent, while the error handler and dialog
-            // manager come from MemberListViewModelProviders.
+            // App-wide services are taken from appComponent, while dialogUtils and dispatcher
+            // come from MemberListViewModelProviders.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.dialogManager = MemberListViewModelProviders.provideDialogManager();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -159,12 +159,12 @@ public abstract class Hilt_CreateLinkBottomSheet<STATE extends BaseViewModel2, E
       CreateLinkBottomSheetEntryPoint entryPoint = (CreateLinkBottomSheetEntryPoint) generatedComponent();
       CreateLinkBottomSheet createLinkBottomSheet = UnsafeCasts.<CreateLinkBottomSheet>unsafeCast(this);
       // The entry point must be a ViewWithFragmentComponentImpl or the cast throws. Its
-      // appComponent supplies every field except dialogUtil, which comes from a static method.
+      // appComponent supplies every field except dialogUtils, which comes from a static method.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       createLinkBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      createLinkBottomSheet.dialogUtil = MemberListViewModelProviders.provideDialogUtil();
+      createLinkBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       createLinkBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      createLinkBottomSheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+      createLinkBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       createLinkBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }
   }

@@ -116,13 +116,13 @@ public abstract class Hilt_SavingsBottomSheet<STATE extends BaseViewModel2, EVEN
     public final void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            // Services come from the app-level component's providers. viewModelProviders is a
+            // Services come from the app-level component's providers. dialogUtils is a
             // fresh instance on each injection.
             SavingsBottomSheetEntryPoint entryPoint = (SavingsBottomSheetEntryPoint) generatedComponent();
             SavingsBottomSheet sheet = (SavingsBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            sheet.viewModelProviders = MemberListViewModelProviders.create();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
