@@ -15,12 +15,18 @@ sealed class ResultResponse<out T> {
         return data
     }
 
+    /** A success's data, or null on a failure, for callers that read it on any result. */
+    open val data: T? get() = null
+
+    /** A failure's error, or NoError on a success, for callers that read it on any result. */
+    open val error: ErrorSource get() = NoError
+
     fun errorOrNone(): ErrorSource {
         // Success maps to NoError, so callers need no type check.
         return if (this is Failure) error else NoError
     }
 
-    data class Success<out T>(val data: T) : ResultResponse<T>()
+    data class Success<out T>(override val data: T) : ResultResponse<T>()
 
-    class Failure<out T>(val error: ErrorSource) : ResultResponse<T>()
+    class Failure<out T>(override val error: ErrorSource) : ResultResponse<T>()
 }
