@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewModel() {
 
-    protected lateinit var networkMonitor: NetworkMonitor
+    lateinit var networkMonitor: NetworkMonitor
 
     /**
      * initialState() runs while the base class is being constructed, before subclass properties
@@ -35,11 +35,11 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
 
     val stateFlow = stateChannel.receiveAsFlow()
 
-    protected abstract fun initialState(): STATE
+    abstract fun initialState(): STATE
 
-    protected abstract fun idleState(): STATE
+    abstract fun idleState(): STATE
 
-    protected abstract fun loadingState(): STATE
+    abstract fun loadingState(): STATE
 
     fun emitState(newState: STATE) {
         viewModelScope.launch {
@@ -51,7 +51,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
     }
 
     // Emits the given state, then falls back to the initial state after a short delay.
-    protected fun emitClearingState(newState: STATE) {
+    fun emitClearingState(newState: STATE) {
         viewModelScope.launch {
             emitState(newState)
             delay(500L)
@@ -75,7 +75,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
      * An unassigned monitor counts as disconnected here, unlike triggerAction*, which skip the
      * check.
      */
-    protected fun isNetworkAvailable(): Boolean =
+    fun isNetworkAvailable(): Boolean =
         if (this::networkMonitor.isInitialized) networkMonitor.isConnected() else false
 
     protected open fun onNetworkAvailable() {}

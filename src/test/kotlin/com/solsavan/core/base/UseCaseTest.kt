@@ -31,4 +31,15 @@ class UseCaseTest {
         assertSame(error, results[1].errorOrNone())
         assertThrows(IllegalArgumentException::class.java) { results[1].get() }
     }
+
+    @Test
+    fun anyResultGivesItsDataAndErrorToTheHandlersThatReadThem() {
+        val success: ResultResponse<*> = ResultResponse.Success("first")
+        val failure: ResultResponse<*> = ResultResponse.Failure<String>(error)
+
+        assertEquals("first", success.data)
+        assertSame(NoError, success.error)
+        assertEquals(null, failure.data)
+        assertSame(error, failure.error)
+    }
 }

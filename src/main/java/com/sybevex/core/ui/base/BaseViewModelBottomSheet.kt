@@ -48,6 +48,12 @@ abstract class BaseViewModelBottomSheet<
     @Inject
     lateinit var localisationService: LocalisationService
 
+    /** The localised strings, under the names the screens read them by. */
+    val strings: LocalisationService
+        get() = localisationService
+
+    fun strings(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -44,6 +44,12 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     @Inject
     lateinit var localisationService: LocalisationService
 
+    /** The localised strings, under the names the screens read them by. */
+    val strings: LocalisationService
+        get() = localisationService
+
+    fun strings(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 
