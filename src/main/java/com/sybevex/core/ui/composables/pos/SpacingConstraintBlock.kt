@@ -15,16 +15,16 @@ class SpacingConstraintBlock(
         when (mode) {
             0 -> {
                 val parent = p0.c
-                l_2.b(p0.e, parent.c, spacing.medium, 4)
-                l_2.b(p0.g, parent.e, spacing.medium, 4)
+                l_2.b(p0.e, parent.c, spacing.medium.value, 4)
+                l_2.b(p0.g, parent.e, spacing.medium.value, 4)
                 l_2.c(p0.f, parent.d, bias, 4)
             }
 
             else -> {
                 val parent = p0.c
-                l_2.b(p0.e, parent.c, spacing.large, 4)
+                l_2.b(p0.e, parent.c, spacing.large.value, 4)
                 l_2.c(p0.d, parent.b, bias, 4)
-                l_2.b(p0.g, parent.e, spacing.large, 4)
+                l_2.b(p0.g, parent.e, spacing.large.value, 4)
             }
         }
     }

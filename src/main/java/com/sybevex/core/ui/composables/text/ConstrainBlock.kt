@@ -46,8 +46,8 @@ class ConstrainBlock(
                 scope.bottom.linkTo(scope.parent.bottom)
             }
             4 -> {
-                // Case 4 constrains only the top edge, placing it below refs with defaultPadding.
-                scope.top.linkTo(refs.bottom, spacing.defaultPadding)
+                // Case 4 constrains only the top edge, placing it below refs with defaultSpacing.
+                scope.top.linkTo(refs.bottom, spacing.defaultSpacing)
             }
             5 -> {
                 scope.top.linkTo(scope.parent.top)
@@ -64,7 +64,7 @@ class ConstrainBlock(
             else -> {
                 scope.top.linkTo(scope.parent.top)
                 scope.bottom.linkTo(scope.parent.bottom)
-                scope.end.linkTo(refs.start, spacing.defaultPadding)
+                scope.end.linkTo(refs.start, spacing.defaultSpacing)
             }
         }
     }

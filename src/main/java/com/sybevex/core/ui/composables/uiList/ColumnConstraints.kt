@@ -47,6 +47,6 @@ class ColumnConstraints(
             p1.bottom.linkTo(bottom, margin = item.small)
         }
 
-        p1.e(androidx.constraintlayout.compose.r_2.a())
+        p1.height = androidx.constraintlayout.compose.r_2.a()
     }
 }

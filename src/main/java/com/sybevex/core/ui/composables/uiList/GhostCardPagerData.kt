@@ -1,6 +1,7 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -10,5 +11,5 @@ import com.solsavan.core.base.UiItem
 data class GhostCardPagerData(
     val uiRowType: UIRowType,
     val backgroundColor: Color? = null,
-    val uiRowOptions: List<UiRow> = emptyList()
+    val uiRowOptions: List<UIRowOption> = emptyList()
 ) : UiItem()

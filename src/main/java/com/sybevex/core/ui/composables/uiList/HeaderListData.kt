@@ -7,5 +7,5 @@ import com.solsavan.core.base.UiItem
  */
 data class HeaderListData(
     val header: HeaderItemModel,
-    val items: List<UiRow>
+    val items: List<UiItem>
 ) : UiItem()
