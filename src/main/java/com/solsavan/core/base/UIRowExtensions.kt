@@ -1,5 +1,8 @@
 package com.solsavan.core.base
 
+/** A list item's options are the ones its getItems() returns. */
+fun UiItem.hasOption(option: UIRowOption): Boolean = getItems().contains(option)
+
 fun UIRow.hasOption(option: UIRowOption): Boolean {
     return options.contains(option)
 }

@@ -10,7 +10,6 @@ import android.view.WindowManager
 import androidx.annotation.AttrRes
 import androidx.compose.foundation.*
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
@@ -19,7 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.s
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -32,7 +33,6 @@ import androidx.paging.insertSeparators
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.enums.StatusBarType
-import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListActionHandler
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.solsavan.core.base.UIRowOption
 import res.R
@@ -73,7 +73,7 @@ fun Modifier.withContentDescription(contentDescription: String?): Modifier {
 
 @Composable
 fun Float.dimenToTextUnit(): TextUnit {
-    return TextUnit(this/LocalDensity.current.o0(), TextUnitType.Sp)
+    return TextUnit(this/LocalDensity.current.density, TextUnitType.Sp)
 }
 
 fun Modifier.getUIItemModifier(uiRowType: UIRowType, selected: Boolean = false, background: Color? = null, compact: Boolean = false): Modifier {
@@ -89,9 +89,9 @@ fun PagingData<UiItem>.insertDateSeparators(): PagingData<UiItem> {
     // after is then null.
     return insertSeparators { before: UiItem?, after: UiItem? ->
         if (before == null && after != null) {
-            HeaderItemModel(options = listOf(UIRowOption.BottomPadding), uiRowType = UIRowType.Header, title = after.getTitle())
+            HeaderItemModel(uiRowOptions = listOf(UIRowOption.BottomPadding), uiRowType = UIRowType.Header, itemTitle = after.getTitle().orEmpty())
         } else if(after != null && before?.getTitle() != after.getTitle()) {
-            HeaderItemModel(options = listOf(UIRowOption.BottomPadding), uiRowType = UIRowType.Header, title = after.getTitle())
+            HeaderItemModel(uiRowOptions = listOf(UIRowOption.BottomPadding), uiRowType = UIRowType.Header, itemTitle = after.getTitle().orEmpty())
         } else {
             null
         }
@@ -111,8 +111,12 @@ fun Activity.isLargeScreen(): Boolean {
 }
 
 // The stored size stays unspecified (NaN) until the state holds a value.
-fun Modifier.offsetByState(state: FeeReportState, density: Density): Modifier {
-    return p0_2.b(s.p(this, TaxListActionHandler(10, density, state)), 0.0f, state.size.value?.value ?: Float.NaN, 1)
+fun Modifier.offsetByState(state: DragConfig, density: Density): Modifier {
+    // Each row reports its height; the tallest one seen becomes every row's minimum height.
+    return onSizeChanged { size ->
+        val height = with(density) { size.height.toDp() }
+        if (height.value > (state.maxHeight.value?.value ?: 0f)) state.maxHeight.value = height
+    }.defaultMinSize(minHeight = state.maxHeight.value ?: Dp.Unspecified)
 }
 
 /**

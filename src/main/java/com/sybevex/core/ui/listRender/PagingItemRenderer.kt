@@ -63,6 +63,6 @@ fun PagingItemRenderer(pagingItems: LazyPagingItems<UiItem>): @Composable LazyIt
             }
             else -> item
         }
-        ListItemContent(item = finalItem)
+        ListItemContent(data = finalItem)
     }
 }

@@ -4,7 +4,7 @@ import com.solsavan.core.base.UiItem
 
 class BulletedListData(
     val uiRowOptions: List<Any>,
-    val items: List<String>,
+    @get:JvmName("getListItems") val items: List<Pair<String, List<Highlight>>>,
     val showBullet: Boolean,
 ) : UiItem() {
 

@@ -3,7 +3,6 @@ package com.sybevex.core.ui.composables.uiList
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
-import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel.CardOptionsToggleFunction
 
 /**
  * Row data for the add-to-wallet option. Equality also compares onClick, so equal text alone does
@@ -14,7 +13,7 @@ data class AddToWalletData(
     val uiRowOptions: List<UIRowOption>,
     val itemTitle: String,
     val itemMessage: String,
-    val onClick: CardOptionsToggleFunction
+    val onClick: () -> Any?
 ) : UiItem() {
 
     override fun getSubtitle(): String = itemTitle

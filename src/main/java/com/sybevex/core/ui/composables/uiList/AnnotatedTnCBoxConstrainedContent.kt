@@ -68,7 +68,7 @@ class AnnotatedTnCBoxConstrainedContent(
                     style = AppTypography.LocalTypography.current.bodyLarge.copy(
                         fontWeight = u_2.o
                     ),
-                    textColor = ThemeColors.LocalColorScheme.current.primary
+                    color = ThemeColors.LocalColorScheme.current.primary
                 )
             }
 

@@ -26,4 +26,7 @@ data class DescriptionItemData(
     val itemPlaceholder: String,
     val onSeeMoreClick: (() -> Unit)? = null,
     val onClick: () -> Unit
-) : UiItem()
+) : UiItem() {
+    override fun getItems(): List<*> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
+}

@@ -10,5 +10,5 @@ import com.solsavan.core.base.UiItem
 data class GhostCardPagerData(
     val uiRowType: UIRowType,
     val backgroundColor: Color? = null,
-    val uiRowOptions: List<UiRow> = emptyList()
+    val uiRowOptions: List<Any?> = emptyList()
 ) : UiItem()

@@ -2,7 +2,6 @@ package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.theme.ColorPalette
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -11,7 +10,7 @@ import com.solsavan.core.base.UiItem
  * imageUrl may both be null.
  */
 data class HeaderItemModel(
-    val uiRowOptions: List<UiRow> = emptyList(),
+    val uiRowOptions: List<Any?> = emptyList(),
     val uiRowType: UIRowType = UIRowType.Header,
     val itemTitle: String,
     val itemTag: String = "",
@@ -19,7 +18,10 @@ data class HeaderItemModel(
     val expanded: Boolean = true,
     val imageVector: ImageVector? = null,
     val imageUrl: String? = null,
-    val imageTint: Color = ColorPalette.unspecifiedTint,
+    val imageTint: Color = Color.Unspecified,
     val imageVectorTint: Color = Color.White,
     val onClick: (() -> Unit)? = null
-) : UiItem()
+) : UiItem() {
+    override fun getItems(): List<*> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
+}

@@ -7,5 +7,5 @@ import com.solsavan.core.base.UiItem
  */
 data class HeaderListData(
     val header: HeaderItemModel,
-    val items: List<UiRow>
+    @get:JvmName("getRowItems") val items: List<UiItem>
 ) : UiItem()

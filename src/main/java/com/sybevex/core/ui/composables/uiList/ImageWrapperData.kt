@@ -2,6 +2,7 @@ package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -23,7 +24,7 @@ data class ImageWrapperData(
     val useFullImage: Boolean = false,
     val useSpecifiedBg: Boolean = false,
     val drawableBg: Color = Color.White,
-    val shape: y.a_2? = null,
+    val shape: CornerBasedShape? = null,
     val colorFilter: ColorFilter? = null,
     val imageVectorTint: Color = Color.White,
     val contentScale: ContentScale = androidx.compose.ui.layout.i_2.b,

@@ -46,6 +46,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
@@ -65,7 +66,7 @@ import com.solsavan.core.base.hasOption
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 import com.sybevex.core.ui.composables.text.StyledText
 import com.sybevex.core.ui.extensions.clickableIf
-import com.sybevex.core.ui.extensions.listRowBackground
+import com.sybevex.core.ui.extensions.getUIItemModifier
 import com.sybevex.core.ui.extensions.withTestTag
 import icons.PeriodIcon
 import kotlinx.coroutines.delay
@@ -82,14 +83,14 @@ fun AnnotatedTnCBox(
     data: AnnotatedTnCData,
 ) {
     val dimens = LocalDimens.current
-    val verticalPadding = if (data.uiRowOptions.contains(UIRowOption.NoVerticalPadding)) dimens.zero else dimens.medium
+    val verticalPadding = if (data.hasOption(UIRowOption.NoVerticalPadding)) dimens.zero else dimens.medium
     // Padding comes after clickableIf, so the click area includes the padded space.
     ConstraintLayout(
         modifier = modifier
-            .listRowBackground(data.uiRowType)
-            .clickableIf(true) { data.onClick() }
+            .getUIItemModifier(data.uiRowType)
+            .clickableIf(true) { data.onCheckedChange(!data.isChecked) }
             .padding(
-                horizontal = if (data.uiRowOptions.contains(UIRowOption.NoHorizontalPadding)) dimens.zero else dimens.medium,
+                horizontal = if (data.hasOption(UIRowOption.NoHorizontalPadding)) dimens.zero else dimens.medium,
                 vertical = verticalPadding,
             )
             .fillMaxWidth(),
@@ -101,25 +102,25 @@ fun AnnotatedTnCBox(
 }
 
 @Composable
-fun AddToWalletComposable(modifier: Modifier = Modifier, enabled: Boolean, data: UiRowItem) {
+fun AddToWalletComposable(modifier: Modifier = Modifier, enabled: Boolean, data: AddToWalletData) {
     val dimens = LocalDimens.current
     // The TopPadding and BottomPadding space is applied before the row background, so it lies
     // outside it. The extraSmall padding applied last sits inside the background.
     ConstraintLayout(
         modifier = modifier
             .padding(
-                top = if (data.uiRowOptions.contains(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
-                bottom = if (data.uiRowOptions.contains(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
+                top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
+                bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
             )
-            .listRowBackground(
+            .getUIItemModifier(
                 data.uiRowType,
-                invertColours = data.uiRowOptions.contains(UIRowOption.InvertColours),
-                noVerticalPadding = data.uiRowOptions.contains(UIRowOption.NoVerticalPadding),
+                selected = data.hasOption(UIRowOption.InvertColours),
+                compact = data.hasOption(UIRowOption.NoVerticalPadding),
             )
             .fillMaxWidth()
             .padding(vertical = dimens.extraSmall),
     ) {
-        Text(text = data.title)
+        Text(text = data.itemTitle)
     }
 }
 
@@ -161,7 +162,7 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
                 )
                 .background(backgroundColor),
             text = data.itemTitle,
-            style = style,
+            textStyle = style,
         )
     } else {
         val isActionable = data.hasOption(UIRowOption.IsActionable)
@@ -216,8 +217,8 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
     ConstraintLayout(
         modifier = modifier
             .padding(top = topPadding, bottom = bottomPadding)
-            .withTestTag(data.testTag)
-            .listRowBackground(
+            .withTestTag(data.itemTag)
+            .getUIItemModifier(
                 data.uiRowType,
                 data.hasOption(UIRowOption.InvertColours),
                 data.backgroundColor,
@@ -246,7 +247,7 @@ fun DescriptionItem(modifier: Modifier, data: DescriptionItemData) {
                 top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
             )
-            .listRowBackground(data.uiRowType)
+            .getUIItemModifier(data.uiRowType)
             .clickableIf(true, data.onClick)
             .fillMaxWidth(),
     ) {
@@ -301,11 +302,11 @@ fun AuthorizationListItem(data: AuthorizationItemData, modifier: Modifier) {
     ConstraintLayout(
         modifier = modifier
             .padding(top = topPadding, bottom = bottomPadding)
-            .withTestTag(data.testTag)
-            .listRowBackground(
+            .withTestTag(data.itemTag)
+            .getUIItemModifier(
                 data.uiRowType,
-                color = data.backgroundColor,
-                noVerticalPadding = data.hasOption(UIRowOption.NoVerticalPadding),
+                background = data.backgroundColor,
+                compact = data.hasOption(UIRowOption.NoVerticalPadding),
             )
             .combinedClickable(
                 interactionSource = interactionSource,
@@ -425,7 +426,7 @@ fun StandardGhostItem(
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
             )
             .withTestTag("")
-            .listRowBackground(
+            .getUIItemModifier(
                 data.uiRowType,
                 data.hasOption(UIRowOption.InvertColours),
                 data.backgroundColor,
@@ -440,15 +441,15 @@ fun StandardGhostItem(
 @Composable
 fun OfferListItem(modifier: Modifier, data: OfferItemData) {
     val dimens = LocalDimens.current
-    val isActionable = data.uiRowOptions.contains(UIRowOption.IsActionable)
-    val largeImage = data.uiRowOptions.contains(UIRowOption.LargeImage)
+    val isActionable = data.hasOption(UIRowOption.IsActionable)
+    val largeImage = data.hasOption(UIRowOption.LargeImage)
     // The backgroundColor from the data wins. The theme surface is used only when it is null.
-    val backgroundColor = data.backgroundColor ?: LocalColors.current.surface
+    val backgroundColor = data.background ?: LocalColors.current.surface
     ConstraintLayout(
         modifier = modifier
-            .withTestTag(data.testTag)
-            .listRowBackground(data.uiRowType)
-            .clickable(enabled = isActionable) { data.onClick() }
+            .withTestTag(data.itemTag)
+            .getUIItemModifier(data.uiRowType)
+            .clickable(enabled = isActionable) { data.onClick?.invoke() }
             .fillMaxWidth()
             .background(backgroundColor)
             .padding(end = if (isActionable) dimens.zero else dimens.medium),
@@ -459,7 +460,7 @@ fun OfferListItem(modifier: Modifier, data: OfferItemData) {
 
 @Composable
 fun GhostCardPagerItem(
-    data: UiRowOptionsData,
+    data: GhostCardPagerData,
     modifier: Modifier,
 ) {
     val dimens = LocalDimens.current
@@ -489,61 +490,61 @@ fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
     // The click modifier is applied before padding and background, so the padded space around the
     // row is clickable too.
     val clickModifier = if (data.hasOption(UIRowOption.IsActionable)) {
-        modifier.clickableIf(true) { data.onClick() }
+        modifier.clickableIf(true) { data.onClick?.invoke() }
     } else {
         modifier
     }
     ConstraintLayout(
         modifier = clickModifier
-            .withTestTag(data.testTag)
+            .withTestTag(data.itemTag)
             .padding(top = topPadding, bottom = bottomPadding)
-            .listRowBackground(data.uiRowType, invertColours = data.hasOption(UIRowOption.InvertColours))
+            .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
             .fillMaxWidth(),
     ) {
-        Text(text = data.title)
+        Text(text = data.itemTitle)
     }
 }
 
 @Composable
 fun summarySection(modifier: Modifier, data: PeriodItemData) {
-    val bottomPadding = if (data.uiRowOptions.contains(UIRowOption.BottomPadding)) SpacingSmall else SpacingNone
-    // A second row is shown only when the new value differs and is not an error.
-    val hasNewValue = data.currentValue != data.newValue && data.newValue != "Error"
-    val extraRow = data.extraRow
+    val bottomPadding = if (data.hasOption(UIRowOption.BottomPadding)) SpacingSmall else SpacingNone
+    // A second row is shown only when the end date differs from the start and is not an error.
+    val hasNewValue = data.startDate != data.endDate && data.endDate != "Error"
+    val extraRow = data.otherInfo
     Column(modifier.padding(bottom = bottomPadding)) {
         HeaderItem(
             data = HeaderItemModel(
                 uiRowType = UIRowType.Header,
-                itemTitle = if (!hasNewValue && extraRow == null) data.singleTitle else data.title,
+                itemTitle = if (!hasNewValue && extraRow == null) data.itemDateTitle else data.itemTitle,
                 imageVector = PeriodIcon,
             ),
         )
         val options = listOf(UIRowOption.BoldEndSubtitle, UIRowOption.ShowEndSubtitle)
         StandardListItem(
             data = StandardItemData(
-                itemTitle = if (hasNewValue) data.currentLabel else data.valueLabel,
+                itemTitle = if (hasNewValue) data.startDateTitle else data.onlyDateTitle,
                 uiRowType = if (!hasNewValue && extraRow == null) UIRowType.Last else UIRowType.Between,
                 uiRowOptions = options,
-                endSubtitle = data.currentValue,
+                subtitleEnd = data.startDate,
             ),
         )
         if (hasNewValue) {
             StandardListItem(
                 data = StandardItemData(
-                    itemTitle = data.newLabel,
+                    itemTitle = data.endDateTitle,
                     uiRowType = if (extraRow == null) UIRowType.Last else UIRowType.Between,
                     uiRowOptions = options,
-                    endSubtitle = data.newValue,
+                    subtitleEnd = data.endDate,
                 ),
             )
         }
         if (extraRow != null) {
             StandardListItem(
                 data = StandardItemData(
-                    itemTitle = extraRow.first,
+                    itemTitle = extraRow.first?.toString().orEmpty(),
                     uiRowType = UIRowType.Last,
                     uiRowOptions = options,
-                    endSubtitle = extraRow.second,
+                    subtitleEnd = extraRow.second?.toString().orEmpty(),
                 ),
             )
         }
@@ -552,12 +553,12 @@ fun summarySection(modifier: Modifier, data: PeriodItemData) {
 
 @Composable
 fun imageItem(modifier: Modifier, data: ImageViewingData) {
-    val topPadding = if (data.uiRowOptions.contains(UIRowOption.TopPadding)) {
+    val topPadding = if (data.hasOption(UIRowOption.TopPadding)) {
         LocalDimens.current.medium
     } else {
         LocalDimens.current.zero
     }
-    val bottomPadding = if (data.uiRowOptions.contains(UIRowOption.BottomPadding)) {
+    val bottomPadding = if (data.hasOption(UIRowOption.BottomPadding)) {
         LocalDimens.current.medium
     } else {
         LocalDimens.current.zero
@@ -565,12 +566,12 @@ fun imageItem(modifier: Modifier, data: ImageViewingData) {
     Column(
         modifier = modifier
             .padding(top = topPadding, bottom = bottomPadding)
-            .listRowBackground(data.uiRowType, invertColours = data.uiRowOptions.contains(UIRowOption.InvertColours))
+            .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
             .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val request = ImageRequest.Builder(LocalContext.current)
-            .data(data.imageUrl)
+            .data(data.itemTitle)
             .crossfade(true)
             .build()
         AsyncImage(
@@ -653,7 +654,7 @@ fun <T> SwipeToRemoveContainer(
 fun swipeBackground(
     modifier: Modifier,
     imageVector: ImageVector,
-    shape: RoundedCornerShape,
+    shape: Shape,
     color: Color,
     swipeDismissState: SwipeToDismissBoxState,
 ) {
@@ -694,17 +695,17 @@ fun mediaItem(
     itemMedia(
         modifier = modifier.clickableIf(showClick) { data.onClick?.invoke() },
         size = data.size,
-        color = data.color,
-        drawable = data.drawable,
+        color = data.drawableBg,
+        drawable = data.drawableId,
         imageUrl = data.imageUrl,
         imageVector = data.imageVector,
         imageText = data.imageText,
-        clipped = data.clipped,
-        fullDimen = data.fullDimen,
-        useColorForDrawable = data.useColorForDrawable,
+        clipped = data.offerIcon,
+        fullDimen = data.useFullImage,
+        useColorForDrawable = data.useSpecifiedBg,
         shape = data.shape,
         colorFilter = data.colorFilter,
-        iconTint = data.iconTint,
+        iconTint = data.imageVectorTint,
         contentScale = data.contentScale,
     )
 }
@@ -717,10 +718,28 @@ fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     ConstraintLayout(
         modifier = modifier
             .padding(top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero)
-            .listRowBackground(data.uiRowType, invertColours = data.hasOption(UIRowOption.InvertColours))
+            .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
             .fillMaxWidth()
-            .clickableIf(isActionable) { data.onClick() },
+            .clickableIf(isActionable) { data.onClick?.invoke() },
     ) {
-        Text(text = if (isChecked) data.title else data.title)
+        Text(text = if (isChecked) data.itemTitle else data.itemTitle)
     }
+}
+
+/** The list rows above, as the screens call them. */
+object UiRowComposables {
+    @Composable
+    fun standardListItem(modifier: Modifier = Modifier, data: StandardItemData) = StandardListItem(modifier, data)
+
+    @Composable
+    fun offerListItem(modifier: Modifier = Modifier, data: OfferItemData) = OfferListItem(modifier, data)
+
+    @Composable
+    fun headerItem(modifier: Modifier = Modifier, data: HeaderItemModel) = HeaderItem(modifier, data)
+
+    @Composable
+    fun headerList(modifier: Modifier = Modifier, enabled: Boolean, data: HeaderListData) = HeaderList(modifier, enabled, data)
+
+    @Composable
+    fun switchItem(modifier: Modifier = Modifier, data: SwitchItemData) = SwitchItem(modifier, data)
 }

@@ -132,14 +132,14 @@ class AccountSetupBottomSheet : Hilt_AccountSetupBottomSheet<AccountSetupState, 
             // The header is pinned to the top and the step list starts below it.
             val (header, list) = createRefs()
             val spacing = LocalAppSpacing.current
-            SybeVexComposables.SheetToolbar(
+            SybeVexComposables.BottomSheetHeader(
                 Modifier
                     .padding(spacing.medium)
                     .fillMaxWidth()
                     .constrainAs(header) { top.linkTo(parent.top) },
-                sheetTitle = sheetViewModel.getAccountSetupTitle(),
+                title = sheetViewModel.getAccountSetupTitle(),
                 isLoading = state.isLoading(),
-                openToolbar = { dismissAllowingStateLoss() }
+                onClose = { dismissAllowingStateLoss() }
             )
             LazyColumn(
                 modifier = Modifier
@@ -159,12 +159,12 @@ class AccountSetupBottomSheet : Hilt_AccountSetupBottomSheet<AccountSetupState, 
      */
     override fun onBeforeStateChange(viewModelState: AccountSetupState) {
         when (val navItem = viewModelState.navigation) {
-            is ToBankAccounts -> UiExtensions.navigateTo(
+            is ToBankAccounts -> UiExtensions.startActivityNewTask(
                 requireActivity(),
                 BankActivity::class.java,
-                extras = navItem.bundle
+                bundle = navItem.bundle
             )
-            ToDevices -> UiExtensions.navigateTo(requireActivity(), DevicesActivity::class.java)
+            ToDevices -> UiExtensions.startActivityNewTask(requireActivity(), DevicesActivity::class.java)
             is ToBusinessSetup -> {
                 // BusinessSetupActivity reads its purpose from the bundle stored under
                 // "intent_bundle_extra".
@@ -175,7 +175,7 @@ class AccountSetupBottomSheet : Hilt_AccountSetupBottomSheet<AccountSetupState, 
                     )
                 businessSetupLauncher.launch(intent)
                 // Applied after launch so the transition belongs to the activity just started.
-                UiExtensions.applyTransition(requireActivity())
+                UiExtensions.overridePendingSlideForward(requireActivity())
             }
             NoNavigation -> Unit
         }

@@ -19,13 +19,13 @@ class AccountSetupItemContent(
             0 -> {
                 // Branch 0 always passes true instead of isSwitchOn(); !! throws if setupUIList
                 // holds null.
-                UiRowComposables.headerList(true, sheet.viewModel.setupUIList.value!!)
+                UiRowComposables.headerList(enabled = true, data = sheet.viewModel.setupUIList.value!!)
             }
             else -> {
                 // !! throws if uiListState holds null when this item composes.
                 UiRowComposables.headerList(
-                    sheet.viewModel.isSwitchOn(),
-                    sheet.viewModel.uiListState.value!!
+                    enabled = sheet.viewModel.isSwitchOn(),
+                    data = sheet.viewModel.uiListState.value!!
                 )
             }
         }

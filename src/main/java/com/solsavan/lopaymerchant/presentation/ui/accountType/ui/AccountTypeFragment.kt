@@ -211,10 +211,10 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
             }
 
             ToPayoutThreshold.INSTANCE -> {
-                UiExtensions.createIntent(
+                UiExtensions.startActivityNewTask(
                     requireActivity(),
                     ConfigurationActivity::class.java,
-                    extras = bundleOf("start_destination_id" to R.id.payoutThresholdFragment),
+                    bundle = bundleOf("start_destination_id" to R.id.payoutThresholdFragment),
                 )
             }
 

@@ -158,23 +158,17 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                     "SELECTED_ITEM" to viewModelState.navigation.id,
                     "start_destination_id" to R.id.authorizationFragment
                 )
-                UiExtensions.overridePendingSlideBack(
+                UiExtensions.startActivityNewTask(
                     this.requireActivity(),
-                    CardsActivity::class.java,
-                    false,
-                    bundle,
-                    2,
+                    CardsActivity::class.java, bundle = bundle
                 )
             }
 
             is NavigateToPayoutInfo -> {
                 val bundle = BundleBuilder.of("SELECTED_ITEM" to viewModelState.navigation.id)
-                UiExtensions.overridePendingSlideBack(
+                UiExtensions.startActivityNewTask(
                     this.requireActivity(),
-                    PayoutsActivity::class.java,
-                    false,
-                    bundle,
-                    2,
+                    PayoutsActivity::class.java, bundle = bundle
                 )
             }
 

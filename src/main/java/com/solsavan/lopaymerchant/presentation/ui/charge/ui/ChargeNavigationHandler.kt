@@ -30,7 +30,7 @@ class ChargeNavigationHandler(
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when this runs.
                 val activity: FragmentActivity = fragment.requireActivity()
-                UiExtensions.launchActivity(activity, ConfigurationActivity::class.java, false, bundle, 2)
+                UiExtensions.startActivityNewTask(activity, ConfigurationActivity::class.java, bundle = bundle)
                 return
             }
             2 -> {

@@ -88,7 +88,7 @@ class CountryCodeBottomSheet :
                     },
                 title = localisationService.selectCountry,
                 isLoading = viewModel.countries.isEmpty(),
-                onCloseClick = {
+                onClose = {
                     dismissAllowingStateLoss()
                 },
             )

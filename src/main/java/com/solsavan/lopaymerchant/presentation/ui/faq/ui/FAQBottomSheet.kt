@@ -69,7 +69,7 @@ class FAQBottomSheet : Hilt_FAQBottomSheet<FaqState, Action, FAQViewModel>() {
                         top.linkTo(parent.top)
                     },
                 title = localisationService.faqScreenTitle,
-                onBackPressed = this@FAQBottomSheet::dismissAllowingStateLoss,
+                onClose = this@FAQBottomSheet::dismissAllowingStateLoss,
             )
 
             LazyColumn(

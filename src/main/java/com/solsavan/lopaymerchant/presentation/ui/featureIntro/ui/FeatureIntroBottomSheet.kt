@@ -112,7 +112,7 @@ class FeatureIntroBottomSheet :
                         bottom.linkTo(graphic.top)
                     },
                 title = viewModel.headerTitle.value,
-                onHelpClick = {
+                onSupportClick = {
                     viewModel.onHelpClick()
                 }
             )

@@ -95,7 +95,7 @@ class DateTimeFilterBottomSheet : Hilt_DateTimeFilterBottomSheet<DateFilterState
                         top.linkTo(parent.top)
                     },
                 title = translations.dateTimeFilterTitle,
-                onBackClick = { dismissAllowingStateLoss() },
+                onClose = { dismissAllowingStateLoss() },
             )
 
             LazyColumn(

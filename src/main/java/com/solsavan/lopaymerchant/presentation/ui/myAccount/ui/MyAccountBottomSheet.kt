@@ -109,8 +109,8 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
                         top.linkTo(parent.top)
                     },
                 title = requireViewModel().myAccountTitle,
-                loading = state.isLoading,
-                onDismissSheet =  {
+                isLoading = state.isLoading,
+                onClose =  {
                     dismiss()
                 },
             )
@@ -262,7 +262,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
             OpenTransactions -> {
                 // Transactions always opens at the cash advances destination, whatever the current
                 // state holds.
-                UiExtensions.launchActivity(
+                UiExtensions.startActivityNewTask(
                     requireActivity(), TransactionsActivity::class.java,
                     bundle = BundleBuilder.create(
                         Pair("start_destination_id", R.id.cash_advances_fragment_dest)
@@ -285,14 +285,14 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
             }
 
             is OpenBankAccounts -> {
-                UiExtensions.launchActivity(requireActivity(), BankActivity::class.java,
+                UiExtensions.startActivityNewTask(requireActivity(), BankActivity::class.java,
                      bundle = navigation.bundle)
             }
 
             is OpenBusinessSetup -> {
                 val businessSetupBundle: Bundle = BundleBuilder.create(Pair("PURPOSE",
                     navigation.purpose))
-                UiExtensions.launchActivity(requireActivity(), BusinessSetupActivity::class.java,
+                UiExtensions.startActivityNewTask(requireActivity(), BusinessSetupActivity::class.java,
                     bundle = businessSetupBundle)
             }
 
@@ -311,7 +311,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
                             Pair("start_destination_id", navigation.startId)
                         )
                 }
-                UiExtensions.launchActivity(requireActivity(), CashAdvanceV2Activity::class.java, bundle = arguments)
+                UiExtensions.startActivityNewTask(requireActivity(), CashAdvanceV2Activity::class.java, bundle = arguments)
             }
 
             is OpenCard -> {

@@ -77,7 +77,7 @@ class OrderS700BottomSheet : BaseViewModelBottomSheet<OrderS700State, OrderS700E
                     .constrainAs(toolbar, ConstraintSetter.TOP_ALIGN),
                 title = localisationService.orderS700Title,
                 isLoading = state.isLoading(),
-                onCloseClick = {
+                onClose = {
                     viewModel.handleEvent(CloseClicked)
                 }
             )

@@ -55,7 +55,7 @@ internal class OrderS700ContentItem(
         TextComposables.CheckboxItem(
                 modifier = Modifier
                         .padding(top = dimens.defaultSpacing),
-                onClick = { bottomSheet.viewModel.handleEvent(SelectLoyalty(it)) },
+                onCheckedChange = { bottomSheet.viewModel.handleEvent(SelectLoyalty(it)) },
                 text = bottomSheet.strings().orderS700LoyaltyTnCTitle,
                 checked = bottomSheet.viewModel.loyaltyEnabled.value,
                 highlights = emptyList())

@@ -97,7 +97,7 @@ class EmailVerificationBottomSheet :
                     .constrainAs(topBar) {
                         top.linkTo(parent.top)
                     },
-                onBackClick = { dismiss() },
+                onClose = { dismiss() },
             )
 
             LazyColumn(

@@ -60,7 +60,7 @@ class RedeemCodeBottomSheet :
                     .fillMaxWidth(1f)
                     .constrainAs(pageTitle, AdvanceAgreementFlowCollector.centerAnchors),
                 title = localisationService.redeemTitle,
-                onCloseClick = { dismissAllowingStateLoss() }
+                onClose = { dismissAllowingStateLoss() }
             )
             LazyColumn(
                 contentPadding = spacing.defaultPadding,

@@ -67,7 +67,7 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
                     .fillMaxWidth()
                     .constrainAs(titleRef, ConstrainAsLambda.leading),
                 title = viewModel.screenTitle.value,
-                dismissAction = ::cancel
+                onClose = ::cancel
             )
 
             /* Input Field */

@@ -291,26 +291,26 @@ class DispatchingFunction2(
                             sheet.arguments = BundleUtils.bundleOf("is_server_down" to false)
                             sheet.show(activity.supportFragmentManager, sheet.tag)
                         } else if (navigation is ToHome) {
-                            UiExtensions.openActivity(activity, MainActivity::class.java, true, navigation.extras)
+                            UiExtensions.startActivityNewTask(activity, MainActivity::class.java, true, navigation.extras)
                             activity.finish()
                         } else if (navigation == ToCashAdvance) {
-                            UiExtensions.openActivity(
+                            UiExtensions.startActivityNewTask(
                                 activity,
                                 MainActivity::class.java,
                                 true,
                                 BundleUtils.bundleOf("SHOW_CASH_ADVANCE" to true)
                             )
                         } else if (navigation is ToTeams) {
-                            UiExtensions.openActivity(activity, TeamsActivity::class.java, false, navigation.extras)
+                            UiExtensions.startActivityNewTask(activity, TeamsActivity::class.java, false, navigation.extras)
                         } else if (navigation is ToBlockScreen) {
-                            UiExtensions.openActivity(activity, BlockScreenActivity::class.java, true, navigation.extras)
+                            UiExtensions.startActivityNewTask(activity, BlockScreenActivity::class.java, true, navigation.extras)
                         } else if (navigation is ToSecurity) {
-                            UiExtensions.openActivity(activity, SecurityActivity::class.java, true, navigation.extras)
+                            UiExtensions.startActivityNewTask(activity, SecurityActivity::class.java, true, navigation.extras)
                         } else if (navigation is ToVerifyMobile) {
                             // The navigation extras are not forwarded here. The bundle carries
                             // only the start destination, the phone number and the JUST_LOGGED_IN
                             // flag.
-                            UiExtensions.openActivity(
+                            UiExtensions.startActivityNewTask(
                                 activity,
                                 SecurityActivity::class.java,
                                 true,
@@ -324,7 +324,7 @@ class DispatchingFunction2(
                             if (navigation !is ToAuthentication) {
                                 throw NoWhenBranchMatchedException()
                             }
-                            UiExtensions.openActivity(
+                            UiExtensions.startActivityNewTask(
                                 activity,
                                 AuthenticationActivity::class.java,
                                 false,

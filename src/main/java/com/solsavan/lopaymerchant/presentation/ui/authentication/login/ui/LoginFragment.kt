@@ -80,8 +80,8 @@ class LoginFragment :
                 customTabsIntent.a(requireContext(), Uri.parse(step.url))
             }
 
-            is ToEnter2FA -> UiExtensions.startActivityNewTaskOptional(requireActivity(), SecurityActivity::class.java,
-                arguments = bundleOf(Pair("JUST_LOGGED_IN", true), Pair("start_destination_id", R.id.twoFAEnterOTPFragment),
+            is ToEnter2FA -> UiExtensions.startActivityNewTask(requireActivity(), SecurityActivity::class.java,
+                bundle = bundleOf(Pair("JUST_LOGGED_IN", true), Pair("start_destination_id", R.id.twoFAEnterOTPFragment),
                     Pair("phone_number", step.phoneNumber)))
 
             is ToHome -> UiExtensions.startActivityNewTask(requireActivity(), MainActivity::class.java, true,

@@ -79,8 +79,8 @@ class RegistrationFragment :
 
                 // SecurityActivity opens directly at the two-factor OTP screen, and
                 // FROM_REGISTRATION marks where it was opened from.
-                ToTwoFAVerification ->UiExtensions.startActivityNewTaskOptional(this@RegistrationFragment.requireActivity(), SecurityActivity::class.java,
-                    arguments = bundleOf(Pair("FROM_REGISTRATION", true), Pair("start_destination_id", R.id.twoFAEnterOTPFragment)))
+                ToTwoFAVerification ->UiExtensions.startActivityNewTask(this@RegistrationFragment.requireActivity(), SecurityActivity::class.java,
+                    bundle = bundleOf(Pair("FROM_REGISTRATION", true), Pair("start_destination_id", R.id.twoFAEnterOTPFragment)))
 
                 is ToEnterOTP -> CardUiHelpers.navigateIfDestination(this@RegistrationFragment, R.id.enterOTPFragment,
                     bundleOf(Pair("bundle_id", step.email)))

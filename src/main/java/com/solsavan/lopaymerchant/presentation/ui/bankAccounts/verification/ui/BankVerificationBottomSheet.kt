@@ -61,7 +61,7 @@ class BankVerificationBottomSheet :
                         start.linkTo(parent.start)
                     },
                 title = localisationService.cardVerificationTitle,
-                callback = { dismissAllowingStateLoss() }
+                onClose = { dismissAllowingStateLoss() }
             )
 
             // The entered code is read from viewModel.codeState rather than from the UI state, so

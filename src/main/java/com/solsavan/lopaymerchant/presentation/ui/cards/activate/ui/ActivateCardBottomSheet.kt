@@ -96,7 +96,7 @@ class ActivateCardBottomSheet :
                         top.linkTo(parent.top)
                     },
                 title = localizedStrings.activateCardScreenTitle,
-                closeIcon = {
+                onClose = {
                     dismissAllowingStateLoss()
                 }
             )

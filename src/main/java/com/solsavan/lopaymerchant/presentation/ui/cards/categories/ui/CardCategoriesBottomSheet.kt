@@ -78,8 +78,8 @@ class CardCategoriesBottomSheet :
                 modifier = Modifier
                     .fillMaxWidth()
                     .constrainAs(label, ConstrainAsLambda.centerAnchors),
-                text = localisationService.categoriesListTitle,
-                onBack = CardCategoriesBottomSheetAction(0, this@CardCategoriesBottomSheet)
+                title = localisationService.categoriesListTitle,
+                onClose = CardCategoriesBottomSheetAction(0, this@CardCategoriesBottomSheet)
             )
 
             SearchTextField(

@@ -66,7 +66,7 @@ class ChangePinBottomSheet : Hilt_ChangePinBottomSheet<ChangePinState, ChangePin
                     end.linkTo(parent.end)
                 },
                 localisationService.changePinTitle,
-                action = { dismiss() }
+                onClose = { dismiss() }
             )
 
             LazyColumn(

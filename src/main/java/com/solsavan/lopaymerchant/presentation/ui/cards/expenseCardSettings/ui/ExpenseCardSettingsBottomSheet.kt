@@ -69,7 +69,7 @@ class ExpenseCardSettingsBottomSheet :
                             start.linkTo(parent.start)
                         },
                     title = localisationService.cardsMainSettingsTitle,
-                    onTrailingClick = this@ExpenseCardSettingsBottomSheet::dispatch
+                    onClose = this@ExpenseCardSettingsBottomSheet::dispatch
                 )
             }
 

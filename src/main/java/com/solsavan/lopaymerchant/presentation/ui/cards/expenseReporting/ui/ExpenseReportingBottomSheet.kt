@@ -79,7 +79,7 @@ class ExpenseReportingBottomSheet :
                     .fillMaxWidth()
                     .constrainAs(header, ConstraintBlocks.HeaderConstraints),
                 title = strings.cardsMainExpenseReportingTitle,
-                onCloseClicked = { vm.onEvent(ExpenseReportingEvent.DismissClicked) }
+                onClose = { vm.onEvent(ExpenseReportingEvent.DismissClicked) }
             )
 
             LazyColumn(

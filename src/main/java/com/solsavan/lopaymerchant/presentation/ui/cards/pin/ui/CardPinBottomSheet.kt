@@ -67,7 +67,7 @@ class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, Action, CardPin
                     .fillMaxWidth()
                     .constrainAs(header) { top.linkTo(parent.top, margin = spacing.medium) },
                 title = strings.cardPinReminderTitle,
-                onBackClick = { dismiss() }
+                onClose = { dismiss() }
             )
 
             LazyColumn(

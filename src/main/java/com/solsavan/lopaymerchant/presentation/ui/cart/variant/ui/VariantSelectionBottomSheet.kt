@@ -112,7 +112,7 @@ class VariantSelectionBottomSheet :
                     .fillMaxWidth()
                     .constrainAs(titleRef) { top.linkTo(parent.top) },
                 title = translations.saleSelectVariantTitle,
-                onCloseClick = { viewModel.onCloseClicked() }
+                onClose = { viewModel.onCloseClicked() }
             )
 
             LazyColumn(

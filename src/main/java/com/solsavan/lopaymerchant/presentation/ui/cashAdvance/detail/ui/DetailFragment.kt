@@ -58,9 +58,9 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
                     "selected_transaction" to nav.id,
                     "start_destination_id" to R.id.cash_advance_nav_detail
                 )
-                UiExtensions.startActivityNewTaskOptional(
+                UiExtensions.startActivityNewTask(
                     activity = requireActivity(),
-                    requiredClass = TransactionsActivity::class.java,
+                    target = TransactionsActivity::class.java,
                     bundle = bundle
                 )
             }

@@ -35,7 +35,7 @@ class AdvanceOfferItemContent(
                         .padding(top = dimens.medium),
                     text = fragment.localisationService.cashAdvanceOffersReceivedCongratulations,
                     color = ColorPalette.primary,
-                    textStyle = styles.headline.copy(
+                    style = styles.headline.copy(
                         fontWeight = FontWeight.o,
                     )
                 )
@@ -49,7 +49,7 @@ class AdvanceOfferItemContent(
                         .fillMaxWidth()
                         .padding(top = dimens.extraLarge),
                     text = fragment.localisationService.cashAdvanceOffersReceivedStepOneTitle,
-                    textStyle = styles.title.copy(
+                    style = styles.title.copy(
                         fontWeight = FontWeight.p
                     )
                 )
@@ -61,7 +61,7 @@ class AdvanceOfferItemContent(
                         .fillMaxWidth()
                         .padding(top = dimens.extraLarge),
                     text = fragment.localisationService.cashAdvanceOffersReceivedStepTwoTitle,
-                    textStyle = styles.title.copy(
+                    style = styles.title.copy(
                         fontWeight = FontWeight.p
                     )
                 )

@@ -102,9 +102,9 @@ class BorrowMoreBottomSheet : Hilt_BorrowMoreBottomSheet<BorrowMoreState, Applic
                     .constrainAs(title) {
                         top.linkTo(parent.top)
                     },
-                text = localisationService.cashAdvanceBorrowMoreTitle,
-                isLoadingState = state.isLoading,
-                closeCallBack = { viewModel.submitAction(BorrowMoreActionCallback.COLLAPSE) }
+                title = localisationService.cashAdvanceBorrowMoreTitle,
+                isLoading = state.isLoading,
+                onClose = { viewModel.submitAction(BorrowMoreActionCallback.COLLAPSE) }
             )
 
             // The list fills the space between the header and the button

@@ -39,7 +39,7 @@ class BorrowMoreItemContent(
                     Modifier.padding(
                         top = spacing.defaultSpacing,
                     ),
-                itemData =
+                data =
                     StandardItemData(
                         title = uiModel.localisationService.cashAdvanceLineItemsTnc,
                         onInfoClick =

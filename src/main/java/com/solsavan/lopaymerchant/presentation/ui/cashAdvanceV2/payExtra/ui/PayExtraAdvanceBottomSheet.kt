@@ -134,8 +134,8 @@ class PayExtraAdvanceBottomSheet :
 
             SybeVexComposables.BottomSheetHeader(
                 title = localisationService.cashAdvancePayExtraTitle,
-                isProgressBarDisplayed = state.isLoading,
-                onAction = { dismissAllowingStateLoss() },
+                isLoading = state.isLoading,
+                onClose = { dismissAllowingStateLoss() },
                 modifier = Modifier
                     .padding(spacing.defaultSpacing)
                     .fillMaxWidth()

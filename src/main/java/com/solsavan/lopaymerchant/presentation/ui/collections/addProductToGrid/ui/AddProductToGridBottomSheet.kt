@@ -77,7 +77,7 @@ class AddProductToGridBottomSheet : Hilt_AddProductToGridBottomSheet<AddProductT
                     .fillMaxWidth()
                     .constrainAs(headerRef, remember { ConstraintLinker.centerAnchors }),
                 headerAddToGridTitle,
-                closeClick = { viewModel.onBack() }
+                onClose = { viewModel.onBack() }
             )
             // The list fills the space between the header and the buttons
             LazyColumn(

@@ -56,7 +56,7 @@ class StatementDescBottomSheet :
                     .fillMaxWidth()
                     .constrainAs(titleRef) { top.linkTo(parent.top) },
                 title = localisationService.configStateDescTitle,
-                dismissAction = StatementDescSheetAction(this@StatementDescBottomSheet, 0)
+                onClose = StatementDescSheetAction(this@StatementDescBottomSheet, 0)
             )
 
             LazyColumn(

@@ -69,7 +69,7 @@ class TapToPayTermsBottomSheet :
                     .fillMaxWidth()
                     .constrainAs(titleRef, ConstraintBlock.alignTop),
                 title = localisationService.tapToPayTermsScreenTitle,
-                dismissAction = TapToPayTermsSheetChoiceAction(this@TapToPayTermsBottomSheet, 2)
+                onClose = TapToPayTermsSheetChoiceAction(this@TapToPayTermsBottomSheet, 2)
             )
 
             TextComposables.BodyText(
@@ -78,7 +78,7 @@ class TapToPayTermsBottomSheet :
                 else localisationService.tapToPayTermsScreenBody
             )
 
-            TextComposables.checkboxText(
+            TextComposables.CheckboxItem(
                 modifier = Modifier.constrainAs(termsRef) { top.linkTo(bodyRef.bottom) },
                 text = localisationService.tapToPayTermsTermsText,
                 checked = viewModel.checkedState.value,

@@ -56,7 +56,7 @@ class FeesBreakdownBottomSheet : Hilt_FeesBreakdownBottomSheet<FeesBreakdownStat
                     },
                 title = viewModel.getFeesBreakdownTitle(),
                 isLoading = state.isLoading,
-                onClick = ::dismissAllowingStateLoss
+                onClose = ::dismissAllowingStateLoss
             )
 
             LazyColumn(

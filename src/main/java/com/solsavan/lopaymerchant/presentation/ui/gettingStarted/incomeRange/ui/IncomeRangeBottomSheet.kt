@@ -66,7 +66,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
                     .padding(spacing.medium)
                     .fillMaxWidth()
                     .constrainAs(title, ConstraintLambda.horizontalConstraint),
-                topTitle = businessRangeTitle,
+                title = businessRangeTitle,
                 onClose = { performAction(IncomeRangeAction.DISMISS()) }
             )
 

@@ -183,7 +183,7 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
                     .padding(dim.defaultSpacing)
                     .constrainAs(header) { top.linkTo(parent.top) },
                 title = viewModel.titleState.value,
-                onCloseClick = {
+                onClose = {
                     dismissAllowingStateLoss()
                 }
             )

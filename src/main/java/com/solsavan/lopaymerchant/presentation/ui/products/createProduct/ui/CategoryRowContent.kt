@@ -22,7 +22,7 @@ fun CreateProductFragment.categoryRowContent(
     categories: List<UIRowOption>
 ): @Composable LazyItemScope.() -> Unit {
     return {
-        UiRowComposables.StandardListItem(
+        UiRowComposables.standardListItem(data =
             StandardItemData(
                 title = if (viewModel.selectedCategories.isNotEmpty()) {
                     localisationService.productEditCategoryTitle

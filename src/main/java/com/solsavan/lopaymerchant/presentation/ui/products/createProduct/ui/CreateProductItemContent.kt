@@ -30,7 +30,7 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
             0 -> {
                 val title = localisationService.optionSetEmptyTitle
                 val subtitle = localisationService.optionSetEmptyPlaceholder
-                UiRowComposables.StandardListItem(
+                UiRowComposables.standardListItem(data =
                     StandardItemData(
                         title = title,
                         subtitle = subtitle,
@@ -47,8 +47,8 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
 
             1 -> {
                 val title = localisationService.posSectionSalesTitle
-                UiRowComposables.HeaderItem(
-                    HeaderItemModel(title = title),
+                UiRowComposables.headerItem(
+                    data = HeaderItemModel(itemTitle = title),
                     modifier = Modifier.fillMaxWidth(1f)
                 )
             }
@@ -57,7 +57,7 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
             // tint and background. With no colour in dark theme the background is black. In every
             // other case it is white.
             2 -> {
-                UiRowComposables.StandardListItem(
+                UiRowComposables.standardListItem(data =
                     StandardItemData(
                         type = UIRowType.First,
                         options = listOf(
@@ -85,7 +85,7 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
             // The switch is First only while variations exist, so it joins the Last-typed options
             // row at index 4. With no variations it stands alone as Single.
             3 -> {
-                UiRowComposables.SwitchItem(
+                UiRowComposables.switchItem(data =
                     SwitchItemData(
                         title = localisationService.productVariationsTitle,
                         isChecked = viewModel.hasVariations(),
@@ -111,7 +111,7 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
             // With no variants this row keeps the default tint and, in dark theme, a black
             // background. It turns accent-coloured once variants exist.
             4 -> {
-                UiRowComposables.StandardListItem(
+                UiRowComposables.standardListItem(data =
                     StandardItemData(
                         type = UIRowType.Last,
                         options = listOf(
@@ -139,8 +139,8 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
                 // Every index other than 0 to 4, including negative ones, lands here and shows the
                 // variant section header.
                 val title = localisationService.productEditVariantSectionTitle
-                UiRowComposables.HeaderItem(
-                    HeaderItemModel(title = title),
+                UiRowComposables.headerItem(
+                    data = HeaderItemModel(itemTitle = title),
                     modifier = Modifier.fillMaxWidth(1f)
                 )
             }

@@ -89,12 +89,12 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
                         .constrainAs(header, ConstraintBlock.centerAnchors),
                 title = viewModel.titleText.value,
                 textAlign = TextAlign.Start,
-                leadingImageData = ImageIconData(
+                iconData = ImageIconData(
                     imageVector = headerIcon(),
                     imageTint = Color.Unspecified,
                     imageBg = ColorPalette.lightErrorContainer
                 ),
-                onClickRightButtonImage = {
+                onClose = {
                     dismiss()
                 }
             )

@@ -127,8 +127,8 @@ class SavingsBottomSheet :
                     .fillMaxWidth()
                     .constrainAs(title) { top.linkTo(parent.top); start.linkTo(parent.start); end.linkTo(parent.end) },
                 title = localisationService.mySavingsTitle,
-                loading = state.isLoading,
-                onCloseClicked = { dismissAllowingStateLoss() }
+                isLoading = state.isLoading,
+                onClose = { dismissAllowingStateLoss() }
             )
             LazyColumn(
                 modifier = Modifier

@@ -83,7 +83,7 @@ class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<Set
                         top.linkTo(parent.top)
                     },
                 title = viewModel.screenTitle.value,
-                onBack = {
+                onClose = {
                     dismiss()
                 }
             )

@@ -58,7 +58,7 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
                     Pair("start_destination_id", R.id.transactionDetailsFragment),
                     Pair("selected_transaction", nav.transaction)
                 )
-                UiExtensions.startNewTaskActivityOptional(requireActivity(), TransactionsActivity::class.java, bundle = stackBuilder)
+                UiExtensions.startActivityNewTask(requireActivity(), TransactionsActivity::class.java, bundle = stackBuilder)
             }
         }
     }

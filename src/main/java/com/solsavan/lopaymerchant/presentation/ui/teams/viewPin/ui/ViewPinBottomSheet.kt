@@ -116,7 +116,7 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
                     start.linkTo(parent.start)
                 },
                 title =  localisationService.pinViewTitle,
-                onClickBack = {
+                onClose = {
                     this@ViewPinBottomSheet.dismissAllowingStateLoss()
                 })
 

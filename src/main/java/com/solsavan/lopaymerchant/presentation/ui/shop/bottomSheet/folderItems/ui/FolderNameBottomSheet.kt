@@ -111,8 +111,8 @@ class FolderNameBottomSheet : Hilt_FolderNameBottomSheet<ErrorMessage, ActionBas
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
                     },
-                titleText = viewModel.folderTitle.value,
-                onClick = { actionCallback(OnClose) }
+                title = viewModel.folderTitle.value,
+                onClose = { actionCallback(OnClose) }
             )
 
             //Folder Name

@@ -1,0 +1,95 @@
+package com.sybevex.core.ui.composables.others
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import theme.LocalAppColors
+import theme.LocalAppDimens
+import theme.LocalAppShapes
+import theme.LocalAppTypography
+
+/** The app's shared screen pieces. */
+object SybeVexComposables {
+
+    @Composable
+    fun BottomSheetHeader(
+        modifier: Modifier = Modifier,
+        title: String,
+        isLoading: Boolean = false,
+        textAlign: TextAlign? = null,
+        iconData: ImageIconData? = null,
+        onSupportClick: (() -> Unit)? = null,
+        onClose: (() -> Unit)? = null,
+    ) = com.sybevex.core.ui.composables.others.BottomSheetHeader(
+        modifier, title, isLoading, textAlign, iconData, onSupportClick, onClose,
+    )
+
+    /**
+     * A code of codeLength digits, one box a digit, each entered digit shown as a dot. Only digits
+     * are taken, up to codeLength. onSubmit runs when the last digit is typed and on the keyboard's
+     * done key.
+     */
+    @Composable
+    fun PinCodeInput(
+        modifier: Modifier = Modifier,
+        codeLength: Int,
+        value: String,
+        onValueChange: (String) -> Unit,
+        onSubmit: () -> Unit,
+    ) {
+        val colors = LocalAppColors.current
+        BasicTextField(
+            value = value,
+            onValueChange = { typed ->
+                val code = typed.filter { it.isDigit() }.take(codeLength)
+                if (code != value) {
+                    onValueChange(code)
+                    if (code.length == codeLength) onSubmit()
+                }
+            },
+            modifier = modifier,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword, imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { onSubmit() }),
+            singleLine = true,
+            decorationBox = {
+                Row(horizontalArrangement = Arrangement.spacedBy(LocalAppDimens.current.small)) {
+                    repeat(codeLength) { index ->
+                        Box(
+                            modifier = Modifier
+                                .weight(1f)
+                                .aspectRatio(1f)
+                                .border(1.dp, if (index == value.length) colors.primary else colors.onSurfaceVariant, LocalAppShapes.current.small),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            if (index < value.length) {
+                                Text(text = "\u2022", style = LocalAppTypography.current.headline, color = colors.onSurface)
+                            }
+                        }
+                    }
+                }
+            },
+        )
+    }
+
+    /** A spinner shown while the next page of a list loads. */
+    @Composable
+    fun PaginationLoader(isLoading: Boolean, modifier: Modifier = Modifier) {
+        if (isLoading) {
+            CircularProgressIndicator(modifier = modifier, color = LocalAppColors.current.primary)
+        }
+    }
+}

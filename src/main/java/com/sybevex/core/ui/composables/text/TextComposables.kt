@@ -1,0 +1,88 @@
+package com.sybevex.core.ui.composables.text
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import com.solsavan.core.base.UIRowOption
+import theme.LocalColorScheme
+import theme.LocalDimens
+import theme.LocalTypography
+
+/** The app's shared text composables. */
+object TextComposables {
+
+    /** One text in the given style (the theme's body style when none is given). */
+    @Composable
+    fun ConditionalText(
+        modifier: Modifier = Modifier,
+        text: String,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        color: Color = Color.Unspecified,
+        style: TextStyle? = null,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier,
+            color = color,
+            textAlign = textAlign,
+            maxLines = maxLines,
+            minLines = minLines,
+            style = style ?: LocalTypography.current.body,
+        )
+    }
+
+    /** A paragraph of body text. */
+    @Composable
+    fun BodyText(modifier: Modifier = Modifier, text: String) {
+        Text(text = text, modifier = modifier, style = LocalTypography.current.body, color = LocalColorScheme.current.onSurface)
+    }
+
+    /**
+     * A check box followed by its text, whose highlights can be tapped. Ticking the box hands the
+     * requested value to onCheckedChange; the box shows checked until the caller changes it.
+     */
+    @Composable
+    fun CheckboxItem(
+        modifier: Modifier = Modifier,
+        text: String,
+        checked: Boolean,
+        highlights: List<Highlight> = emptyList(),
+        onCheckedChange: (Boolean) -> Unit,
+    ) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+            StyledText(text = text, highlights = highlights)
+        }
+    }
+
+    /** The items one under the other, each with its highlights, after a bullet when showBullet is set. */
+    @Composable
+    fun SectionList(data: BulletedListData, modifier: Modifier = Modifier) {
+        val style = if (UIRowOption.SmallWrappedText in data.uiRowOptions) {
+            LocalTypography.current.bodySmall
+        } else {
+            LocalTypography.current.body
+        }
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(LocalDimens.current.extraSmall)) {
+            data.items.forEach { (text, highlights) ->
+                Row {
+                    if (data.showBullet) {
+                        Text(text = "\u2022", style = style, modifier = Modifier.padding(end = LocalDimens.current.small))
+                    }
+                    StyledText(text = text, highlights = highlights, textStyle = style)
+                }
+            }
+        }
+    }
+}

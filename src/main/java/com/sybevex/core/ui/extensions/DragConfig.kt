@@ -1,0 +1,10 @@
+package com.sybevex.core.ui.extensions
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+
+/** The tallest height measured so far among rows that share this config; null until one is measured. */
+class DragConfig {
+    val maxHeight: MutableState<Dp?> = mutableStateOf(null)
+}

@@ -1,0 +1,20 @@
+package com.sybevex.core.ui.extensions
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.paging.PagingData
+import com.solsavan.core.base.UiItem
+
+/** The extensions in this package, called with their receiver as the first argument. */
+object UiExtensions {
+    fun overridePendingSlideForward(activity: Activity) = activity.overridePendingSlideForward()
+
+    fun overridePendingSlideBack(activity: Activity) = activity.overridePendingSlideBack()
+
+    fun startActivityNewTask(activity: Activity, target: Class<*>, removeActivity: Boolean = false, bundle: Bundle? = null) =
+        activity.startActivityNewTask(target, removeActivity, bundle)
+
+    fun isLargeScreen(activity: Activity): Boolean = activity.isLargeScreen()
+
+    fun insertDateSeparators(data: PagingData<UiItem>): PagingData<UiItem> = data.insertDateSeparators()
+}
