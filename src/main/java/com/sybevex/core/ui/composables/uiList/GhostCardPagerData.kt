@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.ui.graphics.Color
-import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -11,5 +10,5 @@ import com.solsavan.core.base.UiItem
 data class GhostCardPagerData(
     val uiRowType: UIRowType,
     val backgroundColor: Color? = null,
-    val uiRowOptions: List<UIRowOption> = emptyList()
+    val uiRowOptions: List<Any?> = emptyList()
 ) : UiItem()

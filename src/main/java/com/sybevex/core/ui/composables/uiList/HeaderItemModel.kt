@@ -2,7 +2,6 @@ package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -11,7 +10,7 @@ import com.solsavan.core.base.UiItem
  * imageUrl may both be null.
  */
 data class HeaderItemModel(
-    val uiRowOptions: List<UIRowOption> = emptyList(),
+    val uiRowOptions: List<Any?> = emptyList(),
     val uiRowType: UIRowType = UIRowType.Header,
     val itemTitle: String,
     val itemTag: String = "",
@@ -22,4 +21,7 @@ data class HeaderItemModel(
     val imageTint: Color = Color.Unspecified,
     val imageVectorTint: Color = Color.White,
     val onClick: (() -> Unit)? = null
-) : UiItem()
+) : UiItem() {
+    override fun getItems(): List<*> = uiRowOptions
+    override fun getRowType(): UIRowType = uiRowType
+}
