@@ -1,0 +1,5 @@
+package app.facebook.login;
+
+/** What tracks a login session. */
+public class IoDispatcher {
+}

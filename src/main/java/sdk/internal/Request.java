@@ -1,0 +1,5 @@
+package sdk.internal;
+
+/** The request a pending call was made with. */
+public class Request {
+}

@@ -1,0 +1,5 @@
+package sdk.internal;
+
+/** The response a pending call received. */
+public class Response {
+}
