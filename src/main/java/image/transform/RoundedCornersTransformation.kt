@@ -10,9 +10,10 @@ import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
-import app.holder.DecodeUtils
-import app.ui.lambda.Pixels
-import app.ui.lambda.Size
+import coil.decode.DecodeUtils
+import coil.size.Dimension.Pixels
+import coil.size.Size
+import coil.transform.Transformation
 import coil.size.Scale
 import kotlin.math.roundToInt
 
