@@ -28,9 +28,9 @@ internal class SessionLogoutLocallyAction(private val service: SessionService) {
             merchantConfig = null
         }
         rewardsService.run {
-            allRewards = null
+            rewards = null
             rewardBalance = null
-            _state.value = RewardsDataState(rewardBalance, allRewards)
+            mutableState.value = RewardsDataState(rewardBalance, rewards)
         }
         supportService.intercom.logout()
         Branch.getAutoInstance(deepLinkService.context).logout()
