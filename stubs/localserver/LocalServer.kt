@@ -32,6 +32,7 @@ import java.time.temporal.ChronoUnit
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
+import stubs.pusher.LocalPusherEndpoint
 
 class HttpError(val code: Int, override val message: String) : RuntimeException(message)
 
@@ -71,6 +72,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private val docs = HashMap<String, JsonObject>() // "merchant/kind" -> single document
     private val stores = HashMap<String, LinkedHashMap<String, JsonObject>>() // "scope/kind" -> items
     private val intents = HashMap<String, JsonObject>()
+    private val pusherSecret = UUID.randomUUID().toString().toByteArray()
     private val files = HashMap<String, ByteArray>()
     val errorReports = mutableListOf<JsonObject>()
     private var caller: String? = null
@@ -87,7 +89,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/",
+        "user/verify-email", "files/", "pusher/auth",
     )
 
     init {
@@ -98,8 +100,15 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         http.createContext("/") { ex -> synchronized(this) { handle(ex) } }
     }
 
-    fun start(): LocalServer = apply { http.start() }
-    override fun close() = http.stop(0)
+    /** The realtime channels endpoint this server drives; the "pusher.host" setting points the app at [pusherHost]. */
+    val pusher = LocalPusherEndpoint(java.net.ServerSocket(0).use { it.localPort })
+    val pusherHost: String get() = "127.0.0.1:${pusher.port}"
+
+    fun start(): LocalServer = apply { http.start(); pusher.start() }
+    override fun close() {
+        http.stop(0)
+        pusher.stop()
+    }
 
     // ---------------------------------------------------------------- plumbing
 
@@ -791,6 +800,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "hasFeeBreakdown" to (fee > 0), "paymentIntentId" to intentId, "takenBy" to caller,
         )
         add(m, "transactions", t, "txn")
+        // A card payment is announced on the merchant's channel, so the app refreshes the merchant and its balance.
+        if (intentId != null) pusher.trigger("private-merchant-$m", "pos", obj("type" to "paymentComplete").toString())
         b.str("saleId")?.let { sid -> store(m, "sales")[sid]?.let { s -> s.getAsJsonArray("payments").add(t); saleSummary(m, s) } }
         return t
     }
@@ -1530,6 +1541,13 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "public/countries") { _ -> arr(countries) }
         route("GET", "public/localisation/{locale}") { c -> localisations[c.v("locale")] ?: localisations[c.v("locale").substringBefore("-")] ?: JsonObject() }
         route("POST", "public/error/report") { c -> errorReports += c.body; null }
+        // Signs a private channel subscription: the HMAC of "socket_id:channel_name" under this server's secret.
+        route("POST", "pusher/auth") { c ->
+            val form = String(c.raw).split("&").associate { dec(it.substringBefore('=')) to dec(it.substringAfter('=', "")) }
+            val mac = javax.crypto.Mac.getInstance("HmacSHA256").apply { init(javax.crypto.spec.SecretKeySpec(pusherSecret, "HmacSHA256")) }
+            val signature = mac.doFinal("${form["socket_id"]}:${form["channel_name"]}".toByteArray()).joinToString("") { "%02x".format(it) }
+            obj("auth" to "local:$signature")
+        }
         route("GET", "files/{id}") { c -> files[c.v("id")] ?: throw HttpError(404, "File not found") }
         route("GET", "files/{id}/process") { c -> if (files.containsKey(c.v("id"))) obj("url" to url + "files/" + c.v("id")) else throw HttpError(404, "File not found") }
         route("GET", "merchant/{merchantId}/fee-breakdown") { c ->
@@ -1665,7 +1683,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toInt() ?: System.getProperty("localserver.port")?.toInt() ?: 0
             val server = LocalServer(port).start()
-            println("Local server listening at ${server.url} (start the app with -Dapi.baseUrl=${server.url})")
+            println("Local server listening at ${server.url} (start the app with -Dapi.baseUrl=${server.url} -Dpusher.host=${server.pusherHost})")
         }
     }
 }
