@@ -82,7 +82,7 @@ class TapToPayTermsCollector(
                         viewModel.emitState(
                             viewModel.createInitialState().copy(
                                 baseState = viewModel.createInitialState().baseState.failureWithMessage(
-                                    MessageFailure(message.description, message.title),
+                                    MessageFailure(message.message, message.title),
                                     false,
                                     false
                                 )
