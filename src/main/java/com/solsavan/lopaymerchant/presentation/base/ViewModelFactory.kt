@@ -376,10 +376,10 @@ import com.google.gson.Gson
 
 import dagger.internal.LazyClassKeyMap
 
-class ViewModelFactory(
+class ViewModelComponentImpl(
     @JvmField val singletonComponent: AppComponent,
-    retainedComponent: AppRetainedComponent
-) : AppViewModelComponent() {
+    retainedComponent: ActivityRetainedComponentImpl
+) : BaseViewModelComponent() {
 
     /**
      * Each provider gets the same two arguments and differs only by its integer id, so the id
@@ -388,175 +388,175 @@ class ViewModelFactory(
      * fields are still being initialized, so nothing may read the factory through them until the
      * constructor has finished.
      */
-    @JvmField val acceptInviteViewModelProvider = SwitchingProvider(singletonComponent, this, 0)
-    @JvmField val accountSetupViewModelProvider = SwitchingProvider(singletonComponent, this, 1)
-    @JvmField val accountTypeViewModelProvider = SwitchingProvider(singletonComponent, this, 2)
-    @JvmField val accountsListViewModelProvider = SwitchingProvider(singletonComponent, this, 3)
-    @JvmField val activateCardViewModelProvider = SwitchingProvider(singletonComponent, this, 4)
-    @JvmField val addAccountViewModelProvider = SwitchingProvider(singletonComponent, this, 5)
-    @JvmField val addProductToGridViewModelProvider = SwitchingProvider(singletonComponent, this, 6)
-    @JvmField val addTaxViewModelProvider = SwitchingProvider(singletonComponent, this, 7)
-    @JvmField val addressScreenViewModelProvider = SwitchingProvider(singletonComponent, this, 8)
-    @JvmField val advanceAgreementViewModelProvider = SwitchingProvider(singletonComponent, this, 9)
-    @JvmField val advanceListViewModelProvider = SwitchingProvider(singletonComponent, this, 10)
-    @JvmField val advanceOfferViewModelProvider = SwitchingProvider(singletonComponent, this, 11)
-    @JvmField val allActivityViewModelProvider = SwitchingProvider(singletonComponent, this, 12)
-    @JvmField val appSecurityViewModelProvider = SwitchingProvider(singletonComponent, this, 13)
-    @JvmField val applicationProgressViewModelProvider = SwitchingProvider(singletonComponent, this, 14)
-    @JvmField val authorizationDetailViewModelProvider = SwitchingProvider(singletonComponent, this, 15)
-    @JvmField val authorizationReceiptViewModelProvider = SwitchingProvider(singletonComponent, this, 16)
-    @JvmField val bankVerificationViewModelProvider = SwitchingProvider(singletonComponent, this, 17)
-    @JvmField val blockScreenViewModelProvider = SwitchingProvider(singletonComponent, this, 18)
-    @JvmField val borrowMoreViewModelProvider = SwitchingProvider(singletonComponent, this, 19)
-    @JvmField val brandingViewModelProvider = SwitchingProvider(singletonComponent, this, 20)
-    @JvmField val businessCategoryViewModelProvider = SwitchingProvider(singletonComponent, this, 21)
-    @JvmField val businessInfoViewModelProvider = SwitchingProvider(singletonComponent, this, 22)
-    @JvmField val businessSubCategoryViewModelProvider = SwitchingProvider(singletonComponent, this, 23)
-    @JvmField val businessTerminalViewModelProvider = SwitchingProvider(singletonComponent, this, 24)
-    @JvmField val businessTypeViewModelProvider = SwitchingProvider(singletonComponent, this, 25)
-    @JvmField val cardCategoriesViewModelProvider = SwitchingProvider(singletonComponent, this, 26)
-    @JvmField val cardInfoViewModelProvider = SwitchingProvider(singletonComponent, this, 27)
-    @JvmField val cardOptionsViewModelProvider = SwitchingProvider(singletonComponent, this, 28)
-    @JvmField val cardPinViewModelProvider = SwitchingProvider(singletonComponent, this, 29)
-    @JvmField val cardTransactionsViewModelProvider = SwitchingProvider(singletonComponent, this, 30)
-    @JvmField val cardVerificationViewModelProvider = SwitchingProvider(singletonComponent, this, 31)
-    @JvmField val cartDescViewModelProvider = SwitchingProvider(singletonComponent, this, 32)
-    @JvmField val cartViewModelProvider = SwitchingProvider(singletonComponent, this, 33)
-    @JvmField val cashApplicationViewModelProvider = SwitchingProvider(singletonComponent, this, 34)
-    @JvmField val cashPaymentViewModelProvider = SwitchingProvider(singletonComponent, this, 35)
-    @JvmField val categoriesViewModelProvider = SwitchingProvider(singletonComponent, this, 36)
-    @JvmField val categorySalesViewModelProvider = SwitchingProvider(singletonComponent, this, 37)
-    @JvmField val changePinViewModelProvider = SwitchingProvider(singletonComponent, this, 38)
-    @JvmField val chargeOptionsViewModelProvider = SwitchingProvider(singletonComponent, this, 39)
-    @JvmField val chargeViewModelProvider = SwitchingProvider(singletonComponent, this, 40)
-    @JvmField val claimRewardViewModelProvider = SwitchingProvider(singletonComponent, this, 41)
-    @JvmField val collectionNameViewModelProvider = SwitchingProvider(singletonComponent, this, 42)
-    @JvmField val colourSelectionViewModelProvider = SwitchingProvider(singletonComponent, this, 43)
-    @JvmField val countrySelectionViewModelProvider = SwitchingProvider(singletonComponent, this, 44)
-    @JvmField val createLinkViewModelProvider = SwitchingProvider(singletonComponent, this, 45)
-    @JvmField val createProductViewModelProvider = SwitchingProvider(singletonComponent, this, 46)
-    @JvmField val createSubViewModelProvider = SwitchingProvider(singletonComponent, this, 47)
-    @JvmField val createTagViewModelProvider = SwitchingProvider(singletonComponent, this, 48)
-    @JvmField val customerDataViewModelProvider = SwitchingProvider(singletonComponent, this, 49)
-    @JvmField val dataCollectionViewModelProvider = SwitchingProvider(singletonComponent, this, 50)
-    @JvmField val dateFilterViewModelProvider = SwitchingProvider(singletonComponent, this, 51)
-    @JvmField val deliveryPaymentViewModelProvider = SwitchingProvider(singletonComponent, this, 52)
-    @JvmField val detailViewModelProvider = SwitchingProvider(singletonComponent, this, 53)
-    @JvmField val devicesViewModelProvider = SwitchingProvider(singletonComponent, this, 54)
-    @JvmField val discountSummaryViewModelProvider = SwitchingProvider(singletonComponent, this, 55)
-    @JvmField val editCartViewModelProvider = SwitchingProvider(singletonComponent, this, 56)
-    @JvmField val enterTwoFAViewModelProvider = SwitchingProvider(singletonComponent, this, 57)
-    @JvmField val expenseCardSettingsViewModelProvider = SwitchingProvider(singletonComponent, this, 58)
-    @JvmField val expenseReportingViewModelProvider = SwitchingProvider(singletonComponent, this, 59)
-    @JvmField val faqViewModelProvider = SwitchingProvider(singletonComponent, this, 60)
-    @JvmField val featureIntroViewModelProvider = SwitchingProvider(singletonComponent, this, 61)
-    @JvmField val feeReportViewModelProvider = SwitchingProvider(singletonComponent, this, 62)
-    @JvmField val feeSummaryViewModelProvider = SwitchingProvider(singletonComponent, this, 63)
-    @JvmField val feesBreakdownViewModelProvider = SwitchingProvider(singletonComponent, this, 64)
-    @JvmField val folderItemsViewModelProvider = SwitchingProvider(singletonComponent, this, 65)
-    @JvmField val historyViewModelProvider = SwitchingProvider(singletonComponent, this, 66)
-    @JvmField val homeViewModelProvider = SwitchingProvider(singletonComponent, this, 67)
-    @JvmField val imageLibraryViewModelProvider = SwitchingProvider(singletonComponent, this, 68)
-    @JvmField val incomeRangeViewModelProvider = SwitchingProvider(singletonComponent, this, 69)
-    @JvmField val introScreenViewModelProvider = SwitchingProvider(singletonComponent, this, 70)
-    @JvmField val inviteMemberViewModelProvider = SwitchingProvider(singletonComponent, this, 71)
-    @JvmField val itemSalesViewModelProvider = SwitchingProvider(singletonComponent, this, 72)
-    @JvmField val linkDetailViewModelProvider = SwitchingProvider(singletonComponent, this, 73)
-    @JvmField val linksListViewModelProvider = SwitchingProvider(singletonComponent, this, 74)
-    @JvmField val lockScreenViewModelProvider = SwitchingProvider(singletonComponent, this, 75)
-    @JvmField val loginViewModelProvider = SwitchingProvider(singletonComponent, this, 76)
-    @JvmField val magicLinkViewModelProvider = SwitchingProvider(singletonComponent, this, 77)
-    @JvmField val mainActivityViewModelProvider = SwitchingProvider(singletonComponent, this, 78)
-    @JvmField val manageMemberViewModelProvider = SwitchingProvider(singletonComponent, this, 79)
-    @JvmField val memberListViewModelProvider = SwitchingProvider(singletonComponent, this, 80)
-    @JvmField val merchantListViewModelProvider = SwitchingProvider(singletonComponent, this, 81)
-    @JvmField val missedTransactionsViewModelProvider = SwitchingProvider(singletonComponent, this, 82)
-    @JvmField val myAccountViewModelProvider = SwitchingProvider(singletonComponent, this, 83)
-    @JvmField val offerDetailViewModelProvider = SwitchingProvider(singletonComponent, this, 84)
-    @JvmField val offersViewModelProvider = SwitchingProvider(singletonComponent, this, 85)
-    @JvmField val onboardingActivityViewModelProvider = SwitchingProvider(singletonComponent, this, 86)
-    @JvmField val openBankingViewModelProvider = SwitchingProvider(singletonComponent, this, 87)
-    @JvmField val optionsViewModelProvider = SwitchingProvider(singletonComponent, this, 88)
-    @JvmField val orderCardViewModelProvider = SwitchingProvider(singletonComponent, this, 89)
-    @JvmField val orderS700ViewModelProvider = SwitchingProvider(singletonComponent, this, 90)
-    @JvmField val selnoDexViewModelProvider = SwitchingProvider(singletonComponent, this, 91)
-    @JvmField val passcodeEntryViewModelProvider = SwitchingProvider(singletonComponent, this, 92)
-    @JvmField val payExtraAdvanceViewModelProvider = SwitchingProvider(singletonComponent, this, 93)
-    @JvmField val paymentMethodsViewModelProvider = SwitchingProvider(singletonComponent, this, 94)
-    @JvmField val paymentScreenViewModelProvider = SwitchingProvider(singletonComponent, this, 95)
-    @JvmField val paymentSetupViewModelProvider = SwitchingProvider(singletonComponent, this, 96)
-    @JvmField val paymentTermsViewModelProvider = SwitchingProvider(singletonComponent, this, 97)
-    @JvmField val payoutDetailViewModelProvider = SwitchingProvider(singletonComponent, this, 98)
-    @JvmField val payoutThresholdViewModelProvider = SwitchingProvider(singletonComponent, this, 99)
-    @JvmField val planDetailViewModelProvider = SwitchingProvider(singletonComponent, this, 100)
-    @JvmField val previousProviderViewModelProvider = SwitchingProvider(singletonComponent, this, 101)
-    @JvmField val priceEntryViewModelProvider = SwitchingProvider(singletonComponent, this, 102)
-    @JvmField val productBreakdownViewModelProvider = SwitchingProvider(singletonComponent, this, 103)
-    @JvmField val productReportViewModelProvider = SwitchingProvider(singletonComponent, this, 104)
-    @JvmField val productsViewModelProvider = SwitchingProvider(singletonComponent, this, 105)
-    @JvmField val promotionViewModelProvider = SwitchingProvider(singletonComponent, this, 106)
-    @JvmField val purchaseGiftCardViewModelProvider = SwitchingProvider(singletonComponent, this, 107)
-    @JvmField val readerGuideViewModelProvider = SwitchingProvider(singletonComponent, this, 108)
-    @JvmField val receiptViewModelProvider = SwitchingProvider(singletonComponent, this, 109)
-    @JvmField val recoveryCodesViewModelProvider = SwitchingProvider(singletonComponent, this, 110)
-    @JvmField val referralsViewModelProvider = SwitchingProvider(singletonComponent, this, 111)
-    @JvmField val refundReportViewModelProvider = SwitchingProvider(singletonComponent, this, 112)
-    @JvmField val refundViewModelProvider = SwitchingProvider(singletonComponent, this, 113)
-    @JvmField val registrationViewModelProvider = SwitchingProvider(singletonComponent, this, 114)
-    @JvmField val reorderCollectionsBottomSheetViewModelProvider = SwitchingProvider(singletonComponent, this, 115)
-    @JvmField val replaceCardViewModelProvider = SwitchingProvider(singletonComponent, this, 116)
-    @JvmField val reportInfoViewModelProvider = SwitchingProvider(singletonComponent, this, 117)
-    @JvmField val reportTypeViewModelProvider = SwitchingProvider(singletonComponent, this, 118)
-    @JvmField val reportsListViewModelProvider = SwitchingProvider(singletonComponent, this, 119)
-    @JvmField val resetTwoFAViewModelProvider = SwitchingProvider(singletonComponent, this, 120)
-    @JvmField val rewardsActivityViewModelProvider = SwitchingProvider(singletonComponent, this, 121)
-    @JvmField val saleConfirmationViewModelProvider = SwitchingProvider(singletonComponent, this, 122)
-    @JvmField val saleInfoViewModelProvider = SwitchingProvider(singletonComponent, this, 123)
-    @JvmField val saleListViewModelProvider = SwitchingProvider(singletonComponent, this, 124)
-    @JvmField val salesReportViewModelProvider = SwitchingProvider(singletonComponent, this, 125)
-    @JvmField val savingsViewModelProvider = SwitchingProvider(singletonComponent, this, 126)
-    @JvmField val scheduledPayoutViewModelProvider = SwitchingProvider(singletonComponent, this, 127)
-    @JvmField val settingsViewModelProvider = SwitchingProvider(singletonComponent, this, 128)
-    @JvmField val setupPasscodeViewModelProvider = SwitchingProvider(singletonComponent, this, 129)
-    @JvmField val setupTwoFAViewModelProvider = SwitchingProvider(singletonComponent, this, 130)
-    @JvmField val shareReceiptViewModelProvider = SwitchingProvider(singletonComponent, this, 131)
-    @JvmField val shopViewModelProvider = SwitchingProvider(singletonComponent, this, 132)
-    @JvmField val solvoTroViewModelProvider = SwitchingProvider(singletonComponent, this, 133)
-    @JvmField val singleInputViewModelProvider = SwitchingProvider(singletonComponent, this, 134)
-    @JvmField val smartSelectionViewModelProvider = SwitchingProvider(singletonComponent, this, 135)
-    @JvmField val statementDescViewModelProvider = SwitchingProvider(singletonComponent, this, 136)
-    @JvmField val stripeVerificationViewModelProvider = SwitchingProvider(singletonComponent, this, 137)
-    @JvmField val subDetailViewModelProvider = SwitchingProvider(singletonComponent, this, 138)
-    @JvmField val subscriptionListViewModelProvider = SwitchingProvider(singletonComponent, this, 139)
-    @JvmField val tagsListViewModelProvider = SwitchingProvider(singletonComponent, this, 140)
-    @JvmField val tapToPayTermsViewModelProvider = SwitchingProvider(singletonComponent, this, 141)
-    @JvmField val taxListViewModelProvider = SwitchingProvider(singletonComponent, this, 142)
-    @JvmField val taxReportViewModelProvider = SwitchingProvider(singletonComponent, this, 143)
-    @JvmField val teamSummaryViewModelProvider = SwitchingProvider(singletonComponent, this, 144)
-    @JvmField val tenderReportViewModelProvider = SwitchingProvider(singletonComponent, this, 145)
-    @JvmField val terminalsViewModelProvider = SwitchingProvider(singletonComponent, this, 146)
-    @JvmField val termsViewModelProvider = SwitchingProvider(singletonComponent, this, 147)
-    @JvmField val tippingSetupViewModelProvider = SwitchingProvider(singletonComponent, this, 148)
-    @JvmField val transactionDetailViewModelProvider = SwitchingProvider(singletonComponent, this, 149)
-    @JvmField val unavailableViewModelProvider = SwitchingProvider(singletonComponent, this, 150)
-    @JvmField val updateProfileViewModelProvider = SwitchingProvider(singletonComponent, this, 151)
-    @JvmField val uploadStatementViewModelProvider = SwitchingProvider(singletonComponent, this, 152)
-    @JvmField val upsellViewModelProvider = SwitchingProvider(singletonComponent, this, 153)
-    @JvmField val variantSelectionViewModelProvider = SwitchingProvider(singletonComponent, this, 154)
-    @JvmField val variantsViewModelProvider = SwitchingProvider(singletonComponent, this, 155)
-    @JvmField val verifyMobileViewModelProvider = SwitchingProvider(singletonComponent, this, 156)
-    @JvmField val viewCashAdvanceViewModelProvider = SwitchingProvider(singletonComponent, this, 157)
-    @JvmField val viewPinViewModelProvider = SwitchingProvider(singletonComponent, this, 158)
-    @JvmField val vouchersViewModelProvider = SwitchingProvider(singletonComponent, this, 159)
-    @JvmField val webViewViewModelProvider = SwitchingProvider(singletonComponent, this, 160)
-    @JvmField val welcomeToOffersViewModelProvider = SwitchingProvider(singletonComponent, this, 161)
+    @JvmField val acceptInviteViewModelProvider = ViewModelSwitch(singletonComponent, this, 0)
+    @JvmField val accountSetupViewModelProvider = ViewModelSwitch(singletonComponent, this, 1)
+    @JvmField val accountTypeViewModelProvider = ViewModelSwitch(singletonComponent, this, 2)
+    @JvmField val accountsListViewModelProvider = ViewModelSwitch(singletonComponent, this, 3)
+    @JvmField val activateCardViewModelProvider = ViewModelSwitch(singletonComponent, this, 4)
+    @JvmField val addAccountViewModelProvider = ViewModelSwitch(singletonComponent, this, 5)
+    @JvmField val addProductToGridViewModelProvider = ViewModelSwitch(singletonComponent, this, 6)
+    @JvmField val addTaxViewModelProvider = ViewModelSwitch(singletonComponent, this, 7)
+    @JvmField val addressScreenViewModelProvider = ViewModelSwitch(singletonComponent, this, 8)
+    @JvmField val advanceAgreementViewModelProvider = ViewModelSwitch(singletonComponent, this, 9)
+    @JvmField val advanceListViewModelProvider = ViewModelSwitch(singletonComponent, this, 10)
+    @JvmField val advanceOfferViewModelProvider = ViewModelSwitch(singletonComponent, this, 11)
+    @JvmField val allActivityViewModelProvider = ViewModelSwitch(singletonComponent, this, 12)
+    @JvmField val appSecurityViewModelProvider = ViewModelSwitch(singletonComponent, this, 13)
+    @JvmField val applicationProgressViewModelProvider = ViewModelSwitch(singletonComponent, this, 14)
+    @JvmField val authorizationDetailViewModelProvider = ViewModelSwitch(singletonComponent, this, 15)
+    @JvmField val authorizationReceiptViewModelProvider = ViewModelSwitch(singletonComponent, this, 16)
+    @JvmField val bankVerificationViewModelProvider = ViewModelSwitch(singletonComponent, this, 17)
+    @JvmField val blockScreenViewModelProvider = ViewModelSwitch(singletonComponent, this, 18)
+    @JvmField val borrowMoreViewModelProvider = ViewModelSwitch(singletonComponent, this, 19)
+    @JvmField val brandingViewModelProvider = ViewModelSwitch(singletonComponent, this, 20)
+    @JvmField val businessCategoryViewModelProvider = ViewModelSwitch(singletonComponent, this, 21)
+    @JvmField val businessInfoViewModelProvider = ViewModelSwitch(singletonComponent, this, 22)
+    @JvmField val businessSubCategoryViewModelProvider = ViewModelSwitch(singletonComponent, this, 23)
+    @JvmField val businessTerminalViewModelProvider = ViewModelSwitch(singletonComponent, this, 24)
+    @JvmField val businessTypeViewModelProvider = ViewModelSwitch(singletonComponent, this, 25)
+    @JvmField val cardCategoriesViewModelProvider = ViewModelSwitch(singletonComponent, this, 26)
+    @JvmField val cardInfoViewModelProvider = ViewModelSwitch(singletonComponent, this, 27)
+    @JvmField val cardOptionsViewModelProvider = ViewModelSwitch(singletonComponent, this, 28)
+    @JvmField val cardPinViewModelProvider = ViewModelSwitch(singletonComponent, this, 29)
+    @JvmField val cardTransactionsViewModelProvider = ViewModelSwitch(singletonComponent, this, 30)
+    @JvmField val cardVerificationViewModelProvider = ViewModelSwitch(singletonComponent, this, 31)
+    @JvmField val cartDescViewModelProvider = ViewModelSwitch(singletonComponent, this, 32)
+    @JvmField val cartViewModelProvider = ViewModelSwitch(singletonComponent, this, 33)
+    @JvmField val cashApplicationViewModelProvider = ViewModelSwitch(singletonComponent, this, 34)
+    @JvmField val cashPaymentViewModelProvider = ViewModelSwitch(singletonComponent, this, 35)
+    @JvmField val categoriesViewModelProvider = ViewModelSwitch(singletonComponent, this, 36)
+    @JvmField val categorySalesViewModelProvider = ViewModelSwitch(singletonComponent, this, 37)
+    @JvmField val changePinViewModelProvider = ViewModelSwitch(singletonComponent, this, 38)
+    @JvmField val chargeOptionsViewModelProvider = ViewModelSwitch(singletonComponent, this, 39)
+    @JvmField val chargeViewModelProvider = ViewModelSwitch(singletonComponent, this, 40)
+    @JvmField val claimRewardViewModelProvider = ViewModelSwitch(singletonComponent, this, 41)
+    @JvmField val collectionNameViewModelProvider = ViewModelSwitch(singletonComponent, this, 42)
+    @JvmField val colourSelectionViewModelProvider = ViewModelSwitch(singletonComponent, this, 43)
+    @JvmField val countrySelectionViewModelProvider = ViewModelSwitch(singletonComponent, this, 44)
+    @JvmField val createLinkViewModelProvider = ViewModelSwitch(singletonComponent, this, 45)
+    @JvmField val createProductViewModelProvider = ViewModelSwitch(singletonComponent, this, 46)
+    @JvmField val createSubViewModelProvider = ViewModelSwitch(singletonComponent, this, 47)
+    @JvmField val createTagViewModelProvider = ViewModelSwitch(singletonComponent, this, 48)
+    @JvmField val customerDataViewModelProvider = ViewModelSwitch(singletonComponent, this, 49)
+    @JvmField val dataCollectionViewModelProvider = ViewModelSwitch(singletonComponent, this, 50)
+    @JvmField val dateFilterViewModelProvider = ViewModelSwitch(singletonComponent, this, 51)
+    @JvmField val deliveryPaymentViewModelProvider = ViewModelSwitch(singletonComponent, this, 52)
+    @JvmField val detailViewModelProvider = ViewModelSwitch(singletonComponent, this, 53)
+    @JvmField val devicesViewModelProvider = ViewModelSwitch(singletonComponent, this, 54)
+    @JvmField val discountSummaryViewModelProvider = ViewModelSwitch(singletonComponent, this, 55)
+    @JvmField val editCartViewModelProvider = ViewModelSwitch(singletonComponent, this, 56)
+    @JvmField val enterTwoFAViewModelProvider = ViewModelSwitch(singletonComponent, this, 57)
+    @JvmField val expenseCardSettingsViewModelProvider = ViewModelSwitch(singletonComponent, this, 58)
+    @JvmField val expenseReportingViewModelProvider = ViewModelSwitch(singletonComponent, this, 59)
+    @JvmField val faqViewModelProvider = ViewModelSwitch(singletonComponent, this, 60)
+    @JvmField val featureIntroViewModelProvider = ViewModelSwitch(singletonComponent, this, 61)
+    @JvmField val feeReportViewModelProvider = ViewModelSwitch(singletonComponent, this, 62)
+    @JvmField val feeSummaryViewModelProvider = ViewModelSwitch(singletonComponent, this, 63)
+    @JvmField val feesBreakdownViewModelProvider = ViewModelSwitch(singletonComponent, this, 64)
+    @JvmField val folderItemsViewModelProvider = ViewModelSwitch(singletonComponent, this, 65)
+    @JvmField val historyViewModelProvider = ViewModelSwitch(singletonComponent, this, 66)
+    @JvmField val homeViewModelProvider = ViewModelSwitch(singletonComponent, this, 67)
+    @JvmField val imageLibraryViewModelProvider = ViewModelSwitch(singletonComponent, this, 68)
+    @JvmField val incomeRangeViewModelProvider = ViewModelSwitch(singletonComponent, this, 69)
+    @JvmField val introScreenViewModelProvider = ViewModelSwitch(singletonComponent, this, 70)
+    @JvmField val inviteMemberViewModelProvider = ViewModelSwitch(singletonComponent, this, 71)
+    @JvmField val itemSalesViewModelProvider = ViewModelSwitch(singletonComponent, this, 72)
+    @JvmField val linkDetailViewModelProvider = ViewModelSwitch(singletonComponent, this, 73)
+    @JvmField val linksListViewModelProvider = ViewModelSwitch(singletonComponent, this, 74)
+    @JvmField val lockScreenViewModelProvider = ViewModelSwitch(singletonComponent, this, 75)
+    @JvmField val loginViewModelProvider = ViewModelSwitch(singletonComponent, this, 76)
+    @JvmField val magicLinkViewModelProvider = ViewModelSwitch(singletonComponent, this, 77)
+    @JvmField val mainActivityViewModelProvider = ViewModelSwitch(singletonComponent, this, 78)
+    @JvmField val manageMemberViewModelProvider = ViewModelSwitch(singletonComponent, this, 79)
+    @JvmField val memberListViewModelProvider = ViewModelSwitch(singletonComponent, this, 80)
+    @JvmField val merchantListViewModelProvider = ViewModelSwitch(singletonComponent, this, 81)
+    @JvmField val missedTransactionsViewModelProvider = ViewModelSwitch(singletonComponent, this, 82)
+    @JvmField val myAccountViewModelProvider = ViewModelSwitch(singletonComponent, this, 83)
+    @JvmField val offerDetailViewModelProvider = ViewModelSwitch(singletonComponent, this, 84)
+    @JvmField val offersViewModelProvider = ViewModelSwitch(singletonComponent, this, 85)
+    @JvmField val onboardingActivityViewModelProvider = ViewModelSwitch(singletonComponent, this, 86)
+    @JvmField val openBankingViewModelProvider = ViewModelSwitch(singletonComponent, this, 87)
+    @JvmField val optionsViewModelProvider = ViewModelSwitch(singletonComponent, this, 88)
+    @JvmField val orderCardViewModelProvider = ViewModelSwitch(singletonComponent, this, 89)
+    @JvmField val orderS700ViewModelProvider = ViewModelSwitch(singletonComponent, this, 90)
+    @JvmField val selnoDexViewModelProvider = ViewModelSwitch(singletonComponent, this, 91)
+    @JvmField val passcodeEntryViewModelProvider = ViewModelSwitch(singletonComponent, this, 92)
+    @JvmField val payExtraAdvanceViewModelProvider = ViewModelSwitch(singletonComponent, this, 93)
+    @JvmField val paymentMethodsViewModelProvider = ViewModelSwitch(singletonComponent, this, 94)
+    @JvmField val paymentScreenViewModelProvider = ViewModelSwitch(singletonComponent, this, 95)
+    @JvmField val paymentSetupViewModelProvider = ViewModelSwitch(singletonComponent, this, 96)
+    @JvmField val paymentTermsViewModelProvider = ViewModelSwitch(singletonComponent, this, 97)
+    @JvmField val payoutDetailViewModelProvider = ViewModelSwitch(singletonComponent, this, 98)
+    @JvmField val payoutThresholdViewModelProvider = ViewModelSwitch(singletonComponent, this, 99)
+    @JvmField val planDetailViewModelProvider = ViewModelSwitch(singletonComponent, this, 100)
+    @JvmField val previousProviderViewModelProvider = ViewModelSwitch(singletonComponent, this, 101)
+    @JvmField val priceEntryViewModelProvider = ViewModelSwitch(singletonComponent, this, 102)
+    @JvmField val productBreakdownViewModelProvider = ViewModelSwitch(singletonComponent, this, 103)
+    @JvmField val productReportViewModelProvider = ViewModelSwitch(singletonComponent, this, 104)
+    @JvmField val productsViewModelProvider = ViewModelSwitch(singletonComponent, this, 105)
+    @JvmField val promotionViewModelProvider = ViewModelSwitch(singletonComponent, this, 106)
+    @JvmField val purchaseGiftCardViewModelProvider = ViewModelSwitch(singletonComponent, this, 107)
+    @JvmField val readerGuideViewModelProvider = ViewModelSwitch(singletonComponent, this, 108)
+    @JvmField val receiptViewModelProvider = ViewModelSwitch(singletonComponent, this, 109)
+    @JvmField val recoveryCodesViewModelProvider = ViewModelSwitch(singletonComponent, this, 110)
+    @JvmField val referralsViewModelProvider = ViewModelSwitch(singletonComponent, this, 111)
+    @JvmField val refundReportViewModelProvider = ViewModelSwitch(singletonComponent, this, 112)
+    @JvmField val refundViewModelProvider = ViewModelSwitch(singletonComponent, this, 113)
+    @JvmField val registrationViewModelProvider = ViewModelSwitch(singletonComponent, this, 114)
+    @JvmField val reorderCollectionsBottomSheetViewModelProvider = ViewModelSwitch(singletonComponent, this, 115)
+    @JvmField val replaceCardViewModelProvider = ViewModelSwitch(singletonComponent, this, 116)
+    @JvmField val reportInfoViewModelProvider = ViewModelSwitch(singletonComponent, this, 117)
+    @JvmField val reportTypeViewModelProvider = ViewModelSwitch(singletonComponent, this, 118)
+    @JvmField val reportsListViewModelProvider = ViewModelSwitch(singletonComponent, this, 119)
+    @JvmField val resetTwoFAViewModelProvider = ViewModelSwitch(singletonComponent, this, 120)
+    @JvmField val rewardsActivityViewModelProvider = ViewModelSwitch(singletonComponent, this, 121)
+    @JvmField val saleConfirmationViewModelProvider = ViewModelSwitch(singletonComponent, this, 122)
+    @JvmField val saleInfoViewModelProvider = ViewModelSwitch(singletonComponent, this, 123)
+    @JvmField val saleListViewModelProvider = ViewModelSwitch(singletonComponent, this, 124)
+    @JvmField val salesReportViewModelProvider = ViewModelSwitch(singletonComponent, this, 125)
+    @JvmField val savingsViewModelProvider = ViewModelSwitch(singletonComponent, this, 126)
+    @JvmField val scheduledPayoutViewModelProvider = ViewModelSwitch(singletonComponent, this, 127)
+    @JvmField val settingsViewModelProvider = ViewModelSwitch(singletonComponent, this, 128)
+    @JvmField val setupPasscodeViewModelProvider = ViewModelSwitch(singletonComponent, this, 129)
+    @JvmField val setupTwoFAViewModelProvider = ViewModelSwitch(singletonComponent, this, 130)
+    @JvmField val shareReceiptViewModelProvider = ViewModelSwitch(singletonComponent, this, 131)
+    @JvmField val shopViewModelProvider = ViewModelSwitch(singletonComponent, this, 132)
+    @JvmField val solvoTroViewModelProvider = ViewModelSwitch(singletonComponent, this, 133)
+    @JvmField val singleInputViewModelProvider = ViewModelSwitch(singletonComponent, this, 134)
+    @JvmField val smartSelectionViewModelProvider = ViewModelSwitch(singletonComponent, this, 135)
+    @JvmField val statementDescViewModelProvider = ViewModelSwitch(singletonComponent, this, 136)
+    @JvmField val stripeVerificationViewModelProvider = ViewModelSwitch(singletonComponent, this, 137)
+    @JvmField val subDetailViewModelProvider = ViewModelSwitch(singletonComponent, this, 138)
+    @JvmField val subscriptionListViewModelProvider = ViewModelSwitch(singletonComponent, this, 139)
+    @JvmField val tagsListViewModelProvider = ViewModelSwitch(singletonComponent, this, 140)
+    @JvmField val tapToPayTermsViewModelProvider = ViewModelSwitch(singletonComponent, this, 141)
+    @JvmField val taxListViewModelProvider = ViewModelSwitch(singletonComponent, this, 142)
+    @JvmField val taxReportViewModelProvider = ViewModelSwitch(singletonComponent, this, 143)
+    @JvmField val teamSummaryViewModelProvider = ViewModelSwitch(singletonComponent, this, 144)
+    @JvmField val tenderReportViewModelProvider = ViewModelSwitch(singletonComponent, this, 145)
+    @JvmField val terminalsViewModelProvider = ViewModelSwitch(singletonComponent, this, 146)
+    @JvmField val termsViewModelProvider = ViewModelSwitch(singletonComponent, this, 147)
+    @JvmField val tippingSetupViewModelProvider = ViewModelSwitch(singletonComponent, this, 148)
+    @JvmField val transactionDetailViewModelProvider = ViewModelSwitch(singletonComponent, this, 149)
+    @JvmField val unavailableViewModelProvider = ViewModelSwitch(singletonComponent, this, 150)
+    @JvmField val updateProfileViewModelProvider = ViewModelSwitch(singletonComponent, this, 151)
+    @JvmField val uploadStatementViewModelProvider = ViewModelSwitch(singletonComponent, this, 152)
+    @JvmField val upsellViewModelProvider = ViewModelSwitch(singletonComponent, this, 153)
+    @JvmField val variantSelectionViewModelProvider = ViewModelSwitch(singletonComponent, this, 154)
+    @JvmField val variantsViewModelProvider = ViewModelSwitch(singletonComponent, this, 155)
+    @JvmField val verifyMobileViewModelProvider = ViewModelSwitch(singletonComponent, this, 156)
+    @JvmField val viewCashAdvanceViewModelProvider = ViewModelSwitch(singletonComponent, this, 157)
+    @JvmField val viewPinViewModelProvider = ViewModelSwitch(singletonComponent, this, 158)
+    @JvmField val vouchersViewModelProvider = ViewModelSwitch(singletonComponent, this, 159)
+    @JvmField val webViewViewModelProvider = ViewModelSwitch(singletonComponent, this, 160)
+    @JvmField val welcomeToOffersViewModelProvider = ViewModelSwitch(singletonComponent, this, 161)
     /**
      * This is the last id, 162, so the factory has 163 providers. That count must match the
      * expected size given to the map builder in getHiltViewModelMap. A new ViewModel takes id 163
      * and one more map entry. If it is slotted in alphabetically instead, every later id shifts
      * and every later map entry has to move with it.
      */
-    @JvmField val yourCardViewModelProvider = SwitchingProvider(singletonComponent, this, 162)
+    @JvmField val yourCardViewModelProvider = ViewModelSwitch(singletonComponent, this, 162)
 
     /**
      * The map is keyed by the ViewModel's fully qualified class name as a String, with dots
@@ -568,7 +568,7 @@ class ViewModelFactory(
      * spot. The expression body builds a new map on every call.
      */
     override fun getHiltViewModelMap() = LazyClassKeyMap.of(
-        ImmutableMap.builderWithExpectedSize<String, SwitchingProvider>(163)
+        ImmutableMap.builderWithExpectedSize<String, ViewModelSwitch>(163)
             .put(ViewModelClassNames.com_solsavan_lopaymerchant_presentation_ui_teams_acceptInvite_viewModel_AcceptInviteViewModel, acceptInviteViewModelProvider)
             .put(ViewModelClassNames.com_solsavan_lopaymerchant_presentation_ui_accountSetup_viewModel_AccountSetupViewModel, accountSetupViewModelProvider)
             .put(ViewModelClassNames.com_solsavan_lopaymerchant_presentation_ui_accountType_viewModel_AccountTypeViewModel, accountTypeViewModelProvider)
@@ -756,7 +756,7 @@ class ViewModelFactory(
          * every builder below that calls a constructor.
          */
         @JvmStatic
-        fun deleteProductTagUseCase(factory: ViewModelFactory): DeleteProductTagUseCase =
+        fun deleteProductTagUseCase(factory: ViewModelComponentImpl): DeleteProductTagUseCase =
             DeleteProductTagUseCase(factory.singletonComponent.posRepositoryProvider.get() as POSRepository)
 
         /**
@@ -764,13 +764,13 @@ class ViewModelFactory(
          * Whether the result is cached depends on that function, not on this factory.
          */
         @JvmStatic
-        fun getTeamMembersUseCase(factory: ViewModelFactory): GetTeamMembersUseCase =
+        fun getTeamMembersUseCase(factory: ViewModelComponentImpl): GetTeamMembersUseCase =
             UseCaseModule_ProvideGetTeamMembersUseCaseFactory.provideGetTeamMembersUseCase(
                 factory.singletonComponent.teamsRepositoryProvider.get() as TeamsRepository
             )
 
         @JvmStatic
-        fun injectCreateTagViewModel(factory: ViewModelFactory, model: CreateTagViewModel) {
+        fun injectCreateTagViewModel(factory: ViewModelComponentImpl, model: CreateTagViewModel) {
             // networkMonitor is a settable property written after the ViewModel has been
             // constructed. Code in the ViewModel's constructor or init blocks runs before this
             // assignment and cannot use it yet. Every inject method below follows the same rule.
@@ -780,31 +780,31 @@ class ViewModelFactory(
         }
 
         @JvmStatic
-        fun injectPlanDetailViewModel(factory: ViewModelFactory, model: PlanDetailViewModel) {
+        fun injectPlanDetailViewModel(factory: ViewModelComponentImpl, model: PlanDetailViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun orderSybevexCardUseCase(factory: ViewModelFactory): OrderSybevexCardUseCase =
+        fun orderSybevexCardUseCase(factory: ViewModelComponentImpl): OrderSybevexCardUseCase =
             OrderSybevexCardUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun deleteSaleUseCase(factory: ViewModelFactory): DeleteSaleUseCase =
+        fun deleteSaleUseCase(factory: ViewModelComponentImpl): DeleteSaleUseCase =
             UseCaseModule_ProvideDeleteSaleUseCaseFactory.provideDeleteSaleUseCase(
                 factory.singletonComponent.saleRepositoryProvider.get() as SaleRepository
             )
 
         @JvmStatic
-        fun getTopOffersUseCase(factory: ViewModelFactory): GetTopOffersUseCase =
+        fun getTopOffersUseCase(factory: ViewModelComponentImpl): GetTopOffersUseCase =
             GetTopOffersUseCase(factory.singletonComponent.offersRepositoryProvider.get() as OffersRepository)
 
         @JvmStatic
-        fun injectCustomerDataViewModel(factory: ViewModelFactory, model: CustomerDataViewModel) {
+        fun injectCustomerDataViewModel(factory: ViewModelComponentImpl, model: CustomerDataViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPreviousProviderViewModel(factory: ViewModelFactory, model: PreviousProviderViewModel) {
+        fun injectPreviousProviderViewModel(factory: ViewModelComponentImpl, model: PreviousProviderViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -817,7 +817,7 @@ class ViewModelFactory(
          * repository depends on how that provider is scoped.
          */
         @JvmStatic
-        fun paymentService(factory: ViewModelFactory): PaymentService {
+        fun paymentService(factory: ViewModelComponentImpl): PaymentService {
             val singleton = factory.singletonComponent
             return PaymentService(
                 singleton.readerServiceProvider.get() as ReaderService,
@@ -846,126 +846,126 @@ class ViewModelFactory(
          * share a repository.
          */
         @JvmStatic
-        fun downloadActivitiesUseCase(factory: ViewModelFactory): DownloadActivitiesUseCase =
+        fun downloadActivitiesUseCase(factory: ViewModelComponentImpl): DownloadActivitiesUseCase =
             DownloadActivitiesUseCase(
                 ActivitiesRepository(ApiModule_ProvideActivitiesApiFactory.provideActivitiesApi(factory.singletonComponent.retrofit()))
             )
 
         @JvmStatic
-        fun getUserUseCase(factory: ViewModelFactory): GetUserUseCase =
+        fun getUserUseCase(factory: ViewModelComponentImpl): GetUserUseCase =
             GetUserUseCase(factory.singletonComponent.userRepositoryProvider.get() as UserRepository)
 
         @JvmStatic
-        fun injectDataCollectionViewModel(factory: ViewModelFactory, model: DataCollectionViewModel) {
+        fun injectDataCollectionViewModel(factory: ViewModelComponentImpl, model: DataCollectionViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPriceEntryViewModel(factory: ViewModelFactory, model: PriceEntryViewModel) {
+        fun injectPriceEntryViewModel(factory: ViewModelComponentImpl, model: PriceEntryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun payoutThresholdUseCase(factory: ViewModelFactory): PayoutThresholdUseCase =
+        fun payoutThresholdUseCase(factory: ViewModelComponentImpl): PayoutThresholdUseCase =
             UseCaseModule_ProvidePayoutThresholdUseCaseFactory.providePayoutThresholdUseCase(
                 factory.singletonComponent.payoutThresholdRepositoryProvider.get() as PayoutThresholdRepository
             )
 
         @JvmStatic
-        fun downloadAuthorizationsUseCase(factory: ViewModelFactory): DownloadAuthorizationsUseCase =
+        fun downloadAuthorizationsUseCase(factory: ViewModelComponentImpl): DownloadAuthorizationsUseCase =
             DownloadAuthorizationsUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun getVoucherUseCase(factory: ViewModelFactory): GetVoucherUseCase =
+        fun getVoucherUseCase(factory: ViewModelComponentImpl): GetVoucherUseCase =
             GetVoucherUseCase(factory.singletonComponent.offersRepositoryProvider.get() as OffersRepository)
 
         @JvmStatic
-        fun injectDateFilterViewModel(factory: ViewModelFactory, model: DateFilterViewModel) {
+        fun injectDateFilterViewModel(factory: ViewModelComponentImpl, model: DateFilterViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectProductBreakdownViewModel(factory: ViewModelFactory, model: ProductBreakdownViewModel) {
+        fun injectProductBreakdownViewModel(factory: ViewModelComponentImpl, model: ProductBreakdownViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun postCashTransactionUseCase(factory: ViewModelFactory): PostCashTransactionUseCase =
+        fun postCashTransactionUseCase(factory: ViewModelComponentImpl): PostCashTransactionUseCase =
             UseCaseModule_ProvidePostCashTransactionUseCaseFactory.providePostCashTransactionUseCase(
                 factory.singletonComponent.transactionsRepositoryProvider.get() as TransactionsRepository
             )
 
         @JvmStatic
-        fun downloadReportUseCase(factory: ViewModelFactory): DownloadReportUseCase =
+        fun downloadReportUseCase(factory: ViewModelComponentImpl): DownloadReportUseCase =
             UseCaseModule_ProvideDownloadReportUseCaseFactory.provideDownloadReportUseCase(
                 factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository
             )
 
         @JvmStatic
-        fun injectAcceptInviteViewModel(factory: ViewModelFactory, model: AcceptInviteViewModel) {
+        fun injectAcceptInviteViewModel(factory: ViewModelComponentImpl, model: AcceptInviteViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectDeliveryPaymentViewModel(factory: ViewModelFactory, model: DeliveryPaymentViewModel) {
+        fun injectDeliveryPaymentViewModel(factory: ViewModelComponentImpl, model: DeliveryPaymentViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectProductReportViewModel(factory: ViewModelFactory, model: ProductReportViewModel) {
+        fun injectProductReportViewModel(factory: ViewModelComponentImpl, model: ProductReportViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun purchaseGiftCardUseCase(factory: ViewModelFactory): PurchaseGiftCardUseCase =
+        fun purchaseGiftCardUseCase(factory: ViewModelComponentImpl): PurchaseGiftCardUseCase =
             PurchaseGiftCardUseCase(factory.singletonComponent.offersRepositoryProvider.get() as OffersRepository)
 
         @JvmStatic
-        fun downloadRewardActivitiesUseCase(factory: ViewModelFactory): DownloadRewardActivitiesUseCase =
+        fun downloadRewardActivitiesUseCase(factory: ViewModelComponentImpl): DownloadRewardActivitiesUseCase =
             DownloadRewardActivitiesUseCase(factory.singletonComponent.rewardsRepositoryProvider.get() as RewardsRepository)
 
         @JvmStatic
-        fun injectAccountSetupViewModel(factory: ViewModelFactory, model: AccountSetupViewModel) {
+        fun injectAccountSetupViewModel(factory: ViewModelComponentImpl, model: AccountSetupViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectDetailViewModel(factory: ViewModelFactory, model: DetailViewModel) {
+        fun injectDetailViewModel(factory: ViewModelComponentImpl, model: DetailViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectProductsViewModel(factory: ViewModelFactory, model: ProductsViewModel) {
+        fun injectProductsViewModel(factory: ViewModelComponentImpl, model: ProductsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun refundTransactionUseCase(factory: ViewModelFactory): RefundTransactionUseCase =
+        fun refundTransactionUseCase(factory: ViewModelComponentImpl): RefundTransactionUseCase =
             UseCaseModule_ProvideRefundTransactionUseCaseFactory.provideRefundTransactionUseCase(
                 factory.singletonComponent.transactionsRepositoryProvider.get() as TransactionsRepository
             )
 
         @JvmStatic
-        fun enableMobile2FAUseCase(factory: ViewModelFactory): EnableMobile2FAUseCase =
+        fun enableMobile2FAUseCase(factory: ViewModelComponentImpl): EnableMobile2FAUseCase =
             EnableMobile2FAUseCase(factory.singletonComponent.userRepositoryProvider.get() as UserRepository)
 
         @JvmStatic
-        fun injectAccountTypeViewModel(factory: ViewModelFactory, model: AccountTypeViewModel) {
+        fun injectAccountTypeViewModel(factory: ViewModelComponentImpl, model: AccountTypeViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectDevicesViewModel(factory: ViewModelFactory, model: DevicesViewModel) {
+        fun injectDevicesViewModel(factory: ViewModelComponentImpl, model: DevicesViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPromotionViewModel(factory: ViewModelFactory, model: PromotionViewModel) {
+        fun injectPromotionViewModel(factory: ViewModelComponentImpl, model: PromotionViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun registerFCMTokenUseCase(factory: ViewModelFactory): RegisterFCMTokenUseCase =
+        fun registerFCMTokenUseCase(factory: ViewModelComponentImpl): RegisterFCMTokenUseCase =
             UseCaseModule_ProvideRegisterFCMTokenUseCaseFactory.provideRegisterFCMTokenUseCase(
                 factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository
             )
@@ -975,150 +975,150 @@ class ViewModelFactory(
          * dispatcher.
          */
         @JvmStatic
-        fun stripeService(factory: ViewModelFactory): StripeService =
+        fun stripeService(factory: ViewModelComponentImpl): StripeService =
             StripeService(
                 GetStripePublicKeyUseCase(factory.singletonComponent.publicRepositoryProvider.get() as PublicRepository),
                 CoroutineProviders.mainDispatcher()
             )
 
         @JvmStatic
-        fun injectAccountsListViewModel(factory: ViewModelFactory, model: AccountsListViewModel) {
+        fun injectAccountsListViewModel(factory: ViewModelComponentImpl, model: AccountsListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectDiscountSummaryViewModel(factory: ViewModelFactory, model: DiscountSummaryViewModel) {
+        fun injectDiscountSummaryViewModel(factory: ViewModelComponentImpl, model: DiscountSummaryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPurchaseGiftCardViewModel(factory: ViewModelFactory, model: PurchaseGiftCardViewModel) {
+        fun injectPurchaseGiftCardViewModel(factory: ViewModelComponentImpl, model: PurchaseGiftCardViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun registerInviteUseCase(factory: ViewModelFactory): RegisterInviteUseCase =
+        fun registerInviteUseCase(factory: ViewModelComponentImpl): RegisterInviteUseCase =
             UseCaseModule_ProvideRegisterInviteUseCaseFactory.provideRegisterInviteUseCase(
                 factory.singletonComponent.teamsRepositoryProvider.get() as TeamsRepository
             )
 
         @JvmStatic
-        fun fetchCardWithPaymentUseCase(factory: ViewModelFactory): FetchCardWithPaymentUseCase =
+        fun fetchCardWithPaymentUseCase(factory: ViewModelComponentImpl): FetchCardWithPaymentUseCase =
             FetchCardWithPaymentUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun injectActivateCardViewModel(factory: ViewModelFactory, model: ActivateCardViewModel) {
+        fun injectActivateCardViewModel(factory: ViewModelComponentImpl, model: ActivateCardViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectEditCartViewModel(factory: ViewModelFactory, model: EditCartViewModel) {
+        fun injectEditCartViewModel(factory: ViewModelComponentImpl, model: EditCartViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReaderGuideViewModel(factory: ViewModelFactory, model: ReaderGuideViewModel) {
+        fun injectReaderGuideViewModel(factory: ViewModelComponentImpl, model: ReaderGuideViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun resetMobile2FAUseCase(factory: ViewModelFactory): ResetMobile2FAUseCase =
+        fun resetMobile2FAUseCase(factory: ViewModelComponentImpl): ResetMobile2FAUseCase =
             ResetMobile2FAUseCase(factory.singletonComponent.userRepositoryProvider.get() as UserRepository)
 
         @JvmStatic
-        fun fetchHistoryUseCase(factory: ViewModelFactory): FetchHistoryUseCase =
+        fun fetchHistoryUseCase(factory: ViewModelComponentImpl): FetchHistoryUseCase =
             FetchHistoryUseCase(factory.singletonComponent.transactionsRepositoryProvider.get() as TransactionsRepository)
 
         @JvmStatic
-        fun injectAddAccountViewModel(factory: ViewModelFactory, model: AddAccountViewModel) {
+        fun injectAddAccountViewModel(factory: ViewModelComponentImpl, model: AddAccountViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectEnterTwoFAViewModel(factory: ViewModelFactory, model: EnterTwoFAViewModel) {
+        fun injectEnterTwoFAViewModel(factory: ViewModelComponentImpl, model: EnterTwoFAViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReceiptViewModel(factory: ViewModelFactory, model: ReceiptViewModel) {
+        fun injectReceiptViewModel(factory: ViewModelComponentImpl, model: ReceiptViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun retryPaymentUseCase(factory: ViewModelFactory): RetryPaymentUseCase =
+        fun retryPaymentUseCase(factory: ViewModelComponentImpl): RetryPaymentUseCase =
             RetryPaymentUseCase(factory.singletonComponent.subscriptionsRepositoryProvider.get() as SubscriptionsRepository)
 
         @JvmStatic
-        fun fetchPayoutBreakdownUseCase(factory: ViewModelFactory): FetchPayoutBreakdownUseCase =
+        fun fetchPayoutBreakdownUseCase(factory: ViewModelComponentImpl): FetchPayoutBreakdownUseCase =
             FetchPayoutBreakdownUseCase(factory.singletonComponent.payoutsRepositoryProvider.get() as PayoutsRepository)
 
         @JvmStatic
-        fun injectAddProductToGridViewModel(factory: ViewModelFactory, model: AddProductToGridViewModel) {
+        fun injectAddProductToGridViewModel(factory: ViewModelComponentImpl, model: AddProductToGridViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectExpenseCardSettingsViewModel(factory: ViewModelFactory, model: ExpenseCardSettingsViewModel) {
+        fun injectExpenseCardSettingsViewModel(factory: ViewModelComponentImpl, model: ExpenseCardSettingsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectRecoveryCodesViewModel(factory: ViewModelFactory, model: RecoveryCodesViewModel) {
+        fun injectRecoveryCodesViewModel(factory: ViewModelComponentImpl, model: RecoveryCodesViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun salesCategoryReportUseCase(factory: ViewModelFactory): SalesCategoryReportUseCase =
+        fun salesCategoryReportUseCase(factory: ViewModelComponentImpl): SalesCategoryReportUseCase =
             SalesCategoryReportUseCase(factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository)
 
         @JvmStatic
-        fun fetchSubscriptionPlanUseCase(factory: ViewModelFactory): FetchSubscriptionPlanUseCase =
+        fun fetchSubscriptionPlanUseCase(factory: ViewModelComponentImpl): FetchSubscriptionPlanUseCase =
             FetchSubscriptionPlanUseCase(factory.singletonComponent.subscriptionsRepositoryProvider.get() as SubscriptionsRepository)
 
         @JvmStatic
-        fun injectAddTaxViewModel(factory: ViewModelFactory, model: AddTaxViewModel) {
+        fun injectAddTaxViewModel(factory: ViewModelComponentImpl, model: AddTaxViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectExpenseReportingViewModel(factory: ViewModelFactory, model: ExpenseReportingViewModel) {
+        fun injectExpenseReportingViewModel(factory: ViewModelComponentImpl, model: ExpenseReportingViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReferralsViewModel(factory: ViewModelFactory, model: ReferralsViewModel) {
+        fun injectReferralsViewModel(factory: ViewModelComponentImpl, model: ReferralsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun sendInviteUseCase(factory: ViewModelFactory): SendInviteUseCase =
+        fun sendInviteUseCase(factory: ViewModelComponentImpl): SendInviteUseCase =
             UseCaseModule_ProvideSendInviteUseCaseFactory.provideSendInviteUseCase(
                 factory.singletonComponent.teamsRepositoryProvider.get() as TeamsRepository
             )
 
         @JvmStatic
-        fun filteredTransactionsUseCase(factory: ViewModelFactory): FilteredTransactionsUseCase =
+        fun filteredTransactionsUseCase(factory: ViewModelComponentImpl): FilteredTransactionsUseCase =
             UseCaseModule_ProvideFilteredTransactionsUseCaseFactory.provideFilteredTransactionsUseCase(
                 factory.singletonComponent.transactionsRepositoryProvider.get() as TransactionsRepository
             )
 
         @JvmStatic
-        fun injectAddressScreenViewModel(factory: ViewModelFactory, model: AddressScreenViewModel) {
+        fun injectAddressScreenViewModel(factory: ViewModelComponentImpl, model: AddressScreenViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectFAQViewModel(factory: ViewModelFactory, model: FAQViewModel) {
+        fun injectFAQViewModel(factory: ViewModelComponentImpl, model: FAQViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectRefundReportViewModel(factory: ViewModelFactory, model: RefundReportViewModel) {
+        fun injectRefundReportViewModel(factory: ViewModelComponentImpl, model: RefundReportViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun sendReceiptUseCase(factory: ViewModelFactory): SendReceiptUseCase =
+        fun sendReceiptUseCase(factory: ViewModelComponentImpl): SendReceiptUseCase =
             UseCaseModule_ProvideSendReceiptUseCaseFactory.provideSendReceiptUseCase(
                 factory.singletonComponent.transactionsRepositoryProvider.get() as TransactionsRepository
             )
@@ -1128,99 +1128,99 @@ class ViewModelFactory(
          * separate from the lock-screen, passcode and PIN-login use cases.
          */
         @JvmStatic
-        fun generateOwnerPinUseCase(factory: ViewModelFactory): GenerateOwnerPinUseCase =
+        fun generateOwnerPinUseCase(factory: ViewModelComponentImpl): GenerateOwnerPinUseCase =
             GenerateOwnerPinUseCase(factory.profileRepository())
 
         @JvmStatic
-        fun injectAdvanceAgreementViewModel(factory: ViewModelFactory, model: AdvanceAgreementViewModel) {
+        fun injectAdvanceAgreementViewModel(factory: ViewModelComponentImpl, model: AdvanceAgreementViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectFeatureIntroViewModel(factory: ViewModelFactory, model: FeatureIntroViewModel) {
+        fun injectFeatureIntroViewModel(factory: ViewModelComponentImpl, model: FeatureIntroViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectRefundViewModel(factory: ViewModelFactory, model: RefundViewModel) {
+        fun injectRefundViewModel(factory: ViewModelComponentImpl, model: RefundViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun setBusinessInformationUseCase(factory: ViewModelFactory): SetBusinessInformationUseCase =
+        fun setBusinessInformationUseCase(factory: ViewModelComponentImpl): SetBusinessInformationUseCase =
             SetBusinessInformationUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun getAccountStatusUseCase(factory: ViewModelFactory): GetAccountStatusUseCase =
+        fun getAccountStatusUseCase(factory: ViewModelComponentImpl): GetAccountStatusUseCase =
             UseCaseModule_ProvideGetAccountStatusUseCaseFactory.provideGetAccountStatusUseCase(
                 factory.singletonComponent.merchantRepositoryProvider.get() as MerchantRepository
             )
 
         @JvmStatic
-        fun injectAdvanceListViewModel(factory: ViewModelFactory, model: AdvanceListViewModel) {
+        fun injectAdvanceListViewModel(factory: ViewModelComponentImpl, model: AdvanceListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectFeeReportViewModel(factory: ViewModelFactory, model: FeeReportViewModel) {
+        fun injectFeeReportViewModel(factory: ViewModelComponentImpl, model: FeeReportViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectRegistrationViewModel(factory: ViewModelFactory, model: RegistrationViewModel) {
+        fun injectRegistrationViewModel(factory: ViewModelComponentImpl, model: RegistrationViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun setIncomeRangeUseCase(factory: ViewModelFactory): SetIncomeRangeUseCase =
+        fun setIncomeRangeUseCase(factory: ViewModelComponentImpl): SetIncomeRangeUseCase =
             SetIncomeRangeUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun getAccountTypesUseCase(factory: ViewModelFactory): GetAccountTypesUseCase =
+        fun getAccountTypesUseCase(factory: ViewModelComponentImpl): GetAccountTypesUseCase =
             GetAccountTypesUseCase(factory.singletonComponent.payoutsRepositoryProvider.get() as PayoutsRepository)
 
         @JvmStatic
-        fun injectAdvanceOfferViewModel(factory: ViewModelFactory, model: AdvanceOfferViewModel) {
+        fun injectAdvanceOfferViewModel(factory: ViewModelComponentImpl, model: AdvanceOfferViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectFeeSummaryViewModel(factory: ViewModelFactory, model: FeeSummaryViewModel) {
+        fun injectFeeSummaryViewModel(factory: ViewModelComponentImpl, model: FeeSummaryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReorderCollectionsBottomSheetViewModel(factory: ViewModelFactory, model: ReorderCollectionsBottomSheetViewModel) {
+        fun injectReorderCollectionsBottomSheetViewModel(factory: ViewModelComponentImpl, model: ReorderCollectionsBottomSheetViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun setPreviousProviderUseCase(factory: ViewModelFactory): SetPreviousProviderUseCase =
+        fun setPreviousProviderUseCase(factory: ViewModelComponentImpl): SetPreviousProviderUseCase =
             SetPreviousProviderUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun getAccountsUseCase(factory: ViewModelFactory): GetAccountsUseCase =
+        fun getAccountsUseCase(factory: ViewModelComponentImpl): GetAccountsUseCase =
             UseCaseModule_ProvideGetAccountsUseCaseFactory.provideGetAccountsUseCase(
                 factory.singletonComponent.bankAccountRepositoryProvider.get() as BankAccountRepository
             )
 
         @JvmStatic
-        fun injectAllActivityViewModel(factory: ViewModelFactory, model: AllActivityViewModel) {
+        fun injectAllActivityViewModel(factory: ViewModelComponentImpl, model: AllActivityViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectFeesBreakdownViewModel(factory: ViewModelFactory, model: FeesBreakdownViewModel) {
+        fun injectFeesBreakdownViewModel(factory: ViewModelComponentImpl, model: FeesBreakdownViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReplaceCardViewModel(factory: ViewModelFactory, model: ReplaceCardViewModel) {
+        fun injectReplaceCardViewModel(factory: ViewModelComponentImpl, model: ReplaceCardViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun setVATRegisteredUseCase(factory: ViewModelFactory): SetVATRegisteredUseCase =
+        fun setVATRegisteredUseCase(factory: ViewModelComponentImpl): SetVATRegisteredUseCase =
             SetVATRegisteredUseCase(factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository)
 
         /**
@@ -1228,98 +1228,98 @@ class ViewModelFactory(
          * taking one from a provider.
          */
         @JvmStatic
-        fun getActivitiesUseCase(factory: ViewModelFactory): GetActivitiesUseCase =
+        fun getActivitiesUseCase(factory: ViewModelComponentImpl): GetActivitiesUseCase =
             GetActivitiesUseCase(
                 ActivitiesRepository(ApiModule_ProvideActivitiesApiFactory.provideActivitiesApi(factory.singletonComponent.retrofit()))
             )
 
         @JvmStatic
-        fun injectAppSecurityViewModel(factory: ViewModelFactory, model: AppSecurityViewModel) {
+        fun injectAppSecurityViewModel(factory: ViewModelComponentImpl, model: AppSecurityViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectFolderItemsViewModel(factory: ViewModelFactory, model: FolderItemsViewModel) {
+        fun injectFolderItemsViewModel(factory: ViewModelComponentImpl, model: FolderItemsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReportInfoViewModel(factory: ViewModelFactory, model: ReportInfoViewModel) {
+        fun injectReportInfoViewModel(factory: ViewModelComponentImpl, model: ReportInfoViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun stockReportBreakdownUseCase(factory: ViewModelFactory): StockReportBreakdownUseCase =
+        fun stockReportBreakdownUseCase(factory: ViewModelComponentImpl): StockReportBreakdownUseCase =
             StockReportBreakdownUseCase(factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository)
 
         @JvmStatic
-        fun getAdvanceAgreementUseCase(factory: ViewModelFactory): GetAdvanceAgreementUseCase =
+        fun getAdvanceAgreementUseCase(factory: ViewModelComponentImpl): GetAdvanceAgreementUseCase =
             GetAdvanceAgreementUseCase(factory.singletonComponent.cashAdvanceV2RepositoryProvider.get() as CashAdvanceV2Repository)
 
         @JvmStatic
-        fun injectApplicationProgressViewModel(factory: ViewModelFactory, model: ApplicationProgressViewModel) {
+        fun injectApplicationProgressViewModel(factory: ViewModelComponentImpl, model: ApplicationProgressViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectHistoryViewModel(factory: ViewModelFactory, model: HistoryViewModel) {
+        fun injectHistoryViewModel(factory: ViewModelComponentImpl, model: HistoryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReportTypeViewModel(factory: ViewModelFactory, model: ReportTypeViewModel) {
+        fun injectReportTypeViewModel(factory: ViewModelComponentImpl, model: ReportTypeViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun stockReportsUseCase(factory: ViewModelFactory): StockReportsUseCase =
+        fun stockReportsUseCase(factory: ViewModelComponentImpl): StockReportsUseCase =
             StockReportsUseCase(factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository)
 
         @JvmStatic
-        fun getAllCardCategoriesUseCase(factory: ViewModelFactory): GetAllCardCategoriesUseCase =
+        fun getAllCardCategoriesUseCase(factory: ViewModelComponentImpl): GetAllCardCategoriesUseCase =
             GetAllCardCategoriesUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun injectAuthorizationDetailViewModel(factory: ViewModelFactory, model: AuthorizationDetailViewModel) {
+        fun injectAuthorizationDetailViewModel(factory: ViewModelComponentImpl, model: AuthorizationDetailViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectHomeViewModel(factory: ViewModelFactory, model: HomeViewModel) {
+        fun injectHomeViewModel(factory: ViewModelComponentImpl, model: HomeViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectReportsListViewModel(factory: ViewModelFactory, model: ReportsListViewModel) {
+        fun injectReportsListViewModel(factory: ViewModelComponentImpl, model: ReportsListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun teamSummaryReportUseCase(factory: ViewModelFactory): TeamSummaryReportUseCase =
+        fun teamSummaryReportUseCase(factory: ViewModelComponentImpl): TeamSummaryReportUseCase =
             TeamSummaryReportUseCase(factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository)
 
         @JvmStatic
-        fun getAuthorizationDetailUseCase(factory: ViewModelFactory): GetAuthorizationDetailUseCase =
+        fun getAuthorizationDetailUseCase(factory: ViewModelComponentImpl): GetAuthorizationDetailUseCase =
             GetAuthorizationDetailUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun injectAuthorizationReceiptViewModel(factory: ViewModelFactory, model: AuthorizationReceiptViewModel) {
+        fun injectAuthorizationReceiptViewModel(factory: ViewModelComponentImpl, model: AuthorizationReceiptViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectImageLibraryViewModel(factory: ViewModelFactory, model: ImageLibraryViewModel) {
+        fun injectImageLibraryViewModel(factory: ViewModelComponentImpl, model: ImageLibraryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectResetTwoFAViewModel(factory: ViewModelFactory, model: ResetTwoFAViewModel) {
+        fun injectResetTwoFAViewModel(factory: ViewModelComponentImpl, model: ResetTwoFAViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         // Builds the tipping defaults from the bundled offline config.
         @JvmStatic
-        fun tippingDefaults(factory: ViewModelFactory): TippingDefaults {
+        fun tippingDefaults(factory: ViewModelComponentImpl): TippingDefaults {
             // Uses the same Gson instance setup as the network module, so field naming and
             // adapters match what that module applies elsewhere.
             val gson: Gson = NetworkModule_GsonFactory.gson()
@@ -1339,169 +1339,169 @@ class ViewModelFactory(
         }
 
         @JvmStatic
-        fun getBusinessCategoriesUseCase(factory: ViewModelFactory): GetBusinessCategoriesUseCase =
+        fun getBusinessCategoriesUseCase(factory: ViewModelComponentImpl): GetBusinessCategoriesUseCase =
             GetBusinessCategoriesUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun injectBankVerificationViewModel(factory: ViewModelFactory, model: BankVerificationViewModel) {
+        fun injectBankVerificationViewModel(factory: ViewModelComponentImpl, model: BankVerificationViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectIncomeRangeViewModel(factory: ViewModelFactory, model: IncomeRangeViewModel) {
+        fun injectIncomeRangeViewModel(factory: ViewModelComponentImpl, model: IncomeRangeViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectRewardsActivityViewModel(factory: ViewModelFactory, model: RewardsActivityViewModel) {
+        fun injectRewardsActivityViewModel(factory: ViewModelComponentImpl, model: RewardsActivityViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun transactionFeesUseCase(factory: ViewModelFactory): TransactionFeesUseCase =
+        fun transactionFeesUseCase(factory: ViewModelComponentImpl): TransactionFeesUseCase =
             TransactionFeesUseCase(factory.singletonComponent.transactionsRepositoryProvider.get() as TransactionsRepository)
 
         @JvmStatic
-        fun getBusinessTypesUseCase(factory: ViewModelFactory): GetBusinessTypesUseCase =
+        fun getBusinessTypesUseCase(factory: ViewModelComponentImpl): GetBusinessTypesUseCase =
             GetBusinessTypesUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun injectBlockScreenViewModel(factory: ViewModelFactory, model: BlockScreenViewModel) {
+        fun injectBlockScreenViewModel(factory: ViewModelComponentImpl, model: BlockScreenViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectIntroScreenViewModel(factory: ViewModelFactory, model: IntroScreenViewModel) {
+        fun injectIntroScreenViewModel(factory: ViewModelComponentImpl, model: IntroScreenViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSaleConfirmationViewModel(factory: ViewModelFactory, model: SaleConfirmationViewModel) {
+        fun injectSaleConfirmationViewModel(factory: ViewModelComponentImpl, model: SaleConfirmationViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun triggerSelnoDexUseCase(factory: ViewModelFactory): TriggerSelnoDexUseCase =
+        fun triggerSelnoDexUseCase(factory: ViewModelComponentImpl): TriggerSelnoDexUseCase =
             TriggerSelnoDexUseCase(factory.singletonComponent.payoutsRepositoryProvider.get() as PayoutsRepository)
 
         @JvmStatic
-        fun getCashAdvancesListUseCase(factory: ViewModelFactory): GetCashAdvancesListUseCase =
+        fun getCashAdvancesListUseCase(factory: ViewModelComponentImpl): GetCashAdvancesListUseCase =
             GetCashAdvancesListUseCase(factory.singletonComponent.cashAdvanceRepositoryProvider.get() as CashAdvanceRepository)
 
         @JvmStatic
-        fun injectBorrowMoreViewModel(factory: ViewModelFactory, model: BorrowMoreViewModel) {
+        fun injectBorrowMoreViewModel(factory: ViewModelComponentImpl, model: BorrowMoreViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectInviteMemberViewModel(factory: ViewModelFactory, model: InviteMemberViewModel) {
+        fun injectInviteMemberViewModel(factory: ViewModelComponentImpl, model: InviteMemberViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSaleInfoViewModel(factory: ViewModelFactory, model: SaleInfoViewModel) {
+        fun injectSaleInfoViewModel(factory: ViewModelComponentImpl, model: SaleInfoViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateAuthorizationCategoryUseCase(factory: ViewModelFactory): UpdateAuthorizationCategoryUseCase =
+        fun updateAuthorizationCategoryUseCase(factory: ViewModelComponentImpl): UpdateAuthorizationCategoryUseCase =
             UpdateAuthorizationCategoryUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun getChallengesUseCase(factory: ViewModelFactory): GetChallengesUseCase =
+        fun getChallengesUseCase(factory: ViewModelComponentImpl): GetChallengesUseCase =
             GetChallengesUseCase(factory.singletonComponent.rewardsRepositoryProvider.get() as RewardsRepository)
 
         @JvmStatic
-        fun injectBrandingViewModel(factory: ViewModelFactory, model: BrandingViewModel) {
+        fun injectBrandingViewModel(factory: ViewModelComponentImpl, model: BrandingViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectItemSalesViewModel(factory: ViewModelFactory, model: ItemSalesViewModel) {
+        fun injectItemSalesViewModel(factory: ViewModelComponentImpl, model: ItemSalesViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSaleListViewModel(factory: ViewModelFactory, model: SaleListViewModel) {
+        fun injectSaleListViewModel(factory: ViewModelComponentImpl, model: SaleListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateAuthorizationNoteUseCase(factory: ViewModelFactory): UpdateAuthorizationNoteUseCase =
+        fun updateAuthorizationNoteUseCase(factory: ViewModelComponentImpl): UpdateAuthorizationNoteUseCase =
             UpdateAuthorizationNoteUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun getCountryListUseCase(factory: ViewModelFactory): GetCountryListUseCase =
+        fun getCountryListUseCase(factory: ViewModelComponentImpl): GetCountryListUseCase =
             GetCountryListUseCase(factory.singletonComponent.publicRepositoryProvider.get() as PublicRepository)
 
         @JvmStatic
-        fun injectBusinessCategoryViewModel(factory: ViewModelFactory, model: BusinessCategoryViewModel) {
+        fun injectBusinessCategoryViewModel(factory: ViewModelComponentImpl, model: BusinessCategoryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectLinkDetailViewModel(factory: ViewModelFactory, model: LinkDetailViewModel) {
+        fun injectLinkDetailViewModel(factory: ViewModelComponentImpl, model: LinkDetailViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSalesReportViewModel(factory: ViewModelFactory, model: SalesReportViewModel) {
+        fun injectSalesReportViewModel(factory: ViewModelComponentImpl, model: SalesReportViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateCardConfigUseCase(factory: ViewModelFactory): UpdateCardConfigUseCase =
+        fun updateCardConfigUseCase(factory: ViewModelComponentImpl): UpdateCardConfigUseCase =
             UpdateCardConfigUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun acceptAdvanceOfferUseCase(factory: ViewModelFactory): AcceptAdvanceOfferUseCase =
+        fun acceptAdvanceOfferUseCase(factory: ViewModelComponentImpl): AcceptAdvanceOfferUseCase =
             AcceptAdvanceOfferUseCase(factory.singletonComponent.cashAdvanceV2RepositoryProvider.get() as CashAdvanceV2Repository)
 
         @JvmStatic
-        fun getCurrentCountryUseCase(factory: ViewModelFactory): GetCurrentCountryUseCase =
+        fun getCurrentCountryUseCase(factory: ViewModelComponentImpl): GetCurrentCountryUseCase =
             GetCurrentCountryUseCase(factory.singletonComponent.publicRepositoryProvider.get() as PublicRepository)
 
         @JvmStatic
-        fun injectBusinessInfoViewModel(factory: ViewModelFactory, model: BusinessInfoViewModel) {
+        fun injectBusinessInfoViewModel(factory: ViewModelComponentImpl, model: BusinessInfoViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectLinksListViewModel(factory: ViewModelFactory, model: LinksListViewModel) {
+        fun injectLinksListViewModel(factory: ViewModelComponentImpl, model: LinksListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSavingsViewModel(factory: ViewModelFactory, model: SavingsViewModel) {
+        fun injectSavingsViewModel(factory: ViewModelComponentImpl, model: SavingsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateCardFreezeUseCase(factory: ViewModelFactory): UpdateCardFreezeUseCase =
+        fun updateCardFreezeUseCase(factory: ViewModelComponentImpl): UpdateCardFreezeUseCase =
             UpdateCardFreezeUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun acceptInviteUseCase(factory: ViewModelFactory): AcceptInviteUseCase =
+        fun acceptInviteUseCase(factory: ViewModelComponentImpl): AcceptInviteUseCase =
             UseCaseModule_ProvideAcceptInviteUseCaseFactory.provideAcceptInviteUseCase(
                 factory.singletonComponent.teamsRepositoryProvider.get() as TeamsRepository
             )
 
         @JvmStatic
-        fun getExtraPaymentDetailsUseCase(factory: ViewModelFactory): GetExtraPaymentDetailsUseCase =
+        fun getExtraPaymentDetailsUseCase(factory: ViewModelComponentImpl): GetExtraPaymentDetailsUseCase =
             GetExtraPaymentDetailsUseCase(factory.singletonComponent.cashAdvanceV2RepositoryProvider.get() as CashAdvanceV2Repository)
 
         @JvmStatic
-        fun injectBusinessSubCategoryViewModel(factory: ViewModelFactory, model: BusinessSubCategoryViewModel) {
+        fun injectBusinessSubCategoryViewModel(factory: ViewModelComponentImpl, model: BusinessSubCategoryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectLockScreenViewModel(factory: ViewModelFactory, model: LockScreenViewModel) {
+        fun injectLockScreenViewModel(factory: ViewModelComponentImpl, model: LockScreenViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectScheduledPayoutViewModel(factory: ViewModelFactory, model: ScheduledPayoutViewModel) {
+        fun injectScheduledPayoutViewModel(factory: ViewModelComponentImpl, model: ScheduledPayoutViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -1510,33 +1510,33 @@ class ViewModelFactory(
          * provider. Edits to that provider change this use case too.
          */
         @JvmStatic
-        fun updateCategoryUseCase(factory: ViewModelFactory): UpdateCategoryUseCase =
+        fun updateCategoryUseCase(factory: ViewModelComponentImpl): UpdateCategoryUseCase =
             UseCaseModule_ProvideCreateCategoryUseCaseFactory.provideCreateCategoryUseCase(
                 factory.singletonComponent.posRepositoryProvider.get() as POSRepository
             )
 
         @JvmStatic
-        fun acceptSubscriptionTermsUseCase(factory: ViewModelFactory): AcceptSubscriptionTermsUseCase =
+        fun acceptSubscriptionTermsUseCase(factory: ViewModelComponentImpl): AcceptSubscriptionTermsUseCase =
             AcceptSubscriptionTermsUseCase(factory.singletonComponent.hardwareRepositoryProvider.get() as HardwareRepository)
 
         @JvmStatic
-        fun getFeeReportUseCase(factory: ViewModelFactory): GetFeeReportUseCase =
+        fun getFeeReportUseCase(factory: ViewModelComponentImpl): GetFeeReportUseCase =
             UseCaseModule_ProvideGetFeeReportUseCaseFactory.provideGetFeeReportUseCase(
                 factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository
             )
 
         @JvmStatic
-        fun injectBusinessTerminalViewModel(factory: ViewModelFactory, model: BusinessTerminalViewModel) {
+        fun injectBusinessTerminalViewModel(factory: ViewModelComponentImpl, model: BusinessTerminalViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectLoginViewModel(factory: ViewModelFactory, model: LoginViewModel) {
+        fun injectLoginViewModel(factory: ViewModelComponentImpl, model: LoginViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSettingsViewModel(factory: ViewModelFactory, model: SettingsViewModel) {
+        fun injectSettingsViewModel(factory: ViewModelComponentImpl, model: SettingsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -1544,31 +1544,31 @@ class ViewModelFactory(
          * Returned as UpdateDefaultTaxUseCase, built by the module's set-default-tax provider.
          */
         @JvmStatic
-        fun updateDefaultTaxUseCase(factory: ViewModelFactory): UpdateDefaultTaxUseCase =
+        fun updateDefaultTaxUseCase(factory: ViewModelComponentImpl): UpdateDefaultTaxUseCase =
             UseCaseModule_ProvideSetDefaultTaxUseCaseFactory.provideSetDefaultTaxUseCase(
                 factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository
             )
 
         @JvmStatic
-        fun acceptTapToPayTnCUseCase(factory: ViewModelFactory): AcceptTapToPayTnCUseCase =
+        fun acceptTapToPayTnCUseCase(factory: ViewModelComponentImpl): AcceptTapToPayTnCUseCase =
             AcceptTapToPayTnCUseCase(factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository)
 
         @JvmStatic
-        fun getGridUseCase(factory: ViewModelFactory): GetGridUseCase =
+        fun getGridUseCase(factory: ViewModelComponentImpl): GetGridUseCase =
             GetGridUseCase(factory.singletonComponent.gridRepositoryProvider.get() as GridRepository)
 
         @JvmStatic
-        fun injectBusinessTypeViewModel(factory: ViewModelFactory, model: BusinessTypeViewModel) {
+        fun injectBusinessTypeViewModel(factory: ViewModelComponentImpl, model: BusinessTypeViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectMagicLinkViewModel(factory: ViewModelFactory, model: MagicLinkViewModel) {
+        fun injectMagicLinkViewModel(factory: ViewModelComponentImpl, model: MagicLinkViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSetupPasscodeViewModel(factory: ViewModelFactory, model: SetupPasscodeViewModel) {
+        fun injectSetupPasscodeViewModel(factory: ViewModelComponentImpl, model: SetupPasscodeViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -1576,116 +1576,116 @@ class ViewModelFactory(
          * Returned as UpdateDescriptorUseCase, built by the module's descriptor-config provider.
          */
         @JvmStatic
-        fun updateDescriptorUseCase(factory: ViewModelFactory): UpdateDescriptorUseCase =
+        fun updateDescriptorUseCase(factory: ViewModelComponentImpl): UpdateDescriptorUseCase =
             UseCaseModule_ProvideUpdateDescriptorConfigUseCaseFactory.provideUpdateDescriptorConfigUseCase(
                 factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository
             )
 
         @JvmStatic
-        fun activateCardUseCase(factory: ViewModelFactory): ActivateCardUseCase =
+        fun activateCardUseCase(factory: ViewModelComponentImpl): ActivateCardUseCase =
             ActivateCardUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun getHomeScreenUseCase(factory: ViewModelFactory): GetHomeScreenUseCase =
+        fun getHomeScreenUseCase(factory: ViewModelComponentImpl): GetHomeScreenUseCase =
             GetHomeScreenUseCase(factory.singletonComponent.screenRepositoryProvider.get() as ScreenRepository)
 
         @JvmStatic
-        fun injectCardCategoriesViewModel(factory: ViewModelFactory, model: CardCategoriesViewModel) {
+        fun injectCardCategoriesViewModel(factory: ViewModelComponentImpl, model: CardCategoriesViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectMainActivityViewModel(factory: ViewModelFactory, model: MainActivityViewModel) {
+        fun injectMainActivityViewModel(factory: ViewModelComponentImpl, model: MainActivityViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSetupTwoFAViewModel(factory: ViewModelFactory, model: SetupTwoFAViewModel) {
+        fun injectSetupTwoFAViewModel(factory: ViewModelComponentImpl, model: SetupTwoFAViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateFolderUseCase(factory: ViewModelFactory): UpdateFolderUseCase =
+        fun updateFolderUseCase(factory: ViewModelComponentImpl): UpdateFolderUseCase =
             UseCaseModule_ProvideUpdateFolderUseCaseFactory.provideUpdateFolderUseCase(
                 factory.singletonComponent.gridRepositoryProvider.get() as GridRepository
             )
 
         @JvmStatic
-        fun applyCashAdvanceV2UseCase(factory: ViewModelFactory): ApplyCashAdvanceV2UseCase =
+        fun applyCashAdvanceV2UseCase(factory: ViewModelComponentImpl): ApplyCashAdvanceV2UseCase =
             ApplyCashAdvanceV2UseCase(factory.singletonComponent.cashAdvanceV2RepositoryProvider.get() as CashAdvanceV2Repository)
 
         @JvmStatic
-        fun getImageLibraryUseCase(factory: ViewModelFactory): GetImageLibraryUseCase =
+        fun getImageLibraryUseCase(factory: ViewModelComponentImpl): GetImageLibraryUseCase =
             GetImageLibraryUseCase(factory.singletonComponent.posRepositoryProvider.get() as POSRepository)
 
         @JvmStatic
-        fun injectCardInfoViewModel(factory: ViewModelFactory, model: CardInfoViewModel) {
+        fun injectCardInfoViewModel(factory: ViewModelComponentImpl, model: CardInfoViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectManageMemberViewModel(factory: ViewModelFactory, model: ManageMemberViewModel) {
+        fun injectManageMemberViewModel(factory: ViewModelComponentImpl, model: ManageMemberViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectShareReceiptViewModel(factory: ViewModelFactory, model: ShareReceiptViewModel) {
+        fun injectShareReceiptViewModel(factory: ViewModelComponentImpl, model: ShareReceiptViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateMemberUseCase(factory: ViewModelFactory): UpdateMemberUseCase =
+        fun updateMemberUseCase(factory: ViewModelComponentImpl): UpdateMemberUseCase =
             UseCaseModule_ProvideUpdateMemberUseCaseFactory.provideUpdateMemberUseCase(
                 factory.singletonComponent.teamsRepositoryProvider.get() as TeamsRepository
             )
 
         @JvmStatic
-        fun cancelSubscriptionUseCase(factory: ViewModelFactory): CancelSubscriptionUseCase =
+        fun cancelSubscriptionUseCase(factory: ViewModelComponentImpl): CancelSubscriptionUseCase =
             CancelSubscriptionUseCase(factory.singletonComponent.subscriptionsRepositoryProvider.get() as SubscriptionsRepository)
 
         @JvmStatic
-        fun getImageToProcessUseCase(factory: ViewModelFactory): GetImageToProcessUseCase =
+        fun getImageToProcessUseCase(factory: ViewModelComponentImpl): GetImageToProcessUseCase =
             GetImageToProcessUseCase(factory.singletonComponent.posRepositoryProvider.get() as POSRepository)
 
         @JvmStatic
-        fun injectCardOptionsViewModel(factory: ViewModelFactory, model: CardOptionsViewModel) {
+        fun injectCardOptionsViewModel(factory: ViewModelComponentImpl, model: CardOptionsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectMemberListViewModel(factory: ViewModelFactory, model: MemberListViewModel) {
+        fun injectMemberListViewModel(factory: ViewModelComponentImpl, model: MemberListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectShopViewModel(factory: ViewModelFactory, model: ShopViewModel) {
+        fun injectShopViewModel(factory: ViewModelComponentImpl, model: ShopViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateMerchantAmexUseCase(factory: ViewModelFactory): UpdateMerchantAmexUseCase =
+        fun updateMerchantAmexUseCase(factory: ViewModelComponentImpl): UpdateMerchantAmexUseCase =
             UpdateMerchantAmexUseCase(factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository)
 
         @JvmStatic
-        fun claimAllRewardsUseCase(factory: ViewModelFactory): ClaimAllRewardsUseCase =
+        fun claimAllRewardsUseCase(factory: ViewModelComponentImpl): ClaimAllRewardsUseCase =
             ClaimAllRewardsUseCase(factory.singletonComponent.rewardsRepositoryProvider.get() as RewardsRepository)
 
         @JvmStatic
-        fun getIncomeRangesUseCase(factory: ViewModelFactory): GetIncomeRangesUseCase =
+        fun getIncomeRangesUseCase(factory: ViewModelComponentImpl): GetIncomeRangesUseCase =
             GetIncomeRangesUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun injectCardPinViewModel(factory: ViewModelFactory, model: CardPinViewModel) {
+        fun injectCardPinViewModel(factory: ViewModelComponentImpl, model: CardPinViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectMerchantListViewModel(factory: ViewModelFactory, model: MerchantListViewModel) {
+        fun injectMerchantListViewModel(factory: ViewModelComponentImpl, model: MerchantListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSolvoTroViewModel(factory: ViewModelFactory, model: SolvoTroViewModel) {
+        fun injectSolvoTroViewModel(factory: ViewModelComponentImpl, model: SolvoTroViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -1694,38 +1694,38 @@ class ViewModelFactory(
          * provider. Changes there apply here.
          */
         @JvmStatic
-        fun updateOptionSetUseCase(factory: ViewModelFactory): UpdateOptionSetUseCase =
+        fun updateOptionSetUseCase(factory: ViewModelComponentImpl): UpdateOptionSetUseCase =
             UseCaseModule_ProvideCreateOptionSetUseCaseFactory.provideCreateOptionSetUseCase(
                 factory.singletonComponent.posRepositoryProvider.get() as POSRepository
             )
 
         @JvmStatic
-        fun claimRewardUseCase(factory: ViewModelFactory): ClaimRewardUseCase =
+        fun claimRewardUseCase(factory: ViewModelComponentImpl): ClaimRewardUseCase =
             ClaimRewardUseCase(factory.singletonComponent.rewardsRepositoryProvider.get() as RewardsRepository)
 
         @JvmStatic
-        fun getInviteInfoUseCase(factory: ViewModelFactory): GetInviteInfoUseCase =
+        fun getInviteInfoUseCase(factory: ViewModelComponentImpl): GetInviteInfoUseCase =
             UseCaseModule_ProvideGetInviteInfoUseCaseFactory.provideGetInviteInfoUseCase(
                 factory.singletonComponent.teamsRepositoryProvider.get() as TeamsRepository
             )
 
         @JvmStatic
-        fun injectCardTransactionsViewModel(factory: ViewModelFactory, model: CardTransactionsViewModel) {
+        fun injectCardTransactionsViewModel(factory: ViewModelComponentImpl, model: CardTransactionsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectMissedTransactionsViewModel(factory: ViewModelFactory, model: MissedTransactionsViewModel) {
+        fun injectMissedTransactionsViewModel(factory: ViewModelComponentImpl, model: MissedTransactionsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSingleInputViewModel(factory: ViewModelFactory, model: SingleInputViewModel) {
+        fun injectSingleInputViewModel(factory: ViewModelComponentImpl, model: SingleInputViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateProductTagUseCase(factory: ViewModelFactory): UpdateProductTagUseCase =
+        fun updateProductTagUseCase(factory: ViewModelComponentImpl): UpdateProductTagUseCase =
             UpdateProductTagUseCase(factory.singletonComponent.posRepositoryProvider.get() as POSRepository)
 
         /**
@@ -1733,85 +1733,85 @@ class ViewModelFactory(
          * or login use cases.
          */
         @JvmStatic
-        fun configureLockScreenUseCase(factory: ViewModelFactory): ConfigureLockScreenUseCase =
+        fun configureLockScreenUseCase(factory: ViewModelComponentImpl): ConfigureLockScreenUseCase =
             ConfigureLockScreenUseCase(factory.profileRepository())
 
         @JvmStatic
-        fun getItemReportUseCase(factory: ViewModelFactory): GetItemReportUseCase =
+        fun getItemReportUseCase(factory: ViewModelComponentImpl): GetItemReportUseCase =
             GetItemReportUseCase(factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository)
 
         @JvmStatic
-        fun injectCardVerificationViewModel(factory: ViewModelFactory, model: CardVerificationViewModel) {
+        fun injectCardVerificationViewModel(factory: ViewModelComponentImpl, model: CardVerificationViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectMyAccountViewModel(factory: ViewModelFactory, model: MyAccountViewModel) {
+        fun injectMyAccountViewModel(factory: ViewModelComponentImpl, model: MyAccountViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSmartSelectionViewModel(factory: ViewModelFactory, model: SmartSelectionViewModel) {
+        fun injectSmartSelectionViewModel(factory: ViewModelComponentImpl, model: SmartSelectionViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateProductUseCase(factory: ViewModelFactory): UpdateProductUseCase =
+        fun updateProductUseCase(factory: ViewModelComponentImpl): UpdateProductUseCase =
             UseCaseModule_ProvideUpdateProductUseCaseFactory.provideUpdateProductUseCase(
                 factory.singletonComponent.posRepositoryProvider.get() as POSRepository
             )
 
         @JvmStatic
-        fun confirmStatementDescriptorUseCase(factory: ViewModelFactory): ConfirmStatementDescriptorUseCase =
+        fun confirmStatementDescriptorUseCase(factory: ViewModelComponentImpl): ConfirmStatementDescriptorUseCase =
             ConfirmStatementDescriptorUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun getMarkdownDataUseCase(factory: ViewModelFactory): GetMarkdownDataUseCase =
+        fun getMarkdownDataUseCase(factory: ViewModelComponentImpl): GetMarkdownDataUseCase =
             GetMarkdownDataUseCase(factory.singletonComponent.publicRepositoryProvider.get() as PublicRepository)
 
         @JvmStatic
-        fun injectCartDescViewModel(factory: ViewModelFactory, model: CartDescViewModel) {
+        fun injectCartDescViewModel(factory: ViewModelComponentImpl, model: CartDescViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectOfferDetailViewModel(factory: ViewModelFactory, model: OfferDetailViewModel) {
+        fun injectOfferDetailViewModel(factory: ViewModelComponentImpl, model: OfferDetailViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectStatementDescViewModel(factory: ViewModelFactory, model: StatementDescViewModel) {
+        fun injectStatementDescViewModel(factory: ViewModelComponentImpl, model: StatementDescViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateReceiptConfigUseCase(factory: ViewModelFactory): UpdateReceiptConfigUseCase =
+        fun updateReceiptConfigUseCase(factory: ViewModelComponentImpl): UpdateReceiptConfigUseCase =
             UseCaseModule_ProvideUpdateReceiptConfigUseCaseFactory.provideUpdateReceiptConfigUseCase(
                 factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository
             )
 
         @JvmStatic
-        fun connectBusinessTerminalUseCase(factory: ViewModelFactory): ConnectBusinessTerminalUseCase =
+        fun connectBusinessTerminalUseCase(factory: ViewModelComponentImpl): ConnectBusinessTerminalUseCase =
             ConnectBusinessTerminalUseCase(factory.singletonComponent.terminalsRepositoryProvider.get() as TerminalsRepository)
 
         @JvmStatic
-        fun getMemberInfoUseCase(factory: ViewModelFactory): GetMemberInfoUseCase =
+        fun getMemberInfoUseCase(factory: ViewModelComponentImpl): GetMemberInfoUseCase =
             UseCaseModule_ProvideGetMemberInfoUseCaseFactory.provideGetMemberInfoUseCase(
                 factory.singletonComponent.teamsRepositoryProvider.get() as TeamsRepository
             )
 
         @JvmStatic
-        fun injectCartViewModel(factory: ViewModelFactory, model: CartViewModel) {
+        fun injectCartViewModel(factory: ViewModelComponentImpl, model: CartViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectOffersViewModel(factory: ViewModelFactory, model: OffersViewModel) {
+        fun injectOffersViewModel(factory: ViewModelComponentImpl, model: OffersViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectStripeVerificationViewModel(factory: ViewModelFactory, model: StripeVerificationViewModel) {
+        fun injectStripeVerificationViewModel(factory: ViewModelComponentImpl, model: StripeVerificationViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -1820,205 +1820,205 @@ class ViewModelFactory(
          * Changes there apply here.
          */
         @JvmStatic
-        fun updateSaleUseCase(factory: ViewModelFactory): UpdateSaleUseCase =
+        fun updateSaleUseCase(factory: ViewModelComponentImpl): UpdateSaleUseCase =
             UseCaseModule_ProvideCreateSaleUseCaseFactory.provideCreateSaleUseCase(
                 factory.singletonComponent.saleRepositoryProvider.get() as SaleRepository
             )
 
         @JvmStatic
-        fun createMerchantUseCase(factory: ViewModelFactory): CreateMerchantUseCase =
+        fun createMerchantUseCase(factory: ViewModelComponentImpl): CreateMerchantUseCase =
             UseCaseModule_ProvideCreateMerchantUseCaseFactory.provideCreateMerchantUseCase(
                 factory.singletonComponent.userRepositoryProvider.get() as UserRepository
             )
 
         @JvmStatic
-        fun getMerchantConfigUseCase(factory: ViewModelFactory): GetMerchantConfigUseCase =
+        fun getMerchantConfigUseCase(factory: ViewModelComponentImpl): GetMerchantConfigUseCase =
             UseCaseModule_ProvideGetMerchantConfigUseCaseFactory.provideGetMerchantConfigUseCase(
                 factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository
             )
 
         @JvmStatic
-        fun injectCashApplicationViewModel(factory: ViewModelFactory, model: CashApplicationViewModel) {
+        fun injectCashApplicationViewModel(factory: ViewModelComponentImpl, model: CashApplicationViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectOnboardingActivityViewModel(factory: ViewModelFactory, model: OnboardingActivityViewModel) {
+        fun injectOnboardingActivityViewModel(factory: ViewModelComponentImpl, model: OnboardingActivityViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSubDetailViewModel(factory: ViewModelFactory, model: SubDetailViewModel) {
+        fun injectSubDetailViewModel(factory: ViewModelComponentImpl, model: SubDetailViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateTapToPayTippingUseCase(factory: ViewModelFactory): UpdateTapToPayTippingUseCase =
+        fun updateTapToPayTippingUseCase(factory: ViewModelComponentImpl): UpdateTapToPayTippingUseCase =
             UpdateTapToPayTippingUseCase(factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository)
 
         @JvmStatic
-        fun createPaymentLinkUseCase(factory: ViewModelFactory): CreatePaymentLinkUseCase =
+        fun createPaymentLinkUseCase(factory: ViewModelComponentImpl): CreatePaymentLinkUseCase =
             CreatePaymentLinkUseCase(factory.singletonComponent.paymentLinksRepositoryProvider.get() as PaymentLinksRepository)
 
         @JvmStatic
-        fun getOfferUseCase(factory: ViewModelFactory): GetOfferUseCase =
+        fun getOfferUseCase(factory: ViewModelComponentImpl): GetOfferUseCase =
             GetOfferUseCase(factory.singletonComponent.offersRepositoryProvider.get() as OffersRepository)
 
         @JvmStatic
-        fun injectCashPaymentViewModel(factory: ViewModelFactory, model: CashPaymentViewModel) {
+        fun injectCashPaymentViewModel(factory: ViewModelComponentImpl, model: CashPaymentViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectOpenBankingViewModel(factory: ViewModelFactory, model: OpenBankingViewModel) {
+        fun injectOpenBankingViewModel(factory: ViewModelComponentImpl, model: OpenBankingViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSubscriptionListViewModel(factory: ViewModelFactory, model: SubscriptionListViewModel) {
+        fun injectSubscriptionListViewModel(factory: ViewModelComponentImpl, model: SubscriptionListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateTaxOptionsUseCase(factory: ViewModelFactory): UpdateTaxOptionsUseCase =
+        fun updateTaxOptionsUseCase(factory: ViewModelComponentImpl): UpdateTaxOptionsUseCase =
             UpdateTaxOptionsUseCase(factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository)
 
         @JvmStatic
-        fun createSubscriptionPlanUseCase(factory: ViewModelFactory): CreateSubscriptionPlanUseCase =
+        fun createSubscriptionPlanUseCase(factory: ViewModelComponentImpl): CreateSubscriptionPlanUseCase =
             CreateSubscriptionPlanUseCase(factory.singletonComponent.subscriptionsRepositoryProvider.get() as SubscriptionsRepository)
 
         @JvmStatic
-        fun getSelnoDexFeesUseCase(factory: ViewModelFactory): GetSelnoDexFeesUseCase =
+        fun getSelnoDexFeesUseCase(factory: ViewModelComponentImpl): GetSelnoDexFeesUseCase =
             GetSelnoDexFeesUseCase(factory.singletonComponent.payoutsRepositoryProvider.get() as PayoutsRepository)
 
         @JvmStatic
-        fun injectCategoriesViewModel(factory: ViewModelFactory, model: CategoriesViewModel) {
+        fun injectCategoriesViewModel(factory: ViewModelComponentImpl, model: CategoriesViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectOptionsViewModel(factory: ViewModelFactory, model: OptionsViewModel) {
+        fun injectOptionsViewModel(factory: ViewModelComponentImpl, model: OptionsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTagsListViewModel(factory: ViewModelFactory, model: TagsListViewModel) {
+        fun injectTagsListViewModel(factory: ViewModelComponentImpl, model: TagsListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun updateTippingUseCase(factory: ViewModelFactory): UpdateTippingUseCase =
+        fun updateTippingUseCase(factory: ViewModelComponentImpl): UpdateTippingUseCase =
             UseCaseModule_ProvideUpdateTippingUseCaseFactory.provideUpdateTippingUseCase(
                 factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository
             )
 
         @JvmStatic
-        fun createUserUseCase(factory: ViewModelFactory): CreateUserUseCase =
+        fun createUserUseCase(factory: ViewModelComponentImpl): CreateUserUseCase =
             UseCaseModule_ProvideCreateUserUseCaseFactory.provideCreateUserUseCase(
                 factory.singletonComponent.userRepositoryProvider.get() as UserRepository
             )
 
         @JvmStatic
-        fun getPaymentLinkUseCase(factory: ViewModelFactory): GetPaymentLinkUseCase =
+        fun getPaymentLinkUseCase(factory: ViewModelComponentImpl): GetPaymentLinkUseCase =
             GetPaymentLinkUseCase(factory.singletonComponent.paymentLinksRepositoryProvider.get() as PaymentLinksRepository)
 
         @JvmStatic
-        fun injectCategorySalesViewModel(factory: ViewModelFactory, model: CategorySalesViewModel) {
+        fun injectCategorySalesViewModel(factory: ViewModelComponentImpl, model: CategorySalesViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectOrderCardViewModel(factory: ViewModelFactory, model: OrderCardViewModel) {
+        fun injectOrderCardViewModel(factory: ViewModelComponentImpl, model: OrderCardViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTapToPayTermsViewModel(factory: ViewModelFactory, model: TapToPayTermsViewModel) {
+        fun injectTapToPayTermsViewModel(factory: ViewModelComponentImpl, model: TapToPayTermsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun uploadAuthReceiptUseCase(factory: ViewModelFactory): UploadAuthReceiptUseCase =
+        fun uploadAuthReceiptUseCase(factory: ViewModelComponentImpl): UploadAuthReceiptUseCase =
             UploadAuthReceiptUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun customerForReceiptUseCase(factory: ViewModelFactory): CustomerForReceiptUseCase =
+        fun customerForReceiptUseCase(factory: ViewModelComponentImpl): CustomerForReceiptUseCase =
             CustomerForReceiptUseCase(factory.singletonComponent.transactionsRepositoryProvider.get() as TransactionsRepository)
 
         @JvmStatic
-        fun getPrePopulatedDetailsUseCase(factory: ViewModelFactory): GetPrePopulatedDetailsUseCase =
+        fun getPrePopulatedDetailsUseCase(factory: ViewModelComponentImpl): GetPrePopulatedDetailsUseCase =
             GetPrePopulatedDetailsUseCase(factory.singletonComponent.cashAdvanceV2RepositoryProvider.get() as CashAdvanceV2Repository)
 
         @JvmStatic
-        fun injectChangePinViewModel(factory: ViewModelFactory, model: ChangePinViewModel) {
+        fun injectChangePinViewModel(factory: ViewModelComponentImpl, model: ChangePinViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectOrderS700ViewModel(factory: ViewModelFactory, model: OrderS700ViewModel) {
+        fun injectOrderS700ViewModel(factory: ViewModelComponentImpl, model: OrderS700ViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTaxListViewModel(factory: ViewModelFactory, model: TaxListViewModel) {
+        fun injectTaxListViewModel(factory: ViewModelComponentImpl, model: TaxListViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun uploadLogoUseCase(factory: ViewModelFactory): UploadLogoUseCase =
+        fun uploadLogoUseCase(factory: ViewModelComponentImpl): UploadLogoUseCase =
             UseCaseModule_ProvideUploadLogoUseCaseFactory.provideUploadLogoUseCase(
                 factory.singletonComponent.configRepositoryProvider.get() as ConfigRepository
             )
 
         @JvmStatic
-        fun deactivatePaymentLinkUseCase(factory: ViewModelFactory): DeactivatePaymentLinkUseCase =
+        fun deactivatePaymentLinkUseCase(factory: ViewModelComponentImpl): DeactivatePaymentLinkUseCase =
             DeactivatePaymentLinkUseCase(factory.singletonComponent.paymentLinksRepositoryProvider.get() as PaymentLinksRepository)
 
         @JvmStatic
-        fun getPreviousProvidersUseCase(factory: ViewModelFactory): GetPreviousProvidersUseCase =
+        fun getPreviousProvidersUseCase(factory: ViewModelComponentImpl): GetPreviousProvidersUseCase =
             GetPreviousProvidersUseCase(factory.singletonComponent.accountSetupRepositoryProvider.get() as AccountSetupRepository)
 
         @JvmStatic
-        fun injectChargeOptionsViewModel(factory: ViewModelFactory, model: ChargeOptionsViewModel) {
+        fun injectChargeOptionsViewModel(factory: ViewModelComponentImpl, model: ChargeOptionsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectSelnoDexViewModel(factory: ViewModelFactory, model: SelnoDexViewModel) {
+        fun injectSelnoDexViewModel(factory: ViewModelComponentImpl, model: SelnoDexViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTaxReportViewModel(factory: ViewModelFactory, model: TaxReportViewModel) {
+        fun injectTaxReportViewModel(factory: ViewModelComponentImpl, model: TaxReportViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun uploadProductImageUseCase(factory: ViewModelFactory): UploadProductImageUseCase =
+        fun uploadProductImageUseCase(factory: ViewModelComponentImpl): UploadProductImageUseCase =
             UseCaseModule_ProvideUploadProductImageUseCaseFactory.provideUploadProductImageUseCase(
                 factory.singletonComponent.posRepositoryProvider.get() as POSRepository
             )
 
         @JvmStatic
-        fun deactivateSubPlanUseCase(factory: ViewModelFactory): DeactivateSubPlanUseCase =
+        fun deactivateSubPlanUseCase(factory: ViewModelComponentImpl): DeactivateSubPlanUseCase =
             DeactivateSubPlanUseCase(factory.singletonComponent.subscriptionsRepositoryProvider.get() as SubscriptionsRepository)
 
         @JvmStatic
-        fun getProductCategoriesUseCase(factory: ViewModelFactory): GetProductCategoriesUseCase =
+        fun getProductCategoriesUseCase(factory: ViewModelComponentImpl): GetProductCategoriesUseCase =
             GetProductCategoriesUseCase(factory.singletonComponent.posRepositoryProvider.get() as POSRepository)
 
         @JvmStatic
-        fun injectChargeViewModel(factory: ViewModelFactory, model: ChargeViewModel) {
+        fun injectChargeViewModel(factory: ViewModelComponentImpl, model: ChargeViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPasscodeEntryViewModel(factory: ViewModelFactory, model: PasscodeEntryViewModel) {
+        fun injectPasscodeEntryViewModel(factory: ViewModelComponentImpl, model: PasscodeEntryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTeamSummaryViewModel(factory: ViewModelFactory, model: TeamSummaryViewModel) {
+        fun injectTeamSummaryViewModel(factory: ViewModelComponentImpl, model: TeamSummaryViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -2027,192 +2027,192 @@ class ViewModelFactory(
          * reaches the others.
          */
         @JvmStatic
-        fun validatePasscodeUseCase(factory: ViewModelFactory): ValidatePasscodeUseCase =
+        fun validatePasscodeUseCase(factory: ViewModelComponentImpl): ValidatePasscodeUseCase =
             ValidatePasscodeUseCase(factory.profileRepository())
 
         @JvmStatic
-        fun deleteAuthReceiptUseCase(factory: ViewModelFactory): DeleteAuthReceiptUseCase =
+        fun deleteAuthReceiptUseCase(factory: ViewModelComponentImpl): DeleteAuthReceiptUseCase =
             DeleteAuthReceiptUseCase(factory.singletonComponent.cardsRepositoryProvider.get() as CardsRepository)
 
         @JvmStatic
-        fun getProductUseCase(factory: ViewModelFactory): GetProductUseCase =
+        fun getProductUseCase(factory: ViewModelComponentImpl): GetProductUseCase =
             UseCaseModule_ProvideGetProductUseCaseFactory.provideGetProductUseCase(
                 factory.singletonComponent.posRepositoryProvider.get() as POSRepository
             )
 
         @JvmStatic
-        fun injectClaimRewardViewModel(factory: ViewModelFactory, model: ClaimRewardViewModel) {
+        fun injectClaimRewardViewModel(factory: ViewModelComponentImpl, model: ClaimRewardViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPayExtraAdvanceViewModel(factory: ViewModelFactory, model: PayExtraAdvanceViewModel) {
+        fun injectPayExtraAdvanceViewModel(factory: ViewModelComponentImpl, model: PayExtraAdvanceViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTenderReportViewModel(factory: ViewModelFactory, model: TenderReportViewModel) {
+        fun injectTenderReportViewModel(factory: ViewModelComponentImpl, model: TenderReportViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun verifyBankAccountUseCase(factory: ViewModelFactory): VerifyBankAccountUseCase =
+        fun verifyBankAccountUseCase(factory: ViewModelComponentImpl): VerifyBankAccountUseCase =
             VerifyBankAccountUseCase(factory.singletonComponent.bankAccountRepositoryProvider.get() as BankAccountRepository)
 
         @JvmStatic
-        fun deleteCategoryUseCase(factory: ViewModelFactory): DeleteCategoryUseCase =
+        fun deleteCategoryUseCase(factory: ViewModelComponentImpl): DeleteCategoryUseCase =
             UseCaseModule_ProvideDeleteCategoryUseCaseFactory.provideDeleteCategoryUseCase(
                 factory.singletonComponent.posRepositoryProvider.get() as POSRepository
             )
 
         @JvmStatic
-        fun getPurchaseGiftCardBreakdownUseCase(factory: ViewModelFactory): GetPurchaseGiftCardBreakdownUseCase =
+        fun getPurchaseGiftCardBreakdownUseCase(factory: ViewModelComponentImpl): GetPurchaseGiftCardBreakdownUseCase =
             GetPurchaseGiftCardBreakdownUseCase(factory.singletonComponent.offersRepositoryProvider.get() as OffersRepository)
 
         @JvmStatic
-        fun injectCollectionNameViewModel(factory: ViewModelFactory, model: CollectionNameViewModel) {
+        fun injectCollectionNameViewModel(factory: ViewModelComponentImpl, model: CollectionNameViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPaymentMethodsViewModel(factory: ViewModelFactory, model: PaymentMethodsViewModel) {
+        fun injectPaymentMethodsViewModel(factory: ViewModelComponentImpl, model: PaymentMethodsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTerminalsViewModel(factory: ViewModelFactory, model: TerminalsViewModel) {
+        fun injectTerminalsViewModel(factory: ViewModelComponentImpl, model: TerminalsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun verifyEmailUseCase(factory: ViewModelFactory): VerifyEmailUseCase =
+        fun verifyEmailUseCase(factory: ViewModelComponentImpl): VerifyEmailUseCase =
             UseCaseModule_ProvideVerifyEmailUseCaseFactory.provideVerifyEmailUseCase(
                 factory.singletonComponent.userRepositoryProvider.get() as UserRepository
             )
 
         @JvmStatic
-        fun deleteCollectionUseCase(factory: ViewModelFactory): DeleteCollectionUseCase =
+        fun deleteCollectionUseCase(factory: ViewModelComponentImpl): DeleteCollectionUseCase =
             DeleteCollectionUseCase(factory.singletonComponent.gridRepositoryProvider.get() as GridRepository)
 
         @JvmStatic
-        fun getRefundReportUseCase(factory: ViewModelFactory): GetRefundReportUseCase =
+        fun getRefundReportUseCase(factory: ViewModelComponentImpl): GetRefundReportUseCase =
             UseCaseModule_ProvideGetRefundReportUseCaseFactory.provideGetRefundReportUseCase(
                 factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository
             )
 
         @JvmStatic
-        fun injectColourSelectionViewModel(factory: ViewModelFactory, model: ColourSelectionViewModel) {
+        fun injectColourSelectionViewModel(factory: ViewModelComponentImpl, model: ColourSelectionViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPaymentScreenViewModel(factory: ViewModelFactory, model: PaymentScreenViewModel) {
+        fun injectPaymentScreenViewModel(factory: ViewModelComponentImpl, model: PaymentScreenViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTermsViewModel(factory: ViewModelFactory, model: TermsViewModel) {
+        fun injectTermsViewModel(factory: ViewModelComponentImpl, model: TermsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun verifyLoginMobile2FAUseCase(factory: ViewModelFactory): VerifyLoginMobile2FAUseCase =
+        fun verifyLoginMobile2FAUseCase(factory: ViewModelComponentImpl): VerifyLoginMobile2FAUseCase =
             VerifyLoginMobile2FAUseCase(factory.singletonComponent.userRepositoryProvider.get() as UserRepository)
 
         @JvmStatic
-        fun deleteExternalAccountUseCase(factory: ViewModelFactory): DeleteExternalAccountUseCase =
+        fun deleteExternalAccountUseCase(factory: ViewModelComponentImpl): DeleteExternalAccountUseCase =
             UseCaseModule_ProvideDeleteExternalAccountUseCaseFactory.provideDeleteExternalAccountUseCase(
                 factory.singletonComponent.bankAccountRepositoryProvider.get() as BankAccountRepository
             )
 
         @JvmStatic
-        fun getReportSummaryUseCase(factory: ViewModelFactory): GetReportSummaryUseCase =
+        fun getReportSummaryUseCase(factory: ViewModelComponentImpl): GetReportSummaryUseCase =
             UseCaseModule_ProvideGetReportSummaryUseCaseFactory.provideGetReportSummaryUseCase(
                 factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository
             )
 
         @JvmStatic
-        fun injectCountrySelectionViewModel(factory: ViewModelFactory, model: CountrySelectionViewModel) {
+        fun injectCountrySelectionViewModel(factory: ViewModelComponentImpl, model: CountrySelectionViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPaymentSetupViewModel(factory: ViewModelFactory, model: PaymentSetupViewModel) {
+        fun injectPaymentSetupViewModel(factory: ViewModelComponentImpl, model: PaymentSetupViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectTippingSetupViewModel(factory: ViewModelFactory, model: TippingSetupViewModel) {
+        fun injectTippingSetupViewModel(factory: ViewModelComponentImpl, model: TippingSetupViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun deleteMerchantUseCase(factory: ViewModelFactory): DeleteMerchantUseCase =
+        fun deleteMerchantUseCase(factory: ViewModelComponentImpl): DeleteMerchantUseCase =
             UseCaseModule_ProvideDeleteMerchantUseCaseFactory.provideDeleteMerchantUseCase(
                 factory.singletonComponent.merchantRepositoryProvider.get() as MerchantRepository
             )
 
         @JvmStatic
-        fun getSaleInfoUseCase(factory: ViewModelFactory): GetSaleInfoUseCase =
+        fun getSaleInfoUseCase(factory: ViewModelComponentImpl): GetSaleInfoUseCase =
             UseCaseModule_ProvideGetSaleInfoUseCaseFactory.provideGetSaleInfoUseCase(
                 factory.singletonComponent.saleRepositoryProvider.get() as SaleRepository
             )
 
         @JvmStatic
-        fun injectCreateLinkViewModel(factory: ViewModelFactory, model: CreateLinkViewModel) {
+        fun injectCreateLinkViewModel(factory: ViewModelComponentImpl, model: CreateLinkViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPaymentTermsViewModel(factory: ViewModelFactory, model: PaymentTermsViewModel) {
+        fun injectPaymentTermsViewModel(factory: ViewModelComponentImpl, model: PaymentTermsViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun instantSignAdvanceAgreementUseCase(factory: ViewModelFactory): InstantSignAdvanceAgreementUseCase =
+        fun instantSignAdvanceAgreementUseCase(factory: ViewModelComponentImpl): InstantSignAdvanceAgreementUseCase =
             InstantSignAdvanceAgreementUseCase(factory.singletonComponent.cashAdvanceV2RepositoryProvider.get() as CashAdvanceV2Repository)
 
         @JvmStatic
-        fun deleteOptionSetUseCase(factory: ViewModelFactory): DeleteOptionSetUseCase =
+        fun deleteOptionSetUseCase(factory: ViewModelComponentImpl): DeleteOptionSetUseCase =
             UseCaseModule_ProvideDeleteOptionSetUseCaseFactory.provideDeleteOptionSetUseCase(
                 factory.singletonComponent.posRepositoryProvider.get() as POSRepository
             )
 
         @JvmStatic
-        fun getSubscriptionTermsUseCase(factory: ViewModelFactory): GetSubscriptionTermsUseCase =
+        fun getSubscriptionTermsUseCase(factory: ViewModelComponentImpl): GetSubscriptionTermsUseCase =
             GetSubscriptionTermsUseCase(factory.singletonComponent.hardwareRepositoryProvider.get() as HardwareRepository)
 
         @JvmStatic
-        fun injectCreateProductViewModel(factory: ViewModelFactory, model: CreateProductViewModel) {
+        fun injectCreateProductViewModel(factory: ViewModelComponentImpl, model: CreateProductViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPayoutDetailViewModel(factory: ViewModelFactory, model: PayoutDetailViewModel) {
+        fun injectPayoutDetailViewModel(factory: ViewModelComponentImpl, model: PayoutDetailViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun listBusinessTerminalUseCase(factory: ViewModelFactory): ListBusinessTerminalUseCase =
+        fun listBusinessTerminalUseCase(factory: ViewModelComponentImpl): ListBusinessTerminalUseCase =
             ListBusinessTerminalUseCase(factory.singletonComponent.terminalsRepositoryProvider.get() as TerminalsRepository)
 
         @JvmStatic
-        fun deletePaymentLinkUseCase(factory: ViewModelFactory): DeletePaymentLinkUseCase =
+        fun deletePaymentLinkUseCase(factory: ViewModelComponentImpl): DeletePaymentLinkUseCase =
             DeletePaymentLinkUseCase(factory.singletonComponent.paymentLinksRepositoryProvider.get() as PaymentLinksRepository)
 
         @JvmStatic
-        fun getTaxReportUseCase(factory: ViewModelFactory): GetTaxReportUseCase =
+        fun getTaxReportUseCase(factory: ViewModelComponentImpl): GetTaxReportUseCase =
             UseCaseModule_ProvideGetTaxReportUseCaseFactory.provideGetTaxReportUseCase(
                 factory.singletonComponent.reportsRepositoryProvider.get() as ReportsRepository
             )
 
         @JvmStatic
-        fun injectCreateSubViewModel(factory: ViewModelFactory, model: CreateSubViewModel) {
+        fun injectCreateSubViewModel(factory: ViewModelComponentImpl, model: CreateSubViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
         @JvmStatic
-        fun injectPayoutThresholdViewModel(factory: ViewModelFactory, model: PayoutThresholdViewModel) {
+        fun injectPayoutThresholdViewModel(factory: ViewModelComponentImpl, model: PayoutThresholdViewModel) {
             model.networkMonitor = factory.singletonComponent.networkMonitorProvider.get() as NetworkMonitor
         }
 
@@ -2221,7 +2221,7 @@ class ViewModelFactory(
          * validatePasscodeUseCase.
          */
         @JvmStatic
-        fun loginWithPinUseCase(factory: ViewModelFactory): LoginWithPinUseCase =
+        fun loginWithPinUseCase(factory: ViewModelComponentImpl): LoginWithPinUseCase =
             LoginWithPinUseCase(factory.profileRepository())
     }
 
