@@ -292,9 +292,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               // tapAndPayManager is set only for Cards, Devices, Main, Onboarding and Offers. It
+               // postagePaymentService is set only for Cards, Devices, Main, Onboarding and Offers. It
                // stays unset by this class on every other screen.
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -333,9 +333,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.terminalService = (TerminalServiceV2)appComponent.terminalServiceProvider.get();
                // obtained from the provider but not kept
                DeviceDataStore deviceDataStore = (DeviceDataStore)appComponent.deviceDataStoreProvider.get();
-               // Devices gets terminalService and tapAndPayManager on top of the shared fields,
+               // Devices gets terminalService and postagePaymentService on top of the shared fields,
                // the same pair Main gets, but none of Main's other extras.
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -417,7 +417,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!onboardingActivity.injected) {
                onboardingActivity.injected = true;
                OnboardingEntryPoint component = (OnboardingEntryPoint)onboardingActivity.generatedComponent();
-               // Onboarding takes the shared fields plus tapAndPayManager; it needs the concrete
+               // Onboarding takes the shared fields plus postagePaymentService; it needs the concrete
                // type to reach that field.
                OnboardingActivity target = (OnboardingActivity)UnsafeCasts.unsafeCast(onboardingActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
@@ -428,7 +428,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -551,7 +551,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!offersActivity.injected) {
                offersActivity.injected = true;
                OffersComponent component = (OffersComponent)offersActivity.generatedComponent();
-               // Offers, like Cards, adds tapAndPayManager to the shared fields, which is why the
+               // Offers, like Cards, adds postagePaymentService to the shared fields, which is why the
                // target is typed as OffersActivity.
                OffersActivity target = (OffersActivity)UnsafeCasts.unsafeCast(offersActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
@@ -562,7 +562,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
