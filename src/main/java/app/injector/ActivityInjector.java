@@ -84,7 +84,6 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.Hilt_WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivityEntryPoint;
-import com.solsavan.lopaymerchant.services.AuthenticationService;
 import com.solsavan.lopaymerchant.services.BroadcastSender;
 import com.solsavan.lopaymerchant.services.BusinessInfoForm;
 import com.solsavan.lopaymerchant.services.DeepLinkService;
@@ -228,7 +227,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!businessSetupActivity.injected) {
                businessSetupActivity.injected = true;
                BusinessSetupComponent component = (BusinessSetupComponent)businessSetupActivity.generatedComponent();
-               // The concrete type is used here, not BaseActivity, so that businessInfoForm below
+               // The concrete type is used here, not BaseActivity, so that businessInfoService below
                // can be assigned alongside the shared fields.
                BusinessSetupActivity target = (BusinessSetupActivity)UnsafeCasts.unsafeCast(businessSetupActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
@@ -239,8 +238,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               // Only this branch sets businessInfoForm. Every other step matches case 0.
-               target.businessInfoForm = (BusinessInfoForm)appComponent.businessInfoFormProvider.get();
+               // Only this branch sets businessInfoService. Every other step matches case 0.
+               target.businessInfoService = (BusinessInfoForm)appComponent.businessInfoFormProvider.get();
             }
             break;
          }
@@ -580,9 +579,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               // authenticationService is set only for the authentication screen. Every other step
+               // broadcastService is set only for the authentication screen. Every other step
                // matches case 0.
-               target.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
+               target.broadcastService = (BroadcastSender)appComponent.broadcastSenderProvider.get();
             }
             break;
          }

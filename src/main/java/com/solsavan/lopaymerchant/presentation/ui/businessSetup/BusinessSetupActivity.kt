@@ -7,13 +7,13 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.databinding.ActivityGenericBinding
 import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
-import com.solsavan.lopaymerchant.services.BusinessInfoService
+import com.solsavan.lopaymerchant.services.BusinessInfoForm
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class BusinessSetupActivity: Hilt_BusinessSetupActivity<ActivityGenericBinding>(ActivityGenericBinding::inflate) {
-    @Inject lateinit var businessInfoService: BusinessInfoService
+    @Inject lateinit var businessInfoService: BusinessInfoForm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
