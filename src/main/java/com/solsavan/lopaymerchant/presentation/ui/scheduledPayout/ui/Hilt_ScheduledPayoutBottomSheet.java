@@ -17,7 +17,7 @@ import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomShee
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
-import com.solsavan.lopaymerchant.services.PayoutService;
+import com.solsavan.lopaymerchant.services.AuthenticationService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.domain.data.local.LocalisationService;
 
@@ -114,8 +114,8 @@ public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends BaseViewMode
     public final void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            // The five services come from app-level providers, including payoutService, which only
-            // this sheet receives. dialogUtils is created fresh each time.
+            // The five services come from app-level providers, including authenticationService,
+            // which the sheet asks before a change. dialogUtils is created fresh each time.
             ScheduledPayoutBottomSheetEntryPoint entryPoint = (ScheduledPayoutBottomSheetEntryPoint) generatedComponent();
             ScheduledPayoutBottomSheet sheet = (ScheduledPayoutBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
@@ -124,7 +124,7 @@ public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends BaseViewMode
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-            sheet.payoutService = (PayoutService) appComponent.payoutServiceProvider.get();
+            sheet.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
         }
     }
 }

@@ -139,7 +139,7 @@ public abstract class Hilt_StripeVerificationFragment<STATE extends BaseViewMode
       uncheckedFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       uncheckedFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       uncheckedFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      uncheckedFragment.defaultDispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      uncheckedFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       uncheckedFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
       uncheckedFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

@@ -111,7 +111,7 @@ public abstract class Hilt_BusinessInfoFragment<STATE extends BaseViewModel2, EV
             fragment.localisationService = (LocalisationService) component.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-            fragment.defaultDispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
             fragment.supportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
             fragment.authenticationService = (AuthenticationService) component.authenticationServiceProvider.get();

@@ -125,7 +125,7 @@ public abstract class Hilt_CardOptionsBottomSheet<STATE extends BaseViewModel2, 
             sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
             // Unlike the receipt sheet, this sheet also receives the tap-and-pay manager.
-            sheet.tapAndPayManager = (TapAndPayManager) appComponent.tapAndPayManagerProvider.get();
+            sheet.digitalWalletService = (TapAndPayManager) appComponent.tapAndPayManagerProvider.get();
         }
     }
 }
