@@ -87,7 +87,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/",
+        "user/verify-email", "files/", "v1/payment_intents/",
     )
 
     init {
@@ -814,6 +814,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val card = obj("country" to c.s("country"), "lastFour" to (c.s("lastFour") ?: digits(4)), "type" to (c.s("brand") ?: "visa"))
             val t = newTransaction(m, b, obj("id" to "card", "name" to if (c.body.get("isTapToPay")?.asBoolean == true) "Tap to Pay" else "Card"), card, id)
             intent.addProperty("status", "succeeded"); intent.addProperty("transactionId", t.str("id")); null
+        }
+        // The payments API the card-reader stand-in reads an intent from, by its client secret.
+        route("GET", "v1/payment_intents/{id}") { c ->
+            val intent = intents[c.v("id")]?.takeIf { it.str("clientSecret") == c.q("client_secret") }
+                ?: throw HttpError(404, "No such payment intent")
+            obj("id" to intent.str("id"), "amount" to intent.units("amount"), "currency" to intent.o("amount").str("currencyCode")?.lowercase())
         }
         route("GET", "merchant/{merchantId}/transactions/intent/{paymentIntent}") { c ->
             store(c.v("merchantId"), "transactions").values.firstOrNull { it.str("paymentIntentId") == c.v("paymentIntent").substringBefore("_secret_") }

@@ -71,6 +71,7 @@ class AppStart {
     fun start() {
         server = LocalServer(0).start()
         System.setProperty("api.baseUrl", server.url)
+        System.setProperty("stubs.stripe.api", server.url.removeSuffix("api/1/").trimEnd('/'))
         println("Local server at ${server.url}")
         screens.mkdirs()
         val app = RuntimeEnvironment.getApplication() // created here, from the manifest
