@@ -84,7 +84,6 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.Hilt_WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivityEntryPoint;
-import com.solsavan.lopaymerchant.services.AuthenticationService;
 import com.solsavan.lopaymerchant.services.BroadcastSender;
 import com.solsavan.lopaymerchant.services.BusinessInfoForm;
 import com.solsavan.lopaymerchant.services.DeepLinkService;
@@ -228,7 +227,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!businessSetupActivity.injected) {
                businessSetupActivity.injected = true;
                BusinessSetupComponent component = (BusinessSetupComponent)businessSetupActivity.generatedComponent();
-               // The concrete type is used here, not BaseActivity, so that businessInfoForm below
+               // The concrete type is used here, not BaseActivity, so that businessInfoService below
                // can be assigned alongside the shared fields.
                BusinessSetupActivity target = (BusinessSetupActivity)UnsafeCasts.unsafeCast(businessSetupActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
@@ -239,8 +238,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               // Only this branch sets businessInfoForm. Every other step matches case 0.
-               target.businessInfoForm = (BusinessInfoForm)appComponent.businessInfoFormProvider.get();
+               // Only this branch sets businessInfoService. Every other step matches case 0.
+               target.businessInfoService = (BusinessInfoForm)appComponent.businessInfoFormProvider.get();
             }
             break;
          }
@@ -292,9 +291,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               // tapAndPayManager is set only for Cards, Devices, Main, Onboarding and Offers. It
+               // postagePaymentService is set only for Cards, Devices, Main, Onboarding and Offers. It
                // stays unset by this class on every other screen.
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -333,9 +332,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.terminalService = (TerminalServiceV2)appComponent.terminalServiceProvider.get();
                // obtained from the provider but not kept
                DeviceDataStore deviceDataStore = (DeviceDataStore)appComponent.deviceDataStoreProvider.get();
-               // Devices gets terminalService and tapAndPayManager on top of the shared fields,
+               // Devices gets terminalService and postagePaymentService on top of the shared fields,
                // the same pair Main gets, but none of Main's other extras.
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -417,7 +416,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!onboardingActivity.injected) {
                onboardingActivity.injected = true;
                OnboardingEntryPoint component = (OnboardingEntryPoint)onboardingActivity.generatedComponent();
-               // Onboarding takes the shared fields plus tapAndPayManager; it needs the concrete
+               // Onboarding takes the shared fields plus postagePaymentService; it needs the concrete
                // type to reach that field.
                OnboardingActivity target = (OnboardingActivity)UnsafeCasts.unsafeCast(onboardingActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
@@ -428,7 +427,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -551,7 +550,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
             if (!offersActivity.injected) {
                offersActivity.injected = true;
                OffersComponent component = (OffersComponent)offersActivity.generatedComponent();
-               // Offers, like Cards, adds tapAndPayManager to the shared fields, which is why the
+               // Offers, like Cards, adds postagePaymentService to the shared fields, which is why the
                // target is typed as OffersActivity.
                OffersActivity target = (OffersActivity)UnsafeCasts.unsafeCast(offersActivity);
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
@@ -562,7 +561,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
+               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -580,9 +579,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
                target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
                target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               // authenticationService is set only for the authentication screen. Every other step
+               // broadcastService is set only for the authentication screen. Every other step
                // matches case 0.
-               target.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
+               target.broadcastService = (BroadcastSender)appComponent.broadcastSenderProvider.get();
             }
             break;
          }
