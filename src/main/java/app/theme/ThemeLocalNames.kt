@@ -4,3 +4,9 @@ package app.theme
 val LocalDimens get() = theme.LocalDimens
 val LocalShapes get() = theme.LocalShapes
 val LocalTypography get() = theme.LocalTypography
+val LocalSpacing get() = theme.LocalSpacing
+val LocalDimensions get() = theme.LocalDimensions
+val LocalColors get() = theme.LocalColors
+val LocalColorScheme get() = theme.LocalColorScheme
+val LocalAppColors get() = theme.LocalAppColors
+val LocalAppTypography get() = theme.LocalAppTypography

@@ -43,7 +43,7 @@ abstract class BaseViewModelBottomSheet<
     VIEW_MODEL : BaseViewModel<STATE, EVENT>> : BottomSheetDialogFragment() {
 
     abstract val viewModel: VIEW_MODEL
-    abstract val analyticsService: AnalyticsService
+    abstract val analytics: AnalyticsService
 
     @Inject
     lateinit var localisationService: LocalisationService
@@ -98,11 +98,11 @@ abstract class BaseViewModelBottomSheet<
                     val state by viewModel.stateFlow.collectAsStateWithLifecycle(viewModel.currentState)
 
                     // This restarts for each new state value. Any error other than NoError goes to
-                    // handleEffect between the two hooks. No network error dialog is shown here.
+                    // onError between the two hooks. No network error dialog is shown here.
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
                         if (state.getState().error != NoError) {
-                            handleEffect(state.getState().error)
+                            onError(state.getState().error)
                         }
                         onAfterStateChange(state)
                     }
@@ -138,7 +138,7 @@ abstract class BaseViewModelBottomSheet<
         bottomSheetBehavior.skipCollapsed = skipCollapsed
     }
 
-    abstract fun handleEffect(error: ErrorSource)
+    abstract fun onError(error: ErrorSource)
 
     abstract fun initViews()
 }

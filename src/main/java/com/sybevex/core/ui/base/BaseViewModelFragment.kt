@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, VIEW_MODEL : BaseViewModel<STATE, EVENT>> : Fragment() {
 
     abstract val viewModel: VIEW_MODEL
-    abstract val analyticsService: AnalyticsService
+    abstract val analytics: AnalyticsService
 
     @Inject
     lateinit var localisationService: LocalisationService
@@ -94,7 +94,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
                         if (state.getState().error != NoError) {
-                            handleEffect(state.getState().error)
+                            onError(state.getState().error)
                         } else {
                             if (state.getState().isOffline) {
                                 dialogUtils.showNetworkErrorDialog(requireContext(), localisationService)
@@ -111,7 +111,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     abstract fun initViews()
 
-    abstract fun handleEffect(error: ErrorSource)
+    abstract fun onError(error: ErrorSource)
 
     fun triggerDelayedAction(
         action: () -> Unit

@@ -15,7 +15,7 @@ data class PaymentCTAData(
   val secondaryLabel: String = "",
   val ctaType: CTAType,
   val imageVector: ImageVector? = null,
-  val primaryBgColor: Color = ColorPalette.primary,
+  val primaryBgColor: Color = ColorPalette.primaryTone,
   val onPrimaryClick: (() -> Unit)? = null,
   val onSecondaryClick: (() -> Unit)? = null
 ) : UiItem() {
