@@ -59,7 +59,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
     val activityResultLauncher = registerForActivityResult(k.d_2()) { }
 
     @Composable
-    override fun Content(
+    override fun MainContent(
         state: AccountTypeState,
         spacing: Spacing,
         isLoading: Boolean,

@@ -70,7 +70,7 @@ internal class DataCollectionBottomSheet : Hilt_DataCollectionBottomSheet<DataCo
         get() = DataCollectionScreen.dataCollectionScreen
 
     @Composable
-    override fun mainContent(state: DataCollectionState) {
+    override fun MainContent(state: DataCollectionState) {
 
         configureBottomSheet(true)
 

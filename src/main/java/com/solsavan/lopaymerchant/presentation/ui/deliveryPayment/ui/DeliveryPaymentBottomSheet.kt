@@ -45,7 +45,7 @@ class DeliveryPaymentBottomSheet :
     override fun getAnalyticsScreen(): EventType = NoScreen
 
     @Composable
-    override fun mainContent(state: DeliveryPaymentState) {
+    override fun MainContent(state: DeliveryPaymentState) {
         // Dragging cannot close this sheet; it closes through the header's dismiss action or the
         // state actions handled below.
         configureBottomSheet(

@@ -53,7 +53,7 @@ class PaymentTermsBottomSheet : BaseViewModelBottomSheet<PaymentTermsState, Acti
     override fun onBeforeStateChange(viewModelState: PaymentTermsState) {}
 
     @Composable
-    override fun renderContent(state: PaymentTermsState) {
+    override fun MainContent(state: PaymentTermsState) {
         configureBottomSheet()
         // Arguments are parsed once and then cleared, so recompositions do not send ParseBundle
         // again and the view model's parsed values are not overwritten.

@@ -34,7 +34,7 @@ class SmartSelectionFragment : Hilt_SmartSelectionFragment<SmartSelectionState, 
      * other than ConfigurationActivity. The title is set again on every recomposition.
      */
     @Composable
-    override fun Content(stateData: SmartSelectionState) {
+    override fun MainContent(stateData: SmartSelectionState) {
 
         (requireActivity() as ConfigurationActivity).setTitleWithSupport(
             localisationService.dashSmartSelection,

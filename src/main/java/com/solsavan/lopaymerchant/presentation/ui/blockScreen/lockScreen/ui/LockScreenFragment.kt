@@ -49,7 +49,7 @@ class LockScreenFragment :
         get() = viewModelDelegate
 
     @Composable
-    override fun Content(state: LockScreenState) {
+    override fun MainContent(state: LockScreenState) {
         // Hide the toolbar while the block screen is displayed
         val blockActivity = requireActivity() as BlockScreenActivity
         // Assumes the host is BlockScreenActivity with a ToolbarBasicBinding; any other host

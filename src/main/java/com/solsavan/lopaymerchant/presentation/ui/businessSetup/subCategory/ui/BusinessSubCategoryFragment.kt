@@ -91,7 +91,7 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
     }
 
     @Composable
-    override fun Content(state: BusinessSubCategoryState) {
+    override fun MainContent(state: BusinessSubCategoryState) {
         // This runs on every recomposition, so the title is re-sent each time. A host that is
         // neither of these two activities leaves its toolbar title unchanged.
         if (requireActivity() is BusinessSetupActivity) {

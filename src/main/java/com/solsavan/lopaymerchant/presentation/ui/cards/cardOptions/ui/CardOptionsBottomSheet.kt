@@ -89,7 +89,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
     }
 
     @Composable
-    override fun mainContent(
+    override fun MainContent(
         state: CardOptionsState,
         spacing: Spacing,
         isRtl: Boolean,

@@ -40,7 +40,7 @@ class CardInfoBottomSheet : Hilt_CardInfoBottomSheet<CardInfoState, UiEvent, Car
     override val analyticsScreen: EventType get() = CardInfoEvent
 
     @Composable
-    override fun renderContent(
+    override fun MainContent(
         state: CardInfoState,
         spacing: Spacing,
         isIpadHorizontal: Boolean,

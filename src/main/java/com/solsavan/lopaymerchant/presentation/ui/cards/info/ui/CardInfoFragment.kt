@@ -132,7 +132,7 @@ class CardInfoFragment : Hilt_CardInfoFragment<CardInfoState, UiEvent, CardInfoV
      * fragments go straight to the view model as events.
      */
     @Composable
-    override fun Content(
+    override fun MainContent(
         state: CardInfoState,
         spacing: Spacing,
         isDarkTheme: Boolean,

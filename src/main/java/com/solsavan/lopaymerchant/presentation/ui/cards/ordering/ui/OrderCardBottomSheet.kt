@@ -45,7 +45,7 @@ import app.theme.Spacing
 class OrderCardBottomSheet : Hilt_OrderCardBottomSheet<OrderCardState, Action, OrderCardViewModel>() {
 
     @Composable
-    override fun Content(
+    override fun MainContent(
         state: OrderCardState,
         spacing: Spacing,
         isEnabled: Boolean,

@@ -44,7 +44,7 @@ class OrderCardFragment : Hilt_OrderCardFragment<OrderCardState, Action, OrderCa
      * composable's own header.
      */
     @Composable
-    override fun Content(
+    override fun MainContent(
         state: OrderCardState,
         spacing: Spacing,
         isDarkTheme: Boolean,

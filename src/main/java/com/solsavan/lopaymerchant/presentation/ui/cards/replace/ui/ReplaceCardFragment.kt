@@ -52,7 +52,7 @@ class ReplaceCardFragment :
         get() = ReplaceCardEvent
 
     @Composable
-    override fun Content(state: ReplaceCardState) {
+    override fun MainContent(state: ReplaceCardState) {
         (requireActivity() as CardsActivity).showTitle(localisationService.replaceCardScreenTitle)
 
         // The selected card id is passed once through the arguments and consumed here

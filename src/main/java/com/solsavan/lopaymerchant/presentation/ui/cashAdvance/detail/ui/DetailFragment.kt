@@ -72,7 +72,7 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
     override fun getAnalyticsScreen(): EventType = CapitalApplicationDetail.CAPITAL_APPLICATION_DETAIL
 
     @Composable
-    override fun renderContent(state: DetailState) {
+    override fun MainContent(state: DetailState) {
         //Pass the selected cash advance to the view model once, then drop the arguments
         arguments?.let { gotArguments ->
             val transactionSelected = if (gotArguments.containsKey("selected_transaction")) {

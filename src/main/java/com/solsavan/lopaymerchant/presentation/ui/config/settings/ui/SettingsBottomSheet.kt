@@ -83,7 +83,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
     ) { }
 
     @Composable
-    override fun Content(
+    override fun MainContent(
         state: SettingsParams,
         spacing: Spacing,
         isDarkTheme: Boolean,

@@ -33,7 +33,7 @@ class FeeSummaryFragment :
     override val analyticsScreen: EventType
         get() = FeeSummaryScreen
     @Composable
-    override fun Content(state: FeeSummaryState) {
+    override fun MainContent(state: FeeSummaryState) {
         val currentBundle = arguments
         var transactionNote: String? = null
         var transactionDescription: String? = null

@@ -154,7 +154,7 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
     }
 
     @Composable
-    override fun mainContent(state: CreateLinkState) {
+    override fun MainContent(state: CreateLinkState) {
         configureBottomSheet(false)
         // Launch arguments are handed to the view model once, then cleared
         arguments?.let {

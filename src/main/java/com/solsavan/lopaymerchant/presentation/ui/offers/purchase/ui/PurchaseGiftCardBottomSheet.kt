@@ -66,7 +66,7 @@ class PurchaseGiftCardBottomSheet :
     }
 
     @Composable
-    override fun Content(state: PurchaseGiftCardState) {
+    override fun MainContent(state: PurchaseGiftCardState) {
         // Arguments are handed to the view model once and then cleared
         arguments?.let { args ->
             val amount = args.getString("transaction_amount")

@@ -44,7 +44,7 @@ class PayoutDetailFragment :
 	 */
 	@OptIn(ExperimentalMaterial3Api::class)
 	@Composable
-	override fun Content(state: PayoutDetailState) {
+	override fun MainContent(state: PayoutDetailState) {
 		(requireActivity() as PayoutsActivity).binding.layoutToolbar.setTitleOnly(
 			localisationService.payoutToBankTitle
 		)

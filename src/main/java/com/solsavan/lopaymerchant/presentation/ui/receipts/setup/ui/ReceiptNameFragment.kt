@@ -51,7 +51,7 @@ class ReceiptNameFragment : Hilt_ReceiptNameFragment<ReceiptState, ReceiptEvent,
     }
 
     @Composable
-    override fun renderContent(state: ReceiptState) {
+    override fun MainContent(state: ReceiptState) {
         (requireActivity() as ReceiptsActivity).setToolbarTitle(localisationService.receiptNameTitle)
 
         val inputValue = viewModel.inputState.value

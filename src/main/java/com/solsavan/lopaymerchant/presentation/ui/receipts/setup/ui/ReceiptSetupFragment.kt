@@ -107,7 +107,7 @@ class ReceiptSetupFragment : Hilt_ReceiptSetupFragment<ReceiptState, UiEvent, Re
     override val analyticsScreen = ReceiptOptions
 
     @Composable
-    override fun Content(uiState: ReceiptState) {
+    override fun MainContent(uiState: ReceiptState) {
         (requireActivity() as ReceiptsActivity).setToolbarTitle(localisationService.dashReceiptSetup)
         LazyColumn(
             modifier = Modifier.fillMaxSize(),

@@ -75,7 +75,7 @@ class ReceiptVATFragment :
 
 
     @Composable
-    override fun Content(state: ReceiptState) {
+    override fun MainContent(state: ReceiptState) {
         (requireActivity() as ReceiptsActivity).setToolbarTitle(localisationService.getReceiptVATTitle())
 
         // The field shows whatever is in vatState, which onValueChanged writes on each edit.

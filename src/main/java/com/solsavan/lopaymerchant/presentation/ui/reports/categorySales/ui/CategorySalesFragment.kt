@@ -54,7 +54,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
     }
 
     @Composable
-    override fun Content(
+    override fun MainContent(
         state: CategorySalesState
     ) {
         // The fragment must be hosted by ReportsActivity; any other host throws

@@ -56,7 +56,7 @@ class FeeReportFragment : Hilt_FeeReportFragment<FeeReportState, FeeReportAction
     }
 
     @Composable
-    override fun Content(state: FeeReportState) {
+    override fun MainContent(state: FeeReportState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             when (viewModelDelegate.teamDataMissing.value) {
                 true -> strings.feeReportTitle

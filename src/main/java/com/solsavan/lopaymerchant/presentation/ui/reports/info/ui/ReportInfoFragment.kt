@@ -132,7 +132,7 @@ class ReportInfoFragment :
      * otherwise.
      */
     @Composable
-    override fun Content(state: ReportInfoState) {
+    override fun MainContent(state: ReportInfoState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             if (viewModel.teamDataAbsent.value) localisationService.yourReportTitle
             else localisationService.memberReportTitle

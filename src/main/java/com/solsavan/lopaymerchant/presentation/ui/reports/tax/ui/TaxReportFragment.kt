@@ -42,7 +42,7 @@ class TaxReportFragment : Hilt_TaxReportFragment<TaxReportScreenState, BaseScree
     }
 
     @Composable
-    override fun Content(state: TaxReportScreenState) {
+    override fun MainContent(state: TaxReportScreenState) {
         // Throws ClassCastException if the host activity is not ReportsActivity.
         val activity = requireActivity() as ReportsActivity
         // The title is chosen again on each composition: the tax title while team data is null,

@@ -50,7 +50,7 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
     override fun getAnalyticsScreen(): EventType = Screens.TenderReportScreen
 
     @Composable
-    override fun Content(state: TenderReportState) {
+    override fun MainContent(state: TenderReportState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
             if (viewModelDelegate.showPeriodTitle.value) localisationService.tenderReportTitle
             else localisationService.memberReportTitle

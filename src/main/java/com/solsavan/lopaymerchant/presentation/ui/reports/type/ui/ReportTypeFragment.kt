@@ -52,7 +52,7 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
      * that activity. Any other host makes the cast throw ClassCastException.
      */
     @Composable
-    override fun Content(state: CashAdvanceOverviewState) {
+    override fun MainContent(state: CashAdvanceOverviewState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(localisationService.dashReportsTitle)
         LazyColumn(
             modifier = Modifier.fillMaxSize(),

@@ -116,7 +116,7 @@ class ResetTwoFAFragment :
     }
 
     @Composable
-    override fun mainContent(
+    override fun MainContent(
         state: ResetTwoFAParams,
         spacing: Spacing,
         enabled: Boolean,

@@ -62,7 +62,7 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
     override fun getViewModel(): SetupPasscodeViewModel = viewModelDelegate
 
     @Composable
-    override fun mainContent(state: SetupPasscodeState, spacing: Spacing, disabled: Boolean, shapes: CustomShapes, colorScheme: ColorScheme, typography: CustomTypography) {
+    override fun MainContent(state: SetupPasscodeState, spacing: Spacing, disabled: Boolean, shapes: CustomShapes, colorScheme: ColorScheme, typography: CustomTypography) {
         (requireActivity() as SecurityActivity).setToolbarTitle(viewModel.screenTitle.value)
         observeNavigationResult { result -> viewModel.onNavigationResult(result) }
         val mainFocusRequester = FocusRequester()

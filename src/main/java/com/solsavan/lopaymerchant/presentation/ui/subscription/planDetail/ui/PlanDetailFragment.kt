@@ -71,7 +71,7 @@ class PlanDetailFragment :
     override fun getAnalyticsScreen(): EventType = SubscriptionPlanDetailScreenEvent
 
     @Composable
-    override fun Content(state: PlanDetailState) {
+    override fun MainContent(state: PlanDetailState) {
         // This only works while the fragment is hosted by SubscriptionActivity and its binding is
         // a ToolbarFragmentBinding. Any other host makes either cast throw.
         val activity = requireActivity() as SubscriptionActivity

@@ -64,7 +64,7 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
     }
 
     @Composable
-    override fun Content(state: StateHolder) {
+    override fun MainContent(state: StateHolder) {
         (requireActivity() as SubscriptionActivity).apply {
             // The host must be a SubscriptionActivity or this cast throws. The title is read again
             // on every composition.

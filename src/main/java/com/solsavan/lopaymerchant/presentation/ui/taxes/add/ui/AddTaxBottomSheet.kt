@@ -37,7 +37,7 @@ internal class AddTaxBottomSheet : Hilt_AddTaxBottomSheet<AddTaxState, AddTaxEve
         get() = AnalyticsScreens.TAX_SELECTOR
 
     @Composable
-    override fun renderContent(state: AddTaxState) {
+    override fun MainContent(state: AddTaxState) {
         configureBottomSheet(true)
         setOnBackPressed { viewModel.onBackPressed() }
         val spacing = LocalSpacing.current

@@ -38,7 +38,7 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
     override val viewModel: RefundViewModel by viewModels()
 
     @Composable
-    override fun Content(state: RefundState) {
+    override fun MainContent(state: RefundState) {
         configureBottomSheet()
         // Content runs on every recomposition, so the arguments are handed to the view model once
         // and then cleared; otherwise SetArguments would be sent again each time.
