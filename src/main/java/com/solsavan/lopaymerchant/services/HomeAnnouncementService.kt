@@ -29,7 +29,7 @@ import com.domain.mapper.config.containsCapability
 import com.domain.mapper.config.hasAcceptedTerms
 import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import firmware.FirmwareUpdateInProgress
+import app.shop.target.UpdateProgress
 import icons.IconSet
 import app.theme.ColorPalette
 import java.util.Calendar
@@ -54,7 +54,7 @@ class HomeAnnouncementService(
     private val tapToPayService: TapToPayAvailability,
     val merchantServices: MerchantServices,
     val referralsService: ReferralsService,
-    private val broadcastService: BroadcastService,
+    private val broadcastService: BroadcastSender,
     private val localisationService: LocalisationService,
     private val digitalWalletService: DigitalWalletService,
     private val dispatcher: CoroutineDispatcher,
@@ -64,7 +64,7 @@ class HomeAnnouncementService(
      * except TapToPay's terms check.
      */
     var merchantConfig: MerchantConfigDomainModel? = null
-    private var merchant: MerchantDomainModel? = null
+    var merchant: MerchantDomainModel? = null
 
     private val _announcements = MutableStateFlow<List<StandardItemData>>(emptyList())
     val announcements: StateFlow<List<StandardItemData>> = _announcements
@@ -82,7 +82,7 @@ class HomeAnnouncementService(
         // Each call launches on a fresh scope that nothing cancels, so the caller returns before
         // storage and emission finish. Valid names are saved before the list is emitted.
         CoroutineScope(dispatcher).launch {
-            userService.addValidAnnouncements(validAnnouncements)
+            userService.deviceStorage.saveHomeAnnouncements(validAnnouncements)
             _announcements.emit(announcements)
         }
     }
@@ -97,10 +97,10 @@ class HomeAnnouncementService(
             Announcements.CashAdvance -> {
                 // No card without a cash advance response. Statuses without a branch below fall to
                 // else and give null.
-                val response = merchantServices.cashAdvance ?: return null
+                val response = merchantServices.getCashAdvance() ?: return null
 
                 // Don't show if user not owner
-                if (!teamsService.isOwner) {
+                if (!teamsService.isOwner()) {
                     return null
                 }
 
@@ -119,7 +119,7 @@ class HomeAnnouncementService(
                 )
 
                 when (response.status) {
-                    CashAdvanceStatus.inProgress -> {
+                    CashAdvanceStatus.AwaitingDecision -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardInProgressTitle,
                             rowType = UIRowType.Single,
@@ -131,7 +131,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.informationRequired -> {
+                    CashAdvanceStatus.MoreInformationRequired -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardInformationRequiredTitle,
                             rowType = UIRowType.Single,
@@ -143,7 +143,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.offersReady -> {
+                    CashAdvanceStatus.OffersAvailable -> {
                         // {{amount}} becomes the maximum advance with the cents suffix removed, or
                         // an empty string when the maximum is missing.
                         StandardItemData(
@@ -153,18 +153,17 @@ class HomeAnnouncementService(
                             options = options,
                             leadingIcon = Icons.Outlined.Celebration,
                             iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = replaceAllPairs(
-                                localisationService.cashAdvanceMerchantCardOffersAvailableBody,
+                            subtitle = localisationService.cashAdvanceMerchantCardOffersAvailableBody.replaceAllPairs(
                                 "{{amount}}" to (
                                     response.availableAdvanceAmount?.maximum?.asUIText()
-                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                        ?.let { it.removeCentsSuffix() }
                                         ?: ""
                                     ),
                             ),
                         )
                     }
 
-                    CashAdvanceStatus.requestAccepted -> {
+                    CashAdvanceStatus.InstantSignRequired -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardSignAgreementTitle,
                             rowType = UIRowType.Single,
@@ -176,7 +175,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.documentsSigned -> {
+                    CashAdvanceStatus.DocusignRequired -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMerchantCardSignDocumentTitle,
                             rowType = UIRowType.Single,
@@ -188,7 +187,7 @@ class HomeAnnouncementService(
                         )
                     }
 
-                    CashAdvanceStatus.funded -> {
+                    CashAdvanceStatus.AwaitingFunding -> {
                         StandardItemData(
                             title = localisationService.cashAdvanceMoneyOnTheWayTitle,
                             rowType = UIRowType.Single,
@@ -202,7 +201,7 @@ class HomeAnnouncementService(
 
                     // The highlight phrase uses the same derivation as the subtitle substitution,
                     // so it matches the amount text placed in the body.
-                    CashAdvanceStatus.prequalified -> {
+                    CashAdvanceStatus.PendingApplication -> {
                         StandardItemData(
                             title = localisationService.cashAdvancePrequalifiedPillTitle,
                             rowType = UIRowType.Single,
@@ -212,21 +211,20 @@ class HomeAnnouncementService(
                             iconTint = ColorPalette.prequalifiedIconTint,
                             titleTextColour = ColorPalette.prequalifiedTitleColor,
                             actionTint = Color.White,
-                            subtitle = replaceAllPairs(
-                                localisationService.cashAdvancePrequalifiedPillBody,
+                            subtitle = localisationService.cashAdvancePrequalifiedPillBody.replaceAllPairs(
                                 "{{amount}}" to (
                                     response.availableAdvanceAmount?.maximum?.asUIText()
-                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                        ?.let { it.removeCentsSuffix() }
                                         ?: ""
                                     ),
                             ),
                             subTitleColor = Color.White,
                             subtitleHighlightPhrases = listOf(
                                 Highlight(
-                                    phrase = response.availableAdvanceAmount?.maximum?.asUIText()
-                                        ?.let { removeCentsSuffix(priceInfo = it) }
+                                    text = response.availableAdvanceAmount?.maximum?.asUIText()
+                                        ?.let { it.removeCentsSuffix() }
                                         ?: "",
-                                    color = Color.White,
+                                    highlightColor = Color.White,
                                 ),
                             ),
                             borderColor = Color.White,
@@ -242,8 +240,8 @@ class HomeAnnouncementService(
                 // Hidden while there is no update data or while a firmware update is running.
                 // Firmware status changes are collected in init, so the card is rebuilt when the
                 // status moves on.
-                if (terminalService.readerUpdateData == null ||
-                    terminalService.firmwareUpdateStatusFlow.value is FirmwareUpdateInProgress
+                if (terminalService.getReaderUpdateData() == null ||
+                    terminalService.firmwareUpdateStatusFlow.value is UpdateProgress
                 ) {
                     return null
                 }
@@ -254,7 +252,7 @@ class HomeAnnouncementService(
 
                 // Read again rather than reused from the check. If the data is null by now, the
                 // result is null instead of a card.
-                terminalService.readerUpdateData?.let { data ->
+                terminalService.getReaderUpdateData()?.let { data ->
                     StandardItemData(
                         title = localisationService.firmwareUpdateAnnTitle,
                         rowType = UIRowType.None,
@@ -269,8 +267,7 @@ class HomeAnnouncementService(
                         ),
                         leadingIcon = Icons.Outlined.Info,
                         iconTint = ColorPalette.readerUpdateIconTint,
-                        subtitle = replaceAllPairs(
-                            localisationService.firmwareUpdateAnnBody,
+                        subtitle = localisationService.firmwareUpdateAnnBody.replaceAllPairs(
                             "{{date}}" to data.requiredAt,
                         ),
                     )
@@ -281,11 +278,11 @@ class HomeAnnouncementService(
                 // Reads the config from merchantServices, not from the snapshot taken in
                 // refreshAnnouncements. The card disappears once the tapToPay terms are accepted
                 // or the phone is connected.
-                if (teamsService.isOwner &&
+                if (teamsService.isOwner() &&
                     tapToPayService.isTapToPayAvailable() &&
-                    terminalService.isConnectedToPhone.not() &&
+                    terminalService.isConnectedToPhone().not() &&
                     merchant.hasDoneBasicSetup() &&
-                    merchantServices.merchantConfig.hasAcceptedTerms("tapToPay").not()
+                    merchantServices.getMerchantConfig().hasAcceptedTerms("tapToPay").not()
                 ) {
                     StandardItemData(
                         title = localisationService.tapToPayAnnTitle,
@@ -310,9 +307,9 @@ class HomeAnnouncementService(
             Announcements.CardIssuing -> {
                 // Shown only while the merchant has no cards yet and is not Premium. Adding a card
                 // triggers a refresh through cardsFlow, which hides it.
-                if (teamsService.isOwner &&
-                    merchant.isDisabled() == false &&
-                    cardsService.cards.isEmpty() &&
+                if (teamsService.isOwner() &&
+                    merchant.isDisabled == false &&
+                    cardsService.getCards().isEmpty() &&
                     merchant.hasDoneBasicSetup() &&
                     merchantConfig.containsCapability(Capability.CardIssuing) &&
                     merchant.accountType != AccountType.Premium
@@ -340,7 +337,7 @@ class HomeAnnouncementService(
             Announcements.AppSecurity -> {
                 // Owners and Standard team members qualify, so unlike the other cards this one is
                 // not owner-only.
-                if (teamsService.isOwner || merchantConfig.permissions.role == TeamMemberType.Standard) {
+                if (teamsService.isOwner() || merchantConfig.permissions.role == TeamMemberType.Standard) {
                     val appSecurity = merchant.security ?: return null
 
                     // Hidden once a passcode is on together with sign-in protection, where either
@@ -392,8 +389,8 @@ class HomeAnnouncementService(
             }
 
             Announcements.PaymentMethods -> {
-                if (teamsService.isOwner &&
-                    !userService.localStorage.paymentMethodsCompleted &&
+                if (teamsService.isOwner() &&
+                    !userService.deviceStorage.getPaymentMethodsCompleted() &&
                     merchant.hasDoneBasicSetup()
                 ) {
                     StandardItemData(
@@ -408,7 +405,7 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        resourceIcon = if (merchantServices.isUsMerchant) {
+                        resourceIcon = if (merchantServices.isUsMerchant()) {
                             R.drawable.payment_methods
                         } else {
                             R.drawable.devices_bw
@@ -421,7 +418,7 @@ class HomeAnnouncementService(
             }
 
             Announcements.Referrals -> {
-                if (teamsService.isOwner &&
+                if (teamsService.isOwner() &&
                     merchant.hasDoneBasicSetup() &&
                     merchantConfig.containsCapability(Capability.Referrals)
                 ) {
@@ -439,9 +436,8 @@ class HomeAnnouncementService(
                         backgroundColor = Color.Black,
                         iconTint = ColorPalette.referralIconTint,
                         leadingIcon = IconSet.referralIcon(),
-                        subtitle = replaceAllPairs(
-                            localisationService.referralsAnnBody,
-                            "{{amount}}" to referralsService.formattedRewardValue,
+                        subtitle = localisationService.referralsAnnBody.replaceAllPairs(
+                            "{{amount}}" to referralsService.getFormattedRewardValue(),
                         ),
                     )
                 } else {
@@ -452,8 +448,8 @@ class HomeAnnouncementService(
             Announcements.WeSupportTipping -> {
                 // Gated on isAdmin rather than isOwner. It stays hidden once tipping is enabled in
                 // the config.
-                if (teamsService.isAdmin &&
-                    merchant.isDisabled() == false &&
+                if (teamsService.isAdmin() &&
+                    merchant.isDisabled == false &&
                     merchant.hasDoneBasicSetup() &&
                     merchantConfig.tipping.isEnabled.not()
                 ) {
@@ -477,12 +473,12 @@ class HomeAnnouncementService(
 
             Announcements.ReaderAccessories -> {
                 val usedDeviceHasWPCorSTRM =
-                    userService.localStorage.usedDevices.firstOrNull { it.isWpcOrStrm() } != null
+                    userService.deviceStorage.usedDevices.firstOrNull { it.isWpcOrStrm() } != null
 
                 // True only for owners with basic setup done, at least one used device matching
                 // isWpcOrStrm, and a merchant that is not a US merchant.
                 val hasSeenReaderAndHasUsWebsite =
-                    teamsService.isOwner && merchant.hasDoneBasicSetup() && usedDeviceHasWPCorSTRM && !merchantServices.isUsMerchant
+                    teamsService.isOwner() && merchant.hasDoneBasicSetup() && usedDeviceHasWPCorSTRM && !merchantServices.isUsMerchant()
 
                 if (hasSeenReaderAndHasUsWebsite) {
                     StandardItemData(
@@ -506,9 +502,9 @@ class HomeAnnouncementService(
             }
 
             Announcements.ScheduledPayouts -> {
-                val daysSinceBanner = userService.localStorage.daysSincePayoutBanner
+                val daysSinceBanner = userService.deviceStorage.daysSincePayoutBanner
 
-                if (teamsService.isOwner &&
+                if (teamsService.isOwner() &&
                     merchant.hasDoneBasicSetup() &&
                     merchant.payoutSchedule.config == null &&
                     daysSinceBanner <= DAYS_BEFORE_PAYMENT_SCHEDULE_BANNER
@@ -516,7 +512,7 @@ class HomeAnnouncementService(
                     // The counter advances on every build of this card, not once per day. Every
                     // refresh triggered in init builds it again. Starting from 0 with a limit of
                     // 5, it is built on six refreshes (0 to 5), then stays hidden.
-                    userService.localStorage.daysSincePayoutBanner = daysSinceBanner + 1
+                    userService.deviceStorage.setDaysSincePayoutBanner(daysSinceBanner + 1)
 
                     StandardItemData(
                         title = localisationService.scheduledPayoutAnnTitle,
@@ -542,12 +538,12 @@ class HomeAnnouncementService(
 
                 // A null token list and an empty one both count as having no tokens. The merchant
                 // must also have a wallet id and at least one card.
-                if (teamsService.isOwner &&
-                    !merchant.isDisabled() &&
+                if (teamsService.isOwner() &&
+                    !merchant.isDisabled &&
                     merchant.hasDoneBasicSetup() &&
                     digitalWalletService.hasWalletId() &&
                     tokens.isNullOrEmpty() &&
-                    cardsService.cards.isNotEmpty()
+                    cardsService.getCards().isNotEmpty()
                 ) {
                     StandardItemData(
                         title = localisationService.cardAddToPayTitle,
@@ -588,7 +584,7 @@ class HomeAnnouncementService(
         // Does nothing unless both merchant and config exist. The previous snapshots and the
         // emitted list then stay as they were.
         if (merchantServices.hasCurrentMerchant() && merchantServices.hasMerchantConfig()) {
-            merchantConfig = merchantServices.merchantConfig
+            merchantConfig = merchantServices.getMerchantConfig()
             merchant = merchantServices.currentMerchant
 
             val validAnnouncements = mutableListOf<String>()
@@ -596,10 +592,10 @@ class HomeAnnouncementService(
             // The stored order is used only while nothing is held in _announcements. The early
             // return skips the default list, so types missing from storage are not built on that
             // pass. Emission is launched, so _announcements can still be empty on the next call.
-            if (userService.localStorage.homeAnnouncements.isNotEmpty() && _announcements.value.isEmpty()) {
+            if (userService.deviceStorage.getHomeAnnouncements().isNotEmpty() && _announcements.value.isEmpty()) {
                 emitAnnouncements(
                     validAnnouncements = validAnnouncements,
-                    announcements = userService.localStorage.homeAnnouncements.mapNotNull { announcement ->
+                    announcements = userService.deviceStorage.getHomeAnnouncements().mapNotNull { announcement ->
                         val data = buildAnnouncement(announcement)
                         // mapNotNull runs eagerly before emitAnnouncements is called, so
                         // validAnnouncements is already full when it is passed. Only names whose
@@ -645,7 +641,7 @@ class HomeAnnouncementService(
         val timeInMilliseconds = currentDate.timeInMillis
         // Stores the current time as epoch milliseconds in a decimal string, then rebuilds.
         // Nothing shown here reads the stored time.
-        userService.localStorage.saveAnnouncementRemovalTime(timeInMilliseconds.toString())
+        userService.deviceStorage.saveAnnouncementRemovalTime(timeInMilliseconds.toString())
         refreshAnnouncements()
     }
 
@@ -665,12 +661,12 @@ class HomeAnnouncementService(
             }
         }
         CoroutineScope(dispatcher).launch {
-            merchantServices.merchantsFlow.collect {
+            merchantServices.merchantStateFlow.collect {
                 refreshAnnouncements()
             }
         }
         CoroutineScope(dispatcher).launch {
-            socketService.socketStatus.collect {
+            socketService.sharedEventFlow.collect {
                 refreshAnnouncements()
             }
         }

@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.base
 import android.app.Service
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.MixpanelEventTracker
-import app.holder.AppHelper
 import app.report.DigitInput
 import com.domain.data.local.DeviceLDS
 import com.domain.data.local.LocalAssetsLDS
@@ -83,6 +82,7 @@ import com.solsavan.lopaymerchant.services.SalesCartService
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.SmartSelectionStore
 import com.solsavan.lopaymerchant.services.SocketService
+import com.solsavan.lopaymerchant.services.TapAndPayManager
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
 import com.solsavan.lopaymerchant.services.TeamsService
 import com.solsavan.lopaymerchant.services.TwoFAStateService
@@ -91,6 +91,7 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -193,6 +194,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val paymentsRepository: Provider<PaymentsRepository> = provider(82)
     @JvmField val payoutThresholdRepository: Provider<PayoutThresholdRepository> = provider(83)
     @JvmField val payoutThresholdRDS: Provider<PayoutThresholdRDS> = provider(84)
+    @JvmField val tapAndPayManager: Provider<TapAndPayManager> = provider(85)
 
     // The names the injectors and factories read the same providers under.
     @JvmField val applicationLifecycleObserverProvider = applicationLifecycleObserver
@@ -262,6 +264,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val offerRdsProvider = offerRDS
     @JvmField val hardwareRepositoryProvider = hardwareRepository
     @JvmField val payoutThresholdRepositoryProvider = payoutThresholdRepository
+    @JvmField val tapAndPayManagerProvider = tapAndPayManager
 
     /** Unscoped: a new Retrofit from the shared builder and the authorised client on each call. */
     fun retrofit(): Retrofit =
@@ -269,7 +272,20 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
-    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = AppHelper(this, null)
+    /** A new builder on each call; the saved-state holder must be set before build. */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        private var holder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(savedStateHandleHolder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            this.holder = Preconditions.checkNotNull(savedStateHandleHolder)
+            return this
+        }
+
+        override fun build(): ActivityRetainedComponentImpl {
+            Preconditions.checkBuilderRequirement(holder, SavedStateHandleHolder::class.java)
+            return ActivityRetainedComponentImpl(this@AppComponent)
+        }
+    }
 
     override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
         private var service: Service? = null
@@ -312,6 +328,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
         @JvmStatic fun accessSalesCartServiceProvider(component: AppComponent) = component.salesCartService
         @JvmStatic fun accessSessionServiceProvider(component: AppComponent) = component.sessionService
         @JvmStatic fun accessSocketServiceProvider(component: AppComponent) = component.socketService
+        @JvmStatic fun accessTapAndPayManagerProvider(component: AppComponent) = component.tapAndPayManager
         @JvmStatic fun accessTapToPayAvailabilityProvider(component: AppComponent) = component.tapToPayAvailability
         @JvmStatic fun accessTerminalServiceV2Provider(component: AppComponent) = component.terminalService
 

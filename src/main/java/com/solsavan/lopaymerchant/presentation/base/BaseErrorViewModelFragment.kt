@@ -27,12 +27,12 @@ abstract class BaseErrorViewModelFragment<
     @Inject
     lateinit var supportService: IntercomSupportService
     @Inject
-    lateinit var analyticsService: AnalyticsService
+    override lateinit var analyticsService: AnalyticsService
 
     /**
      * This is final, so the base fragment's analytics always comes from this injection.
      */
-    final override val analytics: AnalyticsService
+    val analytics: AnalyticsService
         get() = analyticsService
 
     private val errorHandler: h_2 = h_2(3)
@@ -40,16 +40,16 @@ abstract class BaseErrorViewModelFragment<
     abstract fun getAnalyticsScreen(): EventType
 
     /**
-     * All fragment errors share one handler, labelled with getAnalyticsScreen().eventName, and
+     * All fragment errors share one handler, labelled with getAnalyticsScreen().name, and
      * this is final so subclasses cannot bypass it.
      */
-    final override fun onError(
+    final override fun handleEffect(
         error: ErrorSource,
     ) {
         errorHandler.s(
             error = error,
             requireContext(),
-            screenName = getAnalyticsScreen().eventName,
+            screenName = getAnalyticsScreen().name,
             requireActivity(),
             dialogUtils = dialogUtils,
             supportService = supportService,

@@ -48,6 +48,12 @@ abstract class BaseViewModelBottomSheet<
     @Inject
     lateinit var localisationService: LocalisationService
 
+    /** The localised strings, under the names the screens read them by. */
+    val strings: LocalisationService
+        get() = localisationService
+
+    fun strings(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 
@@ -101,13 +107,13 @@ abstract class BaseViewModelBottomSheet<
                     // onError between the two hooks. No network error dialog is shown here.
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
-                        if (state.getState().error != NoError) {
-                            onError(state.getState().error)
+                        if (state.state.error != NoError) {
+                            onError(state.state.error!!)
                         }
                         onAfterStateChange(state)
                     }
 
-                    MainContent(state, spacing, state.getState().loading, shapes, colorScheme, typography)
+                    MainContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
                 }
             }
         }

@@ -44,6 +44,12 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     @Inject
     lateinit var localisationService: LocalisationService
 
+    /** The localised strings, under the names the screens read them by. */
+    val strings: LocalisationService
+        get() = localisationService
+
+    fun strings(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 
@@ -90,20 +96,20 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
                     // This reruns for each new state value. An error takes precedence, and the
                     // network error dialog appears only when there is no error. It shows again for
-                    // every new state that still has showNetworkError set.
+                    // every new state that still has isOffline set.
                     LaunchedEffect(state) {
                         onBeforeStateChange(state)
-                        if (state.getState().error != NoError) {
-                            onError(state.getState().error)
+                        if (state.state.error != NoError) {
+                            onError(state.state.error!!)
                         } else {
-                            if (state.getState().isOffline) {
+                            if (state.state.isOffline) {
                                 dialogUtils.showNetworkErrorDialog(requireContext(), localisationService)
                             }
                         }
                         onAfterStateChange(state)
                     }
 
-                    MainContent(state, spacing, state.getState().loading, shapes, colorScheme, typography)
+                    MainContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
                 }
             }
         }

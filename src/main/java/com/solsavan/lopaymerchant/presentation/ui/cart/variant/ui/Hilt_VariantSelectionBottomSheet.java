@@ -122,13 +122,13 @@ public abstract class Hilt_VariantSelectionBottomSheet<STATE extends BaseViewMod
             this.injected = true;
             VariantSelectionEntryPoint entryPoint = (VariantSelectionEntryPoint) generatedComponent();
             VariantSelectionBottomSheet sheet = (VariantSelectionBottomSheet) UnsafeCasts.unsafeCast(this);
-            // Unlike the edit cart fragment, no fragmentDependency is set here; sharedDependency
+            // Unlike the edit cart fragment, no fragmentDependency is set here; dialogUtils
             // comes from a provider method called on each injection.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            sheet.sharedDependency = MemberListViewModelProviders.provideSharedDependency();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

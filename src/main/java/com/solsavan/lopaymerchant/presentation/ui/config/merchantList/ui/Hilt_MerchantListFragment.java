@@ -124,14 +124,14 @@ public abstract class Hilt_MerchantListFragment<STATE extends BaseViewModel2, EV
             this.injected = true;
             MerchantListFragmentComponent component = (MerchantListFragmentComponent) this.generatedComponent();
             MerchantListFragment fragment = (MerchantListFragment) UnsafeCasts.unsafeCast(this);
-            // Services shared across the app come from the component's appComponent. The error
-            // handler and dialog manager come from MemberListViewModelProviders instead.
+            // Services shared across the app come from the component's appComponent. dialogUtils
+            // and dispatcher come from MemberListViewModelProviders instead.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            fragment.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.dialogManager = MemberListViewModelProviders.provideDialogManager();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -110,16 +110,16 @@ public abstract class Hilt_TransactionDetailFragment<STATE extends BaseViewModel
         // Flag set before assignment so the second onAttach overload cannot inject twice.
         if (!this.componentManagerInjected) {
             this.componentManagerInjected = true;
-            // The component must implement the entry point; stateHandler and eventHandler come
+            // The component must implement the entry point; dialogUtils and dispatcher come
             // from static providers, the rest from appComponent.
             TransactionDetailFragmentEntryPoint entryPoint = (TransactionDetailFragmentEntryPoint) generatedComponent();
             TransactionDetailFragment fragment = (TransactionDetailFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            fragment.stateHandler = MemberListViewModelProviders.provideStateHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.eventHandler = MemberListViewModelProviders.provideEventHandler();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

@@ -110,16 +110,16 @@ public abstract class Hilt_DiscountSummaryFragment<STATE extends BaseViewModel2,
         // Set before any assignment so a second onAttach call leaves the fields as first injected.
         if (!this.componentManagerInjected) {
             this.componentManagerInjected = true;
-            // The component must implement this entry point; stateHandler and eventHandler come
+            // The component must implement this entry point; dialogUtils and dispatcher come
             // from static providers rather than appComponent.
             DiscountSummaryFragmentEntryPoint entryPoint = (DiscountSummaryFragmentEntryPoint) generatedComponent();
             DiscountSummaryFragment fragment = (DiscountSummaryFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            fragment.stateHandler = MemberListViewModelProviders.provideStateHandler();
+            fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.eventHandler = MemberListViewModelProviders.provideEventHandler();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
             fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }

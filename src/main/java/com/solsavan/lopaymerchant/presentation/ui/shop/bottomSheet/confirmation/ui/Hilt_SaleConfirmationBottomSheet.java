@@ -127,11 +127,11 @@ public abstract class Hilt_SaleConfirmationBottomSheet<STATE extends ViewState, 
          this.injected = true;
          SaleConfirmationBottomSheetEntryPoint entryPoint = (SaleConfirmationBottomSheetEntryPoint) this.generatedComponent();
          SaleConfirmationBottomSheet sheet = (SaleConfirmationBottomSheet) UnsafeCasts.unsafeCast(this);
-         // App-wide services come from AppComponent; errorHandler comes from a static provider.
+         // App-wide services come from AppComponent; dialogUtils comes from a static provider.
          // Unlike the fragments, this sheet gets no dialogManager.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
          sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-         sheet.errorHandler = MemberListViewModelProviders.provideErrorHandler();
+         sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
          sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
          sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
          sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
