@@ -63,7 +63,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     open fun MainContent(state: STATE) {}
 
     @Composable
-    open fun ThemedContent(
+    open fun MainContent(
         state: STATE,
         spacing: Spacing,
         isLoading: Boolean,
@@ -109,7 +109,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
                         onAfterStateChange(state)
                     }
 
-                    ThemedContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
+                    MainContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
                 }
             }
         }
