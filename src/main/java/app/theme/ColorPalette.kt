@@ -55,4 +55,10 @@ object ColorPalette {
 
     val lightPrimaryContainer = Color(0xFF6D7186)
     val darkPrimaryContainer = Color(0xFF554672)
+
+    val cashAdvanceIconTint = Color(0xFF34C759)
+    val prequalifiedIconTint = Color(0xFFFFCC00)
+    val prequalifiedTitleColor = Color(0xFFFFE27A)
+    val readerUpdateIconTint = Color(0xFF007AFF)
+    val referralIconTint = Color(0xFFAF52DE)
 }

@@ -3602,7 +3602,7 @@ class LocalisationService(
     val cashAdvanceMerchantCardSignDocumentBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.body.checkNull() }
     val cashAdvanceMerchantCardSignDocumentTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.title.checkNull() }
     val cashAdvanceMoneyOnTheWayBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.body.checkNull() }
-    private val cashAdvanceMoneyOnTheWayTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.title.checkNull() }
+    val cashAdvanceMoneyOnTheWayTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.title.checkNull() }
     private val cashAdvanceOffersReceivedBodyMultiple by lazy { localizedStrings.cashAdvance?.offersReceived?.bodyMultiple.checkNull() }
     private val cashAdvanceOffersReceivedBodySingle by lazy { localizedStrings.cashAdvance?.offersReceived?.bodySingle.checkNull() }
     private val cashAdvanceOffersReceivedCongratulations by lazy { localizedStrings.cashAdvance?.offersReceived?.congratulations.checkNull() }

@@ -25,7 +25,7 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.services.DeviceDataStore
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.OnboardingService
-import com.solsavan.lopaymerchant.services.OnboardingStep
+import com.solsavan.lopaymerchant.services.WebKYC
 import com.solsavan.lopaymerchant.services.SocketService
 import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -279,7 +279,7 @@ class StripeVerificationViewModel @Inject constructor(
 
                     else -> {
                         when (val event = onboardingService.mutableStatus.value) {
-                            is OnboardingStep.WebKYC -> {
+                            is WebKYC -> {
                                 applyOnboardingStatus(event.status)
                             }
 
