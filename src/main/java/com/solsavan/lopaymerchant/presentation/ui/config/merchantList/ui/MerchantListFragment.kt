@@ -157,11 +157,11 @@ class MerchantListFragment : Hilt_MerchantListFragment<
                     // A query that matches nothing also lands here and shows the full list, not an
                     // empty one.
                     addUIListItems(
-                        items = viewModel.rowItems
+                        rows = viewModel.rowItems
                     )
                 } else {
                     addUIListItems(
-                        items = viewModel.searchResults
+                        rows = viewModel.searchResults
                     )
                 }
             }
