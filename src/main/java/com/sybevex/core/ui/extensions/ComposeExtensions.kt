@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.core.view.F0_2
 import androidx.paging.PagingData
+import com.google.android.material.color.MaterialColors
 import androidx.paging.insertSeparators
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowType
@@ -173,7 +174,7 @@ fun Activity.applyStatusBarStyle(@AttrRes color: Int? = null, type: StatusBarTyp
 
         with(this.window) {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            this.statusBarColor = resources.getColor(color ?: R.attr.colorSurface, null);    //update color
+            this.statusBarColor = color?.let { resources.getColor(it, null) } ?: MaterialColors.getColor(decorView, R.attr.colorSurface)    //update color
         }
 
         val nightModeFlags = resources.configuration.uiMode and

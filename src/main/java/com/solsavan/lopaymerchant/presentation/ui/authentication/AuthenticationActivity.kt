@@ -15,7 +15,7 @@ import com.solsavan.lopaymerchant.presentation.ui.others.LayoutToolbar
 import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.GoogleAuthEvent
 import com.solsavan.lopaymerchant.services.UIHandler
-import com.sybevex.core.ui.extensions.applyStatusBarStyleOptional
+import com.sybevex.core.ui.extensions.applyStatusBarStyle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import viewbinding.ActivityAuthenticationBinding
@@ -82,7 +82,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticatio
 
     fun showToolbarTitle(titleText: String) {
         binding.layoutToolbar.setTitleOnly(titleText)
-        applyStatusBarStyleOptional()
+        applyStatusBarStyle()
     }
     companion object {
         const val DEFAULT_VALUE = 0

@@ -30,7 +30,7 @@ import com.solsavan.lopaymerchant.services.DeepLinkService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.utils.DialogUtils
-import com.sybevex.core.ui.extensions.applyStatusBarStyleOptional
+import com.sybevex.core.ui.extensions.applyStatusBarStyle
 import com.sybevex.core.ui.theme.MerchantTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.screen.events.CustomDeepLinkReceived
@@ -99,8 +99,8 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
 
         // Runs on every onCreate, so a recreated activity records the screen again.
         analyticsService.trackScreen(SplashScreen.SPLASH_SCREEN)
-        applyStatusBarStyleOptional(
-            statusBarColor = if (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) {
+        applyStatusBarStyle(
+            color = if (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) {
                 R.color.balance_background
             } else {
                 R.color.white_01

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.databinding.ActivitySecurityBinding
 import com.solsavan.lopaymerchant.presentation.base.BaseActivity
-import com.sybevex.core.ui.extensions.applyStatusBarStyleOptional
+import com.sybevex.core.ui.extensions.applyStatusBarStyle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -80,7 +80,7 @@ class SecurityActivity :
 
     fun setToolbarTitle(titleText: String) {
         binding.layoutToolbar.setTitleOnly(titleText)
-        applyStatusBarStyleOptional()
+        applyStatusBarStyle()
     }
 
 }

@@ -41,7 +41,7 @@ import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.merchant.AccountType
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.buildBundle
 import java.util.Locale
@@ -256,9 +256,9 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
             // This opens the configuration screen at the payout options destination, then closes
             // the sheet so it does not stay behind that screen.
             ToPayoutThreshold.INSTANCE -> {
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     ConfigurationActivity::class.java,
-                    extras = buildBundle(
+                    bundle = buildBundle(
                         "start_destination_id" to R.id.payoutOptions
                     )
                 )

@@ -26,7 +26,7 @@ import com.solsavan.lopaymerchant.presentation.ui.taxes.add.ui.AddTaxBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.extensions.isLargeScreen
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.analytics.events.ChargeScreen
 import actions.ActionBase
 import app.theme.ColorScheme
@@ -254,8 +254,8 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
             // TaxListState leaves navigation alone; the other two states start their activity from
             // the host activity.
             TaxListState -> {}
-            Progress -> requireActivity().startActivityNewTaskOptional(DevicesActivity::class.java)
-            UIRow -> requireActivity().startActivityNewTaskOptional(OnboardingActivity::class.java)
+            Progress -> requireActivity().startActivityNewTask(DevicesActivity::class.java)
+            UIRow -> requireActivity().startActivityNewTask(OnboardingActivity::class.java)
         }
     }
 

@@ -29,7 +29,7 @@ import com.solsavan.lopaymerchant.presentation.ui.onboarding.ui.OnboardingActivi
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.PaymentScreenBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.extensions.overridePendingSlideForward
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import contracts.IntentResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.ChargeOptions
@@ -68,7 +68,7 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
         // The cast assumes this screen only ever receives ChargeOptionsState; any other state type
         // throws.
         when ((viewModelState as ChargeOptionsState).navigation) {
-            NavigateToOnboarding -> requireActivity().startActivityNewTaskOptional(OnboardingActivity::class.java)
+            NavigateToOnboarding -> requireActivity().startActivityNewTask(OnboardingActivity::class.java)
             NavigateToDevices -> {
                 activityResultLauncher.launch(
                     Intent(

@@ -28,7 +28,7 @@ import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
 
@@ -118,7 +118,7 @@ class PaymentMethodsBottomSheet :
                 // This skips launching DevicesActivity when it is already the host, so it is not
                 // stacked on itself.
                 if (requireActivity() !is DevicesActivity) {
-                    requireActivity().startActivityNewTaskOptional(DevicesActivity::class.java)
+                    requireActivity().startActivityNewTask(DevicesActivity::class.java)
                 }
                 // The sheet is dismissed whether or not an activity was started.
                 dismissAllowingStateLoss()

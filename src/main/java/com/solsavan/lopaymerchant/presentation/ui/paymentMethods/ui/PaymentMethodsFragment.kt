@@ -15,7 +15,7 @@ import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.viewModel.Payme
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.paymentmethods.Dismiss
 import app.paymentmethods.LoadPaymentMethodsAction
@@ -130,7 +130,7 @@ class PaymentMethodsFragment:
 			// Devices setup replaces this flow: the activity finishes right after the launch, so
 			// Back does not return here.
 			SetUpReader -> {
-				requireActivity().startActivityNewTaskOptional(
+				requireActivity().startActivityNewTask(
 					DevicesActivity::class.java,
 				)
 				

@@ -32,7 +32,7 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.text.FirstReaderTermsAndConditions
 import com.sybevex.core.ui.composables.text.TextSegment
-import com.sybevex.core.ui.extensions.openActivityNewTask
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import events.UiEvent
 import promotion.CheckTnC
@@ -268,7 +268,7 @@ class PromotionBottomSheet: BaseViewModelBottomSheet<PromotionState, UiEvent, Pr
         when(viewModelState.navigation) {
             NoNavigation -> Unit
             OpenBankNavigation -> {
-                requireActivity().openActivityNewTask(BankActivity::class.java)
+                requireActivity().startActivityNewTask(BankActivity::class.java)
                 dismissAllowingStateLoss()
             }
         }

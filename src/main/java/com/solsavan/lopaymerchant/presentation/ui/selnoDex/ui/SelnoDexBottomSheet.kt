@@ -29,7 +29,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.SybeVexToolbar
-import com.sybevex.core.ui.extensions.applyOpenTransition
+import com.sybevex.core.ui.extensions.overridePendingSlideForward
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.PartPayoutsEvent
 import app.analytics.ml.FragmentResultBus
@@ -219,7 +219,7 @@ class SelnoDexBottomSheet :
                     )
                 )
                 // Applied right after the launch so it acts on the activity being opened.
-                requireActivity().applyOpenTransition()
+                requireActivity().overridePendingSlideForward()
             }
 
             // Loading needs no navigation; the button shows it through state.isLoading().

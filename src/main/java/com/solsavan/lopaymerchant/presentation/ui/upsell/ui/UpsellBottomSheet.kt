@@ -33,7 +33,7 @@ import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellViewMod
 import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.FadeInOut
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.analytics.events.UpsellScreenEvent
 import app.card2.DismissWithLater
 import app.card2.DismissWithSuccess
@@ -147,19 +147,19 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
     override fun onBeforeStateChange(viewModelState: UpsellState) {
         when (viewModelState.navigation) {
             ToOffers -> {
-                requireActivity().startActivityNewTaskOptional(OffersActivity::class.java)
+                requireActivity().startActivityNewTask(OffersActivity::class.java)
                 dismissAllowingStateLoss()
             }
 
             ToCards -> {
-                requireActivity().startActivityNewTaskOptional(CardsActivity::class.java)
+                requireActivity().startActivityNewTask(CardsActivity::class.java)
                 dismissAllowingStateLoss()
             }
 
             ToCashAdvanceApplication -> {
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     CashAdvanceV2Activity::class.java,
-                    extras = bundleOf("start_destination_id" to R.id.action_select_advance)
+                    bundle = bundleOf("start_destination_id" to R.id.action_select_advance)
                 )
                 dismissAllowingStateLoss()
             }

@@ -8,7 +8,6 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.webView.viewModel.WebViewViewModel
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.extensions.applyStatusBarStyle
-import com.sybevex.core.ui.extensions.applyStatusBarStyleOptional
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import sdk.internal.WebViewPageClient
@@ -74,7 +73,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
      */
     override fun onStop() {
         super.onStop()
-        applyStatusBarStyleOptional()
+        applyStatusBarStyle()
     }
 
     companion object {

@@ -33,7 +33,7 @@ import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.text.ConditionalText
 import com.sybevex.core.ui.composables.text.OTPInputField
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import databinding.ActivityAuthenticationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme.ButtonSpacing
@@ -52,11 +52,11 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
         // other navigation value leaves this screen as it is.
         when (viewModelState.navigation) {
             ToHome -> {
-                requireActivity().startActivityNewTaskOptional(MainActivity::class.java, true)
+                requireActivity().startActivityNewTask(MainActivity::class.java, true)
             }
 
             ToSplash -> {
-                requireActivity().startActivityNewTaskOptional(IntroActivity::class.java, true)
+                requireActivity().startActivityNewTask(IntroActivity::class.java, true)
             }
 
             else -> {}

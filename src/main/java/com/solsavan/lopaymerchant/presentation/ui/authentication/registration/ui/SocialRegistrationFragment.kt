@@ -32,7 +32,7 @@ import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.solsavan.lopaymerchant.utils.TargetAppSection
 import com.sybevex.core.ui.base.BaseViewModelFragment
-import com.sybevex.core.ui.extensions.launchActivity
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.account.HandleMagicLink
 import app.account.NavigateBack
 import app.account.RegistrationState
@@ -208,7 +208,7 @@ class SocialRegistrationFragment :
             )
 
             // Starts MainActivity with AccountSetup passed under the "TARGET_APP_SECTION" key.
-            ToHome -> requireActivity().launchActivity(
+            ToHome -> requireActivity().startActivityNewTask(
                 MainActivity::class.java,
                 true,
                 BundleBuilder.build("TARGET_APP_SECTION" to TargetAppSection.AccountSetup),
@@ -221,9 +221,9 @@ class SocialRegistrationFragment :
                     "FROM_REGISTRATION" to true,
                     "start_destination_id" to R.id.qrBlockFragment,
                 )
-                requireActivity().launchActivity(
+                requireActivity().startActivityNewTask(
                     SecurityActivity::class.java,
-                    extras = bundle,
+                    bundle = bundle,
                 )
             }
             is ToEnterOTP -> CardUiHelpers.navigateTo(

@@ -32,7 +32,7 @@ import com.solsavan.lopaymerchant.presentation.ui.blockScreen.blocked.viewModel.
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import com.solsavan.lopaymerchant.presentation.ui.myAccount.ui.MyAccountBottomSheet
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -104,7 +104,7 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
                 exitFragmentActivity()
             }
             NavigateToIntro -> {
-                requireActivity().startActivityNewTaskOptional(IntroActivity::class.java)
+                requireActivity().startActivityNewTask(IntroActivity::class.java)
                 // Finishing after starting the intro keeps Back from returning to the block
                 // screen.
                 requireActivity().finish()

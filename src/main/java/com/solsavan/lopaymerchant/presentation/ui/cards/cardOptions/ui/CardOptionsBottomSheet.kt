@@ -58,7 +58,7 @@ import com.sybevex.core.ui.composables.others.BottomSheetTitle
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.HeaderRow
 import com.sybevex.core.ui.composables.uiList.UiListRow
-import com.sybevex.core.ui.extensions.launchActivity
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter
 import dagger.hilt.android.AndroidEntryPoint
 import events.UiEvent
@@ -272,7 +272,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
         when (val currentNavigation = state.navigation) {
             NoCardNavigation -> Unit
             is CardDetailsNavigation -> {
-                requireActivity().launchActivity(
+                requireActivity().startActivityNewTask(
                     WebViewActivity::class.java,
                     bundle = bundleOf("WEB_VIEW_URL" to currentNavigation.card.revealDetailsUrl)
                 )
@@ -328,7 +328,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 )
                 // This is launched without a result callback, so returning from transactions does
                 // not reload the options.
-                requireActivity().launchActivity(CardsActivity::class.java, bundle = bundle)
+                requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
             }
         }
     }

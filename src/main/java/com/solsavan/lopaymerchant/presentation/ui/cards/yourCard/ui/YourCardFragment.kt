@@ -43,7 +43,7 @@ import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.Setu
 import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.text.ConditionalText
-import com.sybevex.core.ui.extensions.open
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.theme.ColorScheme
@@ -209,7 +209,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 				// Same start destination as ToNeedsExpenses; only the SHOW_NEEDS_EXPENSES flag
 				// tells the two apart.
 				val bundle = bundleOf("start_destination_id" to 2131362076)
-				requireActivity().open(CardsActivity::class.java, bundle = bundle)
+				requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
 			}
 
 			is ToExpenseAuthorisations -> {
@@ -217,7 +217,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 					"SELECTED_ITEM" to navigation.selectedItem,
 					"start_destination_id" to 2131362018,
 				)
-				requireActivity().open(CardsActivity::class.java, bundle = bundle)
+				requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
 				// Only one listener is kept per request key, so this replaces any earlier
 				// KEY_CARDS_MAIN listener, including the one set for expense card settings.
 				setFragmentResultListener(KEY_CARDS_MAIN) { _, _ ->
@@ -230,7 +230,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 					"SHOW_NEEDS_EXPENSES" to true,
 					"start_destination_id" to 2131362076,
 				)
-				requireActivity().open(CardsActivity::class.java, bundle = bundle)
+				requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
 			}
 		}
 	}
@@ -272,7 +272,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 			}
 
 			ShowAccountSetup -> {
-				requireActivity().open(OnboardingActivity::class.java)
+				requireActivity().startActivityNewTask(OnboardingActivity::class.java)
 			}
 
 			// The authentication flow runs against the hosting activity, not this fragment.

@@ -68,7 +68,7 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
 import com.sybevex.core.ui.composables.pos.PosCartFooter
 import com.sybevex.core.ui.composables.text.AppText
-import com.sybevex.core.ui.extensions.launchActivity
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.AppColorScheme
 import designsystem.AppShapes
@@ -387,7 +387,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                 bundleOf(Pair("item_to_update", beforeChange.item))
             )
 
-            is OpenTransaction -> requireActivity().launchActivity(
+            is OpenTransaction -> requireActivity().startActivityNewTask(
                 TransactionsActivity::class.java,
                 bundle = bundleOf(
                     Pair("selected_transaction", beforeChange.transaction),

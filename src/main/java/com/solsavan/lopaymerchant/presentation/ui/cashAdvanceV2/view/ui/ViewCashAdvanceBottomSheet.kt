@@ -31,7 +31,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.activities.MerchantActivityType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.TwoRowHeader
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -70,7 +70,7 @@ class ViewCashAdvanceBottomSheet :
                     "start_destination_id" to R.id.actionHistoryFragment,
                     "SELECTED_TYPE" to MerchantActivityType.CashAdvanceRepayment,
                 )
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     TransactionsActivity::class.java,
                     bundle = bundle,
                 )
@@ -81,7 +81,7 @@ class ViewCashAdvanceBottomSheet :
                     "start_destination_id" to R.id.transactionDetailsFragment,
                     "selected_transaction" to navigation.transactionId,
                 )
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     TransactionsActivity::class.java,
                     bundle = bundle,
                 )

@@ -52,8 +52,8 @@ import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.Setu
 import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
 import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.extensions.applyOpenTransition
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.overridePendingSlideForward
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.MoreScreenEvent
 import app.analytics.events.ReferralRedeemCodeTappedEvent
@@ -206,7 +206,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
             is ShowAccountSetup -> {
                 // Onboarding is started first, then the host switches to the Home tab and the
                 // sheet closes, so the user comes back to Home rather than to this sheet.
-                requireActivity().startActivityNewTaskOptional(OnboardingActivity::class.java)
+                requireActivity().startActivityNewTask(OnboardingActivity::class.java)
                 // The host has to be MainActivity; any other host makes this cast throw
                 // ClassCastException.
                 val act = requireActivity() as MainActivity
@@ -250,19 +250,19 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                 activityResultLauncher.launch(intent)
                 // The open transition is applied straight after the launch so that it animates
                 // this activity change.
-                requireActivity().applyOpenTransition()
+                requireActivity().overridePendingSlideForward()
             }
             OpenReceiptsEvent -> {
-                requireActivity().startActivityNewTaskOptional(ReceiptsActivity::class.java)
+                requireActivity().startActivityNewTask(ReceiptsActivity::class.java)
             }
             // The new activity is started before the current one finishes, so the task is never
             // left without a visible activity and Back cannot return here.
             OpenIntroEvent -> requireActivity().also { activity ->
-                activity.startActivityNewTaskOptional(IntroActivity::class.java, showAnimation = true)
+                activity.startActivityNewTask(IntroActivity::class.java)
                 activity.finish()
             }
             OpenCashAdvanceEvent -> {
-                requireActivity().startActivityNewTaskOptional(CashAdvanceActivity::class.java)
+                requireActivity().startActivityNewTask(CashAdvanceActivity::class.java)
             }
             is OpenBusinessSetupEvent -> {
                 val bundle = BundleBuilder.build("PURPOSE" to event.purpose)

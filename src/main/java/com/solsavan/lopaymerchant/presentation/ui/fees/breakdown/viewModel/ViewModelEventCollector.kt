@@ -139,8 +139,8 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import com.sybevex.core.ui.extensions.applyOpenTransition
-import com.sybevex.core.ui.extensions.openActivity
+import com.sybevex.core.ui.extensions.overridePendingSlideForward
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dateformat.DateFormatOptions
 import app.error.NoError
 import kotlinx.coroutines.flow.FlowCollector
@@ -463,13 +463,13 @@ class ViewModelEventCollector(
         when (val navigation = state.navigation) {
             NoNavigation -> {}
             is TabNavigation -> activity.binding.bottomNavigation.selectedItemId = navigation.itemId
-            is BankNavigation -> activity.openActivity(BankActivity::class.java, extras = navigation.extras)
-            is CardsNavigation -> activity.openActivity(CardsActivity::class.java, extras = navigation.extras)
-            is ConfigurationNavigation -> activity.openActivity(ConfigurationActivity::class.java, extras = navigation.extras)
-            is TransactionsNavigation -> activity.openActivity(TransactionsActivity::class.java, extras = navigation.extras)
-            LinksNavigation -> activity.openActivity(LinksActivity::class.java)
+            is BankNavigation -> activity.startActivityNewTask(BankActivity::class.java, bundle = navigation.extras)
+            is CardsNavigation -> activity.startActivityNewTask(CardsActivity::class.java, bundle = navigation.extras)
+            is ConfigurationNavigation -> activity.startActivityNewTask(ConfigurationActivity::class.java, bundle = navigation.extras)
+            is TransactionsNavigation -> activity.startActivityNewTask(TransactionsActivity::class.java, bundle = navigation.extras)
+            LinksNavigation -> activity.startActivityNewTask(LinksActivity::class.java)
             is YourCardNavigation -> CardUiHelpers.openYourCard(activity, navigation.card)
-            SubscriptionNavigation -> activity.openActivity(SubscriptionActivity::class.java)
+            SubscriptionNavigation -> activity.startActivityNewTask(SubscriptionActivity::class.java)
             // This destination goes through `configurationLauncher` instead of `openActivity`, so
             // the activity receives a result when ConfigurationActivity closes. The open
             // transition is applied by hand because the launcher does not apply it.
@@ -477,12 +477,12 @@ class ViewModelEventCollector(
                 val bundle = bundleOf("start_destination_id" to 2131362548)
                 val intent = Intent(activity, ConfigurationActivity::class.java).putExtra("intent_bundle_extra", bundle)
                 activity.configurationLauncher.launch(intent, null)
-                activity.applyOpenTransition()
+                activity.overridePendingSlideForward()
             }
             TransactionsTabNavigation -> {
-                activity.openActivity(
+                activity.startActivityNewTask(
                     TransactionsActivity::class.java,
-                    extras = bundleOf("start_destination_id" to 2131361982)
+                    bundle = bundleOf("start_destination_id" to 2131361982)
                 )
                 // After starting TransactionsActivity, the bottom navigation is also switched to a
                 // fixed tab. The main activity then shows that tab once the user comes back.
@@ -498,27 +498,27 @@ class ViewModelEventCollector(
                 } else {
                     bundleOf("start_destination_id" to destinationId)
                 }
-                activity.openActivity(OffersActivity::class.java, extras = bundle)
+                activity.startActivityNewTask(OffersActivity::class.java, bundle = bundle)
             }
-            ReceiptsNavigation -> activity.openActivity(
+            ReceiptsNavigation -> activity.startActivityNewTask(
                 ReceiptsActivity::class.java, false, bundleOf("start_destination_id" to 2131362744)
             )
-            is PayoutsNavigation -> activity.openActivity(PayoutsActivity::class.java, extras = navigation.extras)
-            is CashAdvanceNavigation -> activity.openActivity(CashAdvanceV2Activity::class.java, extras = navigation.extras)
-            TeamsNavigation -> activity.openActivity(TeamsActivity::class.java, false)
+            is PayoutsNavigation -> activity.startActivityNewTask(PayoutsActivity::class.java, bundle = navigation.extras)
+            is CashAdvanceNavigation -> activity.startActivityNewTask(CashAdvanceV2Activity::class.java, bundle = navigation.extras)
+            TeamsNavigation -> activity.startActivityNewTask(TeamsActivity::class.java, false)
             // The block screen is opened with "BYPASS_BIOMETRICS" set to true.
-            BlockScreenNavigation -> activity.openActivity(
+            BlockScreenNavigation -> activity.startActivityNewTask(
                 BlockScreenActivity::class.java, false,
                 bundleOf("BYPASS_BIOMETRICS" to true, "start_destination_id" to 2131362500)
             )
-            DevicesNavigation -> activity.openActivity(DevicesActivity::class.java)
-            CartNavigation -> activity.openActivity(CartActivity::class.java)
-            TransactionsFilterNavigation -> activity.openActivity(
+            DevicesNavigation -> activity.startActivityNewTask(DevicesActivity::class.java)
+            CartNavigation -> activity.startActivityNewTask(CartActivity::class.java)
+            TransactionsFilterNavigation -> activity.startActivityNewTask(
                 TransactionsActivity::class.java,
-                extras = bundleOf("start_destination_id" to 2131362777, "is_for_filter" to true)
+                bundle = bundleOf("start_destination_id" to 2131362777, "is_for_filter" to true)
             )
-            ProductsNavigation -> activity.openActivity(ProductsActivity::class.java)
-            OnboardingNavigation -> activity.openActivity(OnboardingActivity::class.java)
+            ProductsNavigation -> activity.startActivityNewTask(ProductsActivity::class.java)
+            OnboardingNavigation -> activity.startActivityNewTask(OnboardingActivity::class.java)
         }
         val errorState = state.errorState
         val error = errorState.error

@@ -25,7 +25,7 @@ import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDet
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.requests.PaymentLinkDomainModel
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.LinkDetails
 import app.analytics.events.OpenedFromEvent
@@ -66,7 +66,7 @@ class LinkDetailFragment : Hilt_LinkDetailFragment<LinkDetailUiState, BaseScreen
             is EditLinkState -> {
                 // The bundle keys are plain string literals, so the receiving screen must read
                 // exactly these names.
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     TransactionsActivity::class.java,
                     bundle = bundleOf(
                         Pair(

@@ -29,7 +29,7 @@ import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksList
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.requests.PaymentLinkDomainModel
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresults.listenResults
 import kotlinx.coroutines.delay
@@ -76,7 +76,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                     "transaction_description" to navigation.description,
                     "TRANSACTION_NOTE" to navigation.note
                 )
-                requireActivity().startActivityNewTaskOptional(TransactionsActivity::class.java, bundle = bundle)
+                requireActivity().startActivityNewTask(TransactionsActivity::class.java, bundle = bundle)
             }
 
             is ToOtherLinkDetail -> {

@@ -28,7 +28,7 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.Welco
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.ApplicationProgressEvent
 import app.analytics.events.WelcomeToOffersScreen
@@ -164,7 +164,7 @@ class WelcomeToOffersBottomSheet :
             ComposeUiHelpers.OpenOffers -> {
                 // The offers screen is launched first, and the sheet is then dismissed so it is
                 // not still showing when the user comes back.
-                requireActivity().startActivityNewTaskOptional(OffersActivity::class.java)
+                requireActivity().startActivityNewTask(OffersActivity::class.java)
                 dismissAllowingStateLoss()
             }
 

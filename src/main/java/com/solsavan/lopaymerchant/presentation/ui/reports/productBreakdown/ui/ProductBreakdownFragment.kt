@@ -21,7 +21,7 @@ import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.productBreakdown.viewModel.ProductBreakdownViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.extensions.slideFwd
+import com.sybevex.core.ui.extensions.overridePendingSlideForward
 import app.event.Action
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.StockReportScreenEvent
@@ -71,7 +71,7 @@ class ProductBreakdownFragment :
                 resultLauncher.launch(intent)
                 // Applies the slide transition after the launch so it animates the move into
                 // ProductsActivity.
-                requireActivity().slideFwd()
+                requireActivity().overridePendingSlideForward()
             }
         }
     }

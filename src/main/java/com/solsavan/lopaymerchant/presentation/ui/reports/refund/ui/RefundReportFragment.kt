@@ -35,7 +35,7 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.Refun
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.reports.ReportQueryData
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -59,7 +59,7 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
                     "selected_transaction" to nav.refundId,
                     "start_destination_id" to R.id.refundInfoFragment
                 )
-                requireActivity().startActivityNewTaskOptional(TransactionsActivity::class.java,false,bundle)
+                requireActivity().startActivityNewTask(TransactionsActivity::class.java,false,bundle)
                 // OPENED_FROM "refund" marks that the transactions screen was reached from this
                 // report.
                 analyticsService.logEvent(

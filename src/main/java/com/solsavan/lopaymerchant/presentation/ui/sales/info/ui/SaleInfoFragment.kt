@@ -34,7 +34,7 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.button.ButtonViewDropdownModel
 import com.sybevex.core.ui.composables.button.DropdownCTA
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dropdown.DropdownOptionsItem
 import saleinfo.NavigateToCart
@@ -186,7 +186,7 @@ class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,Sa
             is NavigateToCart -> {
                 // Finishing this activity after starting the cart means pressing back from the
                 // cart does not return to this sale.
-                requireActivity().startActivityNewTaskOptional(CartActivity::class.java)
+                requireActivity().startActivityNewTask(CartActivity::class.java)
                 requireActivity().finish()
             }
 
@@ -194,7 +194,7 @@ class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,Sa
                 // These keys are the bundle contract read on the receipts side; a renamed key or a
                 // changed value type silently drops that argument. The flow opens directly on the
                 // send-receipt screen with email preselected for this sale.
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     ReceiptsActivity::class.java,
                     bundle = bundleOf(
                         "selected_option" to ReceiptType.Email,

@@ -30,7 +30,7 @@ import com.solsavan.lopaymerchant.presentation.ui.sales.list.viewModel.SaleListV
 import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.extensions.activityNewTask
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import com.sybevex.core.ui.extensions.overridePendingSlideForward
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.OpenedFromEvent
@@ -86,7 +86,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
         when (state.effect) {
             NoNavigation -> Unit
             is NavigateToCart -> {
-                requireActivity().activityNewTask(CartActivity::class.java)
+                requireActivity().startActivityNewTask(CartActivity::class.java)
                 // The current activity closes only when the selected item is already the current
                 // one. Otherwise it stays beneath the new cart task.
                 if (state.effect.selectedAsCurrent) {
@@ -101,7 +101,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
                     "start_destination_id" to R.id.fragment_sale_detail,
                     "selected_transaction" to state.effect.sale
                 )
-                requireActivity().activityNewTask(TransactionsActivity::class.java, bundle = arguments)
+                requireActivity().startActivityNewTask(TransactionsActivity::class.java, bundle = arguments)
                 analytics().logEvent(SaleDetail, OpenedFromEvent.OPENED_FROM to "sale")
             }
 

@@ -33,7 +33,7 @@ import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.Rew
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.TopAppBar
-import com.sybevex.core.ui.extensions.navigateTo
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import com.sybevex.core.ui.extensions.overridePendingTransition
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.OpenedFromEvent
@@ -256,9 +256,9 @@ class RewardsActivityBottomSheet :
                     "start_destination_id" to R.id.CardDetailsFragment
                 )
 
-                requireActivity().navigateTo(
+                requireActivity().startActivityNewTask(
                     activity = CardsActivity::class.java,
-                    extras = bundle
+                    bundle = bundle
                 )
             }
         }

@@ -22,7 +22,7 @@ import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.viewModel.AppSecurityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
 import com.sybevex.core.ui.composables.others.TextTitleBar
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.theme.Spacing
 import app.theme.CustomShapes
@@ -274,7 +274,7 @@ class AppSecurityBottomSheet :
             // Teams is started without a result callback, so only onResume refreshes the options
             // after returning from it.
             NavigateToTeams -> {
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     TeamsActivity::class.java,
                     false,
                 )

@@ -39,7 +39,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.login.ActionBase
 import app.analytics.events.EnterTwoFA
 import app.action.DismissAction
@@ -187,7 +187,7 @@ class EnterTwoFAFragment :
         when (viewModelState.navigation) {
             NoNavigation -> {}
             ToHome -> {
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     MainActivity::class.java,
                     true
                 )

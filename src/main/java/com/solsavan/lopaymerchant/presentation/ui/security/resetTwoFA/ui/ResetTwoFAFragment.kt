@@ -29,7 +29,7 @@ import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.resetTwoFA.viewModel.ResetTwoFAViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import resetstate.IdleStatus
 import resetstate.NavigateToBottomSheet
@@ -95,7 +95,7 @@ class ResetTwoFAFragment :
             )
             // Leaves the security flow and opens MainActivity through the shared new-task helper.
             NavigateToMain -> {
-                requireActivity().startActivityNewTaskOptional(MainActivity::class.java, true)
+                requireActivity().startActivityNewTask(MainActivity::class.java, true)
             }
 
             // Opens twofa_recovery with flags telling that screen the user arrived from login

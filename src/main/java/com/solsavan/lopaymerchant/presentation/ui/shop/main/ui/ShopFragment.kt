@@ -32,7 +32,7 @@ import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewMo
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.common.PriceDomainModel
 import com.sybevex.core.ui.extensions.overridePendingSlideForward
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.CartCompleted
 import app.analytics.events.CreateFolderEvent
@@ -356,7 +356,7 @@ class ShopFragment :
                sheet.show(parentFragmentManager, sheet.tag)
            }
 
-           ShowAccountSetup -> requireActivity().startActivityNewTaskOptional(OnboardingActivity::class.java)
+           ShowAccountSetup -> requireActivity().startActivityNewTask(OnboardingActivity::class.java)
            is ShowSupport -> {
                actionService.handleAction(
                    target = PosCollections

@@ -27,7 +27,7 @@ import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
 import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.viewModel.AcceptInviteViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import localisation.Localisation
 import results.setResultListener
@@ -68,7 +68,7 @@ class AcceptInviteFragment :
                     "start_destination_id" to 2131363000
                 )
 
-                requireActivity().startActivityNewTaskOptional(
+                requireActivity().startActivityNewTask(
                     SecurityActivity::class.java,
                     data = navData,
                 )

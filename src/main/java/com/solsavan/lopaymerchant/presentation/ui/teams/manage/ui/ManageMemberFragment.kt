@@ -32,7 +32,7 @@ import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.state.ViewPinSou
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.ui.ViewPinBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.extensions.start
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import events.ManageMemberAction
 import events.ManageMemberUiAction
@@ -244,7 +244,7 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
             }
 
             is ViewActivity -> {
-                requireActivity().start(
+                requireActivity().startActivityNewTask(
                     TransactionsActivity::class.java,
                     strArgs = bundleOf(
                         "TEAM_MEMBER_ID" to action.memberId,

@@ -42,7 +42,7 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.text.AutoSizeText
 import com.sybevex.core.ui.composables.text.LabelText
 import com.sybevex.core.ui.extensions.noRippleClickable
-import com.sybevex.core.ui.extensions.openActivity
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import config.FeatureFlags
 import dagger.hilt.android.AndroidEntryPoint
 import saleconfirmation.AmountConfirmed
@@ -273,7 +273,7 @@ class SaleConfirmationBottomSheet :
             // DevicesActivity is opened on top, and this sheet is not dismissed.
             NavigateToDevices -> {
                 val activity = requireActivity()
-                activity.openActivity(DevicesActivity::class.java)
+                activity.startActivityNewTask(DevicesActivity::class.java)
             }
         }
     }

@@ -43,7 +43,7 @@ import com.sybevex.core.ui.composables.button.DropdownCTA
 import com.sybevex.core.ui.composables.pos.AddToCartAnimation
 import com.sybevex.core.ui.composables.pos.CartHeader
 import com.sybevex.core.ui.composables.text.HeaderSubtitle
-import com.sybevex.core.ui.extensions.startActivityWithTransaction
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import com.sybevex.core.ui.reorder.ReorderableItem
 import com.sybevex.core.ui.reorder.rememberReorderState
 import com.sybevex.core.ui.reorder.reorderable
@@ -266,7 +266,7 @@ class FolderItemsBottomSheet :
                 // once state has been saved. The sheet is closed first so it is not left over the
                 // cart screen.
                 dismissAllowingStateLoss()
-                requireActivity().startActivityWithTransaction(CartActivity::class.java)
+                requireActivity().startActivityNewTask(CartActivity::class.java)
             }
 
             ScreenAction.OpenProducts -> {
