@@ -1,11 +1,11 @@
 package com.solsavan.core.base
 
-/** A list item's options are the ones its getItems() returns. */
-fun UiItem.hasOption(option: UIRowOption): Boolean = getItems().contains(option)
-
 fun UIRow.hasOption(option: UIRowOption): Boolean {
     return options.contains(option)
 }
+
+/** The same test on a list item's options. */
+fun UiItem.hasOption(option: UIRowOption): Boolean = items.contains(option)
 
 /**
  * True for Between, First or None; every other UIRowType value gives false.

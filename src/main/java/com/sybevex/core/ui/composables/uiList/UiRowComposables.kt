@@ -333,7 +333,7 @@ fun itemMedia(
     rotationAngle: Float? = null,
     fullDimen: Boolean = false,
     useColorForDrawable: Boolean = false,
-    shape: CornerBasedShape? = null,
+    shape: Shape? = null,
     colorFilter: ColorFilter? = null,
     textColor: Color? = Color.White,
     iconTint: Color = Color.White,
