@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import app.theme.ColorPalette
 
 /**
  * itemTag defaults to itemTitle when not given, so the two match unless a tag is passed.
@@ -18,8 +19,8 @@ data class SwitchData(
     val itemSubtitle: String = "",
     val isChecked: Boolean = false,
     val isLoading: Boolean = false,
-    val drawableBg: Color = Color(0xFF717CBC), // the theme's primary colour
-    val checkedTrackColor: Color = Color(0xFF717CBC),
+    val drawableBg: Color = ColorPalette.DefaultSwitchColor,
+    val checkedTrackColor: Color = ColorPalette.DefaultSwitchColor,
     val imageVector: ImageVector = Icons.Outlined.Settings,
     val onClick: (() -> Unit)? = null,
     val onCheck : (isChecked: Any?) -> Unit

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import app.theme.ColorPalette
 
 /**
  * Unlike SwitchData, isChecked has no default and must be passed. alpha, the title and subtitle
@@ -23,9 +24,9 @@ data class SwitchItemData(
     val isLoading: Boolean = false,
     val titleColor: Color? = null,
     val subtitleColor: Color? = null,
-    val drawableBg: Color = Color(0xFF717CBC), // the theme's primary colour
+    val drawableBg: Color = ColorPalette.DefaultSwitchColor,
     val imageVector: ImageVector = Icons.Outlined.Settings,
-    val checkedTrackColor: Color = Color(0xFF717CBC),
+    val checkedTrackColor: Color = ColorPalette.DefaultSwitchColor,
     val uncheckedTrackColor: Color? = null,
     val onClick: (() -> Unit)? = null,
     val onCheck : (isChecked: Any?) -> Unit
