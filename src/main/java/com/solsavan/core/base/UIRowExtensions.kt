@@ -4,6 +4,9 @@ fun UIRow.hasOption(option: UIRowOption): Boolean {
     return options.contains(option)
 }
 
+/** The same test on a list item's options. */
+fun UiItem.hasOption(option: UIRowOption): Boolean = items.contains(option)
+
 /**
  * True for Between, First or None; every other UIRowType value gives false.
  */
