@@ -72,6 +72,7 @@ class AppStart {
         server = LocalServer(0).start()
         System.setProperty("api.baseUrl", server.url)
         System.setProperty("stubs.stripe.api", server.url.removeSuffix("api/1/").trimEnd('/'))
+        System.setProperty("pusher.host", server.pusherHost)
         println("Local server at ${server.url}")
         screens.mkdirs()
         val app = RuntimeEnvironment.getApplication() // created here, from the manifest
