@@ -15,7 +15,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.crypto.ProviderHolder;
-import com.solsavan.core.utils.extensions.UiUtils;
+import com.nimbusds.jose.crypto.utils.ConstantTimeUtils;
 import cryptoimpl.CryptoSupport;
 import cryptoimpl.MacKeyProvider;
 import jwe.JwsVerifier;
@@ -58,6 +58,6 @@ public final class HmacVerifier extends MacKeyProvider implements JwsVerifier {
         Provider provider = ((ProviderHolder) jcaContext).provider;
         byte[] mac = CryptoSupport.computeMac(new SecretKeySpec(secret, jcaAlg), signedContent, provider);
         // The result is true only when the decoded signature matches the recomputed MAC.
-        return UiUtils.constantTimeEquals(mac, signature.decode());
+        return ConstantTimeUtils.areEqual(mac, signature.decode());
     }
 }
