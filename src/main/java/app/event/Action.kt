@@ -5,4 +5,10 @@ import com.solsavan.core.base.UseCaseKt
 /**
  * Base of the events a screen hands to its ViewModel.
  */
-abstract class Action : UseCaseKt()
+abstract class Action : UseCaseKt() {
+    /** Does nothing. */
+    object NoOp : Action()
+
+    /** Switches the FAQ to its other tab. */
+    object SwitchTab : Action()
+}

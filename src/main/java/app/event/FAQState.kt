@@ -2,15 +2,20 @@ package app.event
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
-import com.solsavan.core.utils.extensions.FAQUIData
 
 /**
  * Состояние FAQ
  */
-data class FAQState(
-    val action: FAQUIData,
-    val navigation: FaqLoadState,
+data class FaqState(
+    val currentTab: FaqTab,
+    val currentLangState: FaqLoadState,
     val baseState: BaseState,
 ) : BaseViewModel2() {
     override fun getState() = baseState
 }
+
+/** The FAQ's tabs: it opens on DEFAULT, and SwitchTab moves it to SECONDARY. */
+enum class FaqTab { DEFAULT, SECONDARY }
+
+/** Where loading the FAQ's language stands; a tab switch sets it back to INITIAL. */
+enum class FaqLoadState { INITIAL }

@@ -66,7 +66,7 @@ data class LocalisationDTO(
     @SerializedName("external_accounts")
     val externalAccounts: ExternalAccounts?,
 
-    @SerializedName("faq") val faq: List<FAQStringsItem?>? = null,
+    @SerializedName("faq") val faq: List<FAQStringsItem>? = null,
     @SerializedName("faq_screen") val faqScreen: BodyCtaTitle? = null,
     @SerializedName("form") val form: Form? = null,
     @SerializedName("generic") val generic: Generic? = null,

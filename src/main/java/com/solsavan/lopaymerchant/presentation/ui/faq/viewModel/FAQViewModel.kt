@@ -2,7 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.faq.viewModel
 
 import app.error.NoError
 import app.event.Action
-import app.event.FaqEvent
 import app.event.FaqLoadState
 import app.event.FaqState
 import app.event.FaqTab
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class FAQViewModel(
     val localisation: LocalisationService,
     dispatcher: CoroutineDispatcher
-) : BaseViewModel<FaqState, FaqEvent>() {
+) : BaseViewModel<FaqState, Action>() {
     val _fsections = MutableStateFlow(emptyList<FAQStringsItem>())
     val expandedItems = MutableStateFlow(emptyList<String>())
     init {
@@ -29,14 +28,14 @@ class FAQViewModel(
         }
     }
 
-    override val initialState: FaqState
-        get() = FaqState(FaqTab.DEFAULT, FaqLoadState.INITIAL, BaseState())
-    override val loadingState: FaqState
-        get() = initialState.copy(baseState = initialState.baseState.loading())
-    override val idleState: FaqState
-        get() = initialState.copy(baseState = BaseState(NoError, false, true))
+    override fun initialState(): FaqState =
+        FaqState(FaqTab.DEFAULT, FaqLoadState.INITIAL, BaseState())
+    override fun loadingState(): FaqState =
+        initialState().copy(baseState = initialState().baseState.loading())
+    override fun idleState(): FaqState =
+        initialState().copy(baseState = BaseState(NoError, false, true))
 
-    fun onEvent(event: FaqEvent) = when (event) {
+    fun onEvent(event: Action) = when (event) {
         Action.NoOp -> {}
         Action.SwitchTab -> {
             // Always lands on SECONDARY and resets the load state to INITIAL; sending it again
@@ -57,6 +56,8 @@ class FAQViewModel(
                 }
             }
         }
+        // Any other event does nothing.
+        else -> {}
     }
 
 }
