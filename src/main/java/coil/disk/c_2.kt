@@ -127,7 +127,7 @@ internal class c_2(
             // The failure is logged, then a copy of the current state holding the mapped error is
             // returned; this does not set the state, so the caller has to apply it.
             8 -> {
-                val result = o as ResultResponse
+                val result = o as ResultResponse<*>
                 val failure = result.failure
                 (b as LoginViewModel).logger.log(LogLevel.ERROR, failure.toString())
                 val state = LoginViewModel.currentState()
@@ -183,7 +183,7 @@ internal class c_2(
             // Unlike case 8, the failure is not logged here, and the error text comes from
             // describe, not fromFailure.
             18 -> {
-                val result = o as ResultResponse
+                val result = o as ResultResponse<*>
                 val state = ExpenseCardSettingsViewModel.currentState()
                 val failure = result.failure
                 state.copy(error = ErrorMapper.describe(failure))

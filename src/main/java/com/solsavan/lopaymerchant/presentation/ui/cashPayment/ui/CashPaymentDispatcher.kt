@@ -33,7 +33,7 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 ((p1 as com.domain.domain.model.grid.CollectionItemDomainModel).id == (target as addproduct.GridItemSelected).item.id)
             }
             4 -> {
-                val o1 = p1 as com.solsavan.core.base.ResultResponse
+                val o1 = p1 as com.solsavan.core.base.ResultResponse<*>
                 val viewModel = target as com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel.MerchantListViewModel
                 // The row for the current merchant is disabled before the failure state is built.
                 // The caller receives only the returned state, so the row change happens as a side
@@ -105,7 +105,7 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 // Both casts throw if the response data is null or of another type.
-                val offer = (p1 as com.solsavan.core.base.ResultResponse).data as com.domain.domain.model.offers.OfferPurchaseResponseDomainModel
+                val offer = (p1 as com.solsavan.core.base.ResultResponse<*>).data as com.domain.domain.model.offers.OfferPurchaseResponseDomainModel
                 val viewModel = target as com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel.PurchaseGiftCardViewModel
                 @Suppress("RedundantCast")
                 (if (offer.status == "failed") {
@@ -132,7 +132,7 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             20 -> {
-                val o1 = p1 as com.solsavan.core.base.ResultResponse
+                val o1 = p1 as com.solsavan.core.base.ResultResponse<*>
                 val viewModel = target as com.solsavan.lopaymerchant.presentation.ui.selnoDex.viewModel.SelnoDexViewModel
                 (viewModel.newState().copy(baseState = viewModel.newState().baseState.failure(o1.error)) as app.selnodex.state.SelnoDexState)
             }

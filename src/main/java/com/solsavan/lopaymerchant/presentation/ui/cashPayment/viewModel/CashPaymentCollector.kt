@@ -29,8 +29,8 @@ import app.payment.flow.CashPaymentEffect
 class CashPaymentCollector(
     private val viewModel: CashPaymentViewModel,
     private val branch: Int,
-) : FlowCollector<ResultResponse> {
-    override suspend fun emit(value: ResultResponse) {
+) : FlowCollector<ResultResponse<*>> {
+    override suspend fun emit(value: ResultResponse<*>) {
         when (branch) {
             0 -> {
                 when (value) {

@@ -10,8 +10,8 @@ import deliverystate.DeliveryState
 class ErrorResultMapper(
     private val viewModel: DeliveryPaymentViewModel,
     private val mode: Int,
-) : (ResultResponse) -> DeliveryState {
-    override fun invoke(it: ResultResponse) = when (mode) {
+) : (ResultResponse<*>) -> DeliveryState {
+    override fun invoke(it: ResultResponse<*>) = when (mode) {
         0 -> DeliveryPaymentViewModel.initialState().copy(baseState = BaseState.failure(it.error))
         else -> DeliveryPaymentViewModel.initialState().copy(baseState = BaseState.failure(it.error))
     }

@@ -9,14 +9,14 @@ import deliverystate.DeliveryState
 // Mode 0 stores a refreshed balance, any other mode a refreshed merchant config.
 class MerchantRefreshHandler(
     private val viewModel: DeliveryPaymentViewModel,
-    private val result: ResultResponse,
+    private val result: ResultResponse<*>,
     private val mode: Int,
-) : (ResultResponse) -> DeliveryState {
+) : (ResultResponse<*>) -> DeliveryState {
     /**
      * The new state is built from the constructor's result, not from the argument passed to
      * invoke.
      */
-    override fun invoke(it: ResultResponse) = when (mode) {
+    override fun invoke(it: ResultResponse<*>) = when (mode) {
         0 -> DeliveryPaymentViewModel.initialState().copy(
             action = CompletePayment(
                 paymentIntentId = "",

@@ -192,7 +192,7 @@ internal class PaymentStateCollector(
                 }
 
                 2 -> {
-                    val result = value as ResultResponse
+                    val result = value as ResultResponse<*>
                     when (result) {
                         is Success -> {
                             // The sale is stored even if it is null. The next line then requires
@@ -210,7 +210,7 @@ internal class PaymentStateCollector(
                 }
 
                 else -> {
-                    when (val result = value as ResultResponse) {
+                    when (val result = value as ResultResponse<*>) {
                         is Success -> {
                             // A successful result must carry a TransactionDomainModel.
                             viewModel.transaction = result.data as TransactionDomainModel

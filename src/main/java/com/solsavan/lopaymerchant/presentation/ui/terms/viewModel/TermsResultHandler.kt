@@ -7,8 +7,8 @@ import com.solsavan.core.base.ResultResponse
 class TermsResultHandler(
     private val viewModel: TermsViewModel,
     private val mode: Int
-) : (ResultResponse) -> TermsState {
-    override fun invoke(result: ResultResponse): TermsState =
+) : (ResultResponse<*>) -> TermsState {
+    override fun invoke(result: ResultResponse<*>): TermsState =
         viewModel.run {
             when (mode) {
                 0 -> {

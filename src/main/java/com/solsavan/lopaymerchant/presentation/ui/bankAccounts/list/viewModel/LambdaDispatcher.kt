@@ -116,7 +116,7 @@ class LambdaDispatcher(
      * Argument order is swapped here: the response becomes receiver and the view model becomes
      * captured, which is the layout the ResultResponse cases read.
      */
-    constructor(viewModel: BaseViewModel, response: ResultResponse, caseIndex: Int) :
+    constructor(viewModel: BaseViewModel, response: ResultResponse<*>, caseIndex: Int) :
         this(caseIndex, response, viewModel)
 
     /**
@@ -126,7 +126,7 @@ class LambdaDispatcher(
      */
     override operator fun invoke(input: Any?): Any? = when (caseIndex) {
         0 -> {
-            val _data = (receiver as ResultResponse).data as BankAccountDomainModel
+            val _data = (receiver as ResultResponse<*>).data as BankAccountDomainModel
             val _this = captured as AccountsListViewModel
             _this.loadAccounts()
             // The alert body depends on _data, but the name and last digits come from
@@ -168,7 +168,7 @@ class LambdaDispatcher(
             Unit
         }
         2 -> {
-            val res = (receiver as ResultResponse).error
+            val res = (receiver as ResultResponse<*>).error
             // A timeout resets to idle, so it never shows as a failure; any other error becomes a
             // failure state.
             BlockScreenViewModel.initialState.copy(
@@ -177,7 +177,7 @@ class LambdaDispatcher(
             )
         }
         3 -> {
-            val _data = (receiver as ResultResponse).data as UserResponseDomainModel
+            val _data = (receiver as ResultResponse<*>).data as UserResponseDomainModel
             val _this = captured as ActivateCardViewModel
             // The current merchant is read before setCurrentUser, so the merchant selected
             // afterwards is the one that was current before the user was replaced.
@@ -231,7 +231,7 @@ class LambdaDispatcher(
             AuthorizationReceiptViewModel.initialState
         }
         7 -> {
-            val _data = (receiver as ResultResponse).data as MerchantConfigDomainModel
+            val _data = (receiver as ResultResponse<*>).data as MerchantConfigDomainModel
             val _this = captured as ExpenseCardSettingsViewModel
             _this.merchantServices.setMerchantConfig(_data, false)
             ExpenseCardSettingsViewModel.defaultState()
@@ -271,7 +271,7 @@ class LambdaDispatcher(
             _this.onEvent(MerchantOptionClicked(m.optionTag))
         }
         13 -> {
-            val res = (receiver as ResultResponse).error
+            val res = (receiver as ResultResponse<*>).error
             (captured as StatementDescViewModel).analyticsService
                 .trackServerError(DescriptorUpdateFailedEvent, res.toString())
             StatementDescViewModel.initialState.copy(
@@ -361,7 +361,7 @@ class LambdaDispatcher(
             val _this = captured as SelnoDexViewModel
             val current = _this.merchantServices.getCurrentMerchant()
             // The current merchant object is changed in place before being passed on.
-            current.availableBalance = (receiver as ResultResponse).data as MerchantBalanceDomainModel
+            current.availableBalance = (receiver as ResultResponse<*>).data as MerchantBalanceDomainModel
             _this.merchantServices.updateAndSetMerchant(current)
             SelnoDexViewModel.defaultState().copy(action = HandleSuccess)
         }
@@ -390,7 +390,7 @@ class LambdaDispatcher(
             when(_this.fromCreate) {
                 // When reached from product creation, the saved category is passed on in a
                 // one-element list.
-                true -> CategoriesViewModel.initialState.copy(navigation = NavigateToCreateProductWithCreateCta(arrayListOf((receiver as ResultResponse)
+                true -> CategoriesViewModel.initialState.copy(navigation = NavigateToCreateProductWithCreateCta(arrayListOf((receiver as ResultResponse<*>)
                     .data as ProductDomainModel.CategoryDomainModel)))
                 else -> CategoriesViewModel.initialState.copy(navigation = NavigateToCategories)
             }
@@ -409,7 +409,7 @@ class LambdaDispatcher(
             // Images are appended, not replaced, so applying the same response twice duplicates
             // entries.
             _this.images.addAll(
-                ((receiver as ResultResponse).data as ImageLibraryListDomainModel).images
+                ((receiver as ResultResponse<*>).data as ImageLibraryListDomainModel).images
             )
             (_this.currentState as ImageLibraryState).copy(baseState = BaseState.idle())
         }

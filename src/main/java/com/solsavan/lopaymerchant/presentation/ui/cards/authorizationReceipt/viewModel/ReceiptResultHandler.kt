@@ -29,7 +29,7 @@ public class ReceiptResultHandler(
             }
 
             1 -> {
-                val result = value as ResultResponse
+                val result = value as ResultResponse<*>
                 // The DeleteReceipt action is disabled before the failure is tracked and returned
                 // as the new baseState.
                 setItemEnabled(viewModel.actionStates, "DeleteReceipt", false)
@@ -40,7 +40,7 @@ public class ReceiptResultHandler(
             }
 
             2 -> {
-                val result = value as ResultResponse
+                val result = value as ResultResponse<*>
                 viewModel.analyticsService.trackMixpanelEvent(
                     CardAuthorizationAttachmentSuccess,
                     TxIdEvent to viewModel.transactionId!!
@@ -53,7 +53,7 @@ public class ReceiptResultHandler(
 
             else -> {
                 // Any kind other than 0, 1 or 2 is handled as an attach failure.
-                val result = value as ResultResponse
+                val result = value as ResultResponse<*>
                 setItemEnabled(viewModel.actionStates, "AttachReceipt", false)
                 val failure = result.failure()
                 viewModel.analyticsService.trackFailure(CardAuthorizationAttachmentFailed, failure.toString())

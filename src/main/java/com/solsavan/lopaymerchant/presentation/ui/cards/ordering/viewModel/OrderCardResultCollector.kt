@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class OrderCardResultCollector(
     private val viewModel: OrderCardViewModel,
     private val branch: Int,
-) : FlowCollector<ResultResponse> {
+) : FlowCollector<ResultResponse<*>> {
 
-    override suspend fun emit(result: ResultResponse) {
+    override suspend fun emit(result: ResultResponse<*>) {
         when (branch) {
             0 -> when (result) {
                 is Success -> {

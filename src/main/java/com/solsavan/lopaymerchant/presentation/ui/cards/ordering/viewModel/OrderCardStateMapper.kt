@@ -11,9 +11,9 @@ import app.actions5.OrderCardState
 class OrderCardStateMapper(
     private val viewModel: OrderCardViewModel,
     private val branch: Int,
-) : (ResultResponse) -> OrderCardState {
+) : (ResultResponse<*>) -> OrderCardState {
 
-    override fun invoke(result: ResultResponse): OrderCardState {
+    override fun invoke(result: ResultResponse<*>): OrderCardState {
         when (branch) {
             0 -> {
                 val data = result.data as MerchantDomainModel

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentCardFetchCollector(
     private val viewModel: OrderCardViewModel,
-) : FlowCollector<ResultResponse> {
+) : FlowCollector<ResultResponse<*>> {
 
-    override suspend fun emit(result: ResultResponse) {
+    override suspend fun emit(result: ResultResponse<*>) {
         when (result) {
             is Success -> {
                 val card = result.data as CardDomainModel

@@ -55,7 +55,7 @@ class VerificationCallbacks : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val result = p1 as ResultResponse
+                val result = p1 as ResultResponse<*>
                 // Data must be a VerificationIdModel. Null or another type makes the cast throw.
                 val model = result.data as VerificationIdModel
                 val verificationId = model.verificationId
@@ -67,7 +67,7 @@ class VerificationCallbacks : Function1<Any?, Any?> {
                 return CardVerificationViewModel.defaultState()
             }
             else -> {
-                val result = p1 as ResultResponse
+                val result = p1 as ResultResponse<*>
                 val error = result.error
                 viewModel.analyticsService.trackServerError(CardPinRetrieveFailedEvent, error.toString())
                 val initial = CardVerificationViewModel.defaultState()

@@ -23,7 +23,7 @@ class CartEventCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> { // result mapped to the cart state
-                val merchantValueResponse = value as ResultResponse
+                val merchantValueResponse = value as ResultResponse<*>
                 val sd = viewModel
                 sd.handleResult(
                     result = merchantValueResponse,
@@ -45,7 +45,7 @@ class CartEventCollector(
             }
 
             3 -> { // notify the general UI handler on success
-                val merchantValueSuccess = value as ResultResponse
+                val merchantValueSuccess = value as ResultResponse<*>
                 // Results that are not Success dispatch nothing.
                 if (merchantValueSuccess is Success) {
                     viewModel.broadcastService.dispatch(
@@ -56,7 +56,7 @@ class CartEventCollector(
             }
 
             else -> { // loaded sale result
-                val offlineSalesResponse = value as ResultResponse
+                val offlineSalesResponse = value as ResultResponse<*>
                 if (offlineSalesResponse is Success) {
                     val merchantSale = offlineSalesResponse.data as MerchantSaleDomainModel
                     // The sale is loaded first, so the closed check below reads the sale just

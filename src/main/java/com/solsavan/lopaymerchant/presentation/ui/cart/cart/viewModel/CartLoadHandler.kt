@@ -18,9 +18,9 @@ class CartLoadHandler(
     private val viewModel: CartViewModel,
     private val hasSale: Boolean,
     private val showCardInfo: Boolean
-) : Function1<ResultResponse, CartState> {
+) : Function1<ResultResponse<*>, CartState> {
 
-    override fun invoke(p1: ResultResponse): CartState {
+    override fun invoke(p1: ResultResponse<*>): CartState {
         // Tracked before any sale is loaded, so an empty id marks a newly created cart.
         if (viewModel.salesCartService.getSaleId().isEmpty()) {
             viewModel.analyticsService.trackMixpanelEvent(CartCreated)

@@ -10,9 +10,9 @@ import cartstate.TaxListState
 class CartStateMapper(
     private val viewModel: CartViewModel,
     private val kind: Int
-) : Function1<ResultResponse, CartState> {
+) : Function1<ResultResponse<*>, CartState> {
 
-    override fun invoke(p1: ResultResponse): CartState {
+    override fun invoke(p1: ResultResponse<*>): CartState {
         return when (kind) {
             0 -> { // handleResult success
                 val sd = viewModel

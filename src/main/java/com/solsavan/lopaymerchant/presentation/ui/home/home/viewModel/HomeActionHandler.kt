@@ -16,7 +16,7 @@ class HomeActionHandler(val target: Any, val caseIndex: Int) : Function1<Any?, A
     override fun invoke(it: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                it as ResultResponse
+                it as ResultResponse<*>
                 val viewModel = target as HomeViewModel
                 viewModel.initMerchantConfig()
                 // Placeholder tiles are removed only once merchant config has loaded, just before
@@ -38,7 +38,7 @@ class HomeActionHandler(val target: Any, val caseIndex: Int) : Function1<Any?, A
                 Unit
             }
             3 -> {
-                val response = it as ResultResponse
+                val response = it as ResultResponse<*>
                 HomeViewModel.initialState().copy(
                     baseState = HomeViewModel.initialState().baseState.failure(response.error)
                 )

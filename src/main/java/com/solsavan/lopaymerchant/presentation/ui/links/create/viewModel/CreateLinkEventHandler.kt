@@ -30,7 +30,7 @@ class CreateLinkEventHandler(
 
             // Link created: build the share message and reset the loading state.
             3 -> {
-                val r = p1 as ResultResponse
+                val r = p1 as ResultResponse<*>
                 val paymentLink = r.data as PaymentLinkDomainModel
                 // Each placeholder is replaced with the link amount, merchant name and link URL.
                 val message =
@@ -52,7 +52,7 @@ class CreateLinkEventHandler(
             }
 
             else -> {
-                val r = p1 as ResultResponse
+                val r = p1 as ResultResponse<*>
                 val currentState = viewModel.currentState
                 val defaultState = viewModel.createInitialState().baseState
                 return currentState.copy(

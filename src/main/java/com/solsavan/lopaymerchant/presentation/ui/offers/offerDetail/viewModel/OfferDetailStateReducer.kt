@@ -21,11 +21,11 @@ import java.util.Locale
 
 class OfferDetailStateReducer(
     private val viewModel: OfferDetailViewModel,
-    private val source: ResultResponse, // The original ResultResponse
+    private val source: ResultResponse<*>, // The original ResultResponse
     private val kind: Int,
-) : (ResultResponse) -> OfferDetailState {
+) : (ResultResponse<*>) -> OfferDetailState {
     // Kind 0 reduces a loaded offer, any other kind reduces a failed request
-    override fun invoke(response: ResultResponse): OfferDetailState = when (kind) {
+    override fun invoke(response: ResultResponse<*>): OfferDetailState = when (kind) {
         0 -> {
             viewModel.offerDetails = (source.data as OfferDetailsDomainModel?)
             // Only when the bundle gave no name does the loaded offer set the title and the

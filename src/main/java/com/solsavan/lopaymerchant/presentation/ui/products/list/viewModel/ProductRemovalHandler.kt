@@ -15,7 +15,7 @@ fun productRemovalHandler(
     viewModel: ProductsViewModel,
     showMessage: Boolean,
     productId: String
-): (ResultResponse) -> ProductsListState = {
+): (ResultResponse<*>) -> ProductsListState = {
     viewModel.analyticsService.trackMixpanelEvent(AnalyticsEvents.POSProductDeleted)
 
     viewModel.gridHelper.let {

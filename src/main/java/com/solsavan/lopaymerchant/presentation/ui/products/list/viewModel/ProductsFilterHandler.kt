@@ -48,7 +48,7 @@ class ProductsFilterHandler(
             else -> {
                 // Throws ClassCastException unless the argument is a ResultResponse. Its error
                 // becomes the base state's failure.
-                val result = arg as ResultResponse
+                val result = arg as ResultResponse<*>
                 viewModel.currentState().copy(
                     action = ProductsListAction.Action,
                     navigation = ProductsListNavigation.Navigation,

@@ -349,7 +349,7 @@ class CallbackDispatcher(
             (target as VerifyMobileFragment).getViewModel().onEvent(verifymobile.ParseArgs(it))
         }
         else -> {
-            (input as ResultResponse).let {
+            (input as ResultResponse<*>).let {
                 // Here the target is a view model, not a fragment, and the input is the response
                 // of the resend call.
                 val viewModel = target as VerifyMobileViewModel

@@ -10,8 +10,8 @@ import app.receipt.UpdateShowAddress
 /**
  * Turns the result of the address update into screen state and events.
  */
-class ReceiptStateCollector(val viewModel: ReceiptViewModel) : FlowCollector<ResultResponse> {
-    override suspend fun emit(value: ResultResponse) {
+class ReceiptStateCollector(val viewModel: ReceiptViewModel) : FlowCollector<ResultResponse<*>> {
+    override suspend fun emit(value: ResultResponse<*>) {
         // Only Success and Failure change state; any other result is ignored.
         when (value) {
             is Success -> {

@@ -15,7 +15,7 @@ class SalesReportLambda(
         return when (kind) {
             0 -> viewModel.onEvent(DownloadReport(p0 as String))
             else -> {
-                val response = p0 as ResultResponse
+                val response = p0 as ResultResponse<*>
                 setDropdownEnabled(viewModel.uiRows, false)
                 (viewModel.currentState as SalesReportState).copy(
                     baseState = SalesReportViewModel.createInitialState().baseState.toError(response.error)

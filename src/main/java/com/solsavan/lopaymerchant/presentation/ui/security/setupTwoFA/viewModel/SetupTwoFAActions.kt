@@ -40,7 +40,7 @@ class SetupTwoFAActions(
                 return Unit
             }
             else -> {
-                input as ResultResponse
+                input as ResultResponse<*>
                 // Elapsed time is now minus startTimeMillis in milliseconds, passed through
                 // centsToDouble before tracking.
                 ComposeUiHelpers.trackMixpanelEvent(viewModel.analyticsService, SetupTwoFACompletedEvent, from to viewModel.sourceScreen.screenName, time_taken to centsToDouble(Calendar.getInstance().timeInMillis - viewModel.startTimeMillis))

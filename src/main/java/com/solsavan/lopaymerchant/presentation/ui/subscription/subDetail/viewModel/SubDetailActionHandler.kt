@@ -17,9 +17,9 @@ import java.util.Date
 class SubDetailActionHandler(
     @JvmField val viewModel: SubDetailViewModel,
     @JvmField val kind: Int,
-) : (ResultResponse) -> SubDetailState {
+) : (ResultResponse<*>) -> SubDetailState {
 
-    override fun invoke(response: ResultResponse): SubDetailState = when (kind) {
+    override fun invoke(response: ResultResponse<*>): SubDetailState = when (kind) {
         0 -> {
             // Reflects the cancellation locally without refetching: status becomes Inactive and
             // the description becomes the current date as formatted by getDate.

@@ -34,7 +34,7 @@ class ManageMemberActionHandler(
             }
             2 -> {
                 // The cast only checks the type. The response content is not read.
-                value as ResultResponse
+                value as ResultResponse<*>
                 // A member with an empty display name falls back to the localised generic
                 // team-member label.
                 val memberName = viewModel.member.getDisplayName().ifEmpty { viewModel.localisationService.teamsTeamMember }
@@ -43,11 +43,11 @@ class ManageMemberActionHandler(
                 )
             }
             3 -> {
-                val result = value as ResultResponse
+                val result = value as ResultResponse<*>
                 viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.failure(result.error))
             }
             4 -> {
-                value as ResultResponse
+                value as ResultResponse<*>
                 when {
                     // Order matters here. A member who has just become frozen gets
                     // RestrictedState, even if the PinOnly-to-Standard change also applies.
@@ -68,7 +68,7 @@ class ManageMemberActionHandler(
             }
             else -> {
                 // Unknown codes behave the same as code 3.
-                val result = value as ResultResponse
+                val result = value as ResultResponse<*>
                 viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.failure(result.error))
             }
         }

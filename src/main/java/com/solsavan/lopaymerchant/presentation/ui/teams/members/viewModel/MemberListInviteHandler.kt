@@ -14,7 +14,7 @@ class MemberListInviteHandler(
 ) : (Any) -> MemberListState {
 
     override fun invoke(value: Any): MemberListState {
-        val result = value as ResultResponse
+        val result = value as ResultResponse<*>
         val inviteModel = result.data as InviteListDomainModel
         // Replaces the list instead of appending, so repeated results never duplicate invites.
         viewModel.allMembers.clear()

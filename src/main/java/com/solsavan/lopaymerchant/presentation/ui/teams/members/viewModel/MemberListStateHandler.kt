@@ -14,7 +14,7 @@ class MemberListStateHandler(
     override fun invoke(value: Any): Any? {
         return when (action) {
             0 -> {
-                value as ResultResponse
+                value as ResultResponse<*>
                 // Skips refetching while a load or page is already in progress, so requests do not
                 // overlap.
                 if (!viewModel.listState.value.isLoadingOrPaginating) {
@@ -31,11 +31,11 @@ class MemberListStateHandler(
                 )
             }
             1 -> {
-                val result = value as ResultResponse
+                val result = value as ResultResponse<*>
                 viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.failure(result.error))
             }
             else -> {
-                val result = value as ResultResponse
+                val result = value as ResultResponse<*>
                 // Only this failure path resets listState to Idle. Code 1 leaves any loading state
                 // as it is.
                 viewModel.listState.value = ListState.Idle
