@@ -1,7 +1,7 @@
 package app.theme
 
 /**
- * The theme values the screen bases hand to ThemedContent.
+ * The theme values the screen bases hand to MainContent.
  */
 object CustomThemeExtras {
     val spacing = Spacing()

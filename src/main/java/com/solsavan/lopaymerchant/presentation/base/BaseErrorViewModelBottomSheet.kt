@@ -20,13 +20,13 @@ abstract class BaseErrorViewModelBottomSheet<
     @Inject
     lateinit var supportService: IntercomSupportService
     @Inject
-    override lateinit var analyticsService: AnalyticsService
+    lateinit var analyticsService: AnalyticsService
 
     /**
      * The base class always reports through the injected service, and this is final so subclasses
      * cannot replace it.
      */
-    val analytics: AnalyticsService
+    final override val analytics: AnalyticsService
         get() = analyticsService
 
     private val errorHandler: h_2 = h_2(3)
@@ -37,7 +37,7 @@ abstract class BaseErrorViewModelBottomSheet<
      * This is final, so every error in a sheet goes through the shared handler with the sheet's
      * event name as the screen name.
      */
-    final override fun handleEffect(
+    final override fun onError(
         error: ErrorSource,
     ) {
         errorHandler.s(

@@ -27,12 +27,12 @@ abstract class BaseErrorViewModelFragment<
     @Inject
     lateinit var supportService: IntercomSupportService
     @Inject
-    override lateinit var analyticsService: AnalyticsService
+    lateinit var analyticsService: AnalyticsService
 
     /**
      * This is final, so the base fragment's analytics always comes from this injection.
      */
-    val analytics: AnalyticsService
+    final override val analytics: AnalyticsService
         get() = analyticsService
 
     private val errorHandler: h_2 = h_2(3)
@@ -43,7 +43,7 @@ abstract class BaseErrorViewModelFragment<
      * All fragment errors share one handler, labelled with getAnalyticsScreen().name, and
      * this is final so subclasses cannot bypass it.
      */
-    final override fun handleEffect(
+    final override fun onError(
         error: ErrorSource,
     ) {
         errorHandler.s(

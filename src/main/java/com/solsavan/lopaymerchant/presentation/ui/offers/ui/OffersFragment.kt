@@ -50,7 +50,7 @@ class OffersFragment :
     Hilt_OffersFragment<OffersState, BaseScreenState, OffersViewModel>() {
     override val viewModel: OffersViewModel by viewModels()
     /**
-     * Assigned on every composition in RenderContent. It is read elsewhere only behind an
+     * Assigned on every composition in MainContent. It is read elsewhere only behind an
      * isInitialized check.
      */
     lateinit var oneTimeOffers: LazyPagingItems<*>

@@ -55,7 +55,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
         get() = PaymentLinks
 
     /**
-     * Assigned in RenderContent, so any read before the first composition throws
+     * Assigned in MainContent, so any read before the first composition throws
      * UninitializedPropertyAccessException. The refresh calls and the delayed refresh below rely
      * on a composition having run.
      */
@@ -112,7 +112,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
             if (containsKey("selected_option")) {
                 viewModel.onAction(LinksClearedEvent.Cleared)
             }
-            // RenderContent runs on every recomposition. Setting arguments to null makes the check
+            // MainContent runs on every recomposition. Setting arguments to null makes the check
             // above pass only once, so Cleared is not sent again on later recompositions.
             arguments = null
         }

@@ -73,7 +73,7 @@ class RewardsActivityBottomSheet :
     override fun MainContent(state: ActivityEffect) {
         configureBottomSheet()
         // Reassigned on every recomposition, so the list is only valid to read inside
-        // RenderContent, after this line.
+        // MainContent, after this line.
         activities = viewModel.activities.collectAsLazyPagingItems()
 
         with(LocalDimens.current) {

@@ -65,7 +65,7 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
         val arguments = arguments
         if (arguments != null) {
             viewModel.onEvent(HandleArgumentsBundle(arguments))
-            // RenderContent runs on every recomposition, so the arguments are cleared after being
+            // MainContent runs on every recomposition, so the arguments are cleared after being
             // handed to the view model once. Without this, each recomposition would send
             // HandleArgumentsBundle again.
             setArguments(null)
