@@ -66,7 +66,7 @@ abstract class BaseViewModelBottomSheet<
     open fun MainContent(state: STATE) {}
 
     @Composable
-    open fun ThemedContent(
+    open fun MainContent(
         state: STATE,
         spacing: Spacing,
         isLoading: Boolean,
@@ -113,7 +113,7 @@ abstract class BaseViewModelBottomSheet<
                         onAfterStateChange(state)
                     }
 
-                    ThemedContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
+                    MainContent(state, spacing, state.state.loading, shapes, colorScheme, typography)
                 }
             }
         }
