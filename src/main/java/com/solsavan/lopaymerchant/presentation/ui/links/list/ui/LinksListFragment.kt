@@ -29,7 +29,7 @@ import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksList
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.requests.PaymentLinkDomainModel
-import com.sybevex.core.ui.extensions.startActivityNewTaskOptional
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresults.listenResults
 import kotlinx.coroutines.delay
@@ -55,7 +55,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
         get() = PaymentLinks
 
     /**
-     * Assigned in RenderContent, so any read before the first composition throws
+     * Assigned in MainContent, so any read before the first composition throws
      * UninitializedPropertyAccessException. The refresh calls and the delayed refresh below rely
      * on a composition having run.
      */
@@ -76,7 +76,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                     "transaction_description" to navigation.description,
                     "TRANSACTION_NOTE" to navigation.note
                 )
-                requireActivity().startActivityNewTaskOptional(TransactionsActivity::class.java, bundle = bundle)
+                requireActivity().startActivityNewTask(TransactionsActivity::class.java, bundle = bundle)
             }
 
             is ToOtherLinkDetail -> {
@@ -112,7 +112,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
             if (containsKey("selected_option")) {
                 viewModel.onAction(LinksClearedEvent.Cleared)
             }
-            // RenderContent runs on every recomposition. Setting arguments to null makes the check
+            // MainContent runs on every recomposition. Setting arguments to null makes the check
             // above pass only once, so Cleared is not sent again on later recompositions.
             arguments = null
         }
