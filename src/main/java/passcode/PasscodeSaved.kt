@@ -1,0 +1,6 @@
+package passcode
+
+import app.navigation.ScreenAction
+
+/** The entered passcode was checked and saved on the device. */
+object PasscodeSaved : ScreenAction()
