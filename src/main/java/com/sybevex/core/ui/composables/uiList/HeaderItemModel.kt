@@ -2,6 +2,7 @@ package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -10,7 +11,7 @@ import com.solsavan.core.base.UiItem
  * imageUrl may both be null.
  */
 data class HeaderItemModel(
-    val uiRowOptions: List<Any?> = emptyList(),
+    val uiRowOptions: List<UIRowOption> = emptyList(),
     val uiRowType: UIRowType = UIRowType.Header,
     val itemTitle: String,
     val itemTag: String = "",
