@@ -20,10 +20,15 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresult.setResult
-import inputstate.SingleInputEffectDismiss
-import inputstate.SingleInputEffectNone
-import inputstate.SingleInputEffectResult
-import inputstate.SingleInputState
+import android.os.Bundle
+import android.view.View
+import singleinput.SingleInputCancelEvent
+import singleinput.SingleInputConfirmEvent
+import singleinput.SingleInputEffectDismiss
+import singleinput.SingleInputEffectNone
+import singleinput.SingleInputEffectResult
+import singleinput.SingleInputInitEvent
+import singleinput.SingleInputState
 import screens.SingleInputScreen
 import theme.LocalAppColors
 import theme.LocalAppDimens
@@ -99,9 +104,18 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.handleEvent(SingleInputInitEvent(requireArguments()))
+    }
+
+    private fun done() = viewModel.handleEvent(SingleInputConfirmEvent)
+
+    private fun cancel() = viewModel.handleEvent(SingleInputCancelEvent)
+
     // Reacts to the one-off effect carried by the state.
     override fun handleState(state: SingleInputState) {
-        when (val effect = state.effect) {
+        when (val effect = state.effectState) {
             SingleInputEffectNone -> Unit
             // dismissAllowingStateLoss closes the sheet even after the host has saved its state,
             // instead of throwing.

@@ -24,13 +24,13 @@ class SingleInputViewModel @Inject constructor(
 ) : BaseViewModel<SingleInputState, CollectionAction>() {
 
     /**
-     * Last accepted text. Cancel reports this value back in SingleInputEffectResult.
+     * Last typed text. Confirm reports this value back in SingleInputEffectResult.
      */
     private var selectedItem: String = ""
-    private val screenTitle = mutableStateOf("")
+    val screenTitle = mutableStateOf("")
 
-    private val inputState = mutableStateOf<TextFieldData?>(null)
-    private val isBusy = mutableStateOf(false)
+    val inputState = mutableStateOf<TextFieldData?>(null)
+    val isBusy = mutableStateOf(false)
 
     override fun initialState(): SingleInputState {
 
@@ -52,11 +52,7 @@ class SingleInputViewModel @Inject constructor(
 
     override fun idleState(): SingleInputState {
         return initialState().copy(
-            state = BaseState(
-                error = NoError,
-                isBusy = false,
-                isLoading = true
-            )
+            state = BaseState(NoError, false, true)
         )
     }
 
@@ -78,29 +74,27 @@ class SingleInputViewModel @Inject constructor(
                         text = selectedItem,
                         placeholder = localisationService.formEnterPlaceholder,
                         onFocusChanged = { focused ->
-                            isBusy.value = focused
+                            isBusy.value = focused.isFocused
                         },
-                        onOptionSelected = { text ->
-                            if (!isBusy.value){
-                                // Selections arrive only while the field is unfocused; isBusy
-                                // mirrors focus through onFocusChanged.
-                                selectedItem = text
-                                // If inputState is still null, copy is skipped and it stays null.
-                                inputState.value =
-                                    inputState.value?.copy(
-                                        text = text
-                                    )
-                            }
+                        onValueChange = { text, _ ->
+                            selectedItem = text
+                            // If inputState is still null, copy is skipped and it stays null.
+                            inputState.value =
+                                inputState.value?.copy(
+                                    text = text
+                                )
                         }
                     )
 
             }
 
             is SingleInputConfirmEvent -> {
-                // Confirm carries no text; only cancel hands selectedItem back.
+                // Confirm hands selectedItem back; cancel only closes.
                 emitState(
                     initialState().copy(
-                        effectState = SingleInputEffectDismiss,
+                        effectState = SingleInputEffectResult(
+                            selectedItem
+                        )
                     )
                 )
             }
@@ -108,9 +102,7 @@ class SingleInputViewModel @Inject constructor(
             is SingleInputCancelEvent -> {
                 emitState(
                     initialState().copy(
-                        effectState = SingleInputEffectResult(
-                            selectedItem
-                        )
+                        effectState = SingleInputEffectDismiss,
                     )
                 )
             }

@@ -130,6 +130,7 @@ class MainActivityViewModel(
 
     init {
         viewModelScope.launch { uiHandlerBus.broadcastState.collect(UpdateCollector(this@MainActivityViewModel, 0)) }
+        viewModelScope.launch { terminalService.firmwareUpdateStatusFlow.collect(UpdateCollector(this@MainActivityViewModel, 1)) }
         viewModelScope.launch { merchantServices.merchantStateFlow.collect(UpdateCollector(this@MainActivityViewModel, 2)) }
         viewModelScope.launch { rewardsService.state.collect(UpdateCollector(this@MainActivityViewModel, 3)) }
         viewModelScope.launch { terminalService.connectionStatusFlow.collect(UpdateCollector(this@MainActivityViewModel, 5)) }

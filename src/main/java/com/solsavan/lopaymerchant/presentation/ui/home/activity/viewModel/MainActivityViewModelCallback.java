@@ -12,7 +12,7 @@ import actions.RetryAction;
  * This callback is bound to one view model, and kind picks the call. Kind 0 resets the action
  * queue with RetryAction. Kinds 1 and 2 send ReloadAction or ResetAction. Anything else dismisses.
  */
-public final class MainActivityViewModelCallback implements Function0 {
+public final class MainActivityViewModelCallback implements Function0<Unit> {
     // Selects which view model call invoke() makes
     public final int kind;
     public final MainActivityViewModel viewModel;
@@ -23,7 +23,7 @@ public final class MainActivityViewModelCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 RetryAction retryAction = RetryAction.INSTANCE;

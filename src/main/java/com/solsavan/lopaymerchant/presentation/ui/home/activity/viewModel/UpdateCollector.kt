@@ -19,9 +19,9 @@ import main.SocketEventReceived
 import app.main.UpdateFlagAction
 import app.shop.target.UpdateFailed
 import app.shop.target.UpdateFailedLowBattery
-import readerupdate.UpdateNotRequired
-import readerupdate.UpdateRequired
-import readerupdate.UpdateState
+import app.shop.target.FirmwareUpdateIdle
+import app.shop.target.UpdateAwaitingConfirmation
+import app.shop.target.UpdateResult
 import app.theme.ColorPalette
 import com.solsavan.core.base.BaseResult
 import com.solsavan.core.base.CardReaderConnectedState
@@ -82,11 +82,11 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                 }
             }
             1 -> {
-                val value = value as UpdateState
-                // The when has no else, so any other UpdateState leaves the current popup as it
+                val value = value as UpdateResult
+                // The when has no else, so any other UpdateResult leaves the current popup as it
                 // is.
                 when {
-                    value == UpdateRequired -> {
+                    value == UpdateAwaitingConfirmation -> {
                         // Uses callback kind 3. Branch 5 shows the same texts for UpdateInProgress
                         // but with kind 5.
                         viewModel.showPopup(
@@ -98,7 +98,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                             )
                         )
                     }
-                    value == UpdateNotRequired -> {
+                    value == FirmwareUpdateIdle -> {
                         viewModel.showPopup(null)
                     }
                     value is UpdateFailed -> {
@@ -116,7 +116,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                     // Equivalent to: has an account type, is not premium, trustedAidl is enabled,
                     // and basic setup is done. All four must hold for the banner to show.
                     viewModel.showBanner.value =
-                        (!value.hasAccountType() || value.isPremium() || !viewModel.trustedAidl.isEnabled() || !value.hasDoneBasicSetup()).not()
+                        (!value.hasAccountType() || value.isPremium || !viewModel.trustedAidl.isEnabled() || !value.hasDoneBasicSetup()).not()
                     viewModel.merchantName.value = value.name
                 }
             }
@@ -126,7 +126,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                 // an empty list does.
                 hasUnclaimed = allRewards.allRewards?.unclaimed?.isNotEmpty()
                 viewModel.showRewardsBanner.value =
-                    booleanOrFalse(hasUnclaimed) && viewModel.merchantServices.currentMerchant.isOnBoardingCompleted()
+                    hasUnclaimed.booleanOrFalse() && viewModel.merchantServices.currentMerchant.isOnBoardingCompleted()
             }
             4 -> {
                 val value = value as MerchantSaleDomainModel
@@ -341,9 +341,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                     // Only a Success sends the event, with the member's display name.
                     viewModel.sendEvent(
                         HandleInviteAccepted(
-                            getDisplayName(
-                                resultResponse.data as MemberItemDomainModel
-                            )
+                            (resultResponse.data as MemberItemDomainModel).getDisplayName()
                         )
                     )
                 }
