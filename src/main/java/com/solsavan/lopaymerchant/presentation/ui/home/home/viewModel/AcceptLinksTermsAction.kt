@@ -12,11 +12,11 @@ class AcceptLinksTermsAction(
      */
     suspend operator fun invoke() {
         viewModel.acceptLinksTnCUseCase(
-            params = RequestsParam.AcceptTnC(
-                storeId = viewModel.merchantServices.getMerchantId()
+            RequestsParam.AcceptTnC(
+                merchantId = viewModel.merchantServices.getMerchantId()
             ),
-            dispatcher = DispatcherProvider.io,
-            result = HomeEventCollector(viewModel, 0)
+            DispatcherProvider,
+            HomeEventCollector(viewModel, 0)
         )
     }
 }

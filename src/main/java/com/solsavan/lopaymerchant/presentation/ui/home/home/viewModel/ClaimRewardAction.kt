@@ -18,11 +18,11 @@ class ClaimRewardAction(
         
         // rewardBalance goes only to the result collector, not to the request.
         viewModel.claimRewardUseCase(
-            params = RewardsParams.ClaimRewardParam(
-                rewardId = rewardId
+            RewardsParams.ClaimRewardParam(
+                id = rewardId
             ),
-            dispatcher = DispatcherProvider.io,
-            result = RewardClaimCollector(viewModel, rewardBalance)
+            DispatcherProvider,
+            RewardClaimCollector(viewModel, rewardBalance)
         )
     }
 }
