@@ -149,20 +149,20 @@ class HomeEventCollector(
                             val titleVal = kycStatus.payouts.disabledReason!!.title
                             val descriptionVal = kycStatus.payouts.disabledReason!!.body
                             promoBanner = com.sybevex.core.ui.composables.uiList.StandardItemData(
-                                title = titleVal,
-                                rowType = com.solsavan.core.base.UIRowType.Single,
-                                id = "AccountDisabled",
-                                options = listOf(
+                                itemTitle = titleVal,
+                                uiRowType = com.solsavan.core.base.UIRowType.Single,
+                                itemTag = "AccountDisabled",
+                                uiRowOptions = listOf(
                                     com.solsavan.core.base.UIRowOption.ShowImage,
                                     com.solsavan.core.base.UIRowOption.IsActionable,
                                     com.solsavan.core.base.UIRowOption.ShowSubtitle,
                                     com.solsavan.core.base.UIRowOption.MultiLineTitle,
                                     com.solsavan.core.base.UIRowOption.MultiLineSubtitle
                                 ),
-                                image = app.holder.AuthAction.icon(),
-                                backgroundBrush = androidx.compose.ui.graphics.SolidColor(app.theme.ColorPalette.errorSurface),
-                                description = descriptionVal,
-                                eventHandler = HomeViewModelCallbackLambda(this, 1)
+                                imageVector = app.holder.AuthAction.icon(),
+                                backgroundColor = app.theme.ColorPalette.errorTone,
+                                itemSubtitle = descriptionVal,
+                                onClick = HomeViewModelCallbackLambda(this, 1)
                             )
                         }
                         // This is assigned on every merchant emission, so the banner disappears

@@ -10,7 +10,7 @@ import homeevent.ListEvent;
 import homeevent.Progress;
 import homeevent.ScreenEvent;
 
-public final class HomeViewModelCallbackLambda implements Function0 {
+public final class HomeViewModelCallbackLambda implements Function0<Unit> {
    public final HomeViewModel viewModel;
 
    public final int classId;
@@ -21,7 +21,7 @@ public final class HomeViewModelCallbackLambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
       // classId 0 sends ErrorEvent, 1 the AccountDisabled announcement, and 2 ListEvent. Both 3
       // and 4 send Progress. Any other value, including unknown ids, falls through to ScreenEvent.
       switch (classId){case 0:

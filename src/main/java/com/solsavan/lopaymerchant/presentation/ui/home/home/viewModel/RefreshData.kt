@@ -21,14 +21,14 @@ internal suspend fun HomeViewModel.loadAllHomeData() {
             MerchantParams.MerchantIDParam(merchantServices.getMerchantId()),
             DispatcherProvider, ::homeUpdatesOnEventHandler
         )
-    val uiState = _uiState
+    val uiState = this.uiState
     merchantServices.setMerchantConfig(uiState.config, true)
     uiState.data?.let { homeScreen ->
         val vouchers = homeScreen.vouchers
         updateSavingsPillData(homeScreen.rewards.balance.remaining, vouchers)
     }
     // The merchant is stored with uiState.balance in place of its own balance field.
-    merchantServices.updateAndSetMerchant(uiState.merchant.copy(balance = uiState.balance))
+    merchantServices.updateAndSetMerchant(uiState.merchant.copy(availableBalance = uiState.balance))
 
     // Quick actions are reloaded only for owners, and only while allItems is empty.
     if (teamsService.isOwner() && allItems.isEmpty()) refreshQuickActions()

@@ -10,7 +10,7 @@ suspend fun HomeViewModel.refreshTerminalOrders() = terminalOrdersUseCase.execut
     TerminalParams.GetTerminalOrders(
         merchantServices.getMerchantId(),
         terminalService.getConnectedReader()?.serialNumber ?: "",
-        tapToPayService.getMerchantReference(),
+        tapToPayService.isTapToPayAvailable(),
         true
     ), DispatcherProvider
 )
