@@ -4,6 +4,9 @@ fun UIRow.hasOption(option: UIRowOption): Boolean {
     return options.contains(option)
 }
 
+/** A list item's options are the ones its getItems() returns. */
+fun UiItem.hasOption(option: UIRowOption): Boolean = getItems().contains(option)
+
 /**
  * True for Between, First or None; every other UIRowType value gives false.
  */
