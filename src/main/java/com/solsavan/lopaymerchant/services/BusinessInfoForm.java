@@ -9,7 +9,7 @@ import com.domain.data.dto.gettingStarted.BusinessTypeModel;
  */
 public final class BusinessInfoForm {
    public BusinessInfoPurpose purpose;
-   public BusinessTypeModel type;
-   public BusinessCategoryModel category;
-   public BusinessSubCategoryModel subCategory;
+   public BusinessTypeModel businessType;
+   public BusinessCategoryModel businessCategory;
+   public BusinessSubCategoryModel businessSubCategory;
 }

@@ -89,7 +89,12 @@ import java.util.LinkedList
 import n1.PlatformUtil
 import app.report.DateTimeUtils
 
-object UiUtils {
+/**
+ * Shared UI helpers (in the companion), and the base of the action values that screen states hold as a UiUtils
+ * (LoginState, RefundReportState, ItemSalesState...).
+ */
+abstract class UiUtils {
+    companion object {
 
     /**
      * Maps a transaction to a UI list row through its activity model.
@@ -624,4 +629,5 @@ object UiUtils {
 
     }
 
+}
 }

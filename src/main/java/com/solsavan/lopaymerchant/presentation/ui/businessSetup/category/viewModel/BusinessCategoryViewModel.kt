@@ -105,7 +105,7 @@ class BusinessCategoryViewModel @Inject constructor(
 
             is CategorySelected -> {
                 analyticsService.track("business_category.selected", AccountSetupEvent.BusinessSetup)
-                businessInfoService.setBusinessCategory(event.businessCategory)
+                businessInfoService.businessCategory = event.businessCategory
                 // Building from defaultState resets baseState, so any loading or error flag is
                 // cleared when moving to SubCategory.
                 val newState = defaultState().copy(

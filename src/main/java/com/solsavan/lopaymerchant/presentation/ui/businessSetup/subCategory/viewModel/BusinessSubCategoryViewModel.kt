@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.businessSetup.subCategory.vie
 
 import androidx.compose.runtime.mutableStateListOf
 import com.solsavan.core.base.UIRowOption
-import com.solsavan.core.base.UiStatus
+import com.solsavan.core.base.BaseState
 import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.BusinessInfoForm
@@ -15,7 +15,7 @@ import app.velvelix.base.CollectionAction
 import javax.inject.Inject
 import navigation.destination.BusinessSubCategoryState
 import subcategory.LoadSubCategories
-import subcategory.NoNavigation
+import navigation.destination.NoNavigation
 import subcategory.SubCategoryClicked
 import navigation.destination.SubCategorySelected
 import navigation.destination.ToBusinessSetup
@@ -35,16 +35,14 @@ class BusinessSubCategoryViewModel @Inject constructor(
         onEvent(LoadSubCategories)
     }
 
-    private fun initialState(): BusinessSubCategoryState =
-        BusinessSubCategoryState(NoNavigation, UiStatus())
-
-    override fun defaultState(): BusinessSubCategoryState = initialState()
+    override fun initialState(): BusinessSubCategoryState =
+        BusinessSubCategoryState(NoNavigation.INSTANCE, BaseState())
 
     override fun loadingState(): BusinessSubCategoryState =
         initialState().copy(status = initialState().status.loading())
 
-    override fun errorState(): BusinessSubCategoryState =
-        initialState().copy(status = UiStatus(NoError, false, true))
+    override fun idleState(): BusinessSubCategoryState =
+        initialState().copy(status = BaseState(NoError, false, true))
 
     fun onEvent(event: CollectionAction) {
         when (event) {
@@ -77,11 +75,11 @@ class BusinessSubCategoryViewModel @Inject constructor(
                 val navigation = if (businessInfoService.purpose == BusinessInfoPurpose.CashAdvanceApplication) {
                     SubCategorySelected(businessInfoService.businessType, event.businessSubCategory)
                 } else {
-                    ToBusinessSetup
+                    ToBusinessSetup.INSTANCE
                 }
                 // Built from initialState, so status goes back to default and navigation is the
                 // only change.
-                updateState(initialState().copy(navigation = navigation))
+                emitState(initialState().copy(navigation = navigation))
             }
         }
     }

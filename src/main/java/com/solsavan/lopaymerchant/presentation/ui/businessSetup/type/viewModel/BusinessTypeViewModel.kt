@@ -133,7 +133,7 @@ class BusinessTypeViewModel @Inject constructor(
                 )
                 // The type is stored on the form before the navigation state is emitted, so it is
                 // already set when the category screen is reached.
-                businessInfoService.type = event.type
+                businessInfoService.businessType = event.type
                 // Starts from the initial state, so baseState goes back to its defaults along with
                 // the navigation change.
                 emitState(createInitialState().copy(navigation = ToCategorySelection))
@@ -159,7 +159,7 @@ class BusinessTypeViewModel @Inject constructor(
                             image = type.googleFont.loadMaterialIcon() ?: Icons.Outlined.Settings,
                             subtitle = (businessTypeStrings?.getNestedValue(listOf(type.id, "description"))).toString(),
                             action = {
-                                businessInfoService.type = type
+                                businessInfoService.businessType = type
                                 emitState(createInitialState().copy(navigation = ToCategorySelection))
                             }
                         )
