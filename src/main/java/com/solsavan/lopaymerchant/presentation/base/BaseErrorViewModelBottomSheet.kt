@@ -31,7 +31,7 @@ abstract class BaseErrorViewModelBottomSheet<
 
     private val errorHandler: h_2 = h_2(3)
 
-    abstract fun getAnalyticsScreen(): EventType
+    abstract val analyticsScreen: EventType
 
     /**
      * This is final, so every error in a sheet goes through the shared handler with the sheet's
@@ -43,7 +43,7 @@ abstract class BaseErrorViewModelBottomSheet<
         errorHandler.s(
             error = error,
             requireContext(),
-            screenName = getAnalyticsScreen().name,
+            screenName = analyticsScreen.name,
             requireActivity(),
             dialogUtils = dialogUtils,
             supportService = supportService,
@@ -55,8 +55,8 @@ abstract class BaseErrorViewModelBottomSheet<
     override fun initViews() {
         // Sheets that return NoScreen opt out, and all others are tracked each time initViews
         // runs.
-        if (getAnalyticsScreen() !is NoScreen) {
-            analyticsService.trackScreen(getAnalyticsScreen())
+        if (analyticsScreen !is NoScreen) {
+            analyticsService.trackScreen(analyticsScreen)
         }
     }
 }

@@ -37,10 +37,10 @@ abstract class BaseErrorViewModelFragment<
 
     private val errorHandler: h_2 = h_2(3)
 
-    abstract fun getAnalyticsScreen(): EventType
+    abstract val analyticsScreen: EventType
 
     /**
-     * All fragment errors share one handler, labelled with getAnalyticsScreen().name, and
+     * All fragment errors share one handler, labelled with analyticsScreen.name, and
      * this is final so subclasses cannot bypass it.
      */
     final override fun onError(
@@ -49,7 +49,7 @@ abstract class BaseErrorViewModelFragment<
         errorHandler.s(
             error = error,
             requireContext(),
-            screenName = getAnalyticsScreen().name,
+            screenName = analyticsScreen.name,
             requireActivity(),
             dialogUtils = dialogUtils,
             supportService = supportService,
@@ -61,8 +61,8 @@ abstract class BaseErrorViewModelFragment<
     override fun initViews() {
         // Returning NoScreen disables screen tracking, and other screens are tracked on every
         // initViews call.
-        if (getAnalyticsScreen() !is NoScreen) {
-            analyticsService.trackScreen(getAnalyticsScreen())
+        if (analyticsScreen !is NoScreen) {
+            analyticsService.trackScreen(analyticsScreen)
         }
     }
 }

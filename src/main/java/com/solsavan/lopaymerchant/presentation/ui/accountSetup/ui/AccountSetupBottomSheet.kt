@@ -92,7 +92,7 @@ class AccountSetupBottomSheet : Hilt_AccountSetupBottomSheet<AccountSetupState, 
     var paymentMethodsShown = false
     override val viewModel: AccountSetupViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return AccountSetup.accountSetup
     }
 

@@ -141,5 +141,5 @@ class AddressScreenBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen() = AddressScreenEvent
+    override val analyticsScreen get() = AddressScreenEvent
 }

@@ -214,7 +214,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
        return AllActivityEvent
     }
 

@@ -62,7 +62,7 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
     private val viewModel by viewModels<ChargeOptionsViewModel>()
 
     override fun getViewModel(): ChargeOptionsViewModel = viewModel
-    override fun getAnalyticsScreen(): EventType = ChargeOptions
+    override val analyticsScreen: EventType get() = ChargeOptions
 
     override fun onBeforeStateChange(viewModelState: BaseViewModel2) {
         // The cast assumes this screen only ever receives ChargeOptionsState; any other state type

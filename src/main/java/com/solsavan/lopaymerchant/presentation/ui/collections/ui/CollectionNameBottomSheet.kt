@@ -44,7 +44,7 @@ class CollectionNameBottomSheet : Hilt_CollectionNameBottomSheet<CollectionNameS
 
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return OtherEvent.OTHER
     }
 

@@ -178,5 +178,5 @@ class ReorderCollectionsBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = OtherEvent.OTHER
+    override val analyticsScreen: EventType get() = OtherEvent.OTHER
 }

@@ -50,14 +50,14 @@ class CollectionNameViewModel @Inject constructor(
     val canSave = mutableStateOf(false)
 
 
-    override val initialState: CollectionNameState
-        get() = CollectionNameState(action = CollectionNameAction.Idle, baseState = BaseState())
+    override fun initialState(): CollectionNameState =
+        CollectionNameState(action = CollectionNameAction.Idle, baseState = BaseState())
 
-    override val loadingState: CollectionNameState
-        get() = initialState.copy(baseState = initialState.baseState.loading())
+    override fun loadingState(): CollectionNameState =
+        initialState().copy(baseState = initialState().baseState.loading())
 
-    override val idleState: CollectionNameState
-        get() = initialState.copy(baseState = BaseState(NoError, false, true))
+    override fun idleState(): CollectionNameState =
+        initialState().copy(baseState = BaseState(NoError, false, true))
 
     /**
      * Reads the collection passed under "BUNDLE_DATA", or returns null when the key is absent.
@@ -125,7 +125,7 @@ class CollectionNameViewModel @Inject constructor(
             BackPressed ->{
                 // Dismissal is built from a fresh initial state, so no loading or error state
                 // carries over.
-                emitState(initialState.copy(action = CollectionNameAction.Dismiss))
+                emitState(initialState().copy(action = CollectionNameAction.Dismiss))
             }
         }
     }

@@ -19,18 +19,18 @@ import javax.inject.Inject
 @HiltViewModel
 class ReorderCollectionsBottomSheetViewModel @Inject constructor():BaseViewModel<ReorderCollectionsBottomSheetState, CollectionAction>() {
 
-    override val initialState: ReorderCollectionsBottomSheetState
-        get() = ReorderCollectionsBottomSheetState(
+    override fun initialState(): ReorderCollectionsBottomSheetState =
+        ReorderCollectionsBottomSheetState(
             bottomSheetAction = ReorderCollectionsAction.Idle,
             navigation = ReorderNavigation.None,
             baseState = BaseState()
         )
 
-    override val loadingState: ReorderCollectionsBottomSheetState
-        get() = initialState.copy(baseState = initialState.baseState.loading())
+    override fun loadingState(): ReorderCollectionsBottomSheetState =
+        initialState().copy(baseState = initialState().baseState.loading())
 
-    override val idleState: ReorderCollectionsBottomSheetState
-        get() = initialState.copy(baseState = BaseState(NoError, false, true))
+    override fun idleState(): ReorderCollectionsBottomSheetState =
+        initialState().copy(baseState = BaseState(NoError, false, true))
 
     fun onEvent(event: CollectionAction) {
         when(event){
@@ -38,12 +38,12 @@ class ReorderCollectionsBottomSheetViewModel @Inject constructor():BaseViewModel
             // Both handled events start from initialState, so each emission holds only the new
             // navigation. No earlier navigation or error survives. Any other action is ignored.
             ReorderCollectionsConfirmEvent ->{
-                emitClearingState(initialState.copy(navigation = ReorderNavigation.Confirm))
+                emitClearingState(initialState().copy(navigation = ReorderNavigation.Confirm))
             }
 
             is ReorderCollections ->{
                 // The reordered list leaves this sheet inside the close navigation value.
-                emitClearingState(initialState.copy(navigation = CloseReorderCollectionBottomSheet(event.listCollections)))
+                emitClearingState(initialState().copy(navigation = CloseReorderCollectionBottomSheet(event.listCollections)))
             }
         }
     }

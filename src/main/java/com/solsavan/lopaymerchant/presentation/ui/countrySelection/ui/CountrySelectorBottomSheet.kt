@@ -44,7 +44,7 @@ class CountrySelectorBottomSheet :
     Hilt_CountrySelectorBottomSheet<CountrySelectionState, CollectionAction, CountrySelectionViewModel>() {
     override val viewModel: CountrySelectionViewModel by viewModels()
 
-    override val analyticsScreenName: EventType
+    override val analyticsScreen: EventType
         get() = CountrySelectorEvent
 
     @Composable

@@ -42,7 +42,7 @@ class DeliveryPaymentBottomSheet :
 
     private val viewModelDelegate by viewModels<DeliveryPaymentViewModel>()
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 
     @Composable
     override fun MainContent(state: DeliveryPaymentState) {

@@ -32,7 +32,7 @@ import theme.LocalAppShapes
 class FAQBottomSheet : Hilt_FAQBottomSheet<FaqState, Action, FAQViewModel>() {
     override val viewModel: FAQViewModel by viewModels()
 
-    override fun getAnalyticsScreen() = EventType.FAQ
+    override val analyticsScreen get() = EventType.FAQ
 
     override fun onBeforeStateChange(viewModelState: FaqState) {}
 

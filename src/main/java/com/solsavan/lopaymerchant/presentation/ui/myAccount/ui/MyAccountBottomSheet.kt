@@ -143,7 +143,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
         return myAccountViewModel
     }
 
-    override fun getAnalyticsScreen(): EventType? {
+    override val analyticsScreen: EventType get() {
         return MyAccount2
     }
 

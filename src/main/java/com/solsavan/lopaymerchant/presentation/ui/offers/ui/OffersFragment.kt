@@ -121,7 +121,7 @@ class OffersFragment :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = OffersEvent.SYBEVEX_OFFERS
+    override val analyticsScreen: EventType get() = OffersEvent.SYBEVEX_OFFERS
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable

@@ -141,5 +141,5 @@ class PaymentMethodsBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = PaymentMethods2
+    override val analyticsScreen: EventType get() = PaymentMethods2
 }

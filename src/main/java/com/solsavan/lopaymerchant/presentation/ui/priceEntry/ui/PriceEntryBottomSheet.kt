@@ -35,7 +35,7 @@ class PriceEntryBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen() = NoScreen
+    override val analyticsScreen get() = NoScreen
 
     @Composable
     override fun MainContent(state: PriceEntryState) {

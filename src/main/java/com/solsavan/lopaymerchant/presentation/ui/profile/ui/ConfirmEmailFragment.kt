@@ -63,7 +63,7 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = ConfirmEmailEvent
+    override val analyticsScreen: EventType get() = ConfirmEmailEvent
 
     @Composable
     override fun MainContent(state: UpdateProfileState) {

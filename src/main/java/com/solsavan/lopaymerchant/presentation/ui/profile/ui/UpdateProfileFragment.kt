@@ -233,7 +233,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return UpdateProfileEvent
     }
 }

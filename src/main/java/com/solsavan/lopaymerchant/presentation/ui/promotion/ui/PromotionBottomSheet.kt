@@ -274,6 +274,6 @@ class PromotionBottomSheet: BaseViewModelBottomSheet<PromotionState, UiEvent, Pr
         }
     }
 
-    override fun getAnalyticsScreen(): AnalyticsScreen = NoScreen
+    override val analyticsScreen: AnalyticsScreen get() = NoScreen
 
 }

@@ -134,7 +134,7 @@ class RedeemCodeBottomSheet :
     /**
      * Screen reported to analytics for this sheet.
      */
-    override fun getAnalyticsScreen(): EventType? {
+    override val analyticsScreen: EventType get() {
         return RedeemCode
     }
 }

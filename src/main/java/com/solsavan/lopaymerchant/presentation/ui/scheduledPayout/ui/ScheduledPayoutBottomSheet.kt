@@ -75,7 +75,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
         }
 
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return ScheduledPayoutEvent
     }
 

@@ -63,7 +63,7 @@ class SmartSelectionFragment : Hilt_SmartSelectionFragment<SmartSelectionState, 
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return SmartSelection.SMART_SELECTION
     }
 }

@@ -86,7 +86,7 @@ class StripeVerificationFragment : Hilt_StripeVerificationFragment<StripeVerific
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = BusinessDescription
+    override val analyticsScreen: EventType get() = BusinessDescription
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

@@ -27,7 +27,7 @@ class LoginEnterPinFragment :
      * destroyed.
      */
     override val viewModel: LoginViewModel by viewModels()
-    override fun getAnalyticsScreen(): EventType = LoginPinEvent.event
+    override val analyticsScreen: EventType get() = LoginPinEvent.event
 
     @Composable
     override fun MainContent(state: LoginState) {

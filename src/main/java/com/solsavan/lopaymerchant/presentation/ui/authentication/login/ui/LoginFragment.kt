@@ -47,7 +47,7 @@ class LoginFragment :
     Hilt_LoginFragment<LoginState, ApplicationProgressEvent, LoginViewModel>() {
 
     override val viewModel: LoginViewModel by viewModels()
-    override fun getAnalyticsScreen(): EventType = LoginPinEvent.event
+    override val analyticsScreen: EventType get() = LoginPinEvent.event
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ import app.analytics.events.EmailVerificationEvent
 
 @AndroidEntryPoint
 class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationState, RegistrationEvent, RegistrationViewModel>() {
-    override fun getAnalyticsScreen(): EventType = EmailVerificationEvent.Event
+    override val analyticsScreen: EventType get() = EmailVerificationEvent.Event
 
     override val viewModel: RegistrationViewModel by viewModels()
 

@@ -55,7 +55,7 @@ class SocialRegistrationFragment :
      * fragment only.
      */
     override val viewModel: RegistrationViewModel by viewModels<RegistrationViewModel>()
-    override val analyticsScreenName: EventType
+    override val analyticsScreen: EventType
         get() = RegisterUserEvent.RegisterUserScreen
 
     @Composable

@@ -144,14 +144,14 @@ constructor(
         fun newInitialState() = RegistrationState(NoAction, NoNavigation, BaseState())
     }
 
-    override val initialState: BaseViewModelState
-        get() = newInitialState()
+    override fun initialState(): BaseViewModelState =
+        newInitialState()
 
-    override val loadingState: BaseViewModelState
-        get() = newInitialState().copy(baseState = newInitialState().baseState.loading())
+    override fun loadingState(): BaseViewModelState =
+        newInitialState().copy(baseState = newInitialState().baseState.loading())
 
-    override val idleState: BaseViewModelState
-        get() = newInitialState().copy(baseState = BaseState(NoError, false, true))
+    override fun idleState(): BaseViewModelState =
+        newInitialState().copy(baseState = BaseState(NoError, false, true))
 
     fun onEvent(event: ActionBase) {
         when (event) {

@@ -134,7 +134,7 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, 
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = BankAccountAdd
+    override val analyticsScreen: EventType get() = BankAccountAdd
 
     @Composable
     override fun MainContent(state: AddAccountState) {

@@ -65,7 +65,7 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
     @Inject
     lateinit var authenticationService: AuthenticationService
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

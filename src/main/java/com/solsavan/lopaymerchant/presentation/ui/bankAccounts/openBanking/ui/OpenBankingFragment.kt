@@ -49,7 +49,7 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
 
     override val viewModel: OpenBankingViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 
     override fun onAfterStateChange(state: OpenBankingUiState) {
         // screenAction drives one-off UI work (toast, bottom sheets); NoAction leaves the screen

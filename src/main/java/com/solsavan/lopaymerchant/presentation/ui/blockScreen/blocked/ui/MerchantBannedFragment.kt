@@ -114,7 +114,7 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
 
     }
 
-    override fun getAnalyticsScreen() = AccountOnHold.accountOnHold
+    override val analyticsScreen get() = AccountOnHold.accountOnHold
 
     /**
      * Pull-to-refresh is an experimental Material 3 API. The toolbar cast below requires the host

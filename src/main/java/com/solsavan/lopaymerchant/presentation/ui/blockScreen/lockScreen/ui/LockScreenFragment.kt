@@ -149,7 +149,7 @@ class LockScreenFragment :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType? {
+    override val analyticsScreen: EventType get() {
 
         return LockScreen2.LOCK_SCREEN
     }

@@ -47,7 +47,7 @@ class BusinessCategoryFragment : Hilt_BusinessCategoryFragment<
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = BusinessCategory
+    override val analyticsScreen: EventType get() = BusinessCategory
 
     @Composable
     override fun MainContent(state: BusinessCategoryState) {

@@ -86,7 +86,7 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return BusinessDescription.instance
     }
 

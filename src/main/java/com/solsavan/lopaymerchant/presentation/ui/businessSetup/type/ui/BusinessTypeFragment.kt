@@ -50,7 +50,7 @@ class BusinessTypeFragment :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return BusinessType.BUSINESS_TYPE
     }
 

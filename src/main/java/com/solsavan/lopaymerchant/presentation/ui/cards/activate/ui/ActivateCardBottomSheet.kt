@@ -137,7 +137,7 @@ class ActivateCardBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = ActivateCardScreenEvent
+    override val analyticsScreen: EventType get() = ActivateCardScreenEvent
 
     override fun onBeforeStateChange(state: ActivateCardState) {
         // Navigation needs no handling before a state change.

@@ -172,5 +172,5 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = AuthorizationDetail
+    override val analyticsScreen: EventType get() = AuthorizationDetail
 }

@@ -198,5 +198,5 @@ class AuthorizationReceiptBottomSheet :
     }
     // endregion
 
-    override fun getAnalyticsScreen(): EventType = EventType.AuthorizationReceipt
+    override val analyticsScreen: EventType get() = EventType.AuthorizationReceipt
 }

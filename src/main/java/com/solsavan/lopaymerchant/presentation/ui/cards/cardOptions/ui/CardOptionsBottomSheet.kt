@@ -333,6 +333,6 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = CardOptionsEvent.CardOptions
+    override val analyticsScreen: EventType get() = CardOptionsEvent.CardOptions
 
 }

@@ -46,7 +46,7 @@ class CardCategoriesBottomSheet :
      */
     override val viewModel: CardCategoriesViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return CardCategoriesEvent
     }
 

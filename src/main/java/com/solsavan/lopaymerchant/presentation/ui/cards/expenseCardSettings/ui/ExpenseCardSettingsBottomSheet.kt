@@ -38,7 +38,7 @@ class ExpenseCardSettingsBottomSheet :
      */
     private val viewModel: ExpenseCardSettingsViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = ExpenseCardSettings
+    override val analyticsScreen: EventType get() = ExpenseCardSettings
 
     @Composable
     override fun MainContent(

@@ -121,7 +121,7 @@ class ExpenseReportingBottomSheet :
     override val viewModel: ExpenseReportingViewModel
         get() = vm
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return ExpenseReporting
     }
 }

@@ -125,7 +125,7 @@ class CardInfoFragment : Hilt_CardInfoFragment<CardInfoState, UiEvent, CardInfoV
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = CardInfoEvent.event
+    override val analyticsScreen: EventType get() = CardInfoEvent.event
 
     /**
      * The host must be OnboardingActivity; the cast below throws otherwise. Results from child

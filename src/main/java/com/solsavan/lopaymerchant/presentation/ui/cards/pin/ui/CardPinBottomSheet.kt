@@ -132,6 +132,6 @@ class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, Action, CardPin
         }
     }
 
-    override fun getAnalyticsScreen(): EventType =  CardPinAnalyticsEvent.event
+    override val analyticsScreen: EventType get() = CardPinAnalyticsEvent.event
 
 }

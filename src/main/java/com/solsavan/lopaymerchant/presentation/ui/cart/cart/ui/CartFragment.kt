@@ -88,7 +88,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
      */
     override fun getViewModel(): CartViewModel = viewModelDelegate
 
-    override fun getAnalyticsScreen(): AnalyticsScreen = CartScreen
+    override val analyticsScreen: AnalyticsScreen get() = CartScreen
 
     /**
      * The host activity must be a CartActivity; the cast throws ClassCastException under any other

@@ -50,7 +50,7 @@ class EditCartFragment :
 
     override val viewModel: EditCartViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = EditCart
+    override val analyticsScreen: EventType get() = EditCart
 
     override fun onResume() {
         super.onResume()

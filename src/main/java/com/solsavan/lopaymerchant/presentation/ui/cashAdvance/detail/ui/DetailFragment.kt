@@ -69,7 +69,7 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
 
     override fun getViewModelRequired(): DetailViewModel = viewModel
 
-    override fun getAnalyticsScreen(): EventType = CapitalApplicationDetail.CAPITAL_APPLICATION_DETAIL
+    override val analyticsScreen: EventType get() = CapitalApplicationDetail.CAPITAL_APPLICATION_DETAIL
 
     @Composable
     override fun MainContent(state: DetailState) {

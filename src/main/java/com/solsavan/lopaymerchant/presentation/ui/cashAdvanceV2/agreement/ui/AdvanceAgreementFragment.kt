@@ -57,7 +57,7 @@ class AdvanceAgreementFragment :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType? {
+    override val analyticsScreen: EventType get() {
         // No screen view is reported for this screen.
         return `NoScreen`
     }

@@ -29,18 +29,16 @@ class BorrowMoreViewModel @Inject constructor(
         trackMixpanelEvent(analyticsService, CashAdvanceBorrowMoreViewed)
     }
 
-    override val initialState: BorrowMoreState
-        get() = defaultState()
+    override fun initialState(): BorrowMoreState =
+        defaultState()
 
-    override val loadingState: BorrowMoreState
-        get() {
+    override fun loadingState(): BorrowMoreState {
             // defaultState() builds a new object on each call, so the loading, error and initial
             // states never share an instance.
             return defaultState().copy(status = defaultState().status.loading())
         }
 
-    override val errorState: BorrowMoreState
-        get() {
+    override fun idleState(): BorrowMoreState {
             return defaultState().copy(status = ScreenStatus(NoError, false, true))
         }
 

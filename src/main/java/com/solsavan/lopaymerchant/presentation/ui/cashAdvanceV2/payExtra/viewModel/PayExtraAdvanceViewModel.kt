@@ -286,8 +286,8 @@ class PayExtraAdvanceViewModel @Inject constructor(
     /**
      * A fresh default is built on every read.
      */
-    override val initialState: BaseState
-        get() = defaultState()
+    override fun initialState(): BaseState =
+        defaultState()
 
     override fun loadingState(): BaseState {
         return defaultState().copy(uiState = defaultState().uiState.loading())

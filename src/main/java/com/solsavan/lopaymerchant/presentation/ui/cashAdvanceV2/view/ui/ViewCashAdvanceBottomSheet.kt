@@ -227,5 +227,5 @@ class ViewCashAdvanceBottomSheet :
     /**
      * This sheet reports no screen of its own to analytics.
      */
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 }

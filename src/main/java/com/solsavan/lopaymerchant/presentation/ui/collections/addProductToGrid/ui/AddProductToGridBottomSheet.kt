@@ -128,6 +128,6 @@ class AddProductToGridBottomSheet : Hilt_AddProductToGridBottomSheet<AddProductT
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = OtherEvent.OTHER
+    override val analyticsScreen: EventType get() = OtherEvent.OTHER
 
 }

@@ -46,7 +46,7 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = PaymentSetupScreen
+    override val analyticsScreen: EventType get() = PaymentSetupScreen
 
     @Composable
     @Suppress("LongMethod")

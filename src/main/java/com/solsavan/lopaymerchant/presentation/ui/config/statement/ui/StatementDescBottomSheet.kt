@@ -91,5 +91,5 @@ class StatementDescBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 }

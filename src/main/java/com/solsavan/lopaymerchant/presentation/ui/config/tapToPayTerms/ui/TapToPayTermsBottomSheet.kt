@@ -120,5 +120,5 @@ class TapToPayTermsBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 }

@@ -150,6 +150,6 @@ class BusinessTerminalBottomSheet : BaseViewModelBottomSheet<BusinessTerminalSta
      */
     override fun onBeforeStateChange(viewModelState: BusinessTerminalState) {}
 
-    override val analyticsScreen: EventType?
+    override val analyticsScreen: EventType
         get() = BusinessTerminalEvent
 }

@@ -112,14 +112,14 @@ class BusinessTerminalViewModel @Inject constructor(
         )
     }
 
-    override val initialState: BusinessTerminalState
-        get() = defaultState()
+    override fun initialState(): BusinessTerminalState =
+        defaultState()
 
-    override val loadingState: BusinessTerminalState
-        get() = defaultState().copy(baseState = BaseState.loading())
+    override fun loadingState(): BusinessTerminalState =
+        defaultState().copy(baseState = BaseState.loading())
 
-    override val idleState: BusinessTerminalState
-        get() = defaultState().copy(baseState = BaseState(NoError, false, true))
+    override fun idleState(): BusinessTerminalState =
+        defaultState().copy(baseState = BaseState(NoError, false, true))
 
     fun onEvent(event: BusinessTerminalEvent) {
         when (event) {

@@ -86,5 +86,5 @@ class FeesBreakdownBottomSheet : Hilt_FeesBreakdownBottomSheet<FeesBreakdownStat
         FeesBreakdownLoadEvent -> dismissAllowingStateLoss()
     }
 
-    override fun getAnalyticsScreen(): EventType<*> = FeesBreakdown
+    override val analyticsScreen: EventType get() = FeesBreakdown
 }

@@ -51,18 +51,18 @@ class FeesBreakdownViewModel @Inject constructor(
         }
     }
 
-    override val initialState: FeesBreakdownState
-        get() = defaultState()
+    override fun initialState(): FeesBreakdownState =
+        defaultState()
 
     /**
      * Only the loading flag is changed on a default BaseState, so the other BaseState fields keep
      * their defaults.
      */
-    override val loadingState: FeesBreakdownState
-        get() = defaultState().copy(baseState = defaultState().baseState.loading())
+    override fun loadingState(): FeesBreakdownState =
+        defaultState().copy(baseState = defaultState().baseState.loading())
 
-    override val idleState: FeesBreakdownState
-        get() = defaultState().copy(baseState = BaseState(NoError, false, true))
+    override fun idleState(): FeesBreakdownState =
+        defaultState().copy(baseState = BaseState(NoError, false, true))
 
     private fun defaultState() = FeesBreakdownState(NoFeesBreakdownAction, BaseState())
 

@@ -34,7 +34,7 @@ import theme.LocalAppSpacing
 @AndroidEntryPoint
 class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Action, IncomeRangeViewModel>() {
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return IncomeRangeEvent
     }
     override fun getViewModel(): IncomeRangeViewModel {

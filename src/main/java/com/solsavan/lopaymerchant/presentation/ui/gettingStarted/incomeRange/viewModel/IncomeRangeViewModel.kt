@@ -56,18 +56,18 @@ class IncomeRangeViewModel @Inject constructor(
      */
     var selectedRangeName: String? = null
 
-    override val initialState: IncomeRangeState
-        get() = defaultState()
+    override fun initialState(): IncomeRangeState =
+        defaultState()
 
-    override val loadingState: IncomeRangeState
-        get() = defaultState().copy(baseState = BaseState().loading())
+    override fun loadingState(): IncomeRangeState =
+        defaultState().copy(baseState = BaseState().loading())
 
     /**
      * Built fresh on each read, like initialState and loadingState, so no caller holds a shared
      * instance.
      */
-    override val idleState: IncomeRangeState
-        get() = defaultState().copy(baseState = BaseState(NoError, false, true))
+    override fun idleState(): IncomeRangeState =
+        defaultState().copy(baseState = BaseState(NoError, false, true))
 
     /**
      * Filled by the result mapper. Index 0 is the info message and the range rows follow it.

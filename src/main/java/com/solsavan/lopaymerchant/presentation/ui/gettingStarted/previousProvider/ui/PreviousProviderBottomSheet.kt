@@ -41,7 +41,7 @@ class PreviousProviderBottomSheet :
      */
     override val viewModel: PreviousProviderViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return PreviousProviderEvent
     }
 

@@ -48,7 +48,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
 
     val localization get() = localisationService
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 
     override fun initViews() {
         super.initViews()

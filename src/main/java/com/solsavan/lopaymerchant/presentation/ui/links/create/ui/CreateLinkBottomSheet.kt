@@ -63,7 +63,7 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
         viewModel.onEvent(OnResumeEvent)
     }
 
-    override fun getAnalyticsScreen(): EventType = CreatePaymentLink
+    override val analyticsScreen: EventType get() = CreatePaymentLink
 
     /**
      * Only NavigateBackAction acts here; NoNavigationAction leaves the sheet open.

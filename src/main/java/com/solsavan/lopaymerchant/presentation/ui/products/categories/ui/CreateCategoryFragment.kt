@@ -45,7 +45,7 @@ class CreateCategoryFragment : Hilt_CreateCategoryFragment<CategoriesParams, Col
 
     override val viewModel: CategoriesViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return CreateCategoryEvent
     }
 

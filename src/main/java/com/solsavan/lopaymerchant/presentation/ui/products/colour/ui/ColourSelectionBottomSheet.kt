@@ -167,6 +167,6 @@ class ColourSelectionBottomSheet :
         }
     }
 
-    override val analyticsScreen: EventType?
+    override val analyticsScreen: EventType
         get() = ColourSelection
 }

@@ -143,7 +143,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
         exitFragmentActivity()
     }
 
-    override fun getAnalyticsScreen(): AnalyticsScreen = NoScreen
+    override val analyticsScreen: AnalyticsScreen get() = NoScreen
 
     // Navigation destinations are raw action ids of the products navigation graph.
     override fun onBeforeStateChange(state: CreateProductState) {

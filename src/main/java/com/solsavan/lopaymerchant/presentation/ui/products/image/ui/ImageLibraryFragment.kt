@@ -152,7 +152,7 @@ class ImageLibraryFragment :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = ImageCatalogueEvent
+    override val analyticsScreen: EventType get() = ImageCatalogueEvent
 
     @Composable
     fun ImageGrid(

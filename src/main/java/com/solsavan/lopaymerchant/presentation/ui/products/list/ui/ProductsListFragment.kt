@@ -61,7 +61,7 @@ class ProductsListFragment :
 
     override val viewModel: ProductsViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 
     override fun initViews() {
         super.initViews()

@@ -129,7 +129,7 @@ class CreateOptionSetFragment :
 
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return NoScreen
     }
 

@@ -83,7 +83,7 @@ class VariantsListFragment : Hilt_VariantsListFragment<VariantsState, UiEvent, V
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = VariantsPreCreated
+    override val analyticsScreen: EventType get() = VariantsPreCreated
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable

@@ -49,7 +49,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return CategorySalesReportEvent.CATEGORY_SALES_REPORT
     }
 

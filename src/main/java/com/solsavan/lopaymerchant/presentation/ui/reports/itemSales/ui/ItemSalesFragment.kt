@@ -39,7 +39,7 @@ class ItemSalesFragment : Hilt_ItemSalesFragment<ItemSalesState, Action, ItemSal
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return ItemSalesReport.ITEM_SALES_REPORT
     }
 

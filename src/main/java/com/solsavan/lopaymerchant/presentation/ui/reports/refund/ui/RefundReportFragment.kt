@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action, RefundReportViewModel>() {
     override val viewModel: RefundReportViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = RefundReportScreenEvent.STATE
+    override val analyticsScreen: EventType get() = RefundReportScreenEvent.STATE
 
     override fun getViewModel(): RefundReportViewModel = viewModel
 

@@ -47,7 +47,7 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = Screens.TenderReportScreen
+    override val analyticsScreen: EventType get() = Screens.TenderReportScreen
 
     @Composable
     override fun MainContent(state: TenderReportState) {

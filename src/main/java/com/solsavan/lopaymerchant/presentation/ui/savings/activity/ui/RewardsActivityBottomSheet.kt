@@ -217,7 +217,7 @@ class RewardsActivityBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen() = RewardsActivity
+    override val analyticsScreen get() = RewardsActivity
 
     override fun onBeforeStateChange(viewModelState: ActivityEffect) {
         when (val navigation = viewModelState.navigation) {

@@ -233,7 +233,7 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return ClaimRewards
     }
 

@@ -111,7 +111,7 @@ class ResetTwoFAFragment :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return ResetTwoFA
     }
 

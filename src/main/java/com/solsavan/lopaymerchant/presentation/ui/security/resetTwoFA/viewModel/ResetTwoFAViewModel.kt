@@ -66,12 +66,12 @@ class ResetTwoFAViewModel
     }
 
 
-    override val initialState: ResetTwoFAParams get() = Companion.initialState()
-    override val loadingState: ResetTwoFAParams
-        get() = Companion.initialState().copy(state = Companion.initialState().state.loading())
+    override fun initialState(): ResetTwoFAParams = Companion.initialState()
+    override fun loadingState(): ResetTwoFAParams =
+        Companion.initialState().copy(state = Companion.initialState().state.loading())
 
-    override val idleState: ResetTwoFAParams
-        get() = Companion.initialState().copy(state = BaseState(NoError, false, true))
+    override fun idleState(): ResetTwoFAParams =
+        Companion.initialState().copy(state = BaseState(NoError, false, true))
 
     fun onEvent(event: ActionBase) {
         when (event) {

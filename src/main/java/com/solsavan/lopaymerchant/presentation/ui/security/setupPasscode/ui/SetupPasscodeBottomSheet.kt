@@ -250,7 +250,7 @@ class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<Set
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return SetupPasscodeEvent
     }
 

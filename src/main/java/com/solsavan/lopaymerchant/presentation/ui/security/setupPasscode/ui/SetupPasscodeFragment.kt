@@ -55,7 +55,7 @@ import keyevent.BundleBuilder
 class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, ActionBase, SetupPasscodeViewModel>() {
     private val viewModelDelegate : SetupPasscodeViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return SetupPasscodeEvent
     }
 

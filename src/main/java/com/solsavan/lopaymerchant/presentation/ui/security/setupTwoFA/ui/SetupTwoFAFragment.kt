@@ -90,7 +90,7 @@ class SetupTwoFAFragment : Hilt_SetupTwoFAFragment<SetupTwoFAState, ActionBase, 
     }
 
     // -------- Analytics --------
-    override fun getAnalyticsScreen(): EventType? {
+    override val analyticsScreen: EventType get() {
         return SetupTwoFAEvent
     }
 

@@ -236,5 +236,5 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = SubscriptionsCreateScreenEvent
+    override val analyticsScreen: EventType get() = SubscriptionsCreateScreenEvent
 }

@@ -67,7 +67,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return EventType.SubscriptionsList
     }
 

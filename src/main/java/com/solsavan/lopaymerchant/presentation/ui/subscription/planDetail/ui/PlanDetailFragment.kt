@@ -68,7 +68,7 @@ class PlanDetailFragment :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = SubscriptionPlanDetailScreenEvent
+    override val analyticsScreen: EventType get() = SubscriptionPlanDetailScreenEvent
 
     @Composable
     override fun MainContent(state: PlanDetailState) {

@@ -38,7 +38,7 @@ import subdetail.UiEvent
 @AndroidEntryPoint
 class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailViewModel>() {
     override val viewModel: SubDetailViewModel by viewModels()
-    override val analyticsScreen: EventType?
+    override val analyticsScreen: EventType
         get() = SubscriptionDetailScreenEvent
 
     override fun onBeforeStateChange(state: BaseViewModel2) {

@@ -99,18 +99,18 @@ class SubDetailViewModel @Inject constructor(
     /**
      * Built fresh on each read, so copies made from it start with no effect and the default mode.
      */
-    override val initialState: StateHolder
-        get() = StateHolder(
+    override fun initialState(): StateHolder =
+        StateHolder(
             effect = ScreenEffect.None,
             mode = UiMode.Default,
             state = BaseState()
         )
 
-    override val loadingState: StateHolder
-        get() = initialState.copy(state = initialState.state.loading())
+    override fun loadingState(): StateHolder =
+        initialState().copy(state = initialState().state.loading())
 
-    override val idleState: StateHolder
-        get() = initialState.copy(state = BaseState(NoError, false, true))
+    override fun idleState(): StateHolder =
+        initialState().copy(state = BaseState(NoError, false, true))
 
     /**
      * Events that match no branch are ignored.
@@ -161,7 +161,7 @@ class SubDetailViewModel @Inject constructor(
             // Starts from initialState rather than currentState, so any pending effect is dropped
             // when switching to the invoice mode.
             emitClearingState(
-                initialState.copy(
+                initialState().copy(
                     mode = InvoiceMode(invoiceId = event.invoice.id)
                 )
             )

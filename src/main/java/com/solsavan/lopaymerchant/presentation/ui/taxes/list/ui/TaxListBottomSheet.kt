@@ -61,7 +61,7 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
 
     override fun getViewModel(): TaxListViewModel = viewModelDelegate
 
-    override fun getAnalyticsScreen(): EventType = TaxSelectorEvent.TAX_SELECTOR
+    override val analyticsScreen: EventType get() = TaxSelectorEvent.TAX_SELECTOR
 
     @Composable
     override fun MainContent(state: TaxListState) {

@@ -48,7 +48,7 @@ class AcceptInviteFragment :
     /**
      * Provide the analytics screen.
      */
-    override fun getAnalyticsScreen(): EventType = AnalyticsScreens.acceptInvite
+    override val analyticsScreen: EventType get() = AnalyticsScreens.acceptInvite
 
     /**
      * Handle before state changes.

@@ -279,6 +279,6 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
         }
     }
 
-    override fun getAnalyticsScreen(): EventType =
+    override val analyticsScreen: EventType get() = 
         UpdateMember
 }

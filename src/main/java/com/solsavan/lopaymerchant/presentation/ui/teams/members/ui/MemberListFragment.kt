@@ -228,7 +228,7 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
             }
         }
     }
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return MemberListEvent.event
     }
 }

@@ -155,7 +155,7 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return ViewPin
     }
 }

@@ -151,7 +151,7 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
         analyticsService2.logEvent(ValueEntryEvent, Pair(OpenedFromEvent, "refund"))
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return ValueEntryEvent
     }
 }

@@ -40,7 +40,7 @@ import theme.LocalShapes
 class ReaderGuideBottomSheet
     : BaseViewModelBottomSheet<ReaderGuideState, UiEvent, ReaderGuideViewModel>() {
 
-    override fun getAnalyticsScreen(): EventType = ReaderGuideScreen
+    override val analyticsScreen: EventType get() = ReaderGuideScreen
 
     var isTablet = false
     override val viewModel: ReaderGuideViewModel by viewModels()

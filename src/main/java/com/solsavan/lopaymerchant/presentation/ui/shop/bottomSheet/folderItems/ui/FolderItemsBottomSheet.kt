@@ -254,7 +254,7 @@ class FolderItemsBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return FolderProducts
     }
 
