@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeatureIntroBottomSheet :
-    BaseViewModelBottomSheet<FeatureIntroState, Action, FeatureIntroViewModel>() {
+    Hilt_FeatureIntroBottomSheet<FeatureIntroState, Action, FeatureIntroViewModel>() {
     /**
      * This sheet reports no analytics screen of its own.
      */

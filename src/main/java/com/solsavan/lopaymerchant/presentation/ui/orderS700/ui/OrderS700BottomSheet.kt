@@ -39,7 +39,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class OrderS700BottomSheet : BaseViewModelBottomSheet<OrderS700State, OrderS700Event, OrderS700ViewModel>() {
+class OrderS700BottomSheet : Hilt_OrderS700BottomSheet<OrderS700State, OrderS700Event, OrderS700ViewModel>() {
 
     override val viewModel: OrderS700ViewModel by viewModels()
 

@@ -45,7 +45,7 @@ import theme.LocalShapes
 import theme.LocalTypography
 
 @AndroidEntryPoint
-class PaymentTermsBottomSheet : BaseViewModelBottomSheet<PaymentTermsState, ActionBase, PaymentTermsViewModel>() {
+class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, ActionBase, PaymentTermsViewModel>() {
     override val viewModel: PaymentTermsViewModel by viewModels()
     override val analyticsScreen: AnalyticsScreen
         get() = BusinessTerminalSubscription

@@ -56,7 +56,7 @@ import theme.LocalCustomShapes
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class PromotionBottomSheet: BaseViewModelBottomSheet<PromotionState, UiEvent, PromotionViewModel>() {
+class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, PromotionViewModel>() {
 
     /**
      * The view model is scoped to this fragment and created on first access through the overridden

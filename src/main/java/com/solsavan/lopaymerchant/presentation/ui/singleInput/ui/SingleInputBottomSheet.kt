@@ -130,5 +130,5 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
         }
     }
 
-    override fun analyticsScreen(): AnalyticsScreen = SingleInputScreen
+    override val analyticsScreen: AnalyticsScreen get() = SingleInputScreen
 }

@@ -87,7 +87,7 @@ class VariantSelectionBottomSheet :
         }
     }
 
-    override fun analyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return SelectVariantEvent
     }
 

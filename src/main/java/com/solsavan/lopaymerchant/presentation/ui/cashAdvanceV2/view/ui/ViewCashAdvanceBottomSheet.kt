@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewCashAdvanceBottomSheet :
-    BaseViewModelBottomSheet<ViewCashAdvanceState, ActionBase, ViewCashAdvanceViewModel>() {
+    Hilt_ViewCashAdvanceBottomSheet<ViewCashAdvanceState, ActionBase, ViewCashAdvanceViewModel>() {
     override val viewModel: ViewCashAdvanceViewModel by viewModels()
 
     /**

@@ -40,7 +40,7 @@ import theme.LocalTypography
 import com.solsavan.core.base.UiEvent
 
 @AndroidEntryPoint
-class BusinessTerminalBottomSheet : BaseViewModelBottomSheet<BusinessTerminalState, UiEvent, BusinessTerminalViewModel>() {
+class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTerminalState, UiEvent, BusinessTerminalViewModel>() {
 
     /**
      * Created lazily on first access and scoped to this sheet, so it is kept across configuration

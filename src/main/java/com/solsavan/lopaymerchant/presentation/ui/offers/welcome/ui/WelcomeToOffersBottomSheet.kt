@@ -40,7 +40,7 @@ import theme.LocalTypography
 
 @AndroidEntryPoint
 class WelcomeToOffersBottomSheet :
-    BaseViewModelBottomSheet<WelcomeToOffersState, ApplicationProgressEvent, WelcomeToOffersViewModel>() {
+    Hilt_WelcomeToOffersBottomSheet<WelcomeToOffersState, ApplicationProgressEvent, WelcomeToOffersViewModel>() {
 
     /**
      * This typed handle reaches the sheet-specific handlers. The base class sees the same

@@ -55,7 +55,7 @@ import theme.LocalThemeColors
 
 @AndroidEntryPoint
 class RewardsActivityBottomSheet :
-    BaseViewModelBottomSheet<ActivityEffect, BaseScreenState, RewardsActivityViewModel>() {
+    Hilt_RewardsActivityBottomSheet<ActivityEffect, BaseScreenState, RewardsActivityViewModel>() {
 
     override val viewModel: RewardsActivityViewModel by viewModels()
     lateinit var activities: LazyPagingItems<Activity>

@@ -38,7 +38,7 @@ import theme.LocalShapes
 
 @AndroidEntryPoint
 class ReaderGuideBottomSheet
-    : BaseViewModelBottomSheet<ReaderGuideState, UiEvent, ReaderGuideViewModel>() {
+    : Hilt_ReaderGuideBottomSheet<ReaderGuideState, UiEvent, ReaderGuideViewModel>() {
 
     override val analyticsScreen: EventType get() = ReaderGuideScreen
 
