@@ -220,7 +220,7 @@ class AccountTypeListItemLambda(
                     // isLoading flag is false. When both are loading, the section gets false. The
                     // cast requires isLoading to hold a Boolean.
                     val value = UIStateExtensionsKt.isLoading(arg as AuthState) &&
-                        !(fragment.getViewModel().isLoading.value as Boolean)
+                        !(fragment.viewModel.isLoading.value as Boolean)
                     val modifier = p0_2.e(m.a, 1.0f)
                     val spacingLocal = SpacingKt.LocalSpacing
                     val composer = currentCompositionLocalMap as o_2
@@ -250,13 +250,13 @@ class AccountTypeListItemLambda(
                 } else {
                     val type = UIRowType.Between
                     val fragment = owner as SocialRegistrationFragment
-                    val phoneNumberError = fragment.getViewModel().getPhoneNumberError()
-                    val phoneNumber = fragment.getViewModel().phoneNumber.value as String
-                    val dialCode = fragment.getViewModel().dialCode.value as String
+                    val phoneNumberError = fragment.viewModel.getPhoneNumberError()
+                    val phoneNumber = fragment.viewModel.phoneNumber.value as String
+                    val dialCode = fragment.viewModel.dialCode.value as String
                     val phone = PhoneInputType.INSTANCE
                     val mobileNumberTitle = fragment.getLocalisationService().getFormTitleMobileNumber()
                     // ImeAction.Next while another field follows, ImeAction.Done otherwise
-                    val imeAction = if (fragment.getViewModel().email.length > 0) 6 else 7
+                    val imeAction = if (fragment.viewModel.email.length > 0) 6 else 7
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-1822214176)
                     val focusManager = arg as B0_2
@@ -346,7 +346,7 @@ class AccountTypeListItemLambda(
                 } else {
                     val fragment = owner as OpenBankingFragment
                     // searchQuery must yield a String, or the cast throws ClassCastException.
-                    val value = v_2.r(fragment.getViewModel().searchQuery, currentCompositionLocalMap, 0).value as String
+                    val value = v_2.r(fragment.viewModel.searchQuery, currentCompositionLocalMap, 0).value as String
                     val posSearchTitle = fragment.getLocalisationService().getPosSearchTitle()
                     // Chain order is medium spacing, then the "SearchSettings" tag, then full
                     // width, then a fixed 40f. Case 13 builds the same chain with the same tag, so
@@ -469,7 +469,7 @@ class AccountTypeListItemLambda(
                     val formEnterPlaceholder = fragment.getLocalisationService().getFormEnterPlaceholder()
                     // notes must hold a String, and it is read again on every pass that is not
                     // skipped.
-                    val value = fragment.getViewModel().notes.value as String
+                    val value = fragment.viewModel.notes.value as String
                     val type = UIRowType.Last
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-1137436818)
@@ -526,7 +526,7 @@ class AccountTypeListItemLambda(
                     // arg supplies the options data as it is.
                     UIListKt.UIOptionsList(
                         null,
-                        (owner as CardOptionsBottomSheet).getViewModel().isLoading.value as Boolean,
+                        (owner as CardOptionsBottomSheet).viewModel.isLoading.value as Boolean,
                         arg as UIOptionsData, currentCompositionLocalMap, 512
                     )
                 }
@@ -541,7 +541,7 @@ class AccountTypeListItemLambda(
                     // subtitle both come from the view model behind arg.
                     val isLoading = UIStateExtensionsKt.isLoading(owner as SettingsState)
                     val settings = arg as ExpenseCardSettingsBottomSheet
-                    val isChecked = (settings.viewModelDelegate.value as ExpenseCardSettingsViewModel)
+                    val isChecked = (settings.viewModel as ExpenseCardSettingsViewModel)
                         .isExpenseManagementEnabled()
                     val row = UIRowType.Single
                     val options = listOf(UIRowOption.ShowSubtitle)
@@ -549,7 +549,7 @@ class AccountTypeListItemLambda(
                     // The subtitle follows isExpenseManagementEnabled(): the "On" text when it
                     // returns true, the "Off" text otherwise. This is a separate call from the one
                     // that sets isChecked.
-                    val description = if ((settings.viewModelDelegate.value as ExpenseCardSettingsViewModel)
+                    val description = if ((settings.viewModel as ExpenseCardSettingsViewModel)
                             .isExpenseManagementEnabled()
                     ) {
                         settings.getLocalisationService().getCardsMainSettingsItemExpenseManagementSubtitleOn()
@@ -604,7 +604,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     val sheet = owner as UploadStatementBottomSheet
-                    val value = v_2.r(sheet.getViewModel().searchQuery, currentCompositionLocalMap, 0).value as String
+                    val value = v_2.r(sheet.viewModel.searchQuery, currentCompositionLocalMap, 0).value as String
                     val text = sheet.getLocalisationService().getPosSearchTitle()
                     val modifier = p0_2.g(
                         p0_2.e(
@@ -706,11 +706,11 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as DevicesFragment
-                    val devices = fragment.getViewModel().devices
+                    val devices = fragment.viewModel.devices
                     val service = fragment.getLocalisationService()
                     // The value passed is the view model's isLoading flag, and it must be a
                     // Boolean.
-                    val authState = fragment.getViewModel().isLoading.value as Boolean
+                    val authState = fragment.viewModel.isLoading.value as Boolean
                     // This branch uses large spacing, while most other branches use medium.
                     DevicesContentKt.DevicesContent(
                         a_2.x(m.a, 0.0f, (arg as AppSpacing).large, 0.0f, 0.0f, 13),
@@ -845,7 +845,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     // amountText must hold a String, or the cast throws ClassCastException.
-                    val amountTitle = (owner as PaymentScreenBottomSheet).getViewModel().amountText.value as String
+                    val amountTitle = (owner as PaymentScreenBottomSheet).viewModel.amountText.value as String
                     val typographyLocal = TypographyKt.LocalTypography
                     val composer = currentCompositionLocalMap as o_2
                     // The style and both colours are read through the composer from
@@ -1062,7 +1062,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as CreateCategoryFragment
-                    val name = fragment.getViewModel().getCategoryName()
+                    val name = fragment.viewModel.getCategoryName()
                     // The title passes through formatTitle before display, but the placeholder
                     // does not.
                     val title = StringExtensionsKt.formatTitle(fragment.getLocalisationService().getPosFormNameTitle())

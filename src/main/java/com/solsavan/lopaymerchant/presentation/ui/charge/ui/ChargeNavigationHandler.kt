@@ -20,7 +20,7 @@ class ChargeNavigationHandler(
     override fun invoke() {
         when (mode) {
             3 -> {
-                fragment.getViewModel().onEvent(ChargeInfoAction)
+                fragment.viewModel.onEvent(ChargeInfoAction)
                 return
             }
             0 -> {
@@ -34,16 +34,16 @@ class ChargeNavigationHandler(
                 return
             }
             2 -> {
-                fragment.getViewModel().onEvent(ChargeStartAction)
+                fragment.viewModel.onEvent(ChargeStartAction)
                 return
             }
             1 -> {
-                fragment.getViewModel().onEvent(ChargeOptionsAction)
+                fragment.viewModel.onEvent(ChargeOptionsAction)
                 return
             }
             else -> {
                 // Modes outside 0 to 3 send ChargeExitAction.
-                fragment.getViewModel().onEvent(ChargeExitAction)
+                fragment.viewModel.onEvent(ChargeExitAction)
                 return
             }
         }

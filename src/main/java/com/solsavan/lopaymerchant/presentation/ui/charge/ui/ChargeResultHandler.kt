@@ -18,30 +18,30 @@ class ChargeResultHandler(
                 // This compares against the Bundle.EMPTY instance itself, so an empty Bundle built
                 // elsewhere still triggers the start event.
                 if (bundle != Bundle.EMPTY) {
-                    fragment.getViewModel().onEvent(ChargeStartAction)
+                    fragment.viewModel.onEvent(ChargeStartAction)
                 }
                 return
             }
             2 -> {
                 // Tax results are forwarded with their bundle even when it is empty.
-                fragment.getViewModel().onEvent(TaxSelectionUpdated(bundle))
+                fragment.viewModel.onEvent(TaxSelectionUpdated(bundle))
                 return
             }
             0 -> {
                 if (bundle != Bundle.EMPTY) {
-                    fragment.getViewModel().onEvent(ChargeStartAction)
+                    fragment.viewModel.onEvent(ChargeStartAction)
                 }
                 return
             }
             3 -> {
                 if (bundle != Bundle.EMPTY) {
-                    fragment.getViewModel().onEvent(ChargeConfirmAction)
+                    fragment.viewModel.onEvent(ChargeConfirmAction)
                 }
                 return
             }
             else -> {
                 // Any mode other than 0 to 3 starts the charge without looking at the bundle.
-                fragment.getViewModel().onEvent(ChargeStartAction)
+                fragment.viewModel.onEvent(ChargeStartAction)
                 return
             }
         }

@@ -59,9 +59,8 @@ import theme.LocalShapes
 @AndroidEntryPoint
 class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsState, ChargeOptionsIntent, ChargeOptionsViewModel>() {
 
-    private val viewModel by viewModels<ChargeOptionsViewModel>()
+    override val viewModel by viewModels<ChargeOptionsViewModel>()
 
-    override fun getViewModel(): ChargeOptionsViewModel = viewModel
     override val analyticsScreen: EventType get() = ChargeOptions
 
     override fun onBeforeStateChange(viewModelState: BaseViewModel2) {

@@ -47,7 +47,7 @@ class ReorderCollectionsBottomSheet :
     Hilt_ReorderCollectionsBottomSheet<ReorderCollectionsBottomSheetState, CollectionAction, ReorderCollectionsBottomSheetViewModel>() {
 
     private val reorderViewModel: ReorderCollectionsBottomSheetViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = reorderViewModel
+    override val viewModel get() = reorderViewModel
 
     @Composable
     override fun MainContent(

@@ -139,7 +139,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
     /**
      * The base class reaches the fragment-scoped view model through this override.
      */
-    override fun getViewModel(): MyAccountViewModel {
+    override val viewModel: MyAccountViewModel get() {
         return myAccountViewModel
     }
 

@@ -23,9 +23,8 @@ class PriceEntryBottomSheet :
             CollectionAction,
             PriceEntryViewModel>() {
 
-    private val viewModel: PriceEntryViewModel by viewModels()
+    override val viewModel: PriceEntryViewModel by viewModels()
     override
-    fun getViewModel(): PriceEntryViewModel = viewModel
 
 
     override fun onBeforeStateChange(viewModelState: PriceEntryState) {

@@ -49,8 +49,7 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
      * Scoped to the host activity, so this state outlives the fragment and is shared with any
      * other screen in that activity that asks for the same view model type.
      */
-    private val viewModel: UpdateProfileViewModel by activityViewModels()
-    override fun getViewModel(): UpdateProfileViewModel = viewModel
+    override val viewModel: UpdateProfileViewModel by activityViewModels()
 
     /**
      * Only ExitScreen is handled here; every other navigation value leaves the screen as it is.

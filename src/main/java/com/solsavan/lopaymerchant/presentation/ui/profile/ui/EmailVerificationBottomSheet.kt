@@ -56,7 +56,7 @@ class EmailVerificationBottomSheet :
      */
     private val sheetViewModel: UpdateProfileViewModel by activityViewModels()
 
-    override fun getEventType(): EventType {
+    override val analyticsScreen: EventType get() {
         return VerifyEmail
     }
 
@@ -181,7 +181,7 @@ class EmailVerificationBottomSheet :
                     },
                 showCancelButton = true,
                 onContinue = {
-                    getViewModel().updateEmail(textFieldValueState.text)
+                    viewModel.updateEmail(textFieldValueState.text)
                 },
                 onCancel = { dismiss() },
             )
@@ -205,7 +205,7 @@ class EmailVerificationBottomSheet :
     }
 
 
-    override fun getViewModel() = sheetViewModel
+    override val viewModel get() = sheetViewModel
 
     /**
      * Navigation is handled before the new state is applied. CloseActivity finishes the whole

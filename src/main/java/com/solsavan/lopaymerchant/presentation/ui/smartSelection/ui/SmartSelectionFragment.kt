@@ -25,9 +25,8 @@ class SmartSelectionFragment : Hilt_SmartSelectionFragment<SmartSelectionState, 
      * viewModels scopes the instance to this fragment, so it survives configuration changes but
      * not removal of the fragment.
      */
-    private val viewModel by viewModels<SmartSelectionViewModel>()
+    override val viewModel by viewModels<SmartSelectionViewModel>()
 
-    override fun getViewModel(): SmartSelectionViewModel = viewModel
 
     /**
      * requireActivity throws when the fragment is detached, and the cast fails under any host

@@ -36,7 +36,7 @@ class TermsBottomSheet :
     /**
      * Scoped to this fragment, so the view model lives as long as the sheet does.
      */
-    private val viewModel by viewModels<TermsViewModel>()
+    override val viewModel by viewModels<TermsViewModel>()
 
     @Composable
     override fun MainContent(
@@ -50,7 +50,7 @@ class TermsBottomSheet :
         configureSheet()
         // Hand the launch arguments to the view model once, then clear them
         arguments?.let {
-            getViewModel().onIntent(LoadArguments(it))
+            viewModel.onIntent(LoadArguments(it))
             // MainContent runs on every recomposition, so without clearing the arguments
             // LoadArguments would be sent again each time.
             arguments = null
@@ -69,7 +69,7 @@ class TermsBottomSheet :
                         .padding(spacing.medium)
                         .fillMaxWidth()
                         .constrainAs(header, ConstraintBlocks.horizontalBlock),
-                title = getViewModel().uiState.value.title,
+                title = viewModel.uiState.value.title,
                 onClose = { onBack() },
             )
 
@@ -103,7 +103,6 @@ class TermsBottomSheet :
         }
     }
 
-    override fun getViewModel(): TermsViewModel = viewModel
 
     override fun onAfterStateChange(state: TermsState) {
         val action = state.action

@@ -63,7 +63,7 @@ class LoginOTPFragment :
      * configuration changes but not removal of the fragment.
      */
     private val viewModelDelegate: LoginViewModel by viewModels()
-    override fun getViewModel(): LoginViewModel = viewModelDelegate
+    override val viewModel: LoginViewModel get() = viewModelDelegate
 
     /**
      * Runs before each new state is shown. NoNavigation and any navigation type not listed here
@@ -183,7 +183,7 @@ class LoginOTPFragment :
                 , imeAction = ImeAction.Done
                 , keyboardActions = KeyboardActions(onDone = {
                     keyboardController?.hide()
-                    getViewModel().obtainEvent(
+                    viewModel.obtainEvent(
                         LoginContract.Event.ValidateSavedPhoneNumber(
                             phoneNumber = "${textFieldValueState.value.text}",
                             postContext(requireContext())
@@ -206,7 +206,7 @@ class LoginOTPFragment :
             }, isEnabled = state.baseState.enabled,
                 title = buttonName, isVisible = textFieldValueState.value.text.isNotBlank(), isLoading = false, onCtaClick = {
                 keyboardController?.hide()
-                getViewModel().obtainEvent(
+                viewModel.obtainEvent(
                     LoginContract.Event.ValidateSavedPhoneNumber(
                         phoneNumber = "${textFieldValueState.value.text}",
                         postContext(requireContext())

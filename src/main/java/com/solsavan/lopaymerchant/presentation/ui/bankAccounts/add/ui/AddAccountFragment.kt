@@ -51,7 +51,7 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, 
      */
     private val viewModelDelegate by viewModels<AddAccountViewModel>()
 
-    override fun getViewModel(): AddAccountViewModel = viewModelDelegate
+    override val viewModel: AddAccountViewModel get() = viewModelDelegate
 
     override fun onAfterStateChange(state: AddAccountState) {
         when (val action = state.action) {
@@ -156,7 +156,7 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, 
                 true,
                 emptySet()
             )
-            getViewModel().onEvent(SetStripeInstance(stripeInstance))
+            viewModel.onEvent(SetStripeInstance(stripeInstance))
         }
 
         ConstraintLayout(
@@ -193,7 +193,7 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, 
                 actionCancel = localisationService.ctaCancel,
                 analyticsEvent = "AddAccount",
                 analyticsCancel = "AddAccountCancelled",
-                actionBlocked = getViewModel().debitCardFormState.value,
+                actionBlocked = viewModel.debitCardFormState.value,
                 showAction = state.isLoading(),
                 showCancel = true,
                 onActionClicked = {

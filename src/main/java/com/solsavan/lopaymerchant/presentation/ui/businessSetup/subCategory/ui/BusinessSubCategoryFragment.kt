@@ -40,11 +40,8 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
      * This view model is scoped to the fragment, so it is created again when the fragment is
      * recreated from scratch.
      */
-    private val viewModel: BusinessSubCategoryViewModel by viewModels()
+    override val viewModel: BusinessSubCategoryViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onBeforeStateChange(viewModelState: BusinessSubCategoryState) {
         when (val action = viewModelState.action) {

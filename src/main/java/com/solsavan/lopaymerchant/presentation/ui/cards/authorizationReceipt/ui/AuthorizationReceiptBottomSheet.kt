@@ -85,7 +85,7 @@ class AuthorizationReceiptBottomSheet :
 
             filePath?.let { path ->
                 val file = File(path)
-                getViewModel().onEvent(UploadFileAction(file))
+                viewModel.onEvent(UploadFileAction(file))
             }
         }
     }
@@ -119,7 +119,7 @@ class AuthorizationReceiptBottomSheet :
                 item {
                     AuthorizationReceiptContent(
                         state = state,
-                        onEvent = { event -> getViewModel().onEvent(event) }
+                        onEvent = { event -> viewModel.onEvent(event) }
                     )
                 }
             }
@@ -137,7 +137,7 @@ class AuthorizationReceiptBottomSheet :
     }
 
     // region Override Functions
-    override fun getViewModel(): AuthorizationReceiptViewModel = this.viewModelDelegate
+    override val viewModel: AuthorizationReceiptViewModel get() = this.viewModelDelegate
     override fun onAfterStateChange(state: BaseViewModelState) {
         // The cast assumes this view model only emits AuthorizationReceiptStateAction, and it
         // throws on any other state.

@@ -85,7 +85,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
     private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        getViewModel().loadCardOptions()
+        viewModel.loadCardOptions()
     }
 
     @Composable
@@ -98,7 +98,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
         typography: CustomTypography
     ) {
         registerCallback { }
-        val canAddToPay = getViewModel().canAddToPay.value
+        val canAddToPay = viewModel.canAddToPay.value
         // The sheet opens expanded only when no call to action is shown.
         configureBottomSheet(isExpanded = canAddToPay.not())
         ConstraintLayout(
@@ -122,7 +122,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
             val headerModel = HeaderItemModel(
                 rowOptions = listOf(UIRowOption.NoVerticalPadding),
                 title = strings().cardsMainDetailSubtitle
-                    .replace("{{card_number}}", getViewModel().cardNumber.value),
+                    .replace("{{card_number}}", viewModel.cardNumber.value),
                 tag = "CardEndingHeader"
             )
             HeaderRow(
@@ -141,7 +141,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                         // The list ends above the button only when the button exists. Linking to
                         // the cta reference while nothing is constrained to it would leave the
                         // list without a real bottom anchor.
-                        if (getViewModel().canAddToPay.value) {
+                        if (viewModel.canAddToPay.value) {
                             bottom.linkTo(cta.top)
                         } else {
                             bottom.linkTo(parent.bottom)
@@ -153,11 +153,11 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 // Every row click goes to the view model, which decides which action or navigation
                 // to emit.
                 items(state.options) { option ->
-                    UiListRow(option) { getViewModel().onOptionClick(option) }
+                    UiListRow(option) { viewModel.onOptionClick(option) }
                 }
             }
             // The physical card call to action is only offered when the card can be added to pay
-            if (getViewModel().canAddToPay.value) {
+            if (viewModel.canAddToPay.value) {
                 PrimaryButton(
                     Modifier
                         .fillMaxWidth()
@@ -165,7 +165,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                         .padding(spacing.medium)
                         .constrainAs(cta) { bottom.linkTo(parent.bottom) },
                     strings().physicalCardCta,
-                    onClick = { getViewModel().onPhysicalCardClick() }
+                    onClick = { viewModel.onPhysicalCardClick() }
                 )
             }
         }
@@ -175,7 +175,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
      * The base class reads the view model through this method, so it gets the fragment-scoped
      * instance from viewModels().
      */
-    override fun getViewModel(): CardOptionsViewModel {
+    override val viewModel: CardOptionsViewModel get() {
         return viewModelDelegate
     }
 
@@ -257,7 +257,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                     strings().ctaCancel,
                     cancelable = true,
                     positiveDialogClickListener = { _, _ ->
-                        getViewModel().replaceVirtualCard()
+                        viewModel.replaceVirtualCard()
                     }
                 )
             }

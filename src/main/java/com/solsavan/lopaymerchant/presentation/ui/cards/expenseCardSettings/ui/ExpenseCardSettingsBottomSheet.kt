@@ -36,7 +36,7 @@ class ExpenseCardSettingsBottomSheet :
      * viewModels() scopes the view model to this sheet, so its state is not shared with the host
      * screen.
      */
-    private val viewModel: ExpenseCardSettingsViewModel by viewModels()
+    override val viewModel: ExpenseCardSettingsViewModel by viewModels()
 
     override val analyticsScreen: EventType get() = ExpenseCardSettings
 
@@ -87,7 +87,6 @@ class ExpenseCardSettingsBottomSheet :
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onAfterStateChange(state: ExpenseCardSettingsState) {
         when (state.action) {

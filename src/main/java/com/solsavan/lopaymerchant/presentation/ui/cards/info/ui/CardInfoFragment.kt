@@ -36,7 +36,7 @@ class CardInfoFragment : Hilt_CardInfoFragment<CardInfoState, UiEvent, CardInfoV
 
     private val viewModelDelegate: CardInfoViewModel by viewModels()
 
-    override fun getViewModel(): CardInfoViewModel = viewModelDelegate
+    override val viewModel: CardInfoViewModel get() = viewModelDelegate
 
     /**
      * Push provisioning is launched here, before the new state is applied. Any exception is only

@@ -63,10 +63,7 @@ class OrderCardFragment : Hilt_OrderCardFragment<OrderCardState, Action, OrderCa
         )
     }
 
-    val viewModel: OrderCardViewModel by viewModels()
-
-    override val viewModelBase: BaseViewModel<OrderCardState, Action>
-        get() = viewModel
+    override val viewModel: OrderCardViewModel by viewModels()
 
     override fun onAfterStateChange(state: OrderCardState) {
         val action = state.action

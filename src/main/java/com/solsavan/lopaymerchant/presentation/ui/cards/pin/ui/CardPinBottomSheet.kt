@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, Action, CardPinViewModel>() {
 
-    private val viewModel: CardPinViewModel by viewModels()
+    override val viewModel: CardPinViewModel by viewModels()
 
     @Composable
     override fun MainContent(state: CardPinState) {
@@ -118,7 +118,6 @@ class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, Action, CardPin
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Navigation is read before the new state is applied. GoBack leaves the hosting activity

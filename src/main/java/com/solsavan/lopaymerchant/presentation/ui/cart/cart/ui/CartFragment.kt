@@ -86,7 +86,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
     /**
      * The base class reaches the view model through this override.
      */
-    override fun getViewModel(): CartViewModel = viewModelDelegate
+    override val viewModel: CartViewModel get() = viewModelDelegate
 
     override val analyticsScreen: AnalyticsScreen get() = CartScreen
 
@@ -109,7 +109,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
             val (listRef, emptyRef, footerRef, buttonRef) = createRefs()
             // The list or empty state depends on cartItems, while the footer and charge button
             // depend on getSale().products; the two are read separately.
-            if (getViewModel().cartItems.isNotEmpty()) {
+            if (viewModel.cartItems.isNotEmpty()) {
                 LazyColumn(
                     modifier = Modifier
                         .padding(
@@ -125,7 +125,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                             height = Dimension.fillToConstraints
                         }
                 ) {
-                    items(getViewModel().cartItems) { item -> CartItemRow(item) }
+                    items(viewModel.cartItems) { item -> CartItemRow(item) }
                 }
             } else {
                 Column(
@@ -163,9 +163,9 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
 
             // When there are no products, the footer gets hasProducts false and the charge button
             // is not composed.
-            val hasProducts = getViewModel().getSale().products.isNotEmpty()
+            val hasProducts = viewModel.getSale().products.isNotEmpty()
             val loading = isLoading(state)
-            val amount = getViewModel().chargeAmount.value
+            val amount = viewModel.chargeAmount.value
             val cartSplitCTA = getLocalization().cartSplitCTA
             PosCartFooter(
                 Modifier
@@ -181,14 +181,14 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     },
                 amount,
                 cartSplitCTA,
-                { getViewModel().onEvent(EditAmountClicked) },
-                { getViewModel().onEvent(SplitCartClicked) },
+                { viewModel.onEvent(EditAmountClicked) },
+                { viewModel.onEvent(SplitCartClicked) },
                 loading,
                 hasProducts
             )
             if (hasProducts) {
                 Button(
-                    onClick = { getViewModel().onEvent(ChargeClicked) },
+                    onClick = { viewModel.onEvent(ChargeClicked) },
                     modifier = Modifier
                         .padding(horizontal = spacing.standard)
                         .height(ButtonHeight)
@@ -200,7 +200,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                 ) {
                     // The button label is the formatted charge amount, the same value given to the
                     // footer.
-                    Text(text = getViewModel().chargeAmount.value)
+                    Text(text = viewModel.chargeAmount.value)
                 }
             }
         }
@@ -219,8 +219,8 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     positiveBtnText = afterChange.positiveText,
                     negativeBtnText = afterChange.negativeText,
                     isCancelable = true,
-                    onPositiveBtnCLick = { getViewModel().onEvent(ConfirmationAccepted) },
-                    onNegativeBtnCLick = { getViewModel().onEvent(ConfirmationCancelled) }
+                    onPositiveBtnCLick = { viewModel.onEvent(ConfirmationAccepted) },
+                    onNegativeBtnCLick = { viewModel.onEvent(ConfirmationCancelled) }
                 )
             }
 
@@ -233,7 +233,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     Pair("transaction_amount", amount),
                     Pair(
                         "transaction_description",
-                        getViewModel().getSale().description.orEmpty()
+                        viewModel.getSale().description.orEmpty()
                     )
                 )
                 val chargeOptionsBottomSheet = ChargeOptionsBottomSheet()
@@ -246,13 +246,13 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                 // Registering after show() still catches the sheet's result, because a result set
                 // before any listener exists is held until one is registered under the same key.
                 setFragmentResultListener("cart_update_listener") { _, _ ->
-                    getViewModel().onEvent(CartUpdated)
+                    viewModel.onEvent(CartUpdated)
                 }
                 setFragmentResultListener("payment_complete_listener") { _, _ ->
-                    getViewModel().onEvent(PaymentCompleted)
+                    viewModel.onEvent(PaymentCompleted)
                 }
                 // Sent only once the sheet is shown and both result listeners are in place.
-                getViewModel().onEvent(PaymentSheetOpened)
+                viewModel.onEvent(PaymentSheetOpened)
             }
 
             is CartPaid -> {
@@ -288,10 +288,10 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
 
                 // This sheet reports confirmation and cart updates, but not payment completion.
                 setFragmentResultListener("AMOUNT_CONFIRMATION_LISTENER") { _, _ ->
-                    getViewModel().onEvent(SaleConfirmed)
+                    viewModel.onEvent(SaleConfirmed)
                 }
                 setFragmentResultListener("cart_update_listener") { _, _ ->
-                    getViewModel().onEvent(CartUpdated)
+                    viewModel.onEvent(CartUpdated)
                 }
             }
 
@@ -312,7 +312,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                 sheet.show(parentFragmentManager, sheet.tag)
                 // The whole result bundle is handed to the view model to read the new description.
                 setFragmentResultListener("fragment_result_listener") { _, bundle ->
-                    getViewModel().onEvent(DescriptionUpdated(bundle))
+                    viewModel.onEvent(DescriptionUpdated(bundle))
                 }
             }
 
@@ -325,7 +325,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     context = requireContext(),
                     positiveBtnText = getLocalization().singleTagAlertCTA,
                     negativeBtnText = getLocalization().ctaCancel,
-                    onPositiveBtnCLick = { getViewModel().onEvent(SingleTagConfirmed) }
+                    onPositiveBtnCLick = { viewModel.onEvent(SingleTagConfirmed) }
                 )
             }
 
@@ -339,12 +339,12 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                 // Same key as in the charge options branch; registering again replaces the earlier
                 // listener for that key rather than adding a second one.
                 setFragmentResultListener("cart_update_listener") { _, _ ->
-                    getViewModel().onEvent(CartUpdated)
+                    viewModel.onEvent(CartUpdated)
                 }
                 setFragmentResultListener("payment_complete_listener") { _, _ ->
-                    getViewModel().onEvent(PaymentCompleted)
+                    viewModel.onEvent(PaymentCompleted)
                 }
-                getViewModel().onEvent(PaymentSheetOpened)
+                viewModel.onEvent(PaymentSheetOpened)
             }
 
             is OpenCashPayment -> {
@@ -355,12 +355,12 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     cashPaymentBottomSheet.tag
                 )
                 setFragmentResultListener("cart_update_listener") { _, _ ->
-                    getViewModel().onEvent(CartUpdated)
+                    viewModel.onEvent(CartUpdated)
                 }
                 setFragmentResultListener("payment_complete_listener") { _, _ ->
-                    getViewModel().onEvent(PaymentCompleted)
+                    viewModel.onEvent(PaymentCompleted)
                 }
-                getViewModel().onEvent(PaymentSheetOpened)
+                viewModel.onEvent(PaymentSheetOpened)
             }
 
             SelectAccountType -> {

@@ -35,7 +35,7 @@ import keyevent.BundleBuilder
 @AndroidEntryPoint
 class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenState, DetailViewModel>() {
 
-    private val viewModel by viewModels<DetailViewModel>()
+    override val viewModel by viewModels<DetailViewModel>()
     /**
      * Kept as a field so the RetryPaging action can reach the same paging items that DetailContent
      * shows.
@@ -66,8 +66,6 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
             }
         }
     }
-
-    override fun getViewModelRequired(): DetailViewModel = viewModel
 
     override val analyticsScreen: EventType get() = CapitalApplicationDetail.CAPITAL_APPLICATION_DETAIL
 

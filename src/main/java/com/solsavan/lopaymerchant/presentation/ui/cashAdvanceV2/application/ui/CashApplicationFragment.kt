@@ -28,7 +28,6 @@ import app.presentation.events.ToBankingEvent
 import app.presentation.events.ToBusinessTypeSelection
 import app.presentation.events.ToSolvoTroEvent
 import app.presentation.events.ToUpdateSolvoTro
-import com.solsavan.core.base.BaseGlobalScreen
 import com.solsavan.core.base.isValid
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
@@ -60,7 +59,7 @@ import theme.AppTypography
 
 @AndroidEntryPoint
 internal class CashApplicationFragment :
-    BaseGlobalScreen<CashApplicationState, ScreenArguments, CashApplicationViewModel>() {
+    Hilt_CashApplicationFragment<CashApplicationState, ScreenArguments, CashApplicationViewModel>() {
 
     override val viewModel: CashApplicationViewModel by viewModels()
 
@@ -221,7 +220,7 @@ internal class CashApplicationFragment :
         }
     }
 
-    override val eventType: EventType
+    override val analyticsScreen: EventType
         get() = NoScreen
 
     /**

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PayExtraAdvanceBottomSheet :
-    BaseViewModelBottomSheet<PayExtraAdvanceState, PayExtraAdvanceAction, PayExtraAdvanceViewModel>() {
+    Hilt_PayExtraAdvanceBottomSheet<PayExtraAdvanceState, PayExtraAdvanceAction, PayExtraAdvanceViewModel>() {
 
     /**
      * getViewModel returns this fragment-scoped instance, so the base class and the listeners
@@ -47,7 +47,7 @@ class PayExtraAdvanceBottomSheet :
      */
     private val payExtraViewModel: PayExtraAdvanceViewModel by viewModels()
 
-    override fun getViewModel(): PayExtraAdvanceViewModel = payExtraViewModel
+    override val viewModel: PayExtraAdvanceViewModel get() = payExtraViewModel
 
     /**
      * This runs after every state change and dispatches on the action held in that state.
@@ -161,11 +161,11 @@ class PayExtraAdvanceBottomSheet :
 
             // Reading amountLabel here recomposes the button when the label changes. An empty
             // label keeps the button disabled.
-            val amountText = getViewModel().amountLabel.value
+            val amountText = viewModel.amountLabel.value
             ComposeWidgets.ButtonView(
                 buttonText = amountText, clickAction = {
                     this@PayExtraAdvanceBottomSheet.onAction(
-                        PayExtraAdvanceAction.AddPayment(getViewModel().amountLabel.value)
+                        PayExtraAdvanceAction.AddPayment(viewModel.amountLabel.value)
                     )
                 },
                 modifier = Modifier
@@ -181,6 +181,6 @@ class PayExtraAdvanceBottomSheet :
         }
     }
 
-    override val screen: EventType
+    override val analyticsScreen: EventType
         get() = NoScreen
 }

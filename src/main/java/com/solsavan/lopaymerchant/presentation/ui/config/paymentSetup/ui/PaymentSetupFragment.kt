@@ -32,11 +32,11 @@ import app.analytics.events.PaymentSetupScreen
 class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, CollectionAction, PaymentSetupViewModel>() {
 
     /**
-     * Scoped to this fragment and created on first access; getViewModel hands this same instance
+     * Scoped to this fragment and created on first access; viewModel hands this same instance
      * to the base class.
      */
     private val viewModelDelegate by viewModels<PaymentSetupViewModel>()
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     override fun onBeforeStateChange(viewModelState: PaymentSetupUiState) {
         // Exit closes the hosting activity; Active leaves the screen as it is.

@@ -46,10 +46,7 @@ import app.theme.ColorPalette
 class TerminalsFragment :
     BaseAppComposeFragment<TerminalsUiState, UiEvent, TerminalsViewModel>() {
 
-    private val viewModel: TerminalsViewModel by viewModels()
-    override fun getViewModel(): TerminalsViewModel {
-        return viewModel
-    }
+    override val viewModel: TerminalsViewModel by viewModels()
 
     /**
      * Holds the result of AppHelpers.isDoNotDisturbEnabled, not a device-size check. It controls
@@ -75,7 +72,7 @@ class TerminalsFragment :
             horizontalAlignment = Alignment.Companion.CenterHorizontally,
         ) {
             item {
-                TitleWithSubtitle(null, 0f, 0L, getViewModel().discoveringDevices.value, true)
+                TitleWithSubtitle(null, 0f, 0L, viewModel.discoveringDevices.value, true)
             }
             // Do Not Disturb hint
             if (isTablet) {

@@ -37,7 +37,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
     override val analyticsScreen: EventType get() {
         return IncomeRangeEvent
     }
-    override fun getViewModel(): IncomeRangeViewModel {
+    override val viewModel: IncomeRangeViewModel get() {
         return incomeRangeViewModel
     }
     private val incomeRangeViewModel: IncomeRangeViewModel by viewModels()
@@ -81,7 +81,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
                     },
                 contentPadding = spacing.listContentPadding,
             ) {
-                items(getViewModel().incomeRanges) { selectedItem ->
+                items(viewModel.incomeRanges) { selectedItem ->
                     IncomeRangeItem(selectedItem) {
                         // Only the item's type goes to the view model, not the item itself.
                         performAction(IncomeRangeAction.SELECTED(selectedItem.type))
@@ -93,7 +93,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
             val ctaCancel = strings().ctaCancel
             val isLoading = state.baseState.isLoading
             // Continue is disabled until a range has been picked.
-            val hasSelection = getViewModel().hasSelection.value
+            val hasSelection = viewModel.hasSelection.value
 
             ButtonView(
                 modifier = Modifier.padding(spacing.medium).constrainAs(buttons, ConstraintLambda.verticalConstraint),

@@ -44,9 +44,7 @@ import ui.colour.NoNavigation
 @AndroidEntryPoint
 class ColourSelectionBottomSheet :
     Hilt_ColourSelectionBottomSheet<ColourSelectionState, CollectionAction, ColourSelectionViewModel>() {
-    private val viewModel: ColourSelectionViewModel by viewModels()
-    override val viewModelStateFlow
-        get() = viewModel
+    override val viewModel: ColourSelectionViewModel by viewModels()
 
     @Composable
     override fun MainContent(state: ColourSelectionState) {

@@ -97,13 +97,13 @@ class CallbackDispatcher(
                     bundle.getParcelable<Parcelable>("selected_option_sets") as? OptionSetDomainModel
                 }
                 if (selectedOptionSet != null) {
-                    fragment.getViewModel().onEvent(SetAsEditOptionSet(selectedOptionSet))
+                    fragment.viewModel.onEvent(SetAsEditOptionSet(selectedOptionSet))
                 }
             }
             // This is checked separately from the selection above. One bundle can fire both
             // events, with SetAsEditOptionSet always first.
             if (bundle.containsKey("FROM_CREATE")) {
-                fragment.getViewModel().onEvent(OptionSetCreated)
+                fragment.viewModel.onEvent(OptionSetCreated)
             }
         }
         1 -> (input as Bundle).let { bundle: Bundle ->
@@ -121,7 +121,7 @@ class CallbackDispatcher(
                 null
             }
             if (selectedList != null) {
-                (target as OptionSetListFragment).getViewModel().onEvent(SetAsEditOptionSetsList(selectedList))
+                (target as OptionSetListFragment).viewModel.onEvent(SetAsEditOptionSetsList(selectedList))
             }
         }
         // Predicate that matches option sets by id only, so two models with equal ids count as the
@@ -144,7 +144,7 @@ class CallbackDispatcher(
                 null
             }
             if (selectedList != null) {
-                (target as TagsListFragment).getViewModel().onEvent(SetSelectedTagsAction(selectedList))
+                (target as TagsListFragment).viewModel.onEvent(SetSelectedTagsAction(selectedList))
             }
         }
         // Predicate that matches a tag against the tag carried by the action, by id.
@@ -168,7 +168,7 @@ class CallbackDispatcher(
             // host is ProductsActivity.
             val fragment = target as EditVariantFragment
             selectedVariant?.let {
-                fragment.getViewModel().onEvent(SetAsEditVariant(it))
+                fragment.viewModel.onEvent(SetAsEditVariant(it))
                 val activity = fragment.requireActivity() as ProductsActivity
 
                 activity.setToolbarTitle(it.name)
@@ -176,7 +176,7 @@ class CallbackDispatcher(
 
             // Sent even when no variant was supplied. A missing flag defaults to true, so barcode
             // and SKU stay allowed unless the bundle turns them off.
-            fragment.getViewModel().onEvent(
+            fragment.viewModel.onEvent(
                 VariantScanOptions(
                     bundle.getBoolean("allow_barcode", true),
                     bundle.getBoolean("allow_sku", true),
@@ -212,7 +212,7 @@ class CallbackDispatcher(
             }
 
             if (branchResponse != null) {
-                (target as UpdateProfileFragment).getViewModel().onEvent(
+                (target as UpdateProfileFragment).viewModel.onEvent(
                     VerifyCodeFromDeeplink(
                         email = branchResponse.email,
                         otp = branchResponse.otp,
@@ -224,8 +224,8 @@ class CallbackDispatcher(
             val fragment = target as ReceiptNameFragment
             // The name is stored before ReceiptNameDone is sent, so handling of that event sees
             // the new value.
-            fragment.getViewModel().receiptName.value = name
-            fragment.getViewModel().onEvent(ReceiptNameDone)
+            fragment.viewModel.receiptName.value = name
+            fragment.viewModel.onEvent(ReceiptNameDone)
         }
         // Runs inside a lazy list builder, so the rows are read each time the list content is
         // rebuilt.
@@ -239,12 +239,12 @@ class CallbackDispatcher(
             viewModel.receiptVat.value = it
         }
         11 -> (input as Bundle).let {
-            (target as EmailReceiptFragment).getViewModel().onEvent(
+            (target as EmailReceiptFragment).viewModel.onEvent(
                 receiptshare.ParseArgs(it),
             )
         }
         12 -> (input as Bundle).let {
-            (target as TextReceiptFragment).getViewModel().onEvent(
+            (target as TextReceiptFragment).viewModel.onEvent(
                 receiptshare.ParseArgs(it),
             )
         }
@@ -262,7 +262,7 @@ class CallbackDispatcher(
             }
 
             if (reportListType != null) {
-                (target as ReportsListFragment).getViewModel().onEvent(SetReportListType(reportListType))
+                (target as ReportsListFragment).viewModel.onEvent(SetReportListType(reportListType))
             }
         }
         14 -> (input as String).let {
@@ -280,7 +280,7 @@ class CallbackDispatcher(
             // non-null assertion below does not throw.
             val id = it.getString("selected_transaction", "")
 
-            val viewModel = (target as SaleInfoFragment).getViewModel()
+            val viewModel = (target as SaleInfoFragment).viewModel
 
             viewModel.handleEvent(FetchSaleAction(id!!))
         }
@@ -290,7 +290,7 @@ class CallbackDispatcher(
             // BUNDLE_DATA takes precedence. VOUCHER_RESPONSE is only looked at when BUNDLE_DATA is
             // absent, and a bundle with neither key does nothing.
             if (bundle.containsKey("BUNDLE_DATA")) {
-                fragment.getViewModel().onEvent(claimreward.ParseArgs(bundle))
+                fragment.viewModel.onEvent(claimreward.ParseArgs(bundle))
             } else if (bundle.containsKey("VOUCHER_RESPONSE")) {
                 // Within this branch the key is known to exist, so voucherResponse is null only
                 // when the stored value is not a VoucherDomainModel. PurchaseComplete then
@@ -305,25 +305,25 @@ class CallbackDispatcher(
                     null
                 }
 
-                fragment.getViewModel().onEvent(PurchaseComplete(voucherResponse))
+                fragment.viewModel.onEvent(PurchaseComplete(voucherResponse))
             }
         }
         18 -> (input as Bundle).let {
-            (target as SavingsBottomSheet).getViewModel().onEvent(savings.ParseArgs(it))
+            (target as SavingsBottomSheet).viewModel.onEvent(savings.ParseArgs(it))
         }
         19 -> (input as Bundle).let {
-            (target as ScheduledPayoutBottomSheet).getViewModel().onEvent(
+            (target as ScheduledPayoutBottomSheet).viewModel.onEvent(
                 scheduledpayout.ParseArgs(it),
             )
         }
         20 -> (input as Bundle).let {
-            (target as AppSecurityBottomSheet).getViewModel().onEvent(AppSecurityArgs(it))
+            (target as AppSecurityBottomSheet).viewModel.onEvent(AppSecurityArgs(it))
         }
         21 -> (input as Bundle).let {
-            (target as EnterTwoFAFragment).getViewModel().onEvent(entertwofa.ParseArgs(bundle = it))
+            (target as EnterTwoFAFragment).viewModel.onEvent(entertwofa.ParseArgs(bundle = it))
         }
         22 -> (input as Bundle).let {
-            (target as PasscodeEntryBottomSheet).getViewModel().onEvent(SetBundle(it, true))
+            (target as PasscodeEntryBottomSheet).viewModel.onEvent(SetBundle(it, true))
         }
         // This screen reaches its view model through viewModelLazy, not getViewModel, so the cast
         // must match the type it really provides.
@@ -332,21 +332,21 @@ class CallbackDispatcher(
             viewModel.onEvent(RecoveryCodesArgs(it))
         }
         24 -> (input as Bundle).let {
-            (target as ResetTwoFAFragment).getViewModel().onEvent(ResetTwoFAArgs(it))
+            (target as ResetTwoFAFragment).viewModel.onEvent(ResetTwoFAArgs(it))
         }
         // The bottom sheet and the fragment below wrap the bundle in the same SetupPasscodeArgs
         // event.
         25 -> (input as Bundle).let {
-            (target as SetupPasscodeBottomSheet).getViewModel().onEvent(SetupPasscodeArgs(it))
+            (target as SetupPasscodeBottomSheet).viewModel.onEvent(SetupPasscodeArgs(it))
         }
         26 -> (input as Bundle).let {
-            (target as SetupPasscodeFragment).getViewModel().onEvent(SetupPasscodeArgs(it))
+            (target as SetupPasscodeFragment).viewModel.onEvent(SetupPasscodeArgs(it))
         }
         27 -> (input as Bundle).let {
-            (target as SetupTwoFAFragment).getViewModel().onEvent(setuptwofa.ParseArgs(it))
+            (target as SetupTwoFAFragment).viewModel.onEvent(setuptwofa.ParseArgs(it))
         }
         28 -> (input as Bundle).let {
-            (target as VerifyMobileFragment).getViewModel().onEvent(verifymobile.ParseArgs(it))
+            (target as VerifyMobileFragment).viewModel.onEvent(verifymobile.ParseArgs(it))
         }
         else -> {
             (input as ResultResponse<*>).let {

@@ -40,9 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VariantsListFragment : Hilt_VariantsListFragment<VariantsState, UiEvent, VariantsViewModel>() {
 
-    private val viewModel: VariantsViewModel by viewModels()
+    override val viewModel: VariantsViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -31,7 +31,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
 
     private val viewModelDelegate = viewModels<CategorySalesViewModel>()
 
-    override fun getViewModel(): CategorySalesViewModel {
+    override val viewModel: CategorySalesViewModel get() {
         return viewModelDelegate.value
     }
 

@@ -61,7 +61,7 @@ final class ViewActionCallback(
             Unit
         }
         1 -> {
-            (target as SaleInfoFragment).getViewModel().onEvent(ConfirmReopenEvent)
+            (target as SaleInfoFragment).viewModel.onEvent(ConfirmReopenEvent)
             Unit
         }
         2 -> {
@@ -73,7 +73,7 @@ final class ViewActionCallback(
             Unit
         }
         4 -> {
-            (target as SavingsBottomSheet).getViewModel().onEvent(SavingsSupportEvent)
+            (target as SavingsBottomSheet).viewModel.onEvent(SavingsSupportEvent)
             Unit
         }
         5 -> {
@@ -85,23 +85,23 @@ final class ViewActionCallback(
             Unit
         }
         7 -> {
-            (target as FolderItemsBottomSheet).getViewModel().onEvent(FeeReportState)
+            (target as FolderItemsBottomSheet).viewModel.onEvent(FeeReportState)
             Unit
         }
         8 -> {
-            (target as StripeVerificationFragment).getViewModel().handleEvent(StripeVerificationEvent)
+            (target as StripeVerificationFragment).viewModel.handleEvent(StripeVerificationEvent)
             Unit
         }
         9 -> {
-            (target as PlanDetailFragment).getViewModel().onEvent(PlanDetailEvent)
+            (target as PlanDetailFragment).viewModel.onEvent(PlanDetailEvent)
             Unit
         }
         10 -> {
-            (target as SubDetailFragment).getViewModel().onEvent(SubDetailEvent)
+            (target as SubDetailFragment).viewModel.onEvent(SubDetailEvent)
             Unit
         }
         11 -> {
-            (target as AddTaxBottomSheet).getViewModel().onEvent(AddTaxEvent)
+            (target as AddTaxBottomSheet).viewModel.onEvent(AddTaxEvent)
             Unit
         }
         12 -> {

@@ -49,7 +49,7 @@ class ProductBreakdownFragment :
             ActivityResultContracts.StartActivityForResult(),
         ) { }
 
-    override fun getViewModel(): ProductBreakdownViewModel = viewModelDelegate
+    override val viewModel: ProductBreakdownViewModel get() = viewModelDelegate
 
     /**
      * Navigation is handled here rather than in MainContent, and Idle performs no navigation.
@@ -86,7 +86,7 @@ class ProductBreakdownFragment :
 
         // The selected product is consumed once, then the arguments are cleared
         if (selectedProduct != null) {
-            getViewModel().onEvent(ProductSelected(selectedProduct))
+            viewModel.onEvent(ProductSelected(selectedProduct))
             // MainContent runs again on every recomposition, so without clearing the arguments the
             // same ProductSelected event would be sent each time.
             arguments = null
@@ -119,7 +119,7 @@ class ProductBreakdownFragment :
                             bottom.linkTo(parent.bottom)
                         },
                 eternalHide = state.stockButtonState.isHidden,
-                onClick = { getViewModel().handleDownloadProducts() },
+                onClick = { viewModel.handleDownloadProducts() },
             )
         }
 

@@ -44,7 +44,6 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
 
     override val analyticsScreen: EventType get() = RefundReportScreenEvent.STATE
 
-    override fun getViewModel(): RefundReportViewModel = viewModel
 
     /**
      * Navigation is handled here, before the new state is rendered. The DefaultExtensions branch

@@ -34,7 +34,7 @@ import theme.LocalThemeColors
 class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseScreenState, TenderReportViewModel>() {
 
     private val viewModelDelegate: TenderReportViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     /**
      * Runs before each new state is applied. Idle does nothing and Back leaves the screen.

@@ -28,7 +28,7 @@ import events.OrderingUiEvent
 @AndroidEntryPoint
 class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, OrderingUiEvent, ReportTypeViewModel>() {
 
-    override val viewModelDelegate: ReportTypeViewModel by viewModels()
+    override val viewModel: ReportTypeViewModel by viewModels()
 
     /**
      * Card and Plans both open the reporting screen and differ only in the "report_type" argument,
@@ -60,7 +60,7 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
         ) {
             // Rows come from the ViewModel's list, not from state, and their clicks go back to
             // ReportTypeViewModel.onEvent.
-            items(viewModelDelegate.items) {
+            items(viewModel.items) {
                 ComposableItemCreator(uiItem = it, navController = findNavController())
             }
         }

@@ -59,7 +59,7 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
         return SetupPasscodeEvent
     }
 
-    override fun getViewModel(): SetupPasscodeViewModel = viewModelDelegate
+    override val viewModel: SetupPasscodeViewModel get() = viewModelDelegate
 
     @Composable
     override fun MainContent(state: SetupPasscodeState, spacing: Spacing, disabled: Boolean, shapes: CustomShapes, colorScheme: ColorScheme, typography: CustomTypography) {

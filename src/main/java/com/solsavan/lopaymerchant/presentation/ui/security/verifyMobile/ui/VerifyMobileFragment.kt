@@ -52,13 +52,10 @@ import app.theme.Spacing
 
 @AndroidEntryPoint
 class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, ActionBase, VerifyMobileViewModel>() {
-    private val viewModel: VerifyMobileViewModel by viewModels()
+    override val viewModel: VerifyMobileViewModel by viewModels()
 
     override val analyticsScreen: AnalyticsScreen
         get() = VerifyMobile
-
-    override val getViewModel: VerifyMobileViewModel
-        get() = viewModel
 
     override fun onAfterStateChange(state: VerifyMobileState) {
         // Only ShowCodeSentAlert shows anything. It is a modal alert built from the localized

@@ -44,7 +44,7 @@ class PlanDetailFragment :
      * but is not shared with the activity.
      */
     private val viewModelDelegate: PlanDetailViewModel by viewModels()
-    override fun getViewModel(): PlanDetailViewModel = viewModelDelegate
+    override val viewModel: PlanDetailViewModel get() = viewModelDelegate
 
     override fun onBeforeStateChange(viewModelState: PlanDetailState) {
         when (val nav = viewModelState.navigation) {

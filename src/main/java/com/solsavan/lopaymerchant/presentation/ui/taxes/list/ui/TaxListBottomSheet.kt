@@ -56,10 +56,10 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
      */
     private val cartSelectorResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            getViewModel().onReceiptsResult(it)
+            viewModel.onReceiptsResult(it)
         }
 
-    override fun getViewModel(): TaxListViewModel = viewModelDelegate
+    override val viewModel: TaxListViewModel get() = viewModelDelegate
 
     override val analyticsScreen: EventType get() = TaxSelectorEvent.TAX_SELECTOR
 
@@ -103,11 +103,11 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
             ) {
                 // Rows come from the view model's taxes property rather than from state. Only
                 // changes that trigger recomposition refresh them.
-                items(getViewModel().taxes) { tax ->
+                items(viewModel.taxes) { tax ->
                     TaxItem(
                         tax = tax,
                         spacing = spacing,
-                        onClick = { getViewModel().onTaxClicked(tax) }
+                        onClick = { viewModel.onTaxClicked(tax) }
                     )
                 }
             }
@@ -121,7 +121,7 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                 ctaDone = strings.ctaDone,
                 createNew = strings.createNew,
                 isLoading = state.isLoading(),
-                showDone = getViewModel().isTaxListNotEmpty,
+                showDone = viewModel.isTaxListNotEmpty,
                 onDoneClick = { onCtaDone() },
                 onCreateNew = { onCreateNew() },
             )
@@ -137,11 +137,11 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
     }
 
     private fun onCtaDone() {
-        getViewModel().onDoneClicked()
+        viewModel.onDoneClicked()
     }
 
     private fun onCreateNew() {
-        getViewModel().onCreateNewClicked()
+        viewModel.onCreateNewClicked()
     }
 
     /**
@@ -197,7 +197,7 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                 // The result bundle is ignored. Only the fact that a tax was added reaches the
                 // view model.
                 setFragmentResultListener("tax_addition_listener") { _, _ ->
-                    getViewModel().onTaxAdded()
+                    viewModel.onTaxAdded()
                 }
             }
             is DismissWithProductResultAction -> {
@@ -218,9 +218,9 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                 negativeBtnText = if (action.isTemporary) strings.vatRegistrationAlertSecCTA else null,
                 ternaryBtnText = strings.vatNumberAlertSecCTA,
                 isCancelable = false,
-                ternaryListener = { _, _ -> getViewModel().onVatNumberAlertCancel() },
-                positiveListener = { _, _ -> getViewModel().onVatNumberAlertPrimaryAction() },
-                secondaryListener = { _, _ -> getViewModel().onVatNumberAlertSecondaryAction() }
+                ternaryListener = { _, _ -> viewModel.onVatNumberAlertCancel() },
+                positiveListener = { _, _ -> viewModel.onVatNumberAlertPrimaryAction() },
+                secondaryListener = { _, _ -> viewModel.onVatNumberAlertSecondaryAction() }
             )
             ShowVatRegistrationAlertAction -> dialogUtils.showPositiveNegativeDialog(
                 title = strings.vatRegistrationAlertTitle,
@@ -230,8 +230,8 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                 negativeBtnText = strings.vatRegistrationAlertSecCTA,
                 ternaryBtnText = strings.vatRegistrationAlertCancel,
                 isCancelable = false,
-                positiveListener = { _, _ -> getViewModel().onVatRegistrationAlertPrimaryAction() },
-                secondaryListener = { _, _ -> getViewModel().onVatRegistrationAlertSecondaryAction() }
+                positiveListener = { _, _ -> viewModel.onVatRegistrationAlertPrimaryAction() },
+                secondaryListener = { _, _ -> viewModel.onVatRegistrationAlertSecondaryAction() }
             )
             ShowVatDisabledAlertAction -> dialogUtils.showAlertDialog(
                 title = strings.vatDisabledAlertTitle,
@@ -239,7 +239,7 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
                 context = requireContext(),
                 isCancelable = false,
                 positiveBtnText = strings.vatDisabledAlertCTA,
-                positiveListener = { _, _ -> getViewModel().onVatDisabledAlertAction() }
+                positiveListener = { _, _ -> viewModel.onVatDisabledAlertAction() }
             )
         }
     }

@@ -38,12 +38,11 @@ import theme.LocalSpacing
 class AcceptInviteFragment :
     Hilt_AcceptInviteFragment<AcceptInviteState, Localisation, AcceptInviteViewModel>() {
 
-    private val viewModel: AcceptInviteViewModel by viewModels()
+    override val viewModel: AcceptInviteViewModel by viewModels()
 
     /**
      * Provide the default view model.
      */
-    override fun getViewModel(): AcceptInviteViewModel = viewModel
 
     /**
      * Provide the analytics screen.

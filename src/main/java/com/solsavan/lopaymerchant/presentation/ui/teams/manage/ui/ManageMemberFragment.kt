@@ -59,7 +59,7 @@ import app.theme.Spacing
 class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEvent, ManageMemberViewModel>() {
     private val vm: ManageMemberViewModel by viewModels()
 
-    override fun getViewModel(): ManageMemberViewModel {
+    override val viewModel: ManageMemberViewModel get() {
         return vm
     }
 

@@ -36,7 +36,7 @@ import app.theme.Spacing
 class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewPinViewModel>(){
     private val viewPinViewModel : ViewPinViewModel by viewModels<ViewPinViewModel>()
 
-    override fun getViewModel(): ViewPinViewModel {
+    override val viewModel: ViewPinViewModel get() {
         return viewPinViewModel
     }
 
@@ -98,7 +98,7 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
         // This sits in the composable body, so it runs again on every recomposition, not just
         // once.
         setResultListener { result ->
-            getViewModel().getPinByStatus(result)
+            viewModel.getPinByStatus(result)
         }
         configureBottomSheet()
         ConstraintLayout(
@@ -131,7 +131,7 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
                         bottom.linkTo(cta.top)
                     }
             ) {
-                pinItems(getViewModel())
+                pinItems(viewModel)
             }
 
             ButtonView(modifier = Modifier
@@ -142,15 +142,15 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
                     // Anchoring the button to the parent bottom keeps it visible however long the
                     // pin list grows.
                     bottom.linkTo(parent.bottom)
-                }, primary = getViewModel().ctaText.value,
-               secondary = getViewModel().secondaryCtaText.value,
-               enabled = getViewModel().ctaEnabled.value,
+                }, primary = viewModel.ctaText.value,
+               secondary = viewModel.secondaryCtaText.value,
+               enabled = viewModel.ctaEnabled.value,
                loading = state.isLoading(),
                onPrimaryClick = {
-                   getViewModel().onPrimaryCtaClick()
+                   viewModel.onPrimaryCtaClick()
                },
                onSecondaryClick = {
-                   getViewModel().onSecondaryCtaClick()
+                   viewModel.onSecondaryCtaClick()
                })
         }
     }
