@@ -38,7 +38,7 @@ class PasscodeEntryBottomSheet : Hilt_PasscodeEntryBottomSheet<PasscodeEntryStat
 
     override val viewModel: PasscodeEntryViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 
     override fun onAfterStateChange(state: PasscodeEntryState) {
         if (state.action == PasscodeSaved) {
