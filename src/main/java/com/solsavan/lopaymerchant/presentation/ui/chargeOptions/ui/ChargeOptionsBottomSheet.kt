@@ -59,10 +59,9 @@ import theme.LocalShapes
 @AndroidEntryPoint
 class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsState, ChargeOptionsIntent, ChargeOptionsViewModel>() {
 
-    private val viewModel by viewModels<ChargeOptionsViewModel>()
+    override val viewModel by viewModels<ChargeOptionsViewModel>()
 
-    override fun getViewModel(): ChargeOptionsViewModel = viewModel
-    override fun getAnalyticsScreen(): EventType = ChargeOptions
+    override val analyticsScreen: EventType get() = ChargeOptions
 
     override fun onBeforeStateChange(viewModelState: BaseViewModel2) {
         // The cast assumes this screen only ever receives ChargeOptionsState; any other state type

@@ -47,7 +47,7 @@ class ReorderCollectionsBottomSheet :
     Hilt_ReorderCollectionsBottomSheet<ReorderCollectionsBottomSheetState, CollectionAction, ReorderCollectionsBottomSheetViewModel>() {
 
     private val reorderViewModel: ReorderCollectionsBottomSheetViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = reorderViewModel
+    override val viewModel get() = reorderViewModel
 
     @Composable
     override fun MainContent(
@@ -178,5 +178,5 @@ class ReorderCollectionsBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = OtherEvent.OTHER
+    override val analyticsScreen: EventType get() = OtherEvent.OTHER
 }

@@ -139,11 +139,11 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
     /**
      * The base class reaches the fragment-scoped view model through this override.
      */
-    override fun getViewModel(): MyAccountViewModel {
+    override val viewModel: MyAccountViewModel get() {
         return myAccountViewModel
     }
 
-    override fun getAnalyticsScreen(): EventType? {
+    override val analyticsScreen: EventType get() {
         return MyAccount2
     }
 

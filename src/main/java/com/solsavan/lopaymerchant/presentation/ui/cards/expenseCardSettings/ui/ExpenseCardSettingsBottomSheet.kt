@@ -36,9 +36,9 @@ class ExpenseCardSettingsBottomSheet :
      * viewModels() scopes the view model to this sheet, so its state is not shared with the host
      * screen.
      */
-    private val viewModel: ExpenseCardSettingsViewModel by viewModels()
+    override val viewModel: ExpenseCardSettingsViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = ExpenseCardSettings
+    override val analyticsScreen: EventType get() = ExpenseCardSettings
 
     @Composable
     override fun MainContent(
@@ -87,7 +87,6 @@ class ExpenseCardSettingsBottomSheet :
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onAfterStateChange(state: ExpenseCardSettingsState) {
         when (state.action) {

@@ -35,7 +35,7 @@ import keyevent.BundleBuilder
 @AndroidEntryPoint
 class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenState, DetailViewModel>() {
 
-    private val viewModel by viewModels<DetailViewModel>()
+    override val viewModel by viewModels<DetailViewModel>()
     /**
      * Kept as a field so the RetryPaging action can reach the same paging items that DetailContent
      * shows.
@@ -67,9 +67,7 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
         }
     }
 
-    override fun getViewModelRequired(): DetailViewModel = viewModel
-
-    override fun getAnalyticsScreen(): EventType = CapitalApplicationDetail.CAPITAL_APPLICATION_DETAIL
+    override val analyticsScreen: EventType get() = CapitalApplicationDetail.CAPITAL_APPLICATION_DETAIL
 
     @Composable
     override fun MainContent(state: DetailState) {

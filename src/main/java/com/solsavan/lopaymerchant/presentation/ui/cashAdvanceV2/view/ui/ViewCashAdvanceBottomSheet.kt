@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewCashAdvanceBottomSheet :
-    BaseViewModelBottomSheet<ViewCashAdvanceState, ActionBase, ViewCashAdvanceViewModel>() {
+    Hilt_ViewCashAdvanceBottomSheet<ViewCashAdvanceState, ActionBase, ViewCashAdvanceViewModel>() {
     override val viewModel: ViewCashAdvanceViewModel by viewModels()
 
     /**
@@ -227,5 +227,5 @@ class ViewCashAdvanceBottomSheet :
     /**
      * This sheet reports no screen of its own to analytics.
      */
-    override fun getAnalyticsScreen(): EventType = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 }

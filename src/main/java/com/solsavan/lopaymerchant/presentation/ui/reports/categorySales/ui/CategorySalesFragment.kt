@@ -31,7 +31,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
 
     private val viewModelDelegate = viewModels<CategorySalesViewModel>()
 
-    override fun getViewModel(): CategorySalesViewModel {
+    override val viewModel: CategorySalesViewModel get() {
         return viewModelDelegate.value
     }
 
@@ -49,7 +49,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
         }
     }
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return CategorySalesReportEvent.CATEGORY_SALES_REPORT
     }
 

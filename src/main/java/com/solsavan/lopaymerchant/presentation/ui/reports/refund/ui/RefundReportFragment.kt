@@ -42,9 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action, RefundReportViewModel>() {
     override val viewModel: RefundReportViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType = RefundReportScreenEvent.STATE
+    override val analyticsScreen: EventType get() = RefundReportScreenEvent.STATE
 
-    override fun getViewModel(): RefundReportViewModel = viewModel
 
     /**
      * Navigation is handled here, before the new state is rendered. The DefaultExtensions branch

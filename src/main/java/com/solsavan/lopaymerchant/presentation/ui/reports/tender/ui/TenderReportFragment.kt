@@ -34,7 +34,7 @@ import theme.LocalThemeColors
 class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseScreenState, TenderReportViewModel>() {
 
     private val viewModelDelegate: TenderReportViewModel by viewModels()
-    override fun getViewModel(): BaseViewModel = viewModelDelegate
+    override val viewModel get() = viewModelDelegate
 
     /**
      * Runs before each new state is applied. Idle does nothing and Back leaves the screen.
@@ -47,7 +47,7 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
         }
     }
 
-    override fun getAnalyticsScreen(): EventType = Screens.TenderReportScreen
+    override val analyticsScreen: EventType get() = Screens.TenderReportScreen
 
     @Composable
     override fun MainContent(state: TenderReportState) {

@@ -55,7 +55,7 @@ import theme.LocalThemeColors
 
 @AndroidEntryPoint
 class RewardsActivityBottomSheet :
-    BaseViewModelBottomSheet<ActivityEffect, BaseScreenState, RewardsActivityViewModel>() {
+    Hilt_RewardsActivityBottomSheet<ActivityEffect, BaseScreenState, RewardsActivityViewModel>() {
 
     override val viewModel: RewardsActivityViewModel by viewModels()
     lateinit var activities: LazyPagingItems<Activity>
@@ -217,7 +217,7 @@ class RewardsActivityBottomSheet :
         }
     }
 
-    override fun getAnalyticsScreen() = RewardsActivity
+    override val analyticsScreen get() = RewardsActivity
 
     override fun onBeforeStateChange(viewModelState: ActivityEffect) {
         when (val navigation = viewModelState.navigation) {

@@ -55,11 +55,11 @@ import keyevent.BundleBuilder
 class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, ActionBase, SetupPasscodeViewModel>() {
     private val viewModelDelegate : SetupPasscodeViewModel by viewModels()
 
-    override fun getAnalyticsScreen(): EventType {
+    override val analyticsScreen: EventType get() {
         return SetupPasscodeEvent
     }
 
-    override fun getViewModel(): SetupPasscodeViewModel = viewModelDelegate
+    override val viewModel: SetupPasscodeViewModel get() = viewModelDelegate
 
     @Composable
     override fun MainContent(state: SetupPasscodeState, spacing: Spacing, disabled: Boolean, shapes: CustomShapes, colorScheme: ColorScheme, typography: CustomTypography) {

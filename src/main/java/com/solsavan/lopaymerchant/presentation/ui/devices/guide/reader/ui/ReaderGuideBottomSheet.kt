@@ -38,9 +38,9 @@ import theme.LocalShapes
 
 @AndroidEntryPoint
 class ReaderGuideBottomSheet
-    : BaseViewModelBottomSheet<ReaderGuideState, UiEvent, ReaderGuideViewModel>() {
+    : Hilt_ReaderGuideBottomSheet<ReaderGuideState, UiEvent, ReaderGuideViewModel>() {
 
-    override fun getAnalyticsScreen(): EventType = ReaderGuideScreen
+    override val analyticsScreen: EventType get() = ReaderGuideScreen
 
     var isTablet = false
     override val viewModel: ReaderGuideViewModel by viewModels()
