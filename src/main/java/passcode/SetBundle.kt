@@ -1,7 +1,7 @@
 package passcode
 
 import app.velvelix.base.CollectionAction
-import app.format.TextHelper
+import util.ToStringHelper
 
 import android.os.Bundle
 
@@ -40,7 +40,7 @@ class SetBundle(
         val builder = StringBuilder(prefix).append(value).append(separator)
         val flag = isForEntry
         val suffix = ")"
-        val text = TextHelper.appendFlag(builder, flag, suffix)
+        val text = ToStringHelper.append(builder, flag, suffix)
         return text
     }
 }

@@ -57,7 +57,7 @@ class AuthenticationService @Inject constructor(
      * Biometrics need the device setting on, a successful canAuthenticate check, and a role other
      * than PinOnly.
      */
-    private fun isBiometricAvailable() = with(biometricService) {
+    fun isBiometricAvailable() = with(biometricService) {
         deviceLDS.useBiometrics() && canAuthenticate() &&
             merchantServices.getMerchantConfig().permissions.role != TeamMemberType.PinOnly
     }

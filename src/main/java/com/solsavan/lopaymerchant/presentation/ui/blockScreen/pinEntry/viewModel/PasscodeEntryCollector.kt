@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.blockScreen.pinEntry.viewModel
 
-import analytics.AnalyticsEvent
+import app.analytics.events.Logout
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
@@ -11,8 +11,8 @@ import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.services.FailedResult
 import com.solsavan.lopaymerchant.services.LockState
 import com.solsavan.lopaymerchant.services.LogoutLocallyEvent
-import com.solsavan.lopaymerchant.services.LogoutResult
 import com.solsavan.lopaymerchant.services.PasscodeEvent
+import com.solsavan.lopaymerchant.services.ServiceBase
 import com.domain.domain.model.user.UserResponseDomainModel
 import app.error.NetworkError
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,8 +23,8 @@ import passcode.Clear
  * Collects the flows observed by [PasscodeEntryViewModel]; [id] selects which flow is handled.
  */
 internal class PasscodeEntryCollector(val viewModel: PasscodeEntryViewModel, val id: Int) :
-    FlowCollector<Any> {
-    override suspend fun emit(value: Any) {
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (id) {
             0 -> {
                 val lockState = value as LockState
@@ -48,7 +48,7 @@ internal class PasscodeEntryCollector(val viewModel: PasscodeEntryViewModel, val
             2 -> {
                 val result = value as ResultResponse<*>
                 if (result is Success<*>) {
-                    viewModel.onUserVerified(result.data as UserResponseDomainModel)
+                    viewModel.onUserLoaded(result.data as UserResponseDomainModel)
                 } else if (result is Failure<*>) {
                     viewModel.emitState(
                         PasscodeEntryViewModel.initialState()
@@ -62,8 +62,8 @@ internal class PasscodeEntryCollector(val viewModel: PasscodeEntryViewModel, val
             3 -> {
                 val result = value as ResultResponse<*>
                 if (result is Success<*>) {
-                    viewModel.userService.deviceStorage.saveUserPasscode(viewModel.passcode.md5Hash())
-                    viewModel.onUserVerified(result.data as UserResponseDomainModel)
+                    viewModel.userService.deviceStorage.saveUserPasscode(viewModel.getPasscode().md5Hash())
+                    viewModel.onUserLoaded(result.data as UserResponseDomainModel)
                 } else if (result is Failure<*>) {
                     val error = result.error
                     viewModel.onEvent(Clear)
@@ -86,16 +86,16 @@ internal class PasscodeEntryCollector(val viewModel: PasscodeEntryViewModel, val
             }
 
             4 -> {
-                val logoutResult = value as LogoutResult
+                val logoutResult = value as ServiceBase?
                 if (logoutResult == LogoutLocallyEvent) {
-                    viewModel.mixpanel.trackMixpanelEvent(AnalyticsEvent.LOGOUT)
+                    viewModel.analyticsService.trackMixpanelEvent(Logout)
                     viewModel.emitState(
                         PasscodeEntryViewModel.initialState().copy(
                             navigation = AccountTypeScreen
                         )
                     )
                 } else if (logoutResult is FailedResult) {
-                    viewModel.setState(
+                    viewModel.emitState(
                         PasscodeEntryViewModel.initialState().copy(
                             baseState = BaseState.failure(logoutResult.error)
                         )

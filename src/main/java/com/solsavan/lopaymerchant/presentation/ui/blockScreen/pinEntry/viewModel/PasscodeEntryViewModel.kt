@@ -46,16 +46,16 @@ import passcode.SubmitNavigation
 
 @HiltViewModel
 class PasscodeEntryViewModel @Inject constructor(
-    private val userService: UserService,
-    private val teamsService: MemberPermissionsService,
+    val userService: UserService,
+    val teamsService: MemberPermissionsService,
     private val sessionService: SessionService,
     private val profileService: ProfileService,
     private val supportService: IntercomSupportService,
     private val getUserUseCase: GetUserUseCase,
-    private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
     private val loginWithPinUseCase: LoginWithPinUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val authenticationService: AuthenticationService,
     private val validatePasscodeUseCase: ValidatePasscodeUseCase,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
@@ -65,10 +65,10 @@ class PasscodeEntryViewModel @Inject constructor(
     override fun initialState() = Companion.initialState()
 
     override fun loadingState() = Companion.initialState().copy(
-        baseState = Companion.initialState().baseState.toLoading(),
+        baseState = Companion.initialState().baseState.loading(),
     )
 
-    override fun errorState() = Companion.initialState().copy(
+    override fun idleState() = Companion.initialState().copy(
         baseState = BaseState(NoError, false, true),
     )
 
@@ -76,7 +76,7 @@ class PasscodeEntryViewModel @Inject constructor(
     val passcode = mutableStateOf("")
     val keypadEnabled = mutableStateOf(true)
 
-    val isBiometricAvailable = authenticationService.isBiometricAvailable
+    val isBiometricAvailable = authenticationService.isBiometricAvailable()
     var numberOfTries = 5
     var arguments = Bundle.EMPTY
     var isForEntry = true
@@ -98,12 +98,12 @@ class PasscodeEntryViewModel @Inject constructor(
     private suspend fun loginWithPasscode() {
         // The collector's second argument selects which result it handles
         loginWithPinUseCase.invoke(
-            params = ProfileParam.PinParam(
-                merchantId = merchantServices.getMerchantId(),
+            request = ProfileParam.PinParam(
+                merchantID = merchantServices.getMerchantId(),
                 pin = getPasscode(),
             ),
-            scope = DispatcherProvider.scope,
-            flowCollector = PasscodeEntryCollector(this, 3)
+            options = DispatcherProvider.scope,
+            collector = PasscodeEntryCollector(this, 3)
         )
     }
 
@@ -124,7 +124,7 @@ class PasscodeEntryViewModel @Inject constructor(
                     passcode.value = getPasscode() + event.num
                 } else {
                     if (getPasscode().length > 1) {
-                        passcode.value = getPasscode().dropLast(2)
+                        passcode.value = getPasscode().dropLast(1)
                     } else {
                         passcode.value = ""
                     }
@@ -134,12 +134,12 @@ class PasscodeEntryViewModel @Inject constructor(
                     if (isForEntry) {
                         triggerActionWithLoading(dispatcher) {
                             validatePasscodeUseCase.invoke(
-                                params = ProfileParam.PinParam(
-                                    merchantId = merchantServices.getMerchantId(),
+                                request = ProfileParam.PinParam(
+                                    merchantID = merchantServices.getMerchantId(),
                                     pin = getPasscode(),
                                 ),
-                                scope = DispatcherProvider.scope,
-                                flowCollector = PasscodeEntryCollector(this, 5)
+                                options = DispatcherProvider.scope,
+                                collector = PasscodeEntryCollector(this, 5)
                             )
                         }
                         return
@@ -152,12 +152,12 @@ class PasscodeEntryViewModel @Inject constructor(
                             }
                         } else {
                             // offline login
-                            triggerActionWithLoading(dispatcher, isCancelable = true) {
-                                if (userService.deviceStorage.getUserPasscode() == getPasscode().md5Hash()) {
-                                    triggerActionWithLoading(dispatcher, isCancelable = true) {
+                            triggerActionWithLoading(dispatcher, bypassNetworkCheck = true) {
+                                if (userService.deviceStorage.userPasscode == getPasscode().md5Hash()) {
+                                    triggerActionWithLoading(dispatcher, bypassNetworkCheck = true) {
                                         getUserUseCase.execute(
-                                            params = UserParams.GetUser(isNetworkAvailable()),
-                                            scope = DispatcherProvider.scope,
+                                            request = UserParams.GetUser(isNetworkAvailable()),
+                                            options = DispatcherProvider.scope,
                                         ).collect(PasscodeEntryCollector(this, 2))
                                     }
                                 } else {
@@ -200,7 +200,7 @@ class PasscodeEntryViewModel @Inject constructor(
                     initialState().copy(action = BiometricNavigation),
                 )
 
-                triggerActionWithoutLoading(dispatcher, isCancelable = true) {
+                triggerActionWithoutLoading(dispatcher, bypassNetworkCheck = true) {
                     authenticationService.biometricState.collect(
                         PasscodeEntryCollector(this, 0)
                     )
@@ -214,7 +214,7 @@ class PasscodeEntryViewModel @Inject constructor(
 
     fun onUserLoaded(userResponseDomainModel: UserResponseDomainModel) {
         merchantServices.setCurrentUser(userResponseDomainModel, false)
-        userService.deviceStorage.isDeviceLocked = false
+        userService.deviceStorage.setDeviceLocked(false)
 
         var lastMerchantId = userService.deviceStorage.getLastMerchantId()
         if (lastMerchantId.isBlank() && userResponseDomainModel.user.merchants.isNotEmpty()) {
@@ -234,18 +234,18 @@ class PasscodeEntryViewModel @Inject constructor(
                 userResponseDomainModel.user.merchants[0].currencyCode
             )
 
-            userService.deviceStorage.isLoggedIn = true
+            userService.deviceStorage.setLoggedIn(true)
             supportService.login(lastMerchantId, userResponseDomainModel.user)
 
 
-            triggerActionWithoutLoading(dispatcher, isCancelable = true) {
+            triggerActionWithoutLoading(dispatcher, bypassNetworkCheck = true) {
                 getMerchantConfigUseCase.invoke(
-                    params = ConfigParams.MerchantConfigParam(
+                    request = ConfigParams.MerchantConfigParam(
                         merchantId = merchantServices.getMerchantId(),
                         isNetworkAvailable(),
                     ),
-                    scope = DispatcherProvider.scope,
-                    flowCollector = PasscodeEntryCollector(this, 1)
+                    options = DispatcherProvider.scope,
+                    collector = PasscodeEntryCollector(this, 1)
                 )
             }
             return

@@ -21,14 +21,14 @@ internal class PasscodeResultHandler(
     override fun invoke(it: ResultResponse<*>): PasscodeEntryState {
         return when (id) {
             0 -> {
-                viewModel.merchantServices.saveMerchantConfig(it.data as MerchantConfigDomainModel, false)
-                viewModel.userService.deviceStorage.isDeviceLocked = false
+                viewModel.merchantServices.setMerchantConfig(it.data as MerchantConfigDomainModel, false)
+                viewModel.userService.deviceStorage.setDeviceLocked(false)
                 val permissions = viewModel.merchantServices.getMerchantConfig().permissions
 
-                viewModel.teamsService.updatePermissions(permissions, false)
+                viewModel.teamsService.updatePermissions(permissions)
 
                 PasscodeEntryViewModel.initialState().copy(
-                    navigation = ToHome(viewModel.bundle)
+                    navigation = ToHome(viewModel.arguments)
                 )
             }
 
@@ -38,7 +38,7 @@ internal class PasscodeResultHandler(
                 )
             }
             2 -> {
-                viewModel.userService.deviceStorage.saveUserPasscode(viewModel.passcode.md5Hash())
+                viewModel.userService.deviceStorage.saveUserPasscode(viewModel.getPasscode().md5Hash())
                 PasscodeEntryViewModel.initialState().copy(
                     action = PasscodeSaved
                 )

@@ -26,13 +26,13 @@ public final class PasscodeActionDispatcher implements Function0 {
         // The view model is read on every invoke, so it is resolved at call time.
         switch (this.action) {
             case 0:
-                this.sheet.getViewModel().onPasscodeEvent(PasscodeEventSubmit.INSTANCE);
+                this.sheet.getViewModel().onEvent(PasscodeEventSubmit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.sheet.getViewModel().onPasscodeEvent(Clear.INSTANCE);
+                this.sheet.getViewModel().onEvent(Clear.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.sheet.getViewModel().onPasscodeEvent(PasscodeEventSubmit.INSTANCE);
+                this.sheet.getViewModel().onEvent(PasscodeEventSubmit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
