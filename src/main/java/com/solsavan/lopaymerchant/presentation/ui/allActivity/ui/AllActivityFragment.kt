@@ -11,7 +11,7 @@ import app.state.NavigateToPayoutInfo
 import allactivity.NavigateToTeams
 import app.state.NavigateToTransactionInfo
 import app.state.NavigateToVoucherInfo
-import allactivity.NoAction
+import app.income.NoAction.INSTANCE as NoAction
 import allactivity.NoNavigation
 import allactivity.ShowCashAdvance
 import app.state.ShowDateFilter

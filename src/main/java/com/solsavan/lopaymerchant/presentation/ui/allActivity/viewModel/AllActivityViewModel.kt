@@ -70,7 +70,7 @@ import app.state.ShowDownloadDateFilter
 import app.state.TeamFilterClicked
 import app.state.TransactionUpdated
 import app.state.TypeFilterClicked
-import state.NoAction
+import app.income.NoAction.INSTANCE as NoAction
 import state.NoNavigation
 import state.NavigateToTeamManagement
 import state.ResetOffsetEvent

@@ -26,7 +26,7 @@ import app.payment.flow.CashPaymentState
 import cashpayment.DismissEffect
 import cashpayment.NavigateBackStack
 import cashpayment.NoEffect
-import cashpayment.NoNavigation
+import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
 import cashpayment.PaymentCompleteEffect
 import app.payment.flow.ShowErrorDialog
 import app.payment.flow.ToEmailReceipt

@@ -12,8 +12,8 @@ import app.payment.flow.CashPaymentSecondAction
 import app.payment.flow.CashPaymentState
 import app.payment.flow.CashPaymentThirdAction
 import app.payment.flow.EnterDigit
-import cashpayment.NoAction
-import cashpayment.NoNavigation
+import app.login.NoAction.INSTANCE as NoAction
+import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
 import app.payment.flow.ParseBundle
 import app.payment.flow.ReceiptSelection
 import app.payment.flow.ToEmailReceipt

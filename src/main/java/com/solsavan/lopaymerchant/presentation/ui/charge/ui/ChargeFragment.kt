@@ -40,7 +40,7 @@ import payment.ChargeState
 import payment.ChargeResumed
 import payment.CloseProgress
 import payment.ConfirmStopUsing
-import payment.NoAction
+import app.action.NoAction.INSTANCE as NoAction
 import payment.OpenAccountType
 import payment.PayNow
 import payment.PaymentCompleted

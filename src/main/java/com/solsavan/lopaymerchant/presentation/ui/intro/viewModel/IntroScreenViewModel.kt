@@ -63,7 +63,7 @@ import app.screen.events.DeepLinkReceived
 import app.screen.events.GetSplashStatus
 import app.screen.events.HandleIntentExtras
 import app.screen.events.IntroScreenState
-import intro.NoAction
+import app.income.NoAction.INSTANCE as NoAction
 import intro.NoNavigation
 import intro.RootedDevice
 import app.screen.events.SetInstallReferrer

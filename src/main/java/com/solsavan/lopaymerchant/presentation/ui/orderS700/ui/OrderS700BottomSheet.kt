@@ -29,7 +29,7 @@ import events.OrderS700Event
 import hardware.CloseClicked
 import app.hardware.Dismiss
 import app.hardware.LoyaltySetupClicked
-import app.hardware.NoAction
+import app.hardware.NoAction.INSTANCE as NoAction
 import app.hardware.OrderS700State
 import app.hardware.ShowS700PaymentTerms
 import app.analytics.ml.FragmentResultBus

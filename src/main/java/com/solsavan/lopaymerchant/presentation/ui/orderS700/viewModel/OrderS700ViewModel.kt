@@ -17,7 +17,7 @@ import app.analytics.events.ParamName
 import hardware.CloseClicked
 import app.hardware.Dismiss
 import app.hardware.LoyaltySetupClicked
-import app.hardware.NoAction
+import app.hardware.NoAction.INSTANCE as NoAction
 import app.hardware.OrderS700State
 import app.hardware.SelectLoyalty
 import app.hardware.ShowS700PaymentTerms

@@ -40,7 +40,7 @@ import paymentstate.AddTip
 import app.tipping.AskForTipAmount
 import app.tipping.Dismiss
 import app.tipping.DismissWithSuccess
-import app.tipping.NoAction
+import addaccount.NoAction
 import app.tipping.NoNavigation
 import app.tipping.PaymentScreenState
 import app.tipping.PlayFailureSound

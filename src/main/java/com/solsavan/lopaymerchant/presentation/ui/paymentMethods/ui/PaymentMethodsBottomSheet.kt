@@ -9,7 +9,7 @@ import app.login.ActionBase
 import app.analytics.events.PaymentMethods2
 import app.analytics.ml.FragmentResultBus
 import app.paymentmethods.Dismiss
-import app.paymentmethods.NoAction
+import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.paymentmethods.OpenUrl
 import app.paymentmethods.PaymentMethodsState
 import app.paymentmethods.SetUpReader

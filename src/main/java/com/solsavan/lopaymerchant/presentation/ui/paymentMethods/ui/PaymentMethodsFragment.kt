@@ -19,7 +19,7 @@ import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.paymentmethods.Dismiss
 import app.paymentmethods.LoadPaymentMethodsAction
-import app.paymentmethods.NoAction
+import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.paymentmethods.OpenUrl
 import app.paymentmethods.PaymentMethodsState
 import paymentmethods.SelectPaymentLink

@@ -8,7 +8,7 @@ import app.login.ActionBase
 import app.paymentmethods.Dismiss
 import app.paymentmethods.LoadPaymentMethodsAction
 import app.paymentmethods.MethodSelected
-import app.paymentmethods.NoAction
+import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.paymentmethods.OpenUrl
 import paymentmethods.PaymentMethodsCompleted
 import paymentmethods.PaymentMethodsSkipped

@@ -27,7 +27,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import app.analytics.events.ConfirmEmailEvent
 import theme.LocalDimens
 import events.UiEvent
-import profile.NoAction
+import countryselection.NoAction
 import profile.NoNavigation
 import profile.ExitScreen
 import profile.ShowProfileUpdated

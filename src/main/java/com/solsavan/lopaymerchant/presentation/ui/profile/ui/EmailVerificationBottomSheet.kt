@@ -37,7 +37,7 @@ import events.UiEvent
 import kotlinx.coroutines.delay
 import profile.CloseActivity
 import profile.DismissSheet
-import profile.NoAction
+import countryselection.NoAction
 import profile.NoNavigation
 import profile.ProfileUpdatedAction
 import profile.UpdateProfileState

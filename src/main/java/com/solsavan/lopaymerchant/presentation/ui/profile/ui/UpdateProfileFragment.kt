@@ -34,7 +34,7 @@ import profile.Authenticate
 import profile.ConfirmDeleteAccount
 import profile.DeleteAccountNavigation
 import profile.NavigateToDestination
-import profile.NoAction
+import countryselection.NoAction
 import profile.NoNavigation
 import profile.ProfileUpdated
 import profile.SetupPasscodeRequired

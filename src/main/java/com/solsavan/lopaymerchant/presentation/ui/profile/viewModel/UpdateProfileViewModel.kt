@@ -57,7 +57,7 @@ import profile.EmailUpdateSuccessNavigation
 import profile.EmailVerificationNavigation
 import profile.EmailVerificationRequest
 import profile.EmailVerifiedNavigation
-import profile.NoAction
+import countryselection.NoAction
 import profile.NoNavigation
 import profile.PasscodeSetupAction
 import profile.ProgressAction

@@ -38,7 +38,7 @@ import events.UiEvent
 import promotion.CheckTnC
 import promotion.DismissAction
 import app.promotion.DismissWithResult
-import promotion.NoNavigation
+import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
 import promotion.NoOpAction
 import promotion.OnBackClick
 import promotion.OpenBankNavigation

@@ -39,6 +39,7 @@ import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes
 import javax.inject.Inject
+import app.hardware.NoAction.INSTANCE as NoAction
 
 @AndroidEntryPoint
 class SelnoDexBottomSheet :

@@ -40,8 +40,8 @@ import app.card2.DismissWithSuccess
 import upsell.DismissWithTeamsInvite
 import app.card2.Dismiss
 import app.card2.HandleCashAdvanceWaitList
-import app.card2.NoAction
-import app.card2.NoNavigation
+import app.card2.NoAction.INSTANCE as NoAction
+import app.card2.NoNavigation.INSTANCE as NoNavigation
 import app.card2.OpenTeamsInvite
 import app.card2.OpenURL
 import app.card2.ShowAppSecurity

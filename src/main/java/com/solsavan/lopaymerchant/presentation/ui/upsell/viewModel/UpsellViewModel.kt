@@ -21,8 +21,8 @@ import app.card2.Dismiss
 import app.card2.DismissWithLater
 import app.card2.DismissWithSuccess
 import app.card2.IncludeBumperToggle
-import app.card2.NoAction
-import app.card2.NoNavigation
+import app.card2.NoAction.INSTANCE as NoAction
+import app.card2.NoNavigation.INSTANCE as NoNavigation
 import app.card2.OpenURL
 import app.card2.ParseBundle
 import app.card2.SheetPrimaryAction

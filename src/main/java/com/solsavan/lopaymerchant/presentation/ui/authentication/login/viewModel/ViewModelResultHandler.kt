@@ -27,7 +27,7 @@ import merchant.ui.HandleSwitch
 import options.ReturnToList
 import options.ReturnWithSelection
 import app.receipt.NavigateBackWithResult
-import app.receipt.NoNavigation
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 
 /**
  * Turns a result into the next state for one view model type chosen by case; viewModel must match

@@ -47,7 +47,7 @@ import app.login.ActionBase
 import app.login.DismissAction
 import app.login.DismissWithResultAction
 import app.login.MagicLinkState
-import app.login.NoAction
+import app.login.NoAction.INSTANCE as NoAction
 import app.login.NoNavigationAction
 import app.login.OpenMailAppAction
 import app.login.ShowLinkSentAlert

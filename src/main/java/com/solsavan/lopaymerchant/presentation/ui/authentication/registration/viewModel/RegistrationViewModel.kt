@@ -5,8 +5,8 @@ import app.account.ConfirmEmail
 import app.account.CountrySelected
 import app.account.GoogleSignInEvent
 import app.account.MarketingOptInChecked
-import app.account.NoAction
-import app.account.NoNavigation
+import app.account.NoAction.INSTANCE as NoAction
+import app.account.NoNavigation.INSTANCE as NoNavigation
 import app.account.OpenCountryPickerEvent
 import app.account.OpenEmailVerificationEvent
 import app.account.ParseBundle

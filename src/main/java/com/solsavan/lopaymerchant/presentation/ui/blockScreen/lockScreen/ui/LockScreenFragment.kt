@@ -26,8 +26,8 @@ import events.LockScreenEvent
 import javax.inject.Inject
 import lockscreen.FinishScreen
 import app.navigation.LockScreenState
-import app.navigation.NoAction
-import app.navigation.NoNavigation
+import app.navigation.NoAction.INSTANCE as NoAction
+import app.navigation.NoNavigation.INSTANCE as NoNavigation
 import lockscreen.ResumeEvent
 import lockscreen.RetryAuthentication
 import app.navigation.ShowAuthentication

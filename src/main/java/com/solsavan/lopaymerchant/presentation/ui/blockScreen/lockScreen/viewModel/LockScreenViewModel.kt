@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.blockScreen.lockScreen.viewMo
 import actions.ActionBase
 import app.navigation.LockScreenState
 import lockscreen.LinkDetailState
-import app.navigation.NoAction
-import app.navigation.NoNavigation
+import app.navigation.NoAction.INSTANCE as NoAction
+import app.navigation.NoNavigation.INSTANCE as NoNavigation
 import app.navigation.ShowAuthentication
 import app.navigation.ToIntro
 import app.navigation.ToPinScreen

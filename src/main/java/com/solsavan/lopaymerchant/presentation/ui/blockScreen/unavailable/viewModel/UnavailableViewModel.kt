@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import unavailable.NavigateBack
 import unavailable.NoAction
-import unavailable.NoNavigation
+import app.navigation.NoNavigation.INSTANCE as NoNavigation
 import unavailable.OnBackClicked
 import unavailable.OnPrimaryCtaClicked
 import unavailable.OnSecondaryCtaClicked

@@ -23,8 +23,8 @@ import businessinfo.LegalBusinessNameChanged
 import businessinfo.LoadBusinessInformation
 import app.navigation2.LoadInitialData
 import app.navigation2.NextClicked
-import app.navigation2.NoAction
-import app.navigation2.NoNavigation
+import app.navigation2.NoAction.INSTANCE as NoAction
+import app.navigation2.NoNavigation.INSTANCE as NoNavigation
 import app.navigation2.ShowAppSecurity
 import app.navigation2.ShowAuthentication
 import app.navigation2.ShowCountrySelector

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.businessSetup.type.ui
 
 import app.analytics.events.BusinessType
 import app.businesstype.BusinessTypeState
-import businesstype.NoNavigation
+import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import app.businesstype.ToCategorySelection
 import app.velvelix.base.CollectionAction
 import androidx.compose.foundation.layout.fillMaxSize

@@ -24,7 +24,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.extensions.loadMaterialIcon
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import app.analytics.events.ParamName
-import app.businesstype.NoNavigation
+import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import app.businesstype.ReloadEvent
 import app.businesstype.StartEvent
 import app.businesstype.ToCategorySelection

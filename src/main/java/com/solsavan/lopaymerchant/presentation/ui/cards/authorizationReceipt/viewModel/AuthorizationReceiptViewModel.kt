@@ -47,7 +47,7 @@ import app.receipts.DeleteReceiptAction
 import app.receipts.DismissEvent
 import app.receipts.DismissWithResultAction
 import app.receipts.NavigateToViewFileAction
-import receipt.NoAction
+import app.business.terminal.NoAction.INSTANCE as NoAction
 import receipt.NoNavigation
 import app.receipts.ParseBundleAction
 import app.receipts.PhotoSource

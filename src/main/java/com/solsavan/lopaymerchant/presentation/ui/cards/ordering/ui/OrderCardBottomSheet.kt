@@ -28,7 +28,7 @@ import app.analytics.ml.FragmentResultBus
 import java.util.Calendar
 import app.actions5.Dismiss
 import app.actions5.HandleCardOrdered
-import app.actions5.NoAction
+import app.actions5.NoAction.INSTANCE as NoAction
 import app.actions5.OrderCardState
 import app.actions5.ShowCardPayment
 import app.actions5.ShowCountrySelector

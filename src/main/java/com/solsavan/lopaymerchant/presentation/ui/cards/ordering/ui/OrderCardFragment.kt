@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.ml.FragmentResultBus
 import app.actions5.Dismiss
 import app.actions5.HandleCardOrdered
-import app.actions5.NoAction
+import app.actions5.NoAction.INSTANCE as NoAction
 import app.actions5.OrderCardState
 import app.actions5.ShowCountrySelector
 import app.actions5.ShowEditAddress

@@ -54,7 +54,7 @@ import app.actions5.PaymentCompleted
 import app.actions5.ShowCardPayment
 import app.actions5.ShowCountrySelector
 import app.actions5.ShowEditAddress
-import app.actions5.NoAction
+import app.actions5.NoAction.INSTANCE as NoAction
 import app.actions5.Dismiss
 import app.actions5.OrderCardState
 import ordercard.AccountTypeScreen

@@ -32,8 +32,8 @@ import replacecard.ButtonNegativePressed
 import replacecard.ButtonPressed
 import action.HandleCardOrdered
 import action.NavigateBack
-import action.NoAction
-import action.NoNavigation
+import action.NoAction.INSTANCE as NoAction
+import action.NoNavigation.INSTANCE as NoNavigation
 import action.ReplaceCardState
 import action.SetCardId
 import action.ShowEditAddress

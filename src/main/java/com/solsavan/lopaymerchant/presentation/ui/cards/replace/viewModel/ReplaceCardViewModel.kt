@@ -30,8 +30,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import action.CancelReplaceRequest
 import action.ConfirmReplaceRequest
 import action.NavigateBack
-import action.NoAction
-import action.NoNavigation
+import action.NoAction.INSTANCE as NoAction
+import action.NoNavigation.INSTANCE as NoNavigation
 import action.ReplaceCardState
 import action.SelectReason
 import action.SetCardId

@@ -39,7 +39,7 @@ import app.event.Action
 
 import accounttype.actions.CardVerificationState
 import accounttype.actions.DismissAction
-import accounttype.actions.NoAction
+import accounttype.actions.NoAction.INSTANCE as NoAction
 import accounttype.actions.ShowPin
 
 @AndroidEntryPoint

@@ -28,7 +28,7 @@ import app.injector.ActionConfig
 import cardverification.CancelAction
 import accounttype.actions.CardVerificationState
 import accounttype.actions.DismissAction
-import accounttype.actions.NoAction
+import accounttype.actions.NoAction.INSTANCE as NoAction
 import accounttype.actions.ParseBundleArgs
 import accounttype.actions.VerifyCode
 

@@ -26,7 +26,7 @@ import cart.EditDescription
 import cart.EditSelectedItem
 import cart.FetchCart
 import cart.NavigateToEditItem
-import cart.NoAction
+import app.income.NoAction.INSTANCE as NoAction
 import cart.NoNavigation
 import cart.NoOp
 import cart.RefreshSaleAction

@@ -29,7 +29,7 @@ import theme.LocalSpacing
 import app.analytics.ml.FragmentResultBus
 import keyevent.BundleBuilder
 import app.ui.action.BaseScreenState
-import navigation.NoAction
+import navigation.NoAction.INSTANCE as NoAction
 import navigation.NoNavigationAction
 import navigation.NavigateBackAction
 import navigation.EditCartState

@@ -14,7 +14,7 @@ import navigation.EditCartRequest
 import navigation.EditCartState
 import cartedit.LoadProductEvent
 import navigation.NavigateBackEvent
-import navigation.NoAction
+import navigation.NoAction.INSTANCE as NoAction
 import navigation.NoNavigationAction
 import cartedit.PriceEditSheetEvent
 import navigation.RemoveProductEvent

@@ -22,8 +22,8 @@ import agreement.AgreementDeclinedEvent
 import agreement.AgreementViewedEvent
 import agreement.CheckboxChangedEvent
 import agreement.NavigateBack
-import agreement.NoAction
-import agreement.NoNavigation
+import action.NoAction.INSTANCE as NoAction
+import action.NoNavigation.INSTANCE as NoNavigation
 import agreement.OpenUrl
 import agreement.ToViewAgreement
 import agreement.ToYourAdvance

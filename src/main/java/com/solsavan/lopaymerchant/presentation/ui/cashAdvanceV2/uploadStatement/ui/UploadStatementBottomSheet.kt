@@ -53,8 +53,8 @@ import app.filebrowser.NavigateToCamera
 import app.filebrowser.NavigateToFileSelector
 import app.filebrowser.NavigateToPhotos
 import app.filebrowser.NavigateToViewFile
-import app.filebrowser.NoAction
-import app.filebrowser.NoNavigation
+import app.filebrowser.NoAction.INSTANCE as NoAction
+import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import uploadstatement.OnCloseClick
 import uploadstatement.OnUploadFileClick
 import uploadstatement.OnUploadStatementClick

@@ -9,8 +9,8 @@ import androidx.work.z_2
 
 import app.analytics.events.CashAdvanceHomeViewed
 import app.cashadvance.BackEvent
-import cashadvance.NoAction
-import app.cashadvance.NoNavigation
+import app.effects.NoAction.INSTANCE as NoAction
+import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
 import app.cashadvance.OpenUrl
 import app.cashadvance.PaymentClickEvent
 import app.cashadvance.RefreshEvent

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.settings.ui
 
 import ui.action.Dismiss
-import ui.action.NoAction
+import ui.action.NoAction.INSTANCE as NoAction
 import ui.action.NoOpNavigationEvent
 import ui.action.OpenAccountTypeEvent
 import ui.action.OpenBusinessSetupEvent

@@ -28,7 +28,7 @@ import ui.action.NavigateTo
 import ui.action.NavigateToBusinessInfo
 import ui.action.NavigateToFees
 import ui.action.NavigateToWorkingCapital
-import ui.action.NoAction
+import ui.action.NoAction.INSTANCE as NoAction
 import ui.action.NoNavigation
 import ui.action.OpenAccountType
 import ui.action.OpenAppSecurity

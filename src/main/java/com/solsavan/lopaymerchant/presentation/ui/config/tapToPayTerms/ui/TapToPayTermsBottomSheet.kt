@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.selrivo.Dismiss
 import app.selrivo.DismissWithResult
 import app.selrivo.HandlePermissionResult
-import app.selrivo.NoAction
+import addaccount.NoAction
 import app.selrivo.OpenTapToPayFaq
 import app.selrivo.RequestPermission
 import app.selrivo.TapToPayTermsState

@@ -31,7 +31,7 @@ import app.selrivo.DeclineTermsEvent
 import selrivo.DiscoveringReaders
 import app.selrivo.Dismiss
 import app.selrivo.HandlePermissionResult
-import app.selrivo.NoAction
+import addaccount.NoAction
 import app.selrivo.OpenTapToPayFaq
 import app.selrivo.OpenTermsEvent
 import app.selrivo.TapToPayTermsState

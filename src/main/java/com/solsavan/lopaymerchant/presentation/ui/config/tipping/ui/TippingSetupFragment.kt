@@ -33,7 +33,7 @@ import pricing.tipping.TippingSetupState
 import tippingstate.ExitWithSuccess
 import tippingstate.ExitWithoutSuccess
 import tippingstate.None
-import tippingstate.NoAction
+import app.account.NoAction.INSTANCE as NoAction
 import pricing.tipping.ShowPriceEntry
 import tippingstate.ShowUpdated
 

@@ -42,7 +42,7 @@ import java.text.NumberFormat
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.theme.ColorPalette
-import tipping.NoNavigation
+import app.account.NoNavigation.INSTANCE as NoNavigation
 import pricing.tipping.SetupIntent
 import pricing.tipping.TippingSetupEvent
 import tipping.TippingSetupNavigation

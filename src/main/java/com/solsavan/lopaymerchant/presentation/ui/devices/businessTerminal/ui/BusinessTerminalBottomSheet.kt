@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import app.business.terminal.BusinessTerminalState
 import businessterminal.CompletedAction
 import businessterminal.DismissAction
-import businessterminal.NoAction
+import app.business.terminal.NoAction.INSTANCE as NoAction
 import businessterminal.OpenTerminalGuideAction
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtons

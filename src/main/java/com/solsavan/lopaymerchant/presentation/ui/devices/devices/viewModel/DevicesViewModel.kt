@@ -14,8 +14,8 @@ import app.device.DisconnectReaderClicked
 import app.device.DismissLoader
 import app.device.LoadDevices
 import app.device.NavigateToReadersList
-import app.device.NoAction
-import app.device.NoNavigation
+import app.action.NoAction.INSTANCE as NoAction
+import app.action.NoNavigation.INSTANCE as NoNavigation
 import app.device.NoOpEvent
 import app.device.OpenFreeReaderPromo
 import app.device.OpenPrinterBottomSheet

@@ -24,7 +24,7 @@ import app.analytics.events.IncomeRangeEvent
 import app.income.DismissWithCancel
 import app.income.DismissWithSuccess
 import app.income.IncomeRangeState
-import app.income.NoAction
+import app.income.NoAction.INSTANCE as NoAction
 import incomerange.NoNavigation
 import app.analytics.ml.FragmentResultBus
 import theme.LocalAppColors

@@ -24,7 +24,7 @@ import app.income.FetchIncomeRanges
 import app.income.IncomeRangeEvent
 import app.income.IncomeRangeSelected
 import app.income.IncomeRangeState
-import app.income.NoAction
+import app.income.NoAction.INSTANCE as NoAction
 import income.NoNavigation
 import app.income.SetIncomeRangeModel
 import app.theme.ColorPalette

@@ -52,8 +52,8 @@ import app.product.NavigateToImageLibrary
 import createproduct.NavigateToOptionSelection
 import createproduct.NavigateToOptionSets
 import createproduct.NavigateToVariants
-import createproduct.NoAction
-import createproduct.NoNavigation
+import app.action.NoAction.INSTANCE as NoAction
+import app.action.NoNavigation.INSTANCE as NoNavigation
 import createproduct.OpenCamera
 import createproduct.OpenPhotoLibrary
 import createproduct.ReturnProductResult

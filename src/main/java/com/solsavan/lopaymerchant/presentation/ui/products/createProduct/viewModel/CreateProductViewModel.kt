@@ -73,7 +73,7 @@ import createproduct.NavigateToImagePicker
 import app.product.NavigateToOptionSetList
 import app.product.NavigateToTagsList
 import app.product.NavigateToUpdateVariant
-import createproduct.NoAction
+import app.action.NoAction.INSTANCE as NoAction
 import createproduct.NoDialog
 import createproduct.OpenCamera
 import createproduct.OpenCatalogue

@@ -25,7 +25,7 @@ import designsystem.LocalSpacing
 import fragmentresults.listenForFragmentResult
 import fragmentresults.sendFragmentResult
 import variantsevents.VariantsEvent
-import variantsstate.NoAction
+import app.navigation2.NoAction.INSTANCE as NoAction
 import app.variants.ShowAmountSheet
 import app.variants.VariantUpdated
 import app.variants.VariantsState

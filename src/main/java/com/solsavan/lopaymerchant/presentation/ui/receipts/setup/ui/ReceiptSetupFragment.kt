@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui
 
 import app.receipt.NavigateToReceiptAddress
 import app.receipt.NavigateToReceiptName
-import app.receipt.NoAction
+import app.effects.NoAction.INSTANCE as NoAction
 import app.receipt.ReceiptState
 import app.receipt.ToReceiptVAT
 import app.receipt.VATRegisteredEffect

@@ -15,8 +15,8 @@ import app.receipt.BackEvent
 import app.receipt.NavigateBack
 import app.receipt.NavigateToReceiptAddress
 import app.receipt.NavigateToReceiptName
-import app.receipt.NoAction
-import app.receipt.NoNavigation
+import app.effects.NoAction.INSTANCE as NoAction
+import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
 import receipt.ReceiptAddressClicked
 import receipt.ReceiptNameClicked
 import app.receipt.ReceiptState

@@ -25,7 +25,7 @@ import events.SalesReportEvent
 import reports.ArgumentsReceived
 import reports.HandleDownloadedFile
 import reports.NavigateToSalesList
-import reports.NoNavigation
+import action.NoNavigation.INSTANCE as NoNavigation
 import reports.NoOrdering
 import reports.SalesReportState
 import reports.ToOtherReports

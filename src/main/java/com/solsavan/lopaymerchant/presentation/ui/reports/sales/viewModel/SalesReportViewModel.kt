@@ -46,7 +46,7 @@ import reports.ArgumentsReceived
 import reports.DownloadReport
 import reports.NavigateToSalesList
 import reports.NoData
-import reports.NoNavigation
+import action.NoNavigation.INSTANCE as NoNavigation
 import reports.NoOrdering
 import reports.SalesReportEvent
 import reports.SalesReportIntent

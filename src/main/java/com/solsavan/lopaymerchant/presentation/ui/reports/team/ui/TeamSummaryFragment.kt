@@ -27,7 +27,7 @@ import app.ui.action.BaseScreenState
 import reports.ui.state.DataReceived
 import reports.ui.state.HandleDownloadedFile
 import teamsummary.NoAction
-import teamsummary.NoNavigation
+import action.NoNavigation.INSTANCE as NoNavigation
 import reports.ui.state.TeamSummaryState
 import reports.ui.state.ToMemberReport
 import theme.LocalAppColorScheme

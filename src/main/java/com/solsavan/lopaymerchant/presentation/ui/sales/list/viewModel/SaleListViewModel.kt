@@ -43,8 +43,8 @@ import app.cards.info.DateRangeFilter
 import app.cards.info.DateRangeState
 import app.cards.info.NavigateToCart
 import app.cards.info.NavigateToTeams
-import app.cards.info.NoAction
-import app.cards.info.NoNavigation
+import app.cards.info.NoAction.INSTANCE as NoAction
+import app.cards.info.NoNavigation.INSTANCE as NoNavigation
 import app.cards.info.OpenDateRangeEvent
 import app.cards.info.OpenSaleDetailEffect
 import app.cards.info.OpenStatusFilterEvent

@@ -49,7 +49,7 @@ import app.ui.action.BaseScreenState
 import app.accounttype.events.ClaimRewardState
 import app.accounttype.events.Dismiss
 import app.accounttype.events.HandleRewardClaimed
-import app.accounttype.events.NoAction
+import accounttype.actions.NoAction.INSTANCE as NoAction
 import app.accounttype.events.OpenUrl
 import app.accounttype.events.ShowSavingsUpsell
 

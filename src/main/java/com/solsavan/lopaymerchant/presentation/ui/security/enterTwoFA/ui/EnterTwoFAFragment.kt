@@ -44,8 +44,8 @@ import app.login.ActionBase
 import app.analytics.events.EnterTwoFA
 import app.action.DismissAction
 import app.action.EnterTwoFAState
-import app.action.NoAction
-import app.action.NoNavigation
+import app.action.NoAction.INSTANCE as NoAction
+import app.action.NoNavigation.INSTANCE as NoNavigation
 import app.action.ShowCodeSentAlert
 import app.action.ToHome
 import app.action.ToPasscodeSetup

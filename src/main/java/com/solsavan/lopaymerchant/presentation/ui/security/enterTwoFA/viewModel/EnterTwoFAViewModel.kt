@@ -5,8 +5,8 @@ import app.action.EnterTwoFAEventDefault
 import app.action.EnterTwoFAEventResend
 import app.action.EnterTwoFAEventSubmit
 import app.action.EnterTwoFAState
-import app.action.NoAction
-import app.action.NoNavigation
+import app.action.NoAction.INSTANCE as NoAction
+import app.action.NoNavigation.INSTANCE as NoNavigation
 import app.action.ParseArgs
 import app.action.ShowCodeSentAlert
 import app.action.ToReset2FA

@@ -21,7 +21,7 @@ import app.passcode.actions.DismissWithResult
 import app.passcode.actions.NavigateBack
 import app.passcode.actions.NavigateBackToAppSecurity
 import app.passcode.actions.NoActionNavigation
-import app.passcode.actions.NoNavigation
+import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
 import app.passcode.actions.ShowNewPasscodeSet
 import app.passcode.actions.ShowSetupComplete
 import app.passcode.actions.ToAppSecurity

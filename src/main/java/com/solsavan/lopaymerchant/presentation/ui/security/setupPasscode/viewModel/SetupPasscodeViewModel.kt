@@ -44,7 +44,7 @@ import app.passcode.actions.DismissWithResult
 import app.passcode.actions.NavigateBack
 import app.passcode.actions.NavigateBackToAppSecurity
 import app.passcode.actions.NoActionNavigation
-import app.passcode.actions.NoNavigation
+import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
 import passcode.NoOp
 import app.passcode.actions.ParseArgs
 import app.passcode.actions.SetPasscode

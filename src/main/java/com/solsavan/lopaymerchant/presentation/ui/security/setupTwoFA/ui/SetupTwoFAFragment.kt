@@ -31,7 +31,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
 import setup.NavigateWithArgs
-import setup.NoAction
+import app.hardware.NoAction.INSTANCE as NoAction
 import setup.NoNavigation
 import setup.OpenCountryPicker
 import setup.PasscodeSetupDone

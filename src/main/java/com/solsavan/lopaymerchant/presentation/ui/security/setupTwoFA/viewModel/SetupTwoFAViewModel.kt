@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import setup.BackPressedEvent
 import setup.NavigateToNext
 import setup.NavigateToSecuritySettings
-import setup.NoAction
+import app.hardware.NoAction.INSTANCE as NoAction
 import setup.NoNavigation
 import setup.SetUpdatedCountry
 import setup.SetupTwoFAState

@@ -2,8 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui
 
 import app.alerts.NavigateBackFromFailure
 import app.alerts.NavigateBackToAppSecurity
-import app.alerts.NoAction
-import app.alerts.NoNavigation
+import app.account.NoAction.INSTANCE as NoAction
+import app.account.NoNavigation.INSTANCE as NoNavigation
 import app.alerts.ShowCodeSentAlert
 import app.alerts.ToRecoveryCodes
 import app.alerts.VerifyMobileState

@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.viewMod
 import androidx.compose.runtime.mutableStateOf
 import app.alerts.NavigateBackFromFailure
 import app.alerts.NavigateBackToAppSecurity
-import app.alerts.NoAction
-import app.alerts.NoNavigation
+import app.account.NoAction.INSTANCE as NoAction
+import app.account.NoNavigation.INSTANCE as NoNavigation
 import app.alerts.ParseArgs
 import app.alerts.UpdateCode
 import app.alerts.VerifyMobileBackEvent

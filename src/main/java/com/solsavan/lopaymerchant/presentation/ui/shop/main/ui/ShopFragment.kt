@@ -49,7 +49,7 @@ import app.velvelix.base.NavigateToCategorySelector
 import shopstate.NavigateToCollectionProducts
 import shopstate.NavigateToNewProduct
 import shopstate.NavigateToProductList
-import app.velvelix.base.NoAction
+import app.velvelix.base.NoAction.INSTANCE as NoAction
 import shopstate.NoNavigation
 import app.velvelix.base.RefreshList
 import app.velvelix.base.RequestCollectionName

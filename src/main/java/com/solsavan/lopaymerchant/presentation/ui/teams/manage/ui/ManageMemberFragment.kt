@@ -41,8 +41,8 @@ import app.teams.member.AskDeleteConfirmation
 import member.BackNavigation
 import app.teams.member.HandleMemberDeleted
 import app.teams.member.ManageMemberState
-import member.NoAction
-import member.NoNavigation
+import app.filebrowser.NoAction.INSTANCE as NoAction
+import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import app.teams.member.PinOnlyState
 import app.teams.member.RestrictedState
 import app.teams.member.ShowPin

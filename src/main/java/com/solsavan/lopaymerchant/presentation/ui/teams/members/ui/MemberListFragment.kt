@@ -48,8 +48,8 @@ import memberlist.InviteMerchantEvent
 import memberlist.ItemLongClickEvent
 import app.member.MemberListState
 import memberlist.NavigateToDestination
-import memberlist.NoAction
-import memberlist.NoNavigation
+import app.filebrowser.NoAction.INSTANCE as NoAction
+import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import memberlist.OnBackFilterEvent
 import app.member.OpenUrl
 import app.member.ShareInvite
