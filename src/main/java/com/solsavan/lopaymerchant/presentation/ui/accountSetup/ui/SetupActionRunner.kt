@@ -235,7 +235,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
     val viewModel16: FeesBreakdownViewModel = cls16.viewModel.value
     // Opening the breakdown resets it to the default state carrying the load action
     val action16 = FeesBreakdownLoadEvent
-    val defaultState16: FeesBreakdownState = FeesBreakdownViewModel.defaultState()
+    val defaultState16: FeesBreakdownState = viewModel16.initialState()
     val newState16: FeesBreakdownState = defaultState16.copy(action16)
     viewModel16.emitState(newState16)
   }

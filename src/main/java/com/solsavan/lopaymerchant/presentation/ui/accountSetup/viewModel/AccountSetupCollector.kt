@@ -132,8 +132,8 @@ class AccountSetupCollector(
                     // A failure emits the default state with only the error attached, so whatever
                     // state was shown before is replaced.
                     viewModel.emitState(
-                        viewModel.defaultState().copy(
-                            baseState = viewModel.defaultState().baseState.failure(it.error)
+                        viewModel.initialState().copy(
+                            baseState = viewModel.initialState().baseState.failure(it.error)
                         )
                     )
                 }

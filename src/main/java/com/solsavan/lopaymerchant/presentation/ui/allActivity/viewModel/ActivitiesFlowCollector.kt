@@ -142,7 +142,7 @@ class ActivitiesFlowCollector(
         is Failure -> {
             // The state is reset to Idle so that paging can be retried after the failure is shown.
             viewModel.setListState(ListState.Idle)
-            viewModel.emitClearingState(viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.failure(response.error)))
+            viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(response.error)))
         }
         }
     }

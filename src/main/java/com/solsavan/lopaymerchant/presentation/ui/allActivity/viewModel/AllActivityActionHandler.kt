@@ -55,13 +55,13 @@ class AllActivityActionHandler(
                 value as ResultResponse<ByteArray>
                 // The state is built from a fresh initial state, so every other field returns to
                 // its default.
-                return viewModel.createInitialState().copy(action = HandleDownloadedFile(
+                return viewModel.initialState().copy(action = HandleDownloadedFile(
                     Pair(viewModel.reportFormat, value.data)
                 ))
             }
             else->{
                 value as ResultResponse<ByteArray>
-                 return viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.failure(value.error))
+                 return viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(value.error))
             }
         }
         return Unit

@@ -28,8 +28,8 @@ class ChargeOptionsCallback(
                 val id = (response.data as PrepareDeviceDomainModel).id
                 // The payment is created before the idle state is returned.
                 viewModel.createPayment(id)
-                viewModel.createInitialState()
-                    .copy(baseState = viewModel.createInitialState().baseState.idle())
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.idle())
             }
 
             1 -> {
@@ -46,9 +46,9 @@ class ChargeOptionsCallback(
                 val bundle = viewModel.buildPaymentBundle(PaymentType.QRCode)
                 // The sticker URL reaches the QR handler under this key.
                 bundle.putString("url_key", sticker.url)
-                viewModel.createInitialState().copy(
+                viewModel.initialState().copy(
                     action = HandleQrCreated(bundle, viewModel.isPosPayment),
-                    baseState = viewModel.createInitialState().baseState.idle()
+                    baseState = viewModel.initialState().baseState.idle()
                 )
             }
 
@@ -56,16 +56,16 @@ class ChargeOptionsCallback(
                 val response = p0 as ResultResponse<*>
                 // The QRCode row is disabled before the failure state is returned.
                 setItemEnabled(viewModel.rows, "QRCode", false)
-                viewModel.createInitialState()
-                    .copy(baseState = viewModel.createInitialState().baseState.failure(response.error))
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(response.error))
             }
 
             else -> {
                 // Indices other than 0 to 2 behave like 3.
                 val response = p0 as ResultResponse<*>
                 setItemEnabled(viewModel.rows, "QRCode", false)
-                viewModel.createInitialState()
-                    .copy(baseState = viewModel.createInitialState().baseState.failure(response.error))
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(response.error))
             }
         }
     }

@@ -44,7 +44,7 @@ class ChargeOptionsEventCollector(
                     viewModel
                         .createInitialState()
                         .copy(
-                            baseState = viewModel.createInitialState().baseState.failure(value.error)
+                            baseState = viewModel.initialState().baseState.failure(value.error)
                         )
                 )
             }

@@ -60,12 +60,12 @@ class CountrySelectionResultHandler(
                 viewModel.viewModelScope.launch { viewModel.collectSearchQuery() }
                 // The loaded rows are delivered through viewModel.countries, not the returned
                 // state.
-                CountrySelectionViewModel.initialState()
+                viewModel.initialState()
             }
 
             else -> {
                 // A failed load leaves viewModel.countries unchanged.
-                CountrySelectionViewModel.initialState().copy(
+                viewModel.initialState().copy(
                     baseState = BaseState.failure(result.error),
                 )
             }

@@ -32,7 +32,7 @@ class BalanceDetailsCollector(
         } else if (it is Failure) {
             // On failure, the previous balancePaymentDetails stay in place. Results that are
             // neither Success nor Failure are ignored.
-            viewModel.emitState(DeliveryPaymentViewModel.initialState().copy(baseState = DeliveryPaymentViewModel.initialState().baseState.failure(it.error)))
+            viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(it.error)))
         }
         return Unit
     }

@@ -138,18 +138,18 @@ class DeliveryPaymentViewModel @Inject constructor(
             )
     }
 
-    override val initialState: DeliveryPaymentState
-        get() = DeliveryPaymentState(
+    override fun initialState(): DeliveryPaymentState =
+        DeliveryPaymentState(
             data = InitialStateData,
             baseState = BaseState()
         )
 
     override fun loadingState(): DeliveryPaymentState {
-        return initialState.copy(baseState = initialState.baseState.loading())
+        return initialState().copy(baseState = initialState().baseState.loading())
     }
 
     override fun errorState(): DeliveryPaymentState {
-        return initialState.copy(baseState = BaseState(NoError, false, true))
+        return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     /**
@@ -175,7 +175,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 when (update) {
                     is Success -> refreshMerchantBalance()
                     is Failure -> emitState(
-                        initialState.copy(baseState = initialState.baseState.failure(update.error))
+                        initialState().copy(baseState = initialState().baseState.failure(update.error))
                     )
                 }
             }
@@ -278,7 +278,7 @@ class DeliveryPaymentViewModel @Inject constructor(
 
             when (val response = cashAdvanceV2Repository.payExtraForAdvance(params)) {
                 is Failure -> {
-                    emitState(initialState.copy(baseState = initialState.baseState.failure(response.error)))
+                    emitState(initialState().copy(baseState = initialState().baseState.failure(response.error)))
                 }
                 is Success -> {
                     refreshMerchantBalance()
@@ -291,7 +291,7 @@ class DeliveryPaymentViewModel @Inject constructor(
         when (event) {
             ContinueEvent -> {
                 emitState(
-                    initialState.copy(data = ErrorEvent)
+                    initialState().copy(data = ErrorEvent)
                 )
             }
 
@@ -436,7 +436,7 @@ class DeliveryPaymentViewModel @Inject constructor(
 
             ChangeAddressEvent -> {
                 emitState(
-                    initialState.copy(data = ShowEditAddress(address))
+                    initialState().copy(data = ShowEditAddress(address))
                 )
             }
 
@@ -454,7 +454,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 // payment. Otherwise a BalanceNotRequiredEvent is emitted and nothing is charged.
                 if (!usingBalanceToggle.value && purchaseItem != MerchantPurchaseItem.CashAdvance) {
                     emitState(
-                        initialState.copy(data = BalanceNotRequiredEvent)
+                        initialState().copy(data = BalanceNotRequiredEvent)
                     )
                     return
                 }
@@ -692,7 +692,7 @@ class DeliveryPaymentViewModel @Inject constructor(
 
                 // Emits a fresh state after the rows are built, which drops the loading state that
                 // getExtraPaymentDetails raised.
-                emitState(initialState)
+                emitState(initialState())
             }
         }
     }

@@ -12,7 +12,7 @@ class ErrorResultMapper(
     private val mode: Int,
 ) : (ResultResponse<*>) -> DeliveryState {
     override fun invoke(it: ResultResponse<*>) = when (mode) {
-        0 -> DeliveryPaymentViewModel.initialState().copy(baseState = BaseState.failure(it.error))
-        else -> DeliveryPaymentViewModel.initialState().copy(baseState = BaseState.failure(it.error))
+        0 -> viewModel.initialState().copy(baseState = BaseState.failure(it.error))
+        else -> viewModel.initialState().copy(baseState = BaseState.failure(it.error))
     }
 }

@@ -17,7 +17,7 @@ class MerchantRefreshHandler(
      * invoke.
      */
     override fun invoke(it: ResultResponse<*>) = when (mode) {
-        0 -> DeliveryPaymentViewModel.initialState().copy(
+        0 -> viewModel.initialState().copy(
             action = CompletePayment(
                 paymentIntentId = "",
             )
@@ -30,7 +30,7 @@ class MerchantRefreshHandler(
                 viewModel.merchantServices.updateAndSetMerchant(this)
             }
         }
-        else -> DeliveryPaymentViewModel.initialState().copy(
+        else -> viewModel.initialState().copy(
             action = CompletePayment(
                 paymentIntentId = viewModel.currentInput.split("_secret_")[0],
             )

@@ -54,7 +54,7 @@ class PaymentStateCollector(
                     // Cancel and failure both reset to the initial state carrying only the error,
                     // so all earlier fields are dropped.
                     val failure = ErrorInfo("Payment cancelled", null)
-                    viewModel.emitClearingState(DeliveryPaymentViewModel.initialState().copy(baseState = DeliveryPaymentViewModel.initialState().baseState.create(failure, false, false)))
+                    viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.create(failure, false, false)))
                 }
                 is PostagePaymentState.Failed -> {
                     val item: MerchantPurchaseItem = viewModel.selectedHardware
@@ -70,7 +70,7 @@ class PaymentStateCollector(
                         else -> throw NoWhenBranchMatchedException()
                     }
                     val failure = ErrorInfo(postagePaymentState.message, null)
-                    viewModel.emitClearingState(DeliveryPaymentViewModel.initialState().copy(baseState = DeliveryPaymentViewModel.initialState().baseState.create(failure, false, false)))
+                    viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.create(failure, false, false)))
                 }
                 PostagePaymentState.Success -> {
                     val item: MerchantPurchaseItem = viewModel.selectedHardware
@@ -113,7 +113,7 @@ class PaymentStateCollector(
                             // "pi_123_secret_abc" gives "pi_123". Without the marker, the whole
                             // string is kept.
                             val paymentIntentId = viewModel.clientSecret.split("_secret_")[0]
-                            viewModel.emitState(DeliveryPaymentViewModel.initialState().copy(HandlePaymentSuccess(paymentIntentId)))
+                            viewModel.emitState(viewModel.initialState().copy(HandlePaymentSuccess(paymentIntentId)))
                         }
                         // Only ordinal 4 emits a state from this collector. Ordinals 1, 2 and 3
                         // emit none here.

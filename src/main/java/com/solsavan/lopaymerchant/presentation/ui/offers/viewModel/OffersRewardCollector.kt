@@ -69,8 +69,8 @@ class OffersRewardCollector(
                         // On failure, the whole state is replaced by the initial state carrying
                         // only the error, so any data shown before is dropped.
                         viewModel.emitState(
-                            OffersViewModel.initialState().copy(
-                                baseState = OffersViewModel.initialState().baseState.failure(result.error)
+                            viewModel.initialState().copy(
+                                baseState = viewModel.initialState().baseState.failure(result.error)
                             )
                         )
                     }
@@ -86,8 +86,8 @@ class OffersRewardCollector(
 
                     is Failure -> {
                         viewModel.emitState(
-                            OffersViewModel.initialState().copy(
-                                baseState = OffersViewModel.initialState().baseState.failure(result.error)
+                            viewModel.initialState().copy(
+                                baseState = viewModel.initialState().baseState.failure(result.error)
                             )
                         )
                     }
@@ -219,8 +219,8 @@ class OffersRewardCollector(
 
                     is Failure -> {
                         viewModel.emitState(
-                            OffersViewModel.initialState().copy(
-                                baseState = OffersViewModel.initialState().baseState.failure(result.error)
+                            viewModel.initialState().copy(
+                                baseState = viewModel.initialState().baseState.failure(result.error)
                             )
                         )
                     }
@@ -238,8 +238,8 @@ class OffersRewardCollector(
 
                     is Failure -> {
                         viewModel.emitState(
-                            OffersViewModel.initialState().copy(
-                                baseState = OffersViewModel.initialState().baseState.failure(result.error)
+                            viewModel.initialState().copy(
+                                baseState = viewModel.initialState().baseState.failure(result.error)
                             )
                         )
                     }

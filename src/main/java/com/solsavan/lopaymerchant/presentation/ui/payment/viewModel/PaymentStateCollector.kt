@@ -92,8 +92,8 @@ internal class PaymentStateCollector(
                                     // failure sound as its action. A failed payment instead only
                                     // posts the sound as an effect.
                                     viewModel.emitState(
-                                        state = viewModel.createInitialState().copy(
-                                            baseState = viewModel.createInitialState().baseState.failure(error),
+                                        state = viewModel.initialState().copy(
+                                            baseState = viewModel.initialState().baseState.failure(error),
                                             action = PlayFailureSound
                                         )
                                     )
@@ -223,7 +223,7 @@ internal class PaymentStateCollector(
                             val currentState = viewModel.currentState as PaymentScreenState
                             viewModel.emitState(
                                 currentState.copy(
-                                    baseState = viewModel.createInitialState().baseState.failure(result.error)
+                                    baseState = viewModel.initialState().baseState.failure(result.error)
                                 )
                             )
                         }

@@ -19,7 +19,7 @@ class EmailUpdateCollector(val viewModel: UpdateProfileViewModel, val email: Str
           viewModel.emailState.value = email
           viewModel.updateUser()
         } else if (result is Failure<*>) {
-          viewModel.emitClearingState(viewModel.defaultState().copy(baseState = viewModel.defaultState().baseState.failure(result.error)))
+          viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error)))
         }
       }
       else -> {
@@ -28,7 +28,7 @@ class EmailUpdateCollector(val viewModel: UpdateProfileViewModel, val email: Str
           viewModel.emailState.value = email
           viewModel.updateUser()
         } else if (result is Failure<*>) {
-          viewModel.emitClearingState(viewModel.defaultState().copy(baseState = viewModel.defaultState().baseState.failure(result.error)))
+          viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error)))
         }
       }
     }

@@ -23,13 +23,13 @@ class ProfileResultMapper(val viewModel: UpdateProfileViewModel, val currentValu
         }
         // A RateLimitError also starts collectTwoFAState, but the returned state reports the
         // failure either way.
-        return viewModel.defaultState().copy(baseState = viewModel.defaultState().baseState.failure(error))
+        return viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(error))
       }
       1 -> {
         // The success event is tracked before the session is cleared.
         trackMixpanelEvent(viewModel.analyticsService, DeleteAccountSuccess)
         viewModel.sessionService.clearSession()
-        return viewModel.defaultState().copy(action = NavigateToIntro)
+        return viewModel.initialState().copy(action = NavigateToIntro)
       }
       2 -> {
         val response = params.data as UserResponseDomainModel
@@ -40,10 +40,10 @@ class ProfileResultMapper(val viewModel: UpdateProfileViewModel, val currentValu
         val fullName = "${response.user.firstName} ${response.user.lastName}"
         val email = response.user.email
         viewModel.identityService.identifyUser(attributes, email, fullName)
-        return viewModel.defaultState().copy(action = NavigateToChat)
+        return viewModel.initialState().copy(action = NavigateToChat)
       }
       3 -> {
-        return viewModel.defaultState().copy(baseState = viewModel.defaultState().baseState.failure(params.error))
+        return viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(params.error))
       }
       else -> {
         val security: MerchantDomainModel.Security? = viewModel.merchantServices.currentMerchant().security
@@ -53,9 +53,9 @@ class ProfileResultMapper(val viewModel: UpdateProfileViewModel, val currentValu
         // verified. Null security always leads to setup.
         if (security?.let { !it.smsEnabled && it.signedInWithOAuth == null } == false && security?.passcodeEnabled == true) {
           viewModel.onEvent(PasscodeVerified)
-          state = viewModel.defaultState()
+          state = viewModel.initialState()
         } else {
-          state = viewModel.defaultState().copy(action = NavigateToPasscodeSetup)
+          state = viewModel.initialState().copy(action = NavigateToPasscodeSetup)
         }
         return state
       }

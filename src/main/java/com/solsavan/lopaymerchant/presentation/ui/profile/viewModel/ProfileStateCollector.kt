@@ -51,7 +51,7 @@ class ProfileStateCollector(val viewModel: UpdateProfileViewModel, val currentVa
           )
           trackMixpanelEvent(viewModel.analyticsService, ProfileEditFailed, *params)
           viewModel.emitClearingState(
-            viewModel.defaultState().copy(baseState = viewModel.defaultState().baseState.create(error, false, false))
+            viewModel.initialState().copy(baseState = viewModel.initialState().baseState.create(error, false, false))
           )
         }
       }

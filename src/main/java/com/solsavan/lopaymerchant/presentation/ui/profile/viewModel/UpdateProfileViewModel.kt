@@ -103,8 +103,8 @@ internal class UpdateProfileViewModel @Inject constructor(
      * email.
      */
     private val isManagedByTeams = teamsService.isPinOnly
-    override val initialState: UpdateProfileState
-        get() = defaultState()
+    override fun initialState(): UpdateProfileState =
+        defaultState()
 
     private var startTimeMillis: Long = 0L
     /**

@@ -51,8 +51,8 @@ internal class AccountsListFlowCollector(
                     // Both outcomes clear the selected row's enabled flag. A failure keeps the
                     // list unchanged.
                     viewModel.rowState.setItemEnabled(viewModel.selectedAccount.id, false)
-                    viewModel.emitClearingState((viewModel.defaultState()).copy(
-                        baseState = BaseState.failure(error = value.error, state = viewModel.defaultState().baseState)
+                    viewModel.emitClearingState((viewModel.initialState()).copy(
+                        baseState = BaseState.failure(error = value.error, state = viewModel.initialState().baseState)
                     ))
                 }
             }

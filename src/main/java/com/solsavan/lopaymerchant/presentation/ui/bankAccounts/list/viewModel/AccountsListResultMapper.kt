@@ -26,8 +26,8 @@ internal class AccountsListResultMapper(
             0 -> {
                 // Clears the selected row's enabled flag before the failure state is returned.
                 viewModel.rowState.setItemEnabled(viewModel.selectedAccount.id, false)
-                (viewModel.defaultState()).copy(
-                    baseState = BaseState.failure(error = response.error, state = viewModel.defaultState().baseState)
+                (viewModel.initialState()).copy(
+                    baseState = BaseState.failure(error = response.error, state = viewModel.initialState().baseState)
                 )
             }
 
@@ -50,9 +50,9 @@ internal class AccountsListResultMapper(
                 // isForFilter and refreshRequested are all set. Because of this check,
                 // firstOrNull!! below cannot throw.
                 if (firstOrNull?.let { it.supportsInstantPayouts() } != true || !viewModel.isForFilter || !viewModel.refreshRequested) {
-                    viewModel.defaultState()
+                    viewModel.initialState()
                 } else {
-                    (viewModel.defaultState()).copy(
+                    (viewModel.initialState()).copy(
                         navigation = BackWithAccount(
                             account = firstOrNull!!,
                             shouldShowConfirmation = arrayList.any { it.id == firstOrNull?.id },
@@ -62,8 +62,8 @@ internal class AccountsListResultMapper(
             }
 
             else -> {
-                viewModel.defaultState().copy(
-                    baseState = BaseState.failure(error = response.error, state = viewModel.defaultState().baseState)
+                viewModel.initialState().copy(
+                    baseState = BaseState.failure(error = response.error, state = viewModel.initialState().baseState)
                 )
             }
         }

@@ -201,20 +201,20 @@ class AuthorizationDetailResultHandler(
                 }
 
                 // The state is built only after the view model fields above have been set.
-                viewModel.createInitialState()
+                viewModel.initialState()
             }
 
             // Failure that is reported and shown without the default flags
             2 -> {
                 val error = response.error
                 viewModel.analyticsService.trackFailure(CardAuthorizationsCategoryUpdateFailedEvent, error.toString())
-                viewModel.createInitialState()
-                    .copy(baseState = viewModel.createInitialState().baseState.failure(error, false, false))
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(error, false, false))
             }
 
             else -> {
-                viewModel.createInitialState()
-                    .copy(baseState = viewModel.createInitialState().baseState.failure(response.error))
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(response.error))
             }
         }
     }

@@ -65,12 +65,12 @@ class CardOptionsResultHandler(private val viewModel: CardOptionsViewModel, priv
                     viewModel.pendingWalletAdd = false
                     viewModel.getEphemeralKey()
                 }
-                CardOptionsViewModel.defaultState()
+                viewModel.initialState()
             }
             1 -> {
                 val error = value as String
                 viewModel.emitClearingState(
-                    CardOptionsViewModel.defaultState().copy(
+                    viewModel.initialState().copy(
                         baseState = BaseState.create(
                             ErrorInfo(error, null), showProgressBar = false, showError = false
                         )
@@ -85,20 +85,20 @@ class CardOptionsResultHandler(private val viewModel: CardOptionsViewModel, priv
             }
             3 -> {
                 val error = (value as ResultResponse<*>).error
-                CardOptionsViewModel.defaultState().copy(baseState = BaseState.failure(error = error))
+                viewModel.initialState().copy(baseState = BaseState.failure(error = error))
             }
             4 -> {
                 // ResponseBody.string() consumes the body, so it is read only once, here.
                 val token = (value as ResultResponse<*>).data as ResponseBody
                 viewModel.ephemeralKeyLoading.value = false
                 viewModel.analyticsService.track("digital_wallet.setup_started_google", CardIssuingEvent)
-                CardOptionsViewModel.defaultState()
+                viewModel.initialState()
                     .copy(navigation = AddCardToWalletNavigation(PushEphemeralKeyProvider(token.string())))
             }
             5 -> {
                 val error = (value as ResultResponse<*>).error
                 viewModel.ephemeralKeyLoading.value = false
-                CardOptionsViewModel.defaultState().copy(baseState = BaseState.failure(error = error))
+                viewModel.initialState().copy(baseState = BaseState.failure(error = error))
             }
             else -> {
                 // Branches outside 0 to 5 act as a predicate that returns a Boolean.

@@ -64,7 +64,7 @@ class FrozenStateHandler private constructor(
                     viewModel.handleEvent(RefreshEffect)
                 }
 
-                CardOptionsViewModel.defaultState()
+                viewModel.initialState()
             }
             else -> {
                 val error = response.error

@@ -22,7 +22,7 @@ class CardInfoResultHandler(private val viewModel: CardInfoViewModel, private va
                 // The CTA loading flag is cleared on both branches so the button doesn't stay
                 // busy; a null ctaState is passed on as null.
                 viewModel.updateCta(viewModel.ctaState.value?.copyWithLoading(isLoading = false))
-                CardInfoViewModel.createInitialState().copy(
+                viewModel.initialState().copy(
                     action = PushEphemeralKeyAction(PushEphemeralKeyProvider((result.data as ResponseBody).string()))
                 )
             }
@@ -30,8 +30,8 @@ class CardInfoResultHandler(private val viewModel: CardInfoViewModel, private va
                 viewModel.updateCta(viewModel.ctaState.value?.copyWithLoading(isLoading = false))
                 // The returned state is built from the initial state, so fields from the previous
                 // state are not carried over.
-                CardInfoViewModel.createInitialState().copy(
-                    status = CardInfoViewModel.createInitialState().status.failure(result.error)
+                viewModel.initialState().copy(
+                    status = viewModel.initialState().status.failure(result.error)
                 )
             }
         }

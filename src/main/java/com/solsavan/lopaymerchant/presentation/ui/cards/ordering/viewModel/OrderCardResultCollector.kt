@@ -33,7 +33,7 @@ class OrderCardResultCollector(
                 }
                 is Failure -> {
                     val error = result.error
-                    viewModel.emitClearingState(state = OrderCardViewModel.initialState().copy(baseState = OrderCardViewModel.initialState().baseState.failure(error)))
+                    viewModel.emitClearingState(state = viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(error)))
                 }
             }
             1 -> when (result) {
@@ -56,7 +56,7 @@ class OrderCardResultCollector(
                     viewModel.analyticsService.trackServerError(event = CardOrderingFailed, data = error.toString())
                     // The failure is tracked first, then emitted with emitState rather than
                     // emitClearingState as in branch 0.
-                    viewModel.emitState(state = OrderCardViewModel.initialState().copy(baseState = OrderCardViewModel.initialState().baseState.create(error, false, false)))
+                    viewModel.emitState(state = viewModel.initialState().copy(baseState = viewModel.initialState().baseState.create(error, false, false)))
                 }
             }
             else -> viewModel.handleResult(result, OrderCardStateMapper(viewModel, 0), OrderCardStateMapper(viewModel, 1))

@@ -26,7 +26,7 @@ class OrderCardStateMapper(
                 }
                 // selectedCard and its last4 must be set, or this throws. AddToWallet needs both a
                 // wallet id and a virtual card; otherwise PhysicalCardOrdered is used.
-                return OrderCardViewModel.initialState().copy(
+                return viewModel.initialState().copy(
                     action = HandleCardOrdered(
                         viewModel.selectedCard?.id!!,
                         viewModel.selectedCard?.last4!!,
@@ -35,7 +35,7 @@ class OrderCardStateMapper(
                     )
                 )
             }
-            else -> return OrderCardViewModel.initialState().copy(baseState = OrderCardViewModel.initialState().baseState.failure(result.error))
+            else -> return viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error))
         }
     }
 }

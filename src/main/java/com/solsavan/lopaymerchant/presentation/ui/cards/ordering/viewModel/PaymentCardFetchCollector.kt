@@ -37,7 +37,7 @@ class PaymentCardFetchCollector(
                 } else {
                     // Other errors, or a validation error once the count reaches 5, reset to the
                     // initial state carrying the error.
-                    viewModel.emitClearingState(state = OrderCardViewModel.initialState().copy(baseState = OrderCardViewModel.initialState().baseState.failure(error)))
+                    viewModel.emitClearingState(state = viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(error)))
                 }
             }
         }

@@ -90,8 +90,8 @@ class CartEventCollector(
                     // Failure emits a fresh state carrying the error; other result types change
                     // nothing.
                     viewModel.emitClearingState(
-                        viewModel.createInitialState().copy(
-                            baseState = viewModel.createInitialState().baseState.withError(
+                        viewModel.initialState().copy(
+                            baseState = viewModel.initialState().baseState.withError(
                                 offlineSalesResponse.error
                             )
                         )

@@ -46,7 +46,7 @@ class CartLoadHandler(
             HideChargeOptions
         }
 
-        return viewModel.createInitialState().copy(
+        return viewModel.initialState().copy(
             action = action
         )
     }

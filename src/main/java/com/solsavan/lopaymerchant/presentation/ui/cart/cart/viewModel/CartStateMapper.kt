@@ -26,8 +26,8 @@ class CartStateMapper(
             }
             else -> { // handleResult failure
                 // Failure returns a fresh state whose base state carries the result's error.
-                val failureState = viewModel.createInitialState().copy(
-                    baseState = viewModel.createInitialState().baseState.withError(p1.error)
+                val failureState = viewModel.initialState().copy(
+                    baseState = viewModel.initialState().baseState.withError(p1.error)
                 )
                 failureState
             }

@@ -54,9 +54,9 @@ class ProviderStateCollector(val viewModel: UploadStatementViewModel) :
             is Failure -> {
                 // Failure builds on a fresh initial state, dropping the current one, and marks
                 // only baseState as failed.
-                val currentState = UploadStatementViewModel.createInitialState()
+                val currentState = viewModel.initialState()
                 val errorState = currentState.copy(
-                    baseState = UploadStatementViewModel.createInitialState().baseState.failure(result.error)
+                    baseState = viewModel.initialState().baseState.failure(result.error)
                 )
                 viewModel.emitState(errorState)
             }

@@ -73,8 +73,8 @@ class SettingsFlowCollector(
                         // State is rebuilt from the default, so every other field of the current
                         // state is discarded.
                         setState(
-                            SettingsViewModel.defaultState().copy(
-                                state = SettingsViewModel.defaultState().state.failure(event.error)
+                            viewModel.initialState().copy(
+                                state = viewModel.initialState().state.failure(event.error)
                             )
                         )
                     }

@@ -29,19 +29,19 @@ class SettingsResultMapper(
                 getSynchronizationMetrics()
 
                 // Returning the default state clears any earlier failure.
-                SettingsViewModel.defaultState()
+                viewModel.initialState()
             }
 
             // Kinds 1 and 2 build the same failure state from the response error.
             1 -> {
-                SettingsViewModel.defaultState().copy(
-                    state = SettingsViewModel.defaultState().state.failure(response.error)
+                viewModel.initialState().copy(
+                    state = viewModel.initialState().state.failure(response.error)
                 )
             }
 
             else -> {
-                SettingsViewModel.defaultState().copy(
-                    state = SettingsViewModel.defaultState().state.failure(response.error)
+                viewModel.initialState().copy(
+                    state = viewModel.initialState().state.failure(response.error)
                 )
             }
         }

@@ -25,6 +25,6 @@ class SettingsUserResponseHandler(
                 getRemoteConfig()
             }
         }
-        return SettingsViewModel.defaultState()
+        return viewModel.initialState()
     }
 }

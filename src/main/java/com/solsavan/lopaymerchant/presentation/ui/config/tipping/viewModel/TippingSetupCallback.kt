@@ -84,8 +84,8 @@ class TippingSetupCallback(
                 val response = value as ResultResponse<*>
                 // The failure state is built from a fresh initial state, so any earlier state is
                 // not carried over.
-                return viewModel.createInitialState().copy(
-                    baseState = viewModel.createInitialState().baseState.failure(response.error)
+                return viewModel.initialState().copy(
+                    baseState = viewModel.initialState().baseState.failure(response.error)
                 )
             }
         }

@@ -51,8 +51,8 @@ class FeesBreakdownViewModel @Inject constructor(
         }
     }
 
-    override val initialState: FeesBreakdownState
-        get() = defaultState()
+    override fun initialState(): FeesBreakdownState =
+        defaultState()
 
     /**
      * Only the loading flag is changed on a default BaseState, so the other BaseState fields keep

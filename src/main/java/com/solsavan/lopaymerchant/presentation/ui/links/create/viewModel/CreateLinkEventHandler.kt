@@ -43,7 +43,7 @@ class CreateLinkEventHandler(
                 val currentState = viewModel.currentState
                 // The base state comes from a fresh initial state, not the current one, so earlier
                 // loading or error flags are dropped.
-                val defaultState = viewModel.createInitialState().baseState
+                val defaultState = viewModel.initialState().baseState
                 // Copying keeps the rest of the current state, such as entered fields.
                 return currentState.copy(
                     baseState = defaultState.success(),
@@ -54,7 +54,7 @@ class CreateLinkEventHandler(
             else -> {
                 val r = p1 as ResultResponse<*>
                 val currentState = viewModel.currentState
-                val defaultState = viewModel.createInitialState().baseState
+                val defaultState = viewModel.initialState().baseState
                 return currentState.copy(
                     baseState = defaultState.failure(r.error),
                 )

@@ -29,7 +29,7 @@ internal class CategoriesAction(
             0 -> {
                 p1 as ResultResponse<*>
                 viewModel.analyticsService.trackMixpanelEvent(event = POSCategoryDeletedEvent.event)
-                viewModel.defaultState().copy(
+                viewModel.initialState().copy(
                     navigation = NavigateBackWithId(
                         categoryId = viewModel.categoryIdState.value as String,
                         categoryName = viewModel.categoryName
@@ -39,9 +39,9 @@ internal class CategoriesAction(
 
             1 -> {
                 p1 as ResultResponse<*>
-                viewModel.defaultState().copy(
+                viewModel.initialState().copy(
                     listAction = ListAction.Default,
-                    action = viewModel.defaultState().action.failure(p1.error)
+                    action = viewModel.initialState().action.failure(p1.error)
                 )
             }
 
@@ -109,24 +109,24 @@ internal class CategoriesAction(
                             pageOffset = viewModel.categoryListParams.pageOffset + 1
                         )
 
-                viewModel.defaultState().copy(
-                    action = viewModel.defaultState().action.idle(),
+                viewModel.initialState().copy(
+                    action = viewModel.initialState().action.idle(),
                 )
             }
 
             3 -> {
                 p1 as ResultResponse<*>
                 // Unlike branch 1 and else, this leaves listAction as defaultState sets it.
-                viewModel.defaultState().copy(
-                    action = viewModel.defaultState().action.failure(p1.error)
+                viewModel.initialState().copy(
+                    action = viewModel.initialState().action.failure(p1.error)
                 )
             }
 
             else -> {
                 p1 as ResultResponse<*>
-                viewModel.defaultState().copy(
+                viewModel.initialState().copy(
                     listAction = ListAction.Default,
-                    action = viewModel.defaultState().action.failure(p1.error),
+                    action = viewModel.initialState().action.failure(p1.error),
                 )
             }
         }

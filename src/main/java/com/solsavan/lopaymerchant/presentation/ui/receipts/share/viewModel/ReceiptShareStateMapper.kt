@@ -44,31 +44,31 @@ class ReceiptShareStateMapper(
 
             // Prefill works through side effects on the view model; the returned state is always
             // the initial one.
-            ShareReceiptViewModel.createInitialState()
+            viewModel.initialState()
         }
 
         1 -> {
             val error = response.error
             // Network errors do not put the screen into a failure state
             if (error is NetworkError) {
-                ShareReceiptViewModel.createInitialState()
+                viewModel.initialState()
             } else {
-                ShareReceiptViewModel.createInitialState().copy(
-                    state = ShareReceiptViewModel.createInitialState().state.failure(error)
+                viewModel.initialState().copy(
+                    state = viewModel.initialState().state.failure(error)
                 )
             }
         }
 
         2 -> {
-            ShareReceiptViewModel.createInitialState().copy(
+            viewModel.initialState().copy(
                 feeReport = FeeReportState.Success
             )
         }
 
         else -> {
             // Any case index above 2 maps to a failure carrying the response error.
-            ShareReceiptViewModel.createInitialState().copy(
-                state = ShareReceiptViewModel.createInitialState().state.failure(response.error)
+            viewModel.initialState().copy(
+                state = viewModel.initialState().state.failure(response.error)
             )
         }
     }

@@ -412,7 +412,7 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     // baseState is rebuilt from the initial state, which clears any failure held in the current
     // state while keeping the rest of currentState.
     return viewModel.currentState.copy(
-        baseState = ReportInfoViewModel.initialState().baseState.copy(
+        baseState = viewModel.initialState().baseState.copy(
             success = null
         )
     )
@@ -427,7 +427,7 @@ private fun handleFailReportBriefDetailsResult(
     result as ResultResponse<*>
     // Only the failure is carried over; all other base flags return to their initial values.
     return viewModel.currentState.copy(
-        baseState = ReportInfoViewModel.initialState().baseState.copy(
+        baseState = viewModel.initialState().baseState.copy(
             failure = result.error,
             success = null
         )
@@ -445,7 +445,7 @@ private fun handleFailReportBreakdownResult(
         enable = false
     )
     return viewModel.currentState.copy(
-        baseState = ReportInfoViewModel.initialState().baseState.copy(
+        baseState = viewModel.initialState().baseState.copy(
             failure = result.error,
             success = null
         )

@@ -29,11 +29,11 @@ final class ProductReportCallback(
             viewModel.buildFilterChips()
             viewModel.buildRows()
             // The idle state is built from initialState(), not from the current baseState.
-            viewModel.currentState.copy(baseState = ProductReportViewModel.initialState().baseState.idle())
+            viewModel.currentState.copy(baseState = viewModel.initialState().baseState.idle())
         }
         else -> {
             val state = payload as ResultResponse<*>
-            viewModel.currentState.copy(baseState = ProductReportViewModel.initialState().baseState.failure(state.getError()))
+            viewModel.currentState.copy(baseState = viewModel.initialState().baseState.failure(state.getError()))
         }
     }
 }

@@ -73,10 +73,10 @@ class ProductBreakdownLambda(
                 setDropdownEnabled(viewModel.loadingState, false)
                 // Copying a fresh initial state resets every field not named here, so nothing from
                 // the earlier state is kept.
-                viewModel.createInitialState().copy(
+                viewModel.initialState().copy(
                     ProductFetchState.Done,
                     dateFilterState = DateFilterState.Failure,
-                    baseState = viewModel.createInitialState().baseState.failure(result.error)
+                    baseState = viewModel.initialState().baseState.failure(result.error)
                 )
             }
             
@@ -86,18 +86,18 @@ class ProductBreakdownLambda(
                 // The fetched product goes to posHelper before the state marks the fetch as done.
                 viewModel.posHelper.selectProduct(result.data)
 
-                viewModel.createInitialState().copy(
+                viewModel.initialState().copy(
                     ProductFetchState.Done,
                     dateFilterState = DateFilterState.Success,
-                    baseState = viewModel.createInitialState().baseState.idle()
+                    baseState = viewModel.initialState().baseState.idle()
                 )
             }
             4 -> {
                 val result = data as ResultResponse<Unit>
                 // Only baseState changes; the fetch and date filter states keep their initial
                 // values.
-                viewModel.createInitialState().copy(
-                    baseState = viewModel.createInitialState().baseState.failure(result.error)
+                viewModel.initialState().copy(
+                    baseState = viewModel.initialState().baseState.failure(result.error)
                 )
             }
             5 -> {
@@ -278,13 +278,13 @@ class ProductBreakdownLambda(
 
                 // The visible content lives in loadingState, so a plain initial state is returned
                 // here.
-                viewModel.createInitialState()
+                viewModel.initialState()
             }
             else -> {
                 // Any other index is handled as a failure, the same as case 4.
                 val result = data as ResultResponse<Unit>
-                viewModel.createInitialState().copy(
-                    baseState = viewModel.createInitialState().baseState.failure(result.error)
+                viewModel.initialState().copy(
+                    baseState = viewModel.initialState().baseState.failure(result.error)
                 )
             }
         }

@@ -43,7 +43,7 @@ class RefundReportCallback(
         val state = viewModel.currentState as RefundReportState
         // The failure starts from a fresh initial base state rather than the current one, while
         // copy() keeps the other fields of the current state.
-        return state.copy(baseState = RefundReportViewModel.createInitialState().baseState.failure(result.error))
+        return state.copy(baseState = viewModel.initialState().baseState.failure(result.error))
       }
       2 -> {
         val result = value as ResultResponse<*>
@@ -149,13 +149,13 @@ class RefundReportCallback(
         }
         // The state is read after the rows are rebuilt, and it returns to idle.
         val state = viewModel.currentState as RefundReportState
-        return state.copy(baseState = RefundReportViewModel.createInitialState().baseState.idle())
+        return state.copy(baseState = viewModel.initialState().baseState.idle())
       }
       else -> {
         // Any branch other than 0, 1 or 2 is treated as a failure.
         val result = value as ResultResponse<*>
         val state = viewModel.currentState as RefundReportState
-        return state.copy(baseState = RefundReportViewModel.createInitialState().baseState.failure(result.error))
+        return state.copy(baseState = viewModel.initialState().baseState.failure(result.error))
       }
     }
   }

@@ -42,7 +42,7 @@ class TaxReportCallback(
             // so other baseState fields go back to their defaults.
             val result = value as ResultResponse<*>
             (viewModel.getCurrentState() as TaxReportState).copy(
-                baseState = TaxReportViewModel.initialState().baseState.failure(result.error),
+                baseState = viewModel.initialState().baseState.failure(result.error),
             )
         }
         // This is the success path. result.data must be a TaxReportDomainModel: null or any other
@@ -199,7 +199,7 @@ class TaxReportCallback(
             )
 
             (viewModel.getCurrentState() as TaxReportState).copy(
-                baseState = TaxReportViewModel.initialState().baseState.loading(),
+                baseState = viewModel.initialState().baseState.loading(),
             )
         }
         else -> {
@@ -207,7 +207,7 @@ class TaxReportCallback(
             // result.error.
             val result = value as ResultResponse<*>
             (viewModel.getCurrentState() as TaxReportState).copy(
-                baseState = TaxReportViewModel.initialState().baseState.failure(result.error),
+                baseState = viewModel.initialState().baseState.failure(result.error),
             )
         }
     }

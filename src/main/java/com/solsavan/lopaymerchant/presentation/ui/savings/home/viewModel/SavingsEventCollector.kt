@@ -60,7 +60,7 @@ class SavingsEventCollector(
                 // With no balance, the overview is reset to the default state and a refresh is
                 // requested. The overview building below is skipped.
                 if (data.rewardBalance == null) {
-                    viewModel.emitState(SavingsViewModel.defaultState())
+                    viewModel.emitState(viewModel.initialState())
                     viewModel.rewardsService.refresh()
                 } else {
                     // A null units value counts as 0, so missing used or remaining amounts mean
@@ -195,8 +195,8 @@ class SavingsEventCollector(
                         // error. This branch uses emitState, while referrals and offers use
                         // emitClearingState.
                         viewModel.emitState(
-                            SavingsViewModel.defaultState().copy(
-                                baseState = SavingsViewModel.defaultState().baseState.failure(data.error)
+                            viewModel.initialState().copy(
+                                baseState = viewModel.initialState().baseState.failure(data.error)
                             )
                         )
                     }
@@ -214,8 +214,8 @@ class SavingsEventCollector(
                     is Failure -> {
 
                         viewModel.emitClearingState(
-                            SavingsViewModel.defaultState().copy(
-                                baseState = SavingsViewModel.defaultState().baseState.failure(data.error)
+                            viewModel.initialState().copy(
+                                baseState = viewModel.initialState().baseState.failure(data.error)
                             )
                         )
                     }
@@ -235,8 +235,8 @@ class SavingsEventCollector(
                     is Failure -> {
 
                         viewModel.emitClearingState(
-                            SavingsViewModel.defaultState().copy(
-                                baseState = SavingsViewModel.defaultState().baseState.failure(data.error)
+                            viewModel.initialState().copy(
+                                baseState = viewModel.initialState().baseState.failure(data.error)
                             )
                         )
                     }

@@ -36,7 +36,7 @@ class ResultCollector<T>(
                 } else if (result is Failure) {
                     // A failure rebuilds the state from initialState, so earlier fields are
                     // dropped and only the error is kept.
-                    viewModel.emitState(EnterTwoFAViewModel.initialState().copy(baseState = EnterTwoFAViewModel.initialState().baseState.failure(result.error)))
+                    viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error)))
                 }
             }
             1 -> {
@@ -48,7 +48,7 @@ class ResultCollector<T>(
                     // A failure is tracked with the error text attached, while a success is
                     // tracked with no parameters.
                     viewModel.analyticsService.trackEvent(MobileOtpVerificationFailedEvent, result.error.toString())
-                    viewModel.emitState(EnterTwoFAViewModel.initialState().copy(baseState = EnterTwoFAViewModel.initialState().baseState.create(result.error, false, false)))
+                    viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.create(result.error, false, false)))
                 }
             }
             2 -> {
@@ -58,7 +58,7 @@ class ResultCollector<T>(
                 viewModel.handleResult(result, EnterTwoFAResultHandler(viewModel, 0)) {
                     // The 2FA service is set to Failure before the error state is returned.
                     viewModel.twoFAService.updateState(TwoFAState.Failure)
-                    EnterTwoFAViewModel.initialState().copy(baseState = EnterTwoFAViewModel.initialState().baseState.failure(result.error))
+                    viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error))
                 }
             }
             3 -> {
@@ -70,15 +70,15 @@ class ResultCollector<T>(
                     viewModel.analyticsService.trackMixpanelEvent(EmailVerificationCompletedEvent, ParamName("country") to viewModel.merchantServices.currentMerchant().country)
                     // A success resets to the initial state, then navigates to passcode setup and
                     // passes justLoggedIn along.
-                    EnterTwoFAViewModel.initialState().copy(navigation = ToPasscodeSetup(viewModel.justLoggedIn))
+                    viewModel.initialState().copy(navigation = ToPasscodeSetup(viewModel.justLoggedIn))
                 }) {
-                    EnterTwoFAViewModel.initialState().copy(baseState = EnterTwoFAViewModel.initialState().baseState.failure(result.error))
+                    viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error))
                 }
             }
             else -> {
                 val result = value as ResultResponse<*>
                 viewModel.handleResult(result, EnterTwoFAResultHandler(viewModel, 1)) {
-                    EnterTwoFAViewModel.initialState().copy(baseState = EnterTwoFAViewModel.initialState().baseState.failure(result.error))
+                    viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error))
                 }
             }
         }

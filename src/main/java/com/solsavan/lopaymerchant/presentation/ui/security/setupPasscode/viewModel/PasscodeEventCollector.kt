@@ -40,8 +40,8 @@ class PasscodeEventCollector(
  
             is Failure -> {
                 viewModel.emitState(
-                    viewModel.defaultState().copy(
-                        baseState = viewModel.defaultState().baseState.failure(result.error)
+                    viewModel.initialState().copy(
+                        baseState = viewModel.initialState().baseState.failure(result.error)
                     )
                 )
             }

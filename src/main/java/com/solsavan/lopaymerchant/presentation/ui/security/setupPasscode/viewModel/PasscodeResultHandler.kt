@@ -24,13 +24,13 @@ class PasscodeResultHandler(
  
             when (viewModel.sourceScreen) {
                 SourceScreen.LoginSetup, SourceScreen.LoginReset -> {
-                    viewModel.defaultState().copy(
+                    viewModel.initialState().copy(
                         navigation = ToHome(viewModel.arguments)
                     )
                 }
  
                 else -> {
-                    viewModel.defaultState().copy(
+                    viewModel.initialState().copy(
                         action = if (viewModel.isBottomSheetVisible) ShowNewPasscodeSet
                                  else DismissWithResult
                     )
@@ -38,8 +38,8 @@ class PasscodeResultHandler(
             }
         }
         else -> {
-            viewModel.defaultState().copy(
-                baseState = viewModel.defaultState().baseState.failure(result.error)
+            viewModel.initialState().copy(
+                baseState = viewModel.initialState().baseState.failure(result.error)
             )
         }
     }

@@ -38,7 +38,7 @@ class ItemSelectionHandler(
                 .gridHelper
                 .addFolderItems(folder)
             viewModel.removeCollectionItem(folder.id)
-            ShopViewModel.createInitialState()
+            viewModel.initialState()
         }
     }
 }

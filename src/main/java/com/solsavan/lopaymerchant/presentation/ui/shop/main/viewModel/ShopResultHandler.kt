@@ -23,12 +23,12 @@ class ShopResultHandler(private val viewModel: ShopViewModel, private val caseIn
                 viewModel
                     .salesCartService.setRefreshNeeded(false)
                 viewModel.syncCartState()
-                return ShopViewModel.createInitialState()
+                return viewModel.initialState()
             }
             2 -> {
                 val it = p1 as ResultResponse<*>
-                return ShopViewModel.createInitialState()
-                    .copy(baseState = ShopViewModel.createInitialState().baseState.failure(it.error))
+                return viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(it.error))
             }
             3 -> {
                 val it = p1 as ResultResponse<*>
@@ -40,20 +40,20 @@ class ShopResultHandler(private val viewModel: ShopViewModel, private val caseIn
                 val data = it.data as IdNameDomainModel
                 viewModel.addOrRenameCollection(data.id, data.name)
                 viewModel.updateGridIntro()
-                return ShopViewModel.createInitialState()
+                return viewModel.initialState()
             }
             4 -> {
                 val it = p1 as ResultResponse<*>
-                return ShopViewModel.createInitialState()
-                    .copy(baseState = ShopViewModel.createInitialState().baseState.failure(it.error))
+                return viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(it.error))
             }
         }
         // Same failure mapping as cases 2 and 4: an initial state with only baseState set to the
         // error.
         return run {
             val it = p1 as ResultResponse<*>
-            ShopViewModel.createInitialState()
-                .copy(baseState = ShopViewModel.createInitialState().baseState.failure(it.error))
+            viewModel.initialState()
+                .copy(baseState = viewModel.initialState().baseState.failure(it.error))
         }
     }
 }

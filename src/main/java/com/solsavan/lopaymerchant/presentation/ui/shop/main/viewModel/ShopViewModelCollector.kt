@@ -89,8 +89,8 @@ class ShopViewModelCollector(
                     // On failure the state is reset to a fresh initial state that carries only the
                     // error.
                     viewModel.emitState(
-                        ShopViewModel.createInitialState().copy(
-                            baseState = ShopViewModel.createInitialState().baseState.failure(result.error)
+                        viewModel.initialState().copy(
+                            baseState = viewModel.initialState().baseState.failure(result.error)
                         )
                     )
                 }
@@ -128,7 +128,7 @@ class ShopViewModelCollector(
                         if (selected.isNotEmpty() && vm.introRowState.value != null) {
                             vm.introRowState.value = null
                         }
-                        vm.emitState(ShopViewModel.createInitialState())
+                        vm.emitState(viewModel.initialState())
                     } else {
                         vm.triggerActionWithLoading(vm.dispatcher) { vm.createFirstCollection() }
                     }
@@ -138,8 +138,8 @@ class ShopViewModelCollector(
                     viewModel.isBusy.value = true
                     val vm = viewModel
                     vm.emitClearingState(
-                        ShopViewModel.createInitialState().copy(
-                            baseState = ShopViewModel.createInitialState().baseState.failure(result.error)
+                        viewModel.initialState().copy(
+                            baseState = viewModel.initialState().baseState.failure(result.error)
                         )
                     )
                 }
@@ -209,8 +209,8 @@ class ShopViewModelCollector(
                     deviceDataStore.saveSaleAssociatedMerchant(vm.merchantServices.currentMerchant())
                 } else if (result is Failure) {
                     viewModel.emitState(
-                        ShopViewModel.createInitialState().copy(
-                            baseState = ShopViewModel.createInitialState().baseState.failure(result.error)
+                        viewModel.initialState().copy(
+                            baseState = viewModel.initialState().baseState.failure(result.error)
                         )
                     )
                 }

@@ -46,14 +46,14 @@ class CreateSubActionHandler(
                 // carry over; the flag is true when planId is empty.
                 viewModel.currentState.copy(
                     action = DismissWithPlan(shareMessage, viewModel.planId.isEmpty(), plan),
-                    baseState = CreateSubViewModel.initialState().baseState.success(),
+                    baseState = viewModel.initialState().baseState.success(),
                 )
             }
 
             else -> with(input as ResultResponse<*>) {
                 // The result's error is placed on a fresh initial base state.
                 viewModel.currentState.copy(
-                    baseState = CreateSubViewModel.initialState().baseState.failure(error),
+                    baseState = viewModel.initialState().baseState.failure(error),
                 )
             }
         }

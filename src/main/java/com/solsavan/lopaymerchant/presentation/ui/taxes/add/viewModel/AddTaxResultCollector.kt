@@ -45,11 +45,11 @@ class AddTaxResultCollector(
                 ServerErrorEvent,
                 properties = listOf(TypeEvent to this.viewModel.taxName, Message to failure.toString()),
             )
-            val state = AddTaxViewModel.initialState()
+            val state = viewModel.initialState()
             // The error replaces the whole state with initial values, so earlier form values are
             // not kept in the emitted state.
             this.viewModel.emitState(
-                state.copy(baseState = AddTaxViewModel.initialState().baseState.errorState(failure, false, false))
+                state.copy(baseState = viewModel.initialState().baseState.errorState(failure, false, false))
             )
         }
     }

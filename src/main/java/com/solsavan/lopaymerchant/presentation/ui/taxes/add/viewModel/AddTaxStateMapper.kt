@@ -23,14 +23,14 @@ class AddTaxStateMapper(val viewModel: AddTaxViewModel, val mode: Int) :
                     (value as ResultResponse<*>).data as MerchantConfigDomainModel,
                     false,
                 )
-                AddTaxViewModel.initialState().copy(action = TaxAddedEffect.TAX_SAVED)
+                viewModel.initialState().copy(action = TaxAddedEffect.TAX_SAVED)
             }
             else -> {
                 val result = value as ResultResponse<*>
                 // The returned state is built from a fresh initial state, not from the current
                 // one.
-                AddTaxViewModel.initialState().copy(
-                    baseState = AddTaxViewModel.initialState().baseState.withError(result.error)
+                viewModel.initialState().copy(
+                    baseState = viewModel.initialState().baseState.withError(result.error)
                 )
             }
         }

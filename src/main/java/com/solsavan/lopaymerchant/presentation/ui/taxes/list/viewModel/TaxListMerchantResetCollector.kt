@@ -19,8 +19,8 @@ class TaxListMerchantResetCollector(val viewModel: TaxListViewModel) : FlowColle
             // A failure emits an error on a fresh initial state; other results change nothing.
             if (result is Failure) {
                 this.viewModel.emitState(
-                    TaxListViewModel.createInitialState().copy(
-                        baseState = TaxListViewModel.createInitialState().baseState.withError(result.error)
+                    viewModel.initialState().copy(
+                        baseState = viewModel.initialState().baseState.withError(result.error)
                     )
                 )
             }

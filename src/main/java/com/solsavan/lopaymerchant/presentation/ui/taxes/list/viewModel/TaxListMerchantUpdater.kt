@@ -24,8 +24,8 @@ class TaxListMerchantUpdater(val viewModel: TaxListViewModel) : FlowCollector<An
             // state.
             if (result is Failure) {
                 this.viewModel.emitState(
-                    TaxListViewModel.createInitialState().copy(
-                        baseState = TaxListViewModel.createInitialState().baseState.withError(result.error)
+                    viewModel.initialState().copy(
+                        baseState = viewModel.initialState().baseState.withError(result.error)
                     )
                 )
             }

@@ -51,14 +51,14 @@ class TransactionDetailStateMapper(
                 viewModel.buildTransactionItems()
                 // The loaded data reaches the screen through the view model's fields, so the
                 // returned state is the plain initial state.
-                TransactionDetailViewModel.initialState()
+                viewModel.initialState()
             }
 
             1 -> {
                 // Copies the initial state with its baseState marked as failed with
                 // response.error.
-                TransactionDetailViewModel.initialState()
-                    .copy(baseState = TransactionDetailViewModel.initialState().baseState.failure(response.error))
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(response.error))
             }
 
             2 -> {
@@ -202,26 +202,26 @@ class TransactionDetailStateMapper(
                     )
                 )
 
-                TransactionDetailViewModel.initialState()
+                viewModel.initialState()
             }
 
             3 -> {
-                TransactionDetailViewModel.initialState()
-                    .copy(baseState = TransactionDetailViewModel.initialState().baseState.failure(response.error))
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(response.error))
             }
 
             4 -> {
-                TransactionDetailViewModel.initialState()
-                    .copy(baseState = TransactionDetailViewModel.initialState().baseState.failure(response.error))
+                viewModel.initialState()
+                    .copy(baseState = viewModel.initialState().baseState.failure(response.error))
             }
 
             5 -> {
-                TransactionDetailViewModel.initialState()
+                viewModel.initialState()
                     .copy(action = SetRefreshListResult(BundleBuilder.bundleOf((Pair("item_to_update", viewModel.transaction)))))
             }
 
             else -> {
-                TransactionDetailViewModel.initialState().copy(baseState = TransactionDetailViewModel.initialState().baseState.failure(response.error))
+                viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(response.error))
             }
         }
 }

@@ -107,11 +107,11 @@ class TagsListResultHandler(
                     viewModel.params = viewModel.params.copy(pageOffset = viewModel.params.pageOffset + 1)
 
 
-                viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.idle())
+                viewModel.initialState().copy(baseState = viewModel.initialState().baseState.idle())
             }
 
             else -> {
-                viewModel.createInitialState().copy(baseState = viewModel.createInitialState().baseState.failure(result.error))
+                viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error))
             }
         }
     }
