@@ -24,7 +24,7 @@ import app.effects.BackWithAccount
 import app.effects.ConnectPromotionSeenEvent
 import app.effects.InstantPayoutsNotSupportedDialog
 import app.effects.NoAction
-import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import app.effects.ParseBundle
 import app.effects.SetDefaultAccountEvent
 import app.effects.ShowAppSecurity

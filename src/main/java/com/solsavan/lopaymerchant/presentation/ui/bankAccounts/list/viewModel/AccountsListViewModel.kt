@@ -28,7 +28,7 @@ import app.effects.ShowVerification
 import app.effects.AskDeleteConfirmation
 import app.effects.InstantPayoutsNotSupportedDialog
 import app.effects.NoAction
-import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import app.effects.ToAddAccount
 import app.theme.ColorPalette
 import app.ui.dropdown.DropdownItemData

@@ -17,8 +17,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.navigation2.BusinessInfoState
 import businessinfo.BusinessSetupCompleted
-import app.navigation2.NoAction.INSTANCE as NoAction
-import app.navigation2.NoNavigation.INSTANCE as NoNavigation
+import app.navigation2.NoAction.instance as NoAction
+import app.navigation2.NoNavigation.instance as NoNavigation
 import businessinfo.ScreenResumed
 import businessinfo.ShowAddressScreen
 import app.navigation2.ShowAppSecurity

@@ -23,8 +23,8 @@ import businessinfo.LegalBusinessNameChanged
 import businessinfo.LoadBusinessInformation
 import app.navigation2.LoadInitialData
 import app.navigation2.NextClicked
-import app.navigation2.NoAction.INSTANCE as NoAction
-import app.navigation2.NoNavigation.INSTANCE as NoNavigation
+import app.navigation2.NoAction.instance as NoAction
+import app.navigation2.NoNavigation.instance as NoNavigation
 import app.navigation2.ShowAppSecurity
 import app.navigation2.ShowAuthentication
 import app.navigation2.ShowCountrySelector

@@ -30,7 +30,7 @@ import com.sybevex.core.ui.composables.text.ConditionalText
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
 import navigation.destination.BusinessSubCategoryState
-import app.actions3.NoNavigation.INSTANCE as NoNavigation
+import navigation.destination.NoNavigation.INSTANCE as NoNavigation
 import navigation.destination.SubCategorySelected
 import navigation.destination.ToBusinessSetup
 

@@ -15,7 +15,7 @@ import app.velvelix.base.CollectionAction
 import javax.inject.Inject
 import navigation.destination.BusinessSubCategoryState
 import subcategory.LoadSubCategories
-import app.actions3.NoNavigation.INSTANCE as NoNavigation
+import navigation.destination.NoNavigation
 import subcategory.SubCategoryClicked
 import navigation.destination.SubCategorySelected
 import navigation.destination.ToBusinessSetup

@@ -18,7 +18,7 @@ import androidx.fragment.app.viewModels
 import app.actions4.AttachReceipt
 import app.actions4.AuthorizationDetailState
 import authorization.NoneAction
-import app.actions3.NoNavigation.INSTANCE as NoNavigation
+import navigation.destination.NoNavigation.INSTANCE as NoNavigation
 import authorization.ExitNavigation
 import authorization.ExitWithResultNavigation
 import authorization.SendResultAction

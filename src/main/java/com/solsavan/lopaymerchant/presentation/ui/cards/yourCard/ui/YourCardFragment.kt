@@ -54,7 +54,7 @@ import app.navigation3.CardHolder
 import app.navigation3.CardInfo
 import yourcard.ItemSelected
 import yourcard.NoEffect
-import app.navigation3.NoNavigation.INSTANCE as NoNavigation
+import app.navigation3.NoNavigation.instance as NoNavigation
 import yourcard.ScreenResumed
 import app.navigation3.ScrollToCard
 import app.navigation3.ShowAccountSetup

@@ -75,7 +75,7 @@ import yourcard.CardsRefreshed
 import yourcard.ExpenseAuthorisationsClicked
 import yourcard.InfoSheet
 import yourcard.InfoSheetRequested
-import app.navigation3.NoNavigation.INSTANCE as NoNavigation
+import app.navigation3.NoNavigation.instance as NoNavigation
 import yourcard.NoSheet
 import yourcard.OpenFaqClicked
 import yourcard.OpenTermsClicked

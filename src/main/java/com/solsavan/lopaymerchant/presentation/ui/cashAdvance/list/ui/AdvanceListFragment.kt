@@ -11,7 +11,7 @@ import app.analytics.events.CapitalList
 import app.cashadvance2.AdvanceListState
 import app.cashadvance2.ItemSelected
 import app.cashadvance2.NavigateBack
-import app.navigation3.NoNavigation.INSTANCE as NoNavigation
+import app.navigation3.NoNavigation.instance as NoNavigation
 import app.cashadvance2.ToDetail
 import app.theme.ButtonSpacing
 import com.solsavan.lopaymerchant.R

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.SolidColor
 import cashadvance.AdvanceListEvent
 import app.cashadvance2.AdvanceListState
-import app.navigation3.NoNavigation.INSTANCE as NoNavigation
+import app.navigation3.NoNavigation.instance as NoNavigation
 import app.cashadvance2.ToDetail
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse

@@ -28,8 +28,8 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 import app.amount.AdvanceOfferState
 import app.amount.NavigateBack
-import app.amount.NoAction.INSTANCE as NoAction
-import app.amount.NoNavigation.INSTANCE as NoNavigation
+import app.home.event.NoAction.INSTANCE as NoAction
+import app.amount.NoNavigation.instance as NoNavigation
 import app.amount.OpenUrlAction
 import app.amount.ToAdvanceProgress
 import app.amount.ToSignAgreement

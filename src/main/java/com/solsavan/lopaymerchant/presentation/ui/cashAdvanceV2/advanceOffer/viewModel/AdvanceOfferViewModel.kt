@@ -9,8 +9,8 @@ import app.amount.AdvanceOfferRequest
 import app.amount.AdvanceOfferState
 import app.amount.AmountSelected
 import app.amount.NavigateBack
-import app.amount.NoAction.INSTANCE as NoAction
-import app.amount.NoNavigation.INSTANCE as NoNavigation
+import app.home.event.NoAction.INSTANCE as NoAction
+import app.amount.NoNavigation.instance as NoNavigation
 import app.amount.OpenUrlAction
 import app.amount.TermsChecked
 import app.analytics.events.CashAdvanceOffersViewed

@@ -30,7 +30,7 @@ import app.analytics.events.NoScreen
 import state.CloseFlow
 import app.ui.state.NavigateBackWithDelete
 import app.ui.state.NavigateBackWithResult
-import app.navigation2.NoNavigation.INSTANCE as NoNavigation
+import app.navigation2.NoNavigation.instance as NoNavigation
 import state.ProgressIdle
 import state.ShowCountryCodes
 import state.ShowDatePicker

@@ -17,7 +17,7 @@ import app.ui.state.NavigateBack
 import app.ui.state.NavigateBackWithDelete
 import app.ui.state.NavigateBackWithResult
 import app.ui.state.NextClicked
-import app.navigation2.NoAction.INSTANCE as NoAction
+import app.navigation2.NoAction.instance as NoAction
 import app.ui.state.NoPicker
 import app.ui.state.ParseArgs
 import app.ui.state.RetryAction

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.view.ui
 import app.login.ActionBase
 import androidx.core.os.bundleOf
 import app.cashadvance.InitialPageState
-import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import app.cashadvance.OpenUrl
 import app.cashadvance.ShowBankState
 import app.cashadvance.ShowErrorState

@@ -10,7 +10,7 @@ import androidx.work.z_2
 import app.analytics.events.CashAdvanceHomeViewed
 import app.cashadvance.BackEvent
 import app.effects.NoAction.INSTANCE as NoAction
-import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import app.cashadvance.OpenUrl
 import app.cashadvance.PaymentClickEvent
 import app.cashadvance.RefreshEvent

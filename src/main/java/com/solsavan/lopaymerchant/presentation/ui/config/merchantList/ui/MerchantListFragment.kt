@@ -39,7 +39,7 @@ import merchantlist.ExitScreen
 import merchant.ui.HandleSwitch
 import merchant.ui.MerchantListState
 import merchantlist.NoAction
-import app.navigation2.NoNavigation.INSTANCE as NoNavigation
+import app.navigation2.NoNavigation.instance as NoNavigation
 import merchant.ui.OpenUrl
 import merchant.ui.SearchMerchant
 import merchant.ui.ShowDeleteConfirmation

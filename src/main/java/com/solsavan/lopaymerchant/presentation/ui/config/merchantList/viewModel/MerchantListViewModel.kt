@@ -70,7 +70,7 @@ import merchant.ui.MerchantListState
 import merchant.ui.MerchantOptionClicked
 import merchantlist.MerchantRefreshNavigation
 import merchantlist.MerchantSelectedNavigation
-import app.navigation2.NoNavigation.INSTANCE as NoNavigation
+import app.navigation2.NoNavigation.instance as NoNavigation
 import merchantlist.NoneAction
 import merchant.ui.OpenUrl
 import merchantlist.RefreshMerchantsAction

@@ -24,7 +24,7 @@ import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.result.DismissWithCancel
 import app.dialog.result.DismissWithSuccess
-import app.dialog.result.NoAction.INSTANCE as NoAction
+import app.dialog.result.NoAction.instance as NoAction
 import app.dialog.result.PreviousProviderState
 import app.dialog.result.ProviderNavigation
 import theme.LocalAppColors

@@ -43,7 +43,7 @@ import previousprovider.DismissClicked
 import app.dialog.result.DismissWithCancel
 import app.dialog.result.DismissWithSuccess
 import app.dialog.result.FetchProviders
-import app.dialog.result.NoAction.INSTANCE as NoAction
+import app.dialog.result.NoAction.instance as NoAction
 import app.dialog.result.PreviousProviderState
 import app.dialog.result.ProviderNavigation
 import app.dialog.result.ProviderSelected

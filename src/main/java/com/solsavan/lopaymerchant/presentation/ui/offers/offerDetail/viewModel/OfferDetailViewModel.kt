@@ -6,7 +6,7 @@ import app.accounttype.actions.DefaultOfferDetailContent
 import app.accounttype.actions.DenominationDeselected
 import app.accounttype.actions.DenominationSelected
 import app.accounttype.actions.HandlePurchaseSuccess
-import app.accounttype.actions.NoAction.INSTANCE as NoAction
+import app.accounttype.actions.NoAction.instance as NoAction
 import app.accounttype.actions.OfferDetailRequest
 import app.accounttype.actions.OfferDetailRetryEvent
 import app.accounttype.actions.OfferDetailState

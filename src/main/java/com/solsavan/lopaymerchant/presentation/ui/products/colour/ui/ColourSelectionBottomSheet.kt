@@ -38,8 +38,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.colour.ColourSelectionState
 import ui.colour.Dismiss
 import ui.colour.NavigateBackWithColor
-import ui.colour.NoAction.INSTANCE as NoAction
-import ui.colour.NoNavigation.INSTANCE as NoNavigation
+import app.account.NoAction.INSTANCE as NoAction
+import app.account.NoNavigation.INSTANCE as NoNavigation
 
 @AndroidEntryPoint
 class ColourSelectionBottomSheet :

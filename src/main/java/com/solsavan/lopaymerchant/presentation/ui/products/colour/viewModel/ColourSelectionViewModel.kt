@@ -5,8 +5,8 @@ import colour.Colour
 import colour.ColourSelectionState
 import ui.colour.Dismiss
 import colour.DismissColourSelection
-import ui.colour.NoAction.INSTANCE as NoAction
-import ui.colour.NoNavigation.INSTANCE as NoNavigation
+import app.account.NoAction.INSTANCE as NoAction
+import app.account.NoNavigation.INSTANCE as NoNavigation
 import ui.colour.SelectColour
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.viewModel.BaseViewModel

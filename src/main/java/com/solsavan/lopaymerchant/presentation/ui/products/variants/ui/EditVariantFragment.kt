@@ -25,7 +25,7 @@ import designsystem.LocalSpacing
 import fragmentresults.listenForFragmentResult
 import fragmentresults.sendFragmentResult
 import variantsevents.VariantsEvent
-import app.navigation2.NoAction.INSTANCE as NoAction
+import app.navigation2.NoAction.instance as NoAction
 import app.variants.ShowAmountSheet
 import app.variants.VariantUpdated
 import app.variants.VariantsState

@@ -16,7 +16,7 @@ import app.receipt.NavigateBack
 import app.receipt.NavigateToReceiptAddress
 import app.receipt.NavigateToReceiptName
 import app.effects.NoAction.INSTANCE as NoAction
-import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import receipt.ReceiptAddressClicked
 import receipt.ReceiptNameClicked
 import app.receipt.ReceiptState

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.Screens
 import reports2.AddReportInfo
 import reports2.HandleDownloadedFile
-import app.amount.NoAction.INSTANCE as NoAction
+import app.home.event.NoAction.INSTANCE as NoAction
 import reports2.TenderReportNavigation
 import reports2.TenderReportState
 import app.ui.action.BaseScreenState

@@ -39,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dropdown.DropdownOptionsItem
 import saleinfo.NavigateToCart
 import app.sale.actions.NavigateToTransactionInfoAction
-import app.cards.events.NoAction.INSTANCE as NoAction
-import app.cards.events.NoNavigation.INSTANCE as NoNavigation
+import app.cards.events.NoAction.instance as NoAction
+import app.cards.events.NoNavigation.instance as NoNavigation
 import app.sale.actions.SaleInfoState
 import app.sale.actions.ShowErrorDialogAction
 import app.sale.actions.ShowFullDescAction

@@ -11,8 +11,8 @@ import app.sale.actions.GetReceiptAction
 import app.sale.actions.LoadEvent
 import app.sale.actions.NavigateBack
 import app.sale.actions.NavigateToTransactionInfoAction
-import app.cards.events.NoAction.INSTANCE as NoAction
-import app.cards.events.NoNavigation.INSTANCE as NoNavigation
+import app.cards.events.NoAction.instance as NoAction
+import app.cards.events.NoNavigation.instance as NoNavigation
 import app.sale.actions.ReopenClickedEvent
 import app.sale.actions.SaleInfoState
 import app.sale.actions.SeeFullTextAction

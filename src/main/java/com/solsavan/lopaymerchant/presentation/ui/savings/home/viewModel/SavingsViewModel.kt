@@ -66,8 +66,8 @@ import kotlinx.coroutines.delay
 import redeemicon.ActionBase
 import savings.CloseSavings
 import savings.DismissSavings
-import app.cards.events.NoAction.INSTANCE as NoAction
-import app.cards.events.NoNavigation.INSTANCE as NoNavigation
+import app.cards.events.NoAction.instance as NoAction
+import app.cards.events.NoNavigation.instance as NoNavigation
 import savings.OpenSavingsAction
 import cards.navigation.OpenUrl
 import cards.navigation.ParseArgs

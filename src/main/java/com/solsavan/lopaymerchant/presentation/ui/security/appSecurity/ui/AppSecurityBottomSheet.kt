@@ -31,9 +31,9 @@ import app.theme.CustomTypography
 import app.analytics.events.AppSecurityEvent
 import app.passcode.flow.Dismiss
 import app.passcode.flow.DismissWithResult
-import app.passcode.flow.NoAction.INSTANCE as NoAction
+import app.passcode.flow.NoAction.instance as NoAction
 import app.passcode.flow.NavigateToTeams
-import app.passcode.flow.NoNavigation.INSTANCE as NoNavigation
+import app.passcode.flow.NoNavigation.instance as NoNavigation
 import app.passcode.flow.PasscodeUpdated
 import app.passcode.flow.ScreenResumed
 import app.passcode.flow.ToChangePasscode

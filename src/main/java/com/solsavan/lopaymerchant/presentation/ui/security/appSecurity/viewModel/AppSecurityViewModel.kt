@@ -45,8 +45,8 @@ import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.passcode.flow.Dismiss
 import app.passcode.flow.NavigateToTeams
-import app.passcode.flow.NoAction.INSTANCE as NoAction
-import app.passcode.flow.NoNavigation.INSTANCE as NoNavigation
+import app.passcode.flow.NoAction.instance as NoAction
+import app.passcode.flow.NoNavigation.instance as NoNavigation
 import app.passcode.flow.PasscodeUpdated
 import security.SecurityEventActivityResult
 import app.passcode.flow.SecurityEventAppLock

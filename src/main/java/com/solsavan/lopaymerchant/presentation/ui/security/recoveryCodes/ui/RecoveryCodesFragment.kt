@@ -19,7 +19,7 @@ import app.analytics.events.RecoveryCodes
 import app.flow.CopyCodes
 import app.flow.NavigateBackWithResult
 import app.flow.NoAction
-import app.actions3.NoNavigation.INSTANCE as NoNavigation
+import navigation.destination.NoNavigation.INSTANCE as NoNavigation
 import app.flow.RecoveryCodesState
 import app.flow.ToHome
 import app.login.ActionBase

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.flow.CopyCodes
 import recoverycodes.Idle
 import app.flow.NavigateBackWithResult
-import app.actions3.NoNavigation.INSTANCE as NoNavigation
+import navigation.destination.NoNavigation.INSTANCE as NoNavigation
 import app.flow.ParseArgs
 import app.flow.RecoveryCodesPrimaryEvent
 import app.flow.RecoveryCodesSecondaryEvent

@@ -30,7 +30,7 @@ import createsub.Dismiss
 import app.pricing.flow.DismissWithPlan
 import app.pricing.flow.HandleArgumentsBundle
 import createsub.Idle
-import app.cashadvance.NoNavigation.INSTANCE as NoNavigation
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import createsub.ScreenAppeared
 import app.pricing.flow.ShowAlert
 import app.pricing.flow.ShowDataCollection
