@@ -55,6 +55,9 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
     public final int kind;
     public Object data;
     public int count;
+    // Kind 12: a cash drawer's open action, the drawer channel and how long the drawer is pulsed (ms).
+    public Object channel;
+    public int onTime;
 
     public ObjectHolder(char ch, int kind) {
         this.kind = kind;

@@ -1,6 +1,6 @@
 package app.printer
 
-import app.database.Migration
+import androidx.room.migration.Migration
 import app.dispatch.ObjectHolder
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.starmicronics.stario10.starxpandcommand.drawer.Channel

@@ -48,9 +48,15 @@ class DateUtils {
     }
 
     // Always adds the daylight saving offset when the date is in daylight saving time
-    fun reformatDateAlwaysDst(currentDate: String, requiredFormat: String): String {
-        return reformatDate(currentDate, requiredFormat, true)
+    fun reformatDateAlwaysDst(serverDate: String, requiredFormat: String): String {
+        return reformatDate(serverDate, requiredFormat, true)
     }
+
+    // The companion's formatters, for callers that hold an instance
+    fun reformatDate(serverDate: String, requiredFormat: String, custom: Boolean = false): String =
+        Companion.reformatDate(serverDate, requiredFormat, custom)
+
+    fun formatWithPattern(requiredFormat: String, date: Date): String = Companion.formatWithPattern(requiredFormat, date)
 
     fun isBeforeCutoffDate(date: String): Boolean {
         // Time fields are matched but dropped. A DateTimeParseException on malformed input is not

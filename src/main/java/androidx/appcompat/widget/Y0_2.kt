@@ -11,4 +11,8 @@ object Y0_2 {
     /** The value between a prefix and a suffix. */
     @JvmStatic
     fun n(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** The running hash of a data class after one more field: (hash + hashCode of value) * multiplier. */
+    @JvmStatic
+    fun f(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }

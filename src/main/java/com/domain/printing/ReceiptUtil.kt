@@ -36,7 +36,7 @@ import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarIO10InUseException
 import com.starmicronics.stario10.StarPrinterModel
-import com.starmicronics.stario10.a_2
+import com.starmicronics.stario10.PortSettings
 import com.starmicronics.stario10.e_2
 import com.starmicronics.stario10.h_2
 import com.starmicronics.stario10.starxpandcommand.drawer.Channel
@@ -121,7 +121,7 @@ class ReceiptUtil @Inject constructor(
                     InternationalCharacterType.Arabic to "Arabic",
                     InternationalCharacterType.Legal to "Legal"
                 )
-                (builder.parameters["contents"] as MutableList<Map<String, Any>>).add(
+                (builder.command["contents"] as MutableList<Map<String, Any>>).add(
                     linkedMapOf(
                         "method" to "Style.InternationalCharacter",
                         "parameter" to linkedMapOf("type" to characterTypeNames[characterType] as String)
@@ -130,7 +130,7 @@ class ReceiptUtil @Inject constructor(
             }
             //Raw command: character spacing
             receiptBuilder?.let { builder ->
-                (builder.parameters["contents"] as MutableList<Map<String, Any>>).add(
+                (builder.command["contents"] as MutableList<Map<String, Any>>).add(
                     linkedMapOf(
                         "method" to "Style.CharacterSpace",
                         "parameter" to linkedMapOf("width" to 0.0)
@@ -270,7 +270,7 @@ class ReceiptUtil @Inject constructor(
 
             //Raw command: feed one line
             receiptBuilder?.let { builder ->
-                (builder.parameters["contents"] as MutableList<Map<String, Any>>).add(
+                (builder.command["contents"] as MutableList<Map<String, Any>>).add(
                     linkedMapOf(
                         "method" to "Action.Feed.Line",
                         "parameter" to linkedMapOf("lines" to 1)
@@ -288,7 +288,7 @@ class ReceiptUtil @Inject constructor(
                     CutType.FullDirect to "FullDirect",
                     CutType.PartialDirect to "PartialDirect"
                 )
-                (builder.parameters["contents"] as MutableList<Map<String, Any>>).add(
+                (builder.command["contents"] as MutableList<Map<String, Any>>).add(
                     linkedMapOf(
                         "method" to "Action.Cut",
                         "parameter" to linkedMapOf("type" to cutTypeNames[cutType] as String)
@@ -312,7 +312,7 @@ class ReceiptUtil @Inject constructor(
         printingScope.launch {
             val interfaceType = InterfaceType.Bluetooth
             val portName = printerIdentifier
-            val portSettings = a_2(interfaceType, portName, 4)
+            val portSettings = PortSettings(interfaceType, portName)
             val printer = h_2(portSettings, context)
 
             try {
@@ -329,8 +329,8 @@ class ReceiptUtil @Inject constructor(
                         appendCommand(builder = receiptBuilder!!)
                     }
                     if (openCashDrawer) {
-                        val drawer = DrawerCommand(0)
-                        drawer.addOpenAction(
+                        val drawer = DrawerCommand()
+                        drawer.actionOpen(
                             ObjectHolder('\u0000', 12).apply {
                                 channel = Channel.No1
                                 onTime = 200
@@ -577,7 +577,7 @@ class ReceiptUtil @Inject constructor(
     }
 
     private fun checkPrinterConnection(printer: h_2) {
-        val foundPrinterId = printer.a_4.b
+        val foundPrinterId = printer.a_4.identifier
         // The first printer to connect wins, and later discovered printers are ignored.
         if (printerIdentifier.isNotEmpty()) {
             AppHelpers.logDebugMessage("PrinterConnection: Printer already connected")

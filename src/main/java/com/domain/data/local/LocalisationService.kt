@@ -1641,26 +1641,26 @@ class LocalisationService(
     // Edit Profile
     private val editProfileTitle: String? get() = localizedStrings.editProfile?.title
     val lineSummaryTitle: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.title
-    val lineSubtotal: String? get() = localizedStrings.transactions?.detail?.lineItem?.subtotal
+    val lineSubtotal: String get() = localizedStrings.transactions?.detail?.lineItem?.subtotal.checkNull()
     /**
      * Three keys differ by a single letter or word: line_tip (lineTipped), line_tips (lineTips)
      * and line_tips_received (lineTipsReceived). They are separate entries, so editing one does
      * not affect the others.
      */
-    private val lineTipped: String? get() = localizedStrings.transactions?.detail?.lineItem?.tip
+    val lineTipped: String get() = localizedStrings.transactions?.detail?.lineItem?.tip.checkNull()
     private val lineNet: String? get() = localizedStrings.transactions?.detail?.lineItem?.net
     private val lineTransactionAmount: String? get() = localizedStrings.transactions?.detail?.lineItem?.amount
     val lineLastFour: String? get() = localizedStrings.transactions?.detail?.lineItem?.lastFour
 
     val lineRewardDiscount: String? get() = localizedStrings.transactions?.detail?.lineItem?.discount
     private val lineLoyaltyDiscount: String? get() = localizedStrings.transactions?.detail?.lineItem?.loyaltyDiscount
-    val lineMultipleDiscounts: String? get() = localizedStrings.transactions?.detail?.lineItem?.discounts
+    val lineMultipleDiscounts: String get() = localizedStrings.transactions?.detail?.lineItem?.discounts.checkNull()
 
     private val lineTotalDiscounts: String? get() = localizedStrings.transactions?.detail?.lineItem?.totalDiscounts
-    val lineTotal: String? get() = localizedStrings.receipts?.builder?.type1?.title?.total
+    val lineTotal: String get() = localizedStrings.receipts?.builder?.type1?.title?.total.checkNull()
     val linePnP: String? get() = localizedStrings.paySheetStrings?.lineItems?.pnp
     val linePaymentsReceived: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived
-    val lineInclusiveTag: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.inclusiveTag
+    val lineInclusiveTag: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.inclusiveTag.checkNull()
     val lineRefundsMade: String? get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade
     val lineRemaining: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining
     val lineTaxes: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes
