@@ -1,0 +1,25 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.u_2
+import app.resources.FontResources
+
+object AppTypography {
+    // Each font resource is paired with its own weight; keep the pairs aligned when adding a
+    // weight. The family keeps the order of the fonts below.
+    @JvmField
+    val fontFamily = FontFamily(
+        Font(FontResources.poppins_light, u_2.l),
+        Font(FontResources.poppins_regular, u_2.m),
+        Font(FontResources.poppins_semi_bold, u_2.o),
+        Font(FontResources.poppins_bold, u_2.p),
+    )
+
+    @JvmField
+    val LocalTypography = staticCompositionLocalOf { CustomTypography() }
+
+    @JvmStatic
+    fun getLocalTypography() = LocalTypography
+}

@@ -1,0 +1,23 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Immutable set of ten colours. Equality, hash and text form cover all ten fields in constructor
+ * order.
+ *
+ * Every parameter is a Color, so swapping two arguments still compiles; callers must keep this
+ * exact order.
+ */
+data class ColorScheme(
+    val primary: Color,
+    val surface: Color,
+    val secondary: Color,
+    val onError: Color,
+    val error: Color,
+    val onSurface: Color,
+    val inverseOnSurface: Color,
+    val onSecondary: Color,
+    val background: Color,
+    val onBackground: Color,
+)

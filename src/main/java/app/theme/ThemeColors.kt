@@ -1,0 +1,66 @@
+package app.theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import app.theme.ColorPalette.darkBackground
+import app.theme.ColorPalette.darkOnBackground
+import app.theme.ColorPalette.darkOnSecondary
+import app.theme.ColorPalette.darkSecondary
+import app.theme.ColorPalette.darkSurface
+import app.theme.ColorPalette.errorTone
+import app.theme.ColorPalette.lightBackground
+import app.theme.ColorPalette.lightOnBackground
+import app.theme.ColorPalette.lightOnSecondary
+import app.theme.ColorPalette.lightSecondary
+import app.theme.ColorPalette.lightSurface
+import app.theme.ColorPalette.neutralInverseSurface
+import app.theme.ColorPalette.neutralOnSurface
+import app.theme.ColorPalette.primaryTone
+
+// Объект для хранения и получения цветов темы в LocalColorScheme
+object ThemeColors {
+    // Arguments follow ColorScheme's order: primary, surface, secondary, onError, error,
+    // onSurface, inverseOnSurface, onSecondary, background, onBackground.
+    @JvmField
+    val lightColorScheme = ColorScheme(
+        primaryTone, // Основной цвет
+        lightSurface, // Цвет поверхностей в светлой теме
+        lightSecondary, // Вторичный акцентный цвет
+
+        Color.White,
+        errorTone,
+
+        neutralOnSurface,
+
+        neutralInverseSurface, // Инвертированный тон поверхности
+        lightOnSecondary,
+        lightBackground,
+        lightOnBackground
+    )
+
+    // Compared with the light scheme, neutralOnSurface and neutralInverseSurface swap places.
+    // Primary, onError and error are the same in both schemes.
+    @JvmField
+    val darkColorScheme = ColorScheme(
+        primaryTone,
+        darkSurface, // Цвет поверхностей в темной теме
+        darkSecondary,
+
+        Color.White,
+        errorTone,
+
+        neutralInverseSurface,
+
+        neutralOnSurface,
+        darkOnSecondary,
+        darkBackground,
+        darkOnBackground
+    )
+
+    // Its default is the light scheme built above.
+    @JvmField
+    val LocalColorScheme = staticCompositionLocalOf { lightColorScheme }
+
+    @JvmStatic
+    fun getLocalColorScheme() = LocalColorScheme
+}
