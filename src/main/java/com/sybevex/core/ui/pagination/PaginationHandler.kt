@@ -6,7 +6,7 @@ import com.domain.domain.model.pos.PaginatedListDomainModel
 import app.error.ErrorSource
 
 class PaginationHandler(
-    private val initialKey: Int?,
+    val initialKey: Int?,
     private val onEmpty: () -> Unit,
     private val onLoadUpdated: (Boolean) -> Unit,
     private val getNextKey: suspend (List<Any>) -> Int?,
@@ -19,7 +19,7 @@ class PaginationHandler(
         endReached: Boolean
     ) -> Unit
 ) {
-    private var currentKey = initialKey
+    var currentKey = initialKey
     private var loading = false
 
     suspend fun loadNextItems() {

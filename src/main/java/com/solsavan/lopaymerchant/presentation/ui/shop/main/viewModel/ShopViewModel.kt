@@ -7,30 +7,37 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
-import bottomsheet.BottomSheetState
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.enums.PaymentType
 import com.solsavan.core.enums.SortOrder
 import com.solsavan.core.utils.extensions.generateId
 import com.solsavan.core.utils.extensions.logEvent
-import com.solsavan.core.utils.extensions.replaceOrAdd
-import com.solsavan.core.utils.extensions.setAll
+import com.solsavan.core.utils.extensions.replaceListContents
+import com.solsavan.core.utils.extensions.replaceWhere
+import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
-import com.solsavan.lopaymerchant.services.BroadcastService
-import com.solsavan.lopaymerchant.services.GridHelper
+import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsFlowCollector2
+import com.solsavan.lopaymerchant.services.BroadcastSender
+import com.solsavan.lopaymerchant.services.DeviceDataStore
+import com.solsavan.lopaymerchant.services.GridStore
+import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
-import com.solsavan.lopaymerchant.services.PosHelper
+import com.solsavan.lopaymerchant.services.ProductSelectionState
 import com.solsavan.lopaymerchant.services.SalesCartService
 import com.solsavan.lopaymerchant.services.SocketService
-import com.solsavan.lopaymerchant.services.TeamsService
-import com.solsavan.lopaymerchant.services.UserService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
-import com.solsavan.lopaymerchant.services.analytics.EventGroup
+import com.solsavan.lopaymerchant.services.analytics.OnboardingEvent.INSTANCE as OnboardingEvent
 import com.domain.data.local.LocalisationService
+import com.domain.data.params.CollectionParam
+import com.domain.data.params.FolderParam
+import com.domain.data.params.GridParam
 import com.domain.data.params.POSParams
+import com.domain.data.params.SaleParam
+import com.domain.data.params.UpdateSaleParam
 import com.domain.domain.model.grid.CollectionDigestDomainModel
 import com.domain.domain.model.grid.CollectionDomainModel
 import com.domain.domain.model.grid.CollectionItemDomainModel
@@ -38,6 +45,7 @@ import com.domain.domain.model.grid.FolderItemDomainModel
 import com.domain.domain.model.grid.isAFolder
 import com.domain.domain.model.grid.isAProduct
 import com.domain.domain.model.merchant.hasAccountType
+import com.domain.domain.model.pos.PaginatedListDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.useCase.CloseSaleUseCase
 import com.domain.domain.useCase.DeleteCollectionUseCase
@@ -54,7 +62,7 @@ import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.pos.ShopManagerOption
 import com.sybevex.core.ui.composables.pos.ShopViewType
 import com.sybevex.core.ui.composables.uiList.UIRowModel
-import com.sybevex.core.ui.pagination.Paginator
+import com.sybevex.core.ui.pagination.PaginationHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import device.DeviceFlags
 import app.analytics.events.FolderRemovedFromCollection
@@ -73,70 +81,72 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.navigation.NavigationAction
+import app.shop.core.AppHelper
+import app.analytics.ml.FragmentResultBus
 import shop.AddCollectionClicked
-import app.velvelix.base.AddProductToCart
 import shop.AddProductToCategoryClicked
-import shop.AddProductsSheet
-import app.velvelix.base.AddProductsToCollection
-import app.velvelix.base.AddVariantToCart
-import app.velvelix.base.CalculateColumns
-import shop.CategoryFilterSheet
 import shop.ChargeCardClicked
 import shop.ChargeOtherClicked
-import shop.ChargeWithPaymentType
 import shop.ClearCartClicked
-import app.velvelix.base.ClearFilterClicked
-import shop.CollectionItemClicked
-import shop.CollectionNameEntered
-import app.velvelix.base.CollectionsReordered
-import app.velvelix.base.CreateFolder
 import shop.CreateProductClicked
-import shop.CreateProductSheet
 import shop.DeleteCollectionConfirmed
 import shop.DismissSheet
 import shop.EditDescriptionClicked
 import shop.EditingFinished
 import shop.ListScrolled
-import shop.NoNavigation
-import shop.NoSheet
-import shop.PosActionSheet
 import shop.PosOptionSelected
-import app.velvelix.base.ProductsPaginationState
 import shop.RefreshClicked
 import shop.ReloadCart
 import shop.ReloadData
-import app.velvelix.base.RemoveFromCollection
 import shop.RenameCollectionClicked
-import app.velvelix.base.RequestCollectionName
 import shop.RetryClicked
 import shop.RetrySaleFetch
 import shop.ScreenResumed
-import shop.SearchQueryChanged
 import shop.SheetClosed
-import shop.ShopEvent
 import shop.ShopInit
-import shop.ShopManagerOptionSelected
-import app.velvelix.base.ShopState
-import app.velvelix.base.ShowAccountSetup
-import shop.ShowArrangeCollections
 import shop.ShowCategoryFilters
-import app.velvelix.base.ShowChargeOptions
-import app.velvelix.base.ShowDeleteCollectionConfirmDialog
-import app.velvelix.base.ShowFolderItems
-import app.velvelix.base.ShowFullDesc
 import shop.ShowFullDescriptionClicked
-import shop.ShowManualPayment
-import shop.ShowOnboarding
-import app.velvelix.base.ShowPaymentScreen
-import app.velvelix.base.ShowSupport
-import shop.ShowTerminalPayment
-import app.velvelix.base.ShowUpdateDescription
 import shop.StartOnboardingClicked
 import shop.SupportClicked
 import shop.TeamsSettingsChanged
 import shop.ToggleSortOrder
+import app.velvelix.base.AddProductToCart
+import app.velvelix.base.AddProductsToCollection
+import app.velvelix.base.AddVariantToCart
+import app.velvelix.base.AskForPrice
+import app.velvelix.base.AskForVariant
+import app.velvelix.base.CalculateColumns
+import app.velvelix.base.CollectionAction
+import app.velvelix.base.CollectionClicked
+import app.velvelix.base.CollectionUpdated
+import app.velvelix.base.CollectionsReordered
+import app.velvelix.base.CreateFolder
+import app.velvelix.base.NavigateToCategorySelector
+import app.velvelix.base.ProductsPaginationState
+import app.velvelix.base.RemoveFromCollection
+import app.velvelix.base.RequestCollectionName
+import app.velvelix.base.SearchProducts
+import app.velvelix.base.ShopOptionSelected
+import app.velvelix.base.ShopState
+import app.velvelix.base.ShowCashPayment
+import app.velvelix.base.ShowChargeOptions
+import app.velvelix.base.ShowDeleteCollectionConfirmDialog
+import app.velvelix.base.ShowFolderItems
+import app.velvelix.base.ShowFullDesc
+import app.velvelix.base.ShowPaymentScreen
+import app.velvelix.base.ShowSupport
+import app.velvelix.base.ShowUpdateDescription
+import app.velvelix.base.SplitAmount
+import app.velvelix.base.SplitPaymentSelected
 import app.velvelix.base.UpdateDescription
+import app.velvelix.base.ClearFilterClicked.INSTANCE as ClearFilterClicked
+import app.velvelix.base.NoAction.INSTANCE as NoAction
+import app.velvelix.base.ShowAccountSetup.INSTANCE as ShowAccountSetup
+import app.velvelix.base.ShowArrangeCollectionsBottomSheet.INSTANCE as ShowArrangeCollectionsBottomSheet
+import shopstate.NavigateToCollectionProducts
+import shopstate.NavigateToNewProduct
+import shopstate.NavigateToProductList
+import shopstate.NoNavigation
 import theme.AppColors
 import javax.inject.Inject
 
@@ -146,11 +156,11 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ShopViewModel @Inject constructor(
-    val posHelper: PosHelper,
-    val gridHelper: GridHelper,
-    val userService: UserService,
+    val posHelper: ProductSelectionState,
+    val gridHelper: GridStore,
+    val userService: DeviceDataStore,
     val receiptUtil: ReceiptUtil,
-    val teamsService: TeamsService,
+    val teamsService: MemberPermissionsService,
     val socketService: SocketService,
     val getGridUseCase: GetGridUseCase,
     val analyticsService: AnalyticsService,
@@ -158,7 +168,7 @@ class ShopViewModel @Inject constructor(
     val salesCartService: SalesCartService,
     val merchantServices: MerchantServices,
     val closeSaleUseCase: CloseSaleUseCase,
-    val broadcastService: BroadcastService,
+    val broadcastService: BroadcastSender,
     val updateSaleUseCase: UpdateSaleUseCase,
     val updateGridUseCase: UpdateGridUseCase,
     val getSaleInfoUseCase: GetSaleInfoUseCase,
@@ -168,7 +178,7 @@ class ShopViewModel @Inject constructor(
     val deleteCollectionUseCase: DeleteCollectionUseCase,
     val updateCollectionUseCase: UpdateCollectionUseCase,
     val dispatcher: CoroutineDispatcher,
-) : BaseViewModel<ShopState, ShopEvent>() {
+) : BaseViewModel<ShopState, CollectionAction>() {
 
     /**
      * Set true once a grid load completes. It gates the intro row.
@@ -179,7 +189,7 @@ class ShopViewModel @Inject constructor(
      * Index of the collection targeted by rename, delete and collection updates.
      */
     var newIndex: Int = 0
-    var pendingAmountToRefund: Int? = null
+    var pendingAction: Int? = null
     var saleUpdateJob: Job? = null
 
     val text = MutableStateFlow("")
@@ -215,23 +225,27 @@ class ShopViewModel @Inject constructor(
      * request reads productsParams when it runs, so callers change productsParams before calling
      * resetPagination.
      */
-    val paginationHandler = Paginator(
-        getPaginationState().page,
-        { isLoading -> _paginationState.value = getPaginationState().copy(isLoading = isLoading) },
-        { getPaginationState().page },
-        { page -> getProductsUseCase(productsParams, page) },
-        { _ -> getPaginationState().page + 1 },
-        { _ -> _paginationState.value = getPaginationState().copy(isLoading = false) },
-        { items, nextPage ->
-            products.addAll(items)
-            _paginationState.value = getPaginationState().copy(page = nextPage)
+    @Suppress("UNCHECKED_CAST")
+    val paginationHandler = PaginationHandler(
+        initialKey = getPaginationState().page,
+        onEmpty = { },
+        onLoadUpdated = { isLoading -> _paginationState.value = getPaginationState().copy(isLoading = isLoading) },
+        getNextKey = { _ -> getPaginationState().page + 1 },
+        onError = { _ -> _paginationState.value = getPaginationState().copy(isLoading = false) },
+        onRequest = { page ->
+            getProductsUseCase.execute(productsParams.copy(pageOffset = page ?: 0))
+                as ResultResponse<PaginatedListDomainModel<Any>>
+        },
+        onSuccess = { items, nextPage, _, _ ->
+            products.addAll(items as List<ProductDomainModel>)
+            _paginationState.value = getPaginationState().copy(page = nextPage ?: 0)
         }
     )
 
-    val saleCounter = mutableIntStateOf(salesCartService.getItemCount())
+    val saleCounter = mutableIntStateOf(salesCartService.totalQuantity())
     val selectedColumnCount = mutableIntStateOf(2)
     val collectionCount = mutableIntStateOf(0)
-    val saleTitle = mutableStateOf(salesCartService.getSaleTitle())
+    val saleTitle = mutableStateOf(salesCartService.getChargeLabel())
     val gridViewType = mutableStateOf(ShopViewType.GridView)
     val channel = Channel<Unit>()
 
@@ -240,7 +254,7 @@ class ShopViewModel @Inject constructor(
     }
 
     companion object {
-        fun createDefaultState(): ShopState = ShopState(NoNavigation, NoSheet, BaseState())
+        fun createDefaultState(): ShopState = ShopState(NoAction, NoNavigation, BaseState())
     }
 
     /**
@@ -261,7 +275,11 @@ class ShopViewModel @Inject constructor(
     private fun updateGridRemote(tabIndex: Int = 0, newIndex: Int = 1, isNew: Boolean = true) {
         if (tabIndex != newIndex) {
             triggerActionWithoutLoading(dispatcher) {
-                updateGridUseCase(gridHelper.currentGrid(), isNew)
+                val requestBody = requestBodyUtils.getRequestBodyFromDataClass(gridHelper.getGridDomainModel())
+                updateGridUseCase(
+                    GridParam.UpdateGridParam(merchantServices.getMerchantId(), requestBody),
+                    DispatcherProvider.io
+                ) { }
             }
         }
     }
@@ -299,7 +317,7 @@ class ShopViewModel @Inject constructor(
     private fun emitCollectionUpdated(items: List<CollectionItemDomainModel>) {
         val index = newIndex
         viewModelScope.launch {
-            gridHelper.collectionUpdated(index, items)
+            gridHelper.setItemsAt(index, items)
         }
     }
 
@@ -314,17 +332,16 @@ class ShopViewModel @Inject constructor(
     }
 
     /**
-     * The grid is set before digests and collections are rebuilt from it. isActive is set before
-     * updateGridIntro so the intro can appear.
+     * The grid result goes to ShopViewModelCollector, which sets the grid before digests and
+     * collections are rebuilt from it.
      */
     fun getGrid() {
         triggerActionWithoutLoading(dispatcher) {
-            gridHelper.setGrid(getGridUseCase())
-            collectionItems.setAll(gridHelper.collectionDigests())
-            refreshCollections()
-            updateCollectionCount()
-            isActive = true
-            updateGridIntro()
+            getGridUseCase(
+                GridParam.GetGridParam(merchantServices.getMerchantId()),
+                DispatcherProvider.io,
+                ShopViewModelCollector(this, 2)
+            )
         }
     }
 
@@ -344,23 +361,23 @@ class ShopViewModel @Inject constructor(
                 val selectedIndex = gridHelper.selectedIndex
                 // The match is checked at newIndex, but the replaced collection is the one at
                 // gridHelper.selectedIndex.
-                gridHelper.updateCollection(
-                    gridHelper.gridDomainModel.collections[selectedIndex].copy(name = name)
+                gridHelper.replaceCollection(
+                    gridHelper.getGridDomainModel().collections[selectedIndex].copy(name = name)
                 )
                 refreshCollections()
-                collectionItems.setAll(gridHelper.collectionDigests())
+                collectionItems.replaceListContents(gridHelper.collectionDigests())
                 updateGridRemote()
                 return
             }
         }
 
         val emptyCollection = CollectionDomainModel(id, name, emptyList(), 0)
-        val collectionList = gridHelper.currentGrid().collections.toMutableList()
+        val collectionList = gridHelper.getGridDomainModel().collections.toMutableList()
         collectionList.add(emptyCollection)
-        val updatedGrid = gridHelper.currentGrid().copy(collections = collectionList)
+        val updatedGrid = gridHelper.getGridDomainModel().copy(collections = collectionList)
 
         collectionItems.add(CollectionDigestDomainModel(id, name))
-        gridHelper.setGrid(updatedGrid)
+        gridHelper.setGridDomainModel(updatedGrid)
         refreshCollections()
 
         // The new collection is last, and both newIndex and gridHelper.selectedIndex point at it.
@@ -369,7 +386,7 @@ class ShopViewModel @Inject constructor(
         newIndex = lastIndex
         gridHelper.selectedIndex = lastIndex
 
-        collectionItems.setAll(gridHelper.collectionDigests())
+        collectionItems.replaceListContents(gridHelper.collectionDigests())
         updateCollectionCount()
 
         // The tab index is one past the collection index. For example, with three existing
@@ -378,7 +395,7 @@ class ShopViewModel @Inject constructor(
         updateGridRemote()
     }
 
-    fun handleEvent(event: ShopEvent) {
+    fun handleEvent(event: CollectionAction) {
         when (event) {
             ShopInit -> {
                 collectMerchantStatus()
@@ -395,17 +412,17 @@ class ShopViewModel @Inject constructor(
                 // Animation coordinates are kept only on API 33+ or in the test environment. The
                 // product is added to the cart either way.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || DeviceFlags.isTestEnvironment) {
-                    event.coordinates?.let { _productToBeAdded.value = it to event.product }
+                    event.position?.let { _productToBeAdded.value = it to event.productDomainModel }
                 }
-                addProductToCart(event.product)
+                addProductToCart(event.productDomainModel)
             }
 
             ScreenResumed -> {
                 // The stored id is read before the merchant check. When the stored sale belongs to
                 // another merchant, only the displayed cart state is refreshed and nothing is
                 // restored.
-                val merchantSaleId = userService.deviceLDS.getMerchantSaleId()
-                val deviceLDS = userService.deviceLDS
+                val merchantSaleId = userService.deviceStorage.getMerchantSaleId()
+                val deviceLDS = userService.deviceStorage
                 if (deviceLDS.getSaleAssociatedMerchant() != merchantServices.getMerchantId()) {
                     syncCartState()
                     return
@@ -415,16 +432,18 @@ class ShopViewModel @Inject constructor(
                 if (merchantSaleId.isNotEmpty() && salesCartService.getSaleId().isEmpty()) {
                     fetchCartRemote(merchantSaleId, false)
                 } else {
-                    deviceLDS.getMerchantSaleModel()?.let { salesCartService.setSale(it) }
+                    deviceLDS.getMerchantSaleModel()?.let { salesCartService.loadSale(it) }
                 }
                 _description.value = salesCartService.sale.description ?: ""
             }
 
             is AddVariantToCart -> {
                 salesCartService.addVariant(
-                    event.product,
-                    event.variant,
-                    { syncCartState() },
+                    event.productDomainModel,
+                    event.variantDomainModel,
+                    { variant, item ->
+                        navigate(AskForPrice(item.name, merchantServices.getCurrencyCode(), item, variant))
+                    },
                     { syncCartState() }
                 )
             }
@@ -432,7 +451,7 @@ class ShopViewModel @Inject constructor(
             // The guards run in this order: offline alert, account setup, no sale, zero total. A
             // zero total closes the sale instead of charging it.
             ChargeCardClicked, ChargeOtherClicked -> {
-                if (!isOnline()) {
+                if (!isNetworkAvailable()) {
                     val state = createDefaultState()
                     val defaultState = createDefaultState()
                     val title = localisationService.homeOfflineAlertTitle
@@ -440,48 +459,48 @@ class ShopViewModel @Inject constructor(
                     val failure = AlertFailure(message, title)
                     // The failure is set on a fresh default state, so any navigation or sheet is
                     // cleared with it.
-                    setState(state.copy(baseState = defaultState.baseState.withFailure(failure, false, false)))
+                    emitState(state.copy(baseState = BaseState.create(failure, false, false)))
                     return
                 }
-                if (!merchantServices.getMerchant().hasAccountType()) {
+                if (!merchantServices.currentMerchant.hasAccountType()) {
                     navigate(ShowAccountSetup)
                     return
                 }
                 if (salesCartService.getSaleId().isEmpty()) {
                     return
                 }
-                if (salesCartService.total.units == 0) {
+                if (salesCartService.sale.summary.total.units == 0) {
                     closeSale()
                     return
                 }
-                val payment: NavigationAction = if (event is ChargeCardClicked) {
+                val payment: AppHelper = if (event is ChargeCardClicked) {
                     analyticsService.logEvent(TransactionAmountCharged)
                     // Real devices open the payment screen. The test environment goes straight to
                     // terminal payment with a bundle.
                     if (!DeviceFlags.isTestEnvironment) {
-                        ShowPaymentScreen(salesCartService.total)
+                        SplitAmount(salesCartService.sale.summary.total)
                     } else {
-                        ShowTerminalPayment(
+                        ShowPaymentScreen(
                             bundleOf(
                                 "payment_type" to PaymentType.Terminal,
-                                "merchant_name" to merchantServices.getMerchant().name,
-                                "transaction_amount" to salesCartService.total.units,
+                                "merchant_name" to merchantServices.currentMerchant.name,
+                                "transaction_amount" to salesCartService.sale.summary.total.units,
                                 "transaction_description" to _description.value,
                                 "is_pos_payment" to true
                             )
                         )
                     }
                 } else {
-                    ShowChargeOptions(salesCartService.total)
+                    ShowChargeOptions(salesCartService.sale.summary.total)
                 }
                 navigate(payment)
             }
 
-            is ChargeWithPaymentType -> {
+            is SplitPaymentSelected -> {
                 // Outside the test environment the chosen payment type is ignored, and the generic
                 // payment screen opens with the amount.
                 if (!DeviceFlags.isTestEnvironment) {
-                    navigate(ShowPaymentScreen(event.amount))
+                    navigate(ShowPaymentScreen(bundleOf("transaction_amount" to event.amount.units)))
                     return
                 }
                 val bundle = bundleOf(
@@ -489,15 +508,15 @@ class ShopViewModel @Inject constructor(
                     "payment_type" to event.paymentType,
                     "transaction_amount" to event.amount.units,
                     "transaction_description" to _description.value,
-                    "merchant_name" to merchantServices.getMerchant().name
+                    "merchant_name" to merchantServices.currentMerchant.name
                 )
                 navigate(
-                    if (event.paymentType == PaymentType.Terminal) ShowTerminalPayment(bundle)
-                    else ShowManualPayment(bundle)
+                    if (event.paymentType == PaymentType.Terminal) ShowPaymentScreen(bundle)
+                    else ShowCashPayment(bundle)
                 )
             }
 
-            is SearchQueryChanged -> {
+            is SearchProducts -> {
                 text.value = event.query
             }
 
@@ -529,7 +548,7 @@ class ShopViewModel @Inject constructor(
             }
 
             ShowCategoryFilters -> {
-                showSheet(CategoryFilterSheet(selectedFilters))
+                showSheet(NavigateToCategorySelector(selectedFilters))
             }
 
             is ListScrolled -> Unit
@@ -540,7 +559,7 @@ class ShopViewModel @Inject constructor(
 
             is CalculateColumns -> {
                 // Screen width in dp decides the grid column count
-                val widthDp = (event.width / event.density + 0.5f).toInt()
+                val widthDp = (event.screenWidth / event.density + 0.5f).toInt()
                 // The +0.5 rounds to the nearest dp. For example, 1440 px at density 2.0 gives
                 // 720.5, which becomes 720 dp and 4 columns. A width below 600 dp gives 2 columns.
                 selectedColumnCount.intValue = when {
@@ -553,8 +572,8 @@ class ShopViewModel @Inject constructor(
             }
 
             CreateProductClicked -> {
-                showSheet(CreateProductSheet)
-                gridHelper.isEditing = false
+                showSheet(NavigateToNewProduct)
+                gridHelper.modified = false
             }
 
             EditingFinished -> {
@@ -563,12 +582,12 @@ class ShopViewModel @Inject constructor(
                 }
                 // A selected index outside the collection range falls back to the first
                 // collection. The isNotEmpty check keeps that fallback in bounds.
-                if (gridHelper.isEditing && gridHelper.currentGrid().collections.isNotEmpty()) {
+                if (gridHelper.modified && gridHelper.getGridDomainModel().collections.isNotEmpty()) {
                     val tabIndex = gridHelper.selectedIndex
-                    val collection = if (tabIndex >= 0 && tabIndex < gridHelper.gridDomainModel.collections.size) {
-                        gridHelper.gridDomainModel.collections[gridHelper.selectedIndex]
+                    val collection = if (tabIndex >= 0 && tabIndex < gridHelper.getGridDomainModel().collections.size) {
+                        gridHelper.getGridDomainModel().collections[gridHelper.selectedIndex]
                     } else {
-                        gridHelper.gridDomainModel.collections[0]
+                        gridHelper.getGridDomainModel().collections[0]
                     }
                     val items = collection.items
                     updateCurrentCollectionItems(items)
@@ -584,13 +603,13 @@ class ShopViewModel @Inject constructor(
                 setupDummy(false)
             }
 
-            is CollectionItemClicked -> {
-                val item = event.item
+            is CollectionClicked -> {
+                val item = event.collectionItem
                 if (item.isAFolder()) {
                     navigate(ShowFolderItems(item))
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || DeviceFlags.isTestEnvironment) {
-                        _folderItemToBeAdded.value = event.coordinates to item
+                        _folderItemToBeAdded.value = event.position to item
                     }
                     // Non-folder items are expected to carry a product; a null one throws here.
                     addProductToCart(item.product!!)
@@ -601,10 +620,10 @@ class ShopViewModel @Inject constructor(
                 // The folder replaces the entry with the same id, or is appended. The source
                 // product entry is then removed. Source and target indexes refer to
                 // getCollectionItems(), which already includes the addEmpty entry.
-                val id = event.folderItem.id
-                val folder = event.folderItem.folder!!
-                val firstProduct = getCollectionItems()[event.sourceIndex].product!!
-                val secondProduct = getCollectionItems()[event.targetIndex].product!!
+                val id = event.createdFolder.id
+                val folder = event.createdFolder.folder!!
+                val firstProduct = getCollectionItems()[event.deleteIdx].product!!
+                val secondProduct = getCollectionItems()[event.folderIdx].product!!
                 val folderItems = listOf(
                     FolderItemDomainModel(firstProduct),
                     FolderItemDomainModel(secondProduct)
@@ -613,14 +632,15 @@ class ShopViewModel @Inject constructor(
                     id = id,
                     folder = folder.copy(items = folderItems)
                 )
-                val list = replaceOrAdd(newModel, getCollectionItems()) { it.id == newModel.id }.toMutableList()
+                val list = getCollectionItems().replaceWhere(newModel) { it.id == newModel.id }
+                if (list.none { it.id == newModel.id }) list.add(newModel)
                 // This rereads getCollectionItems(), which still holds the list from before this
                 // event, so sourceIndex still points at the product that was folded into the
                 // folder.
-                list.removeIf { it.id == getCollectionItems()[event.sourceIndex].id }
+                list.removeIf { it.id == getCollectionItems()[event.deleteIdx].id }
                 emitCollectionUpdated(list)
                 updateCurrentCollectionItems(list)
-                gridHelper.updateItems(list)
+                GridStore.setItems(gridHelper, list)
                 updateGridRemote()
             }
 
@@ -630,7 +650,7 @@ class ShopViewModel @Inject constructor(
                 // added.
                 val models = getCollectionItems().toMutableList()
                 for (localProduct in event.products) {
-                    if (models.none { it.product?.id == localProduct.id }) {
+                    if (models.none { it.product?.id == localProduct?.id }) {
                         models.add(
                             CollectionItemDomainModel(
                                 id = generateId(),
@@ -640,13 +660,13 @@ class ShopViewModel @Inject constructor(
                     }
                 }
                 updateCurrentCollectionItems(models)
-                gridHelper.updateItems(models)
+                GridStore.setItems(gridHelper, models)
                 updateGridRemote()
                 analyticsService.logEvent(ProductAddedToCollection)
             }
 
             is RemoveFromCollection -> {
-                val item = event.item
+                val item = event.collectionItem
                 if (item.isAProduct()) {
                     removeCollectionItem(item.id)
                     analyticsService.logEvent(ProductRemovedFromCollectionEvent)
@@ -668,9 +688,9 @@ class ShopViewModel @Inject constructor(
 
             AddProductToCategoryClicked -> {
                 if (introEnabled) {
-                    showSheet(CreateProductSheet)
+                    showSheet(NavigateToNewProduct)
                 } else {
-                    showSheet(AddProductsSheet)
+                    showSheet(NavigateToCollectionProducts)
                 }
             }
 
@@ -679,14 +699,14 @@ class ShopViewModel @Inject constructor(
             }
 
             is DismissSheet -> {
-                showSheet(NoSheet)
+                showSheet(NoNavigation)
             }
 
             is AddCollectionClicked -> {
                 navigate(RequestCollectionName(Bundle.EMPTY))
             }
 
-            is CollectionNameEntered -> {
+            is CollectionUpdated -> {
                 addOrRenameCollection(event.id, event.name)
             }
 
@@ -694,21 +714,21 @@ class ShopViewModel @Inject constructor(
                 // The grid keeps only collections named in the event, in the event's order.
                 // Digests whose id is no longer in the grid are skipped.
                 val reordered = ArrayList<CollectionDomainModel>()
-                for (digest in event.collections) {
-                    val matchingCollection = gridHelper.gridDomainModel.collections.firstOrNull { it.id == digest.id }
+                for (digest in event.listCollections) {
+                    val matchingCollection = gridHelper.getGridDomainModel().collections.firstOrNull { it.id == digest?.id }
                     if (matchingCollection != null) {
                         reordered.add(matchingCollection)
                     }
                 }
-                gridHelper.setGrid(gridHelper.currentGrid().copy(collections = reordered))
-                collectionItems.setAll(gridHelper.collectionDigests())
+                gridHelper.setGridDomainModel(gridHelper.getGridDomainModel().copy(collections = reordered))
+                collectionItems.replaceListContents(gridHelper.collectionDigests())
                 refreshCollections()
                 updateGridRemote()
-                showSheet(NoSheet)
+                showSheet(NoNavigation)
             }
 
             is SheetClosed -> {
-                showSheet(NoSheet)
+                showSheet(NoNavigation)
                 refreshScreen()
             }
 
@@ -724,8 +744,8 @@ class ShopViewModel @Inject constructor(
             }
 
             is UpdateDescription -> {
-                salesCartService.setSale(salesCartService.sale.copy(description = event.description))
-                _description.value = event.description
+                salesCartService.sale = salesCartService.sale.copy(description = event.desc)
+                _description.value = event.desc
                 updateSale()
             }
 
@@ -733,15 +753,15 @@ class ShopViewModel @Inject constructor(
                 val saleId = salesCartService.sale.id
                 // Only a sale with an id is refetched.
                 if (!saleId.isNullOrEmpty()) {
-                    pendingAmountToRefund = 3
+                    pendingAction = 3
                     fetchCartRemote(salesCartService.getSaleId(), true)
                 }
             }
 
-            is ShopManagerOptionSelected -> {
+            is ShopOptionSelected -> {
                 when (event.option) {
                     ShopManagerOption.AddProductToCategory -> handleEvent(AddProductToCategoryClicked)
-                    ShopManagerOption.RearrangeCategories -> navigate(ShowArrangeCollections)
+                    ShopManagerOption.RearrangeCategories -> navigate(ShowArrangeCollectionsBottomSheet)
                     ShopManagerOption.CreateProduct -> handleEvent(CreateProductClicked)
                     ShopManagerOption.RenameGrid -> handleEvent(RenameCollectionClicked)
                     ShopManagerOption.DeleteGrid -> navigate(
@@ -755,7 +775,7 @@ class ShopViewModel @Inject constructor(
             ClearCartClicked -> {
                 // The cart is cleared before syncCartState reads the emptied cart.
                 triggerActionWithoutLoading(dispatcher) {
-                    salesCartService.clear()
+                    salesCartService.clearCart(true)
                     syncCartState()
                 }
             }
@@ -768,7 +788,7 @@ class ShopViewModel @Inject constructor(
 
             is PosOptionSelected -> {
                 posHelper.onOptionSelected(event.option)
-                showSheet(PosActionSheet)
+                showSheet(NavigateToProductList)
             }
 
             TeamsSettingsChanged -> {
@@ -779,10 +799,10 @@ class ShopViewModel @Inject constructor(
             StartOnboardingClicked -> {
                 analyticsService.track(
                     "start",
-                    EventGroup.primary,
-                    properties = listOf(ParamName("viewed_from") to "shop")
+                    OnboardingEvent,
+                    extraParams = listOf(ParamName("viewed_from") to "shop")
                 )
-                navigate(ShowOnboarding)
+                navigate(ShowAccountSetup)
             }
 
             SupportClicked -> {
@@ -793,20 +813,20 @@ class ShopViewModel @Inject constructor(
 
     private fun collectMerchantStatus() {
         triggerActionWithoutLoading(dispatcher) {
-            merchantServices.merchantStatus.collect { updateGridIntro() }
+            merchantServices.merchantStateFlow.collect { updateGridIntro() }
         }
     }
 
     private fun collectSocketEvents() {
         triggerActionWithoutLoading(dispatcher) {
             // Every socket event refetches the current sale from the server.
-            socketService.events.collect { handleEvent(ReloadCart) }
+            socketService.sharedEventFlow.collect { handleEvent(ReloadCart) }
         }
     }
 
     private fun collectSaleUpdates() {
         viewModelScope.launch {
-            salesCartService.saleUpdates.collect { syncCartState() }
+            salesCartService.saleState.collect { syncCartState() }
         }
     }
 
@@ -830,13 +850,13 @@ class ShopViewModel @Inject constructor(
 
     private fun collectBroadcastState() {
         triggerActionWithoutLoading(dispatcher) {
-            broadcastService.state.collect { _broadcastState.value = it }
+            broadcastService.broadcastState.collect { _broadcastState.value = it }
         }
     }
 
     private fun setupDummy(reloadData: Boolean) {
         // When reloadData is true, the cart is resynced before the grid reloads.
-        triggerActionWithLoading(dispatcher, fromStart = true) {
+        triggerActionWithLoading(dispatcher) {
             if (reloadData) {
                 syncCartState()
             }
@@ -846,15 +866,19 @@ class ShopViewModel @Inject constructor(
 
     private fun closeSale() {
         triggerActionWithLoading(dispatcher) {
-            closeSaleUseCase(salesCartService.getSaleId())
+            closeSaleUseCase(
+                SaleParam.GetSaleParam(salesCartService.getSaleId(), merchantServices.getMerchantId()),
+                DispatcherProvider.io,
+                ShopViewModelCollector(this, 3)
+            )
             syncCartState()
         }
     }
 
     private fun deleteFolder(item: CollectionItemDomainModel) {
         triggerActionWithLoading(dispatcher) {
-            deleteFolderUseCase(item.id)
-            removeCollectionItem(item.id)
+            val param = GridParam.GenericParam(merchantServices.getMerchantId(), folderId = item.folder!!.id, requestBody = null)
+            deleteFolderUseCase(FolderParam.Delete(param), DispatcherProvider.io, FolderItemsFlowCollector2(2, this, item))
         }
     }
 
@@ -863,7 +887,12 @@ class ShopViewModel @Inject constructor(
      */
     private fun deleteCollection() {
         triggerActionWithLoading(dispatcher) {
-            deleteCollectionUseCase(collectionItems[newIndex].id)
+            val param = GridParam.GenericParam(
+                merchantServices.getMerchantId(),
+                collectionId = collectionItems[newIndex].id,
+                requestBody = null
+            )
+            deleteCollectionUseCase(CollectionParam.Delete(param), DispatcherProvider.io, ShopViewModelCollector(this, 1))
             getGrid()
         }
     }
@@ -873,7 +902,14 @@ class ShopViewModel @Inject constructor(
         // read when the new job starts.
         saleUpdateJob?.cancel()
         saleUpdateJob = viewModelScope.launch(dispatcher) {
-            updateSaleUseCase(salesCartService.sale)
+            val saleId = salesCartService.getSaleId()
+            val param = SaleParam.GenericSaleParam(
+                saleId,
+                merchantServices.getMerchantId(),
+                requestBodyUtils.getRequestBodyFromDataClass(salesCartService.sale)
+            )
+            val saleParam = if (saleId.isEmpty()) UpdateSaleParam.Create(param) else UpdateSaleParam.Update(param)
+            updateSaleUseCase(saleParam, DispatcherProvider.io, ShopViewModelCollector(this@ShopViewModel, 7))
         }
     }
 
@@ -912,9 +948,9 @@ class ShopViewModel @Inject constructor(
     }
 
     fun syncCartState() {
-        val itemCount = salesCartService.getItemCount()
+        val itemCount = salesCartService.totalQuantity()
         saleCounter.intValue = itemCount
-        saleTitle.value = salesCartService.getSaleTitle()
+        saleTitle.value = salesCartService.getChargeLabel()
         _description.value = salesCartService.sale.description ?: ""
         // An empty cart drops any pending add-to-cart animation targets.
         if (saleCounter.intValue <= 0) {
@@ -928,13 +964,13 @@ class ShopViewModel @Inject constructor(
     }
 
     fun refreshCollections() {
-        val collections = gridHelper.gridDomainModel.collections
-        collectionDomainModels.setAll(collections)
+        val collections = gridHelper.getGridDomainModel().collections
+        collectionDomainModels.replaceListContents(collections)
         val names = collections.map { it.name }
-        tabTitles.setAll(names)
+        tabTitles.replaceListContents(names)
         // The extra "new grid" title makes tabTitles one entry longer than collectionDomainModels.
         // Tab positions and collection indexes then differ by that entry.
-        if (_offlineTransactionEnabled.value && isOnline()) {
+        if (_offlineTransactionEnabled.value && isNetworkAvailable()) {
             tabTitles.add(localisationService.headerNewGridTitle)
         }
     }
@@ -959,7 +995,7 @@ class ShopViewModel @Inject constructor(
         return state.copy(baseState = createDefaultState().baseState.loading())
     }
 
-    override fun errorState(): ShopState {
+    override fun idleState(): ShopState {
         val state = createDefaultState()
         return state.copy(baseState = BaseState(DefaultFailure, false, true))
     }
@@ -971,8 +1007,10 @@ class ShopViewModel @Inject constructor(
         }
         salesCartService.addProduct(
             product,
-            { syncCartState() },
-            { syncCartState() },
+            { item, variants -> navigate(AskForVariant(item, variants)) },
+            { item, variant ->
+                navigate(AskForPrice(item.name, merchantServices.getCurrencyCode(), item, variant))
+            },
             { syncCartState() }
         )
     }
@@ -981,23 +1019,23 @@ class ShopViewModel @Inject constructor(
         val items = getCollectionItems().toMutableList()
         items.removeIf { it.id == id }
         updateCurrentCollectionItems(items)
-        gridHelper.updateItems(items)
+        GridStore.setItems(gridHelper, items)
         updateGridRemote()
     }
 
     /**
      * Each call starts from the default state, so setting navigation clears any sheet or failure.
      */
-    fun navigate(action: NavigationAction) {
-        setState(createDefaultState().copy(navigation = action))
+    fun navigate(action: AppHelper) {
+        emitState(createDefaultState().copy(action = action))
     }
 
     /**
      * Each call starts from the default state, so setting a sheet clears any navigation or
      * failure.
      */
-    fun showSheet(sheet: BottomSheetState) {
-        setState(createDefaultState().copy(sheet = sheet))
+    fun showSheet(sheet: FragmentResultBus) {
+        emitState(createDefaultState().copy(navigation = sheet))
     }
 
     fun fetchCartRemote(saleId: String, reloadCart: Boolean) {
@@ -1007,9 +1045,13 @@ class ShopViewModel @Inject constructor(
             return
         }
         triggerActionWithLoading(dispatcher) {
-            // A null result leaves the current sale in place, and the screen is still resynced.
-            getSaleInfoUseCase(saleId, reloadCart)?.let { salesCartService.setSale(it) }
-            syncCartState()
+            // A reload waits one second before fetching; the result goes to FolderItemsFlowCollector2.
+            delay(if (reloadCart) 1000 else 0)
+            getSaleInfoUseCase(
+                SaleParam.GetSaleParam(saleId, merchantServices.getMerchantId()),
+                DispatcherProvider.io,
+                FolderItemsFlowCollector2(3, this, saleId)
+            )
         }
     }
 

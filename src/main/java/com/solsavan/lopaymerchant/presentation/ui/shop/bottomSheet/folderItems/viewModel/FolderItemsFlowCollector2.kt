@@ -2,10 +2,11 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.
 
 import app.analytics.events.ConnectionTokenFailureEvent
 import app.analytics.events.Message
-import folderitems.FolderItemsParam
-import shop.ShopDestination
+import app.velvelix.base.ShowCartClosedDialog
+import folderitems.FolderItemsEvent
 
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -40,7 +41,7 @@ class FolderItemsFlowCollector2(
                 val result = value as ResultResponse<*>
                 val viewModel = owner as FolderItemsViewModel
                 val c1 = overlayEntry as FolderParam
-                BaseViewModel.handleResult(
+                handleResult(
                     viewModel,
                     result,
                     SwitchedFunction1(25, viewModel, c1),
@@ -51,8 +52,8 @@ class FolderItemsFlowCollector2(
             1 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = owner as FolderItemsViewModel
-                val c1 = overlayEntry as FolderItemsParam
-                BaseViewModel.handleResult(
+                val c1 = overlayEntry as FolderItemsEvent
+                handleResult(
                     viewModel,
                     result,
                     SwitchedFunction1(26, viewModel, c1),
@@ -64,7 +65,7 @@ class FolderItemsFlowCollector2(
                 val result = value as ResultResponse<*>
                 val shopViewModel = owner as ShopViewModel
                 val c1 = overlayEntry as CollectionItemDomainModel
-                BaseViewModel.handleResult(
+                handleResult(
                     shopViewModel,
                     result,
                     ItemSelectionHandler(shopViewModel, c1, 1),
@@ -79,22 +80,22 @@ class FolderItemsFlowCollector2(
                 // navigation work with the latest sale.
                 if (result is Success) {
                     val sale = result.data as MerchantSaleDomainModel
-                    shopViewModel.salesCartService.updateSale(sale)
-                    if (sale.isClosed) {
+                    shopViewModel.salesCartService.loadSale(sale)
+                    if (sale.isClosed()) {
                         // Clearing pendingAction once the sale is closed stops any further cart
                         // refetches.
                         shopViewModel.pendingAction = null
                         var shouldAutoPrint = false
                         // If the preference can't be read, printing is skipped and navigation to
-                        // SALE_CLOSED still happens.
+                        // the closed-sale dialog still opens.
                         try {
-                            shouldAutoPrint = shopViewModel.userService.preferences.shouldAutoPrint()
+                            shouldAutoPrint = shopViewModel.userService.deviceStorage.shouldAutoPrint()
                         } catch (e: Exception) {
                             // Treated as disabled when the setting can't be read
                         }
                         if (shouldAutoPrint) {
                             val merchantServices = shopViewModel.merchantServices
-                            val merchantConfig = merchantServices.merchantConfig
+                            val merchantConfig = merchantServices.getMerchantConfig()
                             val isUsMerchant: Boolean = merchantServices.isUsMerchant()
                             shopViewModel.receiptUtil.printReceipt(
                                 isUsMerchant,
@@ -102,7 +103,7 @@ class FolderItemsFlowCollector2(
                                 merchantConfig = merchantConfig
                             )
                         }
-                        shopViewModel.navigate(ShopDestination.SALE_CLOSED)
+                        shopViewModel.navigate(ShowCartClosedDialog.INSTANCE)
                     } else {
                         val pending = shopViewModel.pendingAction
                         if (pending != null) {
@@ -114,25 +115,25 @@ class FolderItemsFlowCollector2(
                                 // Any outstanding amount ends the refetch loop at once.
                                 if (sale.summary.outstanding.units > 0) {
                                     shopViewModel.pendingAction = null
-                                    shopViewModel.emitState(ShopViewModel.createInitialState())
+                                    shopViewModel.emitState(ShopViewModel.createDefaultState())
                                 } else {
                                     shopViewModel.pendingAction = shopViewModel.pendingAction!! - 1
                                     // Here overlayEntry must be a String or null.
-                                    shopViewModel.fetchCartRemote(overlayEntry as String?, true)
+                                    shopViewModel.fetchCartRemote((overlayEntry as String?).orEmpty(), true)
                                 }
                             } else {
                                 shopViewModel.pendingAction = null
-                                shopViewModel.emitState(ShopViewModel.createInitialState())
+                                shopViewModel.emitState(ShopViewModel.createDefaultState())
                             }
                         } else {
                             shopViewModel.pendingAction = null
-                            shopViewModel.emitState(ShopViewModel.createInitialState())
+                            shopViewModel.emitState(ShopViewModel.createDefaultState())
                         }
                     }
                 } else {
                     // A failed fetch leaves pendingAction as it is and only emits the failure
                     // state.
-                    val initialState = ShopViewModel.createInitialState()
+                    val initialState = ShopViewModel.createDefaultState()
                     val error = result.error
                     shopViewModel.emitState(initialState.copy(baseState = BaseState.failure(error)))
                 }
@@ -159,3 +160,15 @@ class FolderItemsFlowCollector2(
         }
     }
 }
+
+/**
+ * Hands [result] to the view model's handleResult; the merged callbacks return the view model's
+ * state as Any.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <S : BaseViewModel2> handleResult(
+    viewModel: BaseViewModel<S, *>,
+    result: ResultResponse<*>,
+    successAction: Function1<*, Any?>,
+    errorAction: Function1<*, Any?>
+) = viewModel.handleResult(result, successAction as (Success<*>) -> S, errorAction as (Failure<*>) -> S)
