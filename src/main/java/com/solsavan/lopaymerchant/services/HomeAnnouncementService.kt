@@ -121,25 +121,25 @@ class HomeAnnouncementService(
                 when (response.status) {
                     CashAdvanceStatus.AwaitingDecision -> {
                         StandardItemData(
-                            title = localisationService.cashAdvanceMerchantCardInProgressTitle,
-                            rowType = UIRowType.Single,
-                            action = "CashAdvance",
-                            options = options,
-                            leadingIcon = Icons.Outlined.MoreHoriz,
-                            iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = localisationService.cashAdvanceMerchantCardInProgressBody,
+                            itemTitle = localisationService.cashAdvanceMerchantCardInProgressTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "CashAdvance",
+                            uiRowOptions = options,
+                            imageVector = Icons.Outlined.MoreHoriz,
+                            imageVectorTint = ColorPalette.cashAdvanceIconTint,
+                            itemSubtitle = localisationService.cashAdvanceMerchantCardInProgressBody,
                         )
                     }
 
                     CashAdvanceStatus.MoreInformationRequired -> {
                         StandardItemData(
-                            title = localisationService.cashAdvanceMerchantCardInformationRequiredTitle,
-                            rowType = UIRowType.Single,
-                            action = "CashAdvance",
-                            options = options,
-                            leadingIcon = Icons.Outlined.Info,
-                            iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = localisationService.cashAdvanceMerchantCardInformationRequiredBody,
+                            itemTitle = localisationService.cashAdvanceMerchantCardInformationRequiredTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "CashAdvance",
+                            uiRowOptions = options,
+                            imageVector = Icons.Outlined.Info,
+                            imageVectorTint = ColorPalette.cashAdvanceIconTint,
+                            itemSubtitle = localisationService.cashAdvanceMerchantCardInformationRequiredBody,
                         )
                     }
 
@@ -147,13 +147,13 @@ class HomeAnnouncementService(
                         // {{amount}} becomes the maximum advance with the cents suffix removed, or
                         // an empty string when the maximum is missing.
                         StandardItemData(
-                            title = localisationService.cashAdvanceMerchantCardOffersAvailableTitle,
-                            rowType = UIRowType.Single,
-                            action = "CashAdvance",
-                            options = options,
-                            leadingIcon = Icons.Outlined.Celebration,
-                            iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = localisationService.cashAdvanceMerchantCardOffersAvailableBody.replaceAllPairs(
+                            itemTitle = localisationService.cashAdvanceMerchantCardOffersAvailableTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "CashAdvance",
+                            uiRowOptions = options,
+                            imageVector = Icons.Outlined.Celebration,
+                            imageVectorTint = ColorPalette.cashAdvanceIconTint,
+                            itemSubtitle = localisationService.cashAdvanceMerchantCardOffersAvailableBody.replaceAllPairs(
                                 "{{amount}}" to (
                                     response.availableAdvanceAmount?.maximum?.asUIText()
                                         ?.let { it.removeCentsSuffix() }
@@ -165,37 +165,37 @@ class HomeAnnouncementService(
 
                     CashAdvanceStatus.InstantSignRequired -> {
                         StandardItemData(
-                            title = localisationService.cashAdvanceMerchantCardSignAgreementTitle,
-                            rowType = UIRowType.Single,
-                            action = "CashAdvance",
-                            options = options,
-                            leadingIcon = Icons.Outlined.Celebration,
-                            iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = localisationService.cashAdvanceMerchantCardSignAgreementBody,
+                            itemTitle = localisationService.cashAdvanceMerchantCardSignAgreementTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "CashAdvance",
+                            uiRowOptions = options,
+                            imageVector = Icons.Outlined.Celebration,
+                            imageVectorTint = ColorPalette.cashAdvanceIconTint,
+                            itemSubtitle = localisationService.cashAdvanceMerchantCardSignAgreementBody,
                         )
                     }
 
                     CashAdvanceStatus.DocusignRequired -> {
                         StandardItemData(
-                            title = localisationService.cashAdvanceMerchantCardSignDocumentTitle,
-                            rowType = UIRowType.Single,
-                            action = "CashAdvance",
-                            options = options,
-                            leadingIcon = Icons.Outlined.Celebration,
-                            iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = localisationService.cashAdvanceMerchantCardSignDocumentBody,
+                            itemTitle = localisationService.cashAdvanceMerchantCardSignDocumentTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "CashAdvance",
+                            uiRowOptions = options,
+                            imageVector = Icons.Outlined.Celebration,
+                            imageVectorTint = ColorPalette.cashAdvanceIconTint,
+                            itemSubtitle = localisationService.cashAdvanceMerchantCardSignDocumentBody,
                         )
                     }
 
                     CashAdvanceStatus.AwaitingFunding -> {
                         StandardItemData(
-                            title = localisationService.cashAdvanceMoneyOnTheWayTitle,
-                            rowType = UIRowType.Single,
-                            action = "CashAdvance",
-                            options = options,
-                            leadingIcon = Icons.Outlined.Celebration,
-                            iconTint = ColorPalette.cashAdvanceIconTint,
-                            subtitle = localisationService.cashAdvanceMoneyOnTheWayBody,
+                            itemTitle = localisationService.cashAdvanceMoneyOnTheWayTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "CashAdvance",
+                            uiRowOptions = options,
+                            imageVector = Icons.Outlined.Celebration,
+                            imageVectorTint = ColorPalette.cashAdvanceIconTint,
+                            itemSubtitle = localisationService.cashAdvanceMoneyOnTheWayBody,
                         )
                     }
 
@@ -203,23 +203,23 @@ class HomeAnnouncementService(
                     // so it matches the amount text placed in the body.
                     CashAdvanceStatus.PendingApplication -> {
                         StandardItemData(
-                            title = localisationService.cashAdvancePrequalifiedPillTitle,
-                            rowType = UIRowType.Single,
-                            action = "CashAdvance",
-                            options = options,
-                            leadingIcon = Icons.Outlined.Celebration,
-                            iconTint = ColorPalette.prequalifiedIconTint,
-                            titleTextColour = ColorPalette.prequalifiedTitleColor,
-                            actionTint = Color.White,
-                            subtitle = localisationService.cashAdvancePrequalifiedPillBody.replaceAllPairs(
+                            itemTitle = localisationService.cashAdvancePrequalifiedPillTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "CashAdvance",
+                            uiRowOptions = options,
+                            imageVector = Icons.Outlined.Celebration,
+                            imageVectorTint = ColorPalette.prequalifiedIconTint,
+                            titleColor = ColorPalette.prequalifiedTitleColor,
+                            ctaIconColor = Color.White,
+                            itemSubtitle = localisationService.cashAdvancePrequalifiedPillBody.replaceAllPairs(
                                 "{{amount}}" to (
                                     response.availableAdvanceAmount?.maximum?.asUIText()
                                         ?.let { it.removeCentsSuffix() }
                                         ?: ""
                                     ),
                             ),
-                            subTitleColor = Color.White,
-                            subtitleHighlightPhrases = listOf(
+                            subtitleColor = Color.White,
+                            subtitleHighlights = listOf(
                                 Highlight(
                                     text = response.availableAdvanceAmount?.maximum?.asUIText()
                                         ?.let { it.removeCentsSuffix() }
@@ -254,10 +254,10 @@ class HomeAnnouncementService(
                 // result is null instead of a card.
                 terminalService.getReaderUpdateData()?.let { data ->
                     StandardItemData(
-                        title = localisationService.firmwareUpdateAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "ReaderUpdateAvailable",
-                        options = listOf(
+                        itemTitle = localisationService.firmwareUpdateAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "ReaderUpdateAvailable",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.ShowSuperscriptWarning,
                             UIRowOption.MultiLineTitle,
@@ -265,9 +265,9 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        leadingIcon = Icons.Outlined.Info,
-                        iconTint = ColorPalette.readerUpdateIconTint,
-                        subtitle = localisationService.firmwareUpdateAnnBody.replaceAllPairs(
+                        imageVector = Icons.Outlined.Info,
+                        imageVectorTint = ColorPalette.readerUpdateIconTint,
+                        itemSubtitle = localisationService.firmwareUpdateAnnBody.replaceAllPairs(
                             "{{date}}" to data.requiredAt,
                         ),
                     )
@@ -285,10 +285,10 @@ class HomeAnnouncementService(
                     merchantServices.getMerchantConfig().hasAcceptedTerms("tapToPay").not()
                 ) {
                     StandardItemData(
-                        title = localisationService.tapToPayAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "TapToPay",
-                        options = listOf(
+                        itemTitle = localisationService.tapToPayAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "TapToPay",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
@@ -296,8 +296,8 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        resourceIcon = R.drawable.tap_to_pay,
-                        subtitle = localisationService.tapToPayAnnBody,
+                        drawableId = R.drawable.tap_to_pay,
+                        itemSubtitle = localisationService.tapToPayAnnBody,
                     )
                 } else {
                     null
@@ -315,10 +315,10 @@ class HomeAnnouncementService(
                     merchant.accountType != AccountType.Premium
                 ) {
                     StandardItemData(
-                        title = localisationService.rewardsWalletAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "CardIssuing",
-                        options = listOf(
+                        itemTitle = localisationService.rewardsWalletAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "CardIssuing",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
@@ -326,8 +326,8 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        resourceIcon = R.drawable.sybevex_prod,
-                        subtitle = localisationService.rewardsWalletAnnBody,
+                        drawableId = R.drawable.sybevex_prod,
+                        itemSubtitle = localisationService.rewardsWalletAnnBody,
                     )
                 } else {
                     null
@@ -355,10 +355,10 @@ class HomeAnnouncementService(
                         appSecurity.paymentTakenWithoutPasscodeEnabled &&
                             ((!appSecurity.smsEnabled && appSecurity.signedInWithOAuth == null) || !appSecurity.passcodeEnabled)
                     StandardItemData(
-                        title = localisationService.appSecurityAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "AppSecurity",
-                        options = if (paymentsTakenWithoutPasscode) {
+                        itemTitle = localisationService.appSecurityAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "AppSecurity",
+                        uiRowOptions = if (paymentsTakenWithoutPasscode) {
                             listOf(
                                 UIRowOption.MultiLineSubtitle,
                                 UIRowOption.ShowSuperscriptWarning,
@@ -376,8 +376,8 @@ class HomeAnnouncementService(
                                 UIRowOption.ShowImage,
                             )
                         },
-                        leadingIcon = Icons.Outlined.Fingerprint,
-                        subtitle = if (showReEnable) {
+                        imageVector = Icons.Outlined.Fingerprint,
+                        itemSubtitle = if (showReEnable) {
                             localisationService.appSecurityReEnableAnnBody
                         } else {
                             localisationService.appSecurityAnnBody
@@ -394,10 +394,10 @@ class HomeAnnouncementService(
                     merchant.hasDoneBasicSetup()
                 ) {
                     StandardItemData(
-                        title = localisationService.paymentMethodsAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "PaymentMethods",
-                        options = listOf(
+                        itemTitle = localisationService.paymentMethodsAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "PaymentMethods",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
@@ -405,12 +405,12 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        resourceIcon = if (merchantServices.isUsMerchant()) {
+                        drawableId = if (merchantServices.isUsMerchant()) {
                             R.drawable.payment_methods
                         } else {
                             R.drawable.devices_bw
                         },
-                        subtitle = localisationService.paymentMethodsAnnBody,
+                        itemSubtitle = localisationService.paymentMethodsAnnBody,
                     )
                 } else {
                     null
@@ -423,10 +423,10 @@ class HomeAnnouncementService(
                     merchantConfig.containsCapability(Capability.Referrals)
                 ) {
                     StandardItemData(
-                        title = localisationService.referralsAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "Referrals",
-                        options = listOf(
+                        itemTitle = localisationService.referralsAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "Referrals",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
@@ -434,9 +434,9 @@ class HomeAnnouncementService(
                             UIRowOption.ShowImage,
                         ),
                         backgroundColor = Color.Black,
-                        iconTint = ColorPalette.referralIconTint,
-                        leadingIcon = IconSet.referralIcon(),
-                        subtitle = localisationService.referralsAnnBody.replaceAllPairs(
+                        imageVectorTint = ColorPalette.referralIconTint,
+                        imageVector = IconSet.referralIcon(),
+                        itemSubtitle = localisationService.referralsAnnBody.replaceAllPairs(
                             "{{amount}}" to referralsService.getFormattedRewardValue(),
                         ),
                     )
@@ -454,17 +454,17 @@ class HomeAnnouncementService(
                     merchantConfig.tipping.isEnabled.not()
                 ) {
                     StandardItemData(
-                        title = localisationService.tippingSetupAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "WeSupportTipping",
-                        options = listOf(
+                        itemTitle = localisationService.tippingSetupAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "WeSupportTipping",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        subtitle = localisationService.tippingSetupAnnBody,
+                        itemSubtitle = localisationService.tippingSetupAnnBody,
                     )
                 } else {
                     null
@@ -482,10 +482,10 @@ class HomeAnnouncementService(
 
                 if (hasSeenReaderAndHasUsWebsite) {
                     StandardItemData(
-                        title = localisationService.accessoriesAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "ReaderAccessories",
-                        options = listOf(
+                        itemTitle = localisationService.accessoriesAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "ReaderAccessories",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
@@ -493,8 +493,8 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        resourceIcon = R.drawable.devices_bw,
-                        subtitle = localisationService.accessoriesAnnBody,
+                        drawableId = R.drawable.devices_bw,
+                        itemSubtitle = localisationService.accessoriesAnnBody,
                     )
                 } else {
                     null
@@ -515,18 +515,18 @@ class HomeAnnouncementService(
                     userService.deviceStorage.setDaysSincePayoutBanner(daysSinceBanner + 1)
 
                     StandardItemData(
-                        title = localisationService.scheduledPayoutAnnTitle,
-                        rowType = UIRowType.None,
-                        action = "ScheduledPayouts",
-                        options = listOf(
+                        itemTitle = localisationService.scheduledPayoutAnnTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "ScheduledPayouts",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        leadingIcon = Icons.Outlined.Schedule,
-                        subtitle = localisationService.scheduledPayoutAnnBody,
+                        imageVector = Icons.Outlined.Schedule,
+                        itemSubtitle = localisationService.scheduledPayoutAnnBody,
                     )
                 } else {
                     null
@@ -546,10 +546,10 @@ class HomeAnnouncementService(
                     cardsService.getCards().isNotEmpty()
                 ) {
                     StandardItemData(
-                        title = localisationService.cardAddToPayTitle,
-                        rowType = UIRowType.None,
-                        action = "DigitalWallet",
-                        options = listOf(
+                        itemTitle = localisationService.cardAddToPayTitle,
+                        uiRowType = UIRowType.None,
+                        itemTag = "DigitalWallet",
+                        uiRowOptions = listOf(
                             UIRowOption.MultiLineSubtitle,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.IsActionable,
@@ -557,8 +557,8 @@ class HomeAnnouncementService(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.ShowImage,
                         ),
-                        resourceIcon = R.drawable.sybevex_prod,
-                        subtitle = localisationService.cardAddToPaySubtitle,
+                        drawableId = R.drawable.sybevex_prod,
+                        itemSubtitle = localisationService.cardAddToPaySubtitle,
                     )
                 } else {
                     null

@@ -30,6 +30,8 @@ data class StandardItemData(
     val imageTextColor: Color? = Color.White,
     val imageVectorTint: Color? = Color.White,
     val drawableBg: Color? = darkErrorContainer,
+    val imageColor: Color? = null,
+    val borderColor: Color? = null,
     val imageVector: ImageVector = Icons.Outlined.Settings,
     val titleAlpha: Float? = null,
     val titleColor: Color? = null,

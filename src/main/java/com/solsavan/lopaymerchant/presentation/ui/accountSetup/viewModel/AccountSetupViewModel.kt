@@ -404,41 +404,41 @@ class AccountSetupViewModel @Inject constructor(
         // merchant sees the documents-required row.
         val identityVerification = if (isMandatoryIdentitiesComplete) {
             StandardItemData(
-                rowText = localisationService.requiredIdentityVerificationTitle.toNumberedItem("3"),
-                rowType = UIRowType.Between,
-                options = completedStatusConfig,
-                subtitle = localisationService.requiredIdentityVerificationCompleted,
+                itemTitle = localisationService.requiredIdentityVerificationTitle.toNumberedItem("3"),
+                uiRowType = UIRowType.Between,
+                uiRowOptions = completedStatusConfig,
+                itemSubtitle = localisationService.requiredIdentityVerificationCompleted,
                 subtitleWeight = 1f,
                 rowBackground = completedText,
                 backgroundWeight = 1f,
-                endIcon = Icons.Outlined.Done,
+                ctaVector = Icons.Outlined.Done,
                 startHighlight = completedText,
-                dispatcher = { handleEvent(OpenMerchantEvent) }
+                onClick = { handleEvent(OpenMerchantEvent) }
             )
         } else if (isDeclined) {
             // Declined merchants see the documents-required text in place of the identity
             // verification text.
             StandardItemData(
-                rowText = localisationService.infoDocsRequiredTitle.toNumberedItem("3"),
-                rowType = UIRowType.Between,
-                options = completedStatusConfig,
-                subtitle = localisationService.infoDocsRequiredBody,
+                itemTitle = localisationService.infoDocsRequiredTitle.toNumberedItem("3"),
+                uiRowType = UIRowType.Between,
+                uiRowOptions = completedStatusConfig,
+                itemSubtitle = localisationService.infoDocsRequiredBody,
                 subtitleWeight = 1f,
                 rowBackground = ColorPalette.onError,
                 backgroundWeight = 0.1f,
-                endIcon = Icons.Outlined.Done,
-                dispatcher = { handleEvent(OpenMerchantEvent) }
+                ctaVector = Icons.Outlined.Done,
+                onClick = { handleEvent(OpenMerchantEvent) }
             )
         } else {
             StandardItemData(
-                rowText = localisationService.requiredIdentityVerificationTitle.toNumberedItem("3"),
-                rowType = UIRowType.Between,
-                options = completedStatusConfig,
-                subtitle = localisationService.requiredIdentityVerificationBody,
+                itemTitle = localisationService.requiredIdentityVerificationTitle.toNumberedItem("3"),
+                uiRowType = UIRowType.Between,
+                uiRowOptions = completedStatusConfig,
+                itemSubtitle = localisationService.requiredIdentityVerificationBody,
                 subtitleWeight = 1f,
                 backgroundWeight = 0.1f,
-                endIcon = Icons.Outlined.Done,
-                dispatcher = { handleEvent(OpenMerchantEvent) }
+                ctaVector = Icons.Outlined.Done,
+                onClick = { handleEvent(OpenMerchantEvent) }
             )
         }
 
@@ -459,24 +459,24 @@ class AccountSetupViewModel @Inject constructor(
         // This row is always styled as complete and has no tap handler, whatever the fetched
         // state.
         val registrationRow = StandardItemData(
-            rowText = localisationService.requiredRegistrationTitle.toNumberedItem("1"),
-            rowType = UIRowType.Between,
-            options = completedStatusConfig,
-            subtitle = localisationService.requiredRegistrationBody,
+            itemTitle = localisationService.requiredRegistrationTitle.toNumberedItem("1"),
+            uiRowType = UIRowType.Between,
+            uiRowOptions = completedStatusConfig,
+            itemSubtitle = localisationService.requiredRegistrationBody,
             subtitleWeight = 1f,
             rowBackground = completedText,
             backgroundWeight = 1f,
-            endIcon = Icons.Outlined.Done,
+            ctaVector = Icons.Outlined.Done,
             startHighlight = completedText,
         )
 
         // A tap opens the merchant screen only while business setup is incomplete. Once it is
         // done, the row is inert.
         val businessSetupSection = StandardItemData(
-            rowText = localisationService.requiredBusinessSetupTitle.toNumberedItem("2"),
-            rowType = UIRowType.Between,
-            options = completedStatusConfig,
-            subtitle = if (isMandatoryBusinessSetupComplete) {
+            itemTitle = localisationService.requiredBusinessSetupTitle.toNumberedItem("2"),
+            uiRowType = UIRowType.Between,
+            uiRowOptions = completedStatusConfig,
+            itemSubtitle = if (isMandatoryBusinessSetupComplete) {
                 localisationService.requiredBusinessSetupDoneBody
             } else {
                 localisationService.requiredBusinessSetupBody
@@ -484,19 +484,19 @@ class AccountSetupViewModel @Inject constructor(
             subtitleWeight = 1f,
             rowBackground = if (isMandatoryBusinessSetupComplete) completedText else null,
             backgroundWeight = if (isMandatoryBusinessSetupComplete) 1f else 0.1f,
-            endIcon = Icons.Outlined.Done,
+            ctaVector = Icons.Outlined.Done,
             startHighlight = if (isMandatoryBusinessSetupComplete) completedText else null,
-            dispatcher = {
+            onClick = {
                 if (!isMandatoryBusinessSetupComplete) handleEvent(OpenMerchantEvent)
             }
         )
 
         // A tap opens the bank account flow only while the bank account is incomplete.
         val bankAccountRow = StandardItemData(
-            rowText = localisationService.requiredBankAccountTitle.toNumberedItem("4"),
-            rowType = UIRowType.Last,
-            options = completedStatusConfig,
-            subtitle = if (isMandatoryRegistrationComplete) {
+            itemTitle = localisationService.requiredBankAccountTitle.toNumberedItem("4"),
+            uiRowType = UIRowType.Last,
+            uiRowOptions = completedStatusConfig,
+            itemSubtitle = if (isMandatoryRegistrationComplete) {
                 localisationService.requiredBankAccountDoneBody
             } else {
                 localisationService.requiredBankAccountBody
@@ -504,9 +504,9 @@ class AccountSetupViewModel @Inject constructor(
             subtitleWeight = 1f,
             rowBackground = if (isMandatoryRegistrationComplete) completedText else null,
             backgroundWeight = if (isMandatoryRegistrationComplete) 1f else 0.1f,
-            endIcon = Icons.Outlined.Done,
+            ctaVector = Icons.Outlined.Done,
             startHighlight = if (isMandatoryRegistrationComplete) completedText else null,
-            dispatcher = {
+            onClick = {
                 if (!isMandatoryRegistrationComplete) handleEvent(ShowDialogEvent)
             }
         )
@@ -550,10 +550,10 @@ class AccountSetupViewModel @Inject constructor(
         )
 
         val personaliseAccountTypeRow = StandardItemData(
-            rowText = localisationService.accountTypesTitle.toNumberedItem("5"),
-            rowType = UIRowType.Between,
-            options = completedStatusConfig,
-            subtitle = if (isAccountTypeComplete) {
+            itemTitle = localisationService.accountTypesTitle.toNumberedItem("5"),
+            uiRowType = UIRowType.Between,
+            uiRowOptions = completedStatusConfig,
+            itemSubtitle = if (isAccountTypeComplete) {
                 accountTypeDescription
             } else {
                 localisationService.personaliseAccountBody
@@ -561,16 +561,16 @@ class AccountSetupViewModel @Inject constructor(
             subtitleWeight = 1f,
             rowBackground = if (isAccountTypeComplete) completedText else null,
             backgroundWeight = if (isAccountTypeComplete) 1f else 0.1f,
-            endIcon = Icons.Outlined.Done,
+            ctaVector = Icons.Outlined.Done,
             startHighlight = if (isAccountTypeComplete) completedText else null,
-            dispatcher = { handleEvent(OpenMerchantEvent) },
+            onClick = { handleEvent(OpenMerchantEvent) },
         )
 
         val personalisePaymentMethodRow = StandardItemData(
-            rowText = localisationService.personalisePaymentTitle.toNumberedItem("6"),
-            rowType = UIRowType.Last,
-            options = completedStatusConfig,
-            subtitle = if (isPaymentMethodSetupComplete) {
+            itemTitle = localisationService.personalisePaymentTitle.toNumberedItem("6"),
+            uiRowType = UIRowType.Last,
+            uiRowOptions = completedStatusConfig,
+            itemSubtitle = if (isPaymentMethodSetupComplete) {
                 localisationService.personalisePaymentDoneBody
             } else {
                 localisationService.personalisePaymentBody
@@ -582,9 +582,9 @@ class AccountSetupViewModel @Inject constructor(
             } else {
                 0.1f
             },
-            endIcon = Icons.Outlined.Done,
+            ctaVector = Icons.Outlined.Done,
             startHighlight = if (isPaymentMethodSetupComplete) completedText else null,
-            dispatcher = { handleEvent(OpenMerchantEvent) }
+            onClick = { handleEvent(OpenMerchantEvent) }
         )
 
         val personaliseSybevexGroup = HeaderListData(

@@ -30,11 +30,11 @@ internal fun AddressListItemContent(address: String, layoutTheme: Spacing): @Com
     {
         standardListItem(modifier = Modifier.padding(vertical = layoutTheme.small),
             item = StandardItemData(
-                title = address,
+                itemTitle = address,
                 uiRowType = UIRowType.Single,
-                interactionOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
-                startImageType = Icons.Outlined.Info,
-                tint = tertiary,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
+                imageVector = Icons.Outlined.Info,
+                imageVectorTint = tertiary,
             )
         )
     }

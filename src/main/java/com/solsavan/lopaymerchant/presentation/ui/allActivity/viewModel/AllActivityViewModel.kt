@@ -280,7 +280,7 @@ class AllActivityViewModel @Inject constructor(
                             UIRowOption.TopPadding,
                             UIRowOption.IsActionable
                         ),
-                        title = localisationService.allActivityDownloadStatement,
+                        itemTitle = localisationService.allActivityDownloadStatement,
                         backgroundColor = ColorPalette.tertiaryContainer,
                         imageVector = Icons.Outlined.Download,
                         uiRowType = UIRowType.Single,

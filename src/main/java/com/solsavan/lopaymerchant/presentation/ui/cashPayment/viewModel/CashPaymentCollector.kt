@@ -67,32 +67,32 @@ class CashPaymentCollector(
                                 StandardItemData(
                                     viewModel.localisationService.paymentEmailReceipt,
                                     UIRowType.First,
-                                    options = listOf(
+                                    uiRowOptions = listOf(
                                         UIRowOption.IsActionable,
                                         UIRowOption.ShowImage
                                     ),
-                                    icon = Icons.Outlined.Mail,
-                                    action = ReceiptTypeAction(viewModel, 0)
+                                    imageVector = Icons.Outlined.Mail,
+                                    onClick = ReceiptTypeAction(viewModel, 0)
                                 ),
                                 StandardItemData(
                                     viewModel.localisationService.ctaReceiptText,
                                     UIRowType.Between,
-                                    options = listOf(
+                                    uiRowOptions = listOf(
                                         UIRowOption.IsActionable,
                                         UIRowOption.ShowImage
                                     ),
-                                    icon = h_2.k(),
-                                    action = ReceiptTypeAction(viewModel, 1)
+                                    imageVector = h_2.k(),
+                                    onClick = ReceiptTypeAction(viewModel, 1)
                                 ),
                                 StandardItemData(
                                     viewModel.localisationService.ctaPrintReceipt,
                                     UIRowType.Last,
-                                    options = listOf(
+                                    uiRowOptions = listOf(
                                         UIRowOption.IsActionable,
                                         UIRowOption.ShowImage
                                     ),
-                                    icon = Icons.Outlined.Print,
-                                    action = ReceiptTypeAction(viewModel, 2)
+                                    imageVector = Icons.Outlined.Print,
+                                    onClick = ReceiptTypeAction(viewModel, 2)
                                 )
                             )
                         )

@@ -222,16 +222,16 @@ class ChargeOptionsViewModel @Inject constructor(
 
                 rows.add(
                     StandardItemData(
-                        imageIcon = Icons.Rounded.QrCode,
-                        row = UIRowType.First,
-                        tag = "QRCode",
-                        options = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
+                        imageVector = Icons.Rounded.QrCode,
+                        uiRowType = UIRowType.First,
+                        itemTag = "QRCode",
+                        uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
                         testTag = "QRCode",
-                        imageBackground = Tertiary,
-                        title = localisationService.paymentUseDeviceTitle,
-                        subtitleLong = localisationService.paymentUseDeviceLongSubtitle,
-                        alpha = 1f,
-                        action = { onOptionSelected(ChargeOption.Device) }
+                        imageColor = Tertiary,
+                        itemTitle = localisationService.paymentUseDeviceTitle,
+                        itemSubtitle = localisationService.paymentUseDeviceLongSubtitle,
+                        titleAlpha = 1f,
+                        onClick = { onOptionSelected(ChargeOption.Device) }
                     )
                 )
 
@@ -241,16 +241,16 @@ class ChargeOptionsViewModel @Inject constructor(
                 if(teamsService.permissions.contains(MemberPermissions.Links) && !isPosPayment && paymentLinkTermsAccepted) {
                     rows.add(
                         StandardItemData(
-                            imageIcon = Icons.Rounded.Share,
-                            row = UIRowType.Between,
-                            tag = "Links",
-                            options = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
+                            imageVector = Icons.Rounded.Share,
+                            uiRowType = UIRowType.Between,
+                            itemTag = "Links",
+                            uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
                             testTag = "Links",
-                            imageBackground = Primary,
-                            title = localisationService.paymentRequestTitle,
-                            subtitleLong = localisationService.paymentRequestLongSubtitle,
-                            alpha = 1f,
-                            action = { onOptionSelected(ChargeOption.Links) }
+                            imageColor = Primary,
+                            itemTitle = localisationService.paymentRequestTitle,
+                            itemSubtitle = localisationService.paymentRequestLongSubtitle,
+                            titleAlpha = 1f,
+                            onClick = { onOptionSelected(ChargeOption.Links) }
                         )
                     )
                 }
@@ -260,32 +260,32 @@ class ChargeOptionsViewModel @Inject constructor(
                 if(cashAllowed) {
                     rows.add(
                         StandardItemData(
-                            imageIcon = Icons.Rounded.Payments,
-                            row = if (tapToPayAvailable) UIRowType.Between else UIRowType.Last,
-                            tag = "Cash",
-                            options = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
+                            imageVector = Icons.Rounded.Payments,
+                            uiRowType = if (tapToPayAvailable) UIRowType.Between else UIRowType.Last,
+                            itemTag = "Cash",
+                            uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
                             testTag = "Cash",
-                            textColor = Color.Black,
-                            imageBackground = LightCashContainer,
-                            title = localisationService.paymentCashTitle,
-                            subtitleLong = localisationService.paymentCashLongSubtitle,
-                            alpha = 1f,
-                            action = { onOptionSelected(ChargeOption.Cash) }
+                            titleColor = Color.Black,
+                            imageColor = LightCashContainer,
+                            itemTitle = localisationService.paymentCashTitle,
+                            itemSubtitle = localisationService.paymentCashLongSubtitle,
+                            titleAlpha = 1f,
+                            onClick = { onOptionSelected(ChargeOption.Cash) }
                         )
                     )
                 }
 
                 val tapToPay = StandardItemData(
-                    imageIcon = g_2.w(),
-                    row = UIRowType.Last,
-                    tag = "TapToPay",
-                    options = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
+                    imageVector = g_2.w(),
+                    uiRowType = UIRowType.Last,
+                    itemTag = "TapToPay",
+                    uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
                     testTag = "TapToPay",
-                    imageBackground = Primary,
-                    title = localisationService.paymentTapToPayTitle,
-                    subtitleLong = localisationService.paymentTapToPaySubtitle,
-                    alpha = 1f,
-                    action = { onOptionSelected(ChargeOption.TapToPay) },
+                    imageColor = Primary,
+                    itemTitle = localisationService.paymentTapToPayTitle,
+                    itemSubtitle = localisationService.paymentTapToPaySubtitle,
+                    titleAlpha = 1f,
+                    onClick = { onOptionSelected(ChargeOption.TapToPay) },
                     hightlights = listOf(
                         Highlight(
                             text = localisationService.paymentTapToPayHighlight,
@@ -313,16 +313,16 @@ class ChargeOptionsViewModel @Inject constructor(
 
 
                 val reader = StandardItemData(
-                    imageIcon = Icons.Rounded.CreditCard,
-                    row = UIRowType.Last,
-                    tag = "Terminal",
-                    options = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
+                    imageVector = Icons.Rounded.CreditCard,
+                    uiRowType = UIRowType.Last,
+                    itemTag = "Terminal",
+                    uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
                     testTag = "Terminal",
-                    imageBackground = PrimaryContainer,
-                    title = localisationService.paymentReaderTitle,
-                    subtitleLong = if(isTerminalConnected && !terminalService.isConnectedToPhone()) localisationService.paymentReaderConnected else localisationService.paymentReaderNotConnected,
-                    alpha = 1f,
-                    action = { onOptionSelected(ChargeOption.Terminal) }
+                    imageColor = PrimaryContainer,
+                    itemTitle = localisationService.paymentReaderTitle,
+                    itemSubtitle = if(isTerminalConnected && !terminalService.isConnectedToPhone()) localisationService.paymentReaderConnected else localisationService.paymentReaderNotConnected,
+                    titleAlpha = 1f,
+                    onClick = { onOptionSelected(ChargeOption.Terminal) }
                 )
 
                 val readerSingle = reader.copy(

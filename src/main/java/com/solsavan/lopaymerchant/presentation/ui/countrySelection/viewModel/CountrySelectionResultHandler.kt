@@ -47,12 +47,12 @@ class CountrySelectionResultHandler(
                 val mapped = pinned.mapIndexed { index, item ->
                     val rowType = ComposeLayouts.getRowType(countries, index, isSearching = false)
                     StandardItemData(
-                        title = "${item.flag} ${item.name}",
+                        itemTitle = "${item.flag} ${item.name}",
                         uiRowType = rowType,
-                        itemIdGuid = item.name,
-                        assessmentOptions = sharedOptions,
-                        subTitle = "${item.defaultCurrency?.symbol} - ${item.defaultCurrency?.name}",
-                        onRowClick = LambdaDispatcher(17, viewModel, item)
+                        itemTag = item.name,
+                        uiRowOptions = sharedOptions,
+                        itemSubtitle = "${item.defaultCurrency?.symbol} - ${item.defaultCurrency?.name}",
+                        onClick = LambdaDispatcher(17, viewModel, item)
                     )
                 }
                 // Each successful load launches another search collector in viewModelScope.

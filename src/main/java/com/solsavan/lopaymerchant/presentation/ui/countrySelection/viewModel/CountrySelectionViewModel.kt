@@ -123,7 +123,7 @@ class CountrySelectionViewModel @Inject constructor(
                                         if (item is StandardItemData) {
                                             // Only StandardItemData rows are copied into the
                                             // results; other UiItem types are left out.
-                                            searchResults.add(item.copy(rowType = matches.getRowType(index, false)))
+                                            searchResults.add(item.copy(uiRowType = matches.getRowType(index, false)))
                                         }
                                     }
                                 }
@@ -155,9 +155,9 @@ class CountrySelectionViewModel @Inject constructor(
                     ).collect { countryList ->
                         countries.replaceListContents(countryList.map { country ->
                             StandardItemData(
-                                title = country.countryName,
+                                itemTitle = country.countryName,
                                 uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.MultiLineTitle),
-                                leadingImageUrl = country.flag,
+                                imageUrl = country.flag,
                                 onClick = { handleEvent(SelectCountry(country)) }
                             )
                         })

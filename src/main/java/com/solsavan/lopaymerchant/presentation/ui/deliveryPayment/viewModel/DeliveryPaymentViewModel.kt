@@ -512,10 +512,10 @@ class DeliveryPaymentViewModel @Inject constructor(
         // advance rows get none.
         if (purchaseItem != MerchantPurchaseItem.CashAdvance) {
             shippingRow.value = StandardItemData(
-                subtitle = getDisplayAddress(address),
-                rowType = UIRowType.First,
-                title = localisationService.postageShippingInfo,
-                options = listOf(UIRowOption.MultiLineSubtitle, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.BoldTitle),
+                itemSubtitle = getDisplayAddress(address),
+                uiRowType = UIRowType.First,
+                itemTitle = localisationService.postageShippingInfo,
+                uiRowOptions = listOf(UIRowOption.MultiLineSubtitle, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.BoldTitle),
                 onClick = {
                     handleEvent(ChangeAddressEvent)
                 }
@@ -543,9 +543,9 @@ class DeliveryPaymentViewModel @Inject constructor(
 
                 rows.addAll(
                     listOf(
-                        StandardItemData(value = freePrice.asUIText(), title = localisationService.lineCardReader, options = standardOptions, rowType = UIRowType.Between),
-                        StandardItemData(value = price.asUIText(), options = standardOptions, rowType = UIRowType.Between, title = localisationService.linePnP),
-                        StandardItemData(value = price.asUIText(), options = totalOptions, rowType = UIRowType.Last, title = localisationService.lineTotal)
+                        StandardItemData(subtitleEnd = freePrice.asUIText(), itemTitle = localisationService.lineCardReader, uiRowOptions = standardOptions, uiRowType = UIRowType.Between),
+                        StandardItemData(subtitleEnd = price.asUIText(), uiRowOptions = standardOptions, uiRowType = UIRowType.Between, itemTitle = localisationService.linePnP),
+                        StandardItemData(subtitleEnd = price.asUIText(), uiRowOptions = totalOptions, uiRowType = UIRowType.Last, itemTitle = localisationService.lineTotal)
                     )
                 )
             }
@@ -553,7 +553,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 selectedHardware?.let { hardware ->
                     val totalPrice = price
                     rows.add(
-                        StandardItemData(title = localisationService.lineCardReader, value = hardware.hardwareCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                        StandardItemData(itemTitle = localisationService.lineCardReader, subtitleEnd = hardware.hardwareCost.asUIText(), uiRowOptions = standardOptions, uiRowType = UIRowType.Between)
                     )
                     // Only the first accessory gets its own line and adds to VAT, although the
                     // total sums every accessory.
@@ -563,22 +563,22 @@ class DeliveryPaymentViewModel @Inject constructor(
                     val vatAmount = hardware.hardwareCost.copy(units = hardware.vatCost.units + (firstAttachment?.vatCost?.units ?: 0))
                     firstAttachment?.let {
                         rows.add(
-                            StandardItemData(title = localisationService.lineReaderBumper, value = firstAttachment.hardwareCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                            StandardItemData(itemTitle = localisationService.lineReaderBumper, subtitleEnd = firstAttachment.hardwareCost.asUIText(), uiRowOptions = standardOptions, uiRowType = UIRowType.Between)
                         )
                     }
 
                     rows.add(
-                        StandardItemData(title = localisationService.linePnP, value = hardware.postageCost.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                        StandardItemData(itemTitle = localisationService.linePnP, subtitleEnd = hardware.postageCost.asUIText(), uiRowOptions = standardOptions, uiRowType = UIRowType.Between)
                     )
 
                     // The VAT line appears only when the combined VAT is positive.
                     if (vatAmount.units > 0) {
                         rows.add(
-                            StandardItemData(title = localisationService.lineVAT, value = vatAmount.asUIText(), options = standardOptions, rowType = UIRowType.Between)
+                            StandardItemData(itemTitle = localisationService.lineVAT, subtitleEnd = vatAmount.asUIText(), uiRowOptions = standardOptions, uiRowType = UIRowType.Between)
                         )
                     }
                     rows.add(
-                        StandardItemData(title = localisationService.lineTotal, value = totalPrice.asUIText(), options = totalOptions, rowType = UIRowType.Last)
+                        StandardItemData(itemTitle = localisationService.lineTotal, subtitleEnd = totalPrice.asUIText(), uiRowOptions = totalOptions, uiRowType = UIRowType.Last)
                     )
                 }
             }
@@ -586,16 +586,16 @@ class DeliveryPaymentViewModel @Inject constructor(
                 rows.addAll(
                     listOf(
                         StandardItemData(
-                            title = localisationService.postagePhysicalCardTitle,
-                            options = standardOptions,
-                            rowType = UIRowType.Between,
-                            value = price.asUIText()
+                            itemTitle = localisationService.postagePhysicalCardTitle,
+                            uiRowOptions = standardOptions,
+                            uiRowType = UIRowType.Between,
+                            subtitleEnd = price.asUIText()
                         ),
                         StandardItemData(
-                            title = localisationService.postagePaymentTotal,
-                            options = totalOptions,
-                            rowType = UIRowType.Last,
-                            value = price.asUIText()
+                            itemTitle = localisationService.postagePaymentTotal,
+                            uiRowOptions = totalOptions,
+                            uiRowType = UIRowType.Last,
+                            subtitleEnd = price.asUIText()
                         )
                     )
                 )
@@ -605,22 +605,22 @@ class DeliveryPaymentViewModel @Inject constructor(
                     rows.addAll(
                         listOf(
                             StandardItemData(
-                                title = localisationService.linePaymentPlan,
-                                options = standardOptions,
-                                rowType = UIRowType.Between,
-                                value = hardware.hardwareCost.asUIText()
+                                itemTitle = localisationService.linePaymentPlan,
+                                uiRowOptions = standardOptions,
+                                uiRowType = UIRowType.Between,
+                                subtitleEnd = hardware.hardwareCost.asUIText()
                             ),
                             StandardItemData(
-                                title = localisationService.linePnP,
-                                options = standardOptions,
-                                rowType = UIRowType.Between,
-                                value = hardware.postageCost.asUIText()
+                                itemTitle = localisationService.linePnP,
+                                uiRowOptions = standardOptions,
+                                uiRowType = UIRowType.Between,
+                                subtitleEnd = hardware.postageCost.asUIText()
                             ),
                             StandardItemData(
-                                title = localisationService.postagePaymentTotal,
-                                options = totalOptions,
-                                rowType = UIRowType.Last,
-                                value = price.asUIText()
+                                itemTitle = localisationService.postagePaymentTotal,
+                                uiRowOptions = totalOptions,
+                                uiRowType = UIRowType.Last,
+                                subtitleEnd = price.asUIText()
                             )
                         )
                     )
@@ -641,32 +641,32 @@ class DeliveryPaymentViewModel @Inject constructor(
                         rows.addAll(
                             listOf(
                                 StandardItemData(
-                                    title = localisationService.lineCashAdvancePayment,
-                                    options = standardOptions,
-                                    rowType = UIRowType.Between,
-                                    value = price.asUIText()
+                                    itemTitle = localisationService.lineCashAdvancePayment,
+                                    uiRowOptions = standardOptions,
+                                    uiRowType = UIRowType.Between,
+                                    subtitleEnd = price.asUIText()
                                 ),
                                 StandardItemData(
-                                    title = localisationService.postagePaymentTotal,
-                                    options = totalOptions,
-                                    rowType = UIRowType.Between,
-                                    value = price.asUIText()
+                                    itemTitle = localisationService.postagePaymentTotal,
+                                    uiRowOptions = totalOptions,
+                                    uiRowType = UIRowType.Between,
+                                    subtitleEnd = price.asUIText()
                                 ),
                                 StandardItemData(
-                                    title = localisationService.voucherYourBalanceTitle,
-                                    options = listOf(UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle, UIRowOption.SmallWrappedText),
-                                    rowType = UIRowType.Between,
-                                    value = it.balance.asUIText(),
-                                    leadingIcon = Icons.Outlined.Cancel,
+                                    itemTitle = localisationService.voucherYourBalanceTitle,
+                                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle, UIRowOption.SmallWrappedText),
+                                    uiRowType = UIRowType.Between,
+                                    subtitleEnd = it.balance.asUIText(),
+                                    imageVector = Icons.Outlined.Cancel,
                                     onClick = {
                                         handleEvent(DeliveryPaymentIntentSecond)
                                     }
                                 ),
                                 StandardItemData(
-                                    title = localisationService.lineRemaining,
-                                    options = totalOptions,
-                                    rowType = UIRowType.Last,
-                                    value = it.remaining.asUIText()
+                                    itemTitle = localisationService.lineRemaining,
+                                    uiRowOptions = totalOptions,
+                                    uiRowType = UIRowType.Last,
+                                    subtitleEnd = it.remaining.asUIText()
                                 )
                             )
                         )
@@ -675,16 +675,16 @@ class DeliveryPaymentViewModel @Inject constructor(
                     rows.addAll(
                         listOf(
                             StandardItemData(
-                                title = localisationService.lineCashAdvancePayment,
-                                options = standardOptions,
-                                rowType = UIRowType.Between,
-                                value = price.asUIText()
+                                itemTitle = localisationService.lineCashAdvancePayment,
+                                uiRowOptions = standardOptions,
+                                uiRowType = UIRowType.Between,
+                                subtitleEnd = price.asUIText()
                             ),
                             StandardItemData(
-                                title = localisationService.postagePaymentTotal,
-                                options = totalOptions,
-                                rowType = UIRowType.Last,
-                                value = price.asUIText()
+                                itemTitle = localisationService.postagePaymentTotal,
+                                uiRowOptions = totalOptions,
+                                uiRowType = UIRowType.Last,
+                                subtitleEnd = price.asUIText()
                             )
                         )
                     )

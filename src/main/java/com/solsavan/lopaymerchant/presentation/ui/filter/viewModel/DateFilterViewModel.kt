@@ -69,11 +69,11 @@ class DateFilterViewModel @Inject constructor(
     init {
         // Define the items for the UI
         val infoRow = StandardItemData(
-            primaryData = localisationService.filterInfoBody,
-            rowType = UIRowType.First,
-            options = listOf(UIRowOption.ShowImage, UIRowOption.BoldTitle,
+            itemTitle = localisationService.filterInfoBody,
+            uiRowType = UIRowType.First,
+            uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.BoldTitle,
                 UIRowOption.NoDivider, UIRowOption.SmallWrappedText),
-            startIcon = Icons.Outlined.CalendarToday
+            imageVector = Icons.Outlined.CalendarToday
         )
 
         val defaultRowOptions = listOf(
@@ -85,23 +85,23 @@ class DateFilterViewModel @Inject constructor(
         // The subtitle is formatted before init adjusts the hours. The pattern shows only the
         // date, so that later change doesn't alter it.
         val startDateRow = StandardItemData(
-            primaryData = localisationService.filterStartingTitle,
-            rowType = UIRowType.Between,
+            itemTitle = localisationService.filterStartingTitle,
+            uiRowType = UIRowType.Between,
             itemTag = "start",
-            options = defaultRowOptions,
-            subtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", startOffset.time),
+            uiRowOptions = defaultRowOptions,
+            itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", startOffset.time),
             endSubtitleBrush = ColorPalette.accent,
-            action = DateChangeHandler(this, 0)
+            onClick = DateChangeHandler(this, 0)
         )
 
         val endDateRow = StandardItemData(
-            primaryData = localisationService.filterEndingTitle,
-            rowType = UIRowType.Last,
+            itemTitle = localisationService.filterEndingTitle,
+            uiRowType = UIRowType.Last,
             itemTag = "end",
-            options = defaultRowOptions,
-            subtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", endOffset.time),
+            uiRowOptions = defaultRowOptions,
+            itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", endOffset.time),
             endSubtitleBrush = ColorPalette.accent,
-            action = DateChangeHandler(this, 1)
+            onClick = DateChangeHandler(this, 1)
         )
 
         // Add all to the state

@@ -155,18 +155,18 @@ class HistoryViewModel(
                             else -> {}
                         }
                         StandardItemData(
-                            title = title,
-                            rowType = UIRowType.Single,
-                            subtitle = dateTimeUtils.formatDate(payout.createdAt, DateTimeSeparator),
-                            options = typeOptions,
-                            iconTint = Color.b,
+                            itemTitle = title,
+                            uiRowType = UIRowType.Single,
+                            itemSubtitle = dateTimeUtils.formatDate(payout.createdAt, DateTimeSeparator),
+                            uiRowOptions = typeOptions,
+                            imageVectorTint = Color.b,
                             color = ColorPalette.tertiaryContainer,
-                            icon = Icons.Outlined.SwapHoriz,
+                            imageVector = Icons.Outlined.SwapHoriz,
                             amount = payout.amount.asUIText(),
-                            endSubtitle = endSubtitle,
+                            subtitleEnd = endSubtitle,
                             iconScale = 1.0f,
-                            eventClick = { onClick() }
-                        ).copy(id = payout.id)
+                            onClick = { onClick() }
+                        ).copy(itemTag = payout.id)
                     })
                     rowsChanged = true
                 }
@@ -193,7 +193,7 @@ class HistoryViewModel(
                             dateTimeUtils
                         ) {
                             dispatch(SalesAction.PaymentPressedAction(sale))
-                        }.copy(id = sale.id)
+                        }.copy(itemTag = sale.id)
                     })
                     rowsChanged = true
                 }
@@ -237,7 +237,7 @@ class HistoryViewModel(
                             localisationService = localisationService
                         ) {
                             dispatch(TransactionsAction.ActivitiesPressAction(activity))
-                        }.copy(id = activity.id)
+                        }.copy(itemTag = activity.id)
                     })
                     rowsChanged = true
                 }

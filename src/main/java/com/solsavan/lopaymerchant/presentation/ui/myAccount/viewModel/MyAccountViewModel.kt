@@ -403,27 +403,27 @@ class MyAccountViewModel @Inject constructor(
             )
             if (teamsService.isOwner()) {
                 newList += StandardItemData(
-                    title = localisationService.withdrawalTitle,
-                    rowType = if (showWithdrawal || cardIssuingAnnouncement != null) UIRowType.First else UIRowType.Single,
-                    viewType = "WithdrawMoney",
-                    extras = withdrawOptions,
-                    bgColor = Color.b,
-                    imgBg = AppColors.withdrawalColor,
-                    image = Icons.Outlined.SwapHoriz,
-                    subtitle = localisationService.withdrawalSubtitle,
+                    itemTitle = localisationService.withdrawalTitle,
+                    uiRowType = if (showWithdrawal || cardIssuingAnnouncement != null) UIRowType.First else UIRowType.Single,
+                    itemTag = "WithdrawMoney",
+                    uiRowOptions = withdrawOptions,
+                    backgroundColor = Color.b,
+                    imageColor = AppColors.withdrawalColor,
+                    imageVector = Icons.Outlined.SwapHoriz,
+                    itemSubtitle = localisationService.withdrawalSubtitle,
                     onClick = { handleEvent(SelnoDexRequested) }
                 )
                 if (showWithdrawal) {
                     newList += StandardItemData(
-                        title = if (merchant.accountType == AccountType.Essential) localisationService.accountTypeUpsellMyAccountTitle else localisationService.accountTypeUpsellMyAccountPremiumTitle,
-                        rowType = if (cardIssuingAnnouncement != null) UIRowType.Between else UIRowType.Last,
-                        viewType = "UpgradeAccountType",
-                        extras = listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.ShowImage),
-                        rotation = -90f,
-                        bgColor = Color.f,
-                        imgBg = AppColors.accentColor,
-                        image = Icons.Outlined.PlayCircleFilled,
-                        subtitle = localisationService.accountTypeUpsellMyAccountBody,
+                        itemTitle = if (merchant.accountType == AccountType.Essential) localisationService.accountTypeUpsellMyAccountTitle else localisationService.accountTypeUpsellMyAccountPremiumTitle,
+                        uiRowType = if (cardIssuingAnnouncement != null) UIRowType.Between else UIRowType.Last,
+                        itemTag = "UpgradeAccountType",
+                        uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.ShowImage),
+                        imageRotation = -90f,
+                        backgroundColor = Color.f,
+                        imageColor = AppColors.accentColor,
+                        imageVector = Icons.Outlined.PlayCircleFilled,
+                        itemSubtitle = localisationService.accountTypeUpsellMyAccountBody,
                         onClick = { handleEvent(UpgradeAccountClicked) }
                     )
                 }
@@ -445,23 +445,23 @@ class MyAccountViewModel @Inject constructor(
         }
         if (fromBlockedScreen || teamsService.canManageLinks() || teamsService.isOwner()) {
             newList += StandardItemData(
-                title = localisationService.myActivityTitle,
-                rowType = if (!teamsService.canAccessReports() && (!merchant.isStandard() || !teamsService.isOwner()) && !fromBlockedScreen) UIRowType.Single else UIRowType.First,
+                itemTitle = localisationService.myActivityTitle,
+                uiRowType = if (!teamsService.canAccessReports() && (!merchant.isStandard() || !teamsService.isOwner()) && !fromBlockedScreen) UIRowType.Single else UIRowType.First,
                 viewType = null,
-                extras = commonOptions,
-                imgBg = AppColors.primaryColor,
-                image = ActivityIcon,
+                uiRowOptions = commonOptions,
+                imageColor = AppColors.primaryColor,
+                imageVector = ActivityIcon,
                 onClick = { handleEvent(ActivityClicked) }
             )
         }
         if (teamsService.canAccessReports() || teamsService.isOwner() || fromBlockedScreen) {
             newList += StandardItemData(
-                title = localisationService.myReportsTitle,
-                rowType = if (displayPayoutSchedule) UIRowType.Between else if (teamsService.canManageLinks() || fromBlockedScreen) UIRowType.Last else UIRowType.Single,
+                itemTitle = localisationService.myReportsTitle,
+                uiRowType = if (displayPayoutSchedule) UIRowType.Between else if (teamsService.canManageLinks() || fromBlockedScreen) UIRowType.Last else UIRowType.Single,
                 viewType = null,
-                extras = commonOptions,
-                imgBg = AppColors.primaryColor,
-                image = Icons.Outlined.Leaderboard,
+                uiRowOptions = commonOptions,
+                imageColor = AppColors.primaryColor,
+                imageVector = Icons.Outlined.Leaderboard,
                 onClick = { handleEvent(ReportsClicked) }
             )
         }
@@ -471,15 +471,15 @@ class MyAccountViewModel @Inject constructor(
             // the pause instead.
             if (merchant.payoutSchedule.config == null) {
                 newList += StandardItemData(
-                    title = localisationService.scheduledPayoutTitle,
-                    rowType = UIRowType.Last,
+                    itemTitle = localisationService.scheduledPayoutTitle,
+                    uiRowType = UIRowType.Last,
                     viewType = null,
-                    imgBg = AppColors.primaryColor,
-                    image = Icons.Outlined.CalendarToday,
-                    textColor = if (merchant.payoutSchedule.paused) AppColors.pausedColor else null,
-                    subtitle = schedule,
+                    imageColor = AppColors.primaryColor,
+                    imageVector = Icons.Outlined.CalendarToday,
+                    titleColor = if (merchant.payoutSchedule.paused) AppColors.pausedColor else null,
+                    itemSubtitle = schedule,
                     isDisabled = payoutService.payoutStatus.value is PayoutStatusPaused,
-                    extras = if (schedule.isNotEmpty()) listOf(
+                    uiRowOptions = if (schedule.isNotEmpty()) listOf(
                         UIRowOption.IsActionable,
                         UIRowOption.ShowImage,
                         UIRowOption.ShowSubtitle
@@ -525,32 +525,32 @@ class MyAccountViewModel @Inject constructor(
             viewType = "SettingsHeader"
         )
         settingsItems += StandardItemData(
-            title = localisationService.businessSetupTitle,
-            rowType = UIRowType.First,
+            itemTitle = localisationService.businessSetupTitle,
+            uiRowType = UIRowType.First,
             viewType = null,
-            extras = commonOptions,
-            tag = "BusinessInformation",
-            imgBg = AppColors.accentColor,
-            image = Icons.Outlined.Business,
+            uiRowOptions = commonOptions,
+            itemTag = "BusinessInformation",
+            imageColor = AppColors.accentColor,
+            imageVector = Icons.Outlined.Business,
             onClick = { handleEvent(BusinessInformationClicked) }
         )
         settingsItems += StandardItemData(
-            title = localisationService.myBankAccountsTitle,
-            rowType = if (merchant.isInstant() && !fromBlockedScreen) UIRowType.Between else UIRowType.Last,
-            viewType = "SettingsBank",
-            extras = commonOptions,
-            imgBg = AppColors.accentColor,
-            image = Icons.Outlined.Business,
+            itemTitle = localisationService.myBankAccountsTitle,
+            uiRowType = if (merchant.isInstant() && !fromBlockedScreen) UIRowType.Between else UIRowType.Last,
+            itemTag = "SettingsBank",
+            uiRowOptions = commonOptions,
+            imageColor = AppColors.accentColor,
+            imageVector = Icons.Outlined.Business,
             onClick = { handleEvent(BankAccountsClicked) }
         )
         if (merchant.isInstant() && !fromBlockedScreen) {
             settingsItems += StandardItemData(
-                title = localisationService.myPayoutThresholdTitle,
-                rowType = UIRowType.Last,
-                viewType = "SettingsThreshold",
-                extras = commonOptions,
-                imgBg = AppColors.settingsColor,
-                image = Icons.Outlined.Settings,
+                itemTitle = localisationService.myPayoutThresholdTitle,
+                uiRowType = UIRowType.Last,
+                itemTag = "SettingsThreshold",
+                uiRowOptions = commonOptions,
+                imageColor = AppColors.settingsColor,
+                imageVector = Icons.Outlined.Settings,
                 onClick = { handleEvent(PayoutThresholdClicked) }
             )
         }
@@ -558,10 +558,10 @@ class MyAccountViewModel @Inject constructor(
         // screen.
         if (merchantServices.getCurrentMerchant().hasAccountType() && merchant.accountType != AccountType.Essential && teamsService.isOwner() && !fromBlockedScreen) {
             settingsItems += StandardItemData(
-                title = localisationService.changeAccountTitle,
-                rowType = UIRowType.None,
+                itemTitle = localisationService.changeAccountTitle,
+                uiRowType = UIRowType.None,
                 viewType = null,
-                extras = listOf(
+                uiRowOptions = listOf(
                     UIRowOption.NoDivider,
                     UIRowOption.ExtraTopPadding,
                     UIRowOption.NoHorizontalPadding,

@@ -202,14 +202,14 @@ class OffersRewardCollector(
                                     // are archived.
                                     voucherItems.add(
                                         StandardItemData(
-                                            text = localisationService.rewardsOffersNoActiveVouchers,
-                                            rowType = UIRowType.Single,
-                                            optionList = listOf(
+                                            itemTitle = localisationService.rewardsOffersNoActiveVouchers,
+                                            uiRowType = UIRowType.Single,
+                                            uiRowOptions = listOf(
                                                 UIRowOption.ShowImage,
                                                 UIRowOption.SmallWrappedText,
                                             ),
-                                            textColor = ColorPalette.tertiary,
-                                            endIcon = Icons.Outlined.Info,
+                                            titleColor = ColorPalette.tertiary,
+                                            ctaVector = Icons.Outlined.Info,
                                         )
                                     )
                                 }

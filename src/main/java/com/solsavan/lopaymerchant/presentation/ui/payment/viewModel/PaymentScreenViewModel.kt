@@ -751,9 +751,9 @@ class PaymentScreenViewModel @Inject constructor(
 
         rowItems.add(
             StandardItemData(
-                type = UIRowType.Between,
-                title = localisationService.lineSubtotal,
-                options = options,
+                uiRowType = UIRowType.Between,
+                itemTitle = localisationService.lineSubtotal,
+                uiRowOptions = options,
                 itemSubtitle = subtotal
             )
         )
@@ -761,9 +761,9 @@ class PaymentScreenViewModel @Inject constructor(
         taxes.forEach {
             rowItems.add(
                 StandardItemData(
-                    type = UIRowType.Between,
-                    title = it.toTaxNameString(),
-                    options = options,
+                    uiRowType = UIRowType.Between,
+                    itemTitle = it.toTaxNameString(),
+                    uiRowOptions = options,
                     itemSubtitle = it.toTaxAmountString(
                         localisationService.lineInclusiveTag
                     )
@@ -777,9 +777,9 @@ class PaymentScreenViewModel @Inject constructor(
             val amount = previous.asUIText()
             rowItems.add(
                 StandardItemData(
-                    type = UIRowType.Between,
-                    title = localisationService.lineTips,
-                    options = options,
+                    uiRowType = UIRowType.Between,
+                    itemTitle = localisationService.lineTips,
+                    uiRowOptions = options,
                     itemSubtitle = amount
                 )
             )
@@ -788,9 +788,9 @@ class PaymentScreenViewModel @Inject constructor(
 
         rowItems.add(
             StandardItemData(
-                type = UIRowType.Last,
-                title = localisationService.lineTotal,
-                options = listOf(
+                uiRowType = UIRowType.Last,
+                itemTitle = localisationService.lineTotal,
+                uiRowOptions = listOf(
                     UIRowOption.ShowEndSubtitle,
                     UIRowOption.BoldTitle,
                     UIRowOption.BoldEndSubtitle
@@ -824,11 +824,11 @@ class PaymentScreenViewModel @Inject constructor(
 
         rowItems.add(
             StandardItemData(
-                type = UIRowType.Between,
-                title = localisationService.lineSubtotal,
-                options = options,
+                uiRowType = UIRowType.Between,
+                itemTitle = localisationService.lineSubtotal,
+                uiRowOptions = options,
                 itemSubtitle = sale.summary.gross.asUIText(),
-                icon = Icons.Outlined.ShoppingBasket
+                imageVector = Icons.Outlined.ShoppingBasket
             )
         )
 
@@ -839,9 +839,9 @@ class PaymentScreenViewModel @Inject constructor(
             sale.taxes.forEach { tax ->
                 rowItems.add(
                     StandardItemData(
-                        type = UIRowType.Between,
-                        title = tax.toTaxNameString(),
-                        options = options,
+                        uiRowType = UIRowType.Between,
+                        itemTitle = tax.toTaxNameString(),
+                        uiRowOptions = options,
                         itemSubtitle = tax.toTaxAmountString(
                             localisationService.lineInclusiveTag
                         )
@@ -851,9 +851,9 @@ class PaymentScreenViewModel @Inject constructor(
         }else{
             rowItems.add(
                 StandardItemData(
-                    type = UIRowType.Between,
-                    title = localisationService.posFormTaxesTitle,
-                    options = options,
+                    uiRowType = UIRowType.Between,
+                    itemTitle = localisationService.posFormTaxesTitle,
+                    uiRowOptions = options,
                     itemSubtitle = totalTaxes.asUIText(
                         roundValue = true
                     )
@@ -866,9 +866,9 @@ class PaymentScreenViewModel @Inject constructor(
         if(sale.summary.discounts.units != 0) {
             rowItems.add(
                 StandardItemData(
-                    type = UIRowType.Between,
-                    title = localisationService.lineDiscounts,
-                    options = options,
+                    uiRowType = UIRowType.Between,
+                    itemTitle = localisationService.lineDiscounts,
+                    uiRowOptions = options,
                     itemSubtitle = sale.summary.discounts.asUIText()
                 )
             )
@@ -885,9 +885,9 @@ class PaymentScreenViewModel @Inject constructor(
             val amount = tip!!.asUIText()
             rowItems.add(
                 StandardItemData(
-                    type = UIRowType.Between,
-                    title = localisationService.lineTips,
-                    options = options,
+                    uiRowType = UIRowType.Between,
+                    itemTitle = localisationService.lineTips,
+                    uiRowOptions = options,
                     itemSubtitle = amount
                 )
             )
@@ -902,9 +902,9 @@ class PaymentScreenViewModel @Inject constructor(
 
         rowItems.add(
             StandardItemData(
-                type = rowType,
-                title = localisationService.lineTotal,
-                options = optionsBold,
+                uiRowType = rowType,
+                itemTitle = localisationService.lineTotal,
+                uiRowOptions = optionsBold,
                 itemSubtitle = sale.summary.total.asUIText()
             )
         )
@@ -913,9 +913,9 @@ class PaymentScreenViewModel @Inject constructor(
         if (payments.units > 0) {
             rowItems.add(
                 StandardItemData(
-                    type = UIRowType.Between,
-                    title = localisationService.linePaymentsReceived,
-                    options = options,
+                    uiRowType = UIRowType.Between,
+                    itemTitle = localisationService.linePaymentsReceived,
+                    uiRowOptions = options,
                     itemSubtitle = payments.asUIText()
                 )
             )
@@ -924,9 +924,9 @@ class PaymentScreenViewModel @Inject constructor(
             if (sale.summary.tips.units > 0) {
                 rowItems.add(
                     StandardItemData(
-                        type = UIRowType.Between,
-                        title = localisationService.lineTipsReceived,
-                        options = options,
+                        uiRowType = UIRowType.Between,
+                        itemTitle = localisationService.lineTipsReceived,
+                        uiRowOptions = options,
                         itemSubtitle = sale.summary.tips.asUIText()
                     )
                 )
@@ -940,9 +940,9 @@ class PaymentScreenViewModel @Inject constructor(
 
                 rowItems.add(
                     StandardItemData(
-                        type = UIRowType.Between,
-                        title = localisationService.lineRefundsMade,
-                        options = options,
+                        uiRowType = UIRowType.Between,
+                        itemTitle = localisationService.lineRefundsMade,
+                        uiRowOptions = options,
                         itemSubtitle = refunds.asUIText()
                     )
                 )
@@ -951,9 +951,9 @@ class PaymentScreenViewModel @Inject constructor(
 
             rowItems.add(
                 StandardItemData(
-                    type = UIRowType.Last,
-                    title = localisationService.lineRemaining,
-                    options = optionsBold,
+                    uiRowType = UIRowType.Last,
+                    itemTitle = localisationService.lineRemaining,
+                    uiRowOptions = optionsBold,
                     itemSubtitle = sale.summary.outstanding.asUIText()
                 )
             )

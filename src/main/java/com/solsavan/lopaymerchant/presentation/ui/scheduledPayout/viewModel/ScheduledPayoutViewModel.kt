@@ -232,8 +232,8 @@ class ScheduledPayoutViewModel @Inject constructor(
                 // full opacity marks a chosen day.
                 preferredDayState = preferredDayState?.copy(
                     parentData = (preferredDayState?.parentData as StandardItemData).copy(
-                        subtitle = event.item.optionTitle,
-                        opacity = 1f
+                        itemSubtitle = event.item.optionTitle,
+                        titleAlpha = 1f
                     )
                 )
                 preferredDaySectionVisible = true
@@ -458,16 +458,16 @@ class ScheduledPayoutViewModel @Inject constructor(
         confirmCta = textCta
 
         payoutInfoItem = StandardItemData(
-            title = payoutInfoTitle,
-            uiType = UIRowType.Single,
-            options = listOf(
+            itemTitle = payoutInfoTitle,
+            uiRowType = UIRowType.Single,
+            uiRowOptions = listOf(
                 UIRowOption.ShowImage,
                 UIRowOption.ShowSubtitle,
                 UIRowOption.MultiLineSubtitle
             ),
             foregroundColor = ColorPalette.tertiaryContainer,
-            startIcon = Icons.Outlined.Info,
-            subtitle = payoutInfoSubtitle
+            imageVector = Icons.Outlined.Info,
+            itemSubtitle = payoutInfoSubtitle
         )
 
         preferredDaySectionVisible = payoutFrequency == PayoutFrequency.Daily
@@ -531,13 +531,13 @@ class ScheduledPayoutViewModel @Inject constructor(
 
         val itemData =
             StandardItemData(
-                title = if (payoutFrequency == PayoutFrequency.Weekly)
+                itemTitle = if (payoutFrequency == PayoutFrequency.Weekly)
                     localisationService.preferredWeekDayTitle
                 else localisationService.preferredDayTitle,
-                uiType = UIRowType.Single,
-                options = listOf(UIRowOption.ShowSubtitle, UIRowOption.IsActionable),
-                subtitle = anchorSubtitle,
-                opacity = if (selectedAnchor == null) 0.5f else 1f
+                uiRowType = UIRowType.Single,
+                uiRowOptions = listOf(UIRowOption.ShowSubtitle, UIRowOption.IsActionable),
+                itemSubtitle = anchorSubtitle,
+                titleAlpha = if (selectedAnchor == null) 0.5f else 1f
             )
 
         preferredDayState = DropdownItemData(

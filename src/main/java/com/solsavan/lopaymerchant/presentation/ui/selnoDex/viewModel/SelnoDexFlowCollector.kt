@@ -134,8 +134,8 @@ class SelnoDexFlowCollector(
                             // StandardItemData, as branch 4 does.
                             val feeItem = viewModel.items[feeItemIdx] as StandardItemData
                             viewModel.items[feeItemIdx] = feeItem.copy(
-                                itemArg = if (feeDesc.isNotEmpty()) 1.0f else 0.5f,
-                                body = if (feeDesc.isEmpty())
+                                subtitleAlpha = if (feeDesc.isNotEmpty()) 1.0f else 0.5f,
+                                itemSubtitle = if (feeDesc.isEmpty())
                                     viewModel.localisationService.withdrawFeePlaceholder
                                 else feeDesc
                             )
@@ -191,18 +191,18 @@ class SelnoDexFlowCollector(
                             // so a second Success appends another full set.
                             viewModel.items.add(
                                 StandardItemData(
-                                    type = UIRowType.Single,
-                                    identifier = "SchedulePayout",
-                                    title = localized.scheduledPayoutAnnTitle,
-                                    body = localized.scheduledPayoutAnnBody,
-                                    options = listOf(
+                                    uiRowType = UIRowType.Single,
+                                    itemTag = "SchedulePayout",
+                                    itemTitle = localized.scheduledPayoutAnnTitle,
+                                    itemSubtitle = localized.scheduledPayoutAnnBody,
+                                    uiRowOptions = listOf(
                                         UIRowOption.ShowImage,
                                         UIRowOption.BoldTitle,
                                         UIRowOption.TopPadding,
                                         UIRowOption.ShowSubtitle,
                                         UIRowOption.IsActionable
                                     ),
-                                    bgBrush = ColorPalette.darkPrimaryContainer,
+                                    imageColor = ColorPalette.darkPrimaryContainer,
                                     imageVector = icons.SwapHoriz,
                                     onClick = SelnoDexCallback(viewModel, index = 0)
                                 )
@@ -235,30 +235,30 @@ class SelnoDexFlowCollector(
                         viewModel.items.addAll(
                             listOf(
                                 StandardItemData(
-                                    identifier = "PayoutAmount",
-                                    type = UIRowType.Single,
-                                    title = localized.withdrawAmountTitle,
-                                    body = localized.withdrawAmountPlaceholder,
-                                    options = listOf(
+                                    itemTag = "PayoutAmount",
+                                    uiRowType = UIRowType.Single,
+                                    itemTitle = localized.withdrawAmountTitle,
+                                    itemSubtitle = localized.withdrawAmountPlaceholder,
+                                    uiRowOptions = listOf(
                                         UIRowOption.ShowSubtitle,
                                         UIRowOption.IsActionable,
                                         UIRowOption.TopPadding
                                     ),
-                                    bgBrush = ColorPalette.darkOnError,
-                                    itemArg = 0.5f,
+                                    imageColor = ColorPalette.darkOnError,
+                                    subtitleAlpha = 0.5f,
                                     onClick = SelnoDexCallback(viewModel, index = 2)
                                 ),
                                 StandardItemData(
-                                    identifier = "PayoutFee",
-                                    type = UIRowType.Single,
-                                    title = localized.withdrawFeeTitle,
-                                    body = localized.withdrawFeePlaceholder,
-                                    itemArg = 0.5f,
-                                    options = listOf(
+                                    itemTag = "PayoutFee",
+                                    uiRowType = UIRowType.Single,
+                                    itemTitle = localized.withdrawFeeTitle,
+                                    itemSubtitle = localized.withdrawFeePlaceholder,
+                                    subtitleAlpha = 0.5f,
+                                    uiRowOptions = listOf(
                                         UIRowOption.ShowSubtitle,
                                         UIRowOption.TopPadding
                                     ),
-                                    bgBrush = ColorPalette.darkOnError,
+                                    imageColor = ColorPalette.darkOnError,
                                 ),
                                 HeaderItemModel(
                                     type = UIRowType.Header,
@@ -266,13 +266,13 @@ class SelnoDexFlowCollector(
                                     imageVector = icons.Info
                                 ),
                                 StandardItemData(
-                                    type = UIRowType.Between,
-                                    identifier = "Instant",
-                                    title = localized.payoutETAInstantTitle,
-                                    body = localized.payoutETAInstantBody,
-                                    trailingIconTint = ColorPalette.darkErrorContainer,
-                                    trailingIcon = icons.Done,
-                                    options = listOf(
+                                    uiRowType = UIRowType.Between,
+                                    itemTag = "Instant",
+                                    itemTitle = localized.payoutETAInstantTitle,
+                                    itemSubtitle = localized.payoutETAInstantBody,
+                                    ctaIconColor = ColorPalette.darkErrorContainer,
+                                    ctaVector = icons.Done,
+                                    uiRowOptions = listOf(
                                         UIRowOption.ShowSubtitle,
                                         UIRowOption.IsActionable,
                                         UIRowOption.MultiLineSubtitle
@@ -280,17 +280,17 @@ class SelnoDexFlowCollector(
                                     onClick = SelnoDexCallback(viewModel, index = 3)
                                 ),
                                 StandardItemData(
-                                    type = UIRowType.Last,
-                                    identifier = "Standard",
-                                    title = localized.payoutETARegularTitle,
-                                    body = localized.payoutETARegularBody,
-                                    trailingIcon = icons.Done,
-                                    options = listOf(
+                                    uiRowType = UIRowType.Last,
+                                    itemTag = "Standard",
+                                    itemTitle = localized.payoutETARegularTitle,
+                                    itemSubtitle = localized.payoutETARegularBody,
+                                    ctaVector = icons.Done,
+                                    uiRowOptions = listOf(
                                         UIRowOption.ShowSubtitle,
                                         UIRowOption.IsActionable,
                                         UIRowOption.MultiLineSubtitle
                                     ),
-                                    trailingIconAlpha = 0.1f,
+                                    ctaIconAlpha = 0.1f,
                                     onClick = SelnoDexCallback(viewModel, index = 4)
                                 )
                             )

@@ -211,7 +211,7 @@ class SelnoDexViewModel @Inject constructor(
                 val idx = items.indexOfFirst { it.title == "PayoutFee" }
                 if (idx > -1) {
                     items[idx] = (items[idx] as StandardItemData).copy(
-                        subTitle = fee.asUIText()
+                        itemSubtitle = fee.asUIText()
                     )
                 }
             }
@@ -293,8 +293,8 @@ class SelnoDexViewModel @Inject constructor(
             if (idx > -1) {
                 items[idx] =
                     (items[idx] as StandardItemData).copy(
-                        subTitle = amount.asUIText(),
-                        subTitleAlpha = 1f
+                        itemSubtitle = amount.asUIText(),
+                        subtitleAlpha = 1f
                     )
 
                 // The amount text replaces "{{amount}}" in the localised label.
@@ -373,7 +373,7 @@ class SelnoDexViewModel @Inject constructor(
         if (idx > -1) {
             items[idx] = (items[idx] as StandardItemData).copy(
                 borderColor = if (isSelected) ColorPalette.darkErrorContainer else null,
-                alpha = if (isSelected) 1f else 0.1f
+                titleAlpha = if (isSelected) 1f else 0.1f
             )
         }
     }

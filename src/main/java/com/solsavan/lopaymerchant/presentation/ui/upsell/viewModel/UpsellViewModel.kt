@@ -352,11 +352,11 @@ class UpsellViewModel @Inject constructor(
                         val rowItem: StandardItemData? = when {
                             (merchantServices.getCurrentMerchant()).payoutSchedule.config == null -> {
                                 val schedulePayoutAnn = StandardItemData(
-                                    title = localisationService.scheduledPayoutAnnTitle,
-                                    subtitle = localisationService.scheduledPayoutAnnBody,
-                                    type = UIRowType.Single,
-                                    rowT2Img = Icons.Outlined.Schedule,
-                                    options = listOf(
+                                    itemTitle = localisationService.scheduledPayoutAnnTitle,
+                                    itemSubtitle = localisationService.scheduledPayoutAnnBody,
+                                    uiRowType = UIRowType.Single,
+                                    imageVector = Icons.Outlined.Schedule,
+                                    uiRowOptions = listOf(
                                         UIRowOption.MultiLineSubtitle,
                                         UIRowOption.MultiLineTitle,
                                         UIRowOption.InvertColours,
@@ -364,8 +364,8 @@ class UpsellViewModel @Inject constructor(
                                         UIRowOption.ShowSubtitle,
                                         UIRowOption.ShowImage
                                     ),
-                                    id = "ScheduledPayouts",
-                                    rowActionLambda = { onEvent(UpsellDismissEvent) },
+                                    itemTag = "ScheduledPayouts",
+                                    onClick = { onEvent(UpsellDismissEvent) },
                                 )
                                 schedulePayoutAnn
                             }
@@ -374,11 +374,11 @@ class UpsellViewModel @Inject constructor(
                                     digitalWalletService.tokens.isNullOrEmpty() &&
                                     cardsService.getCards().isNotEmpty()) -> {
                                 val rewardsWalletAnn = StandardItemData(
-                                    title = localisationService.rewardsWalletAnnTitle,
-                                    subtitle = localisationService.rewardsWalletAnnBody,
-                                    type = UIRowType.Single,
-                                    logo = 2131231111,
-                                    options = listOf(
+                                    itemTitle = localisationService.rewardsWalletAnnTitle,
+                                    itemSubtitle = localisationService.rewardsWalletAnnBody,
+                                    uiRowType = UIRowType.Single,
+                                    drawableId = 2131231111,
+                                    uiRowOptions = listOf(
                                         UIRowOption.MultiLineSubtitle,
                                         UIRowOption.MultiLineTitle,
                                         UIRowOption.InvertColours,
@@ -387,8 +387,8 @@ class UpsellViewModel @Inject constructor(
                                         UIRowOption.ShowSubtitle,
                                         UIRowOption.ShowImage
                                     ),
-                                    id = "DigitalWallet",
-                                    rowActionLambda = { onEvent(UpsellDismissEvent) },
+                                    itemTag = "DigitalWallet",
+                                    onClick = { onEvent(UpsellDismissEvent) },
                                 )
                                 rewardsWalletAnn
                             }

@@ -155,11 +155,11 @@ class LoginOTPFragment :
                         if (!isFromRegisterFlow) top.linkTo(closeSheetIv.bottom)
                         else top.linkTo(parent.top)
                     }, standardItemData = StandardItemData(
-                    text = localisationService.emailVerificationBody,
-                    leftImage = Icons.Outlined.Info,
-                    leftImageTint = IconTintColor,
-                    rowType = UIRowType.Single,
-                    options = listOf(
+                    itemTitle = localisationService.emailVerificationBody,
+                    imageVector = Icons.Outlined.Info,
+                    imageVectorTint = IconTintColor,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.SmallWrappedText,
                     ),

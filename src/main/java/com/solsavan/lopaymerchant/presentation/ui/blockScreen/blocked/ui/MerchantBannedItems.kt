@@ -74,7 +74,7 @@ fun MerchantBannedItems(
                     uiRowType = UIRowType.Single,
                     imageVectorTint = ColorPalette.tertiaryContainer,
 
-                    imageVectorHolder = Icons.Outlined.Info,
+                    imageVector = Icons.Outlined.Info,
 
                     ),
             )
@@ -98,7 +98,7 @@ fun MerchantBannedItems(
                     itemSubtitle = subtitleState2.value,
                     uiRowType = UIRowType.First,
                     imageVectorTint = ColorPalette.tertiaryContainer,
-                    imageVectorHolder = Icons.Outlined.Info,
+                    imageVector = Icons.Outlined.Info,
 
                     ),
             )

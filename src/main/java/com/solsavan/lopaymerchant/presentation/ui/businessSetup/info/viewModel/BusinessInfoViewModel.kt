@@ -473,13 +473,13 @@ class BusinessInfoViewModel @Inject constructor(
 
             list.add(
                 StandardItemData(
-                    title = localisationService.businessSetupInfoType,
-                    subTitle = businessType?.name ?: businessInformation.type.orEmpty(),
-                    style = UIRowType.Between,
-                    action = {
+                    itemTitle = localisationService.businessSetupInfoType,
+                    itemSubtitle = businessType?.name ?: businessInformation.type.orEmpty(),
+                    uiRowType = UIRowType.Between,
+                    onClick = {
                         if (canEdit) handleEvent(BusinessTypeClicked)
                     },
-                    options = listOfNotNull(
+                    uiRowOptions = listOfNotNull(
                         UIRowOption.ShowEndSubtitle,
                         UIRowOption.MultiLineTitle,
                         if (canEdit) UIRowOption.IsActionable else null
@@ -488,14 +488,14 @@ class BusinessInfoViewModel @Inject constructor(
             )
             list.add(
                 StandardItemData(
-                    title = localisationService.businessSetupInfoCategory,
-                    subTitle = businessSubCategory?.name
+                    itemTitle = localisationService.businessSetupInfoCategory,
+                    itemSubtitle = businessSubCategory?.name
                         ?: businessInformation.category.orEmpty(),
-                    style = UIRowType.Last,
-                    action = {
+                    uiRowType = UIRowType.Last,
+                    onClick = {
                         if (canEdit) handleEvent(BusinessCategoryClicked)
                     },
-                    options = listOfNotNull(
+                    uiRowOptions = listOfNotNull(
                         UIRowOption.ShowEndSubtitle, UIRowOption.BottomPadding, UIRowOption.MultiLineTitle,
                         if (canEdit) UIRowOption.IsActionable else null
                     )

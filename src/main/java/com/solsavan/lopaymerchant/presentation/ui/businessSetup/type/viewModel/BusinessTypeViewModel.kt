@@ -152,13 +152,13 @@ class BusinessTypeViewModel @Inject constructor(
                     // business_type.selected event is tracked, unlike rows built in setupUIList.
                     uiRowsState.replaceListContents(businessTypes.mapIndexed { index, type ->
                         StandardItemData(
-                            title = type.name,
-                            type = businessTypes.getRowType(index, false),
-                            options = configuration,
-                            background = Color(android.graphics.Color.parseColor(type.backgroundColourHex)),
-                            image = type.googleFont.loadMaterialIcon() ?: Icons.Outlined.Settings,
-                            subtitle = (businessTypeStrings?.getNestedValue(listOf(type.id, "description"))).toString(),
-                            action = {
+                            itemTitle = type.name,
+                            uiRowType = businessTypes.getRowType(index, false),
+                            uiRowOptions = configuration,
+                            backgroundColor = Color(android.graphics.Color.parseColor(type.backgroundColourHex)),
+                            imageVector = type.googleFont.loadMaterialIcon() ?: Icons.Outlined.Settings,
+                            itemSubtitle = (businessTypeStrings?.getNestedValue(listOf(type.id, "description"))).toString(),
+                            onClick = {
                                 businessInfoService.businessType = type
                                 emitState(createInitialState().copy(navigation = ToCategorySelection))
                             }
@@ -190,12 +190,12 @@ class BusinessTypeViewModel @Inject constructor(
             // '#'. A type without a matching icon gets the Settings icon.
             uiRowsState.replaceListContents(businessTypes.mapIndexed{ index, businessTypeModel ->
                 StandardItemData(
-                    title = businessTypeModel.name,
-                    type = businessTypes.getRowType(index, false),
-                    options = configuration,
-                    background = Color(android.graphics.Color.parseColor(businessTypeModel.backgroundColourHex)),
-                    image = businessTypeModel.googleFont.loadMaterialIcon() ?: Icons.Outlined.Settings,
-                    action = {
+                    itemTitle = businessTypeModel.name,
+                    uiRowType = businessTypes.getRowType(index, false),
+                    uiRowOptions = configuration,
+                    backgroundColor = Color(android.graphics.Color.parseColor(businessTypeModel.backgroundColourHex)),
+                    imageVector = businessTypeModel.googleFont.loadMaterialIcon() ?: Icons.Outlined.Settings,
+                    onClick = {
                         onEvent(TypeSelected(businessTypeModel))
                     }
                 )
@@ -205,10 +205,10 @@ class BusinessTypeViewModel @Inject constructor(
             businessTypeStrings?.let {
                 uiRowsState.add(
                     StandardItemData(
-                        title = (it.getNestedValue(listOf("helper","title"))).toString(),
-                        type = UIRowType.Single,
-                        image = Icons.Outlined.QuestionMark,
-                        options = listOf(
+                        itemTitle = (it.getNestedValue(listOf("helper","title"))).toString(),
+                        uiRowType = UIRowType.Single,
+                        imageVector = Icons.Outlined.QuestionMark,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.BoldTitle,
                             UIRowOption.TopPadding,
@@ -219,14 +219,14 @@ class BusinessTypeViewModel @Inject constructor(
                             UIRowOption.MultiLineTitle,
                             UIRowOption.MultiLineSubtitle
                         ),
-                        subtitle = (it.getNestedValue(listOf("helper","body"))).toString(),
+                        itemSubtitle = (it.getNestedValue(listOf("helper","body"))).toString(),
                         background = Color.f,
                         backgroundColor = Color.f,
                         foregroundColor = Color.f,
                         titleColor = ColorPalette.helperRowColor,
                         subtitleColor = Color.f,
-                        iconColor = ColorPalette.helperRowColor,
-                        action = {}
+                        imageColor = ColorPalette.helperRowColor,
+                        onClick = {}
                     )
                 )
             }

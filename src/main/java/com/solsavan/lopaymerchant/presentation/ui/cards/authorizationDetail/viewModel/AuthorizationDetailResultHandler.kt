@@ -116,22 +116,22 @@ class AuthorizationDetailResultHandler(
                                     containerColor = iconBgColor ?: ColorPalette.headerIconBackground
                                 ),
                                 StandardItemData(
-                                    leftTitle = localisationService.transactionDateTitle,
-                                    type = UIRowType.Between,
-                                    flags = endSubtitleFlags,
-                                    rightSubtitle = dateFormatter.format(details.createdAt, DateTimeSeparator())
+                                    itemTitle = localisationService.transactionDateTitle,
+                                    uiRowType = UIRowType.Between,
+                                    uiRowOptions = endSubtitleFlags,
+                                    subtitleEnd = dateFormatter.format(details.createdAt, DateTimeSeparator())
                                 ),
                                 StandardItemData(
-                                    leftTitle = localisationService.cardPaymentMerchantTitle,
-                                    type = UIRowType.Between,
-                                    flags = endSubtitleFlags,
-                                    rightSubtitle = details.merchant.name
+                                    itemTitle = localisationService.cardPaymentMerchantTitle,
+                                    uiRowType = UIRowType.Between,
+                                    uiRowOptions = endSubtitleFlags,
+                                    subtitleEnd = details.merchant.name
                                 ),
                                 StandardItemData(
-                                    leftTitle = totalTitle,
-                                    type = UIRowType.Last,
-                                    flags = flags,
-                                    rightSubtitle = payAmount
+                                    itemTitle = totalTitle,
+                                    uiRowType = UIRowType.Last,
+                                    uiRowOptions = flags,
+                                    subtitleEnd = payAmount
                                 )
                             )
                         )
@@ -149,9 +149,9 @@ class AuthorizationDetailResultHandler(
                                         containerColor = ColorPalette.darkTertiary
                                     ),
                                     StandardItemData(
-                                        leftTitle = localisationService.getAuthorizationFailedReason(details.reason),
-                                        type = UIRowType.Last,
-                                        flags = listOf(UIRowOption.SmallWrappedText)
+                                        itemTitle = localisationService.getAuthorizationFailedReason(details.reason),
+                                        uiRowType = UIRowType.Last,
+                                        uiRowOptions = listOf(UIRowOption.SmallWrappedText)
                                     )
                                 )
                             )
@@ -168,10 +168,10 @@ class AuthorizationDetailResultHandler(
                                         iconColor = Color.Black
                                     ),
                                     StandardItemData(
-                                        leftTitle = localisationService.cardPaymentRewardAmountTitle,
-                                        type = UIRowType.Last,
-                                        flags = endSubtitleFlags,
-                                        rightSubtitle = details.reward.asUIText()
+                                        itemTitle = localisationService.cardPaymentRewardAmountTitle,
+                                        uiRowType = UIRowType.Last,
+                                        uiRowOptions = endSubtitleFlags,
+                                        subtitleEnd = details.reward.asUIText()
                                     )
                                 )
                             )

@@ -255,23 +255,23 @@ class AuthorizationDetailViewModel @Inject constructor(
     private fun refreshAttachmentRows(){
         rows.clear()
         val attachReceiptRow = StandardItemData(
-            title = localisationService.attachReceipt,
+            itemTitle = localisationService.attachReceipt,
             uiRowType = UIRowType.Single,
-            drawableFg = Icons.Outlined.UploadFile,
-            drawableBgColour = when(attachments.size){
+            imageVector = Icons.Outlined.UploadFile,
+            imageColor = when(attachments.size){
                 0 -> ColorPalette.darkOnSecondary
                 else -> ColorPalette.darkOnError
             },
-            caption = when(attachments.size) {
+            itemSubtitle = when(attachments.size) {
                 0 -> ""
                 1 -> localisationService.cardsMainExpenseAttachReceiptSubtitleFile.format(attachments.size)
                 else -> localisationService.cardsMainExpenseAttachReceiptSubtitleFiles.format(attachments.size)
             },
-            options = listOf(UIRowOption.ShowImage, UIRowOption.TopPadding, UIRowOption.IsActionable) + if(attachments.size != 0){listOf(UIRowOption.ShowSubtitle)} else { listOf() },
+            uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.TopPadding, UIRowOption.IsActionable) + if(attachments.size != 0){listOf(UIRowOption.ShowSubtitle)} else { listOf() },
             onClick = {
                 onEvent(SubmitEvent)
             },
-            tag = "AttachReceipt"
+            itemTag = "AttachReceipt"
         )
         rows.add(attachReceiptRow)
     }

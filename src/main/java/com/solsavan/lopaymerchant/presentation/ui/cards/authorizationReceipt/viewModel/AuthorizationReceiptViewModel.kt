@@ -244,7 +244,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
                                 index,
                                 false
                             ),
-                            title = "${
+                            itemTitle = "${
                                 localisationService.cardsMainExpenseImage
                             }${
                                 index + 1
@@ -302,7 +302,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
                     )
                 ),
                 parentData = StandardItemData(
-                    title = localisationService.cardsMainExpenseUploadCtaUpload,
+                    itemTitle = localisationService.cardsMainExpenseUploadCtaUpload,
                     imageVector = Icons.Outlined.UploadFile,
                     uiRowType = UIRowType.Single,
                     itemTag = "AttachReceipt",

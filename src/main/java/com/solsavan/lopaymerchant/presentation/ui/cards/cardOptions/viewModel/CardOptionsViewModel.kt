@@ -234,13 +234,13 @@ class CardOptionsViewModel @Inject constructor(
             }
             rowItems.add(
                 StandardItemData(
-                    title = replaceCardTitle,
-                    type = UIRowType.Single,
-                    rows = actionableImageRow,
-                    iconBackground = ColorPalette.darkTertiary,
-                    image = Icons.Rounded.WarningAmber,
+                    itemTitle = replaceCardTitle,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = actionableImageRow,
+                    imageColor = ColorPalette.darkTertiary,
+                    imageVector = Icons.Rounded.WarningAmber,
 
-                    action = { handleEvent(PhysicalCardEvent) },
+                    onClick = { handleEvent(PhysicalCardEvent) },
                 ),
             )
         }
@@ -255,13 +255,13 @@ class CardOptionsViewModel @Inject constructor(
                 )
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.physicalCardTitle,
-                        type = UIRowType.Single,
-                        rows = rightMultiLineRecordType,
-                        iconBackground = ColorPalette.darkPrimaryContainer,
-                        image = NavigationTarget.physicalCardIcon(),
+                        itemTitle = localisationService.physicalCardTitle,
+                        uiRowType = UIRowType.Single,
+                        uiRowOptions = rightMultiLineRecordType,
+                        imageColor = ColorPalette.darkPrimaryContainer,
+                        imageVector = NavigationTarget.physicalCardIcon(),
 
-                        subtitle = localisationService.physicalCardBody,
+                        itemSubtitle = localisationService.physicalCardBody,
                     ),
                 )
             }
@@ -282,13 +282,13 @@ class CardOptionsViewModel @Inject constructor(
                     )
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.orderPhysicalCardTitle,
-                        type = UIRowType.Single,
-                        rows = actionableRow,
-                        iconBackground = ColorPalette.lightOnPrimary,
-                        image = Icons.Outlined.CreditCard,
-                        subtitle = localisationService.orderPhysicalCardSubtitle,
-                        action = { handleEvent(AddCardEvent) },
+                        itemTitle = localisationService.orderPhysicalCardTitle,
+                        uiRowType = UIRowType.Single,
+                        uiRowOptions = actionableRow,
+                        imageColor = ColorPalette.lightOnPrimary,
+                        imageVector = Icons.Outlined.CreditCard,
+                        itemSubtitle = localisationService.orderPhysicalCardSubtitle,
+                        onClick = { handleEvent(AddCardEvent) },
                     ),
                 )
             }
@@ -321,16 +321,16 @@ class CardOptionsViewModel @Inject constructor(
         // none of those rows, so the row stands alone as Single.
         rowItems.add(
             StandardItemData(
-                title = localisationService.cardSeeTransactionsTitle,
-                type = if (selectedCard?.status != CardStatus.Cancelled) UIRowType.First else UIRowType.Single,
-                rows = listOf(
+                itemTitle = localisationService.cardSeeTransactionsTitle,
+                uiRowType = if (selectedCard?.status != CardStatus.Cancelled) UIRowType.First else UIRowType.Single,
+                uiRowOptions = listOf(
                     UIRowOption.ShowImage,
                     UIRowOption.TopPadding,
                     UIRowOption.IsActionable,
                 ),
-                image = Icons.Outlined.Summarize,
+                imageVector = Icons.Outlined.Summarize,
 
-                action = { handleEvent(ClickNothingEvent) },
+                onClick = { handleEvent(ClickNothingEvent) },
             ),
         )
 
@@ -345,24 +345,24 @@ class CardOptionsViewModel @Inject constructor(
                 // one already exists. Otherwise it sits Between.
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.cardSeeCardDetailsTitle,
-                        type = if (selectedCard?.isPhysical() == false && orderingCategoryDisplayed) UIRowType.Last else UIRowType.Between,
-                        rows = actionableImageOptions,
-                        image = Icons.Outlined.Info,
+                        itemTitle = localisationService.cardSeeCardDetailsTitle,
+                        uiRowType = if (selectedCard?.isPhysical() == false && orderingCategoryDisplayed) UIRowType.Last else UIRowType.Between,
+                        uiRowOptions = actionableImageOptions,
+                        imageVector = Icons.Outlined.Info,
 
-                        action = { handleEvent(ClickEditEvent) },
+                        onClick = { handleEvent(ClickEditEvent) },
                     ),
                 )
             }
             if (selectedCard?.isPhysical() == true) {
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.cardSeeCardPinTitle,
-                        type = UIRowType.Last,
-                        rows = actionableImageOptions,
-                        image = Icons.Outlined.CreditScore,
+                        itemTitle = localisationService.cardSeeCardPinTitle,
+                        uiRowType = UIRowType.Last,
+                        uiRowOptions = actionableImageOptions,
+                        imageVector = Icons.Outlined.CreditScore,
 
-                        action = { handleEvent(ViewCardDetailsEvent) },
+                        onClick = { handleEvent(ViewCardDetailsEvent) },
                     ),
                 )
             }
@@ -373,12 +373,12 @@ class CardOptionsViewModel @Inject constructor(
                 // by the same orderingCategoryDisplayed check.
                 rowItems.add(
                     StandardItemData(
-                        title = localisationService.orderPhysicalCardCTA,
-                        type = UIRowType.Last,
-                        rows = actionableImageOptions,
-                        image = Icons.Outlined.CreditCard,
+                        itemTitle = localisationService.orderPhysicalCardCTA,
+                        uiRowType = UIRowType.Last,
+                        uiRowOptions = actionableImageOptions,
+                        imageVector = Icons.Outlined.CreditCard,
 
-                        action = { handleEvent(AddCardEvent) },
+                        onClick = { handleEvent(AddCardEvent) },
                     ),
                 )
             }
@@ -390,21 +390,21 @@ class CardOptionsViewModel @Inject constructor(
         rowItems.addAll(
             listOf(
                 StandardItemData(
-                    type = UIRowType.First,
-                    title = localisationService.dashFaq,
-                    action = { handleEvent(ClickFaqEvent) },
-                    iconBackground = iconColor,
-                    rows = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
-                    image = AppAction.getHelpOutline(),
+                    uiRowType = UIRowType.First,
+                    itemTitle = localisationService.dashFaq,
+                    onClick = { handleEvent(ClickFaqEvent) },
+                    imageColor = iconColor,
+                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
+                    imageVector = AppAction.getHelpOutline(),
                 ),
                 StandardItemData(
-                    rows = actionableBoundedCardsRow,
-                    iconBackground = iconColor,
-                    image = Icons.Outlined.Description,
+                    uiRowOptions = actionableBoundedCardsRow,
+                    imageColor = iconColor,
+                    imageVector = Icons.Outlined.Description,
 
-                    type = UIRowType.Last,
-                    title = localisationService.cardSeeTnCTitle,
-                    action = { handleEvent(OpenTermsEvent) },
+                    uiRowType = UIRowType.Last,
+                    itemTitle = localisationService.cardSeeTnCTitle,
+                    onClick = { handleEvent(OpenTermsEvent) },
                 ),
             ),
         )

@@ -128,10 +128,10 @@ class ChangePinViewModel @Inject constructor(
                     }
                 ),
                 StandardItemData(
-                    title = localisationService.cardVerificationInfoMessage,
-                    uiRow = UIRowType.Single,
-                    icon = Icons.Outlined.Info,
-                    options = listOf(
+                    itemTitle = localisationService.cardVerificationInfoMessage,
+                    uiRowType = UIRowType.Single,
+                    imageVector = Icons.Outlined.Info,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.SmallWrappedText
                     ),

@@ -395,28 +395,28 @@ fun ReceiptSection(modifier: Modifier, data: ReceiptSectionData) {
         val options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable)
         StandardItem(
             data = StandardItemData(
-                title = data.emailLabel.toString(),
-                rowType = UIRowType.First,
-                options = options,
-                icon = Icons.Outlined.Email,
+                itemTitle = data.emailLabel.toString(),
+                uiRowType = UIRowType.First,
+                uiRowOptions = options,
+                imageVector = Icons.Outlined.Email,
                 onClick = { data.onEmailClick() },
             ),
         )
         StandardItem(
             data = StandardItemData(
-                title = data.messageLabel.toString(),
-                rowType = UIRowType.Between,
-                options = options,
-                icon = io.ktor.util.pipeline.h_2.k(),
+                itemTitle = data.messageLabel.toString(),
+                uiRowType = UIRowType.Between,
+                uiRowOptions = options,
+                imageVector = io.ktor.util.pipeline.h_2.k(),
                 onClick = { data.onMessageClick() },
             ),
         )
         StandardItem(
             data = StandardItemData(
-                title = data.printLabel.toString(),
-                rowType = UIRowType.Last,
-                options = options,
-                icon = Icons.Outlined.Print,
+                itemTitle = data.printLabel.toString(),
+                uiRowType = UIRowType.Last,
+                uiRowOptions = options,
+                imageVector = Icons.Outlined.Print,
                 onClick = { data.onPrintClick() },
             ),
         )

@@ -62,22 +62,22 @@ class CardPinViewModel @Inject constructor(
                 items.addAll(
                     elements = listOf(
                         StandardItemData(
-                            title = selectedItem,
-                            type = UIRowType.Single,
-                            options = listOf(
+                            itemTitle = selectedItem,
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage
                             ),
-                            image = cardIcon()
+                            imageVector = cardIcon()
                         ),
                         StandardItemData(
-                            title = localisationService.cardPinDisplayForMessage,
-                            type = UIRowType.Single,
-                            options = listOf(
+                            itemTitle = localisationService.cardPinDisplayForMessage,
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.SmallWrappedText
                             ),
-                            containerColor = ColorPalette.darkPrimaryContainer,
-                            image = Icons.Outlined.Info,
+                            imageColor = ColorPalette.darkPrimaryContainer,
+                            imageVector = Icons.Outlined.Info,
                             highLights = listOf(
                                 Highlight(
                                     text = localisationService.cardPinDisplayForHighlight,

@@ -101,68 +101,68 @@ class ReplaceCardViewModel @Inject constructor(
                     leadColor = ColorPalette.headerIcon
                 ),
                 StandardItemData(
-                    title = localisationService.replaceCardReplaceTitle,
-                    type = UIRowType.Between,
-                    id = CardReplaceReason.Damaged.name,
-                    options = listOf(
+                    itemTitle = localisationService.replaceCardReplaceTitle,
+                    uiRowType = UIRowType.Between,
+                    itemTag = CardReplaceReason.Damaged.name,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowSubtitle,
                         UIRowOption.IsActionable,
                         UIRowOption.MultiLineSubtitle
                     ),
-                    action = {
+                    onClick = {
                         this@ReplaceCardViewModel.reason = CardReplaceReason.Damaged
                         onEvent(SelectReason(CardReplaceReason.Damaged))
                     },
-                    subtitleText = localisationService.replaceCardReplaceSubtitle,
-                    alpha = .1f,
-                    trailLeadingIconSet = Icons.Outlined.Done
+                    itemSubtitle = localisationService.replaceCardReplaceSubtitle,
+                    titleAlpha = .1f,
+                    ctaVector = Icons.Outlined.Done
                 ),
                 StandardItemData(
-                    title = localisationService.replaceCardLostTitle,
-                    type = UIRowType.Between,
-                    id = CardReplaceReason.Lost.name,
-                    options = listOf(
+                    itemTitle = localisationService.replaceCardLostTitle,
+                    uiRowType = UIRowType.Between,
+                    itemTag = CardReplaceReason.Lost.name,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowSubtitle,
                         UIRowOption.IsActionable,
                         UIRowOption.MultiLineSubtitle
                     ),
-                    action = {
+                    onClick = {
                         this@ReplaceCardViewModel.reason = CardReplaceReason.Lost
                         onEvent(SelectReason(CardReplaceReason.Lost))
                     },
-                    subtitleText = localisationService.replaceCardLostSubtitle,
-                    trailLeadingIconSet = Icons.Outlined.Done
+                    itemSubtitle = localisationService.replaceCardLostSubtitle,
+                    ctaVector = Icons.Outlined.Done
                 ),
                 StandardItemData(
-                    title = localisationService.replaceCardStolenTitle,
-                    type = UIRowType.Last,
-                    id = CardReplaceReason.Stolen.name,
-                    options = listOf(
+                    itemTitle = localisationService.replaceCardStolenTitle,
+                    uiRowType = UIRowType.Last,
+                    itemTag = CardReplaceReason.Stolen.name,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowSubtitle,
                         UIRowOption.IsActionable,
                         UIRowOption.MultiLineSubtitle
                     ),
-                    action = {
+                    onClick = {
                         this@ReplaceCardViewModel.reason = CardReplaceReason.Stolen
                         onEvent(SelectReason(CardReplaceReason.Stolen))
                     },
-                    subtitleText = localisationService.replaceCardStolenSubtitle,
-                    trailLeadingIconSet = Icons.Outlined.Done
+                    itemSubtitle = localisationService.replaceCardStolenSubtitle,
+                    ctaVector = Icons.Outlined.Done
                 ),
                 StandardItemData(
-                    title = localisationService.cardShippingAddressTitle,
-                    type = UIRowType.Single,
-                    options = listOf(
+                    itemTitle = localisationService.cardShippingAddressTitle,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowSubtitle,
                         UIRowOption.IsActionable,
                         UIRowOption.TopPadding,
                         UIRowOption.MultiLineSubtitle
                     ),
-                    action = {
+                    onClick = {
                         onEvent(ShowReasonDialog)
                     },
-                    subtitleText = getDisplayAddress(shippingAddress),
-                    id = "Address"
+                    itemSubtitle = getDisplayAddress(shippingAddress),
+                    itemTag = "Address"
                 )
             )
         )
@@ -302,7 +302,7 @@ class ReplaceCardViewModel @Inject constructor(
             val standard = items[index] as StandardItemData
             val alpha = if (isChecked) 1f else .1f
             items[index] = standard.copy(
-                alpha = alpha,
+                titleAlpha = alpha,
                 trailLeadingIconColor = if (isChecked) ColorPalette.selectedIcon else null
             )
         }

@@ -69,10 +69,10 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
 
                     val downloadButton = StandardItemData(
                         itemInfo = resources.allActivityDownloadStatement,
-                        rowTypeGroup = UIRowType.Single,
-                        leadingIcon = Icons.Outlined.Download,
-                        leadingIconTint = ColorPalette.actionIconTint,
-                        rowOptions = listOf(
+                        uiRowType = UIRowType.Single,
+                        imageVector = Icons.Outlined.Download,
+                        imageVectorTint = ColorPalette.actionIconTint,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.TopPadding,
                             UIRowOption.IsActionable
@@ -126,7 +126,7 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
 
                     if (uiItems.last() is StandardItemData && (uiItems.last() as StandardItemData).itemInfo == lastStoredDate) {
                         uiItems[uiItems.lastIndex] =
-                            (uiItems[uiItems.lastIndex] as StandardItemData).copy(rowTypeGroup = UIRowType.Between)
+                            (uiItems[uiItems.lastIndex] as StandardItemData).copy(uiRowType = UIRowType.Between)
                     } else {
                         lastStoredDate = ""
                     }

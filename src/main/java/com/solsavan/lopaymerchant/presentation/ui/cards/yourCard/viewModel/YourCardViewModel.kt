@@ -578,7 +578,7 @@ class YourCardViewModel @Inject constructor(
                             itemTag = "CardSettingsHeader",
                         ),
                         StandardItemData(
-                            title = localisationService.cardsMainRowSettings,
+                            itemTitle = localisationService.cardsMainRowSettings,
                             uiRowType = UIRowType.Single,
                             uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
                             titleColor = ColorPalette.lightPrimaryContainer,

@@ -68,11 +68,11 @@ class CartItemComposables(
                     // localisation; the icon, colour, row type and options are fixed.
                     val infoItemData =
                         StandardItemData(
-                            title = f.localisationService.cartItemsInfoTitle,
-                            leadingIcon = Icons.Outlined.Info,
-                            leadingIconColor = ColorPalette.lightOnTertiary,
-                            viewType = UIRowType.Single,
-                            options = listOf(
+                            itemTitle = f.localisationService.cartItemsInfoTitle,
+                            imageVector = Icons.Outlined.Info,
+                            imageVectorTint = ColorPalette.lightOnTertiary,
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.TopPadding,
                                 UIRowOption.BottomPadding,

@@ -603,11 +603,11 @@ class CartViewModel @Inject constructor(
 
                 newRows.add(
                     StandardItemData(
-                        title = localisationService.lineSubtotal,
-                        type = UIRowType.Between,
-                        endSubtitle = sale.summary.gross.asUIText(),
-                        options = options1,
-                        leadingIcon = Icons.Outlined.ShoppingBasket
+                        itemTitle = localisationService.lineSubtotal,
+                        uiRowType = UIRowType.Between,
+                        subtitleEnd = sale.summary.gross.asUIText(),
+                        uiRowOptions = options1,
+                        imageVector = Icons.Outlined.ShoppingBasket
                     )
                 )
 
@@ -618,22 +618,22 @@ class CartViewModel @Inject constructor(
                     sale.taxes.forEach {
                         newRows.add(
                             StandardItemData(
-                                title = it.toTaxNameString(),
-                                type = UIRowType.Between,
-                                endSubtitle = it.toTaxAmountString(
+                                itemTitle = it.toTaxNameString(),
+                                uiRowType = UIRowType.Between,
+                                subtitleEnd = it.toTaxAmountString(
                                     localisationService.lineInclusiveTag
                                 ),
-                                options = options1
+                                uiRowOptions = options1
                             )
                         )
                     }
                 } else {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.posFormTaxesTitle,
-                            type = UIRowType.Between,
-                            endSubtitle = taxes.asUIText(align = true),
-                            options = options1
+                            itemTitle = localisationService.posFormTaxesTitle,
+                            uiRowType = UIRowType.Between,
+                            subtitleEnd = taxes.asUIText(align = true),
+                            uiRowOptions = options1
                         )
                     )
                 }
@@ -642,10 +642,10 @@ class CartViewModel @Inject constructor(
                 if (sale.summary.discounts.units != 0) {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.lineDiscounts,
-                            type = UIRowType.Between,
-                            endSubtitle = sale.summary.discounts.asUIText(),
-                            options = options1
+                            itemTitle = localisationService.lineDiscounts,
+                            uiRowType = UIRowType.Between,
+                            subtitleEnd = sale.summary.discounts.asUIText(),
+                            uiRowOptions = options1
                         )
                     )
                 }
@@ -664,10 +664,10 @@ class CartViewModel @Inject constructor(
                 // Render Total Section
                 newRows.add(
                     StandardItemData(
-                        title = localisationService.lineTotal,
-                        type = if(payments.units > 0) UIRowType.Between else UIRowType.Last,
-                        endSubtitle = sale.summary.total.asUIText(),
-                        options = options2
+                        itemTitle = localisationService.lineTotal,
+                        uiRowType = if(payments.units > 0) UIRowType.Between else UIRowType.Last,
+                        subtitleEnd = sale.summary.total.asUIText(),
+                        uiRowOptions = options2
                     )
                 )
 
@@ -675,10 +675,10 @@ class CartViewModel @Inject constructor(
                 if (sale.summary.tips.units > 0) {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.lineTipsReceived,
-                            type = UIRowType.Between,
-                            endSubtitle = sale.summary.tips.asUIText(),
-                            options = options1
+                            itemTitle = localisationService.lineTipsReceived,
+                            uiRowType = UIRowType.Between,
+                            subtitleEnd = sale.summary.tips.asUIText(),
+                            uiRowOptions = options1
                         )
                     )
                 }
@@ -686,10 +686,10 @@ class CartViewModel @Inject constructor(
                 if (payments.units > 0) {
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.linePaymentsReceived,
-                            type = UIRowType.Between,
-                            endSubtitle = payments.asUIText(),
-                            options = options1,
+                            itemTitle = localisationService.linePaymentsReceived,
+                            uiRowType = UIRowType.Between,
+                            subtitleEnd = payments.asUIText(),
+                            uiRowOptions = options1,
                         )
                     )
 
@@ -700,10 +700,10 @@ class CartViewModel @Inject constructor(
                     if(refunds.units < 0){
                         newRows.add(
                             StandardItemData(
-                                title = localisationService.lineRefundsMade,
-                                type = UIRowType.Between,
-                                endSubtitle = refunds.asUIText(),
-                                options = options1,
+                                itemTitle = localisationService.lineRefundsMade,
+                                uiRowType = UIRowType.Between,
+                                subtitleEnd = refunds.asUIText(),
+                                uiRowOptions = options1,
                             )
                         )
                     }
@@ -711,10 +711,10 @@ class CartViewModel @Inject constructor(
                     // Render Outstanding Amount
                     newRows.add(
                         StandardItemData(
-                            title = localisationService.lineRemaining,
-                            type = UIRowType.Last,
-                            endSubtitle = sale.summary.outstanding.asUIText(),
-                            options = options2
+                            itemTitle = localisationService.lineRemaining,
+                            uiRowType = UIRowType.Last,
+                            subtitleEnd = sale.summary.outstanding.asUIText(),
+                            uiRowOptions = options2
                         )
                     )
                 }

@@ -196,11 +196,11 @@ class EditCartViewModel @Inject constructor(
                     },
                 )
                 val infoItem = StandardItemData(
-                    title = localisationService.cartEditInfoBody,
-                    rowType = UIRowType.Single,
+                    itemTitle = localisationService.cartEditInfoBody,
+                    uiRowType = UIRowType.Single,
                     imageVector = Icons.Outlined.Info,
                     bg = ColorPalette.infoBackground,
-                    rowOptions = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.TopPadding,
                         UIRowOption.BottomPadding,
@@ -210,29 +210,29 @@ class EditCartViewModel @Inject constructor(
                 // The itemTag values "SalesPrice", "DiscountPrice" and "TotalPrice" must match the
                 // tags passed to updateItemPrice, or those rows stop refreshing.
                 val salesPriceItem = StandardItemData(
-                    title = localisationService.salesFormSalesPriceTitle,
+                    itemTitle = localisationService.salesFormSalesPriceTitle,
                     itemTag = "SalesPrice",
-                    subtitle = product.salesInfo.price?.asUIText() ?: "",
-                    rowType = UIRowType.First,
-                    rowOptions = options,
+                    itemSubtitle = product.salesInfo.price?.asUIText() ?: "",
+                    uiRowType = UIRowType.First,
+                    uiRowOptions = options,
                     onClick = { onEvent(ShowDeleteDialogEvent) }
                 )
                 val discountItem = StandardItemData(
-                    title = localisationService.cartDiscountPriceTitle,
+                    itemTitle = localisationService.cartDiscountPriceTitle,
                     itemTag = "DiscountPrice",
-                    subtitle = discount.value?.asUIText(true)
+                    itemSubtitle = discount.value?.asUIText(true)
                         ?: localisationService.posFormEnterPlaceholder,
-                    alpha = if (discount.value == null) 0.5f else 1f,
-                    rowOptions = options,
+                    titleAlpha = if (discount.value == null) 0.5f else 1f,
+                    uiRowOptions = options,
                     onClick = { onEvent(NavigateBackEvent) },
-                    rowType = UIRowType.Between
+                    uiRowType = UIRowType.Between
                 )
                 val total = StandardItemData(
-                    title = localisationService.cartTotalPriceTitle,
+                    itemTitle = localisationService.cartTotalPriceTitle,
                     itemTag = "TotalPrice",
-                    subtitle = product.total.asUIText(),
-                    rowOptions = listOf(UIRowOption.ShowSubtitle),
-                    rowType = UIRowType.Last
+                    itemSubtitle = product.total.asUIText(),
+                    uiRowOptions = listOf(UIRowOption.ShowSubtitle),
+                    uiRowType = UIRowType.Last
                 )
 
                 val comment = product.description
@@ -333,8 +333,8 @@ class EditCartViewModel @Inject constructor(
         val i = items.indexOfFirst { i -> i.itemTag == s }
         if (i > -1 && items[i] is StandardItemData) {
             items[i] = (items[i] as StandardItemData).copy(
-                subtitle = amount.asUIText(),
-                alpha = if (amount.units > 0) 1f else 0.5f
+                itemSubtitle = amount.asUIText(),
+                titleAlpha = if (amount.units > 0) 1f else 0.5f
             )
         }
     }

@@ -136,75 +136,75 @@ class DetailViewModel @Inject constructor(
                         icon = Icons.Outlined.Info
                     ),
                     StandardItemData(
-                        title = localisationService.applicationStatusTitle,
+                        itemTitle = localisationService.applicationStatusTitle,
                         itemTag = localisationService.applicationStatusTitle,
-                        endSubtitle = detail.status.name,
-                        rowOptions = listOf(
+                        subtitleEnd = detail.status.name,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowEndSubtitle, UIRowOption.BoldEndSubtitle
                         ),
-                        type = UIRowType.Between
+                        uiRowType = UIRowType.Between
                     ),
                     StandardItemData(
-                        title = localisationService.dateRequestedTitle,
-                        endSubtitle = dateTimeUtils.reformatDateAlwaysDst(detail.createdAt, "d MMM yyyy 'at' HH:mm"),
-                        rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                        type = UIRowType.Between
+                        itemTitle = localisationService.dateRequestedTitle,
+                        subtitleEnd = dateTimeUtils.reformatDateAlwaysDst(detail.createdAt, "d MMM yyyy 'at' HH:mm"),
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        uiRowType = UIRowType.Between
                     ),
                     StandardItemData(
-                        title = localisationService.advanceLineCapitalAmount,
-                        endSubtitle = detail.cashAdvanced.asUIText(),
-                        rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                        type = UIRowType.Between
+                        itemTitle = localisationService.advanceLineCapitalAmount,
+                        subtitleEnd = detail.cashAdvanced.asUIText(),
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        uiRowType = UIRowType.Between
                     ),
                     StandardItemData(
-                        title = localisationService.advanceLinePayback,
-                        endSubtitle = "${detail.payBackPercentage}%",
-                        rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                        type = UIRowType.Between
+                        itemTitle = localisationService.advanceLinePayback,
+                        subtitleEnd = "${detail.payBackPercentage}%",
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        uiRowType = UIRowType.Between
                     ),
                     StandardItemData(
-                        title = localisationService.advanceLineFeeApplied,
-                        endSubtitle = detail.fee.asUIText(),
-                        rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                        type = UIRowType.Between
+                        itemTitle = localisationService.advanceLineFeeApplied,
+                        subtitleEnd = detail.fee.asUIText(),
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        uiRowType = UIRowType.Between
                     ),
                     StandardItemData(
-                        title = localisationService.startingBalanceTitle,
-                        endSubtitle = detail.startingBalance.asUIText(),
-                        rowOptions = listOf(
+                        itemTitle = localisationService.startingBalanceTitle,
+                        subtitleEnd = detail.startingBalance.asUIText(),
+                        uiRowOptions = listOf(
                             UIRowOption.ShowEndSubtitle,
                             UIRowOption.BoldEndSubtitle,
                             UIRowOption.BoldTitle
                         ),
-                        type = UIRowType.Between
+                        uiRowType = UIRowType.Between
                     ),
                     StandardItemData(
-                        title = localisationService.paybackReceivedTitle,
-                        endSubtitle = detail.totalRepaid.asUIText(true),
-                        rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                        type = UIRowType.Between
+                        itemTitle = localisationService.paybackReceivedTitle,
+                        subtitleEnd = detail.totalRepaid.asUIText(true),
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        uiRowType = UIRowType.Between
                     ),
                     StandardItemData(
-                        title = localisationService.remainingBalanceTitle,
-                        endSubtitle = detail.cashAdvanced.copy(units = (detail.startingBalance.units - detail.totalRepaid.units))
+                        itemTitle = localisationService.remainingBalanceTitle,
+                        subtitleEnd = detail.cashAdvanced.copy(units = (detail.startingBalance.units - detail.totalRepaid.units))
                             .asUIText(),
-                        rowOptions = listOf(
+                        uiRowOptions = listOf(
                             UIRowOption.ShowEndSubtitle,
                             UIRowOption.BoldEndSubtitle,
                             UIRowOption.BoldTitle
                         ),
-                        type = UIRowType.Last
+                        uiRowType = UIRowType.Last
                     ),
                     StandardItemData(
-                        title = localisationService.cashAdvanceTnCTitle,
-                        icon = Icons.Outlined.Description,
-                        iconColor = ColorPalette.tertiaryContainer,
-                        rowOptions = listOf(
+                        itemTitle = localisationService.cashAdvanceTnCTitle,
+                        imageVector = Icons.Outlined.Description,
+                        imageColor = ColorPalette.tertiaryContainer,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.TopPadding,
                             UIRowOption.IsActionable
                         ),
-                        type = UIRowType.Single,
+                        uiRowType = UIRowType.Single,
                         onClick = {
                             emitState(
                                 currentState.copy(
@@ -265,14 +265,14 @@ class DetailViewModel @Inject constructor(
                 // amount. itemTag holds the transaction day, which the separators below use for
                 // grouping.
                 StandardItemData(
-                    title = "Card reader | ${total.asUIText()}",
-                    endSubtitle = workingCapitalRepayment?.amount?.asUIText(true) ?: "",
-                    subtitle = dateTimeUtils.reformatDateAlwaysDst(createdAt, "d MMM yyyy 'at' HH:mm"),
+                    itemTitle = "Card reader | ${total.asUIText()}",
+                    subtitleEnd = workingCapitalRepayment?.amount?.asUIText(true) ?: "",
+                    itemSubtitle = dateTimeUtils.reformatDateAlwaysDst(createdAt, "d MMM yyyy 'at' HH:mm"),
                     itemTag = transactionDay,
-                    type = UIRowType.None,
-                    rowOptions = rowOptions,
-                    iconColor = ColorPalette.primaryTone,
-                    icon = Icons.Outlined.CreditCard,
+                    uiRowType = UIRowType.None,
+                    uiRowOptions = rowOptions,
+                    imageColor = ColorPalette.primaryTone,
+                    imageVector = Icons.Outlined.CreditCard,
                     onClick = {
                         onEvent(TransactionItemClicked(model))
                     }

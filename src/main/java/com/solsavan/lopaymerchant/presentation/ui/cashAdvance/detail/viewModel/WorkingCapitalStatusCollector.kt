@@ -30,7 +30,7 @@ class WorkingCapitalStatusCollector(
                 val status = value.eventData.status.replaceFirstChar { it.titlecase(Locale.getDefault()) }
                 // The row keeps its title and only its value changes, so "approved" is shown as
                 // "Approved". An empty status stays empty.
-                viewModel.rows[index] = (viewModel.rows[index] as StandardItemData).copy(value = status)
+                viewModel.rows[index] = (viewModel.rows[index] as StandardItemData).copy(subtitleEnd = status)
             }
             // The cast throws if currentState is not a DetailState.
             viewModel.emitState((viewModel.currentState as DetailState).copy(IdleContent, NoNavigation))

@@ -139,14 +139,14 @@ class AdvanceListViewModel @Inject constructor(
 
                                             rows.add(
                                                 StandardItemData(
-                                                    dataTitle = "${item.startingBalance.asUIText()} Advance",
-                                                    dataType = UIRowType.Single,
-                                                    dataOptions = options,
-                                                    rowStartImage = Icons.Outlined.Description,
+                                                    itemTitle = "${item.startingBalance.asUIText()} Advance",
+                                                    uiRowType = UIRowType.Single,
+                                                    uiRowOptions = options,
+                                                    imageVector = Icons.Outlined.Description,
                                                     rowColor = SolidColor(statusColor(item.status)),
-                                                    rowEndSubTitle = endSubTitle,
-                                                    dataSubTitle = subTitle,
-                                                    dataAction = { handleEvent(AdvanceListEvent(item)) }
+                                                    subtitleEnd = endSubTitle,
+                                                    itemSubtitle = subTitle,
+                                                    onClick = { handleEvent(AdvanceListEvent(item)) }
                                                 )
                                             )
                                         }
@@ -166,13 +166,13 @@ class AdvanceListViewModel @Inject constructor(
                                                 )
                                             }"
                                         StandardItemData(
-                                            dataTitle = "${item.startingBalance.asUIText()} Advance",
-                                            dataType = data.getRowType(index),
-                                            dataOptions = options,
-                                            rowStartImage = Icons.Outlined.Description,
+                                            itemTitle = "${item.startingBalance.asUIText()} Advance",
+                                            uiRowType = data.getRowType(index),
+                                            uiRowOptions = options,
+                                            imageVector = Icons.Outlined.Description,
                                             rowColor = SolidColor(statusColor(item.status)),
-                                            dataSubTitle = subTitle,
-                                            dataAction = { handleEvent(AdvanceListEvent(item)) }
+                                            itemSubtitle = subTitle,
+                                            onClick = { handleEvent(AdvanceListEvent(item)) }
                                         )
                                     })
                                 }

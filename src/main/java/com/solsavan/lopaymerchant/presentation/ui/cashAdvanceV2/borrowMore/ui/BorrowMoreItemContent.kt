@@ -41,7 +41,7 @@ class BorrowMoreItemContent(
                     ),
                 data =
                     StandardItemData(
-                        title = uiModel.localisationService.cashAdvanceLineItemsTnc,
+                        itemTitle = uiModel.localisationService.cashAdvanceLineItemsTnc,
                         onInfoClick =
                             remember(uiModel) {
                                 // Keyed on uiModel, so one callback instance survives

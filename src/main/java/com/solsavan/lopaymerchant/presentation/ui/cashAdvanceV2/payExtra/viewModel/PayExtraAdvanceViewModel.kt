@@ -104,21 +104,21 @@ class PayExtraAdvanceViewModel @Inject constructor(
                     rows.addAll(
                         listOf(
                             StandardItemData(
-                                type = UIRowType.Single,
-                                title = "Amount",
-                                subtitle = it.amountRemaining?.asUIText() ?: "",
+                                uiRowType = UIRowType.Single,
+                                itemTitle = "Amount",
+                                itemSubtitle = it.amountRemaining?.asUIText() ?: "",
                                 titleText = localisationService.linkAmountTitle,
-                                options = listOf(
+                                uiRowOptions = listOf(
                                     UIRowOption.IsActionable,
                                     UIRowOption.ShowSubtitle,
                                     UIRowOption.ExtraLargeSubtitle
                                 ),
-                                eventDispatcher = { onEvent(EditAmountEvent) }
+                                onClick = { onEvent(EditAmountEvent) }
                             ),
                             StandardItemData(
-                                type = UIRowType.First,
-                                titleText = localisationService.cashAdvancePayExtraBody,
-                                options = listOf(
+                                uiRowType = UIRowType.First,
+                                itemTitle = localisationService.cashAdvancePayExtraBody,
+                                uiRowOptions = listOf(
                                     UIRowOption.BoldTitle,
                                     UIRowOption.NoDivider,
                                     UIRowOption.TopPadding
@@ -126,20 +126,20 @@ class PayExtraAdvanceViewModel @Inject constructor(
                             ),
 
                             StandardItemData(
-                                type = UIRowType.Between,
-                                titleText = localisationService.cashAdvancePayExtraCurrent,
-                                endSubtitle = it.amountRemaining?.asUIText(true)
+                                uiRowType = UIRowType.Between,
+                                itemTitle = localisationService.cashAdvancePayExtraCurrent,
+                                subtitleEnd = it.amountRemaining?.asUIText(true)
                                     ?: "",
-                                options = listOf(
+                                uiRowOptions = listOf(
                                     UIRowOption.ShowEndSubtitle,
                                 )
                             ),
                             StandardItemData(
-                                type = UIRowType.Last,
-                                title = "RemainingAmount",
-                                endSubtitle = it.amountRemaining?.asUIText(true) ?: "",
+                                uiRowType = UIRowType.Last,
+                                itemTitle = "RemainingAmount",
+                                subtitleEnd = it.amountRemaining?.asUIText(true) ?: "",
                                 titleText = localisationService.cashAdvancePayExtraRemaining,
-                                options = listOf(
+                                uiRowOptions = listOf(
                                     UIRowOption.ShowEndSubtitle,
                                 )
                             ),
@@ -262,22 +262,22 @@ class PayExtraAdvanceViewModel @Inject constructor(
                     title = localisationService.cashAdvancePayExtraOptions
                 ),
                 StandardItemData(
-                    type = UIRowType.Single,
-                    titleText = localisationService.cashAdvancePayExtraExtraTitle,
-                    subtitle = localisationService.cashAdvancePayExtraExtraBody,
-                    imageTint = x_2(ColorPalette.tertiaryContainer),
-                    painter = Icons.Outlined.Add,
-                    options = options,
-                    eventDispatcher = { onEvent(EditAmountClicked) }
+                    uiRowType = UIRowType.Single,
+                    itemTitle = localisationService.cashAdvancePayExtraExtraTitle,
+                    itemSubtitle = localisationService.cashAdvancePayExtraExtraBody,
+                    imageVectorTint = x_2(ColorPalette.tertiaryContainer),
+                    imageVector = Icons.Outlined.Add,
+                    uiRowOptions = options,
+                    onClick = { onEvent(EditAmountClicked) }
                 ),
                 StandardItemData(
-                    type = UIRowType.Single,
-                    titleText = localisationService.cashAdvancePayExtraFullTitle,
-                    subtitle = localisationService.cashAdvancePayExtraFullBody.replaceAllPairs("{{amount}}" to amount),
-                    imageTint = x_2(ColorPalette.tertiaryContainer),
-                    painter = Icons.Outlined.Done,
-                    options = options,
-                    eventDispatcher = { onEvent(ConfirmClicked) },
+                    uiRowType = UIRowType.Single,
+                    itemTitle = localisationService.cashAdvancePayExtraFullTitle,
+                    itemSubtitle = localisationService.cashAdvancePayExtraFullBody.replaceAllPairs("{{amount}}" to amount),
+                    imageVectorTint = x_2(ColorPalette.tertiaryContainer),
+                    imageVector = Icons.Outlined.Done,
+                    uiRowOptions = options,
+                    onClick = { onEvent(ConfirmClicked) },
                 )
             )
         )

@@ -349,12 +349,12 @@ class SolvoTroViewModel @Inject constructor(
                     dataTag = "TypeFilter",
                     items = accountTypes,
                     itemData = StandardItemData(
-                        title = localisationService.cashAdvanceApplicationStepTwoFormTitlesBusinessTitle,
-                        type = UIRowType.First,
-                        tag = personType.key,
-                        subtitle = accountType.value,
-                        substitleAlpha = if (accountType.value == localisationService.accountTypesCTASelect) 0.3f else 1f,
-                        options = listOf(
+                        itemTitle = localisationService.cashAdvanceApplicationStepTwoFormTitlesBusinessTitle,
+                        uiRowType = UIRowType.First,
+                        itemTag = personType.key,
+                        itemSubtitle = accountType.value,
+                        subtitleAlpha = if (accountType.value == localisationService.accountTypesCTASelect) 0.3f else 1f,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.LargeSubtitle,
                             UIRowOption.LightSubtitle,
@@ -390,17 +390,17 @@ class SolvoTroViewModel @Inject constructor(
                     callback = { handleEvent(UpdateLastName(it)) },
                 ),
                 StandardItemData(
-                    title = localisationService.cashAdvanceApplicationStepTwoFormTitlesDob,
-                    type = UIRowType.Between,
-                    subtitle = dateOfBirth.value.ifEmpty { localisationService.genericEnterPlaceholder },
-                    substitleAlpha = if (dateOfBirth.value.isEmpty()) 0.3f else 1f,
-                    options = listOf(
+                    itemTitle = localisationService.cashAdvanceApplicationStepTwoFormTitlesDob,
+                    uiRowType = UIRowType.Between,
+                    itemSubtitle = dateOfBirth.value.ifEmpty { localisationService.genericEnterPlaceholder },
+                    subtitleAlpha = if (dateOfBirth.value.isEmpty()) 0.3f else 1f,
+                    uiRowOptions = listOf(
                         UIRowOption.IsActionable,
                         UIRowOption.ShowSubtitle,
                         UIRowOption.LargeSubtitle,
                         UIRowOption.LightSubtitle,
                     ),
-                    callback = { handleEvent(CancelAction) }
+                    onClick = { handleEvent(CancelAction) }
                 ),
                 TextFieldData(
                     data = email.value,
@@ -422,12 +422,12 @@ class SolvoTroViewModel @Inject constructor(
                     countrySelectionCallback = { handleEvent(ConfirmAction) }
                 ),
                 StandardItemData(
-                    title = localisationService.cashAdvanceApplicationStepTwoFormTitlesAddress,
-                    type = UIRowType.Single,
-                    subtitle = address?.getDisplayAddress() ?: localisationService.genericEnterPlaceholder,
-                    substitleAlpha = if (address?.getDisplayAddress() == null) 0.3f else 1f,
-                    callback = { handleEvent(RetryAction) },
-                    options = listOf(
+                    itemTitle = localisationService.cashAdvanceApplicationStepTwoFormTitlesAddress,
+                    uiRowType = UIRowType.Single,
+                    itemSubtitle = address?.getDisplayAddress() ?: localisationService.genericEnterPlaceholder,
+                    subtitleAlpha = if (address?.getDisplayAddress() == null) 0.3f else 1f,
+                    onClick = { handleEvent(RetryAction) },
+                    uiRowOptions = listOf(
                         UIRowOption.TopPadding,
                         UIRowOption.IsActionable,
                         UIRowOption.ShowSubtitle,

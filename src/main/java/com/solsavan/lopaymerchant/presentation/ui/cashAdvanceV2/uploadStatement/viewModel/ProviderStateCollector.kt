@@ -25,21 +25,21 @@ class ProviderStateCollector(val viewModel: UploadStatementViewModel) :
                 viewModel.openBankingProviders.mapIndexed { index, provider ->
                     viewModel.pendingRows.add(
                         StandardItemData(
-                            title = provider.name,
-                            viewType = getRowType(
+                            itemTitle = provider.name,
+                            uiRowType = getRowType(
                                 viewModel.openBankingProviders,
                                 index,
                                 false
                             ),
-                            subtitle = provider.name,
+                            itemSubtitle = provider.name,
                             imageUrl = provider.logo,
-                            options = listOf(
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.IsActionable,
                                 UIRowOption.UseFullImage,
                                 UIRowOption.MultiLineTitle
                             ),
-                            onRowClicked = { viewModel.openBankingProviderSelectedFrom(provider) }
+                            onClick = { viewModel.openBankingProviderSelectedFrom(provider) }
                         )
                     )
                 }

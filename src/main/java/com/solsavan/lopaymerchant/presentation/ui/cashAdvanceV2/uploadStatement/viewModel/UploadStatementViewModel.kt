@@ -310,37 +310,37 @@ class UploadStatementViewModel @Inject constructor(
                 isButtonEnabled = false
                 uiList.add(
                     element = StandardItemData(
-                        title = localisationService.openBankingInfoTitle,
-                        rowType = UIRowType.Single,
-                        relatedId = "",
-                        options = listOf(
+                        itemTitle = localisationService.openBankingInfoTitle,
+                        uiRowType = UIRowType.Single,
+                        itemTag = "",
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.ShowSubtitle,
                             UIRowOption.BottomPadding,
                             UIRowOption.MultiLineTitle,
                             UIRowOption.MultiLineSubtitle
                         ),
-                        imageBackground = ColorPalette.tertiary,
-                        image = Icons.Outlined.Info,
-                        subtitle = localisationService.openBankingInfoBody
+                        imageColor = ColorPalette.tertiary,
+                        imageVector = Icons.Outlined.Info,
+                        itemSubtitle = localisationService.openBankingInfoBody
                     )
                 )
                 uiList += openBankingProviders.mapIndexed { index, provider ->
                     StandardItemData(
-                        title = provider.name,
-                        rowType = ComposeLayouts.getRowType(
+                        itemTitle = provider.name,
+                        uiRowType = ComposeLayouts.getRowType(
                             items = openBankingProviders,
                             position = index
                         ),
-                        url = provider.logo,
-                        options = listOf(
+                        imageUrl = provider.logo,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.IsActionable,
                             UIRowOption.UseFullImage,
                             UIRowOption.MultiLineTitle
                         ),
-                        relatedId = provider.name,
-                        cta = {
+                        itemTag = provider.name,
+                        onClick = {
                             handleEvent(FileAction.ProviderSelected(provider))
                         }
                     )
@@ -355,35 +355,35 @@ class UploadStatementViewModel @Inject constructor(
                 if (isOpenBanking) {
                     uiList.add(
                         element = StandardItemData(
-                            title = localisationService.openBankingUnavailableTitle,
-                            rowType = UIRowType.Single,
-                            relatedId = "",
-                            options = listOf(
+                            itemTitle = localisationService.openBankingUnavailableTitle,
+                            uiRowType = UIRowType.Single,
+                            itemTag = "",
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.ShowSubtitle,
                                 UIRowOption.BottomPadding,
                                 UIRowOption.MultiLineTitle,
                                 UIRowOption.MultiLineSubtitle
                             ),
-                            imageBackground = ColorPalette.lightOnError,
-                            image = Icons.Outlined.Info,
-                            subtitle = localisationService.cashAdvanceConnectAccountNoOpenBanking
+                            imageColor = ColorPalette.lightOnError,
+                            imageVector = Icons.Outlined.Info,
+                            itemSubtitle = localisationService.cashAdvanceConnectAccountNoOpenBanking
                         )
                     )
                 } else {
                     uiList.add(
                         element = StandardItemData(
-                            title = localisationService.cashAdvanceUploadStatementRequirements,
-                            rowType = UIRowType.Single,
-                            options = listOf(
+                            itemTitle = localisationService.cashAdvanceUploadStatementRequirements,
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.ShowSubtitle,
                                 UIRowOption.BottomPadding,
                                 UIRowOption.MultiLineSubtitle
                             ),
-                            imageBackground = ColorPalette.tertiary,
-                            image = Icons.Outlined.Feedback,
-                            subtitle = localisationService.cashAdvanceUploadStatementBody
+                            imageColor = ColorPalette.tertiary,
+                            imageVector = Icons.Outlined.Feedback,
+                            itemSubtitle = localisationService.cashAdvanceUploadStatementBody
                         )
                     )
                 }
@@ -395,17 +395,17 @@ class UploadStatementViewModel @Inject constructor(
                         element = DropdownItemData(
                             viewType = "documentUpload",
                             data = StandardItemData(
-                                title = statements[index].fileName,
-                                rowType = ComposeLayouts.getRowType(
+                                itemTitle = statements[index].fileName,
+                                uiRowType = ComposeLayouts.getRowType(
                                     items = statementLocations,
                                     position = index
                                 ),
-                                options = listOf(
+                                uiRowOptions = listOf(
                                     UIRowOption.ShowImage,
                                     UIRowOption.IsActionable,
                                     UIRowOption.MultiLineTitle
                                 ),
-                                image = Icons.Outlined.Description
+                                imageVector = Icons.Outlined.Description
                             ),
                             dropDownOptionsItems = listOf(
                                 DropdownOptionsItem(
@@ -438,9 +438,9 @@ class UploadStatementViewModel @Inject constructor(
                 }
                 uiList.add(
                     element = StandardItemData(
-                        title = localisationService.cashAdvanceUploadDocument,
-                        rowType = UIRowType.Single,
-                        options = buildList {
+                        itemTitle = localisationService.cashAdvanceUploadDocument,
+                        uiRowType = UIRowType.Single,
+                        uiRowOptions = buildList {
                             add(UIRowOption.ShowImage)
                             add(UIRowOption.IsActionable)
                             add(UIRowOption.MultiLineTitle)
@@ -450,9 +450,9 @@ class UploadStatementViewModel @Inject constructor(
                                 add(UIRowOption.TopPadding)
                             }
                         },
-                        imageBackground = ColorPalette.tertiaryContainer,
-                        image = Icons.Outlined.CloudUpload,
-                        cta = {
+                        imageColor = ColorPalette.tertiaryContainer,
+                        imageVector = Icons.Outlined.CloudUpload,
+                        onClick = {
                             handleEvent(FileAction.UploadClickedEvent)
                         }
                     )

@@ -246,12 +246,12 @@ class ViewCashAdvanceViewModel @Inject constructor(
                     uiItems.add(
                         StandardItemData(
                             itemTitle = localisationService.cashAdvanceDetailsOffTrackPillTitle,
-                            rowType = UIRowType.Single,
+                            uiRowType = UIRowType.Single,
                             imageVector = Icons.Outlined.WarningAmber,
-                            circleShapeBackground = x_2(
+                            imageColor = x_2(
                                 ColorPalette.tertiary
                             ),
-                            itemSubTitle = localisationService.cashAdvanceDetailsOffTrackPillBody,
+                            itemSubtitle = localisationService.cashAdvanceDetailsOffTrackPillBody,
                             uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.ShowSubtitle,

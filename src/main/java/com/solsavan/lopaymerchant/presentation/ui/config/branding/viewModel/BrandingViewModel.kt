@@ -123,7 +123,7 @@ internal class BrandingViewModel @Inject constructor(
                     UIRowOption.SmallWrappedText,
                     UIRowOption.NoVerticalPadding
                 ),
-                title = localisationService.configBrandingBody,
+                itemTitle = localisationService.configBrandingBody,
                 titleColor = ColorPalette.tertiary,
                 imageVector = Icons.Outlined.Info
             )
@@ -139,7 +139,7 @@ internal class BrandingViewModel @Inject constructor(
                         UIRowOption.TopPadding,
                         UIRowOption.ShowImage
                     ),
-                    title = localisationService.configLogoUpload,
+                    itemTitle = localisationService.configLogoUpload,
                     titleColor = ColorPalette.tertiaryContainer,
                     imageVector = Icons.Outlined.Description,
                     onClick = { onEvent(BrandingEvent.UploadSelected) }
@@ -159,7 +159,7 @@ internal class BrandingViewModel @Inject constructor(
                                 UIRowOption.TopPadding,
                                 UIRowOption.ShowImage
                             ),
-                            title = localisationService.ctaEdit,
+                            itemTitle = localisationService.ctaEdit,
                             titleColor = ColorPalette.tertiaryContainer,
                             imageVector = Icons.Outlined.Description,
                             onClick = { onEvent(BrandingEvent.UploadSelected) }

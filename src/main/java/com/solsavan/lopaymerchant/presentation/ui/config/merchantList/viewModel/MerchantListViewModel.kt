@@ -303,15 +303,15 @@ class MerchantListViewModel @Inject constructor(
 
             val standardItem = StandardItemData(
                 uiRowType = uiRowType,
-                title = merchant.name,
+                itemTitle = merchant.name,
                 itemTag = merchant.name,
                 uiRowOptions = uiRowOptions,
-                resId = Icons.Outlined.Domain,
-                itemSubTitle = alertTitle,
-                itemSubTitleColor = itemSubTitleColor,
-                itemTintColor = x_2(ColorPalette.darkErrorContainer),
-                subTitleHighlights = subtitleHighlights,
-                onItemClicked = { this.merchant = merchant; onEvent(SwitchMerchantAction) }
+                imageVector = Icons.Outlined.Domain,
+                itemSubtitle = alertTitle,
+                subtitleColor = itemSubTitleColor,
+                imageVectorTint = x_2(ColorPalette.darkErrorContainer),
+                subtitleHighlights = subtitleHighlights,
+                onClick = { this.merchant = merchant; onEvent(SwitchMerchantAction) }
             )
 
             DropdownItemData(
@@ -338,12 +338,12 @@ class MerchantListViewModel @Inject constructor(
                 val uiRowType = teamMembers.getRowType(index, false)
                 StandardItemData(
                     uiRowType = uiRowType,
-                    title = merchant.name,
+                    itemTitle = merchant.name,
                     itemTag = merchant.name,
                     uiRowOptions = uiRowOptions,
-                    resId = Icons.Outlined.Domain,
-                    itemTintColor = x_2(if (merchant.isFrozen) ColorPalette.lightOnError else ColorPalette.tertiaryContainer),
-                    onItemClicked = {
+                    imageVector = Icons.Outlined.Domain,
+                    imageVectorTint = x_2(if (merchant.isFrozen) ColorPalette.lightOnError else ColorPalette.tertiaryContainer),
+                    onClick = {
                         if (!merchant.isFrozen) {
                             this.merchant = merchant
                             onEvent(SwitchMerchantAction)

@@ -567,7 +567,7 @@ class SettingsViewModel @Inject constructor(
 
         items.add(
             StandardItemData(
-                title = localisationService.dashFaq,
+                itemTitle = localisationService.dashFaq,
                 uiRowType = UIRowType.First,
                 itemTag = "FAQs",
                 uiRowOptions = clickedList,
@@ -579,7 +579,7 @@ class SettingsViewModel @Inject constructor(
         if (merchantServices.merchant.hasDoneBasicSetup() && teamsService.canManageBusiness()) {
             items.add(
                 StandardItemData(
-                    title = localisationService.dashVisitStore,
+                    itemTitle = localisationService.dashVisitStore,
                     uiRowType = UIRowType.Between,
                     imageVector = Icons.Outlined.ShoppingBasket,
                     uiRowOptions = clickedList,
@@ -591,14 +591,14 @@ class SettingsViewModel @Inject constructor(
         // Support closes the group unless Review Us follows it.
         items.add(
             StandardItemData(
-                title = localisationService.dashSupportTitle,
+                itemTitle = localisationService.dashSupportTitle,
                 uiRowType = if (v()) UIRowType.Between else UIRowType.Last,
                 uiRowOptions = listOf(
                     UIRowOption.IsActionable,
                     UIRowOption.ShowImage,
                     UIRowOption.UseSpecifiedBg
                 ),
-                imageTint = ComposeColor.White,
+                imageVectorTint = ComposeColor.White,
                 imageColor = AppColors.primaryAccent,
                 imageVector = YourCardIcons.supportIcon(),
                 onClick = { s(SupportClicked) },
@@ -608,7 +608,7 @@ class SettingsViewModel @Inject constructor(
         if (v()) {
             items.add(
                 StandardItemData(
-                    title = localisationService.dashReviewUs,
+                    itemTitle = localisationService.dashReviewUs,
                     uiRowType = UIRowType.Last,
                     uiRowOptions = clickedList,
                     drawableId = R.drawable.trust_pilot,
@@ -631,7 +631,7 @@ class SettingsViewModel @Inject constructor(
             )
 
             val redeemRewards = StandardItemData(
-                title = localisationService.referralsRedeemCta,
+                itemTitle = localisationService.referralsRedeemCta,
                 itemTag = localisationService.referralsRedeemCta,
                 uiRowType = if (isReferralsCapable) UIRowType.First else UIRowType.Single,
                 uiRowOptions = clickedList,
@@ -648,10 +648,10 @@ class SettingsViewModel @Inject constructor(
 
             if (isReferralsCapable) {
                 val referFriend = StandardItemData(
-                    title = localisationService.dashReferFriend,
+                    itemTitle = localisationService.dashReferFriend,
                     uiRowType = UIRowType.Last,
                     uiRowOptions = clickedList,
-                    imageTint = ComposeColor.Black,
+                    imageVectorTint = ComposeColor.Black,
                     imageColor = AppColors.referralAccent,
                     imageVector = RewardIcons.rewardsIcon(),
                     onClick = { s(ReferFriendClicked) },
@@ -672,7 +672,7 @@ class SettingsViewModel @Inject constructor(
             // Fees is alone under the merchant-name header.
             items.add(
                 StandardItemData(
-                    title = localisationService.dashFees,
+                    itemTitle = localisationService.dashFees,
                     uiRowType = UIRowType.Single,
                     itemTag = "FeeBreakdown",
                     uiRowOptions = clickedList,
@@ -686,7 +686,7 @@ class SettingsViewModel @Inject constructor(
             // Business setup opens a group directly after Fees, with no header in between, so it
             // uses clickedList2 for the top padding.
             val businessSetup = StandardItemData(
-                title = localisationService.businessSetupTitle,
+                itemTitle = localisationService.businessSetupTitle,
                 uiRowType = UIRowType.First,
                 itemTag = "BusinessInformation",
                 uiRowOptions = clickedList2,
@@ -705,7 +705,7 @@ class SettingsViewModel @Inject constructor(
             // padding. Otherwise branding starts the group and takes the padding itself.
             val branding =
                 StandardItemData(
-                    title = localisationService.configBranding,
+                    itemTitle = localisationService.configBranding,
                     uiRowType =
                     if (teamsService.canManageBusiness()) {
                         UIRowType.Between
@@ -728,7 +728,7 @@ class SettingsViewModel @Inject constructor(
                 listOf(
                     branding,
                     StandardItemData(
-                        title = localisationService.configSectionTipping,
+                        itemTitle = localisationService.configSectionTipping,
                         uiRowType = UIRowType.Between,
                         itemTag = "TippingSetup",
                         uiRowOptions = clickedList,
@@ -750,7 +750,7 @@ class SettingsViewModel @Inject constructor(
 
                 items.add(
                     StandardItemData(
-                        title = localisationService.configPaymentSetup,
+                        itemTitle = localisationService.configPaymentSetup,
                         uiRowType = UIRowType.Between,
                         uiRowOptions = clickedList,
                         imageColor = AppColors.settingsAccent,
@@ -761,7 +761,7 @@ class SettingsViewModel @Inject constructor(
             }
             items.add(
                 StandardItemData(
-                    title = localisationService.dashReceiptSetup,
+                    itemTitle = localisationService.dashReceiptSetup,
                     uiRowType = UIRowType.Last,
                     itemTag = "ReceiptSetup",
                     uiRowOptions = clickedList,
@@ -784,7 +784,7 @@ class SettingsViewModel @Inject constructor(
         if (canSwitchMembership) {
             items.add(
                 StandardItemData(
-                    title = localisationService.dashSwitchMerchant,
+                    itemTitle = localisationService.dashSwitchMerchant,
                     uiRowType = if (teamsService.canManageBusiness()) UIRowType.First else UIRowType.Single,
                     itemTag = "SwitchMerchant",
                     uiRowOptions = clickedList2,
@@ -797,7 +797,7 @@ class SettingsViewModel @Inject constructor(
         if (teamsService.canManageBusiness()) {
             items.add(
                 StandardItemData(
-                    title = localisationService.dashCreateNewMerchant,
+                    itemTitle = localisationService.dashCreateNewMerchant,
                     uiRowType = if (canSwitchMembership) UIRowType.Last else UIRowType.Single,
                     itemTag = "CreateNewMerchant",
                     uiRowOptions =
@@ -838,9 +838,9 @@ class SettingsViewModel @Inject constructor(
 
                 items.add(
                     StandardItemData(
-                        title = integration,
+                        itemTitle = integration,
                         uiRowType = rowType,
-                        subtitle = it.name,
+                        itemSubtitle = it.name,
                         uiRowOptions = clickedList,
                         imageVector = Icons.Outlined.Settings,
                         imageColor = ComposeColor(
@@ -879,7 +879,7 @@ class SettingsViewModel @Inject constructor(
             ) {
                 items.add(
                     StandardItemData(
-                        title = localisationService.dashWorkingCapital,
+                        itemTitle = localisationService.dashWorkingCapital,
                         uiRowType = UIRowType.First,
                         uiRowOptions = clickedList,
                         drawableId = R.drawable.growing_money,
@@ -899,7 +899,7 @@ class SettingsViewModel @Inject constructor(
             ) {
                 items.add(
                     StandardItemData(
-                        title = localisationService.myAccountTitle,
+                        itemTitle = localisationService.myAccountTitle,
                         uiRowType = inner,
                         uiRowOptions = clickedList,
                         imageVector = Icons.Outlined.AccountBalance,
@@ -920,7 +920,7 @@ class SettingsViewModel @Inject constructor(
 
             add(
                 StandardItemData(
-                    title = localisationService.dashProfile,
+                    itemTitle = localisationService.dashProfile,
                     uiRowType = if (lockedOutUser) UIRowType.Single else UIRowType.First,
                     uiRowOptions = clickedList,
                     imageVector = Icons.Rounded.AccountCircle,
@@ -933,7 +933,7 @@ class SettingsViewModel @Inject constructor(
             if (!lockedOutUser && merchantServices.merchant.security != null) {
                 add(
                     StandardItemData(
-                        title = localisationService.appSecurityTitle,
+                        itemTitle = localisationService.appSecurityTitle,
                         uiRowType = UIRowType.Between,
                         uiRowOptions = clickedList,
                         imageVector = Icons.Outlined.Shield,
@@ -945,7 +945,7 @@ class SettingsViewModel @Inject constructor(
             if (!lockedOutUser) {
                 add(
                     StandardItemData(
-                        title = localisationService.dashSmartSelection,
+                        itemTitle = localisationService.dashSmartSelection,
                         uiRowType = UIRowType.Between,
                         uiRowOptions = clickedList,
                         imageColor = AppColors.settingsAccent,
@@ -954,7 +954,7 @@ class SettingsViewModel @Inject constructor(
                 )
                 add(
                     StandardItemData(
-                        title = localisationService.dashLogoutTitle,
+                        itemTitle = localisationService.dashLogoutTitle,
                         uiRowType = UIRowType.Last,
                         uiRowOptions = clickedList,
                         imageColor = AppColors.logoutAccent,

@@ -81,11 +81,11 @@ class StatementDescViewModel @Inject constructor(
             addAll(
                 listOf(
                     StandardItemData(
-                        title = localisationService.configStateDescBody,
-                        type = UIRowType.Single,
-                        options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
-                        colorAccent = TertiaryText,
-                        icon = Icons.Outlined.Info
+                        itemTitle = localisationService.configStateDescBody,
+                        uiRowType = UIRowType.Single,
+                        uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
+                        titleColor = TertiaryText,
+                        imageVector = Icons.Outlined.Info
                     ),
 
                     TextFieldData(

@@ -525,7 +525,7 @@ class TippingSetupViewModel @Inject constructor(
             StandardItemData(
                 "${localisationService.infoSmartTipTitle} - ${localisationService.infoSmartTipBody}",
                 UIRowType.Single,
-                uiOptions = listOf(UIRowOption.ShowImage,UIRowOption.SmallWrappedText),
+                uiRowOptions = listOf(UIRowOption.ShowImage,UIRowOption.SmallWrappedText),
                 imageVector = InitCallback.infoIcon(),
                 backgroundColor = ColorPalette.tertiary
 

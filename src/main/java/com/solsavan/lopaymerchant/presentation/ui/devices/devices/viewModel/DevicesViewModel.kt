@@ -593,11 +593,11 @@ class DevicesViewModel @Inject constructor(
             val mapped = terminals.mapIndexed { index, t ->
                 val type = terminals.getRowType(index, false)
                 StandardItemData(
-                    title = t.deviceType.toString(),
-                    rowType = type,
-                    options = options,
-                    image = R.drawable.ic_payment_terminal,
-                    detailText = localisationService.pmTerminalTitle,
+                    itemTitle = t.deviceType.toString(),
+                    uiRowType = type,
+                    uiRowOptions = options,
+                    drawableId = R.drawable.ic_payment_terminal,
+                    itemSubtitle = localisationService.pmTerminalTitle,
                     onClick = {
                         handleEvent(RefreshBusinessTerminals)
                     }
@@ -638,12 +638,12 @@ class DevicesViewModel @Inject constructor(
         // Readers rows
         rows.add(
             StandardItemData(
-                title = localisationService.devicesOptionsReaderV2Title,
-                detailText = localisationService.devicesOptionsReaderV2Body,
-                detailTextAlpha = 1f,
-                rowType = UIRowType.First,
-                options = readerOptions,
-                image = if (merchantServices.isUsMerchant) R.drawable.ic_shopping_basket else R.drawable.ic_rates,
+                itemTitle = localisationService.devicesOptionsReaderV2Title,
+                itemSubtitle = localisationService.devicesOptionsReaderV2Body,
+                subtitleAlpha = 1f,
+                uiRowType = UIRowType.First,
+                uiRowOptions = readerOptions,
+                drawableId = if (merchantServices.isUsMerchant) R.drawable.ic_shopping_basket else R.drawable.ic_rates,
                 onClick = {
                     handleEvent(CheckNavigation)
                 }
@@ -656,12 +656,12 @@ class DevicesViewModel @Inject constructor(
             // S700 connection
             rows.add(
                 StandardItemData(
-                    title = localisationService.s700ConnectionTitle,
-                    detailText = localisationService.s700ConnectionSubtitle,
-                    detailTextAlpha = 1f,
-                    rowType = UIRowType.Between,
-                    options = readerOptions,
-                    image = R.drawable.ic_payment_terminal,
+                    itemTitle = localisationService.s700ConnectionTitle,
+                    itemSubtitle = localisationService.s700ConnectionSubtitle,
+                    subtitleAlpha = 1f,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = readerOptions,
+                    drawableId = R.drawable.ic_payment_terminal,
                     onClick = {
                         handleEvent(ConnectedAction)
                     }
@@ -673,17 +673,17 @@ class DevicesViewModel @Inject constructor(
         // Other connections
         rows.add(
             StandardItemData(
-                title = localisationService.deviceOptionsPeripheralV2Title,
-                detailText = localisationService.otherConnectionsSubtitle,
-                detailTextAlpha = 1f,
-                rowType = UIRowType.Last,
-                options = listOf(
+                itemTitle = localisationService.deviceOptionsPeripheralV2Title,
+                itemSubtitle = localisationService.otherConnectionsSubtitle,
+                subtitleAlpha = 1f,
+                uiRowType = UIRowType.Last,
+                uiRowOptions = listOf(
                     UIRowOption.ShowSubtitle,
                     UIRowOption.IsActionable,
                     UIRowOption.BottomPadding,
                     UIRowOption.ShowImage,
                 ),
-                icon = Icons.Outlined.Print,
+                imageVector = Icons.Outlined.Print,
                 onClick = {
                     handleEvent(PrinterClicked)
                 }
@@ -695,12 +695,12 @@ class DevicesViewModel @Inject constructor(
 
             rows.add(
                 StandardItemData(
-                    title = localisationService.paymentMethodsAnnTitle,
-                    detailText = localisationService.paymentMethodsAnnBody,
-                    detailTextAlpha = 1f,
-                    rowType = if (basicSetupDone) UIRowType.First else UIRowType.Single,
-                    options = accessoryOptions,
-                    icon = Icons.Outlined.Print,
+                    itemTitle = localisationService.paymentMethodsAnnTitle,
+                    itemSubtitle = localisationService.paymentMethodsAnnBody,
+                    subtitleAlpha = 1f,
+                    uiRowType = if (basicSetupDone) UIRowType.First else UIRowType.Single,
+                    uiRowOptions = accessoryOptions,
+                    imageVector = Icons.Outlined.Print,
                     onClick = {
                         handleEvent(OpenFreeReaderPromo)
                     }
@@ -709,12 +709,12 @@ class DevicesViewModel @Inject constructor(
             if (basicSetupDone) {
                 rows.add(
                     StandardItemData(
-                        title = localisationService.purchaseEquipmentTitle,
-                        detailText = localisationService.purchaseEquipmentSubtitle,
-                        detailTextAlpha = 1f,
-                        rowType = UIRowType.Last,
-                        options = accessoryOptions,
-                        icon = Icons.Outlined.ShoppingBasket,
+                        itemTitle = localisationService.purchaseEquipmentTitle,
+                        itemSubtitle = localisationService.purchaseEquipmentSubtitle,
+                        subtitleAlpha = 1f,
+                        uiRowType = UIRowType.Last,
+                        uiRowOptions = accessoryOptions,
+                        imageVector = Icons.Outlined.ShoppingBasket,
                         onClick = {
                             handleEvent(OpenFreeReaderPromo)
                         }

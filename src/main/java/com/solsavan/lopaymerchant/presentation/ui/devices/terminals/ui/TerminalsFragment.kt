@@ -80,8 +80,8 @@ class TerminalsFragment :
                     StandardListItem(
                         data = StandardItemData(
                             itemTitle = localisationService.dndInfoTitle,
-                            type = UIRowType.Single,
-                            options = listOf(
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.BoldTitle,
                                 UIRowOption.ShowSubtitle,
@@ -89,10 +89,10 @@ class TerminalsFragment :
                                 UIRowOption.SmallWrappedText
                             ),
                             itemNoteBackground = SolidColor(ColorPalette.darkTertiary),
-                            udPictureStringRes = Icons.Outlined.Warning,
+                            imageVector = Icons.Outlined.Warning,
                             itemSubtitle = localisationService.dndInfoMessage,
                             iconAlpha = 1f,
-                            onItemTap = {
+                            onClick = {
                                 startActivity(Intent(Settings.ACTION_ZEN_MODE_PRIORITY_SETTINGS))
                             }
                         )

@@ -108,7 +108,7 @@ class TerminalsViewModel @Inject constructor(
                     readers.mapIndexed { index, reader ->
                         if (reader.deviceType != DeviceType.STRIPE_M2 || merchantServices.isUsMerchant()) {
                             StandardItemData(
-                                title = localisationService.getDeviceLabel(reader.deviceType),
+                                itemTitle = localisationService.getDeviceLabel(reader.deviceType),
                                 itemTag = reader.serialNumber.toString(),
                                 uiRowType = readers.getRowType(index, false),
                                 uiRowOptions = listOf(
@@ -145,7 +145,7 @@ class TerminalsViewModel @Inject constructor(
         }
 
         val otherMethodsItem = StandardItemData(
-            title = methodTitle,
+            itemTitle = methodTitle,
             imageVector = screenSearchDesktop,
             itemTag = "OtherMethods",
             uiRowType = UIRowType.Single,

@@ -561,10 +561,10 @@ class ViewModelEventCollector(
             if (description != null) {
                 rows.add(
                     StandardItemData(
-                        title = localisation.cartDescItemTitle,
-                        type = UIRowType.Between,
-                        options = endSubtitleOptions,
-                        endSubtitle = description,
+                        itemTitle = localisation.cartDescItemTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = endSubtitleOptions,
+                        subtitleEnd = description,
                         onClick = CategoriesUiCallbacks(15, viewModel, description)
                     )
                 )
@@ -575,10 +575,10 @@ class ViewModelEventCollector(
             // has no closing row there.
             if (createdAt != null) {
                 val dateRow = StandardItemData(
-                    title = localisation.reportOnlyDateTitle,
-                    type = UIRowType.Between,
-                    options = endSubtitleOptions,
-                    endSubtitle = viewModel.dateFormatter.formatDate(createdAt, DateFormatOptions())
+                    itemTitle = localisation.reportOnlyDateTitle,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = endSubtitleOptions,
+                    subtitleEnd = viewModel.dateFormatter.formatDate(createdAt, DateFormatOptions())
                 )
                 val statusOptions = listOf(endSubtitle, UIRowOption.BottomPadding)
                 val status = if (viewModel.sale.isClosed()) localisation.saleStatusClosedTitle
@@ -587,10 +587,10 @@ class ViewModelEventCollector(
                     listOf(
                         dateRow,
                         StandardItemData(
-                            title = localisation.subStatusTitle,
-                            type = UIRowType.Last,
-                            options = statusOptions,
-                            endSubtitle = status
+                            itemTitle = localisation.subStatusTitle,
+                            uiRowType = UIRowType.Last,
+                            uiRowOptions = statusOptions,
+                            subtitleEnd = status
                         )
                     )
                 )
@@ -604,13 +604,13 @@ class ViewModelEventCollector(
                 // `variantName` becomes an empty subtitle, not a crash.
                 val options = if (variantId != null && !variantId.isBlank()) variantOptions else productOptions
                 StandardItemData(
-                    title = product.name,
-                    type = rowType,
-                    options = options,
+                    itemTitle = product.name,
+                    uiRowType = rowType,
+                    uiRowOptions = options,
                     imageText = product.quantity.toString(),
-                    imageBackground = AppColors.secondaryColor,
-                    endSubtitle = product.total.asUIText(),
-                    subtitle = product.variantName ?: ""
+                    imageColor = AppColors.secondaryColor,
+                    subtitleEnd = product.total.asUIText(),
+                    itemSubtitle = product.variantName ?: ""
                 )
             }
             rows.addAll(productRows)
@@ -624,11 +624,11 @@ class ViewModelEventCollector(
             val betweenType = UIRowType.Between
             rows.add(
                 StandardItemData(
-                    title = localisation.lineSubtotal,
-                    type = betweenType,
-                    options = endSubtitleOptions,
-                    icon = Icons.Outlined.ShoppingBasket,
-                    endSubtitle = viewModel.sale.summary.gross.asUIText()
+                    itemTitle = localisation.lineSubtotal,
+                    uiRowType = betweenType,
+                    uiRowOptions = endSubtitleOptions,
+                    imageVector = Icons.Outlined.ShoppingBasket,
+                    subtitleEnd = viewModel.sale.summary.gross.asUIText()
                 )
             )
             val totalTaxes = viewModel.sale.totalTaxes
@@ -637,20 +637,20 @@ class ViewModelEventCollector(
             if (totalTaxes.units > 0) {
                 val taxRows = viewModel.sale.products.allTaxesList.map { tax ->
                     StandardItemData(
-                        title = tax.toTaxNameString(),
-                        type = UIRowType.Between,
-                        options = endSubtitleOptions,
-                        endSubtitle = tax.toTaxAmountString(localisation.lineInclusiveTag)
+                        itemTitle = tax.toTaxNameString(),
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = endSubtitleOptions,
+                        subtitleEnd = tax.toTaxAmountString(localisation.lineInclusiveTag)
                     )
                 }
                 rows.addAll(taxRows)
             } else {
                 rows.add(
                     StandardItemData(
-                        title = localisation.posFormTaxesTitle,
-                        type = betweenType,
-                        options = endSubtitleOptions,
-                        endSubtitle = totalTaxes.asUIText(showSign = true)
+                        itemTitle = localisation.posFormTaxesTitle,
+                        uiRowType = betweenType,
+                        uiRowOptions = endSubtitleOptions,
+                        subtitleEnd = totalTaxes.asUIText(showSign = true)
                     )
                 )
             }
@@ -658,10 +658,10 @@ class ViewModelEventCollector(
             if (viewModel.sale.summary.discounts.units != 0) {
                 rows.add(
                     StandardItemData(
-                        title = localisation.lineDiscounts,
-                        type = UIRowType.Between,
-                        options = endSubtitleOptions,
-                        endSubtitle = viewModel.sale.summary.discounts.asUIText()
+                        itemTitle = localisation.lineDiscounts,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = endSubtitleOptions,
+                        subtitleEnd = viewModel.sale.summary.discounts.asUIText()
                     )
                 )
             }
@@ -669,10 +669,10 @@ class ViewModelEventCollector(
             val summaryType = UIRowType.Between
             rows.add(
                 StandardItemData(
-                    title = localisation.lineTotal,
-                    type = summaryType,
-                    options = totalOptions,
-                    endSubtitle = viewModel.sale.summary.total.asUIText()
+                    itemTitle = localisation.lineTotal,
+                    uiRowType = summaryType,
+                    uiRowOptions = totalOptions,
+                    subtitleEnd = viewModel.sale.summary.total.asUIText()
                 )
             )
             // `getTotalPayments(false)` gives payments received and is shown only when positive.
@@ -681,10 +681,10 @@ class ViewModelEventCollector(
             if (totalPayments.units > 0) {
                 rows.add(
                     StandardItemData(
-                        title = localisation.linePaymentsReceived,
-                        type = summaryType,
-                        options = endSubtitleOptions,
-                        endSubtitle = totalPayments.asUIText()
+                        itemTitle = localisation.linePaymentsReceived,
+                        uiRowType = summaryType,
+                        uiRowOptions = endSubtitleOptions,
+                        subtitleEnd = totalPayments.asUIText()
                     )
                 )
             }
@@ -692,10 +692,10 @@ class ViewModelEventCollector(
             if (viewModel.sale.summary.tips.units > 0) {
                 rows.add(
                     StandardItemData(
-                        title = localisation.lineTipsReceived,
-                        type = summaryType,
-                        options = endSubtitleOptions,
-                        endSubtitle = viewModel.sale.summary.tips.asUIText()
+                        itemTitle = localisation.lineTipsReceived,
+                        uiRowType = summaryType,
+                        uiRowOptions = endSubtitleOptions,
+                        subtitleEnd = viewModel.sale.summary.tips.asUIText()
                     )
                 )
             }
@@ -703,10 +703,10 @@ class ViewModelEventCollector(
             if (totalRefunds.units < 0) {
                 rows.add(
                     StandardItemData(
-                        title = localisation.lineRefundsMade,
-                        type = summaryType,
-                        options = endSubtitleOptions,
-                        endSubtitle = totalRefunds.asUIText()
+                        itemTitle = localisation.lineRefundsMade,
+                        uiRowType = summaryType,
+                        uiRowOptions = endSubtitleOptions,
+                        subtitleEnd = totalRefunds.asUIText()
                     )
                 )
             }
@@ -714,10 +714,10 @@ class ViewModelEventCollector(
             // Conditional rows above it never need to close the section.
             rows.add(
                 StandardItemData(
-                    title = localisation.lineRemaining,
-                    type = UIRowType.Last,
-                    options = totalOptions,
-                    endSubtitle = viewModel.sale.summary.outstanding.asUIText()
+                    itemTitle = localisation.lineRemaining,
+                    uiRowType = UIRowType.Last,
+                    uiRowOptions = totalOptions,
+                    subtitleEnd = viewModel.sale.summary.outstanding.asUIText()
                 )
             )
             // The payments header and rows are added only when the sale has at least one payment.
@@ -816,11 +816,11 @@ class ViewModelEventCollector(
                         listOf<UiItem>(
                             accountHeader,
                             StandardItemData(
-                                title = currentPayoutTitle,
-                                type = payoutRowType,
-                                options = endSubtitleOptions,
-                                endSubtitle = accountSubtitle,
-                                endSubtitleHighlights = frequencyHighlights
+                                itemTitle = currentPayoutTitle,
+                                uiRowType = payoutRowType,
+                                uiRowOptions = endSubtitleOptions,
+                                subtitleEnd = accountSubtitle,
+                                subtitleEndHighlights = frequencyHighlights
                             )
                         )
                     )
@@ -830,10 +830,10 @@ class ViewModelEventCollector(
                     if (viewModel.feeBreakdown.schedule.schedule == instant.key) {
                         items.add(
                             StandardItemData(
-                                title = localisation.feesBreakdownScheduleRowsAutomaticPayout,
-                                type = UIRowType.Last,
-                                options = endSubtitleOptions,
-                                endSubtitle = viewModel.feeBreakdown.schedule.autoInstantPayoutBalance.asUIText()
+                                itemTitle = localisation.feesBreakdownScheduleRowsAutomaticPayout,
+                                uiRowType = UIRowType.Last,
+                                uiRowOptions = endSubtitleOptions,
+                                subtitleEnd = viewModel.feeBreakdown.schedule.autoInstantPayoutBalance.asUIText()
                             )
                         )
                         val additionalInfo = localisation.feesBreakdownScheduleAdditionalInfo.replacePlaceholders(
@@ -872,10 +872,10 @@ class ViewModelEventCollector(
                         val units = item.price?.units
                         val feeText = String.format(locale, format, percent, units)
                         StandardItemData(
-                            title = item.title,
-                            type = rowType,
-                            options = endSubtitleOptions,
-                            endSubtitle = feeText
+                            itemTitle = item.title,
+                            uiRowType = rowType,
+                            uiRowOptions = endSubtitleOptions,
+                            subtitleEnd = feeText
                         )
                     }
                     items.addAll(cardFeeRows)
@@ -927,10 +927,10 @@ class ViewModelEventCollector(
                                 ""
                             }
                             StandardItemData(
-                                title = item.title,
-                                type = rowType,
-                                options = endSubtitleOptions,
-                                endSubtitle = itemValue
+                                itemTitle = item.title,
+                                uiRowType = rowType,
+                                uiRowOptions = endSubtitleOptions,
+                                subtitleEnd = itemValue
                             )
                         }
                         items.addAll(termRows)
@@ -961,10 +961,10 @@ class ViewModelEventCollector(
                             ""
                         }
                         StandardItemData(
-                            title = item.title,
-                            type = rowType,
-                            options = endSubtitleOptions,
-                            endSubtitle = itemValue
+                            itemTitle = item.title,
+                            uiRowType = rowType,
+                            uiRowOptions = endSubtitleOptions,
+                            subtitleEnd = itemValue
                         )
                     }
                     items.addAll(otherFeeRows)
@@ -975,9 +975,9 @@ class ViewModelEventCollector(
                     // title.
                     items.add(
                         StandardItemData(
-                            title = extenuatingInfo,
-                            type = UIRowType.None,
-                            options = listOf(
+                            itemTitle = extenuatingInfo,
+                            uiRowType = UIRowType.None,
+                            uiRowOptions = listOf(
                                 UIRowOption.NoDivider, UIRowOption.TopPadding, UIRowOption.BottomPadding,
                                 UIRowOption.SmallWrappedText, UIRowOption.NoHorizontalPadding
                             ),

@@ -120,10 +120,10 @@ constructor(
                                                     backgroundColor = ColorPalette.tertiaryContainer
                                                 ),
                                                 StandardItemData(
-                                                    title = localisationService.transactionDateTitle,
-                                                    type = UIRowType.Between,
-                                                    rowOptions = options,
-                                                    endSubtitle = dateTimeUtils.reformatDateAlwaysDst(
+                                                    itemTitle = localisationService.transactionDateTitle,
+                                                    uiRowType = UIRowType.Between,
+                                                    uiRowOptions = options,
+                                                    subtitleEnd = dateTimeUtils.reformatDateAlwaysDst(
                                                         transaction.createdAt,
                                                         "d MMM yyyy 'at' HH:mm"
                                                     )
@@ -138,20 +138,20 @@ constructor(
                                         if (linkDescription != null) {
                                             add(
                                                 StandardItemData(
-                                                    title = localisationService.linkDescriptionTitle,
-                                                    type = UIRowType.Between,
-                                                    rowOptions = options,
-                                                    endSubtitle = linkDescription.toString()
+                                                    itemTitle = localisationService.linkDescriptionTitle,
+                                                    uiRowType = UIRowType.Between,
+                                                    uiRowOptions = options,
+                                                    subtitleEnd = linkDescription.toString()
                                                 )
                                             )
 
                                         } else if (transaction.description.isNotBlank()) {
                                             add(
                                                 StandardItemData(
-                                                    title = localisationService.linkDescriptionTitle,
-                                                    type = UIRowType.Between,
-                                                    rowOptions = options,
-                                                    endSubtitle = transaction.description
+                                                    itemTitle = localisationService.linkDescriptionTitle,
+                                                    uiRowType = UIRowType.Between,
+                                                    uiRowOptions = options,
+                                                    subtitleEnd = transaction.description
                                                 )
                                             )
                                         }
@@ -163,10 +163,10 @@ constructor(
                                         if (!notes.isNullOrEmpty()) {
                                             add(
                                                 StandardItemData(
-                                                    title = localisationService.linkNotesTitle,
-                                                    type = UIRowType.Between,
-                                                    rowOptions = options,
-                                                    endSubtitle = notes!!
+                                                    itemTitle = localisationService.linkNotesTitle,
+                                                    uiRowType = UIRowType.Between,
+                                                    uiRowOptions = options,
+                                                    subtitleEnd = notes!!
                                                 ),
                                             )
                                         }
@@ -177,20 +177,20 @@ constructor(
                                         addAll(
                                             listOf(
                                                 StandardItemData(
-                                                    title = localisationService.transactionReference,
-                                                    type = UIRowType.Between,
-                                                    rowOptions = options,
-                                                    endSubtitle = transaction.shortRef
+                                                    itemTitle = localisationService.transactionReference,
+                                                    uiRowType = UIRowType.Between,
+                                                    uiRowOptions = options,
+                                                    subtitleEnd = transaction.shortRef
                                                 ),
                                                 StandardItemData(
-                                                    title = localisationService.linkAmountTitle,
-                                                    type = UIRowType.Last,
-                                                    rowOptions = listOf(
+                                                    itemTitle = localisationService.linkAmountTitle,
+                                                    uiRowType = UIRowType.Last,
+                                                    uiRowOptions = listOf(
                                                         UIRowOption.ShowEndSubtitle,
                                                         UIRowOption.BoldTitle
                                                     ),
-                                                    endSubtitle = "+${transaction.total.asUIText()}",
-                                                    endSubtitleColor = ColorPalette.tertiaryContainer
+                                                    subtitleEnd = "+${transaction.total.asUIText()}",
+                                                    subtitleEndColor = ColorPalette.tertiaryContainer
                                                 )
                                             )
                                         )
@@ -208,12 +208,12 @@ constructor(
                                         fees.lineItems.forEach { lineItem ->
                                             add(
                                                 StandardItemData(
-                                                    title = localisationService.getFeeTypeTitle(
+                                                    itemTitle = localisationService.getFeeTypeTitle(
                                                         lineItem.type
                                                     ),
-                                                    type = UIRowType.Between,
-                                                    rowOptions = options,
-                                                    endSubtitle = lineItem.value.asUIText()
+                                                    uiRowType = UIRowType.Between,
+                                                    uiRowOptions = options,
+                                                    subtitleEnd = lineItem.value.asUIText()
                                                 )
                                             )
                                         }
@@ -225,25 +225,25 @@ constructor(
                                         addAll(
                                             listOf(
                                                 StandardItemData(
-                                                    title = localisationService.feeDetailTotalFees,
-                                                    type = UIRowType.Last,
-                                                    rowOptions = listOf(
+                                                    itemTitle = localisationService.feeDetailTotalFees,
+                                                    uiRowType = UIRowType.Last,
+                                                    uiRowOptions = listOf(
                                                         UIRowOption.BoldTitle,
                                                         UIRowOption.BoldEndSubtitle,
                                                         UIRowOption.ShowEndSubtitle
                                                     ),
-                                                    endSubtitle = transaction.fee.asUIText()
+                                                    subtitleEnd = transaction.fee.asUIText()
                                                 ),
                                                 StandardItemData(
-                                                    title = localisationService.dashFees,
-                                                    type = UIRowType.Single,
-                                                    rowOptions = listOf(
+                                                    itemTitle = localisationService.dashFees,
+                                                    uiRowType = UIRowType.Single,
+                                                    uiRowOptions = listOf(
                                                         UIRowOption.ShowImage,
                                                         UIRowOption.TopPadding,
                                                         UIRowOption.IsActionable,
                                                         UIRowOption.BottomPadding
                                                     ),
-                                                    actionableIcon = Icons.Outlined.Info,
+                                                    ctaVector = Icons.Outlined.Info,
                                                     onClick = {
                                                         emitState(
                                                             defaultState().copy(

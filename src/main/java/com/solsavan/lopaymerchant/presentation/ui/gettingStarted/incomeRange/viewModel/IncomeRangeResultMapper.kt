@@ -60,15 +60,15 @@ class IncomeRangeResultMapper(
             // Add info message as first row
             viewModel.rows.add(
                 StandardItemData(
-                    text = viewModel.localisationService.businessRangeMessage,
-                    itemType = UIRowType.Single,
-                    options = listOf(
+                    itemTitle = viewModel.localisationService.businessRangeMessage,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.SmallWrappedText,
                         UIRowOption.NoVerticalPadding
                     ),
-                    iconColor = ColorPalette.tertiary,
-                    icon = Icons.Outlined.Info
+                    imageColor = ColorPalette.tertiary,
+                    imageVector = Icons.Outlined.Info
                 )
             )
 
@@ -79,19 +79,19 @@ class IncomeRangeResultMapper(
             ranges.forEachIndexed { index, range ->
                 viewModel.rows.add(
                     StandardItemData(
-                        text = range.name.replaceCurrencySymbol(viewModel.merchantServices.getUsMerchant()),
-                        itemType = getRowType(ranges, index, false),
+                        itemTitle = range.name.replaceCurrencySymbol(viewModel.merchantServices.getUsMerchant()),
+                        uiRowType = getRowType(ranges, index, false),
                         itemTag = range.name,
 
-                        alpha = if (range.name == viewModel.selectedRangeName) 1f else 0.1f,
+                        titleAlpha = if (range.name == viewModel.selectedRangeName) 1f else 0.1f,
                         foregroundArrangement = if (range.name == viewModel.selectedRangeName) {
                             ColorPalette.darkErrorContainer
                         } else {
                             null
                         },
-                        customIcon = Icons.Outlined.Done,
-                        options = actionableOptions,
-                        actionLambda = { viewModel.handleEvent(IncomeRangeSelected(range)) }
+                        ctaVector = Icons.Outlined.Done,
+                        uiRowOptions = actionableOptions,
+                        onClick = { viewModel.handleEvent(IncomeRangeSelected(range)) }
                     )
                 )
             }

@@ -177,15 +177,15 @@ class PreviousProviderViewModel @Inject constructor(
                             // Add header
                             providerRows.add(
                                 StandardItemData(
-                                    title = localisationService.previousProviderMessage,
-                                    options = listOf(
+                                    itemTitle = localisationService.previousProviderMessage,
+                                    uiRowOptions = listOf(
                                         UIRowOption.ShowImage,
                                         UIRowOption.SmallWrappedText,
                                         UIRowOption.NoVerticalPadding
                                     ),
-                                    rowType = UIRowType.Single,
+                                    uiRowType = UIRowType.Single,
                                     contentColor = ColorPalette.tertiary,
-                                    image = Icons.Outlined.Info
+                                    imageVector = Icons.Outlined.Info
                                 )
                             )
                             // Add rows
@@ -193,16 +193,16 @@ class PreviousProviderViewModel @Inject constructor(
                                 providerRows.add(
                                     StandardItemData(
                                         itemTag = item,
-                                        title = item.replaceFirst(
+                                        itemTitle = item.replaceFirst(
                                             item.first().toString(),
                                             item.first().toString().uppercase()
                                         ),
-                                        options = listOf(UIRowOption.IsActionable),
-                                        rowType = providers.getRowType(index, false),
-                                        contextualTrailingIcon = Icons.Outlined.Done,
+                                        uiRowOptions = listOf(UIRowOption.IsActionable),
+                                        uiRowType = providers.getRowType(index, false),
+                                        ctaVector = Icons.Outlined.Done,
                                         borderColor =
                                             if (item == selectedProvider) ColorPalette.darkErrorContainer else null,
-                                        opacity = if (item == selectedProvider) 1f else 0.1f,
+                                        titleAlpha = if (item == selectedProvider) 1f else 0.1f,
                                         onClick = {
                                             onEvent(ProviderSelected(item))
                                         }

@@ -165,25 +165,25 @@ class LinkDetailViewModel @Inject constructor(
             clear()
             // The key repeats the localised title. Two rows with the same key text would collide.
             val createdAtRow = StandardItemData(
-                title = localisationService.linkCreatedAtTitle,
-                type = UIRowType.Between,
-                key = localisationService.linkCreatedAtTitle,
-                option = listOf(UIRowOption.ShowEndSubtitle),
-                endSubtitle = dateTimeUtils.formatDateTime(linkDetail.createdAt, "d MMM yyyy 'at' HH:mm"),
+                itemTitle = localisationService.linkCreatedAtTitle,
+                uiRowType = UIRowType.Between,
+                itemTag = localisationService.linkCreatedAtTitle,
+                uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                subtitleEnd = dateTimeUtils.formatDateTime(linkDetail.createdAt, "d MMM yyyy 'at' HH:mm"),
             )
             val linkTypeRow = StandardItemData(
-                title = localisationService.linkTypeTitle,
-                type = UIRowType.Between,
-                option = listOf(UIRowOption.ShowEndSubtitle),
-                endSubtitle = localisationService.getLinkTypeTitle(linkDetail.type),
+                itemTitle = localisationService.linkTypeTitle,
+                uiRowType = UIRowType.Between,
+                uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                subtitleEnd = localisationService.getLinkTypeTitle(linkDetail.type),
             )
             val linkDetailDescription = linkDetail.customerFacingDescription
             val linkDetailRow = StandardItemData(
-                title = localisationService.linkDescriptionTitle,
-                type = UIRowType.Between,
-                option = listOf(UIRowOption.ShowEndSubtitle),
-                endSubtitle = linkDetailDescription,
-                onEndSubtitleClicked = {
+                itemTitle = localisationService.linkDescriptionTitle,
+                uiRowType = UIRowType.Between,
+                uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                subtitleEnd = linkDetailDescription,
+                onSeeMoreClick = {
                     onEvent(LinkDescriptionEvent(localisationService.linkDescriptionTitle, linkDetail.customerFacingDescription))
                 },
             )
@@ -201,11 +201,11 @@ class LinkDetailViewModel @Inject constructor(
             linkDetail.note?.let { note: String ->
                 add(
                     StandardItemData(
-                        title = localisationService.linkNotesTitle,
-                        type = UIRowType.Between,
-                        option = listOf(UIRowOption.ShowEndSubtitle),
-                        endSubtitle = note,
-                        onEndSubtitleClicked = {
+                        itemTitle = localisationService.linkNotesTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        subtitleEnd = note,
+                        onSeeMoreClick = {
                             onEvent(LinkDescriptionEvent(localisationService.linkNotesTitle, note))
                         },
                     ),
@@ -225,23 +225,23 @@ class LinkDetailViewModel @Inject constructor(
 
                 add(
                     StandardItemData(
-                        title = localisationService.subDataCollectionTitle,
-                        type = UIRowType.Between,
-                        option = listOf(UIRowOption.ShowEndSubtitle),
-                        onEndSubtitleClicked = {
+                        itemTitle = localisationService.subDataCollectionTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        onSeeMoreClick = {
                             onEvent(LinkDescriptionEvent(localisationService.subDataCollectionTitle, dataCollectionEnabledTitles))
                         },
-                        endSubtitle = dataCollectionEnabledTitles,
+                        subtitleEnd = dataCollectionEnabledTitles,
                     ),
                 )
             }
 
             add(
                 StandardItemData(
-                    title = localisationService.linkNumberPaymentsTitle,
-                    type = UIRowType.Between,
-                    option = listOf(UIRowOption.ShowEndSubtitle),
-                    endSubtitle = linkDetail.summary.numberOfPayments.toString(),
+                    itemTitle = localisationService.linkNumberPaymentsTitle,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                    subtitleEnd = linkDetail.summary.numberOfPayments.toString(),
                 ),
             )
 
@@ -249,10 +249,10 @@ class LinkDetailViewModel @Inject constructor(
             // header.
             add(
                 StandardItemData(
-                    title = localisationService.linkTotalPaymentTitle,
-                    type = UIRowType.Last,
-                    option = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
-                    endSubtitle = linkDetail.summary.total.asUIText(),
+                    itemTitle = localisationService.linkTotalPaymentTitle,
+                    uiRowType = UIRowType.Last,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
+                    subtitleEnd = linkDetail.summary.total.asUIText(),
                 ),
             )
 
@@ -262,22 +262,22 @@ class LinkDetailViewModel @Inject constructor(
                 addAll(
                     listOf(
                         StandardItemData(
-                            title = localisationService.linkShareLinkCTA,
-                            type = UIRowType.First,
-                            option = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
-                            key = localisationService.linkShareLinkCTA,
-                            startIcon = Icons.Outlined.Share,
-                            iconBg = SolidColor(ColorPalette.lightSurface),
-                            onItemClicked = { onEvent(LinkDetailAction.ShareClicked) },
+                            itemTitle = localisationService.linkShareLinkCTA,
+                            uiRowType = UIRowType.First,
+                            uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
+                            itemTag = localisationService.linkShareLinkCTA,
+                            imageVector = Icons.Outlined.Share,
+                            imageColor = SolidColor(ColorPalette.lightSurface),
+                            onClick = { onEvent(LinkDetailAction.ShareClicked) },
                         ),
                         StandardItemData(
-                            title = localisationService.linkDeactivateCTA,
-                            type = UIRowType.Last,
-                            option = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
-                            key = localisationService.linkDeactivateCTA,
-                            startIcon = Icons.Outlined.Error,
-                            iconBg = SolidColor(ColorPalette.darkTertiary),
-                            onItemClicked = { onEvent(LinkDetailAction.DeactivateClicked) },
+                            itemTitle = localisationService.linkDeactivateCTA,
+                            uiRowType = UIRowType.Last,
+                            uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                            itemTag = localisationService.linkDeactivateCTA,
+                            imageVector = Icons.Outlined.Error,
+                            imageColor = SolidColor(ColorPalette.darkTertiary),
+                            onClick = { onEvent(LinkDetailAction.DeactivateClicked) },
                         ),
                     ),
                 )
@@ -298,10 +298,10 @@ class LinkDetailViewModel @Inject constructor(
                                         bgColor = ColorPalette.darkTertiary,
                                     ),
                                     StandardItemData(
-                                        title = localisationService.linkDeactivatedDateTitle,
-                                        type = UIRowType.Last,
-                                        option = listOf(UIRowOption.ShowEndSubtitle),
-                                        endSubtitle = dateTimeUtils.formatDateTime(linkDetail.deactivatedAt!!, "d MMM yyyy 'at' HH:mm"),
+                                        itemTitle = localisationService.linkDeactivatedDateTitle,
+                                        uiRowType = UIRowType.Last,
+                                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                                        subtitleEnd = dateTimeUtils.formatDateTime(linkDetail.deactivatedAt!!, "d MMM yyyy 'at' HH:mm"),
                                     ),
                                 ),
                         )
@@ -326,14 +326,14 @@ class LinkDetailViewModel @Inject constructor(
             linkDetail.summary.transactions.sortedWith(compareByDescending { it.createdAt }).forEachIndexed { index, transactionModel: TransactionDomainModel ->
                 this.add(
                     StandardItemData(
-                        title = "Card payment",
-                        type = linkDetail.summary.transactions.getRowType(index, false),
-                        option = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle),
-                        subtitle = dateTimeUtils.formatDateTime(transactionModel.createdAt, "d MMM yyyy 'at' HH:mm"),
-                        endSubtitle = transactionModel.total.asUIText(),
-                        startIcon = Icons.Outlined.CreditCard,
-                        iconBg = SolidColor(ColorPalette.lightOnPrimary),
-                        onItemClicked = { onEvent(EditLinkEvent(transactionModel)) },
+                        itemTitle = "Card payment",
+                        uiRowType = linkDetail.summary.transactions.getRowType(index, false),
+                        uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle),
+                        itemSubtitle = dateTimeUtils.formatDateTime(transactionModel.createdAt, "d MMM yyyy 'at' HH:mm"),
+                        subtitleEnd = transactionModel.total.asUIText(),
+                        imageVector = Icons.Outlined.CreditCard,
+                        imageColor = SolidColor(ColorPalette.lightOnPrimary),
+                        onClick = { onEvent(EditLinkEvent(transactionModel)) },
                     ),
                 )
             }

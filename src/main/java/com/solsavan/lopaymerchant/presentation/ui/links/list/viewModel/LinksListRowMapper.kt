@@ -41,16 +41,16 @@ internal fun LinksListViewModel.toRow(link: PaymentLinkDomainModel): UiItem {
         else dateTimeUtils.reformatDateAlwaysDst(link.createdAt, "'At' HH:mm") to null
 
     var rowContent: UiItem = StandardItemData(
-        startPrimarySubtitle = link.customerFacingDescription,
-        rowType = UIRowType.None,
+        itemSubtitle = link.customerFacingDescription,
+        uiRowType = UIRowType.None,
         startSecondarySubtitle = dateTimeUtils.reformatDate(link.createdAt, "d MMM yyyy", false),
-        rowOptions = rowOptions,
-        avatarIconColor = iconTint,
-        avatarIcon = icon,
-        endSecondarySubtitle = endSecondarySubtitle,
-        endPrimarySubtitle = link.amount.asUIText(),
-        endColorTint = endColorTint,
-        onItemClicked = { handleEvent(LinksListEvent.LinkItemClicked(link)) }
+        uiRowOptions = rowOptions,
+        imageVectorTint = iconTint,
+        imageVector = icon,
+        itemInfo = endSecondarySubtitle,
+        subtitleEnd = link.amount.asUIText(),
+        subtitleEndColor = endColorTint,
+        onClick = { handleEvent(LinksListEvent.LinkItemClicked(link)) }
     )
 
     // Options appear only for links with no transactions that are not deactivated. Any other link

@@ -57,16 +57,16 @@ class OfferDetailStateReducer(
                                 "{{reward}}" to offer.reward.asUIText().removeCentsSuffix()
                             ),
                             uiRowType = UIRowType.First,
-                            options = listOf(UIRowOption.ShowSubtitle),
-                            subTitle = offer.medium.name,
+                            uiRowOptions = listOf(UIRowOption.ShowSubtitle),
+                            itemSubtitle = offer.medium.name,
                         )
                     )
                     viewModel.rowItems.add(
                         StandardItemData(
                             itemTitle = viewModel.localisationService.rewardsOffersAffiliateSingleUseTitle,
                             uiRowType = UIRowType.Between,
-                            options = listOf(UIRowOption.ShowSubtitle),
-                            subTitle = viewModel.localisationService.rewardsOffersAffiliateSingleUseBody,
+                            uiRowOptions = listOf(UIRowOption.ShowSubtitle),
+                            itemSubtitle = viewModel.localisationService.rewardsOffersAffiliateSingleUseBody,
                         )
                     )
                     // The day number, a placeholder, the month name and the year. The placeholder
@@ -98,8 +98,8 @@ class OfferDetailStateReducer(
                                     "{{days}}" to daysDiff.toString())
                             ,
                             uiRowType = UIRowType.Last,
-                            options = listOf(UIRowOption.ShowSubtitle),
-                            subTitle = viewModel.localisationService.
+                            uiRowOptions = listOf(UIRowOption.ShowSubtitle),
+                            itemSubtitle = viewModel.localisationService.
                             rewardsOffersAffiliateDaysLeftSubtitle.
                             replaceAllPairs("{{date}}" to date),
                         )

@@ -260,8 +260,8 @@ class PurchaseGiftCardViewModel @Inject constructor(
         rowItems.addAll(
             purchaseDetails?.fullPaymentBreakDown?.lineItems?.map {
                 StandardItemData(
-                    title = it.name,
-                    rowType = UIRowType.Between,
+                    itemTitle = it.name,
+                    uiRowType = UIRowType.Between,
                     subtitleEnd = it.amount.asUIText(),
                     uiRowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.SmallWrappedText)
                 )
@@ -270,8 +270,8 @@ class PurchaseGiftCardViewModel @Inject constructor(
 
         purchaseDetails?.fullPaymentBreakDown?.total?.asUIText()?.let {
             StandardItemData(
-                title = localisationService.lineTotal,
-                rowType = if(showPostageTotal.value) UIRowType.Last else UIRowType.Between,
+                itemTitle = localisationService.lineTotal,
+                uiRowType = if(showPostageTotal.value) UIRowType.Last else UIRowType.Between,
                 subtitleEnd = it,
                 uiRowOptions = listOf(
                     UIRowOption.BoldTitle,
@@ -287,8 +287,8 @@ class PurchaseGiftCardViewModel @Inject constructor(
         if(!showPostageTotal.value) {
             purchaseDetails?.usingBalanceBreakdown?.balance?.asUIText(true)?.let {
                 StandardItemData(
-                    title = localisationService.voucherYourBalanceTitle,
-                    rowType = UIRowType.Between,
+                    itemTitle = localisationService.voucherYourBalanceTitle,
+                    uiRowType = UIRowType.Between,
                     subtitleEnd = it,
                     uiRowOptions = listOf(UIRowOption.IsActionable,UIRowOption.ShowEndSubtitle, UIRowOption.SmallWrappedText),
                     onClick = YourCardActionFunction(this, 14),
@@ -298,8 +298,8 @@ class PurchaseGiftCardViewModel @Inject constructor(
 
             purchaseDetails?.usingBalanceBreakdown?.remaining?.asUIText()?.let {
                 StandardItemData(
-                    title = localisationService.lineRemaining,
-                    rowType = UIRowType.Last,
+                    itemTitle = localisationService.lineRemaining,
+                    uiRowType = UIRowType.Last,
                     subtitleEnd = it,
                     uiRowOptions = listOf(
                         UIRowOption.BoldTitle,

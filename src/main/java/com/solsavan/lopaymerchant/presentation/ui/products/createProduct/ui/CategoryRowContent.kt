@@ -24,20 +24,20 @@ fun CreateProductFragment.categoryRowContent(
     return {
         UiRowComposables.standardListItem(data =
             StandardItemData(
-                title = if (viewModel.selectedCategories.isNotEmpty()) {
+                itemTitle = if (viewModel.selectedCategories.isNotEmpty()) {
                     localisationService.productEditCategoryTitle
                 } else {
                     localisationService.productAddCategoryTitle
                 },
-                subtitle = viewModel.categoryName.value,
-                image = Icons.Outlined.Category,
+                itemSubtitle = viewModel.categoryName.value,
+                imageVector = Icons.Outlined.Category,
                 backgroundColor = if (isSystemInDarkTheme() && viewModel.categoryName.value == localisationService.productEditCategoryHelper) Color.Black else Color.White,
                 color = if (viewModel.categoryName.value != localisationService.productEditCategoryHelper) ColorPalette.accent else LocalAppColors.current.iconTint,
-                type = UIRowType.Between,
-                onRowClick = {
+                uiRowType = UIRowType.Between,
+                onClick = {
                     openCategoryPicker()
                 },
-                options = categories
+                uiRowOptions = categories
             ),
             modifier = Modifier.fillMaxWidth(1f)
         )

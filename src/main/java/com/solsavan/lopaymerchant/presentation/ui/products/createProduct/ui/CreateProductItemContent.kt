@@ -32,10 +32,10 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
                 val subtitle = localisationService.optionSetEmptyPlaceholder
                 UiRowComposables.standardListItem(data =
                     StandardItemData(
-                        title = title,
-                        subtitle = subtitle,
-                        type = UIRowType.Single,
-                        options = listOf(
+                        itemTitle = title,
+                        itemSubtitle = subtitle,
+                        uiRowType = UIRowType.Single,
+                        uiRowOptions = listOf(
                             UIRowOption.BoldTitle,
                             UIRowOption.ShowSubtitle,
                             UIRowOption.BottomPadding,
@@ -59,24 +59,24 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
             2 -> {
                 UiRowComposables.standardListItem(data =
                     StandardItemData(
-                        type = UIRowType.First,
-                        options = listOf(
+                        uiRowType = UIRowType.First,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.IsActionable,
                             UIRowOption.ShowSubtitle,
                             UIRowOption.NoVerticalPadding,
                             UIRowOption.MultiLineSubtitle
                         ),
-                        title = if (viewModel.selectedColour != null) localisationService.productsEditColourTitle else localisationService.productsAddColourTitle,
-                        image = Icons.Outlined.Palette,
+                        itemTitle = if (viewModel.selectedColour != null) localisationService.productsEditColourTitle else localisationService.productsAddColourTitle,
+                        imageVector = Icons.Outlined.Palette,
                         backgroundColor = if (isSystemInDarkTheme() && viewModel.selectedColour == null) Color.Black else Color.White,
                         color = if (viewModel.selectedColour != null) Color(
                             viewModel.selectedColour!!.toArgb()
                         ) else LocalAppColors.current.iconTint,
-                        onRowClick = {
+                        onClick = {
                             displayColorPickerDialogFor(viewModel.selectedColour)
                         },
-                        subtitle = if (viewModel.selectedColour != null) localisationService.productsEditColourSubtitleSuccess else localisationService.productsEditColourSubtitle,
+                        itemSubtitle = if (viewModel.selectedColour != null) localisationService.productsEditColourSubtitleSuccess else localisationService.productsEditColourSubtitle,
                     ),
                     modifier = Modifier.fillMaxWidth(1f)
                 )
@@ -113,18 +113,18 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
             4 -> {
                 UiRowComposables.standardListItem(data =
                     StandardItemData(
-                        type = UIRowType.Last,
-                        options = listOf(
+                        uiRowType = UIRowType.Last,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.IsActionable,
                             UIRowOption.ShowSubtitle
                         ),
-                        title = localisationService.productVariationOptionsTitle,
-                        image = Icons.Outlined.ContentCopy,
-                        subtitle = viewModel.variantOptionsSummary.value,
+                        itemTitle = localisationService.productVariationOptionsTitle,
+                        imageVector = Icons.Outlined.ContentCopy,
+                        itemSubtitle = viewModel.variantOptionsSummary.value,
                         backgroundColor = if (isSystemInDarkTheme() && viewModel.variants.isEmpty()) Color.Black else Color.White,
                         color = if (viewModel.variants.isNotEmpty()) ColorPalette.accent else LocalAppColors.current.iconTint,
-                        onRowClick = {
+                        onClick = {
                             if (viewModel.variants.isNotEmpty()) {
                                 // A tap does nothing until at least one variant exists.
                                 pushViewState(ScreenRouteViewState.VariationOptions)

@@ -34,11 +34,11 @@ internal class OptionSetItemContent(
             0 -> UiRowComposables.standardListItem(
                 Modifier.fillMaxWidth(),
                 StandardItemData(
-                    primaryText = fragment.localisationService.optionSetCreateHelper,
+                    itemTitle = fragment.localisationService.optionSetCreateHelper,
                     uiRowType = UIRowType.Single,
-                    options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
-                    mainIcon = NavigationTarget.icon(),
-                    iconBackground = ColorPalette.tertiary,
+                    uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
+                    imageVector = NavigationTarget.icon(),
+                    imageColor = ColorPalette.tertiary,
                 ),
                 composer,
                 70,

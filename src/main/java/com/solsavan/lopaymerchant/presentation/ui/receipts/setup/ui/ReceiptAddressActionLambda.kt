@@ -40,11 +40,11 @@ class ReceiptAddressActionLambda(
                     StandardItem(
                         Modifier.padding(vertical = LocalSpacing.current.itemPadding),
                         StandardItemData(
-                            title = fragment.localisationService.getReceiptAddressBody(),
-                            type = UIRowType.Single,
-                            options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
-                            iconTint = InfoIconTint,
-                            icon = Icons.Outlined.Info
+                            itemTitle = fragment.localisationService.getReceiptAddressBody(),
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
+                            imageVectorTint = InfoIconTint,
+                            imageVector = Icons.Outlined.Info
                         )
                     )
                 }

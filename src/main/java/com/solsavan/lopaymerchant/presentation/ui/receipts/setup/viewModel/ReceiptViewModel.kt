@@ -102,38 +102,38 @@ class ReceiptViewModel @Inject constructor(
     init {
         uiItems.addAll(listOf(
             StandardItemData(
-                type = UIRowType.Single,
-                options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
-                title = localisationService.receiptSetupInfo,
-                leadingImageBrush = ColorPalette.tertiary,
-                leadingImage = Icons.Outlined.Info
+                uiRowType = UIRowType.Single,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
+                itemTitle = localisationService.receiptSetupInfo,
+                imageColor = ColorPalette.tertiary,
+                imageVector = Icons.Outlined.Info
             ),
             StandardItemData(
-                type = UIRowType.First,
-                options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.TopPadding),
-                title = localisationService.receiptSetupName,
-                leadingImageBrush = ColorPalette.tertiaryContainer,
-                callback = { navigate(NavigateToReceiptName)
+                uiRowType = UIRowType.First,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.TopPadding),
+                itemTitle = localisationService.receiptSetupName,
+                imageColor = ColorPalette.tertiaryContainer,
+                onClick = { navigate(NavigateToReceiptName)
                 },
-                leadingImage = Icons.Outlined.AccountCircle
+                imageVector = Icons.Outlined.AccountCircle
             ),
             StandardItemData(
-                type = UIRowType.Between,
-                options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
-                title = localisationService.receiptSetupAddress,
-                leadingImageBrush = ColorPalette.tertiaryContainer,
-                callback = { navigate(NavigateToReceiptAddress)
+                uiRowType = UIRowType.Between,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
+                itemTitle = localisationService.receiptSetupAddress,
+                imageColor = ColorPalette.tertiaryContainer,
+                onClick = { navigate(NavigateToReceiptAddress)
                 },
-                leadingImage = Icons.Outlined.Business
+                imageVector = Icons.Outlined.Business
             ),
             StandardItemData(
-                type = UIRowType.Last,
-                options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
-                title = localisationService.receiptSetupVAT,
-                leadingImageBrush = ColorPalette.tertiaryContainer,
-                callback = { navigate(ToReceiptVAT)
+                uiRowType = UIRowType.Last,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
+                itemTitle = localisationService.receiptSetupVAT,
+                imageColor = ColorPalette.tertiaryContainer,
+                onClick = { navigate(ToReceiptVAT)
                 },
-                leadingImage = Icons.Outlined.Edit
+                imageVector = Icons.Outlined.Edit
             ),
             HeaderItemModel(
                 type = UIRowType.Header,

@@ -108,10 +108,10 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                     itemTitle = category.categoryName,
                     uiRowType = UIRowType.Between,
                     itemSubtitle = "${category.quantity}x sold",
-                    options = categoryOptions,
-                    itemEndSubtitle = category.total.asUIText(),
+                    uiRowOptions = categoryOptions,
+                    subtitleEnd = category.total.asUIText(),
                     statusColor = ColorPalette.darkErrorContainer,
-                    action = CategoriesUiAction.ShowProductList(categoryData = category)
+                    onClick = CategoriesUiAction.ShowProductList(categoryData = category)
                 )
             )
         }
@@ -120,11 +120,11 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                 StandardItemData(
                     itemTitle = localisation.refundAmountTitle,
                     uiRowType = UIRowType.Between,
-                    options = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.ShowEndSubtitle, UIRowOption.BoldEndSubtitle,
                         UIRowOption.BoldTitle, UIRowOption.NoDivider
                     ),
-                    itemEndSubtitle = report.total.asUIText()
+                    subtitleEnd = report.total.asUIText()
                 ),
                 ButtonDropdownModel(
                     uiRowType = UIRowType.Last,
@@ -139,15 +139,15 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                 StandardItemData(
                     itemTitle = localisation.reportIdeaBody,
                     uiRowType = UIRowType.Single,
-                    options = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.IsActionable,
                         UIRowOption.BottomPadding,
                         UIRowOption.UseSpecifiedBg
                     ),
-                    specifiedBg = Color.f,
-                    itemIcon = CardAction.reportIdeaIcon,
-                    itemAction = YourCardActionFunction.SubmitReportIdea,
+                    backgroundColor = Color.f,
+                    imageVector = CardAction.reportIdeaIcon,
+                    onClick = YourCardActionFunction.SubmitReportIdea,
                 )
             )
         )

@@ -113,61 +113,61 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                 
                 val gross =
                     StandardItemData(
-                        title = viewModel.localisationService.feeGrossSalesTitle,
-                        rowType = typeBetween,
-                        details = viewModel.feeReport.gross.asUIText(),
-                        options = optionsAfter,
+                        itemTitle = viewModel.localisationService.feeGrossSalesTitle,
+                        uiRowType = typeBetween,
+                        subtitleEnd = viewModel.feeReport.gross.asUIText(),
+                        uiRowOptions = optionsAfter,
                     )
                 
                 val totalFees =
                     StandardItemData(
-                        title = viewModel.localisationService.feeTotalFeesTitle,
-                        rowType = typeBetween,
-                        details = viewModel.feeReport.totalFees.asUIText(),
-                        options = optionsAfter,
+                        itemTitle = viewModel.localisationService.feeTotalFeesTitle,
+                        uiRowType = typeBetween,
+                        subtitleEnd = viewModel.feeReport.totalFees.asUIText(),
+                        uiRowOptions = optionsAfter,
                     )
                 
                 // The four bulleted rows sit between totalFees and net in the list below.
                 val totalDomestic =
                     StandardItemData(
-                        title = viewModel.localisationService.feeDomesticCards.addBullet(),
-                        rowType = typeBetween,
-                        details =
+                        itemTitle = viewModel.localisationService.feeDomesticCards.addBullet(),
+                        uiRowType = typeBetween,
+                        subtitleEnd =
                             viewModel.feeReport.totalDomesticVisaMasterCardFees.asUIText(),
-                        options = optionsAfter,
+                        uiRowOptions = optionsAfter,
                     )
                 
                 val totalDomesticAmex =
                     StandardItemData(
-                        title = viewModel.localisationService.feeDomesticAmex.addBullet(),
-                        rowType = typeBetween,
-                        details = viewModel.feeReport.totalDomesticAmexFees.asUIText(),
-                        options = optionsAfter,
+                        itemTitle = viewModel.localisationService.feeDomesticAmex.addBullet(),
+                        uiRowType = typeBetween,
+                        subtitleEnd = viewModel.feeReport.totalDomesticAmexFees.asUIText(),
+                        uiRowOptions = optionsAfter,
                     )
                 
                 val totalInternational =
                     StandardItemData(
-                        title = viewModel.localisationService.feeInternational.addBullet(),
-                        rowType = typeBetween,
-                        details = viewModel.feeReport.totalInternationalFees.asUIText(),
-                        options = optionsAfter,
+                        itemTitle = viewModel.localisationService.feeInternational.addBullet(),
+                        uiRowType = typeBetween,
+                        subtitleEnd = viewModel.feeReport.totalInternationalFees.asUIText(),
+                        uiRowOptions = optionsAfter,
                     )
                 
                 val totalCash =
                     StandardItemData(
-                        title = viewModel.localisationService.feeCashTitle.addBullet(),
-                        rowType = typeBetween,
-                        details = viewModel.feeReport.totalCashFees.asUIText(),
-                        options = optionsAfter,
+                        itemTitle = viewModel.localisationService.feeCashTitle.addBullet(),
+                        uiRowType = typeBetween,
+                        subtitleEnd = viewModel.feeReport.totalCashFees.asUIText(),
+                        uiRowOptions = optionsAfter,
                     )
                 
                 // Net is the only amount row with a bold title and bold end subtitle.
                 val net =
                     StandardItemData(
-                        title = viewModel.localisationService.feeNetTitle,
-                        rowType = typeBetween,
-                        details = viewModel.feeReport.net.asUIText(),
-                        options =
+                        itemTitle = viewModel.localisationService.feeNetTitle,
+                        uiRowType = typeBetween,
+                        subtitleEnd = viewModel.feeReport.net.asUIText(),
+                        uiRowOptions =
                             listOf(
                                 UIRowOption.ShowEndSubtitle,
                                 UIRowOption.BoldTitle,

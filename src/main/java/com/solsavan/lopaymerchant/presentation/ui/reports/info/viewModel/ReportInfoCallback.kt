@@ -138,35 +138,35 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     viewModel.loadingState.addAll(
         listOf(
             StandardItemData(
-                title = viewModel.localisationService.salesReportTypeTitle,
+                itemTitle = viewModel.localisationService.salesReportTypeTitle,
                 uiRowType = UIRowType.First,
-                eventID = "ShopReports",
-                options = commonSectionState,
-                startIcon = Icons.Outlined.ShoppingBasket,
-                startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
-                onActionClick = ReportInfoActionCallback(
+                itemTag = "ShopReports",
+                uiRowOptions = commonSectionState,
+                imageVector = Icons.Outlined.ShoppingBasket,
+                imageColor = SolidColor(ColorPalette.tertiaryContainer),
+                onClick = ReportInfoActionCallback(
                     viewModel = viewModel,
                     selector = 0
                 )
             ),
             StandardItemData(
-                title = viewModel.localisationService.feeReportTitle,
+                itemTitle = viewModel.localisationService.feeReportTitle,
                 uiRowType = UIRowType.Between,
-                options = commonState,
-                startIcon = Icons.Outlined.Description,
-                startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
-                onActionClick = ReportInfoActionCallback(
+                uiRowOptions = commonState,
+                imageVector = Icons.Outlined.Description,
+                imageColor = SolidColor(ColorPalette.tertiaryContainer),
+                onClick = ReportInfoActionCallback(
                     viewModel = viewModel,
                     selector = 1
                 )
             ),
             StandardItemData(
-                title = viewModel.localisationService.viewTaxReportTitle,
+                itemTitle = viewModel.localisationService.viewTaxReportTitle,
                 uiRowType = UIRowType.Between,
-                options = commonState,
-                startIcon = Icons.Outlined.Description,
-                startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
-                onActionClick = ReportInfoActionCallback(
+                uiRowOptions = commonState,
+                imageVector = Icons.Outlined.Description,
+                imageColor = SolidColor(ColorPalette.tertiaryContainer),
+                onClick = ReportInfoActionCallback(
                     viewModel = viewModel,
                     selector = 2
                 )
@@ -176,12 +176,12 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
 
     if (hasRefunds) viewModel.loadingState.add(
         StandardItemData(
-            title = viewModel.localisationService.refundReportTitle,
+            itemTitle = viewModel.localisationService.refundReportTitle,
             uiRowType = UIRowType.Between,
-            options = commonState,
-            startIcon = Icons.Outlined.Description,
-            startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
-            onActionClick = ReportInfoActionCallback(
+            uiRowOptions = commonState,
+            imageVector = Icons.Outlined.Description,
+            imageColor = SolidColor(ColorPalette.tertiaryContainer),
+            onClick = ReportInfoActionCallback(
                 viewModel = viewModel,
                 selector = 3
             )
@@ -191,12 +191,12 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     // Tender closes the group as Last when no team row follows; otherwise the team row takes Last.
     viewModel.loadingState.add(
         StandardItemData(
-            title = viewModel.localisationService.tenderReportTitle,
+            itemTitle = viewModel.localisationService.tenderReportTitle,
             uiRowType = if (viewModel.teamDataAbsent.value) UIRowType.Between else UIRowType.Last,
-            options = commonState,
-            startIcon = Icons.Outlined.Description,
-            startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
-            onActionClick = ReportInfoActionCallback(
+            uiRowOptions = commonState,
+            imageVector = Icons.Outlined.Description,
+            imageColor = SolidColor(ColorPalette.tertiaryContainer),
+            onClick = ReportInfoActionCallback(
                 viewModel = viewModel,
                 selector = 4
             )
@@ -204,12 +204,12 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     )
     if (viewModel.teamDataAbsent.value) viewModel.loadingState.add(
         StandardItemData(
-            title = viewModel.localisationService.teamReportTitle,
+            itemTitle = viewModel.localisationService.teamReportTitle,
             uiRowType = UIRowType.Last,
-            options = commonState,
-            startIcon = Icons.Outlined.Description,
-            startIconBackground = SolidColor(ColorPalette.tertiaryContainer),
-            onActionClick = ReportInfoActionCallback(
+            uiRowOptions = commonState,
+            imageVector = Icons.Outlined.Description,
+            imageColor = SolidColor(ColorPalette.tertiaryContainer),
+            onClick = ReportInfoActionCallback(
                 viewModel = viewModel,
                 selector = 5
             )
@@ -218,15 +218,15 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
 
     viewModel.loadingState.add(
         StandardItemData(
-            title = viewModel.localisationService.reportOpenSaleAnnouncement,
+            itemTitle = viewModel.localisationService.reportOpenSaleAnnouncement,
             uiRowType = UIRowType.Single,
-            options = listOf(
+            uiRowOptions = listOf(
                 UIRowOption.ShowImage,
                 UIRowOption.SmallWrappedText,
                 UIRowOption.TopPadding
             ),
-            startIcon = Icons.Outlined.SmsFailed,
-            startIconBackground = SolidColor(ColorPalette.lightOnTertiary),
+            imageVector = Icons.Outlined.SmsFailed,
+            imageColor = SolidColor(ColorPalette.lightOnTertiary),
         )
     )
 
@@ -241,15 +241,15 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
             ),
             StandardItemData(
                 uiRowType = UIRowType.Between,
-                title = viewModel.localisationService.reportNumTransactions,
-                options = showEndSubtitle,
-                endSubtitle = viewModel.summary.numberOfSales.toString()
+                itemTitle = viewModel.localisationService.reportNumTransactions,
+                uiRowOptions = showEndSubtitle,
+                subtitleEnd = viewModel.summary.numberOfSales.toString()
             ),
             StandardItemData(
                 uiRowType = UIRowType.Between,
-                title = viewModel.localisationService.reportGrossTitle,
-                options = showEndSubtitle,
-                endSubtitle = viewModel.summary.grossSales.asUIText()
+                itemTitle = viewModel.localisationService.reportGrossTitle,
+                uiRowOptions = showEndSubtitle,
+                subtitleEnd = viewModel.summary.grossSales.asUIText()
             )
         )
     )
@@ -258,9 +258,9 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     if (viewModel.summary.discounts.units != 0) viewModel.loadingState.add(
         StandardItemData(
             uiRowType = UIRowType.Between,
-            title = viewModel.localisationService.lineDiscounts,
-            options = showEndSubtitle,
-            endSubtitle = viewModel.summary.discounts.asUIText(
+            itemTitle = viewModel.localisationService.lineDiscounts,
+            uiRowOptions = showEndSubtitle,
+            subtitleEnd = viewModel.summary.discounts.asUIText(
                 negative = true,
                 addParenthesis = true
             )
@@ -270,9 +270,9 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     if (hasRefunds) viewModel.loadingState.add(
         StandardItemData(
             uiRowType = UIRowType.Between,
-            title = viewModel.localisationService.reportRefundsTitle,
-            options = showEndSubtitle,
-            endSubtitle = viewModel.summary.refunds.asUIText(
+            itemTitle = viewModel.localisationService.reportRefundsTitle,
+            uiRowOptions = showEndSubtitle,
+            subtitleEnd = viewModel.summary.refunds.asUIText(
                 negative = true,
                 addParenthesis = true
             )
@@ -282,12 +282,12 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     viewModel.loadingState.add(
         StandardItemData(
             uiRowType = UIRowType.Between,
-            title = viewModel.localisationService.reportNetSalesTitle,
-            options = showEndSubtitle + listOf(
+            itemTitle = viewModel.localisationService.reportNetSalesTitle,
+            uiRowOptions = showEndSubtitle + listOf(
                 UIRowOption.BoldTitle,
                 UIRowOption.BoldEndSubtitle
             ),
-            endSubtitle = viewModel.summary.net.asUIText()
+            subtitleEnd = viewModel.summary.net.asUIText()
         )
     )
 
@@ -302,9 +302,9 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     if (hasTaxes) viewModel.loadingState.add(
         StandardItemData(
             uiRowType = UIRowType.Between,
-            title = viewModel.localisationService.posFormTaxesTitle,
-            options = showEndSubtitle,
-            endSubtitle = taxes.asUIText(
+            itemTitle = viewModel.localisationService.posFormTaxesTitle,
+            uiRowOptions = showEndSubtitle,
+            subtitleEnd = taxes.asUIText(
                 negative = true,
                 addParenthesis = true
             )
@@ -314,9 +314,9 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     if (viewModel.summary.costOfSales.units != 0) viewModel.loadingState.add(
         StandardItemData(
             uiRowType = UIRowType.Between,
-            title = viewModel.localisationService.lineCostOfSales,
-            options = showEndSubtitle,
-            endSubtitle = viewModel.summary.costOfSales.asUIText(
+            itemTitle = viewModel.localisationService.lineCostOfSales,
+            uiRowOptions = showEndSubtitle,
+            subtitleEnd = viewModel.summary.costOfSales.asUIText(
                 negative = true,
                 addParenthesis = true
             )
@@ -327,10 +327,10 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     // parentheses, unlike the other deductions.
     if (viewModel.summary.cashAdvanceRepayment.units > 0) viewModel.loadingState.add(
         StandardItemData(
-            title = viewModel.localisationService.lineCashAdvanceRepayment,
+            itemTitle = viewModel.localisationService.lineCashAdvanceRepayment,
             uiRowType = UIRowType.Between,
-            options = showEndSubtitle,
-            endSubtitle = viewModel.summary.cashAdvanceRepayment.asUIText(
+            uiRowOptions = showEndSubtitle,
+            subtitleEnd = viewModel.summary.cashAdvanceRepayment.asUIText(
                 negative = true
             )
         )
@@ -342,20 +342,20 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     viewModel.loadingState.addAll(
         listOf(
             StandardItemData(
-                title = viewModel.localisationService.lineFee,
+                itemTitle = viewModel.localisationService.lineFee,
                 uiRowType = UIRowType.Between,
-                options = showEndSubtitle,
-                endSubtitle = viewModel.summary.fees.asUIText(viewModel.summary.fees.units != 0)
+                uiRowOptions = showEndSubtitle,
+                subtitleEnd = viewModel.summary.fees.asUIText(viewModel.summary.fees.units != 0)
             ),
             StandardItemData(
-                title = viewModel.localisationService.lineGrossProfit,
+                itemTitle = viewModel.localisationService.lineGrossProfit,
                 uiRowType = UIRowType.Between,
-                options = showEndSubtitle + listOf(
+                uiRowOptions = showEndSubtitle + listOf(
                     UIRowOption.BoldEndSubtitle,
                     UIRowOption.BoldTitle,
                     UIRowOption.NoDivider,
                 ),
-                endSubtitle = viewModel.summary.grossProfit.asUIText()
+                subtitleEnd = viewModel.summary.grossProfit.asUIText()
             ),
             ButtonDropdownModel(
                 uiRowType = UIRowType.Last,
@@ -388,9 +388,9 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
         viewModel.loadingState.add(
             StandardItemData(
                 uiRowType = UIRowType.Last,
-                title = viewModel.localisationService.lineTips,
-                options = showEndSubtitle,
-                endSubtitle = viewModel.summary.tips.asUIText()
+                itemTitle = viewModel.localisationService.lineTips,
+                uiRowOptions = showEndSubtitle,
+                subtitleEnd = viewModel.summary.tips.asUIText()
             )
         )
 

@@ -219,7 +219,7 @@ class ItemSalesViewModel @Inject constructor(
                                     rows.add(
                                         StandardItemData(
                                             itemTitle = item.name,
-                                            subtitle = "x${item.quantity} sold",
+                                            itemSubtitle = "x${item.quantity} sold",
                                             subtitleColor = ColorPalette.darkErrorContainer,
                                             subtitleEnd = item.total.asUIText(),
                                             uiRowType = Between,
@@ -235,7 +235,7 @@ class ItemSalesViewModel @Inject constructor(
                                         rows.add(
                                             StandardItemData(
                                                 itemTitle = variant.name.addBullet,
-                                                info = "(x${variant.quantity})",
+                                                itemInfo = "(x${variant.quantity})",
                                                 subtitleAlpha = 0.7f,
                                                 ctaIconAlpha = 0.7f,
                                                 subtitleEnd = variant.total.asUIText(),

@@ -31,16 +31,16 @@ class ResultHandler(
                 if (viewModel.reportListType == ReportListType.Sales && data.breakdown.breakdownItems.isNotEmpty()) {
                     viewModel.reportRows.add(
                         StandardItemData(
-                            name = viewModel.localisationService.ctaViewSummaryForPeriod,
+                            itemTitle = viewModel.localisationService.ctaViewSummaryForPeriod,
                             uiRowOptions = listOf(
                                 UIRowOption.IsActionable,
                                 UIRowOption.TopPadding,
                                 UIRowOption.ShowImage
                             ),
-                            type = UIRowType.Single,
-                            icon = InsetsI.StarFour,
-                            iconContainerColor = ColorPalette.tertiaryContainer,
-                            action = CategoriesUiAction(12, data, viewModel)
+                            uiRowType = UIRowType.Single,
+                            imageVector = InsetsI.StarFour,
+                            imageColor = ColorPalette.tertiaryContainer,
+                            onClick = CategoriesUiAction(12, data, viewModel)
                         )
                     )
                 }

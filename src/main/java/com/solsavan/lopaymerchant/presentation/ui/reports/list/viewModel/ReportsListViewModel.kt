@@ -190,9 +190,9 @@ class ReportsListViewModel @Inject constructor(
                         title,
                         itemType,
                         uiRowOptions = options,
-                        subtitle = subtitle,
-                        endSubtitle = middleTitle,
-                        listener = {
+                        itemSubtitle = subtitle,
+                        subtitleEnd = middleTitle,
+                        onClick = {
                             handleEvent(ReportItemClicked(item))
                         }
                     )

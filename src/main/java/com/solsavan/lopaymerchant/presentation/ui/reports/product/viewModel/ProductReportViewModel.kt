@@ -293,10 +293,10 @@ class ProductReportViewModel @Inject constructor(
             rows += tempReport.outOfStock.sortedBy { it.name }.mapIndexed { index, stockItem ->
                 StandardItemData(
                     iconValue = stockItem.name,
-                    title = stockItem.name,
-                    endSubtitle = stockItem.stockLevel.toString(),
-                    endSubtitleTint = ColorPalette.outOfStockColor,
-                    itemType = ComposeLayouts.getRowType(
+                    itemTitle = stockItem.name,
+                    subtitleEnd = stockItem.stockLevel.toString(),
+                    subtitleEndColor = ColorPalette.outOfStockColor,
+                    uiRowType = ComposeLayouts.getRowType(
                         tempReport.outOfStock,
                         index,
                         true
@@ -318,10 +318,10 @@ class ProductReportViewModel @Inject constructor(
             rows += tempReport.nearDepletion.sortedBy { it.name }.mapIndexed { index, stockItem ->
                 StandardItemData(
                     iconValue = stockItem.name,
-                    title = stockItem.name,
-                    endSubtitle = stockItem.stockLevel.toString(),
-                    endSubtitleTint = ColorPalette.nearDepletionColor,
-                    itemType = ComposeLayouts.getRowType(
+                    itemTitle = stockItem.name,
+                    subtitleEnd = stockItem.stockLevel.toString(),
+                    subtitleEndColor = ColorPalette.nearDepletionColor,
+                    uiRowType = ComposeLayouts.getRowType(
                         tempReport.nearDepletion,
                         index,
                         true
@@ -343,10 +343,10 @@ class ProductReportViewModel @Inject constructor(
             rows += tempReport.otherProducts.sortedBy { it.name }.mapIndexed { index, stockItem ->
                 StandardItemData(
                     iconValue = stockItem.name,
-                    title = stockItem.name,
-                    endSubtitle = stockItem.stockLevel.toString(),
-                    endSubtitleTint = ColorPalette.otherProductsColor,
-                    itemType = ComposeLayouts.getRowType(
+                    itemTitle = stockItem.name,
+                    subtitleEnd = stockItem.stockLevel.toString(),
+                    subtitleEndColor = ColorPalette.otherProductsColor,
+                    uiRowType = ComposeLayouts.getRowType(
                         tempReport.otherProducts,
                         index,
                         true
@@ -366,10 +366,10 @@ class ProductReportViewModel @Inject constructor(
         }
         if (groupedProductsEmpty) {
             rows += StandardItemData(
-                itemType = UIRowType.Single,
-                title = localisationService.linkEmptyFilterBody,
-                icon = Icons.Outlined.Info,
-                iconTint = ColorPalette.infoIconColor,
+                uiRowType = UIRowType.Single,
+                itemTitle = localisationService.linkEmptyFilterBody,
+                imageVector = Icons.Outlined.Info,
+                imageVectorTint = ColorPalette.infoIconColor,
                 uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.TopPadding, UIRowOption.SmallWrappedText)
             )
         }
@@ -379,10 +379,10 @@ class ProductReportViewModel @Inject constructor(
             type = UIRowType.Header,
         )
         rows += StandardItemData(
-            itemType = UIRowType.Single,
-            title = localisationService.reportIdeaBody,
-            backgroundTint = Color.f,
-            icon = CardAction.reportIdeaIcon(),
+            uiRowType = UIRowType.Single,
+            itemTitle = localisationService.reportIdeaBody,
+            backgroundColor = Color.f,
+            imageVector = CardAction.reportIdeaIcon(),
             uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.BottomPadding, UIRowOption.UseSpecifiedBg),
             onClick = {
                 emitState(

@@ -138,18 +138,18 @@ class ProductBreakdownLambda(
                 }
 
                 val stockReport = StandardItemData(
-                    title = viewModel.localisationService.stockItemTitle,
-                    type = UIRowType.Between,
+                    itemTitle = viewModel.localisationService.stockItemTitle,
+                    uiRowType = UIRowType.Between,
                     rowData = viewModel.report.product.name,
-                    options = subtitleOptions,
+                    uiRowOptions = subtitleOptions,
                 )
 
                 val currentStock = StandardItemData(
-                    title = viewModel.localisationService.itemCurrentStockTitle,
-                    type = UIRowType.Last,
+                    itemTitle = viewModel.localisationService.itemCurrentStockTitle,
+                    uiRowType = UIRowType.Last,
                     rowData = viewModel.report.product.currentStockLevel.toString(),
-                    options = subtitleOptions,
-                    valueColor = if (viewModel.report.product.currentStockLevel > 0) null else ColorPalette.lightOnError,
+                    uiRowOptions = subtitleOptions,
+                    subtitleEndColor = if (viewModel.report.product.currentStockLevel > 0) null else ColorPalette.lightOnError,
                 )
 
                 // Row order is fixed: header, item, stock, filter header, range filter, then the
@@ -230,14 +230,14 @@ class ProductBreakdownLambda(
 
                         viewModel.loadingState.add(
                             StandardItemData(
-                                title = viewModel.dateTimeUtils.formatReportRange(
+                                itemTitle = viewModel.dateTimeUtils.formatReportRange(
                                     viewModel.reportType,
                                     value.startDate,
                                     value.endDate
                                 ),
-                                type = UIRowType.Between,
+                                uiRowType = UIRowType.Between,
                                 rowData = value.stockLevel.toString(),
-                                options = listOf(UIRowOption.ShowEndSubtitle),
+                                uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
                             )
                         )
                     }
@@ -245,10 +245,10 @@ class ProductBreakdownLambda(
 
                     viewModel.loadingState.add(
                         StandardItemData(
-                            title = viewModel.localisationService.stockTotalAmountTitle,
+                            itemTitle = viewModel.localisationService.stockTotalAmountTitle,
                             rowData = total.toString(),
-                            type = UIRowType.Between,
-                            options = listOf(
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowEndSubtitle,
                                 UIRowOption.BoldEndSubtitle,
                                 UIRowOption.BoldTitle,

@@ -80,20 +80,20 @@ class RefundReportCallback(
               )
               add(
                 StandardItemData(
-                  title = viewModel.localisationService.refundNumberTitle,
-                  startSubtitle = report.numberOfRefunds.toString(),
-                  type = UIRowType.Between,
-                  options = listOf(UIRowOption.ShowEndSubtitle)
+                  itemTitle = viewModel.localisationService.refundNumberTitle,
+                  itemSubtitle = report.numberOfRefunds.toString(),
+                  uiRowType = UIRowType.Between,
+                  uiRowOptions = listOf(UIRowOption.ShowEndSubtitle)
                 )
               )
               // When there are no refunds, no download button follows, so this row is marked Last
               // to end the block.
               add(
                 StandardItemData(
-                  title = viewModel.localisationService.refundAmountTitle,
-                  startSubtitle = report.totalAmount.asUIText(),
-                  type = if (hasRefunds) UIRowType.Between else UIRowType.Last,
-                  options = listOf(UIRowOption.ShowEndSubtitle)
+                  itemTitle = viewModel.localisationService.refundAmountTitle,
+                  itemSubtitle = report.totalAmount.asUIText(),
+                  uiRowType = if (hasRefunds) UIRowType.Between else UIRowType.Last,
+                  uiRowOptions = listOf(UIRowOption.ShowEndSubtitle)
                 )
               )
               // --- DOWNLOAD REPORT ---
@@ -127,19 +127,19 @@ class RefundReportCallback(
                 report.refunds.forEachIndexed { index, refund ->
                   add(
                     StandardItemData(
-                      title = viewModel.localisationService.refundItemTitle,
-                      subtitle = viewModel.dateTimeUtils.formatWithLocalOffset(refund.createdAt, dateFormat = DateTimeSeparator()),
+                      itemTitle = viewModel.localisationService.refundItemTitle,
+                      itemSubtitle = viewModel.dateTimeUtils.formatWithLocalOffset(refund.createdAt, dateFormat = DateTimeSeparator()),
                       startSubtitle = refund.total.asUIText(),
-                      type = report.refunds.getRowType(index, false),
-                      options = listOf(
+                      uiRowType = report.refunds.getRowType(index, false),
+                      uiRowOptions = listOf(
                         UIRowOption.ShowEndSubtitle,
                         UIRowOption.IsActionable,
                         UIRowOption.ShowSubtitle,
                         UIRowOption.ShowImage
                       ),
-                      containerColor = ColorPalette.onError,
-                      imageIcon = Icons.AutoMirrored.Rounded.Undo,
-                      callback = { viewModel.navigateToDetails(refund) }
+                      imageColor = ColorPalette.onError,
+                      imageVector = Icons.AutoMirrored.Rounded.Undo,
+                      onClick = { viewModel.navigateToDetails(refund) }
                     )
                   )
                 }

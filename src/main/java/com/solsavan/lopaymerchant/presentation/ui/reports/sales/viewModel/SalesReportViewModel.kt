@@ -200,76 +200,76 @@ class SalesReportViewModel @Inject constructor(
                 // visual group. Adding or removing a row in the group means adjusting these types.
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.ctaViewSalesForPeriod,
-                        type = UIRowType.First,
-                        titleIcon = Icons.Outlined.ShoppingBasket,
-                        options = listOf(
+                        itemTitle = localisationService.ctaViewSalesForPeriod,
+                        uiRowType = UIRowType.First,
+                        imageVector = Icons.Outlined.ShoppingBasket,
+                        uiRowOptions = listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage,
                             UIRowOption.TopPadding
                         ),
                         bg = ActionIconColor,
-                        defaultSelection = {
+                        onClick = {
                             onEvent(SalesReportIntent)
                         }
                     )
                 )
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.viewTaxReportTitle,
-                        type = UIRowType.Between,
-                        options = listOf(
+                        itemTitle = localisationService.viewTaxReportTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage
                         ),
-                        titleIcon = Icons.Outlined.Description,
+                        imageVector = Icons.Outlined.Description,
                         bg = ActionIconColor,
-                        defaultSelection = {
+                        onClick = {
                             onEvent(SalesReportEvent.FirstAction)
                         }
                     )
                 )
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.refundReportTitle,
-                        type = UIRowType.Between,
-                        options = listOf(
+                        itemTitle = localisationService.refundReportTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage
                         ),
-                        titleIcon = Icons.Outlined.Description,
+                        imageVector = Icons.Outlined.Description,
                         bg = ActionIconColor,
-                        defaultSelection = {
+                        onClick = {
                             onEvent(SalesReportEvent.SecondAction)
                         }
                     )
                 )
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.itemSalesReportTitle,
-                        type = UIRowType.Between,
-                        options = listOf(
+                        itemTitle = localisationService.itemSalesReportTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage
                         ),
-                        titleIcon = Icons.Outlined.Description,
+                        imageVector = Icons.Outlined.Description,
                         bg = ActionIconColor,
-                        defaultSelection = {
+                        onClick = {
                             onEvent(SalesReportEvent.ThirdAction)
                         }
                     )
                 )
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.categorySalesReportTitle,
-                        type = UIRowType.Last,
-                        options = listOf(
+                        itemTitle = localisationService.categorySalesReportTitle,
+                        uiRowType = UIRowType.Last,
+                        uiRowOptions = listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage
                         ),
-                        titleIcon = Icons.Outlined.Description,
+                        imageVector = Icons.Outlined.Description,
                         bg = ActionIconColor,
-                        defaultSelection = {
+                        onClick = {
                             onEvent(SalesReportEvent.FourthAction)
                         }
 
@@ -282,14 +282,14 @@ class SalesReportViewModel @Inject constructor(
                 {
                     uiRows.add(
                         StandardItemData(
-                            title = localisationService.sales24NovemberIssue,
-                            type = UIRowType.Single,
-                            options = listOf(
+                            itemTitle = localisationService.sales24NovemberIssue,
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.SmallWrappedText,
                                 UIRowOption.TopPadding
                             ),
-                            titleIcon = Icons.Outlined.SmsFailed,
+                            imageVector = Icons.Outlined.SmsFailed,
                             bg = WarningIconColor,
                         )
                     )
@@ -297,14 +297,14 @@ class SalesReportViewModel @Inject constructor(
 
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.salesOpenSaleIssue,
-                        type = UIRowType.Single,
-                        options = listOf(
+                        itemTitle = localisationService.salesOpenSaleIssue,
+                        uiRowType = UIRowType.Single,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.SmallWrappedText,
                             UIRowOption.TopPadding
                         ),
-                        titleIcon = Icons.Outlined.SmsFailed,
+                        imageVector = Icons.Outlined.SmsFailed,
                         bg = WarningIconColor,
                     )
                 )
@@ -318,18 +318,18 @@ class SalesReportViewModel @Inject constructor(
                 )
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.numOfSalesTitle,
-                        type = UIRowType.Between,
-                        options = listOf(UIRowOption.ShowEndSubtitle),
-                        endTitle = salesReportBreakdown.numberOfSales.toString()
+                        itemTitle = localisationService.numOfSalesTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        subtitleEnd = salesReportBreakdown.numberOfSales.toString()
                     )
                 )
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.grossSalesTitle,
-                        type = UIRowType.Between,
-                        options = listOf(UIRowOption.ShowEndSubtitle),
-                        endTitle = salesReportBreakdown.grossSales.asUIText()
+                        itemTitle = localisationService.grossSalesTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        subtitleEnd = salesReportBreakdown.grossSales.asUIText()
                     )
                 )
 
@@ -346,10 +346,10 @@ class SalesReportViewModel @Inject constructor(
                 if (salesReportBreakdown.discounts.units != 0) {
                     uiRows.add(
                         StandardItemData(
-                            title = localisationService.discountsTitle,
-                            type = UIRowType.Between,
-                            options = listOf(UIRowOption.ShowEndSubtitle),
-                            endTitle = salesReportBreakdown.discounts.asUIText()
+                            itemTitle = localisationService.discountsTitle,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                            subtitleEnd = salesReportBreakdown.discounts.asUIText()
                         )
                     )
                 }
@@ -358,10 +358,10 @@ class SalesReportViewModel @Inject constructor(
                 if (salesReportBreakdown.refunds.units != 0) {
                     uiRows.add(
                         StandardItemData(
-                            title = localisationService.refundsTitle,
-                            type = UIRowType.Between,
-                            options = listOf(UIRowOption.ShowEndSubtitle),
-                            endTitle = salesReportBreakdown.refunds.asUIText(
+                            itemTitle = localisationService.refundsTitle,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                            subtitleEnd = salesReportBreakdown.refunds.asUIText(
                                 isPositiveIfEgative = salesReportBreakdown.refunds.units > 0
                             )
                         )
@@ -370,24 +370,24 @@ class SalesReportViewModel @Inject constructor(
 
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.netSalesTitle,
-                        type = UIRowType.Between,
-                        options = listOf(
+                        itemTitle = localisationService.netSalesTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowEndSubtitle,
                             UIRowOption.BoldEndSubtitle,
                             UIRowOption.BoldTitle
                         ),
-                        endTitle = afterDiscounts.asUIText()
+                        subtitleEnd = afterDiscounts.asUIText()
                     )
                 )
 
                 if (salesReportBreakdown.taxes.includedInPrice.units != 0) {
                     uiRows.add(
                         StandardItemData(
-                            title = localisationService.lineTaxes,
-                            type = UIRowType.Between,
-                            options = listOf(UIRowOption.ShowEndSubtitle),
-                            endTitle = salesReportBreakdown.taxes.includedInPrice.asUIText(
+                            itemTitle = localisationService.lineTaxes,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                            subtitleEnd = salesReportBreakdown.taxes.includedInPrice.asUIText(
                                 isPositiveIfEgative = salesReportBreakdown.taxes.includedInPrice.units > 0
                             )
                         )
@@ -397,10 +397,10 @@ class SalesReportViewModel @Inject constructor(
                 if (salesReportBreakdown.costOfSales.units != 0) {
                     uiRows.add(
                         StandardItemData(
-                            title = localisationService.costOfGoodsTitle,
-                            type = UIRowType.Between,
-                            options = listOf(UIRowOption.ShowEndSubtitle),
-                            endTitle = salesReportBreakdown.costOfSales.asUIText(
+                            itemTitle = localisationService.costOfGoodsTitle,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                            subtitleEnd = salesReportBreakdown.costOfSales.asUIText(
                                 isPositiveIfEgative = true
                             )
                         )
@@ -411,10 +411,10 @@ class SalesReportViewModel @Inject constructor(
                 // fee.
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.lineFee,
-                        type = UIRowType.Between,
-                        options = listOf(UIRowOption.ShowEndSubtitle),
-                        endTitle = salesReportBreakdown.fees.asUIText(
+                        itemTitle = localisationService.lineFee,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        subtitleEnd = salesReportBreakdown.fees.asUIText(
                             isPositiveIfEgative = salesReportBreakdown.fees.units != 0
                         )
                     )
@@ -424,14 +424,14 @@ class SalesReportViewModel @Inject constructor(
                 // taxes. For example, 85 − 20 − 3 − 7 gives 55.
                 uiRows.add(
                     StandardItemData(
-                        title = localisationService.grossProfitTitle,
-                        type = UIRowType.Between,
-                        options = listOf(
+                        itemTitle = localisationService.grossProfitTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowEndSubtitle,
                             UIRowOption.BoldEndSubtitle,
                             UIRowOption.BoldTitle
                         ),
-                        endTitle = afterDiscounts.subtract(salesReportBreakdown.costOfSales)
+                        subtitleEnd = afterDiscounts.subtract(salesReportBreakdown.costOfSales)
                             .subtract(salesReportBreakdown.fees)
                             .subtract(salesReportBreakdown.taxes.includedInPrice)
                             .asUIText()
@@ -466,10 +466,10 @@ class SalesReportViewModel @Inject constructor(
                     )
                     uiRows.add(
                         StandardItemData(
-                            title = localisationService.lineTipped,
-                            type = UIRowType.Last,
-                            options = listOf(UIRowOption.ShowEndSubtitle),
-                            endTitle = salesReportBreakdown.tips.asUIText()
+                            itemTitle = localisationService.lineTipped,
+                            uiRowType = UIRowType.Last,
+                            uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                            subtitleEnd = salesReportBreakdown.tips.asUIText()
                         )
                     )
                 }

@@ -92,30 +92,30 @@ class TaxReportCallback(
             if (DateTimeUtils.isBeforeCutoffDate(viewModel.queryData.startDate)) {
                 viewModel.loadingState.add(
                     StandardItemData(
-                        title = viewModel.localisationService.tax24NovemberIssue,
-                        values = listOf(
+                        itemTitle = viewModel.localisationService.tax24NovemberIssue,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.SmallWrappedText,
                             UIRowOption.TopPadding,
                         ),
-                        rowType = UIRowType.Single,
+                        uiRowType = UIRowType.Single,
                         titleColor = IssueColor,
-                        icon = Icons.Outlined.SmsFailed,
+                        imageVector = Icons.Outlined.SmsFailed,
                     ),
                 )
             }
 
             viewModel.loadingState.add(
                 StandardItemData(
-                    title = viewModel.localisationService.taxOpenSaleIssue,
-                    values = listOf(
+                    itemTitle = viewModel.localisationService.taxOpenSaleIssue,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.SmallWrappedText,
                         UIRowOption.TopPadding,
                     ),
-                    rowType = UIRowType.Single,
+                    uiRowType = UIRowType.Single,
                     titleColor = IssueColor,
-                    icon = Icons.Outlined.SmsFailed,
+                    imageVector = Icons.Outlined.SmsFailed,
                 ),
             )
 
@@ -128,26 +128,26 @@ class TaxReportCallback(
                         icon = Icons.Outlined.Info,
                     ),
                     StandardItemData(
-                        title = viewModel.localisationService.grossSalesTitle,
-                        values = listOf(UIRowOption.ShowEndSubtitle),
-                        rowType = UIRowType.Between,
-                        endSubTitle = data.gross.asUIText(),
+                        itemTitle = viewModel.localisationService.grossSalesTitle,
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        uiRowType = UIRowType.Between,
+                        subtitleEnd = data.gross.asUIText(),
                     ),
                     StandardItemData(
-                        title = viewModel.localisationService.nonTaxableSalesTitle,
-                        values = listOf(UIRowOption.ShowEndSubtitle),
-                        rowType = UIRowType.Between,
-                        endSubTitle = data.nonTaxable.asUIText(),
+                        itemTitle = viewModel.localisationService.nonTaxableSalesTitle,
+                        uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                        uiRowType = UIRowType.Between,
+                        subtitleEnd = data.nonTaxable.asUIText(),
                     ),
                 ),
             )
 
             viewModel.loadingState.add(
                 StandardItemData(
-                    title = viewModel.localisationService.taxableSalesTitle,
-                    values = listOf(UIRowOption.ShowEndSubtitle),
-                    rowType = UIRowType.Between,
-                    endSubTitle = data.taxable.asUIText(),
+                    itemTitle = viewModel.localisationService.taxableSalesTitle,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                    uiRowType = UIRowType.Between,
+                    subtitleEnd = data.taxable.asUIText(),
                 ),
             )
 
@@ -157,10 +157,10 @@ class TaxReportCallback(
                 if (tax.amount.units > 0) {
                     viewModel.loadingState.add(
                         StandardItemData(
-                            title = tax.toTaxNameString(),
-                            values = listOf(UIRowOption.ShowEndSubtitle),
-                            rowType = UIRowType.Between,
-                            endSubTitle = tax.toTaxAmountString(viewModel.localisationService.lineInclusiveTag),
+                            itemTitle = tax.toTaxNameString(),
+                            uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                            uiRowType = UIRowType.Between,
+                            subtitleEnd = tax.toTaxAmountString(viewModel.localisationService.lineInclusiveTag),
                         ),
                     )
                 }
@@ -172,15 +172,15 @@ class TaxReportCallback(
             viewModel.loadingState.addAll(
                 listOf(
                     StandardItemData(
-                        title = viewModel.localisationService.lineNet,
-                        values = listOf(
+                        itemTitle = viewModel.localisationService.lineNet,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowEndSubtitle,
                             UIRowOption.BoldEndSubtitle,
                             UIRowOption.BoldTitle,
                             UIRowOption.NoDivider,
                         ),
-                        rowType = UIRowType.Between,
-                        endSubTitle = data.net.asUIText(),
+                        uiRowType = UIRowType.Between,
+                        subtitleEnd = data.net.asUIText(),
                     ),
                     ButtonDropdownModel(
                         rowType = UIRowType.Last,

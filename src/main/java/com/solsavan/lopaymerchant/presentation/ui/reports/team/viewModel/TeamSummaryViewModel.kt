@@ -188,11 +188,11 @@ class TeamSummaryViewModel @Inject constructor(
                                                     StandardItemData(
                                                         itemTitle = teamMember.name!!,
                                                         uiRowType = UIRowType.Between,
-                                                        itemSubTitle = "(x${teamMember.numberOfPayments})",
-                                                        itemRowOptions =if(teamMember.id == null) sharedOptions else actionableOptions,
-                                                        itemEndSubtitle = teamMember.total.asUIText(),
+                                                        itemSubtitle = "(x${teamMember.numberOfPayments})",
+                                                        uiRowOptions =if(teamMember.id == null) sharedOptions else actionableOptions,
+                                                        subtitleEnd = teamMember.total.asUIText(),
                                                         endSubtitleBackgroundBrush = SolidColor(ColorPalette.darkErrorContainer),
-                                                        onItemClick = {
+                                                        onClick = {
                                                             this@TeamSummaryViewModel.onEvent(MemberSelected(member=teamMember))
                                                         }
                                                     )
@@ -210,15 +210,15 @@ class TeamSummaryViewModel @Inject constructor(
                                                     StandardItemData(
                                                         itemTitle = localisationService.totalTeamSalesTitle,
                                                         uiRowType = UIRowType.Between,
-                                                        itemSubTitle = "(x$totalTeamNumberOfSales)",
-                                                        itemRowOptions = listOf(
+                                                        itemSubtitle = "(x$totalTeamNumberOfSales)",
+                                                        uiRowOptions = listOf(
                                                             UIRowOption.ShowEndSubtitle,
                                                             UIRowOption.BoldEndSubtitle,
                                                             UIRowOption.BoldTitle,
                                                             UIRowOption.NoDivider,
                                                             UIRowOption.ShowInfo
                                                         ),
-                                                        itemEndSubtitle = total.asUIText(),
+                                                        subtitleEnd = total.asUIText(),
                                                         endSubtitleBackgroundBrush = SolidColor(ColorPalette.darkErrorContainer),
                                                     ),
                                                     ButtonDropdownModel(

@@ -54,10 +54,10 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
         items.addAll(
             listOf(
                 StandardItemData(
-                    iconRes = Icons.Outlined.CreditCard,
-                    iconColor = ColorPalette.darkErrorContainer,
-                    title = localisationService.reportTransactionsTitle,
-                    type = UIRowType.Single,
+                    imageVector = Icons.Outlined.CreditCard,
+                    imageColor = ColorPalette.darkErrorContainer,
+                    itemTitle = localisationService.reportTransactionsTitle,
+                    uiRowType = UIRowType.Single,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateTransactionsReport) }
                 ),
@@ -67,18 +67,18 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                 ),
                 // Choose which report
                 StandardItemData(
-                    iconRes = Icons.Outlined.ShoppingBasket,
-                    iconColor = ColorPalette.tertiaryContainer,
-                    title = localisationService.salesReportTypeTitle,
-                    type = UIRowType.First,
+                    imageVector = Icons.Outlined.ShoppingBasket,
+                    imageColor = ColorPalette.tertiaryContainer,
+                    itemTitle = localisationService.salesReportTypeTitle,
+                    uiRowType = UIRowType.First,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateSalesReport) }
                 ),
                 StandardItemData(
-                    iconRes = Icons.Outlined.Summarize,
-                    iconColor = ColorPalette.tertiaryContainer,
-                    title = localisationService.stockReportTitle,
-                    type = UIRowType.Last,
+                    imageVector = Icons.Outlined.Summarize,
+                    imageColor = ColorPalette.tertiaryContainer,
+                    itemTitle = localisationService.stockReportTitle,
+                    uiRowType = UIRowType.Last,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     onClick = { _, _ -> onEvent(OrderingUiEvent.ReportingSend) }
                 ),
@@ -88,10 +88,10 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                 ),
                 // Suggest
                 StandardItemData(
-                    iconRes = CardAction.cardIcon,
+                    imageVector = CardAction.cardIcon,
                     backgroundColor = Color.f,
-                    title = localisationService.suggestReportTitle,
-                    type = UIRowType.Single,
+                    itemTitle = localisationService.suggestReportTitle,
+                    uiRowType = UIRowType.Single,
                     uiRowOptions = listOf(
                         UIRowOption.IsActionable, UIRowOption.ShowImage, UIRowOption.UseSpecifiedBg
                     ),

@@ -96,14 +96,14 @@ class RewardsActivityItemMapper(private val viewModel: RewardsActivityViewModel)
 
         return StandardItemData(
             uiRowType = UIRowType.None,
-            options = if (input.type == RewardActivityType.Reward) viewModel.rewardRowOptions else viewModel.paymentRowOptions,
+            uiRowOptions = if (input.type == RewardActivityType.Reward) viewModel.rewardRowOptions else viewModel.paymentRowOptions,
             actionableTitle = input.title,
             itemTitle = viewModel.dateTimeUtils.formatWithLocalOffset(input.createdAt, DateFormats),
             endTitleBackground = backgroundColor,
-            endIcon = itemIcon,
-            endIconColor = value,
-            percentage = amount,
-            subtitle = description,
+            ctaVector = itemIcon,
+            ctaIconColor = value,
+            subtitleEnd = amount,
+            itemSubtitle = description,
             rowSize = 1f,
             endSubtitleBackground = endIconColor,
             onClick = { viewModel.onEvent(RewardsActivityCloseEvent) }

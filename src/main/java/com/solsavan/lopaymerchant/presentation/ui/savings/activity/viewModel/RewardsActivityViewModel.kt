@@ -138,11 +138,11 @@ class RewardsActivityViewModel @Inject constructor(
                         )
                     ),
                     parentData = StandardItemData(
-                        actionableTitle = localisationService.allActivityDownloadStatement,
+                        itemTitle = localisationService.allActivityDownloadStatement,
                         uiRowType = UIRowType.Single,
-                        options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
-                        endIconColor = ColorPalette.tertiaryContainer,
-                        endIcon = Icons.Outlined.Download
+                        uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
+                        ctaIconColor = ColorPalette.tertiaryContainer,
+                        ctaVector = Icons.Outlined.Download
                     ),
                     onOptionSelected = { item ->
                         reportFormat = item.title.toReportFormats()

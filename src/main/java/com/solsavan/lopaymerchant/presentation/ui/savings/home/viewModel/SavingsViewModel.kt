@@ -486,9 +486,9 @@ class SavingsViewModel @Inject constructor(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.MultiLineSubtitle
                         ),
-                        iconBackground = Color.b,
-                        iconTint = ColorPalette.primary,
-                        leadingIconVector = Icons.Outlined.Star,
+                        imageColor = Color.b,
+                        imageVectorTint = ColorPalette.primary,
+                        imageVector = Icons.Outlined.Star,
                         itemSubtitle = localisationService.sybevexRewardChallengesPlaceholderBody,
                     )
                 )
@@ -531,9 +531,9 @@ class SavingsViewModel @Inject constructor(
                             ctaTitle = localisationService.ctaSkip,
                             itemSubtitle = uiItem.description,
                             subtitleAlpha = 1.0f,
-                            alpha = if (isCompleted(uiItem)) 1.0f else 0.1f,
-                            iconVectorTint = if (isCompleted(uiItem)) ColorPalette.darkErrorContainer else null,
-                            iconVectorData = Icons.Outlined.Done,
+                            titleAlpha = if (isCompleted(uiItem)) 1.0f else 0.1f,
+                            imageVectorTint = if (isCompleted(uiItem)) ColorPalette.darkErrorContainer else null,
+                            imageVector = Icons.Outlined.Done,
                             onClick = {
                                 showBottomSheet(SavingsViewModelAction(uiItem))
                             }
@@ -571,7 +571,7 @@ class SavingsViewModel @Inject constructor(
                 StandardItemData(
                     itemTitle = localisationService.referralsRedeemCta,
                     uiRowType = UIRowType.First,
-                    leadingIconVector = ActionBase.getRedeemIcon(),
+                    imageVector = ActionBase.getRedeemIcon(),
                     contentDescription = "Redeem a code",
                     uiRowOptions = listOf(
                         UIRowOption.IsActionable,
@@ -587,8 +587,8 @@ class SavingsViewModel @Inject constructor(
                 StandardItemData(
                     itemTitle = localisationService.savingsOptionActivity,
                     uiRowType = UIRowType.Between,
-                    leadingIconVector = BundleBuilder.getActivityIcon(),
-                    iconTint = ColorPalette.darkOnError,
+                    imageVector = BundleBuilder.getActivityIcon(),
+                    imageVectorTint = ColorPalette.darkOnError,
                     uiRowOptions = listOf(
                         UIRowOption.IsActionable,
                         UIRowOption.ShowImage
@@ -603,8 +603,8 @@ class SavingsViewModel @Inject constructor(
                 StandardItemData(
                     itemTitle = localisationService.cardTermsLearnMore,
                     uiRowType = UIRowType.Last,
-                    leadingIconVector = AppHelper.getHelpOutlineIcon(),
-                    iconTint = ColorPalette.tertiary,
+                    imageVector = AppHelper.getHelpOutlineIcon(),
+                    imageVectorTint = ColorPalette.tertiary,
                     uiRowOptions = listOf(
                         UIRowOption.IsActionable,
                         UIRowOption.ShowImage

@@ -358,20 +358,20 @@ class AppSecurityViewModel @Inject constructor(
         // First and Last mark the two rows as one visual group.
         val securityGroup = listOf(
             StandardItemData(
-                title = localisationService.appSecurityScreenChangePasscode,
-                type = UIRowType.First,
-                options = featuresOptions,
-                leadingIcon = Icons.Outlined.Shield,
-                actionHandler = { onEvent(SecurityEventAppLock) }
+                itemTitle = localisationService.appSecurityScreenChangePasscode,
+                uiRowType = UIRowType.First,
+                uiRowOptions = featuresOptions,
+                imageVector = Icons.Outlined.Shield,
+                onClick = { onEvent(SecurityEventAppLock) }
             ),
             StandardItemData(
-                title = localisationService.appSecurityManageTeam,
-                type = UIRowType.Last,
-                options = listOf(
+                itemTitle = localisationService.appSecurityManageTeam,
+                uiRowType = UIRowType.Last,
+                uiRowOptions = listOf(
                     UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.BottomPadding
                 ),
-                leadingIcon = Icons.Outlined.People,
-                actionHandler = { onEvent(SecurityEventBiometric) }
+                imageVector = Icons.Outlined.People,
+                onClick = { onEvent(SecurityEventBiometric) }
             )
         )
 
@@ -426,18 +426,18 @@ class AppSecurityViewModel @Inject constructor(
             } else {
                 // Tapping the info part also leads to the reset 2FA screen.
                 uiItems.add( StandardItemData(
-                    type = if (biometricsAvailable) UIRowType.Last else UIRowType.Single,
-                    title = localisationService.appSecurityScreenEnabled2FATitle,
-                    subtitle = localisationService.appSecurityScreenEnabled2FABody,
-                    options = listOf(
+                    uiRowType = if (biometricsAvailable) UIRowType.Last else UIRowType.Single,
+                    itemTitle = localisationService.appSecurityScreenEnabled2FATitle,
+                    itemSubtitle = localisationService.appSecurityScreenEnabled2FABody,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.ShowSubtitle,
                         UIRowOption.ClickableInfo,
                         UIRowOption.ShowEndSubtitle,
                         UIRowOption.MultiLineSubtitle
                     ),
-                    endSubtitle = localisationService.appSecurityScreenUpdate,
-                    leadingIcon = Icons.Outlined.Lock,
+                    subtitleEnd = localisationService.appSecurityScreenUpdate,
+                    imageVector = Icons.Outlined.Lock,
                     backgroundColor = ColorPalette.darkErrorContainer,
                     onInfoClick = { onEvent(SecurityEventToggle) }
                 ))
@@ -456,11 +456,11 @@ class AppSecurityViewModel @Inject constructor(
 
         uiItems.add(
             StandardItemData(
-                bgColor = ColorPalette.tertiaryContainer,
-                title = localisationService.appSecurityInactiveInfo,
-                type = UIRowType.Single,
-                leadingIcon = Icons.Outlined.Info,
-                options = listOf(
+                backgroundColor = ColorPalette.tertiaryContainer,
+                itemTitle = localisationService.appSecurityInactiveInfo,
+                uiRowType = UIRowType.Single,
+                imageVector = Icons.Outlined.Info,
+                uiRowOptions = listOf(
                     UIRowOption.ShowImage, UIRowOption.BottomPadding, UIRowOption.SmallWrappedText
                 )
             )
@@ -472,16 +472,16 @@ class AppSecurityViewModel @Inject constructor(
             DropdownItemData(
                 id ="TimeoutPeriod",
                 mainItem = StandardItemData(
-                    options = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.IsActionable,
                         UIRowOption.ShowSubtitle,
                         UIRowOption.ShowDropDownOptions
                     ),
-                    title = localisationService.appSecurityTimeoutPeriod,
-                    type = UIRowType.First,
-                    leadingIcon = Icons.Outlined.Schedule,
-                    subtitle = selectedTimeoutLabel.value,
+                    itemTitle = localisationService.appSecurityTimeoutPeriod,
+                    uiRowType = UIRowType.First,
+                    imageVector = Icons.Outlined.Schedule,
+                    itemSubtitle = selectedTimeoutLabel.value,
                 ),
                 options = options,
                 onResult = {
@@ -543,28 +543,28 @@ class AppSecurityViewModel @Inject constructor(
             )
             add(
                 StandardItemData(
-                    title = localisationService.appSecurityScreenStepOneTitle,
-                    type = UIRowType.Single,
-                    options = options,
-                    leadingIcon = Icons.Outlined.Check,
-                    bgColor = if (twoFaEnabled) ColorPalette.darkOnError else null,
-                    indexNumber = if (twoFaEnabled) null else "1",
-                    subtitle = localisationService.appSecurityScreenStepOneBody.replaceAllPairs(
+                    itemTitle = localisationService.appSecurityScreenStepOneTitle,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = options,
+                    imageVector = Icons.Outlined.Check,
+                    backgroundColor = if (twoFaEnabled) ColorPalette.darkOnError else null,
+                    imageText = if (twoFaEnabled) null else "1",
+                    itemSubtitle = localisationService.appSecurityScreenStepOneBody.replaceAllPairs(
                         "{{last_four}}" to merchantServices.currentUser.phone.takeLast(4)
                     ),
-                    actionHandler = { onEvent(SecurityEventTwoFA) },
+                    onClick = { onEvent(SecurityEventTwoFA) },
                 )
             )
             add(
                 StandardItemData(
-                    title = localisationService.appSecurityScreenStepTwoTitle,
-                    type = UIRowType.Single,
-                    options = options,
-                    leadingIcon = Icons.Outlined.Check,
-                    bgColor = if (passcodeEnabled) ColorPalette.darkOnError else null,
-                    indexNumber = if (passcodeEnabled) null else "2",
-                    subtitle = localisationService.appSecurityScreenStepTwoBody,
-                    actionHandler = { onEvent(SecurityEventPasscode) },
+                    itemTitle = localisationService.appSecurityScreenStepTwoTitle,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = options,
+                    imageVector = Icons.Outlined.Check,
+                    backgroundColor = if (passcodeEnabled) ColorPalette.darkOnError else null,
+                    imageText = if (passcodeEnabled) null else "2",
+                    itemSubtitle = localisationService.appSecurityScreenStepTwoBody,
+                    onClick = { onEvent(SecurityEventPasscode) },
                 )
             )
         }

@@ -45,8 +45,8 @@ import com.sybevex.core.ui.composables.pos.ShopHeader
 import com.sybevex.core.ui.composables.pos.ShopViewType
 import com.sybevex.core.ui.composables.text.SearchTextField
 import com.sybevex.core.ui.composables.uiList.BannerView
-import com.sybevex.core.ui.composables.uiList.StandardItemData
-import com.sybevex.core.ui.composables.uiList.StandardItemRow
+import com.sybevex.core.ui.composables.uiList.DescriptionItemData
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 import contract.ConnectionRestored
 import app.velvelix.base.ShopState
 import theme.LocalColors
@@ -244,20 +244,19 @@ fun ShopConstraintContent(
                 if (!state.isLoading()) {
                     val title = localisationService.cartDescItemTitle
                     val description = viewModel.cartDescription.value
-                    val showEditButton = StandardItemData(
-                        list = emptyList(),
-                        type = UIRowType.Single,
-                        title = title,
-                        page = "CartDescription",
-                        createAction = null,
-                        createLabel = localisationService.cartDescItemAddCTA,
-                        updateLabel = localisationService.cartDescItemEditCTA,
-                        currentValue = description,
-                        placeholder = localisationService.cartDescItemPlaceholder,
-                        onDescUpdate = { viewModel.onCartDescriptionEdit() },
-                        onActionClick = { viewModel.onCartDescriptionAdd() }
+                    val showEditButton = DescriptionItemData(
+                        uiRowOptions = emptyList(),
+                        uiRowType = UIRowType.Single,
+                        itemTitle = title,
+                        itemTag = "CartDescription",
+                        addDescTitle = localisationService.cartDescItemAddCTA,
+                        editDescTitle = localisationService.cartDescItemEditCTA,
+                        itemSubtitle = description,
+                        itemPlaceholder = localisationService.cartDescItemPlaceholder,
+                        onSeeMoreClick = { viewModel.onCartDescriptionEdit() },
+                        onClick = { viewModel.onCartDescriptionAdd() }
                     )
-                    StandardItemRow(
+                    ListItemContent(
                         Modifier.padding(start = dimensions.paddingMedium, end = dimensions.paddingMedium),
                         showEditButton
                     )

@@ -348,20 +348,20 @@ class CreateSubViewModel @Inject constructor(
 
         breakdownRows.add(
             StandardItemData(
-                mainTitle = localisationService.lineSubtotal,
-                rowTag = UIRowType.Between,
-                rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                endSubtitle = amount.asUIText()
+                itemTitle = localisationService.lineSubtotal,
+                uiRowType = UIRowType.Between,
+                uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                subtitleEnd = amount.asUIText()
             )
         )
 
         plan.taxes.forEach {
             breakdownRows.add(
                 StandardItemData(
-                    mainTitle = it.toTaxNameString(),
-                    rowTag = UIRowType.Between,
-                    rowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                    endSubtitle = it.toTaxAmountString(localisationService.lineInclusiveTag)
+                    itemTitle = it.toTaxNameString(),
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                    subtitleEnd = it.toTaxAmountString(localisationService.lineInclusiveTag)
                 )
             )
         }
@@ -370,10 +370,10 @@ class CreateSubViewModel @Inject constructor(
         // the net amount through addExcludedUnits.
         breakdownRows.add(
             StandardItemData(
-                mainTitle = localisationService.lineTotal,
-                rowTag = UIRowType.Last,
-                rowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
-                endSubtitle = PriceDomainModel(
+                itemTitle = localisationService.lineTotal,
+                uiRowType = UIRowType.Last,
+                uiRowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
+                subtitleEnd = PriceDomainModel(
                     merchantServices.getCurrencyCode2(),
                     plan.taxes.addExcludedUnits(amount.units)
                 ).asUIText()

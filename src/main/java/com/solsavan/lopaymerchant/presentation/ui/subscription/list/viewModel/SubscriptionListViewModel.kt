@@ -108,18 +108,18 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
                 }
 
                 StandardItemData(
-                    title = subscription.reference,
+                    itemTitle = subscription.reference,
                     uiRowOptions = standardItemRowOptions,
                     uiRowType = UIRowType.None,
-                    subTitle = subTitle,
-                    endSubtitle = dateTimeUtils.reformatDate(subscription.createdAt, "d MMM yyyy", false),
+                    itemSubtitle = subTitle,
+                    subtitleEnd = dateTimeUtils.reformatDate(subscription.createdAt, "d MMM yyyy", false),
                     endSubtitle2 = subscription.amount.asUIText(),
-                    resourceId = R.drawable.ic_plan,
-                    onEvent= {
+                    drawableId = R.drawable.ic_plan,
+                    onClick= {
                         onEvent(SubscriptionClickEvent(subscription))
                              },
                     specBgTint = ColorPalette.lightErrorContainer,
-                    subtitleTint = tint
+                    subtitleColor = tint
                 )
             }.insertDateSeparators()
         }.cachedIn(viewModelScope)

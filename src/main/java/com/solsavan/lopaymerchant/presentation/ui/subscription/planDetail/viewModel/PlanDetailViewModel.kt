@@ -222,10 +222,10 @@ class PlanDetailViewModel @Inject constructor(
                                 backgroundColor = ColorPalette.darkTertiary
                             ),
                             StandardItemData(
-                                title = localisationService.reportOnlyDateTitle,
-                                type = Last,
-                                options = endLabelOnly,
-                                subTitle = dateTimeUtils.reformatDateAlwaysDst(deactivatedAt, "d MMM yyyy 'at' HH:mm")
+                                itemTitle = localisationService.reportOnlyDateTitle,
+                                uiRowType = Last,
+                                uiRowOptions = endLabelOnly,
+                                itemSubtitle = dateTimeUtils.reformatDateAlwaysDst(deactivatedAt, "d MMM yyyy 'at' HH:mm")
                             )
                         )
                     )
@@ -240,11 +240,11 @@ class PlanDetailViewModel @Inject constructor(
         // Tapping the reference's end subtitle runs the same EditClicked check as the Edit action
         // row.
         rows.add(StandardItemData(
-            title = localisationService.subReferenceTitle,
-            type = Between,
-            options = endLabelOnly,
-            subTitle = planDetail.reference,
-            endSubtitleAction = { handleEvent(PlanDetailEvent.EditClicked) }
+            itemTitle = localisationService.subReferenceTitle,
+            uiRowType = Between,
+            uiRowOptions = endLabelOnly,
+            itemSubtitle = planDetail.reference,
+            onSeeMoreClick = { handleEvent(PlanDetailEvent.EditClicked) }
         ))
 
         // The description row is added only when a description exists. Its tap shows the full text
@@ -252,11 +252,11 @@ class PlanDetailViewModel @Inject constructor(
         planDetail.description?.let { description ->
             rows.add(
                 StandardItemData(
-                    title = localisationService.subDescriptionTitle,
-                    type = Between,
-                    options = endLabelOnly,
-                    subTitle = description,
-                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDescriptionTitle, description)) }
+                    itemTitle = localisationService.subDescriptionTitle,
+                    uiRowType = Between,
+                    uiRowOptions = endLabelOnly,
+                    itemSubtitle = description,
+                    onSeeMoreClick = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDescriptionTitle, description)) }
                 )
             )
         }
@@ -265,32 +265,32 @@ class PlanDetailViewModel @Inject constructor(
         planDetail.numberOfPayments?.let {
             rows.add(
                 StandardItemData(
-                    title = localisationService.subNumPaymentsTitle,
-                    type = Between,
-                    options = endLabelOnly,
-                    subTitle = it.toString()
+                    itemTitle = localisationService.subNumPaymentsTitle,
+                    uiRowType = Between,
+                    uiRowOptions = endLabelOnly,
+                    itemSubtitle = it.toString()
                 )
             )
         }
 
         rows.addAll(listOf(
             StandardItemData(
-                title = localisationService.subStartedOnTitle,
-                type = Between,
-                options = endLabelOnly,
-                subTitle = dateTimeUtils.reformatDate(planDetail.createdAt, "d MMM yyyy", false)
+                itemTitle = localisationService.subStartedOnTitle,
+                uiRowType = Between,
+                uiRowOptions = endLabelOnly,
+                itemSubtitle = dateTimeUtils.reformatDate(planDetail.createdAt, "d MMM yyyy", false)
             ),
             StandardItemData(
-                title = localisationService.subPeriodTitle,
-                type = Between,
-                options = endLabelOnly,
-                subTitle = localisationService.getSubFrequencyTitle(planDetail.frequency)
+                itemTitle = localisationService.subPeriodTitle,
+                uiRowType = Between,
+                uiRowOptions = endLabelOnly,
+                itemSubtitle = localisationService.getSubFrequencyTitle(planDetail.frequency)
             ),
             StandardItemData(
-                title = localisationService.subAmountTitle,
-                type = Between,
-                options = endLabelOnly,
-                subTitle = planDetail.amount.asUIText()
+                itemTitle = localisationService.subAmountTitle,
+                uiRowType = Between,
+                uiRowOptions = endLabelOnly,
+                itemSubtitle = planDetail.amount.asUIText()
             ),
         ))
 
@@ -298,10 +298,10 @@ class PlanDetailViewModel @Inject constructor(
         if (planDetail.taxes.isNotEmpty()) {
             rows.add(
                 StandardItemData(
-                    title = localisationService.lineTaxes,
-                    type = Between,
-                    options = endLabelOnly,
-                    subTitle = planDetail.taxes.joinWithDefaultSeparator(){ it }
+                    itemTitle = localisationService.lineTaxes,
+                    uiRowType = Between,
+                    uiRowOptions = endLabelOnly,
+                    itemSubtitle = planDetail.taxes.joinWithDefaultSeparator(){ it }
                 )
             )
         }
@@ -309,10 +309,10 @@ class PlanDetailViewModel @Inject constructor(
         // When no data-collection row follows, this row is typed Last so the block is closed.
         rows.add(
             StandardItemData(
-                title = localisationService.subsStatusTitle,
-                type = if (hasCustomerData) Between else Last,
-                options = endLabelOnly,
-                subTitle = planDetail.status.name
+                itemTitle = localisationService.subsStatusTitle,
+                uiRowType = if (hasCustomerData) Between else Last,
+                uiRowOptions = endLabelOnly,
+                itemSubtitle = planDetail.status.name
             )
         )
 
@@ -322,11 +322,11 @@ class PlanDetailViewModel @Inject constructor(
             val dataCollectionText = customerDataTitles.joinWithDefaultSeparator { it }
             rows.add(
                 StandardItemData(
-                    title = localisationService.subDataCollectionTitle,
-                    type = Last,
-                    options = endLabelOnly,
-                    subTitle = dataCollectionText,
-                    endSubtitleAction = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDataCollectionTitle, dataCollectionText)) }
+                    itemTitle = localisationService.subDataCollectionTitle,
+                    uiRowType = Last,
+                    uiRowOptions = endLabelOnly,
+                    itemSubtitle = dataCollectionText,
+                    onSeeMoreClick = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDataCollectionTitle, dataCollectionText)) }
                 )
             )
         }
@@ -339,22 +339,22 @@ class PlanDetailViewModel @Inject constructor(
                 backgroundColor = ColorPalette.errorContainer
             ),
             StandardItemData(
-                title = localisationService.activeSubsTitle,
-                type = Between,
-                options = endLabelOnly,
-                subTitle = planDetail.summary.numberOfActiveSubscriptions.toString()
+                itemTitle = localisationService.activeSubsTitle,
+                uiRowType = Between,
+                uiRowOptions = endLabelOnly,
+                itemSubtitle = planDetail.summary.numberOfActiveSubscriptions.toString()
             ),
             StandardItemData(
-                title = localisationService.inactiveSubsTitle,
-                type = Between,
-                options = endLabelOnly,
-                subTitle = planDetail.summary.numberOfDeactivatedSubscriptions.toString()
+                itemTitle = localisationService.inactiveSubsTitle,
+                uiRowType = Between,
+                uiRowOptions = endLabelOnly,
+                itemSubtitle = planDetail.summary.numberOfDeactivatedSubscriptions.toString()
             ),
             StandardItemData(
-                title = localisationService.subTotalRevenueTitle,
-                type = Last,
-                options = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
-                subTitle = planDetail.summary.totalRevenue.asUIText()
+                itemTitle = localisationService.subTotalRevenueTitle,
+                uiRowType = Last,
+                uiRowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
+                itemSubtitle = planDetail.summary.totalRevenue.asUIText()
             )
         ))
 
@@ -362,26 +362,26 @@ class PlanDetailViewModel @Inject constructor(
         if (!planDetail.isDeactivated){
             rows.addAll(listOf(
                 StandardItemData(
-                    title = localisationService.subShareTitle,
-                    type = First,
-                    options = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
+                    itemTitle = localisationService.subShareTitle,
+                    uiRowType = First,
+                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
                     backgroundColor = ColorPalette.errorContainer,
                     imageVector = Icons.Outlined.Share,
                     onClick = { handleEvent(PlanDetailEvent.ShareClicked) }
                 ),
                 StandardItemData(
-                    title = localisationService.subEditTitle,
-                    type = Between,
-                    options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    itemTitle = localisationService.subEditTitle,
+                    uiRowType = Between,
+                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     backgroundColor = ColorPalette.tertiaryContainer,
                     imageVector = Icons.Outlined.Edit,
                     onClick = { handleEvent(PlanDetailEvent.EditClicked) }
                 ),
                 StandardItemData(
-                    title = localisationService.subDeactivateTitle,
-                    type = Last,
-                    uniqueKey = "DeactivatePlan",
-                    options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    itemTitle = localisationService.subDeactivateTitle,
+                    uiRowType = Last,
+                    itemTag = "DeactivatePlan",
+                    uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                     backgroundColor = ColorPalette.darkTertiary,
                     imageVector = Icons.Outlined.Error,
                     onClick = { handleEvent(PlanDetailEvent.Deactivate) }
@@ -412,9 +412,9 @@ class PlanDetailViewModel @Inject constructor(
                     val date = dateTimeUtils.reformatDateAlwaysDst(sub.createdAt, "MMMM yyyy")
                     rows.add(
                         StandardItemData(
-                            title = title,
-                            type = rowType,
-                            options = listOf(UIRowOption.ShowImage, UIRowOption.RoundImage, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.ShowEndSubtitle),
+                            itemTitle = title,
+                            uiRowType = rowType,
+                            uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.RoundImage, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.ShowEndSubtitle),
                             backgroundColor = when(sub.status){
                                 // Inactive and Cancelled share one colour here and one secondary
                                 // text below. Unlisted statuses use the active colour.
@@ -424,7 +424,7 @@ class PlanDetailViewModel @Inject constructor(
                                 SubscriptionStatus.NeedsAttention -> ColorPalette.darkTertiary
                                 else -> ColorPalette.errorContainer
                             },
-                            secondaryText = when(sub.status){
+                            itemSubtitle = when(sub.status){
                                 SubscriptionStatus.Active -> localisationService.subActiveSinceTitle
                                 SubscriptionStatus.Cancelled,
                                 SubscriptionStatus.Inactive -> localisationService.subCancelledInTitle

@@ -264,10 +264,10 @@ class SubDetailViewModel @Inject constructor(
                             iconColor = ColorPalette.darkTertiary
                         ),
                         StandardItemData(
-                            title = localisationService.reportOnlyDateTitle,
-                            type = UIRowType.Last,
-                            options = listOf(UIRowOption.ShowEndSubtitle),
-                            subtitle = dateTimeUtils.reformatDateAlwaysDst(
+                            itemTitle = localisationService.reportOnlyDateTitle,
+                            uiRowType = UIRowType.Last,
+                            uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                            itemSubtitle = dateTimeUtils.reformatDateAlwaysDst(
                                 subDetail.cancelledAt,
                                 "d MMM yyyy 'at' HH:mm"
                             ),
@@ -296,10 +296,10 @@ class SubDetailViewModel @Inject constructor(
             }
             rows.add(
                 StandardItemData(
-                    title = localisationService.getCustomerDataTitle(customerInfo.type),
-                    type = UIRowType.Between,
-                    options = listOf(UIRowOption.ShowEndSubtitle),
-                    subtitle = customerInfo.value
+                    itemTitle = localisationService.getCustomerDataTitle(customerInfo.type),
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                    itemSubtitle = customerInfo.value
                 )
             )
         }
@@ -310,10 +310,10 @@ class SubDetailViewModel @Inject constructor(
         if (address.isNotEmpty()) {
             rows.add(
                 StandardItemData(
-                    title = localisationService.getCustomerDataTitle(CustomerDataType.Address.type),
-                    type = UIRowType.Between,
-                    options = listOf(UIRowOption.ShowEndSubtitle),
-                    subtitle = address,
+                    itemTitle = localisationService.getCustomerDataTitle(CustomerDataType.Address.type),
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                    itemSubtitle = address,
                 )
             )
         }
@@ -323,20 +323,20 @@ class SubDetailViewModel @Inject constructor(
         rows.addAll(
             listOf(
                 StandardItemData(
-                    title = localisationService.subTotalPaymentsTitle,
-                    type = UIRowType.Between,
-                    options = listOf(UIRowOption.ShowEndSubtitle),
-                    subtitle = subDetail.summary.numberOfPayments.toString(),
+                    itemTitle = localisationService.subTotalPaymentsTitle,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
+                    itemSubtitle = subDetail.summary.numberOfPayments.toString(),
                 ),
                 StandardItemData(
-                    title = localisationService.subTotalRevenueTitle,
-                    type = UIRowType.Last,
-                    options = listOf(
+                    itemTitle = localisationService.subTotalRevenueTitle,
+                    uiRowType = UIRowType.Last,
+                    uiRowOptions = listOf(
                         UIRowOption.ShowEndSubtitle,
                         UIRowOption.BoldTitle,
                         UIRowOption.BoldEndSubtitle,
                     ),
-                    subtitle = subDetail.summary.totalRevenue.asUIText(),
+                    itemSubtitle = subDetail.summary.totalRevenue.asUIText(),
                 ),
             )
         )
@@ -348,16 +348,16 @@ class SubDetailViewModel @Inject constructor(
                 if (subDetail.lastFailedPaymentAt == null) localisationService.subShareTitle else localisationService.subReEngageCustomer
             rows.add(
                 StandardItemData(
-                    title = messageOption,
-                    type = UIRowType.First,
-                    options = listOf(
+                    itemTitle = messageOption,
+                    uiRowType = UIRowType.First,
+                    uiRowOptions = listOf(
                         UIRowOption.IsActionable,
                         UIRowOption.TopPadding,
                         UIRowOption.ShowImage,
                     ),
-                    icon = ColorPalette.darkErrorContainer,
-                    actionIcon = Icons.Outlined.Share,
-                    action = {
+                    imageVector = ColorPalette.darkErrorContainer,
+                    ctaVector = Icons.Outlined.Share,
+                    onClick = {
                         onEvent(SubDetailEvent.ShareClicked)
                     }
                 ),
@@ -366,16 +366,16 @@ class SubDetailViewModel @Inject constructor(
                 val retryOption = localisationService.subRetryLastPayment
                 rows.add(
                     StandardItemData(
-                        title = retryOption,
-                        id = "RetryLastPayment",
-                        type = UIRowType.Between,
-                        options = listOf(
+                        itemTitle = retryOption,
+                        itemTag = "RetryLastPayment",
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage,
                         ),
-                        icon = ColorPalette.darkErrorContainer,
-                        actionIcon = z_2.l(),
-                        action = {
+                        imageVector = ColorPalette.darkErrorContainer,
+                        ctaVector = z_2.l(),
+                        onClick = {
                             retryPayment()
                         }
                     ),
@@ -384,16 +384,16 @@ class SubDetailViewModel @Inject constructor(
             val cancelOption = localisationService.cancelSubscription
             rows.add(
                 StandardItemData(
-                    title = cancelOption,
-                    id = "CancelSubscription",
-                    type = UIRowType.Last,
-                    options = listOf(
+                    itemTitle = cancelOption,
+                    itemTag = "CancelSubscription",
+                    uiRowType = UIRowType.Last,
+                    uiRowOptions = listOf(
                         UIRowOption.IsActionable,
                         UIRowOption.ShowImage,
                     ),
-                    icon = ColorPalette.darkTertiary,
-                    actionIcon = Icons.Outlined.Error,
-                    action = {
+                    imageVector = ColorPalette.darkTertiary,
+                    ctaVector = Icons.Outlined.Error,
+                    onClick = {
                         cancelSub()
                     }
                 ),
@@ -436,14 +436,14 @@ class SubDetailViewModel @Inject constructor(
                 // icon receives the colour and actionIcon receives the image. The subtitle is
                 // blank when the invoice has no transaction total.
                 val item = StandardItemData(
-                    title = dateTimeUtils.reformatDate(invoice.createdAt, "d MMM yyyy", false),
-                    type = type,
-                    options = binderOptions,
-                    icon = iconColor,
-                    actionIcon = icon,
-                    subtitle = invoice.transaction?.total?.asUIText() ?: "",
-                    endSubtitle = title,
-                    action = {
+                    itemTitle = dateTimeUtils.reformatDate(invoice.createdAt, "d MMM yyyy", false),
+                    uiRowType = type,
+                    uiRowOptions = binderOptions,
+                    imageVector = iconColor,
+                    ctaVector = icon,
+                    itemSubtitle = invoice.transaction?.total?.asUIText() ?: "",
+                    subtitleEnd = title,
+                    onClick = {
                         this@SubDetailViewModel.onEvent(InvoiceSelected(invoice))
                     }
                 )

@@ -260,15 +260,15 @@ class AddTaxViewModel @Inject constructor(
                 val uiRows = buildList<UiItem> {
                     if(isVatNotAllowed) {
                         this += StandardItemData(
-                            title = localisationService.configTaxTypeEditInfo,
-                            uIRowType = UIRowType.Single,
-                            rowOptions = listOf(
+                            itemTitle = localisationService.configTaxTypeEditInfo,
+                            uiRowType = UIRowType.Single,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
                                 UIRowOption.MultiLineTitle,
                                 UIRowOption.SmallWrappedText,
                                 UIRowOption.BottomPadding,
                             ),
-                            brush = SolidColor(ColorPalette.tertiary),
+                            imageColor = SolidColor(ColorPalette.tertiary),
                             imageVector = Icons.Outlined.Info
                         )
                     }

@@ -12,7 +12,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.InputField
 import com.sybevex.core.ui.composables.inputs.StandardInputData
 import com.sybevex.core.ui.composables.text.ValidatedInputField
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import com.sybevex.core.ui.composables.uiList.StandardItemRow
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 
 /**
  * Draws one form row per index. Any index above 2 draws the email row.
@@ -28,16 +28,16 @@ class ManageMemberItemsBuilder(
             0 -> {
                 // Shown read-only as a subtitle, so this row has no change handler.
                 val content = fragment.viewModel.typeLabel
-                StandardItemRow(
+                ListItemContent(
                     data = StandardItemData(
-                        title = fragment.localization.formAccountType,
-                        type = UIRowType.First,
-                        options = listOf(
+                        itemTitle = fragment.localization.formAccountType,
+                        uiRowType = UIRowType.First,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowSubtitle,
                             UIRowOption.LargeSubtitle,
                             UIRowOption.LightSubtitle,
                         ),
-                        subtitle = content,
+                        itemSubtitle = content,
                     )
                 )
             }

@@ -184,7 +184,7 @@ class ViewPinViewModel @Inject constructor(
         uiRows.addAll(
             listOf(
                 StandardItemData(
-                    title = firstTitle,
+                    itemTitle = firstTitle,
                     uiRowType = UIRowType.Single,
                     backgroundColor = ColorPalette.tertiary,
                     uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
@@ -196,7 +196,7 @@ class ViewPinViewModel @Inject constructor(
                         ))
                 ),
                 StandardItemData(
-                    title = pinCode,
+                    itemTitle = pinCode,
                     uiRowType = UIRowType.Single,
                     uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.BoldTitle),
                     imageVector = pinCodeIcon()

@@ -84,39 +84,39 @@ class TransactionDetailStateMapper(
                             backgroundColor = ColorPalette.tertiaryContainer
                         ),
                         StandardItemData(
-                            title = localisation.transactionDateTitle,
-                            type = UIRowType.Between,
-                            itemOptions = list,
-                            subtitle = viewModel.dateFormatter.format(
+                            itemTitle = localisation.transactionDateTitle,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = list,
+                            itemSubtitle = viewModel.dateFormatter.format(
                                 result.createdAt,
                                 DateTimeSeparator()
                             )
                         ),
                         StandardItemData(
-                            title = localisation.cardPaymentMerchantTitle,
-                            type = UIRowType.Between,
-                            itemOptions = list,
-                            subtitle = result.brand
+                            itemTitle = localisation.cardPaymentMerchantTitle,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = list,
+                            itemSubtitle = result.brand
                         ),
                         StandardItemData(
-                            title = localisation.linkTypeTitle,
-                            type = UIRowType.Between,
-                            itemOptions = list,
-                            subtitle = result.type
+                            itemTitle = localisation.linkTypeTitle,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = list,
+                            itemSubtitle = result.type
                         ),
                         StandardItemData(
-                            title = localisation.transactionReference,
-                            type = UIRowType.Between,
-                            itemOptions = list,
-                            subtitle = result.reference
+                            itemTitle = localisation.transactionReference,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = list,
+                            itemSubtitle = result.reference
                         ),
                         StandardItemData(
-                            title = localisation.linkAmountTitle,
-                            itemOptions = listOf(
+                            itemTitle = localisation.linkAmountTitle,
+                            uiRowOptions = listOf(
                                 UIRowOption.BoldTitle,
                                 UIRowOption.ShowEndSubtitle
-                            ), type = UIRowType.Last,
-                            subtitle = "-${result.amount.asUIText()}"
+                            ), uiRowType = UIRowType.Last,
+                            itemSubtitle = "-${result.amount.asUIText()}"
                         )
                     )
                 )
@@ -133,10 +133,10 @@ class TransactionDetailStateMapper(
                             title = localisation.transactionOverviewTitle, withLeadingImage = Icons.Outlined.Info
                         ),
                         StandardItemData(
-                            title = localisation.feeNetTitle,
-                            type = UIRowType.Between,
-                            itemOptions = list2,
-                            subtitle = result.amount.asUIText()
+                            itemTitle = localisation.feeNetTitle,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = list2,
+                            itemSubtitle = result.amount.asUIText()
                         )
                     )
                 )
@@ -145,20 +145,20 @@ class TransactionDetailStateMapper(
                 if (result.paidWithBalance.units > 0) {
                     viewModel.items.add(
                         StandardItemData(
-                            title = localisation.voucherPurchasePaidWithBalance,
-                            type = UIRowType.Between,
-                            itemOptions = list,
-                            subtitle = "-${result.paidWithBalance.asUIText()}"
+                            itemTitle = localisation.voucherPurchasePaidWithBalance,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = list,
+                            itemSubtitle = "-${result.paidWithBalance.asUIText()}"
                         )
                     )
                 }
                 if (result.paidWithCard.units > 0) {
                     viewModel.items.add(
                         StandardItemData(
-                            title = localisation.voucherPurchasePaidWithCard,
-                            type = UIRowType.Between,
-                            itemOptions = list,
-                            subtitle = "-${result.paidWithCard.asUIText()}"
+                            itemTitle = localisation.voucherPurchasePaidWithCard,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = list,
+                            itemSubtitle = "-${result.paidWithCard.asUIText()}"
                         )
                     )
                 }
@@ -167,13 +167,13 @@ class TransactionDetailStateMapper(
                 // so overpayment shows a negative value.
                 viewModel.items.add(
                     StandardItemData(
-                        title = localisation.voucherPurchaseRemaining,
-                        itemOptions = list2,
-                        subtitle = PriceDomainModel(
+                        itemTitle = localisation.voucherPurchaseRemaining,
+                        uiRowOptions = list2,
+                        itemSubtitle = PriceDomainModel(
                             viewModel.currencyProvider.getCurrency(),
                             result.amount.units - result.paidWithBalance.units - result.paidWithCard.units
                         ).asUIText(),
-                        type = UIRowType.Last
+                        uiRowType = UIRowType.Last
                     )
                 )
                 // The reward text replaces "{{amount}}" in both the title and the body, and the

@@ -354,9 +354,9 @@ class TransactionDetailViewModel @Inject constructor(
                     // follow the same rule setupUIList uses.
                     uiItems[indexToUpdate] =
                         (uiItems[indexToUpdate] as StandardItemData).copy(
-                            endTitle = if (event.description.isEmpty()) localisationService.posAddCTA else localisationService.ctaEdit,
-                            subtitle = event.description,
-                            alpha = if (event.description.isEmpty()) 0.5F else 1.0F
+                            subtitleEnd = if (event.description.isEmpty()) localisationService.posAddCTA else localisationService.ctaEdit,
+                            itemSubtitle = event.description,
+                            titleAlpha = if (event.description.isEmpty()) 0.5F else 1.0F
                         )
                 }
                 triggerActionWithLoading(dispatcher) {
@@ -440,10 +440,10 @@ class TransactionDetailViewModel @Inject constructor(
         val dynamicOptions = listOf(UIRowOption.ShowEndSubtitle)
 
         val dateCreatedTransaction = StandardItemData(
-            title = localisationService.transactionDateTitle,
-            rowType = UIRowType.Between,
-            endTitle = dateTimeUtils.format(transaction.createdAt, DateTimeSeparator()),
-            options = dynamicOptions
+            itemTitle = localisationService.transactionDateTitle,
+            uiRowType = UIRowType.Between,
+            subtitleEnd = dateTimeUtils.format(transaction.createdAt, DateTimeSeparator()),
+            uiRowOptions = dynamicOptions
         )
 
         uiItems.addAll(
@@ -463,10 +463,10 @@ class TransactionDetailViewModel @Inject constructor(
         if (linkDescription != null) {
             uiItems.add(
                 StandardItemData(
-                    title = localisationService.linkDescriptionTitle,
-                    rowType = UIRowType.Between,
-                    options = dynamicOptions,
-                    endTitle = linkDescription.toString()
+                    itemTitle = localisationService.linkDescriptionTitle,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = dynamicOptions,
+                    subtitleEnd = linkDescription.toString()
                 )
             )
         }
@@ -475,10 +475,10 @@ class TransactionDetailViewModel @Inject constructor(
             if (linkNote.isNotEmpty()) {
                 uiItems.add(
                     StandardItemData(
-                        title = localisationService.linkNotesTitle,
-                        rowType = UIRowType.Between,
-                        options = dynamicOptions,
-                        endTitle = linkNote
+                        itemTitle = localisationService.linkNotesTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = dynamicOptions,
+                        subtitleEnd = linkNote
                     )
                 )
             }
@@ -487,10 +487,10 @@ class TransactionDetailViewModel @Inject constructor(
 
         uiItems.add(
             StandardItemData(
-                title = localisationService.transactionReference,
-                rowType = UIRowType.Between,
-                options = dynamicOptions,
-                endTitle = transaction.shortRef,
+                itemTitle = localisationService.transactionReference,
+                uiRowType = UIRowType.Between,
+                uiRowOptions = dynamicOptions,
+                subtitleEnd = transaction.shortRef,
             )
         )
         val linkOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage)
@@ -501,18 +501,18 @@ class TransactionDetailViewModel @Inject constructor(
             uiItems.addAll(
                 listOf(
                     StandardItemData(
-                        title = localisationService.transactionRefundAmount,
-                        rowType = UIRowType.Last,
-                        options = headerOptions,
-                        endTitle = transaction.total.asUIText(addDash = true),
+                        itemTitle = localisationService.transactionRefundAmount,
+                        uiRowType = UIRowType.Last,
+                        uiRowOptions = headerOptions,
+                        subtitleEnd = transaction.total.asUIText(addDash = true),
                     ),
                     StandardItemData(
-                        title = localisationService.viewOriginalTransaction,
-                        rowType = UIRowType.Single,
-                        options = linkOptions,
-                        startIcon = Icons.Outlined.Description,
-                        iconColor = ColorPalette.darkTertiary,
-                        clickAction = { onEvent(RefundRequested) }
+                        itemTitle = localisationService.viewOriginalTransaction,
+                        uiRowType = UIRowType.Single,
+                        uiRowOptions = linkOptions,
+                        imageVector = Icons.Outlined.Description,
+                        imageColor = ColorPalette.darkTertiary,
+                        onClick = { onEvent(RefundRequested) }
                     )
                 )
             )
@@ -520,20 +520,20 @@ class TransactionDetailViewModel @Inject constructor(
 
             uiItems.add(
                 StandardItemData(
-                    title = localisationService.linkAmountTitle,
-                    rowType = UIRowType.Last,
-                    options = headerOptions,
-                    endTitle = "+${transaction.total.asUIText()}",
-                    endTitleColor = ColorPalette.darkTertiary,
+                    itemTitle = localisationService.linkAmountTitle,
+                    uiRowType = UIRowType.Last,
+                    uiRowOptions = headerOptions,
+                    subtitleEnd = "+${transaction.total.asUIText()}",
+                    subtitleEndColor = ColorPalette.darkTertiary,
                 )
             )
 
             // The id set on this row is the key that UpdateDescription uses to find and patch it.
             if (!transaction.isRefund) uiItems.add(
                 StandardItemData(
-                    title = localisationService.linkDescriptionTitle,
-                    rowType = UIRowType.Single,
-                    options = listOf(
+                    itemTitle = localisationService.linkDescriptionTitle,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = listOf(
                         UIRowOption.TopPadding,
                         UIRowOption.ShowSubtitle,
                         UIRowOption.ClickableInfo,
@@ -541,12 +541,12 @@ class TransactionDetailViewModel @Inject constructor(
                         UIRowOption.BoldEndSubtitle,
                         UIRowOption.MultiLineSubtitle
                     ),
-                    subtitle = if (transaction.description.isEmpty()) localisationService.addDescriptionTitle else transaction.description,
-                    infoClickAction = { onEvent(DescriptionClicked) },
-                    endTitle = if (transaction.description.isEmpty()) localisationService.posAddCTA else localisationService.ctaEdit,
-                    endTitleColor = ColorPalette.darkOnError,
-                    alpha = if (transaction.description.isEmpty()) 0.5F else 1.0F,
-                    id = "UpdateDescriptionRequested",
+                    itemSubtitle = if (transaction.description.isEmpty()) localisationService.addDescriptionTitle else transaction.description,
+                    onInfoClick = { onEvent(DescriptionClicked) },
+                    subtitleEnd = if (transaction.description.isEmpty()) localisationService.posAddCTA else localisationService.ctaEdit,
+                    subtitleEndColor = ColorPalette.darkOnError,
+                    titleAlpha = if (transaction.description.isEmpty()) 0.5F else 1.0F,
+                    itemTag = "UpdateDescriptionRequested",
                 )
             )
 
@@ -560,12 +560,12 @@ class TransactionDetailViewModel @Inject constructor(
                             icon = Icons.Outlined.Add
                         ),
                         StandardItemData(
-                            title = localisationService.transactionTakenBy,
-                            rowType = UIRowType.Last,
-                            options = listOf(
+                            itemTitle = localisationService.transactionTakenBy,
+                            uiRowType = UIRowType.Last,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowEndSubtitle
                             ),
-                            endTitle = transaction.owner.name
+                            subtitleEnd = transaction.owner.name
                         ),
                     )
                 )
@@ -576,12 +576,12 @@ class TransactionDetailViewModel @Inject constructor(
             if (transaction.saleId.isNotEmpty()) {
                 uiItems.add(
                     StandardItemData(
-                        title = localisationService.viewOriginalSale,
-                        rowType = if (transaction.customer != null) UIRowType.First else UIRowType.Single,
-                        options = linkOptions,
-                        startIcon = Icons.Outlined.ShoppingBasket,
-                        iconColor = ColorPalette.darkTertiary,
-                        clickAction = { onEvent(ViewSale) }
+                        itemTitle = localisationService.viewOriginalSale,
+                        uiRowType = if (transaction.customer != null) UIRowType.First else UIRowType.Single,
+                        uiRowOptions = linkOptions,
+                        imageVector = Icons.Outlined.ShoppingBasket,
+                        imageColor = ColorPalette.darkTertiary,
+                        onClick = { onEvent(ViewSale) }
                     )
                 )
             }
@@ -591,15 +591,15 @@ class TransactionDetailViewModel @Inject constructor(
             transaction.customer?.let {
                 uiItems.add(
                     StandardItemData(
-                        title = localisationService.viewCustomerInformation,
-                        rowType = if (transaction.saleId.isNotEmpty()) UIRowType.Last else UIRowType.Single,
-                        options = if (transaction.saleId.isNotEmpty()) listOf(
+                        itemTitle = localisationService.viewCustomerInformation,
+                        uiRowType = if (transaction.saleId.isNotEmpty()) UIRowType.Last else UIRowType.Single,
+                        uiRowOptions = if (transaction.saleId.isNotEmpty()) listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage
                         ) else linkOptions,
-                        startIcon = Icons.Outlined.Person,
-                        iconColor = ColorPalette.darkTertiary,
-                        clickAction = { onEvent(CustomerClicked) }
+                        imageVector = Icons.Outlined.Person,
+                        imageColor = ColorPalette.darkTertiary,
+                        onClick = { onEvent(CustomerClicked) }
                     )
                 )
             }
@@ -639,10 +639,10 @@ class TransactionDetailViewModel @Inject constructor(
                         icon = Icons.Outlined.Info
                     ),
                     StandardItemData(
-                        title = localisationService.lineSubtotal,
-                        rowType = UIRowType.Between,
-                        options = dynamicOptions,
-                        endTitle = transaction.subtotal.asUIText(),
+                        itemTitle = localisationService.lineSubtotal,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = dynamicOptions,
+                        subtitleEnd = transaction.subtotal.asUIText(),
                     )
                 )
             )
@@ -650,10 +650,10 @@ class TransactionDetailViewModel @Inject constructor(
             if (transaction.isTipApplied()) {
                 uiItems.add(
                     StandardItemData(
-                        title = localisationService.lineTipped,
-                        rowType = UIRowType.Between,
-                        options = dynamicOptions,
-                        endTitle = transaction.tip.asUIText()
+                        itemTitle = localisationService.lineTipped,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = dynamicOptions,
+                        subtitleEnd = transaction.tip.asUIText()
                     )
                 )
             }
@@ -661,10 +661,10 @@ class TransactionDetailViewModel @Inject constructor(
                 transaction.taxes.forEach { tax ->
                     uiItems.add(
                         StandardItemData(
-                            title = tax.toTaxNameString(),
-                            rowType = UIRowType.Between,
-                            options = dynamicOptions,
-                            endTitle = tax.toTaxAmountString(localisationService.lineInclusiveTag)
+                            itemTitle = tax.toTaxNameString(),
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = dynamicOptions,
+                            subtitleEnd = tax.toTaxAmountString(localisationService.lineInclusiveTag)
                         )
                     )
                 }
@@ -673,14 +673,14 @@ class TransactionDetailViewModel @Inject constructor(
             uiItems.addAll(
                 listOf(
                     StandardItemData(
-                        title = localisationService.lineTransactionAmount,
-                        rowType = UIRowType.Between,
-                        options = listOf(
+                        itemTitle = localisationService.lineTransactionAmount,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = listOf(
                             UIRowOption.ShowEndSubtitle,
                             UIRowOption.BoldTitle,
                             UIRowOption.BoldEndSubtitle
                         ),
-                        endTitle = transaction.total.asUIText()
+                        subtitleEnd = transaction.total.asUIText()
                     ),
                 )
             )
@@ -693,10 +693,10 @@ class TransactionDetailViewModel @Inject constructor(
                 )
                 uiItems.add(
                     StandardItemData(
-                        title = if (transaction.discounts.count() > 1) localisationService.lineMultipleDiscounts else localisationService.lineLoyaltyDiscount,
-                        rowType = UIRowType.Between,
-                        endTitle = totalDiscounts.asUIText(addSign = true),
-                        options = mutableListOf<UIRowOption>(
+                        itemTitle = if (transaction.discounts.count() > 1) localisationService.lineMultipleDiscounts else localisationService.lineLoyaltyDiscount,
+                        uiRowType = UIRowType.Between,
+                        subtitleEnd = totalDiscounts.asUIText(addSign = true),
+                        uiRowOptions = mutableListOf<UIRowOption>(
                             UIRowOption.ShowEndSubtitle,
                         ).apply {
                             // Only a list of several discounts opens the discount summary. A
@@ -705,17 +705,17 @@ class TransactionDetailViewModel @Inject constructor(
                                 add(UIRowOption.IsActionable)
                             }
                         },
-                        clickAction = { onEvent(ShowDiscountSummaryClicked) }
+                        onClick = { onEvent(ShowDiscountSummaryClicked) }
                     )
                 )
             }
 
             uiItems.add(
                 StandardItemData(
-                    title = localisationService.lineFee,
-                    rowType = UIRowType.Between,
-                    endTitle = transaction.fee.asUIText(addSign = transaction.fee.units != 0),
-                    options = mutableListOf<UIRowOption>(
+                    itemTitle = localisationService.lineFee,
+                    uiRowType = UIRowType.Between,
+                    subtitleEnd = transaction.fee.asUIText(addSign = transaction.fee.units != 0),
+                    uiRowOptions = mutableListOf<UIRowOption>(
                         UIRowOption.ShowEndSubtitle,
                     ).apply {
                         // The click action is always attached, but the row is only marked
@@ -724,7 +724,7 @@ class TransactionDetailViewModel @Inject constructor(
                             add(UIRowOption.IsActionable)
                         }
                     },
-                    clickAction = { onEvent(ShowFeeSummary) }
+                    onClick = { onEvent(ShowFeeSummary) }
                 )
             )
             // These are raw units of the refund totals, summed with their stored sign. Zero means
@@ -733,11 +733,11 @@ class TransactionDetailViewModel @Inject constructor(
             if (totalRefunds != 0) {
                 uiItems.add(
                     StandardItemData(
-                        title = localisationService.transactionTotalRefunds,
-                        rowType = UIRowType.Between,
-                        endTitle = totalRefunds.let { PriceDomainModel(transaction.total.currencyCode, it).asUIText(addSign = true, addDash = true) },
-                        endTitleColor = ColorPalette.darkPrimaryContainer,
-                        options = dynamicOptions
+                        itemTitle = localisationService.transactionTotalRefunds,
+                        uiRowType = UIRowType.Between,
+                        subtitleEnd = totalRefunds.let { PriceDomainModel(transaction.total.currencyCode, it).asUIText(addSign = true, addDash = true) },
+                        subtitleEndColor = ColorPalette.darkPrimaryContainer,
+                        uiRowOptions = dynamicOptions
                     )
                 )
             }
@@ -745,10 +745,10 @@ class TransactionDetailViewModel @Inject constructor(
             transaction.workingCapitalRepayment?.let { repayment ->
                 uiItems.add(
                     StandardItemData(
-                        title = localisationService.lineCapitalPayback,
-                        rowType = UIRowType.Between,
-                        options = dynamicOptions,
-                        endTitle = repayment.amount.asUIText(addSign = true, addDash = true),
+                        itemTitle = localisationService.lineCapitalPayback,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = dynamicOptions,
+                        subtitleEnd = repayment.amount.asUIText(addSign = true, addDash = true),
                     )
                 )
             }
@@ -761,11 +761,11 @@ class TransactionDetailViewModel @Inject constructor(
                     if (discount.feeDiscounted.units > 0) {
                         uiItems.add(
                             StandardItemData(
-                                title = localisationService.lineRewardDiscount,
-                                rowType = UIRowType.Between,
-                                options = dynamicOptions,
-                                endTitle = "+${discount.feeDiscounted.asUIText()}",
-                                endTitleColor = ColorPalette.darkTertiary,
+                                itemTitle = localisationService.lineRewardDiscount,
+                                uiRowType = UIRowType.Between,
+                                uiRowOptions = dynamicOptions,
+                                subtitleEnd = "+${discount.feeDiscounted.asUIText()}",
+                                subtitleEndColor = ColorPalette.darkTertiary,
                             )
                         )
                     }
@@ -776,20 +776,20 @@ class TransactionDetailViewModel @Inject constructor(
             transaction.cashAdvanceRepayment.takeIf { it.isValid() }?.let {
                 uiItems.add(
                     StandardItemData(
-                        title = localisationService.lineCashAdvanceRepayment,
-                        rowType = UIRowType.Between,
-                        options = dynamicOptions,
-                        endTitle = it.asUIText() ?: "",
+                        itemTitle = localisationService.lineCashAdvanceRepayment,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = dynamicOptions,
+                        subtitleEnd = it.asUIText() ?: "",
                     )
                 )
             }
 
             uiItems.add(
                 StandardItemData(
-                    title = localisationService.lineNet,
-                    rowType = UIRowType.Last,
-                    options = headerOptions,
-                    endTitle = transaction.net.asUIText(),
+                    itemTitle = localisationService.lineNet,
+                    uiRowType = UIRowType.Last,
+                    uiRowOptions = headerOptions,
+                    subtitleEnd = transaction.net.asUIText(),
                 )
             )
 
@@ -808,10 +808,10 @@ class TransactionDetailViewModel @Inject constructor(
                 if (card.type.isNotEmptyString()) {
                     uiItems.add(
                         StandardItemData(
-                            title = localisationService.lineCardType,
-                            rowType = UIRowType.Between,
-                            options = dynamicOptions,
-                            endTitle = card.type.replaceFirstChar { it.uppercase() },
+                            itemTitle = localisationService.lineCardType,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = dynamicOptions,
+                            subtitleEnd = card.type.replaceFirstChar { it.uppercase() },
                         )
                     )
                 }
@@ -819,10 +819,10 @@ class TransactionDetailViewModel @Inject constructor(
                 if (card.country.isNotEmptyString()) {
                     uiItems.add(
                         StandardItemData(
-                            title = localisationService.lineCardCountry,
-                            rowType = UIRowType.Between,
-                            options = dynamicOptions,
-                            endTitle = card.country,
+                            itemTitle = localisationService.lineCardCountry,
+                            uiRowType = UIRowType.Between,
+                            uiRowOptions = dynamicOptions,
+                            subtitleEnd = card.country,
                         )
                     )
                     // The last-four row is nested inside the country check, so a card with digits
@@ -830,10 +830,10 @@ class TransactionDetailViewModel @Inject constructor(
                     if (card.lastFour.isNotEmptyString()) {
                         uiItems.add(
                             StandardItemData(
-                                title = localisationService.lineLastFour,
-                                rowType = UIRowType.Last,
-                                options = dynamicOptions,
-                                endTitle = "**** ${card.lastFour}",
+                                itemTitle = localisationService.lineLastFour,
+                                uiRowType = UIRowType.Last,
+                                uiRowOptions = dynamicOptions,
+                                subtitleEnd = "**** ${card.lastFour}",
                             )
                         )
                     }
@@ -860,22 +860,22 @@ class TransactionDetailViewModel @Inject constructor(
                 transaction.associatedRefunds.forEachIndexed { index, refundModel ->
                     uiItems.add(
                         StandardItemData(
-                            title = localisationService.refundItemTitle,
-                            rowType = getRowTypeWithoutLast(
+                            itemTitle = localisationService.refundItemTitle,
+                            uiRowType = getRowTypeWithoutLast(
                                 index,
                                 transaction.associatedRefunds
                             ),
-                            subtitle = dateTimeUtils.format(refundModel.createdAt, DateTimeSeparator()),
-                            endTitle = refundModel.total.asUIText(),
-                            startIcon = Icons.Outlined.Refresh,
-                            options = listOf(
+                            itemSubtitle = dateTimeUtils.format(refundModel.createdAt, DateTimeSeparator()),
+                            subtitleEnd = refundModel.total.asUIText(),
+                            imageVector = Icons.Outlined.Refresh,
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowEndSubtitle,
                                 UIRowOption.IsActionable,
                                 UIRowOption.ShowSubtitle,
                                 UIRowOption.ShowImage
                             ),
-                            iconColor = ColorPalette.refundColor,
-                            clickAction = { emitNavigation(NavigateToTransactionDetail(refundModel.id)) }
+                            imageColor = ColorPalette.refundColor,
+                            onClick = { emitNavigation(NavigateToTransactionDetail(refundModel.id)) }
                         )
                     )
                 }

@@ -75,10 +75,10 @@ class DiscountSummaryViewModel @Inject constructor(
                     color = TertiaryContainer
                 ),
                 StandardItemData(
-                    title = localisationService.transactionDateTitle,
-                    type = UIRowType.Between,
-                    options = customDetails,
-                    endSubTitle = dateTimeUtils.reformatDateAlwaysDst(triggerDate, "d MMM yyyy 'at' HH:mm")
+                    itemTitle = localisationService.transactionDateTitle,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = customDetails,
+                    subtitleEnd = dateTimeUtils.reformatDateAlwaysDst(triggerDate, "d MMM yyyy 'at' HH:mm")
                 )
             ))
             // A description passed in the bundle wins over the transaction's own, even when it is
@@ -86,42 +86,42 @@ class DiscountSummaryViewModel @Inject constructor(
             // description row is added.
             if (customDescription != null) uiList.add(
                 StandardItemData(
-                    title = localisationService.linkDescriptionTitle,
-                    type = UIRowType.Between,
-                    options = customDetails,
-                    endSubTitle = customDescription
+                    itemTitle = localisationService.linkDescriptionTitle,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = customDetails,
+                    subtitleEnd = customDescription
                 )
             ) else if (selectedTransaction.description.isNotBlank()) uiList.add(
                 StandardItemData(
-                    title = localisationService.linkDescriptionTitle,
-                    type = UIRowType.Between,
-                    options = customDetails,
-                    endSubTitle = selectedTransaction.description
+                    itemTitle = localisationService.linkDescriptionTitle,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = customDetails,
+                    subtitleEnd = selectedTransaction.description
                 )
             )
             if(note.matchesPattern(null))
                 uiList.add(
                     StandardItemData(
-                        title = localisationService.linkNotesTitle,
-                        type = UIRowType.Between,
-                        options = customDetails,
-                        endSubTitle = note,
+                        itemTitle = localisationService.linkNotesTitle,
+                        uiRowType = UIRowType.Between,
+                        uiRowOptions = customDetails,
+                        subtitleEnd = note,
                     )
                 )
 
             uiList.addAll(listOf(
                 StandardItemData(
-                    title = localisationService.transactionReference,
-                    type = UIRowType.Between,
-                    options = customDetails,
-                    endSubTitle = selectedTransaction.shortRef,
+                    itemTitle = localisationService.transactionReference,
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = customDetails,
+                    subtitleEnd = selectedTransaction.shortRef,
                 ),
                 StandardItemData(
-                    title = localisationService.linkAmountTitle,
-                    type = UIRowType.Last,
-                    options = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle),
-                    endSubTitle = "+${selectedTransaction.total.asUIText()}",
-                    endSubtitleColor = TertiaryContainer
+                    itemTitle = localisationService.linkAmountTitle,
+                    uiRowType = UIRowType.Last,
+                    uiRowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle),
+                    subtitleEnd = "+${selectedTransaction.total.asUIText()}",
+                    subtitleEndColor = TertiaryContainer
                 ),
                 HeaderItemModel(
                     type = UIRowType.Header,
@@ -133,10 +133,10 @@ class DiscountSummaryViewModel @Inject constructor(
             // discounts, leaving the summary header followed directly by the total row.
             uiList.addAll(selectedTransaction.discounts.map { d ->
                 StandardItemData(
-                    title = localisationService.getDiscountName(d.type),
-                    type = UIRowType.Between,
-                    options = customDetails,
-                    endSubTitle = d.amount.asUIText()
+                    itemTitle = localisationService.getDiscountName(d.type),
+                    uiRowType = UIRowType.Between,
+                    uiRowOptions = customDetails,
+                    subtitleEnd = d.amount.asUIText()
                 )
             })
             // Copies total so its other fields stay, and swaps only units for the sum of the
@@ -144,10 +144,10 @@ class DiscountSummaryViewModel @Inject constructor(
             // 0.
             uiList.add(
                 StandardItemData(
-                    title = localisationService.lineTotalDiscounts,
-                    options = listOf(UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle, UIRowOption.ShowEndSubtitle),
-                    type = UIRowType.Last,
-                    endSubTitle = selectedTransaction.total.copy(units = selectedTransaction.discounts.sumOf { d -> d.amount.units }).asUIText()
+                    itemTitle = localisationService.lineTotalDiscounts,
+                    uiRowOptions = listOf(UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle, UIRowOption.ShowEndSubtitle),
+                    uiRowType = UIRowType.Last,
+                    subtitleEnd = selectedTransaction.total.copy(units = selectedTransaction.discounts.sumOf { d -> d.amount.units }).asUIText()
                 )
             )
             updateState(initialState())

@@ -63,14 +63,14 @@ class ReaderGuideItemContent(
             2 -> UiRowComposables.standardListItem(
                 Modifier.padding(top = dimens.defaultSpacing),
                 StandardItemData(
-                    type = UIRowType.Single,
-                    title = sheet
+                    uiRowType = UIRowType.Single,
+                    itemTitle = sheet
                         .localisationService
                         .connectYourWisePadDoNotDisturbTitle,
-                    description = sheet
+                    itemSubtitle = sheet
                         .localisationService
                         .connectYourWisePadDoNotDisturbBody,
-                    options = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.BoldTitle,
                         UIRowOption.ShowSubtitle,
@@ -79,20 +79,20 @@ class ReaderGuideItemContent(
                     backgroundColor = ColorPalette.darkTertiary,
                     imageVector = Icons.Outlined.Feedback,
                     iconAlpha = 1F,
-                    onActionClick = remember(sheet) { ReaderGuideAction(sheet, 1) }
+                    onClick = remember(sheet) { ReaderGuideAction(sheet, 1) }
                 )
             )
             3 -> UiRowComposables.standardListItem(
                 Modifier.padding(top = dimens.defaultSpacing),
                 StandardItemData(
-                    type = UIRowType.Single,
-                    title = sheet
+                    uiRowType = UIRowType.Single,
+                    itemTitle = sheet
                         .localisationService
                         .tryOtherMethodsTitle,
-                    subtitle = sheet
+                    itemSubtitle = sheet
                         .localisationService
                         .tryOtherMethodsTitle,
-                    options = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.TopPadding,
                         UIRowOption.IsActionable,
@@ -100,7 +100,7 @@ class ReaderGuideItemContent(
                     ),
                     backgroundColor = ColorPalette.lightOnTertiary,
                     imageVector = BundleBuilder.icon(),
-                    onActionClick = remember(sheet) { ReaderGuideAction(sheet, 2) }
+                    onClick = remember(sheet) { ReaderGuideAction(sheet, 2) }
                 )
             )
             else -> TextComposables.ConditionalText(

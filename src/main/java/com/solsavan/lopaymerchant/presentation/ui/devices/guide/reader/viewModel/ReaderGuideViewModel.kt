@@ -143,7 +143,7 @@ class ReaderGuideViewModel @Inject constructor(
                             localisationService,
                             deviceFound.deviceType
                         ),
-                        subtitle = deviceFound.serialNumber.toString(),
+                        itemSubtitle = deviceFound.serialNumber.toString(),
                         drawableId = if (usesM2Reader) {
                             R.drawable.ic_m2
                         } else {
@@ -171,7 +171,7 @@ class ReaderGuideViewModel @Inject constructor(
                                 localisationService,
                                 deviceFound.deviceType
                             ),
-                            subtitle = deviceFound.serialNumber.toString(),
+                            itemSubtitle = deviceFound.serialNumber.toString(),
                             drawableId = if (!usesM2Reader) {
                                 R.drawable.ic_wisepad
                             } else {

@@ -216,14 +216,14 @@ class CreateTagViewModel @Inject constructor(
         // was last typed or toggled.
         val rowCreators = listOf<UiItem>(
             StandardItemData(
-                title = localisationService.productEditTagsHelper,
-                type = UIRowType.Single,
-                options = listOf(
+                itemTitle = localisationService.productEditTagsHelper,
+                uiRowType = UIRowType.Single,
+                uiRowOptions = listOf(
                     UIRowOption.ShowImage,
                     UIRowOption.SmallWrappedText
                 ),
-                leadingImageTint = IconTintColor,
-                leadingImage = InfoIcon
+                imageVectorTint = IconTintColor,
+                imageVector = InfoIcon
             ),
             TextFieldData(
                 type = UIRowType.Single,

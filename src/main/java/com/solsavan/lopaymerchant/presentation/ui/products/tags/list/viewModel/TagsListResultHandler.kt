@@ -93,11 +93,11 @@ class TagsListResultHandler(
                 if (viewModel.isFirstLoad.value)
                     viewModel.tagRows.add(
                         StandardItemData(
-                            options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
-                            title = viewModel.localisationService.infoProductTagsBody,
-                            type = UIRowType.Single,
-                            leadingIcon = Icons.Outlined.Info,
-                            leadingIconTint = ColorPalette.type_info
+                            uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText),
+                            itemTitle = viewModel.localisationService.infoProductTagsBody,
+                            uiRowType = UIRowType.Single,
+                            imageVector = Icons.Outlined.Info,
+                            imageVectorTint = ColorPalette.type_info
                         )
                     )
 
