@@ -89,10 +89,15 @@ class CustomTypography(
         fontSize = packIntWithLowTag(12),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
-    )
+    ),
+    val f16semiBold: M_2 = M_2(
+        fontSize = packIntWithLowTag(16),
+        fontWeight = u_2.o,
+        fontFamily = AppTypography.fontFamily,
+    ),
 
 ) {
-    // Compares all fifteen styles. A style added to the constructor but not compared here would
+    // Compares all sixteen styles. A style added to the constructor but not compared here would
     // let two differing typographies compare equal.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -112,6 +117,7 @@ class CustomTypography(
         if (labelLarge != other.labelLarge) return false
         if (labelMedium != other.labelMedium) return false
         if (labelSmall != other.labelSmall) return false
+        if (f16semiBold != other.f16semiBold) return false
 
         return true
     }
@@ -134,11 +140,12 @@ class CustomTypography(
         result = 31 * result + labelLarge.hashCode()
         result = 31 * result + labelMedium.hashCode()
         result = 31 * result + labelSmall.hashCode()
+        result = 31 * result + f16semiBold.hashCode()
         return result
     }
 
     // Lists every style by name; keep it in step with the constructor when styles are added.
     override fun toString(): String {
-        return "CustomTypography(displayLarge=$displayLarge, displayMedium=$displayMedium, displaySmall=$displaySmall, headlineLarge=$headlineLarge, headlineMedium=$headlineMedium, headlineSmall=$headlineSmall, titleLarge=$titleLarge, titleMedium=$titleMedium, titleSmall=$titleSmall, bodyLarge=$bodyLarge, bodyMedium=$bodyMedium, bodySmall=$bodySmall, labelLarge=$labelLarge, labelMedium=$labelMedium, labelSmall=$labelSmall)"
+        return "CustomTypography(displayLarge=$displayLarge, displayMedium=$displayMedium, displaySmall=$displaySmall, headlineLarge=$headlineLarge, headlineMedium=$headlineMedium, headlineSmall=$headlineSmall, titleLarge=$titleLarge, titleMedium=$titleMedium, titleSmall=$titleSmall, bodyLarge=$bodyLarge, bodyMedium=$bodyMedium, bodySmall=$bodySmall, labelLarge=$labelLarge, labelMedium=$labelMedium, labelSmall=$labelSmall, f16semiBold=$f16semiBold)"
     }
 }

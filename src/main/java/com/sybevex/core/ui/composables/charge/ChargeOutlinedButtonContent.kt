@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import com.domain.data.local.LocalisationService
+import app.theme.AppTypography
 import app.theme.CustomTypography
-import theme.TypographyLocals
 
 /**
  * The payload type depends on index. Index 0 needs a LocalisationService and shows ctaSmartOther,
@@ -32,14 +32,14 @@ class ChargeOutlinedButtonContent(
             val localisationService = payload as LocalisationService
             val text = localisationService.ctaSmartOther
             val composerImpl = composer as androidx.compose.runtime.o_2
-            val style = (composerImpl.k(TypographyLocals.localTypography) as CustomTypography).f16semiBold
+            val style = (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).f16semiBold
             h1_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, style, composerImpl, 0, 0, 65530)
         } else {
             val ctaSmartWithoutCash = payload as String
             val composerImpl = composer as androidx.compose.runtime.o_2
             val style =
-                (composerImpl.k(TypographyLocals.localTypography) as CustomTypography).f16semiBold
+                (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).f16semiBold
             h1_2.b(ctaSmartWithoutCash, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, style, composerImpl, 0, 0, 65530)
         }

@@ -1,0 +1,11 @@
+package com.sybevex.core.ui.base
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object ComposeStateHolder {
+    /**
+     * Built once at class initialization and shared by every caller. Its default is null.
+     */
+    @JvmField
+    val stateHolder = staticCompositionLocalOf<BaseMarker?> { null }
+}
