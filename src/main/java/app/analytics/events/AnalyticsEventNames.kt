@@ -325,6 +325,7 @@ object VoucherPurchaseFailed : AnalyticsEvent("voucher_purchase_failed")
 object VoucherPurchaseStarted : AnalyticsEvent("voucher_purchase_started")
 object VoucherPurchaseSuccess : AnalyticsEvent("voucher_purchase_success")
 
+object AccountSetupEvent : EventType("account_setup")
 object AccountTypesEvent : EventType("account_types")
 object BusinessTerminalEvent : EventType("business_terminal")
 object BusinessTerminalIntroEvent : EventType("business_terminal_intro")

@@ -2,9 +2,9 @@ package com.solsavan.lopaymerchant.presentation.ui.home.activity.ui
 
 import android.view.View
 import androidx.compose.runtime.Composer
-import com.solsavan.core.utils.extensions.ProvideAppLocals
+import androidx.compose.runtime.Composable
+import com.solsavan.core.utils.extensions.UiUtils.ProvideAppLocals
 import com.solsavan.core.utils.extensions.gone
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.NetworkAwareContent
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2
 
 class ReaderPopupContent(
@@ -18,14 +18,15 @@ class ReaderPopupContent(
             composer.skipToGroupEnd()
             return
         }
-        // kind 0 renders the network-aware content; any other kind renders the reader connectivity
+        // kind 0 renders the main screen's content; any other kind renders the reader connectivity
         // popup.
         when (kind) {
             0 -> {
-                NetworkAwareContent(
+                MainActivityContentLambda(
                     this.activity.networkMonitor,
+                    0,
                     this.activity.viewModel,
-                    this.activity.localisationService)
+                    this.activity.localisationService).invoke(composer, changed)
             }
             else -> {
                 // The host view's visibility follows this value at each composition: visible when
@@ -34,7 +35,7 @@ class ReaderPopupContent(
                 if (popupData != null) {
                     this.activity.binding.readerPopupCompose.visibility = View.VISIBLE
                     ProvideAppLocals(null, false,
-                        DispatchingFunction2(popupData, 3))
+                        DispatchingFunction2(popupData, 3) as @Composable () -> Unit)
                 } else {
                     this.activity.binding.readerPopupCompose.gone()
                 }

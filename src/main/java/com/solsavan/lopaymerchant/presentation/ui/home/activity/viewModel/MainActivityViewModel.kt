@@ -96,6 +96,8 @@ class MainActivityViewModel(
 
     val selectedTab: MutableState<BottomNavTab> = mutableStateOf(BottomNavTab.Home)
     val saleTabIndex = mutableIntStateOf(0)
+    /** The number of items in the sale cart, resynced by UpdateCollector kind 4 on each cart change. */
+    val saleCount = mutableIntStateOf(0)
     val chargeTitle = mutableStateOf(localisationService.saleChargeCTA)
     val deviceStatus = mutableStateOf(DeviceStatusImageData())
     val isDeviceStatusLoading = mutableStateOf(false)
@@ -133,6 +135,7 @@ class MainActivityViewModel(
         viewModelScope.launch { terminalService.firmwareUpdateStatusFlow.collect(UpdateCollector(this@MainActivityViewModel, 1)) }
         viewModelScope.launch { merchantServices.merchantStateFlow.collect(UpdateCollector(this@MainActivityViewModel, 2)) }
         viewModelScope.launch { rewardsService.state.collect(UpdateCollector(this@MainActivityViewModel, 3)) }
+        viewModelScope.launch { salesCartService.saleState.collect(UpdateCollector(this@MainActivityViewModel, 4)) }
         viewModelScope.launch { terminalService.connectionStatusFlow.collect(UpdateCollector(this@MainActivityViewModel, 5)) }
         viewModelScope.launch { teamsService.permissionUpdates.collect(UpdateCollector(this@MainActivityViewModel, 10)) }
         viewModelScope.launch { socketService.sharedEventFlow.collect(SocketEventCollector(this@MainActivityViewModel)) }

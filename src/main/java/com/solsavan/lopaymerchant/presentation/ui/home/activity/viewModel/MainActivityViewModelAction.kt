@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel
 
-import analytics.AnalyticsEvent
+import app.analytics.events.Logout
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import com.solsavan.lopaymerchant.services.UIHandler
@@ -22,18 +22,18 @@ class MainActivityViewModelAction(
         0 -> {
             // Steps run in order: analytics event first, then the session is cleared, then the
             // home handler gets the clear event.
-            ComposeUiHelpers.trackMixpanelEvent(viewModel.analytics, AnalyticsEvent.LogoutEvent)
+            ComposeUiHelpers.trackMixpanelEvent(viewModel.analytics, Logout)
 
             viewModel.sessionManager.clearSession()
 
-            viewModel.uiHandlerBus.send(UIHandler.Home, UIHandlerClearEvent)
+            viewModel.uiHandlerBus.sendBroadcast(UIHandler.Home, UIHandlerClearEvent)
 
             viewModel.currentState().copy(navigation = LogoutNavigation)
         }
 
         // Puts the response's error into the base state
         else -> viewModel.currentState().copy(
-            baseState = viewModel.currentState().baseState.withError(value.error),
+            baseState = viewModel.currentState().baseState.failure(value.error),
         )
     }
 }

@@ -38,7 +38,7 @@ import com.solsavan.core.utils.extensions.booleanOrFalse
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.ReaderConnectivityPopupData
 import com.solsavan.lopaymerchant.services.EventMarker
-import com.solsavan.lopaymerchant.services.EventMarkerInit
+import com.solsavan.lopaymerchant.services.BroadcastEvent
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.RewardsDataState
 import com.solsavan.lopaymerchant.services.UIHandler
@@ -76,7 +76,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                 if (pair != null) {
                     val uiHandler = pair.first as UIHandler?
                     val eventMarker = pair.second as EventMarker?
-                    if (uiHandler == UIHandler.Main && eventMarker == EventMarkerInit) {
+                    if (uiHandler == UIHandler.Main && eventMarker == BroadcastEvent.FirmwareUpdateAvailable) {
                         viewModel.handleAction(UpdateFlagAction(true)) // Trigger the update action
                     }
                 }
@@ -116,7 +116,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                     // Equivalent to: has an account type, is not premium, trustedAidl is enabled,
                     // and basic setup is done. All four must hold for the banner to show.
                     viewModel.showBanner.value =
-                        (!value.hasAccountType() || value.isPremium || !viewModel.trustedAidl.isEnabled() || !value.hasDoneBasicSetup()).not()
+                        (!value.hasAccountType() || value.isPremium || !viewModel.trustedAidl.isTapToPayAvailable() || !value.hasDoneBasicSetup()).not()
                     viewModel.merchantName.value = value.name
                 }
             }
@@ -126,13 +126,13 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                 // an empty list does.
                 hasUnclaimed = allRewards.allRewards?.unclaimed?.isNotEmpty()
                 viewModel.showRewardsBanner.value =
-                    hasUnclaimed.booleanOrFalse() && viewModel.merchantServices.currentMerchant.isOnBoardingCompleted()
+                    hasUnclaimed.booleanOrFalse() && viewModel.merchantServices.currentMerchant.isOnBoardingCompleted
             }
             4 -> {
                 val value = value as MerchantSaleDomainModel
-                // The step is read from saleCounter's count rather than from the emitted sale.
-                // Each emission just resyncs the counter.
-                viewModel.stepCounter.setStep(viewModel.saleCounter.count())
+                // The count is read from the cart rather than from the emitted sale. Each emission
+                // just resyncs the counter.
+                viewModel.saleCount.intValue = viewModel.salesCartService.cartItems.sumOf { it.quantity }
             }
             5 -> {
                 val baseResult = value as BaseResult
@@ -350,9 +350,9 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                 val resultResponse = value as ResultResponse<*>
                 if (resultResponse is Success) {
                     val merchantConfigData = resultResponse.data as MerchantConfigDomainModel
-                    // The config is stored first, then its permissions are pushed to trustedAidl.
+                    // The config is stored first, then its permissions are pushed to the team permissions.
                     viewModel.merchantServices.setMerchantConfig(merchantConfigData, false)
-                    viewModel.trustedAidl.updatePermissions(merchantConfigData.permissions)
+                    viewModel.teamsService.updatePermissions(merchantConfigData.permissions)
                 }
             }
             10 -> {
@@ -361,7 +361,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
                     viewModel.sendEvent(SocketEventReceived)
                 }
                 // This runs on every emission, including a null one, whatever the socket flag is.
-                if (viewModel.merchantServices.currentMerchant.isFrozen()) {
+                if (viewModel.merchantServices.currentMerchant.isFrozen) {
                     viewModel.sendNavigation(FrozenNavigation)
                 }
             }

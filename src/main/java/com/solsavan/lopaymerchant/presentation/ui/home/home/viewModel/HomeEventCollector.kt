@@ -13,6 +13,9 @@ import com.domain.domain.model.common.TeamMemberType
 import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.MerchantBalanceDomainModel
 import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.merchant.getOnBoardingPercentage
+import com.domain.domain.model.merchant.isDisabled
+import com.domain.domain.model.merchant.showOnBoarding
 import com.domain.domain.model.socket.SocketEventState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -109,13 +112,13 @@ class HomeEventCollector(
                         } else {
                             val currentOnboarding = this.getOnboardingState()
                             if (currentOnboarding != null) {
-                                val fillCount = com.domain.domain.model.merchant.getOnBoardingPercentage(result)
+                                val fillCount = result.getOnBoardingPercentage()
                                 // Onboarding is rebuilt when the percentage changed. If it is
                                 // unchanged but onboarding should no longer show, the section is
                                 // cleared instead.
                                 if (currentOnboarding.progress != fillCount) {
                                     this.updateOnboardingState()
-                                } else if (!com.domain.domain.model.merchant.showOnBoarding(result) &&
+                                } else if (!result.showOnBoarding() &&
                                     this.getOnboardingState() != null
                                 ) {
                                     this.onboardingState.value = null
@@ -141,7 +144,7 @@ class HomeEventCollector(
                         }
 
                         if (teamsService.isAdmin() &&
-                            com.domain.domain.model.merchant.isDisabled(this.merchantServices.getCurrentMerchant())) {
+                            this.merchantServices.getCurrentMerchant().isDisabled) {
                             val merchant = this.merchantServices.getCurrentMerchant()
                             val kycStatus = merchant.kycStatus
                             // The !! means a disabled merchant with no disabledReason throws

@@ -38,6 +38,7 @@ import com.domain.data.params.CommonParams
 import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.MerchantBalanceDomainModel
 import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.merchant.showOnBoarding
 import com.domain.domain.model.screen.HomeScreenModel
 import com.domain.domain.useCase.AcceptLinksTnCUseCase
 import com.domain.domain.useCase.ClaimRewardUseCase
@@ -204,7 +205,7 @@ class HomeViewModel(
 
     fun updateOnboardingState() {
         val merchant = merchantServices.getCurrentMerchant()
-        onboardingState.value = if (com.domain.domain.model.merchant.showOnBoarding(merchant))
+        onboardingState.value = if (merchant.showOnBoarding())
             onboardingState.value else null
     }
 

@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
 import com.solsavan.core.base.DispatcherProvider
 import com.domain.data.params.ConfigParams
 import com.domain.data.params.MerchantParams
-import com.pusher.client.channel.impl.a_2
 
 internal suspend fun HomeViewModel.loadAllHomeData() {
     refreshHomeScreenData()
@@ -39,11 +38,10 @@ internal suspend fun HomeViewModel.loadAllHomeData() {
         val userChannel = "private-user-${socketService.merchantServices.getUserId()}"
         // Both channels must report true; a channel lookup that returns null counts as
         // unsubscribed.
-        socketService.userSocket.y(userChannel)?.let { (it as a_2).c() } == true
-                && socketService.merchantSocket.y(merchantChannel)?.let { (it as a_2).c() } == true
+        socketService.userSocket.getPrivateChannel(userChannel)?.isSubscribed == true
+                && socketService.merchantSocket.getPrivateChannel(merchantChannel)?.isSubscribed == true
     } catch (e: Exception) {
-        // Any exception, including a failed cast, counts as not connected, so both channels are
-        // resubscribed.
+        // Any exception counts as not connected, so both channels are resubscribed.
         false
     }
     if (!isConnected) {

@@ -1,18 +1,18 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
 
+import app.analytics.events.AccountSetupEvent
+import app.analytics.events.AmountKey
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPillData
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsCategory
 import com.sybevex.core.ui.composables.helper.HelperPillData
 import com.sybevex.core.ui.composables.text.Highlight
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.referrals.RewardItemDomainModel
 import kotlinx.coroutines.flow.FlowCollector
-import tracking.AnalyticsKey
 
 /**
  * Handles one reward claim result. price is the amount shown in the savings pill, not the claimed
@@ -33,10 +33,10 @@ class RewardClaimCollector(
                 // Units are divided by 100 for analytics, so 1250 units is sent as "12.5".
                 val claimedAmount = reward.units.toDouble() / 100
                 vm.analyticsService.track(
-                    event = "reward_claimed",
-                    category = AnalyticsCategory.AccountSetupEvent,
-                    properties = listOf(
-                        AnalyticsKey.AmountKey to claimedAmount.toString()
+                    area = "reward_claimed",
+                    section = AccountSetupEvent,
+                    extraParams = listOf(
+                        AmountKey to claimedAmount.toString()
                     )
                 )
                 // The alert is dismissed before rewards and home data are refreshed.
@@ -55,19 +55,19 @@ class RewardClaimCollector(
                 val priceStr = price.asUIText()
                 vm.updateSavingsPill(
                     SavingsMainPillData(
-                        title = vm.localisationService.savingsHomeValueTitle.replaceAllPairs("{{amount}}" to priceStr),
-                        subtitle = vm.localisationService.savingsHomeValueBody,
-                        highlights = listOf(
+                        itemTitle = vm.localisationService.savingsHomeValueTitle.replaceAllPairs("{{amount}}" to priceStr),
+                        itemSubtitle = vm.localisationService.savingsHomeValueBody,
+                        titleHighlights = listOf(
                             Highlight(price.asUIText(), price.asUIText())
                         ),
-                        onClaim = null,
-                        callback = HomeViewModelCallbackLambda(vm, 4)
+                        sectionItems = null,
+                        onClick = HomeViewModelCallbackLambda(vm, 4)
                     )
                 )
             }
             is Failure -> {
                 val currentAlert = vm.alertState.value as HelperPillData?
-                vm.setAlertState(currentAlert?.withLoading(isLoading = false))
+                vm.setAlertState(currentAlert?.withLoading(false))
                 val t = HomeViewModel.initialState()
                 vm.emitState(t.copy(baseState = HomeViewModel.initialState().baseState.failure(result.error)))
             }

@@ -31,24 +31,24 @@ internal suspend fun HomeViewModel.showUnclaimedRewards(rewards: List<RewardItem
             if (getOnboardingState() == null) {
                 if (teamsService.isAdmin()) {
                     val amountText = reward.value.asUIText().removeCentsSuffix()
-                    alertState =
+                    alertState.value =
                         HelperPillData(
-                            actionText = localisationService.onBoardingRewardCTA,
-                            description = localisationService.onBoardingRewardBody.replaceAllPairs(
+                            itemCTA = localisationService.onBoardingRewardCTA,
+                            itemBody = localisationService.onBoardingRewardBody.replaceAllPairs(
                                 "{{amount}}" to amountText
                             ),
-                            logoResId = R.drawable.ic_apple_pay_2,
-                            highlights = listOf(
+                            imageId = R.drawable.ic_apple_pay_2,
+                            highlightedBody = listOf(
                                 Highlight(
                                     text = localisationService.onBoardingRewardBodyHighlight,
-                                    color = Color.b
+                                    highlightColor = Color.Black
                                 )
                             ),
-                            action = RewardClickAction(this, reward),
-                            title = localisationService.onBoardingRewardTitle,
-                            titleColor = Color.b,
-                            backgroundColor = ColorPalette.pillBackground,
-                            options = listOf(UIRowOption.IsActionable)
+                            onClick = RewardClickAction(this, reward, 0) as () -> Unit,
+                            itemTitle = localisationService.onBoardingRewardTitle,
+                            textColor = Color.Black,
+                            itemTint = ColorPalette.pillBackground,
+                            uiRowOptions = listOf(UIRowOption.IsActionable)
                         )
                 }
             }
@@ -57,21 +57,21 @@ internal suspend fun HomeViewModel.showUnclaimedRewards(rewards: List<RewardItem
         RewardType.ReferralSender -> {
             val name = reward.referral?.receiver?.name.toString()
             // If savingsPillState is null, copy is skipped and the pill is updated with null.
-            savingsPillData = savingsPillState?.copy(
-                title = localisationService.savingsHomeReferralTitle,
-                body = localisationService.savingsHomeReferralBody.replaceAllPairs(
+            savingsPillData = savingsPillState.value?.copy(
+                itemTitle = localisationService.savingsHomeReferralTitle,
+                itemSubtitle = localisationService.savingsHomeReferralBody.replaceAllPairs(
                     "{{name}}" to name,
                     "{{amount}}" to amount
                 ),
-                highlights = listOf(Highlight(amount, amount))
+                titleHighlights = listOf(Highlight(amount, amount))
             )
         }
 
         else -> {
-            savingsPillData = savingsPillState?.copy(
-                title = reward.title,
-                body = reward.body,
-                highlights = listOf(Highlight(amount, amount))
+            savingsPillData = savingsPillState.value?.copy(
+                itemTitle = reward.title,
+                itemSubtitle = reward.body,
+                titleHighlights = listOf(Highlight(amount, amount))
             )
         }
     }

@@ -1,0 +1,4 @@
+package com.sybevex.core.ui.composables.pos
+
+/** The cart menu's choices: start a new cart or switch to another one. */
+enum class CartOption { NewCart, SwitchCart }
