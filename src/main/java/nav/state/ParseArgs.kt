@@ -1,9 +1,9 @@
 package nav.state
 
 import android.os.Bundle
-import args.Args
+import events.UnavailableEvent
 
-class ParseArgs(val bundle: Bundle) : Args() {
+class ParseArgs(val bundle: Bundle) : UnavailableEvent() {
 
     /**
      * Hash and equality both defer to the bundle, so they stay consistent.

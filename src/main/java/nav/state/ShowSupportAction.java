@@ -1,6 +1,6 @@
 package nav.state;
 
-import app.effect.ActionBase;
+import actions.ActionBase;
 
 /**
  * Stateless singleton. Equality is by type alone, so every instance equals instance and shares one

@@ -122,7 +122,7 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun ScreenContent(
+    override fun MainContent(
         state: BlockScreenState,
         spacing: Spacing,
         isEnabled: Boolean,
@@ -132,16 +132,16 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
     ) {
 
 
-        (requireActivity() as BlockScreenActivity).binding.toolbar.title = localisationService.blockScreenTitle
+        (requireActivity() as BlockScreenActivity).binding.toolbar.setTitleOnly(localisationService.blockScreenTitle)
         // One state object is shared by the box and its indicator, so the indicator follows the
         // drag.
         val pullState = rememberPullToRefreshState()
 
 
-        // The spinner shows while state.isLoading is true. A pull sends ScreenResumedEvent, the
+        // The spinner shows while state.isLoading() is true. A pull sends ScreenResumedEvent, the
         // same event as onResume.
         PullToRefreshBox(
-            isRefreshing = state.isLoading,
+            isRefreshing = state.isLoading(),
             onRefresh = {
                 viewModel.onEvent(ScreenResumedEvent)
             },
@@ -150,7 +150,7 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
             indicator = {
                 PullToRefreshDefaults.Indicator(
                     modifier = Modifier.align(Alignment.TopCenter),
-                    isRefreshing = state.isLoading,
+                    isRefreshing = state.isLoading(),
                     state = pullState
                 )
             },

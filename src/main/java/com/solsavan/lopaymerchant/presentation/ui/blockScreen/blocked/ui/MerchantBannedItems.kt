@@ -6,14 +6,14 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import blockscreen.BlockAccountTitleClicked
-import blockscreen.ReviewProcessClicked
+import blockscreen.PrimaryCtaTapped
+import blockscreen.ReviewProcessTapped
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.showUiRow
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.HeaderAndFeatures
 import com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import com.sybevex.core.ui.composables.uiList.standardListItem
+import com.sybevex.core.ui.composables.uiList.UiRowComposables.standardListItem
 import app.theme.ColorPalette
 
 // One row of the banned-account list, chosen by its index.
@@ -32,23 +32,23 @@ fun MerchantBannedItems(
             val subTitleState = fragment.viewModel.subtitleState
 
             // Header row showing title, subtitle, the CTA title and the body as its single footer
-            // highlight. It is expandable, and a click sends BlockAccountTitleClicked.
-            showUiRow(
+            // highlight. It is expandable, and a click sends PrimaryCtaTapped.
+            HeaderAndFeatures(
                 modifier = Modifier.fillMaxWidth(),
-                item = HeaderAndFeaturesData(
+                data = HeaderAndFeaturesData(
                     itemTitle = titleState.value,
                     uiRowOptions = listOf(
                         UIRowOption.TopPadding,
                         UIRowOption.ShowDivider,
                     ),
                     onClick = {
-                        fragment.viewModel.onEvent(BlockAccountTitleClicked)
+                        fragment.viewModel.onEvent(PrimaryCtaTapped)
                     },
                     itemFooterHighlights =  listOf(bodyState.value),
                     itemSubtitle = subTitleState.value,
-                    uiRowType = null,
                     ctaTitle = ctaButtonState.value,
-                    itemIcon = Icons.Outlined.Info,
+                    features = emptyList(),
+                    imageVector = Icons.Outlined.Info,
                     showExpanding = true,
                     imageTint = Color.Transparent,
                     showCTA = true
@@ -59,9 +59,9 @@ fun MerchantBannedItems(
 
         1 -> {
             // Fixed, localised review-process row. It is actionable and sends
-            // ReviewProcessClicked.
+            // ReviewProcessTapped.
             standardListItem(
-                item = StandardItemData(
+                data = StandardItemData(
                     itemTitle = fragment.localisationService.blockScreenReviewProcess,
                     uiRowOptions = listOf(
                         UIRowOption.ShowImage,
@@ -69,12 +69,12 @@ fun MerchantBannedItems(
                         UIRowOption.IsActionable,
                     ),
                     onClick = {
-                        fragment.viewModel.onEvent(ReviewProcessClicked)
+                        fragment.viewModel.onEvent(ReviewProcessTapped)
                     },
                     uiRowType = UIRowType.Single,
                     imageVectorTint = ColorPalette.tertiaryContainer,
 
-                    imageVectorHolder = Icons.Outlined.Info,
+                    imageVector = Icons.Outlined.Info,
 
                     ),
             )
@@ -87,7 +87,7 @@ fun MerchantBannedItems(
             val subtitleState2 = fragment.viewModel.subtitleState
 
             standardListItem(
-                item = StandardItemData(
+                data = StandardItemData(
                     itemTitle = titleState2.value,
                     uiRowOptions = listOf(
                         UIRowOption.BoldTitle,
@@ -98,7 +98,7 @@ fun MerchantBannedItems(
                     itemSubtitle = subtitleState2.value,
                     uiRowType = UIRowType.First,
                     imageVectorTint = ColorPalette.tertiaryContainer,
-                    imageVectorHolder = Icons.Outlined.Info,
+                    imageVector = Icons.Outlined.Info,
 
                     ),
             )
@@ -110,7 +110,7 @@ fun MerchantBannedItems(
             val bodyState3 = fragment.viewModel.bodyState
 
             standardListItem(
-                item = StandardItemData(
+                data = StandardItemData(
                     itemTitle = bodyState3.value,
                     uiRowOptions = listOf(
                         UIRowOption.LightTitle,

@@ -4,11 +4,11 @@ import app.analytics.events.HoldAccountFaqTapped
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Business
 import androidx.compose.runtime.mutableStateOf
-import blockscreen.BlockScreenNavigation
 import app.screen.actions.BlockScreenState
 import blockscreen.ContactSupportEffect
 import blockscreen.ContactSupportTapped
 import app.screen.actions.EmailSupportEffect
+import app.screen.actions.MerchantBannedNavigation
 import app.screen.actions.NavigateToIntro
 import app.screen.actions.NoEffect
 import app.screen.actions.NoNavigation
@@ -35,7 +35,7 @@ import com.domain.domain.model.merchant.isActive
 import com.domain.domain.useCase.GetAccountStatusUseCase
 import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.sybevex.core.ui.composables.merchant.MerchantCardDataProviders
-import com.sybevex.core.ui.composables.merchant.MerchantCardStates
+import com.sybevex.core.ui.composables.merchant.MerchantCardData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.dropdown.DropdownOptionsItem
 import app.shop.core.AppHelper
@@ -62,7 +62,7 @@ class BlockScreenViewModel @Inject constructor(
     val ctaState =
         mutableStateOf(localisationService.ctaFAQ)
     val contentUI =
-        mutableStateOf<MerchantCardStates?>(null)
+        mutableStateOf<MerchantCardData?>(null)
     val bodyState =
         mutableStateOf(localisationService.blockScreenAdditionalInfoBody)
     val titleState =
@@ -148,17 +148,17 @@ class BlockScreenViewModel @Inject constructor(
             var merchantId = merchantServices.getMerchantId()
             // Fall back to the last used merchant when none is selected
             if (merchantId.isEmpty())
-                merchantId = userService.preferences.getLastMerchantId()
+                merchantId = userService.deviceStorage.getLastMerchantId()
             val body = MerchantParams.MerchantIDParam(merchantId)
             getAccountStatusUseCase(body, DispatcherProvider.io) { response ->
                 when (response) {
                     is Success -> {
-                        val isComplete = response.value
+                        val isComplete = response.data as AccountInReviewDomainModel?
                         accountInReview = isComplete
                         // Assumes a Success always carries a value; a null value throws here. An
                         // active account fetches the merchant config before navigating, and leaves
                         // the text, button and card states as they were.
-                        if (isActive(isComplete!!)) {
+                        if (isComplete!!.isActive) {
                             getRemoteConfig(NavigateToIntro)
                         } else {
                             isOwner = accountInReview!!.isOwner
@@ -207,7 +207,7 @@ class BlockScreenViewModel @Inject constructor(
                                 contentUI.value = MerchantCardDataProviders
                                     .fromAccountInReview(
                                         data = accountInReview!!,
-                                        showBalance = isOwner && userService.preferences.shouldShowBalance(),
+                                        showBalance = isOwner && userService.deviceStorage.shouldShowBalance(),
                                         config = localisationService,
                                         actions = listOf(
                                             DropdownOptionsItem(
@@ -235,8 +235,8 @@ class BlockScreenViewModel @Inject constructor(
                         // as an error.
                         val newState =
                             when (response.error) {
-                                is TimeoutError -> initialState().baseState.withoutToast()
-                                else -> initialState().baseState.withError(response.error)
+                                is TimeoutError -> initialState().baseState.idle()
+                                else -> initialState().baseState.failure(response.error)
                             }
                         emitState(
                             initialState().copy(baseState = newState)
@@ -251,7 +251,7 @@ class BlockScreenViewModel @Inject constructor(
      * Uses the selected merchant id as is, without the last-used fallback from getAccountStatus.
      * The config result is not kept; a successful call only lets the given navigation go out.
      */
-    private fun getRemoteConfig(navigation: BlockScreenNavigation) {
+    private fun getRemoteConfig(navigation: MerchantBannedNavigation) {
         triggerActionWithLoading(dispatcher) {
             val body =
                 ConfigParams.MerchantConfigParam(merchantServices.getMerchantId())
@@ -263,8 +263,8 @@ class BlockScreenViewModel @Inject constructor(
 
                     is Failure -> {
                         val newState = when (response.error) {
-                            is TimeoutError -> initialState().baseState.withoutToast()
-                            else -> initialState().baseState.withError(response.error)
+                            is TimeoutError -> initialState().baseState.idle()
+                            else -> initialState().baseState.failure(response.error)
                         }
                         emitState(
                             initialState().copy(baseState = newState)

@@ -22,23 +22,23 @@ import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
-import events.LockScreenEvent
+import actions.ActionBase
 import javax.inject.Inject
 import lockscreen.FinishScreen
 import app.navigation.LockScreenState
 import app.navigation.NoAction.INSTANCE as NoAction
 import app.navigation.NoNavigation.INSTANCE as NoNavigation
-import lockscreen.ResumeEvent
+import lockscreen.Resumed
+import lockscreen.SetBundle
 import lockscreen.RetryAuthentication
-import app.navigation.ShowAuthentication
+import app.navigation.ShowAuthentication.INSTANCE as ShowAuthentication
 import lockscreen.ToHome
-import app.navigation.ToIntro
-import app.navigation.ToPinScreen
-import viewbinding.ToolbarBasicBinding
+import app.navigation.ToIntro.INSTANCE as ToIntro
+import app.navigation.ToPinScreen.INSTANCE as ToPinScreen
 
 @AndroidEntryPoint
 class LockScreenFragment :
-    Hilt_LockScreenFragment<LockScreenState, LockScreenEvent, LockScreenViewModel>() {
+    Hilt_LockScreenFragment<LockScreenState, ActionBase, LockScreenViewModel>() {
 
     @Inject
     lateinit var authenticationService: AuthenticationService
@@ -52,10 +52,8 @@ class LockScreenFragment :
     override fun MainContent(state: LockScreenState) {
         // Hide the toolbar while the block screen is displayed
         val blockActivity = requireActivity() as BlockScreenActivity
-        // Assumes the host is BlockScreenActivity with a ToolbarBasicBinding; any other host
-        // throws ClassCastException here.
-        val layoutToolbar: View =
-            (blockActivity.binding as ToolbarBasicBinding).layoutToolbar
+        // Assumes the host is BlockScreenActivity; any other host throws ClassCastException here.
+        val layoutToolbar: View = blockActivity.binding.toolbar
         // Content runs on every recomposition, so the toolbar is hidden again each time.
         layoutToolbar.visibility = View.GONE
         // Back closes every activity in this task, so the user cannot return past the lock screen
@@ -72,10 +70,16 @@ class LockScreenFragment :
         }
     }
 
+    override fun initViews() {
+        super.initViews()
+        // The arguments carry BYPASS_BIOMETRICS; the view model checks biometrics once it has them.
+        arguments?.let { viewModel.onEvent(SetBundle(it)) }
+    }
+
     override fun onResume() {
         super.onResume()
         // Sent on every resume, so the view model can re-evaluate each time the screen comes back.
-        viewModel.onEvent(ResumeEvent)
+        viewModel.onEvent(Resumed)
     }
 
     override fun onAfterStateChange(state: LockScreenState) {

@@ -2,12 +2,12 @@ package com.solsavan.lopaymerchant.presentation.ui.blockScreen.lockScreen.viewMo
 
 import actions.ActionBase
 import app.navigation.LockScreenState
-import lockscreen.LinkDetailState
+import lockscreen.ToHome
 import app.navigation.NoAction.INSTANCE as NoAction
 import app.navigation.NoNavigation.INSTANCE as NoNavigation
-import app.navigation.ShowAuthentication
-import app.navigation.ToIntro
-import app.navigation.ToPinScreen
+import app.navigation.ShowAuthentication.INSTANCE as ShowAuthentication
+import app.navigation.ToIntro.INSTANCE as ToIntro
+import app.navigation.ToPinScreen.INSTANCE as ToPinScreen
 import lockscreen.SetBundle
 import lockscreen.LogoutRequest
 import lockscreen.PinRequested
@@ -93,7 +93,7 @@ class LockScreenViewModel @Inject constructor(
             LogoutRequest -> {
                 triggerActionWithLoading(
                     dispatcher,
-                    networkBound = true
+                    bypassNetworkCheck = false
                 ) {
                     sessionService.logout()
                     // Every LogoutLocallyEvent received by this collector navigates to the intro,
@@ -146,7 +146,7 @@ class LockScreenViewModel @Inject constructor(
             )
             triggerActionWithoutLoading(
                 dispatcher,
-                networkBound = true
+                bypassNetworkCheck = false
             ) {
                 authenticationService.biometricState.collect { event ->
                     when (event) {
@@ -154,7 +154,7 @@ class LockScreenViewModel @Inject constructor(
                             // The same bundle is forwarded so the next screen gets the extras this
                             // screen received.
                             sendEffect(
-                                LinkDetailState(
+                                ToHome(
                                     bundle
                                 )
                             )

@@ -26,13 +26,13 @@ public final class PinScreenActionFunction implements Function0 {
         PinScreenFragment pinScreenFragment = this.fragment;
         switch (i) {
             case 0:
-                pinScreenFragment.getViewModel().handleEvent(Backspace.INSTANCE);
+                pinScreenFragment.getViewModel().onEvent(Backspace.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                pinScreenFragment.getViewModel().handleEvent(Clear.INSTANCE);
+                pinScreenFragment.getViewModel().onEvent(Clear.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                pinScreenFragment.getViewModel().handleEvent(ForgotPin.INSTANCE);
+                pinScreenFragment.getViewModel().onEvent(ForgotPin.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

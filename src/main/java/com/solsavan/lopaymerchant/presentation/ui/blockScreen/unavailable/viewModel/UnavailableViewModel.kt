@@ -4,7 +4,9 @@ import app.analytics.events.MerchantUnavailableEvent
 import app.analytics.events.ServerDownEvent
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.services.SessionService
@@ -15,14 +17,15 @@ import app.error.NoError
 import events.UnavailableEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import unavailable.NavigateBack
-import unavailable.NoAction
+import kotlinx.coroutines.launch
+import nav.state.NavigateBackAction.instance as NavigateBack
+import nav.state.NoActionAction.instance as NoAction
 import app.navigation.NoNavigation.INSTANCE as NoNavigation
 import unavailable.OnBackClicked
 import unavailable.OnPrimaryCtaClicked
 import unavailable.OnSecondaryCtaClicked
 import nav.state.ParseArgs
-import nav.state.ShowSupportAction
+import nav.state.ShowSupportAction.instance as ShowSupportAction
 import nav.state.UnavailableState
 
 @HiltViewModel
@@ -68,16 +71,16 @@ class UnavailableViewModel @Inject constructor(
             // Each click emits a new default state with a single field set, so an earlier
             // navigation or action never carries into the next emission.
             OnBackClicked ->
-                updateList(defaultState().copy(navigation = NavigateBack))
+                emitState(defaultState().copy(navigation = NavigateBack))
             OnSecondaryCtaClicked ->
-                updateList(defaultState().copy(action = ShowSupportAction))
+                emitState(defaultState().copy(action = ShowSupportAction))
 
             OnPrimaryCtaClicked -> {
                 // When the server is down the primary CTA is a retry; otherwise it logs the merchant out
                 if (isServerDown) {
-                    updateList(defaultState().copy(navigation = NavigateBack))
+                    emitState(defaultState().copy(navigation = NavigateBack))
                 } else {
-                    launchViewModelScope(dispatcher) {
+                    viewModelScope.launch(dispatcher) {
                         sessionService.logout()
                         sessionService.userStateFlow.collect { }
                     }

@@ -1,0 +1,15 @@
+package app.analytics.events
+
+import com.solsavan.lopaymerchant.services.analytics.EventType
+
+/** Screen name of the blocked-account screen. */
+object AccountOnHold : EventType("account_on_hold") {
+    @JvmField
+    val accountOnHold: EventType = this
+}
+
+/** Screen name of the lock screen. */
+object LockScreen2 : EventType("lock_screen") {
+    @JvmField
+    val LOCK_SCREEN: EventType = this
+}

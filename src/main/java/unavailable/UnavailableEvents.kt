@@ -1,0 +1,9 @@
+package unavailable
+
+import events.UnavailableEvent
+
+object OnBackClicked : UnavailableEvent()
+
+object OnPrimaryCtaClicked : UnavailableEvent()
+
+object OnSecondaryCtaClicked : UnavailableEvent()
