@@ -264,6 +264,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val offerRdsProvider = offerRDS
     @JvmField val hardwareRepositoryProvider = hardwareRepository
     @JvmField val payoutThresholdRepositoryProvider = payoutThresholdRepository
+    @JvmField val paymentsRepositoryProvider = paymentsRepository
     @JvmField val tapAndPayManagerProvider = tapAndPayManager
 
     /** Unscoped: a new Retrofit from the shared builder and the authorised client on each call. */
@@ -320,6 +321,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
         @JvmStatic fun accessHomeAnnouncementServiceProvider(component: AppComponent) = component.homeAnnouncementService
         @JvmStatic fun accessLocalisationServiceProvider(component: AppComponent) = component.localisationService
         @JvmStatic fun accessMerchantServicesProvider(component: AppComponent) = component.merchantServices
+        @JvmStatic fun accessMemberPermissionsServiceProvider(component: AppComponent) = component.teamsService
         @JvmStatic fun accessPhoneNumberHelperProvider(component: AppComponent) = component.phoneNumberHelper
         @JvmStatic fun accessProductSelectionStateProvider(component: AppComponent) = component.productSelectionState
         @JvmStatic fun accessProfileServiceProvider(component: AppComponent) = component.profileService

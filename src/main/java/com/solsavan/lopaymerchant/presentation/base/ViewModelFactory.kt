@@ -145,22 +145,18 @@ import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListVi
 import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.viewModel.AcceptInviteViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.invite.viewModel.InviteMemberViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel.ManageMemberViewModel
-import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.CoroutineProviders
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.discounts.viewModel.DiscountSummaryViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.refund.viewModel.RefundViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.transactions.viewModel.MissedTransactionsViewModel
-import com.solsavan.lopaymerchant.services.CartService
-import com.solsavan.lopaymerchant.services.DeviceService
 import com.solsavan.lopaymerchant.services.PaymentService
-import com.solsavan.lopaymerchant.services.ReaderService
 import com.solsavan.lopaymerchant.services.SessionService
-import com.solsavan.lopaymerchant.services.SettingsService
-import com.solsavan.lopaymerchant.services.StripeService
-import com.solsavan.lopaymerchant.services.TippingDefaults
+import com.solsavan.lopaymerchant.services.StripeKeyService
+import com.solsavan.lopaymerchant.services.TippingConfigHolder
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
-import com.solsavan.lopaymerchant.services.terminals.TerminalService
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import com.domain.data.dto.config.FirebaseConfigDTO
 import com.domain.data.local.LocalAssetsLDS
 import com.domain.data.params.LocalAssetsParam
@@ -375,6 +371,9 @@ import com.google.common.collect.ImmutableMap
 import com.google.gson.Gson
 
 import dagger.internal.LazyClassKeyMap
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 
 class ViewModelComponentImpl(
     @JvmField val singletonComponent: AppComponent,
@@ -567,7 +566,8 @@ class ViewModelComponentImpl(
      * alphabetical order as the provider ids, which makes a mismatched key and provider easy to
      * spot. The expression body builds a new map on every call.
      */
-    override fun getHiltViewModelMap() = LazyClassKeyMap.of(
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> = LazyClassKeyMap.of(
         ImmutableMap.builderWithExpectedSize<String, ViewModelSwitch>(163)
             .put(ViewModelClassNames.com_solsavan_lopaymerchant_presentation_ui_teams_acceptInvite_viewModel_AcceptInviteViewModel, acceptInviteViewModelProvider)
             .put(ViewModelClassNames.com_solsavan_lopaymerchant_presentation_ui_accountSetup_viewModel_AccountSetupViewModel, accountSetupViewModelProvider)
@@ -733,7 +733,7 @@ class ViewModelComponentImpl(
             .put(ViewModelClassNames.com_solsavan_lopaymerchant_presentation_ui_offers_welcome_viewModel_WelcomeToOffersViewModel, welcomeToOffersViewModelProvider)
             .put(ViewModelClassNames.com_solsavan_lopaymerchant_presentation_ui_cards_yourCard_viewModel_YourCardViewModel, yourCardViewModelProvider)
             .build()
-    )
+    ) as Map<Class<*>, Provider<ViewModel>>
 
     /**
      * Always empty, so an assisted lookup never finds anything. Every ViewModel here is resolved
@@ -810,9 +810,8 @@ class ViewModelComponentImpl(
 
         /**
          * Builds a new PaymentService on every call, so two callers never share its state through
-         * this factory. The arguments are positional, and the two dispatchers sit apart: IO
-         * second, default sixth. If those parameters share a type, swapping them still compiles
-         * but moves work to the other dispatcher. The three payment-intent use cases each call
+         * this factory. The arguments are positional; it runs on the IO dispatcher. The three
+         * payment-intent use cases each call
          * paymentsRepositoryProvider.get() separately. Whether they end up with the same
          * repository depends on how that provider is scoped.
          */
@@ -820,15 +819,15 @@ class ViewModelComponentImpl(
         fun paymentService(factory: ViewModelComponentImpl): PaymentService {
             val singleton = factory.singletonComponent
             return PaymentService(
-                singleton.readerServiceProvider.get() as ReaderService,
-                CoroutineProviders.ioDispatcher(),
-                singleton.terminalServiceProvider.get() as TerminalService,
-                singleton.cartServiceProvider.get() as CartService,
-                singleton.settingsServiceProvider.get() as SettingsService,
-                CoroutineProviders.defaultDispatcher(),
+                singleton.errorService.get(),
+                MemberListViewModelProviders.provideTransactionFilter(),
+                singleton.terminalServiceProvider.get() as TerminalServiceV2,
+                singleton.tapToPayAvailabilityProvider.get(),
+                singleton.merchantServicesProvider.get(),
+                MemberListViewModelProviders.provideRequestBodyUtils(),
                 singleton.analyticsServiceProvider.get() as AnalyticsService,
-                singleton.sessionServiceProvider.get() as SessionService,
-                singleton.deviceServiceProvider.get() as DeviceService,
+                singleton.salesCartServiceProvider.get(),
+                singleton.applicationLifecycleObserverProvider.get(),
                 GetPaymentIntentUseCase(singleton.paymentsRepositoryProvider.get() as PaymentsRepository),
                 UseCaseModule_ProvideCapturePaymentIntentUseCaseFactory.provideCapturePaymentIntentUseCase(
                     singleton.paymentsRepositoryProvider.get() as PaymentsRepository
@@ -836,7 +835,7 @@ class ViewModelComponentImpl(
                 UseCaseModule_ProvideValidatePaymentIntentUseCaseFactory.provideValidatePaymentIntentUseCase(
                     singleton.paymentsRepositoryProvider.get() as PaymentsRepository
                 ),
-                CoroutineProviders.applicationScope()
+                MemberListViewModelProviders.provideIoDispatcher()
             )
         }
 
@@ -975,10 +974,10 @@ class ViewModelComponentImpl(
          * dispatcher.
          */
         @JvmStatic
-        fun stripeService(factory: ViewModelComponentImpl): StripeService =
-            StripeService(
+        fun stripeService(factory: ViewModelComponentImpl): StripeKeyService =
+            StripeKeyService(
                 GetStripePublicKeyUseCase(factory.singletonComponent.publicRepositoryProvider.get() as PublicRepository),
-                CoroutineProviders.mainDispatcher()
+                Dispatchers.Main
             )
 
         @JvmStatic
@@ -1319,12 +1318,12 @@ class ViewModelComponentImpl(
 
         // Builds the tipping defaults from the bundled offline config.
         @JvmStatic
-        fun tippingDefaults(factory: ViewModelComponentImpl): TippingDefaults {
+        fun tippingDefaults(factory: ViewModelComponentImpl): TippingConfigHolder {
             // Uses the same Gson instance setup as the network module, so field naming and
             // adapters match what that module applies elsewhere.
             val gson: Gson = NetworkModule_GsonFactory.gson()
             val localDataSource = factory.singletonComponent.localAssetsLDSProvider.get() as LocalAssetsLDS
-            val defaults = TippingDefaults()
+            val defaults = TippingConfigHolder()
             // Reads the "defaultTipping" entry from the bundled offline config, not from a remote
             // source. Gson.fromJson returns null for a null input, and defaultTipping is then set
             // to null. Malformed JSON throws JsonSyntaxException out of this method, so the caller

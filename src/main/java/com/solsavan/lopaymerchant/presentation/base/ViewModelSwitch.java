@@ -1957,7 +1957,7 @@ public final class ViewModelSwitch implements Provider {
             // checkNotNullFromProvides throws NullPointerException if
             // Dispatchers.getMain() yields null, so construction stops before the view
             // model exists.
-            RefundViewModel model1 = MemberListViewModelProviders.createRefundViewModel((DigitInput) AppComponent.accessDigitInputProvider(app)
+            RefundViewModel model1 = MemberListViewModelProviders.newRefundViewModel((DigitInput) AppComponent.accessDigitInputProvider(app)
                 .get(), (MemberPermissionsService) AppComponent.accessMemberPermissionsServiceProvider(app).get(),
                 (LocalisationService) AppComponent.accessLocalisationServiceProvider(app).get(),
                 (MerchantServices) AppComponent.accessMerchantServicesProvider(app).get(),
@@ -2047,7 +2047,7 @@ public final class ViewModelSwitch implements Provider {
           {
             // Localisation is the only dependency. Everything else this view model
             // needs must come from its inject method.
-            ReportTypeViewModel model1 = MemberListViewModelProviders.createReportTypeViewModel((LocalisationService) AppComponent.accessLocalisationServiceProvider(app)
+            ReportTypeViewModel model1 = MemberListViewModelProviders.newReportTypeViewModel((LocalisationService) AppComponent.accessLocalisationServiceProvider(app)
                 .get());
             model = model1;
             ViewModelComponentImpl.injectReportTypeViewModel(component, model1);

@@ -7,7 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
-import com.solsavan.core.base.Resource
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.solsavan.core.data.dto.ErrorResponseDTO
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
@@ -28,7 +29,7 @@ import com.solsavan.lopaymerchant.services.OnboardingService
 import com.solsavan.lopaymerchant.services.ProfileService
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.utils.TargetAppSection
 import com.domain.data.dto.common.BranchResponseDTO
@@ -52,6 +53,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.DateUtils
+import app.shop.target.findTargetAppSection
 import app.error.NoError
 import app.analytics.events.BankVerificationNoDeepLinkId
 import app.analytics.events.ClickedBranchLink
@@ -112,7 +114,7 @@ class IntroScreenViewModel @Inject constructor(
      * This is read once at construction, so a referrer saved later through SetInstallReferrer does
      * not change it.
      */
-    val hasInstallReferrer = userService.deviceStorage.installReferrer != null
+    val hasInstallReferrer = userService.deviceStorage.getInstallReferrer() != null
 
     var selectedCountry: CountryDomainModel? = null
 
@@ -122,12 +124,12 @@ class IntroScreenViewModel @Inject constructor(
 
         // The last successful non-null country is kept. It stays null until the first one arrives,
         // and the login and sign-up bundles carry whatever is set at the time.
-        triggerActionWithoutLoading(dispatcher, hasIdleState = true) {
+        triggerActionWithoutLoading(dispatcher) {
             getCurrentCountryListUseCase(CommonParams.CurrentCountryParams(true))
                 .collect { status ->
-                    if (status is Resource.Success) {
+                    if (status is Success) {
                         status.data?.let {
-                            selectedCountry = it
+                            selectedCountry = it as CountryDomainModel
                         }
                     }
                 }
@@ -135,7 +137,7 @@ class IntroScreenViewModel @Inject constructor(
         // The referrer is only checked for logged-out users. A found link is handled like any
         // other deep link.
         if (!isLoggedIn()) {
-            if (userService.deviceStorage.referralId.matchesPattern(null)) {
+            if (userService.deviceStorage.getReferralId().matchesPattern(null)) {
                 referrerChecked.value = true
             } else
                 triggerActionWithoutLoading(dispatcher) {
@@ -165,18 +167,15 @@ class IntroScreenViewModel @Inject constructor(
             val body = requestBodyUtils.getOtpLoginBody(userId, otp, tapToPayService.isTapToPayAvailable(), secretKey)
             loginUserUseCase(UserParams.LoginUser(body), DispatcherProvider) {
                 when (it) {
-                    is Resource.Loading -> {
-                        emitState(loadingState())
-                    }
 
-                    is Resource.Success -> {
+                    is Success -> {
                         emitState(defaultState())
-                        initMerchantConfig(it.data)
+                        initMerchantConfig(it.data as UserResponseDomainModel)
                     }
 
-                    is Resource.Failure -> {
-                        val title = it.title ?: localisationService.genericErrorTitle
-                        val message = it.message ?: localisationService.genericErrorBody
+                    is Failure -> {
+                        val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
+                        val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
                         emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                     }
                 }
@@ -189,21 +188,18 @@ class IntroScreenViewModel @Inject constructor(
      * conditions isReadyForDeepLink checks.
      */
     fun initMerchantConfig(userResponse: UserResponseDomainModel) {
-        triggerActionWithLoading(dispatcher, hasIdleState = true) {
-            getMerchantConfigUseCase(ConfigParams.MerchantConfigParam(merchantServices.merchantId, isNetworkAvailable()),
+        triggerActionWithLoading(dispatcher) {
+            getMerchantConfigUseCase(ConfigParams.MerchantConfigParam(merchantServices.getMerchantId(), isNetworkAvailable()),
                 DispatcherProvider) {
                 when (it) {
-                    is Resource.Loading -> {
-                        emitState(loadingState())
-                    }
 
-                    is Resource.Success -> {
+                    is Success -> {
                         emitState(defaultState())
                     }
 
-                    is Resource.Failure -> {
-                        val title = it.title ?: localisationService.genericErrorTitle
-                        val message = it.message ?: localisationService.genericErrorBody
+                    is Failure -> {
+                        val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
+                        val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
                         emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                     }
                 }
@@ -218,22 +214,19 @@ class IntroScreenViewModel @Inject constructor(
     fun routeByLoginStatus() {
         when (userService.deviceStorage.status) {
             UserLoginStatus.LoggedIn -> {
-                triggerActionWithLoading(dispatcher, hasIdleState = true) {
+                triggerActionWithLoading(dispatcher) {
                     // Retrieves user details if active login
                     getUserUseCase.execute(UserParams.GetUser(isNetworkAvailable()), DispatcherProvider).collect {
                         when (it) {
-                            is Resource.Loading -> {
-                                emitState(loadingState())
-                            }
 
-                            is Resource.Success -> {
+                            is Success -> {
                                 emitState(defaultState())
-                                initMerchantConfig(it.data)
+                                initMerchantConfig(it.data as UserResponseDomainModel)
                             }
 
-                            is Resource.Failure -> {
-                                val title = it.title ?: localisationService.genericErrorTitle
-                                val message = it.message ?: localisationService.genericErrorBody
+                            is Failure -> {
+                                val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
+                                val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
                                 emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                             }
                         }
@@ -277,16 +270,16 @@ class IntroScreenViewModel @Inject constructor(
                     if (deviceId.isBlank()) {
                         saveDeviceId(event.deviceId)
                     }
-                    if (!appInstallDate.matchesPattern(null)) {
+                    if (!getAppInstallDate().matchesPattern(null)) {
                         // The install date arrives as epoch milliseconds and is stored as an ISO
                         // formatted string.
-                        appInstallDate = dateTimeUtils.formatIsoDate(Calendar.getInstance().apply { timeInMillis = event.installDate }.time, true)
+                        setAppInstallDate(DateUtils.formatIsoDate(Calendar.getInstance().apply { timeInMillis = event.installDate }.time, true))
                     }
                 }
             }
 
             is DeepLinkReceived -> {
-                parseDeepLink(event.params)
+                event.params?.let { parseDeepLink(it) }
             }
 
             is CustomDeepLinkReceived -> {
@@ -372,7 +365,7 @@ class IntroScreenViewModel @Inject constructor(
                                 // names an "appSection". Otherwise targetAppSection and
                                 // pendingBundle are left as they were.
                                 if (dataJson.has("appSection")) {
-                                    targetAppSection = TargetAppSection.findTargetAppSection(dataJson.getString("appSection"))
+                                    targetAppSection = findTargetAppSection(dataJson.getString("appSection"))
                                     pendingBundle = bundleOf(
                                         "TARGET_APP_SECTION" to targetAppSection,
                                     )
@@ -399,7 +392,7 @@ class IntroScreenViewModel @Inject constructor(
             // starts another collector that lives as long as viewModelScope.
             StartNetworkMonitoring -> {
                 viewModelScope.launch(dispatcher) {
-                    networkMonitor.statusFlow.collect {
+                    networkMonitor.connected.collect {
                         emitState(defaultState())
                     }
                 }
@@ -407,7 +400,7 @@ class IntroScreenViewModel @Inject constructor(
 
             is SetInstallReferrer -> {
                 userService.deviceStorage.apply {
-                    installReferrer = event.referrer
+                    setInstallReferrer(event.referrer)
                 }
             }
         }
@@ -463,22 +456,19 @@ class IntroScreenViewModel @Inject constructor(
                     navigateTo(ToHome(pendingBundle!!))
                 } else if (isLoggedIn()) {
                     targetAppSection = section
-                    triggerActionWithLoading(dispatcher, hasIdleState = true) {
+                    triggerActionWithLoading(dispatcher) {
                         // Retrieves user details if active login
                         getUserUseCase.execute(UserParams.GetUser(isNetworkAvailable()), DispatcherProvider).collect {
                             when (it) {
-                                is Resource.Loading -> {
-                                    emitState(loadingState())
-                                }
 
-                                is Resource.Success -> {
+                                is Success -> {
                                     emitState(defaultState())
-                                    initMerchantConfig(it.data)
+                                    initMerchantConfig(it.data as UserResponseDomainModel)
                                 }
 
-                                is Resource.Failure -> {
-                                    val title = it.title ?: localisationService.genericErrorTitle
-                                    val message = it.message ?: localisationService.genericErrorBody
+                                is Failure -> {
+                                    val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
+                                    val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
                                     emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                                 }
                             }
@@ -528,7 +518,7 @@ class IntroScreenViewModel @Inject constructor(
                 // Only a KYC flow started from onboarding is followed up. Clearing the trigger
                 // source means a repeated link takes the plain routing path. pendingBundle is set
                 // before routing so the account setup section can be opened once home is reached.
-                if (userService.deviceStorage.kycTriggerSource == "onBoarding") {
+                if (userService.deviceStorage.getKYCTriggerSource() == "onBoarding") {
                     onboardingService.refreshStatus()
                     userService.deviceStorage.saveKYCTriggerSource("")
                     targetAppSection = TargetAppSection.AccountSetup
@@ -550,17 +540,14 @@ class IntroScreenViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher) {
                     getInviteInfoUseCase(TeamsParam.GetInvite(inviteId), DispatcherProvider) {
                         when (it) {
-                            is Resource.Loading -> {
-                                emitState(loadingState())
-                            }
 
-                            is Resource.Success -> {
+                            is Success -> {
                                 emitState(defaultState())
                             }
 
-                            is Resource.Failure -> {
-                                val title = it.title ?: localisationService.genericErrorTitle
-                                val message = it.message ?: localisationService.genericErrorBody
+                            is Failure -> {
+                                val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
+                                val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
                                 emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
                             }
                         }
@@ -584,7 +571,7 @@ class IntroScreenViewModel @Inject constructor(
             DeepLinkType.SECTION_SHARE_DEEP_LINK -> {
                 try {
                     val dataJson = json.getString("data")
-                    targetAppSection = TargetAppSection.findTargetAppSection(JSONObject(dataJson).getString("section"))
+                    targetAppSection = findTargetAppSection(JSONObject(dataJson).getString("section"))
                     // This is the same condition as isReadyForDeepLink, written out inline.
                     if (isLoggedIn() && merchantServices.hasMerchantConfig() && merchantServices.hasCurrentMerchant()) {
                         val bundle = bundleOf(
