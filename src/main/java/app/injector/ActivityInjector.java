@@ -361,8 +361,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
             // AppCompat delegate setup, restoring its saved state
             AppCompatActivity component = this.activity;
             AppCompatDelegate delegate = component.getDelegate();
-            delegate.q();
-            delegate.u(component.getSavedStateRegistry().a("androidx:appcompat"));
+            delegate.installViewFactory();
+            delegate.onCreate(component.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
             break;
          }
          case 12: {

@@ -31,8 +31,9 @@ private fun inflateBinding(inflater: LayoutInflater): ActivityAuthenticationBind
     val layoutToolbar = ViewBindings.findChildViewById<LayoutToolbar>(view, R.id.layout_toolbar)
     if (layoutToolbar != null) {
         missingId = R.id.host_navigation
-        if (ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.host_navigation) != null) {
-            return ActivityAuthenticationBinding(view as ConstraintLayout, layoutToolbar)
+        val hostNavigation = ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.host_navigation)
+        if (hostNavigation != null) {
+            return ActivityAuthenticationBinding(view as ConstraintLayout, layoutToolbar, hostNavigation)
         }
     }
     val resourceName = view.resources.getResourceName(missingId)
