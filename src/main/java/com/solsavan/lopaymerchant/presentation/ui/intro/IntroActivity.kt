@@ -34,7 +34,7 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.utils.DialogUtils
 import com.sybevex.core.ui.extensions.applyStatusBarStyle
-import com.sybevex.core.ui.theme.MerchantTheme
+import app.theme.CoreTheme
 import dagger.hilt.android.AndroidEntryPoint
 import app.screen.events.CustomDeepLinkReceived
 import app.screen.events.GetSplashStatus
@@ -94,7 +94,7 @@ class IntroActivity : Hilt_IntroActivity(), CallbackMarker {
         }
         super.onCreate(savedInstanceState)
         setContent {
-            MerchantTheme(isPayoutPausedState = false) {
+            CoreTheme {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = MaterialTheme.colorScheme.surface
