@@ -42,7 +42,7 @@ class TeamsActivity :
         binding.layoutToolbar.apply {
             checkToolbar(this)
             setTitleWithBack(
-                title = this@TeamsActivity.localClassName
+                titleText = this@TeamsActivity.localClassName
             ) {
                 this@TeamsActivity.onBackPressedDispatcher.onBackPressed()
             }

@@ -44,9 +44,9 @@ import app.member.AskDeleteConfirmation
 import app.member.BackWithFilter
 import memberlist.ConfirmDeleteMerchantEvent
 import app.member.EmptyState
-import memberlist.InviteMerchantEvent
 import memberlist.ItemLongClickEvent
 import app.member.MemberListState
+import app.member.OpenAddMemberEvent
 import memberlist.NavigateToDestination
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.businesstype.NoNavigation.INSTANCE as NoNavigation
@@ -118,8 +118,8 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
                 }) { _, member ->
                     MemberRow(
                         member = member,
-                        selectedMember = viewModel.selectedMember.value,
-                        isSelected = viewModel.selectedMember.value.let {m-> m?.id==member.id },
+                        selectedMember = viewModel.selectedMember,
+                        isSelected = viewModel.selectedMember.let {m-> m?.id==member.id },
                         searchQuery = searchQuery.value,
                         isForFilter=viewModel.isForFilter.value,
                         spacing = spacing,
@@ -141,7 +141,7 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
                 isEnable = state.isLoading(),
                 showFilter = viewModel.showFilter.value,
                 onClick = {
-                    viewModel.handleEvent(InviteMerchantEvent)
+                    viewModel.handleEvent(OpenAddMemberEvent)
                 },
                 onClearFilterClick = {
                     viewModel.handleEvent(OnBackFilterEvent)
@@ -168,7 +168,7 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
                 // Choosing invite inside the upsell sheet starts the same invite flow as the main
                 // button.
                 setResultListener(this, "TEAMS_INVITE_SELECTED") { _, _ ->
-                    viewModel.handleEvent(InviteMerchantEvent)
+                    viewModel.handleEvent(OpenAddMemberEvent)
                 }
             }
             NoAction -> {}
@@ -204,7 +204,7 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
                 }
             }
             is ToUpdateMember -> {
-                navigateIfDestination(R.id.memberDetailFragment, bundleOf("selected_option" to navigation.navigate))
+                navigateIfDestination(R.id.memberDetailFragment, bundleOf("selected_option" to navigation.member))
                 // This uses the same result key as the invite flow, so a change made on the member
                 // detail screen also reloads the list.
                 setResultListener(this, "fragment_result_listener") { _, _ ->

@@ -2,11 +2,11 @@ package com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel;
 
 import com.solsavan.core.base.ResultResponse;
 import com.solsavan.core.enums.ListState;
-import com.solsavan.core.enums.ListStateKt;
-import com.solsavan.core.viewModel.BaseViewModel;
+import com.solsavan.core.enums.ListStateKtKt;
 import com.domain.domain.model.socket.SocketEventState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -33,15 +33,15 @@ public final class MemberListEventCollector implements FlowCollector {
             // paginating, so a second load is never started on top of one already running.
             case 0:
                 // Reload invites when one is accepted, unless the list is already loading
-                if (((SocketEventState) obj) instanceof SocketEventState.InviteAccepted && !ListStateKt.isLoadingOrPaginating((ListState) memberListViewModel.listState.getValue())) {
-                    BaseViewModel.triggerActionWithLoading(memberListViewModel, memberListViewModel.dispatcher, null, false, new MemberListViewModel$getInvites$1(memberListViewModel, false, null), 6);
+                if (((SocketEventState) obj) instanceof SocketEventState.InviteAccepted && !ListStateKtKt.getIsLoadingOrPaginating((ListState) memberListViewModel.listState.getValue())) {
+                    memberListViewModel.getInvites(false);
                 }
                 return Unit.INSTANCE;
             default:
                 // The value must be a ResultResponse. MemberListStateHandler kinds 0 and 1 are the
                 // two callbacks passed to handleResult.
                 ResultResponse resultResponse = (ResultResponse) obj;
-                BaseViewModel.handleResult(memberListViewModel, resultResponse, new MemberListStateHandler(memberListViewModel, 0), new MemberListStateHandler(memberListViewModel, 1));
+                memberListViewModel.handleResultOf(resultResponse, (Function1) new MemberListStateHandler(memberListViewModel, 0), (Function1) new MemberListStateHandler(memberListViewModel, 1));
                 return Unit.INSTANCE;
         }
     }

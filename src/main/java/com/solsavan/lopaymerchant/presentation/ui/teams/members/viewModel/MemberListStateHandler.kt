@@ -24,7 +24,7 @@ class MemberListStateHandler(
                 }
                 viewModel.createInitialState().copy(
                     action = ShowDeleteConfirmation(
-                        viewModel.selectedMember.getDisplayName().ifEmpty {
+                        viewModel.selectedMember?.getDisplayName().orEmpty().ifEmpty {
                             viewModel.localisationService.teamsTeamMember
                         }
                     )

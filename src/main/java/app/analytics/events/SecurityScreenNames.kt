@@ -2,6 +2,8 @@ package app.analytics.events
 
 import com.solsavan.lopaymerchant.services.analytics.EventType
 
+/** Screen names of the security, lock screen and teams screens. */
+
 /** Screen name of the blocked-account screen. */
 object AccountOnHold : EventType("account_on_hold") {
     @JvmField
@@ -12,4 +14,10 @@ object AccountOnHold : EventType("account_on_hold") {
 object LockScreen2 : EventType("lock_screen") {
     @JvmField
     val LOCK_SCREEN: EventType = this
+}
+
+/** Screen name of the team member list. */
+object MemberListEvent : EventType("member_list") {
+    @JvmField
+    val event: EventType = this
 }

@@ -1,0 +1,6 @@
+package member
+
+import events.UiEvent
+
+/** Empties the member search. */
+object ClearSearchRequest : UiEvent()
