@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.blockScreen.unavailable.ui;
 
-import nav.state.UnavailableEventA;
-import nav.state.UnavailableEventC;
-import nav.state.UnavailableEventD;
+import unavailable.OnBackClicked;
+import unavailable.OnPrimaryCtaClicked;
+import unavailable.OnSecondaryCtaClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,19 +25,19 @@ public final class UnavailableBottomSheetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 sends event A and 1 sends event C. Any other value, negatives included, falls
-        // through to event D.
+        // Index 0 goes back, 1 is the primary button. Any other value, negatives included, is the
+        // secondary button.
         switch (index) {
             case 0:
-                sheet.getViewModel().handleEffect(UnavailableEventA.INSTANCE);
+                sheet.getViewModel().onEvent(OnBackClicked.INSTANCE);
 
                 break;
             case 1:
-                sheet.getViewModel().handleEffect(UnavailableEventC.INSTANCE);
+                sheet.getViewModel().onEvent(OnPrimaryCtaClicked.INSTANCE);
 
                 break;
             default:
-                sheet.getViewModel().handleEffect(UnavailableEventD.INSTANCE);
+                sheet.getViewModel().onEvent(OnSecondaryCtaClicked.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;
