@@ -54,8 +54,8 @@ class SecurityActivity :
 
         checkToolbar(binding.layoutToolbar)
         binding.layoutToolbar.setTitleWithBack(
-            title = localClassName,
-            onClick = { findNavController(R.id.navHost).navigateUp() }
+            titleText = localClassName,
+            onBackClick = { findNavController(R.id.navHost).navigateUp() }
         )
 
         enableBackHandling()

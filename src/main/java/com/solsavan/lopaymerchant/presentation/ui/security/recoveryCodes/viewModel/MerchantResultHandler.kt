@@ -17,7 +17,7 @@ class MerchantResultHandler(
             0 -> {
                 // Stores the fetched merchant and refreshes home announcements before the state
                 // resets to default.
-                viewModel.merchantServices.updateAndSetMerchant(result.data)
+                viewModel.merchantServices.updateAndSetMerchant(result.data!!)
                 viewModel.homeAnnouncementService.sendRefreshEvent()
                 return RecoveryCodesViewModel.defaultState()
             }
@@ -27,7 +27,7 @@ class MerchantResultHandler(
                 val merchantElse = result.error
                 return RecoveryCodesViewModel.defaultState().copy(
                     baseState = RecoveryCodesViewModel.defaultState().baseState.failure(
-                        error = merchantElse
+                        merchantElse
                     )
                 )
             }
