@@ -54,9 +54,9 @@ import shopstate.NoNavigation
 import app.velvelix.base.RefreshList
 import app.velvelix.base.RequestCollectionName
 import app.velvelix.base.ScrollToGrid
-import app.velvelix.base.ShopEventDismiss
-import shopstate.ShopEventRefresh
-import shopstate.ShopEventResume
+import shop.DismissSheet
+import shop.RefreshClicked
+import shop.ScreenResumed
 import app.velvelix.base.ShopState
 import app.velvelix.base.ShowAccountSelection
 import app.velvelix.base.ShowAccountSetup
@@ -369,9 +369,9 @@ class ShopFragment :
         super.onResume()
 
         // These three events are sent on every resume, always in this order.
-        viewModel.handleEvent(ShopEventResume)
-        viewModel.handleEvent(ShopEventRefresh)
-        viewModel.handleEvent(ShopEventDismiss)
+        viewModel.handleEvent(ScreenResumed)
+        viewModel.handleEvent(RefreshClicked)
+        viewModel.handleEvent(DismissSheet)
 
         // The product selection listener is registered again on every resume, not per action, so
         // it is active each time the fragment returns to the foreground.

@@ -10,7 +10,14 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.SalesR
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.grid.CollectionDigestDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
-import events.ShopEvent
+import app.velvelix.base.AddProductToCart
+import app.velvelix.base.CollectionUpdated
+import app.velvelix.base.CollectionsReordered
+import app.velvelix.base.SplitPaymentSelected
+import app.velvelix.base.UpdateDescription
+import shop.ClearCartClicked
+import shop.RefreshClicked
+import shop.SheetClosed
 
 // Fragment result listener; index selects which result is handled
 internal class ShopResultListener(private val fragment: ShopFragment, private val index: Int) :
@@ -36,8 +43,8 @@ internal class ShopResultListener(private val fragment: ShopFragment, private va
             (if (bundle.containsKey("payment_type")) if (Build.VERSION.SDK_INT >= 33)
                 BundleArguments.getPaymentType(bundle)
             else bundle.getSerializable("payment_type") as? PaymentType else null)!!
-          fragment.viewModel.handleEvent((ShopEvent.SplitPaymentSelected(paymentMethodType,
-              amount)))
+          fragment.viewModel.handleEvent((SplitPaymentSelected(paymentType = paymentMethodType,
+              amount = amount)))
         }
       }
       1 -> {
@@ -45,12 +52,12 @@ internal class ShopResultListener(private val fragment: ShopFragment, private va
           // Both strings are required; either one missing throws.
           val newCollectionId = bundle.getString("NEW_COLLECTION_ID")!!
           val newCollectionName = bundle.getString("NEW_COLLECTION_NAME")!!
-          fragment.viewModel.handleEvent((ShopEvent.CollectionUpdated(newCollectionId,
+          fragment.viewModel.handleEvent((CollectionUpdated(newCollectionId,
               newCollectionName)))
         }
       }
       2 -> {
-        if (bundle != Bundle.EMPTY) fragment.viewModel.handleEvent((ShopEvent.Refresh))
+        if (bundle != Bundle.EMPTY) fragment.viewModel.handleEvent((RefreshClicked))
       }
       3 -> {
         if (bundle != Bundle.EMPTY) {
@@ -66,11 +73,11 @@ internal class ShopResultListener(private val fragment: ShopFragment, private va
           else bundle.getParcelableArray("REORDERED_COLLECTIONS")?.filterIsInstance<CollectionDigestDomainModel>()
           else null)
           if (list != null)
-              fragment.viewModel.handleEvent((ShopEvent.CollectionsReordered(list)))
+              fragment.viewModel.handleEvent((CollectionsReordered(list)))
         }
       }
       5 -> {
-        fragment.viewModel.handleEvent((ShopEvent.Clear))
+        fragment.viewModel.handleEvent((ClearCartClicked))
       }
       6 -> {
         if (bundle != Bundle.EMPTY) fragment.viewModel.handleEvent((ShopEvent.Empty))
@@ -81,16 +88,16 @@ internal class ShopResultListener(private val fragment: ShopFragment, private va
               SalesReportBundleArgs.getSelectedProduct(bundle)
           else bundle.getParcelable<Parcelable>("SELECTED_PRODUCT") as? ProductDomainModel else null)
           if (selectedProduct != null)
-              fragment.viewModel.handleEvent((ShopEvent.AddProductToCart(selectedProduct, null)))
+              fragment.viewModel.handleEvent((AddProductToCart(selectedProduct, null)))
         }
       }
       8 -> {
-        fragment.viewModel.handleEvent((ShopEvent.Dismiss))
+        fragment.viewModel.handleEvent((SheetClosed))
       }
       else -> {
         val newDescription = bundle.getString("transaction_description")
         if (newDescription != null)
-            fragment.viewModel.handleEvent((ShopEvent.UpdateDescription(newDescription)))
+            fragment.viewModel.handleEvent((UpdateDescription(newDescription)))
       }
     }
   }

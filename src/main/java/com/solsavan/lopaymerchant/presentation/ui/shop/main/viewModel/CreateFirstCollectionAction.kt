@@ -12,7 +12,7 @@ class CreateFirstCollectionAction(private val viewModel: ShopViewModel) {
             CollectionParam.Create(param =
             GridParam.GenericParam(
                 merchantId = viewModel.merchantServices.getMerchantId(),
-                name =  viewModel.requestBodyUtils.getNameBody(viewModel.localisationService.newCollectionDefaultName)
+                requestBody = viewModel.requestBodyUtils.getNameBody(viewModel.localisationService.newCollectionDefaultName)
             )),
             DispatcherProvider.IO,
             ShopViewModelCollector(viewModel, 6)

@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel
 import app.analytics.events.POSFolderDeletedEvent
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
+import com.solsavan.lopaymerchant.services.GridStore
 import com.domain.domain.model.grid.CollectionItemDomainModel
 import shopstate.CollectionItemSelected
 
@@ -34,9 +35,7 @@ class ItemSelectionHandler(
             val folder = item as CollectionItemDomainModel
             // The folder's items are added back to the grid before the folder itself is removed by
             // id.
-            viewModel
-                .gridHelper
-                .addFolderItems(folder)
+            GridStore.addFolderItems(viewModel.gridHelper, folder)
             viewModel.removeCollectionItem(folder.id)
             viewModel.initialState()
         }

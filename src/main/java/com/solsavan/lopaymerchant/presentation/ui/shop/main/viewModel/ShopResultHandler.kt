@@ -14,7 +14,7 @@ class ShopResultHandler(private val viewModel: ShopViewModel, private val caseIn
         when (caseIndex) {
             0 -> {
                 val it = p1 as Boolean
-                viewModel.contentState = viewModel.contentState.copy(isLoadingMore = it)
+                viewModel._paginationState.value = viewModel.getPaginationState().copy(isLoading = it)
                 return Unit
             }
             1 -> {

@@ -184,6 +184,11 @@ class ShopViewModel @Inject constructor(
      * Set true once a grid load completes. It gates the intro row.
      */
     var isActive = false
+    /**
+     * Set when the grid fails to load; the screen holds its content back while it is set.
+     */
+    val isBusy = mutableStateOf(false)
+    var isEmptyState = false
     var introEnabled = false
     /**
      * Index of the collection targeted by rename, delete and collection updates.
@@ -194,7 +199,7 @@ class ShopViewModel @Inject constructor(
 
     val text = MutableStateFlow("")
     val tabTitles = SnapshotStateList<String>()
-    val products = SnapshotStateList<ProductDomainModel>()
+    val loadedItems = SnapshotStateList<ProductDomainModel>()
     val collectionItems = SnapshotStateList<CollectionDigestDomainModel>()
     val _broadcastState = MutableStateFlow<Any?>(null)
     val _productToBeAdded = mutableStateOf<Pair<*, *>?>(null)
@@ -237,7 +242,7 @@ class ShopViewModel @Inject constructor(
                 as ResultResponse<PaginatedListDomainModel<Any>>
         },
         onSuccess = { items, nextPage, _, _ ->
-            products.addAll(items as List<ProductDomainModel>)
+            loadedItems.addAll(items as List<ProductDomainModel>)
             _paginationState.value = getPaginationState().copy(page = nextPage ?: 0)
         }
     )
@@ -261,7 +266,7 @@ class ShopViewModel @Inject constructor(
      * Waits delayMillis, 1000 ms by default, then pushes the current grid with the default
      * arguments.
      */
-    private fun triggerDelayedGridUpdate(delayMillis: Long = 1000L) {
+    fun triggerDelayedGridUpdate(delayMillis: Long = 1000L) {
         triggerActionWithoutLoading(dispatcher) {
             delay(delayMillis)
             updateGridRemote()
@@ -314,7 +319,7 @@ class ShopViewModel @Inject constructor(
      * newIndex is copied before launching, so a later change to it cannot redirect the update to
      * another collection.
      */
-    private fun emitCollectionUpdated(items: List<CollectionItemDomainModel>) {
+    fun emitCollectionUpdated(items: List<CollectionItemDomainModel>) {
         val index = newIndex
         viewModelScope.launch {
             gridHelper.setItemsAt(index, items)
@@ -926,7 +931,7 @@ class ShopViewModel @Inject constructor(
     fun resetPagination() {
         _paginationState.value = ProductsPaginationState()
         paginationHandler.currentKey = paginationHandler.initialKey
-        products.clear()
+        loadedItems.clear()
         loadNextListItems()
     }
 

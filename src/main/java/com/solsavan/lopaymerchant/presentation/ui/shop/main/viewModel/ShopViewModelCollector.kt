@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.events.CartCreated
 import app.analytics.events.CartUpdated
 import app.analytics.events.POSCollectionDeleted
-import app.velvelix.base.ShowCollectionDeletedDialog
+import app.velvelix.base.ShowCollectionDeletedDialog.INSTANCE as ShowCollectionDeletedDialog
+import app.velvelix.base.ShopState
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -46,43 +47,43 @@ class ShopViewModelCollector(
                     val vm = viewModel
                     trackMixpanelEvent(vm.analyticsService, POSCollectionDeleted)
                     val gridStore = vm.gridHelper
-                    val collectionsSnapshot = gridStore.gridDomainModel.collections.toMutableList()
+                    val collectionsSnapshot = gridStore.getGridDomainModel().collections.toMutableList()
                     // The filter runs on a copy of the collections; the grid model is then
                     // replaced through copy rather than changed in place.
                     collectionsSnapshot.removeIf(FunctionPredicate(CollectionIdFilter(gridStore, 0), 0))
-                    gridStore.gridDomainModel = gridStore.gridDomainModel.copy(
-                        collections = collectionsSnapshot
+                    gridStore.setGridDomainModel(
+                        gridStore.getGridDomainModel().copy(collections = collectionsSnapshot)
                     )
 
                     val collectionsToKeep = ArrayList<CollectionDomainModel>()
                     collectionsToKeep.removeIf(FunctionPredicate(CollectionIdFilter(gridStore, 1), 1))
 
-                    vm.refreshGrid()
-                    val index = vm.currentSelectedIndex
+                    vm.refreshCollections()
+                    val index = vm.newIndex
                     // After a delete the selection moves back one collection, never below 0: index
                     // 3 becomes 2, and index 0 stays 0.
                     val newIndex = if (index > 0) index - 1 else 0
-                    vm.currentSelectedIndex = newIndex
-                    gridStore.currentSelectedIndex = newIndex
-                    val newDigests = gridStore.currentDigests
+                    vm.newIndex = newIndex
+                    gridStore.selectedIndex = newIndex
+                    val newDigests = gridStore.collectionDigests()
 
                     // This runs after refreshGrid, so the digests copied into the view model come
                     // from the updated grid.
-                    replaceListContents(vm.digests, newDigests)
+                    vm.collectionItems.replaceListContents(newDigests)
                     // Deleting the only collection leaves none, so a first one is created.
                     // Otherwise the empty-state flag is recomputed and unsaved changes are
                     // cleared.
-                    if (gridStore.gridDomainModel.collections.isEmpty()) {
-                        vm.triggerActionWithLoading(vm.dispatcher) { vm.createFirstCollection() }
+                    if (gridStore.getGridDomainModel().collections.isEmpty()) {
+                        vm.triggerActionWithLoading(vm.dispatcher) { CreateFirstCollectionAction(vm)() }
                     } else {
                         vm.isEmptyState = vm.loadedItems.isEmpty()
-                        gridStore.hasUnsavedChanges = false
+                        gridStore.modified = false
                     }
-                    vm.currentSelectedIndex = newIndex
-                    gridStore.currentSelectedIndex = newIndex
+                    vm.newIndex = newIndex
+                    gridStore.selectedIndex = newIndex
                     vm.updateCollectionCount()
                     // The title number is 1-based: selected index 2 shows as 3.
-                    vm.currentCollectionTitle.setNumber(newIndex + 1)
+                    vm._selectedTabIndex.intValue = newIndex + 1
                     vm.navigate(ShowCollectionDeletedDialog)
                     vm.triggerDelayedGridUpdate()
                 } else if (result is Failure) {
@@ -105,32 +106,32 @@ class ShopViewModelCollector(
                     val data = result.data
                     val gridModel = data as GridDomainModel
                     val gridStore = vm.gridHelper
-                    gridStore.gridDomainModel = gridModel
+                    gridStore.setGridDomainModel(gridModel)
                     // An empty grid is not rendered. A first collection is created instead.
                     if (gridModel.collections.isNotEmpty()) {
                         val collections = gridModel.collections
 
-                        vm.refreshGrid()
-                        replaceListContents(viewModel.digests, gridStore.currentDigests)
+                        vm.refreshCollections()
+                        viewModel.collectionItems.replaceListContents(gridStore.collectionDigests())
                         val selected = if (collections.isEmpty()) {
-                            vm.fallbackItems()
-                        } else if (vm.currentSelectedIndex < collections.size) {
-                            collections[vm.currentSelectedIndex].items.toMutableList()
+                            vm.getCollectionItems()
+                        } else if (gridStore.selectedIndex < collections.size) {
+                            collections[gridStore.selectedIndex].items.toMutableList()
                         } else {
                             collections.first().items.toMutableList()
                         }
-                        vm.showCollectionItems(selected)
+                        vm.emitCollectionUpdated(selected)
                         vm.updateCollectionCount()
                         vm.isEmptyState = vm.loadedItems.isEmpty()
-                        gridStore.hasUnsavedChanges = false
+                        gridStore.modified = false
                         // The intro row is cleared only when the shown collection has items and
                         // the row is still set.
-                        if (selected.isNotEmpty() && vm.introRowState.value != null) {
-                            vm.introRowState.value = null
+                        if (selected.isNotEmpty() && vm._introductionRowState.value != null) {
+                            vm._introductionRowState.value = null
                         }
                         vm.emitState(viewModel.initialState())
                     } else {
-                        vm.triggerActionWithLoading(vm.dispatcher) { vm.createFirstCollection() }
+                        vm.triggerActionWithLoading(vm.dispatcher) { CreateFirstCollectionAction(vm)() }
                     }
                 } else if (result is Failure) {
                     // On failure the view model is marked busy, and the error goes out through a
@@ -149,8 +150,8 @@ class ShopViewModelCollector(
                 val result = value as ResultResponse<*>
                 viewModel.handleResult(
                     result,
-                    ShopResultHandler(viewModel, 1),
-                    ShopResultHandler(viewModel, 2)
+                    ShopResultHandler(viewModel, 1) as (Success<*>) -> ShopState,
+                    ShopResultHandler(viewModel, 2) as (Failure<*>) -> ShopState
                 )
             }
 
@@ -178,8 +179,8 @@ class ShopViewModelCollector(
                 val result = value as ResultResponse<*>
                 viewModel.handleResult(
                     result,
-                    ShopResultHandler(viewModel, 3),
-                    ShopResultHandler(viewModel, 4)
+                    ShopResultHandler(viewModel, 3) as (Success<*>) -> ShopState,
+                    ShopResultHandler(viewModel, 4) as (Failure<*>) -> ShopState
                 )
             }
 
@@ -191,7 +192,7 @@ class ShopViewModelCollector(
                     // An empty current sale id means no sale exists yet, so CartCreated is
                     // tracked; otherwise CartUpdated. This check must come before updateSaleId
                     // below, which overwrites the id it reads.
-                    val isNewSale = salesCartService.currentSaleId().length == 0
+                    val isNewSale = salesCartService.getSaleId().length == 0
                     if (isNewSale) {
                         trackMixpanelEvent(vm.analyticsService, CartCreated)
                     } else {
@@ -202,11 +203,11 @@ class ShopViewModelCollector(
                     val saleId = sale.id
                     // The returned sale becomes current in the cart service, and the sale, its id
                     // and the current merchant are stored in userService.
-                    salesCartService.updateSaleId(saleId)
+                    salesCartService.assignSaleId(saleId)
                     val deviceDataStore = vm.userService
                     deviceDataStore.saveMerchantSale(sale)
                     deviceDataStore.saveMerchantSaleId(sale.id)
-                    deviceDataStore.saveSaleAssociatedMerchant(vm.merchantServices.currentMerchant())
+                    deviceDataStore.saveSaleAssociatedMerchant(vm.merchantServices.getMerchantId())
                 } else if (result is Failure) {
                     viewModel.emitState(
                         viewModel.initialState().copy(
