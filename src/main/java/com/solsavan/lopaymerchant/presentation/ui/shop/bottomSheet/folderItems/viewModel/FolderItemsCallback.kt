@@ -1,8 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel
 
 import app.analytics.events.POSFolderDeletedEvent
-import folderitems.GridUpdate
-import folderitems.ProductAction
+import folders.FolderItemsAction
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
@@ -23,14 +22,14 @@ class FolderItemsCallback(
                 ComposeUiHelpers.trackMixpanelEvent(viewModel.analyticsService, POSFolderDeletedEvent)
                 val collectionItem = viewModel.collectionItem
                 GridStore.addFolderItems(viewModel.gridHelper, collectionItem)
-                viewModel.updateGrid(GridUpdate(true))
-                FolderItemsViewModel.createInitialState()
+                viewModel.updateGrid(FolderItemsAction.RefreshAction)
+                viewModel.initialState()
             }
 
             // p1 must be a ResultResponse. Its error becomes a failure state on top of a new
             // initial state.
             1, 2, 3 -> {
-                val initialState = FolderItemsViewModel.createInitialState()
+                val initialState = (owner as FolderItemsViewModel).initialState()
                 val error = (p1 as ResultResponse<*>).error
                 initialState.copy(baseState = BaseState.failure(error))
             }
@@ -39,7 +38,7 @@ class FolderItemsCallback(
                 // Other ids act as a predicate. They return true when the item's product id equals
                 // the ProductAction's product id.
                 val folderItem = p1 as FolderItemDomainModel
-                folderItem.product.id == (owner as ProductAction).product.id
+                folderItem.product.id == (owner as FolderItemsAction.ProductDialog).product.id
             }
         }
     }

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.
 import app.analytics.events.ConnectionTokenFailureEvent
 import app.analytics.events.Message
 import app.velvelix.base.ShowCartClosedDialog
-import folderitems.FolderItemsEvent
+import folders.FolderItemsAction
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
@@ -52,7 +52,7 @@ class FolderItemsFlowCollector2(
             1 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = owner as FolderItemsViewModel
-                val c1 = overlayEntry as FolderItemsEvent
+                val c1 = overlayEntry as FolderItemsAction
                 handleResult(
                     viewModel,
                     result,

@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
@@ -28,6 +30,7 @@ import com.domain.domain.model.grid.CollectionItemDomainModel
 import com.domain.domain.model.grid.FolderDomainModel
 import com.domain.domain.model.grid.FolderItemDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.model.pos.updateStock
 import com.domain.domain.model.socket.StockUpdateDomainModel
 import com.domain.domain.useCase.DeleteFolderUseCase
@@ -53,8 +56,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.debounce
 
 import app.analytics.events.ProductAddedToFolderEvent
@@ -62,11 +65,11 @@ import app.analytics.events.ProductRemovedFromFolderEvent
 
 @HiltViewModel
 class FolderItemsViewModel @Inject constructor(
-    private val gridHelper: GridStore,
+    val gridHelper: GridStore,
     private val userService: DeviceDataStore,
     private val teamsService: MemberPermissionsService,
     private val socketService: SocketService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
     private val salesCartService: SalesCartService,
     private val requestBodyUtils: RequestBodyUtils,
@@ -82,21 +85,21 @@ class FolderItemsViewModel @Inject constructor(
      * Set by loadCollectionItem; any intent that reads this before that call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var collectionItem: CollectionItemDomainModel
+    lateinit var collectionItem: CollectionItemDomainModel
 
     /*-------------- States -----------------*/
     private val items = mutableStateListOf<FolderItemDomainModel>()
-    private val folderName = mutableStateOf("")
+    val folderName = mutableStateOf("")
     /**
      * Starts as the create title and switches to the edit title only when an existing folder is
      * loaded.
      */
-    private val folderTitle = mutableStateOf(localisationService.folderCreateTitle)
+    val folderTitle = mutableStateOf(localisationService.folderCreateTitle)
     /**
      * Seeded from the current cart and then refreshed on every sale state change.
      */
-    private val cartItemCount = mutableIntStateOf(salesCartService.totalQuantity)
-    private val pendingUpdate = mutableStateOf<Pair<ProductDomainModel, CollectionItemDomainModel>?>(null)
+    private val cartItemCount = mutableIntStateOf(salesCartService.totalQuantity())
+    val pendingUpdate = mutableStateOf<Pair<ProductDomainModel, CollectionItemDomainModel>?>(null)
     /**
      * A rendezvous channel, so send suspends until the debounce collector takes the signal;
      * sendUpdateEvent therefore sends from its own coroutine.
@@ -107,7 +110,7 @@ class FolderItemsViewModel @Inject constructor(
         /* Sync cart count on each sale change */
         triggerActionWithoutLoading(dispatcher) {
             salesCartService.saleState.collect {
-                cartItemCount.intValue = salesCartService.totalQuantity
+                cartItemCount.intValue = salesCartService.totalQuantity()
             }
         }
 
@@ -116,7 +119,7 @@ class FolderItemsViewModel @Inject constructor(
             socketService.sharedEventFlow.collect {
                 if (it is StockUpdateDomainModel) {
                     // Only stock updates are handled; other socket events are ignored.
-                    updateProductStock(it.updates)
+                    updateProductStock(it.updates.orEmpty())
                 }
             }
         }
@@ -204,12 +207,12 @@ class FolderItemsViewModel @Inject constructor(
                     deleteFolderUseCase(
                         FolderParam.Delete(
                             param = GridParam.GenericParam(
-                                idMerchant = merchantServices.getMerchantId(),
-                                idFolder = collectionItem.folder!!.id,
-                                name = null
+                                merchantId = merchantServices.getMerchantId(),
+                                folderId = collectionItem.folder!!.id,
+                                requestBody = null
                             )
                         ),
-                        DispatcherProvider
+                        DispatcherProvider.io
                     ) {
                         handleEvent(FolderItemsIntent.DismissIntent)
                     }
@@ -220,9 +223,9 @@ class FolderItemsViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher) {
                     // A new folder has no id yet, so an empty id is sent.
                     val param = GridParam.GenericParam(
-                        idMerchant = merchantServices.getMerchantId(),
-                        idFolder = collectionItem.folder?.id ?: "",
-                        name = requestBodyUtils.getNameBody(folderName.value)
+                        merchantId = merchantServices.getMerchantId(),
+                        folderId = collectionItem.folder?.id ?: "",
+                        requestBody = requestBodyUtils.getNameBody(folderName.value)
                     )
                     // No folder yet means this saves a new folder; otherwise the same name is sent
                     // as a rename.
@@ -232,8 +235,8 @@ class FolderItemsViewModel @Inject constructor(
                         FolderParam.Rename(param = param)
                     }
 
-                    updateFolderUseCase(request, DispatcherProvider) { result ->
-                        result.onSuccess {
+                    updateFolderUseCase(request, DispatcherProvider.io) { result ->
+                        if (result is Success) {
                             handleEvent(FolderItemsIntent.DismissIntent)
                             // After a new folder is created, the confirm dialog sheet opens next.
                             if (request is FolderParam.Create) {
@@ -261,7 +264,7 @@ class FolderItemsViewModel @Inject constructor(
                 }
                 saveFolderItems(folderItems)
 
-                analyticsService.trackMixpanelEvent(ProductAddedToFolderEvent.POS_FOLDER_PRODUCT_ADDED)
+                analyticsService.trackMixpanelEvent(ProductAddedToFolderEvent)
             }
 
             is FolderItemsIntent.RemoveItemsIntent -> {
@@ -271,7 +274,7 @@ class FolderItemsViewModel @Inject constructor(
                 folderItems.removeIf { event.products.any { product -> it.product.id == product.id } }
                 saveFolderItems(folderItems)
 
-                analyticsService.trackMixpanelEvent(ProductRemovedFromFolderEvent.POS_FOLDER_PRODUCT_DELETED)
+                analyticsService.trackMixpanelEvent(ProductRemovedFromFolderEvent)
             }
 
             FolderItemsIntent.FolderRefreshEvent -> {
@@ -289,12 +292,8 @@ class FolderItemsViewModel @Inject constructor(
 
                 salesCartService.addProduct(
                     product,
-                    {
-
-                    },
-                    {
-
-                    },
+                    ProductSelectionHandler(this, product, 0),
+                    ProductSelectionHandler(this, product, 1),
                     {
                         // Only this third callback of addProduct queues a sale sync.
                         sendUpdateEvent()
@@ -335,28 +334,28 @@ class FolderItemsViewModel @Inject constructor(
         // The shown list is rebuilt with the addEmpty entry, matching what loadCollectionItem
         // shows.
         items.clear()
-        gridHelper.removeItem(collectionItem)
+        GridStore.removeItem(gridHelper, collectionItem)
         items.addAll(folderItems.addEmpty())
 
         updateGrid(FolderItemsAction.LoadingAction(false))
     }
 
-    private fun updateGrid(action: FolderItemsAction?) {
+    fun updateGrid(action: FolderItemsAction?) {
         triggerActionWithLoading(dispatcher) {
             updateGridUseCase(
                 GridParam.UpdateGridParam(
                     merchantId = merchantServices.getMerchantId(),
-                    payload = requestBodyUtils.getRequestBodyFromDataClass(
-                        gridHelper.gridDomainModel
+                    requestBody = requestBodyUtils.getRequestBodyFromDataClass(
+                        gridHelper.getGridDomainModel()
                     )
                 ),
-                DispatcherProvider
+                DispatcherProvider.io
             ) { result ->
-                result.onSuccess {
-                    // On success the caller's action is shown; on failure the dialog is dismissed
-                    // instead.
+                // On success the caller's action is shown; on failure the dialog is dismissed
+                // instead.
+                if (result is Success) {
                     showDialog(action)
-                }.onFailure {
+                } else if (result is Failure) {
                     showDialog(FolderItemsAction.DismissAction)
                 }
             }
@@ -372,21 +371,21 @@ class FolderItemsViewModel @Inject constructor(
     private fun updateSale() {
         triggerActionWithoutLoading(dispatcher) {
             val param = SaleParam.GenericSaleParam(
-                payload = requestBodyUtils.getRequestBodyFromDataClass(salesCartService.sale),
+                requestBody = requestBodyUtils.getRequestBodyFromDataClass(salesCartService.sale),
                 merchantId = merchantServices.getMerchantId(),
-                id = salesCartService.saleId
+                saleId = salesCartService.getSaleId()
             )
             // An empty sale id means no sale exists on the server yet, so the first sync creates
             // it and later ones update it.
-            val request = if (salesCartService.saleId.isEmpty()) {
+            val request = if (salesCartService.getSaleId().isEmpty()) {
                 UpdateSaleParam.Create(param)
             } else {
                 UpdateSaleParam.Update(param)
             }
 
-            updateSaleUseCase(request, DispatcherProvider) { result ->
-                result.onSuccess { sale ->
-                    sale.sale?.let { salesCartService.updateSaleState(it) }
+            updateSaleUseCase(request, DispatcherProvider.io) { result ->
+                if (result is Success) {
+                    salesCartService.loadSale(result.data as MerchantSaleDomainModel)
                 }
             }
         }

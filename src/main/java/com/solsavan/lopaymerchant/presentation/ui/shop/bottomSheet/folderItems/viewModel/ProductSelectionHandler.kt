@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel
 
-import folderitems.ProductDialog
+import folders.FolderItemsAction.ProductDialog
 
 import com.domain.domain.model.pos.ProductDomainModel
 

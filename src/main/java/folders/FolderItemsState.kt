@@ -1,0 +1,37 @@
+package folders
+
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.domain.domain.model.grid.CollectionItemDomainModel
+import com.domain.domain.model.pos.ProductDomainModel
+
+/**
+ * The folder items sheet's state: a one-off action, which sheet shows, and the base state.
+ */
+data class FolderItemsErrorMessage(
+    val action: FolderItemsAction?,
+    val sheet: FolderItemsSheet,
+    val baseState: BaseState
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}
+
+sealed class FolderItemsAction {
+    object RefreshAction : FolderItemsAction()
+    object DismissAction : FolderItemsAction()
+    data class LoadingAction(val isLoading: Boolean) : FolderItemsAction()
+    data class RenameDialog(val collectionItem: CollectionItemDomainModel) : FolderItemsAction()
+    data class ProductDialog(val product: ProductDomainModel) : FolderItemsAction()
+    data class DeleteAlert(
+        val title: String,
+        val description: String,
+        val ctaApprove: String,
+        val ctaCancel: String
+    ) : FolderItemsAction()
+}
+
+sealed class FolderItemsSheet {
+    object SheetHidden : FolderItemsSheet()
+    object ShowConfirmDialog : FolderItemsSheet()
+    object CloseSheetAction : FolderItemsSheet()
+}
