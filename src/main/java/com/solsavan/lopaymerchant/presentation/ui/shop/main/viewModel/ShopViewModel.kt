@@ -21,7 +21,7 @@ import com.solsavan.core.utils.extensions.replaceWhere
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsFlowCollector2
-import com.solsavan.lopaymerchant.services.BroadcastSender
+import com.solsavan.lopaymerchant.services.BroadcastService
 import com.solsavan.lopaymerchant.services.DeviceDataStore
 import com.solsavan.lopaymerchant.services.GridStore
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
@@ -168,7 +168,7 @@ class ShopViewModel @Inject constructor(
     val salesCartService: SalesCartService,
     val merchantServices: MerchantServices,
     val closeSaleUseCase: CloseSaleUseCase,
-    val broadcastService: BroadcastSender,
+    val broadcastService: BroadcastService,
     val updateSaleUseCase: UpdateSaleUseCase,
     val updateGridUseCase: UpdateGridUseCase,
     val getSaleInfoUseCase: GetSaleInfoUseCase,
