@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.work.z_2
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import theme.LocalTypography
 import app.theme.Spacing
 
@@ -34,7 +34,7 @@ fun OfflinePill(
         )
 
         // Title: bolder variant of the label style, placed beside the icon
-        AppText(
+        TextComposables.ConditionalText(
             style = LocalTypography.current.labelMedium.copy(fontWeight = FontWeight.SemiBold),
             modifier = Modifier.constrainAs(titleText) {
                 top.linkTo(icon.top)
@@ -44,7 +44,7 @@ fun OfflinePill(
             color = Color.White
         )
 
-        AppText(
+        TextComposables.ConditionalText(
             style = LocalTypography.current.labelSmall,
             modifier = Modifier.constrainAs(messageText) {
                 bottom.linkTo(icon.bottom)

@@ -18,13 +18,13 @@ public final class OptionalCallbackInvoker implements Function0 {
         // makes the click a no-op that still returns Unit.
         switch (this.switching_field) {
             case 0:
-                Function0 function0 = this.data.onPrimaryClick;
+                Function0 function0 = this.data.getOnPrimaryClick();
                 if (function0 != null) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                Function0 function02 = this.data.onSecondaryClick;
+                Function0 function02 = this.data.getOnSecondaryClick();
                 if (function02 != null) {
                     function02.invoke();
                 }

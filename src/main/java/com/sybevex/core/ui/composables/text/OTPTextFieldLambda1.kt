@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Requests focus on the field when its data asks for automatic focus.
  */
-internal class OTPTextFieldLambda1(private val data: OtpTextFieldData) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+internal class OTPTextFieldLambda1(private val data: OTPTextFieldData) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     override operator fun invoke(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
-        // Without autoFocus nothing happens. Either way the block returns Unit without suspending.
-        if (this.data.autoFocus) {
-            this.data.focusRequester.b()
+        // Without requestFocus nothing happens. Either way the block returns Unit without suspending.
+        if (this.data.requestFocus) {
+            this.data.focusRequester.requestFocus()
         }
         return Unit
     }

@@ -20,14 +20,14 @@ public final class CallbackInvoker implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Function0 cb = owner.onDetailsClicked;
+                Function0 cb = owner.getOnDetailsClicked();
                 if (cb != null) {
                     cb.invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Function0 cb = owner.onClick;
+                Function0 cb = owner.getOnClick();
                 if (cb != null) {
                     cb.invoke();
                 }

@@ -1,7 +1,7 @@
 package com.sybevex.core.ui.composables.uiList;
 
 import com.solsavan.core.base.UIRowOption;
-import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.UIRowExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +24,8 @@ public final class LongClickInvoker implements Function0 {
             case 0: { // AcceptLongClick -> onLongClick()
                 // Without the AcceptLongClick option, a long press does nothing even if
                 // onLongClick is set.
-                if (UseCaseKt.hasOption(owner, UIRowOption.AcceptLongClick)) {
-                    Function0 cb = owner.onLongClick;
+                if (UIRowExtensionsKt.hasOption(owner, UIRowOption.AcceptLongClick)) {
+                    Function0 cb = owner.getOnLongClick();
                     if (cb != null) {
                         cb.invoke();
                     }
@@ -35,8 +35,8 @@ public final class LongClickInvoker implements Function0 {
             default: { // !isLoading -> onClick()
                 StandardItemData item = owner;
                 // Taps are ignored while the row is loading. A null onClick is skipped as well.
-                if (!item.isLoading) {
-                    Function0 cb = item.onClick;
+                if (!item.isLoading()) {
+                    Function0 cb = item.getOnClick();
                     if (cb != null) {
                         cb.invoke();
                     }

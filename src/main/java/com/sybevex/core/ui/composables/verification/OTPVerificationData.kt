@@ -28,8 +28,8 @@ data class OTPVerificationData(
     override fun getSubtitle(): String = itemTitle
 
     /**
-     * Also fixed for every instance. It is passed to the input field and shown in toString through
-     * KeyboardType.b.
+     * Also fixed for every instance (1, the text keyboard). It is passed to the input field and shown
+     * in toString as that keyboard type.
      */
     val keyboardType: Int = 1
 
@@ -56,7 +56,7 @@ data class OTPVerificationData(
     override fun toString(): String =
         "OTPVerificationData(uiRowType=" + uiRowType +
             ", itemTitle=" + itemTitle +
-            ", keyboardType=" + KeyboardType.b(keyboardType) +
+            ", keyboardType=" + KeyboardType.Text +
             ", primaryCTALabel=" + primaryCTALabel +
             ", secondaryCTALabel=" + secondaryCTALabel +
             ", inputFieldLabel=" + inputFieldLabel +

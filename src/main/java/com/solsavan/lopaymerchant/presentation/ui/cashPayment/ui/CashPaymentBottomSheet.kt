@@ -42,7 +42,7 @@ import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.SheetHeader
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.isLargeScreen
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
@@ -103,7 +103,7 @@ class CashPaymentBottomSheet :
             )
             val amountText = viewModel.amountText.value
             // The amount text is 60sp on large screens and 50sp otherwise.
-            AppText(
+            TextComposables.ConditionalText(
                 modifier = Modifier
                     .padding(horizontal = dimens.padding)
                     .constrainAs(amountView) { bottom.linkTo(changeView.top) },

@@ -27,7 +27,7 @@ import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.ui.DeliveryPay
 import com.solsavan.lopaymerchant.presentation.ui.paymentTerms.viewModel.PaymentTermsViewModel
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.appClickable
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.ml.FragmentResultBus
@@ -86,7 +86,7 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
             )
 
             val titleStyle = LocalTypography.current.bodyMedium.copy(fontWeight = FontWeight.Bold)
-            AppText(
+            TextComposables.ConditionalText(
                 modifier = Modifier
                     .padding(horizontal = dimens.defaultPadding)
                     .constrainAs(titleRef) {
@@ -113,7 +113,7 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 item {
-                    AppText(
+                    TextComposables.ConditionalText(
                         modifier = Modifier.padding(dimens.defaultPadding),
                         text = strings.s700PaymentTermsBody
                     )

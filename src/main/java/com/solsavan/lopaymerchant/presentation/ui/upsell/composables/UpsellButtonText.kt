@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 
 // Text button content; when includeFontPadding is false the platform font padding is dropped from the style
 fun UpsellButtonText(
@@ -14,7 +14,7 @@ fun UpsellButtonText(
     textStyle: TextStyle,
     includeFontPadding: Boolean = true,
 ): @Composable RowScope.() -> Unit = {
-    AppText(
+    TextComposables.ConditionalText(
         text = text,
         color = color,
         style = if (includeFontPadding) {

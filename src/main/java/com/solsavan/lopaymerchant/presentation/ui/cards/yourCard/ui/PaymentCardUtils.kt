@@ -83,7 +83,7 @@ import com.sybevex.core.ui.composables.charge.ChargeIconData
 import com.sybevex.core.ui.composables.inputs.TextFieldContent
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.sybevex.core.ui.composables.others.AppCard
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.composables.text.TextData
 import com.sybevex.core.ui.composables.uiList.UIRowData
 import com.sybevex.core.ui.extensions.applyRowModifier
@@ -266,7 +266,7 @@ fun TitledSection(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AppText(
+        TextComposables.ConditionalText(
             text = title,
             style = LocalAppTypography.current.title.copy(fontWeight = u_2.o)
         )

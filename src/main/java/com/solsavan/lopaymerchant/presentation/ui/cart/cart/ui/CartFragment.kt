@@ -67,7 +67,7 @@ import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
 import com.sybevex.core.ui.composables.pos.PosCartFooter
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.AppColorScheme
@@ -142,7 +142,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(colorScheme.textSecondary)
                     )
-                    AppText(
+                    TextComposables.ConditionalText(
                         modifier = Modifier.padding(top = spacing.standard),
                         text = getLocalization().cartEmptyTitle,
                         color = colorScheme.textPrimary,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.text.TermsCheckboxData
 import com.sybevex.core.ui.composables.text.TermsCheckboxText
@@ -22,7 +22,7 @@ fun LazyListScope.agreementBodyItem(
     item {
         val terms = fragment.localisationService.cashAdvanceAgreementBody
 
-        AppText(
+        TextComposables.ConditionalText(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import app.theme.ColorPalette
 import app.theme.CustomTypography
 import app.theme.Spacing
@@ -20,10 +20,10 @@ fun LazyListScope.agreementCongratulationsItem(
     fragment: AdvanceAgreementFragment,
 ) {
     item {
-        AppText(
+        TextComposables.ConditionalText(
             text = fragment.localisationService.cashAdvanceAgreementCongratulations,
             style = textStyle.headlineSmall.copy(fontWeight = FontWeight.o),
-            textColor = ColorPalette.highlightText,
+            color = ColorPalette.highlightText,
             modifier = Modifier.fillMaxWidth().padding(
                 top = dimens.defaultSpacing,
             ),
@@ -38,7 +38,7 @@ fun LazyListScope.agreementTitleItem(
     fragment: AdvanceAgreementFragment,
 ) {
     item {
-        AppText(
+        TextComposables.ConditionalText(
             text = fragment.localisationService.cashAdvanceAgreementAgreementTitle,
             style = textStyle.title,
             modifier = Modifier.fillMaxWidth().padding(

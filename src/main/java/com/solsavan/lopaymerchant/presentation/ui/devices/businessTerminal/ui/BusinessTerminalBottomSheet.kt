@@ -29,7 +29,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomB
 import com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.viewModel.BusinessTerminalViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
-import com.sybevex.core.ui.composables.text.AppText
+import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.clickableWithoutRipple
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresults.sendFragmentResult
@@ -73,7 +73,7 @@ class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTer
                 tint = LocalColorScheme.current.primary,
             )
 
-            AppText(
+            TextComposables.ConditionalText(
                 modifier = Modifier.constrainAs(titleRef) {
                     // Linking both start and end to the parent centres the title horizontally
                     // under the close icon.
