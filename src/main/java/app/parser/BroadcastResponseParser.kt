@@ -4,8 +4,8 @@ import android.util.Range
 import app.device.info.StarNicInformation
 import app.shop.core.AppHelper
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
-import com.starmicronics.stario10.commandparser.r_2
-import com.starmicronics.stario10.util.a_2
+import com.starmicronics.stario10.commandparser.ParseStatus
+import com.starmicronics.stario10.util.ControlCode
 import java.math.BigInteger
 
 /**
@@ -35,7 +35,7 @@ class BroadcastResponseParser : Parser {
     ): ParseResult {
         // Minimum broadcast packet size
         if (available < 302) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
         // Parse ASCII header and version
         val ascii = String(data.toByteArray(), Charsets.US_ASCII)
@@ -43,12 +43,12 @@ class BroadcastResponseParser : Parser {
         // bytes.
         val startIndex = ascii.indexOf("STR_BCAST")
         if (startIndex == -1) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
         // The search covers the whole buffer, so the first match may lie before or after the
         // marker.
         val versionMatch = VERSION_REGEX.toRegex().find(ascii)
-            ?: return ParseResult(r_2.Incomplete)
+            ?: return ParseResult(ParseStatus.Incomplete)
         val versionString = versionMatch.value
 
         // Parse payload length and compute total
@@ -61,7 +61,7 @@ class BroadcastResponseParser : Parser {
         // of bytes 10 until 310.
         val totalLength = startIndex + payloadLength
         if (available < totalLength) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
 
         // Extract the BCAST packet
@@ -81,27 +81,27 @@ class BroadcastResponseParser : Parser {
             parseExtendedSettings(broadcast, packetBytes)
 
             // Validation
-            val model = broadcast.deviceModel ?: return ParseResult(r_2.Failure)
+            val model = broadcast.deviceModel ?: return ParseResult(ParseStatus.Failure)
             val printerModel = CardUiHelpers.findModelByName(model)
             // Models with a barcode reader need nameDetail, which is set only when the extended
             // block is longer than 104 bytes. Until then the packet is treated as still arriving.
             if (CardUiHelpers.supportsBarcodeReader(printerModel.viewId) && broadcast.nameDetail == null) {
-                return ParseResult(r_2.Incomplete)
+                return ParseResult(ParseStatus.Incomplete)
             }
             deviceInfo = broadcast
 
         } catch (e: Exception) {
-            return ParseResult(r_2.Failure)
+            return ParseResult(ParseStatus.Failure)
         }
 
         // Successfully parsed versionString and deviceInfo
-        return ParseResult(r_2.Success, Range(startIndex, totalLength))
+        return ParseResult(ParseStatus.Success, Range(startIndex, totalLength))
     }
 
     /**
      * Device block: the pointer at packet offset 26 gives the block start. The block opens with
      * its own 2-byte length. Each field is read only while that length goes past the previous
-     * field's end. Text fields lose trailing a_2.NULL padding.
+     * field's end. Text fields lose trailing ControlCode.NULL padding.
      */
     private fun parseDeviceInfo(broadcast: StarNicInformation, packetBytes: List<Byte>) {
         val deviceLengthBytes = packetBytes.toByteArray().copyOfRange(26, 28).toList()
@@ -113,25 +113,25 @@ class BroadcastResponseParser : Parser {
             return
         }
 
-        broadcast.name = packetBytes.toByteArray().copyOfRange(deviceAddress, counterDeviceLength + 18).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.name = packetBytes.toByteArray().copyOfRange(deviceAddress, counterDeviceLength + 18).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkDeviceLength <= counterDeviceLength + 18 - counterDeviceLength) {
             return
         }
-        broadcast.firmwareVersionMain = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 18, counterDeviceLength + 26).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.firmwareVersionMain = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 18, counterDeviceLength + 26).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkDeviceLength <= counterDeviceLength + 26 - counterDeviceLength) {
             return
         }
-        broadcast.firmwareVersionBoot = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 26, counterDeviceLength + 34).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.firmwareVersionBoot = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 26, counterDeviceLength + 34).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkDeviceLength <= counterDeviceLength + 34 - counterDeviceLength) {
             return
         }
-        broadcast.pldRevision = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 34, counterDeviceLength + 42).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.pldRevision = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 34, counterDeviceLength + 42).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkDeviceLength <= counterDeviceLength + 42 - counterDeviceLength) {
             return
         }
         try {
             // Two ASCII digits: "04" gives 4.
-            broadcast.ipVersion = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 42, counterDeviceLength + 44).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }.toInt()
+            broadcast.ipVersion = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 42, counterDeviceLength + 44).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }.toInt()
         } catch (e: NumberFormatException) {
             // Leave the field unset when the value is not a number
         }
@@ -154,7 +154,7 @@ class BroadcastResponseParser : Parser {
         if (checkDeviceLength <= counterDeviceLength + 58 - counterDeviceLength) {
             return
         }
-        broadcast.ipAddressProtocol = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 58, counterDeviceLength + 74).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.ipAddressProtocol = packetBytes.toByteArray().copyOfRange(counterDeviceLength + 58, counterDeviceLength + 74).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkDeviceLength <= counterDeviceLength + 74 - counterDeviceLength) {
             return
         }
@@ -182,7 +182,7 @@ class BroadcastResponseParser : Parser {
         try {
             // Two ASCII digits: 0 maps to true, 1 to false, and any other number to null. Text
             // that is not a number leaves the field as it was.
-            broadcast.configPrint = when (packetBytes.toByteArray().copyOfRange(networkSettingsAddress, counterNetworkSettingsLength + 4).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }.toInt()) {
+            broadcast.configPrint = when (packetBytes.toByteArray().copyOfRange(networkSettingsAddress, counterNetworkSettingsLength + 4).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }.toInt()) {
                 0 -> true
                 1 -> false
                 else -> null
@@ -207,7 +207,7 @@ class BroadcastResponseParser : Parser {
         }
 
         try {
-            broadcast.dhcp = when (packetBytes.toByteArray().copyOfRange(counterNetworkSettingsLength + 16, counterNetworkSettingsLength + 18).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }.toInt()) {
+            broadcast.dhcp = when (packetBytes.toByteArray().copyOfRange(counterNetworkSettingsLength + 16, counterNetworkSettingsLength + 18).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }.toInt()) {
                 0 -> true
                 1 -> false
                 else -> null
@@ -219,7 +219,7 @@ class BroadcastResponseParser : Parser {
             return
         }
         try {
-            broadcast.rarp = when (packetBytes.toByteArray().copyOfRange(counterNetworkSettingsLength + 18, counterNetworkSettingsLength + 20).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }.toInt()) {
+            broadcast.rarp = when (packetBytes.toByteArray().copyOfRange(counterNetworkSettingsLength + 18, counterNetworkSettingsLength + 20).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }.toInt()) {
                 0 -> true
                 1 -> false
                 else -> null
@@ -232,7 +232,7 @@ class BroadcastResponseParser : Parser {
         }
 
         try {
-            broadcast.multiSession = when (packetBytes.toByteArray().copyOfRange(counterNetworkSettingsLength + 20, counterNetworkSettingsLength + 22).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }.toInt()) {
+            broadcast.multiSession = when (packetBytes.toByteArray().copyOfRange(counterNetworkSettingsLength + 20, counterNetworkSettingsLength + 22).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }.toInt()) {
                 0 -> true
                 1 -> false
                 else -> null
@@ -244,7 +244,7 @@ class BroadcastResponseParser : Parser {
 
     /**
      * Names block: the pointer sits at packet offset 30. Fields are fixed-width text padded with
-     * a_2.NULL.
+     * ControlCode.NULL.
      */
     private fun parseNames(broadcast: StarNicInformation, packetBytes: List<Byte>) {
         val namesLength = packetBytes.toByteArray().copyOfRange(30, 32).toList()
@@ -255,19 +255,19 @@ class BroadcastResponseParser : Parser {
             return
         }
 
-        broadcast.deviceManufacture = packetBytes.toByteArray().copyOfRange(namesAddress, counterNamesLength + 34).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.deviceManufacture = packetBytes.toByteArray().copyOfRange(namesAddress, counterNamesLength + 34).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkNamesLength <= counterNamesLength + 34 - counterNamesLength) {
             return
         }
-        broadcast.deviceCommandSet = packetBytes.toByteArray().copyOfRange(counterNamesLength + 34, counterNamesLength + 66).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.deviceCommandSet = packetBytes.toByteArray().copyOfRange(counterNamesLength + 34, counterNamesLength + 66).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkNamesLength <= counterNamesLength + 66 - counterNamesLength) {
             return
         }
-        broadcast.deviceModel = packetBytes.toByteArray().copyOfRange(counterNamesLength + 66, counterNamesLength + 130).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.deviceModel = packetBytes.toByteArray().copyOfRange(counterNamesLength + 66, counterNamesLength + 130).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkNamesLength <= counterNamesLength + 130 - counterNamesLength) {
             return
         }
-        broadcast.deviceClass = packetBytes.toByteArray().copyOfRange(counterNamesLength + 130, counterNamesLength + 162).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.deviceClass = packetBytes.toByteArray().copyOfRange(counterNamesLength + 130, counterNamesLength + 162).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
     }
 
     /**
@@ -282,7 +282,7 @@ class BroadcastResponseParser : Parser {
             return
         }
 
-        broadcast.hostName = packetBytes.toByteArray().copyOfRange(extendedSettingsAddress, counterExtendedSettingsLength + 66).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.hostName = packetBytes.toByteArray().copyOfRange(extendedSettingsAddress, counterExtendedSettingsLength + 66).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkExtendedSettingsLength <= counterExtendedSettingsLength + 66 - counterExtendedSettingsLength) {
             return
         }
@@ -302,11 +302,11 @@ class BroadcastResponseParser : Parser {
         if (checkExtendedSettingsLength <= counterExtendedSettingsLength + 104 - counterExtendedSettingsLength) {
             return
         }
-        broadcast.nameDetail = packetBytes.toByteArray().copyOfRange(counterExtendedSettingsLength + 104, counterExtendedSettingsLength + 168).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.nameDetail = packetBytes.toByteArray().copyOfRange(counterExtendedSettingsLength + 104, counterExtendedSettingsLength + 168).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
         if (checkExtendedSettingsLength <= counterExtendedSettingsLength + 168 - counterExtendedSettingsLength) {
             return
         }
-        broadcast.productSerialNumber = packetBytes.toByteArray().copyOfRange(counterExtendedSettingsLength + 168, counterExtendedSettingsLength + 200).decodeToString().trimEnd { it == a_2.NULL.b().toInt().toChar() }
+        broadcast.productSerialNumber = packetBytes.toByteArray().copyOfRange(counterExtendedSettingsLength + 168, counterExtendedSettingsLength + 200).decodeToString().trimEnd { it == ControlCode.NULL.toByte().toInt().toChar() }
     }
 
     override fun getSignatures(): List<Byte> {

@@ -10,8 +10,8 @@ import app.seek.SeekMapType
 import app.seek.StaticSeekMap
 import app.source.SeekSource
 import app.util.Assertions
-import com.starmicronics.stario10.commandparser.r_2
-import com.starmicronics.stario10.util.a_2
+import com.starmicronics.stario10.commandparser.ParseStatus
+import com.starmicronics.stario10.util.ControlCode
 import com.starmicronics.stario10.util.b
 
 class PrinterStatusHeap : Parser, Subtitle, SeekSource {
@@ -34,7 +34,7 @@ class PrinterStatusHeap : Parser, Subtitle, SeekSource {
             }
 
             else -> {
-                values = listOf<Any?>(a_2.EOT.b()).toList() as MutableList<Any?>
+                values = listOf<Any?>(ControlCode.EOT.toByte()).toList() as MutableList<Any?>
             }
         }
     }
@@ -45,7 +45,7 @@ class PrinterStatusHeap : Parser, Subtitle, SeekSource {
     override fun parseResponse(i: Int, data: List<Number>): ParseResult {
         // No bytes yet, so wait for more.
         if (i == 0) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
 
         val statusByte = data[0].toByte()
@@ -71,11 +71,11 @@ class PrinterStatusHeap : Parser, Subtitle, SeekSource {
                 b(byte.toInt() and 0x40) == b.h
                 b(byte.toInt() and 0x80) == b.i
 
-                return ParseResult(r_2.Success, Range(0, 1))
+                return ParseResult(ParseStatus.Success, Range(0, 1))
             }
         }
 
-        return ParseResult(r_2.Failure)
+        return ParseResult(ParseStatus.Failure)
     }
 
     /**

@@ -4,8 +4,8 @@ import android.util.Range
 
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.findModelByFirmware
 import com.starmicronics.stario10.StarPrinterModel
-import com.starmicronics.stario10.commandparser.r_2
-import com.starmicronics.stario10.util.a_2
+import com.starmicronics.stario10.commandparser.ParseStatus
+import com.starmicronics.stario10.util.ControlCode
 
 import parsing.AbstractParser
 
@@ -16,8 +16,8 @@ class VersionParser : AbstractParser(2, false) {
     }
 
     private val prefixBytes = listOf(
-        a_2.ESC.b(),
-        a_2.GS.b(),
+        ControlCode.ESC.toByte(),
+        ControlCode.GS.toByte(),
     )
 
     override fun getPrefixBytes(): List<Byte> {
@@ -26,7 +26,7 @@ class VersionParser : AbstractParser(2, false) {
 
     override fun parse(length: Int, data: List<Byte>): ParseResult {
         // Five bytes is the least that can hold "SM-" followed by LF and NUL.
-        if (length < 5) return ParseResult(r_2.Incomplete)
+        if (length < 5) return ParseResult(ParseStatus.Incomplete)
 
         var firmwareVersionStartIndex = 0
         var firmwareVersionEndIndex = 0
@@ -39,8 +39,8 @@ class VersionParser : AbstractParser(2, false) {
                 data[i + 2] == '-'.code.toByte()
             ) {
                 for (j in i + 3 until length) {
-                    if (data[j - 1] == a_2.LF.b() &&
-                        data[j] == a_2.NULL.b()
+                    if (data[j - 1] == ControlCode.LF.toByte() &&
+                        data[j] == ControlCode.NULL.toByte()
                     ) {
                         firmwareVersionStartIndex = i
                         // Last byte of the model string, the one just before the LF.
@@ -56,7 +56,7 @@ class VersionParser : AbstractParser(2, false) {
         }
 
         // Without an LF NUL terminator the reply may still be arriving, so more bytes are awaited.
-        if (firmwareVersionStr == null) return ParseResult(r_2.Incomplete)
+        if (firmwareVersionStr == null) return ParseResult(ParseStatus.Incomplete)
 
         val model = findModelByFirmware(firmwareVersionStr)
         // A version exists only when "Ver" occurs exactly once; zero or several occurrences give
@@ -69,9 +69,9 @@ class VersionParser : AbstractParser(2, false) {
             printerModel = model
             // endIndex + 3 equals the NUL index plus one; for example LF at 14 and NUL at 15 give
             // 16.
-            ParseResult(r_2.Success, Range(firmwareVersionStartIndex, firmwareVersionEndIndex + 3))
+            ParseResult(ParseStatus.Success, Range(firmwareVersionStartIndex, firmwareVersionEndIndex + 3))
         } else {
-            ParseResult(state = r_2.Failure)
+            ParseResult(state = ParseStatus.Failure)
         }
     }
 }

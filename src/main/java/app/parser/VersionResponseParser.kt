@@ -4,19 +4,19 @@ import android.util.Range
 import app.response.BaseResponseParser
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.starmicronics.stario10.StarPrinterModel
-import com.starmicronics.stario10.commandparser.r_2
-import com.starmicronics.stario10.util.a_2
+import com.starmicronics.stario10.commandparser.ParseStatus
+import com.starmicronics.stario10.util.ControlCode
 
 class VersionResponseParser : BaseResponseParser(2, false) {
     /**
      * Request bytes: ESC, '#', '*', LF, NUL.
      */
     val mAsciiCommand = listOf(
-        a_2.ESC.b(),
+        ControlCode.ESC.toByte(),
         '#'.code.toByte(),
         '*'.code.toByte(),
-        a_2.LF.b(),
-        a_2.NULL.b()
+        ControlCode.LF.toByte(),
+        ControlCode.NULL.toByte()
     )
 
 
@@ -31,7 +31,7 @@ class VersionResponseParser : BaseResponseParser(2, false) {
 
         // Six bytes minimum: four-byte header "ESC # * ," plus LF and NUL.
         if (i < 6) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
 
 
@@ -42,7 +42,7 @@ class VersionResponseParser : BaseResponseParser(2, false) {
         // Leaves room for header and terminator; e.g. i=10 tries a=0..4.
         for (a in 0..(i - 6)) {
             if (
-                data[a].toByte() == a_2.ESC.b() &&
+                data[a].toByte() == ControlCode.ESC.toByte() &&
                 data[a + 1].toByte() == '#'.code.toByte() &&
                 data[a + 2].toByte() == '*'.code.toByte() &&
                 data[a + 3].toByte() == ','.code.toByte()
@@ -52,8 +52,8 @@ class VersionResponseParser : BaseResponseParser(2, false) {
                 var b = a + 4
                 // Text runs from after the header to the LF of the first LF NUL pair.
                 while (b < i) {
-                    if (data[b - 1].toByte() == a_2.LF.b() &&
-                        data[b].toByte() == a_2.NULL.b()
+                    if (data[b - 1].toByte() == ControlCode.LF.toByte() &&
+                        data[b].toByte() == ControlCode.NULL.toByte()
                     ) {
                         terminatorIndex = b - 1
                         val subData = data.subList(a + 4, b - 1)
@@ -72,7 +72,7 @@ class VersionResponseParser : BaseResponseParser(2, false) {
 
         // No full reply yet, so keep waiting instead of failing.
         if (asciiString == null) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
 
 
@@ -91,12 +91,12 @@ class VersionResponseParser : BaseResponseParser(2, false) {
         }
 
         return if (detectionInfo.model == StarPrinterModel.Unknown || version == null) {
-            ParseResult(r_2.Failure)
+            ParseResult(ParseStatus.Failure)
         } else {
             detectionInformation = detectionInfo
             // Range spans header start to LF index + 2, e.g. LF at 8 gives Range(0, 10).
             return ParseResult(
-                r_2.Success,
+                ParseStatus.Success,
                 Range(requireNotNull(headerIndex), requireNotNull(terminatorIndex) + 2)
             )
         }

@@ -2,7 +2,7 @@ package com.starmicronics.stario10
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
-import logging.ScopeLogger
+import logging.NavigationAction
 
 /**
  * Runs under the printer's lock, so two concurrent opens cannot both pass the opened check.
@@ -13,7 +13,7 @@ internal suspend fun openPrinterCoroutine(printer: PrinterSession, logger: Corou
         if (printer.opened) {
             // A second open is logged and then rejected rather than reopening.
             val exception = StarIO10InvalidOperationException("Already Opened.")
-            ScopeLogger.forScope(logger).e(AlreadyOpenedErrorMessage(exception))
+            NavigationAction.of(logger).error(AlreadyOpenedErrorMessage(exception))
 
             throw exception
         }

@@ -1,10 +1,11 @@
 package com.starmicronics.stario10
 
+import logging.NavigationAction
+
 import android.content.Context
 import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.rawport.RawPortDefaults
 import com.starmicronics.stario10.util.ElapsedTimer
-import com.starmicronics.stario10.ErrorReporter
 
 /**
  * Port management of identical senders
@@ -29,7 +30,7 @@ class PortManager() {
             // reported as in use.
             if (timeout < stopwatch.elapsedMillis) {
                 val exception = StarIO10InUseException("The device is in use by another process.")
-                ErrorReporter.of(this).report(InUseErrorLog(exception))
+                NavigationAction.of(this).log(InUseErrorLog(exception))
                 throw exception
             }
 
@@ -53,7 +54,7 @@ class PortManager() {
             // A registered port that is already open belongs to another session and is refused.
             if (port.isOpened()) {
                 val exception = StarIO10InUseException("The device is in use by another process.")
-                ErrorReporter.of(this).report(InUseErrorMessage(exception))
+                NavigationAction.of(this).log(InUseErrorMessage(exception))
                 throw exception
             }
 

@@ -3,7 +3,7 @@ package com.starmicronics.stario10
 import com.starmicronics.stario10.starxpandcommand.StarXpandCommandParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
-import logging.ScopeLogger
+import logging.NavigationAction
 
 /**
  * Holds the printer's lock so printing cannot overlap an open or close.
@@ -13,7 +13,7 @@ internal suspend fun printCommandCoroutine(printer: PrinterSession, commands: St
     lock.withLock {
         if (!printer.opened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
-            ScopeLogger.forScope(logger).e(NotOpenedErrorMessage(exception))
+            NavigationAction.of(logger).error(NotOpenedErrorMessage(exception))
 
             throw exception
         }

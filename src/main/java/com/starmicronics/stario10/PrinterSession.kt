@@ -1,5 +1,7 @@
 package com.starmicronics.stario10
 
+import logging.NavigationAction
+
 import android.content.Context
 import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
@@ -30,7 +32,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import com.starmicronics.stario10.ErrorReporter
 import java.util.Locale
 
 /**
@@ -268,7 +269,7 @@ class PrinterSession {
                     // then reached only without autoSwitchInterface or without records.
                     if (portNullable == null) {
                         val exception =  StarIO10CommunicationException("Open failed.")
-                        ErrorReporter.of(session).report(CommunicationErrorMessage(exception))
+                        NavigationAction.of(session).log(CommunicationErrorMessage(exception))
                         throw exception
                     }
                 }
@@ -292,14 +293,14 @@ class PrinterSession {
                 // Detection runs on the port actually opened, which may be a different interface
                 // than connectionSettings names.
                 val information = session.detectInfo(portNullable, detectorTimeout, session.context)
-                ErrorReporter.of(session).report(InfoMessage(information))
+                NavigationAction.of(session).log(InfoMessage(information))
 
                 val spec = PrinterModelSpecs.specTable()[information.model]
                 // Models missing from the spec table are rejected the same way as models marked
                 // unavailable.
                 if (spec == null || !spec.available) {
                     val exception = StarIO10UnsupportedModelException("Not supported model.")
-                    ErrorReporter.of(session).report(UnsupportedModelErrorLog(exception))
+                    NavigationAction.of(session).log(UnsupportedModelErrorLog(exception))
                     throw exception
                 }
 
@@ -399,7 +400,7 @@ class PrinterSession {
             // partial information.
             if (detectedInfo.model == StarPrinterModel.Unknown || (detector.emulation as StarPrinterEmulation) == StarPrinterEmulation.Unknown) {
                 val unsupportedException = StarIO10UnsupportedModelException("Not supported model.")
-                ErrorReporter.of(this).report(UnsupportedModelErrorMessage(unsupportedException))
+                NavigationAction.of(this).log(UnsupportedModelErrorMessage(unsupportedException))
                 throw unsupportedException
             }
 
@@ -412,17 +413,17 @@ class PrinterSession {
     }
 
     fun openAsync(): Deferred<Unit> {
-        ErrorReporter.of(this).report(NoParamsMessage)
+        NavigationAction.of(this).log(NoParamsMessage)
         return scope.async { ClosePrinterCoroutine(this@PrinterSession).invoke() }
     }
 
     fun getStatusAsync(): Deferred<Unit> {
-        ErrorReporter.of(this).report(PrinterParamMessage(this))
+        NavigationAction.of(this).log(PrinterParamMessage(this))
         return scope.async { OpenPrinterCoroutine(this@PrinterSession).invoke() }
     }
 
     fun printAsync(commands: String): Deferred<Unit> {
-        ErrorReporter.of(this).report(StringParamMessage(commands))
+        NavigationAction.of(this).log(StringParamMessage(commands))
         return scope.async {
             PrintCommandCoroutine(this@PrinterSession, commands).invoke() }
     }

@@ -1,14 +1,15 @@
 package com.starmicronics.stario10
 
+import logging.NavigationAction
+import com.starmicronics.stario10.util.NetworkAddresses
+
 import android.content.Context
 import androidx.annotation.Keep
-import logging.NavigationAction
 import com.starmicronics.stario10.stardevicediscoverymanager.BluetoothDiscoveryManager
 import com.starmicronics.stario10.stardevicediscoverymanager.CompositeDiscoveryManager
 import com.starmicronics.stario10.stardevicediscoverymanager.LanDiscoverer
 import com.starmicronics.stario10.stardevicediscoverymanager.UsbAccessoryDiscoverer
 import com.starmicronics.stario10.stardevicediscoverymanager.UsbDeviceDiscoverer
-import com.starmicronics.stario10.util.LogFormatter
 
 /**
  * Builds a discovery manager for one or more interface types. Only Lan, Bluetooth and Usb are
@@ -21,10 +22,10 @@ class StarDeviceDiscoveryManagerFactory {
             interfaceType: InterfaceType,
             context: Context
         ): PrinterMarker {
-            NavigationAction.loggerFor(this).log {
+            NavigationAction.of(this).log {
                 listOf(
                     interfaceType
-                ).map { LogFormatter.shared.describe(it) }
+                ).map { NetworkAddresses.secondaryFormatter.format(it) }
                     .takeIf { it.isNotEmpty() }
                     ?.joinToString(", ", prefix = "Parameter - ") ?: ""
             }
@@ -50,8 +51,8 @@ class StarDeviceDiscoveryManagerFactory {
                     // Any other interface type is logged, then rejected with
                     // StarIO10ArgumentException.
                     StarIO10ArgumentException("Not supported interface.").also {
-                        NavigationAction.loggerFor(this).log {
-                            "Error - " + LogFormatter.shared.describe(it)
+                        NavigationAction.of(this).log {
+                            "Error - " + NetworkAddresses.secondaryFormatter.format(it)
                         }
                     }.let {
                         throw it
@@ -64,10 +65,10 @@ class StarDeviceDiscoveryManagerFactory {
             interfaceTypes: List<InterfaceType>,
             context: Context
         ): PrinterMarker {
-            NavigationAction.loggerFor(this).log {
+            NavigationAction.of(this).log {
                 listOf(
                     interfaceTypes
-                ).map { LogFormatter.shared.describe(it) }
+                ).map { NetworkAddresses.secondaryFormatter.format(it) }
                     .takeIf { it.isNotEmpty() }
                     ?.joinToString(", ", prefix = "Parameter - ") ?: ""
             }
@@ -75,8 +76,8 @@ class StarDeviceDiscoveryManagerFactory {
             // empty composite.
             if (interfaceTypes.isEmpty()) {
                 return StarIO10ArgumentException("Interface is not specified.").also {
-                    NavigationAction.loggerFor(this).log {
-                        "Error - " + LogFormatter.shared.describe(it)
+                    NavigationAction.of(this).log {
+                        "Error - " + NetworkAddresses.secondaryFormatter.format(it)
                     }
                 }.let {
                     throw it

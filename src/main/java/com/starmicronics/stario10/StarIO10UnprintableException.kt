@@ -8,7 +8,7 @@ class StarIO10UnprintableException(
 ) : StarIO10Exception(
     message = message
 ) {
-    var status: PrinterStatus? = null
+    var status: LinkDetailState? = null
         internal set
 
     /**
@@ -17,7 +17,7 @@ class StarIO10UnprintableException(
     constructor(
         message: String,
         errorCode: StarIO10ErrorCode = StarIO10ErrorCode.None,
-        status: PrinterStatus? = null
+        status: LinkDetailState? = null
     ) : this(message) {
         this.errorCode = errorCode
         this.status = status

@@ -1,12 +1,13 @@
 package com.starmicronics.stario10.printercontrol
 
 import logging.NavigationAction
+import com.starmicronics.stario10.util.NetworkAddresses
+
 import com.starmicronics.stario10.StarIO10ErrorCode
 import com.starmicronics.stario10.StarIO10Exception
 import com.starmicronics.stario10.StarIO10UnprintableException
 import com.starmicronics.stario10.printerport.PrinterPort
 import com.starmicronics.stario10.util.ElapsedTimer
-import com.starmicronics.stario10.util.ExceptionFormatter
 
 abstract class AbstractPrinterControl {
     internal abstract fun prepare(timeout: Int)
@@ -35,7 +36,7 @@ abstract class AbstractPrinterControl {
                 )
 
                 with(NavigationAction.of(this)) {
-                    error { "Error - ${ExceptionFormatter.format(e)}" }
+                    error { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                 }
 
                 throw e
@@ -43,7 +44,7 @@ abstract class AbstractPrinterControl {
             }
 
             with(NavigationAction.of(this)) {
-                error { "Error - ${ExceptionFormatter.format(exception)}" }
+                error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
             }
 
             throw exception

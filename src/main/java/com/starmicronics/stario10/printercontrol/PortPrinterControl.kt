@@ -1,7 +1,9 @@
 package com.starmicronics.stario10.printercontrol
 
 import logging.NavigationAction
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.util.NetworkAddresses
+
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.StarIO10BadResponseException
 import com.starmicronics.stario10.StarIO10ErrorCode
 import com.starmicronics.stario10.StarIO10Exception
@@ -9,7 +11,6 @@ import com.starmicronics.stario10.StarIO10UnprintableException
 import com.starmicronics.stario10.printerport.PrinterPort
 import com.starmicronics.stario10.util.ControlCode
 import com.starmicronics.stario10.util.ElapsedTimer
-import com.starmicronics.stario10.util.ExceptionFormatter
 
 /**
  * Mode 0 uses the ESC GS ETX commands with status polling. Every other mode uses the ESC FS NAK
@@ -37,7 +38,7 @@ internal class PortPrinterControl(
                     )
 
                     with(NavigationAction.of(this)) {
-                        error { "Error - ${ExceptionFormatter.format(e)}" }
+                        error { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                     }
 
                     throw e
@@ -49,9 +50,9 @@ internal class PortPrinterControl(
                 val printerCommand = mutableListOf<Byte>()
                 printerCommand.addAll(
                     arrayOf(
-                        ControlCode.ESC.code.toByte(),
-                        ControlCode.GS.code.toByte(),
-                        ControlCode.ETX.code.toByte(),
+                        ControlCode.ESC.toByte(),
+                        ControlCode.GS.toByte(),
+                        ControlCode.ETX.toByte(),
                         4.toByte(),
                         0.toByte(),
                         0.toByte()
@@ -59,9 +60,9 @@ internal class PortPrinterControl(
                 )
                 printerCommand.addAll(
                     arrayOf(
-                        ControlCode.ESC.code.toByte(),
-                        ControlCode.GS.code.toByte(),
-                        ControlCode.ETX.code.toByte(),
+                        ControlCode.ESC.toByte(),
+                        ControlCode.GS.toByte(),
+                        ControlCode.ETX.toByte(),
                         2.toByte(),
                         0.toByte(),
                         0.toByte()
@@ -69,9 +70,9 @@ internal class PortPrinterControl(
                 )
                 printerCommand.addAll(
                     arrayOf(
-                        ControlCode.ESC.code.toByte(),
-                        ControlCode.GS.code.toByte(),
-                        ControlCode.ETX.code.toByte(),
+                        ControlCode.ESC.toByte(),
+                        ControlCode.GS.toByte(),
+                        ControlCode.ETX.toByte(),
                         0.toByte(),
                         0.toByte(),
                         0.toByte()
@@ -81,7 +82,7 @@ internal class PortPrinterControl(
 
                 getPort().write(timeout - elapsedTimer.getElapsedMillis().toInt(), printerCommand)
                 try {
-                    var printerStatus: PrinterStatus
+                    var printerStatus: LinkDetailState
                     // Polls every 100 ms until detail.code reads 0, and stops at once on an error
                     // status. The deadline is checked only between polls, so one queryStatus can
                     // receive a zero or negative remaining time.
@@ -117,7 +118,7 @@ internal class PortPrinterControl(
                     }
 
                     with(NavigationAction.of(this)) {
-                        error { "Error - ${ExceptionFormatter.format(exception)}" }
+                        error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
                     }
 
                     throw exception
@@ -127,9 +128,9 @@ internal class PortPrinterControl(
                 getPort().write(
                     timeout - elapsedTimer.getElapsedMillis().toInt(),
                     arrayOf(
-                        ControlCode.ESC.code.toByte(),
-                        ControlCode.GS.code.toByte(),
-                        ControlCode.ETX.code.toByte(),
+                        ControlCode.ESC.toByte(),
+                        ControlCode.GS.toByte(),
+                        ControlCode.ETX.toByte(),
                         3.toByte(),
                         0.toByte(),
                         0.toByte()
@@ -148,7 +149,7 @@ internal class PortPrinterControl(
                     )
 
                     with(NavigationAction.of(this)) {
-                        error { "Error - ${ExceptionFormatter.format(e)}" }
+                        error { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                     }
 
                     throw e
@@ -156,17 +157,17 @@ internal class PortPrinterControl(
                 // The first command is needed twice: together with the second now, and alone after
                 // the reply is checked.
                 val byteArrayOf = byteArrayOf(
-                    ControlCode.ESC.code.toByte(),
-                    ControlCode.FS.code.toByte(),
-                    ControlCode.NAK.code.toByte(),
+                    ControlCode.ESC.toByte(),
+                    ControlCode.FS.toByte(),
+                    ControlCode.NAK.toByte(),
                     5.toByte(),
                     0.toByte(),
                     0.toByte()
                 )
                 val byteArrayOf2 = byteArrayOf(
-                    ControlCode.ESC.code.toByte(),
-                    ControlCode.FS.code.toByte(),
-                    ControlCode.NAK.code.toByte(),
+                    ControlCode.ESC.toByte(),
+                    ControlCode.FS.toByte(),
+                    ControlCode.NAK.toByte(),
                     6.toByte(),
                     0.toByte(),
                     0.toByte()
@@ -186,7 +187,7 @@ internal class PortPrinterControl(
                     val e = StarIO10BadResponseException("Bad response from device.")
 
                     with(NavigationAction.of(this)) {
-                        error { "Error - ${ExceptionFormatter.format(e)}" }
+                        error { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                     }
 
                     throw e
@@ -214,9 +215,9 @@ internal class PortPrinterControl(
                 // instead of 0.
                 printerCommand.addAll(
                     arrayOf(
-                        ControlCode.ESC.code.toByte(),
-                        ControlCode.GS.code.toByte(),
-                        ControlCode.ETX.code.toByte(),
+                        ControlCode.ESC.toByte(),
+                        ControlCode.GS.toByte(),
+                        ControlCode.ETX.toByte(),
                         0X01.toByte(),
                         0.toByte(),
                         0.toByte()
@@ -224,9 +225,9 @@ internal class PortPrinterControl(
                 )
                 printerCommand.addAll(
                     arrayOf(
-                        ControlCode.ESC.code.toByte(),
-                        ControlCode.GS.code.toByte(),
-                        ControlCode.ETX.code.toByte(),
+                        ControlCode.ESC.toByte(),
+                        ControlCode.GS.toByte(),
+                        ControlCode.ETX.toByte(),
                         4.toByte(),
                         0.toByte(),
                         0.toByte()
@@ -234,16 +235,16 @@ internal class PortPrinterControl(
                 )
                 printerCommand.addAll(
                     arrayOf(
-                        ControlCode.ESC.code.toByte(),
-                        ControlCode.GS.code.toByte(),
-                        ControlCode.ETX.code.toByte(),
+                        ControlCode.ESC.toByte(),
+                        ControlCode.GS.toByte(),
+                        ControlCode.ETX.toByte(),
                         0.toByte(),
                         0.toByte(),
                         0.toByte()
                     ).toList()
                 )
                 try {
-                    var printerStatus: PrinterStatus
+                    var printerStatus: LinkDetailState
                     this.port.write(
                         timeout - elapsedTimer.getElapsedMillis().toInt(), printerCommand
                     )
@@ -278,7 +279,7 @@ internal class PortPrinterControl(
                     }
 
                     with(NavigationAction.of(this)) {
-                        error { "Error - ${ExceptionFormatter.format(exception)}" }
+                        error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
                     }
 
                     throw exception
@@ -294,9 +295,9 @@ internal class PortPrinterControl(
                     // held to the same 38 or 39 first byte.
                     printerCommand.addAll(
                         arrayOf(
-                            ControlCode.ESC.code.toByte(),
-                            ControlCode.FS.code.toByte(),
-                            ControlCode.NAK.code.toByte(),
+                            ControlCode.ESC.toByte(),
+                            ControlCode.FS.toByte(),
+                            ControlCode.NAK.toByte(),
                             6.toByte(),
                             0.toByte(),
                             0.toByte()
@@ -318,7 +319,7 @@ internal class PortPrinterControl(
                     }
 
                     with(NavigationAction.of(this)) {
-                        error { "Error - ${ExceptionFormatter.format(exception)}" }
+                        error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
                     }
 
                     throw exception
@@ -335,7 +336,7 @@ internal class PortPrinterControl(
                         )
 
                         with(NavigationAction.of(this)) {
-                            error { "Error - ${ExceptionFormatter.format(e)}" }
+                            error { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                         }
 
                         throw e
@@ -344,7 +345,7 @@ internal class PortPrinterControl(
                     val e = StarIO10BadResponseException("Bad response from device.")
 
                     with(NavigationAction.of(this)) {
-                        error { "Error - ${ExceptionFormatter.format(e)}" }
+                        error { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                     }
 
                     throw e

@@ -1,6 +1,8 @@
 package com.starmicronics.stario10.printercontrol
 
-import com.starmicronics.stario10.PrinterStatus
+import logging.NavigationAction
+
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.StarIO10BadResponseException
 import com.starmicronics.stario10.StarIO10ErrorCode
 import com.starmicronics.stario10.StarIO10Exception
@@ -9,7 +11,6 @@ import com.starmicronics.stario10.printerport.PrinterPort
 import com.starmicronics.stario10.util.ControlCode
 import com.starmicronics.stario10.util.ElapsedTimer
 import com.starmicronics.stario10.util.NetworkAddresses
-import logging.NavigationAction
 
 /**
  * Runs the start and end handshakes of a print job over a PrinterPort. Each step draws on a single
@@ -38,7 +39,7 @@ class PrinterControl(
                 StarIO10ErrorCode.DeviceHasError,
                 status1
             );
-            NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.describe(exception) };
+            NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.format(exception) };
 
             throw exception;
         }
@@ -78,7 +79,7 @@ class PrinterControl(
 
         // Starts as status1 so the timeout handling after the loop still has a status if the first
         // poll in the loop throws.
-        var status: PrinterStatus = status1
+        var status: LinkDetailState = status1
         var exception: StarIO10Exception
 
         // Wait until the printer is ready and not holding paper
@@ -140,7 +141,7 @@ class PrinterControl(
                     StarIO10UnprintableException("Initialize failed.", status = status);
         }
 
-        NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.describe(exception) };
+        NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.format(exception) };
 
         throw exception;
     }
@@ -198,7 +199,7 @@ class PrinterControl(
                     "Print timed out.",
                     StarIO10ErrorCode.PrintingTimeout
                 );
-            NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.describe(exception) };
+            NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.format(exception) };
 
             throw exception
         }
@@ -240,7 +241,7 @@ class PrinterControl(
         } while (timeoutMillis >= (if (startTime < 0L) 0L else System.currentTimeMillis() - startTime));
 
         val e = StarIO10BadResponseException("Initialize failed.");
-        NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.describe(e) };
+        NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.format(e) };
 
         throw e;
     }

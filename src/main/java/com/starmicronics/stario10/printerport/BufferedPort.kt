@@ -3,7 +3,7 @@ package com.starmicronics.stario10.printerport
 import android.util.Range
 import androidx.compose.foundation.lazy.layout.U_2
 import app.parser.ByteParser
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.StarIO10Exception
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.printercontrol.PrinterControl
@@ -56,7 +56,7 @@ internal class BufferedPort(private val rawPort: LanPort, private val keepAlive:
         PrinterControl(this, false, false).drainResponse(i)
     }
 
-    override fun parseStatus(i: Int): PrinterStatus {
+    override fun parseStatus(i: Int): LinkDetailState {
         // Each timeout below is the remaining budget, i minus the elapsed milliseconds; with i =
         // 3000 and 1200 ms gone, the next call gets 1800.
         var compatibilityPortOpeningTime = ElapsedTimer()
@@ -133,7 +133,7 @@ internal class BufferedPort(private val rawPort: LanPort, private val keepAlive:
         return statusParser.result
     }
 
-    override fun readStatus(i: Int): PrinterStatus {
+    override fun readStatus(i: Int): LinkDetailState {
         return parseStatus(i)
     }
 

@@ -2,7 +2,7 @@ package com.starmicronics.stario10.printerport
 
 import androidx.compose.foundation.lazy.layout.U_2
 import app.capture.TypedHolder
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.StarIO10Exception
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.rawport.LanPort
@@ -37,7 +37,7 @@ class BufferedPrinterPort(
         );
     }
 
-    override fun parseStatus(timeoutMillis: Int): PrinterStatus {
+    override fun parseStatus(timeoutMillis: Int): LinkDetailState {
         val timer = ElapsedTimer();
         timer.start();
 
@@ -82,14 +82,14 @@ class BufferedPrinterPort(
             listOf(ControlCode.NULL.toByte())
         );
 
-        return dataHolder.second as PrinterStatus? ?: throw IllegalStateException("Parse is not succeeded.");
+        return dataHolder.second as LinkDetailState? ?: throw IllegalStateException("Parse is not succeeded.");
     }
 
     /**
      * Takes the status from parseStatus and, if the data from the main connection parses,
      * overwrites detail.code with the parsed value.
      */
-    override fun readStatus(timeoutMillis: Int): PrinterStatus {
+    override fun readStatus(timeoutMillis: Int): LinkDetailState {
         var status = parseStatus(timeoutMillis);
 
         val statusParser = TypedHolder<Int?>(4);

@@ -1,7 +1,7 @@
 package com.starmicronics.stario10.printerport
 
 import app.parser.ByteParser
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.printercontrol.PrinterControl
 import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.rawport.UsbPort
@@ -73,7 +73,7 @@ internal class ControlPort : PrinterPort {
         }
     }
 
-    override fun parseStatus(i: Int): PrinterStatus {
+    override fun parseStatus(i: Int): LinkDetailState {
 
 
         val usbCompatibilityMode = mode
@@ -122,7 +122,7 @@ internal class ControlPort : PrinterPort {
         }
     }
 
-    override fun readStatus(i: Int): PrinterStatus {
+    override fun readStatus(i: Int): LinkDetailState {
 
         // Mode 0 reads straight into a fresh ContentRecorder, and every other mode reuses
         // parseStatus.

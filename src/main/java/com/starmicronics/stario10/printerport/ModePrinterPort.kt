@@ -1,6 +1,6 @@
 package com.starmicronics.stario10.printerport
 
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.printercontrol.PrinterControl
 import com.starmicronics.stario10.rawport.BluetoothPort
 import com.starmicronics.stario10.util.ControlCode
@@ -43,7 +43,7 @@ class ModePrinterPort(
         }
     }
 
-    override fun parseStatus(timeoutMillis: Int): PrinterStatus {
+    override fun parseStatus(timeoutMillis: Int): LinkDetailState {
         val mode = mode;
 
         // Clears pending bytes first so stale data is not parsed as this reply.
@@ -65,7 +65,7 @@ class ModePrinterPort(
 
                 // A null result means the reply was never fully parsed, and is reported as an
                 // IllegalStateException.
-                dataHolder.c as PrinterStatus? ?: throw IllegalStateException("Parse is not succeeded.")
+                dataHolder.c as LinkDetailState? ?: throw IllegalStateException("Parse is not succeeded.")
             }
             else -> {
                 val statusParser: FrameParser = ByteParser();
@@ -87,7 +87,7 @@ class ModePrinterPort(
         };
     }
 
-    override fun readStatus(timeoutMillis: Int): PrinterStatus {
+    override fun readStatus(timeoutMillis: Int): LinkDetailState {
         return when (mode) {
             // Unlike parseStatus, mode 0 skips clear() here, so bytes already received are kept
             // and parsed.

@@ -2,7 +2,7 @@ package com.starmicronics.stario10.printerport
 
 import logging.NavigationAction
 import app.parser.ByteParser
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.rawport.RawPort
@@ -28,9 +28,9 @@ internal class PollingPort(rawPort: RawPort) : PrinterPort(rawPort) {
         )
     }
 
-    override fun parseStatus(i1: Int): PrinterStatus {
+    override fun parseStatus(i1: Int): LinkDetailState {
         val start = System.currentTimeMillis()
-        var status: PrinterStatus? = null
+        var status: LinkDetailState? = null
 
         // Poll every 10 ms until a status is parsed or the timeout elapses.
         while (true) {
@@ -61,12 +61,12 @@ internal class PollingPort(rawPort: RawPort) : PrinterPort(rawPort) {
         return status
     }
 
-    override fun readStatus(i1: Int): PrinterStatus {
+    override fun readStatus(i1: Int): LinkDetailState {
         return parseStatus(i1)
     }
 
-    fun readParsedResponse(): PrinterStatus? {
-        var finalMessage: PrinterStatus? = null
+    fun readParsedResponse(): LinkDetailState? {
+        var finalMessage: LinkDetailState? = null
         var successCount = 0
 
         // Each pass parses only the bytes from that one read with a new parser.

@@ -1,12 +1,13 @@
 package com.starmicronics.stario10.printerport
 
+import logging.NavigationAction
+
 import android.util.Range
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarPrinterEmulation
 import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.util.NetworkAddresses
-import logging.NavigationAction
 
 /**
  * Passes raw I/O through to rawPort. Subclasses decide how status is requested, parsed and read.
@@ -40,7 +41,7 @@ abstract class PrinterPort(open val rawPort: RawPort) {
             ) {
                 val e = StarIO10CommunicationException("Request timed out.");
                 NavigationAction.of(this).log {
-                    "Error - " + NetworkAddresses.secondaryFormatter.describe(e)
+                    "Error - " + NetworkAddresses.secondaryFormatter.format(e)
                 };
 
                 throw e;
@@ -78,23 +79,23 @@ abstract class PrinterPort(open val rawPort: RawPort) {
      * Reads status through parseStatus, whereas queryStatus goes through readStatus. Both log the
      * result.
      */
-    fun getStatus(timeoutMillis: Int): PrinterStatus {
+    fun getStatus(timeoutMillis: Int): LinkDetailState {
         val status = parseStatus(timeoutMillis);
-        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.describe(status) };
+        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.format(status) };
 
         return status;
     }
 
-    fun queryStatus(timeoutMillis: Int): PrinterStatus {
+    fun queryStatus(timeoutMillis: Int): LinkDetailState {
         val status = readStatus(timeoutMillis);
-        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.describe(status) };
+        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.format(status) };
 
         return status;
     }
 
     abstract fun requestStatus(timeoutMillis: Int);
 
-    abstract fun parseStatus(timeoutMillis: Int): PrinterStatus;
+    abstract fun parseStatus(timeoutMillis: Int): LinkDetailState;
 
-    abstract fun readStatus(timeoutMillis: Int): PrinterStatus;
+    abstract fun readStatus(timeoutMillis: Int): LinkDetailState;
 }

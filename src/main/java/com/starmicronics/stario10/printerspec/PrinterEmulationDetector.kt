@@ -1,5 +1,7 @@
 package com.starmicronics.stario10.printerspec
 
+import logging.NavigationAction
+
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.starmicronics.stario10.StarIO10BadResponseException
 import com.starmicronics.stario10.StarIO10CommunicationException
@@ -17,7 +19,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
 import holder.ValueHolder
 import app.device.info.ModelDetectionInformation
 import io.sentry.K0_2
-import logging.NavigationAction
 import app.parser.PrinterStatusHeap
 import parser.ResponseParser
 import parser.StatusFrameParser
@@ -58,9 +59,9 @@ internal class PrinterEmulationDetector : ValueHolder {
                 // Nine bytes: ESC ACK SOH twice, then DLE EOT EOT.
                 val escPosRequest = mutableListOf<Byte>().apply {
                     arrayOf(
-                        ControlCode.ESC.value, ControlCode.ACK.value, ControlCode.SOH.value,
-                        ControlCode.ESC.value, ControlCode.ACK.value, ControlCode.SOH.value,
-                        ControlCode.DLE.value, ControlCode.EOT.value, ControlCode.EOT.value
+                        ControlCode.ESC.toByte(), ControlCode.ACK.toByte(), ControlCode.SOH.toByte(),
+                        ControlCode.ESC.toByte(), ControlCode.ACK.toByte(), ControlCode.SOH.toByte(),
+                        ControlCode.DLE.toByte(), ControlCode.EOT.toByte(), ControlCode.EOT.toByte()
                     ).let { addAll(it.toList()) }
                 }
                 rawPort.write(timeout - txSw.elapsedMillis.toInt(), escPosRequest)
@@ -105,7 +106,7 @@ internal class PrinterEmulationDetector : ValueHolder {
                                     if (timeout < txSw.elapsedMillis) {
                                         throw StarIO10CommunicationException("Request timed out.").apply {
                                             NavigationAction.of(this@PrinterEmulationDetector).error {
-                                                "Error - ${NetworkAddresses.secondaryFormatter.getStackTrace(this)}"
+                                                "Error - ${NetworkAddresses.secondaryFormatter.format(this)}"
                                             }
                                         }
                                     }
@@ -126,20 +127,20 @@ internal class PrinterEmulationDetector : ValueHolder {
                                 val emulationRequest = mutableListOf<Byte>()
 
                                 listOf(
-                                    ControlCode.ESC.value,
+                                    ControlCode.ESC.toByte(),
                                     118.toByte()
                                 ).let { emulationRequest.addAll(it) }
 
                                 arrayOf(
-                                    ControlCode.DLE.value, ControlCode.EOT.value, 3.toByte()
+                                    ControlCode.DLE.toByte(), ControlCode.EOT.toByte(), 3.toByte()
                                 ).let { emulationRequest.addAll(it.toList()) }
 
                                 arrayOf(
-                                    ControlCode.DLE.value, ControlCode.EOT.value, 2.toByte()
+                                    ControlCode.DLE.toByte(), ControlCode.EOT.toByte(), 2.toByte()
                                 ).let { emulationRequest.addAll(it.toList()) }
 
                                 arrayOf(
-                                    ControlCode.DLE.value, ControlCode.EOT.value, ControlCode.EOT.value
+                                    ControlCode.DLE.toByte(), ControlCode.EOT.toByte(), ControlCode.EOT.toByte()
                                 ).let { emulationRequest.addAll(it.toList()) }
 
                                 rawPort.write(txWaitTime, emulationRequest)
@@ -169,7 +170,7 @@ internal class PrinterEmulationDetector : ValueHolder {
                                         txWaitTime < latePortSw.elapsedMillis -> {
                                             throw StarIO10CommunicationException("Request timed out.").apply {
                                                 NavigationAction.of(this@PrinterEmulationDetector).error {
-                                                    "Error - ${NetworkAddresses.secondaryFormatter.getStackTrace(this)}"
+                                                    "Error - ${NetworkAddresses.secondaryFormatter.format(this)}"
                                                 }
                                             }
                                         }

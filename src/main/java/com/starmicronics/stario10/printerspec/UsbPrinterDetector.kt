@@ -1,5 +1,7 @@
 package com.starmicronics.stario10.printerspec
 
+import logging.NavigationAction
+
 import android.content.Context
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
@@ -10,7 +12,6 @@ import com.starmicronics.stario10.rawport.UsbPort
 import com.starmicronics.stario10.rawport.UsbRawPort
 import com.starmicronics.stario10.util.NetworkAddresses
 import holder.ValueHolder
-import logging.NavigationAction
 
 /**
  * The primary constructor is private, so only a UsbPort or a UsbRawPort reaches configure, and the
@@ -32,7 +33,7 @@ internal class UsbPrinterDetector private constructor(private val port: RawPort,
                 when (accessory) {
                     null -> throw StarIO10NotFoundException("Device not found.").apply {
                         NavigationAction.of(this@UsbPrinterDetector).error {
-                            "Error - ${NetworkAddresses.secondaryFormatter.getStackTrace(this)}"
+                            "Error - ${NetworkAddresses.secondaryFormatter.format(this)}"
                         }
                     }
                     else -> model = accessory.model
@@ -48,7 +49,7 @@ internal class UsbPrinterDetector private constructor(private val port: RawPort,
                     device == null || device.productName == null -> {
                         throw StarIO10NotFoundException("Device not found.").apply {
                             NavigationAction.of(this@UsbPrinterDetector).error {
-                                "Error - ${NetworkAddresses.secondaryFormatter.getStackTrace(this)}"
+                                "Error - ${NetworkAddresses.secondaryFormatter.format(this)}"
                             }
                         }
                     }

@@ -1,5 +1,8 @@
 package com.starmicronics.stario10.rawport
 
+import logging.NavigationAction
+import com.starmicronics.stario10.util.NetworkAddresses
+
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -14,10 +17,8 @@ import com.starmicronics.stario10.StarIO10ErrorCode
 import com.starmicronics.stario10.StarIO10Exception
 import com.starmicronics.stario10.StarIO10IllegalHostDeviceStateException
 import com.starmicronics.stario10.StarIO10NotFoundException
-import com.starmicronics.stario10.util.LogFormatter
 import java.io.IOException
 import java.util.UUID
-import logging.Logger
 
 internal class BluetoothPort(identifier: String): RawPort(identifier) {
 
@@ -68,7 +69,7 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         if (bluetoothAdapter == null || bluetoothAdapter.state != BluetoothAdapter.STATE_ON) {
             val e = StarIO10IllegalHostDeviceStateException("Bluetooth unavailable.", StarIO10ErrorCode.BluetoothUnavailable)
-            Logger.of(this).log { "Error - ${LogFormatter.stringify(e)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
             throw e
         }
     }
@@ -106,7 +107,7 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
 
             if (device == null) {
                 val e = StarIO10NotFoundException("Device not found.")
-                Logger.of(this).log { "Error - ${LogFormatter.stringify(e)}" }
+                NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                 throw e
             }
 
@@ -129,7 +130,7 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
                 val elapsed = if (start >= 0) System.currentTimeMillis() - start else 0L
                 if (timeout < elapsed) {
                     val e = StarIO10CommunicationException("Open failed.")
-                    Logger.of(this).log { "Error - ${LogFormatter.stringify(e)}" }
+                    NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                     throw e
                 }
             }
@@ -201,8 +202,8 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
                 }
 
                 socket.outputStream.write(data, sent, sendingSize)
-                Logger.of(this).log {
-                    "Write - ${LogFormatter.stringify(data.toList().subList(sent, sent+sendingSize))}"
+                NavigationAction.of(this).log {
+                    "Write - ${NetworkAddresses.secondaryFormatter.format(data.toList().subList(sent, sent+sendingSize))}"
                 }
                 sent += sendingSize
 
@@ -215,7 +216,7 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
             }
         } catch (ignored: Exception) {
             val e = StarIO10CommunicationException("Write failed.")
-            Logger.of(this).log { "Error - ${LogFormatter.stringify(e)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
             throw e
         }
     }
@@ -236,8 +237,8 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
                 if (0 <= receivedSize) {
                     val received = receivedBuffer.toList().subList(0, receivedSize)
                     receiveBuffer.c(received)
-                    Logger.of(this).log {
-                        "Received - ${LogFormatter.stringify(received)}"
+                    NavigationAction.of(this).log {
+                        "Received - ${NetworkAddresses.secondaryFormatter.format(received)}"
                     }
                 }
             }

@@ -12,6 +12,6 @@ internal class CommunicationErrorLog(
 {
     override fun invoke(): String
     {
-        return "Error - ${NetworkAddresses.Stringifier.errorText(error)}"
+        return "Error - ${NetworkAddresses.secondaryFormatter.format(error)}"
     }
 }

@@ -11,6 +11,6 @@ internal class ExceptionErrorLog(
 {
     override fun invoke(): String
     {
-        return "Error - ${NetworkAddresses.Stringifier.errorText(error)}"
+        return "Error - ${NetworkAddresses.secondaryFormatter.format(error)}"
     }
 }

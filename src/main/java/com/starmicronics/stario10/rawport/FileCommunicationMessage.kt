@@ -8,6 +8,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
  */
 internal class FileCommunicationMessage(private val error: StarIO10CommunicationException) : () -> String {
     override fun invoke(): String {
-        return "Error - " + NetworkAddresses.secondaryFormatter.formatError(error)
+        return "Error - " + NetworkAddresses.secondaryFormatter.format(error)
     }
 }

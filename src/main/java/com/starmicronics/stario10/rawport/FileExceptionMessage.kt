@@ -7,6 +7,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
  */
 internal class FileExceptionMessage(private val error: Exception) : () -> String {
     override fun invoke(): String {
-        return "Error - " + NetworkAddresses.secondaryFormatter.formatError(error)
+        return "Error - " + NetworkAddresses.secondaryFormatter.format(error)
     }
 }

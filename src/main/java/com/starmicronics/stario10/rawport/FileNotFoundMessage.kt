@@ -8,6 +8,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
  */
 internal class FileNotFoundMessage(private val error: StarIO10NotFoundException) : () -> String {
     override fun invoke(): String {
-        return "Error - " + NetworkAddresses.secondaryFormatter.formatError(error)
+        return "Error - " + NetworkAddresses.secondaryFormatter.format(error)
     }
 }

@@ -1,6 +1,7 @@
 package com.starmicronics.stario10.rawport
 
 import logging.NavigationAction
+
 import com.starmicronics.stario10.util.TimerState
 import java.io.FileInputStream
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ internal class FileReadTask(private val cancelFlag: TimerState, private val stre
                     val receivedData = tempBuffer.slice(0 until size).toByteArray()
 
                     port.buffer.append(receivedData.toList())
-                    NavigationAction.forPort(port).log(FileReceivedMessage(receivedData))
+                    NavigationAction.of(port).log(FileReceivedMessage(receivedData))
                 }
             } catch (e: Exception) {
                 // read errors are ignored; polling goes on

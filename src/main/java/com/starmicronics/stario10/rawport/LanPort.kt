@@ -1,5 +1,7 @@
 package com.starmicronics.stario10.rawport
 
+import logging.NavigationAction
+
 import android.system.ErrnoException
 import android.system.OsConstants
 import android.util.Range
@@ -25,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.NavigationAction
 import app.device.info.StarNicInformation
 
 /**
@@ -59,7 +60,7 @@ internal class LanPort(
         if(addresses.isEmpty())
         {
             val exception = StarIO10IllegalHostDeviceStateException("Network unavailable.", StarIO10ErrorCode.NetworkUnavailable)
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(exception)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
             throw exception
         }
     }
@@ -83,7 +84,7 @@ internal class LanPort(
             }
             else {
                 val e = StarIO10ArgumentException("Invalid identifier.")
-                NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(e)}" }
+                NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                 throw e
             }
         }
@@ -143,7 +144,7 @@ internal class LanPort(
                 appException = StarIO10CommunicationException("Open failed.")
             }
 
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(appException)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(appException)}" }
 
             throw appException
         }
@@ -240,7 +241,7 @@ internal class LanPort(
 
                 socket1.outputStream.write(byteArray, offset.element, length.element)
 
-                NavigationAction.logger(this).log { "Write - ${NetworkAddresses.Stringifier.dataText(byteArray.slice(offset.element until offset.element + length.element))}" }
+                NavigationAction.of(this).log { "Write - ${NetworkAddresses.secondaryFormatter.format(byteArray.slice(offset.element until offset.element + length.element))}" }
 
                 offset.element += length.element
 
@@ -265,7 +266,7 @@ internal class LanPort(
         {
             val appException = StarIO10CommunicationException("Write failed.")
 
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(appException)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(appException)}" }
 
             throw appException
         }

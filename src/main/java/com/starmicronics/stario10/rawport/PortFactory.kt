@@ -1,11 +1,12 @@
 package com.starmicronics.stario10.rawport
 
+import logging.NavigationAction
+import com.starmicronics.stario10.util.NetworkAddresses
+
 import android.content.Context
 import com.starmicronics.stario10.rawport.UsbAccessoryFinder
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarIO10ArgumentException
-import com.starmicronics.stario10.util.LogFormatter
-import logging.Logger
 
 internal class PortFactory {
 
@@ -32,7 +33,7 @@ internal class PortFactory {
             }
             else -> {
                 val e = StarIO10ArgumentException("Not supported interface.")
-                Logger.of(this).log { "Error - ${LogFormatter.stringify(e)}" }
+                NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                 throw e
             }
         }

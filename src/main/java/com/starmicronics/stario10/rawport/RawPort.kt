@@ -1,11 +1,12 @@
 package com.starmicronics.stario10.rawport
 
+import logging.NavigationAction
+import com.starmicronics.stario10.util.NetworkAddresses
+
 import android.util.Range
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarIO10InvalidOperationException
-import com.starmicronics.stario10.util.LogFormatter
-import logging.Loggers
 
 /**
  * Represents a raw port interface for communication.
@@ -44,7 +45,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -61,7 +62,7 @@ internal abstract class RawPort(
         if (this.isOpened) {
             val exception = StarIO10InvalidOperationException("Already Opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -76,7 +77,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -105,7 +106,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -116,7 +117,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -140,7 +141,7 @@ internal abstract class RawPort(
                     "Request timed out."
                 )
 
-                Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+                NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
                 throw exception
             }
@@ -154,7 +155,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -165,7 +166,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -178,7 +179,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }

@@ -11,6 +11,6 @@ internal class ReceivedLog(
 {
     override fun invoke(): String
     {
-        return "Received - ${NetworkAddresses.Stringifier.dataText(data)}"
+        return "Received - ${NetworkAddresses.secondaryFormatter.format(data)}"
     }
 }

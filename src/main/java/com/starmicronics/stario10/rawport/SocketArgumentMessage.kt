@@ -8,6 +8,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
  */
 internal class SocketArgumentMessage(private val error: StarIO10ArgumentException) : () -> String {
     override fun invoke(): String {
-        return "Error - " + NetworkAddresses.secondaryFormatter.formatError(error)
+        return "Error - " + NetworkAddresses.secondaryFormatter.format(error)
     }
 }

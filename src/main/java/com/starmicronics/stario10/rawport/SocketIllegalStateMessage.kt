@@ -8,6 +8,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
  */
 internal class SocketIllegalStateMessage(private val error: StarIO10IllegalHostDeviceStateException) : () -> String {
     override fun invoke(): String {
-        return "Error - " + NetworkAddresses.secondaryFormatter.formatError(error)
+        return "Error - " + NetworkAddresses.secondaryFormatter.format(error)
     }
 }

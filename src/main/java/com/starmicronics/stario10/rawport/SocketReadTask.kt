@@ -1,6 +1,7 @@
 package com.starmicronics.stario10.rawport
 
 import logging.NavigationAction
+
 import com.starmicronics.stario10.util.TimerState
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ internal class SocketReadTask(private val cancelFlag: TimerState, private val so
                     val receivedData = tempBuffer.slice(0 until size).toByteArray()
 
                     port.buffer.append(receivedData.toList())
-                    NavigationAction.forPort(port).log(SocketReceivedMessage(receivedData))
+                    NavigationAction.of(port).log(SocketReceivedMessage(receivedData))
                 }
             } catch (e: Exception) {
                 // read errors are ignored; polling goes on

@@ -7,6 +7,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
  */
 internal class SocketReceivedMessage(private val data: ByteArray) : () -> String {
     override fun invoke(): String {
-        return "Received - " + NetworkAddresses.secondaryFormatter.formatData(data.toList())
+        return "Received - " + NetworkAddresses.secondaryFormatter.format(data.toList())
     }
 }

@@ -10,6 +10,6 @@ internal class SocketWriteMessage(private val data: ByteArray, private val offse
         // Exclusive end: offset 4, length 3 logs bytes 4 to 6; offset plus length past data.size
         // throws.
         val sub = data.toList().subList(start, length.element + start)
-        return "Write - " + NetworkAddresses.secondaryFormatter.formatData(sub)
+        return "Write - " + NetworkAddresses.secondaryFormatter.format(sub)
     }
 }

@@ -1,5 +1,7 @@
 package com.starmicronics.stario10.rawport
 
+import logging.NavigationAction
+
 import android.content.Context
 import android.hardware.usb.UsbAccessory
 import android.hardware.usb.UsbManager
@@ -25,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.NavigationAction
 
 /**
  * Raw port over a USB accessory opened through UsbManager.
@@ -61,7 +62,7 @@ internal class UsbPort(
         if(manager == null)
         {
             val exception = StarIO10IllegalHostDeviceStateException("USB unavailable.", StarIO10ErrorCode.UsbUnavailable)
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(exception)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
             throw exception
         }
     }
@@ -73,7 +74,7 @@ internal class UsbPort(
         var remaining = accessory ?: PaymentCardUtils.findUsbAccessory(context, identifier) ?: run()
         {
             val appException = StarIO10NotFoundException("Device not found.")
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(appException)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(appException)}" }
             throw appException
         }
 
@@ -137,7 +138,7 @@ internal class UsbPort(
             // as is, not mapped.
             accessory = null
 
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(exception)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -194,7 +195,7 @@ internal class UsbPort(
         {
             val appException = StarIO10CommunicationException("Write failed.")
 
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(appException)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(appException)}" }
 
             throw appException
         }

@@ -16,7 +16,7 @@ import com.starmicronics.stario10.StarIO10IllegalHostDeviceStateException
 import com.starmicronics.stario10.StarIO10NotFoundException
 import com.starmicronics.stario10.util.UsbPermissionRequester
 
-import logging.logger
+import logging.NavigationAction
 
 import usb.inEndpoint
 import usb.outEndpoint
@@ -34,7 +34,7 @@ class UsbRawPort(identifier: String, private val context: Context) : RawPort(ide
         val usbManager = context.getSystemService(Context.USB_SERVICE)
         if (usbManager == null) {
             val cause = StarIO10IllegalHostDeviceStateException("USB unavailable.", StarIO10ErrorCode.UsbUnavailable)
-            logger.e { cause.toString() }
+            NavigationAction.of(this).error { cause.toString() }
             throw cause
         }
     }
@@ -74,7 +74,7 @@ class UsbRawPort(identifier: String, private val context: Context) : RawPort(ide
                 d = ctx.findUsbDevice(this.identifier)
                 if (d == null) {
                     val cause = StarIO10NotFoundException("Device not found. Connect the USB cable or turn on the device " + "(if the StarPrinter instance has been opened, call the closeAsync method first), and try again.")
-                    logger.e { cause.toString() }
+                    NavigationAction.of(this).error { cause.toString() }
                     throw cause
                 }
             } catch (e: SecurityException) {
@@ -116,7 +116,7 @@ class UsbRawPort(identifier: String, private val context: Context) : RawPort(ide
         } catch (e: Exception) {
             // Clearing the device makes the next connect look it up again instead of reusing it.
             this.device = null
-            logger.e { e.toString() }
+            NavigationAction.of(this).error { e.toString() }
 
             throw e
         }
@@ -160,11 +160,11 @@ class UsbRawPort(identifier: String, private val context: Context) : RawPort(ide
 
             if (n < 0) {
                 val cause = StarIO10CommunicationException("Write failed.")
-                logger.e { cause.toString() }
+                NavigationAction.of(this).error { cause.toString() }
                 throw cause
             }
 
-            logger.e { "$written, $n, ${data.size}" }
+            NavigationAction.of(this).error { "$written, $n, ${data.size}" }
 
             // Advancing by the count actually sent makes a partial transfer resend the rest on the
             // next pass.
@@ -210,7 +210,7 @@ class UsbRawPort(identifier: String, private val context: Context) : RawPort(ide
                 if (size > 0) {
                     val receivedData = data.slice(0..size-1)
                     buffer.c(receivedData)
-                    logger.e { receivedData.toString() }
+                    NavigationAction.of(this).error { receivedData.toString() }
                     return
                 }
             }

@@ -15,6 +15,6 @@ internal class WriteLog(
     override fun invoke(): String
     {
         val substring = data.subList(offset.element, offset.element + length)
-        return "Write - ${NetworkAddresses.Stringifier.dataText(substring)}"
+        return "Write - ${NetworkAddresses.secondaryFormatter.format(substring)}"
     }
 }

@@ -1,12 +1,13 @@
 package com.starmicronics.stario10.stardevicediscoverymanager
 
+import logging.NavigationAction
+
 import android.content.Context
 import androidx.compose.foundation.lazy.layout.U_2
 import com.starmicronics.stario10.PrinterDiscoveryListener
 import com.starmicronics.stario10.PrinterMarker
 import com.starmicronics.stario10.util.ScopedJobRunner
 import com.starmicronics.stario10.util.TimerState
-import logging.Logger
 
 internal abstract class AbstractDiscoveryManager(val context: Context) :
     PrinterMarker, ScopedJobRunner() {
@@ -20,7 +21,7 @@ internal abstract class AbstractDiscoveryManager(val context: Context) :
     abstract suspend fun discoverPrinters(discoveryListener: DiscoveryListener2, state: TimerState)
 
     fun start2() {
-        Logger.of(this).log(EmptyParamsMessageTwo)
+        NavigationAction.of(this).log(EmptyParamsMessageTwo)
         start()
     }
 
@@ -29,7 +30,7 @@ internal abstract class AbstractDiscoveryManager(val context: Context) :
      * state it polls reports running.
      */
     fun stop() {
-        Logger.of(this).log(EmptyParamsMessageThree)
+        NavigationAction.of(this).log(EmptyParamsMessageThree)
 
         // Takes lock2 before lock. Any other path that holds both locks must use the same order,
         // or the two paths can deadlock.

@@ -1,5 +1,8 @@
 package com.starmicronics.stario10.stardevicediscoverymanager
 
+import logging.NavigationAction
+import com.starmicronics.stario10.util.NetworkAddresses
+
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
@@ -11,7 +14,6 @@ import com.starmicronics.stario10.PrinterSession
 import com.starmicronics.stario10.StarIO10ErrorCode
 import com.starmicronics.stario10.StarIO10IllegalHostDeviceStateException
 import com.starmicronics.stario10.StarPrinterModel
-import com.starmicronics.stario10.util.ExceptionFormatter
 import com.starmicronics.stario10.util.TimerState
 import app.device.info.BluetoothInformation
 import app.device.info.ModelDetectionInformation
@@ -19,7 +21,6 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import kotlinx.coroutines.delay
 import kotlin.text.Regex
 import java.util.Locale
-import logging.Logger
 
 internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryManager(context) {
 
@@ -118,7 +119,7 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
                 StarIO10ErrorCode.BluetoothUnavailable,
             )
 
-            Logger.of(this).log { "Error - " + ExceptionFormatter.describe(exception) }
+            NavigationAction.of(this).log { "Error - " + NetworkAddresses.secondaryFormatter.format(exception) }
 
             throw exception
         }

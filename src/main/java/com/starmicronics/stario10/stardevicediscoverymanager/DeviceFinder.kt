@@ -76,7 +76,7 @@ internal class DeviceFinder {
         return device.element ?: throw StarIO10NotFoundException("Device not found.")
             .also { exception ->
                 NavigationAction.of(this)
-                    .e { exception.message.toString() }
+                    .error { exception.message.toString() }
             }
     }
 

@@ -6,7 +6,7 @@ import com.starmicronics.stario10.util.TimerState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logger
+import logging.NavigationAction
 
 class DiscoveryListener2(val manager: AbstractDiscoveryManager, val options: TimerState) : PrinterDiscoveryListener {
     override fun onDiscoveryFinished() {
@@ -15,7 +15,7 @@ class DiscoveryListener2(val manager: AbstractDiscoveryManager, val options: Tim
         discoveryManager.scope.launch {
             withContext(Dispatchers.Main) {
                 if (discoveryManager.listener != null) {
-                    discoveryManager.logger.e(EmptyParamsMessageOne)
+                    NavigationAction.of(discoveryManager).error(EmptyParamsMessageOne)
                 }
 
                 discoveryManager.listener?.onDiscoveryFinished()
@@ -53,7 +53,7 @@ class DiscoveryListener2(val manager: AbstractDiscoveryManager, val options: Tim
             discoveryManager.scope.launch {
                 withContext(Dispatchers.Main) {
                     if (discoveryManager.listener != null) {
-                        discoveryManager.logger.e(PrinterParamMessage(printer))
+                        NavigationAction.of(discoveryManager).error(PrinterParamMessage(printer))
                     }
 
                     discoveryManager.listener?.onPrinterFound(printer)

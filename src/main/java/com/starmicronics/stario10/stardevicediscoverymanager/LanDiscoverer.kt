@@ -61,7 +61,7 @@ class LanDiscoverer (context: Context) : AbstractDiscoveryManager(context) {
             val exception = StarIO10IllegalHostDeviceStateException("Network unavailable.", StarIO10ErrorCode.NetworkUnavailable)
                 .also { exception ->
                     NavigationAction.of(this)
-                        .e { exception.message.toString() }
+                        .error { exception.message.toString() }
                 }
             throw exception
         }

@@ -6,6 +6,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
 internal class NotFoundErrorMessage(private val exception: StarIO10NotFoundException) : () -> String {
     override fun invoke(): String {
         // Prefixes the formatter's description of the not-found exception with "Error - ".
-        return "Error - " + NetworkAddresses.secondaryFormatter.describe(exception)
+        return "Error - " + NetworkAddresses.secondaryFormatter.format(exception)
     }
 }

@@ -10,7 +10,7 @@ import com.starmicronics.stario10.util.NetworkAddresses
 internal class PrinterParamMessage(val printer: PrinterSession) : () -> String {
     override fun invoke(): String {
         val parameter = listOf<Any?>(
-            NetworkAddresses.Stringifier.stringify(this.printer)
+            NetworkAddresses.secondaryFormatter.format(this.printer)
         )
         if (parameter.isEmpty()) return ""
         return "Parameter - " + parameter.joinToString(", ") { it.toString() }

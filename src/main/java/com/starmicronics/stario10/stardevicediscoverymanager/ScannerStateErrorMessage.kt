@@ -5,6 +5,6 @@ import com.starmicronics.stario10.util.NetworkAddresses
 
 internal class ScannerStateErrorMessage(private val exception: StarIO10IllegalHostDeviceStateException) : () -> String {
     override fun invoke(): String {
-        return "Error - " + NetworkAddresses.secondaryFormatter.describe(exception)
+        return "Error - " + NetworkAddresses.secondaryFormatter.format(exception)
     }
 }

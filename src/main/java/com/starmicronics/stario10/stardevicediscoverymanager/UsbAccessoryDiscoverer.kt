@@ -70,7 +70,7 @@ class UsbAccessoryDiscoverer (context: Context) :
             throw StarIO10IllegalHostDeviceStateException("USB unavailable.", StarIO10ErrorCode.UsbUnavailable)
                 .also { exception ->
                     NavigationAction.of(this)
-                        .e { exception.message.toString() }
+                        .error { exception.message.toString() }
                 }
         }
     }

@@ -52,7 +52,7 @@ class UsbDeviceDiscoverer (context: Context) :
             throw StarIO10IllegalHostDeviceStateException("USB unavailable.", StarIO10ErrorCode.UsbUnavailable)
                 .also { exception ->
                     NavigationAction.of(this)
-                        .e { exception.message.toString() }
+                        .error { exception.message.toString() }
                 }
         }
     }

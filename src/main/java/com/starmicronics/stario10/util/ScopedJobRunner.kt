@@ -1,11 +1,12 @@
 package com.starmicronics.stario10.util
 
+import logging.NavigationAction
+
 import com.starmicronics.stario10.StarIO10InvalidOperationException
 import com.starmicronics.stario10.StarIO10UnknownException
 import com.starmicronics.stario10.stardevicediscoverymanager.AbstractDiscoveryManager
 import com.starmicronics.stario10.stardevicediscoverymanager.DiscoveryListener2
 import app.core.ScanTimerTask
-import logging.NavigationAction
 import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +39,7 @@ abstract class ScopedJobRunner {
             awaitStop()
             if (running) {
                 val e = StarIO10InvalidOperationException("Already started.")
-                NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+                NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
                 throw e
             }
             // This runner is always a discovery manager.
@@ -77,7 +78,7 @@ abstract class ScopedJobRunner {
         while (running && timerHolder.running) {
             if (timeoutMillis <= System.currentTimeMillis() - startTimeMillis) {
                 val e = StarIO10UnknownException("Unknown error.")
-                NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+                NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
                 throw e
             }
             Thread.sleep(10)

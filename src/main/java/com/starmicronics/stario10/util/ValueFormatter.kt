@@ -1,12 +1,13 @@
 package com.starmicronics.stario10.util
 
+import logging.NavigationAction
+
 import com.starmicronics.stario10.StarIO10BadResponseException
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.printerport.PrinterPort
 import com.starmicronics.stario10.rawport.RawPort
 import java.lang.reflect.Modifier
-import logging.NavigationAction
 import app.parser.Parser
 
 /**
@@ -114,7 +115,7 @@ class ValueFormatter {
                     return
                 } else if (statusResult.state == ParseStatus.Failure) {
                     val e = StarIO10BadResponseException("Bad response from device.")
-                    NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+                    NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
                     throw e
                 }
             }
@@ -123,7 +124,7 @@ class ValueFormatter {
             // budget.
             if (timeoutMillis < timer.getElapsedMillis()) {
                 val e = StarIO10CommunicationException("Request timed out.")
-                NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+                NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
                 throw e
             }
 
@@ -132,7 +133,7 @@ class ValueFormatter {
 
         // Reached only when the port is not, or is no longer, open.
         val e = StarIO10CommunicationException("Open failed.")
-        NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+        NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
         throw e
     }
 
