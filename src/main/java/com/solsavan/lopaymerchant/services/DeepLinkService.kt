@@ -19,10 +19,10 @@ class DeepLinkService(
     var listener: CallbackMarker? = null
 
     private val deepLinkTypes: List<DeepLinkType> = listOf(
-        DeepLinkType.ReferralLink,
-        DeepLinkType.TeamInvite,
-        DeepLinkType.MarketingCampaign,
-        DeepLinkType.MagicLink
+        DeepLinkType.COUPON_CODE_SHARE_WITH_FRIEND,
+        DeepLinkType.UNICORN_ID_AUTH,
+        DeepLinkType.CODE_REDEMPTION_DEEP_LINK_AUTO,
+        DeepLinkType.LOGIN_EMAIL_OTP_DEEP_LINK
     )
 
     /**
@@ -45,12 +45,12 @@ class DeepLinkService(
         val params = Branch.f(branch.b_2.m("bnc_install_params"))
         branch.m = null
 
-        // A missing "type" key makes getString throw. The result is then DeepLinkType.Error, which
+        // A missing "type" key makes getString throw. The result is then DeepLinkType.ERROR_DEEP_LINK, which
         // is not in deepLinkTypes, so null is returned.
         val deepLinkType = try {
             params.getString("type").fromKey()
         } catch (ex: Exception) {
-            DeepLinkType.Error
+            DeepLinkType.ERROR_DEEP_LINK
         }
         if (params.length() > 0 && deepLinkTypes.contains(deepLinkType)) {
             Branch.getInstance().p()

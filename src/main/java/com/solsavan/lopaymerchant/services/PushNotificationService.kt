@@ -42,14 +42,14 @@ class PushNotificationService: FirebaseMessagingService() {
         val type = NotificationType.findByType(typeStr)
 
         val notifId = when (type) {
-            NotificationType.Transaction -> {
+            NotificationType.TRANSACTION -> {
                 try {
                     data.getJSONObject("transaction").getString("id")
                 } catch(e: Exception) {
                     ""
                 }
             }
-            NotificationType.CardAuthorization -> {
+            NotificationType.FUND_AUTHORIZATION -> {
                 try {
                     data.getJSONObject("authorization").getString("id")
                 } catch(e: Exception) {
@@ -57,7 +57,10 @@ class PushNotificationService: FirebaseMessagingService() {
                 }
             }
             NotificationType.Rewards, NotificationType.Receipts, NotificationType.Invoices,
-            NotificationType.Refunds, NotificationType.Merchants, NotificationType.Banking -> {
+            NotificationType.Refunds, NotificationType.Merchants, NotificationType.Banking,
+            NotificationType.PAYOUT_UPDATE, NotificationType.CashAdvance, NotificationType.CashAdvanceEligible,
+            NotificationType.CashAdvanceIneligible, NotificationType.CashAdvancePayDown,
+            NotificationType.CashAdvanceProbation, NotificationType.CashAdvanceProbationVariance -> {
                 try {
                     message["id"].toString()
                 } catch(e: Exception) {
@@ -76,7 +79,7 @@ class PushNotificationService: FirebaseMessagingService() {
 
         // The broadcast goes out before the permission check, so listeners hear of a new
         // authorization even when no notification is posted.
-        if (type == NotificationType.CardAuthorization) {
+        if (type == NotificationType.FUND_AUTHORIZATION) {
             LocalBroadcastManager.getInstance(baseContext)
                 .sendBroadcast(
                     Intent("NEW_CARD_AUTHORIZATION")

@@ -37,11 +37,11 @@ class DeepLinkServiceTest {
         val service = DeepLinkService(activity)
         val listener = Recorder()
 
-        service.startDeepLinkSession(link(DeepLinkType.TeamInvite.key), activity, listener)
+        service.startDeepLinkSession(link(DeepLinkType.UNICORN_ID_AUTH.key), activity, listener)
         assertNull(listener.calls.single().first)
         assertEquals("inv1", listener.calls.single().second!!.getString("inviteId"))
 
-        service.startDeepLinkSession(link(DeepLinkType.TeamInvite.key), activity, listener)
+        service.startDeepLinkSession(link(DeepLinkType.UNICORN_ID_AUTH.key), activity, listener)
         assertEquals(DeepLinkError.AlreadyInitialised, listener.calls.last().first)
     }
 
@@ -53,7 +53,7 @@ class DeepLinkServiceTest {
         io.branch.referral.Branch.getAutoInstance(activity).b_2.set("bnc_install_params", """{"type":"promo"}""")
         assertNull(runBlocking { service.checkForReferrer() })
 
-        io.branch.referral.Branch.getAutoInstance(activity).b_2.set("bnc_install_params", """{"type":"${DeepLinkType.ReferralLink.key}"}""")
-        assertEquals(DeepLinkType.ReferralLink.key, runBlocking { service.checkForReferrer() }!!.getString("type"))
+        io.branch.referral.Branch.getAutoInstance(activity).b_2.set("bnc_install_params", """{"type":"${DeepLinkType.COUPON_CODE_SHARE_WITH_FRIEND.key}"}""")
+        assertEquals(DeepLinkType.COUPON_CODE_SHARE_WITH_FRIEND.key, runBlocking { service.checkForReferrer() }!!.getString("type"))
     }
 }
