@@ -199,7 +199,7 @@ class EditCartViewModel @Inject constructor(
                     itemTitle = localisationService.cartEditInfoBody,
                     uiRowType = UIRowType.Single,
                     imageVector = Icons.Outlined.Info,
-                    bg = ColorPalette.infoBackground,
+                    imageColor = ColorPalette.infoBackground,
                     uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.TopPadding,

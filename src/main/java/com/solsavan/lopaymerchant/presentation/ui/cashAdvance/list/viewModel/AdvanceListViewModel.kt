@@ -143,7 +143,7 @@ class AdvanceListViewModel @Inject constructor(
                                                     uiRowType = UIRowType.Single,
                                                     uiRowOptions = options,
                                                     imageVector = Icons.Outlined.Description,
-                                                    rowColor = SolidColor(statusColor(item.status)),
+                                                    imageColor = SolidColor(statusColor(item.status)),
                                                     subtitleEnd = endSubTitle,
                                                     itemSubtitle = subTitle,
                                                     onClick = { handleEvent(AdvanceListEvent(item)) }
@@ -170,7 +170,7 @@ class AdvanceListViewModel @Inject constructor(
                                             uiRowType = data.getRowType(index),
                                             uiRowOptions = options,
                                             imageVector = Icons.Outlined.Description,
-                                            rowColor = SolidColor(statusColor(item.status)),
+                                            imageColor = SolidColor(statusColor(item.status)),
                                             itemSubtitle = subTitle,
                                             onClick = { handleEvent(AdvanceListEvent(item)) }
                                         )

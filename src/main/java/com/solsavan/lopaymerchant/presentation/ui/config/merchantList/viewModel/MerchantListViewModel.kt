@@ -144,12 +144,12 @@ class MerchantListViewModel @Inject constructor(
                                 )
                             }
                             is DropdownItemData -> {
-                                // A dropdown row whose title is not a StandardItemData is left out
+                                // A dropdown row whose parent is not a StandardItemData is left out
                                 // of the results.
-                                val parentData = item.itemTitle as? StandardItemData
+                                val parentData = item.parentData as? StandardItemData
                                 parentData?.let {
                                     val updatedParent = parentData.copy(uiRowType = filteredItems.getRowType(index, false))
-                                    searchResults.add(item.copy(itemTitle = updatedParent))
+                                    searchResults.add(item.copy(parentData = updatedParent))
                                 }
                                 Unit
                             }
@@ -317,7 +317,7 @@ class MerchantListViewModel @Inject constructor(
             DropdownItemData(
                 itemTag = standardItem.itemTag,
                 options = options,
-                itemTitle = standardItem,
+                parentData = standardItem,
                 onOptionSelected = { this.merchant = merchant; onEvent(MerchantOptionClicked(it)) }
             )
         })

@@ -57,6 +57,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import app.theme.ColorPalette
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 /**
  * Builds the item sales report screen from a ReportQueryData passed in a bundle. It handles reset,

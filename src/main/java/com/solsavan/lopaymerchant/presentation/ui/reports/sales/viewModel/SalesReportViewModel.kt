@@ -208,7 +208,7 @@ class SalesReportViewModel @Inject constructor(
                             UIRowOption.ShowImage,
                             UIRowOption.TopPadding
                         ),
-                        bg = ActionIconColor,
+                        imageColor = ActionIconColor,
                         onClick = {
                             onEvent(SalesReportIntent)
                         }
@@ -223,7 +223,7 @@ class SalesReportViewModel @Inject constructor(
                             UIRowOption.ShowImage
                         ),
                         imageVector = Icons.Outlined.Description,
-                        bg = ActionIconColor,
+                        imageColor = ActionIconColor,
                         onClick = {
                             onEvent(SalesReportEvent.FirstAction)
                         }
@@ -238,7 +238,7 @@ class SalesReportViewModel @Inject constructor(
                             UIRowOption.ShowImage
                         ),
                         imageVector = Icons.Outlined.Description,
-                        bg = ActionIconColor,
+                        imageColor = ActionIconColor,
                         onClick = {
                             onEvent(SalesReportEvent.SecondAction)
                         }
@@ -253,7 +253,7 @@ class SalesReportViewModel @Inject constructor(
                             UIRowOption.ShowImage
                         ),
                         imageVector = Icons.Outlined.Description,
-                        bg = ActionIconColor,
+                        imageColor = ActionIconColor,
                         onClick = {
                             onEvent(SalesReportEvent.ThirdAction)
                         }
@@ -268,7 +268,7 @@ class SalesReportViewModel @Inject constructor(
                             UIRowOption.ShowImage
                         ),
                         imageVector = Icons.Outlined.Description,
-                        bg = ActionIconColor,
+                        imageColor = ActionIconColor,
                         onClick = {
                             onEvent(SalesReportEvent.FourthAction)
                         }
@@ -290,7 +290,7 @@ class SalesReportViewModel @Inject constructor(
                                 UIRowOption.TopPadding
                             ),
                             imageVector = Icons.Outlined.SmsFailed,
-                            bg = WarningIconColor,
+                            imageColor = WarningIconColor,
                         )
                     )
                 }
@@ -305,7 +305,7 @@ class SalesReportViewModel @Inject constructor(
                             UIRowOption.TopPadding
                         ),
                         imageVector = Icons.Outlined.SmsFailed,
-                        bg = WarningIconColor,
+                        imageColor = WarningIconColor,
                     )
                 )
 
