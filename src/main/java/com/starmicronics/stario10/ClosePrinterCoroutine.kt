@@ -13,7 +13,7 @@ internal suspend fun closePrinterCoroutine(printer: PrinterSession) {
             printer.printerPort?.disconnect()
             // The raw port is no longer in use once the printer is closed.
             printer.printerPort?.let { port ->
-                PortRegistry.registeredPorts.remove(port.rawPort)
+                PortRegistry.openPorts.remove(port.rawPort)
             }
             // Cleared last, after the port is released and unregistered.
             printer.opened = false

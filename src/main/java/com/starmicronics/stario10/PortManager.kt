@@ -48,11 +48,11 @@ class PortManager() {
                 }
             }
             if (port == null) {
-                port = RawPortDefaults.instance.create(interfaceType, identifier, context)
+                port = RawPortDefaults.instance.createPort(interfaceType, identifier, context)
                 PortRegistry.openPorts.add(port)
             }
             // A registered port that is already open belongs to another session and is refused.
-            if (port.isOpened()) {
+            if (port.isOpened) {
                 val exception = StarIO10InUseException("The device is in use by another process.")
                 NavigationAction.of(this).log(InUseErrorMessage(exception))
                 throw exception

@@ -48,7 +48,7 @@ class PrinterSession {
         private set
 
     var opened : Boolean = false
-        private set
+        internal set
 
     var information: PrinterInformation? = null
         private set
@@ -61,7 +61,7 @@ class PrinterSession {
     val getStatusTimeout: Int = 5 * 1000
     val printTimeout: Int = 30 * 1000
 
-    private var printerPort: PrinterPort?
+    internal var printerPort: PrinterPort?
     private var connectionLock: Mutex?
 
     /**
@@ -89,7 +89,7 @@ class PrinterSession {
          * get the same instance.
          */
         @JvmStatic
-        private fun lockOf(session: PrinterSession): Mutex {
+        internal fun lockOf(session: PrinterSession): Mutex {
             synchronized(session) {
                 var mutex = session.connectionLock
                 if (mutex == null) {
@@ -104,7 +104,7 @@ class PrinterSession {
          * Opens the raw port, detects the printer and sets up the printer control
          */
         @JvmStatic
-        private fun open(session: PrinterSession, openTimeout: Int) {
+        internal fun open(session: PrinterSession, openTimeout: Int) {
             val stopwatch = ElapsedTimer().apply { start() }
             val sessionSettings = session.connectionSettings
             var portNullable: RawPort? = null

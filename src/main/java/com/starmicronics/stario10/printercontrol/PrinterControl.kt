@@ -45,7 +45,7 @@ class PrinterControl(
         }
 
         // Init
-        val bytes = ArrayList<Byte?>();
+        val bytes = ArrayList<Byte>();
         bytes.addAll(
             listOf(
                 ControlCode.ESC.toByte(),
@@ -153,7 +153,7 @@ class PrinterControl(
         val timer = ElapsedTimer();
         timer.start();
 
-        val bytes = ArrayList<Byte?>();
+        val bytes = ArrayList<Byte>();
         bytes.addAll(listOf(ControlCode.ETB.toByte()));
         bytes.addAll(
             listOf(

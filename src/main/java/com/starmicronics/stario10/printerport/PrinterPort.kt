@@ -20,8 +20,8 @@ abstract class PrinterPort(open val rawPort: RawPort) {
      * Waits for exactly one byte, polling every 10 ms. It throws a communication error once
      * timeoutMillis has passed without one.
      */
-    fun readWithTimeout(timeoutMillis: Int): ArrayList<Byte?> {
-        val bytes = ArrayList<Byte?>();
+    fun readWithTimeout(timeoutMillis: Int): ArrayList<Byte> {
+        val bytes = ArrayList<Byte>();
 
         val startTime = System.currentTimeMillis();
 
@@ -51,20 +51,20 @@ abstract class PrinterPort(open val rawPort: RawPort) {
         } while (true);
     }
 
-    open fun read(count: Int): List<Byte?> {
-        return rawPort.read2(count);
+    open fun read(count: Int): List<Byte> {
+        return rawPort.read(count);
     }
 
-    open fun readRange(range: Range<Int?>): List<Byte?> {
+    open fun readRange(range: Range<Int>): List<Byte> {
         return rawPort.readRange(range);
     }
 
-    fun write(timeoutMillis: Int, data: List<Byte?>) {
-        rawPort.write2(timeoutMillis, data);
+    fun write(timeoutMillis: Int, data: List<Byte>) {
+        rawPort.writeWithTimeout(timeoutMillis, data);
     }
 
-    open fun readAll(): List<Byte?> {
-        return rawPort.pendingData;
+    open fun readAll(): List<Byte> {
+        return rawPort.getPendingData();
     }
 
     open fun clear() {

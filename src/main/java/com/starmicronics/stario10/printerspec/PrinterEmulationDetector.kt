@@ -227,7 +227,7 @@ internal class PrinterEmulationDetector : ValueHolder {
                 val lanPort = rawPort as LanPort
                 // A port without a cached device triggers discovery, which may use the full
                 // timeout.
-                val device = lanPort.device ?: LanDiscoverer.findDevice(timeout, lanPort.identifier)
+                val device = lanPort.device ?: LanDiscoverer.deviceFinder.findDevice(timeout, lanPort.identifier)
 
                 modelDetectionInformation = CardUiHelpers.modelFromVersion(device.responseVersion)
 

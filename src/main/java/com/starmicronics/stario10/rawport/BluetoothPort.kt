@@ -38,15 +38,13 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
 
     // region RawPort
 
-    override val interfaceType: InterfaceType
-        get() = InterfaceType.Bluetooth
+    override fun getInterfaceType(): InterfaceType = InterfaceType.Bluetooth
 
     /**
      * The first entry is always the caller's identifier; name and address follow only once connect
      * has resolved a device.
      */
-    override val identifiers: ArrayList<String>
-        get() {
+    override fun getIdentifiers(): ArrayList<String> {
             val identifiers = ArrayList<String>()
             identifiers.add(identifier)
 

@@ -27,7 +27,7 @@ internal class FileReadTask(private val cancelFlag: TimerState, private val stre
                 if (size >= 0) {
                     val receivedData = tempBuffer.slice(0 until size).toByteArray()
 
-                    port.buffer.append(receivedData.toList())
+                    port.buffer.c(receivedData.toList())
                     NavigationAction.of(port).log(FileReceivedMessage(receivedData))
                 }
             } catch (e: Exception) {

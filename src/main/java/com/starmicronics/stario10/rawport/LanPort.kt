@@ -44,7 +44,7 @@ internal class LanPort(
     private var device: StarNicInformation? = null
     private var socket: Socket? = null
 
-    private val buffer = U_2()
+    val buffer = U_2()
     private val timerState = TimerState()
 
     override fun getInterfaceType() : InterfaceType
@@ -56,7 +56,7 @@ internal class LanPort(
     {
         // Fails fast when the host has no network address at all, before any discovery or socket
         // work.
-        val addresses = NetworkAddresses.sorted()
+        val addresses = NetworkAddresses.getSiteLocalAddresses()
         if(addresses.isEmpty())
         {
             val exception = StarIO10IllegalHostDeviceStateException("Network unavailable.", StarIO10ErrorCode.NetworkUnavailable)
@@ -80,7 +80,7 @@ internal class LanPort(
             // throws before discovery runs.
             if("FirstFoundDevice__DefinedByStar" == identifier || a_2.j("^(([1-9]?[0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])[.]){3}([1-9]?[0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])$", identifier) ||
                a_2.j("^([0-9A-Fa-f]{2}[:-]?){5}[0-9A-Fa-f]{2}$", identifier)) {
-                device = LanDiscoverer.findDevice(remaining, identifier)
+                device = LanDiscoverer.deviceFinder.findDevice(remaining, identifier)
             }
             else {
                 val e = StarIO10ArgumentException("Invalid identifier.")

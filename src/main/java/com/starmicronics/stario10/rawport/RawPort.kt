@@ -13,7 +13,7 @@ import com.starmicronics.stario10.StarIO10InvalidOperationException
  * @property identifier The identifier of the raw port.
  * @constructor Creates a RawPort instance.
  */
-internal abstract class RawPort(
+abstract class RawPort(
     public val identifier:  String,
 ) {
     /**
@@ -96,9 +96,9 @@ internal abstract class RawPort(
 
     abstract fun getInterfaceType(): InterfaceType
 
-    abstract fun readBytes(length: Int): List<Byte>
+    abstract fun readData(length: Int): List<Byte>
 
-    abstract fun readBytesInRange(range: Range<Int>): List<Byte>
+    abstract fun fetchRange(range: Range<Int>): List<Byte>
 
     abstract fun readPending(): List<Byte>
 
@@ -110,7 +110,7 @@ internal abstract class RawPort(
 
             throw exception
         }
-        return this.readBytes(length)
+        return this.readData(length)
     }
 
     public fun readWithTimeout(timeout: Int): ArrayList<Byte> {
@@ -170,10 +170,10 @@ internal abstract class RawPort(
 
             throw exception
         }
-        return this.readBytesInRange(range)
+        return this.fetchRange(range)
     }
 
-    abstract fun writeBytes(timeout: Int, data: List<Byte>)
+    abstract fun writeData(timeout: Int, data: List<Byte>)
 
     public fun writeWithTimeout(timeout: Int, data: List<Byte>) {
         if (!this.isOpened) {
@@ -185,7 +185,7 @@ internal abstract class RawPort(
         }
         // prepare runs before every write, as it does before readWithTimeout.
         this.prepare()
-        this.writeBytes(timeout, data)
+        this.writeData(timeout, data)
     }
 
 }

@@ -5,5 +5,5 @@ package com.starmicronics.stario10.rawport;
  */
 public abstract class RawPortDefaults
 {
-    public static final d_2 instance = new d_2();
+    public static final PortFactory instance = new PortFactory();
 }

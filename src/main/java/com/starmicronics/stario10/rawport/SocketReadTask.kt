@@ -26,7 +26,7 @@ internal class SocketReadTask(private val cancelFlag: TimerState, private val so
                 if (size >= 0) {
                     val receivedData = tempBuffer.slice(0 until size).toByteArray()
 
-                    port.buffer.append(receivedData.toList())
+                    port.buffer.c(receivedData.toList())
                     NavigationAction.of(port).log(SocketReceivedMessage(receivedData))
                 }
             } catch (e: Exception) {

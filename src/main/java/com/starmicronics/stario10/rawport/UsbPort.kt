@@ -41,7 +41,7 @@ internal class UsbPort(
     private var inputStream: FileInputStream? = null
     private var outputStream: FileOutputStream? = null
 
-    private val buffer = U_2()
+    val buffer = U_2()
     private val timerState = TimerState()
 
     override fun getInterfaceType() : InterfaceType

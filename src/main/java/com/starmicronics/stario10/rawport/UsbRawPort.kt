@@ -39,14 +39,13 @@ class UsbRawPort(identifier: String, private val context: Context) : RawPort(ide
         }
     }
 
-    override val interfaceType = InterfaceType.Usb
+    override fun getInterfaceType() = InterfaceType.Usb
 
     /**
      * The constructor identifier always comes first. The device name and serial are added only
      * after a device has been found.
      */
-    override val identifiers: ArrayList<String>
-        get() {
+    override fun getIdentifiers(): ArrayList<String> {
             val identifierList = ArrayList<String>()
             identifierList.add(this.identifier)
             val rawName = this.device?.deviceName

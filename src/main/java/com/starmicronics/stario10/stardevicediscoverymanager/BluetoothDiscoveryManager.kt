@@ -6,7 +6,7 @@ import com.starmicronics.stario10.util.NetworkAddresses
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PairedDeviceProvider
+import com.starmicronics.stario10.rawport.BondedDeviceRegistry
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.PortSettings
 import com.starmicronics.stario10.PrinterInformation
@@ -29,7 +29,7 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
             // Polls the bonded devices until state.running is true. Each pass reports every bonded
             // device again, so the listener can get the same printer many times.
             while (true) {
-                for (device in PairedDeviceProvider.getBondedDevices()) {
+                for (device in BondedDeviceRegistry.bondedDevices()) {
 
                     var id = ""
                     val address: String? = device.address

@@ -2,7 +2,7 @@ package com.starmicronics.stario10.stardevicediscoverymanager
 
 import app.core.ScanTimerTask
 import app.device.info.StarNicInformation
-import app.navigation.NavigationAction
+import logging.NavigationAction
 import app.discovery.DiscoveryContext
 import com.starmicronics.stario10.StarIO10NotFoundException
 import com.starmicronics.stario10.util.TimerState

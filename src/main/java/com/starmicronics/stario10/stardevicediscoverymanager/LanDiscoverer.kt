@@ -1,7 +1,7 @@
 package com.starmicronics.stario10.stardevicediscoverymanager
 
 import android.content.Context
-import app.navigation.NavigationAction
+import logging.NavigationAction
 import com.starmicronics.stario10.StarIO10ErrorCode
 import com.starmicronics.stario10.StarIO10IllegalHostDeviceStateException
 import com.starmicronics.stario10.util.NetworkAddresses

@@ -2,7 +2,7 @@ package com.starmicronics.stario10.stardevicediscoverymanager
 
 import android.content.Context
 import app.device.info.UsbAccessoryInformation
-import app.navigation.NavigationAction
+import logging.NavigationAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.starmicronics.stario10.InterfaceType

@@ -4,7 +4,7 @@ import android.content.Context
 import android.hardware.usb.UsbDevice
 import android.os.Build
 import app.device.info.UsbDeviceInformation
-import app.navigation.NavigationAction
+import logging.NavigationAction
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.starmicronics.stario10.InterfaceType

@@ -45,7 +45,7 @@ abstract class ScopedJobRunner {
             // This runner is always a discovery manager.
             val discoveryManager = this as AbstractDiscoveryManager
             discoveryManager.checkBluetoothEnabled()
-            discoveryManager.resultSink.reset()
+            discoveryManager.resultSink.d()
 
             running = true
             // A cancelled java.util.Timer cannot schedule again, so each start replaces it.

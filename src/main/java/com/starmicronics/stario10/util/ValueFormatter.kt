@@ -84,11 +84,11 @@ class ValueFormatter {
      */
     fun awaitOpen(port: Any, messageHandler: Parser, timeoutMillis: Int) {
         val timer = ElapsedTimer().apply { start() }
-        val message = messageHandler.createCommand()
+        val message = messageHandler.getSignatures()
         // The write gets only the budget left after building the command.
         val remainingMillis = timeoutMillis - timer.getElapsedMillis().toInt()
         if (port is RawPort) {
-            port.write(remainingMillis, message)
+            port.writeWithTimeout(remainingMillis, message)
         } else if (port is PrinterPort) {
             port.write(remainingMillis, message)
         }
@@ -97,8 +97,8 @@ class ValueFormatter {
         // failed."
         while (if (port is RawPort) port.isOpened else if (port is PrinterPort) port.rawPort.isOpened else false) {
             val receivedBytes = when (port) {
-                is RawPort -> port.receive()
-                is PrinterPort -> port.receive()
+                is RawPort -> port.getPendingData()
+                is PrinterPort -> port.readAll()
                 else -> emptyList()
             }
             if (receivedBytes.isNotEmpty()) {
