@@ -27,7 +27,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         binding = WebViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.layoutToolbar.setTitleWithBack(localisationService.ctaBack) {
+        binding.layoutToolbar.setTitleWithBack(localisationService.ctaBack.orEmpty()) {
             this.onBackPressedDispatcher.onBackPressed()
         }
 

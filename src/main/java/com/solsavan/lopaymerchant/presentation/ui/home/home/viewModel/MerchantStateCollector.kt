@@ -17,7 +17,7 @@ class MerchantStateCollector(val viewModel: HomeViewModel) : FlowCollector<Servi
             )
 
             PayoutToggledState, EmptyState -> {
-                val merchant = viewModel.merchantServices.getMerchant()
+                val merchant = viewModel.merchantServices.getCurrentMerchant()
                 viewModel.bannerState.value = viewModel.bannerState.value?.copy(
                     payoutFrequency = if (viewModel.teamsService.canViewPayouts()) {
                         viewModel.localisationService.getPayoutFrequency(merchant)
