@@ -381,3 +381,18 @@ object Secret : ParamName("secret")
 object TimeStartedEvent : ParamName("time_started")
 object TransactionIdEvent : ParamName("transaction_id")
 object TxIdEvent : ParamName("tx_id")
+
+object DescriptorUpdateStartedEvent : AnalyticsEvent("descriptor_update_started") {
+    @JvmField
+    val DESCRIPTOR_UPDATE_STARTED: AnalyticsEvent = this
+}
+
+object DescriptorUpdateSuccessEvent : AnalyticsEvent("descriptor_update_success") {
+    @JvmField
+    val DESCRIPTOR_UPDATE_SUCCESS: AnalyticsEvent = this
+}
+
+object DescriptorUpdateFailedEvent : AnalyticsEvent("descriptor_update_failed") {
+    @JvmField
+    val DESCRIPTOR_UPDATE_FAILED: AnalyticsEvent = this
+}

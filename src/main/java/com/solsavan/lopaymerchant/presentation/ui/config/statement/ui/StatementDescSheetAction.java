@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One class backs several sheet callbacks. The kind picks the event: 0 dismisses, 1 confirms, and
  * any other value dismisses.
  */
-public final class StatementDescSheetAction implements Function0 {
+public final class StatementDescSheetAction implements Function0<Unit> {
   public final int kind;
 
   public final StatementDescBottomSheet sheet;
@@ -22,7 +22,7 @@ public final class StatementDescSheetAction implements Function0 {
 
   // Sends the event chosen by kind to the sheet's view model.
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (kind) {
       case 0:
         sheet.getViewModel().onEvent(DismissEvent.INSTANCE);

@@ -89,24 +89,23 @@ class StatementDescViewModel @Inject constructor(
                     ),
 
                     TextFieldData(
-                        title = localisationService.configStateDescTitle.appendAsterisk(),
-                        type = UIRowType.Single,
-                        value = "",
-                        initialValue = currentDescriptor,
-                        options = listOf(UIRowOption.TopPadding),
-                        hint = localisationService.formEnterPlaceholder,
+                        itemTitle = localisationService.configStateDescTitle.appendAsterisk(),
+                        uiRowType = UIRowType.Single,
+                        text = currentDescriptor,
+                        uiRowOptions = listOf(UIRowOption.TopPadding),
+                        placeholder = localisationService.formEnterPlaceholder,
                         imeAction = ImeAction.Done,
-                        inputEvent = {
-                            currentDescriptor = it
+                        onValueChange = { value, _ ->
+                            currentDescriptor = value
                         },
-                        onImeAction = {
+                        onDone = {
                             onEvent(ConfirmEvent)
                         }
                     ),
 
                     HeaderItemModel(
-                        title = localisationService.formMandatoryTitle,
-                        options = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha)
+                        itemTitle = localisationService.formMandatoryTitle,
+                        uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha)
                     )
                 )
             )
@@ -145,11 +144,7 @@ class StatementDescViewModel @Inject constructor(
      */
     override fun idleState(): StatementDescState {
         return defaultState().copy(
-            baseState = BaseState(
-                error = NoError,
-                allowShimmer = false,
-                successDataInteractionCompleted = true
-            )
+            baseState = BaseState(NoError, false, true)
         )
     }
 
@@ -158,16 +153,15 @@ class StatementDescViewModel @Inject constructor(
         // Runs only after a successful update. Storing the reloaded config keeps the cached
         // descriptor in step with the server, which the unchanged-value check in ConfirmEvent
         // compares against. Success is tracked here, after the reload, not when the update call
-        // itself succeeds. A reload failure is reported through baseState.error rather than
-        // failure.
+        // itself succeeds. A reload failure goes into baseState as a failure.
         triggerActionWithLoading(dispatcher) {
             getMerchantConfigUseCase.invoke(
                 ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
-                dispatcher = DispatcherProvider,
+                options = DispatcherProvider,
                 collector = {
                     handleResult(
                         it,
-                        success = { result ->
+                        successAction = { result ->
                             trackMixpanelEvent(
                                 analyticsService,
                                 DescriptorUpdateSuccessEvent.DESCRIPTOR_UPDATE_SUCCESS
@@ -175,8 +169,8 @@ class StatementDescViewModel @Inject constructor(
                             merchantServices.setMerchantConfig(result.data as MerchantConfigDomainModel, false)
                             defaultState().copy(statementDescNavigation = StatementDescNavigation.Back)
                         },
-                        error = { result ->
-                            defaultState().copy(baseState = defaultState().baseState.error(result.failure))
+                        errorAction = { result ->
+                            defaultState().copy(baseState = defaultState().baseState.failure(result.error))
                         }
                     )
                 }
@@ -191,12 +185,12 @@ class StatementDescViewModel @Inject constructor(
             // Sends the typed descriptor without the unchanged-value check that ConfirmEvent
             // performs.
             OpenEvent -> {
-                // The extra callback reports DESCRIPTOR_UPDATE_FAILED with its argument's text;
+                // The extra callback reports DESCRIPTOR_UPDATE_FAILED when there is no network;
                 // failures delivered to the collector are reported separately below.
                 triggerActionWithLoading(dispatcher, {
                     analyticsService.trackServerError(
                         DescriptorUpdateFailedEvent.DESCRIPTOR_UPDATE_FAILED,
-                        it.toString()
+                        "network_error"
                     )
                 }) {
 
@@ -207,14 +201,14 @@ class StatementDescViewModel @Inject constructor(
                                 key = "statementDescriptor", value = currentDescriptor
                             )
                         ),
-                        dispatcher = DispatcherProvider,
+                        options = DispatcherProvider,
                         collector = {
                             if (it is Success) {
                                 // Navigation back waits for the config reload, so the screen stays
                                 // until the cached config has been refreshed.
                                 updateConfig()
                             } else if (it is Failure) {
-                                val failure = it.failure
+                                val failure = it.error
                                 analyticsService.trackServerError(
                                     DescriptorUpdateFailedEvent.DESCRIPTOR_UPDATE_FAILED,
                                     failure.toString()
@@ -251,7 +245,7 @@ class StatementDescViewModel @Inject constructor(
                     triggerActionWithLoading(dispatcher, {
                         analyticsService.trackServerError(
                             DescriptorUpdateFailedEvent.DESCRIPTOR_UPDATE_FAILED,
-                            it.toString()
+                            "network_error"
                         )
                     }) {
                         // Success navigates back directly; the cache is not reloaded because the
@@ -260,20 +254,20 @@ class StatementDescViewModel @Inject constructor(
                             AccountSetupParam.MerchantIdParam(
                                 merchantServices.getMerchantId()
                             ),
-                            dispatcher = DispatcherProvider,
+                            options = DispatcherProvider,
                             collector = { response ->
                                 handleResult(
                                     result = response,
-                                    success = {
+                                    successAction = {
                                         trackMixpanelEvent(analyticsService, DescriptorUpdateSuccessEvent.DESCRIPTOR_UPDATE_SUCCESS)
                                         defaultState().copy(statementDescNavigation = StatementDescNavigation.Back)
                                     },
-                                    error = {
+                                    errorAction = {
                                         analyticsService.trackServerError(
                                             DescriptorUpdateFailedEvent.DESCRIPTOR_UPDATE_FAILED,
-                                            response.failure.toString()
+                                            it.error.toString()
                                         )
-                                        defaultState().copy(baseState = defaultState().baseState.failure(response.failure))
+                                        defaultState().copy(baseState = defaultState().baseState.failure(it.error))
                                     }
                                 )
                             }
@@ -283,7 +277,7 @@ class StatementDescViewModel @Inject constructor(
                     triggerActionWithLoading(dispatcher, {
                         analyticsService.trackServerError(
                             DescriptorUpdateFailedEvent.DESCRIPTOR_UPDATE_FAILED,
-                            it.toString()
+                            "network_error"
                         )
                     }) {
 
@@ -296,12 +290,12 @@ class StatementDescViewModel @Inject constructor(
                                     key = "statementDescriptor", value = currentDescriptor
                                 )
                             ),
-                            dispatcher = DispatcherProvider,
+                            options = DispatcherProvider,
                             collector = {
                                 if (it is Success) {
                                     updateConfig()
                                 } else if (it is Failure) {
-                                    val failure = it.failure
+                                    val failure = it.error
                                     analyticsService.trackServerError(
                                         DescriptorUpdateFailedEvent.DESCRIPTOR_UPDATE_FAILED,
                                         failure.toString()

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import app.selrivo.Dismiss
-import app.selrivo.DismissWithResult
+import app.selrivo.Dismiss.INSTANCE as Dismiss
+import app.selrivo.DismissWithResult.INSTANCE as DismissWithResult
 import app.selrivo.HandlePermissionResult
-import addaccount.NoAction
-import app.selrivo.OpenTapToPayFaq
+import app.selrivo.NoAction.INSTANCE as NoAction
+import app.selrivo.OpenTapToPayFaq.INSTANCE as OpenTapToPayFaq
 import app.selrivo.RequestPermission
 import app.selrivo.TapToPayTermsState
 import androidx.core.os.bundleOf

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Terms-choice callback. Kind 0 accepts, kind 1 opens the terms, and any other value declines.
  */
-public final class TapToPayTermsSheetChoiceAction implements Function0 {
+public final class TapToPayTermsSheetChoiceAction implements Function0<Unit> {
   public final int kind;
 
   public final TapToPayTermsBottomSheet sheet;
@@ -22,7 +22,7 @@ public final class TapToPayTermsSheetChoiceAction implements Function0 {
 
   // Sends the event chosen by kind to the sheet's view model.
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (kind) {
       case 0:
         sheet.getViewModel().onEvent(AcceptTermsEvent.INSTANCE);

@@ -29,10 +29,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import app.selrivo.AcceptTermsEvent
 import app.selrivo.DeclineTermsEvent
 import selrivo.DiscoveringReaders
-import app.selrivo.Dismiss
+import app.selrivo.Dismiss.INSTANCE as Dismiss
 import app.selrivo.HandlePermissionResult
-import addaccount.NoAction
-import app.selrivo.OpenTapToPayFaq
+import app.selrivo.NoAction.INSTANCE as NoAction
+import app.selrivo.OpenTapToPayFaq.INSTANCE as OpenTapToPayFaq
 import app.selrivo.OpenTermsEvent
 import app.selrivo.TapToPayTermsState
 import app.selrivo.TnCChecked
