@@ -58,6 +58,7 @@ import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.BiometricService
 import com.solsavan.lopaymerchant.services.BluetoothPermissionChecker
 import com.solsavan.lopaymerchant.services.BroadcastSender
+import com.solsavan.lopaymerchant.services.BroadcastService
 import com.solsavan.lopaymerchant.services.BusinessInfoForm
 import com.solsavan.lopaymerchant.services.CardsService
 import com.solsavan.lopaymerchant.services.CashAdvanceService
@@ -195,6 +196,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val payoutThresholdRepository: Provider<PayoutThresholdRepository> = provider(83)
     @JvmField val payoutThresholdRDS: Provider<PayoutThresholdRDS> = provider(84)
     @JvmField val tapAndPayManager: Provider<TapAndPayManager> = provider(85)
+    @JvmField val broadcastService: Provider<BroadcastService> = provider(86)
 
     // The names the injectors and factories read the same providers under.
     @JvmField val applicationLifecycleObserverProvider = applicationLifecycleObserver
@@ -264,6 +266,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val offerRdsProvider = offerRDS
     @JvmField val hardwareRepositoryProvider = hardwareRepository
     @JvmField val payoutThresholdRepositoryProvider = payoutThresholdRepository
+    @JvmField val paymentsRepositoryProvider = paymentsRepository
     @JvmField val tapAndPayManagerProvider = tapAndPayManager
 
     /** Unscoped: a new Retrofit from the shared builder and the authorised client on each call. */
@@ -320,6 +323,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
         @JvmStatic fun accessHomeAnnouncementServiceProvider(component: AppComponent) = component.homeAnnouncementService
         @JvmStatic fun accessLocalisationServiceProvider(component: AppComponent) = component.localisationService
         @JvmStatic fun accessMerchantServicesProvider(component: AppComponent) = component.merchantServices
+        @JvmStatic fun accessMemberPermissionsServiceProvider(component: AppComponent) = component.teamsService
         @JvmStatic fun accessPhoneNumberHelperProvider(component: AppComponent) = component.phoneNumberHelper
         @JvmStatic fun accessProductSelectionStateProvider(component: AppComponent) = component.productSelectionState
         @JvmStatic fun accessProfileServiceProvider(component: AppComponent) = component.profileService
