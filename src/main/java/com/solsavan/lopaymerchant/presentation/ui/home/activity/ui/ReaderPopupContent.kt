@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.home.activity.ui
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
-import com.solsavan.core.utils.extensions.UiUtils.ProvideAppLocals
+import com.solsavan.core.utils.extensions.UiUtils.Companion.ProvideAppLocals
 import com.solsavan.core.utils.extensions.gone
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2
 

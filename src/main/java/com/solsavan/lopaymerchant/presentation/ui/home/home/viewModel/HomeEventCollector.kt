@@ -79,7 +79,7 @@ class HomeEventCollector(
                         val oldState = this.bannerState.value as com.sybevex.core.ui.composables.merchant.MerchantCardData?
                         val userService = this.userService
                         val teamsService = this.teamsService
-                        val shouldShowBalance = userService.user.shouldShowBalance()
+                        val shouldShowBalance = userService.deviceStorage.shouldShowBalance()
                         // Balance shows only when the user setting allows it and the member may
                         // view balance or is the owner.
                         val hasBalanceAccess = shouldShowBalance && (teamsService.canViewBalance() || teamsService.isOwner())

@@ -4,8 +4,8 @@ import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.text.Highlight
 
 data class SavingsMainPillData(
-    override val itemTitle: String,
-    override val itemTag: String,
+    val itemTitle: String,
+    val itemTag: String,
     val itemSubtitle: String,
     val titleHighlights: List<Highlight>,
     val subtitleHighlights: List<Highlight>,
