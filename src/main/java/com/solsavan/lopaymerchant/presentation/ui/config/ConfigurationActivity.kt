@@ -42,7 +42,7 @@ class ConfigurationActivity : Hilt_ConfigurationActivity<ActivityConfigurationBi
             if (arg.containsKey("BUNDLE_DATA"))
                 navController.setGraph(navGraph, arg)
             else
-                navController.setGraph(navGraph)
+                navController.graph = navGraph
         }
 
         checkToolbar(binding.layoutToolbar)
@@ -54,7 +54,7 @@ class ConfigurationActivity : Hilt_ConfigurationActivity<ActivityConfigurationBi
             )
 
         binding.imgSupport.setOnClickListener {
-            dispatchOpenSupport()
+            supportService.openIntercom()
         }
     }
 

@@ -79,7 +79,7 @@ import profile.VerifyEmail2FAIntent
 import ui.UiEvent
 
 @HiltViewModel
-internal class UpdateProfileViewModel @Inject constructor(
+class UpdateProfileViewModel @Inject constructor(
     teamsService: MemberPermissionsService,
     private val twoFAService: TwoFAStateService,
     private val sessionService: SessionService,
@@ -118,7 +118,7 @@ internal class UpdateProfileViewModel @Inject constructor(
      * The fields are seeded from the current user so comparisons against
      * merchantServices.currentUser start with no difference.
      */
-    private val emailState: MutableState<String> = mutableStateOf(
+    val emailState: MutableState<String> = mutableStateOf(
         merchantServices.currentUser.email
     )
     private val lastNameState: MutableState<String> = mutableStateOf(
@@ -137,7 +137,7 @@ internal class UpdateProfileViewModel @Inject constructor(
      * Every emitted state is built from this, so any emission clears the previous navigation,
      * dialog action and error unless they are copied in.
      */
-    private fun defaultState() = UpdateProfileState(
+    fun defaultState() = UpdateProfileState(
         navigation = NoNavigation,
         action = NoAction,
         baseState = BaseState()
@@ -494,7 +494,7 @@ internal class UpdateProfileViewModel @Inject constructor(
      * Sends both names plus the current email field. On success the user is fetched again before
      * the screen closes.
      */
-    private fun updateUser() {
+    fun updateUser() {
         launchWithLoading(
             dispatcher,
             { emitState(idleState()) },

@@ -178,7 +178,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * Starts empty, so no search results exist until the user types.
      */
-    private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+    val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     val items: SnapshotStateList<UiItem> = SnapshotStateList()
     val placeholderItems: SnapshotStateList<UiItem> = SnapshotStateList()
     val searchResults: SnapshotStateList<UiItem> = SnapshotStateList()

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import app.statement.StatementDescAction
 import app.statement.StatementDescNavigation
 import app.statement.StatementDescState
+import com.domain.data.local.LocalisationService
 import androidx.core.os.bundleOf
 import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher
@@ -71,7 +72,7 @@ class StatementDescBottomSheet :
                     top.linkTo(listRef.bottom)
                     bottom.linkTo(parent.bottom)
                 },
-                primaryText = localisationService.ctaConfirm,
+                primaryText = LocalisationService.ctaConfirm(localisationService),
                 secondaryText = localisationService.ctaCancel,
                 isSecondaryButtonVisible = true,
                 isLoading = state.isLoading(),
