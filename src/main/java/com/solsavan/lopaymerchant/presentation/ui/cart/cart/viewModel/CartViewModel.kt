@@ -28,7 +28,7 @@ import cart.FetchCart
 import cart.NavigateToEditItem
 import app.income.NoAction.INSTANCE as NoAction
 import cart.NoNavigation
-import cart.NoOp
+import app.event.Action.NoOp
 import cart.RefreshSaleAction
 import cart.ResetCart
 import cart.SaleAmountConfirmed
@@ -50,15 +50,14 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.base.UseCaseScope
+import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.PaymentType
 import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.utils.extensions.joinWithSeparator
-import com.solsavan.core.utils.extensions.loading
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.replaceListContents
-import com.solsavan.core.utils.extensions.toTransactionUiRow
+import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
@@ -87,11 +86,11 @@ import com.domain.domain.useCase.UpdateSaleUseCase
 import com.domain.printing.ReceiptUtil
 import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.pos.CartItemData
-import com.sybevex.core.ui.composables.uiList.DescriptionItem
+import com.sybevex.core.ui.composables.uiList.DescriptionItemData
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.DefaultError
+import failure.DefaultFailure
 import app.event.Action
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -136,13 +135,13 @@ class CartViewModel @Inject constructor(
     }
 
     lateinit var selectedProduct: SaleProductDomainModel
-    override fun initialState(): BaseViewModel2 = createInitialState()
+    override fun initialState(): CartState = createInitialState()
     var lastEvent: Action? = null
 
     /**
      * A fresh initial state with its base state marked as loading.
      */
-    override fun loadingState(): BaseViewModel2 {
+    override fun loadingState(): CartState {
         val state = createInitialState()
         return state.copy(baseState = createInitialState().baseState.loading())
     }
@@ -151,9 +150,9 @@ class CartViewModel @Inject constructor(
      * A fresh initial state whose base state carries DefaultError. The earlier action and
      * navigation are reset.
      */
-    override fun errorState(): BaseViewModel2 {
+    override fun idleState(): CartState {
         val state = createInitialState()
-        return state.copy(baseState = BaseState(DefaultError, false, true))
+        return state.copy(baseState = BaseState(DefaultFailure, false, true))
     }
 
     val uiRows: SnapshotStateList<Any> = SnapshotStateList()
@@ -199,7 +198,7 @@ class CartViewModel @Inject constructor(
             val saleParam = SaleParam.GenericSaleParam(
                 saleId = salesCartService.getSaleId(),
                 merchantId = merchantServices.getMerchantId(),
-                body = body
+                requestBody = body
             )
 
             // An empty sale id means the sale is not on the server yet, so the request creates it
@@ -211,9 +210,9 @@ class CartViewModel @Inject constructor(
             }
 
             updateSaleUseCase.invoke(
-                params = params,
-                UseCaseScope,
-                collector = CartViewModelStateEmitter(this@CartViewModel, updateLocal, chargeAmount)
+                params,
+                DispatcherProvider.io,
+                CartViewModelStateEmitter(this@CartViewModel, updateLocal, chargeAmount)
             )
         }
     }
@@ -231,7 +230,7 @@ class CartViewModel @Inject constructor(
         CoroutineScope(dispatcher).launch {
             // Local state is cleared and CartEmpty is shown before the delete request is sent. The
             // screen empties without waiting for the server.
-            salesCartService.clearCart(createNewSale = false)
+            salesCartService.clearCart(triggerEvent = false)
             refreshSale()
             uiRows.clear()
 
@@ -245,9 +244,9 @@ class CartViewModel @Inject constructor(
             )
 
             deleteSaleUseCase.invoke(
-                params = saleParam,
-                UseCaseScope,
-                collector = CartEventCollector(this@CartViewModel, 3)
+                saleParam,
+                DispatcherProvider.io,
+                CartEventCollector(this@CartViewModel, 3)
             )
         }
     }
@@ -258,14 +257,14 @@ class CartViewModel @Inject constructor(
      */
     fun navigate(navigation: CardInfoComposables) {
         val newState = createInitialState().copy(
-            navigation = navigation
+            action = navigation
         )
         emitState(newState)
     }
 
     fun showDialog(action: CardInfoAction) {
         val newState = createInitialState().copy(
-            action = action
+            navigation = action
         )
         emitState(newState)
     }
@@ -288,9 +287,9 @@ class CartViewModel @Inject constructor(
             )
 
             getSaleInfoUseCase.invoke(
-                params = saleParam,
-                UseCaseScope,
-                collector = CartEventCollector(this@CartViewModel, 4)
+                saleParam,
+                DispatcherProvider.io,
+                CartEventCollector(this@CartViewModel, 4)
             )
         }
     }
@@ -302,7 +301,7 @@ class CartViewModel @Inject constructor(
             // branches, so a later step only runs when every earlier one passed.
             ChargeAmountAction,
             ChargeCartAction -> {
-                if (!hasAccountType(merchantServices.getCurrentMerchant())) {
+                if (!merchantServices.getCurrentMerchant().hasAccountType()) {
                     navigate(AccountTypeRequired)
                     return
                 }
@@ -323,12 +322,12 @@ class CartViewModel @Inject constructor(
                     // Just close sale without charging
                     triggerActionWithLoading(dispatcher) {
                         closeSaleUseCase.invoke(
-                            params = SaleParam.GetSaleParam(
+                            SaleParam.GetSaleParam(
                                 saleId = salesCartService.getSaleId(),
                                 merchantId = merchantServices.getMerchantId()
                             ),
-                            scope = UseCaseScope,
-                            collector = CartEventCollector(this@CartViewModel, 0)
+                            DispatcherProvider.io,
+                            CartEventCollector(this@CartViewModel, 0)
                         )
                     }
                     return
@@ -343,17 +342,15 @@ class CartViewModel @Inject constructor(
                     val tagsAlert = if (tagsInSale.size > 1) {
                         ShowTagsAlert(
                             title = localisationService.multipleTagsAlertTitle,
-                            message = replaceAllPairs(
-                                localisationService.multipleTagsAlertBody,
-                                "{{array}}" to tagsInSale.joinWithSeparator("\n") { tag: String -> tag }
+                            message = localisationService.multipleTagsAlertBody.replaceAllPairs(
+                                "{{array}}" to tagsInSale.joinWithSeparator("\n") { tag -> tag.toString() }
                             )
                         )
                     } else {
                         val tag = tagsInSale.first()
                         ShowTagsAlert(
                             title = tag,
-                            message = replaceAllPairs(
-                                localisationService.singleTagAlertBody,
+                            message = localisationService.singleTagAlertBody.replaceAllPairs(
                                 "{{tag}}" to "<b>${tagsInSale.first()}</b>"
                             )
                         )
@@ -397,12 +394,12 @@ class CartViewModel @Inject constructor(
                 else {
                     val bundle = bundleOf(
                         "is_pos_payment" to true,
-                        "payment_type" to event.paymentType,
+                        "payment_type" to event.type,
                         "transaction_amount" to event.amount.units,
                         "transaction_description" to (sale.description ?: "")
                     )
 
-                    if(event.paymentType == PaymentType.Terminal) {
+                    if(event.type == PaymentType.Terminal) {
                         navigate(ShowPaymentScreen(bundle))
                     }else{
                         navigate(TakeCashPayment(bundle))
@@ -425,8 +422,8 @@ class CartViewModel @Inject constructor(
                     ShowOtherOptions(
                         title = localisationService.cartDeleteAlertTitle,
                         message = localisationService.cartDeleteAlertBody,
-                        leftActionCTA = localisationService.cartDeleteAlertDeleteCTA,
-                        rightActionCTA = localisationService.cartDeleteAlertCloseCTA,
+                        deleteCTA = localisationService.cartDeleteAlertDeleteCTA,
+                        cancelCTA = localisationService.cartDeleteAlertCloseCTA,
                     )
                 )
             }
@@ -435,7 +432,7 @@ class CartViewModel @Inject constructor(
             // sale id is not kept for one.
             ResetCart -> {
                 analyticsService.trackMixpanelEvent(CartClosedForNow)
-                salesCartService.clearCart(createNewSale = false)
+                salesCartService.clearCart(triggerEvent = false)
                 sale = salesCartService.sale
                 saleTitle = salesCartService.getChargeLabel()
                 showDialog(
@@ -461,7 +458,7 @@ class CartViewModel @Inject constructor(
                 navigate(
                     ShowFullDesc(
                         title = localisationService.cartDescItemTitle,
-                        description = sale.description ?: ""
+                        text = sale.description ?: ""
                     )
                 )
             }
@@ -469,7 +466,7 @@ class CartViewModel @Inject constructor(
             EditDescription -> {
                 navigate(
                     ShowUpdateDescription(
-                        initialDescription = sale.description ?: ""
+                        desc = sale.description ?: ""
                     )
                 )
             }
@@ -478,7 +475,7 @@ class CartViewModel @Inject constructor(
                 // The edited sale is loaded into the service first, because updateSale reads its
                 // body from there. updateLocal = false is passed on to the emitter with the
                 // request.
-                salesCartService.loadSale(sale.copy(description = event.description))
+                salesCartService.loadSale(sale.copy(description = event.desc))
                 updateSale(updateLocal = false)
                 analyticsService.trackMixpanelEvent(CartAddedDescriptionEvent)
             }
@@ -550,7 +547,7 @@ class CartViewModel @Inject constructor(
                 productRows.replaceListContents(
                     sale.products.mapIndexed { index, item ->
 
-                        val rowType = getRowType(sale.products, index, false)
+                        val rowType = sale.products.getRowType(index, false)
 
                         CartItemData(
                             rowType,
@@ -573,27 +570,27 @@ class CartViewModel @Inject constructor(
 
                 // Render Description Section
                 newRows.add(
-                    DescriptionItem(
-                        options = listOf(
+                    DescriptionItemData(
+                        uiRowOptions = listOf(
                             UIRowOption.TopPadding,
                         ),
-                        type = UIRowType.Single,
-                        title = localisationService.cartDescItemTitle,
-                        name = "CartDescription",
-                        addCta = localisationService.cartDescItemAddCTA,
-                        value = sale.description ?: "",
-                        updateCta = localisationService.cartDescItemEditCTA,
-                        placeholder = localisationService.cartDescItemPlaceholder,
-                        clickAction = CartViewModelAction(this@CartViewModel, 2),
-                        updateAction = CartViewModelAction(this@CartViewModel, 3)
+                        uiRowType = UIRowType.Single,
+                        itemTitle = localisationService.cartDescItemTitle,
+                        itemTag = "CartDescription",
+                        addDescTitle = localisationService.cartDescItemAddCTA,
+                        itemSubtitle = sale.description ?: "",
+                        editDescTitle = localisationService.cartDescItemEditCTA,
+                        itemPlaceholder = localisationService.cartDescItemPlaceholder,
+                        onSeeMoreClick = { CartViewModelAction(this@CartViewModel, 2).invoke() },
+                        onClick = { CartViewModelAction(this@CartViewModel, 3).invoke() }
                     )
                 )
 
                 newRows.add(
                     HeaderItemModel(
-                        title = localisationService.cartSummaryTitle,
-                        type = UIRowType.Header,
-                        tailingIcon = Icons.Outlined.CreditCard
+                        itemTitle = localisationService.cartSummaryTitle,
+                        uiRowType = UIRowType.Header,
+                        imageVector = Icons.Outlined.CreditCard
                     )
                 )
 
@@ -613,7 +610,7 @@ class CartViewModel @Inject constructor(
 
                 // When the total tax is above zero, each tax gets its own row. Otherwise a single
                 // taxes row shows the zero total.
-                val taxes = getTotalTaxes(sale)
+                val taxes = sale.getTotalTaxes()
                 if (taxes.units > 0) {
                     sale.taxes.forEach {
                         newRows.add(
@@ -632,7 +629,7 @@ class CartViewModel @Inject constructor(
                         StandardItemData(
                             itemTitle = localisationService.posFormTaxesTitle,
                             uiRowType = UIRowType.Between,
-                            subtitleEnd = taxes.asUIText(align = true),
+                            subtitleEnd = taxes.asUIText(),
                             uiRowOptions = options1
                         )
                     )
@@ -659,7 +656,7 @@ class CartViewModel @Inject constructor(
                 // With no payments, the Total row is the last summary row and takes
                 // UIRowType.Last. With payments it becomes Between and the Remaining row takes
                 // Last.
-                val payments = getTotalPayments(sale, onlyRefunds = false)
+                val payments = sale.getTotalPayments(isRefund = false)
 
                 // Render Total Section
                 newRows.add(
@@ -693,7 +690,7 @@ class CartViewModel @Inject constructor(
                         )
                     )
 
-                    val refunds = getTotalPayments(sale, onlyRefunds = true)
+                    val refunds = sale.getTotalPayments(isRefund = true)
 
                     // Refunds are shown only when their total is below zero, so a zero or positive
                     // total adds no row.
@@ -723,9 +720,9 @@ class CartViewModel @Inject constructor(
                 if (sale.payments.isNotEmpty()) {
                     newRows.add(
                         HeaderItemModel(
-                            title = localisationService.cartPaymentSummaryTitle,
-                            type = UIRowType.Header,
-                            options = listOf<UIRowOption>(
+                            itemTitle = localisationService.cartPaymentSummaryTitle,
+                            uiRowType = UIRowType.Header,
+                            uiRowOptions = listOf<UIRowOption>(
                                 UIRowOption.ShowAsInfo,
                                 UIRowOption.BottomPadding,
                                 UIRowOption.TopPadding
@@ -741,13 +738,14 @@ class CartViewModel @Inject constructor(
 
                     // Each transaction's row type depends on its index within sale.payments.
                     sale.payments.forEachIndexed { index, transaction ->
-                        val rowType = getRowType(sale.payments, index, false)
-                        val transactionRow = transaction.toTransactionUiRow(
-                            options = transactionOptions,
-                            type = rowType,
+                        val rowType = sale.payments.getRowType(index, false)
+                        val transactionRow = UiUtils.toTransactionUiRow(
+                            model = transaction,
+                            uiRowOptions = transactionOptions,
+                            uiRowType = rowType,
                             dateTimeUtils = dateTimeUtils,
                             localisationService = localisationService,
-                            clickAction = LambdaDispatcher(11, this@CartViewModel, transaction)
+                            onClick = { LambdaDispatcher(11, this@CartViewModel, transaction).invoke() }
                         )
                         newRows.add(transactionRow)
                     }
@@ -760,7 +758,7 @@ class CartViewModel @Inject constructor(
         }else{
             // An empty cart with no payments, whose sale id passes matchesPattern, is deleted on
             // the server. Any other empty cart only shows the empty-cart dialog.
-            if(matchesPattern(salesCartService.getSaleId(), null) && sale.payments.isEmpty()){
+            if(salesCartService.getSaleId().matchesPattern(null) && sale.payments.isEmpty()){
                 deleteCurrentSale()
             }else {
                 showDialog(
