@@ -119,7 +119,7 @@ abstract class CardItemHelpers {
 
     // Links the anchorable to the anchor, then updates the scope
     @JvmStatic
-    public fun linkAndSet(anchorable: e_2, anchor: i_2, margin: Float, mask: Int, scope: g_2) {
+    public fun linkToAnchor(anchorable: e_2, anchor: i_2, margin: Float, mask: Int, scope: g_2) {
       l_2.b(anchorable, anchor, margin, mask)
       scope.e(r_2.a())
     }
