@@ -1,0 +1,24 @@
+package com.sybevex.core.ui.composables.keypad
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.g_2
+import androidx.constraintlayout.compose.h_2
+import androidx.constraintlayout.core.parser.CLObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class KeypadConstraintBlockTest {
+    @Test
+    fun firstKeyHangsBelowTheDisplayAndFillsTheHeightBetweenItsLinks() {
+        val container = CLObject(charArrayOf())
+        KeypadConstraintBlock(h_2(ConstrainedLayoutReference("display")), 0)(g_2(ConstrainScope("key", container)))
+
+        val top = container.getArray("top")
+        assertEquals("display", top.getString(0))
+        assertEquals("bottom", top.getString(1))
+        assertEquals("start", container.getArray("start").getString(1))
+        assertEquals("end", container.getArray("end").getString(1))
+        assertEquals("spread", container.getString("height"))
+    }
+}
