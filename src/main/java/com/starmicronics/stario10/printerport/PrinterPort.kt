@@ -1,12 +1,13 @@
 package com.starmicronics.stario10.printerport
 
+import logging.NavigationAction
+
 import android.util.Range
-import com.starmicronics.stario10.PrinterStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarPrinterEmulation
 import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.util.NetworkAddresses
-import logging.NavigationAction
 
 /**
  * Passes raw I/O through to rawPort. Subclasses decide how status is requested, parsed and read.
@@ -19,8 +20,8 @@ abstract class PrinterPort(open val rawPort: RawPort) {
      * Waits for exactly one byte, polling every 10 ms. It throws a communication error once
      * timeoutMillis has passed without one.
      */
-    fun readWithTimeout(timeoutMillis: Int): ArrayList<Byte?> {
-        val bytes = ArrayList<Byte?>();
+    fun readWithTimeout(timeoutMillis: Int): ArrayList<Byte> {
+        val bytes = ArrayList<Byte>();
 
         val startTime = System.currentTimeMillis();
 
@@ -40,7 +41,7 @@ abstract class PrinterPort(open val rawPort: RawPort) {
             ) {
                 val e = StarIO10CommunicationException("Request timed out.");
                 NavigationAction.of(this).log {
-                    "Error - " + NetworkAddresses.secondaryFormatter.describe(e)
+                    "Error - " + NetworkAddresses.secondaryFormatter.format(e)
                 };
 
                 throw e;
@@ -50,20 +51,20 @@ abstract class PrinterPort(open val rawPort: RawPort) {
         } while (true);
     }
 
-    open fun read(count: Int): List<Byte?> {
-        return rawPort.read2(count);
+    open fun read(count: Int): List<Byte> {
+        return rawPort.read(count);
     }
 
-    open fun readRange(range: Range<Int?>): List<Byte?> {
+    open fun readRange(range: Range<Int>): List<Byte> {
         return rawPort.readRange(range);
     }
 
-    fun write(timeoutMillis: Int, data: List<Byte?>) {
-        rawPort.write2(timeoutMillis, data);
+    fun write(timeoutMillis: Int, data: List<Byte>) {
+        rawPort.writeWithTimeout(timeoutMillis, data);
     }
 
-    open fun readAll(): List<Byte?> {
-        return rawPort.pendingData;
+    open fun readAll(): List<Byte> {
+        return rawPort.getPendingData();
     }
 
     open fun clear() {
@@ -78,23 +79,23 @@ abstract class PrinterPort(open val rawPort: RawPort) {
      * Reads status through parseStatus, whereas queryStatus goes through readStatus. Both log the
      * result.
      */
-    fun getStatus(timeoutMillis: Int): PrinterStatus {
+    fun getStatus(timeoutMillis: Int): LinkDetailState {
         val status = parseStatus(timeoutMillis);
-        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.describe(status) };
+        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.format(status) };
 
         return status;
     }
 
-    fun queryStatus(timeoutMillis: Int): PrinterStatus {
+    fun queryStatus(timeoutMillis: Int): LinkDetailState {
         val status = readStatus(timeoutMillis);
-        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.describe(status) };
+        NavigationAction.of(this).log { "Status - " + NetworkAddresses.secondaryFormatter.format(status) };
 
         return status;
     }
 
     abstract fun requestStatus(timeoutMillis: Int);
 
-    abstract fun parseStatus(timeoutMillis: Int): PrinterStatus;
+    abstract fun parseStatus(timeoutMillis: Int): LinkDetailState;
 
-    abstract fun readStatus(timeoutMillis: Int): PrinterStatus;
+    abstract fun readStatus(timeoutMillis: Int): LinkDetailState;
 }

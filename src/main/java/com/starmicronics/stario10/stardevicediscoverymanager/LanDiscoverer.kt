@@ -1,7 +1,7 @@
 package com.starmicronics.stario10.stardevicediscoverymanager
 
 import android.content.Context
-import app.navigation.NavigationAction
+import logging.NavigationAction
 import com.starmicronics.stario10.StarIO10ErrorCode
 import com.starmicronics.stario10.StarIO10IllegalHostDeviceStateException
 import com.starmicronics.stario10.util.NetworkAddresses
@@ -61,7 +61,7 @@ class LanDiscoverer (context: Context) : AbstractDiscoveryManager(context) {
             val exception = StarIO10IllegalHostDeviceStateException("Network unavailable.", StarIO10ErrorCode.NetworkUnavailable)
                 .also { exception ->
                     NavigationAction.of(this)
-                        .e { exception.message.toString() }
+                        .error { exception.message.toString() }
                 }
             throw exception
         }

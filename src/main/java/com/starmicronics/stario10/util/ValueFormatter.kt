@@ -1,12 +1,13 @@
 package com.starmicronics.stario10.util
 
+import logging.NavigationAction
+
 import com.starmicronics.stario10.StarIO10BadResponseException
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.printerport.PrinterPort
 import com.starmicronics.stario10.rawport.RawPort
 import java.lang.reflect.Modifier
-import logging.NavigationAction
 import app.parser.Parser
 
 /**
@@ -83,11 +84,11 @@ class ValueFormatter {
      */
     fun awaitOpen(port: Any, messageHandler: Parser, timeoutMillis: Int) {
         val timer = ElapsedTimer().apply { start() }
-        val message = messageHandler.createCommand()
+        val message = messageHandler.getSignatures()
         // The write gets only the budget left after building the command.
         val remainingMillis = timeoutMillis - timer.getElapsedMillis().toInt()
         if (port is RawPort) {
-            port.write(remainingMillis, message)
+            port.writeWithTimeout(remainingMillis, message)
         } else if (port is PrinterPort) {
             port.write(remainingMillis, message)
         }
@@ -96,8 +97,8 @@ class ValueFormatter {
         // failed."
         while (if (port is RawPort) port.isOpened else if (port is PrinterPort) port.rawPort.isOpened else false) {
             val receivedBytes = when (port) {
-                is RawPort -> port.receive()
-                is PrinterPort -> port.receive()
+                is RawPort -> port.getPendingData()
+                is PrinterPort -> port.readAll()
                 else -> emptyList()
             }
             if (receivedBytes.isNotEmpty()) {
@@ -114,7 +115,7 @@ class ValueFormatter {
                     return
                 } else if (statusResult.state == ParseStatus.Failure) {
                     val e = StarIO10BadResponseException("Bad response from device.")
-                    NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+                    NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
                     throw e
                 }
             }
@@ -123,7 +124,7 @@ class ValueFormatter {
             // budget.
             if (timeoutMillis < timer.getElapsedMillis()) {
                 val e = StarIO10CommunicationException("Request timed out.")
-                NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+                NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
                 throw e
             }
 
@@ -132,7 +133,7 @@ class ValueFormatter {
 
         // Reached only when the port is not, or is no longer, open.
         val e = StarIO10CommunicationException("Open failed.")
-        NavigationAction.forOwner(this).e { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
+        NavigationAction.of(this).error { "Error - " + NetworkAddresses.secondaryFormatter.format(e) }
         throw e
     }
 
