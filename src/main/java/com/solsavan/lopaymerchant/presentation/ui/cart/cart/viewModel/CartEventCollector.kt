@@ -5,7 +5,7 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.lopaymerchant.services.UIHandler
-import com.solsavan.lopaymerchant.services.UIHandlerEvent
+import com.solsavan.lopaymerchant.services.GeneralUiEvent
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.model.sale.isClosed
 import com.domain.domain.model.socket.SocketEventState
@@ -27,8 +27,8 @@ class CartEventCollector(
                 val sd = viewModel
                 sd.handleResult(
                     result = merchantValueResponse,
-                    mapSuccess = CartStateMapper(sd, 0),
-                    mapError = CartStateMapper(sd, 1)
+                    successAction = CartStateMapper(sd, 0),
+                    errorAction = CartStateMapper(sd, 1)
                 )
             }
 
@@ -48,10 +48,7 @@ class CartEventCollector(
                 val merchantValueSuccess = value as ResultResponse<*>
                 // Results that are not Success dispatch nothing.
                 if (merchantValueSuccess is Success) {
-                    viewModel.broadcastService.dispatch(
-                        UIHandler.General,
-                        UIHandlerEvent
-                    )
+                    viewModel.broadcastService.sendBroadcast(UIHandler.General to GeneralUiEvent)
                 }
             }
 
@@ -65,9 +62,9 @@ class CartEventCollector(
                     val salesCart = viewModel.salesCartService
                     // A closed sale empties the cart. A receipt prints only when the auto-print
                     // preference is on.
-                    if (salesCart.currentSale.isClosed()) {
+                    if (salesCart.sale.isClosed()) {
                         salesCart.clearCart(false)
-                        if (viewModel.userService.preferences.shouldAutoPrint()) {
+                        if (viewModel.userService.deviceStorage.shouldAutoPrint()) {
                             val config = viewModel.merchantServices.getMerchantConfig()
                             val useUsLogo = viewModel.merchantServices.isUsMerchant()
                             viewModel.receiptUtil.printReceipt(
@@ -91,7 +88,7 @@ class CartEventCollector(
                     // nothing.
                     viewModel.emitClearingState(
                         viewModel.initialState().copy(
-                            baseState = viewModel.initialState().baseState.withError(
+                            baseState = viewModel.initialState().baseState.failure(
                                 offlineSalesResponse.error
                             )
                         )

@@ -24,7 +24,7 @@ class CartItemQuantityHandler(
                 val service = viewModel.salesCartService
                 // A quantity of zero or below removes the line instead of updating it.
                 if (product.quantity < 1) {
-                    service.removeProduct(product, CartViewModelAction(viewModel, 1))
+                    service.removeProduct(product) { CartViewModelAction(viewModel, 1).invoke() }
                 } else {
                     val total = product.total
                     // Example: price 250 units × quantity 3 + discount 0 = total 750 units.
@@ -34,14 +34,13 @@ class CartItemQuantityHandler(
                     ).let { if (it.taxes.isNotEmpty()) it.calculateTaxes() else it }
                     // Passes both the repriced product and the product with only its quantity
                     // changed.
-                    service.updateProduct(preparedProduct, product, CartViewModelAction(viewModel, 0))
+                    service.updateProduct(preparedProduct, product) { CartViewModelAction(viewModel, 0).invoke() }
                 }
             }
             else -> { // onRemoveItem
                 val cartModel = p1 as CartItemData
                 val service = viewModel.salesCartService
-                val action = CartViewModelAction(viewModel, 1)
-                service.removeProduct(saleProduct, action)
+                service.removeProduct(saleProduct) { CartViewModelAction(viewModel, 1).invoke() }
             }
         }
     }

@@ -20,14 +20,14 @@ class CartStateMapper(
                 // returned with the tax list action.
                 sd.salesCartService.clearCart(false)
                 sd.refreshSale()
-                sd.createInitialState().copy(
+                CartViewModel.createInitialState().copy(
                     action = TaxListState.instance
                 )
             }
             else -> { // handleResult failure
                 // Failure returns a fresh state whose base state carries the result's error.
                 val failureState = viewModel.initialState().copy(
-                    baseState = viewModel.initialState().baseState.withError(p1.error)
+                    baseState = viewModel.initialState().baseState.failure(p1.error)
                 )
                 failureState
             }
