@@ -17,11 +17,11 @@ import com.sybevex.core.ui.composables.keypad.PriceEntrySheetData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
 import javax.inject.Inject
-import utils.PriceUtils
+import app.report.DigitInput
 
 @HiltViewModel
 class PriceEntryViewModel @Inject constructor(
-    private val priceUtils: PriceUtils,
+    private val priceUtils: DigitInput,
     merchantServices: MerchantServices,
     localisationService: LocalisationService,
 ) : BaseViewModel<PriceEntryViewState, CollectionAction>() {

@@ -2,22 +2,22 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation
 
 import androidx.compose.runtime.mutableStateOf
 
-import com.solsavan.core.base.ScreenStatus
+import com.solsavan.core.base.BaseState
 import com.solsavan.core.enums.PaymentType
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MerchantServices
-import com.solsavan.lopaymerchant.services.terminals.TerminalService
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.common.asUIText
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import errors.GeneralError
+import failure.DefaultFailure
 import events.SaleConfirmationEvent
 
 import javax.inject.Inject
 
-import pricing.PriceUtils
+import app.report.DigitInput
 
 import saleconfirmation.CancelClicked
 import saleconfirmation.CancelConfirmationDialog
@@ -37,8 +37,8 @@ import saleconfirmation.TerminalClicked
 @HiltViewModel
 class SaleConfirmationViewModel @Inject constructor(
     merchantServices: MerchantServices,
-    val priceUtils: PriceUtils,
-    val terminalService: TerminalService,
+    val priceUtils: DigitInput,
+    val terminalService: TerminalServiceV2,
 ) : BaseViewModel<SaleConfirmationState, SaleConfirmationEvent>() {
 
     /**
@@ -53,7 +53,7 @@ class SaleConfirmationViewModel @Inject constructor(
     /**
      * Read once at construction, so a later change of merchant does not update it.
      */
-    val storeName: String = merchantServices.currentMerchant().name
+    val storeName: String = merchantServices.currentMerchant.name
     /**
      * Holds the value read at construction until RefreshTerminal reads the service again.
      */
@@ -62,18 +62,18 @@ class SaleConfirmationViewModel @Inject constructor(
     val isTerminalEnabled: Boolean
         get() = terminalEnabledState.value
 
-    override fun createInitialState(): SaleConfirmationState = defaultState()
+    override fun initialState(): SaleConfirmationState = defaultState()
 
     override fun loadingState(): SaleConfirmationState = defaultState()
         .copy(status = defaultState().status.loading())
 
-    override fun errorState(): SaleConfirmationState = defaultState()
-        .copy(status = ScreenStatus(GeneralError, false, true))
+    override fun idleState(): SaleConfirmationState = defaultState()
+        .copy(status = BaseState(DefaultFailure, false, true))
 
     fun onEvent(event: SaleConfirmationEvent) {
         when (event) {
             CancelConfirmed -> emitState(
-                state.copy(
+                currentState.copy(
                     navigation = NavigateBack,
                     dialog = NoDialog,
                 ),
@@ -88,7 +88,7 @@ class SaleConfirmationViewModel @Inject constructor(
             )
 
             TerminalClicked -> emitState(
-                state.copy(
+                currentState.copy(
                     navigation = NavigateToPayment(
                         PaymentType.Terminal,
                         selectedPrice,
@@ -127,7 +127,7 @@ class SaleConfirmationViewModel @Inject constructor(
             }
 
             CashClicked -> emitState(
-                state.copy(
+                currentState.copy(
                     navigation = NavigateToPayment(
                         PaymentType.Cash,
                         selectedPrice,
@@ -150,6 +150,6 @@ class SaleConfirmationViewModel @Inject constructor(
 
     companion object {
         @JvmStatic
-        fun defaultState() = SaleConfirmationState(NoNavigation, NoDialog, ScreenStatus())
+        fun defaultState() = SaleConfirmationState(NoNavigation, NoDialog, BaseState())
     }
 }
