@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.sales.info.viewModel
 
-import app.sale.actions.ShowErrorDialogAction
+import app.sale.actions.ShowErrorDialog
 
 import com.solsavan.core.enums.ReceiptPrintingStatus
 
@@ -16,16 +16,16 @@ class PrinterStatusCollector(
     override suspend fun emit(status: ReceiptPrintingStatus) {
         if (status == ReceiptPrintingStatus.UnAvailable) {
             viewModel.showDialog(
-                ShowErrorDialogAction(
-                    title = viewModel.localisationService.getPrinterOfflineTitle(),
-                    error = viewModel.localisationService.getPrinterOfflineBody()
+                ShowErrorDialog(
+                    title = viewModel.localisationService.printerOfflineTitle,
+                    message = viewModel.localisationService.printerOfflineBody
                 )
             )
         } else if (status is ReceiptPrintingStatus.PrinterError) {
             viewModel.showDialog(
-                ShowErrorDialogAction(
-                    title = viewModel.localisationService.getPrinterErrorTitle(),
-                    error = status.error
+                ShowErrorDialog(
+                    title = viewModel.localisationService.printerErrorTitle,
+                    message = status.error
                 )
             )
         }

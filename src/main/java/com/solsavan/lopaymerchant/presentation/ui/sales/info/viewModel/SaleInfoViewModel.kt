@@ -6,25 +6,26 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.report.DateUtils
 import app.error.NoError
 import app.sale.actions.ConfirmReopenEvent
-import app.sale.actions.FetchSaleAction
-import app.sale.actions.GetReceiptAction
+import app.sale.actions.FetchSale
+import app.sale.actions.GetReceipt
 import app.sale.actions.LoadEvent
 import app.sale.actions.NavigateBack
-import app.sale.actions.NavigateToTransactionInfoAction
+import app.sale.actions.NavigateToTransactionInfo
 import app.cards.events.NoAction.instance as NoAction
 import app.cards.events.NoNavigation.instance as NoNavigation
 import app.sale.actions.ReopenClickedEvent
 import app.sale.actions.SaleInfoState
-import app.sale.actions.SeeFullTextAction
-import app.sale.actions.ShowFullDescAction
-import app.sale.actions.ShowReopenConfirmationAction
-import app.sale.actions.ToEmailReceiptAction
-import app.sale.actions.TransactionItemClickedAction
+import app.sale.actions.SeeFullText
+import app.sale.actions.ShowFullDesc
+import app.sale.actions.ShowReopenConfirmation
+import app.sale.actions.ToEmailReceipt
+import app.sale.actions.TransactionItemClicked
 import app.ui.action.BaseScreenState
 
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.ScreenStatus
-import com.solsavan.core.base.UseCaseConfig
+import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -60,13 +61,13 @@ class SaleInfoViewModel @Inject constructor(
      */
     private var sale = MerchantSaleDomainModel()
 
-    override fun initialState() = SaleInfoState(action = NoAction, navigation = NoNavigation, status = ScreenStatus())
+    override fun initialState() = SaleInfoState(action = NoAction, navigation = NoNavigation, baseState = BaseState())
 
-    override fun loadingScreenState(): BaseState =
-        initialState().copy(status = initialState().status.loading())
+    override fun loadingState(): SaleInfoState =
+        initialState().copy(baseState = initialState().baseState.loading())
 
-    override fun errorScreenState(): BaseState =
-        initialState().copy(status = ScreenStatus(NoError, false, true))
+    override fun idleState(): SaleInfoState =
+        initialState().copy(baseState = BaseState(NoError, false, true))
 
     /**
      * Every state is rebuilt from initialState, so emitting an action also resets navigation to
@@ -84,34 +85,35 @@ class SaleInfoViewModel @Inject constructor(
         when (event) {
             // Ignored; loading only starts from FetchSaleAction, which supplies the sale id.
             LoadEvent -> Unit
-            is FetchSaleAction -> {
+            is FetchSale -> {
                 triggerActionWithLoading(dispatcher = dispatcher) {
                     getSaleInfoUseCase(
                         SaleParam.GetSaleParam(
                             event.saleId,
                             merchantServices.getMerchantId()
                         ),
-                        UseCaseConfig
+                        DispatcherProvider.io
                     ) { result ->
-                        dispatchState(
-                            status = result,
-                            setLoading = { loadingState.value = it },
-                        ) { data ->
-                            if (data != null) {
+                        loadingState.value = false
+                        if (result is Success) {
+                            (result.data as MerchantSaleDomainModel?)?.let { data ->
                                 // Null data leaves the previously held sale unchanged rather than
                                 // clearing it.
                                 sale = data
                             }
+                            emitState(initialState())
+                        } else if (result is Failure) {
+                            emitState(initialState().copy(baseState = initialState().baseState.failure(result.error)))
                         }
                     }
                 }
             }
-            is TransactionItemClickedAction -> {
+            is TransactionItemClicked -> {
                 // Only the transaction id is passed on; the next screen has to look the
                 // transaction up itself.
                 emitState(
                     initialState().copy(
-                        navigation = NavigateToTransactionInfoAction(
+                        navigation = NavigateToTransactionInfo(
                             event.transaction.id
                         )
                     )
@@ -123,7 +125,7 @@ class SaleInfoViewModel @Inject constructor(
                 // confirm before it is replaced; confirming arrives as ConfirmReopenEvent.
                 if (salesCartService.getSaleId().isNotEmpty()) {
                     showDialog(
-                        ShowReopenConfirmationAction(
+                        ShowReopenConfirmation(
                             localisationService.reopenAlertTitle,
                             localisationService.reopenAlertBody,
                             localisationService.ctaContinue,
@@ -141,15 +143,15 @@ class SaleInfoViewModel @Inject constructor(
                 salesCartService.loadSale(sale)
                 emitState(initialState().copy(navigation = NavigateBack))
             }
-            is SeeFullTextAction -> {
+            is SeeFullText -> {
                 showDialog(
-                    ShowFullDescAction(
+                    ShowFullDesc(
                         localisationService.cartDescItemTitle,
                         event.text
                     )
                 )
             }
-            is GetReceiptAction -> {
+            is GetReceipt -> {
                 // Exact string match; any other value, including a different case, does nothing.
                 when (event.type) {
                     "Email" -> {
@@ -158,16 +160,16 @@ class SaleInfoViewModel @Inject constructor(
                         sale.id?.let {
                             emitState(
                                 initialState().copy(
-                                    navigation = ToEmailReceiptAction(it)
+                                    navigation = ToEmailReceipt(it)
                                 )
                             )
                         }
                     }
                     "Print" -> {
                         receiptUtil.printReceipt(
+                            isMerchantFromUS = merchantServices.isUsMerchant(),
                             sale = sale,
-                            config = merchantServices.getMerchantConfig(),
-                            isUsLocale = merchantServices.isUsMerchant()
+                            merchantConfig = merchantServices.getMerchantConfig()
                         )
                         // Status is watched only after the print request is issued; each Print
                         // press starts its own collection with a fresh collector.
