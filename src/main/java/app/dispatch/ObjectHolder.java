@@ -7,17 +7,17 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.view.View;
 
-import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
-import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.RawResourceDataSource$RawResourceDataSourceException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.AssetDataSource;
+import androidx.media3.datasource.ContentDataSource;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.datasource.UdpDataSource;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.firebase.encoders.proto.Protobuf$IntEncoding;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import io.sentry.ILogger;
 import io.sentry.SentryLevel;
@@ -89,7 +89,7 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
     }
 
     @Override
-    public synchronized void put(MemoryCache$Key key, Bitmap bitmap, Map map, int count) {
+    public synchronized void put(MemoryCache.Key key, Bitmap bitmap, Map map, int count) {
         LinkedHashMap cache = (LinkedHashMap) this.data;
         Object existing = cache.get(key);
         if (existing == null) {
@@ -178,7 +178,7 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
     }
 
     @Override
-    public synchronized memory.CachedBitmap get(MemoryCache$Key key) {
+    public synchronized memory.CachedBitmap get(MemoryCache.Key key) {
         ArrayList entries = (ArrayList) ((LinkedHashMap) this.data).get(key);
         memory.CachedBitmap cachedBitmap = null;
         if (entries == null) {
@@ -228,10 +228,10 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
     }
 
     // Reads a variable-length integer whose length is given by the leading zero bits of the first byte.
-    public long readVarLong(extractor.InputReader input) throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-            UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+    public long readVarLong(extractor.InputReader input) throws AssetDataSource.AssetDataSourceException,
+            ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException,
+            HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException,
+            UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException {
         input.readFully(((buffer.ByteArrayWrapper) this.data).data, 0, 1, false);
         int firstByte = ((buffer.ByteArrayWrapper) this.data).data[0] & 255;
         if (firstByte == 0) {
@@ -266,7 +266,7 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
 
     @Override
     public boolean setSheetState(View sheet) {
-        ((BottomSheetBehavior) this.data).L(this.count);
+        ((BottomSheetBehavior) this.data).setState(this.count);
         return true;
     }
 
@@ -312,13 +312,13 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
         } else {
             HashSet hashSet = (HashSet) this.data;
             if (hashSet.contains(value)) {
-                logger.d(SentryLevel.INFO, "Cyclic reference detected. Calling toString() on object.");
+                logger.log(SentryLevel.INFO, "Cyclic reference detected. Calling toString() on object.");
                 return value.toString();
             } else {
                 hashSet.add(value);
                 if (hashSet.size() > this.count) {
                     hashSet.remove(value);
-                    logger.d(SentryLevel.INFO, "Max depth exceeded. Calling toString() on object.");
+                    logger.log(SentryLevel.INFO, "Max depth exceeded. Calling toString() on object.");
                     return value.toString();
                 } else {
                     Object result = null;
@@ -374,7 +374,7 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
                     result.put(name, this.serializeValue(logger, fieldValue));
                     field.setAccessible(false);
                 } catch (Exception e) {
-                    logger.d(SentryLevel.INFO, "Cannot access field " + name + ".");
+                    logger.log(SentryLevel.INFO, "Cannot access field " + name + ".");
                 }
             }
         }
@@ -414,12 +414,12 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
     }
 
     public encoding.EncodingConfig toConfig() {
-        return new encoding.EncodingConfig(this.count, (Protobuf$IntEncoding) this.data);
+        return new encoding.EncodingConfig(this.count, (Protobuf.IntEncoding) this.data);
     }
 
     public static ObjectHolder createDefault() {
         ObjectHolder object = new ObjectHolder('\u0000', 1);
-        object.data = Protobuf$IntEncoding.DEFAULT;
+        object.data = Protobuf.IntEncoding.DEFAULT;
         return object;
     }
 
