@@ -1,7 +1,7 @@
 package buffer
 
-/** A byte array of a given size, read and written in place. */
+/** A byte buffer of a fixed size. */
 class ByteArrayWrapper(size: Int) {
     @JvmField
-    var data = ByteArray(size)
+    val data = ByteArray(size)
 }

@@ -2,5 +2,5 @@ package encoding
 
 import com.google.firebase.encoders.proto.Protobuf
 
-/** A protobuf field's tag and how its integers are encoded. */
-class EncodingConfig(@JvmField val tag: Int, @JvmField val intEncoding: Protobuf.IntEncoding)
+/** A protobuf field's tag and the way its integers are encoded. */
+class EncodingConfig(val tag: Int, val intEncoding: Protobuf.IntEncoding)

@@ -1,7 +1,11 @@
 package extractor
 
-/** Media input read in order. */
+import java.io.EOFException
+import java.io.InterruptedIOException
+
+/** The media input an extractor reads from. */
 interface InputReader {
-    /** Fills target[offset, offset + length); false when the input ended first and that was allowed. */
+    /** Reads [length] bytes into [target] at [offset]; false if the input ended first and [allowEndOfInput]. */
+    @Throws(EOFException::class, InterruptedIOException::class)
     fun readFully(target: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean
 }

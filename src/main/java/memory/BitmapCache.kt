@@ -3,9 +3,9 @@ package memory
 import android.graphics.Bitmap
 import coil.memory.MemoryCache
 
-/** Bitmaps kept under image keys, with their extras and sizes. */
+/** Weakly held bitmaps that the strong memory cache has let go of, by cache key. */
 interface BitmapCache {
-    fun put(key: MemoryCache.Key, bitmap: Bitmap, map: Map<*, *>, count: Int)
+    fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>, size: Int)
 
     fun get(key: MemoryCache.Key): CachedBitmap?
 

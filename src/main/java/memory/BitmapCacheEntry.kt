@@ -1,12 +1,11 @@
 package memory
 
-import android.graphics.Bitmap
-import java.lang.ref.WeakReference
+import java.lang.ref.Reference
 
-/** One cached bitmap, held weakly, with its identity hash, extras and size. */
+/** One weakly held bitmap of a BitmapCache, with its extras and size in bytes. */
 class BitmapCacheEntry(
     @JvmField val identityHashCode: Int,
-    @JvmField val bitmap: WeakReference<Bitmap>,
+    @JvmField val bitmap: Reference<*>,
     @JvmField val extras: Map<*, *>,
     @JvmField val size: Int,
 )

@@ -2,5 +2,5 @@ package memory
 
 import android.graphics.Bitmap
 
-/** A bitmap found in the cache, with its extras. */
-class CachedBitmap(@JvmField val bitmap: Bitmap, @JvmField val extras: Map<*, *>)
+/** A bitmap found in a memory cache, with the extras it was stored with. */
+class CachedBitmap(val bitmap: Bitmap, val extras: Map<*, *>)

@@ -1,10 +1,4 @@
 package nodes
 
-/** One link of a chain of named nodes. */
-class ContentRecorder {
-    @JvmField
-    var name: Any? = null
-
-    @JvmField
-    var next: Any? = null
-}
+/** One named node of a chain, linked to the next. */
+class ContentRecorder(@JvmField val name: Any?, @JvmField val next: Any?)

@@ -2,7 +2,7 @@ package view
 
 import android.view.View
 
-/** Applies a state to a bottom sheet's behaviour. */
+/** An accessibility action on a bottom sheet that moves it to one state. */
 interface ViewBehaviorCallback {
     fun setSheetState(sheet: View): Boolean
 }

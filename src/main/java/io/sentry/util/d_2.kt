@@ -3,11 +3,12 @@ package io.sentry.util
 import java.nio.charset.Charset
 import java.util.Calendar
 
+/** The app's class under a library short name: JSON helpers of the error reporter's serializer. */
 object d_2 {
     @JvmField
     val a: Charset = Charsets.UTF_8
 
-    /** A calendar's date and time fields, by name. */
+    /** A calendar as the fields of its date and time. */
     @JvmStatic
     fun a(calendar: Calendar): Map<String, Int> = linkedMapOf(
         "year" to calendar.get(Calendar.YEAR),
