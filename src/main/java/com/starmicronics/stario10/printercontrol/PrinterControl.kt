@@ -17,10 +17,12 @@ import com.starmicronics.stario10.util.NetworkAddresses
  * timeoutMillis budget that starts when the method is entered.
  */
 class PrinterControl(
-    override val port: PrinterPort,
+    val port: PrinterPort,
     val longPoll: Boolean,
     cancellable: Boolean
 ) : AbstractPrinterControl() {
+    override fun getPort(): PrinterPort = port
+
     /**
      * Fails fast if the first status has an error. Otherwise it sends the init sequences and polls
      * until the printer reports detail code 0 and is not holding paper. Only then is the final
@@ -232,7 +234,7 @@ class PrinterControl(
                 synchronized(timer) {
                     timer.startTime = System.currentTimeMillis();
                     timer.stopTime = -1L;
-                    timer.running = true;
+                    timer.started = true;
                 }
             }
 
