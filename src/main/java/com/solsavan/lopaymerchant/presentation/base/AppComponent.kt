@@ -58,7 +58,6 @@ import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.BiometricService
 import com.solsavan.lopaymerchant.services.BluetoothPermissionChecker
 import com.solsavan.lopaymerchant.services.BroadcastSender
-import com.solsavan.lopaymerchant.services.BroadcastService
 import com.solsavan.lopaymerchant.services.BusinessInfoForm
 import com.solsavan.lopaymerchant.services.CardsService
 import com.solsavan.lopaymerchant.services.CashAdvanceService
@@ -196,7 +195,6 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val payoutThresholdRepository: Provider<PayoutThresholdRepository> = provider(83)
     @JvmField val payoutThresholdRDS: Provider<PayoutThresholdRDS> = provider(84)
     @JvmField val tapAndPayManager: Provider<TapAndPayManager> = provider(85)
-    @JvmField val broadcastService: Provider<BroadcastService> = provider(86)
 
     // The names the injectors and factories read the same providers under.
     @JvmField val applicationLifecycleObserverProvider = applicationLifecycleObserver

@@ -7,7 +7,6 @@ import com.solsavan.lopaymerchant.services.ApplicationLifecycleObserver
 import com.solsavan.lopaymerchant.services.BiometricService
 import com.solsavan.lopaymerchant.services.BluetoothPermissionChecker
 import com.solsavan.lopaymerchant.services.BroadcastSender
-import com.solsavan.lopaymerchant.services.BroadcastService
 import com.solsavan.lopaymerchant.services.BusinessInfoForm
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import com.solsavan.lopaymerchant.services.CardsService
@@ -1202,8 +1201,6 @@ class SwitchingProvider(
                 val intercomSupportService = component.intercomSupportService.get()
                 return Preconditions.checkNotNullFromProvides(TapAndPayManager(intercomSupportService))
             }
-
-            86 -> return BroadcastService()
 
             else -> throw AssertionError(providerId)
         }

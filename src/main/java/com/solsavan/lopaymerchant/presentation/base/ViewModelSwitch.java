@@ -2025,7 +2025,7 @@ public final class ViewModelSwitch implements Provider {
           {
             ShopViewModel model1 = new ShopViewModel(app.productSelectionState.get(),
                 app.gridStore.get(),
-                app.userService.get(),
+                app.deviceDataStore.get(),
                 app.receiptUtil.get(),
                 app.teamsService.get(),
                 app.socketService.get(),
@@ -2035,7 +2035,7 @@ public final class ViewModelSwitch implements Provider {
                 app.salesCartService.get(),
                 app.merchantServices.get(),
                 new com.domain.domain.useCase.CloseSaleUseCase(app.saleRepository.get()),
-                app.broadcastService.get(),
+                app.broadcastSender.get(),
                 ViewModelComponentImpl.updateSaleUseCase(component),
                 new com.domain.domain.useCase.UpdateGridUseCase(app.gridRepository.get()),
                 ViewModelComponentImpl.getSaleInfoUseCase(component),
