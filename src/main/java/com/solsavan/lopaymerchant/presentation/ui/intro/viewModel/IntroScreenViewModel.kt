@@ -623,7 +623,7 @@ class IntroScreenViewModel @Inject constructor(
                     val deepLinkResponse = Gson().fromJson(json.getString("data").toString(), VerificationDeepLinkModel::class.java)
                     // A missing verification id is logged but still navigates, with the model
                     // passed through as is.
-                    if (deepLinkResponse.verificationId.isNullOrEmpty()) analyticsService.trackMixpanelEvent(BankVerificationNoDeepLinkId)
+                    if (deepLinkResponse.id.isNullOrEmpty()) analyticsService.trackMixpanelEvent(BankVerificationNoDeepLinkId)
 
                     val bundle = bundleOf(
                         "TARGET_APP_SECTION" to targetAppSection,
