@@ -218,7 +218,9 @@ object PrinterConnectionFailed : AnalyticsEvent("printer_connection_failed")
 object PrinterConnectionSuccess : AnalyticsEvent("printer_connection_success")
 object ProductAddedToCart : AnalyticsEvent("product_added_to_cart")
 object ProductAddedToCollection : AnalyticsEvent("product_added_to_collection")
+object ProductAddedToFolderEvent : AnalyticsEvent("pos_folder_product_added")
 object ProductRemovedFromCollectionEvent : AnalyticsEvent("product_removed_from_collection")
+object ProductRemovedFromFolderEvent : AnalyticsEvent("pos_folder_product_deleted")
 object ProfileDeletedEvent : AnalyticsEvent("profile_deleted")
 object ProfileEditFailed : AnalyticsEvent("profile_edit_failed")
 object ProfileEditStarted : AnalyticsEvent("profile_edit_started")
@@ -381,3 +383,18 @@ object Secret : ParamName("secret")
 object TimeStartedEvent : ParamName("time_started")
 object TransactionIdEvent : ParamName("transaction_id")
 object TxIdEvent : ParamName("tx_id")
+
+object DescriptorUpdateStartedEvent : AnalyticsEvent("descriptor_update_started") {
+    @JvmField
+    val DESCRIPTOR_UPDATE_STARTED: AnalyticsEvent = this
+}
+
+object DescriptorUpdateSuccessEvent : AnalyticsEvent("descriptor_update_success") {
+    @JvmField
+    val DESCRIPTOR_UPDATE_SUCCESS: AnalyticsEvent = this
+}
+
+object DescriptorUpdateFailedEvent : AnalyticsEvent("descriptor_update_failed") {
+    @JvmField
+    val DESCRIPTOR_UPDATE_FAILED: AnalyticsEvent = this
+}

@@ -1,5 +1,7 @@
 package com.starmicronics.stario10.rawport
 
+import logging.NavigationAction
+
 import android.system.ErrnoException
 import android.system.OsConstants
 import android.util.Range
@@ -25,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.NavigationAction
 import app.device.info.StarNicInformation
 
 /**
@@ -43,7 +44,7 @@ internal class LanPort(
     private var device: StarNicInformation? = null
     private var socket: Socket? = null
 
-    private val buffer = U_2()
+    val buffer = U_2()
     private val timerState = TimerState()
 
     override fun getInterfaceType() : InterfaceType
@@ -55,11 +56,11 @@ internal class LanPort(
     {
         // Fails fast when the host has no network address at all, before any discovery or socket
         // work.
-        val addresses = NetworkAddresses.sorted()
+        val addresses = NetworkAddresses.getSiteLocalAddresses()
         if(addresses.isEmpty())
         {
             val exception = StarIO10IllegalHostDeviceStateException("Network unavailable.", StarIO10ErrorCode.NetworkUnavailable)
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(exception)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
             throw exception
         }
     }
@@ -79,11 +80,11 @@ internal class LanPort(
             // throws before discovery runs.
             if("FirstFoundDevice__DefinedByStar" == identifier || a_2.j("^(([1-9]?[0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])[.]){3}([1-9]?[0-9]|1[0-9]{2}|2[0-4][0-9]|25[0-5])$", identifier) ||
                a_2.j("^([0-9A-Fa-f]{2}[:-]?){5}[0-9A-Fa-f]{2}$", identifier)) {
-                device = LanDiscoverer.findDevice(remaining, identifier)
+                device = LanDiscoverer.deviceFinder.findDevice(remaining, identifier)
             }
             else {
                 val e = StarIO10ArgumentException("Invalid identifier.")
-                NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(e)}" }
+                NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(e)}" }
                 throw e
             }
         }
@@ -143,7 +144,7 @@ internal class LanPort(
                 appException = StarIO10CommunicationException("Open failed.")
             }
 
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(appException)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(appException)}" }
 
             throw appException
         }
@@ -240,7 +241,7 @@ internal class LanPort(
 
                 socket1.outputStream.write(byteArray, offset.element, length.element)
 
-                NavigationAction.logger(this).log { "Write - ${NetworkAddresses.Stringifier.dataText(byteArray.slice(offset.element until offset.element + length.element))}" }
+                NavigationAction.of(this).log { "Write - ${NetworkAddresses.secondaryFormatter.format(byteArray.slice(offset.element until offset.element + length.element))}" }
 
                 offset.element += length.element
 
@@ -265,7 +266,7 @@ internal class LanPort(
         {
             val appException = StarIO10CommunicationException("Write failed.")
 
-            NavigationAction.logger(this).log { "Error - ${NetworkAddresses.Stringifier.errorText(appException)}" }
+            NavigationAction.of(this).log { "Error - ${NetworkAddresses.secondaryFormatter.format(appException)}" }
 
             throw appException
         }

@@ -1,18 +1,19 @@
 package com.starmicronics.stario10.rawport
 
+import logging.NavigationAction
+import com.starmicronics.stario10.util.NetworkAddresses
+
 import android.util.Range
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarIO10InvalidOperationException
-import com.starmicronics.stario10.util.LogFormatter
-import logging.Loggers
 
 /**
  * Represents a raw port interface for communication.
  * @property identifier The identifier of the raw port.
  * @constructor Creates a RawPort instance.
  */
-internal abstract class RawPort(
+abstract class RawPort(
     public val identifier:  String,
 ) {
     /**
@@ -44,7 +45,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -61,7 +62,7 @@ internal abstract class RawPort(
         if (this.isOpened) {
             val exception = StarIO10InvalidOperationException("Already Opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -76,7 +77,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -95,9 +96,9 @@ internal abstract class RawPort(
 
     abstract fun getInterfaceType(): InterfaceType
 
-    abstract fun readBytes(length: Int): List<Byte>
+    abstract fun readData(length: Int): List<Byte>
 
-    abstract fun readBytesInRange(range: Range<Int>): List<Byte>
+    abstract fun fetchRange(range: Range<Int>): List<Byte>
 
     abstract fun readPending(): List<Byte>
 
@@ -105,18 +106,18 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
-        return this.readBytes(length)
+        return this.readData(length)
     }
 
     public fun readWithTimeout(timeout: Int): ArrayList<Byte> {
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -140,7 +141,7 @@ internal abstract class RawPort(
                     "Request timed out."
                 )
 
-                Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+                NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
                 throw exception
             }
@@ -154,7 +155,7 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
@@ -165,26 +166,26 @@ internal abstract class RawPort(
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
-        return this.readBytesInRange(range)
+        return this.fetchRange(range)
     }
 
-    abstract fun writeBytes(timeout: Int, data: List<Byte>)
+    abstract fun writeData(timeout: Int, data: List<Byte>)
 
     public fun writeWithTimeout(timeout: Int, data: List<Byte>) {
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")
 
-            Loggers.forOwner(this).e { "Error - ${LogFormatter.toLogString(exception)}" }
+            NavigationAction.of(this).error { "Error - ${NetworkAddresses.secondaryFormatter.format(exception)}" }
 
             throw exception
         }
         // prepare runs before every write, as it does before readWithTimeout.
         this.prepare()
-        this.writeBytes(timeout, data)
+        this.writeData(timeout, data)
     }
 
 }

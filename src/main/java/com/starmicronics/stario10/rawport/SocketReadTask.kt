@@ -1,6 +1,7 @@
 package com.starmicronics.stario10.rawport
 
 import logging.NavigationAction
+
 import com.starmicronics.stario10.util.TimerState
 import java.net.Socket
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +26,8 @@ internal class SocketReadTask(private val cancelFlag: TimerState, private val so
                 if (size >= 0) {
                     val receivedData = tempBuffer.slice(0 until size).toByteArray()
 
-                    port.buffer.append(receivedData.toList())
-                    NavigationAction.forPort(port).log(SocketReceivedMessage(receivedData))
+                    port.buffer.c(receivedData.toList())
+                    NavigationAction.of(port).log(SocketReceivedMessage(receivedData))
                 }
             } catch (e: Exception) {
                 // read errors are ignored; polling goes on

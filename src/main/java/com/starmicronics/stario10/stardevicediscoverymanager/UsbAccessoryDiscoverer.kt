@@ -2,7 +2,7 @@ package com.starmicronics.stario10.stardevicediscoverymanager
 
 import android.content.Context
 import app.device.info.UsbAccessoryInformation
-import app.navigation.NavigationAction
+import logging.NavigationAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.starmicronics.stario10.InterfaceType
@@ -70,7 +70,7 @@ class UsbAccessoryDiscoverer (context: Context) :
             throw StarIO10IllegalHostDeviceStateException("USB unavailable.", StarIO10ErrorCode.UsbUnavailable)
                 .also { exception ->
                     NavigationAction.of(this)
-                        .e { exception.message.toString() }
+                        .error { exception.message.toString() }
                 }
         }
     }
