@@ -37,14 +37,14 @@ import com.sybevex.core.ui.composables.uiList.standardListItem
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.LoginPinEvent
-import bundles.createBundle
+import androidx.core.os.bundleOf
 import app.event.ApplicationProgressEvent
-import loginstate.Action
-import loginstate.BackButtonPressed
-import loginstate.GoToAuthenticationActivity
-import loginstate.GoToMainHomeActivity
+import app.login.state.IdleState
+import app.login.state.LoginNavigation
 import app.login.state.LoginState
-import loginstate.NoNavigation
+import app.login.state.SubmitOtp
+import app.login.state.ToEnter2FA
+import app.login.state.ToHome
 import theme.IconTintColor
 import theme.LocalAppColors
 import theme.LocalAppDimens
@@ -71,28 +71,28 @@ class LoginOTPFragment :
      */
     override fun onBeforeStateChange(viewModelState: LoginState) {
         when (val navigation = viewModelState.navigation) {
-            NoNavigation -> Unit
+            LoginNavigation.None -> Unit
 
-            BackButtonPressed -> {
+            IdleState -> {
                 exitFragmentActivity()
             }
 
-            is GoToMainHomeActivity -> {
+            is ToHome -> {
                 // MainActivity is started as a new task with JUST_LOGGED_IN set, and the current
                 // activity is finished.
-                val bundle = createBundle("JUST_LOGGED_IN" to true)
-                requireActivity().startActivityNewTask(MainActivity::class.java, shouldFinish = true, bundle)
+                val bundle = bundleOf("JUST_LOGGED_IN" to true)
+                requireActivity().startActivityNewTask(MainActivity::class.java, removeActivity = true, bundle)
             }
 
-            is GoToAuthenticationActivity -> {
+            is ToEnter2FA -> {
                 // The phone number from the navigation state goes to SecurityActivity along with
                 // the start destination and the JUST_LOGGED_IN flag.
-                val bundle = createBundle(
+                val bundle = bundleOf(
                     "JUST_LOGGED_IN" to true,
                     "start_destination_id" to 2131362248,
                     "phone_number" to navigation.phoneNumber,
                 )
-                requireActivity().startActivityNewTask(SecurityActivity::class.java, shouldFinish = true, bundle)
+                requireActivity().startActivityNewTask(SecurityActivity::class.java, removeActivity = true, bundle)
             }
 
             else -> Unit
@@ -168,7 +168,7 @@ class LoginOTPFragment :
 
             titleWithSubtitle(
                 modifier = verifyCodeFocusModifier(
-                    analyticsService, isReady,
+                    analytics, isReady,
                     textFieldValueState.value.text.isNotBlank()
                 )
                     .padding(horizontal = dimens.defaultSpacing)
@@ -183,12 +183,8 @@ class LoginOTPFragment :
                 , imeAction = ImeAction.Done
                 , keyboardActions = KeyboardActions(onDone = {
                     keyboardController?.hide()
-                    viewModel.obtainEvent(
-                        LoginContract.Event.ValidateSavedPhoneNumber(
-                            phoneNumber = "${textFieldValueState.value.text}",
-                            postContext(requireContext())
-                        )
-                    )
+                    viewModel.otpCode.value = textFieldValueState.value.text
+                    viewModel.onEvent(SubmitOtp)
                 })
                 , maxLines = 1
                 , onPhoneNumberValueChange = {
@@ -203,19 +199,13 @@ class LoginOTPFragment :
             ctaButton(modifier = Modifier.padding(dimens.defaultSpacing).constrainAs(sendCodeCtaId) {
                 top.linkTo(parent.bottom)
                 bottom.linkTo(parent.bottom)
-            }, isEnabled = state.baseState.enabled,
+            }, isEnabled = !state.baseState.loading,
                 title = buttonName, isVisible = textFieldValueState.value.text.isNotBlank(), isLoading = false, onCtaClick = {
                 keyboardController?.hide()
-                viewModel.obtainEvent(
-                    LoginContract.Event.ValidateSavedPhoneNumber(
-                        phoneNumber = "${textFieldValueState.value.text}",
-                        postContext(requireContext())
-                    )
-                )
+                viewModel.otpCode.value = textFieldValueState.value.text
+                viewModel.onEvent(SubmitOtp)
             })
         }
 
-        if (state.action == Action.ShowLoading) {
-        }
     }
 }
