@@ -522,7 +522,7 @@ class IntroScreenViewModel @Inject constructor(
                     onboardingService.refreshStatus()
                     userService.deviceStorage.saveKYCTriggerSource("")
                     targetAppSection = TargetAppSection.AccountSetup
-                    analyticsService.trackEvent("kyc.complete", AccountSetupEvent)
+                    analyticsService.track("kyc.complete", AccountSetupEvent)
                     pendingBundle = bundleOf(
                         "TARGET_APP_SECTION" to targetAppSection
                     )
