@@ -25,8 +25,6 @@ import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.NotificationType
-import com.solsavan.lopaymerchant.services.findByType
-import com.solsavan.lopaymerchant.services.fromKey
 import com.solsavan.lopaymerchant.services.OnboardingService
 import com.solsavan.lopaymerchant.services.ProfileService
 import com.solsavan.lopaymerchant.services.SessionService
@@ -321,7 +319,7 @@ class IntroScreenViewModel @Inject constructor(
                             } else null
                         // A NotificationType carried in the bundle wins over the "type" string. A
                         // missing "type" is looked up as an empty key.
-                        val intentType = selectedType ?: NotificationType.findByType(event.bundle.getString("type").orEmpty())
+                        val intentType = selectedType ?: NotificationType.fromKey(event.bundle.getString("type").orEmpty())
                         when (intentType) {
                             NotificationType.FUND_AUTHORIZATION -> {
                                 targetAppSection = TargetAppSection.Authorization
@@ -433,7 +431,7 @@ class IntroScreenViewModel @Inject constructor(
                 analyticsService.trackMixpanelEvent(CustomEvent(JSONObject(json.getString("data")).getString("analytics")))
             }
         }
-        when (val deepLinkType = json.getString("type").toString().fromKey()) {
+        when (val deepLinkType = DeepLinkType.fromKey(json.getString("type").toString())) {
             DeepLinkType.WELCOME_DEEP_LINK -> {
                 if (isLoggedIn()) {
                     navigateTo(ToWelcome)
