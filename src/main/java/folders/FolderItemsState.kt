@@ -22,6 +22,7 @@ sealed class FolderItemsAction {
     data class LoadingAction(val isLoading: Boolean) : FolderItemsAction()
     data class RenameDialog(val collectionItem: CollectionItemDomainModel) : FolderItemsAction()
     data class ProductDialog(val product: ProductDomainModel) : FolderItemsAction()
+    data class FolderSaved(val collectionItem: CollectionItemDomainModel) : FolderItemsAction()
     data class DeleteAlert(
         val title: String,
         val description: String,

@@ -23,4 +23,7 @@ data class Spacing(
      * hashCode or toString.
      */
     val defaultPadding: PaddingValues = PaddingValues(horizontal = defaultSpacing)
+
+    /** The screens' start and end padding. */
+    val horizontalPadding: Dp = defaultSpacing
 }

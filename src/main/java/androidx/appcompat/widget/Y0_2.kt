@@ -1,5 +1,7 @@
 package androidx.appcompat.widget
 
+import androidx.compose.runtime.Composer
+
 /**
  * String building helpers.
  */
@@ -15,4 +17,12 @@ object Y0_2 {
     /** The running hash of a data class after one more field: (hash + hashCode of value) * multiplier. */
     @JvmStatic
     fun f(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Stores a layout node's composite key hash: remembered, then set on the node through block. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun y(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block as Any?.(Int) -> Unit)
+    }
 }

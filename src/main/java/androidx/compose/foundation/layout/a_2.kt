@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -28,6 +29,10 @@ object a_2 {
     @JvmStatic
     fun v(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(pick(horizontal, defaults, 1), pick(vertical, defaults, 2))
+
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Dp, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal, pick(vertical, defaults, 2))
 
     @JvmStatic
     fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

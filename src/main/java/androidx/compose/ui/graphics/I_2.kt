@@ -5,6 +5,10 @@ package androidx.compose.ui.graphics
  * as a long).
  */
 object I_2 {
+    /** The plain rectangle shape. */
+    @JvmField
+    val a: Shape = RectangleShape
+
     /** The packed colour for an ARGB literal such as 0xFF717CBC. */
     @JvmStatic
     fun e(argb: Long): Long = Color(argb).value.toLong()

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -587,4 +588,16 @@ fun ComposeWidgets.Companion.getShareableUri(context: Context, file: File): Uri 
             return Uri.fromFile(file)
         }
     }
+}
+
+/** The reader connectivity popup (its row, SummaryRow) for merged callers that hand in their composer. */
+@Suppress("UNCHECKED_CAST")
+fun ComposeWidgets.Companion.ReaderConnectivityPopup(
+        modifier: Modifier,
+        data: ReaderConnectivityPopupData,
+        composer: Composer,
+        changed: Int
+) {
+    val content: @Composable () -> Unit = { SummaryRow(modifier, data) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }

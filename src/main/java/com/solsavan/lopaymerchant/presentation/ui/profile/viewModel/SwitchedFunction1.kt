@@ -22,7 +22,7 @@ import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.baseStateItem
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setLoading
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.uiListItems
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems as uiListItems
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.RowClickFunction
 import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.viewModel.ReceiptViewModel
 import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsViewModel
@@ -51,7 +51,7 @@ import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.v
 import com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.ui.PlanDetailFragment
 import com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.ui.SubDetailFragment
 import com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewModel.SubDetailViewModel
-import com.solsavan.lopaymerchant.services.updateCollectionItem
+import com.solsavan.lopaymerchant.services.GridStore
 import com.domain.data.params.FolderParam
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.grid.FolderDomainModel
@@ -71,8 +71,8 @@ import events.FolderUpdated
 import events.UpdateProfileFailed
 import feereport.FeeReportExport
 import app.reports.FeeReportState
-import folderitems.FolderItemsEvent
-import folderitems.FolderSaved
+import folders.FolderItemsAction
+import folders.FolderItemsAction.FolderSaved
 import itemsales.ItemSalesExport
 import itemsales.ItemSalesState
 import subscription.actions.PlanDetailState
@@ -449,8 +449,8 @@ class SwitchedFunction1(
         24 -> {
             it as Resource<*>
             val viewModel = owner as SetupTwoFAViewModel
-            viewModel.defaultState().copy(
-                baseState = viewModel.defaultState().baseState.failure((payload as Resource<*>).error)
+            viewModel.initialState().copy(
+                baseState = viewModel.initialState().baseState.failure((payload as Resource<*>).error)
             )
         }
         25 -> {
@@ -472,21 +472,21 @@ class SwitchedFunction1(
                 viewModel.collectionItem.folder?.items ?: emptyList(),
             )
             // The item is cleared, which leaves the collection entry holding only the folder.
-            viewModel.collectionItem = viewModel.collectionItem.copy(folder = folder, item = null)
+            viewModel.collectionItem = viewModel.collectionItem.copy(folder = folder, product = null)
             // Only a rename writes the entry to collectionStore. Other params just emit
             // FolderSaved.
             if ((payload as FolderParam) is FolderParam.Rename) {
-                updateCollectionItem(viewModel.collectionStore, viewModel.collectionItem)
+                GridStore.removeItem(viewModel.gridHelper, viewModel.collectionItem)
             }
             // The event carries the collectionItem that was just updated, including the new
             // folder.
-            viewModel.defaultState().copy(event = FolderSaved(viewModel.collectionItem))
+            viewModel.initialState().copy(action = FolderSaved(viewModel.collectionItem))
         }
         26 -> {
             it as Resource<*>
             val viewModel = owner as FolderItemsViewModel
-            // Emits the event captured in [payload] on top of defaultState.
-            viewModel.defaultState().copy(event = payload as FolderItemsEvent)
+            // Emits the action captured in [payload] on top of initialState.
+            viewModel.initialState().copy(action = payload as FolderItemsAction)
         }
         27 -> {
             val scope = it as LazyListScope

@@ -85,7 +85,7 @@ class UpdateProfileViewModel @Inject constructor(
     private val sessionService: SessionService,
     private val getUserUseCase: GetUserUseCase,
     private val supportService: IntercomSupportService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val updateUserUseCase: UpdateUserUseCase,
@@ -112,7 +112,7 @@ class UpdateProfileViewModel @Inject constructor(
      * time just before tracking, and reset to 0 once reported. Example: start 1000, cancel at
      * 4500, so 3500 is passed through centsToDouble.
      */
-    private var deleteStartTimeMillis: Long = 0L
+    var deleteStartTimeMillis: Long = 0L
     private val hasUnsavedChanges: MutableState<Boolean> = mutableStateOf(false)
     /**
      * The fields are seeded from the current user so comparisons against

@@ -14,10 +14,11 @@ import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.r_2
 import androidx.compose.ui.node.g_2
 import androidx.sqlite.db.framework.h_2
-import bundles.BundleUtils
+import keyevent.BundleBuilder as BundleUtils
 import com.solsavan.core.base.UseCaseKt
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ReaderConnectivityPopup
 import com.solsavan.lopaymerchant.presentation.ui.authentication.AuthenticationActivity
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.unavailable.ui.UnavailableBottomSheet
@@ -49,15 +50,15 @@ import com.sybevex.core.ui.composables.savings.SavingsOverviewData
 import com.sybevex.core.ui.extensions.UiExtensions
 import com.sybevex.core.ui.reorder.ReorderItem
 import app.product.ReorderVariants
-import entertwofa.UpdateCode
+import app.action.UpdateCode
 import app.error.NoError
-import introstate.DeviceRootedDialog
+import intro.RootedDevice as DeviceRootedDialog
 import introstate.DialogHandled
 import app.screen.events.IntroScreenState
 import introstate.NetworkErrorDialog
 import introstate.NetworkErrorShown
-import introstate.NoDialog
-import introstate.NoNavigation
+import app.income.NoAction.INSTANCE as NoDialog
+import intro.NoNavigation
 import app.screen.events.ShowErrorDialog
 import app.screen.events.ToAuthentication
 import introstate.ToBlockScreen
@@ -69,11 +70,11 @@ import introstate.ToUnavailable
 import introstate.ToVerifyMobile
 import app.login.state.UpdateEmail
 import options.SetOptionSetName
-import ordercard.OrderCardAction
+import ordercard.EditAddressClicked
 import products.filter.ProductSelected
 import app.velvelix.base.AddProductToCart
 import app.theme.AppLocals
-import verifymobile.UpdateCode as VerifyMobileUpdateCode
+import app.alerts.UpdateCode as VerifyMobileUpdateCode
 import java.util.Collections
 import java.util.Locale
 
@@ -97,10 +98,10 @@ class DispatchingFunction2(
         when (caseIndex) {
             0 -> {
                 val email = obj as String
-                (receiver as LoginFragment).viewModel.handleEvent(UpdateEmail(email))
+                (receiver as LoginFragment).viewModel.onEvent(UpdateEmail(email))
             }
             1 -> {
-                (receiver as OrderCardViewModel).handleAction(OrderCardAction.Proceed)
+                (receiver as OrderCardViewModel).onEvent(EditAddressClicked)
             }
             2 -> {
                 // The description is stored before refreshChargeState runs, so the refreshed state
@@ -173,7 +174,7 @@ class DispatchingFunction2(
                 } else {
                     val activity = receiver as IntroActivity
                     val stateFlow = activity.introViewModel.stateFlow
-                    val state = v_2.q(stateFlow, IntroScreenViewModel.loadingState(), null, composer, 0, 2)
+                    val state = v_2.q(stateFlow, activity.introViewModel.loadingState(), null, composer, 0, 2)
                     val isLargeScreen = UiExtensions.isLargeScreen(activity)
                     val isLoading = UseCaseKt.isLoading(state.value as IntroScreenState)
                     val localisationService = activity.localisationService
@@ -218,11 +219,11 @@ class DispatchingFunction2(
                         0
                     )
 
-                    val error = (state.value as IntroScreenState).requestState.error
+                    val error = (state.value as IntroScreenState).baseState.error
                     // This runs on every composition in which the state holds an error other than
                     // NoError, not just once per error.
                     if (error != NoError) {
-                        val currentError = (state.value as IntroScreenState).requestState.error
+                        val currentError = (state.value as IntroScreenState).baseState.error
                         val dialogUtils = activity.dialogUtils
                         val supportService = activity.supportService
                         val analyticsService = activity.analyticsService
@@ -243,11 +244,11 @@ class DispatchingFunction2(
                     // through value.dialog below sends no event back.
                     if ((state.value as IntroScreenState).requestState.showNetworkError) {
                         activity.dialogUtils.showNetworkErrorDialog(activity, activity.localisationService)
-                        activity.introViewModel.onEvent(NetworkErrorShown)
+                        activity.introViewModel.handleEvent(NetworkErrorShown)
                     }
 
                     val value = state.value as IntroScreenState
-                    val dialog = value.dialog
+                    val dialog = value.action
                     // NoDialog and DialogHandled show nothing. Any dialog not handled in these
                     // branches reaches the NoWhenBranchMatchedException.
                     if (dialog != NoDialog && dialog != DialogHandled) {
@@ -255,12 +256,12 @@ class DispatchingFunction2(
                             activity.dialogUtils.showNetworkErrorDialog(activity, activity.localisationService)
                         } else if (dialog is ShowErrorDialog) {
                             val dialogUtils = activity.dialogUtils
-                            val errorDialog = value.dialog as ShowErrorDialog
+                            val errorDialog = value.action as ShowErrorDialog
                             dialogUtils.showErrorDialog(
                                 errorDialog.title,
                                 errorDialog.message,
                                 activity,
-                                onDismiss = IntroActionCallback(activity, 0)
+                                onPositiveAction = IntroActionCallback(activity, 0) as () -> Unit
                             )
                         } else {
                             if (dialog != DeviceRootedDialog) {
@@ -273,7 +274,7 @@ class DispatchingFunction2(
                                 activity.localisationService.deviceRootedAlertTitle,
                                 activity.localisationService.deviceRootedAlertBody,
                                 activity,
-                                finishOnDismiss = true
+                                onPositiveAction = activity::finish
                             )
                         }
                     }
@@ -291,7 +292,7 @@ class DispatchingFunction2(
                             sheet.arguments = BundleUtils.bundleOf("is_server_down" to false)
                             sheet.show(activity.supportFragmentManager, sheet.tag)
                         } else if (navigation is ToHome) {
-                            UiExtensions.startActivityNewTask(activity, MainActivity::class.java, true, navigation.extras)
+                            UiExtensions.startActivityNewTask(activity, MainActivity::class.java, true, navigation.bundle)
                             activity.finish()
                         } else if (navigation == ToCashAdvance) {
                             UiExtensions.startActivityNewTask(
@@ -301,7 +302,7 @@ class DispatchingFunction2(
                                 BundleUtils.bundleOf("SHOW_CASH_ADVANCE" to true)
                             )
                         } else if (navigation is ToTeams) {
-                            UiExtensions.startActivityNewTask(activity, TeamsActivity::class.java, false, navigation.extras)
+                            UiExtensions.startActivityNewTask(activity, TeamsActivity::class.java, false, navigation.bundle)
                         } else if (navigation is ToBlockScreen) {
                             UiExtensions.startActivityNewTask(activity, BlockScreenActivity::class.java, true, navigation.extras)
                         } else if (navigation is ToSecurity) {
@@ -328,7 +329,7 @@ class DispatchingFunction2(
                                 activity,
                                 AuthenticationActivity::class.java,
                                 false,
-                                navigation.extras
+                                navigation.bundle
                             )
                         }
                     }
@@ -339,7 +340,7 @@ class DispatchingFunction2(
                 // variant identifier the view model expects.
                 val from = obj as ReorderItem
                 val to = obj2 as ReorderItem
-                (receiver as CreateProductFragment).viewModel.handleEvent(
+                (receiver as CreateProductFragment).viewModel.onEvent(
                     ReorderVariants(from.key.toString(), to.key.toString())
                 )
             }
@@ -349,7 +350,7 @@ class DispatchingFunction2(
             }
             7 -> {
                 val name = obj as String
-                (receiver as CreateOptionSetFragment).viewModel.handleEvent(SetOptionSetName(name))
+                (receiver as CreateOptionSetFragment).viewModel.onEvent(SetOptionSetName(name))
             }
             8 -> {
                 val code = obj as String
@@ -368,7 +369,7 @@ class DispatchingFunction2(
                 // Input longer than six characters is dropped and the view model keeps its
                 // previous code. An empty string passes and is forwarded.
                 if (code.length <= 6) {
-                    (receiver as EnterTwoFAFragment).viewModel.handleEvent(UpdateCode(code))
+                    (receiver as EnterTwoFAFragment).viewModel.onEvent(UpdateCode(code))
                 }
             }
             11 -> {
@@ -376,7 +377,7 @@ class DispatchingFunction2(
                 // Same six-character cap as the two-factor branch, applied to the mobile
                 // verification code.
                 if (code.length <= 6) {
-                    (receiver as VerifyMobileFragment).viewModel.handleEvent(VerifyMobileUpdateCode(code))
+                    (receiver as VerifyMobileFragment).viewModel.onEvent(VerifyMobileUpdateCode(code))
                 }
             }
             12 -> {
@@ -386,7 +387,7 @@ class DispatchingFunction2(
                 val viewModel = (receiver as FolderItemsBottomSheet).viewModel
                 val fromId = from.key.toString()
                 val toId = to.key.toString()
-                val items = viewModel.folderItems
+                val items = viewModel.items
                 // indexOfFirst yields -1 when no item has that product id, so a key missing from
                 // folderItems blocks the swap through the check below.
                 val fromIndex = items.indexOfFirst { it.product.id == fromId }
@@ -403,12 +404,12 @@ class DispatchingFunction2(
                     // Only GridItem entries are passed on, so items of any other GridItemType are
                     // left out of the list given to updateFolderItems.
                     val gridItems = items.filter { it.itemType == GridItemType.GridItem }
-                    viewModel.updateFolderItems(gridItems.toMutableList())
+                    viewModel.saveFolderItems(gridItems.toMutableList())
                 }
             }
             13 -> {
                 val name = obj as String
-                (receiver as FolderNameBottomSheet).viewModel.folderName = name
+                (receiver as FolderNameBottomSheet).viewModel.folderName.value = name
             }
             14 -> {
                 val product = obj as ProductDomainModel

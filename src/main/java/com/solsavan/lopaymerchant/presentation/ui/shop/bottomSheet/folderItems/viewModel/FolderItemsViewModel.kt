@@ -88,7 +88,7 @@ class FolderItemsViewModel @Inject constructor(
     lateinit var collectionItem: CollectionItemDomainModel
 
     /*-------------- States -----------------*/
-    private val items = mutableStateListOf<FolderItemDomainModel>()
+    val items = mutableStateListOf<FolderItemDomainModel>()
     val folderName = mutableStateOf("")
     /**
      * Starts as the create title and switches to the edit title only when an existing folder is
@@ -318,7 +318,7 @@ class FolderItemsViewModel @Inject constructor(
         }
     }
 
-    private fun saveFolderItems(folderItems: MutableList<FolderItemDomainModel>) {
+    fun saveFolderItems(folderItems: MutableList<FolderItemDomainModel>) {
         // Rebuilds the collection item, keeping the folder id, name and type, so the grid sync
         // sends the new item list; requires an existing folder.
         collectionItem = CollectionItemDomainModel(
