@@ -278,7 +278,7 @@ class SwitchedFunction1(
             // export data and base state.
             viewModel.currentState.copy(
                 exportData = FeeReportExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         7 -> {
@@ -293,7 +293,7 @@ class SwitchedFunction1(
             setLoading(viewModel._reportBreakdownList, false)
             viewModel.currentState.copy(
                 exportData = ReportInfoExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         9 -> {
@@ -336,7 +336,7 @@ class SwitchedFunction1(
                     )
                 }
             }
-            viewModel.currentState.copy(baseState = viewModel.defaultState().baseState.success())
+            viewModel.currentState.copy(baseState = viewModel.initialState().baseState.success())
         }
         10 -> {
             val scope = it as LazyListScope
@@ -350,7 +350,7 @@ class SwitchedFunction1(
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
                 exportData = ItemSalesExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         12 -> {
@@ -366,10 +366,10 @@ class SwitchedFunction1(
             val result = it as Resource<*>
             val viewModel = owner as ProductBreakdownViewModel
             setLoading(viewModel.rows, false)
-            viewModel.defaultState().copy(
+            viewModel.initialState().copy(
                 ProductBreakdownExport(payload as ReportFormats, result.data as File),
                 ProductBreakdownExportReady,
-                viewModel.defaultState().baseState.success(),
+                viewModel.initialState().baseState.success(),
             )
         }
         14 -> {
@@ -384,7 +384,7 @@ class SwitchedFunction1(
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
                 exportData = RefundReportExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         16 -> {
@@ -398,7 +398,7 @@ class SwitchedFunction1(
             val viewModel = owner as SalesReportViewModel
             viewModel.currentState.copy(
                 exportData = SalesReportExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         18 -> {
@@ -413,7 +413,7 @@ class SwitchedFunction1(
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
                 exportData = TaxReportExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         20 -> {
@@ -428,7 +428,7 @@ class SwitchedFunction1(
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
                 exportData = TeamSummaryExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         22 -> {
@@ -443,7 +443,7 @@ class SwitchedFunction1(
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
                 exportData = TenderReportExport(payload as ReportFormats, result.data as File),
-                baseState = viewModel.defaultState().baseState.success(),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         24 -> {
