@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -122,4 +123,13 @@ fun SavingsMainPillItems(data: SavingsMainPillData, modifier: Modifier) {
         items = data.sectionItems,
         itemView = { itemView(data, it) }
     )
+}
+
+/** The pill for merged callers that hand in their composer; a null modifier stands for the plain one. */
+object SavingsMainPill {
+    @Suppress("UNCHECKED_CAST")
+    fun Holder(data: SavingsMainPillData, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { SavingsMainPill(data, modifier ?: Modifier) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
