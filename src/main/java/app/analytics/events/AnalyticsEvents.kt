@@ -9,7 +9,7 @@ open class ParamName(val keyName: String)
 open class TextKey(keyName: String) : ParamName(keyName)
 
 /** An analytics event, sent under its key. */
-open class AnalyticsEvent(val key: String) {
+open class AnalyticsEvent(val key: String) : EventType(key) {
     /** Sent when a payment's merchant comes back with the platform tip shown. */
     object PlatformTipShown : AnalyticsEvent("platform_tip_shown")
 
