@@ -20,6 +20,7 @@ import com.domain.domain.useCase.UpdateCardConfigUseCase
 import com.domain.utils.RequestBodyUtils
 import com.domain.data.params.CardParams
 import com.domain.data.params.ConfigParams
+import com.domain.domain.model.config.MerchantConfigDomainModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -75,7 +76,7 @@ class ExpenseCardSettingsViewModel @Inject constructor(
                     val body = requestBodyUtils.getSingleValueBody("trackExpenses", isTrackExpensesEnabled())
                     val params = CardParams.UpdateCardConfigParam(
                         merchantId = merchantServices.merchantId,
-                        body = body
+                        requestBody = body
                     )
 
                     updateCardConfigUseCase(params, DefaultUseCaseConfig) {
@@ -107,8 +108,8 @@ class ExpenseCardSettingsViewModel @Inject constructor(
                 merchantId = merchantServices.merchantId
             )
             getMerchantConfigUseCase(merchantConfigParam, DefaultUseCaseConfig) { response ->
-                response?.merchantConfig?.let {
-                    merchantServices.setMerchantConfig(it)
+                (response.data as? MerchantConfigDomainModel)?.let {
+                    merchantServices.setMerchantConfig(it, false)
                 }
             }
         }
