@@ -1,8 +1,6 @@
 package event
 
-import com.solsavan.core.base.UseCaseKt
-
 /**
- * Base of the events a screen hands to its ViewModel.
+ * The events a screen hands to its ViewModel, under the name some screens import them by.
  */
-abstract class UiEvent : UseCaseKt()
+typealias UiEvent = events.UiEvent

@@ -1,6 +1,6 @@
 package app.device;
 
-import event.UiEvent;
+import events.UiEvent;
 
 /**
  * Stateless UI event. Any ShowOtherMethods equals INSTANCE, since equals checks only the type.

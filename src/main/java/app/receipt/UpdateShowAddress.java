@@ -1,6 +1,6 @@
 package app.receipt;
 
-import event.UiEvent;
+import events.UiEvent;
 import util.ToStringHelper;
 
 /**
