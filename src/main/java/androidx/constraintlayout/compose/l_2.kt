@@ -19,5 +19,15 @@ object l_2 {
         anchorable.linkTo(anchor, margin(margin, mask))
     }
 
+    /** Links a top or bottom edge to [anchor], the margin given in dp (the theme's spacings). */
+    @JvmStatic
+    fun b(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Dp, mask: Int) =
+        b(anchorable, anchor, margin.value, mask)
+
+    /** Links a start or end edge to [anchor], the margin given in dp (the theme's spacings). */
+    @JvmStatic
+    fun c(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, mask: Int) =
+        c(anchorable, anchor, margin.value, mask)
+
     private fun margin(margin: Float, mask: Int): Dp = if (mask and 2 != 0) Dp(0f) else Dp(margin)
 }
