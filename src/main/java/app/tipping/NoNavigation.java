@@ -1,11 +1,11 @@
 package app.tipping;
 
-import navigation.ActionBase;
+import app.holder.AuthAction;
 
 /**
  * Distinct from the filebrowser NoNavigation; equality is by this class alone.
  */
-public final class NoNavigation extends ActionBase {
+public final class NoNavigation extends AuthAction {
     public static final NoNavigation INSTANCE = new NoNavigation();
 
     @Override

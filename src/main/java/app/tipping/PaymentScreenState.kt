@@ -1,13 +1,13 @@
 package app.tipping
 
-import app.navigation.NavigationEvent
+import app.holder.AuthAction
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import org.slf4j.helpers.g_2
 
 data class PaymentScreenState(
     val action: g_2,
-    val navigation: NavigationEvent,
+    val navigation: AuthAction,
     val baseState: BaseState
 ): BaseViewModel2() {
     /**

@@ -1,9 +1,9 @@
 package app.tipping
 
 import android.os.Bundle
-import app.navigation.NavigationEvent
+import app.holder.AuthAction
 
 /**
  * Navigation event whose only payload is the given Bundle.
  */
-data class ToShareReceipt(val bundle: Bundle) : NavigationEvent()
+data class ToShareReceipt(val bundle: Bundle) : AuthAction()

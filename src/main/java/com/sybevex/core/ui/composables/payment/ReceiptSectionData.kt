@@ -2,9 +2,10 @@ package com.sybevex.core.ui.composables.payment
 
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import com.solsavan.core.enums.ReceiptType
 
 /**
- * Row model for the receipt prompt; onClick takes a nullable String, so handlers must accept null.
+ * Row model for the receipt prompt; onClick takes the receipt type the merchant chose.
  */
 data class ReceiptSectionData(
     val uiRowType: UIRowType = UIRowType.Single,
@@ -12,7 +13,8 @@ data class ReceiptSectionData(
     val emailTitle: String? = "Email",
     val printTitle: String? = "Text",
     val textTitle: String? = "Print",
-    val onClick: (String?) -> Unit = {},
+    @JvmField
+    val onClick: (ReceiptType) -> Unit = {},
 ) : UiItem() {
     // Always mirrors itemTitle, so it cannot differ from the row title.
     override fun getSubtitle(): String = itemTitle

@@ -25,7 +25,7 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getPaymentType
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getSelectedTaxOptions
-import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.TippingOptionsModel
 import com.solsavan.lopaymerchant.services.ProfileService
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -1015,11 +1015,11 @@ class PaymentScreenViewModel @Inject constructor(
 
             vm.receiptCtaState.value =
                 com.sybevex.core.ui.composables.payment.ReceiptSectionData(
-                    title = localisationService.paymentNeedReceiptCTA,
-                    cta1 = localisationService.ctaReceiptEmail,
-                    cta3 = localisationService.ctaReceiptText,
-                    cta2 = localisationService.ctaReceiptPrint,
-                    onClick = CashPaymentCallbacks(vm, 22)
+                    itemTitle = localisationService.paymentNeedReceiptCTA,
+                    emailTitle = localisationService.ctaReceiptEmail,
+                    textTitle = localisationService.ctaReceiptText,
+                    printTitle = localisationService.ctaReceiptPrint,
+                    onClick = { CashPaymentDispatcher(vm, 22)(it) }
                 )
 
             // Offer instant payouts only when the stored reminder date allows it

@@ -48,6 +48,7 @@ import checks.NullChecks
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.hasOption
+import com.solsavan.core.enums.ReceiptType
 import com.solsavan.core.utils.extensions.AppDropdownMenu
 import com.solsavan.core.utils.extensions.throwIfFatal
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DropdownTextField
@@ -389,35 +390,35 @@ fun ReceiptSection(modifier: Modifier, data: ReceiptSectionData) {
             .fillMaxWidth()
             .padding(top = LocalSpacing.current.small),
     ) {
-        BodyText(text = data.title)
+        BodyText(text = data.itemTitle)
         // The First, Between and Last row types make the three rows one grouped block, and all
         // three share these options.
         val options = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable)
         StandardItem(
             data = StandardItemData(
-                itemTitle = data.emailLabel.toString(),
+                itemTitle = data.emailTitle.toString(),
                 uiRowType = UIRowType.First,
                 uiRowOptions = options,
                 imageVector = Icons.Outlined.Email,
-                onClick = { data.onEmailClick() },
+                onClick = { data.onClick(ReceiptType.Email) },
             ),
         )
         StandardItem(
             data = StandardItemData(
-                itemTitle = data.messageLabel.toString(),
+                itemTitle = data.textTitle.toString(),
                 uiRowType = UIRowType.Between,
                 uiRowOptions = options,
                 imageVector = io.ktor.util.pipeline.h_2.k(),
-                onClick = { data.onMessageClick() },
+                onClick = { data.onClick(ReceiptType.Text) },
             ),
         )
         StandardItem(
             data = StandardItemData(
-                itemTitle = data.printLabel.toString(),
+                itemTitle = data.printTitle.toString(),
                 uiRowType = UIRowType.Last,
                 uiRowOptions = options,
                 imageVector = Icons.Outlined.Print,
-                onClick = { data.onPrintClick() },
+                onClick = { data.onClick(ReceiptType.Print) },
             ),
         )
     }
