@@ -13,7 +13,8 @@ data class TippingOptionsModel(
     val cancelLabel:String,
     val amountOptions: List<*>?,
     val percentageOptions: List<*>?,
-    val onDefaultOption:(T: Amount?, percentage: Percentage?) -> Unit,
+    @JvmField
+    val onDefaultOption:(amount: Int?, percentage: Int?) -> Unit,
     val onOtherOption: () ->Unit,
     val onCharge: () -> Unit,
     val onCancel: () -> Unit,
@@ -22,11 +23,11 @@ data class TippingOptionsModel(
     /**
      * The row's subtitle is always the item title.
      */
-    override val subtitle: String
-        get() = itemTitle
+    override fun getSubtitle(): String =
+        itemTitle
     /**
      * The row type is whatever the caller passed in, so one model can fill different row kinds.
      */
-    override val rowType: UIRowType
-        get() = uiRowType
+    override fun getRowType(): UIRowType =
+        uiRowType
 }

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
 
 import androidx.compose.ui.graphics.Color
+import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UiItem
 import com.domain.data.dto.hardware.PaymentMethods
 
@@ -11,7 +12,7 @@ import com.domain.data.dto.hardware.PaymentMethods
 data class PaymentMethodsItemData(
     val itemTitle: String,
     val itemTag: String,
-    val uiRowOptions: List<PMPRowOption>,
+    val uiRowOptions: List<UIRowOption>,
     val features: List<Int> = emptyList(),
     val itemSubtitle: String,
     val ctaTitle: String,
@@ -36,7 +37,7 @@ data class PaymentMethodsItemData(
         return itemTitle
     }
 
-    override fun getItems(): List<PMPRowOption> {
+    override fun getItems(): List<UIRowOption> {
         return uiRowOptions
     }
 
