@@ -40,9 +40,9 @@ class InviteMemberActions(
                 // The data must be a non-null MemberItemDomainModel, or the cast throws. The
                 // analytics event is already sent by then.
                 viewModel.initialState().copy(
-                    navigation = HandleInviteSent(
-                        isPinCodeCreate = viewModel.memberType == TeamMemberType.PinOnly,
-                        pinCode = (response.data as MemberItemDomainModel).pinCode
+                    action = HandleInviteSent(
+                        showPinSheet = viewModel.memberType == TeamMemberType.PinOnly,
+                        pin = (response.data as MemberItemDomainModel).pinCode
                     )
                 )
             }
