@@ -8,12 +8,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.state.ViewPinSource
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.domain.data.local.LocalisationService
+import com.domain.data.dto.profile.PinCodeModel
 import com.domain.data.params.ProfileParam
 import com.domain.domain.useCase.GenerateMemberPinUseCase
 import com.sybevex.core.ui.composables.text.Highlight
@@ -132,17 +134,18 @@ class ViewPinViewModel @Inject constructor(
             ViewPinSource.CreateMember -> emitState(DismissEffect)
             ViewPinSource.ShowPin, ViewPinSource.MemberPin -> {
                 triggerActionWithLoading(dispatcher,
-                    block = {
+                    action = {
                         generateMemberPinUseCase(
                             ProfileParam.PinParam(merchantServices.getMerchantId(), memberId),
                             DispatcherProvider,
                         ) { result ->
                             emitState(
-                                if (result.isSuccess) {
+                                if (result is Success) {
+                                    val newPin = (result.data as PinCodeModel).pinCode
                                     // Once a regenerated code differs, pinChanged stays true, even
                                     // if a later regeneration returns the earlier code.
-                                    if (result.data.pinCode != pinCode) pinChanged = true
-                                    pinCode = result.data.pinCode
+                                    if (newPin != pinCode) pinChanged = true
+                                    pinCode = newPin
                                     // save updated pin in permissions
                                     merchantServices.updateAndSetMerchant(
                                         merchantServices.getCurrentMerchant().copy(
@@ -167,7 +170,6 @@ class ViewPinViewModel @Inject constructor(
                 )
             }
         }
-        emitState(DismissEffect)
     }
 
     private fun setupUIList() {
