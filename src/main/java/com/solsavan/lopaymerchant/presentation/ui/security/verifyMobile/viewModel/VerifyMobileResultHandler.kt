@@ -33,7 +33,7 @@ internal class VerifyMobileResultHandler (
                 val codes = model.recoveryCodes
 
                 // The session is marked logged in only once verification succeeds.
-                viewModel.sessionService.storage.authorisationInfo.isLoggedIn = true
+                viewModel.sessionService.userService.deviceStorage.setLoggedIn(true)
                 viewModel.analyticsService.trackMixpanelEvent(
                     VerifyMobileSuccessEvent,
                     ParamName("started_from") to viewModel.source.key,

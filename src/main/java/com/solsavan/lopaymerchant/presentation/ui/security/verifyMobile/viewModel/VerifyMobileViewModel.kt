@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.viewModel
 
 import androidx.compose.runtime.mutableStateOf
-import app.alerts.NavigateBackFromFailure
-import app.alerts.NavigateBackToAppSecurity
+import app.alerts.NavigateBackFromFailure.instance as NavigateBackFromFailure
+import app.alerts.NavigateBackToAppSecurity.instance as NavigateBackToAppSecurity
 import app.account.NoAction.INSTANCE as NoAction
 import app.account.NoNavigation.INSTANCE as NoNavigation
 import app.alerts.ParseArgs
