@@ -1,0 +1,121 @@
+package com.solsavan.lopaymerchant.presentation.ui.teams
+
+import android.app.Application
+import android.provider.Settings
+import com.domain.data.dto.profile.PinCodeModel
+import com.domain.data.params.ProfileParam
+import com.domain.data.params.TeamsParam
+import com.domain.data.remote.ProfileRDS
+import com.domain.data.remote.TeamsRDS
+import com.domain.data.repository.ProfileRepository
+import com.domain.data.repository.TeamsRepository
+import com.domain.di.ApiModule
+import com.domain.di.NetworkModule
+import com.domain.domain.model.teams.InviteListDomainModel
+import com.domain.domain.useCase.DeleteMemberUseCase
+import com.domain.domain.useCase.GenerateMemberPinUseCase
+import com.domain.domain.useCase.GetTeamMembersUseCase
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.core.data.DeviceDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/**
+ * The team jobs' calls as MemberListViewModel and ViewPinViewModel make them (members of the
+ * selected merchant, removal by invite id, a new PIN by member id), over the app's network stack,
+ * against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TeamJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val store = DeviceDataStore(context)
+
+    @After
+    fun stop() {
+        runBlocking { store.saveAuthToken("") }
+        server.close()
+    }
+
+    private fun post(path: String, json: String): JsonObject =
+        OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** Signs an owner in on the local server, invites two members; returns the API and merchant id. */
+    private fun team(): Pair<Retrofit, String> {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        System.setProperty("api.baseUrl", server.url)
+        val client = NetworkModule.provideOkHttpClient(
+            context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
+            NetworkModule.provideAuthorisationInterceptor(context, store)
+        )
+        val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
+        val email = "ann@example.com"
+        post("user/register", """{"user":{"firstName":"Ann","lastName":"Lee","email":"$email","country":"GB","currencyCode":"GBP","companyName":"Ann's"}}""")
+        post("user/verify-email", """{"email":"$email","code":"${server.outbox.getValue(email)}"}""")
+        val userId = post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
+        val signedIn = post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${server.outbox.getValue(email)}","taponphone":false}""")
+        val token = signedIn["auth"].asJsonObject["accessToken"].asString
+        runBlocking { store.saveAuthToken(token) }
+        val merchantId = signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
+        for (name in listOf("Bo", "Cy")) {
+            OkHttpClient().newCall(
+                Request.Builder().url(server.url + "merchant/$merchantId/team/member").header("Authorization", "Bearer $token")
+                    .post("""{"email":"${name.lowercase()}@example.com","firstName":"$name","lastName":"Ng","role":"standard","permissions":[]}""".toRequestBody("application/json".toMediaType()))
+                    .build()
+            ).execute().close()
+        }
+        return retrofit to merchantId
+    }
+
+    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (flow.first() as Success<*>).data as T
+    }
+
+    @Test
+    fun removedMemberLeavesTheTeamList() = runBlocking {
+        val (retrofit, merchantId) = team()
+        val teams = TeamsRepository(TeamsRDS(ApiModule.provideTeamsApi(retrofit)))
+        val members = result<InviteListDomainModel>(GetTeamMembersUseCase(teams).execute(TeamsParam.GetMembers(merchantId), IoExecution)).invites
+        assertEquals(listOf("Bo", "Cy"), members.map { it.firstName })
+
+        DeleteMemberUseCase(teams).execute(TeamsParam.MemberParam(merchantId, members[0].inviteId), IoExecution).first()
+        val left = result<InviteListDomainModel>(GetTeamMembersUseCase(teams).execute(TeamsParam.GetMembers(merchantId), IoExecution)).invites
+        assertEquals(listOf("Cy"), left.map { it.firstName })
+    }
+
+    @Test
+    fun regeneratedPinIsTheMembersNewPin() = runBlocking {
+        val (retrofit, merchantId) = team()
+        val teams = TeamsRepository(TeamsRDS(ApiModule.provideTeamsApi(retrofit)))
+        val member = result<InviteListDomainModel>(GetTeamMembersUseCase(teams).execute(TeamsParam.GetMembers(merchantId), IoExecution)).invites[0]
+
+        val profile = ProfileRepository(ProfileRDS(ApiModule.provideProfileApi(retrofit)))
+        val pin = result<PinCodeModel>(GenerateMemberPinUseCase(profile).execute(ProfileParam.PinParam(merchantId, member.id), IoExecution)).pinCode
+        val after = result<InviteListDomainModel>(GetTeamMembersUseCase(teams).execute(TeamsParam.GetMembers(merchantId), IoExecution)).invites[0]
+        assertEquals(pin, after.pinCode)
+        assertNotEquals("", pin)
+    }
+}
