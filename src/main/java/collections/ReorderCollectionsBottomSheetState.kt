@@ -46,8 +46,8 @@ data class ReorderCollectionsBottomSheetState(
         val combined = actionHash + navigationHash
         // The action and navigation sum is scaled again; with 33 this gives 1023.
         val shiftedCombined = 31 * combined
-        // the base state contributes a random value to the hash
-        val stateHash = Random.nextInt()
+        // the base state contributes its own hash, so equal states hash alike
+        val stateHash = baseState.hashCode()
         val result = shiftedCombined + stateHash
         return result
     }

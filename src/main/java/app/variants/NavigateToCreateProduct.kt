@@ -1,6 +1,7 @@
 package app.variants
 
 import androidx.work.z_2
+import com.domain.domain.model.pos.OptionSetDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
 
 /**
@@ -8,5 +9,5 @@ import com.domain.domain.model.pos.VariantDomainModel
  */
 data class NavigateToCreateProduct(
     val variants: List<VariantDomainModel>,
-    val selectedOptions: List<Option>
+    val selectedOptions: List<OptionSetDomainModel>
 ) : z_2()

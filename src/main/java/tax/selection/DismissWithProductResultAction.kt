@@ -1,6 +1,6 @@
 package tax.selection
 
-import action.ActionBase
+import actions.ActionBase
 import com.domain.domain.model.common.TaxDomainModel
 
 /**

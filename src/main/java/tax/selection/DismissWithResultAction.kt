@@ -1,6 +1,6 @@
 package tax.selection
 
-import action.ActionBase
+import actions.ActionBase
 
 /**
  * Action [ActionBase] to dismiss with [selectedTax] as result

@@ -1,7 +1,7 @@
 package tax.selection
 
 import com.domain.domain.model.common.TaxDomainModel
-import action.ActionBase
+import actions.ActionBase
 
 /**
  * Action [ActionBase] to show the tax update for a specific [tax]

@@ -2,8 +2,8 @@ package tax.selection
 
 import app.dispatch.InitCallback
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.BaseViewState
-import action.ActionBase
+import com.solsavan.core.base.BaseViewModel2
+import actions.ActionBase
 
 /**
  * State of the tax list
@@ -16,7 +16,7 @@ data class TaxListState(
     val action: ActionBase,
     val navigation: InitCallback,
     private val baseState: BaseState
-) : BaseViewState() {
+) : BaseViewModel2() {
     /**
      * baseState is private, so BaseViewState callers reach it only through this override.
      */

@@ -21,7 +21,7 @@ class ReorderCollectionsBottomSheetViewModel @Inject constructor():BaseViewModel
 
     override fun initialState(): ReorderCollectionsBottomSheetState =
         ReorderCollectionsBottomSheetState(
-            bottomSheetAction = ReorderCollectionsAction.Idle,
+            action = ReorderCollectionsAction.Idle,
             navigation = ReorderNavigation.None,
             baseState = BaseState()
         )

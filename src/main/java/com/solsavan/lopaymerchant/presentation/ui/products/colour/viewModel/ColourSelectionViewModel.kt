@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel
 
 import app.velvelix.base.CollectionAction
-import colour.Colour
-import colour.ColourSelectionState
+import ui.colour.NavigateBackWithColor
+import ui.colour.ColourSelectionState
 import ui.colour.Dismiss
 import colour.DismissColourSelection
 import app.account.NoAction.INSTANCE as NoAction
@@ -50,7 +50,7 @@ class ColourSelectionViewModel @Inject constructor() :
         return createDefaultState().copy(
             state = BaseState(
                 error = NoError,
-                isConnected = true,
+                loading = false, isOffline = false,
             ),
         )
     }
@@ -62,20 +62,20 @@ class ColourSelectionViewModel @Inject constructor() :
     fun handleEvent(event: CollectionAction) {
         when (event) {
             is SelectColour -> {
-                // The selected colour is passed through unchanged, wrapped as a Colour action.
-                val action = Colour(event.colour)
+                // The selected colour is passed through unchanged, as the navigation back.
+                val navigation = NavigateBackWithColor(event.colour)
                 emitState(
                     createDefaultState().copy(
-                        action = action
+                        navigation = navigation
                     )
                 )
             }
 
             DismissColourSelection -> {
-                val navigation = Dismiss
+                val action = Dismiss.instance
                 emitState(
                     createDefaultState().copy(
-                        navigation = navigation
+                        action = action
                     )
                 )
             }
