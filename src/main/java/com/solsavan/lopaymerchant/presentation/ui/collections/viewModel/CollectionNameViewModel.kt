@@ -4,8 +4,11 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import collections.BackPressed
-import collections.CollectionNameAction
+import collections.Dismiss
+import collections.Idle
 import collections.CollectionNameState
 import collections.ParseArgs
 import collections.SaveCollection
@@ -51,7 +54,7 @@ class CollectionNameViewModel @Inject constructor(
 
 
     override fun initialState(): CollectionNameState =
-        CollectionNameState(action = CollectionNameAction.Idle, baseState = BaseState())
+        CollectionNameState(action = Idle, baseState = BaseState())
 
     override fun loadingState(): CollectionNameState =
         initialState().copy(baseState = initialState().baseState.loading())
@@ -87,11 +90,11 @@ class CollectionNameViewModel @Inject constructor(
                     text = selectedCollection?.name ?: "",
                     placeholder = localisationService.formEnterPlaceholder,
                     maxLines = 1,
-                    imeAction = 7,
-                    keyboardType = 2,
+                    imeAction = ImeAction.Done,
+                    keyboardType = KeyboardType.Ascii,
                     maxLength = 10,
                     onNext = SaveCollectionCallback(this@CollectionNameViewModel),
-                    onTextChanged = CollectionNameChangeHandler(this@CollectionNameViewModel)
+                    onValueChange = CollectionNameChangeHandler(this@CollectionNameViewModel)
                 )
             }
 
@@ -101,7 +104,7 @@ class CollectionNameViewModel @Inject constructor(
                     val genericParam = GridParam.GenericParam(
                         merchantId = merchantServices.getMerchantId(),
                         collectionId = selectedCollection?.id ?: "",
-                        body = requestBodyUtils.getNameBody(selectedCollection?.name ?: "")
+                        requestBody = requestBodyUtils.getNameBody(selectedCollection?.name ?: "")
                     )
                     // A missing or empty id means the collection is new, so Create. Any other id
                     // means Rename.
@@ -125,7 +128,7 @@ class CollectionNameViewModel @Inject constructor(
             BackPressed ->{
                 // Dismissal is built from a fresh initial state, so no loading or error state
                 // carries over.
-                emitState(initialState().copy(action = CollectionNameAction.Dismiss))
+                emitState(initialState().copy(action = Dismiss))
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.collections.viewModel
 
-import collections.CollectionNameAction
+import collections.DismissWithResult
 import collections.CollectionNameState
 import com.solsavan.core.base.ResultResponse
 import com.domain.domain.model.grid.IdNameDomainModel
@@ -14,14 +14,14 @@ class CollectionResultMapper(private val viewModel: CollectionNameViewModel, pri
             // IdNameDomainModel response data.
             0 ->{
                 (it.data as IdNameDomainModel).let{ data ->
-                    viewModel.initialState.copy(action = CollectionNameAction.DismissWithResult(data.id, data.name))
+                    viewModel.initialState().copy(action = DismissWithResult(data.id, data.name))
                 }
             }
 
             else ->{
                 // On failure the form stays open and the base state is marked failed with the
                 // response error.
-                viewModel.initialState.copy(baseState = viewModel.initialState.baseState.failure(it.error))
+                viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(it.error))
             }
 
         }

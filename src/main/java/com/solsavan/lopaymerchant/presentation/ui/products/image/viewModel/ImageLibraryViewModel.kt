@@ -8,12 +8,15 @@ import app.imagelibrary.ActionDefault
 import app.imagelibrary.DefaultValues
 import app.imagelibrary.ImageClicked
 import app.imagelibrary.ImageLibraryState
+import app.imagelibrary.NavigateToEditImage
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.domain.data.params.ImageLibraryParams
 import com.domain.domain.model.images.ImageLibraryImageDomainModel
+import com.domain.domain.model.images.ImageLibraryListDomainModel
+import com.domain.domain.model.images.ImageToProcessDomainModel
 import com.domain.domain.useCase.GetImageLibraryUseCase
 import com.domain.domain.useCase.GetImageToProcessUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -65,7 +68,7 @@ class ImageLibraryViewModel @Inject constructor(
                         },
                         ifRight = { libraryImages ->
                             images.clear()
-                            images.addAll(libraryImages)
+                            images.addAll((libraryImages as ImageLibraryListDomainModel).images)
                             currentState.copy(baseState = BaseState())
                         }
                     )
@@ -89,7 +92,7 @@ class ImageLibraryViewModel @Inject constructor(
                             currentState.copy(baseState = createInitialState().baseState.failure(it.error))
                         },
                         ifRight = {
-                            currentState.copy(baseState = BaseState())
+                            currentState.copy(navigation = NavigateToEditImage(image, (it as ImageToProcessDomainModel).url), baseState = BaseState())
                         }
                     )
                 )
@@ -103,8 +106,8 @@ class ImageLibraryViewModel @Inject constructor(
          * currentState.
          */
         fun createInitialState(): ImageLibraryState = ImageLibraryState(
-            DefaultValues,
-            ActionDefault.Initial,
+            DefaultValues.INSTANCE,
+            ActionDefault.INSTANCE,
             BaseState()
         )
     }
