@@ -522,7 +522,7 @@ class IntroScreenViewModel @Inject constructor(
                     onboardingService.refreshStatus()
                     userService.deviceStorage.saveKYCTriggerSource("")
                     targetAppSection = TargetAppSection.AccountSetup
-                    analyticsService.trackEvent("kyc.complete", AccountSetupEvent)
+                    analyticsService.track("kyc.complete", AccountSetupEvent)
                     pendingBundle = bundleOf(
                         "TARGET_APP_SECTION" to targetAppSection
                     )
@@ -623,7 +623,7 @@ class IntroScreenViewModel @Inject constructor(
                     val deepLinkResponse = Gson().fromJson(json.getString("data").toString(), VerificationDeepLinkModel::class.java)
                     // A missing verification id is logged but still navigates, with the model
                     // passed through as is.
-                    if (deepLinkResponse.verificationId.isNullOrEmpty()) analyticsService.trackMixpanelEvent(BankVerificationNoDeepLinkId)
+                    if (deepLinkResponse.id.isNullOrEmpty()) analyticsService.trackMixpanelEvent(BankVerificationNoDeepLinkId)
 
                     val bundle = bundleOf(
                         "TARGET_APP_SECTION" to targetAppSection,
