@@ -1633,7 +1633,7 @@ class LocalisationService(
     val receiptCardPaymentTitle by lazy { checkNull(localizedStrings.receipts?.builder?.type1?.cardPayment) }
 
     val ctaCancel by lazy { checkNull(localizedStrings.generic?.cta?.cancel) }
-    val ctaContinue: String? get() = localizedStrings.generic?.cta?.continueX
+    val ctaContinue: String get() = localizedStrings.generic?.cta?.continueX.checkNull()
     private val ctaConfirm: String? get() = localizedStrings.editProfile?.confirmEmail?.confirmation?.cta?.confirm
     private val ctaAll: String? get() = localizedStrings.pos?.variants?.list?.cta?.all
     val ctaBack: String? get() = localizedStrings.appDefaults?.btnBack
@@ -1659,14 +1659,14 @@ class LocalisationService(
     private val lineTotalDiscounts: String? get() = localizedStrings.transactions?.detail?.lineItem?.totalDiscounts
     val lineTotal: String get() = localizedStrings.receipts?.builder?.type1?.title?.total.checkNull()
     val linePnP: String? get() = localizedStrings.paySheetStrings?.lineItems?.pnp
-    val linePaymentsReceived: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived
+    val linePaymentsReceived: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived.checkNull()
     val lineInclusiveTag: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.inclusiveTag.checkNull()
-    val lineRefundsMade: String? get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade
-    val lineRemaining: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining
+    val lineRefundsMade: String get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade.checkNull()
+    val lineRemaining: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining.checkNull()
     val lineTaxes: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes
     private val lineGrossProfit: String? get() = localizedStrings.reports?.transactions?.summary?.lineItems?.profit
     val lineTips: String? get() = localizedStrings.reports?.transactions?.summary?.lineItems?.tips
-    val lineTipsReceived: String? get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.tipsReceived
+    val lineTipsReceived: String get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.tipsReceived.checkNull()
     val lineReaderBumper: String? get() = localizedStrings.paySheetStrings?.lineItems?.readerBumper
     val lineVAT: String? get() = localizedStrings.paySheetStrings?.lineItems?.vat
 
@@ -5938,10 +5938,10 @@ class LocalisationService(
     private val posSectionOptionsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.options?.title) }
     private val posSectionSalesTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.salesInformation?.title) }
 
-    private val printerErrorTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerConnection) }
+    val printerErrorTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerConnection) }
     val printerErrorBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerConnection) }
-    private val printerOfflineTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerOffline) }
-    private val printerOfflineBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerOffline) }
+    val printerOfflineTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerOffline) }
+    val printerOfflineBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerOffline) }
 
     private val previousProviderTitle by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.title) }
     val previousProviderMessage by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.body) }

@@ -5,3 +5,6 @@ sealed class BroadcastEvent : EventMarker {
     /** The connected reader has a firmware update waiting. */
     object FirmwareUpdateAvailable : BroadcastEvent()
 }
+
+/** Asks the screens under UIHandler.General to refresh. */
+object GeneralUiEvent : EventMarker

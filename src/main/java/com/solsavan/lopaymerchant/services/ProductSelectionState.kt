@@ -13,6 +13,14 @@ class ProductSelectionState @Inject constructor() {
     var productDraft: ProductDomainModel? = null
     var productSelected = false
 
+    /** The product page reads the selection under these names. */
+    var isPending by this::productSelected
+    val product: ProductDomainModel get() = productDraft ?: ProductDomainModel()
+
+    /** Cleared once the shop has refreshed its grid. */
+    var enabled = false
+    val shouldRefresh get() = enabled
+
     /**
      * Reading either list before it is assigned throws UninitializedPropertyAccessException.
      */
@@ -25,5 +33,9 @@ class ProductSelectionState @Inject constructor() {
     fun selectProduct(productDomainModel: ProductDomainModel) {
         productDraft = productDomainModel
         productSelected = true
+    }
+
+    fun onOptionSelected(option: OptionSetDomainModel) {
+        primaryOptionSet = option
     }
 }

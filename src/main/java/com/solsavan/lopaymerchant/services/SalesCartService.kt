@@ -46,7 +46,10 @@ class SalesCartService(
      */
     val saleState = mutableSaleState
 
-    private var amountDue: PriceDomainModel = PriceDomainModel()
+    var amountDue: PriceDomainModel = PriceDomainModel()
+    private var refreshNeeded = false
+
+    fun setRefreshNeeded(refreshNeeded: Boolean) { this.refreshNeeded = refreshNeeded }
     /**
      * Products with more than one variant are never added here; the caller must pick a variant and
      * use addVariants.
@@ -138,7 +141,7 @@ class SalesCartService(
         sale = sale.copy(taxes = modifiableTaxes)
     }
 
-    private fun addVariant(product: ProductDomainModel, variant: VariantDomainModel,onPriceRequired: ((VariantDomainModel, ProductDomainModel)->Unit)?=null, onProductAdded: (() -> Unit)?=null){
+    fun addVariant(product: ProductDomainModel, variant: VariantDomainModel,onPriceRequired: ((VariantDomainModel, ProductDomainModel)->Unit)?=null, onProductAdded: (() -> Unit)?=null){
 
         if(variant.salesInfo.price == null){
             onPriceRequired?.invoke(variant, product)
@@ -219,7 +222,7 @@ class SalesCartService(
         return if (index > -1) index else null
     }
 
-    private fun totalQuantity() = cartItems.sumOf{it.quantity}
+    fun totalQuantity() = cartItems.sumOf{it.quantity}
 
     /**
      * Persists an empty sale and an empty id, and emits only when triggerEvent is set.

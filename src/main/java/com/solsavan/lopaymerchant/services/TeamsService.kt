@@ -34,6 +34,10 @@ class MemberPermissionsService {
     /** Tax settings are open to members with tax write access and to the owner. */
     fun hasTaxAccess(): Boolean = permissions.contains(MemberPermissions.TaxWriteAccess) || isOwner()
 
+    /** Team settings the shop reads (again on TeamsSettingsChanged); nothing here turns them on. */
+    fun messageTeamsEnabled(): Boolean = false
+    fun offlineTransactionEnabled(): Boolean = false
+
     val permissionUpdates = MutableStateFlow<PermissionsDomainModel?>(null)
 
     /**

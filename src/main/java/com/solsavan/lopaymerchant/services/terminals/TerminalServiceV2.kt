@@ -499,6 +499,9 @@ class TerminalServiceV2(
       }
   }
 
+  /** The sale confirmation offers the card reader while one is connected. */
+  fun isTerminalEnabled(): Boolean = isTerminalConnected()
+
   /**
    * Returns null both when no reader is connected and when reading it throws.
    */
