@@ -293,3 +293,6 @@ class DateUtils {
         }
     }
 }
+
+/** The date formatter under the name the transaction rows take it by. */
+typealias DateTimeUtils = DateUtils

@@ -153,6 +153,9 @@ fun Modifier.clickable(onClick: () -> Unit): Modifier {
     return clickable(enabled = true, onClick = onClick)
 }
 
+/** The ripple-less clickable above, under the name the rows and sheets call it by. */
+fun Modifier.clickableWithoutRipple(enabled: Boolean = true, onClick: () -> Unit): Modifier = clickable(enabled, onClick)
+
 fun Activity.startActivityNewTask(activity: Class<*>, removeActivity: Boolean = false, bundle: Bundle? = null) {
     val intent = Intent(this, activity)
     // Without removeActivity the intent keeps its default flags. With it, the current task is

@@ -1,0 +1,17 @@
+package com.sybevex.core.ui.composables.others
+
+import androidx.compose.material.Card
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** The card the rows sit on. */
+@Composable
+fun AppCard(modifier: Modifier = Modifier, shape: Shape = MaterialTheme.shapes.medium, content: @Composable () -> Unit) =
+    Card(modifier = modifier, shape = shape, content = content)
+
+/** The line between rows. */
+@Composable
+fun AppDivider(modifier: Modifier = Modifier) = Divider(modifier = modifier)
