@@ -69,7 +69,7 @@ class AuthenticationService @Inject constructor(
         }
     }
 
-    private fun FragmentActivity.showBiometricPrompt(isFromCreatePasscode: Boolean){
+    fun FragmentActivity.showBiometricPrompt(isFromCreatePasscode: Boolean){
         val executor = ContextCompat.getMainExecutor(biometricService.context)
         val callback = BiometricPromptCallback(biometricService, isFromCreatePasscode)
         val biometricPrompt = BiometricPrompt(this, executor, callback)

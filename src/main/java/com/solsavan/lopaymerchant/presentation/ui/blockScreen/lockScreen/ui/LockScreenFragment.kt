@@ -93,9 +93,9 @@ class LockScreenFragment :
                 val activity = requireActivity() as FragmentActivity
                 // Biometrics are preferred, with passcode entry as the fallback.
                 if (authenticationService.isBiometricAvailable()) {
-                    authenticationService.showBiometricPrompt(activity, true)
+                    with(authenticationService) { activity.showBiometricPrompt(true) }
                 } else {
-                    authenticationService.showPasscodeEntry(activity, true)
+                    with(authenticationService) { activity.showPasscodeEntry(true) }
                 }
             }
 
