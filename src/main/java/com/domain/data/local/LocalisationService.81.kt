@@ -407,28 +407,6 @@ class LocalisationService {
 
     val editSubPlanTitle: String by editSubPlanTitleDelegate
 
-    /**
-     * This is a getter computed on every read instead of a Lazy like the other strings, so the
-     * greeting follows the clock. Caching it would freeze the first greeting for the life of this
-     * instance. Calendar.getInstance() uses the default time zone, so the hour is local device
-     * time.
-     */
-    val greeting: String
-        get() = Calendar.getInstance().get(Calendar.HOUR_OF_DAY).let { hour ->
-            when {
-                // Hours 0 to 11 inclusive are morning, so both 00:30 and 11:59 give the morning
-                // greeting.
-                hour in 0..11 -> homeGreetingMorning
-                // Afternoon covers hours 12 to 16 inclusive. At 16:59 the hour is 16 and the
-                // greeting is afternoon; at 17:00 it becomes 17 and moves to evening.
-                hour in 12..16 -> homeGreetingAfternoon
-                // HOUR_OF_DAY is a 24-hour field from 0 to 23, so this branch covers the rest of
-                // the day from 17:00 onwards, for example 21:15 gives the evening greeting.
-                hour in 17..24 -> homeGreetingEvening
-                else -> "Hello!"
-            }
-        }
-
     val gridIntroMessage: String by gridIntroMessageDelegate
 
     val gridIntroTitle: String by gridIntroTitleDelegate
