@@ -1648,15 +1648,15 @@ class LocalisationService(
      * not affect the others.
      */
     val lineTipped: String get() = localizedStrings.transactions?.detail?.lineItem?.tip.checkNull()
-    private val lineNet: String? get() = localizedStrings.transactions?.detail?.lineItem?.net
-    private val lineTransactionAmount: String? get() = localizedStrings.transactions?.detail?.lineItem?.amount
+    val lineNet: String get() = localizedStrings.transactions?.detail?.lineItem?.net.checkNull()
+    val lineTransactionAmount: String get() = localizedStrings.transactions?.detail?.lineItem?.amount.checkNull()
     val lineLastFour: String? get() = localizedStrings.transactions?.detail?.lineItem?.lastFour
 
     val lineRewardDiscount: String? get() = localizedStrings.transactions?.detail?.lineItem?.discount
-    private val lineLoyaltyDiscount: String? get() = localizedStrings.transactions?.detail?.lineItem?.loyaltyDiscount
+    val lineLoyaltyDiscount: String get() = localizedStrings.transactions?.detail?.lineItem?.loyaltyDiscount.checkNull()
     val lineMultipleDiscounts: String get() = localizedStrings.transactions?.detail?.lineItem?.discounts.checkNull()
 
-    private val lineTotalDiscounts: String? get() = localizedStrings.transactions?.detail?.lineItem?.totalDiscounts
+    val lineTotalDiscounts: String get() = localizedStrings.transactions?.detail?.lineItem?.totalDiscounts.checkNull()
     val lineTotal: String get() = localizedStrings.receipts?.builder?.type1?.title?.total.checkNull()
     val linePnP: String? get() = localizedStrings.paySheetStrings?.lineItems?.pnp
     val linePaymentsReceived: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived
@@ -1664,7 +1664,7 @@ class LocalisationService(
     val lineRefundsMade: String? get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade
     val lineRemaining: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining
     val lineTaxes: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes
-    private val lineGrossProfit: String? get() = localizedStrings.reports?.transactions?.summary?.lineItems?.profit
+    val lineGrossProfit: String get() = localizedStrings.reports?.transactions?.summary?.lineItems?.profit.checkNull()
     val lineTips: String? get() = localizedStrings.reports?.transactions?.summary?.lineItems?.tips
     val lineTipsReceived: String? get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.tipsReceived
     val lineReaderBumper: String? get() = localizedStrings.paySheetStrings?.lineItems?.readerBumper
@@ -1676,9 +1676,9 @@ class LocalisationService(
     val emailMismatchError: String? get() = localizedStrings.generic?.errors?.body?.emailMismatch
 
     // Receipts
-    private val receiptNameTitle: String? get() = localizedStrings.business?.edit?.title?.receipt
+    val receiptNameTitle: String get() = localizedStrings.business?.edit?.title?.receipt.checkNull()
     private val receiptVATTitle: String? get() = localizedStrings.config?.receiptSetup?.vat?.title
-    private val receiptAddress: String? get() = localizedStrings.addresses?.title?.receipt
+    val receiptAddress: String get() = localizedStrings.addresses?.title?.receipt.checkNull()
     val businessAddressTitle: String? get() = localizedStrings.addresses?.title?.business
     private val receiptAddressBody: String? get() = localizedStrings.addresses?.body?.receipt
 
@@ -1690,10 +1690,10 @@ class LocalisationService(
     val receiptSetupSwitchSectionAutoPrint: String? get() = localizedStrings.config?.receiptSetup?.switchSection?.autoPrint
     val receiptSetupVAT: String? get() = localizedStrings.config?.receiptSetup?.vat?.item
 
-    private val receiptNameUpdatedTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.title
-    private val receiptNameUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.body
-    private val receiptAddressUpdatedTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressUpdated?.title
-    private val receiptAddressUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressUpdated?.body
+    val receiptNameUpdatedTitle: String get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.title.checkNull()
+    val receiptNameUpdatedBody: String get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.body.checkNull()
+    val receiptAddressUpdatedTitle: String get() = localizedStrings.config?.receiptSetup?.alert?.addressUpdated?.title.checkNull()
+    val receiptAddressUpdatedBody: String get() = localizedStrings.config?.receiptSetup?.alert?.addressUpdated?.body.checkNull()
     private val receiptVatUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.vatUpdated?.body
     private val receiptVatAddressUpdatedTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.vatAddressUpdated?.title
     private val receiptVatAddressUpdatedBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.vatAddressUpdated?.body
@@ -1714,13 +1714,13 @@ class LocalisationService(
     private val receiptAddressDisabledBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressDisabled?.body
 
     // Support
-    private val acceptAmexString: String? by prop("amex_string_general")
+    val acceptAmexString: String? by prop("amex_string_general")
 
     // Payment QR Code
     val sendingToReaderTitle: String? get() = localizedStrings.paymentWait?.title?.sending
     val sendingToReaderSubtitle: String? get() = localizedStrings.paymentWait?.subtitle?.sending
-    private val sentToReaderTitle: String? get() = localizedStrings.paymentWait?.title?.reader
-    private val sentToReaderBody: String? get() = localizedStrings.paymentWait?.subtitle?.reader
+    val sentToReaderTitle: String get() = localizedStrings.paymentWait?.title?.reader.checkNull()
+    val sentToReaderBody: String get() = localizedStrings.paymentWait?.subtitle?.reader.checkNull()
     val scanQRCodeSubtitle: String? get() = localizedStrings.paymentWait?.subtitle?.payPoint
 
     /**
@@ -1732,8 +1732,8 @@ class LocalisationService(
     // Sharing
     val sharingLink: String? get() = localizedStrings.referrals?.share
 
-    private val linkResentTitle: String? get() = localizedStrings.signIn?.resentAlert?.title
-    private val linkResentBody: String? get() = localizedStrings.signIn?.resentAlert?.body
+    val linkResentTitle: String get() = localizedStrings.signIn?.resentAlert?.title.checkNull()
+    val linkResentBody: String get() = localizedStrings.signIn?.resentAlert?.body.checkNull()
 
     private val enterProfilePinTitle: String? get() = localizedStrings.lockScreen?.title
     private val forgotProfilePinCTA: String? get() = localizedStrings.lockScreen?.forgot?.cta
@@ -3429,13 +3429,13 @@ class LocalisationService(
     val cashAdvanceAwaitingFundingTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.progress?.steps?.moneyOnTheWay?.title)
     }
-    private val cashAdvanceBorrowMoreNotPossibleBody :String by lazy {
+    val cashAdvanceBorrowMoreNotPossibleBody :String by lazy {
         checkNull(localizedStrings.cashAdvance?.borrowMore?.notPossible?.body)
     }
     private val cashAdvanceBorrowMoreNotPossibleTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.borrowMore?.notPossible?.title)
     }
-    private val cashAdvanceBorrowMoreTitle :String by lazy {
+    val cashAdvanceBorrowMoreTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.borrowMore?.title)
     }
     /**
@@ -3603,38 +3603,38 @@ class LocalisationService(
     val cashAdvanceMerchantCardSignDocumentTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.docuSignRequired?.title.checkNull() }
     val cashAdvanceMoneyOnTheWayBody by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.body.checkNull() }
     val cashAdvanceMoneyOnTheWayTitle by lazy { localizedStrings.cashAdvance?.cashAdvanceStates?.awaitingFund?.title.checkNull() }
-    private val cashAdvanceOffersReceivedBodyMultiple by lazy { localizedStrings.cashAdvance?.offersReceived?.bodyMultiple.checkNull() }
-    private val cashAdvanceOffersReceivedBodySingle by lazy { localizedStrings.cashAdvance?.offersReceived?.bodySingle.checkNull() }
-    private val cashAdvanceOffersReceivedCongratulations by lazy { localizedStrings.cashAdvance?.offersReceived?.congratulations.checkNull() }
-    private val cashAdvanceOffersReceivedCtaPrimary by lazy { localizedStrings.cashAdvance?.offersReceived?.cta?.primary.checkNull() }
+    val cashAdvanceOffersReceivedBodyMultiple by lazy { localizedStrings.cashAdvance?.offersReceived?.bodyMultiple.checkNull() }
+    val cashAdvanceOffersReceivedBodySingle by lazy { localizedStrings.cashAdvance?.offersReceived?.bodySingle.checkNull() }
+    val cashAdvanceOffersReceivedCongratulations by lazy { localizedStrings.cashAdvance?.offersReceived?.congratulations.checkNull() }
+    val cashAdvanceOffersReceivedCtaPrimary by lazy { localizedStrings.cashAdvance?.offersReceived?.cta?.primary.checkNull() }
     /**
      * This is the only lookup here that passes its own argument to checkNull. The rest call it
      * with no arguments.
      */
-    private val cashAdvanceOffersReceivedStepOneOfferedAmount by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.offeredAmount.checkNull("You have been offered") }
+    val cashAdvanceOffersReceivedStepOneOfferedAmount by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.offeredAmount.checkNull("You have been offered") }
     private val cashAdvanceOffersReceivedStepOnePaybackBody by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.paybackInformation?.body.checkNull() }
     private val cashAdvanceOffersReceivedStepOnePaybackCta by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.paybackInformation?.cta.checkNull() }
     private val cashAdvanceOffersReceivedStepOnePaybackInformation by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.paybackInformation?.information.checkNull() }
     private val cashAdvanceOffersReceivedStepOnePaybackTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.paybackInformation?.title.checkNull() }
-    private val cashAdvanceOffersReceivedStepOneSelectedAmount by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.selectAmount.checkNull() }
-    private val cashAdvanceOffersReceivedStepOneTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.title.checkNull() }
-    private val cashAdvanceOffersReceivedStepTwoBodyHighlight by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.bodyHighlight.checkNull() }
-    private val cashAdvanceOffersReceivedStepTwoBody by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.body.checkNull() }
-    private val cashAdvanceOffersReceivedStepTwoTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.title.checkNull() }
-    private val cashAdvanceOffersReceivedTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.title.checkNull() }
+    val cashAdvanceOffersReceivedStepOneSelectedAmount by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.selectAmount.checkNull() }
+    val cashAdvanceOffersReceivedStepOneTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.stepOne?.title.checkNull() }
+    val cashAdvanceOffersReceivedStepTwoBodyHighlight by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.bodyHighlight.checkNull() }
+    val cashAdvanceOffersReceivedStepTwoBody by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.body.checkNull() }
+    val cashAdvanceOffersReceivedStepTwoTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.stepTwo?.title.checkNull() }
+    val cashAdvanceOffersReceivedTitle by lazy { localizedStrings.cashAdvance?.offersReceived?.title.checkNull() }
     val cashAdvanceOwnerShipPercentage by lazy { localizedStrings.cashAdvance?.solvoTro?.ownershipPercentage.checkNull() }
     val cashAdvancePayExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.body.checkNull() }
-    private val cashAdvancePayExtraCurrent by lazy { localizedStrings.cashAdvance?.payExtra?.current.checkNull() }
-    private val cashAdvancePayExtraExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.body.checkNull() }
+    val cashAdvancePayExtraCurrent by lazy { localizedStrings.cashAdvance?.payExtra?.current.checkNull() }
+    val cashAdvancePayExtraExtraBody by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.body.checkNull() }
     val cashAdvancePayExtraExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.extra?.title.checkNull() }
     val cashAdvancePayExtraFullBody by lazy { localizedStrings.cashAdvance?.payExtra?.full?.body.checkNull() }
     val cashAdvancePayExtraFullTitle by lazy { localizedStrings.cashAdvance?.payExtra?.full?.title.checkNull() }
-    private val cashAdvancePayExtraOptions by lazy { localizedStrings.cashAdvance?.payExtra?.options.checkNull() }
-    private val cashAdvancePayExtraPay by lazy { localizedStrings.cashAdvance?.payExtra?.pay.checkNull() }
+    val cashAdvancePayExtraOptions by lazy { localizedStrings.cashAdvance?.payExtra?.options.checkNull() }
+    val cashAdvancePayExtraPay by lazy { localizedStrings.cashAdvance?.payExtra?.pay.checkNull() }
     val cashAdvancePayExtraRemaining by lazy { localizedStrings.cashAdvance?.payExtra?.remaining.checkNull() }
-    private val cashAdvancePayExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.title.checkNull() }
-    private val cashAdvancePrequalifiedAlertBody by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.body.checkNull() }
-    private val cashAdvancePrequalifiedAlertTitle by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.title.checkNull() }
+    val cashAdvancePayExtraTitle by lazy { localizedStrings.cashAdvance?.payExtra?.title.checkNull() }
+    val cashAdvancePrequalifiedAlertBody by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.body.checkNull() }
+    val cashAdvancePrequalifiedAlertTitle by lazy { localizedStrings.cashAdvance?.preQualified?.alert?.title.checkNull() }
     val cashAdvancePrequalifiedPillBody by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.body.checkNull() }
     val cashAdvancePrequalifiedPillTitle by lazy { localizedStrings.cashAdvance?.preQualified?.pill?.title.checkNull() }
     val cashAdvanceProgressAgreementBody by lazy { localizedStrings.cashAdvance?.progress?.steps?.agreement?.body.checkNull() }
@@ -4491,7 +4491,7 @@ class LocalisationService(
         localizedStrings.pos?.grid?.collection?.selection?.title.checkNull()
     }
 
-    private val headerArrangeCollections: String by lazy {
+    val headerArrangeCollections: String by lazy {
         localizedStrings.pos?.grid?.arrangeCollections?.title.checkNull()
     }
 
@@ -4639,7 +4639,7 @@ class LocalisationService(
         localizedStrings.home?.customise?.balance?.upgradeAccount.checkNull()
     }
 
-    private val homeUpgrade: String by lazy {
+    val homeUpgrade: String by lazy {
         localizedStrings.home?.customise?.balance?.upgrade.checkNull()
     }
     /**
@@ -5931,10 +5931,10 @@ class LocalisationService(
     private val postageAddressConfirmed by lazy { checkNull(localizedStrings.paySheetStrings?.title?.addressConfirmed) }
     val postageShippingInfo by lazy { checkNull(localizedStrings.paySheetStrings?.title?.shipping) }
 
-    private val premiumAccountTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.title) }
-    private val premiumAccountSuccessTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.title) }
+    val premiumAccountTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.title) }
+    val premiumAccountSuccessTitle by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.title) }
     val premiumAccountBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.headline) }
-    private val premiumAccountSuccessMessage by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.body) }
+    val premiumAccountSuccessMessage by lazy { checkNull(localizedStrings.accountTypes?.selection?.premium?.alert?.success?.body) }
     val premiumAccountSelectedBody by lazy { checkNull(localizedStrings.accountTypes?.selection?.onboardingSelection?.premium) }
     /**
      * Unlike its neighbours, this value does not go through checkNull, so it stays null when any
@@ -5944,9 +5944,9 @@ class LocalisationService(
 
     val posSearchTitle by lazy { checkNull(localizedStrings.pos?.products?.list?.search) }
 
-    private val productEditCategoryHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.placeholder) }
-    private val productEditCategoryTitle by lazy { checkNull(localizedStrings.pos?.category?.edit?.title) }
-    private val productAddCategoryTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.title) }
+    val productEditCategoryHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.placeholder) }
+    val productEditCategoryTitle by lazy { checkNull(localizedStrings.pos?.category?.edit?.title) }
+    val productAddCategoryTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.title) }
     private val productAddTagsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.title) }
     private val productAddStockPriceCTA by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.clickToEdit) }
     val productEditHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.helper) }
@@ -5954,18 +5954,18 @@ class LocalisationService(
     val posTypeHeader by lazy { checkNull(localizedStrings.reports?.yourProducts) }
 
     val productCtaImageOptionCamera by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.camera) }
-    private val productCtaImageOptionLibrary by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.library) }
+    val productCtaImageOptionLibrary by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.library) }
     private val productCtaImageOptionCatalogue by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.catalogue) }
 
-    private val posSectionOptionsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.options?.title) }
-    private val posSectionSalesTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.salesInformation?.title) }
+    val posSectionOptionsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.options?.title) }
+    val posSectionSalesTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.salesInformation?.title) }
 
     private val printerErrorTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerConnection) }
     val printerErrorBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerConnection) }
     private val printerOfflineTitle by lazy { checkNull(localizedStrings.generic?.errors?.title?.printerOffline) }
     private val printerOfflineBody by lazy { checkNull(localizedStrings.generic?.errors?.body?.printerOffline) }
 
-    private val previousProviderTitle by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.title) }
+    val previousProviderTitle by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.title) }
     val previousProviderMessage by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.body) }
 
     val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
@@ -5973,9 +5973,9 @@ class LocalisationService(
     val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
     val preparingTTPPaymentSubtitle by lazy { checkNull(localizedStrings.paymentWait?.subtitle?.preparing) }
 
-    private val preferredDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredDay) }
+    val preferredDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredDay) }
     val preferredWeekDayTitle by lazy { checkNull(localizedStrings.scheduledPayout?.preferredWeekday) }
-    private val preferredSelectTitle by lazy { checkNull(localizedStrings.scheduledPayout?.select) }
+    val preferredSelectTitle by lazy { checkNull(localizedStrings.scheduledPayout?.select) }
     val privacyPolicyHighlight by lazy { checkNull(localizedStrings.terms?.accept?.privacyHighlight) }
 
     /**
@@ -6018,7 +6018,7 @@ class LocalisationService(
 
     val productNewTitle: String by lazy { checkNull(localizedStrings.pos?.products?.create?.title) }
 
-    private val productVariationOptionsTitle: String by lazy {
+    val productVariationOptionsTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.optionSets?.title
         )
@@ -6030,39 +6030,39 @@ class LocalisationService(
         )
     }
 
-    private val productVariationsTitle: String by lazy {
+    val productVariationsTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.variations?.title
         )
     }
 
-    private val productVariationsPlaceholder: String by lazy {
+    val productVariationsPlaceholder: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.variations?.placeholder
         )
     }
 
-    private val productEditVariantSectionTitle: String by lazy {
+    val productEditVariantSectionTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.section?.variations?.sectionTitle
         )
     }
 
-    private val productsAddColourTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.colour?.title) }
+    val productsAddColourTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.colour?.title) }
 
-    private val productsEditColourTitle: String by lazy {
+    val productsEditColourTitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.colour?.editTitle
         )
     }
 
-    private val productsEditColourSubtitle: String by lazy {
+    val productsEditColourSubtitle: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.colour?.subtitle
         )
     }
 
-    private val productsEditColourSubtitleSuccess: String by lazy {
+    val productsEditColourSubtitleSuccess: String by lazy {
         checkNull(
             localizedStrings.pos?.products?.edit?.colour?.subtitleSuccess
         )
@@ -6123,9 +6123,9 @@ class LocalisationService(
      */
     val productEditTaxesHelper: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.taxes?.placeholder) }
 
-    private val productUpdatedAlertTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.title) }
+    val productUpdatedAlertTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.title) }
 
-    private val productUpdatedAlertBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.body) }
+    val productUpdatedAlertBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.alert?.productUpdated?.body) }
 
     val productsEditPriceAndStockWarningTitle: String by lazy {
         checkNull(
@@ -6164,15 +6164,15 @@ class LocalisationService(
      * first used. The default lazy mode is synchronized, so concurrent first reads compute the
      * value once.
      */
-    private val productsEditProductDeletedBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.body) }
+    val productsEditProductDeletedBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.body) }
 
-    private val productsEditProductDeletedMultipleBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.multipleBody) }
+    val productsEditProductDeletedMultipleBody: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.multipleBody) }
 
-    private val productsEditProductDeletedTitlePlural: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.titlePlural) }
+    val productsEditProductDeletedTitlePlural: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.titlePlural) }
 
-    private val productsEditProductDeletedTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.title) }
+    val productsEditProductDeletedTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.productDeleted?.title) }
 
-    private val productsSelectColourTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.colour?.select) }
+    val productsSelectColourTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.colour?.select) }
 
     private val productsTitle: String by lazy { checkNull(localizedStrings.pos?.products?.products) }
 
@@ -6188,11 +6188,11 @@ class LocalisationService(
 
     private val profileDeletedAlertTitle: String by lazy { checkNull(localizedStrings.editProfile?.alert?.deleted?.title) }
 
-    private val profileUpdateSuccessBody: String by lazy { checkNull(localizedStrings.editProfile?.updated?.body) }
+    val profileUpdateSuccessBody: String by lazy { checkNull(localizedStrings.editProfile?.updated?.body) }
 
-    private val profileUpdateSuccessTitle: String by lazy { checkNull(localizedStrings.editProfile?.updated?.title) }
+    val profileUpdateSuccessTitle: String by lazy { checkNull(localizedStrings.editProfile?.updated?.title) }
 
-    private val purchaseEquipmentSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.body) }
+    val purchaseEquipmentSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.body) }
 
     val purchaseEquipmentTitle: String by lazy { checkNull(localizedStrings.devices?.options?.purchase?.title) }
 
@@ -6784,20 +6784,20 @@ class LocalisationService(
      * lazy is synchronized, so concurrent first reads resolve once.
      */
     val rewardsOffersPillBodyHighlight: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.bodyHighlight) }
-    private val rewardsOffersPillBody: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.body) }
-    private val rewardsOffersPurchaseCompleteBody: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.body) }
+    val rewardsOffersPillBody: String by lazy { checkNull(localizedStrings.rewardOffers?.pill?.affiliate?.body) }
+    val rewardsOffersPurchaseCompleteBody: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.body) }
     val rewardsOffersPurchaseCompleteCtaPrimary: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.cta?.primary) }
-    private val rewardsOffersPurchaseCompleteTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.title) }
-    private val rewardsOffersSectionsMore: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.more) }
-    private val rewardsOffersSectionsOneTime: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.oneTime) }
+    val rewardsOffersPurchaseCompleteTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.title) }
+    val rewardsOffersSectionsMore: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.more) }
+    val rewardsOffersSectionsOneTime: String by lazy { checkNull(localizedStrings.rewardOffers?.sections?.oneTime) }
     val rewardsOffersStoreOnly: String by lazy { checkNull(localizedStrings.rewardOffers?.item?.additionalFooter?.store) }
     val rewardsOffersTitle: String by lazy { checkNull(localizedStrings.rewardOffers?.title) }
     /**
      * These transaction pill strings come from the vouchers section, not rewardOffers.
      */
-    private val rewardsOffersTransactionPillBody: String by lazy { checkNull(localizedStrings.vouchers?.transactionPill?.body) }
-    private val rewardsOffersTransactionPillCta: String by lazy { checkNull(localizedStrings.vouchers?.transactionPill?.cta) }
-    private val rewardsOffersTransactionPillTitle: String by lazy { checkNull(localizedStrings.vouchers?.transactionPill?.title) }
+    val rewardsOffersTransactionPillBody: String by lazy { checkNull(localizedStrings.vouchers?.transactionPill?.body) }
+    val rewardsOffersTransactionPillCta: String by lazy { checkNull(localizedStrings.vouchers?.transactionPill?.cta) }
+    val rewardsOffersTransactionPillTitle: String by lazy { checkNull(localizedStrings.vouchers?.transactionPill?.title) }
     private val rewardsOffersVoucherItemSubtitle: String by lazy { checkNull(localizedStrings.rewardOffers?.item?.subtitles?.vouchers) }
     private val rewardsOffersVoucherUseBy: String by lazy { checkNull(localizedStrings.rewardOffers?.purchaseComplete?.expiry) }
     /**
@@ -6814,12 +6814,12 @@ class LocalisationService(
      * businessTerminal.
      */
     val s700ConnectionSubtitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.body) }
-    private val s700ConnectionTitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.title) }
+    val s700ConnectionTitle: String by lazy { checkNull(localizedStrings.devices?.options?.terminalV2?.title) }
     val s700DeviceCodeTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.code) }
     val s700DeviceNameTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.form?.name) }
-    private val s700IntroBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.body) }
+    val s700IntroBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.body) }
     val s700IntroPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.primary) }
-    private val s700IntroSecCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.secondary) }
+    val s700IntroSecCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.cta?.secondary) }
     val s700IntroTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.connect?.title) }
     /**
      * Only these launch strings read the s700 section itself.
@@ -6831,7 +6831,7 @@ class LocalisationService(
     private val s700LaunchTitle: String by lazy { checkNull(localizedStrings.s700?.intro?.title) }
     private val s700OrderedMessage: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.body) }
     private val s700OrderedTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.title) }
-    private val s700PairBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.body) }
+    val s700PairBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.body) }
     val s700PairPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.cta?.primary) }
     // S700
     val s700PairSecCTA: String by lazy {
@@ -7317,8 +7317,8 @@ class LocalisationService(
      */
     val tapToPayAnnTitle: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.title) }
     val tapToPayAnnBody: String by lazy { checkNull(localizedStrings.homeAnnouncements?.tapToPay?.body) }
-    private val tagsListTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.title) }
-    private val tagsCreateCTA: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.cta?.create) }
+    val tagsListTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.title) }
+    val tagsCreateCTA: String by lazy { checkNull(localizedStrings.pos?.tags?.list?.cta?.create) }
     /**
      * A fixed literal that never reads localizedStrings, so it can be read before the DTO is
      * assigned and does not vary with the loaded strings.
@@ -7326,10 +7326,10 @@ class LocalisationService(
     val tagsNameTitle: String by lazy { "Name" }
     private val tagsEditTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.edit?.title) }
     val tagsCreateTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.create?.title) }
-    private val tagsDeletedTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.title) }
-    private val tagsDeletedBody: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.body) }
+    val tagsDeletedTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.title) }
+    val tagsDeletedBody: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.body) }
     private val subsListTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.title) }
-    private val subsStatusActive: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.active) }
+    val subsStatusActive: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.active) }
     val subsStatusDeactivated: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.deactivated) }
     private val subsEmptyTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.title) }
     private val subsEmptyBody: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.body) }
@@ -7348,7 +7348,7 @@ class LocalisationService(
     val subReferenceTitle: String by lazy { checkNull(localizedStrings.subscriptions?.create?.detailSection?.reference) }
     val subSummaryTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionSummary?.title) }
     val subStartedOnTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.startedOn) }
-    private val subStatusTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.status) }
+    val subStatusTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.sectionInfo?.status) }
     val subResendToCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.resend) }
     val subReEngageCustomer: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.reEngage) }
     val subPlanShareMessage: String by lazy { checkNull(localizedStrings.subscriptions?.share?.plan) }
@@ -7356,7 +7356,7 @@ class LocalisationService(
     val subShareTitle: String by lazy { checkNull(localizedStrings.subscriptions?.planDetail?.additional?.share) }
     val subRetryPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.itemMenu?.retry) }
     val subRetryLastPayment: String by lazy { checkNull(localizedStrings.subscriptions?.subDetail?.additional?.retryLast) }
-    private val summaryOverviewTitle: String by lazy { checkNull(localizedStrings.reports?.salesNew?.summaryOverview) }
+    val summaryOverviewTitle: String by lazy { checkNull(localizedStrings.reports?.salesNew?.summaryOverview) }
     val suggestReportTitle: String by lazy { checkNull(localizedStrings.reports?.reportIdea) }
     val suggestReportHeader: String by lazy { checkNull(localizedStrings.reports?.wantMore) }
     private val tapToPayDisconnectBody: String by lazy { checkNull(localizedStrings.cardReaders?.alert?.disconnectTtp?.body) }
