@@ -1650,45 +1650,45 @@ class LocalisationService(
     val lineTipped: String get() = localizedStrings.transactions?.detail?.lineItem?.tip.checkNull()
     val lineNet: String get() = localizedStrings.transactions?.detail?.lineItem?.net.checkNull()
     val lineTransactionAmount: String get() = localizedStrings.transactions?.detail?.lineItem?.amount.checkNull()
-    val lineLastFour: String? get() = localizedStrings.transactions?.detail?.lineItem?.lastFour
+    val lineLastFour: String get() = localizedStrings.transactions?.detail?.lineItem?.lastFour.checkNull()
 
-    val lineRewardDiscount: String? get() = localizedStrings.transactions?.detail?.lineItem?.discount
+    val lineRewardDiscount: String get() = localizedStrings.transactions?.detail?.lineItem?.discount.checkNull()
     val lineLoyaltyDiscount: String get() = localizedStrings.transactions?.detail?.lineItem?.loyaltyDiscount.checkNull()
     val lineMultipleDiscounts: String get() = localizedStrings.transactions?.detail?.lineItem?.discounts.checkNull()
 
     val lineTotalDiscounts: String get() = localizedStrings.transactions?.detail?.lineItem?.totalDiscounts.checkNull()
     val lineTotal: String get() = localizedStrings.receipts?.builder?.type1?.title?.total.checkNull()
-    val linePnP: String? get() = localizedStrings.paySheetStrings?.lineItems?.pnp
+    val linePnP: String get() = localizedStrings.paySheetStrings?.lineItems?.pnp.checkNull()
     val linePaymentsReceived: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.paymentsReceived.checkNull()
     val lineInclusiveTag: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.inclusiveTag.checkNull()
     val lineRefundsMade: String get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.refundsMade.checkNull()
     val lineRemaining: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.remaining.checkNull()
-    val lineTaxes: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes
+    val lineTaxes: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.lineItem?.taxes.checkNull()
     val lineGrossProfit: String get() = localizedStrings.reports?.transactions?.summary?.lineItems?.profit.checkNull()
-    val lineTips: String? get() = localizedStrings.reports?.transactions?.summary?.lineItems?.tips
+    val lineTips: String get() = localizedStrings.reports?.transactions?.summary?.lineItems?.tips.checkNull()
     val lineTipsReceived: String get() = localizedStrings.pos?.cart?.list?.summary?.lineItem?.tipsReceived.checkNull()
-    val lineReaderBumper: String? get() = localizedStrings.paySheetStrings?.lineItems?.readerBumper
-    val lineVAT: String? get() = localizedStrings.paySheetStrings?.lineItems?.vat
+    val lineReaderBumper: String get() = localizedStrings.paySheetStrings?.lineItems?.readerBumper.checkNull()
+    val lineVAT: String get() = localizedStrings.paySheetStrings?.lineItems?.vat.checkNull()
 
-    val linePaymentPlan: String? get() = localizedStrings.paySheetStrings?.lineItems?.paymentPlan
+    val linePaymentPlan: String get() = localizedStrings.paySheetStrings?.lineItems?.paymentPlan.checkNull()
 
 
-    val emailMismatchError: String? get() = localizedStrings.generic?.errors?.body?.emailMismatch
+    val emailMismatchError: String get() = localizedStrings.generic?.errors?.body?.emailMismatch.checkNull()
 
     // Receipts
     val receiptNameTitle: String get() = localizedStrings.business?.edit?.title?.receipt.checkNull()
     private val receiptVATTitle: String? get() = localizedStrings.config?.receiptSetup?.vat?.title
     val receiptAddress: String get() = localizedStrings.addresses?.title?.receipt.checkNull()
-    val businessAddressTitle: String? get() = localizedStrings.addresses?.title?.business
+    val businessAddressTitle: String get() = localizedStrings.addresses?.title?.business.checkNull()
     private val receiptAddressBody: String? get() = localizedStrings.addresses?.body?.receipt
 
-    val receiptSetupInfo: String? get() = localizedStrings.config?.receiptSetup?.info
-    val receiptSetupName: String? get() = localizedStrings.config?.receiptSetup?.name
-    val receiptSetupAddress: String? get() = localizedStrings.config?.receiptSetup?.address
-    val receiptSetupSwitchSectionTitle: String? get() = localizedStrings.config?.receiptSetup?.switchSection?.title
+    val receiptSetupInfo: String get() = localizedStrings.config?.receiptSetup?.info.checkNull()
+    val receiptSetupName: String get() = localizedStrings.config?.receiptSetup?.name.checkNull()
+    val receiptSetupAddress: String get() = localizedStrings.config?.receiptSetup?.address.checkNull()
+    val receiptSetupSwitchSectionTitle: String get() = localizedStrings.config?.receiptSetup?.switchSection?.title.checkNull()
     val receiptSetupSwitchSectionAddress: String? get() = localizedStrings.config?.receiptSetup?.switchSection?.address
     val receiptSetupSwitchSectionAutoPrint: String? get() = localizedStrings.config?.receiptSetup?.switchSection?.autoPrint
-    val receiptSetupVAT: String? get() = localizedStrings.config?.receiptSetup?.vat?.item
+    val receiptSetupVAT: String get() = localizedStrings.config?.receiptSetup?.vat?.item.checkNull()
 
     val receiptNameUpdatedTitle: String get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.title.checkNull()
     val receiptNameUpdatedBody: String get() = localizedStrings.config?.receiptSetup?.alert?.nameUpdated?.body.checkNull()
@@ -1718,7 +1718,7 @@ class LocalisationService(
 
     // Payment QR Code
     val sendingToReaderTitle: String? get() = localizedStrings.paymentWait?.title?.sending
-    val sendingToReaderSubtitle: String? get() = localizedStrings.paymentWait?.subtitle?.sending
+    val sendingToReaderSubtitle: String get() = localizedStrings.paymentWait?.subtitle?.sending.checkNull()
     val sentToReaderTitle: String get() = localizedStrings.paymentWait?.title?.reader.checkNull()
     val sentToReaderBody: String get() = localizedStrings.paymentWait?.subtitle?.reader.checkNull()
     val scanQRCodeSubtitle: String? get() = localizedStrings.paymentWait?.subtitle?.payPoint
