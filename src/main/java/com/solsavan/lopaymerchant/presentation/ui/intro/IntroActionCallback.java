@@ -1,14 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.intro;
 
-import app.screen.events.IntroContinueAction;
-import app.screen.events.IntroDismissAction;
+import intro.ToSignUpAction;
+import intro.ToLoginAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Maps one click callback to an intro action: 0 tracks install info, 1 sends continue, and any
- * other value, including negatives, sends dismiss.
+ * Maps one click callback to an intro action: 0 tracks install info, 1 sends sign-up, and any
+ * other value, including negatives, sends log-in.
  */
 public final class IntroActionCallback implements Function0 {
     public final int callbackType;
@@ -33,14 +33,14 @@ public final class IntroActionCallback implements Function0 {
             case 1:
                 {
                     int initialFlag = IntroActivity.INITIAL_FLAG;
-                    introActivity.getIntroViewModel().onEvent(IntroContinueAction.INSTANCE);
+                    introActivity.getIntroViewModel().handleEvent(ToSignUpAction.INSTANCE);
                     return Unit.INSTANCE;
                 }
-            // Catch-all, so an unknown callbackType dismisses rather than doing nothing.
+            // Catch-all, so an unknown callbackType logs in rather than doing nothing.
             default:
                 {
                     int initialFlag = IntroActivity.INITIAL_FLAG;
-                    introActivity.getIntroViewModel().onEvent(IntroDismissAction.INSTANCE);
+                    introActivity.getIntroViewModel().handleEvent(ToLoginAction.INSTANCE);
                     return Unit.INSTANCE;
                 }
         }

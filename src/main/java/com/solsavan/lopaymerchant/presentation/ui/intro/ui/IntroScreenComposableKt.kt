@@ -19,6 +19,20 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionB
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.Ordering
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.others.LoadingIndicator
+import androidx.compose.foundation.background
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.ConstraintLayout
+import app.theme.ColorPalette
+import com.sybevex.core.ui.composables.text.Highlight
 import kotlinx.coroutines.delay
 import theme.LocalColors
 import theme.LocalSpacing
@@ -51,7 +65,7 @@ private suspend fun autoAdvancePager(
                 }
             }
             // The clamp keeps the target index from going below 0.
-            pagerState.g(targetPage.coerceAtLeast(0))
+            pagerState.animateScrollToPage(targetPage.coerceAtLeast(0))
         }
         // Cleared on every pass, so a press skips only the next move and auto-advance resumes on
         // the tick after.
@@ -161,4 +175,84 @@ private fun ConstraintLayoutScope.IntroConstrainedContent(
             .constrainAs(buttonsRef, alignToParentBottom),
         onHaveAnAccountAction = { if (!isLoading) onSecondaryClick() },
     )
+}
+
+/** The intro screen for merged callers that hand in their composer (IntroActivity's screen). */
+object IntroNavigation {
+    @Suppress("UNCHECKED_CAST")
+    fun IntroScreen(
+        isLoading: Boolean,
+        isUsLocale: Boolean,
+        isLargeScreen: Boolean,
+        hasReferralCode: Boolean,
+        modifier: Modifier?,
+        localisationService: LocalisationService,
+        onPrimaryClick: () -> Unit,
+        onSecondaryClick: () -> Unit,
+        composer: Composer,
+        changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            IntroScreen(
+                isLoading, isUsLocale, isLargeScreen, hasReferralCode, modifier ?: Modifier,
+                localisationService, onPrimaryClick, onSecondaryClick
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+// Each page's image: US or not, large or small (img_intro_pager_N[_us][_small]).
+private fun introImage(first: Int, isUsLocale: Boolean, isLargeScreen: Boolean): Int =
+    first + (if (isUsLocale) 2 else 0) + (if (isLargeScreen) 0 else 1)
+
+private fun titleHighlight(text: String) =
+    Highlight(text, text, null, ColorPalette.primaryTone, FontWeight.Bold)
+
+/** The three intro pages in a pager that moves on by itself, the page dots and the two buttons. */
+@Composable
+fun IntroScreen(
+    isLoading: Boolean,
+    isUsLocale: Boolean,
+    isLargeScreen: Boolean,
+    hasReferralCode: Boolean,
+    modifier: Modifier,
+    localisationService: LocalisationService,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) {
+    val items = with(localisationService) {
+        listOf(
+            HorizontalPagerContent(
+                splashScreenOneNewBody, introImage(2131231095, isUsLocale, isLargeScreen),
+                splashScreenOneNewTitleText, listOf(titleHighlight(splashScreenOneNewTitleHighLight))
+            ),
+            HorizontalPagerContent(
+                splashScreenTwoNewBody, introImage(2131231099, isUsLocale, isLargeScreen),
+                splashScreenTwoNewTitleText, listOf(titleHighlight(splashScreenTwoNewTitleHighLight))
+            ),
+            HorizontalPagerContent(
+                splashScreenThreeNewBody, introImage(2131231103, isUsLocale, isLargeScreen),
+                splashScreenThreeNewTitleText,
+                listOf(titleHighlight(splashScreenThreeNewTitleHighLight1), titleHighlight(splashScreenThreeNewTitleHighLight2))
+            ),
+        )
+    }
+    val pagerState = rememberPagerState { items.size }
+    // The first flag (a press) starts true, so the first move waits one tick.
+    val wait = remember { mutableStateOf(true) }
+    val lastPage = remember { mutableStateOf(false) }
+    LaunchedEffect(pagerState) { autoAdvancePager(pagerState, wait, lastPage) }
+    ConstraintLayout(
+        modifier
+            .background(LocalColors.current.background)
+            .pointerInput(Unit) { awaitPagerPress(wait) }
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+    ) {
+        IntroConstrainedContent(
+            isLoading, pagerState, items, isLargeScreen, localisationService, hasReferralCode,
+            onPrimaryClick, onSecondaryClick
+        )
+    }
 }

@@ -12,8 +12,8 @@ import events.NamedParam
 import events.NoMerchantsEvent
 import events.UserFetchFailedEvent
 import intro.OpenNoMerchants
-import intro.OpenSmsOtp
-import intro.OpenStartDestination
+import introstate.ToVerifyMobile as OpenSmsOtp
+import app.screen.events.ToAuthentication as OpenStartDestination
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -5,8 +5,8 @@ import com.solsavan.core.base.Resource
 import com.solsavan.core.base.Success
 import com.solsavan.core.enums.teams.InviteActions
 import com.solsavan.core.utils.extensions.trackEvent
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.DialogEvent
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.NavigationEvent
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables as DialogEvent
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction as NavigationEvent
 import com.domain.domain.model.config.CountryDomainModel
 import com.domain.domain.model.teams.InviteInfoDomainModel
 import com.domain.domain.model.user.UserResponseDomainModel
@@ -14,10 +14,10 @@ import events.IsValidParam
 import events.TeamInviteEvent
 import events.TypeParam
 import intro.LoginRequired
-import intro.NoDialog
+import app.income.NoAction.INSTANCE as NoDialog
 import intro.NoNavigation
-import intro.OpenStartDestination
-import intro.OpenTeamInvite
+import app.screen.events.ToAuthentication as OpenStartDestination
+import app.screen.events.ToTeams as OpenTeamInvite
 import intro.WrongAccountDialog
 import kotlinx.coroutines.flow.FlowCollector
 

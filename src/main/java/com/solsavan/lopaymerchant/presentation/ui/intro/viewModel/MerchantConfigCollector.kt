@@ -6,14 +6,14 @@ import com.solsavan.core.base.Resource
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.NavigationEvent
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction as NavigationEvent
 import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.user.UserResponseDomainModel
 import events.LoginCompletedEvent
-import intro.OpenHome
-import intro.OpenPasscodeSetup
-import intro.OpenPinCode
-import intro.OpenSmsOtp
+import app.screen.events.ToHome as OpenHome
+import introstate.ToSecurity as OpenPasscodeSetup
+import introstate.ToSecurity as OpenPinCode
+import introstate.ToVerifyMobile as OpenSmsOtp
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

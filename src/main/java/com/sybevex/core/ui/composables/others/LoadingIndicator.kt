@@ -1,0 +1,12 @@
+package com.sybevex.core.ui.composables.others
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The spinning progress indicator shown while a screen loads. */
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier, color: Color) {
+    CircularProgressIndicator(modifier = modifier, color = color)
+}
