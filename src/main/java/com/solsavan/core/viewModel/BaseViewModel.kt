@@ -156,4 +156,16 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
             is Failure -> emitClearingState(errorAction(this))
         }
     }
+
+    companion object {
+        /** [handleResult] for the Java result collectors, whose handlers are untyped functions. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <S : BaseViewModel2> handleResult(
+            viewModel: BaseViewModel<S, *>,
+            result: ResultResponse<*>,
+            successAction: (Any) -> Any,
+            errorAction: (Any) -> Any,
+        ) = viewModel.handleResult(result, { successAction(it) as S }, { errorAction(it) as S })
+    }
 }
