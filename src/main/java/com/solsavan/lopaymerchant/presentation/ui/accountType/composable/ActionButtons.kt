@@ -1,0 +1,145 @@
+package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import theme.LocalColors
+
+/** A full-width button that shows a spinner in place of its label while loading. */
+@Composable
+fun PrimarySingleButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    isLoading: Boolean = false,
+    onButtonClicked: () -> Unit,
+) {
+    ActionButton(modifier = modifier, title = text, isLoading = isLoading, onClick = onButtonClicked)
+}
+
+/** One button: filled in the primary colour, or outlined when secondary; taps are ignored while loading. */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    title: String,
+    isSecondary: Boolean = false,
+    isLoading: Boolean = false,
+    showIcon: Boolean = false,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    val content: @Composable () -> Unit = {
+        if (isLoading) {
+            CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+        } else {
+            Text(title)
+            if (showIcon) Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
+        }
+    }
+    if (isSecondary) {
+        OutlinedButton(onClick = { if (!isLoading) onClick() }, modifier.fillMaxWidth(), enabled) { content() }
+    } else {
+        Button(onClick = { if (!isLoading) onClick() }, modifier.fillMaxWidth(), enabled) { content() }
+    }
+}
+
+/**
+ * A button with a subtitle under its label, in the given colour; with a secondary action the
+ * subtitle is a link that runs onSecondaryClick.
+ */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    subtitle: String? = null,
+    backgroundColor: Color = LocalColors.current.primary,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    hasSecondaryAction: Boolean = false,
+    onClick: () -> Unit,
+    onSecondaryClick: () -> Unit = {},
+) {
+    Column(modifier.fillMaxWidth()) {
+        Button(
+            onClick = { if (!isLoading) onClick() },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+            colors = ButtonDefaults.buttonColors(containerColor = backgroundColor),
+        ) {
+            if (isLoading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(text)
+        }
+        if (subtitle != null) {
+            if (hasSecondaryAction) {
+                TextButton(onClick = onSecondaryClick, Modifier.fillMaxWidth()) { Text(subtitle) }
+            } else {
+                Text(subtitle)
+            }
+        }
+    }
+}
+
+/** A primary button with an optional secondary one under it. */
+@Composable
+fun ActionButtons(
+    modifier: Modifier = Modifier,
+    primaryText: String,
+    secondaryText: String,
+    isPrimaryEnabled: Boolean = true,
+    isSecondaryEnabled: Boolean = true,
+    isLoading: Boolean = false,
+    isSecondaryVisible: Boolean = true,
+    showSecondaryButton: Boolean = isSecondaryVisible,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionButton(title = primaryText, isLoading = isLoading, enabled = isPrimaryEnabled, onClick = onPrimaryClick)
+        if (showSecondaryButton) {
+            ActionButton(title = secondaryText, isSecondary = true, enabled = isSecondaryEnabled && !isLoading, onClick = onSecondaryClick)
+        }
+    }
+}
+
+/** Two tagged buttons side by side, each in the other's colour, shown only when visible. */
+@Composable
+fun ActionButtons(
+    modifier: Modifier = Modifier,
+    primaryColor: Color,
+    secondaryColor: Color,
+    primaryActionMessage: String,
+    secondaryActionMessage: String,
+    primaryTag: String,
+    secondaryTag: String,
+    visible: Boolean,
+    onRegisterAction: () -> Unit,
+    onHaveAnAccountAction: () -> Unit,
+) {
+    if (!visible) return
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(
+            onClick = onRegisterAction,
+            modifier = Modifier.weight(1f).testTag(primaryTag),
+            colors = ButtonDefaults.buttonColors(containerColor = primaryColor, contentColor = secondaryColor),
+        ) { Text(primaryActionMessage) }
+        Button(
+            onClick = onHaveAnAccountAction,
+            modifier = Modifier.weight(1f).testTag(secondaryTag),
+            colors = ButtonDefaults.buttonColors(containerColor = secondaryColor, contentColor = primaryColor),
+        ) { Text(secondaryActionMessage) }
+    }
+}
