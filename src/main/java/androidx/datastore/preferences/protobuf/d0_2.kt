@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
+import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.l_2
 import com.solsavan.core.data.dataStore
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +40,11 @@ object d0_2 {
      */
     @JvmStatic
     fun A(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
+        l_2.c(anchorable, anchor, margin, mask)
+
+    /** The same link with a Dp margin. */
+    @JvmStatic
+    fun A(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, mask: Int, scope: kotlin.Any?) =
         l_2.c(anchorable, anchor, margin, mask)
 
     /** Links a top or bottom edge to [anchor] as l_2.b does; [scope] is passed along, not read. */
