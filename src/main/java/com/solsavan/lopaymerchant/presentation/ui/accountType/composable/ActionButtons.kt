@@ -2,7 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
@@ -20,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import theme.LocalColors
+import theme.SpacingSmall
 
 /** A full-width button that shows a spinner in place of its label while loading. */
 @Composable
@@ -115,31 +115,33 @@ fun ActionButtons(
     }
 }
 
-/** Two tagged buttons side by side, each in the other's colour, shown only when visible. */
+/**
+ * The register button over the have-an-account button; when not [visible] neither is composed.
+ */
 @Composable
 fun ActionButtons(
-    modifier: Modifier = Modifier,
-    primaryColor: Color,
     secondaryColor: Color,
+    primaryColor: Color,
     primaryActionMessage: String,
     secondaryActionMessage: String,
     primaryTag: String,
     secondaryTag: String,
     visible: Boolean,
     onRegisterAction: () -> Unit,
+    modifier: Modifier = Modifier,
     onHaveAnAccountAction: () -> Unit,
 ) {
     if (!visible) return
-    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(SpacingSmall)) {
         Button(
             onClick = onRegisterAction,
-            modifier = Modifier.weight(1f).testTag(primaryTag),
             colors = ButtonDefaults.buttonColors(containerColor = primaryColor, contentColor = secondaryColor),
+            modifier = Modifier.fillMaxWidth().testTag(primaryTag)
         ) { Text(primaryActionMessage) }
-        Button(
+        OutlinedButton(
             onClick = onHaveAnAccountAction,
-            modifier = Modifier.weight(1f).testTag(secondaryTag),
-            colors = ButtonDefaults.buttonColors(containerColor = secondaryColor, contentColor = primaryColor),
+            colors = ButtonDefaults.outlinedButtonColors(contentColor = secondaryColor),
+            modifier = Modifier.fillMaxWidth().testTag(secondaryTag)
         ) { Text(secondaryActionMessage) }
     }
 }
