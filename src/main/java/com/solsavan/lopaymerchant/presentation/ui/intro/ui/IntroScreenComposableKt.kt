@@ -178,30 +178,6 @@ private fun ConstraintLayoutScope.IntroConstrainedContent(
 }
 
 /** The intro screen for merged callers that hand in their composer (IntroActivity's screen). */
-object IntroNavigation {
-    @Suppress("UNCHECKED_CAST")
-    fun IntroScreen(
-        isLoading: Boolean,
-        isUsLocale: Boolean,
-        isLargeScreen: Boolean,
-        hasReferralCode: Boolean,
-        modifier: Modifier?,
-        localisationService: LocalisationService,
-        onPrimaryClick: () -> Unit,
-        onSecondaryClick: () -> Unit,
-        composer: Composer,
-        changed: Int
-    ) {
-        val content: @Composable () -> Unit = {
-            IntroScreen(
-                isLoading, isUsLocale, isLargeScreen, hasReferralCode, modifier ?: Modifier,
-                localisationService, onPrimaryClick, onSecondaryClick
-            )
-        }
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
 // Each page's image: US or not, large or small (img_intro_pager_N[_us][_small]).
 private fun introImage(first: Int, isUsLocale: Boolean, isLargeScreen: Boolean): Int =
     first + (if (isUsLocale) 2 else 0) + (if (isLargeScreen) 0 else 1)
