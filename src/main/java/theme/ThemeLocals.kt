@@ -53,6 +53,7 @@ class Dimens(
 class AppColors(
     val primary: Color = Color(0xFF717CBC),
     val primaryColor: Color = primary,
+    val onPrimary: Color = Color.White,
     val primaryContainer: Color = Color(0xFF6D7186),
     val onPrimaryContainer: Color = Color.White,
     val accent: Color = Color(0xFFDB5F2C),
@@ -90,6 +91,7 @@ class AppShapes(
     val extraLarge: Shape = RoundedCornerShape(24.dp),
     val full: Shape = CircleShape,
     val card: Shape = medium,
+    val cardShape: Shape = card,
     val button: Shape = small,
     val bottomSheetShape: Shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
     val bottomSheet: Shape = bottomSheetShape,

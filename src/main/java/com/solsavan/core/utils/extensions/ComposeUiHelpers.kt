@@ -394,7 +394,7 @@ fun columnIndexOrThrow(c: Cursor, name: String): Int {
     )
 }
 
-fun hasPermission(context: Context?, permission: String?): Boolean {
+fun hasPermission(context: Context?, permission: String): Boolean {
     // Throws with this message when context is null, which makes the non-null assertion below
     // always hold.
     NullChecks.requireNonNull(context, "The application context is required.")

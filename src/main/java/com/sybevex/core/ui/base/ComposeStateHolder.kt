@@ -9,3 +9,8 @@ object ComposeStateHolder {
     @JvmField
     val stateHolder = staticCompositionLocalOf<BaseMarker?> { null }
 }
+
+/** The analytics marker the screens hand down (ProvideAppLocals), under the names the extensions use. */
+typealias AuthTokens = BaseMarker
+
+val LocalAuthTokens get() = ComposeStateHolder.stateHolder
