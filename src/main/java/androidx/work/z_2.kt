@@ -9,6 +9,18 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 abstract class z_2 {
     companion object {
+        /** The JWK member [key] of [json] as a [type]; null when absent, ParseException when of another type. */
+        @JvmStatic
+        fun <T> i(json: Map<*, *>, key: String, type: Class<T>): T? {
+            val value = json[key] ?: return null
+            if (!type.isInstance(value)) throw java.text.ParseException("Unexpected type of JSON object member with key $key", 0)
+            return type.cast(value)
+        }
+
+        /** The JWK member [key] of [json] as a string. */
+        @JvmStatic
+        fun m(json: Map<*, *>, key: String): String? = i(json, key, String::class.java)
+
         /** The icon of the offline pill. */
         @JvmStatic
         fun p(): ImageVector = Icons.Outlined.WifiOff

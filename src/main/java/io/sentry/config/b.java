@@ -1,10 +1,21 @@
 package io.sentry.config;
 
+import com.nimbusds.jose.util.Base64;
+import com.nimbusds.jose.util.X509CertChainUtils;
 import com.solsavan.core.base.UseCaseKt;
+
+import java.text.ParseException;
+import java.util.LinkedList;
+import java.util.List;
 
 /**
  * The app's own action base under a shrunk name: the one-shot screen actions of the member, file
  * browser, payment-method and category states extend it.
  */
 public abstract class b extends UseCaseKt {
+	/** The x5c certificates (Base64 strings) as a list of Base64 values; null for null. */
+	@SuppressWarnings("unchecked")
+	public static LinkedList<Base64> H(List<?> chain) throws ParseException {
+		return chain == null ? null : new LinkedList<>(X509CertChainUtils.toBase64List((List<Object>) chain));
+	}
 }
