@@ -76,6 +76,7 @@ import app.screen.events.ToHome
 import intro.ToLoginAction
 import intro.ToSignUpAction
 import intro.ToWelcome
+import introstate.NetworkErrorShown
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -157,7 +158,7 @@ class IntroScreenViewModel @Inject constructor(
     /**
      * The loading state differs from the default only in its BaseState flags, with no error set.
      */
-    override fun loadingState(): IntroScreenState = defaultState().copy(baseState = BaseState(NoError, false, true))
+    override fun loadingState(): IntroScreenState = defaultState().copy(baseState = defaultState().baseState.loading())
 
     fun defaultState(): IntroScreenState = IntroScreenState(NoAction, NoNavigation, BaseState())
 
@@ -397,6 +398,8 @@ class IntroScreenViewModel @Inject constructor(
                     }
                 }
             }
+
+            NetworkErrorShown -> emitState(idleState())
 
             is SetInstallReferrer -> {
                 userService.deviceStorage.apply {

@@ -59,6 +59,7 @@ import introstate.NetworkErrorDialog
 import introstate.NetworkErrorShown
 import app.income.NoAction.INSTANCE as NoDialog
 import intro.NoNavigation
+import intro.ToWelcome
 import app.screen.events.ShowErrorDialog
 import app.screen.events.ToAuthentication
 import introstate.ToBlockScreen
@@ -242,7 +243,7 @@ class DispatchingFunction2(
 
                     // NetworkErrorShown is sent only from this path. A NetworkErrorDialog shown
                     // through value.dialog below sends no event back.
-                    if ((state.value as IntroScreenState).requestState.showNetworkError) {
+                    if ((state.value as IntroScreenState).baseState.isOffline) {
                         activity.dialogUtils.showNetworkErrorDialog(activity, activity.localisationService)
                         activity.introViewModel.handleEvent(NetworkErrorShown)
                     }
@@ -294,6 +295,8 @@ class DispatchingFunction2(
                         } else if (navigation is ToHome) {
                             UiExtensions.startActivityNewTask(activity, MainActivity::class.java, true, navigation.bundle)
                             activity.finish()
+                        } else if (navigation == ToWelcome) {
+                            UiExtensions.startActivityNewTask(activity, MainActivity::class.java, true)
                         } else if (navigation == ToCashAdvance) {
                             UiExtensions.startActivityNewTask(
                                 activity,
