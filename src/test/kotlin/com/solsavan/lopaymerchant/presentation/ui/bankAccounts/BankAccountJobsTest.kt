@@ -1,11 +1,9 @@
 package com.solsavan.lopaymerchant.presentation.ui.bankAccounts
 
 import android.app.Application
-import android.provider.Settings
 import com.domain.data.params.BankAccountParam
 import com.domain.data.repository.BankAccountRepository
 import com.domain.di.ApiModule
-import com.domain.di.NetworkModule
 import com.domain.domain.model.bankAccounts.AddBankAccountDomainModel
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.domain.model.bankAccounts.OpenBankingProviders
@@ -13,8 +11,6 @@ import com.domain.domain.useCase.AddExternalAccountUseCase
 import com.domain.domain.useCase.DeleteExternalAccountUseCase
 import com.domain.domain.useCase.GetAccountsUseCase
 import com.domain.domain.useCase.OpenBankingProvidersUseCase
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -23,10 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import localserver.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,27 +47,9 @@ class BankAccountJobsTest {
         server.close()
     }
 
-    private fun post(path: String, json: String): JsonObject =
-        OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-
-    /** Signs a new merchant in on the local server; returns its repository and id. */
     private fun signIn(): Pair<BankAccountRepository, String> {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        System.setProperty("api.baseUrl", server.url)
-        val client = NetworkModule.provideOkHttpClient(
-            context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
-            NetworkModule.provideAuthorisationInterceptor(context, store)
-        )
-        val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
-        val email = "bo@example.com"
-        post("user/register", """{"user":{"firstName":"Bo","lastName":"Ng","email":"$email","country":"GB","currencyCode":"GBP","companyName":"Bo's"}}""")
-        post("user/verify-email", """{"email":"$email","code":"${server.outbox.getValue(email)}"}""")
-        val userId = post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
-        val signedIn = post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${server.outbox.getValue(email)}","taponphone":false}""")
-        runBlocking { store.saveAuthToken(signedIn["auth"].asJsonObject["accessToken"].asString) }
-        return BankAccountRepository(ApiModule.provideExternalAccountApi(retrofit)) to
-            signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
+        val merchant = server.signIn(context, store, "Bo", "Ng")
+        return BankAccountRepository(ApiModule.provideExternalAccountApi(merchant.retrofit)) to merchant.merchantId
     }
 
     private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {

@@ -1,12 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards
 
 import android.app.Application
-import android.provider.Settings
 import com.domain.data.params.CardParams
 import com.domain.data.params.FreezeCardParam
 import com.domain.data.repository.CardsRepository
 import com.domain.di.ApiModule
-import com.domain.di.NetworkModule
 import com.domain.domain.model.cards.CardDomainModel
 import com.domain.domain.model.cards.CardListDomainModel
 import com.domain.domain.model.cards.CardStatus
@@ -16,8 +14,6 @@ import com.domain.domain.useCase.GetAllCardsUseCase
 import com.domain.domain.useCase.OrderSybevexCardUseCase
 import com.domain.domain.useCase.UpdateCardFreezeUseCase
 import com.domain.utils.RequestBodyUtils
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -26,10 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import localserver.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,26 +50,9 @@ class CardJobsTest {
         server.close()
     }
 
-    private fun post(path: String, json: String): JsonObject =
-        OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-
     private fun signIn(): Pair<CardsRepository, String> {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        System.setProperty("api.baseUrl", server.url)
-        val client = NetworkModule.provideOkHttpClient(
-            context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
-            NetworkModule.provideAuthorisationInterceptor(context, store)
-        )
-        val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
-        val email = "cy@example.com"
-        post("user/register", """{"user":{"firstName":"Cy","lastName":"Ra","email":"$email","country":"GB","currencyCode":"GBP","companyName":"Cy's"}}""")
-        post("user/verify-email", """{"email":"$email","code":"${server.outbox.getValue(email)}"}""")
-        val userId = post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
-        val signedIn = post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${server.outbox.getValue(email)}","taponphone":false}""")
-        runBlocking { store.saveAuthToken(signedIn["auth"].asJsonObject["accessToken"].asString) }
-        return CardsRepository(ApiModule.provideCardsApi(retrofit)) to
-            signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
+        val merchant = server.signIn(context, store, "Cy", "Ra")
+        return CardsRepository(ApiModule.provideCardsApi(merchant.retrofit)) to merchant.merchantId
     }
 
     private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {

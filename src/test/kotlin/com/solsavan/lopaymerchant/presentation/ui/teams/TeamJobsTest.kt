@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams
 
 import android.app.Application
-import android.provider.Settings
 import com.domain.data.dto.profile.PinCodeModel
 import com.domain.data.params.ProfileParam
 import com.domain.data.params.TeamsParam
@@ -10,13 +9,10 @@ import com.domain.data.remote.TeamsRDS
 import com.domain.data.repository.ProfileRepository
 import com.domain.data.repository.TeamsRepository
 import com.domain.di.ApiModule
-import com.domain.di.NetworkModule
 import com.domain.domain.model.teams.InviteListDomainModel
 import com.domain.domain.useCase.DeleteMemberUseCase
 import com.domain.domain.useCase.GenerateMemberPinUseCase
 import com.domain.domain.useCase.GetTeamMembersUseCase
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -25,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.signIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,35 +55,17 @@ class TeamJobsTest {
         server.close()
     }
 
-    private fun post(path: String, json: String): JsonObject =
-        OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-
     /** Signs an owner in on the local server, invites two members; returns the API and merchant id. */
     private fun team(): Pair<Retrofit, String> {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        System.setProperty("api.baseUrl", server.url)
-        val client = NetworkModule.provideOkHttpClient(
-            context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
-            NetworkModule.provideAuthorisationInterceptor(context, store)
-        )
-        val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
-        val email = "ann@example.com"
-        post("user/register", """{"user":{"firstName":"Ann","lastName":"Lee","email":"$email","country":"GB","currencyCode":"GBP","companyName":"Ann's"}}""")
-        post("user/verify-email", """{"email":"$email","code":"${server.outbox.getValue(email)}"}""")
-        val userId = post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
-        val signedIn = post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${server.outbox.getValue(email)}","taponphone":false}""")
-        val token = signedIn["auth"].asJsonObject["accessToken"].asString
-        runBlocking { store.saveAuthToken(token) }
-        val merchantId = signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
+        val merchant = server.signIn(context, store, "Ann", "Lee")
         for (name in listOf("Bo", "Cy")) {
             OkHttpClient().newCall(
-                Request.Builder().url(server.url + "merchant/$merchantId/team/member").header("Authorization", "Bearer $token")
+                Request.Builder().url(server.url + "merchant/${merchant.merchantId}/team/member").header("Authorization", "Bearer ${merchant.token}")
                     .post("""{"email":"${name.lowercase()}@example.com","firstName":"$name","lastName":"Ng","role":"standard","permissions":[]}""".toRequestBody("application/json".toMediaType()))
                     .build()
             ).execute().close()
         }
-        return retrofit to merchantId
+        return merchant.retrofit to merchant.merchantId
     }
 
     private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {

@@ -1,0 +1,40 @@
+package localserver
+
+import android.content.Context
+import android.provider.Settings
+import com.domain.di.ApiModule
+import com.domain.di.NetworkModule
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solsavan.core.data.DeviceDataStore
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Retrofit
+
+/** Test helper: a new merchant signed in on the local server by emailed code, over the app's own network stack. */
+class SignedInMerchant(val retrofit: Retrofit, val merchantId: String, val token: String)
+
+fun LocalServer.post(path: String, json: String): JsonObject =
+    OkHttpClient().newCall(Request.Builder().url(url + path).post(json.toRequestBody("application/json".toMediaType())).build())
+        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+fun LocalServer.signIn(context: Context, store: DeviceDataStore, first: String, last: String): SignedInMerchant {
+    Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    System.setProperty("api.baseUrl", url)
+    val client = NetworkModule.provideOkHttpClient(
+        context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
+        NetworkModule.provideAuthorisationInterceptor(context, store)
+    )
+    val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
+    val email = "${first.lowercase()}@example.com"
+    post("user/register", """{"user":{"firstName":"$first","lastName":"$last","email":"$email","country":"GB","currencyCode":"GBP","companyName":"$first's"}}""")
+    post("user/verify-email", """{"email":"$email","code":"${outbox.getValue(email)}"}""")
+    val userId = post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
+    val signedIn = post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${outbox.getValue(email)}","taponphone":false}""")
+    val token = signedIn["auth"].asJsonObject["accessToken"].asString
+    runBlocking { store.saveAuthToken(token) }
+    return SignedInMerchant(retrofit, signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString, token)
+}
