@@ -1,34 +1,41 @@
 @file:OptIn(InternalComposeApi::class)
+@file:JvmName("ComposerShortNames")
 
 package androidx.compose.runtime
 
 /**
  * The composer as composed code drives it by hand: groups, remembered slots, nodes, change checks
- * and composition locals, each by its short name.
+ * and composition locals, each by its short name. The runtime hands every body its own Composer,
+ * so both app names stand for it, and the short names are extensions on it. Java bodies take a
+ * Composer and call ComposerShortNames.X(composer, ...).
  */
-interface o_2 : k_2 {
-    val O: Boolean get() = inserting
-    val P: Int get() = compoundKeyHash
-    val a: Applier<*> get() = applier
+typealias o_2 = Composer
+typealias k_2 = Composer
 
-    fun M(): Any? = rememberedValue()
-    fun h0(value: Any?) = updateRememberedValue(value)
-    fun X(key: Int) = startReplaceGroup(key)
-    fun Y(key: Int) = startReplaceableGroup(key)
-    fun Z(key: Int): Composer = startRestartGroup(key)
+val Composer.O: Boolean get() = inserting
+val Composer.P: Int get() = compoundKeyHash
+val Composer.a: Applier<*> get() = applier
 
-    /** Ends the current node when isNode, else the current group. */
-    fun p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
-    fun u(): ScopeUpdateScope? = endRestartGroup()
-    fun b0() = startReusableNode()
-    fun <T> l(factory: () -> T) = createNode(factory)
-    fun k0() = useNode()
-    fun s() = endNode()
-    fun m(): CompositionLocalMap = currentCompositionLocalMap
-    fun c(value: Float): Boolean = changed(value)
-    fun d(value: Int): Boolean = changed(value)
-    fun f(value: Any?): Boolean = changed(value)
-    fun g(value: Boolean): Boolean = changed(value)
-    fun h(value: Any?): Boolean = changedInstance(value)
-    fun <T> k(local: CompositionLocal<T>): T = consume(local)
-}
+/** Whether this call may be skipped. */
+fun Composer.D(): Boolean = skipping
+fun Composer.R() = skipToGroupEnd()
+fun Composer.M(): Any? = rememberedValue()
+fun Composer.h0(value: Any?) = updateRememberedValue(value)
+fun Composer.X(key: Int) = startReplaceGroup(key)
+fun Composer.Y(key: Int) = startReplaceableGroup(key)
+fun Composer.Z(key: Int): Composer = startRestartGroup(key)
+
+/** Ends the current node when isNode, else the current group. */
+fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.b0() = startReusableNode()
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+fun Composer.k0() = useNode()
+fun Composer.s() = endNode()
+fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+fun Composer.c(value: Float): Boolean = changed(value)
+fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.f(value: Any?): Boolean = changed(value)
+fun Composer.g(value: Boolean): Boolean = changed(value)
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)

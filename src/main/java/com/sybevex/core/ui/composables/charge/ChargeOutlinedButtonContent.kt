@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.charge
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
