@@ -50,6 +50,10 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         }
     }
 
+    /** The name most view models and their collectors emit a state by. */
+    fun setState(newState: STATE) = emitState(newState)
+    fun updateState(newState: STATE) = emitState(newState)
+
     // Emits the given state, then falls back to the initial state after a short delay.
     fun emitClearingState(newState: STATE) {
         viewModelScope.launch {
