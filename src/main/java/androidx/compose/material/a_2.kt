@@ -1,5 +1,7 @@
 package androidx.compose.material
 
+import androidx.compose.runtime.Composer
+
 /**
  * String joining helpers.
  */
@@ -10,4 +12,12 @@ object a_2 {
     /** Appends [value] then [suffix] to [builder] and returns the text (a data class's toString tail). */
     @JvmStatic
     fun h(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    /** Opens the groups [outerKey] and [innerKey] and returns the slot the inner one holds. */
+    @JvmStatic
+    fun g(composer: Composer, outerKey: Int, innerKey: Int): Any? {
+        composer.startReplaceableGroup(outerKey)
+        composer.startReplaceableGroup(innerKey)
+        return composer.rememberedValue()
+    }
 }

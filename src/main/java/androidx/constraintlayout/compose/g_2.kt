@@ -1,23 +1,20 @@
 package androidx.constraintlayout.compose
 
-/**
- * The app's own class in this package: a constrain block's scope, its parent and edges under
- * the short names the blocks use.
- */
-class g_2(val scope: ConstrainScope) {
-    val c: h_2 get() = h_2(scope.parent)
-    val d: VerticalAnchorable get() = scope.start
-    val e: HorizontalAnchorable get() = scope.top
-    val f: VerticalAnchorable get() = scope.end
-    val g: HorizontalAnchorable get() = scope.bottom
+/** The app's name for a constrain block's scope; its parent and edges under the short names the blocks use. */
+typealias g_2 = ConstrainScope
 
-    /** Sets the width. */
-    fun d(dimension: Dimension) {
-        scope.width = dimension
-    }
+val ConstrainScope.c: h_2 get() = parent
+val ConstrainScope.d: VerticalAnchorable get() = start
+val ConstrainScope.e: HorizontalAnchorable get() = top
+val ConstrainScope.f: VerticalAnchorable get() = end
+val ConstrainScope.g: HorizontalAnchorable get() = bottom
 
-    /** Sets the height. */
-    fun e(dimension: Dimension) {
-        scope.height = dimension
-    }
+/** Sets the width. */
+fun ConstrainScope.d(dimension: Dimension) {
+    width = dimension
+}
+
+/** Sets the height. */
+fun ConstrainScope.e(dimension: Dimension) {
+    height = dimension
 }

@@ -1,12 +1,9 @@
 package androidx.constraintlayout.compose
 
-/**
- * The app's own class in this package: a layout reference, its anchors under the short names
- * the constrain blocks use.
- */
-class h_2(val reference: ConstrainedLayoutReference) {
-    val b: ConstraintLayoutBaseScope.VerticalAnchor get() = reference.start
-    val c: ConstraintLayoutBaseScope.HorizontalAnchor get() = reference.top
-    val d: ConstraintLayoutBaseScope.VerticalAnchor get() = reference.end
-    val e: ConstraintLayoutBaseScope.HorizontalAnchor get() = reference.bottom
-}
+/** The app's name for a layout reference; its anchors under the short names the constrain blocks use. */
+typealias h_2 = ConstrainedLayoutReference
+
+val ConstrainedLayoutReference.b: ConstraintLayoutBaseScope.VerticalAnchor get() = start
+val ConstrainedLayoutReference.c: ConstraintLayoutBaseScope.HorizontalAnchor get() = top
+val ConstrainedLayoutReference.d: ConstraintLayoutBaseScope.VerticalAnchor get() = end
+val ConstrainedLayoutReference.e: ConstraintLayoutBaseScope.HorizontalAnchor get() = bottom

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package androidx.constraintlayout.compose
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * The app's own class in this package: the links a constrain block makes. [mask] is the
@@ -30,4 +36,37 @@ object l_2 {
         c(anchorable, anchor, margin.value, mask)
 
     private fun margin(margin: Float, mask: Int): Dp = if (mask and 2 != 0) Dp(0f) else Dp(margin)
+
+    /**
+     * The measure policy of an inlined ConstraintLayout over [scope], and the callback its content
+     * runs when the helpers changed: that flips [remeasureRequester], which the policy reads, so
+     * the layout measures again with its constraints marked dirty.
+     */
+    @JvmStatic
+    fun d(scope: o_2, remeasureRequester: MutableState<Boolean>, measurer: v_2, composer: Composer): Pair<MeasurePolicy, () -> Unit> {
+        var constraintSet = composer.rememberedValue()
+        if (constraintSet === Composer.Empty) {
+            constraintSet = ConstraintSetForInlineDsl(scope.scope)
+            composer.updateRememberedValue(constraintSet)
+        }
+        constraintSet as ConstraintSetForInlineDsl
+        var policy = composer.rememberedValue()
+        if (policy === Composer.Empty) {
+            val measurePolicy = MeasurePolicy { measurables, constraints ->
+                val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, Optimizer.OPTIMIZATION_STANDARD)
+                remeasureRequester.value
+                layout(size.width, size.height) {
+                    with(measurer) { performLayout(measurables) }
+                }
+            }
+            val onHelpersChanged = {
+                remeasureRequester.value = !remeasureRequester.value
+                constraintSet.knownDirty = true
+            }
+            policy = measurePolicy to onHelpersChanged
+            composer.updateRememberedValue(policy)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return policy as Pair<MeasurePolicy, () -> Unit>
+    }
 }

@@ -1,11 +1,8 @@
 package androidx.constraintlayout.compose
 
-/**
- * The app's own class in this package: a vertical chain's constrain scope under the short names
- * the blocks use.
- */
-class y_2(val scope: VerticalChainScope) {
-    val c: h_2 get() = h_2(scope.parent)
-    val d: HorizontalAnchorable get() = scope.top
-    val e: HorizontalAnchorable get() = scope.bottom
-}
+/** The app's name for a vertical chain's constrain scope; its parent and edges under the short names the blocks use. */
+typealias y_2 = VerticalChainScope
+
+val VerticalChainScope.c: h_2 get() = parent
+val VerticalChainScope.d: HorizontalAnchorable get() = top
+val VerticalChainScope.e: HorizontalAnchorable get() = bottom

@@ -7,7 +7,7 @@ import org.junit.Test
 class ConstraintLinksTest {
     private fun links(block: (g_2) -> Unit): CLObject {
         val container = CLObject(charArrayOf())
-        block(g_2(ConstrainScope("item", container)))
+        block(ConstrainScope("item", container))
         return container
     }
 

@@ -8,6 +8,11 @@ import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.l_2
+import androidx.constraintlayout.compose.o_2
+import androidx.constraintlayout.compose.v_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalDensity
 import com.solsavan.core.data.dataStore
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
@@ -56,4 +61,13 @@ object d0_2 {
     @JvmStatic
     fun z(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
         l_2.c(anchorable, anchor, margin, mask)
+
+    /** A new ConstraintLayout scope, remembered in [composer]'s current slot. */
+    @JvmStatic
+    fun e(composer: Composer): o_2 = o_2().also { composer.updateRememberedValue(it) }
+
+    /** A new ConstraintLayout measurer at the current density, remembered in [composer]'s current slot. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun f(composer: Composer): v_2 = v_2(composer.consume(LocalDensity)).also { composer.updateRememberedValue(it) }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2

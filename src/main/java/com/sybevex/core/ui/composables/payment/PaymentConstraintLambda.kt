@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.payment
 
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.y_2

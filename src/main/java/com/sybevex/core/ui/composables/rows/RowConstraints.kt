@@ -1,6 +1,7 @@
 package com.sybevex.core.ui.composables.rows
 
 import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.j_2

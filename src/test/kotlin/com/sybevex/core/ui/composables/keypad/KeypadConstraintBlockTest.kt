@@ -12,7 +12,7 @@ class KeypadConstraintBlockTest {
     @Test
     fun firstKeyHangsBelowTheDisplayAndFillsTheHeightBetweenItsLinks() {
         val container = CLObject(charArrayOf())
-        KeypadConstraintBlock(h_2(ConstrainedLayoutReference("display")), 0)(g_2(ConstrainScope("key", container)))
+        KeypadConstraintBlock(ConstrainedLayoutReference("display"), 0)(ConstrainScope("key", container))
 
         val top = container.getArray("top")
         assertEquals("display", top.getString(0))

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.input.A
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2

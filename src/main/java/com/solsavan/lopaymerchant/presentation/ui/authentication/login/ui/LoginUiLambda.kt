@@ -9,6 +9,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.focus.t_2
 import androidx.compose.ui.platform.B0_2
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2

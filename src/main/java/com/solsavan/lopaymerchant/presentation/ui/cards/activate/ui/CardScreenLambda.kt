@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.platform.B0_2
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2

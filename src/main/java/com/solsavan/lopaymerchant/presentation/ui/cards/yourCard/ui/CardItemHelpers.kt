@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.e_2
 import androidx.constraintlayout.compose.i_2

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.home.home.ui
 
 import androidx.compose.foundation.lazy.grid.c_2
 import androidx.compose.foundation.lazy.grid.f_2
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui
 
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 

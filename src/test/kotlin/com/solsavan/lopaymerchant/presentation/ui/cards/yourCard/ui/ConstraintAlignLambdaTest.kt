@@ -10,11 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ConstraintAlignLambdaTest {
-    private fun links(block: (g_2) -> Unit) = CLObject(charArrayOf()).also { block(g_2(ConstrainScope("item", it))) }
+    private fun links(block: (g_2) -> Unit) = CLObject(charArrayOf()).also { block(ConstrainScope("item", it)) }
 
     @Test
     fun theEndGapIsTheThemeSpacingNextToAnotherViewAndTheMarginAtTheParentsEdge() {
-        val ref = h_2(ConstrainedLayoutReference("other"))
+        val ref = ConstrainedLayoutReference("other")
         val spacing = Spacing()
 
         val beside = links(ConstraintAlignLambda(ref, true, spacing, 5f))

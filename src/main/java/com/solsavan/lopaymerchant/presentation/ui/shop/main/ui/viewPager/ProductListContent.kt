@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
