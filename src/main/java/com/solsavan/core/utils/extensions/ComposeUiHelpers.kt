@@ -120,20 +120,20 @@ fun UpsellBumperContent(
         val context = LocalContext.current
 
         // The bumper option is only offered when an amount is available
-        data.amount?.let { amount ->
+        data.bumperPrice?.let { amount ->
             val body = localisationService.includeBumperBody.replaceTokens("{{amount}}" to amount)
             val highlightColor = Color.White
             val onBumperLinkClick = remember(context, analyticsService) {
                 { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             }
             val onBumperCheckedChange = remember(data) {
-                { checked: Boolean -> data.onBumperCheckedChange(checked) }
+                { checked: Boolean -> data.onBumperChecked?.invoke(checked) }
             }
             // Every colour role takes the highlight colour; only the background is dimmed to 10%
             // alpha.
             HighlightedCheckboxText(
                 text = body,
-                checked = data.isBumperIncluded,
+                checked = data.includeBumper,
                 textColor = BumperTextColor,
                 highlights = listOf(
                     TextHighlight(text = amount, url = amount, color = highlightColor),
@@ -160,11 +160,11 @@ fun UpsellBumperContent(
             { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
         }
         val onTermsCheckedChange = remember(data) {
-            { checked: Boolean -> data.onTermsCheckedChange(checked) }
+            { checked: Boolean -> data.onCheckedChange?.invoke(checked) }
         }
         HighlightedCheckboxText(
             text = termsTitle,
-            checked = data.isTermsAccepted,
+            checked = data.termsAccepted,
             textColor = termsColor,
             highlights = listOf(
                 TextHighlight(
@@ -244,13 +244,13 @@ fun List<DropdownOptionsItem>.renderOptionList(
         // Keyed on the callback and the item so each row keeps a stable click lambda across
         // recompositions.
         val onClick = remember(onOptionSelected, item) { { onOptionSelected(item) } }
-        val color = item.color
+        val color = item.optionTint
         DropdownOptionRow(
             onClick = onClick,
             title = label,
             textColor = color,
             iconColor = color,
-            icon = item.icon
+            icon = item.imageVector
         )
         // Same spacing rule as the row items: dividers only between options, none after the last.
         if (index != lastIndex && size > 1) {
@@ -308,7 +308,7 @@ fun DeviceRows(
 ) {
     Column(modifier = modifier) {
         devices.forEachIndexed { index, device ->
-            val rowType: UIRowType = getRowType(devices, index, false)
+            val rowType: UIRowType = devices.getRowType(index, false)
             DeviceRow(
                 Modifier
                     .rowStyle(rowType, color = LocalColors.current.border)

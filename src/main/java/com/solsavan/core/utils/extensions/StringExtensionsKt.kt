@@ -79,6 +79,9 @@ fun String.replaceAllPairs(vararg replacements: Pair<String, String>): String {
     return result
 }
 
+/** Puts each pair's value in place of its token, as replaceAllPairs does. */
+fun String.replaceTokens(vararg tokens: Pair<String, String>): String = replaceAllPairs(*tokens)
+
 fun String?.orEmpty(): String = if (this.isNullOrEmpty()) "" else this
 
 fun String.createQrCodeBitmap(

@@ -34,7 +34,7 @@ import state.UploadLogoEvent
 import app.theme.ColorPalette
 
 @HiltViewModel
-internal class BrandingViewModel @Inject constructor(
+class BrandingViewModel @Inject constructor(
     val analyticsService: AnalyticsService,
     val merchantServices: MerchantServices,
     val requestBodyUtils: RequestBodyUtils,

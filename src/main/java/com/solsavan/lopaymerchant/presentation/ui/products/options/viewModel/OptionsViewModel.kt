@@ -70,7 +70,7 @@ import options.UpdateOptionSetIsActive
 import options.AddCreatedOption
 
 @HiltViewModel
-internal class OptionsViewModel @Inject constructor(
+class OptionsViewModel @Inject constructor(
     private val posHelper: ProductSelectionState,
     private val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
