@@ -41,4 +41,14 @@ object ToStringHelper {
 
     @JvmStatic
     fun appendList(builder: StringBuilder, value: Any?, suffix: String): String = appendBundle(builder, value, suffix)
+
+    /** prefix followed by value. */
+    @JvmStatic
+    fun concat(value: Int, prefix: String): String = prefix + value
+
+    /** Path step: dx across, then a line by (lx, ly), then across to x. */
+    @JvmStatic
+    fun appendStep(path: androidx.compose.ui.graphics.vector.PathBuilder, dx: Float, lx: Float, ly: Float, x: Float) {
+        path.horizontalLineToRelative(dx).lineToRelative(lx, ly).horizontalLineTo(x)
+    }
 }

@@ -21,6 +21,10 @@ abstract class z_2 {
         @JvmStatic
         fun m(json: Map<*, *>, key: String): String? = i(json, key, String::class.java)
 
+        /** Fails with an IllegalStateException carrying message. */
+        @JvmStatic
+        fun y(message: String): Nothing = throw IllegalStateException(message)
+
         /** The icon of the offline pill. */
         @JvmStatic
         fun p(): ImageVector = Icons.Outlined.WifiOff

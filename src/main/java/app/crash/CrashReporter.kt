@@ -30,4 +30,11 @@ object CrashReporter {
 
     @JvmStatic
     fun isTracked(o: Any) = o in trackedObjects
+
+    /** An object once reported is kept from running again. */
+    @JvmStatic
+    fun isBlocked(o: Any) = isTracked(o)
+
+    @JvmStatic
+    fun report(o: Any, e: Throwable?) = reportCrash(o, e)
 }

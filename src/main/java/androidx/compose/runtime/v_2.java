@@ -24,6 +24,11 @@ public final class v_2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** The value local has where the node behind locals is attached. */
+    public static <T> T N(androidx.compose.runtime.internal.e_2 locals, CompositionLocal<T> local) {
+        return locals.get(local);
+    }
+
     /** The value that locals holds for local, or the local's default. */
     @SuppressWarnings("unchecked")
     public static <T> T N(Object locals, CompositionLocal<T> local) {

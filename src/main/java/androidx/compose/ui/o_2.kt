@@ -1,0 +1,4 @@
+package androidx.compose.ui
+
+/** A modifier's node. */
+typealias o_2 = Modifier.Node
