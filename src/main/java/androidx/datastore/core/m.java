@@ -28,6 +28,11 @@ public final class m implements ViewWithFragmentComponentBuilder {
         this(kind, false);
     }
 
+    /** Kind 0: the analytics helper a view model keeps beside its analytics service. */
+    public m(Object analyticsService) {
+        this(0, false);
+    }
+
     public m(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -78,6 +80,9 @@ class OnboardingService(
             UnknownStatus -> 6
         }
     }
+
+    /** The step index, again each time the status changes. */
+    val onboardingStepState: Flow<Int> get() = status.map { getStepIndex() }
 
     fun refreshStatus() {
         CoroutineScope(dispatcher).launch {

@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.velvelix.base.CollectionAction
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.viewModel.BaseViewModel
 import com.domain.data.params.CommonParams
+import com.domain.domain.model.config.CountryDomainModel
 import com.domain.domain.model.config.PhoneRegionDomainModel
 import com.domain.domain.useCase.GetCountryListUseCase
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -58,7 +60,9 @@ class CountrySelectionViewModel @Inject constructor(
 
     override fun idleState() = defaultState().copy(baseState = defaultState().baseState.idle())
 
-    override fun errorState() = defaultState().copy(baseState = BaseState(NoError, false, true))
+    override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
+
+    fun errorState() = defaultState().copy(baseState = BaseState(NoError, false, true))
 
     //Wire the viewModel to handle events
     fun handleEvent(event: CollectionAction) {
@@ -118,7 +122,7 @@ class CountrySelectionViewModel @Inject constructor(
                                 // An empty query leaves searchResults empty, so the sheet falls
                                 // back to the full list.
                                 if (query.isNotEmpty()) {
-                                    val matches = countries.filter { it.title.lowercase().contains(query.lowercase()) }
+                                    val matches = countries.filter { it.title.orEmpty().lowercase().contains(query.lowercase()) }
                                     matches.forEachIndexed { index, item ->
                                         if (item is StandardItemData) {
                                             // Only StandardItemData rows are copied into the
@@ -153,9 +157,10 @@ class CountrySelectionViewModel @Inject constructor(
                     getCountryListUseCase(
                         CommonParams.CountryParams(allCountriesRequired)
                     ).collect { countryList ->
-                        countries.replaceListContents(countryList.map { country ->
+                        countries.replaceListContents((countryList.data as? List<CountryDomainModel>).orEmpty().map { country ->
                             StandardItemData(
-                                itemTitle = country.countryName,
+                                itemTitle = country.name,
+                                uiRowType = UIRowType.None,
                                 uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.MultiLineTitle),
                                 imageUrl = country.flag,
                                 onClick = { handleEvent(SelectCountry(country)) }

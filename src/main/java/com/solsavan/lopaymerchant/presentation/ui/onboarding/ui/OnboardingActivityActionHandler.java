@@ -25,10 +25,10 @@ public final class OnboardingActivityActionHandler implements Function0 {
             case 0:
                 // The view model is looked up when the callback runs, not when the handler is
                 // built.
-                activity.getViewModel().onEvent(BackEvent.INSTANCE);
+                activity.getViewModel().handleEvent(BackEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                activity.getViewModel().onEvent(DismissDialogEvent.INSTANCE);
+                activity.getViewModel().handleEvent(DismissDialogEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ class OnboardingActivityViewModel @Inject constructor(
     val title = mutableStateOf("")
 
     // Navigation destination id to start from for the current onboarding status
-    val stepTitle: Int = when (onboardingService.status.value) {
+    val startDestinationId: Int = when (onboardingService.status.value) {
         // Evaluated once at construction, so later status changes do not move the start
         // destination. The business info purpose is set here, before the first screen reads it.
         NotStartedStatus, LoadingStatus -> {
@@ -59,7 +59,7 @@ class OnboardingActivityViewModel @Inject constructor(
         is InProgressStatus -> 2131362873
         CompletedStatus -> {
             // A completed onboarding starts from a different destination for US merchants.
-            if (merchantService.isUsMerchant) 2131361972 else 2131362658
+            if (merchantService.isUsMerchant()) 2131361972 else 2131362658
         }
 
         FailedStatus -> 2131361844
@@ -71,7 +71,7 @@ class OnboardingActivityViewModel @Inject constructor(
     /**
      * Seeded from the service so the UI has a step before the flow first emits.
      */
-    val stepIndex = mutableIntStateOf(onboardingService.stepIndex)
+    val stepIndex = mutableIntStateOf(onboardingService.getStepIndex())
 
     // Destinations on which the back button is shown
     private val fragmentNames = listOf(
@@ -103,7 +103,7 @@ class OnboardingActivityViewModel @Inject constructor(
     )
 
     override fun idleState(): OnboardingActivityState = defaultState().copy(
-        baseState = BaseState(error = NoError, isLoading = false, isStateWithContent = true)
+        baseState = BaseState(NoError, false, true)
     )
 
     fun handleEvent(event: OnboardingActivityAction) {

@@ -35,12 +35,12 @@ class TermsViewModel @Inject constructor(
             get() = TermsState(action = CashAdvanceOverviewState.Initial, baseState = BaseState())
     }
 
-    override fun initialState(): BaseViewModel2 = initialState
+    override fun initialState(): TermsState = initialState
 
-    override fun loadingState(): BaseViewModel2 =
+    override fun loadingState(): TermsState =
         initialState.copy(baseState = initialState.baseState.loading())
 
-    override fun idleState(): BaseViewModel2 =
+    override fun idleState(): TermsState =
         initialState.copy(baseState = BaseState(NoError, false, true))
 
     val state = mutableStateOf(TermsUIData("", null, TermsType.TermsOfService))

@@ -15,14 +15,14 @@ import app.account.ParseOAuthResult
 import app.account.RegisterUser
 import app.account.RegistrationState
 import app.account.SetUpdatedCountry
-import app.account.ShowCountrySelector
-import app.account.ShowPhoneCountrySelector
+import app.account.ShowCountrySelector.INSTANCE as ShowCountrySelector
+import app.account.ShowPhoneCountrySelector.INSTANCE as ShowPhoneCountrySelector
 import app.account.SubmitEvent
 import app.account.TermsChecked
 import app.account.ToEnterOTP
 import app.account.ToGoogleAuth
 import app.account.ToGoogleRegistration
-import app.account.ToSplash
+import app.account.ToSplash.INSTANCE as ToSplash
 import app.account.UpdateEmail
 import app.account.UpdateFirstName
 import app.account.UpdateLastName
@@ -42,7 +42,10 @@ import androidx.compose.material3.internal.u_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.m
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.BaseViewModelState
+import com.solsavan.core.base.Success
+import com.solsavan.core.data.dto.ErrorResponseDTO
+import com.solsavan.lopaymerchant.services.GoogleAuthEvent
+import com.solsavan.lopaymerchant.services.UIHandler
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.utils.extensions.isValidEmail
 import com.solsavan.core.utils.extensions.matchesPattern
@@ -60,9 +63,9 @@ import com.solsavan.lopaymerchant.services.PhoneNumberHelper
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
-import com.solsavan.lopaymerchant.services.analytics.AppLaunchEvent
-import com.solsavan.lopaymerchant.services.analytics.RegistrationEvent
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.AppLaunchEvent.INSTANCE as AppLaunchEvent
+import com.solsavan.lopaymerchant.services.analytics.RegistrationEvent.INSTANCE as RegistrationEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
 import com.solsavan.lopaymerchant.utils.UserAccountType
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.ConfigParams
@@ -123,7 +126,7 @@ constructor(
     val isFormValid = mutableStateOf(false)
 
     // Referral ID
-    private val referralId = userService.deviceStorage.referralId.orEmpty()
+    private val referralId = userService.deviceStorage.getReferralId().orEmpty()
 
     private val showMarketingOptIn = mutableStateOf<Boolean?>(false)
 
@@ -144,13 +147,13 @@ constructor(
         fun newInitialState() = RegistrationState(NoAction, NoNavigation, BaseState())
     }
 
-    override fun initialState(): BaseViewModelState =
+    override fun initialState(): RegistrationState =
         newInitialState()
 
-    override fun loadingState(): BaseViewModelState =
+    override fun loadingState(): RegistrationState =
         newInitialState().copy(baseState = newInitialState().baseState.loading())
 
-    override fun idleState(): BaseViewModelState =
+    override fun idleState(): RegistrationState =
         newInitialState().copy(baseState = BaseState(NoError, false, true))
 
     fun onEvent(event: ActionBase) {
@@ -273,12 +276,13 @@ constructor(
     private fun handleGoogleSignIn() {
         analyticsService.track("new.google_start", AppLaunchEvent)
         val redirectPath = "https://api.payments.example/api/1/auth/sign-in/oauth/{{provider}}?app=true"
-            .replaceAllPairs("{{provider}}" to "google") + "&" + authorisationInterceptor.queriedHeaders
+            .replaceAllPairs("{{provider}}" to "google") + "&" + authorisationInterceptor.getQueriedHeaders()
         sendEffect(ToGoogleAuth(redirectPath))
 
         triggerActionWithoutLoading(dispatcher) {
             broadcastService.broadcastState.collect {
-                onEvent(ParseOAuthResult(it))
+                val event = it?.second
+                if (it?.first == UIHandler.SocialAuths && event is GoogleAuthEvent) onEvent(ParseOAuthResult(event.data))
             }
         }
     }
@@ -293,9 +297,9 @@ constructor(
 
                 triggerActionWithLoading(dispatcher, { updateState(newInitialState()) }) {
                     getUserUseCase(
-                        params = UserParams.GetUser(),
-                        taskDispatcher = DispatcherProvider.io,
-                        callback = { result -> result.doOnSuccess { handleUserResponse(it) } }
+                        request = UserParams.GetUser(),
+                        options = DispatcherProvider.io,
+                        collector = { result -> if (result is Success<*>) handleUserResponse(result.data as UserResponseDomainModel) }
                     )
                 }
             }
@@ -320,8 +324,8 @@ constructor(
                     ?: localisationService.genericErrorBody
                 updateState(
                     newInitialState().copy(
-                        baseState = newInitialState().baseState.create(
-                            ErrorInfo(title, message)
+                        baseState = newInitialState().baseState.failure(
+                            ErrorInfo(title, ErrorResponseDTO(null, null, message, title))
                         )
                     )
                 )
@@ -329,7 +333,7 @@ constructor(
                     "google.failed",
                     AppLaunchEvent,
                     ServerErrorEvent,
-                    properties = listOf(
+                    extraParams = listOf(
                         Message to message
                     )
                 )
@@ -342,7 +346,7 @@ constructor(
             timeInMillis = event.firstInstallTime
         }
 
-        val registrationTime = dateTimeUtils.formatIsoDate(
+        val registrationTime = DateUtils.formatIsoDate(
             calendarRegistered.time,
             true
         )
@@ -353,7 +357,7 @@ constructor(
             val phoneNumberE164 = if (oAuthData != null && !isMarketingOptInShown() || !phoneNumber.matchesPattern(null)) {
                 null
             } else {
-                phoneService.toE164(phoneNumber, getRegionCode())
+                phoneService.formatToE164(phoneNumber, getRegionCode())
             }
 
             val createUserBody = requestBodyUtils.getCreateUserBody(
@@ -367,7 +371,7 @@ constructor(
                 referralId,
                 userService.deviceStorage.attributionId,
                 registrationTime,
-                tapToPayService.isTapToPayAvailable,
+                tapToPayService.isTapToPayAvailable(),
                 if (isMarketingOptInShown()) marketingOptedIn.value else null,
                 userService.deviceStorage.attributionDeeplinkUrl,
                 oAuthData?.provider,
@@ -375,9 +379,9 @@ constructor(
             )
 
             createUserUseCase(
-                params = UserParams.CreateUser(createUserBody),
-                taskDispatcher = DispatcherProvider.io,
-                callback = { result -> result.doOnSuccess { handleUserResponse(it) } }
+                request = UserParams.CreateUser(createUserBody),
+                options = DispatcherProvider.io,
+                collector = { result -> if (result is Success<*>) handleUserResponse(result.data as UserResponseDomainModel) }
             )
         }
     }
@@ -403,9 +407,9 @@ constructor(
         )
 
         verifyEmailUseCase(
-            params = authParams,
-            taskDispatcher = DispatcherProvider.io,
-            callback = { result -> result.doOnSuccess { updateState(newInitialState()) } }
+            request = authParams,
+            options = DispatcherProvider.io,
+            collector = { result -> if (result is Success<*>) updateState(newInitialState()) }
         )
     }
 
@@ -463,7 +467,7 @@ constructor(
     private fun handleMerchantsAvailable(response: UserResponseDomainModel) {
         sessionService.login(response)
         triggerActionWithoutLoading(dispatcher) {
-            getMerchantConfigUseCase(params = ConfigParams.MerchantConfigParam(response.user.merchants.first().id), taskDispatcher = DispatcherProvider.io, callback = { result -> result.doOnSuccess { sendEffect(ToSplash) } })
+            getMerchantConfigUseCase(request = ConfigParams.MerchantConfigParam(response.user.merchants.first().id), options = DispatcherProvider.io, collector = { result -> if (result is Success<*>) sendEffect(ToSplash) })
         }
     }
 
@@ -471,12 +475,14 @@ constructor(
         analyticsService.trackMixpanelEvent(NoMerchantsAvailable)
         updateState(
             newInitialState().copy(
-                baseState = newInitialState().baseState.create(
+                baseState = newInitialState().baseState.failure(
                     ErrorInfo("No merchants available", null)
                 )
             )
         )
     }
+
+    private fun updateState(state: RegistrationState) = emitState(state)
 
     private fun sendEffect(action: g_2) =
         updateState(newInitialState().copy(navigation = action))
