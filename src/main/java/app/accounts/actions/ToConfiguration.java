@@ -5,6 +5,11 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Compose
 // The start id is fixed, so all instances are equal.
 public final class ToConfiguration extends ComposeUiHelpers {
 
+    /** The configuration page the screen opens on: the payout threshold. */
+    public final int getConfigurationPage() {
+        return 2131362700;
+    }
+
     /**
      * Not a singleton, so each construction is a new object; compare with equals, which accepts
      * any instance.

@@ -9,6 +9,8 @@ import com.domain.domain.model.user.UserDomainModel
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 
 class DeviceDataStore(val deviceStorage: DeviceLDS) {
+    /** The device preferences themselves, for the settings this store does not wrap. */
+    val preferences get() = deviceStorage
     fun saveAuthToken(token: String) {
         // A token that fails matchesPattern(null) is not saved, and the caller is not told.
         if (token.matchesPattern(null)) {

@@ -13,9 +13,9 @@ class MyAccountSheetAction(
         // The key and bundle are ignored. Only kind picks the result, and any value other than 0
         // or 1 sends DeactivationResult.
         when (kind) {
-            0 -> sheet.viewModel.onAction(CashAdvanceResult)
-            1 -> sheet.viewModel.onAction(PayInterestResult)
-            else -> sheet.viewModel.onAction(DeactivationResult)
+            0 -> sheet.viewModel.handleEvent(CashAdvanceResult)
+            1 -> sheet.viewModel.handleEvent(PayInterestResult)
+            else -> sheet.viewModel.handleEvent(DeactivationResult)
         }
     }
 }

@@ -122,11 +122,11 @@ class MyAccountViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<MyAccountState, MyAccountActions>() {
 
-    override fun initialState(): BaseState = defaultState()
+    override fun initialState(): MyAccountState = defaultState()
 
-    override fun loadingState(): BaseState = defaultState().copy(status = defaultState().status.loading())
+    override fun loadingState(): MyAccountState = defaultState().copy(baseState = defaultState().baseState.loading())
 
-    override fun errorState(): BaseState = defaultState().copy(status = UiStatus(NoError, false, true))
+    override fun idleState(): MyAccountState = defaultState().copy(baseState = UiStatus(NoError, false, true))
 
     private var fromBlockedScreen = false
     /**
@@ -198,7 +198,7 @@ class MyAccountViewModel @Inject constructor(
      * Every emission starts from defaultState. Showing a dialog clears any pending navigation, and
      * navigating clears any dialog, so only one is ever set.
      */
-    private fun showDialog(dialog: MyAccountDialog) = emitState(defaultState().copy(myAccountDialog = dialog))
+    private fun showDialog(dialog: MyAccountDialog) = emitState(defaultState().copy(action = dialog))
     private fun navigate(navigation: Navigation) = emitState(defaultState().copy(navigation = navigation))
 
     private fun refreshMerchantCard() {
@@ -585,7 +585,7 @@ class MyAccountViewModel @Inject constructor(
         when (event) {
             CloseClicked -> showDialog(Dismiss.INSTANCE)
 
-            ReportsClicked -> navigate(ToReports(merchantServices.getMerchantId()))
+            ReportsClicked -> navigate(ToReports(merchantServices.getReportingUrl()))
 
             ActivityClicked -> navigate(ToActivity.INSTANCE)
 
@@ -604,7 +604,7 @@ class MyAccountViewModel @Inject constructor(
             }
 
             SelnoDexRequested -> {
-                val restriction = merchantServices.restrictedFeatureMessage(MerchantRestrictedFeature.Payouts)
+                val restriction = merchantServices.getRestrictedFeatureMessage(MerchantRestrictedFeature.Payouts)
                 if (restriction != null) {
                     val (title, description) = restriction
                     showDialog(ShowAlert(title, description, localisationService.ctaOK))
@@ -620,7 +620,7 @@ class MyAccountViewModel @Inject constructor(
             }
 
             is ScheduledPayouts -> {
-                val restriction = merchantServices.restrictedFeatureMessage(MerchantRestrictedFeature.PayoutSchedule)
+                val restriction = merchantServices.getRestrictedFeatureMessage(MerchantRestrictedFeature.PayoutSchedule)
                 if (restriction != null) {
                     val (title, description) = restriction
                     showDialog(ShowAlert(title, description, localisationService.ctaOK))

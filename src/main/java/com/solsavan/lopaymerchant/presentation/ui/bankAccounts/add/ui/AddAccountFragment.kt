@@ -193,7 +193,7 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, 
                 actionCancel = localisationService.ctaCancel,
                 analyticsEvent = "AddAccount",
                 analyticsCancel = "AddAccountCancelled",
-                actionBlocked = viewModel.debitCardFormState.value,
+                actionBlocked = !viewModel.submitEnabled.value,
                 showAction = state.isLoading(),
                 showCancel = true,
                 onActionClicked = {

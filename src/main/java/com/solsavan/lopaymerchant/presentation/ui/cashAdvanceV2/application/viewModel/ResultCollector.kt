@@ -5,8 +5,8 @@ import app.analytics.events.CashAdvanceApplicationSubmitSuccessEvent
 import app.analytics.events.CashAdvancePreFillCompleted
 import app.analytics.events.CashAdvancePreFillFailed
 import app.analytics.events.ParamName
-import app.presentation.events.ToAdvanceOffersEvent
-import app.presentation.events.ToApplicationProgressEvent
+import app.presentation.events.ToAdvanceOffersEvent.INSTANCE as ToAdvanceOffersEvent
+import app.presentation.events.ToApplicationProgressEvent.INSTANCE as ToApplicationProgressEvent
 import app.report.DateUtils
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
@@ -94,11 +94,11 @@ class ResultCollector(
                     // passed on.
                     viewModel.setPrePopulatedDetails(
                         viewModel.prePopulatedDetails?.copy(
-                            phone = merchantPhone,
-                            billingCountry = merchantServices.currentMerchant.country,
-                            residenceCountry = merchantServices.currentMerchant.country,
-                            countryCode = phoneService.getCountryCodeFromRegion(merchantCountry),
-                            countryIso = phoneService.getCountryCodeFromRegion(merchantCountry)
+                            phoneNumber = merchantPhone,
+                            businessRegionCode = merchantServices.currentMerchant.country,
+                            personRegionCode = merchantServices.currentMerchant.country,
+                            businessCountryCode = phoneService.getCountryCodeFromRegion(merchantCountry),
+                            personCountryCode = phoneService.getCountryCodeFromRegion(merchantCountry)
                         )
                     )
 
@@ -136,7 +136,7 @@ class ResultCollector(
                     // The cash advance is stored and announcements are refreshed before the
                     // navigation event is sent.
                     viewModel.merchantServices.updateCashAdvance(response)
-                    viewModel.homeAnnouncementService.refresh()
+                    viewModel.homeAnnouncementService.refreshAnnouncements()
                     // Only OffersAvailable leads to the offers screen. Every other status goes to
                     // application progress.
                     if (response.status == CashAdvanceStatus.OffersAvailable) {

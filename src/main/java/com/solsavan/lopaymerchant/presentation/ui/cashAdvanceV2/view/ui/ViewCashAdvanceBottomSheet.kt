@@ -8,7 +8,7 @@ import app.cashadvance.OpenUrl
 import app.cashadvance.ShowBankState
 import app.cashadvance.ShowErrorState
 import app.cashadvance.ShowLoadingState
-import app.cashadvance.ToAllRepayments
+import app.cashadvance.ToAllRepayments.instance as ToAllRepayments
 import app.cashadvance.ToRepaymentDetail
 import app.cashadvance.ViewCashAdvanceState
 import app.analytics.events.NoScreen

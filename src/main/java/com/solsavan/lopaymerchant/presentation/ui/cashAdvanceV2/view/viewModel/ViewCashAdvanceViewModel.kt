@@ -22,7 +22,7 @@ import app.cashadvance.ShowLoadingState
 import app.cashadvance.ShowTermsEvent
 import app.cashadvance.TermsClickEvent
 import cashadvance.ToAgreement
-import app.cashadvance.ToAllRepayments
+import app.cashadvance.ToAllRepayments.instance as ToAllRepayments
 import cashadvance.ToBorrowMore
 import cashadvance.ToPayExtra
 import app.cashadvance.ToRepaymentDetail
@@ -114,8 +114,8 @@ class ViewCashAdvanceViewModel @Inject constructor(
     override fun idleState(): ViewCashAdvanceState = initialState().copy(
         baseState = BaseState.create(
             error = NoError,
-            isLoading = false,
-            isIdle = true
+            loading = false,
+            isOffline = true
         )
     )
 

@@ -1,0 +1,4 @@
+package arguments
+
+/** The events a cash advance screen sends its view model. */
+typealias ScreenArguments = app.ui.action.BaseScreenState
