@@ -89,9 +89,9 @@ fun String?.isValid(): Boolean = !isNullOrBlank()
 /** A new random id. */
 fun generateId(): String = UUID.randomUUID().toString()
 
-/** Joins with joinWithSeparator's default separator. */
-fun <T> Iterable<T>.joinWithDefaultSeparator(transform: ((T) -> CharSequence)? = null): String =
-    joinToString(separator = " | ", transform = transform)
+/** Joins with joinWithSeparator's default separator, or the one given. */
+fun <T> Iterable<T>.joinWithDefaultSeparator(seperator: String = " | ", transform: ((T) -> CharSequence)? = null): String =
+    joinToString(separator = seperator, transform = transform)
 
 /**
  * Base of the screen events that the cash-advance screens hand on (ToUpdateSolvoTro,

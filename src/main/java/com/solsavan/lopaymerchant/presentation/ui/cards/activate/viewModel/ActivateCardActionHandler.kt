@@ -29,7 +29,7 @@ class ActivateCardActionHandler(
                 ComposeUiHelpers.trackMixpanelEvent(
                     analyticsService,
                     CardActivationSuccess,
-                    arrayOf(TypeEvent to "physical")
+                    *arrayOf(TypeEvent to "physical")
                 )
                 analyticsService.trackEvent(CardActivationSuccess, emptyArray(), AnalyticsPlatform.Intercom)
                 // After success, remote cards are refetched and the user is loaded again as a
@@ -57,7 +57,7 @@ class ActivateCardActionHandler(
         }
 
         else -> ActivateCardViewModel.initialState().copy(
-            baseState = ActivateCardViewModel.initialState().baseState.errorState(resp.error)
+            baseState = ActivateCardViewModel.initialState().baseState.failure(resp.error)
         )
     }
 }

@@ -91,11 +91,11 @@ class ActivateCardViewModel @Inject constructor(
                 ComposeUiHelpers.trackMixpanelEvent(
                     analyticsService,
                     AnalyticsEvents,
-                    params = arrayOf(ReasonEvent to "user_cancelled")
+                    ReasonEvent to "user_cancelled"
                 )
                 // Built from the initial state, so any earlier error or card state is cleared
                 // along with the cancel navigation.
-                emitState(initialState().copy(navigation = ActivateCardNavigation.CANCEL))
+                emitState(initialState().copy(action = ActivateCardNavigation))
             }
 
 
@@ -142,12 +142,12 @@ class ActivateCardViewModel @Inject constructor(
 
                 // The activation request runs only after every check above passes. Each failure
                 // returns early with an error state.
-                triggerActionWithLoading(dispatcher, ActivateCardErrorHandler(this)) {
+                triggerActionWithLoading(dispatcher) {
                     activateCardUseCase(
                         CardParams.BodyParam(
                             cardId,
                             merchantId = merchantServices.getMerchantId(),
-                            body = requestBodyUtils.activateCardBody(cvv.value, expiryMonth, expiryYear)
+                            requestBody = requestBodyUtils.activateCardBody(cvv.value, expiryMonth, expiryYear)
                         ),
                         DispatcherProvider.IO,
                         ActivateCardStateCollector(this, 0)
@@ -161,7 +161,7 @@ class ActivateCardViewModel @Inject constructor(
                 ComposeUiHelpers.trackMixpanelEvent(
                     analyticsService,
                     CardActivationStartedEvent,
-                    arrayOf(TypeEvent to "Physical".lowercase())
+                    *arrayOf(TypeEvent to "Physical".lowercase())
                 )
             }
 
@@ -174,14 +174,14 @@ class ActivateCardViewModel @Inject constructor(
          */
         fun initialState(): ActivateCardState {
             return ActivateCardState(
-                cardState = CardState.INITIAL,
+                action = CardState,
                 baseState = BaseState(),
-                navigation = Navigation.NONE
+                navigation = Navigation
             )
         }
     }
 
-    override fun createInitialState(): ActivateCardState {
+    override fun initialState(): ActivateCardState {
         return initialState()
     }
 

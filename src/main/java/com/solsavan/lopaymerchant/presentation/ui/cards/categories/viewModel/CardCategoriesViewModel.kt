@@ -39,7 +39,7 @@ class CardCategoriesViewModel
 
     companion object {
         fun defaultState() = CardCategoriesState(
-            uiAction = CashAdvanceOverviewState.Initial,
+            action = CashAdvanceOverviewState.Initial,
             navigation = FeeReportState.None,
             baseState = BaseState()
         )
@@ -59,10 +59,9 @@ class CardCategoriesViewModel
             )
             // The handler writes into this view model's lists and returns the state for each
             // outcome.
+            val handler = CategoriesFetchHandler(viewModel = this@CardCategoriesViewModel)
             getAllCardCategoriesUseCase.invoke(params, DefaultRequestConfig) {
-                val handler = CategoriesFetchHandler(viewModel = this@CardCategoriesViewModel)
-                onSuccess(handler::onSuccess)
-                onFailure(handler::onFailure)
+                handleResult(it, handler::onSuccess, handler::onFailure)
             }
         }
     }
@@ -70,9 +69,9 @@ class CardCategoriesViewModel
     // SearchSetting only stores the query; filtering happens in the handler's debounced collector.
     fun onEvent(event: UiEvent) {
         when (event) {
-            is SelectCategory -> emitState(currentState.copy(uiAction = DismissWithResult(event.category), navigation = FeeReportState.None))
+            is SelectCategory -> emitState(currentState.copy(action = DismissWithResult(event.category), navigation = FeeReportState.None))
             is SearchSetting -> searchQuery.value = event.query
-            RetryCategories -> emitState(currentState.copy(uiAction = CashAdvanceOverviewState.Loading, navigation = FeeReportState.None))
+            RetryCategories -> emitState(currentState.copy(action = CashAdvanceOverviewState.Loading, navigation = FeeReportState.None))
         }
     }
 

@@ -26,8 +26,8 @@ class CategoriesFetchHandler(
     /**
      * Rebuilds the full list on each success, with no merge into what was there before.
      */
-    fun onSuccess(result: ResultResponse<CardCategoryListDomainModel>): CardCategoriesState {
-        result.data.let {
+    fun onSuccess(result: ResultResponse<*>): CardCategoriesState {
+        (result.data as CardCategoryListDomainModel).let {
             // Clearing first keeps a repeated success from adding the rows twice.
             viewModel.categories.clear()
             val categoryLisItemOptions = listOf(UIRowOption.IsActionable)
@@ -66,7 +66,7 @@ class CategoriesFetchHandler(
                             // Case-insensitive substring match on the title, so headers can match
                             // too.
                             val filtered = viewModel.categories.filterList {
-                                title.lowercase().contains(
+                                getTitle().lowercase().contains(
                                     query.lowercase()
                                 )
                             }
@@ -75,7 +75,7 @@ class CategoriesFetchHandler(
                                 if (item is StandardItemData) {
                                     // The index is the position in the filtered list, which can
                                     // include headers.
-                                    val rowType = getRowType(filtered, index, false)
+                                    val rowType = filtered.getRowType(index, false)
                                     viewModel.filteredCategories.add(item.copy(uiRowType = rowType))
                                 }
                             }
@@ -91,7 +91,7 @@ class CategoriesFetchHandler(
     /**
      * Only baseState carries the error, and uiAction and navigation are kept.
      */
-    fun onFailure(result: ResultResponse<CardCategoryListDomainModel>): CardCategoriesState {
+    fun onFailure(result: ResultResponse<*>): CardCategoriesState {
         return viewModel.currentState.copy(
             baseState = CardCategoriesViewModel.defaultState().baseState.failure(result.error)
         )

@@ -36,6 +36,14 @@ fun <T> MutableList<T>.setSwitchChecked(tag: String, checked: Boolean) {
     }
 }
 
+/** Turns on the switch of every row (checking Admin grants every permission). */
+fun <T> MutableList<T>.setSwitchesBefore() {
+    for (index in indices) {
+        val item = this[index]
+        if (item is UiItem) item.title?.let { setSwitchChecked(it, true) }
+    }
+}
+
 @JvmName("setSwitchCheckedIn")
 fun <T> setSwitchChecked(items: MutableList<T>, tag: String, checked: Boolean) = items.setSwitchChecked(tag, checked)
 

@@ -17,20 +17,20 @@ import app.analytics.events.ReasonEvent
  * last4 to the screen.
  */
 internal fun ReplaceCardViewModel.onCardOrdered(
-    response: ResultResponse<CardDomainModel>
+    response: ResultResponse<*>
 ): ReplaceCardState {
     analyticsService.trackMixpanelEvent(
         CardReplacementOrdered,
         ReasonEvent to reason.name.lowercase()
     )
     cardsService.fetchRemoteCards()
-    val state = response.data
+    val state = response.data as CardDomainModel
     // The card counts as disposable for Lost and Stolen, and not for Damaged.
     return ReplaceCardViewModel.defaultState().copy(
         action = HandleCardOrdered(
             cardId = state.id,
-            last4 = state.last4,
-            isCardTypeDisposable = reason != CardReplaceReason.Damaged
+            lastFour = state.last4,
+            isLostOrStolen = reason != CardReplaceReason.Damaged
         )
     )
 }
@@ -39,11 +39,11 @@ internal fun ReplaceCardViewModel.onCardOrdered(
  * On failure, sends the failure text to analytics and returns only an error base state.
  */
 internal fun ReplaceCardViewModel.onCardOrderFailed(
-    response: ResultResponse<CardDomainModel>
+    response: ResultResponse<*>
 ): ReplaceCardState {
-    val failure = response.failure
+    val failure = response.error
     analyticsService.trackServerError(CardReplacementFailed, failure.toString())
     return ReplaceCardViewModel.defaultState().copy(
-        baseState = ReplaceCardViewModel.defaultState().baseState.error(failure, false, false)
+        baseState = ReplaceCardViewModel.defaultState().baseState.copy(error = failure, loading = false, isOffline = false)
     )
 }

@@ -29,7 +29,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import action.CancelReplaceRequest
 import action.ConfirmReplaceRequest
-import action.NavigateBack
+import action.NavigateBack.INSTANCE as NavigateBack
 import action.NoAction.INSTANCE as NoAction
 import action.NoNavigation.INSTANCE as NoNavigation
 import action.ReplaceCardState
@@ -95,10 +95,10 @@ class ReplaceCardViewModel @Inject constructor(
         items.addAll(
             listOf(
                 HeaderItemModel(
-                    title = localisationService.replaceCardReasonHeader,
-                    type = UIRowType.Header,
-                    leadIcon = Icons.Outlined.CreditCard,
-                    leadColor = ColorPalette.headerIcon
+                    itemTitle = localisationService.replaceCardReasonHeader,
+                    uiRowType = UIRowType.Header,
+                    imageVector = Icons.Outlined.CreditCard,
+                    imageTint = ColorPalette.headerIcon
                 ),
                 StandardItemData(
                     itemTitle = localisationService.replaceCardReplaceTitle,
@@ -161,7 +161,7 @@ class ReplaceCardViewModel @Inject constructor(
                     onClick = {
                         onEvent(ShowReasonDialog)
                     },
-                    itemSubtitle = getDisplayAddress(shippingAddress),
+                    itemSubtitle = shippingAddress.getDisplayAddress(),
                     itemTag = "Address"
                 )
             )
@@ -215,7 +215,7 @@ class ReplaceCardViewModel @Inject constructor(
             }
             is UpdateAddress -> {
                 shippingAddress = event.address
-                val index = items.indexOfFirst { it.id == "Address" }
+                val index = items.indexOfFirst { it.getTitle() == "Address" }
                 // If no StandardItemData row has the "Address" id, only the stored address
                 // changes. The shown subtitle stays as it was, but the request still sends the new
                 // address.
@@ -223,7 +223,7 @@ class ReplaceCardViewModel @Inject constructor(
                     val currentItem = items[index]
                     if (currentItem is StandardItemData) {
                         items[index] = currentItem.copy(
-                            subtitleText = getDisplayAddress(shippingAddress)
+                            itemSubtitle = shippingAddress.getDisplayAddress()
                         )
                     }
                 }
@@ -279,15 +279,11 @@ class ReplaceCardViewModel @Inject constructor(
                 CardParams.BodyParam(
                     cardId = note,
                     merchantId = merchantServices.getMerchantId(),
-                    body = addressBodyRequest
+                    requestBody = addressBodyRequest
                 ),
                 DispatcherProvider
             ) { response ->
-                handleResponse(
-                    response,
-                    onSuccess = { onCardOrdered(it) },
-                    onError = { onCardOrderFailed(it) }
-                )
+                handleResult(response, { onCardOrdered(it) }, { onCardOrderFailed(it) })
             }
         }
     }
@@ -297,13 +293,13 @@ class ReplaceCardViewModel @Inject constructor(
      * no icon colour. Ids with no matching StandardItemData row are ignored.
      */
     private fun updateReasonRow(text: String, isChecked: Boolean) {
-        val index = items.indexOfFirst { it.id == text && it is StandardItemData }
+        val index = items.indexOfFirst { it.getTitle() == text && it is StandardItemData }
         if (index >= 0) {
             val standard = items[index] as StandardItemData
             val alpha = if (isChecked) 1f else .1f
             items[index] = standard.copy(
                 titleAlpha = alpha,
-                trailLeadingIconColor = if (isChecked) ColorPalette.selectedIcon else null
+                ctaIconColor = if (isChecked) ColorPalette.selectedIcon else null
             )
         }
     }

@@ -19,7 +19,7 @@ import com.solsavan.core.base.UiItem
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AppSecurityNavigation
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets as AppSecurityNavigation
 import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -43,11 +43,11 @@ import app.error.NoError
 import app.theme.ColorPalette
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
-import app.passcode.flow.Dismiss
-import app.passcode.flow.NavigateToTeams
+import app.passcode.flow.Dismiss.instance as Dismiss
+import app.passcode.flow.NavigateToTeams.instance as NavigateToTeams
 import app.passcode.flow.NoAction.instance as NoAction
 import app.passcode.flow.NoNavigation.instance as NoNavigation
-import app.passcode.flow.PasscodeUpdated
+import app.passcode.flow.PasscodeUpdated.instance as PasscodeUpdated
 import security.SecurityEventActivityResult
 import app.passcode.flow.SecurityEventAppLock
 import app.passcode.flow.SecurityEventBiometric
@@ -62,10 +62,10 @@ import security.SecurityEventSave
 import security.SecurityEventTimeoutChanged
 import app.passcode.flow.SecurityEventToggle
 import app.passcode.flow.SecurityEventTwoFA
-import app.passcode.flow.ToChangePasscode
-import app.passcode.flow.ToResetTwoFAScreen
-import app.passcode.flow.ToShowPasscodeSetupScreen
-import app.passcode.flow.ToShowTwoFASetupScreen
+import app.passcode.flow.ToChangePasscode.instance as ToChangePasscode
+import app.passcode.flow.ToResetTwoFAScreen.instance as ToResetTwoFAScreen
+import app.passcode.flow.ToShowPasscodeSetupScreen.instance as ToShowPasscodeSetupScreen
+import app.passcode.flow.ToShowTwoFASetupScreen.instance as ToShowTwoFASetupScreen
 import app.passcode.flow.AppSecurityParams
 
 import events.AppSecurityEvent
@@ -108,7 +108,7 @@ class AppSecurityViewModel @Inject constructor(
     var timeoutOptions: List<Pair<String, String>>? = null
 
     init {
-        lockWhileAppOpen = merchantServices.merchantConfig.lockScreen.timeoutWhilstAppOpen
+        lockWhileAppOpen = merchantServices.getMerchantConfig().lockScreen.timeoutWhilstAppOpen
         passcodeEnabled = merchantServices.currentMerchant.security?.passcodeEnabled == true
         // 2FA counts as on when SMS is enabled or the merchant signed in with OAuth. A null
         // security block gives false.
@@ -131,7 +131,7 @@ class AppSecurityViewModel @Inject constructor(
 
     override fun loadingState() = defaultParams().copy(state = defaultParams().state.loading())
     override fun idleState() =
-        defaultParams().copy(state = BaseState(NoError, loading = false, cleared = true))
+        defaultParams().copy(state = BaseState(NoError, loading = false, isOffline = true))
 
     fun onEvent(event: AppSecurityEvent) {
         when (event) {
@@ -162,11 +162,11 @@ class AppSecurityViewModel @Inject constructor(
                 dispatcher = dispatcher
             ) {
                 getMerchantUseCase.invoke(
-                    params = MerchantParams.MerchantIDParam(
+                    MerchantParams.MerchantIDParam(
                         merchantId = merchantServices.merchantId
                     ),
-                    provider = DispatcherProvider,
-                    stateCollector = { buildUiItems() }
+                    DispatcherProvider,
+                    { buildUiItems() }
                 )
 
             }
@@ -219,11 +219,11 @@ class AppSecurityViewModel @Inject constructor(
                     // the intro is redrawn, which updates the step check marks and possibly the
                     // CTA title.
                     getMerchantUseCase.invoke(
-                        params = MerchantParams.MerchantIDParam(
+                        MerchantParams.MerchantIDParam(
                             merchantId = merchantServices.merchantId
                         ),
-                        provider = DispatcherProvider,
-                        stateCollector = {
+                        DispatcherProvider,
+                        {
                             if (lockScreenEnabled.value) buildUiItems() else showIntroScreen()
                         }
                     )
@@ -242,7 +242,7 @@ class AppSecurityViewModel @Inject constructor(
 
                     // Stored before the network call, so it is kept even if configuring the lock
                     // screen fails.
-                    authenticationService.biometricService.biometricStore.setUseBiometrics(
+                    authenticationService.userService.deviceStorage.setUseBiometrics(
                         useBiometrics.value
                     )
                     triggerActionWithLoading(dispatcher) {
@@ -260,7 +260,7 @@ class AppSecurityViewModel @Inject constructor(
                         // Dismiss is emitted from the state collector, after the use case reports
                         // back, not when the call starts.
                         configureLockScreenUseCase.invoke(
-                            params = params,
+                            params,
                             DispatcherProvider,
                             { emitState(defaultParams().copy(action = Dismiss)) }
                         )
@@ -284,7 +284,7 @@ class AppSecurityViewModel @Inject constructor(
      * the navigation.
      */
     fun navigateTo(navigation: AppSecurityNavigation) {
-        emitState(state = defaultParams().copy(navigation = navigation))
+        emitState(defaultParams().copy(navigation = navigation))
     }
 
     /**
@@ -317,7 +317,7 @@ class AppSecurityViewModel @Inject constructor(
         // Matches the configured timeout by its string form, e.g. 300 matches "300". If no key
         // matches, selectedTimeout and its label stay empty.
         allOptions?.find { (timeoutKey, _) ->
-            timeoutKey == merchantServices.merchantConfig.lockScreen.timeout.toString()
+            timeoutKey == merchantServices.getMerchantConfig().lockScreen.timeout.toString()
         }?.let { pair ->
             val key = pair.first
             val label = pair.second
@@ -334,7 +334,7 @@ class AppSecurityViewModel @Inject constructor(
         val isOAuth =
             merchantServices.currentMerchant.security?.signedInWithOAuth.matchesPattern(null)
         val biometricsAvailable =
-            authenticationService.biometricService.isAvailable()
+            authenticationService.biometricService.canAuthenticate()
 
         // The current selection is left out of the dropdown. mapNotNull turns each pair into
         // (title, key), so in the map below timeoutKey holds the label and timeoutTitle the
@@ -350,7 +350,7 @@ class AppSecurityViewModel @Inject constructor(
                 }
             }.map { (timeoutKey, timeoutTitle) ->
                 DropdownOptionsItem(
-                    text = timeoutKey, value = timeoutTitle
+                    optionTitle = timeoutKey, optionTag = timeoutTitle
                 )
             }
 
@@ -382,17 +382,17 @@ class AppSecurityViewModel @Inject constructor(
         if (biometricsAvailable) {
             uiItems.add(
                 SwitchItemData(
-                    options = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.IsActionable,
                         UIRowOption.ShowImage
                     ),
-                    type = if (isOAuth) UIRowType.Single else UIRowType.First,
-                    title = localisationService.appSecurityUseBiometrics,
-                    subtitle = localisationService.productEditTagsCustomerDisplayNew,
-                    isOn = useBiometrics.value,
-                    leadingIcon = Icons.Outlined.Fingerprint,
-                    onToggle = { onEvent(SecurityEventReset) },
-                    onResult = { onEvent(SecurityEventReset) })
+                    uiRowType = if (isOAuth) UIRowType.Single else UIRowType.First,
+                    itemTitle = localisationService.appSecurityUseBiometrics,
+                    itemSubtitle = localisationService.productEditTagsCustomerDisplayNew,
+                    isChecked = useBiometrics.value,
+                    imageVector = Icons.Outlined.Fingerprint,
+                    onClick = { onEvent(SecurityEventReset) },
+                    onCheck = { onEvent(SecurityEventReset) })
             )
         }
 
@@ -408,19 +408,19 @@ class AppSecurityViewModel @Inject constructor(
                 // does not change any local state.
                 uiItems.add(
                     SwitchItemData(
-                        type = if (biometricsAvailable) UIRowType.Last else UIRowType.Single,
-                        title = localisationService.appSecurityScreenDisabled2FATitle,
-                        subtitle = localisationService.appSecurityScreenDisabled2FABody,
-                        options = listOf(
+                        uiRowType = if (biometricsAvailable) UIRowType.Last else UIRowType.Single,
+                        itemTitle = localisationService.appSecurityScreenDisabled2FATitle,
+                        itemSubtitle = localisationService.appSecurityScreenDisabled2FABody,
+                        uiRowOptions = listOf(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage,
                             UIRowOption.ShowSubtitle,
                         ),
-                        isOn = false,
-                        leadingIcon = Icons.Outlined.Lock,
-                        backgroundColor = ColorPalette.lightOnError,
-                        onToggle = { onEvent(SecurityEventToggle) },
-                        onResult = { onEvent(SecurityEventToggle) }
+                        isChecked = false,
+                        imageVector = Icons.Outlined.Lock,
+                        drawableBg = ColorPalette.lightOnError,
+                        onClick = { onEvent(SecurityEventToggle) },
+                        onCheck = { onEvent(SecurityEventToggle) }
                     )
                 )
             } else {
@@ -447,10 +447,10 @@ class AppSecurityViewModel @Inject constructor(
         // The timeout section is always built, whatever the 2FA state.
         uiItems.add(
             HeaderItemModel(
-                type = UIRowType.Header,
-                options = listOf(
+                uiRowType = UIRowType.Header,
+                uiRowOptions = listOf(
                     UIRowOption.BottomPadding,
-                ), title = localisationService.appSecurityInactiveTimeout
+                ), itemTitle = localisationService.appSecurityInactiveTimeout
             )
         )
 
@@ -470,8 +470,8 @@ class AppSecurityViewModel @Inject constructor(
         // matched no option.
         uiItems.add(
             DropdownItemData(
-                id ="TimeoutPeriod",
-                mainItem = StandardItemData(
+                itemTag ="TimeoutPeriod",
+                parentData = StandardItemData(
                     uiRowOptions = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.IsActionable,
@@ -484,8 +484,8 @@ class AppSecurityViewModel @Inject constructor(
                     itemSubtitle = selectedTimeoutLabel.value,
                 ),
                 options = options,
-                onResult = {
-                    onEvent(SecurityEventTimeoutChanged(label = it.text, value = it.value))
+                onOptionSelected = {
+                    onEvent(SecurityEventTimeoutChanged(label = it.optionTitle, value = it.optionTag))
                 }
             )
         )
@@ -493,18 +493,18 @@ class AppSecurityViewModel @Inject constructor(
         // The row uses the surface background only while locking with the app open is off.
         uiItems.add(
             SwitchItemData(
-                type = UIRowType.Last,
-                title = localisationService.appSecurityTimeoutAppOpen,
-                options = if (lockWhileAppOpen) featuresOptions else listOf(
+                uiRowType = UIRowType.Last,
+                itemTitle = localisationService.appSecurityTimeoutAppOpen,
+                uiRowOptions = if (lockWhileAppOpen) featuresOptions else listOf(
                     UIRowOption.ShowImage,
                     UIRowOption.IsActionable,
                     UIRowOption.SurfaceBgColor
                 ),
-                isOn = lockWhileAppOpen,
-                leadingIcon = Icons.Outlined.Schedule,
-                iconColor = ColorPalette.darkErrorContainer,
-                onToggle = { onEvent(SecurityEventDefault) },
-                onResult = { onEvent(SecurityEventDefault) }
+                isChecked = lockWhileAppOpen,
+                imageVector = Icons.Outlined.Schedule,
+                drawableBg = ColorPalette.darkErrorContainer,
+                onClick = { onEvent(SecurityEventDefault) },
+                onCheck = { onEvent(SecurityEventDefault) }
             )
         )
     }
@@ -524,21 +524,21 @@ class AppSecurityViewModel @Inject constructor(
         uiItems.apply {
             add(
                 HeaderAndFeaturesData(
-                    title = localisationService.appSecurityScreenInfoTitle,
-                    subtitle = localisationService.appSecurityScreenInfoSubtitle,
-                    body = localisationService.appSecurityScreenBody,
-                    highlights = listOf(
+                    itemTitle = localisationService.appSecurityScreenInfoTitle,
+                    itemSubtitle = localisationService.appSecurityScreenInfoSubtitle,
+                    itemBody = localisationService.appSecurityScreenBody,
+                    itemBodyHighlights = listOf(
                         Highlight(text = localisationService.appSecurityScreenHighlightsTwoFactor),
                         Highlight(text = localisationService.appSecurityScreenHighlightsPasscode),
                         Highlight(
                             text = localisationService.appSecurityScreenHighlightsStaySecure,
-                            arrowColor = ColorPalette.darkOnError
+                            highlightColor = ColorPalette.darkOnError
                         )
                     ),
                     features = emptyList(),
-                    leadingIcon = Icons.Outlined.Info,
-                    foregroundColor = ColorPalette.darkPrimaryContainer,
-                    onDismiss = { }
+                    imageVector = Icons.Outlined.Info,
+                    imageTint = ColorPalette.darkPrimaryContainer,
+                    onClick = { }
                 )
             )
             add(

@@ -1,6 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.enterTwoFA.viewModel
 
-import app.action.DismissAction
 import app.action.EnterTwoFAEventDefault
 import app.action.EnterTwoFAEventResend
 import app.action.EnterTwoFAEventSubmit
@@ -8,7 +7,6 @@ import app.action.EnterTwoFAState
 import app.action.NoAction.INSTANCE as NoAction
 import app.action.NoNavigation.INSTANCE as NoNavigation
 import app.action.ParseArgs
-import app.action.ShowCodeSentAlert
 import app.action.ToReset2FA
 import app.action.UpdateCode
 import androidx.compose.runtime.mutableStateOf
@@ -44,23 +42,23 @@ import app.login.ActionBase
 
 @HiltViewModel
 class EnterTwoFAViewModel @Inject constructor(
-    private val twoFAService: TwoFAStateService,
+    val twoFAService: TwoFAStateService,
     private val getUserUseCase: GetUserUseCase,
-    private val sessionService: SessionService,
-    private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val sessionService: SessionService,
+    val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val applicationService: ApplicationLifecycleObserver,
     private val localisationService: LocalisationService,
-    private val authenticationService: AuthenticationService,
+    val authenticationService: AuthenticationService,
     private val verifyMobile2FAUseCase: VerifyMobile2FAUseCase,
     private val resendMobile2FAUseCase: ResendMobile2FAUseCase,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
     private val verifyLoginMobile2FAUseCase: VerifyLoginMobile2FAUseCase,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<EnterTwoFAState, ActionBase>() {
 
-    private var justLoggedIn: Boolean = false
+    var justLoggedIn: Boolean = false
     private var fromTokenGeneration: Boolean = false
 
     private val code = mutableStateOf("")
@@ -93,38 +91,20 @@ class EnterTwoFAViewModel @Inject constructor(
                         triggerActionWithLoading(dispatcher) {
                             verifyMobile2FAUseCase(
                                 UserParams.Verify2FA(
-                                    verificationCode = requestBodyUtils.getSingleValueBody("code", code.value)
+                                    requestBodyUtils.getSingleValueBody("code", code.value)
                                 ),
                                 UseCaseDefaults,
-                                ResultCollector(this@EnterTwoFAViewModel) {
-                                    // This cast throws ClassCastException if the use case returns
-                                    // any other model in data.
-                                    val request = (it.data as MobileVerifiedDomainModel)
-                                    // The token is saved before Success is published, so anything
-                                    // reacting to Success runs after the save call.
-                                    authenticationService.saveTwoFactorToken(request.twoFactorToken)
-                                    twoFAService.updateState(TwoFAState.Success)
-                                    defaultState().copy(
-                                        action = DismissAction
-                                    )
-                                }
+                                ResultCollector(this@EnterTwoFAViewModel, 2)
                             )
                         }
                     } else {
                         triggerActionWithLoading(dispatcher) {
                             verifyLoginMobile2FAUseCase(
                                 UserParams.Verify2FA(
-                                    verificationCode = requestBodyUtils.getSingleValueBody("code", code.value)
+                                    requestBodyUtils.getSingleValueBody("code", code.value)
                                 ),
                                 UseCaseDefaults,
-                                ResultCollector(this@EnterTwoFAViewModel) {
-                                    val request = (it.data as MobileVerifiedDomainModel)
-                                    authenticationService.saveTwoFactorToken(request.twoFactorToken)
-                                    twoFAService.updateState(TwoFAState.Success)
-                                    defaultState().copy(
-                                        action = DismissAction
-                                    )
-                                }
+                                ResultCollector(this@EnterTwoFAViewModel, 1)
                             )
                         }
                     }
@@ -149,12 +129,7 @@ class EnterTwoFAViewModel @Inject constructor(
                     resendMobile2FAUseCase(
                         UserParams.ResendCode,
                         UseCaseDefaults,
-                        ResultCollector(this@EnterTwoFAViewModel) {
-                            analyticsService.trackMixpanelEvent(MobileOtpCodeResent)
-                            defaultState().copy(
-                                action = ShowCodeSentAlert
-                            )
-                        }
+                        ResultCollector(this@EnterTwoFAViewModel, 4)
                     )
                 }
             }
@@ -185,18 +160,18 @@ class EnterTwoFAViewModel @Inject constructor(
         // and the use case's own effects.
         triggerActionWithLoading(dispatcher) {
             getUserUseCase(
-                params = UserParams.GetUser(),
+                UserParams.GetUser(),
                 UseCaseDefaults,
-                ResultCollector(this@EnterTwoFAViewModel) { }
+                ResultCollector(this@EnterTwoFAViewModel, 0)
             )
         }
     }
     fun initMerchantConfig() {
         triggerActionWithLoading(dispatcher) {
             getMerchantConfigUseCase(
-                params = ConfigParams.MerchantConfigParam(this.merchantServices.getMerchantId()),
+                ConfigParams.MerchantConfigParam(this.merchantServices.getMerchantId()),
                 UseCaseDefaults,
-                ResultCollector(this@EnterTwoFAViewModel) { }
+                ResultCollector(this@EnterTwoFAViewModel, 3)
             )
         }
     }

@@ -31,7 +31,7 @@ class ResultCollector<T>(
                 if (result is Success) {
                     // The user goes into the session before the merchant config request is
                     // triggered, without a loading state.
-                    viewModel.sessionService.setUser(result.data)
+                    viewModel.sessionService.merchantServices.setCurrentUser(result.data, true)
                     viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = initMerchantConfigAction(viewModel))
                 } else if (result is Failure) {
                     // A failure rebuilds the state from initialState, so earlier fields are
@@ -47,8 +47,8 @@ class ResultCollector<T>(
                 } else if (result is Failure) {
                     // A failure is tracked with the error text attached, while a success is
                     // tracked with no parameters.
-                    viewModel.analyticsService.trackEvent(MobileOtpVerificationFailedEvent, result.error.toString())
-                    viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.create(result.error, false, false)))
+                    viewModel.analyticsService.trackMixpanelEvent(MobileOtpVerificationFailedEvent, ParamName("error") to result.error.toString())
+                    viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.copy(error = result.error, loading = false, isOffline = false)))
                 }
             }
             2 -> {
@@ -57,7 +57,7 @@ class ResultCollector<T>(
                 // EnterTwoFAResultHandler.
                 viewModel.handleResult(result, EnterTwoFAResultHandler(viewModel, 0)) {
                     // The 2FA service is set to Failure before the error state is returned.
-                    viewModel.twoFAService.updateState(TwoFAState.Failure)
+                    viewModel.twoFAService.updateTwoFAState(TwoFAState.Failure)
                     viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error))
                 }
             }
@@ -65,9 +65,9 @@ class ResultCollector<T>(
                 val result = value as ResultResponse<MerchantConfigDomainModel>
                 viewModel.handleResult(result, {
                     // The config is stored in the session before the navigation state is built.
-                    viewModel.sessionService.setMerchantConfig(result.data)
+                    viewModel.sessionService.applyMerchantConfig(result.data as MerchantConfigDomainModel)
                     GlobalConstants.stateStore.current.get()
-                    viewModel.analyticsService.trackMixpanelEvent(EmailVerificationCompletedEvent, ParamName("country") to viewModel.merchantServices.currentMerchant().country)
+                    viewModel.analyticsService.trackMixpanelEvent(EmailVerificationCompletedEvent, ParamName("country") to viewModel.merchantServices.currentMerchant.country)
                     // A success resets to the initial state, then navigates to passcode setup and
                     // passes justLoggedIn along.
                     viewModel.initialState().copy(navigation = ToPasscodeSetup(viewModel.justLoggedIn))

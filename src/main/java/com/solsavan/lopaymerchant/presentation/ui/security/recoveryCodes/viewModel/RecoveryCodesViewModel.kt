@@ -6,13 +6,13 @@ import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 import keyevent.BundleBuilder
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.IoMode
-import com.solsavan.core.base.UiState
+import com.solsavan.core.base.DispatcherProvider
+import app.flow.RecoveryCodesState as UiState
 import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
-import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.getTwoFASourceScreen
+import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.SalesReportBundleArgs
 import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -25,14 +25,14 @@ import app.login.ActionBase
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.flow.CopyCodes
-import recoverycodes.Idle
+import app.flow.NoAction as Idle
 import app.flow.NavigateBackWithResult
 import navigation.destination.NoNavigation.INSTANCE as NoNavigation
 import app.flow.ParseArgs
 import app.flow.RecoveryCodesPrimaryEvent
 import app.flow.RecoveryCodesSecondaryEvent
 import app.flow.RecoveryCodesState
-import app.flow.ToHome
+import app.flow.ToHome.INSTANCE as ToHome
 
 @HiltViewModel
 class RecoveryCodesViewModel @Inject constructor(
@@ -64,7 +64,7 @@ class RecoveryCodesViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             getMerchantUseCase.invoke(
                 MerchantParams.MerchantIDParam(merchantServices.merchantId),
-                IoMode,
+                DispatcherProvider.io,
                 ViewModelEventCollector(this@RecoveryCodesViewModel, 27)
             )
         }
@@ -111,7 +111,7 @@ class RecoveryCodesViewModel @Inject constructor(
                     // reads the value there. Older versions cast instead and fall back to Reset on
                     // a wrong type.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        event.args.getTwoFASourceScreen() ?: TwoFASourceScreens.Reset
+                        SalesReportBundleArgs.getTwoFASourceScreen(event.args) as TwoFASourceScreens? ?: TwoFASourceScreens.Reset
                     } else {
                         (event.args.getSerializable("SOURCE_SCREEN") as? TwoFASourceScreens)
                             ?: TwoFASourceScreens.Reset

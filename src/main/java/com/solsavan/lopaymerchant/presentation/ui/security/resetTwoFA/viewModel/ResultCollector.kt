@@ -50,11 +50,11 @@ class ResultCollector(
                     FlowCollector { result ->
                         viewModel.handleResult(result, {
                             // Store the config, mark the device as logged in and leave towards the starting screen
-                            viewModel.sessionService.setMerchantConfig(result.data as MerchantConfigDomainModel)
+                            viewModel.sessionService.applyMerchantConfig(result.data as MerchantConfigDomainModel)
                             // The device is marked logged in only on the config success path,
                             // after the config is stored. A failed config fetch leaves the flag
                             // unchanged.
-                            viewModel.sessionService.localStorage.deviceLDS.setLoggedIn(true)
+                            viewModel.sessionService.userService.deviceStorage.setLoggedIn(true)
                             // Signup and AppSecurityUpdating share the update destination. Its
                             // flag is true only for AppSecurityUpdating.
                             when (viewModel.sourceScreen) {

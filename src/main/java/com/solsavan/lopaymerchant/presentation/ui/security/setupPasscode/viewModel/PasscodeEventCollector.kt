@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.viewModel
 
-import analytics.EventProperty
-import app.analytics.events.SetupPasscodeCompleted
+import app.analytics.events.ParamName as EventProperty
+import app.analytics.events.SetupPasscodeCompleted.INSTANCE as SetupPasscodeCompleted
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -14,26 +14,26 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PasscodeEventCollector(
     val viewModel: SetupPasscodeViewModel,
-) : FlowCollector<ResultResponse<PinCodeModel>>{
+) : FlowCollector<ResultResponse<*>>{
  
-    override suspend fun emit(result: ResultResponse<PinCodeModel>) {
+    override suspend fun emit(result: ResultResponse<*>) {
         when (result) {
             is Success -> {
-                viewModel.userService.deviceStorage.saveUserPasscode(viewModel.confirmPasscode.md5Hash())
+                viewModel.userService.deviceStorage.saveUserPasscode(viewModel.getConfirmPasscode().md5Hash())
  
                 viewModel.analyticsService.trackMixpanelEvent(
                     SetupPasscodeCompleted,
                     EventProperty("started_from") to viewModel.sourceScreen.screenName,
-                    EventProperty("biometrics_enabled_if_available") to (viewModel.isBiometricAvailable && viewModel.isPasscodeVisible),
+                    EventProperty("biometrics_enabled_if_available") to (viewModel.isBiometricAvailable && viewModel.isPasscodeVisible()),
                     EventProperty("time_taken") to (Calendar.getInstance().timeInMillis - viewModel.creationTime).centsToDouble()
                 )
-                viewModel.authenticationService.repository.storage.setUseBiometrics(viewModel.isPasscodeVisible)
+                viewModel.authenticationService.userService.deviceStorage.setUseBiometrics(viewModel.isPasscodeVisible())
  
                 val updatedConfig = viewModel.merchantServices.getMerchantConfig().permissions.copy(
                     pinCode = (result.data as PinCodeModel).pinCode
                 )
                 viewModel.merchantServices.updateAndSetMerchant(viewModel.merchantServices.getCurrentMerchant().copy(permissions = updatedConfig))
-                viewModel.merchantServices.updateAndSetMerchantConfig(viewModel.merchantServices.getMerchantConfig().copy(permissions = updatedConfig), false)
+                viewModel.merchantServices.setMerchantConfig(viewModel.merchantServices.getMerchantConfig().copy(permissions = updatedConfig), false)
  
                 viewModel.refreshMerchant()
             }

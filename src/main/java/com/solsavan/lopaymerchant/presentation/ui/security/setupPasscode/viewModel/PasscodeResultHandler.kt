@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.viewMo
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.state.SourceScreen
 import com.domain.domain.model.merchant.MerchantDomainModel
-import app.passcode.actions.DismissWithResult
-import app.passcode.actions.ShowNewPasscodeSet
+import app.passcode.actions.DismissWithResult.INSTANCE as DismissWithResult
+import app.passcode.actions.ShowNewPasscodeSet.INSTANCE as ShowNewPasscodeSet
 import app.passcode.actions.ToHome
 
 /**
@@ -18,7 +18,7 @@ class PasscodeResultHandler(
  
     override fun invoke(result: ResultResponse<*>): Any = when (handlerId) {
         0 -> {
-            viewModel.homeAnnouncementService.clearAnnouncement()
+            viewModel.homeAnnouncementService.refreshAnnouncements()
  
             viewModel.merchantServices.updateAndSetMerchant(result.data as MerchantDomainModel)
  
@@ -31,7 +31,7 @@ class PasscodeResultHandler(
  
                 else -> {
                     viewModel.initialState().copy(
-                        action = if (viewModel.isBottomSheetVisible) ShowNewPasscodeSet
+                        action = if (viewModel.isBottomSheetVisible()) ShowNewPasscodeSet
                                  else DismissWithResult
                     )
                 }

@@ -24,33 +24,33 @@ import com.domain.domain.useCase.GetMerchantUseCase
 import com.domain.domain.useCase.SetOwnerPasscodeUseCase
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import effect.SetupPasscodeEffect
+import app.holder.AuthAction as SetupPasscodeEffect
 import app.error.NoError
-import events.SetupPasscodeEvents
+import app.login.ActionBase as SetupPasscodeEvents
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import navigation.SetupPasscodeNavigation
-import app.passcode.actions.AllowBack
+import app.shop.core.AppHelper as SetupPasscodeNavigation
+import app.passcode.actions.AllowBack.INSTANCE as AllowBack
 import passcode.BackPressed
 import passcode.BackToAppSecurityPressed
 import passcode.CancelSetup
 import passcode.ClosePressed
 import app.passcode.actions.ConfirmPasscode
-import app.passcode.actions.DisallowBack
+import app.passcode.actions.DisallowBack.INSTANCE as DisallowBack
 import passcode.DismissPressed
-import app.passcode.actions.DismissScreen
-import app.passcode.actions.DismissWithResult
-import app.passcode.actions.NavigateBack
-import app.passcode.actions.NavigateBackToAppSecurity
-import app.passcode.actions.NoActionNavigation
+import app.passcode.actions.DismissScreen.INSTANCE as DismissScreen
+import app.passcode.actions.DismissWithResult.INSTANCE as DismissWithResult
+import app.passcode.actions.NavigateBack.INSTANCE as NavigateBack
+import app.passcode.actions.NavigateBackToAppSecurity.INSTANCE as NavigateBackToAppSecurity
+import app.passcode.actions.NoActionNavigation.INSTANCE as NoActionNavigation
 import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
 import passcode.NoOp
 import app.passcode.actions.ParseArgs
 import app.passcode.actions.SetPasscode
 import app.passcode.actions.SetupPasscodeState
 import passcode.SubmitPasscode
-import app.passcode.actions.ToAppSecurity
+import app.passcode.actions.ToAppSecurity.INSTANCE as ToAppSecurity
 import app.passcode.actions.ToHome
 import passcode.TogglePasscodeVisibility
 
@@ -147,7 +147,7 @@ class SetupPasscodeViewModel @Inject constructor(
     /**
      * Read once at construction and not refreshed afterwards.
      */
-    val isBiometricAvailable = authenticationService.biometricService.isAvailable()
+    val isBiometricAvailable = authenticationService.biometricService.canAuthenticate()
 
     fun handleEvent(event: SetupPasscodeEvents) {
         when (event) {
@@ -185,7 +185,7 @@ class SetupPasscodeViewModel @Inject constructor(
                         "pin", getConfirmPasscode()
                     )
                     val data = ProfileParam.LockScreenParam(merchantServices.getMerchantId(), body)
-                    setOwnerPasscodeUseCase.invoke(data, DispatcherProvider.io, PasscodeResultCollector(this@SetupPasscodeViewModel))
+                    setOwnerPasscodeUseCase.invoke(data, DispatcherProvider.io, PasscodeEventCollector(this@SetupPasscodeViewModel))
                 }
 
             }

@@ -7,8 +7,8 @@ import com.solsavan.core.utils.extensions.centsToDouble
 import com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.state.SourceScreen
 import app.analytics.events.ParamName
 import app.analytics.events.SetupTwoFACompletedEvent
-import setup.InputChanged
-import setup.KeyboardDone
+import setup.UpdatePhoneNumber as InputChanged
+import setup.ResendCodeEvent as KeyboardDone
 import setup.SetupNavigation
 import java.util.Calendar
 
@@ -31,19 +31,19 @@ class SetupTwoFAActions(
             0 -> {
                 // Checks the type only; the scope itself is not used.
                 input as KeyboardActionScope
-                viewModel.onAction(KeyboardDone)
+                viewModel.onEvent(KeyboardDone)
                 return Unit
             }
             1 -> {
                 val text = input as String
-                viewModel.onAction(InputChanged(text))
+                viewModel.onEvent(InputChanged(text))
                 return Unit
             }
             else -> {
                 input as ResultResponse<*>
                 // Elapsed time is now minus startTimeMillis in milliseconds, passed through
                 // centsToDouble before tracking.
-                ComposeUiHelpers.trackMixpanelEvent(viewModel.analyticsService, SetupTwoFACompletedEvent, from to viewModel.sourceScreen.screenName, time_taken to centsToDouble(Calendar.getInstance().timeInMillis - viewModel.startTimeMillis))
+                ComposeUiHelpers.trackMixpanelEvent(viewModel.analyticsService, SetupTwoFACompletedEvent, from to viewModel.sourceScreen.screenName, time_taken to (Calendar.getInstance().timeInMillis - viewModel.startTimeMillis).centsToDouble())
                 // Returns a fresh default state whose navigation flags follow sourceScreen; any
                 // source other than Registration or AppSecurityUpdating leaves both false.
                 return SetupTwoFAViewModel.defaultState().copy(navigation = SetupNavigation(isFromRegistration = viewModel.sourceScreen == SourceScreen.Registration, isSetupUpdating = viewModel.sourceScreen == SourceScreen.AppSecurityUpdating))

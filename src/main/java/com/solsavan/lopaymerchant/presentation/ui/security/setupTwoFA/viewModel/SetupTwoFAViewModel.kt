@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.viewModel
 
-import analytics.EventProperty
+import app.analytics.events.ParamName as EventProperty
 import app.analytics.events.ResetTwoFACancelledEvent
 import app.analytics.events.SetupTwoFAStartedEvent
 import androidx.compose.foundation.text.KeyboardActions
@@ -18,7 +18,7 @@ import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UseCaseDefaults
 import com.solsavan.core.utils.extensions.centsToDouble
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
-import com.solsavan.core.utils.extensions.validate
+import com.solsavan.core.utils.extensions.isValid
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ViewActionCallback
@@ -35,7 +35,7 @@ import com.sybevex.core.ui.composables.inputs.ContactNumberInputData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
-import events.SetupTwoFAEvent
+import app.login.ActionBase as SetupTwoFAEvent
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -130,7 +130,7 @@ class SetupTwoFAViewModel @Inject constructor(
                 regionCode = event.model.regionCode
                 countryCodeState.value = event.model.countryCode
                 // Update the phone number field for the new country.
-                val index = uiItems.indexOfFirst { it.itemTag == "phoneNumber" }
+                val index = uiItems.indexOfFirst { it is ContactNumberInputData }
                 if (index > -1 && uiItems[index] is ContactNumberInputData) {
                     val phone = uiItems[index] as ContactNumberInputData
                     uiItems[index] = phone.copy(
@@ -161,7 +161,7 @@ class SetupTwoFAViewModel @Inject constructor(
     }
  
     private fun submitPhoneNumber() {
-        val model = SetupTwoFAArgs(mobile = phoneService.toE164(phoneNumberState.value, regionCode), country = regionCode)
+        val model = SetupTwoFAArgs(mobile = phoneService.formatToE164(phoneNumberState.value, regionCode), country = regionCode)
         triggerActionWithLoading(dispatcher) {
             val enable2FA = UserParams.Enable2FA(requestBodyUtils.getRequestBodyFromDataClass(model))
             enableMobile2FAUseCase.invoke(enable2FA, UseCaseDefaults, ViewModelEventCollector(this@SetupTwoFAViewModel, 29))
@@ -205,13 +205,13 @@ class SetupTwoFAViewModel @Inject constructor(
                 exampleNumber = phoneService.getExamplePhoneNumber(regionCode),
                 imeAction = ImeAction.Done,
                 keyboardAction = KeyboardActions(onDone = {}),
-                onCountryCodeClick = ViewActionCallback(this, 6),
+                onCountryCodeClick = { ViewActionCallback(this, 6)() },
                 onValueChange = { number ->
                     onEvent(UpdatePhoneNumber(number))
                 }
             )
         )
-        if (existingNumber.validate(null)) {
+        if (existingNumber.isValid()) {
             phoneNumberState.value = existingNumber
             phoneValidState.value = phoneService.isPhoneNumberValid(phoneNumberState.value, regionCode)
         }

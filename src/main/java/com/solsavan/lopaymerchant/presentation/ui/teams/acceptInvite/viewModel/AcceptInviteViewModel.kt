@@ -23,7 +23,6 @@ import android.os.Build
 import android.os.Parcelable
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.datastore.core.m
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -57,14 +56,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class AcceptInviteViewModel @Inject constructor(
     val userService: UserService,
-    private val teamsService: MemberPermissionsService,
+    val teamsService: MemberPermissionsService,
     private val phoneService: PhoneNumberHelper,
     private val supportService: IntercomSupportService,
     private val getUserUseCase: GetUserUseCase,
-    private val sessionService: SessionService,
+    val sessionService: SessionService,
     private val tapToPayService: TapToPayAvailability,
-    private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
     private val acceptInviteUseCase: AcceptInviteUseCase,
     private val registerInviteUseCase: RegisterInviteUseCase,
@@ -73,9 +72,7 @@ class AcceptInviteViewModel @Inject constructor(
 ) : BaseViewModel<UiState, UiEvent>() {
 
 
-    private val analyticsStore = m(analyticsService)
-
-    private fun defaultState() = UiState(InviteContentInitial, InviteNavigationInitial, BaseState())
+    private fun defaultState() = buildInitialState()
 
     override fun initialState() = defaultState()
     /**
@@ -99,7 +96,7 @@ class AcceptInviteViewModel @Inject constructor(
      * Reading this before an InviteLoadedEvent, for example on AcceptInviteEventAccept, throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var inviteInfo: InviteInfoDomainModel
+    lateinit var inviteInfo: InviteInfoDomainModel
     /**
      * Taken from the invite and sent with the accept or register request. This is kept apart from
      * regionCode, which only drives phone formatting and validation.
@@ -191,7 +188,7 @@ class AcceptInviteViewModel @Inject constructor(
                 phoneCodeState.value = phoneService.getExamplePhoneNumber(regionCode)
             }
 
-            AcceptInviteEventDecline -> sendStateSuccess(
+            AcceptInviteEventDecline -> emitState(
                 defaultState().copy(content = InviteContentSubmitting)
             )
 
@@ -207,7 +204,7 @@ class AcceptInviteViewModel @Inject constructor(
                                 firstNameState.value,
                                 lastNameState.value,
                                 inviteInfo.email,
-                                phoneService.toE164(phoneNumber, regionCode),
+                                phoneService.formatToE164(phoneNumber, regionCode),
                                 inviteInfo.merchantName,
                                 this.country,
                                 inviteInfo.id
@@ -297,11 +294,13 @@ class AcceptInviteViewModel @Inject constructor(
                 updateSubmitEnabled()
             }
 
-            AcceptInviteEventBack -> sendStateSuccess(
+            AcceptInviteEventBack -> emitState(
                 defaultState().copy(navigation = InviteNavigationBack)
             )
         }
     }
 
-
+    companion object {
+        fun buildInitialState() = UiState(InviteContentInitial, InviteNavigationInitial, BaseState())
+    }
 }

@@ -4,7 +4,9 @@ import app.analytics.events.ParamName
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsEventType
+import com.solsavan.lopaymerchant.services.analytics.RegistrationEvent.INSTANCE as RegistrationEvent
+import acceptinvite.InviteNavigationSecurity
+import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.user.UserResponseDomainModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -31,7 +33,7 @@ class InviteAcceptCollector(
                         // earlier are dropped. Only the else branch keeps the current state.
                         viewModel.emitClearingState(
                             AcceptInviteViewModel.buildInitialState().copy(
-                                baseState = AcceptInviteViewModel.buildInitialState().baseState.failure(error = result.error),
+                                baseState = AcceptInviteViewModel.buildInitialState().baseState.failure(result.error),
                             ),
                         )
                     }
@@ -47,9 +49,9 @@ class InviteAcceptCollector(
                         // Prefer the merchant the invite belongs to, otherwise keep the current one
                         val merchant =
                             userResponse.user.merchants.find { it.name == viewModel.inviteInfo.merchantName }
-                                ?: viewModel.merchantServices.selectedMerchant()
-                        viewModel.merchantServices.saveUser(result.data as UserResponseDomainModel, false)
-                        viewModel.merchantServices.setCurrentMerchantId(merchant.id)
+                                ?: viewModel.merchantServices.getCurrentMerchant()
+                        viewModel.merchantServices.setCurrentUser(result.data as UserResponseDomainModel, false)
+                        viewModel.merchantServices.selectMerchant(merchant.id)
                         viewModel.userService.deviceStorage.saveMerchantId(merchant.id)
                         viewModel.userService.deviceStorage.saveCurrency(merchant.currencyCode)
                         viewModel.teamsService.updatePermissions(merchant.permissions)
@@ -61,7 +63,7 @@ class InviteAcceptCollector(
                     is Failure -> {
                         viewModel.emitClearingState(
                             AcceptInviteViewModel.buildInitialState().copy(
-                                baseState = AcceptInviteViewModel.buildInitialState().baseState.failure(error = result.error),
+                                baseState = AcceptInviteViewModel.buildInitialState().baseState.failure(result.error),
                             ),
                         )
                     }
@@ -76,46 +78,31 @@ class InviteAcceptCollector(
                         // id.
                         viewModel.analyticsService.track(
                             "registration.success",
-                            AnalyticsEventType.REGISTRATION,
-                            params = listOf(ParamName("inviteId") to viewModel.inviteInfo.id),
+                            RegistrationEvent,
+                            extraParams = listOf(ParamName("inviteId") to viewModel.inviteInfo.id),
                         )
-                        viewModel.sessionService.saveSession(userResponse)
-                        viewModel.analyticsStore.setUser(userResponse.user)
+                        viewModel.sessionService.login(userResponse)
+                        viewModel.analyticsService.identifyUser(userResponse.user)
                         viewModel.refreshMerchantConfig()
                     }
                     is Failure -> {
                         viewModel.emitClearingState(
                             AcceptInviteViewModel.buildInitialState().copy(
-                                baseState = AcceptInviteViewModel.buildInitialState().baseState.failure(error = result.error),
+                                baseState = AcceptInviteViewModel.buildInitialState().baseState.failure(result.error),
                             ),
                         )
                     }
                 }
             }
             else -> {
-                // Unlike steps 0–2, a failure here only replaces the state on a fatal error. An
-                // incomplete edit leaves the state unchanged.
                 val result = value as ResultResponse<*>
-                viewModel.handleResult(
-                    result,
-                    onSuccess = {
-                        viewModel.refreshMerchantConfig()
-                    },
-                    onFailure = {
-                        val currentState = viewModel.currentUiState()
-                        currentState.baseState.handleFailure(
-                            it,
-                            onFatalError = {
-                                viewModel.emitClearingState(
-                                    currentState.copy(
-                                        baseState = it,
-                                    ),
-                                )
-                            },
-                            onEditIncomplete = {},
-                        )
-                    },
-                )
+                // The team's config is stored, then the new member secures the app.
+                viewModel.handleResult(result, {
+                    viewModel.sessionService.applyMerchantConfig(it.data as MerchantConfigDomainModel)
+                    AcceptInviteViewModel.buildInitialState().copy(navigation = InviteNavigationSecurity)
+                }) {
+                    viewModel.currentState.copy(baseState = viewModel.currentState.baseState.failure(it.error))
+                }
             }
         }
     }

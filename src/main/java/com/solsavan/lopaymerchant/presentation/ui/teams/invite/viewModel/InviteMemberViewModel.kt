@@ -29,7 +29,7 @@ import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.GeneralError
+import app.error.NoError
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import app.team.AccountTypeSelected
@@ -83,11 +83,11 @@ class InviteMemberViewModel @Inject constructor(
      * Permission keys sent with the invite. Only UpdatePermission changes it, and it starts empty
      * to match the switches, which all start unchecked.
      */
-    private val selectedPermissions: ArrayList<String> = arrayListOf()
+    private val selectedPermissions: ArrayList<Any?> = arrayListOf()
 
     private var permissions: List<MemberPermissions> = listOf()
     override fun initialState(): InviteMemberState {
-        return InviteMemberState(NoInviteNavigation, NoInviteAction, BaseState())
+        return InviteMemberState(action = NoInviteAction, navigation = NoInviteNavigation, baseState = BaseState())
     }
 
     override fun loadingState(): InviteMemberState {
@@ -96,8 +96,8 @@ class InviteMemberViewModel @Inject constructor(
         return initialState().copy(baseState = initialState().baseState.loading())
     }
 
-    override fun errorState(): InviteMemberState {
-        return initialState().copy(baseState = BaseState(GeneralError, false, true))
+    override fun idleState(): InviteMemberState {
+        return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     fun onEvent(event: UiEvent) {
@@ -113,12 +113,12 @@ class InviteMemberViewModel @Inject constructor(
                             firstName = firstName.value.trim(),
                             lastName = lastName.value.trim(),
                             email = email.value.trim(),
-                            moreInfo = if (memberType == TeamMemberType.PinOnly) memberType.key else null,
-                            selectedPermissions = selectedPermissions
+                            role = if (memberType == TeamMemberType.PinOnly) memberType.key else null,
+                            permissions = selectedPermissions.filterIsInstance<String>()
                         )
                     val paramsInviteEmail = TeamsParam.SendInvite(
                         merchantId = merchantServices.getMerchantId(),
-                        body = sendInviteBody
+                        requestBody = sendInviteBody
                     )
                     // The result of the send is collected back into this view model's state.
                     sendInviteUseCase.invoke(
@@ -154,13 +154,10 @@ class InviteMemberViewModel @Inject constructor(
                 // Checking Admin adds every permission key. Unchecking Admin takes the else path,
                 // which clears only the Admin key and switch and leaves the others selected.
                 if (event.permission == MemberPermissions.Admin && event.isChecked) {
-                    addAllPermissionKeys(
-                        selectedPermissions,
-                    )
+                    selectedPermissions.addAllPermissionKeys()
                     rows.setSwitchesBefore()
                 } else {
-                    setPermissionKey(
-                        selectedPermissions,
+                    selectedPermissions.setPermissionKey(
                         event.isChecked,
                         event.permission
                     )
@@ -274,22 +271,22 @@ class InviteMemberViewModel @Inject constructor(
                 addAll(
                     listOf(
                         HeaderItemModel(
-                            extraOptions = emptyList(),
-                            title = localisationService.teamsSectionPermission
+                            uiRowOptions = emptyList(),
+                            itemTitle = localisationService.teamsSectionPermission
                         ),
                         SwitchItemData(
-                            key = MemberPermissions.Admin.key,
-                            headline = localisationService.teamsV2EditOptionsAdminTitle,
+                            itemTag = MemberPermissions.Admin.key,
+                            itemTitle = localisationService.teamsV2EditOptionsAdminTitle,
                             itemSubtitle = localisationService.teamsV2EditOptionsAdminBody,
-                            rowOptions = listOf(
+                            uiRowOptions = listOf(
                                 UIRowOption.ShowSubtitle,
                                 UIRowOption.BottomPadding,
                                 UIRowOption.BoldTitle
                             ),
                             isChecked = false,
-                            borderColor = ColorPalette.darkOnError,
-                            clickable = InviteMemberActions(this@InviteMemberViewModel, 0),
-                            rowType = UIRowType.Single,
+                            checkedTrackColor = ColorPalette.darkOnError,
+                            onCheck = { InviteMemberActions(this@InviteMemberViewModel, 0)(it) },
+                            uiRowType = UIRowType.Single,
                         )
                     )
                 )
@@ -298,23 +295,23 @@ class InviteMemberViewModel @Inject constructor(
                 merchantLevelPermissions.forEachIndexed { index, item ->
                     add(
                         SwitchItemData(
-                            key = item.permission.key,
-                            headline = item.title,
-                            itemSubtitle = item.body,
-                            rowOptions = rowOptions,
+                            itemTag = item.permission.key,
+                            itemTitle = item.itemTitle,
+                            itemSubtitle = item.itemSubtitle,
+                            uiRowOptions = rowOptions,
                             isChecked = false,
-                            clickable = PermissionClickAction(this@InviteMemberViewModel, item, 0),
-                            rowType = getRowType(merchantLevelPermissions, index, false),
+                            onCheck = PermissionClickAction(this@InviteMemberViewModel, item, 0),
+                            uiRowType = merchantLevelPermissions.getRowType(index, false),
                         )
                     )
                 }
                 accountLevelPermissions.forEachIndexed { index, item ->
                     add(
                         SwitchItemData(
-                            key = item.permission.key,
-                            headline = item.title,
-                            itemSubtitle = item.body,
-                            rowOptions = if (index == 0) {
+                            itemTag = item.permission.key,
+                            itemTitle = item.itemTitle,
+                            itemSubtitle = item.itemSubtitle,
+                            uiRowOptions = if (index == 0) {
                                 // The first account-level row gets top padding, which separates it
                                 // from the merchant-level group above.
                                 listOf(
@@ -325,8 +322,8 @@ class InviteMemberViewModel @Inject constructor(
                                 rowOptions
                             },
                             isChecked = false,
-                            clickable = PermissionClickAction(this@InviteMemberViewModel, item, 1),
-                            rowType = getRowType(accountLevelPermissions, index, false),
+                            onCheck = PermissionClickAction(this@InviteMemberViewModel, item, 1),
+                            uiRowType = accountLevelPermissions.getRowType(index, false),
                         )
                     )
                 }

@@ -43,10 +43,10 @@ import app.teams.member.HandleMemberDeleted
 import app.teams.member.ManageMemberState
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.businesstype.NoNavigation.INSTANCE as NoNavigation
-import app.teams.member.PinOnlyState
-import app.teams.member.RestrictedState
+import app.teams.member.PinOnlyState.INSTANCE as PinOnlyState
+import app.teams.member.RestrictedState.INSTANCE as RestrictedState
 import app.teams.member.ShowPin
-import app.teams.member.StandardState
+import app.teams.member.StandardState.INSTANCE as StandardState
 import app.teams.member.ViewActivity
 import results.setResultListener
 import app.analytics.events.UpdateMember

@@ -5,9 +5,9 @@ import com.solsavan.core.enums.teams.MemberPermissions
 import com.domain.domain.model.common.TeamMemberType
 import com.domain.mapper.teams.getDisplayName
 import app.teams.member.HandleMemberDeleted
-import app.teams.member.PinOnlyState
-import app.teams.member.RestrictedState
-import app.teams.member.StandardState
+import app.teams.member.PinOnlyState.INSTANCE as PinOnlyState
+import app.teams.member.RestrictedState.INSTANCE as RestrictedState
+import app.teams.member.StandardState.INSTANCE as StandardState
 import app.teams.member.ToggleChangeAction
 import app.teams.member.UpdatePermission
 

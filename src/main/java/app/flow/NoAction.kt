@@ -1,0 +1,6 @@
+package app.flow
+
+import app.core.AppUtils
+
+/** The recovery-codes screen has nothing to do. */
+object NoAction : AppUtils()

@@ -1,0 +1,6 @@
+package member
+
+import app.di.dispatchers.NavigationTarget
+
+/** Leaves the member screen. */
+object BackNavigation : NavigationTarget()
