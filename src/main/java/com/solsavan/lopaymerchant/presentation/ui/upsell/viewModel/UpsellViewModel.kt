@@ -167,13 +167,13 @@ class UpsellViewModel @Inject constructor(
         }
         UpsellDismissEvent -> {
             when (upsellType) {
-                UpsellType.Accessories -> {
+                UpsellType.ReaderAccessories -> {
                     showYourCard(OpenURL(
                             localisationService.urlSybeVexShop,
                         ))
                     }
 
-                    UpsellType.CardReader -> {
+                    UpsellType.DefaultReader -> {
                         // Both conditions must hold. If the terms are unchecked, or the merchant
                         // already has the HasOrderedDefaultReader capability, the dismiss does
                         // nothing.
@@ -206,7 +206,7 @@ class UpsellViewModel @Inject constructor(
                         showYourCard(ShowSavings)
                     }
 
-                    UpsellType.PrinterSupport -> {
+                    UpsellType.Printers -> {
                         showYourCard(
                             OpenURL(
                                 localisationService.urlSybeVexShop,
@@ -216,10 +216,10 @@ class UpsellViewModel @Inject constructor(
                 UpsellType.Teams -> {
                     showYourCard(DismissWithSuccess)
                 }
-                UpsellType.Account -> {
+                UpsellType.AccountUpgraded -> {
                     showYourCard(Dismiss)
                 }
-                UpsellType.Links_UpdateTnC -> {
+                UpsellType.PaymentLinks -> {
                     showYourCard(AcceptLinksTerms)
                 }
                 UpsellType.CashAdvance -> {
@@ -261,23 +261,23 @@ class UpsellViewModel @Inject constructor(
         UpsellPurchaseEvent -> {
             when (upsellType) {
                 // These four types all treat the secondary button as a plain dismiss.
-                UpsellType.Accessories,
-                UpsellType.CardReader,
+                UpsellType.ReaderAccessories,
+                UpsellType.DefaultReader,
                 UpsellType.Savings,
-                UpsellType.PrinterSupport,
+                UpsellType.Printers,
                     -> showYourCard(Dismiss)
 
                 UpsellType.Teams -> {
                     showYourCard(DismissWithLater)
                 }
-                UpsellType.Account -> {
+                UpsellType.AccountUpgraded -> {
                     setState(
                         defaultState().copy(
                             navigation = ToOffers
                         )
                     )
                 }
-                UpsellType.Links_UpdateTnC -> {
+                UpsellType.PaymentLinks -> {
                     showYourCard(DeclineLinksTerms)
                 }
                 UpsellType.CashAdvance -> {
@@ -345,7 +345,7 @@ class UpsellViewModel @Inject constructor(
                 // upsellType was just assigned from non-null type. It is a mutable property, so
                 // Kotlin cannot smart-cast it, hence the !! in each branch.
                 when (upsellType) {
-                    UpsellType.Account -> {
+                    UpsellType.AccountUpgraded -> {
                         // At most one row is shown, in this order: a missing payout schedule
                         // config, then a wallet id with no tokens while cards exist. Otherwise no
                         // row is shown.
@@ -370,7 +370,7 @@ class UpsellViewModel @Inject constructor(
                                 schedulePayoutAnn
                             }
 
-                            (digitalWalletService.hasWalletId &&
+                            (digitalWalletService.hasWalletId() &&
                                     digitalWalletService.tokens.isNullOrEmpty() &&
                                     cardsService.getCards().isNotEmpty()) -> {
                                 val rewardsWalletAnn = StandardItemData(
@@ -404,8 +404,8 @@ class UpsellViewModel @Inject constructor(
                         setTitleRes(2131231074)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.accountTypeUpgradedTitle,
-                                body = if (accountType == AccountType.Standard) {
+                                itemTitle = localisationService.accountTypeUpgradedTitle,
+                                itemBody = if (accountType == AccountType.Standard) {
                                     localisationService.accountTypeUpgradedBody
                                 } else {
                                     localisationService.accountTypeUpgradedPremiumBody
@@ -414,23 +414,23 @@ class UpsellViewModel @Inject constructor(
                                 secondaryCTA = localisationService.accountTypeUpgradedSecCTA,
                                 upsellType = upsellType!!,
                                 textAlign = TextAlign.Start,
-                                rowItem = rowItem,
-                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) }
+                                announcement = rowItem,
+                                onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                onSecondaryClick = { onEvent(UpsellPurchaseEvent) }
                             )
                         )
                     }
 
-                    UpsellType.Accessories -> {
+                    UpsellType.ReaderAccessories -> {
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.accessoriesUpsellTitle,
-                                body = localisationService.accessoriesUpsellBody,
+                                itemTitle = localisationService.accessoriesUpsellTitle,
+                                itemBody = localisationService.accessoriesUpsellBody,
                                 primaryCTA = localisationService.accessoriesPrimaryCTA,
                                 secondaryCTA = localisationService.accessoriesSecondaryCTA,
                                 upsellType = upsellType!!,
-                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                onSecondaryClick = { onEvent(UpsellPurchaseEvent) },
                             )
                         )
                     }
@@ -439,19 +439,19 @@ class UpsellViewModel @Inject constructor(
                         setTitleRes(2131231154)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.dashTeams,
-                                body = localisationService.teamsV2IntroBody,
+                                itemTitle = localisationService.dashTeams,
+                                itemBody = localisationService.teamsV2IntroBody,
                                 primaryCTA = localisationService.teamsV2IntroCtaPrimary,
                                 secondaryCTA = localisationService.ctaLater,
                                 upsellType = upsellType!!,
                                 textAlign = TextAlign.Start,
-                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                onSecondaryClick = { onEvent(UpsellPurchaseEvent) },
                             )
                         )
                     }
 
-                    UpsellType.CardReader -> {
+                    UpsellType.DefaultReader -> {
                         // Only the title is set here. No content is built, and the reader order is
                         // loaded through the use case under the loading state with an empty
                         // callback.
@@ -464,47 +464,47 @@ class UpsellViewModel @Inject constructor(
                         }
                     }
 
-                    UpsellType.Links_UpdateTnC -> {
+                    UpsellType.PaymentLinks -> {
                         setTitleRes(2131231107)
                        // The checkbox starts unchecked in the content. isChecked is changed only
                        // by TermsAcceptedToggle.
                        setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.linksTnCTitle,
-                                body = localisationService.linksTnCBody,
+                                itemTitle = localisationService.linksTnCTitle,
+                                itemBody = localisationService.linksTnCBody,
                                 primaryCTA = localisationService.linksTnCCTAPri,
                                 secondaryCTA = localisationService.linksTnCCTASec,
-                                highlights = listOf(
+                                bodyHighlights = listOf(
                                     Highlight(
                                         text = localisationService.linksTnCBodyHighlight
                                     )
                                 ),
-                                linkHighlight = { onEvent(UpsellRefreshEvent) },
+                                onShowTerms = { onEvent(UpsellRefreshEvent) },
                                 upsellType = upsellType!!,
                                 textAlign = TextAlign.Start,
-                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
-                                termsAcceptedTapHandler = { checked -> onEvent(TermsAcceptedToggle(checked)) },
+                                onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                onSecondaryClick = { onEvent(UpsellPurchaseEvent) },
+                                onCheckedChange = { checked -> onEvent(TermsAcceptedToggle(checked)) },
                                 termsAccepted = false
                             )
                         )
                     }
 
-                    UpsellType.PrinterSupport -> {
+                    UpsellType.Printers -> {
                         setTitleRes(2131231129)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.printerSupportTitle,
-                                body = localisationService.getPrinterSupportBody(),
+                                itemTitle = localisationService.printerSupportTitle,
+                                itemBody = localisationService.getPrinterSupportBody(),
                                 primaryCTA = localisationService.dashVisitStore,
                                 secondaryCTA = localisationService.ctaLater,
-                                highlights = listOf(
+                                bodyHighlights = listOf(
                                     Highlight("1234", "1234")
                                 ),
                                 upsellType = upsellType!!,
                                 textAlign = TextAlign.Start,
-                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                onSecondaryClick = { onEvent(UpsellPurchaseEvent) },
                             )
                         )
                     }
@@ -513,11 +513,11 @@ class UpsellViewModel @Inject constructor(
                         setTitleRes(2131231127)
                         setUpsellContent(
                             UpsellContentData(
-                                title = localisationService.savingsUpsellTitle,
-                                body = localisationService.savingsUpsellBody,
+                                itemTitle = localisationService.savingsUpsellTitle,
+                                itemBody = localisationService.savingsUpsellBody,
                                 primaryCTA = localisationService.savingsUpsellPriCTA,
                                 secondaryCTA = localisationService.savingsUpsellSecCTA,
-                                highlights = listOf(
+                                bodyHighlights = listOf(
                                     Highlight(
                                         localisationService.savingsUpsellBodyHighlight,
                                         localisationService.savingsUpsellBodyHighlight
@@ -525,8 +525,8 @@ class UpsellViewModel @Inject constructor(
                                 ),
                                 upsellType = upsellType!!,
                                 textAlign = TextAlign.Start,
-                                primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                onSecondaryClick = { onEvent(UpsellPurchaseEvent) },
                             )
                         )
                     }
@@ -539,19 +539,19 @@ class UpsellViewModel @Inject constructor(
                         if (merchantServices.getMerchantConfig().containsCapability(Capability.CashAdvanceWaitList)) {
                             setUpsellContent(
                                 UpsellContentData(
-                                    title = localisationService.cashAdvanceUpsellIneligibleTitle,
-                                    body = localisationService.cashAdvanceUpsellIneligibleBody,
+                                    itemTitle = localisationService.cashAdvanceUpsellIneligibleTitle,
+                                    itemBody = localisationService.cashAdvanceUpsellIneligibleBody,
                                     primaryCTA = localisationService.cashAdvanceUpsellIneligibleCtaPrimary,
                                     secondaryCTA = localisationService.cashAdvanceUpsellIneligibleCtaSecondary,
-                                    highlights = listOf(
+                                    bodyHighlights = listOf(
                                         Highlight(
                                             text = localisationService.cashAdvanceUpsellIneligibleBodyHighlight
                                         )
                                     ),
                                     upsellType = upsellType!!,
                                     textAlign = TextAlign.Start,
-                                    primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                    secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
+                                    onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                    onSecondaryClick = { onEvent(UpsellPurchaseEvent) },
                                 )
                             )
                         } else if (merchantServices.getMerchantConfig().containsCapability(Capability.EligibleForCashAdvance)) {
@@ -564,16 +564,16 @@ class UpsellViewModel @Inject constructor(
                             // formatted maximum, after any cents suffix has been removed.
                             setUpsellContent(
                                 UpsellContentData(
-                                    title = localisationService.cashAdvanceUpsellTitle,
-                                    body = localisationService.cashAdvanceUpsellBody
+                                    itemTitle = localisationService.cashAdvanceUpsellTitle,
+                                    itemBody = localisationService.cashAdvanceUpsellBody
                                         .replaceAllPairs("{{maximum}}" to maximum),
                                     primaryCTA = localisationService.cashAdvanceUpsellCtaPrimary,
                                     secondaryCTA = localisationService.cashAdvanceUpsellCtaSecondary,
                                     upsellType = upsellType!!,
                                     textAlign = TextAlign.Start,
-                                    primaryTapHandler = { onEvent(UpsellDismissEvent) },
-                                    secondaryTapHandler = { onEvent(UpsellPurchaseEvent) },
-                                    highlights = listOf(
+                                    onPrimaryClick = { onEvent(UpsellDismissEvent) },
+                                    onSecondaryClick = { onEvent(UpsellPurchaseEvent) },
+                                    bodyHighlights = listOf(
                                         Highlight(
                                             text = localisationService.cashAdvanceUpsellBodyHighlight
                                         )
@@ -612,7 +612,7 @@ class UpsellViewModel @Inject constructor(
             isOptedIn = event.checked
             setUpsellContent(
                 upsellContent?.copy(
-                    hasBumper = isOptedIn
+                    includeBumper = isOptedIn
                 )
             )
         }
