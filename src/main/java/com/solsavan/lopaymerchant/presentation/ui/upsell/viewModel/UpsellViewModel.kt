@@ -17,9 +17,9 @@ import app.analytics.events.CashAdvanceUpsellProceedEvent
 import app.analytics.events.ReaderRequested
 import upsell.AcceptLinksTerms
 import upsell.DeclineLinksTerms
-import app.card2.Dismiss
-import app.card2.DismissWithLater
-import app.card2.DismissWithSuccess
+import app.card2.Dismiss.INSTANCE as Dismiss
+import app.card2.DismissWithLater.INSTANCE as DismissWithLater
+import app.card2.DismissWithSuccess.INSTANCE as DismissWithSuccess
 import app.card2.IncludeBumperToggle
 import app.card2.NoAction.INSTANCE as NoAction
 import app.card2.NoNavigation.INSTANCE as NoNavigation
@@ -27,14 +27,14 @@ import app.card2.OpenURL
 import app.card2.ParseBundle
 import app.card2.SheetPrimaryAction
 import app.card2.SheetSecondaryAction
-import app.card2.ShowAppSecurity
-import app.card2.ShowPasscodeSetupScreen
+import app.card2.ShowAppSecurity.INSTANCE as ShowAppSecurity
+import app.card2.ShowPasscodeSetupScreen.INSTANCE as ShowPasscodeSetupScreen
 import app.card2.ShowPaymentBottomSheet
-import app.card2.ShowSavings
+import app.card2.ShowSavings.INSTANCE as ShowSavings
 import app.card2.TermsAcceptedToggle
-import app.card2.ToCards
-import app.card2.ToCashAdvanceApplication
-import app.card2.ToOffers
+import app.card2.ToCards.INSTANCE as ToCards
+import app.card2.ToCashAdvanceApplication.INSTANCE as ToCashAdvanceApplication
+import app.card2.ToOffers.INSTANCE as ToOffers
 import app.card2.UpsellCloseEvent
 import app.card2.UpsellDismissEvent
 import app.card2.UpsellPaymentEvent
@@ -187,7 +187,7 @@ class UpsellViewModel @Inject constructor(
                             // If selectedHardware is null, hardware is null in both cases.
                             val hardware =
                                 selectedHardware?.copy(
-                                    orderLineItems = emptyList()
+                                    accessories = emptyList()
                                 ).takeIf { !isOptedIn }
                                     ?: selectedHardware
                             // Tracked before the sheet action is emitted, and only when the order
