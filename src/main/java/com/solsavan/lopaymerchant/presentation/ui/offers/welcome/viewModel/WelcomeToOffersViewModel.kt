@@ -30,7 +30,7 @@ class WelcomeToOffersViewModel @Inject constructor(
 ) :
     BaseViewModel<WelcomeState, ApplicationProgressEvent>() {
 
-    val isUsMerchant = merchantServices.isUsMerchant
+    val isUsMerchant = merchantServices.isUsMerchant()
 
     /**
      * Marks the Offers popup as dismissed for this merchant once, when the view model is created.
@@ -67,7 +67,7 @@ class WelcomeToOffersViewModel @Inject constructor(
      * Each event starts again from defaultState(). Dismiss resets the bottom content and Next
      * resets the top content, so the two changes never combine.
      */
-    override fun handleEvent(event: ApplicationProgressEvent) {
+    fun handleEvent(event: ApplicationProgressEvent) {
         // Other ApplicationProgressEvent types emit no state.
         when (event) {
             WelcomeDismissEvent ->
