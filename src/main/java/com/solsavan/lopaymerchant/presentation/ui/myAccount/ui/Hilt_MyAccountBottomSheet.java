@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.ViewEvent;
-import com.solsavan.core.base.ViewState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
@@ -31,7 +31,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MyAccountBottomSheet. On attach it builds the fragment component, wraps the context and
  * fills the sheet's dependencies.
  */
-public abstract class Hilt_MyAccountBottomSheet<STATE extends ViewState, EVENT extends ViewEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyAccountBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextWrapperFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -244,7 +244,7 @@ class SelnoDexViewModel @Inject constructor(
     fun updateContent(navigation: InitCallback) {
         // Always rebuilt from initialState, so content goes back to LoadingState and the base
         // state to its default along with the new navigation.
-        emitState(initialState().copy(navigation = navigation))
+        emitState(initialState().copy(action = navigation))
     }
 
     fun onEvent(event: ActionBase) {
@@ -270,7 +270,7 @@ class SelnoDexViewModel @Inject constructor(
         } else if (event == ShowErrorEvent) {
             updateContent(Dismiss.INSTANCE)
         } else if (event == BackEvent) {
-            emitState(initialState().copy(content = ErrorDisplayState))
+            emitState(initialState().copy(navigation = ErrorDisplayState))
         } else if (event == WithdrawAmountEvent) {
             updateContent(
                 AccountTypeScreen(

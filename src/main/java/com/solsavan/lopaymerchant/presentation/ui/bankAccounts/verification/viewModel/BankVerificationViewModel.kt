@@ -78,7 +78,7 @@ class BankVerificationViewModel @Inject constructor(
      * including an empty one.
      */
     var accountId = ""
-    override fun onEvent(event: ActionBase) {
+    fun onEvent(event: ActionBase) {
         when(event){
             is SubmitCodeEvent -> {
                 triggerActionWithLoading(dispatcher) {

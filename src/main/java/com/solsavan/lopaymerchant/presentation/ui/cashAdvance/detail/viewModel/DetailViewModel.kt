@@ -17,7 +17,6 @@ import androidx.paging.insertSeparators
 import androidx.paging.map
 
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.ViewState
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -96,15 +95,15 @@ class DetailViewModel @Inject constructor(
      */
     private fun defaultState() = DetailState(action = IdleContent, navigation = NoNavigation, baseState = BaseState())
 
-    override fun initialState(): ViewState {
+    override fun initialState(): DetailState {
         return defaultState()
     }
 
-    override fun loadingState(): ViewState {
-        return defaultState().copy(baseState = BaseState.loading)
+    override fun loadingState(): DetailState {
+        return defaultState().copy(baseState = BaseState.loading())
     }
 
-    override fun idleState(): ViewState {
+    override fun idleState(): DetailState {
         return defaultState().copy(baseState = BaseState(NoError, false, true))
     }
 

@@ -27,12 +27,12 @@ import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
 import app.amount.AdvanceOfferState
-import app.amount.NavigateBack
+import app.amount.NavigateBack.instance as NavigateBack
 import app.home.event.NoAction.INSTANCE as NoAction
 import app.amount.NoNavigation.instance as NoNavigation
 import app.amount.OpenUrlAction
-import app.amount.ToAdvanceProgress
-import app.amount.ToSignAgreement
+import app.amount.ToAdvanceProgress.instance as ToAdvanceProgress
+import app.amount.ToSignAgreement.instance as ToSignAgreement
 
 /**
  * Required so that Hilt can build the view model and inject the fragment's dependencies, such as

@@ -8,7 +8,7 @@ import app.amount.AdvanceOfferDeclinedEvent
 import app.amount.AdvanceOfferRequest
 import app.amount.AdvanceOfferState
 import app.amount.AmountSelected
-import app.amount.NavigateBack
+import app.amount.NavigateBack.instance as NavigateBack
 import app.home.event.NoAction.INSTANCE as NoAction
 import app.amount.NoNavigation.instance as NoNavigation
 import app.amount.OpenUrlAction

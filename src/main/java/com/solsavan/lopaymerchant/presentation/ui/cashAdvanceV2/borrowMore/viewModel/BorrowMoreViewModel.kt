@@ -35,11 +35,11 @@ class BorrowMoreViewModel @Inject constructor(
     override fun loadingState(): BorrowMoreState {
             // defaultState() builds a new object on each call, so the loading, error and initial
             // states never share an instance.
-            return defaultState().copy(status = defaultState().status.loading())
+            return defaultState().copy(baseState = defaultState().baseState.loading())
         }
 
     override fun idleState(): BorrowMoreState {
-            return defaultState().copy(status = ScreenStatus(NoError, false, true))
+            return defaultState().copy(baseState = ScreenStatus(NoError, false, true))
         }
 
     fun onEvent(event: ApplicationProgressEvent) {
@@ -61,6 +61,8 @@ class BorrowMoreViewModel @Inject constructor(
         }
     }
 
+    private fun BorrowMoreState.emitStateWrapper() = emitState(this)
+
     companion object {
         /**
          * Kept in the companion so the base state can be built without an instance.
@@ -68,8 +70,8 @@ class BorrowMoreViewModel @Inject constructor(
         fun defaultState(): BorrowMoreState =
             BorrowMoreState(
                 action = InitialAmountState,
-                viewModel = BorrowMoreConfig,
-                status = ScreenStatus(),
+                navigation = BorrowMoreConfig,
+                baseState = ScreenStatus(),
             )
     }
 }
