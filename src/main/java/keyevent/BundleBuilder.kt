@@ -27,7 +27,7 @@ abstract class BundleBuilder {
         fun inBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
         @JvmStatic
-        fun create(): Bundle = Bundle()
+        fun create(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
         /** Icon of the button that turns selection mode on. */
         @JvmStatic

@@ -36,7 +36,7 @@ import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.PayoutService
-import com.solsavan.lopaymerchant.services.PayoutStatusPaused
+import com.solsavan.lopaymerchant.services.IdleState as PayoutStatusPaused
 import com.solsavan.lopaymerchant.services.SocketService
 import com.solsavan.lopaymerchant.services.UserService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -62,7 +62,7 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dates.DateTimeUtils
+import app.report.DateUtils as DateTimeUtils
 import app.error.NoError
 import events.MyAccountActions
 import icons.ActivityIcon
@@ -154,7 +154,7 @@ class MyAccountViewModel @Inject constructor(
         triggerAction(dispatcher) {
             // Every socket status emission rebuilds the merchant card row, whatever the status
             // value is.
-            socketService.socketStatusFlow.collect { refreshMerchantCard() }
+            socketService.sharedEventFlow.collect { refreshMerchantCard() }
         }
     }
 
@@ -167,7 +167,7 @@ class MyAccountViewModel @Inject constructor(
 
     private fun collectMerchantUpdates() {
         triggerAction(dispatcher) {
-            merchantServices.merchantUpdates.collect { buildItems() }
+            merchantServices.merchantStateFlow.collect { buildItems() }
         }
     }
 
@@ -258,7 +258,7 @@ class MyAccountViewModel @Inject constructor(
                     // text stays.
                     null -> {}
 
-                    CashAdvanceStatus.AdvanceReady, CashAdvanceStatus.OffersApproved -> {
+                    CashAdvanceStatus.OnTrack, CashAdvanceStatus.OffTrack -> {
                         // When the remaining amount is missing, this is empty and the body starts
                         // with " | ".
                         val attributedText = advanceResponse?.amountRemaining?.asUIText()?.removeCentsSuffix() ?: ""
@@ -282,7 +282,7 @@ class MyAccountViewModel @Inject constructor(
                         )
                     }
 
-                    CashAdvanceStatus.Eligible, CashAdvanceStatus.Ineligible, CashAdvanceStatus.LOCKED -> {
+                    CashAdvanceStatus.PendingApplication, CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> {
                         cardData = cardData.copy(
                             title = localisationService.cashAdvanceMerchantCardApplyTitle,
                             body = localisationService.cashAdvanceMerchantCardApplyBody,
@@ -291,13 +291,13 @@ class MyAccountViewModel @Inject constructor(
                             )
                         )
                     }
-                    CashAdvanceStatus.MoneyOnTheWay -> {
+                    CashAdvanceStatus.AwaitingFunding -> {
                         cardData = cardData.copy(
                             title = localisationService.cashAdvanceMoneyOnTheWayTitle,
                             body = localisationService.cashAdvanceMoneyOnTheWayBody
                         )
                     }
-                    CashAdvanceStatus.AdvanceInProgress -> {
+                    CashAdvanceStatus.AwaitingDecision -> {
                         cardData = cardData.copy(
                             title = localisationService.cashAdvanceMerchantCardInProgressTitle,
                             body = localisationService.cashAdvanceMerchantCardInProgressBody,
@@ -306,7 +306,7 @@ class MyAccountViewModel @Inject constructor(
                             )
                         )
                     }
-                    CashAdvanceStatus.AdvanceDocumentsWaitingForSignature -> {
+                    CashAdvanceStatus.DocusignRequired -> {
                         cardData = cardData.copy(
                             title = localisationService.cashAdvanceMerchantCardSignDocumentTitle,
                             body = localisationService.cashAdvanceMerchantCardSignDocumentBody,
@@ -315,7 +315,7 @@ class MyAccountViewModel @Inject constructor(
                             )
                         )
                     }
-                    CashAdvanceStatus.AdvanceWaitingForAcceptance -> {
+                    CashAdvanceStatus.AwaitingOfferAcceptance -> {
                         cardData = cardData.copy(
                             title = localisationService.cashAdvanceMerchantCardInProgressAmountTitle,
                             body = localisationService.cashAdvanceMerchantCardInProgressAmountBody
@@ -329,7 +329,7 @@ class MyAccountViewModel @Inject constructor(
                             )
                         )
                     }
-                    CashAdvanceStatus.AdvanceWaitingForAdditionalInformation -> {
+                    CashAdvanceStatus.MoreInformationRequired -> {
                         cardData = cardData.copy(
                             title = localisationService.cashAdvanceMerchantCardInformationRequiredTitle,
                             body = localisationService.cashAdvanceMerchantCardInformationRequiredBody,
@@ -338,7 +338,7 @@ class MyAccountViewModel @Inject constructor(
                             )
                         )
                     }
-                    CashAdvanceStatus.AdvanceWaitingForSignature -> {
+                    CashAdvanceStatus.InstantSignRequired -> {
                         cardData = cardData.copy(
                             title = localisationService.cashAdvanceMerchantCardSignAgreementTitle,
                             body = localisationService.cashAdvanceMerchantCardSignAgreementBody,
@@ -688,17 +688,17 @@ class MyAccountViewModel @Inject constructor(
                 if (merchantServices.getMerchantConfig().containsCapability(Capability.EligibleForCashAdvance)) {
                     if (teamsService.isAdmin()) {
                         when (merchantServices.getCashAdvance()?.status) {
-                            CashAdvanceStatus.AdvanceReady, CashAdvanceStatus.OffersApproved -> showDialog(ViewCashAdvance)
-                            CashAdvanceStatus.Eligible,
-                            CashAdvanceStatus.MoneyOnTheWay,
-                            CashAdvanceStatus.AdvanceInProgress,
-                            CashAdvanceStatus.AdvanceDocumentsWaitingForSignature,
-                            CashAdvanceStatus.AdvanceWaitingForAcceptance,
-                            CashAdvanceStatus.AdvanceWaitingForAdditionalInformation -> navigate(ToCashAdvance(2131361998, null))
-                            CashAdvanceStatus.AdvanceWaitingForSignature -> navigate(ToCashAdvance(2131361976, null))
+                            CashAdvanceStatus.OnTrack, CashAdvanceStatus.OffTrack -> showDialog(ViewCashAdvance)
+                            CashAdvanceStatus.PendingApplication,
+                            CashAdvanceStatus.AwaitingFunding,
+                            CashAdvanceStatus.AwaitingDecision,
+                            CashAdvanceStatus.DocusignRequired,
+                            CashAdvanceStatus.AwaitingOfferAcceptance,
+                            CashAdvanceStatus.MoreInformationRequired -> navigate(ToCashAdvance(2131361998, null))
+                            CashAdvanceStatus.InstantSignRequired -> navigate(ToCashAdvance(2131361976, null))
                             CashAdvanceStatus.OffersAvailable -> navigate(ToCashAdvance(2131361978, null))
                             // Only these statuses pass "my_account" as the second argument.
-                            CashAdvanceStatus.Ineligible, CashAdvanceStatus.LOCKED -> navigate(ToCashAdvance(2131362087, "my_account"))
+                            CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> navigate(ToCashAdvance(2131362087, "my_account"))
                             else -> showDialog(ShowCashAdvanceUpsell.INSTANCE)
                         }
                         // Merchant updates rebuild the whole list from here. This collector is

@@ -174,7 +174,7 @@ class ApplicationProgressViewModel @Inject constructor(
 
                     // The agreement is awaiting signature, so this records the agreement-viewed
                     // event and asks for the cancel dialog.
-                    CashAdvanceStatus.AwaitingAgreementSigning -> {
+                    CashAdvanceStatus.AwaitingOfferAcceptance -> {
                         trackMixpanelEvent(
                             analyticsService,
                             CashAdvanceAgreementViewedFromProgressionEvent
@@ -251,11 +251,11 @@ class ApplicationProgressViewModel @Inject constructor(
                 // Builds the step timeline for the current status. Unknown, and any status not
                 // listed, adds no step rows, so only the header and the footer links are shown.
                 when (cashAdvance.status) {
-                    CashAdvanceStatus.Unknown -> Unit
+                    null -> Unit
 
                     // Five steps: details provided completed, processing pending, and the rest
                     // left at their default status.
-                    CashAdvanceStatus.ApplicationSubmitted -> {
+                    CashAdvanceStatus.PendingApplication -> {
                         uiRows.addAll(
                             listOf(
                                 StepIndicatorData(
@@ -289,7 +289,7 @@ class ApplicationProgressViewModel @Inject constructor(
                     }
 
                     // Six steps, with review completed and the information-required step pending.
-                    CashAdvanceStatus.InReview -> {
+                    CashAdvanceStatus.AwaitingDecision -> {
                         uiRows.addAll(
                             listOf(
                                 StepIndicatorData(
@@ -372,7 +372,7 @@ class ApplicationProgressViewModel @Inject constructor(
                         ctaState = localisationService.cashAdvanceProgressCtaPrimary
                     }
 
-                    CashAdvanceStatus.AwaitingAgreementSigning -> {
+                    CashAdvanceStatus.AwaitingOfferAcceptance -> {
                         // The catch covers only an exception thrown while formatting the accepted
                         // offer amount; only then is appliedAmount used. A null acceptedOffer
                         // throws nothing, so it gives null here and never falls back to
@@ -436,7 +436,7 @@ class ApplicationProgressViewModel @Inject constructor(
                     // Both statuses share this layout. Only the agreement step title and body
                     // differ; it stays pending in both.
                     CashAdvanceStatus.InstantSignRequired,
-                    CashAdvanceStatus.LetterOfAuthorization,
+                    CashAdvanceStatus.DocusignRequired,
                     -> {
                         // common ui for both states
                         val acceptedOfferAmount = try {
@@ -508,7 +508,7 @@ class ApplicationProgressViewModel @Inject constructor(
 
                     // Six steps: four completed, awaiting funding pending, and money sent inactive
                     // as the last row.
-                    CashAdvanceStatus.Funding -> {
+                    CashAdvanceStatus.AwaitingFunding -> {
                         val acceptedOfferAmount = try {
                             cashAdvance.acceptedOffer?.amount?.asUIText()
                                 ?.removeCentsSuffix()
@@ -569,7 +569,7 @@ class ApplicationProgressViewModel @Inject constructor(
 
                     // A decline shows a single failed row. It is both the last row type and the
                     // last step position, since no earlier steps exist.
-                    CashAdvanceStatus.ApplicationDeclined -> {
+                    CashAdvanceStatus.Declined -> {
                         uiRows.add(
                             StepIndicatorData(
                                 uiRowType = UIRowType.Last,
@@ -582,7 +582,7 @@ class ApplicationProgressViewModel @Inject constructor(
                     }
 
                     // Every step is completed, ending with the money-sent row.
-                    CashAdvanceStatus.MoneyWasTransferred -> {
+                    CashAdvanceStatus.OnTrack -> {
                         val acceptedOfferAmount = try {
                             cashAdvance.acceptedOffer?.amount?.asUIText()
                                 ?.removeCentsSuffix()
