@@ -1,3 +1,5 @@
+@file:JvmName("OthersKt")
+
 package com.solsavan.core.utils.extensions
 
 import androidx.datastore.preferences.protobuf.d0_2

@@ -10,7 +10,7 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.featureIntro.state.FeatureType
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.CommonParams
@@ -64,33 +64,29 @@ class FeatureIntroViewModel @Inject constructor(
      */
     private fun defaultState(): FeatureIntroState {
         return FeatureIntroState(
-            effect = IdleDispatchEffect,
+            action = IdleDispatchEffect,
             navigation = NoneEffect,
             baseState = BaseState(),
         )
     }
 
-    override fun initialState(): BaseViewModel2 = defaultState()
+    override fun initialState(): FeatureIntroState = defaultState()
 
     /**
      * Built from a fresh default rather than the current state, so any pending effect resets to
      * IdleDispatchEffect.
      */
-    override fun loadingState(): BaseViewModel2 {
+    override fun loadingState(): FeatureIntroState {
         val current = defaultState()
         return current.copy(
             baseState = defaultState().baseState.loading()
         )
     }
 
-    override fun idleState(): BaseViewModel2 {
+    override fun idleState(): FeatureIntroState {
         val current = defaultState()
         return current.copy(
-            baseState = BaseState(
-                error = NoError,
-                isLoading = false,
-                successResults = true
-            )
+            baseState = BaseState(NoError, false, true)
         )
     }
 
@@ -102,7 +98,7 @@ class FeatureIntroViewModel @Inject constructor(
                     FeatureType.Savings -> analyticsService.track("discover_savings.skipped", AccountSetupEvent)
                 }
                 // Both feature types end on the dashboard. Only Savings records the skip event.
-                emitState(defaultState().copy(effect = NavigateToDashboardEffect))
+                emitState(defaultState().copy(action = NavigateToDashboardEffect))
             }
 
             SecondaryClickEvent -> {
@@ -111,17 +107,17 @@ class FeatureIntroViewModel @Inject constructor(
                         // Teams navigation needs at least one of these three permissions. Without
                         // any of them the click emits no state and the screen stays put.
                         if (
-                            teamsService.isAdmin ||
-                            teamsService.canAccessReports ||
-                            teamsService.canViewAllPayments
+                            teamsService.isAdmin() ||
+                            teamsService.canAccessReports() ||
+                            teamsService.canViewAllPayments()
                         ) {
-                            emitState(defaultState().copy(effect = NavigateToTeamsEffect))
+                            emitState(defaultState().copy(action = NavigateToTeamsEffect))
                         }
                     }
 
                     FeatureType.Savings -> {
                         analyticsService.track("discover_savings.selected", AccountSetupEvent)
-                        emitState(defaultState().copy(effect = NavigateToSavingsEffect))
+                        emitState(defaultState().copy(action = NavigateToSavingsEffect))
                     }
                 }
             }
@@ -178,8 +174,8 @@ class FeatureIntroViewModel @Inject constructor(
             dismissPopupUseCase(
                 CommonParams.MerchantIdParam(
                     merchantId = merchantServices.getMerchantId(),
-                    popupName = popup.key
-                ), dispatcher = IoDispatcher, {})
+                    dataId = popup.key
+                ), IoDispatcher, {})
         }
     }
 }

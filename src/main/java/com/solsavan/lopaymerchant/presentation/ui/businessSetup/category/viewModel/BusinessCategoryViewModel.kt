@@ -57,7 +57,7 @@ class BusinessCategoryViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher = dispatcher) {
             delay(500)
             val merchantIdParam = AccountSetupParam.MerchantIdParam(merchantServices.getMerchantId())
-            getBusinessCategoriesUseCase.invoke(merchantIdParam, DispatcherProvider.io, BusinessCategoriesCollector(this@BusinessCategoryViewModel))
+            getBusinessCategoriesUseCase.invoke(merchantIdParam, DispatcherProvider.io, CategoryStateCollector(this@BusinessCategoryViewModel))
         }
     }
 
@@ -66,7 +66,7 @@ class BusinessCategoryViewModel @Inject constructor(
      * collection never ends on its own, and its initial empty query shows the full list.
      */
     fun collectSearchQuery() {
-        triggerActionWithLoading(dispatcher = dispatcher) {
+        triggerActionWithoutLoading(dispatcher = dispatcher) {
             // Matches the query against the category name or any of its business types
             searchQuery.debounce(200).distinctUntilChanged().collectLatest { query ->
                 if (query.isNotEmpty()) updateItems(categories.filter { it.categoryName.containsIgnoreCase(query) || it.businessTypes.any { it.name.containsIgnoreCase(query) } })
@@ -104,14 +104,14 @@ class BusinessCategoryViewModel @Inject constructor(
         when (event) {
 
             is CategorySelected -> {
-                analyticsService.track("business_category.selected", AccountSetupEvent.BusinessSetup)
+                analyticsService.track("business_category.selected", AccountSetupEvent.INSTANCE)
                 businessInfoService.businessCategory = event.businessCategory
                 // Building from defaultState resets baseState, so any loading or error flag is
                 // cleared when moving to SubCategory.
                 val newState = defaultState().copy(
                     step = BusinessCategoryStep.SubCategory,
                 )
-                sendState(newState)
+                emitState(newState)
             }
 
             is SearchQueryChanged -> {

@@ -1,10 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.businessSetup.category.viewModel;
 
-import businesscategory.BusinessCategoryState;
+import categorysetup.BusinessCategoryState;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Failure;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.base.ResultResponse;
 import com.solsavan.core.utils.extensions.OthersKt;
 import com.solsavan.core.viewModel.BaseViewModel;
@@ -38,20 +38,18 @@ public final class CategoryStateCollector implements FlowCollector {
         // with the sorted data, and only then does search query collection start, so searches run
         // against the new list.
         if (result instanceof Success) {
-            model.emitState(BusinessCategoryViewModel.currentState());
+            model.emitState(model.initialState());
             OthersKt.replaceListContents(model.categories, CollectionsKt.sortedWith((Iterable) result.getData(), new CategoryComparator(8)));
-            BusinessCategoryViewModel$collectSearchQuery$1 action = new BusinessCategoryViewModel$collectSearchQuery$1(model, null);
+            model.collectSearchQuery();
             // The search collector is started here, so it only runs after a successful load; a
             // failure never starts it.
-            BaseViewModel.triggerActionWithoutLoading$default(model, model.dispatcher, null, false, action, 6);
         } else if (result instanceof Failure) {
-            BusinessCategoryState state = BusinessCategoryViewModel.currentState();
-            BusinessCategoryState errorState = BusinessCategoryViewModel.currentState();
+            BusinessCategoryState state = model.initialState();
             ErrorSource errorSource = result.getError();
             BaseState updatedBase = BaseState.failure(errorSource);
             // On failure the current state is kept, with only its base state replaced by a failure
             // carrying the error source.
-            model.emitState(BusinessCategoryState.copy(state, null, updatedBase, 1));
+            model.emitState(state.copy(state.getStep(), updatedBase));
         }
         // Any other result type falls through and emits nothing.
         return Unit.INSTANCE;

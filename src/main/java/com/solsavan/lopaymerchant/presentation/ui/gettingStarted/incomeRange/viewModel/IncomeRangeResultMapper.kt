@@ -16,7 +16,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 import analytics.AnalyticsEvent
 import app.analytics.events.ParamName
-import app.income.DismissWithSuccess
+import app.income.DismissWithSuccess.INSTANCE as DismissWithSuccess
 import app.income.IncomeRangeSelected
 import app.income.IncomeRangeState
 import app.theme.ColorPalette
@@ -39,7 +39,7 @@ class IncomeRangeResultMapper(
             trackMixpanelEvent(
                 viewModel.analyticsService,
                 AnalyticsEvent.IncomeRangeSelectedEvent,
-                arrayOf(
+                *arrayOf(
                     ParamName("selected") to viewModel.selection.range?.name.toString()
                 )
             )
@@ -79,12 +79,12 @@ class IncomeRangeResultMapper(
             ranges.forEachIndexed { index, range ->
                 viewModel.rows.add(
                     StandardItemData(
-                        itemTitle = range.name.replaceCurrencySymbol(viewModel.merchantServices.getUsMerchant()),
-                        uiRowType = getRowType(ranges, index, false),
+                        itemTitle = range.name.replaceCurrencySymbol(viewModel.merchantServices.isUsMerchant()),
+                        uiRowType = ranges.getRowType(index, false),
                         itemTag = range.name,
 
                         titleAlpha = if (range.name == viewModel.selectedRangeName) 1f else 0.1f,
-                        foregroundArrangement = if (range.name == viewModel.selectedRangeName) {
+                        borderColor = if (range.name == viewModel.selectedRangeName) {
                             ColorPalette.darkErrorContainer
                         } else {
                             null

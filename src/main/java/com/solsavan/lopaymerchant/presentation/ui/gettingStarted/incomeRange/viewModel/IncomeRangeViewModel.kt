@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UiItem
-import com.solsavan.core.base.UseCaseContext
+import com.solsavan.core.base.DispatcherProvider as UseCaseContext
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -19,7 +19,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 import app.error.NoError
 import app.event.Action
-import app.income.DismissWithCancel
+import app.income.DismissWithCancel.INSTANCE as DismissWithCancel
 import app.income.FetchIncomeRanges
 import app.income.IncomeRangeEvent
 import app.income.IncomeRangeSelected
@@ -100,12 +100,12 @@ class IncomeRangeViewModel @Inject constructor(
                 val newList = rows.map { item ->
                     if (item is StandardItemData) {
                         item.copy(
-                            alpha = if (item.itemTag == selection.range?.name) {
+                            titleAlpha = if (item.itemTag == selection.range?.name) {
                                 1f
                             } else {
                                 0.1f
                             },
-                            foregroundArrangement = if (item.itemTag == selection.range?.name) {
+                            borderColor = if (item.itemTag == selection.range?.name) {
                                 ColorPalette.darkErrorContainer
                             } else {
                                 null

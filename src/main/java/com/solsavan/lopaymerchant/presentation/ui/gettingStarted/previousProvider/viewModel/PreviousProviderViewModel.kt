@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.DefaultUseCaseOption
+import com.solsavan.core.base.DefaultUseCaseOptions as DefaultUseCaseOption
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
@@ -24,6 +24,7 @@ import com.domain.data.local.LocalisationService
 import com.domain.data.params.AccountSetupParam
 import com.domain.domain.useCase.GetPreviousProvidersUseCase
 import com.domain.domain.useCase.SetPreviousProviderUseCase
+import com.domain.data.dto.gettingStarted.PreviousProviderModel
 import com.domain.utils.RequestBodyUtils
 
 import com.sybevex.core.ui.composables.uiList.StandardItemData
@@ -40,8 +41,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 import previousprovider.ConfirmProvider
 import previousprovider.DismissClicked
-import app.dialog.result.DismissWithCancel
-import app.dialog.result.DismissWithSuccess
+import app.dialog.result.DismissWithCancel.instance as DismissWithCancel
+import app.dialog.result.DismissWithSuccess.instance as DismissWithSuccess
 import app.dialog.result.FetchProviders
 import app.dialog.result.NoAction.instance as NoAction
 import app.dialog.result.PreviousProviderState
@@ -109,11 +110,11 @@ class PreviousProviderViewModel @Inject constructor(
                         if (item.itemTag == selectedProvider) {
                             item.copy(
                                 borderColor = ColorPalette.darkErrorContainer,
-                                opacity = 1f,
+                                titleAlpha = 1f,
                             )
                         } else {
                             item.copy(
-                                borderColor = null, opacity = 0.1f
+                                borderColor = null, titleAlpha = 0.1f
                             )
                         }
                     } else {
@@ -135,11 +136,11 @@ class PreviousProviderViewModel @Inject constructor(
                         )
                     )
                     setPreviousProviderUseCase.invoke(accountSetupParam, DefaultUseCaseOption) {
-                        onSuccess {
+                        it.handleResult({
                             // Tracked only after the provider was saved, so a failed request
                             // records no analytics event.
                             analyticsService.trackMixpanelEvent(
-                                PreviousProviderSelectedEvent, arrayOf(
+                                PreviousProviderSelectedEvent, *arrayOf(
                                     ParamName("provider") to selectedProvider.toString()
                                 )
                             )
@@ -150,11 +151,11 @@ class PreviousProviderViewModel @Inject constructor(
 
                         // Failure keeps the screen open and carries the error in baseState, so the
                         // user can confirm again.
-                        onFailure { result ->
+                        , { result ->
                             createDefaultState().copy(
                                 baseState = createDefaultState().baseState.failure(result.error)
                             )
-                        }
+                        })
                     }
                 }
             }
@@ -166,12 +167,13 @@ class PreviousProviderViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher) {
                     val args = AccountSetupParam.MerchantIdParam(merchantServices.getMerchantId())
                     getPreviousProvidersUseCase.invoke(args, DefaultUseCaseOption) {
+                        it.handleResult(
                         // On success the list is rebuilt: one header row, then one row per
                         // provider. Each title has only its first character upper-cased ("paypal"
                         // shows as "Paypal"), while itemTag keeps the raw name that selection
                         // compares against. An empty provider name throws at first().
-                        onSuccess { result ->
-                            val providers = result.data.providers
+                        { result ->
+                            val providers = (result.data as PreviousProviderModel).providers
                             // Clear existing rows before rebuilding the list.
                             providerRows.clear()
                             // Add header
@@ -184,7 +186,7 @@ class PreviousProviderViewModel @Inject constructor(
                                         UIRowOption.NoVerticalPadding
                                     ),
                                     uiRowType = UIRowType.Single,
-                                    contentColor = ColorPalette.tertiary,
+                                    imageColor = ColorPalette.tertiary,
                                     imageVector = Icons.Outlined.Info
                                 )
                             )
@@ -214,11 +216,11 @@ class PreviousProviderViewModel @Inject constructor(
                             createDefaultState()
                         }
 
-                        onFailure { result ->
+                        , { result ->
                             createDefaultState().copy(
                                 baseState = createDefaultState().baseState.failure(result.error)
                             )
-                        }
+                        })
                     }
                 }
             }
