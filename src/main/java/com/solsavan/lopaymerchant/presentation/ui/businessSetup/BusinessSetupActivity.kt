@@ -72,7 +72,7 @@ class BusinessSetupActivity: Hilt_BusinessSetupActivity<ActivityGenericBinding>(
             // navArgs become the arguments of the start destination.
             navController.setGraph(navGraph, navArgs)
         } else {
-            navController.setGraph(navGraph)
+            navController.setGraph(navGraph, null)
         }
     }
 
