@@ -39,14 +39,14 @@ public final class CategoryStateCollector implements FlowCollector {
         // against the new list.
         if (result instanceof Success) {
             model.emitState(model.initialState());
-            OthersKt.replaceListContents(model.categories, CollectionsKt.sortedWith((Iterable) result.getData(), new CategoryComparator(8)));
+            OthersKt.replaceListContents(model.getCategories(), CollectionsKt.sortedWith((Iterable) result.getData(), new CategoryComparator(8)));
             model.collectSearchQuery();
             // The search collector is started here, so it only runs after a successful load; a
             // failure never starts it.
         } else if (result instanceof Failure) {
             BusinessCategoryState state = model.initialState();
             ErrorSource errorSource = result.getError();
-            BaseState updatedBase = BaseState.failure(errorSource);
+            BaseState updatedBase = BaseState.Companion.failure(errorSource);
             // On failure the current state is kept, with only its base state replaced by a failure
             // carrying the error source.
             model.emitState(state.copy(state.getStep(), updatedBase));
