@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel
 
+import app.navigation.NavigationAction
 import app.velvelix.base.CollectionAction
 
 import androidx.compose.material.icons.Icons
@@ -25,16 +26,16 @@ import app.navigation2.LoadInitialData
 import app.navigation2.NextClicked
 import app.navigation2.NoAction.instance as NoAction
 import app.navigation2.NoNavigation.instance as NoNavigation
-import app.navigation2.ShowAppSecurity
-import app.navigation2.ShowAuthentication
-import app.navigation2.ShowCountrySelector
-import app.navigation2.ShowPasscodeSetupDialog
-import app.navigation2.ShowPasscodeSetupScreen
+import app.navigation2.ShowAppSecurity.instance as ShowAppSecurity
+import app.navigation2.ShowAuthentication.instance as ShowAuthentication
+import app.navigation2.ShowCountrySelector.instance as ShowCountrySelector
+import app.navigation2.ShowPasscodeSetupDialog.instance as ShowPasscodeSetupDialog
+import app.navigation2.ShowPasscodeSetupScreen.instance as ShowPasscodeSetupScreen
 import app.navigation2.ShowRegionPicker
-import app.navigation2.ShowTwoFASetupDialog
+import app.navigation2.ShowTwoFASetupDialog.instance as ShowTwoFASetupDialog
 import businessinfo.SubmitBusinessInfo
-import app.navigation2.ToBusinessCategorySelection
-import app.navigation2.ToBusinessTypeSelection
+import app.navigation2.ToBusinessCategorySelection.instance as ToBusinessCategorySelection
+import app.navigation2.ToBusinessTypeSelection.instance as ToBusinessTypeSelection
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.IoDispatcher
@@ -50,7 +51,7 @@ import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.OnboardingService
 import com.solsavan.lopaymerchant.services.PhoneNumberHelper
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import com.domain.data.dto.gettingStarted.BusinessInformationModel
@@ -137,7 +138,7 @@ class BusinessInfoViewModel @Inject constructor(
 
 
     override fun initialState(): BusinessInfoState {
-        return BusinessInfoState(navigation = NoNavigation, message = NoAction, state = BaseState())
+        return BusinessInfoState(navigation = NoNavigation, action = NoAction, state = BaseState())
     }
 
     override fun loadingState(): BusinessInfoState {
@@ -153,11 +154,11 @@ class BusinessInfoViewModel @Inject constructor(
      * loading state.
      */
     private fun navigateTo(navigation: NavigationAction) {
-        emitState(initialState().copy(navigation = navigation))
+        emitState(initialState().copy(action = navigation))
     }
 
     private fun showMessage(message: z_2) {
-        emitState(initialState().copy(message = message))
+        emitState(initialState().copy(navigation = message))
     }
 
     fun handleEvent(event: CollectionAction) {
@@ -293,13 +294,13 @@ class BusinessInfoViewModel @Inject constructor(
                         val information =
                             businessInformation.copy(
                                 phone =
-                                    phoneService.toE164(
+                                    phoneService.formatToE164(
                                         businessInformation.phone,
                                         regionCode
                                     )
                             )
                         val name = information.name
-                        val currencyCode = merchantServices.getCurrencyCode2()
+                        val currencyCode = merchantServices.getCurrencyCode()
                         val body = requestBodyUtils.getCreateMerchantBody(
                             name,
                             merchantServices.getCurrentMerchant().country,
@@ -312,7 +313,7 @@ class BusinessInfoViewModel @Inject constructor(
                         createMerchantUseCase(
                             param,
                             collector = BusinessInfoCollector(this@BusinessInfoViewModel, 1),
-                            dispatcher = IoDispatcher
+                            options = IoDispatcher
                         )
                     }
                 }
@@ -322,7 +323,7 @@ class BusinessInfoViewModel @Inject constructor(
                         val information =
                             businessInformation.copy(
                                 phone =
-                                    phoneService.toE164(
+                                    phoneService.formatToE164(
                                         businessInformation.phone,
                                         regionCode
                                     )

@@ -1,0 +1,21 @@
+package businessinfo
+
+import app.navigation.NavigationAction
+import app.velvelix.base.CollectionAction
+import com.domain.domain.model.common.AddressDomainModel
+import com.domain.domain.model.common.AddressPurpose
+
+/** Opens the address sheet on [address] for [purpose]. */
+data class AddressNavigation(val address: AddressDomainModel?, val purpose: AddressPurpose) : NavigationAction()
+
+object BusinessCategoryClicked : CollectionAction()
+
+object BusinessTypeClicked : CollectionAction()
+
+object LoadBusinessInformation : CollectionAction()
+
+object SubmitBusinessInfo : CollectionAction()
+
+data class BusinessNameChanged(val name: String) : CollectionAction()
+
+data class LegalBusinessNameChanged(val legalBusinessName: String) : CollectionAction()
