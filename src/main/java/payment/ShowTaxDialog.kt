@@ -3,6 +3,10 @@ package payment
 import app.action.ScreenAction
 
 /**
- * The tax list arrives as one String rather than as a collection.
+ * Addition opens the sheet that adds a tax; Reading shows the tax list, arriving as one String.
  */
-data class ShowTaxDialog(val taxList: String) : ScreenAction()
+sealed class ShowTaxDialog : ScreenAction() {
+    object Addition : ShowTaxDialog()
+
+    data class Reading(val taxList: String) : ShowTaxDialog()
+}

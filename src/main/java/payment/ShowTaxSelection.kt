@@ -3,6 +3,6 @@ package payment
 import app.action.ScreenAction
 
 /**
- * Two selections with equal taxes still differ if the temporary-rate flag differs.
+ * Two selections with equal taxes still differ if the showReader flag differs.
  */
-data class ShowTaxSelection(val useTemporaryRate: Boolean, val selectedTaxes: List<Any>) : ScreenAction()
+data class ShowTaxSelection(val showReader: Boolean = true, val selectedTaxes: List<Any> = emptyList()) : ScreenAction()

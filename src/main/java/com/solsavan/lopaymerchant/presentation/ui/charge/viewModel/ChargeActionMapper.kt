@@ -21,8 +21,8 @@ class ChargeActionMapper(
                 val paymentId = (value.data as PrepareDeviceDomainModel).id
                 val deviceAction = viewModel.createDevicePayment(paymentId)
                 viewModel.triggerActionWithLoading(
-                    coroutineDispatcher = viewModel.dispatcher,
-                    actions = deviceAction
+                    dispatcher = viewModel.dispatcher,
+                    action = deviceAction
                 )
                 // The current state is returned unchanged. Later state changes come from the
                 // action launched above.

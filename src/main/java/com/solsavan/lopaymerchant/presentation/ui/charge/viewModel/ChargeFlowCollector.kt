@@ -68,7 +68,7 @@ class ChargeFlowCollector(
                     CardReaderConnectedState -> {
                         // The processing flag is refreshed only on connect, before the smart
                         // selection is recomputed.
-                        viewModel.isProcessing.value = viewModel.terminalService.isProcessing()
+                        viewModel.isProcessing.value = viewModel.terminalService.isConnectedToPhone()
                         viewModel.updateSmartSelection()
                     }
 

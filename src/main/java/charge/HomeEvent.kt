@@ -1,0 +1,6 @@
+package charge
+
+import app.login.ActionBase
+
+/** The charge screen's onboarding pill was tapped. */
+object HomeEvent : ActionBase()
