@@ -1,6 +1,6 @@
 package variants
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen
 import com.domain.domain.model.pos.VariantDomainModel
 
 /**
@@ -10,4 +10,4 @@ data class AskForPrice(
     val titleText: String,
     val currencyCode: String,
     val variant: VariantDomainModel,
-) : ComposeWidgets()
+) : AccountTypeScreen()

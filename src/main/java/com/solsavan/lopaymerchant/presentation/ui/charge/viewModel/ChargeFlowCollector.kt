@@ -79,8 +79,7 @@ class ChargeFlowCollector(
                         // the update's estimate and required-at values.
                         viewModel.sendEffect(
                             ShowFirmwareUpdateDialog(
-                                message = replaceAllPairs(
-                                    viewModel.localisationService.cardReaderUpdatePopupBody,
+                                message = viewModel.localisationService.cardReaderUpdatePopupBody.replaceAllPairs(
                                     "{{time}}" to result.timeEstimate,
                                     "{{date}}" to result.requiredAt
                                 )

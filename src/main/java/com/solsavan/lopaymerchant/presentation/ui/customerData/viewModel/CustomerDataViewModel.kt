@@ -38,13 +38,14 @@ class CustomerDataViewModel @Inject constructor(val localisationService: Localis
     /**
      * Holds the localised title until a parsed name replaces it.
      */
-    var customerInformationTitle by mutableStateOf(localisationService.customerInformationTitle)
+    val title = mutableStateOf(localisationService.customerInformationTitle)
+    var customerInformationTitle by title
     val rows = mutableStateListOf<UIRowContent>()
 
     override fun initialState() = defaultState()
 
     private fun defaultState() =
-        CustomerDataState(navigation = CustomerDataPhase.Idle, action = CustomerDataAction, baseState = BaseState())
+        CustomerDataState(navigation = CustomerDataAction.EXIT_SCREEN, action = CustomerDataPhase.CHECK_INTERACTION, baseState = BaseState())
 
     override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
     override fun idleState() = defaultState().copy(baseState = BaseState(NoError, false, true))
@@ -52,7 +53,7 @@ class CustomerDataViewModel @Inject constructor(val localisationService: Localis
         when (event) {
             RefreshEvent -> {
                 // Only navigation and action change; the current baseState is carried over.
-                setState(currentState.copy(navigation = CustomerDataPhase.Refresh, action = CustomerDataAction))
+                setState(currentState.copy(action = CustomerDataPhase.FINISH_SESSION))
             }
 
             is ParseCustomerData -> {
@@ -80,7 +81,7 @@ class CustomerDataViewModel @Inject constructor(val localisationService: Localis
                     ) {
                         // The index counts the name and address entries that are skipped, so
                         // positions come from the whole list.
-                        var rowUi = getRowType(event.data, index, false)
+                        var rowUi = event.data.getRowType(index, false)
                         // The header row always sits above, so no data row may take the First
                         // shape, and Last is kept only when no address row will close the list.
                         if (rowUi == UIRowType.First || (rowUi == UIRowType.Last && address.isNotEmpty())) rowUi =

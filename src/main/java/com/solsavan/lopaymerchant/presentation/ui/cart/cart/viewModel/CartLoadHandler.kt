@@ -6,7 +6,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposab
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 import app.analytics.events.CartCreated
 import app.analytics.events.CartUpdated
-import cartstate.HideChargeOptions
+import app.income.NoAction.INSTANCE as HideChargeOptions
 import cart.ShowChargeOptions
 import cart.CartState
 

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cart.cart.viewModel
 
 import com.solsavan.core.base.ResultResponse
 import cart.CartState
-import cartstate.TaxListState
+import app.income.NoAction.INSTANCE as NoAction
 
 /**
  * kind 0 maps a successful result; any other kind maps a failure.
@@ -21,7 +21,7 @@ class CartStateMapper(
                 sd.salesCartService.clearCart(false)
                 sd.refreshSale()
                 CartViewModel.createInitialState().copy(
-                    action = TaxListState.instance
+                    action = NoAction
                 )
             }
             else -> { // handleResult failure

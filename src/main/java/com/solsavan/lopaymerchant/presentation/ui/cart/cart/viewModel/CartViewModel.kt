@@ -563,7 +563,7 @@ class CartViewModel @Inject constructor(
                             CartItemQuantityHandler(this@CartViewModel, item, 0),
                             null,
                             CartItemQuantityHandler(this@CartViewModel, item, 1),
-                            LambdaDispatcher(10, this@CartViewModel, item)
+                            { LambdaDispatcher(10, this@CartViewModel, item).invoke() }
                         )
                     }
                 )

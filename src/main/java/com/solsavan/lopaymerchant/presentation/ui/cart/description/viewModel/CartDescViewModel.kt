@@ -22,6 +22,7 @@ class CartDescViewModel @Inject constructor() :
      * ConfirmDescEvent reads it into the result. It is an empty string if nothing was typed.
      */
     val inputText: MutableState<String> = mutableStateOf("")
+    val description: MutableState<String> get() = inputText
 
     override fun initialState(): CartDescState {
         return CartDescState(
@@ -40,6 +41,8 @@ class CartDescViewModel @Inject constructor() :
     override fun idleState(): CartDescState {
         return initialState().copy(baseState = BaseState(NoError, false, true))
     }
+
+    fun onAction(event: BaseScreenState) = onEvent(event)
 
     fun onEvent(event: BaseScreenState) {
         when (event) {

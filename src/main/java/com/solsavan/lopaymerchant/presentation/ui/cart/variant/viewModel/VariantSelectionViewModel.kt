@@ -6,8 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.viewModel.BaseViewModel
-import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getSelectedProduct
-import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getSelectedVariants
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.SalesCartService
@@ -22,9 +21,9 @@ import kotlinx.coroutines.delay
 import app.ui.action.BaseScreenState
 import variants.AskForPrice
 import variants.ConfirmSelectionEvent
-import variants.DismissAction
+import variants.DismissAction.INSTANCE as DismissAction
 import variants.DismissEvent
-import variants.NoAction
+import variants.NoAction.INSTANCE as NoAction
 import variants.ParseArgs
 import variants.PriceAddedForVariant
 import variants.VariantSelected
@@ -78,7 +77,7 @@ class VariantSelectionViewModel(
                             // S_V2 is API 32, so this branch covers API 33 and up, the same cut as
                             // the TIRAMISU check below.
                             Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 ->
-                                args.getSelectedVariants()?.toList()
+                                BundleArguments.getSelectedVariants(args)?.filterIsInstance<VariantDomainModel>()
 
                             else ->
                                 @Suppress("DEPRECATION")
@@ -99,7 +98,7 @@ class VariantSelectionViewModel(
                     args.containsKey("SELECTED_ITEM") -> {
                         when {
                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                                args.getSelectedProduct()
+                                BundleArguments.getSelectedProduct(args) as ProductDomainModel?
                             }
 
                             else -> {
@@ -134,7 +133,7 @@ class VariantSelectionViewModel(
                         q != null && q > 0 && it.salesInfo.price != null
                     }
 
-                salesCartService.addVariants(parentProduct, quantityVariants)
+                salesCartService.addVariants(parentProduct, ArrayList(quantityVariants))
 
                 val data = initialState().copy(action = DismissAction)
 
@@ -154,8 +153,8 @@ class VariantSelectionViewModel(
                     val product = "${name} | ${selected.name}"
 
                     val action = AskForPrice(
-                        itemTitle = product,
-                        currency = merchantServices.currentMerchant.currencyCode,
+                        titleText = product,
+                        currencyCode = merchantServices.currentMerchant.currencyCode,
                         variant = selected
                     )
                     emitState(initialState().copy(action = action))
@@ -215,7 +214,7 @@ class VariantSelectionViewModel(
                     quantity = variantDomainModel.quantity,
                     placeholder = "",
                     variant = variantDomainModel,
-                    onUpdateQuantity = LambdaDispatcher(8, this, variantDomainModel)
+                    onUpdateQuantity = { LambdaDispatcher(8, this, variantDomainModel).invoke(it) }
                 )
             }
         )

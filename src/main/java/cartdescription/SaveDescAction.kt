@@ -1,0 +1,5 @@
+package cartdescription
+
+import app.ui.action.ScreenState
+
+typealias SaveDescAction = ScreenState.ConfirmDescEvent
