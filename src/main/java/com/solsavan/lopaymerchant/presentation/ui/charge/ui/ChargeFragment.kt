@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -118,14 +119,14 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
             // Both buttons send an action: the positive one continues without a reader, the
             // negative one closes the progress state.
             ConfirmStopUsing -> {
-                dialogUtils().showPositiveNegativeDialog(
+                dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.stopUsingAlertTitle,
-                    body = localisationService.stopUsingAlertBody,
+                    message = localisationService.stopUsingAlertBody,
                     positiveText = localisationService.stopUsingCTAPrimary,
                     negativeText = localisationService.stopUsingCTASecondary,
                     context = requireContext(),
-                    onPositive = { viewModel.onAction(UseWithoutDevice) },
-                    onNegative = { viewModel.onAction(CloseProgress) }
+                    onPositiveAction = { viewModel.onAction(UseWithoutDevice) },
+                    onNegativeAction = { viewModel.onAction(CloseProgress) }
                 )
             }
 
@@ -180,25 +181,24 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
             }
 
             is ShowTaxDialog.Reading -> {
-                dialogUtils().showPositiveNegativeDialog(
+                dialogUtils.showPositiveNegativeDialog(
                     context = requireContext(),
                     title = localisationService.taxBreakDown,
-                    body = (state.action as ShowTaxDialog.Reading).taxList,
+                    message = (state.action as ShowTaxDialog.Reading).taxList,
                     positiveText = localisationService.taxChangeApplied,
                     negativeText = localisationService.ctaOK,
-                    positiveBlue = true,
-                    onPositive = { viewModel.onAction(ShowTaxSelection()) },
+                    onPositiveAction = { viewModel.onAction(ShowTaxSelection()) },
                 )
             }
 
             is ShowFirmwareUpdateDialog -> {
-                dialogUtils().showPositiveNegativeDialog(
+                dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.infoReaderUpdateTitle,
-                    body = (state.action as ShowFirmwareUpdateDialog).message,
+                    message = (state.action as ShowFirmwareUpdateDialog).message,
                     positiveText = localisationService.ctaYes,
                     negativeText = localisationService.ctaLater,
                     context = requireContext(),
-                    onPositive = { viewModel.onAction(UpdateFirmware) }
+                    onPositiveAction = { viewModel.onAction(UpdateFirmware) }
                 )
             }
 
@@ -214,15 +214,14 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
 
             is ShowPriceConfirmation -> {
                 (state.action as ShowPriceConfirmation).run {
-                    dialogUtils().showPositiveNegativeDialog(
+                    dialogUtils.showPositiveNegativeDialog(
                         context = requireContext(),
                         title = localisationService.confirmAmountAlertTitle,
-                        body = localisationService.confirmAmountAlertMessage
+                        message = localisationService.confirmAmountAlertMessage
                             .replaceAllPairs("{{amount}}" to price),
                         positiveText = localisationService.confirmAmountAlertPriCTA,
                         negativeText = localisationService.confirmAmountAlertSecCTA,
-                        positiveBlue = false,
-                        onPositive = { viewModel.onAction(PayNow) }
+                        onPositiveAction = { viewModel.onAction(PayNow) }
                     )
                 }
             }
@@ -274,9 +273,11 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
         ChargeFragmentComposable(
             modifier = Modifier.fillMaxSize(),
             viewModel = viewModel,
-            isLargeScreen = requireActivity().isLargeScreen(),
-            isLandscape = isLandscape,
+            isEnabled = requireActivity().isLargeScreen(),
+            isExpanded = isLandscape,
             localisationService = localisationService,
+            composer = currentComposer,
+            changed = 0,
         )
     }
 }

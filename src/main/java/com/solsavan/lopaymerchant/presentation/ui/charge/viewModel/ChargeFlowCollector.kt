@@ -7,7 +7,7 @@ import com.solsavan.core.base.CardReaderErrorState
 import com.solsavan.core.base.OnUpdateAvailable
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.utils.extensions.replaceAllPairs
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeComposables
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.buildOnBoardingPill
 import com.domain.domain.model.merchant.MerchantDomainModel
 import com.domain.domain.model.merchant.getOnBoardingPercentage
 import com.domain.domain.model.merchant.showOnBoarding
@@ -50,7 +50,7 @@ class ChargeFlowCollector(
                 }
                 // The pill is built from getCurrentMerchant(), not from the emitted merchant. This
                 // runs when no pill is pending or the onboarding percentage changed.
-                val onBoarding = AccountTypeComposables.buildOnBoardingPill(
+                val onBoarding = buildOnBoardingPill(
                     viewModel.merchantServices.getCurrentMerchant(),
                     viewModel.localisationService,
                     ChargeViewModelAction(viewModel)

@@ -302,7 +302,7 @@ class ShopViewModel @Inject constructor(
                     UIRowOption.IsActionable,
                     UIRowOption.MultiLineSubtitle
                 ),
-                backgroundColor = AppColors.introBackground,
+                backgroundColor = AppColors().primary,
                 titleColor = Color.White,
                 subtitle = localisationService.gridIntroMessage,
                 subtitleColor = Color.White,

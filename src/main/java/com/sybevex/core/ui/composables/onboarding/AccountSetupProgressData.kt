@@ -1,0 +1,20 @@
+package com.sybevex.core.ui.composables.onboarding
+
+import androidx.compose.ui.graphics.Shape
+import com.solsavan.core.base.UIRowOption
+import com.sybevex.core.ui.composables.text.Highlight
+
+/** The account-setup progress pill: how far onboarding is, its texts, and where a tap leads. */
+data class AccountSetupProgressData(
+    val progress: Int,
+    val title: String,
+    val message: String = "",
+    val highlights: List<Highlight> = emptyList(),
+    val options: List<UIRowOption> = emptyList(),
+    val shape: Shape? = null,
+    val onClick: () -> Unit = {},
+) {
+    val onBoardingPercentage: Int get() = progress
+
+    fun hasOption(option: UIRowOption) = option in options
+}
