@@ -1,6 +1,6 @@
 package profile
 
-import navigation.ScreenAction
+import app.navigation.ScreenAction
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import keyevent.BundleBuilder

@@ -15,4 +15,8 @@ data class MainActivityState(
      * Returns the baseState passed to the constructor, unchanged.
      */
     override fun getState(): BaseState = baseState
+
+    /** The main screen's state handler reads the action as the event and the base state as the error state. */
+    val event: MainAction get() = action
+    val errorState: BaseState get() = baseState
 }

@@ -21,3 +21,6 @@ val SelectionBorderColor = ColorPalette.primaryTone
 
 /** Body text of the bumper offer, drawn with its white highlights. */
 val BumperTextColor = Color.White
+
+/** Secondary-note text (an info row under a form's title), in the neutral grey of outlines. */
+val TertiaryText = ColorPalette.outlineVariant

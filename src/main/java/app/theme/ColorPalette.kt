@@ -61,4 +61,6 @@ object ColorPalette {
     val prequalifiedTitleColor = Color(0xFFFFE27A)
     val readerUpdateIconTint = Color(0xFF007AFF)
     val referralIconTint = Color(0xFFAF52DE)
+    /** Light pills with dark text (rewards, fee discounts) sit on the light background. */
+    val pillBackground = lightBackground
 }

@@ -10,6 +10,11 @@ public final class ToConfiguration extends FragmentResultBus {
         this.startId = startId;
     }
 
+    /** The settings sheet reads the destination under this name. */
+    public int getStartDestinationId() {
+        return startId;
+    }
+
     @Override
     public String toString() {
         return "ToConfiguration(startId=" + this.startId + ")";

@@ -1,6 +1,7 @@
 package app.shop.core
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.HelpOutline
 import androidx.compose.material.icons.outlined.LockReset
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -13,6 +14,10 @@ abstract class AppHelper {
         /** Icon of the "Show PIN" profile option. */
         @JvmStatic
         val lockResetIcon: ImageVector get() = Icons.Outlined.LockReset
+
+        /** Icon of the settings' FAQ row. */
+        @JvmStatic
+        fun helpIcon(): ImageVector = Icons.AutoMirrored.Outlined.HelpOutline
 
         /**
          * A real-time status byte (the reply to DLE EOT n) has bits 0 and 7 clear and bits 1 and 4 set;

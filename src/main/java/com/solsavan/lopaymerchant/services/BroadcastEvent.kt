@@ -8,3 +8,12 @@ sealed class BroadcastEvent : EventMarker {
 
 /** Asks the screens under UIHandler.General to refresh. */
 object GeneralUiEvent : EventMarker
+
+/** Asks the home screen to refresh its data. */
+object RefreshMarker : EventMarker
+
+/** Sent to the home screen by the claim-reward screens: a plain refresh. */
+object ClaimScreenTag : EventMarker
+
+/** A reward was claimed: the home screen refreshes, forced past its cache. */
+object ClaimedMarker : EventMarker

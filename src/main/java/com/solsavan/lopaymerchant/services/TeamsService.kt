@@ -74,6 +74,21 @@ class MemberPermissionsService {
         return permissions.contains(MemberPermissions.ManagePosProducts) || isOwner()
     }
 
+    /** Business details, branding and receipts: admins and the owner. */
+    fun canManageBusiness(): Boolean = isAdmin()
+
+    /** Payment and security settings: the owner alone. */
+    fun canManageSettings(): Boolean = isOwner()
+
+    /** Fees follow the balance: those who may see the balance, and admins. */
+    fun canViewFees(): Boolean = canViewBalance() || isAdmin()
+
+    /** Payouts (their frequency, pause and resume) follow the balance too. */
+    fun canViewPayouts(): Boolean = canViewBalance() || isOwner()
+
+    /** Transfers out of the account: the owner alone. */
+    fun canViewTransfers(): Boolean = isOwner()
+
     fun isAdmin(): Boolean {
         return permissions.contains(MemberPermissions.Admin) || isOwner()
     }

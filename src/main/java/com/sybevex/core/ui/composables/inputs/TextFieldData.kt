@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
+import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -18,7 +19,7 @@ import com.solsavan.core.base.UiItem
  * listener.
  */
 data class TextFieldData(
-    val uiRowOptions: List<UiItem> = emptyList(),
+    val uiRowOptions: List<UIRowOption> = emptyList(),
     val uiRowType: UIRowType,
     val itemTitle: String,
     val itemTag: String = "",
@@ -51,7 +52,7 @@ data class TextFieldData(
 
     override fun getSubtitle(): String = itemTitle
 
-    override fun getItems(): List<UiItem> = uiRowOptions
+    override fun getItems(): List<*> = uiRowOptions
 
     override fun getRowType(): UIRowType = uiRowType
 }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.settings.ui
 
-import ui.action.Dismiss
+import ui.action.Dismiss.INSTANCE as Dismiss
 import ui.action.NoAction.INSTANCE as NoAction
 import ui.action.NoOpNavigationEvent
 import ui.action.OpenAccountTypeEvent
@@ -11,19 +11,19 @@ import ui.action.OpenReceiptsEvent
 import ui.action.OpenUpsellEvent
 import ui.action.SettingsParams
 import ui.action.ShowAccountSetup
-import ui.action.ShowAppSecurity
-import ui.action.ShowAuthentication
-import ui.action.ShowFeesBreakdown
-import ui.action.ShowHelpCenter
-import ui.action.ShowLogoutDialog
+import ui.action.ShowAppSecurity.INSTANCE as ShowAppSecurity
+import ui.action.ShowAuthentication.INSTANCE as ShowAuthentication
+import ui.action.ShowFeesBreakdown.INSTANCE as ShowFeesBreakdown
+import ui.action.ShowHelpCenter.INSTANCE as ShowHelpCenter
+import ui.action.ShowLogoutDialog.INSTANCE as ShowLogoutDialog
 import ui.action.ShowMessageEvent
-import ui.action.ShowMyAccount
-import ui.action.ShowPasscodeSetupDialog
+import ui.action.ShowMyAccount.INSTANCE as ShowMyAccount
+import ui.action.ShowPasscodeSetupDialog.INSTANCE as ShowPasscodeSetupDialog
 import ui.action.ShowPasscodeSetupScreen
-import ui.action.ShowRedeemCode
-import ui.action.ShowReferrals
-import ui.action.ShowSupport
-import ui.action.ShowTwoFASetupDialog
+import ui.action.ShowRedeemCode.INSTANCE as ShowRedeemCode
+import ui.action.ShowReferrals.INSTANCE as ShowReferrals
+import ui.action.ShowSupport.INSTANCE as ShowSupport
+import ui.action.ShowTwoFASetupDialog.INSTANCE as ShowTwoFASetupDialog
 import ui.action.ToConfiguration
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts

@@ -6,7 +6,7 @@ import analytics.ShopClicked
 import analytics.SupportClosed
 import analytics.SupportOpened
 import analytics.TrustPilotClicked
-import errors.UnknownError
+import app.error.UnknownError.empty as UnknownError
 import icons.MerchantIcons
 import theme.AppColors
 import ui.action.AppSecurityClicked
@@ -26,7 +26,7 @@ import ui.action.MerchantBrandingClicked
 import ui.action.MyAccountClicked
 import ui.action.NavigateTo
 import ui.action.NavigateToBusinessInfo
-import ui.action.NavigateToFees
+import ui.action.ShowFeesBreakdown.INSTANCE as NavigateToFees
 import ui.action.NavigateToWorkingCapital
 import ui.action.NoAction.INSTANCE as NoAction
 import ui.action.NoNavigation
@@ -45,20 +45,20 @@ import ui.action.ResetPasscodeClicked
 import ui.action.ReviewUsClicked
 import ui.action.SearchQueryChanged
 import ui.action.SettingsState
-import ui.action.ShowAppSecurity
-import ui.action.ShowAuthentication
+import ui.action.ShowAppSecurity.INSTANCE as ShowAppSecurity
+import ui.action.ShowAuthentication.INSTANCE as ShowAuthentication
 import ui.action.ShowChangePasscode
 import ui.action.ShowContactUs
-import ui.action.ShowFaq
-import ui.action.ShowLogoutDialog
-import ui.action.ShowMyAccount
-import ui.action.ShowPasscodeSetupDialog
-import ui.action.ShowRedeemCode
-import ui.action.ShowReferrals
+import ui.action.ShowHelpCenter.INSTANCE as ShowFaq
+import ui.action.ShowLogoutDialog.INSTANCE as ShowLogoutDialog
+import ui.action.ShowMyAccount.INSTANCE as ShowMyAccount
+import ui.action.ShowPasscodeSetupDialog.INSTANCE as ShowPasscodeSetupDialog
+import ui.action.ShowRedeemCode.INSTANCE as ShowRedeemCode
+import ui.action.ShowReferrals.INSTANCE as ShowReferrals
 import ui.action.ShowResetPasscode
-import ui.action.ShowSupport
+import ui.action.ShowSupport.INSTANCE as ShowSupport
 import ui.action.ShowSwitchMerchant
-import ui.action.ShowTwoFASetupDialog
+import ui.action.ShowTwoFASetupDialog.INSTANCE as ShowTwoFASetupDialog
 import ui.action.ShowUpsell
 import ui.action.SmartSelectionClicked
 import ui.action.SupportClicked
@@ -363,7 +363,7 @@ class SettingsViewModel @Inject constructor(
 
             ReceiptSetupClicked -> q(NavigateTo(2131362996))
             MerchantBrandingClicked -> q(NavigateTo(2131362695))
-            FeesClicked -> q(NavigateToFees)
+            FeesClicked -> p(NavigateToFees)
             SmartSelectionClicked -> q(NavigateTo(2131362839))
             MyAccountClicked -> p(ShowMyAccount)
             PaymentSetupClicked -> q(NavigateTo(2131362548))

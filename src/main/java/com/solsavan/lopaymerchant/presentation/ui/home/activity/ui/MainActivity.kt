@@ -1,39 +1,31 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.activity.ui
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.main.MainActivityState
-import app.main.ToBankAccounts
-import app.main.ToCards
-import app.main.ToCashAdvance
-import app.main.ToConfiguration
-import app.main.ToPayout
-import app.main.ToTransactions
+import app.error.ErrorSource
 import app.main.UpdateFlagAction
+import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.solsavan.core.network.monitor.NetworkMonitor
 import com.solsavan.lopaymerchant.databinding.ActivityMainBinding
-import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
-import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.YourCardFragment
-import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.CashAdvanceActivity
 import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeFragment
-import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.presentation.ui.history.ui.HistoryFragment
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.state.BottomNavTab
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeFragment
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.PaymentScreenBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.payouts.PayoutsActivity
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ShopFragment
-import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
+import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.DeepLinkService
 import com.solsavan.lopaymerchant.services.PostagePaymentService
@@ -77,6 +69,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
     lateinit var appUpdateManager: AppUpdateManager
 
+    /** The last update-info query, renewed by each update check. */
+    lateinit var appUpdateInfoTask: Task<AppUpdateInfo>
+
+    @Inject
+    lateinit var authenticationService: AuthenticationService
+
+    /** Opens a configuration screen and hears when it closes. */
+    val configurationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
     /** The payment sheet on screen, cleared by the sheet when it is dismissed. */
     var paymentSheet: PaymentScreenBottomSheet? = null
 
@@ -99,10 +100,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         }
         if (savedInstanceState == null) showTab(BottomNavTab.Home)
 
-        lifecycleScope.launch { viewModel.stateFlow.collect { handleState(it) } }
+        // The first commit's main state handler: event, then navigation, then error.
+        lifecycleScope.launch { viewModel.stateFlow.collect(ViewModelEventCollector(this@MainActivity, 2)) }
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
-        appUpdateManager.appUpdateInfo.addOnSuccessListener(CallbackForwarder(AppUpdateInfoHandler(this, 0) as (Any?) -> Any?, 0))
+        appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener(CallbackForwarder(AppUpdateInfoHandler(this, 0) as (Any?) -> Any?, 0))
         appUpdateManager.registerListener(InstallStateListener(Ref.BooleanRef().apply { element = true }, this))
     }
 
@@ -131,20 +134,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         binding.bottomNavigation.selectedItemId = tab.ordinal
     }
 
-    private fun handleState(state: MainActivityState) {
-        val navigation = state.navigation
-        val (target, bundle) = when (navigation) {
-            is ToCards -> CardsActivity::class.java to navigation.bundle
-            is ToConfiguration -> ConfigurationActivity::class.java to navigation.bundle
-            is ToPayout -> PayoutsActivity::class.java to navigation.bundle
-            is ToTransactions -> TransactionsActivity::class.java to navigation.bundle
-            is ToBankAccounts -> BankActivity::class.java to navigation.bundle
-            is ToCashAdvance -> CashAdvanceActivity::class.java to navigation.bundle
-            else -> return
-        }
-        startActivity(Intent(this, target).putExtra("intent_bundle_extra", bundle))
-    }
-
     /** Opens the payment sheet on the given payment; onPay runs once it is paid and closed. */
     fun showPaymentSheet(bundle: Bundle, onPay: (() -> Unit)?) {
         this.onPay = onPay
@@ -157,6 +146,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             this.onPay = null
         }
     }
+
+    /** Shows a state's error. */
+    fun showError(error: ErrorSource) = handleError(error)
 
     fun clearUpdateFlag() {
         viewModel.handleAction(UpdateFlagAction(false))

@@ -52,6 +52,8 @@ import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.charge.DeviceStatusImageData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import mainstate.NoEvent
+import mainstate.NoNavigation
 
 /**
  * The main shell: which bottom tab is shown, the reader status and its popups, the upgrade and
@@ -118,11 +120,8 @@ class MainActivityViewModel(
 
     companion object {
         fun defaultState(): MainActivityState =
-            MainActivityState(NoMainAction, NoMainNavigation, BaseState.idle())
+            MainActivityState(NoEvent, NoNavigation, BaseState.idle())
     }
-
-    private object NoMainAction : MainAction()
-    private object NoMainNavigation : MainNavigation()
 
     override fun initialState(): MainActivityState = defaultState()
 

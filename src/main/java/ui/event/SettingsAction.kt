@@ -1,0 +1,4 @@
+package ui.event
+
+/** The events the settings sheet hands to its view model: the sheet's event type. */
+typealias SettingsAction = app.velvelix.base.CollectionAction
