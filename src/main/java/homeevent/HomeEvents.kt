@@ -7,3 +7,9 @@ object SecondaryActionClicked
 object TertiaryActionClicked
 object ClickEvent
 object TaxListState
+
+// ... and the taps HomeViewModelCallbackLambda hands it.
+object ErrorEvent
+object ListEvent
+object Progress
+object ScreenEvent

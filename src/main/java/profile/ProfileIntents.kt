@@ -34,3 +34,7 @@ object VerifyEmail2FAIntent : UiEvent()
 
 /** The profile menu's "Delete account" is the same request as DeleteAccountIntent. */
 typealias DeleteAccount = DeleteAccountIntent
+
+/** The confirm-email screen's "send again" and "confirm" are the view model's resend and verification requests. */
+typealias ResendOtp = ResendEmailIntent
+typealias ConfirmEmailOtp = EmailVerificationRequest

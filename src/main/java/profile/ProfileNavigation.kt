@@ -19,3 +19,12 @@ data class EmailUpdateSuccessNavigation(val email: String) : ScreenAction()
 
 /** The email was verified. */
 data class EmailVerifiedNavigation(val email: String) : ScreenAction()
+
+// The same destinations under the names the profile screen reads.
+typealias DeleteAccountNavigation = CloseNavigation
+typealias NavigateToDestination = ConfirmEmailChangeNavigation
+typealias ExitScreen = CloseNavigation
+typealias CloseActivity = CloseNavigation
+
+/** Close the verification sheet alone. */
+object DismissSheet : ScreenAction()

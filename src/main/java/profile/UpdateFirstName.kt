@@ -3,8 +3,8 @@ package profile
 import events.UiEvent
 
 /**
- * Same field name as UpdateLastName; only the class tells them apart.
+ * The first name as typed.
  */
 data class UpdateFirstName(
-    val name: String
+    val firstName: String
 ): UiEvent()

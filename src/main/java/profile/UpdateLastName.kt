@@ -3,8 +3,8 @@ package profile
 import events.UiEvent
 
 /**
- * Same field name as UpdateFirstName; only the class tells them apart.
+ * The last name as typed.
  */
 data class UpdateLastName(
-    val name: String
+    val lastName: String
 ): UiEvent()

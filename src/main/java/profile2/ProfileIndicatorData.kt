@@ -16,8 +16,6 @@ data class ProfileIndicatorData(
      * Defaults to Single. subtitle returns itemTitle, so the title appears wherever UiItem reads a
      * subtitle.
      */
-    override val rowType: UIRowType
-        get() = uiRowType
-    override val subtitle: String
-        get() = itemTitle
+    override fun getRowType(): UIRowType = uiRowType
+    override fun getSubtitle(): String = itemTitle
 }

@@ -12,7 +12,7 @@ import com.solsavan.core.base.BaseViewModel2
  */
 data class MerchantListState(
     val action: NavigationAction,
-    val navigation: z_2,
+    val navigationHandler: z_2,
     val baseState: BaseState,
 ) : BaseViewModel2() {
     /**
@@ -21,4 +21,7 @@ data class MerchantListState(
     override fun getState(): BaseState {
         return baseState
     }
+
+    /** The list screen reads the navigation under this name. */
+    val navigation: z_2 get() = navigationHandler
 }

@@ -13,3 +13,6 @@ object ReferralRedeemCodeTappedEvent : AnalyticsEvent("referral_redeem_code_tapp
     @JvmField
     val event: AnalyticsEvent = this
 }
+
+/** Sent when the user backs out of deleting the account. */
+object DeleteAccountFailedEvent : AnalyticsEvent("delete_account_failed")

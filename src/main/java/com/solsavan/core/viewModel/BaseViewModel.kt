@@ -137,6 +137,13 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         }
     }
 
+    /** The profile view model's names for the two above. */
+    fun launchWithLoading(dispatcher: CoroutineDispatcher, onNetworkError: (() -> Unit)? = null, block: suspend () -> Unit) =
+        triggerActionWithLoading(dispatcher, onNetworkError, action = block)
+
+    fun launchWithoutLoading(dispatcher: CoroutineDispatcher, block: suspend () -> Unit) =
+        triggerActionWithoutLoading(dispatcher, action = block)
+
     protected fun ensureLoadingState() {
         // Emits idle only when the current state is not a network error, so that error stays
         // visible.

@@ -25,7 +25,7 @@ internal class BrandingResultHandler(private val viewModel: BrandingViewModel, p
 
                 // Rebuilt after the merchant update so the rows read the new logoUrl.
                 viewModel.buildRows()
-                viewModel.viewState
+                viewModel.currentState
                     .copy(baseState = BrandingViewModel.getInitialState().baseState.idle())
             }
             else -> {
@@ -33,7 +33,7 @@ internal class BrandingResultHandler(private val viewModel: BrandingViewModel, p
 
                 // Step and overview stay as they are; only baseState takes the error, with both
                 // flags false.
-                viewModel.viewState.copy(
+                viewModel.currentState.copy(
                     baseState = BrandingViewModel.getInitialState().baseState.create(
                         response.error,
                         false,

@@ -85,7 +85,7 @@ class BrandingViewModel @Inject constructor(
 
                 // Keeps the current baseState; only step and overview change.
                 updateState(
-                    viewState.copy(
+                    currentState.copy(
                         step = BrandingStep.SelectImage,
                         overview = CashAdvanceOverviewState.Hidden
                     )
@@ -96,13 +96,13 @@ class BrandingViewModel @Inject constructor(
                 analyticsService.trackMixpanelEvent(BrandingUploadStartedEvent.BRANDING_UPLOAD_STARTED)
 
                 // The request body is built inside the perform block, not on the caller's path.
-                perform(dispatcher) {
+                triggerActionWithLoading(dispatcher) {
                     val requestBody = requestBodyUtils.getMultipartRequestBody(event.file)
                     // The outcome reaches BrandingEventCollector rather than being returned here.
                     uploadLogoUseCase.invoke(
                         ConfigParams.UploadLogoParam(
                             merchantId = merchantServices.getMerchantId(),
-                            data = requestBody
+                            requestBody = requestBody
                         ),
                         DefaultExecution,
                         BrandingEventCollector(this)
