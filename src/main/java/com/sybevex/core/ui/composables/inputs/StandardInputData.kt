@@ -10,6 +10,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
+import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -19,7 +20,7 @@ import com.solsavan.core.base.UiItem
  * Int.MAX_VALUE, so length is unlimited unless set.
  */
 data class StandardInputData(
-    val uiRowOptions: List<UiItem> = emptyList(),
+    val uiRowOptions: List<UIRowOption> = emptyList(),
     val uiRowType: UIRowType,
     val itemTitle: String,
     val itemTag: String = "",
@@ -53,7 +54,7 @@ data class StandardInputData(
 
     override fun getSubtitle(): String = itemTitle
 
-    override fun getItems(): List<UiItem> = uiRowOptions
+    override fun getItems(): List<*> = uiRowOptions
 
     override fun getRowType(): UIRowType = uiRowType
 }

@@ -82,11 +82,11 @@ import ui.UiEvent
 class UpdateProfileViewModel @Inject constructor(
     teamsService: MemberPermissionsService,
     private val twoFAService: TwoFAStateService,
-    private val sessionService: SessionService,
+    val sessionService: SessionService,
     private val getUserUseCase: GetUserUseCase,
     private val supportService: IntercomSupportService,
     val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val updateUserUseCase: UpdateUserUseCase,
     private val localisationService: LocalisationService,
@@ -102,18 +102,18 @@ class UpdateProfileViewModel @Inject constructor(
      * When true, save skips the email confirmation flow and unsaved-change detection ignores the
      * email.
      */
-    private val isManagedByTeams = teamsService.isPinOnly
+    val isManagedByTeams = teamsService.isPinOnly
     override fun initialState(): UpdateProfileState =
         defaultState()
 
-    private var startTimeMillis: Long = 0L
+    var startTimeMillis: Long = 0L
     /**
      * First holds the epoch millis when deletion started, then is overwritten with the elapsed
      * time just before tracking, and reset to 0 once reported. Example: start 1000, cancel at
      * 4500, so 3500 is passed through centsToDouble.
      */
     var deleteStartTimeMillis: Long = 0L
-    private val hasUnsavedChanges: MutableState<Boolean> = mutableStateOf(false)
+    val hasUnsavedChanges: MutableState<Boolean> = mutableStateOf(false)
     /**
      * The fields are seeded from the current user so comparisons against
      * merchantServices.currentUser start with no difference.
@@ -121,17 +121,17 @@ class UpdateProfileViewModel @Inject constructor(
     val emailState: MutableState<String> = mutableStateOf(
         merchantServices.currentUser.email
     )
-    private val lastNameState: MutableState<String> = mutableStateOf(
+    val lastNameState: MutableState<String> = mutableStateOf(
         merchantServices.currentUser.lastName
     )
-    private val firstNameState: MutableState<String> = mutableStateOf(
+    val firstNameState: MutableState<String> = mutableStateOf(
         merchantServices.currentUser.firstName
     )
     val emailErrorState: MutableState<String> = mutableStateOf("")
     val isEmailValidState: MutableState<Boolean> = mutableStateOf(true)
     val verificationCodeState: MutableState<String> = mutableStateOf("")
     val isVerificationCodeValidState: MutableState<Boolean> = mutableStateOf(false)
-    private val isEditingState: MutableState<Boolean> = mutableStateOf(false)
+    val isEditingState: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Every emitted state is built from this, so any emission clears the previous navigation,
@@ -525,7 +525,7 @@ class UpdateProfileViewModel @Inject constructor(
      * Closes the screen once the fetch returns, whatever the result, because the callback does not
      * check for Success or Failure.
      */
-    private fun refreshUser() {
+    fun refreshUser() {
         launchWithLoading(
             dispatcher,
             block = {

@@ -51,7 +51,7 @@ class BrandingFragment :
     /**
      * On success the cropped image's URI and bitmap both go to the view model.
      */
-    private val cropImageLauncher =
+    val cropImageLauncher =
         registerForActivityResult(CropImageContract()) { result ->
             if (result.isSuccessful) {
                 viewModel.dispatch(

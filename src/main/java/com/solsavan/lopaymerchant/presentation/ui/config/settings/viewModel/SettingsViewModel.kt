@@ -164,8 +164,8 @@ class SettingsViewModel @Inject constructor(
     private val firebaseService: FirebaseInitializer,
     private val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
-    private val authenticationService: AuthenticationService,
+    val localisationService: LocalisationService,
+    val authenticationService: AuthenticationService,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<SettingsState, SettingsAction>() {
@@ -971,7 +971,7 @@ class SettingsViewModel @Inject constructor(
     /**
      * The success callback rebuilds the list so rows follow the refreshed config.
      */
-    private fun getRemoteConfig() {
+    fun getRemoteConfig() {
         launchRequest(dispatcher) {
             getMerchantConfigUseCase.invoke(
                 ConfigParams.MerchantConfigParam(merchantServices.merchantId),

@@ -42,13 +42,13 @@ import selrivo.TurnOnTapToPay
 class TapToPayTermsViewModel @Inject constructor(
     private val terminalService: TerminalServiceV2,
     private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val acceptTermsUseCase: AcceptTapToPayTnCUseCase,
     private val merchantConfigUseCase: GetMerchantConfigUseCase,
     private val paymentJourneyUseCase: SetPaymentJourneyUseCase,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<TapToPayTermsState, CollectionAction>() {
 
     private val errorMapper = androidx.work.impl.b(11)
@@ -165,7 +165,7 @@ class TapToPayTermsViewModel @Inject constructor(
     /**
      * Only a successful config fetch moves the UI on, by emitting TurnOnTapToPay.
      */
-    private fun initMerchantConfig() {
+    fun initMerchantConfig() {
         triggerActionWithLoading(dispatcher) {
             val paramSetAddressAction = with(merchantServices) {
                 ConfigParams.MerchantConfigParam(merchantId = getMerchantId())
@@ -186,7 +186,7 @@ class TapToPayTermsViewModel @Inject constructor(
      * Sends a body with "added" set to true and "name" set to the TapToPay journey key; no outcome
      * changes the state.
      */
-    private fun setPaymentJourney() {
+    fun setPaymentJourney() {
         triggerActionWithLoading(dispatcher) {
             val paramsSetJourneyAction = with(merchantServices) {
                 AccountSetupParam.RequestBodyParam(
@@ -207,7 +207,7 @@ class TapToPayTermsViewModel @Inject constructor(
         }
     }
 
-    private fun collectConnectionStatus() {
+    fun collectConnectionStatus() {
         triggerActionWithLoading(dispatcher) {
             terminalService.connectionStatusFlow.collect {
                 when (it) {
@@ -239,7 +239,7 @@ class TapToPayTermsViewModel @Inject constructor(
         }
     }
 
-    private fun collectErrorStatus() {
+    fun collectErrorStatus() {
         triggerActionWithLoading(dispatcher) {
             terminalService.connectionStateFlow.collect {
                 // Null states and ReaderConnectionError.NONE leave the state unchanged; any other

@@ -57,7 +57,7 @@ class TippingSetupViewModel @Inject constructor(
     private val requestBodyUtils: RequestBodyUtils,
     private val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val updateTippingUseCase: UpdateTippingUseCase,
     private val homeAnnouncementService: HomeAnnouncementService,
     private val dispatcher: CoroutineDispatcher
@@ -118,11 +118,11 @@ class TippingSetupViewModel @Inject constructor(
     /**
      * Read once from the config at construction. Save sends this value for every enabled type.
      */
-    private var isTapToPayEnabled = merchantServices.getMerchantConfig().tipping.isTapToPayTippingEnabled
+    var isTapToPayEnabled = merchantServices.getMerchantConfig().tipping.isTapToPayTippingEnabled
     val hasChanges = mutableStateOf(false)
 
     private lateinit var currentTipping: MerchantConfigDomainModel.Tipping
-    private lateinit var selectedTippingType: TippingTypes
+    lateinit var selectedTippingType: TippingTypes
 
     /**
      * currentTipping and both type fields must be set before refreshItems, because the builders
