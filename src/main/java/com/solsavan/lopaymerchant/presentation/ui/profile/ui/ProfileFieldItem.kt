@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.profile.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.j_2

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.profile.ui
 
+import androidx.compose.runtime.*
 import accounts.AccountTypeData
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.activity.ui
 
+import androidx.compose.runtime.*
 import actions.ActionBase
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.h1_2
