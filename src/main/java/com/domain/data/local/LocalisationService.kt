@@ -5969,7 +5969,6 @@ class LocalisationService(
     val previousProviderMessage by lazy { checkNull(localizedStrings.accountSetup?.previousProvider?.body) }
 
     val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
-    @JvmName("printerSupportBodyText")
     fun getPrinterSupportBody(): String = printerSupportBody
     @get:JvmName("printerSupportBodyText") private val printerSupportBody by lazy { checkNull(localizedStrings.information?.printSupport?.main?.androidBody) }
     val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
