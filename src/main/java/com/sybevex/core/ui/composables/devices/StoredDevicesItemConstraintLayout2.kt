@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.devices
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material.icons.outlined.CheckKt
 import androidx.compose.material.icons.outlined.CloseKt

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.others
 
+import androidx.compose.runtime.*
 import app.analytics.events.TextKey
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.payment
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.o_2

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.payment
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer

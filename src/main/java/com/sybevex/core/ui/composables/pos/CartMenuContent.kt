@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.pos
 
+import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Add
 import androidx.compose.ui.graphics.i0_2

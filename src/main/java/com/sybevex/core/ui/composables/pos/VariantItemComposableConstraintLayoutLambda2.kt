@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.pos
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.h1_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.C

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.rows
 
+import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.material3.T_2

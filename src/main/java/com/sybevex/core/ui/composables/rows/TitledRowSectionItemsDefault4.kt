@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.rows
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.d_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.savings
 
+import androidx.compose.runtime.*
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.h1_2

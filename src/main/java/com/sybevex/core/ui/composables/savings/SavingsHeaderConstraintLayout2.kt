@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.savings
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.socialAuthentication
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2

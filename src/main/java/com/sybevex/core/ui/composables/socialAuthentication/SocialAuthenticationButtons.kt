@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.socialAuthentication
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.text
 
+import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.Composer

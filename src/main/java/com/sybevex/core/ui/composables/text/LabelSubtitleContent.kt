@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.text
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.ui.text.M_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.OptionalActionRunner

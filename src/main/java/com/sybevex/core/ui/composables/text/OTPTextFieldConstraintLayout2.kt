@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.text
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2

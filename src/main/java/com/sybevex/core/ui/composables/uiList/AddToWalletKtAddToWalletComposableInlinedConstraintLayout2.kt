@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.foundation.layout.p0_2

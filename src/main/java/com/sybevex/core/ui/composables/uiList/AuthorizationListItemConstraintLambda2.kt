@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.d_2

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.runtime.*
 import android.content.res.Configuration
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff

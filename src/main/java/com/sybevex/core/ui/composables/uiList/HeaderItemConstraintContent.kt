@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info

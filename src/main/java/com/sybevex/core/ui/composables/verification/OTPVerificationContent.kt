@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.verification
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material.icons.outlined.ChatBubbleKt
 import androidx.compose.runtime.Composer

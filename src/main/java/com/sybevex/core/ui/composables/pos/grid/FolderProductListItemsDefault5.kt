@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.pos.grid
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
