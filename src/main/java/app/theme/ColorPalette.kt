@@ -61,4 +61,7 @@ object ColorPalette {
     val prequalifiedTitleColor = Color(0xFFFFE27A)
     val readerUpdateIconTint = Color(0xFF007AFF)
     val referralIconTint = Color(0xFFAF52DE)
+    /** A section header's icon, and the icon of the row picked in a list. */
+    val headerIcon = primaryTone
+    val selectedIcon = darkOnError
 }

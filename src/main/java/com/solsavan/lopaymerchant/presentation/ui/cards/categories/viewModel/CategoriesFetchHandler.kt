@@ -66,7 +66,7 @@ class CategoriesFetchHandler(
                             // Case-insensitive substring match on the title, so headers can match
                             // too.
                             val filtered = viewModel.categories.filterList {
-                                getTitle().lowercase().contains(
+                                (getTitle() ?: "").lowercase().contains(
                                     query.lowercase()
                                 )
                             }

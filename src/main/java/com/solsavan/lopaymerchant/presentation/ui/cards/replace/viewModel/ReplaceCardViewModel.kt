@@ -231,7 +231,7 @@ class ReplaceCardViewModel @Inject constructor(
             is SetCardId -> {
                 // The card id is kept in note and sent as cardId in the replacement request. It
                 // stays empty until SetCardId arrives.
-                note = event.cardId
+                note = event.id
             }
             ShowReasonDialog -> {
                 // Starts from the default state, so this emit carries only the edit-address action
