@@ -28,12 +28,12 @@ class OrderCardResultCollector(
                     val config = result.data as MerchantConfigDomainModel
                     // The config is stored before the merchant refresh, which runs without a
                     // loading indicator.
-                    viewModel.merchantService.updateConfig(config, false)
+                    viewModel.merchantServices.setMerchantConfig(config, false)
                     viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = refreshMerchant(viewModel = viewModel))
                 }
                 is Failure -> {
                     val error = result.error
-                    viewModel.emitClearingState(state = viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(error)))
+                    viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(error)))
                 }
             }
             1 -> when (result) {
@@ -41,22 +41,22 @@ class OrderCardResultCollector(
                     // The type is the lowercased card type name, for example Virtual becomes
                     // "virtual". The same pair goes to Mixpanel and Intercom.
                     viewModel.analyticsService.trackMixpanelEvent(CardOrderSuccess, TypeEvent to viewModel.cardType.name.lowercase())
-                    viewModel.analyticsService.trackEvent(CardOrderSuccess, TypeEvent to viewModel.cardType.name.lowercase(), platform = AnalyticsPlatform.Intercom)
+                    viewModel.analyticsService.trackEvent(CardOrderSuccess, arrayOf(TypeEvent to viewModel.cardType.name.lowercase()), AnalyticsPlatform.Intercom)
                     val card = result.data as CardDomainModel
                     viewModel.selectedCard = card
                     val cardsService = viewModel.cardsService
                     // The card is added and listeners are notified before the config fetch, the
                     // same sequence as the payment fetch path.
                     cardsService.cards.value = cardsService.cards.value + viewModel.selectedCard!!
-                    cardsService.onCardsChanged()
+                    cardsService.emitCards()
                     viewModel.triggerActionWithLoading(viewModel.dispatcher, action = fetchConfig(viewModel = viewModel))
                 }
                 is Failure -> {
                     val error = result.error
-                    viewModel.analyticsService.trackServerError(event = CardOrderingFailed, data = error.toString())
+                    viewModel.analyticsService.trackServerError(CardOrderingFailed, error.toString())
                     // The failure is tracked first, then emitted with emitState rather than
                     // emitClearingState as in branch 0.
-                    viewModel.emitState(state = viewModel.initialState().copy(baseState = viewModel.initialState().baseState.create(error, false, false)))
+                    viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.copy(error = error, loading = false, isOffline = false)))
                 }
             }
             else -> viewModel.handleResult(result, OrderCardStateMapper(viewModel, 0), OrderCardStateMapper(viewModel, 1))

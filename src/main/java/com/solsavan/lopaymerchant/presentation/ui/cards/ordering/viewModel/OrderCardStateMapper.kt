@@ -18,10 +18,10 @@ class OrderCardStateMapper(
             0 -> {
                 val data = result.data as MerchantDomainModel
                 // The merchant is updated first, so the onboarding check below reads the new data.
-                viewModel.merchantService.updateMerchant(data)
+                viewModel.merchantServices.updateAndSetMerchant(data)
                 viewModel.paymentTracker.refresh()
                 // Wallet setup opens only when there is no wallet id and onboarding is incomplete.
-                if (!viewModel.tapAndPayManager.hasWalletId() && !viewModel.merchantService.currentMerchant().isOnBoardingCompleted()) {
+                if (!viewModel.digitalWalletService.hasWalletId() && !viewModel.merchantServices.currentMerchant.isOnBoardingCompleted) {
                     viewModel.navigator.openWalletSetup()
                 }
                 // selectedCard and its last4 must be set, or this throws. AddToWallet needs both a
@@ -30,8 +30,8 @@ class OrderCardStateMapper(
                     action = HandleCardOrdered(
                         viewModel.selectedCard?.id!!,
                         viewModel.selectedCard?.last4!!,
-                        if (viewModel.tapAndPayManager.hasWalletId() && viewModel.cardType == CardType.Virtual) CardInfoType.AddToWallet else CardInfoType.PhysicalCardOrdered,
-                        viewModel.tapAndPayManager.hasWalletId()
+                        if (viewModel.digitalWalletService.hasWalletId() && viewModel.cardType == CardType.Virtual) CardInfoType.AddToWallet else CardInfoType.PhysicalCardOrdered,
+                        viewModel.digitalWalletService.hasWalletId()
                     )
                 )
             }

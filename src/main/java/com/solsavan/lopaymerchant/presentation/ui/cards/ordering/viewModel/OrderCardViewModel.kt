@@ -5,8 +5,8 @@ import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.DefaultRequestOptions
-import com.solsavan.core.utils.extensions.mixPanelEvent
+import com.solsavan.core.base.DefaultRequestConfig as DefaultRequestOptions
+import com.solsavan.core.utils.extensions.trackMixpanelEvent as mixPanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
@@ -37,7 +37,7 @@ import com.google.gson.Gson
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import events.UiEvent
+import com.solsavan.core.base.UiEvent
 
 import app.actions5.ReturnToCardEvent
 import app.actions5.SubmitClickedEvent
@@ -52,10 +52,10 @@ import app.actions5.CountryPickerClickedEvent
 import app.actions5.ParseBundle
 import app.actions5.PaymentCompleted
 import app.actions5.ShowCardPayment
-import app.actions5.ShowCountrySelector
+import app.actions5.ShowCountrySelector.INSTANCE as ShowCountrySelector
 import app.actions5.ShowEditAddress
 import app.actions5.NoAction.INSTANCE as NoAction
-import app.actions5.Dismiss
+import app.actions5.Dismiss.INSTANCE as Dismiss
 import app.actions5.OrderCardState
 import ordercard.AccountTypeScreen
 import ordercard.AccountTypeUiState
@@ -80,20 +80,20 @@ import org.jose4j.jwk.JsonWebKey
 @HiltViewModel
 class OrderCardViewModel @Inject constructor(
     private val userService: DeviceDataStore,
-    private val cardsService: CardsService,
+    val cardsService: CardsService,
     private val phoneService: PhoneNumberHelper,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val onboardingService: OnboardingService,
     private val encryptionService: StripeKeyService,
     private val getMerchantUseCase: GetMerchantUseCase,
-    private val digitalWalletService: TapAndPayManager,
+    val digitalWalletService: TapAndPayManager,
     private val orderSybevexCardUseCase: OrderSybevexCardUseCase,
     private val homeAnnouncementService: HomeAnnouncementService,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
     private val fetchCardWithPaymentUseCase: FetchCardWithPaymentUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<OrderCardState, UiEvent>() {
 
     /**
@@ -123,13 +123,14 @@ class OrderCardViewModel @Inject constructor(
      * The default is Virtual when no cards exist yet, otherwise Physical. ParseBundle may override
      * it.
      */
-    private var cardType = if (cardsService.cards.isEmpty())
+    var cardType = if (cardsService.cards.value.isEmpty())
         CardType.Virtual else CardType.Physical
     private var orderAddress =
         merchantServices.getCurrentMerchant().location.address.mapToOrderingAddressModel()
     private var paymentIntentId: String = ""
     private var index: Int = 0
-    private var card: CardDomainModel? = null
+    var selectedCard: CardDomainModel? = null
+    var retryCount = 0
 
     private fun emitAction(action: CardInfoAction) {
         emitState(defaultState().copy(action = action))
@@ -174,7 +175,7 @@ class OrderCardViewModel @Inject constructor(
                 // The phone field is prefilled only when the merchant has a number on record.
                 merchantServices.getCurrentMerchant().phone?.run {
                     phone.value = phoneService.getPhoneFromNumberAndRegionCode(
-                        phoneNumber = this, phoneRegion = merchantServices.getCurrentMerchant().country)
+                        number = this, regionCode = merchantServices.getCurrentMerchant().country)
                 }
                 examplePhone.value = phoneService.getExamplePhoneNumber(regionCode = regionCode.value)
                 address.value = orderAddress.mapToAddressModel().getDisplayAddress()
@@ -186,13 +187,13 @@ class OrderCardViewModel @Inject constructor(
                 val user = merchantServices.getCurrentUser()
 
                 val orderCardBody = OrderCardBodyModel.OrderCardHolder(
-                    billingAddress = address,
+                    address = address,
                     userId = user.id,
-                    businessId = merchantServices.getMerchantId(),
+                    merchantId = merchantServices.getMerchantId(),
                     firstName = user.firstName,
                     lastName = user.lastName,
                     email = user.email,
-                    mobileNumber = phoneService.toE164(phone.value, regionCode.value))
+                    phone = phoneService.formatToE164(phone.value, regionCode.value))
 
                 // A physical card is not ordered here. The body and encrypted PIN go to the
                 // payment step, and PaymentCompleted later fetches the resulting card. A virtual
@@ -224,7 +225,7 @@ class OrderCardViewModel @Inject constructor(
                             copy(action = ShowCardPayment(orderCardBody, encryptedPin))
                         )
                     }
-                } else triggerAction(dispatcher, { emitState(idleState()) }) { orderCard(orderCardBody) }
+                } else triggerActionWithLoading(dispatcher, { emitState(idleState()) }) { orderCard(orderCardBody) }
             }
             ReturnToCardEvent -> emitAction(Dismiss)
             ValidateInputs -> validate()
@@ -276,7 +277,7 @@ class OrderCardViewModel @Inject constructor(
                     when {
                         containsKey("SELECTED_TYPE") ->
                             if (Build.VERSION.SDK_INT >= 33)
-                                BundleArguments.getSelectedCardTypeArgument(this)
+                                BundleArguments.getSelectedCardTypeArgument(this) as CardType?
                             else getSerializable("SELECTED_TYPE") as? CardType
                         else -> null
                     } ?: cardType
@@ -290,15 +291,15 @@ class OrderCardViewModel @Inject constructor(
                 // Stored before the fetch is triggered because fetchCardWithPayment reads this
                 // field.
                 paymentIntentId = event.paymentIntentId
-                triggerAction(dispatcher) {
+                triggerActionWithLoading(dispatcher) {
                     fetchCardWithPayment()
                 }
             }
             ToggleEvent -> {
                 // Skipping marks the preference and completes onboarding before the screen is
                 // dismissed.
-                userService.preferences.isCardOrderingSkipped = true
-                onboardingService.onboardingCompleted()
+                userService.deviceStorage.setCardOrderingSkipped(true)
+                onboardingService.refreshStatus()
                 emitAction(Dismiss)
             }
             AccountTypeScreen -> {
@@ -308,7 +309,7 @@ class OrderCardViewModel @Inject constructor(
     }
 
     internal fun fetchConfig(){
-        triggerAction(dispatcher) {
+        triggerActionWithLoading(dispatcher) {
             val param = ConfigParams.MerchantConfigParam(merchantServices.getMerchantId())
 
             getMerchantConfigUseCase(param, DefaultRequestOptions, OrderCardResultCollector(this, 0))
@@ -320,24 +321,24 @@ class OrderCardViewModel @Inject constructor(
 
         orderSybevexCardUseCase(
             CardParams.BodyParam(
-                businessId = merchantServices.getMerchantId(),
+                merchantId = merchantServices.getMerchantId(),
                 requestBody = requestBodyUtils.getRequestBodyFromDataClass(cardModel)),
             DefaultRequestOptions,
             OrderCardResultCollector(this, 1))
     }
 
     internal fun refreshMerchant(){
-        triggerAction(dispatcher) {
+        triggerActionWithLoading(dispatcher) {
             val param = MerchantParams.MerchantIDParam(merchantServices.getMerchantId())
 
             getMerchantUseCase(param, DefaultRequestOptions, OrderCardResultCollector(this, 2))
         }
     }
 
-    private suspend fun fetchCardWithPayment() {
+    internal suspend fun fetchCardWithPayment() {
         val param = CardParams.CardWithPaymentParam(
             paymentIntentId = paymentIntentId,
-            businessId = merchantServices.getMerchantId(),
+            merchantId = merchantServices.getMerchantId(),
         )
 
         fetchCardWithPaymentUseCase(param, DefaultRequestOptions, PaymentCardFetchCollector(this))

@@ -21,7 +21,7 @@ class PaymentCardFetchCollector(
                 // selectedCard was set just above, so the !! holds. A new list is assigned and the
                 // card is appended without a duplicate check.
                 cardsService.cards.value = cardsService.cards.value + viewModel.selectedCard!!
-                cardsService.onCardsChanged()
+                cardsService.emitCards()
                 // Config is fetched only after the card is in the shared list.
                 viewModel.triggerActionWithLoading(viewModel.dispatcher, action = fetchConfig(viewModel = viewModel))
             }
@@ -37,7 +37,7 @@ class PaymentCardFetchCollector(
                 } else {
                     // Other errors, or a validation error once the count reaches 5, reset to the
                     // initial state carrying the error.
-                    viewModel.emitClearingState(state = viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(error)))
+                    viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(error)))
                 }
             }
         }
