@@ -5971,7 +5971,7 @@ class LocalisationService(
     val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
     @JvmName("printerSupportBodyText")
     fun getPrinterSupportBody(): String = printerSupportBody
-    @get:JvmName("printerSupportBodyText") private val printerSupportBody by lazy { checkNull(localizedStrings.information?.printSupport?.main?.androidBody) }
+    private val printerSupportBody by lazy { checkNull(localizedStrings.information?.printSupport?.main?.androidBody) }
     val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
     val preparingTTPPaymentSubtitle by lazy { checkNull(localizedStrings.paymentWait?.subtitle?.preparing) }
 
