@@ -5970,7 +5970,7 @@ class LocalisationService(
 
     val printerSupportTitle by lazy { checkNull(localizedStrings.information?.printSupport?.main?.title) }
     fun getPrinterSupportBody(): String = printerSupportBody
-    private val printerSupportBody by lazy { checkNull(localizedStrings.information?.printSupport?.main?.androidBody) }
+    @get:JvmName("printerSupportBodyText") private val printerSupportBody by lazy { checkNull(localizedStrings.information?.printSupport?.main?.androidBody) }
     val preparingTTPPaymentTitle by lazy { checkNull(localizedStrings.paymentWait?.title?.preparing) }
     val preparingTTPPaymentSubtitle by lazy { checkNull(localizedStrings.paymentWait?.subtitle?.preparing) }
 
