@@ -14,6 +14,9 @@ data class FolderItemsErrorMessage(
     val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The folder name sheet's name for the action. */
+    val viewAction: FolderItemsAction? get() = action
 }
 
 sealed class FolderItemsAction {
@@ -22,7 +25,9 @@ sealed class FolderItemsAction {
     data class LoadingAction(val isLoading: Boolean) : FolderItemsAction()
     data class RenameDialog(val collectionItem: CollectionItemDomainModel) : FolderItemsAction()
     data class ProductDialog(val product: ProductDomainModel) : FolderItemsAction()
-    data class FolderSaved(val collectionItem: CollectionItemDomainModel) : FolderItemsAction()
+    data class FolderSaved(val collectionItem: CollectionItemDomainModel) : FolderItemsAction() {
+        val newCollection: CollectionItemDomainModel get() = collectionItem
+    }
     data class DeleteAlert(
         val title: String,
         val description: String,

@@ -18,6 +18,9 @@ abstract class BundleBuilder {
         fun of(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
         @JvmStatic
+        fun toBundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+        @JvmStatic
         fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 
         @JvmStatic

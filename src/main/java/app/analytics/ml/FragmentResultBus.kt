@@ -60,8 +60,8 @@ open class FragmentResultBus {
             setFragmentResultListener(fragment, requestKey, listener)
 
         @JvmStatic
-        fun listen(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Any?) =
-            setFragmentResultListener(fragment, requestKey, listener)
+        fun listen(owner: Fragment, key: String, listener: (String, Bundle) -> Any?) =
+            setFragmentResultListener(owner, key, listener)
 
         @JvmStatic
         @JvmName("listenBundle")

@@ -12,4 +12,7 @@ data class AskForPrice(
     val currencyCode: String,
     val productDomainModel: ProductDomainModel,
     val variantDomainModel: VariantDomainModel?
-) : AppHelper()
+) : AppHelper() {
+    /** The price sheet's title, which the shop screen passes on as the sheet's bundle extra. */
+    val bundle: String get() = titleText
+}

@@ -8,4 +8,7 @@ import com.domain.domain.model.common.PriceDomainModel
  */
 data class SplitAmount(
     val transactionAmount: PriceDomainModel
-) : AppHelper()
+) : AppHelper() {
+    /** The shop screen's name for the amount. */
+    val amountModel: PriceDomainModel get() = transactionAmount
+}

@@ -6175,7 +6175,8 @@ class LocalisationService(
 
     val productsSelectColourTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.colour?.select) }
 
-    private val productsTitle: String by lazy { checkNull(localizedStrings.pos?.products?.products) }
+    fun getProductsTitle(): String = productsTitle
+    @get:JvmName("productsTitleText") private val productsTitle: String by lazy { checkNull(localizedStrings.pos?.products?.products) }
 
     private val profileDeleteAlertMessage: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.body) }
 

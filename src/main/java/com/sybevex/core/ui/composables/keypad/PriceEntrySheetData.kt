@@ -14,7 +14,7 @@ data class PriceEntrySheetData(
     val isLoading: Boolean = false,
     val largeScreen: Boolean = true,
     val priceValid: Boolean = false,
-    val onPriceUpdate: (PriceDomainModel) -> Unit, val onAction: (Any?) -> Unit,
+    val onPriceUpdate: (String) -> Unit, val onAction: (Any?) -> Unit,
 ) : UiItem() {
     /**
      * No separate value is stored, so subtitle always equals itemTitle.

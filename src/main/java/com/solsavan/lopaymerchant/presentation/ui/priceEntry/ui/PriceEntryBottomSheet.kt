@@ -24,7 +24,6 @@ class PriceEntryBottomSheet :
             PriceEntryViewModel>() {
 
     override val viewModel: PriceEntryViewModel by viewModels()
-    override
 
 
     override fun onBeforeStateChange(viewModelState: PriceEntryState) {

@@ -12,7 +12,7 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.domain.data.local.LocalisationService
 import com.domain.domain.model.common.PriceDomainModel
-import com.sybevex.core.ui.composables.keypad.KeypadAction
+import com.sybevex.core.ui.composables.keypad.PriceSheetAction as KeypadAction
 import com.sybevex.core.ui.composables.keypad.PriceEntrySheetData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
@@ -30,16 +30,16 @@ class PriceEntryViewModel @Inject constructor(
      * Sheet callbacks feed back into handleEvent, so keypad input and button presses go through
      * the same path as external events.
      */
-    private val uiState: MutableState<PriceEntrySheetData> =
+    val uiState: MutableState<PriceEntrySheetData> =
         mutableStateOf(
             PriceEntrySheetData(
 
                 itemTitle = localisationService.formEnterTitle,
-                price = PriceDomainModel(merchantServices.currencyCode2),
-                onPriceEntered = { input -> handleEvent(CollectionAction.AmountEntered(input)) },
-                onActionClicked = { action -> handleEvent(CollectionAction.KeypadClick(action)) },
-                ctaOK = localisationService.ctaDone,
-                ctaClear = localisationService.ctaCancel
+                price = PriceDomainModel(merchantServices.getCurrencyCode()),
+                onPriceUpdate = { input -> handleEvent(CollectionAction.AmountEntered(input)) },
+                onAction = { action -> handleEvent(CollectionAction.KeypadClick(action)) },
+                ctaTitle = localisationService.ctaDone,
+                secondaryCTATitle = localisationService.ctaCancel
             )
         )
 
@@ -49,7 +49,7 @@ class PriceEntryViewModel @Inject constructor(
      * Starts at the merchant's currency with default units; Initialize replaces it only when the
      * bundle carries a model.
      */
-    private var amount = PriceDomainModel(merchantServices.currencyCode2)
+    private var amount = PriceDomainModel(merchantServices.getCurrencyCode())
 
     companion object {
         fun defaultState() = PriceEntryViewState(
@@ -101,22 +101,22 @@ class PriceEntryViewModel @Inject constructor(
                 when (event.action) {
                     // Dismissing carries no amount. The amount in this view model is left as it
                     // is.
-                    KeypadAction.Cancel ->
-                        emitState {
+                    KeypadAction.Close ->
+                        emitState(currentState.run {
                             copy(
                                 sheet = PriceEntrySheetStatus.Dismissed,
                                 effect = PriceEntryEffect.NoEffect
                             )
-                        }
+                        })
 
                     // Confirms the amount as it stands. Only emitted state changes; uiState is not
                     // touched.
-                    KeypadAction.Done -> emitState {
+                    KeypadAction.Done -> emitState(currentState.run {
                         copy(
                             sheet = PriceEntrySheetStatus.Confirmed(amount),
                             effect = PriceEntryEffect.NoEffect
                         )
-                    }
+                    })
 
                     KeypadAction.Clear -> {
                         // Only units are reset, so the currency and title stay. The sheet stays
@@ -138,7 +138,7 @@ class PriceEntryViewModel @Inject constructor(
             itemTitle = formTitle,
             price = amount,
             isLoading = false,
-            ctaEnabled = allowZero || amount.units > 0
+            priceValid = allowZero || amount.units > 0
         )
     }
 }

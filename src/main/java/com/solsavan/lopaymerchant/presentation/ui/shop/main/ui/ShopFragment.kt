@@ -51,26 +51,26 @@ import shopstate.NavigateToNewProduct
 import shopstate.NavigateToProductList
 import app.velvelix.base.NoAction.INSTANCE as NoAction
 import shopstate.NoNavigation
-import app.velvelix.base.RefreshList
+import app.velvelix.base.RefreshList.INSTANCE as RefreshList
 import app.velvelix.base.RequestCollectionName
 import app.velvelix.base.ScrollToGrid
 import shop.DismissSheet
 import shop.RefreshClicked
 import shop.ScreenResumed
 import app.velvelix.base.ShopState
-import app.velvelix.base.ShowAccountSelection
-import app.velvelix.base.ShowAccountSetup
+import app.velvelix.base.ShowAccountSelection.INSTANCE as ShowAccountSelection
+import app.velvelix.base.ShowAccountSetup.INSTANCE as ShowAccountSetup
 import app.velvelix.base.ShowArrangeCollectionsBottomSheet
-import app.velvelix.base.ShowCartClosedDialog
+import app.velvelix.base.ShowCartClosedDialog.INSTANCE as ShowCartClosedDialog
 import app.velvelix.base.ShowCashPayment
 import app.velvelix.base.ShowChargeOptions
 import app.velvelix.base.ShowCollectionDeletedDialog
 import app.velvelix.base.ShowDeleteCollectionConfirmDialog
-import app.velvelix.base.ShowDeletedProducts
+import app.velvelix.base.ShowDeletedProducts.INSTANCE as ShowDeletedProducts
 import app.velvelix.base.ShowFolderItems
 import app.velvelix.base.ShowFullDesc
 import app.velvelix.base.ShowPaymentScreen
-import app.velvelix.base.ShowSaleCompleteDialog
+import app.velvelix.base.ShowSaleCompleteDialog.INSTANCE as ShowSaleCompleteDialog
 import app.velvelix.base.ShowSupport
 import app.velvelix.base.ShowUpdateDescription
 import app.velvelix.base.SplitAmount
@@ -97,7 +97,7 @@ class ShopFragment :
      * so a ScrollToGrid action before then does nothing.
      */
     private var scrollToTopAction: (() -> Unit)? = null
-    private var activeBottomSheet: BaseErrorViewModelBottomSheet? = null
+    private var activeBottomSheet: BaseErrorViewModelBottomSheet<*, *, *>? = null
     var transactionAmount: PriceDomainModel = PriceDomainModel()
     /**
      * The launcher must be registered while the fragment is being constructed, because registering
@@ -290,7 +290,7 @@ class ShopFragment :
            is ShowFullDesc -> {
                dialogUtils.showAlertDialog(
                    title = action.title,
-                   msg = action.text,
+                   message = action.text,
                    context = requireContext(),
                    true
                )

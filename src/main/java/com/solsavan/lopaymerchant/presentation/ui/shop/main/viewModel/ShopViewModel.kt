@@ -352,6 +352,14 @@ class ShopViewModel @Inject constructor(
 
     fun getPaginationState(): ProductsPaginationState = _paginationState.value
 
+    /** The shop screen reads the cart note and the collection digests under these names. */
+    val cartDescription get() = _description
+    val collectionDigests get() = collectionItems
+
+    /** The delete-collection dialog's buttons: confirm deletes the collection, cancel clears it. */
+    fun showCollectionDeletedDialog() = handleEvent(DeleteCollectionConfirmed)
+    fun dismissDeleteAlertDialog() = navigate(NoAction)
+
     fun getCollectionCount(): Int = collectionCount.intValue
 
     /**

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui;
 
-import contract.CancelIntent;
-import contract.DismissIntent;
+import events.FolderItemsIntent.CancelIntent;
+import events.FolderItemsIntent.DismissIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

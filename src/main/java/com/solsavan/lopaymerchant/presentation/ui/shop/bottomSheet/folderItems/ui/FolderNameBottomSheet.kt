@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui
 
-import app.login.ActionBase
+import events.FolderItemsIntent
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.foundation.background
@@ -40,7 +40,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 @AndroidEntryPoint
-class FolderNameBottomSheet : Hilt_FolderNameBottomSheet<ErrorMessage, ActionBase, FolderItemsViewModel>() {
+class FolderNameBottomSheet : Hilt_FolderNameBottomSheet<ErrorMessage, FolderItemsIntent, FolderItemsViewModel>() {
 
     private val viewModelDelegate by viewModels<FolderItemsViewModel>()
 
@@ -156,7 +156,7 @@ class FolderNameBottomSheet : Hilt_FolderNameBottomSheet<ErrorMessage, ActionBas
                 onSecondaryButtonPressed = {
                     actionCallback(OnCancel)
                 },
-                isLoading = state.isLoading,
+                isLoading = state.isLoading(),
                 isEnabled = viewModel.folderName.value.matchesPattern(null)
             )
         }
