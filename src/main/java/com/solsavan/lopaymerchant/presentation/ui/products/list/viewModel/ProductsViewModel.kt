@@ -98,7 +98,7 @@ class ProductsViewModel @Inject constructor(
 
     private val filterRows = mutableStateListOf<UiItem>()
     val products = mutableStateListOf<ProductDomainModel>()
-    private val teams = mutableStateOf(teamsService.canManagePosProducts)
+    private val teams = mutableStateOf(teamsService.canManagePosProducts())
     private val selectedProducts = mutableListOf<ProductDomainModel>()
     private val selectionMode = mutableStateOf(false)
     private val isDirty = mutableStateOf(false)
@@ -132,18 +132,18 @@ class ProductsViewModel @Inject constructor(
         }
     }
 
-    override fun provideInitialState(): UiState = initialState
+    override fun initialState(): ProductsState = initialState
 
-    override fun provideLoadingState(): UiState =
+    override fun loadingState(): ProductsState =
         initialState.copy(baseState = initialState.baseState.loading())
 
-    override fun provideErrorState(): UiState =
+    override fun idleState(): ProductsState =
         initialState.copy(baseState = BaseState(NoError, false, true))
 
     fun fetchProducts() {
         // Calls made while a page is loading or paginating are dropped, not queued. This keeps two
         // responses from being appended to the list.
-        if (listState.value.isLoadingOrPaginating()) return
+        if (listState.value.isLoadingOrPaginating) return
         triggerActionWithoutLoading(dispatcher = dispatcher) {
             // An offset below 1 means the first page: the list is replaced. Any other offset
             // appends the response to the list.
