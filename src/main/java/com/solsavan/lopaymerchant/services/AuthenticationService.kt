@@ -28,6 +28,9 @@ class AuthenticationService @Inject constructor(
 ) {
     private var authJob: Job? = null
     val biometricState = biometricService.state
+
+    /** The results of [biometricState], under the name its other callers read. */
+    val biometricResult = biometricState
     /**
      * Branches are checked in order and the first match wins. When checkAdminSecurityStatus is
      * true, a non-admin is Forbidden before anything else is checked. PinOnly members always count
@@ -68,6 +71,8 @@ class AuthenticationService @Inject constructor(
             else -> activity.showPasscodeEntry(isFromCreatePasscode = false)
         }
     }
+
+    fun authenticate(activity: FragmentActivity) = requestAuthentication(activity)
 
     fun FragmentActivity.showBiometricPrompt(isFromCreatePasscode: Boolean){
         val executor = ContextCompat.getMainExecutor(biometricService.context)

@@ -17,3 +17,6 @@ object ClaimScreenTag : EventMarker
 
 /** A reward was claimed: the home screen refreshes, forced past its cache. */
 object ClaimedMarker : EventMarker
+
+/** Sent to the home screen when the session ends (logout): it drops what it shows. */
+object UIHandlerClearEvent : EventMarker

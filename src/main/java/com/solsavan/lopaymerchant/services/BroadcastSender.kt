@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.services
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class BroadcastSender(
@@ -25,4 +26,10 @@ class BroadcastSender(
             broadcastState.emit(broadcast)
         }
     }
+
+    /** The same broadcast, under the names its other callers use. */
+    fun send(handler: UIHandler, event: EventMarker) = sendBroadcast(handler, event)
+
+    val events: StateFlow<Pair<UIHandler, EventMarker>?>
+        get() = broadcastState
 }

@@ -20,4 +20,6 @@ class BroadcastService {
             broadcastState.emit(null)
         }
     }
+
+    suspend fun send(handler: UIHandler, event: EventMarker) = sendBroadcast(handler to event)
 }

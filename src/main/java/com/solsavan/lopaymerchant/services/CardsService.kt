@@ -10,6 +10,7 @@ import com.domain.mapper.config.containsCapability
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class CardsService(
@@ -46,6 +47,21 @@ class CardsService(
     fun emitCards() {
         CoroutineScope(dispatcher).launch { emitCardsInBackground() }
     }
+
+    /** Drops the previous merchant's cards (merchant switch), as logout does. */
+    fun reset() {
+        lastMerchantId = ""
+        cardsFlow.value = listOf()
+        emitCards()
+    }
+
+    /** Fetches the cards again, as after a card is ordered or changed. */
+    fun refresh() = fetchRemoteCards()
+
+    fun onCardsChanged() = fetchRemoteCards()
+
+    val cardsUpdates: StateFlow<List<CardDomainModel>>
+        get() = cardsFlow
 
     fun fetchRemoteCards() {
         // Cards are fetched only for an owner of a merchant with the CardIssuing capability;

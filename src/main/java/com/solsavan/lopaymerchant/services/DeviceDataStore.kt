@@ -11,6 +11,15 @@ import com.domain.domain.model.sale.MerchantSaleDomainModel
 class DeviceDataStore(val deviceStorage: DeviceLDS) {
     /** The device preferences themselves, for the settings this store does not wrap. */
     val preferences get() = deviceStorage
+
+    /** The device storage, under the names its other callers read. */
+    @JvmName("deviceStorageOf")
+    fun getDeviceStorage(): DeviceLDS = deviceStorage
+    val userPreferences get() = deviceStorage
+    val localRepository get() = deviceStorage
+    val deviceLDS get() = deviceStorage
+
+    fun saveKYCTriggerSource(method: String) = deviceStorage.saveKYCTriggerSource(method)
     fun saveAuthToken(token: String) {
         // A token that fails matchesPattern(null) is not saved, and the caller is not told.
         if (token.matchesPattern(null)) {

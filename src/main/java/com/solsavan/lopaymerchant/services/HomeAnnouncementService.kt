@@ -579,6 +579,15 @@ class HomeAnnouncementService(
         }
     }
 
+    /** Drops the previous merchant's announcements (merchant switch), as logout does. */
+    fun reset() {
+        merchantConfig = null
+        merchant = null
+        emitAnnouncements(listOf(), listOf())
+    }
+
+    fun refresh() = sendRefreshEvent()
+
     fun refreshAnnouncements() {
         val merchantServices = merchantServices
         // Does nothing unless both merchant and config exist. The previous snapshots and the

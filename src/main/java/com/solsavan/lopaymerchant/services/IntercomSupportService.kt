@@ -44,6 +44,11 @@ class IntercomSupportService(
         handleAction(target = IntercomHome)
     }
 
+    companion object {
+        /** Opens the Intercom home of the given service, as the screens call it. */
+        fun openIntercom(supportService: IntercomSupportService) = supportService.openIntercom()
+    }
+
     /**
      * Intercom targets open SDK screens. Each FAQ target opens its localised URL in the browser,
      * passing the same third flag every time.
@@ -160,3 +165,6 @@ class IntercomSupportService(
         intercom.updateUser(userAtt)
     }
 }
+
+/** Opens the Intercom home of the given service, as the screens call it. */
+fun openIntercom(supportService: IntercomSupportService) = supportService.openIntercom()

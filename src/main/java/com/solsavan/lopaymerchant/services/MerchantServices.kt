@@ -40,8 +40,8 @@ class MerchantServices(
     private val cashAdvanceService: CashAdvanceService,
     private val localisationService: LocalisationService,
 ) {
-    lateinit var currentUser: UserDomainModel
-    lateinit var currentMerchant: MerchantDomainModel
+    @get:JvmName("currentUserValue") lateinit var currentUser: UserDomainModel
+    @get:JvmName("currentMerchantValue") lateinit var currentMerchant: MerchantDomainModel
     private lateinit var merchantConfigDomainModel: MerchantConfigDomainModel
     val merchantList = arrayListOf<MerchantDomainModel>()
 
@@ -364,4 +364,85 @@ class MerchantServices(
 
         return null
     }
+
+    /** The selected merchant of [getCurrentMerchant], under the names its other callers read. */
+    val merchant: MerchantDomainModel
+        @JvmName("merchantValue") get() = getCurrentMerchant()
+
+    fun getMerchant(): MerchantDomainModel = getCurrentMerchant()
+
+    fun currentMerchantId(): String = getMerchantId()
+
+    /** The user's merchants (organisations) and the flows of the selected one. */
+    val orgs: List<MerchantDomainModel>
+        get() = merchantList
+
+    val merchantStateFlowView: StateFlow<MerchantDomainModel?>
+        get() = merchantStateFlow
+
+    val merchantStatus: StateFlow<MerchantDomainModel?>
+        get() = merchantStateFlow
+
+    fun hasMerchant(merchantId: String): Boolean = containsMerchant(merchantId)
+
+    val merchantConfig: MerchantConfigDomainModel
+        @JvmName("merchantConfigValue") get() = getMerchantConfig()
+
+    fun saveMerchantConfig(config: MerchantConfigDomainModel, updateCashAdvance: Boolean) =
+        setMerchantConfig(config, updateCashAdvance)
+
+    fun updateMerchantConfig(config: MerchantConfigDomainModel, updateCashAdvance: Boolean = false) =
+        setMerchantConfig(config, updateCashAdvance)
+
+    fun updateConfig(config: MerchantConfigDomainModel, updateCashAdvance: Boolean) =
+        setMerchantConfig(config, updateCashAdvance)
+
+    fun saveMerchant(merchant: MerchantDomainModel) = updateAndSetMerchant(merchant)
+
+    fun updateMerchant(merchant: MerchantDomainModel) = updateAndSetMerchant(merchant)
+
+    fun saveUser(user: UserResponseDomainModel, updateCurrentMerchant: Boolean) =
+        setCurrentUser(user, updateCurrentMerchant)
+
+    fun updateUser(user: UserResponseDomainModel, updateCurrentMerchant: Boolean) =
+        setCurrentUser(user, updateCurrentMerchant)
+
+    /** The currency code of [getCurrencyCode], under the names its other callers read. */
+    val currencyCode: String
+        @JvmName("currencyCodeValue") get() = getCurrencyCode()
+
+    fun currencyCode(): String = getCurrencyCode()
+
+    val currencyCode2: String
+        @JvmName("currencyCode2Value") get() = getCurrencyCode()
+
+    fun getCurrencyCode2(): String = getCurrencyCode()
+
+    fun getCurrency(): String = getCurrencyCode()
+
+    fun usesDollar(): Boolean = getCurrencyCode() == "USD"
+
+    val isUsMerchant: Boolean
+        @JvmName("isUsMerchantValue") get() = isUsMerchant()
+
+    fun getIsUkMerchant(): Boolean =
+        try {
+            getCurrentMerchant().country == "GB"
+        } catch (e: Exception) {
+            false
+        }
+
+    /** Whether the config grants the ordered-accessories capability, as HasOrderedDefaultReader marks the reader. */
+    fun hasOrderedAccessories(): Boolean =
+        hasMerchantConfig() && getMerchantConfig().capabilities.contains("hasOrderedAccessories")
+
+    fun hasAccessory(): Boolean = hasOrderedAccessories()
+
+    /** The advance of [getCashAdvance], under the names its other callers read and write. */
+    val cashAdvance: AdvanceResponseDomainModel?
+        @JvmName("cashAdvanceValue") get() = getCashAdvance()
+
+    fun setCashAdvance(cashAdvance: AdvanceResponseDomainModel?) = updateCashAdvance(cashAdvance)
+
+    fun setCashAdvanceDetails(cashAdvance: AdvanceResponseDomainModel?) = updateCashAdvance(cashAdvance)
 }

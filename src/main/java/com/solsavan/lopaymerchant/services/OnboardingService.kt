@@ -84,6 +84,20 @@ class OnboardingService(
     /** The step index, again each time the status changes. */
     val onboardingStepState: Flow<Int> get() = status.map { getStepIndex() }
 
+    /** The step index of the current status. */
+    fun currentStep(): Int = getStepIndex()
+
+    /** Back to the loading state of a new session (merchant switch). */
+    fun reset() {
+        accountSetup = null
+        mutableStatus.value = LoadingStatus
+    }
+
+    /** A bank account counts towards onboarding: the status is loaded again. */
+    fun onBankAccountAdded() = refreshStatus()
+
+    fun onboardingCompleted() = updateCurrentStep(CompletedStatus)
+
     fun refreshStatus() {
         CoroutineScope(dispatcher).launch {
             loadOnboardingStatus()

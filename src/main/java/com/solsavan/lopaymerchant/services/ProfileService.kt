@@ -55,13 +55,16 @@ class ProfileService(
 
     var isFirstLoad = true
 
+    /** While a payment runs, the lock timer is not started either. */
+    var isPaymentActive = false
+
 
     /**
      * The timer never starts while the app is in the background or the device is locked.
      */
     fun startLockTimerIfAllowed() {
         val isAppBackgroundedOrLocked =
-            isInBackground || userService.deviceStorage.isDeviceLocked()
+            isInBackground || isPaymentActive || userService.deviceStorage.isDeviceLocked()
 
         if (isAppBackgroundedOrLocked) return
         // A missing config or lockScreen counts as allowed; only an explicit false stops the
@@ -79,6 +82,11 @@ class ProfileService(
         cancelLockTimer()
         lockTimer?.start()
     }
+
+    /** Starts the inactivity timer afresh, as a payment starts and ends. */
+    fun reset() = restartLockTimer()
+
+    fun refresh() = refreshProfileOptions()
 
     fun cancelLockTimer() {
         lockTimer?.cancel()

@@ -162,6 +162,10 @@ class PushNotificationService: FirebaseMessagingService() {
     companion object {
         @JvmStatic
         public var isAppInForeground = false
+
+        /** Set by the payment screen while it is shown. */
+        @JvmStatic
+        var isPaymentScreenOpen = false
     }
 
 }

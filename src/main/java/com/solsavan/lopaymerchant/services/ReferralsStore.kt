@@ -49,6 +49,14 @@ class ReferralsStore(
         getReferralsUseCase(RewardsParams.GetReferralsParam(merchantId = merchantId), IoExecution, ResultCollector(this, 6))
     }
 
+    /** The referrals, under the names the savings screen reads and writes. */
+    val referralsData: ReferralsDomainModel?
+        get() = referrals
+
+    fun updateReferrals(referrals: ReferralsDomainModel) = setReferrals(referrals)
+
+    fun saveReferrals(referrals: ReferralsDomainModel) = setReferrals(referrals)
+
     fun setReferrals(referrals: ReferralsDomainModel) {
         this.referrals = referrals
         // Throws on a code Currency does not know, after referrals is already stored.

@@ -66,6 +66,18 @@ class RewardsService(
     }
 
     // Starts a new refresh only when no refresh is still running.
+    /** Drops the previous merchant's rewards (merchant switch), as logout does. */
+    fun reset() {
+        rewards = null
+        rewardBalance = null
+        mutableState.value = RewardsDataState(rewardBalance, rewards)
+    }
+
+    fun refresh() = refreshRewards()
+
+    val stateFlow: StateFlow<RewardsDataState>
+        get() = mutableState
+
     fun refreshRewards() {
         // This is true when no job has started yet (null != false) or the last one finished. Calls
         // made while a refresh is running are ignored.

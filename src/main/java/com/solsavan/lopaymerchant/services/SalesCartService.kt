@@ -21,6 +21,7 @@ import com.domain.utils.RequestBodyUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
 
@@ -180,6 +181,23 @@ class SalesCartService(
     fun getSaleId(): String {
        return sale.id.orEmpty()
     }
+
+    /** The sale and its id, under the names their other callers read. */
+    val saleId: String
+        @JvmName("saleIdValue") get() = getSaleId()
+
+    fun getCartId(): String = getSaleId()
+
+    val currentSale: MerchantSaleDomainModel
+        get() = sale
+
+    val saleData: MerchantSaleDomainModel
+        get() = sale
+
+    val saleUpdates: StateFlow<MerchantSaleDomainModel>
+        get() = mutableSaleState
+
+    fun updateSale(saleModel: MerchantSaleDomainModel) = loadSale(saleModel)
 
     fun getChargeLabel(): String {
         val quantity = totalQuantity()

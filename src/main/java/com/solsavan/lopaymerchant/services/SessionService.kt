@@ -10,6 +10,7 @@ import io.sentry.protocol.User
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +37,9 @@ class SessionService(
 ) {
     val userState = MutableStateFlow<ServiceBase?>(null)
     val userStateFlow = userState
+
+    /** The logout and local-logout events of [userState], as the settings screen collects them. */
+    val logoutResults: StateFlow<ServiceBase?> = userState
 
     fun login(user: UserResponseDomainModel) {
         merchantServices.setCurrentUser(user, true)
@@ -82,6 +86,13 @@ class SessionService(
             SessionLogoutLocallyAction(this@SessionService).run()
         }
     }
+
+    /** Clears the session on this device only, as after the account is deleted. */
+    fun clearSession() = logoutLocally()
+
+    fun saveMerchantConfig(config: MerchantConfigDomainModel) = applyMerchantConfig(config)
+
+    fun saveConfig(config: MerchantConfigDomainModel) = applyMerchantConfig(config)
 
     /**
      * Stores the config first because later steps read state back from merchantServices

@@ -29,6 +29,31 @@ class SmartSelectionService(
 
     var retryCount = 0
 
+    /** The names the charge options and smart selection screens read and write. */
+    var previousOption: SmartSelectionOptions
+        get() = selectedOption
+        set(value) { selectedOption = value }
+
+    /** How many times in a row previousOption was picked, and how many picks make it the smart option. */
+    var successionCount = 0
+    var successionThreshold = 0
+
+    var smartOption: SmartSelectionOptions
+        get() = lastSavedOption
+        set(value) { lastSavedOption = value }
+
+    var selectedOptions: Set<SmartSelectionOptions>
+        get() = savedOptions
+        set(value) { savedOptions = value }
+
+    val preferences: DeviceLDS
+        get() = deviceLDS
+
+    val configuration: FirebaseConfigDTO.SmartSelection
+        get() = smartSelectionConfig!!
+
+    fun loadSavedSmartOptions(): Set<SmartSelectionOptions> = getSavedSmartOptions()
+
     init {
         val smartJson = localDataSource.getOfflineConfig(LocalAssetsParam.ConfigParam("smartSelection"))
         smartSelectionConfig = gson.fromJson(smartJson, FirebaseConfigDTO.SmartSelection::class.java)

@@ -41,9 +41,9 @@ class SocketService(
     private val teamsService: TeamsService,
     val getUserUseCase: GetUserUseCase,
     val rewardsService: RewardsService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     val merchantServices: MerchantServices,
-    private val applicationService: ApplicationLifecycleObserver,
+    val applicationService: ApplicationLifecycleObserver,
     val getMerchantUseCase: GetMerchantUseCase,
     val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
     private val dispatcher: CoroutineDispatcher
@@ -61,6 +61,18 @@ class SocketService(
             eventFlow.emit(state)
         }
     }
+
+    /** The socket events, under the names the screens collect. */
+    val events: SharedFlow<SocketEventState>
+        get() = sharedEventFlow
+
+    val socketEvents: SharedFlow<SocketEventState>
+        get() = sharedEventFlow
+
+    /** The type checks below, for the socket listener that reads a message. */
+    fun isValidEvent(json: JSONObject): Boolean = hasEventType(json)
+
+    fun getEventType(json: JSONObject): SocketEventType? = parseEventType(json)
 
     private fun parseEventType(json: JSONObject): SocketEventType? {
         // Call only after hasEventType; JSONObject.get throws when "type" is missing.
@@ -177,7 +189,7 @@ class SocketService(
         }
     }
 
-    private fun refreshMerchant(typeSocket: SocketEventType? = null) {
+    fun refreshMerchant(typeSocket: SocketEventType? = null) {
         CoroutineScope(dispatcher).launch {
             // Every emitted result is handled; only successes act, failures are not handled here.
             getMerchantUseCase(MerchantParams.MerchantIDParam(merchantServices.getMerchantId()), IoExecution) { result ->
@@ -203,7 +215,7 @@ class SocketService(
         }
     }
 
-    private fun refreshUser() {
+    fun refreshUser() {
         CoroutineScope(dispatcher).launch {
             getUserUseCase(UserParams.GetUser(), IoExecution) { result ->
                 (result as? Success<*>)?.data?.let { userResponse ->
@@ -236,7 +248,7 @@ class SocketService(
         }
     }
 
-    private fun updateMerchantBalance() {
+    fun updateMerchantBalance() {
         if (!teamsService.isOwner() && !teamsService.canViewBalance()) return
 
         CoroutineScope(dispatcher).launch {

@@ -18,4 +18,12 @@ class TapToPayAvailability(
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && userService.deviceStorage.supportsTapToPay()
     }
+
+    /** The same check, under the names its other callers read. */
+    val isTapToPayAvailable: Boolean
+        @JvmName("isTapToPayAvailableValue") get() = isTapToPayAvailable()
+
+    fun isPhoneEligibleForTapToPay(): Boolean = isTapToPayAvailable()
+
+    fun isEligible(): Boolean = isTapToPayAvailable()
 }

@@ -97,6 +97,23 @@ class MemberPermissionsService {
         return permissions.contains(MemberPermissions.Owner)
     }
 
+    /** The checks above, under the names their other callers read. */
+    val isOwner: Boolean
+        @JvmName("isOwnerValue") get() = isOwner()
+
+    val isAdmin: Boolean
+        @JvmName("isAdminValue") get() = isAdmin()
+
+    val canManagePosProducts: Boolean
+        @JvmName("canManagePosProductsValue") get() = canManagePosProducts()
+
+    val canViewBalance: Boolean
+        @JvmName("canViewBalanceValue") get() = canViewBalance()
+
+    fun isAccountOwner(): Boolean = isOwner()
+
+    fun setPermissions(newPermissions: PermissionsDomainModel) = updatePermissions(newPermissions)
+
     /**
      * Replaces the permissions without publishing to permissionUpdates.
      */

@@ -1,11 +1,15 @@
 package com.domain.domain.model.cashAdvance
 
 import android.util.Patterns
+import java.util.regex.Pattern
 import com.solsavan.core.utils.extensions.isNotNullOrEmpty
 import com.solsavan.core.utils.extensions.isValid
 import com.domain.data.local.LocalisationService
 import com.domain.domain.model.common.AddressPurpose
 import com.domain.mapper.common.isValid
+
+/** A value is valid for a pattern when it is present and matches it whole. */
+private fun String?.isValid(pattern: Pattern): Boolean = this != null && pattern.matcher(this).matches()
 
 /**
  * An explicit "companiesHouseNo" entry in additionalRequiredProperties wins over the business

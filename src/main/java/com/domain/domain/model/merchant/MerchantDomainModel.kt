@@ -117,7 +117,9 @@ data class MerchantDomainModel(
         val selectedBusinessType: Boolean,
         val welcomeToRewardsSeenAt: String?,
         val platformTipShown: Boolean? = null,
-        val merchantTipShown: Boolean? = null
+        val merchantTipShown: Boolean? = null,
+        // Set back to false when a reward is claimed (RewardClaimCollector).
+        val isComplete: Boolean = false,
     )
 
     // Never equal to anything and hashed randomly, so every instance counts as a change.

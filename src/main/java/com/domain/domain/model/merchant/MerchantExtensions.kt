@@ -45,6 +45,13 @@ fun MerchantDomainModel.showOnBoarding(): Boolean {
 
 val MerchantDomainModel.isInstant get() = payoutSchedule.schedule == PayoutTypes.Instant
 
+/** [isStandard] and [isInstant] for the callers that call them. */
+@JvmName("isStandardOf")
+fun MerchantDomainModel.isStandard(): Boolean = isStandard
+
+@JvmName("isInstantOf")
+fun MerchantDomainModel.isInstant(): Boolean = isInstant
+
 val MerchantDomainModel.isFrozen get() = permissions.isFrozen
 
 // Falls back to a default link when no onboarding link is available

@@ -538,6 +538,42 @@ class TerminalServiceV2(
 
   fun getReaderUpdateData(): DeviceUpdateData? = userService.deviceStorage.getReaderUpdateData()
 
+  /** The connection checks above, under the names their other callers read. */
+  val isTerminalConnected: Boolean
+    @JvmName("isTerminalConnectedValue") get() = isTerminalConnected()
+
+  val isConnectedToPhone: Boolean
+    @JvmName("isConnectedToPhoneValue") get() = isConnectedToPhone()
+
+  fun isConnected(): Boolean = isTerminalConnected()
+
+  fun isReaderEnabled(): Boolean = isTerminalEnabled()
+
+  fun isTapToPayAvailable(): Boolean = isTapToPay()
+
+  val connectedReader: Reader?
+    @JvmName("connectedReaderValue") get() = getConnectedReader()
+
+  /** The cancelable of a firmware update awaiting the user's decision (see ReaderListener). */
+  val firmwareUpdateCancelable: Cancelable?
+    get() = pendingCancelable
+
+  fun updateFirmwareStatus(status: UpdateResult) = updateFirmwareUpdateStatus(status)
+
+  fun disconnect(disconnectReason: String, wiped: Boolean) = disconnectReader(disconnectReason, wiped)
+
+  /** An empty serial connects the phone itself as the reader (see connectToReaderSerial). */
+  fun connectTapToPay(serialNumber: String) = connectToReaderSerial(serialNumber)
+
+  fun start() = initTerminal()
+
+  /** Stores the Tap to Pay or the reader tipping flag in the merchant config. */
+  fun setTippingStatus(enabled: Boolean, isTapToPay: Boolean) {
+    val config = merchantServices.getMerchantConfig()
+    val tipping = if (isTapToPay) config.tipping.copy(isTapToPayTippingEnabled = enabled) else config.tipping.copy(isEnabled = enabled)
+    merchantServices.setMerchantConfig(config.copy(tipping = tipping), false)
+  }
+
   /**
    * Tipping is on for a phone reader with Tap to Pay tipping enabled, or for an M2 with general
    * tipping enabled. Every other reader returns false.
