@@ -5,6 +5,7 @@ import com.domain.utils.RequestBodyUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class PayoutService(
@@ -15,6 +16,10 @@ class PayoutService(
     val dispatcher: CoroutineDispatcher
 ) {
     val payoutStatus = MutableStateFlow<ServiceListener>(EmptyState)
+
+    /** The same status, under the name the card screen collects. */
+    val payoutUpdateStatus: StateFlow<ServiceListener>
+        get() = payoutStatus
     /**
      * The timer is given this service; PayoutSocketCollector cancels it when PayoutUpdated
      * arrives.

@@ -26,6 +26,8 @@ class PhoneNumberHelper(
      * Returns the calling code as text, e.g. "GB" gives "44". A null region or a thrown exception
      * yields "".
      */
+    fun toE164(number: String?, regionCode: String?): String = formatToE164(number, regionCode)
+
     fun getCountryCodeFromRegion(region: String?): String {
         var regionCode = ""
 

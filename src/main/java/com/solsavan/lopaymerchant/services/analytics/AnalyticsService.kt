@@ -197,6 +197,11 @@ class AnalyticsService(
         trackMixpanelEvent(event, ReasonEvent.REASON to "server_error", Message to error)
     }
 
+    /** A failed request, under the names its other callers use. */
+    fun trackFailure(event: KeyedEvent, error: String) = trackServerError(event, error)
+
+    fun trackError(event: KeyedEvent, error: String) = trackServerError(event, error)
+
     /**
      * Tracks the start of a new session with the stored attribution data
      * (marketingDeepLinkId, utmSource, utmMedium, utmCampaign, creativeId, installReferrer,
