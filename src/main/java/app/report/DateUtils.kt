@@ -58,6 +58,8 @@ class DateUtils {
 
     fun formatWithPattern(requiredFormat: String, date: Date): String = Companion.formatWithPattern(requiredFormat, date)
 
+    fun ordinalDaySuffix(startDate: String): String = Companion.ordinalDaySuffix(startDate)
+
     fun isBeforeCutoffDate(date: String): Boolean {
         // Time fields are matched but dropped. A DateTimeParseException on malformed input is not
         // caught here.

@@ -22,4 +22,7 @@ data class GiftCardOptionsData(
     override fun getSubtitle(): String {
         return itemTitle
     }
+
+    /** The same picker under a new title and subtitle, as a (de)selected amount reads. */
+    fun withTitles(title: String, subtitle: String) = copy(itemTitle = title, itemSubTitle = subtitle)
 }

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel
 
+import app.accounttype.actions.DenominationSelected
 import app.accounttype.actions.OfferDetailState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.UIRowOption
@@ -35,7 +36,7 @@ class OfferDetailStateReducer(
                 // A successful response with null data throws here.
                 val offerDetails = viewModel.offerDetails!!
                 viewModel.title.value = offerDetails.brand
-                viewModel.isAffiliate =  offerDetails.isAffiliate
+                viewModel.isAffiliate =  offerDetails.isAffiliate()
                 // Same rule as ParseBundle: isLoading is true exactly for affiliate offers.
                 viewModel.isLoading.value = viewModel.isAffiliate
             }
@@ -74,9 +75,9 @@ class OfferDetailStateReducer(
                     // is no expiry or reformatting returns null.
                     val date = offer.expiresAt?.let {
                         viewModel.dateTimeUtils.reformatDate(
-                            dateString = it,
-                            newFormat = "d'{{suffix}}' MMMM yyyy",
-                            changeTimeZone = true
+                            serverDate = it,
+                            requiredFormat = "d'{{suffix}}' MMMM yyyy",
+                            custom = true
                         )?.replace(
                             "{{suffix}}", viewModel.dateTimeUtils.ordinalDaySuffix(offer.expiresAt ?: "")
                         )
@@ -114,11 +115,11 @@ class OfferDetailStateReducer(
                 viewModel.offerDetails?.let { offer ->
                     viewModel.giftCardState.value = GiftCardOptionsData(
                         uiRowType = UIRowType.Single,
-                        title = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherTitle,
-                        subtitle = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherSubtitle,
-                        cta = viewModel.localisationService.ctaSmartOther,
-                        input = viewModel::onEvent,
-                        denominations = offer.denominations
+                        itemTitle = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherTitle,
+                        itemSubTitle = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherSubtitle,
+                        otherOptionsTitle = viewModel.localisationService.ctaSmartOther,
+                        onOptionSelected = { viewModel.onEvent(DenominationSelected(it)) },
+                        options = offer.denominations
                     )
                     // The gift card options row comes before the offer summary row.
                     viewModel.giftCardState.value?.let { viewModel.rowItems.add(it) }

@@ -113,7 +113,7 @@ class OfferDetailViewModel @Inject constructor(
                     bundle.getString("SELECTED_ITEM", "") // Provide a default value if key is not found
 
                 triggerActionWithLoading(
-                    providedDispatcher = dispatcher,
+                    dispatcher = dispatcher,
                 ) {
                     val param = OffersParams.GetOfferParam(
                         offerId = offerId,
@@ -185,7 +185,7 @@ class OfferDetailViewModel @Inject constructor(
                     val brand = offerDetails?.brand ?: ""
                     setAccountType(
                         ShowExternalRedirectWarning(
-                            message = localisationService.rewardsOffersAffiliateAlertProceedBody
+                            body = localisationService.rewardsOffersAffiliateAlertProceedBody
                                 .replaceAllPairs("{{brand}}" to brand)
                         )
                     )
