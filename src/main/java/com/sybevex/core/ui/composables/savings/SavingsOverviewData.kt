@@ -10,7 +10,11 @@ data class SavingsOverviewData(
     val itemTitle: String,
     val itemSubtitle: String,
     val usedAmount: PriceDomainModel?,
-    val items: ArrayList<Any>
+    val items: ArrayList<*>
 ) : UiItem(){
     override fun getSubtitle(): String = itemTitle
+
+    /** The header's title and subtitle, as the savings header reads them. */
+    val remainingAmount get() = itemTitle
+    val comparisonPercentage get() = itemSubtitle
 }

@@ -10,7 +10,7 @@ import promotionstate.ToggleChecked
  */
 internal fun PromotionBottomSheet.promotionPinTermsCallback(): (String) -> Unit = { link ->
     requireContext().openUrlInBrowser(link, false)
-    analyticsService2.trackMixpanelEvent(TermsViewed)
+    analytics.trackMixpanelEvent(TermsViewed)
 }
 
 /**

@@ -12,7 +12,7 @@ import app.promotion.ShowPin
  */
 internal fun PromotionViewModel.promotionPinResultHandler(): (ResultResponse<*>) -> PromotionState =
     {
-        val ownerPinModel = it.getData() as PinCodeModel
+        val ownerPinModel = it.data as PinCodeModel
         val pinCode = ownerPinModel.pinCode
 
         val permissions = merchantServices.getCurrentMerchant().permissions.copy(pinCode = pinCode)
@@ -39,6 +39,6 @@ internal fun PromotionViewModel.promotionPinResultHandler(): (ResultResponse<*>)
 internal fun PromotionViewModel.promotionPinErrorHandler(): (ResultResponse<*>) -> PromotionState =
     {
         PromotionViewModel.defaultState().copy(
-            baseState = PromotionViewModel.defaultState().baseState.error(it.getError())
+            baseState = PromotionViewModel.defaultState().baseState.failure(it.error)
         )
     }

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel
 
 import app.analytics.events.IsChecked
-import analyticsevents.ReaderTncChecked
+import app.analytics.events.ReaderTncChecked
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.solsavan.core.base.BaseState
@@ -14,7 +14,7 @@ import com.solsavan.lopaymerchant.presentation.ui.promotion.state.PromotionType
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.ProfileService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
-import com.solsavan.lopaymerchant.services.analytics.BankEventCategory
+import app.analytics.events.BankEventCategory
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.ProfileParam
 import com.domain.domain.useCase.GenerateOwnerPinUseCase
@@ -35,7 +35,7 @@ import app.promotion.PromotionState
 import promotionstate.PromotionUnchanged
 import app.promotion.SetPromotionType
 import promotionstate.ToggleChecked
-import uievents.PromotionEvent
+import events.UiEvent as PromotionEvent
 
 /**
  * Drives the promotion sheet. SetPromotionType chooses the kind and fills its texts, and the retry
@@ -94,9 +94,9 @@ class PromotionViewModel @Inject constructor(
                         // Generates an owner pin on the injected dispatcher while the loading
                         // state is shown. The handlers then update the merchant and either show
                         // the pin or set the error.
-                        triggerActionWithLoading(coroutineContext = dispatcher) {
+                        triggerActionWithLoading(dispatcher = dispatcher) {
                             val param: ProfileParam =
-                                ProfileParam.MerchantIDParam(merchantId = merchantServices.getMerchantId())
+                                ProfileParam.MerchantIDParam(merchantID = merchantServices.getMerchantId())
                             generateOwnerPinUseCase(
                                 param,
                                 UseCaseDefaults,
@@ -114,7 +114,7 @@ class PromotionViewModel @Inject constructor(
                         analyticsService.track(
                             "bank.start",
                             BankEventCategory,
-                            traits = listOf("bank.complete"),
+                            timeTrackingKeys = listOf("bank.complete"),
                         )
                         emitState(defaultState().copy(
                             action = OpenUrl(merchantServices.getMerchantConfig().openBankingConnectUrl)

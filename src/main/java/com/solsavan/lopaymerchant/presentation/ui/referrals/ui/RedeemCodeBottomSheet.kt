@@ -11,8 +11,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import app.rewards.action.DismissRewards
-import app.rewards.action.HandleSuccess
+import app.rewards.action.DismissRewards.INSTANCE as DismissRewards
+import app.rewards.action.HandleSuccess.INSTANCE as HandleSuccess
 import rewards.ReferralsStatus
 import app.rewards.action.ReferralsUiState
 import screens.RedeemCode
@@ -26,7 +26,7 @@ import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsV
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
-import events.UiEvent
+import com.solsavan.core.base.UiEvent
 
 @AndroidEntryPoint
 class RedeemCodeBottomSheet :
@@ -110,9 +110,9 @@ class RedeemCodeBottomSheet :
                         "{{code}}" to viewModel.enteredCode()
                     ),
                     context = requireContext(),
-                    isCancelable = false,
+                    cancelable = false,
                     ctaText = localisationService.ctaOK,
-                    onConfirmClick = { referralsViewModel.fetchProfile() }
+                    onPositiveAction = { referralsViewModel.fetchProfile() }
                 )
             }
 

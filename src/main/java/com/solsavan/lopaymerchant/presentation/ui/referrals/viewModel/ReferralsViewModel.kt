@@ -51,6 +51,12 @@ class ReferralsViewModel @Inject constructor(
     /** The code typed into the redeem sheet. */
     var code by mutableStateOf("")
 
+    fun enteredCode() = code
+
+    fun onCodeChanged(code: String) {
+        this.code = code
+    }
+
     init {
         fetchReferrals()
     }

@@ -34,6 +34,7 @@ import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.Crea
 import com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ProductsListFragment
 import com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CreateOptionSetFragment
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.RedeemCodeBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCard
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPill
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPillData
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity

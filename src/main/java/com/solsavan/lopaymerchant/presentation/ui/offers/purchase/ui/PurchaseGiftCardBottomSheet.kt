@@ -24,9 +24,9 @@ import theme.LocalDimens
 import theme.LocalShapes
 import app.theme.ThemeColors
 import app.analytics.ml.FragmentResultBus
-import voucher.Close
+import voucher.DismissAction as Close
 import voucher.HandleSuccess
-import voucher.Idle
+import voucher.PurchaseGiftCardAction.Idle
 import voucher.PurchaseGiftCardState
 import voucher.SetIds
 
@@ -75,7 +75,7 @@ class PurchaseGiftCardBottomSheet :
             // be null too.
             val giftCard = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (args.containsKey("GIFT_CARD")) {
-                    CollectionBundleArgs.getGiftCard(args)
+                    CollectionBundleArgs.getGiftCard(args) as OfferDetailsDomainModel?
                 } else null
             } else {
                 if (args.containsKey("GIFT_CARD")) {

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import app.theme.ColorPalette
 import app.theme.Spacing
-import voucher.AddPostageToBillEvent
+import voucher.PayEvent as AddPostageToBillEvent
 import voucher.PayPostageNowEvent
-import voucher.PayWithBalance
+import voucher.PostageContinueEvent as PayWithBalance
 import voucher.PurchaseGiftCardState
 
 /**

@@ -124,14 +124,14 @@ class PurchaseGiftCardViewModel @Inject constructor(
                 val balance = purchaseDetails?.usingBalanceBreakdown?.remaining
                 // A remaining amount of exactly 0 units means the balance covers the whole total.
                 // Any other value, including a missing breakdown, falls to the part-pay text.
-                postageCtaText.value = if (balance?.units == 0L) localisationService.voucherCompletePurchaseTitle else {
+                postageCtaText.value = if (balance?.units == 0) localisationService.voucherCompletePurchaseTitle else {
                     val balanceValue = balance?.asUIText() ?: "null"
                     localisationService.postagePayCTA.replace("{{value}}", balanceValue)
                 }
 
                 // When the balance covers everything, the next pay confirms at once. Otherwise
                 // balance mode charges only the remaining amount.
-                if (balance?.units == 0L) purchaseInProgress = true else useBalance.value = true
+                if (balance?.units == 0) purchaseInProgress = true else useBalance.value = true
                 showPostageTotal.value = false
                 rebuildRows()
             }
@@ -156,16 +156,16 @@ class PurchaseGiftCardViewModel @Inject constructor(
                     if (totalFull != null) {
                         // The amount is recorded on selectedAmount and merchantPurchase before the
                         // sheet opens, so both hold the value passed to the sheet.
-                        selectedAmount = PriceDomainModel(currency = merchantServices.getCurrencyCode2(), units = totalFull.toInt())
-                        merchantPurchase = merchantPurchase.copy(totalWorth = selectedAmount)
-                        pService.presentPaymentSheet(totalFull, PostagePaymentType.OneTime)
+                        selectedAmount = PriceDomainModel(currencyCode = merchantServices.getCurrencyCode(), units = totalFull)
+                        merchantPurchase = merchantPurchase.copy(amount = selectedAmount)
+                        pService.presentPaymentSheet(totalFull.toLong(), PostagePaymentType.OneTime)
                     }
                 } else {
                     val totalFull = purchaseDetails?.fullPaymentBreakDown?.total?.units
                     if (totalFull != null) {
-                        selectedAmount = PriceDomainModel(currency = merchantServices.getCurrencyCode2(), units = totalFull.toInt())
-                        merchantPurchase = merchantPurchase.copy(totalWorth = selectedAmount)
-                        pService.presentPaymentSheet(totalFull, PostagePaymentType.OneTime)
+                        selectedAmount = PriceDomainModel(currencyCode = merchantServices.getCurrencyCode(), units = totalFull)
+                        merchantPurchase = merchantPurchase.copy(amount = selectedAmount)
+                        pService.presentPaymentSheet(totalFull.toLong(), PostagePaymentType.OneTime)
                     }
                 }
             }
@@ -174,7 +174,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
                 // instead of reopening the sheet.
                 purchaseInProgress = true
                     val model = OfferPurchaseRequestDomainModel(
-                        denominationId = purchaseRequestId, anonymous = true, null
+                        offerDenominationId = purchaseRequestId, useBalance = true, null
                     )
                     val requestBody = requestBodyUtils.getRequestBodyFromDataClass(model)
                     val pMap = OffersParams.PurchaseGiftCardParam(
@@ -193,9 +193,9 @@ class PurchaseGiftCardViewModel @Inject constructor(
                 purchaseRequestId = event.denominationId ?: ""
                 offerId = event.offer?.id ?: ""
                 val pMap = OffersParams.GetPurchaseParam(
-                    merchantId = merchantServices.getMerchant().id,
+                    merchantId = merchantServices.getMerchantId(),
                     offerId = offerId,
-                    denominationId = purchaseRequestId
+                    offerDenominationId = purchaseRequestId
                 )
                 triggerActionWithLoading(dispatcher) {
                     getPurchaseGiftCardBreakdownUseCase(pMap, DispatcherProvider, PurchaseGiftCardStateCollector(this, 0))
@@ -238,7 +238,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
         // the balance rows in balance mode.
         rowItems.clear()
         
-        payWithBalanceCta.value = if (purchaseDetails?.usingBalanceBreakdown?.remaining?.units == 0L) {
+        payWithBalanceCta.value = if (purchaseDetails?.usingBalanceBreakdown?.remaining?.units == 0) {
             localisationService.voucherPayWithBalanceCTA
         } else {
             localisationService.voucherPartPayWithBalanceCTA
@@ -291,7 +291,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     subtitleEnd = it,
                     uiRowOptions = listOf(UIRowOption.IsActionable,UIRowOption.ShowEndSubtitle, UIRowOption.SmallWrappedText),
-                    onClick = YourCardActionFunction(this, 14),
+                    onClick = YourCardActionFunction(this, 14) as () -> Unit,
                     imageVector = Icons.Outlined.Cancel
                 )
             }?.let { rowItems.add(it) }

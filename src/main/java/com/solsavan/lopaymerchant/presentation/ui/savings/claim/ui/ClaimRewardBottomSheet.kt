@@ -47,11 +47,11 @@ import app.analytics.events.ClaimRewards
 import icons.headerIcon
 import app.ui.action.BaseScreenState
 import app.accounttype.events.ClaimRewardState
-import app.accounttype.events.Dismiss
+import app.accounttype.events.Dismiss.instance as Dismiss
 import app.accounttype.events.HandleRewardClaimed
 import accounttype.actions.NoAction.INSTANCE as NoAction
 import app.accounttype.events.OpenUrl
-import app.accounttype.events.ShowSavingsUpsell
+import app.accounttype.events.ShowSavingsUpsell.instance as ShowSavingsUpsell
 
 @AndroidEntryPoint
 class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, BaseScreenState, ClaimRewardViewModel>() {

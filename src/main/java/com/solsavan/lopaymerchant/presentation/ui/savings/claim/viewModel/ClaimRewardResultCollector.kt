@@ -2,13 +2,13 @@ package com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel
 
 import app.analytics.events.AmountKey
 import app.accounttype.events.HandleRewardClaimed
-import app.accounttype.events.ShowSavingsUpsell
+import app.accounttype.events.ShowSavingsUpsell.instance as ShowSavingsUpsell
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.lopaymerchant.services.ClaimScreenTag
 import com.solsavan.lopaymerchant.services.UIHandler
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.merchant.MerchantDomainModel
 import com.domain.domain.model.referrals.RewardItemDomainModel
@@ -36,11 +36,11 @@ class ClaimRewardResultCollector(
                         // first item except units, e.g. 500 + 250 gives 750 units.
                         viewModel.selectedAmount = response.first().value.copy(units = response.sumOf { it.value.units })
                         viewModel.analyticsService.track("all_rewards_claimed", AccountSetupEvent)
-                        viewModel.rewardsService.refresh()
-                        viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = refreshMerchant(viewModel))
+                        viewModel.rewardsService.refreshRewards()
+                        viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = { viewModel.refreshMerchant() })
                     }
                     is Failure -> {
-                        viewModel.emitState(viewModel.initialState().copy(state = viewModel.initialState().state.failure(value.error)))
+                        viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(value.error)))
                     }
                     else -> {}
                 }
@@ -50,12 +50,12 @@ class ClaimRewardResultCollector(
                     is Success -> {
                         // Units are divided by 100.0, so 750 becomes "7.5"; a missing amount is
                         // sent as "null".
-                        viewModel.analyticsService.track("reward_claimed", AccountSetupEvent, params = listOf(AmountKey to viewModel.selectedAmount?.units?.div(100.0).toString()))
-                        viewModel.rewardsService.refresh()
-                        viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = refreshMerchant(viewModel))
+                        viewModel.analyticsService.track("reward_claimed", AccountSetupEvent, extraParams = listOf(AmountKey to viewModel.selectedAmount?.units?.div(100.0).toString()))
+                        viewModel.rewardsService.refreshRewards()
+                        viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = { viewModel.refreshMerchant() })
                     }
                     is Failure -> {
-                        viewModel.emitState(viewModel.initialState().copy(state = viewModel.initialState().state.failure(value.error)))
+                        viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(value.error)))
                     }
                     else -> {}
                 }
@@ -64,18 +64,18 @@ class ClaimRewardResultCollector(
                 when (value) {
                     is Success -> {
                         val merchant = value.data as MerchantDomainModel
-                        viewModel.merchantService.updateMerchant(merchant)
+                        viewModel.merchantServices.updateAndSetMerchant(merchant)
                         // Only an onboarding reward sends the claim tag to the home handler.
                         if (viewModel.selectedReward?.type == RewardType.OnBoarding) {
-                            viewModel.broadcastService.send(UIHandler.Home, ClaimScreenTag)
+                            viewModel.broadcastService.sendBroadcast(UIHandler.Home to ClaimScreenTag)
                         }
                         // An onboarding reward leads to the upsell event; any other reward reports
                         // the amount text, which is "null" when no amount is set.
                         val nextEvent = if (viewModel.selectedReward?.type == RewardType.OnBoarding) ShowSavingsUpsell else HandleRewardClaimed(viewModel.selectedAmount?.asUIText().toString())
-                        viewModel.emitState(viewModel.initialState().copy(keyEvent = nextEvent))
+                        viewModel.emitState(viewModel.initialState().copy(action = nextEvent))
                     }
                     is Failure -> {
-                        viewModel.emitState(viewModel.initialState().copy(state = viewModel.initialState().state.failure(value.error)))
+                        viewModel.emitState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(value.error)))
                     }
                     else -> {}
                 }

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.runtime.mutableStateOf
-import claimreward.ClaimRewardUIState
+import app.accounttype.events.ClaimRewardState as ClaimRewardUIState
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.IoDispatcher
 import com.solsavan.core.utils.extensions.removeCentsSuffix
@@ -30,26 +30,34 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import rewardevents.ClaimRewardUIEvent
+import app.ui.action.BaseScreenState as ClaimRewardUIEvent
+import accounttype.actions.NoAction.INSTANCE as NoAction
+import app.accounttype.events.ClaimRewardClicked
+import app.accounttype.events.Dismiss
+import app.accounttype.events.DismissClicked
+import app.accounttype.events.OpenUrl
+import app.accounttype.events.ParseArgs
+import app.accounttype.events.PurchaseComplete
+import app.accounttype.events.ViewRewardClicked
 
 /**
  * Drives the claim-reward sheet: its texts, highlights and the claim / open-voucher actions.
  */
 @HiltViewModel
 class ClaimRewardViewModel @Inject constructor(
-    private val rewardsService: RewardsService,
-    private val broadcastService: BroadcastService,
-    private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val rewardsService: RewardsService,
+    val broadcastService: BroadcastService,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
     private val claimRewardUseCase: ClaimRewardUseCase,
     private val getMerchantUseCase: GetMerchantUseCase,
     private val localisationService: LocalisationService,
     private val claimAllRewardsUseCase: ClaimAllRewardsUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<ClaimRewardUIState, ClaimRewardUIEvent>() {
 
-    private var selectedReward: RewardItemDomainModel? = null
-    private var selectedAmount: PriceDomainModel? = null
+    var selectedReward: RewardItemDomainModel? = null
+    var selectedAmount: PriceDomainModel? = null
 
     /**
      * This stays empty until PurchaseComplete stores the voucher link. Opening the voucher before
@@ -80,7 +88,7 @@ class ClaimRewardViewModel @Inject constructor(
 
     override fun initialState(): ClaimRewardUIState {
         return ClaimRewardUIState(
-            action = ClaimRewardUIEvent.NoAction,
+            action = NoAction,
             baseState = BaseState(),
         )
     }
@@ -100,20 +108,20 @@ class ClaimRewardViewModel @Inject constructor(
     fun handleEvent(event: ClaimRewardUIEvent) {
 
         when (event) {
-            ClaimRewardUIEvent.Closed -> {
+            DismissClicked -> {
                 // Emitting from initialState() drops any earlier action, so only OnDismissed is
                 // delivered.
-                emitState(initialState().copy(action = ClaimRewardUIEvent.OnDismissed))
+                emitState(initialState().copy(action = Dismiss.instance))
                 return
             }
 
-            ClaimRewardUIEvent.ClaimClicked -> {
+            ClaimRewardClicked -> {
                 // claimEnabled only turns true in PurchaseComplete, so after a purchase the same
                 // primary button opens the voucher instead of claiming again.
                 if (isClaimEnabled) {
                     emitState(
                         initialState().copy(
-                            action = ClaimRewardUIEvent.OnOpenUrl(voucherUrl)
+                            action = OpenUrl(voucherUrl)
                         )
                     )
                 } else {
@@ -122,10 +130,10 @@ class ClaimRewardViewModel @Inject constructor(
                     if (selectedReward == null) {
                         triggerActionWithLoading(
                             dispatcher = dispatcher,
-                            onFetch = {
+                            action = {
                                 claimAllRewardsUseCase(
-                                    param = RewardsParams.ClaimRewardParam(selectedReward?.id),
-                                    io = IoDispatcher,
+                                    request = RewardsParams.ClaimRewardParam(selectedReward?.id),
+                                    options = IoDispatcher,
                                     collector = ClaimRewardResultCollector(this, 0)
                                 )
                             },
@@ -133,12 +141,12 @@ class ClaimRewardViewModel @Inject constructor(
                     } else {
                         triggerActionWithLoading(
                             dispatcher = dispatcher,
-                            onFetch = {
+                            action = {
                                 claimRewardUseCase(
-                                    param = RewardsParams.ClaimRewardParam(
+                                    request = RewardsParams.ClaimRewardParam(
                                         selectedReward?.id
                                     ),
-                                    io = IoDispatcher,
+                                    options = IoDispatcher,
                                     collector = ClaimRewardResultCollector(this, 1)
                                 )
                             },
@@ -148,7 +156,7 @@ class ClaimRewardViewModel @Inject constructor(
                 }
             }
 
-            is ClaimRewardUIEvent.ParseArgs -> {
+            is ParseArgs -> {
                 //  Parse reward data từ bundle (không hard-crash nếu thiếu)
                 val bundle = event.bundle
                 // A missing "BUNDLE_DATA" key leaves selectedReward null, and the rest of the view
@@ -162,7 +170,7 @@ class ClaimRewardViewModel @Inject constructor(
                         if (Build.VERSION.SDK_INT >= 33) {
                             SalesReportBundleArgs.getRewardItem(
                                 bundle
-                            )
+                            ) as RewardItemDomainModel?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable<Parcelable>(
@@ -288,7 +296,7 @@ class ClaimRewardViewModel @Inject constructor(
                 return
             }
 
-            is ClaimRewardUIEvent.PurchaseComplete -> {
+            is PurchaseComplete -> {
                 val voucher = event.voucher
                 // On a null voucher, toString() stores the text "null" as the URL.
                 voucherUrl = voucher?.voucherUrl.toString()
@@ -319,11 +327,11 @@ class ClaimRewardViewModel @Inject constructor(
             }
 
             // This uses the same voucherUrl as ClaimClicked once claiming is enabled.
-            ClaimRewardUIEvent.OnViewVoucherClicked -> {
+            ViewRewardClicked -> {
                 // Open URL stored in VM.
                 emitState(
                     initialState().copy(
-                        action = ClaimRewardUIEvent.OnOpenUrl(voucherUrl)
+                        action = OpenUrl(voucherUrl)
                     )
                 )
                 return
@@ -336,10 +344,10 @@ class ClaimRewardViewModel @Inject constructor(
         // refresh, where 0 marks claim-all and 1 marks a single claim.
         triggerActionWithLoading(
             dispatcher = dispatcher,
-            onFetch = {
+            action = {
                 getMerchantUseCase(
-                    param = MerchantParams.MerchantIDParam(merchantServices.getMerchantId()),
-                    io = IoDispatcher,
+                    request = MerchantParams.MerchantIDParam(merchantServices.getMerchantId()),
+                    options = IoDispatcher,
                     collector = ClaimRewardResultCollector(this, 2)
                 )
             },

@@ -156,10 +156,10 @@ class SavingsEventCollector(
                     // rest loads.
                     viewModel.stateHolder.value =
                         SavingsOverviewData(
-                            subHeader = subHeader.first,
-                            subHeaderDescription = subHeader.second,
-                            spendableSavingsText = viewModel.rewardBalance!!.used,
-                            data = spentData
+                            itemTitle = subHeader.first,
+                            itemSubtitle = subHeader.second,
+                            usedAmount = viewModel.rewardBalance!!.used,
+                            items = spentData
                         )
 
 
