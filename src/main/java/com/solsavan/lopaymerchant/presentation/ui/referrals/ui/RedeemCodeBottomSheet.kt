@@ -15,7 +15,7 @@ import app.rewards.action.DismissRewards.INSTANCE as DismissRewards
 import app.rewards.action.HandleSuccess.INSTANCE as HandleSuccess
 import rewards.ReferralsStatus
 import app.rewards.action.ReferralsUiState
-import screens.RedeemCode
+import app.analytics.events.RedeemCode
 import theme.LocalColorScheme
 import theme.LocalDimens
 import theme.LocalShapes

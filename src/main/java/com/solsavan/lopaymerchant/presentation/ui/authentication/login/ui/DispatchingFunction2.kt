@@ -35,6 +35,7 @@ import com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ProductsListF
 import com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CreateOptionSetFragment
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.RedeemCodeBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCard
+import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsHeader
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPill
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPillData
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity

@@ -13,7 +13,10 @@ import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.o_2
 import androidx.constraintlayout.compose.v_2
 import app.theme.AppLocals
+import com.domain.domain.model.common.PriceDomainModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.SavingsHeader
 import com.sybevex.core.ui.composables.savings.ReferralsCardConstraintLayout1
 import com.sybevex.core.ui.composables.savings.ReferralsCardConstraintLayout2
 import com.sybevex.core.ui.composables.savings.ReferralsCardData
@@ -36,4 +39,13 @@ private fun ReferralsCard(modifier: Modifier, data: ReferralsCardData) {
     val content = ReferralsCardConstraintLayout2(scope, 0, onHelpersChanged, data, AppLocals.LocalDimens.current)
     val composer = currentComposer
     Layout({ content(composer, 0) }, modifier.semantics { ReferralsCardConstraintLayout1(measurer)(this) }, policy)
+}
+
+/** The savings header, for callers that hand in their composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ComposeWidgets.Companion.SavingsHeader(
+    model: PriceDomainModel?, title: String, subtitle: String, modifier: Modifier, composer: Composer, changed: Int
+) {
+    val content: @Composable () -> Unit = { ComposeWidgets.SavingsHeader(model, title, subtitle, modifier) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }

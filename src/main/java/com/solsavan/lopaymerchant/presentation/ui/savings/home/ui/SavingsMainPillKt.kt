@@ -17,6 +17,9 @@ import com.solsavan.core.utils.extensions.ItemisedSection
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardConstraintBlock
 import com.sybevex.core.ui.composables.text.StyledText
+import com.sybevex.core.ui.composables.text.Highlight.Companion.copyWithHighlightColor
+import androidx.compose.ui.text.font.u_2
+import app.theme.AppLocals
 import com.sybevex.core.ui.composables.uiList.itemMedia
 import com.sybevex.core.ui.extensions.clickableWithEnabled
 import com.sybevex.core.ui.extensions.withContentDescription
@@ -29,7 +32,7 @@ import theme.LocalTypography
 
 @Composable
 fun SavingsMainPill(data: SavingsMainPillData, modifier: Modifier = Modifier) {
-    val spacing = LocalSpacing.current
+    val spacing = AppLocals.LocalDimens.current
 
     // Remembered so the animated colour survives recomposition. It starts at the no-reward colour,
     // so a pill first shown with a reward animates in over 500 ms.
@@ -81,21 +84,21 @@ fun SavingsMainPill(data: SavingsMainPillData, modifier: Modifier = Modifier) {
             modifier = Modifier.constrainAs(title) {
                 CardConstraintBlock(spacing, media, action, subtitle).invoke(this)
             },
-            title = data.itemTitle,
+            text = data.itemTitle,
             highlights = annotatedTitle,
             textStyle = titleStyle,
             color = contentTint
         )
 
         val subtitleStyle =
-            LocalTypography.current.bodyLarge.copy(fontWeight = FontWeight.l)
+            LocalTypography.current.bodyLarge.copy(fontWeight = u_2.l)
         val annotatedSubtitle =
             data.subtitleHighlights.map { it.copyWithHighlightColor(color = contentTint) }
         StyledText(
             modifier = Modifier.constrainAs(subtitle) {
                 CardConstraintBlock(title, media, spacing, action, 3).invoke(this)
             },
-            title = data.itemSubtitle,
+            text = data.itemSubtitle,
             highlights = annotatedSubtitle,
             textStyle = subtitleStyle,
             color = contentTint,
