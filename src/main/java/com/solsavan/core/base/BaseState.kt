@@ -50,6 +50,9 @@ data class BaseState(
 
     fun failure(failure: ErrorSource): BaseState = Companion.failure(failure)
 
+    /** The failure state under the name the view models' handlers call. */
+    fun error(error: ErrorSource): BaseState = Companion.failure(error)
+
     // Instances never compare equal, not even to themselves.
     override fun equals(other: Any?): Boolean {
         return false

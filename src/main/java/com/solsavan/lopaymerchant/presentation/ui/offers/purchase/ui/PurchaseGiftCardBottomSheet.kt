@@ -22,6 +22,7 @@ import app.analytics.events.PurchaseGiftCard
 import app.ui.action.BaseScreenState
 import theme.LocalDimens
 import theme.LocalShapes
+import app.theme.AppLocals
 import app.theme.ThemeColors
 import app.analytics.ml.FragmentResultBus
 import voucher.DismissAction as Close
@@ -95,7 +96,7 @@ class PurchaseGiftCardBottomSheet :
                 .background(color = ThemeColors.LocalColorScheme.current.surface)
                 .fillMaxSize(),
             contentPadding = PaddingValues(density.defaultSpacing),
-            content = PurchaseGiftCardItems(this, state, density)
+            content = PurchaseGiftCardItems(this, state, AppLocals.LocalDimens.current)
         )
     }
 }

@@ -58,17 +58,17 @@ import voucher.SetIds
 
 @HiltViewModel
 class PurchaseGiftCardViewModel @Inject constructor(
-    private val offerRds: OfferRDS,
-    private val broadcastService: BroadcastSender,
-    private val merchantServices: MerchantServices,
-    private val requestBodyUtils: RequestBodyUtils,
-    private val analyticsService: AnalyticsService,
-    private val getVoucherUseCase: GetVoucherUseCase,
-    private val localisationService: LocalisationService,
+    val offerRds: OfferRDS,
+    val broadcastService: BroadcastSender,
+    val merchantServices: MerchantServices,
+    val requestBodyUtils: RequestBodyUtils,
+    val analyticsService: AnalyticsService,
+    val getVoucherUseCase: GetVoucherUseCase,
+    val localisationService: LocalisationService,
     private val postagePaymentService: PostagePaymentService,
     private val purchaseGiftCardUseCase: PurchaseGiftCardUseCase,
     private val getPurchaseGiftCardBreakdownUseCase: GetPurchaseGiftCardBreakdownUseCase,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<PurchaseGiftCardState, BaseScreenState>(){
 
     var selectedAmount: PriceDomainModel? = null
@@ -104,6 +104,9 @@ class PurchaseGiftCardViewModel @Inject constructor(
         )
     }
     override fun initialState() = initialState
+
+    /** The initial state, as the result handlers read it. */
+    val initialState get() = Companion.initialState
 
     override fun loadingState() = initialState.copy(
         baseState = initialState.baseState.loading()

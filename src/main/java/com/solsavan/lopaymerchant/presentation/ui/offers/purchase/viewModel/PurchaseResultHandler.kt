@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel
 
 import com.solsavan.core.base.ResultResponse
-import com.solsavan.lopaymerchant.services.EmptyNavigationArgs
+import com.solsavan.lopaymerchant.services.RefreshMarker as EmptyNavigationArgs
 import com.solsavan.lopaymerchant.services.UIHandler
 import com.domain.domain.model.offers.OfferPurchaseDetailsDomainModel
 import com.domain.domain.model.offers.VoucherDomainModel
@@ -38,7 +38,7 @@ class PurchaseResultHandler(
             2 -> {
                 // Navigation home is requested before the success action is returned in the new
                 // state.
-                viewModel.broadcastService.navigate(
+                viewModel.broadcastService.sendBroadcast(
                     UIHandler.Home,
                     EmptyNavigationArgs
                 )

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel
 
 import app.analytics.events.Message
 import app.analytics.events.ParamName
-import analytics.Reason
+import app.analytics.events.ReasonEvent as Reason
 import app.analytics.events.VoucherPurchaseFailed
 import app.analytics.events.VoucherPurchaseSuccess
 import com.solsavan.core.enums.PostagePaymentState

@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel
 
+import androidx.compose.foundation.interaction.f_2
+import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.ResultResponse
 import com.domain.data.params.OffersParams
 import voucher.PurchaseGiftCardState
@@ -29,4 +31,11 @@ class VoucherRetryHandler(
             )
         }
     }
+}
+
+/** Loads the voucher again; its result goes through the same collector as FindVoucher's. */
+private fun getVoucherAction(
+    viewModel: PurchaseGiftCardViewModel, param: OffersParams.GetVoucherParam, voucherId: String
+): suspend () -> Unit = {
+    viewModel.getVoucherUseCase(param, DispatcherProvider, f_2(16, viewModel, voucherId))
 }
