@@ -22,11 +22,12 @@ import app.analytics.events.PurchaseGiftCard
 import app.ui.action.BaseScreenState
 import theme.LocalDimens
 import theme.LocalShapes
+import app.theme.AppLocals
 import app.theme.ThemeColors
 import app.analytics.ml.FragmentResultBus
-import voucher.Close
+import voucher.DismissAction as Close
 import voucher.HandleSuccess
-import voucher.Idle
+import voucher.PurchaseGiftCardAction.Idle
 import voucher.PurchaseGiftCardState
 import voucher.SetIds
 
@@ -75,7 +76,7 @@ class PurchaseGiftCardBottomSheet :
             // be null too.
             val giftCard = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (args.containsKey("GIFT_CARD")) {
-                    CollectionBundleArgs.getGiftCard(args)
+                    CollectionBundleArgs.getGiftCard(args) as OfferDetailsDomainModel?
                 } else null
             } else {
                 if (args.containsKey("GIFT_CARD")) {
@@ -95,7 +96,7 @@ class PurchaseGiftCardBottomSheet :
                 .background(color = ThemeColors.LocalColorScheme.current.surface)
                 .fillMaxSize(),
             contentPadding = PaddingValues(density.defaultSpacing),
-            content = PurchaseGiftCardItems(this, state, density)
+            content = PurchaseGiftCardItems(this, state, AppLocals.LocalDimens.current)
         )
     }
 }
