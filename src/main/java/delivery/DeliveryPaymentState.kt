@@ -8,7 +8,7 @@ import com.solsavan.core.base.BaseViewModel2
  * Holds a single action plus baseState; update it through copy().
  */
 data class DeliveryPaymentState(
-    val action: FragmentResultBus,
+    val data: FragmentResultBus,
     val baseState: BaseState,
 ) : BaseViewModel2() {
     override fun getState() = baseState

@@ -154,7 +154,7 @@ class DeliveryPaymentBottomSheet :
         get() = viewModelDelegate
 
     override fun onAfterStateChange(value: DeliveryPaymentState) {
-        when (val action = value.action) {
+        when (val action = value.data) {
             is ShowEditAddress -> {
                 val updatedAddress = action.currentAddress
                 val addressBottomSheet = AddressScreenBottomSheet()

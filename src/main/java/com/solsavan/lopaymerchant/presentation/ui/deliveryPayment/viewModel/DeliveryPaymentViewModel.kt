@@ -73,7 +73,7 @@ import app.analytics.events.BusinessTerminalOrderEvent
 import app.analytics.events.BusinessTerminalOrderingStarted
 import app.analytics.events.CardReaderOrder
 import app.analytics.events.PhysicalCardPaySheetEvent
-import ui.UiEvent
+import event.UiEvent
 import java.util.Calendar
 import javax.inject.Inject
 

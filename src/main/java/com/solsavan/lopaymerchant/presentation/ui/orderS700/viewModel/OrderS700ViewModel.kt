@@ -12,10 +12,10 @@ import com.domain.domain.model.hardware.HardwareDomainModel
 import com.domain.domain.useCase.GetPaymentMethodsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
-import app.analytics.events.BusinessTerminalRequested
+import app.analytics.events.BusinessTerminalRequested.INSTANCE as BusinessTerminalRequested
 import app.analytics.events.ParamName
 import hardware.CloseClicked
-import app.hardware.Dismiss
+import app.hardware.Dismiss.INSTANCE as Dismiss
 import app.hardware.LoyaltySetupClicked
 import app.hardware.NoAction.INSTANCE as NoAction
 import app.hardware.OrderS700State
@@ -79,7 +79,7 @@ class OrderS700ViewModel @Inject constructor(
             is SelectLoyalty -> {
                 loyaltyEnabled.value = event.isSelected
                 // Keeps the model passed to ShowS700PaymentTerms in step with the checkbox.
-                hardwareModel = hardwareModel?.copy(loyaltyProgram = event.isSelected)
+                hardwareModel = hardwareModel?.copy(interestedInLoyalty = event.isSelected)
             }
 
             // Only the actions above are expected on this screen

@@ -1,17 +1,17 @@
 package com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.viewModel
 
-import app.events.BusinessTerminalEvent
+import com.solsavan.core.base.UiEvent as BusinessTerminalEvent
 
-import app.business.terminal.BusinessTerminalClose
+import app.business.terminal.Dismiss.INSTANCE as BusinessTerminalClose
 import app.business.terminal.BusinessTerminalCloseClicked
-import app.business.terminal.BusinessTerminalNoAction
+import app.business.terminal.NoAction.INSTANCE as BusinessTerminalNoAction
 import app.business.terminal.BusinessTerminalPrimaryClicked
 import app.business.terminal.BusinessTerminalState
-import app.business.terminal.BusinessTerminalSuccess
+import app.business.terminal.DismissWithSuccess.INSTANCE as BusinessTerminalSuccess
 import app.business.terminal.BusinessTerminalSupportClicked
 import app.business.terminal.PresentSupport
 
-import app.analytics.events.MixpanelEvent
+import app.analytics.events.BusinessTerminalWisePosConnectSuccess
 import app.analytics.events.ServerErrorEvent
 import app.error.NoError
 
@@ -80,9 +80,9 @@ class BusinessTerminalViewModel @Inject constructor(
         rows.addAll(
             listOf(
                 TextFieldData(
-                    type = UIRowType.First,
-                    title = appendAsterisk(localisationService.s700DeviceNameTitle),
-                    value = deviceName, placeholder = localisationService.formEnterPlaceholder,
+                    uiRowType = UIRowType.First,
+                    itemTitle = localisationService.s700DeviceNameTitle.appendAsterisk(),
+                    text = deviceName, placeholder = localisationService.formEnterPlaceholder,
                     keyboardType = KeyboardType.Text,
                     capitalization = KeyboardCapitalization.Words,
                 ) { text, _ ->
@@ -92,12 +92,12 @@ class BusinessTerminalViewModel @Inject constructor(
                     primaryCtaEnabled.value = deviceCode.isNotEmpty() && deviceName.isNotEmpty()
                 },
                 TextFieldData(
-                    type = UIRowType.Last,
-                    title = appendAsterisk(localisationService.s700DeviceCodeTitle),
-                    value = deviceCode, placeholder = localisationService.formEnterPlaceholder,
+                    uiRowType = UIRowType.Last,
+                    itemTitle = localisationService.s700DeviceCodeTitle.appendAsterisk(),
+                    text = deviceCode, placeholder = localisationService.formEnterPlaceholder,
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
-                    onImeAction = { pairBusinessTerminal() },
+                    onDone = { pairBusinessTerminal() },
                 ) { text, _ ->
                     deviceCode = text
                     // Here text is the code just stored, so this is the same check as for the name
@@ -105,8 +105,8 @@ class BusinessTerminalViewModel @Inject constructor(
                     primaryCtaEnabled.value = text.isNotEmpty() && deviceName.isNotEmpty()
                 },
                 HeaderItemModel(
-                    options = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha),
-                    title = localisationService.formMandatoryTitle
+                    uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha),
+                    itemTitle = localisationService.formMandatoryTitle
                 ),
             )
         )
@@ -197,13 +197,13 @@ class BusinessTerminalViewModel @Inject constructor(
                 emitClearingState(
                     response.handleResponse(
                         onSuccess = {
-                            trackMixpanelEvent(analyticsService, MixpanelEvent.BusinessTerminalWisePosConnectSuccess)
+                            trackMixpanelEvent(analyticsService, BusinessTerminalWisePosConnectSuccess.INSTANCE)
                             step.value = BusinessTerminalStep.Success
                             applyStepState()
                             defaultState()
                         },
                         onError = { result ->
-                            val failure = result.failure
+                            val failure = result.error
                             analyticsService.trackServerError(
                                 ServerErrorEvent.BUSINESS_TERMINAL_CONNECT_START_FAILED,
                                 failure.toString()

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.devices.devices.viewModel
 
-import app.navigation.NavigationAction
-import app.navigation.ScreenAction
+import app.action.NavigationAction
+import app.action.ScreenAction
 import app.analytics.events.FreeReaderPromo
 import app.analytics.events.OpenedFromEvent
 import app.analytics.events.ParamName
@@ -18,25 +18,25 @@ import app.action.NoAction.INSTANCE as NoAction
 import app.action.NoNavigation.INSTANCE as NoNavigation
 import app.device.NoOpEvent
 import app.device.OpenFreeReaderPromo
-import app.device.OpenPrinterBottomSheet
-import app.device.OpenReaderPromoBottomSheet
+import app.device.OpenPrinterBottomSheet.INSTANCE as OpenPrinterBottomSheet
+import app.device.OpenReaderPromoBottomSheet.INSTANCE as OpenReaderPromoBottomSheet
 import app.device.PrinterClicked
 import app.device.RefreshBusinessTerminals
 import app.device.RefreshReaderOrders
 import app.device.RetryOnConnect
-import app.device.ShowDisconnectDialog
-import app.device.ShowOtherMethods
-import app.device.ShowReaderGuide
-import app.device.ShowTTPConnectedError
-import app.device.ShowTapToPayDisconnect
+import app.device.ShowDisconnectDialog.INSTANCE as ShowDisconnectDialog
+import app.device.ShowOtherMethods.INSTANCE as ShowOtherMethods
+import app.device.ShowReaderGuide.INSTANCE as ShowReaderGuide
+import app.device.ShowTTPConnectedError.INSTANCE as ShowTTPConnectedError
+import app.device.ShowTapToPayDisconnect.INSTANCE as ShowTapToPayDisconnect
 import app.device.ShowTroubleShootingArticle
 import app.device.StartFirmwareUpdate
 import app.device.StoredDeviceClicked
 import app.device.SwitchReader
-import app.device.ToOnboarding
-import app.error.ErrorInfo
+import app.device.ToOnboarding.INSTANCE as ToOnboarding
+import failure.AlertFailure as ErrorInfo
 import app.error.NoError
-import app.event.UiEvent
+import events.UiEvent
 import app.report.DateUtils
 import app.shop.target.FirmwareUpdateIdle
 import app.shop.target.UpdateProgress
@@ -60,11 +60,13 @@ import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalCallback
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import com.domain.data.dto.terminals.BusinessTerminalItemModel
+import com.domain.data.dto.terminals.BusinessTerminalListModel
+import com.solsavan.core.base.DispatcherProvider
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.TerminalParams
 import com.domain.domain.model.DeviceAction
@@ -74,7 +76,7 @@ import com.domain.domain.model.StoredDeviceType
 import com.domain.domain.model.merchant.hasDoneBasicSetup
 import com.domain.domain.useCase.GetTerminalOrdersUseCase
 import com.domain.domain.useCase.ListBusinessTerminalUseCase
-import com.sybevex.core.ui.base.BaseMarker
+import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.stripe.stripeterminal.external.models.DeviceType
@@ -92,12 +94,12 @@ class DevicesViewModel @Inject constructor(
     private val userService: DeviceDataStore,
     private val teamsService: MemberPermissionsService,
     private val dateTimeUtils: DateUtils,
-    private val supportService: IntercomSupportService,
+    val supportService: IntercomSupportService,
     private val terminalService: TerminalServiceV2,
     private val tapToPayService: TapToPayAvailability,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
-    private val localisationService: LocalisationService,
+    val analyticsService: AnalyticsService,
+    val localisationService: LocalisationService,
     private val getTerminalOrdersUseCase: GetTerminalOrdersUseCase,
     private val listBusinessTerminalUseCase: ListBusinessTerminalUseCase,
     private val dispatcher: CoroutineDispatcher,
@@ -106,7 +108,7 @@ class DevicesViewModel @Inject constructor(
     // Mutable state holders
     val devices = mutableStateListOf<DeviceDomainModel>()
     val secondaryDevices = mutableStateListOf<DeviceDomainModel>()
-    val rows = mutableStateListOf<BaseMarker>()
+    val rows = mutableStateListOf<UiItem>()
     val loadingError = mutableStateOf<Any?>(null)
     val firmwareCancelling = mutableStateOf(false)
 
@@ -132,8 +134,8 @@ class DevicesViewModel @Inject constructor(
     private fun fetchConnectedBusinessTerminals(trackConnection: Boolean) {
         triggerActionWithLoading(dispatcher) {
             val params = TerminalParams.MerchantIdParam(merchantId = merchantServices.merchantId)
-            listBusinessTerminalUseCase(params, { }) { terminals ->
-                buildRows(terminals)
+            listBusinessTerminalUseCase(params, DispatcherProvider) { result ->
+                buildRows((result.data as? BusinessTerminalListModel)?.devices.orEmpty())
                 if (trackConnection) {
                     loadDevices()
                 }
@@ -181,12 +183,12 @@ class DevicesViewModel @Inject constructor(
             delay(500L)
             val params = TerminalParams.GetTerminalOrders(
                 merchantId = merchantServices.merchantId,
-                deviceSerial = terminalService.connectedReader?.serialNumber.orEmpty(),
-                hasTapOnPhoneEnabled = tapToPayService.isTapToPayAvailable,
-                hasPollingEnabled = true
+                serialNumber = terminalService.getConnectedReader()?.serialNumber.orEmpty(),
+                tapOnPhone = tapToPayService.isTapToPayAvailable(),
+                fetchRemote = true
             )
             // When the orders call completes, the device list is rebuilt.
-            getTerminalOrdersUseCase(params, { }) { loadDevices() }
+            getTerminalOrdersUseCase(params, DispatcherProvider) { loadDevices() }
         }
     }
 
@@ -197,23 +199,23 @@ class DevicesViewModel @Inject constructor(
         val usedDevices: List<String> = userService.deviceStorage.usedDevices
 
         // Get currently connected reader's serial
-        val connectedSerial = terminalService.connectedReader?.serialNumber.orEmpty()
+        val connectedSerial = terminalService.getConnectedReader()?.serialNumber.orEmpty()
 
         // Create TTP device if available
-        if (tapToPayService.isTapToPayAvailable) {
-            val isConnected = terminalService.isConnectedToPhone
+        if (tapToPayService.isTapToPayAvailable()) {
+            val isConnected = terminalService.isConnectedToPhone()
             val status = if (isConnected) DeviceStatus.Connected else DeviceStatus.NotConnected
 
             // When Tap to Pay is available its entry is always first, with an empty serial.
             devices.add(
                 DeviceDomainModel(
                     serialNumber = "",
-                    name = localisationService.tapToPayTitle,
-                    detailsSmall = localisationService.tapToPaySubtitle,
+                    itemTitle = localisationService.tapToPayTitle,
+                    itemSubtitle = localisationService.tapToPaySubtitle,
                     storedDeviceType = StoredDeviceType.TapToPay,
-                    requireUpdate = false,
+                    requiresUpdate = false,
                     deviceStatus = status,
-                    deviceAction = { action ->
+                    onClick = { action ->
                         handleEvent(
                             StoredDeviceClicked(
                                 serialNumber = "",
@@ -277,13 +279,13 @@ class DevicesViewModel @Inject constructor(
             devices.add(
                 DeviceDomainModel(
                     serialNumber = serial,
-                    name = name,
-                    detailsSmall = serial,
+                    itemTitle = name,
+                    itemSubtitle = serial,
                     storedDeviceType = type,
-                    requireUpdate = false,
+                    requiresUpdate = false,
                     deviceStatus = status,
-                    updatingProgress = progress,
-                    deviceAction = { action ->
+                    progress = progress,
+                    onClick = { action ->
                         handleEvent(
                             StoredDeviceClicked(
                                 serialNumber = serial,
@@ -313,19 +315,19 @@ class DevicesViewModel @Inject constructor(
             NoOpEvent -> Unit
             // RetryOnConnect, ConnectedAction and ConnectedRetry all behave the same:
             // CheckNavigation when online, the offline error otherwise.
-            RetryOnConnect -> if (isNetworkAvailable) {
+            RetryOnConnect -> if (isNetworkAvailable()) {
                 handleEvent(CheckNavigation)
             } else {
                 showOfflineError()
             }
 
-            ConnectedAction -> if (isNetworkAvailable) {
+            ConnectedAction -> if (isNetworkAvailable()) {
                 handleEvent(CheckNavigation)
             } else {
                 showOfflineError()
             }
 
-            ConnectedRetry -> if (isNetworkAvailable) {
+            ConnectedRetry -> if (isNetworkAvailable()) {
                 handleEvent(CheckNavigation)
             } else {
                 showOfflineError()
@@ -343,8 +345,8 @@ class DevicesViewModel @Inject constructor(
             CheckNavigation -> {
                 if (merchantServices.currentMerchant.hasDoneBasicSetup()) {
                     when {
-                        terminalService.isTerminalConnected -> {
-                            if (terminalService.isConnectedToPhone) {
+                        terminalService.isTerminalConnected() -> {
+                            if (terminalService.isConnectedToPhone()) {
                                 updateNavigation(ShowTapToPayDisconnect)
                             } else {
                                 updateNavigation(ShowDisconnectDialog)
@@ -369,8 +371,8 @@ class DevicesViewModel @Inject constructor(
                 }
             }
 
-            ConnectCheck -> if (isNetworkAvailable) {
-                if (terminalService.isConnectedToPhone) {
+            ConnectCheck -> if (isNetworkAvailable()) {
+                if (terminalService.isConnectedToPhone()) {
                     updateNavigation(ShowTapToPayDisconnect)
                 } else {
                     updateNavigation(ShowDisconnectDialog)
@@ -394,8 +396,8 @@ class DevicesViewModel @Inject constructor(
             SwitchReader -> {
                 updateDeviceStatus(DeviceStatus.NotConnected)
                 terminalService.disconnectReader(
-                    reason = "user_requested_switch_reader",
-                    isPrimaryDevice = false,
+                    disconnectReason = "user_requested_switch_reader",
+                    wiped = false,
                 )
             }
         }
@@ -406,7 +408,7 @@ class DevicesViewModel @Inject constructor(
      */
     private fun showSetupScreen() {
         analyticsService.track(
-            "start", AccountSetupEvent, properties = listOf(ParamName("viewed_from") to "devices")
+            "start", AccountSetupEvent, extraParams = listOf(ParamName("viewed_from") to "devices")
         )
         emitState(createInitialState().copy(navigation = ToOnboarding))
     }
@@ -418,7 +420,7 @@ class DevicesViewModel @Inject constructor(
         )
         emitState(
             createInitialState().copy(
-                baseState = createInitialState().baseState.withFailure(body, false, false)
+                baseState = createInitialState().baseState.failure(body)
             )
         )
     }
@@ -439,8 +441,8 @@ class DevicesViewModel @Inject constructor(
         // Cleared first so that updateDeviceStatus no longer matches this serial.
         selectedSerial = null
         terminalService.disconnectReader(
-            reason = "user_requested_disconnect",
-            isPrimaryDevice = true,
+            disconnectReason = "user_requested_disconnect",
+            wiped = true,
         )
         if (navigatePending) {
             val nav = ShowReaderGuide
@@ -461,14 +463,14 @@ class DevicesViewModel @Inject constructor(
                     if (event.deviceStatus == DeviceStatus.Connected) {
                         selectedSerial = null
                         terminalService.disconnectReader(
-                            reason = "user_requested_forget_device",
-                            isPrimaryDevice = true,
+                            disconnectReason = "user_requested_forget_device",
+                            wiped = true,
                         )
                     }
                     // The entry is removed in place. The list is not rebuilt here.
                     devices.removeIf { it.serialNumber == event.serialNumber }
                     // Stored update data is dropped only when it belongs to the forgotten serial.
-                    if (userService.deviceStorage.readerUpdateData?.readerSerial == serialNumber) {
+                    if (userService.deviceStorage.getReaderUpdateData()?.readerSerial == serialNumber) {
                         userService.saveUpdateData(null)
                     }
                 }
@@ -477,21 +479,21 @@ class DevicesViewModel @Inject constructor(
                     terminalService.startFirmwareUpdate()
                 }
 
-                DeviceAction.SwitchReader -> {
+                DeviceAction.Connect -> {
                     // Set before branching so that updateDeviceStatus matches this serial in the
                     // disconnect branch.
                     selectedSerial = serialNumber
                     when {
                         // With Tap to Pay connected, choosing a WPC or STRM reader shows an error
                         // instead of switching.
-                        terminalService.isConnectedToPhone && serialNumber.isWpcOrStrm() -> updateNavigation(ShowTTPConnectedError)
+                        terminalService.isConnectedToPhone() && serialNumber.isWpcOrStrm() -> updateNavigation(ShowTTPConnectedError)
                         // A connected terminal is disconnected first. connectToReaderSerial is
                         // called only in the else branch, when no terminal is connected.
-                        terminalService.isTerminalConnected -> {
+                        terminalService.isTerminalConnected() -> {
                             updateDeviceStatus(DeviceStatus.NotConnected)
                             terminalService.disconnectReader(
-                                reason = "user_requested_switch_reader",
-                                isPrimaryDevice = false,
+                                disconnectReason = "user_requested_switch_reader",
+                                wiped = false,
                             )
                         }
 
@@ -501,32 +503,32 @@ class DevicesViewModel @Inject constructor(
 
                 DeviceAction.Disconnect -> {
                     terminalService.disconnectReader(
-                        reason = "user_requested_disconnect",
-                        isPrimaryDevice = true,
+                        disconnectReason = "user_requested_disconnect",
+                        wiped = true,
                     )
                     selectedSerial = null
                     updateDeviceStatus(DeviceStatus.NotConnected)
                 }
 
-                DeviceAction.OpenTroubleShootingArticle -> {
+                DeviceAction.Troubleshoot -> {
                     val currentId = serialNumber
                     // The article is for a terminal when the serial is not WPC or STRM.
                     val isTerminal = !currentId.isWpcOrStrm()
-                    val nav = ShowTroubleShootingArticle(isForTerminal = isTerminal)
+                    val nav = ShowTroubleShootingArticle(isTerminal)
                     updateNavigation(nav)
                 }
 
-                DeviceAction.Cancel -> {
+                DeviceAction.CancelUpdate -> {
                     logDebugMessage("TerminalServiceV2: cancelFirmwareUpdate called")
-                    val cancelable = terminalService.firmwareUpdateCancelable
+                    val cancelable = terminalService.pendingCancelable
                     // Without a cancelable, the reader is disconnected and the status is reset to
                     // idle directly. Otherwise the cancel goes through the callback.
                     if (cancelable == null) {
                         terminalService.disconnectReader(
-                            reason = "firmware_update_cancelled",
-                            isPrimaryDevice = false,
+                            disconnectReason = "firmware_update_cancelled",
+                            wiped = false,
                         )
-                        terminalService.updateFirmwareStatus(FirmwareUpdateIdle)
+                        terminalService.updateFirmwareUpdateStatus(FirmwareUpdateIdle)
                     } else {
                         cancelable.cancel(TerminalCallback(terminalService, 0))
                     }
@@ -543,7 +545,7 @@ class DevicesViewModel @Inject constructor(
      * Screen actions go in the action field, while flow-level destinations use the navigation
      * field.
      */
-    private fun updateNavigation(nav: ScreenAction) =
+    fun updateNavigation(nav: ScreenAction) =
         emitState(createInitialState().copy(action = nav))
 
     private fun updateDeviceStatus(status: DeviceStatus) {
@@ -551,7 +553,7 @@ class DevicesViewModel @Inject constructor(
             // The first entry matching any of three checks wins: the connected reader's serial,
             // the selected serial, or a Connecting status.
             val selectedIndex = devices.indexOfFirst {
-                it.serialNumber == terminalService.connectedReader?.serialNumber ||
+                it.serialNumber == terminalService.getConnectedReader()?.serialNumber ||
                         it.serialNumber == selectedSerial ||
                         it.deviceStatus == DeviceStatus.Connecting
             }
@@ -579,7 +581,7 @@ class DevicesViewModel @Inject constructor(
      * Rows are cleared and rebuilt on each call. The section layout depends on admin rights and
      * basic setup at that moment.
      */
-    private fun buildRows(terminals: List<BusinessTerminalItemModel>) {
+    fun buildRows(terminals: List<BusinessTerminalItemModel>) {
         rows.clear()
 
         // The header and terminal rows appear only when at least one business terminal is
@@ -605,8 +607,8 @@ class DevicesViewModel @Inject constructor(
             }
             rows.add(
                 HeaderItemModel(
-                    options = listOf(UIRowOption.BottomPadding),
-                    title = localisationService.wisePOSConnectedTitle
+                    uiRowOptions = listOf(UIRowOption.BottomPadding),
+                    itemTitle = localisationService.wisePOSConnectedTitle
                 )
             )
             rows.addAll(mapped)
@@ -630,8 +632,8 @@ class DevicesViewModel @Inject constructor(
         // Readers section header
         rows.add(
             HeaderItemModel(
-                options = listOf(UIRowOption.BottomPadding),
-                title = localisationService.readerOptions
+                uiRowOptions = listOf(UIRowOption.BottomPadding),
+                itemTitle = localisationService.readerOptions
             )
         )
 
@@ -643,7 +645,7 @@ class DevicesViewModel @Inject constructor(
                 subtitleAlpha = 1f,
                 uiRowType = UIRowType.First,
                 uiRowOptions = readerOptions,
-                drawableId = if (merchantServices.isUsMerchant) R.drawable.ic_shopping_basket else R.drawable.ic_rates,
+                drawableId = if (merchantServices.isUsMerchant()) R.drawable.ic_shopping_basket else R.drawable.ic_rates,
                 onClick = {
                     handleEvent(CheckNavigation)
                 }
@@ -652,7 +654,7 @@ class DevicesViewModel @Inject constructor(
 
         // With this row present the reader section reads First, Between, Last. Without it, it
         // reads First, Last.
-        if (merchantServices.currentMerchant.hasDoneBasicSetup() && teamsService.isAdmin) {
+        if (merchantServices.currentMerchant.hasDoneBasicSetup() && teamsService.isAdmin()) {
             // S700 connection
             rows.add(
                 StandardItemData(
@@ -690,7 +692,7 @@ class DevicesViewModel @Inject constructor(
             )
         )
 
-        if (teamsService.isAdmin) {
+        if (teamsService.isAdmin()) {
             val basicSetupDone = merchantServices.currentMerchant.hasDoneBasicSetup()
 
             rows.add(
@@ -724,7 +726,7 @@ class DevicesViewModel @Inject constructor(
         }
 
         // Each row build by an admin also starts an orders fetch, which rebuilds the device list.
-        if (teamsService.isAdmin) {
+        if (teamsService.isAdmin()) {
             fetchReaderOrders()
         }
     }

@@ -103,7 +103,7 @@ class TerminalsFragment :
     }
 
     override fun onAfterStateChange(state: TerminalsUiState) {
-        when (val action = state.uiAction) {
+        when (val action = state.action) {
             NoTerminalAction -> {}
             is ShowTapToPayTerms -> {
                 // Only admins may open the Tap to Pay terms sheet. Other users get an error dialog
@@ -146,7 +146,7 @@ class TerminalsFragment :
     }
 
     override fun onBeforeStateChange(state: TerminalsUiState) {
-        when (val navigation = state.navigationState) {
+        when (val navigation = state.navigation) {
             NoTerminalNavigation -> {
                 // No action needed
             }

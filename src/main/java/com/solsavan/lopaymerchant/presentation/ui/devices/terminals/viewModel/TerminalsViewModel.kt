@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.graphics.x_2
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -29,7 +28,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.Reader
 import dagger.hilt.android.lifecycle.HiltViewModel
-import devicelabels.getDeviceLabel
+import app.terminal.terminalDescriptor as getDeviceLabel
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.error.NoError
@@ -39,10 +38,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest
 import org.slf4j.helpers.g_2
-import terminalsscreen.MethodSelected
-import app.terminal.ui.NavigateToAppSettings
-import app.terminal.ui.NoTerminalAction
-import app.terminal.ui.NoTerminalNavigation
+import terminal.DiscoveryMethodSelected as MethodSelected
+import app.terminal.ui.NavigateToAppSettings.INSTANCE as NavigateToAppSettings
+import app.terminal.ui.NoTerminalAction.INSTANCE as NoTerminalAction
+import app.terminal.ui.NoTerminalNavigation.INSTANCE as NoTerminalNavigation
 import terminalsscreen.ScreenResumed
 import app.terminal.ui.TerminalsEvent
 import app.terminal.ui.TerminalsUiState
@@ -51,7 +50,7 @@ import app.theme.ColorPalette
 @HiltViewModel
 class TerminalsViewModel @Inject constructor(
     private val teamsService: MemberPermissionsService,
-    private val terminalService: TerminalServiceV2,
+    val terminalService: TerminalServiceV2,
     private val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
     private val localisationService: LocalisationService,
@@ -141,7 +140,7 @@ class TerminalsViewModel @Inject constructor(
             DiscoveryMethod.TapToPay -> localisationService.tryOtherMethodsTitle
             DiscoveryMethod.Bluetooth -> localisationService.methodBluetooth
             DiscoveryMethod.USB -> localisationService.methodUSB
-            DiscoveryMethod.Unknown -> localisationService.tryOtherMethodsTitle
+            DiscoveryMethod.Handoff, DiscoveryMethod.Unknown -> localisationService.tryOtherMethodsTitle
         }
 
         val otherMethodsItem = StandardItemData(
@@ -155,7 +154,7 @@ class TerminalsViewModel @Inject constructor(
                 UIRowOption.IsActionable,
                 UIRowOption.BottomPadding
             ),
-            imageVectorTint = x_2(ColorPalette.lightOnTertiary)
+            imageVectorTint = ColorPalette.lightOnTertiary
         )
 
         menuItems.add(
@@ -163,7 +162,8 @@ class TerminalsViewModel @Inject constructor(
                 itemTag = otherMethodsItem.itemTag,
                 parentData = otherMethodsItem,
                 options = methodRows,
-                onMenuPresented = { showMenuForId -> handleEvent(TerminalsEvent) }
+                onMenuPresented = { showMenuForId -> handleEvent(TerminalsEvent) },
+                onOptionSelected = { handleEvent(MethodSelected(it.optionTag)) }
             )
         )
     }
@@ -196,8 +196,8 @@ class TerminalsViewModel @Inject constructor(
      * Built from a fresh initial state, so action and baseState are reset along with the new
      * navigation.
      */
-    private fun showError(navigation: g_2) {
-        emit(
+    fun showError(navigation: g_2) {
+        emitState(
             createInitialState().copy(navigation = navigation)
         )
     }
@@ -256,7 +256,7 @@ class TerminalsViewModel @Inject constructor(
                 methodRows.add(usbMethod)
             }
             // Unknown leaves the options empty.
-            DiscoveryMethod.Unknown -> Unit
+            DiscoveryMethod.Handoff, DiscoveryMethod.Unknown -> Unit
         }
 
         // Returns -1 when no item matches, in which case only methodRows is rebuilt and no title
@@ -270,7 +270,7 @@ class TerminalsViewModel @Inject constructor(
             // with a StandardItemData parent.
             val item = menuItems[index] as DropdownItemData
             val parent = item.parentData as StandardItemData
-            val updateParent = parent.copy(title = otherMethodsTitle)
+            val updateParent = parent.copy(itemTitle = otherMethodsTitle)
             // The element is replaced rather than changed in place, so the state list registers a
             // write and observers recompose.
             menuItems[index] = item.copy(parentData = updateParent)

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.devices.guide.reader.viewModel
 
-import actions.ActionBase
+import app.terminal.terminalDescriptor
 import app.analytics.events.ReaderSelected
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CreditCard
@@ -65,10 +65,10 @@ class ReaderGuideViewModel @Inject constructor(
      * The idle state is the initial state marked offline with no error.
      */
     override fun idleState() = initialState().copy(
-        base = BaseState(error = NoError, isOffline = true)
+        base = BaseState(error = NoError, loading = false, isOffline = true)
     )
 
-    private val usesM2Reader = merchantServices.isUsMerchant
+    private val usesM2Reader = merchantServices.isUsMerchant()
     private var deviceSearchTimedOut = false
     private var selectedReader: Reader? = null
     var isConnecting by mutableStateOf(false)
@@ -110,17 +110,17 @@ class ReaderGuideViewModel @Inject constructor(
         // Bluetooth discovery starts as soon as the view model is built, before either collector
         // is launched.
         terminalService.startDiscovery(
-            discoveryMethod = DiscoveryMethod.Bluetooth
+            method = DiscoveryMethod.Bluetooth
         )
 
         // Every status value is collected and discarded; only the subscription itself happens
         // here.
-        triggerActionWithoutLoading(dispatchers = dispatcher) {
+        triggerActionWithoutLoading(dispatcher = dispatcher) {
             terminalService.connectionStatusFlow
                 .collect { }
         }
 
-        triggerActionWithoutLoading(dispatchers = dispatcher) {
+        triggerActionWithoutLoading(dispatcher = dispatcher) {
             terminalService.discoveredReadersFlow.collectLatest { readers ->
                 val baseOptions = listOf(
                     UIRowOption.ShowSubtitle,
@@ -139,10 +139,7 @@ class ReaderGuideViewModel @Inject constructor(
                 if (supported.size > 1) {
                     val deviceFound = supported.first()
                     connectionRow = StandardItemData(
-                        title = ActionBase.deviceLabel(
-                            localisationService,
-                            deviceFound.deviceType
-                        ),
+                        subtitleEnd = localisationService.terminalDescriptor(deviceFound.deviceType),
                         itemSubtitle = deviceFound.serialNumber.toString(),
                         drawableId = if (usesM2Reader) {
                             R.drawable.ic_m2
@@ -167,10 +164,7 @@ class ReaderGuideViewModel @Inject constructor(
                     if (supported.size == 1) {
                         val deviceFound = supported.first()
                         connectionRow = StandardItemData(
-                            title = ActionBase.deviceLabel(
-                                localisationService,
-                                deviceFound.deviceType
-                            ),
+                            subtitleEnd = localisationService.terminalDescriptor(deviceFound.deviceType),
                             itemSubtitle = deviceFound.serialNumber.toString(),
                             drawableId = if (!usesM2Reader) {
                                 R.drawable.ic_wisepad
@@ -224,7 +218,7 @@ class ReaderGuideViewModel @Inject constructor(
 
     fun setStep(step: AuthAction) {
         // Every navigation change also resets guideState to idle.
-        updateMainState { copy(navigation = step, guideState = ReaderGuideIdle) }
+        emitState(currentState.copy(navigation = step, guideState = ReaderGuideIdle))
     }
 
     fun handleEvent(event: UiEvent) {
