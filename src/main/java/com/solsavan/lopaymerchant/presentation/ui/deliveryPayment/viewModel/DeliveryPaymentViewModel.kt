@@ -194,7 +194,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                     when (it) {
                         is Failure -> {}
                         is Success -> {
-                            homeAnnouncementService.updateBalance(it.result)
+                            homeAnnouncementService.updateBalance(it.data)
                         }
                     }
                 }
@@ -209,7 +209,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 DispatcherProvider
             ) {
                 if (it is Success) {
-                    merchantServices.updateMerchantConfig(it.result)
+                    merchantServices.updateMerchantConfig(it.data)
                 }
             }
         }
@@ -252,7 +252,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 when (it) {
                     is Failure -> {}
                     is Success -> {
-                        val details = it.result
+                        val details = it.data
 
                         balancePaymentDetails = details
 
@@ -299,7 +299,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 address = event.address
                 // copy on a null row gives null, so this only updates a shipping row that was
                 // already built.
-                shippingRow.value = shippingRow.value?.copy(subtitle = getDisplayAddress(address))
+                shippingRow.value = shippingRow.value?.copy(itemSubtitle = address.getDisplayAddress())
                 purchaseModel = when (purchaseItem) {
                     MerchantPurchaseItem.PhysicalRewardCard -> {
                         // The !! throws if no card holder came in the arguments. An address change
@@ -355,7 +355,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                     MerchantPurchaseItem.FreeCardReader -> {
                         // This item has a fixed price, whatever hardware was passed in.
                         price =
-                            PriceDomainModel(currencyCode = merchantServices.getCurrencyCode2(), units = 695)
+                            PriceDomainModel(currencyCode = merchantServices.getCurrencyCode(), units = 695)
                         purchaseModel = purchaseModel.copy(
                             deliveryAddress = address,
                             purchaseItems = listOf(MerchantPurchaseModel.MerchantPurchaseItemModel(purchaseItem.value, 1)),
@@ -470,8 +470,8 @@ class DeliveryPaymentViewModel @Inject constructor(
                     // charged as a subscription, and every other item as a one-time payment.
                     val priceToUse = price.units
                     postagePaymentService.presentPaymentSheet(
-                        amount = priceToUse.toLong(),
-                        paymentType = if (purchaseItem == MerchantPurchaseItem.BusinessTerminal) PostagePaymentType.Subscription else PostagePaymentType.OneTime
+                        cost = priceToUse.toLong(),
+                        postagePaymentType = if (purchaseItem == MerchantPurchaseItem.BusinessTerminal) PostagePaymentType.Subscription else PostagePaymentType.OneTime
                     )
                 }
             }
@@ -512,7 +512,7 @@ class DeliveryPaymentViewModel @Inject constructor(
         // advance rows get none.
         if (purchaseItem != MerchantPurchaseItem.CashAdvance) {
             shippingRow.value = StandardItemData(
-                itemSubtitle = getDisplayAddress(address),
+                itemSubtitle = address.getDisplayAddress(),
                 uiRowType = UIRowType.First,
                 itemTitle = localisationService.postageShippingInfo,
                 uiRowOptions = listOf(UIRowOption.MultiLineSubtitle, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.BoldTitle),
@@ -529,9 +529,9 @@ class DeliveryPaymentViewModel @Inject constructor(
         // Cleared first so that repeated rebuilds do not stack duplicate rows.
         rows.clear()
         rows.add(HeaderItemModel(
-            rowType = UIRowType.Header,
-            title = localisationService.postageShippingOverviewTitle,
-            icon = Icons.Outlined.Info,
+            uiRowType = UIRowType.Header,
+            itemTitle = localisationService.postageShippingOverviewTitle,
+            imageVector = Icons.Outlined.Info,
         ))
 
         when (purchaseItem) {
@@ -539,7 +539,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 // This price carries only the currency and the model's default units. It is used
                 // for the reader line, while the postage line and the total both show the fixed
                 // price.
-                val freePrice = PriceDomainModel(currencyCode = merchantServices.getCurrencyCode2())
+                val freePrice = PriceDomainModel(currencyCode = merchantServices.getCurrencyCode())
 
                 rows.addAll(
                     listOf(

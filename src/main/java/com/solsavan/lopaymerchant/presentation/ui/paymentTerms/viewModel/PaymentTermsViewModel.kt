@@ -19,14 +19,14 @@ import com.domain.domain.useCase.AcceptSubscriptionTermsUseCase
 import com.domain.domain.useCase.GetSubscriptionTermsUseCase
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.AnalyticsEvent.BUSINESS_TERMINAL_AGREEMENT_ACCEPTED
-import events.ServerErrorEvent.BUSINESS_TERMINAL_REQUEST_FAILED
+import app.analytics.events.BusinessTerminalAgreementAccepted as BUSINESS_TERMINAL_AGREEMENT_ACCEPTED
+import app.analytics.events.ServerErrorEvent.BUSINESS_TERMINAL_REQUEST_FAILED
 import app.error.NoError
 import kotlinx.coroutines.CoroutineDispatcher
 import app.payment.terms.Accept
 import app.payment.terms.CloseEvent
 import app.payment.terms.NavigationAction
-import paymentterms.NoAction
+import paymentterms.Default as NoAction
 import app.payment.terms.ParseBundle
 import app.payment.terms.PaymentTermsState
 import app.payment.terms.TakePayment
@@ -73,7 +73,7 @@ class PaymentTermsViewModel @Inject constructor(
                         error.toString()
                     )
                     return@error initialState().copy(
-                        baseState = initialState().baseState.error(error)
+                        baseState = initialState().baseState.failure(error)
                     )
                 }
             }
@@ -133,7 +133,7 @@ class PaymentTermsViewModel @Inject constructor(
                         // On failure the action stays NoAction, so only the error in baseState
                         // changes.
                         return@error initialState().copy(
-                            baseState = initialState().baseState.error(error)
+                            baseState = initialState().baseState.failure(error)
                         )
                     }
                 }

@@ -19,11 +19,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
+import app.business.terminal.BusinessTerminalPrimaryClicked
 import app.business.terminal.BusinessTerminalState
-import businessterminal.CompletedAction
-import businessterminal.DismissAction
+import app.business.terminal.BusinessTerminalSupportClicked
+import app.business.terminal.DismissWithSuccess.INSTANCE as CompletedAction
+import app.business.terminal.Dismiss.INSTANCE as DismissAction
 import app.business.terminal.NoAction.INSTANCE as NoAction
-import businessterminal.OpenTerminalGuideAction
+import app.business.terminal.PresentSupport as OpenTerminalGuideAction
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtons
 import com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.viewModel.BusinessTerminalViewModel
@@ -116,8 +118,8 @@ class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTer
                 isSecondaryVisible = secondaryCtaVisible,
                 isLoading = isLoading,
                 isPrimaryEnabled = primaryCtaEnabled,
-                onPrimaryClick = { viewModel.onPrimaryCtaClick() },
-                onSecondaryClick = { viewModel.onSecondaryCtaClick() },
+                onPrimaryClick = { viewModel.onEvent(BusinessTerminalPrimaryClicked) },
+                onSecondaryClick = { viewModel.onEvent(BusinessTerminalSupportClicked) },
             )
         }
         // This runs during composition, so an action's effect runs again on every recomposition
@@ -134,7 +136,7 @@ class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTer
             }
             is OpenTerminalGuideAction -> {
                 // Only the browser opens here; the sheet stays open.
-                requireContext().openUrlInBrowser(viewModel.urlConnectingYourTerminal, false)
+                requireContext().openUrlInBrowser(viewModel.localisationService.urlConnectingYourTerminal, false)
             }
         }
     }

@@ -29,10 +29,10 @@ import com.sybevex.core.ui.composables.uiList.StandardListItem
 import dagger.hilt.android.AndroidEntryPoint
 import event.UiEvent
 import screens.AnalyticsScreens
-import app.terminal.ui.NavigateBack
-import app.terminal.ui.NavigateToAppSettings
-import app.terminal.ui.NoTerminalAction
-import app.terminal.ui.NoTerminalNavigation
+import app.terminal.ui.NavigateBack.INSTANCE as NavigateBack
+import app.terminal.ui.NavigateToAppSettings.INSTANCE as NavigateToAppSettings
+import app.terminal.ui.NoTerminalAction.INSTANCE as NoTerminalAction
+import app.terminal.ui.NoTerminalNavigation.INSTANCE as NoTerminalNavigation
 import terminalstate.ShowAlertDialog
 import app.terminal.ui.ShowTapToPayTerms
 import app.terminal.ui.TerminalsUiState
