@@ -9,9 +9,11 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.createTrackedFileOutput
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.dto.hardware.AcceptSignatureModel
 import com.domain.data.dto.hardware.PaymentMethods
 import com.domain.data.params.CommonParams
 import com.domain.domain.model.hardware.HardwareDomainModel
@@ -61,9 +63,9 @@ class PaymentTermsViewModel @Inject constructor(
             getSubscriptionTermsUseCase(
                 CommonParams.MerchantIdParam(merchantServices.merchantId, "s700"),
                 DispatcherProvider
-            ) {
+            ) { answer -> AnswerStates(answer).apply {
                 success {
-                    signatureUrl.value = it.data
+                    signatureUrl.value = it.data as String?
                     initialState()
                 }
                 error {
@@ -76,7 +78,7 @@ class PaymentTermsViewModel @Inject constructor(
                         baseState = initialState().baseState.failure(error)
                     )
                 }
-            }
+            }.state?.let { emitState(it) } }
         }
     }
 
@@ -100,7 +102,7 @@ class PaymentTermsViewModel @Inject constructor(
                     File(event.cacheDir, "signature-${merchantServices.merchantId}.png")
                 // Accept assumes an UpdateSignature came first and throws without a bitmap.
                 val bitmap = signatureBitmap.value!!
-                val output: OutputStream = FileOutputStream(file).createTrackedFileOutput(file)
+                val output: OutputStream = ComposeWidgets.createTrackedFileOutput(FileOutputStream(file), file)
                 // use closes the stream even if compress throws. The file must be fully written
                 // before it goes into the multipart body below. PNG is lossless, so the quality
                 // value of 100 has no effect.
@@ -115,12 +117,12 @@ class PaymentTermsViewModel @Inject constructor(
                         requestBodyUtils.getMultipartRequestBody(file, signature)
                     ),
                     DispatcherProvider
-                ) {
+                ) { answer -> AnswerStates(answer).apply {
                     success {
                         analyticsService.trackMixpanelEvent(BUSINESS_TERMINAL_AGREEMENT_ACCEPTED)
                         initialState().copy(
                             action = TakePayment(
-                                hardwareModel!!.copy(signatureAssetId = it.data.signatureAssetId)
+                                hardwareModel!!.copy(signatureAssetId = (it.data as AcceptSignatureModel).signatureAssetId)
                             )
                         )
                     }
@@ -136,7 +138,7 @@ class PaymentTermsViewModel @Inject constructor(
                             baseState = initialState().baseState.failure(error)
                         )
                     }
-                }
+                }.state?.let { emitState(it) } }
             }
 
             CloseEvent -> {
