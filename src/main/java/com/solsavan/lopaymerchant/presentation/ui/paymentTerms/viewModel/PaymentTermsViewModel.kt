@@ -9,9 +9,11 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.createTrackedFileOutput
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
+import com.domain.data.dto.hardware.AcceptSignatureModel
 import com.domain.data.dto.hardware.PaymentMethods
 import com.domain.data.params.CommonParams
 import com.domain.domain.model.hardware.HardwareDomainModel
@@ -19,14 +21,14 @@ import com.domain.domain.useCase.AcceptSubscriptionTermsUseCase
 import com.domain.domain.useCase.GetSubscriptionTermsUseCase
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import events.AnalyticsEvent.BUSINESS_TERMINAL_AGREEMENT_ACCEPTED
-import events.ServerErrorEvent.BUSINESS_TERMINAL_REQUEST_FAILED
+import app.analytics.events.BusinessTerminalAgreementAccepted as BUSINESS_TERMINAL_AGREEMENT_ACCEPTED
+import app.analytics.events.ServerErrorEvent.BUSINESS_TERMINAL_REQUEST_FAILED
 import app.error.NoError
 import kotlinx.coroutines.CoroutineDispatcher
 import app.payment.terms.Accept
 import app.payment.terms.CloseEvent
 import app.payment.terms.NavigationAction
-import paymentterms.NoAction
+import paymentterms.Default as NoAction
 import app.payment.terms.ParseBundle
 import app.payment.terms.PaymentTermsState
 import app.payment.terms.TakePayment
@@ -61,9 +63,9 @@ class PaymentTermsViewModel @Inject constructor(
             getSubscriptionTermsUseCase(
                 CommonParams.MerchantIdParam(merchantServices.merchantId, "s700"),
                 DispatcherProvider
-            ) {
+            ) { answer -> AnswerStates(answer).apply {
                 success {
-                    signatureUrl.value = it.data
+                    signatureUrl.value = it.data as String?
                     initialState()
                 }
                 error {
@@ -73,10 +75,10 @@ class PaymentTermsViewModel @Inject constructor(
                         error.toString()
                     )
                     return@error initialState().copy(
-                        baseState = initialState().baseState.error(error)
+                        baseState = initialState().baseState.failure(error)
                     )
                 }
-            }
+            }.state?.let { emitState(it) } }
         }
     }
 
@@ -100,7 +102,7 @@ class PaymentTermsViewModel @Inject constructor(
                     File(event.cacheDir, "signature-${merchantServices.merchantId}.png")
                 // Accept assumes an UpdateSignature came first and throws without a bitmap.
                 val bitmap = signatureBitmap.value!!
-                val output: OutputStream = FileOutputStream(file).createTrackedFileOutput(file)
+                val output: OutputStream = ComposeWidgets.createTrackedFileOutput(FileOutputStream(file), file)
                 // use closes the stream even if compress throws. The file must be fully written
                 // before it goes into the multipart body below. PNG is lossless, so the quality
                 // value of 100 has no effect.
@@ -115,12 +117,12 @@ class PaymentTermsViewModel @Inject constructor(
                         requestBodyUtils.getMultipartRequestBody(file, signature)
                     ),
                     DispatcherProvider
-                ) {
+                ) { answer -> AnswerStates(answer).apply {
                     success {
                         analyticsService.trackMixpanelEvent(BUSINESS_TERMINAL_AGREEMENT_ACCEPTED)
                         initialState().copy(
                             action = TakePayment(
-                                hardwareModel!!.copy(signatureAssetId = it.data.signatureAssetId)
+                                hardwareModel!!.copy(signatureAssetId = (it.data as AcceptSignatureModel).signatureAssetId)
                             )
                         )
                     }
@@ -133,10 +135,10 @@ class PaymentTermsViewModel @Inject constructor(
                         // On failure the action stays NoAction, so only the error in baseState
                         // changes.
                         return@error initialState().copy(
-                            baseState = initialState().baseState.error(error)
+                            baseState = initialState().baseState.failure(error)
                         )
                     }
-                }
+                }.state?.let { emitState(it) } }
             }
 
             CloseEvent -> {

@@ -29,10 +29,10 @@ import com.sybevex.core.ui.composables.uiList.StandardListItem
 import dagger.hilt.android.AndroidEntryPoint
 import event.UiEvent
 import screens.AnalyticsScreens
-import app.terminal.ui.NavigateBack
-import app.terminal.ui.NavigateToAppSettings
-import app.terminal.ui.NoTerminalAction
-import app.terminal.ui.NoTerminalNavigation
+import app.terminal.ui.NavigateBack.INSTANCE as NavigateBack
+import app.terminal.ui.NavigateToAppSettings.INSTANCE as NavigateToAppSettings
+import app.terminal.ui.NoTerminalAction.INSTANCE as NoTerminalAction
+import app.terminal.ui.NoTerminalNavigation.INSTANCE as NoTerminalNavigation
 import terminalstate.ShowAlertDialog
 import app.terminal.ui.ShowTapToPayTerms
 import app.terminal.ui.TerminalsUiState
@@ -103,7 +103,7 @@ class TerminalsFragment :
     }
 
     override fun onAfterStateChange(state: TerminalsUiState) {
-        when (val action = state.uiAction) {
+        when (val action = state.action) {
             NoTerminalAction -> {}
             is ShowTapToPayTerms -> {
                 // Only admins may open the Tap to Pay terms sheet. Other users get an error dialog
@@ -146,7 +146,7 @@ class TerminalsFragment :
     }
 
     override fun onBeforeStateChange(state: TerminalsUiState) {
-        when (val navigation = state.navigationState) {
+        when (val navigation = state.navigation) {
             NoTerminalNavigation -> {
                 // No action needed
             }
