@@ -80,6 +80,7 @@ class AppColors(
     val iconTint: Color = onSurface,
     val placeholderColor: Color = onSurfaceVariant,
     val textHint: Color = onSurfaceVariant,
+    val border: Color = onSurfaceVariant,
 )
 
 class AppShapes(
@@ -98,6 +99,8 @@ class AppShapes(
     val bottomSheetsShape: Shape = bottomSheetShape,
     val sheetShape: Shape = bottomSheetShape,
     val sheet: Shape = bottomSheetShape,
+    val rowShape: Shape = medium,
+    val sectionShape: Shape = medium,
 )
 
 class AppTypography(

@@ -126,7 +126,7 @@ fun UpsellBumperContent(
             val onBumperLinkClick = remember(context, analyticsService) {
                 { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
             }
-            val onBumperCheckedChange = remember(data) {
+            val onBumperCheckedChange: (Boolean) -> Unit = remember(data) {
                 { checked: Boolean -> data.onBumperChecked?.invoke(checked) }
             }
             // Every colour role takes the highlight colour; only the background is dimmed to 10%
@@ -159,7 +159,7 @@ fun UpsellBumperContent(
         val onTermsLinkClick = remember(context, analyticsService) {
             { url: String -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
         }
-        val onTermsCheckedChange = remember(data) {
+        val onTermsCheckedChange: (Boolean) -> Unit = remember(data) {
             { checked: Boolean -> data.onCheckedChange?.invoke(checked) }
         }
         HighlightedCheckboxText(

@@ -68,8 +68,8 @@ import com.sybevex.core.ui.extensions.clickableWithoutRipple
 import com.sybevex.core.ui.extensions.loadingPlaceholder
 import com.nimbusds.jose.jwk.KeyType
 import f0.TextValues
-import app.theme.AppShapes
-import app.theme.AppTypography
+import theme.AppShapes
+import theme.AppTypography
 import app.theme.DarkColors
 import app.theme.LightColors
 import app.theme.LocalAppColors
@@ -77,8 +77,8 @@ import app.theme.LocalShapes
 import app.theme.LocalSpacing
 import app.theme.LocalTypography
 import app.theme.SelectionBorderColor
-import app.theme.Spacing
-import app.faq.LopExpendableView
+import theme.Dimens
+import app.faq.QuestionList
 import io.sentry.ILogger
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
@@ -88,6 +88,9 @@ import java.text.ParseException
 import java.util.LinkedList
 import n1.PlatformUtil
 import app.report.DateTimeUtils
+
+/** A grid item's name: its folder's, else its product's. */
+private val CollectionItemDomainModel.name: String? get() = folder?.name ?: product?.name
 
 /**
  * Shared UI helpers (in the companion), and the base of the action values that screen states hold as a UiUtils
@@ -386,7 +389,7 @@ abstract class UiUtils {
                 onClick = { onClick() },
                 color = active
             )
-            LopExpendableView(listFaqQ = faqStringsItem.questions, isActivityActive = active)
+            QuestionList(questions = faqStringsItem.questions, visible = active)
         }
     }
 
@@ -479,8 +482,8 @@ abstract class UiUtils {
             // On Q and later, the helper is run for every listed device before matching, including
             // devices that do not match.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val usbHelper = com.starmicronics.stario10.util.h_2(this)
-                usbHelper.b(device)
+                val usbHelper = com.starmicronics.stario10.util.UsbPermissionRequester(this)
+                usbHelper.waitForPermission(device)
             }
 
             val vendorSerialNumber = device.serialNumber ?: ""
@@ -528,7 +531,7 @@ abstract class UiUtils {
         content: @Composable () -> Unit
     ) {
         CompositionLocalProvider(
-            LocalSpacing provides Spacing(),
+            LocalSpacing provides Dimens(),
             LocalShapes provides AppShapes(),
             LocalAuthTokens provides authTokens,
             LocalTypography provides AppTypography(),

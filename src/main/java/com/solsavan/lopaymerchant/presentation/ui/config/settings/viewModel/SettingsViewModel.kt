@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel
 
+import androidx.appcompat.app.AppCompatDelegate
 import app.analytics.events.ParamName
 import analytics.ReasonParam
 import analytics.ShopClicked
@@ -971,6 +972,13 @@ class SettingsViewModel @Inject constructor(
     /**
      * The success callback rebuilds the list so rows follow the refreshed config.
      */
+    /** The settings switch: the app follows the chosen mode instead of the system's. */
+    fun onDarkModeChanged(enabled: Boolean) {
+        AppCompatDelegate.setDefaultNightMode(
+            if (enabled) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        )
+    }
+
     fun getRemoteConfig() {
         launchRequest(dispatcher) {
             getMerchantConfigUseCase.invoke(
