@@ -30,13 +30,13 @@ public final class AuthorizationActionFunction implements Function0 {
             case 0:
                 {
                     AuthorizationSelected event = new AuthorizationSelected(authorization);
-                    viewModel.onEvent(event);
+                    viewModel.handleEvent(event);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     AuthorizationSelected event = new AuthorizationSelected(authorization);
-                    viewModel.onEvent(event);
+                    viewModel.handleEvent(event);
                     return Unit.INSTANCE;
                 }
         }

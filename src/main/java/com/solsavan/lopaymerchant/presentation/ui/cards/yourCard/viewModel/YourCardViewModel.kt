@@ -10,12 +10,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import com.solsavan.core.base.ScreenState
+import com.solsavan.core.base.BaseState as ScreenState
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
-import com.solsavan.core.base.UiState
-import com.solsavan.core.utils.extensions.Navigation
+
+import yourcard.Navigation
+import com.solsavan.core.base.DefaultRequestConfig
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.state.CardInfoType
@@ -27,6 +28,8 @@ import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.PayoutService
 import com.solsavan.lopaymerchant.services.TapAndPayManager
 import com.solsavan.lopaymerchant.services.TaskCompleteListener
+import com.solsavan.lopaymerchant.services.DataChangedCallback
+import com.solsavan.lopaymerchant.services.PasscodeEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.CardParams
@@ -43,7 +46,10 @@ import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardGhostItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import com.sybevex.core.ui.composables.uiList.UiRowOptionsData
+import com.sybevex.core.ui.composables.uiList.GhostCardPagerData as UiRowOptionsData
+import com.solsavan.core.base.Success
+import com.solsavan.core.utils.extensions.getRowType
+import authorization.buildAuthorizationRow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
 import app.analytics.events.CardFAQOpened
@@ -82,23 +88,23 @@ import yourcard.OpenTermsClicked
 import yourcard.OpenUrl
 import app.navigation3.PageChanged
 import yourcard.PayoutUpdateClicked
-import app.navigation3.PhysicalCardRequested
+import app.navigation3.PhysicalCardRequested.instance as PhysicalCardRequested
 import yourcard.ResultReceived
 import yourcard.RetryAuthentication
 import yourcard.ScreenLoaded
 import app.navigation3.ScrollToCard
-import app.navigation3.ShowAccountSetup
-import app.navigation3.ShowAppSecurity
-import app.navigation3.ShowAuthentication
+import app.navigation3.ShowAccountSetup.instance as ShowAccountSetup
+import app.navigation3.ShowAppSecurity.instance as ShowAppSecurity
+import app.navigation3.ShowAuthentication.instance as ShowAuthentication
 import yourcard.ShowCardDetails
 import yourcard.ShowCardInfoBundle
 import yourcard.ShowCardRequest
-import app.navigation3.ShowPasscodeSetupDialog
-import app.navigation3.ShowSwitchNow
-import app.navigation3.ShowTwoFASetupDialog
+import app.navigation3.ShowPasscodeSetupDialog.instance as ShowPasscodeSetupDialog
+import app.navigation3.ShowSwitchNow.instance as ShowSwitchNow
+import app.navigation3.ShowTwoFASetupDialog.instance as ShowTwoFASetupDialog
 import yourcard.SwitchNowClicked
-import app.navigation3.ToExpenseAuthorisations
-import app.navigation3.ToTransactions
+import app.navigation3.ToExpenseAuthorisations.instance as ToExpenseAuthorisations
+import app.navigation3.ToTransactions.instance as ToTransactions
 import yourcard.TransactionsClicked
 import yourcard.VirtualCardRequested
 import yourcard.WalletTokenAdded
@@ -145,7 +151,7 @@ class YourCardViewModel @Inject constructor(
      * CardsRefreshed.
      */
     val cards: SnapshotStateList<CardDomainModel> = mutableStateListOf<CardDomainModel>().apply {
-        addAll(cardsService.cards)
+        addAll(cardsService.cards.value)
     }
 
     val cardIndex: MutableState<Int> = mutableIntStateOf(0)
@@ -176,11 +182,15 @@ class YourCardViewModel @Inject constructor(
         handleEvent(ScreenLoaded)
     }
 
-    override fun initialState(): UiState = createInitialState()
+    override fun initialState(): CardHolderState = createInitialState()
 
-    override fun loadingState(): UiState = createLoadingState()
+    override fun idleState(): CardHolderState = createInitialState()
 
-    override fun errorState(): UiState =
+    override fun loadingState(): CardHolderState = createLoadingState()
+
+    fun setSheetState(state: CardHolderState) = setState(state)
+
+    fun errorState(): CardHolderState =
         createInitialState().copy(uiState = ScreenState(NoError, false, true))
 
     /**
@@ -195,7 +205,14 @@ class YourCardViewModel @Inject constructor(
                 )
             ).collect { authorizations ->
                 spareRows.clear()
-                spareRows.addAll(authorizations)
+                if (authorizations is Success) {
+                    val list = authorizations.data.authorizations
+                    spareRows.addAll(list.mapIndexed { index, authorization ->
+                        val select = { handleEvent(AuthorizationSelected(authorization)) }
+                        authorization.buildAuthorizationRow(list.getRowType(index, false), trackExpenses.value,
+                            dateTimeUtils, localisationService, select, select)
+                    })
+                }
             }
         }
     }
@@ -207,7 +224,7 @@ class YourCardViewModel @Inject constructor(
                     currentCard.id,
                     merchantServices.merchantId,
                 )
-            ) {
+            , DefaultRequestConfig) {
                 // The settings rows are rebuilt only once the card fetch finishes, and that
                 // rebuild also refreshes the authorisations.
                 populateSettingsRows(this)
@@ -219,7 +236,7 @@ class YourCardViewModel @Inject constructor(
         when (event) {
             ScreenLoaded -> {
                 setState(createLoadingState())
-                trackExpenses.value = merchantServices.merchantConfig.cardIssuing.trackExpenses
+                trackExpenses.value = merchantServices.getMerchantConfig().cardIssuing.trackExpenses
 
                 // Placeholder ghost rows under the header fill the transaction list until real
                 // data arrives.
@@ -244,7 +261,7 @@ class YourCardViewModel @Inject constructor(
                         CardParams.ExpenseParam(
                             merchantServices.merchantId,
                         )
-                    ) { }
+                    , DefaultRequestConfig) { }
                 }
                 // Payouts count as enabled whenever the merchant's schedule is not paused.
                 payoutsEnabled.value = !merchantServices.currentMerchant.payoutSchedule.paused
@@ -252,13 +269,13 @@ class YourCardViewModel @Inject constructor(
                 triggerActionWithoutLoading(dispatcher) {
                     // Every update from the service reselects the first card through
                     // CardsRefreshed.
-                    cardsService.cardsUpdates.collect {
+                    cardsService.cardsFlow.collect {
                         handleEvent(CardsRefreshed)
                     }
                 }
 
-                digitalWalletService.setTokenListener { tokenId ->
-                    handleEvent(WalletTokenAdded(tokenId))
+                digitalWalletService.tokenListener = DataChangedCallback {
+                    handleEvent(WalletTokenAdded(null))
                 }
             }
 
@@ -273,10 +290,10 @@ class YourCardViewModel @Inject constructor(
             }
 
             is PageChanged -> {
-                if (cardsService.cards.isNotEmpty()) {
+                if (cardsService.cards.value.isNotEmpty()) {
                     // The page indexes cardsService.cards, not the local cards list, and a page
                     // outside that list throws.
-                    val card = cardsService.cards[event.page]
+                    val card = cardsService.cards.value[event.page]
                     if (::currentCard.isInitialized && card.id == currentCard.id) {
                         // Swiping back onto the card already shown skips the refetch.
                         return
@@ -285,13 +302,13 @@ class YourCardViewModel @Inject constructor(
                     fetchCard()
                 } else {
                     // With no cards, only owners load the list; other members see nothing change.
-                    if(teamsService.isOwner) {
+                    if(teamsService.isOwner()) {
                         triggerActionWithLoading(dispatcher) {
                             getAllCardsUseCase(
                                 CardParams.IdParam(
-                                    mId = merchantServices.merchantId,
+                                    merchantId = merchantServices.merchantId,
                                 )
-                            ) {
+                            , DefaultRequestConfig) {
                                 handleEvent(CardsRefreshed)
                             }
                         }
@@ -303,7 +320,7 @@ class YourCardViewModel @Inject constructor(
                 // Replacing the whole list also resets the selection to the first card, whatever
                 // page was showing.
                 cards.clear()
-                cards.addAll(cardsService.cards)
+                cards.addAll(cardsService.cards.value)
                 val firstCard = cards.firstOrNull()
                 if(firstCard != null ) {
                     currentCard = firstCard
@@ -386,7 +403,7 @@ class YourCardViewModel @Inject constructor(
                             merchantServices.merchantId,
                             requestBodyUtils.getSingleValueBody("cardTokenId", token),
                         )
-                    ) {
+                    , DefaultRequestConfig) {
                         fetchCard()
                     }
                 }
@@ -450,7 +467,7 @@ class YourCardViewModel @Inject constructor(
                         // cancel() stops this collector so later emissions cannot reopen them.
                         viewModelScope.launch(dispatcher) {
                             authenticationService.biometricState.collect { authenticated ->
-                                if (authenticated == true) {
+                                if (authenticated == PasscodeEvent) {
                                     handleEvent(CardDetailsClicked)
                                     cancel()
                                 }
@@ -521,7 +538,7 @@ class YourCardViewModel @Inject constructor(
                 payoutService.updatePayoutStatus(true)
                 isPayoutUpdating.value = true
                 triggerActionWithoutLoading(dispatcher) {
-                    payoutService.payoutUpdateStatus.collect {
+                    payoutService.payoutStatus.collect {
                         isPayoutUpdating.value = false
                     }
                 }
@@ -530,14 +547,14 @@ class YourCardViewModel @Inject constructor(
             AuthenticationComplete -> {
                 // Repeats the config and stats refresh from ScreenLoaded without rebuilding rows
                 // or adding listeners, then reloads the cards.
-                trackExpenses.value = merchantServices.merchantConfig.cardIssuing.trackExpenses
+                trackExpenses.value = merchantServices.getMerchantConfig().cardIssuing.trackExpenses
                 onboardingCompleted.value = merchantServices.currentMerchant.isOnBoardingCompleted
                 triggerActionWithoutLoading(dispatcher) {
                     getExpenseStatsUseCase(
                         CardParams.ExpenseParam(
                             merchantServices.merchantId,
                         )
-                    ) { }
+                    , DefaultRequestConfig) { }
                 }
                 payoutsEnabled.value = !merchantServices.currentMerchant.payoutSchedule.paused
 
