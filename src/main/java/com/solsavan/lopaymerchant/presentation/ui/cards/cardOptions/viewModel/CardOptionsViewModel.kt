@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel
 
-import actions.AppAction
+import app.shop.core.AppHelper as AppAction
 import android.os.Bundle
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CreditCard
@@ -13,13 +13,13 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.os.bundleOf
-import cards.mvi.ActivateCardEvent
+import cards.mvi.ActivateCard as ActivateCardEvent
 import cards.mvi.AddCardEvent
 import cards.mvi.AddToPayEvent
-import cards.mvi.ArgumentsReceivedEvent
-import cards.mvi.CardDetailsNavigation
+import cards.mvi.ArgumentsReceived as ArgumentsReceivedEvent
+import cards.mvi.ToCardDetails as CardDetailsNavigation
 import cards.mvi.CardOptionsState
-import cards.mvi.CardReplacedEvent
+import cards.mvi.CardReplaced as CardReplacedEvent
 import cards.mvi.CardReplacedEvent2
 import cards.mvi.ClickCloseEvent
 import cards.mvi.ClickDetailsAction
@@ -28,25 +28,25 @@ import cards.mvi.ClickFaqEvent
 import cards.mvi.ClickNothingEvent
 import cards.mvi.ClickTokenEvent
 import cards.mvi.CloseAction
-import cards.mvi.ContinueIdVerificationNavigation
+import cards.mvi.ToContinueIDVerification as ContinueIdVerificationNavigation
 import cards.mvi.FreezeCardEvent
 import cards.mvi.GetEphemeralKeyEvent
 import cardoptions.IdleAction
 import cardoptions.IdleNavigation
 import cards.mvi.OpenTermsEvent
-import cards.mvi.OpenUrlAction
-import cards.mvi.OrderCardAction
+import cards.mvi.OpenURL as OpenUrlAction
+import cards.mvi.OrderCard as OrderCardAction
 import cards.mvi.PhysicalCardEvent
-import cards.mvi.PhysicalCardOrderedEvent
+import cards.mvi.PhysicalCardOrdered as PhysicalCardOrderedEvent
 import cards.mvi.RefreshEffect
-import cards.mvi.ReplaceCardNavigation
+import cards.mvi.ToReplaceCard as ReplaceCardNavigation
 import cards.mvi.ReplaceFlowEvent
 import cards.mvi.ReplaceVirtualCardAction
 import cards.mvi.ReplaceVirtualCardEvent
-import cards.mvi.ShowActivateCardAction
-import cards.mvi.ShowCardInfoAction
-import cards.mvi.ToEmailVerificationAction
-import cards.mvi.TransactionsNavigation
+import cards.mvi.ShowActivateCard as ShowActivateCardAction
+import cards.mvi.ShowCardInfo as ShowCardInfoAction
+import cards.mvi.ToEmailVerification as ToEmailVerificationAction
+import cards.mvi.ToTransactions as TransactionsNavigation
 import cards.mvi.ViewCardDetailsEvent
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -92,8 +92,8 @@ import app.di.dispatchers.NavigationTarget
 import io.sentry.Sentry
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import mvi.UiEvent
-import navigation.AppNavigation
+import events.UiEvent
+import app.analytics.ml.FragmentResultBus as AppNavigation
 import app.theme.ColorPalette
 
 @HiltViewModel

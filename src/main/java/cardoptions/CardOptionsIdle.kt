@@ -1,0 +1,10 @@
+package cardoptions
+
+import app.analytics.ml.FragmentResultBus
+import app.shop.core.AppHelper
+
+/** No action pending on the card options screen. */
+object IdleAction : AppHelper()
+
+/** No navigation pending on the card options screen. */
+object IdleNavigation : FragmentResultBus()
