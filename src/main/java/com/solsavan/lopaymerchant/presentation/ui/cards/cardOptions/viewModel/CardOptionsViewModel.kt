@@ -133,7 +133,7 @@ class CardOptionsViewModel @Inject constructor(
      * Loading is derived from initialState, so any pending action or navigation is reset to idle.
      */
     override fun loadingState(): CardOptionsState =
-        initialState().copy(baseState = initialState().baseState.toLoading())
+        initialState().copy(baseState = initialState().baseState.loading())
     override fun idleState(): CardOptionsState =
         initialState().copy(baseState = BaseState(NoError, false, true))
 
@@ -156,7 +156,7 @@ class CardOptionsViewModel @Inject constructor(
             val cardParams = CardParams.BodyParam(
                 cardId = cardId,
                 merchantId = merchantId,
-                body = requestBodyUtils.getSingleValueBody("cardTokenId", tokenId),
+                requestBody = requestBodyUtils.getSingleValueBody("cardTokenId", tokenId),
             )
 
             attachWalletTokenIdUseCase(cardParams, DispatcherProvider) {
@@ -211,14 +211,14 @@ class CardOptionsViewModel @Inject constructor(
             // selectedCard is null.
             val isFrozen = selectedCard?.status == CardStatus.Frozen
             val frozenSwitchData = SwitchData(
-                rows = listOf(UIRowOption.ShowSubtitle),
-                title = localisationService.freezeCardTitle,
-                type = UIRowType.Single,
-                tag = "Frozen",
-                subtitle = if (isFrozen) localisationService.cardFrozenSubtitle else localisationService.cardNotFrozenSubtitle,
-                isOn = isFrozen,
-                toggleColor = ColorPalette.secondaryTone,
-                action = { handleEvent(FreezeCardEvent(it)) },
+                uiRowOptions = listOf(UIRowOption.ShowSubtitle),
+                itemTitle = localisationService.freezeCardTitle,
+                uiRowType = UIRowType.Single,
+                itemTag = "Frozen",
+                itemSubtitle = if (isFrozen) localisationService.cardFrozenSubtitle else localisationService.cardNotFrozenSubtitle,
+                isChecked = isFrozen,
+                checkedTrackColor = ColorPalette.secondaryTone,
+                onCheck = { handleEvent(FreezeCardEvent(it as Boolean)) },
             )
             // The tag "Frozen" is how FreezeCardEvent finds this row through setItemEnabled.
             rowItems.add(frozenSwitchData)
@@ -653,7 +653,7 @@ class CardOptionsViewModel @Inject constructor(
                     val cardParams = CardParams.BodyParam(
                         cardId = selectedCard?.id ?: "",
                         merchantId = merchantServices.getMerchantId(),
-                        body = bodyParams,
+                        requestBody = bodyParams,
                     )
                     replaceCardUseCase(cardParams, DispatcherProvider) {
                         fetchCard()
