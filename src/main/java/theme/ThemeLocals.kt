@@ -48,7 +48,33 @@ class Dimens(
     val contentPadding: PaddingValues = PaddingValues(defaultSpacing),
     val listContentPadding: PaddingValues = PaddingValues(defaultSpacing),
     val listPadding: PaddingValues = PaddingValues(defaultSpacing),
-)
+    val largeSpacing: Dp = large,
+    val dividerPadding: Dp = small,
+) {
+    /** The fixed sizes that do not change with the theme. */
+    companion object {
+        val buttonHeight: Dp = theme.ButtonHeight
+        val ButtonHeight: Dp
+            @JvmName("getButtonHeightUpper") get() = theme.ButtonHeight
+        val loaderSize: Dp = theme.LoaderSize
+        val dividerThickness: Dp = 1.dp
+    }
+}
+
+typealias Dimensions = Dimens
+
+val ButtonHeight: Dp = 40.dp
+val LoaderSize: Dp = 24.dp
+
+/** The fixed sizes under the file name the Java-formed callers use. */
+object DimensKt {
+    val ButtonHeight: Dp = theme.ButtonHeight
+}
+
+object DimensionsKt {
+    @JvmField val LocalDimensions = LocalDimens
+val LocalAppDimensions = LocalDimens
+}
 
 class AppColors(
     val primary: Color = Color(0xFF717CBC),

@@ -26,4 +26,10 @@ data class Spacing(
 
     /** The screens' start and end padding. */
     val horizontalPadding: Dp = defaultSpacing
+
+    /** The space between the rows of a list. */
+    val itemSpacing: Dp = small
 }
+
+/** The spacing scale as the app.theme callers read AppLocals.LocalDimens. */
+typealias Dimensions = Spacing

@@ -10,3 +10,5 @@ val LocalColors get() = theme.LocalColors
 val LocalColorScheme get() = theme.LocalColorScheme
 val LocalAppColors get() = theme.LocalAppColors
 val LocalAppTypography get() = theme.LocalAppTypography
+
+typealias Dimens = theme.Dimens

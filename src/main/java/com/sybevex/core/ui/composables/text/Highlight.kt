@@ -13,11 +13,13 @@ class Highlight constructor(
     val text: String,
     val data: String? = null,
     val fontStyle: FontStyle? = null,
-    val highlightColor: Color? = null,
+    val color: Color? = null,
     val fontWeight: FontWeight? = null,
     val textDecoration: TextDecoration? = null,
     val onClick: ((String) -> Unit)? = null,
 ) {
+    val highlightColor: Color? get() = color
+
     companion object {
         /**
          * This is declared on the companion, so it can only be called with the companion in scope.

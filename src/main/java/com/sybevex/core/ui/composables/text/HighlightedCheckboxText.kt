@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 /** A tappable part of a text under the names the bumper and terms rows give it: [url] is the highlight's data. */
 fun TextHighlight(text: String, url: String? = null, color: Color? = null, onClick: ((String) -> Unit)? = null) =
-    Highlight(text, data = url, highlightColor = color, onClick = onClick)
+    Highlight(text, data = url, color = color, onClick = onClick)
 
 /** TextComposables.CheckboxItem with its colours set: the box, its text and an optional frame and fill. */
 @Composable
