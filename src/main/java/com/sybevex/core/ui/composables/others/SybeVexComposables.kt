@@ -92,4 +92,8 @@ object SybeVexComposables {
             CircularProgressIndicator(modifier = modifier, color = LocalAppColors.current.primary)
         }
     }
+
+    /** The shared Scrim line, for callers that reach it through this object. */
+    @Composable
+    fun Scrim(modifier: Modifier = Modifier) = com.sybevex.core.ui.composables.others.Scrim(modifier)
 }
