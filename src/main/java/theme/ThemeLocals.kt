@@ -73,7 +73,6 @@ object DimensKt {
 
 object DimensionsKt {
     @JvmField val LocalDimensions = LocalDimens
-val LocalAppDimensions = LocalDimens
 }
 
 class AppColors(
@@ -156,6 +155,7 @@ val LocalSpacing = LocalDimens
 val LocalAppDimens = LocalDimens
 val LocalAppSpacing = LocalDimens
 val LocalDimensions = LocalDimens
+val LocalAppDimensions = LocalDimens
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
 val LocalColorScheme = LocalAppColors
