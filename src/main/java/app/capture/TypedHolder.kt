@@ -1,5 +1,6 @@
 package app.capture
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect

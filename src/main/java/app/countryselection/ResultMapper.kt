@@ -1,5 +1,6 @@
 package app.countryselection
 
+import androidx.compose.runtime.*
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.d0_2

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.runtime.*
 import android.app.Activity
 import android.os.Build
 import android.os.Trace

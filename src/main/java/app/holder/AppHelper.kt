@@ -1,5 +1,6 @@
 package app.holder
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.database.Cursor
 import android.os.Handler

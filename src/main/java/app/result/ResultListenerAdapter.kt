@@ -1,5 +1,6 @@
 package app.result
 
+import androidx.compose.runtime.*
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle

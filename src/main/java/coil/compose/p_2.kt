@@ -1,5 +1,6 @@
 package coil.compose
 
+import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import coil.h_2
 import coil.request.ImageRequest

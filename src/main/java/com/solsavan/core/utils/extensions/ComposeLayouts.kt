@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.*
 import actionrow.ActionRowData
 import android.Manifest
 import android.annotation.SuppressLint

@@ -1,5 +1,6 @@
 package io.intercom.android.sdk.overlay
 
+import androidx.compose.runtime.*
 import F1.v_2
 import android.content.Context
 import android.os.Handler

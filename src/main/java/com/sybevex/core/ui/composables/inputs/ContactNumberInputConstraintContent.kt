@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.inputs
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.p

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui
 
+import androidx.compose.runtime.*
 import app.actions6.AccountSetupEvents
 import app.actions6.AccountSetupState
 import accountsetup.UpsellAction

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.pdf.PdfRenderer
 import androidx.appcompat.widget.Y0_2

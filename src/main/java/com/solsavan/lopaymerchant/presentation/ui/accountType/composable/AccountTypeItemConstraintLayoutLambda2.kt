@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.j_2

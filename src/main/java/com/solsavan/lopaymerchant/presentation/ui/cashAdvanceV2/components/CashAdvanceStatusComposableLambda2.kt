@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2

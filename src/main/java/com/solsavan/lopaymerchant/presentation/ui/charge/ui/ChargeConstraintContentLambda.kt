@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.charge.ui
 
+import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.animation.A
 import androidx.compose.animation.C

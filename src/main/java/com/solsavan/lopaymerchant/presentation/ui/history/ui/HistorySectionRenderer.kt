@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.history.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.h0_2

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
+import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.o0_2

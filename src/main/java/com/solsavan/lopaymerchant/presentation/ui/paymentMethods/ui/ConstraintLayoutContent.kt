@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.widget.Y0_2

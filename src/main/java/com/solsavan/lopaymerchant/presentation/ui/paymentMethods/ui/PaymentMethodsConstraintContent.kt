@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.referrals.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.upsell.composables
 
+import androidx.compose.runtime.*
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer

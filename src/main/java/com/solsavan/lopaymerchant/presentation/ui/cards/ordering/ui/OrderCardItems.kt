@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composer

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.text.M_2

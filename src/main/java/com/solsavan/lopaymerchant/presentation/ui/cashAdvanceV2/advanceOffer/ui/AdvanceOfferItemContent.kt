@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.ui
 
+import androidx.compose.runtime.*
 import app.analytics.events.BusinessTerminalEvent
 import android.os.Bundle
 import androidx.compose.foundation.background

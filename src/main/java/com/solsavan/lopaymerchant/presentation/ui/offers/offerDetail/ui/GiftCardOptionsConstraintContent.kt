@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.runtime.g0_2

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.sales.list.ui
 
+import androidx.compose.runtime.*
 import acceptinvite.AcceptInviteAction
 import address.AddressScreenEvent
 import android.os.Build

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.ui
 
+import androidx.compose.runtime.*
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager

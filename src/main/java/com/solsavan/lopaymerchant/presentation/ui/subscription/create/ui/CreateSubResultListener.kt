@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui
 
+import androidx.compose.runtime.*
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable

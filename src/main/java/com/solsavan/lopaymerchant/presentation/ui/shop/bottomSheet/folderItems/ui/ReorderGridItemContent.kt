@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.n_2
 import androidx.compose.runtime.g0_2

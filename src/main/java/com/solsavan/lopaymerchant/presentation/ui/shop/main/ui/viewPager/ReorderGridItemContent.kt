@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
