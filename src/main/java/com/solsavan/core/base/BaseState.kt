@@ -48,6 +48,9 @@ data class BaseState(
 
     fun idle(): BaseState = Companion.idle()
 
+    /** The state after a successful request: neither loading nor failed. */
+    fun success(): BaseState = Companion.idle()
+
     fun failure(failure: ErrorSource): BaseState = Companion.failure(failure)
 
     /** The failure state under the name the view models' handlers call. */

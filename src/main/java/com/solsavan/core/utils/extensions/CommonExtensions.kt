@@ -1,6 +1,8 @@
 package com.solsavan.core.utils.extensions
 
+import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
@@ -68,6 +70,15 @@ fun Fragment.handleBackPress(onBack: () -> Unit) {
         ?: requireActivity().onBackPressedDispatcher
     dispatcher.addCallback(this) { onBack() }
 }
+
+/** Opens the system share sheet with [text] as plain text. */
+fun Fragment.shareText(text: String) {
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    startActivity(Intent.createChooser(intent, null))
+}
+
+/** Shows [message] briefly over the screen. */
+fun Fragment.showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 
 fun logDebug(message: String) = AppHelpers.logDebug(message)
 

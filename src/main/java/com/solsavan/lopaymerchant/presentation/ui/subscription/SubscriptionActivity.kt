@@ -17,7 +17,7 @@ class SubscriptionActivity :
         super.onCreate(savedInstanceState)
         checkToolbar(binding.layoutToolbar)
         // Back closes the whole activity rather than popping a fragment.
-        binding.layoutToolbar.setTitleWithBack(localisationService.getSubsListTitle()){finish()}
+        binding.layoutToolbar.setTitleWithBack(localisationService.subsListTitle){finish()}
 
         var fragment: NavHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -40,4 +40,7 @@ class SubscriptionActivity :
         }
     }
 
+    fun setToolbarTitle(titleText: String) {
+        binding.layoutToolbar.setTitleOnly(titleText)
+    }
 }

@@ -20,9 +20,10 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonV
 import com.solsavan.lopaymerchant.presentation.ui.dataCollection.ui.DataCollectionBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.subscription.create.viewModel.CreateSubViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.composables.others.BottomSheetTopBar
+import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import app.pricing.flow.AskForAmount
 import createsub.CloseFlow
 import app.pricing.flow.CreateSubState
@@ -31,7 +32,9 @@ import app.pricing.flow.DismissWithPlan
 import app.pricing.flow.HandleArgumentsBundle
 import createsub.Idle
 import app.receipt.NoNavigation.INSTANCE as NoNavigation
-import createsub.ScreenAppeared
+import createsub.VatToggled
+import createsub.BackPressed
+import createsub.CreateSubPlanRequested
 import app.pricing.flow.ShowAlert
 import app.pricing.flow.ShowDataCollection
 import app.pricing.flow.ShowTaxSelection
@@ -50,18 +53,18 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
 
     /**
      * This fires on every resume, not only on first creation, so the view model must tolerate
-     * repeated ScreenAppeared events.
+     * repeated VatToggled events.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onEvent(ScreenAppeared)
+        viewModel.onEvent(VatToggled)
     }
 
 
     @Composable
     override fun MainContent(state: CreateSubState) {
 
-        BaseSheetDialog(false)
+        configureBottomSheet(false)
         val arguments = arguments
         if (arguments != null) {
             viewModel.onEvent(HandleArgumentsBundle(arguments))
@@ -83,7 +86,7 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
 
             val header = viewModel.title.value
 
-            BottomSheetTopBar(
+            BottomSheetHeader(
                 modifier = Modifier
                     .padding(screenPadding)
                     .fillMaxWidth()
@@ -92,7 +95,7 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
                     },
                 title = header,
                 onClose = {
-                    viewModel.onEvent(CreateSubBottomSheetAction.ClickOnCancel(this@CreateSubBottomSheet))
+                    viewModel.onEvent(BackPressed)
                 })
 
             LazyColumn(
@@ -106,13 +109,11 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
                     },
                 contentPadding = PaddingValues(horizontal = screenPadding)
             ) {
-                renderBottomSheetInputSection(
-                    uiModels = viewModel.inputs.value
-                )
+                addUIListItems(viewModel.formItems + viewModel.breakdownRows)
             }
 
-            val ctaTitle = viewModel.ctaTitle.value
-            val isLoading = viewModel.isLoading.value
+            val ctaTitle = viewModel.ctaText.value
+            val isLoading = state.baseState.loading
             // Visibility of the cancel button comes from state, while its title always comes from
             // config.
             val secondCtaVisibility = state.content.isSecondCtaVisible
@@ -132,10 +133,10 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
                 isSecondCtaVisible = secondCtaVisibility,
                 isMainCtaEnabled = true,
                 onMainClick = {
-                    viewModel.onEvent(CreateSubBottomSheetAction.ClickCta(this@CreateSubBottomSheet))
+                    viewModel.onEvent(CreateSubPlanRequested)
                 },
                 onExtraClick = {
-                    viewModel.onEvent(CreateSubBottomSheetAction.ClickSecondCta(this@CreateSubBottomSheet))
+                    viewModel.onEvent(BackPressed)
                 },
             )
         }
@@ -170,9 +171,7 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
                 // shown in, under the key that sheet reports on. Registering again for the same
                 // key replaces the earlier listener, so repeated AskForAmount actions do not stack
                 // callbacks.
-                setFragmentResultListener("request_amount_listener") { _, bundle ->
-                    viewModel.onEvent(CreateSubBottomSheetAction.ChangePrice(bundle = bundle))
-                }
+                setFragmentResultListener("request_amount_listener", CreateSubResultListener(this, 2))
                 analyticsService.logEvent(
                     ValueEntryEvent,
                     OpenedFromEvent.OPENED_FROM to "sub_amount"
@@ -190,9 +189,7 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
 
                 // Same pattern as the price entry: the key must match the one the tax list reports
                 // its selection on.
-                setFragmentResultListener("tax_selection_listener") { _, bundle ->
-                    viewModel.onEvent(CreateSubBottomSheetAction.AddTax(bundle = bundle))
-                }
+                setFragmentResultListener("tax_selection_listener", CreateSubResultListener(this, 0))
             }
 
             is DismissWithPlan -> {
@@ -220,9 +217,7 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
                 }.also { it.show(parentFragmentManager, it.tag) }
 
                 // Same pattern: the data collection sheet reports on "double_option_listener".
-                setFragmentResultListener("double_option_listener") { _, bundle ->
-                    viewModel.onEvent(CreateSubBottomSheetAction.CollectSelectedData(bundle))
-                }
+                setFragmentResultListener("double_option_listener", CreateSubResultListener(this, 1))
             }
 
 
@@ -230,8 +225,8 @@ class CreateSubBottomSheet : Hilt_CreateSubBottomSheet<CreateSubState, Collectio
                 title = action.title,
                 message = action.message,
                 context = requireContext(),
-                isErrorColor = true,
-                dismissText = action.ctaTitle,
+                cancelable = true,
+                ctaText = action.ctaTitle,
             )
         }
     }

@@ -17,7 +17,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.base.UseCaseMode
+import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.CustomerDataType
 import com.solsavan.core.enums.SubscriptionFrequency
 import com.solsavan.core.utils.extensions.appendAsterisk
@@ -47,7 +47,6 @@ import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import createsub.ActionState
 import app.pricing.flow.AddDataOptions
 import createsub.AmountRequested
 import app.pricing.flow.AskForAmount
@@ -56,8 +55,9 @@ import createsub.CreateSubPlanRequested
 import app.pricing.flow.CreateSubState
 import createsub.DataCollectionRequested
 import app.pricing.flow.HandleArgumentsBundle
-import createsub.ProgressAction
-import createsub.ProgressState
+import createsub.Dismiss
+import createsub.Idle
+import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import app.pricing.flow.SetAmount
 import app.pricing.flow.ShowAlert
 import app.pricing.flow.ShowDataCollection
@@ -76,10 +76,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class CreateSubViewModel @Inject constructor(
     private val teamsService: MemberPermissionsService,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val analyticsService: AnalyticsService,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val createSubscriptionPlanUseCase: CreateSubscriptionPlanUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<CreateSubState, CollectionAction>() {
@@ -90,7 +90,7 @@ class CreateSubViewModel @Inject constructor(
 
     val title: MutableState<String> = mutableStateOf(localisationService.createSubPlanTitle)
     val ctaText: MutableState<String> = mutableStateOf(localisationService.createLinkCTA)
-    private var planId: String = ""
+    var planId: String = ""
 
     private var amount: PriceDomainModel = PriceDomainModel(
         merchantServices.getCurrencyCode2()
@@ -100,10 +100,10 @@ class CreateSubViewModel @Inject constructor(
      * row.
      */
     private var taxesEnabled: Boolean = teamsService.isOwner()
-            || merchantServices.getMerchantConfig().isVATRegistered() || hasCustomTaxes(merchantServices.getMerchantConfig())
-    private var plan = CreateSubPlanModel(
+            || merchantServices.getMerchantConfig().isVATRegistered || merchantServices.getMerchantConfig().hasCustomTaxes()
+    var plan = CreateSubPlanModel(
         amount = amount,
-        taxes = getDefaultTaxList(merchantServices.getMerchantConfig())
+        taxes = merchantServices.getMerchantConfig().getDefaultTaxList()
     )
     /**
      * The dropdown lists only the frequencies other than the current one. updateFrequencyOptions
@@ -137,13 +137,13 @@ class CreateSubViewModel @Inject constructor(
 
     private fun createInitialState(): CreateSubState {
         return CreateSubState(
-            ProgressState.Hidden,
-            ActionState.Idle,
+            Idle,
+            NoNavigation,
             baseState = BaseState()
         )
     }
 
-    private fun recalculateTotals() {
+    fun recalculateTotals() {
         // Submit is enabled only when the reference has non-blank text and the amount is above
         // zero.
         canSubmit.value = plan.reference.isNotBlank() && amount.units > 0
@@ -160,9 +160,7 @@ class CreateSubViewModel @Inject constructor(
     }
 
     private fun postEffect(action: z_2) {
-        // Every effect also puts the action back to Idle, so the same effect is not replayed
-        // together with a stale action.
-        emitState(currentState.copy(navigation = action, action = ActionState.Idle))
+        emitState(currentState.copy(action = action))
     }
 
     fun onEvent(event: CollectionAction) {
@@ -203,11 +201,13 @@ class CreateSubViewModel @Inject constructor(
                             }
                         }
 
-                        createSubscriptionPlanUseCase.invoke(params, UseCaseMode) { handleStateChanges(it) }
+                        createSubscriptionPlanUseCase.invoke(params, DispatcherProvider) {
+                            handleResult(it, { r -> CreateSubActionHandler(this@CreateSubViewModel, 3)(r) as CreateSubState }, { r -> CreateSubActionHandler(this@CreateSubViewModel, 4)(r) as CreateSubState })
+                        }
                     }
                 }
             }
-            BackPressed -> postEffect(ProgressAction.Show)
+            BackPressed -> postEffect(Dismiss)
             is HandleArgumentsBundle -> {
                 // The typed getter is only available from API 33
                 val args = with(event.bundle) {
@@ -242,7 +242,7 @@ class CreateSubViewModel @Inject constructor(
                         reference = args.reference,
                         description = args.description,
                         dataCollection = args.dataCollection.map { it.type },
-                        taxIds = args.taxes.map { it.id },
+                        taxOptionsIds = args.taxes.map { it.id },
                         taxes = args.taxes
                     )
 
@@ -294,7 +294,7 @@ class CreateSubViewModel @Inject constructor(
                     if (!containsKey("intent_bundle_extra")) null
                     else if (Build.VERSION.SDK_INT > 32) getParcelableArray("intent_bundle_extra", TaxDomainModel::class.java)?.toList()
                     else getParcelableArray("intent_bundle_extra")?.filterIsInstance<TaxDomainModel>()
-                } ?: getDefaultTaxList(merchantServices.getMerchantConfig())
+                } ?: merchantServices.getMerchantConfig().getDefaultTaxList()
 
                 // The label depends on the count: none shows the no-tax text, one shows that tax's
                 // name, and two or more show the "multiple" text.
@@ -306,7 +306,7 @@ class CreateSubViewModel @Inject constructor(
 
                 // taxIds is rebuilt from the same list so that the ids and the tax objects never
                 // diverge.
-                plan = plan.copy(taxIds = taxes.map { it.id }, taxes = taxes)
+                plan = plan.copy(taxOptionsIds = taxes.map { it.id }, taxes = taxes)
                 recalculateTotals()
                 buildBreakdownRows()
             }
@@ -318,7 +318,7 @@ class CreateSubViewModel @Inject constructor(
                         // Only the count is compared, so selecting as many options as there are
                         // CustomerDataType entries shows the "all" label.
                         if (options.size == CustomerDataType.entries.size) localisationService.customerDataAll else {
-                            options.joinWithDefaultSeparator { localisationService.getDisplayName(it) }
+                            options.joinWithDefaultSeparator { localisationService.getCustomerDataTitle(it) }
                         }
                     }
                     else localisationService.subNoDataCollection,
@@ -329,7 +329,7 @@ class CreateSubViewModel @Inject constructor(
             }
             // Only the flag is recomputed here. The tax row appears or disappears the next time
             // buildFormItems runs.
-            VatToggled -> taxesEnabled = teamsService.isOwner() || merchantServices.getMerchantConfig().isVATRegistered() || hasCustomTaxes(merchantServices.getMerchantConfig())
+            VatToggled -> taxesEnabled = teamsService.isOwner() || merchantServices.getMerchantConfig().isVATRegistered || merchantServices.getMerchantConfig().hasCustomTaxes()
         }
     }
 
@@ -340,9 +340,9 @@ class CreateSubViewModel @Inject constructor(
 
         breakdownRows.add(
             HeaderItemModel(
-                rowTag = UIRowType.Header,
-                mainTitle = localisationService.reportBreakDownTitle,
-                trailingIcon = Icons.Outlined.Info
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.reportBreakDownTitle,
+                imageVector = Icons.Outlined.Info
             )
         )
 
@@ -388,7 +388,7 @@ class CreateSubViewModel @Inject constructor(
         val customerDataCollection = plan.dataCollection.orEmpty()
         val dataCollection = if (customerDataCollection.isNotEmpty()) {
             if (customerDataCollection.size == CustomerDataType.entries.size) localisationService.customerDataAll else {
-                customerDataCollection.joinWithDefaultSeparator { localisationService.getDisplayName(it) }
+                customerDataCollection.joinWithDefaultSeparator { localisationService.getCustomerDataTitle(it) }
             }
         }
         else localisationService.subNoDataCollection
@@ -404,41 +404,41 @@ class CreateSubViewModel @Inject constructor(
         formItems.clear()
         formItems.addAll(listOf(
             FilterComposableModel(
-                rowOption = listOf(UIRowOption.ShowImage),
-                rowTag = UIRowType.First,
-                mainTitle = dataCollection,
-                title = "DataCollection",
-                action = { onEvent(DataCollectionRequested) },
-                filterText = localisationService.selectFilter,
+                uiRowOptions = listOf(UIRowOption.ShowImage),
+                uiRowType = UIRowType.First,
+                itemTitle = dataCollection,
+                itemTag = "DataCollection",
+                onClick = { onEvent(DataCollectionRequested) },
+                selectTitle = localisationService.selectFilter,
                 isFilterApplied = customerDataCollection.isNotEmpty(),
-                actionText = localisationService.editFilter,
+                editTitle = localisationService.editFilter,
             ),
             DropdownItemData(
                 parentData = FilterComposableModel(
-                    rowOption = listOf(UIRowOption.ShowImage),
-                    rowTag = if (taxesEnabled) UIRowType.Between else UIRowType.Last,
-                    mainTitle = frequency,
-                    filterText = localisationService.selectFilter,
+                    uiRowOptions = listOf(UIRowOption.ShowImage),
+                    uiRowType = if (taxesEnabled) UIRowType.Between else UIRowType.Last,
+                    itemTitle = frequency,
+                    selectTitle = localisationService.selectFilter,
                     isFilterApplied = true,
-                    actionText = localisationService.editFilter,
-                    action = {}
+                    editTitle = localisationService.editFilter,
+                    onClick = {}
                 ),
-                title = "SubPeriod",
+                itemTag = "SubPeriod",
                 options = frequencyOptions,
-                action = { onEvent(SubPeriodSelected(it)) }
+                onOptionSelected = { onEvent(SubPeriodSelected(it)) }
             ))
         )
 
         if (taxesEnabled) {
             formItems.add(
                 FilterComposableModel(
-                    rowOption = listOf(UIRowOption.ShowImage),
-                    rowTag = UIRowType.Last,
-                    mainTitle = dataCollectionText,
-                    title = "TaxCollection",
-                    action = { onEvent(TaxSelectionRequested) },
-                    filterText = localisationService.selectFilter,
-                    actionText = localisationService.editFilter,
+                    uiRowOptions = listOf(UIRowOption.ShowImage),
+                    uiRowType = UIRowType.Last,
+                    itemTitle = dataCollectionText,
+                    itemTag = "TaxCollection",
+                    onClick = { onEvent(TaxSelectionRequested) },
+                    selectTitle = localisationService.selectFilter,
+                    editTitle = localisationService.editFilter,
                     isFilterApplied = taxes.isNotEmpty()
                 )
             )
@@ -447,46 +447,44 @@ class CreateSubViewModel @Inject constructor(
         //Setup Inputs
         formItems.addAll(listOf(
             HeaderItemModel(
-                rowOption = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding),
-                mainTitle = localisationService.subDetailsTitle
+                uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding),
+                itemTitle = localisationService.subDetailsTitle
             ),
             TextFieldData(
-                title = "SubAmount",
-                rowTag = UIRowType.First,
-                actionID = "SubscriptionAmount",
-                dynamicTagEnabled = false,
+                itemTag = "SubAmount",
+                uiRowType = UIRowType.First,
                 text = amount.asUIText(),
-                placeHolder = localisationService.linkAmountHint,
-                mainTitle = appendAsterisk(localisationService.linkAmountTitle),
-                rowOption = listOf(UIRowOption.IsActionable),
-                action = { onEvent(AmountRequested) }
+                placeholder = localisationService.linkAmountHint,
+                itemTitle = localisationService.linkAmountTitle.appendAsterisk(),
+                uiRowOptions = listOf(UIRowOption.IsActionable),
+                onFocusChanged = { if (it.isFocused) onEvent(AmountRequested) }
             ),
             TextFieldData(
-                rowTag = UIRowType.Between,
-                mainTitle = appendAsterisk(localisationService.subReferenceTitle),
+                uiRowType = UIRowType.Between,
+                itemTitle = localisationService.subReferenceTitle.appendAsterisk(),
                 text = plan.reference,
-                placeHolder = localisationService.linkDescHint,
-                action = {
+                placeholder = localisationService.linkDescHint,
+                onValueChange = { it, _ ->
                     plan = plan.copy(reference = it)
                     recalculateTotals()
                 }
             ),
             TextFieldData(
-                rowTag = UIRowType.Last,
-                mainTitle = localisationService.linkDescTitle,
+                uiRowType = UIRowType.Last,
+                itemTitle = localisationService.linkDescTitle,
                 text = plan.description.orEmpty(),
-                action = {
+                onValueChange = { it, _ ->
                     plan = plan.copy(description = it)
                     recalculateTotals()
                 },
-                placeHolder = localisationService.linkDescHint,
-                lines = 1
+                placeholder = localisationService.linkDescHint,
+                maxLines = 1
             )
         ))
 
         // This resyncs taxIds with the current taxes after each full rebuild, including the first
         // one in init.
-        plan = plan.copy(taxIds = taxes.map { it.id }, taxes = taxes)
+        plan = plan.copy(taxOptionsIds = taxes.map { it.id }, taxes = taxes)
     }
 
     private fun updateFrequencyOptions() {
@@ -560,11 +558,11 @@ class CreateSubViewModel @Inject constructor(
             // throws. Rows of any other type are put back unchanged.
             formItems[index] = when(val data = formItems[index]) {
                 is FilterComposableModel -> {
-                    data.copy(mainTitle = value, isFilterApplied = isFilterApplied)
+                    data.copy(itemTitle = value, isFilterApplied = isFilterApplied)
                 }
                 is DropdownItemData -> {
                     with(data) {
-                        this.copy(parentData = (this.parentData as FilterComposableModel).copy(mainTitle = value, isFilterApplied = isFilterApplied))
+                        this.copy(parentData = (this.parentData as FilterComposableModel).copy(itemTitle = value, isFilterApplied = isFilterApplied))
                     }
                 }
                 else -> formItems[index]

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.list.ui
 
-import theme.SubscriptionListClickEvent
+import theme.SubscriptionRefreshEvent
 
 class SubscriptionListActions(
     @JvmField val fragment: SubscriptionListFragment,
@@ -11,10 +11,10 @@ class SubscriptionListActions(
     override fun invoke() {
         // viewModel and subscriptions are the fragment's own members.
         fragment.run {
-            // Any value other than 0 calls subscriptions.d().
+            // Any value other than 0 refreshes the list.
             when (action) {
-                0 -> viewModel.onEvent(SubscriptionListClickEvent)
-                else -> subscriptions.d()
+                0 -> viewModel.onEvent(SubscriptionRefreshEvent.ShowDarkTheme)
+                else -> subscriptions.refresh()
             }
         }
     }

@@ -36,12 +36,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.DateFilterEvent
-import theme.LightTheme
+import theme.DarkTheme.INSTANCE as DarkTheme
+import theme.LightTheme.INSTANCE as LightTheme
 import theme.PrimaryStyle
 import theme.SelectedItemEvent
 import theme.SubscriptionListState
 import theme.SubscriptionRefreshEvent
-import theme.ThemeEvent
 
 @AndroidEntryPoint
 class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListState, CollectionAction, SubscriptionListViewModel>() {
@@ -54,14 +54,14 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
 
     override val viewModel: SubscriptionListViewModel by viewModels()
 
-    override fun handleState(viewModelState: SubscriptionListState) {
-        when (val navigation = viewModelState.navigationEvent) {
-            ThemeEvent.SecondaryStyle -> Unit
-            ThemeEvent.ExitScreen -> navigateBack()
+    override fun onBeforeStateChange(viewModelState: SubscriptionListState) {
+        when (val navigation = viewModelState.style) {
+            PrimaryStyle.SECONDARY -> Unit
+            PrimaryStyle.PRIMARY -> navigateBack()
             is SelectedItemEvent -> {
                 // The selected value travels under "SELECTED_ITEM", and the listeners are set up
-                // so results from that screen lead to d().
-                navigateIfDestination(R.id.subsDetailFragment, bundleOf("SELECTED_ITEM" to navigation.value))
+                // so results from that screen lead to a refresh.
+                navigateIfDestination(R.id.subsDetailFragment, bundleOf("SELECTED_ITEM" to navigation.plan))
                 setListRefreshListener()
             }
         }
@@ -74,8 +74,8 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun MainContent(state: SubscriptionListState) {
-        (requireActivity() as SubscriptionActivity).setToolbarTitle(getLanguageString().subsListTitle)
-        // Recollected on each composition, so the listeners below always call d() on the latest
+        (requireActivity() as SubscriptionActivity).setToolbarTitle(localisationService.subsListTitle)
+        // Recollected on each composition, so the listeners below always refresh on the latest
         // instance.
         subscriptions = viewModel.subscriptionList.collectAsLazyPagingItems()
         // A "selected_option" argument asks for one reload; the arguments are then cleared
@@ -90,14 +90,14 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (list, button, indicator) = createRefs()
             val dimensions = LocalDimensions.current
-            val refreshState = rememberPullRefreshState(subscriptions.hasRefreshError, { subscriptions.d() })
+            val refreshState = rememberPullRefreshState(subscriptions.hasRefreshError, { subscriptions.refresh() })
             viewModel.isLoading.value.let {
                 // Restarts whenever isLoading changes. Setting it back to false first means the
                 // relaunched effect, now keyed on false, does nothing.
                 LaunchedEffect(it) {
                     if (viewModel.isLoading.value) {
                         viewModel.setLoading(false)
-                        subscriptions.d()
+                        subscriptions.refresh()
                     }
                 }
             }
@@ -130,7 +130,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
             )
             if (viewModel.canManageSubscriptions.value) {
                 ButtonView(
-                    label = getLanguageString().createSubListCTA,
+                    label = localisationService.createSubListCTA,
                     modifier = Modifier
                         .padding(dimensions.buttonPadding)
                         .constrainAs(button) {
@@ -138,15 +138,15 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
                             centerHorizontallyTo(parent)
                         }
                 ) {
-                    viewModel.onCreateBtnTap()
+                    viewModel.onEvent(SubscriptionRefreshEvent.ShowDarkTheme)
                 }
             }
         }
 
         // Evaluated on every composition of MainContent, not once per state change.
-        when (val mode = state.themeChange) {
-            PrimaryStyle -> Unit
-            is LightTheme -> {
+        when (val mode = state.themeState) {
+            LightTheme -> Unit
+            DarkTheme -> {
                 val sheet = CreateSubBottomSheet()
                 sheet.show(parentFragmentManager, sheet.tag)
                 // Listens for the creation result from the sheet just shown.
@@ -158,32 +158,26 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
                 sheet.show(parentFragmentManager, sheet.tag)
                 // Registering again for the same key replaces the earlier listener, so repeated
                 // compositions do not stack callbacks.
-                setFragmentResultListener("fragment_result_listener") { _, bundle ->
-                    val start = bundle.getString("start_date")
-                    val end = bundle.getString("end_date")
-                    // A missing date in the result is passed on as an empty string.
-                    viewModel.setStartDate(start ?: "")
-                    viewModel.setEndDate(end ?: "")
-                }
+                setFragmentResultListener("fragment_result_listener", SubscriptionListResultHandler(this, 2))
             }
         }
     }
 
     // Reloads the list shortly after a subscription was created or a refresh was requested
     private fun setListRefreshListener() {
-        // Both keys lead to the same delayed d() call. Launching in lifecycleScope drops the
+        // Both keys lead to the same delayed refresh. Launching in lifecycleScope drops the
         // pending call if the fragment's lifecycle is destroyed during the delay.
         setFragmentResultListener("request_created_listener") { _, _ ->
             lifecycleScope.launch {
-                // 200 ms wait before calling d().
+                // 200 ms wait before refreshing.
                 delay(200)
-                subscriptions.d()
+                subscriptions.refresh()
             }
         }
         setFragmentResultListener("REFRESH_LIST_LISTENER") { _, _ ->
             lifecycleScope.launch {
                 delay(200)
-                subscriptions.d()
+                subscriptions.refresh()
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import kotlinx.coroutines.launch
 import java.util.Calendar
-import theme.DateFilterState
+import theme.DateRangeSelectedEvent
 import theme.SubscriptionRefreshEvent
 
 class SubscriptionListResultHandler(
@@ -21,13 +21,13 @@ class SubscriptionListResultHandler(
                 // lifecycleScope cancels the refresh if the fragment's lifecycle is destroyed
                 // first.
                 fragment.lifecycleScope.launch {
-                    with(fragment) { refreshList() }
+                    fragment.subscriptions.refresh()
                 }
             }
 
             1 -> {
                 fragment.lifecycleScope.launch {
-                    with(fragment) { refreshListItem() }
+                    fragment.subscriptions.refresh()
                 }
             }
 
@@ -36,7 +36,7 @@ class SubscriptionListResultHandler(
                 // otherwise both dates are read.
                 if (bundle == Bundle.EMPTY) return
                 if (bundle.containsKey("IS_CLEARED")) {
-                    fragment.viewModel.onEvent(SubscriptionRefreshEvent)
+                    fragment.viewModel.onEvent(SubscriptionRefreshEvent.ClearDateRange)
                 } else {
                     // start_date must be present and hold a Calendar, or the !! throws.
                     val startDate = (
@@ -64,7 +64,7 @@ class SubscriptionListResultHandler(
                             null
                         }
                         )!! as Calendar
-                    fragment.viewModel.onEvent(DateFilterState(startDate, endDate))
+                    fragment.viewModel.onEvent(DateRangeSelectedEvent(startDate, endDate))
                 }
             }
         }

@@ -30,17 +30,19 @@ import com.domain.data.local.LocalisationService
 import com.domain.data.params.SubscriptionParams
 import com.domain.domain.model.common.asUIText
 import com.domain.mapper.subscriptions.isDeactivated
+import com.domain.domain.model.subscriptions.SubscriptionPlanDomainModel
 import com.domain.network.api.SubscriptionsApi
+import com.domain.data.remote.paginated.SubscriptionPagingRDS
 import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.extensions.insertDateSeparators
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
-import theme.DarkTheme
+import theme.DarkTheme.INSTANCE as DarkTheme
 import theme.DateFilterEvent
 import theme.DateRangeSelectedEvent
-import theme.LightTheme
+import theme.LightTheme.INSTANCE as LightTheme
 import theme.PrimaryStyle
 import theme.SelectedItemEvent
 import theme.StatusFilterEvent
@@ -51,7 +53,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @HiltViewModel
-class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissionsService,private val api: SubscriptionsApi,
+class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissionsService,val api: SubscriptionsApi,
                                                     merchantServices: MerchantServices,
                                                     private val socketService: SocketService,
                                                     private val dateTimeUtils: DateUtils,
@@ -75,7 +77,7 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
         DropdownOptionsItem(localisationService.subsStatusDeactivated, SubscriptionStatus.Deactivated.status))
     private val standardItemRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.RoundImage, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.UseSpecifiedBg, UIRowOption.ShowEndSubtitle)
 
-    private var query: SubscriptionParams.GetSubscriptions =
+    var query: SubscriptionParams.GetSubscriptions =
         SubscriptionParams.GetSubscriptions(merchantServices.merchantId)
     /**
      * The factory reads `query` each time it builds a PagingSource, so a filter change only
@@ -84,19 +86,20 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
      */
     val subscriptionList =
         Pager(PagingConfig(pageSize = "20".toInt())) {
-            SubscriptionListAction(
+            SubscriptionPagingRDS(
                 api,
                 query,
             )
         }.flow.map { pagingData ->
             // Convert SubscriptionPlanDomainModel -> UiItem
-            pagingData.map { subscription ->
+            pagingData.map { item ->
+                val subscription = item as SubscriptionPlanDomainModel
                 var subTitle = ""
                 var tint: Color? = null
                 // Deactivated plans get a fixed title and a tinted subtitle. Otherwise the text
                 // depends on the active count. For example, 3 fills "{{number}}" in
                 // `activeSubsMultiple` with "3".
-                if(isDeactivated(subscription)){
+                if(subscription.isDeactivated()){
                     subTitle = localisationService.linkDeactivatedTitle
                     tint = ColorPalette.darkTertiary
                 }else {
@@ -113,12 +116,12 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
                     uiRowType = UIRowType.None,
                     itemSubtitle = subTitle,
                     subtitleEnd = dateTimeUtils.reformatDate(subscription.createdAt, "d MMM yyyy", false),
-                    endSubtitle2 = subscription.amount.asUIText(),
+                    itemInfo = subscription.amount.asUIText(),
                     drawableId = R.drawable.ic_plan,
                     onClick= {
                         onEvent(SubscriptionClickEvent(subscription))
                              },
-                    specBgTint = ColorPalette.lightErrorContainer,
+                    backgroundColor = ColorPalette.lightErrorContainer,
                     subtitleColor = tint
                 )
             }.insertDateSeparators()
@@ -157,7 +160,7 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
         )
         // Socket events are collected only after both filter rows are in `items`.
         triggerActionWithoutLoading(dispatcher){
-            socketService.sharedEventFlow.collect(SocketStatusCollector(this@SubscriptionListViewModel))
+            socketService.sharedEventFlow.collect(SubscriptionEventCollector(this@SubscriptionListViewModel))
         }
     }
 
@@ -166,15 +169,17 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
     /**
      * Loading starts from a fresh initial state, so any current theme or style is dropped.
      */
-    override fun loading() = createInitialState().copy(state = createInitialState().state.loading())
+    override fun loadingState() = createInitialState().copy(state = createInitialState().state.loading())
 
     /**
      * Idle is also rebuilt from the initial state, with no error set.
      */
-    override fun idle() = createInitialState().copy(state = BaseState(NoError, false, true))
+    override fun idleState() = createInitialState().copy(state = BaseState(NoError, false, true))
 
     fun onEvent(event: CollectionAction) {
         when (event) {
+            SubscriptionRefreshEvent -> setLoading(true)
+
             SubscriptionRefreshEvent.ShowDarkTheme -> emitState(
                 currentState.copy(
                     themeState = DarkTheme,
@@ -206,7 +211,7 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
                     }
 
                     // Update the existing dropdown in `items`
-                    val index = items.indexOfFirst { it.itemTag == "TypeFilter" }
+                    val index = items.indexOfFirst { it.title == "TypeFilter" }
                     // The casts assume the "TypeFilter" row is the `DropdownItemData` with a
                     // `FilterComposableModel` parent built in init. Any other type there throws
                     // `ClassCastException`.
@@ -259,7 +264,7 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
 
 
     fun updateRangeFilter(isApplied: Boolean) {
-        val idx = items.indexOfFirst { it.itemTag == "RangeFilter" }
+        val idx = items.indexOfFirst { it.title == "RangeFilter" }
         // If no "RangeFilter" row exists, this does nothing. The cast assumes the row is the
         // `FilterComposableModel` added in init.
         if (idx > -1) {
