@@ -6,4 +6,4 @@ import com.domain.domain.model.subscriptions.SubscriptionPlanDomainModel
 /**
  * Collection action carrying one subscription plan to add.
  */
-data class AddSubPlan(val subPlan: SubscriptionPlanDomainModel):CollectionAction()
+data class AddSubPlan(val subPlan: SubscriptionPlanDomainModel) : PlanDetailEvent()

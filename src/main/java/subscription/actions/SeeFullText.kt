@@ -5,4 +5,4 @@ import app.velvelix.base.CollectionAction
 /**
  * Collection action holding a title and the full text it belongs to.
  */
-data class SeeFullText(val title: String, val value: String) : CollectionAction()
+data class SeeFullText(val title: String, val value: String) : PlanDetailEvent()

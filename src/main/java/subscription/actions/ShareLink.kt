@@ -5,4 +5,4 @@ import app.core.AppUtils
 /**
  * AppUtils subtype, so it fits PlanDetailState.action; carries text to share.
  */
-data class ShareLink(val text:String): AppUtils()
+data class ShareLink(val text:String) : PlanDetailCommand()

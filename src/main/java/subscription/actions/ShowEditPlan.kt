@@ -6,4 +6,4 @@ import com.domain.domain.model.subscriptions.SubscriptionPlanDomainModel
 /**
  * AppUtils subtype for PlanDetailState.action, carrying the plan to edit.
  */
-data class ShowEditPlan(val planDetail:SubscriptionPlanDomainModel): AppUtils()
+data class ShowEditPlan(val planDetail:SubscriptionPlanDomainModel) : PlanDetailCommand()

@@ -5,4 +5,4 @@ import app.core.AppUtils
 /**
  * AppUtils subtype for PlanDetailState.action, with a title and full text.
  */
-data class ShowFullDesc(val title:String, val text:String): AppUtils()
+data class ShowFullDesc(val title:String, val text:String) : PlanDetailCommand()

@@ -6,4 +6,4 @@ import com.domain.domain.model.subscriptions.SubscriptionDomainModel
 /**
  * Collection action carrying the subscription whose list item was clicked.
  */
-data class SubItemClicked(val subscription: SubscriptionDomainModel): CollectionAction()
+data class SubItemClicked(val subscription: SubscriptionDomainModel) : PlanDetailEvent()

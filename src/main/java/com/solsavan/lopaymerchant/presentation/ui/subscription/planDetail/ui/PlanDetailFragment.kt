@@ -25,7 +25,9 @@ import app.analytics.ml.FragmentResultBus
 import app.velvelix.base.CollectionAction
 import viewbinding.ToolbarFragmentBinding
 import keyevent.BundleBuilder
-import plandetail.AuthActions
+import actions.PlanDetailNavigation
+import com.solsavan.core.utils.extensions.shareText
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import subscription.actions.AddSubPlan
 import subscription.actions.PlanDetailCommand
 import subscription.actions.PlanDetailEvent
@@ -37,7 +39,7 @@ import subscription.actions.ToSubDetail
 
 @AndroidEntryPoint
 class PlanDetailFragment :
-    Hilt_PlanDetailFragment<PlanDetailState, CollectionAction, PlanDetailViewModel>() {
+    Hilt_PlanDetailFragment<PlanDetailState, PlanDetailEvent, PlanDetailViewModel>() {
 
     /**
      * viewModels() scopes the view model to this fragment, so it survives configuration changes
@@ -48,7 +50,7 @@ class PlanDetailFragment :
 
     override fun onBeforeStateChange(viewModelState: PlanDetailState) {
         when (val nav = viewModelState.navigation) {
-            AuthActions.Close -> CardUiHelpers.exitFragmentActivity(this)
+            PlanDetailNavigation.Close -> CardUiHelpers.exitFragmentActivity(this)
             is ToSubDetail -> {
                 CardUiHelpers.navigateIfDestination(
                     this, R.id.addSubSubDetailSpecialFragment,
@@ -64,7 +66,7 @@ class PlanDetailFragment :
                     "REFRESH_SCREEN_LISTENER"
                 ) { _, _ -> viewModel.handleEvent(PlanDetailEvent.Acknowledged) }
             }
-            AuthActions.Idle -> {}
+            PlanDetailNavigation.None -> {}
         }
     }
 
@@ -72,11 +74,11 @@ class PlanDetailFragment :
 
     @Composable
     override fun MainContent(state: PlanDetailState) {
-        // This only works while the fragment is hosted by SubscriptionActivity and its binding is
-        // a ToolbarFragmentBinding. Any other host makes either cast throw.
+        // This only works while the fragment is hosted by SubscriptionActivity; any other host
+        // makes the cast throw.
         val activity = requireActivity() as SubscriptionActivity
         val title = localisationService.subsDetailTitle
-        (activity.binding as ToolbarFragmentBinding).toolbar.setTitle(title)
+        activity.setToolbarTitle(title)
         val currentItem = arguments?.let {
             if (it.containsKey("SELECTED_ITEM")) {
                 // From API 33 the plan is read through SalesReportBundleArgs. Older releases use
@@ -106,21 +108,18 @@ class PlanDetailFragment :
             ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            planDetailItems(state, this@PlanDetailFragment)
+            addUIListItems(viewModel.rows)
         }
         when (val action = state.action) {
             PlanDetailCommand.Idle -> {}
 
-            is ShareLink -> AdvanceOfferExtensions.shareText(
-                this,
-                action.text
-            )
+            is ShareLink -> shareText(action.text)
 
             PlanDetailCommand.ShowEditDisabled -> dialogUtils.showAlertDialog(
                 title = localisationService.editDisabledTitle,
                 message = localisationService.editDisabledMessage,
                 context = requireContext(),
-                autoCancel = true
+                cancelable = true
             )
 
             // Deactivation is only requested from the dialog's onDone callback. Cancelling sends
@@ -129,20 +128,20 @@ class PlanDetailFragment :
                 title = localisationService.deactivateSubTitle,
                 message = localisationService.deactivateSubMessage,
                 context = requireContext(),
-                positiveButtonText = localisationService.deactivateSubCTA,
-                negativeButtonText = localisationService.ctaCancel,
-                autoCancel = true,
-                onDone = {
+                positiveText = localisationService.deactivateSubCTA,
+                negativeText = localisationService.ctaCancel,
+                cancelable = true,
+                onPositiveAction = {
                     viewModel.handleEvent(PlanDetailEvent.ConfirmDeactivation)
                 }
             )
 
-            PlanDetailCommand.ShowDeactivated -> {
+            PlanDetailCommand.RequestCompleted -> {
                 dialogUtils.showAlertDialog(
                     title = localisationService.deactivatedSubTitle,
                     message = localisationService.deactivatedSubMessage,
                     context = requireContext(),
-                    autoCancel = true
+                    cancelable = true
                 )
                 // Acknowledged is sent straight after the dialog is shown, not when the user
                 // closes it.
@@ -186,7 +185,7 @@ class PlanDetailFragment :
                 title = action.title,
                 message = action.text,
                 context = requireContext(),
-                autoCancel = true
+                cancelable = true
             )
             PlanDetailCommand.RefreshList -> {
                 // The result carries no data. Listeners react to the "REFRESH_LIST_LISTENER" key

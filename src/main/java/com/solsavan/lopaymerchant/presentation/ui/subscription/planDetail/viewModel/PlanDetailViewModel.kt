@@ -47,6 +47,13 @@ import subscription.actions.PlanDetailState
 import subscription.actions.PlanDetailCommand
 import app.error.NoError
 import subscription.actions.PlanDetailEvent
+import subscription.actions.AddSubPlan
+import subscription.actions.SeeFullText
+import subscription.actions.ShareLink
+import subscription.actions.ShowEditPlan
+import subscription.actions.ShowFullDesc
+import subscription.actions.SubItemClicked
+import subscription.actions.ToSubDetail
 import app.report.DateUtils
 import app.runnables.CategoryComparator
 import app.theme.ColorPalette
@@ -56,7 +63,7 @@ class PlanDetailViewModel @Inject constructor(
     private val dateTimeUtils: DateUtils,
     private val socketService: SocketService,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val deactivateSubPlanUseCase: DeactivateSubPlanUseCase,
     private val fetchSubscriptionPlanUseCase: FetchSubscriptionPlanUseCase,
     private val dispatcher: CoroutineDispatcher,
@@ -68,7 +75,7 @@ class PlanDetailViewModel @Inject constructor(
      * of them, or Kotlin throws UninitializedPropertyAccessException.
      */
     lateinit var planDetail: SubscriptionPlanDomainModel
-    private val rows: SnapshotStateList<UiItem> = SnapshotStateList()
+    val rows: SnapshotStateList<UiItem> = SnapshotStateList()
 
     init {
         triggerActionWithoutLoading(dispatcher){
@@ -78,7 +85,7 @@ class PlanDetailViewModel @Inject constructor(
         }
     }
 
-    private fun createDefaultState() = PlanDetailState(PlanDetailCommand.None, PlanDetailNavigation.None, BaseState())
+    private fun createDefaultState() = PlanDetailState(PlanDetailCommand.Idle, PlanDetailNavigation.None, BaseState())
     override fun initialState() = createDefaultState()
 
     /**
@@ -97,9 +104,11 @@ class PlanDetailViewModel @Inject constructor(
         emitState(newState)
     }
 
-    override fun handleEvent(event: PlanDetailEvent) {
+    fun handleEvent(event: PlanDetailEvent) {
         when (event) {
-            PlanDetailEvent.Deactivate -> {
+            PlanDetailEvent.Deactivate -> setMessage(PlanDetailCommand.ShowDeactivateConfirmation)
+
+            PlanDetailEvent.ConfirmDeactivation -> {
                 triggerActionWithoutLoading(dispatcher) {
                     // This key must match the uniqueKey given to the deactivate row in buildRows.
                     // With any other key, this call would not reach that row.
@@ -110,18 +119,7 @@ class PlanDetailViewModel @Inject constructor(
                             planDetail.id
                         ),
                         DispatcherProvider
-                    ) { result ->
-                        setLoadingState(false)
-                        // Loading is switched off before the branch, so it ends on both failure
-                        // and success. The left branch carries the error and the right branch
-                        // carries the deactivated record.
-                        result.either({
-                            // There is an error
-                            setMessage(PlanDetailCommand.ErrorOccurred(it.message))
-                        }) {
-                            setMessage(PlanDetailCommand.RecordDeactivated(it.reference))
-                        }
-                    }
+                    ) { handleResult(it, ResultHandler(this@PlanDetailViewModel, 0), ResultHandler(this@PlanDetailViewModel, 1)) }
                 }
             }
 
@@ -129,13 +127,13 @@ class PlanDetailViewModel @Inject constructor(
                 // Editing is offered only while the plan's total revenue has zero or fewer units.
                 // Any positive amount emits CannotDeactivate instead of opening the editor.
                 if (planDetail.summary.totalRevenue.units > 0) {
-                    setMessage(PlanDetailCommand.CannotDeactivate)
+                    setMessage(PlanDetailCommand.ShowEditDisabled)
                 } else {
-                    setMessage(PlanDetailCommand.ShowEditPlan(planDetail))
+                    setMessage(ShowEditPlan(planDetail))
                 }
             }
 
-            is PlanDetailEvent.AddSubPlan -> {
+            is AddSubPlan -> {
                 planDetail = event.subPlan
                 buildRows()
             }
@@ -157,17 +155,19 @@ class PlanDetailViewModel @Inject constructor(
                         Pair("{{link}}",planDetail.link)
                     )
                 }
-                setMessage(PlanDetailCommand.ShareLink(link))
+                setMessage(ShareLink(link))
             }
 
             PlanDetailEvent.BackClicked -> {
-                setMessage(PlanDetailCommand.Back)
+                emitState(currentState.copy(navigation = PlanDetailNavigation.Close))
             }
 
-            is PlanDetailEvent.SubItemClicked -> {
+            PlanDetailEvent.Acknowledged -> handleEvent(PlanDetailEvent.Refresh)
+
+            is SubItemClicked -> {
                 // This starts from the default state rather than currentState, so the last command
                 // is not carried into the navigation emission.
-                val newState = createDefaultState().copy(navigation = PlanDetailNavigation.ToSubDetail(event.subscription))
+                val newState = createDefaultState().copy(navigation = ToSubDetail(event.subscription))
                 emitClearingState(newState)
             }
 
@@ -179,22 +179,12 @@ class PlanDetailViewModel @Inject constructor(
                         SubscriptionParams.SubPlanIdParam(merchantServices.getMerchantId(),
                         planDetail.id),
                         DispatcherProvider
-                    ) { result ->
-                        setLoadingState(false)
-                        result.either({
-                            // There is an error
-                            setMessage(PlanDetailCommand.ErrorOccurred(it.message))
-                        }) {
-                            // Only a command is emitted here. planDetail and the rows stay
-                            // unchanged until a later AddSubPlan event supplies a plan.
-                            setMessage(PlanDetailCommand.SubPlanRefreshed)
-                        }
-                    }
+                    ) { handleResult(it, ResultHandler(this@PlanDetailViewModel, 2), ResultHandler(this@PlanDetailViewModel, 3)) }
                 }
             }
 
-            is PlanDetailEvent.SeeFullText -> {
-                setMessage(PlanDetailCommand.ShowFullDesc(event.title, event.value))
+            is SeeFullText -> {
+                setMessage(ShowFullDesc(event.title, event.value))
             }
         }
     }
@@ -207,7 +197,7 @@ class PlanDetailViewModel @Inject constructor(
         // This flag decides whether the status row closes the information block or the
         // data-collection row does.
         val hasCustomerData = customerDataTitles.isNotEmpty()
-        if (planDetail.isDeactivated) {
+        if (planDetail.isDeactivated()) {
             // The deactivation header appears only when deactivatedAt is present and not blank. A
             // deactivated plan without that date shows no such section.
             planDetail.deactivatedAt?.let { deactivatedAt ->
@@ -216,10 +206,10 @@ class PlanDetailViewModel @Inject constructor(
                     rows.addAll(
                         listOf(
                             HeaderItemModel(
-                                title = localisationService.getSubStatusTitle(SubscriptionStatus.Deactivated),
-                                type = Header,
-                                leadingImage = Icons.Outlined.Error,
-                                backgroundColor = ColorPalette.darkTertiary
+                                itemTitle = localisationService.getSubStatusTitle(SubscriptionStatus.Deactivated),
+                                uiRowType = Header,
+                                imageVector = Icons.Outlined.Error,
+                                imageTint = ColorPalette.darkTertiary
                             ),
                             StandardItemData(
                                 itemTitle = localisationService.reportOnlyDateTitle,
@@ -232,10 +222,10 @@ class PlanDetailViewModel @Inject constructor(
             }
         }
         rows.add(HeaderItemModel(
-            title = localisationService.subInformationTitle,
-            type = Header,
-            leadingImage = Icons.Outlined.Info,
-            backgroundColor = ColorPalette.errorContainer
+            itemTitle = localisationService.subInformationTitle,
+            uiRowType = Header,
+            imageVector = Icons.Outlined.Info,
+            imageTint = ColorPalette.lightErrorContainer
         ))
         // Tapping the reference's end subtitle runs the same EditClicked check as the Edit action
         // row.
@@ -256,7 +246,7 @@ class PlanDetailViewModel @Inject constructor(
                     uiRowType = Between,
                     uiRowOptions = endLabelOnly,
                     itemSubtitle = description,
-                    onSeeMoreClick = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDescriptionTitle, description)) }
+                    onSeeMoreClick = { handleEvent(SeeFullText(localisationService.subDescriptionTitle, description)) }
                 )
             )
         }
@@ -301,7 +291,7 @@ class PlanDetailViewModel @Inject constructor(
                     itemTitle = localisationService.lineTaxes,
                     uiRowType = Between,
                     uiRowOptions = endLabelOnly,
-                    itemSubtitle = planDetail.taxes.joinWithDefaultSeparator(){ it }
+                    itemSubtitle = planDetail.taxes.joinWithDefaultSeparator(){ it.name }
                 )
             )
         }
@@ -326,17 +316,17 @@ class PlanDetailViewModel @Inject constructor(
                     uiRowType = Last,
                     uiRowOptions = endLabelOnly,
                     itemSubtitle = dataCollectionText,
-                    onSeeMoreClick = { handleEvent(PlanDetailEvent.SeeFullText(localisationService.subDataCollectionTitle, dataCollectionText)) }
+                    onSeeMoreClick = { handleEvent(SeeFullText(localisationService.subDataCollectionTitle, dataCollectionText)) }
                 )
             )
         }
 
         rows.addAll(listOf(
             HeaderItemModel(
-                title = localisationService.subSummaryTitle,
-                type = Header,
-                leadingImage = Icons.Outlined.Info,
-                backgroundColor = ColorPalette.errorContainer
+                itemTitle = localisationService.subSummaryTitle,
+                uiRowType = Header,
+                imageVector = Icons.Outlined.Info,
+                imageTint = ColorPalette.lightErrorContainer
             ),
             StandardItemData(
                 itemTitle = localisationService.activeSubsTitle,
@@ -359,13 +349,13 @@ class PlanDetailViewModel @Inject constructor(
         ))
 
         // Share, edit and deactivate actions are added only for plans that are not deactivated.
-        if (!planDetail.isDeactivated){
+        if (!planDetail.isDeactivated()){
             rows.addAll(listOf(
                 StandardItemData(
                     itemTitle = localisationService.subShareTitle,
                     uiRowType = First,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
-                    backgroundColor = ColorPalette.errorContainer,
+                    backgroundColor = ColorPalette.lightErrorContainer,
                     imageVector = Icons.Outlined.Share,
                     onClick = { handleEvent(PlanDetailEvent.ShareClicked) }
                 ),
@@ -397,13 +387,13 @@ class PlanDetailViewModel @Inject constructor(
             .forEach { mapEntry ->
                 rows.add(
                     HeaderItemModel(
-                        title = localisationService.getSubStatusTitle(mapEntry.key),
-                        type = Header,
-                        options = listOf(UIRowOption.ShowAsInfo)
+                        itemTitle = localisationService.getSubStatusTitle(mapEntry.key),
+                        uiRowType = Header,
+                        uiRowOptions = listOf(UIRowOption.ShowAsInfo)
                     )
                 )
                 mapEntry.value.forEachIndexed { index, sub ->
-                    val rowType = getRowType(mapEntry.value, index, false)
+                    val rowType = mapEntry.value.getRowType(index, false)
                     // A subscription without a Name entry in its customer data falls back to the
                     // generic detail title.
                     val title = sub.customerData.find { it.type == CustomerDataType.Name.type }?.value
@@ -418,11 +408,11 @@ class PlanDetailViewModel @Inject constructor(
                             backgroundColor = when(sub.status){
                                 // Inactive and Cancelled share one colour here and one secondary
                                 // text below. Unlisted statuses use the active colour.
-                                SubscriptionStatus.Active -> ColorPalette.errorContainer
+                                SubscriptionStatus.Active -> ColorPalette.lightErrorContainer
                                 SubscriptionStatus.Inactive,
                                 SubscriptionStatus.Cancelled -> ColorPalette.lightOnTertiary
                                 SubscriptionStatus.NeedsAttention -> ColorPalette.darkTertiary
-                                else -> ColorPalette.errorContainer
+                                else -> ColorPalette.lightErrorContainer
                             },
                             itemSubtitle = when(sub.status){
                                 SubscriptionStatus.Active -> localisationService.subActiveSinceTitle
@@ -432,7 +422,7 @@ class PlanDetailViewModel @Inject constructor(
                                 else -> ""
                             }.replaceAllPairs(Pair("{{date}}", date)),
                             imageVector = Icons.Outlined.Person,
-                            onClick = { handleEvent(PlanDetailEvent.SubItemClicked(sub)) }
+                            onClick = { handleEvent(SubItemClicked(sub)) }
                         )
                     )
                 }

@@ -10,11 +10,11 @@ import com.domain.domain.model.subscriptions.SubscriptionPlanDomainModel
  * Builds the next PlanDetailState from the current one; caseIndex selects success, failure or
  * plan-loaded handling.
  */
-class ResultHandler(val viewModel: PlanDetailViewModel, val caseIndex: Int) : (ResultResponse<Any>) ->
+class ResultHandler(val viewModel: PlanDetailViewModel, val caseIndex: Int) : (ResultResponse<*>) ->
 PlanDetailState {
 
     override operator fun invoke(
-        p1: ResultResponse<Any>
+        p1: ResultResponse<*>
     ): PlanDetailState {
 
         when (caseIndex){
@@ -22,14 +22,14 @@ PlanDetailState {
                 // baseState starts from DEFAULT_STATE, not the current baseState, so earlier base
                 // fields are reset.
                 return (viewModel.currentState as PlanDetailState).copy(
-                    baseState = PlanDetailViewModel.DEFAULT_STATE.baseState.success(), action = PlanDetailCommand.RequestCompleted
+                    baseState = viewModel.initialState().baseState.success(), action = PlanDetailCommand.RequestCompleted
                 )
             }
 
             1->{
                 // Failure keeps the current action and only stores p1.error.
                 return (viewModel.currentState as PlanDetailState).copy(
-                    baseState = PlanDetailViewModel.DEFAULT_STATE.baseState.failure(
+                    baseState = viewModel.initialState().baseState.failure(
                         p1.error
                     ),
                 )
@@ -44,7 +44,7 @@ PlanDetailState {
                 }
 
                 return (viewModel.currentState as PlanDetailState).copy(
-                    baseState = PlanDetailViewModel.DEFAULT_STATE.baseState.success(),
+                    baseState = viewModel.initialState().baseState.success(),
                     action = PlanDetailCommand.PlanLoaded
                 )
             }
@@ -52,7 +52,7 @@ PlanDetailState {
             else->{
                 // Any other index is handled as a failure, like index 1.
                 return (viewModel.currentState as PlanDetailState).copy(
-                    baseState = PlanDetailViewModel.DEFAULT_STATE.baseState.failure(
+                    baseState = viewModel.initialState().baseState.failure(
                         p1.error
                     ),
                 )
