@@ -1,6 +1,7 @@
 package androidx.work
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material.icons.outlined.WifiOff
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -28,5 +29,9 @@ abstract class z_2 {
         /** The icon of the offline pill. */
         @JvmStatic
         fun p(): ImageVector = Icons.Outlined.WifiOff
+
+        /** The icon of a retry action. */
+        @JvmStatic
+        fun l(): ImageVector = Icons.Outlined.Refresh
     }
 }

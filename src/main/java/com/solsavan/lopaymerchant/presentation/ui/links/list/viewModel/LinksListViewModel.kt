@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel
 
-import analytics.OpenedFrom
+import app.analytics.events.OpenedFromEvent
 import analytics.PaymentLinkCreationStarted
 import app.analytics.events.PaymentLinkResent
 import app.analytics.events.TransactionDetail
@@ -190,7 +190,7 @@ class LinksListViewModel @Inject constructor(
                     emitClearingState(defaultState().copy(screenNavigation = LinksListNav.ToOneTimeLinkDetail(
                             link.summary.transactions.first().id, link.customerFacingDescription, link.note)
                     ))
-                    analyticsService.trackScreen(TransactionDetail, OpenedFrom to "links")
+                    analyticsService.trackScreen(TransactionDetail, OpenedFromEvent to "links")
                 } else {
                     emitClearingState(defaultState().copy(screenNavigation = LinksListNav.ToOtherLinkDetail(link)))
                 }

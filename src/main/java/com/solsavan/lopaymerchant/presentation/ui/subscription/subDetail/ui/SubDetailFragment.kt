@@ -27,8 +27,10 @@ import com.domain.domain.model.subscriptions.SubscriptionDomainModel
 import com.sybevex.core.ui.extensions.UiExtensions
 import dagger.hilt.android.AndroidEntryPoint
 import subdetail.CancelSubscription
-import subdetail.NavigateToTransaction
-import subdetail.NavigationTarget
+import subdetail.InvoiceMode
+import subdetail.UiMode
+import com.solsavan.core.utils.extensions.shareText
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import subdetail.ScreenEffect
 import subdetail.ShareMessage
 import subdetail.StateHolder
@@ -41,22 +43,18 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
     override val analyticsScreen: EventType
         get() = SubscriptionDetailScreenEvent
 
-    override fun onBeforeStateChange(state: BaseViewModel2) {
-        // Assumes the view model always emits a StateHolder; any other state type throws
-        // ClassCastException.
-        val viewModelState = state as StateHolder
-        when (val nav = viewModelState.navigation) {
+    override fun onBeforeStateChange(viewModelState: StateHolder) {
+        when (val nav = viewModelState.mode) {
             // No navigation is pending, so nothing happens.
-            NavigationTarget.None -> {
+            UiMode.Default -> {
             }
 
-            NavigationTarget.Exit -> CardUiHelpers.exitFragmentActivity(this)
-            is NavigateToTransaction -> {
+            is InvoiceMode -> {
                 // TransactionsActivity opens on the transaction details destination with the
                 // chosen transaction, in a new task.
                 val stackBuilder = bundleOf(
                     Pair("start_destination_id", R.id.transactionDetailsFragment),
-                    Pair("selected_transaction", nav.transaction)
+                    Pair("selected_transaction", nav.invoiceId)
                 )
                 UiExtensions.startActivityNewTask(requireActivity(), TransactionsActivity::class.java, bundle = stackBuilder)
             }
@@ -68,7 +66,7 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
         (requireActivity() as SubscriptionActivity).apply {
             // The host must be a SubscriptionActivity or this cast throws. The title is read again
             // on every composition.
-            binding.toolbar.setTitle(this@SubDetailFragment.viewModel.title.value)
+            setToolbarTitle(this@SubDetailFragment.viewModel.title.value)
         }
 
         // The selected subscription is handed over once, then the arguments are cleared
@@ -95,13 +93,14 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
             contentPadding = PaddingValues(start = ButtonSpacing, end = ButtonSpacing, bottom = ButtonSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            subDetailSubDetailScreen(state, (viewModel)::onEvent)
+            addUIListItems(viewModel.rows)
         }
 
-        when(state.progress) {
+        when(state.effect) {
             ScreenEffect.None -> Unit
+            ScreenEffect.NavigateBack -> CardUiHelpers.exitFragmentActivity(this@SubDetailFragment)
             is ShareMessage -> {
-                AdvanceOfferExtensions.shareMessage(this@SubDetailFragment, (state.progress as ShareMessage).message)
+                shareText((state.effect as ShareMessage).message)
             }
             ScreenEffect.ConfirmCancel -> {
                 // Only the positive button sends CancelSubscription; the negative button just
@@ -110,10 +109,9 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
                     title = localisationService.cancelSubTitle,
                     message = localisationService.cancelSubMessage,
                     context = requireContext(),
-                    positiveString= localisationService.cancelSubCTA,
-                    negativeString= localisationService.ctaCancel,
-                    isError = true,
-                    positiveAction = { viewModel.onEvent(CancelSubscription) }
+                    positiveText = localisationService.cancelSubCTA,
+                    negativeText = localisationService.ctaCancel,
+                    onPositiveAction = { viewModel.onEvent(CancelSubscription) }
                 )
             }
             ScreenEffect.Cancelled -> {
@@ -121,7 +119,7 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
                     title = localisationService.cancelledSubTitle,
                     message = localisationService.cancelledSubMessage,
                     context = requireContext(),
-                    isCancelable = true
+                    cancelable = true
                 )
                 // Tells the listener registered under this key to refresh after the cancellation.
                 // No data is needed, so the bundle is empty.

@@ -1,11 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewModel
 
 import com.solsavan.core.base.ResultResponse
-import com.solsavan.core.base.ViewState
+import com.solsavan.core.base.BaseState
 import com.solsavan.core.enums.SubscriptionStatus
-import datetime.getDate
-import models.SubDetailAction
-import models.SubDetailState
+import subdetail.ScreenEffect
+import subdetail.StateHolder
 import java.util.Date
 
 /**
@@ -17,36 +16,35 @@ import java.util.Date
 class SubDetailActionHandler(
     @JvmField val viewModel: SubDetailViewModel,
     @JvmField val kind: Int,
-) : (ResultResponse<*>) -> SubDetailState {
+) : (ResultResponse<*>) -> StateHolder {
 
-    override fun invoke(response: ResultResponse<*>): SubDetailState = when (kind) {
+    override fun invoke(response: ResultResponse<*>): StateHolder = when (kind) {
         0 -> {
             // Reflects the cancellation locally without refetching: status becomes Inactive and
-            // the description becomes the current date as formatted by getDate.
+            // the cancellation time becomes now.
             viewModel.subDetail = viewModel.subDetail.copy(
                 status = SubscriptionStatus.Inactive,
-                statusDescription = viewModel.dateTimeUtils.getDate(Date(), 2),
+                cancelledAt = viewModel.dateTimeUtils.formatIsoDateOrNow(Date()),
             )
             // Must run after subDetail is replaced, or the rebuilt rows still show the old status.
             viewModel.buildRows()
             viewModel.currentState.copy(
-                action = SubDetailAction.SubscriptionCancelled,
-                viewState = ViewState.idle(),
+                effect = ScreenEffect.Cancelled,
+                state = BaseState.idle(),
             )
         }
         1 -> viewModel.currentState.copy(
-            action = SubDetailAction.CancellationFailed,
-            viewState = ViewState.failure(response.error),
+            state = BaseState.failure(response.error),
         )
         2 -> {
             // Both payment handlers clear pendingInvoiceId, whether the cancel succeeded or
             // failed, so no stale invoice id stays pending.
             viewModel.pendingInvoiceId = ""
-            viewModel.currentState.copy(viewState = ViewState.idle())
+            viewModel.currentState.copy(state = BaseState.idle())
         }
         else -> {
             viewModel.pendingInvoiceId = ""
-            viewModel.currentState.copy(viewState = ViewState.failure(response.error))
+            viewModel.currentState.copy(state = BaseState.failure(response.error))
         }
     }
 }

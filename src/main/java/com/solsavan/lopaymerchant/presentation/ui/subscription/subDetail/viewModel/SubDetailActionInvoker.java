@@ -3,11 +3,11 @@ package com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewMo
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import subdetailevents.SubDetailEvent;
+import subdetail.SubDetailEvent;
 
 /**
- * Callback that sends one fixed event to the view model. Variant 0 sends FIRST, 1 sends SECOND,
- * and any other value sends THIRD.
+ * Callback that sends one fixed event to the view model. Variant 0 sends ShareClicked, 1 sends
+ * RetryLastPaymentClicked, and any other value sends CancelClicked.
  */
 public final class SubDetailActionInvoker implements Function0 {
     public final int variant;
@@ -22,13 +22,13 @@ public final class SubDetailActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.onEvent(SubDetailEvent.FIRST);
+                this.viewModel.onEvent(SubDetailEvent.ShareClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.onEvent(SubDetailEvent.SECOND);
+                this.viewModel.onEvent(SubDetailEvent.RetryLastPaymentClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent(SubDetailEvent.THIRD);
+                this.viewModel.onEvent(SubDetailEvent.CancelClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

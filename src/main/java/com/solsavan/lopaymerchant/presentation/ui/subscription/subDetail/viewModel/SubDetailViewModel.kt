@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewModel
 
 import subdetail.ActionClicked
+import subdetail.CancelSubscription
 import subdetail.InvoiceMode
 import subdetail.InvoiceSelected
 import subdetail.ScreenEffect
@@ -20,8 +21,8 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.work.z_2
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsParam
+import app.analytics.events.OpenedFromEvent
+import app.analytics.events.TransactionDetail
 import app.report.DateUtils
 import app.error.NoError
 import app.theme.ColorPalette
@@ -40,7 +41,6 @@ import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
-import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.ViewModelStateCollector
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
@@ -166,8 +166,8 @@ class SubDetailViewModel @Inject constructor(
                 )
             )
             analyticsService.trackScreen(
-                AnalyticsEvent.TransactionDetail,
-                AnalyticsParam.OpenedFrom to "sub_detail"
+                TransactionDetail,
+                OpenedFromEvent to "sub_detail"
             )
         } else if (event is ActionClicked) {
             // Tags match those given to the dropdown options built in buildRows. Any other tag
@@ -195,6 +195,8 @@ class SubDetailViewModel @Inject constructor(
                 }
             }
         } else if (event == SubDetailEvent.CancelClicked) {
+            emitState(currentState.copy(effect = ScreenEffect.ConfirmCancel))
+        } else if (event == CancelSubscription) {
             cancelSub()
         } else if (event == SubDetailEvent.RetryOutstandingInvoice) {
             // Only the first outstanding invoice is retried. If there is none, nothing is sent and
@@ -217,15 +219,14 @@ class SubDetailViewModel @Inject constructor(
             // The id must match the id of the retry row added in buildRows.
             rows.setItemEnabled("RetryLastPayment", true)
             retryPaymentUseCase.invoke(
-                params = SubscriptionParams.RetryPayment(
+                SubscriptionParams.RetryPayment(
                     merchantServices.getMerchantId(),
                     subDetail.planId,
                     subDetail.id,
                     pendingInvoiceId
                 ),
-                context = DispatcherProvider.io,
-                collector = ViewModelStateCollector(this@SubDetailViewModel, 2)
-            )
+                DispatcherProvider
+            ) { handleResult(it, SubDetailActionHandler(this@SubDetailViewModel, 2), SubDetailActionHandler(this@SubDetailViewModel, 3)) }
         }
     }
 
@@ -239,7 +240,7 @@ class SubDetailViewModel @Inject constructor(
                     subDetail.planId,
                     subDetail.id
                 ),
-                DispatcherProvider.io,
+                DispatcherProvider,
                 SubDetailCancelCollector(this@SubDetailViewModel)
             )
         }
@@ -258,10 +259,10 @@ class SubDetailViewModel @Inject constructor(
                 rows.addAll(
                     listOf(
                         HeaderItemModel(
-                            type = UIRowType.Header,
-                            title = localisationService.getSubStatusTitle(SubscriptionStatus.Cancelled),
-                            icon = Icons.Outlined.Error,
-                            iconColor = ColorPalette.darkTertiary
+                            uiRowType = UIRowType.Header,
+                            itemTitle = localisationService.getSubStatusTitle(SubscriptionStatus.Cancelled),
+                            imageVector = Icons.Outlined.Error,
+                            imageTint = ColorPalette.darkTertiary
                         ),
                         StandardItemData(
                             itemTitle = localisationService.reportOnlyDateTitle,
@@ -278,10 +279,10 @@ class SubDetailViewModel @Inject constructor(
         }
         rows.add(
             HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.customerInformationTitle,
-                icon = Icons.Outlined.Info,
-                iconColor = ColorPalette.darkErrorContainer,
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.customerInformationTitle,
+                imageVector = Icons.Outlined.Info,
+                imageTint = ColorPalette.darkErrorContainer,
             )
         )
 
@@ -355,7 +356,7 @@ class SubDetailViewModel @Inject constructor(
                         UIRowOption.TopPadding,
                         UIRowOption.ShowImage,
                     ),
-                    imageVector = ColorPalette.darkErrorContainer,
+                    backgroundColor = ColorPalette.darkErrorContainer,
                     ctaVector = Icons.Outlined.Share,
                     onClick = {
                         onEvent(SubDetailEvent.ShareClicked)
@@ -373,7 +374,7 @@ class SubDetailViewModel @Inject constructor(
                             UIRowOption.IsActionable,
                             UIRowOption.ShowImage,
                         ),
-                        imageVector = ColorPalette.darkErrorContainer,
+                        backgroundColor = ColorPalette.darkErrorContainer,
                         ctaVector = z_2.l(),
                         onClick = {
                             retryPayment()
@@ -391,7 +392,7 @@ class SubDetailViewModel @Inject constructor(
                         UIRowOption.IsActionable,
                         UIRowOption.ShowImage,
                     ),
-                    imageVector = ColorPalette.darkTertiary,
+                    backgroundColor = ColorPalette.darkTertiary,
                     ctaVector = Icons.Outlined.Error,
                     onClick = {
                         cancelSub()
@@ -403,9 +404,9 @@ class SubDetailViewModel @Inject constructor(
         if (subDetail.invoices.isNotEmpty()) {
             rows.add(
                 HeaderItemModel(
-                    title = localisationService.paymentsListTitle,
-                    type = UIRowType.Header,
-                    options = listOf(UIRowOption.ShowAsInfo),
+                    itemTitle = localisationService.paymentsListTitle,
+                    uiRowType = UIRowType.Header,
+                    uiRowOptions = listOf(UIRowOption.ShowAsInfo),
                 )
             )
             val binderOptions = listOf(
@@ -416,8 +417,8 @@ class SubDetailViewModel @Inject constructor(
                 UIRowOption.ShowEndSubtitle,
             )
             val options = listOf(
-                DropdownOptionsItem(localisationService.subRetryPayment, "Retry", icon = z_2.l()),
-                DropdownOptionsItem(localisationService.subResendToCustomer, "Share", icon = Icons.Outlined.Share)
+                DropdownOptionsItem(localisationService.subRetryPayment, "Retry", imageVector = z_2.l()),
+                DropdownOptionsItem(localisationService.subResendToCustomer, "Share", imageVector = Icons.Outlined.Share)
             )
             subDetail.invoices.forEachIndexed { index, invoice ->
                 var type = subDetail.invoices.getRowType(index, false)
@@ -439,7 +440,7 @@ class SubDetailViewModel @Inject constructor(
                     itemTitle = dateTimeUtils.reformatDate(invoice.createdAt, "d MMM yyyy", false),
                     uiRowType = type,
                     uiRowOptions = binderOptions,
-                    imageVector = iconColor,
+                    backgroundColor = iconColor,
                     ctaVector = icon,
                     itemSubtitle = invoice.transaction?.total?.asUIText() ?: "",
                     subtitleEnd = title,
@@ -453,11 +454,11 @@ class SubDetailViewModel @Inject constructor(
                 if (invoice.status == InvoiceStatus.Outstanding) {
                     rows.add(
                         DropdownItemData(
-                            type = type,
-                            id = invoice.createdAt,
+                            uiRowType = type,
+                            itemTag = invoice.createdAt,
                             options = options,
-                            item = item,
-                            onOptionClicked = {
+                            parentData = item,
+                            onOptionSelected = {
                                 this@SubDetailViewModel.onEvent(ActionClicked(it, invoice))
                             }
                         )
