@@ -1,6 +1,6 @@
 package app.links.action
 
-import app.ui.action.BaseScreenState
+import events.LinksListEvent
 import java.util.Calendar
 
 /**
@@ -8,4 +8,4 @@ import java.util.Calendar
  */
 data class AddFilter(
     val startOffset: Calendar, val endOffset: Calendar
-) : BaseScreenState()
+) : LinksListEvent()

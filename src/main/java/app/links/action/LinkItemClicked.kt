@@ -1,6 +1,6 @@
 package app.links.action
 
-import app.ui.action.BaseScreenState
+import events.LinksListEvent
 import com.domain.domain.model.requests.PaymentLinkDomainModel
 
 /**
@@ -8,4 +8,4 @@ import com.domain.domain.model.requests.PaymentLinkDomainModel
  */
 data class LinkItemClicked(
     val link: PaymentLinkDomainModel
-) : BaseScreenState()
+) : LinksListEvent()

@@ -1,6 +1,6 @@
 package app.links.action
 
-import app.ui.action.BaseScreenState
+import events.LinksListEvent
 import com.domain.domain.model.requests.PaymentLinkDomainModel
 
 /**
@@ -9,4 +9,4 @@ import com.domain.domain.model.requests.PaymentLinkDomainModel
 data class LinkOptionSelected(
     val link: PaymentLinkDomainModel,
     val option: String
-) : BaseScreenState()
+) : LinksListEvent()

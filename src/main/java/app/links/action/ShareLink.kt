@@ -1,8 +1,8 @@
 package app.links.action
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt
+import links.LinksListAction
 
 /**
  * The text to share is stored exactly as given, with no formatting added.
  */
-data class ShareLink(val text: String) : AppUtilsKt()
+data class ShareLink(val text: String) : LinksListAction()

@@ -1,6 +1,6 @@
 package app.links.action
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt
+import links.LinksListAction
 import java.util.Calendar
 
 /**
@@ -8,4 +8,4 @@ import java.util.Calendar
  */
 data class ShowFilter(
     val startOffset: Calendar, val endOffset: Calendar
-) : AppUtilsKt()
+) : LinksListAction()

@@ -1,6 +1,6 @@
 package app.links.action
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import links.LinksListNav
 
 /**
  * Passes plain fields instead of the full model; the note may be null.
@@ -9,4 +9,4 @@ data class ToOneTimeLinkDetail(
     val id: String,
     val description: String,
     val note: String?
-) : CardUiHelpers()
+) : LinksListNav()

@@ -1,6 +1,6 @@
 package app.links.action
 
-import app.ui.action.BaseScreenState
+import events.LinksListEvent
 import app.ui.dropdown.DropdownOptionsItem
 
 /**
@@ -8,4 +8,4 @@ import app.ui.dropdown.DropdownOptionsItem
  */
 data class TypeFilterClicked(
     val option: DropdownOptionsItem
-) : BaseScreenState()
+) : LinksListEvent()

@@ -28,27 +28,27 @@ import com.solsavan.lopaymerchant.presentation.ui.links.create.ui.CreateLinkBott
 import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.domain.domain.model.requests.PaymentLinkDomainModel
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresults.listenResults
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.links.action.LinksClearedEvent
-import linksstate.LinksListNavigation
+import events.LinksListEvent
+import links.LinksListAction
+import links.LinksListNav
 import app.links.action.LinksListState
-import app.links.action.LinksRefreshEvent
 import app.links.action.ShareLink
 import app.links.action.ShowCreateLink
 import app.links.action.ShowFilter
 import app.links.action.ToOneTimeLinkDetail
 import app.links.action.ToOtherLinkDetail
-import app.ui.action.BaseScreenState
 import theme.LocalDimensions
 import viewbinding.ToolbarFragmentBinding
 
 @AndroidEntryPoint
-class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState, LinksListViewModel>() {
+class LinksListFragment : Hilt_LinksListFragment<LinksListState, LinksListEvent, LinksListViewModel>() {
 
     override val viewModel: LinksListViewModel by viewModels()
     override val analyticsScreen: EventType
@@ -59,14 +59,14 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
      * UninitializedPropertyAccessException. The refresh calls and the delayed refresh below rely
      * on a composition having run.
      */
-    lateinit var links: LazyPagingItems<PaymentLinkDomainModel>
+    lateinit var links: LazyPagingItems<UiItem>
 
     override fun onBeforeStateChange(viewModelState: LinksListState) {
         when (val navigation = viewModelState.navigation) {
             // No navigation is pending.
-            LinksListNavigation.None -> Unit
+            LinksListNav.none -> Unit
 
-            LinksListNavigation.Exit -> exitFragmentActivity()
+            LinksListNav.Exit -> exitFragmentActivity()
 
             is ToOneTimeLinkDetail -> {
                 val bundle = bundleOf(
@@ -105,12 +105,12 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
         (linksActivity.binding as ToolbarFragmentBinding).toolbar.setTitle(localisationService.titleRequests)
         // collectAsLazyPagingItems is composable, so it is collected here rather than in
         // onBeforeStateChange, and the property is refreshed on each composition.
-        links = viewModel.linksFlow.collectAsLazyPagingItems()
+        links = viewModel.linksList.collectAsLazyPagingItems()
 
         // Handle the one-time "selected_option" argument, then clear the arguments.
         arguments?.apply {
             if (containsKey("selected_option")) {
-                viewModel.onAction(LinksClearedEvent.Cleared)
+                viewModel.handleEvent(LinksListEvent.Refresh)
             }
             // MainContent runs on every recomposition. Setting arguments to null makes the check
             // above pass only once, so Cleared is not sent again on later recompositions.
@@ -128,7 +128,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                         top.linkTo(parent.top)
                         // When the create button is hidden it is never constrained, so the list is
                         // anchored to the parent bottom instead of to the button.
-                        bottom.linkTo(if (viewModel.createButtonVisible.value) button.top else parent.bottom)
+                        bottom.linkTo(if (viewModel.isOwner.value) button.top else parent.bottom)
                         // With fillToConstraints the list height is the space between the top and
                         // the chosen bottom anchor, so the list scrolls inside that space and
                         // never runs under the button.
@@ -141,17 +141,16 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                 // also lets Paging load the pages around it.
                 items(links.itemCount) { index ->
                     links[index]?.let { link ->
-                        LinkItemView(
+                        ListItemContent(
                             modifier = Modifier.padding(horizontal = LocalDimensions.current.defaultSpacing),
-                            item = link,
-                            viewModel::onAction
+                            data = link
                         )
                     }
                 }
             }
 
             // The Create Button
-            if (viewModel.createButtonVisible.value) {
+            if (viewModel.isOwner.value) {
                 ButtonView(
                     modifier = Modifier.padding(LocalDimensions.current.defaultSpacing).constrainAs(button) {
                         bottom.linkTo(parent.bottom)
@@ -161,13 +160,13 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                     localisationService.requestsCreate,
                     isLoading = false,
                     isOutlined = false,
-                    click = { viewModel.onAction(ShowCreateLink()) },
+                    click = { viewModel.handleEvent(LinksListEvent.CreateLink) },
                 )
             }
         }
 
         when (val action = state.action) {
-            LinksRefreshEvent.Idle -> Unit
+            LinksListAction.None -> Unit
 
             is ShowFilter -> {
                 val dateTimeBottomSheet = DateTimeFilterBottomSheet().apply {
@@ -177,10 +176,10 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                     )
                 }
                 dateTimeBottomSheet.show(parentFragmentManager, dateTimeBottomSheet.tag)
-                listenResults("fragment_result_listener") { _, result -> viewModel.onDateFilterResult(result) }
+                listenResults("fragment_result_listener", LinksListResultHandler(this, 2))
             }
 
-            LinksRefreshEvent.Refresh -> {
+            LinksListAction.Refresh -> {
                 links.refresh()
             }
 
@@ -201,7 +200,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                 shareText(action.text)
             }
 
-            LinksRefreshEvent.ConfirmDelete -> {
+            LinksListAction.Delete -> {
                 dialogUtils.showPositiveNegativeDialog(
                     localisationService.alertDeleteTitle,
                     localisationService.alertDeleteBody,
@@ -209,11 +208,11 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, BaseScreenState
                     localisationService.alertDeleteCTAP,
                     localisationService.ctaCancel,
                     cancelable = true,
-                    callback = remember(this) { { viewModel.onAction(LinksRefreshEvent.Delete) } }
+                    callback = remember(this) { { viewModel.handleEvent(LinksListEvent.ConfirmDelete) } }
                 )
             }
 
-            LinksRefreshEvent.LinkDeleted -> {
+            LinksListAction.LinkDeleted -> {
                 dialogUtils.showAlertDialog(
                     localisationService.alertLinkDeletedTitle,
                     localisationService.alertLinkDeletedBody,

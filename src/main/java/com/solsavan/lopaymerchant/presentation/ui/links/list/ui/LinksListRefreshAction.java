@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.links.list.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import linkslist.LinksListEvent;
+import events.LinksListEvent;
 
 /**
  * Refresh callback. The view model is looked up each time it is invoked, so the fragment must have
@@ -18,7 +18,7 @@ public final class LinksListRefreshAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.fragment.getViewModel().handleEvent(LinksListEvent.REFRESH);
+        this.fragment.getViewModel().handleEvent(LinksListEvent.Refresh.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import app.links.action.AddFilter
-import app.links.action.LinksClearedEvent
+import events.LinksListEvent
 
 /**
  * Fragment result callbacks for LinksListFragment:
@@ -30,12 +30,12 @@ class LinksListResultHandler(
                 // The call runs inside the fragment's lifecycle scope, so it is cancelled along
                 // with that scope.
                 fragment.lifecycleScope.launch {
-                    fragment.links.d()
+                    fragment.links.refresh()
                 }
             }
 
             // Unlike index 0, this call runs directly on the calling thread.
-            1 -> fragment.links.d()
+            1 -> fragment.links.refresh()
 
             // processes the filter bundle result
             else -> {
@@ -46,7 +46,7 @@ class LinksListResultHandler(
                     // The clear key takes priority over any dates in the same bundle, and only its
                     // presence is checked.
                     bundle.containsKey("IS_CLEARED") ->
-                        fragment.viewModel.onEvent(LinksClearedEvent)
+                        fragment.viewModel.handleEvent(LinksListEvent.ClearDateRange)
                     else -> {
                         var startCal: Calendar? = null
                         var endCal: Calendar? = null
@@ -71,7 +71,7 @@ class LinksListResultHandler(
 
                         // Both dates must be present as Calendar values, or the !! throws before
                         // the event is sent.
-                        fragment.viewModel.onEvent(AddFilter(startCal!!, endCal!!))
+                        fragment.viewModel.handleEvent(AddFilter(startCal!!, endCal!!))
                     }
                 }
             }

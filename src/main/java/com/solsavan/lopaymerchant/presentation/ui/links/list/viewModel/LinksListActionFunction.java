@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel;
 
-import app.links.action.LinksClearedEvent;
-import app.links.action.ShowCreateLink;
+import events.LinksListEvent;
 
 import com.domain.data.remote.paginated.PaymentLinksPagingRDS;
 
@@ -28,18 +27,16 @@ public final class LinksListActionFunction implements Function0 {
             case 0:
                 // A new source is built on each call, so it uses the filter that is current at
                 // that moment.
-                return new PaymentLinksPagingRDS(this.viewModel.linksRepository, this.viewModel.linksFilter);
+                return new PaymentLinksPagingRDS(this.viewModel.getApi(), this.viewModel.getRequestParams());
             case 1:
                 {
-                    ShowCreateLink event = new ShowCreateLink(null);
-                    this.viewModel.handleAction(event);
+                    this.viewModel.handleEvent(LinksListEvent.CreateLink.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any id other than 0 or 1 ends up here.
-                    LinksClearedEvent event = LinksClearedEvent.INSTANCE;
-                    this.viewModel.emitEvent(event);
+                    this.viewModel.handleEvent(LinksListEvent.ClearDateRange.INSTANCE);
                     return Unit.INSTANCE;
                 }
         }

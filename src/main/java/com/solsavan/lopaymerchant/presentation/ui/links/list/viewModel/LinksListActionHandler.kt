@@ -6,7 +6,8 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import app.ui.dropdown.DropdownOptionsItem
 import app.links.action.LinksListState
-import app.links.action.LinksRefreshEvent
+import links.LinksListAction
+import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import app.links.action.StatusFilterClicked
 import app.links.action.TypeFilterClicked
 
@@ -29,13 +30,13 @@ class LinksListActionHandler(
     override fun invoke(p0: Any?) = when (index) {
         0 -> {
             val item = p0 as DropdownOptionsItem
-            viewModel.onEvent(TypeFilterClicked(item))
+            viewModel.handleEvent(TypeFilterClicked(item))
             Unit
         }
 
         1 -> {
             val item = p0 as DropdownOptionsItem
-            viewModel.onEvent(StatusFilterClicked(item))
+            viewModel.handleEvent(StatusFilterClicked(item))
             Unit
         }
 
@@ -46,13 +47,13 @@ class LinksListActionHandler(
             p0 as ResultResponse<Unit>
             // Tracking uses the view model's analytics tracker and fires once for each successful
             // delete.
-            ComposeUiHelpers.trackMixpanelEvent(viewModel.analyticsTracker, PaymentLinkDeleted)
+            viewModel.analyticsService.trackMixpanelEvent(PaymentLinkDeleted)
 
             val currentState = viewModel.currentState as LinksListState
             // The LinkDeleted refresh event tells the list to reload. Setting idle ends the
             // loading state.
             val updatedState = currentState.copy(
-                refreshEvent = LinksRefreshEvent.LinkDeleted,
+                action = LinksListAction.LinkDeleted,
                 baseState = BaseState.idle()
             )
             updatedState

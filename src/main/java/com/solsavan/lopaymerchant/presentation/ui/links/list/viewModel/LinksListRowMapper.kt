@@ -17,7 +17,8 @@ import com.domain.mapper.isDeactivated
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
-import events.LinksListEvent
+import app.links.action.LinkItemClicked
+import app.links.action.LinkOptionSelected
 import app.theme.ColorPalette
 
 /**
@@ -37,39 +38,39 @@ internal fun LinksListViewModel.toRow(link: PaymentLinkDomainModel): UiItem {
     // Deactivated links show the deactivated label in darkTertiary instead of the creation time,
     // which carries no tint.
     val (endSecondarySubtitle, endColorTint) =
-        if (link.isDeactivated()) localisationService.linkDeactivatedTitle to ColorPalette.darkTertiary
+        if (link.isDeactivated) localisationService.linkDeactivatedTitle to ColorPalette.darkTertiary
         else dateTimeUtils.reformatDateAlwaysDst(link.createdAt, "'At' HH:mm") to null
 
     var rowContent: UiItem = StandardItemData(
-        itemSubtitle = link.customerFacingDescription,
+        itemTitle = link.customerFacingDescription,
         uiRowType = UIRowType.None,
-        startSecondarySubtitle = dateTimeUtils.reformatDate(link.createdAt, "d MMM yyyy", false),
+        itemSubtitle = dateTimeUtils.reformatDate(link.createdAt, "d MMM yyyy", false),
         uiRowOptions = rowOptions,
         imageVectorTint = iconTint,
         imageVector = icon,
         itemInfo = endSecondarySubtitle,
         subtitleEnd = link.amount.asUIText(),
         subtitleEndColor = endColorTint,
-        onClick = { handleEvent(LinksListEvent.LinkItemClicked(link)) }
+        onClick = { handleEvent(LinkItemClicked(link)) }
     )
 
     // Options appear only for links with no transactions that are not deactivated. Any other link
     // stays a plain row whose click opens the detail screen.
-    if (link.summary.transactions.isEmpty() && !link.isDeactivated()) {
+    if (link.summary.transactions.isEmpty() && !link.isDeactivated) {
         val listOfOptions = mutableListOf(
-            DropdownOptionsItem(localisationService.linkListResendOption, "Resend", optionIcon = Icons.Outlined.Share),
-            DropdownOptionsItem(localisationService.linkListDeleteOption, "Delete", optionIcon = Icons.Outlined.Delete, optionTint = ColorPalette.darkTertiary)
+            DropdownOptionsItem(localisationService.linkListResendOption, "Resend", imageVector = Icons.Outlined.Share),
+            DropdownOptionsItem(localisationService.linkListDeleteOption, "Delete", imageVector = Icons.Outlined.Delete, optionTint = ColorPalette.darkTertiary)
         )
 
         // Edit is inserted at index 0 so it is listed above Resend and Delete.
         if (link.summary.transactions.isEmpty()) listOfOptions.add(0,
-            DropdownOptionsItem(localisationService.linkListEditOption, "Edit", optionIcon = Icons.Outlined.Edit))
+            DropdownOptionsItem(localisationService.linkListEditOption, "Edit", imageVector = Icons.Outlined.Edit))
 
         // The wrapper keeps the inner row's itemTag. The option tag passed on must match the
         // strings handled in LinkOptionSelected.
         rowContent = DropdownItemData(
-            dropdownOptionsMenu = listOfOptions, itemTag = rowContent.itemTag, parentData = rowContent,
-            dropDownActionEvent = { option -> handleEvent(LinksListEvent.LinkOptionSelected(link, option.optionTag)) }
+            options = listOfOptions, itemTag = rowContent.title, parentData = rowContent,
+            onOptionSelected = { option -> handleEvent(LinkOptionSelected(link, option.optionTag)) }
         )
     }
 

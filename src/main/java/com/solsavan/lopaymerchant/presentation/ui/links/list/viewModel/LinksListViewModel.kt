@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel
 
 import app.analytics.events.OpenedFromEvent
-import analytics.PaymentLinkCreationStarted
+import app.analytics.events.CreatePaymentLink
 import app.analytics.events.PaymentLinkResent
 import app.analytics.events.TransactionDetail
 import androidx.compose.runtime.mutableStateListOf
@@ -23,7 +23,6 @@ import com.solsavan.core.enums.teams.MemberPermissions
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
-import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.SocketService
 import com.solsavan.lopaymerchant.services.TeamsService
@@ -33,6 +32,18 @@ import com.domain.data.params.RequestsParam
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.useCase.DeletePaymentLinkUseCase
 import com.domain.network.api.LinksApi
+import com.domain.data.remote.paginated.PaymentLinksPagingRDS
+import com.domain.domain.model.requests.PaymentLinkDomainModel
+import app.links.action.AddFilter
+import app.links.action.LinkItemClicked
+import app.links.action.LinkOptionSelected
+import app.links.action.ShareLink
+import app.links.action.ShowCreateLink
+import app.links.action.ShowFilter
+import app.links.action.StatusFilterClicked
+import app.links.action.ToOneTimeLinkDetail
+import app.links.action.ToOtherLinkDetail
+import app.links.action.TypeFilterClicked
 import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.dropdown.DropdownItemData
@@ -51,11 +62,11 @@ import app.report.DateUtils
 
 @HiltViewModel
 class LinksListViewModel @Inject constructor(
-    private val api: LinksApi,
+    val api: LinksApi,
     teamsService: TeamsService,
     internal val dateTimeUtils: DateUtils,
     private val socketService: SocketService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
     internal val localisationService: LocalisationService,
     private val deletePaymentLinkUseCase: DeletePaymentLinkUseCase,
@@ -90,7 +101,7 @@ class LinksListViewModel @Inject constructor(
      * A blank requestStatus or startDate means that filter is not applied. The checks below rely
      * on this.
      */
-    private var requestParams = RequestsParam.GetRequests(
+    var requestParams = RequestsParam.GetRequests(
         merchantId = merchantServices.getMerchantId(),
         requestStatus = ""
     )
@@ -105,32 +116,32 @@ class LinksListViewModel @Inject constructor(
      * after requestParams is reassigned uses the new filters, while the current source keeps the
      * params it was given. cachedIn keeps loaded pages for the life of viewModelScope.
      */
-    val linksList = Pager(PagingConfig(pageSize = "20".toInt())) { ListPagingSource(api, requestParams, this) }
+    val linksList = Pager(PagingConfig(pageSize = "20".toInt())) { PaymentLinksPagingRDS(api, requestParams) }
         .flow
-        .map { pagingData -> pagingData.map { link -> toRow(link) } }
+        .map { pagingData -> pagingData.map { link -> toRow(link as PaymentLinkDomainModel) } }
         .cachedIn(viewModelScope)
 
-    fun defaultState(): LinksListState = LinksListState(LinksListAction.None, LinksListNav.none, BaseScreenState())
+    fun defaultState(): LinksListState = LinksListState(LinksListAction.None, LinksListNav.none, BaseState())
 
-    override fun createInitialState(): BaseState = defaultState()
+    override fun initialState(): LinksListState = defaultState()
 
-    override fun createLoadingState(): BaseState =
+    override fun loadingState(): LinksListState =
         defaultState().copy(baseState = defaultState().baseState.loading())
 
-    override fun createErrorState(): BaseState =
-        defaultState().copy(baseState = BaseScreenState(NoError, false, true))
+    override fun idleState(): LinksListState =
+        defaultState().copy(baseState = BaseState(NoError, false, true))
 
     fun dispatchAction(action: LinksListAction) {
         // Every action resets screenNavigation to none, so a navigation is not carried into the
         // next state.
-        updateState(currentState.copy(action = action, screenNavigation = LinksListNav.none))
+        updateState(currentState.copy(action = action, navigation = LinksListNav.none))
     }
 
     fun handleEvent(event: LinksListEvent) {
         when (event) {
-            LinksListEvent.ShowFilter -> dispatchAction(LinksListAction.ShowFilter(rangeStart, rangeEnd))
+            LinksListEvent.ShowFilter -> dispatchAction(ShowFilter(rangeStart, rangeEnd))
 
-            is LinksListEvent.AddFilter -> {
+            is AddFilter -> {
                 // Times are copied into the existing Calendar objects. The same instances are
                 // passed to ShowFilter and to formatDateRange.
                 rangeStart.time = event.startOffset.time
@@ -154,7 +165,7 @@ class LinksListViewModel @Inject constructor(
                 dispatchAction(LinksListAction.Refresh)
             }
 
-            is LinksListEvent.TypeFilterClicked -> {
+            is TypeFilterClicked -> {
                 // Choosing a type clears the status, since each type offers a different set of
                 // statuses.
                 requestParams = requestParams.copy(requestStatus = "", type = event.option.optionTag)
@@ -168,7 +179,7 @@ class LinksListViewModel @Inject constructor(
                 updateFilterOption("TypeFilter", event.option)
             }
 
-            is LinksListEvent.StatusFilterClicked -> {
+            is StatusFilterClicked -> {
                 // Picking the status already applied is ignored, so no refresh is triggered.
                 if (requestParams.requestStatus == event.option.optionTag) return
                 requestParams = requestParams.copy(requestStatus = event.option.optionTag)
@@ -179,7 +190,7 @@ class LinksListViewModel @Inject constructor(
                 dispatchAction(LinksListAction.Refresh)
             }
 
-            is LinksListEvent.LinkItemClicked -> {
+            is LinkItemClicked -> {
                 val link = event.link
                 // Pending links do not open a detail screen.
                 if (link.status == LinkStatus.Pending) return
@@ -187,21 +198,23 @@ class LinksListViewModel @Inject constructor(
                 if (link.type == LinkType.OneTime) {
                     // first() throws on an empty list, so this relies on a non-pending one-time
                     // link having at least one transaction.
-                    emitClearingState(defaultState().copy(screenNavigation = LinksListNav.ToOneTimeLinkDetail(
+                    emitClearingState(defaultState().copy(navigation = ToOneTimeLinkDetail(
                             link.summary.transactions.first().id, link.customerFacingDescription, link.note)
                     ))
                     analyticsService.trackScreen(TransactionDetail, OpenedFromEvent to "links")
                 } else {
-                    emitClearingState(defaultState().copy(screenNavigation = LinksListNav.ToOtherLinkDetail(link)))
+                    emitClearingState(defaultState().copy(navigation = ToOtherLinkDetail(link)))
                 }
             }
 
+            LinksListEvent.Refresh -> dispatchAction(LinksListAction.Refresh)
+
             LinksListEvent.CreateLink -> {
-                analyticsService.trackMixpanelEvent(PaymentLinkCreationStarted)
-                dispatchAction(LinksListAction.ShowCreateLink(null))
+                analyticsService.trackMixpanelEvent(CreatePaymentLink)
+                dispatchAction(ShowCreateLink(null))
             }
 
-            is LinksListEvent.LinkOptionSelected -> {
+            is LinkOptionSelected -> {
                 val option = event.option
                 val link = event.link
 
@@ -214,12 +227,12 @@ class LinksListViewModel @Inject constructor(
                             "{{name}}" to merchantServices.getCurrentMerchant().name,
                             "{{link}}" to link.link
                         )
-                        dispatchAction(LinksListAction.ShareLink(templateString))
+                        dispatchAction(ShareLink(templateString))
                         analyticsService.trackMixpanelEvent(PaymentLinkResent)
                     }
 
                     "Edit" -> {
-                        dispatchAction(LinksListAction.ShowCreateLink(link))
+                        dispatchAction(ShowCreateLink(link))
                     }
 
                     "Delete" -> {
@@ -234,10 +247,11 @@ class LinksListViewModel @Inject constructor(
             LinksListEvent.ConfirmDelete -> {
                 triggerActionWithLoading(dispatcher) {
                     deletePaymentLinkUseCase.invoke(
-                        param = RequestsParam.DeleteRequest(merchantServices.getMerchantId(), selectedLinkId),
-                        dispatcher = DispatcherProvider,
-                        collector = ViewModelEventCollector(this)
-                    )
+                        RequestsParam.DeleteRequest(merchantServices.getMerchantId(), selectedLinkId),
+                        DispatcherProvider
+                    ) {
+                        handleResult(it, { r -> LinksListActionHandler(this, 2)(r) as LinksListState }, { r -> LinksListActionHandler(this, 3)(r) as LinksListState })
+                    }
                 }
             }
         }
@@ -277,28 +291,28 @@ class LinksListViewModel @Inject constructor(
         filters.addAll(
             listOf(
                 FilterComposableModel(
-                    rowOptions = listOf(UIRowOption.ShowImage),
-                    rowType = UIRowType.First,
+                    uiRowOptions = listOf(UIRowOption.ShowImage),
+                    uiRowType = UIRowType.First,
                     itemTitle = dateTitle,
                     itemTag = "RangeFilter",
                     isFilterApplied = requestParams.startDate.isNotBlank(),
-                    itemSubtitle = localisationService.selectFilter,
-                    endItemSubtitle = localisationService.editFilter,
-                    actionEvent = { handleEvent(LinksListEvent.ShowFilter) }
+                    selectTitle = localisationService.selectFilter,
+                    editTitle = localisationService.editFilter,
+                    onClick = { handleEvent(LinksListEvent.ShowFilter) }
                 ),
                 DropdownItemData(
                     itemTag = "TypeFilter",
-                    dropdownOptionsMenu = typeFilters,
+                    options = typeFilters,
                     parentData = FilterComposableModel(
-                        rowOptions = listOf(UIRowOption.ShowImage),
-                        rowType = if (selectedTypeTag.isBlank()) UIRowType.Last else UIRowType.Between,
+                        uiRowOptions = listOf(UIRowOption.ShowImage),
+                        uiRowType = if (selectedTypeTag.isBlank()) UIRowType.Last else UIRowType.Between,
                         itemTitle = localisationService.noTypeFilterApplied,
                         isFilterApplied = false,
-                        itemSubtitle = localisationService.selectFilter,
-                        endItemSubtitle = localisationService.editFilter,
-                        actionEvent = {}
+                        selectTitle = localisationService.selectFilter,
+                        editTitle = localisationService.editFilter,
+                        onClick = {}
                     ),
-                    dropDownActionEvent = { option -> handleEvent(LinksListEvent.TypeFilterClicked(option)) }
+                    onOptionSelected = { option -> handleEvent(TypeFilterClicked(option)) }
                 )
             )
         )
@@ -308,17 +322,17 @@ class LinksListViewModel @Inject constructor(
             filters.add(
                 DropdownItemData(
                     itemTag = "StatusFilter",
-                    dropdownOptionsMenu = statusFilters,
+                    options = statusFilters,
                     parentData = FilterComposableModel(
-                        rowOptions = listOf(UIRowOption.ShowImage),
-                        rowType = UIRowType.Last,
+                        uiRowOptions = listOf(UIRowOption.ShowImage),
+                        uiRowType = UIRowType.Last,
                         itemTitle = localisationService.noStatusFilterApplied,
                         isFilterApplied = false,
-                        itemSubtitle = localisationService.selectFilter,
-                        endItemSubtitle = localisationService.editFilter,
-                        actionEvent = {}
+                        selectTitle = localisationService.selectFilter,
+                        editTitle = localisationService.editFilter,
+                        onClick = {}
                     ),
-                    dropDownActionEvent = { option -> handleEvent(LinksListEvent.StatusFilterClicked(option)) }
+                    onOptionSelected = { option -> handleEvent(StatusFilterClicked(option)) }
                 )
             )
         }
@@ -329,7 +343,7 @@ class LinksListViewModel @Inject constructor(
      * to a DropdownItemData, or the cast throws. A blank option tag counts as no filter.
      */
     fun updateFilterOption(tag: String, option: DropdownOptionsItem) {
-        val index = filters.indexOfFirst { it.itemTag == tag }
+        val index = filters.indexOfFirst { it.title == tag }
         if (index > -1) {
             (filters[index] as DropdownItemData).also {
                 val filterModel = it.parentData as FilterComposableModel
@@ -344,7 +358,7 @@ class LinksListViewModel @Inject constructor(
      * Nothing happens if the range row is absent.
      */
     fun updateRangeFilter(isApplied: Boolean) {
-        val index = filters.indexOfFirst { it.itemTag == "RangeFilter" }
+        val index = filters.indexOfFirst { it.title == "RangeFilter" }
         if (index > -1) {
             val model = filters[index] as FilterComposableModel
             val itemTitle = if (isApplied) dateTimeUtils.formatDateRange(rangeStart, rangeEnd) else localisationService.noRangeFilterApplied

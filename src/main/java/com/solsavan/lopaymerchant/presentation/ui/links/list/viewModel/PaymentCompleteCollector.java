@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel;
 
-import app.links.action.LinksRefreshEvent;
+import events.LinksListEvent;
 
 import com.domain.domain.model.socket.SocketEventState;
 
@@ -26,8 +26,7 @@ public final class PaymentCompleteCollector implements FlowCollector {
         // Other socket states are ignored without a refresh, and so are completions whose payment
         // request id is empty or whitespace.
         if ((socketEventState instanceof SocketEventState.PaymentComplete) && !StringsKt.isBlank(((SocketEventState.PaymentComplete) socketEventState).getEventData().getPaymentRequestId())) {
-            LinksRefreshEvent refreshEvent = LinksRefreshEvent.INSTANCE;
-            this.viewModel.handleAction(refreshEvent);
+            this.viewModel.handleEvent(LinksListEvent.Refresh.INSTANCE);
         }
         return Unit.INSTANCE;
     }

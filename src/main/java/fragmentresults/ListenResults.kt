@@ -1,0 +1,9 @@
+package fragmentresults
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+
+/** Listens on the parent fragment manager for the result sent under [requestKey]. */
+fun Fragment.listenResults(requestKey: String, listener: (String, Bundle) -> Unit) =
+    setFragmentResultListener(requestKey, listener)
