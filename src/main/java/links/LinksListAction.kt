@@ -4,7 +4,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 
 /** What the links list shows next; ShowFilter, ShowCreateLink and ShareLink carry data. */
-sealed class LinksListAction : AppUtilsKt() {
+abstract class LinksListAction : AppUtilsKt() {
     object None : LinksListAction()
     object Refresh : LinksListAction()
     object Delete : LinksListAction()
@@ -12,7 +12,7 @@ sealed class LinksListAction : AppUtilsKt() {
 }
 
 /** Where the links list goes; ToOneTimeLinkDetail and ToOtherLinkDetail carry the link. */
-sealed class LinksListNav : CardUiHelpers() {
+abstract class LinksListNav : CardUiHelpers() {
     @Suppress("ClassName")
     object none : LinksListNav()
     object Exit : LinksListNav()

@@ -18,7 +18,7 @@ data class StateHolder(
 }
 
 /** One-off effects of the subscriber detail screen. */
-sealed class ScreenEffect {
+abstract class ScreenEffect {
     object None : ScreenEffect()
     object NavigateBack : ScreenEffect()
     object ConfirmCancel : ScreenEffect()
@@ -28,7 +28,7 @@ sealed class ScreenEffect {
 data class ShareMessage(val message: String) : ScreenEffect()
 
 /** The screen's mode: the detail itself, or an invoice's transaction opened. */
-sealed class UiMode {
+abstract class UiMode {
     object Default : UiMode()
 }
 
@@ -37,7 +37,7 @@ data class InvoiceMode(val invoiceId: String) : UiMode()
 /** The subscriber detail screen's events. */
 abstract class UiEvent : UseCaseKt()
 
-sealed class SubDetailEvent : UiEvent() {
+abstract class SubDetailEvent : UiEvent() {
     object BackClicked : SubDetailEvent()
     object ShareClicked : SubDetailEvent()
     object RetryLastPaymentClicked : SubDetailEvent()

@@ -1,6 +1,7 @@
 package app.runnables
 
 import com.domain.data.dto.gettingStarted.BusinessCategoryModel
+import com.domain.domain.model.subscriptions.SubscriptionDomainModel
 
 /**
  * The app's list orderings under one comparator; [kind] names the list.
@@ -9,6 +10,8 @@ import com.domain.data.dto.gettingStarted.BusinessCategoryModel
 class CategoryComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         8 -> compareValues((a as BusinessCategoryModel).categoryName, (b as BusinessCategoryModel).categoryName)
+        // Subscriptions, by status (the order of SubscriptionStatus)
+        9 -> compareValues((a as SubscriptionDomainModel).status, (b as SubscriptionDomainModel).status)
         else -> error("CategoryComparator has no kind $kind")
     }
 }

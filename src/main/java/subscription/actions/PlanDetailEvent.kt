@@ -4,7 +4,7 @@ import app.core.AppUtils
 import app.velvelix.base.CollectionAction
 
 /** The plan detail screen's events; AddSubPlan, SubItemClicked and SeeFullText carry data. */
-sealed class PlanDetailEvent : CollectionAction() {
+abstract class PlanDetailEvent : CollectionAction() {
     object Deactivate : PlanDetailEvent()
     object ConfirmDeactivation : PlanDetailEvent()
     object EditClicked : PlanDetailEvent()
@@ -18,7 +18,7 @@ sealed class PlanDetailEvent : CollectionAction() {
 }
 
 /** What the plan detail screen shows next; ShareLink, ShowEditPlan and ShowFullDesc carry data. */
-sealed class PlanDetailCommand : AppUtils() {
+abstract class PlanDetailCommand : AppUtils() {
     object Idle : PlanDetailCommand()
     object ShowEditDisabled : PlanDetailCommand()
     object ShowDeactivateConfirmation : PlanDetailCommand()

@@ -92,7 +92,7 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
             )
         }.flow.map { pagingData ->
             // Convert SubscriptionPlanDomainModel -> UiItem
-            pagingData.map { item ->
+            pagingData.map<Any, UiItem> { item ->
                 val subscription = item as SubscriptionPlanDomainModel
                 var subTitle = ""
                 var tint: Color? = null
@@ -154,6 +154,7 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
                 uiRowType = UIRowType.Last,
                 itemTitle = localisationService.noTypeFilterApplied,
                 selectTitle = localisationService.selectFilter,
+                isFilterApplied = false,
                 editTitle = localisationService.editFilter,
                 onClick = {}
             )

@@ -382,7 +382,7 @@ class PlanDetailViewModel @Inject constructor(
         // Sorting before groupBy matters. groupBy keeps the order in which keys first appear and
         // the order of items inside each group, so both the status sections and their rows follow
         // CategoryComparator.
-        planDetail.subscriptions.sortedWith(CategoryComparator())
+        planDetail.subscriptions.sortedWith(CategoryComparator(9))
             .groupBy { it.status }
             .forEach { mapEntry ->
                 rows.add(
