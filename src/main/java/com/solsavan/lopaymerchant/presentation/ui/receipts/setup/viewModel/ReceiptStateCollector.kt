@@ -4,7 +4,7 @@ import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import kotlinx.coroutines.flow.FlowCollector
-import receipt.ReceiptAction
+import app.effects.NoAction.INSTANCE as NoAction
 import app.receipt.UpdateShowAddress
 
 /**
@@ -15,17 +15,17 @@ class ReceiptStateCollector(val viewModel: ReceiptViewModel) : FlowCollector<Res
         // Only Success and Failure change state; any other result is ignored.
         when (value) {
             is Success -> {
-                // mark the address as hidden in the merchant config
-                viewModel.merchantServices.setMerchantConfig(viewModel.merchantServices.merchantConfig.copy(enabled = false), false)
+                // the merchant is no longer VAT registered
+                viewModel.merchantServices.setMerchantConfig(viewModel.merchantServices.merchantConfig.copy(isVATRegistered = false), false)
 
-                viewModel.emitState(viewModel.valid().copy(action = ReceiptAction.DEFAULT))
-                viewModel.emitEvent(UpdateShowAddress(shouldShow = false))
+                viewModel.emitState(viewModel.currentState.copy(action = NoAction))
+                viewModel.handleEvent(UpdateShowAddress(false))
             }
 
             is Failure -> {
-                // Failure keeps the current valid state and only swaps in the failed base state.
+                // Failure keeps the current state and only swaps in the failed base state.
                 viewModel.emitState(
-                    viewModel.valid().copy(baseState = viewModel.valid().baseState.failure(value.error))
+                    viewModel.currentState.copy(baseState = viewModel.currentState.baseState.failure(value.error))
                 )
             }
 

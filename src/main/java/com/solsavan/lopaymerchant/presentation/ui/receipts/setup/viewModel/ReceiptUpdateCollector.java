@@ -43,31 +43,30 @@ public final class ReceiptUpdateCollector implements FlowCollector {
             obj = this.successEventName;
             // A null success name only skips tracking. The config is still reloaded.
             if (obj != null) {
-                AnalyticsService analyticsService = this.receiptViewModel.analyticsService;
-                AnalyticsService.track$default(analyticsService, (String) obj, ReceiptSettingsEvent.INSTANCE, null, null, null, 28);
+                AnalyticsService analyticsService = this.receiptViewModel.getAnalyticsService();
+                analyticsService.track((String) obj, ReceiptSettingsEvent.INSTANCE, null, null, null);
             }
-            // The reload is launched on the view model's dispatcher after tracking. This collector
+            // The config is reloaded after tracking. This collector
             // passes its enabled flag into the reload.
-            ReceiptViewModel$updateConfig$1 updateConfig = new ReceiptViewModel$updateConfig$1(this.receiptViewModel, this.enabled, null);
-            BaseViewModel.launch$default(this.receiptViewModel, this.receiptViewModel.dispatcher, null, false, updateConfig, 6);
+            this.receiptViewModel.updateConfig(this.enabled);
         } else if (resultResponse instanceof Failure) {
             ErrorSource errorSource = resultResponse.getError();
             obj = this.failureEventName;
             // A null failure name only skips tracking. The error is still pushed into the state
             // below.
             if (obj != null) {
-                AnalyticsService analyticsService2 = this.receiptViewModel.analyticsService;
+                AnalyticsService analyticsService2 = this.receiptViewModel.getAnalyticsService();
                 ReceiptSettingsEvent receiptSettingsEvent = ReceiptSettingsEvent.INSTANCE;
                 ParamName paramName = new ParamName("message");
                 // The error's toString() is attached under the "message" parameter, alongside the
                 // server error event.
-                AnalyticsService.track$default(analyticsService2, (String) obj, receiptSettingsEvent, ServerErrorEvent.INSTANCE, null, CollectionsKt.listOf(TuplesKt.to(paramName, errorSource.toString())), 8);
+                analyticsService2.track((String) obj, receiptSettingsEvent, ServerErrorEvent.INSTANCE, null, CollectionsKt.listOf(TuplesKt.to(paramName, errorSource.toString())));
             }
             ReceiptViewModel receiptViewModel = this.receiptViewModel;
-            ReceiptState state = ReceiptViewModel.currentState();
-            // The copy mask 3 keeps the first two state fields as they are. Only the status is
+            ReceiptState state = receiptViewModel.getCurrentState();
+            // The first two state fields are kept as they are. Only the status is
             // replaced, with a failure carrying this error.
-            receiptViewModel.emitClearingState(ReceiptState.copy$default(state, null, null, BaseState.failure(errorSource), 3));
+            receiptViewModel.emitClearingState(state.copy(state.getAction(), state.getNavigation(), BaseState.Companion.failure(errorSource)));
         }
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.mutableStateOf
 import receipt.ActionName
 import receipt.ActionTaxIdentifier
 import app.receipt.BackEvent
-import app.receipt.NavigateBack
-import app.receipt.NavigateToReceiptAddress
-import app.receipt.NavigateToReceiptName
+import app.receipt.NavigateBack.INSTANCE as NavigateBack
+import app.receipt.NavigateToReceiptAddress.INSTANCE as NavigateToReceiptAddress
+import app.receipt.NavigateToReceiptName.INSTANCE as NavigateToReceiptName
 import app.effects.NoAction.INSTANCE as NoAction
 import app.receipt.NoNavigation.INSTANCE as NoNavigation
 import receipt.ReceiptAddressClicked
@@ -24,7 +24,7 @@ import receipt.ReceiptVATClicked
 import receipt.RemoveVATRegistration
 import app.receipt.SaveAddressEvent
 import app.receipt.ShowAddressToggledEvent
-import app.receipt.ToReceiptVAT
+import app.receipt.ToReceiptVAT.INSTANCE as ToReceiptVAT
 import app.receipt.UpdateAutoPrint
 import receipt.UpdateName
 import app.receipt.UpdateReceiptAddress
@@ -32,7 +32,7 @@ import app.receipt.UpdateShowAddress
 import app.receipt.VATRegisteredEffect
 import app.receipt.VATUnregisteredEffect
 
-import analytics.EventProperty
+import app.analytics.events.ParamName
 import app.error.NoError
 import events.ReceiptEvents
 import app.theme.ColorPalette
@@ -47,7 +47,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setSwitchChe
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.UserService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
-import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent
+import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent.INSTANCE as ReceiptSettingsEvent
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.ConfigParams
 import com.domain.domain.useCase.GetMerchantConfigUseCase
@@ -72,14 +72,14 @@ import io.ktor.util.pipeline.h_2
 @HiltViewModel
 class ReceiptViewModel @Inject constructor(
     private val userService: UserService,
-    private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
     private val localisationService: LocalisationService,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
     private val unsetVATRegisteredUseCase: UnsetVATRegisteredUseCase,
     private val updateReceiptConfigUseCase: UpdateReceiptConfigUseCase,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ): BaseViewModel<ReceiptState, ReceiptEvents>() {
 
     /**
@@ -136,27 +136,27 @@ class ReceiptViewModel @Inject constructor(
                 imageVector = Icons.Outlined.Edit
             ),
             HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.receiptSetupSwitchSectionTitle,
-                leadingImage = Icons.Outlined.Settings
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.receiptSetupSwitchSectionTitle,
+                imageVector = Icons.Outlined.Settings
             ),
             SwitchItemData(
-                options = emptyList(),
-                type = UIRowType.Between,
-                title = localisationService.receiptSetupSwitchSectionAddress,
-                id = "ShowAddress",
+                uiRowOptions = emptyList<Any>(),
+                uiRowType = UIRowType.Between,
+                itemTitle = localisationService.receiptSetupSwitchSectionAddress,
+                itemTag = "ShowAddress",
                 isChecked = merchantServices.getMerchantConfig().receipts.options.isNotEmpty(),
                 isLoading = false,
-                callback = { handleEvent(UpdateShowAddress(it)) }
+                onCheck = { handleEvent(UpdateShowAddress(it as Boolean)) }
             ),
             SwitchItemData(
-                options = emptyList(),
-                type = UIRowType.Last,
-                title = localisationService.receiptSetupSwitchSectionAutoPrint,
-                id = "AutoPrint",
+                uiRowOptions = emptyList<Any>(),
+                uiRowType = UIRowType.Last,
+                itemTitle = localisationService.receiptSetupSwitchSectionAutoPrint,
+                itemTag = "AutoPrint",
                 isChecked = userService.deviceLDS.shouldAutoPrint(),
                 isLoading = false,
-                callback = { handleEvent(UpdateAutoPrint(it)) }
+                onCheck = { handleEvent(UpdateAutoPrint(it as Boolean)) }
             )
         ))
     }
@@ -223,7 +223,7 @@ class ReceiptViewModel @Inject constructor(
                 analyticsService.track(
                     "toggle.auto_print",
                     ReceiptSettingsEvent,
-                    properties = listOf(EventProperty("state") to event.isEnabled)
+                    extraParams = listOf(ParamName("state") to event.isEnabled)
                 )
             }
             is UpdateShowAddress -> {
@@ -244,7 +244,7 @@ class ReceiptViewModel @Inject constructor(
                 analyticsService.track(
                     "toggle.address",
                     ReceiptSettingsEvent,
-                    properties = listOf(EventProperty("state") to event.shouldShow)
+                    extraParams = listOf(ParamName("state") to event.shouldShow)
                 )
 
                 updateReceiptConfig(false, requestBodyUtils.getShowAddressBody(event.shouldShow), null, null)
@@ -262,7 +262,7 @@ class ReceiptViewModel @Inject constructor(
             }
             // This re-reads the receipt options from config and clears the loading flag. It does
             // nothing if no ShowAddress switch is in the list.
-            ShowAddressToggledEvent -> {                val idx = uiItems.indexOfFirst { it.id == "ShowAddress" && it is SwitchItemData }
+            ShowAddressToggledEvent -> {                val idx = uiItems.indexOfFirst { it.title == "ShowAddress" && it is SwitchItemData }
                 if (idx > -1) {
                     uiItems[idx] = (uiItems[idx] as SwitchItemData).copy(
                         isChecked = merchantServices.getMerchantConfig().receipts.options.isNotEmpty(),
@@ -304,7 +304,7 @@ class ReceiptViewModel @Inject constructor(
      */
     fun updateReceiptConfig(navigateBack: Boolean, body: RequestBody, failedEvent: String?, successEvent: String?) {
         triggerActionWithLoading(dispatcher, {
-            failedEvent?.let { name -> analyticsService.track(name, ReceiptSettingsEvent, properties = emptyList()) }
+            failedEvent?.let { name -> analyticsService.track(name, ReceiptSettingsEvent, extraParams = emptyList()) }
         }) {
             updateReceiptConfigUseCase(
                 ConfigParams.ConfigBodyParam(

@@ -1,0 +1,12 @@
+package receipt
+
+import events.UiEvent
+
+/** The receipt set-up screens' plain events (taps on the rows and the name and VAT forms). */
+object ActionName : UiEvent()
+object ActionTaxIdentifier : UiEvent()
+object ReceiptAddressClicked : UiEvent()
+object ReceiptNameClicked : UiEvent()
+object ReceiptVATClicked : UiEvent()
+object RemoveVATRegistration : UiEvent()
+object UpdateName : UiEvent()
