@@ -34,20 +34,20 @@ import contracts.IntentResultContract
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.ChargeOptions
 import app.analytics.events.PresentingPaymentScreenEvent
-import intents.ChargeOptionsIntent
 import app.analytics.ml.FragmentResultBus
 import app.payment.state.ChargeOptionsState
-import state.CloseSheet
+import app.payment.state.DismissScreen
+import app.login.ActionBase
 import app.payment.state.HandleQrCreated
-import state.Idle
-import state.NavigateToDevices
-import state.NavigateToOnboarding
-import state.NoNavigation
+import app.payment.state.NoAction
+import app.payment.state.ReaderSetupNavigation
+import app.payment.state.AccountSetupNavigation
+import app.payment.state.NoNavigation
 import app.payment.state.ShowCashPayment
 import app.payment.state.ShowLinkCreation
 import app.payment.state.ShowPermissionDialog
 import app.payment.state.ShowReaderPayment
-import state.ShowTapToPayTerms
+import app.payment.state.ShowTermsDialog
 import theme.LocalColors
 import theme.LocalDimens
 import theme.LocalShapes
@@ -57,18 +57,16 @@ import theme.LocalShapes
  * dialog or activity.
  */
 @AndroidEntryPoint
-class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsState, ChargeOptionsIntent, ChargeOptionsViewModel>() {
+class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsState, ActionBase, ChargeOptionsViewModel>() {
 
     override val viewModel by viewModels<ChargeOptionsViewModel>()
 
     override val analyticsScreen: EventType get() = ChargeOptions
 
-    override fun onBeforeStateChange(viewModelState: BaseViewModel2) {
-        // The cast assumes this screen only ever receives ChargeOptionsState; any other state type
-        // throws.
-        when ((viewModelState as ChargeOptionsState).navigation) {
-            NavigateToOnboarding -> requireActivity().startActivityNewTask(OnboardingActivity::class.java)
-            NavigateToDevices -> {
+    override fun onBeforeStateChange(viewModelState: ChargeOptionsState) {
+        when (viewModelState.navigation) {
+            AccountSetupNavigation -> requireActivity().startActivityNewTask(OnboardingActivity::class.java)
+            ReaderSetupNavigation -> {
                 activityResultLauncher.launch(
                     Intent(
                         requireActivity(),
@@ -85,7 +83,7 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
     }
 
     @Composable
-    override fun renderState(state: ChargeOptionsState) {
+    override fun MainContent(state: ChargeOptionsState) {
         // remember(this) keeps one callback per fragment instead of creating a new one on every
         // recomposition.
         AdvanceOfferExtensions.registerCallback(this, remember(this) { CashPaymentDispatcher(this, 1) })
@@ -111,7 +109,7 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
         when (val action = state.action) {
             is ShowLinkCreation -> {
                 val paymentSheet = CreateLinkBottomSheet()
-                paymentSheet.arguments = action.args
+                paymentSheet.arguments = action.bundle
                 paymentSheet.show(parentFragmentManager, paymentSheet.tag)
                 // The next sheet is shown on the parent manager first, so it outlives this one;
                 // allowing state loss avoids a crash if state was already saved.
@@ -124,7 +122,7 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
 
             is ShowCashPayment -> {
                 val paymentSheet = CashPaymentBottomSheet()
-                paymentSheet.arguments = action.paymentArgs
+                paymentSheet.arguments = action.bundle
                 paymentSheet.show(parentFragmentManager, paymentSheet.tag)
                 // Same handoff as link creation: show the cash sheet on the parent manager, then
                 // close this one.
@@ -141,13 +139,13 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
                 )
             }
 
-            is ShowTapToPayTerms -> {
+            is ShowTermsDialog -> {
                 if (!action.isAllowed) {
                     dialogUtils.showErrorDialog(
                         localisationService.ttpTermsAdminRequiredTitle,
                         localisationService.ttpTermsAdminRequiredMessage,
                         requireContext(),
-                        isDismissDialog = true
+                        cancelable = true
                     )
                     // Stops here when terms can't be accepted, so neither the terms sheet nor its
                     // result listener is set up.
@@ -166,8 +164,8 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
                 )
             }
 
-            CloseSheet -> dismissAllowingStateLoss()
-            Idle -> {}
+            DismissScreen -> dismissAllowingStateLoss()
+            NoAction -> {}
         }
     }
 

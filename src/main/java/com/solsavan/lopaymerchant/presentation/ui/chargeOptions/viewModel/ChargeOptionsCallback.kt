@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.chargeOptions.viewModel
 
 import app.payment.state.HandleQrCreated
-import chargestate.TippingToggled
+import app.payment.state.UpdateTippingRequested
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.enums.PaymentType
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
@@ -36,7 +36,7 @@ class ChargeOptionsCallback(
                 // p0 must be a Boolean; the flag is set before the event so the handler sees the
                 // new value.
                 viewModel.presentTippingOptions = p0 as Boolean
-                viewModel.handleEvent(TippingToggled)
+                viewModel.handleEvent(UpdateTippingRequested)
                 Unit
             }
 

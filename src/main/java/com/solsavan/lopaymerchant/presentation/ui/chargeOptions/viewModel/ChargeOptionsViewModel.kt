@@ -11,7 +11,7 @@ import androidx.compose.material.icons.rounded.Share
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import androidx.core.os.bundleOf
-import app.action.UiAction
+import app.analytics.ml.FragmentResultBus
 import app.analytics.events.CartTenderSelectEvent
 import app.analytics.events.OptionEvent
 import app.analytics.events.ParamName
@@ -37,15 +37,12 @@ import app.payment.state.ShowTermsEvent
 import app.payment.state.TapToPayRequested
 import app.payment.state.TransactionReceived
 import app.payment.state.UpdateTippingRequested
-import app.theme.LightCashContainer
-import app.theme.Primary
-import app.theme.PrimaryContainer
-import app.theme.Secondary
-import app.theme.Tertiary
-import com.solsavan.core.base.AppCoroutineDispatchers
-import com.solsavan.core.base.AsyncRequestEvents
+import app.theme.ColorPalette
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.InProgress
-import com.solsavan.core.base.RequestStatus
 import com.solsavan.core.base.UIRowOption.InvertColours
 import com.solsavan.core.base.UIRowOption.IsActionable
 import com.solsavan.core.base.UIRowOption.ShowImage
@@ -71,7 +68,7 @@ import com.solsavan.lopaymerchant.services.ProfileService
 import com.solsavan.lopaymerchant.services.SalesCartService
 import com.solsavan.lopaymerchant.services.SmartSelectionStore
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import com.domain.data.local.LocalisationService
@@ -141,18 +138,18 @@ class ChargeOptionsViewModel @Inject constructor(
      */
     val rows = SnapshotStateList<Any>()
 
-    fun defaultState() = ChargeOptionsState(NoAction, NoNavigation, RequestStatus())
+    fun defaultState() = ChargeOptionsState(NoAction, NoNavigation, BaseState())
 
     override fun initialState() = defaultState()
 
-    override fun loadingState() = defaultState().copy(requestStatus = defaultState().requestStatus.loading())
+    override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
 
-    override fun errorState() = defaultState().copy(requestStatus = RequestStatus(NoError, false, true))
+    override fun idleState() = defaultState().copy(baseState = BaseState(NoError, false, true))
 
-    fun emitEffect(action : UiAction) {
+    fun emitEffect(action : FragmentResultBus) {
         // Navigation is reset so a pending navigation is not delivered again along with the
         // action.
-        emitState(currentState().copy(action = action, navigation = NoNavigation))
+        emitState(currentState.copy(action = action, navigation = NoNavigation))
     }
 
     /**
@@ -226,8 +223,8 @@ class ChargeOptionsViewModel @Inject constructor(
                         uiRowType = UIRowType.First,
                         itemTag = "QRCode",
                         uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
-                        testTag = "QRCode",
-                        imageColor = Tertiary,
+                        contentDescription = "QRCode",
+                        imageColor = ColorPalette.tertiary,
                         itemTitle = localisationService.paymentUseDeviceTitle,
                         itemSubtitle = localisationService.paymentUseDeviceLongSubtitle,
                         titleAlpha = 1f,
@@ -245,8 +242,8 @@ class ChargeOptionsViewModel @Inject constructor(
                             uiRowType = UIRowType.Between,
                             itemTag = "Links",
                             uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
-                            testTag = "Links",
-                            imageColor = Primary,
+                            contentDescription = "Links",
+                            imageColor = ColorPalette.lightPrimary,
                             itemTitle = localisationService.paymentRequestTitle,
                             itemSubtitle = localisationService.paymentRequestLongSubtitle,
                             titleAlpha = 1f,
@@ -255,7 +252,7 @@ class ChargeOptionsViewModel @Inject constructor(
                     )
                 }
 
-                val cashAllowed = merchantServices.getMerchantConfig().isCashPaymentAllowed
+                val cashAllowed = merchantServices.getMerchantConfig().isCashPaymentAllowed()
 
                 if(cashAllowed) {
                     rows.add(
@@ -264,9 +261,9 @@ class ChargeOptionsViewModel @Inject constructor(
                             uiRowType = if (tapToPayAvailable) UIRowType.Between else UIRowType.Last,
                             itemTag = "Cash",
                             uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
-                            testTag = "Cash",
+                            contentDescription = "Cash",
                             titleColor = Color.Black,
-                            imageColor = LightCashContainer,
+                            imageColor = ColorPalette.tertiaryContainer,
                             itemTitle = localisationService.paymentCashTitle,
                             itemSubtitle = localisationService.paymentCashLongSubtitle,
                             titleAlpha = 1f,
@@ -280,35 +277,35 @@ class ChargeOptionsViewModel @Inject constructor(
                     uiRowType = UIRowType.Last,
                     itemTag = "TapToPay",
                     uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
-                    testTag = "TapToPay",
-                    imageColor = Primary,
+                    contentDescription = "TapToPay",
+                    imageColor = ColorPalette.lightPrimary,
                     itemTitle = localisationService.paymentTapToPayTitle,
                     itemSubtitle = localisationService.paymentTapToPaySubtitle,
                     titleAlpha = 1f,
                     onClick = { onOptionSelected(ChargeOption.TapToPay) },
-                    hightlights = listOf(
+                    subtitleHighlights = listOf(
                         Highlight(
                             text = localisationService.paymentTapToPayHighlight,
-                            annotation = localisationService.paymentTapToPayHighlight
+                            data = localisationService.paymentTapToPayHighlight
                         )
                     )
                 )
 
                 val tapToPaySingle = tapToPay.copy(
-                    row = UIRowType.Single,
-                    options = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText, TopPadding),
-                    backgroundColor = Primary,
-                    imageBackground = Secondary,
-                    imageTint = Color.White,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText, TopPadding),
+                    backgroundColor = ColorPalette.lightPrimary,
+                    drawableBg = ColorPalette.lightSecondary,
+                    imageVectorTint = Color.White,
                     subtitleColor = Color.White,
-                    hightlights = listOf(
+                    subtitleHighlights = listOf(
                         Highlight(
                             text = localisationService.paymentTapToPayHighlight,
-                            annotation = localisationService.paymentTapToPayHighlight,
-                            textColor = Color.White
+                            data = localisationService.paymentTapToPayHighlight,
+                            color = Color.White
                         )
                     ),
-                    actionData = Color.White
+                    ctaIconColor = Color.White
                 )
 
 
@@ -317,8 +314,8 @@ class ChargeOptionsViewModel @Inject constructor(
                     uiRowType = UIRowType.Last,
                     itemTag = "Terminal",
                     uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
-                    testTag = "Terminal",
-                    imageColor = PrimaryContainer,
+                    contentDescription = "Terminal",
+                    imageColor = ColorPalette.lightPrimaryContainer,
                     itemTitle = localisationService.paymentReaderTitle,
                     itemSubtitle = if(isTerminalConnected && !terminalService.isConnectedToPhone()) localisationService.paymentReaderConnected else localisationService.paymentReaderNotConnected,
                     titleAlpha = 1f,
@@ -326,14 +323,14 @@ class ChargeOptionsViewModel @Inject constructor(
                 )
 
                 val readerSingle = reader.copy(
-                    row = UIRowType.Single,
-                    options = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText, TopPadding),
-                    backgroundColor = PrimaryContainer,
-                    imageBackground = Secondary,
-                    imageTint = Color.White,
-                    alpha = 1f,
+                    uiRowType = UIRowType.Single,
+                    uiRowOptions = listOf(ShowImage, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText, TopPadding),
+                    backgroundColor = ColorPalette.lightPrimaryContainer,
+                    drawableBg = ColorPalette.lightSecondary,
+                    imageVectorTint = Color.White,
+                    titleAlpha = 1f,
                     subtitleColor = Color.White,
-                    actionData = Color.White
+                    ctaIconColor = Color.White
                 )
 
 
@@ -342,13 +339,13 @@ class ChargeOptionsViewModel @Inject constructor(
                     // phone is the reader or the connected reader is a Stripe M2.
                     merchantServices.getMerchantConfig().isTippingEnabled && (terminalService.isConnectedToPhone() || terminalService.getConnectedReader()?.deviceType == DeviceType.STRIPE_M2) ->
                         SwitchData(
-                            options = listOf(TopPadding, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
-                            title = localisationService.paymentTippingTitle,
-                            row = UIRowType.Single,
-                            caption = localisationService.paymentTippingBody,
+                            uiRowOptions = listOf(TopPadding, IsActionable, ShowSubtitle, InvertColours, SmallWrappedText),
+                            itemTitle = localisationService.paymentTippingTitle,
+                            uiRowType = UIRowType.Single,
+                            itemSubtitle = localisationService.paymentTippingBody,
                             isChecked = presentTippingOptions,
-                            action = {
-                                presentTippingOptions = it
+                            onCheck = {
+                                presentTippingOptions = it as Boolean
                                 handleEvent(UpdateTippingRequested)
                             },
                         )
@@ -394,13 +391,13 @@ class ChargeOptionsViewModel @Inject constructor(
                         TippingParams.Update(ConfigParams.MerchantIdParam(merchantServices.getMerchantId()))
                     else
                         TippingParams.Disable(ConfigParams.MerchantIdParam(merchantServices.getMerchantId()))
-                    updateTapToPayTippingUseCase(paramsBody, AppCoroutineDispatchers.IO) {
+                    updateTapToPayTippingUseCase(paramsBody, IoExecution) {
                         when (it) {
-                            is AsyncRequestEvents.Complete -> terminalService.setTippingStatus(presentTippingOptions, true)
-                            is AsyncRequestEvents.Error -> {
+                            is Success -> terminalService.setTippingStatus(presentTippingOptions, true)
+                            is Failure -> {
                                 // On failure, tipping is set back to enabled whatever was
                                 // requested, in the service and in the local flag.
-                                emitClearingState(currentState().copy(requestStatus = RequestStatus(it.error, false, true)))
+                                emitClearingState(currentState.copy(baseState = BaseState(it.error, false, true)))
                                 terminalService.setTippingStatus(true, true)
                                 presentTippingOptions = true
                             }
@@ -442,7 +439,7 @@ class ChargeOptionsViewModel @Inject constructor(
                     // The tag must match the tag of the row built with the QR code icon.
                     rows.setItemEnabled("QRCode", true)
                     val requestData = StickerParams.PrepareDevice(merchantServices.getMerchantId())
-                    prepareDevicePaymentUseCase(requestData, AppCoroutineDispatchers.IO) { collector.emit(it) }
+                    prepareDevicePaymentUseCase(requestData, IoExecution, ChargeOptionsStateCollector(this@ChargeOptionsViewModel, 1))
                 }
             }
 
@@ -460,10 +457,10 @@ class ChargeOptionsViewModel @Inject constructor(
                 if(terminalService.isConnectedToPhone()) {
                     emitEffect(ShowReaderPayment(buildPaymentBundle(PaymentType.Terminal), isPosPayment))
                 } else {
-                    triggerAction(dispatcher) {
+                    triggerActionWithoutLoading(dispatcher) {
                         if(!terminalService.isTerminalConnected()) {
                             startTapToPayConnection()
-                            return@triggerAction
+                            return@triggerActionWithoutLoading
                         }
 
                         // The phone became the reader between the first check and this block.
@@ -472,7 +469,7 @@ class ChargeOptionsViewModel @Inject constructor(
                             if(terminalService.isTerminalConnected()) {
                                 onOptionSelected(ChargeOption.TapToPay)
                             }
-                            return@triggerAction
+                            return@triggerActionWithoutLoading
                         }
 
                         //A reader is connected, so it is disconnected before switching to tap to pay.
@@ -488,6 +485,9 @@ class ChargeOptionsViewModel @Inject constructor(
                     }
                 }
             }
+
+            // The QR code row sends Device; QRCode itself opens nothing here.
+            ChargeOption.QRCode -> Unit
 
             ChargeOption.Terminal -> {
                 if(!ensureBasicSetup())
@@ -515,7 +515,7 @@ class ChargeOptionsViewModel @Inject constructor(
     }
 
     fun createPayment(stickerId: String) {
-        triggerAction(dispatcher) {
+        triggerActionWithoutLoading(dispatcher) {
             val createPaymentBody = requestBodyUtils.getCreatePaymentBody(
                 transactionAmount,
                 merchantServices.getCurrency(),
@@ -525,7 +525,7 @@ class ChargeOptionsViewModel @Inject constructor(
                 selectedTaxOptions
             )
             val sticker = StickerParams.PrepareSticker(merchantServices.getMerchantId(), stickerId, createPaymentBody)
-            prepareStickerPaymentUseCase(sticker, AppCoroutineDispatchers.IO) { collector.emit(it) }
+            prepareStickerPaymentUseCase(sticker, IoExecution, ChargeOptionsStateCollector(this@ChargeOptionsViewModel, 0))
         }
     }
 
@@ -533,11 +533,11 @@ class ChargeOptionsViewModel @Inject constructor(
     //Returns true if the merchants basic accounts have been setup to accept payments
     fun ensureBasicSetup() : Boolean {
         val merchant = merchantServices.getCurrentMerchant()
-        if(!merchant.hasDoneBasicSetup) {
+        if(!merchant.hasDoneBasicSetup()) {
             analyticsService.track(
                 "start",
                 AccountSetupEvent,
-                properties = listOf(ParamName("viewed_from") to "charge_options")
+                extraParams = listOf(ParamName("viewed_from") to "charge_options")
             )
             // Callers return when this is false, so the account setup navigation replaces the
             // chosen option.
@@ -579,7 +579,7 @@ class ChargeOptionsViewModel @Inject constructor(
                 smartSelectionService.preferences.setLastSmartOption(selectedOption.name)
             }
         } else {
-            val config = smartSelectionService.smartSelectionConfig
+            val config = smartSelectionService.configuration
             //Thresholds by the option's position in SmartSelectionOptions.
             smartSelectionService.successionThreshold = when (selectedOption.ordinal) {
                 1, 7 -> 0
