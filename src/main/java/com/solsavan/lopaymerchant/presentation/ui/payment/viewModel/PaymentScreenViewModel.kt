@@ -18,8 +18,7 @@ import com.solsavan.core.enums.PaymentType
 import com.solsavan.core.enums.ReceiptType
 import com.solsavan.core.enums.SendReceiptType
 import com.solsavan.core.enums.TippingTypes
-import com.solsavan.core.utils.extensions.fillVariable
-import com.solsavan.core.utils.extensions.isTrue
+import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
@@ -71,7 +70,7 @@ import paymentscreen.ClosePaymentEvent
 import paymentscreen.DismissPaymentEvent
 import paymentscreen.FinishPaymentEvent
 import paymentscreen.IdleEffect
-import app.tipping.NoNavigation
+import app.tipping.NoNavigation.INSTANCE as NoNavigation
 import paymentscreen.PaymentCancelledEffect
 import paymentscreen.PaymentCompletedEffect
 import paymentscreen.PaymentDismissedEffect
@@ -90,7 +89,7 @@ import theme.StatusColors
 import app.analytics.events.PaymentViewCancelActionEvent
 import app.analytics.events.PaymentViewRetryAction
 import tracking.StatusParam
-import util.createBundle
+import androidx.core.os.bundleOf
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -184,32 +183,32 @@ class PaymentScreenViewModel @Inject constructor(
         PushNotificationService.isPaymentScreenOpen = true
     }
 
-    override fun initialState(): UiState = createInitialState()
+    override fun initialState(): PaymentScreenState = createInitialState()
 
-    override fun loadingState(): UiState {
+    override fun loadingState(): PaymentScreenState {
         // The loading state is the initial state with its base state switched to loading.
         val state = createInitialState()
         return state.copy(baseState = createInitialState().baseState.loading())
     }
 
-    override fun errorState(): UiState =
+    override fun idleState(): PaymentScreenState =
         createInitialState().copy(baseState = BaseState(NoError, false, true))
 
     private fun collectSocketStatus() {
-        execute(dispatcher) {
-            socketService.events.collect(SocketStatusCollector(this@PaymentScreenViewModel))
+        triggerActionWithoutLoading(dispatcher) {
+            socketService.events.collect(PaymentEventCollector(this@PaymentScreenViewModel))
         }
     }
 
     private fun collectConnectionStatus() {
-        execute(dispatcher) {
-            terminalService.connectionStatus.collect(PaymentResultHandler(this@PaymentScreenViewModel, 0))
+        triggerActionWithoutLoading(dispatcher) {
+            terminalService.connectionStatus.collect(PaymentStateCollector(this@PaymentScreenViewModel, 0))
         }
     }
 
     private fun collectPaymentProgress() {
-        execute(dispatcher) {
-            paymentService.paymentProgress.collect(PaymentResultHandler(this@PaymentScreenViewModel, 1))
+        triggerActionWithoutLoading(dispatcher) {
+            paymentService.paymentState.collect(PaymentStateCollector(this@PaymentScreenViewModel, 1))
         }
     }
 
@@ -217,29 +216,29 @@ class PaymentScreenViewModel @Inject constructor(
      * Started again on every Print selection.
      */
     private fun collectPrinterStatus() {
-        execute(dispatcher) {
-            receiptUtil.getPrinterStatus().collect(PrinterStatusCollector(this@PaymentScreenViewModel))
+        triggerActionWithoutLoading(dispatcher) {
+            receiptUtil.getPrinterStatus().collect(ReceiptPrintingCollector(this@PaymentScreenViewModel))
         }
     }
 
     fun fetchCartRemote() {
-        execute(dispatcher) {
+        triggerActionWithoutLoading(dispatcher) {
             val merchantId = merchantServices.getMerchantId()
             val saleId = salesCartService.getSaleId()
             getSaleInfoUseCase.invoke(
                 SaleParam.GetSaleParam(saleId, merchantId),
                 DefaultRequestPolicy,
-                PaymentResultHandler(this@PaymentScreenViewModel, 2)
+                PaymentStateCollector(this@PaymentScreenViewModel, 2)
             )
         }
     }
 
     fun fetchTransaction(transactionId: String) {
-        execute(dispatcher) {
+        triggerActionWithoutLoading(dispatcher) {
             transactionDetailsUseCase.invoke(
                 TransactionsParam.GetTransaction(merchantServices.getMerchantId(), transactionId),
                 DefaultRequestPolicy,
-                PaymentResultHandler(this@PaymentScreenViewModel, 3)
+                PaymentStateCollector(this@PaymentScreenViewModel, 3)
             )
         }
     }
@@ -333,7 +332,7 @@ class PaymentScreenViewModel @Inject constructor(
                     else -> {
                         // Requires transaction to be initialised; otherwise reading transaction.id
                         // throws.
-                        val bundle = createBundle(
+                        val bundle = bundleOf(
                             Pair("selected_transaction", transaction.id),
                             Pair("selected_option", event.receiptType),
                             Pair(
@@ -473,7 +472,7 @@ class PaymentScreenViewModel @Inject constructor(
                         if (merchantSale!!.taxes.isEmpty()) {
                             localisationService.noTaxAddedTitle
                         } else {
-                            localisationService.totalTaxTitle.fillVariable(
+                            localisationService.totalTaxTitle.replaceAllPairs(
                                 Pair(
                                     "{{amount}}",
                                     totalAmount.copy(
@@ -483,7 +482,7 @@ class PaymentScreenViewModel @Inject constructor(
                             )
                         },
                         totalAmount.asUIText(),
-                        PaymentScreenActions(this, 0)
+                        { PaymentScreenViewModelAction(this, 0).invoke() }
                     )
 
                 updateSummary(merchantSale!!)
@@ -509,7 +508,7 @@ class PaymentScreenViewModel @Inject constructor(
                         if (taxes.isEmpty()) {
                             localisationService.noTaxAddedTitle
                         } else {
-                            localisationService.totalTaxTitle.fillVariable(
+                            localisationService.totalTaxTitle.replaceAllPairs(
                                 Pair(
                                     "{{amount}}",
                                     totalAmount.copy(
@@ -519,7 +518,7 @@ class PaymentScreenViewModel @Inject constructor(
                             )
                         },
                         totalAmount.asUIText(),
-                        PaymentScreenActions(this, 5)
+                        { PaymentScreenViewModelAction(this, 5).invoke() }
                     )
 
                 updateBreakdown(totalAmount, tip)
@@ -532,7 +531,7 @@ class PaymentScreenViewModel @Inject constructor(
      * Replaces the whole state, so any pending navigation is reset to NoNavigation.
      */
     fun postEffect(effect: g_2) {
-        updateState(createInitialState().copy(effect = effect))
+        updateState(createInitialState().copy(action = effect))
     }
 
     fun setStatus(status: com.sybevex.core.ui.composables.payment.PaymentStatusData?) {
@@ -579,9 +578,9 @@ class PaymentScreenViewModel @Inject constructor(
             amountOptions = optionsSmart,
             percentageOptions = optionsPercent,
             onDefaultOption = ViewModelCallbacks(this, 16),
-            onOtherOption = PaymentScreenActions(this, 2),
-            onCharge = PaymentScreenActions(this, 3),
-            onCancel = PaymentScreenActions(this, 4),
+            onOtherOption = { PaymentScreenViewModelAction(this, 2).invoke() },
+            onCharge = { PaymentScreenViewModelAction(this, 3).invoke() },
+            onCancel = { PaymentScreenViewModelAction(this, 4).invoke() },
         )
 
         updateTippingOptions()
@@ -594,7 +593,7 @@ class PaymentScreenViewModel @Inject constructor(
         tippingOptionsState.value = tippingOptionsState.value?.let {
             it.copy(
                 chargeLabel = localisationService
-                    .paymentTippingOptionsCharge.fillVariable(
+                    .paymentTippingOptionsCharge.replaceAllPairs(
                         Pair("{{amount}}", totalAmount.asUIText())
                     )
             )
@@ -604,10 +603,10 @@ class PaymentScreenViewModel @Inject constructor(
     fun showPaymentStatus() {
         setCta(
             ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
-                label1 = localisationService.ctaDone,
-                label2 = localisationService.ctaCancel,
-                type = CTAType.Secondary,
-                secondaryCta = PaymentScreenActions(this, 6)
+                itemTitle = localisationService.ctaDone,
+                secondaryLabel = localisationService.ctaCancel,
+                ctaType = CTAType.Secondary,
+                onSecondaryClick = { PaymentScreenViewModelAction(this, 6).invoke() }
             )
         )
 
@@ -620,7 +619,7 @@ class PaymentScreenViewModel @Inject constructor(
                 // assertion holds.
                 qrCodeState.value =
                     com.sybevex.core.ui.composables.payment.PaymentQRData(
-                        url = paymentBundle.getString(
+                        qrURL = paymentBundle.getString(
                             "url_key",
                             ""
                         )!!
@@ -628,12 +627,12 @@ class PaymentScreenViewModel @Inject constructor(
 
                 setStatus(
                     com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                        title = localisationService.awaitingConfirmationTitle,
-                        subtitle = localisationService.scanQRCodeSubtitle,
-                        color = StatusColors.awaiting,
-                        status = PaymentStatusUI.Processing,
+                        itemTitle = localisationService.awaitingConfirmationTitle,
+                        message = localisationService.scanQRCodeSubtitle,
+                        cardBg = StatusColors.awaiting,
+                        progress = PaymentStatusUI.Processing,
                         // animation resource
-                        animation = 2131951623
+                        lottieId = 2131951623
                     )
                 )
             }
@@ -644,11 +643,11 @@ class PaymentScreenViewModel @Inject constructor(
                 if (terminalService.connectionStatus.value is InProgress || !terminalService.isConnected()) {
                     setStatus(
                         com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                            title = localisationService.preparingTTPPaymentTitle,
-                            subtitle = localisationService.sendingToReaderSubtitle,
-                            color = StatusColors.inProgress,
-                            status = PaymentStatusUI.Started,
-                            animation = 2131951623
+                            itemTitle = localisationService.preparingTTPPaymentTitle,
+                            message = localisationService.sendingToReaderSubtitle,
+                            cardBg = StatusColors.inProgress,
+                            progress = PaymentStatusUI.Started,
+                            lottieId = 2131951623
                         )
                     )
                     // Each call starts another collection of the connection status.
@@ -660,7 +659,7 @@ class PaymentScreenViewModel @Inject constructor(
 
                 // totalAmount already includes the tip; the tip is also passed on its own together
                 // with the taxes.
-                paymentService.startPayment(
+                paymentService.createPaymentIntent(
                     totalAmount.units,
                     isPosPayment,
                     tip?.units,
@@ -674,21 +673,21 @@ class PaymentScreenViewModel @Inject constructor(
                     when (!terminalService.isTapToPay() && !DeviceFlags.isTapToPayDevice) {
                         true -> {
                             com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                                title = localisationService.sendingToReaderTitle,
-                                subtitle = localisationService.sendingToReaderSubtitle,
-                                color = StatusColors.inProgress,
-                                status = PaymentStatusUI.Started,
-                                animation = 2131951623
+                                itemTitle = localisationService.sendingToReaderTitle,
+                                message = localisationService.sendingToReaderSubtitle,
+                                cardBg = StatusColors.inProgress,
+                                progress = PaymentStatusUI.Started,
+                                lottieId = 2131951623
                             )
                         }
 
                         false -> {
                             com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                                title = localisationService.preparingTTPPaymentTitle,
-                                subtitle = localisationService.preparingTTPPaymentSubtitle,
-                                color = StatusColors.inProgress,
-                                status = PaymentStatusUI.Started,
-                                animation = 2131951623
+                                itemTitle = localisationService.preparingTTPPaymentTitle,
+                                message = localisationService.preparingTTPPaymentSubtitle,
+                                cardBg = StatusColors.inProgress,
+                                progress = PaymentStatusUI.Started,
+                                lottieId = 2131951623
                             )
                         }
                     }
@@ -705,10 +704,10 @@ class PaymentScreenViewModel @Inject constructor(
     fun showDoneCta() {
         setCta(
             ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
-                label1 = localisationService.ctaDone,
-                label2 = localisationService.ctaCancel,
-                type = CTAType.Primary,
-                primaryCta = PaymentScreenActions(this, 7)
+                itemTitle = localisationService.ctaDone,
+                secondaryLabel = localisationService.ctaCancel,
+                ctaType = CTAType.Primary,
+                onPrimaryClick = { PaymentScreenViewModelAction(this, 7).invoke() }
             )
         )
     }
@@ -730,9 +729,9 @@ class PaymentScreenViewModel @Inject constructor(
 
         rowItems.add(
             HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.reportBreakDownTitle,
-                endDrawable = Icons.Outlined.Info
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.reportBreakDownTitle,
+                imageVector = Icons.Outlined.Info
             )
         )
 
@@ -816,9 +815,9 @@ class PaymentScreenViewModel @Inject constructor(
 
         rowItems.add(
             HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.lineSummaryTitle,
-                endDrawable = Icons.Outlined.ShoppingBasket
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.lineSummaryTitle,
+                imageVector = Icons.Outlined.ShoppingBasket
             )
         )
 
@@ -986,7 +985,7 @@ class PaymentScreenViewModel @Inject constructor(
 
                 title = localisationService
                     .tippingReceivedTitle
-                    .fillVariable(
+                    .replaceAllPairs(
                         Pair("{{value}}", vm.transaction.tip.asUIText())
                     )
 
@@ -1005,11 +1004,11 @@ class PaymentScreenViewModel @Inject constructor(
 
             vm.setStatus(
                 com.sybevex.core.ui.composables.payment.PaymentStatusData(
-                    title = title,
-                    subtitle = localisationService.paymentReceivedSubtitle,
-                    color = StatusColors.completed,
-                    status = PaymentStatusUI.Completed,
-                    icon = icon
+                    itemTitle = title,
+                    message = localisationService.paymentReceivedSubtitle,
+                    cardBg = StatusColors.completed,
+                    progress = PaymentStatusUI.Completed,
+                    drawableId = icon
                 )
             )
 
@@ -1031,16 +1030,16 @@ class PaymentScreenViewModel @Inject constructor(
 
             // The instant payout offer needs all three: an account owner, a due reminder and a
             // merchant without instant payouts. Otherwise the plain Done button is shown.
-            if (vm.teamsService.isAccountOwner() && isDue.isTrue() && !vm.merchantServices.getMerchant().isInstant) {
+            if (vm.teamsService.isAccountOwner() && isDue == true && !vm.merchantServices.getMerchant().isInstant) {
                 vm.setCta(
                     ctaData = com.sybevex.core.ui.composables.payment.PaymentCTAData(
-                        icon = instantPayoutIcon(),
-                        color = StatusColors.instant,
-                        label1 = localisationService.paymentSuccessGetInstant,
-                        label2 = localisationService.ctaDone,
-                        type = CTAType.Both,
-                        primaryCta = PaymentScreenActions(vm, 8),
-                        secondaryCta = PaymentScreenActions(vm, 1)
+                        imageVector = instantPayoutIcon(),
+                        primaryBgColor = StatusColors.instant,
+                        itemTitle = localisationService.paymentSuccessGetInstant,
+                        secondaryLabel = localisationService.ctaDone,
+                        ctaType = CTAType.Both,
+                        onPrimaryClick = { PaymentScreenViewModelAction(vm, 8).invoke() },
+                        onSecondaryClick = { PaymentScreenViewModelAction(vm, 1).invoke() }
                     )
                 )
 

@@ -1,21 +1,23 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.viewModel
 
 import app.report.DeviceInfo
-import target.Dismissed
-import target.Idle
+import app.shop.target.Dismissed
+import app.shop.target.Idle
 import app.shop.target.NetworkError
-import target.NfcDisabled
+import app.shop.target.NfcDisabled
 import app.shop.target.PaymentFailed
-import target.PaymentProcessing
-import target.PaymentEvent
+import app.shop.target.PaymentProcessing
+import app.shop.target.LinkDetailState
 import app.shop.target.PaymentSuccess
-import target.SentToReader
+import app.shop.target.SentToReader
 import app.theme.ColorPalette
-import app.tipping.Dismiss
-import app.tipping.PaymentInfoReceived
+import app.tipping.Dismiss.INSTANCE as Dismiss
+import paymentscreen.CancelPaymentEvent
+import paymentscreen.RetryPaymentEvent
+import paymentscreen.StartPaymentEvent
 import app.tipping.PaymentScreenState
-import app.tipping.PlayFailureSound
-import app.tipping.ShowNFCDisabledDialog
+import app.tipping.PlayFailureSound.INSTANCE as PlayFailureSound
+import app.tipping.ShowNFCDisabledDialog.INSTANCE as ShowNFCDisabledDialog
 import com.solsavan.core.base.BaseResult
 import com.solsavan.core.base.CardReaderConnectedState
 import com.solsavan.core.base.Failure
@@ -51,22 +53,17 @@ internal class PaymentStateCollector(
                                 PaymentStatusData(
                                     itemTitle = viewModel.localisationService.preparingTTPPaymentTitle,
                                     message = viewModel.localisationService.sendingToReaderSubtitle,
-                                    status = PaymentStatusUI.Started,
-                                    cardBgColor = ColorPalette.tertiary,
+                                    progress = PaymentStatusUI.Started,
+                                    cardBg = ColorPalette.tertiary,
                                     lottieId = R.raw.in_process
                                 )
                             )
                         }
 
-                        // A connected reader re-sends the payment bundle with the tipping alert
-                        // turned on.
+                        // A connected reader restarts the payment with the stored bundle, without the
+                        // reader set-up step.
                         CardReaderConnectedState -> {
-                            viewModel.handleEvent(
-                                PaymentInfoReceived(
-                                    paymentData = viewModel.paymentBundle,
-                                    presentTippingAlert = true
-                                )
-                            )
+                            viewModel.handleEvent(StartPaymentEvent(viewModel.paymentBundle, false))
                         }
 
                         else -> {}
@@ -74,7 +71,7 @@ internal class PaymentStateCollector(
                 }
 
                 1 -> {
-                    val event = value as PaymentEvent
+                    val event = value as LinkDetailState
                     when (event) {
                         Idle -> Unit// Do nothing
                         Dismissed -> {
@@ -92,7 +89,7 @@ internal class PaymentStateCollector(
                                     // failure sound as its action. A failed payment instead only
                                     // posts the sound as an effect.
                                     viewModel.emitState(
-                                        state = viewModel.initialState().copy(
+                                        newState = viewModel.initialState().copy(
                                             baseState = viewModel.initialState().baseState.failure(error),
                                             action = PlayFailureSound
                                         )
@@ -118,9 +115,9 @@ internal class PaymentStateCollector(
                                 PaymentStatusData(
                                     itemTitle = viewModel.localisationService.paymentFailedTitle,
                                     message = message,
-                                    status = PaymentStatusUI.Completed,
+                                    progress = PaymentStatusUI.Completed,
                                     drawableId = R.drawable.ic_payment_failed_24px,
-                                    cardBgColor = ColorPalette.lightOnError
+                                    cardBg = ColorPalette.lightOnError
                                 )
                             )
                             viewModel.setCta(
@@ -128,8 +125,8 @@ internal class PaymentStateCollector(
                                     itemTitle = viewModel.localisationService.ctaRetry,
                                     secondaryLabel = viewModel.localisationService.ctaCancel,
                                     ctaType = CTAType.Both,
-                                    onPrimaryClick = { viewModel.retry() },
-                                    onSecondaryClick = { viewModel.cancel() },
+                                    onPrimaryClick = { viewModel.handleEvent(RetryPaymentEvent) },
+                                    onSecondaryClick = { viewModel.handleEvent(CancelPaymentEvent) },
                                 )
                             )
                         }
@@ -148,7 +145,7 @@ internal class PaymentStateCollector(
                             }
                             // The receipt print is requested before the completed screen is shown.
                             viewModel.printReceipt(false)
-                            viewModel.showCompleted()
+                            PaymentScreenViewModel.showCompleted(viewModel)
                         }
 
                         PaymentProcessing -> {
@@ -156,8 +153,8 @@ internal class PaymentStateCollector(
                                 PaymentStatusData(
                                     itemTitle = viewModel.localisationService.paymentProcessingTitle,
                                     message = viewModel.localisationService.paymentProcessingSubtitle,
-                                    status = PaymentStatusUI.Processing,
-                                    cardBgColor = ColorPalette.darkErrorContainer,
+                                    progress = PaymentStatusUI.Processing,
+                                    cardBg = ColorPalette.darkErrorContainer,
                                     lottieId = R.raw.in_process
                                 )
                             )
@@ -165,7 +162,7 @@ internal class PaymentStateCollector(
                             viewModel.setCta(PaymentCTAData(ctaType = CTAType.None))
                         }
 
-                        is SentToReader -> {
+                        SentToReader -> {
                             var title = viewModel.localisationService.sentToReaderTitle
                             var message = viewModel.localisationService.sentToReaderBody
 
@@ -182,8 +179,8 @@ internal class PaymentStateCollector(
                                 PaymentStatusData(
                                     itemTitle = title,
                                     message = message,
-                                    status = PaymentStatusUI.Processing,
-                                    cardBgColor = ColorPalette.primaryTone,
+                                    progress = PaymentStatusUI.Processing,
+                                    cardBg = ColorPalette.primaryTone,
                                     lottieId = R.raw.in_process
                                 )
                             )
@@ -199,7 +196,7 @@ internal class PaymentStateCollector(
                             // it to be non-null and throws otherwise.
                             val mSale = result.data as MerchantSaleDomainModel?
                             viewModel.merchantSale = mSale
-                            viewModel.buildSummaryRows(mSale!!)
+                            viewModel.updateSummary(mSale!!)
                             // The cart service gets the same sale that the summary rows were built
                             // from.
                             viewModel.salesCartService.updateSale(viewModel.merchantSale!!)
@@ -214,7 +211,7 @@ internal class PaymentStateCollector(
                         is Success -> {
                             // A successful result must carry a TransactionDomainModel.
                             viewModel.transaction = result.data as TransactionDomainModel
-                            viewModel.showCompleted()
+                            PaymentScreenViewModel.showCompleted(viewModel)
                         }
 
                         is Failure -> {
