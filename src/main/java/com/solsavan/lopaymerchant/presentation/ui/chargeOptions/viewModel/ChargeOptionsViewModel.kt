@@ -57,7 +57,7 @@ import com.solsavan.core.enums.teams.MemberPermissions
 import com.solsavan.core.utils.extensions.hasPermission
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
-import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getSelectedTaxOptions
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
 import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.state.ChargeOption
 import com.solsavan.lopaymerchant.services.BluetoothPermissionChecker
@@ -199,7 +199,7 @@ class ChargeOptionsViewModel @Inject constructor(
                             // API levels above S_V2 use the extension getter. Older levels read
                             // the untyped list and keep only TaxDomainModel items. A missing key
                             // adds nothing.
-                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) bundle.getSelectedTaxOptions()?.toList() ?:
+                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) BundleArguments.getSelectedTaxOptions(bundle)?.filterIsInstance<TaxDomainModel>() ?:
                             listOf()
                             else
                                 bundle.getParcelableArrayList<Parcelable>("SELECTED_TAX_OPTIONS")?.filterIsInstance<TaxDomainModel>() ?:

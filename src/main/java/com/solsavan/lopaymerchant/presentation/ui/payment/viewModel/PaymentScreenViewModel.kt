@@ -22,8 +22,7 @@ import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getPaymentType
-import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getSelectedTaxOptions
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.TippingOptionsModel
 import com.solsavan.lopaymerchant.services.ProfileService
@@ -262,7 +261,7 @@ class PaymentScreenViewModel @Inject constructor(
                     // From API 33 the typed bundle helper is used; older versions fall back to the
                     // deprecated call. A value of the wrong type becomes null through as?.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        bundle.getPaymentType()
+                        BundleArguments.getPaymentType(bundle) as PaymentType?
                     } else {
                         @Suppress("DEPRECATION")
                         bundle.getSerializable("payment_type") as? PaymentType
@@ -496,7 +495,7 @@ class PaymentScreenViewModel @Inject constructor(
                 val selected: List<TaxDomainModel>? = if (bundle.containsKey("SELECTED_TAX_OPTIONS")) {
                     @Suppress("DEPRECATION")
                     if (Build.VERSION.SDK_INT > 32)
-                        bundle.getSelectedTaxOptions()?.toList() else
+                        BundleArguments.getSelectedTaxOptions(bundle)?.filterIsInstance<TaxDomainModel>() else
                         bundle.getParcelableArrayList<TaxDomainModel>("SELECTED_TAX_OPTIONS")?.filterIsInstance<TaxDomainModel>()
                 } else {
                     null
