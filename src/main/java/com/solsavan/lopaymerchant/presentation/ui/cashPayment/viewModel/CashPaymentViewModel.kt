@@ -12,7 +12,8 @@ import app.payment.flow.CashPaymentSecondAction
 import app.payment.flow.CashPaymentState
 import app.payment.flow.CashPaymentThirdAction
 import app.payment.flow.EnterDigit
-import app.login.NoAction.INSTANCE as NoAction
+import cashpayment.NoEffect
+import com.solsavan.core.enums.ReceiptType
 import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
 import app.payment.flow.ParseBundle
 import app.payment.flow.ReceiptSelection
@@ -58,15 +59,15 @@ class CashPaymentViewModel @Inject constructor(
     private val priceUtils: DigitInput,
     private val userService: DeviceDataStore,
     private val receiptUtil: ReceiptUtil,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val salesCartService: SalesCartService,
     private val getSaleInfoUseCase: GetSaleInfoUseCase,
     val localisationService: LocalisationService,
     private val postCashTransactionUseCase: PostCashTransactionUseCase,
     private val prepareDevicePaymentUseCase: PrepareDevicePaymentUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<CashPaymentState,ActionBase>() {
     var merchantSale: MerchantSaleDomainModel? = null
     /**
@@ -83,12 +84,12 @@ class CashPaymentViewModel @Inject constructor(
      * While this list is non-empty, the first action shows the cart-not-empty dialog instead of
      * posting a transaction.
      */
-    private val pendingItems = mutableStateListOf<Any>()
+    val pendingItems = mutableStateListOf<Any>()
     /**
      * Both prices use the merchant's currency code, so their units can be compared and subtracted
      * directly in updateAmounts.
      */
-    private var totalPrice = PriceDomainModel(merchantServices.getCurrencyCode2())
+    var totalPrice = PriceDomainModel(merchantServices.getCurrencyCode2())
     private var tenderedPrice = PriceDomainModel(merchantServices.getCurrencyCode2())
     private val selectedTaxes = mutableListOf<TaxDomainModel>()
     private var description = ""
@@ -98,7 +99,7 @@ class CashPaymentViewModel @Inject constructor(
         // the loading state.
         triggerActionWithoutLoading(dispatcher) {
             val body = StickerParams.PrepareDevice(merchantServices.getMerchantId())
-            prepareDevicePaymentUseCase(body, DispatcherProvider, UseCaseResultCollector(this, 2))
+            prepareDevicePaymentUseCase(body, DispatcherProvider, CashPaymentCollector(this, 2))
         }
     }
     override fun initialState(): CashPaymentState {
@@ -110,13 +111,13 @@ class CashPaymentViewModel @Inject constructor(
         return createInitialState().copy(baseState = createInitialState().baseState.loading())
     }
 
-    override fun errorState(): CashPaymentState {
+    override fun idleState(): CashPaymentState {
         return createInitialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     fun showDialog(type: AuthAction){
-        // The navigation target goes on a fresh initial state, so any pending action is dropped.
-        emitClearingState(createInitialState().copy(navigation = type))
+        // The dialog goes on a fresh initial state, so any pending navigation is dropped.
+        emitClearingState(createInitialState().copy(action = type))
     }
 
     fun onEvent(event: ActionBase) {
@@ -144,7 +145,7 @@ class CashPaymentViewModel @Inject constructor(
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
                             BundleArguments.getSelectedTaxOptions(
                                 arguments
-                            )?.toList()
+                            )?.filterIsInstance<TaxDomainModel>()
                         } else {
                             arguments.getParcelableArrayList<Parcelable>(
                                 "SELECTED_TAX_OPTIONS"
@@ -169,17 +170,17 @@ class CashPaymentViewModel @Inject constructor(
                         merchantServices.getMerchantConfig().tenderTypes.find { it.name == TransactionTypes.CASH.key }
                     if (cashType != null) {
                         val body = requestBodyUtils.getCashTransactionBody(
-                            totalAmount = totalPrice,
-                            paymentTypeId = cashType.id,
+                            amount = totalPrice,
+                            tenderTypeId = cashType.id,
                             description = description,
                             saleId = if (isPosPayment) salesCartService.getSaleId() else "",
                             taxes = selectedTaxes
                         )
                         val transactionParam = TransactionsParam.CashTransaction(
                             merchantId = merchantServices.getMerchantId(),
-                            body = body
+                            requestBody = body
                         )
-                        postCashTransactionUseCase(transactionParam, DispatcherProvider, UseCaseResultCollector(this, 0))
+                        postCashTransactionUseCase(transactionParam, DispatcherProvider, CashPaymentCollector(this, 0))
                     }
                 } else showDialog(CartNotEmptyDialog)
             }
@@ -197,9 +198,9 @@ class CashPaymentViewModel @Inject constructor(
             }
             is ReceiptSelection -> {
                 when(event.type){
-                    ReceiptSelection.Type.Email -> emitClearingState(createInitialState().copy(action = ToEmailReceipt(transactionId = transaction.id)))
-                    ReceiptSelection.Type.Text -> emitClearingState(createInitialState().copy(action = ToTextReceipt(transactionId = transaction.id)))
-                    ReceiptSelection.Type.Print -> {
+                    ReceiptType.Email -> emitClearingState(createInitialState().copy(navigation = ToEmailReceipt(transactionId = transaction.id)))
+                    ReceiptType.Text -> emitClearingState(createInitialState().copy(navigation = ToTextReceipt(transactionId = transaction.id)))
+                    ReceiptType.Print -> {
                         // Forces printing even when auto-print is off.
                         printReceipt(true)
                         triggerActionWithoutLoading(dispatcher) {
@@ -213,7 +214,7 @@ class CashPaymentViewModel @Inject constructor(
         }
     }
 
-    private fun printReceipt(force: Boolean) {
+    fun printReceipt(force: Boolean) {
         // With neither auto-print nor a forced print, only the cash drawer is opened.
         if (userService.deviceStorage.shouldAutoPrint() || force) {
             if (isPosPayment) {
@@ -234,7 +235,7 @@ class CashPaymentViewModel @Inject constructor(
         } else receiptUtil.openCashDrawer()
     }
 
-    private fun fetchCartRemote() {
+    fun fetchCartRemote() {
         triggerActionWithoutLoading(dispatcher) {
             getSaleInfoUseCase(
                 SaleParam.GetSaleParam(
@@ -242,7 +243,7 @@ class CashPaymentViewModel @Inject constructor(
                     merchantId = merchantServices.getMerchantId()
                 ),
                 DispatcherProvider,
-                UseCaseResultCollector(this, 1)
+                CashPaymentCollector(this, 1)
             )
         }
     }
@@ -267,6 +268,6 @@ class CashPaymentViewModel @Inject constructor(
         /**
          * No navigation, no action and a default base state.
          */
-        fun createInitialState() = CashPaymentState(NoNavigation, NoAction, BaseState())
+        fun createInitialState() = CashPaymentState(NoEffect, NoNavigation, BaseState())
     }
 }
