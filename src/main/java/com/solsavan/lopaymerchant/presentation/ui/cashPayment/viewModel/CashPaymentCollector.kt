@@ -13,14 +13,14 @@ import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
-import com.solsavan.lopaymerchant.services.analytics.PaymentsEvent
+import com.solsavan.lopaymerchant.services.analytics.PaymentsEvent.INSTANCE as PaymentsEvent
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.model.transactions.TransactionDomainModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import io.ktor.util.pipeline.h_2
 import kotlinx.coroutines.flow.FlowCollector
-import app.payment.flow.CashPaymentEffect
+import cashpayment.NavigateBackStack
 
 /**
  * Handles one result stream, chosen by branch: 0 is the cash payment result, 1 is a fetched
@@ -41,13 +41,13 @@ class CashPaymentCollector(
                         viewModel.transaction = value.data as TransactionDomainModel
                         viewModel.analyticsService.track(
                             "payment_taken", PaymentsEvent,
-                            properties = listOf(MethodEvent to "cash")
+                            extraParams = listOf(MethodEvent to "cash")
                         )
                         // Units are divided by 100, so 1250 units reports 12.5 as both revenue and
                         // value.
                         viewModel.analyticsService.track(
                             "payment_accepted", PaymentsEvent,
-                            properties = listOf(
+                            extraParams = listOf(
                                 MethodEvent to "cash",
                                 Revenue to (viewModel.totalPrice.units / 100.0),
                                 ParamName("value") to (viewModel.totalPrice.units / 100.0),
@@ -61,8 +61,8 @@ class CashPaymentCollector(
                         viewModel.pendingItems.addAll(
                             listOf(
                                 HeaderItemModel(
-                                    options = listOf(UIRowOption.BoldTitle),
-                                    title = viewModel.localisationService.paymentNeedReceiptCTA
+                                    uiRowOptions = listOf(UIRowOption.BoldTitle),
+                                    itemTitle = viewModel.localisationService.paymentNeedReceiptCTA
                                 ),
                                 StandardItemData(
                                     viewModel.localisationService.paymentEmailReceipt,
@@ -72,7 +72,7 @@ class CashPaymentCollector(
                                         UIRowOption.ShowImage
                                     ),
                                     imageVector = Icons.Outlined.Mail,
-                                    onClick = ReceiptTypeAction(viewModel, 0)
+                                    onClick = { ReceiptTypeAction(viewModel, 0).invoke() }
                                 ),
                                 StandardItemData(
                                     viewModel.localisationService.ctaReceiptText,
@@ -82,7 +82,7 @@ class CashPaymentCollector(
                                         UIRowOption.ShowImage
                                     ),
                                     imageVector = h_2.k(),
-                                    onClick = ReceiptTypeAction(viewModel, 1)
+                                    onClick = { ReceiptTypeAction(viewModel, 1).invoke() }
                                 ),
                                 StandardItemData(
                                     viewModel.localisationService.ctaPrintReceipt,
@@ -92,7 +92,7 @@ class CashPaymentCollector(
                                         UIRowOption.ShowImage
                                     ),
                                     imageVector = Icons.Outlined.Print,
-                                    onClick = ReceiptTypeAction(viewModel, 2)
+                                    onClick = { ReceiptTypeAction(viewModel, 2).invoke() }
                                 )
                             )
                         )
@@ -100,7 +100,7 @@ class CashPaymentCollector(
                         // the same path: print with false, then emit a fresh state.
                         if (!viewModel.isPosPayment) {
                             viewModel.printReceipt(false)
-                            viewModel.emitState(viewModel.createState())
+                            viewModel.emitState(CashPaymentViewModel.createInitialState())
                         } else if (viewModel.merchantSale != null) {
                             // Copying the sale with a new list built by toMutableList leaves the
                             // previous payments list unchanged.
@@ -115,16 +115,16 @@ class CashPaymentCollector(
                                 viewModel.fetchCartRemote()
                             }
                             viewModel.analyticsService.trackMixpanelEvent(CartPaymentReceivedEvent)
-                            viewModel.showDialog(CashPaymentEffect(viewModel.isPosPayment))
+                            viewModel.showDialog(NavigateBackStack(viewModel.isPosPayment))
                         } else {
                             viewModel.printReceipt(false)
-                            viewModel.emitState(viewModel.createState())
+                            viewModel.emitState(CashPaymentViewModel.createInitialState())
                         }
                     }
 
                     is Failure -> viewModel.emitClearingState(
-                        viewModel.createState().copy(
-                            baseState = viewModel.createState().baseState.failure(
+                        CashPaymentViewModel.createInitialState().copy(
+                            baseState = CashPaymentViewModel.createInitialState().baseState.failure(
                                 value.error
                             )
                         )
@@ -149,8 +149,8 @@ class CashPaymentCollector(
                     is Success<*> -> {}
                     is Failure -> {
                         viewModel.emitClearingState(
-                            viewModel.createState().copy(
-                                baseState = viewModel.createState().baseState.failure(
+                            CashPaymentViewModel.createInitialState().copy(
+                                baseState = CashPaymentViewModel.createInitialState().baseState.failure(
                                     value.error
                                 )
                             )
