@@ -221,16 +221,16 @@ class CashPaymentViewModel @Inject constructor(
                 // A POS payment with no sale captured prints nothing and does not open the drawer.
                 merchantSale?.let {
                     receiptUtil.printReceipt(
-                        isPinpad = merchantServices.isUsMerchant(),
-                        merchantSale = it,
+                        isMerchantFromUS = merchantServices.isUsMerchant(),
+                        sale = it,
                         merchantConfig = merchantServices.getMerchantConfig(),
-                        paymentType = TransactionTypes.CASH
+                        transactionType = TransactionTypes.CASH
                     )
                 }
-            } else receiptUtil.printReceipt(transactionForDisplaying = transaction,
+            } else receiptUtil.printReceipt(transaction = transaction,
                 merchantConfig = merchantServices.getMerchantConfig(),
-                isPinpad = merchantServices.isUsMerchant(),
-                paymentType = TransactionTypes.CASH
+                isMerchantFromUS = merchantServices.isUsMerchant(),
+                transactionType = TransactionTypes.CASH
             )
         } else receiptUtil.openCashDrawer()
     }

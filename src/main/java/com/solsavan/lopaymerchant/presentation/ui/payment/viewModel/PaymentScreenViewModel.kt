@@ -216,7 +216,7 @@ class PaymentScreenViewModel @Inject constructor(
      */
     private fun collectPrinterStatus() {
         triggerActionWithoutLoading(dispatcher) {
-            receiptUtil.getPrinterStatus().collect(ReceiptPrintingCollector(this@PaymentScreenViewModel))
+            receiptUtil.printerStatus.collect(ReceiptPrintingCollector(this@PaymentScreenViewModel))
         }
     }
 
@@ -423,8 +423,8 @@ class PaymentScreenViewModel @Inject constructor(
         if (transaction.saleId.isNotBlank()) {
             merchantSale?.let { sale ->
                 receiptUtil.printReceipt(
-                    merchant = merchantServices.getMerchantConfig(),
-                    dollar = merchantServices.usesDollar(),
+                    merchantConfig = merchantServices.getMerchantConfig(),
+                    isMerchantFromUS = merchantServices.usesDollar(),
                     sale = sale
                 )
                 return
@@ -432,8 +432,8 @@ class PaymentScreenViewModel @Inject constructor(
         }
 
         receiptUtil.printReceipt(
-            merchant = merchantServices.getMerchantConfig(),
-            dollar = merchantServices.usesDollar(),
+            merchantConfig = merchantServices.getMerchantConfig(),
+            isMerchantFromUS = merchantServices.usesDollar(),
             transaction = transaction
         )
     }
