@@ -34,23 +34,23 @@ import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.listenToFragmentResult
 import extensions.sendResultToFragment
-import intent.ViewIntent
+import events.PaymentEvent
+import paymentscreen.ShowTippingEvent
+import paymentscreen.SkipTipEvent
 import paymentstate.ActionHandled
-import paymentstate.AddTip
-import app.tipping.AskForTipAmount
-import app.tipping.Dismiss
-import app.tipping.DismissWithSuccess
+import app.tipping.AskForTipAmount.INSTANCE as AskForTipAmount
+import app.tipping.Dismiss.INSTANCE as Dismiss
+import app.tipping.DismissWithSuccess.INSTANCE as DismissWithSuccess
 import addaccount.NoAction
-import app.tipping.NoNavigation
+import app.tipping.NoNavigation.INSTANCE as NoNavigation
 import app.tipping.PaymentScreenState
-import app.tipping.PlayFailureSound
-import app.tipping.PlaySuccessSound
-import app.tipping.PresentTippingAlert
+import app.tipping.PlayFailureSound.INSTANCE as PlayFailureSound
+import app.tipping.PlaySuccessSound.INSTANCE as PlaySuccessSound
+import app.tipping.PresentTippingAlert.INSTANCE as PresentTippingAlert
 import app.tipping.ShowErrorDialog
-import app.tipping.ShowNFCDisabledDialog
-import paymentstate.SkipTip
+import app.tipping.ShowNFCDisabledDialog.INSTANCE as ShowNFCDisabledDialog
 import paymentstate.TipAmountEntered
-import app.tipping.ToInstantUpgrade
+import app.tipping.ToInstantUpgrade.INSTANCE as ToInstantUpgrade
 import app.tipping.ToShareReceipt
 import theme.LocalColorScheme
 import theme.LocalDimens
@@ -59,7 +59,7 @@ import theme.LocalTypography
 
 @AndroidEntryPoint
 class PaymentScreenBottomSheet :
-    Hilt_PaymentScreenBottomSheet<PaymentScreenState, ViewIntent, PaymentScreenViewModel>() {
+    Hilt_PaymentScreenBottomSheet<PaymentScreenState, PaymentEvent, PaymentScreenViewModel>() {
 
     override val viewModel: PaymentScreenViewModel by viewModels()
 
@@ -110,7 +110,7 @@ class PaymentScreenBottomSheet :
                         top.linkTo(text2.bottom)
                         // The list ends above the card if one is shown, else above the call to action
                         bottom.linkTo(
-                            if (viewModel.taxes.value != null) text4.top else text5.top,
+                            if (viewModel.tippingOptionsState.value != null) text4.top else text5.top,
                             margin = spacing.normal
                         )
                     },
@@ -119,7 +119,7 @@ class PaymentScreenBottomSheet :
             ) {
                 paymentOptions(viewModel, spacing)
             }
-            viewModel.taxes.value?.let {
+            viewModel.tippingOptionsState.value?.let {
                 TippingOptions(
                     Modifier
                         .fillMaxWidth()
@@ -172,7 +172,7 @@ class PaymentScreenBottomSheet :
                     requireContext(),
                     localisationService.nfcDisabledAlertPriCTA,
                     localisationService.nfcDisabledAlertSecCTA,
-                    onPositiveClick = {
+                    onPositiveAction = {
                         startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
                     }
                 )
@@ -231,19 +231,19 @@ class PaymentScreenBottomSheet :
 
             PresentTippingAlert -> {
                 // The dialog cannot be cancelled, so it closes only through a button. The positive
-                // button sends AddTip and the negative sends SkipTip.
+                // button shows the tipping options and the negative skips the tip.
                 dialogUtils.showPositiveNegativeDialog(
                     localisationService.paymentTippingAlertTitle,
                     localisationService.paymentTippingAlertMessage,
                     requireContext(),
                     localisationService.paymentTippingAlertPriCTA,
                     localisationService.paymentTippingAlertSecCTA,
-                    isCancelable = false,
-                    onPositiveClick = {
-                        viewModel.handleEvent(AddTip)
+                    cancelable = false,
+                    onPositiveAction = {
+                        viewModel.handleEvent(ShowTippingEvent)
                     },
-                    onNegativeClick = {
-                        viewModel.handleEvent(SkipTip)
+                    onNegativeAction = {
+                        viewModel.handleEvent(SkipTipEvent)
                     }
                 )
             }
