@@ -22,10 +22,8 @@ import app.paymentmethods.LoadPaymentMethodsAction
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.paymentmethods.OpenUrl
 import app.paymentmethods.PaymentMethodsState
-import paymentmethods.SelectPaymentLink
-import paymentmethods.SelectReader
-import paymentmethods.SelectS700
-import paymentmethods.SetTTPEnabled
+import app.paymentmethods.SelectionCompleted
+import com.domain.domain.model.gettingStarted.PaymentJourneyType
 import app.paymentmethods.SetUpReader
 import app.paymentmethods.ShowPaymentLinkTerms
 import app.paymentmethods.ShowReaderUpsell
@@ -80,7 +78,7 @@ class PaymentMethodsFragment:
 					this,
 					"PROMOTION_SHEET_LISTENER",
 				) {
-					viewModel.handleEvent(SelectPaymentLink)
+					viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.PaymentLinks))
 				}
 			}
 			is ShowReaderUpsell -> {
@@ -95,7 +93,7 @@ class PaymentMethodsFragment:
 					this,
 					"PROMOTION_SHEET_LISTENER",
 				) {
-					viewModel.handleEvent(SelectReader)
+					viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.CardReader))
 				}
 			}
 			is ShowS700Upsell -> {
@@ -106,20 +104,19 @@ class PaymentMethodsFragment:
 					this,
 					"PROMOTION_SHEET_LISTENER",
 				) {
-					viewModel.handleEvent(SelectS700)
+					viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.BusinessTerminal))
 				}
 			}
 			ShowTTPTerms -> {
 				val sheet = TapToPayTermsBottomSheet()
 				sheet.show(parentFragmentManager, sheet.tag)
 				
-				// The Boolean is passed on, so a declined result disables tap to pay rather than
-				// leaving it unchanged.
+				// Only an accepted result completes the tap to pay selection.
 				listen<Boolean>(
 					this,
 					"TERMS_ACCEPTANCE_LISTENER",
 				) { accepted ->
-					viewModel.handleEvent(SetTTPEnabled(accepted))
+					if (accepted) viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.TapToPay))
 				}
 			}
 			is OpenUrl -> openUrlInBrowser(

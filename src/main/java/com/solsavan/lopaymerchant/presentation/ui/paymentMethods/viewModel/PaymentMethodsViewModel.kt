@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.login.ActionBase
-import app.paymentmethods.Dismiss
+import app.paymentmethods.Dismiss.INSTANCE as Dismiss
 import app.paymentmethods.LoadPaymentMethodsAction
 import app.paymentmethods.MethodSelected
 import app.filebrowser.NoAction.INSTANCE as NoAction
@@ -15,11 +15,11 @@ import paymentmethods.PaymentMethodsSkipped
 import app.paymentmethods.PaymentMethodsState
 import paymentmethods.ReaderSetupRequested
 import app.paymentmethods.SelectionCompleted
-import app.paymentmethods.SetUpReader
-import app.paymentmethods.ShowPaymentLinkTerms
+import app.paymentmethods.SetUpReader.INSTANCE as SetUpReader
+import app.paymentmethods.ShowPaymentLinkTerms.INSTANCE as ShowPaymentLinkTerms
 import app.paymentmethods.ShowReaderUpsell
-import app.paymentmethods.ShowS700Upsell
-import app.paymentmethods.ShowTTPTerms
+import app.paymentmethods.ShowS700Upsell.INSTANCE as ShowS700Upsell
+import app.paymentmethods.ShowTTPTerms.INSTANCE as ShowTTPTerms
 import app.error.NoError
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -31,7 +31,8 @@ import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.OnboardingService
 import com.solsavan.lopaymerchant.services.TapToPayAvailability
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsPage
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
+import app.analytics.events.TypeEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import com.domain.data.dto.hardware.PaymentMethodModel
@@ -99,8 +100,8 @@ class PaymentMethodsViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             // Index 1 routes this result to the payment-methods handling.
             getPaymentMethodsUseCase(
-                params = CommonParams.MerchantIdParam(merchantServices.getMerchantId()),
-                dispatchers = DispatcherProvider,
+                CommonParams.MerchantIdParam(merchantServices.getMerchantId()),
+                DispatcherProvider,
                 PaymentMethodsResultCollector(this@PaymentMethodsViewModel, 1)
             )
         }
@@ -118,7 +119,7 @@ class PaymentMethodsViewModel @Inject constructor(
             PaymentMethodsCompleted -> {
                 analyticsService.track(
                     "payment_method.completed",
-                    AnalyticsPage.AccountSetupEvent
+                    AccountSetupEvent
                 )
                 // Completing and skipping both dismiss the screen. They differ only in the tracked
                 // event.
@@ -128,7 +129,7 @@ class PaymentMethodsViewModel @Inject constructor(
             PaymentMethodsSkipped -> {
                 analyticsService.track(
                     "payment_method.skip",
-                    AnalyticsPage.AccountSetupEvent
+                    AccountSetupEvent
                 )
                 updateStep(Dismiss)
             }
@@ -136,10 +137,10 @@ class PaymentMethodsViewModel @Inject constructor(
             is MethodSelected -> {
                 selectedPaymentJourney = event.journey
                 analyticsService.track(
-                    event = "payment_method.picked",
-                    page = AnalyticsPage.AccountSetupEvent,
-                    params = listOf(
-                        ParamName.TypeEvent to (event.journey?.type?.key.orEmpty())
+                    area = "payment_method.picked",
+                    section = AccountSetupEvent,
+                    extraParams = listOf(
+                        TypeEvent to (event.journey?.type?.key.orEmpty())
                     )
                 )
 
@@ -212,8 +213,8 @@ class PaymentMethodsViewModel @Inject constructor(
 
                     }
 
-                    // A journey without a type emits nothing.
-                    null -> {
+                    // A journey without a type, or of another type, emits nothing.
+                    else -> {
                         return
                     }
                 }
@@ -223,10 +224,10 @@ class PaymentMethodsViewModel @Inject constructor(
                 // Refreshes the onboarding status before the selection is tracked.
                 onboardingService.refreshStatus()
                 analyticsService.track(
-                    event = "payment_method.selected",
-                    page = AnalyticsPage.AccountSetupEvent,
-                    params = listOf(
-                        ParamName.TypeEvent to selectedPaymentJourney?.type?.key.orEmpty()
+                    area = "payment_method.selected",
+                    section = AccountSetupEvent,
+                    extraParams = listOf(
+                        TypeEvent to selectedPaymentJourney?.type?.key.orEmpty()
                     )
                 )
 
@@ -254,6 +255,7 @@ class PaymentMethodsViewModel @Inject constructor(
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
 
@@ -273,8 +275,8 @@ class PaymentMethodsViewModel @Inject constructor(
             delay(200)
             // Index 2 routes the reloaded merchant config.
             getMerchantConfigUseCase(
-                params = ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
-                dispatchers = DispatcherProvider,
+                ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
+                DispatcherProvider,
                 PaymentMethodsResultCollector(this@PaymentMethodsViewModel, 2)
             )
         }
@@ -284,8 +286,8 @@ class PaymentMethodsViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             // Index 0 routes this result to the payment-journeys handling.
             getPaymentJourneysUseCase(
-                params = AccountSetupParam.MerchantIdParam(merchantId = merchantServices.getMerchantId()),
-                dispatchers = DispatcherProvider,
+                AccountSetupParam.MerchantIdParam(merchantId = merchantServices.getMerchantId()),
+                DispatcherProvider,
                 PaymentMethodsResultCollector(this@PaymentMethodsViewModel, 0)
             )
         }
@@ -298,14 +300,14 @@ class PaymentMethodsViewModel @Inject constructor(
             // The request marks the journey as added under its key, and the result is handled by
             // collector index 4.
             setPaymentJourneyUseCase.execute(
-                params = AccountSetupParam.RequestBodyParam(
+                AccountSetupParam.RequestBodyParam(
                     merchantId = merchantServices.getMerchantId(),
-                    requestBody = requestBodyUtils.getRequestBody(
+                    body = requestBodyUtils.getRequestBody(
                         "added" to true,
                         "name" to type.key,
                     )
                 ),
-                dispatchers = DispatcherProvider
+                DispatcherProvider
             ).collect(PaymentMethodsResultCollector(this@PaymentMethodsViewModel, 4))
         }
     }
