@@ -39,11 +39,11 @@ import app.analytics.events.OpenedFromEvent
 import app.analytics.events.ValueEntryEvent
 import app.ui.action.BaseScreenState
 import cardsetup.AskForAmount
-import cardsetup.CardInfoDismiss
-import cardsetup.CardInfoNoAction
+import cardsetup.CardInfoDismiss.INSTANCE as CardInfoDismiss
+import cardsetup.CardInfoNoAction.INSTANCE as CardInfoNoAction
 import cardsetup.HandleArgumentsBundle
-import cardsetup.NavigateBackAction
-import cardsetup.NoNavigationAction
+import cardsetup.NavigateBackAction.INSTANCE as NavigateBackAction
+import cardsetup.NoNavigationAction.INSTANCE as NoNavigationAction
 import cardsetup.OnResumeEvent
 import cardsetup.ShowAlert
 import cardsetup.ShowDataCollection

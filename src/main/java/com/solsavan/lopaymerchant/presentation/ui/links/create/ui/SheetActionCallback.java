@@ -24,13 +24,13 @@ public final class SheetActionCallback implements Function0 {
         // Action 1 confirms; every other action dismisses.
         switch (action) {
             case 0:
-                sheet.getViewModel().sendEvent(CreateLinkDismissEvent.INSTANCE);
+                sheet.getViewModel().onEvent(CreateLinkDismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                sheet.getViewModel().sendEvent(ConfirmEvent.INSTANCE);
+                sheet.getViewModel().onEvent(ConfirmEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                sheet.getViewModel().sendEvent(CreateLinkDismissEvent.INSTANCE);
+                sheet.getViewModel().onEvent(CreateLinkDismissEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

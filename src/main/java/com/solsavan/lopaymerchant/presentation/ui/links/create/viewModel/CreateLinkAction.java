@@ -24,10 +24,10 @@ public final class CreateLinkAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                this.viewModel.sendEvent(CreateLinkEvent.INSTANCE);
+                this.viewModel.onEvent(CreateLinkEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.sendEvent(ResetEvent.INSTANCE);
+                this.viewModel.onEvent(ResetEvent.INSTANCE);
                 return Unit.INSTANCE;
             // Every id except 0 and 1 lands here, so an unexpected id acts as confirm instead of
             // failing.
@@ -35,7 +35,7 @@ public final class CreateLinkAction implements Function0 {
                 CreateLinkViewModel createLinkViewModel = this.viewModel;
                 // Only confirm when the form currently allows submitting
                 if ((Boolean) createLinkViewModel.canSubmit.getValue()) {
-                    createLinkViewModel.sendEvent(ConfirmEvent.INSTANCE);
+                    createLinkViewModel.onEvent(ConfirmEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
         }

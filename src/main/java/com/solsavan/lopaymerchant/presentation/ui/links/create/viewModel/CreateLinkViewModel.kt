@@ -48,15 +48,15 @@ import app.ui.dropdown.DropdownOptionsItem
 import app.error.NoError
 import cardsetup.AddDataOptions
 import cardsetup.AskForAmount
-import cardsetup.CardInfoDismiss
-import cardsetup.CardInfoNoAction
+import cardsetup.CardInfoDismiss.INSTANCE as CardInfoDismiss
+import cardsetup.CardInfoNoAction.INSTANCE as CardInfoNoAction
 import cardsetup.ChangeType
 import cardsetup.ConfirmEvent
 import cardsetup.CreateLinkDismissEvent
 import cardsetup.CreateLinkEvent
 import cardsetup.CreateLinkState
 import cardsetup.HandleArgumentsBundle
-import cardsetup.NoNavigationAction
+import cardsetup.NoNavigationAction.INSTANCE as NoNavigationAction
 import cardsetup.OnResumeEvent
 import cardsetup.ResetAction
 import cardsetup.ResetEvent
@@ -98,7 +98,7 @@ class CreateLinkViewModel @Inject constructor(
      * time buildForm runs.
      */
     var taxEnabled: Boolean =
-        teamsService.isOwner || merchantServices.merchantConfig.isVATRegistered() || merchantServices.merchantConfig.hasCustomTaxes()
+        teamsService.isOwner || merchantServices.merchantConfig.isVATRegistered || merchantServices.merchantConfig.hasCustomTaxes()
     var paymentLinkRequest = CreatePaymentLinkDomainModel(type = linkType.type)
 
     /**
@@ -157,7 +157,7 @@ class CreateLinkViewModel @Inject constructor(
                     merchantServices.getRestrictedFeatureMessage(MerchantRestrictedFeature.PaymentLinks)
                 if (featureRestriction != null) {
                     val (title, msg) = featureRestriction
-                    emitEffect(ShowAlert(title, msg, ctaOK = strs.ctaOK))
+                    emitEffect(ShowAlert(title, msg, ctaTitle = strs.ctaOK))
                 } else {
                     triggerActionWithLoading(dispatcher) {
                         // Tax lines are recalculated from the current amount right before sending,
@@ -227,12 +227,12 @@ class CreateLinkViewModel @Inject constructor(
                             strs.customerDataAll
                         else
                             event.options.joinWithDefaultSeparator {
-                                strs.getCustomerDataTitle(it)
+                                strs.getCustomerDataTitle(it as String)
                             }
                     else strs.subNoDataCollection,
                     event.options.isNotEmpty()
                 )
-                paymentLinkRequest = paymentLinkRequest.copy(dataCollection = event.options)
+                paymentLinkRequest = paymentLinkRequest.copy(dataCollection = event.options.filterIsInstance<String>())
                 updateSubmitEnabled()
             }
 
@@ -280,7 +280,7 @@ class CreateLinkViewModel @Inject constructor(
                 amount = event.amount
                 // The amount field is located by tag because optional rows before it shift its
                 // position. If it is absent, only the request is updated.
-                val idx = formItems.indexOfFirst { it.itemTag == TransactionAmountTitleKey }
+                val idx = formItems.indexOfFirst { it.title == TransactionAmountTitleKey }
                 if (idx >= 0) {
                     // The cast relies on buildForm always creating the row with this tag as a
                     // TextFieldData.
@@ -305,14 +305,14 @@ class CreateLinkViewModel @Inject constructor(
                         title = strs.linkEnterAmountTitle,
                         currencyCode = amount.currencyCode,
                         amount = amount,
-                        mandatoryAmount = linkType == LinkType.Donation
+                        allowZero = linkType == LinkType.Donation
                     )
                 )
             }
 
             OnResumeEvent -> {
                 taxEnabled =
-                    teamsService.isOwner || merchantServices.merchantConfig.isVATRegistered() || merchantServices.merchantConfig.hasCustomTaxes()
+                    teamsService.isOwner || merchantServices.merchantConfig.isVATRegistered || merchantServices.merchantConfig.hasCustomTaxes()
             }
 
             is HandleArgumentsBundle -> {
@@ -444,12 +444,13 @@ class CreateLinkViewModel @Inject constructor(
                     selectTitle = strs.selectFilter,
                     isFilterApplied = enableDataCollection,
                     editTitle = strs.editFilter,
-                    onClick = { idx ->
+                    onClick = {
                         onEvent(CreateLinkEvent)
                     }
                 ),
                 DropdownItemData(
-                    itemTitle = typeKey,
+                    itemTag = typeKey,
+                    onOptionSelected = { onEvent(ChangeType(it)) },
                     options = typeOptions,
                     parentData = FilterComposableModel(
                         uiRowOptions = if (enableTaxes) listOf(
@@ -497,8 +498,8 @@ class CreateLinkViewModel @Inject constructor(
                     itemTag = TransactionAmountTitleKey,
                     text = amount.asUIText(),
                     placeholder = strs.linkAmountHint,
-                    onFocusChanged = { isFocused, _ ->
-                        if (isFocused) {
+                    onFocusChanged = {
+                        if (it.isFocused) {
                             // Focusing the amount field opens the amount entry effect instead of
                             // typing in place. SetAmount then writes the result back.
                             onEvent(ResetAction)
@@ -510,7 +511,7 @@ class CreateLinkViewModel @Inject constructor(
                     itemTitle = strs.linkDescTitle.appendAsterisk(),
                     text = paymentLinkRequest.customerFacingDescription,
                     placeholder = strs.linkDescHint,
-                    onFocusChanged = { _, updatedText ->
+                    onValueChange = { updatedText, _ ->
                         paymentLinkRequest =
                             paymentLinkRequest.copy(customerFacingDescription = updatedText)
                         updateSubmitEnabled()
@@ -525,7 +526,7 @@ class CreateLinkViewModel @Inject constructor(
                     onDone = {
                         updateSubmitEnabled()
                     },
-                    onFocusChanged = { _, updatedText ->
+                    onValueChange = { updatedText, _ ->
                         paymentLinkRequest = paymentLinkRequest.copy(note = updatedText)
                         updateSubmitEnabled()
                     }
@@ -596,7 +597,7 @@ class CreateLinkViewModel @Inject constructor(
      * left unchanged.
      */
     fun updateFilter(key: String, text: String, enable: Boolean) {
-        val idx = formItems.indexOfFirst { it.itemTag == key }
+        val idx = formItems.indexOfFirst { it.title == key }
         if (idx > -1) {
             formItems[idx] =
                 when (val item = formItems[idx]) {
