@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel
 
-import b6.FeeReportState
-import b6.ShareReceiptState
+import sharereceipt.ReceiptDialog
+import sharereceipt.ShareReceiptState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.enums.CustomerDataType
 import com.solsavan.core.enums.ReceiptType
@@ -32,7 +32,7 @@ class ReceiptShareStateMapper(
                     // Phone numbers also go into the email field, formatted using the region
                     // derived from the number itself.
                     viewModel.phoneService.getPhoneFromNumberAndRegionCode(
-                        phoneNumber = customerItem.value,
+                        number = customerItem.value,
                         regionCode = viewModel.phoneService.getRegionFromPhoneNumber(customerItem.value)
                     )
                 } else {
@@ -54,21 +54,21 @@ class ReceiptShareStateMapper(
                 viewModel.initialState()
             } else {
                 viewModel.initialState().copy(
-                    state = viewModel.initialState().state.failure(error)
+                    base = viewModel.initialState().base.failure(error)
                 )
             }
         }
 
         2 -> {
             viewModel.initialState().copy(
-                feeReport = FeeReportState.Success
+                dialog = ReceiptDialog.Shown
             )
         }
 
         else -> {
             // Any case index above 2 maps to a failure carrying the response error.
             viewModel.initialState().copy(
-                state = viewModel.initialState().state.failure(response.error)
+                base = viewModel.initialState().base.failure(response.error)
             )
         }
     }

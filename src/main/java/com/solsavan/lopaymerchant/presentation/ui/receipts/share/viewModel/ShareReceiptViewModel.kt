@@ -9,7 +9,6 @@ import com.solsavan.core.enums.SendReceiptType
 import com.solsavan.core.utils.extensions.isValidEmail
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
-import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.PhoneNumberHelper
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -34,7 +33,7 @@ import sharereceipt.ShareReceiptState
 @HiltViewModel
 
 class ShareReceiptViewModel @Inject constructor(
-    private val phoneService: PhoneNumberHelper,
+    val phoneService: PhoneNumberHelper,
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
     private val analyticsService: AnalyticsService,
@@ -49,7 +48,7 @@ class ShareReceiptViewModel @Inject constructor(
     private val regionCode = mutableStateOf("")
     private val countryCode = mutableStateOf("")
     private val formattedPhoneNumber = mutableStateOf("")
-    private val email = mutableStateOf("")
+    val email = mutableStateOf("")
     val isValid = mutableStateOf(false)
 
     /**
@@ -57,7 +56,7 @@ class ShareReceiptViewModel @Inject constructor(
      * "receipt_type" is missing or has the wrong type.
      */
     private var sendReceiptType = SendReceiptType.AllElse
-    private var receiptType = ReceiptType.Email
+    var receiptType = ReceiptType.Email
     private var selectedTransaction = ""
 
     private fun createInitialState(): ShareReceiptState {
@@ -78,7 +77,7 @@ class ShareReceiptViewModel @Inject constructor(
         return createInitialState().copy(base = createInitialState().base.loading())
     }
 
-    override fun errorState(): ShareReceiptState {
+    override fun idleState(): ShareReceiptState {
         return createInitialState().copy(base = BaseState(NoError, false, true))
     }
 
@@ -99,16 +98,15 @@ class ShareReceiptViewModel @Inject constructor(
                     sendReceiptUseCase(
                         TransactionsParam.SendReceipt(
                             merchantId = merchantServices.getMerchantId(),
-                            body = requestBodyUtils.getSendReceiptBody(
-                                recipient = recipient,
-                                transactionId = selectedTransaction,
+                            requestBody = requestBodyUtils.getSendReceiptBody(
+                                receiptTarget = recipient,
+                                idForReceipt = selectedTransaction,
                                 receiptType = receiptType,
                                 sendReceiptType = sendReceiptType
                             )
                         ),
-                        dispatcher = DispatcherProvider.io,
-                        ViewModelEventCollector(this@ShareReceiptViewModel, 15)
-                    )
+                        DispatcherProvider
+                    ) { handleResult(it, ReceiptShareStateMapper(this@ShareReceiptViewModel, 2), ReceiptShareStateMapper(this@ShareReceiptViewModel, 3)) }
                 }
             }
 
@@ -167,16 +165,14 @@ class ShareReceiptViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher = dispatcher, action = {
                     // The stored transaction id goes into the field that matches the receipt origin
                     val receiptCustomer = when(this@ShareReceiptViewModel.sendReceiptType){
-                        SendReceiptType.ReaderConfirmation ->    TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), latestPaidTransactionId = selectedTransaction)
-                        SendReceiptType.AllElse ->               TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), latestTransactionId = selectedTransaction)
-                        SendReceiptType.Sale ->                  TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), sellTransactionId = selectedTransaction)
+                        SendReceiptType.ReaderConfirmation ->    TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), paymentIntentId = selectedTransaction)
+                        SendReceiptType.AllElse ->               TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), paymentId = selectedTransaction)
+                        SendReceiptType.Sale ->                  TransactionsParam.ReceiptCustomer(merchantId = merchantServices.getMerchantId(), saleId = selectedTransaction)
                     }
 
-                    customerForReceiptUseCase(
-                        customer =receiptCustomer,
-                        dispatcher = DispatcherProvider.io,
-                        PreviousCustomerResultHandler(this@ShareReceiptViewModel)
-                    )
+                    customerForReceiptUseCase(receiptCustomer, DispatcherProvider) {
+                        handleResult(it, ReceiptShareStateMapper(this@ShareReceiptViewModel, 0), ReceiptShareStateMapper(this@ShareReceiptViewModel, 1))
+                    }
 
                 })
 
@@ -187,13 +183,13 @@ class ShareReceiptViewModel @Inject constructor(
                 {
                     regionCode.value = merchantServices.getCurrentMerchant().country
                     // Order matters here: this reads regionCode, which must be set first.
-                    countryCode.value = phoneService.getCountryCodeFromRegion(countryCode = getRegionCode())
+                    countryCode.value = phoneService.getCountryCodeFromRegion(region = getRegionCode())
                     formattedPhoneNumber.value = phoneService.getExamplePhoneNumber(getRegionCode())
                 }
             }
         }
     }
-    private fun validateRecipient(){
+    fun validateRecipient(){
         isValid.value = if(receiptType == ReceiptType.Email){
             email.value.isValidEmail()
         }else{
