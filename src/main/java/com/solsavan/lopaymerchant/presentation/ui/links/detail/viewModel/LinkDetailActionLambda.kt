@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel
 
 import linkdetail.LinkDescriptionEvent
+import linkdetail.LinkDetailAction
 import linkdetail.LinkDetailEvent
 
 /**
@@ -35,7 +36,7 @@ class LinkDetailActionLambda(
                 Unit
             }
             // deactivate click
-            else -> viewModel.onEvent(LinkDetailEvent.Deactivate)
+            else -> viewModel.onEvent(LinkDetailAction.Deactivate)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.LinkStatus
 import com.domain.domain.model.requests.PaymentLinkDomainModel
 import app.report.DateUtils
-import linkdetail.LinkDeactivateEvent
+import linkdetail.ScreenEvent
 import linkdetail.LinkDetailUiState
 import java.util.Calendar
 
@@ -34,7 +34,7 @@ class LinkDetailStateUpdater(
             val uiItem = p0 as UiItem
             // The deactivate row is recognised by its visible text, so it must be built from this
             // same localised string.
-            uiItem.text == viewModel.localisationService.linkDeactivateCTA
+            uiItem.title == viewModel.localisationService.linkDeactivateCTA
         }
 
         // deactivate success: mark the link as deactivated now
@@ -43,11 +43,7 @@ class LinkDetailStateUpdater(
             // comes from the device clock.
             p0 as ResultResponse<PaymentLinkDomainModel>
 
-            val apiDate = DateUtils.formatIsoDateOrNow(
-                viewModel.dateTimeUtils,
-                Calendar.getInstance().getTime(),
-                2
-            )
+            val apiDate = viewModel.dateTimeUtils.formatIsoDateOrNow(Calendar.getInstance().time)
 
             val currentLink = viewModel.linkDetail
 
@@ -64,8 +60,8 @@ class LinkDetailStateUpdater(
 
             val currentState = viewModel.currentState as LinkDetailUiState
             val updatedState = currentState.copy(
-                deactivateEvent = LinkDeactivateEvent.Success,
-                baseState = BaseState.idle()
+                events = ScreenEvent.Deactivated,
+                screenState = BaseState.idle()
             )
             updatedState
         }
@@ -77,7 +73,7 @@ class LinkDetailStateUpdater(
             val currentState = viewModel.currentState as LinkDetailUiState
             // Only baseState changes; linkDetail and deactivateEvent keep their previous values.
             val updatedState = currentState.copy(
-                baseState = BaseState.failure(resultResponse.error)
+                screenState = BaseState.failure(resultResponse.error)
             )
             updatedState
         }
@@ -103,7 +99,7 @@ class LinkDetailStateUpdater(
             // state fields are reset.
             val defaultState = LinkDetailViewModel.defaultState()
             val updatedState = defaultState.copy(
-                baseState = BaseState.failure(resultResponse.error)
+                screenState = BaseState.failure(resultResponse.error)
             )
             updatedState
         }

@@ -9,12 +9,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.SolidColor
 import app.ui.action.BaseScreenState
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.ExecutionMode
+import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.getRowType
-import com.solsavan.core.utils.extensions.joinToText
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -29,7 +29,7 @@ import com.domain.mapper.isDeactivated
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.DateTimeUtils
+import app.report.DateUtils
 import app.error.NoError
 import events.UiEvent
 import kotlinx.coroutines.CoroutineDispatcher
@@ -48,9 +48,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class LinkDetailViewModel @Inject constructor(
-    private val dateTimeUtils: DateTimeUtils,
+    val dateTimeUtils: DateUtils,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getPaymentLinkUseCase: GetPaymentLinkUseCase,
     private val deactivatePaymentLinkUseCase: DeactivatePaymentLinkUseCase,
     private val dispatcher: CoroutineDispatcher
@@ -64,7 +64,7 @@ class LinkDetailViewModel @Inject constructor(
      * Read by the deactivate, share and edit branches of onEvent. Touching it before the first
      * LoadLinkEvent result arrives throws UninitializedPropertyAccessException.
      */
-    private lateinit var linkDetail: PaymentLinkDomainModel
+    lateinit var linkDetail: PaymentLinkDomainModel
 
     companion object {
         fun defaultState() = LinkDetailUiState(
@@ -74,15 +74,15 @@ class LinkDetailViewModel @Inject constructor(
         )
     }
 
-    override fun initialState(): BaseScreenState {
+    override fun initialState(): LinkDetailUiState {
         return defaultState()
     }
 
-    override fun loadingState(): BaseScreenState {
+    override fun loadingState(): LinkDetailUiState {
         return defaultState().copy(screenState = defaultState().screenState.loading())
     }
 
-    override fun idleState(): BaseScreenState {
+    override fun idleState(): LinkDetailUiState {
         return defaultState().copy(screenState = BaseState(NoError, false, true))
     }
 
@@ -93,9 +93,8 @@ class LinkDetailViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher = dispatcher) {
                     // The merchant id is read on each request. The callback stores the model and
                     // rebuilds the rows.
-                    getPaymentLinkUseCase(RequestsParam.GetRequest(merchantServices.getMerchantId(), linkId), ExecutionMode.Default) { model: PaymentLinkDomainModel ->
-                        linkDetail = model
-                        buildRows()
+                    getPaymentLinkUseCase(RequestsParam.GetRequest(merchantServices.getMerchantId(), linkId), DispatcherProvider) {
+                        handleResult(it, { r -> LinkDetailStateUpdater(this@LinkDetailViewModel, 3)(r) as LinkDetailUiState }, { r -> LinkDetailStateUpdater(this@LinkDetailViewModel, 4)(r) as LinkDetailUiState })
                     }
                 }
             }
@@ -104,9 +103,8 @@ class LinkDetailViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher = dispatcher) {
                     // The returned model replaces linkDetail, so the rebuild drops the share and
                     // deactivate rows and can add the deactivated header.
-                    deactivatePaymentLinkUseCase(RequestsParam.DeleteRequest(merchantServices.getMerchantId(), linkDetail.id), ExecutionMode.Default) { updatedLink: PaymentLinkDomainModel ->
-                        linkDetail = updatedLink
-                        buildRows()
+                    deactivatePaymentLinkUseCase(RequestsParam.DeleteRequest(merchantServices.getMerchantId(), linkDetail.id), DispatcherProvider) {
+                        handleResult(it, { r -> LinkDetailStateUpdater(this@LinkDetailViewModel, 1)(r) as LinkDetailUiState }, { r -> LinkDetailStateUpdater(this@LinkDetailViewModel, 2)(r) as LinkDetailUiState })
                     }
                 }
             }
@@ -121,7 +119,7 @@ class LinkDetailViewModel @Inject constructor(
                 // Unlike the other events, this keeps the current state and only swaps linkUpdate.
                 // The cast assumes the state flow always holds a LinkDetailUiState.
                 updateState(
-                    (stateFlowValue as LinkDetailUiState).copy(
+                    currentState.copy(
                         events = ScreenEvent.None,
                         linkUpdate = EditLinkState(
                             id = event.transaction.id,
@@ -169,7 +167,7 @@ class LinkDetailViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 itemTag = localisationService.linkCreatedAtTitle,
                 uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                subtitleEnd = dateTimeUtils.formatDateTime(linkDetail.createdAt, "d MMM yyyy 'at' HH:mm"),
+                subtitleEnd = dateTimeUtils.reformatDateAlwaysDst(linkDetail.createdAt, "d MMM yyyy 'at' HH:mm"),
             )
             val linkTypeRow = StandardItemData(
                 itemTitle = localisationService.linkTypeTitle,
@@ -190,7 +188,7 @@ class LinkDetailViewModel @Inject constructor(
 
             addAll(
                 listOf(
-                    HeaderItemModel(type = UIRowType.Header, title = localisationService.transactionDetailTitle, startIcon = Icons.Outlined.Info, bgColor = ColorPalette.darkErrorContainer),
+                    HeaderItemModel(uiRowType = UIRowType.Header, itemTitle = localisationService.transactionDetailTitle, imageVector = Icons.Outlined.Info, imageTint = ColorPalette.darkErrorContainer),
                     createdAtRow,
                     linkTypeRow,
                     linkDetailRow,
@@ -219,7 +217,7 @@ class LinkDetailViewModel @Inject constructor(
                     linkDetail.dataCollection
                         .map {
                             localisationService.getCustomerDataTitle(it.type)
-                        }.joinToText(
+                        }.joinWithDefaultSeparator(
                             transform = { it },
                         )
 
@@ -267,7 +265,7 @@ class LinkDetailViewModel @Inject constructor(
                             uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding, UIRowOption.ShowImage),
                             itemTag = localisationService.linkShareLinkCTA,
                             imageVector = Icons.Outlined.Share,
-                            imageColor = SolidColor(ColorPalette.lightSurface),
+                            imageColor = ColorPalette.lightSurface,
                             onClick = { onEvent(LinkDetailAction.ShareClicked) },
                         ),
                         StandardItemData(
@@ -276,7 +274,7 @@ class LinkDetailViewModel @Inject constructor(
                             uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
                             itemTag = localisationService.linkDeactivateCTA,
                             imageVector = Icons.Outlined.Error,
-                            imageColor = SolidColor(ColorPalette.darkTertiary),
+                            imageColor = ColorPalette.darkTertiary,
                             onClick = { onEvent(LinkDetailAction.DeactivateClicked) },
                         ),
                     ),
@@ -292,16 +290,16 @@ class LinkDetailViewModel @Inject constructor(
                             elements =
                                 listOf(
                                     HeaderItemModel(
-                                        type = UIRowType.Header,
-                                        title = localisationService.linkDeactivatedTitle,
-                                        startIcon = Icons.Outlined.Error,
-                                        bgColor = ColorPalette.darkTertiary,
+                                        uiRowType = UIRowType.Header,
+                                        itemTitle = localisationService.linkDeactivatedTitle,
+                                        imageVector = Icons.Outlined.Error,
+                                        imageTint = ColorPalette.darkTertiary,
                                     ),
                                     StandardItemData(
                                         itemTitle = localisationService.linkDeactivatedDateTitle,
                                         uiRowType = UIRowType.Last,
                                         uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                                        subtitleEnd = dateTimeUtils.formatDateTime(linkDetail.deactivatedAt!!, "d MMM yyyy 'at' HH:mm"),
+                                        subtitleEnd = dateTimeUtils.reformatDateAlwaysDst(linkDetail.deactivatedAt!!, "d MMM yyyy 'at' HH:mm"),
                                     ),
                                 ),
                         )
@@ -318,7 +316,7 @@ class LinkDetailViewModel @Inject constructor(
             // The payments header is added only when at least one transaction exists, so no empty
             // section is shown.
             if (linkDetail.summary.transactions.isNotEmpty()) {
-                add(HeaderItemModel(title = localisationService.linkPaymentsTitle, type = UIRowType.Header))
+                add(HeaderItemModel(itemTitle = localisationService.linkPaymentsTitle, uiRowType = UIRowType.Header))
             }
 
             // Payments are listed newest first. The row type is chosen from the position index, so
@@ -329,10 +327,10 @@ class LinkDetailViewModel @Inject constructor(
                         itemTitle = "Card payment",
                         uiRowType = linkDetail.summary.transactions.getRowType(index, false),
                         uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle),
-                        itemSubtitle = dateTimeUtils.formatDateTime(transactionModel.createdAt, "d MMM yyyy 'at' HH:mm"),
+                        itemSubtitle = dateTimeUtils.reformatDateAlwaysDst(transactionModel.createdAt, "d MMM yyyy 'at' HH:mm"),
                         subtitleEnd = transactionModel.total.asUIText(),
                         imageVector = Icons.Outlined.CreditCard,
-                        imageColor = SolidColor(ColorPalette.lightOnPrimary),
+                        imageColor = ColorPalette.lightPrimary,
                         onClick = { onEvent(EditLinkEvent(transactionModel)) },
                     ),
                 )
