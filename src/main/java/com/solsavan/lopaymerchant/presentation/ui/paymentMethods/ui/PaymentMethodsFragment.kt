@@ -17,18 +17,18 @@ import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
-import app.paymentmethods.Dismiss.INSTANCE as Dismiss
+import app.paymentmethods.Dismiss.instance as Dismiss
 import app.paymentmethods.LoadPaymentMethodsAction
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.paymentmethods.OpenUrl
 import app.paymentmethods.PaymentMethodsState
 import app.paymentmethods.SelectionCompleted
 import com.domain.domain.model.gettingStarted.PaymentJourneyType
-import app.paymentmethods.SetUpReader.INSTANCE as SetUpReader
-import app.paymentmethods.ShowPaymentLinkTerms.INSTANCE as ShowPaymentLinkTerms
+import app.paymentmethods.SetUpReader.instance as SetUpReader
+import app.paymentmethods.ShowPaymentLinkTerms.instance as ShowPaymentLinkTerms
 import app.paymentmethods.ShowReaderUpsell
 import app.paymentmethods.ShowS700Upsell
-import app.paymentmethods.ShowTTPTerms.INSTANCE as ShowTTPTerms
+import app.paymentmethods.ShowTTPTerms.instance as ShowTTPTerms
 import results.listen
 import screens.PaymentMethods
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.login.ActionBase
-import app.paymentmethods.Dismiss.INSTANCE as Dismiss
+import app.paymentmethods.Dismiss.instance as Dismiss
 import app.paymentmethods.LoadPaymentMethodsAction
 import app.paymentmethods.MethodSelected
 import app.filebrowser.NoAction.INSTANCE as NoAction
@@ -15,11 +15,11 @@ import paymentmethods.PaymentMethodsSkipped
 import app.paymentmethods.PaymentMethodsState
 import paymentmethods.ReaderSetupRequested
 import app.paymentmethods.SelectionCompleted
-import app.paymentmethods.SetUpReader.INSTANCE as SetUpReader
-import app.paymentmethods.ShowPaymentLinkTerms.INSTANCE as ShowPaymentLinkTerms
+import app.paymentmethods.SetUpReader.instance as SetUpReader
+import app.paymentmethods.ShowPaymentLinkTerms.instance as ShowPaymentLinkTerms
 import app.paymentmethods.ShowReaderUpsell
-import app.paymentmethods.ShowS700Upsell.INSTANCE as ShowS700Upsell
-import app.paymentmethods.ShowTTPTerms.INSTANCE as ShowTTPTerms
+import app.paymentmethods.ShowS700Upsell.instance as ShowS700Upsell
+import app.paymentmethods.ShowTTPTerms.instance as ShowTTPTerms
 import app.error.NoError
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
