@@ -24,7 +24,7 @@ class CreateLinkEventHandler(
             0 -> return viewModel.localisationService.getCustomerDataTitle(p1 as String)
             1 -> return viewModel.localisationService.getCustomerDataTitle(p1 as String)
             2 -> {
-                viewModel.onEvent(ChangeType(customer = p1 as DropdownOptionsItem))
+                viewModel.onEvent(ChangeType(optionsItem = p1 as DropdownOptionsItem))
                 return Unit
             }
 
@@ -47,7 +47,7 @@ class CreateLinkEventHandler(
                 // Copying keeps the rest of the current state, such as entered fields.
                 return currentState.copy(
                     baseState = defaultState.success(),
-                    action = ShareLink(link = message),
+                    action = ShareLink(text = message),
                 )
             }
 

@@ -25,7 +25,7 @@ class CreateLinkTextListener(
             else -> {
                 val viewModel = viewModel
                 viewModel.paymentLinkRequest =
-                    viewModel.paymentLinkRequest.copy(description = customer)
+                    viewModel.paymentLinkRequest.copy(customerFacingDescription = customer)
                 viewModel.updateSubmitEnabled()
             }
         }
