@@ -19,30 +19,30 @@ class ChargeOptionsEventCollector(
                 viewModel.merchantServices.apply {
                     // Only the tipping flag of the current payment mode is updated
                     val tipping = if (isTapToPay) {
-                        getMerchantConfig().tipping.copy(tapToPay = viewModel.presentTippingOptions)
+                        getMerchantConfig().tipping.copy(isTapToPayTippingEnabled = viewModel.presentTippingOptions)
                     } else {
-                        getMerchantConfig().tipping.copy(pos = viewModel.presentTippingOptions)
+                        getMerchantConfig().tipping.copy(isEnabled = viewModel.presentTippingOptions)
                     }
                     // Only the tipping field changes; every other field is copied from the current
                     // config.
                     setMerchantConfig(
                         getMerchantConfig().copy(tipping = tipping),
-                        persist = false
+                        updateCashAdvance = false
                     )
                 }
                 // Tracked only on success, after the config update.
                 trackMixpanelEvent(
-                    analyticsService = viewModel.analyticsService,
-                    event = TapToPayTippingUpdated,
+                    viewModel.analyticsService,
+                    TapToPayTippingUpdated,
                     ParamName("tap_to_pay_tipping_enabled") to viewModel.presentTippingOptions
                 )
             }
 
-            is ResultResponse.Failure -> {
+            is ResultResponse.Failure<*> -> {
                 // On failure the config is left unchanged and no event is tracked.
                 viewModel.emitClearingState(
                     viewModel
-                        .createInitialState()
+                        .defaultState()
                         .copy(
                             baseState = viewModel.initialState().baseState.failure(value.error)
                         )

@@ -22,7 +22,7 @@ class PaymentMethodsBottomSheetCallback(
                 // Bundle does not override equals, so this compares identity. A freshly created
                 // empty Bundle still triggers the event.
                 if (bundle != Bundle.EMPTY) {
-                    sheet.viewModel.onEvent(SelectionCompleted(PaymentJourneyType.PaymentLinks))
+                    sheet.viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.PaymentLinks))
                 }
             }
             1 -> {
@@ -32,11 +32,11 @@ class PaymentMethodsBottomSheetCallback(
                     bottomSheet.localisationService.orderSubmittedBody,
                     bottomSheet.requireContext(),
                     false,
-                    onPositiveClick = YourCardActionFunction(bottomSheet, 15),
+                    onPositiveAction = { YourCardActionFunction(bottomSheet, 15).invoke() },
                 )
             }
-            2 -> sheet.viewModel.onEvent(SelectionCompleted(PaymentJourneyType.BusinessTerminal))
-            else -> sheet.viewModel.onEvent(SelectionCompleted(PaymentJourneyType.TapToPay))
+            2 -> sheet.viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.BusinessTerminal))
+            else -> sheet.viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.TapToPay))
         }
     }
 }

@@ -21,7 +21,7 @@ class PaymentMethodsResultListener(
                 // Bundle does not override equals, so this only skips the shared Bundle.EMPTY
                 // instance; a freshly built empty Bundle still starts PaymentLinks.
                 if (bundle != Bundle.EMPTY) {
-                    fragment.viewModel.initialState(SelectionCompleted(PaymentJourneyType.PaymentLinks))
+                    fragment.viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.PaymentLinks))
                 }
             }
             1 -> {
@@ -30,14 +30,14 @@ class PaymentMethodsResultListener(
                     fragment.localisationService.orderSubmittedBody,
                     fragment.requireContext(),
                     false,
-                    onPositiveClick = YourCardActionFunction(fragment, 16)
+                    onPositiveAction = { YourCardActionFunction(fragment, 16).invoke() }
                 )
             }
             2 -> {
-                fragment.viewModel.initialState(SelectionCompleted(PaymentJourneyType.BusinessTerminal))
+                fragment.viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.BusinessTerminal))
             }
             else -> {
-                fragment.viewModel.initialState(SelectionCompleted(PaymentJourneyType.TapToPay))
+                fragment.viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.TapToPay))
             }
         }
     }

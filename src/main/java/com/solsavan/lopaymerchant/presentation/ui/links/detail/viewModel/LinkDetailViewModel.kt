@@ -158,7 +158,7 @@ class LinkDetailViewModel @Inject constructor(
      * Rebuilds the whole list from linkDetail on every load or deactivate result. The list is
      * cleared first, so rows from a previous build never survive.
      */
-    private fun buildRows() {
+    fun buildRows() {
         with(rows) {
             clear()
             // The key repeats the localised title. Two rows with the same key text would collide.

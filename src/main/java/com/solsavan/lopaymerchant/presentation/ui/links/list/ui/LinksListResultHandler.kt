@@ -56,14 +56,14 @@ class LinksListResultHandler(
                             // versions use the untyped getSerializable, where a non-Calendar value
                             // becomes null.
                             startCal = if (Build.VERSION.SDK_INT >= 33) {
-                                BundleArguments.getStartDate(bundle)
+                                BundleArguments.getStartDate(bundle) as Calendar?
                             } else {
                                 bundle.getSerializable("start_date") as? Calendar
                             }
                         }
                         if (bundle.containsKey("end_date")) {
                             endCal = if (Build.VERSION.SDK_INT >= 33) {
-                                BundleArguments.getEndDate(bundle)
+                                BundleArguments.getEndDate(bundle) as Calendar?
                             } else {
                                 bundle.getSerializable("end_date") as? Calendar
                             }

@@ -29,9 +29,9 @@ class ReceiptAddressActionLambda(
 
     override fun invoke(value: Any?) {
         when (action) {
-            0 -> fragment.viewModel.onEvent(SaveAddressEvent)
+            0 -> fragment.viewModel.handleEvent(SaveAddressEvent)
             // The value must be an AddressDomainModel, or the cast throws.
-            1 -> fragment.viewModel.onEvent(UpdateReceiptAddress(value as AddressDomainModel))
+            1 -> fragment.viewModel.handleEvent(UpdateReceiptAddress(value as AddressDomainModel))
             else -> {
                 // Any action other than 0 or 1 expects a LazyListScope, or the cast throws.
                 val scope = value as LazyListScope

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui
 
 import com.solsavan.core.utils.extensions.hideKeyboard
 import app.receipt.BackEvent
-import receipt.NameSubmitted
+import receipt.ActionName
 
 /** Actions of the receipt name screen: 0 submits the name, any other value goes back. */
 class ReceiptNameActionLambda(
@@ -17,9 +17,9 @@ class ReceiptNameActionLambda(
                 val view = fragment.requireView()
                 // The keyboard is dismissed before the name is submitted.
                 view.hideKeyboard()
-                fragment.viewModel.onEvent(NameSubmitted)
+                fragment.viewModel.handleEvent(ActionName)
             }
-            else -> fragment.viewModel.onEvent(BackEvent)
+            else -> fragment.viewModel.handleEvent(BackEvent)
         }
     }
 }
