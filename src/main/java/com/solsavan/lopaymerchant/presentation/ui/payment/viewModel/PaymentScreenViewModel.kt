@@ -852,9 +852,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.posFormTaxesTitle,
                     uiRowOptions = options,
-                    itemSubtitle = totalTaxes.asUIText(
-                        roundValue = true
-                    )
+                    itemSubtitle = totalTaxes.asUIText()
                 )
             )
         }
