@@ -53,7 +53,7 @@ class HomeAnnouncementService(
     val terminalService: TerminalServiceV2,
     private val tapToPayService: TapToPayAvailability,
     val merchantServices: MerchantServices,
-    val referralsService: ReferralsService,
+    val referralsService: ReferralsStore,
     private val broadcastService: BroadcastSender,
     private val localisationService: LocalisationService,
     private val digitalWalletService: DigitalWalletService,
@@ -224,7 +224,7 @@ class HomeAnnouncementService(
                                     text = response.availableAdvanceAmount?.maximum?.asUIText()
                                         ?.let { it.removeCentsSuffix() }
                                         ?: "",
-                                    highlightColor = Color.White,
+                                    color = Color.White,
                                 ),
                             ),
                             borderColor = Color.White,

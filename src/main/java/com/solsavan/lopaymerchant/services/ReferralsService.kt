@@ -2,11 +2,12 @@ package com.solsavan.lopaymerchant.services
 
 import com.solsavan.core.base.DispatcherProvider
 import com.domain.data.params.RewardsParams
+import com.domain.domain.useCase.GetReferralsUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ReferralsService {
+class ReferralsService(private val getReferralsUseCase: GetReferralsUseCase) {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 

@@ -76,7 +76,7 @@ import com.solsavan.lopaymerchant.services.PhoneNumberHelper
 import com.solsavan.lopaymerchant.services.PostagePaymentService
 import com.solsavan.lopaymerchant.services.ProductSelectionState
 import com.solsavan.lopaymerchant.services.ProfileService
-import com.solsavan.lopaymerchant.services.ReferralsService
+import com.solsavan.lopaymerchant.services.ReferralsStore
 import com.solsavan.lopaymerchant.services.RewardsService
 import com.solsavan.lopaymerchant.services.SalesCartService
 import com.solsavan.lopaymerchant.services.SessionService
@@ -154,7 +154,7 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val socketService: Provider<SocketService> = provider(42)
     @JvmField val rewardsService: Provider<RewardsService> = provider(43)
     @JvmField val rewardsRepository: Provider<RewardsRepository> = provider(44)
-    @JvmField val referralsService: Provider<ReferralsService> = provider(45)
+    @JvmField val referralsService: Provider<ReferralsStore> = provider(45)
     @JvmField val onboardingService: Provider<OnboardingService> = provider(46)
     @JvmField val accountSetupRepository: Provider<AccountSetupRepository> = provider(47)
     @JvmField val homeAnnouncementService: Provider<HomeAnnouncementService> = provider(48)

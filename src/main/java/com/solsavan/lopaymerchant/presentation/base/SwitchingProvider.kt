@@ -26,7 +26,7 @@ import com.solsavan.lopaymerchant.services.PhoneNumberHelper
 import com.solsavan.lopaymerchant.services.PostagePaymentService
 import com.solsavan.lopaymerchant.services.ProductSelectionState
 import com.solsavan.lopaymerchant.services.ProfileService
-import com.solsavan.lopaymerchant.services.ReferralsService
+import com.solsavan.lopaymerchant.services.ReferralsStore
 import com.solsavan.lopaymerchant.services.RewardsService
 import com.solsavan.lopaymerchant.services.SalesCartService
 import com.solsavan.lopaymerchant.services.SessionService
@@ -785,7 +785,7 @@ class SwitchingProvider(
                 val getReferralsUseCase = GetReferralsUseCase(component.rewardsRepository.get())
                 val dispatcher = MemberListViewModelProviders.provideIoDispatcher()
                 return Preconditions.checkNotNullFromProvides(
-                    ReferralsService(
+                    ReferralsStore(
                         merchantServices,
                         getReferralsUseCase,
                         dispatcher

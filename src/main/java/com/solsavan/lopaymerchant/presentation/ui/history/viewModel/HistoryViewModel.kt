@@ -29,12 +29,19 @@ import com.sybevex.core.ui.composables.helper.HelperPillData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 class HistoryViewModel(
-    private val merchantServices: app.api.MerchantServices,
-    private val localisationService: LocalisationService,
-    private val pusherStatusService: app.realm.PusherStatusService,
-    private val broadcastEvents: app.broadcastReceivers.BroadcastEvents,
-    private val payoutService: app.api.PayoutService,
+    private val deviceDataStore: com.solsavan.lopaymerchant.services.DeviceDataStore,
+    private val memberPermissionsService: com.solsavan.lopaymerchant.services.MemberPermissionsService,
+    private val pusherStatusService: com.solsavan.lopaymerchant.services.SocketService,
     private val dateTimeUtils: DateUtils,
+    private val payoutService: com.solsavan.lopaymerchant.services.PayoutService,
+    private val salesCartService: com.solsavan.lopaymerchant.services.SalesCartService,
+    private val merchantServices: com.solsavan.lopaymerchant.services.MerchantServices,
+    private val analyticsService: com.solsavan.lopaymerchant.services.analytics.AnalyticsService,
+    private val broadcastEvents: com.solsavan.lopaymerchant.services.BroadcastSender,
+    private val localisationService: LocalisationService,
+    private val fetchHistoryUseCase: com.domain.domain.useCase.FetchHistoryUseCase,
+    private val getMerchantBalanceUseCase: com.domain.domain.useCase.GetMerchantBalanceUseCase,
+    private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
 ) : BaseViewModel() {
 
     val isEmpty: MutableState<Boolean> = mutableStateOf(false)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.solsavan.lopaymerchant.presentation.ui.profile.ui
 
 import androidx.compose.runtime.*

@@ -1,0 +1,12 @@
+package app.actions2
+
+import com.domain.domain.model.config.CountryDomainModel
+
+/** A country picked in the country selector sheet. */
+data class CountrySelectedEvent(val country: CountryDomainModel) : ActionBase()
+
+/** Connect to the chosen open banking provider. */
+data object OpenBankingConnectEvent : ActionBase()
+
+/** Leave the open banking screen without linking an account. */
+data object OpenBankingCancelEvent : ActionBase()
