@@ -27,3 +27,5 @@ object DefaultUseCaseOptions : ExecutionOptions()
 object DefaultRequestPolicy : ExecutionOptions()
 
 object UseCaseConfig : ExecutionOptions()
+
+object DefaultErrorPolicy : ExecutionOptions()

@@ -144,6 +144,13 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
     fun launchWithoutLoading(dispatcher: CoroutineDispatcher, block: suspend () -> Unit) =
         triggerActionWithoutLoading(dispatcher, action = block)
 
+    /** The settings view model's names: a job without, and a request with, the loading state. */
+    fun launchJob(dispatcher: CoroutineDispatcher, onError: (() -> Unit)? = null, block: suspend () -> Unit) =
+        triggerActionWithoutLoading(dispatcher, onError, action = block)
+
+    fun launchRequest(dispatcher: CoroutineDispatcher, onError: (() -> Unit)? = null, block: suspend () -> Unit) =
+        triggerActionWithLoading(dispatcher, onError, action = block)
+
     protected fun ensureLoadingState() {
         // Emits idle only when the current state is not a network error, so that error stays
         // visible.

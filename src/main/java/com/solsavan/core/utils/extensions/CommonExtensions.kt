@@ -54,6 +54,12 @@ fun List<*>.getRowType(
     }
 }
 
+/** The same, with the list passed first. */
+fun getRowType(list: List<*>, i: Int, contains: Boolean): UIRowType = list.getRowType(i, contains)
+
+/** A number as the text an analytics parameter carries. */
+fun Long.toStringValue(): String = toString()
+
 fun List<*>.getRowTypeWithoutLast(i: Int): UIRowType {
     // Passing false means a lone item is Single and index 0 is First.
     return this.getRowType(i, false)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.solsavan.lopaymerchant.presentation.ui.upsell.composables
 
 import androidx.compose.runtime.*

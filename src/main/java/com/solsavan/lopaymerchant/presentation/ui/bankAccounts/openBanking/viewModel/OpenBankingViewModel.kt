@@ -67,7 +67,7 @@ class OpenBankingViewModel @Inject constructor(
     private val addExternalAccountUseCase: AddExternalAccountUseCase,
     private val openBankingProvidersUseCase: OpenBankingProvidersUseCase,
     private val dispatcher: CoroutineDispatcher,
-) : BaseViewModel<OpenBankingUiState, UseCaseKt>() {
+) : BaseViewModel<OpenBankingUiState, OpenBankingEvent>() {
 
     companion object {
         fun initialState(): OpenBankingUiState =

@@ -106,7 +106,7 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeItemData
 import com.solsavan.lopaymerchant.presentation.ui.accountType.state.AccountSelectionType
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setRowLoading
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled as setRowLoading
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.YourCardIcons
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.services.AuthenticationService
@@ -116,6 +116,7 @@ import com.solsavan.lopaymerchant.services.FirebaseInitializer
 import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
+import com.solsavan.lopaymerchant.services.PasscodeEvent
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.SocketService
 import com.solsavan.lopaymerchant.services.UserService
@@ -134,7 +135,7 @@ import com.domain.domain.useCase.GetUserUseCase
 import com.domain.mapper.config.containsCapability
 import com.domain.mapper.config.isReferralCapable
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
-import com.sybevex.core.ui.composables.uiList.PlaceholderItemData
+import com.sybevex.core.ui.composables.uiList.StandardGhostItemData as PlaceholderItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -204,7 +205,7 @@ class SettingsViewModel @Inject constructor(
                 HeaderItemModel(
                     uiRowOptions = listOf(UIRowOption.LowAlpha),
                     uiRowType = UIRowType.Header,
-                    key = localisationService.dashMyRewards,
+                    itemTitle = localisationService.dashMyRewards,
                 ),
                 PlaceholderItemData(UIRowType.First),
                 PlaceholderItemData(UIRowType.Between),
@@ -212,7 +213,7 @@ class SettingsViewModel @Inject constructor(
                 HeaderItemModel(
                     uiRowOptions = listOf(UIRowOption.LowAlpha),
                     uiRowType = UIRowType.Header,
-                    key = merchantServices.merchant.name,
+                    itemTitle = merchantServices.merchant.name,
                 ),
                 PlaceholderItemData(UIRowType.First),
                 PlaceholderItemData(UIRowType.Between),
@@ -246,7 +247,7 @@ class SettingsViewModel @Inject constructor(
                 if (it.isNotEmpty()) {
                     // Matching is a case-insensitive substring test on the title against the
                     // current items, so results follow the last rebuild by t().
-                    val filtered = items.filter { item -> item.title.lowercase().contains(it.lowercase()) }
+                    val filtered = items.filter { item -> item.title.orEmpty().lowercase().contains(it.lowercase()) }
                     filtered.forEachIndexed { i, item ->
                         if (item is StandardItemData) {
                             // The row type is worked out from the item's position in the filtered
@@ -291,13 +292,15 @@ class SettingsViewModel @Inject constructor(
     /**
      * This is the default state with its base state switched to loading.
      */
+    override fun idleState(): SettingsState = defaultState()
+
     override fun loadingState(): SettingsState =
         defaultState().copy(state = defaultState().state.loading())
 
     /**
      * The error state carries UnknownError and otherwise uses default values.
      */
-    override fun errorState(): SettingsState =
+    fun errorState(): SettingsState =
         defaultState().copy(
             state = BaseState(UnknownError, false, true)
         )
@@ -380,11 +383,11 @@ class SettingsViewModel @Inject constructor(
                 // The accessories upsell is shown at most once, and only when none have been
                 // ordered. The flag is stored straight after the upsell is emitted, so every later
                 // tap opens the shop URL.
-                if (userService.preferences.isUpsellPresented.not() && merchantServices.hasOrderedAccessories()
+                if (userService.preferences.isUpsellPresented().not() && merchantServices.hasOrderedAccessories()
                         .not()
                 ) {
                     p(ShowUpsell(UpsellType.ReaderAccessories))
-                    userService.preferences.isUpsellPresented = true
+                    userService.preferences.setUpsellPresented(true)
                 } else {
                     p(OpenUrl(localisationService.urlSybeVexShop))
                 }
@@ -465,7 +468,7 @@ class SettingsViewModel @Inject constructor(
     private fun collectBiometricState() {
         viewModelScope.launch(dispatcher) {
             authenticationService.biometricState.collect { authenticated ->
-                if (authenticated == true) {
+                if (authenticated is PasscodeEvent) {
                     s(AuthenticationSucceeded)
                     // This cancels the launched coroutine after the first success, so later true
                     // emissions do not trigger AuthenticationSucceeded again.
@@ -484,7 +487,7 @@ class SettingsViewModel @Inject constructor(
     fun v(): Boolean {
         return try {
             merchantServices.merchant.hasDoneBasicSetup()
-                    && merchantServices.merchantConfig.isReferralCapable
+                    && merchantServices.merchantConfig.isReferralCapable()
                     && teamsService.canManageBusiness()
         } catch (e: Exception) {
             false
@@ -509,11 +512,11 @@ class SettingsViewModel @Inject constructor(
             ) {
                 val accountType = AccountType.Premium
                 premiumTypeItem = AccountTypeItemData(
-                    id = accountType,
-                    cta = localisationService.accountTypeUpsellCtaUpgrade,
-                    title = localisationService.accountTypePremiumUpsellTitle,
-                    description = localisationService.accountTypePremiumUpsellBody,
-                    selectOption = { s(UpgradeClicked) },
+                    accountType = accountType,
+                    primaryCTA = localisationService.accountTypeUpsellCtaUpgrade,
+                    itemTitle = localisationService.accountTypePremiumUpsellTitle,
+                    itemHeadline = localisationService.accountTypePremiumUpsellBody,
+                    onPrimaryClick = { s(UpgradeClicked) },
                 )
 
             } else if (merchantServices.merchant.accountType
@@ -521,11 +524,11 @@ class SettingsViewModel @Inject constructor(
             ) {
                 val accountType = AccountType.Standard
                 premiumTypeItem = AccountTypeItemData(
-                    id = accountType,
-                    cta = localisationService.accountTypeUpsellCtaUpgrade,
-                    title = localisationService.accountTypeUpsellTitle,
-                    description = localisationService.accountTypeUpsellBody,
-                    selectOption = { s(UpgradeClicked) },
+                    accountType = accountType,
+                    primaryCTA = localisationService.accountTypeUpsellCtaUpgrade,
+                    itemTitle = localisationService.accountTypeUpsellTitle,
+                    itemHeadline = localisationService.accountTypeUpsellBody,
+                    onPrimaryClick = { s(UpgradeClicked) },
                 )
             } else {
                 premiumTypeItem = null
@@ -627,8 +630,8 @@ class SettingsViewModel @Inject constructor(
 
             val myRewardsHeader = HeaderItemModel(
                 uiRowType = UIRowType.Header,
-                key = localisationService.dashMyRewards,
-                startingValue = "000",
+                itemTitle = localisationService.dashMyRewards,
+                itemSubtitle = "000",
             )
 
             val redeemRewards = StandardItemData(
@@ -666,8 +669,8 @@ class SettingsViewModel @Inject constructor(
             items.add(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    key = merchantServices.merchant.name,
-                    startingValue = "000",
+                    itemTitle = merchantServices.merchant.name,
+                    itemSubtitle = "000",
                 )
             )
             // Fees is alone under the merchant-name header.
@@ -823,7 +826,7 @@ class SettingsViewModel @Inject constructor(
             items.add(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    key = localisationService.dashIntegrations,
+                    itemTitle = localisationService.dashIntegrations,
                 )
             )
             activeIntegrations.forEachIndexed { index, it ->
@@ -861,7 +864,7 @@ class SettingsViewModel @Inject constructor(
             items.add(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    key = localisationService.moneyOptionsTitle,
+                    itemTitle = localisationService.moneyOptionsTitle,
                 )
             )
             // My Account defaults to a Single row and becomes Last only when Working Capital sits
@@ -915,7 +918,7 @@ class SettingsViewModel @Inject constructor(
             add(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    key = localisationService.dashAccountOptions,
+                    itemTitle = localisationService.dashAccountOptions,
                 )
             )
 
