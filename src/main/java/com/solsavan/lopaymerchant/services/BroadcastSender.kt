@@ -30,6 +30,8 @@ class BroadcastSender(
     /** The same broadcast, under the names its other callers use. */
     fun send(handler: UIHandler, event: EventMarker) = sendBroadcast(handler, event)
 
+    fun sendBroadcast(broadcast: Pair<UIHandler, EventMarker>) = sendBroadcast(broadcast.first, broadcast.second)
+
     val events: StateFlow<Pair<UIHandler, EventMarker>?>
         get() = broadcastState
 }

@@ -55,7 +55,7 @@ import com.solsavan.core.utils.extensions.booleanOrFalse
 import com.solsavan.core.utils.extensions.toNumberedItem
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
-import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.BroadcastTag
 import com.solsavan.lopaymerchant.services.ClaimScreenTag
 import com.solsavan.lopaymerchant.services.HomeAnnouncementService
@@ -110,7 +110,7 @@ class AccountSetupViewModel @Inject constructor(
     private val getUserUseCase: GetUserUseCase,
     private val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
-    private val broadcastService: BroadcastService,
+    private val broadcastService: BroadcastSender,
     private val getMerchantUseCase: GetMerchantUseCase,
     private val claimRewardUseCase: ClaimRewardUseCase,
     private val localisationService: LocalisationService,

@@ -62,7 +62,7 @@ import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
-import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.DeviceDataStore
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.SalesCartService
@@ -114,7 +114,7 @@ class CartViewModel @Inject constructor(
     val salesCartService: SalesCartService,
     val merchantServices: MerchantServices,
     val closeSaleUseCase: CloseSaleUseCase,
-    val broadcastService: BroadcastService,
+    val broadcastService: BroadcastSender,
     val updateSaleUseCase: UpdateSaleUseCase,
     val deleteSaleUseCase: DeleteSaleUseCase,
     val getSaleInfoUseCase: GetSaleInfoUseCase,

@@ -45,7 +45,7 @@ import app.theme.ColorPalette
 import app.account.NoNavigation.INSTANCE as NoNavigation
 import pricing.tipping.SetupIntent
 import pricing.tipping.TippingSetupEvent
-import tipping.TippingSetupNavigation
+import app.di.dispatchers.NavigationTarget as TippingSetupNavigation
 import pricing.tipping.TippingSetupState
 import pricing.tipping.UpdatePrice
 
@@ -148,14 +148,14 @@ class TippingSetupViewModel @Inject constructor(
         return initialState().copy(baseState = initialState().baseState.loading())
     }
 
-    override fun errorState(): TippingSetupState {
+    override fun idleState(): TippingSetupState {
         // Resets navigation and action and sets baseState to a NoError.
         return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
     fun setContent(destination: TippingSetupNavigation) {
         // Starting from initialState also clears any pending action and loading or error state.
-        updateState(initialState().copy(navigation = destination))
+        updateState(initialState().copy(action = destination))
     }
 
     fun getMerchantCurrencyCode(): String = merchantServices.getCurrentMerchant().currencyCode
@@ -267,7 +267,7 @@ class TippingSetupViewModel @Inject constructor(
                 if (key == "Option3") option3 = newPrice
                 if (key == "Threshold") thresholdAmount = newPrice
 
-                val index = items.indexOfFirst { it.key == key }
+                val index = items.indexOfFirst { it.title == key }
                 // Only StandardInputData rows are rewritten. A missing key (index -1) or another
                 // row type leaves the list untouched.
                 if (index >= 0 && items[index] is StandardInputData) {
@@ -297,8 +297,8 @@ class TippingSetupViewModel @Inject constructor(
             add(DropdownOptionsItem(localisationService.tippingTypeFixed, "Fixed"))
             add(
                 DropdownOptionsItem(
-                    title = localisationService.tippingActionDisable,
-                    subtitle = "Disabled",
+                    optionTitle = localisationService.tippingActionDisable,
+                    optionTag = "Disabled",
                     optionTint = ColorPalette.negative
                 )
             )
@@ -307,30 +307,30 @@ class TippingSetupViewModel @Inject constructor(
         // The current type is left out of the dropdown; the field shows it as text (or as placeholder when disabled).
         val (text, placeholder) = when (currentTippingType) {
             TippingTypes.Percentages -> {
-                // Removal matches on the subtitle strings added above, so those strings must stay
+                // Removal matches on the tag strings added above, so those strings must stay
                 // in step.
-                types.removeIf { it.subtitle =="Percentages" }
+                types.removeIf { it.optionTag =="Percentages" }
                 val selectedTitle = localisationService.tippingTypePercentages
                 Pair(selectedTitle, selectedTitle)
             }
             TippingTypes.Fixed -> {
-                types.removeIf { it.subtitle =="Fixed" }
+                types.removeIf { it.optionTag =="Fixed" }
                 val selectedTitle = localisationService.tippingTypeFixed
                 Pair(selectedTitle, selectedTitle)
             }
             TippingTypes.Smart -> {
-                types.removeIf { it.subtitle =="Smart" }
+                types.removeIf { it.optionTag =="Smart" }
                 val selectedTitle = localisationService.tippingTypeSmart
                 Pair(selectedTitle, selectedTitle)
 
             }
             TippingTypes.Default ->{
-                types.removeIf { it.subtitle =="Default" }
+                types.removeIf { it.optionTag =="Default" }
                 val selectedTitle = localisationService.tippingTypeDefault
                 Pair(selectedTitle, selectedTitle)
             }
             TippingTypes.Disabled ->{
-                types.removeIf { it.subtitle =="Disabled" }
+                types.removeIf { it.optionTag =="Disabled" }
                 // Disabled leaves the field text empty and shows the disabled label only as the
                 // placeholder.
                 Pair("", localisationService.tippingDisabled)
@@ -344,9 +344,9 @@ class TippingSetupViewModel @Inject constructor(
         ) && tapToPayService.isTapToPayAvailable()) && currentTippingType != TippingTypes.Disabled
 
         val tippingTypeOptions = TextFieldData(
-            uiOptions = listOf(UIRowOption.IsActionable,UIRowOption.ShowDropDownOptions),
-            type = if (showTapToPayOptions) UIRowType.First else UIRowType.Single,
-            inputType = localisationService.tippingSelectionTitleConfig,
+            uiRowOptions = listOf(UIRowOption.IsActionable,UIRowOption.ShowDropDownOptions),
+            uiRowType = if (showTapToPayOptions) UIRowType.First else UIRowType.Single,
+            itemTitle = localisationService.tippingSelectionTitleConfig,
             text = text,
             placeholder = placeholder,
             dropdownOptions = types,
@@ -362,10 +362,10 @@ class TippingSetupViewModel @Inject constructor(
                     listOf(UIRowOption.ShowSubtitle),
                     localisationService.tapToPayTippingSelectionTitle,
                     UIRowType.Last,
-                    body =
+                    itemSubtitle =
                         localisationService.tapToPayTippingSelectionBody,
 
-                    switchValue = isTapToPayEnabled,
+                    isChecked = isTapToPayEnabled,
                 ) { isEnabled ->
                 }
             )
@@ -434,16 +434,16 @@ class TippingSetupViewModel @Inject constructor(
 
         items.addAll(listOf(
             TextFieldData(
-                inputType = localisationService.tippingOptionOne,
+                itemTitle = localisationService.tippingOptionOne,
                 text = firstPercentage.value,
                 placeholder = percentageOptions[0],
                 maxLength = 3,
-                transformer = CardNumberVisualTransformation("%"),
+                visualTransformation = CardNumberVisualTransformation("%"),
                 maxLines = 1,
-                type = UIRowType.First,
-                onValueChange = { content->
+                uiRowType = UIRowType.First,
+                onValueChange = { content, _ ->
 
-                    val value = content.text.filter { it.isDigit() }
+                    val value = content.filter { it.isDigit() }
                     if (value.isNotEmpty()) {
                         // Non-digits are stripped first. If the digits still don't parse as an
                         // Int, the previous value is kept, or 0 if there was none. Leading zeros
@@ -462,15 +462,15 @@ class TippingSetupViewModel @Inject constructor(
                 }
                 ),
             TextFieldData(
-                inputType = localisationService.tippingOptionTwo,
+                itemTitle = localisationService.tippingOptionTwo,
                 text = secondPercentage.value,
                 placeholder = percentageOptions[1],
                 maxLength = 3,
-                transformer = CardNumberVisualTransformation("%"),
+                visualTransformation = CardNumberVisualTransformation("%"),
                 maxLines = 1,
-                type = UIRowType.Between,
-                onValueChange = { content->
-                    val value = content.text.filter { it.isDigit() }
+                uiRowType = UIRowType.Between,
+                onValueChange = { content, _ ->
+                    val value = content.filter { it.isDigit() }
                     if (value.isNotEmpty()) {
                         val intValue = value.toIntOrNull() ?: secondPercentage.value.toIntOrNull() ?: 0
                         if (intValue <= 100) {
@@ -485,15 +485,15 @@ class TippingSetupViewModel @Inject constructor(
                 }
             ),
             TextFieldData(
-                inputType = localisationService.tippingOptionThree,
+                itemTitle = localisationService.tippingOptionThree,
                 text = thirdPercentage.value,
                 placeholder = percentageOptions[2],
                 maxLength = 3,
-                transformer = CardNumberVisualTransformation("%"),
+                visualTransformation = CardNumberVisualTransformation("%"),
                 maxLines = 1,
-                type = UIRowType.Last,
-                onValueChange = { content->
-                    val value = content.text.filter { it.isDigit() }
+                uiRowType = UIRowType.Last,
+                onValueChange = { content, _ ->
+                    val value = content.filter { it.isDigit() }
                     if (value.isNotEmpty()) {
                         val intValue = value.toIntOrNull() ?: thirdPercentage.value.toIntOrNull() ?: 0
                         if (intValue <= 100) {
@@ -536,15 +536,15 @@ class TippingSetupViewModel @Inject constructor(
 
         items.add(
             HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.tippingSectionPercentage
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.tippingSectionPercentage
             )
         )
         buildPercentageItems()
         items.add(
             HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.tippingSectionThreshold
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.tippingSectionThreshold
             )
         )
 
@@ -562,8 +562,8 @@ class TippingSetupViewModel @Inject constructor(
         )
         items.add(
             HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.tippingSectionAmounts
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.tippingSectionAmounts
             )
         )
 

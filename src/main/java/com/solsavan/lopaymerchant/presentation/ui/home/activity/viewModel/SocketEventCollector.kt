@@ -15,7 +15,7 @@ public class SocketEventCollector(private val viewModel: MainActivityViewModel) 
             viewModel.getMemberInfo(eventData)
         } else if (socketEventState is SocketEventState.RewardReceived) {
             viewModel.sendEvent(ShowReferrals(socketEventState.eventData.rewardValue))
-        } else if (socketEventState is SocketEventState.PaymentComplete && viewModel.appConfig.repository.lastReviewVersion != "505") {
+        } else if (socketEventState is SocketEventState.PaymentComplete && viewModel.appConfig.deviceDataStore.deviceStorage.getLastReviewVersion() != "505") {
             viewModel.sendEvent(PaymentCompletedAction)
         }
     }

@@ -10,7 +10,7 @@ import com.solsavan.core.utils.extensions.removeCentsSuffix
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.SalesReportBundleArgs
-import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.RewardsDataState
 import com.solsavan.lopaymerchant.services.RewardsService
@@ -46,7 +46,7 @@ import app.accounttype.events.ViewRewardClicked
 @HiltViewModel
 class ClaimRewardViewModel @Inject constructor(
     val rewardsService: RewardsService,
-    val broadcastService: BroadcastService,
+    val broadcastService: BroadcastSender,
     val merchantServices: MerchantServices,
     val analyticsService: AnalyticsService,
     private val claimRewardUseCase: ClaimRewardUseCase,
