@@ -24,6 +24,15 @@ object MerchantRefreshNavigation : z_2()
 /** A business was chosen: the screen closes. */
 object MerchantSelectedNavigation : z_2()
 
+/** Reload the list (after a business was added, or the delete was cancelled). */
+data class Start(val merchantId: String?) : CollectionAction()
+
+/** Add a new business. */
+object AddNew : CollectionAction()
+
+/** Open business setup to create a business. */
+object ToBusinessSetup : z_2()
+
 // The same under the names the list screen reads.
 typealias NoAction = NoneAction
 typealias DeleteMerchant = ConfirmDeleteAction

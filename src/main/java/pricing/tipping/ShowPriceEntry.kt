@@ -9,6 +9,6 @@ import com.domain.domain.model.common.PriceDomainModel
  */
 data class ShowPriceEntry(
     val title: String,
-    val price: PriceDomainModel,
-    val tag: String
+    val tag: String,
+    val price: PriceDomainModel
 ): NavigationTarget()

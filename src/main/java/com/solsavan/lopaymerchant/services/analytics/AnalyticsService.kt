@@ -111,7 +111,7 @@ class AnalyticsService(
         }
     }
 
-    private fun trackSetupIfNeeded() {
+    fun trackSetupIfNeeded() {
         val storage = userService.deviceStorage
         val eventName = "setup_completed"
         val isDuplicateEvent =

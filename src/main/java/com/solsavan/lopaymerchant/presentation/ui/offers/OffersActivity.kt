@@ -21,8 +21,8 @@ class OffersActivity : Hilt_OffersActivity<ActivityGenericBinding>(ActivityGener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.layoutToolbar.checkToolbar()
-        binding.layoutToolbar.setTitleWithBack(title = localClassName) {
+        checkToolbar(binding.layoutToolbar)
+        binding.layoutToolbar.setTitleWithBack(titleText = localClassName) {
             finish()
         }
         // With no extras or no bundle, the graph starts at the offer list and gets null arguments.

@@ -30,18 +30,18 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import viewbinding.ToolbarFragmentBinding
 import app.analytics.events.OffersEvent
-import app.presentation.rewards.NavigateBackAction
-import app.presentation.rewards.NoActionEvent
-import app.presentation.rewards.NoNavigationAction
+import app.presentation.rewards.NavigateBackAction.INSTANCE as NavigateBackAction
+import app.presentation.rewards.NoActionEvent.INSTANCE as NoActionEvent
+import app.presentation.rewards.NoNavigationAction.INSTANCE as NoNavigationAction
 import app.presentation.rewards.OffersRefreshIntent
 import app.presentation.rewards.OffersState
-import app.presentation.rewards.RefreshOffersEvent
+import app.presentation.rewards.RefreshOffersEvent.INSTANCE as RefreshOffersEvent
 import app.presentation.rewards.ShareVoucher2
 import app.presentation.rewards.ShowClaimRewards
-import app.presentation.rewards.ShowRewardClaimedEvent
+import app.presentation.rewards.ShowRewardClaimedEvent.INSTANCE as ShowRewardClaimedEvent
 import app.presentation.rewards.ShowVoucherDetails
 import app.presentation.rewards.ToAffiliateScreen
-import app.presentation.rewards.ToVouchersAction
+import app.presentation.rewards.ToVouchersAction.INSTANCE as ToVouchersAction
 import app.ui.action.BaseScreenState
 import theme.LocalDimens
 

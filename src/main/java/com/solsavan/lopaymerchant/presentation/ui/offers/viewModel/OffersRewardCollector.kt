@@ -27,7 +27,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 import events.AnalyticsKeys
 import app.presentation.rewards.ShowClaimRewards
-import app.presentation.rewards.ShowRewardClaimedEvent
+import app.presentation.rewards.ShowRewardClaimedEvent.INSTANCE as ShowRewardClaimedEvent
 import app.theme.ColorPalette
 
 import kotlinx.coroutines.flow.FlowCollector

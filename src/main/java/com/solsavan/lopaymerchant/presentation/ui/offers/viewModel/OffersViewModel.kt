@@ -19,14 +19,14 @@ import app.presentation.rewards.OffersRefreshIntent
 import app.presentation.rewards.OffersState
 import offers.OfferSelected
 import app.presentation.rewards.PullRefreshIntent
-import app.presentation.rewards.RefreshOffersEvent
+import app.presentation.rewards.RefreshOffersEvent.INSTANCE as RefreshOffersEvent
 import app.presentation.rewards.SearchOffer
 import app.presentation.rewards.ShareVoucher
 import offers.ShareVoucherAction
 import offers.ShowOfferDetails
 import app.presentation.rewards.ShowVoucherDetails
 import app.presentation.rewards.ToAffiliateScreen
-import app.presentation.rewards.ToVouchersAction
+import app.presentation.rewards.ToVouchersAction.INSTANCE as ToVouchersAction
 import app.presentation.rewards.VoucherSelected
 import app.report.DateUtils
 import app.ui.action.BaseScreenState
@@ -69,15 +69,15 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class OffersViewModel @Inject constructor(
     private val api: OffersApi,
-    private val dateTimeUtils: DateUtils,
+    val dateTimeUtils: DateUtils,
     private val rewardsService: RewardsService,
     private val voucherUseCase: GetVouchersUseCase,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val getMerchantUseCase: GetMerchantUseCase,
     private val claimRewardUseCase: ClaimRewardUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val archiveVoucherUseCase: ArchiveVoucherUseCase,
     private val dispatcher: CoroutineDispatcher
 
@@ -97,7 +97,7 @@ class OffersViewModel @Inject constructor(
         isNeedToShuffle = false
     )
 
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     val multiUseOfferItems = SnapshotStateList<UiItem>()
     val oneTimeOfferItems = SnapshotStateList<UiItem>()
@@ -356,7 +356,7 @@ class OffersViewModel @Inject constructor(
         }
     }
 
-    private fun refreshMerchant() {
+    fun refreshMerchant() {
         triggerActionWithoutLoading(dispatcher) {
             getMerchantUseCase(
                 MerchantParams.MerchantIDParam(merchantServices.merchantId),

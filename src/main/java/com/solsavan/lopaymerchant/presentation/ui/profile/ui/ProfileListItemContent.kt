@@ -118,7 +118,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                 } else {
                     // The image resource comes from the promotion's imageRes() and fills the
                     // available width.
-                    val painter = painterResource((owner as PromotionBottomSheet).viewModel().promotion
+                    val painter = painterResource((owner as PromotionBottomSheet).viewModel.promotion
                         .imageRes(), composer, 0)
                     val contentScale = androidx.compose.ui.layout.i_2.d
                     Image(painter, "Acme image", Modifier.fillMaxWidth(1.0f),
@@ -169,7 +169,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     composer.skipToGroupEnd()
                 } else {
                     val sheet = owner as RedeemCodeBottomSheet
-                    val code = sheet.viewModel().code()
+                    val code = sheet.viewModel.code
                     val title = sheet.localisation().formTitleRedeemCode.formatTitle()
                     val formEnterPlaceholder = sheet.localisation().formEnterPlaceholder
                     val type = UIRowType.Single
@@ -266,9 +266,9 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     val sheet = owner as RewardsActivityBottomSheet
                     // isFiltered selects the filter-empty title and body. Otherwise the
                     // no-transactions title and filterEmptyTransactions body are shown.
-                    val title = if (sheet.viewModel().isFiltered) sheet.localisation().linkEmptyFilterTitle
+                    val title = if (sheet.viewModel.isFiltered) sheet.localisation().linkEmptyFilterTitle
                     else sheet.localisation().noTransactionsTitle
-                    val filtered = sheet.viewModel().isFiltered
+                    val filtered = sheet.viewModel.isFiltered
                     val service = sheet.localisation()
                     val body = if (filtered) service.linkEmptyFilterBody else service.filterEmptyTransactions
                     val tint = ColorPalette.emptyStateTint
@@ -313,8 +313,8 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     val fragment = owner as EnterTwoFAFragment
                     // Both infoText and infoHighlight values are cast to String, and any other
                     // value throws. The highlight is passed as the row's only HighlightText.
-                    val value = fragment.viewModel().infoText.value as String
-                    val highlights = listOf(HighlightText(fragment.viewModel().infoHighlight.value as String,
+                    val value = fragment.viewModel.infoText.value as String
+                    val highlights = listOf(HighlightText(fragment.viewModel.infoHighlight.value as String,
                         null, null, null, null, null, null, 126))
                     val type = UIRowType.Single
                     val info = Icons.Outlined.Info
@@ -477,7 +477,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                 if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val model = (owner as SubscriptionListFragment).viewModel()
+                    val model = (owner as SubscriptionListFragment).viewModel
                     // A start date or filter means the list is empty because of filtering.
                     val filtered = !(model.filterParams.startDate.isBlank() && model.filterParams.filter.isBlank())
                     // isBlank treats whitespace as empty, so startDate "" with filter "  " counts

@@ -46,7 +46,7 @@ class ProfileResultMapper(val viewModel: UpdateProfileViewModel, val currentValu
         return viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(params.error))
       }
       else -> {
-        val security: MerchantDomainModel.Security? = viewModel.merchantServices.currentMerchant().security
+        val security: MerchantDomainModel.Security? = viewModel.merchantServices.currentMerchant.security
         val state: UpdateProfileState
         // The let test equals false only when security is non-null and smsEnabled is true or
         // signedInWithOAuth is set. With passcodeEnabled also true, the passcode counts as

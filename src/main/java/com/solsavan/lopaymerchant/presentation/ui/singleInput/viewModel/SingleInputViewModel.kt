@@ -26,7 +26,7 @@ class SingleInputViewModel @Inject constructor(
     /**
      * Last typed text. Confirm reports this value back in SingleInputEffectResult.
      */
-    private var selectedItem: String = ""
+    var selectedItem: String = ""
     val screenTitle = mutableStateOf("")
 
     val inputState = mutableStateOf<TextFieldData?>(null)

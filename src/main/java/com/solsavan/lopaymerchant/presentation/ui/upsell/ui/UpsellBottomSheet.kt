@@ -35,26 +35,26 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.FadeInOut
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.analytics.events.UpsellScreenEvent
-import app.card2.DismissWithLater
-import app.card2.DismissWithSuccess
+import app.card2.Dismiss.INSTANCE as DismissWithLater.INSTANCE as DismissWithLater
+import app.card2.Dismiss.INSTANCE as DismissWithSuccess
 import upsell.DismissWithTeamsInvite
-import app.card2.Dismiss
-import app.card2.HandleCashAdvanceWaitList
+import app.card2.Dismiss.INSTANCE as Dismiss
+import app.card2.HandleCashAdvanceWaitList.INSTANCE as HandleCashAdvanceWaitList
 import app.card2.NoAction.INSTANCE as NoAction
 import app.card2.NoNavigation.INSTANCE as NoNavigation
 import app.card2.OpenTeamsInvite
 import app.card2.OpenURL
-import app.card2.ShowAppSecurity
-import app.card2.ShowAuthentication
-import app.card2.ShowPasscodeSetupDialog
-import app.card2.ShowPasscodeSetupScreen
+import app.card2.ShowAppSecurity.INSTANCE as ShowAppSecurity
+import app.card2.ShowAuthentication.INSTANCE as ShowAuthentication
+import app.card2.ShowPasscodeSetupDialog.INSTANCE as ShowPasscodeSetupDialog
+import app.card2.ShowPasscodeSetupScreen.INSTANCE as ShowPasscodeSetupScreen
 import app.card2.ShowPaymentBottomSheet
-import app.card2.ShowSavings
-import app.card2.ShowScheduledPayouts
-import app.card2.ShowTwoFASetupDialog
-import app.card2.ToCards
-import app.card2.ToCashAdvanceApplication
-import app.card2.ToOffers
+import app.card2.ShowSavings.INSTANCE as ShowSavings
+import app.card2.ShowScheduledPayouts.INSTANCE as ShowScheduledPayouts
+import app.card2.ShowTwoFASetupDialog.INSTANCE as ShowTwoFASetupDialog
+import app.card2.ToCards.INSTANCE as ToCards
+import app.card2.ToCashAdvanceApplication.INSTANCE as ToCashAdvanceApplication
+import app.card2.ToOffers.INSTANCE as ToOffers
 import app.card2.UpsellState
 import theme.LocalColorScheme
 import theme.LocalDimens
@@ -108,7 +108,7 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
                         bottom.linkTo(parent.bottom)
                     },
                     upsellContent = it,
-                    isBusy = state.isLoading,
+                    isBusy = state.isLoading(),
                     analytics = analyticsService,
                     localisationService = localisationService,
                     runAction = { viewModel.runAction() }
@@ -132,7 +132,7 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
                         bottomMargin = dimens.spacing0,
                     )
                 },
-                isLoading = state.isLoading && viewModel.upsellContent.value == null,
+                isLoading = state.isLoading() && viewModel.upsellContent.value == null,
             )
         }
     }

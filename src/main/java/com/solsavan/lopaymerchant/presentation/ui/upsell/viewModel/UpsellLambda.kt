@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel
 
 import androidx.compose.ui.text.font.u_2
-import app.card2.HandleCashAdvanceWaitList
+import app.card2.HandleCashAdvanceWaitList.INSTANCE as HandleCashAdvanceWaitList
 import app.card2.IncludeBumperToggle
 import app.card2.TermsAcceptedToggle
 import com.solsavan.core.base.ResultResponse
@@ -84,8 +84,8 @@ class UpsellLambda
                         ),
                         onCheckedChange = UpsellLambda(this.viewModel, 3) as (Boolean) -> Unit,
                         onBumperChecked = UpsellLambda(this.viewModel, 4) as (Boolean) -> Unit,
-                        onPrimaryClick = UpsellViewModelEventLambda(this.viewModel, 19),
-                        onSecondaryClick = UpsellViewModelEventLambda(this.viewModel, 20)
+                        onPrimaryClick = UpsellViewModelEventLambda(this.viewModel, 19) as () -> Unit,
+                        onSecondaryClick = UpsellViewModelEventLambda(this.viewModel, 20) as () -> Unit
                     )
                 )
                 // The content goes out through setUpsellContent; the returned state is a plain
@@ -116,7 +116,7 @@ class UpsellLambda
 
             5 -> {
                 this.viewModel.merchantServices
-                    .updateMerchantConfig((input as ResultResponse<MerchantConfigDomainModel>).data, false)
+                    .updateMerchantConfig((input as ResultResponse<MerchantConfigDomainModel>).data!!, false)
                 // The config is saved first, then the returned state carries the wait-list action.
                 return UpsellViewModel.defaultState().copy(action = HandleCashAdvanceWaitList)
             }

@@ -120,7 +120,7 @@ class MerchantListFragment : Hilt_MerchantListFragment<
     ) {
 
         (requireActivity() as ConfigurationActivity).setTitleWithSupport(
-            title = localisationService.merchantsTitle,
+            titleText = localisationService.merchantsTitle,
             false
         )
 

@@ -64,6 +64,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import merchant.ui.AskDeleteConfirmation
+import merchantlist.AddNew
 import merchantlist.ConfirmDeleteAction
 import merchant.ui.MerchantListRefreshEvent
 import merchant.ui.MerchantListState
@@ -74,8 +75,10 @@ import app.navigation2.NoNavigation.instance as NoNavigation
 import merchantlist.NoneAction
 import merchant.ui.OpenUrl
 import merchantlist.RefreshMerchantsAction
+import merchantlist.Start
 import merchant.ui.SearchMerchant
 import merchantlist.SwitchMerchantAction
+import merchantlist.ToBusinessSetup
 import merchant.ui.ToBankAccount
 import okhttp3.internal.filterList
 import app.theme.ColorPalette
@@ -84,19 +87,19 @@ import app.theme.ColorPalette
 @HiltViewModel
 class MerchantListViewModel @Inject constructor(
     private val userService: UserService,
-    private val cardsService: CardsService,
-    private val teamsService: MemberPermissionsService,
+    val cardsService: CardsService,
+    val teamsService: MemberPermissionsService,
     private val socketService: SocketService,
-    private val rewardsService: RewardsService,
-    private val terminalService: TerminalServiceV2,
+    val rewardsService: RewardsService,
+    val terminalService: TerminalServiceV2,
     private val salesCartService: SalesCartService,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val analyticsService: AnalyticsService,
-    private val broadcastService: BroadcastSender,
-    private val onboardingService: OnboardingService,
+    val broadcastService: BroadcastSender,
+    val onboardingService: OnboardingService,
     private val localisationService: LocalisationService,
     private val deleteMerchantUseCase: DeleteMerchantUseCase,
-    private val homeAnnouncementService: HomeAnnouncementService,
+    val homeAnnouncementService: HomeAnnouncementService,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
     private val dispatcher: CoroutineDispatcher)
     : BaseViewModel<MerchantListState, MerchantListAction>() {
@@ -109,7 +112,7 @@ class MerchantListViewModel @Inject constructor(
 
     override fun initialState() = newState()
 
-    private fun newState() = MerchantListState(
+    fun newState() = MerchantListState(
         action = NoneAction,
         navigationHandler = NoNavigation,
         baseState = BaseState())
@@ -163,12 +166,17 @@ class MerchantListViewModel @Inject constructor(
     }
 
     // region Actions handler
+    /** The list screen's name for [onEvent]. */
+    fun dispatch(event: MerchantListAction) = onEvent(event)
+
     fun onEvent(event: MerchantListAction) {
         when (event) {
             MerchantListRefreshEvent -> { emitClearingState(newState()
                 .copy(navigationHandler = MerchantRefreshNavigation)) }
 
-            RefreshMerchantsAction -> { loadMerchantList() }
+            RefreshMerchantsAction, is Start -> { loadMerchantList() }
+
+            AddNew -> emitClearingState(newState().copy(navigationHandler = ToBusinessSetup))
 
             is SearchMerchant -> { searchQuery.value = event.query }
 

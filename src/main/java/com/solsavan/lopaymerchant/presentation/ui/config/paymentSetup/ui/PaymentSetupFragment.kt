@@ -35,7 +35,7 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
      * Scoped to this fragment and created on first access; viewModel hands this same instance
      * to the base class.
      */
-    private val viewModelDelegate by viewModels<PaymentSetupViewModel>()
+    val viewModelDelegate by viewModels<PaymentSetupViewModel>()
     override val viewModel get() = viewModelDelegate
 
     override fun onBeforeStateChange(viewModelState: PaymentSetupUiState) {

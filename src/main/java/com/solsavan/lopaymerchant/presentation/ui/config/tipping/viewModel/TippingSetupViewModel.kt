@@ -52,14 +52,14 @@ import pricing.tipping.UpdatePrice
 @HiltViewModel
 class TippingSetupViewModel @Inject constructor(
     private val tippingService: TippingConfigHolder,
-    private val terminalService: TerminalServiceV2,
+    val terminalService: TerminalServiceV2,
     private val tapToPayService: TapToPayAvailability,
     private val requestBodyUtils: RequestBodyUtils,
-    private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
     val localisationService: LocalisationService,
     private val updateTippingUseCase: UpdateTippingUseCase,
-    private val homeAnnouncementService: HomeAnnouncementService,
+    val homeAnnouncementService: HomeAnnouncementService,
     private val dispatcher: CoroutineDispatcher
 ): BaseViewModel<TippingSetupState, CollectionAction>() {
 

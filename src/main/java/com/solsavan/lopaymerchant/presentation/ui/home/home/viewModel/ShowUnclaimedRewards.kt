@@ -41,7 +41,7 @@ internal suspend fun HomeViewModel.showUnclaimedRewards(rewards: List<RewardItem
                             highlightedBody = listOf(
                                 Highlight(
                                     text = localisationService.onBoardingRewardBodyHighlight,
-                                    highlightColor = Color.Black
+                                    color = Color.Black
                                 )
                             ),
                             onClick = RewardClickAction(this, reward, 0) as () -> Unit,

@@ -127,7 +127,7 @@ class SavingsBottomSheet :
                     .fillMaxWidth()
                     .constrainAs(title) { top.linkTo(parent.top); start.linkTo(parent.start); end.linkTo(parent.end) },
                 title = localisationService.mySavingsTitle,
-                isLoading = state.isLoading,
+                isLoading = state.isLoading(),
                 onClose = { dismissAllowingStateLoss() }
             )
             LazyColumn(

@@ -172,7 +172,7 @@ class SavingsEventCollector(
 
                 // This runs for both null and non-null balances.
                 val merchantServices = viewModel.merchantServices
-                val isOnboardingComplete = merchantServices.getCurrentMerchant().isOnBoardingCompleted()
+                val isOnboardingComplete = merchantServices.getCurrentMerchant().isOnBoardingCompleted
                 // Null rewards are treated as having no unclaimed items.
                 val hasUnclaimedData = (viewModel.rewards?.unclaimed ?: emptyList()).isNotEmpty()
 

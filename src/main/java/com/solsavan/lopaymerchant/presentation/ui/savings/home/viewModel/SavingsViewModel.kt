@@ -104,21 +104,21 @@ class SavingsViewModel @Inject constructor(
     private val teamsService: MemberPermissionsService,
     private val cardsService: CardsService,
     private val socketService: SocketService,
-    private val rewardsService: RewardsService,
-    private val referralsService: ReferralsStore,
-    private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val rewardsService: RewardsService,
+    val referralsService: ReferralsStore,
+    val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
     private val getTopOffersUseCase: GetTopOffersUseCase,
     private val getReferralsUseCase: GetReferralsUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getChallengesUseCase: GetChallengesUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) :
     BaseViewModel<SavingsState, BaseScreenState>() {
 
-    private var rewards: RewardsDomainModel? = null
-    private var rewardBalance: RewardBalanceModel? = null
-    private var challenges: ChallengesListDomainModel? = null
+    var rewards: RewardsDomainModel? = null
+    var rewardBalance: RewardBalanceModel? = null
+    var challenges: ChallengesListDomainModel? = null
 
     /**
      * Cached between rebuilds; see the check in fetchUIData.
@@ -196,7 +196,7 @@ class SavingsViewModel @Inject constructor(
         )
     }
 
-    private fun showBottomSheet(result: CardAction) {
+    fun showBottomSheet(result: CardAction) {
         // Every emission starts from `defaultState()`, so showing an action also resets navigation
         // to NoNavigation and drops any earlier action.
         emitState(defaultState().copy(action = result))
@@ -308,7 +308,7 @@ class SavingsViewModel @Inject constructor(
                     || cardsService.getCards().isEmpty()
                 ) {
                     showBottomSheet(ShowCardsNotReady)
-                } else if (cardsService.getCards().size == 1 && cardsService.getCards().first().isInactive) {
+                } else if (cardsService.getCards().size == 1 && cardsService.getCards().first().isInactive()) {
                     showBottomSheet(ShowCardIssuingSetup)
                 } else {
                     showDialog(ToCards(Bundle.EMPTY))
@@ -336,7 +336,7 @@ class SavingsViewModel @Inject constructor(
      * Runs only after the caller has seen a non-empty unclaimed list. It reads `rewards` after the
      * delay, so a newer RewardsChanged that arrived in the meantime decides what is shown.
      */
-    private fun checkForUnclaimedRewards() {
+    fun checkForUnclaimedRewards() {
         triggerActionWithoutLoading(dispatcher) {
             // Waits half a second before the claim sheet is emitted, so any state emitted in that
             // window is replaced by it.
