@@ -3,6 +3,7 @@ package keyevent
 import android.os.Bundle
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.material.icons.outlined.History
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.os.bundleOf
 
@@ -35,6 +36,10 @@ abstract class BundleBuilder {
         /** Icon of the button that turns selection mode on. */
         @JvmStatic
         fun icon(): ImageVector = Icons.Outlined.CheckCircle
+
+        /** Icon of the savings' activity row. */
+        @JvmStatic
+        fun getActivityIcon(): ImageVector = Icons.Outlined.History
 
         /** Length of a key in bits. */
         @JvmStatic

@@ -19,6 +19,10 @@ abstract class AppHelper {
         @JvmStatic
         fun helpIcon(): ImageVector = Icons.AutoMirrored.Outlined.HelpOutline
 
+        /** The same, as the savings' learn-more row reads it. */
+        @JvmStatic
+        fun getHelpOutlineIcon(): ImageVector = helpIcon()
+
         /**
          * A real-time status byte (the reply to DLE EOT n) has bits 0 and 7 clear and bits 1 and 4 set;
          * any other byte is not such a reply.

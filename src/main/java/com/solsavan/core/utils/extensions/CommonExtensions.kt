@@ -55,7 +55,7 @@ fun List<*>.getRowType(
 }
 
 /** The same, with the list passed first. */
-fun getRowType(list: List<*>, i: Int, contains: Boolean): UIRowType = list.getRowType(i, contains)
+fun getRowType(list: List<*>, index: Int, ignoreBetweenSpacing: Boolean): UIRowType = list.getRowType(index, ignoreBetweenSpacing)
 
 /** A number as the text an analytics parameter carries. */
 fun Long.toStringValue(): String = toString()

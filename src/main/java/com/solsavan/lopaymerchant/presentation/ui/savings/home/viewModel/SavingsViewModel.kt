@@ -64,8 +64,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import redeemicon.ActionBase
-import savings.CloseSavings
-import savings.DismissSavings
+import savings.DismissSheet as CloseSavings
+import savings.DismissSheet as DismissSavings
 import app.cards.events.NoAction.instance as NoAction
 import app.cards.events.NoNavigation.instance as NoNavigation
 import savings.OpenSavingsAction
@@ -73,7 +73,7 @@ import cards.navigation.OpenUrl
 import cards.navigation.ParseArgs
 import savings.SavingsBackEvent
 import cards.navigation.SavingsCloseEvent
-import savings.SavingsDataAction
+import cards.navigation.ShareReferralLink as SavingsDataAction
 import cards.navigation.SavingsDetailEvent
 import cards.navigation.SavingsDismissEvent
 import cards.navigation.SavingsHelpEvent
@@ -82,19 +82,28 @@ import cards.navigation.SavingsRefreshEvent
 import cards.navigation.SavingsState
 import cards.navigation.SavingsSupportEvent
 import cards.navigation.SavingsTabEvent
-import savings.ShowCardIssuingSetup
-import savings.ShowCardsNotReady
+import savings.ShowCardInfo as ShowCardIssuingSetup
+import savings.ShowOrderCard as ShowCardsNotReady
 import cards.navigation.ShowClaimRewards
-import savings.ShowDetail
+import savings.ShowRewardsActivity as ShowDetail
 import cards.navigation.ShowFeatureStatusDialog
-import savings.ShowHelp
+import savings.OpenSavingsFaq as ShowHelp
 import cards.navigation.ShowIncomeRangeSelection
-import savings.ShowOffers
-import savings.ShowOffersDialog
+import savings.ShowWelcomeToOffers as ShowOffers
+import savings.OpenOffers as ShowOffersDialog
 import savings.ShowOptionsDialog
 import cards.navigation.ShowProviderSelection
 import savings.ShowSettings
-import savings.ShowTab
+import savings.ShowReferrals as ShowTab
+import savings.ShowReferrals
+import savings.GetReferrals
+import savings.OfferData
+import savings.ShowMoreOffers
+import savings.SavingsViewModelAction
+import savings.ShowRedeemCode as RedeemCodeData
+import savings.ShowRewardsActivity as ShowActivityList
+import savings.OpenSavingsFaq as ShowSavingsHelp
+import cards.navigation.SavingsTrackEvent as CanCopy
 import cards.navigation.ToCards
 import app.ui.action.BaseScreenState
 import app.theme.ColorPalette
@@ -141,21 +150,11 @@ class SavingsViewModel @Inject constructor(
     private fun collectRewardsUpdates() {
         triggerActionWithoutLoading(dispatcher) {
             rewardsService.state.collect {
-                when (it) {
-                    is RewardsState.BalanceChanged -> {
-                        rewardBalance = it.balance
-                    }
-
-                    is RewardsState.RewardsChanged -> {
-                        rewards = it.rewards
-                        // Only RewardsChanged with at least one unclaimed reward prompts a claim.
-                        // BalanceChanged just stores the balance.
-                        if (rewards?.unclaimed?.isNotEmpty() == true) {
-                            checkForUnclaimedRewards()
-                        }
-                    }
-
-                    else -> {}
+                rewardBalance = it.rewardBalance
+                rewards = it.allRewards
+                // Only rewards with at least one unclaimed reward prompt a claim.
+                if (rewards?.unclaimed?.isNotEmpty() == true) {
+                    checkForUnclaimedRewards()
                 }
             }
         }
@@ -527,12 +526,12 @@ class SavingsViewModel @Inject constructor(
                                 getRowType(it, index = index, ignoreBetweenSpacing = true)
                             } ?: UIRowType.Between,
                             itemTag = uiItem.id,
-                            uiRowOptions = if (isAvailable(uiItem)) availableOptions else unavailableOptions,
+                            uiRowOptions = if (uiItem.isAvailable()) availableOptions else unavailableOptions,
                             ctaTitle = localisationService.ctaSkip,
                             itemSubtitle = uiItem.description,
                             subtitleAlpha = 1.0f,
-                            titleAlpha = if (isCompleted(uiItem)) 1.0f else 0.1f,
-                            imageVectorTint = if (isCompleted(uiItem)) ColorPalette.darkErrorContainer else null,
+                            titleAlpha = if (uiItem.isCompleted()) 1.0f else 0.1f,
+                            imageVectorTint = if (uiItem.isCompleted()) ColorPalette.darkErrorContainer else null,
                             imageVector = Icons.Outlined.Done,
                             onClick = {
                                 showBottomSheet(SavingsViewModelAction(uiItem))
