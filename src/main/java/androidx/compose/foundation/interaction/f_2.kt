@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.interaction
 
 import app.account.ToHome

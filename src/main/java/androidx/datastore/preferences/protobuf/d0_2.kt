@@ -1,6 +1,7 @@
 package androidx.datastore.preferences.protobuf
 
 import android.content.Context
+import android.os.Bundle
 import app.analytics.events.ParamName
 import androidx.datastore.preferences.core.Preferences
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -28,6 +29,17 @@ object d0_2 {
     fun x(context: Context, owner: Context?, name: String): Flow<Preferences> {
         if (owner == null) throw NullPointerException("$name must not be null")
         return context.dataStore.data
+    }
+
+    /**
+     * Whether the fragment result [bundle] holds [key]. [requestKey] and [bundle] are checked first,
+     * named [requestKeyName] and [bundleName] in the NullPointerException when null.
+     */
+    @JvmStatic
+    fun D(bundle: Bundle?, requestKey: String?, requestKeyName: String, bundleName: String, key: String): Boolean {
+        if (requestKey == null) throw NullPointerException("$requestKeyName must not be null")
+        if (bundle == null) throw NullPointerException("$bundleName must not be null")
+        return bundle.containsKey(key)
     }
 
     /** A new random id, as text; [name] names the expression it stands for. */

@@ -178,7 +178,7 @@ class UpdateProfileViewModel @Inject constructor(
                 val emailToSet = event.email
                 emailState.value = emailToSet
                 updateHasUnsavedChanges()
-                if (isValidEmail(email)) {
+                if (email.isValidEmail()) {
                     isEmailValidState.value = true
                     // An address containing "+" is rejected as an alias unless it ends with one of
                     // the two listed domains. The error text is set only in that case.
@@ -202,10 +202,10 @@ class UpdateProfileViewModel @Inject constructor(
                         )
                         requestDeletionUseCase.invoke(
                             request = body,
-                            dispatcher = DispatcherProvider,
-                            onResult = {
+                            options = DispatcherProvider,
+                            collector = {
                                 when (it) {
-                                    is Failure -> {
+                                    is Failure<*> -> {
                                         // Converts the stored start time into elapsed time before
                                         // reporting a backend failure.
                                         deleteStartTimeMillis =
@@ -225,7 +225,7 @@ class UpdateProfileViewModel @Inject constructor(
                                         )
                                     }
 
-                                    is Success -> {
+                                    is Success<*> -> {
                                         trackMixpanelEvent(
                                             analyticsService,
                                             ProfileDeletedEvent
@@ -255,7 +255,7 @@ class UpdateProfileViewModel @Inject constructor(
                 isVerificationCodeValidState.value = isEmailValidState.value
                     .takeIf { it }
                     ?.takeIf {
-                        isValidEmail(verificationCodeState.value)
+                        verificationCodeState.value.isValidEmail()
                     }
                     ?.let {
                         emailErrorState.value = localisationService.emailMismatchError
@@ -356,8 +356,8 @@ class UpdateProfileViewModel @Inject constructor(
                     dispatcher,
                     block = {
                         val body = UserParams.UpdateEmail(
-                            otp = "",
-                            body = requestBodyUtils.getSingleValueBody("email", email)
+                            twoFactorToken = "",
+                            requestBody = requestBodyUtils.getSingleValueBody("email", email)
                         )
                         updateUserEmailUseCase.invoke(
                             body,
@@ -504,7 +504,7 @@ class UpdateProfileViewModel @Inject constructor(
                     lastName = lastNameState.value,
                     email = email
                 )
-                val request = UserParams.UpdateUser(body = body)
+                val request = UserParams.UpdateUser(requestBody = body)
                 updateUserUseCase(request, DispatcherProvider) {
                     when (it) {
                         is Success -> refreshUser()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.solsavan.lopaymerchant.presentation.ui.config.settings.ui
 
 import androidx.compose.foundation.layout.PaddingValues
