@@ -148,8 +148,8 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
                     title = localisationService.getProfileUpdateSuccessTitle(),
                     message = localisationService.getProfileUpdateSuccessBody(),
                     context = requireContext(),
-                    cancellable = false,
-                    onOk = {
+                    cancelable = false,
+                    onPositiveAction = {
                         exitFragmentActivity()
                     }
                 )
@@ -170,17 +170,17 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
                     title = localisationService.appSecurityRequiredTitle,
                     message = localisationService.appSecurityRequiredBody,
                     context = requireContext(),
-                    positiveButtonText = localisationService.appSecuritySetupPasscode,
-                    negativeButtonText = localisationService.appSecuritySetupNotNow,
-                    cancellable = true,
-                    positiveAction = {
+                    positiveText = localisationService.appSecuritySetupPasscode,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    cancelable = true,
+                    onPositiveAction = {
                         val setupPasscodeSheet = SetupPasscodeBottomSheet()
                         setupPasscodeSheet.arguments = bundleOf(
                             "PASSCODE_SETUP_REQUIRED" to true
                         )
                         setupPasscodeSheet.show(parentFragmentManager, setupPasscodeSheet.tag)
                     },
-                    negativeAction = {}
+                    onNegativeAction = {}
                 )
             }
 
@@ -218,14 +218,14 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
                     title = localisationService.appSecurityRequiredTitle,
                     message = localisationService.appSecurityRequired2FABody,
                     context = requireContext(),
-                    positiveButtonText = localisationService.appSecuritySetup2FA,
-                    negativeButtonText = localisationService.appSecuritySetupNotNow,
-                    cancellable = true,
-                    positiveAction = {
+                    positiveText = localisationService.appSecuritySetup2FA,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    cancelable = true,
+                    onPositiveAction = {
                         val appSecuritySheet = AppSecurityBottomSheet()
                         appSecuritySheet.show(parentFragmentManager, appSecuritySheet.tag)
                     },
-                    negativeAction = {}
+                    onNegativeAction = {}
                 )
             }
 

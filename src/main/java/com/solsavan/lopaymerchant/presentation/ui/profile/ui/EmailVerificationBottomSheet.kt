@@ -195,7 +195,7 @@ class EmailVerificationBottomSheet :
                 message = localisationService.profileUpdateSuccessBody,
                 context = requireContext(),
                 false,
-                onPositive = { requireActivity().finish() },
+                onPositiveAction = { requireActivity().finish() },
             )
 
             NoAction -> Unit

@@ -145,10 +145,10 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                         title = localisationService.getProfileDeleteAlertTitle(),
                         message = localisationService.getProfileDeleteAlertMessage(),
                         context = requireContext(),
-                        posCTA = localisationService.getProfileDeleteAlertPriCTA(),
-                        negCTA = localisationService.getProfileDeleteAlertSecCTA(),
-                        positiveCallback = positiveCallback,
-                        negativeCallback = negativeCallback,
+                        positiveText = localisationService.getProfileDeleteAlertPriCTA(),
+                        negativeText = localisationService.getProfileDeleteAlertSecCTA(),
+                        onPositiveAction = positiveCallback,
+                        onNegativeAction = negativeCallback,
                     )
             }
             // The view model is told only when this dialog's callback runs, not when the dialog is
@@ -160,7 +160,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                         message = localisationService.getProfileDeletedAlertMessage(),
                         context = requireContext(),
                         showClearBackStack = false,
-                        callback = { viewModel.onEvent(UpdateProfileAction("AccountDeleted")) },
+                        onPositiveAction = { viewModel.onEvent(UpdateProfileAction("AccountDeleted")) },
                     )
             }
             ProfileUpdated -> {
@@ -170,7 +170,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                         message = localisationService.getProfileUpdateSuccessBody(),
                         context = requireContext(),
                         showClearBackStack = false,
-                        callback = { viewModel.onEvent(UpdateProfileAction("ProfileUpdated")) },
+                        onPositiveAction = { viewModel.onEvent(UpdateProfileAction("ProfileUpdated")) },
                     )
             }
             // "Not now" sends no event, and the dialog can be cancelled, so the user may leave
@@ -181,11 +181,11 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                         title = localisationService.appSecurityRequiredTitle,
                         message = localisationService.appSecurityRequiredBody,
                         context = requireContext(),
-                        posCTA = localisationService.appSecuritySetupPasscode,
-                        negCTA = localisationService.appSecuritySetupNotNow,
-                        isCancelable = true,
-                        positiveCallback = { viewModel.onEvent(UpdateProfileAction("SetupPasscode")) },
-                        negativeCallback = {},
+                        positiveText = localisationService.appSecuritySetupPasscode,
+                        negativeText = localisationService.appSecuritySetupNotNow,
+                        cancelable = true,
+                        onPositiveAction = { viewModel.onEvent(UpdateProfileAction("SetupPasscode")) },
+                        onNegativeAction = {},
                     )
             }
             SetupPasscodeRequired -> {
@@ -206,11 +206,11 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                     title = localisationService.appSecurityRequiredTitle,
                     message = localisationService.appSecurityRequired2FABody,
                     context = requireContext(),
-                    posCTA = localisationService.appSecuritySetup2FA,
-                    negCTA = localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    positiveCallback = { viewModel.onEvent(UpdateProfileAction("Setup2FA")) },
-                    negativeCallback = {},
+                    positiveText = localisationService.appSecuritySetup2FA,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    cancelable = true,
+                    onPositiveAction = { viewModel.onEvent(UpdateProfileAction("Setup2FA")) },
+                    onNegativeAction = {},
                 )
             }
         }

@@ -261,9 +261,9 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
                 // throws once it is detached. The dismissal follows afterwards.
                 dialogUtils.showAlertDialog(
                     title = localisationService.cashAdvancePrequalifiedAlertTitle,
-                    body = localisationService.cashAdvancePrequalifiedAlertBody,
+                    message = localisationService.cashAdvancePrequalifiedAlertBody,
                     context = requireContext(),
-                    isCancelable = true
+                    cancelable = true
                 )
 
                 dismissAllowingStateLoss()
@@ -278,13 +278,13 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
             ShowPasscodeSetupDialog -> {
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.appSecurityRequiredTitle,
-                    body = localisationService.appSecurityRequiredBody,
+                    message = localisationService.appSecurityRequiredBody,
                     context = requireContext(),
                     positiveText = localisationService.appSecuritySetupPasscode,
                     negativeText = localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    onPositive = { viewModel.onAction(UpsellAction.ShowPasscodeSetupScreen) },
-                    onNegative = {}
+                    cancelable = true,
+                    onPositiveAction = { viewModel.onAction(UpsellAction.ShowPasscodeSetupScreen) },
+                    onNegativeAction = {}
                 )
             }
 
@@ -301,13 +301,13 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
             ShowTwoFASetupDialog -> {
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.appSecurityRequiredTitle,
-                    body = localisationService.appSecurityRequired2FABody,
+                    message = localisationService.appSecurityRequired2FABody,
                     context = requireContext(),
                     positiveText = localisationService.appSecuritySetup2FA,
                     negativeText = localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    onPositive = { viewModel.onAction(UpsellAction.ShowAppSecurity) },
-                    onNegative = {}
+                    cancelable = true,
+                    onPositiveAction = { viewModel.onAction(UpsellAction.ShowAppSecurity) },
+                    onNegativeAction = {}
                 )
             }
         }

@@ -193,13 +193,13 @@ class MerchantListFragment : Hilt_MerchantListFragment<
                     message = action.merchantName,
                     title = localisationService.merchantDeleteConfirmation,
                     context = requireContext(),
-                    positiveButtonLabel = localisationService.merchantDeleteCTA,
-                    negativeButtonLabel = localisationService.merchantOptionCancel,
+                    positiveText = localisationService.merchantDeleteCTA,
+                    negativeText = localisationService.merchantOptionCancel,
                     showReversed = true,
-                    onPositiveButtonClicked = {
+                    onPositiveAction = {
                         viewModel.dispatch(DeleteMerchant)
                     },
-                    onNegativeButtonClicked = {
+                    onNegativeAction = {
                         viewModel.dispatch(Start(null))
                     }
                 )
@@ -208,9 +208,9 @@ class MerchantListFragment : Hilt_MerchantListFragment<
             is ShowDeleteConfirmation -> {
                 dialogUtils.showAlertDialog(
                     title = localisationService.merchantDeleteSuccessTitle,
-                    body = localisationService.merchantDeleteSuccessBody.replaceAllPairs(Pair("{{name}}", action.merchantName)),
+                    message = localisationService.merchantDeleteSuccessBody.replaceAllPairs(Pair("{{name}}", action.merchantName)),
                     context = requireContext(),
-                    isCancellable = true
+                    cancelable = true
                 )
             }
 

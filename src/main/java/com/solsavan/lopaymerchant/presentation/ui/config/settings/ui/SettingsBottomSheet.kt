@@ -136,10 +136,10 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                     requireContext(),
                     localisationService.alertLogoutCtaPrimary,
                     localisationService.alertLogoutCtaSecondary,
-                    isCancelable = true,
-                    positiveAction = {
+                    cancelable = true,
+                    onPositiveAction = {
                     },
-                    negativeAction = {
+                    onNegativeAction = {
                     },
                 )
             }
@@ -169,10 +169,10 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                     requireContext(),
                     localisationService.appSecuritySetupPasscode,
                     localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    positiveAction = {
+                    cancelable = true,
+                    onPositiveAction = {
                     },
-                    negativeAction = {
+                    onNegativeAction = {
                     },
                 )
             }
@@ -196,10 +196,10 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                     requireContext(),
                     localisationService.appSecuritySetup2FA,
                     localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    positiveAction = {
+                    cancelable = true,
+                    onPositiveAction = {
                     },
-                    negativeAction = {
+                    onNegativeAction = {
                     },
                 )
             }

@@ -133,7 +133,7 @@ class TippingSetupFragment :
                     action.message,
                     requireContext(),
                     false,
-                    onSuccess = { viewModel.onAction(TippingSetupAction.Cancel) }
+                    onPositiveAction = { viewModel.onAction(TippingSetupAction.Cancel) }
                 )
             }
         }

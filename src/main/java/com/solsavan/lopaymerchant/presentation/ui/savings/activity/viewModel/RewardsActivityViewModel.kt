@@ -127,13 +127,13 @@ class RewardsActivityViewModel @Inject constructor(
                     itemTitle = "Download",
                     options = listOf(
                         DropdownOptionsItem(
-                            title = reportFormat.title,
-                            value = reportFormat.title,
+                            optionTitle = reportFormat.title,
+                            optionTag = reportFormat.title,
                             endIcon = Icons.Outlined.Download
                         ),
                         DropdownOptionsItem(
-                            title = ReportFormats.EXCEL.title,
-                            value = ReportFormats.EXCEL.title,
+                            optionTitle = ReportFormats.EXCEL.title,
+                            optionTag = ReportFormats.EXCEL.title,
                             endIcon = Icons.Outlined.Download
                         )
                     ),

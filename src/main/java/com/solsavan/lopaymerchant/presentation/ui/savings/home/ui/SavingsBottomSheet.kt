@@ -204,7 +204,7 @@ class SavingsBottomSheet :
                     FeatureStatus.AdminRequired -> {
                         dialogUtils.showAlertDialog(
                             title = localisationService.adminRequiredAlertTitle,
-                            body = localisationService.adminRequiredAlertBody,
+                            message = localisationService.adminRequiredAlertBody,
                             context = requireContext(),
                             true,
                         )
@@ -213,7 +213,7 @@ class SavingsBottomSheet :
                     FeatureStatus.NotAvailable -> {
                         dialogUtils.showAlertDialog(
                             title = localisationService.notAvailableAlertTitle,
-                            body = localisationService.notAvailableAlertBody,
+                            message = localisationService.notAvailableAlertBody,
                             context = requireContext(),
                             true,
                         )
@@ -269,7 +269,7 @@ class SavingsBottomSheet :
                 // rateOptionSelectionCallback; OK just closes the dialog.
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.codeCopiedTitle,
-                    body = localisationService.codeCopiedToClipboard,
+                    message = localisationService.codeCopiedToClipboard,
                     context = requireContext(),
                     positiveCTA = localisationService.codeCopiedShareCta,
                     negativeCTA = localisationService.ctaOK,
