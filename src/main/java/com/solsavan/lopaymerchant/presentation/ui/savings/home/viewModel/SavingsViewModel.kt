@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.DefaultRequestConfig
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -42,6 +44,7 @@ import com.domain.domain.model.merchant.MerchantPopup
 import com.domain.domain.model.offers.OfferDomainModel
 import com.domain.domain.model.referrals.ActionDomainModel
 import com.domain.domain.model.referrals.ChallengesListDomainModel
+import com.domain.domain.model.referrals.ReferralsDomainModel
 import com.domain.domain.model.referrals.RewardsDomainModel
 import com.domain.domain.useCase.GetChallengesUseCase
 import com.domain.domain.useCase.GetReferralsUseCase
@@ -384,11 +387,11 @@ class SavingsViewModel @Inject constructor(
                     DefaultRequestConfig
                 ) {
                     when (it) {
-                        is NetworkResult.Success -> {
-                            referralsService.saveReferrals(it.data)
+                        is Success<*> -> {
+                            referralsService.saveReferrals(it.data as ReferralsDomainModel)
                         }
 
-                        is NetworkResult.Error -> {}
+                        is Failure<*> -> {}
                     }
                 }
             }
@@ -412,9 +415,9 @@ class SavingsViewModel @Inject constructor(
                 ReferralsCardData(
                     itemTitle = localisationService.referralsRewardsInvitePillTitle
                         .uppercase(),
-                    checkReferralsTitle = localisationService.sybevexRewardsCheckReferrals,
+                    referralsTitle = localisationService.sybevexRewardsCheckReferrals,
                     itemSubtitle = localisationService.referralsRewardsInvitePillMessage,
-                    referralsTitle = localisationService.referralsRewardsInvitePillInactiveMessage,
+                    inactiveSubtitle = localisationService.referralsRewardsInvitePillInactiveMessage,
                     referralEnabled = isEnabled,
                     referralCode = referralsService.getCode().uppercase(),
                     ctaTitle = if (isEnabled) localisationService.referralsRewardsInvitePillActiveCta
@@ -424,11 +427,11 @@ class SavingsViewModel @Inject constructor(
                         ("{{amount}}" to referralsService.getFormattedRewardValue())
                     ),
                     referralUrl = referralsService.getUrl(),
-                    onCheckReferralsClick = {
+                    onCheckReferrals = {
                         showBottomSheet(ShowReferrals)
                     },
-                    onCopied = {
-                        showBottomSheet(CanCopy(it, isEnabled))
+                    onCodeCopied = {
+                        showBottomSheet(CanCopy(referralsService.getCode(), isEnabled))
                     },
                     onClick = {
                         showBottomSheet(GetReferrals(isEnabled))
@@ -630,11 +633,11 @@ class SavingsViewModel @Inject constructor(
             RewardsParams.GetReferralsParam(merchantServices.getMerchantId())
         ).collect {
             when (it) {
-                is NetworkResult.Success -> {
-                    challenges = it.data
+                is Success<*> -> {
+                    challenges = it.data as ChallengesListDomainModel?
                 }
 
-                is NetworkResult.Error -> {}
+                is Failure<*> -> {}
             }
         }
     }
