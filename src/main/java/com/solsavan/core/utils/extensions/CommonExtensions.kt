@@ -56,6 +56,12 @@ fun List<*>.getRowType(
     }
 }
 
+/** The same, with the list passed first. */
+fun getRowType(list: List<*>, index: Int, ignoreBetweenSpacing: Boolean): UIRowType = list.getRowType(index, ignoreBetweenSpacing)
+
+/** A number as the text an analytics parameter carries. */
+fun Long.toStringValue(): String = toString()
+
 fun List<*>.getRowTypeWithoutLast(i: Int): UIRowType {
     // Passing false means a lone item is Single and index 0 is First.
     return this.getRowType(i, false)

@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.DefaultRequestConfig
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -42,6 +44,7 @@ import com.domain.domain.model.merchant.MerchantPopup
 import com.domain.domain.model.offers.OfferDomainModel
 import com.domain.domain.model.referrals.ActionDomainModel
 import com.domain.domain.model.referrals.ChallengesListDomainModel
+import com.domain.domain.model.referrals.ReferralsDomainModel
 import com.domain.domain.model.referrals.RewardsDomainModel
 import com.domain.domain.useCase.GetChallengesUseCase
 import com.domain.domain.useCase.GetReferralsUseCase
@@ -64,8 +67,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import redeemicon.ActionBase
-import savings.CloseSavings
-import savings.DismissSavings
+import savings.DismissSheet as CloseSavings
+import savings.DismissSheet as DismissSavings
 import app.cards.events.NoAction.instance as NoAction
 import app.cards.events.NoNavigation.instance as NoNavigation
 import savings.OpenSavingsAction
@@ -73,7 +76,7 @@ import cards.navigation.OpenUrl
 import cards.navigation.ParseArgs
 import savings.SavingsBackEvent
 import cards.navigation.SavingsCloseEvent
-import savings.SavingsDataAction
+import cards.navigation.ShareReferralLink as SavingsDataAction
 import cards.navigation.SavingsDetailEvent
 import cards.navigation.SavingsDismissEvent
 import cards.navigation.SavingsHelpEvent
@@ -82,19 +85,28 @@ import cards.navigation.SavingsRefreshEvent
 import cards.navigation.SavingsState
 import cards.navigation.SavingsSupportEvent
 import cards.navigation.SavingsTabEvent
-import savings.ShowCardIssuingSetup
-import savings.ShowCardsNotReady
+import savings.ShowCardInfo as ShowCardIssuingSetup
+import savings.ShowOrderCard as ShowCardsNotReady
 import cards.navigation.ShowClaimRewards
-import savings.ShowDetail
+import savings.ShowRewardsActivity as ShowDetail
 import cards.navigation.ShowFeatureStatusDialog
-import savings.ShowHelp
+import savings.OpenSavingsFaq as ShowHelp
 import cards.navigation.ShowIncomeRangeSelection
-import savings.ShowOffers
-import savings.ShowOffersDialog
+import savings.ShowWelcomeToOffers as ShowOffers
+import savings.OpenOffers as ShowOffersDialog
 import savings.ShowOptionsDialog
 import cards.navigation.ShowProviderSelection
 import savings.ShowSettings
-import savings.ShowTab
+import savings.ShowReferrals as ShowTab
+import savings.ShowReferrals
+import savings.GetReferrals
+import savings.OfferData
+import savings.ShowMoreOffers
+import savings.SavingsViewModelAction
+import savings.ShowRedeemCode as RedeemCodeData
+import savings.ShowRewardsActivity as ShowActivityList
+import savings.OpenSavingsFaq as ShowSavingsHelp
+import cards.navigation.SavingsTrackEvent as CanCopy
 import cards.navigation.ToCards
 import app.ui.action.BaseScreenState
 import app.theme.ColorPalette
@@ -104,21 +116,21 @@ class SavingsViewModel @Inject constructor(
     private val teamsService: MemberPermissionsService,
     private val cardsService: CardsService,
     private val socketService: SocketService,
-    private val rewardsService: RewardsService,
-    private val referralsService: ReferralsStore,
-    private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val rewardsService: RewardsService,
+    val referralsService: ReferralsStore,
+    val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
     private val getTopOffersUseCase: GetTopOffersUseCase,
     private val getReferralsUseCase: GetReferralsUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getChallengesUseCase: GetChallengesUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
 ) :
     BaseViewModel<SavingsState, BaseScreenState>() {
 
-    private var rewards: RewardsDomainModel? = null
-    private var rewardBalance: RewardBalanceModel? = null
-    private var challenges: ChallengesListDomainModel? = null
+    var rewards: RewardsDomainModel? = null
+    var rewardBalance: RewardBalanceModel? = null
+    var challenges: ChallengesListDomainModel? = null
 
     /**
      * Cached between rebuilds; see the check in fetchUIData.
@@ -141,21 +153,11 @@ class SavingsViewModel @Inject constructor(
     private fun collectRewardsUpdates() {
         triggerActionWithoutLoading(dispatcher) {
             rewardsService.state.collect {
-                when (it) {
-                    is RewardsState.BalanceChanged -> {
-                        rewardBalance = it.balance
-                    }
-
-                    is RewardsState.RewardsChanged -> {
-                        rewards = it.rewards
-                        // Only RewardsChanged with at least one unclaimed reward prompts a claim.
-                        // BalanceChanged just stores the balance.
-                        if (rewards?.unclaimed?.isNotEmpty() == true) {
-                            checkForUnclaimedRewards()
-                        }
-                    }
-
-                    else -> {}
+                rewardBalance = it.rewardBalance
+                rewards = it.allRewards
+                // Only rewards with at least one unclaimed reward prompt a claim.
+                if (rewards?.unclaimed?.isNotEmpty() == true) {
+                    checkForUnclaimedRewards()
                 }
             }
         }
@@ -196,7 +198,7 @@ class SavingsViewModel @Inject constructor(
         )
     }
 
-    private fun showBottomSheet(result: CardAction) {
+    fun showBottomSheet(result: CardAction) {
         // Every emission starts from `defaultState()`, so showing an action also resets navigation
         // to NoNavigation and drops any earlier action.
         emitState(defaultState().copy(action = result))
@@ -308,7 +310,7 @@ class SavingsViewModel @Inject constructor(
                     || cardsService.getCards().isEmpty()
                 ) {
                     showBottomSheet(ShowCardsNotReady)
-                } else if (cardsService.getCards().size == 1 && cardsService.getCards().first().isInactive) {
+                } else if (cardsService.getCards().size == 1 && cardsService.getCards().first().isInactive()) {
                     showBottomSheet(ShowCardIssuingSetup)
                 } else {
                     showDialog(ToCards(Bundle.EMPTY))
@@ -336,7 +338,7 @@ class SavingsViewModel @Inject constructor(
      * Runs only after the caller has seen a non-empty unclaimed list. It reads `rewards` after the
      * delay, so a newer RewardsChanged that arrived in the meantime decides what is shown.
      */
-    private fun checkForUnclaimedRewards() {
+    fun checkForUnclaimedRewards() {
         triggerActionWithoutLoading(dispatcher) {
             // Waits half a second before the claim sheet is emitted, so any state emitted in that
             // window is replaced by it.
@@ -385,11 +387,11 @@ class SavingsViewModel @Inject constructor(
                     DefaultRequestConfig
                 ) {
                     when (it) {
-                        is NetworkResult.Success -> {
-                            referralsService.saveReferrals(it.data)
+                        is Success<*> -> {
+                            referralsService.saveReferrals(it.data as ReferralsDomainModel)
                         }
 
-                        is NetworkResult.Error -> {}
+                        is Failure<*> -> {}
                     }
                 }
             }
@@ -413,9 +415,9 @@ class SavingsViewModel @Inject constructor(
                 ReferralsCardData(
                     itemTitle = localisationService.referralsRewardsInvitePillTitle
                         .uppercase(),
-                    checkReferralsTitle = localisationService.sybevexRewardsCheckReferrals,
+                    referralsTitle = localisationService.sybevexRewardsCheckReferrals,
                     itemSubtitle = localisationService.referralsRewardsInvitePillMessage,
-                    referralsTitle = localisationService.referralsRewardsInvitePillInactiveMessage,
+                    inactiveSubtitle = localisationService.referralsRewardsInvitePillInactiveMessage,
                     referralEnabled = isEnabled,
                     referralCode = referralsService.getCode().uppercase(),
                     ctaTitle = if (isEnabled) localisationService.referralsRewardsInvitePillActiveCta
@@ -425,11 +427,11 @@ class SavingsViewModel @Inject constructor(
                         ("{{amount}}" to referralsService.getFormattedRewardValue())
                     ),
                     referralUrl = referralsService.getUrl(),
-                    onCheckReferralsClick = {
+                    onCheckReferrals = {
                         showBottomSheet(ShowReferrals)
                     },
-                    onCopied = {
-                        showBottomSheet(CanCopy(it, isEnabled))
+                    onCodeCopied = {
+                        showBottomSheet(CanCopy(referralsService.getCode(), isEnabled))
                     },
                     onClick = {
                         showBottomSheet(GetReferrals(isEnabled))
@@ -527,12 +529,12 @@ class SavingsViewModel @Inject constructor(
                                 getRowType(it, index = index, ignoreBetweenSpacing = true)
                             } ?: UIRowType.Between,
                             itemTag = uiItem.id,
-                            uiRowOptions = if (isAvailable(uiItem)) availableOptions else unavailableOptions,
+                            uiRowOptions = if (uiItem.isAvailable()) availableOptions else unavailableOptions,
                             ctaTitle = localisationService.ctaSkip,
                             itemSubtitle = uiItem.description,
                             subtitleAlpha = 1.0f,
-                            titleAlpha = if (isCompleted(uiItem)) 1.0f else 0.1f,
-                            imageVectorTint = if (isCompleted(uiItem)) ColorPalette.darkErrorContainer else null,
+                            titleAlpha = if (uiItem.isCompleted()) 1.0f else 0.1f,
+                            imageVectorTint = if (uiItem.isCompleted()) ColorPalette.darkErrorContainer else null,
                             imageVector = Icons.Outlined.Done,
                             onClick = {
                                 showBottomSheet(SavingsViewModelAction(uiItem))
@@ -631,11 +633,11 @@ class SavingsViewModel @Inject constructor(
             RewardsParams.GetReferralsParam(merchantServices.getMerchantId())
         ).collect {
             when (it) {
-                is NetworkResult.Success -> {
-                    challenges = it.data
+                is Success<*> -> {
+                    challenges = it.data as ChallengesListDomainModel?
                 }
 
-                is NetworkResult.Error -> {}
+                is Failure<*> -> {}
             }
         }
     }
