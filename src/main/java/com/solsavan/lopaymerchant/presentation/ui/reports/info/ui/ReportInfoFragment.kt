@@ -20,20 +20,20 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportI
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.ReportInfoEvent
-import reportinfo.CardReportAction
-import app.report.actions.HandleDownloadedFileAction
-import app.report.actions.NavigateBackCard
-import app.report.actions.NavigateToRefundReportAction
-import app.report.actions.NavigateToReportInfoAction
-import app.report.actions.NavigateToTaxReportAction
-import reportinfo.NavigateToTenderReportAction
-import app.report.actions.NoCardItemAction
-import app.report.actions.NoNavigationCard
-import app.report.actions.ParseBundleAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import app.report.actions.HandleDownloadedFile as HandleDownloadedFileAction
+import app.report.actions.NavigateBackCard.INSTANCE as NavigateBackCard
+import app.report.actions.NavigateToRefundReport as NavigateToRefundReportAction
+import app.report.actions.NavigateToReportInfo as NavigateToReportInfoAction
+import app.report.actions.NavigateToTaxReport as NavigateToTaxReportAction
+import app.report.actions.ToTenderReport as NavigateToTenderReportAction
+import app.report.actions.NoCardItemAction.INSTANCE as NoCardItemAction
+import app.report.actions.NoNavigationCard.INSTANCE as NoNavigationCard
+import app.report.actions.ParseBundle as ParseBundleAction
 import app.report.actions.ReportInfoState
-import app.report.actions.ToFeeReportAction
-import app.report.actions.ToShopReportAction
-import app.report.actions.ToTeamsReportAction
+import app.report.actions.ToFeeReport as ToFeeReportAction
+import app.report.actions.ToShopReport as ToShopReportAction
+import app.report.actions.ToTeamsReport as ToTeamsReportAction
 import theme.LocalColorScheme
 import theme.LocalDimens
 
@@ -69,7 +69,7 @@ class ReportInfoFragment :
                 navigateIfDestination(
                     R.id.tax_report,
                     bundleOf(
-                        "report_type" to (viewModelState.navigation.listType),
+                        "report_type" to (viewModelState.navigation.type),
                         "selected_report" to viewModelState.navigation.queryData
                     )
                 )
@@ -79,7 +79,7 @@ class ReportInfoFragment :
                 navigateIfDestination(
                     R.id.refund_report,
                     bundleOf(
-                        "report_type" to (viewModelState.navigation.listType),
+                        "report_type" to (viewModelState.navigation.type),
                         "selected_report" to viewModelState.navigation.queryData
                     )
                 )
@@ -113,7 +113,7 @@ class ReportInfoFragment :
                 navigateIfDestination(
                     R.id.branch_report,
                     bundleOf(
-                        "selected_report" to viewModelState.navigation.breakdownItem,
+                        "selected_report" to viewModelState.navigation.report,
                         "report_type" to (viewModelState.navigation.reportType),
                         "BUNDLE_DATA" to (viewModelState.navigation.queryData)
                     )
@@ -157,31 +157,16 @@ class ReportInfoFragment :
                 .fillMaxSize()
                 .background(color = LocalColorScheme.current.surface)
         ) {
-            // Items for which getRows returns null get no list entry, so state.items may hold more
-            // entries than are shown.
-            state.items.forEach { info ->
-                localisationService.getRows(info)?.let { rowsOfKeyAndValue ->
-                    item {
-                        ReportInfoComponent(
-                            modifier = Modifier,
-                            item = rowsOfKeyAndValue,
-                            icon = info.icon,
-                            action = {
-                                viewModel.onEvent(CardReportAction(info.actionKey ?: ""))
-                            }
-                        )
-                    }
-                }
-            }
+            addUIListItems(viewModel.loadingState)
         }
         // The card action is read from state during composition. A download action hands its file
-        // and MIME type to handleDownloadedFile.
+        // and format to handleDownloadedFile.
         when (val action: CardAction = state.action) {
             NoCardItemAction -> {
             }
 
             is HandleDownloadedFileAction -> {
-                handleDownloadedFile(action.file, "", action.mimeType)
+                handleDownloadedFile(action.format, "", action.file)
             }
         }
     }

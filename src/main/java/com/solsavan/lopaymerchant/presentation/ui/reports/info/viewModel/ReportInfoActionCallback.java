@@ -2,9 +2,9 @@ package com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel;
 
 import app.report.actions.DismissAction;
 import app.report.actions.ExportAction;
-import app.report.actions.FilterAction;
-import app.report.actions.RefreshAction;
-import app.report.actions.ReloadAction;
+import app.report.actions.RefreshSales;
+import app.report.actions.RefreshReportQueryData;
+import app.report.actions.ShowTenders;
 import app.report.actions.SelectAction;
 
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  * One callback class serves several actions: actionKind picks the action singleton sent to the
  * view model, and invoke always returns Unit.
  */
-public final class ReportInfoActionCallback implements Function0 {
+public final class ReportInfoActionCallback implements Function0<Unit> {
     
     public final ReportInfoViewModel viewModel;
     
     /**
-     * Kinds 0 to 4 map to fixed actions; every other value, including negative ones, sends
-     * ReloadAction.
+     * Kinds 0 to 4 pick the sales, fee, tax, refund and tender reports; every other value,
+     * including negative ones, picks the team report.
      */
     public final int actionKind;
     
@@ -36,46 +36,27 @@ public final class ReportInfoActionCallback implements Function0 {
      * Passes the action selected by {@code actionKind} to the view model.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.actionKind) {
             case 0:
-                {
-                    FilterAction action = FilterAction.INSTANCE;
-                    viewModel.onAction(action);
-                    return Unit.INSTANCE;
-                }
+                viewModel.onEvent(RefreshSales.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                {
-                    DismissAction action = DismissAction.INSTANCE;
-                    viewModel.onAction(action);
-                    return Unit.INSTANCE;
-                }
+                viewModel.onEvent(SelectAction.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                {
-                    RefreshAction action = RefreshAction.INSTANCE;
-                    viewModel.onAction(action);
-                    return Unit.INSTANCE;
-                }
+                viewModel.onEvent(RefreshReportQueryData.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                {
-                    ExportAction action = ExportAction.INSTANCE;
-                    viewModel.onAction(action);
-                    return Unit.INSTANCE;
-                }
+                viewModel.onEvent(DismissAction.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                {
-                    SelectAction action = SelectAction.INSTANCE;
-                    viewModel.onAction(action);
-                    return Unit.INSTANCE;
-                }
-            // An unlisted kind reloads instead of throwing, so a wrong kind shows up as an extra
-            // reload rather than a crash.
+                viewModel.onEvent(ShowTenders.INSTANCE);
+                return Unit.INSTANCE;
+            // An unlisted kind opens the team report, the last row's action.
             default:
-                {
-                    ReloadAction action = ReloadAction.INSTANCE;
-                    viewModel.onAction(action);
-                    return Unit.INSTANCE;
-                }
+                viewModel.onEvent(ExportAction.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,8 @@ import androidx.compose.material.icons.outlined.Description
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.ShoppingBasket
 import androidx.compose.material.icons.outlined.SmsFailed
-import androidx.compose.ui.graphics.SolidColor
-import datetime.DateFormat
-import app.report.actions.DownloadReportAction
+import app.report.DateFormat2 as DateFormat
+import app.report.actions.DownloadReport as DownloadReportAction
 import app.report.actions.ReportInfoState
 import app.theme.ColorPalette
 import com.solsavan.core.base.ResultResponse
@@ -85,7 +84,7 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     result as ResultResponse<ReportSummaryDomainModel>
 
     // Stored first because every row built below reads viewModel.summary.
-    viewModel.summary = result.data.summary
+    viewModel.summary = result.data!!.summary
 
     val commonState = listOf(
         UIRowOption.ShowImage,
@@ -108,24 +107,24 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     viewModel.loadingState.add(
         PeriodItemData(
             uiRowType = UIRowType.Single,
-            title = when (viewModel.teamDataAbsent.value) {
+            itemTitle = when (viewModel.teamDataAbsent.value) {
                 // teamDataAbsent true also adds the team report row further down.
                 true -> viewModel.localisationService.reportPeriodTitle
                 false -> viewModel.localisationService.filtersTitle
             },
-            dateTitle = viewModel.localisationService.reportDateTitle,
+            itemDateTitle = viewModel.localisationService.reportDateTitle,
             startDateTitle = viewModel.localisationService.reportStartDateTitle,
             endDateTitle = viewModel.localisationService.reportEndDateTitle,
             onlyDateTitle = viewModel.localisationService.reportOnlyDateTitle,
             startDate = viewModel.dateTimeUtils.formatWithLocalOffset(
-                millis = viewModel.queryData.startDate,
+                currentDate = viewModel.queryData.startDate,
                 format = DateFormat
             ),
             endDate = viewModel.dateTimeUtils.formatWithLocalOffset(
-                millis = viewModel.queryData.endDate,
+                currentDate = viewModel.queryData.endDate,
                 format = DateFormat
             ),
-            teamDetails = withTeamMember
+            otherInfo = withTeamMember
         )
     )
 
@@ -143,33 +142,24 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
                 itemTag = "ShopReports",
                 uiRowOptions = commonSectionState,
                 imageVector = Icons.Outlined.ShoppingBasket,
-                imageColor = SolidColor(ColorPalette.tertiaryContainer),
-                onClick = ReportInfoActionCallback(
-                    viewModel = viewModel,
-                    selector = 0
-                )
+                imageColor = ColorPalette.tertiaryContainer,
+                onClick = ReportInfoActionCallback(viewModel, 0)
             ),
             StandardItemData(
                 itemTitle = viewModel.localisationService.feeReportTitle,
                 uiRowType = UIRowType.Between,
                 uiRowOptions = commonState,
                 imageVector = Icons.Outlined.Description,
-                imageColor = SolidColor(ColorPalette.tertiaryContainer),
-                onClick = ReportInfoActionCallback(
-                    viewModel = viewModel,
-                    selector = 1
-                )
+                imageColor = ColorPalette.tertiaryContainer,
+                onClick = ReportInfoActionCallback(viewModel, 1)
             ),
             StandardItemData(
                 itemTitle = viewModel.localisationService.viewTaxReportTitle,
                 uiRowType = UIRowType.Between,
                 uiRowOptions = commonState,
                 imageVector = Icons.Outlined.Description,
-                imageColor = SolidColor(ColorPalette.tertiaryContainer),
-                onClick = ReportInfoActionCallback(
-                    viewModel = viewModel,
-                    selector = 2
-                )
+                imageColor = ColorPalette.tertiaryContainer,
+                onClick = ReportInfoActionCallback(viewModel, 2)
             )
         )
     )
@@ -180,11 +170,8 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
             uiRowType = UIRowType.Between,
             uiRowOptions = commonState,
             imageVector = Icons.Outlined.Description,
-            imageColor = SolidColor(ColorPalette.tertiaryContainer),
-            onClick = ReportInfoActionCallback(
-                viewModel = viewModel,
-                selector = 3
-            )
+            imageColor = ColorPalette.tertiaryContainer,
+            onClick = ReportInfoActionCallback(viewModel, 3)
         )
     )
 
@@ -195,11 +182,8 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
             uiRowType = if (viewModel.teamDataAbsent.value) UIRowType.Between else UIRowType.Last,
             uiRowOptions = commonState,
             imageVector = Icons.Outlined.Description,
-            imageColor = SolidColor(ColorPalette.tertiaryContainer),
-            onClick = ReportInfoActionCallback(
-                viewModel = viewModel,
-                selector = 4
-            )
+            imageColor = ColorPalette.tertiaryContainer,
+            onClick = ReportInfoActionCallback(viewModel, 4)
         )
     )
     if (viewModel.teamDataAbsent.value) viewModel.loadingState.add(
@@ -208,11 +192,8 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
             uiRowType = UIRowType.Last,
             uiRowOptions = commonState,
             imageVector = Icons.Outlined.Description,
-            imageColor = SolidColor(ColorPalette.tertiaryContainer),
-            onClick = ReportInfoActionCallback(
-                viewModel = viewModel,
-                selector = 5
-            )
+            imageColor = ColorPalette.tertiaryContainer,
+            onClick = ReportInfoActionCallback(viewModel, 5)
         )
     )
 
@@ -226,7 +207,7 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
                 UIRowOption.TopPadding
             ),
             imageVector = Icons.Outlined.SmsFailed,
-            imageColor = SolidColor(ColorPalette.lightOnTertiary),
+            imageColor = ColorPalette.lightOnTertiary,
         )
     )
 
@@ -235,9 +216,9 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
     viewModel.loadingState.addAll(
         listOf(
             HeaderItemModel(
-                title = viewModel.localisationService.reportSummaryTitle,
-                type = UIRowType.Header,
-                icon = Icons.Outlined.Info
+                itemTitle = viewModel.localisationService.reportSummaryTitle,
+                uiRowType = UIRowType.Header,
+                imageVector = Icons.Outlined.Info
             ),
             StandardItemData(
                 uiRowType = UIRowType.Between,
@@ -254,16 +235,13 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
         )
     )
 
-    // Zero discounts are hidden; a non-zero value is shown negated in parentheses as a deduction.
+    // Zero discounts are hidden; a non-zero value is shown negated as a deduction.
     if (viewModel.summary.discounts.units != 0) viewModel.loadingState.add(
         StandardItemData(
             uiRowType = UIRowType.Between,
             itemTitle = viewModel.localisationService.lineDiscounts,
             uiRowOptions = showEndSubtitle,
-            subtitleEnd = viewModel.summary.discounts.asUIText(
-                negative = true,
-                addParenthesis = true
-            )
+            subtitleEnd = viewModel.summary.discounts.asUIText(isNegative = true)
         )
     )
 
@@ -272,10 +250,7 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
             uiRowType = UIRowType.Between,
             itemTitle = viewModel.localisationService.reportRefundsTitle,
             uiRowOptions = showEndSubtitle,
-            subtitleEnd = viewModel.summary.refunds.asUIText(
-                negative = true,
-                addParenthesis = true
-            )
+            subtitleEnd = viewModel.summary.refunds.asUIText(isNegative = true)
         )
     )
 
@@ -304,10 +279,7 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
             uiRowType = UIRowType.Between,
             itemTitle = viewModel.localisationService.posFormTaxesTitle,
             uiRowOptions = showEndSubtitle,
-            subtitleEnd = taxes.asUIText(
-                negative = true,
-                addParenthesis = true
-            )
+            subtitleEnd = taxes.asUIText(isNegative = true)
         )
     )
 
@@ -316,23 +288,18 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
             uiRowType = UIRowType.Between,
             itemTitle = viewModel.localisationService.lineCostOfSales,
             uiRowOptions = showEndSubtitle,
-            subtitleEnd = viewModel.summary.costOfSales.asUIText(
-                negative = true,
-                addParenthesis = true
-            )
+            subtitleEnd = viewModel.summary.costOfSales.asUIText(isNegative = true)
         )
     )
 
-    // Shown only when positive, so a negative value is hidden too. It is negated without
-    // parentheses, unlike the other deductions.
+    // Shown only when positive, so a negative value is hidden too. It is negated like the other
+    // deductions.
     if (viewModel.summary.cashAdvanceRepayment.units > 0) viewModel.loadingState.add(
         StandardItemData(
             itemTitle = viewModel.localisationService.lineCashAdvanceRepayment,
             uiRowType = UIRowType.Between,
             uiRowOptions = showEndSubtitle,
-            subtitleEnd = viewModel.summary.cashAdvanceRepayment.asUIText(
-                negative = true
-            )
+            subtitleEnd = viewModel.summary.cashAdvanceRepayment.asUIText(isNegative = true)
         )
     )
 
@@ -358,17 +325,14 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
                 subtitleEnd = viewModel.summary.grossProfit.asUIText()
             ),
             ButtonDropdownModel(
-                uiRowType = UIRowType.Last,
+                type = UIRowType.Last,
                 title = viewModel.localisationService.reportDownloadCTA,
-                items = listOf(
+                option = listOf(
                     ReportFormats.PDF.title to org.slf4j.helpers.g_2.o(),
                     ReportFormats.CSV.title to org.slf4j.helpers.g_2.o(),
                     ReportFormats.EXCEL.title to org.slf4j.helpers.g_2.o(),
                 ),
-                onClick = ReportInfoCallback(
-                    viewModel = viewModel,
-                    selector = 1
-                )
+                onItemClicked = { ReportInfoCallback(viewModel, 1)(it) }
             )
         )
     )
@@ -379,9 +343,9 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
 
         viewModel.loadingState.add(
             HeaderItemModel(
-                title = viewModel.localisationService.reportInclusions,
-                type = UIRowType.Header,
-                icon = Icons.Outlined.Info
+                itemTitle = viewModel.localisationService.reportInclusions,
+                uiRowType = UIRowType.Header,
+                imageVector = Icons.Outlined.Info
             )
         )
 
@@ -401,20 +365,13 @@ private fun handleSuccessReportBriefDetailsAndCreateLoadingState(
         // Started after all summary rows are in loadingState. A breakdown failure later disables
         // the download dropdown added above. Daily reports skip this, so their dropdown stays
         // enabled.
-        viewModel.triggerActionWithLoading(
-            action = fetchReportBreakdown(
-                viewModel = viewModel
-            ),
-            dispatcher = viewModel.dispatcher,
-        )
+        viewModel.fetchReportBreakdown()
     }
 
     // baseState is rebuilt from the initial state, which clears any failure held in the current
     // state while keeping the rest of currentState.
     return viewModel.currentState.copy(
-        baseState = viewModel.initialState().baseState.copy(
-            success = null
-        )
+        baseState = viewModel.initialState().baseState
     )
 
 
@@ -428,8 +385,7 @@ private fun handleFailReportBriefDetailsResult(
     // Only the failure is carried over; all other base flags return to their initial values.
     return viewModel.currentState.copy(
         baseState = viewModel.initialState().baseState.copy(
-            failure = result.error,
-            success = null
+            error = result.error
         )
     )
 }
@@ -442,12 +398,11 @@ private fun handleFailReportBreakdownResult(
     // Downloads need the breakdown, so the format dropdown already in loadingState is turned off
     // when the breakdown fails.
     viewModel.loadingState.setDropdownEnabled(
-        enable = false
+        enabled = false
     )
     return viewModel.currentState.copy(
         baseState = viewModel.initialState().baseState.copy(
-            failure = result.error,
-            success = null
+            error = result.error
         )
     )
 }

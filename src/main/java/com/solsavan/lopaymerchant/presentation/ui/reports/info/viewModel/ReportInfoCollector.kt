@@ -8,7 +8,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabl
 import com.domain.domain.model.sale.SalesReportDomainModel
 import app.error.ErrorInfo
 import kotlinx.coroutines.flow.FlowCollector
-import app.report.actions.ToShopReportAction
+import app.report.actions.ToShopReport
 
 class ReportInfoCollector(
     private val viewModel: ReportInfoViewModel
@@ -27,17 +27,17 @@ class ReportInfoCollector(
                 if (salesReport.breakdown.breakdownItems.isEmpty()) {
                     // An empty breakdown is shown as a failure with the "no report" message
                     val error = ErrorInfo(viewModel.localisationService.noShopReportMessage, null)
-                    viewModel.clearingState(
-                        ReportInfoViewModel.initialState.copy(baseState = BaseState.create(error, false, false))
+                    viewModel.emitClearingState(
+                        viewModel.initialState().copy(baseState = BaseState.create(error, false, false))
                     )
                 } else {
                     // The summary's start and end dates are replaced with those of the query, so
                     // the next screen shows the requested period.
                     viewModel.setNavigationTarget(
-                        ToShopReportAction(
+                        ToShopReport(
                             reportType = viewModel.queryData.reportType,
-                            data = viewModel.queryData,
-                            summary = salesReport.summary.copy(
+                            queryData = viewModel.queryData,
+                            report = salesReport.summary.copy(
                                 startDate = viewModel.queryData.startDate,
                                 endDate = viewModel.queryData.endDate
                             )
@@ -50,8 +50,8 @@ class ReportInfoCollector(
                 val error = value.error
                 // The failure resets to the initial state, so only the error survives from earlier
                 // state.
-                viewModel.clearingState(
-                    ReportInfoViewModel.initialState.copy(baseState = BaseState.failure(error))
+                viewModel.emitClearingState(
+                    viewModel.initialState().copy(baseState = BaseState.failure(error))
                 )
             }
         }

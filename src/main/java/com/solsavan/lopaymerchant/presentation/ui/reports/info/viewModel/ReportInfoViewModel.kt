@@ -5,12 +5,14 @@ import android.os.Parcelable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.ReportFormats
 import com.solsavan.core.enums.ReportListType
 import com.solsavan.core.enums.ReportType
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.SwitchedFunction1
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
@@ -26,30 +28,31 @@ import com.domain.domain.useCase.GetReportSummaryUseCase
 import com.domain.domain.useCase.GetSalesReportUseCase
 import com.domain.domain.useCase.GetTransactionReportUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.DateTimeUtils
+import app.report.DateUtils as DateTimeUtils
 import app.error.NoError
 import app.event.Action
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import app.report.actions.DismissAction
-import reportinfo.DownloadReport
+import app.report.actions.DownloadReport
 import app.report.actions.ExportAction
-import reportinfo.NavigateToFeeReport
-import reportinfo.NavigateToRefundReportListType
-import reportinfo.NavigateToReportInfoListType
-import reportinfo.NavigateToTaxReportListType
-import reportinfo.NavigateToTeamsReport
-import reportinfo.NavigateToTenderReport
-import app.report.actions.NoCardItemAction
-import app.report.actions.NoNavigationCard
-import reportinfo.ParseBundle
-import reportinfo.RefreshReportQueryData
-import reportinfo.RefreshSales
+import app.report.actions.ToFeeReport as NavigateToFeeReport
+import app.report.actions.NavigateToRefundReport
+import app.report.actions.NavigateToReportInfo
+import app.report.actions.NavigateToTaxReport
+import app.report.actions.ToTeamsReport as NavigateToTeamsReport
+import app.report.actions.ToTenderReport as NavigateToTenderReport
+import app.report.actions.NoCardItemAction.INSTANCE as NoCardItemAction
+import app.report.actions.NoNavigationCard.INSTANCE as NoNavigationCard
+import app.report.actions.ParseBundle
+import app.report.actions.RefreshReportQueryData
+import app.report.actions.RefreshSales
 import app.report.actions.ReportInfoState
-import app.report.actions.ReportItemClickedAction
+import app.report.actions.ReportItemClicked as ReportItemClickedAction
 import app.report.actions.SelectAction
-import reportinfo.ShowTenders
+import app.report.actions.ShowTenders
+import com.domain.domain.model.reports.ReportSummaryDomainModel.Summary
 
 /**
  * Takes in a bundle analyze it then deducts it to retrieve the  data type it matches whoch
@@ -58,14 +61,14 @@ import reportinfo.ShowTenders
 
 @HiltViewModel
 class ReportInfoViewModel @Inject constructor(
-    private val dateTimeUtils: DateTimeUtils,
+    val dateTimeUtils: DateTimeUtils,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val downloadReportUseCase: DownloadReportUseCase,
     private val getSalesReportUseCase: GetSalesReportUseCase,
     private val getReportSummaryUseCase: GetReportSummaryUseCase,
     private val getTransactionReportUseCase: GetTransactionReportUseCase,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ReportInfoState, Action>() {
 
     override fun initialState(): ReportInfoState = ReportInfoState(NoCardItemAction, NoNavigationCard, BaseState())
@@ -76,38 +79,38 @@ class ReportInfoViewModel @Inject constructor(
     override fun loadingState(): ReportInfoState = initialState().copy(baseState = initialState().baseState.loading())
     override fun idleState() = initialState().copy(baseState = BaseState(NoError, false, true))
 
-    private lateinit var queryData: ReportQueryData
-    private var summary: ReportSummaryDomainModel.Summary? = null
+    lateinit var queryData: ReportQueryData
+    lateinit var summary: Summary
 
-    private val loadingStateList: SnapshotStateList<String> = SnapshotStateList()
+    val loadingState: SnapshotStateList<UiItem> = SnapshotStateList()
     val teamDataAbsent = mutableStateOf(false)
 
 
     private fun downloadReport(reportExtension: ReportFormats) {
         triggerActionWithoutLoading(dispatcher) {
             // The flag is set while the download runs and is reset only in the use case callback.
-            loadingStateList.setDropdownEnabled(true)
+            loadingState.setDropdownEnabled(true)
             // The merchant id is put into the path placeholder. For id 42 this gives
             // "merchant/42/reports/transaction-summary".
             val url = "merchant/{{merchantId}}/reports/transaction-summary".replaceAllPairs("{{merchantId}}" to merchantServices.getMerchantId())
             val downloadReportParam = ReportsParam.DownloadReportParam(
-                dates = queryData.startDate,
+                startDate = queryData.startDate,
                 endDate = queryData.endDate,
                 format = reportExtension.title.lowercase(),
-                reportType = queryData.reportType.key,
-                teams = queryData.teamData?.teamIds,
+                interval = queryData.reportType.key,
+                teamIds = queryData.teamData?.teamIds,
                 url = url
             )
             downloadReportUseCase.invoke(downloadReportParam, DispatcherProvider) {
-                loadingStateList.setDropdownEnabled(false)
+                loadingState.setDropdownEnabled(false)
             }
         }
     }
 
-    fun setNavigationTarget(navigation: PaymentCardUtils?) {
+    fun setNavigationTarget(navigation: PaymentCardUtils) {
         // This copies from initialState, so the card item and base state go back to their initial
-        // values on every navigation, not just the action.
-        emitClearingState(initialState().copy(action = navigation))
+        // values on every navigation, not just the navigation.
+        emitClearingState(initialState().copy(navigation = navigation))
     }
 
     fun onEvent(event: Action) = when (event) {
@@ -125,24 +128,24 @@ class ReportInfoViewModel @Inject constructor(
         // These navigation events all pass the current queryData on to the next screen.
         RefreshReportQueryData -> {
             setNavigationTarget(
-                NavigateToTaxReportListType(
-                    reportType = queryData,
-                    listType = ReportListType.Transactions
+                NavigateToTaxReport(
+                    queryData = queryData,
+                    type = ReportListType.Transactions
                 ))
         }
 
         ShowTenders -> {
             setNavigationTarget(
                 NavigateToTenderReport(
-                    reportType = queryData
+                    queryData = queryData
                 ))
         }
 
         DismissAction -> {
             setNavigationTarget(
-                NavigateToRefundReportListType(
-                    reportType = queryData,
-                    listType = ReportListType.Transactions
+                NavigateToRefundReport(
+                    queryData = queryData,
+                    type = ReportListType.Transactions
                 ))
         }
 
@@ -172,7 +175,7 @@ class ReportInfoViewModel @Inject constructor(
                 endDate = dailyEndDate, startDate = dailyStartDate, reportType = nextReportType, teamData = teamData
             )
             setNavigationTarget(
-                NavigateToReportInfoListType(
+                NavigateToReportInfo(
                     queryData = reportQueryData
                 )
             )
@@ -180,6 +183,7 @@ class ReportInfoViewModel @Inject constructor(
 
         RefreshSales -> fetchShopReports()
         is ParseBundle -> parseBundle(event)
+        else -> Unit
     }
 
 
@@ -228,8 +232,7 @@ class ReportInfoViewModel @Inject constructor(
                 teamIds = queryData.teamData?.teamIds
             )
             getReportSummaryUseCase.invoke(summaryParam, DispatcherProvider) { value ->
-                summary = value.summary
-                fetchReportBreakdown()
+                value.handleResult({ ReportInfoCallback(this, 0)(it) as ReportInfoState }, { ReportInfoCallback(this, 3)(it) as ReportInfoState })
             }
         }
     }
@@ -240,23 +243,22 @@ class ReportInfoViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             // This "ShopReports" key must match the one cleared in the callback, or the item stays
             // marked as loading.
-            loadingStateList.setItemEnabled("ShopReports", true)
+            loadingState.setItemEnabled("ShopReports", true)
             getSalesReportUseCase.invoke(
                 with(queryData) {
                     SaleParam.GetSalesReportParam(
                         merchantId = merchantServices.getMerchantId(),
-                        reportType = reportType.key, teamId = teamData?.teamIds, startDate = startDate, endDate = endDate
+                        breakDownInterval = reportType.key, teamIds = teamData?.teamIds, startDate = startDate, endDate = endDate
                     )
                 },
-                DispatcherProvider
-            ) {
-                loadingStateList.setItemEnabled("ShopReports", false)
-            }
+                DispatcherProvider,
+                ReportInfoCollector(this)
+            )
         }
     }
 
 
-    private fun fetchReportBreakdown() {
+    fun fetchReportBreakdown() {
         triggerActionWithoutLoading(dispatcher) {
             val newQueryData = ReportsParam.GetReportParam(
                 merchantId = merchantServices.getMerchantId(),
@@ -272,7 +274,10 @@ class ReportInfoViewModel @Inject constructor(
             }
 
             delay(500)
-            getTransactionReportUseCase.invoke(fetchParam, DispatcherProvider) { }
+            getTransactionReportUseCase.invoke(fetchParam, DispatcherProvider) { value ->
+                value.handleResult({ SwitchedFunction1(9, this, reportType)(it) as ReportInfoState }, { ReportInfoCallback(this, 2)(it) as ReportInfoState })
+            }
+
         }
     }
 }

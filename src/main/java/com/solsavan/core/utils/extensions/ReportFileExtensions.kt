@@ -1,0 +1,21 @@
+package com.solsavan.core.utils.extensions
+
+import android.content.Intent
+import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import com.solsavan.core.enums.ReportFormats
+import java.io.File
+
+/** Opens a downloaded report file in an app that shows its format; title heads the app chooser. */
+fun Fragment.handleDownloadedFile(format: ReportFormats, title: String, file: File) {
+    val context = requireContext()
+    val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
+    val mimeType = when (format) {
+        ReportFormats.CSV -> "text/csv"
+        ReportFormats.PDF -> "application/pdf"
+        ReportFormats.EXCEL -> "application/vnd.ms-excel"
+    }
+    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    startActivity(Intent.createChooser(intent, title))
+}
