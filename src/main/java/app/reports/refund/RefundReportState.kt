@@ -11,7 +11,7 @@ import com.solsavan.core.utils.extensions.UiUtils
 data class RefundReportState(
     val action: UiUtils,
     val navigation: AppHelpers,
-    private val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
 }

@@ -93,19 +93,19 @@ import javax.inject.Inject
 @HiltViewModel
 class AllActivityViewModel @Inject constructor(
     private val teamsService: MemberPermissionsService,
-    private val dateTimeUtils: DateUtils,
+    val dateTimeUtils: DateUtils,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getActivitiesUseCase: GetActivitiesUseCase,
     private val downloadActivitiesUseCase: DownloadActivitiesUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<AllActivityState, AllActivityEvents>() {
 
     private var selectedTeamName: String = ""
-    private var selectedTypeName: String = ""
+    var selectedTypeName: String = ""
     private var endOffset: Calendar = Calendar.getInstance()
     private var startOffset: Calendar = Calendar.getInstance()
-    private var filtersChanged: Boolean = false
+    var filtersChanged: Boolean = false
 
     private var activityType: MerchantActivityType = MerchantActivityType.Payment
 
@@ -113,14 +113,14 @@ class AllActivityViewModel @Inject constructor(
      * This is the single source for every list filter and for paging. The offset id is empty for
      * the first page.
      */
-    private var activitiesQuery = ActivitiesParam.GetActivitiesList(
+    var activitiesQuery = ActivitiesParam.GetActivitiesList(
         merchantId = merchantServices.merchantId
     )
 
-    private var reportFormat: ReportFormats = ReportFormats.CSV
+    var reportFormat: ReportFormats = ReportFormats.CSV
     private var hasActiveFilters: Boolean = false
 
-    private val rowOptions = listOf(
+    val rowOptions = listOf(
         UIRowOption.ShowImage,
         UIRowOption.IsActionable,
         UIRowOption.ShowSubtitle,
@@ -132,9 +132,9 @@ class AllActivityViewModel @Inject constructor(
      * This starts empty and matches the initial query, so no fetch runs until the search text
      * changes.
      */
-    private val searchQueryFlow = MutableStateFlow("")
+    val searchQueryFlow = MutableStateFlow("")
 
-    private val booleanState = mutableStateOf(false)
+    val booleanState = mutableStateOf(false)
 
     var listState by mutableStateOf<ListState>(ListState.Idle)
 
@@ -376,7 +376,7 @@ class AllActivityViewModel @Inject constructor(
     /**
      * Fetches the list of activities
      */
-    private fun fetchActivity() {
+    fun fetchActivity() {
 
         // Only one fetch runs at a time. A call that arrives while loading or paginating returns
         // at once. activitiesQuery, already updated by the caller, is used by the next fetch.

@@ -28,7 +28,7 @@ class FeesBreakdownViewModel @Inject constructor(
     private val teamsService: MemberPermissionsService,
     private val dateTimeUtils: DateUtils,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getFeesBreakdownUseCase: GetFeesBreakdownUseCase,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<FeesBreakdownState, FeesBreakdownOpenedEvent>() {

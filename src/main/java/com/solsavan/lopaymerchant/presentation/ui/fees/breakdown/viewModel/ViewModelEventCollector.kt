@@ -550,9 +550,9 @@ class ViewModelEventCollector(
             val localisation = viewModel.localisationService
             rows.add(
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisation.subInformationTitle,
-                    icon = Icons.Outlined.Info
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisation.subInformationTitle,
+                    imageVector = Icons.Outlined.Info
                 )
             )
             val description = viewModel.sale.description
@@ -616,9 +616,9 @@ class ViewModelEventCollector(
             rows.addAll(productRows)
             rows.add(
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisation.lineSummaryTitle,
-                    icon = Icons.Outlined.ShoppingBasket
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisation.lineSummaryTitle,
+                    imageVector = Icons.Outlined.ShoppingBasket
                 )
             )
             val betweenType = UIRowType.Between
@@ -724,9 +724,9 @@ class ViewModelEventCollector(
             if (viewModel.sale.payments.isNotEmpty()) {
                 rows.add(
                     HeaderItemModel(
-                        options = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding, UIRowOption.TopPadding),
-                        type = UIRowType.Header,
-                        title = localisation.cartPaymentSummaryTitle
+                        uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding, UIRowOption.TopPadding),
+                        uiRowType = UIRowType.Header,
+                        itemTitle = localisation.cartPaymentSummaryTitle
                     )
                 )
                 val paymentOptions = listOf(
@@ -795,8 +795,8 @@ class ViewModelEventCollector(
                     val accountSubtitle = if (payoutFrequency.length > 0) "$accountType | $payoutFrequency" else accountType
                     val infoIcon = Icons.Outlined.Info
                     val accountHeader = HeaderItemModel(
-                        title = localisation.feesBreakdownAccountTitle,
-                        icon = infoIcon
+                        itemTitle = localisation.feesBreakdownAccountTitle,
+                        imageVector = infoIcon
                     )
                     val currentPayoutTitle = localisation.feesBreakdownScheduleRowsCurrentPayout
                     val schedule = viewModel.feeBreakdown.schedule.schedule
@@ -841,15 +841,15 @@ class ViewModelEventCollector(
                         )
                         items.add(
                             HeaderItemModel(
-                                options = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
-                                title = additionalInfo
+                                uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
+                                itemTitle = additionalInfo
                             )
                         )
                     }
                     items.add(
                         HeaderItemModel(
-                            title = localisation.feesBreakdownYourCardTitle,
-                            icon = Icons.Outlined.CreditCard,
+                            itemTitle = localisation.feesBreakdownYourCardTitle,
+                            imageVector = Icons.Outlined.CreditCard,
                             iconBackground = AppColors.secondaryColor
                         )
                     )
@@ -892,8 +892,8 @@ class ViewModelEventCollector(
                         .replaceFirst("{{amount}}", viewModel.feeBreakdown.cardProcessingFees.example.amexFee.asUIText())
                     items.add(
                         HeaderItemModel(
-                            options = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
-                            title = cardInfo
+                            uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
+                            itemTitle = cardInfo
                         )
                     )
                     // Term groups without items are dropped, so no header is shown without rows
@@ -905,8 +905,8 @@ class ViewModelEventCollector(
                         val iconUrl = terms.icon.url
                         items.add(
                             HeaderItemModel(
-                                options = listOf(UIRowOption.TopPadding),
-                                title = title,
+                                uiRowOptions = listOf(UIRowOption.TopPadding),
+                                itemTitle = title,
                                 imageUrl = iconUrl,
                                 iconBackground = Color(AndroidColor.parseColor(terms.icon.backgroundColourHex))
                             )
@@ -939,8 +939,8 @@ class ViewModelEventCollector(
                     val otherFeesIconUrl = viewModel.feeBreakdown.extenuating.icon.url
                     items.add(
                         HeaderItemModel(
-                            options = listOf(UIRowOption.TopPadding),
-                            title = otherFeesTitle,
+                            uiRowOptions = listOf(UIRowOption.TopPadding),
+                            itemTitle = otherFeesTitle,
                             imageUrl = otherFeesIconUrl,
                             iconBackground = Color(
                                 AndroidColor.parseColor(viewModel.feeBreakdown.extenuating.icon.backgroundColourHex)

@@ -114,9 +114,9 @@ constructor(
                                         addAll(
                                             listOf(
                                                 HeaderItemModel(
-                                                    type = UIRowType.Header,
-                                                    title = localisationService.transactionDetailTitle,
-                                                    icon = Icons.Outlined.Add,
+                                                    uiRowType = UIRowType.Header,
+                                                    itemTitle = localisationService.transactionDetailTitle,
+                                                    imageVector = Icons.Outlined.Add,
                                                     backgroundColor = ColorPalette.tertiaryContainer
                                                 ),
                                                 StandardItemData(
@@ -197,9 +197,9 @@ constructor(
 
                                         add(
                                             HeaderItemModel(
-                                                type = UIRowType.Header,
-                                                title = localisationService.lineSummaryTitle,
-                                                icon = Icons.Outlined.Info
+                                                uiRowType = UIRowType.Header,
+                                                itemTitle = localisationService.lineSummaryTitle,
+                                                imageVector = Icons.Outlined.Info
                                             )
                                         )
                                         // One row is added per fee line item, in the order

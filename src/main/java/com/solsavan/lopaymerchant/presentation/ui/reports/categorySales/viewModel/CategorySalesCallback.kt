@@ -91,8 +91,8 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                 ),
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    title = localisation.itemReportGrossTitle,
-                    icon = Icons.Outlined.Info
+                    itemTitle = localisation.itemReportGrossTitle,
+                    imageVector = Icons.Outlined.Info
                 )
             )
         )
@@ -135,7 +135,7 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                     ),
                     onItemSelected = downloadReportAction
                 ),
-                HeaderItemModel(uiRowType = UIRowType.Header, title = localisation.reportIdeaTitle),
+                HeaderItemModel(uiRowType = UIRowType.Header, itemTitle = localisation.reportIdeaTitle),
                 StandardItemData(
                     itemTitle = localisation.reportIdeaBody,
                     uiRowType = UIRowType.Single,

@@ -104,8 +104,8 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                 
                 val header =
                     HeaderItemModel(
-                        rowType = UIRowType.Header,
-                        title = viewModel.localisationService.feeOverviewTitle,
+                        uiRowType = UIRowType.Header,
+                        itemTitle = viewModel.localisationService.feeOverviewTitle,
                         info = Icons.Outlined.Info,
                     )
                 

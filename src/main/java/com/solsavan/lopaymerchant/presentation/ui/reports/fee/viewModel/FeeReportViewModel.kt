@@ -32,9 +32,9 @@ import kotlinx.coroutines.delay
 
 @HiltViewModel
 class FeeReportViewModel @Inject constructor(
-    private val dateTimeUtils: DateUtils,
+    val dateTimeUtils: DateUtils,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getFeeReportUseCase: GetFeeReportUseCase,
     private val downloadReportUseCase: DownloadReportUseCase,
     private val dispatcher: CoroutineDispatcher
@@ -54,10 +54,10 @@ class FeeReportViewModel @Inject constructor(
     )
 
     // Query of the report shown on this screen
-    private lateinit var queryData: ReportQueryData
-    private lateinit var feeReport: FeeReportDomainModel
+    lateinit var queryData: ReportQueryData
+    lateinit var feeReport: FeeReportDomainModel
 
-    private val loadingState = SnapshotStateList<Boolean>()
+    val loadingState = SnapshotStateList<Boolean>()
 
     var teamDataMissing by mutableStateOf(false)
 

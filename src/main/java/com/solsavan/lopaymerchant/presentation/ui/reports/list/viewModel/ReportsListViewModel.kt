@@ -64,7 +64,7 @@ class ReportsListViewModel @Inject constructor(
     private val dateTimeUtils: DateUtils,
     private val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getSalesReportUseCase: GetSalesReportUseCase,
     private val getTransactionReportUseCase: GetTransactionReportUseCase,
     private val dispatcher: CoroutineDispatcher
@@ -74,7 +74,7 @@ class ReportsListViewModel @Inject constructor(
     val filterRows = mutableStateListOf<UiItem>()
     val reportType = mutableStateOf(ReportType.Daily)
     val reportListTitle = mutableStateOf(localisationService.reportTransactionsTitle)
-    private var reportListType = ReportListType.Transactions
+    var reportListType = ReportListType.Transactions
     private val startCalendar = Calendar.getInstance()
     private val endCalendar = Calendar.getInstance()
     private var queryData = ReportQueryData(
@@ -93,7 +93,7 @@ class ReportsListViewModel @Inject constructor(
      * results do not pile up. An empty result still yields one header row carrying the no-results
      * text.
      */
-    private fun buildReportRows(report: List<ReportListItem>) {
+    fun buildReportRows(report: List<ReportListItem>) {
         if (report.isEmpty()) {
             reportRows.add(
                 HeaderItemModel(
@@ -201,7 +201,7 @@ class ReportsListViewModel @Inject constructor(
         }
     }
 
-    private fun createDefaultState(): ReportsListState {
+    fun createDefaultState(): ReportsListState {
         return ReportsListState(AnalyticsEvents, BroadcastService, BaseState())
     }
 

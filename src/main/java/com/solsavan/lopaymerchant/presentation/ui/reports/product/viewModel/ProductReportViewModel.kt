@@ -55,8 +55,8 @@ class ProductReportViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<ProductReportState, Action>() {
 
-    private lateinit var originalReport: StockReportDomainModel
-    private lateinit var tempReport: StockReportDomainModel
+    lateinit var originalReport: StockReportDomainModel
+    lateinit var tempReport: StockReportDomainModel
     private var selectedType: ProductReportType? = null
     val rows = SnapshotStateList<UiItem>()
     private val searchQuery = MutableStateFlow("")
@@ -201,7 +201,7 @@ class ProductReportViewModel @Inject constructor(
         }
     }
 
-    private fun buildFilterChips() {
+    fun buildFilterChips() {
         filterChips.clear()
 
         // There are exactly three types, as the exhaustive when in filterTitle shows. With
@@ -249,14 +249,14 @@ class ProductReportViewModel @Inject constructor(
         }
     }
 
-    private fun buildRows() {
+    fun buildRows() {
         // The list is rebuilt from scratch on every change, so rows never accumulate across
         // filters or searches.
         rows.clear()
         val standardItemOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowEndSubtitle)
         rows += HeaderItemModel(
-            type = UIRowType.Header,
-            title = localisationService.filtersTitle,
+            uiRowType = UIRowType.Header,
+            itemTitle = localisationService.filtersTitle,
         )
         rows.add(
             DropdownItemData(
@@ -284,8 +284,8 @@ class ProductReportViewModel @Inject constructor(
         // group with no items gets neither a header nor rows.
         if (tempReport.outOfStock.isNotEmpty()) {
             rows += HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.outOfStockTitle,
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.outOfStockTitle,
                 endIcon = Icons.Outlined.Info,
                 iconTint = ColorPalette.outOfStockColor
             )
@@ -310,8 +310,8 @@ class ProductReportViewModel @Inject constructor(
         }
         if (tempReport.nearDepletion.isNotEmpty()) {
             rows += HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.nearDepletionTitle,
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.nearDepletionTitle,
                 endIcon = Icons.Outlined.Info,
                 iconTint = ColorPalette.nearDepletionColor
             )
@@ -335,8 +335,8 @@ class ProductReportViewModel @Inject constructor(
         }
         if (tempReport.otherProducts.isNotEmpty()) {
             rows += HeaderItemModel(
-                type = UIRowType.Header,
-                title = localisationService.otherProductsTitle,
+                uiRowType = UIRowType.Header,
+                itemTitle = localisationService.otherProductsTitle,
                 endIcon = Icons.Outlined.Info,
                 iconTint = ColorPalette.otherProductsColor
             )
@@ -375,8 +375,8 @@ class ProductReportViewModel @Inject constructor(
         }
         // The report-idea section is added on every rebuild, whatever the filter or search.
         rows += HeaderItemModel(
-            title = localisationService.reportIdeaTitle,
-            type = UIRowType.Header,
+            itemTitle = localisationService.reportIdeaTitle,
+            uiRowType = UIRowType.Header,
         )
         rows += StandardItemData(
             uiRowType = UIRowType.Single,

@@ -157,15 +157,15 @@ class ProductBreakdownLambda(
                 viewModel.loadingState.addAll(
                     listOf(
                         HeaderItemModel(
-                            type = UIRowType.Header,
-                            title = viewModel.localisationService.stockItemReportTitle,
+                            uiRowType = UIRowType.Header,
+                            itemTitle = viewModel.localisationService.stockItemReportTitle,
                             showInfoIcon = Icons.Outlined.Info,
                         ),
                         stockReport,
                         currentStock,
                         HeaderItemModel(
-                            type = UIRowType.Header,
-                            title = viewModel.localisationService.filtersTitle
+                            uiRowType = UIRowType.Header,
+                            itemTitle = viewModel.localisationService.filtersTitle
                         ),
                         FilterComposableModel(
                             options = listOf(UIRowOption.ShowImage),
@@ -219,8 +219,8 @@ class ProductBreakdownLambda(
                     var total = 0
                     viewModel.loadingState.add(
                         HeaderItemModel(
-                            type = UIRowType.Header,
-                            title = viewModel.localisationService.stockSalesInformationTitle,
+                            uiRowType = UIRowType.Header,
+                            itemTitle = viewModel.localisationService.stockSalesInformationTitle,
                             showInfoIcon = Icons.Outlined.Info,
                         )
                     )

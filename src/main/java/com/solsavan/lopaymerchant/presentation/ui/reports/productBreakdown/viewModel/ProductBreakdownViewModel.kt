@@ -44,26 +44,26 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class ProductBreakdownViewModel @Inject constructor(
-    private val posHelper: ProductSelectionState,
-    private val dateTimeUtils: DateUtils,
+    val posHelper: ProductSelectionState,
+    val dateTimeUtils: DateUtils,
     private val merchantServices: MerchantServices,
     private val getProductUseCase: GetProductUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val downloadReportUseCase: DownloadReportUseCase,
     private val stockReportBreakdownUseCase: StockReportBreakdownUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ProductBreakdownState, Action>() {
 
     private var breakdownSummary: StockBreakdownSummaryModel? = null
-    private val loadingState = n_2<Any>()
-    private val startCalendar = Calendar.getInstance()
-    private val endCalendar = Calendar.getInstance()
-    private var reportType = ReportType.Daily
+    val loadingState = n_2<Any>()
+    val startCalendar = Calendar.getInstance()
+    val endCalendar = Calendar.getInstance()
+    var reportType = ReportType.Daily
     /**
      * Built at construction, so it holds the merchantId read at that moment.
      */
-    private var reportParam = ReportsParam.GetReportParam(merchantId = merchantServices.merchantId)
-    private val products = mutableListOf<Any>()
+    var reportParam = ReportsParam.GetReportParam(merchantId = merchantServices.merchantId)
+    val products = mutableListOf<Any>()
 
     override fun initialState() = createInitialState()
 

@@ -73,9 +73,9 @@ class RefundReportCallback(
               // --- REFUND OVERVIEW ---
               add(
                 HeaderItemModel(
-                  title = viewModel.localisationService.refundOverviewTitle,
-                  type = UIRowType.Header,
-                  icon = Icons.Outlined.Info
+                  itemTitle = viewModel.localisationService.refundOverviewTitle,
+                  uiRowType = UIRowType.Header,
+                  imageVector = Icons.Outlined.Info
                 )
               )
               add(
@@ -118,8 +118,8 @@ class RefundReportCallback(
                 // the breakdown can disagree if the two differ.
                 add(
                   HeaderItemModel(
-                    title = viewModel.localisationService.refundBreakdownTitle,
-                    type = UIRowType.Header
+                    itemTitle = viewModel.localisationService.refundBreakdownTitle,
+                    uiRowType = UIRowType.Header
                   )
                 )
                 // Each row's lambda captures its own refund, so tapping a row opens that row's

@@ -35,8 +35,8 @@ import javax.inject.Inject
 @HiltViewModel
 class RefundReportViewModel @Inject constructor(
     private val merchantServices: MerchantServices,
-    private val dateTimeUtils: DateUtils,
-    private val localisationService: LocalisationService,
+    val dateTimeUtils: DateUtils,
+    val localisationService: LocalisationService,
     private val downloadReportUseCase: DownloadReportUseCase,
     private val getRefundReportUseCase: GetRefundReportUseCase,
     private val dispatcher: CoroutineDispatcher
@@ -65,8 +65,8 @@ class RefundReportViewModel @Inject constructor(
      * Set only by AddInfo. A download before any AddInfo throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var queryData:ReportQueryData
-    private var teamDataMissing by mutableStateOf(false)
+    lateinit var queryData:ReportQueryData
+    var teamDataMissing by mutableStateOf(false)
     private var reportListType = ReportListType.Transactions
 
     /**

@@ -71,7 +71,7 @@ class SalesReportViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<SalesReportState, Action>(){
 
-    private val uiRows: SnapshotStateList<UiItem> = mutableStateListOf()
+    val uiRows: SnapshotStateList<UiItem> = mutableStateListOf()
     /**
      * Set only when ArgumentsReceived is handled. Every other event reads it, so those events must
      * arrive after ArgumentsReceived or reading it throws.
@@ -311,8 +311,8 @@ class SalesReportViewModel @Inject constructor(
 
                 uiRows.add(
                     HeaderItemModel(
-                        title = localisationService.summaryOverviewTitle,
-                        type = UIRowType.Header,
+                        itemTitle = localisationService.summaryOverviewTitle,
+                        uiRowType = UIRowType.Header,
                         titleIcon = Icons.Outlined.Info
                     )
                 )
@@ -459,8 +459,8 @@ class SalesReportViewModel @Inject constructor(
                 if (salesReportBreakdown.tips.units > 0) {
                     uiRows.add(
                         HeaderItemModel(
-                            title = localisationService.reportInclusions,
-                            type = UIRowType.Header,
+                            itemTitle = localisationService.reportInclusions,
+                            uiRowType = UIRowType.Header,
                             titleIcon = Icons.Outlined.Info
                         )
                     )

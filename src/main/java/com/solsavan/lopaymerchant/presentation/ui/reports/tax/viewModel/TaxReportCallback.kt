@@ -123,9 +123,9 @@ class TaxReportCallback(
             viewModel.loadingState.addAll(
                 listOf(
                     HeaderItemModel(
-                        rowType = UIRowType.Header,
-                        title = viewModel.localisationService.taxOverviewTitle,
-                        icon = Icons.Outlined.Info,
+                        uiRowType = UIRowType.Header,
+                        itemTitle = viewModel.localisationService.taxOverviewTitle,
+                        imageVector = Icons.Outlined.Info,
                     ),
                     StandardItemData(
                         itemTitle = viewModel.localisationService.grossSalesTitle,

@@ -32,8 +32,8 @@ import kotlinx.coroutines.delay
 @HiltViewModel
 class TaxReportViewModel @Inject constructor(
     private val merchantServices: MerchantServices,
-    private val dateTimeUtils: DateUtils,
-    private val localisationService: LocalisationService,
+    val dateTimeUtils: DateUtils,
+    val localisationService: LocalisationService,
     private val getTaxReportUseCase: GetTaxReportUseCase,
     private val downloadReportUseCase: DownloadReportUseCase,
     private val dispatcher: CoroutineDispatcher
@@ -42,13 +42,13 @@ class TaxReportViewModel @Inject constructor(
 
     private val loadingList = mutableStateListOf<Int>()
 
-    private val isTeamDataNull = mutableStateOf(false)
+    val isTeamDataNull = mutableStateOf(false)
 
     /**
      * Only AddTaxInfo assigns this, so a DownloadReport event before any AddTaxInfo throws
      * UninitializedPropertyAccessException in downloadReport.
      */
-    private lateinit var queryData: ReportQueryData
+    lateinit var queryData: ReportQueryData
 
     private var reportListType = ReportListType.Transactions
 

@@ -74,7 +74,7 @@ class TenderReportViewModel
         }
 
         val items = mutableStateListOf<UiItem>()
-        private val showPeriodTitle = mutableStateOf(false)
+        val showPeriodTitle = mutableStateOf(false)
         fun handleEvent(event: BaseScreenState) {
             when (event) {
                 is AddReportInfo -> {
@@ -214,8 +214,8 @@ class TenderReportViewModel
                             teamData = teamData,
                         ),
                         HeaderItemModel(
-                            rowType = UIRowType.Header,
-                            title = ls.reportTenderTypesTitle,
+                            uiRowType = UIRowType.Header,
+                            itemTitle = ls.reportTenderTypesTitle,
                             infoIcon = Icons.Outlined.Info,
                         ),
                         StandardItemData(

@@ -63,7 +63,7 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                 ),
                 HeaderItemModel(
                     header = localisationService.posTypeHeader,
-                    type = UIRowType.Header,
+                    uiRowType = UIRowType.Header,
                 ),
                 // Choose which report
                 StandardItemData(
@@ -84,7 +84,7 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                 ),
                 HeaderItemModel(
                     header = localisationService.suggestReportHeader,
-                    type = UIRowType.Header,
+                    uiRowType = UIRowType.Header,
                 ),
                 // Suggest
                 StandardItemData(

@@ -78,8 +78,8 @@ class TransactionDetailStateMapper(
                 viewModel.items.addAll(
                     listOf(
                         HeaderItemModel(
-                            type = UIRowType.Header,
-                            title = localisation.transactionDetailTitle,
+                            uiRowType = UIRowType.Header,
+                            itemTitle = localisation.transactionDetailTitle,
                             withLeadingImage = Icons.Outlined.Add,
                             backgroundColor = ColorPalette.tertiaryContainer
                         ),
@@ -129,8 +129,8 @@ class TransactionDetailStateMapper(
                 viewModel.items.addAll(
                     listOf(
                         HeaderItemModel(
-                            type = UIRowType.Header,
-                            title = localisation.transactionOverviewTitle, withLeadingImage = Icons.Outlined.Info
+                            uiRowType = UIRowType.Header,
+                            itemTitle = localisation.transactionOverviewTitle, withLeadingImage = Icons.Outlined.Info
                         ),
                         StandardItemData(
                             itemTitle = localisation.feeNetTitle,

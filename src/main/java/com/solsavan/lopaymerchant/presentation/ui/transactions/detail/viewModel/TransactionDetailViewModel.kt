@@ -116,7 +116,7 @@ class TransactionDetailViewModel @Inject constructor(
     private val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val voucherDetailUseCase: VoucherDetailUseCase,
     private val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
     private val transactionDetailsUseCase: TransactionDetailsUseCase,
@@ -136,12 +136,12 @@ class TransactionDetailViewModel @Inject constructor(
      * lateinit: ViewSaleClicked reads this only when isVoucher is true. Reading it before it is
      * assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var voucher: VoucherActivityDomainModel
+    lateinit var voucher: VoucherActivityDomainModel
     /**
      * Most events and setupUIList read this without a check. It must be assigned before they run,
      * or an UninitializedPropertyAccessException is thrown.
      */
-    private lateinit var transaction: TransactionDomainModel
+    lateinit var transaction: TransactionDomainModel
 
     // List
     val uiItems = mutableStateListOf<UiItem>()
@@ -449,10 +449,10 @@ class TransactionDetailViewModel @Inject constructor(
         uiItems.addAll(
             listOf(
                 HeaderItemModel(
-                    rowType = UIRowType.Header,
-                    title = localisationService.transactionDetailTitle,
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisationService.transactionDetailTitle,
                     containerColor = if (transaction.isRefund) ColorPalette.refundColor else ColorPalette.darkTertiary,
-                    icon = if (transaction.isRefund) Icons.Outlined.Refresh else Icons.Outlined.Add
+                    imageVector = if (transaction.isRefund) Icons.Outlined.Refresh else Icons.Outlined.Add
                 ),
                 dateCreatedTransaction
             )
@@ -554,10 +554,10 @@ class TransactionDetailViewModel @Inject constructor(
                 uiItems.addAll(
                     listOf(
                         HeaderItemModel(
-                            rowType = UIRowType.Header,
-                            title = localisationService.dashTeams,
+                            uiRowType = UIRowType.Header,
+                            itemTitle = localisationService.dashTeams,
                             containerColor = ColorPalette.darkTertiary,
-                            icon = Icons.Outlined.Add
+                            imageVector = Icons.Outlined.Add
                         ),
                         StandardItemData(
                             itemTitle = localisationService.transactionTakenBy,
@@ -634,9 +634,9 @@ class TransactionDetailViewModel @Inject constructor(
             uiItems.addAll(
                 listOf(
                     HeaderItemModel(
-                        rowType = UIRowType.Header,
-                        title = localisationService.transactionOverviewTitle,
-                        icon = Icons.Outlined.Info
+                        uiRowType = UIRowType.Header,
+                        itemTitle = localisationService.transactionOverviewTitle,
+                        imageVector = Icons.Outlined.Info
                     ),
                     StandardItemData(
                         itemTitle = localisationService.lineSubtotal,
@@ -797,9 +797,9 @@ class TransactionDetailViewModel @Inject constructor(
                 if (card.type.isNotEmptyString() || card.country.isNotEmptyString() || card.lastFour.isNotEmptyString()) {
                     uiItems.add(
                         HeaderItemModel(
-                            rowType = UIRowType.Header,
-                            title = localisationService.postageCardInformation,
-                            icon = Icons.Outlined.CreditCard
+                            uiRowType = UIRowType.Header,
+                            itemTitle = localisationService.postageCardInformation,
+                            imageVector = Icons.Outlined.CreditCard
                         )
                     )
                 }
@@ -851,8 +851,8 @@ class TransactionDetailViewModel @Inject constructor(
 
                 uiItems.add(
                     HeaderItemModel(
-                        rowType = UIRowType.Header,
-                        title = localisationService.transactionRefundsMade,
+                        uiRowType = UIRowType.Header,
+                        itemTitle = localisationService.transactionRefundsMade,
                     )
                 )
                 // Each refund row navigates directly rather than through RefundItemClicked, so no

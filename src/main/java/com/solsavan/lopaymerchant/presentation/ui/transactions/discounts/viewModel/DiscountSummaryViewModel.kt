@@ -69,8 +69,8 @@ class DiscountSummaryViewModel @Inject constructor(
             // Rows render in insertion order, so the order of these adds is the on-screen order.
             uiList.addAll(listOf(
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisationService.transactionDetailTitle,
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisationService.transactionDetailTitle,
                     startIcon = Icons.Outlined.Add,
                     color = TertiaryContainer
                 ),
@@ -124,8 +124,8 @@ class DiscountSummaryViewModel @Inject constructor(
                     subtitleEndColor = TertiaryContainer
                 ),
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisationService.lineSummaryTitle,
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisationService.lineSummaryTitle,
                     startIcon = Icons.Outlined.Info
                 ),
             ))

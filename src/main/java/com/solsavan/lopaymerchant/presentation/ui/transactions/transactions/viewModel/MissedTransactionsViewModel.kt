@@ -54,7 +54,7 @@ class MissedTransactionsViewModel @Inject constructor(
      * The request starts scoped to the current merchant with no date. FetchMissedTransactions
      * replaces it with one that also carries createdAt.
      */
-    private var transactionsRequest: TransactionsParam.GetTransactionsList =
+    var transactionsRequest: TransactionsParam.GetTransactionsList =
         TransactionsParam.GetTransactionsList(
             merchantId = merchantServices.getMerchantId()
         )
