@@ -23,7 +23,7 @@ import com.sybevex.core.ui.composables.button.ButtonDropdownModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.PeriodItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import dates.DateFormat
+import app.report.DateFormat2 as DateFormat
 import org.slf4j.helpers.g_2
 import app.theme.ColorPalette
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import app.analytics.events.FeeReportScreen
-import com.solsavan.core.utils.extensions.openDownloadedFile
+import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.closeScreen
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.getSelectedReport
@@ -97,7 +97,7 @@ class FeeReportFragment : Hilt_FeeReportFragment<FeeReportState, FeeReportAction
 
         when (val action = state.action) {
             NoDownloadEffect -> Unit
-            is HandleDownloadedFile -> openDownloadedFile(action.file, "", action.mimeType)
+            is HandleDownloadedFile -> handleDownloadedFile(action.format, "", action.file)
         }
     }
 }

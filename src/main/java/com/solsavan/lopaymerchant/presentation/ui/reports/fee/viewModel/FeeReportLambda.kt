@@ -17,7 +17,7 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.PeriodItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 
-import datetime.DateFormat
+import app.report.DateFormat2 as DateFormat
 import app.reports.DownloadReport
 
 import org.slf4j.helpers.g_2

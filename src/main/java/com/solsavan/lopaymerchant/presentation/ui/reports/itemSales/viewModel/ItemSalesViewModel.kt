@@ -43,7 +43,7 @@ import com.domain.domain.model.reports.ReportQueryData
 import com.domain.domain.useCase.DownloadReportUseCase
 import com.domain.domain.useCase.GetItemReportUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import date.DateFormat
+import app.report.DateFormat2 as DateFormat
 import app.report.DateUtils
 import app.error.NoError
 import app.event.Action

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import analyticsevents.ReportsListScreen
+import app.analytics.events.ReportsListScreen
 import app.analytics.events.TeamFilterEvent
 import keyevent.BundleBuilder
 import app.event.Action

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.Undo
 import androidx.compose.material.icons.outlined.Info
-import dates.DateFormat
+import app.report.DateFormat2 as DateFormat
 import app.report.DateTimeSeparator
 import app.reports.refund.DownloadReport
 import app.reports.refund.RefundReportState

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.analytics.events.OtherEvent
-import com.solsavan.core.utils.extensions.openFile
+import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
@@ -69,7 +69,7 @@ class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, SalesRepo
         // A downloaded file is opened from within composition whenever the state carries
         // HandleDownloadedFile.
         when(val action = state.action) {
-            is HandleDownloadedFile -> openFile(action.format, "", action.file)
+            is HandleDownloadedFile -> handleDownloadedFile(action.format, "", action.file)
             NoOrdering -> {}
         }
     }

@@ -36,7 +36,7 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.PeriodItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dates.DateFormat
+import app.report.DateFormat2 as DateFormat
 import app.report.DateUtils
 import app.error.NoError
 import app.event.Action

@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import com.solsavan.core.enums.ReportListType
-import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportViewModel
@@ -22,18 +21,19 @@ import app.taxreport.AddTaxInfo
 import app.taxreport.HandleDownloadedFile
 import app.taxreport.LoadState
 import app.taxreport.NoMessage
-import taxreport.TaxReportScreenState
-import theme.Dimens
-import tracking.ReportingScreens
+import app.taxreport.TaxReportState as TaxReportScreenState
+import theme.LocalDimens
+import app.analytics.events.ReportingScreens
+import com.solsavan.core.utils.extensions.handleDownloadedFile
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 
 @AndroidEntryPoint
 class TaxReportFragment : Hilt_TaxReportFragment<TaxReportScreenState, BaseScreenState, TaxReportViewModel>() {
 
     override val viewModel: TaxReportViewModel by viewModels()
 
-    override fun analyticScreen(): EventType {
-        return ReportingScreens.REPORTING_TAX
-    }
+    override val analyticsScreen: EventType
+        get() = ReportingScreens.REPORTING_TAX
 
     override fun onBeforeStateChange(viewModelState: TaxReportScreenState) {
         when (viewModelState.navigation) {
@@ -59,7 +59,7 @@ class TaxReportFragment : Hilt_TaxReportFragment<TaxReportScreenState, BaseScree
             // !! throws NullPointerException.
             val selectedReport: ReportQueryData = (if (arguments.containsKey("selected_report")) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    CollectionBundleArgs.getSelectedReport(arguments)
+                    CollectionBundleArgs.getSelectedReport(arguments) as ReportQueryData?
                 } else {
                     // Below API 33 the untyped getter is used with a safe cast, so a value of
                     // another type becomes null.
@@ -70,7 +70,7 @@ class TaxReportFragment : Hilt_TaxReportFragment<TaxReportScreenState, BaseScree
             })!!
             val selectedReportType: ReportListType = (if (arguments.containsKey("report_type")) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    CollectionBundleArgs.getReportListType(arguments)
+                    CollectionBundleArgs.getReportListType(arguments) as ReportListType?
                 } else {
                     arguments.getSerializable("report_type") as? ReportListType
                 }
@@ -85,18 +85,18 @@ class TaxReportFragment : Hilt_TaxReportFragment<TaxReportScreenState, BaseScree
 
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding),
+            contentPadding = PaddingValues(horizontal = LocalDimens.current.horizontalPadding),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            taxReportItems(this@TaxReportFragment, state)
+            addUIListItems(viewModel.loadingState)
         }
 
-        when (val baseState = state.baseState) {
+        when (val baseState = state.action) {
             NoMessage -> Unit
             is HandleDownloadedFile -> {
                 // This is called during composition, so it repeats on each recomposition while
-                // baseState stays HandleDownloadedFile.
-                AdvanceOfferExtensions.handleDownloadedFile(this, baseState.format, "", baseState.file)
+                // the action stays HandleDownloadedFile.
+                handleDownloadedFile(baseState.format, "", baseState.file)
             }
         }
     }

@@ -16,8 +16,8 @@ import com.sybevex.core.ui.composables.button.ButtonDropdownModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.PeriodItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import dates.DateTimeUtils
-import dates.DisplayDateFormat
+import app.report.DateUtils as DateTimeUtils
+import app.report.DateFormat2 as DisplayDateFormat
 import app.taxreport.DownloadReport
 import app.taxreport.TaxReportState
 import theme.IssueColor
@@ -41,7 +41,7 @@ class TaxReportCallback(
             // The failure is built on the initial state's baseState rather than the current one,
             // so other baseState fields go back to their defaults.
             val result = value as ResultResponse<*>
-            (viewModel.getCurrentState() as TaxReportState).copy(
+            viewModel.currentState.copy(
                 baseState = viewModel.initialState().baseState.failure(result.error),
             )
         }
@@ -58,17 +58,17 @@ class TaxReportCallback(
 
             viewModel.loadingState.add(
                 PeriodItemData(
-                    rowType = UIRowType.Single,
-                    reportTitle = if (viewModel.isTeamDataNull.value) {
+                    uiRowType = UIRowType.Single,
+                    itemTitle = if (viewModel.isTeamDataNull.value) {
                         // The title is chosen from isTeamDataNull, while the member-names pair
                         // below is present only when queryData.teamData is non-null.
                         viewModel.localisationService.reportPeriodTitle
                     } else {
                         viewModel.localisationService.filtersTitle
                     },
-                    domain = viewModel.localisationService.reportDateTitle,
-                    startTitle = viewModel.localisationService.reportStartDateTitle,
-                    endTitle = viewModel.localisationService.reportEndDateTitle,
+                    itemDateTitle = viewModel.localisationService.reportDateTitle,
+                    startDateTitle = viewModel.localisationService.reportStartDateTitle,
+                    endDateTitle = viewModel.localisationService.reportEndDateTitle,
                     onlyDateTitle = viewModel.localisationService.reportOnlyDateTitle,
                     startDate = viewModel.dateTimeUtils.formatWithLocalOffset(
                         viewModel.queryData.startDate,
@@ -78,7 +78,7 @@ class TaxReportCallback(
                         viewModel.queryData.endDate,
                         DisplayDateFormat,
                     ),
-                    teamData = viewModel.queryData.teamData?.let { teamData ->
+                    otherInfo = viewModel.queryData.teamData?.let { teamData ->
                         Pair(
                             viewModel.localisationService.memberNameTitle,
                             teamData.memberNames.joinWithDefaultSeparator(),
@@ -89,7 +89,7 @@ class TaxReportCallback(
 
             // This notice appears only for periods starting before the cutoff date. The open-sale
             // notice below is always added.
-            if (DateTimeUtils.isBeforeCutoffDate(viewModel.queryData.startDate)) {
+            if (viewModel.dateTimeUtils.isBeforeCutoffDate(viewModel.queryData.startDate)) {
                 viewModel.loadingState.add(
                     StandardItemData(
                         itemTitle = viewModel.localisationService.tax24NovemberIssue,
@@ -183,14 +183,14 @@ class TaxReportCallback(
                         subtitleEnd = data.net.asUIText(),
                     ),
                     ButtonDropdownModel(
-                        rowType = UIRowType.Last,
+                        type = UIRowType.Last,
                         title = viewModel.localisationService.reportDownloadCTA,
-                        items = listOf(
+                        option = listOf(
                             Pair(ReportFormats.PDF.title, org.slf4j.helpers.g_2.o()),
                             Pair(ReportFormats.CSV.title, org.slf4j.helpers.g_2.o()),
                             Pair(ReportFormats.EXCEL.title, org.slf4j.helpers.g_2.o()),
                         ),
-                        onSelect = TaxReportCallback(
+                        onItemClicked = TaxReportCallback(
                             viewModel = viewModel,
                             kind = 0,
                         ),
@@ -198,7 +198,7 @@ class TaxReportCallback(
                 ),
             )
 
-            (viewModel.getCurrentState() as TaxReportState).copy(
+            viewModel.currentState.copy(
                 baseState = viewModel.initialState().baseState.loading(),
             )
         }
@@ -206,7 +206,7 @@ class TaxReportCallback(
             // Any kind other than 0, 1 or 2 is treated like kind 1, as a failure built from
             // result.error.
             val result = value as ResultResponse<*>
-            (viewModel.getCurrentState() as TaxReportState).copy(
+            viewModel.currentState.copy(
                 baseState = viewModel.initialState().baseState.failure(result.error),
             )
         }

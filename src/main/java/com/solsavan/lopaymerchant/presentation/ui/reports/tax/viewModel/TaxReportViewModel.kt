@@ -11,6 +11,7 @@ import app.taxreport.NoMessage
 import app.taxreport.TaxReportState
 import app.ui.action.BaseScreenState
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.ReportFormats
 import com.solsavan.core.enums.ReportListType
@@ -40,7 +41,7 @@ class TaxReportViewModel @Inject constructor(
 ) : BaseViewModel<TaxReportState, BaseScreenState>() {
 
 
-    private val loadingList = mutableStateListOf<Int>()
+    val loadingState = mutableStateListOf<UiItem>()
 
     val isTeamDataNull = mutableStateOf(false)
 
@@ -52,7 +53,7 @@ class TaxReportViewModel @Inject constructor(
 
     private var reportListType = ReportListType.Transactions
 
-    override fun initialState() = TaxReportState(LoadState, NoMessage, BaseState())
+    override fun initialState() = TaxReportState(NoMessage, LoadState, BaseState())
 
     override fun loadingState(): TaxReportState {
         // Every field except baseState comes from initialState, so previously loaded report data
@@ -94,33 +95,17 @@ class TaxReportViewModel @Inject constructor(
                     // before the request starts.
                     delay(500)
                     getTaxReportUseCase(
-                        param = ReportsParam.GetOtherReportParam(
+                        ReportsParam.GetOtherReportParam(
                             merchantId = merchantServices.getMerchantId(), // merchant ID
                             startDate = queryData.startDate,             // start date
                             endDate = queryData.endDate,              // end date
                             type = reportListType,// selected report type
-                            teamId = queryData.teamData?.teamIds
+                            teamIds = queryData.teamData?.teamIds
                         ),
-                        dispatcher = DispatcherProvider.io, collector = { resource ->
-                            handleResourceOutcome(resource = resource, onFailure = { message ->
-                                updateState {
-                                    // The message is reset before handleFailureState, so no
-                                    // earlier message stays in the state.
-                                    copy(
-                                        baseState = BaseState.idle(success = false),
-                                        message = NoMessage
-                                    )
-                                }
-                                handleFailureState(message = message)
-                            }, onSuccess = { reportOverview ->
-                                updateState {
-                                    copy(
-                                        baseState = BaseState.idle(success = true), reportData =
-                                            reportOverview
-                                    )
-                                }
-                            })
-                        })
+                        DispatcherProvider.io
+                    ) { result ->
+                        BaseViewModel.handleResult(this, result, TaxReportCallback(this, 2), TaxReportCallback(this, 1))
+                    }
                 }
             }
         }
@@ -131,41 +116,32 @@ class TaxReportViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             // Paired with the calls passing false in both outcome branches, so loadingList is
             // reset whether the download succeeds or fails.
-            setDropdownEnabled(loadingList, true)
+            setDropdownEnabled(loadingState, true)
             // Transactions uses the summary path and every other type uses sales-summary; with
             // merchant id "42" this gives "merchant/42/reports/summary/tax/".
-            val downloadType = replaceAllPairs(
+            val downloadType = (
                 if (reportListType == ReportListType.Transactions) "merchant/{{merchantId}}/reports/summary/tax/"
-                else "merchant/{{merchantId}}/reports/sales-summary/tax",
-                "{{merchantId}}" to merchantServices.getMerchantId()
-            )
+                else "merchant/{{merchantId}}/reports/sales-summary/tax"
+                ).replaceAllPairs("{{merchantId}}" to merchantServices.getMerchantId())
 
             downloadReportUseCase.invoke(
-                param = ReportsParam.DownloadReportParam(
+                ReportsParam.DownloadReportParam(
                     startDate = queryData.startDate,
-                    endDate = queryData.endDate, type = formats.title.lowercase(
+                    endDate = queryData.endDate, format = formats.title.lowercase(
                         Locale.ROOT
                     ),
-                    teamId = queryData.teamData?.teamIds,
-                    downloadType = downloadType
+                    teamIds = queryData.teamData?.teamIds,
+                    url = downloadType
                 ),
-                dispatcher = DispatcherProvider.io
-            ) { resource ->
-                handleResourceOutcome(
-                    resource = resource, onFailure = { message ->
-                        setDropdownEnabled(loadingList, false, message = message)
-
-                        updateState {
-                            copy(baseState = BaseState.idle(success = false))
-                        }
-                    }, onSuccess = {
-                        setDropdownEnabled(loadingList, false)
-
-                        updateState {
-                            copy(baseState = BaseState.idle(success = true))
-                        }
-                    }
-                )
+                DispatcherProvider.io
+            ) { result ->
+                result.handleResult({
+                    setDropdownEnabled(loadingState, false)
+                    currentState.copy(baseState = BaseState.idle())
+                }, {
+                    setDropdownEnabled(loadingState, false)
+                    currentState.copy(baseState = BaseState.failure(it.error))
+                })
             }
         }
     }

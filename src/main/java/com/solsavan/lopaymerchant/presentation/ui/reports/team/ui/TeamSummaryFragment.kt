@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.analytics.events.TeamSummaryReportEvent
-import com.solsavan.core.utils.extensions.showFile
+import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
@@ -88,7 +88,7 @@ class TeamSummaryFragment : Hilt_TeamSummaryFragment<TeamSummaryState, BaseScree
         // the state still holds HandleDownloadedFile.
         when (val action = state.action) {
             is HandleDownloadedFile -> {
-                showFile(action.file, "", action.format)
+                handleDownloadedFile(action.format, "", action.file)
             }
             NoAction -> Unit
         }

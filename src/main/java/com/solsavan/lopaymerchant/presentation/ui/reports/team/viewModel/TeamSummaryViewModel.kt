@@ -26,7 +26,7 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.PeriodItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.DateFormat
+import app.report.DateFormat2 as DateFormat
 import app.report.DateUtils
 import app.error.NoError
 import kotlinx.coroutines.CoroutineDispatcher

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.fragment.app.viewModels
-import com.solsavan.core.utils.extensions.openDownloadedFile
+import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateBack
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
@@ -20,14 +20,14 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.Tende
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.reports.ReportQueryData
 import dagger.hilt.android.AndroidEntryPoint
-import events.Screens
+import app.analytics.events.Screens
 import reports2.AddReportInfo
 import reports2.HandleDownloadedFile
 import app.home.event.NoAction.INSTANCE as NoAction
 import reports2.TenderReportNavigation
 import reports2.TenderReportState
 import app.ui.action.BaseScreenState
-import theme.Dimens
+import theme.LocalDimens
 import theme.LocalThemeColors
 
 @AndroidEntryPoint
@@ -62,7 +62,7 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
                 // the untyped getParcelable with a safe cast, so a value of another type gives
                 // null and nothing is sent.
                 args.containsKey("selected_report") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
-                    CollectionBundleArgs.getSelectedReport(args)
+                    CollectionBundleArgs.getSelectedReport(args) as ReportQueryData?
                 args.containsKey("selected_report") ->
                     @Suppress("DEPRECATION")
                     args.getParcelable<Parcelable>("selected_report") as? ReportQueryData
@@ -76,7 +76,7 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
             }
         }
 
-        val padding = Dimens.screenPadding
+        val padding = LocalDimens.current.screenPadding
         // Padding is applied on the sides and bottom only, not the top.
         val contentPadding = PaddingValues(start = padding, end = padding, bottom = padding)
         LazyColumn(
@@ -91,7 +91,7 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
             NoAction -> Unit
 
             is HandleDownloadedFile -> {
-                openDownloadedFile(
+                handleDownloadedFile(
                     action.format,
                     "",
                     action.file

@@ -31,7 +31,7 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.PeriodItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.DateTimeFormat
+import app.report.DateFormat2
 import app.report.DateUtils
 import app.error.NoError
 import app.ui.action.BaseScreenState
@@ -107,15 +107,13 @@ class TenderReportViewModel
                         // Waits 500 ms inside the loading action before fetching, so the loading
                         // state stays on for at least that long even when the fetch is fast.
                         delay(500)
-                        getTransactionReportUseCase.invoke(useCaseParams, DispatcherProvider.io) {
-                            successAction = {
-                                handleReportResult(it)
-                            }
-                            // Keeps the current state's other fields and replaces only baseState
-                            // with a failure holding the use case's error.
-                            errorAction = {
-                                currentState.copy(baseState = initialState().baseState.failure(it.error))
-                            }
+                        getTransactionReportUseCase.invoke(useCaseParams, DispatcherProvider.io) { result ->
+                            result.handleResult(
+                                { handleReportResult(it) },
+                                // Keeps the current state's other fields and replaces only
+                                // baseState with a failure holding the use case's error.
+                                { currentState.copy(baseState = initialState().baseState.failure(it.error)) }
+                            )
                         }
                     }
                 }
@@ -159,22 +157,25 @@ class TenderReportViewModel
                         format.title.lowercase(),
                         url = url,
                     )
-                this.downloadReportUseCase.invoke(params, DispatcherProvider.io) {
-                    successAction = {
-                        items.setDropdownEnabled(enabled = true)
-                    }
-                    errorAction = {
-                        items.setDropdownEnabled(enabled = false)
-                        currentState.copy(baseState = initialState().baseState.failure(it.error))
-                    }
+                this.downloadReportUseCase.invoke(params, DispatcherProvider.io) { result ->
+                    result.handleResult(
+                        {
+                            items.setDropdownEnabled(enabled = true)
+                            currentState
+                        },
+                        {
+                            items.setDropdownEnabled(enabled = false)
+                            currentState.copy(baseState = initialState().baseState.failure(it.error))
+                        }
+                    )
                 }
             }
         }
 
         // Only the first report in the list is shown. An empty list adds no rows and leaves
         // tenderReport unset, but the returned state is still idle.
-        private fun handleReportResult(res: ResultResponse<ReportListDomainModel>): TenderReportState {
-            val report = res.data.reportList.firstOrNull()
+        private fun handleReportResult(res: ResultResponse<*>): TenderReportState {
+            val report = (res.data as ReportListDomainModel).reportList.firstOrNull()
             if (report != null) {
                 // Short alias, because many localised titles are read below.
                 val ls = this.localisationService
@@ -192,31 +193,32 @@ class TenderReportViewModel
                 this.items.addAll(
                     listOf(
                         PeriodItemData(
-                            title = if (this.showPeriodTitle.value) {
+                            uiRowType = UIRowType.Single,
+                            itemTitle = if (this.showPeriodTitle.value) {
                                 ls.reportPeriodTitle
                             } else {
                                 ls.filtersTitle
                             },
-                            reportDateTitle = ls.reportDateTitle,
-                            reportStartDateTitle = ls.reportStartDateTitle,
-                            reportEndDateTitle = ls.reportEndDateTitle,
-                            reportOnlyDateTitle = ls.reportOnlyDateTitle,
+                            itemDateTitle = ls.reportDateTitle,
+                            startDateTitle = ls.reportStartDateTitle,
+                            endDateTitle = ls.reportEndDateTitle,
+                            onlyDateTitle = ls.reportOnlyDateTitle,
                             startDate =
                                 this.dateTimeUtils.formatWithLocalOffset(
                                     this.tenderReport.startDate,
-                                    DateTimeFormat.DDMMMMYYYY,
+                                    DateFormat2,
                                 ),
                             endDate =
                                 this.dateTimeUtils.formatWithLocalOffset(
                                     this.tenderReport.endDate,
-                                    DateTimeFormat.DDMMMMYYYY,
+                                    DateFormat2,
                                 ),
-                            teamData = teamData,
+                            otherInfo = teamData,
                         ),
                         HeaderItemModel(
                             uiRowType = UIRowType.Header,
                             itemTitle = ls.reportTenderTypesTitle,
-                            infoIcon = Icons.Outlined.Info,
+                            imageVector = Icons.Outlined.Info,
                         ),
                         StandardItemData(
                             itemTitle = ls.reportLinks,
@@ -255,15 +257,15 @@ class TenderReportViewModel
                         ),
                         ButtonDropdownModel(
                             title = ls.reportDownloadCTA,
-                            items =
+                            option =
                                 listOf(
                                     ReportFormats.PDF.title to org.slf4j.helpers.g_2.o(),
                                     ReportFormats.CSV.title to org.slf4j.helpers.g_2.o(),
                                     ReportFormats.EXCEL.title to org.slf4j.helpers.g_2.o(),
                                 ),
-                            rowType = UIRowType.Last,
-                            onItemClick = {
-                                this.handleEvent(DownloadReport(it))
+                            type = UIRowType.Last,
+                            onItemClicked = {
+                                this.handleEvent(DownloadReport(it as String))
                             },
                         ),
                     ),

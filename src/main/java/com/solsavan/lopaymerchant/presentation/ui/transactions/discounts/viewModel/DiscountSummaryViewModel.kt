@@ -19,7 +19,7 @@ import com.domain.domain.model.transactions.TransactionDomainModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.DateTimeUtils
+import app.report.DateUtils as DateTimeUtils
 import discountsummary.DiscountSummaryEvent
 import discountsummary.DiscountSummaryState
 import app.error.NoError
