@@ -19,3 +19,11 @@ fun Fragment.handleDownloadedFile(format: ReportFormats, title: String, file: Fi
         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     startActivity(Intent.createChooser(intent, title))
 }
+
+/** Opens an email app with a message to receiver; subject and text fill the message. */
+fun Fragment.sendEmail(receiver: String, subject: String, text: String) {
+    val intent = Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:$receiver"))
+        .putExtra(Intent.EXTRA_SUBJECT, subject)
+        .putExtra(Intent.EXTRA_TEXT, text)
+    startActivity(Intent.createChooser(intent, subject))
+}

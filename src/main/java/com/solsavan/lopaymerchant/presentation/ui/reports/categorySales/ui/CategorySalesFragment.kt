@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import app.yourcard.events.CardDetails
+import app.yourcard.events.DefaultState.INSTANCE as DefaultState
 import app.yourcard.events.CardSelection
 import app.yourcard.events.CategorySalesNavigationArgs
 import app.yourcard.events.CategorySalesReportSelectedEvent
@@ -22,12 +22,13 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewMode
 import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
-import app.event.Action
+import app.yourcard.events.CategorySalesEvent
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import theme.LocalDimens
 
 @AndroidEntryPoint
 class CategorySalesFragment: Hilt_CategorySalesFragment<
-        CategorySalesState, Action,CategorySalesViewModel>() {
+        CategorySalesState, CategorySalesEvent,CategorySalesViewModel>() {
 
     private val viewModelDelegate = viewModels<CategorySalesViewModel>()
 
@@ -36,15 +37,15 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
     }
 
     override fun onBeforeStateChange(viewModelState: CategorySalesState) {
-        when (viewModelState.navigation) {
-            // No navigation happens for CardDetails.
-            CardDetails -> {
+        when (viewModelState.detail) {
+            // No navigation happens for DefaultState.
+            DefaultState -> {
             }
 
             is CategorySalesNavigationArgs -> CardUiHelpers.navigateIfDestination(
-                fragmentView = this,
+                fragment = this,
                 actionId = R.id.action_categorySalesFragment_to_memberSalesFragment,
-                args = viewModelState.navigation.memberSales
+                args = (viewModelState.detail as CategorySalesNavigationArgs).arg
             )
         }
     }
@@ -63,7 +64,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
         // An individual report gets the category sales title; otherwise the member report title is
         // shown.
         reportsActivity.setToolbarTitle(
-            if(viewModelDelegate.value.isIndividualReport.value)
+            if(viewModelDelegate.value.isIndividualReport)
             {
                 localisationService.categorySalesReportTitle
             }else{
@@ -87,21 +88,13 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
 
-            item {
-
-                // All categories sit in a single item, so they are composed together rather than
-                // lazily one by one.
-                state.categories.forEach {imageData ->
-                        CategoryView(imageData, viewModelDelegate)
-
-                }
-            }
+            addUIListItems(viewModelDelegate.value.rows)
         }
 
 
             // This is evaluated during composition, so it runs again on each recomposition while
-            // the state still holds the same support action.
-            when(state.supportAction){
+            // the state still holds the same support card.
+            when(val supportAction = state.selection){
                 CardSelection.first ->{
                     //Don Nothing
                 }
@@ -114,7 +107,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
                 is SendEmail -> {
                     with(this){
                         // The email is sent with an empty subject.
-                        this.sendEmail((state.supportAction as SendEmail).receiver, "", (state.supportAction as SendEmail).text)
+                        this.sendEmail(supportAction.receiver, "", supportAction.text)
                     }
 
 

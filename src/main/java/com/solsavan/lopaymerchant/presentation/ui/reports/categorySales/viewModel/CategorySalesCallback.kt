@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import app.yourcard.events.CardSelection
 import app.yourcard.events.CategorySalesDownloadEvent
 import app.yourcard.events.CategorySalesState
-import app.yourcard.events.DefaultState
+import app.yourcard.events.DefaultState.INSTANCE as DefaultState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -154,7 +154,7 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
         defaultState().copy(
             selection = CardSelection.first,
             detail = DefaultState,
-            uiText = defaultState().uiText.noError()
+            uiText = defaultState().uiText.idle()
         )
     }
 

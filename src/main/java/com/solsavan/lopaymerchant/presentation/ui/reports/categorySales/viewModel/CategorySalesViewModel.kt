@@ -14,7 +14,7 @@ import app.yourcard.events.CategorySalesNavigationArgs
 import app.yourcard.events.CategorySalesReportSelectedEvent
 import categorysales.CategorySalesSelectionEvent
 import app.yourcard.events.CategorySalesState
-import app.yourcard.events.DefaultState
+import app.yourcard.events.DefaultState.INSTANCE as DefaultState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UiStatus
@@ -32,7 +32,7 @@ import com.domain.domain.useCase.SalesCategoryReportUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.DateUtils
 import app.error.NoError
-import events.CategorySalesEvent
+import app.yourcard.events.CategorySalesEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -88,9 +88,9 @@ class CategorySalesViewModel @Inject constructor(
             val params = ReportsParam.DownloadReportParam(
                 startDate = queryData.startDate,
                 endDate = queryData.endDate,
-                type = reportFormat.title.lowercase(),
+                format = reportFormat.title.lowercase(),
                 teamIds = queryData.teamData?.teamIds,
-                endPoint = url
+                url = url
             )
             downloadReportUseCase.invoke(params, DispatcherProvider.io) { result ->
                 if (result.error != null) {

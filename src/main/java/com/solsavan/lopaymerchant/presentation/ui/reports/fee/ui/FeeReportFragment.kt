@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import app.analytics.events.FeeReportScreen
 import com.solsavan.core.utils.extensions.handleDownloadedFile
-import com.solsavan.core.viewModel.BaseViewModel
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.closeScreen
-import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.getSelectedReport
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateBack as closeScreen
+import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -21,12 +21,12 @@ import com.domain.domain.model.reports.ReportQueryData
 import dagger.hilt.android.AndroidEntryPoint
 import app.reports.AddReportInfo
 import feereport.FeeReportNavigation
-import feereport.FeeReportState
+import app.reports.FeeReportState
 import app.reports.HandleDownloadedFile
 import feereport.NoDownloadEffect
-import reportactions.FeeReportAction
+import app.event.Action as FeeReportAction
 import theme.LocalColorScheme
-import theme.MediumPadding
+import theme.LocalDimens
 
 /**
  * Shows the fee or member report inside [ReportsActivity].
@@ -40,7 +40,7 @@ class FeeReportFragment : Hilt_FeeReportFragment<FeeReportState, FeeReportAction
      * The base class sees only BaseViewModel; the typed delegate is kept for teamDataMissing and
      * handleEvent.
      */
-    override val viewModel: BaseViewModel
+    override val viewModel: FeeReportViewModel
         get() = viewModelDelegate
 
     override val analyticsScreen: EventType
@@ -58,7 +58,7 @@ class FeeReportFragment : Hilt_FeeReportFragment<FeeReportState, FeeReportAction
     @Composable
     override fun MainContent(state: FeeReportState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
-            when (viewModelDelegate.teamDataMissing.value) {
+            when (viewModelDelegate.teamDataMissing) {
                 true -> strings.feeReportTitle
                 false -> strings.memberReportTitle
             }
@@ -69,7 +69,7 @@ class FeeReportFragment : Hilt_FeeReportFragment<FeeReportState, FeeReportAction
             ?.takeIf { bundle -> bundle.containsKey("selected_report") }
             ?.let { bundle ->
                 if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    bundle.getSelectedReport() as ReportQueryData?
+                    CollectionBundleArgs.getSelectedReport(bundle) as ReportQueryData?
                 } else {
                     // Below API 33 the untyped getter is used; the safe cast gives null for any
                     // other type, and then nothing is forwarded.
@@ -88,11 +88,10 @@ class FeeReportFragment : Hilt_FeeReportFragment<FeeReportState, FeeReportAction
             modifier = Modifier
                 .fillMaxSize()
                 .background(LocalColorScheme.current.surface),
-            contentPadding = PaddingValues(start = MediumPadding, end = MediumPadding, bottom = MediumPadding),
+            contentPadding = LocalDimens.current.medium.let { PaddingValues(start = it, end = it, bottom = it) },
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // The whole report is a single item of the list.
-            item { ReportsCard(state, viewModelDelegate) }
+            addUIListItems(viewModelDelegate.loadingState)
         }
 
         when (val action = state.action) {

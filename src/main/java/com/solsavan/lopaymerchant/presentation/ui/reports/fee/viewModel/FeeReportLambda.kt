@@ -51,7 +51,7 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                 // the other fields of currentState are kept. copy only returns the new state and
                 // does not assign it here.
                 viewModel.currentState.copy(
-                    baseState = FeeReportViewModel.initialState().baseState.failure(result.getErrorOrNull())
+                    baseState = viewModel.initialState().baseState.failure(result.error)
                 )
             }
             2 -> {
@@ -75,20 +75,20 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                     }
                 // When teamDataMissing is true the row is titled as a report period, otherwise as
                 // filters.
-                val isSingleUser = viewModel.teamDataMissing.value
+                val isSingleUser = viewModel.teamDataMissing
                 val period =
                     PeriodItemData(
-                        rowType = typeAfter,
-                        title =
+                        uiRowType = typeAfter,
+                        itemTitle =
                             if (isSingleUser)
                                 viewModel.localisationService.reportPeriodTitle
                             else
                                 viewModel.localisationService.filtersTitle,
-                        periodTitle = viewModel.localisationService.reportDateTitle,
-                        customStartDateTitle = viewModel.localisationService.reportStartDateTitle,
-                        customEndDateTitle =
+                        itemDateTitle = viewModel.localisationService.reportDateTitle,
+                        startDateTitle = viewModel.localisationService.reportStartDateTitle,
+                        endDateTitle =
                             viewModel.localisationService.reportEndDateTitle,
-                        customDateTitle = viewModel.localisationService.reportOnlyDateTitle,
+                        onlyDateTitle = viewModel.localisationService.reportOnlyDateTitle,
                         startDate =
                             viewModel.dateTimeUtils.formatWithLocalOffset(
                                 viewModel.queryData.startDate,
@@ -99,14 +99,14 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                                 viewModel.queryData.endDate,
                                 DateFormat,
                             ),
-                        extraData = extraTeamData,
+                        otherInfo = extraTeamData,
                     )
                 
                 val header =
                     HeaderItemModel(
                         uiRowType = UIRowType.Header,
                         itemTitle = viewModel.localisationService.feeOverviewTitle,
-                        info = Icons.Outlined.Info,
+                        imageVector = Icons.Outlined.Info,
                     )
                 
                 val typeBetween = UIRowType.Between
@@ -178,15 +178,15 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                 // Picking a format sends the same DownloadReport event that selector 0 sends.
                 val downloadCTA =
                     ButtonDropdownModel(
-                        rowType = UIRowType.Last,
-                        buttonText = viewModel.localisationService.reportDownloadCTA,
-                        items =
+                        type = UIRowType.Last,
+                        title = viewModel.localisationService.reportDownloadCTA,
+                        option =
                             listOf(
                                 ReportFormats.PDF.title to g_2.o(),
                                 ReportFormats.CSV.title to g_2.o(),
                                 ReportFormats.EXCEL.title to g_2.o(),
                             ),
-                        onSelectItem = { viewModel.handleEvent(DownloadReport(it)) },
+                        onItemClicked = { viewModel.handleEvent(DownloadReport(it as String)) },
                     )
                 
                 // The list order is the display order, with the download button last to match
@@ -208,7 +208,7 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                 
                 // Like the failure branches, this starts from a fresh initial baseState.
                 viewModel.currentState.copy(
-                    baseState = FeeReportViewModel.initialState().baseState.idle()
+                    baseState = viewModel.initialState().baseState.idle()
                 )
             }
             else -> {
@@ -217,7 +217,7 @@ internal class FeeReportLambda(viewModel : FeeReportViewModel, selector : Int) :
                 val result = p1 as ResultResponse<*>
                 
                 viewModel.currentState.copy(
-                    baseState = FeeReportViewModel.initialState().baseState.failure(result.getErrorOrNull())
+                    baseState = viewModel.initialState().baseState.failure(result.error)
                 )
             }
         }

@@ -9,9 +9,12 @@ import app.event.Action
 import app.report.DateUtils
 import app.reports.AddReportInfo
 import app.reports.DownloadReport
-import feereport.FeeReportContent
-import feereport.FeeReportDownload
-import feereport.FeeReportState
+import feereport.FeeReportNavigation
+import feereport.NoDownloadEffect
+import app.reports.FeeReportState
+import app.reports.HandleDownloadedFile
+import com.solsavan.core.base.UiItem
+import java.io.File
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.ReportFormats
@@ -57,7 +60,7 @@ class FeeReportViewModel @Inject constructor(
     lateinit var queryData: ReportQueryData
     lateinit var feeReport: FeeReportDomainModel
 
-    val loadingState = SnapshotStateList<Boolean>()
+    val loadingState = SnapshotStateList<UiItem>()
 
     var teamDataMissing by mutableStateOf(false)
 
@@ -105,17 +108,13 @@ class FeeReportViewModel @Inject constructor(
                         merchantId = merchantServices.getMerchantId(),
                         startDate = queryData.startDate,
                         endDate = queryData.endDate,
-                        reportType = queryData.reportType.key,
+                        interval = queryData.reportType.key,
                         teamIds = teamData?.teamIds
                     )
-                    getFeeReportUseCase.invoke(params, dispatchers = DispatcherProvider) {
-                        handleResponse {
-                            handleSuccess {
-                                // Set only on success; on failure it keeps its previous value, or
-                                // stays uninitialized.
-                                feeReport = it
-                            }
-                        }
+                    // On success FeeReportLambda 2 stores the report and builds the rows; on failure
+                    // feeReport keeps its previous value, or stays uninitialized.
+                    getFeeReportUseCase.invoke(params, DispatcherProvider) { result ->
+                        BaseViewModel.handleResult(this, result, FeeReportLambda(this, 2), FeeReportLambda(this, 1))
                     }
                 }
             }
@@ -125,8 +124,8 @@ class FeeReportViewModel @Inject constructor(
     companion object {
         @JvmStatic
         fun initialFeeReportState() = FeeReportState(
-            FeeReportContent.Initial,
-            FeeReportDownload.Initial,
+            NoDownloadEffect,
+            FeeReportNavigation.NoNavigation,
             BaseState()
         )
     }
@@ -139,13 +138,17 @@ class FeeReportViewModel @Inject constructor(
                 startDate = queryData.startDate,
                 endDate = queryData.endDate,
                 format = reportType.title.lowercase(),
-                reportType = queryData.reportType.key,
+                interval = queryData.reportType.key,
                 teamIds = queryData.teamData?.teamIds,
-                uri = "merchant/{{merchantId}}/reports/transaction-summary/fees".replaceAllPairs(
+                url = "merchant/{{merchantId}}/reports/transaction-summary/fees".replaceAllPairs(
                     "{{merchantId}}" to merchantServices.getMerchantId()
                 )
             )
-            downloadReportUseCase.invoke(params, DispatcherProvider) {
+            downloadReportUseCase.invoke(params, DispatcherProvider) { result ->
+                result.handleResult({
+                    loadingState.setDropdownEnabled(false)
+                    currentState.copy(action = HandleDownloadedFile(reportType, it.data as File))
+                }, { FeeReportLambda(this, 1)(it) as FeeReportState })
             }
         }
     }

@@ -190,10 +190,7 @@ class TaxReportCallback(
                             Pair(ReportFormats.CSV.title, org.slf4j.helpers.g_2.o()),
                             Pair(ReportFormats.EXCEL.title, org.slf4j.helpers.g_2.o()),
                         ),
-                        onItemClicked = TaxReportCallback(
-                            viewModel = viewModel,
-                            kind = 0,
-                        ),
+                        onItemClicked = { TaxReportCallback(viewModel, 0)(it) },
                     ),
                 ),
             )
