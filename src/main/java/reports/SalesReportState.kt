@@ -9,7 +9,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt
  * Bundles data, action and navigation together with the required baseState override.
  */
 data class SalesReportState(
-    val data: DateTimeUtils,
+    val data: Any,
     val action: OrderingComposablesKt,
     val navigation: AppUtilsKt,
     val baseState: BaseState): BaseViewModel2() {

@@ -8,12 +8,12 @@ import app.state.HandleDownloadedFile
 import allactivity.LoadNextPage
 import app.state.NavigateToAuthorizationInfo
 import app.state.NavigateToPayoutInfo
-import allactivity.NavigateToTeams
+import app.state.NavigateToTeamManagement as NavigateToTeams
 import app.state.NavigateToTransactionInfo
 import app.state.NavigateToVoucherInfo
 import app.income.NoAction.INSTANCE as NoAction
-import allactivity.NoNavigation
-import allactivity.ShowCashAdvance
+import app.state.NoNavigation
+import app.state.NavigateToCashAdvancePayout as ShowCashAdvance
 import app.state.ShowDateFilter
 import app.state.ShowDownloadDateFilter
 import android.content.Intent

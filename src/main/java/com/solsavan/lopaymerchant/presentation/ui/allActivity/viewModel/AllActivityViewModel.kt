@@ -44,7 +44,7 @@ import app.report.DateFormat2
 import app.report.DateUtils
 import app.report.DeviceInfo
 import app.error.NoError
-import events.AllActivityEvents
+import app.ui.action.BaseScreenState as AllActivityEvents
 import app.state.AllActivityState
 import app.state.ClearDatesEvent
 import app.state.ClearResultEvent
@@ -52,7 +52,7 @@ import app.state.ClearSearchEvent
 import app.state.ActivityDismissEvent
 import app.state.ActivityRefreshEvent
 import app.state.ActivitySelected
-import state.DateFilterClicked
+import app.state.DateFilterClicked
 import app.state.DelayedTeamFilter
 import app.state.DelayedTypeFilter
 import app.state.HandleDownloadFilterResult
@@ -71,10 +71,10 @@ import app.state.TeamFilterClicked
 import app.state.TransactionUpdated
 import app.state.TypeFilterClicked
 import app.income.NoAction.INSTANCE as NoAction
-import state.NoNavigation
-import state.NavigateToTeamManagement
-import state.ResetOffsetEvent
-import state.NavigateToCashAdvancePayout
+import app.state.NoNavigation
+import app.state.NavigateToTeamManagement
+import app.state.ResetOffsetEvent
+import app.state.NavigateToCashAdvancePayout
 import app.theme.ColorPalette
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -226,10 +226,10 @@ class AllActivityViewModel @Inject constructor(
         // Picking an option goes through DelayedTypeFilter, which updates the query and the row
         // title without fetching.
         val typeDropdown = DropdownItemData(
-            itemId = "TypeFilter",
+            itemTag = "TypeFilter",
             parentData = dropDown,
             options = options,
-            onOptionSelected = { option, _ ->
+            onOptionSelected = { option ->
                 handleEvent(
                     event = DelayedTypeFilter(
                         type = MerchantActivityType.find(option.optionTag)
@@ -273,7 +273,7 @@ class AllActivityViewModel @Inject constructor(
         if (!DeviceInfo.isBbpos) {
             filterItems.add(
                 element = DropdownItemData(
-                    itemId = "Download",
+                    itemTag = "Download",
                     parentData = StandardItemData(
                         uiRowOptions = listOf(
                             UIRowOption.ShowImage,
@@ -297,7 +297,7 @@ class AllActivityViewModel @Inject constructor(
                             imageVector = Icons.Outlined.Download,
                         ),
                     ),
-                    onOptionSelected = { option, _ ->
+                    onOptionSelected = { option ->
                         reportFormat = if (
                             option.optionTag == ReportFormats.CSV.title
                         ) ReportFormats.CSV else ReportFormats.EXCEL
@@ -358,8 +358,8 @@ class AllActivityViewModel @Inject constructor(
         return this.createInitialState().copy(
             baseState = BaseState.create(
                 error = NoError,
-                isLoading = false,
-                isSuccess = true
+                loading = false,
+                isOffline = true
             )
         )
     }
@@ -483,9 +483,9 @@ class AllActivityViewModel @Inject constructor(
         // The label depends only on startDate being set. Offsets alone do not count as an applied
         // range.
         return when (activitiesQuery.startDate.isNotBlank()) {
-            true -> dateTimeUtils.formatDateRange(
-                startDate = startOffset,
-                endDate = endOffset
+            true -> DateUtils.formatDateRange(
+                startOffset = startOffset,
+                endOffset = endOffset
             )
             else -> localisationService.noRangeFilterApplied
         }
@@ -495,7 +495,7 @@ class AllActivityViewModel @Inject constructor(
      * Handles various events for the All Activity screen
      * @param event The event to be handled
      */
-    override fun handleEvent(event: AllActivityEvents) {
+    fun handleEvent(event: AllActivityEvents) {
         when (event) {
             is ParseArgs -> {
                 val type = with(receiver = event.bundle) {
@@ -621,12 +621,12 @@ class AllActivityViewModel @Inject constructor(
                 endOffset = event.endOffset
                 // Format to iso
                 val startDate = dateTimeUtils.formatWithPattern(
-                    pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    value = startOffset.time,
+                    requiredFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    date = startOffset.time,
                 )
                 val endDate = dateTimeUtils.formatWithPattern(
-                    pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    value = endOffset.time,
+                    requiredFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    date = endOffset.time,
                 )
                 activitiesQuery = activitiesQuery.copy(
                     startDate = startDate,
@@ -745,8 +745,8 @@ class AllActivityViewModel @Inject constructor(
                 // refund is not inserted.
                 if (transactionItems.first() is HeaderItemModel) {
                     val currentHeader = dateTimeUtils.formatWithLocalOffset(
-                        dateString = event.transaction.createdAt,
-                        pattern = DateFormat2.ISO
+                        currentDate = event.transaction.createdAt,
+                        format = DateFormat2
                     )
                     val headerItem = transactionItems.first() as HeaderItemModel
                     // Header titles are compared with the formatted createdAt of the refund. If

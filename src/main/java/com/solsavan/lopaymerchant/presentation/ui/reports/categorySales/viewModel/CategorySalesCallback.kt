@@ -16,7 +16,7 @@ import com.solsavan.core.utils.extensions.joinWithSeparator
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardActionFunction
-import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
+import app.yourcard.events.CategorySalesCategoriesSelectedEvent
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.reports.SalesCategoryReportDomainModel
 import com.sybevex.core.ui.composables.button.ButtonDropdownModel
@@ -110,8 +110,8 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                     itemSubtitle = "${category.quantity}x sold",
                     uiRowOptions = categoryOptions,
                     subtitleEnd = category.total.asUIText(),
-                    statusColor = ColorPalette.darkErrorContainer,
-                    onClick = CategoriesUiAction.ShowProductList(categoryData = category)
+                    drawableBg = ColorPalette.darkErrorContainer,
+                    onClick = { onEvent(CategorySalesCategoriesSelectedEvent(category.productCategoryIds)) }
                 )
             )
         }
@@ -127,13 +127,13 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                     subtitleEnd = report.total.asUIText()
                 ),
                 ButtonDropdownModel(
-                    uiRowType = UIRowType.Last,
-                    itemTitle = localisation.refundDownloadTitle,
-                    options = listOf(
+                    type = UIRowType.Last,
+                    title = localisation.refundDownloadTitle,
+                    option = listOf(
                         ReportFormats.CSV.title.to(g_2.o()),
                         ReportFormats.EXCEL.title.to(g_2.o()),
                     ),
-                    onItemSelected = downloadReportAction
+                    onItemClicked = { downloadReportAction(it as String) }
                 ),
                 HeaderItemModel(uiRowType = UIRowType.Header, itemTitle = localisation.reportIdeaTitle),
                 StandardItemData(

@@ -21,7 +21,8 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
-import events.SalesReportEvent
+import app.event.Action
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import reports.ArgumentsReceived
 import reports.HandleDownloadedFile
 import reports.NavigateToSalesList
@@ -29,11 +30,11 @@ import action.NoNavigation.INSTANCE as NoNavigation
 import reports.NoOrdering
 import reports.SalesReportState
 import reports.ToOtherReports
-import app.theme.ButtonSpacing
+import theme.LocalDimens
 import theme.LocalThemeColors
 
 @AndroidEntryPoint
-class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, SalesReportEvent, SalesReportViewModel>() {
+class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, Action, SalesReportViewModel>() {
 
     private val viewModelDelegate: SalesReportViewModel by viewModels()
 
@@ -41,7 +42,7 @@ class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, SalesRepo
      * The base class gets the same fragment-scoped instance that this class uses for events and
      * flags.
      */
-    override val viewModel: BaseViewModel get() = viewModelDelegate
+    override val viewModel: SalesReportViewModel get() = viewModelDelegate
 
     override val analyticsScreen: EventType
         get() = OtherEvent.OTHER
@@ -61,10 +62,10 @@ class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, SalesRepo
 
         LazyColumn(
             modifier = Modifier.fillMaxSize().background(LocalThemeColors.current.surface, RectangleShape),
-            contentPadding = PaddingValues(start = ButtonSpacing.medium, end = ButtonSpacing.medium, bottom = ButtonSpacing.medium),
+            contentPadding = LocalDimens.current.medium.let { PaddingValues(start = it, end = it, bottom = it) },
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            renderSalesReport(state)
+            addUIListItems(viewModelDelegate.uiRows)
         }
         // A downloaded file is opened from within composition whenever the state carries
         // HandleDownloadedFile.
@@ -80,7 +81,7 @@ class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, SalesRepo
                 // The start and end offsets travel under the "start_date" and "end_date" keys. The
                 // sales list opens on the merchant tab.
                 val args = bundleOf("start_destination_id" to R.id.tabMerchant, "start_date" to navigation.startOffset, "end_date" to navigation.endOffset, "team_invite_data" to navigation.teamData)
-                requireActivity().startActivityNewTask(TransactionsActivity::class.java, false, extras = args)
+                requireActivity().startActivityNewTask(TransactionsActivity::class.java, false, bundle = args)
             }
             is ToOtherReports -> {
                 val args = bundleOf("report_type" to navigation.type, "selected_report" to navigation.queryData)

@@ -90,7 +90,7 @@ class SalesReportViewModel @Inject constructor(
 
     override fun initialState(): SalesReportState = SalesReportState(
         data = NoData,
-        ordering = NoOrdering,
+        action = NoOrdering,
         navigation = NoNavigation,
         baseState = BaseState()
     )
@@ -126,7 +126,7 @@ class SalesReportViewModel @Inject constructor(
                 val reportType: ReportType? =
                     if (bundle.containsKey("report_type")) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            CollectionBundleArgs.getReportType(bundle)
+                            CollectionBundleArgs.getReportType(bundle) as ReportType?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getSerializable("report_type") as? ReportType
@@ -141,7 +141,7 @@ class SalesReportViewModel @Inject constructor(
                 val breakdownItem: BreakdownItemDomainModel? =
                     if (bundle.containsKey("selected_report")) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            SalesReportBundleArgs.getSelectedBreakdownItem(bundle)
+                            SalesReportBundleArgs.getSelectedBreakdownItem(bundle) as BreakdownItemDomainModel?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable("selected_report") as? BreakdownItemDomainModel
@@ -157,7 +157,7 @@ class SalesReportViewModel @Inject constructor(
                 val queryData: ReportQueryData? =
                     if (bundle.containsKey("BUNDLE_DATA")) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            SalesReportBundleArgs.getReportQueryData(bundle)
+                            SalesReportBundleArgs.getReportQueryData(bundle) as ReportQueryData?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable("BUNDLE_DATA") as? ReportQueryData
@@ -179,21 +179,21 @@ class SalesReportViewModel @Inject constructor(
                     (localisationService.memberNameTitle to this.queryData.teamData!!.memberNames.joinWithDefaultSeparator())
                 uiRows.add(
                     PeriodItemData(
-                        type = UIRowType.Single,
-                        periodTitle = if (teamDataMissing.value) localisationService.reportPeriodTitle else localisationService.filtersTitle,
-                        dateRowTitle = localisationService.reportDateTitle,
+                        uiRowType = UIRowType.Single,
+                        itemTitle = if (teamDataMissing.value) localisationService.reportPeriodTitle else localisationService.filtersTitle,
+                        itemDateTitle = localisationService.reportDateTitle,
                         startDateTitle = localisationService.reportStartDateTitle,
                         endDateTitle = localisationService.reportEndDateTitle,
-                        singleDateTitle = localisationService.reportOnlyDateTitle,
+                        onlyDateTitle = localisationService.reportOnlyDateTitle,
                         startDate = dateTimeUtils.formatWithLocalOffset(
                             salesReportBreakdown.startDate,
-                            DateFormat.Default
+                            DateFormat
                         ),
                         endDate = dateTimeUtils.formatWithLocalOffset(
                             salesReportBreakdown.endDate,
-                            DateFormat.Default
+                            DateFormat
                         ),
-                        teamData = teamList
+                        otherInfo = teamList
                     )
                 )
                 // The First, Between and Last row types mark the start, middle and end of one
@@ -313,7 +313,7 @@ class SalesReportViewModel @Inject constructor(
                     HeaderItemModel(
                         itemTitle = localisationService.summaryOverviewTitle,
                         uiRowType = UIRowType.Header,
-                        titleIcon = Icons.Outlined.Info
+                        imageVector = Icons.Outlined.Info
                     )
                 )
                 uiRows.add(
@@ -362,7 +362,7 @@ class SalesReportViewModel @Inject constructor(
                             uiRowType = UIRowType.Between,
                             uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
                             subtitleEnd = salesReportBreakdown.refunds.asUIText(
-                                isPositiveIfEgative = salesReportBreakdown.refunds.units > 0
+                                isNegative = salesReportBreakdown.refunds.units > 0
                             )
                         )
                     )
@@ -388,7 +388,7 @@ class SalesReportViewModel @Inject constructor(
                             uiRowType = UIRowType.Between,
                             uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
                             subtitleEnd = salesReportBreakdown.taxes.includedInPrice.asUIText(
-                                isPositiveIfEgative = salesReportBreakdown.taxes.includedInPrice.units > 0
+                                isNegative = salesReportBreakdown.taxes.includedInPrice.units > 0
                             )
                         )
                     )
@@ -401,7 +401,7 @@ class SalesReportViewModel @Inject constructor(
                             uiRowType = UIRowType.Between,
                             uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
                             subtitleEnd = salesReportBreakdown.costOfSales.asUIText(
-                                isPositiveIfEgative = true
+                                isNegative = true
                             )
                         )
                     )
@@ -415,7 +415,7 @@ class SalesReportViewModel @Inject constructor(
                         uiRowType = UIRowType.Between,
                         uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
                         subtitleEnd = salesReportBreakdown.fees.asUIText(
-                            isPositiveIfEgative = salesReportBreakdown.fees.units != 0
+                            isNegative = salesReportBreakdown.fees.units != 0
                         )
                     )
                 )
@@ -443,14 +443,14 @@ class SalesReportViewModel @Inject constructor(
                 uiRows.add(
                     ButtonDropdownModel(
                         type = UIRowType.Last,
-                        defaultTitle = localisationService.reportDownloadCTA,
-                        items = listOf(
+                        title = localisationService.reportDownloadCTA,
+                        option = listOf(
                             ReportFormats.PDF.title to g_2.o(),
                             ReportFormats.CSV.title to g_2.o(),
                             ReportFormats.EXCEL.title to g_2.o(),
                         ),
-                        onSelected = {
-                            onEvent(DownloadReport(it))
+                        onItemClicked = {
+                            onEvent(DownloadReport(it as String))
                         }
                     )
                 )
@@ -461,7 +461,7 @@ class SalesReportViewModel @Inject constructor(
                         HeaderItemModel(
                             itemTitle = localisationService.reportInclusions,
                             uiRowType = UIRowType.Header,
-                            titleIcon = Icons.Outlined.Info
+                            imageVector = Icons.Outlined.Info
                         )
                     )
                     uiRows.add(
@@ -477,7 +477,7 @@ class SalesReportViewModel @Inject constructor(
             is SalesReportIntent -> {
                 // The sales list starts at the breakdown's start date.
                 val salesIntentCalendar = Calendar.getInstance().apply {
-                    time = dateTimeUtils.parseDate(salesReportBreakdown.startDate)
+                    time = DateUtils.parseDate(salesReportBreakdown.startDate)
                 }
                 // When the breakdown has no end date, the range end is derived from its date and
                 // the report type. Otherwise the given end date is used as is.
@@ -486,7 +486,7 @@ class SalesReportViewModel @Inject constructor(
                         val date = salesReportBreakdown.date
                         val reportType = queryData.reportType
 
-                        time = dateTimeUtils.parseDate(date)
+                        time = DateUtils.parseDate(date)
                         when (reportType) {
                             ReportType.Daily -> { /* No additional adjustment needed for daily */ }
                             // Moves one week ahead and then to that week's Sunday, based on the
@@ -506,7 +506,7 @@ class SalesReportViewModel @Inject constructor(
                         set(Calendar.MINUTE, getActualMaximum(Calendar.MINUTE)) // Last minute of the hour
                     } else {
                         time =
-                            dateTimeUtils.parseDate(salesReportBreakdown.endDate) // Use the provided end date
+                            DateUtils.parseDate(salesReportBreakdown.endDate) // Use the provided end date
                     }
                 }
                 showVelveLix(NavigateToSalesList(salesIntentCalendar, toCalendar, queryData.teamData))
