@@ -7,7 +7,7 @@ import com.solsavan.core.utils.extensions.UiUtils
 /**
  * Item sales screen state holding the current action, the navigation and the base state.
  */
-internal data class ItemSalesState(
+data class ItemSalesState(
     val action: UiUtils,
     val navigation: ItemSalesNavigation,
     val baseState: BaseState

@@ -2,6 +2,7 @@ package app.reports.events
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseUiState
+import app.event.Action
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ReportsListAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ReportsListNavigation
 
@@ -13,3 +14,6 @@ data class ReportsListState(
     val navigation: ReportsListNavigation,
     override val baseState: BaseState
 ) : BaseUiState()
+
+/** Opens the date filter of the reports list. */
+data object ReportsListRequest : Action()

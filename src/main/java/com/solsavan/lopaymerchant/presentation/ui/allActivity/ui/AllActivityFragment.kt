@@ -194,7 +194,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                 ).putExtra("intent_bundle_extra",bundle)
                 teamsLauncher.launch(intent)
                 UiExtensions.overridePendingSlideForward(this.requireActivity())
-                analyticsService.trackEvent(TeamFilterEvent)
+                analyticsService.trackSimpleEvent(TeamFilterEvent)
             }
 
             is NavigateToVoucherInfo -> {

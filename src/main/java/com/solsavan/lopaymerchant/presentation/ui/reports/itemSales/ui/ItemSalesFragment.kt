@@ -11,30 +11,31 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import com.solsavan.core.utils.extensions.handle
+import com.solsavan.core.utils.extensions.handleDownloadedFile
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesViewModel
 import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import itemsales.AddInfo
-import itemsales.FeeReportState
+import itemsales.ItemSalesNavigation
 import itemsales.HandleDownloadedFile
 import itemsales.ItemSalesAction
 import itemsales.ItemSalesState
 import kotlin.NoWhenBranchMatchedException
 import app.analytics.events.ItemSalesReport
-import app.theme.ButtonSpacing
+import theme.LocalDimens
 
 @AndroidEntryPoint
 class ItemSalesFragment : Hilt_ItemSalesFragment<ItemSalesState, Action, ItemSalesViewModel>() {
     override val viewModel: ItemSalesViewModel by viewModels()
 
     override fun onBeforeStateChange(viewModelState: ItemSalesState) {
-        // Only FeeReportState is accepted; any other navigation value throws, so each new
+        // Only ItemSalesNavigation.None is accepted; any other navigation value throws, so each new
         // navigation state must be added here.
         when (viewModelState.navigation) {
-            FeeReportState -> Unit
+            ItemSalesNavigation.None -> Unit
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -60,15 +61,12 @@ class ItemSalesFragment : Hilt_ItemSalesFragment<ItemSalesState, Action, ItemSal
             arguments = null
         }
 
-        val paddingValues = PaddingValues(horizontal = ButtonSpacing.horizontal)
+        val paddingValues = PaddingValues(horizontal = LocalDimens.current.horizontalPadding)
 
         // Keyed on state, so the list content is rebuilt whenever a new state arrives.
         val content: LazyListScope.() -> Unit = remember(state, this) {
             {
-                // Item ids must be unique within state.items, because LazyColumn rejects duplicate
-                // keys.
-                itemsIndexed(state.items, key = { _, item -> item.id }) { _, item ->
-                }
+                addUIListItems(viewModel.rows)
             }
         }
 
@@ -82,9 +80,9 @@ class ItemSalesFragment : Hilt_ItemSalesFragment<ItemSalesState, Action, ItemSal
         // Runs during composition, so an action is handled again on each recomposition until
         // state.action changes. Unlisted actions throw.
         when (val action = state.action) {
-            ItemSalesAction.Idle -> Unit
+            ItemSalesAction.None -> Unit
 
-            is HandleDownloadedFile -> handle(action.file, "", action.format)
+            is HandleDownloadedFile -> handleDownloadedFile(action.format, "", action.file)
 
             ItemSalesAction.OpenSupport -> IntercomSupportService.openIntercom(supportService)
 

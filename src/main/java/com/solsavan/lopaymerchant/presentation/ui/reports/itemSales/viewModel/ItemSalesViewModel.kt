@@ -33,7 +33,12 @@ import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
-import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.getSelectedReport
+import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
+import com.sybevex.core.ui.composables.button.ButtonDropdownModel
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.PeriodItemData
+import itemsales.HandleDownloadedFile
+import java.io.File
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.ReportsParam
@@ -89,7 +94,7 @@ class ItemSalesViewModel @Inject constructor(
         }
     }
 
-    override fun initialState(): BaseViewModel2 {
+    override fun initialState(): ItemSalesState {
         return Companion.createInitialState()
     }
 
@@ -97,7 +102,7 @@ class ItemSalesViewModel @Inject constructor(
      * Loading builds a fresh initial state and replaces its baseState with the loading variant, so
      * any earlier action or navigation is dropped.
      */
-    override fun loadingState(): BaseViewModel2 {
+    override fun loadingState(): ItemSalesState {
         return Companion.createInitialState().copy(
             baseState = Companion.createInitialState().baseState.loading()
         )
@@ -107,7 +112,7 @@ class ItemSalesViewModel @Inject constructor(
      * Idle differs from the initial state only in the BaseState built from NoError, false and
      * true.
      */
-    override fun idleState(): BaseViewModel2 {
+    override fun idleState(): ItemSalesState {
         return Companion.createInitialState().copy(
             baseState = BaseState(NoError, false, true)
         )
@@ -140,7 +145,7 @@ class ItemSalesViewModel @Inject constructor(
                         // deprecated untyped getParcelable plus a safe cast, which gives null if
                         // the stored Parcelable is not a ReportQueryData.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            event.bundle.getSelectedReport()
+                            CollectionBundleArgs.getSelectedReport(event.bundle) as ReportQueryData?
                         } else {
                             @Suppress("DEPRECATION")
                             event.bundle.getParcelable<Parcelable>("selected_report") as? ReportQueryData
@@ -171,8 +176,8 @@ class ItemSalesViewModel @Inject constructor(
                         merchantId = merchantServices.getMerchantId(),
                         startDate = queryData.startDate,
                         endDate = queryData.endDate,
-                        itemCategories = itemCategories,
-                        teamUrl = queryData.teamData?.teamIds
+                        productCategoryIds = itemCategories,
+                        teamIds = queryData.teamData?.teamIds
                     )
 
                     // The callback rebuilds rows from scratch with clear() and then adds in a
@@ -181,9 +186,8 @@ class ItemSalesViewModel @Inject constructor(
                     // and share row. An empty saleItemSummaries still produces all the fixed rows.
                     // The lambda's return value becomes the new state, success or failure.
                     getItemReportUseCase(param, DispatcherProvider.io) { result ->
-                        reduceResult(
-                            result,
-                            onSuccess = { response ->
+                        result.handleResult(
+                            { response ->
                                 val report = response.data as ItemSalesReportDomainModel
 
                                 rows.clear()
@@ -200,8 +204,8 @@ class ItemSalesViewModel @Inject constructor(
                                             startDateTitle = localisationService.reportStartDateTitle,
                                             endDateTitle = localisationService.reportEndDateTitle,
                                             onlyDateTitle = localisationService.reportOnlyDateTitle,
-                                            startDate = dateTimeUtils.formatWithLocalOffset(queryData.startDate, DateFormat.Ymd),
-                                            endDate = dateTimeUtils.formatWithLocalOffset(queryData.endDate, DateFormat.Ymd),
+                                            startDate = dateTimeUtils.formatWithLocalOffset(queryData.startDate, DateFormat),
+                                            endDate = dateTimeUtils.formatWithLocalOffset(queryData.endDate, DateFormat),
                                             otherInfo = others
                                         ),
                                         HeaderItemModel(
@@ -235,7 +239,7 @@ class ItemSalesViewModel @Inject constructor(
                                     item.variants.forEach { variant ->
                                         rows.add(
                                             StandardItemData(
-                                                itemTitle = variant.name.addBullet,
+                                                itemTitle = variant.name.addBullet(),
                                                 itemInfo = "(x${variant.quantity})",
                                                 subtitleAlpha = 0.7f,
                                                 ctaIconAlpha = 0.7f,
@@ -261,14 +265,14 @@ class ItemSalesViewModel @Inject constructor(
                                             )
                                         ),
                                         ButtonDropdownModel(
-                                            uiRowType = Last,
-                                            itemTitle = localisationService.refundDownloadTitle,
-                                            dropdownOptions = listOf(
+                                            type = Last,
+                                            title = localisationService.refundDownloadTitle,
+                                            option = listOf(
                                                 ReportFormats.CSV.title to org.slf4j.helpers.g_2.o(),
                                                 ReportFormats.EXCEL.title to org.slf4j.helpers.g_2.o()
                                             ),
-                                            onOptionSelected = {
-                                                handleEvent(DownloadReport(it))
+                                            onItemClicked = {
+                                                handleEvent(DownloadReport(it as String))
                                             }
                                         ),
                                         HeaderItemModel(
@@ -287,20 +291,18 @@ class ItemSalesViewModel @Inject constructor(
                                             imageVector = CardAction.shareLarge,
                                             imageVectorTint = Color.f,
                                             onClick = {
-                                                reduceState {
-                                                    // Tapping the share row only sets the Share action.
-                                                    // Handling the action is left to whatever observes
-                                                    // the state.
-                                                    copy(action = ItemSalesAction.Share)
-                                                }
+                                                // Tapping the share row only sets the OpenSupport
+                                                // action. Handling the action is left to whatever
+                                                // observes the state.
+                                                emitState(currentState.copy(action = ItemSalesAction.OpenSupport))
                                             }
                                         )
                                     )
                                 )
 
-                                currentState.copy(baseState = Companion.createInitialState().baseState.success())
+                                currentState.copy(baseState = Companion.createInitialState().baseState.idle())
                             },
-                            onFailure = { response ->
+                            { response ->
                                 currentState.copy(baseState = Companion.createInitialState().baseState.failure(response.error))
                             }
                         )
@@ -335,24 +337,23 @@ class ItemSalesViewModel @Inject constructor(
             // The "{{merchantId}}" placeholder in the endpoint path is replaced with the current
             // merchant id. The format is sent as its lower-cased title.
             val param = ReportsParam.DownloadReportParam(
-                apiEndPoint = "merchant/{{merchantId}}/reports/sales-summary/items".replaceAllPairs(
+                url = "merchant/{{merchantId}}/reports/sales-summary/items".replaceAllPairs(
                     "{{merchantId}}" to merchantServices.getMerchantId()
                 ),
                 startDate = queryData.startDate,
                 endDate = queryData.endDate,
                 teamIds = queryData.teamData?.teamIds,
-                reportType = format.title.lowercase()
+                format = format.title.lowercase()
             )
 
-            // On success the chosen format is carried in the DownloadReport action. The base state
+            // On success the file and its format are carried in the HandleDownloadedFile action. The base state
             // is left unchanged, so no success flag is set here.
             downloadReportUseCase(param, DispatcherProvider.io) { result ->
-                reduceResult(
-                    result,
-                    onSuccess = {
-                        currentState.copy(action = ItemSalesAction.DownloadReport(format))
+                result.handleResult(
+                    {
+                        currentState.copy(action = HandleDownloadedFile(format, it.data as File))
                     },
-                    onFailure = { response ->
+                    { response ->
                         rows.setDropdownEnabled(false)
 
                         currentState.copy(baseState = Companion.createInitialState().baseState.failure(response.error))

@@ -175,7 +175,7 @@ class ReportsListFragment :
                             requireActivity().overridePendingSlideForward()
                             // This is logged only when the filter screen is actually launched from
                             // the ToTeamsFilter navigation.
-                            analyticsService.logEvent(TeamFilterEvent.TEAM_FILTER)
+                            analyticsService.trackSimpleEvent(TeamFilterEvent.TEAM_FILTER)
                         }
                 }
             }

@@ -35,11 +35,13 @@ import app.report.DateUtils
 import app.analytics.events.ReportList
 import app.analytics.events.SalesReportList
 import app.reports.events.AddFilter
-import reports.AnalyticsEvents
+import reportstate.NoAction
 import reports.ApplyFilter
-import reports.BroadcastService
+import reportstate.NoNavigation
 import reports.ClearTeamFilter
-import reports.NavigateToTeams
+import reportstate.ToTeamsFilter
+import com.domain.domain.model.reports.ReportListDomainModel
+import com.domain.domain.model.sale.SalesReportDomainModel
 import app.reports.events.ReportItemClicked
 import app.reports.events.ReportsListRequest
 import app.reports.events.ReportsListState
@@ -125,7 +127,7 @@ class ReportsListViewModel @Inject constructor(
                     else localisationService.reportNumTransactionsSingle
                         .replaceAllPairs("{{value}}" to item.noOfTransactions.toString())
 
-                    title = dateTimeUtils.formatReportRange(queryData.reportType,
+                    title = DateUtils.formatReportRange(queryData.reportType,
                         item.startDate,
                         item.endDate)
                     subtitle = item.gross.asUIText()
@@ -143,7 +145,7 @@ class ReportsListViewModel @Inject constructor(
                     if(endDate.isEmpty()){
                         val date = item.date
                         val calendar = Calendar.getInstance()
-                        calendar.time = dateTimeUtils.parseDate(date)
+                        calendar.time = DateUtils.parseDate(date)
                         // Moves to the last second of the parsed day (23:59:59); milliseconds are
                         // left as parsed.
                         calendar.set(Calendar.HOUR_OF_DAY, calendar.getActualMaximum(Calendar.HOUR_OF_DAY))
@@ -179,7 +181,7 @@ class ReportsListViewModel @Inject constructor(
                     else localisationService.reportItemMultipleSales
                         .replaceAllPairs("{{number}}" to item.numberOfSales.toString())
 
-                        title = dateTimeUtils.formatReportRange(queryData.reportType,
+                        title = DateUtils.formatReportRange(queryData.reportType,
                             item.startDate,
                             item.endDate)
 
@@ -202,7 +204,7 @@ class ReportsListViewModel @Inject constructor(
     }
 
     fun createDefaultState(): ReportsListState {
-        return ReportsListState(AnalyticsEvents, BroadcastService, BaseState())
+        return ReportsListState(NoAction, NoNavigation, BaseState())
     }
 
     fun fetchReports() {
@@ -217,10 +219,13 @@ class ReportsListViewModel @Inject constructor(
                         merchantId = merchantServices.getMerchantId(),
                         startDate = queryData.startDate,
                         endDate = queryData.endDate,
-                        groupBy = queryData.reportType.key
+                        breakDownInterval = queryData.reportType.key
                     )
-                    getSalesReportUseCase.invoke(param, DefaultUseCaseConfig) { reports ->
-                        buildReportRows(reports)
+                    getSalesReportUseCase.invoke(param, DefaultUseCaseConfig) { result ->
+                        result.handleResult({
+                            buildReportRows((it.data as SalesReportDomainModel).breakdown.breakdownItems)
+                            idleState()
+                        }, { createDefaultState().copy(baseState = BaseState.failure(it.error)) })
                     }
                 }
             }
@@ -232,7 +237,7 @@ class ReportsListViewModel @Inject constructor(
                         merchantId = merchantId,
                         startDate = queryData.startDate,
                         endDate = queryData.endDate,
-                        memberIds = queryData.teamData?.teamIds
+                        teamIds = queryData.teamData?.teamIds
                     )
                     // The request type follows the current grouping; the dates and members stay
                     // the same for all three.
@@ -247,8 +252,11 @@ class ReportsListViewModel @Inject constructor(
                             FetchReportsParam.MonthlyReport(param)
                         }
                     }
-                    getTransactionReportUseCase.invoke(reportParam, DefaultUseCaseConfig) { reports ->
-                        buildReportRows(reports)
+                    getTransactionReportUseCase.invoke(reportParam, DefaultUseCaseConfig) { result ->
+                        result.handleResult({
+                            buildReportRows((it.data as ReportListDomainModel).reportList)
+                            idleState()
+                        }, { createDefaultState().copy(baseState = BaseState.failure(it.error)) })
                     }
                 }
             }
@@ -282,8 +290,8 @@ class ReportsListViewModel @Inject constructor(
                 // The calendars go out crossed: startDate gets endCalendar and endDate gets
                 // startCalendar, mirroring how AddFilter stores them.
                 val nav = ShowFilter(
-                    startDate = endCalendar,
-                    endDate = startCalendar
+                    startOffset = endCalendar,
+                    endOffset = startCalendar
                 )
                 emitClearingState(createDefaultState().copy(action = nav))
             }
@@ -357,14 +365,14 @@ class ReportsListViewModel @Inject constructor(
                         ToTransactionReportInfo(query)
                     }
                     else -> {
-                        BroadcastService
+                        NoNavigation
                     }
                 }
                 emitClearingState(createDefaultState().copy(navigation = nav))
             }
             is SummaryForPeriodClicked -> {
                 val nav = ToSaleReportInfo(
-                    reportItem = event.breakdownItemDomainModel,
+                    reportInfo = event.breakdownItemDomainModel,
                     reportType = queryData.reportType
                 )
                 emitClearingState(createDefaultState().copy(navigation = nav))
@@ -372,7 +380,7 @@ class ReportsListViewModel @Inject constructor(
             TeamsClicked -> {
                 // Non-admins get no navigation and no feedback.
                 if(teamsService.isAdmin()){
-                    emitClearingState(createDefaultState().copy(navigation = NavigateToTeams))
+                    emitClearingState(createDefaultState().copy(navigation = ToTeamsFilter))
                 }
             }
             ClearTeamFilter -> {
@@ -384,7 +392,7 @@ class ReportsListViewModel @Inject constructor(
                 queryData = queryData.copy(
                   teamData = ReportQueryData.TeamData(
                       teamIds = listOf(event.inviteId),
-                      filterName = listOf(event.memberName)
+                      memberNames = listOf(event.memberName)
                   )
                 )
                 updateFilters()
@@ -402,7 +410,7 @@ class ReportsListViewModel @Inject constructor(
         val showFilter = queryData.startDate.isNotBlank()
 
         val reportHeader = if (showFilter) {
-            dateTimeUtils.formatDateRange(endCalendar,startCalendar)
+            DateUtils.formatDateRange(endCalendar,startCalendar)
         } else localisationService.noRangeFilterApplied
 
         filterRows.clear()

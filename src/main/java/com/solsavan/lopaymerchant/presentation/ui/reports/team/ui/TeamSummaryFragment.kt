@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.events.TeamSummaryReportEvent
 import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryViewModel
@@ -26,11 +26,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.action.BaseScreenState
 import reports.ui.state.DataReceived
 import reports.ui.state.HandleDownloadedFile
-import teamsummary.NoAction
+import reports.ui.state.NoAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import action.NoNavigation.INSTANCE as NoNavigation
 import reports.ui.state.TeamSummaryState
 import reports.ui.state.ToMemberReport
-import theme.LocalAppColorScheme
+import theme.LocalColorScheme
 import theme.LocalDimens
 
 @AndroidEntryPoint
@@ -74,13 +75,11 @@ class TeamSummaryFragment : Hilt_TeamSummaryFragment<TeamSummaryState, BaseScree
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalAppColorScheme.current.surface, RectangleShape),
+                .background(LocalColorScheme.current.surface, RectangleShape),
             contentPadding = PaddingValues(start = spacing, end = spacing, bottom = spacing),
             horizontalAlignment = Alignment.CenterHorizontally,
             content = {
-                items(viewModel.rows) { row ->
-                    row.Content()
-                }
+                addUIListItems(viewModel.rows)
             },
         )
 
@@ -99,7 +98,7 @@ class TeamSummaryFragment : Hilt_TeamSummaryFragment<TeamSummaryState, BaseScree
             is ToMemberReport -> {
                 // The query data goes under the same "selected_report" key that the receiving
                 // report reads.
-                navigateTo(
+                navigateIfDestination(
                     R.id.action_team_summary_to_team_member,
                     bundleOf("selected_report" to navigation.queryData),
                 )

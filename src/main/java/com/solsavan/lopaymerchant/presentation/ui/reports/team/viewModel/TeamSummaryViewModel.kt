@@ -37,8 +37,9 @@ import app.runnables.CategoryComparator
 import reports.ui.state.DataReceived
 import reports.ui.state.DownloadReport
 import reports.ui.state.MemberSelected
-import reports.ui.state.ReportHeaderState
-import reports.ui.state.ReportRowsState
+import reports.ui.state.NoAction
+import action.NoNavigation.INSTANCE as NoNavigation
+import com.domain.domain.model.reports.TeamSummaryDomainModel
 import reports.ui.state.TeamSummaryState
 import reports.ui.state.ToMemberReport
 import app.theme.ColorPalette
@@ -66,8 +67,8 @@ class TeamSummaryViewModel @Inject constructor(
     val rows: SnapshotStateList<UiItem> = mutableStateListOf()
     companion object {
         fun buildInitialState(): TeamSummaryState = TeamSummaryState(
-            header = ReportHeaderState,
-            navigation = ReportRowsState,
+            action = NoAction,
+            navigation = NoNavigation,
             baseState = BaseState(),
         )
     }
@@ -95,18 +96,17 @@ class TeamSummaryViewModel @Inject constructor(
             val reportParam = ReportsParam.DownloadReportParam(
                 startDate = queryData.startDate,
                 endDate = queryData.endDate,
-                downloadFormat = reportFormat,
-                path = "merchant/{{merchantId}}/reports/team-summary"
+                format = reportFormat,
+                url = "merchant/{{merchantId}}/reports/team-summary"
                     .replaceAllPairs("{{merchantId}}" to merchantServices.getMerchantId()),
             )
             downloadReportUseCase(reportParam, DispatcherProvider) { downloadResponse ->
-                handleResponse(
-                    downloadResponse,
-                    onSuccess = {
+                downloadResponse.handleResult(
+                    {
                         rows.setDropdownEnabled(false)
                         currentState.copy(baseState = buildInitialState().baseState.idle())
                     },
-                    onFailure = {
+                    {
                         rows.setDropdownEnabled(false)
                         currentState.copy(baseState = buildInitialState().baseState.error(it.error))
                     }
@@ -132,10 +132,9 @@ class TeamSummaryViewModel @Inject constructor(
                                 ),
                             DispatcherProvider
                         ) { response ->
-                            handleResponse(
-                                response,
-                                onSuccess = { result ->
-                                    with(result.data) {
+                            response.handleResult(
+                                { result ->
+                                    with(result.data as TeamSummaryDomainModel) {
                                         // Rows are rebuilt in full on every success. On failure
                                         // the previous rows stay as they were.
                                         rows.clear()
@@ -191,7 +190,7 @@ class TeamSummaryViewModel @Inject constructor(
                                                         itemSubtitle = "(x${teamMember.numberOfPayments})",
                                                         uiRowOptions =if(teamMember.id == null) sharedOptions else actionableOptions,
                                                         subtitleEnd = teamMember.total.asUIText(),
-                                                        endSubtitleBackgroundBrush = SolidColor(ColorPalette.darkErrorContainer),
+                                                        drawableBg = ColorPalette.darkErrorContainer,
                                                         onClick = {
                                                             this@TeamSummaryViewModel.onEvent(MemberSelected(member=teamMember))
                                                         }
@@ -219,17 +218,17 @@ class TeamSummaryViewModel @Inject constructor(
                                                             UIRowOption.ShowInfo
                                                         ),
                                                         subtitleEnd = total.asUIText(),
-                                                        endSubtitleBackgroundBrush = SolidColor(ColorPalette.darkErrorContainer),
+                                                        drawableBg = ColorPalette.darkErrorContainer,
                                                     ),
                                                     ButtonDropdownModel(
-                                                        uiRowType = UIRowType.Last,
-                                                        itemSubTitle = localisationService.refundDownloadTitle,
-                                                        dropdownEntries = listOf(
+                                                        type = UIRowType.Last,
+                                                        title = localisationService.refundDownloadTitle,
+                                                        option = listOf(
                                                             ReportFormats.CSV.title to g_2.o(),
                                                             ReportFormats.EXCEL.title to g_2.o()
                                                         ),
-                                                        onDropdownItemClick = {itemTitle->
-                                                            onEvent(DownloadReport(itemTitle))
+                                                        onItemClicked = {itemTitle->
+                                                            onEvent(DownloadReport(itemTitle as String))
                                                         }
                                                     )
                                                 )
@@ -241,7 +240,7 @@ class TeamSummaryViewModel @Inject constructor(
                                         currentState.copy(baseState = buildInitialState().baseState.idle())
                                     }
                                 },
-                                onFailure = {
+                                {
                                     currentState.copy(baseState = buildInitialState().baseState.error(it.error))
                                 }
                             )
@@ -255,8 +254,8 @@ class TeamSummaryViewModel @Inject constructor(
                 // becomes an empty string.
                 val memberQueryData = queryData.copy(
                     teamData = ReportQueryData.TeamData(
-                        memberId = listOf(event.member.id ?:""),
-                        memberName = listOf(event.member.name?:""),
+                        teamIds = listOf(event.member.id ?:""),
+                        memberNames = listOf(event.member.name?:""),
                     )
                 )
                 // Built from the initial state, so baseState and header are reset along with the
