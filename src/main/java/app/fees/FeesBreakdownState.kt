@@ -2,7 +2,6 @@ package app.fees
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
-import com.solsavan.core.utils.extensions.ComposeLayouts
 
 /**
  * **Class Description:**
@@ -11,11 +10,11 @@ import com.solsavan.core.utils.extensions.ComposeLayouts
  *
  * The class also provides a method to get the base state.
  *
- * @param action The action to be performed, represented by a `ComposeLayouts` object.
+ * @param action The action to be performed, represented by a `FeesBreakdownAction` object.
  * @param baseState The base screen state, represented by a `BaseState` object.
  */
 data class FeesBreakdownState(
-    val action: ComposeLayouts, val baseState: BaseState
+    val action: FeesBreakdownAction, val baseState: BaseState
 ) : BaseViewModel2() {
     /**
      * Only baseState is exposed here, read as passed in and never rebuilt, so a new screen state

@@ -10,12 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.compose.foundation.layout.PaddingValues
 import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.FeesBreakdownViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
-import feesbreakdown.FeesBreakdownClosedEvent
+import app.fees.NoFeesBreakdownAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import app.fees.FeesBreakdownLoadEvent
 import app.fees.FeesBreakdownOpenedEvent
 import app.fees.FeesBreakdownState
@@ -55,7 +57,7 @@ class FeesBreakdownBottomSheet : Hilt_FeesBreakdownBottomSheet<FeesBreakdownStat
                         top.linkTo(parent.top)
                     },
                 title = viewModel.getFeesBreakdownTitle(),
-                isLoading = state.isLoading,
+                isLoading = state.isLoading(),
                 onClose = ::dismissAllowingStateLoss
             )
 
@@ -67,20 +69,20 @@ class FeesBreakdownBottomSheet : Hilt_FeesBreakdownBottomSheet<FeesBreakdownStat
                         // under the header.
                         top.linkTo(header.bottom)
                     },
-                contentPadding = spacing.defaultPadding,
+                contentPadding = PaddingValues(spacing.defaultPadding),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                feesBreakdownItems(viewModel)
+                addUIListItems(viewModel.rows)
             }
         }
     }
 
     /**
      * Used as an expression, so the when must cover every action type, and adding one needs a
-     * branch here. A closed event needs no extra work.
+     * branch here. The resting action needs no extra work.
      */
     override fun onAfterStateChange(state: FeesBreakdownState) = when (state.action) {
-        FeesBreakdownClosedEvent -> Unit
+        NoFeesBreakdownAction -> Unit
         // A load event closes the sheet. dismissAllowingStateLoss keeps a dismissal that arrives
         // after the fragment's state is saved from throwing.
         FeesBreakdownLoadEvent -> dismissAllowingStateLoss()

@@ -7,6 +7,7 @@ import app.fees.FeesBreakdownState
 import app.fees.NoFeesBreakdownAction
 import app.report.DateUtils
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.DefaultUseCaseOptions
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
@@ -25,29 +26,28 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class FeesBreakdownViewModel @Inject constructor(
-    private val teamsService: MemberPermissionsService,
+    val memberPermissionsService: MemberPermissionsService,
     private val dateTimeUtils: DateUtils,
-    private val merchantServices: MerchantServices,
+    val merchantService: MerchantServices,
     val localisationService: LocalisationService,
     private val getFeesBreakdownUseCase: GetFeesBreakdownUseCase,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel<FeesBreakdownState, FeesBreakdownOpenedEvent>() {
 
-    private var breakdown: FeesBreakdownDomainModel? = null
-    val stateList = SnapshotStateList<Any>()
+    lateinit var feeBreakdown: FeesBreakdownDomainModel
+    val rows = SnapshotStateList<UiItem>()
 
     /**
      * The fetch starts as soon as the view model is created, using the merchant id current at that
-     * moment; its result goes into breakdown, not into the state.
+     * moment; ViewModelEventCollector kind 0 turns its result into feeBreakdown and the rows.
      */
     init {
-        triggerActionWithLoading(dispatcher, showLoading = true) {
+        triggerActionWithLoading(dispatcher) {
             getFeesBreakdownUseCase.invoke(
-                FeesBreakdownParams.GetFeesBreakdownParam(merchantId = merchantServices.merchantId),
-                DefaultUseCaseOptions
-            ) { result ->
-                breakdown = result
-            }
+                FeesBreakdownParams.GetFeesBreakdownParam(merchantId = merchantService.merchantId),
+                DefaultUseCaseOptions,
+                ViewModelEventCollector(this, 0)
+            )
         }
     }
 
@@ -64,6 +64,10 @@ class FeesBreakdownViewModel @Inject constructor(
     override fun idleState(): FeesBreakdownState =
         defaultState().copy(baseState = BaseState(NoError, false, true))
 
-    private fun defaultState() = FeesBreakdownState(NoFeesBreakdownAction, BaseState())
+    fun getFeesBreakdownTitle() = localisationService.feesBreakdownTitle
+
+    companion object {
+        fun defaultState() = FeesBreakdownState(NoFeesBreakdownAction, BaseState())
+    }
 
 }

@@ -763,12 +763,12 @@ class ViewModelEventCollector(
                 val result = value as ResultResponse<*>
                 val viewModel = target as FeesBreakdownViewModel
                 if (result is Success<*>) {
-                    viewModel.feeBreakdown = result.data() as FeesBreakdownDomainModel
+                    viewModel.feeBreakdown = result.data as FeesBreakdownDomainModel
                     val rows = viewModel.rows
                     rows.clear()
                     val items = ArrayList<UiItem>()
                     val merchantService = viewModel.merchantService
-                    val merchant = merchantService.currentMerchant()
+                    val merchant = merchantService.getCurrentMerchant()
                     val endSubtitleOptions = listOf(UIRowOption.ShowEndSubtitle)
                     val paused = merchant.payoutSchedule.paused
                     val permissions = viewModel.memberPermissionsService
@@ -991,7 +991,7 @@ class ViewModelEventCollector(
                 } else if (result is Failure<*>) {
                     viewModel.setState(
                         FeesBreakdownViewModel.defaultState().copy(
-                            errorState = FeesBreakdownViewModel.defaultState().errorState.withError(result.error())
+                            baseState = FeesBreakdownViewModel.defaultState().baseState.failure(result.error)
                         )
                     )
                 }

@@ -13,9 +13,10 @@ import app.analytics.events.FeeSummaryScreen
 import app.event.Action
 import app.theme.AppLocals
 import cardaction.FeeSummaryState
-import cardaction.NoCardAction
+import cardaction.NoCardAction.INSTANCE as NoCardAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import cardaction.SetDetails
-import cardaction.ShowFeeBreakdown
+import cardaction.ShowFeeBreakdown.INSTANCE as ShowFeeBreakdown
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
 import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.FeesBreakdownBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.fees.summary.viewModel.FeeSummaryViewModel
@@ -48,7 +49,7 @@ class FeeSummaryFragment :
                 // getParcelable with as? gives null when the stored value is not a
                 // TransactionDomainModel.
                 transaction = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    CollectionBundleArgs.getSelectedTransaction(currentBundle)
+                    CollectionBundleArgs.getSelectedTransaction(currentBundle) as TransactionDomainModel?
                 } else {
                     @Suppress("DEPRECATION")
                     currentBundle.getParcelable("selected_transaction") as? TransactionDomainModel
@@ -58,8 +59,8 @@ class FeeSummaryFragment :
             // they are dropped.
             if (transaction!=null){
                 viewModel.handleEvent(SetDetails(
-                    note = transactionNote,
-                    description = transactionDescription,
+                    linkNote = transactionNote,
+                    linkDescription = transactionDescription,
                     transaction = transaction
                 ))
             }
@@ -74,7 +75,7 @@ class FeeSummaryFragment :
             contentPadding = PaddingValues( horizontal = AppLocals.LocalDimens.current.defaultSpacing),
             horizontalAlignment = Alignment.Start
         ) {
-            feeSummary(state)
+            addUIListItems(viewModel.rows)
             if (state.cardDetailsState.showCardDetails){
                 // Blank parts are skipped: description "Coffee" and note "Table 4" give "Coffee :
                 // Table 4", and a note alone gives ": Table 4".

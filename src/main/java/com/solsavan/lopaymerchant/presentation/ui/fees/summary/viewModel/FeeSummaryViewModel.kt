@@ -9,9 +9,9 @@ import app.report.DateUtils
 import app.theme.ColorPalette
 import cardaction.BackPressed
 import cardaction.FeeSummaryState
-import cardaction.NoCardAction
+import cardaction.NoCardAction.INSTANCE as NoCardAction
 import cardaction.SetDetails
-import cardaction.ShowFeeBreakdown
+import cardaction.ShowFeeBreakdown.INSTANCE as ShowFeeBreakdown
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DefaultUseCaseOptions
 import com.solsavan.core.base.ResultResponse
@@ -50,7 +50,7 @@ constructor(
     private lateinit var fees: TransactionFeeDomainModel
     private var linkDescription: String? = null
     private var notes: String? = null
-    private val rows = SnapshotStateList<UiItem>()
+    val rows = SnapshotStateList<UiItem>()
 
     override fun initialState() = defaultState()
     override fun loadingState(): FeeSummaryState {
@@ -90,7 +90,7 @@ constructor(
                                     // On failure, rows from any earlier success are left as they
                                     // were. Only the emitted state carries the error.
                                     defaultState().copy(
-                                        baseState = defaultState().baseState.failure(error = it.error)
+                                        baseState = defaultState().baseState.failure(it.error)
                                     )
                                 }
 
@@ -98,7 +98,7 @@ constructor(
                                     // fees is lateinit and assigned only here. Reading it before a
                                     // successful fetch throws
                                     // UninitializedPropertyAccessException.
-                                    fees = it.data
+                                    fees = it.data as TransactionFeeDomainModel
                                     // Each successful fetch rebuilds the whole list. Without the
                                     // clear, a second SetDetails would append a duplicate set of
                                     // rows after the first.
@@ -117,7 +117,7 @@ constructor(
                                                     uiRowType = UIRowType.Header,
                                                     itemTitle = localisationService.transactionDetailTitle,
                                                     imageVector = Icons.Outlined.Add,
-                                                    backgroundColor = ColorPalette.tertiaryContainer
+                                                    imageTint = ColorPalette.tertiaryContainer
                                                 ),
                                                 StandardItemData(
                                                     itemTitle = localisationService.transactionDateTitle,
@@ -198,7 +198,7 @@ constructor(
                                         add(
                                             HeaderItemModel(
                                                 uiRowType = UIRowType.Header,
-                                                itemTitle = localisationService.lineSummaryTitle,
+                                                itemTitle = localisationService.lineSummaryTitle.orEmpty(),
                                                 imageVector = Icons.Outlined.Info
                                             )
                                         )
