@@ -7,3 +7,9 @@ import app.theme.ColorPalette
 val ActionIconColor: Color = ColorPalette.tertiaryContainer
 val WarningIconColor: Color = ColorPalette.lightOnTertiary
 val IssueColor: Color = ColorPalette.lightOnTertiary
+
+/** The stock report's group colours: out of stock, near depletion, the rest, and its info icon. */
+val ColorPalette.outOfStockColor: Color get() = errorTone
+val ColorPalette.nearDepletionColor: Color get() = lightOnTertiary
+val ColorPalette.otherProductsColor: Color get() = tertiaryContainer
+val ColorPalette.infoIconColor: Color get() = tertiaryContainer

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.reports.list.ui
 
 import android.content.Intent
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -29,7 +30,9 @@ import app.reports.events.ToTransactionReportInfo
 import theme.LocalSpacing
 import theme.LocalThemeColors
 import com.solsavan.core.base.BaseConnectorFragment
-import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
+import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import reports.SetReportType
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.TabRow
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
@@ -59,7 +62,7 @@ class ReportsListFragment :
     @Composable
     override fun MainContent(state: ReportsListState) {
         // Back finishes the whole activity instead of popping this fragment.
-        AdvanceOfferExtensions.handleBackPress(this) {
+        handleBackPress {
             requireActivity().finish()
         }
 
@@ -98,7 +101,7 @@ class ReportsListFragment :
                     .padding(horizontal = dimens.defaultSpacing),
                 items = tabs,
                 onTabSelected = {
-                    viewModel.onReportTypeSelected(it)
+                    viewModel.handleEvent(SetReportType(it))
                 },
                 selected = selected
             )
@@ -110,37 +113,11 @@ class ReportsListFragment :
                         // tabs.
                         top.linkTo(tabsRef.bottom, margin = dimens.defaultSpacing)
                     },
-                contentPadding = dimens.defaultPadding,
+                contentPadding = PaddingValues(dimens.defaultPadding),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                allItemsIndexed(
-                    state.list, contentType = { _, item -> item::class.java.simpleName },
-                    key = { _, item -> item.key }) { index: Int, item: ListItem ->
-                    ListItem(item, index, listData = state.list) {
-                        when (it) {
-                            is ItemType.DaySales -> {
-                                viewModel.navigateToSaleReportDetails(it.dateForMonth)
-                            }
-
-                            is ItemType.Sale -> {
-                                (it.cashierName?.let {
-                                    application.getTeamNameByCashierName(
-                                        it
-                                    )
-                                } ?: "").apply {
-                                    if (isNotEmpty()) {
-                                        item.reportQueryData.cashierName = this
-                                    }
-                                }
-                                viewModel.navigateToDayTransactions(item.reportQueryData)
-                            }
-
-                            else -> {
-                                //do nothing
-                            }
-                        }
-                    }
-                }
+                addUIListItems(viewModel.filterRows)
+                addUIListItems(viewModel.reportRows)
             }
         }
     }

@@ -11,15 +11,16 @@ import androidx.fragment.app.viewModels
 import keyevent.BundleBuilder
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
-import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.SwitchedFunction1
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportViewModel
 import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
-import events.ProductReportEvent
+import app.event.Action
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import app.product2.OrderingConfirmation
-import productreport.ProductReportNavigation
+import app.product2.OrderingDismiss.INSTANCE as OrderingDismiss
+import app.product2.ToStockBreakdown
 import app.product2.ProductReportState
 import app.result.ResultListenerAdapter
 import app.analytics.events.StockReportScreenEvent
@@ -27,17 +28,18 @@ import theme.LocalDimens
 
 @AndroidEntryPoint
 class ProductReportFragment :
-    Hilt_ProductReportFragment<ProductReportState, ProductReportEvent, ProductReportViewModel>() {
+    Hilt_ProductReportFragment<ProductReportState, Action, ProductReportViewModel>() {
     
     override val viewModel: ProductReportViewModel by viewModels()
     
     /**
-     * Navigation is acted on before the new state is rendered. None leaves the screen in place.
+     * Navigation is acted on before the new state is rendered. OrderingDismiss leaves the screen
+     * in place.
      */
     override fun onBeforeStateChange(state: ProductReportState) {
         when (state.navigation) {
-            ProductReportNavigation.None -> {}
-            is ProductReportNavigation.ToStockBreakdown -> handleResult3(
+            OrderingDismiss -> {}
+            is ToStockBreakdown -> handleResult3(
                 state.navigation.productId,
             )
         }
@@ -59,7 +61,7 @@ class ProductReportFragment :
                 horizontal = LocalDimens.current.defaultSpacing // Horizontal padding
             ),
             horizontalAlignment = Alignment.CenterHorizontally,
-            content = remember(this, state) { SwitchedFunction1(12, this, state) }
+            content = { addUIListItems(viewModel.rows) }
         )
         
         // This runs during composition, so openIntercom is called on each recomposition while the

@@ -33,7 +33,7 @@ final class ProductReportCallback(
         }
         else -> {
             val state = payload as ResultResponse<*>
-            viewModel.currentState.copy(baseState = viewModel.initialState().baseState.failure(state.getError()))
+            viewModel.currentState.copy(baseState = viewModel.initialState().baseState.failure(state.error))
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.event.Action
 import app.product2.OrderingConfirmation
-import app.product2.OrderingDismiss
+import app.product2.OrderingDismiss.INSTANCE as OrderingDismiss
 import app.product2.OrderingSelection
 import app.product2.ProductBreakdown
 import app.product2.ProductReportState
@@ -19,7 +19,11 @@ import app.theme.ColorPalette
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.CallMode
+import com.solsavan.core.base.DispatcherProvider
+import theme.infoIconColor
+import theme.nearDepletionColor
+import theme.otherProductsColor
+import theme.outOfStockColor
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
@@ -73,7 +77,7 @@ class ProductReportViewModel @Inject constructor(
     }
 
     init {
-        triggerAction(dispatcher) {
+        triggerActionWithLoading(dispatcher) {
             getStockReport()
         }
 
@@ -96,10 +100,10 @@ class ProductReportViewModel @Inject constructor(
     override fun loadingState(): ProductReportState {
         // Only the base state is switched to loading; navigation and action keep their default
         // values.
-        return defaultState().copy(baseState = defaultState().baseState.toLoading())
+        return defaultState().copy(baseState = defaultState().baseState.loading())
     }
 
-    override fun errorState(): ProductReportState {
+    override fun idleState(): ProductReportState {
         return defaultState().copy(baseState = BaseState(NoError, false, true))
     }
 
@@ -129,12 +133,12 @@ class ProductReportViewModel @Inject constructor(
                 // FIRST reloads the report through the same path as init. Any other selection
                 // confirms with SECOND and dismisses.
                 if (event == OrderingSelection.FIRST) {
-                    triggerAction(dispatcher) {
+                    triggerActionWithLoading(dispatcher) {
                         getStockReport()
                     }
                 } else {
                     emitState(
-                        state.copy(
+                        currentState.copy(
                             action = OrderingConfirmation.SECOND,
                             navigation = OrderingDismiss
                         )
@@ -231,21 +235,20 @@ class ProductReportViewModel @Inject constructor(
     }
 
     /**
-     * The callback fills both reports before any filtering, since applyFilters reads
-     * originalReport.
+     * ProductReportCallback 1 fills both reports before any filtering, since applyFilters reads
+     * originalReport; chips are built before the rows, because the dropdown row is built from
+     * filterChips.
      */
     private suspend fun getStockReport() {
         delay(500.milliseconds)
         val param = ReportsParam.GetReportParam(
             merchantId = merchantServices.getMerchantId()
         )
-        stockReportsUseCase.invoke(param, CallMode.Default) { report ->
-            originalReport = report
-            tempReport = report
-            // Chips must exist before the rows, because the dropdown row is built from
-            // filterChips.
-            buildFilterChips()
-            buildRows()
+        stockReportsUseCase.invoke(param, DispatcherProvider) { result ->
+            result.handleResult(
+                { ProductReportCallback(this, 1)(it) as ProductReportState },
+                { ProductReportCallback(this, 2)(it) as ProductReportState }
+            )
         }
     }
 
@@ -260,18 +263,18 @@ class ProductReportViewModel @Inject constructor(
         )
         rows.add(
             DropdownItemData(
-                id = "TypeFilter",
-                dropdownOptions = filterChips,
-                filterModel = FilterComposableModel(
+                itemTag = "TypeFilter",
+                options = filterChips,
+                parentData = FilterComposableModel(
                     uiRowOptions = listOf(UIRowOption.ShowImage),
-                    itemType = UIRowType.Single,
-                    title = filterTitle(selectedType),
-                    selectFilterBy = localisationService.selectFilter,
-                    canEdit = selectedType != null,
-                    editFilterBy = localisationService.editFilter,
+                    uiRowType = UIRowType.Single,
+                    itemTitle = filterTitle(selectedType),
+                    selectTitle = localisationService.selectFilter,
+                    isFilterApplied = selectedType != null,
+                    editTitle = localisationService.editFilter,
                     onClick = {},
                 ),
-                onSelected = { option ->
+                onOptionSelected = { option ->
                     selectedType =
                         ProductReportType.entries.firstOrNull { it.name == option.optionTag }
                     buildFilterChips()
@@ -286,13 +289,13 @@ class ProductReportViewModel @Inject constructor(
             rows += HeaderItemModel(
                 uiRowType = UIRowType.Header,
                 itemTitle = localisationService.outOfStockTitle,
-                endIcon = Icons.Outlined.Info,
-                iconTint = ColorPalette.outOfStockColor
+                imageVector = Icons.Outlined.Info,
+                imageTint = ColorPalette.outOfStockColor
             )
             // Natural String order is case-sensitive, so "Zinc" sorts before "apple".
             rows += tempReport.outOfStock.sortedBy { it.name }.mapIndexed { index, stockItem ->
                 StandardItemData(
-                    iconValue = stockItem.name,
+                    imageText = stockItem.name,
                     itemTitle = stockItem.name,
                     subtitleEnd = stockItem.stockLevel.toString(),
                     subtitleEndColor = ColorPalette.outOfStockColor,
@@ -312,12 +315,12 @@ class ProductReportViewModel @Inject constructor(
             rows += HeaderItemModel(
                 uiRowType = UIRowType.Header,
                 itemTitle = localisationService.nearDepletionTitle,
-                endIcon = Icons.Outlined.Info,
-                iconTint = ColorPalette.nearDepletionColor
+                imageVector = Icons.Outlined.Info,
+                imageTint = ColorPalette.nearDepletionColor
             )
             rows += tempReport.nearDepletion.sortedBy { it.name }.mapIndexed { index, stockItem ->
                 StandardItemData(
-                    iconValue = stockItem.name,
+                    imageText = stockItem.name,
                     itemTitle = stockItem.name,
                     subtitleEnd = stockItem.stockLevel.toString(),
                     subtitleEndColor = ColorPalette.nearDepletionColor,
@@ -337,12 +340,12 @@ class ProductReportViewModel @Inject constructor(
             rows += HeaderItemModel(
                 uiRowType = UIRowType.Header,
                 itemTitle = localisationService.otherProductsTitle,
-                endIcon = Icons.Outlined.Info,
-                iconTint = ColorPalette.otherProductsColor
+                imageVector = Icons.Outlined.Info,
+                imageTint = ColorPalette.otherProductsColor
             )
             rows += tempReport.otherProducts.sortedBy { it.name }.mapIndexed { index, stockItem ->
                 StandardItemData(
-                    iconValue = stockItem.name,
+                    imageText = stockItem.name,
                     itemTitle = stockItem.name,
                     subtitleEnd = stockItem.stockLevel.toString(),
                     subtitleEndColor = ColorPalette.otherProductsColor,
@@ -386,7 +389,7 @@ class ProductReportViewModel @Inject constructor(
             uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable, UIRowOption.BottomPadding, UIRowOption.UseSpecifiedBg),
             onClick = {
                 emitState(
-                    state.copy(action = OrderingConfirmation.SECOND)
+                    currentState.copy(action = OrderingConfirmation.SECOND)
                 )
             }
         )

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.outlined.Info
 import app.report.DateFormat2 as DateFormat
 import app.report.DateTimeSeparator
 import app.reports.refund.DownloadReport
+import app.reports.refund.RefundClicked
 import app.reports.refund.RefundReportState
 import app.theme.ColorPalette
 import com.solsavan.core.base.ResultResponse
@@ -60,14 +61,15 @@ class RefundReportCallback(
               // --- PERIOD ---
               add(
                 PeriodItemData(
-                  title = if (viewModel.isPeriodReport.value) viewModel.localisationService.reportPeriodTitle else viewModel.localisationService.filtersTitle,
-                  memberName = viewModel.queryData.teamData?.run { viewModel.localisationService.memberNameTitle to memberNames.joinWithDefaultSeparator() },
-                  titleDate = viewModel.localisationService.reportDateTitle,
+                  uiRowType = UIRowType.Single,
+                  itemTitle = if (viewModel.teamDataMissing) viewModel.localisationService.reportPeriodTitle else viewModel.localisationService.filtersTitle,
+                  otherInfo = viewModel.queryData.teamData?.run { viewModel.localisationService.memberNameTitle to memberNames.joinWithDefaultSeparator() },
+                  itemDateTitle = viewModel.localisationService.reportDateTitle,
                   startDateTitle = viewModel.localisationService.reportStartDateTitle,
                   endDateTitle = viewModel.localisationService.reportEndDateTitle,
-                  singleDateTitle = viewModel.localisationService.reportOnlyDateTitle,
-                  startDate = viewModel.dateTimeUtils.formatWithLocalOffset(viewModel.queryData.startDate, dateFormat = DateFormat),
-                  endDate = viewModel.dateTimeUtils.formatWithLocalOffset(viewModel.queryData.endDate, dateFormat = DateFormat)
+                  onlyDateTitle = viewModel.localisationService.reportOnlyDateTitle,
+                  startDate = viewModel.dateTimeUtils.formatWithLocalOffset(viewModel.queryData.startDate, format = DateFormat),
+                  endDate = viewModel.dateTimeUtils.formatWithLocalOffset(viewModel.queryData.endDate, format = DateFormat)
                 )
               )
               // --- REFUND OVERVIEW ---
@@ -103,12 +105,12 @@ class RefundReportCallback(
                 add(
                   ButtonDropdownModel(
                     type = UIRowType.Last,
-                    text = viewModel.localisationService.refundDownloadTitle,
-                    options = listOf(
+                    title = viewModel.localisationService.refundDownloadTitle,
+                    option = listOf(
                       ReportFormats.CSV.title to org.slf4j.helpers.g_2.o(),
                       ReportFormats.EXCEL.title to org.slf4j.helpers.g_2.o()
                     ),
-                    callback = RefundReportCallback(viewModel, 0)
+                    onItemClicked = { RefundReportCallback(viewModel, 0)(it) }
                   )
                 )
               }
@@ -128,8 +130,8 @@ class RefundReportCallback(
                   add(
                     StandardItemData(
                       itemTitle = viewModel.localisationService.refundItemTitle,
-                      itemSubtitle = viewModel.dateTimeUtils.formatWithLocalOffset(refund.createdAt, dateFormat = DateTimeSeparator()),
-                      startSubtitle = refund.total.asUIText(),
+                      itemSubtitle = viewModel.dateTimeUtils.formatWithLocalOffset(refund.createdAt, format = DateTimeSeparator()),
+                      subtitleEnd = refund.total.asUIText(),
                       uiRowType = report.refunds.getRowType(index, false),
                       uiRowOptions = listOf(
                         UIRowOption.ShowEndSubtitle,
@@ -137,9 +139,9 @@ class RefundReportCallback(
                         UIRowOption.ShowSubtitle,
                         UIRowOption.ShowImage
                       ),
-                      imageColor = ColorPalette.onError,
+                      imageColor = ColorPalette.errorTone,
                       imageVector = Icons.AutoMirrored.Rounded.Undo,
-                      onClick = { viewModel.navigateToDetails(refund) }
+                      onClick = { viewModel.handleEvent(RefundClicked(refund)) }
                     )
                   )
                 }

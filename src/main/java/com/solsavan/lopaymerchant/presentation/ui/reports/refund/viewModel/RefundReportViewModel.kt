@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshots.n_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.ReportFormats
@@ -30,6 +30,9 @@ import app.reports.refund.DownloadReport
 import app.reports.refund.NavigateToRefundInfo
 import app.reports.refund.RefundClicked
 import app.reports.refund.RefundReportState
+import app.reports.refund.HandleDownloadedFile
+import com.solsavan.core.base.UiItem
+import java.io.File
 import javax.inject.Inject
 
 @HiltViewModel
@@ -44,8 +47,8 @@ class RefundReportViewModel @Inject constructor(
 
     override fun initialState(): RefundReportState {
         return RefundReportState(
-            refundReport = DefaultExtensions.default,
-            navigation = CoreExtensions.default,
+            action = DefaultExtensions.instance,
+            navigation = CoreExtensions.instance,
             baseState = BaseState()
         )
     }
@@ -55,12 +58,12 @@ class RefundReportViewModel @Inject constructor(
         return initialState().copy(baseState = initialState().baseState.loading())
     }
 
-    override fun errorState(): RefundReportState {
+    override fun idleState(): RefundReportState {
         // Like loading, the error state drops any loaded report and navigation.
         return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
-    val stateHolder = n_2()
+    val stateHolder = SnapshotStateList<UiItem>()
     /**
      * Set only by AddInfo. A download before any AddInfo throws
      * UninitializedPropertyAccessException.
@@ -85,17 +88,20 @@ class RefundReportViewModel @Inject constructor(
             val param = ReportsParam.DownloadReportParam(
                 startDate = queryData.startDate,
                 endDate = queryData.endDate,
-                reportFormat = format.title.lowercase(),
+                format = format.title.lowercase(),
                 teamIds = queryData.teamData?.teamIds,
                 url = url.replaceAllPairs("{{merchantId}}" to merchantServices.merchantId)
             )
-            downloadReportUseCase(param = param, dispatcher = DispatcherProvider.io, collector = {
-                stateHolder.setDropdownEnabled(false)
-            })
+            downloadReportUseCase(param, DispatcherProvider.io) { result ->
+                result.handleResult({
+                    stateHolder.setDropdownEnabled(false)
+                    currentState.copy(action = HandleDownloadedFile(format, it.data as File))
+                }, { RefundReportCallback(this, 1)(it) as RefundReportState })
+            }
         })
     }
 
-    fun processEvent(event: Action) {
+    fun handleEvent(event: Action) {
         when(event){
             is AddInfo -> {
                 // Stored before the fetch so that later downloads use the same type and date range
@@ -112,11 +118,14 @@ class RefundReportViewModel @Inject constructor(
                         startDate = queryData.startDate,
                         endDate = queryData.endDate,
                         teamIds = queryData.teamData?.teamIds,
-                        reportType = reportListType
+                        type = reportListType
                     )
-                    getRefundReportUseCase(param = param, dispatcher = DispatcherProvider.io, collector = { report ->
-                        emitState(state.copy(refundReport = report))
-                    })
+                    getRefundReportUseCase(param, DispatcherProvider.io) { result ->
+                        result.handleResult(
+                            { RefundReportCallback(this, 2)(it) as RefundReportState },
+                            { RefundReportCallback(this, 1)(it) as RefundReportState }
+                        )
+                    }
                 })
             }
             is DownloadReport -> {
@@ -135,7 +144,7 @@ class RefundReportViewModel @Inject constructor(
                 }
             }
             is RefundClicked -> {
-                val data = state
+                val data = currentState
                 // Keeps the loaded report and only replaces the navigation target with the clicked
                 // refund's id.
                 val newNav = data.copy(navigation = NavigateToRefundInfo(event.refund.id))

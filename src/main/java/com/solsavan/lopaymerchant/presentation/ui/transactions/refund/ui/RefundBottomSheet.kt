@@ -16,6 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.event.Action
 import javax.inject.Inject
 import app.refund.actions.AppSecurityRequest
+import refund.AppSecurityTrigger
+import refund.CheckSecurity
+import refund.PasscodeSetupTrigger
 import app.refund.actions.AppSecuritySetupRequired
 import app.refund.actions.AuthenticationRequired
 import app.refund.actions.DismissWithResult
@@ -77,12 +80,12 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
                 title = localisationService.refundAlertTitle,
                 message = localisationService.refundAlertBody,
                 context = requireContext(),
-                positiveButtonText = localisationService.refundAlertCTA,
-                negativeButtonText = localisationService.ctaCancel,
-                onPositive = {
-                    viewModel.onEvent(RefundSheetCallback)
+                positiveText = localisationService.refundAlertCTA,
+                negativeText = localisationService.ctaCancel,
+                onPositiveAction = {
+                    viewModel.onEvent(CheckSecurity)
                 },
-                onNegative = {}
+                onNegativeAction = {}
             )
 
 
@@ -110,13 +113,13 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
                     context = requireContext(),
                     title = localisationService.appSecurityRequiredTitle,
                     message = localisationService.appSecurityRequiredBody,
-                    positiveButtonText = localisationService.appSecuritySetupPasscode,
-                    negativeButtonText = localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    onPositive = {
-                        viewModel.onEvent(RefundSheetCallback)
+                    positiveText = localisationService.appSecuritySetupPasscode,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    cancelable = true,
+                    onPositiveAction = {
+                        viewModel.onEvent(PasscodeSetupTrigger)
                     },
-                    onNegative = {}
+                    onNegativeAction = {}
                 )
             }
 
@@ -134,13 +137,13 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
                     context = requireContext(),
                     title = localisationService.appSecurityRequiredTitle,
                     message = localisationService.appSecurityRequired2FABody,
-                    positiveButtonText = localisationService.appSecuritySetup2FA,
-                    negativeButtonText = localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    onPositive = {
-                        viewModel.onEvent(RefundSheetCallback)
+                    positiveText = localisationService.appSecuritySetup2FA,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    cancelable = true,
+                    onPositiveAction = {
+                        viewModel.onEvent(AppSecurityTrigger)
                     },
-                    onNegative = {}
+                    onNegativeAction = {}
                 )
             }
         }

@@ -15,7 +15,6 @@ import app.refund.actions.AuthenticationRequired
 import app.refund.actions.DismissWithResult
 import app.refund.actions.EnterDigit
 import app.refund.actions.HandleAction
-import refund.PasscodeSetupRequest
 import app.refund.actions.PasscodeSetupRequired
 import app.refund.actions.RefundAlertRequired
 import app.refund.actions.RefundIdle
@@ -30,7 +29,7 @@ import refund.RefundRequest
 import app.report.DigitInput
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
-import com.solsavan.core.utils.extensions.ViewAction
+import com.solsavan.core.utils.extensions.AppHelpers as ViewAction
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.AuthenticationService
@@ -214,7 +213,7 @@ class RefundViewModel @Inject constructor(
 
 
 
-            PasscodeSetupTrigger -> sendEffect(PasscodeSetupRequest )
+            PasscodeSetupTrigger -> sendEffect(PasscodeSetupRequired)
 
             AppSecurityTrigger -> sendEffect(AppSecurityRequest)
             // The amount is sent negated, so 500 entered units go out as -500.

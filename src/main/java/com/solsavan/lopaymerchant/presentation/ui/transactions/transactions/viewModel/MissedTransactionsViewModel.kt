@@ -23,7 +23,7 @@ import com.sybevex.core.ui.extensions.insertDateSeparators
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.DateUtils
 import app.error.NoError
-import events.MissedTransactionsLeaf
+import app.event.Action as MissedTransactionsLeaf
 import app.transactions.events.FetchMissedTransactions
 import missedtransactions.Idle
 import app.transactions.events.MissedTransactionsState
@@ -123,7 +123,7 @@ class MissedTransactionsViewModel @Inject constructor(
         baseState = initialState().baseState.loading()
     )
 
-    override fun errorState() = initialState().copy(
+    override fun idleState() = initialState().copy(
         baseState = BaseState(NoError, false, true)
     )
 
@@ -147,13 +147,13 @@ class MissedTransactionsViewModel @Inject constructor(
 
             is FetchMissedTransactions -> {
                 val date = event.startOffset.time
-                val formattedDate = dateTimeUtils.formatIsoDate(date, true)
+                val formattedDate = DateUtils.formatIsoDate(date, true)
 
-                // The whole request is replaced, so only merchantId and createdAt are set and
+                // The whole request is replaced, so only merchantId and startDate are set and
                 // every other field takes its default.
                 transactionsRequest = TransactionsParam.GetTransactionsList(
                     merchantId = merchantServices.getMerchantId(),
-                    createdAt = formattedDate
+                    startDate = formattedDate
                 )
                 emitState(
                     initialState().copy(
