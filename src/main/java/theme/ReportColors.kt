@@ -13,3 +13,4 @@ val ColorPalette.outOfStockColor: Color get() = errorTone
 val ColorPalette.nearDepletionColor: Color get() = lightOnTertiary
 val ColorPalette.otherProductsColor: Color get() = tertiaryContainer
 val ColorPalette.infoIconColor: Color get() = tertiaryContainer
+val ColorPalette.refundColor: Color get() = errorTone

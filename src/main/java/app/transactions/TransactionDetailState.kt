@@ -2,7 +2,7 @@ package app.transactions
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
 
 /**
@@ -17,7 +17,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposab
  * @param baseState The base screen state, represented by a `BaseState` object.
  */
 data class TransactionDetailState(
-    val action: ComposeWidgets, val navigation: CardInfoComposables, val baseState: BaseState
+    val action: AccountTypeScreen, val navigation: CardInfoComposables, val baseState: BaseState
 ) : BaseViewModel2() {
     /**
      * This override exposes only baseState. Action and navigation sit beside it, not inside it, so

@@ -21,20 +21,17 @@ import androidx.compose.runtime.setValue
 import colors.highlightColor
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
-import com.solsavan.core.base.Popup
-import com.solsavan.core.base.ToastType
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.utils.extensions.getRowTypeWithoutLast
-import com.solsavan.core.utils.extensions.isNotEmptyString
 import com.solsavan.core.utils.extensions.isNotNullOrEmpty
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.NavigationAction
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.NavigationEvent
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen as NavigationAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables as NavigationEvent
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -48,14 +45,13 @@ import com.domain.domain.model.common.toTaxAmountString
 import com.domain.domain.model.common.toTaxNameString
 import com.domain.domain.model.offers.VoucherActivityDomainModel
 import com.domain.domain.model.transactions.TransactionDomainModel
-import com.domain.domain.model.transactions.isRefund
+import com.domain.domain.model.transactions.isRefund()
 import com.domain.domain.model.transactions.isTipApplied
 import com.domain.domain.model.transactions.transactionType
 import com.domain.domain.useCase.GetMerchantBalanceUseCase
 import com.domain.domain.useCase.TransactionDetailsUseCase
 import com.domain.domain.useCase.UpdateTransactionDescriptionUseCase
 import com.domain.domain.useCase.VoucherDetailUseCase
-import com.domain.printing.PrinterStatus
 import com.domain.printing.ReceiptUtil
 import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.helper.HelperPillData
@@ -81,14 +77,22 @@ import app.transactions.NavigateToFeeSummary
 import app.transactions.NavigateToSaleInfo
 import app.transactions.NavigateToTextReceipt
 import app.transactions.NavigateToTransactionDetail
-import transactions.NoAction
-import transactions.NoNavigation
+import app.transactions.NoNavigationEffect as NoAction
+import app.transactions.NoDialogEffect as NoNavigation
+import app.transactions.ShareEffect
+import app.transactions.ShowRefundSheet
+import app.transactions.ShowErrorDialog
+import com.solsavan.core.base.ResultResponse
+import com.domain.domain.model.merchant.MerchantBalanceDomainModel
+import theme.refundColor
 import app.transactions.OpenVoucher
 import app.transactions.RefundCompleted
 import app.transactions.RefundItemClicked
 import transactions.RefundRequested
 import app.transactions.RetryEvent
 import app.transactions.SetTransaction
+import app.transactions.SetRefreshListResult
+import androidx.core.os.bundleOf
 import app.transactions.SetVoucher
 import app.transactions.ShowCustomerInformation
 import transactions.ShowDiscountSummaryClicked
@@ -174,6 +178,8 @@ class TransactionDetailViewModel @Inject constructor(
         emitState(state)
     }
 
+    fun showErrorDialog(dialog: ShowErrorDialog) = emitAction(dialog)
+
     /**
      * Only the navigation is set here; action stays NoAction. It is sent with emitClearingState
      * rather than emitState.
@@ -226,25 +232,22 @@ class TransactionDetailViewModel @Inject constructor(
             }
 
             RefundRequested -> {
-                analyticsService.trackScreen(
-                    screen = TransactionDetail,
-                    extras = arrayOf(OpenedFromEvent to "refund")
-                )
+                analyticsService.trackScreen(TransactionDetail, OpenedFromEvent to "refund")
                 // The refund row that sends this event is only built for refund transactions,
                 // whose associated payment is the original sale.
                 emitNavigation(NavigateToTransactionDetail(transaction.associatedPayment?.id.toString()))
             }
 
-            // For a voucher this tracks an event and goes back. For a transaction it starts a
-            // refund through GetReceipt, but only when the member may refund; otherwise nothing
+            // For a voucher this tracks an event and opens the support chat. For a transaction it
+            // opens the refund sheet, but only when the member may refund; otherwise nothing
             // happens.
             RetryEvent -> {
                 if (isVoucher) {
                     analyticsService.trackMixpanelEvent(CardAuthorizationUnrecognised, Id to "voucher")
-                    emitAction(BackEvent)
+                    emitAction(ShareEffect)
                 } else {
                     if (teamsService.canRefund()) {
-                        emitAction(GetReceipt(transaction))
+                        emitAction(ShowRefundSheet(transaction))
                         analyticsService.trackMixpanelEvent(RefundStarted)
                     }
                 }
@@ -260,18 +263,12 @@ class TransactionDetailViewModel @Inject constructor(
 
             ViewSale -> {
                 emitNavigation(NavigateToSaleInfo(transaction.saleId))
-                analyticsService.trackScreen(
-                    screen = SaleDetail,
-                    extras = arrayOf(OpenedFromEvent to "transaction")
-                )
+                analyticsService.trackScreen(SaleDetail, OpenedFromEvent to "transaction")
             }
 
             is RefundItemClicked -> {
                 emitNavigation(NavigateToTransactionDetail(event.refund.id))
-                analyticsService.trackScreen(
-                    screen = TransactionDetail,
-                    extras = arrayOf(OpenedFromEvent to "refund")
-                )
+                analyticsService.trackScreen(TransactionDetail, OpenedFromEvent to "refund")
             }
 
             is RefundCompleted -> {
@@ -346,7 +343,7 @@ class TransactionDetailViewModel @Inject constructor(
                 // Only the non-refund layout from setupUIList creates a row with this id. For a
                 // refund the index is -1, the list is left untouched and only the request is sent.
                 val indexToUpdate = uiItems.indexOfFirst { ui ->
-                    ui.id == "UpdateDescriptionRequested"
+                    ui.getTitle() == "UpdateDescriptionRequested"
                 }
                 if (indexToUpdate > -1) {
                     // The cast holds because the row with this id is always built as
@@ -371,8 +368,7 @@ class TransactionDetailViewModel @Inject constructor(
                         merchantId,
                         transactionId,
                         descriptionBody )
-                    updateDescriptionUseCase.invoke(param)
-                        .collect(::handleUpdateTransactionDescriptionResponse)
+                    updateDescriptionUseCase.invoke(param, DispatcherProvider, ::handleUpdateTransactionDescriptionResponse)
                 }
             }
 
@@ -383,35 +379,15 @@ class TransactionDetailViewModel @Inject constructor(
                     "Text" -> emitNavigation(NavigateToTextReceipt(transaction.id))
                     "Print" -> {
                         receiptUtil.printReceipt(
-                            isUS = merchantServices.isUsMerchant(),
+                            isMerchantFromUS = merchantServices.isUsMerchant(),
                             transaction = transaction,
                             merchantConfig = merchantServices.getMerchantConfig(),
                             transactionType = transaction.transactionType
                         )
-                        // Printer status drives the screen: Waiting shows loading, Success shows a
-                        // toast and Error shows a dialog.
+                        // Printer status drives the screen: an unavailable printer or a printer error
+                        // shows a dialog.
                         triggerActionWithoutLoading(dispatcher) {
-                            receiptUtil.printerStatus.collect { printStatus ->
-                                when (printStatus) {
-                                    is PrinterStatus.Success -> emitState(
-                                        idleState().copy(
-                                            baseState = BaseState.idle(
-                                                Popup.Toast(
-                                                    "Receipt printed",
-                                                    ToastType.Error
-                                                )
-                                            )
-                                        )
-                                    )
-
-                                    is PrinterStatus.Error -> emitState(
-                                        idleState().copy(baseState = BaseState.idle(Popup.Dialog(title = "Receipt printing failed")))
-                                    )
-
-                                    PrinterStatus.Waiting -> emitState(loadingState())
-                                }
-                            }
-
+                            receiptUtil.printerStatus.collect(ReceiptPrintingStatusCollector(this))
                         }
                     }
                 }
@@ -429,6 +405,31 @@ class TransactionDetailViewModel @Inject constructor(
         }
     }
 
+    /** A loaded transaction rebuilds the rows; a failure shows its error. */
+    private fun handleApiResponse(result: ResultResponse<*>) = result.handleResult({
+        transaction = it.data as TransactionDomainModel
+        setupUIList()
+        idleState()
+    }, { initialState().copy(baseState = initialState().baseState.failure(it.error)) })
+
+    private fun handleVoucherResponse(result: ResultResponse<*>) = result.handleResult({
+        voucher = it.data as VoucherActivityDomainModel
+        idleState()
+    }, { initialState().copy(baseState = initialState().baseState.failure(it.error)) })
+
+    /** The balance after a refund replaces the one the merchant holds. */
+    private fun handleMerchantBalanceResponse(result: ResultResponse<*>) = result.handleResult({
+        merchantServices.updateAndSetMerchant(
+            merchantServices.getCurrentMerchant().copy(availableBalance = it.data as MerchantBalanceDomainModel)
+        )
+        currentState
+    }, { currentState })
+
+    /** A saved description asks the list that opened this screen to refresh the transaction. */
+    private fun handleUpdateTransactionDescriptionResponse(result: ResultResponse<*>) = result.handleResult({
+        initialState().copy(action = SetRefreshListResult(bundleOf("item_to_update" to transaction)))
+    }, { initialState().copy(baseState = initialState().baseState.failure(it.error)) })
+
     /**
      * Clears and rebuilds the whole list, so calling it twice does not duplicate rows. It needs
      * the transaction to be set, and rows appear in the order they are added.
@@ -442,7 +443,7 @@ class TransactionDetailViewModel @Inject constructor(
         val dateCreatedTransaction = StandardItemData(
             itemTitle = localisationService.transactionDateTitle,
             uiRowType = UIRowType.Between,
-            subtitleEnd = dateTimeUtils.format(transaction.createdAt, DateTimeSeparator()),
+            subtitleEnd = dateTimeUtils.formatWithLocalOffset(transaction.createdAt, DateTimeSeparator()),
             uiRowOptions = dynamicOptions
         )
 
@@ -451,8 +452,8 @@ class TransactionDetailViewModel @Inject constructor(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
                     itemTitle = localisationService.transactionDetailTitle,
-                    containerColor = if (transaction.isRefund) ColorPalette.refundColor else ColorPalette.darkTertiary,
-                    imageVector = if (transaction.isRefund) Icons.Outlined.Refresh else Icons.Outlined.Add
+                    imageTint = if (transaction.isRefund()) ColorPalette.refundColor else ColorPalette.darkTertiary,
+                    imageVector = if (transaction.isRefund()) Icons.Outlined.Refresh else Icons.Outlined.Add
                 ),
                 dateCreatedTransaction
             )
@@ -497,14 +498,14 @@ class TransactionDetailViewModel @Inject constructor(
         val headerOptions = listOf(UIRowOption.BoldTitle, UIRowOption.ShowEndSubtitle, UIRowOption.BoldEndSubtitle)
         // A refund shows only its amount, with a dash, and a link to the original payment. All the
         // overview, fee, card and refund rows belong to non-refund transactions.
-        if (transaction.isRefund) {
+        if (transaction.isRefund()) {
             uiItems.addAll(
                 listOf(
                     StandardItemData(
                         itemTitle = localisationService.transactionRefundAmount,
                         uiRowType = UIRowType.Last,
                         uiRowOptions = headerOptions,
-                        subtitleEnd = transaction.total.asUIText(addDash = true),
+                        subtitleEnd = transaction.total.asUIText(isNegative = true),
                     ),
                     StandardItemData(
                         itemTitle = localisationService.viewOriginalTransaction,
@@ -529,7 +530,7 @@ class TransactionDetailViewModel @Inject constructor(
             )
 
             // The id set on this row is the key that UpdateDescription uses to find and patch it.
-            if (!transaction.isRefund) uiItems.add(
+            if (!transaction.isRefund()) uiItems.add(
                 StandardItemData(
                     itemTitle = localisationService.linkDescriptionTitle,
                     uiRowType = UIRowType.Single,
@@ -556,7 +557,7 @@ class TransactionDetailViewModel @Inject constructor(
                         HeaderItemModel(
                             uiRowType = UIRowType.Header,
                             itemTitle = localisationService.dashTeams,
-                            containerColor = ColorPalette.darkTertiary,
+                            imageTint = ColorPalette.darkTertiary,
                             imageVector = Icons.Outlined.Add
                         ),
                         StandardItemData(
@@ -616,17 +617,17 @@ class TransactionDetailViewModel @Inject constructor(
                 val feeFreeSavings = transaction.total.copy(units = feeDiscounted)
                 uiItems.add(
                     HelperPillData(
-                        options = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding),
-                        highlightedTitle = if (feeDiscounted == transaction.fee.units) localisationService.feeFreeTransactionTitle else localisationService.almostFeeFreeTransactionTitle,
-                        highlightedTitleColor = highlightColor(),
-                        title = localisationService.feeFreeBody.replaceAllPairs(
+                        uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding),
+                        itemTitle = if (feeDiscounted == transaction.fee.units) localisationService.feeFreeTransactionTitle else localisationService.almostFeeFreeTransactionTitle,
+                        textColor = highlightColor(),
+                        itemBody = localisationService.feeFreeBody.replaceAllPairs(
                             "{{amount}}" to feeFreeSavings.asUIText(),
                         ),
-                        endSubtitle = localisationService.feeFreeCTA,
-                        icon = R.drawable.client,
-                        containerColor = ColorPalette.pillBackground,
-                        highlights = listOf(Highlight(start = feeFreeSavings.asUIText(), end = feeFreeSavings.asUIText(), color = highlightColor())),
-                        clickAction = { onEvent(ShowFeeSummary) }
+                        itemCTA = localisationService.feeFreeCTA,
+                        imageId = R.drawable.client,
+                        itemTint = ColorPalette.pillBackground,
+                        highlightedBody = listOf(Highlight(text = feeFreeSavings.asUIText(), color = highlightColor())),
+                        onClick = { onEvent(ShowFeeSummary) }
                     )
                 )
             }
@@ -695,7 +696,7 @@ class TransactionDetailViewModel @Inject constructor(
                     StandardItemData(
                         itemTitle = if (transaction.discounts.count() > 1) localisationService.lineMultipleDiscounts else localisationService.lineLoyaltyDiscount,
                         uiRowType = UIRowType.Between,
-                        subtitleEnd = totalDiscounts.asUIText(addSign = true),
+                        subtitleEnd = totalDiscounts.asUIText(isNegative = true),
                         uiRowOptions = mutableListOf<UIRowOption>(
                             UIRowOption.ShowEndSubtitle,
                         ).apply {
@@ -714,7 +715,7 @@ class TransactionDetailViewModel @Inject constructor(
                 StandardItemData(
                     itemTitle = localisationService.lineFee,
                     uiRowType = UIRowType.Between,
-                    subtitleEnd = transaction.fee.asUIText(addSign = transaction.fee.units != 0),
+                    subtitleEnd = transaction.fee.asUIText(isNegative = transaction.fee.units != 0),
                     uiRowOptions = mutableListOf<UIRowOption>(
                         UIRowOption.ShowEndSubtitle,
                     ).apply {
@@ -735,7 +736,7 @@ class TransactionDetailViewModel @Inject constructor(
                     StandardItemData(
                         itemTitle = localisationService.transactionTotalRefunds,
                         uiRowType = UIRowType.Between,
-                        subtitleEnd = totalRefunds.let { PriceDomainModel(transaction.total.currencyCode, it).asUIText(addSign = true, addDash = true) },
+                        subtitleEnd = totalRefunds.let { PriceDomainModel(transaction.total.currencyCode, it).asUIText(isNegative = true) },
                         subtitleEndColor = ColorPalette.darkPrimaryContainer,
                         uiRowOptions = dynamicOptions
                     )
@@ -748,7 +749,7 @@ class TransactionDetailViewModel @Inject constructor(
                         itemTitle = localisationService.lineCapitalPayback,
                         uiRowType = UIRowType.Between,
                         uiRowOptions = dynamicOptions,
-                        subtitleEnd = repayment.amount.asUIText(addSign = true, addDash = true),
+                        subtitleEnd = repayment.amount.asUIText(isNegative = true),
                     )
                 )
             }
@@ -794,7 +795,7 @@ class TransactionDetailViewModel @Inject constructor(
             )
 
             transaction.card?.let { card ->
-                if (card.type.isNotEmptyString() || card.country.isNotEmptyString() || card.lastFour.isNotEmptyString()) {
+                if (!card.type.isNullOrEmpty() || !card.country.isNullOrEmpty() || !card.lastFour.isNullOrEmpty()) {
                     uiItems.add(
                         HeaderItemModel(
                             uiRowType = UIRowType.Header,
@@ -805,7 +806,7 @@ class TransactionDetailViewModel @Inject constructor(
                 }
                 // Only the first character is uppercased; the rest of the card type stays as
                 // received.
-                if (card.type.isNotEmptyString()) {
+                if (!card.type.isNullOrEmpty()) {
                     uiItems.add(
                         StandardItemData(
                             itemTitle = localisationService.lineCardType,
@@ -816,7 +817,7 @@ class TransactionDetailViewModel @Inject constructor(
                     )
                 }
 
-                if (card.country.isNotEmptyString()) {
+                if (!card.country.isNullOrEmpty()) {
                     uiItems.add(
                         StandardItemData(
                             itemTitle = localisationService.lineCardCountry,
@@ -827,7 +828,7 @@ class TransactionDetailViewModel @Inject constructor(
                     )
                     // The last-four row is nested inside the country check, so a card with digits
                     // but no country shows no last-four row.
-                    if (card.lastFour.isNotEmptyString()) {
+                    if (!card.lastFour.isNullOrEmpty()) {
                         uiItems.add(
                             StandardItemData(
                                 itemTitle = localisationService.lineLastFour,
@@ -861,11 +862,8 @@ class TransactionDetailViewModel @Inject constructor(
                     uiItems.add(
                         StandardItemData(
                             itemTitle = localisationService.refundItemTitle,
-                            uiRowType = getRowTypeWithoutLast(
-                                index,
-                                transaction.associatedRefunds
-                            ),
-                            itemSubtitle = dateTimeUtils.format(refundModel.createdAt, DateTimeSeparator()),
+                            uiRowType = transaction.associatedRefunds.getRowTypeWithoutLast(index),
+                            itemSubtitle = dateTimeUtils.formatWithLocalOffset(refundModel.createdAt, DateTimeSeparator()),
                             subtitleEnd = refundModel.total.asUIText(),
                             imageVector = Icons.Outlined.Refresh,
                             uiRowOptions = listOf(
