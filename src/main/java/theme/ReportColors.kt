@@ -14,3 +14,4 @@ val ColorPalette.nearDepletionColor: Color get() = lightOnTertiary
 val ColorPalette.otherProductsColor: Color get() = tertiaryContainer
 val ColorPalette.infoIconColor: Color get() = tertiaryContainer
 val ColorPalette.refundColor: Color get() = errorTone
+val TertiaryContainer: Color = ColorPalette.tertiaryContainer

@@ -15,12 +15,13 @@ import com.solsavan.core.base.ReaderEvent
 import com.solsavan.core.base.ReaderUpdateScheduled
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
+import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.PayoutTypes
 import com.solsavan.core.utils.extensions.navigateTo
-import com.solsavan.core.utils.extensions.replacePlaceholders
+import com.solsavan.core.utils.extensions.replaceAllPairs as replacePlaceholders
 import com.solsavan.core.utils.extensions.replaceWith
 import com.solsavan.core.utils.extensions.rowTypeFor
 import com.solsavan.core.utils.extensions.toUiRow
@@ -84,19 +85,19 @@ import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptViewModel
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ReferralsBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesCallback as CategorySalesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportLambda as FeeReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.list.viewModel.ReportsListCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.list.viewModel.ReportsListViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportCallback as ProductReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.RefundReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.RefundReportCallback as RefundReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.RefundReportViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportCallback as TaxReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryViewModel
@@ -850,7 +851,7 @@ class ViewModelEventCollector(
                         HeaderItemModel(
                             itemTitle = localisation.feesBreakdownYourCardTitle,
                             imageVector = Icons.Outlined.CreditCard,
-                            iconBackground = AppColors.secondaryColor
+                            imageTint = AppColors.secondaryColor
                         )
                     )
                     val cardFeeRows = viewModel.feeBreakdown.cardProcessingFees.items.mapIndexed { index, item ->
@@ -908,7 +909,7 @@ class ViewModelEventCollector(
                                 uiRowOptions = listOf(UIRowOption.TopPadding),
                                 itemTitle = title,
                                 imageUrl = iconUrl,
-                                iconBackground = Color(AndroidColor.parseColor(terms.icon.backgroundColourHex))
+                                imageTint = Color(AndroidColor.parseColor(terms.icon.backgroundColourHex))
                             )
                         )
                         val termRows = terms.items.mapIndexed { index, item ->
@@ -942,7 +943,7 @@ class ViewModelEventCollector(
                             uiRowOptions = listOf(UIRowOption.TopPadding),
                             itemTitle = otherFeesTitle,
                             imageUrl = otherFeesIconUrl,
-                            iconBackground = Color(
+                            imageTint = Color(
                                 AndroidColor.parseColor(viewModel.feeBreakdown.extenuating.icon.backgroundColourHex)
                             )
                         )
@@ -1170,12 +1171,12 @@ class ViewModelEventCollector(
             16 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as CategorySalesViewModel
-                viewModel.handleResult(result, CategorySalesCallbacks(viewModel, 2), CategorySalesCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, CategorySalesCallbacks(viewModel, 2), CategorySalesCallbacks(viewModel, 3))
             }
             17 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as FeeReportViewModel
-                viewModel.handleResult(result, FeeReportCallbacks(viewModel, 2), FeeReportCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, FeeReportCallbacks(viewModel, 2), FeeReportCallbacks(viewModel, 3))
             }
             18 -> {
                 val result = value as ResultResponse<*>
@@ -1190,17 +1191,17 @@ class ViewModelEventCollector(
             20 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as ProductReportViewModel
-                viewModel.handleResult(result, ProductReportCallbacks(viewModel, 1), ProductReportCallbacks(viewModel, 2))
+                BaseViewModel.handleResult(viewModel, result, ProductReportCallbacks(viewModel, 1), ProductReportCallbacks(viewModel, 2))
             }
             21 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as RefundReportViewModel
-                viewModel.handleResult(result, RefundReportCallbacks(viewModel, 2), RefundReportCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, RefundReportCallbacks(viewModel, 2), RefundReportCallbacks(viewModel, 3))
             }
             22 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as TaxReportViewModel
-                viewModel.handleResult(result, TaxReportCallbacks(viewModel, 2), TaxReportCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, TaxReportCallbacks(viewModel, 2), TaxReportCallbacks(viewModel, 3))
             }
             23 -> {
                 val result = value as ResultResponse<*>

@@ -168,3 +168,16 @@ val CategorySalesViewModel.errorReport: (ResultResponse<*>) -> CategorySalesStat
             uiText = defaultState().uiText.failure(fails.error)
         )
     }
+
+/**
+ * The category sales callbacks by kind: 0 a download format pick, 1 a failed download, 2 a loaded
+ * report, any other a failed report.
+ */
+class CategorySalesCallback(private val viewModel: CategorySalesViewModel, private val kind: Int) : (Any) -> Any {
+    override fun invoke(value: Any): Any = when (kind) {
+        0 -> viewModel.downloadReportAction(value as String)
+        1 -> viewModel.downloadFailure(value as ResultResponse<*>)
+        2 -> viewModel.successReport(value as ResultResponse<*>)
+        else -> viewModel.errorReport(value as ResultResponse<*>)
+    }
+}

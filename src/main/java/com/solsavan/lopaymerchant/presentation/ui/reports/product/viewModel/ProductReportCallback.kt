@@ -9,13 +9,13 @@ import app.product2.TypeFilterClicked
 final class ProductReportCallback(
     val viewModel: ProductReportViewModel,
     val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any> {
     /**
      * Kind 0 expects a DropdownOptionsItem and returns Unit. Kind 1 expects a successful
      * ResultResponse holding StockReportDomainModel. Any other kind is treated as failure. A
      * payload of the wrong type throws ClassCastException.
      */
-    override fun invoke(payload: Any?): Any? = when (kind) {
+    override fun invoke(payload: Any?): Any = when (kind) {
         0 -> {
             viewModel.onEvent(TypeFilterClicked(payload as DropdownOptionsItem))
             Unit

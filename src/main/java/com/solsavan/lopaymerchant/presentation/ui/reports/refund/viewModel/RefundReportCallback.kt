@@ -27,8 +27,8 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 class RefundReportCallback(
   val viewModel: RefundReportViewModel,
   val branch: Int
-) : (Any?) -> Any? {
-  override operator fun invoke(value: Any?): Any? {
+) : (Any?) -> Any {
+  override operator fun invoke(value: Any?): Any {
     when (branch) {
       0 -> {
         // A null or non-String value throws here instead of sending an event.

@@ -45,7 +45,7 @@ import com.domain.domain.model.common.toTaxAmountString
 import com.domain.domain.model.common.toTaxNameString
 import com.domain.domain.model.offers.VoucherActivityDomainModel
 import com.domain.domain.model.transactions.TransactionDomainModel
-import com.domain.domain.model.transactions.isRefund()
+import com.domain.domain.model.transactions.isRefund
 import com.domain.domain.model.transactions.isTipApplied
 import com.domain.domain.model.transactions.transactionType
 import com.domain.domain.useCase.GetMerchantBalanceUseCase
@@ -368,7 +368,8 @@ class TransactionDetailViewModel @Inject constructor(
                         merchantId,
                         transactionId,
                         descriptionBody )
-                    updateDescriptionUseCase.invoke(param, DispatcherProvider, ::handleUpdateTransactionDescriptionResponse)
+                    updateDescriptionUseCase.invoke(param)
+                        .collect(::handleUpdateTransactionDescriptionResponse)
                 }
             }
 

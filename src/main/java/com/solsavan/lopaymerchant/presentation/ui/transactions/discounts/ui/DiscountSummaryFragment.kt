@@ -16,6 +16,7 @@ import discountsummary.DiscountSummaryEvent
 import discountsummary.DiscountSummaryState
 import app.analytics.events.NoScreen
 import theme.LocalDimens
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 
 @AndroidEntryPoint
 class DiscountSummaryFragment : Hilt_DiscountSummaryFragment<DiscountSummaryState, DiscountSummaryEvent, DiscountSummaryViewModel>() {
@@ -46,9 +47,7 @@ class DiscountSummaryFragment : Hilt_DiscountSummaryFragment<DiscountSummaryStat
             contentPadding = PaddingValues(horizontal = LocalDimens.current.defaultSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            uiList(this@DiscountSummaryFragment) {
-
-            }
+            addUIListItems(viewModel.uiList)
         }
     }
 }

@@ -56,7 +56,7 @@ class DiscountSummaryViewModel @Inject constructor(
             val customDescription = args.getString("transaction_description")
             // The typed getParcelable overload only exists from API 33
             val selectedTransaction = (if (args.containsKey("selected_transaction")) {
-                if (Build.VERSION.SDK_INT >= 33) CollectionBundleArgs.getSelectedTransaction(args)
+                if (Build.VERSION.SDK_INT >= 33) CollectionBundleArgs.getSelectedTransaction(args) as TransactionDomainModel?
                 else args.getParcelable<Parcelable>("selected_transaction") as? TransactionDomainModel
             } else null)!!
 
@@ -71,8 +71,8 @@ class DiscountSummaryViewModel @Inject constructor(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
                     itemTitle = localisationService.transactionDetailTitle,
-                    startIcon = Icons.Outlined.Add,
-                    color = TertiaryContainer
+                    imageVector = Icons.Outlined.Add,
+                    imageTint = TertiaryContainer
                 ),
                 StandardItemData(
                     itemTitle = localisationService.transactionDateTitle,
@@ -126,7 +126,7 @@ class DiscountSummaryViewModel @Inject constructor(
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
                     itemTitle = localisationService.lineSummaryTitle,
-                    startIcon = Icons.Outlined.Info
+                    imageVector = Icons.Outlined.Info
                 ),
             ))
             // One row per discount, in list order. There are none when the transaction has no

@@ -52,11 +52,11 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
 
         AppHelpers.renderPriceEntrySheet(
             null,
-            viewModel.keypadState,
+            viewModel.getKeypadState(),
         )
     }
 
-    override fun onAfterStateChange(state: BaseViewModel2) {
+    override fun onAfterStateChange(state: RefundState) {
         // The cast assumes every state reaching this sheet is a RefundState; any other type throws
         // ClassCastException.
         when (val action = (state as RefundState).action) {
@@ -151,7 +151,7 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
 
     override fun initViews() {
         // Records that value entry was opened from the refund flow.
-        analyticsService2.logEvent(ValueEntryEvent, Pair(OpenedFromEvent, "refund"))
+        analytics.trackScreen(ValueEntryEvent, Pair(OpenedFromEvent, "refund"))
     }
 
     override val analyticsScreen: EventType get() {

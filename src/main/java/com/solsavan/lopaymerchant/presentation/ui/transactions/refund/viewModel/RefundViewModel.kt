@@ -29,6 +29,7 @@ import refund.RefundRequest
 import app.report.DigitInput
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.utils.extensions.AppHelpers as ViewAction
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
@@ -73,12 +74,12 @@ class RefundViewModel @Inject constructor(
      */
     private var uiState by mutableStateOf(
         PriceEntrySheetData(
-            title = localisationService.transactionRefund,
-            doneLabel = localisationService.ctaDone,
-            cancelLabel = localisationService.ctaCancel,
+            itemTitle = localisationService.transactionRefund,
+            ctaTitle = localisationService.ctaDone,
+            secondaryCTATitle = localisationService.ctaCancel,
             price = PriceDomainModel(merchantServices.getCurrencyCode()),
-            onAction = { onEvent(HandleAction(it)) },
-            onDigitEntered = { onEvent(EnterDigit(it)) }
+            onAction = { onEvent(HandleAction(it as PriceSheetAction)) },
+            onPriceUpdate = { onEvent(EnterDigit(it)) }
         )
     )
 
@@ -217,26 +218,26 @@ class RefundViewModel @Inject constructor(
 
             AppSecurityTrigger -> sendEffect(AppSecurityRequest)
             // The amount is sent negated, so 500 entered units go out as -500.
-            RefundRequest -> triggerActionWithLoading(dispatcher = dispatcher, job = {
+            RefundRequest -> triggerActionWithLoading(dispatcher = dispatcher, action = {
                 uiState = uiState.copy(isLoading = true)
                 val bodyParam = requestBodyUtils.getSingleValueBody("amount", refundAmount.units * -1)
                 refundTransactionUseCase.invoke(
-                    param = TransactionsParam.RefundParam(
+                    request = TransactionsParam.RefundParam(
                         merchantId = merchantServices.getMerchantId(),
                         transactionId = transaction.id,
                         bodyParam
                     ),
-                    dispatcher = DispatcherProvider.io,
+                    options = DispatcherProvider.io,
                     collector = {
                         uiState = uiState.copy(isLoading = false)
-                        when (it.isSuccess) {
+                        when (it is ResultResponse.Success) {
                             true ->{
                                 //Track the refund
                                 analyticsService.trackMixpanelEvent(RefundCompleted)
                                 applicationService.saveTimeStamp()
                                 // The returned refund is tagged with the transaction it refunds
                                 // and that transaction's target before being handed back.
-                                val result = it.getData().copy(
+                                val result = (it.data as TransactionDomainModel).copy(
                                     refundedOn = transaction,
                                     target = transaction.target
                                 )
@@ -247,7 +248,7 @@ class RefundViewModel @Inject constructor(
                                 analyticsService.trackMixpanelEvent(RefundError)
                                 // On failure the action returns to RefundIdle, so the sheet stays
                                 // open showing the error.
-                                val state = initialState().copy(baseState = initialState().baseState.failure(it.getError()))
+                                val state = initialState().copy(baseState = initialState().baseState.failure(it.error))
                                 updateState(state)
                             }
                         }
