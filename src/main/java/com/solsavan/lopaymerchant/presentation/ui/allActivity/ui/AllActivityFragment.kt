@@ -1,8 +1,9 @@
 package com.solsavan.lopaymerchant.presentation.ui.allActivity.ui
 
 import app.state.AllActivityState
-import allactivity.DateFilterState
-import allactivity.DownloadDateFilterState
+import app.state.HandleFilterResult as DateFilterState
+import app.state.HandleDownloadFilterResult as DownloadDateFilterState
+import java.util.Calendar
 import allactivity.Filter
 import app.state.HandleDownloadedFile
 import allactivity.LoadNextPage
@@ -116,8 +117,8 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                 // event sent differs: DateFilterState here, DownloadDateFilterState for the
                 // download filter.
                 FragmentResultBus.setListener(this, "fragment_result_listener") { _, bundle ->
-                    val startDate = bundle.getString("start_date")
-                    val entDate = bundle.getString("end_date")
+                    val startDate = bundle.getSerializable("start_date") as Calendar
+                    val entDate = bundle.getSerializable("end_date") as Calendar
                     viewModel.handleEvent(DateFilterState(startDate, entDate))
                 }
             }
@@ -138,8 +139,8 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                     show(parentFragmentManager, tag)
                 }
                 FragmentResultBus.setListener(this, "fragment_result_listener") { _, bundle ->
-                    val startDate = bundle.getString("start_date")
-                    val entDate = bundle.getString("end_date")
+                    val startDate = bundle.getSerializable("start_date") as Calendar
+                    val entDate = bundle.getSerializable("end_date") as Calendar
                     viewModel.handleEvent(
                         DownloadDateFilterState(
                             startDate,
@@ -179,7 +180,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                 )
                 openTransactions(bundle)
                 // Analytics is recorded after the launch, tagged as opened from all activity.
-                analyticsService.trackEvent(TransactionDetail,
+                analyticsService.trackScreen(TransactionDetail,
                     OpenedFromEvent to "all_activity")
             }
 
@@ -206,7 +207,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                     "GIFT_CARD" to viewModelState.navigation.voucherId
                 )
                 openTransactions(bundle)
-                analyticsService.trackEvent(TransactionDetail, OpenedFromEvent to "all_activity")
+                analyticsService.trackScreen(TransactionDetail, OpenedFromEvent to "all_activity")
 
             }
 

@@ -1,7 +1,9 @@
 package com.solsavan.lopaymerchant.presentation.ui.transactions.detail.ui
 
 import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.ui.TransactionDetailAction
-import analytics.Screen
+import app.analytics.events.NoScreen
+import app.event.Action
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.background
@@ -30,7 +32,7 @@ import com.solsavan.core.utils.extensions.registerCallback
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.base.BaseViewModelCoordinatedFragment
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DropdownCtaButton
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
+import androidx.navigation.fragment.findNavController
 import com.solsavan.lopaymerchant.presentation.ui.customerData.ui.CustomerDataBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
@@ -47,7 +49,7 @@ import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentToolbarBinding
 import app.ui.dropdown.DropdownOptionsItem
-import results.listenToResult
+import androidx.fragment.app.setFragmentResultListener
 import theme.LocalColorScheme
 import theme.LocalDimens
 import app.transactions.GetDescription
@@ -73,7 +75,7 @@ import app.transactions.TransactionDetailState
  * activity results, and draws the list with a two-action button pinned at the bottom.
  */
 @AndroidEntryPoint
-class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDetailState, TransactionDetailAction, TransactionDetailViewModel>() {
+class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDetailState, Action, TransactionDetailViewModel>() {
 
     override val viewModel: TransactionDetailViewModel by viewModels()
 
@@ -83,8 +85,8 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
      * Reacts to the current navigation effect. NoNavigationEffect is the idle value and does
      * nothing.
      */
-    override fun handleNavigation(state: TransactionDetailState) {
-        when (val navigation = state.navigation) {
+    override fun onBeforeStateChange(state: TransactionDetailState) {
+        when (val navigation = state.action) {
             NoNavigationEffect -> {}
             is ShowRefundSheet -> {
                 val transactionArgs = bundleOf("selected_transaction" to navigation.transaction)
@@ -96,7 +98,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 sheet.show(parentFragmentManager, sheet.tag)
                 // The listener is registered after the sheet is shown. The key must match the key
                 // the refund sheet posts its result under, or onRefundResult is never called.
-                listenToResult("transaction_refund_listener") { viewModel.onRefundResult(it) }
+                setFragmentResultListener("transaction_refund_listener") { _, result -> viewModel.onRefundResult(result) }
             }
 
             is ShowErrorDialog -> {
@@ -132,7 +134,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 sheet.show(parentFragmentManager, sheet.tag)
                 // Same pattern as the refund sheet. The description only reaches
                 // onDescriptionResult if the input sheet answers on this exact key.
-                listenToResult("fragment_result_listener") { viewModel.onDescriptionResult(it) }
+                setFragmentResultListener("fragment_result_listener") { _, result -> viewModel.onDescriptionResult(result) }
             }
             is SetRefreshListResult -> {
                 val resultValuesBundle = navigation.bundle
@@ -150,8 +152,8 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
      * Handles the effects that open receipt, fee, discount or action screens. NoDialogEffect is
      * the idle value.
      */
-    override fun handleDialogEffect(state: TransactionDetailState) {
-        when (val dialogEffect = state.dialogEffect) {
+    override fun onAfterStateChange(state: TransactionDetailState) {
+        when (val dialogEffect = state.navigation) {
             NoDialogEffect -> {}
             is NavigateToTextReceipt -> {
                 // Only the text receipt passes a receipt_type. The email branch leaves it out.
@@ -187,7 +189,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 )
                 // Fee and discount summaries stay inside this navigation graph, unlike receipts.
                 // Both get the same three arguments.
-                navigateTo(
+                findNavController().navigate(
                     R.id.feesSummaryBottomSheet,
                     linkTransactionDetailArgs
                 )
@@ -198,20 +200,20 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                     "TRANSACTION_NOTE" to dialogEffect.linkNote,
                     "transaction_description" to dialogEffect.linkDescription
                 )
-                navigateTo(
+                findNavController().navigate(
                     R.id.discountSummaryBottomSheet,
                     linkTransactionDetailArgs
                 )
             }
             is NavigateToSaleInfo -> {
-                navigateTo(
+                findNavController().navigate(
                     R.id.confirmationBottomSheet, bundleOf(
                         "selected_transaction" to dialogEffect.saleId
                     )
                 )
             }
             is NavigateToTransactionDetail -> {
-                navigateTo(
+                findNavController().navigate(
                     R.id.transactionLinkMoreActionsBottomSheet, bundleOf(
                         "selected_transaction" to dialogEffect.transactionId
                     )
@@ -221,7 +223,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
     }
 
     override val analyticsScreen: EventType
-        get() = Screen.NoScreen
+        get() = NoScreen
 
     @Composable
     override fun MainContent(state: TransactionDetailState) {
@@ -231,7 +233,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
             // A title from registerCallback wins over the view model's title. titleOverride is a
             // plain field rather than Compose state, so a new value only shows on a later
             // recomposition.
-            transactionsActivity.toolbarTitle = titleOverride ?: viewModel.screenTitle.value
+            transactionsActivity.setToolbarTitle(titleOverride ?: viewModel.cardPaymentTitle)
         } else {
             // Any host other than TransactionsActivity is cast to LinksActivity. Another host
             // throws ClassCastException, and so does a binding that is not a
@@ -262,20 +264,20 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 contentPadding = PaddingValues(horizontal = dimens.defaultSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                transactionDetailItems(this@TransactionDetailFragment, state)
+                addUIListItems(viewModel.uiItems)
             }
             val surfaceBrushBackground = LocalColorScheme.current.surface
             // One flag sets both labels and the support button style. The callbacks read
-            // isVoucherPurchase again at click time. For a normal sale: receipt dropdown and
+            // isVoucher again at click time. For a normal sale: receipt dropdown and
             // refund. For a voucher purchase: use voucher and report.
-            val isDefaultCtaState = !viewModel.isVoucherPurchase
+            val isDefaultCtaState = !viewModel.isVoucher
             val topButtonText =
                 if (isDefaultCtaState) localisationService.paymentNeedReceiptCTA else localisationService.voucherPurchaseCtaUseVoucher
             val bottomButtonText =
                 if (isDefaultCtaState) localisationService.transactionRefund else localisationService.voucherPurchaseCtaReport
             val roundedSupportButtonState =
                 if (isDefaultCtaState) DropdownCTA.Primary else DropdownCTA.None
-            val showBottomButton = viewModel.showBottomButton.value
+            val showBottomButton = viewModel.refundEnabled
             // The ids identify the receipt option picked from the dropdown. They should stay in
             // step with what onDropdownItemSelected receives through supportCallback.
             val dropdownOptions = listOf(
@@ -313,11 +315,11 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                     showBottomButton = showBottomButton,
                     roundedSupportButtonState = roundedSupportButtonState,
                     callback0 = {
-                        if (!viewModel.isVoucherPurchase) viewModel.showDropdown()
+                        if (!viewModel.isVoucher) viewModel.showDropdown()
                         else viewModel.onVoucherClick()
                     },
                     callback1 = {
-                        if (!viewModel.isVoucherPurchase) viewModel.refundTransaction()
+                        if (!viewModel.isVoucher) viewModel.refundTransaction()
                         else viewModel.reportVoucherClick()
                     },
                     supportCallback = { viewModel.onDropdownItemSelected(it) }

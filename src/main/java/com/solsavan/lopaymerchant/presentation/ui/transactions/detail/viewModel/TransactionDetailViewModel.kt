@@ -93,6 +93,8 @@ import app.transactions.RetryEvent
 import app.transactions.SetTransaction
 import app.transactions.SetRefreshListResult
 import androidx.core.os.bundleOf
+import androidx.core.os.BundleCompat
+import android.os.Bundle
 import app.transactions.SetVoucher
 import app.transactions.ShowCustomerInformation
 import transactions.ShowDiscountSummaryClicked
@@ -135,7 +137,7 @@ class TransactionDetailViewModel @Inject constructor(
      * Only SetVoucher sets this and nothing resets it. It changes what RetryEvent and
      * ViewSaleClicked do.
      */
-    private var isVoucher = false
+    var isVoucher = false
     /**
      * lateinit: ViewSaleClicked reads this only when isVoucher is true. Reading it before it is
      * assigned throws UninitializedPropertyAccessException.
@@ -179,6 +181,17 @@ class TransactionDetailViewModel @Inject constructor(
     }
 
     fun showErrorDialog(dialog: ShowErrorDialog) = emitAction(dialog)
+
+    /** The refund sheet's result: the refunded transaction. */
+    fun onRefundResult(result: Bundle) {
+        BundleCompat.getParcelable(result, "refunded_transaction", TransactionDomainModel::class.java)
+            ?.let { onEvent(RefundCompleted(it)) }
+    }
+
+    /** The description sheet's result: the new description. */
+    fun onDescriptionResult(result: Bundle) {
+        result.getString("BUNDLE_DATA")?.let { onEvent(UpdateDescription(it)) }
+    }
 
     /**
      * Only the navigation is set here; action stays NoAction. It is sent with emitClearingState
