@@ -8,7 +8,7 @@ import com.solsavan.core.base.BaseViewModel2
 /**
  * Data class, so copy() with a new baseState changes what getState returns.
  */
-internal data class CreateProductState(
+data class CreateProductState(
     val action: ScreenAction,
     val navigation: NavigationAction,
     val baseState: BaseState,

@@ -15,6 +15,9 @@ open class AnalyticsEvent(val key: String) : EventType(key) {
 
     /** Sent when a payment's merchant comes back with the merchant tip shown. */
     object MerchantTipShown : AnalyticsEvent("merchant_tip_shown")
+
+    /** Sent when an image is removed from a product. */
+    object ProductImageRemoved : AnalyticsEvent("pos_product_image_removed")
 }
 
 /** The event type's other name in the callers. */

@@ -13,6 +13,10 @@ import java.util.HashMap
 import java.util.regex.Pattern
 
 fun String.addBullet(): String = "  •  $this"
+
+/** A field title marked as required, e.g. "Name" gives "Name *". */
+fun String.toRequiredTitle(): String = "$this *"
+
 @OptIn(ExperimentalStdlibApi::class)
 fun String.md5Hash(): String {
     // toByteArray encodes as UTF-8, and the digest prints as 32 lowercase hex characters.

@@ -7,16 +7,15 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.ListRowModel
+import com.solsavan.core.base.UiItem as ListRowModel
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UseCaseConfig
-import com.solsavan.core.base.ViewState
 import com.solsavan.core.enums.ImageSelectionType
-import com.solsavan.core.utils.extensions.joinToText
+import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
 import com.solsavan.core.utils.extensions.logEvent
-import com.solsavan.core.utils.extensions.replaceIn
-import com.solsavan.core.utils.extensions.replaceWith
+import com.solsavan.core.utils.extensions.replaceWhere
+import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.utils.extensions.toRequiredTitle
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.GridStore
@@ -31,10 +30,11 @@ import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.common.TaxDomainModel
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.common.toTaxNameString
-import com.domain.domain.model.pos.CategoryDomainModel
+import com.domain.domain.model.pos.ProductDomainModel.CategoryDomainModel
 import com.domain.domain.model.pos.OptionSetDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.SalesInfoDomainModel
+import com.domain.domain.model.pos.TagDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
 import com.domain.domain.model.pos.showPriceWarning
 import com.domain.domain.useCase.DeleteProductUseCase
@@ -74,7 +74,7 @@ import app.product.NavigateToOptionSetList
 import app.product.NavigateToTagsList
 import app.product.NavigateToUpdateVariant
 import app.action.NoAction.INSTANCE as NoAction
-import createproduct.NoDialog
+import app.action.NoNavigation.INSTANCE as NoNavigation
 import createproduct.OpenCamera
 import createproduct.OpenCatalogue
 import createproduct.OpenCategories
@@ -101,6 +101,7 @@ import createproduct.ShowColourPicker
 import app.product.ShowDeleteConfirmation
 import createproduct.ShowNameRequired
 import app.product.ShowSaleTransferDialog
+import createproduct.TransferSalesInfo
 import app.product.ShowTaxOptions
 import createproduct.ToggleVariants
 import app.product.UpdateProductPrices
@@ -115,10 +116,10 @@ import java.io.File
 import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import theme.AppColors
-import tracking.AnalyticsEvent
-import uistate.DialogState
-import uistate.NavigationAction
+import app.theme.ColorPalette
+import app.analytics.events.AnalyticsEvent
+import app.action.ScreenAction
+import app.action.NavigationAction
 import valueicon.FilledValueIcon
 
 /**
@@ -165,7 +166,7 @@ class CreateProductViewModel @Inject constructor(
     val ctaState = mutableStateOf(localisationService.ctaCancel)
     val titleState = mutableStateOf(localisationService.productNewTitle)
     val tagsText = mutableStateOf(localisationService.productEditTagsPlaceholder)
-    val categoryText = mutableStateOf(localisationService.getProductEditCategoryHelper())
+    val categoryText = mutableStateOf(localisationService.productEditCategoryHelper)
     val selectedCategories = ArrayList<CategoryDomainModel>()
     val variationText = mutableStateOf(localisationService.productVariationOptionsPlaceholder)
     var productId: String = ""
@@ -181,7 +182,7 @@ class CreateProductViewModel @Inject constructor(
      */
     val imageUrls = mutableStateListOf("")
     val rows = SnapshotStateList<ListRowModel>()
-    val tags = ArrayList<String>()
+    val tags = ArrayList<TagDomainModel>()
     val salesInfoRows = SnapshotStateList<ListRowModel>()
     /**
      * Computed once at construction. Only Reload computes it again.
@@ -205,7 +206,7 @@ class CreateProductViewModel @Inject constructor(
             getOptionSetsUseCase.invoke(
                 POSParams.POSListParam(merchantServices.getMerchantId()),
                 UseCaseConfig,
-                CreateProductCollector(this, 2)
+                ProductStateCollector(this@CreateProductViewModel, 2)
             )
         }
     }
@@ -256,7 +257,7 @@ class CreateProductViewModel @Inject constructor(
             )
             is RemoveImageFromProduct -> {
                 // Removes every entry equal to the URL, duplicates included.
-                imageUrls.removeIf { it == event.url }
+                imageUrls.removeIf { it == event.imageUrl }
                 analyticsService.logEvent(AnalyticsEvent.ProductImageRemoved)
             }
             OpenCategories -> {
@@ -279,7 +280,7 @@ class CreateProductViewModel @Inject constructor(
                 }
             }
             OpenFiles, OpenGallery -> emitEffect(NavigateToImagePicker)
-            UpdateProductPrices -> {
+            TransferSalesInfo -> {
                 // Text that is not a whole number becomes null instead of throwing. For example,
                 // "12" gives 12, while "" and "1.5" both give null.
                 val stock: Int? = try {
@@ -421,7 +422,7 @@ class CreateProductViewModel @Inject constructor(
                                 UIRowOption.SmallWrappedText,
                                 UIRowOption.BottomPadding
                             ),
-                            iconTint = AppColors.helperTint,
+                            iconTint = ColorPalette.primaryTone,
                             icon = HelperIcon.get()
                         )
                     )
@@ -431,7 +432,7 @@ class CreateProductViewModel @Inject constructor(
                             title = localisationService.productsEditPriceAndStockWarningTitle,
                             type = UIRowType.Single,
                             options = warningOptions,
-                            iconTint = AppColors.warningTint,
+                            iconTint = ColorPalette.lightErrorContainer,
                             icon = Icons.Outlined.ReportProblem,
                             subtitle = localisationService.productsEditPriceAndStockWarningBody
                         )
@@ -442,7 +443,7 @@ class CreateProductViewModel @Inject constructor(
                             title = localisationService.productsEditPricingWarningTitle,
                             type = UIRowType.Single,
                             options = warningOptions,
-                            iconTint = AppColors.warningTint,
+                            iconTint = ColorPalette.lightErrorContainer,
                             icon = Icons.Outlined.ReportProblem,
                             subtitle = localisationService.productsEditPricingWarningBody
                         )
@@ -531,8 +532,8 @@ class CreateProductViewModel @Inject constructor(
             is ReorderVariants -> {
                 // Variants are matched by name, first match only. Unknown names leave the list
                 // untouched. This is a swap, not a move: [A, B, C] with A and C gives [C, B, A].
-                val fromIndex = variantsSnapshot.indexOfFirst { it.name == event.fromName }
-                val toIndex = variantsSnapshot.indexOfFirst { it.name == event.toName }
+                val fromIndex = variantsSnapshot.indexOfFirst { it.name == event.from }
+                val toIndex = variantsSnapshot.indexOfFirst { it.name == event.to }
                 if (fromIndex >= 0 && toIndex >= 0) {
                     Collections.swap(variantsSnapshot, fromIndex, toIndex)
                 }
@@ -550,8 +551,8 @@ class CreateProductViewModel @Inject constructor(
                     }
                 }
             }
-            is AddCategories -> setCategories(event.categories)
-            is AddOptionSets -> setVariationOptions(event.optionSets)
+            is AddCategories -> setCategories(event.categories.filterIsInstance<CategoryDomainModel>())
+            is AddOptionSets -> setVariationOptions(event.optionSets.filterIsInstance<OptionSetDomainModel>())
             is UpdateVariant -> {
                 val variant = event.variant
                 // Variants are identified by name. An unknown name is appended, and an existing
@@ -562,7 +563,7 @@ class CreateProductViewModel @Inject constructor(
                     variantsSnapshot.add(variant)
                     isDifferent = true
                 } else {
-                    val updatedVariants = variant.replaceIn(variantsSnapshot) { it.name == variant.name }
+                    val updatedVariants = variantsSnapshot.replaceWhere(variant) { it.name == variant.name }
                     // Taken before variantsSnapshot is cleared and refilled, so the comparison
                     // sees the old contents.
                     isDifferent = updatedVariants != variantsSnapshot
@@ -573,9 +574,9 @@ class CreateProductViewModel @Inject constructor(
                     onEvent(RefreshState)
                 }
             }
-            is AddTags -> setTags(event.tags)
-            is AddTaxOptions -> setTaxes(event.taxes)
-            is AddVariants -> setVariants(event.variants, true)
+            is AddTags -> setTags(event.tags.filterIsInstance<TagDomainModel>())
+            is AddTaxOptions -> setTaxes(event.taxOptions.filterIsInstance<TaxDomainModel>())
+            is AddVariants -> setVariants(event.variant.filterIsInstance<VariantDomainModel>(), true)
             is SetPrice -> updatePrice(event.priceType, event.price)
             is UploadProductImage -> {
                 // The upload runs even when the same file is chosen again. Only the refresh
@@ -587,7 +588,7 @@ class CreateProductViewModel @Inject constructor(
                     onEvent(RefreshState)
                 }
             }
-            is HandleImageSelection -> when (event.type) {
+            is HandleImageSelection -> when (event.selectionType) {
                 ImageSelectionType.Catalogue -> onEvent(OpenCatalogue)
                 ImageSelectionType.Photo -> onEvent(OpenGallery)
                 ImageSelectionType.File -> onEvent(OpenFiles)
@@ -595,13 +596,13 @@ class CreateProductViewModel @Inject constructor(
             }
             RemoveCostPrice -> updatePrice(EditCostPrice, null)
             RemoveSalesPrice -> updatePrice(EditSalesPrice, null)
-            is ParseArgs -> addNewProduct = event.args.getBoolean("ADD_NEW_PRODUCT", false)
+            is ParseArgs -> addNewProduct = event.bundle.getBoolean("ADD_NEW_PRODUCT", false)
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
     private fun saveProduct() {
-        triggerAction(dispatcher) {
+        triggerActionWithLoading(dispatcher) {
             val imageLinks = imageUrls.filter { it.isNotEmpty() }
             // When the variants section is collapsed, option sets and variants are left out of the
             // saved product, though they are still held here.
@@ -645,16 +646,16 @@ class CreateProductViewModel @Inject constructor(
             // is updated.
             val params: ProductParams =
                 if (productId.isEmpty()) ProductParams.Create(param) else ProductParams.Update(param)
-            updateProductUseCase.invoke(params, UseCaseConfig, CreateProductCollector(this, 3))
+            updateProductUseCase.invoke(params, UseCaseConfig, ProductStateCollector(this@CreateProductViewModel, 3))
         }
     }
 
     private fun deleteProduct() {
-        triggerAction(dispatcher) {
+        triggerActionWithLoading(dispatcher) {
             deleteProductUseCase.invoke(
                 POSParams.ProductIdParam(merchantServices.getMerchantId(), productId),
                 UseCaseConfig,
-                DeleteProductCollector(this)
+                CreateProductOutcomeCollector(this@CreateProductViewModel)
             )
         }
     }
@@ -663,7 +664,7 @@ class CreateProductViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             val part = requestBodyUtils.getMultipartRequestBody(imageFile)
             val params = POSParams.POSImageParams(productId, merchantServices.getMerchantId(), part)
-            uploadProductImageUseCase.invoke(params, UseCaseConfig, CreateProductCollector(this, 4))
+            uploadProductImageUseCase.invoke(params, UseCaseConfig, ProductStateCollector(this@CreateProductViewModel, 4))
         }
     }
 
@@ -691,7 +692,7 @@ class CreateProductViewModel @Inject constructor(
         }
     }
 
-    override fun initialState(): ViewState {
+    override fun initialState(): CreateProductState {
         return reduce()
     }
 
@@ -699,12 +700,12 @@ class CreateProductViewModel @Inject constructor(
      * Loading and error states are fresh reduce() states, so they never carry a dialog or
      * navigation action.
      */
-    override fun loadingState(): ViewState {
+    override fun loadingState(): CreateProductState {
         val state = reduce()
         return state.copy(baseState = reduce().baseState.loading())
     }
 
-    override fun errorState(): ViewState {
+    override fun idleState(): CreateProductState {
         return reduce().copy(baseState = BaseState(NoError, false, true))
     }
 
@@ -715,11 +716,11 @@ class CreateProductViewModel @Inject constructor(
         fetchCategories()
         // Snapshotted with toList() before replaceWith mutates selectedCategories.
         val isDifferent = selectedCategories.toList() != value
-        selectedCategories.replaceWith(value)
+        selectedCategories.replaceListContents(value)
         // No selected categories gives empty text, which falls back to the helper string.
-        var text = selectedCategories.joinToText(transform = { it.name })
+        var text = selectedCategories.joinWithDefaultSeparator(transform = { it.name })
         if (text.isEmpty()) {
-            text = localisationService.getProductEditCategoryHelper()
+            text = localisationService.productEditCategoryHelper
         }
         categoryText.value = text
         if (isDifferent) {
@@ -732,9 +733,9 @@ class CreateProductViewModel @Inject constructor(
      * affect the price warning.
      */
     fun setVariationOptions(value: List<OptionSetDomainModel>) {
-        optionSets.replaceWith(value)
+        optionSets.replaceListContents(value)
         variationText.value = if (value.isNotEmpty())
-            value.joinToText(transform = { it.name })
+            value.joinWithDefaultSeparator(transform = { it.name })
         else
             localisationService.productVariationOptionsPlaceholder
         updateState(reduce())
@@ -743,11 +744,11 @@ class CreateProductViewModel @Inject constructor(
     /**
      * Also refetches the full tag list on every call.
      */
-    fun setTags(value: List<String>) {
+    fun setTags(value: List<TagDomainModel>) {
         fetchProductTags()
         val isDifferent = tags.toList() != value
-        tags.replaceWith(value)
-        var text = tags.joinToText(transform = { it })
+        tags.replaceListContents(value)
+        var text = tags.joinWithDefaultSeparator(transform = { it.name })
         if (text.isEmpty()) {
             text = localisationService.productEditTagsPlaceholder
         }
@@ -763,7 +764,7 @@ class CreateProductViewModel @Inject constructor(
         taxesSnapshot.clear()
         taxesSnapshot.addAll(value)
         val taxNames = taxesSnapshot.map { it.toTaxNameString() }
-        taxesText = taxNames.joinToText(transform = { it })
+        taxesText = taxNames.joinWithDefaultSeparator(transform = { it })
         if (taxesText.isEmpty()) {
             taxesText = localisationService.productEditTaxesHelper
         }
@@ -782,7 +783,7 @@ class CreateProductViewModel @Inject constructor(
         val newVariants = if (variantsSnapshot.isNotEmpty()) {
             value.map { variant -> variantsSnapshot.toHashSet().firstOrNull { it.name == variant.name } ?: variant }
         } else value
-        variantsSnapshot.replaceWith(newVariants)
+        variantsSnapshot.replaceListContents(newVariants)
         // The transfer dialog is offered only when the caller asks for it, at least one variant
         // exists, and the product has some sales info of its own.
         if ((skuState.value.isNotEmpty() || getStock().isNotEmpty() || barcodeState.value.isNotEmpty() || costPrice != null || salesPrice != null)
@@ -793,8 +794,8 @@ class CreateProductViewModel @Inject constructor(
                 ShowSaleTransferDialog(
                     title = transferSaleInfoAlertTitle,
                     message = transferSaleInfoAlertBody,
-                    ctaButtonText = ctaYes,
-                    destructiveCtaText = ctaNo
+                    primaryCTA = ctaYes,
+                    secondaryCTA = ctaNo
                 )
             )
             }
@@ -804,15 +805,15 @@ class CreateProductViewModel @Inject constructor(
     /**
      * Replaces the whole state, so any pending navigation action is cleared.
      */
-    fun showDialog(dialogType: DialogState) {
-        updateState(reduce().copy(dialogState = dialogType))
+    fun showDialog(dialogType: ScreenAction) {
+        updateState(reduce().copy(action = dialogType))
     }
 
     /**
      * Replaces the whole state, so any open dialog is cleared.
      */
     fun emitEffect(effect: NavigationAction) {
-        updateState(reduce().copy(action = effect))
+        updateState(reduce().copy(navigation = effect))
     }
 
     fun fetchCategories() {
@@ -824,7 +825,7 @@ class CreateProductViewModel @Inject constructor(
                     requestBodyUtils.getNameBody("")
                 ),
                 UseCaseConfig,
-                CreateProductCollector(this, 0)
+                ProductStateCollector(this@CreateProductViewModel, 0)
             )
         }
     }
@@ -834,15 +835,17 @@ class CreateProductViewModel @Inject constructor(
             fetchProductTagsUseCase.invoke(
                 POSParams.TagListParams(merchantServices.getMerchantId()),
                 UseCaseConfig,
-                CreateProductCollector(this, 1)
+                ProductStateCollector(this@CreateProductViewModel, 1)
             )
         }
     }
+
+    fun createDefaultState(): CreateProductState = reduce()
 
     companion object {
         /**
          * Returns a new default state on each call: no dialog, no action, default base state.
          */
-        fun reduce(): CreateProductState = CreateProductState(NoDialog, NoAction, BaseState())
+        fun reduce(): CreateProductState = CreateProductState(NoAction, NoNavigation, BaseState())
     }
 }

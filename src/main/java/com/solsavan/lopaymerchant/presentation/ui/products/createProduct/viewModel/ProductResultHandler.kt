@@ -4,7 +4,7 @@ import app.analytics.events.POSProductAdded
 import app.analytics.events.POSProductDeleted
 import app.analytics.events.POSProductUpdatedEvent
 import app.product.CreateProductState
-import app.product.NavigateBack
+import createproduct.ReturnProductResult
 import app.product.NavigateBackWithConfirmation
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.utils.extensions.generateId
@@ -32,8 +32,8 @@ class ProductResultHandler(
             viewModel.createDefaultState().copy(
                 navigation = NavigateBackWithConfirmation(
                     title = viewModel.localisationService.productsEditProductDeletedTitle,
-                    body = viewModel.localisationService.productsEditProductDeletedBody.replaceAllPairs(
-                        "{{name}}" to viewModel.getProductName(),
+                    message = viewModel.localisationService.productsEditProductDeletedBody.replaceAllPairs(
+                        "{{name}}" to viewModel.getName(),
                     ),
                 ),
             )
@@ -49,14 +49,14 @@ class ProductResultHandler(
             if (viewModel.productId.isEmpty()) {
                 trackMixpanelEvent(viewModel.analyticsService, POSProductAdded)
                 viewModel.createDefaultState().copy(
-                    navigation = NavigateBack,
+                    navigation = ReturnProductResult,
                 )
             } else {
                 trackMixpanelEvent(viewModel.analyticsService, POSProductUpdatedEvent)
                 viewModel.createDefaultState().copy(
                     navigation = NavigateBackWithConfirmation(
                         title = viewModel.localisationService.productUpdatedAlertTitle,
-                        body = viewModel.localisationService.productUpdatedAlertBody,
+                        message = viewModel.localisationService.productUpdatedAlertBody,
                     ),
                 )
             }
@@ -68,7 +68,7 @@ class ProductResultHandler(
 
     // Drops the product from every grid collection, including products nested in folders.
     private fun removeProductFromGrid() {
-        val gridService = viewModel.gridService
+        val gridService = viewModel.gridHelper
         if (gridService.getGrid().collections.isNotEmpty()) {
             gridService.getGrid().collections.forEachIndexed { collectionIndex, collection ->
                 val items = collection.items.toMutableList()

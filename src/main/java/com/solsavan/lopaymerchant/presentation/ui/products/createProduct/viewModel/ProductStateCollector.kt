@@ -24,7 +24,7 @@ class ProductStateCollector(
                     is Success -> {
                         val category = value.data as CategoryListDomainModel
                         // Set to true exactly when the category list is empty.
-                        viewModel.hasSelectedCategories = category.categories.isEmpty()
+                        viewModel.isCategoriesEmpty = category.categories.isEmpty()
 
                         // The helper text replaces the field only when there are no categories.
                         // Otherwise the current text is kept.
@@ -49,7 +49,7 @@ class ProductStateCollector(
                     is Success -> {
                         val tags = value.data as TagsListDomainModel
                         // Set to true exactly when the tag list is empty.
-                        viewModel.isTaxEnabled = tags.tags.isEmpty()
+                        viewModel.isTagsEmpty = tags.tags.isEmpty()
 
                         // The placeholder replaces the field only when there are no tags.
                         // Otherwise the current text is kept.
@@ -72,7 +72,7 @@ class ProductStateCollector(
             }
             2 -> {
                 when (value) {
-                    is Success -> viewModel.isVariantsEmpty = (value.data as OptionSetListDomainModel).optionSets.isEmpty()
+                    is Success -> viewModel.isOptionSetsEmpty = (value.data as OptionSetListDomainModel).optionSets.isEmpty()
                     is Failure -> viewModel.emitState(
                         viewModel.createDefaultState().copy(
                             baseState = viewModel.createDefaultState().baseState.failure(value.error),

@@ -1,0 +1,29 @@
+package com.sybevex.core.ui.composables.uiList
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+
+/** A list row of the product form: title, optional subtitle, leading and end icons. */
+data class UIListRow(
+    val title: String,
+    val type: UIRowType,
+    val options: List<UIRowOption> = emptyList(),
+    val subtitle: String = "",
+    val icon: ImageVector? = null,
+    val iconTint: Color? = null,
+    val alpha: Float = 1f,
+    val endIcon: ImageVector? = null,
+    val onEndIconClick: (() -> Unit)? = null,
+    val onClick: (() -> Unit)? = null,
+) : UiItem() {
+    override fun getTitle() = title
+
+    override fun getSubtitle() = subtitle
+
+    override fun getItems() = options
+
+    override fun getRowType() = type
+}
