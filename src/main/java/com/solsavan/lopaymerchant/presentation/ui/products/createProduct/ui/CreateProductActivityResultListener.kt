@@ -21,7 +21,7 @@ internal class CreateProductActivityResultListener(
             0 -> {
                 val isGranted = result as Boolean
                 if (isGranted) {
-                    fragment.launchImageCrop(shouldAllowImageSelection = true)
+                    fragment.launchImageCrop(isCamera = true)
                     trackMixpanelEvent(
                         fragment.analyticsScreen,
                         BrandingCameraSelectedEvent

@@ -9,14 +9,14 @@ import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.TagDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
 import app.product.AddCategories
-import createproduct.AddCategoriesFromCreate
+import createproduct.CategoriesCreated
 import app.product.AddOptionSets
-import app.product.AddProductVariant
+import app.product.UpdateVariant
 import app.product.AddTags
 import app.product.AddTaxOptions
 import app.product.AddVariants
 import createproduct.DismissFragment
-import createproduct.SelectColourAction
+import createproduct.SelectColour
 import app.product.UploadProductImage
 import java.io.File
 import kotlin.Unit
@@ -94,7 +94,7 @@ internal class CreateProductBundleListener(
                     // key selects colour 0.
                     val selectedColour = bundle.getInt("selected_colour")
                     fragment.viewModel.onEvent(
-                        SelectColourAction(selectedColour)
+                        SelectColour(selectedColour)
                     )
                 } else {
                     fragment.viewModel.onEvent(DismissFragment)
@@ -172,7 +172,7 @@ internal class CreateProductBundleListener(
                         // go to AddCategories.
                         if (bundle.getBoolean("FROM_CREATE")) {
                             fragment.viewModel.onEvent(
-                                AddCategoriesFromCreate(list)
+                                CategoriesCreated(list)
                             )
                         } else {
                             fragment.viewModel.onEvent(
@@ -202,7 +202,7 @@ internal class CreateProductBundleListener(
                     }
 
                     if (variant != null) {
-                        fragment.viewModel.onEvent(AddProductVariant(variant))
+                        fragment.viewModel.onEvent(UpdateVariant(variant))
                     }
                 } else {
                     fragment.viewModel.onEvent(
@@ -216,7 +216,7 @@ internal class CreateProductBundleListener(
                 if (bundle != Bundle.EMPTY) {
                     bundle.getString("cropped_image_path")?.let { path ->
                         fragment.viewModel.onEvent(
-                            UploadProductImage(imageFile = File(path))
+                            UploadProductImage(file = File(path))
                         )
                     }
                 }

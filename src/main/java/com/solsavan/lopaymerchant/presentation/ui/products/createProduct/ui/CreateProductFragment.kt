@@ -34,41 +34,42 @@ import com.solsavan.lopaymerchant.presentation.ui.payment.ui.ConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
 import com.solsavan.lopaymerchant.presentation.ui.products.colour.ui.ColourSelectionBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewModel.CreateProductActionCallback
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewModel.CreateProductViewModel
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListBottomSheet
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
+import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.AddressFieldUpdater
 import com.sybevex.core.ui.reorder.rememberReorderState
 import com.sybevex.core.ui.reorder.reorderable
 import contracts.AppResultContract
-import createproduct.ContentShown
+import createproduct.SetupForm
 import app.product.CreateProductState
 import createproduct.NavigateBack
-import createproduct.NavigateToCategories
+import app.product.NavigateToCategoriesList
 import createproduct.NavigateToCreateCategory
-import createproduct.NavigateToCreateOption
+import createproduct.NavigateToCreateTag
 import createproduct.NavigateToCreateOptionSet
 import app.product.NavigateToImageLibrary
-import createproduct.NavigateToOptionSelection
-import createproduct.NavigateToOptionSets
-import createproduct.NavigateToVariants
+import app.product.NavigateToTagsList
+import app.product.NavigateToOptionSetList
+import app.product.NavigateToUpdateVariant
 import app.action.NoAction.INSTANCE as NoAction
 import app.action.NoNavigation.INSTANCE as NoNavigation
-import createproduct.OpenCamera
-import createproduct.OpenPhotoLibrary
+import createproduct.NavigateToCamera
+import createproduct.NavigateToImagePicker
 import createproduct.ReturnProductResult
-import createproduct.ScreenResumed
-import createproduct.ShowAlertAndReturn
+import createproduct.Reload
+import app.product.NavigateBackWithConfirmation
 import app.product.ShowAmountSheet
-import createproduct.ShowCategoryCreatedPrompt
-import createproduct.ShowColourSelection
+import createproduct.ShowCategoriesUpdated
+import createproduct.ShowColourPicker
 import app.product.ShowDeleteConfirmation
-import createproduct.ShowNameRequiredAlert
+import createproduct.ShowNameRequired
 import app.product.ShowSaleTransferDialog
 import app.product.ShowTaxOptions
 import dagger.hilt.android.AndroidEntryPoint
-import fragmentresult.listenForResult
-import fragmentresult.sendResult
+import listeners.listenForResult
+import fragmentresult.setResult as sendResult
 import imagecrop.createCropOptions
 import listcontent.LazyListContent
 import app.theme.ColorPalette
@@ -91,13 +92,13 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
      * registerForActivityResult before the fragment is created. The crop result goes to callback
      * selector 1.
      */
-    val cropImageLauncher = registerForActivityResult(AppResultContract(2), CreateProductResultCallback(this, 1))
+    val cropImageLauncher = registerForActivityResult(AppResultContract(2), CreateProductActivityResultListener(this, 1))
 
     /**
      * Camera permission result goes to callback selector 0, which decides whether the camera crop
      * can start.
      */
-    val permissionLauncher = registerForActivityResult(AppResultContract(4), CreateProductResultCallback(this, 0))
+    val permissionLauncher = registerForActivityResult(AppResultContract(4), CreateProductActivityResultListener(this, 0))
 
     /**
      * The flags pick the crop source and both default to false. The camera path passes them
@@ -143,7 +144,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
         exitFragmentActivity()
     }
 
-    override val analyticsScreen: AnalyticsScreen get() = NoScreen
+    override val analyticsScreen: EventType get() = NoScreen
 
     // Navigation destinations are raw action ids of the products navigation graph.
     override fun onBeforeStateChange(state: CreateProductState) {
@@ -175,7 +176,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 )
             }
 
-            is NavigateToCategories -> {
+            is NavigateToCategoriesList -> {
                 navigateIfDestination(
                     2131361889,
                     bundleOf(
@@ -189,10 +190,10 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 )
             }
 
-            is NavigateToOptionSets -> {
+            is NavigateToOptionSetList -> {
                 navigateIfDestination(
                     2131361895,
-                    bundleOf("selected_option_sets" to navigation.selectedOptionSets)
+                    bundleOf("selected_option_sets" to navigation.optionSets)
                 )
                 listenForResult(
                     "VARIANT_SELECTION_LISTENER",
@@ -200,13 +201,13 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 )
             }
 
-            is NavigateToVariants -> {
+            is NavigateToUpdateVariant -> {
                 navigateIfDestination(
                     2131361893,
                     bundleOf(
-                        "selected_variants" to navigation.selectedVariants,
+                        "selected_variants" to navigation.variant,
                         "allow_barcode" to navigation.allowBarcode,
-                        "allow_sku" to navigation.allowSku
+                        "allow_sku" to navigation.allowSKU
                     )
                 )
                 listenForResult(
@@ -215,7 +216,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 )
             }
 
-            is ShowAlertAndReturn -> {
+            is NavigateBackWithConfirmation -> {
                 // The alert is not awaited. The result is returned and the activity exits straight
                 // after it is shown.
                 dialogUtils.showAlertDialog(
@@ -237,18 +238,18 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 analyticsService.trackMixpanelEvent(ImageLibrarySelectedEvent)
                 navigateIfDestination(
                     2131361894,
-                    bundleOf("image_query" to navigation.imageQuery)
+                    bundleOf("image_query" to navigation.query)
                 )
             }
 
             // No runtime permission is checked for the photo library. Only the camera branch
             // checks one.
-            OpenPhotoLibrary -> {
+            NavigateToImagePicker -> {
                 launchImageCrop(isPhotoLibrary = true)
                 analyticsService.trackMixpanelEvent(BrandingPhotoLibrarySelected)
             }
 
-            OpenCamera -> {
+            NavigateToCamera -> {
                 // Analytics for the camera fire only when permission is already granted. If it has
                 // to be requested, the launcher callback handles the rest.
                 when {
@@ -266,7 +267,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 }
             }
 
-            NavigateToCreateOption -> {
+            NavigateToCreateTag -> {
                 navigateIfDestination(
                     2131361892,
                     bundleOf("FROM_CREATE" to true, "is_for_filter" to false)
@@ -288,11 +289,11 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 )
             }
 
-            is NavigateToOptionSelection -> {
+            is NavigateToTagsList -> {
                 navigateIfDestination(
                     2131361896,
                     bundleOf(
-                        "selected_option" to navigation.selectedOption,
+                        "selected_option" to navigation.selectedTags,
                         "is_for_filter" to false
                     )
                 )
@@ -317,9 +318,9 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                     action.title,
                     action.message,
                     requireContext(),
-                    action.positiveButtonText,
-                    action.negativeButtonText,
-                    onPositiveClick = CreateProductDialogAction(this, 0)
+                    action.deleteCTA,
+                    action.cancelCTA,
+                    onPositiveAction = CreateProductDialogAction(this, 0)
                 )
             }
             is ShowSaleTransferDialog -> {
@@ -329,25 +330,25 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                     action.title,
                     action.message,
                     requireContext(),
-                    action.positiveButtonText,
-                    action.negativeButtonText,
-                    onPositiveClick = CreateProductDialogAction(this, 1)
+                    action.primaryCTA,
+                    action.secondaryCTA,
+                    onPositiveAction = CreateProductDialogAction(this, 1)
                 )
             }
 
-            ShowNameRequiredAlert -> {
+            ShowNameRequired -> {
                 dialogUtils.showAlertDialog(
                     localisationService.nameRequiredAlertTitle,
                     localisationService.nameRequiredAlertBody,
                     requireContext(),
                     true,
-                    onPositiveClick = coil.f_2(27)
+                    onPositiveAction = coil.f_2(27)
                 )
             }
 
             // Cancelable, so closing it the user picks neither option. The positive button runs
             // selector 2.
-            ShowCategoryCreatedPrompt -> {
+            ShowCategoriesUpdated -> {
                 dialogUtils.showPositiveNegativeDialog(
                     localisationService.categoriesCreateCompleteCtaTitle,
                     localisationService.categoriesCreateCompleteCtaBody,
@@ -355,8 +356,8 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                     localisationService.categoriesCreateCompleteCtaPrimary,
                     localisationService.categoriesCreateCompleteCtaSecondary,
                     cancelable = true,
-                    onPositiveClick = CreateProductDialogAction(this, 2),
-                    onNegativeClick = coil.f_2(28)
+                    onPositiveAction = CreateProductDialogAction(this, 2),
+                    onNegativeAction = coil.f_2(28)
                 )
             }
 
@@ -402,7 +403,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 }
             }
 
-            ShowColourSelection -> {
+            ShowColourPicker -> {
                 // The sheet gets no arguments, so it does not preselect the current colour.
                 ColourSelectionBottomSheet().apply {
                     show(this@CreateProductFragment.parentFragmentManager, tag)
@@ -426,7 +427,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
         // This runs on every recomposition, not once. The view model has to tolerate repeated
         // ContentShown events.
-        viewModel.onEvent(ContentShown)
+        viewModel.onEvent(SetupForm)
 
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             (requireActivity() as ProductsActivity).setToolbarTitle(viewModel.screenTitle.value)
@@ -472,10 +473,10 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 onClick = remember(this@CreateProductFragment) {
                     // The main button runs selector 6 and the leading area runs selector 7. Both
                     // are remembered per fragment.
-                    CreateProductButtonAction(this@CreateProductFragment, 6)
+                    CreateProductActionCallback(viewModel, 1)
                 },
                 onLeadingClick = remember(this@CreateProductFragment) {
-                    CreateProductButtonAction(this@CreateProductFragment, 7)
+                    CreateProductActionCallback(viewModel, 3)
                 }
             )
         }
@@ -485,6 +486,6 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
         super.onResume()
         // Sent on every resume, including the return from a destination opened above, so the view
         // model can refresh there.
-        viewModel.onEvent(ScreenResumed)
+        viewModel.onEvent(Reload)
     }
 }

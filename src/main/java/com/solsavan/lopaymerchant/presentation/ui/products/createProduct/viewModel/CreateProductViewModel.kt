@@ -56,6 +56,7 @@ import createproduct.CategoriesCreated
 import createproduct.ClearCostPrice
 import createproduct.ClearSalesPrice
 import createproduct.ConfirmDelete
+import createproduct.DismissFragment
 import app.product.CreateProductCancelAction
 import app.product.CreateProductPublishAction
 import app.product.CreateProductState
@@ -239,6 +240,7 @@ class CreateProductViewModel @Inject constructor(
                 }
             }
             ConfirmDelete -> deleteProduct()
+            DismissFragment -> updateState(reduce())
             EditCostPrice -> showDialog(
                 ShowAmountSheet(
                     localisationService.salesFormCostPriceTitle,
