@@ -54,6 +54,11 @@ abstract class BaseViewModelBottomSheet<
 
     fun strings(): LocalisationService = localisationService
 
+    val translations: LocalisationService
+        get() = localisationService
+
+    fun translations(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

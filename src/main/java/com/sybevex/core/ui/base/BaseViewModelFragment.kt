@@ -50,6 +50,11 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun strings(): LocalisationService = localisationService
 
+    val translations: LocalisationService
+        get() = localisationService
+
+    fun translations(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

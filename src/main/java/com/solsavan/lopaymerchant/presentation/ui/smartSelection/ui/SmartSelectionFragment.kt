@@ -2,11 +2,13 @@ package com.solsavan.lopaymerchant.presentation.ui.smartSelection.ui
 
 import analytics.SmartSelection
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
 import com.solsavan.lopaymerchant.presentation.ui.smartSelection.viewModel.SmartSelectionViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -46,12 +48,12 @@ class SmartSelectionFragment : Hilt_SmartSelectionFragment<SmartSelectionState, 
             modifier = Modifier
                 .background(LocalColors.current.surface)
                 .fillMaxSize(),
-            contentPadding = padding,
-            content = { smartSelectionBuilder() }
+            contentPadding = PaddingValues(padding),
+            content = { addUIListItems(viewModel.rowsState) }
         )
 
         // The list above is drawn whatever the status is. Idle adds nothing to it.
-        when (stateData.state) {
+        when (stateData.status) {
             SmartSelectionStatus.Idle -> { }
         }
     }

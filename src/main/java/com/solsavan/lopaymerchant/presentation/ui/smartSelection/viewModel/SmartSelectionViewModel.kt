@@ -24,7 +24,7 @@ import app.analytics.events.FieldTypeProperty
 import app.analytics.events.FormEntry
 import app.analytics.events.HasData
 import smartselection.AbilityToggled
-import smartselection.CashAdvanceOverviewState
+import smartselection.SmartSelectionState as CashAdvanceOverviewState
 import smartselection.OptionToggled
 import smartselection.SmartSelectionDefaults
 import app.theme.ColorPalette
@@ -150,12 +150,12 @@ class SmartSelectionViewModel @Inject constructor(
         if (smartSelectionEnabled.not()) {
             rowsState.add(
                 SwitchItemData(
-                    title = localisationService.formSmartSelection,
+                    itemTitle = localisationService.formSmartSelection,
                     uiRowType = UIRowType.Single,
                     isChecked = false,
-                    onToggled = { checked -> onEvent(AbilityToggled(checked)) },
-                    tag= "SmartSelectionEnabled",
-                    rowOptions = listOf(UIRowOption.TopPadding)
+                    onCheck = { checked -> onEvent(AbilityToggled(checked as Boolean)) },
+                    itemTag = "SmartSelectionEnabled",
+                    uiRowOptions = listOf(UIRowOption.TopPadding)
                 )
             )
         } else {
@@ -163,25 +163,25 @@ class SmartSelectionViewModel @Inject constructor(
             // per available option.
             rowsState.add(
                 SwitchItemData(
-                    title = localisationService.formSmartSelection,
+                    itemTitle = localisationService.formSmartSelection,
                     uiRowType = UIRowType.First,
                     isChecked = true,
-                    onToggled = { checked -> onEvent(AbilityToggled(checked)) },
-                    tag= "SmartSelectionEnabled",
-                    rowOptions = listOf(UIRowOption.TopPadding)
+                    onCheck = { checked -> onEvent(AbilityToggled(checked as Boolean)) },
+                    itemTag = "SmartSelectionEnabled",
+                    uiRowOptions = listOf(UIRowOption.TopPadding)
                 )
             )
 
             if (isOptionAvailable(SmartSelectionOptions.Readers)) {
                 rowsState.add(
                     SwitchItemData(
-                        title = localisationService.formSmartReader,
+                        itemTitle = localisationService.formSmartReader,
                         uiRowType = UIRowType.Between,
-                        subtitle = "Readers",
+                        itemSubtitle = "Readers",
                         isChecked = selectedOptions.contains(SmartSelectionOptions.Readers),
-                        onToggled = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Readers, checked)) },
-                        tag= "SmartSelectionReader",
-                        rowOptions = emptyRowOptions
+                        onCheck = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Readers, checked as Boolean)) },
+                        itemTag = "SmartSelectionReader",
+                        uiRowOptions = emptyRowOptions
                     )
                 )
             }
@@ -189,13 +189,13 @@ class SmartSelectionViewModel @Inject constructor(
             if (isOptionAvailable(SmartSelectionOptions.Phone)) {
                 rowsState.add(
                     SwitchItemData(
-                        title = localisationService.formSmartTapToPay,
+                        itemTitle = localisationService.formSmartTapToPay,
                         uiRowType = UIRowType.Between,
-                        subtitle = "Phone",
+                        itemSubtitle = "Phone",
                         isChecked = selectedOptions.contains(SmartSelectionOptions.Phone),
-                        onToggled = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Phone, checked)) },
-                        tag= "SmartSelectionTapToPay",
-                        rowOptions = emptyRowOptions
+                        onCheck = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Phone, checked as Boolean)) },
+                        itemTag = "SmartSelectionTapToPay",
+                        uiRowOptions = emptyRowOptions
                     )
                 )
             }
@@ -203,13 +203,13 @@ class SmartSelectionViewModel @Inject constructor(
             if (isOptionAvailable(SmartSelectionOptions.Device)) {
                 rowsState.add(
                     SwitchItemData(
-                        title = localisationService.formSmartDevice,
+                        itemTitle = localisationService.formSmartDevice,
                         uiRowType = UIRowType.Between,
-                        subtitle = "Device",
+                        itemSubtitle = "Device",
                         isChecked = selectedOptions.contains(SmartSelectionOptions.Device),
-                        onToggled = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Device, checked)) },
-                        tag= "SmartSelectionDevice",
-                        rowOptions = emptyRowOptions
+                        onCheck = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Device, checked as Boolean)) },
+                        itemTag = "SmartSelectionDevice",
+                        uiRowOptions = emptyRowOptions
                     )
                 )
             }
@@ -218,13 +218,13 @@ class SmartSelectionViewModel @Inject constructor(
             if (isOptionAvailable(SmartSelectionOptions.Links)) {
                 rowsState.add(
                     SwitchItemData(
-                        title = localisationService.formSmartLinks,
+                        itemTitle = localisationService.formSmartLinks,
                         uiRowType = UIRowType.Last,
-                        subtitle = "Links",
+                        itemSubtitle = "Links",
                         isChecked = selectedOptions.contains(SmartSelectionOptions.Links),
-                        onToggled = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Links, checked)) },
-                        tag= "SmartSelectionLinks",
-                        rowOptions = emptyRowOptions
+                        onCheck = { checked -> onEvent(OptionToggled(SmartSelectionOptions.Links, checked as Boolean)) },
+                        itemTag = "SmartSelectionLinks",
+                        uiRowOptions = emptyRowOptions
                     )
                 )
             }

@@ -162,7 +162,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13)
             val type = UIRowType.Single
             val fragment = owner as SetupPasscodeFragment
-            val checked = fragment.viewModel().isBiometricsEnabled()
+            val checked = fragment.viewModel.isBiometricsEnabled()
             val fingerprint = Icons.Outlined.Fingerprint
             val title = fragment.translations().appSecurityUseBiometrics
             val subtitle = fragment.translations().productEditTagsCustomerDisplayNew
@@ -214,7 +214,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composer.R()
         } else {
             val fragment = payload as VerifyMobileFragment
-            val value = fragment.viewModel().code.value as String
+            val value = fragment.viewModel.code.value as String
             val type = UIRowType.Single
             val options = listOf(UIRowOption.TopPadding)
             val title = fragment.translations().formTitleCode
@@ -339,7 +339,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composer.R()
         } else {
             val fragment = payload as AcceptInviteFragment
-            val value = fragment.viewModel().lastName.value as String
+            val value = fragment.viewModel.lastName.value as String
             val title = StringExtensions.formatTitle(fragment.translations().formTitleLastName)
             val placeholder = fragment.translations().formRequiredPlaceholder
             val type = UIRowType.Between
@@ -441,7 +441,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val fragment = payload as InviteMemberFragment
             val title = fragment.translations().formAccountType
             val placeholder = fragment.translations().posFormSelectPlaceholder
-            val value = fragment.viewModel().accountType.value as String
+            val value = fragment.viewModel.accountType.value as String
             val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowDropDownOptions)
             val pinOnlyTitle = fragment.translations().teamsPinTypeAccount
             val lock = Icons.Outlined.Lock
@@ -542,7 +542,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.p(false)
             val type = UIRowType.First
             val fragment = payload as ManageMemberFragment
-            val value = fragment.viewModel().accountType.value as String
+            val value = fragment.viewModel.accountType.value as String
             val title = fragment.translations().formAccountType
             val placeholder = fragment.translations().posFormSelectPlaceholder
             val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowDropDownOptions)
@@ -897,20 +897,20 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val fragment = owner as CreateProductFragment
                     // If any tax is selected the "applied" title is used. An empty selection shows
                     // the edit title.
-                    val title = if (!fragment.viewModel().selectedTaxes.isEmpty()) fragment.translations().cartItemTaxesAppliedTitle
+                    val title = if (!fragment.viewModel.selectedTaxes.isEmpty()) fragment.translations().cartItemTaxesAppliedTitle
                     else fragment.translations().productEditTaxesTitle
-                    val subtitle = fragment.viewModel().taxesSummary
+                    val subtitle = fragment.viewModel.taxesSummary
                     val percent = Icons.Outlined.Percent
                     // x_2.b is chosen only when d_2.l(composer) holds and the summary still equals
                     // the helper text. In every other case x_2.f is used.
                     val iconBackground = if (androidx.compose.foundation.d_2.l(composer)
-                        && fragment.viewModel().taxesSummary == fragment.translations().productEditTaxesHelper
+                        && fragment.viewModel.taxesSummary == fragment.translations().productEditTaxesHelper
                     ) x_2.b else x_2.f
                     val composerImpl = composer as o_2
                     composerImpl.X(719160742)
                     // The summary differs from the helper text once taxes are chosen, and then the
                     // icon switches to the accent colour.
-                    val iconTint = if (fragment.viewModel().taxesSummary != fragment.translations().productEditTaxesHelper) AppColors.accentColor
+                    val iconTint = if (fragment.viewModel.taxesSummary != fragment.translations().productEditTaxesHelper) AppColors.accentColor
                     else (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor
                     val iconBackgroundColor = Y0_2.k(composerImpl, false, iconBackground)
                     val iconTintColor = x_2(iconTint)
@@ -1045,11 +1045,11 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val fragment = payload as ConfirmEmailFragment
                     // Valid only if there is no error flag and the text passes isValidEmail.
                     // Either check failing marks the field invalid.
-                    val isValid = !(fragment.viewModel().hasEmailError.value as Boolean)
-                            && StringExtensions.isValidEmail(fragment.viewModel().email.value as String)
-                    val error = fragment.viewModel().emailError.value as String
+                    val isValid = !(fragment.viewModel.hasEmailError.value as Boolean)
+                            && StringExtensions.isValidEmail(fragment.viewModel.email.value as String)
+                    val error = fragment.viewModel.emailError.value as String
                     val modifierCompanion = m.a
-                    val email = fragment.viewModel().email.value as String
+                    val email = fragment.viewModel.email.value as String
                     val title = StringExtensions.formatTitle(fragment.translations().confirmEmailTitle)
                     val placeholder = fragment.translations().genericEnterPlaceholder
                     val type = UIRowType.Single
@@ -1137,9 +1137,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // Kind 7 is the email field for UpdateProfileFragment. Unlike kind 4, validity
                     // depends only on the error flag, not on the email format.
                     val fragment = payload as UpdateProfileFragment
-                    val isValid = !(fragment.viewModel().hasEmailError.value as Boolean)
-                    val error = fragment.viewModel().emailError.value as String
-                    val email = fragment.viewModel().email()
+                    val isValid = !(fragment.viewModel.hasEmailError.value as Boolean)
+                    val error = fragment.viewModel.emailError.value as String
+                    val email = fragment.viewModel.email()
                     val type = UIRowType.Last
                     val title = StringExtensions.formatTitle(fragment.translations().formTitleEmail)
                     val placeholder = fragment.translations().formRequiredPlaceholder
@@ -1208,7 +1208,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // Kind 9 is the email field for EmailReceiptFragment. payload is the fragment
                     // and owner is B0_2.
                     val fragment = payload as EmailReceiptFragment
-                    val email = fragment.viewModel().email()
+                    val email = fragment.viewModel.email()
                     val title = fragment.translations().formTitleEmail
                     val placeholder = fragment.translations().formEnterPlaceholder
                     val composerImpl = composer as o_2
@@ -1268,10 +1268,10 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // Kind 10 is the contact number field for TextReceiptFragment. Country code,
                     // flag, dial code and number are all read fresh on every pass.
                     val fragment = payload as TextReceiptFragment
-                    val countryCode = fragment.viewModel().countryCode()
-                    val phoneNumber = fragment.viewModel().phoneNumber()
-                    val countryFlag = fragment.viewModel().countryFlag.value as String
-                    val dialCode = fragment.viewModel().dialCode.value as String
+                    val countryCode = fragment.viewModel.countryCode()
+                    val phoneNumber = fragment.viewModel.phoneNumber()
+                    val countryFlag = fragment.viewModel.countryFlag.value as String
+                    val dialCode = fragment.viewModel.dialCode.value as String
                     val title = fragment.translations().cardContactNumberTitle
                     val composerImpl = composer as o_2
                     composerImpl.X(577966688)
@@ -1347,7 +1347,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // The ordinal of selectedFrequency() is used as a position in this list. The
                     // list must keep the same order as that enum's constants, or a different label
                     // shows as selected.
-                    val selectedIndex = sheet.viewModel().selectedFrequency().ordinal
+                    val selectedIndex = sheet.viewModel.selectedFrequency().ordinal
                     val frequencies = listOf(
                         sheet.translations().scheduledPayoutMonthly,
                         sheet.translations().scheduledPayoutWeekly,
@@ -1380,7 +1380,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // Kind 13 is the code entry for EnterTwoFAFragment. It matches kind 16 apart
                     // from the fragment type and the action codes.
                     val fragment = payload as EnterTwoFAFragment
-                    val value = fragment.viewModel().code.value as String
+                    val value = fragment.viewModel.code.value as String
                     val type = UIRowType.Single
                     val options = listOf(UIRowOption.TopPadding)
                     val title = fragment.translations().formTitleCode
@@ -1432,7 +1432,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // Kind 14 is the biometrics switch in SetupPasscodeBottomSheet. It matches
                     // kind 15 for the sheet, with ValueCallback code 27.
                     val sheet = owner as SetupPasscodeBottomSheet
-                    val checked = sheet.viewModel().isBiometricsEnabled()
+                    val checked = sheet.viewModel.isBiometricsEnabled()
                     val fingerprint = Icons.Outlined.Fingerprint
                     val title = sheet.translations().appSecurityUseBiometrics
                     val subtitle = sheet.translations().productEditTagsCustomerDisplayNew

@@ -29,17 +29,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import events.UiEvent
 import results.setFragmentResult
 import results.setFragmentResultListener
-import taxes.DismissAction
+import taxlist.DismissWithoutChangeAction as DismissAction
 import tax.selection.DismissWithProductResultAction
 import tax.selection.DismissWithResultAction
-import taxes.NavigateToReceipts
-import taxes.NavigationNone
-import taxes.NoAction
+import taxlist.TaxListNavigationAddTax as NavigateToReceipts
+import taxlist.TaxListNavigationIdle as NavigationNone
+import taxlist.TaxListIdleAction as NoAction
 import tax.selection.ShowUpdateTaxAction
-import taxes.ShowVatDisabledAlertAction
-import taxes.ShowVatNumberAlertAction
-import taxes.ShowVatRegistrationAlertAction
-import taxes.TaxListState
+import taxlist.TaxListRemoveVatAction as ShowVatDisabledAlertAction
+import taxlist.VatRegisteredDialogAction as ShowVatNumberAlertAction
+import taxlist.VatNotRegisteredAction as ShowVatRegistrationAlertAction
+import tax.selection.TaxListState
 import theme.LocalColorScheme
 import theme.LocalShapes
 import theme.LocalSpacing

@@ -58,7 +58,7 @@ import taxlist.TaxListIdleAction
 import taxlist.TaxListNavigationAddTax
 import taxlist.TaxListNavigationIdle
 import taxlist.TaxListRemoveVatAction
-import taxlist.TaxListState
+import tax.selection.TaxListState
 import tax.selection.TaxSelectedAction
 import tax.selection.UpdateTaxOptionAction
 import taxlist.VatNotRegisteredAction
