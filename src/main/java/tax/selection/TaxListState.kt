@@ -15,10 +15,10 @@ import actions.ActionBase
 data class TaxListState(
     val action: ActionBase,
     val navigation: InitCallback,
-    private val baseState: BaseState
+    val baseState: BaseState
 ) : BaseViewModel2() {
     /**
-     * baseState is private, so BaseViewState callers reach it only through this override.
+     * BaseViewState callers reach baseState through this override.
      */
     override fun getState(): BaseState = baseState
 }

@@ -132,8 +132,8 @@ class OptionsViewModel @Inject constructor(
         // The list is fetched once on creation, with the same request that FetchOptionSets sends.
         triggerActionWithLoading(dispatcher) {
             getOptionSetsUseCase(
-                params = POSParams.POSListParam(merchantId = merchantServices.merchantId),
-                mainDispatcher = DispatcherProvider,
+                request = POSParams.POSListParam(merchantId = merchantServices.merchantId),
+                options = DispatcherProvider,
                 collector = OptionsViewModelCollector(this, 0)
             )
         }
@@ -259,7 +259,7 @@ class OptionsViewModel @Inject constructor(
                                     )
                                 )
                             ),
-                            mainDispatcher = DispatcherProvider,
+                            options = DispatcherProvider,
                             collector = ResultCollector(this, false, 6)
                         )
                     }
@@ -326,7 +326,7 @@ class OptionsViewModel @Inject constructor(
                                 merchantId = merchantServices.merchantId,
                                 productId = optionSet.id
                             ),
-                            mainDispatcher = DispatcherProvider,
+                            options = DispatcherProvider,
                             collector = OptionsViewModelCollector(this, 1)
                         )
                     }
@@ -354,7 +354,7 @@ class OptionsViewModel @Inject constructor(
                                     )
                                 )
                             ),
-                            mainDispatcher = DispatcherProvider,
+                            options = DispatcherProvider,
                             collector = ResultCollector(this, true, 6)
                         )
                     }
@@ -368,8 +368,8 @@ class OptionsViewModel @Inject constructor(
 
             FetchOptionSets -> triggerActionWithLoading(dispatcher) {
                 getOptionSetsUseCase(
-                    params = POSParams.POSListParam(merchantId = merchantServices.merchantId),
-                    mainDispatcher = DispatcherProvider,
+                    request = POSParams.POSListParam(merchantId = merchantServices.merchantId),
+                    options = DispatcherProvider,
                     collector = OptionsViewModelCollector(this, 0)
                 )
             }

@@ -20,7 +20,7 @@ class TaxListMerchantResetCollector(val viewModel: TaxListViewModel) : FlowColle
             if (result is Failure) {
                 this.viewModel.emitState(
                     viewModel.initialState().copy(
-                        baseState = viewModel.initialState().baseState.withError(result.error)
+                        baseState = viewModel.initialState().baseState.error(result.error)
                     )
                 )
             }

@@ -25,7 +25,7 @@ class TaxListMerchantUpdater(val viewModel: TaxListViewModel) : FlowCollector<An
             if (result is Failure) {
                 this.viewModel.emitState(
                     viewModel.initialState().copy(
-                        baseState = viewModel.initialState().baseState.withError(result.error)
+                        baseState = viewModel.initialState().baseState.error(result.error)
                     )
                 )
             }

@@ -19,7 +19,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setSwitchChe
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
-import com.solsavan.lopaymerchant.services.analytics.TaxesEvent
+import com.solsavan.lopaymerchant.services.analytics.TaxesEvent.INSTANCE as TaxesEvent
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.ConfigParams
 import com.domain.data.params.ConfigTaxDefaultParam
@@ -111,14 +111,14 @@ class TaxListViewModel @Inject constructor(
     fun initMerchantConfig() {
         CoroutineScope(dispatcher).launch {
             val param = ConfigParams.MerchantConfigParam(merchantId = merchantServices.merchantId)
-            getMerchantConfigUseCase(param, DispatcherProvider, TaxConfigResultCallback(this@TaxListViewModel, 1))
+            getMerchantConfigUseCase(param, DispatcherProvider, TaxListCollector(this@TaxListViewModel, 1))
         }
     }
 
-    fun onEvent(event: UiEvent) = when (event) {
+    fun onEvent(event: UiEvent) { when (event) {
         is ParseBundleAction -> with(event.selectedTaxBundle) {
             // Starts a timed event that trackEndedAndShowDialog closes with "main.ended".
-            analyticsService.track("main.started", TaxesEvent, timedEvents = listOf("main.ended"))
+            analyticsService.track("main.started", TaxesEvent, timeTrackingKeys = listOf("main.ended"))
 
             // Either key means the caller passed an explicit selection, which replaces the current
             // one. Without them, the selection starts from the merchant's default taxes.
@@ -210,7 +210,7 @@ class TaxListViewModel @Inject constructor(
             rows.setSwitchChecked("ForThisTransactionOnly", additionalInformation)
 
             val params = listOf(ParamName("type") to "transactionOnly")
-            analyticsService.track("main.selection_type_toggled", TaxesEvent, params = params)
+            analyticsService.track("main.selection_type_toggled", TaxesEvent, extraParams = params)
         }
 
         TaxListEventFilter -> {
@@ -222,9 +222,9 @@ class TaxListViewModel @Inject constructor(
         // the result.
         TaxListEventDelete -> {
             showDialog(VatRegisteredDialogAction(false))
-            triggerAction(dispatcher) {
+            triggerActionWithLoading(dispatcher) {
                 val body = ConfigParams.MerchantIdParam(merchantId = merchantServices.merchantId)
-                setVATRegisteredUseCase(body).collect(VatRegisteredCollector(this@TaxListViewModel))
+                setVATRegisteredUseCase(body).collect(TaxListMerchantUpdater(this@TaxListViewModel))
             }
         }
 
@@ -233,9 +233,9 @@ class TaxListViewModel @Inject constructor(
 
             // The unregister request is only sent when the merchant is currently VAT registered.
             if (merchantServices.merchantConfig.isVATRegistered) {
-                triggerAction(dispatcher) {
+                triggerActionWithLoading(dispatcher) {
                     val body = ConfigParams.MerchantIdParam(merchantId = merchantServices.merchantId)
-                    unsetVATRegisteredUseCase(body).collect(VatUnregisteredCollector(this@TaxListViewModel))
+                    unsetVATRegisteredUseCase(body).collect(TaxListMerchantResetCollector(this@TaxListViewModel))
                 }
             }
         }
@@ -269,13 +269,13 @@ class TaxListViewModel @Inject constructor(
                         updateDefaultTaxUseCase(
                             ConfigTaxDefaultParam.Update(taxParam),
                             DispatcherProvider,
-                            TaxConfigResultCallback(this@TaxListViewModel, 0)
+                            TaxListCollector(this@TaxListViewModel, 0)
                         )
                     }
                 }
             }
         }
-    }
+    } }
 
     fun toggleTax(taxModel: TaxDomainModel, isSelected: Boolean) {
         if (isSelected) {
@@ -300,7 +300,7 @@ class TaxListViewModel @Inject constructor(
         }
 
         val params = listOf(ParamName("name") to taxModel.name, ParamName("selected") to isSelected)
-        analyticsService.track("main.toggle", TaxesEvent, params = params)
+        analyticsService.track("main.toggle", TaxesEvent, extraParams = params)
     }
 
     fun rebuildRows() {
@@ -317,16 +317,16 @@ class TaxListViewModel @Inject constructor(
         // is at least one tax to show.
         if (!taxScreenForProduct && localTaxSettings.isNotEmpty()) {
             rows += SwitchItemData(
-                tag = "ForThisTransactionOnly",
-                title = localisationService.transactionOnlyTitle,
-                subtitle = localisationService.transactionOnlyBody,
-                rowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle),
-                rowType = UIRowType.Single,
+                itemTag = "ForThisTransactionOnly",
+                itemTitle = localisationService.transactionOnlyTitle,
+                itemSubtitle = localisationService.transactionOnlyBody,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle),
+                uiRowType = UIRowType.Single,
                 drawableBg = ColorPalette.tertiary,
                 imageVector = Icons.Outlined.Settings,
                 isChecked = additionalInformation,
-                onCheck = { isSelected: Boolean ->
-                    trackEndedAndShowDialog(DismissWithResultAction(emptyList(), isSelected))
+                onCheck = { isSelected ->
+                    trackEndedAndShowDialog(DismissWithResultAction(emptyList(), isSelected as Boolean))
                 },
                 onClick = {
                     trackEndedAndShowDialog(DismissWithResultAction(emptyList(), additionalInformation))
@@ -336,14 +336,14 @@ class TaxListViewModel @Inject constructor(
 
         rows += localTaxSettings.mapIndexed { index, model ->
             SwitchItemData(
-                rowOptions = if (index == 0) topRowOptions else singleRowOptions,
-                rowType = localTaxSettings.getRowType(index, false),
-                tag = model.id,
-                title = model.name,
-                subtitle = "${model.rate.asUIText()}${if (!merchantServices.isUsMerchant) (" | " + if (model.inclusive) localisationService.taxesInclusive  else localisationService.taxesExclusive) else ""}",
+                uiRowOptions = if (index == 0) topRowOptions else singleRowOptions,
+                uiRowType = localTaxSettings.getRowType(index, false),
+                itemTag = model.id,
+                itemTitle = model.name,
+                itemSubtitle = "${model.rate.asUIText()}${if (!merchantServices.isUsMerchant) (" | " + if (model.inclusive) localisationService.taxesInclusive  else localisationService.taxesExclusive) else ""}",
                 isChecked = selectedTaxes.any { it.id == model.id },
                 drawableBg = ColorPalette.darkOnError,
-                onCheck = { isSelected: Boolean -> onEvent(TaxSelectedAction(selectedTax = model, isTaxSelected = isSelected)) },
+                onCheck = { isSelected -> onEvent(TaxSelectedAction(selectedTax = model, isTaxSelected = isSelected as Boolean)) },
                 onClick = {
                     onEvent(UpdateTaxOptionAction(model))
                 },
