@@ -65,12 +65,12 @@ class CategoriesListFragment :
         get() = viewModelDelegate
 
     override fun onAfterStateChange(state: CategoriesParams) {
-        when (state.event) {
+        when (state.effect) {
             is ShowDeleteComplete -> {
                 val title = localisationService.categoriesDeleteCtaTitle
                 // Puts the deleted category's title in place of the "{{name}}" placeholder. If the
                 // localised body has no placeholder, the text is shown unchanged.
-                val cta_body = localisationService.categoriesDeleteCtaBody.replace("{{name}}" , state.event.title)
+                val cta_body = localisationService.categoriesDeleteCtaBody.replace("{{name}}" , state.effect.title)
                 dialogUtils.showAlertDialog(title, cta_body, requireContext(), true)
             }
         }

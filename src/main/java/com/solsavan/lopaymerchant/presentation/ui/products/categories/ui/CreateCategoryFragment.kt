@@ -27,7 +27,7 @@ import app.theme.ButtonSpacing
 import app.theme.ColorPalette
 import app.theme.LocalDimens
 import category.ui.CategoriesParams
-import category.ui.CategoryDeleteConfirmation
+import category.ui.ShowDeleteConfirmation as CategoryDeleteConfirmation
 import category.ui.NavigateBack
 import category.ui.NavigateBackWithId
 import category.ui.NavigateToCreateProductWithCreateCta
@@ -67,7 +67,7 @@ class CreateCategoryFragment : Hilt_CreateCategoryFragment<CategoriesParams, Col
 
     // ================= DIALOG =================
     override fun onAfterStateChange(state: CategoriesParams) {
-        when (val confirmation = state.dialog) {
+        when (val confirmation = state.effect) {
             is CategoryDeleteConfirmation -> {
                 // The category is deleted only from the positive button; cancelling leaves the
                 // state unchanged here.

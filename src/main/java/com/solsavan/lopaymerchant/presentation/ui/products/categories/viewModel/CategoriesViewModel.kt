@@ -13,8 +13,8 @@ import category.ui.AddSelectedCategories
 import category.ui.CancelEvent
 import category.ui.CategoriesEvent
 import category.ui.CategoriesNavigation
-import category.ui.CategoriesState
-import category.ui.CategoryDeleteConfirmation
+import category.ui.CategoriesParams as CategoriesState
+import category.ui.ShowDeleteConfirmation as CategoryDeleteConfirmation
 import category.ui.CreateCategoryEvent
 import category.ui.CreateCategoryRequest
 import category.ui.DeleteCategory
@@ -32,16 +32,15 @@ import category.ui.ToggleEvent
 import category.ui.UpdateCategory
 import category.ui.UpdateCategoryIsActive
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.IO
+import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.ListState
 import com.solsavan.core.utils.extensions.getRowType
-import com.solsavan.core.utils.extensions.joinToString
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setSwitchChecked
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setSwitchesBefore
-import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.getSelectedCategory
+import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
 import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -138,9 +137,9 @@ class CategoriesViewModel @Inject constructor(
     override fun idleState(): CategoriesState {
         return defaultState().copy(
             baseState = BaseState(
-                error = NoError,
-                isLoading = false,
-                isLoadingWithNoContent = true
+                NoError,
+                false,
+                true
             )
         )
     }
@@ -150,7 +149,7 @@ class CategoriesViewModel @Inject constructor(
      */
     private fun updateNavigation(navigation: io.sentry.config.b) {
         emitState(
-            viewState = defaultState().copy(
+            newState = defaultState().copy(
                 navigation = navigation
             )
         )
@@ -159,7 +158,7 @@ class CategoriesViewModel @Inject constructor(
     private fun getCategories() {
         triggerActionWithLoading(
             dispatcher = dispatcher,
-            loadingContent = {
+            action = {
                 // Only the first page, or a further page while refreshing a non-idle list, is requested
                 if (categoryListParams.pageOffset != 0 &&
                     (!isRefreshing || listState == ListState.Idle)
@@ -169,9 +168,9 @@ class CategoriesViewModel @Inject constructor(
                     ListState.Loading
                 } else ListState.Paginating
                 getProductCategoriesUseCase(
-                    param = categoryListParams,
-                    coroutineContext = IO,
-                    collector = CategoriesStateCollector(viewModel = this)
+                    request = categoryListParams,
+                    options = IoExecution,
+                    collector = CategoriesStateCollector(this)
                 )
             }
         )
@@ -191,7 +190,7 @@ class CategoriesViewModel @Inject constructor(
             is CreateCategoryEvent -> {
                 triggerActionWithLoading(
                     dispatcher = dispatcher,
-                    loadingContent = {
+                    action = {
                         val requestName = requestBodyUtils.getNameBody(name = getCategoryName())
                         val params = POSParams.CategoryBodyParam(
                             categoryId = categoryId,
@@ -204,9 +203,9 @@ class CategoriesViewModel @Inject constructor(
                         } else CategoryParam.Update(params)
 
                         updateCategoryUseCase(
-                            param = categoryParam,
-                            coroutineContext = IO,
-                            collector = CategoriesEventCollector(viewModel = this)
+                            request = categoryParam,
+                            options = IoExecution,
+                            collector = CategoriesEventCollector(this)
                         )
                     }
                 )
@@ -222,17 +221,17 @@ class CategoriesViewModel @Inject constructor(
                 if (fromCreate && event.isSubmit) {
                     triggerActionWithLoading(
                         dispatcher = dispatcher,
-                        loadingContent = {
+                        action = {
                             delay(1000)
                             updateNavigation(
                                 NavigateToCreateProduct(
-                                    selectedCategoryNames = selectedCategories.joinToString(
+                                    displayText = selectedCategories.joinToString(
                                         transform = { it.name }
                                     ),
                                     selectedCategories = selectedCategories,
-                                    mappedToHeaderType = selectedCategoryIds,
-                                    allowMultiSelect = allowMultiSelect,
-                                    toClearBackStack = true
+                                    selectedCategoryIds = selectedCategoryIds,
+                                    isForFilter = allowMultiSelect,
+                                    isFromCreateProduct = true
                                 )
                             )
                         }
@@ -240,13 +239,13 @@ class CategoriesViewModel @Inject constructor(
                 } else {
                     updateNavigation(
                         NavigateToCreateProduct(
-                            selectedCategoryNames = selectedCategories.joinToString(
+                            displayText = selectedCategories.joinToString(
                                 transform = { it.name }
                             ),
                             selectedCategories = selectedCategories,
-                            mappedToHeaderType = selectedCategoryIds,
-                            allowMultiSelect = allowMultiSelect,
-                            toClearBackStack = false
+                            selectedCategoryIds = selectedCategoryIds,
+                            isForFilter = allowMultiSelect,
+                            isFromCreateProduct = false
                         )
                     )
                 }
@@ -254,7 +253,7 @@ class CategoriesViewModel @Inject constructor(
 
             is UpdateCategory -> updateNavigation(
                 NavigateToUpdateCategory(
-                    category = event.categoryToUpdate
+                    categoryToUpdate = event.categoryToUpdate
                 )
             )
 
@@ -266,9 +265,9 @@ class CategoriesViewModel @Inject constructor(
                         defaultState().copy(
                             effect = CategoryDeleteConfirmation(
                                 title = deleteCategoryAlertTitle,
-                                body = deleteCategoryAlertBody.replaceAllPairs("{{name}}" to getCategoryName()),
-                                positiveCta = deleteCategoryAlertCTA,
-                                negativeCta = ctaCancel
+                                message = deleteCategoryAlertBody.replaceAllPairs("{{name}}" to getCategoryName()),
+                                deleteCTA = deleteCategoryAlertCTA,
+                                cancelCTA = ctaCancel
                             )
                         )
                     )
@@ -280,16 +279,16 @@ class CategoriesViewModel @Inject constructor(
                 // carries an empty id.
                 triggerActionWithLoading(
                     dispatcher = dispatcher,
-                    loadingContent = {
+                    action = {
                         val params = POSParams.CategoryIdParam(
                             merchantId = merchantServices.getMerchantId(),
                             categoryId = categoryId
                         )
 
                         deleteCategoryUseCase(
-                            coroutineContext = IO,
-                            param = params,
-                            collector = ViewModelEventCollector(viewModel = this)
+                            options = IoExecution,
+                            request = params,
+                            collector = ViewModelEventCollector(this, 13)
                         )
                     }
                 )
@@ -315,7 +314,7 @@ class CategoriesViewModel @Inject constructor(
                                     allCategories.filter {
                                         // Matches on the subtitle, case-insensitively, so "dri"
                                         // matches "Drinks".
-                                        it.subtitle.lowercase()
+                                        it.subtitle.orEmpty().lowercase()
                                             .contains(query.lowercase())
                                     }
                                 filteredList.forEachIndexed { index, category ->
@@ -324,16 +323,15 @@ class CategoriesViewModel @Inject constructor(
                                         // filteredList, not in allCategories. Non-switch items
                                         // still count towards that index even though they are not
                                         // copied.
-                                        val rowType = getRowType(
-                                            headerList = filteredList,
-                                            index = index,
+                                        val rowType = filteredList.getRowType(
+                                            index,
                                             false
                                         )
                                         // Copies each match with the new row type and keeps its
                                         // current checked state.
                                         filteredCategories.add(
                                             element = category.copy(
-                                                rowType4 = rowType,
+                                                uiRowType = rowType,
                                                 isChecked = category.isChecked
                                             )
                                         )
@@ -353,7 +351,7 @@ class CategoriesViewModel @Inject constructor(
                     // From API 33 the typed getter is used. Older versions use the untyped
                     // getParcelable with a safe cast, so a value of another type gives null.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        bundle.getSelectedCategory()
+                        CollectionBundleArgs.getSelectedCategory(bundle) as? ProductDomainModel.CategoryDomainModel
                     } else {
                         bundle.getParcelable<Parcelable>("selected_categories")
                             as? ProductDomainModel.CategoryDomainModel
@@ -374,15 +372,15 @@ class CategoriesViewModel @Inject constructor(
                 // Clears the selection and resets the switches in both the full and the filtered
                 // list.
                 selectedCategories.clear()
-                setSwitchesBefore(allCategories)
-                setSwitchesBefore(filteredCategories)
+                allCategories.setSwitchesBefore()
+                filteredCategories.setSwitchesBefore()
             }
 
             is DeleteCategory -> {
                 // Drops every selected entry with this id before the completion effect is shown.
                 selectedCategories.removeIf { it.id == event.deleteId }
                 emitState(
-                    viewState = defaultState().copy(
+                    newState = defaultState().copy(
                         effect = ShowDeleteComplete(title = event.categoryTitle)
                     )
                 )

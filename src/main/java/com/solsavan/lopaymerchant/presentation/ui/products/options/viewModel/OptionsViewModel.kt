@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.velvelix.base.CollectionAction
 import app.error.NoError
-import app.navigation.NavigationAction
+import actions.NavigationAction
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -115,14 +115,14 @@ class OptionsViewModel @Inject constructor(
                         // The match is a case-insensitive substring test on the subtitle, the
                         // option display string, not on the set name.
                         val allRows = uiRows
-                            .filter { it.subtitle.lowercase().contains(query.lowercase()) }
+                            .filter { it.subtitle.orEmpty().lowercase().contains(query.lowercase()) }
                             .filterIsInstance<SwitchItemData>()
 
                         // Row types are recomputed for positions in the shorter filtered list, so
                         // the first and last rows get their own types.
                         filteredRows.addAll(allRows.mapIndexed { index, uiItem ->
                             uiItem.copy(
-                                rowType = allRows.getRowType(index, false)
+                                uiRowType = allRows.getRowType(index, false)
                             )
                         })
                     }
@@ -139,11 +139,11 @@ class OptionsViewModel @Inject constructor(
         }
     }
 
-    override fun createInitialState(): OptionsState {
+    override fun initialState(): OptionsState {
         return OptionsState(
             action = ScreenIdle,
             navigation = NavigationIdle,
-            screenState = BaseState()
+            baseState = BaseState()
         )
     }
 
@@ -151,16 +151,16 @@ class OptionsViewModel @Inject constructor(
      * The loading state is built from a fresh initial state, so any pending action or navigation
      * is dropped.
      */
-    override fun reduceToLoadingState(): OptionsState =
-        createInitialState().copy(
-            screenState = createInitialState().screenState.loading()
+    override fun loadingState(): OptionsState =
+        initialState().copy(
+            baseState = initialState().baseState.loading()
         )
 
     /**
      * Idle is a fresh initial state whose BaseState carries NoError and the flags (false, true).
      */
-    override fun reduceToIdleState(): OptionsState = createInitialState().copy(
-        screenState = BaseState(NoError, false, true)
+    override fun idleState(): OptionsState = initialState().copy(
+        baseState = BaseState(NoError, false, true)
     )
 
     /**
@@ -183,7 +183,7 @@ class OptionsViewModel @Inject constructor(
         // Each navigation is emitted on a fresh state, so action goes back to ScreenIdle and an
         // earlier dialog is not shown again.
         emitState(
-            createInitialState().copy(
+            initialState().copy(
                 navigation = status
             )
         )
@@ -218,13 +218,13 @@ class OptionsViewModel @Inject constructor(
                         .replaceAllPairs("{{name}}" to removedOptionNames.joinToString())
 
                     emitState(
-                        createInitialState().copy(
+                        initialState().copy(
                             action = ShowDeleteConfirmation(
                                 title = deleteOptionTitle,
-                                body = deleteOptionSetAlertBody,
-                                mainCTA = deleteOptionCTA,
-                                otherCTA = ctaCancel,
-                                shouldDeleteSet = false
+                                message = deleteOptionSetAlertBody,
+                                deleteCTA = deleteOptionCTA,
+                                cancelCTA = ctaCancel,
+                                isForOptionSet = false
                             )
                         )
                     )
@@ -238,12 +238,12 @@ class OptionsViewModel @Inject constructor(
                 } else {
                     triggerActionWithLoading(dispatcher) {
                         updateOptionSetUseCase(
-                            params = if (optionSet.id.isEmpty()) {
+                            request = if (optionSet.id.isEmpty()) {
                                 OptionSetParam.Create(
                                     params = POSParams.OptionSetBodyParam(
                                         merchantId = merchantServices.merchantId,
                                         optionSetId = optionSet.id,
-                                        params = requestBodyUtils.getCreateOptionSetBody(
+                                        requestBody = requestBodyUtils.getCreateOptionSetBody(
                                             name = optionSetName.value.trim(),
                                             options = optionNames.map { it.trim() }
                                         )
@@ -253,7 +253,7 @@ class OptionsViewModel @Inject constructor(
                                 params = POSParams.OptionSetBodyParam(
                                     merchantId = merchantServices.merchantId,
                                     optionSetId = optionSet.id,
-                                    params = requestBodyUtils.getCreateOptionSetBody(
+                                    requestBody = requestBodyUtils.getCreateOptionSetBody(
                                         name = optionSetName.value.trim(),
                                         options = optionNames.map { it.trim() }
                                     )
@@ -276,8 +276,8 @@ class OptionsViewModel @Inject constructor(
                 } else {
                     setStatus(
                         NavigateToCreateProductWithBundle(
-                            nameList = listOf(),
-                            priceList = listOf()
+                            variants = listOf<Any>(),
+                            selectedOptions = listOf<Any>()
                         )
                     )
                 }
@@ -298,13 +298,13 @@ class OptionsViewModel @Inject constructor(
                         .replaceAllPairs("{{name}}" to optionSetName.value)
 
                     emitState(
-                        createInitialState().copy(
+                        initialState().copy(
                             action = ShowDeleteConfirmation(
                                 title = deleteOptionTitle,
-                                body = deleteOptionSetAlertBody,
-                                mainCTA = deleteOptionCTA,
-                                otherCTA = ctaCancel,
-                                shouldDeleteSet = true
+                                message = deleteOptionSetAlertBody,
+                                deleteCTA = deleteOptionCTA,
+                                cancelCTA = ctaCancel,
+                                isForOptionSet = true
                             )
                         )
                     )
@@ -322,7 +322,7 @@ class OptionsViewModel @Inject constructor(
                 if (event.isConfirmed) {
                     triggerActionWithLoading(dispatcher) {
                         deleteOptionSetUseCase(
-                            params = POSParams.ProductIdParam(
+                            request = POSParams.ProductIdParam(
                                 merchantId = merchantServices.merchantId,
                                 productId = optionSet.id
                             ),
@@ -333,12 +333,12 @@ class OptionsViewModel @Inject constructor(
                 } else {
                     triggerActionWithLoading(dispatcher) {
                         updateOptionSetUseCase(
-                            params = if (optionSet.id.isEmpty()) {
+                            request = if (optionSet.id.isEmpty()) {
                                 OptionSetParam.Create(
                                     params = POSParams.OptionSetBodyParam(
                                         merchantId = merchantServices.merchantId,
                                         optionSetId = optionSet.id,
-                                        params = requestBodyUtils.getCreateOptionSetBody(
+                                        requestBody = requestBodyUtils.getCreateOptionSetBody(
                                             name = optionSetName.value.trim(),
                                             options = optionNames.map { it.trim() }
                                         )
@@ -348,7 +348,7 @@ class OptionsViewModel @Inject constructor(
                                 params = POSParams.OptionSetBodyParam(
                                     merchantId = merchantServices.merchantId,
                                     optionSetId = optionSet.id,
-                                    params = requestBodyUtils.getCreateOptionSetBody(
+                                    requestBody = requestBodyUtils.getCreateOptionSetBody(
                                         name = optionSetName.value.trim(),
                                         options = optionNames.map { it.trim() }
                                     )
@@ -380,7 +380,7 @@ class OptionsViewModel @Inject constructor(
                 // instance differs.
                 selectedOptions.removeIf { it.id == event.id }
                 val deletionComplete = ShowRemovalComplete(event.title)
-                emitState(createInitialState().copy(action = deletionComplete))
+                emitState(initialState().copy(action = deletionComplete))
             }
 
             is AddCreatedOption -> {
@@ -439,17 +439,17 @@ class OptionsViewModel @Inject constructor(
         uiRows.addAll(
             optionSets.mapIndexed { index, optionSet ->
                 SwitchItemData(
-                    rowOptions = listOf(
+                    uiRowOptions = listOf(
                         UIRowOption.ShowSubtitle,
                         UIRowOption.IsActionable
                     ),
-                    rowType = optionSets.getRowType(index, false),
-                    title = optionSet.name,
-                    subtitle = optionSet.getDisplayString(),
-                    tag = optionSet.id,
+                    uiRowType = optionSets.getRowType(index, false),
+                    itemTitle = optionSet.name,
+                    itemSubtitle = optionSet.getDisplayString(),
+                    itemTag = optionSet.id,
                     isChecked = selectedOptions.any { it.id == optionSet.id },
-                    onCheck = { _, active ->
-                        onEvent(event = UpdateOptionSetIsActive(active, optionSet))
+                    onCheck = { active ->
+                        onEvent(event = UpdateOptionSetIsActive(active as Boolean, optionSet))
                     },
                     onClick = {
                         onEvent(event = UpdateOptionSet(optionSet))
@@ -458,7 +458,7 @@ class OptionsViewModel @Inject constructor(
             }
         )
         // Emitting the initial state clears the loading state set by triggerActionWithLoading.
-        emitState(createInitialState())
+        emitState(initialState())
     }
 
 
