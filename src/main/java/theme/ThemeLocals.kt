@@ -50,6 +50,22 @@ class Dimens(
     val listPadding: PaddingValues = PaddingValues(defaultSpacing),
     val largeSpacing: Dp = large,
     val dividerPadding: Dp = small,
+    val paddingSmall: Dp = small,
+    val spacingSmall: Dp = small,
+    val halfSpacing: Dp = small,
+    val standard: Dp = defaultSpacing,
+    val default: Dp = defaultSpacing,
+    val regular: Dp = defaultSpacing,
+    val horizontal: Dp = defaultSpacing,
+    val defHorizontalSpacing: Dp = defaultSpacing,
+    val buttonPadding: Dp = defaultSpacing,
+    val headerPadding: Dp = defaultSpacing,
+    val rowPadding: Dp = defaultSpacing,
+    val paddingMedium: Dp = medium,
+    val spacingMedium: Dp = medium,
+    val md: Dp = medium,
+    val paddingLarge: Dp = large,
+    val sectionSpacing: Dp = large,
 ) {
     /** The fixed sizes that do not change with the theme. */
     companion object {

@@ -20,6 +20,9 @@ object AppTypography {
     @JvmField
     val LocalTypography = staticCompositionLocalOf { CustomTypography() }
 
+    @JvmField
+    val localTypography = LocalTypography
+
     @JvmStatic
     fun getLocalTypography() = LocalTypography
 }

@@ -20,4 +20,8 @@ data class ColorScheme(
     val onSecondary: Color,
     val background: Color,
     val onBackground: Color,
-)
+) {
+    /** The text colour (onSurface) as the composed code reads it, a packed colour value. */
+    val primaryText: Long get() = onSurface.value.toLong()
+    val text: Long get() = primaryText
+}

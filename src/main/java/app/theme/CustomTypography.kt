@@ -97,6 +97,19 @@ class CustomTypography(
     ),
 
 ) {
+    /** The styles under the names the composed code reads. */
+    val body: M_2 get() = bodyLarge
+    val bodyStyle: M_2 get() = bodyLarge
+    val searchStyle: M_2 get() = bodyLarge
+    val otpStyle: M_2 get() = headlineLarge
+    val labelStyle: M_2 get() = labelMedium
+    val titleStyle: M_2 get() = titleLarge
+
+    companion object {
+        @JvmField
+        val LocalAppTypography = AppTypography.LocalTypography
+    }
+
     // Compares all sixteen styles. A style added to the constructor but not compared here would
     // let two differing typographies compare equal.
     override fun equals(other: Any?): Boolean {

@@ -29,6 +29,17 @@ data class Spacing(
 
     /** The space between the rows of a list. */
     val itemSpacing: Dp = small
+
+    /** The names other screens read for the steps above. */
+    val standard: Dp get() = defaultSpacing
+    val default: Dp get() = defaultSpacing
+    val horizontal: Dp get() = defaultSpacing
+    val defHorizontalSpacing: Dp get() = defaultSpacing
+    val screenPadding: Dp get() = defaultSpacing
+    val rowPadding: Dp get() = defaultSpacing
+    val halfSpacing: Dp get() = small
+    val spacingSmall: Dp get() = small
+    val contentPadding: PaddingValues get() = defaultPadding
 }
 
 /** The spacing scale as the app.theme callers read AppLocals.LocalDimens. */

@@ -61,6 +61,12 @@ object ThemeColors {
     @JvmField
     val LocalColorScheme = staticCompositionLocalOf { lightColorScheme }
 
+    @JvmField
+    val localColors = LocalColorScheme
+
+    @JvmField
+    val LocalColors = LocalColorScheme
+
     @JvmStatic
     fun getLocalColorScheme() = LocalColorScheme
 }

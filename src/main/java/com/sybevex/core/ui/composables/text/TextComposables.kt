@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,6 +41,29 @@ object TextComposables {
             minLines = minLines,
             style = style ?: LocalTypography.current.body,
         )
+    }
+
+    /**
+     * ConditionalText for callers that hand in their composer: the bits of defaults mark the
+     * arguments left at their default (8 textAlign, 16 maxLines, 32 minLines, 64 color).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConditionalText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ConditionalText(
+                modifier ?: Modifier,
+                text.orEmpty(),
+                if (defaults and 8 != 0) null else textAlign,
+                if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
+                if (defaults and 32 != 0) 1 else minLines,
+                if (defaults and 64 != 0) Color.Unspecified else Color(color.toULong()),
+                style,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer!!, 0)
     }
 
     /** A paragraph of body text. */
@@ -86,3 +110,15 @@ object TextComposables {
         }
     }
 }
+
+/** TextComposables.ConditionalText for the callers that import it by its own name. */
+@Composable
+fun ConditionalText(
+    modifier: Modifier = Modifier,
+    text: String,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    color: Color = Color.Unspecified,
+    style: TextStyle? = null,
+) = TextComposables.ConditionalText(modifier, text, textAlign, maxLines, minLines, color, style)
