@@ -211,3 +211,19 @@ object SpacingLocals {
     @JvmField val LocalSpacing = LocalDimens
     @JvmField val localSpacing = LocalDimens
 }
+
+/** The colours under the name the social-sign-in rows cast to. */
+typealias Colors = AppColors
+
+object ThemeLocals {
+    @JvmField val localColors = LocalAppColors
+    @JvmField val spacing = LocalDimens
+}
+
+object ThemeTypography {
+    @JvmField val LocalTypography = theme.LocalTypography
+    @JvmField val localTypography = theme.LocalTypography
+
+    /** The app.theme typography local, for the keypad's composed code. */
+    fun localTypography() = app.theme.AppTypography.LocalTypography
+}

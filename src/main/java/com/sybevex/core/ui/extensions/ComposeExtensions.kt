@@ -156,6 +156,13 @@ fun Modifier.clickable(onClick: () -> Unit): Modifier {
 /** The ripple-less clickable above, under the name the rows and sheets call it by. */
 fun Modifier.clickableWithoutRipple(enabled: Boolean = true, onClick: () -> Unit): Modifier = clickable(enabled, onClick)
 
+/** The same, as the input fields and sheets name it. */
+fun Modifier.noRippleClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = clickable(enabled, onClick)
+
+/** A tappable row or card: the platform's ripple on tap. */
+fun Modifier.clickableItem(enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    clickable(interactionSource = MutableInteractionSource(), indication = ripple(), enabled = enabled) { onClick.invoke() }
+
 fun Activity.startActivityNewTask(activity: Class<*>, removeActivity: Boolean = false, bundle: Bundle? = null) {
     val intent = Intent(this, activity)
     // Without removeActivity the intent keeps its default flags. With it, the current task is

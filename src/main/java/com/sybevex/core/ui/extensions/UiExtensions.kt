@@ -2,6 +2,7 @@ package com.sybevex.core.ui.extensions
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.compose.ui.Modifier
 import androidx.paging.PagingData
 import com.solsavan.core.base.UiItem
 
@@ -15,6 +16,8 @@ object UiExtensions {
         activity.startActivityNewTask(target, removeActivity, bundle)
 
     fun isLargeScreen(activity: Activity): Boolean = activity.isLargeScreen()
+
+    fun clickableItem(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
 
     fun insertDateSeparators(data: PagingData<UiItem>): PagingData<UiItem> = data.insertDateSeparators()
 }

@@ -122,3 +122,16 @@ fun ConditionalText(
     color: Color = Color.Unspecified,
     style: TextStyle? = null,
 ) = TextComposables.ConditionalText(modifier, text, textAlign, maxLines, minLines, color, style)
+
+/** TextComposables.CheckboxItem for the callers that import it by its own name. */
+@Composable
+fun CheckboxItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    checked: Boolean,
+    highlights: List<Highlight> = emptyList(),
+    onCheckedChange: (Boolean) -> Unit,
+) = TextComposables.CheckboxItem(modifier, text, checked, highlights, onCheckedChange)
+
+/** The OTP field's data under the name the sign-in screens use. */
+typealias OtpTextFieldData = OTPTextFieldData

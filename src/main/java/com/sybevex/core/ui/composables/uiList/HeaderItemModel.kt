@@ -23,6 +23,10 @@ data class HeaderItemModel(
     val imageVectorTint: Color = Color.White,
     val onClick: (() -> Unit)? = null
 ) : UiItem() {
+    /** A header whose title is its key, as the settings list builds its group headers. */
+    constructor(uiRowOptions: List<UIRowOption> = emptyList(), uiRowType: UIRowType = UIRowType.Header, key: String) :
+        this(uiRowOptions, uiRowType, itemTitle = key)
+
     override fun getItems(): List<*> = uiRowOptions
     override fun getRowType(): UIRowType = uiRowType
 }

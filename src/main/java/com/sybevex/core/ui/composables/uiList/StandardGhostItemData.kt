@@ -12,3 +12,6 @@ data class StandardGhostItemData(
     override fun getItems(): List<Any?> = uiRowOptions
     override fun getRowType(): UIRowType = uiRowType
 }
+
+/** The settings list's loading rows under the name its view model builds them by. */
+typealias PlaceholderItemData = StandardGhostItemData

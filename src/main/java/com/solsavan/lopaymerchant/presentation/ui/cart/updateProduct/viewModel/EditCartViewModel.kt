@@ -15,7 +15,7 @@ import navigation.EditCartState
 import cartedit.LoadProductEvent
 import navigation.NavigateBackEvent
 import navigation.NoAction.INSTANCE as NoAction
-import navigation.NoNavigationAction
+import navigation.NoNavigationAction.INSTANCE as NoNavigationAction
 import cartedit.PriceEditSheetEvent
 import navigation.RemoveProductEvent
 import navigation.ShowDeleteDialogEvent

@@ -40,7 +40,7 @@ import app.analytics.events.TeamFilterEvent
 import localization.Translations
 import app.cards.info.DateRangeState
 import app.cards.info.NavigateToCart
-import app.cards.info.NavigateToTeams
+import app.cards.info.NavigateToTeams.INSTANCE as NavigateToTeams
 import app.cards.info.NoAction.INSTANCE as NoAction
 import app.cards.info.NoNavigation.INSTANCE as NoNavigation
 import saleslist.OpenForFilter
@@ -68,8 +68,8 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
             is DateRangeState -> {
                 val dateRangeFragment = DateTimeFilterBottomSheet()
                 dateRangeFragment.arguments = bundleOf(
-                    "start_date" to state.uiEffect.from,
-                    "end_date" to state.uiEffect.to,
+                    "start_date" to (state.uiEffect as DateRangeState).from,
+                    "end_date" to (state.uiEffect as DateRangeState).to,
                 )
                 dateRangeFragment.show(parentFragmentManager, dateRangeFragment.tag)
                 // The key must match the one the bottom sheet posts its result under. Each
@@ -89,7 +89,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
                 requireActivity().startActivityNewTask(CartActivity::class.java)
                 // The current activity closes only when the selected item is already the current
                 // one. Otherwise it stays beneath the new cart task.
-                if (state.effect.selectedAsCurrent) {
+                if ((state.effect as NavigateToCart).selectedAsCurrent) {
                     requireActivity().finish()
                 }
             }
@@ -99,7 +99,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
                 // detail for the given sale.
                 val arguments = bundleOf(
                     "start_destination_id" to R.id.fragment_sale_detail,
-                    "selected_transaction" to state.effect.sale
+                    "selected_transaction" to (state.effect as OpenSaleDetailEffect).sale
                 )
                 requireActivity().startActivityNewTask(TransactionsActivity::class.java, bundle = arguments)
                 analytics().logEvent(SaleDetail, OpenedFromEvent.OPENED_FROM to "sale")

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.solsavan.core.base.BaseState
@@ -29,6 +30,7 @@ import com.domain.domain.model.reports.ReportQueryData
 import com.domain.domain.model.sale.MerchantSaleItemDomainModel
 import com.domain.domain.useCase.GetSaleInfoUseCase
 import com.domain.network.api.SaleApi
+import com.domain.data.remote.paginated.pos.SalesPagingRDS
 import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import com.sybevex.core.ui.composables.uiList.ListItem
 import com.sybevex.core.ui.extensions.insertDateSeparators
@@ -42,7 +44,7 @@ import app.cards.info.ClearTeamEvent
 import app.cards.info.DateRangeFilter
 import app.cards.info.DateRangeState
 import app.cards.info.NavigateToCart
-import app.cards.info.NavigateToTeams
+import app.cards.info.NavigateToTeams.INSTANCE as NavigateToTeams
 import app.cards.info.NoAction.INSTANCE as NoAction
 import app.cards.info.NoNavigation.INSTANCE as NoNavigation
 import app.cards.info.OpenDateRangeEvent
@@ -74,7 +76,7 @@ class SaleListViewModel @Inject constructor(
 ) : BaseViewModel<SaleListUiState, BaseScreenState>()  {
     val filters = mutableStateListOf<UiItem>()
 
-    val isLoading: MutableState<Boolean> = mutableStateOf(false)
+    val loading: MutableState<Boolean> = mutableStateOf(false)
     var startCalendar: Calendar = Calendar.getInstance()
     var endCalendar: Calendar = Calendar.getInstance()
     /**
@@ -87,8 +89,8 @@ class SaleListViewModel @Inject constructor(
      * collected. So the lambda reads rowOptions and the current query after construction, even
      * though rowOptions is declared below.
      */
-    val sales = Pager(PagingConfig(pageSize = 20)) {
-        SaleListLazyPagingSource(this)
+    val salesFlow = Pager(PagingConfig(pageSize = 20)) {
+        SalesPagingRDS(saleApi, query) as PagingSource<String, MerchantSaleItemDomainModel>
     }.flow.map {
             it.map<MerchantSaleItemDomainModel, ListItem> { paymentDomainModel ->
                 PaymentCardUtils.createSaleRow(
@@ -186,9 +188,12 @@ class SaleListViewModel @Inject constructor(
         }
     }
 
-    fun setLoading(isLoading: Boolean) {
-        this.isLoading.value = isLoading
+    fun setLoading(loading: Boolean) {
+        this.loading.value = loading
     }
+    /** The result handler hands the picked range through here. */
+    fun onEvent(event: BaseScreenState) = handleEvent(event)
+
     fun handleEvent(event: BaseScreenState) {
         when (event) {
             OpenDateRangeEvent -> {
@@ -206,12 +211,12 @@ class SaleListViewModel @Inject constructor(
                 if (query.status == "open") {
                     triggerActionWithLoading(dispatcher) {
                         getSaleInfoUseCase.invoke(GetSaleParam(event.saleId, merchantId = merchantServices.merchantId), DefaultUseCaseOptions) {
-                            setContent(NavigateToCart(isLaunchedFromHome = false))
+                            setContent(NavigateToCart(false))
                         }
                     }
                 } else if (salesCartService.saleId == event.saleId) {
                     setContent(
-                        NavigateToCart(isLaunchedFromHome = false)
+                        NavigateToCart(false)
                     )
                 } else {
                     setContent(

@@ -1,0 +1,64 @@
+package com.sybevex.core.ui.composables.others
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import theme.LocalAppColors
+
+/** The plain pieces the rows, menus and sheets share: dividers, loaders, a surface, a sheet header. */
+object CommonComposables {
+
+    @Composable
+    fun HorizontalDivider(modifier: Modifier = Modifier) =
+        androidx.compose.material3.HorizontalDivider(modifier = modifier, color = LocalAppColors.current.onSurfaceVariant)
+
+    @Composable
+    fun LoadingIndicator(isLoading: Boolean, modifier: Modifier = Modifier) {
+        if (isLoading) CircularProgressIndicator(modifier = modifier, color = LocalAppColors.current.onSurface)
+    }
+
+    @Composable
+    fun ContentSurface(modifier: Modifier = Modifier, elevation: Dp = 0.dp, content: @Composable () -> Unit) =
+        Surface(modifier = modifier, shadowElevation = elevation, content = content)
+
+    /** The sheet's header; showBackButton false leaves out its close button. */
+    @Composable
+    fun BottomSheetHeader(modifier: Modifier = Modifier, title: String = "", showBackButton: Boolean = true, onClose: () -> Unit) =
+        BottomSheetHeader(modifier = modifier, title = title, onClose = onClose.takeIf { showBackButton })
+
+    /** A loader of the given stroke, shown while isLoading, for callers that hand in their composer. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun loadingIndicator(
+        strokeWidth: Float, changed: Int, defaults: Int, color: Color, composer: Composer, modifier: Modifier, isLoading: Boolean,
+    ) {
+        val content: @Composable () -> Unit = {
+            if (isLoading) CircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth.dp)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A divider of the given thickness (0: the default) and colour (0: the theme's), when visible. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, visible: Boolean) {
+        val content: @Composable () -> Unit = {
+            if (visible) {
+                androidx.compose.material3.HorizontalDivider(
+                    modifier = modifier,
+                    thickness = if (thickness > 0f) thickness.dp else 1.dp,
+                    color = if (color != 0L) Color(color.toULong()) else LocalAppColors.current.onSurfaceVariant,
+                )
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** The sheet's header: its title, a loader while isLoading, and a close button that calls onClose. */
+@Composable
+fun SheetHeader(modifier: Modifier = Modifier, title: String, isLoading: Boolean = false, onClose: () -> Unit) =
+    BottomSheetHeader(modifier = modifier, title = title, isLoading = isLoading, onClose = onClose)

@@ -1,0 +1,16 @@
+package icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The icons the shared rows and fields draw: clearing a field, a row's action, a dropdown, a menu. */
+object AppIcons {
+    fun clear(): ImageVector = Icons.Filled.Clear
+    fun actionIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+    fun dropdownIcon(): ImageVector = Icons.Filled.ArrowDropDown
+    fun menuItemIcon(): ImageVector = Icons.Filled.MoreVert
+}
