@@ -11,7 +11,7 @@ import com.solsavan.core.utils.extensions.AppHelpers
 data class EditCartState(
     val dialog: AppHelpers,
     val navigation: AdvanceOfferExtensions,
-    val state: BaseState,
+    @get:JvmName("baseState") val state: BaseState,
 ) : BaseViewModel2() {
     override fun getState(): BaseState = state
     val action: AppHelpers get() = dialog

@@ -122,7 +122,36 @@ class AppColors(
     val placeholderColor: Color = onSurfaceVariant,
     val textHint: Color = onSurfaceVariant,
     val border: Color = onSurfaceVariant,
-)
+) {
+    /** The default palette's colours, as the view models name them for their rows and icons. */
+    companion object {
+        private val defaults = AppColors()
+        val primary: Color get() = defaults.primary
+        val Primary: Color @JvmName("getPrimaryUpper") get() = defaults.primary
+        val primaryColor: Color get() = defaults.primary
+        val primaryAccent: Color get() = defaults.primary
+        val activeColor: Color get() = defaults.primary
+        val Indicator: Color get() = defaults.primary
+        val Highlight: Color get() = defaults.primary
+        val settingsAccent: Color get() = defaults.primary
+        val settingsColor: Color get() = defaults.primary
+        val menuItemColor: Color get() = defaults.primary
+        val helperTint: Color get() = defaults.primary
+        val infoIconColor: Color get() = defaults.primary
+        val accent: Color get() = defaults.accent
+        val accentColor: Color get() = defaults.accent
+        val referralAccent: Color get() = defaults.accent
+        val premium: Color get() = defaults.accent
+        val warning: Color get() = defaults.accent
+        val warningTint: Color get() = defaults.accent
+        val pausedColor: Color get() = defaults.accent
+        val secondaryColor: Color get() = defaults.secondary
+        val background: Color get() = defaults.background
+        val cardBackground: Color get() = defaults.cardBackground
+        val withdrawalColor: Color get() = defaults.onSurface
+        val logoutAccent: Color get() = app.theme.ColorPalette.errorTone
+    }
+}
 
 class AppShapes(
     val none: Shape = RoundedCornerShape(0.dp),
@@ -226,4 +255,24 @@ object ThemeTypography {
 
     /** The app.theme typography local, for the keypad's composed code. */
     fun localTypography() = app.theme.AppTypography.LocalTypography
+}
+
+/** The spacing scale under the name the account-type and cash-application screens cast to. */
+typealias AppSpacing = Dimens
+
+/** The locals under the file-class names the composed code reads them by. */
+object ColorsKt {
+    @JvmField val LocalColors = LocalAppColors
+}
+
+object AppColorsKt {
+    @JvmField val LocalAppColors = theme.LocalAppColors
+}
+
+object TypographyKt {
+    @JvmField val LocalTypography = theme.LocalTypography
+}
+
+object ShapesKt {
+    @JvmField val LocalShapes = theme.LocalShapes
 }

@@ -66,4 +66,18 @@ object ColorPalette {
     /** A section header's icon, and the icon of the row picked in a list. */
     val headerIcon = primaryTone
     val selectedIcon = darkOnError
+
+    /** The scale's colours under the names the screens and view models read. */
+    val primary = primaryTone
+    val highlight = primaryTone
+    val accent = tertiary
+    val rewardTint = tertiary
+    @get:JvmName("getDarkTertiaryUpper")
+    val DarkTertiary = darkTertiary
+    val errorContainer = lightErrorContainer
+    val onError = lightOnError
+    val iconPrimary = neutralOnSurface
+    val iconSecondary = lightOnSecondary
+    val emptyStateTint = lightOnSecondary
+    val infoBackground = lightSecondary
 }

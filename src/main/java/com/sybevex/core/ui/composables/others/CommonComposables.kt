@@ -1,14 +1,18 @@
 package com.sybevex.core.ui.composables.others
 
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import theme.LocalAppColors
+import theme.LocalShapes
 
 /** The plain pieces the rows, menus and sheets share: dividers, loaders, a surface, a sheet header. */
 object CommonComposables {
@@ -62,3 +66,18 @@ object CommonComposables {
 @Composable
 fun SheetHeader(modifier: Modifier = Modifier, title: String, isLoading: Boolean = false, onClose: () -> Unit) =
     BottomSheetHeader(modifier = modifier, title = title, isLoading = isLoading, onClose = onClose)
+
+/** The app's card: its background, shape and shadow, holding content. */
+@Composable
+fun SybeVexCard(
+    modifier: Modifier = Modifier,
+    elevation: Dp = 0.dp,
+    backgroundColor: Color = LocalAppColors.current.cardBackground,
+    shape: Shape = LocalShapes.current.card,
+    content: @Composable () -> Unit,
+) = Card(
+    modifier = modifier,
+    shape = shape,
+    colors = CardDefaults.cardColors(containerColor = backgroundColor),
+    elevation = CardDefaults.cardElevation(defaultElevation = elevation),
+) { content() }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -47,6 +48,7 @@ object TextComposables {
      * ConditionalText for callers that hand in their composer: the bits of defaults mark the
      * arguments left at their default (8 textAlign, 16 maxLines, 32 minLines, 64 color).
      */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ConditionalText(
         modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
@@ -64,6 +66,22 @@ object TextComposables {
             )
         }
         (content as (Composer, Int) -> Unit)(composer!!, 0)
+    }
+
+    /**
+     * SearchInputField for callers that hand in their composer; the line counts and IME action they
+     * pass stand at the field's own (one line, search).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SearchInputField(
+        modifier: Modifier?, text: String, hint: String, enabled: Boolean, minLines: Int, maxLines: Int,
+        focusRequester: FocusRequester?, imeAction: Int, onTextChanged: (String) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            com.sybevex.core.ui.composables.text.SearchInputField(modifier ?: Modifier, text, hint, enabled, focusRequester, onTextChanged)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A paragraph of body text. */

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 fun standardListItem(modifier: Modifier = Modifier, item: StandardItemData) = StandardListItem(modifier, item)
 
 /** The same, for callers that hand in their composer. */
+@JvmName("standardListItemWithComposer")
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun standardListItem(modifier: Modifier?, item: StandardItemData, composer: Composer, changed: Int, defaults: Int) {
     val content: @Composable () -> Unit = { StandardListItem(modifier ?: Modifier, item) }

@@ -132,8 +132,8 @@ class SaleListViewModel @Inject constructor(
                 uiRowOptions = listOf(UIRowOption.ShowImage),
                 isFilterApplied = query.startDate.isNotBlank(),
                 uiRowType = if (showProTeamFeatures) UIRowType.First else UIRowType.Single,
-                selectFilter = localisationService.selectFilter,
-                editFilter = localisationService.editFilter
+                selectTitle = localisationService.selectFilter,
+                editTitle = localisationService.editFilter
             ),
         )
         // The team chip exists only for team owners or members. For anyone else, updateFilter with
@@ -145,9 +145,9 @@ class SaleListViewModel @Inject constructor(
                     uiRowType = UIRowType.Last,
                     itemTitle = if (query.teamMemberId.isNotBlank()) selectedMemberName else localisationService.transactionTeamFilter,
                     itemTag = "TeamFilter",
-                    selectFilter = localisationService.selectFilter,
+                    selectTitle = localisationService.selectFilter,
                     isFilterApplied = query.startDate.isNotBlank(),
-                    editFilter = localisationService.editFilter,
+                    editTitle = localisationService.editFilter,
                     onClick = {
                         emitClearingState(currentState.copy(action = OpenTeamPickerEvent, navigation = NoNavigation))
                     },
