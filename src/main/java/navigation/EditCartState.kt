@@ -15,6 +15,7 @@ data class EditCartState(
 ) : BaseViewModel2() {
     override fun getState(): BaseState = state
     val action: AppHelpers get() = dialog
+    val baseState: BaseState get() = state
 }
 
 /** Saves the edited item into the cart. */

@@ -40,6 +40,12 @@ data class Spacing(
     val halfSpacing: Dp get() = small
     val spacingSmall: Dp get() = small
     val contentPadding: PaddingValues get() = defaultPadding
+    val padding: Dp get() = defaultSpacing
+    val startGap: Dp get() = defaultSpacing
+    val endGap: Dp get() = defaultSpacing
+    val edgeGap: Dp get() = defaultSpacing
+    val horizontalGap: Dp get() = defaultSpacing
+    val verticalGap: Dp get() = vertical
 }
 
 /** The spacing scale as the app.theme callers read AppLocals.LocalDimens. */

@@ -52,6 +52,16 @@ object d0_2 {
     fun A(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, mask: Int, scope: kotlin.Any?) =
         l_2.c(anchorable, anchor, margin, mask)
 
+    /** The same link for a top or bottom edge, as l_2.b does. */
+    @JvmStatic
+    fun A(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
+        l_2.b(anchorable, anchor, margin, mask)
+
+    /** The same top or bottom link with a Dp margin. */
+    @JvmStatic
+    fun A(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Dp, mask: Int, scope: kotlin.Any?) =
+        l_2.b(anchorable, anchor, margin, mask)
+
     /** Links a top or bottom edge to [anchor] as l_2.b does; [scope] is passed along, not read. */
     @JvmStatic
     fun z(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =

@@ -46,20 +46,9 @@ object CommonComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** A divider of the given thickness (0: the default) and colour (0: the theme's), when visible. */
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, visible: Boolean) {
-        val content: @Composable () -> Unit = {
-            if (visible) {
-                androidx.compose.material3.HorizontalDivider(
-                    modifier = modifier,
-                    thickness = if (thickness > 0f) thickness.dp else 1.dp,
-                    color = if (color != 0L) Color(color.toULong()) else LocalAppColors.current.onSurfaceVariant,
-                )
-            }
-        }
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+    /** A divider line, for callers that hand in their composer (see DividerLine). */
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
+        dividerWithComposer(thickness, color, composer, modifier, isGray)
 }
 
 /** The sheet's header: its title, a loader while isLoading, and a close button that calls onClose. */
@@ -81,3 +70,42 @@ fun SybeVexCard(
     colors = CardDefaults.cardColors(containerColor = backgroundColor),
     elevation = CardDefaults.cardElevation(defaultElevation = elevation),
 ) { content() }
+
+/**
+ * The rows' divider: thickness in dp (0: 1dp) and a packed colour (0: the theme's); a grey line
+ * takes the theme's muted colour, any other its text colour, faint.
+ */
+@Composable
+fun DividerLine(modifier: Modifier = Modifier, thickness: Float = 0f, color: Long = 0L, isGray: Boolean = true) {
+    val colors = LocalAppColors.current
+    androidx.compose.material3.HorizontalDivider(
+        modifier = modifier,
+        thickness = if (thickness > 0f) thickness.dp else 1.dp,
+        color = when {
+            color != 0L -> Color(color.toULong())
+            isGray -> colors.onSurfaceVariant
+            else -> colors.onSurface.copy(alpha = 0.1f)
+        },
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+internal fun dividerWithComposer(thickness: Float, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) {
+    val content: @Composable () -> Unit = { DividerLine(modifier, thickness, color, isGray) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Composable
+fun RowDivider(modifier: Modifier = Modifier, isGray: Boolean = true) = DividerLine(modifier, isGray = isGray)
+
+/** The list divider, for callers that hand in their composer: thickness, flags, colour, composer, modifier, grey. */
+@Suppress("UNUSED_PARAMETER")
+fun ListDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
+    dividerWithComposer(thickness, color, composer, modifier, isGray)
+
+/** The dividers under the names the input rows call them by. */
+object OtherComposables {
+    @Suppress("UNUSED_PARAMETER")
+    fun Divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
+        dividerWithComposer(thickness, color, composer, modifier, isGray)
+}

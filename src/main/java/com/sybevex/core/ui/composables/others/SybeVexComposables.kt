@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
@@ -96,4 +97,13 @@ object SybeVexComposables {
     /** The shared Scrim line, for callers that reach it through this object. */
     @Composable
     fun Scrim(modifier: Modifier = Modifier) = com.sybevex.core.ui.composables.others.Scrim(modifier)
+
+    /** The list divider (see DividerLine). */
+    @Composable
+    fun ListDivider(modifier: Modifier = Modifier, isGray: Boolean = true) = DividerLine(modifier, isGray = isGray)
+
+    /** The row divider, for callers that hand in their composer (see DividerLine). */
+    @Suppress("UNUSED_PARAMETER")
+    fun RowDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
+        dividerWithComposer(thickness, color, composer, modifier, isGray)
 }

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.ui.unit.Dp
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.constraintlayout.compose.*
@@ -30,6 +31,23 @@ import java.util.Locale
 
 abstract class CardItemHelpers {
   companion object {
+    /** Links an edge of a constrained child to [anchor] with [margin], as l_2 does; [scope] is not read. */
+    @JvmStatic
+    fun applyConstrainedAnchor(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int, scope: Any?) =
+      l_2.c(anchorable, anchor, margin, mask)
+
+    @JvmStatic
+    fun applyConstrainedAnchor(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, mask: Int, scope: Any?) =
+      l_2.c(anchorable, anchor, margin, mask)
+
+    @JvmStatic
+    fun applyConstrainedAnchor(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: Any?) =
+      l_2.b(anchorable, anchor, margin, mask)
+
+    @JvmStatic
+    fun applyConstrainedAnchor(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Dp, mask: Int, scope: Any?) =
+      l_2.b(anchorable, anchor, margin, mask)
+
     @JvmStatic
     public fun adapterEncodedSize(value: Int, protoAdapter: ProtoAdapter<Any>, tag: Int, i2: Int): Int = (protoAdapter.encodedSizeWithTag(tag, value) + i2)
 

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cart.updateProduct.viewModel
 
 import com.solsavan.core.base.ResultResponse
 import com.domain.domain.model.sale.MerchantSaleDomainModel
-import navigation.NavigateBackAction
+import navigation.NavigateBackAction.INSTANCE as NavigateBackAction
 
 /**
  * type picks the branch: 0 takes a quantity Int, 1 a successful sale response, and any other value

@@ -35,7 +35,7 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.SalesCartService
-import com.solsavan.lopaymerchant.services.UserService
+import com.solsavan.lopaymerchant.services.DeviceDataStore
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.SaleParam
@@ -63,12 +63,12 @@ import app.theme.ColorPalette
 
 @HiltViewModel
 class EditCartViewModel @Inject constructor(
-    private val userService: UserService,
+    val userService: DeviceDataStore,
     private val teamsService: MemberPermissionsService,
     private val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
-    private val salesCartService: SalesCartService,
-    private val merchantServices: MerchantServices,
+    val salesCartService: SalesCartService,
+    val merchantServices: MerchantServices,
     private val updateSaleUseCase: UpdateSaleUseCase,
     private val localisationService: LocalisationService,
     private val dispatcher: CoroutineDispatcher
@@ -82,7 +82,7 @@ class EditCartViewModel @Inject constructor(
      * A StateFlow never rejects tryEmit and drops a value equal to the current one. The null start
      * value marks that no quantity has been chosen yet.
      */
-    private val quantityUpdates = MutableStateFlow<Int?>(null)
+    val quantityUpdates = MutableStateFlow<Int?>(null)
 
     private val discount = mutableStateOf<PriceDomainModel?>(null)
 
@@ -187,13 +187,11 @@ class EditCartViewModel @Inject constructor(
                 val originalVarient = product.quantity
                 val subtitle = product.variantName ?: ""
                 val quantityItem = EditCartQuantityItemData(
-                    rowType = UIRowType.Single,
-                    title = localisationService.cartItemQuantityTitle,
+                    uiRowType = UIRowType.Single,
+                    itemTitle = localisationService.cartItemQuantityTitle,
                     quantity = originalVarient,
-                    subtitle = subtitle,
-                    quantityChanged = { quantity ->
-                        quantityUpdates.tryEmit(quantity)
-                    },
+                    variantName = subtitle,
+                    onUpdateQuantity = EditCartCallback(this, 0),
                 )
                 val infoItem = StandardItemData(
                     itemTitle = localisationService.cartEditInfoBody,
@@ -238,14 +236,14 @@ class EditCartViewModel @Inject constructor(
                 val comment = product.description
                 val padding = UIRowOption.TopPadding
                 val message = TextFieldData(
-                    rowOptions = listOf(padding),
-                    title = localisationService.cartItemCommentTitle,
+                    uiRowOptions = listOf(padding),
+                    itemTitle = localisationService.cartItemCommentTitle,
                     placeholder = localisationService.cartItemCommentPlaceholder,
-                    content = comment,
-                    rowType = UIRowType.Single,
+                    text = comment,
+                    uiRowType = UIRowType.Single,
                     maxLines = 7,
-                    onContentChanged = {
-                        product = product.copy(description = it)
+                    onValueChange = { text, _ ->
+                        product = product.copy(description = text)
                     }
                 )
                 // This sets the row order. The taxes row, when enabled, is appended after the
