@@ -1,7 +1,21 @@
 package analytics
 
+import com.solsavan.lopaymerchant.services.analytics.EventType
+
 /** Events the getting-started sheets report, named under AnalyticsEvent. */
 object AnalyticsEvent {
     /** A merchant confirmed an expected income range. */
     object IncomeRangeSelectedEvent : app.analytics.events.AnalyticsEvent("income_range_selected")
+}
+
+/** The card PIN sheet's screen name. */
+object CardPinAnalyticsEvent {
+    @JvmField
+    val event: EventType = object : EventType("card_pin") {}
+}
+
+/** Events of the card PIN screens. */
+object CardEvents {
+    /** A PIN change did not go through. */
+    object PinUpdateFailed : app.analytics.events.AnalyticsEvent("pin_update_failed")
 }

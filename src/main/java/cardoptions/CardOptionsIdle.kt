@@ -8,3 +8,7 @@ object IdleAction : AppHelper()
 
 /** No navigation pending on the card options screen. */
 object IdleNavigation : FragmentResultBus()
+
+typealias NoCardAction = IdleAction
+
+typealias NoCardNavigation = IdleNavigation

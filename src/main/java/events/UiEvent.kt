@@ -14,4 +14,10 @@ abstract class UiEvent : UseCaseKt() {
 
     /** A dialog or sheet closed; [action] says which and how. */
     data class OnDismiss(val action: Any) : UiEvent()
+
+    /** The card is to be added to the wallet. */
+    object AddCardToWallet : UiEvent()
+
+    /** The screen is to close. */
+    object Dismiss : UiEvent()
 }

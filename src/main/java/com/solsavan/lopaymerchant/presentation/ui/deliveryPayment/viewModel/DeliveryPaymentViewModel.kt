@@ -87,13 +87,13 @@ class DeliveryPaymentViewModel @Inject constructor(
     private val paymentsRDS: PaymentsRDS,
     private val terminalsRDS: TerminalsRDS,
     private val teamsService: MemberPermissionsService,
-    private val analyticsService: AnalyticsService,
-    private val requestBodyUtils: RequestBodyUtils,
-    private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val analyticsService: AnalyticsService,
+    val requestBodyUtils: RequestBodyUtils,
+    val merchantServices: MerchantServices,
+    val localisationService: LocalisationService,
     private val postagePaymentService: PostagePaymentService,
     private val cashAdvanceV2Repository: CashAdvanceV2Repository,
-    private val homeAnnouncementService: HomeAnnouncementService,
+    val homeAnnouncementService: HomeAnnouncementService,
     private val setPaymentJourneyUseCase: SetPaymentJourneyUseCase,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
     private val getMerchantBalanceUseCase: GetMerchantBalanceUseCase,
@@ -108,22 +108,22 @@ class DeliveryPaymentViewModel @Inject constructor(
     val rows = mutableStateListOf<RowItemModel>()
     val titleState = mutableStateOf(localisationService.cardReaderPostageTitle)
 
-    private var balancePaymentDetails: BalancePaymentDetailsModel? = null
+    var balancePaymentDetails: BalancePaymentDetailsModel? = null
 
-    private var currentInput: String = ""
-    private var selectedHardware: HardwareDomainModel? = null
+    var currentInput: String = ""
+    var selectedHardware: HardwareDomainModel? = null
 
-    private var purchaseItem: MerchantPurchaseItem = MerchantPurchaseItem.PhysicalRewardCard
+    var purchaseItem: MerchantPurchaseItem = MerchantPurchaseItem.PhysicalRewardCard
 
-    private val startTimeMillis = Calendar.getInstance().timeInMillis
+    val startTimeMillis = Calendar.getInstance().timeInMillis
 
     /**
      * These three have no initializer and are assigned in init from the current merchant.
      * ArgumentsReceived and UpdateAddress later replace them.
      */
     private var address: AddressDomainModel
-    private var price: PriceDomainModel
-    private var purchaseModel: MerchantPurchaseModel
+    var price: PriceDomainModel
+    var purchaseModel: MerchantPurchaseModel
 
     /**
      * purchaseModel is read when the intent is created, not when this object is built. Edits made
@@ -215,7 +215,7 @@ class DeliveryPaymentViewModel @Inject constructor(
         }
     }
 
-    private fun setPaymentJourney(type: PaymentJourneyType) {
+    fun setPaymentJourney(type: PaymentJourneyType) {
         triggerActionWithLoading(dispatcher) {
             val body = requestBodyUtils.getRequestBody(
                 "added" to true,
@@ -488,7 +488,7 @@ class DeliveryPaymentViewModel @Inject constructor(
      * Rebuilds the CTA text, the shipping row and the summary rows from the current price, address
      * and balance details. Every branch that changes these ends by calling it.
      */
-    private fun rebuildRows() {
+    fun rebuildRows() {
         // True only when details exist and the balance is not used. Null details count as
         // not-false.
         val notUsingBalance = balancePaymentDetails?.usingBalance == false

@@ -59,8 +59,8 @@ class AuthorizationDetailViewModel @Inject constructor(
     private val dateTimeUtils: DateUtils,
     private val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
-    private val analyticsService: AnalyticsService,
-    private val localisationService: LocalisationService,
+    val analyticsService: AnalyticsService,
+    val localisationService: LocalisationService,
     private val getAuthorizationDetailUseCase: GetAuthorizationDetailUseCase,
     private val updateAuthorizationNoteUseCase: UpdateAuthorizationNoteUseCase,
     private val updateAuthorizationCategoryUseCase: UpdateAuthorizationCategoryUseCase,
@@ -84,7 +84,7 @@ class AuthorizationDetailViewModel @Inject constructor(
      * Starts with the localised save label; setSaveButtonText replaces it.
      */
     val saveButtonText = mutableStateOf(localisationService.ctaSave)
-    private var originalNote = ""
+    var originalNote = ""
     /**
      * Only ever assigned false here; BackEvent saves the note only while it is false.
      */
@@ -252,7 +252,7 @@ class AuthorizationDetailViewModel @Inject constructor(
     /**
      * Clears rows first, so rows always holds exactly one attach row.
      */
-    private fun refreshAttachmentRows(){
+    fun refreshAttachmentRows(){
         rows.clear()
         val attachReceiptRow = StandardItemData(
             itemTitle = localisationService.attachReceipt,

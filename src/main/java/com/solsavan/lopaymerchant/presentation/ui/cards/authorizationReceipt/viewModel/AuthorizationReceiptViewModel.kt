@@ -64,7 +64,7 @@ import app.theme.ColorPalette
  */
 @HiltViewModel
 class AuthorizationReceiptViewModel @Inject constructor(
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val localisationService: LocalisationService,

@@ -12,7 +12,7 @@ public class CardOptionsResultListener(
         // Only 0 handles a physical-card order result; every other flag is handled as a card
         // replacement.
         when (flag) {
-            0 -> sheet.viewModel.onEvent(event = PhysicalCardOrderedEvent(result = bundle))
+            0 -> sheet.viewModel.onEvent(event = PhysicalCardOrderedEvent(bundle))
             else -> {
                 // The replacement event is sent before either dialog, whether or not a wallet id
                 // exists.

@@ -6,7 +6,7 @@ import cards.mvi.FreezeCardEvent
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.state.PushEphemeralKeyProvider
-import com.solsavan.lopaymerchant.services.analytics.CardIssuingEvent
+import com.solsavan.lopaymerchant.services.analytics.CardIssuingEvent.INSTANCE as CardIssuingEvent
 import com.domain.domain.model.cards.CardDomainModel
 import okhttp3.ResponseBody
 

@@ -98,13 +98,13 @@ import app.theme.ColorPalette
 
 @HiltViewModel
 class CardOptionsViewModel @Inject constructor(
-    private val cardsService: CardsService,
+    val cardsService: CardsService,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
     private val replaceCardUseCase: ReplaceCardUseCase,
-    private val localisationService: LocalisationService,
-    private val digitalWalletService: TapAndPayManager,
+    val localisationService: LocalisationService,
+    val digitalWalletService: TapAndPayManager,
     private val fetchSybevexCardUseCase: FetchSybevexCardUseCase,
     private val updateCardFreezeUseCase: UpdateCardFreezeUseCase,
     private val attachWalletTokenIdUseCase: AttachWalletTokenIdUseCase,
@@ -116,11 +116,11 @@ class CardOptionsViewModel @Inject constructor(
      * Once set by CardReplacedEvent nothing here clears it, so every later freeze toggle refetches
      * the card rather than rebuilding rows locally.
      */
-    private var cardStolen = false
-    private var pendingWalletAdd = false
-    private var selectedCard: CardDomainModel? = null
-    private val cards: SnapshotStateList<CardDomainModel> = mutableStateListOf()
-    private val rowItems: SnapshotStateList<Any> = mutableStateListOf()
+    var cardStolen = false
+    var pendingWalletAdd = false
+    var selectedCard: CardDomainModel? = null
+    val cards: SnapshotStateList<CardDomainModel> = mutableStateListOf()
+    val rowItems: SnapshotStateList<Any> = mutableStateListOf()
     private val last4 = mutableStateOf("")
     private val isBusy = mutableStateOf(false)
     val addToPayRow = mutableStateOf<UiRowItem?>(null)
@@ -149,7 +149,7 @@ class CardOptionsViewModel @Inject constructor(
         }
     }
 
-    private fun attachWalletTokenId(tokenId: String) {
+    fun attachWalletTokenId(tokenId: String) {
         triggerActionWithoutLoading(dispatcher) {
             val merchantId = merchantServices.getMerchantId()
             val cardId = selectedCard?.id ?: ""
@@ -429,6 +429,10 @@ class CardOptionsViewModel @Inject constructor(
                 null
             }
     }
+
+    fun onEvent(event: UiEvent) = handleEvent(event)
+
+    fun sendEffect(action: AppAction) = emitAction(action)
 
     fun handleEvent(event: UiEvent) {
         when (event) {

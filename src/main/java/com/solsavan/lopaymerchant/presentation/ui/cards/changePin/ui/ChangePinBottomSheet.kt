@@ -17,7 +17,7 @@ import app.card.ChangePinNavigation
 import changepin.SavePin
 import app.card.SetCardId
 import app.card.ChangePinState
-import contract.ChangePinEvent
+import events.UiEvent as ChangePinEvent
 import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes

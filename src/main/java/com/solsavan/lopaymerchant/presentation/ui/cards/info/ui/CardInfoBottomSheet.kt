@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.notification.action.CancelScheduledNotification
+import app.notification.action.CancelScheduledNotification.INSTANCE as CancelScheduledNotification
 import app.notification.action.CardInfoState
-import app.notification.action.DismissNotification
-import app.notification.action.NoNavigationNotification
-import app.notification.action.NoNotificationAction
+import app.notification.action.DismissNotification.INSTANCE as DismissNotification
+import app.notification.action.NoNavigationNotification.INSTANCE as NoNavigationNotification
+import app.notification.action.NoNotificationAction.INSTANCE as NoNotificationAction
 import app.notification.action.PushEphemeralKeyAction
-import app.notification.action.SetNotificationSchedule
+import app.notification.action.SetNotificationSchedule.INSTANCE as SetNotificationSchedule
 import cardinfo.ShowActivateCard
 import com.solsavan.core.utils.extensions.observePaymentMethodCreateResult
 import com.solsavan.core.utils.extensions.scheduleCardActivationReminders
@@ -48,7 +48,7 @@ class CardInfoBottomSheet : Hilt_CardInfoBottomSheet<CardInfoState, UiEvent, Car
         colorScheme: ColorScheme,
         typography: CustomTypography
     ) {
-        configureBottomSheet(scrollable = false)
+        configureBottomSheet()
         // Only a null result sends AddCardToWallet; a created payment method is ignored here.
         observePaymentMethodCreateResult { paymentMethod ->
             if (paymentMethod == null) {

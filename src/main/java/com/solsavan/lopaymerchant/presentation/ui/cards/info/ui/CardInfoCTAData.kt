@@ -8,8 +8,8 @@ import com.solsavan.core.base.UiItem
  * action without a callback.
  */
 data class CardInfoCTAData(
-    override val uiRowType: UIRowType = UIRowType.Single,
-    override val itemTitle: String = "",
+    val uiRowType: UIRowType = UIRowType.Single,
+    val itemTitle: String = "",
     val secondaryCTA: String? = null,
     val ctaType: CardInfoCTAType,
     val isLoading: Boolean = false,

@@ -193,7 +193,7 @@ fun CardInfoActions(modifier: Modifier, data: CardInfoCtaData) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         when (data.type) {
-            CardInfoCtaType.AddToWallet -> {
+            CardInfoCTAType.AddToWallet -> {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -224,7 +224,7 @@ fun CardInfoActions(modifier: Modifier, data: CardInfoCtaData) {
                 }
             }
 
-            CardInfoCtaType.Button -> {
+            CardInfoCTAType.Standard -> {
                 val primary = LocalColors.current.primary
                 Button(
                     onClick = { data.onPrimaryButtonClick() },

@@ -4,14 +4,14 @@ import android.app.AlarmManager
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import app.notification.action.CancelScheduledNotification
+import app.notification.action.CancelScheduledNotification.INSTANCE as CancelScheduledNotification
 import app.notification.action.CardInfoState
-import app.notification.action.DismissNotification
-import app.notification.action.NoNavigationNotification
-import app.notification.action.NoNotificationAction
+import app.notification.action.DismissNotification.INSTANCE as DismissNotification
+import app.notification.action.NoNavigationNotification.INSTANCE as NoNavigationNotification
+import app.notification.action.NoNotificationAction.INSTANCE as NoNotificationAction
 import app.notification.action.PushEphemeralKeyAction
 import cardinfo.PushProvisioningCompleted
-import app.notification.action.SetNotificationSchedule
+import app.notification.action.SetNotificationSchedule.INSTANCE as SetNotificationSchedule
 import com.solsavan.core.utils.extensions.FragmentResultListener
 import com.solsavan.core.utils.extensions.schedule
 import com.solsavan.lopaymerchant.R

@@ -4,7 +4,7 @@ import app.notification.action.CardInfoState
 import app.notification.action.PushEphemeralKeyAction
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.state.PushEphemeralKeyProvider
-import com.solsavan.lopaymerchant.services.analytics.CardIssuingEvent
+import com.solsavan.lopaymerchant.services.analytics.CardIssuingEvent.INSTANCE as CardIssuingEvent
 import okhttp3.ResponseBody
 
 class CardInfoResultHandler(private val viewModel: CardInfoViewModel, private val extra: Int) :
@@ -21,17 +21,17 @@ class CardInfoResultHandler(private val viewModel: CardInfoViewModel, private va
                 )
                 // The CTA loading flag is cleared on both branches so the button doesn't stay
                 // busy; a null ctaState is passed on as null.
-                viewModel.updateCta(viewModel.ctaState.value?.copyWithLoading(isLoading = false))
+                viewModel.setCta(viewModel.ctaState.value?.copyWithLoading(isLoading = false))
                 viewModel.initialState().copy(
-                    action = PushEphemeralKeyAction(PushEphemeralKeyProvider((result.data as ResponseBody).string()))
+                    navigationAction = PushEphemeralKeyAction(PushEphemeralKeyProvider((result.data as ResponseBody).string()))
                 )
             }
             else -> {
-                viewModel.updateCta(viewModel.ctaState.value?.copyWithLoading(isLoading = false))
+                viewModel.setCta(viewModel.ctaState.value?.copyWithLoading(isLoading = false))
                 // The returned state is built from the initial state, so fields from the previous
                 // state are not carried over.
                 viewModel.initialState().copy(
-                    status = viewModel.initialState().status.failure(result.error)
+                    state = viewModel.initialState().state.failure(result.error)
                 )
             }
         }

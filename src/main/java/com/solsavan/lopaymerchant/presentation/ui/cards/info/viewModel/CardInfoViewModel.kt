@@ -4,17 +4,17 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import cardinfo.ActivateCardNavigation
-import app.notification.action.CancelScheduledNotification
+import app.notification.action.CancelScheduledNotification.INSTANCE as CancelScheduledNotification
 import cardinfo.CardInfoBackEvent
 import app.notification.action.CardInfoCloseEvent
 import cardinfo.CardInfoOpenEvent
 import app.notification.action.CardInfoRefreshEvent
 import app.notification.action.CardInfoRetryEvent
 import app.notification.action.CardInfoState
-import app.notification.action.DismissNotification
-import app.notification.action.NoNavigationNotification
-import app.notification.action.NoNotificationAction
-import app.notification.action.SetNotificationSchedule
+import app.notification.action.DismissNotification.INSTANCE as DismissNotification
+import app.notification.action.NoNavigationNotification.INSTANCE as NoNavigationNotification
+import app.notification.action.NoNotificationAction.INSTANCE as NoNotificationAction
+import app.notification.action.SetNotificationSchedule.INSTANCE as SetNotificationSchedule
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UseCaseDefaults
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -296,6 +296,8 @@ class CardInfoViewModel @Inject constructor(
             }
         }
     }
+
+    fun acceptEvent(event: UiEvent) = onEvent(event)
 
     /**
      * Passing null clears the CTA.

@@ -25,7 +25,7 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import analytics.CardPinAnalyticsEvent
 import app.event.Action
-import app.analytics.events.CardPinEvent
+import app.pin.PinRequest as CardPinEvent
 import app.pin.CardPinState
 import pin.PinAction
 import pin.PinNavigation
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * change-PIN sheet for a card.
  */
 @AndroidEntryPoint
-class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, Action, CardPinViewModel>() {
+class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, CardPinEvent, CardPinViewModel>() {
 
     override val viewModel: CardPinViewModel by viewModels()
 
@@ -123,7 +123,7 @@ class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, Action, CardPin
      * Navigation is read before the new state is applied. GoBack leaves the hosting activity
      * rather than just closing this sheet.
      */
-    override fun onBeforeStateChange(viewModelState: BaseViewModel2) {
+    override fun onBeforeStateChange(viewModelState: CardPinState) {
         val state = viewModelState as CardPinState
         when (state.navigation) {
             PinNavigation.GoBack -> exitFragmentActivity(this)

@@ -50,7 +50,7 @@ class CardPinViewModel @Inject constructor(
     val items: SnapshotStateList<StandardItemData> = mutableStateListOf()
     var selectedItem: String = ""
     var bundleId: String = ""
-    override fun handleEvent(event: PinRequest) {
+    fun handleEvent(event: PinRequest) {
         when (event) {
             is PinRequest.SetData -> {
                 // Missing keys yield empty strings, so the first row's title and the id sent with

@@ -74,7 +74,7 @@ class ReplaceCardViewModel @Inject constructor(
      * must match the enum names, or the row updates find nothing.
      */
     private val items = mutableStateListOf<UiItem>()
-    private var isLoading by mutableStateOf(false)
+    var isLoading by mutableStateOf(false)
     private var note = ""
     /**
      * Starts as Damaged until a reason row is tapped. Both the request and analytics send it as

@@ -3,9 +3,9 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.transactions.ui
 import android.os.Build
 import android.os.Bundle
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
-import filter.ClearedFilter
-import filter.DateRange
-import filter.ResetFilter
+import cardtransactions.ClearedFilter
+import cardtransactions.DateRange
+import cardtransactions.ResetFilter
 import java.util.Calendar
 
 class CardTransactionsResultHandler(

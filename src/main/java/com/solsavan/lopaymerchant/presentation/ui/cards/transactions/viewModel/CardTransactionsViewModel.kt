@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.report.DateUtils
 import app.event.Action
-import errors.ErrorNoError
+import app.error.NoError as ErrorNoError
 import app.analytics.events.CardAuthorizationsList
 
 @HiltViewModel
@@ -75,7 +75,7 @@ class CardTransactionsViewModel @Inject constructor(
     val filters = mutableStateListOf<UiItem>()
     private val pendingFilters = mutableStateListOf<UiItem>()
 
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     // true while a date range, team filter or search query is applied
     private var hasActiveFilters by mutableStateOf(false)
@@ -93,7 +93,7 @@ class CardTransactionsViewModel @Inject constructor(
      * The merchant id is read once, when the view model is built.
      */
     private var queryParams = CardParams.QueryParams(
-        accountId = merchantServices.getMerchantId()
+        merchantId = merchantServices.getMerchantId()
     )
     private var trackExpenses: Boolean = true
     val isDownloading = mutableStateOf(false)
@@ -126,7 +126,7 @@ class CardTransactionsViewModel @Inject constructor(
         when (event) {
             Initialize -> {
                 trackExpenses =
-                    merchantServices.getCurrentMerchant().cardIssuing.trackExpenses
+                    merchantServices.getMerchantConfig().cardIssuing.trackExpenses
                 // Each keystroke is debounced by 200 ms, and collectLatest cancels a pending
                 // refresh when newer text arrives. The equality check skips a reload when the
                 // debounced text already matches the query in use.
@@ -147,7 +147,7 @@ class CardTransactionsViewModel @Inject constructor(
             FetchAuthorizations -> {
                 // Only one list request may run at a time. A call made while loading or paginating
                 // is dropped, not queued.
-                if (listState.isLoadingOrPaginating()) return
+                if (listState.isLoadingOrPaginating) return
                 triggerActionWithoutLoading(dispatcher) {
                     // Loading is used when there is no offset id, which means the first page.
                     // Paginating is used when an offset id is present.
@@ -171,7 +171,7 @@ class CardTransactionsViewModel @Inject constructor(
                 // Locale.ROOT keeps the lowercased format name the same on every device language,
                 // so a Turkish locale cannot change "I" to a dotless "ı".
                 queryParams =
-                    queryParams.copy(reportFormat = reportFormat.title.lowercase(Locale.ROOT))
+                    queryParams.copy(format = reportFormat.title.lowercase(Locale.ROOT))
                 // If the download throws, the screen falls back to idleState().
                 triggerActionWithoutLoading(dispatcher, { emitState(idleState()) }) {
                     // The Download chip stays enabled while the download runs. It is turned off
@@ -186,7 +186,7 @@ class CardTransactionsViewModel @Inject constructor(
             }
 
             is SelectedItem -> {
-                queryParams = queryParams.copy(selectedId = event.id)
+                queryParams = queryParams.copy(cardId = event.id)
                 refresh()
             }
 
@@ -267,7 +267,7 @@ class CardTransactionsViewModel @Inject constructor(
                 if (args.getBoolean("SHOW_NEEDS_EXPENSES")) {
                     showNeedsExpenses = true
                     queryParams = queryParams.copy(
-                        reason = "authorizationMissingExpenseInfo"
+                        type = "authorizationMissingExpenseInfo"
                     )
                 }
                 onEvent(Initialize)
@@ -286,7 +286,7 @@ class CardTransactionsViewModel @Inject constructor(
         // reset pagination before reloading
         queryParams = queryParams.copy(offsetAuthorizationId = null)
         // While a load is in flight, the new parameters are kept but no request is made for them.
-        if (listState.isLoadingOrPaginating()) return
+        if (listState.isLoadingOrPaginating) return
         triggerActionWithoutLoading(dispatcher) {
             listState = if (queryParams.offsetAuthorizationId.isNullOrEmpty())
                 ListState.Loading else ListState.Paginating

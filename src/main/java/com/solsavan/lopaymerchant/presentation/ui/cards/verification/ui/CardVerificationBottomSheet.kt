@@ -38,7 +38,7 @@ import app.theme.Spacing
 import app.event.Action
 
 import accounttype.actions.CardVerificationState
-import accounttype.actions.DismissAction
+import accounttype.actions.DismissAction.INSTANCE as DismissAction
 import accounttype.actions.NoAction.INSTANCE as NoAction
 import accounttype.actions.ShowPin
 

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.solsavan.core.base.ViewEvent;
-import com.solsavan.core.base.ViewState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for CardVerificationBottomSheet: builds the fragment component, wraps the context and
  * fills the sheet's injected fields on attach.
  */
-public abstract class Hilt_CardVerificationBottomSheet<STATE extends ViewState, EVENT extends ViewEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>>
+public abstract class Hilt_CardVerificationBottomSheet<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>>
         extends BaseErrorViewModelBottomSheet<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;

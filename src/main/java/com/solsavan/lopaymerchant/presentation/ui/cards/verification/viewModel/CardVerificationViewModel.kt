@@ -27,7 +27,7 @@ import app.error.NoError
 import app.injector.ActionConfig
 import cardverification.CancelAction
 import accounttype.actions.CardVerificationState
-import accounttype.actions.DismissAction
+import accounttype.actions.DismissAction.INSTANCE as DismissAction
 import accounttype.actions.NoAction.INSTANCE as NoAction
 import accounttype.actions.ParseBundleArgs
 import accounttype.actions.VerifyCode
@@ -64,11 +64,11 @@ class CardVerificationViewModel @Inject constructor(
      */
     var verificationType: CardVerificationType = CardVerificationType.PINRetrieve
 
-    override fun startState(): CardVerificationState {
+    override fun initialState(): CardVerificationState {
         return defaultState()
     }
 
-    override fun initialState(): CardVerificationState {
+    override fun loadingState(): CardVerificationState {
         val state = defaultState()
         return state.copy(baseState = defaultState().baseState.loading())
     }

@@ -96,7 +96,7 @@ class CategoriesViewModel @Inject constructor(
     private val searchQueryFlow = MutableStateFlow("")
 
     var isRefreshing by mutableStateOf(false)
-    private var listState by mutableStateOf(ListState.Idle)
+    var listState by mutableStateOf(ListState.Idle)
 
     /**
      * allCategories holds every loaded row. filteredCategories is non-empty only while a query has

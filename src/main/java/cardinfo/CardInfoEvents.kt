@@ -1,0 +1,15 @@
+package cardinfo
+
+import android.os.Bundle
+import events.UiEvent
+import io.ktor.util.pipeline.h_2
+
+object CardInfoBackEvent : UiEvent()
+object PushProvisioningCompleted : UiEvent()
+data class CardInfoOpenEvent(val bundle: Bundle) : UiEvent()
+
+/** Shows the activate card sheet for the card [selectedItem]. */
+data class ShowActivateCard(val selectedItem: String) : h_2()
+
+/** Goes on to activate the card [cardId]. */
+data class ActivateCardNavigation(val cardId: String) : h_2()
