@@ -13,6 +13,9 @@ data class CardHolderState(
     val uiState: BaseState,
 ) : BaseViewModel2() {
     override fun getState(): BaseState = uiState
+
+    /** The screen reads the navigation that shows a dialog or sheet as its effect. */
+    val effect: Any get() = navigation
 }
 
 sealed class CardHolderSheet
@@ -28,3 +31,15 @@ data class ShowCardDetails(val card: CardDomainModel) : AdvanceOfferExtensions()
 
 /** Any value the screen can be sent to: app.navigation3's and the ones above. */
 typealias Navigation = Any
+
+// The card screen's names for the navigation above.
+typealias ShowCardInfo = ShowCardInfoBundle
+typealias ShowCardOptions = ShowCardDetails
+typealias ShowOrderCard = ShowCardRequest
+typealias ShowUrl = OpenUrl
+
+/** Opens the authorisations that still need expense details. */
+object ToNeedsExpenses : AdvanceOfferExtensions()
+
+/** No pending effect: the initial navigation. */
+val NoEffect: Any get() = app.navigation3.NoNavigation.instance

@@ -36,3 +36,8 @@ data class WalletTokenAdded(val tokenId: String?) : Action()
 
 /** A card of the list was tapped. */
 data class CardSelected(val cardId: String) : Action()
+
+// The card screen's names for the events above.
+typealias ScreenResumed = CardsRefreshed
+typealias ItemSelected = WalletTokenAdded
+typealias SwitchNowPressed = PayoutUpdateClicked

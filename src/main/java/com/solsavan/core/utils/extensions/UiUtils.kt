@@ -540,6 +540,13 @@ abstract class UiUtils {
         )
     }
 
+    /** The pull-to-refresh indicator under the name the card and product screens use. */
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterialApi::class)
+    fun RefreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier: Modifier) =
+        PullRefreshIndicator(refreshing, state, modifier)
+
     @JvmStatic
     @Composable
     @OptIn(ExperimentalMaterialApi::class)

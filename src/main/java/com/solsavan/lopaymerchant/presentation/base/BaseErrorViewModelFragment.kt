@@ -35,6 +35,8 @@ abstract class BaseErrorViewModelFragment<
     final override val analytics: AnalyticsService
         get() = analyticsService
 
+    fun analyticsTracker(): AnalyticsService = analyticsService
+
     private val errorHandler: h_2 = h_2(3)
 
     abstract val analyticsScreen: EventType

@@ -50,6 +50,8 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun strings(): LocalisationService = localisationService
 
+    fun localizedStrings(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -96,8 +96,13 @@ class CardsActivity : Hilt_CardsActivity<ToolbarImageBinding>(
         }
     }
 
+    /** The card screens' name for setting the toolbar title. */
+    fun showTitle(title: String) = setToolbarTitle(title)
+
     companion object {
         const val defaultCode: Int = 0
+
+        fun showTitle(activity: CardsActivity, title: String) = activity.setToolbarTitle(title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

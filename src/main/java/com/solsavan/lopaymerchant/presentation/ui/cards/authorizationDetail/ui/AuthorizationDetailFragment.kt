@@ -59,7 +59,7 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
      * The cast assumes this fragment only ever receives AuthorizationDetailState; any other state
      * throws ClassCastException.
      */
-    override fun onAfterStateChange(state: BaseViewModel2) {
+    override fun onAfterStateChange(state: AuthorizationDetailState) {
         when (val action = (state as AuthorizationDetailState).action) {
             is AttachReceipt -> {
                 val bottomSheet = AuthorizationReceiptBottomSheet()
@@ -103,7 +103,7 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
         }
     }
 
-    override fun onBeforeStateChange(state: BaseViewModel2) {
+    override fun onBeforeStateChange(state: AuthorizationDetailState) {
         when ((state as AuthorizationDetailState).navigation) {
             ExitNavigation -> CardUiHelpers.exitFragmentActivity(this)
             ExitWithResultNavigation -> {

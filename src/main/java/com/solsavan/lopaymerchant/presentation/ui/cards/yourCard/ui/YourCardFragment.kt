@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.OfflineMessage
-import com.solsavan.core.utils.extensions.RefreshIndicator
+import com.solsavan.core.utils.extensions.UiUtils.RefreshIndicator
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui.CardOptionsBottomSheet
@@ -57,18 +57,18 @@ import yourcard.NoEffect
 import app.navigation3.NoNavigation.instance as NoNavigation
 import yourcard.ScreenResumed
 import app.navigation3.ScrollToCard
-import app.navigation3.ShowAccountSetup
-import app.navigation3.ShowAppSecurity
-import app.navigation3.ShowAuthentication
+import app.navigation3.ShowAccountSetup.instance as ShowAccountSetup
+import app.navigation3.ShowAppSecurity.instance as ShowAppSecurity
+import app.navigation3.ShowAuthentication.instance as ShowAuthentication
 import yourcard.ShowCardInfo
 import yourcard.ShowCardOptions
-import app.navigation3.ShowExpenseCardSettings
-import app.navigation3.ShowExpensesComingSoon
-import app.navigation3.ShowGooglePayInfo
+import app.navigation3.ShowExpenseCardSettings.instance as ShowExpenseCardSettings
+import app.navigation3.ShowExpensesComingSoon.instance as ShowExpensesComingSoon
+import app.navigation3.ShowGooglePayInfo.instance as ShowGooglePayInfo
 import yourcard.ShowOrderCard
-import app.navigation3.ShowPasscodeSetupDialog
-import app.navigation3.ShowSwitchNow
-import app.navigation3.ShowTwoFASetupDialog
+import app.navigation3.ShowPasscodeSetupDialog.instance as ShowPasscodeSetupDialog
+import app.navigation3.ShowSwitchNow.instance as ShowSwitchNow
+import app.navigation3.ShowTwoFASetupDialog.instance as ShowTwoFASetupDialog
 import yourcard.ShowUrl
 import yourcard.SwitchNowPressed
 import app.navigation3.ToExpenseAuthorisations
@@ -117,7 +117,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 	) {
 		// The page count is read through a lambda, so the pager follows the current size of the
 		// cards list without being recreated.
-		val pagerState = rememberPagerState(initialPage = 0, pageCount = { viewModel.cards.value.size })
+		val pagerState = rememberPagerState(initialPage = 0, pageCount = { viewModel.cards.size })
 		val cardIndex = viewModel.cardIndex.intValue
 		// Keyed on cardIndex, so a ScrollToCard effect only needs to set the index and this effect
 		// scrolls the pager. Writing the same page back from the collector below leaves the key
@@ -175,7 +175,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 			// Online flows
 			if (isConnected) {
 				// Wallet token info is shown only when online and a token id is present.
-				viewModel.walletTokenId.value?.let {
+				viewModel.walletTokenId.takeIf { it.isNotEmpty() }?.let {
 					WalletTokenInfo(
 						Modifier.constrainAs(tokenRef) {
 							this.bottom.linkTo(parent.bottom)
@@ -214,7 +214,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 
 			is ToExpenseAuthorisations -> {
 				val bundle = bundleOf(
-					"SELECTED_ITEM" to navigation.selectedItem,
+					"SELECTED_ITEM" to viewModel.currentCard.id,
 					"start_destination_id" to 2131362018,
 				)
 				requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)

@@ -154,7 +154,7 @@ class YourCardViewModel @Inject constructor(
         addAll(cardsService.cards.value)
     }
 
-    val cardIndex: MutableState<Int> = mutableIntStateOf(0)
+    val cardIndex = mutableIntStateOf(0)
 
 
     val trackExpenses: MutableState<Boolean> = mutableStateOf(true)
