@@ -91,6 +91,7 @@ class CardInfoBottomSheet : Hilt_CardInfoBottomSheet<CardInfoState, UiEvent, Car
             // IllegalStateException if the activity state is already saved.
             dismissAllowingStateLoss()
         }
+        else -> Unit
     }
 
     override fun onAfterStateChange(state: CardInfoState) = when (val action = state.action) {
@@ -145,6 +146,6 @@ class CardInfoBottomSheet : Hilt_CardInfoBottomSheet<CardInfoState, UiEvent, Car
                 )
             )
         }
-
+        else -> Unit
     }
 }

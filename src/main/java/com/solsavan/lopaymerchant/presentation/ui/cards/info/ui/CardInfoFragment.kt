@@ -29,7 +29,7 @@ import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
-import com.solsavan.core.base.UiEvent
+import events.UiEvent
 
 @AndroidEntryPoint
 class CardInfoFragment : Hilt_CardInfoFragment<CardInfoState, UiEvent, CardInfoViewModel>() {

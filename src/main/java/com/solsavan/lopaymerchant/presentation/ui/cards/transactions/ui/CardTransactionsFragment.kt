@@ -38,7 +38,7 @@ import cardtransactions.OpenDateFilter
 import cardtransactions.OpenTeams
 import cardtransactions.ReportExported
 import com.solsavan.core.enums.ListState
-import com.solsavan.core.utils.extensions.UiUtils.PullRefreshIndicator
+import com.solsavan.core.utils.extensions.UiUtils.Companion.PullRefreshIndicator
 import com.solsavan.core.utils.extensions.observeEvents
 import com.solsavan.core.utils.extensions.shareReport
 import com.solsavan.lopaymerchant.R

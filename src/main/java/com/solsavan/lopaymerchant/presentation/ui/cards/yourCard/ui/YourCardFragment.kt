@@ -27,7 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.OfflineMessage
-import com.solsavan.core.utils.extensions.UiUtils.RefreshIndicator
+import com.solsavan.core.utils.extensions.UiUtils.Companion.RefreshIndicator
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui.CardOptionsBottomSheet
