@@ -54,6 +54,14 @@ abstract class BaseViewModelBottomSheet<
 
     fun strings(): LocalisationService = localisationService
 
+    fun localizedStrings(): LocalisationService = localisationService
+
+    val localizedStrings: LocalisationService
+        get() = localisationService
+
+    /** Sets the sheet up as configureBottomSheet does by default. */
+    fun setupSheetBehavior() = configureBottomSheet()
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -30,6 +30,8 @@ import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.activate.viewModel.ActivateCardViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.createNotificationPendingIntent
+import app.velvelix.state.SubmitClicked
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
@@ -128,7 +130,7 @@ class ActivateCardBottomSheet :
                 isLoading = state.baseState.mainScreenLoader,
                 isPrimaryCTAAtEnd = true,
                 onPrimaryBtnClick = {
-                    viewModel.handleEvent(CollectionAction.Submit)
+                    viewModel.handleEvent(SubmitClicked)
                 },
                 onSecondaryBtnClick = {
                     dismissAllowingStateLoss()

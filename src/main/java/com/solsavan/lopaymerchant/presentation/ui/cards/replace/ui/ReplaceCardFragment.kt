@@ -31,7 +31,7 @@ import replacecard.AddressUpdated
 import replacecard.ButtonNegativePressed
 import replacecard.ButtonPressed
 import action.HandleCardOrdered
-import action.NavigateBack
+import action.NavigateBack.INSTANCE as NavigateBack
 import action.NoAction.INSTANCE as NoAction
 import action.NoNavigation.INSTANCE as NoNavigation
 import action.ReplaceCardState

@@ -20,3 +20,8 @@ fun createNotificationIntent(context: Context, requestCode: Int, title: String, 
             .putExtra("NOTIFICATION_MESSAGE", message),
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
     )
+
+/** The same reminder broadcast, under the name the activate card sheet cancels it by. */
+fun CardUiHelpers.Companion.createNotificationPendingIntent(
+    context: Context, requestCode: Int, title: String, message: String,
+): PendingIntent = createNotificationIntent(context, requestCode, title, message)

@@ -21,6 +21,14 @@ abstract class CardUiHelpers {
         @JvmStatic
         fun navigateIfDestination(fragment: Fragment, actionId: Int, args: Bundle? = null) =
             fragment.navigateIfDestination(actionId, args)
+
+        /** Follows the action [actionId], handing the destination [args]. */
+        @JvmStatic
+        fun navigate(fragment: Fragment, actionId: Int, args: Bundle?) =
+            fragment.findNavController().navigate(actionId, args)
+
+        @JvmStatic
+        fun navigateWithArgs(fragment: Fragment, actionId: Int, args: Bundle?) = navigate(fragment, actionId, args)
     }
 }
 
