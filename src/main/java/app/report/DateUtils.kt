@@ -58,6 +58,8 @@ class DateUtils {
 
     fun formatWithPattern(requiredFormat: String, date: Date): String = Companion.formatWithPattern(requiredFormat, date)
 
+    fun formatDateRange(startOffset: Calendar, endOffset: Calendar): String = Companion.formatDateRange(startOffset, endOffset)
+
     fun ordinalDaySuffix(startDate: String): String = Companion.ordinalDaySuffix(startDate)
 
     fun isBeforeCutoffDate(date: String): Boolean {

@@ -13,4 +13,11 @@ public final class n_2 {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Throws IllegalStateException with the message (its %s filled with arg) when the expression is false. */
+    public static void m(String template, boolean expression, Object arg) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(template, arg));
+        }
+    }
 }

@@ -1,6 +1,16 @@
 package io.ktor.util.pipeline
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Sms
+import androidx.compose.ui.graphics.vector.ImageVector
+
 /**
  * Base of the navigation a screen state hands to its screen.
  */
-abstract class h_2
+abstract class h_2 {
+    companion object {
+        /** The icon of a receipt sent by text message. */
+        @JvmStatic
+        fun k(): ImageVector = Icons.Outlined.Sms
+    }
+}

@@ -14,7 +14,6 @@ import app.analytics.events.ReaderLocationAllowedEvent
 import javax.inject.Inject
 import terminalerrors.BluetoothPermissionDenied
 import app.result2.LocationPermissionDenied
-import app.result2.LocationPermissionDenied
 import viewbinding.ActivityDevicesBinding
 
 @AndroidEntryPoint

@@ -43,14 +43,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import auth.AccessTokenStore
-import checks.NullChecks
+import com.facebook.AccessTokenManager as AccessTokenStore
+import io.reactivex.internal.functions.ObjectHelper as NullChecks
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.hasOption
 import com.solsavan.core.enums.ReceiptType
 import com.solsavan.core.utils.extensions.AppDropdownMenu
-import com.solsavan.core.utils.extensions.throwIfFatal
+import io.reactivex.exceptions.Exceptions.throwIfFatal
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DropdownTextField
 import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import com.solsavan.lopaymerchant.services.DeepLinkError

@@ -40,7 +40,7 @@ class CardTransactionsResultHandler(
                         null
                     // Both dates must be present as Calendar values, or the !! throws
                     // NullPointerException.
-                    fragment.viewModel.onEvent(DateRange(start!!, end!!))
+                    fragment.viewModel.onEvent(DateRange(start!! as Calendar, end!! as Calendar))
                 }
             }
         }

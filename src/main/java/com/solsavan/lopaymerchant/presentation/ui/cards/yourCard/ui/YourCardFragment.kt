@@ -142,9 +142,9 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 		) {
 			val (titleRef, listRef, refreshIndicatorRef, tokenRef, offlineRef) = createRefs()
 			// Pull to refresh sends the same event as resuming, so both follow one reload path.
-			val pullToRefreshState = rememberPullRefreshState(viewModel.isLoading.value) {
+			val pullToRefreshState = rememberPullRefreshState(viewModel.isLoading.value, {
 				viewModel.handleEvent(ScreenResumed)
-			}
+			})
 			ConditionalText(
 				text = localisationService.cardsMainTitle,
 				style = typography.titleLarge,
@@ -339,10 +339,10 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 				}
 			}
 
-			is ScrollToCard -> viewModel.cardIndex.intValue = effect.index
+			is ScrollToCard -> viewModel.cardIndex.intValue = effect.page
 			is ShowUrl -> {
 				// Opens the link outside the app because isInternal is false.
-				AppHelpers.openUrlInBrowser(context = requireContext(), url = effect.url, isInternal = false)
+				AppHelpers.openUrlInBrowser(context = requireContext(), url = effect.url, newTask = false)
 			}
 		}
 	}
