@@ -59,6 +59,14 @@ abstract class BaseViewModelBottomSheet<
 
     fun translations(): LocalisationService = localisationService
 
+    fun localizedStrings(): LocalisationService = localisationService
+
+    val localizedStrings: LocalisationService
+        get() = localisationService
+
+    /** Sets the sheet up as configureBottomSheet does by default. */
+    fun setupSheetBehavior() = configureBottomSheet()
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 
