@@ -2,6 +2,7 @@ package accounttype
 
 import android.os.Bundle
 import app.ui.action.BaseScreenState
+import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeState
 import com.solsavan.core.utils.extensions.PayoutAction
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.domain.model.merchant.AccountType
@@ -17,10 +18,15 @@ object ChooseLater : BaseScreenState()
 object ConfirmStandardSelect : BaseScreenState()
 object LoadAccountTypes : BaseScreenState()
 object PayoutThresholdInfo : BaseScreenState()
+data class MakeUpdateAccountTypeAPICall(val type: AccountType?) : BaseScreenState()
+data class UpdateAnalytics(val area: String, val state: AccountTypeState) : BaseScreenState()
 
 // What the account type screen does next: confirm the chosen type (with the payout message for
 // it, if any), confirm an upsell, confirm a change, or open the account types page.
-data class AccountTypeConfirm(val accountType: AccountType, val custom: String?) : PayoutAction()
+data class AccountTypeConfirm(val accountType: AccountType, val custom: String?) : PayoutAction() {
+    val type: AccountType get() = accountType
+    val message: String? get() = custom
+}
 data class ConfirmUpsell(val accountType: AccountType) : PayoutAction()
 data class ChangeAccountType(val accountType: AccountType) : PayoutAction()
 data class OpenExternalUrl(val url: String) : PayoutAction()

@@ -60,6 +60,9 @@ class DateUtils {
 
     fun ordinalDaySuffix(startDate: String): String = Companion.ordinalDaySuffix(startDate)
 
+    /** The ordinal suffix of a day of the month: 1 "st", 2 "nd", 11 "th", 22 "nd". */
+    fun ordinalSuffix(day: Int): String = with(Companion) { day.ordinalSuffix() }
+
     fun isBeforeCutoffDate(date: String): Boolean {
         // Time fields are matched but dropped. A DateTimeParseException on malformed input is not
         // caught here.

@@ -53,6 +53,8 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
     /** The name most view models and their collectors emit a state by. */
     fun setState(newState: STATE) = emitState(newState)
     fun updateState(newState: STATE) = emitState(newState)
+    /** Emits the current state as the reducer changes it. */
+    fun setState(reduce: STATE.() -> STATE) = emitState(currentState.reduce())
 
     // Emits the given state, then falls back to the initial state after a short delay.
     fun emitClearingState(newState: STATE) {

@@ -116,14 +116,14 @@ class PaymentService(
 
         this.analyticsService.track(
             "payment_taken",
-            PaymentsEvent.INSTANCE, extraParams = listOf(
+            PaymentsEvent.INSTANCE, params = listOf(
                 MethodEvent to if (terminalService.isConnectedToPhone()) "tapToPay" else "reader"
             )
         )
 
         this.analyticsService.track(
             "payment_accepted",
-            PaymentsEvent.INSTANCE, extraParams = listOf(
+            PaymentsEvent.INSTANCE, params = listOf(
                 Revenue to paymentIntent.amount / 100.0,
                 ParamName("value") to paymentIntent.amount / 100.0,
                 ParamName("currency") to merchantServices.getCurrencyCode(),

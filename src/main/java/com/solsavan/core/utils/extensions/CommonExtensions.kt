@@ -101,5 +101,9 @@ abstract class ComposeLayouts {
     companion object {
         @JvmStatic
         fun getRowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)
+
+        /** The row type of the item at position among items, none being searched for. */
+        @JvmStatic
+        fun getRowType(items: List<*>, position: Int): UIRowType = items.getRowType(position, false)
     }
 }

@@ -74,7 +74,7 @@ class AnalyticsService(
         section: EventType,
         subSection: EventType? = null,
         timeTrackingKeys: List<String>? = null,
-        extraParams: List<Pair<ParamName, Any>>? = null
+        params: List<Pair<ParamName, Any>>? = null
     )  {
         // Staff users get neither the event nor the time tracking start.
         if (isStaffUser()) return
@@ -83,7 +83,7 @@ class AnalyticsService(
             analyticsService = this,
             eventName = area,
             featureKey = section,
-            extraParams = extraParams,
+            extraParams = params,
             errorReason = subSection
         )
 
@@ -217,7 +217,7 @@ class AnalyticsService(
                 "registration.success",
                 "registration.failed"
             ),
-            extraParams = listOf(
+            params = listOf(
                 ParamName("marketingDeepLinkId") to (userService.deviceStorage.attributionId ?: ""),
                 ParamName("utmSource") to (userService.deviceStorage.utmSource ?: ""),
                 ParamName("utmMedium") to (userService.deviceStorage.utmMedium ?: ""),

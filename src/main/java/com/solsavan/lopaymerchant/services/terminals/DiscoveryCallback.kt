@@ -38,7 +38,7 @@ internal class DiscoveryCallback(val service: TerminalServiceV2, val discoveryMe
                 "connect.failed",
                 TapToPayScreen,
                 DiscoveryFlow,
-                extraParams = listOf(
+                params = listOf(
                     Message to e.errorMessage,
                     ParamName("time_taken") to
                             (Calendar.getInstance().timeInMillis - service.discoveryStartTime)

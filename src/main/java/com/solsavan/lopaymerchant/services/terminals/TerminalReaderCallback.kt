@@ -45,7 +45,7 @@ class TerminalReaderCallback(val service: TerminalService) : ReaderCallback {
         if( reader.isTapToPayReader) service.analyticsService.track(
             "connect.connected",
             MixpanelPlatform,
-            extraParams = listOf(
+            params = listOf(
                 ParamName("time_taken") to (Calendar.getInstance().timeInMillis - service.discoveryStartTime).centsToDouble()
             )
         )
@@ -127,7 +127,7 @@ class TerminalReaderCallback(val service: TerminalService) : ReaderCallback {
                 "connect.failed",
                 MixpanelPlatform,
                 FirebasePlatform,
-                extraParams = listOf(
+                params = listOf(
                     Message to e.errorMessage,
                     ParamName("time_taken") to (Calendar.getInstance().timeInMillis - service.discoveryStartTime).centsToDouble()
                 )

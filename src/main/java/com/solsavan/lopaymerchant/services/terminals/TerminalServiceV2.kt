@@ -209,7 +209,7 @@ class TerminalServiceV2(
             // reached.
             updateClearingConnectionStatus(NotConnected)
             analyticsService.track("connect.failed", BroadcastService,
-              extraParams = listOf(ReasonEvent to "attach_the_terminal"))
+              params = listOf(ReasonEvent to "attach_the_terminal"))
             return@launch
           }
 
@@ -261,7 +261,7 @@ class TerminalServiceV2(
             // and the time since discoveryStartTime is reported with the failure.
             if (!merchantServices.getMerchantConfig().hasAcceptedTerms("tapToPay")) {
                 updateClearingConnectionStatus(NotConnected)
-                analyticsService.track("connect.failed", BroadcastService, extraParams = listOf(
+                analyticsService.track("connect.failed", BroadcastService, params = listOf(
                     ReasonEvent to "terms_not_accepted",
                     ParamName("time_taken") to (Calendar.getInstance().timeInMillis - discoveryStartTime).centsToDouble()))
                 discoverTask?.cancel(NoOpTerminalCallback())

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.base.BaseActivity
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityGenericBinding
 import keyevent.BundleBuilder

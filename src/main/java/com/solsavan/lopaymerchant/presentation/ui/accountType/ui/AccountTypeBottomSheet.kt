@@ -34,16 +34,17 @@ import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeSelectionUI
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.merchant.AccountType
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
-import keyevent.buildBundle
+import androidx.core.os.bundleOf as buildBundle
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -77,7 +78,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
             remember(this) { { _: Bundle -> } }
         observeFragmentResult(upsellResultHandler)
 
-        AccountTypeSelectionUI(
+        ComposeWidgets.AccountTypeSelectionUI(
             modifier = Modifier.clip(shapes.bottomSheetShape),
             spacing = spacing,
             state = state,
@@ -108,27 +109,24 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     title = localisationService.essentialConfirmAlertTitle,
                     message = localisationService.essentialConfirmAlertMessage,
                     context = requireContext(),
-                    posText = localisationService.essentialConfirmAlertPriCTA,
-                    negText = localisationService.essentialConfirmAlertSecCTA,
-                    centerText = localisationService.ctaCancel,
-                    cancellable = true,
-                    posClickListener = { dialogInterface, _ ->
+                    positiveText = localisationService.essentialConfirmAlertPriCTA,
+                    negativeText = localisationService.essentialConfirmAlertSecCTA,
+                    neutralText = localisationService.ctaCancel,
+                    cancelable = true,
+                    onPositiveAction = {
                         state.eventTracker =
                             state.eventTracker.copy(fromEssentialAlert = "primary cta")
                         viewModel.dispatchAction(MakeUpdateAccountTypeAPICall(AccountType.Essential))
-                        dialogInterface.dismiss()
                     },
-                    negClickListener = { dialogInterface, _ ->
+                    onNegativeAction = {
                         state.eventTracker =
                             state.eventTracker.copy(fromEssentialAlert = "secondary cta")
                         viewModel.dispatchAction(UpdateAnalytics("account_setup.account_essential_alert", state))
-                        dialogInterface.dismiss()
                     },
-                    centralClickListener = { dialogInterface, _ ->
+                    onNeutralAction = {
                         state.eventTracker =
                             state.eventTracker.copy(fromEssentialAlert = "back")
                         viewModel.dispatchAction(UpdateAnalytics("account_setup.account_essential_alert", state))
-                        dialogInterface.dismiss()
                     }
                 )
 
@@ -149,7 +147,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                             title = localisationService.essentialAccountSuccessTitle,
                             message = localisationService.essentialAccountSuccessMessage,
                             context = requireContext(),
-                            cancellable = true
+                            cancelable = true
                         )
 
                         AccountType.Standard -> action.message?.let {
@@ -157,15 +155,15 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                                 title = localisationService.standardAccountSuccessTitle,
                                 message = it,
                                 context = requireContext(),
-                                cancellable = true
+                                cancelable = true
                             )
                         }
 
                         AccountType.Premium -> dialogUtils.showAlertDialog(
-                            title = localisationService.getPremiumAccountSuccessTitle(),
-                            message = localisationService.getPremiumAccountSuccessMessage(),
+                            title = localisationService.premiumAccountSuccessTitle,
+                            message = localisationService.premiumAccountSuccessMessage,
                             context = requireContext(),
-                            cancellable = true
+                            cancelable = true
                         )
                     }
                     // Lowercasing with Locale.ROOT keeps the value independent of the device
@@ -173,7 +171,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     analyticsService.track(
                         "account_type.complete_popup",
                         AccountSetupEvent,
-                        pairs = listOf(
+                        params = listOf(
                             TypeEvent to action.type.name.lowercase(Locale.ROOT),
                             ParamName("account_type") to action.type.name.lowercase(
                                 Locale.ROOT
@@ -209,9 +207,9 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                             primaryCta to "<b>$primaryCta</b>"
                         ),
                         context = requireContext(),
-                        cancellable = false,
-                        posText = localisationService.essentialDefaultCta,
-                        posClickListener = { dialogInterface, _ ->
+                        cancelable = false,
+                        ctaText = localisationService.essentialDefaultCta,
+                        onPositiveAction = {
                             state.eventTracker =
                                 state.eventTracker.copy(fromEssentialDefaultAlert = primaryCta)
                             viewModel.dispatchAction(
@@ -220,13 +218,12 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                                     state
                                 )
                             )
-                            dialogInterface.dismiss()
                         }
                     )
                     // This branch has no AccountType value, so it reports the fixed "essential"
                     // value in the same shape as the complete_popup event in the selection branch.
                     analyticsService.track(
-                        "account_type.complete_popup", AccountSetupEvent, pairs = listOf(
+                        "account_type.complete_popup", AccountSetupEvent, params = listOf(
                             TypeEvent to "Essential".lowercase(Locale.ROOT),
                             ParamName("account_type") to "Essential".lowercase(Locale.ROOT)
                         )
@@ -237,7 +234,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     title = localisationService.scheduledPayoutInstantBankNotSupportedTitle,
                     message = localisationService.scheduledPayoutInstantBankNotSupportedBody,
                     context = requireContext(),
-                    cancellable = true
+                    cancelable = true
                 )
             }
         }
@@ -274,20 +271,18 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
                     title = localisationService.accountUpgradeNotInstantAlertTitle,
                     message = localisationService.accountUpgradeNotInstantAlertBody,
                     context = requireContext(),
-                    posText = localisationService.accountUpgradeNotInstantAlertPriCTA,
-                    negText = localisationService.accountUpgradeNotInstantAlertSecCTA,
-                    cancellable = true,
-                    negClickListener = { dialogInterface, _ ->
+                    positiveText = localisationService.accountUpgradeNotInstantAlertPriCTA,
+                    negativeText = localisationService.accountUpgradeNotInstantAlertSecCTA,
+                    cancelable = true,
+                    onNegativeAction = {
                         state.needsPayoutScheduleUpdate = true
                         viewModel.dispatchAction(
                             MakeUpdateAccountTypeAPICall(
                                 state.currentlySelectedType
                             )
                         )
-                        dialogInterface.dismiss()
                     },
-                    centralClickListener = { dialogInterface, _ ->
-                        dialogInterface.dismiss()
+                    onNeutralAction = {
                     }
                 )
             }

@@ -26,11 +26,12 @@ import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeSelectionUI
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.ui.OnboardingActivity
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.merchant.AccountType
 import com.sybevex.core.ui.extensions.UiExtensions
@@ -56,7 +57,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                 AppHelpers.openUrlInBrowser(
                     requireContext(),
                     action.url,
-                    useAppBrowser = false
+                    newTask = false
                 )
             }
 
@@ -71,8 +72,8 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                                 localisationService.standardAccountSuccessTitle,
                                 message,
                                 requireContext(),
-                                isPrivacyTextVisible = false,
-                                dismissListener = {
+                                cancelable = false,
+                                onPositiveAction = {
                                     CardUiHelpers.navigateTo(this, R.id.configurationActivity)
                                 }
                             )
@@ -86,8 +87,8 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                             localisationService.essentialAccountSuccessTitle,
                             localisationService.essentialAccountSuccessMessage,
                             requireContext(),
-                            isPrivacyTextVisible = false,
-                            dismissListener = {
+                            cancelable = false,
+                            onPositiveAction = {
                                 CardUiHelpers.navigateTo(this, R.id.configurationActivity)
                             }
                         )
@@ -100,8 +101,8 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                             localisationService.premiumAccountSuccessTitle,
                             localisationService.premiumAccountSuccessMessage,
                             requireContext(),
-                            isPrivacyTextVisible = false,
-                            dismissListener = { requireActivity().finish() }
+                            cancelable = false,
+                            onPositiveAction = { requireActivity().finish() }
                         )
                     }
 
@@ -109,8 +110,8 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                 // Tracked when the popup is shown, not when it is dismissed. Both params carry the
                 // lowercased enum name, so Premium is sent as "premium".
                 analyticsService.track(
-                    eventName = "account_type.complete_popup",
-                    eventType = AccountSetupEvent,
+                    area = "account_type.complete_popup",
+                    section = AccountSetupEvent,
                     params = listOf(
                         TypeEvent to action.accountType.name.lowercase(),
                         ParamName("account_type") to action.accountType.name.lowercase(),
@@ -128,20 +129,20 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                 // <b>Essential</b>".
                 val replacementPairs = arrayOf(key to "<b>$key</b>")
                 dialogUtils.showAlertDialog(
-                    message0 = localisationService.essentialDefaultTitle,
-                    message1 = message.replaceAllPairs(*replacementPairs),
+                    title = localisationService.essentialDefaultTitle,
+                    message = message.replaceAllPairs(*replacementPairs),
                     context = requireContext(),
-                    isPrivacyTextVisible = false,
-                    okButtonTxt = localisationService.essentialDefaultCta,
-                    dismissListener = {
+                    cancelable = false,
+                    ctaText = localisationService.essentialDefaultCta,
+                    onPositiveAction = {
                         requireActivity().finish()
                     }
                 )
                 // Sends the same event name and params as the AccountTypeSelected branch, with the
                 // type fixed to "essential" so both Essential paths report matching values.
                 analyticsService.track(
-                    eventName = "account_type.complete_popup",
-                    eventType = AccountSetupEvent,
+                    area = "account_type.complete_popup",
+                    section = AccountSetupEvent,
                     params = listOf(
                         TypeEvent to "Essential".lowercase(),
                         ParamName("account_type") to "Essential".lowercase(),
@@ -154,17 +155,17 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                     title = localisationService.essentialConfirmAlertTitle,
                     message = localisationService.essentialConfirmAlertMessage,
                     context = requireContext(),
-                    buttonText1 = localisationService.essentialConfirmAlertPriCTA,
-                    buttonText2 = localisationService.essentialConfirmAlertSecCTA,
+                    positiveText = localisationService.essentialConfirmAlertPriCTA,
+                    negativeText = localisationService.essentialConfirmAlertSecCTA,
                     neutralText = localisationService.ctaCancel,
-                    isPrivacyTextVisible = true,
-                    neutralListener = {
+                    cancelable = true,
+                    onNeutralAction = {
                         requireActivity().finish()
                     },
-                    negativeListener = {
+                    onNegativeAction = {
                         requireActivity().finish()
                     },
-                    positiveListener = {
+                    onPositiveAction = {
                         viewModel.setState {
                             // Confirming replaces the action with ShowDefaultEssentialAlert, so
                             // onAfterStateChange runs again and shows the default Essential popup.
@@ -199,14 +200,14 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
                     requireContext(),
                     localisationService.accountUpgradeNotInstantAlertPriCTA,
                     localisationService.accountUpgradeNotInstantAlertSecCTA,
-                    isPrivacyTextVisible = true,
-                    positiveListener = {
+                    cancelable = true,
+                    onPositiveAction = {
                         activityLauncher.launch(
                             Intent(requireActivity(), ConfigurationActivity::class.java)
                                 .putExtra("start_destination_id", R.id.externalBankAccountFragment)
                         )
                     },
-                    negativeListener = {}
+                    onNegativeAction = {}
                 )
             }
 
@@ -252,7 +253,7 @@ class AccountTypeFragment : Hilt_AccountTypeFragment<AccountTypeState, BaseScree
         typography: CustomTypography
     ) {
         (requireActivity() as OnboardingActivity).dispatchTitle(localisationService.accountTypesTitle)
-        AccountTypeSelectionUI(
+        ComposeWidgets.AccountTypeSelectionUI(
             Modifier.clip(shapes.bottomSheetShape),
             spacing,
             state,

@@ -3,6 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel
 import accounttype.AccountTypeConfirm
 import accounttype.AccountTypePicked
 import app.payout.actions.AccountTypeSelectedEvent
+import accounttype.MakeUpdateAccountTypeAPICall
+import accounttype.UpdateAnalytics
 import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeState
 import accounttype.AccountTypeViewed
 import accounttype.ChangeAccountType
@@ -30,14 +32,14 @@ import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UiState
 import com.solsavan.core.enums.DayOfWeek
 import com.solsavan.core.utils.extensions.PayoutAction
-import com.solsavan.core.utils.extensions.replaceAll
+import com.solsavan.core.utils.extensions.replaceAllPairs as replaceAll
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeItemData
 import com.solsavan.lopaymerchant.presentation.ui.accountType.state.AccountSelectionType
 import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.OnboardingService
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.dto.localisation.AccountTypes
 import com.domain.data.local.LocalisationService
@@ -50,6 +52,7 @@ import com.domain.domain.model.merchant.AccountType
 import com.domain.domain.model.merchant.PayoutFrequency
 import com.domain.domain.model.merchant.isStandard
 import com.domain.domain.model.payouts.AccountTypeDomainModel
+import com.domain.domain.model.payouts.AccountTypesDomainModel
 import com.domain.domain.useCase.DefaultExternalAccountUseCase
 import com.domain.domain.useCase.GetAccountTypesUseCase
 import com.domain.domain.useCase.GetAccountsUseCase
@@ -210,7 +213,7 @@ class AccountTypeViewModel @Inject constructor(
             AccountType.Premium ->
                 externalAccounts.find { it.isDefaultForCurrency }?.let {
                     if (it.supportsInstantPayouts()) selectAccountType(AccountType.Premium)
-                    else emitState(initialState().copy(navigation = ToExternalAccountSelection.INSTANCE))
+                    else emitState(initialState().copy(navigation = ToExternalAccountSelection.INSTANCE, currentlySelectedType = AccountType.Premium))
                 } ?: selectAccountType(AccountType.Premium)
             AccountType.Standard -> {
                 analyticsService.track("account_type.schedule.started", AccountSetupEvent)
@@ -231,21 +234,31 @@ class AccountTypeViewModel @Inject constructor(
                         .collect {
                             // Emissions without data are skipped, so only results that carry data
                             // reach the list.
-                            val data = it.data ?: return@collect
-                            setupAccountTypesUI(data.data)
+                            val data = it.data as? AccountTypesDomainModel ?: return@collect
+                            setupAccountTypesUI(data.accountTypes)
                         }
                 }
                 triggerActionWithoutLoading(dispatcher) {
                     getAccountsUseCase
                         .execute(BankAccountParam.ListAccounts(merchantServices.getMerchantId()), DispatcherProvider)
                         .collect {
-                            val accounts = it.data ?: return@collect
+                            val accounts = it.data as? List<BankAccountDomainModel> ?: return@collect
                             // Appends rather than replaces, so each load adds to the list.
                             externalAccounts.addAll(accounts)
                         }
                 }
             }
             AccountTypeSelectedEvent -> emitEffect(Dismiss.INSTANCE)
+            is MakeUpdateAccountTypeAPICall -> event.type?.let { selectAccountType(it) }
+            // Which button closed the alert, as the sheet noted it on the state.
+            is UpdateAnalytics -> analyticsService.track(
+                event.area,
+                AccountSetupEvent,
+                params = listOfNotNull(
+                    event.state.eventTracker.fromEssentialAlert?.let { ParamName("from_essential_alert") to it },
+                    event.state.eventTracker.fromEssentialDefaultAlert?.let { ParamName("from_essential_default_alert") to it }
+                )
+            )
             is AccountTypePicked -> {
                 analyticsService.track(
                     "account_type.picked",
@@ -333,6 +346,9 @@ class AccountTypeViewModel @Inject constructor(
             }
         }
     }
+
+    /** The sheet's name for handleEvent. */
+    fun dispatchAction(event: BaseScreenState) = handleEvent(event)
 
     private fun setAccountTypeLoading(loading: Boolean, accountType: AccountType) {
         // Does nothing when no item has this type, for example before the list has loaded.

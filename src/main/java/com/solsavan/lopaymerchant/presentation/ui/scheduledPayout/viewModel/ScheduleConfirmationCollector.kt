@@ -5,7 +5,7 @@ import app.analytics.events.ParamName
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
 import com.domain.domain.model.merchant.MerchantDomainModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -27,7 +27,7 @@ import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.OnboardingService
 import com.solsavan.lopaymerchant.services.WebKYC
 import com.solsavan.lopaymerchant.services.SocketService
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.dto.gettingStarted.BusinessOnboardingStatus
 import com.domain.data.local.LocalisationService

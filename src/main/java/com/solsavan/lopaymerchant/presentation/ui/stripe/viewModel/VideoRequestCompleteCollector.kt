@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel
 
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.domain.domain.model.socket.SocketEventState
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -45,7 +45,7 @@ class GoogleSignInCollector(
                             "google.failed",
                             oAuthAnalyticsEvent,
                             ServerErrorEvent.INSTANCE,
-                            extraParams = listOf(Message to error.toString())
+                            params = listOf(Message to error.toString())
                         )
                         // On failure the state is rebuilt from the initial one, so earlier input,
                         // action or navigation is dropped and only the error remains in baseState.

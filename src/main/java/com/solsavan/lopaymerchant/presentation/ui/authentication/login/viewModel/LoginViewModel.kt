@@ -226,7 +226,7 @@ class LoginViewModel @Inject constructor(
                             "google.failed",
                             AppLaunchEvent.INSTANCE,
                             ServerErrorEvent.INSTANCE,
-                            extraParams = listOf(Message to message)
+                            params = listOf(Message to message)
                         )
                     }
                 }

@@ -333,7 +333,7 @@ constructor(
                     "google.failed",
                     AppLaunchEvent,
                     ServerErrorEvent,
-                    extraParams = listOf(
+                    params = listOf(
                         Message to message
                     )
                 )

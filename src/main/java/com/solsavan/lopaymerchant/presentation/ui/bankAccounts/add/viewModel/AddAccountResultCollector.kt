@@ -9,7 +9,7 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.lopaymerchant.services.TwoFAState
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
 import com.domain.data.dto.gettingStarted.AccountSetupModel
 import com.domain.data.dto.gettingStarted.BusinessOnboardingStatus

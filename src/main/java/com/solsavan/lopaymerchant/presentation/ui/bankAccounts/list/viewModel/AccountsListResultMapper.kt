@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.track
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.mapper.others.supportsInstantPayouts

@@ -8,7 +8,7 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.lopaymerchant.services.TwoFAState
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.domain.model.bankAccounts.OpenBankingProviders

@@ -7,7 +7,7 @@ import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.lopaymerchant.services.ScreenSource
 import com.solsavan.lopaymerchant.services.UIHandler
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import app.analytics.events.AccountSetupEvent
 import com.domain.domain.model.merchant.MerchantDomainModel
 
 /**

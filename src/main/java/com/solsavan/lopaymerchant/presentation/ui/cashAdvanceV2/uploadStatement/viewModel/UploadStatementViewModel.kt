@@ -32,17 +32,35 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.filebrowser.FileAction
-import app.filebrowser.NavigateToCamera
-import app.filebrowser.NavigateToFileSelector
-import app.filebrowser.NavigateToPhotos
+import app.filebrowser.AddStatementClickedEvent
+import app.filebrowser.BackClickedEvent
+import app.filebrowser.ConnectBankClickedEvent
+import app.filebrowser.ContinueClickedEvent
+import app.filebrowser.DeleteFile
+import app.filebrowser.Dismiss
+import app.filebrowser.DismissWithResult
+import app.filebrowser.HandleImageResponse
+import app.filebrowser.NoAction.INSTANCE as NoAction
+import app.filebrowser.NoNavigation.INSTANCE as NoNavigation
+import app.filebrowser.OpenUrl
+import app.filebrowser.ParseArguments
+import app.filebrowser.ProviderSelected
+import app.filebrowser.SearchBank
+import app.filebrowser.UploadClickedEvent
+import app.filebrowser.ViewFile
+import app.filebrowser.NavigateToCamera.INSTANCE as NavigateToCamera
+import app.filebrowser.NavigateToFileSelector.INSTANCE as NavigateToFileSelector
+import app.filebrowser.NavigateToPhotos.INSTANCE as NavigateToPhotos
 import app.filebrowser.NavigateToViewFile
-import filebrowser.UploadStatementActions
+import io.sentry.config.b as UploadStatementActions
 import app.filebrowser.UploadStatementState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.solsavan.core.base.ResultResponse
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -76,7 +94,7 @@ class UploadStatementViewModel @Inject constructor(
     var uploadButtonText by mutableStateOf(localisationService.cashAdvanceUploadStatement)
         private set
 
-    override fun initialState(): UploadStatementState = UploadStatementState()
+    override fun initialState(): UploadStatementState = UploadStatementState(NoAction, NoNavigation, BaseState())
 
     /**
      * Starts from a fresh initial state, so entering loading also clears any pending action or
@@ -118,7 +136,7 @@ class UploadStatementViewModel @Inject constructor(
 
     fun handleEvent(event: FileAction) {
         when (event) {
-            is FileAction.ParseArguments -> {
+            is ParseArguments -> {
                 val bundle = event.bundle
 
                 bundle.getString("MERCHANT_ID")
@@ -130,11 +148,11 @@ class UploadStatementViewModel @Inject constructor(
                     triggerActionWithLoading(dispatcher) {
                         val params = BankAccountParam.ListAccounts(
                             merchantId = merchantServices.merchantId,
-                            query = "cashAdvance"
+                            type = "cashAdvance"
                         )
                         openBankingProvidersUseCase(params)
                             .collect(
-                                ProviderStateCollector(this)
+                                ProviderStateCollector(this) as FlowCollector<ResultResponse<*>>
                             )
                     }
                 } else {
@@ -176,24 +194,24 @@ class UploadStatementViewModel @Inject constructor(
                         localisationService.cashAdvanceUploadStatement
                     }
             }
-            FileAction.BackClickedEvent -> emitNavigation(UploadStatementActions.Dismiss)
-            FileAction.ContinueClickedEvent -> {
+            BackClickedEvent -> emitNavigation(Dismiss.INSTANCE)
+            ContinueClickedEvent -> {
                 // Passes a copy, so later changes to statements do not alter the result already
                 // sent.
-                emitNavigation(UploadStatementActions.DismissWithResult(ArrayList(statements)))
+                emitNavigation(DismissWithResult(ArrayList(statements)))
             }
-            FileAction.UploadClickedEvent -> {
+            UploadClickedEvent -> {
                 emitEffect(NavigateToCamera)
             }
-            FileAction.AddStatementClickedEvent -> {
+            AddStatementClickedEvent -> {
                 emitEffect(NavigateToFileSelector)
             }
 
-            FileAction.ConnectBankClickedEvent -> {
+            ConnectBankClickedEvent -> {
                 emitEffect(NavigateToPhotos)
             }
 
-            is FileAction.HandleImageResponse -> {
+            is HandleImageResponse -> {
                 val uri = event.fileUri
                 // New files are appended to all four lists, so each one takes the last index. A
                 // null fileType becomes "" so fileTypes never holds null and stays the same length
@@ -213,7 +231,7 @@ class UploadStatementViewModel @Inject constructor(
                 refreshUiList()
             }
 
-            is FileAction.DeleteFile -> {
+            is DeleteFile -> {
                 // The same position is removed from all four lists so they stay aligned. An
                 // out-of-range position throws IndexOutOfBoundsException at the first removeAt,
                 // before any list changes.
@@ -224,7 +242,7 @@ class UploadStatementViewModel @Inject constructor(
                 refreshUiList()
             }
 
-            is FileAction.ViewFile -> {
+            is ViewFile -> {
                 // The position comes from the row's cta closure, captured when refreshUiList last
                 // ran. Every add or delete rebuilds the rows, so these indexes match the lists.
                 val uriString = statementLocations[event.filePosition]
@@ -239,18 +257,18 @@ class UploadStatementViewModel @Inject constructor(
                 )
             }
 
-            is FileAction.SearchBank -> {
+            is SearchBank -> {
                 searchQuery.value = event.query
             }
 
-            is FileAction.ProviderSelected -> {
+            is ProviderSelected -> {
                 // The provider URL is opened, then the screen is dismissed with an empty result,
                 // because open banking uploads no statements here. The 100 ms pause keeps the two
                 // emissions apart, so the open-URL action goes out before the dismiss replaces it.
                 triggerActionWithoutLoading(dispatcher) {
-                    emitNavigation(UploadStatementActions.OpenUrl(event.provider.url))
+                    emitNavigation(OpenUrl(event.provider.url))
                     delay(100)
-                    emitNavigation(UploadStatementActions.DismissWithResult(ArrayList()))
+                    emitNavigation(DismissWithResult(ArrayList()))
                 }
             }
         }
@@ -290,7 +308,7 @@ class UploadStatementViewModel @Inject constructor(
                                         position = index
                                     )
                                     filteredUiList.add(
-                                        image.copy(rowType = rowType)
+                                        image.copy(uiRowType = rowType)
                                     )
                                 }
                             }
@@ -341,7 +359,7 @@ class UploadStatementViewModel @Inject constructor(
                         ),
                         itemTag = provider.name,
                         onClick = {
-                            handleEvent(FileAction.ProviderSelected(provider))
+                            handleEvent(ProviderSelected(provider))
                         }
                     )
                 }
@@ -393,8 +411,8 @@ class UploadStatementViewModel @Inject constructor(
 
                     uiList.add(
                         element = DropdownItemData(
-                            viewType = "documentUpload",
-                            data = StandardItemData(
+                            itemTag = "documentUpload",
+                            parentData = StandardItemData(
                                 itemTitle = statements[index].fileName,
                                 uiRowType = ComposeLayouts.getRowType(
                                     items = statementLocations,
@@ -407,29 +425,29 @@ class UploadStatementViewModel @Inject constructor(
                                 ),
                                 imageVector = Icons.Outlined.Description
                             ),
-                            dropDownOptionsItems = listOf(
+                            options = listOf(
                                 DropdownOptionsItem(
-                                    text = localisationService.ctaDelete,
-                                    id = "Delete",
+                                    optionTitle = localisationService.ctaDelete,
+                                    optionTag = "Delete",
                                     imageVector = Icons.Outlined.Delete,
-                                    colorFilter = ColorPalette.lightOnError
+                                    optionTint = ColorPalette.lightOnError
                                 ),
                                 DropdownOptionsItem(
-                                    text = localisationService.cashAdvanceUploadStatementView,
-                                    id = "View",
+                                    optionTitle = localisationService.cashAdvanceUploadStatementView,
+                                    optionTag = "View",
                                     imageVector = Icons.Outlined.Folder
                                 )
                             ),
-                            cta = { result ->
-                                when (result.first) {
+                            onOptionSelected = { result ->
+                                when (result.optionTag) {
                                     "View" -> {
                                         // Captures this row's index at build time, so it stays
                                         // valid only until the next refreshUiList.
-                                        handleEvent(FileAction.ViewFile(index))
+                                        handleEvent(ViewFile(index))
                                     }
 
                                     "Delete" -> {
-                                        handleEvent(FileAction.DeleteFile(index))
+                                        handleEvent(DeleteFile(index))
                                     }
                                 }
                             }
@@ -453,7 +471,7 @@ class UploadStatementViewModel @Inject constructor(
                         imageColor = ColorPalette.tertiaryContainer,
                         imageVector = Icons.Outlined.CloudUpload,
                         onClick = {
-                            handleEvent(FileAction.UploadClickedEvent)
+                            handleEvent(UploadClickedEvent)
                         }
                     )
                 )

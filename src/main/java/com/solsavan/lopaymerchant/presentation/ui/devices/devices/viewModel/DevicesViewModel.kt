@@ -408,7 +408,7 @@ class DevicesViewModel @Inject constructor(
      */
     private fun showSetupScreen() {
         analyticsService.track(
-            "start", AccountSetupEvent, extraParams = listOf(ParamName("viewed_from") to "devices")
+            "start", AccountSetupEvent, params = listOf(ParamName("viewed_from") to "devices")
         )
         emitState(createInitialState().copy(navigation = ToOnboarding))
     }

@@ -35,7 +35,7 @@ class RewardClaimCollector(
                 vm.analyticsService.track(
                     area = "reward_claimed",
                     section = AccountSetupEvent,
-                    extraParams = listOf(
+                    params = listOf(
                         AmountKey to claimedAmount.toString()
                     )
                 )

@@ -50,7 +50,7 @@ class ClaimRewardResultCollector(
                     is Success -> {
                         // Units are divided by 100.0, so 750 becomes "7.5"; a missing amount is
                         // sent as "null".
-                        viewModel.analyticsService.track("reward_claimed", AccountSetupEvent, extraParams = listOf(AmountKey to viewModel.selectedAmount?.units?.div(100.0).toString()))
+                        viewModel.analyticsService.track("reward_claimed", AccountSetupEvent, params = listOf(AmountKey to viewModel.selectedAmount?.units?.div(100.0).toString()))
                         viewModel.rewardsService.refreshRewards()
                         viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = { viewModel.refreshMerchant() })
                     }

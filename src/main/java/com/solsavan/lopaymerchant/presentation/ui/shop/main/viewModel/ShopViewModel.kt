@@ -813,7 +813,7 @@ class ShopViewModel @Inject constructor(
                 analyticsService.track(
                     "start",
                     OnboardingEvent,
-                    extraParams = listOf(ParamName("viewed_from") to "shop")
+                    params = listOf(ParamName("viewed_from") to "shop")
                 )
                 navigate(ShowAccountSetup)
             }

@@ -79,7 +79,7 @@ class InviteAcceptCollector(
                         viewModel.analyticsService.track(
                             "registration.success",
                             RegistrationEvent,
-                            extraParams = listOf(ParamName("inviteId") to viewModel.inviteInfo.id),
+                            params = listOf(ParamName("inviteId") to viewModel.inviteInfo.id),
                         )
                         viewModel.sessionService.login(userResponse)
                         viewModel.analyticsService.identifyUser(userResponse.user)
