@@ -2,11 +2,11 @@ package app.presentation.accounts
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
 
 data class ScheduledPayoutState(
-    val action: ComposeWidgets,
+    val action: AccountTypeScreen,
     val navigation: CardInfoComposables,
     val baseState: BaseState
 ) : BaseViewModel2() {

@@ -1,6 +1,6 @@
 package app.presentation.accounts
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen
 
 /**
  * showAlert is separate from title and message, so text can be present while the alert stays
@@ -10,4 +10,4 @@ data class ShowSuccessAlert(
     val title: String,
     val message: String,
     val showAlert: Boolean
-) : ComposeWidgets()
+) : AccountTypeScreen()

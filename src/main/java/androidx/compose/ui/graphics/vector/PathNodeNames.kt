@@ -10,3 +10,12 @@ object h_2 {
     @JvmField
     val c: PathNode = PathNode.Close
 }
+
+// The path builder's commands under the names the icon code calls them by.
+fun PathBuilder.k(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+fun PathBuilder.y(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+fun PathBuilder.i() = close()
+fun PathBuilder.t(x: Float, y: Float) = moveTo(x, y)
+
+/** The nodes built so far. */
+val PathBuilder.b: List<PathNode> get() = nodes

@@ -3,6 +3,7 @@ package com.sybevex.core.ui.composables.text
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
@@ -125,4 +126,38 @@ fun StyledText(
         )
 
 
+}
+
+/**
+ * StyledText for merged callers that hand in their composer. Bits of defaults mark the arguments
+ * left at their defaults (4 minLines, 8 maxLines, 16 textAlign, 32 highlights, 64 color, 128 style).
+ */
+@JvmName("StyledTextFrom")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun StyledText(
+    modifier: Modifier?,
+    text: String,
+    minLines: Int,
+    maxLines: Int,
+    textAlign: Int,
+    highlights: List<*>?,
+    color: Long,
+    textStyle: TextStyle?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        StyledText(
+            modifier = modifier ?: Modifier,
+            text = text,
+            minLines = if (defaults and 4 != 0) 1 else minLines,
+            maxLines = if (defaults and 8 != 0) Int.MAX_VALUE else maxLines,
+            textAlign = if (defaults and 16 != 0) TextAlign.Start else TextAlign.values().getOrElse(textAlign - 1) { TextAlign.Start },
+            highlights = if (defaults and 32 != 0) listOf() else highlights.orEmpty().filterIsInstance<Highlight>(),
+            color = if (defaults and 64 != 0) LocalColorScheme.current.onSurface else Color(color.toULong()),
+            textStyle = if (defaults and 128 != 0 || textStyle == null) LocalTypography.current.bodyLarge else textStyle,
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }

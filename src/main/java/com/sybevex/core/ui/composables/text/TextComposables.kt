@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,6 +41,40 @@ object TextComposables {
             minLines = minLines,
             style = style ?: LocalTypography.current.body,
         )
+    }
+
+    /**
+     * ConditionalText for merged callers that hand in their composer. Bits of defaults mark the
+     * arguments left at their defaults (16 maxLines, 32 minLines, 64 color, 128 style); the flag
+     * in third place is not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConditionalText(
+        modifier: Modifier?,
+        text: String,
+        flag: Boolean,
+        textAlign: TextAlign?,
+        maxLines: Int,
+        minLines: Int,
+        color: Long,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ConditionalText(
+                modifier = modifier ?: Modifier,
+                text = text,
+                textAlign = textAlign,
+                maxLines = if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
+                minLines = if (defaults and 32 != 0) 1 else minLines,
+                color = if (defaults and 64 != 0) Color.Unspecified else Color(color.toULong()),
+                style = if (defaults and 128 != 0) null else style,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A paragraph of body text. */

@@ -6,7 +6,7 @@ import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import app.analytics.events.AccountSetupEvent
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
 import com.domain.domain.model.merchant.MerchantDomainModel
 import kotlinx.coroutines.flow.FlowCollector
 

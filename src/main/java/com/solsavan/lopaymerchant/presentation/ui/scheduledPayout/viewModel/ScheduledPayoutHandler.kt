@@ -46,7 +46,7 @@ class ScheduledPayoutHandler(
                         listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable),
                         ScheduledPayoutCallback(viewModel, 1)
                     )
-                    viewModel.selectedAccountItem.value = item as StandardItemData
+                    viewModel.selectedAccountItem = item as StandardItemData
                 }
                 return viewModel.buildDefaultState()
             }

@@ -208,7 +208,7 @@ class ScheduledPayoutViewModel @Inject constructor(
                     // If the user also asked to make the account the default, that runs instead of
                     // the schedule update. A chosen account without instant support shows a dialog
                     // and leaves the request pending.
-                    if (event.account.supportsInstantPayouts() && event.makeDefault) {
+                    if (event.account.supportsInstantPayouts() && event.existingAccount) {
                         triggerActionWithLoading(dispatcher) {
                             updateDefaultAccount(updateAccountUponSuccess = true)
                         }
@@ -550,7 +550,7 @@ class ScheduledPayoutViewModel @Inject constructor(
         )
     }
 
-    private fun updatePayoutSchedule(
+    fun updatePayoutSchedule(
         cancelSchedule: Boolean = false,
         bypassScheduleSelection: Boolean = false
     ) {
@@ -610,6 +610,19 @@ class ScheduledPayoutViewModel @Inject constructor(
             ) { }
         }
     }
+
+    /** The state the collectors start from: the initial one. */
+    fun buildDefaultState(): ScheduledPayoutState = initialState()
+
+    fun setPreferredDayVisible(visible: Boolean) {
+        preferredDaySectionVisible = visible
+    }
+
+    suspend fun fetchMerchant() =
+        getMerchantUseCase.execute(MerchantParams.MerchantIDParam(merchantServices.merchantId), DefaultRequestConfig)
+
+    suspend fun fetchMerchantConfig() =
+        getMerchantConfigUseCase.execute(ConfigParams.MerchantConfigParam(merchantServices.merchantId), DefaultRequestConfig)
 
     private suspend fun refreshMerchant(
         cancelSchedule: Boolean

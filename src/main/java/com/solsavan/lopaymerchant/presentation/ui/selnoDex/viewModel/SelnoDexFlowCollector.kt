@@ -221,12 +221,12 @@ class SelnoDexFlowCollector(
                             bankAccountRowDefault(
                                 viewModel.selectedAccount,
                                 UIRowType.Single,
-                                options = listOf(
+                                rowOptions = listOf(
                                     UIRowOption.ShowImage,
                                     UIRowOption.ShowSubtitle,
                                     UIRowOption.IsActionable
                                 ),
-                                onClick = SelnoDexCallback(viewModel, index = 1),
+                                accountSelectAction = SelnoDexCallback(viewModel, 1) as () -> Unit,
                             )
                         )
 

@@ -10,7 +10,7 @@ import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.lopaymerchant.services.TwoFAState
 import app.analytics.events.AccountSetupEvent
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
 import com.domain.data.dto.gettingStarted.AccountSetupModel
 import com.domain.data.dto.gettingStarted.BusinessOnboardingStatus
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.events.CapitalList
 import app.cashadvance2.AdvanceListState
 import app.cashadvance2.ItemSelected
-import app.cashadvance2.NavigateBack
+import app.cashadvance2.NavigateBack.INSTANCE as NavigateBack
 import app.navigation3.NoNavigation.instance as NoNavigation
 import app.cashadvance2.ToDetail
 import app.theme.ButtonSpacing

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.analytics.events.CashAdvanceAgreementDownloaded
 import app.analytics.events.CashAdvanceAgreementSubmitFailed
 import app.analytics.events.CashAdvanceAgreementSubmitSuccess
-import app.analytics.events.CashAdvanceAgreementTermsAccepted
+import app.analytics.events.CashAdvanceAgreementTermsAccepted.INSTANCE as CashAdvanceAgreementTermsAccepted
 import app.analytics.events.CashAdvanceAgreementViewedEvent
 import app.analytics.events.ParamName
 import errors.ErrorMessage

@@ -15,18 +15,18 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import arguments.ScreenArguments
 import app.presentation.events.CashApplicationState
-import app.presentation.events.NavigateBackEvent
-import app.presentation.events.NoActionEvent
-import app.presentation.events.NoNavigationEvent
+import app.presentation.events.NavigateBackEvent.INSTANCE as NavigateBackEvent
+import app.presentation.events.NoActionEvent.INSTANCE as NoActionEvent
+import app.presentation.events.NoNavigationEvent.INSTANCE as NoNavigationEvent
 import app.presentation.events.ShowCountrySelectorEvent
 import app.presentation.events.ShowDatePickerEvent
 import app.presentation.events.ShowEditAddress
 import app.presentation.events.ShowStatements
-import app.presentation.events.ToAdvanceOffersEvent
-import app.presentation.events.ToApplicationProgressEvent
-import app.presentation.events.ToBankingEvent
+import app.presentation.events.ToAdvanceOffersEvent.INSTANCE as ToAdvanceOffersEvent
+import app.presentation.events.ToApplicationProgressEvent.INSTANCE as ToApplicationProgressEvent
+import app.presentation.events.ToBankingEvent.INSTANCE as ToBankingEvent
 import app.presentation.events.ToBusinessTypeSelection
-import app.presentation.events.ToSolvoTroEvent
+import app.presentation.events.ToSolvoTroEvent.INSTANCE as ToSolvoTroEvent
 import app.presentation.events.ToUpdateSolvoTro
 import com.solsavan.core.base.isValid
 import com.solsavan.core.utils.extensions.handleBackPress

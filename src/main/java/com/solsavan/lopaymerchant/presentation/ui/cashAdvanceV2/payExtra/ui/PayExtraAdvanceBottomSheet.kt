@@ -25,9 +25,9 @@ import actions.PayExtraAdvanceAction
 import androidx.core.os.bundleOf
 import app.analytics.events.NoScreen
 import app.dialogs.AskForPrice
-import app.dialogs.Dismiss
-import app.dialogs.DismissWithResult
-import app.dialogs.NoAction
+import app.dialogs.Dismiss.INSTANCE as Dismiss
+import app.dialogs.DismissWithResult.INSTANCE as DismissWithResult
+import app.dialogs.NoAction.INSTANCE as NoAction
 import app.dialogs.PayExtraAdvanceState
 import app.dialogs.ShowPaymentUI
 import app.analytics.ml.FragmentResultBus

@@ -4,12 +4,12 @@ import app.dialogs.AskForPrice
 import app.dialogs.BackEvent
 import app.dialogs.CloseClicked
 import app.dialogs.ConfirmClicked
-import app.dialogs.Dismiss
-import app.dialogs.DismissWithResult
+import app.dialogs.Dismiss.INSTANCE as Dismiss
+import app.dialogs.DismissWithResult.INSTANCE as DismissWithResult
 import app.dialogs.EditAmountClicked
 import app.dialogs.EditAmountEvent
 import app.dialogs.AmountUpdated
-import app.dialogs.NoAction
+import app.dialogs.NoAction.INSTANCE as NoAction
 import app.dialogs.PayExtraAdvanceState
 import app.dialogs.ShowPaymentEvent
 import app.dialogs.ShowPaymentUI

@@ -45,13 +45,13 @@ import app.theme.CustomShapes
 import app.theme.CustomTypography
 import theme.Paddings
 import app.theme.Spacing
-import app.filebrowser.Dismiss
+import app.filebrowser.Dismiss.INSTANCE as Dismiss
 import app.filebrowser.DismissWithResult
 import app.filebrowser.FileAction
 import app.filebrowser.HandleImageResponse
-import app.filebrowser.NavigateToCamera
+import app.filebrowser.NavigateToCamera.INSTANCE as NavigateToCamera
 import app.filebrowser.NavigateToFileSelector
-import app.filebrowser.NavigateToPhotos
+import app.filebrowser.NavigateToPhotos.INSTANCE as NavigateToPhotos
 import app.filebrowser.NavigateToViewFile
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.businesstype.NoNavigation.INSTANCE as NoNavigation

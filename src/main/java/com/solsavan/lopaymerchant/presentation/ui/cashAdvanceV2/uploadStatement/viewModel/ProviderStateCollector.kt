@@ -5,7 +5,7 @@ import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
-import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.ComposeLayouts
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.domain.domain.model.bankAccounts.OpenBankingProviders
 import com.sybevex.core.ui.composables.uiList.StandardItemData
@@ -26,7 +26,7 @@ class ProviderStateCollector(val viewModel: UploadStatementViewModel) :
                     viewModel.pendingRows.add(
                         StandardItemData(
                             itemTitle = provider.name,
-                            uiRowType = getRowType(
+                            uiRowType = ComposeLayouts.getRowType(
                                 viewModel.openBankingProviders,
                                 index,
                                 false

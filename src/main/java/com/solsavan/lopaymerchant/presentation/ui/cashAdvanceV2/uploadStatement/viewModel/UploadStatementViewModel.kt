@@ -117,7 +117,9 @@ class UploadStatementViewModel @Inject constructor(
     val uiList = mutableStateListOf<UiItem>()
     private val filteredUiList = mutableStateListOf<UiItem>()
 
-    private val pendingFiles = ArrayList<Any>()
+    val pendingRows = ArrayList<Any>()
+
+    fun openBankingProviderSelectedFrom(provider: OpenBankingProviderModel) = handleEvent(ProviderSelected(provider))
 
     /**
      * Builds on initialState, so each emission clears any earlier action or navigation and carries
@@ -164,7 +166,7 @@ class UploadStatementViewModel @Inject constructor(
                         // the deprecated untyped getter, and filterIsInstance drops any element
                         // that is not a StatementDomainModel.
                         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-                            BundleArguments.getBankStatements(bundle)?.toList()
+                            BundleArguments.getBankStatements(bundle)?.filterIsInstance<StatementDomainModel>()
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelableArrayList<StatementDomainModel>("BANK_STATEMENTS")
@@ -268,7 +270,7 @@ class UploadStatementViewModel @Inject constructor(
                 triggerActionWithoutLoading(dispatcher) {
                     emitNavigation(OpenUrl(event.provider.url))
                     delay(100)
-                    emitNavigation(DismissWithResult(ArrayList()))
+                    emitNavigation(DismissWithResult(ArrayList<StatementDomainModel>()))
                 }
             }
         }
@@ -290,7 +292,7 @@ class UploadStatementViewModel @Inject constructor(
 
                     if (query.isNotEmpty()) {
                         val filteredImages: List<UiItem> =
-                            uiList.filter { it.title.lowercase().contains(query.lowercase()) }
+                            uiList.filter { it.title.orEmpty().lowercase().contains(query.lowercase()) }
 
                         // When nothing matches, the full list is rebuilt rather than showing an
                         // empty list.

@@ -15,7 +15,7 @@ import com.solsavan.lopaymerchant.presentation.ui.payouts.PayoutsActivity
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
-import app.analytics.events.PayoutBreakdown
+import app.analytics.events.PayoutBreakdown.INSTANCE as PayoutBreakdown
 import app.actions3.FetchBreakDown
 import app.actions3.NoNavigation
 import app.actions3.PayoutDetailState
