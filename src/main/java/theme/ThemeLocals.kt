@@ -195,3 +195,23 @@ object SpacingLocals {
     @JvmField val LocalSpacing = LocalDimens
     @JvmField val localSpacing = LocalDimens
 }
+
+/** The spacing scale under the name the merged list content casts it to. */
+typealias AppSpacing = Dimens
+
+// The theme's locals under the file names the Java-formed callers use.
+object SpacingKt {
+    @JvmField val LocalSpacing = LocalDimens
+}
+
+object AppColorsKt {
+    @JvmField val LocalAppColors = theme.LocalAppColors
+}
+
+object ShapesKt {
+    @JvmField val LocalShapes = theme.LocalShapes
+}
+
+object TypographyKt {
+    @JvmField val LocalTypography = theme.LocalTypography
+}

@@ -8,7 +8,7 @@ import com.solsavan.core.base.BaseViewModel2
 /**
  * Equality and copy cover action, navigation and baseState together, as one value.
  */
-internal data class SolvoTroState(
+data class SolvoTroState(
     val action: NavigationAction,
     val navigation: z_2,
     val baseState: BaseState

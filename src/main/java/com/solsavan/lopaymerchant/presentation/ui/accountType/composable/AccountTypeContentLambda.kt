@@ -20,6 +20,11 @@ import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.b
+import androidx.compose.ui.graphics.vector.i
+import androidx.compose.ui.graphics.vector.k
+import androidx.compose.ui.graphics.vector.t
+import androidx.compose.ui.graphics.vector.y
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.text.M_2

@@ -80,7 +80,7 @@ import javax.inject.Inject
 class AccountTypeViewModel @Inject constructor(
     private val priceUtils: DigitInput,
     private val dateTimeUtils: DateUtils,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val analyticsService: AnalyticsService,
     private val onboardingService: OnboardingService,
@@ -350,7 +350,7 @@ class AccountTypeViewModel @Inject constructor(
     /** The sheet's name for handleEvent. */
     fun dispatchAction(event: BaseScreenState) = handleEvent(event)
 
-    private fun setAccountTypeLoading(loading: Boolean, accountType: AccountType) {
+    fun setAccountTypeLoading(loading: Boolean, accountType: AccountType) {
         // Does nothing when no item has this type, for example before the list has loaded.
         items.indexOfFirst { it.accountType == accountType }.takeIf { it != -1 }?.let { index ->
             items[index] = items[index].copy(isLoading = loading)
@@ -372,7 +372,7 @@ class AccountTypeViewModel @Inject constructor(
         }
     }
 
-    private fun refreshMerchant(type: AccountType) {
+    fun refreshMerchant(type: AccountType) {
         triggerActionWithoutLoading(dispatcher) {
             getMerchantUseCase.invoke(MerchantParams.MerchantIDParam(merchantServices.getMerchantId()), DispatcherProvider) {
                 // The spinner is cleared only on this success path.
@@ -382,7 +382,7 @@ class AccountTypeViewModel @Inject constructor(
         }
     }
 
-    private fun refreshMerchantConfig() {
+    fun refreshMerchantConfig() {
         triggerActionWithoutLoading(dispatcher) {
             getMerchantConfigUseCase.invoke(ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()), DispatcherProvider) {
                 proceedWithAccountSelection()

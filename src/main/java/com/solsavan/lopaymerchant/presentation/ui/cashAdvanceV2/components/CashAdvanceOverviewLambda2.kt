@@ -2,13 +2,13 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.o_2 as ComposerImpl
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.AnalyticsEvents
 import com.domain.domain.model.common.asUIText

@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.o_2 as ComposerImpl
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.f_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.FloatValueProvider
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ReferenceConstraintBlock

@@ -29,8 +29,8 @@ import com.sybevex.core.ui.composables.helper.HelperPillData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 class HistoryViewModel(
-    private val merchantServices: app.api.MerchantServices,
-    private val localisationService: LocalisationService,
+    val merchantServices: app.api.MerchantServices,
+    val localisationService: LocalisationService,
     private val pusherStatusService: app.realm.PusherStatusService,
     private val broadcastEvents: app.broadcastReceivers.BroadcastEvents,
     private val payoutService: app.api.PayoutService,

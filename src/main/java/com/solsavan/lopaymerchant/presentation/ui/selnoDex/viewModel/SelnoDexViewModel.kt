@@ -72,12 +72,12 @@ import kotlinx.coroutines.delay
 @HiltViewModel
 class SelnoDexViewModel @Inject constructor(
     private val twoFAService: TwoFAStateService,
-    private val teamsService: MemberPermissionsService,
-    private val analyticsService: AnalyticsService,
+    val teamsService: MemberPermissionsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val getAccountsUseCase: GetAccountsUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val authenticationService: AuthenticationService,
     private val triggerSelnoDexUseCase: TriggerSelnoDexUseCase,
     private val getSelnoDexFeesUseCase: GetSelnoDexFeesUseCase,

@@ -89,9 +89,9 @@ import kotlinx.coroutines.launch
 class AccountsListViewModel @Inject constructor(
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val getAccountsUseCase: GetAccountsUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val authenticationService: AuthenticationService,
     private val deleteExternalAccountUseCase: DeleteExternalAccountUseCase,
     private val defaultExternalAccountUseCase: DefaultExternalAccountUseCase,
@@ -102,7 +102,7 @@ class AccountsListViewModel @Inject constructor(
     /**
      * True makes a row tap return the account, and hides the default and delete options.
      */
-    private var isForFilter: Boolean = false
+    var isForFilter: Boolean = false
     /**
      * True makes a row tap return the account instead of warning, and hides the options.
      */
@@ -115,8 +115,8 @@ class AccountsListViewModel @Inject constructor(
      * Adds the payout scheduling info row above the accounts.
      */
     private var displayText: Boolean = false
-    private var refreshRequested: Boolean = false
-    private var reloadRequested = false
+    var refreshRequested: Boolean = false
+    var reloadRequested = false
 
     override fun initialState(): AccountsListState = defaultState()
     /**
@@ -136,16 +136,16 @@ class AccountsListViewModel @Inject constructor(
      * Lateinit, and assigned by the row tap callbacks in buildRows. Any event that reads it before
      * an account has been picked throws UninitializedPropertyAccessException.
      */
-    private lateinit var selectedAccount: BankAccountDomainModel
+    lateinit var selectedAccount: BankAccountDomainModel
 
     /**
      * A snapshot list, so Compose recomposes on every change. It is rebuilt as a whole by
      * buildRows.
      */
     val rowState = SnapshotStateList<UiItem>()
-    private val accounts = arrayListOf<BankAccountDomainModel>()
+    val accounts = arrayListOf<BankAccountDomainModel>()
 
-    private fun loadAccounts() {
+    fun loadAccounts() {
         triggerActionWithLoading(
             dispatcher = dispatcher,
             obtainData = {
@@ -382,7 +382,7 @@ class AccountsListViewModel @Inject constructor(
      * Row order is: optional info row, default header and default accounts, then an instant header
      * and a non-instant header, each only when it has rows.
      */
-    private fun buildRows() {
+    fun buildRows() {
         // Cleared first, so each call replaces every row instead of appending.
         rowState.clear()
         // With no accounts, only the helper pill is shown, and its click starts the add flow.

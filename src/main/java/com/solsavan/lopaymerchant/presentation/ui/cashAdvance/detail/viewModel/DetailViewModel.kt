@@ -59,7 +59,7 @@ class DetailViewModel @Inject constructor(
     merchantServices: MerchantServices,
     private val socketService: SocketService,
     private val dateTimeUtils: DateUtils,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     dispatcher: CoroutineDispatcher
 
 ) : BaseViewModel<DetailState, BaseScreenState>() {

@@ -143,7 +143,7 @@ class AdvanceListViewModel @Inject constructor(
                                                     uiRowType = UIRowType.Single,
                                                     uiRowOptions = options,
                                                     imageVector = Icons.Outlined.Description,
-                                                    imageColor = SolidColor(statusColor(item.status)),
+                                                    imageColor = statusColor(item.status),
                                                     subtitleEnd = endSubTitle,
                                                     itemSubtitle = subTitle,
                                                     onClick = { handleEvent(AdvanceListEvent(item)) }
@@ -167,10 +167,10 @@ class AdvanceListViewModel @Inject constructor(
                                             }"
                                         StandardItemData(
                                             itemTitle = "${item.startingBalance.asUIText()} Advance",
-                                            uiRowType = data.getRowType(index),
+                                            uiRowType = data.getRowType(index, false),
                                             uiRowOptions = options,
                                             imageVector = Icons.Outlined.Description,
-                                            imageColor = SolidColor(statusColor(item.status)),
+                                            imageColor = statusColor(item.status),
                                             itemSubtitle = subTitle,
                                             onClick = { handleEvent(AdvanceListEvent(item)) }
                                         )

@@ -139,7 +139,7 @@ class AdvanceOfferViewModel @Inject constructor(
      * Resets action to NoAction, so a navigation effect never carries an earlier URL action with
      * it.
      */
-    private fun sendEffect(navigation: ComposeUiHelpers) {
+    fun sendEffect(navigation: ComposeUiHelpers) {
         emitState(initialState().copy(navigation = navigation))
     }
 

@@ -129,7 +129,7 @@ class SolvoTroViewModel @Inject constructor(
 
     private var address: AddressDomainModel? = null
 
-    private var uiItems = SnapshotStateList<UiItem>()
+    var uiItems = SnapshotStateList<UiItem>()
 
     fun handleEvent(event: ActionBase) {
         when (event) {

@@ -78,13 +78,13 @@ class UploadStatementViewModel @Inject constructor(
 
     private var isOpenBanking: Boolean by mutableStateOf(false)
 
-    private var isButtonEnabled: Boolean by mutableStateOf(false)
+    var isButtonEnabled: Boolean by mutableStateOf(false)
 
     /**
      * These four lists are kept parallel. Index i in each refers to the same statement, and every
      * add or remove must touch all of them at the same position.
      */
-    private val statementLocations: MutableList<String> = mutableListOf()
+    val statementLocations: MutableList<String> = mutableListOf()
     private val fileTypes: MutableList<String> = mutableListOf()
     private val encodedStrings: MutableList<String> = mutableListOf()
     private val statements: MutableList<StatementDomainModel> = mutableListOf()
@@ -108,7 +108,7 @@ class UploadStatementViewModel @Inject constructor(
         baseState = BaseState.idle()
     )
 
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     /**
      * Rebuilt from scratch on every refreshUiList call. Row callbacks capture indexes into the

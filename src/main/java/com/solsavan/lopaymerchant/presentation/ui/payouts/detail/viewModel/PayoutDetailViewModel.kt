@@ -34,7 +34,7 @@ class PayoutDetailViewModel  @Inject constructor(
      * Null until the FetchBreakDown callback runs. Each later fetch overwrites it.
      */
     var breakdown : PayoutBreakdownDomainModel? = null
-    private val snapshotList = n_2<Any>()
+    val snapshotList = n_2<Any>()
     companion object{
 
         fun initialState ()= PayoutDetailState(navigation = NoNavigation.INSTANCE, BaseState())
