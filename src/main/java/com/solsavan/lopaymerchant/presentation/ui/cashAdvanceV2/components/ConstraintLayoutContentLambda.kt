@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.core.utils.extensions.removeCentsSuffix
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstrainAsBlock

@@ -24,6 +24,7 @@ fun BankAccountDomainModel.bankAccountRow(
     onClick = onClick,
 )
 
+@JvmName("bankAccountRowOf")
 fun bankAccountRow(account: BankAccountDomainModel, uiRowType: UIRowType, subtitle: String, options: List<UIRowOption>, onClick: () -> Unit): UiItem =
     account.bankAccountRow(uiRowType, subtitle, options, onClick)
 
@@ -31,5 +32,6 @@ fun bankAccountRow(account: BankAccountDomainModel, uiRowType: UIRowType, subtit
 fun BankAccountDomainModel.bankAccountRowDefault(uiRowType: UIRowType, options: List<UIRowOption>, onClick: () -> Unit): UiItem =
     bankAccountRow(uiRowType = uiRowType, options = options, onClick = onClick)
 
+@JvmName("bankAccountRowDefaultOf")
 fun bankAccountRowDefault(account: BankAccountDomainModel, uiRowType: UIRowType, rowOptions: List<UIRowOption>, accountSelectAction: () -> Unit): UiItem =
     account.bankAccountRowDefault(uiRowType, rowOptions, accountSelectAction)
