@@ -36,6 +36,9 @@ data class BaseState(
         fun failure(failure: ErrorSource): BaseState {
             return create(failure, false, false)
         }
+
+        /** The failure of the given state, under the names the list collectors pass. */
+        fun failure(error: ErrorSource, state: BaseState): BaseState = state.failure(error)
     }
 
     /**
@@ -52,6 +55,9 @@ data class BaseState(
 
     /** The failure state under the name the view models' handlers call. */
     fun error(error: ErrorSource): BaseState = Companion.failure(error)
+    fun withError(error: ErrorSource): BaseState = Companion.failure(error)
+
+    fun create(error: ErrorSource, isLoading: Boolean, isOffline: Boolean): BaseState = Companion.create(error, isLoading, isOffline)
 
     // Instances never compare equal, not even to themselves.
     override fun equals(other: Any?): Boolean {

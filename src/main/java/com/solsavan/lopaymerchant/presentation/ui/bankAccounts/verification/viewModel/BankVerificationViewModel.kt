@@ -15,7 +15,7 @@ import app.error.NoError
 import app.login.ActionBase
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
-import com.solsavan.core.base.io
+import com.solsavan.core.base.DispatcherProvider.io
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.state.VerificationDeepLinkModel

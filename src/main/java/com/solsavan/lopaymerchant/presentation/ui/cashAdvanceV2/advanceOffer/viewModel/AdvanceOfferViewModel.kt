@@ -123,8 +123,8 @@ class AdvanceOfferViewModel @Inject constructor(
         }
     }
 
-    override fun defaultState(): AdvanceOfferState {
-        return initialState()
+    override fun initialState(): AdvanceOfferState {
+        return Companion.initialState()
     }
 
     override fun idleState(): AdvanceOfferState {
@@ -151,7 +151,7 @@ class AdvanceOfferViewModel @Inject constructor(
                     acceptAdvanceOfferUseCase(
                         CashAdvanceParam.CommonParam(
                             merchantId = merchantServices.getMerchantId(),
-                            cashAdvanceOfferId = selectedOffer?.id!!
+                            offerId = selectedOffer?.id!!
                         )
                     ).collect(OfferActionCollector(this))
                 }
