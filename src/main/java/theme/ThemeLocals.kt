@@ -265,6 +265,11 @@ object ColorsKt {
     @JvmField val LocalColors = LocalAppColors
 }
 
+// The theme's locals under the file names the Java-formed callers use.
+object SpacingKt {
+    @JvmField val LocalSpacing = LocalDimens
+}
+
 object AppColorsKt {
     @JvmField val LocalAppColors = theme.LocalAppColors
 }

@@ -46,7 +46,7 @@ object TextComposables {
 
     /**
      * ConditionalText for callers that hand in their composer: the bits of defaults mark the
-     * arguments left at their default (8 textAlign, 16 maxLines, 32 minLines, 64 color).
+     * arguments left at their default (8 textAlign, 16 maxLines, 32 minLines, 64 color, 128 style).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -62,7 +62,7 @@ object TextComposables {
                 if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
                 if (defaults and 32 != 0) 1 else minLines,
                 if (defaults and 64 != 0) Color.Unspecified else Color(color.toULong()),
-                style,
+                if (defaults and 128 != 0) null else style,
             )
         }
         (content as (Composer, Int) -> Unit)(composer!!, 0)
