@@ -137,7 +137,7 @@ class AccountSetupBottomSheet : Hilt_AccountSetupBottomSheet<AccountSetupState, 
                     .padding(spacing.medium)
                     .fillMaxWidth()
                     .constrainAs(header) { top.linkTo(parent.top) },
-                title = sheetViewModel.getAccountSetupTitle(),
+                title = viewModel.getAccountSetupTitle(),
                 isLoading = state.isLoading(),
                 onClose = { dismissAllowingStateLoss() }
             )
@@ -302,7 +302,7 @@ class AccountSetupBottomSheet : Hilt_AccountSetupBottomSheet<AccountSetupState, 
                     viewModel.performCallback(SetupAction.RefreshMerchantRequest)
                 }
             }
-            OpenSupport -> IntercomSupportService.openIntercom(intercomContext)
+            OpenSupport -> IntercomSupportService.openIntercom(supportService)
         }
     }
 

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.accountSetup.viewModel;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.actions6.AccountSetupState;
-import app.actions6.RefreshMerchantRequest;
+import app.actions6.SetupAction;
 import app.analytics.events.AmountKey;
 
 import com.solsavan.core.base.Failure;
@@ -44,26 +44,26 @@ public final class AccountSetupRewardCollector implements FlowCollector {
             // The loading flag is cleared before anything else. An index at or past the list size
             // makes set throw.
             if (i > -1) {
-                SnapshotStateList snapshotStateList = accountSetupViewModel.rewards;
-                snapshotStateList.set(i, HelperPillData.withLoading((HelperPillData) snapshotStateList.get(i), false));
+                SnapshotStateList snapshotStateList = accountSetupViewModel.getRewards();
+                snapshotStateList.set(i, ((HelperPillData) snapshotStateList.get(i)).withLoading(false));
             }
             // Reward value arrives in minor units
             double value = ((RewardItemDomainModel) resultResponse.getData()).getValue().getUnits() / 100.0d;
             // Example: 1250 units give 12.5, sent as "12.5". 1200 units give "12.0", not "12".
             // With mask 12, the two null arguments take their defaults.
-            AnalyticsService.track$default(accountSetupViewModel.analyticsService, "reward_claimed", AccountSetupEvent.INSTANCE, null, null, CollectionsKt.listOf(TuplesKt.to(AmountKey.INSTANCE, String.valueOf(value))), 12);
+            accountSetupViewModel.getAnalyticsService().track("reward_claimed", AccountSetupEvent.INSTANCE, null, null, CollectionsKt.listOf(TuplesKt.to(AmountKey.INSTANCE, String.valueOf(value))));
             // The rewards refresh is started before the merchant refresh is queued on the
             // dispatcher with no loading indicator.
-            accountSetupViewModel.rewardsService.refresh();
-            RefreshMerchantRequest refreshMerchantRequest = RefreshMerchantRequest.INSTANCE;
-            BaseViewModel.triggerActionWithoutLoading$default(accountSetupViewModel, accountSetupViewModel.dispatcher, null, false, new AccountSetupViewModel$refreshMerchant$1(accountSetupViewModel, refreshMerchantRequest, null), 6);
+            accountSetupViewModel.getRewardsService().refresh();
+            SetupAction.RefreshMerchantRequest refreshMerchantRequest = SetupAction.RefreshMerchantRequest.INSTANCE;
+            accountSetupViewModel.performCallback(refreshMerchantRequest);
         } else if (resultResponse instanceof Failure) {
             if (i > -1) {
-                SnapshotStateList snapshotStateList2 = accountSetupViewModel.rewards;
-                snapshotStateList2.set(i, HelperPillData.withLoading((HelperPillData) snapshotStateList2.get(i), false));
+                SnapshotStateList snapshotStateList2 = accountSetupViewModel.getRewards();
+                snapshotStateList2.set(i, ((HelperPillData) snapshotStateList2.get(i)).withLoading(false));
             }
             // Mask 3 keeps the first two properties of the default state
-            accountSetupViewModel.emitState(AccountSetupState.copy$default(AccountSetupViewModel.defaultState(), null, null, AccountSetupViewModel.defaultState().baseState.failure(resultResponse.getError()), 3));
+            accountSetupViewModel.emitState(new AccountSetupState(AccountSetupViewModel.Companion.defaultState().getAction(), AccountSetupViewModel.Companion.defaultState().getNavigation(), AccountSetupViewModel.Companion.defaultState().getBaseState().failure(resultResponse.getError())));
         }
         return Unit.INSTANCE;
     }

@@ -13,19 +13,19 @@ import androidx.core.os.bundleOf
 import app.actions6.AccountSetupBackEvent
 import app.actions6.AccountSetupEvents
 import app.actions6.AccountSetupState
-import accountsetup.BackAction
+import setupstate.Dismiss as BackAction
 import accountsetup.CheckDefaultReaderEvent
 import accountsetup.CheckTapToPayTermsEvent
 import app.actions6.ClaimReward
 import accountsetup.HandleFirstPaymentEvent
-import accountsetup.NavigateBackAction
+import setupstate.Dismiss as NavigateBackAction
 import app.actions6.NavigateBackEvent
-import accountsetup.NavigateNextAction
+import setupstate.Dismiss as NavigateNextAction
 import app.actions6.NavigateNextEvent
-import accountsetup.NoAction
-import accountsetup.NoNavigation
+import setupstate.Idle as NoAction
+import setupstate.NoNavigation
 import app.actions6.OpenMerchantEvent
-import accountsetup.OpenMerchantNavigation
+import setupstate.ToBusinessSetup as OpenMerchantNavigation
 import app.actions6.OpenUrl
 import app.actions6.ParseArgs
 import app.actions6.PendingEvent
@@ -33,12 +33,12 @@ import accountsetup.RefreshAccountStatusEvent
 import app.actions6.SetupAction
 import app.actions6.ShowClaimRewards
 import app.actions6.ShowDialogEvent
-import accountsetup.ShowFirstPaymentAction
+import setupstate.ToCharge as ShowFirstPaymentAction
 import accountsetup.ShowProgressAction
 import accountsetup.ShowProgressEvent
 import accountsetup.ShowRewardsAction
 import accountsetup.ShowRewardsEvent
-import accountsetup.ShowTapToPayTermsAction
+import setupstate.ShowTapToPayTerms as ShowTapToPayTermsAction
 import app.actions6.ToBankAccounts
 import app.actions6.UpsellState
 import app.error.NoError
@@ -47,6 +47,7 @@ import app.ui.action.BaseScreenState
 import app.theme.ColorPalette
 
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -56,13 +57,12 @@ import com.solsavan.core.utils.extensions.toNumberedItem
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.services.BroadcastService
-import com.solsavan.lopaymerchant.services.BroadcastTag
 import com.solsavan.lopaymerchant.services.ClaimScreenTag
 import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.RewardsService
-import com.solsavan.lopaymerchant.services.RewardsState
-import com.solsavan.lopaymerchant.services.SocketEvent
+import com.solsavan.lopaymerchant.services.RewardsDataState
+import com.domain.domain.model.socket.SocketEventState as SocketEvent
 import com.solsavan.lopaymerchant.services.SocketService
 import com.solsavan.lopaymerchant.services.UIHandler
 import com.solsavan.lopaymerchant.services.UserService
@@ -104,19 +104,19 @@ import kotlinx.coroutines.delay
  */
 @HiltViewModel
 class AccountSetupViewModel @Inject constructor(
-    private val userService: UserService,
+    val userService: UserService,
     private val socketService: SocketService,
-    private val rewardsService: RewardsService,
+    val rewardsService: RewardsService,
     private val getUserUseCase: GetUserUseCase,
-    private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val analyticsService: AnalyticsService,
+    val merchantServices: MerchantServices,
     private val broadcastService: BroadcastService,
     private val getMerchantUseCase: GetMerchantUseCase,
     private val claimRewardUseCase: ClaimRewardUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getAccountSetupUseCase: GetAccountSetupUseCase,
-    private val homeAnnouncementService: HomeAnnouncementService,
-    private val dispatcher: CoroutineDispatcher
+    val homeAnnouncementService: HomeAnnouncementService,
+    val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<AccountSetupState, BaseScreenState>() {
     var isPendingRefresh = false
     /**
@@ -124,7 +124,7 @@ class AccountSetupViewModel @Inject constructor(
      * only be started from that success path, or it throws on first access.
      */
     private lateinit var accountSetup: AccountSetupModel
-    private val rewards = mutableStateListOf<HelperPillData>()
+    val rewards = mutableStateListOf<HelperPillData>()
 
     /**
      * False until the first successful fetch. True only when identity, bank account and business
@@ -149,7 +149,7 @@ class AccountSetupViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             socketService.sharedEventFlow.collect {
                 when (it) {
-                    SocketEvent.OnBoardingCompleted -> {
+                    SocketEvent.AccountSetupCompleted -> {
                         fetchAccountStatus()
                     }
                     else -> {}
@@ -160,12 +160,12 @@ class AccountSetupViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             rewardsService.state.collect {
                 when (it) {
-                    is RewardsState.HasRewards -> {
+                    is RewardsDataState -> if (it.allRewards?.unclaimed?.isNotEmpty() == true) {
                         // The rewards action is dispatched before the delayed claim prompt, so the
                         // prompt always follows it.
                         dispatchAction(ShowRewardsAction)
                         triggerActionWithLoading(dispatcher) {
-                            setupRewardsUI(it.data)
+                            setupRewardsUI(it.allRewards)
                         }
                     }
                     else -> {}
@@ -176,8 +176,8 @@ class AccountSetupViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher)  {
             // A DEFAULT_EMPTY_STATE broadcast also triggers a reload. Other tags are ignored.
             broadcastService.broadcastState.collect { data ->
-                when(data.broadcastTag) {
-                    BroadcastTag.DEFAULT_EMPTY_STATE -> {
+                when (data?.first) {
+                    UIHandler.AccountSetup -> {
                         fetchAccountStatus()
                     }
                     else -> {}
@@ -202,11 +202,11 @@ class AccountSetupViewModel @Inject constructor(
     fun fetchAccountStatus() {
         triggerActionWithLoading(dispatcher) {
             getAccountSetupUseCase.invoke(
-                param = AccountSetupParam.MerchantIdParam(merchantServices.getMerchantId()),
-                dispatcher = DispatcherProvider
+                request = AccountSetupParam.MerchantIdParam(merchantServices.getMerchantId()),
+                options = DispatcherProvider
             ) { result ->
-                result.onSuccess {
-                    accountSetup = it
+                if (result is Success) {
+                    accountSetup = result.data as AccountSetupModel
                     // The UI rebuild runs in a separate coroutine, so the loading wrapper around
                     // the fetch does not wait for the list to be built.
                     triggerActionWithoutLoading(dispatcher) {
@@ -218,6 +218,18 @@ class AccountSetupViewModel @Inject constructor(
     }
 
     fun isSetupComplete(): Boolean = setupComplete.value
+
+    fun getAccountSetupTitle(): String = localisationService.accountSetupTitle
+
+    /** A child screen reported a change: the merchant is reloaded, then the checklist. */
+    fun performCallback(request: SetupAction) {
+        triggerActionWithoutLoading(dispatcher) {
+            getMerchantUseCase.invoke(MerchantParams.MerchantIDParam(merchantServices.getMerchantId()), DispatcherProvider) { }
+            fetchAccountStatus()
+        }
+    }
+
+    fun onEvent(event: BaseScreenState) = handleEvent(event)
 
     fun handleEvent(event: BaseScreenState) {
         when (event) {
@@ -232,16 +244,16 @@ class AccountSetupViewModel @Inject constructor(
                 userService.getDeviceStorage().saveKYCTriggerSource("onBoarding")
                 analyticsService.track(
                     "kyc.start",
-                    AccountSetupEvent,
-                    completionEvent = listOf("kyc.complete")
+                    AccountSetupEvent.INSTANCE,
+                    timeTrackingKeys = listOf("kyc.complete")
                 )
                 dispatchAction(OpenUrl(merchantServices.getOnBoardingUrl()))
             }
             is ShowDialogEvent -> {
                 analyticsService.track(
                     "bank.start",
-                    source = AccountSetupEvent,
-                    completionEvent = listOf("bank.complete")
+                    section = AccountSetupEvent.INSTANCE,
+                    timeTrackingKeys = listOf("bank.complete")
                 )
                 // US merchants open the bank flow directly at the ACH account screen. Others pass
                 // an empty bundle, so no start destination is supplied.
@@ -275,7 +287,7 @@ class AccountSetupViewModel @Inject constructor(
                     claimRewardUseCase.invoke(
                         RewardsParams.ClaimRewardParam(id),
                         DispatcherProvider,
-                        ClaimRewardResultCollector(index, this@AccountSetupViewModel)
+                        AccountSetupRewardCollector(index, this@AccountSetupViewModel)
                     )
                 }
             }
@@ -285,14 +297,14 @@ class AccountSetupViewModel @Inject constructor(
             CheckDefaultReaderEvent -> {
                 // The default-reader upsell appears only while the merchant config lacks that
                 // capability. Once it is present, this event does nothing.
-                if (!containsCapability(merchantServices.getMerchantConfig(), Capability.HasOrderedDefaultReader)) {
+                if (!merchantServices.getMerchantConfig().containsCapability(Capability.HasOrderedDefaultReader)) {
                     dispatchAction(UpsellState(UpsellType.DefaultReader))
                 }
             }
             CheckTapToPayTermsEvent -> {
                 // The terms prompt appears only until the "tapToPay" terms are recorded as
                 // accepted in the merchant config.
-                if (!hasAcceptedTerms(merchantServices.getMerchantConfig(), "tapToPay")) {
+                if (!merchantServices.getMerchantConfig().hasAcceptedTerms("tapToPay")) {
                     dispatchAction(ShowTapToPayTermsAction)
                 }
             }
@@ -328,7 +340,7 @@ class AccountSetupViewModel @Inject constructor(
 
         // This one flag selects all three pill texts and decides whether Home is told to show the
         // claim screen.
-        val isOnBoardingComplete = merchantServices.getCurrentMerchant().isOnBoardingCompleted()
+        val isOnBoardingComplete = merchantServices.getCurrentMerchant().isOnBoardingCompleted
 
         val pillHighlight = if (isOnBoardingComplete) {
             localisationService.accountSetupCompletePillHighlight
@@ -355,9 +367,7 @@ class AccountSetupViewModel @Inject constructor(
             message = message,
             highlights = listOf(
                 Highlight(
-                    value = pillHighlight,
-                    keyword = pillHighlight,
-                    highlightSpanStyle = Color.f
+                    text = pillHighlight
                 )
             )
         )
@@ -374,13 +384,13 @@ class AccountSetupViewModel @Inject constructor(
         // Sent on every rebuild while onboarding is complete, so Home may receive it more than
         // once.
         if (isOnBoardingComplete) {
-            broadcastService.sendBroadcast(
+            broadcastService.send(
                 UIHandler.Home,
                 ClaimScreenTag
             )
         }
 
-        val isDeclined = merchantServices.getCurrentMerchant().isDisabled()
+        val isDeclined = merchantServices.getCurrentMerchant().isDisabled
 
         // An unknown or missing status string falls back to Pending, so the identity row never
         // shows as complete unless the status matches Completed exactly.
@@ -408,11 +418,9 @@ class AccountSetupViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 uiRowOptions = completedStatusConfig,
                 itemSubtitle = localisationService.requiredIdentityVerificationCompleted,
-                subtitleWeight = 1f,
-                rowBackground = completedText,
-                backgroundWeight = 1f,
+                backgroundColor = completedText,
                 ctaVector = Icons.Outlined.Done,
-                startHighlight = completedText,
+                titleColor = completedText,
                 onClick = { handleEvent(OpenMerchantEvent) }
             )
         } else if (isDeclined) {
@@ -423,9 +431,7 @@ class AccountSetupViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 uiRowOptions = completedStatusConfig,
                 itemSubtitle = localisationService.infoDocsRequiredBody,
-                subtitleWeight = 1f,
-                rowBackground = ColorPalette.onError,
-                backgroundWeight = 0.1f,
+                backgroundColor = ColorPalette.lightOnError,
                 ctaVector = Icons.Outlined.Done,
                 onClick = { handleEvent(OpenMerchantEvent) }
             )
@@ -435,8 +441,6 @@ class AccountSetupViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 uiRowOptions = completedStatusConfig,
                 itemSubtitle = localisationService.requiredIdentityVerificationBody,
-                subtitleWeight = 1f,
-                backgroundWeight = 0.1f,
                 ctaVector = Icons.Outlined.Done,
                 onClick = { handleEvent(OpenMerchantEvent) }
             )
@@ -447,13 +451,12 @@ class AccountSetupViewModel @Inject constructor(
         // after setupComplete is updated. Built earlier, it would show the previous fetch's
         // result.
         val mandatorySectionHeaderData = HeaderItemModel(
-            listOptions = listOf(UIRowOption.IsActionable),
-            listRowType = UIRowType.Header,
-            headerTitle = localisationService.requiredToPayYouTitle,
-            tag = "MandatorySection",
-            isDisabled = !isSetupComplete(),
-            endIcon = if (isSetupComplete()) Icons.Outlined.Done else AppHelper.getHelpOutlineIcon(),
-            background = if (isSetupComplete()) ColorPalette.tertiaryContainer else ColorPalette.darkTertiary,
+            uiRowOptions = listOf(UIRowOption.IsActionable),
+            uiRowType = UIRowType.Header,
+            itemTitle = localisationService.requiredToPayYouTitle,
+            itemTag = "MandatorySection",
+            imageVector = if (isSetupComplete()) Icons.Outlined.Done else AppHelper.helpIcon(),
+            imageTint = if (isSetupComplete()) ColorPalette.tertiaryContainer else ColorPalette.darkTertiary,
         )
 
         // This row is always styled as complete and has no tap handler, whatever the fetched
@@ -463,11 +466,9 @@ class AccountSetupViewModel @Inject constructor(
             uiRowType = UIRowType.Between,
             uiRowOptions = completedStatusConfig,
             itemSubtitle = localisationService.requiredRegistrationBody,
-            subtitleWeight = 1f,
-            rowBackground = completedText,
-            backgroundWeight = 1f,
+            backgroundColor = completedText,
             ctaVector = Icons.Outlined.Done,
-            startHighlight = completedText,
+            titleColor = completedText,
         )
 
         // A tap opens the merchant screen only while business setup is incomplete. Once it is
@@ -481,11 +482,9 @@ class AccountSetupViewModel @Inject constructor(
             } else {
                 localisationService.requiredBusinessSetupBody
             },
-            subtitleWeight = 1f,
-            rowBackground = if (isMandatoryBusinessSetupComplete) completedText else null,
-            backgroundWeight = if (isMandatoryBusinessSetupComplete) 1f else 0.1f,
+            backgroundColor = if (isMandatoryBusinessSetupComplete) completedText else null,
             ctaVector = Icons.Outlined.Done,
-            startHighlight = if (isMandatoryBusinessSetupComplete) completedText else null,
+            titleColor = if (isMandatoryBusinessSetupComplete) completedText else null,
             onClick = {
                 if (!isMandatoryBusinessSetupComplete) handleEvent(OpenMerchantEvent)
             }
@@ -501,11 +500,9 @@ class AccountSetupViewModel @Inject constructor(
             } else {
                 localisationService.requiredBankAccountBody
             },
-            subtitleWeight = 1f,
-            rowBackground = if (isMandatoryRegistrationComplete) completedText else null,
-            backgroundWeight = if (isMandatoryRegistrationComplete) 1f else 0.1f,
+            backgroundColor = if (isMandatoryRegistrationComplete) completedText else null,
             ctaVector = Icons.Outlined.Done,
-            startHighlight = if (isMandatoryRegistrationComplete) completedText else null,
+            titleColor = if (isMandatoryRegistrationComplete) completedText else null,
             onClick = {
                 if (!isMandatoryRegistrationComplete) handleEvent(ShowDialogEvent)
             }
@@ -514,7 +511,7 @@ class AccountSetupViewModel @Inject constructor(
 
         // Rows appear in this list order (1, 2, 3, 4), not in the order they were built above.
         val headerData = HeaderListData(
-            headerData = mandatorySectionHeaderData,
+            header = mandatorySectionHeaderData,
             listOf(registrationRow, businessSetupSection, identityVerification, bankAccountRow)
         )
 
@@ -539,14 +536,13 @@ class AccountSetupViewModel @Inject constructor(
         // The header is disabled only when the required section is done and personalisation is
         // not. Before that, it stays enabled.
         val personaliseSybevexRow = HeaderItemModel(
-            listOptions = listOf(UIRowOption.IsActionable),
-            listRowType = UIRowType.Header,
-            headerTitle = localisationService.personaliseSybevexTitle,
-            tag = "PersonaliseSybevexSection",
-            headerSubtitle = localisationService.personaliseSybevexBody,
-            isDisabled = isSetupComplete() && !personalisationCompleted,
-            endIcon = if (personalisationCompleted) Icons.Outlined.Done else Icons.Outlined.Info,
-            background = if (personalisationCompleted) ColorPalette.tertiaryContainer else completedText,
+            uiRowOptions = listOf(UIRowOption.IsActionable),
+            uiRowType = UIRowType.Header,
+            itemTitle = localisationService.personaliseSybevexTitle,
+            itemTag = "PersonaliseSybevexSection",
+            itemSubtitle = localisationService.personaliseSybevexBody,
+            imageVector = if (personalisationCompleted) Icons.Outlined.Done else Icons.Outlined.Info,
+            imageTint = if (personalisationCompleted) ColorPalette.tertiaryContainer else completedText,
         )
 
         val personaliseAccountTypeRow = StandardItemData(
@@ -558,11 +554,9 @@ class AccountSetupViewModel @Inject constructor(
             } else {
                 localisationService.personaliseAccountBody
             },
-            subtitleWeight = 1f,
-            rowBackground = if (isAccountTypeComplete) completedText else null,
-            backgroundWeight = if (isAccountTypeComplete) 1f else 0.1f,
+            backgroundColor = if (isAccountTypeComplete) completedText else null,
             ctaVector = Icons.Outlined.Done,
-            startHighlight = if (isAccountTypeComplete) completedText else null,
+            titleColor = if (isAccountTypeComplete) completedText else null,
             onClick = { handleEvent(OpenMerchantEvent) },
         )
 
@@ -575,20 +569,14 @@ class AccountSetupViewModel @Inject constructor(
             } else {
                 localisationService.personalisePaymentBody
             },
-            subtitleWeight = 1f,
-            rowBackground = if (isPaymentMethodSetupComplete) completedText else null,
-            backgroundWeight = if (isPaymentMethodSetupComplete) {
-                1f
-            } else {
-                0.1f
-            },
+            backgroundColor = if (isPaymentMethodSetupComplete) completedText else null,
             ctaVector = Icons.Outlined.Done,
-            startHighlight = if (isPaymentMethodSetupComplete) completedText else null,
+            titleColor = if (isPaymentMethodSetupComplete) completedText else null,
             onClick = { handleEvent(OpenMerchantEvent) }
         )
 
         val personaliseSybevexGroup = HeaderListData(
-            headerData = personaliseSybevexRow,
+            header = personaliseSybevexRow,
             listOf(personaliseAccountTypeRow, personalisePaymentMethodRow)
         )
 
