@@ -123,7 +123,7 @@ class AccountSetupViewModel @Inject constructor(
      * Assigned only when fetchAccountStatus succeeds. setupUIList reads it, so setupUIList must
      * only be started from that success path, or it throws on first access.
      */
-    private lateinit var accountSetup: AccountSetupModel
+    lateinit var accountSetup: AccountSetupModel
     val rewards = mutableStateListOf<HelperPillData>()
 
     /**

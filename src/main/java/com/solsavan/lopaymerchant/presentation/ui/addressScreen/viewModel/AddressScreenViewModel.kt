@@ -76,7 +76,7 @@ class AddressScreenViewModel @Inject constructor(
             SheetActionClose -> emitState(initialState().copy(baseScreenState = AddressSaveRequest(false, merchantServices.currentUser.id, null)))
             is AddressEdited -> {
                 deliveryAddress = event.address
-                isValidAddress = isValid(deliveryAddress, purpose)
+                isValidAddress = deliveryAddress.isValid(purpose)
             }
             is DeliveryAddressResult -> {
                 val bundle = event.bundle
@@ -139,20 +139,20 @@ class AddressScreenViewModel @Inject constructor(
                             // emits AddressLoadRequest.
                             editAddressRegionState.add(
                                 TextFieldData(
-                                    interactionOptions = listOf(UIRowOption.IsActionable),
+                                    uiRowOptions = listOf(UIRowOption.IsActionable),
                                     uiRowType = UIRowType.Single,
-                                    title = localisationService.formTitleCountry,
-                                    keyId = "CountrySelection",
-                                    value = deliveryAddress.country?.name ?: "",
-                                    hint = localisationService.posFormSelectPlaceholder,
-                                    callback = { onEvent(AddressScreenEvent) }
+                                    itemTitle = localisationService.formTitleCountry,
+                                    itemTag = "CountrySelection",
+                                    text = deliveryAddress.country?.name ?: "",
+                                    placeholder = localisationService.posFormSelectPlaceholder,
+                                    onDone = { onEvent(AddressScreenEvent) }
                                 )
                             )
                         }
                     }
                 }
                 // Runs after the purpose is applied, because validity depends on it.
-                isValidAddress = isValid(deliveryAddress, purpose)
+                isValidAddress = deliveryAddress.isValid(purpose)
             }
             SheetActionRetry -> emitState(
                 initialState().copy(baseScreenState = AddressSaveRequest(true, merchantServices.currentUser.id, deliveryAddress))
@@ -163,7 +163,7 @@ class AddressScreenViewModel @Inject constructor(
                 deliveryAddress = deliveryAddress.copy(country = event.country)
                 editAddressRegionState.setItemSubtitle("CountrySelection", deliveryAddress.country?.name.toString())
                 // On this path the address is valid only if a country is also set.
-                isValidAddress = isValid(deliveryAddress, purpose) && deliveryAddress.country != null
+                isValidAddress = deliveryAddress.isValid(purpose) && deliveryAddress.country != null
             }
         }
     }

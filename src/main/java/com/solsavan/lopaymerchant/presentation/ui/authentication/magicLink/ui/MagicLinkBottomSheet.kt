@@ -44,16 +44,16 @@ import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import events.ScreenEvents
 import app.login.ActionBase
-import app.login.DismissAction
-import app.login.DismissWithResultAction
+import app.login.DismissAction.INSTANCE as DismissAction
+import app.login.DismissWithResultAction.INSTANCE as DismissWithResultAction
 import app.login.MagicLinkState
 import app.login.NoAction.INSTANCE as NoAction
-import app.login.NoNavigationAction
-import app.login.OpenMailAppAction
+import app.login.NoNavigationAction.INSTANCE as NoNavigationAction
+import app.login.OpenMailAppAction.INSTANCE as OpenMailAppAction
 import app.login.ShowLinkSentAlert
 import app.login.ToEnter2FA
 import app.login.ToHomeAction
-import app.login.ToSetupPasscodeAction
+import app.login.ToSetupPasscodeAction.INSTANCE as ToSetupPasscodeAction
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography

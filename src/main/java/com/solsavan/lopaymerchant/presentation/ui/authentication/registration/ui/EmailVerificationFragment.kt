@@ -18,8 +18,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import app.account.ToHome
-import app.account.ToSplash
+import app.account.ToHome.INSTANCE as ToHome
+import app.account.ToSplash.INSTANCE as ToSplash
 import app.account.RegistrationState
 import event.RegistrationEvent
 import com.solsavan.core.base.BaseFragment

@@ -16,16 +16,16 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.account.HandleMagicLink
-import app.account.NavigateBack
+import app.account.NavigateBack.INSTANCE as NavigateBack
 import app.account.RegistrationState
-import app.account.ShowCountrySelector
-import app.account.ShowPhoneCountrySelector
+import app.account.ShowCountrySelector.INSTANCE as ShowCountrySelector
+import app.account.ShowPhoneCountrySelector.INSTANCE as ShowPhoneCountrySelector
 import app.account.ToEmailVerification
 import app.account.ToEnterOTP
 import app.account.ToGoogleAuth
 import app.account.ToGoogleRegistration
-import app.account.ToHome
-import app.account.ToTwoFAVerification
+import app.account.ToHome.INSTANCE as ToHome
+import app.account.ToTwoFAVerification.INSTANCE as ToTwoFAVerification
 import app.analytics.events.FromViewProperty
 import app.analytics.events.RegisterUserEvent
 import app.analytics.ml.FragmentResultBus

@@ -34,14 +34,14 @@ import com.solsavan.lopaymerchant.utils.TargetAppSection
 import com.sybevex.core.ui.base.BaseViewModelFragment
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.account.HandleMagicLink
-import app.account.NavigateBack
+import app.account.NavigateBack.INSTANCE as NavigateBack
 import app.account.RegistrationState
-import app.account.ShowCountrySelector
-import app.account.ShowPhoneCountrySelector
+import app.account.ShowCountrySelector.INSTANCE as ShowCountrySelector
+import app.account.ShowPhoneCountrySelector.INSTANCE as ShowPhoneCountrySelector
 import app.account.ToEmailVerification
 import app.account.ToEnterOTP
-import app.account.ToHome
-import app.account.ToTwoFAVerification
+import app.account.ToHome.INSTANCE as ToHome
+import app.account.ToTwoFAVerification.INSTANCE as ToTwoFAVerification
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresult.listenForFragmentResult
 import keyevent.BundleBuilder

@@ -9,10 +9,10 @@ import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.services.EventMarker
 import com.solsavan.lopaymerchant.services.GoogleAuthEvent
 import com.solsavan.lopaymerchant.services.UIHandler
-import com.solsavan.lopaymerchant.services.analytics.AppLaunchEvent
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.AppLaunchEvent.INSTANCE as AppLaunchEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
 import com.domain.domain.model.user.UserResponseDomainModel
-import app.analytics.events.EmailValidationCompleted
+import app.analytics.events.EmailValidationCompleted.INSTANCE as EmailValidationCompleted
 import app.analytics.events.EmailValidationFailedEvent
 import app.analytics.events.Message
 import app.analytics.events.ParamName

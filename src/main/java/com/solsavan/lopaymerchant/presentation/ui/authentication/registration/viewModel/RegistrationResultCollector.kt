@@ -7,8 +7,8 @@ import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
-import com.solsavan.lopaymerchant.services.analytics.RegistrationEvent
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.RegistrationEvent.INSTANCE as RegistrationEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
 import com.domain.domain.model.user.RegisterUserDomainModel
 import com.domain.mapper.asUserDomainModel
 import app.analytics.events.ByReferral

@@ -91,16 +91,16 @@ class RegistrationViewModel
 constructor(
     countryUtils: CountryUtils,
     merchantServices: MerchantServices,
-    private val userService: DeviceDataStore,
+    val userService: DeviceDataStore,
     private val phoneService: PhoneNumberHelper,
     private val dateTimeUtils: DateUtils,
     private val sessionService: SessionService,
     private val getUserUseCase: GetUserUseCase,
     private val tapToPayService: TapToPayAvailability,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
     private val broadcastService: BroadcastSender,
-    private val mixpanelAnalytics: MixpanelEventTracker,
+    val mixpanelAnalytics: MixpanelEventTracker,
     private val createUserUseCase: CreateUserUseCase,
     private val verifyEmailUseCase: VerifyEmailUseCase,
     private val localisationService: LocalisationService,
@@ -112,34 +112,34 @@ constructor(
     private val analyticsHelper = m(analyticsService)
 
     // Email & confirm
-    private val email = mutableStateOf("")
-    private val emailError = mutableStateOf("")
+    val email = mutableStateOf("")
+    val emailError = mutableStateOf("")
     private val countryCode = mutableStateOf("")
     private val regionCode = mutableStateOf("GB")
-    private val lastName = mutableStateOf("")
-    private val firstName = mutableStateOf("")
+    val lastName = mutableStateOf("")
+    val firstName = mutableStateOf("")
     private val formattedPhone = mutableStateOf("")
-    private val termsAccepted = mutableStateOf(false)
+    val termsAccepted = mutableStateOf(false)
     val emailValid = mutableStateOf(true)
     val confirmEmail = mutableStateOf("")
     val emailsMatch = mutableStateOf(true)
     val isFormValid = mutableStateOf(false)
 
     // Referral ID
-    private val referralId = userService.deviceStorage.getReferralId().orEmpty()
+    val referralId = userService.deviceStorage.getReferralId().orEmpty()
 
     private val showMarketingOptIn = mutableStateOf<Boolean?>(false)
 
-    private val marketingOptedIn = mutableStateOf(false)
+    val marketingOptedIn = mutableStateOf(false)
 
-    private val selectedCountry =
+    val selectedCountry =
         mutableStateOf(countryUtils.getDeviceLocaleCountry(
             if (merchantServices.isUsMerchant()) "US" else ""))
 
     private var phoneNumber: String = ""
     private var isPhoneValid: Boolean = false
 
-    private val accountType: UserAccountType = UserAccountType.Individual // On this screen we are always creating an Individual account.
+    val accountType: UserAccountType = UserAccountType.Individual // On this screen we are always creating an Individual account.
 
     private var oAuthData: OAuthRegistrationData? = null
 
@@ -455,7 +455,7 @@ constructor(
         }
     }
 
-    private fun handleUserResponse(response: UserResponseDomainModel) {
+    fun handleUserResponse(response: UserResponseDomainModel) {
         when {
             response.user.merchants.isEmpty() ->
                 handleNoMerchantsAvailable()
@@ -484,7 +484,7 @@ constructor(
 
     private fun updateState(state: RegistrationState) = emitState(state)
 
-    private fun sendEffect(action: g_2) =
+    fun sendEffect(action: g_2) =
         updateState(newInitialState().copy(navigation = action))
 
     private fun getRegionCode() = regionCode.value

@@ -21,15 +21,15 @@ import app.navigation2.NoAction.instance as NoAction
 import app.navigation2.NoNavigation.instance as NoNavigation
 import businessinfo.ScreenResumed
 import businessinfo.ShowAddressScreen
-import app.navigation2.ShowAppSecurity
-import app.navigation2.ShowAuthentication
-import app.navigation2.ShowCountrySelector
-import app.navigation2.ShowPasscodeSetupDialog
-import app.navigation2.ShowPasscodeSetupScreen
-import app.navigation2.ShowTwoFASetupDialog
-import app.navigation2.ToBusinessCategorySelection
-import app.navigation2.ToBusinessTypeSelection
-import app.navigation2.ToStripeOnboarding
+import app.navigation2.ShowAppSecurity.instance as ShowAppSecurity
+import app.navigation2.ShowAuthentication.instance as ShowAuthentication
+import app.navigation2.ShowCountrySelector.instance as ShowCountrySelector
+import app.navigation2.ShowPasscodeSetupDialog.instance as ShowPasscodeSetupDialog
+import app.navigation2.ShowPasscodeSetupScreen.instance as ShowPasscodeSetupScreen
+import app.navigation2.ShowTwoFASetupDialog.instance as ShowTwoFASetupDialog
+import app.navigation2.ToBusinessCategorySelection.instance as ToBusinessCategorySelection
+import app.navigation2.ToBusinessTypeSelection.instance as ToBusinessTypeSelection
+import app.navigation2.ToStripeOnboarding.instance as ToStripeOnboarding
 import com.solsavan.core.base.BaseView2
 import com.solsavan.core.base.isIdle
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView

@@ -2,15 +2,15 @@ package com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel
 
 import businessinfo.NavigateToMerchant
 import businessinfo.PasscodeModalResult
-import app.navigation2.ToStripeOnboarding
+import app.navigation2.ToStripeOnboarding.instance as ToStripeOnboarding
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import com.solsavan.lopaymerchant.services.LockState
 import com.solsavan.lopaymerchant.services.PasscodeEvent
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
 import com.domain.data.dto.gettingStarted.BusinessInformationModel
 import com.domain.domain.model.merchant.MerchantDomainModel
 import app.analytics.events.Message

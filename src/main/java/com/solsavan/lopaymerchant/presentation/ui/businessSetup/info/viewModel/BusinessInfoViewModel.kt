@@ -96,11 +96,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class BusinessInfoViewModel @Inject constructor(
     private val phoneService: PhoneNumberHelper,
-    private val terminalService: TerminalServiceV2,
-    private val merchantServices: MerchantServices,
+    val terminalService: TerminalServiceV2,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
-    private val analyticsService: AnalyticsService,
-    private val onboardingService: OnboardingService,
+    val analyticsService: AnalyticsService,
+    val onboardingService: OnboardingService,
     private val localisationService: LocalisationService,
     private val businessInfoService: BusinessInfoForm,
     private val authenticationService: AuthenticationService,
@@ -118,7 +118,7 @@ class BusinessInfoViewModel @Inject constructor(
      * Computed in prepareUiList. It switches on the legal name row, uses the legal name as the
      * statement descriptor source and makes the legal name required for validity.
      */
-    private var isBusiness = false
+    var isBusiness = false
     private var businessType: BusinessTypeModel? = null
     private var businessSubCategory: BusinessSubCategoryModel? = null
     val isFormValid = mutableStateOf(false)
@@ -130,11 +130,11 @@ class BusinessInfoViewModel @Inject constructor(
      */
     private var regionCode = ""
     private var countryCode = ""
-    private var businessInformation = BusinessInformationModel()
+    var businessInformation = BusinessInformationModel()
     /**
      * Read once at construction, so every branch below sees the purpose the form was opened with.
      */
-    private val purpose = businessInfoService.purpose
+    val purpose = businessInfoService.purpose
 
 
     override fun initialState(): BusinessInfoState {
@@ -157,7 +157,7 @@ class BusinessInfoViewModel @Inject constructor(
         emitState(initialState().copy(action = navigation))
     }
 
-    private fun showMessage(message: z_2) {
+    fun showMessage(message: z_2) {
         emitState(initialState().copy(navigation = message))
     }
 
@@ -368,7 +368,7 @@ class BusinessInfoViewModel @Inject constructor(
      * Coffee Roasters Ltd" becomes "ACMECOFFEEROASTERSLTD" (21 characters), and "Blue Harbour
      * Trading Company" becomes "BLUEHARBOURTRADINGCOMP".
      */
-    private fun deriveStatementDescriptor(model: BusinessInfoViewModel) {
+    fun deriveStatementDescriptor(model: BusinessInfoViewModel) {
         var isDerived = false
         val legalBusinessName = if (model.isBusiness) {
             model.businessInformation.legalBusinessName
@@ -398,7 +398,7 @@ class BusinessInfoViewModel @Inject constructor(
      * descriptor is non-empty. It also needs an address when showAddress is set and a legal name
      * when isBusiness is set. An exception from phone validation counts as invalid.
      */
-    private fun updateFormValidity() {
+    fun updateFormValidity() {
         var isValid = false
         if (businessInformation.name.isNotEmpty()) {
             isValid = try {
@@ -422,7 +422,7 @@ class BusinessInfoViewModel @Inject constructor(
      * Pushes the model's descriptor into its row, which does nothing if the row is absent, and
      * then always recomputes validity.
      */
-    private fun updateStatementDescriptorField() {
+    fun updateStatementDescriptorField() {
         val index = uiItems.indexOfFirst { it.key == "StatementDescriptor" }
         if (index > -1 && uiItems[index] is TextFieldData) {
             val statement = uiItems[index] as TextFieldData
@@ -432,7 +432,7 @@ class BusinessInfoViewModel @Inject constructor(
         updateFormValidity()
     }
 
-    private fun prepareUiList() {
+    fun prepareUiList() {
         // Falls back to the merchant's country when either code fails the pattern, for example
         // when both are still empty on first load.
         if (countryCode.matchesPattern().not() || regionCode.matchesPattern().not()) {

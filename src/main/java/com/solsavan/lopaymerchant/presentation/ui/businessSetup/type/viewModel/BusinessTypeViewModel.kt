@@ -27,7 +27,7 @@ import app.analytics.events.ParamName
 import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import app.businesstype.ReloadEvent
 import app.businesstype.StartEvent
-import app.businesstype.ToCategorySelection
+import app.businesstype.ToCategorySelection.INSTANCE as ToCategorySelection
 import app.businesstype.TypeSelected
 import app.businesstype.BusinessTypeState
 import app.velvelix.base.CollectionAction
@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import org.json.JSONObject
 import com.solsavan.lopaymerchant.services.BusinessInfoForm
 import com.solsavan.lopaymerchant.services.MerchantServices
-import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent
+import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent.INSTANCE as AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 
 @HiltViewModel
@@ -58,7 +58,7 @@ class BusinessTypeViewModel @Inject constructor(
      * be filled before a reload.
      */
     val businessTypes : MutableList<BusinessTypeModel> = mutableListOf()
-    private val titleState = mutableStateOf("")
+    val titleState = mutableStateOf("")
     /**
      * Null until the localisation strings are loaded. The helper row is only added when this is
      * non-null.

@@ -21,8 +21,8 @@ import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.Action
 import app.analytics.events.IncomeRangeEvent
-import app.income.DismissWithCancel
-import app.income.DismissWithSuccess
+import app.income.DismissWithCancel.INSTANCE as DismissWithCancel
+import app.income.DismissWithSuccess.INSTANCE as DismissWithSuccess
 import app.income.IncomeRangeState
 import app.income.NoAction.INSTANCE as NoAction
 import incomerange.NoNavigation

@@ -29,17 +29,17 @@ import app.theme.CustomShapes
 import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.analytics.events.AppSecurityEvent
-import app.passcode.flow.Dismiss
-import app.passcode.flow.DismissWithResult
+import app.passcode.flow.Dismiss.instance as Dismiss
+import app.passcode.flow.DismissWithResult.instance as DismissWithResult
 import app.passcode.flow.NoAction.instance as NoAction
-import app.passcode.flow.NavigateToTeams
+import app.passcode.flow.NavigateToTeams.instance as NavigateToTeams
 import app.passcode.flow.NoNavigation.instance as NoNavigation
-import app.passcode.flow.PasscodeUpdated
+import app.passcode.flow.PasscodeUpdated.instance as PasscodeUpdated
 import app.passcode.flow.ScreenResumed
-import app.passcode.flow.ToChangePasscode
-import app.passcode.flow.ToResetTwoFAScreen
-import app.passcode.flow.ToShowPasscodeSetupScreen
-import app.passcode.flow.ToShowTwoFASetupScreen
+import app.passcode.flow.ToChangePasscode.instance as ToChangePasscode
+import app.passcode.flow.ToResetTwoFAScreen.instance as ToResetTwoFAScreen
+import app.passcode.flow.ToShowPasscodeSetupScreen.instance as ToShowPasscodeSetupScreen
+import app.passcode.flow.ToShowTwoFASetupScreen.instance as ToShowTwoFASetupScreen
 import app.passcode.flow.AppSecurityParams
 import app.event.ApplicationProgressEvent
 

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.viewModel
 
-import app.passcode.flow.DismissWithResult
+import app.passcode.flow.DismissWithResult.instance as DismissWithResult
 import app.passcode.flow.SecurityEventDefault
 import app.passcode.flow.SecurityEventReset
 import appsecurity.SecurityEventSelect

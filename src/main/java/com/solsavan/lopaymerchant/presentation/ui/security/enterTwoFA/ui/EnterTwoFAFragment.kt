@@ -42,12 +42,12 @@ import com.google.android.gms.common.api.Status
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.login.ActionBase
 import app.analytics.events.EnterTwoFA
-import app.action.DismissAction
+import app.action.DismissAction.INSTANCE as DismissAction
 import app.action.EnterTwoFAState
 import app.action.NoAction.INSTANCE as NoAction
 import app.action.NoNavigation.INSTANCE as NoNavigation
-import app.action.ShowCodeSentAlert
-import app.action.ToHome
+import app.action.ShowCodeSentAlert.INSTANCE as ShowCodeSentAlert
+import app.action.ToHome.INSTANCE as ToHome
 import app.action.ToPasscodeSetup
 import app.action.ToReset2FA
 import app.theme.ColorScheme

@@ -63,7 +63,7 @@ class EnterTwoFAViewModel @Inject constructor(
 
     private val code = mutableStateOf("")
     val phoneNumber = mutableStateOf("")
-    private val isCodeComplete = mutableStateOf(false)
+    val isCodeComplete = mutableStateOf(false)
 
     val infoText = mutableStateOf(localisationService.appSecurityTwoFAScreenSentInfoText)
 

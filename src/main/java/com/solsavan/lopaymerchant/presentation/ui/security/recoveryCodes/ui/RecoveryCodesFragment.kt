@@ -22,7 +22,7 @@ import app.flow.NavigateBackWithResult
 import app.flow.NoAction
 import navigation.destination.NoNavigation.INSTANCE as NoNavigation
 import app.flow.RecoveryCodesState
-import app.flow.ToHome
+import app.flow.ToHome.INSTANCE as ToHome
 import app.login.ActionBase
 import app.theme.ColorPalette
 import app.theme.ColorScheme

@@ -32,13 +32,13 @@ import com.sybevex.core.ui.composables.others.SybeVexComposables
 import app.login.ActionBase
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.SetupPasscodeEvent
-import app.passcode.actions.DismissScreen
-import app.passcode.actions.DismissWithResult
-import app.passcode.actions.NoActionNavigation
+import app.passcode.actions.DismissScreen.INSTANCE as DismissScreen
+import app.passcode.actions.DismissWithResult.INSTANCE as DismissWithResult
+import app.passcode.actions.NoActionNavigation.INSTANCE as NoActionNavigation
 import app.passcode.actions.SetupPasscodeState
-import app.passcode.actions.ShowNewPasscodeSet
-import app.passcode.actions.ShowSetupComplete
-import app.passcode.actions.ToAppSecurity
+import app.passcode.actions.ShowNewPasscodeSet.INSTANCE as ShowNewPasscodeSet
+import app.passcode.actions.ShowSetupComplete.INSTANCE as ShowSetupComplete
+import app.passcode.actions.ToAppSecurity.INSTANCE as ToAppSecurity
 import app.analytics.ml.FragmentResultBus
 import app.theme.ColorScheme
 import app.theme.CustomShapes

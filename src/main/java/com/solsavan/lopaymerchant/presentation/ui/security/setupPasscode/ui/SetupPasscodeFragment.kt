@@ -16,18 +16,18 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.analytics.ml.FragmentResultBus
-import app.passcode.actions.DismissScreen
-import app.passcode.actions.DismissWithResult
-import app.passcode.actions.NavigateBack
-import app.passcode.actions.NavigateBackToAppSecurity
-import app.passcode.actions.NoActionNavigation
+import app.passcode.actions.DismissScreen.INSTANCE as DismissScreen
+import app.passcode.actions.DismissWithResult.INSTANCE as DismissWithResult
+import app.passcode.actions.NavigateBack.INSTANCE as NavigateBack
+import app.passcode.actions.NavigateBackToAppSecurity.INSTANCE as NavigateBackToAppSecurity
+import app.passcode.actions.NoActionNavigation.INSTANCE as NoActionNavigation
 import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
-import app.passcode.actions.ShowNewPasscodeSet
-import app.passcode.actions.ShowSetupComplete
-import app.passcode.actions.ToAppSecurity
+import app.passcode.actions.ShowNewPasscodeSet.INSTANCE as ShowNewPasscodeSet
+import app.passcode.actions.ShowSetupComplete.INSTANCE as ShowSetupComplete
+import app.passcode.actions.ToAppSecurity.INSTANCE as ToAppSecurity
 import app.passcode.actions.ToHome
-import app.passcode.actions.DisallowBack
-import app.passcode.actions.AllowBack
+import app.passcode.actions.DisallowBack.INSTANCE as DisallowBack
+import app.passcode.actions.AllowBack.INSTANCE as AllowBack
 import app.passcode.actions.SetupPasscodeState
 import passcode.ScreenDismissedEvent
 import passcode.ResultDismissedEvent

@@ -101,8 +101,8 @@ class SetupPasscodeViewModel @Inject constructor(
      * ConfirmPasscode writes passcode and SetPasscode writes confirmPasscode; the submitted pin is
      * confirmPasscode.
      */
-    private val confirmPasscode = mutableStateOf("")
-    private val passcode = mutableStateOf("")
+    val confirmPasscode = mutableStateOf("")
+    val passcode = mutableStateOf("")
     /**
      * Stays true until both entries have 5 characters. For example, "12345" and "1234" is valid,
      * while "12345" and "12346" is not.

@@ -1,10 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui
 
-import app.alerts.NavigateBackFromFailure
-import app.alerts.NavigateBackToAppSecurity
+import app.alerts.NavigateBackFromFailure.instance as NavigateBackFromFailure
+import app.alerts.NavigateBackToAppSecurity.instance as NavigateBackToAppSecurity
 import app.account.NoAction.INSTANCE as NoAction
 import app.account.NoNavigation.INSTANCE as NoNavigation
-import app.alerts.ShowCodeSentAlert
+import app.alerts.ShowCodeSentAlert.instance as ShowCodeSentAlert
 import app.alerts.ToRecoveryCodes
 import app.alerts.VerifyMobileState
 import android.app.Activity

@@ -90,7 +90,7 @@ class AcceptInviteViewModel @Inject constructor(
     private val firstNameState = mutableStateOf("")
     private val lastNameState = mutableStateOf("")
     private val termsAcceptedState = mutableStateOf(false)
-    private val submitEnabledState = mutableStateOf(false)
+    val submitEnabledState = mutableStateOf(false)
 
     /**
      * Reading this before an InviteLoadedEvent, for example on AcceptInviteEventAccept, throws
@@ -102,7 +102,7 @@ class AcceptInviteViewModel @Inject constructor(
      * regionCode, which only drives phone formatting and validation.
      */
     private var country: String = ""
-    private var phoneNumber: String = ""
+    var phoneNumber: String = ""
     /**
      * Region used to validate and format the phone number. It defaults to "GB" until a country is
      * picked or restored from saved state.

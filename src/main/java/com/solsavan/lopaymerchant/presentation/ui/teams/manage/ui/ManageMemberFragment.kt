@@ -49,7 +49,7 @@ import app.teams.member.ShowPin
 import app.teams.member.StandardState.INSTANCE as StandardState
 import app.teams.member.ViewActivity
 import results.setResultListener
-import app.analytics.events.UpdateMember
+import app.analytics.events.UpdateMember.INSTANCE as UpdateMember
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography

@@ -1,0 +1,4 @@
+package state
+
+/** The address sheet reads the address view model's state under this name. */
+typealias AddressUiState = addressscreen.AddressUiState
