@@ -5,7 +5,7 @@ import app.ui.action.BaseScreenState
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import com.domain.domain.model.common.AddressDomainModel
-import com.domain.domain.model.common.CountryDomainModel
+import com.domain.domain.model.config.CountryDomainModel
 
 /** The address sheet's state: its one-off request and the base state. */
 data class AddressUiState(val baseScreenState: AddressAction, val state: BaseState) : BaseViewModel2() {

@@ -19,3 +19,9 @@ object SubmitBusinessInfo : CollectionAction()
 data class BusinessNameChanged(val name: String) : CollectionAction()
 
 data class LegalBusinessNameChanged(val legalBusinessName: String) : CollectionAction()
+
+/** The business was saved: the screen hands the merchant id back and closes. */
+data class NavigateToMerchant(val merchantId: String?) : androidx.work.z_2()
+
+/** The passcode check passed: the form is submitted. */
+object PasscodeModalResult : CollectionAction()

@@ -6,3 +6,6 @@ package com.solsavan.core.base
 fun BaseViewModel2.isLoading(): Boolean {
     return getState().loading
 }
+
+/** Neither loading nor failed. */
+fun BaseViewModel2.isIdle(): Boolean = !getState().loading && getState().error == app.error.NoError

@@ -26,3 +26,7 @@ fun BottomSheetDialogFragment.registerSheetCallback(onHidden: (Any?) -> Unit) {
         onDispose { behavior?.removeBottomSheetCallback(callback) }
     }
 }
+
+/** The sheets' other name for [registerSheetCallback]. */
+@Composable
+fun BottomSheetDialogFragment.registerCallback(onHidden: (Any?) -> Unit) = registerSheetCallback(onHidden)

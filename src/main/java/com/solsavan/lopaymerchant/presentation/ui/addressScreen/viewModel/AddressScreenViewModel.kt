@@ -109,8 +109,8 @@ class AddressScreenViewModel @Inject constructor(
                     purpose = selectedPurpose
                     when(selectedPurpose) {
                         // Delivery leaves the title and sheet message as they are.
-                        AddressPurpose.Delivery -> { /* do nothing */ }
-                        AddressPurpose.CardOrder -> {
+                        AddressPurpose.Payment -> { /* do nothing */ }
+                        AddressPurpose.PhysicalCard -> {
                             editAddressTitle = localisationService.cardOrderAddressTitle
                             navigationSheetMessage = localisationService.cardOrderAddressMessage
                         }
@@ -119,18 +119,18 @@ class AddressScreenViewModel @Inject constructor(
                             navigationSheetMessage = ""
                         }
                         // Only the title changes; any earlier sheet message is kept.
-                        AddressPurpose.BusinessAddress -> {
+                        AddressPurpose.BusinessInfo -> {
                             editAddressTitle = localisationService.businessSetupFieldAddress
                         }
-                        AddressPurpose.HomeAddress -> {
+                        AddressPurpose.HomeBusinessInfo -> {
                             editAddressTitle = localisationService.businessSetupFieldHomeAddress
                         }
-                        AddressPurpose.ReaderShipping -> {
+                        AddressPurpose.SolvoTro -> {
                             navigationSheetMessage = localisationService.cardReaderAddressConfirmationTitle
                             editAddressTitle = localisationService.businessAddressTitle
                         }
-                        AddressPurpose.Order,
-                        AddressPurpose.OrderWithShopName -> {
+                        AddressPurpose.VirtualCard,
+                        AddressPurpose.CashAdvance -> {
                             // Clearing first ensures repeated results still leave exactly one
                             // country field.
                             editAddressRegionState.clear()

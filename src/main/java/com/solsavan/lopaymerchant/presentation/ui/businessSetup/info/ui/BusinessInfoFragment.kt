@@ -16,11 +16,11 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.navigation2.BusinessInfoState
-import businessinfo.BusinessSetupCompleted
+import businessinfo.NavigateToMerchant as BusinessSetupCompleted
 import app.navigation2.NoAction.instance as NoAction
 import app.navigation2.NoNavigation.instance as NoNavigation
-import businessinfo.ScreenResumed
-import businessinfo.ShowAddressScreen
+import businessinfo.LoadBusinessInformation as ScreenResumed
+import businessinfo.AddressNavigation as ShowAddressScreen
 import app.navigation2.ShowAppSecurity.instance as ShowAppSecurity
 import app.navigation2.ShowAuthentication.instance as ShowAuthentication
 import app.navigation2.ShowCountrySelector.instance as ShowCountrySelector
@@ -131,8 +131,8 @@ class BusinessInfoFragment :
                 // values come from the action and may be whatever the view model put there.
                 sheet.arguments =
                     bundleOf(
-                        "SELECTED_TYPE" to (state.action as ShowAddressScreen).selectedType,
-                        "updated_delivery_address" to (state.action as ShowAddressScreen).deliveryAddress
+                        "SELECTED_TYPE" to (state.action as ShowAddressScreen).purpose,
+                        "updated_delivery_address" to (state.action as ShowAddressScreen).address
                     )
                 sheet.show(parentFragmentManager, sheet.tag)
                 // Address results come back under "address_updated_listener", a different key from
@@ -149,13 +149,12 @@ class BusinessInfoFragment :
                 // model.
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.appSecurityRequiredTitle,
-                    body = localisationService.appSecurityRequiredBody,
+                    message = localisationService.appSecurityRequiredBody,
                     context = requireContext(),
-                    buttonPositiveText = localisationService.appSecuritySetupPasscode,
-                    buttonNegativeText = localisationService.appSecuritySetupNotNow,
-                    isNegativeFilled = true,
-                    positiveAction = { viewModel.onSetupPasscodeSelected() },
-                    negativeAction = {}
+                    positiveText = localisationService.appSecuritySetupPasscode,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    onPositiveAction = { viewModel.onSetupPasscodeSelected() },
+                    onNegativeAction = {}
                 )
             }
 
@@ -174,13 +173,12 @@ class BusinessInfoFragment :
             ShowTwoFASetupDialog -> {
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.appSecurityRequiredTitle,
-                    body = localisationService.appSecurityRequired2FABody,
+                    message = localisationService.appSecurityRequired2FABody,
                     context = requireContext(),
-                    buttonPositiveText = localisationService.appSecuritySetup2FA,
-                    buttonNegativeText = localisationService.appSecuritySetupNotNow,
-                    isNegativeFilled = true,
-                    positiveAction = { viewModel.onSetupTwoFactorSelected() },
-                    negativeAction = {}
+                    positiveText = localisationService.appSecuritySetup2FA,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    onPositiveAction = { viewModel.onSetupTwoFactorSelected() },
+                    onNegativeAction = {}
                 )
             }
         }
@@ -224,7 +222,7 @@ class BusinessInfoFragment :
                         // button, so items scroll above the button instead of sitting under it.
                         height = Dimension.fillToConstraints
                     },
-                contentPadding = spacing.listContentPadding,
+                contentPadding = spacing.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 items(viewModel.uiItems) { item ->

@@ -6,6 +6,7 @@ import app.navigation2.ToStripeOnboarding.instance as ToStripeOnboarding
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
+import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import com.solsavan.lopaymerchant.services.LockState
 import com.solsavan.lopaymerchant.services.PasscodeEvent
@@ -33,7 +34,8 @@ class BusinessInfoCollector(
             Unit
         }
         1 -> {
-            viewModel.handleResult(
+            BaseViewModel.handleResult(
+                viewModel,
                 value as ResultResponse<MerchantDomainModel?>,
                 BusinessInfoResultHandler(viewModel, 0),
                 BusinessInfoResultHandler(viewModel, 1),
@@ -45,7 +47,7 @@ class BusinessInfoCollector(
             (result is Success).also { isSuccess ->
                 if (isSuccess) {
                     viewModel.showAddress = true
-                    viewModel.emitState(viewModel.buildInitialState())
+                    viewModel.emitState(viewModel.initialState())
                     // Success data is force-cast to non-null, so a successful response without
                     // data throws here.
                     viewModel.businessInformation = result.data as BusinessInformationModel
@@ -53,8 +55,8 @@ class BusinessInfoCollector(
                 } else if (result is Failure) {
                     // A response that is neither Success nor Failure emits no state.
                     viewModel.emitState(
-                        viewModel.buildInitialState().copy(
-                            error = viewModel.buildInitialState().error.failure((result).error),
+                        viewModel.initialState().copy(
+                            state = viewModel.initialState().state.failure((result).error),
                         ),
                     )
                 }
@@ -76,23 +78,23 @@ class BusinessInfoCollector(
                         }
                         // Completion is tracked for both purposes, after navigation has been
                         // requested.
-                        analyticsService.track(eventName = "business_info.completed", categoryName = AccountSetupEvent)
+                        analyticsService.track(area = "business_info.completed", section = AccountSetupEvent)
                     }
                 } else if (result is Failure) {
                     // The raw error text is attached to the failure event before the error state
                     // is emitted.
                     viewModel.apply {
                         analyticsService.track(
-                            eventName = "business_info.failed",
-                            categoryName = AccountSetupEvent,
-                            subCategoryName = ServerErrorEvent,
-                            properties = listOf(
+                            area = "business_info.failed",
+                            section = AccountSetupEvent,
+                            subSection = ServerErrorEvent,
+                            extraParams = listOf(
                                 Message to (result).error.toString(),
                             ),
                         )
                         emitState(
-                            buildInitialState().copy(
-                                error = buildInitialState().error.failureState((result).error, false, false),
+                            initialState().copy(
+                                state = initialState().state.failure((result).error),
                             ),
                         )
                     }

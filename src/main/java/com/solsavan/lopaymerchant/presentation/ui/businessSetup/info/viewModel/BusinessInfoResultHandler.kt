@@ -33,23 +33,23 @@ class BusinessInfoResultHandler(
             viewModel.terminalService.run {
              // A connected reader is disconnected whenever a new merchant is created.
              if (isTerminalConnected()){
-                disconnectReader(reason = "new_merchant_created", fromFlow = false)}
+                disconnectReader(disconnectReason = "new_merchant_created")}
             }
-            viewModel.buildInitialState().copy(
-                data = NavigateToMerchant(data = it.id),
+            viewModel.initialState().copy(
+                navigation = NavigateToMerchant(it.id),
             )
         }
         1 -> {
             val result = (p1 as ResultResponse<MerchantDomainModel?>)
-            viewModel.buildInitialState().copy(
-                error = viewModel.buildInitialState().error.failure((result).error),
+            viewModel.initialState().copy(
+                state = viewModel.initialState().state.failure((result).error),
             )
         }
         2 -> {
             val it = (p1 as Boolean)
             // The descriptor is derived only for a false flag on a non-business merchant. The last
             // branch skips the business check.
-            if (!it && !viewModel.isBusiness) viewModel.deriveStatementDescriptor()
+            if (!it && !viewModel.isBusiness) viewModel.deriveStatementDescriptor(viewModel)
             Unit
         }
         3 -> {
@@ -61,7 +61,7 @@ class BusinessInfoResultHandler(
         }
         else -> {
             val it = (p1 as Boolean)
-            if (!it) viewModel.deriveStatementDescriptor()
+            if (!it) viewModel.deriveStatementDescriptor(viewModel)
             Unit
         }
     }

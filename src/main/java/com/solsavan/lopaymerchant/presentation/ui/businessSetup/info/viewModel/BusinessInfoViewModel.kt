@@ -12,6 +12,10 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.work.z_2
 
 import businessinfo.AddressNavigation
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import com.domain.domain.model.config.PhoneRegionDomainModel
+import com.domain.domain.model.common.AddressDomainModel
 import app.navigation2.AddressRequired
 import businessinfo.BusinessCategoryClicked
 import app.navigation2.BusinessInfoNextEvent
@@ -34,6 +38,7 @@ import app.navigation2.ShowPasscodeSetupScreen.instance as ShowPasscodeSetupScre
 import app.navigation2.ShowRegionPicker
 import app.navigation2.ShowTwoFASetupDialog.instance as ShowTwoFASetupDialog
 import businessinfo.SubmitBusinessInfo
+import businessinfo.PasscodeModalResult
 import app.navigation2.ToBusinessCategorySelection.instance as ToBusinessCategorySelection
 import app.navigation2.ToBusinessTypeSelection.instance as ToBusinessTypeSelection
 
@@ -74,7 +79,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import errors.UnknownError
+import app.error.UnknownError.empty as UnknownError
 
 import app.analytics.events.BusinessInformationLtd
 import app.analytics.events.BusinessInformationSoleEvent
@@ -146,7 +151,7 @@ class BusinessInfoViewModel @Inject constructor(
     }
 
     override fun idleState(): BusinessInfoState {
-        return initialState().copy(state = BaseState.error(UnknownError))
+        return initialState().copy(state = BaseState.failure(UnknownError))
     }
 
     /**
@@ -160,6 +165,23 @@ class BusinessInfoViewModel @Inject constructor(
     fun showMessage(message: z_2) {
         emitState(initialState().copy(navigation = message))
     }
+
+    /** The country-code sheet's pick, under "selected_country". */
+    fun onCountrySelected(bundle: Bundle) {
+        BundleCompat.getParcelable(bundle, "selected_country", PhoneRegionDomainModel::class.java)
+            ?.let { handleEvent(CountrySelected(it)) }
+    }
+
+    /** The address sheet's result, under "updated_delivery_address". */
+    fun onAddressUpdated(bundle: Bundle) = handleEvent(
+        DeliveryAddressUpdated(BundleCompat.getParcelable(bundle, "updated_delivery_address", AddressDomainModel::class.java))
+    )
+
+    fun onSetupPasscodeSelected() = handleEvent(ShowRegionPicker)
+
+    fun onSetupTwoFactorSelected() = handleEvent(NextClicked)
+
+    fun onContinueClicked() = handleEvent(BusinessInfoNextEvent)
 
     fun handleEvent(event: CollectionAction) {
         // UpdateBusiness loads the stored record from the server and returns early. Its result
@@ -252,7 +274,7 @@ class BusinessInfoViewModel @Inject constructor(
             regionCode = country.regionCode
             // Updates the phone row only once prepareUiList has built it. The codes are stored
             // either way, so a later prepareUiList keeps them if they match the pattern.
-            val index = uiItems.indexOfFirst { it.key == "PhoneNumber" }
+            val index = uiItems.indexOfFirst { it.title == "PhoneNumber" }
             if (index > -1 && uiItems[index] is ContactNumberInputData) {
                 val contact = uiItems[index] as ContactNumberInputData
                 uiItems[index] = contact.copy(
@@ -276,7 +298,7 @@ class BusinessInfoViewModel @Inject constructor(
         } else if (event is DeliveryAddressUpdated) {
             // The address is kept in the model even when no address row is shown.
             businessInformation = businessInformation.copy(address = event.address)
-            val index = uiItems.indexOfFirst { it.key == "BusinessAddress" }
+            val index = uiItems.indexOfFirst { it.title == "BusinessAddress" }
             if (index > -1 && uiItems[index] is TextFieldData) {
                 val addressField = uiItems[index] as TextFieldData
                 uiItems[index] = addressField.copy(
@@ -339,6 +361,8 @@ class BusinessInfoViewModel @Inject constructor(
                     }
                 }
             }
+        } else if (event == PasscodeModalResult) {
+            handleEvent(SubmitBusinessInfo)
         } else if (event == NextClicked) {
             navigateTo(ShowAppSecurity)
         } else if (event == ShowRegionPicker) {
@@ -423,7 +447,7 @@ class BusinessInfoViewModel @Inject constructor(
      * then always recomputes validity.
      */
     fun updateStatementDescriptorField() {
-        val index = uiItems.indexOfFirst { it.key == "StatementDescriptor" }
+        val index = uiItems.indexOfFirst { it.title == "StatementDescriptor" }
         if (index > -1 && uiItems[index] is TextFieldData) {
             val statement = uiItems[index] as TextFieldData
             uiItems[index] =
@@ -467,8 +491,8 @@ class BusinessInfoViewModel @Inject constructor(
             val list = mutableListOf<UiItem>()
             list.add(
                 HeaderItemModel(
-                    title = localisationService.businessSetupInfoTitle,
-                    rowIcon = Icons.Outlined.Info
+                    itemTitle = localisationService.businessSetupInfoTitle,
+                    imageVector = Icons.Outlined.Info
                 )
             )
 
@@ -508,28 +532,28 @@ class BusinessInfoViewModel @Inject constructor(
             if (isBusiness) {
                 list.add(
                     TextFieldData(
-                        title = localisationService.businessSetupInfoLegalName,
-                        style = UIRowType.Single,
+                        itemTitle = localisationService.businessSetupInfoLegalName,
+                        uiRowType = UIRowType.Single,
                         text = businessInformation.legalBusinessName.orEmpty(),
-                        hint = localisationService.formEnterPlaceholder,
-                        eventDescription = LegalBusinessName,
+                        placeholder = localisationService.formEnterPlaceholder,
+                        analyticsTag = LegalBusinessName,
                         capitalization = KeyboardCapitalization.Words,
-                        onValueChanged = {
+                        onValueChange = { it, _ ->
                             businessInformation =
                                 businessInformation.copy(legalBusinessName = it)
                         },
-                        onResult = {
+                        onDone = {
                             deriveStatementDescriptor(this@BusinessInfoViewModel)
                         },
-                        focusManager = {
+                        onFocusChanged = {
                             deriveStatementDescriptor(this@BusinessInfoViewModel)
                         }
                     )
                 )
                 list.add(
                     HeaderItemModel(
-                        title = localisationService.businessSetupLegalNameInfo,
-                        options = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding)
+                        itemTitle = localisationService.businessSetupLegalNameInfo,
+                        uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding)
                     )
                 )
             }
@@ -563,28 +587,28 @@ class BusinessInfoViewModel @Inject constructor(
             // validity is refreshed on result.
             list.add(
                 TextFieldData(
-                    title =
+                    itemTitle =
                     if (isBusiness)
                         localisationService.businessSetupFieldTradingName
                     else localisationService.businessSetupFieldName,
                     text = businessInformation.name,
-                    hint = localisationService.formEnterPlaceholder,
-                    eventDescription = BusinessName,
+                    placeholder = localisationService.formEnterPlaceholder,
+                    analyticsTag = BusinessName,
                     capitalization = KeyboardCapitalization.Words,
-                    options = buildList {
+                    uiRowOptions = buildList {
                         // Top padding separates this row from the legal name block above it and is
                         // used only when that block is present.
                         if (isBusiness) add(UIRowOption.TopPadding)
                     },
-                    style = UIRowType.First,
-                    onValueChanged = {
+                    uiRowType = UIRowType.First,
+                    onValueChange = { it, _ ->
                         businessInformation =
                             businessInformation.copy(name = it)
                     },
-                    onResult = {
+                    onDone = {
                         updateStatementDescriptorField()
                     },
-                    focusManager = {
+                    onFocusChanged = {
                         if (isBusiness.not()) {
                             deriveStatementDescriptor(this@BusinessInfoViewModel)
                         }
@@ -595,32 +619,31 @@ class BusinessInfoViewModel @Inject constructor(
             // chosen country will not reach this row.
             list.add(
                 ContactNumberInputData(
-                    key = "PhoneNumber",
-                    style = UIRowType.Between,
-                    title = localisationService.businessSetupFieldNumber,
-                    mask = phoneNumber,
+                    itemTag = "PhoneNumber",
+                    uiRowType = UIRowType.Between,
+                    itemTitle = localisationService.businessSetupFieldNumber,
+                    text = phoneNumber,
                     regionCode = regionCode,
                     countryCode = countryCode,
                     exampleNumber = phoneService.getExamplePhoneNumber(regionCode),
-                    eventDescription = Mobile,
-                    onValueChanged = {
+                    analyticsTag = Mobile,
+                    onValueChange = {
                         businessInformation =
                             businessInformation.copy(phone = it)
-                    },
-                    onResult = {
                         updateStatementDescriptorField()
                     },
+                    onCountryCodeClick = { handleEvent(LoadInitialData) },
                 )
             )
             // The VAT number is optional and plays no part in form validity.
             list.add(
                 TextFieldData(
-                    options = null,
-                    title = localisationService.businessSetupFieldVAT,
-                    style = UIRowType.Between,
-                    hint = localisationService.formEnterOptionalTitle,
-                    eventDescription = VatNumberEvent,
-                    onValueChanged = {
+                    uiRowOptions = emptyList(),
+                    itemTitle = localisationService.businessSetupFieldVAT,
+                    uiRowType = UIRowType.Between,
+                    placeholder = localisationService.formEnterOptionalTitle,
+                    analyticsTag = VatNumberEvent,
+                    onValueChange = { it, _ ->
                         businessInformation =
                             businessInformation.copy(vatNumber = it)
                     }
@@ -631,19 +654,19 @@ class BusinessInfoViewModel @Inject constructor(
             // rechecked on focus change.
             list.add(
                 TextFieldData(
-                    title = localisationService.businessSetupFieldStatement,
-                    style = UIRowType.Last,
-                    key = "StatementDescriptor",
+                    itemTitle = localisationService.businessSetupFieldStatement,
+                    uiRowType = UIRowType.Last,
+                    itemTag = "StatementDescriptor",
                     text = businessInformation.statementDescriptor,
-                    hint = localisationService.formEnterPlaceholder,
-                    eventDescription = StatementDescriptor,
+                    placeholder = localisationService.formEnterPlaceholder,
+                    analyticsTag = StatementDescriptor,
                     imeAction = ImeAction.Done,
                     capitalization = KeyboardCapitalization.Words,
-                    onValueChanged = {
+                    onValueChange = { it, _ ->
                         businessInformation =
                             businessInformation.copy(statementDescriptor = it)
                     },
-                    focusManager = {
+                    onFocusChanged = {
                         updateFormValidity()
                     }
                 )
@@ -654,15 +677,15 @@ class BusinessInfoViewModel @Inject constructor(
             if (showAddress) {
                 list.add(
                     TextFieldData(
-                        title = if (isBusiness)
+                        itemTitle = if (isBusiness)
                             localisationService.businessSetupFieldAddress
                         else localisationService.businessSetupFieldHomeAddress,
                         text = businessInformation.address?.getDisplayAddress().orEmpty(),
-                        hint = localisationService.formEnterPlaceholder,
-                        options = listOf(UIRowOption.TopPadding, UIRowOption.IsActionable),
-                        style = UIRowType.Single,
-                        key = "BusinessAddress",
-                        onAction = {
+                        placeholder = localisationService.formEnterPlaceholder,
+                        uiRowOptions = listOf(UIRowOption.TopPadding, UIRowOption.IsActionable),
+                        uiRowType = UIRowType.Single,
+                        itemTag = "BusinessAddress",
+                        onDone = {
                             handleEvent(AddressRequired)
                         }
                     )
@@ -671,8 +694,8 @@ class BusinessInfoViewModel @Inject constructor(
 
             list.add(
                 HeaderItemModel(
-                    title = localisationService.businessSetupStatementInfo,
-                    options = listOf(UIRowOption.ShowAsInfo)
+                    itemTitle = localisationService.businessSetupStatementInfo,
+                    uiRowOptions = listOf(UIRowOption.ShowAsInfo)
                 )
             )
 

@@ -23,7 +23,8 @@ import keyevent.BundleBuilder
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.registerCallback
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import passcode.CancelSetup
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.viewModel.SetupPasscodeViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -146,21 +147,18 @@ class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<Set
                     }
                 }
             }
-            ComposeWidgets.ButtonView(
+            ButtonView(
                 modifier = Modifier
                     .padding(spacing.medium)
                     .constrainAs(cta) {
                         bottom.linkTo(parent.bottom)
                     },
-                title = localisationService.ctaContinue,
-                subtitle = viewModel.ctaButtonText.value,
-                validateFields = true,
-                validated = viewModel.isPasscodesMatch(),
-                showLoader = state.isLoading,
+                text = localisationService.ctaContinue,
+                cancelText = viewModel.ctaButtonText.value,
+                enabled = viewModel.isPasscodesMatch(),
+                isLoading = state.isLoading(),
                 onClick = { viewModel.onSubmit() },
-                onClickInActivatedButton = {
-                    viewModel.showErrorMessage()
-                }
+                onCancel = { viewModel.handleEvent(CancelSetup) }
             )
             // Runs once when this content enters the composition: it focuses the first input and
             // then hides the keyboard, so the field is active without the keyboard covering the
@@ -176,7 +174,7 @@ class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<Set
         }
     }
 
-    override fun onAfterStateChange(baseState: BaseViewModel2) {
+    override fun onAfterStateChange(baseState: SetupPasscodeState) {
         // Throws ClassCastException if the view model emits any state other than
         // SetupPasscodeState.
         val state = baseState as SetupPasscodeState
@@ -204,13 +202,13 @@ class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<Set
                     title = localisationService.appSecuritySetupSuccessfulTitle,
                     message = localisationService.appSecuritySetupSuccessfulBody,
                     context = requireContext(),
-                    btn1Text = localisationService.appSecuritySetupSuccessfulCta,
-                    btn2Text = localisationService.ctaOK,
-                    isCancelable = false,
-                    onPositive = {
+                    positiveText = localisationService.appSecuritySetupSuccessfulCta,
+                    negativeText = localisationService.ctaOK,
+                    cancelable = false,
+                    onPositiveAction = {
                         viewModel.dismissWithResult()
                     },
-                    onNegative = {
+                    onNegativeAction = {
                         viewModel.dismissWithResult()
                     }
                 )
@@ -221,8 +219,8 @@ class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<Set
                     title = localisationService.pinChangedAlertTitle,
                     message = localisationService.appSecurityScreenPasscodeUpdated,
                     context = requireContext(),
-                    keyboardDismissable = false,
-                    onPositive = {
+                    cancelable = false,
+                    onPositiveAction = {
                         viewModel.dismissWithResult()
                     }
 

@@ -29,8 +29,8 @@ import app.passcode.actions.ToHome
 import app.passcode.actions.DisallowBack.INSTANCE as DisallowBack
 import app.passcode.actions.AllowBack.INSTANCE as AllowBack
 import app.passcode.actions.SetupPasscodeState
-import passcode.ScreenDismissedEvent
-import passcode.ResultDismissedEvent
+import passcode.BackPressed as ScreenDismissedEvent
+import passcode.ClosePressed as ResultDismissedEvent
 import app.login.ActionBase
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -39,7 +39,7 @@ import app.theme.Spacing
 import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.observeNavigationResult
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
@@ -84,7 +84,7 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
                         // Continue button rather than at the top.
                         bottom.linkTo(buttonRef.top)
                     },
-                contentPadding = spacing.contentPadding,
+                contentPadding = spacing.defaultPadding,
             ) {
                 setupPasscodeInputs(
                     fragment = this@SetupPasscodeFragment,
@@ -95,22 +95,17 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
                 )
             }
 
-            ComposeWidgets.ButtonView(
+            ButtonView(
                 modifier = Modifier
                     .padding(spacing.vertical)
                     .constrainAs(buttonRef) {
                         bottom.linkTo(parent.bottom)
                     },
-                ctaText = localisationService.ctaContinue,
-                valueState = viewModel.passcode.value,
-                    enabled = viewModel.isPasscodesMatch(),
-                isLoading = isLoading(state = state),
-                resetInProgress = viewModel.resetInProgress.value,
-                onCta = {
-                    viewModel.submitPin()
-                },
-                onReset = {
-                    viewModel.resetPasscodes()
+                text = localisationService.ctaContinue,
+                enabled = viewModel.isPasscodesMatch(),
+                isLoading = state.isLoading(),
+                onClick = {
+                    viewModel.onSubmit()
                 },
                 )
             //endregion

@@ -149,6 +149,25 @@ class SetupPasscodeViewModel @Inject constructor(
      */
     val isBiometricAvailable = authenticationService.biometricService.canAuthenticate()
 
+    /** The sheet's names: a passcode is five digits, entered and then repeated. */
+    val pinCodeLength = 5
+
+    val subtitle = mutableStateOf(localisationService.appSecuritySetupPasscodeScreenInfoSubtitle)
+
+    val isConfirmMode: Boolean get() = passcode.value.length == pinCodeLength
+
+    fun onPasscodeChanged(value: String) = handleEvent(ConfirmPasscode(value))
+
+    fun onConfirmPasscodeChanged(value: String) = handleEvent(SetPasscode(value))
+
+    fun onSubmit() = handleEvent(SubmitPasscode)
+
+    fun showErrorMessage() {
+        isPasscodeValid.value = false
+    }
+
+    fun dismissWithResult() = handleEvent(DismissPressed)
+
     fun handleEvent(event: SetupPasscodeEvents) {
         when (event) {
             is TogglePasscodeVisibility -> isPasscodeVisible.value = !isPasscodeVisible()

@@ -1,13 +1,13 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui
 
 import invitemember.CloseAction
-import invitemember.CloseNavigation
+import teaminvite.DismissInviteNavigation as CloseNavigation
 import app.team.HandleInviteSent
-import invitemember.InputChanged
+import teaminvite.ValidateInviteForm as InputChanged
 import app.team.InviteMemberState
-import invitemember.NoAction
-import invitemember.NoNavigation
-import invitemember.SendInvite
+import teaminvite.NoInviteAction as NoAction
+import teaminvite.NoInviteNavigation as NoNavigation
+import app.team.InviteMemberRefresh as SendInvite
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -148,12 +148,12 @@ class InviteMemberFragment : Hilt_InviteMemberFragment<InviteMemberState, UiEven
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
                     },
-                buttonTitle = localisationService.teamsSendInvite,
-                cancelButtonTitle = localisationService.ctaCancel,
+                text = localisationService.teamsSendInvite,
+                cancelText = localisationService.ctaCancel,
                 isLoading = state.baseState.loading,
-                isEnabled = viewModel.canSubmit.value,
-                linkCancelListener = ::onCloseAction,
-                linkActionListener = {
+                enabled = viewModel.canSubmit.value,
+                onCancel = ::onCloseAction,
+                onClick = {
                     viewModel.onEvent(SendInvite)
                 }
             )

@@ -1,0 +1,35 @@
+package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * A screen's call-to-action, shown only while isVisible: the primary button alone, or with a
+ * secondary (cancel) button under it when cancelText is given.
+ */
+@Composable
+fun ButtonView(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    isVisible: Boolean = true,
+    cancelText: String? = null,
+    onCancel: () -> Unit = {},
+    onClick: () -> Unit,
+) {
+    if (!isVisible) return
+    if (cancelText == null) {
+        ActionButton(modifier = modifier, text = text, enabled = enabled, isLoading = isLoading, onClick = onClick)
+    } else {
+        ActionButtons(
+            modifier = modifier,
+            primaryText = text,
+            secondaryText = cancelText,
+            isPrimaryEnabled = enabled,
+            isLoading = isLoading,
+            onPrimaryClick = onClick,
+            onSecondaryClick = onCancel,
+        )
+    }
+}
