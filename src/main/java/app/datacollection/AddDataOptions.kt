@@ -5,4 +5,4 @@ import event.UiEvent
 /**
  * Equality compares the option lists element by element, so identical lists produce equal events.
  */
-data class AddDataOptions(val options: List<Option>) : UiEvent()
+data class AddDataOptions(val options: List<String>) : UiEvent()

@@ -3,7 +3,7 @@ package app.datacollection
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import keyevent.BundleBuilder
-import navigation.ScreenAction
+import app.action.ScreenAction
 
 data class DataCollectionState(
     val action: BundleBuilder,

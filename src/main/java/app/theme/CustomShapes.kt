@@ -20,6 +20,9 @@ class CustomShapes {
      */
     val bottomSheetShape: CornerShape = CornerShapes.perCorner(topStart = 24f, topEnd = 24f)
 
+    /** The sheets' name for [bottomSheetShape]. */
+    val bottomSheet: CornerShape get() = bottomSheetShape
+
 
     /**
      * Two instances are equal when all seven shapes are equal, even if they are different objects.

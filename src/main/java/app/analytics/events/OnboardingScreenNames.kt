@@ -9,3 +9,9 @@ object AccountSetup : EventType("account_setup") {
     @JvmField
     val accountSetup: EventType = this
 }
+
+/** Screen name of the customer data-collection sheet. */
+object DataCollectionScreen : EventType("data_collection") {
+    @JvmField
+    val dataCollectionScreen: EventType = this
+}

@@ -21,3 +21,9 @@ object MemberListEvent : EventType("member_list") {
     @JvmField
     val event: EventType = this
 }
+
+/** Screen name of the app-security sheet. */
+object AppSecurityEvent : EventType("app_security") {
+    @JvmField
+    val event: EventType = this
+}

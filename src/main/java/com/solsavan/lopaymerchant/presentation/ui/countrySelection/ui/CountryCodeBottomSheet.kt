@@ -18,13 +18,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.lopaymerchant.presentation.ui.countrySelection.viewModel.CountrySelectionViewModel
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
-import com.sybevex.core.ui.composables.others.CountryItem
 import com.sybevex.core.ui.composables.text.SearchInputField
-import countryselection.CountrySelectionAction
+import countryselection.LoadCountryCodes
+import app.countryselection.SearchCountry
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import androidx.compose.foundation.layout.PaddingValues
 import app.countryselection.CountrySelectionState
-import countryselection.DismissSheet
+import countryselection.Dismiss as DismissSheet
 import app.countryselection.DismissWithCountryCode
-import countryselection.NoNavigation
+import countryselection.NoAction as NoNavigation
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.CountrySelectorEvent
 import app.analytics.ml.FragmentResultBus
@@ -52,7 +54,7 @@ class CountryCodeBottomSheet :
                 FragmentResultBus.publish(
                     this,
                     "fragment_result_listener",
-                    bundleOf("selected_country" to state.action.region)
+                    bundleOf("selected_country" to state.action.model)
                 )
                 dismissAllowingStateLoss()
             }
@@ -65,7 +67,7 @@ class CountryCodeBottomSheet :
         // Keyed on Unit, so Load is sent once each time this content enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.handleEvent(CountrySelectionAction.Load)
+            viewModel.handleEvent(LoadCountryCodes)
         }
 
         ConstraintLayout(
@@ -106,8 +108,8 @@ class CountryCodeBottomSheet :
                     .fillMaxWidth(1f)
                     .height(40.dp),
                 text = viewModel.searchQuery.collectAsState().value,
-                placeHolder = localisationService.posSearchTitle,
-                onValueChange = { query -> viewModel.handleEvent(CountrySelectionAction.Search(query)) }
+                placeholder = localisationService.posSearchTitle,
+                onValueChange = { query -> viewModel.handleEvent(SearchCountry(query)) }
             )
             // Only the top is anchored below the search field, so the list's height comes from its
             // content.
@@ -118,19 +120,9 @@ class CountryCodeBottomSheet :
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                contentPadding = dimens.defaultPadding,
+                contentPadding = PaddingValues(dimens.defaultPadding),
                 content = {
-                    items(
-                        items = viewModel.countries
-                    ) {
-                        CountryItem(
-                            title = it.name,
-                            countryCode = it.region,
-                            onItemClick = { _ ->
-                                viewModel.handleEvent(CountrySelectionAction.SelectCountry(it))
-                            }
-                        )
-                    }
+                    addUIListItems(viewModel.searchResults.ifEmpty { viewModel.countries })
                 })
         }
     }

@@ -18,14 +18,17 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import keyevent.BundleBuilder
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.bindDismissListener
+import com.solsavan.core.utils.extensions.registerSheetCallback as bindDismissListener
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import app.countryselection.CountryCodeSelectedEvent
+import app.countryselection.SearchCountry
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PrimaryButton
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView as PrimaryButton
 import com.solsavan.lopaymerchant.presentation.ui.countrySelection.viewModel.CountrySelectionViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
-import com.sybevex.core.ui.composables.others.SheetHeader
-import com.sybevex.core.ui.composables.text.SearchField
+import com.sybevex.core.ui.composables.others.BottomSheetHeader as SheetHeader
+import com.sybevex.core.ui.composables.text.SearchInputField as SearchField
 import app.countryselection.CountrySelectionState
 import countryselection.Dismiss
 import app.countryselection.DismissWithCountry
@@ -52,7 +55,7 @@ class CountrySelectorBottomSheet :
         configureBottomSheet()
         // Dismissing the sheet by gesture goes through the same view-model handler as the header
         // close button.
-        bindDismissListener { viewModel.onCloseClicked() }
+        bindDismissListener { viewModel.handleEvent(CountryCodeSelectedEvent) }
         ConstraintLayout(
             modifier = Modifier
                 .clip(LocalAppShapes.current.bottomSheet)
@@ -69,18 +72,18 @@ class CountrySelectorBottomSheet :
                     .padding(spacing.screenPadding)
                     .fillMaxWidth()
                     .constrainAs(header, ConstrainAsLambda.ALIGN_CENTER),
-                onClose = { viewModel.onCloseClicked() }
+                onClose = { viewModel.handleEvent(CountryCodeSelectedEvent) }
             )
 
             SearchField(
-                value = viewModel.searchQuery.collectAsState().value,
+                text = viewModel.searchQuery.collectAsState().value,
                 placeholder = strings.posSearchTitle,
                 modifier = Modifier
                     .padding(horizontal = spacing.screenPadding, vertical = spacing.smallPadding)
                     .constrainAs(search) { top.linkTo(header.bottom) }
                     .fillMaxWidth()
                     .height(40.dp)
-            ) { viewModel.onSearchQueryChanged(it) }
+            ) { viewModel.handleEvent(SearchCountry(it)) }
 
             LazyColumn(
                 modifier = Modifier
@@ -96,18 +99,15 @@ class CountrySelectorBottomSheet :
                     },
                 contentPadding = spacing.listContentPadding
             ) {
-                items(viewModel.countries.value) { country ->
-                    CountryItem(country = country, onClick = { viewModel.onCountryClicked(country) })
-                }
+                addUIListItems(viewModel.searchResults.ifEmpty { viewModel.countries })
             }
 
             PrimaryButton(
                 text = strings.ctaDone,
-                enabled = viewState.data.isDoneEnabled,
                 modifier = Modifier
                     .padding(spacing.screenPadding)
                     .constrainAs(cta, ConstrainAsLambda.ALIGN_EDGES),
-                onClick = { viewModel.onDoneClicked() }
+                onClick = { viewModel.handleEvent(CountryCodeSelectedEvent) }
             )
         }
     }
@@ -146,7 +146,7 @@ class CountrySelectorBottomSheet :
     fun notifyResult(result: String) {
         trackMixpanelEvent(
             analyticsService,
-            FormEntry.formEntry, arrayOf(FieldTypeProperty.event to result, HasData to true)
+            FormEntry.formEntry, *arrayOf(FieldTypeProperty.event to result, HasData to true)
         )
     }
 

@@ -36,12 +36,12 @@ import app.datacollection.AddDataOptions
 import datacollection.CardSelected
 import datacollection.DataCollectionNavigation
 import app.datacollection.DataCollectionState
-import datacollection.Dismiss
+import app.datacollection.DataCollectionAction.Dismiss
 import app.datacollection.DismissWithSelection
-import datacollection.NoOp
-import datacollection.OnClickClearAll
-import datacollection.OnClickSave
-import events.UiEvent
+import app.datacollection.DataCollectionAction.None as NoOp
+import app.datacollection.DataCollectionEvent.ClearAll as OnClickClearAll
+import app.datacollection.DataCollectionEvent.Done as OnClickSave
+import com.solsavan.core.base.UiEvent
 import app.analytics.ml.FragmentResultBus
 import app.analytics.events.DataCollectionScreen
 import app.theme.ButtonSpacing

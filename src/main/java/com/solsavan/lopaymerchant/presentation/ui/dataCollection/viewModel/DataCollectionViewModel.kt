@@ -52,7 +52,7 @@ class DataCollectionViewModel
                 UIRowType.None,
                 localisationService.customerDataAll,
                 "all",
-                selectionDispatcher =  CashPaymentDispatcher(this, 6)
+                isChecked = false, onCheck = { CashPaymentDispatcher(this, 6)(it) }
             )
         )
         // There is one row per CustomerDataType, tagged with its type string. Done returns those
@@ -64,7 +64,7 @@ class DataCollectionViewModel
                     UIRowType.None,
                     localisationService.getCustomerDataTitle(it.type),
                     it.type,
-                    selectionDispatcher = LambdaDispatcher(15, this, it)
+                    isChecked = false, onCheck = { checked -> LambdaDispatcher(15, this, it)(checked) }
                 )
             )
         }
@@ -85,7 +85,7 @@ class DataCollectionViewModel
 
     override fun idleState(): DataCollectionState {
         // Like loadingState, this resets action and navigation to their defaults.
-        return defaultState().copy(baseState = BaseState(error = NoError.instance, isLoading = false, true))
+        return defaultState().copy(baseState = BaseState(NoError, false, true))
     }
 
 
@@ -101,7 +101,7 @@ class DataCollectionViewModel
                 // selection holds only CustomerDataType type strings.
                 val ids = items.mapNotNull {
                     it as SwitchItemData
-                    if (it.isChecked && it.tag != "all") it.tag else null
+                    if (it.isChecked && it.itemTag != "all") it.itemTag else null
                 }
                 updateData(DismissWithSelection(ids))
             }

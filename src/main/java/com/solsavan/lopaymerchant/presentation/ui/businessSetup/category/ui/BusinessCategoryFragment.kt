@@ -85,7 +85,7 @@ class BusinessCategoryFragment : Hilt_BusinessCategoryFragment<
                 .padding(start = dimens.medium, end = dimens.medium, bottom = dimens.medium)
                 .fillMaxWidth()
                 .height(40.dp)
-                .constrainAs(searchRef) { top.linkTo(bodyRef.bottom) }, text = searchValue, hint = localisationService.posSearchTitle, onAction = { viewModel.onSearchTextChanged(it) })
+                .constrainAs(searchRef) { top.linkTo(bodyRef.bottom) }, text = searchValue, placeholder = localisationService.posSearchTitle, onValueChange = { viewModel.onSearchTextChanged(it) })
 
             // The list has no bottom link, so it starts under the search field and keeps its own
             // height.

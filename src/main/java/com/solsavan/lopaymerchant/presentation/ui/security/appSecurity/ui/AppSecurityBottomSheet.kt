@@ -16,8 +16,9 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.handleOnBackPressed
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomActionButtons
+import com.solsavan.core.utils.extensions.handleBackPress as handleOnBackPressed
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons as BottomActionButtons
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.viewModel.AppSecurityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
@@ -35,7 +36,8 @@ import app.passcode.flow.NoAction.instance as NoAction
 import app.passcode.flow.NavigateToTeams.instance as NavigateToTeams
 import app.passcode.flow.NoNavigation.instance as NoNavigation
 import app.passcode.flow.PasscodeUpdated.instance as PasscodeUpdated
-import app.passcode.flow.ScreenResumed
+import security.SecurityEventRefreshUi as ScreenResumed
+import security.SecurityEventSave
 import app.passcode.flow.ToChangePasscode.instance as ToChangePasscode
 import app.passcode.flow.ToResetTwoFAScreen.instance as ToResetTwoFAScreen
 import app.passcode.flow.ToShowPasscodeSetupScreen.instance as ToShowPasscodeSetupScreen
@@ -45,7 +47,7 @@ import app.event.ApplicationProgressEvent
 
 @AndroidEntryPoint
 class AppSecurityBottomSheet :
-    Hilt_AppSecurityBottomSheet<AppSecurityParams, ApplicationProgressEvent, AppSecurityViewModel>(
+    Hilt_AppSecurityBottomSheet<AppSecurityParams, events.AppSecurityEvent, AppSecurityViewModel>(
     ) {
     override val viewModel: AppSecurityViewModel by viewModels()
 
@@ -112,18 +114,13 @@ class AppSecurityBottomSheet :
                             height = Dimension.preferredWrapContent
                             width = Dimension.fillToConstraints
                         },
-                contentPadding = spacing.listContentPadding,
+                contentPadding = spacing.defaultPadding,
             ) {
-                items(viewModel.securityOptions.value) { option ->
-                    SecurityOptionRow(
-                        option = option,
-                        onClick = viewModel::onEvent,
-                    )
-                }
+                addUIListItems(viewModel.uiItems)
             }
 
             // Confirm / cancel buttons, shown only while the view model asks for them
-            if (viewModel.showBottomButtons.value) {
+            if (viewModel.showDone.value) {
                 BottomActionButtons(
                     modifier =
                         Modifier
@@ -131,12 +128,11 @@ class AppSecurityBottomSheet :
                             .constrainAs(doubleLayer2view) {
                                 bottom.linkTo(parent.bottom)
                             },
-                    primaryText = viewModel.bottomButtonText.value,
+                    primaryText = viewModel.ctaTitle.value,
                     secondaryText = localisationService.ctaCancel,
                     showSecondaryButton = true,
                     isLoading = state.isLoading(),
-                    isPrimaryEnabled = viewModel.isBottomButtonEnabled.value,
-                    onPrimaryClick = { viewModel.onConfirmClicked() },
+                    onPrimaryClick = { viewModel.onEvent(SecurityEventSave) },
                     onSecondaryClick = { dismissAllowingStateLoss() },
                 )
             }
@@ -156,10 +152,10 @@ class AppSecurityBottomSheet :
                 dialogUtils.showAlertDialog(
                     title =
                         localisationService.appSecurityUpdateSuccessfulTitle,
-                    description =
+                    message =
                         localisationService.appSecurityScreenPasscodeSettingsUpdated,
                     context = requireContext(),
-                    singleButton = true,
+                    cancelable = false,
                 )
                 // dismissAllowingStateLoss does not throw when the state has already been saved,
                 // for example when a state change arrives after the host has stopped.
@@ -172,11 +168,11 @@ class AppSecurityBottomSheet :
                 dialogUtils.showAlertDialog(
                     title =
                         localisationService.pinChangedAlertTitle,
-                    description =
+                    message =
                         localisationService.appSecurityScreenPasscodeUpdated,
                     context = requireContext(),
-                    singleButton = true,
-                    singleButtonAction = {},
+                    cancelable = false,
+                    onPositiveAction = {},
                 )
             }
 

@@ -165,7 +165,7 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
                 dialogUtils.showAlertDialog(localisationService.pinChangedAlertTitle,
                     localisationService.appSecurityScreenPasscodeUpdated,
                     requireContext(),
-                    false, null,
+                    false, localisationService.ctaOK,
                     { viewModel.handleEvent(ResultDismissedEvent) },
                 )
             }
