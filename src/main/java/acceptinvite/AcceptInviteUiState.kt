@@ -55,3 +55,6 @@ object AcceptInviteEventAccept : UiEvent()
 object AcceptInviteEventDecline : UiEvent()
 
 object AcceptInviteEventBack : UiEvent()
+
+/** The phone country row was tapped: the country-code sheet opens. */
+object OpenCountrySelection : InviteContent()

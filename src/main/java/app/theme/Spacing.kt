@@ -29,6 +29,12 @@ data class Spacing(
 
     /** The space between the rows of a list. */
     val itemSpacing: Dp = small
+
+    /** A list's padding: the screen's start and end padding. */
+    val contentPadding: PaddingValues get() = defaultPadding
+
+    /** The 12 dp step of the scale. */
+    val dp12: Dp get() = 12.dp
 }
 
 /** The spacing scale as the app.theme callers read AppLocals.LocalDimens. */

@@ -33,3 +33,8 @@ fun ButtonView(
         )
     }
 }
+
+/** A secondary (outlined) button holding its text. */
+@Composable
+fun CTAPurpleRegular(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    ActionButton(modifier = modifier, title = text, isSecondary = true, onClick = onClick)

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.UiEvent;
-import com.solsavan.core.base.UiState;
+import com.solsavan.core.base.UseCaseKt;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
@@ -31,7 +31,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaches a Hilt fragment component to the fragment and fills its dependencies on attach. Final
  * overrides keep subclasses from bypassing injection.
  */
-public abstract class Hilt_RegistrationFragment<STATE extends UiState, EVENT extends UiEvent, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RegistrationFragment<STATE extends BaseViewModel2, EVENT extends UseCaseKt, VIEW_MODEL extends BaseViewModel<STATE, EVENT>> extends BaseErrorViewModelFragment<STATE, EVENT, VIEW_MODEL> implements GeneratedComponentManagerHolder {
   /**Keeps a reference to the ContextWrapper returned from getContext()*/
   public ContextWrapper contextWrapper;
 

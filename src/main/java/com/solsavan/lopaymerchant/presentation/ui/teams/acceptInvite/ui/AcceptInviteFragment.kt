@@ -1,11 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.ui
 
-import acceptinvite.AcceptInviteState
-import acceptinvite.NoNavigation
+import acceptinvite.UiState as AcceptInviteState
+import acceptinvite.InviteContentInitial as NoNavigation
 import acceptinvite.OpenCountrySelection
-import acceptinvite.ProgressExit
-import acceptinvite.ProgressIdle
-import acceptinvite.ProgressSecurity
+import acceptinvite.InviteNavigationBack as ProgressExit
+import acceptinvite.InviteNavigationInitial as ProgressIdle
+import acceptinvite.InviteNavigationSecurity as ProgressSecurity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,14 +29,14 @@ import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.viewModel.A
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
-import localisation.Localisation
+import events.UiEvent
 import results.setResultListener
 import screens.AnalyticsScreens
 import theme.LocalSpacing
 
 @AndroidEntryPoint
 class AcceptInviteFragment :
-    Hilt_AcceptInviteFragment<AcceptInviteState, Localisation, AcceptInviteViewModel>() {
+    Hilt_AcceptInviteFragment<AcceptInviteState, UiEvent, AcceptInviteViewModel>() {
 
     override val viewModel: AcceptInviteViewModel by viewModels()
 
@@ -55,7 +55,7 @@ class AcceptInviteFragment :
     override fun onBeforeStateChange(viewModelState: AcceptInviteState) {
         // Progress is handled before the new state is rendered, so leaving for security or exiting
         // happens ahead of the redraw.
-        when (viewModelState.progress) {
+        when (viewModelState.navigation) {
             ProgressIdle -> Unit
 
             ProgressSecurity -> {
@@ -69,7 +69,7 @@ class AcceptInviteFragment :
 
                 requireActivity().startActivityNewTask(
                     SecurityActivity::class.java,
-                    data = navData,
+                    bundle = navData,
                 )
             }
 
@@ -83,7 +83,7 @@ class AcceptInviteFragment :
      * Handle after state changes.
      */
     override fun onAfterStateChange(state: AcceptInviteState) {
-        when (state.navigation) {
+        when (state.content) {
             NoNavigation -> Unit
             // A new sheet is shown every time a delivered state carries OpenCountrySelection, so
             // repeating that value opens it again.
@@ -143,12 +143,10 @@ class AcceptInviteFragment :
                     .constrainAs(button_view) {
                         bottom.linkTo(parent.bottom)
                     },
-                continueText = text_view.ctaContinue,
+                text = text_view.ctaContinue,
                 cancelText = text_view.ctaCancel,
-                submitEnabled = viewModel.submitEnabledState.value,
-                enabled = state.teams.multiplicity,
-                showCancel = true,
-                onContinue = { viewModel.onContinue() },
+                enabled = viewModel.submitEnabledState.value,
+                onClick = { viewModel.onContinue() },
                 onCancel = { viewModel.onCancel() },
             )
         }

@@ -157,6 +157,16 @@ class AcceptInviteViewModel @Inject constructor(
         }
     }
 
+    fun onCancel() = onEvent(AcceptInviteEventBack)
+
+    fun onContinue() = onEvent(AcceptInviteEventAccept)
+
+    /** The country-code sheet's pick, under "selected_country". */
+    fun onCountrySelected(bundle: android.os.Bundle) {
+        androidx.core.os.BundleCompat.getParcelable(bundle, "selected_country", com.domain.domain.model.config.PhoneRegionDomainModel::class.java)
+            ?.let { onEvent(OnCountryActionEvent(it)) }
+    }
+
     fun onEvent(event: UiEvent) {
         when (event) {
             is InviteLoadedEvent -> {

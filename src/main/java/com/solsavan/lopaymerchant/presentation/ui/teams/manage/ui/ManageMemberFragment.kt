@@ -139,19 +139,19 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
 
                     // A spacer follows every button, including the last, so there is also a gap
                     // above the bottom bar.
-                    Spacer(modifier = Modifier.height(spacing.halfSpacing))
+                    Spacer(modifier = Modifier.height(spacing.small))
                 }
             }
 
             ButtonView(
-                actionLabel = localisationService.ctaSave,
-                cancelLabel = localisationService.ctaCancel,
-                isSaveEnabled = true,
+                text = localisationService.ctaSave,
+                cancelText = localisationService.ctaCancel,
+                enabled = true,
                 isLoading = state.isLoading(),
-                onClickSave = {
+                onClick = {
                     vm.onEvent(UiEvent.OnAction(ManageMemberAction.OnSave))
                 },
-                onClickCancel = {
+                onCancel = {
                     vm.onEvent(UiEvent.OnAction(ManageMemberAction.OnCancel))
                 },
                 modifier = Modifier.padding(spacing.defaultSpacing)
@@ -191,9 +191,9 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
                         "{{name}}" to action.name
                     ),
                     context = requireContext(),
-                    positiveBtnStr = localisationService.teamsV2MemberDeleteNow,
-                    negativeBtnStr = localisationService.ctaCancel,
-                    onPositiveClick = {
+                    positiveText = localisationService.teamsV2MemberDeleteNow,
+                    negativeText = localisationService.ctaCancel,
+                    onPositiveAction = {
                         vm.onEvent(UiEvent.OnDismiss(ManageMemberUiAction.DeleteAlert(true)))
                     },
                 )
@@ -204,7 +204,7 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
                     title = localisationService.teamsV2EditMemberFrozenTitle,
                     message = localisationService.teamsV2EditMemberFrozenBody,
                     context = requireContext(),
-                    isCancelable = false
+                    cancelable = false
                 ) {
                     vm.onEvent(UiEvent.OnDismiss(ManageMemberUiAction.FreezeAlert()))
                 }
@@ -215,7 +215,7 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
                     title = localisationService.teamsV2EditTypeChangedTitle,
                     message = localisationService.teamsV2EditTypeChangedBody,
                     context = requireContext(),
-                    isCancelable = false
+                    cancelable = false
                 ) {
                     vm.onEvent(UiEvent.OnDismiss(ManageMemberUiAction.PinOnly()))
                 }
@@ -226,7 +226,7 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
                     title = localisationService.memberUpdatedTitle,
                     message = localisationService.memberUpdatedBody,
                     context = requireContext(),
-                    isCancelable = false
+                    cancelable = false
                 ) {
                     vm.onEvent(UiEvent.OnDismiss(ManageMemberUiAction.StandardAlert()))
                 }
@@ -237,7 +237,7 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
                     title = localisationService.teamsV2MemberDeletedTitle,
                     message = localisationService.teamsV2MemberDeletedBody,
                     context = requireContext(),
-                    isCancelable = false
+                    cancelable = false
                 ) {
                     vm.onEvent(UiEvent.OnDismiss(ManageMemberUiAction.DeleteSuccess))
                 }
@@ -246,7 +246,7 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
             is ViewActivity -> {
                 requireActivity().startActivityNewTask(
                     TransactionsActivity::class.java,
-                    strArgs = bundleOf(
+                    bundle = bundleOf(
                         "TEAM_MEMBER_ID" to action.memberId,
                         "TEAM_MEMBER_NAME" to action.name,
                         "start_destination_id" to R.id.teamTxnFragment
@@ -272,7 +272,7 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
                 setResultListener(
                     this,
                     "PASSCODE_VIEWED_LISTENER"
-                ) { _, bundle, _ ->
+                ) { _, bundle ->
                     vm.onEvent(UiEvent.OnDismiss(ManageMemberUiAction.OnViewPinResult(bundle)))
                 }
             }

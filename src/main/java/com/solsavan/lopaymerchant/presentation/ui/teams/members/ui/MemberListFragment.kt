@@ -58,7 +58,7 @@ import memberlist.ShowDeleteConfirmationEvent
 import app.member.ToUpdateMember
 import memberlist.UseInviteIdEvent
 import results.setResultListener
-import theme.CustomColorScheme
+import app.theme.ColorScheme as CustomColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
@@ -136,14 +136,13 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
             ButtonView(modifier = Modifier.padding(spacing.dp12).constrainAs(btnInvite) {
                 linkTo(start = parent.start, end = parent.end)
                 bottom.linkTo(parent.bottom)
-            }, buttonTextLabel = localisationService.teamsSendInvite,
-                clearFilterTextLabel = localisationService.clearAppliedLinkFilter,
-                isEnable = state.isLoading(),
-                showFilter = viewModel.showFilter.value,
+            }, text = localisationService.teamsSendInvite,
+                cancelText = localisationService.clearAppliedLinkFilter.takeIf { viewModel.showFilter.value },
+                enabled = state.isLoading(),
                 onClick = {
                     viewModel.handleEvent(OpenAddMemberEvent)
                 },
-                onClearFilterClick = {
+                onCancel = {
                     viewModel.handleEvent(OnBackFilterEvent)
                 })
 
@@ -183,8 +182,8 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
             is AskDeleteConfirmation -> {
                 dialogUtils.showPositiveNegativeDialog(message = localisationService.memberDeleteConfirmBody.replaceAllPairs(
                     "{{name}}" to errorAction.name), title =  localisationService.memberDeleteConfirmTitle,  context = requireContext(),
-                    onPositiveBtnclicked={ viewModel.handleEvent(ConfirmDeleteMerchantEvent) }, noBtnText = localisationService.ctaCancel,
-                    yesBtnText = localisationService.memberDeleteConfirmCTA
+                    onPositiveAction={ viewModel.handleEvent(ConfirmDeleteMerchantEvent) }, negativeText = localisationService.ctaCancel,
+                    positiveText = localisationService.memberDeleteConfirmCTA
                 )
             }
         }

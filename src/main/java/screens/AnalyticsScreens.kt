@@ -1,0 +1,9 @@
+package screens
+
+import com.solsavan.lopaymerchant.services.analytics.EventType
+
+/** Screen names of the team-invite screens. */
+object AnalyticsScreens {
+    /** The accept-invitation screen. */
+    val acceptInvite: EventType = object : EventType("accept_invite") {}
+}
