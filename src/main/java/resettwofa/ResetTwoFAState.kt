@@ -45,3 +45,11 @@ object ResetTwoFAPrimaryEvent : ActionBase()
 
 /** Reset with the entered recovery code. */
 object ResetTwoFASecondaryEvent : ActionBase()
+
+/** The reset screen's one-off actions: the lost-recovery help message, or an email to support. */
+object ShowLostRecoveryMessage : ResetTwoFADestination()
+
+object SendSupportEmail : ResetTwoFADestination()
+
+/** Opens the assistance sheet, telling it whether the reset came from a bottom sheet. */
+data class NavigateToBottomSheet(val fromBottomSheet: Boolean) : ResetTwoFANavigation()

@@ -27,3 +27,9 @@ object AppSecurityEvent : EventType("app_security") {
     @JvmField
     val event: EventType = this
 }
+
+/** Screen name of the recovery codes screen. */
+object RecoveryCodes : EventType("recovery_codes") {
+    @JvmField
+    val RecoveryCodes: EventType = this
+}

@@ -21,9 +21,11 @@ import com.sybevex.core.ui.composables.others.SybeVexComposables
 import dagger.hilt.android.AndroidEntryPoint
 import app.event.Action
 import app.analytics.events.Terms2
-import terms.Dismiss
-import terms.Idle
-import terms.LoadArguments
+import app.terms.ResetAction as Dismiss
+import app.terms.Initial
+import app.terms.CashAdvanceOverviewState.Initial as Idle
+import app.terms.ParseArgs as LoadArguments
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import app.terms.TermsState
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -47,10 +49,10 @@ class TermsBottomSheet :
         colorScheme: ColorScheme,
         typography: CustomTypography,
     ) {
-        configureSheet()
+        configureBottomSheet()
         // Hand the launch arguments to the view model once, then clear them
         arguments?.let {
-            viewModel.onIntent(LoadArguments(it))
+            viewModel.onEvent(LoadArguments(it))
             // MainContent runs on every recomposition, so without clearing the arguments
             // LoadArguments would be sent again each time.
             arguments = null
@@ -69,8 +71,8 @@ class TermsBottomSheet :
                         .padding(spacing.medium)
                         .fillMaxWidth()
                         .constrainAs(header, ConstraintBlocks.horizontalBlock),
-                title = viewModel.uiState.value.title,
-                onClose = { onBack() },
+                title = viewModel.state.value.screenTitle,
+                onClose = { viewModel.onEvent(Initial) },
             )
 
             LazyColumn(
@@ -84,21 +86,19 @@ class TermsBottomSheet :
                             // terms scroll inside it instead of pushing the button off the sheet.
                             height = Dimension.fillToConstraints
                         },
-                contentPadding = spacing.listContentPadding,
+                contentPadding = spacing.contentPadding,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // One Text per term; an empty list leaves only the header and button.
-                items(state.terms) { term ->
-                    Text(text = term)
-                }
+                item { Text(text = viewModel.state.value.mdContent.orEmpty()) }
             }
-            ComposeWidgets.ButtonView(
+            ButtonView(
                 modifier =
                     Modifier
                         .padding(spacing.medium)
                         .constrainAs(cta, ConstraintBlocks.verticalBlock),
-                text = localizedStrings().ctaDone,
-                onClick = { onBack() },
+                text = localisationService.ctaDone,
+                onClick = { viewModel.onEvent(Initial) },
             )
         }
     }

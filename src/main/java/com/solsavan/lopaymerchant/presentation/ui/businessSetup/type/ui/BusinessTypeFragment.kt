@@ -19,7 +19,8 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.BusinessSetupActivity
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.type.viewModel.BusinessTypeViewModel
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateAndTraceOnce
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo as navigateAndTraceOnce
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.ui.OnboardingActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.text.ConditionalText
@@ -34,7 +35,7 @@ class BusinessTypeFragment :
      * type.
      */
     private val viewModelProvider : BusinessTypeViewModel by viewModels()
-    override val viewModel: BaseViewModel<*, CollectionAction>
+    override val viewModel: BusinessTypeViewModel
         get() = viewModelProvider
 
     /**
@@ -83,12 +84,7 @@ class BusinessTypeFragment :
                 // Keys are list positions, so a row that changes position gets a different key.
                 // contentType is the row's runtime class, which lets rows of the same class reuse
                 // each other's layout.
-                state.rows.forEachIndexed { i, option ->
-                    item(key = i, contentType = option::class.java) {
-                        // Each row gets its own index and the last index of the list.
-                        option.ItemRow(i, state.rows.lastIndex, modifier = Modifier.animateItemPlacement())
-                    }
-                }
+                addUIListItems(viewModelProvider.uiRowsState)
             }
         }
     }

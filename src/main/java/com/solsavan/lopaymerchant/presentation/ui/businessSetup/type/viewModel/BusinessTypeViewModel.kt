@@ -96,9 +96,9 @@ class BusinessTypeViewModel @Inject constructor(
      */
     override fun idleState(): BusinessTypeState = createInitialState().copy(
         baseState = BaseState(
-            error = NoError,
-            showLoading = false,
-            showContent = true
+            NoError,
+            false,
+            true
         )
     )
 
@@ -107,9 +107,9 @@ class BusinessTypeViewModel @Inject constructor(
         when (event) {
             is StartEvent -> {
                 analyticsService.track(
-                    eventName = "business_type.start",
-                    eventType = eventType,
-                    validationKeys = listOf("business_type.selected")
+                    area = "business_type.start",
+                    section = eventType,
+                    timeTrackingKeys = listOf("business_type.selected")
                 )
                 // The CreateBusiness purpose gets its own title, and every other purpose uses the
                 // standard one.
@@ -117,7 +117,7 @@ class BusinessTypeViewModel @Inject constructor(
                     BusinessInfoPurpose.CreateBusiness -> localisationService.businessTypeNewTitle
                     else -> localisationService.businessTypeTitle
                 }
-                triggerActionWithLoading(contextDispatcher = dispatcher) {
+                triggerActionWithLoading(dispatcher = dispatcher) {
                     // Waits 200 ms before the business types are requested.
                     delay(200)
                     // Business types are fetched for the current merchant id.
@@ -127,9 +127,9 @@ class BusinessTypeViewModel @Inject constructor(
             }
             is TypeSelected -> {
                 analyticsService.track(
-                    eventName = "business_type.selected",
-                    eventType = eventType,
-                    eventParams = listOf(ParamName("type") to (event.type.name))
+                    area = "business_type.selected",
+                    section = eventType,
+                    extraParams = listOf(ParamName("type") to (event.type.name))
                 )
                 // The type is stored on the form before the navigation state is emitted, so it is
                 // already set when the category screen is reached.
@@ -140,7 +140,7 @@ class BusinessTypeViewModel @Inject constructor(
             }
             // ReloadEvent is an object, so it is matched by equality rather than with "is".
             ReloadEvent  -> {
-                triggerActionWithoutLoading(contextDispatcher = dispatcher) {
+                triggerActionWithoutLoading(dispatcher = dispatcher) {
                     val configuration = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.IsActionable,
@@ -170,7 +170,7 @@ class BusinessTypeViewModel @Inject constructor(
     }
 
     fun setupUIList(types: List<BusinessTypeModel>) {
-        triggerActionWithoutLoading(contextDispatcher = dispatcher) {
+        triggerActionWithoutLoading(dispatcher = dispatcher) {
             val configuration = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable)
             val json = localisationService.businessTypeStrings
             // When no strings are returned, the previously parsed map is kept.
@@ -178,7 +178,7 @@ class BusinessTypeViewModel @Inject constructor(
                 // Serialises the strings with Gson and reparses them as a JSONObject so that
                 // jsonToMap can read them.
                 val jsonMutable = JSONObject(Gson().toJson(json))
-                businessTypeStrings = jsonToMap(jsonMutable)
+                businessTypeStrings = jsonMutable.jsonToMap() as Map<String, Any>
             }
             // These business types are left out of the list
             businessTypes.replaceListContents(types.filter {
@@ -220,12 +220,10 @@ class BusinessTypeViewModel @Inject constructor(
                             UIRowOption.MultiLineSubtitle
                         ),
                         itemSubtitle = (it.getNestedValue(listOf("helper","body"))).toString(),
-                        background = Color.f,
-                        backgroundColor = Color.f,
-                        foregroundColor = Color.f,
-                        titleColor = ColorPalette.helperRowColor,
-                        subtitleColor = Color.f,
-                        imageColor = ColorPalette.helperRowColor,
+                        backgroundColor = ColorPalette.pillBackground,
+                        titleColor = ColorPalette.primaryTone,
+                        subtitleColor = ColorPalette.neutralOnSurface,
+                        imageColor = ColorPalette.primaryTone,
                         onClick = {}
                     )
                 )

@@ -25,7 +25,8 @@ import app.income.DismissWithCancel.INSTANCE as DismissWithCancel
 import app.income.DismissWithSuccess.INSTANCE as DismissWithSuccess
 import app.income.IncomeRangeState
 import app.income.NoAction.INSTANCE as NoAction
-import incomerange.NoNavigation
+import income.NoNavigation
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import app.analytics.ml.FragmentResultBus
 import theme.LocalAppColors
 import theme.LocalAppShapes
@@ -47,7 +48,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
         configureBottomSheet()
         // Back press, the header's close icon and the Cancel button all send the same DISMISS
         // action, so every exit goes through the view model.
-        handleBackPress { performAction(IncomeRangeAction.DISMISS()) }
+        handleBackPress { viewModel.handleEvent(app.income.IncomeRangeEvent.Back) }
         val action = state.action
 
         ConstraintLayout(
@@ -67,7 +68,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
                     .fillMaxWidth()
                     .constrainAs(title, ConstraintLambda.horizontalConstraint),
                 title = businessRangeTitle,
-                onClose = { performAction(IncomeRangeAction.DISMISS()) }
+                onClose = { viewModel.handleEvent(app.income.IncomeRangeEvent.Back) }
             )
 
             LazyColumn(
@@ -79,31 +80,25 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
                         top.linkTo(title.bottom)
                         bottom.linkTo(buttons.top)
                     },
-                contentPadding = spacing.listContentPadding,
+                contentPadding = spacing.contentPadding,
             ) {
-                items(viewModel.incomeRanges) { selectedItem ->
-                    IncomeRangeItem(selectedItem) {
-                        // Only the item's type goes to the view model, not the item itself.
-                        performAction(IncomeRangeAction.SELECTED(selectedItem.type))
-                    }
-                }
+                addUIListItems(viewModel.rows)
             }
 
             val ctaContinue = strings().ctaContinue
             val ctaCancel = strings().ctaCancel
-            val isLoading = state.baseState.isLoading
+            val isLoading = state.baseState.loading
             // Continue is disabled until a range has been picked.
             val hasSelection = viewModel.hasSelection.value
 
             ButtonView(
                 modifier = Modifier.padding(spacing.medium).constrainAs(buttons, ConstraintLambda.verticalConstraint),
-                leftBtnTxt = ctaContinue,
-                rightBtnTxt = ctaCancel,
+                text = ctaContinue,
+                cancelText = ctaCancel,
                 enabled = hasSelection,
                 isLoading = isLoading,
-                showRightButton = true,
-                onRightButtonClick = { performAction(IncomeRangeAction.DISMISS()) },
-                onLeftButtonClicked = { performAction(IncomeRangeAction.CONTINUE()) },
+                onCancel = { viewModel.handleEvent(app.income.IncomeRangeEvent.Back) },
+                onClick = { viewModel.handleEvent(app.income.IncomeRangeEvent.Submit) },
             )
         }
 
@@ -130,7 +125,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
     /**
      * Global State Observers
      * */
-    override fun onBeforeStateChange(state: BaseViewModel2) {
+    override fun onBeforeStateChange(state: IncomeRangeState) {
         // Throws ClassCastException if any other state type is passed in.
         state as IncomeRangeState
         when (state.navigation) {

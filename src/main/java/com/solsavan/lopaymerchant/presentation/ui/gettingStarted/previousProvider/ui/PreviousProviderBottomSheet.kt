@@ -16,14 +16,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.solsavan.core.utils.extensions.registerCallback
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtons
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView as BottomButtons
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.previousProvider.viewModel.PreviousProviderViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
-import app.dialog.result.DismissWithCancel
-import app.dialog.result.DismissWithSuccess
+import app.dialog.result.DismissWithCancel.instance as DismissWithCancel
+import app.dialog.result.DismissWithSuccess.instance as DismissWithSuccess
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import previousprovider.ConfirmProvider
+import previousprovider.DismissClicked
 import app.dialog.result.NoAction.instance as NoAction
 import app.dialog.result.PreviousProviderState
 import app.dialog.result.ProviderNavigation
@@ -64,7 +67,7 @@ class PreviousProviderBottomSheet :
 
             BottomSheetHeader(
                 modifier = Modifier
-                    .padding(horizontal = dimens.contentPadding)
+                    .padding(dimens.contentPadding)
                     .fillMaxWidth()
                     .constrainAs(header, ConstrainAsLambda.topStartConstraints),
                 title = previousProviderStr,
@@ -84,30 +87,29 @@ class PreviousProviderBottomSheet :
                     },
                 contentPadding = dimens.listPadding
             ) {
-                previousProviderItems(viewModel)
+                addUIListItems(viewModel.providerRows)
             }
 
             val ctaConfirm = strings.ctaContinue
             val ctaCancel = strings.ctaCancel
-            val isLoading = state.buttonState.isLoading
+            val isLoading = state.baseState.loading
             // Continue is enabled from the view model's own flag, not from state, while the
             // loading spinner comes from state.buttonState.
-            val ctaEnable = viewModel.isContinueEnabled.value
+            val ctaEnable = viewModel.hasSelection.value
 
             BottomButtons(
                 modifier = Modifier
                     .padding(dimens.contentPadding)
                     .constrainAs(cta, ConstrainAsLambda.bottomEndConstraints),
-                title = ctaConfirm,
-                subtitle = ctaCancel,
+                text = ctaConfirm,
+                cancelText = ctaCancel,
                 enabled = ctaEnable,
                 isLoading = isLoading,
-                showSecondary = true,
-                onPrimary = {
-                    viewModel.onCtaContinue()
+                onClick = {
+                    viewModel.onEvent(ConfirmProvider)
                 },
-                onSecondary = {
-                    viewModel.onCtaCancel()
+                onCancel = {
+                    viewModel.onEvent(DismissClicked)
                 }
             )
         }

@@ -31,16 +31,17 @@ import com.solsavan.lopaymerchant.presentation.ui.security.resetTwoFA.viewModel.
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
-import resetstate.IdleStatus
-import resetstate.NavigateToBottomSheet
-import resetstate.NavigateToLogin
-import resetstate.NavigateToMain
-import resetstate.NoNavigation
-import resetstate.ResetTwoFAParams
-import resetstate.SendSupportEmail
-import resetstate.ShowLostRecoveryMessage
+import resettwofa.ResetTwoFADestination.None as IdleStatus
+import resettwofa.NavigateToBottomSheet
+import resettwofa.ReturnToLoginNavigation as NavigateToLogin
+import resettwofa.ReturnToHomeNavigation as NavigateToMain
+import resettwofa.None as NoNavigation
+import resettwofa.ResetTwoFAPrimaryEvent
+import resettwofa.ResetTwoFAParams
+import resettwofa.SendSupportEmail
+import resettwofa.ShowLostRecoveryMessage
 import app.analytics.events.ResetTwoFA
-import app.shop.target.HelpAction
+import app.shop.target.IntercomHome
 import app.shop.target.WithMessage
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -61,10 +62,10 @@ class ResetTwoFAFragment :
      * Reacts to the status of each new state. IdleStatus does nothing.
      */
     override fun onAfterStateChange(state: ResetTwoFAParams) {
-        when (state.status) {
+        when (state.destination) {
             IdleStatus -> Unit
             ShowLostRecoveryMessage -> {
-                intercomSupportService().handleAction(WithMessage(localisationService.appSecurityReset2FAScreenLostRecovery))
+                supportService.handleAction(WithMessage(localisationService.appSecurityReset2FAScreenLostRecovery))
             }
 
             // ACTION_SENDTO with a bare "mailto:" URI offers only email apps, and the extras fill
@@ -173,7 +174,7 @@ class ResetTwoFAFragment :
 
             // Progress comes from the rendered state, while the enabled flag below reads
             // viewModel.isLoading.
-            val isLoading = isLoading(state)
+            val isLoading = state.isLoading()
 
             val isLoadingState = viewModel.isLoading.value
             val ctaTitle = localisationService.ctaContinue
@@ -187,17 +188,16 @@ class ResetTwoFAFragment :
                         // button's top.
                         bottom.linkTo(parent.bottom)
                     },
-                title = ctaTitle,
-                helpText = helpText,
-                isEnabled = isLoadingState,
-                isInProcess = isLoading,
-                helpRequested = true,
-                onHelpRequested = {
-                    intercomSupportService().handleAction(target = HelpAction)
+                text = ctaTitle,
+                cancelText = helpText,
+                enabled = isLoadingState,
+                isLoading = isLoading,
+                onCancel = {
+                    supportService.handleAction(target = IntercomHome)
                 },
-                onEvent = {
+                onClick = {
                     viewModel.onEvent(
-                        event = ActionBase.Submit,
+                        event = ResetTwoFAPrimaryEvent,
                     )
                 })
         }

@@ -98,6 +98,7 @@ class AcceptInviteFragment :
                     viewModel.onCountrySelected(bundle)
                 }
             }
+            else -> Unit
         }
     }
 

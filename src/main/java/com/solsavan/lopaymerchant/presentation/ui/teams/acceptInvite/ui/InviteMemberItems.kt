@@ -3,13 +3,15 @@ package com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.theme.Spacing
+import theme.Dimens
 
 /** The invitation form: the invite header, first name, phone number, then the terms and marketing boxes. */
 internal fun LazyListScope.inviteMemberItems(
     fragment: AcceptInviteFragment,
-    spacing: Spacing,
+    dimens: Dimens,
     keyboardController: SoftwareKeyboardController?,
 ) {
+    val spacing = Spacing()
     item(content = AcceptInviteItemContent(fragment, 0))
     item(content = AcceptInviteFormItems(spacing, fragment))
     item(content = AcceptInviteItemContent(fragment, 1))
