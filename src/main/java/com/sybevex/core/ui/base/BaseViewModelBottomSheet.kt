@@ -54,6 +54,12 @@ abstract class BaseViewModelBottomSheet<
 
     fun strings(): LocalisationService = localisationService
 
+    /** The screens' other names for the strings. */
+    val localisation: LocalisationService
+        get() = localisationService
+
+    fun localisation(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -50,6 +50,12 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun strings(): LocalisationService = localisationService
 
+    /** The screens' other names for the strings. */
+    val localisation: LocalisationService
+        get() = localisationService
+
+    fun localisation(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -29,6 +29,7 @@ import app.theme.AppLocals
 import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewModel.LoginViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
@@ -112,18 +113,18 @@ class LoginFragment :
                 }
             )
 
-            ComposeWidgets.ButtonView(
-                formValid = viewModel.isEmailValid.value,
+            ButtonView(
+                enabled = viewModel.isEmailValid.value,
                 text = localisationService.ctaContinue,
-                loading = state.isLoading && viewModel.isEmailValid.value,
+                isLoading = state.isLoading() && viewModel.isEmailValid.value,
                 modifier = Modifier
-                    .padding(dimensions.buttonPadding)
+                    .padding(dimensions.defaultSpacing)
                     .constrainAs(anc) {
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                listener = remember(this@LoginFragment, focusManager) {
+                onClick = remember(this@LoginFragment, focusManager) {
                     LoginUiAction(0, this@LoginFragment, focusManager)
                 }
             )

@@ -30,7 +30,7 @@ import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.md5Hash
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.UpsellCard
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons as UpsellCard
 import com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.viewModel.MagicLinkViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
@@ -40,9 +40,9 @@ import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import com.sybevex.core.ui.composables.text.ConditionalText
 import com.sybevex.core.ui.composables.text.OTPTextField
 import com.sybevex.core.ui.composables.text.OtpTextFieldData
-import com.sybevex.core.ui.extensions.startActivityNewTask
+import com.sybevex.core.ui.extensions.UiExtensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
-import events.ScreenEvents
+import app.analytics.events.NoScreen
 import app.login.ActionBase
 import app.login.DismissAction.INSTANCE as DismissAction
 import app.login.DismissWithResultAction.INSTANCE as DismissWithResultAction
@@ -70,7 +70,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
         get() = viewModelDelegate
 
     override val analyticsScreen: EventType
-        get() = ScreenEvents.NoScreen
+        get() = NoScreen
 
     @Composable
     override fun MainContent(
@@ -157,7 +157,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
         }
     }
 
-    override fun onAfterStateChange(state: BaseViewModel2) {
+    override fun onAfterStateChange(state: MagicLinkState) {
         // The cast throws ClassCastException if any other state type is ever delivered to this
         // sheet.
         val state = state as MagicLinkState
@@ -248,7 +248,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
      * Navigation is handled before the state is applied, while one-off actions such as dialogs and
      * dismissal are handled after it in onAfterStateChange.
      */
-    override fun onBeforeStateChange(viewModelState: BaseViewModel2) {
+    override fun onBeforeStateChange(viewModelState: MagicLinkState) {
         val state = viewModelState as MagicLinkState
         when (val navigation = state.navigation) {
             NoNavigationAction -> {}

@@ -88,6 +88,17 @@ class MagicLinkViewModel @Inject constructor(
      * The branches that emit start from initialState, so an earlier action or navigation is never
      * carried into the new state.
      */
+    /** The sheet's names for its events. */
+    fun onCloseClicked() = onEvent(GoBack)
+
+    fun onSubmitCode() = onEvent(SubmitOtp)
+
+    fun onCodeChanged(code: String) = onEvent(SetVerificationCode(code))
+
+    fun onOpenEmailClicked() = onEvent(ResendOtp)
+
+    fun onResendLinkClicked() = onEvent(DismissEvent)
+
     fun onEvent(event: ActionBase) {
         when (event) {
 

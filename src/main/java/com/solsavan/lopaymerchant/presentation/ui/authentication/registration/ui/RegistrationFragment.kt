@@ -35,6 +35,7 @@ import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.authentication.AuthenticationActivity
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
 import com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.ui.MagicLinkBottomSheet
@@ -46,7 +47,6 @@ import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.terms.state.TermsType
 import com.solsavan.lopaymerchant.presentation.ui.terms.ui.TermsBottomSheet
-import com.solsavan.lopaymerchant.services.analytics.EventCategory
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.solsavan.lopaymerchant.services.analytics.track
 import com.solsavan.lopaymerchant.utils.TargetAppSection
@@ -162,10 +162,10 @@ class RegistrationFragment :
      */
     fun showTerms(type: TermsType, selectedItem: String){
         when(type){
-            TermsType.TermsOfService -> getAnalyticsService().track("terms.view", EventCategory.VIEW,
-                properties = listOf(Pair(FromViewProperty.event, "registration")))
-            TermsType.PrivacyPolicy -> getAnalyticsService().track("privacy.view", EventCategory.VIEW,
-                properties = listOf(Pair(FromViewProperty.event, "registration")))
+            TermsType.TermsOfService -> analytics.track("terms.view", RegisterUserEvent.event,
+                extraParams = listOf(Pair(FromViewProperty.event, "registration")))
+            TermsType.PrivacyPolicy -> analytics.track("privacy.view", RegisterUserEvent.event,
+                extraParams = listOf(Pair(FromViewProperty.event, "registration")))
         }
         TermsBottomSheet().apply {
             arguments = bundleOf(Pair("SELECTED_ITEM", selectedItem), Pair("SELECTED_TYPE", type))
@@ -220,18 +220,18 @@ class RegistrationFragment :
 
             // The spinner is shown only while loading and the form is valid, so a disabled button
             // never shows it.
-            ComposeWidgets.ButtonView(
-                formValid = viewModel.isFormValid.value,
+            ButtonView(
+                enabled = viewModel.isFormValid.value,
                 text = localisationService.ctaContinue,
-                loading = state.isLoading && viewModel.isFormValid.value,
+                isLoading = state.isLoading() && viewModel.isFormValid.value,
                 modifier = Modifier
-                    .padding(dimensions.buttonPadding)
+                    .padding(dimensions.defaultSpacing)
                     .constrainAs(anc) {
                         bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                listener = remember(this@RegistrationFragment) {
+                onClick = remember(this@RegistrationFragment) {
                     // Keyed only on the fragment, so the listener is created once and kept across
                     // recompositions.
                     RegistrationActionsCallback(this@RegistrationFragment, 2)

@@ -29,7 +29,10 @@ import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination as navigateTo
+import app.action.EnterTwoFAEventDefault
+import app.action.EnterTwoFAEventSubmit
+import app.action.UpdateCode
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.getPhoneConsentIntent
 import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.getPhoneStatus
@@ -116,23 +119,22 @@ class EnterTwoFAFragment :
             }
 
             ButtonView(
-                buttonModifier = Modifier
+                modifier = Modifier
                     .padding(spacing.defaultSpacing)
                     .constrainAs(button) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                         bottom.linkTo(parent.bottom)
                     },
-                title = localisation.ctaContinue,
-                subTitle = localisation.appSecurityTwoFAScreenNoAccess,
-                isEnabled = viewModel.isCodeComplete.value,
+                text = localisation.ctaContinue,
+                cancelText = localisation.appSecurityTwoFAScreenNoAccess,
+                enabled = viewModel.isCodeComplete.value,
                 isLoading = state.isLoading(),
-                isSubtitleVisible = true,
                 onClick = {
-                    viewModel.handle(EnterTwoFAAction.Verify)
+                    viewModel.onEvent(EnterTwoFAEventSubmit)
                 },
-                onSubtitleClick = {
-                    viewModel.handle(EnterTwoFAAction.Reset)
+                onCancel = {
+                    viewModel.onEvent(EnterTwoFAEventDefault)
                 }
             )
 
@@ -305,7 +307,7 @@ class EnterTwoFAFragment :
                 val message = it.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                 val code = message?.getOtpFromMessage(6)
                 // A message without a readable code passes an empty string rather than null.
-                viewModel.setCode(code.orEmpty())
+                viewModel.onEvent(UpdateCode(code.orEmpty()))
             }
         }
 }
