@@ -67,6 +67,12 @@ abstract class BaseViewModelBottomSheet<
     /** Sets the sheet up as configureBottomSheet does by default. */
     fun setupSheetBehavior() = configureBottomSheet()
 
+    /** The screens' other names for the strings. */
+    val localisation: LocalisationService
+        get() = localisationService
+
+    fun localisation(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

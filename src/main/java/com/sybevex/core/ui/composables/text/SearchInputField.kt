@@ -40,3 +40,8 @@ fun SearchInputField(
         keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
     )
 }
+
+/** The same field for callers that name the hint placeholder. */
+@Composable
+fun SearchInputField(modifier: Modifier = Modifier, text: String, placeholder: String, onValueChange: (String) -> Unit) =
+    SearchInputField(modifier, text, hint = placeholder, onValueChange = onValueChange)
