@@ -1,6 +1,8 @@
 package com.solsavan.core.utils.extensions
 
+import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
@@ -76,6 +78,15 @@ fun Fragment.handleBackPress(onBack: () -> Unit) {
     dispatcher.addCallback(this) { onBack() }
 }
 
+/** Opens the system share sheet with [text] as plain text. */
+fun Fragment.shareText(text: String) {
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    startActivity(Intent.createChooser(intent, null))
+}
+
+/** Shows [message] briefly over the screen. */
+fun Fragment.showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
 fun logDebug(message: String) = AppHelpers.logDebug(message)
 
 fun logDebugMessage(message: String) = AppHelpers.logDebugMessage(message)
@@ -108,5 +119,9 @@ abstract class ComposeLayouts {
     companion object {
         @JvmStatic
         fun getRowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)
+
+        /** The row type of the item at position among items, none being searched for. */
+        @JvmStatic
+        fun getRowType(items: List<*>, position: Int): UIRowType = items.getRowType(position, false)
     }
 }

@@ -90,7 +90,7 @@ class AcceptInviteViewModel @Inject constructor(
     private val firstNameState = mutableStateOf("")
     private val lastNameState = mutableStateOf("")
     private val termsAcceptedState = mutableStateOf(false)
-    private val submitEnabledState = mutableStateOf(false)
+    val submitEnabledState = mutableStateOf(false)
 
     /**
      * Reading this before an InviteLoadedEvent, for example on AcceptInviteEventAccept, throws
@@ -102,7 +102,7 @@ class AcceptInviteViewModel @Inject constructor(
      * regionCode, which only drives phone formatting and validation.
      */
     private var country: String = ""
-    private var phoneNumber: String = ""
+    var phoneNumber: String = ""
     /**
      * Region used to validate and format the phone number. It defaults to "GB" until a country is
      * picked or restored from saved state.
@@ -155,6 +155,16 @@ class AcceptInviteViewModel @Inject constructor(
                 InviteAcceptCollector(this, 3)
             )
         }
+    }
+
+    fun onCancel() = onEvent(AcceptInviteEventBack)
+
+    fun onContinue() = onEvent(AcceptInviteEventAccept)
+
+    /** The country-code sheet's pick, under "selected_country". */
+    fun onCountrySelected(bundle: android.os.Bundle) {
+        androidx.core.os.BundleCompat.getParcelable(bundle, "selected_country", com.domain.domain.model.config.PhoneRegionDomainModel::class.java)
+            ?.let { onEvent(OnCountryActionEvent(it)) }
     }
 
     fun onEvent(event: UiEvent) {
