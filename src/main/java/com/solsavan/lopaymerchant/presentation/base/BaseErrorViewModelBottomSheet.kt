@@ -10,7 +10,6 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import app.error.ErrorSource
 import app.analytics.events.NoScreen
-import com.domain.data.local.LocalisationService
 import javax.inject.Inject
 
 abstract class BaseErrorViewModelBottomSheet<
@@ -33,9 +32,6 @@ abstract class BaseErrorViewModelBottomSheet<
     private val errorHandler: h_2 = h_2(3)
 
     abstract val analyticsScreen: EventType
-
-    /** The localised strings, under the name the screens' content classes read them by. */
-    fun localisation(): LocalisationService = localisationService
 
     /**
      * This is final, so every error in a sheet goes through the shared handler with the sheet's

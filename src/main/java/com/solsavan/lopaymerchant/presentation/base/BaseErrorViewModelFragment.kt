@@ -10,7 +10,6 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelFragment
 import app.error.ErrorSource
 import app.analytics.events.NoScreen
-import com.domain.data.local.LocalisationService
 import javax.inject.Inject
 
 /**
@@ -41,9 +40,6 @@ abstract class BaseErrorViewModelFragment<
     private val errorHandler: h_2 = h_2(3)
 
     abstract val analyticsScreen: EventType
-
-    /** The localised strings, under the name the screens' content classes read them by. */
-    fun localisation(): LocalisationService = localisationService
 
     /**
      * All fragment errors share one handler, labelled with analyticsScreen.name, and
