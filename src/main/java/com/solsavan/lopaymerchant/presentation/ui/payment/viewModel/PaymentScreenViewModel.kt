@@ -56,7 +56,7 @@ import com.sybevex.core.ui.composables.payment.CTAType
 import com.sybevex.core.ui.composables.payment.PaymentStatusUI
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import config.DeviceFlags
+import device.DeviceFlags
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.error.NoError
 import events.PaymentEvent
