@@ -48,7 +48,7 @@ class CreateSubResultListener(
                     if (Build.VERSION.SDK_INT >= 33) {
                         // The outer cast is not a safe cast, so a non-PriceDomainModel value
                         // throws here. The branch below turns the same value into null.
-                        BundleArguments.readTransactionAmount(bundle) as Parcelable?
+                        BundleArguments.getTransactionAmount(bundle) as Parcelable?
                     } else {
                         @Suppress("DEPRECATION")
                         bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
