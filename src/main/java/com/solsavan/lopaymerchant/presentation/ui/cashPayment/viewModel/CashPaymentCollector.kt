@@ -41,13 +41,13 @@ class CashPaymentCollector(
                         viewModel.transaction = value.data as TransactionDomainModel
                         viewModel.analyticsService.track(
                             "payment_taken", PaymentsEvent,
-                            extraParams = listOf(MethodEvent to "cash")
+                            params = listOf(MethodEvent to "cash")
                         )
                         // Units are divided by 100, so 1250 units reports 12.5 as both revenue and
                         // value.
                         viewModel.analyticsService.track(
                             "payment_accepted", PaymentsEvent,
-                            extraParams = listOf(
+                            params = listOf(
                                 MethodEvent to "cash",
                                 Revenue to (viewModel.totalPrice.units / 100.0),
                                 ParamName("value") to (viewModel.totalPrice.units / 100.0),

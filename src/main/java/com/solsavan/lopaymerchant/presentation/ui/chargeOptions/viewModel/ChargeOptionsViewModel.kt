@@ -537,7 +537,7 @@ class ChargeOptionsViewModel @Inject constructor(
             analyticsService.track(
                 "start",
                 AccountSetupEvent,
-                extraParams = listOf(ParamName("viewed_from") to "charge_options")
+                params = listOf(ParamName("viewed_from") to "charge_options")
             )
             // Callers return when this is false, so the account setup navigation replaces the
             // chosen option.

@@ -139,7 +139,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 analyticsService.track(
                     area = "payment_method.picked",
                     section = AccountSetupEvent,
-                    extraParams = listOf(
+                    params = listOf(
                         TypeEvent to (event.journey?.type?.key.orEmpty())
                     )
                 )
@@ -226,7 +226,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 analyticsService.track(
                     area = "payment_method.selected",
                     section = AccountSetupEvent,
-                    extraParams = listOf(
+                    params = listOf(
                         TypeEvent to selectedPaymentJourney?.type?.key.orEmpty()
                     )
                 )

@@ -223,7 +223,7 @@ class ReceiptViewModel @Inject constructor(
                 analyticsService.track(
                     "toggle.auto_print",
                     ReceiptSettingsEvent,
-                    extraParams = listOf(ParamName("state") to event.isEnabled)
+                    params = listOf(ParamName("state") to event.isEnabled)
                 )
             }
             is UpdateShowAddress -> {
@@ -244,7 +244,7 @@ class ReceiptViewModel @Inject constructor(
                 analyticsService.track(
                     "toggle.address",
                     ReceiptSettingsEvent,
-                    extraParams = listOf(ParamName("state") to event.shouldShow)
+                    params = listOf(ParamName("state") to event.shouldShow)
                 )
 
                 updateReceiptConfig(false, requestBodyUtils.getShowAddressBody(event.shouldShow), null, null)
@@ -304,7 +304,7 @@ class ReceiptViewModel @Inject constructor(
      */
     fun updateReceiptConfig(navigateBack: Boolean, body: RequestBody, failedEvent: String?, successEvent: String?) {
         triggerActionWithLoading(dispatcher, {
-            failedEvent?.let { name -> analyticsService.track(name, ReceiptSettingsEvent, extraParams = emptyList()) }
+            failedEvent?.let { name -> analyticsService.track(name, ReceiptSettingsEvent, params = emptyList()) }
         }) {
             updateReceiptConfigUseCase(
                 ConfigParams.ConfigBodyParam(
