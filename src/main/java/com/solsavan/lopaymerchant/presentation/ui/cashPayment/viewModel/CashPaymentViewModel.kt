@@ -76,10 +76,10 @@ class CashPaymentViewModel @Inject constructor(
      */
     lateinit var transaction: TransactionDomainModel
     var isPosPayment = false
-    private val title = mutableStateOf(localisationService.paymentCashTitle)
-    private val amountText = mutableStateOf("")
-    private val changeText = mutableStateOf("")
-    private val isPrinting = mutableStateOf(false)
+    val title = mutableStateOf(localisationService.paymentCashTitle)
+    val amountText = mutableStateOf("")
+    val changeText = mutableStateOf("")
+    val isPrinting = mutableStateOf(false)
     /**
      * While this list is non-empty, the first action shows the cart-not-empty dialog instead of
      * posting a transaction.
