@@ -38,8 +38,8 @@ class TransactionsActivity :
 
         checkToolbar(binding.layoutToolbar)
         binding.layoutToolbar.setTitleWithBack(
-            title = localisationService.titleTransactions,
-            actionCallback = ViewActionCallback(this, 29)
+            titleText = localisationService.titleTransactions,
+            onBackClick = { ViewActionCallback(this, 29)() }
         )
 
     }

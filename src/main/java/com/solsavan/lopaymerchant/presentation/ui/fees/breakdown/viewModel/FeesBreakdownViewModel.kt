@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class FeesBreakdownViewModel @Inject constructor(
     val memberPermissionsService: MemberPermissionsService,
-    private val dateTimeUtils: DateUtils,
+    val dateFormatter: DateUtils,
     val merchantService: MerchantServices,
     val localisationService: LocalisationService,
     private val getFeesBreakdownUseCase: GetFeesBreakdownUseCase,

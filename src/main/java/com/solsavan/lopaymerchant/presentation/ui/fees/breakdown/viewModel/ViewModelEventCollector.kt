@@ -23,7 +23,7 @@ import com.solsavan.core.enums.PayoutTypes
 import com.solsavan.core.utils.extensions.navigateTo
 import com.solsavan.core.utils.extensions.replaceAllPairs as replacePlaceholders
 import com.solsavan.core.utils.extensions.replaceWith
-import com.solsavan.core.utils.extensions.rowTypeFor
+import com.solsavan.core.utils.extensions.getRowType as rowTypeFor
 import com.solsavan.core.utils.extensions.toUiRow
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet
@@ -758,7 +758,7 @@ class ViewModelEventCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Fee breakdown. On success the whole list is built into `items` first and swapped
-            // into `rows` in one `replaceWith`, after which the state is reset to default. On
+            // into `rows` in one `addAll`, after which the state is reset to default. On
             // failure, only the error is set and the previous rows stay visible.
             0 -> {
                 val result = value as ResultResponse<*>
@@ -919,7 +919,7 @@ class ViewModelEventCollector(
                             // an empty value. A percent of 0.025 shows as "2.50%", and a date is
                             // formatted as "d MMM yyyy".
                             val itemValue = if (item.date != null) {
-                                dateFormatter.format(item.date!!, "d MMM yyyy", false)
+                                dateFormatter.reformatDate(item.date!!, "d MMM yyyy", false)
                             } else if (item.percent != null) {
                                 String.format(Locale.getDefault(), "%.2f", item.percent?.let { it * 100.0 }) + "%"
                             } else if (item.price != null) {
@@ -953,7 +953,7 @@ class ViewModelEventCollector(
                     val otherFeeRows = viewModel.feeBreakdown.extenuating.items.mapIndexed { index, item ->
                         val rowType = viewModel.feeBreakdown.extenuating.items.rowTypeFor(index, true)
                         val itemValue = if (item.date != null) {
-                            dateFormatter.format(item.date!!, "d MMM yyyy", false)
+                            dateFormatter.reformatDate(item.date!!, "d MMM yyyy", false)
                         } else if (item.percent != null) {
                             String.format(Locale.getDefault(), "%.2f", item.percent?.let { it * 100.0 }) + "%"
                         } else if (item.price != null) {
@@ -985,9 +985,9 @@ class ViewModelEventCollector(
                             titleHighlights = listOf(Highlight(text = extenuatingInfoBold))
                         )
                     )
-                    // Swaps in the fully built list at once, so observers never see a half-built
-                    // breakdown. It also replaces the rows cleared at the start of this branch.
-                    rows.replaceWith(items)
+                    // Adds the fully built list at once, so observers never see a half-built
+                    // breakdown. It replaces the rows cleared at the start of this branch.
+                    rows.addAll(items)
                     viewModel.setState(FeesBreakdownViewModel.defaultState())
                 } else if (result is Failure<*>) {
                     viewModel.setState(

@@ -18,7 +18,7 @@ class SalesReportLambda(
                 val response = p0 as ResultResponse<*>
                 setDropdownEnabled(viewModel.uiRows, false)
                 (viewModel.currentState as SalesReportState).copy(
-                    baseState = viewModel.initialState().baseState.toError(response.error)
+                    baseState = viewModel.initialState().baseState.failure(response.error)
                 )
             }
         }

@@ -564,8 +564,8 @@ class SalesReportViewModel @Inject constructor(
                 startDate = salesReportBreakdown.startDate,
                 endDate = salesReportBreakdown.endDate,
                 format = format.title.lowercase(),
-                reportType = formattedReportType,
-                urlPath = urlPath
+                interval = formattedReportType,
+                url = urlPath
             ),
                 DispatcherProvider
             ) {

@@ -97,8 +97,8 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 // here. The sheet is shown untagged and cannot be found again by tag.
                 sheet.show(parentFragmentManager, sheet.tag)
                 // The listener is registered after the sheet is shown. The key must match the key
-                // the refund sheet posts its result under, or onRefundResult is never called.
-                setFragmentResultListener("transaction_refund_listener") { _, result -> viewModel.onRefundResult(result) }
+                // the refund sheet posts its result under, or the refund result is never handled.
+                setFragmentResultListener("transaction_refund_listener", TransactionDetailResultHandler(this, 1))
             }
 
             is ShowErrorDialog -> {
@@ -133,8 +133,8 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 }
                 sheet.show(parentFragmentManager, sheet.tag)
                 // Same pattern as the refund sheet. The description only reaches
-                // onDescriptionResult if the input sheet answers on this exact key.
-                setFragmentResultListener("fragment_result_listener") { _, result -> viewModel.onDescriptionResult(result) }
+                // the result handler if the input sheet answers on this exact key.
+                setFragmentResultListener("fragment_result_listener", TransactionDetailResultHandler(this, 0))
             }
             is SetRefreshListResult -> {
                 val resultValuesBundle = navigation.bundle

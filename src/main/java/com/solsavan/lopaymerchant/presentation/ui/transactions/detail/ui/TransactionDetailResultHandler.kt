@@ -16,7 +16,7 @@ import com.domain.domain.model.transactions.TransactionDomainModel
 class TransactionDetailResultHandler(
     private val fragment: TransactionDetailFragment,
     private val mode: Int
-) : ((requestKey: String, result: Bundle) -> Unit) {
+) : (String, Bundle) -> Unit {
     /**
      * requestKey is not read; the mode alone picks the branch.
      */
@@ -26,9 +26,7 @@ class TransactionDetailResultHandler(
                 // A missing or null description dispatches nothing.
                 val description = result.getString("BUNDLE_DATA")
                 if (description != null) {
-                    fragment.viewModel.dispatch(
-                        action = UpdateDescription(description)
-                    )
+                    fragment.viewModel.onEvent(UpdateDescription(description))
                 }
             }
 
@@ -46,14 +44,12 @@ class TransactionDetailResultHandler(
                 } else null)!!
                 // The view model is updated first, then the dialog is shown, then the result is
                 // set on the activity.
-                fragment.viewModel.dispatch(
-                    action = RefundCompleted(transaction)
-                )
+                fragment.viewModel.onEvent(RefundCompleted(transaction))
                 // "{{value}}" in the body is replaced by the refunded total, with its currency.
                 fragment.dialogUtils.showAlertDialog(
                     title = fragment.localisationService.refundCompletedTitle,
                     message = fragment.localisationService.refundCompletedBody.replaceAllPairs(
-                        "{{value}}" to transaction.total.asUIText(showCurrency = true)
+                        "{{value}}" to transaction.total.asUIText()
                     ),
                     context = fragment.requireContext(),
                     false

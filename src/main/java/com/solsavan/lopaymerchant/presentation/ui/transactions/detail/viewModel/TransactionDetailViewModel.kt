@@ -93,8 +93,6 @@ import app.transactions.RetryEvent
 import app.transactions.SetTransaction
 import app.transactions.SetRefreshListResult
 import androidx.core.os.bundleOf
-import androidx.core.os.BundleCompat
-import android.os.Bundle
 import app.transactions.SetVoucher
 import app.transactions.ShowCustomerInformation
 import transactions.ShowDiscountSummaryClicked
@@ -181,17 +179,6 @@ class TransactionDetailViewModel @Inject constructor(
     }
 
     fun showErrorDialog(dialog: ShowErrorDialog) = emitAction(dialog)
-
-    /** The refund sheet's result: the refunded transaction. */
-    fun onRefundResult(result: Bundle) {
-        BundleCompat.getParcelable(result, "refunded_transaction", TransactionDomainModel::class.java)
-            ?.let { onEvent(RefundCompleted(it)) }
-    }
-
-    /** The description sheet's result: the new description. */
-    fun onDescriptionResult(result: Bundle) {
-        result.getString("BUNDLE_DATA")?.let { onEvent(UpdateDescription(it)) }
-    }
 
     /**
      * Only the navigation is set here; action stays NoAction. It is sent with emitClearingState

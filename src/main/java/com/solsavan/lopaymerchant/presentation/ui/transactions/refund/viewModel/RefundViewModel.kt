@@ -238,7 +238,7 @@ class RefundViewModel @Inject constructor(
                                 // The returned refund is tagged with the transaction it refunds
                                 // and that transaction's target before being handed back.
                                 val result = (it.data as TransactionDomainModel).copy(
-                                    refundedOn = transaction,
+                                    associatedPayment = transaction,
                                     target = transaction.target
                                 )
                                 val state = initialState().copy(action = DismissWithResult(result))
