@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.allActivity.viewModel
 
-import app.report.ProjectConstants
-import app.state.ShowTransactionDetails
+import app.report.DateFormat2
+import app.state.ActivitySelected as ShowTransactionDetails
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActivitiesFlowCollector(
     private val request: ActivitiesParam.GetActivitiesList,
     private val viewModel: AllActivityViewModel,
-) : FlowCollector<ResultResponse<ActivitiesDomainModel>> {
-    override suspend fun emit(response: ResultResponse<ActivitiesDomainModel>) {
+) : FlowCollector<ResultResponse<*>> {
+    override suspend fun emit(response: ResultResponse<*>) {
         when (response) {
         is Success -> {
             // An empty offset id means this is the first page, so the list is rebuilt. Changed
@@ -37,7 +37,7 @@ class ActivitiesFlowCollector(
             // starts from an empty list.
             if (viewModel.filtersChanged) {
                 viewModel.filtersChanged = !viewModel.filtersChanged
-                viewModel.setListState(ListState.Idle)
+                viewModel.listState = ListState.Idle
                 viewModel.fetchActivity()
             } else {
                 val response = response.data as ActivitiesDomainModel
@@ -50,7 +50,7 @@ class ActivitiesFlowCollector(
 
                     val current = viewModel.dateTimeUtils.formatWithLocalOffset(
                         dataList.first().createdAt,
-                        ProjectConstants.H_A,
+                        DateFormat2,
                     )
                     val lastElement = list.last()
                     if (lastElement is StandardItemData && lastElement.itemInfo == current) {
@@ -72,7 +72,7 @@ class ActivitiesFlowCollector(
                 val groupedItems = dataList.groupBy {
                      viewModel.dateTimeUtils.formatWithLocalOffset(
                         it.createdAt,
-                        ProjectConstants.H_A,
+                        DateFormat2,
                     )
                 }
 
@@ -130,18 +130,18 @@ class ActivitiesFlowCollector(
                 viewModel.booleanState.value = dataList.size == response.pageSize
                 val status =
                     if (viewModel.booleanState.value) {
-                        viewModel.activitiesQuery = viewModel.activitiesQuery.copy(offset = getOffset(dataList))
+                        viewModel.activitiesQuery = viewModel.activitiesQuery.copy(offset = dataList.getOffset())
                         ListState.Idle
                     } else {
                         ListState.PaginationExhaust
                     }
-                viewModel.setListState(status)
+                viewModel.listState = status
             }
         }
 
         is Failure -> {
             // The state is reset to Idle so that paging can be retried after the failure is shown.
-            viewModel.setListState(ListState.Idle)
+            viewModel.listState = ListState.Idle
             viewModel.emitClearingState(viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(response.error)))
         }
         }

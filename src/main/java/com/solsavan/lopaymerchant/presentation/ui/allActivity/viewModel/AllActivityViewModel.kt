@@ -405,73 +405,8 @@ class AllActivityViewModel @Inject constructor(
             else
                 ListState.Paginating
 
-            getActivitiesUseCase(query).collect { result ->
-                result.fold(
-                    onSuccess = { domainModel ->
-                        listState = if (
-                            domainModel.activities.isNotEmpty()
-                        ) {
-                            val actionFactory = { tx: ActivityDomainModel ->
-                                ActivityRowAction(
-                                    onTxClick = {
-                                        handleEvent(
-                                            event = ActivitySelected(
-                                                activity = tx
-                                            )
-                                        )
-                                    },
-                                    onRefundClick = null,
-                                    onAuthClose = null
-                                )
-                            }
-                            // The first page clears the old rows before adding the new ones. Later
-                            // pages only append, so earlier rows and their order stay.
-                            when (query.offset.id.isEmpty()) {
-                                true -> {
-                                    transactionItems.clear()
-                                    transactionItems.addAll(
-                                        domainModel.activities.toTransactionUiRow(
-                                            currency = domainModel.currency,
-                                            rowOptions = rowOptions,
-                                            rowType = UIRowType.Last,
-                                            actions = actionFactory
-                                        )
-                                    )
-                                    ListState.Success
-                                }
-
-                                false -> {
-                                    transactionItems.addAll(
-                                        domainModel.activities.toTransactionUiRow(
-                                            currency = domainModel.currency,
-                                            rowOptions = rowOptions,
-                                            rowType = UIRowType.Last,
-                                            actions = actionFactory
-                                        )
-                                    )
-                                    ListState.Success
-                                }
-                            }
-                        } else {
-                            // An empty result on the first page means nothing matches the filters.
-                            // On a later page it only marks the end of the list, so the rows
-                            // already shown stay and the state is Success.
-                            when (query.offset.id.isEmpty()) {
-                                true -> {
-                                    ListState.Empty
-                                }
-
-                                else -> {
-                                    ListState.Success
-                                }
-                            }
-                        }
-                    },
-                    onFailure = {
-                        listState = ListState.Error
-                    }
-                )
-            }
+            // ActivitiesFlowCollector appends the page under date headers and moves the offset on.
+            getActivitiesUseCase(query).collect(ActivitiesFlowCollector(query, this@AllActivityViewModel))
         }
     }
 

@@ -47,6 +47,9 @@ import com.sybevex.core.ui.composables.button.ButtonViewDropdownModel
 import com.sybevex.core.ui.composables.button.DropdownCTA
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
+import app.transactions.RetryEvent
+import transactions.ShowEventOption
+import transactions.ViewSaleClicked
 import databinding.FragmentToolbarBinding
 import app.ui.dropdown.DropdownOptionsItem
 import androidx.fragment.app.setFragmentResultListener
@@ -102,7 +105,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
             }
 
             is ShowErrorDialog -> {
-                localisationDialogUtils.showErrorDialog(
+                dialogUtils.showErrorDialog(
                     navigation.title,
                     navigation.message,
                     requireContext(),
@@ -119,7 +122,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 sheet.show(parentFragmentManager, sheet.tag)
             }
             is ShareEffect -> {
-                openIntercom(intercomSupportService)
+                openIntercom(supportService)
             }
             is OpenVoucher -> {
                 requireContext().openUrlInBrowser(navigation.voucherUrl, false)
@@ -279,21 +282,21 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 if (isDefaultCtaState) DropdownCTA.Primary else DropdownCTA.None
             val showBottomButton = viewModel.refundEnabled
             // The ids identify the receipt option picked from the dropdown. They should stay in
-            // step with what onDropdownItemSelected receives through supportCallback.
+            // step with what ShowEventOption expects through onOptionSelected.
             val dropdownOptions = listOf(
                 DropdownOptionsItem(
-                    title = localisationService.ctaReceiptEmail,
-                    id = "Email",
+                    optionTitle = localisationService.ctaReceiptEmail,
+                    optionTag = "Email",
                     imageVector = Icons.Outlined.Email
                 ),
                 DropdownOptionsItem(
-                    title = localisationService.ctaReceiptText,
-                    id = "Text",
+                    optionTitle = localisationService.ctaReceiptText,
+                    optionTag = "Text",
                     imageVector = Icons.Outlined.Textsms
                 ),
                 DropdownOptionsItem(
-                    title = localisationService.ctaReceiptPrint,
-                    id = "Print",
+                    optionTitle = localisationService.ctaReceiptPrint,
+                    optionTag = "Print",
                     imageVector = Icons.Outlined.Print
                 )
             )
@@ -306,23 +309,22 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                         bottom.linkTo(parent.bottom)
                     },
                 ButtonViewDropdownModel(
-                    rowType = UIRowType.None,
-                    topButtonText = topButtonText,
-                    bottomButtonText = bottomButtonText,
+                    uiRowType = UIRowType.None,
+                    itemTitle = topButtonText,
+                    secondaryTitle = bottomButtonText,
                     backgroundColor = surfaceBrushBackground,
-                    dropdownItems = dropdownOptions,
-                    isLoading = state.isLoading,
-                    showBottomButton = showBottomButton,
-                    roundedSupportButtonState = roundedSupportButtonState,
-                    callback0 = {
-                        if (!viewModel.isVoucher) viewModel.showDropdown()
-                        else viewModel.onVoucherClick()
+                    dropdownOptions = dropdownOptions,
+                    isLoading = state.isLoading(),
+                    showSecondary = showBottomButton,
+                    dropdownCTA = roundedSupportButtonState,
+                    // A sale's primary button opens the receipt dropdown itself; a voucher's
+                    // opens the voucher.
+                    onPrimaryClick = {
+                        if (viewModel.isVoucher) viewModel.onEvent(ViewSaleClicked)
                     },
-                    callback1 = {
-                        if (!viewModel.isVoucher) viewModel.refundTransaction()
-                        else viewModel.reportVoucherClick()
-                    },
-                    supportCallback = { viewModel.onDropdownItemSelected(it) }
+                    // Refund for a sale, report for a voucher: the view model tells them apart.
+                    onSecondaryClick = { viewModel.onEvent(RetryEvent) },
+                    onOptionSelected = { viewModel.onEvent(ShowEventOption((it as DropdownOptionsItem).optionTag)) }
                 )
             )
         }
