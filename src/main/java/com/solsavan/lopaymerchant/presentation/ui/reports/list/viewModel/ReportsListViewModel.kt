@@ -56,6 +56,9 @@ import app.reports.events.ToTransactionReportInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import java.util.Calendar
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -201,6 +204,20 @@ class ReportsListViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** The date filter sheet's answer: a cleared range, or the range picked. */
+    fun onFilterResult(result: Bundle) {
+        if (result.getBoolean("IS_CLEARED")) handleEvent(ApplyFilter)
+        else handleEvent(AddFilter(result.getSerializable("start_date") as Calendar, result.getSerializable("end_date") as Calendar))
+    }
+
+    /** The teams screen's answer, read as the all-activity screen reads it. */
+    fun onTeamsFilterResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK || data == null) return
+        if (data.hasExtra("IS_CLEARED")) handleEvent(ClearTeamFilter)
+        else handleEvent(TeamFilterReceived(data.getStringExtra("bundle_id")!!, data.getStringExtra("merchant_name")!!))
     }
 
     fun createDefaultState(): ReportsListState {

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.transactions.refund.ui;
 
-import app.refund.actions.CashAdvanceOverviewState;
-import app.refund.actions.DateTimeUtils;
-import app.refund.actions.FeeReportState;
+import refund.CheckSecurity;
+import refund.AppSecurityTrigger;
+import refund.PasscodeSetupTrigger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,17 +22,17 @@ public final class RefundSheetCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0 sends CashAdvanceOverviewState, 1 sends FeeReportState, any other value, negatives
-        // included, sends DateTimeUtils.
+        // 0 sends CheckSecurity, 1 sends PasscodeSetupTrigger, any other value, negatives
+        // included, sends AppSecurityTrigger.
         switch (this.action) {
             case 0:
-                this.sheet.getViewModel().onEvent(CashAdvanceOverviewState.INSTANCE);
+                this.sheet.getViewModel().onEvent(CheckSecurity.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.sheet.getViewModel().onEvent(FeeReportState.INSTANCE);
+                this.sheet.getViewModel().onEvent(PasscodeSetupTrigger.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.sheet.getViewModel().onEvent(DateTimeUtils.INSTANCE);
+                this.sheet.getViewModel().onEvent(AppSecurityTrigger.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -19,6 +19,8 @@ import com.domain.domain.model.transactions.TransactionLightDomainModel
 import com.domain.mapper.transactions.asActivityDomainModel
 import com.domain.network.api.TransactionsApi
 import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.solsavan.core.base.UiItem
+import com.domain.data.remote.paginated.transactions.TransactionsLightPagingRDS
 import com.sybevex.core.ui.extensions.insertDateSeparators
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.report.DateUtils
@@ -72,16 +74,16 @@ class MissedTransactionsViewModel @Inject constructor(
      * cachedIn(viewModelScope) keeps loaded pages for the ViewModel's lifetime, so re-collecting
      * reuses them instead of reloading.
      */
-    val pagedTransactions: Flow<PagingData<Any>> = Pager(
+    val pagedTransactions: Flow<PagingData<UiItem>> = Pager(
         PagingConfig(
             pageSize = "20".toInt()
         ),
-        pagingSourceFactory = ViewActionCallback(this, 14)
+        pagingSourceFactory = { ViewActionCallback(this, 14)() as TransactionsLightPagingRDS }
     ).flow.map { pagingData ->
-        insertDateSeparators(pagingData.map { event ->
+        pagingData.map<Any, UiItem> { event ->
             //return the transformed transaction
-            transformTransaction(event)
-        })
+            transformTransaction(event as TransactionLightDomainModel)
+        }.insertDateSeparators()
     }.cachedIn(viewModelScope)
 
     /**
