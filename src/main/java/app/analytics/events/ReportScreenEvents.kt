@@ -36,3 +36,7 @@ object TeamFilterEvent : AnalyticsEvent("team_filter") {
 object ReportingScreens {
     val REPORTING_TAX = AnalyticsEvent("reporting_tax")
 }
+
+object AnalyticsScreens {
+    val ReportType = AnalyticsEvent("report_type")
+}

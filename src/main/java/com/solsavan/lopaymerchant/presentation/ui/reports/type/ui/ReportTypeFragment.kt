@@ -17,12 +17,12 @@ import events.YourCardUiEvent
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.type.viewModel.ReportTypeViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.composables.uiList.ComposableItemCreator
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import dagger.hilt.android.AndroidEntryPoint
 import reporttype.CashAdvanceOverviewState
-import screens.AnalyticsScreens
+import app.analytics.events.AnalyticsScreens
 import app.shop.target.WithMessage
-import theme.Dimens
+import theme.LocalDimens
 import events.OrderingUiEvent
 
 @AndroidEntryPoint
@@ -37,10 +37,10 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
     override fun onBeforeStateChange(viewModelState: CashAdvanceOverviewState) {
         val cardEvent = viewModelState.cardEvent
         when (cardEvent) {
-            YourCardUiEvent.None -> Unit
-            YourCardUiEvent.Card -> CardUiHelpers.navigateIfDestination(this, R.id.action_reportTypeFragment_to_reportingFragment, bundleOf("report_type" to ReportListType.Sales))
-            YourCardUiEvent.Edit -> CardUiHelpers.navigateTo(this, R.id.action_reportTypeFragment_to_reportingSetupFragment)
-            YourCardUiEvent.Plans -> CardUiHelpers.navigateIfDestination(this, R.id.action_reportTypeFragment_to_reportingFragment, bundleOf("report_type" to ReportListType.Transactions))
+            YourCardUiEvent.FIRST -> Unit
+            YourCardUiEvent.SECOND -> CardUiHelpers.navigateIfDestination(this, R.id.action_reportTypeFragment_to_reportingFragment, bundleOf("report_type" to ReportListType.Sales))
+            YourCardUiEvent.THIRD -> CardUiHelpers.navigateTo(this, R.id.action_reportTypeFragment_to_reportingSetupFragment)
+            YourCardUiEvent.FOURTH -> CardUiHelpers.navigateIfDestination(this, R.id.action_reportTypeFragment_to_reportingFragment, bundleOf("report_type" to ReportListType.Transactions))
         }
     }
 
@@ -56,20 +56,18 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
         (requireActivity() as ReportsActivity).setToolbarTitle(localisationService.dashReportsTitle)
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding)
+            contentPadding = PaddingValues(horizontal = LocalDimens.current.horizontalPadding)
         ) {
             // Rows come from the ViewModel's list, not from state, and their clicks go back to
             // ReportTypeViewModel.onEvent.
-            items(viewModel.items) {
-                ComposableItemCreator(uiItem = it, navController = findNavController())
-            }
+            addUIListItems(viewModel.items)
         }
 
         // Only the Suggest row sets Reporting. Navigation events rebuild state from initialState,
         // which sets it back to None.
         when (state.sortEvent) {
-            OrderingSortEvent.None -> Unit
-            OrderingSortEvent.Reporting -> {
+            OrderingSortEvent.FIRST -> Unit
+            OrderingSortEvent.SECOND -> {
                 supportService.handleAction(
                     WithMessage(localisationService.reportIdeaMessage)
                 )

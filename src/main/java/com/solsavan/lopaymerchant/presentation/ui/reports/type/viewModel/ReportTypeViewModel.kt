@@ -39,8 +39,8 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
 
     override fun initialState(): CashAdvanceOverviewState =
         CashAdvanceOverviewState(
-            sortEvent = OrderingSortEvent.None,
-            cardEvent = YourCardUiEvent.None,
+            sortEvent = OrderingSortEvent.FIRST,
+            cardEvent = YourCardUiEvent.FIRST,
             baseState = BaseState()
         )
 
@@ -59,10 +59,10 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                     itemTitle = localisationService.reportTransactionsTitle,
                     uiRowType = UIRowType.Single,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
-                    onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateTransactionsReport) }
+                    onClick = { onEvent(OrderingUiEvent.THIRD) }
                 ),
                 HeaderItemModel(
-                    header = localisationService.posTypeHeader,
+                    itemTitle = localisationService.posTypeHeader,
                     uiRowType = UIRowType.Header,
                 ),
                 // Choose which report
@@ -72,7 +72,7 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                     itemTitle = localisationService.salesReportTypeTitle,
                     uiRowType = UIRowType.First,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
-                    onClick = { _, _ -> onEvent(OrderingUiEvent.GenerateSalesReport) }
+                    onClick = { onEvent(OrderingUiEvent.SECOND) }
                 ),
                 StandardItemData(
                     imageVector = Icons.Outlined.Summarize,
@@ -80,10 +80,10 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                     itemTitle = localisationService.stockReportTitle,
                     uiRowType = UIRowType.Last,
                     uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage),
-                    onClick = { _, _ -> onEvent(OrderingUiEvent.ReportingSend) }
+                    onClick = { onEvent(OrderingUiEvent.FOURTH) }
                 ),
                 HeaderItemModel(
-                    header = localisationService.suggestReportHeader,
+                    itemTitle = localisationService.suggestReportHeader,
                     uiRowType = UIRowType.Header,
                 ),
                 // Suggest
@@ -95,7 +95,7 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
                     uiRowOptions = listOf(
                         UIRowOption.IsActionable, UIRowOption.ShowImage, UIRowOption.UseSpecifiedBg
                     ),
-                    onClick = { _, _ -> onEvent(OrderingUiEvent.ReportingSuggest) }
+                    onClick = { onEvent(OrderingUiEvent.FIFTH) }
                 )
             )
         )
@@ -118,13 +118,13 @@ class ReportTypeViewModel @Inject constructor(localisationService: LocalisationS
      */
     fun onEvent(event: OrderingUiEvent) {
         when (event) {
-            OrderingUiEvent.None -> Unit
-            OrderingUiEvent.GenerateSalesReport -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.Card))
-            OrderingUiEvent.GenerateTransactionsReport -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.Plans))
-            OrderingUiEvent.ReportingSend -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.Edit))
+            OrderingUiEvent.FIRST -> Unit
+            OrderingUiEvent.SECOND -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.SECOND))
+            OrderingUiEvent.THIRD -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.FOURTH))
+            OrderingUiEvent.FOURTH -> emitClearingState(initialState().copy(cardEvent = YourCardUiEvent.THIRD))
             // Copies currentState instead of initialState, which keeps baseState. cardEvent is
             // cleared so no navigation fires alongside the support message.
-            OrderingUiEvent.ReportingSuggest -> emitState(currentState.copy(cardEvent = YourCardUiEvent.None, sortEvent = OrderingSortEvent.Reporting))
+            OrderingUiEvent.FIFTH -> emitState(currentState.copy(cardEvent = YourCardUiEvent.FIRST, sortEvent = OrderingSortEvent.SECOND))
         }
     }
 }
