@@ -91,7 +91,7 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeRepor
 import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.list.viewModel.ReportsListCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.list.viewModel.ResultHandler as ReportsListCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.list.viewModel.ReportsListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportCallback as ProductReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportViewModel

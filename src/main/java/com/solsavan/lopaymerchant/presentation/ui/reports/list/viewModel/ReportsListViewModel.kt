@@ -40,8 +40,6 @@ import reports.ApplyFilter
 import reportstate.NoNavigation
 import reports.ClearTeamFilter
 import reportstate.ToTeamsFilter
-import com.domain.domain.model.reports.ReportListDomainModel
-import com.domain.domain.model.sale.SalesReportDomainModel
 import app.reports.events.ReportItemClicked
 import app.reports.events.ReportsListRequest
 import app.reports.events.ReportsListState
@@ -239,10 +237,7 @@ class ReportsListViewModel @Inject constructor(
                         breakDownInterval = queryData.reportType.key
                     )
                     getSalesReportUseCase.invoke(param, DefaultUseCaseConfig) { result ->
-                        result.handleResult({
-                            buildReportRows((it.data as SalesReportDomainModel).breakdown.breakdownItems)
-                            idleState()
-                        }, { createDefaultState().copy(baseState = BaseState.failure(it.error)) })
+                        result.handleResult(ResultHandler(this, 0), ResultHandler(this, 1))
                     }
                 }
             }
@@ -270,10 +265,7 @@ class ReportsListViewModel @Inject constructor(
                         }
                     }
                     getTransactionReportUseCase.invoke(reportParam, DefaultUseCaseConfig) { result ->
-                        result.handleResult({
-                            buildReportRows((it.data as ReportListDomainModel).reportList)
-                            idleState()
-                        }, { createDefaultState().copy(baseState = BaseState.failure(it.error)) })
+                        result.handleResult(ResultHandler(this, 2), ResultHandler(this, 1))
                     }
                 }
             }
