@@ -58,7 +58,12 @@ class DateUtils {
 
     fun formatWithPattern(requiredFormat: String, date: Date): String = Companion.formatWithPattern(requiredFormat, date)
 
+    fun formatDateRange(startOffset: Calendar, endOffset: Calendar): String = Companion.formatDateRange(startOffset, endOffset)
+
     fun ordinalDaySuffix(startDate: String): String = Companion.ordinalDaySuffix(startDate)
+
+    /** The ordinal suffix of a day of the month: 1 "st", 2 "nd", 11 "th", 22 "nd". */
+    fun ordinalSuffix(day: Int): String = with(Companion) { day.ordinalSuffix() }
 
     fun isBeforeCutoffDate(date: String): Boolean {
         // Time fields are matched but dropped. A DateTimeParseException on malformed input is not

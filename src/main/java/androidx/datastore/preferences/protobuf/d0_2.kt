@@ -1,6 +1,7 @@
 package androidx.datastore.preferences.protobuf
 
 import android.content.Context
+import android.os.Bundle
 import app.analytics.events.ParamName
 import androidx.datastore.preferences.core.Preferences
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -30,6 +31,17 @@ object d0_2 {
         return context.dataStore.data
     }
 
+    /**
+     * Whether the fragment result [bundle] holds [key]. [requestKey] and [bundle] are checked first,
+     * named [requestKeyName] and [bundleName] in the NullPointerException when null.
+     */
+    @JvmStatic
+    fun D(bundle: Bundle?, requestKey: String?, requestKeyName: String, bundleName: String, key: String): Boolean {
+        if (requestKey == null) throw NullPointerException("$requestKeyName must not be null")
+        if (bundle == null) throw NullPointerException("$bundleName must not be null")
+        return bundle.containsKey(key)
+    }
+
     /** A new random id, as text; [name] names the expression it stands for. */
     @JvmStatic
     fun o(name: String): String = UUID.randomUUID().toString()
@@ -51,6 +63,16 @@ object d0_2 {
     @JvmStatic
     fun A(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, mask: Int, scope: kotlin.Any?) =
         l_2.c(anchorable, anchor, margin, mask)
+
+    /** The same link for a top or bottom edge, as l_2.b does. */
+    @JvmStatic
+    fun A(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
+        l_2.b(anchorable, anchor, margin, mask)
+
+    /** The same top or bottom link with a Dp margin. */
+    @JvmStatic
+    fun A(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Dp, mask: Int, scope: kotlin.Any?) =
+        l_2.b(anchorable, anchor, margin, mask)
 
     /** Links a top or bottom edge to [anchor] as l_2.b does; [scope] is passed along, not read. */
     @JvmStatic

@@ -53,6 +53,8 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
     /** The name most view models and their collectors emit a state by. */
     fun setState(newState: STATE) = emitState(newState)
     fun updateState(newState: STATE) = emitState(newState)
+    /** Emits the current state as the reducer changes it. */
+    fun setState(reduce: STATE.() -> STATE) = emitState(currentState.reduce())
 
     // Emits the given state, then falls back to the initial state after a short delay.
     fun emitClearingState(newState: STATE) {
@@ -143,6 +145,13 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
 
     fun launchWithoutLoading(dispatcher: CoroutineDispatcher, block: suspend () -> Unit) =
         triggerActionWithoutLoading(dispatcher, action = block)
+
+    /** The settings view model's names: a job without, and a request with, the loading state. */
+    fun launchJob(dispatcher: CoroutineDispatcher, onError: (() -> Unit)? = null, block: suspend () -> Unit) =
+        triggerActionWithoutLoading(dispatcher, onError, action = block)
+
+    fun launchRequest(dispatcher: CoroutineDispatcher, onError: (() -> Unit)? = null, block: suspend () -> Unit) =
+        triggerActionWithLoading(dispatcher, onError, action = block)
 
     protected fun ensureLoadingState() {
         // Emits idle only when the current state is not a network error, so that error stays

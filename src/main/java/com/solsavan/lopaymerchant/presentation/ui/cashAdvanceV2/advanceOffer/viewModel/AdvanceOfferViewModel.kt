@@ -123,8 +123,8 @@ class AdvanceOfferViewModel @Inject constructor(
         }
     }
 
-    override fun defaultState(): AdvanceOfferState {
-        return initialState()
+    override fun initialState(): AdvanceOfferState {
+        return Companion.initialState()
     }
 
     override fun idleState(): AdvanceOfferState {
@@ -139,7 +139,7 @@ class AdvanceOfferViewModel @Inject constructor(
      * Resets action to NoAction, so a navigation effect never carries an earlier URL action with
      * it.
      */
-    private fun sendEffect(navigation: ComposeUiHelpers) {
+    fun sendEffect(navigation: ComposeUiHelpers) {
         emitState(initialState().copy(navigation = navigation))
     }
 
@@ -151,7 +151,7 @@ class AdvanceOfferViewModel @Inject constructor(
                     acceptAdvanceOfferUseCase(
                         CashAdvanceParam.CommonParam(
                             merchantId = merchantServices.getMerchantId(),
-                            cashAdvanceOfferId = selectedOffer?.id!!
+                            offerId = selectedOffer?.id!!
                         )
                     ).collect(OfferActionCollector(this))
                 }

@@ -16,21 +16,21 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.analytics.ml.FragmentResultBus
-import app.passcode.actions.DismissScreen
-import app.passcode.actions.DismissWithResult
-import app.passcode.actions.NavigateBack
-import app.passcode.actions.NavigateBackToAppSecurity
-import app.passcode.actions.NoActionNavigation
+import app.passcode.actions.DismissScreen.INSTANCE as DismissScreen
+import app.passcode.actions.DismissWithResult.INSTANCE as DismissWithResult
+import app.passcode.actions.NavigateBack.INSTANCE as NavigateBack
+import app.passcode.actions.NavigateBackToAppSecurity.INSTANCE as NavigateBackToAppSecurity
+import app.passcode.actions.NoActionNavigation.INSTANCE as NoActionNavigation
 import app.passcode.actions.NoNavigation.INSTANCE as NoNavigation
-import app.passcode.actions.ShowNewPasscodeSet
-import app.passcode.actions.ShowSetupComplete
-import app.passcode.actions.ToAppSecurity
+import app.passcode.actions.ShowNewPasscodeSet.INSTANCE as ShowNewPasscodeSet
+import app.passcode.actions.ShowSetupComplete.INSTANCE as ShowSetupComplete
+import app.passcode.actions.ToAppSecurity.INSTANCE as ToAppSecurity
 import app.passcode.actions.ToHome
-import app.passcode.actions.DisallowBack
-import app.passcode.actions.AllowBack
+import app.passcode.actions.DisallowBack.INSTANCE as DisallowBack
+import app.passcode.actions.AllowBack.INSTANCE as AllowBack
 import app.passcode.actions.SetupPasscodeState
-import passcode.ScreenDismissedEvent
-import passcode.ResultDismissedEvent
+import passcode.BackPressed as ScreenDismissedEvent
+import passcode.ClosePressed as ResultDismissedEvent
 import app.login.ActionBase
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -39,7 +39,7 @@ import app.theme.Spacing
 import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.observeNavigationResult
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
@@ -84,7 +84,7 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
                         // Continue button rather than at the top.
                         bottom.linkTo(buttonRef.top)
                     },
-                contentPadding = spacing.contentPadding,
+                contentPadding = spacing.defaultPadding,
             ) {
                 setupPasscodeInputs(
                     fragment = this@SetupPasscodeFragment,
@@ -95,22 +95,17 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
                 )
             }
 
-            ComposeWidgets.ButtonView(
+            ButtonView(
                 modifier = Modifier
                     .padding(spacing.vertical)
                     .constrainAs(buttonRef) {
                         bottom.linkTo(parent.bottom)
                     },
-                ctaText = localisationService.ctaContinue,
-                valueState = viewModel.passcode.value,
-                    enabled = viewModel.isPasscodesMatch(),
-                isLoading = isLoading(state = state),
-                resetInProgress = viewModel.resetInProgress.value,
-                onCta = {
-                    viewModel.submitPin()
-                },
-                onReset = {
-                    viewModel.resetPasscodes()
+                text = localisationService.ctaContinue,
+                enabled = viewModel.isPasscodesMatch(),
+                isLoading = state.isLoading(),
+                onClick = {
+                    viewModel.onSubmit()
                 },
                 )
             //endregion
@@ -170,7 +165,7 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
                 dialogUtils.showAlertDialog(localisationService.pinChangedAlertTitle,
                     localisationService.appSecurityScreenPasscodeUpdated,
                     requireContext(),
-                    false, null,
+                    false, localisationService.ctaOK,
                     { viewModel.handleEvent(ResultDismissedEvent) },
                 )
             }

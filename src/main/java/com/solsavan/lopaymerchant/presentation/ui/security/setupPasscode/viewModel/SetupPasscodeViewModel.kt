@@ -101,8 +101,8 @@ class SetupPasscodeViewModel @Inject constructor(
      * ConfirmPasscode writes passcode and SetPasscode writes confirmPasscode; the submitted pin is
      * confirmPasscode.
      */
-    private val confirmPasscode = mutableStateOf("")
-    private val passcode = mutableStateOf("")
+    val confirmPasscode = mutableStateOf("")
+    val passcode = mutableStateOf("")
     /**
      * Stays true until both entries have 5 characters. For example, "12345" and "1234" is valid,
      * while "12345" and "12346" is not.
@@ -148,6 +148,25 @@ class SetupPasscodeViewModel @Inject constructor(
      * Read once at construction and not refreshed afterwards.
      */
     val isBiometricAvailable = authenticationService.biometricService.canAuthenticate()
+
+    /** The sheet's names: a passcode is five digits, entered and then repeated. */
+    val pinCodeLength = 5
+
+    val subtitle = mutableStateOf(localisationService.appSecuritySetupPasscodeScreenInfoSubtitle)
+
+    val isConfirmMode: Boolean get() = passcode.value.length == pinCodeLength
+
+    fun onPasscodeChanged(value: String) = handleEvent(ConfirmPasscode(value))
+
+    fun onConfirmPasscodeChanged(value: String) = handleEvent(SetPasscode(value))
+
+    fun onSubmit() = handleEvent(SubmitPasscode)
+
+    fun showErrorMessage() {
+        isPasscodeValid.value = false
+    }
+
+    fun dismissWithResult() = handleEvent(DismissPressed)
 
     fun handleEvent(event: SetupPasscodeEvents) {
         when (event) {
