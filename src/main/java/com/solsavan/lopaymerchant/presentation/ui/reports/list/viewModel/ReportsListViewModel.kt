@@ -40,8 +40,6 @@ import reports.ApplyFilter
 import reportstate.NoNavigation
 import reports.ClearTeamFilter
 import reportstate.ToTeamsFilter
-import com.domain.domain.model.reports.ReportListDomainModel
-import com.domain.domain.model.sale.SalesReportDomainModel
 import app.reports.events.ReportItemClicked
 import app.reports.events.ReportsListRequest
 import app.reports.events.ReportsListState
@@ -56,6 +54,9 @@ import app.reports.events.ToTransactionReportInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import java.util.Calendar
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -203,6 +204,20 @@ class ReportsListViewModel @Inject constructor(
         }
     }
 
+    /** The date filter sheet's answer: a cleared range, or the range picked. */
+    fun onFilterResult(result: Bundle) {
+        if (result.getBoolean("IS_CLEARED")) handleEvent(ApplyFilter)
+        else handleEvent(AddFilter(result.getSerializable("start_date") as Calendar, result.getSerializable("end_date") as Calendar))
+    }
+
+    /** The teams screen's answer, read as the all-activity screen reads it. */
+    fun onTeamsFilterResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK || data == null) return
+        if (data.hasExtra("IS_CLEARED")) handleEvent(ClearTeamFilter)
+        else handleEvent(TeamFilterReceived(data.getStringExtra("bundle_id")!!, data.getStringExtra("merchant_name")!!))
+    }
+
     fun createDefaultState(): ReportsListState {
         return ReportsListState(NoAction, NoNavigation, BaseState())
     }
@@ -222,10 +237,7 @@ class ReportsListViewModel @Inject constructor(
                         breakDownInterval = queryData.reportType.key
                     )
                     getSalesReportUseCase.invoke(param, DefaultUseCaseConfig) { result ->
-                        result.handleResult({
-                            buildReportRows((it.data as SalesReportDomainModel).breakdown.breakdownItems)
-                            idleState()
-                        }, { createDefaultState().copy(baseState = BaseState.failure(it.error)) })
+                        result.handleResult(ResultHandler(this, 0), ResultHandler(this, 1))
                     }
                 }
             }
@@ -253,10 +265,7 @@ class ReportsListViewModel @Inject constructor(
                         }
                     }
                     getTransactionReportUseCase.invoke(reportParam, DefaultUseCaseConfig) { result ->
-                        result.handleResult({
-                            buildReportRows((it.data as ReportListDomainModel).reportList)
-                            idleState()
-                        }, { createDefaultState().copy(baseState = BaseState.failure(it.error)) })
+                        result.handleResult(ResultHandler(this, 2), ResultHandler(this, 1))
                     }
                 }
             }
