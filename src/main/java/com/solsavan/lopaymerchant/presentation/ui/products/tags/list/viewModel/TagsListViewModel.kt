@@ -103,15 +103,15 @@ class TagsListViewModel @Inject constructor(
     fun fetchProductTags() {
         triggerActionWithLoading(
             dispatcher = dispatcher,
-            tryBlock = {
+            action = {
                 if (params.pageOffset == 0 || (hasMorePages.value && listState.value == ListState.Idle)) {
                     if (params.pageOffset == 0)
                         listState.value = ListState.Loading
                     else listState.value = ListState.Paginating
                     fetchProductTagsUseCase(
-                        params = params,
-                        dispatcher = DispatcherProvider.io,
-                        viewModelFlowCollector = TagsListStateCollector(this)
+                        request = params,
+                        options = DispatcherProvider,
+                        collector = TagsListStateCollector(this)
                     )
                 }
             }
@@ -122,7 +122,7 @@ class TagsListViewModel @Inject constructor(
         when (event) {
             TagsListBackEvent -> {
                 updateState(
-                    navigation = ToTagUpdateAction(tag = null)
+                    navigation = ToTagUpdateAction(selectedTag = null)
                 )
             }
 
@@ -133,7 +133,7 @@ class TagsListViewModel @Inject constructor(
                     )
                 } else {
                     updateState(
-                        navigation = ToTagUpdateAction(tag = null)
+                        navigation = ToTagUpdateAction(selectedTag = null)
                     )
                 }
             }
@@ -155,7 +155,7 @@ class TagsListViewModel @Inject constructor(
 
             is UpdateTagAction -> {
                 updateState(
-                    navigation = ToTagUpdateAction(tag = event.tag)
+                    navigation = ToTagUpdateAction(selectedTag = event.tag)
                 )
             }
 
@@ -171,16 +171,16 @@ class TagsListViewModel @Inject constructor(
                     selectedTags.removeIf { it == event.tag }
                 }
                 tagRows.setSwitchChecked(
-                    targetId = tag.name,
-                    isChecked = isChecked
+                    tag = tag.name,
+                    checked = isChecked
                 )
 
                 // Filtered rows are separate copies, so they must be updated as well, or the
                 // search view would show stale check states.
                 if (filteredRows.isNotEmpty()) {
                     filteredRows.setSwitchChecked(
-                        targetId = tag.name,
-                        isChecked = isChecked
+                        tag = tag.name,
+                        checked = isChecked
                     )
                 }
 
@@ -190,7 +190,7 @@ class TagsListViewModel @Inject constructor(
             is SetSelectedTagsAction -> {
 
                 // Tags that are already selected are ignored by the set.
-                selectedTags.addAll(elements = event.tags)
+                selectedTags.addAll(elements = event.tags.filterIsInstance<TagDomainModel>())
 
                 fetchProductTags()
 
@@ -206,7 +206,7 @@ class TagsListViewModel @Inject constructor(
                                     // Case-insensitive substring match, so "red" matches a tag
                                     // titled "Dark Red".
                                     if (
-                                        item.title.lowercase().contains(query.lowercase())
+                                        item.title.orEmpty().lowercase().contains(query.lowercase())
                                     ) {
                                         if (filteredList == null) {
                                             filteredList = ArrayList()
@@ -219,15 +219,14 @@ class TagsListViewModel @Inject constructor(
                                             // Row type comes from the position in the matched
                                             // list, so each row's grouping fits the filtered
                                             // result rather than the full list.
-                                            val rowType = getRowType(
-                                                list = filteredList,
-                                                index = index,
-                                                hasTitle = false
+                                            val rowType = filteredList.getRowType(
+                                                index,
+                                                false
                                             )
                                             filteredRows.add(
                                                 element = data.copy(
-                                                    rowType4 = rowType,
-                                                    subtitle = null,
+                                                    uiRowType = rowType,
+                                                    itemSubtitle = "",
                                                     isChecked = data.isChecked,
                                                     isLoading = false,
                                                 )
