@@ -57,7 +57,7 @@ class AddProductToGridViewModel @Inject constructor(
 
     private var grid: GridDomainModel = gridHelper.getGridDomainModelFromHelper()
     private lateinit var productToAdd: ProductDomainModel
-    private var fromCollectionGrid = false
+    var fromCollectionGrid = false
 
     val rows: SnapshotStateList<SwitchData> = mutableStateListOf()
 

@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 class CategoriesViewModel @Inject constructor(
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val localisationService: LocalisationService,
     private val deleteCategoryUseCase: DeleteCategoryUseCase,
     private val updateCategoryUseCase: UpdateCategoryUseCase,
@@ -90,12 +90,12 @@ class CategoriesViewModel @Inject constructor(
      */
     private var title by mutableStateOf(localisationService.categoriesCreateTitle)
     private var categoryId by mutableStateOf("")
-    private var canSave by mutableStateOf(true)
+    var canSave by mutableStateOf(true)
 
-    private val searchQueryFlow = MutableStateFlow("")
+    val searchQueryFlow = MutableStateFlow("")
 
     var isRefreshing by mutableStateOf(false)
-    private var listState by mutableStateOf(ListState.Idle)
+    var listState by mutableStateOf(ListState.Idle)
 
     /**
      * allCategories holds every loaded row. filteredCategories is non-empty only while a query has
@@ -111,7 +111,7 @@ class CategoriesViewModel @Inject constructor(
     /**
      * Starts with an empty second argument. ProductListRefresh and ResetCategoryList replace it.
      */
-    private var categoryListParams = POSParams.CategoryListParams(merchantServices.getMerchantId(), "")
+    var categoryListParams = POSParams.CategoryListParams(merchantServices.getMerchantId(), "")
 
     override fun initialState(): CategoriesState {
         return defaultState()
@@ -176,7 +176,7 @@ class CategoriesViewModel @Inject constructor(
         )
     }
 
-    private fun getCategoryName() = name
+    fun getCategoryName() = name
 
     fun handleEvent(event: CollectionAction) {
         when (event) {

@@ -48,9 +48,9 @@ class CropImageViewFragment: Hilt_CropImageViewFragment(), w_2, s {
   lateinit var localisationService: LocalisationService
 
   private lateinit var binding: FragmentCropImageViewBinding
-  private var remoteImageUrl: String = ""
-  private var creditName: String = ""
-  private var creditLink: String = ""
+  var remoteImageUrl: String = ""
+  var creditName: String = ""
+  var creditLink: String = ""
 
   override fun a(view: CropImageView, result: r_2) {
     if (result.c == null) {

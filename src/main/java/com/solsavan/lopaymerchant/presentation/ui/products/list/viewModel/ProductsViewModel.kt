@@ -84,12 +84,12 @@ import products.filter.ToggleSelectionMode
 class ProductsViewModel @Inject constructor(
     teamsService: MemberPermissionsService,
     private val posHelper: ProductSelectionState,
-    private val gridHelper: GridStore,
+    val gridHelper: GridStore,
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val getProductsUseCase: GetProductsUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val deleteProductUseCase: DeleteProductUseCase,
     private val fetchProductTagsUseCase: FetchProductTagsUseCase,
@@ -106,8 +106,8 @@ class ProductsViewModel @Inject constructor(
     private val draftList = mutableListOf<ProductDomainModel>()
     private val selectionIcon = mutableStateOf(BundleBuilder.icon())
     private var searchActive = false
-    private var tagFilterText = ""
-    private var teamFilterText = ""
+    var tagFilterText = ""
+    var teamFilterText = ""
     val searchQuery = MutableStateFlow("")
     val hasMorePages = mutableStateOf(false)
     private val listState = mutableStateOf(ListState.Idle)

@@ -72,7 +72,7 @@ import options.AddCreatedOption
 @HiltViewModel
 class OptionsViewModel @Inject constructor(
     private val posHelper: ProductSelectionState,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
     private val localisationService: LocalisationService,
@@ -82,7 +82,7 @@ class OptionsViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<OptionsState, CollectionAction>() {
     private var shouldRefresh = false
-    private var optionSet = OptionSetDomainModel()
+    var optionSet = OptionSetDomainModel()
     private val optionSetName = mutableStateOf("")
     private val isLoaded = mutableStateOf(false)
     /**

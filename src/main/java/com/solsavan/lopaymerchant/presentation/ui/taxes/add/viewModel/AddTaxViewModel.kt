@@ -48,9 +48,9 @@ import app.theme.ColorPalette
  */
 @HiltViewModel
 class AddTaxViewModel @Inject constructor(
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val localisationService: LocalisationService,
     private val updateTaxOptionsUseCase: UpdateTaxOptionsUseCase,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
@@ -405,7 +405,7 @@ class AddTaxViewModel @Inject constructor(
 
 
     /*** fun merchant config***/
-    private fun initMerchantConfig() {
+    fun initMerchantConfig() {
         triggerActionWithLoading(
             dispatcher = dispatcher
         ) {

@@ -68,7 +68,7 @@ class CreateTagViewModel @Inject constructor(
      * Set only by SetTagAction or FromCreateIntent; any other event read before one of them throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var tag: TagDomainModel
+    lateinit var tag: TagDomainModel
 
     /**
      * A getter, so every read builds a fresh state with no action, no navigation and a default

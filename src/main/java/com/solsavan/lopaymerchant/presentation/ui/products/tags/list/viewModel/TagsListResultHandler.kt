@@ -8,18 +8,19 @@ import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.enums.ListState
 import com.solsavan.core.utils.extensions.getRowType
-import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
 import com.domain.domain.model.pos.TagsListDomainModel
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import state.TagsListViewState
+import app.tags.TagSelectedAction
+import app.tags.TagsListStateAction
+import app.tags.UpdateTagAction
 import app.theme.ColorPalette
 
 class TagsListResultHandler(
     private val viewModel: TagsListViewModel,
     private val handlerType: Int,
-) : (ResultResponse<TagsListDomainModel>) -> TagsListViewState {
-    override fun invoke(result: ResultResponse<TagsListDomainModel>): TagsListViewState {
+) : (ResultResponse<TagsListDomainModel>) -> TagsListStateAction {
+    override fun invoke(result: ResultResponse<TagsListDomainModel>): TagsListStateAction {
         // handlerType 0 handles a loaded page of tags, any other value a failed request
         return when (handlerType) {
             0 -> {
@@ -29,15 +30,15 @@ class TagsListResultHandler(
 
                 // This cast throws if the response carries no data.
                 val tagsList = result.data as TagsListDomainModel
-                viewModel.listState = ListState.Idle
+                viewModel.listState.value = ListState.Idle
                 // With no tags on this page, select-all is off and only the create label is used.
                 if (tagsList.tags.isEmpty()) {
                     viewModel.isSelectAll.value = false
-                    viewModel.nameFilter = viewModel.localisationService.tagsCreateCTA
+                    viewModel.nameFilter.value = viewModel.localisationService.tagsCreateCTA
                 } else {
                     viewModel.isSelectAll.value = true
-                    viewModel.nameFilter = viewModel.localisationService.ctaDone
-                    viewModel.colorFilter = viewModel.localisationService.tagsCreateCTA
+                    viewModel.nameFilter.value = viewModel.localisationService.ctaDone
+                    viewModel.colorFilter.value = viewModel.localisationService.tagsCreateCTA
                 }
 
                 // The previous last row was drawn as the end of the list. Rows from this page
@@ -46,7 +47,7 @@ class TagsListResultHandler(
                     val lastItem = viewModel.tagRows.last()
                     if (lastItem is SwitchItemData)
                         viewModel.tagRows[viewModel.tagRows.lastIndex] = lastItem.copy(
-                            type = UIRowType.Between
+                            uiRowType = UIRowType.Between
                         )
                 }
 
@@ -60,27 +61,19 @@ class TagsListResultHandler(
 
                     viewModel.tagRows.add(
                         SwitchItemData(
-                            options = if (tag.highlightDuringSale)
+                            uiRowOptions = if (tag.highlightDuringSale)
                                 listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle)
                             else listOf(UIRowOption.IsActionable),
-                            type = rowType,
-                            id = tag.name,
-                            title = tag.name,
-                            isActive = viewModel.selectedTags.find { it.id == tag.id } != null,
-                            detailText = viewModel.localisationService.productEditTagsCustomerDisplayNew,
-                            rowOptionPress = {
-                                viewModel.action.tryEmit(
-                                    CategoriesUiAction.UpdateTagsPosParams(
-                                        tag
-                                    )
-                                )
+                            uiRowType = rowType,
+                            itemTag = tag.name,
+                            itemTitle = tag.name,
+                            isChecked = viewModel.selectedTags.find { it.id == tag.id } != null,
+                            itemSubtitle = viewModel.localisationService.productEditTagsCustomerDisplayNew,
+                            onCheck = { checked ->
+                                viewModel.handleEvent(TagSelectedAction(tag, checked as Boolean))
                             },
-                            buttonClick = {
-                                viewModel.action.tryEmit(
-                                    CategoriesUiAction.NavigateToTagInfo(
-                                        tag.id.toString()
-                                    )
-                                )
+                            onClick = {
+                                viewModel.handleEvent(UpdateTagAction(tag))
                             },
                         )
                     )
@@ -97,7 +90,7 @@ class TagsListResultHandler(
                             itemTitle = viewModel.localisationService.infoProductTagsBody,
                             uiRowType = UIRowType.Single,
                             imageVector = Icons.Outlined.Info,
-                            imageVectorTint = ColorPalette.type_info
+                            imageVectorTint = ColorPalette.tertiary
                         )
                     )
 

@@ -47,31 +47,31 @@ import org.slf4j.helpers.g_2
 @HiltViewModel
 class TagsListViewModel @Inject constructor(
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val fetchProductTagsUseCase: FetchProductTagsUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<TagsListStateAction, UiEvent>() {
 
     // region Private Properties
-    private val searchQuery = MutableStateFlow("")
-    private val tagRows = SnapshotStateList<UiItem>()
+    val searchQuery = MutableStateFlow("")
+    val tagRows = SnapshotStateList<UiItem>()
     /**
      * Holds copies of the matching rows from tagRows. It stays empty while the search query is
      * empty.
      */
     private val filteredRows = SnapshotStateList<UiItem>()
-    private val hasMorePages = mutableStateOf(false)
-    private val isFirstLoad = mutableStateOf(true)
-    private val listState = mutableStateOf(ListState.Idle)
-    private val isSelectAll = mutableStateOf(false)
-    private val nameFilter = mutableStateOf("")
-    private val colorFilter = mutableStateOf("")
+    val hasMorePages = mutableStateOf(false)
+    val isFirstLoad = mutableStateOf(true)
+    val listState = mutableStateOf(ListState.Idle)
+    val isSelectAll = mutableStateOf(false)
+    val nameFilter = mutableStateOf("")
+    val colorFilter = mutableStateOf("")
     /**
      * A linked set ignores duplicate selections and keeps selection order, which is the order
      * passed back with the result.
      */
-    private val selectedTags = linkedSetOf<TagDomainModel>()
-    private var params = POSParams.TagListParams(merchantServices.getMerchantId())
+    val selectedTags = linkedSetOf<TagDomainModel>()
+    var params = POSParams.TagListParams(merchantServices.getMerchantId())
     // endregion
 
     override fun initialState(): TagsListStateAction {
