@@ -36,11 +36,11 @@ fun <T> MutableList<T>.setSwitchChecked(tag: String, checked: Boolean) {
     }
 }
 
-/** Turns on the switch of every row (checking Admin grants every permission). */
-fun <T> MutableList<T>.setSwitchesBefore() {
+/** Turns on (or, given false, off) the switch of every row (checking Admin grants every permission). */
+fun <T> MutableList<T>.setSwitchesBefore(isChecked: Boolean = true) {
     for (index in indices) {
         val item = this[index]
-        if (item is UiItem) item.title?.let { setSwitchChecked(it, true) }
+        if (item is UiItem) item.title?.let { setSwitchChecked(it, isChecked) }
     }
 }
 

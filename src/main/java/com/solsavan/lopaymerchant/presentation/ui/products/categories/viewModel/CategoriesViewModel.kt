@@ -372,8 +372,8 @@ class CategoriesViewModel @Inject constructor(
                 // Clears the selection and resets the switches in both the full and the filtered
                 // list.
                 selectedCategories.clear()
-                allCategories.setSwitchesBefore()
-                filteredCategories.setSwitchesBefore()
+                allCategories.setSwitchesBefore(false)
+                filteredCategories.setSwitchesBefore(false)
             }
 
             is DeleteCategory -> {

@@ -69,8 +69,8 @@ class ProductResultHandler(
     // Drops the product from every grid collection, including products nested in folders.
     private fun removeProductFromGrid() {
         val gridService = viewModel.gridHelper
-        if (gridService.getGrid().collections.isNotEmpty()) {
-            gridService.getGrid().collections.forEachIndexed { collectionIndex, collection ->
+        if (gridService.getGridDomainModel().collections.isNotEmpty()) {
+            gridService.getGridDomainModel().collections.forEachIndexed { collectionIndex, collection ->
                 val items = collection.items.toMutableList()
                 collection.items.forEachIndexed { itemIndex, item ->
                     if (item.isAFolder()) {
@@ -110,7 +110,7 @@ class ProductResultHandler(
                     items.removeAt(productIndex)
                 }
                 // Every collection is written back, even when nothing was removed from it.
-                gridService.updateCollection(collectionIndex, items)
+                gridService.setItemsAt(collectionIndex, items)
             }
         }
     }

@@ -2,7 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ContentCopy
-import androidx.compose.ui.graphics.x_2
 import app.theme.ColorPalette
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -10,7 +9,7 @@ import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
 import com.domain.domain.model.pos.VariantDomainModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
-import com.sybevex.core.ui.composables.uiList.IconRowModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
 
 /**
@@ -26,23 +25,23 @@ internal class SetupUiListAction(private val viewModel: VariantsViewModel) {
         val options = viewModel.posHelper.optionSets.joinWithDefaultSeparator { it.name }
 
         viewModel.uiItems.add(
-            IconRowModel(
-                title = viewModel.localisationService.optionSetListTitle,
-                rowOptions = listOf(
+            StandardItemData(
+                itemTitle = viewModel.localisationService.optionSetListTitle,
+                uiRowOptions = listOf(
                     UIRowOption.ShowImage,
                     UIRowOption.ShowSubtitle,
                     UIRowOption.NoVerticalPadding,
                 ),
-                rowType = UIRowType.Single,
-                iconBrush = x_2(ColorPalette.darkErrorContainer),
-                iconData = Icons.Outlined.ContentCopy,
-                subtitle = options
+                uiRowType = UIRowType.Single,
+                drawableBg = ColorPalette.darkErrorContainer,
+                imageVector = Icons.Outlined.ContentCopy,
+                itemSubtitle = options
             )
         )
         viewModel.uiItems.add(
             HeaderItemModel(
-                rowOptions = emptyList(),
-                title = viewModel.localisationService.getProductEditVariantSectionTitle()
+                uiRowOptions = emptyList<UIRowOption>(),
+                itemTitle = viewModel.localisationService.productEditVariantSectionTitle
             )
         )
 
@@ -54,28 +53,28 @@ internal class SetupUiListAction(private val viewModel: VariantsViewModel) {
         // The "all" switch always starts checked, regardless of selectedVariants.
         viewModel.uiItems.add(
             SwitchItemData(
-                rowOptions = emptyList(),
-                rowType = UIRowType.Single,
-                title = allModel.name,
-                checkBoxId = allModel.id,
+                uiRowOptions = emptyList<UIRowOption>(),
+                uiRowType = UIRowType.Single,
+                itemTitle = allModel.name,
+                itemTag = allModel.id,
                 isChecked = true,
-                onSwitchToggle = VariantSelectionHandler(viewModel, allModel, 0)
+                onCheck = VariantSelectionHandler(viewModel, allModel, 0)
             )
         )
 
         viewModel.uiItems.addAll(
             viewModel.variants.mapIndexed { index, goalItem ->
                 val rowType = viewModel.variants.getRowType(index, false)
-                // checkBoxId is the variant name, but the checked state compares ids with
+                // itemTag is the variant name, but the checked state compares ids with
                 // selectedVariants. Only Single or First rows get top padding.
                 SwitchItemData(
-                    rowType = rowType,
-                    rowOptions = if (rowType == UIRowType.Single || rowType == UIRowType.First
-                    ) listOf(UIRowOption.TopPadding) else listOf(),
-                    title = goalItem.name,
-                    checkBoxId = goalItem.name,
+                    uiRowType = rowType,
+                    uiRowOptions = if (rowType == UIRowType.Single || rowType == UIRowType.First
+                    ) listOf(UIRowOption.TopPadding) else listOf<UIRowOption>(),
+                    itemTitle = goalItem.name,
+                    itemTag = goalItem.name,
                     isChecked = viewModel.selectedVariants.any { it.id == goalItem.id },
-                    onSwitchToggle = VariantSelectionHandler(viewModel, goalItem, 1)
+                    onCheck = VariantSelectionHandler(viewModel, goalItem, 1)
                 )
             }
         )

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel
 
-import app.events.UiEvent
+import event.UiEvent
 import app.variants.ClearCostEvent
 import app.variants.ClearEffect
 import app.variants.ClearSalesPriceEvent
@@ -108,8 +108,8 @@ class VariantsViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher) {
                     generateVariantsUseCase.invoke(
                         POSParams.POSBodyParam(
-                            body = requestBodyUtils.getGenerateVariantsBody(options),
-                            id = merchantServices.getMerchantId(),
+                            requestBody = requestBodyUtils.getGenerateVariantsBody(options),
+                            merchantId = merchantServices.getMerchantId(),
                         ),
                         DefaultUseCaseConfig,
                         VariantsFlowCollector(this)
