@@ -22,7 +22,7 @@ object ListAction : h_2()
 object CategoriesNavigation : b()
 
 /** Back to the screen that opened the categories. */
-class NavigateBack : b()
+object NavigateBack : b()
 
 /*
  * The categories screens' events; CategoriesViewModel.handleEvent handles each.

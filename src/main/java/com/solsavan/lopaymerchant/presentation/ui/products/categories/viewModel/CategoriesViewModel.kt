@@ -178,13 +178,16 @@ class CategoriesViewModel @Inject constructor(
 
     fun getCategoryName() = name
 
+    /** The name the screens and their dispatchers send events by. */
+    fun onEvent(event: CollectionAction) = handleEvent(event)
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
             is RetryEvent -> {
                 // Leaves edit mode and the create flow before navigating back.
                 isEditMode = false
                 fromCreate = false
-                updateNavigation(NavigateBack())
+                updateNavigation(NavigateBack)
             }
 
             is CreateCategoryEvent -> {

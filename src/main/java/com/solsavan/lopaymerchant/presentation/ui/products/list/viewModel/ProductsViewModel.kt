@@ -214,6 +214,9 @@ class ProductsViewModel @Inject constructor(
         }
     }
 
+    /** The name the products list's callbacks send events by. */
+    fun onEvent(event: CollectionAction) = handleEvent(event)
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
             BackPressedAction -> {

@@ -189,6 +189,9 @@ class OptionsViewModel @Inject constructor(
         )
     }
 
+    /** The name the option-set screens' dispatchers send events by. */
+    fun handleEvent(event: CollectionAction) = onEvent(event)
+
     fun onEvent(event: CollectionAction) {
         when (event) {
             BackClicked -> setStatus(BackNavigation)

@@ -118,6 +118,9 @@ class TagsListViewModel @Inject constructor(
         )
     }
 
+    /** The name the tags screens' dispatchers send events by. */
+    fun onEvent(event: UiEvent) = handleEvent(event)
+
     fun handleEvent(event: UiEvent) {
         when (event) {
             TagsListBackEvent -> {
