@@ -30,7 +30,7 @@ class AddTaxStateMapper(val viewModel: AddTaxViewModel, val mode: Int) :
                 // The returned state is built from a fresh initial state, not from the current
                 // one.
                 viewModel.initialState().copy(
-                    baseState = viewModel.initialState().baseState.withError(result.error)
+                    baseState = viewModel.initialState().baseState.error(result.error)
                 )
             }
         }

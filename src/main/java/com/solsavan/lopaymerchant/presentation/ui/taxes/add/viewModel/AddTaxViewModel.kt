@@ -1,6 +1,19 @@
 package com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel
 
 import app.taxes.presentation.AddTaxState
+import app.taxes.presentation.AddTaxPromptEvent
+import app.taxes.presentation.CancelTaxEvent
+import app.taxes.presentation.CloseEffect
+import app.taxes.presentation.CloseTaxEvent
+import app.taxes.presentation.DeleteTaxEvent
+import app.taxes.presentation.IdleEffect
+import app.taxes.presentation.ParseArgs
+import app.taxes.presentation.RefreshEvent
+import app.taxes.presentation.RequestDeleteTaxEvent
+import app.taxes.presentation.SaveTaxEvent
+import app.taxes.presentation.SelectTaxType
+import app.taxes.presentation.ShowDeleteAlert
+import app.taxes.presentation.UpdateTaxEvent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,7 +21,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.graphics.SolidColor
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UIRowOption
@@ -20,7 +32,7 @@ import com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel.CardN
 import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.ViewModelStateCollector
 import com.solsavan.lopaymerchant.presentation.ui.taxes.add.state.TaxType
 import com.solsavan.lopaymerchant.services.MerchantServices
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsCategory
+import com.solsavan.lopaymerchant.services.analytics.TaxesEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.ConfigParams
@@ -57,7 +69,7 @@ class AddTaxViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     ) : BaseViewModel<AddTaxState, UiEvent>() {
 
-    override fun initialState() = AddTaxState(AddTaxState.IdleEffect, BaseState())
+    override fun initialState() = AddTaxState(IdleEffect, BaseState())
 
     override fun loadingState() = initialState().copy(baseState = initialState().baseState.loading())
 
@@ -75,10 +87,8 @@ class AddTaxViewModel @Inject constructor(
     val rowList = mutableStateListOf<UiItem>()
 
     var taxName = ""
-        private set
 
     var taxRate = ""
-        private set
 
     var taxTypeLabel =
         if (merchantServices.isUsMerchant()) localisationService.taxesExclusive
@@ -103,11 +113,11 @@ class AddTaxViewModel @Inject constructor(
 
     fun handleEvent(event: UiEvent) {
         when (event) {
-            is AddTaxState.SelectTaxType -> {
+            is SelectTaxType -> {
                 // Yields -1 for US merchants because the tax type row is never built for them; the
                 // label still changes, but no row is updated.
                 val index = rowList.withIndex()
-                    .indexOfFirst { (it.value.tag == "TaxType" && it.value is TextFieldData) }
+                    .indexOfFirst { (it.value.title == "TaxType" && it.value is TextFieldData) }
 
                 if (event.optionTag == "Exclusive") {
                     taxType = TaxType.Exclusive
@@ -120,13 +130,13 @@ class AddTaxViewModel @Inject constructor(
                 if (index > -1) {
                     // The row is replaced with a copy instead of being changed in place, so the
                     // state list sees the change and the field redraws with the new label.
-                    rowList[index] = (rowList[index] as TextFieldData).copy(value = taxTypeLabel)
+                    rowList[index] = (rowList[index] as TextFieldData).copy(text = taxTypeLabel)
                 }
 
                 updateSaveEnabled()
             }
 
-            AddTaxState.SaveTaxEvent -> {
+            SaveTaxEvent -> {
 
                 val bodyParams = TaxDomainModel(
                     name = taxName.trim(),
@@ -144,7 +154,7 @@ class AddTaxViewModel @Inject constructor(
                 executeCall(ConfigTaxChangesParam.Add(param))
             }
 
-            AddTaxState.UpdateTaxEvent -> {
+            UpdateTaxEvent -> {
                 // The id and the default flag are kept from the loaded tax; only name, type and
                 // rate come from the form.
                 val bodyParams = TaxDomainModel(
@@ -165,27 +175,27 @@ class AddTaxViewModel @Inject constructor(
                 executeCall(ConfigTaxChangesParam.Update(param))
             }
 
-            AddTaxState.CloseTaxEvent -> {
+            CloseTaxEvent -> {
                 emitState(
                     initialState().copy(
-                        action = AddTaxState.CloseEffect
+                        action = CloseEffect
                     )
                 )
             }
 
-            AddTaxState.RequestDeleteTaxEvent -> {
+            RequestDeleteTaxEvent -> {
                 // VAT taxes cannot be deleted, so no alert is emitted for them.
-                if (taxToUpdate.isVAT())
+                if (taxToUpdate.isVAT)
                     return
                 else
                     emitState(
                         initialState().copy(
-                            action = AddTaxState.ShowDeleteAlert(title = taxName)
+                            action = ShowDeleteAlert(taxName = taxName)
                         )
                     )
             }
 
-            AddTaxState.DeleteTaxEvent -> {
+            DeleteTaxEvent -> {
                 // Sends the stored model unchanged; form edits are not part of a delete.
                 val body = requestBodyUtils.getRequestBodyFromDataClass(taxToUpdate)
                 val param = ConfigParams.DefaultTaxParam(
@@ -197,21 +207,21 @@ class AddTaxViewModel @Inject constructor(
                 executeCall(ConfigTaxChangesParam.Delete(param))
             }
 
-            AddTaxState.AddTaxPromptEvent -> {
-                if (isEditMode.value) handleEvent(AddTaxState.UpdateTaxEvent)
-                else handleEvent(AddTaxState.SaveTaxEvent)
+            AddTaxPromptEvent -> {
+                if (isEditMode.value) handleEvent(UpdateTaxEvent)
+                else handleEvent(SaveTaxEvent)
             }
 
-            AddTaxState.CancelTaxEvent -> {
+            CancelTaxEvent -> {
                 // In edit mode the cancel action starts the delete flow instead of closing the
                 // screen.
-                if (isEditMode.value) handleEvent(AddTaxState.RequestDeleteTaxEvent)
-                else handleEvent(AddTaxState.CloseTaxEvent)
+                if (isEditMode.value) handleEvent(RequestDeleteTaxEvent)
+                else handleEvent(CloseTaxEvent)
             }
 
-            AddTaxState.RefreshEvent -> updateSaveEnabled()
+            RefreshEvent -> updateSaveEnabled()
 
-            is AddTaxState.ParseArgs -> {
+            is ParseArgs -> {
 
                 if (event.bundle != Bundle.EMPTY) {
                     if(event.bundle.containsKey("TAX_INFORMATION")) {
@@ -254,7 +264,7 @@ class AddTaxViewModel @Inject constructor(
                 val isUsMerchant = merchantServices.isUsMerchant()
                 // A loaded VAT tax is read-only. An info row is shown first, and both fields get
                 // no change handler, so typing never updates taxName or taxRate.
-                val isVatNotAllowed = this::taxToUpdate.isInitialized && taxToUpdate.isVAT()
+                val isVatNotAllowed = this::taxToUpdate.isInitialized && taxToUpdate.isVAT
                 val infoRowOptions = if (isVatNotAllowed) listOf(UIRowOption.IsActionable) else emptyList()
 
                 val uiRows = buildList<UiItem> {
@@ -268,7 +278,7 @@ class AddTaxViewModel @Inject constructor(
                                 UIRowOption.SmallWrappedText,
                                 UIRowOption.BottomPadding,
                             ),
-                            imageColor = SolidColor(ColorPalette.tertiary),
+                            imageColor = ColorPalette.tertiary,
                             imageVector = Icons.Outlined.Info
                         )
                     }
@@ -276,14 +286,14 @@ class AddTaxViewModel @Inject constructor(
                     // Row types give First, Between and Last positions. For US merchants there is
                     // no type row, so the rate row becomes Last.
                     this+= TextFieldData(
-                        value = taxName,
-                        rowOptions = infoRowOptions,
-                        uIRowType = UIRowType.First,
-                        title = localisationService.linkDescTitle.appendAsterisk(),
-                        hint = localisationService.formEnterPlaceholder,
+                        text = taxName,
+                        uiRowOptions = infoRowOptions,
+                        uiRowType = UIRowType.First,
+                        itemTitle = localisationService.linkDescTitle.appendAsterisk(),
+                        placeholder = localisationService.formEnterPlaceholder,
                         maxLines = 2,
                         onValueChange = if(!isVatNotAllowed) {
-                            { value ->  taxName = value
+                            { value, _ ->  taxName = value
                                 // Each edit re-checks whether saving is allowed.
                                 updateSaveEnabled()
                             }
@@ -293,19 +303,18 @@ class AddTaxViewModel @Inject constructor(
 
                     ///ADDING TAX RATE
                     this += TextFieldData(
-                        value = taxRate,
-                        rowOptions = infoRowOptions,
+                        text = taxRate,
+                        uiRowOptions = infoRowOptions,
                         visualTransformation = CardNumberVisualTransformation(" %"),
-                        title = localisationService.newTaxPercentage.appendAsterisk(),
-                        uIRowType = if (isUsMerchant) UIRowType.Last else UIRowType.Between,
-                        hint = localisationService.formEnterPlaceholder,
-                        maxValueLength = 3,
-                        maxCharLength = 7,
-                        isDecimal = true,
-                        onImeAction = {
-                            if (isUsMerchant) handleEvent(AddTaxState.AddTaxPromptEvent)
+                        itemTitle = localisationService.newTaxPercentage.appendAsterisk(),
+                        uiRowType = if (isUsMerchant) UIRowType.Last else UIRowType.Between,
+                        placeholder = localisationService.formEnterPlaceholder,
+                        maxLength = 7,
+                        isPercent = true,
+                        onDone = {
+                            if (isUsMerchant) handleEvent(AddTaxPromptEvent)
                         },
-                        onValueChange = if(!isVatNotAllowed) {{ value ->
+                        onValueChange = if(!isVatNotAllowed) {{ value, _ ->
                             taxRate = value
                             updateSaveEnabled()
                         }}else null
@@ -315,41 +324,41 @@ class AddTaxViewModel @Inject constructor(
                     ///ADDING TAX TYPE
                     if(!isUsMerchant) {
                         this += TextFieldData(
-                            value = taxTypeLabel,
-                            tag = "TaxType",
-                            uIRowType = UIRowType.Last,
-                            title = localisationService.newTaxType,
-                            rowOptions = listOf(
+                            text = taxTypeLabel,
+                            itemTag = "TaxType",
+                            uiRowType = UIRowType.Last,
+                            itemTitle = localisationService.newTaxType,
+                            uiRowOptions = listOf(
                                 UIRowOption.IsActionable, UIRowOption.ShowDropDownOptions,
                             ),
-                            dropDownMenuDataSet = if (merchantServices.isUsMerchant()) listOf(
+                            dropdownOptions = if (merchantServices.isUsMerchant()) listOf(
                                 DropdownOptionsItem(
-                                    label = localisationService.taxesExclusive,
-                                    tag = "Exclusive",
+                                    optionTitle = localisationService.taxesExclusive,
+                                    optionTag = "Exclusive",
                                 ), DropdownOptionsItem(
-                                    label = localisationService.taxesInclusive,
-                                    tag = "Inclusive"
+                                    optionTitle = localisationService.taxesInclusive,
+                                    optionTag = "Inclusive"
                                 )
                             )
                             else listOf(
                                 DropdownOptionsItem(
-                                    label = localisationService.taxesInclusive,
-                                    tag = "Inclusive"
+                                    optionTitle = localisationService.taxesInclusive,
+                                    optionTag = "Inclusive"
                                 ), DropdownOptionsItem(
-                                    label = localisationService.taxesExclusive,
-                                    tag = "Exclusive",
+                                    optionTitle = localisationService.taxesExclusive,
+                                    optionTag = "Exclusive",
                                 )
                             ),
-                            onTextValueChange = { value ->
-                                handleEvent(AddTaxState.SelectTaxType(value))
+                            onOptionSelected = { value ->
+                                handleEvent(SelectTaxType(value?.optionTag.orEmpty()))
                             }
                         )
                     }
 
                     ///ADDING MANDATORY HEADER FOR THE FORM
                     this += HeaderItemModel(
-                        title = localisationService.formMandatoryTitle,
-                        rowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha),
+                        itemTitle = localisationService.formMandatoryTitle,
+                        uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha),
                     )
                 }
 
@@ -362,10 +371,10 @@ class AddTaxViewModel @Inject constructor(
                 // success and failure event names.
                 if (this::taxToUpdate.isInitialized) {
                     val trackerProps = listOf("update.success", "update.failed")
-                    analyticsService.track("update.start", AnalyticsCategory.TaxesEvent, trackerProps = trackerProps)
+                    analyticsService.track("update.start", TaxesEvent.INSTANCE, timeTrackingKeys = trackerProps)
                 } else {
                     val trackerProps = listOf("create.success", "create.failed")
-                    analyticsService.track("create.start", AnalyticsCategory.TaxesEvent, trackerProps = trackerProps)
+                    analyticsService.track("create.start", TaxesEvent.INSTANCE, timeTrackingKeys = trackerProps)
                 }
             }
         }
@@ -396,9 +405,9 @@ class AddTaxViewModel @Inject constructor(
             dispatcher = dispatcher
         ) {
             updateTaxOptionsUseCase.invoke(
-                parameters = param,
-                dispatcher = DispatcherProvider,
-                collectWith = AddTaxResultCollector(param, this)
+                request = param,
+                options = DispatcherProvider,
+                collector = AddTaxResultCollector(param, this)
             )
         }
     }
