@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel
 
-import addtax.TaxFieldUpdatedEvent
+import app.taxes.presentation.RefreshEvent as TaxFieldUpdatedEvent
 
 class AddTaxFieldUpdater(val viewModel: AddTaxViewModel, val mode: Int) :
     Function2<String, String, Unit> {

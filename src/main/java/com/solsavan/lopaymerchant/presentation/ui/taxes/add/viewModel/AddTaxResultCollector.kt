@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
-import com.solsavan.lopaymerchant.services.analytics.TaxesEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.TaxesEvent.INSTANCE as TaxesEvent
 import com.domain.data.params.ConfigTaxChangesParam
 import app.analytics.events.Message
 import app.analytics.events.TypeEvent
@@ -30,7 +30,7 @@ class AddTaxResultCollector(
             this.viewModel.analyticsService.track(
                 event,
                 TaxesEvent,
-                properties = listOf(TypeEvent to this.viewModel.taxName),
+                extraParams = listOf(TypeEvent to this.viewModel.taxName),
             )
             this.viewModel.initMerchantConfig()
         } else if (result is Failure) {
@@ -43,13 +43,13 @@ class AddTaxResultCollector(
                 event,
                 TaxesEvent,
                 ServerErrorEvent,
-                properties = listOf(TypeEvent to this.viewModel.taxName, Message to failure.toString()),
+                extraParams = listOf(TypeEvent to this.viewModel.taxName, Message to failure.toString()),
             )
             val state = viewModel.initialState()
             // The error replaces the whole state with initial values, so earlier form values are
             // not kept in the emitted state.
             this.viewModel.emitState(
-                state.copy(baseState = viewModel.initialState().baseState.errorState(failure, false, false))
+                state.copy(baseState = viewModel.initialState().baseState.error(failure))
             )
         }
     }

@@ -148,7 +148,7 @@ class AddTaxViewModel @Inject constructor(
                 val body = requestBodyUtils.getRequestBodyFromDataClass(bodyParams)
                 val param = ConfigParams.CreateOrUpdateTaxParam(
                     merchantId = merchantServices.getMerchantId(),
-                    body = body
+                    requestBody = body
                 )
 
                 executeCall(ConfigTaxChangesParam.Add(param))
@@ -167,9 +167,9 @@ class AddTaxViewModel @Inject constructor(
 
                 val body = requestBodyUtils.getRequestBodyFromDataClass(bodyParams)
                 val param = ConfigParams.DefaultTaxParam(
-                    id = bodyParams.id,
+                    taxId = bodyParams.id,
                     merchantId = merchantServices.getMerchantId(),
-                    body = body
+                    requestBody = body
                 )
 
                 executeCall(ConfigTaxChangesParam.Update(param))
@@ -199,9 +199,9 @@ class AddTaxViewModel @Inject constructor(
                 // Sends the stored model unchanged; form edits are not part of a delete.
                 val body = requestBodyUtils.getRequestBodyFromDataClass(taxToUpdate)
                 val param = ConfigParams.DefaultTaxParam(
-                    id = taxToUpdate.id,
+                    taxId = taxToUpdate.id,
                     merchantId = merchantServices.getMerchantId(),
-                    body = body
+                    requestBody = body
                 )
 
                 executeCall(ConfigTaxChangesParam.Delete(param))
@@ -423,9 +423,9 @@ class AddTaxViewModel @Inject constructor(
             )
 
             getMerchantConfigUseCase.invoke(
-                parameters = param,
-                dispatcher = DispatcherProvider,
-                collectWith = ViewModelStateCollector(this)
+                request = param,
+                options = DispatcherProvider,
+                collector = ViewModelStateCollector(this@AddTaxViewModel, 3)
             )
         }
     }
