@@ -23,7 +23,7 @@ internal class CreateProductActivityResultListener(
                 if (isGranted) {
                     fragment.launchImageCrop(isCamera = true)
                     trackMixpanelEvent(
-                        fragment.analyticsScreen,
+                        fragment.analyticsService,
                         BrandingCameraSelectedEvent
                     )
                 } else {

@@ -20,7 +20,6 @@ import createproduct.SelectColour
 import app.product.UploadProductImage
 import java.io.File
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Fragment-result handler. kind picks the payload: 0 option sets/variants, 1 colour, 2 taxes, 3

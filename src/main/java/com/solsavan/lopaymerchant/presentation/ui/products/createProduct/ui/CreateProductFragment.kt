@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.solsavan.core.base.isInProgress
+import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.setupHelpers
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtonBar
@@ -430,7 +430,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
         viewModel.onEvent(SetupForm)
 
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            (requireActivity() as ProductsActivity).setToolbarTitle(viewModel.screenTitle.value)
+            (requireActivity() as ProductsActivity).setToolbarTitle(viewModel.titleState.value)
             val (listRef, bottomBarRef) = createRefs()
             val onMove = remember(this@CreateProductFragment) {
                 ReorderMoveCallback(this@CreateProductFragment, 5)
@@ -450,13 +450,13 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 }
             )
 
-            val isLoading = isInProgress(state)
+            val isLoading = state.isLoading()
             val name = viewModel.nameState.value
             val ctaSave = localisationService.ctaSave
             // Save stays disabled until productId is non-empty.
             val isEnabled = viewModel.productId.isNotEmpty()
             // The title turns the error colour when the product's stock is empty.
-            val titleColor = if (viewModel.isStockEmpty.value) {
+            val titleColor = if (viewModel.isStockEmpty) {
                 ColorPalette.lightOnError
             } else {
                 LocalAppColors.current.onSurface
