@@ -19,7 +19,7 @@ class ProductsActivity : Hilt_ProductsActivity<ActivityPosBinding>(ActivityPosBi
         super.onCreate(savedInstanceState)
 
         binding.layoutToolbar.apply {
-            checkToolbar()
+            checkToolbar(this)
             // The title starts as the class name and is cleared on the first destination change.
             setTitleWithBack(localClassName) { super.onBackPressed() }
         }
@@ -42,7 +42,7 @@ class ProductsActivity : Hilt_ProductsActivity<ActivityPosBinding>(ActivityPosBi
             navGraph.setStartDestination(transitionType)
             navController.setGraph(navGraph, it)
         } ?: run {
-            navController.setGraph(navGraph)
+            navController.setGraph(navGraph, null)
         }
         // Every destination change blanks the title. Destinations then set their own title through
         // setToolbarTitle.
@@ -52,6 +52,6 @@ class ProductsActivity : Hilt_ProductsActivity<ActivityPosBinding>(ActivityPosBi
     }
 
     fun setToolbarTitle(titleText: String) {
-        binding.layoutToolbar.setTitleText(titleText)
+        binding.layoutToolbar.setTitleOnly(titleText)
     }
 }
