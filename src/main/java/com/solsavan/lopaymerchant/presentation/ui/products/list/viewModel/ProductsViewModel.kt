@@ -185,8 +185,8 @@ class ProductsViewModel @Inject constructor(
             getCategoriesUseCase(
                 POSParams.CategoryBodyParam(
                     merchantId = merchantServices.merchantId,
-                    query = "",
-                    bodyParams = requestBodyUtils.getNameBody("")
+                    categoryId = "",
+                    requestBody = requestBodyUtils.getNameBody("")
                 ),
                 UseCaseDefaults
             ) { response ->
@@ -227,7 +227,7 @@ class ProductsViewModel @Inject constructor(
                     else -> {
                         posHelper.productSelected = false
                         emitClearingState(initialState.copy(navigation = NavigateBack))
-                        analyticsService.trackScreen(screenEventName = CreateProduct)
+                        analyticsService.trackScreen(screenName = CreateProduct)
                     }
                 }
             }
@@ -243,7 +243,7 @@ class ProductsViewModel @Inject constructor(
                 } else {
                     posHelper.selectProduct(event.product)
                     emitClearingState(initialState.copy(navigation = NavigateToProduct))
-                    analyticsService.trackScreen(screenEventName = EditProductEvent)
+                    analyticsService.trackScreen(screenName = EditProductEvent)
                 }
             }
             ToggleSelectionMode -> {
@@ -292,18 +292,18 @@ class ProductsViewModel @Inject constructor(
             is CategoryFilterSelected -> {
                 // A single-id list replaces any earlier team choice. The list then restarts from
                 // the first page.
-                listParams = listParams.copy(teamIds = listOf(event.option.id))
+                listParams = listParams.copy(categoryIds = listOf(event.option.optionTag))
                 updateFilter("TeamFilter", true)
                 refreshList()
             }
             is TagFilterSelected -> {
-                listParams = listParams.copy(tagIds = listOf(event.option.id))
+                listParams = listParams.copy(tagIds = listOf(event.option.optionTag))
                 updateFilter("TypeFilter", true)
                 refreshList()
             }
             ClearDisplayFilterAction -> {
                 // An empty list removes the team restriction.
-                listParams = listParams.copy(teamIds = emptyList())
+                listParams = listParams.copy(categoryIds = emptyList())
                 updateFilter("TeamFilter", false)
                 refreshList()
             }
@@ -351,7 +351,7 @@ class ProductsViewModel @Inject constructor(
                 searchQuery.value = ""
             }
             ResetProductsFilter -> {
-                listParams = listParams.copy(teamIds = emptyList(), tagIds = emptyList())
+                listParams = listParams.copy(categoryIds = emptyList(), tagIds = emptyList())
                 updateFilter("TeamFilter", false)
                 updateFilter("TypeFilter", false)
                 refreshList()
