@@ -2,9 +2,12 @@ package com.solsavan.lopaymerchant.presentation.ui.products.list.viewModel
 
 import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.core.base.ResultResponse
-import products.filter.ProductsListAction
-import products.ProductsListEvent
-import products.filter.ProductsListNavigation
+import products.filter.CategoryFilterSelected
+import products.filter.ClearDisplayFilterAction
+import products.filter.ClearDisplayedAction
+import products.filter.ClearLinkFilterAction
+import products.filter.ClearNavigationAction
+import products.filter.TagFilterSelected
 
 // Mode 0 and 1 handle the two filter dropdowns; any other mode maps an error result to a failure state.
 class ProductsFilterHandler(
@@ -26,10 +29,10 @@ class ProductsFilterHandler(
                     // The displayed team text and the event change together, so the label never
                     // shows a filter that was cleared.
                     viewModel.teamFilterText = ""
-                    viewModel.handleEvent(ProductsListEvent.ClearDisplayFilterAction)
+                    viewModel.handleEvent(ClearDisplayFilterAction)
                 } else {
                     viewModel.teamFilterText = option.optionTitle
-                    viewModel.handleEvent(ProductsListEvent.CategoryFilterSelected(option))
+                    viewModel.handleEvent(CategoryFilterSelected(option))
                 }
                 Unit
             }
@@ -37,10 +40,10 @@ class ProductsFilterHandler(
                 val option = arg as DropdownOptionsItem
                 if (option.optionTag == viewModel.localisationService.clearAppliedLinkFilter) {
                     viewModel.tagFilterText = ""
-                    viewModel.handleEvent(ProductsListEvent.ClearLinkFilterAction)
+                    viewModel.handleEvent(ClearLinkFilterAction)
                 } else {
                     viewModel.tagFilterText = option.optionTitle
-                    viewModel.handleEvent(ProductsListEvent.TagFilterSelected(option))
+                    viewModel.handleEvent(TagFilterSelected(option))
                 }
                 Unit
             }
@@ -49,10 +52,10 @@ class ProductsFilterHandler(
                 // Throws ClassCastException unless the argument is a ResultResponse. Its error
                 // becomes the base state's failure.
                 val result = arg as ResultResponse<*>
-                viewModel.currentState().copy(
-                    action = ProductsListAction.Action,
-                    navigation = ProductsListNavigation.Navigation,
-                    baseState = viewModel.currentState().baseState.failure(result.error)
+                viewModel.currentState.copy(
+                    action = ClearDisplayedAction,
+                    navigation = ClearNavigationAction,
+                    baseState = viewModel.currentState.baseState.failure(result.error)
                 )
             }
         }
