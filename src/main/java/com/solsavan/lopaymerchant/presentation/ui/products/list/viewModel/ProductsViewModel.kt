@@ -84,12 +84,12 @@ import products.filter.ToggleSelectionMode
 class ProductsViewModel @Inject constructor(
     teamsService: MemberPermissionsService,
     private val posHelper: ProductSelectionState,
-    private val gridHelper: GridStore,
+    val gridHelper: GridStore,
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val getProductsUseCase: GetProductsUseCase,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val getCategoriesUseCase: GetCategoriesUseCase,
     private val deleteProductUseCase: DeleteProductUseCase,
     private val fetchProductTagsUseCase: FetchProductTagsUseCase,
@@ -106,8 +106,8 @@ class ProductsViewModel @Inject constructor(
     private val draftList = mutableListOf<ProductDomainModel>()
     private val selectionIcon = mutableStateOf(BundleBuilder.icon())
     private var searchActive = false
-    private var tagFilterText = ""
-    private var teamFilterText = ""
+    var tagFilterText = ""
+    var teamFilterText = ""
     val searchQuery = MutableStateFlow("")
     val hasMorePages = mutableStateOf(false)
     private val listState = mutableStateOf(ListState.Idle)
@@ -185,8 +185,8 @@ class ProductsViewModel @Inject constructor(
             getCategoriesUseCase(
                 POSParams.CategoryBodyParam(
                     merchantId = merchantServices.merchantId,
-                    query = "",
-                    bodyParams = requestBodyUtils.getNameBody("")
+                    categoryId = "",
+                    requestBody = requestBodyUtils.getNameBody("")
                 ),
                 UseCaseDefaults
             ) { response ->
@@ -214,6 +214,9 @@ class ProductsViewModel @Inject constructor(
         }
     }
 
+    /** The name the products list's callbacks send events by. */
+    fun onEvent(event: CollectionAction) = handleEvent(event)
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
             BackPressedAction -> {
@@ -224,7 +227,7 @@ class ProductsViewModel @Inject constructor(
                     else -> {
                         posHelper.productSelected = false
                         emitClearingState(initialState.copy(navigation = NavigateBack))
-                        analyticsService.trackScreen(screenEventName = CreateProduct)
+                        analyticsService.trackScreen(screenName = CreateProduct)
                     }
                 }
             }
@@ -240,7 +243,7 @@ class ProductsViewModel @Inject constructor(
                 } else {
                     posHelper.selectProduct(event.product)
                     emitClearingState(initialState.copy(navigation = NavigateToProduct))
-                    analyticsService.trackScreen(screenEventName = EditProductEvent)
+                    analyticsService.trackScreen(screenName = EditProductEvent)
                 }
             }
             ToggleSelectionMode -> {
@@ -289,18 +292,18 @@ class ProductsViewModel @Inject constructor(
             is CategoryFilterSelected -> {
                 // A single-id list replaces any earlier team choice. The list then restarts from
                 // the first page.
-                listParams = listParams.copy(teamIds = listOf(event.option.id))
+                listParams = listParams.copy(categoryIds = listOf(event.option.optionTag))
                 updateFilter("TeamFilter", true)
                 refreshList()
             }
             is TagFilterSelected -> {
-                listParams = listParams.copy(tagIds = listOf(event.option.id))
+                listParams = listParams.copy(tagIds = listOf(event.option.optionTag))
                 updateFilter("TypeFilter", true)
                 refreshList()
             }
             ClearDisplayFilterAction -> {
                 // An empty list removes the team restriction.
-                listParams = listParams.copy(teamIds = emptyList())
+                listParams = listParams.copy(categoryIds = emptyList())
                 updateFilter("TeamFilter", false)
                 refreshList()
             }
@@ -348,7 +351,7 @@ class ProductsViewModel @Inject constructor(
                 searchQuery.value = ""
             }
             ResetProductsFilter -> {
-                listParams = listParams.copy(teamIds = emptyList(), tagIds = emptyList())
+                listParams = listParams.copy(categoryIds = emptyList(), tagIds = emptyList())
                 updateFilter("TeamFilter", false)
                 updateFilter("TypeFilter", false)
                 refreshList()
