@@ -14,3 +14,6 @@ object AppIcons {
     fun dropdownIcon(): ImageVector = Icons.Filled.ArrowDropDown
     fun menuItemIcon(): ImageVector = Icons.Filled.MoreVert
 }
+
+/** The clear icon of the input fields. */
+val ClearIcon: ImageVector get() = AppIcons.clear()

@@ -196,6 +196,7 @@ class AppTypography(
     val label: TextStyle = labelMedium,
     val caption: TextStyle = bodySmall,
     val helper: TextStyle = bodySmall,
+    val subHeadMedium: TextStyle = titleMedium,
 )
 
 val LocalDimens = staticCompositionLocalOf { Dimens() }
@@ -218,6 +219,7 @@ val LocalCustomAppShapes = LocalShapes
 
 val LocalTypography = staticCompositionLocalOf { AppTypography() }
 val LocalAppTypography = LocalTypography
+val LocalThemeTypography = LocalTypography
 
 /** The theme's locals as the screens group them by kind. */
 object TypographyLocals {
