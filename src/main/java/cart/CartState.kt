@@ -14,4 +14,7 @@ data class CartState(
     val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The sheet or dialog to show, as the cart screen reads it. */
+    val effect: CardInfoComposables get() = action
 }

@@ -12,8 +12,8 @@ data class UpdateCartItemsEvent(val taxes: List<TaxDomainModel>) : BaseScreenSta
 object ClearDiscountEvent : BaseScreenState()
 object ToggleTaxesEvent : BaseScreenState()
 
-/** Asks whether to remove the item: title, body, the remove and the cancel buttons. */
-data class DeleteDialogEvent(val title: String, val body: String, val removeCta: String, val cancelCta: String) : AppHelpers()
+/** Asks whether to remove the item: title, body, the remove (positive) and the cancel (negative) buttons. */
+data class DeleteDialogEvent(val title: String, val message: String, val positiveText: String, val negativeText: String) : AppHelpers()
 /** The price sheet on price, for the row that source names. */
 data class PriceEditSheetEvent(val price: PriceDomainModel, val source: BaseScreenState, val title: String) : AppHelpers()
 data class ShowTaxesEvent(val taxes: List<TaxDomainModel>) : AppHelpers()

@@ -24,4 +24,6 @@ data class ColorScheme(
     /** The text colour (onSurface) as the composed code reads it, a packed colour value. */
     val primaryText: Long get() = onSurface.value.toLong()
     val text: Long get() = primaryText
+    val textPrimary: Color get() = onSurface
+    val textSecondary: Color get() = onSecondary
 }

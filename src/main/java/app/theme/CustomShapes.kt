@@ -22,6 +22,7 @@ class CustomShapes {
 
     /** The sheets' name for [bottomSheetShape]. */
     val bottomSheet: CornerShape get() = bottomSheetShape
+    val button: CornerShape get() = small
 
 
     /**

@@ -104,6 +104,7 @@ class CustomTypography(
     val otpStyle: M_2 get() = headlineLarge
     val labelStyle: M_2 get() = labelMedium
     val titleStyle: M_2 get() = titleLarge
+    val title: M_2 get() = titleLarge
 
     companion object {
         @JvmField
