@@ -10,3 +10,8 @@ data class ShowOtherOptions(
     val message: String,
     val deleteCTA: String, val cancelCTA: String
 ) : CardInfoComposables()
+{
+    /** The name the cart screen reads it by. */
+    val positiveText: String get() = deleteCTA
+    val negativeText: String get() = cancelCTA
+}

@@ -7,3 +7,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposab
  * Bundle does not override equals, so equality here compares bundle identity.
  */
 data class ShowPaymentScreen(val bundle: Bundle) : CardInfoComposables()
+{
+    /** The name the cart screen reads it by. */
+    val arguments: Bundle get() = bundle
+}

@@ -6,3 +6,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposab
  * UI event carrying the description text exactly as passed in.
  */
 data class ShowUpdateDescription(val desc: String) : CardInfoComposables()
+{
+    /** The name the cart screen reads it by. */
+    val description: String get() = desc
+}
