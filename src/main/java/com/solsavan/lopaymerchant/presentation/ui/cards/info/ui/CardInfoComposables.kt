@@ -66,6 +66,7 @@ import com.sybevex.core.ui.composables.socialAuthentication.AuthenticationButton
 import com.sybevex.core.ui.composables.socialAuthentication.AuthenticationButtonType
 import com.sybevex.core.ui.composables.socialAuthentication.SocialAuthenticationPurpose
 import com.sybevex.core.ui.composables.text.BodyText
+import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.text.BulletedList
 import com.sybevex.core.ui.composables.text.BulletedListData
 import com.sybevex.core.ui.composables.text.StyledText
@@ -150,7 +151,7 @@ fun ButtonDropdown(modifier: Modifier, data: ButtonDropdownModel) {
     var expanded by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier
-            .clipForRowType(data.rowType)
+            .clipForRowType(data.uiRowType)
             .background(LocalColors.current.surface, RectangleShape)
             .fillMaxWidth()
             .then(modifier),
@@ -158,8 +159,8 @@ fun ButtonDropdown(modifier: Modifier, data: ButtonDropdownModel) {
     ) {
         DropdownTextField(
             modifier = Modifier.padding(LocalSpacing.current.small),
-            value = data.title,
-            enabled = data.enabled,
+            value = data.itemTitle,
+            enabled = !data.isLoading,
             onClick = { expanded = true },
         )
         AppDropdownMenu(
@@ -169,12 +170,12 @@ fun ButtonDropdown(modifier: Modifier, data: ButtonDropdownModel) {
             expanded = expanded,
             onDismissRequest = { expanded = false },
         ) {
-            data.options.forEach { option ->
+            data.dropdownOptions.forEach { option ->
                 DropdownMenuItem(
-                    text = { Text(text = option.title) },
+                    text = { Text(text = option.toString()) },
                     onClick = {
                         expanded = false
-                        option.onClick()
+                        data.onOptionSelected(option)
                     },
                 )
             }
@@ -218,7 +219,6 @@ fun CardInfoActions(modifier: Modifier, data: CardInfoCtaData) {
                         LoadingIndicator(
                             modifier = Modifier.size(LoaderSize),
                             color = Color.White,
-                            fullScreen = false,
                         )
                     }
                 }
@@ -275,7 +275,7 @@ fun srgbToLinear(value: Float): Float =
 fun HeaderAndFeatures(modifier: Modifier = Modifier, data: HeaderAndFeaturesData) {
     // The state is seeded only once. A later change to data.initiallyExpanded does not reset it,
     // because remember has no key.
-    var isExpanded by remember { mutableStateOf(data.initiallyExpanded) }
+    var isExpanded by remember { mutableStateOf(data.expandedOnCreation) }
     val spacing = LocalSpacing.current
     Column(
         modifier = modifier
@@ -293,68 +293,68 @@ fun HeaderAndFeatures(modifier: Modifier = Modifier, data: HeaderAndFeaturesData
     ) {
         // An expandable header is always actionable and drops ShowDivider even if it was
         // requested.
-        val options = if (data.isExpandable) {
+        val options = if (data.showExpanding) {
             listOf(UIRowOption.IsActionable, UIRowOption.NoVerticalPadding)
-        } else if (data.options.contains(UIRowOption.ShowDivider)) {
+        } else if (data.uiRowOptions.contains(UIRowOption.ShowDivider)) {
             listOf(UIRowOption.NoVerticalPadding, UIRowOption.ShowDivider)
         } else {
             listOf(UIRowOption.NoVerticalPadding)
         }
         HeaderItem(
             modifier = Modifier.padding(bottom = if (isExpanded) spacing.small else spacing.none),
-            model = HeaderItemModel(
-                options = options,
-                title = data.title,
-                description = data.description,
-                isExpanded = isExpanded,
-                image = data.image,
-                label = data.label,
+            data = HeaderItemModel(
+                uiRowOptions = options,
+                itemTitle = data.itemTitle,
+                itemSubtitle = data.itemSubtitle,
+                expanded = isExpanded,
+                imageVector = data.imageVector,
+                imageTint = data.imageTint,
                 onClick = { isExpanded = !isExpanded },
             ),
         )
         if (isExpanded) {
-            data.header?.let { header ->
+            data.itemBody?.let { header ->
                 StyledText(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacing.small, vertical = spacing.large),
                     text = header,
-                    format = data.headerFormat,
-                    style = LocalTypography.current.bodySmall,
+                    highlights = data.itemBodyHighlights.filterIsInstance<Highlight>(),
+                    textStyle = LocalTypography.current.bodySmall,
                 )
             }
             val features = data.features
             BulletedList(
                 BulletedListData(
                     listOf(UIRowOption.SmallWrappedText),
-                    features.map { it to emptyList<Any>() },
+                    features.map { it.toString() to emptyList<Highlight>() },
                     features.size > 1,
                 ),
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = spacing.small),
             )
-            data.footer?.let { footer ->
+            data.itemFooter?.let { footer ->
                 StyledText(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacing.small, vertical = spacing.large),
                     text = footer,
-                    format = data.footerFormat,
-                    style = LocalTypography.current.bodySmall,
+                    highlights = data.itemFooterHighlights.filterIsInstance<Highlight>(),
+                    textStyle = LocalTypography.current.bodySmall,
                 )
             }
-            val onButtonClick = data.onButtonClick
+            val onButtonClick = data.onClick
             // The button needs both the flag and a callback. Otherwise a spacer keeps the bottom
             // gap.
-            if (data.showButton && onButtonClick != null) {
+            if (data.showCTA && onButtonClick != null) {
                 Button(
                     onClick = onButtonClick,
                     modifier = Modifier.padding(spacing.small),
                     shape = LocalShapes.current.large,
                     colors = ButtonDefaults.buttonColors().copy(containerColor = LocalColors.current.secondary),
                 ) {
-                    Text(text = data.buttonTitle)
+                    Text(text = data.ctaTitle)
                 }
             } else {
                 Spacer(Modifier.height(spacing.small))
