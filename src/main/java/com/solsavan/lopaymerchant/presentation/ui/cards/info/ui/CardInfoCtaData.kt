@@ -12,17 +12,17 @@ data class CardInfoCtaData(
     val secondaryLabel: String? = null,
     val type: CardInfoCTAType,
     val isLoading: Boolean = false,
-    val onPrimaryPress: () -> Unit,
-    val onSecondaryPress: (() -> Unit)? = null,
+    val onPrimaryPress: () -> Any?,
+    val onSecondaryPress: (() -> Any?)? = null,
 ) {
-    @JvmField val primaryAction: () -> Unit = onPrimaryPress
-    @JvmField val secondaryAction: (() -> Unit)? = onSecondaryPress
+    @JvmField val primaryAction: () -> Any? = onPrimaryPress
+    @JvmField val secondaryAction: (() -> Any?)? = onSecondaryPress
     val label: String get() = primaryLabel
     val primaryButtonTitle: String get() = primaryLabel
     val secondaryButtonTitle: String? get() = secondaryLabel
 
-    fun onAddToWalletClick() = onPrimaryPress()
-    fun onPrimaryButtonClick() = onPrimaryPress()
+    fun onAddToWalletClick() { onPrimaryPress() }
+    fun onPrimaryButtonClick() { onPrimaryPress() }
     fun onSecondaryButtonClick() { onSecondaryPress?.invoke() }
     fun copyWithLoading(isLoading: Boolean) = copy(isLoading = isLoading)
 }

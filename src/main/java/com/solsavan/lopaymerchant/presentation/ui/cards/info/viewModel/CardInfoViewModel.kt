@@ -154,7 +154,7 @@ class CardInfoViewModel @Inject constructor(
                     CardInfoType.AddToWallet -> {
                         // Refreshes onboarding status only while onboarding is incomplete. The
                         // navigation below runs either way.
-                        if (!isOnBoardingCompleted(merchantServices.currentMerchant)) onboardingService.refreshStatus()
+                        if (!merchantServices.currentMerchant.isOnBoardingCompleted) onboardingService.refreshStatus()
                         if (digitalWalletService.hasWalletId()) {
                             navigateTo(SetNotificationSchedule)
                         } else {
@@ -174,7 +174,7 @@ class CardInfoViewModel @Inject constructor(
                 // untyped getSerializable is deprecated there.
                 val type = (if (bundle.containsKey("SELECTED_TYPE")) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        BundleArguments.getSelectedCardInfoType(bundle)
+                        BundleArguments.getSelectedCardInfoType(bundle) as? CardInfoType
                     } else {
                         @Suppress("DEPRECATION")
                         bundle.getSerializable("SELECTED_TYPE") as? CardInfoType

@@ -78,10 +78,10 @@ class CardPinViewModel @Inject constructor(
                             ),
                             imageColor = ColorPalette.darkPrimaryContainer,
                             imageVector = Icons.Outlined.Info,
-                            highLights = listOf(
+                            titleHighlights = listOf(
                                 Highlight(
                                     text = localisationService.cardPinDisplayForHighlight,
-                                    color = localisationService.cardPinDisplayForHighlight,
+                                    data = localisationService.cardPinDisplayForHighlight,
                                 )
                             )
                         )
@@ -89,7 +89,7 @@ class CardPinViewModel @Inject constructor(
                 )
 
                 triggerActionWithoutLoading(
-                    coroutineDispatcher = dispatcher
+                    dispatcher = dispatcher
                 ) {
                     // The state is copied only after the ten-second wait, so this emit replaces
                     // whatever action was set in the meantime, including a pending ShowChangePin.
@@ -117,7 +117,7 @@ class CardPinViewModel @Inject constructor(
 
             PinRequest.ChangePinClicked -> {
                 analyticsService.trackMixpanelEvent(
-                    eventName = CardPinUpdateStartedEvent
+                    event = CardPinUpdateStartedEvent
                 )
                 // Navigation stays Idle; the change-PIN screen is requested through the action,
                 // carrying the id read from the bundle.

@@ -73,7 +73,7 @@ class CardTransactionsViewModel @Inject constructor(
 
     // filter chips shown above the list
     val filters = mutableStateListOf<UiItem>()
-    private val pendingFilters = mutableStateListOf<UiItem>()
+    val pendingFilters = mutableStateListOf<UiItem>()
 
     val searchQuery = MutableStateFlow("")
 
