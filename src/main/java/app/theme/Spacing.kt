@@ -29,6 +29,26 @@ data class Spacing(
 
     /** The space between the rows of a list. */
     val itemSpacing: Dp = small
+
+    /** The names other screens read for the steps above. */
+    val standard: Dp get() = defaultSpacing
+    val default: Dp get() = defaultSpacing
+    val horizontal: Dp get() = defaultSpacing
+    val defHorizontalSpacing: Dp get() = defaultSpacing
+    val screenPadding: Dp get() = defaultSpacing
+    val rowPadding: Dp get() = defaultSpacing
+    val halfSpacing: Dp get() = small
+    val spacingSmall: Dp get() = small
+    val contentPadding: PaddingValues get() = defaultPadding
+    val padding: Dp get() = defaultSpacing
+    val startGap: Dp get() = defaultSpacing
+    val endGap: Dp get() = defaultSpacing
+    val edgeGap: Dp get() = defaultSpacing
+    val horizontalGap: Dp get() = defaultSpacing
+    val verticalGap: Dp get() = vertical
+
+    /** The 12 dp step of the scale. */
+    val dp12: Dp get() = 12.dp
 }
 
 /** The spacing scale as the app.theme callers read AppLocals.LocalDimens. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 abstract class h_2 {
     companion object {
-        /** The icon of a receipt sent by text message. */
+        /** The icon of a text message (the text receipt row). */
         @JvmStatic
         fun k(): ImageVector = Icons.Outlined.Sms
     }

@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -40,6 +42,46 @@ object TextComposables {
             minLines = minLines,
             style = style ?: LocalTypography.current.body,
         )
+    }
+
+    /**
+     * ConditionalText for callers that hand in their composer: the bits of defaults mark the
+     * arguments left at their default (8 textAlign, 16 maxLines, 32 minLines, 64 color, 128 style).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConditionalText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ConditionalText(
+                modifier ?: Modifier,
+                text.orEmpty(),
+                if (defaults and 8 != 0) null else textAlign,
+                if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
+                if (defaults and 32 != 0) 1 else minLines,
+                if (defaults and 64 != 0) Color.Unspecified else Color(color.toULong()),
+                if (defaults and 128 != 0) null else style,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer!!, 0)
+    }
+
+    /**
+     * SearchInputField for callers that hand in their composer; the line counts and IME action they
+     * pass stand at the field's own (one line, search).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SearchInputField(
+        modifier: Modifier?, text: String, hint: String, enabled: Boolean, minLines: Int, maxLines: Int,
+        focusRequester: FocusRequester?, imeAction: Int, onTextChanged: (String) -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            com.sybevex.core.ui.composables.text.SearchInputField(modifier ?: Modifier, text, hint, enabled, focusRequester, onTextChanged)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A paragraph of body text. */
@@ -86,3 +128,28 @@ object TextComposables {
         }
     }
 }
+
+/** TextComposables.ConditionalText for the callers that import it by its own name. */
+@Composable
+fun ConditionalText(
+    modifier: Modifier = Modifier,
+    text: String,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    color: Color = Color.Unspecified,
+    style: TextStyle? = null,
+) = TextComposables.ConditionalText(modifier, text, textAlign, maxLines, minLines, color, style)
+
+/** TextComposables.CheckboxItem for the callers that import it by its own name. */
+@Composable
+fun CheckboxItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    checked: Boolean,
+    highlights: List<Highlight> = emptyList(),
+    onCheckedChange: (Boolean) -> Unit,
+) = TextComposables.CheckboxItem(modifier, text, checked, highlights, onCheckedChange)
+
+/** The OTP field's data under the name the sign-in screens use. */
+typealias OtpTextFieldData = OTPTextFieldData

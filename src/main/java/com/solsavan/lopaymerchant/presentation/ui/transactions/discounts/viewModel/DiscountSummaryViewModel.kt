@@ -19,7 +19,7 @@ import com.domain.domain.model.transactions.TransactionDomainModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datetime.DateTimeUtils
+import app.report.DateUtils as DateTimeUtils
 import discountsummary.DiscountSummaryEvent
 import discountsummary.DiscountSummaryState
 import app.error.NoError
@@ -56,7 +56,7 @@ class DiscountSummaryViewModel @Inject constructor(
             val customDescription = args.getString("transaction_description")
             // The typed getParcelable overload only exists from API 33
             val selectedTransaction = (if (args.containsKey("selected_transaction")) {
-                if (Build.VERSION.SDK_INT >= 33) CollectionBundleArgs.getSelectedTransaction(args)
+                if (Build.VERSION.SDK_INT >= 33) CollectionBundleArgs.getSelectedTransaction(args) as TransactionDomainModel?
                 else args.getParcelable<Parcelable>("selected_transaction") as? TransactionDomainModel
             } else null)!!
 
@@ -69,10 +69,10 @@ class DiscountSummaryViewModel @Inject constructor(
             // Rows render in insertion order, so the order of these adds is the on-screen order.
             uiList.addAll(listOf(
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisationService.transactionDetailTitle,
-                    startIcon = Icons.Outlined.Add,
-                    color = TertiaryContainer
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisationService.transactionDetailTitle,
+                    imageVector = Icons.Outlined.Add,
+                    imageTint = TertiaryContainer
                 ),
                 StandardItemData(
                     itemTitle = localisationService.transactionDateTitle,
@@ -124,9 +124,9 @@ class DiscountSummaryViewModel @Inject constructor(
                     subtitleEndColor = TertiaryContainer
                 ),
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisationService.lineSummaryTitle,
-                    startIcon = Icons.Outlined.Info
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisationService.lineSummaryTitle,
+                    imageVector = Icons.Outlined.Info
                 ),
             ))
             // One row per discount, in list order. There are none when the transaction has no
