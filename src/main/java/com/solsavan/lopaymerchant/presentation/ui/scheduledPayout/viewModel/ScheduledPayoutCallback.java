@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs a close action for the view model. Every action value, including 0 and any unknown one,
  * sends CloseEvent, so the number passed in never changes the result.
  */
-public final class ScheduledPayoutCallback implements Function0 {
+public final class ScheduledPayoutCallback implements Function0<Unit> {
     public final int action;
     public final ScheduledPayoutViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class ScheduledPayoutCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.action) {
             case 0:
                 CloseEvent closeEvent = CloseEvent.INSTANCE;

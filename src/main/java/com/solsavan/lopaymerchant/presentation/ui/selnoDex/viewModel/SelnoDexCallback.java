@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * One Function0 shared by several part-payout actions. The kind value picks which event reaches
  * the view model, so renumbering a kind changes what the caller triggers.
  */
-public final class SelnoDexCallback implements Function0 {
+public final class SelnoDexCallback implements Function0<Unit> {
     public final int kind;
     public final SelnoDexViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class SelnoDexCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Kinds 1 and 5 both send BackEvent. Any kind outside 0–5 only tracks
         // SelnoDexFailedEvent and sends nothing to the view model.
         switch (this.kind) {

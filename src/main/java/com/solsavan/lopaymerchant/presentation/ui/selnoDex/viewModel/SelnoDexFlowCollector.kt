@@ -50,7 +50,7 @@ class SelnoDexFlowCollector(
                     TwoFAState.VALIDATED -> {
                         viewModel.triggerActionWithLoading(
                             viewModel.loadingState,
-                            SelnoDexCallback(viewModel, index = 6)
+                            SelnoDexCallback(viewModel, 6)
                         ) { triggerSelnoDexBlock(viewModel) }
                     }
                     else -> {}
@@ -204,7 +204,7 @@ class SelnoDexFlowCollector(
                                     ),
                                     imageColor = ColorPalette.darkPrimaryContainer,
                                     imageVector = icons.SwapHoriz,
-                                    onClick = SelnoDexCallback(viewModel, index = 0)
+                                    onClick = SelnoDexCallback(viewModel, 0)
                                 )
                             )
                         }
@@ -226,7 +226,7 @@ class SelnoDexFlowCollector(
                                     UIRowOption.ShowSubtitle,
                                     UIRowOption.IsActionable
                                 ),
-                                accountSelectAction = SelnoDexCallback(viewModel, 1) as () -> Unit,
+                                accountSelectAction = SelnoDexCallback(viewModel, 1),
                             )
                         )
 
@@ -246,7 +246,7 @@ class SelnoDexFlowCollector(
                                     ),
                                     imageColor = ColorPalette.darkOnError,
                                     subtitleAlpha = 0.5f,
-                                    onClick = SelnoDexCallback(viewModel, index = 2)
+                                    onClick = SelnoDexCallback(viewModel, 2)
                                 ),
                                 StandardItemData(
                                     itemTag = "PayoutFee",
@@ -277,7 +277,7 @@ class SelnoDexFlowCollector(
                                         UIRowOption.IsActionable,
                                         UIRowOption.MultiLineSubtitle
                                     ),
-                                    onClick = SelnoDexCallback(viewModel, index = 3)
+                                    onClick = SelnoDexCallback(viewModel, 3)
                                 ),
                                 StandardItemData(
                                     uiRowType = UIRowType.Last,
@@ -291,7 +291,7 @@ class SelnoDexFlowCollector(
                                         UIRowOption.MultiLineSubtitle
                                     ),
                                     ctaIconAlpha = 0.1f,
-                                    onClick = SelnoDexCallback(viewModel, index = 4)
+                                    onClick = SelnoDexCallback(viewModel, 4)
                                 )
                             )
                         )

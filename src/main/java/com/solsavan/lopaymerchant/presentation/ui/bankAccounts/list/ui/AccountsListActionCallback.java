@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves four callbacks, chosen by the index fixed at construction. 0 is refresh, 1
  * delete, 2 add.
  */
-public final class AccountsListActionCallback implements Function0 {
+public final class AccountsListActionCallback implements Function0<Unit> {
     public final AccountsListFragment fragment;
     public final int actionIndex;
     public AccountsListActionCallback(AccountsListFragment fragment, int actionIndex) {
@@ -20,7 +20,7 @@ public final class AccountsListActionCallback implements Function0 {
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (actionIndex) {
             case 0: {
                 fragment.getViewModel().onEvent(AccountsListRefreshAction.INSTANCE);

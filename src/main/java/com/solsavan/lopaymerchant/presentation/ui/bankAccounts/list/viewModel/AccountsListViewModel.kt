@@ -148,14 +148,14 @@ class AccountsListViewModel @Inject constructor(
     fun loadAccounts() {
         triggerActionWithLoading(
             dispatcher = dispatcher,
-            obtainData = {
+            action = {
                 val params = BankAccountParam.ListAccounts(
                     merchantId = merchantServices.getMerchantId()
                 )
                 getAccountsUseCase(
-                    params = params,
-                    dispatcherProvider = DispatcherProvider,
-                    flowCollector = AccountsListFlowCollector(this@AccountsListViewModel, 2)
+                    request = params,
+                    options = DispatcherProvider,
+                    collector = AccountsListFlowCollector(this@AccountsListViewModel, 2)
                 )
             }
         )
@@ -293,7 +293,7 @@ class AccountsListViewModel @Inject constructor(
                     // collector tagged 0.
                     AccountActionType.DefaultAccount -> triggerActionWithoutLoading(
                         dispatcher = dispatcher,
-                        obtainData = {
+                        action = {
                             rowState.setItemEnabled(selectedAccount.id, true)
                             val defaultAccountProvider = AccountsListFlowCollector(
                                 this@AccountsListViewModel,
@@ -305,9 +305,9 @@ class AccountsListViewModel @Inject constructor(
                                 requestBody = requestBodyUtils.getDefaultAccountBody()
                             )
                             defaultExternalAccountUseCase(
-                                params = params,
-                                dispatcherProvider = DispatcherProvider,
-                                flowCollector = defaultAccountProvider
+                                request = params,
+                                options = DispatcherProvider,
+                                collector = defaultAccountProvider
                             )
                         }
                     )
@@ -348,7 +348,7 @@ class AccountsListViewModel @Inject constructor(
             // result goes to a flow collector tagged 1.
             AccountsListRefreshAction -> triggerActionWithoutLoading(
                 dispatcher = dispatcher,
-                obtainData = {
+                action = {
                     rowState.setItemEnabled(selectedAccount.id, true)
                     val deleteAccountProvider = AccountsListFlowCollector(this@AccountsListViewModel, 1)
 
@@ -357,8 +357,8 @@ class AccountsListViewModel @Inject constructor(
                         accountId = selectedAccount.id
                     )
                     deleteExternalAccountUseCase(
-                        params = params, dispatcherProvider = DispatcherProvider,
-                        flowCollector = deleteAccountProvider
+                        request = params, options = DispatcherProvider,
+                        collector = deleteAccountProvider
                     )
                 }
             )

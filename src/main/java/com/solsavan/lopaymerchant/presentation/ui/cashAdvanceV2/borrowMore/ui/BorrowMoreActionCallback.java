@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * actionIndex picks the event: 0 confirm, 1 dismiss, 2 close. Any other value also sends confirm.
  */
-public final class BorrowMoreActionCallback implements Function0 {
+public final class BorrowMoreActionCallback implements Function0<Unit> {
   public final int actionIndex;
   public final BorrowMoreBottomSheet bottomSheet;
 
@@ -22,7 +22,7 @@ public final class BorrowMoreActionCallback implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     // The view model is read from the sheet at each invoke, not held by the callback, so it may be
     // built before the view model is first used.
     switch (actionIndex) {
