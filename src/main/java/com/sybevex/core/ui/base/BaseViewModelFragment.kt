@@ -50,6 +50,13 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun strings(): LocalisationService = localisationService
 
+    val translations: LocalisationService
+        get() = localisationService
+
+    fun translations(): LocalisationService = localisationService
+
+    fun localizedStrings(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -16,6 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.event.Action
 import javax.inject.Inject
 import app.refund.actions.AppSecurityRequest
+import refund.AppSecurityTrigger
+import refund.CheckSecurity
+import refund.PasscodeSetupTrigger
 import app.refund.actions.AppSecuritySetupRequired
 import app.refund.actions.AuthenticationRequired
 import app.refund.actions.DismissWithResult
@@ -49,11 +52,11 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
 
         AppHelpers.renderPriceEntrySheet(
             null,
-            viewModel.keypadState,
+            viewModel.getKeypadState(),
         )
     }
 
-    override fun onAfterStateChange(state: BaseViewModel2) {
+    override fun onAfterStateChange(state: RefundState) {
         // The cast assumes every state reaching this sheet is a RefundState; any other type throws
         // ClassCastException.
         when (val action = (state as RefundState).action) {
@@ -77,12 +80,12 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
                 title = localisationService.refundAlertTitle,
                 message = localisationService.refundAlertBody,
                 context = requireContext(),
-                positiveButtonText = localisationService.refundAlertCTA,
-                negativeButtonText = localisationService.ctaCancel,
-                onPositive = {
-                    viewModel.onEvent(RefundSheetCallback)
+                positiveText = localisationService.refundAlertCTA,
+                negativeText = localisationService.ctaCancel,
+                onPositiveAction = {
+                    viewModel.onEvent(CheckSecurity)
                 },
-                onNegative = {}
+                onNegativeAction = {}
             )
 
 
@@ -110,13 +113,13 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
                     context = requireContext(),
                     title = localisationService.appSecurityRequiredTitle,
                     message = localisationService.appSecurityRequiredBody,
-                    positiveButtonText = localisationService.appSecuritySetupPasscode,
-                    negativeButtonText = localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    onPositive = {
-                        viewModel.onEvent(RefundSheetCallback)
+                    positiveText = localisationService.appSecuritySetupPasscode,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    cancelable = true,
+                    onPositiveAction = {
+                        viewModel.onEvent(PasscodeSetupTrigger)
                     },
-                    onNegative = {}
+                    onNegativeAction = {}
                 )
             }
 
@@ -134,13 +137,13 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
                     context = requireContext(),
                     title = localisationService.appSecurityRequiredTitle,
                     message = localisationService.appSecurityRequired2FABody,
-                    positiveButtonText = localisationService.appSecuritySetup2FA,
-                    negativeButtonText = localisationService.appSecuritySetupNotNow,
-                    isCancelable = true,
-                    onPositive = {
-                        viewModel.onEvent(RefundSheetCallback)
+                    positiveText = localisationService.appSecuritySetup2FA,
+                    negativeText = localisationService.appSecuritySetupNotNow,
+                    cancelable = true,
+                    onPositiveAction = {
+                        viewModel.onEvent(AppSecurityTrigger)
                     },
-                    onNegative = {}
+                    onNegativeAction = {}
                 )
             }
         }
@@ -148,7 +151,7 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
 
     override fun initViews() {
         // Records that value entry was opened from the refund flow.
-        analyticsService2.logEvent(ValueEntryEvent, Pair(OpenedFromEvent, "refund"))
+        analytics.trackScreen(ValueEntryEvent, Pair(OpenedFromEvent, "refund"))
     }
 
     override val analyticsScreen: EventType get() {
