@@ -93,6 +93,12 @@ class SelnoDexViewModel @Inject constructor(
         )
     }
 
+    companion object {
+        /** A fresh initial state, for the collectors that build their states from it. */
+        val initialState: SelnoDexState
+            get() = SelnoDexState(NoAction.INSTANCE, LoadingState, BaseState())
+    }
+
     val items = SnapshotStateList<UiItem>()
     /**
      * Set only when the account list is non-empty. Submitting a payout or handling UpdateAccount
