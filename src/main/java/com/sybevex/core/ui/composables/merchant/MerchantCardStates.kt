@@ -162,3 +162,21 @@ fun MerchantDomainModel.mapMerchantToStateLegacy(
         onMenuItemClicked = null
     )
 }
+
+/**
+ * The merchant card as the payout screens build it: the menu for owners, the plan and balance view
+ * for owners and admins (other members see the team member label), no CTA loading.
+ */
+fun mapMerchantToStateDefaults(
+    merchant: MerchantDomainModel,
+    isOwner: Boolean,
+    isAdmin: Boolean,
+    showBalance: Boolean,
+    localisationService: LocalisationService
+): MerchantCardData = merchant.mapMerchantToState(
+    showMenu = isOwner,
+    withBalance = isOwner || isAdmin,
+    showCTALoading = false,
+    showBalance = showBalance,
+    localisationService = localisationService
+)

@@ -41,8 +41,8 @@ import androidx.core.content.FileProvider
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.utils.extensions.ShimmerBox
 import com.solsavan.core.utils.extensions.generateQrCode
-import com.solsavan.core.utils.extensions.reportErrorMessage
-import com.solsavan.core.utils.extensions.reportWarningMessage
+import com.solsavan.core.utils.extensions.AppHelpers.Companion.reportErrorMessage
+import com.solsavan.core.utils.extensions.AppHelpers.Companion.reportWarning as reportWarningMessage
 import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.ReaderConnectivityPopupData
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellContentData

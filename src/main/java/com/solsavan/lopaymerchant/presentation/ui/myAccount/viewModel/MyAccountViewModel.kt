@@ -151,7 +151,7 @@ class MyAccountViewModel @Inject constructor(
     }
 
     private fun collectSocketStatus() {
-        triggerAction(dispatcher) {
+        triggerActionWithoutLoading(dispatcher) {
             // Every socket status emission rebuilds the merchant card row, whatever the status
             // value is.
             socketService.sharedEventFlow.collect { refreshMerchantCard() }
@@ -159,14 +159,14 @@ class MyAccountViewModel @Inject constructor(
     }
 
     private fun collectPayoutUpdateStatus() {
-        triggerAction(dispatcher) {
+        triggerActionWithoutLoading(dispatcher) {
             // Each payout status change patches only the schedule switch row, not the whole list.
             payoutService.payoutStatus.collect { updateScheduledPayoutItem() }
         }
     }
 
     private fun collectMerchantUpdates() {
-        triggerAction(dispatcher) {
+        triggerActionWithoutLoading(dispatcher) {
             merchantServices.merchantStateFlow.collect { buildItems() }
         }
     }
