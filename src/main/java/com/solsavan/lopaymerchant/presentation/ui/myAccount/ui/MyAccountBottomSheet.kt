@@ -143,6 +143,9 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
         return myAccountViewModel
     }
 
+    /** The sheet's view model, as its content reads it. */
+    fun requireViewModel(): MyAccountViewModel = viewModel
+
     override val analyticsScreen: EventType get() {
         return MyAccount2
     }

@@ -8,7 +8,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
-import com.solsavan.core.base.UseCaseOptions
+import com.solsavan.core.base.DefaultUseCaseOptions as UseCaseOptions
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MerchantServices
