@@ -6,4 +6,6 @@ import com.domain.domain.model.config.PhoneRegionDomainModel
 /**
  * This takes the whole phone region model rather than a bare country code.
  */
-internal data class UpdatePersonCountry(val model: PhoneRegionDomainModel) : ActionBase()
+internal data class UpdatePersonCountry(val model: PhoneRegionDomainModel) : ActionBase() {
+    val phoneRegion: PhoneRegionDomainModel get() = model
+}

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.add.viewModel
 
 import app.actions.BankAccountMessage
 import app.actions.ShowVerification
-import app.analytics.events.AnalyticsParameter
+import app.analytics.events.Message
 import app.error.RateLimitError
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
@@ -86,7 +86,7 @@ class AddAccountResultCollector(private val viewModel: AddAccountViewModel, priv
                 viewModel.merchantServices.updateMerchant(resource.data as MerchantDomainModel)
                  // While onboarding is incomplete, the status is fetched and no message is shown
                  // yet.
-                 if (!viewModel.merchantServices.currentMerchant().isOnBoardingCompleted) {
+                 if (!viewModel.merchantServices.currentMerchant.isOnBoardingCompleted) {
                 viewModel.fetchOnboardingStatus()
                 } else {
                      if (viewModel.bankAccount?.verifiedAt.matchesPattern(null) || viewModel.isDefaultAccount)
@@ -112,7 +112,7 @@ class AddAccountResultCollector(private val viewModel: AddAccountViewModel, priv
                 // Stored on the view model because the onboarding handler later reads it.
                 viewModel.bankAccount = resource.data as BankAccountDomainModel
                 viewModel.analyticsService.track("bank.manual.added", AccountSetupEvent)
-                if (!viewModel.merchantServices.currentMerchant().isOnBoardingCompleted) {
+                if (!viewModel.merchantServices.currentMerchant.isOnBoardingCompleted) {
                     viewModel.onboardingService.onBankAccountAdded()
                 }
 
@@ -126,7 +126,7 @@ class AddAccountResultCollector(private val viewModel: AddAccountViewModel, priv
                     "bank.manual.failed",
                     AccountSetupEvent,
                     ServerErrorEvent,
-                    params = listOf(AnalyticsParameter.Message to failure.toString()),
+                    params = listOf(Message to failure.toString()),
                 )
                 // The state is cleared with the error first. A rate limit then starts two-factor
                 // collection, whose success retries addAccount.
