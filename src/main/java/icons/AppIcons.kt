@@ -1,5 +1,6 @@
 package icons
 
+import androidx.compose.material.icons.automirrored.outlined.HelpOutline
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.ArrowDropDown
@@ -14,3 +15,7 @@ object AppIcons {
     fun dropdownIcon(): ImageVector = Icons.Filled.ArrowDropDown
     fun menuItemIcon(): ImageVector = Icons.Filled.MoreVert
 }
+
+/** The outlined help icon the help rows show. */
+val helpOutlineIcon: ImageVector
+    get() = Icons.AutoMirrored.Outlined.HelpOutline

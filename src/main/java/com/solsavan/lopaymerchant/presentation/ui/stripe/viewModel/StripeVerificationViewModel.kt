@@ -78,7 +78,7 @@ class StripeVerificationViewModel @Inject constructor(
      */
     private fun applyOnboardingStatus(status: BusinessOnboardingStatus) {
         when (status) {
-            BusinessOnboardingStatus.REQUIRE_VIDEO -> {
+            BusinessOnboardingStatus.VideoVerification -> {
                 updateUiData(
                     uiData = uiState.value.copy(
                         igniteCtaTitle = localisationService.onboardingVideoVerificationCta,
@@ -102,7 +102,7 @@ class StripeVerificationViewModel @Inject constructor(
             }
 
 
-            BusinessOnboardingStatus.REQUIRE_MORE_DOCUMENTATION -> {
+            BusinessOnboardingStatus.MoreInformation -> {
                 updateUiData(
                     uiState.value.copy(
                         igniteCtaTitle = localisationService.stripeStatusMoreDocsCta,
@@ -183,12 +183,12 @@ class StripeVerificationViewModel @Inject constructor(
                 merchantId = merchantService.merchantId
             )
 
-            val states = ViewModelStateCollector(viewModel = this@StripeVerificationViewModel)
+            val states = ViewModelStateCollector(viewModel = this@StripeVerificationViewModel, kind = 0)
 
             getAccountSetupUseCase.invoke(
-                params = params,
-                resultCollector = states,
-                dispatcherRunner = DispatcherProvider
+                request = params,
+                collector = states,
+                options = DispatcherProvider
             )
         }
     }
@@ -224,9 +224,9 @@ class StripeVerificationViewModel @Inject constructor(
                         // Tagged with the matching completion event, which
                         // VideoRequestCompleteCollector tracks when the socket reports it.
                         analyticsService.track(
-                            eventName = "video_verification.start",
-                            parameters = AccountSetupEvent,
-                            eventTags = events
+                            area = "video_verification.start",
+                            section = AccountSetupEvent,
+                            timeTrackingKeys = events
                         )
 
                         setPendingEvent(
@@ -257,9 +257,9 @@ class StripeVerificationViewModel @Inject constructor(
 
 
                     analyticsService.track(
-                        eventName = "kyc.start",
-                        parameters = AccountSetupEvent,
-                        eventTags = events
+                        area = "kyc.start",
+                        section = AccountSetupEvent,
+                        timeTrackingKeys = events
                     )
 
                     setPendingEvent(

@@ -143,7 +143,7 @@ class ApplicationProgressViewModel @Inject constructor(
                 triggerActionWithLoading(dispatcher) {
                     // The key must match the itemTag "ProgressIndicator" given to the header row
                     // in initialize. Renaming either side breaks the link between them.
-                    uiRows.setItemEnabled(key = "ProgressIndicator", isEnabled = true)
+                    uiRows.setItemEnabled(tag = "ProgressIndicator", enabled = true)
                     val param = CashAdvanceParam.CommonParam(
                         merchantId = merchantServices.getMerchantId(),
                     )
@@ -681,7 +681,7 @@ class ApplicationProgressViewModel @Inject constructor(
             triggerActionWithLoading(dispatcher) {
                 // This matches the ProgressIndicator key, but the list holds no row with that tag
                 // until initialize has built the rows.
-                uiRows.setItemEnabled(key = "ProgressIndicator", isEnabled = true)
+                uiRows.setItemEnabled(tag = "ProgressIndicator", enabled = true)
                 val param = CashAdvanceParam.CommonParam(
                     merchantId = merchantServices.getMerchantId(),
                 )
