@@ -9,10 +9,13 @@ import androidx.compose.ui.unit.dp
  * argument order) marks an argument left at its default of 0.
  */
 object a_2 {
-    private fun pick(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
+    private fun pick(value: Any, defaults: Int, bit: Int) = if (defaults and bit != 0) 0.dp else value.asDp()
+
+    /** A size as dp: callers hand in either a Dp or a plain number of dp. */
+    private fun Any.asDp(): Dp = if (this is Dp) this else (this as Number).toFloat().dp
 
     @JvmStatic
-    fun b(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+    fun b(horizontal: Any, vertical: Any, defaults: Int): PaddingValues =
         PaddingValues(pick(horizontal, defaults, 1), pick(vertical, defaults, 2))
 
     @JvmStatic
@@ -20,11 +23,11 @@ object a_2 {
         PaddingValues(pick(start, defaults, 1), pick(top, defaults, 2), pick(end, defaults, 4), 0.dp)
 
     @JvmStatic
-    fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun t(modifier: Modifier, all: Any): Modifier = modifier.padding(all.asDp())
 
     @JvmStatic
-    fun u(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal.dp, vertical.dp)
+    fun u(modifier: Modifier, horizontal: Any, vertical: Any): Modifier =
+        modifier.padding(horizontal.asDp(), vertical.asDp())
 
     @JvmStatic
     fun v(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
@@ -39,7 +42,7 @@ object a_2 {
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
-    fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    fun x(modifier: Modifier, start: Any, top: Any, end: Any, bottom: Any, defaults: Int): Modifier =
         modifier.padding(
             pick(start, defaults, 1), pick(top, defaults, 2), pick(end, defaults, 4), pick(bottom, defaults, 8)
         )
