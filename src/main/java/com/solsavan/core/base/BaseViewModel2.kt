@@ -9,3 +9,8 @@ fun BaseViewModel2.isLoading(): Boolean {
 
 /** Neither loading nor failed. */
 fun BaseViewModel2.isIdle(): Boolean = !getState().loading && getState().error == app.error.NoError
+
+/** The loading flag, for the screens that read it as a property. */
+@get:JvmName("isLoadingFlag")
+val BaseViewModel2.isLoading: Boolean
+    get() = getState().loading
