@@ -27,6 +27,10 @@ data class HeaderItemModel(
     constructor(uiRowOptions: List<UIRowOption> = emptyList(), uiRowType: UIRowType = UIRowType.Header, key: String) :
         this(uiRowOptions, uiRowType, itemTitle = key)
 
+    /** A header as the capital and payout lists build it, by title and row type. */
+    constructor(title: String, type: UIRowType = UIRowType.Header, options: List<UIRowOption> = emptyList()) :
+        this(options, type, itemTitle = title)
+
     override fun getItems(): List<*> = uiRowOptions
     override fun getRowType(): UIRowType = uiRowType
 }
