@@ -30,14 +30,12 @@ class RegistrationCallbacks(
             4 -> fragment.viewModel.onEvent(UpdatePhoneNumber(value as String))
             // Cases 5 and 6 pass the tapped link data to openTerms together with the matching
             // TermsType.
-            5 -> RegistrationFragment.openTerms(
-                fragment,
+            5 -> fragment.showTerms(
                 TermsType.TermsOfService,
                 value as String
             )
 
-            6 -> RegistrationFragment.openTerms(
-                fragment,
+            6 -> fragment.showTerms(
                 TermsType.PrivacyPolicy,
                 value as String
             )

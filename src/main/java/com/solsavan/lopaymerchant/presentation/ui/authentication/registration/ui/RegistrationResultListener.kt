@@ -32,7 +32,7 @@ class RegistrationResultListener(
                         it.containsKey("selected_country")
                     }?.let { bundle ->
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            BundleArguments.getSelectedPhoneRegion(bundle) as PhoneRegionDomainModel?
+                            androidx.core.os.BundleCompat.getParcelable(bundle, "selected_country", PhoneRegionDomainModel::class.java)
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable("selected_country")
@@ -41,7 +41,7 @@ class RegistrationResultListener(
                     }
                 result?.let {
                     fragment.viewModel.onEvent(
-                        event = SetUpdatedCountry(phoneRegionModel = it)
+                        event = SetUpdatedCountry(model = it)
                     )
                 }
             }

@@ -46,7 +46,7 @@ class SocialRegistrationActions(
                 ComposeUiHelpers.trackMixpanelEvent(
                     fragment.analyticsService,
                     TermsViewed,
-                    properties = arrayOf(FromViewProperty to "registration")
+                    *arrayOf(FromViewProperty to "registration")
                 )
             }
             4 -> {

@@ -243,8 +243,8 @@ constructor(
                 val registrationData = if (event.bundle.containsKey("ADDITIONAL_INFORMATION")) {
                     when {
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
-                            BundleArguments.getAdditionalRegistrationData(
-                                event.bundle
+                            androidx.core.os.BundleCompat.getParcelable(
+                                event.bundle, "ADDITIONAL_INFORMATION", OAuthRegistrationData::class.java
                             )
                         else -> event.bundle.getParcelable<Parcelable>(
                             "ADDITIONAL_INFORMATION"
@@ -481,8 +481,6 @@ constructor(
             )
         )
     }
-
-    private fun updateState(state: RegistrationState) = emitState(state)
 
     fun sendEffect(action: g_2) =
         updateState(newInitialState().copy(navigation = action))

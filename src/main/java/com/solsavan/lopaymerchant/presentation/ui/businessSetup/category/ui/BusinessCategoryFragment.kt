@@ -26,9 +26,11 @@ import app.velvelix.base.CollectionAction
 import theme.LocalDimens
 import com.sybevex.core.ui.composables.text.ConditionalText
 import com.sybevex.core.ui.composables.text.SearchInputField
-import model.BusinessCategoryState
-import model.AuthenticationService
-import model.CashAdvanceOverviewState
+import categorysetup.BusinessCategoryState
+import categorysetup.BusinessCategoryStep.Category as AuthenticationService
+import categorysetup.BusinessCategoryStep.SubCategory as CashAdvanceOverviewState
+import categorysetup.SearchQueryChanged
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 
 @AndroidEntryPoint
 class BusinessCategoryFragment : Hilt_BusinessCategoryFragment<
@@ -41,9 +43,9 @@ class BusinessCategoryFragment : Hilt_BusinessCategoryFragment<
     override fun onBeforeStateChange(viewModelState: BusinessCategoryState) {
         // Called before each new state is rendered. An AuthenticationService requirement keeps the
         // user here, and a CashAdvanceOverviewState one leaves for the card screen.
-        when (viewModelState.requirement) {
+        when (viewModelState.step) {
             AuthenticationService -> Unit
-            is CashAdvanceOverviewState -> navigateTo(R.id.to_yourCardFragment)
+            CashAdvanceOverviewState -> navigateTo(R.id.to_yourCardFragment)
         }
     }
 
@@ -70,7 +72,7 @@ class BusinessCategoryFragment : Hilt_BusinessCategoryFragment<
             val dimens = LocalDimens.current
             // The search text comes from the view model's uiState rather than the state parameter,
             // so typing updates the field without changing the list state.
-            val searchValue  by viewModel.uiState.collectAsState()
+            val searchValue  by viewModel.searchQuery.collectAsState()
 
             // Only the start edge is linked, so the text sits at the top of the layout.
             ConditionalText(
@@ -85,7 +87,7 @@ class BusinessCategoryFragment : Hilt_BusinessCategoryFragment<
                 .padding(start = dimens.medium, end = dimens.medium, bottom = dimens.medium)
                 .fillMaxWidth()
                 .height(40.dp)
-                .constrainAs(searchRef) { top.linkTo(bodyRef.bottom) }, text = searchValue, placeholder = localisationService.posSearchTitle, onValueChange = { viewModel.onSearchTextChanged(it) })
+                .constrainAs(searchRef) { top.linkTo(bodyRef.bottom) }, text = searchValue, placeholder = localisationService.posSearchTitle, onValueChange = { viewModel.handleAction(SearchQueryChanged(it)) })
 
             // The list has no bottom link, so it starts under the search field and keeps its own
             // height.
@@ -94,20 +96,12 @@ class BusinessCategoryFragment : Hilt_BusinessCategoryFragment<
                 modifier = Modifier
                     .fillMaxWidth()
                     .constrainAs(listRef) { top.linkTo(searchRef.bottom) },
-                contentPadding = dimens.defaultPadding,
+                contentPadding = dimens.contentPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Keys must be unique within the list, so two categories with the same name make
                 // Compose throw; the name also keeps scroll position when the list is filtered.
-                items(
-                    items = state.items,
-                    key = { item -> item.name }
-                ) { item ->
-                    BusinessCategoryItem(
-                        item = item,
-                        clickAction = { viewModel.onCategorySelected(item) }
-                    )
-                }
+                addUIListItems(viewModel.uiItems)
 
             }
 

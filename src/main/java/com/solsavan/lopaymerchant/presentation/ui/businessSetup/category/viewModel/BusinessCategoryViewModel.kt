@@ -46,7 +46,7 @@ class BusinessCategoryViewModel @Inject constructor(
 
     val uiItems: SnapshotStateList<StandardItemData> = SnapshotStateList()
 
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     /**
      * This is the unfiltered source that search filters from. An empty query shows all of it.

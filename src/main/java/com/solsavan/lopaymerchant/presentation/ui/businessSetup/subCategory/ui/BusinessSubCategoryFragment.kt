@@ -27,6 +27,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelper
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.ui.OnboardingActivity
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.text.ConditionalText
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
 import navigation.destination.BusinessSubCategoryState
@@ -44,7 +45,7 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
 
 
     override fun onBeforeStateChange(viewModelState: BusinessSubCategoryState) {
-        when (val action = viewModelState.action) {
+        when (val action = viewModelState.navigation) {
             is ToBusinessSetup -> {
                 // This is a shared empty bundle, so the setup screen gets no arguments.
                 val bundle = Bundle.EMPTY
@@ -52,7 +53,7 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
                 try {
                     findNavController().getBackStackEntry(R.id.BusinessSetupFragment)
                 } catch (e: IllegalArgumentException) {
-                    CardUiHelpers.navigate(this, R.id.action_to_business_setup, bundle)
+                    CardUiHelpers.navigateIfDestination(this, R.id.action_to_business_setup, bundle)
                     // Return here so the popBackStack below never runs after a fresh navigation
                     // has just been issued.
                     return
@@ -93,11 +94,11 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
         // neither of these two activities leaves its toolbar title unchanged.
         if (requireActivity() is BusinessSetupActivity) {
             (requireActivity() as BusinessSetupActivity).setToolbarTitle(
-                getTypedViewModel().businessCategoryTitle  //BUSINESS SUB CATEGORY
+                localisationService.businessCategoryTitle  //BUSINESS SUB CATEGORY
             )
         } else if (requireActivity() is OnboardingActivity) {
             (requireActivity() as OnboardingActivity).dispatchTitle(
-                getTypedViewModel().businessCategoryTitle  //BUSINESS SUB CATEGORY
+                localisationService.businessCategoryTitle  //BUSINESS SUB CATEGORY
             )
         }
 
@@ -112,7 +113,7 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
                     .constrainAs(headerText) {
                         start.linkTo(parent.start)
                     },
-                text = getTypedViewModel().businessCategoryBody,
+                text = localisationService.businessCategoryBody,
             )
 
             LazyColumn(
@@ -122,19 +123,12 @@ class BusinessSubCategoryFragment : Hilt_BusinessSubCategoryFragment<BusinessSub
                         // the list down.
                         top.linkTo(headerText.bottom)
                     },
-                contentPadding = dimens.defaultPadding,
+                contentPadding = dimens.contentPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // A tap only reports the item to the view model. Closing the screen happens later,
                 // when the state carries SubCategorySelected.
-                items(state.items) { item ->
-                    ConditionalText(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { getTypedViewModel().onSubCategorySelected(item) },
-                        text = item.title,
-                    )
-                }
+                addUIListItems(viewModel.rows)
             }
 
         }

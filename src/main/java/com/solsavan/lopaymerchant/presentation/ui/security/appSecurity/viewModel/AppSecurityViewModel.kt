@@ -532,7 +532,7 @@ class AppSecurityViewModel @Inject constructor(
                         Highlight(text = localisationService.appSecurityScreenHighlightsPasscode),
                         Highlight(
                             text = localisationService.appSecurityScreenHighlightsStaySecure,
-                            highlightColor = ColorPalette.darkOnError
+                            color = ColorPalette.darkOnError
                         )
                     ),
                     features = emptyList(),

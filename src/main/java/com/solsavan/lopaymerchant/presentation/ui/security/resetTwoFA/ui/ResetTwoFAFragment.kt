@@ -81,6 +81,7 @@ class ResetTwoFAFragment :
                 // ActivityNotFoundException.
                 startActivity(emailIntent)
             }
+            else -> Unit
         }
     }
 

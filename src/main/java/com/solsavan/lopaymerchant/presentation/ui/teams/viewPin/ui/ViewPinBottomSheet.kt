@@ -18,15 +18,20 @@ import viewpin.PinRegenEffect
 import viewpin.SelectedItemEffect
 import viewpin.ViewPinParams
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.setResultListener
+import androidx.core.os.BundleCompat
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.state.ViewPinSource
+import viewpin.BackEvent
+import viewpin.RegeneratePinEvent
+import viewpin.ViewPinInitEvent
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.viewModel.ViewPinViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.ViewPin
-import event.UiEvent
-import fragmentresult.sendResult
+import events.UiEvent
+import androidx.fragment.app.setFragmentResult as sendResult
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
@@ -41,7 +46,7 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
     }
 
     override fun onAfterStateChange(state: ViewPinParams) {
-        when(val effect = state.effect) {
+        when(val effect = state.action) {
             // Loading needs no one-off action here, because the button shows it through
             // state.isLoading().
             LoadingEffect -> {}
@@ -97,8 +102,15 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
     ) {
         // This sits in the composable body, so it runs again on every recomposition, not just
         // once.
-        setResultListener { result ->
-            viewModel.getPinByStatus(result)
+        arguments?.let { args ->
+            viewModel.handleEvent(
+                ViewPinInitEvent(
+                    args.getString("SELECTED_ITEM").orEmpty(),
+                    BundleCompat.getSerializable(args, "selected_option", ViewPinSource::class.java) ?: ViewPinSource.ShowPin,
+                    args.getString("team_invite_data").orEmpty()
+                )
+            )
+            arguments = null
         }
         configureBottomSheet()
         ConstraintLayout(
@@ -131,7 +143,7 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
                         bottom.linkTo(cta.top)
                     }
             ) {
-                pinItems(viewModel)
+                addUIListItems(viewModel.uiRows)
             }
 
             ButtonView(modifier = Modifier
@@ -142,15 +154,15 @@ class ViewPinBottomSheet : Hilt_ViewPinBottomSheet<ViewPinParams, UiEvent, ViewP
                     // Anchoring the button to the parent bottom keeps it visible however long the
                     // pin list grows.
                     bottom.linkTo(parent.bottom)
-                }, primary = viewModel.ctaText.value,
-               secondary = viewModel.secondaryCtaText.value,
+                }, text = viewModel.ctaText.value,
+               cancelText = viewModel.secondaryCtaText.value,
                enabled = viewModel.ctaEnabled.value,
-               loading = state.isLoading(),
-               onPrimaryClick = {
-                   viewModel.onPrimaryCtaClick()
+               isLoading = state.isLoading(),
+               onClick = {
+                   viewModel.handleEvent(BackEvent)
                },
-               onSecondaryClick = {
-                   viewModel.onSecondaryCtaClick()
+               onCancel = {
+                   viewModel.handleEvent(RegeneratePinEvent)
                })
         }
     }
