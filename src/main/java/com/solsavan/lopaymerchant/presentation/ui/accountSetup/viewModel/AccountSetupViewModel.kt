@@ -56,7 +56,8 @@ import com.solsavan.core.utils.extensions.booleanOrFalse
 import com.solsavan.core.utils.extensions.toNumberedItem
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
-import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.BroadcastSender
+import com.solsavan.lopaymerchant.services.BroadcastTag
 import com.solsavan.lopaymerchant.services.ClaimScreenTag
 import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -108,9 +109,9 @@ class AccountSetupViewModel @Inject constructor(
     private val socketService: SocketService,
     val rewardsService: RewardsService,
     private val getUserUseCase: GetUserUseCase,
-    val analyticsService: AnalyticsService,
-    val merchantServices: MerchantServices,
-    private val broadcastService: BroadcastService,
+    private val analyticsService: AnalyticsService,
+    private val merchantServices: MerchantServices,
+    private val broadcastService: BroadcastSender,
     private val getMerchantUseCase: GetMerchantUseCase,
     private val claimRewardUseCase: ClaimRewardUseCase,
     val localisationService: LocalisationService,

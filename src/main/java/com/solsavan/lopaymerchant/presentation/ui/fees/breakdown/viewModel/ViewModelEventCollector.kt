@@ -15,12 +15,13 @@ import com.solsavan.core.base.ReaderEvent
 import com.solsavan.core.base.ReaderUpdateScheduled
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
+import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.PayoutTypes
 import com.solsavan.core.utils.extensions.navigateTo
-import com.solsavan.core.utils.extensions.replacePlaceholders
+import com.solsavan.core.utils.extensions.replaceAllPairs as replacePlaceholders
 import com.solsavan.core.utils.extensions.replaceWith
 import com.solsavan.core.utils.extensions.rowTypeFor
 import com.solsavan.core.utils.extensions.toUiRow
@@ -84,19 +85,19 @@ import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptViewModel
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ReferralsBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesCallback as CategorySalesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportLambda as FeeReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.list.viewModel.ReportsListCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.list.viewModel.ReportsListViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportCallback as ProductReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.RefundReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.RefundReportCallback as RefundReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.refund.viewModel.RefundReportViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportCallback as TaxReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryViewModel
@@ -550,9 +551,9 @@ class ViewModelEventCollector(
             val localisation = viewModel.localisationService
             rows.add(
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisation.subInformationTitle,
-                    icon = Icons.Outlined.Info
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisation.subInformationTitle,
+                    imageVector = Icons.Outlined.Info
                 )
             )
             val description = viewModel.sale.description
@@ -616,9 +617,9 @@ class ViewModelEventCollector(
             rows.addAll(productRows)
             rows.add(
                 HeaderItemModel(
-                    type = UIRowType.Header,
-                    title = localisation.lineSummaryTitle,
-                    icon = Icons.Outlined.ShoppingBasket
+                    uiRowType = UIRowType.Header,
+                    itemTitle = localisation.lineSummaryTitle,
+                    imageVector = Icons.Outlined.ShoppingBasket
                 )
             )
             val betweenType = UIRowType.Between
@@ -724,9 +725,9 @@ class ViewModelEventCollector(
             if (viewModel.sale.payments.isNotEmpty()) {
                 rows.add(
                     HeaderItemModel(
-                        options = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding, UIRowOption.TopPadding),
-                        type = UIRowType.Header,
-                        title = localisation.cartPaymentSummaryTitle
+                        uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.BottomPadding, UIRowOption.TopPadding),
+                        uiRowType = UIRowType.Header,
+                        itemTitle = localisation.cartPaymentSummaryTitle
                     )
                 )
                 val paymentOptions = listOf(
@@ -763,12 +764,12 @@ class ViewModelEventCollector(
                 val result = value as ResultResponse<*>
                 val viewModel = target as FeesBreakdownViewModel
                 if (result is Success<*>) {
-                    viewModel.feeBreakdown = result.data() as FeesBreakdownDomainModel
+                    viewModel.feeBreakdown = result.data as FeesBreakdownDomainModel
                     val rows = viewModel.rows
                     rows.clear()
                     val items = ArrayList<UiItem>()
                     val merchantService = viewModel.merchantService
-                    val merchant = merchantService.currentMerchant()
+                    val merchant = merchantService.getCurrentMerchant()
                     val endSubtitleOptions = listOf(UIRowOption.ShowEndSubtitle)
                     val paused = merchant.payoutSchedule.paused
                     val permissions = viewModel.memberPermissionsService
@@ -795,8 +796,8 @@ class ViewModelEventCollector(
                     val accountSubtitle = if (payoutFrequency.length > 0) "$accountType | $payoutFrequency" else accountType
                     val infoIcon = Icons.Outlined.Info
                     val accountHeader = HeaderItemModel(
-                        title = localisation.feesBreakdownAccountTitle,
-                        icon = infoIcon
+                        itemTitle = localisation.feesBreakdownAccountTitle,
+                        imageVector = infoIcon
                     )
                     val currentPayoutTitle = localisation.feesBreakdownScheduleRowsCurrentPayout
                     val schedule = viewModel.feeBreakdown.schedule.schedule
@@ -841,16 +842,16 @@ class ViewModelEventCollector(
                         )
                         items.add(
                             HeaderItemModel(
-                                options = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
-                                title = additionalInfo
+                                uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
+                                itemTitle = additionalInfo
                             )
                         )
                     }
                     items.add(
                         HeaderItemModel(
-                            title = localisation.feesBreakdownYourCardTitle,
-                            icon = Icons.Outlined.CreditCard,
-                            iconBackground = AppColors.secondaryColor
+                            itemTitle = localisation.feesBreakdownYourCardTitle,
+                            imageVector = Icons.Outlined.CreditCard,
+                            imageTint = AppColors.secondaryColor
                         )
                     )
                     val cardFeeRows = viewModel.feeBreakdown.cardProcessingFees.items.mapIndexed { index, item ->
@@ -892,8 +893,8 @@ class ViewModelEventCollector(
                         .replaceFirst("{{amount}}", viewModel.feeBreakdown.cardProcessingFees.example.amexFee.asUIText())
                     items.add(
                         HeaderItemModel(
-                            options = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
-                            title = cardInfo
+                            uiRowOptions = listOf(UIRowOption.ShowAsInfo, UIRowOption.TopPadding, UIRowOption.BottomPadding),
+                            itemTitle = cardInfo
                         )
                     )
                     // Term groups without items are dropped, so no header is shown without rows
@@ -905,10 +906,10 @@ class ViewModelEventCollector(
                         val iconUrl = terms.icon.url
                         items.add(
                             HeaderItemModel(
-                                options = listOf(UIRowOption.TopPadding),
-                                title = title,
+                                uiRowOptions = listOf(UIRowOption.TopPadding),
+                                itemTitle = title,
                                 imageUrl = iconUrl,
-                                iconBackground = Color(AndroidColor.parseColor(terms.icon.backgroundColourHex))
+                                imageTint = Color(AndroidColor.parseColor(terms.icon.backgroundColourHex))
                             )
                         )
                         val termRows = terms.items.mapIndexed { index, item ->
@@ -939,10 +940,10 @@ class ViewModelEventCollector(
                     val otherFeesIconUrl = viewModel.feeBreakdown.extenuating.icon.url
                     items.add(
                         HeaderItemModel(
-                            options = listOf(UIRowOption.TopPadding),
-                            title = otherFeesTitle,
+                            uiRowOptions = listOf(UIRowOption.TopPadding),
+                            itemTitle = otherFeesTitle,
                             imageUrl = otherFeesIconUrl,
-                            iconBackground = Color(
+                            imageTint = Color(
                                 AndroidColor.parseColor(viewModel.feeBreakdown.extenuating.icon.backgroundColourHex)
                             )
                         )
@@ -991,7 +992,7 @@ class ViewModelEventCollector(
                 } else if (result is Failure<*>) {
                     viewModel.setState(
                         FeesBreakdownViewModel.defaultState().copy(
-                            errorState = FeesBreakdownViewModel.defaultState().errorState.withError(result.error())
+                            baseState = FeesBreakdownViewModel.defaultState().baseState.failure(result.error)
                         )
                     )
                 }
@@ -1170,12 +1171,12 @@ class ViewModelEventCollector(
             16 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as CategorySalesViewModel
-                viewModel.handleResult(result, CategorySalesCallbacks(viewModel, 2), CategorySalesCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, CategorySalesCallbacks(viewModel, 2), CategorySalesCallbacks(viewModel, 3))
             }
             17 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as FeeReportViewModel
-                viewModel.handleResult(result, FeeReportCallbacks(viewModel, 2), FeeReportCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, FeeReportCallbacks(viewModel, 2), FeeReportCallbacks(viewModel, 3))
             }
             18 -> {
                 val result = value as ResultResponse<*>
@@ -1190,17 +1191,17 @@ class ViewModelEventCollector(
             20 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as ProductReportViewModel
-                viewModel.handleResult(result, ProductReportCallbacks(viewModel, 1), ProductReportCallbacks(viewModel, 2))
+                BaseViewModel.handleResult(viewModel, result, ProductReportCallbacks(viewModel, 1), ProductReportCallbacks(viewModel, 2))
             }
             21 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as RefundReportViewModel
-                viewModel.handleResult(result, RefundReportCallbacks(viewModel, 2), RefundReportCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, RefundReportCallbacks(viewModel, 2), RefundReportCallbacks(viewModel, 3))
             }
             22 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as TaxReportViewModel
-                viewModel.handleResult(result, TaxReportCallbacks(viewModel, 2), TaxReportCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, TaxReportCallbacks(viewModel, 2), TaxReportCallbacks(viewModel, 3))
             }
             23 -> {
                 val result = value as ResultResponse<*>

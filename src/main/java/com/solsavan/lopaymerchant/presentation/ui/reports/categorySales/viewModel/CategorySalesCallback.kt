@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import app.yourcard.events.CardSelection
 import app.yourcard.events.CategorySalesDownloadEvent
 import app.yourcard.events.CategorySalesState
-import app.yourcard.events.DefaultState
+import app.yourcard.events.DefaultState.INSTANCE as DefaultState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -16,14 +16,14 @@ import com.solsavan.core.utils.extensions.joinWithSeparator
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardActionFunction
-import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
+import app.yourcard.events.CategorySalesCategoriesSelectedEvent
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.reports.SalesCategoryReportDomainModel
 import com.sybevex.core.ui.composables.button.ButtonDropdownModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.PeriodItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import dates.DateFormat
+import app.report.DateFormat2 as DateFormat
 import org.slf4j.helpers.g_2
 import app.theme.ColorPalette
 
@@ -91,8 +91,8 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                 ),
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    title = localisation.itemReportGrossTitle,
-                    icon = Icons.Outlined.Info
+                    itemTitle = localisation.itemReportGrossTitle,
+                    imageVector = Icons.Outlined.Info
                 )
             )
         )
@@ -110,8 +110,8 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                     itemSubtitle = "${category.quantity}x sold",
                     uiRowOptions = categoryOptions,
                     subtitleEnd = category.total.asUIText(),
-                    statusColor = ColorPalette.darkErrorContainer,
-                    onClick = CategoriesUiAction.ShowProductList(categoryData = category)
+                    drawableBg = ColorPalette.darkErrorContainer,
+                    onClick = { onEvent(CategorySalesCategoriesSelectedEvent(category.productCategoryIds)) }
                 )
             )
         }
@@ -127,15 +127,15 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                     subtitleEnd = report.total.asUIText()
                 ),
                 ButtonDropdownModel(
-                    uiRowType = UIRowType.Last,
-                    itemTitle = localisation.refundDownloadTitle,
-                    options = listOf(
+                    type = UIRowType.Last,
+                    title = localisation.refundDownloadTitle,
+                    option = listOf(
                         ReportFormats.CSV.title.to(g_2.o()),
                         ReportFormats.EXCEL.title.to(g_2.o()),
                     ),
-                    onItemSelected = downloadReportAction
+                    onItemClicked = { downloadReportAction(it as String) }
                 ),
-                HeaderItemModel(uiRowType = UIRowType.Header, title = localisation.reportIdeaTitle),
+                HeaderItemModel(uiRowType = UIRowType.Header, itemTitle = localisation.reportIdeaTitle),
                 StandardItemData(
                     itemTitle = localisation.reportIdeaBody,
                     uiRowType = UIRowType.Single,
@@ -154,7 +154,7 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
         defaultState().copy(
             selection = CardSelection.first,
             detail = DefaultState,
-            uiText = defaultState().uiText.noError()
+            uiText = defaultState().uiText.idle()
         )
     }
 
@@ -168,3 +168,16 @@ val CategorySalesViewModel.errorReport: (ResultResponse<*>) -> CategorySalesStat
             uiText = defaultState().uiText.failure(fails.error)
         )
     }
+
+/**
+ * The category sales callbacks by kind: 0 a download format pick, 1 a failed download, 2 a loaded
+ * report, any other a failed report.
+ */
+class CategorySalesCallback(private val viewModel: CategorySalesViewModel, private val kind: Int) : (Any) -> Any {
+    override fun invoke(value: Any): Any = when (kind) {
+        0 -> viewModel.downloadReportAction(value as String)
+        1 -> viewModel.downloadFailure(value as ResultResponse<*>)
+        2 -> viewModel.successReport(value as ResultResponse<*>)
+        else -> viewModel.errorReport(value as ResultResponse<*>)
+    }
+}
