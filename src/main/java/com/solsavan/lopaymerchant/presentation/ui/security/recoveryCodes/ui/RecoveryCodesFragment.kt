@@ -99,7 +99,7 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
                     start.linkTo(parent.start)
                 },
                 text = mutableList,
-                textStyle = textStyle,
+                style = textStyle,
             )
             ButtonView(
                 buttonModifier = Modifier
