@@ -10,3 +10,6 @@ fun setResultListener(fragment: Fragment, requestKey: String, onResult: (String,
 
 fun Fragment.setResultListener(requestKey: String, onResult: (String, Bundle) -> Unit) =
     setResultListener(this, requestKey, onResult)
+
+/** Posts result under requestKey to the screen that listens for it. */
+fun Fragment.publishFragmentResult(requestKey: String, result: Bundle) = FragmentResultBus.setResult(this, requestKey, result)

@@ -21,7 +21,11 @@ import androidx.fragment.app.viewModels
 import app.account.ToHome.INSTANCE as ToHome
 import app.account.ToSplash.INSTANCE as ToSplash
 import app.account.RegistrationState
-import event.RegistrationEvent
+import app.login.ActionBase as RegistrationEvent
+import app.account.VerifyEmail
+import app.account.BackEvent
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.core.base.isLoading
 import com.solsavan.core.base.BaseFragment
 import com.solsavan.core.base.UIRowType
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PaymentMethodsSectionButton
@@ -87,7 +91,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
         // If the argument is missing or null, the email already held by the view model is left
         // unchanged; otherwise it is overwritten on each recomposition.
         arguments?.getString("user_email")?.let {
-            viewModel.email = it
+            viewModel.email.value = it
         }
         // remember keeps the typed code across recompositions, starting empty with the cursor at
         // 0.
@@ -143,7 +147,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
                 keyboardActions = KeyboardActions(
                     onDone = {
                         keyboardController?.hide()
-                        viewModel.onCtaContinue(code = textFieldValueState.value.text)
+                        viewModel.onEvent(VerifyEmail(textFieldValueState.value.text))
                     }
                 ),
                 maxLines = 1,
@@ -155,22 +159,21 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
 
             // The button treats whitespace-only input as no value: "   " makes isThereEnteredValue
             // false, while "12 3" makes it true.
-            PaymentMethodsSectionButton(
+            ButtonView(
                 modifier = Modifier
                     .padding(ButtonSpacing.padding)
                     .constrainAs(ctaRef) {
                         bottom.linkTo(parent.bottom)
                     },
-                title = localisationService.ctaContinue,
-                reversedTitle = localisationService.ctaCancel,
-                isThereEnteredValue = textFieldValueState.value.text.isNotBlank(),
-                isLoading = state.loadingState.isLoading,
-                showSecondButton = true,
+                text = localisationService.ctaContinue,
+                cancelText = localisationService.ctaCancel,
+                enabled = textFieldValueState.value.text.isNotBlank(),
+                isLoading = state.isLoading(),
                 onClick = {
-                    viewModel.onCtaContinue(code = textFieldValueState.value.text)
+                    viewModel.onEvent(VerifyEmail(textFieldValueState.value.text))
                 },
-                onClickSecondButton = {
-                    viewModel.onCtaCancel()
+                onCancel = {
+                    viewModel.onEvent(BackEvent)
                 }
             )
         }

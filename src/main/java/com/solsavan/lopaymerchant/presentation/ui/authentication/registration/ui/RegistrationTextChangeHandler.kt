@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui
 
-import events.CountryClick
+import app.account.OpenCountryPickerEvent as CountryClick
 import app.account.UpdateFirstName
 import app.account.UpdateLastName
 

@@ -33,7 +33,9 @@ import app.theme.Spacing
 import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.showUiRow
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
+import app.flow.RecoveryCodesPrimaryEvent
+import app.flow.RecoveryCodesSecondaryEvent
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.viewModel.RecoveryCodesViewModel
@@ -52,7 +54,7 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
     override val viewModel: RecoveryCodesViewModel by viewModels()
 
     @Composable
-    override fun provideContent(
+    override fun MainContent(
         state: RecoveryCodesState,
         spacing: Spacing,
         isDark: Boolean,
@@ -64,31 +66,30 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
         (requireActivity() as SecurityActivity).disableBackHandling()
         // The activity's own back handling is switched off just above, so every back press goes to
         // the view model, which decides whether and where to navigate.
-        handleBackPress { viewModel.onBackPressed() }
+        handleBackPress { viewModel.onEvent(RecoveryCodesSecondaryEvent) }
         ConstraintLayout(
             modifier = Modifier.fillMaxSize()
         ) {
             val (recoveryInfo, recoveryCodes, copyAndContinueButton) = createRefs()
-            showUiRow(
+            ListItemContent(
                 modifier = Modifier.constrainAs(recoveryInfo) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                     start.linkTo(parent.start)
                 }.padding(bottom = spacing.large)
-                    .padding(horizontal = spacing.default),
-                headerAndFeaturesData = HeaderAndFeaturesData(
-                    header = localisationService.appSecurityRecoveryScreenInfoTitle,
-                    description = localisationService.appSecurityRecoveryScreenInfoSubtitle,
-                    featuresList = listOf(localisationService.appSecurityRecoveryScreenInfoBody),
-                    actionBackgroundColor = ColorPalette.darkPrimaryContainer,
-                    imageVector = Icons.Outlined.Info,
-                    action = {}
+                    .padding(horizontal = spacing.defaultSpacing),
+                data = HeaderAndFeaturesData(
+                    itemTitle = localisationService.appSecurityRecoveryScreenInfoTitle,
+                    itemSubtitle = localisationService.appSecurityRecoveryScreenInfoSubtitle,
+                    features = listOf(localisationService.appSecurityRecoveryScreenInfoBody),
+                    imageTint = ColorPalette.darkPrimaryContainer,
+                    imageVector = Icons.Outlined.Info
                 )
             )
             // The codes text is read again on every composition of this content.
             val mutableList = viewModel.codesText.value
             val textStyle = LocalTypography.current.titleLarge.copy(
-                fontWeight = FontWeight.p
+                fontWeight = FontWeight.Bold
             )
             ConditionalText(
                 modifier = Modifier.constrainAs(recoveryCodes) {
@@ -102,8 +103,8 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
                 style = textStyle,
             )
             ButtonView(
-                buttonModifier = Modifier
-                    .padding(horizontal = spacing.default)
+                modifier = Modifier
+                    .padding(horizontal = spacing.defaultSpacing)
                     .constrainAs(copyAndContinueButton) {
                         end.linkTo(parent.end)
                         start.linkTo(parent.start)
@@ -111,12 +112,11 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
                         // codes above it.
                         bottom.linkTo(parent.bottom)
                     },
-                buttonText = localisationService.appSecurityRecoveryScreenCopyCodes,
-                secondaryButtonText = localisationService.appSecurityRecoveryScreenStoredSafely,
-                isButtonEnabled = true,
-                isSecondaryButtonVisible = true,
-                primaryButtonOnClick = { viewModel.onCopyCodes() },
-                secondaryButtonOnClick = { viewModel.onContinue() }
+                text = localisationService.appSecurityRecoveryScreenCopyCodes,
+                cancelText = localisationService.appSecurityRecoveryScreenStoredSafely,
+                enabled = true,
+                onClick = { viewModel.onEvent(RecoveryCodesPrimaryEvent) },
+                onCancel = { viewModel.onEvent(RecoveryCodesSecondaryEvent) }
             )
         }
     }
@@ -134,7 +134,7 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
                     title =  localisationService.appSecurityRecoveryScreenAlertTitle,
                     message = localisationService.appSecurityRecoveryScreenAlertBody,
                     context = requireContext(),
-                    isOptional = true,
+                    cancelable = true,
                 )
             }
             NoAction -> {}
@@ -160,9 +160,9 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
             // MainActivity starts in a new task with JUST_LOGGED_IN set to true. Because
             // shouldFinish is true, the security flow is not left on the back stack.
             ToHome -> requireActivity().startActivityNewTask(
-                cls = MainActivity::class.java,
-                shouldFinish = true,
-                data = bundleOf("JUST_LOGGED_IN" to true)
+                activity = MainActivity::class.java,
+                removeActivity = true,
+                bundle = bundleOf("JUST_LOGGED_IN" to true)
             )
 
             NoNavigation -> {}

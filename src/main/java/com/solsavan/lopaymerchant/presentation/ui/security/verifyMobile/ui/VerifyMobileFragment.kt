@@ -34,7 +34,7 @@ import com.solsavan.core.utils.extensions.logDebug
 import com.solsavan.core.utils.extensions.secureBackCallback
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.CtaGroup
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination as navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.viewModel.VerifyMobileViewModel
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.VerifyMobile
 import app.login.ActionBase
 import results.publishFragmentResult
-import theme.CustomColorScheme
+import app.theme.ColorScheme as CustomColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
@@ -63,8 +63,8 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
         when (state.action) {
             ShowCodeSentAlert -> {
                 dialogUtils.showAlertDialog(
-                    localization.appSecurityTwoFAScreenAlertCodeSentTitle,
-                    localization.appSecurityTwoFAScreenAlertCodeSentBody,
+                    localisation.appSecurityTwoFAScreenAlertCodeSentTitle,
+                    localisation.appSecurityTwoFAScreenAlertCodeSentBody,
                     requireContext(),
                     true
                 )
@@ -83,7 +83,7 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
         typography: CustomTypography,
     ) {
         // update toolbar title
-        (requireActivity() as SecurityActivity).setToolbarTitle(localization.appSecurityTwoFAScreenMobileTitle)
+        (requireActivity() as SecurityActivity).setToolbarTitle(localisation.appSecurityTwoFAScreenMobileTitle)
         (requireActivity() as SecurityActivity).disableBackHandling()
 
         secureBackCallback { }
@@ -118,11 +118,11 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
             // Continue is enabled by canResend and Do it later by isActionButtonEnabled. The two
             // are read independently.
             CtaGroup(
-                isLoading = state.isLoading,
+                isLoading = state.isLoading(),
                 isAuthEnabled = viewModel.canResend.value,
                 isForgetEnabled = viewModel.isActionButtonEnabled.value,
-                ctaAuth = localization.ctaContinue,
-                ctaForget = localization.ctaDoItLater,
+                ctaAuth = localisation.ctaContinue,
+                ctaForget = localisation.ctaDoItLater,
                 modifier = Modifier
                     .padding(spacing.screenPadding)
                     .constrainAs(ctaGroupAuth) {
@@ -135,7 +135,7 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
             // Keyed on state, so it reruns on each state change and hides the keyboard whenever a
             // load is in progress.
             LaunchedEffect(key1 = state) {
-                if (state.isLoading) {
+                if (state.isLoading()) {
                     // hiding the keyboard is best effort only
                     try {
                         keyboardController?.hide()
