@@ -54,3 +54,9 @@ object FromViewProperty : ParamName("from_view") {
     @JvmField
     val event: ParamName = this
 }
+
+/** Screen name of the address sheet. */
+object AddressScreenEvent : EventType("address_screen") {
+    @JvmField
+    val event: EventType = this
+}

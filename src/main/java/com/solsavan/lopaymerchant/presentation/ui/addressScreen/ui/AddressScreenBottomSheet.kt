@@ -14,7 +14,18 @@ import androidx.fragment.app.viewModels
 
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DoneCancelButtons
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.core.os.BundleCompat
+import com.domain.domain.model.config.CountryDomainModel
+import addressscreen.AddressLoadRequest
+import addressscreen.AddressSaveRequest
+import addressscreen.AddressScreenEvent as CountryFieldTapped
+import addressscreen.CountrySelected
+import addressscreen.DeliveryAddressResult
+import addressscreen.NoAction
+import addressscreen.SheetActionRetry
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.viewModel.AddressScreenViewModel
 import com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui.CountrySelectorBottomSheet
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
@@ -46,6 +57,11 @@ class AddressScreenBottomSheet :
         // With dragging off, the sheet closes only through back, Cancel, or an AddressUpdated
         // action.
         setDraggable(false)
+        // The address and purpose the sheet was opened with go to the view model once.
+        arguments?.let {
+            viewModel.onEvent(DeliveryAddressResult(it))
+            arguments = null
+        }
 
         ConstraintLayout(
             modifier = Modifier
@@ -55,7 +71,7 @@ class AddressScreenBottomSheet :
         ) {
             val (countryRef, listRef, buttonsRef) = createRefs()
             val dimens = LocalAppDimens.current
-            val countryName = viewModel.countryName.value
+            val countryName = viewModel.deliveryAddress.country?.name.orEmpty()
 
             ClickableTextField(
                 Modifier
@@ -63,7 +79,7 @@ class AddressScreenBottomSheet :
                     .fillMaxWidth()
                     .constrainAs(countryRef) { top.linkTo(parent.top) },
                 countryName,
-                onClick = { viewModel.onCountryClick() }
+                onClick = { viewModel.onEvent(CountryFieldTapped) }
             )
 
             LazyColumn(
@@ -72,26 +88,25 @@ class AddressScreenBottomSheet :
                     .constrainAs(listRef) { top.linkTo(countryRef.bottom) },
                 contentPadding = dimens.contentPadding
             ) {
-                addressFormItems(viewModel, dimens)
+                addUIListItems(viewModel.editAddressRegionState)
             }
 
             val isLoading = state.isLoading()
-            val isFormValid = viewModel.isFormValid.value
-            val ctaDone = localization.ctaDone
-            val ctaCancel = localization.ctaCancel
+            val isFormValid = viewModel.isValidAddress
+            val ctaDone = localisation.ctaDone
+            val ctaCancel = localisation.ctaCancel
 
             // Done stays disabled while isFormValid is false. Cancel is always visible.
-            DoneCancelButtons(
+            ButtonView(
                 Modifier
                     .fillMaxWidth()
                     .padding(dimens.padding)
                     .constrainAs(buttonsRef) { bottom.linkTo(parent.bottom) },
-                ctaDone,
-                ctaCancel,
-                isEnabled = isFormValid,
+                text = ctaDone,
+                cancelText = ctaCancel,
+                enabled = isFormValid,
                 isLoading = isLoading,
-                isCancelVisible = true,
-                onDone = { viewModel.onDoneClick() },
+                onClick = { viewModel.onEvent(SheetActionRetry) },
                 onCancel = { dismiss() }
             )
         }
@@ -101,24 +116,24 @@ class AddressScreenBottomSheet :
         get() = viewModelLazy.value
 
     override fun onAfterStateChange(state: AddressUiState) {
-        when (state.action) {
+        when (val action = state.action) {
             // No action yet, so there is nothing to do.
-            AddressScreenSheetAction.NotStartedStatus -> Unit
-            is AddressScreenSheetAction.AddressUpdated -> {
+            NoAction -> Unit
+            is AddressSaveRequest -> {
                 // The delivery goes to the "address_updated_listener" key only when
                 // actionPerformed is true. Otherwise the sheet closes without a result.
-                if (state.action.actionPerformed)
+                if (action.actionPerformed)
                     FragmentResultBus.setResult(
-                        listener = this,
+                        fragment = this,
                         requestKey = "address_updated_listener",
-                        result = bundleOf(Pair("updated_delivery_address", state.action.delivery))
+                        result = bundleOf(Pair("updated_delivery_address", action.delivery))
                     )
                 // The sheet closes whether or not a result was sent. The state-loss variant avoids
                 // an exception when state has already been saved.
                 this.dismissAllowingStateLoss()
             }
 
-            AddressScreenSheetAction.OnboardingStatus -> {
+            AddressLoadRequest -> {
                 // ALL_COUNTRIES set to true is passed as the country sheet's argument.
                 CountrySelectorBottomSheet().apply {
                     arguments = bundleOf(
@@ -135,11 +150,16 @@ class AddressScreenBottomSheet :
                     listener = this,
                     requestKey = "fragment_result_listener",
                     onResult = { requestKey, bundle ->
-                        countryListener(viewModel, requestKey, bundle) {}
+                        viewModel.onEvent(CountrySelected(BundleCompat.getParcelable(bundle, "selected_country", CountryDomainModel::class.java)))
                     })
             }
         }
     }
 
-    override val analyticsScreen get() = AddressScreenEvent
+    override val analyticsScreen get() = AddressScreenEvent.event
+
+    /** Whether the user may drag the sheet closed. */
+    private fun setDraggable(draggable: Boolean) {
+        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = draggable
+    }
 }
