@@ -62,6 +62,18 @@ class VerifyMobileViewModel @Inject constructor(
 
     override fun idleState() = defaultState().copy(baseState = BaseState(NoError, false, true))
 
+    /** The screen's names: continue verifies the complete code, "do it later" goes back. */
+    val canResend get() = codeValid
+
+    val isActionButtonEnabled get() = showResend
+
+    fun onContinueClicked() = onEvent(VerifyMobileResendEvent)
+
+    fun onDoItLaterClicked() = onEvent(VerifyMobileBackEvent)
+
+    /** A text the SMS retriever read: its six-digit code is entered. */
+    fun onSmsReceived(message: String) = onEvent(UpdateCode(message.filter(Char::isDigit).take(6)))
+
     fun onEvent(event: ActionBase) {
         when(event){
             is UpdateCode -> {
