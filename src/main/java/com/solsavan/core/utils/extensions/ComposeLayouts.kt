@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.solsavan.core.utils.extensions
 
 import androidx.compose.runtime.*

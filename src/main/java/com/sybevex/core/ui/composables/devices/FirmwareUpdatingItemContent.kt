@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.sybevex.core.ui.composables.devices
 
 import androidx.compose.runtime.*

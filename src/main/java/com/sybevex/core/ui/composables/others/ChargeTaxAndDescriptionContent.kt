@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.sybevex.core.ui.composables.others
 
 import androidx.compose.foundation.layout.a_2

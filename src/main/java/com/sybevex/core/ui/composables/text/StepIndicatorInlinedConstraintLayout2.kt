@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.sybevex.core.ui.composables.text
 
 import androidx.compose.material.icons.Icons

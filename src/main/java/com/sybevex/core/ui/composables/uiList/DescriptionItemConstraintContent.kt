@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.*

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import androidx.compose.foundation.layout.fillMaxWidth

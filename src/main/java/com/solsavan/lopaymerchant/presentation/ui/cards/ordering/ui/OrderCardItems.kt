@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
 import androidx.compose.runtime.*

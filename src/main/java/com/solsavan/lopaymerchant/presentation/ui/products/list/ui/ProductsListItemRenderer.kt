@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.solsavan.lopaymerchant.presentation.ui.products.list.ui
 
 import androidx.compose.foundation.layout.p0_2

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui
 
 import android.view.ViewTreeObserver
