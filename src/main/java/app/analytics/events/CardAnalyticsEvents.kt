@@ -4,6 +4,11 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 
 // The card screens' events and screen names, each also under the member name its callers read.
 
+object TeamFilterEvent : AnalyticsEvent("team_filter") {
+    @JvmField
+    val TEAM_FILTER: AnalyticsEvent = this
+}
+
 object CardAuthorizationAttachmentSuccess : AnalyticsEvent("card_authorization_attachment_success") {
     @JvmField
     val cardAuthorizationAttachmentSuccess: AnalyticsEvent = this
