@@ -32,3 +32,7 @@ object Screens {
 object ReportingScreens {
     val REPORTING_TAX = AnalyticsEvent("reporting_tax")
 }
+
+object AnalyticsScreens {
+    val ReportType = AnalyticsEvent("report_type")
+}
