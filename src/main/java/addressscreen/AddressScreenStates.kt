@@ -8,7 +8,7 @@ import com.domain.domain.model.common.AddressDomainModel
 import com.domain.domain.model.config.CountryDomainModel
 
 /** The address sheet's state: its one-off request and the base state. */
-data class AddressUiState(val baseScreenState: AddressAction, val state: BaseState) : BaseViewModel2() {
+data class AddressUiState(val baseScreenState: AddressAction, @get:JvmName("baseState") val state: BaseState) : BaseViewModel2() {
     override fun getState() = state
 
     val action: AddressAction get() = baseScreenState

@@ -8,5 +8,6 @@ import app.analytics.ml.FragmentResultBus
 fun setResultListener(fragment: Fragment, requestKey: String, onResult: (String, Bundle) -> Unit) =
     FragmentResultBus.setResultListener(fragment, requestKey, onResult)
 
+@JvmName("setResultListenerOn")
 fun Fragment.setResultListener(requestKey: String, onResult: (String, Bundle) -> Unit) =
     setResultListener(this, requestKey, onResult)

@@ -29,10 +29,6 @@ object Screens {
     val TenderReportScreen = AnalyticsEvent("tender_report")
 }
 
-object TeamFilterEvent : AnalyticsEvent("team_filter") {
-    val TEAM_FILTER get() = this
-}
-
 object ReportingScreens {
     val REPORTING_TAX = AnalyticsEvent("reporting_tax")
 }

@@ -57,6 +57,7 @@ fun List<*>.getRowType(
 }
 
 /** The same, with the list passed first. */
+@JvmName("getRowTypeOf")
 fun getRowType(list: List<*>, index: Int, ignoreBetweenSpacing: Boolean): UIRowType = list.getRowType(index, ignoreBetweenSpacing)
 
 /** A number as the text an analytics parameter carries. */

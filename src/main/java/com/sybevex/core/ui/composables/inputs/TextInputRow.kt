@@ -9,7 +9,7 @@ import com.solsavan.core.base.UiItem
  */
 data class TextInputRow(
     val type: UIRowType,
-    val title: String,
+    @get:JvmName("titleText") val title: String,
     val value: String,
     val placeholder: String,
     val capitalization: Int = 0,

@@ -8,10 +8,10 @@ import com.solsavan.core.base.UiItem
 
 /** A list row of the product form: title, optional subtitle, leading and end icons. */
 data class UIListRow(
-    val title: String,
+    @get:JvmName("titleText") val title: String,
     val type: UIRowType,
     val options: List<UIRowOption> = emptyList(),
-    val subtitle: String = "",
+    @get:JvmName("subtitleText") val subtitle: String = "",
     val icon: ImageVector? = null,
     val iconTint: Color? = null,
     val alpha: Float = 1f,
