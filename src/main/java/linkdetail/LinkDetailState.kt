@@ -39,6 +39,11 @@ abstract class LinkDetailAction : UiEvent() {
     object ShareClicked : LinkDetailAction()
 }
 
+/** Closes the deactivate confirmation and leaves the link active. */
+abstract class LinkDetailEvent : UiEvent() {
+    object Cancel : LinkDetailEvent()
+}
+
 data class LoadLinkEvent(val link: PaymentLinkDomainModel) : UiEvent()
 data class LinkDescriptionEvent(val title: String, val description: String) : UiEvent()
 data class EditLinkEvent(val transaction: TransactionDomainModel) : UiEvent()

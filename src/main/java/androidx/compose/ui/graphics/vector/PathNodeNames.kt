@@ -19,3 +19,9 @@ fun PathBuilder.t(x: Float, y: Float) = moveTo(x, y)
 
 /** The nodes built so far. */
 val PathBuilder.b: List<PathNode> get() = nodes
+fun PathBuilder.j(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+fun PathBuilder.x(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+fun PathBuilder.s(dx: Float, dy: Float) = lineToRelative(dx, dy)
+fun PathBuilder.r(x: Float, y: Float) = lineTo(x, y)
+fun PathBuilder.q(dx: Float) = horizontalLineToRelative(dx)
+fun PathBuilder.A(dy: Float) = verticalLineToRelative(dy)

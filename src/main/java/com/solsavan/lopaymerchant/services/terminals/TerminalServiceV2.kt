@@ -522,6 +522,9 @@ class TerminalServiceV2(
   /** Payments go through Tap to Pay on this phone. */
   fun isTapToPay(): Boolean = isConnectedToPhone()
 
+  /** Whether this phone is the reader, so the payment is ready to take on the device itself. */
+  fun isReady(): Boolean = isConnectedToPhone()
+
   /** The connected reader is a simulated one. */
   fun isSimulated(): Boolean = getConnectedReader()?.isSimulated ?: false
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.*
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.TextStyle

@@ -20,6 +20,13 @@ data class TippingOptionsModel(
     val onCancel: () -> Unit,
 ) : UiItem() {
 
+    /** The tip options as the content reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val amounts: List<Int>? get() = amountOptions as List<Int>?
+    @Suppress("UNCHECKED_CAST")
+    val percentages: List<Int>? get() = percentageOptions as List<Int>?
+    val currency: String get() = currencyCode
+
     /**
      * The row's subtitle is always the item title.
      */

@@ -84,6 +84,8 @@ import paymentscreen.ShowTippingEvent
 import paymentscreen.SkipTipEvent
 import paymentscreen.StartPaymentEvent
 import paymentscreen.TipSelectedEvent
+import paymentstate.ActionHandled
+import paymentstate.TipAmountEntered
 import theme.StatusColors
 import app.analytics.events.PaymentViewCancelActionEvent
 import app.analytics.events.PaymentViewRetryAction
@@ -406,6 +408,10 @@ class PaymentScreenViewModel @Inject constructor(
             }
 
             ShowDoneEvent -> showDoneCta()
+
+            is TipAmountEntered -> handleEvent(TipSelectedEvent(event.amount?.toIntOrNull()?.let { PriceDomainModel(merchantServices.getCurrencyCode(), it) }))
+
+            ActionHandled -> postEffect(IdleEffect)
         }
     }
 

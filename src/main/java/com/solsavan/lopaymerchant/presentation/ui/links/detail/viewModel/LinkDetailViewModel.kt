@@ -37,6 +37,7 @@ import linkdetail.EditLinkEvent
 import linkdetail.EditLinkState
 import linkdetail.LinkDescriptionEvent
 import linkdetail.LinkDetailAction
+import linkdetail.LinkDetailEvent
 import linkdetail.LinkDetailUiState
 import linkdetail.LinkUpdateState
 import linkdetail.LoadLinkEvent
@@ -129,6 +130,8 @@ class LinkDetailViewModel @Inject constructor(
                     ),
                 )
             }
+
+            LinkDetailEvent.Cancel -> updateState(currentState.copy(events = ScreenEvent.None))
 
             LinkDetailAction.DeactivateClicked -> {
                 emitState(defaultState().copy(events = ScreenEvent.DeactivateConfirmation))

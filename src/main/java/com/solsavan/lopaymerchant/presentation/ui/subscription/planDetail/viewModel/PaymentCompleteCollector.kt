@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.viewM
 import com.domain.domain.model.socket.SocketEventState
 
 import kotlinx.coroutines.flow.FlowCollector
+import subscription.actions.PlanDetailEvent
 
 /**
  * Refetches the plan on a payment-complete socket event; all other socket events are ignored.
@@ -13,7 +14,7 @@ class PaymentCompleteCollector(val viewModel: PlanDetailViewModel): FlowCollecto
                 is SocketEventState.PaymentComplete -> {
                     // Payments for other plans are skipped, so only this screen's plan reloads.
                     if(value.eventData.subscriptionPlanId==viewModel.planDetail.id){
-                        viewModel.triggerActionWithLoading(viewModel.dispatcher,goto = viewModel.fetchSubPlan())
+                        viewModel.handleEvent(PlanDetailEvent.Refresh)
                     }
                 }
                 else -> {}

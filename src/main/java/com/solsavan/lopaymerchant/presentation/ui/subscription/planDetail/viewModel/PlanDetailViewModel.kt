@@ -79,9 +79,7 @@ class PlanDetailViewModel @Inject constructor(
 
     init {
         triggerActionWithoutLoading(dispatcher){
-            // The collector body is empty. It keeps the socket's shared flow subscribed for the
-            // life of this view model and drops every event it receives.
-            socketService.sharedEventFlow.collect { }
+            socketService.sharedEventFlow.collect(PaymentCompleteCollector(this@PlanDetailViewModel))
         }
     }
 
