@@ -13,3 +13,14 @@ fun Fragment.setResultListener(requestKey: String, onResult: (String, Bundle) ->
 
 /** Posts result under requestKey to the screen that listens for it. */
 fun Fragment.publishFragmentResult(requestKey: String, result: Bundle) = FragmentResultBus.setResult(this, requestKey, result)
+
+/**
+ * Runs onResult with each result posted to fragment under requestKey: the value the result holds
+ * under that key, or true where it holds none (a sheet posts an empty result once it is done).
+ */
+inline fun <reified T> listen(fragment: Fragment, requestKey: String, crossinline onResult: (T) -> Unit) =
+    FragmentResultBus.setResultListener(fragment, requestKey) { bundle: Bundle ->
+        @Suppress("DEPRECATION")
+        val value = bundle.get(requestKey) ?: true
+        if (value is T) onResult(value)
+    }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solsavan.core.base.ViewEvent;
+import com.solsavan.core.base.UseCaseKt;
 import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
@@ -31,7 +31,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PaymentMethodsFragment: injectFragment casts this to that class, so no other subclass
  * can be injected.
  */
-public abstract class Hilt_PaymentMethodsFragment<STATE extends BaseViewModel2, EVENT extends ViewEvent,
+public abstract class Hilt_PaymentMethodsFragment<STATE extends BaseViewModel2, EVENT extends UseCaseKt,
             VIEW_MODEL extends BaseViewModel<STATE,EVENT>> extends BaseErrorViewModelFragment<STATE,EVENT,VIEW_MODEL>
     implements GeneratedComponentManagerHolder {
 

@@ -8,15 +8,15 @@ import androidx.fragment.app.viewModels
 import app.login.ActionBase
 import app.analytics.events.PaymentMethods2
 import app.analytics.ml.FragmentResultBus
-import app.paymentmethods.Dismiss
+import app.paymentmethods.Dismiss.instance as Dismiss
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.paymentmethods.OpenUrl
 import app.paymentmethods.PaymentMethodsState
-import app.paymentmethods.SetUpReader
-import app.paymentmethods.ShowPaymentLinkTerms
+import app.paymentmethods.SetUpReader.instance as SetUpReader
+import app.paymentmethods.ShowPaymentLinkTerms.instance as ShowPaymentLinkTerms
 import app.paymentmethods.ShowReaderUpsell
 import app.paymentmethods.ShowS700Upsell
-import app.paymentmethods.ShowTTPTerms
+import app.paymentmethods.ShowTTPTerms.instance as ShowTTPTerms
 import theme.LocalShapes
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentMethodsContent

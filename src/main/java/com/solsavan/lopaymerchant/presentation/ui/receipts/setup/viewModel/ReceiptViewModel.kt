@@ -190,6 +190,8 @@ class ReceiptViewModel @Inject constructor(
         emitState(defaultState().copy(navigation = navigation))
     }
 
+    fun onEvent(event: ReceiptEvents) = handleEvent(event)
+
     fun handleEvent(event: ReceiptEvents) {
         when(event) {
             BackEvent -> {                navigate(NavigateBack)

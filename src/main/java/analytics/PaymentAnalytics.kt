@@ -1,0 +1,6 @@
+package analytics
+
+import com.solsavan.lopaymerchant.services.analytics.EventType
+
+/** The payment screen. */
+object PaymentAnalytics : EventType("payment")
