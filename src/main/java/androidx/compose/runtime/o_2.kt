@@ -28,6 +28,12 @@ fun Composer.Z(key: Int): Composer = startRestartGroup(key)
 /** Ends the current node when isNode, else the current group. */
 fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
+
+/** The restart body of the group that u() ended; composed code only sets it. */
+var ScopeUpdateScope.d: (Composer, Int) -> Unit
+    get() = throw UnsupportedOperationException("The restart body is set, never read")
+    set(block) = updateScope(block)
+
 fun Composer.b0() = startReusableNode()
 fun <T> Composer.l(factory: () -> T) = createNode(factory)
 fun Composer.k0() = useNode()

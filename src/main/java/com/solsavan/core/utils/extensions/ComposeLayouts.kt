@@ -26,13 +26,13 @@ import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.v_2
 import androidx.datastore.preferences.protobuf.d0_2
 import androidx.work.z_2
-import checks.ArgumentChecks
-import collector.DeviceMapCollector42
+import androidx.media3.common.util.Assertions as ArgumentChecks
+import androidx.media3.common.util.ParsableBitArray as DeviceMapCollector42
 
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.enums.teams.MemberPermissions
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ClickActionRunner
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.checkOverflow
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardActionFunction
 import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeScreenContent
 import com.solsavan.lopaymerchant.presentation.ui.charge.ui.`ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$1`
@@ -63,7 +63,8 @@ import io.reactivex.rxjava3.exceptions.QueueOverflowException
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.sentry.E_2
 import io.sentry.SentryLevel
-import io.sentry.android.core.internal.util.ConnectivityChecker.Status
+import io.sentry.IConnectionStatusProvider.ConnectionStatus as Status
+import io.sentry.android.core.internal.util.Permissions as PermissionChecks
 
 import app.velvelix.base.ShopState
 import app.theme.AppShapes
@@ -73,7 +74,7 @@ import theme.ShapeLocals
 import app.theme.Spacing
 import theme.SpacingLocals
 import app.theme.ThemeColors
-import timer.DaoTimer
+import androidx.media3.common.PlaybackParameters as DaoTimer
 
 fun Context.getConnectivityManager(sentryLogger: E_2): ConnectivityManager? {
     // A null service is logged at INFO and returned as is, and callers treat it as an unknown
@@ -168,10 +169,10 @@ fun DeviceMapCollector42.computeComposableLayoutContainer(firstBits: Int, second
     val firstSum = firstEscape.toLong() + secondEscape
     val firstSumInt = firstSum.toInt()
     // The escape sums must fit in an Int, because the decoded value is accumulated as an Int.
-    PaymentCardUtils.checkOverflow(firstSum == firstSumInt.toLong(), "checkedAdd", firstEscape, secondEscape)
+    checkOverflow(firstSum == firstSumInt.toLong(), "checkedAdd", firstEscape, secondEscape)
     val thirdRange = 1 shl thirdBits
     val totalSum = firstSumInt.toLong() + thirdRange
-    PaymentCardUtils.checkOverflow(totalSum == totalSum.toInt().toLong(), "checkedAdd", firstSumInt, thirdRange)
+    checkOverflow(totalSum == totalSum.toInt().toLong(), "checkedAdd", firstSumInt, thirdRange)
     // Returning -1 does not rewind the reader: bits from earlier fields stay consumed.
     if (this.bitsLeft() < firstBits) {
         return -1

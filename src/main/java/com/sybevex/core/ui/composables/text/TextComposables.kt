@@ -108,6 +108,22 @@ object TextComposables {
         }
     }
 
+    /** ConditionalText under the name the composed rows call it by, its colour handed in as a Color. */
+    @JvmStatic
+    fun AppText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Color, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(
+        modifier, text, enabled, textAlign, maxLines, minLines, color.value.toLong(), style, composer, changed, defaults,
+    )
+
+    /** ConditionalText under the name the composed rows call it by, its colour handed in as a long. */
+    @JvmStatic
+    fun AppText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
+
     /** The items one under the other, each with its highlights, after a bullet when showBullet is set. */
     @Composable
     fun SectionList(data: BulletedListData, modifier: Modifier = Modifier) {

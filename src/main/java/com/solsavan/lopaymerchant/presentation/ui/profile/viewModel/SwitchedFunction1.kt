@@ -62,7 +62,7 @@ import com.domain.domain.model.subscriptions.InvoiceDomainModel
 import com.domain.mapper.config.isReferralCapable
 import com.sybevex.core.ui.composables.uiList.UIListHeader
 import com.sybevex.core.ui.composables.uiList.UIListItem
-import datetime.ShortDateFormat
+import app.report.DateFormat2
 import events.CustomProperty
 import events.ErrorMessageProperty
 import events.ErrorTypeProperty
@@ -210,16 +210,16 @@ class SwitchedFunction1(
                 // A `when` used as an expression must cover every ReferralStatus value, so adding
                 // a status requires a branch here.
                 val statusText = when (referral.status) {
-                    ReferralStatus.pending -> {
+                    ReferralStatus.REGISTERED -> {
                         val text = mLoc.referralStatusRegistered.replaceAllPairs(
-                            "{{date}}" to dateTimeUtils.formatDate(referral.createdAt, ShortDateFormat)
+                            "{{date}}" to dateTimeUtils.formatWithLocalOffset(referral.createdAt, DateFormat2)
                         )
                         statusIcon = Icons.Outlined.MoreHoriz
                         statusColor = PendingColor
                         text
                     }
-                    ReferralStatus.completed -> mLoc.referralStatusCompleted
-                    ReferralStatus.expired -> {
+                    ReferralStatus.COMPLETED -> mLoc.referralStatusCompleted
+                    ReferralStatus.EXPIRED -> {
                         val text = mLoc.referralStatusExpired
                         statusIcon = Icons.Outlined.Close
                         statusColor = ErrorColor
