@@ -30,9 +30,10 @@ fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 fun Composer.u(): ScopeUpdateScope? = endRestartGroup()
 
 /** The restart body of the group that u() ended; composed code only sets it. */
-var ScopeUpdateScope.d: (Composer, Int) -> Unit
+@Suppress("UNCHECKED_CAST")
+var ScopeUpdateScope.d: Function2<*, *, *>
     get() = throw UnsupportedOperationException("The restart body is set, never read")
-    set(block) = updateScope(block)
+    set(block) = updateScope(block as (Composer, Int) -> Unit)
 
 fun Composer.b0() = startReusableNode()
 fun <T> Composer.l(factory: () -> T) = createNode(factory)

@@ -38,6 +38,9 @@ object p0_2 {
     fun p(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
 
     @JvmStatic
+    fun p(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
     fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     fun t(modifier: Modifier, width: Dp): Modifier = modifier.width(width)

@@ -35,8 +35,8 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ClickActionR
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.checkOverflow
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardActionFunction
 import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeScreenContent
-import com.solsavan.lopaymerchant.presentation.ui.charge.ui.`ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$1`
-import com.solsavan.lopaymerchant.presentation.ui.charge.ui.`ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$2`
+import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeConstraintSemanticsLambda as `ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$1`
+import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeConstraintContentLambda as `ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$2`
 import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivityComposeLambda
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ViewActionCallback
@@ -51,8 +51,8 @@ import com.sybevex.core.ui.composables.devices.DeviceStatusLambda
 import com.sybevex.core.ui.composables.offline.OfflineBannerContent
 import com.sybevex.core.ui.composables.pos.ComposableDelegate
 import com.sybevex.core.ui.composables.rows.ItemisedSectionItem
-import com.sybevex.core.ui.composables.rows.`ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$1`
-import com.sybevex.core.ui.composables.rows.`ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$2`
+import com.sybevex.core.ui.composables.rows.ItemisedSectionRowConstraintLayout1 as `ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$1`
+import com.sybevex.core.ui.composables.rows.ItemisedSectionRowConstraintLayout2 as `ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$2`
 import com.sybevex.core.ui.extensions.UiExtensions
 import com.sybevex.core.ui.composables.text.TextComposables
 
@@ -117,10 +117,10 @@ fun Context.getConnectivityStatus(sentryLogger: E_2): Status {
             sentryLogger.d(
                 SentryLevel.INFO, "NetworkInfo is null, there's no active network."
             )
-            return Status.NOT_CONNECTED
+            return Status.DISCONNECTED
         }
 
-        if (activeNetwork.isConnected) Status.CONNECTED else Status.NOT_CONNECTED
+        if (activeNetwork.isConnected) Status.CONNECTED else Status.DISCONNECTED
     } catch (e: Throwable) {
         sentryLogger.c(SentryLevel.ERROR, "Could not retrieve Connection Status", e)
         Status.UNKNOWN
@@ -367,7 +367,7 @@ fun ChargeFragmentComposable(
             composerImpl.h0(remeasureState)
         }
         composerImpl.p(false)
-        val pair = l_2.d(constraintScope, remeasureState as g0_2, measurer, composerImpl)
+        val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
         val measurePolicy = pair.component1() as K_2
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(
@@ -527,7 +527,7 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
             composerImpl.h0(remeasureState)
         }
         composerImpl.p(false)
-        val pair = l_2.d(constraintScope, remeasureState as g0_2, measurer, composerImpl)
+        val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
         val measurePolicy = pair.component1() as K_2
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(

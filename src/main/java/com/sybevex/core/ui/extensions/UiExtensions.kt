@@ -19,5 +19,10 @@ object UiExtensions {
 
     fun clickableItem(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
 
+    /** clickableItem under the name the composed rows call; enabled when not given. */
+    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
+
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickableItem(onClick = onClick)
+
     fun insertDateSeparators(data: PagingData<UiItem>): PagingData<UiItem> = data.insertDateSeparators()
 }

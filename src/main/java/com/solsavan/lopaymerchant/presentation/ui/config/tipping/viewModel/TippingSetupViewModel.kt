@@ -107,6 +107,12 @@ class TippingSetupViewModel @Inject constructor(
     private var option3 = PriceDomainModel(merchantServices.getCurrencyCode2())
     private var thresholdAmount = PriceDomainModel(merchantServices.getCurrencyCode2())
 
+    /** The prices as the price-entry callback reads them. */
+    val optionOnePrice get() = option1
+    val optionTwoPrice get() = option2
+    val optionThreePrice get() = option3
+    val thresholdPrice get() = thresholdAmount
+
     /**
      * Placeholder text only. These values are never saved.
      */

@@ -34,8 +34,11 @@ class ReaderPopupContent(
                 val popupData = this.activity.viewModel.readerConnectivityPopup.value
                 if (popupData != null) {
                     this.activity.binding.readerPopupCompose.visibility = View.VISIBLE
-                    ProvideAppLocals(null, false,
-                        DispatchingFunction2(popupData, 3) as @Composable () -> Unit)
+                    val popup: @Composable () -> Unit = {
+                        ProvideAppLocals(null, false, DispatchingFunction2(popupData, 3) as @Composable () -> Unit)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (popup as (Composer, Int) -> Unit)(composer, 0)
                 } else {
                     this.activity.binding.readerPopupCompose.gone()
                 }

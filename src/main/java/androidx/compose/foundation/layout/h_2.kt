@@ -1,0 +1,22 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+/** The app's own class in this package: the arrangements its rows and columns are measured with. */
+object h_2 {
+    /** Row children from the start. */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Row children spread to both ends. */
+    @JvmField
+    val b: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** Column children from the top. */
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    /** Children [space] apart. */
+    @JvmStatic
+    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+}
