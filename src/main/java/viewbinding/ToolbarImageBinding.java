@@ -17,15 +17,15 @@ public final class ToolbarImageBinding implements ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
-   public final ImageView imageView;
+   public final ImageView imgSupport;
    @NonNull
-   public final LayoutToolbar toolbar;
+   public final LayoutToolbar layoutToolbar;
 
    public ToolbarImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
       @NonNull LayoutToolbar toolbar) {
       this.rootView = rootView;
-      this.imageView = imageView;
-      this.toolbar = toolbar;
+      this.imgSupport = imageView;
+      this.layoutToolbar = toolbar;
    }
 
    @NonNull

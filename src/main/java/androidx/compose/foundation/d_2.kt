@@ -1,11 +1,42 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 
 /** The app's background helper, on a colour given as its packed long value. */
 object d_2 {
     @JvmStatic
     fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /**
+     * Image for callers that hand in their composer; a set bit of [defaults] (modifier 4, alignment 8,
+     * alpha 32, colour filter 64) takes that parameter's default.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Image(
+                painter = painter,
+                contentDescription = contentDescription,
+                modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                alignment = if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
+                contentScale = contentScale,
+                alpha = if (defaults and 32 != 0) DefaultAlpha else alpha,
+                colorFilter = if (defaults and 64 != 0) null else colorFilter,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

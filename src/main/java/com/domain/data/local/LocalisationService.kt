@@ -995,6 +995,9 @@ class LocalisationService(
     val cardPinReminderTitle: String by lazy {
         localizedStrings.cards?.yourCard?.section?.pin.orEmpty()
     }
+    val cardPinReminderDescription: String by lazy {
+        keyedString("cardPinReminderDescription").orEmpty()
+    }
     val cardReplaceTitle: String by lazy {
         localizedStrings.cards?.yourCard?.section?.replace.orEmpty()
     }

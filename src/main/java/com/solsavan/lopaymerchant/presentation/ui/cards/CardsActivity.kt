@@ -58,8 +58,8 @@ class CardsActivity : Hilt_CardsActivity<ToolbarImageBinding>(
                         )
                         analyticsService.trackEvent(
                             CardAddedToWallet,
-                            TypeEvent to "google",
-                            platform = AnalyticsPlatform.Intercom
+                            arrayOf(TypeEvent to "google"),
+                            analyticsPlatform = AnalyticsPlatform.Intercom
                         )
                         // The card token is sent under "SELECTED_ITEM" and is null when the result
                         // carries no extras.
@@ -86,7 +86,7 @@ class CardsActivity : Hilt_CardsActivity<ToolbarImageBinding>(
                             title = localisationService.genericErrorTitle,
                             message = errorMessage.toString(),
                             context = this,
-                            isFatalError = true
+                            cancelable = false
                         )
                     }
                 }
@@ -118,10 +118,10 @@ class CardsActivity : Hilt_CardsActivity<ToolbarImageBinding>(
         if (bundle != null) {
             // The start destination is overridden only when the bundle exists. If the bundle lacks
             // "start_destination_id", it falls back to cardsFragment.
-            graph.startDestination = bundle.getInt(
+            graph.setStartDestination(bundle.getInt(
                 "start_destination_id",
                 R.id.cardsFragment
-            )
+            ))
         }
         // The graph must be set after its start destination is changed. The same bundle, possibly
         // null, becomes the start destination's arguments.
@@ -130,12 +130,12 @@ class CardsActivity : Hilt_CardsActivity<ToolbarImageBinding>(
 
         binding.apply {
 
-            layoutToolbar.checkToolbar()
+            checkToolbar(layoutToolbar)
 
             layoutToolbar.setTitleWithBack(
                 localisationService.greeting
             ) { finish() }
-            imgSupport.setOnClickListener { openSupport() }
+            imgSupport.setOnClickListener { supportService.openIntercom() }
         }
         postagePaymentService.initPaymentSheet(this)
     }

@@ -83,6 +83,10 @@ class LayoutToolbar @JvmOverloads constructor(
         val bgColor = resources.getColor(colorId, null)
         binding.container.setBackgroundColor(bgColor)
     }
+    fun setTitleText(titleText: String) {
+        binding.title.text = titleText
+    }
+
     fun setTitleOnly(titleText: String) {
         binding.title.text = titleText
         // Nothing here shows the options icon again once it is hidden.

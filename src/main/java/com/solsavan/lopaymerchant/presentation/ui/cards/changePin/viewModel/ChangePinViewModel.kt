@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import card.ChangePinAction
+import app.card.ChangePinAction
 import card.ChangePinEvent
 import app.card.ChangePinNavigation
 import app.card.ChangePinState
@@ -104,25 +104,25 @@ class ChangePinViewModel @Inject constructor(
         formItems.addAll(
             listOf(
                 TextFieldData(
-                    value = newPin,
-                    title = localisationService.setupPinTitle.appendAsterisk(),
+                    text = newPin,
+                    itemTitle = localisationService.setupPinTitle.appendAsterisk(),
                     placeholder = localisationService.formEnterPlaceholder,
-                    uiRow = UIRowType.First,
+                    uiRowType = UIRowType.First,
                     keyboardType = KeyboardType.NumberPassword,
                     visualTransformation = PasswordVisualTransformation(),
-                    onChange = { text, _ ->
+                    onValueChange = { text, _ ->
                         newPin = text
                         updateSubmitState()
                     }
                 ),
                 TextFieldData(
-                    value = confirmPin,
-                    title = localisationService.confirmPinTitle.appendAsterisk(),
+                    text = confirmPin,
+                    itemTitle = localisationService.confirmPinTitle.appendAsterisk(),
                     placeholder = localisationService.formEnterPlaceholder,
-                    uiRow = UIRowType.Last,
+                    uiRowType = UIRowType.Last,
                     keyboardType = KeyboardType.NumberPassword,
                     visualTransformation = PasswordVisualTransformation(),
-                    onChange = { text, _ ->
+                    onValueChange = { text, _ ->
                         confirmPin = text
                         updateSubmitState()
                     }
@@ -135,16 +135,16 @@ class ChangePinViewModel @Inject constructor(
                         UIRowOption.ShowImage,
                         UIRowOption.SmallWrappedText
                     ),
-                    color = ColorPalette.tertiary
+                    imageVectorTint = ColorPalette.tertiary
                 ),
                 TextFieldData(
-                    value = oneTimeCode,
+                    text = oneTimeCode,
                     placeholder = localisationService.formEnterPlaceholder,
-                    title = localisationService.formTitleCode.appendAsterisk(),
-                    uiRow = UIRowType.Single,
+                    itemTitle = localisationService.formTitleCode.appendAsterisk(),
+                    uiRowType = UIRowType.Single,
                     keyboardType = KeyboardType.NumberPassword,
                     imeAction = ImeAction.Done,
-                    onChange = { text, _ ->
+                    onValueChange = { text, _ ->
                         oneTimeCode = text
                         updateSubmitState()
                     }
@@ -201,7 +201,7 @@ class ChangePinViewModel @Inject constructor(
         // values.
         triggerActionWithLoading(
             dispatcher = dispatcher,
-            onRetry = { changePin() },
+            onNetworkError = { changePin() },
             action = {
                 val cardId = cardId
                 val newPin = newPin
@@ -256,7 +256,7 @@ class ChangePinViewModel @Inject constructor(
     private fun requestVerificationCode() {
         triggerActionWithLoading(
             dispatcher = dispatcher,
-            onRetry = { requestVerificationCode() },
+            onNetworkError = { requestVerificationCode() },
             action = {
                 val id = merchantServices.getMerchantId()
                 val scope = requestBodyUtils.getSingleValueBody("scope", CardVerificationType.PINUpdate.key)

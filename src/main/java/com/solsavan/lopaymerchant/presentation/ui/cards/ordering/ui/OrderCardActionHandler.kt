@@ -20,11 +20,11 @@ class OrderCardActionHandler(
         when (branch) {
             // The cast throws if the argument type does not match the branch. Branch 3 ignores its
             // argument.
-            0 -> { val value = action as String; viewModel.onAction(UpdatePhoneNumber(value)) }
-            1 -> { val digit = action as String; viewModel.onAction(UpdatePin(digit)) }
-            2 -> { val digit = action as String; viewModel.onAction(UpdateConfirmPin(digit)) }
-            3 -> viewModel.onAction(AccountTypeScreen)
-            else -> { val checked = action as Boolean; viewModel.onAction(TnCChecked(checked)) }
+            0 -> { val value = action as String; viewModel.onEvent(UpdatePhoneNumber(value)) }
+            1 -> { val digit = action as String; viewModel.onEvent(UpdatePin(digit)) }
+            2 -> { val digit = action as String; viewModel.onEvent(UpdateConfirmPin(digit)) }
+            3 -> viewModel.onEvent(AccountTypeScreen)
+            else -> { val checked = action as Boolean; viewModel.onEvent(TnCChecked(checked)) }
         }
     }
 }

@@ -26,15 +26,19 @@ import com.domain.domain.model.common.AddressPurpose
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.ml.FragmentResultBus
 import java.util.Calendar
-import app.actions5.Dismiss
+import app.actions5.Dismiss.INSTANCE as Dismiss
 import app.actions5.HandleCardOrdered
 import app.actions5.NoAction.INSTANCE as NoAction
 import app.actions5.OrderCardState
 import app.actions5.ShowCardPayment
-import app.actions5.ShowCountrySelector
+import app.actions5.ShowCountrySelector.INSTANCE as ShowCountrySelector
 import app.actions5.ShowEditAddress
-import app.actions5.ShowTerms
-import app.event.Action
+import app.actions5.ShowTerms.INSTANCE as ShowTerms
+import app.actions5.UpdateAddress
+import app.actions5.UpdateCountry
+import com.domain.domain.model.common.AddressDomainModel
+import com.domain.domain.model.config.PhoneRegionDomainModel
+import com.solsavan.core.base.UiEvent as Action
 import app.analytics.events.OrderCardEvent
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -99,7 +103,7 @@ class OrderCardBottomSheet : Hilt_OrderCardBottomSheet<OrderCardState, Action, O
                     "address_updated_listener"
                 ) { _, bundle ->
                     bundle.getSerializable("SELECTED_ITEM").let {
-                        viewModel.onAddressSelected(it)
+                        viewModel.onEvent(UpdateAddress(it as AddressDomainModel))
                     }
                 }
             }
@@ -114,7 +118,7 @@ class OrderCardBottomSheet : Hilt_OrderCardBottomSheet<OrderCardState, Action, O
                     "fragment_result_listener"
                 ) { _, bundle ->
                     bundle.getSerializable("SELECTED_ITEM")?.let {
-                        viewModel.onCountrySelected(it)
+                        viewModel.onEvent(UpdateCountry(it as PhoneRegionDomainModel))
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
-import app.event.Action
+import com.solsavan.core.base.UiEvent as Action
 import app.analytics.events.OrderCardEvent
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
@@ -19,13 +19,13 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.common.AddressPurpose
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.ml.FragmentResultBus
-import app.actions5.Dismiss
+import app.actions5.Dismiss.INSTANCE as Dismiss
 import app.actions5.HandleCardOrdered
 import app.actions5.NoAction.INSTANCE as NoAction
 import app.actions5.OrderCardState
-import app.actions5.ShowCountrySelector
+import app.actions5.ShowCountrySelector.INSTANCE as ShowCountrySelector
 import app.actions5.ShowEditAddress
-import app.actions5.ShowTerms
+import app.actions5.ShowTerms.INSTANCE as ShowTerms
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
