@@ -3,19 +3,19 @@ package app.info
 import io.sentry.hints.h_2
 
 /**
- * Equality-style check that compares only primary, secondary and tertiary; label never affects the
+ * Equality-style check that compares only the LAN, Bluetooth and USB identifiers; identifier never affects the
  * result.
  */
 class InfoRecord(
-    var primary: String? = null,
-    var secondary: String?= null,
-    var tertiary: String?= null,
-    var label: String?= null
+    var lanIdentifier: String? = null,
+    var bluetoothIdentifier: String?= null,
+    var usbIdentifier: String?= null,
+    var identifier: String?= null
 ) {
     fun hasChanges(information: InfoRecord): Boolean =
-        h_2.k(primary, information.primary) or h_2.k(
-            secondary, information.secondary
-        ) or h_2.k(tertiary, information.tertiary)
+        h_2.k(lanIdentifier, information.lanIdentifier) or h_2.k(
+            bluetoothIdentifier, information.bluetoothIdentifier
+        ) or h_2.k(usbIdentifier, information.usbIdentifier)
     companion object{
         const val UNAVAILABLE = "Unavailable__DefinedByStar"
     }

@@ -12,10 +12,10 @@ import com.starmicronics.stario10.printercontrol.PrinterControl
 import com.starmicronics.stario10.printerport.PrinterPort
 import com.starmicronics.stario10.printerspec.PrinterEmulationDetector
 import com.starmicronics.stario10.printerspec.UsbPrinterDetector
-import com.starmicronics.stario10.rawport.BluetoothRawPort
-import com.starmicronics.stario10.rawport.LanRawPort
+import com.starmicronics.stario10.rawport.BluetoothPort as BluetoothRawPort
+import com.starmicronics.stario10.rawport.LanPort as LanRawPort
 import com.starmicronics.stario10.rawport.RawPort
-import com.starmicronics.stario10.rawport.UsbDeviceRawPort
+import com.starmicronics.stario10.rawport.UsbPort as UsbDeviceRawPort
 import com.starmicronics.stario10.rawport.UsbRawPort
 import com.starmicronics.stario10.util.ElapsedTimer
 import app.device.info.ModelDetectionInformation

@@ -812,6 +812,13 @@ fun parseIsoDate(date: String): Date = try {
  */
 fun Hint.getTypeCheckHint(): Any? = synchronized(this) { get("sentry:typeCheckHint") }
 
+/** Appends [value] zero-padded to [length] digits. */
+private fun padInt(sb: StringBuilder, value: Int, length: Int) {
+    val digits = value.toString()
+    repeat(length - digits.length) { sb.append('0') }
+    sb.append(digits)
+}
+
 fun formatIsoDate(date: Date): String {
     val tz = ISO8601Utils.TIMEZONE_UTC
     val locale = Locale.US
@@ -820,20 +827,20 @@ fun formatIsoDate(date: Date): String {
     var offset = tz.rawOffset
     // Capacity is 23 characters for yyyy-MM-ddTHH:mm:ss.SSS, plus 1 for 'Z' or 6 for "+hh:mm".
     val sb = StringBuilder(23 + (if (offset == 0) 1 else 6))
-    ISO8601Utils.padInt(sb, calendar[Calendar.YEAR], 4)
+    padInt(sb, calendar[Calendar.YEAR], 4)
     sb.append('-')
     // Calendar.MONTH counts from 0, hence +1.
-    ISO8601Utils.padInt(sb, calendar[Calendar.MONTH] + 1, 2)
+    padInt(sb, calendar[Calendar.MONTH] + 1, 2)
     sb.append('-')
-    ISO8601Utils.padInt(sb, calendar[Calendar.DAY_OF_MONTH], 2)
+    padInt(sb, calendar[Calendar.DAY_OF_MONTH], 2)
     sb.append('T')
-    ISO8601Utils.padInt(sb, calendar[Calendar.HOUR_OF_DAY], 2)
+    padInt(sb, calendar[Calendar.HOUR_OF_DAY], 2)
     sb.append(':')
-    ISO8601Utils.padInt(sb, calendar[Calendar.MINUTE], 2)
+    padInt(sb, calendar[Calendar.MINUTE], 2)
     sb.append(':')
-    ISO8601Utils.padInt(sb, calendar[Calendar.SECOND], 2)
+    padInt(sb, calendar[Calendar.SECOND], 2)
     sb.append('.')
-    ISO8601Utils.padInt(sb, calendar[Calendar.MILLISECOND], 3)
+    padInt(sb, calendar[Calendar.MILLISECOND], 3)
     // The offset is taken at the instant itself so that any daylight shift is included. For UTC it
     // is 0 and the string ends in 'Z'.
     offset = tz.getOffset(calendar.timeInMillis)
@@ -843,9 +850,9 @@ fun formatIsoDate(date: Date): String {
         val hours = abs(offset / (60 * 1000) / 60)
         val minutes = abs(offset / (60 * 1000) % 60)
         sb.append(if (offset >= 0) '+' else '-')
-        ISO8601Utils.padInt(sb, hours, 2)
+        padInt(sb, hours, 2)
         sb.append(':')
-        ISO8601Utils.padInt(sb, minutes, 2)
+        padInt(sb, minutes, 2)
     } else {
         sb.append('Z')
     }
