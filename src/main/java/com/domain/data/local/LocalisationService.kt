@@ -1635,7 +1635,8 @@ class LocalisationService(
     val ctaCancel by lazy { checkNull(localizedStrings.generic?.cta?.cancel) }
     val ctaContinue: String get() = localizedStrings.generic?.cta?.continueX.checkNull()
     private val ctaConfirm: String? get() = localizedStrings.editProfile?.confirmEmail?.confirmation?.cta?.confirm
-    private val ctaAll: String? get() = localizedStrings.pos?.variants?.list?.cta?.all
+    fun getCtaAll(): String = ctaAll.checkNull()
+    @get:JvmName("ctaAllText") private val ctaAll: String? get() = localizedStrings.pos?.variants?.list?.cta?.all
     val ctaBack: String? get() = localizedStrings.appDefaults?.btnBack
     private val accountCompany: String? get() = localizedStrings.externalAccounts?.cta?.company
     // Edit Profile
@@ -4483,11 +4484,13 @@ class LocalisationService(
      * applies to ones not yet touched. Lazy's default mode is synchronized, so concurrent first
      * reads compute the value once.
      */
-    private val headerAddToGridCTASecondary: String by lazy {
+    fun getHeaderAddToGridCTASecondary(): String = headerAddToGridCTASecondary
+    @get:JvmName("headerAddToGridCTASecondaryText") private val headerAddToGridCTASecondary: String by lazy {
         localizedStrings.pos?.grid?.collection?.selection?.cta?.secondary.checkNull()
     }
 
-    private val headerAddToGridTitle: String by lazy {
+    fun getHeaderAddToGridTitle(): String = headerAddToGridTitle
+    @get:JvmName("headerAddToGridTitleText") private val headerAddToGridTitle: String by lazy {
         localizedStrings.pos?.grid?.collection?.selection?.title.checkNull()
     }
 

@@ -29,7 +29,7 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.OtherEvent
-import fragmentresults.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppSpacing

@@ -36,7 +36,7 @@ import com.sybevex.core.ui.reorder.rememberReorderableLazyListState
 import com.sybevex.core.ui.reorder.reorderable
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.OtherEvent
-import results.sendFragmentResult
+import androidx.fragment.app.setFragmentResult as sendFragmentResult
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography

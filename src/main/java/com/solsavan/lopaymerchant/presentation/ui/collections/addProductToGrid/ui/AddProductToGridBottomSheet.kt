@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.collections.addProductToGrid.
 
 import app.login.ActionBase
 import app.analytics.events.OtherEvent
-import results.sendFragmentResult
+import androidx.fragment.app.setFragmentResult as sendFragmentResult
 import productgrid.AddProductToGridUiState
 import productgrid.CompletedAction
 import productgrid.DismissAction

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.categories.ui
 
-import androidx.compose.foundation.lazy.m
+import androidx.compose.foundation.lazy.*
 import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.platform.B0_2

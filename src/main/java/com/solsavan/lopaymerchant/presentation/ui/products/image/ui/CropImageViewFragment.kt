@@ -19,6 +19,7 @@ import androidx.work.z_2
 import keyevent.BundleBuilder
 import coil.g_2
 import coil.request.SuccessResult
+import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.r_2
 import com.canhub.cropper.s

@@ -19,11 +19,11 @@ import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import app.accounttype.ProductBreakdownState
-import com.solsavan.core.base.isLoadingState
+import com.solsavan.core.base.UseCaseKt.Companion.isLoading as isLoadingState
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ButtonContentLambda
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.loadingItem
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.uiListItems
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addOptionalFooter as loadingItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems as uiListItems
 import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.ui.LazyItemContent
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable
 import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui.TagsListFragment

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.options.ui
 
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.*
 
  /**
   * Constraint lambdas for ConstraintLayout, chosen by caseIndex and shared through the companion

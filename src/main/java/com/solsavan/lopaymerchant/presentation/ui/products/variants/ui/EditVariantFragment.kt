@@ -23,7 +23,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import designsystem.LocalSpacing
 import fragmentresults.listenForFragmentResult
-import fragmentresults.sendFragmentResult
+import androidx.fragment.app.setFragmentResult as sendFragmentResult
 import variantsevents.VariantsEvent
 import app.navigation2.NoAction.instance as NoAction
 import app.variants.ShowAmountSheet

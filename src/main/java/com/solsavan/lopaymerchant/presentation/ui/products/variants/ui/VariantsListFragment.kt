@@ -40,7 +40,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VariantsListFragment : Hilt_VariantsListFragment<VariantsState, UiEvent, VariantsViewModel>() {
 
-    override val viewModel: VariantsViewModel by viewModels()
+    /** The view model's lazy, under both names the dispatchers read it by. */
+    val viewModelLazy = viewModels<VariantsViewModel>()
+    val lazyViewModel get() = viewModelLazy
+    override val viewModel: VariantsViewModel by viewModelLazy
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

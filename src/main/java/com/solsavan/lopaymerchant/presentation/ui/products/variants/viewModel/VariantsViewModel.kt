@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel
 
+import com.solsavan.core.base.UiItem
 import event.UiEvent
 import app.variants.ClearCostEvent
 import app.variants.ClearEffect
@@ -81,6 +82,9 @@ class VariantsViewModel @Inject constructor(
      * and setSwitchesBefore, keyed by checkBoxId.
      */
     val uiItems = SnapshotStateList<Any>()
+    /** The variant rows, as the list's dispatcher reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val variantItems: List<UiItem> get() = uiItems as List<UiItem>
     val variants = arrayListOf<VariantDomainModel>()
     val selectedVariants = mutableSetOf<VariantDomainModel>()
 

@@ -27,8 +27,8 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.SybeVexLabel
 import dagger.hilt.android.AndroidEntryPoint
 import events.UiEvent
-import results.setFragmentResult
-import results.setFragmentResultListener
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.setFragmentResultListener
 import taxlist.DismissWithoutChangeAction as DismissAction
 import tax.selection.DismissWithProductResultAction
 import tax.selection.DismissWithResultAction

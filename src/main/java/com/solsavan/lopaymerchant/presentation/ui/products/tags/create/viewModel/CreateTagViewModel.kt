@@ -7,8 +7,8 @@ import app.tags.presentation.DismissAction
 import app.tags.presentation.FromCreateIntent
 import app.tags.presentation.NavigateBackWithTitle
 import app.tags.presentation.NavigateToCreateProduct
-import createtag.NoAction
-import createtag.NoNavigation
+import app.tags.presentation.IdleAction as NoAction
+import app.tags.presentation.NoEffect as NoNavigation
 import app.tags.presentation.RefreshListEffect
 import app.tags.presentation.SetTagAction
 import app.tags.presentation.CreateTagState
@@ -24,7 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.solsavan.core.base.BaseState
-import com.solsavan.core.base.DefaultExecutionMode
+import com.solsavan.core.base.DefaultExecution as DefaultExecutionMode
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -82,7 +82,7 @@ class CreateTagViewModel @Inject constructor(
     override fun loadingState(): CreateTagState =
         defaultState.copy(baseState = defaultState.baseState.loading())
 
-    override fun errorState(): CreateTagState =
+    override fun idleState(): CreateTagState =
         defaultState.copy(baseState = BaseState(NoError, false, true))
 
     val rows: SnapshotStateList<UiItem> = mutableStateListOf()
@@ -93,6 +93,11 @@ class CreateTagViewModel @Inject constructor(
      */
     val isSaveEnabled = mutableStateOf(false)
     val isEditing = mutableStateOf(false)
+
+    /** The form's buttons, as the screen calls them. */
+    fun onSaveClick() = onEvent(ConfirmAction)
+
+    fun onSecondaryClick() = onEvent(DismissAction)
 
     fun onEvent(event: UiEvent) {
         when (event) {
@@ -133,24 +138,22 @@ class CreateTagViewModel @Inject constructor(
                         tagParams,
                         DefaultExecutionMode
                     ) {
-                        onSuccess {
+                        handleResult(it, {
                             // The success result is the saved tag, passed on as the only item for
                             // the product form.
                             val navEffect = if (isNewTag)
                                 NavigateToCreateProduct(
-                                    listOf(it.data)
+                                    listOf(it.data as TagDomainModel)
                                 ) else RefreshListEffect
 
                             defaultState.copy(
                                 navigation = navEffect
                             )
-                        }
-
-                        onFailure {
+                        }, {
                             defaultState.copy(
                                 baseState = defaultState.baseState.failure(it.error)
                             )
-                        }
+                        })
                     }
                 }
             }
@@ -179,7 +182,7 @@ class CreateTagViewModel @Inject constructor(
                         ),
                         DefaultExecutionMode
                     ) {
-                        onSuccess {
+                        handleResult(it, {
                             // The deleted tag's name is carried back so the previous screen can
                             // show it.
                             defaultState.copy(
@@ -187,13 +190,11 @@ class CreateTagViewModel @Inject constructor(
                                     title = tag.name
                                 ),
                             )
-                        }
-
-                        onFailure {
+                        }, {
                             defaultState.copy(
                                 baseState = defaultState.baseState.failure(it.error)
                             )
-                        }
+                        })
                     }
                 }
             }

@@ -42,6 +42,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.derivedStateOf
+import com.solsavan.core.enums.isLoadingOrPaginating
 import org.slf4j.helpers.g_2
 
 @HiltViewModel
@@ -60,9 +62,15 @@ class TagsListViewModel @Inject constructor(
      * empty.
      */
     private val filteredRows = SnapshotStateList<UiItem>()
+    /** The rows matching the search, as the list's dispatcher reads them (empty with no search). */
+    val filteredTags: List<UiItem> get() = filteredRows
+    /** All the tag rows, as the list's dispatcher reads them. */
+    val tags: List<UiItem> get() = tagRows
     val hasMorePages = mutableStateOf(false)
     val isFirstLoad = mutableStateOf(true)
     val listState = mutableStateOf(ListState.Idle)
+    /** True while a page of tags loads; the list's trailing item waits for it. */
+    val isLoading = derivedStateOf { listState.value.isLoadingOrPaginating }
     val isSelectAll = mutableStateOf(false)
     val nameFilter = mutableStateOf("")
     val colorFilter = mutableStateOf("")
