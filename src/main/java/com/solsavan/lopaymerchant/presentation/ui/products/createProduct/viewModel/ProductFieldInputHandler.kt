@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewModel
 
-import app.product.DateFilterState
+import createproduct.RefreshState as DateFilterState
 
 // field: 0 name, 1 description, 2 stock, 3 sku, otherwise barcode.
 class ProductFieldInputHandler(

@@ -94,6 +94,13 @@ class CreateTagViewModel @Inject constructor(
     val isSaveEnabled = mutableStateOf(false)
     val isEditing = mutableStateOf(false)
 
+    /** The title and the edit flag, under the names the form screen reads. */
+    val navItemIds get() = title
+    val isEditMode get() = isEditing
+
+    /** Deletes the tag once the user confirms. */
+    fun deleteTag() = onEvent(CreateTagRequest)
+
     /** The form's buttons, as the screen calls them. */
     fun onSaveClick() = onEvent(ConfirmAction)
 
