@@ -8,7 +8,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardNavigati
 /**
  * Card screen state that combines the current action and navigation with the shared base state.
  */
-internal data class DateFilterState(
+data class DateFilterState(
     val action: CardAction,
     val navigation: CardNavigation,
     val baseState: BaseState

@@ -18,6 +18,8 @@ object UseCaseDefaults : ExecutionOptions()
 
 object DefaultUseCaseConfig : ExecutionOptions()
 
+object DefaultUseCaseMode : ExecutionOptions()
+
 object IoDispatcher : ExecutionOptions()
 
 object DefaultRequestConfig : ExecutionOptions()

@@ -6,7 +6,23 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.Payments
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material.icons.outlined.SwapHoriz
 import androidx.core.content.ContextCompat
+import app.report.DateFormat2
+import app.report.DateTimeSeparator
+import app.report.DateTimeUtils
+import app.report.TimeFormats
+import com.domain.data.local.LocalisationService
+import com.domain.domain.model.activities.ActivityDomainModel
+import com.domain.domain.model.activities.MerchantActivityType
+import com.domain.domain.model.common.asUIText
+import com.solsavan.core.base.UIRowType
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 /**
  * Logging, error reporting and device-state helpers shared across the app. Also the base of
@@ -78,5 +94,49 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun openUrlInBrowser(context: Context, url: String, newTask: Boolean) = context.openUrlInBrowser(url, newTask)
+
+        /**
+         * The list row of one activity: its title, its time (date and time when [isCompact]), its amount, its logo or
+         * the icon of its type (those of the activity type filter), tagged by its id. itemInfo holds its day, by which
+         * lists group rows under date headers.
+         */
+        @JvmStatic
+        fun buildActivityRow(
+            item: ActivityDomainModel,
+            rowType: UIRowType,
+            isCompact: Boolean,
+            dateTimeUtils: DateTimeUtils,
+            options: List<*>,
+            localisationService: LocalisationService,
+            onClick: () -> Unit
+        ): StandardItemData = StandardItemData(
+            itemTitle = item.title,
+            itemTag = item.id,
+            uiRowType = rowType,
+            uiRowOptions = options,
+            itemSubtitle = dateTimeUtils.formatWithLocalOffset(item.createdAt, if (isCompact) DateTimeSeparator() else TimeFormats),
+            itemInfo = dateTimeUtils.formatWithLocalOffset(item.createdAt, DateFormat2),
+            subtitleEnd = item.amount.asUIText(),
+            imageUrl = item.logoUrl,
+            imageVector = when (item.type) {
+                MerchantActivityType.Authorization -> Icons.Outlined.CreditCard
+                MerchantActivityType.Refund -> Icons.Outlined.Refresh
+                MerchantActivityType.Payout -> Icons.Outlined.SwapHoriz
+                MerchantActivityType.CashAdvanceRepayment -> Icons.Outlined.Payments
+                else -> Icons.Outlined.Add
+            },
+            onClick = onClick
+        )
     }
 }
+
+/** [AppHelpers.buildActivityRow] under the names some screens call it by. */
+fun buildActivityRow(
+    activity: ActivityDomainModel,
+    type: UIRowType,
+    isInlineDate: Boolean,
+    dateTimeUtils: DateTimeUtils,
+    options: List<*>,
+    localizationService: LocalisationService,
+    onClick: () -> Unit
+): StandardItemData = AppHelpers.buildActivityRow(activity, type, isInlineDate, dateTimeUtils, options, localizationService, onClick)

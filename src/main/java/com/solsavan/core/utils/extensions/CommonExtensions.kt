@@ -104,6 +104,9 @@ fun Boolean?.orTrue(): Boolean = this ?: true
 /** A stored text value (a phone number, a date) is valid when it holds more than blanks. */
 fun String?.isValid(): Boolean = !isNullOrBlank()
 
+/** A text holds a value: not blank, and not [emptyValue] where one is given. */
+fun String?.isFilled(emptyValue: String? = null): Boolean = !isNullOrBlank() && this != emptyValue
+
 /** A new random id. */
 fun generateId(): String = UUID.randomUUID().toString()
 

@@ -110,7 +110,7 @@ class ActivitiesFlowCollector(
                                     rowType,
                                     false,
                                     viewModel.dateTimeUtils,
-                                    rowOptions= if (item.type == MerchantActivityType.CashAdvanceRepayment && item.paymentId ==null){ listOf(
+                                    options= if (item.type == MerchantActivityType.CashAdvanceRepayment && item.paymentId ==null){ listOf(
                                                 UIRowOption.ShowImage,
                                                 UIRowOption.ShowSubtitle,
                                                 UIRowOption.MultiLineTitle,

@@ -12,7 +12,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.core.util.Pair as CorePair
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.filter.viewModel.DateFilterViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -26,10 +27,12 @@ import datefilter.DateFilterNavigation
 import datefilter.DateFilterState
 import datefilter.DateRangeChanged
 import datefilter.DateFilterEvent
+import datefilter.DateRangeFilterEvent
+import datefilter.DismissWithResult
 import app.analytics.events.DateFilter
 import app.analytics.events.DateTimeFilterFailedEvent
 import app.analytics.events.TypeEvent
-import fragments.setFragmentResult
+import androidx.fragment.app.setFragmentResult
 import java.util.Calendar
 
 @AndroidEntryPoint
@@ -40,7 +43,7 @@ class DateTimeFilterBottomSheet : Hilt_DateTimeFilterBottomSheet<DateFilterState
 
     @Composable
     override fun MainContent(state: DateFilterState) {
-        configureBottomSheet(halfHeight = false)
+        configureBottomSheet(fullScreen = true)
         val bundles = this.arguments
         // The initial range passed in the arguments is consumed only once
         bundles?.let {
@@ -109,29 +112,19 @@ class DateTimeFilterBottomSheet : Hilt_DateTimeFilterBottomSheet<DateFilterState
                         bottom.linkTo(button.top)
                     },
             ) {
-                item {
-                    CustomDateSection()
-                }
+                addUIListItems(viewModel.items)
             }
 
-            ButtonView(
+            ActionButtons(
                 modifier = Modifier
                     .padding(spacing.medium)
                     .constrainAs(button) {
                         bottom.linkTo(parent.bottom)
                     },
-                text = translations.ctaConfirm,
+                primaryText = translations.ctaConfirm,
                 secondaryText = translations.clearAppliedLinkFilter,
-                testTag = "ApplyDateFilter",
-                secondaryTestTag = "ClearDateFilter",
-                isSecondaryEnabled = state.selection.hasSelection,
-                isPrimaryEnabled = true,
-                onClick = { dismissAllowingStateLoss() },
-                onSecondaryClick = {
-                    viewModel.handleEvent(
-                        DateRangeChanged(Calendar.getInstance().timeInMillis, Calendar.getInstance().timeInMillis)
-                    )
-                }
+                onPrimaryClick = { viewModel.handleEvent(DateRangeFilterEvent.Apply) },
+                onSecondaryClick = { viewModel.handleEvent(DateRangeFilterEvent.Clear) }
             )
         }
 
@@ -194,7 +187,7 @@ class DateTimeFilterBottomSheet : Hilt_DateTimeFilterBottomSheet<DateFilterState
 
             }
 
-            is DateFilterAction.DismissWithResult -> {
+            is DismissWithResult -> {
                 // The key must match the one the receiving fragment listens on, or the result is
                 // never delivered.
                 setFragmentResult("fragment_result_listener", action.bundle)

@@ -30,11 +30,11 @@ import app.report.DateUtils
 
 import app.error.NoError
 
-import events.ViewEvent
+import datefilter.DateFilterEvent as ViewEvent
 
 import handlers.DateChangeHandler
 
-import keyevent.bundleBuilder
+import keyevent.BundleBuilder.Companion.build as bundleBuilder
 
 import app.theme.ColorPalette
 
@@ -90,7 +90,7 @@ class DateFilterViewModel @Inject constructor(
             itemTag = "start",
             uiRowOptions = defaultRowOptions,
             itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", startOffset.time),
-            endSubtitleBrush = ColorPalette.accent,
+            subtitleEndColor = ColorPalette.accent,
             onClick = DateChangeHandler(this, 0)
         )
 
@@ -100,7 +100,7 @@ class DateFilterViewModel @Inject constructor(
             itemTag = "end",
             uiRowOptions = defaultRowOptions,
             itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", endOffset.time),
-            endSubtitleBrush = ColorPalette.accent,
+            subtitleEndColor = ColorPalette.accent,
             onClick = DateChangeHandler(this, 1)
         )
 
@@ -199,7 +199,7 @@ class DateFilterViewModel @Inject constructor(
         if (rowIndex >= 0) {
             val oldRow = items[rowIndex] as StandardItemData
             val newRow = oldRow.copy(
-                subtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", day.time)
+                itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", day.time)
             )
 
             // The row is replaced rather than edited in place, so the SnapshotStateList records a

@@ -290,7 +290,7 @@ class ViewModelEventCollector(
             is ReferralsEvent -> {
                 // The sheet is shown only when `Q()` on the fragment manager returns false. The
                 // same guard is used for the savings and welcome-to-offers sheets below.
-                if (!activity.supportFragmentManager.Q()) {
+                if (!activity.supportFragmentManager.isStateSaved) {
                     val sheet = ReferralsBottomSheet()
                     val reward = event.rewardReceived
                     // "REWARD_RECEIVED" is put in the bundle only when a reward exists. With no
@@ -373,13 +373,13 @@ class ViewModelEventCollector(
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             SavingsEvent -> {
-                if (!activity.supportFragmentManager.Q()) {
+                if (!activity.supportFragmentManager.isStateSaved) {
                     val sheet = SavingsBottomSheet()
                     sheet.show(activity.supportFragmentManager, sheet.tag)
                 }
             }
             WelcomeToOffersEvent -> {
-                if (!activity.supportFragmentManager.Q()) {
+                if (!activity.supportFragmentManager.isStateSaved) {
                     val sheet = WelcomeToOffersBottomSheet()
                     sheet.show(activity.supportFragmentManager, sheet.tag)
                 }

@@ -59,7 +59,7 @@ class SaleInfoViewModel @Inject constructor(
      * Default model until a fetch returns non-null data; reopen, email and print all act on
      * whatever is held here.
      */
-    private var sale = MerchantSaleDomainModel()
+    var sale = MerchantSaleDomainModel()
 
     override fun initialState() = SaleInfoState(action = NoAction, navigation = NoNavigation, baseState = BaseState())
 

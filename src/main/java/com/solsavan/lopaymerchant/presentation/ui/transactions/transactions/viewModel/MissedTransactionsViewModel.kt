@@ -105,7 +105,7 @@ class MissedTransactionsViewModel @Inject constructor(
                 onEvent(TransactionSelected(transactionDomainModel.id))
             }
         ).copy(
-            subtitle = dateTimeUtils.reformatDateAlwaysDst(
+            itemSubtitle = dateTimeUtils.reformatDateAlwaysDst(
                 transactionDomainModel.createdAt, "d MMM yyyy"
             )
         )
