@@ -6,6 +6,9 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 object AnalyticsEvent {
     /** A merchant confirmed an expected income range. */
     object IncomeRangeSelectedEvent : app.analytics.events.AnalyticsEvent("income_range_selected")
+
+    /** The terms were opened from a link. */
+    val TermsViewed = app.analytics.events.TermsViewed
 }
 
 /** The card PIN sheet's screen name. */

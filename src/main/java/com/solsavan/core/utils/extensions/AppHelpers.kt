@@ -80,3 +80,6 @@ abstract class AppHelpers {
         fun openUrlInBrowser(context: Context, url: String, newTask: Boolean) = context.openUrlInBrowser(url, newTask)
     }
 }
+
+/** This package's install record, read the way each Android version allows. */
+fun PackageManager.getPackageInfoCompat(packageName: String): PackageInfo = AppHelpers.getPackageInfoCompat(this, packageName)

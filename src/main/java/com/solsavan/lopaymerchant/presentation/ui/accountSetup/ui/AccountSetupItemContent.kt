@@ -7,13 +7,11 @@ import com.sybevex.core.ui.composables.uiList.UiRowComposables
 /**
  * Lazy list item content of the account setup sheet; [branch] selects which list is shown.
  */
-class AccountSetupItemContent(
-    val sheet: AccountSetupBottomSheet,
-    val branch: Int
-) : @Composable LazyItemScope.() -> Unit {
+fun AccountSetupItemContent(
+    sheet: AccountSetupBottomSheet,
+    branch: Int
+): @Composable LazyItemScope.() -> Unit = {
 
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
 
         when (branch) {
             0 -> {
@@ -29,5 +27,4 @@ class AccountSetupItemContent(
                 )
             }
         }
-    }
 }

@@ -57,7 +57,6 @@ import com.solsavan.core.utils.extensions.toNumberedItem
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.services.BroadcastSender
-import com.solsavan.lopaymerchant.services.BroadcastTag
 import com.solsavan.lopaymerchant.services.ClaimScreenTag
 import com.solsavan.lopaymerchant.services.HomeAnnouncementService
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -110,7 +109,7 @@ class AccountSetupViewModel @Inject constructor(
     val rewardsService: RewardsService,
     private val getUserUseCase: GetUserUseCase,
     private val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val broadcastService: BroadcastSender,
     private val getMerchantUseCase: GetMerchantUseCase,
     private val claimRewardUseCase: ClaimRewardUseCase,

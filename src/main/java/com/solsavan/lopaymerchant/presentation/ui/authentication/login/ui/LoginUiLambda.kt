@@ -4,6 +4,7 @@ import app.analytics.events.FieldTypeProperty
 import app.analytics.events.FormEntry
 import app.analytics.events.HasData
 import app.analytics.events.TextKey
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.n_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.internal.a_2
@@ -70,7 +71,7 @@ class LoginUiLambda(
     @JvmField val secondaryCapture: Any?,
     @JvmField val quaternaryCapture: Any?,
     @JvmField val tertiaryCapture: Any?
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
 
     /**
      * Spacing is taken second but stored as quaternaryCapture, which every case reads when it
@@ -105,9 +106,9 @@ class LoginUiLambda(
      * built for another case fails with a ClassCastException when invoked. Any index outside 0 to
      * 14 falls through to the last branch, which expects a g_2 argument.
      */
-    override operator fun invoke(p1: Any?): Any? = when (caseIndex) {
+    override operator fun invoke(p1: Any?): Unit = when (caseIndex) {
         0 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val stateHolder = secondaryCapture as B0_2
             val fragment = primaryCapture as LoginFragment
             // Items are added in call order, so moving these calls reorders the screen.
@@ -119,7 +120,7 @@ class LoginUiLambda(
             Unit
         }
         1 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as RegistrationFragment
             val registrationState = tertiaryCapture as RegistrationState
             val spacing = quaternaryCapture as Spacing
@@ -146,7 +147,7 @@ class LoginUiLambda(
             Unit
         }
         2 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as AdvanceOfferFragment
             // The emptiness check is taken once here for the first block but read again for the
             // later block. Both read the same list, so the two checks agree unless the list
@@ -191,7 +192,7 @@ class LoginUiLambda(
             Unit
         }
         4 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val viewModel = primaryCapture as PaymentMethodsViewModel
             val paymentMethodItems = viewModel.paymentMethodItems
             // With no payment methods, only the optional footer is added. The footer shows only
@@ -220,7 +221,7 @@ class LoginUiLambda(
             Unit
         }
         5 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as PromotionBottomSheet
             n_2.b(viewVar, null, a_2(true, 1728558369, ProfileListItemContent(fragment, 2)), 3)
             val customTypography = secondaryCapture as CustomTypography
@@ -239,7 +240,7 @@ class LoginUiLambda(
             Unit
         }
         7 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as EnterTwoFAFragment
             // Same three-item layout as case 9, differing only in the variant numbers passed to
             // each content.
@@ -252,7 +253,7 @@ class LoginUiLambda(
             Unit
         }
         8 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as ResetTwoFAFragment
             n_2.b(viewVar, null, a_2(true, -156640059, ProfileListItemContent(fragment, 14)), 3)
             val primaryState = quaternaryCapture as g0_2
@@ -262,7 +263,7 @@ class LoginUiLambda(
             Unit
         }
         9 -> run {
-            val viewVar = p1 as n_2
+            val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as VerifyMobileFragment
             n_2.b(viewVar, null, a_2(true, -527975227, ProfileListItemContent(fragment, 17)), 3)
             val stateHolder = secondaryCapture as B0_2

@@ -163,9 +163,9 @@ class RegistrationFragment :
     fun showTerms(type: TermsType, selectedItem: String){
         when(type){
             TermsType.TermsOfService -> analytics.track("terms.view", RegisterUserEvent.event,
-                extraParams = listOf(Pair(FromViewProperty.event, "registration")))
+                params = listOf(Pair(FromViewProperty.event, "registration")))
             TermsType.PrivacyPolicy -> analytics.track("privacy.view", RegisterUserEvent.event,
-                extraParams = listOf(Pair(FromViewProperty.event, "registration")))
+                params = listOf(Pair(FromViewProperty.event, "registration")))
         }
         TermsBottomSheet().apply {
             arguments = bundleOf(Pair("SELECTED_ITEM", selectedItem), Pair("SELECTED_TYPE", type))

@@ -88,7 +88,7 @@ class BusinessInfoCollector(
                             area = "business_info.failed",
                             section = AccountSetupEvent,
                             subSection = ServerErrorEvent,
-                            extraParams = listOf(
+                            params = listOf(
                                 Message to (result).error.toString(),
                             ),
                         )

@@ -129,7 +129,7 @@ class BusinessTypeViewModel @Inject constructor(
                 analyticsService.track(
                     area = "business_type.selected",
                     section = eventType,
-                    extraParams = listOf(ParamName("type") to (event.type.name))
+                    params = listOf(ParamName("type") to (event.type.name))
                 )
                 // The type is stored on the form before the navigation state is emitted, so it is
                 // already set when the category screen is reached.

@@ -34,8 +34,7 @@ import app.action.EnterTwoFAEventDefault
 import app.action.EnterTwoFAEventSubmit
 import app.action.UpdateCode
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
-import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.getPhoneConsentIntent
-import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.getPhoneStatus
+import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.SalesReportBundleArgs
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.enterTwoFA.viewModel.EnterTwoFAViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -251,7 +250,7 @@ class EnterTwoFAFragment :
                     val status = extras?.let {
                         if (it.containsKey(SmsRetriever.EXTRA_STATUS)) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                it.getPhoneStatus()
+                                SalesReportBundleArgs.getPhoneStatus(it)
                             } else {
                                 // Below API 33 only the deprecated untyped getParcelable is
                                 // available; a value that is not a Status becomes null.
@@ -271,7 +270,7 @@ class EnterTwoFAFragment :
                             val consentIntent =
                                 if (extras!!.containsKey(SmsRetriever.EXTRA_CONSENT_INTENT)) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                                        extras.getPhoneConsentIntent()
+                                        SalesReportBundleArgs.getPhoneConsentIntent(extras) as? Intent
                                     } else {
                                         @Suppress("DEPRECATION")
                                         extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT) as? Intent

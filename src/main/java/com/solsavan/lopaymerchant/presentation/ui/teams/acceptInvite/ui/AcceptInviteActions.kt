@@ -3,11 +3,11 @@ package com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.ui
 import analytics.AnalyticsEvent
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
-import events.FirstNameChangedEvent
-import events.LastNameChangedEvent
-import events.MarketingOptInEvent
-import events.PhoneNumberChangedEvent
-import events.TermsChangedEvent
+import acceptinvite.FirstNameChangedEvent
+import acceptinvite.LastNameChangedEvent
+import acceptinvite.MarketingOptInEvent
+import acceptinvite.PhoneNumberChangedEvent
+import acceptinvite.TermsChangedEvent
 
 /**
  * Callback chosen by type: 0 first name, 1 last name, 2 phone number, 3 terms link, 4 terms
@@ -44,7 +44,7 @@ internal class AcceptInviteActions(
                 // requireContext throws if the fragment is not attached when the link is tapped.
                 AppHelpers.openUrlInBrowser(fragment.requireContext(), inputString, false)
                 ComposeUiHelpers.trackMixpanelEvent(
-                    fragment.analyticsService3,
+                    fragment.analytics,
                     AnalyticsEvent.TermsViewed
                 )
             }

@@ -13,24 +13,19 @@ import com.sybevex.core.ui.composables.text.CheckboxItem
 import com.sybevex.core.ui.composables.text.Highlight
 import app.theme.Spacing
 
+/** Shorthand for the first name row, the parameters swapped. */
+internal fun AcceptInviteFormItems(spacing: Spacing, fragment: AcceptInviteFragment) = AcceptInviteFormItems(fragment, spacing, 0)
+
 /**
  * Form rows for the lazy list. Type 0 is the first name input, 1 the terms checkbox, and any other
  * value the marketing opt-in checkbox.
  */
-internal class AcceptInviteFormItems(
-    private val fragment: AcceptInviteFragment,
-    private val spacing: Spacing,
-    private val type: Int
-) : @Composable LazyItemScope.() -> Unit {
+internal fun AcceptInviteFormItems(
+    fragment: AcceptInviteFragment,
+    spacing: Spacing,
+    type: Int
+): @Composable LazyItemScope.() -> Unit = {
 
-    /**
-     * Shorthand for the first name row. The parameter order is swapped relative to the primary
-     * constructor.
-     */
-    constructor(spacing: Spacing, fragment: AcceptInviteFragment) : this(fragment, spacing, 0)
-
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
         when (type) {
             0 -> StandardInput(
                 modifier = Modifier.padding(top = spacing.small),
@@ -90,5 +85,4 @@ internal class AcceptInviteFormItems(
                 }
             )
         }
-    }
 }

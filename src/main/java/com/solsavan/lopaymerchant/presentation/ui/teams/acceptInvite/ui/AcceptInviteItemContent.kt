@@ -16,17 +16,11 @@ import com.sybevex.core.ui.composables.inputs.ContactNumberInputData
  * Lazy-list item body. Type 0 renders the invite header, and any other value renders the phone
  * number input.
  */
-internal class AcceptInviteItemContent(
-    private val fragment: AcceptInviteFragment,
-    private val type: Int
-) : @Composable LazyItemScope.() -> Unit {
+internal fun AcceptInviteItemContent(
+    fragment: AcceptInviteFragment,
+    type: Int
+): @Composable LazyItemScope.() -> Unit = {
 
-    /**
-     * Because this implements an extension function type, the LazyItemScope receiver arrives as
-     * the first parameter of invoke.
-     */
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
         // Both branches read viewModel state values, so they recompose when those values change.
         when (type) {
             0 -> showUiRow(
@@ -63,5 +57,4 @@ internal class AcceptInviteItemContent(
                 )
             )
         }
-    }
 }

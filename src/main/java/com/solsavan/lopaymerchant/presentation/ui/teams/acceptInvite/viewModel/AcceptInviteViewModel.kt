@@ -167,6 +167,8 @@ class AcceptInviteViewModel @Inject constructor(
             ?.let { onEvent(OnCountryActionEvent(it)) }
     }
 
+    fun sendEvent(event: UiEvent) = onEvent(event)
+
     fun onEvent(event: UiEvent) {
         when (event) {
             is InviteLoadedEvent -> {

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui
 
 import app.team.AccountTypeSelected
-import invitemember.InputChanged
+import teaminvite.ValidateInviteForm as InputChanged
 import app.ui.dropdown.DropdownOptionsItem
 
 /**
@@ -20,17 +20,17 @@ class InviteMemberCallback(val fragment: InviteMemberFragment, val kind: Int) : 
             }
             1 -> {
                 val name: String = value as String
-                fragment.viewModel.firstName = name
+                fragment.viewModel.firstName.value = name
                 fragment.viewModel.onEvent(InputChanged)
             }
             2 -> {
                 val name: String = value as String
-                fragment.viewModel.lastName = name
+                fragment.viewModel.lastName.value = name
                 fragment.viewModel.onEvent(InputChanged)
             }
             else -> {
                 val email: String = value as String
-                fragment.viewModel.email = email.lowercase()
+                fragment.viewModel.email.value = email.lowercase()
                 fragment.viewModel.onEvent(InputChanged)
             }
         }

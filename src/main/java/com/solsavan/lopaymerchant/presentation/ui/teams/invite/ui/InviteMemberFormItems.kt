@@ -14,12 +14,10 @@ import com.sybevex.core.ui.composables.text.ValidatedInputField
 /**
  * Kind 0 renders first name, 1 renders last name, and any other value renders the email field.
  */
-class InviteMemberFormItems(
-    private val fragment: InviteMemberFragment,
-    private val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+fun InviteMemberFormItems(
+    fragment: InviteMemberFragment,
+    kind: Int,
+): @Composable LazyItemScope.() -> Unit = {
         when (kind) {
             0 -> {
                 val title = fragment.localisationService.formTitleFirstName
@@ -82,5 +80,4 @@ class InviteMemberFormItems(
                 )
             }
         }
-    }
 }

@@ -120,19 +120,19 @@ class InviteMemberFragment : Hilt_InviteMemberFragment<InviteMemberState, UiEven
                 // Each field writes its value to the view model and then sends InputChanged, so
                 // canSubmit is recomputed after every keystroke.
                 itemWithMargin(
-                    toItemView = { InputView(stringResource(id = localisationService.teamsFirstNameLabel, localisationService.optionalLabel), localisationService.teamsFirstNamePlaceHolder, KeyboardCapitalization.Words) { viewModel.firstName = it; viewModel.onEvent(InputChanged) } },
+                    toItemView = { InputView(stringResource(id = localisationService.teamsFirstNameLabel, localisationService.optionalLabel), localisationService.teamsFirstNamePlaceHolder, KeyboardCapitalization.Words) { viewModel.firstName.value = it; viewModel.onEvent(InputChanged) } },
                     toItemBottomSpacing = { spacing.linearMeasures.fourteen },
                     isFirst = true,
                     spacing = spacing
                 )
                 itemWithMargin(
-                    toItemView = { InputView(stringResource(id = localisationService.teamsLastNameLabel, localisationService.optionalLabel), localisationService.teamsLastNamePlaceHolder, KeyboardCapitalization.Words) { viewModel.lastName = it; viewModel.onEvent(InputChanged) } },
+                    toItemView = { InputView(stringResource(id = localisationService.teamsLastNameLabel, localisationService.optionalLabel), localisationService.teamsLastNamePlaceHolder, KeyboardCapitalization.Words) { viewModel.lastName.value = it; viewModel.onEvent(InputChanged) } },
                     toItemBottomSpacing = { spacing.toolBarSpacing },
                     isFirst = false,
                     spacing = spacing
                 )
                 itemWithMargin(
-                    toItemView = { InputView(stringResource(id = localisationService.teamsEmailAddressLabel), localisationService.teamsEmailAddressPlaceHolder, emailValidation = true) { viewModel.email = it.lowercase(); viewModel.onEvent(InputChanged) } },
+                    toItemView = { InputView(stringResource(id = localisationService.teamsEmailAddressLabel), localisationService.teamsEmailAddressPlaceHolder, emailValidation = true) { viewModel.email.value = it.lowercase(); viewModel.onEvent(InputChanged) } },
                     toItemBottomSpacing = { spacing.toolBarSpacing },
                     isFirst = false,
                     spacing = spacing
