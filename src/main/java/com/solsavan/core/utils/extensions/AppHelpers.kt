@@ -140,3 +140,6 @@ fun buildActivityRow(
     localizationService: LocalisationService,
     onClick: () -> Unit
 ): StandardItemData = AppHelpers.buildActivityRow(activity, type, isInlineDate, dateTimeUtils, options, localizationService, onClick)
+
+/** This package's install record, read the way each Android version allows. */
+fun PackageManager.getPackageInfoCompat(packageName: String): PackageInfo = AppHelpers.getPackageInfoCompat(this, packageName)
