@@ -1,7 +1,45 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
 /**
  * Base of the action and navigation values that screen states carry (NavigateBackAction,
  * NoNavigationAction, CashApplicationState.action...).
  */
-abstract class AdvanceOfferExtensions
+abstract class AdvanceOfferExtensions {
+    companion object {
+        /** A menu option: its icon, then its text; a tap runs [onClick]. */
+        @Composable
+        fun IconMenuItem(
+            modifier: Modifier = Modifier,
+            onClick: () -> Unit,
+            text: String,
+            icon: ImageVector,
+            textColor: Color = LocalContentColor.current,
+            iconColor: Color = LocalContentColor.current,
+        ) {
+            Row(
+                modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(icon, null, tint = iconColor)
+                Spacer(Modifier.width(12.dp))
+                Text(text, color = textColor)
+            }
+        }
+    }
+}

@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.launch
 
-private suspend fun PointerInputScope.allowReorderScope(state: ReorderKeyProvider) {
+internal suspend fun PointerInputScope.allowReorderScope(state: ReorderKeyProvider) {
     awaitEachGesture {
         allowReorderDrag(state)
     }

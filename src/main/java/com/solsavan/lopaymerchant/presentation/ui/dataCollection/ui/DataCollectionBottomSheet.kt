@@ -44,7 +44,7 @@ import app.datacollection.DataCollectionEvent.Done as OnClickSave
 import com.solsavan.core.base.UiEvent
 import app.analytics.ml.FragmentResultBus
 import app.analytics.events.DataCollectionScreen
-import app.theme.ButtonSpacing
+import app.theme.ButtonSpacing.padding as ButtonSpacing
 import theme.LocalColorScheme
 import theme.LocalShapes
 

@@ -23,7 +23,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.TippingOptionsStartedEvent
 import app.analytics.events.TippingSetup
-import app.theme.ButtonSpacing
+import app.theme.ButtonSpacing.padding as ButtonSpacing
 import theme.LocalSpacing
 import theme.LocalThemeColors
 import app.analytics.ml.FragmentResultBus

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.animation.core.F
 import androidx.compose.foundation.lazy.grid.t_2
 import androidx.compose.foundation.lazy.n_2
+import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.foundation.text.u_2
 import androidx.compose.runtime.J0_2
 import androidx.compose.runtime.K_2

@@ -24,7 +24,7 @@ import app.reports.refund.RefundReportState
 import refundreport.SearchClicked
 import refundreport.StatusSelected
 import refundreport.SwitchSelected
-import app.theme.ButtonSpacing
+import app.theme.ButtonSpacing.padding as ButtonSpacing
 import com.solsavan.core.base.BaseScriptsFragment
 import com.solsavan.core.enums.ReportListType
 import com.solsavan.core.ui.components.*

@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.analytics.events.SubscriptionDetailScreenEvent
 import app.analytics.ml.FragmentResultBus
-import app.theme.ButtonSpacing
+import app.theme.ButtonSpacing.padding as ButtonSpacing
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import com.solsavan.lopaymerchant.R

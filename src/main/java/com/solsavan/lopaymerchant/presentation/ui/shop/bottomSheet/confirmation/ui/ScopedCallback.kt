@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.sybevex.core.ui.listRender.n_2 as LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.t_2
 import androidx.compose.runtime.internal.a_2

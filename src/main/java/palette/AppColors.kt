@@ -1,0 +1,8 @@
+package palette
+
+import app.theme.ColorPalette
+
+/** The menu colours named by the grid menu. */
+object AppColors {
+    val Destructive = ColorPalette.errorTone
+}
