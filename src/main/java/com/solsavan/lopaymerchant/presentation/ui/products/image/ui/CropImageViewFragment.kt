@@ -155,23 +155,23 @@ class CropImageViewFragment: Hilt_CropImageViewFragment(), w_2, s {
 
     binding.cropImageView.apply {
       // The starting crop area is 400 by 900 px (500 - 100 wide, 1200 - 300 tall).
-      setCropRect(Rect(100, 300, 500, 1200))
-      setCornerShape(CropImageView.CropCornerShape.RECTANGLE)
-      setScaleType(CropImageView.ScaleType.FIT_CENTER)
-      setCropShape(CropImageView.CropShape.RECTANGLE)
-      setGuidelines(CropImageView.Guidelines.OFF)
+      cropRect = Rect(100, 300, 500, 1200)
+      cornerShape = CropImageView.CropCornerShape.RECTANGLE
+      scaleType = CropImageView.ScaleType.FIT_CENTER
+      cropShape = CropImageView.CropShape.RECTANGLE
+      guidelines = CropImageView.Guidelines.OFF
       setFixedAspectRatio(true)
       // Together with the fixed aspect ratio, this keeps the crop square.
       setAspectRatio(1,1)
       setMultiTouchEnabled(true)
       setCenterMoveEnabled(true)
-      setShowCropOverlay(true)
-      setShowProgressBar(false)
-      setAutoZoomEnabled(true)
-      setMaxZoom(2)
-      setFlippedHorizontally(false)
-      setFlippedVertically(false)
-      setShowCropLabel(false)
+      isShowCropOverlay = true
+      isShowProgressBar = false
+      isAutoZoomEnabled = true
+      maxZoom = 2
+      isFlippedHorizontally = false
+      isFlippedVertically = false
+      isShowCropLabel = false
       setOnSetImageUriCompleteListener(this@CropImageViewFragment)
       setOnCropImageCompleteListener(this@CropImageViewFragment)
     }
