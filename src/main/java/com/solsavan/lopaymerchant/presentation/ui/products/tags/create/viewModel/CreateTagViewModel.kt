@@ -133,7 +133,7 @@ class CreateTagViewModel @Inject constructor(
                     val posParams = POSParams.TagParams(
                         tagId = tag.id ?: "",
                         merchantId = merchantServices.getMerchantId(),
-                        parameters = requestBodyUtils.getRequestBodyFromDataClass(
+                        requestBody = requestBodyUtils.getRequestBodyFromDataClass(
                             tag
                         )
                     )
