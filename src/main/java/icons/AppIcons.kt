@@ -16,6 +16,9 @@ object AppIcons {
     fun menuItemIcon(): ImageVector = Icons.Filled.MoreVert
 }
 
+/** The clear icon of the input fields. */
+val ClearIcon: ImageVector get() = AppIcons.clear()
+
 /** The outlined help icon the help rows show. */
 val helpOutlineIcon: ImageVector
     get() = Icons.AutoMirrored.Outlined.HelpOutline

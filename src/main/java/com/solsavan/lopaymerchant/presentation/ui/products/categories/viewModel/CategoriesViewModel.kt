@@ -72,7 +72,7 @@ import kotlinx.coroutines.launch
 class CategoriesViewModel @Inject constructor(
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val localisationService: LocalisationService,
     private val deleteCategoryUseCase: DeleteCategoryUseCase,
     private val updateCategoryUseCase: UpdateCategoryUseCase,
@@ -90,9 +90,9 @@ class CategoriesViewModel @Inject constructor(
      */
     private var title by mutableStateOf(localisationService.categoriesCreateTitle)
     private var categoryId by mutableStateOf("")
-    private var canSave by mutableStateOf(true)
+    var canSave by mutableStateOf(true)
 
-    private val searchQueryFlow = MutableStateFlow("")
+    val searchQueryFlow = MutableStateFlow("")
 
     var isRefreshing by mutableStateOf(false)
     var listState by mutableStateOf(ListState.Idle)
@@ -111,7 +111,7 @@ class CategoriesViewModel @Inject constructor(
     /**
      * Starts with an empty second argument. ProductListRefresh and ResetCategoryList replace it.
      */
-    private var categoryListParams = POSParams.CategoryListParams(merchantServices.getMerchantId(), "")
+    var categoryListParams = POSParams.CategoryListParams(merchantServices.getMerchantId(), "")
 
     override fun initialState(): CategoriesState {
         return defaultState()
@@ -176,7 +176,10 @@ class CategoriesViewModel @Inject constructor(
         )
     }
 
-    private fun getCategoryName() = name
+    fun getCategoryName() = name
+
+    /** The name the screens and their dispatchers send events by. */
+    fun onEvent(event: CollectionAction) = handleEvent(event)
 
     fun handleEvent(event: CollectionAction) {
         when (event) {
@@ -184,7 +187,7 @@ class CategoriesViewModel @Inject constructor(
                 // Leaves edit mode and the create flow before navigating back.
                 isEditMode = false
                 fromCreate = false
-                updateNavigation(NavigateBack())
+                updateNavigation(NavigateBack)
             }
 
             is CreateCategoryEvent -> {
@@ -372,8 +375,8 @@ class CategoriesViewModel @Inject constructor(
                 // Clears the selection and resets the switches in both the full and the filtered
                 // list.
                 selectedCategories.clear()
-                allCategories.setSwitchesBefore()
-                filteredCategories.setSwitchesBefore()
+                allCategories.setSwitchesBefore(false)
+                filteredCategories.setSwitchesBefore(false)
             }
 
             is DeleteCategory -> {

@@ -47,31 +47,31 @@ import org.slf4j.helpers.g_2
 @HiltViewModel
 class TagsListViewModel @Inject constructor(
     private val merchantServices: MerchantServices,
-    private val localisationService: LocalisationService,
+    val localisationService: LocalisationService,
     private val fetchProductTagsUseCase: FetchProductTagsUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<TagsListStateAction, UiEvent>() {
 
     // region Private Properties
-    private val searchQuery = MutableStateFlow("")
-    private val tagRows = SnapshotStateList<UiItem>()
+    val searchQuery = MutableStateFlow("")
+    val tagRows = SnapshotStateList<UiItem>()
     /**
      * Holds copies of the matching rows from tagRows. It stays empty while the search query is
      * empty.
      */
     private val filteredRows = SnapshotStateList<UiItem>()
-    private val hasMorePages = mutableStateOf(false)
-    private val isFirstLoad = mutableStateOf(true)
-    private val listState = mutableStateOf(ListState.Idle)
-    private val isSelectAll = mutableStateOf(false)
-    private val nameFilter = mutableStateOf("")
-    private val colorFilter = mutableStateOf("")
+    val hasMorePages = mutableStateOf(false)
+    val isFirstLoad = mutableStateOf(true)
+    val listState = mutableStateOf(ListState.Idle)
+    val isSelectAll = mutableStateOf(false)
+    val nameFilter = mutableStateOf("")
+    val colorFilter = mutableStateOf("")
     /**
      * A linked set ignores duplicate selections and keeps selection order, which is the order
      * passed back with the result.
      */
-    private val selectedTags = linkedSetOf<TagDomainModel>()
-    private var params = POSParams.TagListParams(merchantServices.getMerchantId())
+    val selectedTags = linkedSetOf<TagDomainModel>()
+    var params = POSParams.TagListParams(merchantServices.getMerchantId())
     // endregion
 
     override fun initialState(): TagsListStateAction {
@@ -103,26 +103,29 @@ class TagsListViewModel @Inject constructor(
     fun fetchProductTags() {
         triggerActionWithLoading(
             dispatcher = dispatcher,
-            tryBlock = {
+            action = {
                 if (params.pageOffset == 0 || (hasMorePages.value && listState.value == ListState.Idle)) {
                     if (params.pageOffset == 0)
                         listState.value = ListState.Loading
                     else listState.value = ListState.Paginating
                     fetchProductTagsUseCase(
-                        params = params,
-                        dispatcher = DispatcherProvider.io,
-                        viewModelFlowCollector = TagsListStateCollector(this)
+                        request = params,
+                        options = DispatcherProvider,
+                        collector = TagsListStateCollector(this)
                     )
                 }
             }
         )
     }
 
+    /** The name the tags screens' dispatchers send events by. */
+    fun onEvent(event: UiEvent) = handleEvent(event)
+
     fun handleEvent(event: UiEvent) {
         when (event) {
             TagsListBackEvent -> {
                 updateState(
-                    navigation = ToTagUpdateAction(tag = null)
+                    navigation = ToTagUpdateAction(selectedTag = null)
                 )
             }
 
@@ -133,7 +136,7 @@ class TagsListViewModel @Inject constructor(
                     )
                 } else {
                     updateState(
-                        navigation = ToTagUpdateAction(tag = null)
+                        navigation = ToTagUpdateAction(selectedTag = null)
                     )
                 }
             }
@@ -155,7 +158,7 @@ class TagsListViewModel @Inject constructor(
 
             is UpdateTagAction -> {
                 updateState(
-                    navigation = ToTagUpdateAction(tag = event.tag)
+                    navigation = ToTagUpdateAction(selectedTag = event.tag)
                 )
             }
 
@@ -171,16 +174,16 @@ class TagsListViewModel @Inject constructor(
                     selectedTags.removeIf { it == event.tag }
                 }
                 tagRows.setSwitchChecked(
-                    targetId = tag.name,
-                    isChecked = isChecked
+                    tag = tag.name,
+                    checked = isChecked
                 )
 
                 // Filtered rows are separate copies, so they must be updated as well, or the
                 // search view would show stale check states.
                 if (filteredRows.isNotEmpty()) {
                     filteredRows.setSwitchChecked(
-                        targetId = tag.name,
-                        isChecked = isChecked
+                        tag = tag.name,
+                        checked = isChecked
                     )
                 }
 
@@ -190,7 +193,7 @@ class TagsListViewModel @Inject constructor(
             is SetSelectedTagsAction -> {
 
                 // Tags that are already selected are ignored by the set.
-                selectedTags.addAll(elements = event.tags)
+                selectedTags.addAll(elements = event.tags.filterIsInstance<TagDomainModel>())
 
                 fetchProductTags()
 
@@ -206,7 +209,7 @@ class TagsListViewModel @Inject constructor(
                                     // Case-insensitive substring match, so "red" matches a tag
                                     // titled "Dark Red".
                                     if (
-                                        item.title.lowercase().contains(query.lowercase())
+                                        item.title.orEmpty().lowercase().contains(query.lowercase())
                                     ) {
                                         if (filteredList == null) {
                                             filteredList = ArrayList()
@@ -219,15 +222,14 @@ class TagsListViewModel @Inject constructor(
                                             // Row type comes from the position in the matched
                                             // list, so each row's grouping fits the filtered
                                             // result rather than the full list.
-                                            val rowType = getRowType(
-                                                list = filteredList,
-                                                index = index,
-                                                hasTitle = false
+                                            val rowType = filteredList.getRowType(
+                                                index,
+                                                false
                                             )
                                             filteredRows.add(
                                                 element = data.copy(
-                                                    rowType4 = rowType,
-                                                    subtitle = null,
+                                                    uiRowType = rowType,
+                                                    itemSubtitle = "",
                                                     isChecked = data.isChecked,
                                                     isLoading = false,
                                                 )
