@@ -35,8 +35,8 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ClickActionR
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.checkOverflow
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardActionFunction
 import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeScreenContent
-import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeConstraintSemanticsLambda as `ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$1`
-import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeConstraintContentLambda as `ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$2`
+import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeConstraintSemanticsLambda
+import com.solsavan.lopaymerchant.presentation.ui.charge.ui.ChargeConstraintContentLambda
 import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivityComposeLambda
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ViewActionCallback
@@ -51,8 +51,8 @@ import com.sybevex.core.ui.composables.devices.DeviceStatusLambda
 import com.sybevex.core.ui.composables.offline.OfflineBannerContent
 import com.sybevex.core.ui.composables.pos.ComposableDelegate
 import com.sybevex.core.ui.composables.rows.ItemisedSectionItem
-import com.sybevex.core.ui.composables.rows.ItemisedSectionRowConstraintLayout1 as `ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$1`
-import com.sybevex.core.ui.composables.rows.ItemisedSectionRowConstraintLayout2 as `ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$2`
+import com.sybevex.core.ui.composables.rows.ItemisedSectionRowConstraintLayout1
+import com.sybevex.core.ui.composables.rows.ItemisedSectionRowConstraintLayout2
 import com.sybevex.core.ui.extensions.UiExtensions
 import com.sybevex.core.ui.composables.text.TextComposables
 
@@ -373,11 +373,11 @@ fun ChargeFragmentComposable(
         s.a(
             androidx.compose.ui.semantics.l_2.a(
                 clickableModifier, false,
-                `ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$1`(measurer)
+                ChargeConstraintSemanticsLambda(measurer)
             ),
             androidx.compose.runtime.internal.b.b(
                 -819894182, composerImpl,
-                `ChargeFragmentComposableKt$ChargeFragmentComposable$$inlined$ConstraintLayout$2`(
+                ChargeConstraintContentLambda(
                     constraintScope, 0, onHelpersChanged, viewModel, isEnabled, localisationService,
                     isExpanded, modifier
                 )
@@ -533,11 +533,11 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
         s.a(
             androidx.compose.ui.semantics.l_2.a(
                 rowModifier, false,
-                `ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$1`(measurer)
+                ItemisedSectionRowConstraintLayout1(measurer)
             ),
             androidx.compose.runtime.internal.b.b(
                 -819894182, composerImpl,
-                `ItemisedSectionContainerKt$ItemisedSectionRow$$inlined$ConstraintLayout$2`(
+                ItemisedSectionRowConstraintLayout2(
                     constraintScope, 0, onHelpersChanged, item, spacing
                 )
             ), measurePolicy, composerImpl, 48, 0

@@ -148,7 +148,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                 bottomSheet.show(parentFragmentManager, bottomSheet.tag)
             }
             ShowHelpCenter -> {
-                supportService.open(HelpCenter)
+                supportService.handleAction(HelpCenter)
             }
             ShowMyAccount -> {
                 val session = MyAccountBottomSheet()
