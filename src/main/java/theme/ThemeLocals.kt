@@ -110,6 +110,8 @@ class AppColors(
     val tileBackground: Color = surface,
     val imageBackground: Color = surface,
     val sheetBackground: Color = background,
+    val screenBackground: Color = background,
+    val sectionBackground: Color = surface,
     val buttonContainer: Color = primary,
     val onSurface: Color = Color(0xFF101010),
     val onSurfaceVariant: Color = Color(0xFFA2AAB6),
@@ -171,6 +173,7 @@ class AppShapes(
     val sheet: Shape = bottomSheetShape,
     val rowShape: Shape = medium,
     val sectionShape: Shape = medium,
+    val defaultShape: Shape = medium,
 )
 
 class AppTypography(

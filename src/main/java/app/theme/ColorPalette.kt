@@ -63,6 +63,7 @@ object ColorPalette {
     val referralIconTint = Color(0xFFAF52DE)
     /** Light pills with dark text (rewards, fee discounts) sit on the light background. */
     val pillBackground = lightBackground
+    val bannerBackground = errorTone
     /** A section header's icon, and the icon of the row picked in a list. */
     val headerIcon = primaryTone
     val selectedIcon = darkOnError

@@ -46,6 +46,7 @@ data class Spacing(
     val edgeGap: Dp get() = defaultSpacing
     val horizontalGap: Dp get() = defaultSpacing
     val verticalGap: Dp get() = vertical
+    val itemVertical: Dp get() = vertical
 
     /** The 12 dp step of the scale. */
     val dp12: Dp get() = 12.dp

@@ -11,6 +11,8 @@ object d_2 {
     @JvmStatic
     fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    fun f(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /** Whether the system shows its dark theme, read in the caller's composition. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

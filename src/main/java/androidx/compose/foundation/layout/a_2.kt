@@ -38,6 +38,10 @@ object a_2 {
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal, pick(vertical, defaults, 2))
 
     @JvmStatic
+    fun v(modifier: Modifier, horizontal: Float, vertical: Dp, defaults: Int): Modifier =
+        modifier.padding(pick(horizontal, defaults, 1), if (defaults and 2 != 0) 0.dp else vertical)
+
+    @JvmStatic
     fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 

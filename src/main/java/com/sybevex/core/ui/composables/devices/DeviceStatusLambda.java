@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.devices;
 
 import androidx.compose.runtime.k_2;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.ComposeLayouts;
 import com.domain.data.local.LocalisationService;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * throws ClassCastException; p1 is never read.
  */
 public final class DeviceStatusLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final LocalisationService localisationService;
     public final StoredDeviceType deviceType;
     public final DeviceStatus deviceStatus;
@@ -30,7 +30,7 @@ public final class DeviceStatusLambda implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public DeviceStatusLambda(p_2 modifier, LocalisationService localisationService, StoredDeviceType deviceType, DeviceStatus deviceStatus, boolean isConnectable, boolean isUpdateAvailable, boolean isEnabled, Function1 onAction, Function0 onClick, int changedFlags) {
+    public DeviceStatusLambda(Modifier modifier, LocalisationService localisationService, StoredDeviceType deviceType, DeviceStatus deviceStatus, boolean isConnectable, boolean isUpdateAvailable, boolean isEnabled, Function1 onAction, Function0 onClick, int changedFlags) {
         this.modifier = modifier;
         this.localisationService = localisationService;
         this.deviceType = deviceType;
@@ -46,7 +46,7 @@ public final class DeviceStatusLambda implements Function2 {
     @Override
     public Object invoke(Object p0, Object p1) {
         k_2 composer = (k_2) p0;
-        p_2 m = this.modifier;
+        Modifier m = this.modifier;
         LocalisationService lS = this.localisationService;
         StoredDeviceType dT = this.deviceType;
         DeviceStatus dS = this.deviceStatus;

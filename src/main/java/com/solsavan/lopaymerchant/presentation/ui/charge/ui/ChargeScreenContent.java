@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.charge.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.ComposeLayouts;
 import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class ChargeScreenContent implements Function2 {
-    public final p_2 $modifier;
+    public final Modifier $modifier;
     public final ChargeViewModel $viewModel;
     public final boolean $isExpanded;
     public final boolean $isSelected;
     public final LocalisationService $localisation;
     public final int $$changed;
 
-    public ChargeScreenContent(p_2 modifier, ChargeViewModel viewModel, boolean isExpanded, boolean isSelected, LocalisationService localisation, int changed) {
+    public ChargeScreenContent(Modifier modifier, ChargeViewModel viewModel, boolean isExpanded, boolean isSelected, LocalisationService localisation, int changed) {
         this.$modifier = modifier;
         this.$viewModel = viewModel;
         this.$isExpanded = isExpanded;
