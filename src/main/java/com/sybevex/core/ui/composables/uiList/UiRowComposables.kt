@@ -34,6 +34,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -728,6 +729,13 @@ fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
 
 /** The list rows above, as the screens call them. */
 object UiRowComposables {
+    /** The ghost row, for callers that hand in their composer. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun standardGhostListItem(data: StandardGhostItemData, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { StandardGhostItem(data, modifier) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun standardListItem(modifier: Modifier = Modifier, data: StandardItemData) = StandardListItem(modifier, data)
 
