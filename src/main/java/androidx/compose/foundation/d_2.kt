@@ -16,6 +16,14 @@ object d_2 {
     @JvmStatic
     fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** Whether the system shows its dark theme, read in the caller's composition. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun l(composer: Composer): Boolean {
+        val isDark: @Composable () -> Boolean = { isSystemInDarkTheme() }
+        return (isDark as (Composer, Int) -> Boolean)(composer, 0)
+    }
+
     /**
      * Image for callers that hand in their composer; a set bit of [defaults] (modifier 4, alignment 8,
      * alpha 32, colour filter 64) takes that parameter's default.
