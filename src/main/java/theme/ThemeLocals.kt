@@ -161,6 +161,7 @@ class AppShapes(
     val large: Shape = RoundedCornerShape(22.dp),
     val extraLarge: Shape = RoundedCornerShape(24.dp),
     val full: Shape = CircleShape,
+    val circle: Shape = full,
     val card: Shape = medium,
     val cardShape: Shape = card,
     val button: Shape = small,
@@ -216,6 +217,7 @@ typealias AppColorScheme = AppColors
 val LocalShapes = staticCompositionLocalOf { AppShapes() }
 val LocalAppShapes = LocalShapes
 val LocalCustomAppShapes = LocalShapes
+val LocalCustomShapes = LocalShapes
 
 val LocalTypography = staticCompositionLocalOf { AppTypography() }
 val LocalAppTypography = LocalTypography

@@ -8,3 +8,12 @@ object ModifierExtensions {
 
     fun clickableWithEnabled(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickable(enabled, onClick)
 }
+
+/** The tap modifier that only acts while [enabled]. */
+fun Modifier.clickableWithEnabled(enabled: Boolean, onClick: () -> Unit): Modifier = clickable(enabled, onClick)
+
+/** The app's tap modifier under the name some screens use. */
+fun Modifier.appClickable(enabled: Boolean, onClick: () -> Unit): Modifier = clickableItem(enabled, onClick)
+
+/** Tags the element for UI tests (see withTestTag). */
+fun Modifier.withTag(tag: String): Modifier = withTestTag(tag)

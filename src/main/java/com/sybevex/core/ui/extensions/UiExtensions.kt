@@ -19,5 +19,9 @@ object UiExtensions {
 
     fun clickableItem(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
 
+    fun clickableWithEnabled(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableWithEnabled(enabled, onClick)
+
+    fun withTag(modifier: Modifier, tag: String): Modifier = modifier.withTag(tag)
+
     fun insertDateSeparators(data: PagingData<UiItem>): PagingData<UiItem> = data.insertDateSeparators()
 }
