@@ -63,8 +63,14 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun localisation(): LocalisationService = localisationService
 
+    fun getLocalization(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
+
+    /** Kotlin callers that name the getter; the JVM name keeps it apart from the property's. */
+    @JvmName("dialogUtilsOf")
+    fun getDialogUtils(): DialogUtils = dialogUtils
 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
