@@ -23,5 +23,10 @@ object UiExtensions {
 
     fun withTag(modifier: Modifier, tag: String): Modifier = modifier.withTag(tag)
 
+    /** clickableItem under the name the composed rows call; enabled when not given. */
+    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
+
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickableItem(onClick = onClick)
+
     fun insertDateSeparators(data: PagingData<UiItem>): PagingData<UiItem> = data.insertDateSeparators()
 }
