@@ -19,6 +19,10 @@ object UiExtensions {
 
     fun clickableItem(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
 
+    fun clickableWithEnabled(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableWithEnabled(enabled, onClick)
+
+    fun withTag(modifier: Modifier, tag: String): Modifier = modifier.withTag(tag)
+
     /** clickableItem under the name the composed rows call; enabled when not given. */
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
 
