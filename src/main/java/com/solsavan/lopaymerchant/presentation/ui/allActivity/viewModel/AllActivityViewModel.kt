@@ -23,6 +23,7 @@ import com.solsavan.core.enums.ReportFormats
 import com.solsavan.core.enums.isLoadingOrPaginating
 import com.solsavan.core.utils.extensions.isFilled
 import com.solsavan.core.utils.extensions.toTransactionUiRow
+import com.solsavan.core.utils.extensions.ActivityRowAction
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getMerchantActivityType
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
@@ -57,6 +58,8 @@ import app.state.DelayedTeamFilter
 import app.state.DelayedTypeFilter
 import app.state.HandleDownloadFilterResult
 import app.state.HandleFilterResult
+import app.state.HandleDownloadedFile
+import com.solsavan.core.base.ResultResponse
 import app.state.NavigateToAuthorizationInfo
 import app.state.NavigateToPayoutInfo
 import app.state.NavigateToTransactionInfo
@@ -331,6 +334,12 @@ class AllActivityViewModel @Inject constructor(
         // first page.
         fetchActivity()
     }
+
+    /** A downloaded report goes to the screen with its format, to be shared; a failure shows its error. */
+    private fun handleEventResult(result: ResultResponse<*>) = result.handleResult(
+        { createInitialState().copy(action = HandleDownloadedFile(reportFormat to it.data)) },
+        { createInitialState().copy(baseState = BaseState.failure(it.error)) }
+    )
 
     /**
      * Creates the initial state for the view model
@@ -625,7 +634,7 @@ class AllActivityViewModel @Inject constructor(
                         type = activitiesQuery.type,
                         query = activitiesQuery.query,
                         inviteId = activitiesQuery.inviteId,
-                        reportFormat = reportFormat.title.lowercase(),
+                        reportType = reportFormat.title.lowercase(),
                         merchantId = merchantServices.merchantId
                     )
                     downloadActivitiesUseCase(getActivitiesDownloadQuery, DefaultUseCaseMode) { result ->
@@ -765,7 +774,7 @@ class AllActivityViewModel @Inject constructor(
                 // matches, nothing changes.
                 var index = -1
                 for (i in transactionItems.indices) {
-                    if (transactionItems[i].itemId == event.transaction.id) {
+                    if (transactionItems[i].title == event.transaction.id) {
                         index = i
                         break
                     }
@@ -775,7 +784,7 @@ class AllActivityViewModel @Inject constructor(
                     // when a row is replaced.
                     transactionItems[index] = event.transaction.toTransactionUiRow(
                         rowOptions = rowOptions,
-                        rowType = transactionItems[index].uiRowType,
+                        rowType = transactionItems[index].rowType,
                         dateTimeUtils = dateTimeUtils,
                         localisationService = localisationService,
                         actions = { tx ->
@@ -843,7 +852,7 @@ class AllActivityViewModel @Inject constructor(
                     MerchantActivityType.Voucher -> {
                         postEffect(
                             navigation = NavigateToVoucherInfo(
-                                id = txId
+                                voucherId = txId
                             )
                         )
                     }
@@ -881,7 +890,7 @@ class AllActivityViewModel @Inject constructor(
         // If no row has this key (TeamFilter without manage permission, for example), nothing is
         // updated.
         val index = filterItems
-            .indexOfFirst { it.itemId == filterKey }
+            .indexOfFirst { it.title == filterKey }
         if (index > -1) {
             val newModel = when (filterKey) {
                 "TeamFilter" -> {

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.outlined.SwapHoriz
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.b
 import app.report.DateFormat2
 import app.report.DateTimeSeparator
 import app.report.DateUtils

@@ -12,6 +12,8 @@ import androidx.compose.material.icons.outlined.SwapHoriz
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.core.os.bundleOf

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.f
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2

@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewMod
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.f
 import app.yourcard.events.CardSelection
 import app.yourcard.events.CategorySalesDownloadEvent
 import app.yourcard.events.CategorySalesState

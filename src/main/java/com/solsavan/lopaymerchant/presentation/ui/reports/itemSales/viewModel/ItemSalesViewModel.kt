@@ -7,6 +7,7 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.f
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.DispatcherProvider

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.outlined.ShoppingBasket
 import androidx.compose.material.icons.outlined.Summarize
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.f
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType

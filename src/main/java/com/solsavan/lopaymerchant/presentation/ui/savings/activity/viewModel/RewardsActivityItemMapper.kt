@@ -6,6 +6,8 @@ import androidx.compose.material.icons.outlined.CreditCard
 import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material.icons.outlined.Star
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.f
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.domain.domain.model.common.asUIText

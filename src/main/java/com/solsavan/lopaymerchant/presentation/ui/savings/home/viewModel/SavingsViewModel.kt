@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.b
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.Success

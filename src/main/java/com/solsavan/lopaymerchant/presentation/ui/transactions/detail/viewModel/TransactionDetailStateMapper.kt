@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Add
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.b
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType

@@ -35,7 +35,7 @@ import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.ApplicationLifecycleObserver
-import com.solsavan.lopaymerchant.services.BiometricState
+import com.solsavan.lopaymerchant.services.PasscodeEvent
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -179,7 +179,7 @@ class RefundViewModel @Inject constructor(
                             authenticationService.biometricState.collect{
                                 when(it)
                                 {
-                                    BiometricState.Authenticated->{
+                                    PasscodeEvent->{
                                         // Stop collecting before refunding, so a later
                                         // Authenticated emission cannot send the refund a second
                                         // time.
@@ -189,10 +189,7 @@ class RefundViewModel @Inject constructor(
                                     // Failures, cancels and lockouts are ignored. The collector
                                     // keeps waiting until it is cancelled or authentication
                                     // succeeds.
-                                    BiometricState.Failed,
-                                    BiometricState.Cancelled,
-                                    BiometricState.ErrorLockout,
-                                    BiometricState.Idle->{}
+                                    else->{}
                                 }
                             }
                         }

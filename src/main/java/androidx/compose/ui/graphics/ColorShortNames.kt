@@ -1,0 +1,9 @@
+package androidx.compose.ui.graphics
+
+// The named colours that code reads off Color under their short names, the same as x_2's.
+
+/** Black. */
+val Color.Companion.b: Color get() = Black
+
+/** White. */
+val Color.Companion.f: Color get() = White
