@@ -97,8 +97,8 @@ class ProductBreakdownViewModel @Inject constructor(
                 AccountTypeChoice.third -> emitState(
                     createInitialState().copy(
                         action = ShowFilter(
-                            startCal = startCalendar,
-                            endCal = endCalendar
+                            startOffset = startCalendar,
+                            endOffset = endCalendar
                         )
                     )
                 )
@@ -190,7 +190,7 @@ class ProductBreakdownViewModel @Inject constructor(
     fun getReportTypeTitle(reportType: ReportType) = when (reportType) {
         ReportType.Daily -> localisationService.dayFilterTitle
         ReportType.Weekly -> localisationService.weekFilterTitle
-        ReportType.Monthly -> localisationService.monthFilterTitle
+        ReportType.Month -> localisationService.monthFilterTitle
     }
 
     private fun downloadReport(format: ReportFormats) {
