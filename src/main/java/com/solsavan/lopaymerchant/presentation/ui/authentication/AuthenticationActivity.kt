@@ -64,7 +64,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticatio
         BaseActivity.checkToolbar(binding.layoutToolbar)
         binding.layoutToolbar.setTitleWithBack(
             localClassName,
-            ActivityInvoker(this, 5)
+            { ActivityInvoker(this, 5).invoke() }
         )
         toolbarShown = true
         binding.layoutToolbar.showBackButton()

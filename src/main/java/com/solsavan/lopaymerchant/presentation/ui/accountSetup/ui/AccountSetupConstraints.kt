@@ -157,8 +157,8 @@ class AccountSetupConstraints (val refs: ConstrainedLayoutReference, val branch:
                 scope.bottom.linkTo(scope.parent.bottom)
                 scope.start.linkTo(scope.parent.start)
                 // Same anchors and arguments as branch 22, but passed to
-                // CardItemHelpers.linkAnchor instead of d0_2.z.
-                CardItemHelpers.linkAnchor(scope.end, refs.start, 0.0f, 6, scope)
+                // CardItemHelpers.applyConstrainedAnchor instead of d0_2.z.
+                CardItemHelpers.applyConstrainedAnchor(scope.end, refs.start, 0.0f, 6, scope)
             }
             24 -> {
                 scope.start.linkTo(refs.end)

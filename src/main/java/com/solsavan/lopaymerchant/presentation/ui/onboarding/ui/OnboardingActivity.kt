@@ -25,7 +25,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>(Ac
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.composeView.setContent(content = OnboardingContentHandler(this@OnboardingActivity, 1))
+        binding.composeView.setContent { OnboardingContentHandler(this@OnboardingActivity, 1).invoke(androidx.compose.runtime.currentComposer, 0) }
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.onboarding_nav_host_fragment) as NavHostFragment

@@ -28,7 +28,7 @@ import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationLazyItem
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addOptionalFooter
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.YourCardConstraints
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelpers
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.ui.AdvanceOfferBodyContent
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.ui.AdvanceOfferFragment
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.ui.AdvanceOfferItemContent
@@ -71,7 +71,7 @@ class LoginUiLambda(
     @JvmField val secondaryCapture: Any?,
     @JvmField val quaternaryCapture: Any?,
     @JvmField val tertiaryCapture: Any?
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     /**
      * Spacing is taken second but stored as quaternaryCapture, which every case reads when it
@@ -321,7 +321,7 @@ class LoginUiLambda(
             l_2.c(leadingAnchor, startAnchor, offset, 4)
             l_2.c(constrainScope.f, imageRefs.d, 0.0f, 6)
             val targetAnchor = (tertiaryCapture as h_2).e
-            YourCardConstraints.linkAnchor(constrainScope.e, targetAnchor, 0.0f, 6, constrainScope)
+            CardItemHelpers.applyConstrainedAnchor(constrainScope.e, targetAnchor, 0.0f, 6, constrainScope)
             Unit
         }
         12 -> run {
@@ -354,7 +354,7 @@ class LoginUiLambda(
             }
             l_2.c(constrainScope.f, parentRefs.d, spacing.spacing, 4)
             val targetAnchor = (tertiaryCapture as h_2).c
-            YourCardConstraints.linkAnchor(constrainScope.g, targetAnchor, 0.0f, 6, constrainScope)
+            CardItemHelpers.applyConstrainedAnchor(constrainScope.g, targetAnchor, 0.0f, 6, constrainScope)
             Unit
         }
         14 -> run {

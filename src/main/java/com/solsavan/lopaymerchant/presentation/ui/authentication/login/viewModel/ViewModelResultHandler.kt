@@ -34,7 +34,7 @@ import app.receipt.NoNavigation.INSTANCE as NoNavigation
  * that case or the cast throws. What value means differs per case.
  */
 class ViewModelResultHandler(
-    private val viewModel: BaseViewModel,
+    private val viewModel: BaseViewModel<*, *>,
     private val value: Boolean,
     private val case: Int,
 ) : (Any?) -> Any? {

@@ -178,7 +178,7 @@ class RegistrationFragment :
     override fun MainContent(state: RegistrationState) {
         (requireActivity() as AuthenticationActivity).showToolbarTitle(localisationService.registerTitle)
         (requireActivity() as AuthenticationActivity).also {
-            it.isToolbarShown = true
+            it.toolbarShown = true
             (it.binding as ToolbarLayoutBinding).toolbar.show()
         }
         ConstraintLayout(

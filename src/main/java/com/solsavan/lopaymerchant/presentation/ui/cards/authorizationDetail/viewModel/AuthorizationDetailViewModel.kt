@@ -88,7 +88,7 @@ class AuthorizationDetailViewModel @Inject constructor(
     /**
      * Only ever assigned false here; BackEvent saves the note only while it is false.
      */
-    private var hasPendingNote = false
+    var hasPendingNote = false
     private var authorizationId = ""
 
     companion object{

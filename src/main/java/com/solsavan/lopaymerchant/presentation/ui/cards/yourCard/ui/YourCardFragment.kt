@@ -369,7 +369,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 		LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(receiver)
 	}
 
-	private fun showCardOptions(selectedItem: String) {
+	fun showCardOptions(selectedItem: String) {
 		val fragment = CardOptionsBottomSheet()
 		// The card id is passed under SELECTED_ITEM, the same key the broadcast receiver reads.
 		fragment.arguments = bundleOf("SELECTED_ITEM" to selectedItem)

@@ -43,7 +43,7 @@ class VariantSelectionViewModel(
      * found in variants, and rebuildRows restores the alignment.
      */
     val rows = mutableStateListOf<VariantItemData>()
-    private val variants: ArrayList<VariantDomainModel> = ArrayList()
+    val variants: ArrayList<VariantDomainModel> = ArrayList()
 
     override fun initialState(): VariantSelectionState {
         return VariantSelectionState(
