@@ -84,8 +84,8 @@ class InputMaskFormatter(
                             newValue = _b.value
                         }
                     }
-                    (_b.value = newValue)
-                    (target.value = seq.value)
+                    _b.value = newValue
+                    target.value = seq.value
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.sybevex.core.ui.composables.inputs.StandardInputData
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.sybevex.core.ui.composables.text.OtpTextFieldData
 import app.ui.dropdown.DropdownOptionsItem
-import loginstate.SubmitOtp
+import app.login.state.SubmitOtp
 
 /**
  * One invokable action whose code picks the branch and fixes how target, item and extra are cast;
