@@ -84,6 +84,16 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** BodyText for callers that hand in their composer, in ConditionalText's form; color is a Color or its Long. */
+    @JvmStatic
+    fun BodyText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Any, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(
+        modifier, text, enabled, textAlign, maxLines, minLines,
+        if (color is Color) color.value.toLong() else color as Long, style, composer, changed, defaults,
+    )
+
     /** A paragraph of body text. */
     @Composable
     fun BodyText(modifier: Modifier = Modifier, text: String) {

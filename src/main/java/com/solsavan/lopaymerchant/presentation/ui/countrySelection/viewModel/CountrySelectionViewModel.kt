@@ -64,6 +64,8 @@ class CountrySelectionViewModel @Inject constructor(
 
     fun errorState() = defaultState().copy(baseState = BaseState(NoError, false, true))
 
+    fun onEvent(event: CollectionAction) = handleEvent(event)
+
     //Wire the viewModel to handle events
     fun handleEvent(event: CollectionAction) {
         when (event) {

@@ -133,6 +133,8 @@ class AppSecurityViewModel @Inject constructor(
     override fun idleState() =
         defaultParams().copy(state = BaseState(NoError, loading = false, isOffline = true))
 
+    fun handleEvent(event: AppSecurityEvent) = onEvent(event)
+
     fun onEvent(event: AppSecurityEvent) {
         when (event) {
             SecurityEventAppLock -> navigateTo(ToChangePasscode)
