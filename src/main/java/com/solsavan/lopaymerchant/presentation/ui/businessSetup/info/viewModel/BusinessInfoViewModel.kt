@@ -183,6 +183,8 @@ class BusinessInfoViewModel @Inject constructor(
 
     fun onContinueClicked() = handleEvent(BusinessInfoNextEvent)
 
+    fun onEvent(event: CollectionAction) = handleEvent(event)
+
     fun handleEvent(event: CollectionAction) {
         // UpdateBusiness loads the stored record from the server and returns early. Its result
         // goes to BusinessInfoCollector with tag 2, not to the local selection code below.

@@ -110,6 +110,8 @@ class EditCartViewModel @Inject constructor(
         emitState(createInitialState().copy(dialog = dialog))
     }
 
+    fun handleEvent(event: BaseScreenState) = onEvent(event)
+
     fun onEvent(event: BaseScreenState) {
         when (event) {
             EditCartRequest -> {

@@ -60,6 +60,8 @@ class VariantSelectionViewModel(
         return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
+    fun handleEvent(event: BaseScreenState) = onEvent(event)
+
     fun onEvent(event: BaseScreenState) {
         when (event) {
             is DismissEvent -> {

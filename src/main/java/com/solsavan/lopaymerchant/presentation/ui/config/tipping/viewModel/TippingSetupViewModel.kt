@@ -167,6 +167,8 @@ class TippingSetupViewModel @Inject constructor(
     fun getMerchantCurrencyCode(): String = merchantServices.getCurrentMerchant().currencyCode
 
 
+    fun handleEvent(event: CollectionAction) = onEvent(event)
+
     fun onEvent(event: CollectionAction) {
         when (event) {
             SetupIntent.Start -> {

@@ -137,6 +137,8 @@ class LinksListViewModel @Inject constructor(
         updateState(currentState.copy(action = action, navigation = LinksListNav.none))
     }
 
+    fun onEvent(event: LinksListEvent) = handleEvent(event)
+
     fun handleEvent(event: LinksListEvent) {
         when (event) {
             LinksListEvent.ShowFilter -> dispatchAction(ShowFilter(rangeStart, rangeEnd))

@@ -81,6 +81,8 @@ class SaleInfoViewModel @Inject constructor(
         )
     }
 
+    fun onEvent(event: BaseScreenState) = handleEvent(event)
+
     fun handleEvent(event: BaseScreenState) {
         when (event) {
             // Ignored; loading only starts from FetchSaleAction, which supplies the sale id.
