@@ -21,7 +21,7 @@ import com.solsavan.core.utils.extensions.getRowType
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.baseStateItem
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setLoading
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled as setLoading
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems as uiListItems
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.RowClickFunction
 import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.viewModel.ReceiptViewModel

@@ -66,7 +66,7 @@ public final class MainActivityContentLambda implements Function2 {
     /**
      * A null or non-Boolean state value throws here instead of yielding false.
      */
-    public static boolean MainActivityContent$lambda$1(g0_2 mutableState) {
+    public static boolean readState(androidx.compose.runtime.State mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
