@@ -17,7 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes
@@ -107,3 +110,19 @@ object SybeVexComposables {
     fun RowDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)
 }
+
+/** One text, bold when asked, in the given size and line height (sp; 0 keeps the theme's). */
+@Composable
+fun TitleWithSubtitle(
+    modifier: Modifier? = null,
+    fontSize: Float = 0f,
+    lineHeight: Long = 0L,
+    text: String? = null,
+    bold: Boolean = false,
+) = Text(
+    text = text.orEmpty(),
+    modifier = modifier ?: Modifier,
+    fontSize = if (fontSize > 0f) fontSize.sp else TextUnit.Unspecified,
+    lineHeight = if (lineHeight > 0L) lineHeight.toFloat().sp else TextUnit.Unspecified,
+    fontWeight = if (bold) FontWeight.Bold else null,
+)

@@ -169,3 +169,14 @@ fun CheckboxItem(
 
 /** The OTP field's data under the name the sign-in screens use. */
 typealias OtpTextFieldData = OTPTextFieldData
+
+/** ConditionalText under the name the sheets' labels call it by. */
+@Composable
+fun LabelText(modifier: Modifier = Modifier, text: String, style: TextStyle? = null) =
+    TextComposables.ConditionalText(modifier, text, style = style)
+
+/** LabelText for callers that hand in their composer; defaults as in TextComposables.ConditionalText. */
+fun LabelText(
+    modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+    color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+) = TextComposables.ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
