@@ -90,12 +90,12 @@ class CategoriesViewModel @Inject constructor(
      */
     private var title by mutableStateOf(localisationService.categoriesCreateTitle)
     private var categoryId by mutableStateOf("")
-    var canSave by mutableStateOf(true)
+    val canSave = mutableStateOf(true)
 
     val searchQueryFlow = MutableStateFlow("")
 
-    var isRefreshing by mutableStateOf(false)
-    var listState by mutableStateOf(ListState.Idle)
+    val isRefreshing = mutableStateOf(false)
+    val listState = mutableStateOf(ListState.Idle)
 
     /**
      * allCategories holds every loaded row. filteredCategories is non-empty only while a query has
@@ -161,9 +161,9 @@ class CategoriesViewModel @Inject constructor(
             action = {
                 // Only the first page, or a further page while refreshing a non-idle list, is requested
                 if (categoryListParams.pageOffset != 0 &&
-                    (!isRefreshing || listState == ListState.Idle)
+                    (!isRefreshing.value || listState.value == ListState.Idle)
                 ) return@triggerActionWithLoading
-                listState = if (categoryListParams.pageOffset == 0) {
+                listState.value = if (categoryListParams.pageOffset == 0) {
                     // Offset 0 marks a fresh load. Any other offset marks a further page.
                     ListState.Loading
                 } else ListState.Paginating
@@ -177,6 +177,8 @@ class CategoriesViewModel @Inject constructor(
     }
 
     fun getCategoryName() = name
+
+    fun searchCategories(query: String) = handleEvent(SearchCategory(query))
 
     /** The name the screens and their dispatchers send events by. */
     fun onEvent(event: CollectionAction) = handleEvent(event)
