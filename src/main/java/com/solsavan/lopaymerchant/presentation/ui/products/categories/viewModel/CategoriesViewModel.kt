@@ -177,6 +177,7 @@ class CategoriesViewModel @Inject constructor(
     }
 
     fun getCategoryName() = name
+    val categoryName: String @JvmName("categoryNameValue") get() = name
 
     fun searchCategories(query: String) = handleEvent(SearchCategory(query))
 
