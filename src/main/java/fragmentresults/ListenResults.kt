@@ -7,3 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 /** Listens on the parent fragment manager for the result sent under [requestKey]. */
 fun Fragment.listenResults(requestKey: String, listener: (String, Bundle) -> Unit) =
     setFragmentResultListener(requestKey, listener)
+
+/** Listens like [listenResults], handing on the result bundle alone. */
+fun Fragment.listenForFragmentResult(requestKey: String, listener: (Bundle) -> Unit) =
+    setFragmentResultListener(requestKey) { _, bundle -> listener(bundle) }

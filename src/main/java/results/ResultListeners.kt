@@ -25,3 +25,7 @@ inline fun <reified T> listen(fragment: Fragment, requestKey: String, crossinlin
         val value = bundle.get(requestKey) ?: true
         if (value is T) onResult(value)
     }
+
+/** Listens on this fragment's manager for the result sent under [requestKey]. */
+fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bundle) -> Unit) =
+    setResultListener(requestKey, listener)

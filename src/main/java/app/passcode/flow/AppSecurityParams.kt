@@ -9,7 +9,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Compose
 data class AppSecurityParams(
     val action: ComposeUiHelpers,
     val navigation: ComposeWidgets,
-    val state: BaseState,
+    val baseState: BaseState,
 ) : BaseViewModel2() {
-    override fun getState() = state
+    override fun getState() = baseState
 }

@@ -588,6 +588,8 @@ class HomeAnnouncementService(
 
     fun refresh() = sendRefreshEvent()
 
+    fun notifyChanged() = sendRefreshEvent()
+
     fun refreshAnnouncements() {
         val merchantServices = merchantServices
         // Does nothing unless both merchant and config exist. The previous snapshots and the

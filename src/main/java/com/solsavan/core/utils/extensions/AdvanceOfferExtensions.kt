@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -10,11 +11,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Base of the action and navigation values that screen states carry (NavigateBackAction,
@@ -41,5 +45,21 @@ abstract class AdvanceOfferExtensions {
                 Text(text, color = textColor)
             }
         }
+
+        /** The sheet's hide callback, as the sheets register it. */
+        @Composable
+        fun registerCallback(sheet: BottomSheetDialogFragment, onHidden: (Any?) -> Unit) = sheet.registerSheetCallback(onHidden)
+
+        /** Hands the screen's arguments to [onArguments] once, when it is first composed. */
+        @Composable
+        fun registerCallback(fragment: Fragment, onArguments: (Bundle) -> Unit) {
+            LaunchedEffect(fragment) { onArguments(fragment.arguments ?: Bundle.EMPTY) }
+        }
+
+        @Composable
+        fun registerCallbacks(fragment: Fragment, onArguments: (Bundle) -> Unit) = registerCallback(fragment, onArguments)
+
+        @Composable
+        fun setupListeners(fragment: Fragment, onArguments: (Bundle) -> Unit) = registerCallback(fragment, onArguments)
     }
 }

@@ -43,6 +43,8 @@ abstract class BaseViewModelBottomSheet<
     VIEW_MODEL : BaseViewModel<STATE, EVENT>> : BottomSheetDialogFragment() {
 
     abstract val viewModel: VIEW_MODEL
+
+    fun viewModel(): VIEW_MODEL = viewModel
     abstract val analytics: AnalyticsService
 
     @Inject

@@ -39,6 +39,8 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, VIEW_MODEL : BaseViewModel<STATE, EVENT>> : Fragment() {
 
     abstract val viewModel: VIEW_MODEL
+
+    fun viewModel(): VIEW_MODEL = viewModel
     abstract val analytics: AnalyticsService
 
     @Inject

@@ -134,7 +134,7 @@ class ScreenCallbackDispatcher(
                 val businessCategory = target as BusinessCategoryFragment
                 // The lazy `viewModel` holder is unwrapped and cast to the concrete type before
                 // the action is sent.
-                val viewModel = businessCategory.viewModel.value as BusinessCategoryViewModel
+                val viewModel = businessCategory.viewModel
                 viewModel.selectCategory(BusinessCategoryAction(arg as String))
             }
 

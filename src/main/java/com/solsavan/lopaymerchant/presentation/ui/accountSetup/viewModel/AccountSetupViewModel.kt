@@ -135,6 +135,12 @@ class AccountSetupViewModel @Inject constructor(
     val personaliseSectionState = mutableStateOf<HeaderListData?>(null)
     val progressPillState = mutableStateOf<AccountSetupProgressData?>(null)
 
+    /** The checklist's parts under the names the list builder reads. */
+    val progressData get() = progressPillState
+    val uiRows get() = rewards
+    val headerFirst get() = requiredSectionState
+    val headerSecond get() = personaliseSectionState
+
     private var actionsEnabled: Boolean = true
 
     /**

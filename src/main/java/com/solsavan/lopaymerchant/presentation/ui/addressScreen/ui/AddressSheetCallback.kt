@@ -17,3 +17,9 @@ internal fun AddressScreenBottomSheet.AddressSaveCallback(): (AddressDomainModel
 internal fun AddressScreenBottomSheet.AddressSheetCallback(): (AddressDomainModel) -> Unit = {
     this.viewModel.onEvent(AddressEdited(it))
 }
+
+/**
+ * The sheet's two form callbacks as the item renderer remembers them: 0 stores an edit, 1 saves.
+ */
+internal fun AddressSheetCallback(sheet: AddressScreenBottomSheet, index: Int): (AddressDomainModel) -> Unit =
+    if (index == 0) sheet.AddressSheetCallback() else sheet.AddressSaveCallback()

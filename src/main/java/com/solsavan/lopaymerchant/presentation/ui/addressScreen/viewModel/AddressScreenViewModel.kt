@@ -13,6 +13,8 @@ import addressscreen.SheetActionRetry
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -65,6 +67,9 @@ class AddressScreenViewModel @Inject constructor(
 
     var deliveryAddress: AddressDomainModel = currAddress
 
+    /** The address the form shows, read by value. */
+    val address: State<AddressDomainModel> = derivedStateOf { currAddress }
+
     override fun initialState(): AddressUiState = AddressUiState(NoAction, BaseState())
     override fun loadingState(): AddressUiState = initialState().copy(state = initialState().state.loading())
     override fun idleState(): AddressUiState = initialState().copy(state = BaseState(NoError, false, true))
@@ -109,8 +114,8 @@ class AddressScreenViewModel @Inject constructor(
                     purpose = selectedPurpose
                     when(selectedPurpose) {
                         // Delivery leaves the title and sheet message as they are.
-                        AddressPurpose.Payment -> { /* do nothing */ }
-                        AddressPurpose.PhysicalCard -> {
+                        AddressPurpose.PhysicalCard -> { /* do nothing */ }
+                        AddressPurpose.VirtualCard -> {
                             editAddressTitle = localisationService.cardOrderAddressTitle
                             navigationSheetMessage = localisationService.cardOrderAddressMessage
                         }
@@ -125,12 +130,12 @@ class AddressScreenViewModel @Inject constructor(
                         AddressPurpose.HomeBusinessInfo -> {
                             editAddressTitle = localisationService.businessSetupFieldHomeAddress
                         }
-                        AddressPurpose.SolvoTro -> {
+                        AddressPurpose.Payment -> {
                             navigationSheetMessage = localisationService.cardReaderAddressConfirmationTitle
                             editAddressTitle = localisationService.businessAddressTitle
                         }
-                        AddressPurpose.VirtualCard,
-                        AddressPurpose.CashAdvance -> {
+                        AddressPurpose.CashAdvance,
+                        AddressPurpose.SolvoTro -> {
                             // Clearing first ensures repeated results still leave exactly one
                             // country field.
                             editAddressRegionState.clear()

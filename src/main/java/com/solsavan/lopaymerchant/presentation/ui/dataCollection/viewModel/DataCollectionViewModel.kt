@@ -37,6 +37,7 @@ class DataCollectionViewModel
 ) : BaseViewModel<DataCollectionState, UiEvent>() {
 
     val items = mutableStateListOf<UiItem>()
+    val rows get() = items
     var clearAllLabel: String by mutableStateOf(localisationService.ctaCancel)
 
     private var checkedTypes = listOf<String>()

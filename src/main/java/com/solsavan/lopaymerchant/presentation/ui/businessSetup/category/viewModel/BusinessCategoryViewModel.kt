@@ -100,6 +100,8 @@ class BusinessCategoryViewModel @Inject constructor(
         uiItems.replaceListContents(dataList)
     }
 
+    fun selectCategory(event: CollectionAction) = handleAction(event)
+
     fun handleAction(event: CollectionAction) {
         when (event) {
 

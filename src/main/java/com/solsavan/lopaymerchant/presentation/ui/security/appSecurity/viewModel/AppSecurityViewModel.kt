@@ -107,6 +107,14 @@ class AppSecurityViewModel @Inject constructor(
 
     var timeoutOptions: List<Pair<String, String>>? = null
 
+    /** Where a fetched merchant is stored, and who is told that it changed. */
+    val merchantStore get() = merchantServices
+    val merchantChangeNotifier get() = homeAnnouncementService
+    val isSecurityEnabled get() = lockScreenEnabled
+
+    fun enableSecurity() = showTimeoutSettings()
+    fun disableSecurity() = showIntroScreen()
+
     init {
         lockWhileAppOpen = merchantServices.getMerchantConfig().lockScreen.timeoutWhilstAppOpen
         passcodeEnabled = merchantServices.currentMerchant.security?.passcodeEnabled == true
@@ -129,9 +137,9 @@ class AppSecurityViewModel @Inject constructor(
 
     override fun initialState() = defaultParams()
 
-    override fun loadingState() = defaultParams().copy(state = defaultParams().state.loading())
+    override fun loadingState() = defaultParams().copy(baseState = defaultParams().state.loading())
     override fun idleState() =
-        defaultParams().copy(state = BaseState(NoError, loading = false, isOffline = true))
+        defaultParams().copy(baseState = BaseState(NoError, loading = false, isOffline = true))
 
     fun handleEvent(event: AppSecurityEvent) = onEvent(event)
 
@@ -576,6 +584,8 @@ class AppSecurityViewModel @Inject constructor(
     }
 
     companion object {
+        val timeoutValue: AppSecurityParams get() = defaultParams()
+
         /**
          * No action, no navigation and a default state. Every emission builds from this, so an
          * action or navigation is sent once per emission and is not repeated by the next one.

@@ -99,6 +99,9 @@ class SetupTwoFAViewModel @Inject constructor(
     override fun idleState(): SetupTwoFAState =
         defaultState().copy(baseState = BaseState(NoError, false, true))
  
+    /** The screen's arguments, as the fragment hands them in. */
+    fun onAction(args: android.os.Bundle) = onEvent(ParseArgs(args))
+
     fun onEvent(event: SetupTwoFAEvent) {
         when (event) {
             is ParseArgs -> {
