@@ -46,6 +46,56 @@ data class StandardInputData(
     val onOptionSelected: ((DropdownOptionsItem?) -> Unit)? = null,
     val onValueChange: ((String) -> Unit)?,
 ) : UiItem() {
+    /** The row as the member forms build it: by type, title, value and placeholder. */
+    constructor(
+        type: UIRowType, title: String, value: String, placeholder: String = "", placeHolder: String = placeholder,
+        imeAction: ImeAction = ImeAction.Next, keyboardType: KeyboardType = KeyboardType.Text,
+        capitalization: KeyboardCapitalization = KeyboardCapitalization.Sentences,
+        onValueChange: ((String) -> Unit)? = null, onValueChangeString: ((String) -> Unit)? = onValueChange,
+    ) : this(
+        uiRowType = type, itemTitle = title, text = value, placeholder = placeHolder, imeAction = imeAction,
+        keyboardType = keyboardType, capitalization = capitalization, onValueChange = onValueChangeString,
+    )
+
+    /**
+     * The row as the compiled screens build it: the fields in order (IME action, keyboard type and
+     * capitalization by their codes; no delete-icon flag or maximum length), then a mask whose bit
+     * i keeps field i's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        uiRowOptions: List<UIRowOption>?, uiRowType: UIRowType, itemTitle: String, itemTag: String?, text: String?,
+        errorText: String?, placeholder: String?, isValid: Boolean, imageTint: Color?, imageVector: ImageVector?,
+        needsValidation: Boolean, imeAction: Int, focusRequester: FocusRequester?, keyboardType: Int, analyticsTag: TextKey?,
+        keyboardAction: KeyboardActions?, visualTransformation: VisualTransformation?, capitalization: Int,
+        dropdownOptions: List<DropdownOptionsItem>?, maxLines: Int, onImageClick: (() -> Unit)?,
+        onOptionSelected: ((DropdownOptionsItem?) -> Unit)?, onValueChange: Function1<*, *>?, defaults: Int,
+    ) : this(
+        uiRowOptions.takeUnless { defaults and 1 != 0 } ?: emptyList(), uiRowType, itemTitle,
+        itemTag.takeUnless { defaults and (1 shl 3) != 0 } ?: "",
+        text.takeUnless { defaults and (1 shl 4) != 0 } ?: "",
+        errorText.takeUnless { defaults and (1 shl 5) != 0 } ?: "",
+        placeholder.takeUnless { defaults and (1 shl 6) != 0 } ?: "",
+        if (defaults and (1 shl 7) != 0) false else isValid,
+        imageTint.takeUnless { defaults and (1 shl 8) != 0 },
+        imageVector.takeUnless { defaults and (1 shl 9) != 0 },
+        if (defaults and (1 shl 10) != 0) false else needsValidation,
+        if (defaults and (1 shl 11) != 0) ImeAction.Next else TextFieldData.imeActions.getValue(imeAction),
+        focusRequester.takeUnless { defaults and (1 shl 12) != 0 },
+        if (defaults and (1 shl 13) != 0) KeyboardType.Text else TextFieldData.keyboardTypes[keyboardType],
+        analyticsTag.takeUnless { defaults and (1 shl 14) != 0 },
+        keyboardAction.takeUnless { defaults and (1 shl 15) != 0 } ?: KeyboardActions.Default,
+        visualTransformation.takeUnless { defaults and (1 shl 16) != 0 } ?: VisualTransformation.None,
+        if (defaults and (1 shl 17) != 0) KeyboardCapitalization.Sentences else TextFieldData.capitalizations.getValue(capitalization),
+        dropdownOptions.takeUnless { defaults and (1 shl 18) != 0 } ?: emptyList(),
+        true,
+        if (defaults and (1 shl 20) != 0) 1 else maxLines,
+        Int.MAX_VALUE,
+        onImageClick.takeUnless { defaults and (1 shl 22) != 0 },
+        onOptionSelected.takeUnless { defaults and (1 shl 23) != 0 },
+        onValueChange.takeUnless { defaults and (1 shl 24) != 0 } as ((String) -> Unit)?,
+    )
+
     /**
      * The UiItem title is itemTag, which defaults to "", while the subtitle carries itemTitle.
      * TextFieldData maps them the same way.

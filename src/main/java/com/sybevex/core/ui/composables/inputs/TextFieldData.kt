@@ -45,6 +45,44 @@ data class TextFieldData(
     val onValueChange: ((String, Int) -> Unit)? = null,
 ) : UiItem() {
     /**
+     * The row as the compiled screens build it: the fields in order (keyboard type, IME action and
+     * capitalization by their codes; no visual transformation or delete-icon flag), then a mask
+     * whose bit i keeps field i's default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        uiRowOptions: List<UIRowOption>?, uiRowType: UIRowType, itemTitle: String, itemTag: String?,
+        contentDescription: String?, text: String?, placeholder: String?, analyticsTag: TextKey?, keyboardType: Int,
+        imeAction: Int, focusRequester: FocusRequester?, capitalization: Int, dropdownOptions: List<DropdownOptionsItem>?,
+        maxLines: Int, isPercent: Boolean, maxLength: Int, textColor: Color?, onOptionSelected: ((DropdownOptionsItem?) -> Unit)?,
+        onDone: (() -> Unit)?, onNext: (() -> Unit)?, onFocusChanged: ((FocusState) -> Unit)?, onValueChange: Function2<*, *, *>?,
+        defaults: Int,
+    ) : this(
+        uiRowOptions.takeUnless { defaults and 1 != 0 } ?: emptyList(), uiRowType, itemTitle,
+        itemTag.takeUnless { defaults and (1 shl 3) != 0 } ?: "",
+        contentDescription.takeUnless { defaults and (1 shl 4) != 0 } ?: "",
+        text.takeUnless { defaults and (1 shl 5) != 0 } ?: "",
+        placeholder.takeUnless { defaults and (1 shl 6) != 0 } ?: "",
+        analyticsTag.takeUnless { defaults and (1 shl 7) != 0 },
+        if (defaults and (1 shl 8) != 0) KeyboardType.Text else keyboardTypes[keyboardType],
+        if (defaults and (1 shl 9) != 0) ImeAction.Next else imeActions.getValue(imeAction),
+        focusRequester.takeUnless { defaults and (1 shl 10) != 0 },
+        VisualTransformation.None,
+        if (defaults and (1 shl 12) != 0) KeyboardCapitalization.Sentences else capitalizations.getValue(capitalization),
+        dropdownOptions.takeUnless { defaults and (1 shl 13) != 0 } ?: emptyList(),
+        true,
+        if (defaults and (1 shl 15) != 0) 1 else maxLines,
+        if (defaults and (1 shl 16) != 0) false else isPercent,
+        if (defaults and (1 shl 17) != 0) Int.MAX_VALUE else maxLength,
+        textColor.takeUnless { defaults and (1 shl 18) != 0 },
+        onOptionSelected.takeUnless { defaults and (1 shl 19) != 0 },
+        onDone.takeUnless { defaults and (1 shl 20) != 0 },
+        onNext.takeUnless { defaults and (1 shl 21) != 0 },
+        onFocusChanged.takeUnless { defaults and (1 shl 22) != 0 },
+        onValueChange.takeUnless { defaults and (1 shl 23) != 0 } as ((String, Int) -> Unit)?,
+    )
+
+    /**
      * The title comes from itemTag (default "") and the subtitle from itemTitle, matching
      * StandardInputData.
      */
@@ -55,4 +93,20 @@ data class TextFieldData(
     override fun getItems(): List<*> = uiRowOptions
 
     override fun getRowType(): UIRowType = uiRowType
+
+    internal companion object {
+        /** Keyboard types, IME actions and capitalizations by the codes the compiled screens pass. */
+        val keyboardTypes = listOf(
+            KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+            KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+        )
+        val imeActions = mapOf(
+            -1 to ImeAction.Unspecified, 0 to ImeAction.None, 1 to ImeAction.Default, 2 to ImeAction.Go, 3 to ImeAction.Search,
+            4 to ImeAction.Send, 5 to ImeAction.Previous, 6 to ImeAction.Next, 7 to ImeAction.Done,
+        )
+        val capitalizations = mapOf(
+            -1 to KeyboardCapitalization.Unspecified, 0 to KeyboardCapitalization.None, 1 to KeyboardCapitalization.Characters,
+            2 to KeyboardCapitalization.Words, 3 to KeyboardCapitalization.Sentences,
+        )
+    }
 }

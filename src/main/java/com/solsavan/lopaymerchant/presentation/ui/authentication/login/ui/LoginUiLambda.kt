@@ -136,13 +136,13 @@ class LoginUiLambda(
             n_2.b(viewVar, null, a_2(true, 575692614, ContactFieldsContent(fragment, stateHolder, 1)), 3)
             n_2.b(viewVar, null, a_2(true, -878632667, RegistrationFormRowsContent(fragment, 3)), 3)
             // The email row is included only when the view model holds a non-empty email.
-            if (fragment.viewModel.email.length > 0) {
+            if (fragment.viewModel.email.value.length > 0) {
                 n_2.b(viewVar, null, a_2(true, -136433370, RegistrationFormRowsContent(fragment, 4)), 3)
             }
             n_2.b(viewVar, null, a_2(true, 1962009348, RegistrationLazyItem(fragment, spacing, 1)), 3)
             // The last item is added only while isFormValid() is true, so it appears and
             // disappears as the form changes.
-            if (fragment.viewModel.isFormValid()) {
+            if (fragment.viewModel.isFormValid.value) {
                 n_2.b(viewVar, null, a_2(true, 1676517327, RegistrationLazyItem(fragment, spacing, 0)), 3)
             }
             Unit

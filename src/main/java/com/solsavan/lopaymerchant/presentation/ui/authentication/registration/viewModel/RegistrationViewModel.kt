@@ -39,6 +39,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.material3.internal.u_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.m
 import com.solsavan.core.base.BaseState
@@ -138,6 +139,19 @@ constructor(
 
     private var phoneNumber: String = ""
     private var isPhoneValid: Boolean = false
+
+    /** The form's fields under the names the list rows read them by. */
+    val isEmailLocked = mutableStateOf(false)
+    val isConfirmEmailLocked get() = isEmailLocked
+    val redeemCode get() = referralId
+    val dialCode: State<String> get() = countryCode
+    val subscriberNumber: State<String> get() = formattedPhone
+
+    fun currentEmail() = email.value
+
+    fun selectedCountry(): CountryDomainModel = selectedCountry.value
+
+    fun enteredMobile() = phoneNumber
 
     val accountType: UserAccountType = UserAccountType.Individual // On this screen we are always creating an Individual account.
 
@@ -258,6 +272,7 @@ constructor(
                     firstName.value = data.firstName.orEmpty()
                     lastName.value = data.lastName.orEmpty()
                     email.value = data.email.orEmpty()
+                    isEmailLocked.value = email.value.isNotEmpty()
                     selectedCountry.value = data.country
                     data.userRegion?.let(userService::saveUserRegion)
                     applyCountryDefaults()
@@ -487,10 +502,12 @@ constructor(
 
     private fun getRegionCode() = regionCode.value
 
+    @JvmName("currentCountry")
     private fun getSelectedCountry() = selectedCountry.value
 
     private fun isMarketingOptInShown() = showMarketingOptIn.value!!
 
+    @JvmName("currentEmailText")
     private fun getEmail() = email.value
 
     private fun applyCountryDefaults() {

@@ -37,6 +37,7 @@ import androidx.compose.material.icons.outlined.ShoppingBasket
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -306,6 +307,14 @@ fun ProductGrid(
             ProductGridItem(Modifier, product, onClick)
         }
     }
+}
+
+/** ConstrainedTextField for callers that hand in their composer; a null modifier stands at its default. */
+@JvmName("ConstrainedTextFieldIn")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ConstrainedTextField(modifier: Modifier?, data: TextFieldData, composer: Composer?, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = { ConstrainedTextField(modifier ?: Modifier, data) }
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
 }
 
 @Composable
