@@ -53,3 +53,6 @@ data class TeamSelected(val inviteId: String, val name: String) : Action()
 data class DateRange(val start: Calendar, val end: Calendar) : Action()
 data class SearchQueryChanged(val text: String) : Action()
 data class ScreenArgs(val bundle: Bundle) : Action()
+
+/** The search text as the transactions list's search field sends it. */
+typealias TransactionSearchAction = SearchQueryChanged

@@ -156,7 +156,7 @@ class ScreenCallbackDispatcher(
                 val expenseCardSettingsBottomSheet = target as ExpenseCardSettingsBottomSheet
                 // The Boolean arg is passed straight into the action, so the caller must supply a
                 // Boolean rather than a String or Number.
-                val viewModel = expenseCardSettingsBottomSheet.viewModel.value as ExpenseCardSettingsViewModel
+                val viewModel = expenseCardSettingsBottomSheet.viewModel
                 viewModel.onEvent(ExpenseCardAction(arg as Boolean))
             }
 
@@ -165,7 +165,7 @@ class ScreenCallbackDispatcher(
                 val scope = arg as LazyListScope
                 // `items` is read from the concrete CardPinViewModel. This branch uses `items`,
                 // not the `rows` property the other list screens use.
-                val viewModel = cardPinBottomSheet.viewModel.value as CardPinViewModel
+                val viewModel = cardPinBottomSheet.viewModel
                 scope.addUIListItems(
                     rows = viewModel.items
                 )
@@ -260,7 +260,7 @@ class ScreenCallbackDispatcher(
             22 -> {
                 val brandingFragment = target as BrandingFragment
                 val scope = arg as LazyListScope
-                val viewModel = brandingFragment.viewModel.value as BrandingViewModel
+                val viewModel = brandingFragment.viewModel
                 scope.addUIListItems(
                     rows = viewModel.uiRows
                 )

@@ -439,6 +439,8 @@ class AllActivityViewModel @Inject constructor(
      * Handles various events for the All Activity screen
      * @param event The event to be handled
      */
+    fun search(event: AllActivityEvents) = handleEvent(event)
+
     fun handleEvent(event: AllActivityEvents) {
         when (event) {
             is ParseArgs -> {

@@ -143,6 +143,7 @@ class AccountsListViewModel @Inject constructor(
      * buildRows.
      */
     val rowState = SnapshotStateList<UiItem>()
+    val rows get() = rowState
     val accounts = arrayListOf<BankAccountDomainModel>()
 
     fun loadAccounts() {

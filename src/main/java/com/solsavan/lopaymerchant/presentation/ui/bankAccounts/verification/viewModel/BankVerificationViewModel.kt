@@ -78,6 +78,8 @@ class BankVerificationViewModel @Inject constructor(
      * including an empty one.
      */
     var accountId = ""
+    fun submitCode(event: ActionBase) = onEvent(event)
+
     fun onEvent(event: ActionBase) {
         when(event){
             is SubmitCodeEvent -> {

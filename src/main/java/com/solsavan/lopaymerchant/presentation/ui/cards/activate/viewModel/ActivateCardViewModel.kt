@@ -70,6 +70,8 @@ class ActivateCardViewModel @Inject constructor(
         submitEnabled.value = cvv.value.length == 4 && expiry.length == 5
     }
 
+    fun updateLastFour(event: CollectionAction) = handleEvent(event)
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
             is UpdateLastFour -> {

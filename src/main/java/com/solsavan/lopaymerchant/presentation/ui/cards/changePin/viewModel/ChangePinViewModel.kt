@@ -92,6 +92,7 @@ class ChangePinViewModel @Inject constructor(
     private var oneTimeCode: String = ""
 
     val formItems = mutableStateListOf<UiItem>()
+    val rows get() = formItems
 
     val canSubmit = mutableStateOf(false)
 

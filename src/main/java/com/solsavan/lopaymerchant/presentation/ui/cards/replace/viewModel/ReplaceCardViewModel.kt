@@ -74,6 +74,7 @@ class ReplaceCardViewModel @Inject constructor(
      * must match the enum names, or the row updates find nothing.
      */
     private val items = mutableStateListOf<UiItem>()
+    val uiRows: List<UiItem> get() = items
     var isLoading by mutableStateOf(false)
     private var note = ""
     /**

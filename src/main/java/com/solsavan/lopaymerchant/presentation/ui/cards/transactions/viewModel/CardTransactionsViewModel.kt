@@ -122,6 +122,8 @@ class CardTransactionsViewModel @Inject constructor(
     override fun idleState() =
         initialState().copy(baseState = BaseState(ErrorNoError, false, true))
 
+    fun search(event: Action) = onEvent(event)
+
     fun onEvent(event: Action) {
         when (event) {
             Initialize -> {

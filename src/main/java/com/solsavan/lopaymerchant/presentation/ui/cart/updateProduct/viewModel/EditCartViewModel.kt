@@ -75,6 +75,7 @@ class EditCartViewModel @Inject constructor(
 ) : BaseViewModel<EditCartState, BaseScreenState>() {
 
     val items = mutableStateListOf<UiItem>()
+    val editRows get() = items
     val productName = mutableStateOf("")
     private var originalProduct: SaleProductDomainModel = SaleProductDomainModel()
     private var product: SaleProductDomainModel = SaleProductDomainModel()

@@ -130,6 +130,7 @@ class SolvoTroViewModel @Inject constructor(
     private var address: AddressDomainModel? = null
 
     var uiItems = SnapshotStateList<UiItem>()
+    val personRows get() = uiItems
 
     fun handleEvent(event: ActionBase) {
         when (event) {

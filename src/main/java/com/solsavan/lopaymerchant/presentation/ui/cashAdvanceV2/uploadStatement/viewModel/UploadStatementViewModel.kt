@@ -136,6 +136,8 @@ class UploadStatementViewModel @Inject constructor(
         emitState(initialState().copy(navigation = navigation))
     }
 
+    fun onSearch(event: FileAction) = handleEvent(event)
+
     fun handleEvent(event: FileAction) {
         when (event) {
             is ParseArguments -> {

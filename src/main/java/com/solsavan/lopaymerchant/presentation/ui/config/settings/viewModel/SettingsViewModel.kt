@@ -324,6 +324,8 @@ class SettingsViewModel @Inject constructor(
     /**
      * Single entry point for all settings events. Every row's onClick routes back through here.
      */
+    fun onAction(event: SettingsAction) = s(event)
+
     fun s(event: SettingsAction) {
         when (event) {
             is IntegrationClicked -> p(OpenUrl(event.integration.connectionUrl))

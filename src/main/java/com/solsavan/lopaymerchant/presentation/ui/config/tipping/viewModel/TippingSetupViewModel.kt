@@ -68,6 +68,7 @@ class TippingSetupViewModel @Inject constructor(
      */
     lateinit var focusManager: FocusManager
     val items = SnapshotStateList<UiItem>()
+    val rows get() = items
     val isSaveEnabled = mutableStateOf(false)
     /**
      * Read once at construction and used as the merchant id on every save request.

@@ -1,0 +1,4 @@
+package expensecard
+
+/** The expense-tracking switch, as the card settings list sends it. */
+typealias ExpenseCardAction = expensecardsettings.TrackExpensesChangedEvent
