@@ -67,6 +67,9 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun getLocalization(): LocalisationService = localisationService
 
+    val stringsLocal: LocalisationService
+        get() = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

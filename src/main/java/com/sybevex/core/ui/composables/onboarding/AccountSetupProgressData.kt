@@ -16,5 +16,8 @@ data class AccountSetupProgressData(
 ) {
     val onBoardingPercentage: Int get() = progress
 
+    /** The pill's key in the checklist. */
+    val itemTag: String get() = title
+
     fun hasOption(option: UIRowOption) = option in options
 }

@@ -31,6 +31,9 @@ data class HeaderItemModel(
     constructor(title: String, type: UIRowType = UIRowType.Header, options: List<UIRowOption> = emptyList()) :
         this(options, type, itemTitle = title)
 
+    /** The header's key in a list: its tag, or its title when it has none. */
+    val id: String get() = itemTag.ifEmpty { itemTitle }
+
     override fun getItems(): List<*> = uiRowOptions
     override fun getRowType(): UIRowType = uiRowType
 }

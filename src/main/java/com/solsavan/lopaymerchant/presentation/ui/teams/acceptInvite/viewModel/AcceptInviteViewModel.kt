@@ -22,6 +22,7 @@ import acceptinvite.UiState
 import android.os.Build
 import android.os.Parcelable
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
@@ -91,6 +92,13 @@ class AcceptInviteViewModel @Inject constructor(
     private val lastNameState = mutableStateOf("")
     private val termsAcceptedState = mutableStateOf(false)
     val submitEnabledState = mutableStateOf(false)
+
+    /** The form's fields under the names the rows read them by. */
+    val firstName: State<String> get() = firstNameState
+    val termsAccepted: State<Boolean> get() = termsAcceptedState
+    val marketingOptIn: State<Boolean> get() = marketingAcceptedState
+    val inviteeName: State<String> get() = merchantNameState
+    val countryCode: State<String> get() = countryCodeState
 
     /**
      * Reading this before an InviteLoadedEvent, for example on AcceptInviteEventAccept, throws

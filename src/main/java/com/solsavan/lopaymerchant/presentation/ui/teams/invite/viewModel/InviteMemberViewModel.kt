@@ -66,6 +66,8 @@ class InviteMemberViewModel @Inject constructor(
     val lastName = mutableStateOf("")
     val email = mutableStateOf("")
     val standardSelected = mutableStateOf(false)
+    /** Whether a field (the email, for a standard member) follows the last name. */
+    val isLastNameRequired get() = standardSelected
     val canSubmit = mutableStateOf(false)
     var typeDescription by mutableStateOf("")
 
