@@ -2,7 +2,7 @@ package app.ui.indicator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComposablesKt;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * same values. Note that the constructor takes size before the two colors.
  */
 public final class ParamsLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int rows;
     public final int cols;
     public final long activeColor;
@@ -23,7 +23,7 @@ public final class ParamsLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ParamsLambda(p_2 modifier, int rows, int cols, float size, long activeColor, long inactiveColor, int changed, int defaultFlags) {
+    public ParamsLambda(Modifier modifier, int rows, int cols, float size, long activeColor, long inactiveColor, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.rows = rows;
         this.cols = cols;

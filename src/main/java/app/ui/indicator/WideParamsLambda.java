@@ -2,7 +2,7 @@ package app.ui.indicator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * same values.
  */
 public final class WideParamsLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final long backgroundColor;
     public final int count;
     public final int activeIndex;
@@ -32,7 +32,7 @@ public final class WideParamsLambda implements Function2 {
      * Parameter order differs from field order. Callers pass count and activeIndex first, then
      * modifier, and content comes after shape.
      */
-    public WideParamsLambda(int count, int activeIndex, p_2 modifier, float size, long activeColor, long inactiveColor, long backgroundColor, float heightDp, int shape, Function0 content, int changed, int defaultFlags) {
+    public WideParamsLambda(int count, int activeIndex, Modifier modifier, float size, long activeColor, long inactiveColor, long backgroundColor, float heightDp, int shape, Function0 content, int changed, int defaultFlags) {
         this.count = count;
         this.activeIndex = activeIndex;
         this.modifier = modifier;

@@ -48,7 +48,7 @@ import com.solsavan.lopaymerchant.services.SessionService;
 import com.solsavan.lopaymerchant.services.SocketService;
 import com.solsavan.lopaymerchant.services.TapAndPayManager;
 import com.solsavan.lopaymerchant.services.TapToPayAvailability;
-import com.solsavan.lopaymerchant.services.TwoFAStateService;
+import com.solsavan.lopaymerchant.services.TwoFAService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2;
 import com.domain.data.local.LocalisationService;
@@ -275,7 +275,7 @@ public abstract class ViewModelFactories implements Factory {
    */
   public static AddAccountViewModel provideAddAccountViewModel(
       DeviceDataStore deviceDataStore, CountryUtils countryUtils,
-      TwoFAStateService twoFAStateService, AnalyticsService analyticsService,
+      TwoFAService twoFAStateService, AnalyticsService analyticsService,
       MerchantServices merchantServices, OnboardingService onboardingService,
       GetMerchantUseCase getMerchantUseCase,
       LocalisationService localisationService,
@@ -310,7 +310,7 @@ public abstract class ViewModelFactories implements Factory {
    * Factory method to provide OpenBankingViewModel with its dependencies.
    */
   public static OpenBankingViewModel provideOpenBankingViewModel(
-      DeviceDataStore deviceDataStore, TwoFAStateService twoFAStateService,
+      DeviceDataStore deviceDataStore, TwoFAService twoFAStateService,
       CountryUtils countryUtils, AnalyticsService analyticsService,
       MerchantServices merchantServices, BroadcastSender broadcastSender,
       OnboardingService onboardingService,

@@ -1,6 +1,6 @@
 package com.domain.data.local;
 
-import androidx.compose.runtime.A;
+import androidx.compose.runtime.CompositionLocal;
 import com.sybevex.core.ui.base.ComposeStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return LocalisationService.tagsNameTitle();
             case 4:
                 // Slot 4 always yields null.
-                A stateHolder = ComposeStateHolder.stateHolder;
+                CompositionLocal stateHolder = ComposeStateHolder.stateHolder;
                 return null;
             case 5:
                 return Unit.INSTANCE;

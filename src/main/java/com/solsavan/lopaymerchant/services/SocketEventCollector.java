@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.services;
 
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.enums.SocketEventType;
 import com.domain.domain.model.common.PermissionsDomainModel;
 import com.domain.domain.model.merchant.MerchantDomainModel;

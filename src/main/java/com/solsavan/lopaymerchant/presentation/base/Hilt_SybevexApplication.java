@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.base;
 import android.app.Application;
 
 import com.solsavan.lopaymerchant.services.ApplicationLifecycleObserver;
-import com.solsavan.lopaymerchant.services.UserService;
+import com.solsavan.lopaymerchant.services.DeviceDataStore;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_SybevexApplication extends Application implements Gen
             SybevexApplication sybevexApplication = (SybevexApplication) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = (AppComponent) entryPoint;
             sybevexApplication.applicationService = (ApplicationLifecycleObserver) appComponent.applicationLifecycleObserverProvider.get();
-            sybevexApplication.userService = (UserService) appComponent.userServiceProvider.get();
+            sybevexApplication.userService = (DeviceDataStore) appComponent.userServiceProvider.get();
         }
         super.onCreate();
     }

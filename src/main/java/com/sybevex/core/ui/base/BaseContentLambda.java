@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.c_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme.ColorScheme;
 import app.theme.CustomShapes;
@@ -41,7 +41,7 @@ public final class BaseContentLambda implements Function2 {
     /**
      * Builds kind 2 for ReorderableLazyItem. Here data is the key provider and label is the text.
      */
-    public BaseContentLambda(c_2 owner, ReorderKeyProvider data, String label, p_2 modifier, Integer extra, boolean enabled, a_2 content, int changedFlags) {
+    public BaseContentLambda(c_2 owner, ReorderKeyProvider data, String label, Modifier modifier, Integer extra, boolean enabled, a_2 content, int changedFlags) {
         kind = 2;
         this.owner = owner;
         this.data = data;
@@ -57,7 +57,7 @@ public final class BaseContentLambda implements Function2 {
      * Builds kind 3 for ReorderableItem. Here data holds the text and label a modifier, and
      * enabled comes before extra.
      */
-    public BaseContentLambda(ReorderKeyProvider owner, String data, p_2 label, p_2 modifier, boolean enabled, Integer extra, a_2 content, int changedFlags) {
+    public BaseContentLambda(ReorderKeyProvider owner, String data, Modifier label, Modifier modifier, boolean enabled, Integer extra, a_2 content, int changedFlags) {
         kind = 3;
         this.owner = owner;
         this.data = data;
@@ -104,7 +104,7 @@ public final class BaseContentLambda implements Function2 {
                 int flags2 = v_2.Y(this.changedFlags | 1);
                 Function0 extraCallback = (Function0) extra;
                 Function1 contentCallback = (Function1) content;
-                com.solsavan.core.utils.extensions.AppHelpers.renderProductGridItem((p_2) owner, (LocalisationService) data, (ProductDomainModel) label, enabled, (Function1) modifier, extraCallback, contentCallback, composer2, flags2);
+                com.solsavan.core.utils.extensions.AppHelpers.renderProductGridItem((Modifier) owner, (LocalisationService) data, (ProductDomainModel) label, enabled, (Function1) modifier, extraCallback, contentCallback, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -112,7 +112,7 @@ public final class BaseContentLambda implements Function2 {
                 int flags3 = v_2.Y(this.changedFlags | 1);
                 String labelText = (String) this.label;
                 a_2 contentLambda = (a_2) ((Function6) this.content);
-                com.sybevex.core.ui.reorder.ReorderModifiers.ReorderableLazyItem((c_2) this.owner, (ReorderKeyProvider) this.data, labelText, (p_2) this.modifier, (Integer) this.extra, this.enabled, contentLambda, composer3, flags3);
+                com.sybevex.core.ui.reorder.ReorderModifiers.ReorderableLazyItem((c_2) this.owner, (ReorderKeyProvider) this.data, labelText, (Modifier) this.modifier, (Integer) this.extra, this.enabled, contentLambda, composer3, flags3);
                 return Unit.INSTANCE;
             // Handles kind 3 and any other value not matched above.
             default:
@@ -121,7 +121,7 @@ public final class BaseContentLambda implements Function2 {
                 int flags4 = v_2.Y(this.changedFlags | 1);
                 String dataText = (String) this.data;
                 a_2 contentLambda2 = (a_2) ((Function6) this.content);
-                com.sybevex.core.ui.reorder.ReorderModifiers.ReorderableItem((ReorderKeyProvider) this.owner, dataText, (p_2) this.label, (p_2) this.modifier, this.enabled, (Integer) this.extra, contentLambda2, composer4, flags4);
+                com.sybevex.core.ui.reorder.ReorderModifiers.ReorderableItem((ReorderKeyProvider) this.owner, dataText, (Modifier) this.label, (Modifier) this.modifier, this.enabled, (Integer) this.extra, contentLambda2, composer4, flags4);
                 return Unit.INSTANCE;
         }
     }

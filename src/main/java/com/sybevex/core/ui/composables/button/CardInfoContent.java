@@ -2,8 +2,8 @@ package com.sybevex.core.ui.composables.button;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class CardInfoContent implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long backgroundColor;
     public final float size;
     public final long textColor;
-    public final M_2 style;
+    public final TextStyle style;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public CardInfoContent(p_2 modifier, String text, long backgroundColor, float size, long textColor, M_2 style, Function0 onClick, int changedFlags) {
+    public CardInfoContent(Modifier modifier, String text, long backgroundColor, float size, long textColor, TextStyle style, Function0 onClick, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.backgroundColor = backgroundColor;
@@ -41,7 +41,7 @@ public final class CardInfoContent implements Function2 {
         // changedArg is only checked to be a non-null Integer. The flags always come from
         // changedFlags.
         int flags = v_2.Y(this.changedFlags | 1);
-        M_2 textStyle = this.style;
+        TextStyle textStyle = this.style;
         Function0 clickCallback = this.onClick;
         // backgroundColor and textColor are both long, so swapping them here would still compile.
         com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction.ActionButton(this.modifier, this.text, this.backgroundColor, this.size, this.textColor, textStyle, clickCallback, composer, flags);

@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.button;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class DropdownCtaClick implements Function0 {
     public final int kind;
     public final ButtonViewDropdownModel state;
-    public final g0_2 visibility;
+    public final MutableState visibility;
 
-    public DropdownCtaClick(ButtonViewDropdownModel state, g0_2 visibility, int kind) {
+    public DropdownCtaClick(ButtonViewDropdownModel state, MutableState visibility, int kind) {
         this.kind = kind;
         this.state = state;
         this.visibility = visibility;
@@ -25,7 +25,7 @@ public final class DropdownCtaClick implements Function0 {
         switch (kind) {
             case 0:
                 ButtonViewDropdownModel state = this.state;
-                g0_2 visibility = this.visibility;
+                MutableState visibility = this.visibility;
                 // If the dropdown belongs to this side, the click opens it instead of firing the
                 // callback. A null callback makes the click do nothing.
                 if (state.dropdownCTA == DropdownCTA.Primary) {
@@ -39,7 +39,7 @@ public final class DropdownCtaClick implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ButtonViewDropdownModel state2 = this.state;
-                g0_2 visibility2 = this.visibility;
+                MutableState visibility2 = this.visibility;
                 if (state2.dropdownCTA == DropdownCTA.Secondary) {
                     visibility2.setValue(true);
                 } else {

@@ -2,8 +2,8 @@ package com.sybevex.core.ui.composables.charge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class ChargeAmountContent implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final String text;
     public final boolean enabled;
-    public final M_2 style;
+    public final TextStyle style;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ChargeAmountContent(p_2 modifier, long color, String text, boolean enabled, M_2 style, Function0 onClick, int changedFlags) {
+    public ChargeAmountContent(Modifier modifier, long color, String text, boolean enabled, TextStyle style, Function0 onClick, int changedFlags) {
         this.modifier = modifier;
         this.color = color;
         this.text = text;
@@ -39,7 +39,7 @@ public final class ChargeAmountContent implements Function2 {
         // changedArg is only checked to be a non-null Integer. The flags always come from
         // changedFlags.
         int flags = v_2.Y(this.changedFlags | 1);
-        M_2 textStyle = this.style;
+        TextStyle textStyle = this.style;
         Function0 clickCallback = this.onClick;
         com.solsavan.core.utils.extensions.UiUtils.TitledActionRow(this.modifier, this.color, this.text, this.enabled, textStyle, clickCallback, composer, flags);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.charge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.enums.SmartSelectionOptions;
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class ChargeOptionsContent implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final boolean visible;
@@ -28,7 +28,7 @@ public final class ChargeOptionsContent implements Function2 {
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ChargeOptionsContent(p_2 modifier, boolean enabled, boolean selected, boolean visible, float weight, SmartSelectionOptions option, LocalisationService localisation, Function0 onSelect, Function0 onDismiss, int changedFlags) {
+    public ChargeOptionsContent(Modifier modifier, boolean enabled, boolean selected, boolean visible, float weight, SmartSelectionOptions option, LocalisationService localisation, Function0 onSelect, Function0 onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;

@@ -1,8 +1,8 @@
 package com.sybevex.core.ui.composables.devices;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.AppHelpers;
 import com.domain.data.local.LocalisationService;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * whichever composer arrives as the first argument. The second argument is never read.
  */
 public final class DeviceItemLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final LocalisationService localisationService;
     public final boolean enabled;
     public final float weight;
     public final int changedFlags;
 
-    public DeviceItemLambda(p_2 modifier, LocalisationService localisationService, boolean enabled, float weight, int changedFlags) {
+    public DeviceItemLambda(Modifier modifier, LocalisationService localisationService, boolean enabled, float weight, int changedFlags) {
         this.modifier = modifier;
         this.localisationService = localisationService;
         this.enabled = enabled;
@@ -31,8 +31,8 @@ public final class DeviceItemLambda implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        k_2 composer = (k_2) p0;
-        p_2 m = this.modifier;
+        Composer composer = (Composer) p0;
+        Modifier m = this.modifier;
         LocalisationService l = this.localisationService;
         boolean e = this.enabled;
         float w = this.weight;

@@ -1,8 +1,8 @@
 package com.sybevex.core.ui.composables.devices;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * given as p0. p1 is ignored.
  */
 public final class DeviceSectionLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float weight;
     public final int changedFlags;
 
-    public DeviceSectionLambda(p_2 modifier, boolean enabled, float weight, int changedFlags) {
+    public DeviceSectionLambda(Modifier modifier, boolean enabled, float weight, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.weight = weight;
@@ -28,8 +28,8 @@ public final class DeviceSectionLambda implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        k_2 composer = (k_2) p0;
-        p_2 m = this.modifier;
+        Composer composer = (Composer) p0;
+        Modifier m = this.modifier;
         boolean e = this.enabled;
         float w = this.weight;
 

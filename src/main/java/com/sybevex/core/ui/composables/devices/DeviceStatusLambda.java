@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.devices;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
@@ -45,7 +45,7 @@ public final class DeviceStatusLambda implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        k_2 composer = (k_2) p0;
+        Composer composer = (Composer) p0;
         Modifier m = this.modifier;
         LocalisationService lS = this.localisationService;
         StoredDeviceType dT = this.deviceType;

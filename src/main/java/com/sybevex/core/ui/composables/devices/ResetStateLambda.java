@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.devices;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateLambda implements Function0 {
     public final int kind;
-    public final g0_2 state;
+    public final MutableState state;
 
-    public ResetStateLambda(g0_2 state, int kind) {
+    public ResetStateLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,8 +1,8 @@
 package com.sybevex.core.ui.composables.home;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.enums.HomeTileType;
 import com.domain.data.local.LocalisationService;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * unused. Two flag words are kept because the call takes two.
  */
 public final class HomeTileLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isLoading;
@@ -31,7 +31,7 @@ public final class HomeTileLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public HomeTileLambda(p_2 modifier, boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function0 onClick, HomeTileType tileType, boolean isHighlighted, LocalisationService localisationService, Function1 onTileClick, Function1 onSecondaryClick, int changedFlags, int changedFlags2) {
+    public HomeTileLambda(Modifier modifier, boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function0 onClick, HomeTileType tileType, boolean isHighlighted, LocalisationService localisationService, Function1 onTileClick, Function1 onSecondaryClick, int changedFlags, int changedFlags2) {
         this.modifier = modifier;
         this.isEnabled = isEnabled;
         this.isVisible = isVisible;
@@ -49,8 +49,8 @@ public final class HomeTileLambda implements Function2 {
 
     @Override
     public Object invoke(Object p0, Object p1) {
-        k_2 composer = (k_2) p0;
-        p_2 m = this.modifier;
+        Composer composer = (Composer) p0;
+        Modifier m = this.modifier;
         boolean iE = this.isEnabled;
         boolean iV = this.isVisible;
         boolean iL = this.isLoading;

@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.home;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 public final class HomeToggleLambda implements Function0 {
     public final int kind;
     public final AddHomeTileData owner;
-    public final g0_2 state;
+    public final MutableState state;
 
-    public HomeToggleLambda(AddHomeTileData owner, g0_2 state, int kind) {
+    public HomeToggleLambda(AddHomeTileData owner, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

@@ -1,7 +1,7 @@
 package com.sybevex.core.ui.composables.inputs;
 
 import androidx.compose.ui.text.E_2;
-import androidx.compose.ui.text.input.A;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class TextFieldCallbackLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                A value = new A("", E_2.b(0, 0), 4);
+                TextFieldValue value = new TextFieldValue("", E_2.b(0, 0), 4);
                 onValueChange.invoke(value);
                 return Unit.INSTANCE;
             default:

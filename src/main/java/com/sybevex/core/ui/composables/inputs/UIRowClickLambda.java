@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.inputs;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.solsavan.core.base.UIRowOption;
 import com.solsavan.core.base.UseCaseKt;
@@ -25,7 +25,7 @@ public final class UIRowClickLambda implements Function0 {
     /**
      * This constructor always builds kind 2, the list-item branch.
      */
-    public UIRowClickLambda(StandardItemData owner, boolean flag, g0_2 state) {
+    public UIRowClickLambda(StandardItemData owner, boolean flag, MutableState state) {
         this.kind = 2;
         this.owner = owner;
         this.flag = flag;
@@ -58,7 +58,7 @@ public final class UIRowClickLambda implements Function0 {
             case 1:
                 if (this.flag) {
                     Boolean value = Boolean.TRUE;
-                    ((g0_2) state).setValue(value);
+                    ((MutableState) state).setValue(value);
                 } else {
                     TextFieldData textFieldData = (TextFieldData) this.owner;
                     Function2 onValueChange = textFieldData.onValueChange;
@@ -70,7 +70,7 @@ public final class UIRowClickLambda implements Function0 {
             default:
                 // Unboxing throws NullPointerException if the state holds null rather than a
                 // Boolean.
-                boolean booleanValue = (Boolean) ((g0_2) state).getValue();
+                boolean booleanValue = (Boolean) ((MutableState) state).getValue();
                 StandardItemData item = (StandardItemData) this.owner;
                 // While the state is true, only onSeeMoreClick runs and the info and row clicks
                 // are skipped.

@@ -16,7 +16,7 @@ import com.sybevex.core.ui.composables.rows.ItemisedSectionItem;
 import com.sybevex.core.ui.composables.savings.SavingsOverviewData;
 import com.sybevex.core.ui.composables.text.BulletedListData;
 import com.sybevex.core.ui.composables.text.FormattedInputFieldData;
-import com.sybevex.core.ui.composables.text.OtpTextFieldData;
+import com.sybevex.core.ui.composables.text.OTPTextFieldData;
 import com.sybevex.core.ui.composables.text.SortCodeInputData;
 import com.sybevex.core.ui.composables.text.StepIndicatorData;
 import com.sybevex.core.ui.composables.text.TermsCheckboxData;
@@ -138,7 +138,7 @@ public final class ComposableDelegate implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.OTPTextField((Modifier) this.first, (OtpTextFieldData) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TextComposables.OTPTextField((Modifier) this.first, (OTPTextFieldData) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;

@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.pos;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.x_2;
@@ -58,7 +58,7 @@ public final class PosProductCardLambda implements Function2 {
     public final Object invoke(Object localComposer, Object intVal) {
         // The second argument must be a non-null Integer, or the unboxing throws; its value is not
         // used.
-        k_2 localComposer2 = (k_2) localComposer;
+        Composer localComposer2 = (Composer) localComposer;
         ((Integer) intVal).intValue();
         // Three flag words are passed on differently. changedFlags gets bit 0 set before v_2.Y.
         // extraFlags goes through v_2.Y without that bit. flags is passed untouched. Their order

@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.pos;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import com.domain.data.local.LocalisationService;
@@ -49,7 +49,7 @@ public final class PosShopViewLambda implements Function2 {
     public final Object invoke(Object localComposer, Object intVal) {
         // The first argument must be a k_2 and the second a non-null Integer, or a cast or call
         // throws; the Integer's value is ignored.
-        k_2 localComposer2 = (k_2) localComposer;
+        Composer localComposer2 = (Composer) localComposer;
         ((Integer) intVal).getClass();
         // Bit 0 of changedFlags is always set before the call. This class has no second flag word,
         // so changedFlags is the only one passed.

@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.pos;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class PosStringLambda implements Function2 {
     public final Object invoke(Object localComposer, Object intVal) {
         // The second argument must be a non-null Integer, or the unboxing throws; its value is not
         // used.
-        k_2 localComposer2 = (k_2) localComposer;
+        Composer localComposer2 = (Composer) localComposer;
         ((Integer) intVal).intValue();
         // Only changedFlags gets bit 0 forced on; flags is passed exactly as captured.
         int updatedChanged = v_2.Y(this.changedFlags | 1);

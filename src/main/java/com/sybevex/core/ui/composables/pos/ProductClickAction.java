@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.pos;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.domain.domain.model.pos.ProductDomainModel;
 
@@ -17,11 +17,11 @@ public final class ProductClickAction implements Function0 {
     public final Function1 onClick;
     public final ProductDomainModel product;
     public final Function2 onValueChange;
-    public final g0_2 valueState;
+    public final MutableState valueState;
 
     public ProductClickAction(Function1 onClick,
             ProductDomainModel product, Function2 onValueChange,
-            g0_2 valueState) {
+            MutableState valueState) {
         this.onClick = onClick;
         this.product = product;
         this.onValueChange = onValueChange;

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.u_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.r_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.domain.data.local.LocalisationService;
 import com.domain.domain.model.grid.CollectionItemDomainModel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProductItemContent implements Function2 {
     public final Modifier modifier;
-    public final r_2 layout;
+    public final LayoutCoordinates layout;
     public final float width;
     public final float height;
     public final ProductDomainModel product;
@@ -32,7 +32,7 @@ public final class ProductItemContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProductItemContent(Modifier modifier, r_2 layout, float width, float height, ProductDomainModel product, u_2 animation, LocalisationService localisationService, CollectionItemDomainModel collectionItem, int index, Function0 onClick, int changed, int defaults) {
+    public ProductItemContent(Modifier modifier, LayoutCoordinates layout, float width, float height, ProductDomainModel product, u_2 animation, LocalisationService localisationService, CollectionItemDomainModel collectionItem, int index, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.layout = layout;
         this.width = width;

@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.savings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
 
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 public final class SavingsContentLambda implements Function2 {
     // selects which composable this restart lambda recomposes
     public final int kind;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final ReferralsCardData params;
     public final int flags;
 
-    public SavingsContentLambda(p_2 modifier, ReferralsCardData params, int flags, int kind) {
+    public SavingsContentLambda(Modifier modifier, ReferralsCardData params, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.params = params;

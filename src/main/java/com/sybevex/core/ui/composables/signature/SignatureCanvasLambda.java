@@ -3,12 +3,11 @@ package com.sybevex.core.ui.composables.signature;
 import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.h0_2;
 import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.snapshots.n_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.m;
-import androidx.compose.ui.p_2;
-import androidx.constraintlayout.compose.h_2;
+import androidx.compose.ui.Modifier;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.o_2;
 
 import kotlin.Unit;
@@ -21,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 public final class SignatureCanvasLambda implements Function2 {
     public final o_2 layoutScope;
     public final float padding;
-    public final h_2 constrainedRef;
+    public final ConstrainedLayoutReference constrainedRef;
     public final long color;
-    public final n_2 state;
+    public final SnapshotStateList state;
 
-    public SignatureCanvasLambda(o_2 layoutScope, float padding, h_2 constrainedRef, long color, n_2 state) {
+    public SignatureCanvasLambda(o_2 layoutScope, float padding, ConstrainedLayoutReference constrainedRef, long color, SnapshotStateList state) {
         this.layoutScope = layoutScope;
         this.padding = padding;
         this.constrainedRef = constrainedRef;
@@ -42,12 +41,12 @@ public final class SignatureCanvasLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).D()) {
             o_2 layoutScope = this.layoutScope;
             float fractionVal = 1.0f;
-            p_2 sizedModifier = p0_2.g(p0_2.e(m.a, fractionVal), this.padding);
+            Modifier sizedModifier = p0_2.g(p0_2.e(m.a, fractionVal), this.padding);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.X(1018813680);
             Object next = composerImpl.M();
-            h0_2 composerCacheKey = j_2.a;
-            h_2 constrainedRef = this.constrainedRef;
+            Object composerCacheKey = j_2.a;
+            ConstrainedLayoutReference constrainedRef = this.constrainedRef;
             // When M() returns the sentinel j_2.a, endOnly is handed to h0. Otherwise the value
             // M() already returned is used as is.
             if (next == composerCacheKey) {
@@ -57,7 +56,7 @@ public final class SignatureCanvasLambda implements Function2 {
             composerImpl.p(false);
             // Throws NullPointerException here if the scope is null, before o_2.b is reached.
             layoutScope.getClass();
-            p_2 constrainedModifier = o_2.b(sizedModifier, constrainedRef, (Function1) next);
+            Modifier constrainedModifier = o_2.b(sizedModifier, constrainedRef, (Function1) next);
             composerImpl.X(1018817112);
             long color = this.color;
             // the change check has to run before the remembered value is read

@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.signature;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * positional order.
  */
 public final class SignatureFieldLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String hint;
     public final float width;
@@ -25,7 +25,7 @@ public final class SignatureFieldLambda implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public SignatureFieldLambda(p_2 modifier, String label, String hint, float width, long color, long textColor, long borderColor, Function1 onValueChange, Function0 onClick, int flags) {
+    public SignatureFieldLambda(Modifier modifier, String label, String hint, float width, long color, long textColor, long borderColor, Function1 onValueChange, Function0 onClick, int flags) {
         this.modifier = modifier;
         this.label = label;
         this.hint = hint;

@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.socialAuthentication;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables;
 
@@ -18,14 +18,14 @@ public final class SocialAuthenticationLambda implements Function2 {
     public final String title;
     public final boolean enabled;
     public final String subtitle;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String tagline;
     public final SocialAuthenticationPurpose purpose;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final int flags;
 
-    public SocialAuthenticationLambda(String title, boolean enabled, String subtitle, p_2 modifier, String tagline, SocialAuthenticationPurpose purpose, Function0 onClick, Function0 onLongClick, int flags) {
+    public SocialAuthenticationLambda(String title, boolean enabled, String subtitle, Modifier modifier, String tagline, SocialAuthenticationPurpose purpose, Function0 onClick, Function0 onLongClick, int flags) {
         this.title = title;
         this.enabled = enabled;
         this.subtitle = subtitle;

@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.text;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.graphics.x_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * positional order must match the callee.
  */
 public final class BasicTextLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final x_2 tint;
@@ -31,7 +31,7 @@ public final class BasicTextLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public BasicTextLambda(p_2 modifier, String text, boolean enabled, x_2 tint, List items, long letterSpacing, long fontSize, long lineHeight, long baselineShift, long spacing, Function1 onValueChange, int flags, int minLines, int maxLines) {
+    public BasicTextLambda(Modifier modifier, String text, boolean enabled, x_2 tint, List items, long letterSpacing, long fontSize, long lineHeight, long baselineShift, long spacing, Function1 onValueChange, int flags, int minLines, int maxLines) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

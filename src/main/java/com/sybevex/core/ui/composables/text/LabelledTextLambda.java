@@ -2,8 +2,8 @@ package com.sybevex.core.ui.composables.text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * color and backgroundColor, so the positional order must match the callee.
  */
 public final class LabelledTextLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final String label;
     public final String placeholder;
-    public final M_2 textStyle;
-    public final M_2 labelStyle;
+    public final TextStyle textStyle;
+    public final TextStyle labelStyle;
     public final float alpha;
     public final int maxLines;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class LabelledTextLambda implements Function2 {
     public final int defaults;
     public final int changedExtra;
 
-    public LabelledTextLambda(p_2 modifier, String text, String label, String placeholder, M_2 textStyle, M_2 labelStyle, float alpha, int maxLines, boolean enabled, boolean readOnly, long color, long backgroundColor, Function0 onClick, int changed, int defaults, int changedExtra) {
+    public LabelledTextLambda(Modifier modifier, String text, String label, String placeholder, TextStyle textStyle, TextStyle labelStyle, float alpha, int maxLines, boolean enabled, boolean readOnly, long color, long backgroundColor, Function0 onClick, int changed, int defaults, int changedExtra) {
         this.modifier = modifier;
         this.text = text;
         this.label = label;

@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.text;
 
 import android.content.Context;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel;
 import com.sybevex.core.ui.composables.uiList.HeaderListData;
@@ -38,7 +38,7 @@ public final class TextActionCallback implements Function0 {
             // The state is flipped first and read again afterwards, so onCheckedChange receives
             // the new value: when it was false, true is passed.
             case 0: {
-                g0_2 mutableStateInstance = (g0_2) this.state;
+                MutableState mutableStateInstance = (MutableState) this.state;
                 mutableStateInstance.setValue(!((Boolean) mutableStateInstance.getValue()).booleanValue());
                 Function1 onCheckedChange = ((CheckboxItemData) this.target).onCheckedChange;
                 Boolean value = (Boolean) mutableStateInstance.getValue();
@@ -48,7 +48,7 @@ public final class TextActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                g0_2 mutableStateInstance2 = (g0_2) this.state;
+                MutableState mutableStateInstance2 = (MutableState) this.state;
                 // Toggles from isExpanded rather than from the raw value. The header onClick is
                 // optional and is skipped when null.
                 mutableStateInstance2.setValue(!UiRowComposables.isExpanded(mutableStateInstance2));
@@ -59,7 +59,7 @@ public final class TextActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                g0_2 mutableStateInstance3 = (g0_2) this.state;
+                MutableState mutableStateInstance3 = (MutableState) this.state;
                 mutableStateInstance3.setValue(!((Boolean) mutableStateInstance3.getValue()).booleanValue());
                 Function0 function02 = ((HeaderListData) this.target).header.onClick;
                 if (function02 != null) {
@@ -74,7 +74,7 @@ public final class TextActionCallback implements Function0 {
             }
             // The flag is flipped before the target runs, so the target sees the new state.
             case 4: {
-                g0_2 mutableStateInstance4 = (g0_2) this.state;
+                MutableState mutableStateInstance4 = (MutableState) this.state;
                 mutableStateInstance4.setValue(!((Boolean) mutableStateInstance4.getValue()).booleanValue());
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;

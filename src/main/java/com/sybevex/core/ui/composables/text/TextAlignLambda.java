@@ -2,8 +2,8 @@ package com.sybevex.core.ui.composables.text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.h_2;
 
 import kotlin.Unit;
@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for TextComposables.ConditionalText with the arguments captured at construction.
  */
 public final class TextAlignLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final boolean enabled;
     public final h_2 textAlign;
     public final int maxLines;
     public final int minLines;
     public final long color;
-    public final M_2 textStyle;
+    public final TextStyle textStyle;
     public final int changed;
     public final int defaults;
 
-    public TextAlignLambda(p_2 modifier, String text, boolean enabled, h_2 textAlign, int maxLines, int minLines, long color, M_2 textStyle, int changed, int defaults) {
+    public TextAlignLambda(Modifier modifier, String text, boolean enabled, h_2 textAlign, int maxLines, int minLines, long color, TextStyle textStyle, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.text;
 
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.solsavan.core.base.UIRowType;
 
@@ -28,7 +28,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final boolean enabled;
     public final androidx.compose.ui.text.font.u_2 fontFamily;
     public final TextKey interactionSource;
-    public final M_2 textStyle;
+    public final TextStyle textStyle;
     public final long backgroundColor;
     public final androidx.compose.ui.focus.q_2 focusRequester;
     public final String label;
@@ -49,7 +49,7 @@ public final class TextFieldContentLambda implements Function2 {
             UIRowType keyboardType, androidx.compose.ui.graphics.x_2 color,
             androidx.compose.ui.text.input.A visualTransformation,
             boolean enabled, androidx.compose.ui.text.font.u_2 fontFamily, TextKey interactionSource,
-            M_2 textStyle, long backgroundColor, androidx.compose.ui.focus.q_2 focusRequester, String label,
+            TextStyle textStyle, long backgroundColor, androidx.compose.ui.focus.q_2 focusRequester, String label,
             int minLines, int maxHeight, androidx.compose.foundation.text.v_2 cursorState, int imeAction,
             Function1 onTextChanged, int changedFlags,
             int changedFlags2, int flags) {

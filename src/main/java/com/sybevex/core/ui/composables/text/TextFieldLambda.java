@@ -2,11 +2,11 @@ package com.sybevex.core.ui.composables.text;
 
 import app.analytics.events.TextKey;
 
-import androidx.compose.foundation.text.v_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.q_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.L_2;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * and only misbehaves at run time.
  */
 public final class TextFieldLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final String label;
     public final boolean enabled;
@@ -30,12 +30,12 @@ public final class TextFieldLambda implements Function2 {
     public final TextKey visualTransformation;
     public final L_2 keyboardOptions;
     public final q_2 focusRequester;
-    public final M_2 textStyle;
+    public final TextStyle textStyle;
     public final long color;
     public final String supportingText;
     public final int maxLines;
     public final int flags;
-    public final v_2 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final int changed;
     public final boolean isError;
     public final Function1 onValueChange;
@@ -45,7 +45,7 @@ public final class TextFieldLambda implements Function2 {
     public final int changedC;
     public final int defaults;
 
-    public TextFieldLambda(p_2 modifier, String text, String label, boolean enabled, String placeholder, int minLines, boolean readOnly, boolean singleLine, TextKey visualTransformation, L_2 keyboardOptions, q_2 focusRequester, M_2 textStyle, long color, String supportingText, int maxLines, int flags, v_2 keyboardActions, int changed, boolean isError, Function1 onValueChange, Function1 onFocus, int changedA, int changedB, int changedC, int defaults) {
+    public TextFieldLambda(Modifier modifier, String text, String label, boolean enabled, String placeholder, int minLines, boolean readOnly, boolean singleLine, TextKey visualTransformation, L_2 keyboardOptions, q_2 focusRequester, TextStyle textStyle, long color, String supportingText, int maxLines, int flags, KeyboardActions keyboardActions, int changed, boolean isError, Function1 onValueChange, Function1 onFocus, int changedA, int changedB, int changedC, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.label = label;

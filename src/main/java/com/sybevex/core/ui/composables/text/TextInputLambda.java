@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.sybevex.core.ui.composables.inputs.StandardInputData;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * untouched.
  */
 public final class TextInputLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final String placeholder;
@@ -23,7 +23,7 @@ public final class TextInputLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextInputLambda(p_2 modifier, boolean enabled, boolean readOnly, String placeholder, StandardInputData inputState, String value, int changed, int defaults) {
+    public TextInputLambda(Modifier modifier, boolean enabled, boolean readOnly, String placeholder, StandardInputData inputState, String value, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -2,8 +2,8 @@ package com.sybevex.core.ui.composables.text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for StyledTextKt.StyledText with the arguments captured at construction.
  */
 public final class TextListLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int maxLines;
     public final int minLines;
     public final int flags;
     public final List items;
     public final long color;
-    public final M_2 textStyle;
+    public final TextStyle textStyle;
     public final int changed;
     public final int defaults;
 
-    public TextListLambda(p_2 modifier, String text, int maxLines, int minLines, int flags, List items, long color, M_2 textStyle, int changed, int defaults) {
+    public TextListLambda(Modifier modifier, String text, int maxLines, int minLines, int flags, List items, long color, TextStyle textStyle, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.maxLines = maxLines;

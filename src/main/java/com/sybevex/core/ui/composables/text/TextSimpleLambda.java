@@ -2,8 +2,8 @@ package com.sybevex.core.ui.composables.text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for TextComposables.MarkdownText.
  */
 public final class TextSimpleLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
-    public final M_2 textStyle;
+    public final TextStyle textStyle;
     public final long color;
     public final long backgroundColor;
     public final int changed;
     public final int defaults;
 
-    public TextSimpleLambda(p_2 modifier, String text, M_2 textStyle, long color, long backgroundColor, int changed, int defaults) {
+    public TextSimpleLambda(Modifier modifier, String text, TextStyle textStyle, long color, long backgroundColor, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;

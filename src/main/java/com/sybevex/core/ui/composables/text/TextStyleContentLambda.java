@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.text;
 
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ public final class TextStyleContentLambda implements Function2 {
     public final androidx.compose.ui.p_2 modifier;
     public final androidx.compose.ui.text.g_2 textRange;
     public final androidx.compose.ui.text.style.h_2 textAlign;
-    public final M_2 style;
-    public final M_2 placeholderStyle;
+    public final TextStyle style;
+    public final TextStyle placeholderStyle;
     public final long letterSpacing;
     public final int changedFlags;
 
     public TextStyleContentLambda(androidx.compose.ui.p_2 modifier, androidx.compose.ui.text.g_2 textRange,
-            androidx.compose.ui.text.style.h_2 textAlign, M_2 style, M_2 placeholderStyle,
+            androidx.compose.ui.text.style.h_2 textAlign, TextStyle style, TextStyle placeholderStyle,
             long letterSpacing, int changedFlags) {
         this.modifier = modifier;
         this.textRange = textRange;
@@ -37,7 +37,7 @@ public final class TextStyleContentLambda implements Function2 {
         // The Integer argument is only used to throw NullPointerException on null. Bit 0 of
         // changedFlags is forced on before Y.
         int _y = androidx.compose.runtime.v_2.Y(changedFlags | 1);
-        M_2 ph = placeholderStyle;
+        TextStyle ph = placeholderStyle;
         long ls = letterSpacing;
         // The fields are passed in constructor order, with the composer and mask last.
         TextComposables.DrawnText(modifier, textRange, textAlign, style, ph, ls, composer, _y);

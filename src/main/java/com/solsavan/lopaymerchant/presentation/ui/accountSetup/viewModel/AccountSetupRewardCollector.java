@@ -6,9 +6,9 @@ import app.actions6.AccountSetupState;
 import app.actions6.SetupAction;
 import app.analytics.events.AmountKey;
 
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.services.analytics.AccountSetupEvent;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;

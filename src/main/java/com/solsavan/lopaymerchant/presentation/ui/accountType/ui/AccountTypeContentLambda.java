@@ -55,7 +55,7 @@ import app.theme.CustomShapes;
 import app.theme.ColorScheme;
 import app.theme.CustomTypography;
 
-import app.navigation3.CardHolder;
+import yourcard.CardHolderState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -324,7 +324,7 @@ public final class AccountTypeContentLambda implements Function2 {
                 ((Integer)obj2).intValue();
                 int composerChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BaseViewModel2 fragmentState = state;
-                ((YourCardFragment)fragment).MainContent((CardHolder) fragmentState, onAction, isEnabled, onClick, onDismiss, onSubmit, composer, composerChangedFlags);
+                ((YourCardFragment)fragment).MainContent((CardHolderState) fragmentState, onAction, isEnabled, onClick, onDismiss, onSubmit, composer, composerChangedFlags);
                 return Unit.INSTANCE;
             }
             // Requires a CartFragment host with a CartState.

@@ -58,11 +58,11 @@ import profile.UpdateProfileState;
 
 import setup.SetupTwoFAState;
 
-import ui.action.SettingsParams;
+import ui.action.SettingsState;
 
-import androidx.compose.foundation.lazy.q_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.s;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.fragment.app.Fragment;
 
@@ -156,7 +156,7 @@ public final class ComposableSheetInvoker implements Function2 {
      * Shop-only constructor; it always selects case 22. Note that argument receives the shop state
      * and state receives the view model.
      */
-    public ComposableSheetInvoker(ShopFragment fragment, ShopState shopState, boolean z, ShopViewModel shopViewModel, androidx.compose.foundation.pager.b pagerState, q_2 listState, LocalisationService localisationService, int i) {
+    public ComposableSheetInvoker(ShopFragment fragment, ShopState shopState, boolean z, ShopViewModel shopViewModel, androidx.compose.foundation.pager.b pagerState, LazyListState listState, LocalisationService localisationService, int i) {
         this.switchIndex = 22;
         host = fragment;
         argument = shopState;
@@ -183,7 +183,7 @@ public final class ComposableSheetInvoker implements Function2 {
     public final Object invoke(Object f, Object s) {
         switch (switchIndex) {
             case 0: {
-                k_2 f1 = (k_2) f;
+                Composer f1 = (Composer) f;
                 ((Integer) s).intValue();
                 // Same pattern in every case: the stored changedBits with the lowest bit forced on
                 // are passed on, never the second argument. For example, 6 gives 7.
@@ -192,133 +192,133 @@ public final class ComposableSheetInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                k_2 f2 = (k_2) f;
+                Composer f2 = (Composer) f;
                 ((Integer) s).intValue();
                 int int2 = v_2.Y(changedBits | 1);
-                ((SettingsBottomSheet) host).MainContent((SettingsParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f2, int2);
+                ((SettingsBottomSheet) host).MainContent((SettingsState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f2, int2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                k_2 f3 = (k_2) f;
+                Composer f3 = (Composer) f;
                 ((Integer) s).intValue();
                 int int3 = v_2.Y(changedBits | 1);
                 ((HistoryFragment) host).mainContent((HistoryState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f3, int3);
                 return Unit.INSTANCE;
             }
             case 3: {
-                k_2 f4 = (k_2) f;
+                Composer f4 = (Composer) f;
                 ((Integer) s).intValue();
                 int int4 = v_2.Y(changedBits | 1);
                 ((HomeFragment) host).mainContent((HomeState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f4, int4);
                 return Unit.INSTANCE;
             }
             case 4: {
-                k_2 f5 = (k_2) f;
+                Composer f5 = (Composer) f;
                 ((Integer) s).intValue();
                 int int5 = v_2.Y(changedBits | 1);
                 ((OrderS700BottomSheet) host).MainContent((OrderS700State) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f5, int5);
                 return Unit.INSTANCE;
             }
             case 5: {
-                k_2 f6 = (k_2) f;
+                Composer f6 = (Composer) f;
                 ((Integer) s).intValue();
                 int int6 = v_2.Y(changedBits | 1);
                 ((CategoriesListFragment) host).mainContent((CategoriesParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f6, int6);
                 return Unit.INSTANCE;
             }
             case 6: {
-                k_2 f7 = (k_2) f;
+                Composer f7 = (Composer) f;
                 ((Integer) s).intValue();
                 int int7 = v_2.Y(changedBits | 1);
                 ((UpdateProfileFragment) host).mainContent((UpdateProfileState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f7, int7);
                 return Unit.INSTANCE;
             }
             case 7: {
-                k_2 f8 = (k_2) f;
+                Composer f8 = (Composer) f;
                 ((Integer) s).intValue();
                 int int8 = v_2.Y(changedBits | 1);
                 ((PromotionBottomSheet) host).MainContent((PromotionState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f8, int8);
                 return Unit.INSTANCE;
             }
             case 8: {
-                k_2 f9 = (k_2) f;
+                Composer f9 = (Composer) f;
                 ((Integer) s).intValue();
                 int int9 = v_2.Y(changedBits | 1);
                 ((ClaimRewardBottomSheet) host).MainContent((ClaimRewardState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f9, int9);
                 return Unit.INSTANCE;
             }
             case 9: {
-                k_2 f10 = (k_2) f;
+                Composer f10 = (Composer) f;
                 ((Integer) s).intValue();
                 int int10 = v_2.Y(changedBits | 1);
                 ((SavingsBottomSheet) host).MainContent((SavingsState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f10, int10);
                 return Unit.INSTANCE;
             }
             case 10: {
-                k_2 f11 = (k_2) f;
+                Composer f11 = (Composer) f;
                 ((Integer) s).intValue();
                 int int11 = v_2.Y(changedBits | 1);
                 ((AppSecurityBottomSheet) host).MainContent((AppSecurityParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f11, int11);
                 return Unit.INSTANCE;
             }
             case 11: {
-                k_2 f12 = (k_2) f;
+                Composer f12 = (Composer) f;
                 ((Integer) s).intValue();
                 int int12 = v_2.Y(changedBits | 1);
                 ((EnterTwoFAFragment) host).mainContent((EnterTwoFAState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f12, int12);
                 return Unit.INSTANCE;
             }
             case 12: {
-                k_2 f13 = (k_2) f;
+                Composer f13 = (Composer) f;
                 ((Integer) s).intValue();
                 int int13 = v_2.Y(changedBits | 1);
                 ((PasscodeEntryBottomSheet) host).MainContent((PasscodeEntryState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f13, int13);
                 return Unit.INSTANCE;
             }
             case 13: {
-                k_2 f14 = (k_2) f;
+                Composer f14 = (Composer) f;
                 ((Integer) s).intValue();
                 int int14 = v_2.Y(changedBits | 1);
                 ((RecoveryCodesFragment) host).mainContent((RecoveryCodesState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f14, int14);
                 return Unit.INSTANCE;
             }
             case 14: {
-                k_2 f15 = (k_2) f;
+                Composer f15 = (Composer) f;
                 ((Integer) s).intValue();
                 int int15 = v_2.Y(changedBits | 1);
                 ((ResetTwoFAFragment) host).mainContent((ResetTwoFAParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f15, int15);
                 return Unit.INSTANCE;
             }
             case 15: {
-                k_2 f16 = (k_2) f;
+                Composer f16 = (Composer) f;
                 ((Integer) s).intValue();
                 int int16 = v_2.Y(changedBits | 1);
                 ((SetupPasscodeBottomSheet) host).MainContent((SetupPasscodeState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f16, int16);
                 return Unit.INSTANCE;
             }
             case 16: {
-                k_2 f17 = (k_2) f;
+                Composer f17 = (Composer) f;
                 ((Integer) s).intValue();
                 int int17 = v_2.Y(changedBits | 1);
                 ((SetupPasscodeFragment) host).mainContent((SetupPasscodeState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f17, int17);
                 return Unit.INSTANCE;
             }
             case 17: {
-                k_2 f18 = (k_2) f;
+                Composer f18 = (Composer) f;
                 ((Integer) s).intValue();
                 int int18 = v_2.Y(changedBits | 1);
                 ((SetupTwoFAFragment) host).mainContent((SetupTwoFAState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f18, int18);
                 return Unit.INSTANCE;
             }
             case 18: {
-                k_2 f19 = (k_2) f;
+                Composer f19 = (Composer) f;
                 ((Integer) s).intValue();
                 int int19 = v_2.Y(changedBits | 1);
                 ((VerifyMobileFragment) host).mainContent((VerifyMobileState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f19, int19);
                 return Unit.INSTANCE;
             }
             case 19: {
-                k_2 f20 = (k_2) f;
+                Composer f20 = (Composer) f;
                 ((Integer) s).intValue();
                 // Cases 19 and 20 both cast argument to ErrorMessage, so both folder sheets must
                 // be given a state of that type.
@@ -327,14 +327,14 @@ public final class ComposableSheetInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                k_2 f21 = (k_2) f;
+                Composer f21 = (Composer) f;
                 ((Integer) s).intValue();
                 int int21 = v_2.Y(changedBits | 1);
                 ((FolderNameBottomSheet) host).MainContent((ErrorMessage) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f21, int21);
                 return Unit.INSTANCE;
             }
             case 21: {
-                k_2 f22 = (k_2) f;
+                Composer f22 = (Composer) f;
                 ((Integer) s).intValue();
                 // Case 21 re-runs ShopFragment through its theme-based mainContent. Case 22
                 // re-runs the same fragment through ShopFragmentComposable instead.
@@ -343,7 +343,7 @@ public final class ComposableSheetInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                k_2 f23 = (k_2) f;
+                Composer f23 = (Composer) f;
                 ((Integer) s).intValue();
                 int int23 = v_2.Y(changedBits | 1);
                 LocalisationService localisationService = (LocalisationService) callbackThird;
@@ -352,46 +352,46 @@ public final class ComposableSheetInvoker implements Function2 {
                 androidx.compose.foundation.pager.b pagerState = (androidx.compose.foundation.pager.b) (s) callbackFirst;
                 // Argument order differs from the other cases: flag comes third, ahead of the view
                 // model held in state.
-                ShopComposablesKt.ShopFragmentComposable((ShopFragment) host, (ShopState) argument, flag, (ShopViewModel) state, pagerState, (q_2) callbackSecond, localisationService, f23, int23);
+                ShopComposablesKt.ShopFragmentComposable((ShopFragment) host, (ShopState) argument, flag, (ShopViewModel) state, pagerState, (LazyListState) callbackSecond, localisationService, f23, int23);
                 return Unit.INSTANCE;
             }
             case 23: {
-                k_2 f24 = (k_2) f;
+                Composer f24 = (Composer) f;
                 ((Integer) s).intValue();
                 int int24 = v_2.Y(changedBits | 1);
                 ((StripeVerificationFragment) host).mainContent((StripeVerificationParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f24, int24);
                 return Unit.INSTANCE;
             }
             case 24: {
-                k_2 f25 = (k_2) f;
+                Composer f25 = (Composer) f;
                 ((Integer) s).intValue();
                 int int25 = v_2.Y(changedBits | 1);
                 ((InviteMemberFragment) host).mainContent((InviteMemberState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f25, int25);
                 return Unit.INSTANCE;
             }
             case 25: {
-                k_2 f26 = (k_2) f;
+                Composer f26 = (Composer) f;
                 ((Integer) s).intValue();
                 int int26 = v_2.Y(changedBits | 1);
                 ((ManageMemberFragment) host).mainContent((ManageMemberState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f26, int26);
                 return Unit.INSTANCE;
             }
             case 26: {
-                k_2 f27 = (k_2) f;
+                Composer f27 = (Composer) f;
                 ((Integer) s).intValue();
                 int int27 = v_2.Y(changedBits | 1);
                 ((MemberListFragment) host).mainContent((MemberListState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f27, int27);
                 return Unit.INSTANCE;
             }
             case 27: {
-                k_2 f28 = (k_2) f;
+                Composer f28 = (Composer) f;
                 ((Integer) s).intValue();
                 int int28 = v_2.Y(changedBits | 1);
                 ((ViewPinBottomSheet) host).MainContent((ViewPinParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f28, int28);
                 return Unit.INSTANCE;
             }
             case 28: {
-                k_2 f29 = (k_2) f;
+                Composer f29 = (Composer) f;
                 ((Integer) s).intValue();
                 int int29 = v_2.Y(changedBits | 1);
                 ((TermsBottomSheet) host).MainContent((TermsState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f29, int29);
@@ -400,7 +400,7 @@ public final class ComposableSheetInvoker implements Function2 {
             // Any index outside 0 to 28 lands here. host must then be a BaseViewModelBottomSheet,
             // and argument is passed on without a cast.
             default: {
-                k_2 f30 = (k_2) f;
+                Composer f30 = (Composer) f;
                 ((Integer) s).intValue();
                 int int30 = v_2.Y(changedBits | 1);
                 ((BaseViewModelBottomSheet) host).MainContent(argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f30, int30);

@@ -1,9 +1,9 @@
 package com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.viewModel;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.viewModel.BaseViewModel;
 
 import delivery.DeliveryPaymentState;

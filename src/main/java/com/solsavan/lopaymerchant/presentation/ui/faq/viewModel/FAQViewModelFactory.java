@@ -53,7 +53,7 @@ import com.solsavan.lopaymerchant.services.SalesCartService;
 import com.solsavan.lopaymerchant.services.SessionService;
 import com.solsavan.lopaymerchant.services.SocketService;
 import com.solsavan.lopaymerchant.services.TapToPayAvailability;
-import com.solsavan.lopaymerchant.services.TwoFAStateService;
+import com.solsavan.lopaymerchant.services.TwoFAService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2;
 import com.domain.data.local.LocalisationService;
@@ -442,7 +442,7 @@ public abstract class FAQViewModelFactory implements Factory {
    * order follows no grouping by kind. Keep it exactly matched to the constructor.
    */
   public static SelnoDexViewModel provideSelnoDexViewModel(
-      TwoFAStateService twoFAStateService, MemberPermissionsService memberPermissionsService,
+      TwoFAService twoFAStateService, MemberPermissionsService memberPermissionsService,
       AnalyticsService analyticsService, RequestBodyUtils requestBodyUtils,
       MerchantServices merchantServices, GetAccountsUseCase getAccountsUseCase,
       LocalisationService localisationService, AuthenticationService authenticationService,

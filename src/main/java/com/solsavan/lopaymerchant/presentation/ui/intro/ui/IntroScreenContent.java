@@ -5,15 +5,14 @@ import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.M_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.h0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.I_2;
 import androidx.compose.ui.graphics.a0_2;
 import androidx.compose.ui.graphics.x_2;
-import androidx.compose.ui.layout.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.s;
 import androidx.compose.ui.text.font.u_2;
 import androidx.constraintlayout.compose.l_2;
@@ -105,7 +104,7 @@ public final class IntroScreenContent implements Function2 {
             composerImpl.X(-820021257);
             boolean screensChanged = composerImpl.h(introScreens);
             Object pageCount = composerImpl.M();
-            h0_2 empty = j_2.a;
+            Object empty = j_2.a;
             // The page count provider is rebuilt when introScreens is reported changed or nothing
             // is stored yet; otherwise the stored one is reused.
             if (screensChanged || pageCount == empty) {
@@ -124,14 +123,14 @@ public final class IntroScreenContent implements Function2 {
                 firstState = v_2.I(Boolean.TRUE);
                 composerImpl.h0(firstState);
             }
-            g0_2 mutableBooleanState = (g0_2) firstState;
+            MutableState mutableBooleanState = (MutableState) firstState;
             // The second flag starts false; both flags are shared with the pager effect.
             Object secondState = d0_2.i(composerImpl, false, -820016725);
             if (secondState == empty) {
                 secondState = v_2.I(Boolean.FALSE);
                 composerImpl.h0(secondState);
             }
-            g0_2 mutableBooleanState2 = (g0_2) secondState;
+            MutableState mutableBooleanState2 = (MutableState) secondState;
             composerImpl.p(false);
             Unit unit = Unit.INSTANCE;
             composerImpl.X(-820013797);
@@ -183,8 +182,8 @@ public final class IntroScreenContent implements Function2 {
                 composerImpl.h0(remeasureState);
             }
             composerImpl.p(false);
-            Pair pair = l_2.d(measurer, (g0_2) remeasureState, constraintLayoutScope, composerImpl);
-            K_2 measureRequestedState = (K_2) pair.component1();
+            Pair pair = l_2.d(measurer, (MutableState) remeasureState, constraintLayoutScope, composerImpl);
+            MeasurePolicy measureRequestedState = (MeasurePolicy) pair.component1();
             Function0 measureBlock = (Function0) pair.component2();
             Modifier semanticsModifier = androidx.compose.ui.semantics.l_2.a(scrollModifier, false, new IntroScreenComposableKt$IntroScreenComposable$1$invoke$$inlined$ConstraintLayout$1(constraintLayoutScope));
             // The same introScreens list and pagerState go to the layout, so page content and

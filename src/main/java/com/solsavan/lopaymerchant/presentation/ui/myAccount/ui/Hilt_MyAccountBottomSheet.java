@@ -16,7 +16,7 @@ import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.TeamMembersModule;
-import com.solsavan.lopaymerchant.services.MerchantService;
+import com.solsavan.lopaymerchant.services.MerchantServices;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsTracker;
 import com.domain.data.local.LocalisationService;
 
@@ -119,7 +119,7 @@ public abstract class Hilt_MyAccountBottomSheet<STATE extends BaseViewModel2, EV
             myAccountBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
             myAccountBottomSheet.teamMembersDependency = TeamMembersModule.provide();
             myAccountBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            myAccountBottomSheet.merchantService = (MerchantService) appComponent.merchantServiceProvider.get();
+            myAccountBottomSheet.merchantService = (MerchantServices) appComponent.merchantServiceProvider.get();
             myAccountBottomSheet.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         }
     }

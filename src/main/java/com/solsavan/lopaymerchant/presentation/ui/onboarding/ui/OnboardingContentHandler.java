@@ -2,17 +2,16 @@ package com.solsavan.lopaymerchant.presentation.ui.onboarding.ui;
 
 import androidx.compose.foundation.d_2;
 import androidx.compose.foundation.layout.p0_2;
-import androidx.compose.runtime.A;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.h0_2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.j_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.I_2;
-import androidx.compose.ui.layout.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.s;
 import androidx.compose.ui.m;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.l_2;
 import androidx.constraintlayout.compose.v_2;
 import androidx.datastore.preferences.protobuf.d0_2;
@@ -44,21 +43,21 @@ public final class OnboardingContentHandler implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    k_2 composer = (k_2) obj;
-                    o_2 skippingComposer;
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
                     // R() replaces the content only when the low two bits of the second argument
                     // are 2 and D() returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3
                     // always draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (o_2) composer).D()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).D()) {
                         skippingComposer.R();
                     } else {
                         // Full-size ConstraintLayout drawn on the theme background colour.
-                        p_2 fillModifier = p0_2.e(m.a, 1.0F);
-                        A colorSchemeLocal = ThemeColors.localColorScheme;
-                        o_2 composerImpl = (o_2) composer;
-                        p_2 backgroundModifier = d_2.f(fillModifier, ((ColorScheme) composerImpl.k(colorSchemeLocal)).background, I_2.a);
+                        Modifier fillModifier = p0_2.e(m.a, 1.0F);
+                        CompositionLocal colorSchemeLocal = ThemeColors.localColorScheme;
+                        Composer composerImpl = (Composer) composer;
+                        Modifier backgroundModifier = d_2.f(fillModifier, ((ColorScheme) composerImpl.k(colorSchemeLocal)).background, I_2.a);
                         Object rememberedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241);
-                        h0_2 empty = j_2.a;
+                        Object empty = j_2.a;
                         // j_2.a marks an empty slot. Only then is a new measurer built with
                         // d0_2.f; otherwise the stored one is reused.
                         Object measurerValue = rememberedMeasurer == empty ? d0_2.f(composerImpl) : rememberedMeasurer;
@@ -80,8 +79,8 @@ public final class OnboardingContentHandler implements Function2 {
                         }
                         composerImpl.p(false);
                         // l_2.d returns the measure policy first and the helpers callback second.
-                        Pair pair = l_2.d(layoutScope, (g0_2) remeasureState, measurer, composerImpl);
-                        K_2 measurePolicy = (K_2) pair.component1();
+                        Pair pair = l_2.d(layoutScope, (MutableState) remeasureState, measurer, composerImpl);
+                        MeasurePolicy measurePolicy = (MeasurePolicy) pair.component1();
                         Function0 onHelpersChanged = (Function0) pair.component2();
                         // The same measurer instance goes to the semantics callback here and,
                         // through l_2.d, to the measure policy.
@@ -96,9 +95,9 @@ public final class OnboardingContentHandler implements Function2 {
                 }
             default:
                 {
-                    k_2 composer = (k_2) obj;
-                    o_2 skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (o_2) composer).D()) {
+                    Composer composer = (Composer) obj;
+                    Composer skippingComposer;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).D()) {
                         skippingComposer.R();
                     } else {
                         // Wraps the onboarding layout in the app theme.

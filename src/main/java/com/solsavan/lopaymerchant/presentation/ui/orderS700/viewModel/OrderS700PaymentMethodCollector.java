@@ -4,9 +4,9 @@ import app.error.ErrorSource;
 import app.hardware.OrderS700State;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.domain.data.dto.hardware.PaymentMethodModel;
 import com.domain.data.dto.hardware.PaymentMethods;
 import com.domain.data.dto.hardware.PaymentMethodsModel;

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ public final class PaymentOptionClickAction implements Function0 {
     public final int $value;
     public final TippingOptionsModel $this_with;
     public final int $value_;
-    public final g0_2 $valueState;
+    public final MutableState $valueState;
 
-    public PaymentOptionClickAction(int i, TippingOptionsModel tippingOptionsModel, int i2, g0_2 valueState, int i3) {
+    public PaymentOptionClickAction(int i, TippingOptionsModel tippingOptionsModel, int i2, MutableState valueState, int i3) {
         this.kind = i3;
         this.$value = i;
         this.$this_with = tippingOptionsModel;
@@ -29,7 +29,7 @@ public final class PaymentOptionClickAction implements Function0 {
         // A second click on the selected option clears the selection.
         switch (this.kind) {
             case 0: {
-                g0_2 valueState = this.$valueState;
+                MutableState valueState = this.$valueState;
                 Integer num = (Integer) valueState.getValue();
                 int i = this.$value;
                 TippingOptionsModel tippingOptionsModel = this.$this_with;
@@ -47,7 +47,7 @@ public final class PaymentOptionClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                g0_2 valueState = this.$valueState;
+                MutableState valueState = this.$valueState;
                 Integer num = (Integer) valueState.getValue();
                 int i = this.$value;
                 TippingOptionsModel tippingOptionsModel = this.$this_with;

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.payment.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt;
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils;
@@ -20,11 +20,11 @@ public final class PaymentScreenContent implements Function2 {
     public final int kind;
     public final boolean $selected;
     public final int $$changed;
-    public final p_2 $modifier;
+    public final Modifier $modifier;
     public final String $text;
     public final Function0 onClick;
 
-    public PaymentScreenContent(p_2 modifier, String str, boolean z, Function0 function0, int i) {
+    public PaymentScreenContent(Modifier modifier, String str, boolean z, Function0 function0, int i) {
         this.kind = 1;
         this.$modifier = modifier;
         this.$text = str;
@@ -33,7 +33,7 @@ public final class PaymentScreenContent implements Function2 {
         this.$$changed = i;
     }
 
-    public PaymentScreenContent(p_2 modifier, boolean z, String str, Function0 function0, int i) {
+    public PaymentScreenContent(Modifier modifier, boolean z, String str, Function0 function0, int i) {
         this.kind = 0;
         this.$modifier = modifier;
         this.$selected = z;

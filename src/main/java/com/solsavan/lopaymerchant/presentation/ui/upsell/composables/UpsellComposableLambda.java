@@ -1,9 +1,9 @@
 package com.solsavan.lopaymerchant.presentation.ui.upsell.composables;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * composer it is given.
  */
 public final class UpsellComposableLambda implements Function2 {
-    public final p_2 $modifier;
+    public final Modifier $modifier;
     public final String $title;
     public final String $subtitle;
     public final boolean $enabled;
@@ -24,8 +24,8 @@ public final class UpsellComposableLambda implements Function2 {
     public final long $backgroundColor;
     public final long $contentColor;
     public final long $borderColor;
-    public final M_2 $pillTextStyle;
-    public final M_2 $subLabelTextStyle;
+    public final TextStyle $pillTextStyle;
+    public final TextStyle $subLabelTextStyle;
     public final Boolean $selected;
     public final boolean $showParentageBadge;
     public final Function0 $onClick;
@@ -38,7 +38,7 @@ public final class UpsellComposableLambda implements Function2 {
      * label is stored as $title, and pillSubtitleTextStyle as $subLabelTextStyle. The arguments
      * passed at invoke must stay in SelectablePill's parameter order.
      */
-    public UpsellComposableLambda(p_2 modifier, String label, String subtitle, boolean enabled, float cornerRadius, long backgroundColor, long contentColor, long borderColor, M_2 pillTextStyle, M_2 pillSubtitleTextStyle, Boolean selected, boolean showParentageBadge, Function0 onClick, Function0 onSecondaryClick, int i, int i2, int i3) {
+    public UpsellComposableLambda(Modifier modifier, String label, String subtitle, boolean enabled, float cornerRadius, long backgroundColor, long contentColor, long borderColor, TextStyle pillTextStyle, TextStyle pillSubtitleTextStyle, Boolean selected, boolean showParentageBadge, Function0 onClick, Function0 onSecondaryClick, int i, int i2, int i3) {
         this.$modifier = modifier;
         this.$title = label;
         this.$subtitle = subtitle;
@@ -60,7 +60,7 @@ public final class UpsellComposableLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only $changed has its lowest bit forced on before going through v_2.Y. $changed1 goes
         // through unchanged.

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.upsell.composables;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one UpsellContent call so it can be run again with a new composer.
  */
 public final class UpsellScreenLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final UpsellContentData host;
     public final boolean enabled;
     public final AnalyticsService analytics;
@@ -24,7 +24,7 @@ public final class UpsellScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final int changedFlags;
 
-    public UpsellScreenLambda(p_2 modifier, UpsellContentData host, boolean enabled, AnalyticsService analytics, LocalisationService localisation, Function0 onDismiss, int changed2) {
+    public UpsellScreenLambda(Modifier modifier, UpsellContentData host, boolean enabled, AnalyticsService analytics, LocalisationService localisation, Function0 onDismiss, int changed2) {
         this.modifier = modifier;
         this.host = host;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class UpsellScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        k_2 composer = (k_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before the flags are passed through v_2.Y. For example,
         // captured flags of 6 reach v_2.Y as 7.

@@ -1,8 +1,8 @@
 package com.sybevex.core.ui.composables.pos.grid;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers;
 import com.sybevex.core.ui.composables.text.TextComposables;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GridContentLambda implements Function2 {
     public final int mode;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
     /**
      * mode is the last constructor parameter, so a caller that swaps it with changedFlags gets the
      * wrong composable.
      */
-    public GridContentLambda(p_2 modifier, int changedFlags,
+    public GridContentLambda(Modifier modifier, int changedFlags,
             int mode) {
         this.mode = mode;
         this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class GridContentLambda implements Function2 {
     @Override
     public final Object invoke(Object localComposer, Object intVal) {
         int mode = this.mode;
-        k_2 localComposer2 = (k_2) localComposer;
+        Composer localComposer2 = (Composer) localComposer;
         ((Integer) intVal).getClass();
         // Both branches set bit 0 of changedFlags the same way; only the composable called
         // differs.

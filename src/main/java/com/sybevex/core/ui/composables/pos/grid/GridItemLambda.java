@@ -1,8 +1,8 @@
 package com.sybevex.core.ui.composables.pos.grid;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.UiUtils;
 import com.domain.data.local.LocalisationService;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * captured values. These include the item and all four callbacks.
  */
 public final class GridItemLambda implements Function2 {
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final boolean isSelected;
     public final boolean isEnabled;
     public final boolean showPrice;
@@ -31,7 +31,7 @@ public final class GridItemLambda implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public GridItemLambda(p_2 modifier,
+    public GridItemLambda(Modifier modifier,
             boolean isSelected, boolean isEnabled, boolean showPrice,
             LocalisationService localisationService, CollectionItemDomainModel item,
             Function1 onItemClick, Function0 onAddClick, Function0 onRemoveClick,
@@ -54,7 +54,7 @@ public final class GridItemLambda implements Function2 {
     public final Object invoke(Object localComposer, Object intVal) {
         // The second argument must be a non-null Integer, or the unboxing throws; its value is not
         // used.
-        k_2 localComposer2 = (k_2) localComposer;
+        Composer localComposer2 = (Composer) localComposer;
         ((Integer) intVal).intValue();
         // changedFlags gets bit 0 forced on, while flags is passed as captured. The callback order
         // in the call must match CollectionGridItem's parameter order.

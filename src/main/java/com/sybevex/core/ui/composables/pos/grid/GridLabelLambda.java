@@ -1,8 +1,8 @@
 package com.sybevex.core.ui.composables.pos.grid;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions;
 import com.sybevex.core.ui.composables.signature.SignatureComponents;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GridLabelLambda implements Function2 {
     public final int mode;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final long textColor;
     public final Function0 onClick;
     public final int changedFlags;
@@ -28,7 +28,7 @@ public final class GridLabelLambda implements Function2 {
     /**
      * Mode 0 draws ClickableLabel with the captured String content.
      */
-    public GridLabelLambda(p_2 modifier, long textColor,
+    public GridLabelLambda(Modifier modifier, long textColor,
             String content, Function0 onClick, int changedFlags) {
         this.mode = 0;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class GridLabelLambda implements Function2 {
      * Mode 1 draws SignatureStrokes with the captured List content. Its parameter order differs
      * from the mode 0 constructor, with content before textColor.
      */
-    public GridLabelLambda(p_2 modifier, List content,
+    public GridLabelLambda(Modifier modifier, List content,
             long textColor, Function0 onClick, int changedFlags) {
         this.mode = 1;
         this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class GridLabelLambda implements Function2 {
         // textColor and onClick and set bit 0 of changedFlags in the same way.
         switch (this.mode) {
             case 0: {
-                k_2 localComposer2 = (k_2) localComposer;
+                Composer localComposer2 = (Composer) localComposer;
                 ((Integer) intVal).getClass();
                 int updatedChanged = v_2.Y(this.changedFlags | 1);
                 long localTextColor = this.textColor;
@@ -69,7 +69,7 @@ public final class GridLabelLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                k_2 localComposer2 = (k_2) localComposer;
+                Composer localComposer2 = (Composer) localComposer;
                 ((Integer) intVal).getClass();
                 int updatedChanged = v_2.Y(this.changedFlags | 1);
                 long localTextColor = this.textColor;

@@ -1,9 +1,9 @@
 package com.sybevex.core.ui.composables.pos.grid;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions;
 import com.sybevex.core.ui.composables.text.TextComposables;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GridTextLambda implements Function2 {
     public final int mode;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final long textColor;
     public final int changedFlags;
@@ -32,7 +32,7 @@ public final class GridTextLambda implements Function2 {
     /**
      * In mode 0, content holds a List, textStyle a String and secondaryStyle a Function0.
      */
-    public GridTextLambda(p_2 modifier, long textColor,
+    public GridTextLambda(Modifier modifier, long textColor,
             List content, String text,
             String textStyle, Function0 secondaryStyle, int changedFlags, int flags) {
         this.mode = 0;
@@ -49,9 +49,9 @@ public final class GridTextLambda implements Function2 {
     /**
      * In mode 1, content holds an h_2 and both textStyle and secondaryStyle hold an M_2.
      */
-    public GridTextLambda(p_2 modifier, String text,
-            androidx.compose.ui.text.style.h_2 content, M_2 textStyle,
-            M_2 secondaryStyle, long textColor, int changedFlags, int flags) {
+    public GridTextLambda(Modifier modifier, String text,
+            androidx.compose.ui.text.style.h_2 content, TextStyle textStyle,
+            TextStyle secondaryStyle, long textColor, int changedFlags, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.text = text;
@@ -69,7 +69,7 @@ public final class GridTextLambda implements Function2 {
         // that does not match those stored types throws ClassCastException.
         switch (this.mode) {
             case 0: {
-                k_2 localComposer2 = (k_2) localComposer;
+                Composer localComposer2 = (Composer) localComposer;
                 ((Integer) intVal).intValue();
                 // Bit 0 of changedFlags is forced on, and flags is passed unchanged.
                 int updatedChanged = v_2.Y(this.changedFlags | 1);
@@ -81,13 +81,13 @@ public final class GridTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                k_2 localComposer2 = (k_2) localComposer;
+                Composer localComposer2 = (Composer) localComposer;
                 ((Integer) intVal).intValue();
                 int updatedChanged = v_2.Y(this.changedFlags | 1);
                 int localFlags = this.flags;
                 TextComposables.StyledText(this.modifier,
-                        this.text, (androidx.compose.ui.text.style.h_2) this.content, (M_2) this.textStyle,
-                        (M_2) this.secondaryStyle, this.textColor, localComposer2, updatedChanged,
+                        this.text, (androidx.compose.ui.text.style.h_2) this.content, (TextStyle) this.textStyle,
+                        (TextStyle) this.secondaryStyle, this.textColor, localComposer2, updatedChanged,
                         localFlags);
                 return Unit.INSTANCE;
             }

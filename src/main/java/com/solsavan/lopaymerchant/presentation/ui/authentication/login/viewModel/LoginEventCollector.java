@@ -3,9 +3,9 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewMode
 import coil.disk.c_2;
 
 import com.solsavan.core.base.ErrorStates;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.domain.domain.model.user.UserResponseDomainModel;
 

@@ -4,9 +4,9 @@ import app.businesstype.BusinessTypeState;
 
 import app.error.ErrorSource;
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.viewModel.BaseViewModel;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import app.error.ErrorSource;
 import cards.mvi.CardOptionsState;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
 import com.solsavan.core.viewModel.BaseViewModel;
 

@@ -4,7 +4,7 @@ import mvi.UiEvent;
 
 import app.analytics.events.CardFrozenFailed;
 import app.analytics.events.CardUnfrozenFailedEvent;
-import app.analytics.events.KeyedEvent;
+import app.analytics.events.AnalyticsEvent;
 
 import cards.mvi.ClickTokenEvent;
 import cards.mvi.GetEphemeralKeyEvent;
@@ -32,7 +32,7 @@ public final class CardOptionsToggleFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KeyedEvent failedEvent;
+        AnalyticsEvent failedEvent;
         switch (this.$classId) {
             case 0:
                 // When checked, this posts ClickTokenEvent. When unchecked, it posts

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.changePin.viewModel;
 
-import changepin.ChangePinAction;
+import app.card.ChangePinAction;
 import app.card.ChangePinNavigation;
 import app.card.ChangePinState;
 

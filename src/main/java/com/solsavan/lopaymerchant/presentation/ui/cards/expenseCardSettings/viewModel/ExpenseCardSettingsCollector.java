@@ -4,9 +4,9 @@ import app.error.ErrorSource;
 import app.expense.card.ExpenseCardSettingsState;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher;
 

@@ -46,7 +46,7 @@ import com.solsavan.lopaymerchant.services.PostagePaymentService;
 import com.solsavan.lopaymerchant.services.ProfileService;
 import com.solsavan.lopaymerchant.services.RewardsService;
 import com.solsavan.lopaymerchant.services.SalesCartService;
-import com.solsavan.lopaymerchant.services.SmartSelectionStore;
+import com.solsavan.lopaymerchant.services.SmartSelectionService;
 import com.solsavan.lopaymerchant.services.SocketService;
 import com.solsavan.lopaymerchant.services.StripeKeyService;
 import com.solsavan.lopaymerchant.services.TapAndPayManager;
@@ -274,7 +274,7 @@ public abstract class ViewModelFactories implements Factory {
     * Device and sticker payment preparation are separate use cases, device first.
     * SmartSelectionStore is shared with the charge options provider.
     */
-   public static ChargeViewModel provideChargeViewModel(DigitInput digitInput, MemberPermissionsService memberPermissionsService, TerminalServiceV2 terminalService, AnalyticsService analyticsService, RequestBodyUtils requestBodyUtils, MerchantServices merchantServices, LocalisationService localisationService, SmartSelectionStore smartSelectionStore, PrepareDevicePaymentUseCase prepareDevicePaymentUseCase, PrepareStickerPaymentUseCase prepareStickerPaymentUseCase, CoroutineDispatcher dispatcher) {
+   public static ChargeViewModel provideChargeViewModel(DigitInput digitInput, MemberPermissionsService memberPermissionsService, TerminalServiceV2 terminalService, AnalyticsService analyticsService, RequestBodyUtils requestBodyUtils, MerchantServices merchantServices, LocalisationService localisationService, SmartSelectionService smartSelectionStore, PrepareDevicePaymentUseCase prepareDevicePaymentUseCase, PrepareStickerPaymentUseCase prepareStickerPaymentUseCase, CoroutineDispatcher dispatcher) {
       return new ChargeViewModel(digitInput, memberPermissionsService, terminalService, analyticsService, requestBodyUtils, merchantServices, localisationService, smartSelectionStore, prepareDevicePaymentUseCase, prepareStickerPaymentUseCase, dispatcher);
    }
 
@@ -283,7 +283,7 @@ public abstract class ViewModelFactories implements Factory {
     * profile services, and UpdateTapToPayTippingUseCase sits between the two payment preparation
     * use cases. requestBodyUtils comes before analyticsService here, unlike most providers.
     */
-   public static ChargeOptionsViewModel provideChargeOptionsViewModel(TapToPayAvailability tapToPayAvailability, MemberPermissionsService memberPermissionsService, ProfileService profileService, TerminalServiceV2 terminalService, LocationService locationService, BluetoothPermissionChecker bluetoothPermissionChecker, MerchantServices merchantServices, RequestBodyUtils requestBodyUtils, AnalyticsService analyticsService, SalesCartService salesCartService, LocalisationService localisationService, SmartSelectionStore smartSelectionStore, PrepareDevicePaymentUseCase prepareDevicePaymentUseCase, UpdateTapToPayTippingUseCase updateTapToPayTippingUseCase, PrepareStickerPaymentUseCase prepareStickerPaymentUseCase, CoroutineDispatcher dispatcher) {
+   public static ChargeOptionsViewModel provideChargeOptionsViewModel(TapToPayAvailability tapToPayAvailability, MemberPermissionsService memberPermissionsService, ProfileService profileService, TerminalServiceV2 terminalService, LocationService locationService, BluetoothPermissionChecker bluetoothPermissionChecker, MerchantServices merchantServices, RequestBodyUtils requestBodyUtils, AnalyticsService analyticsService, SalesCartService salesCartService, LocalisationService localisationService, SmartSelectionService smartSelectionStore, PrepareDevicePaymentUseCase prepareDevicePaymentUseCase, UpdateTapToPayTippingUseCase updateTapToPayTippingUseCase, PrepareStickerPaymentUseCase prepareStickerPaymentUseCase, CoroutineDispatcher dispatcher) {
       return new ChargeOptionsViewModel(tapToPayAvailability, memberPermissionsService, profileService, terminalService, locationService, bluetoothPermissionChecker, merchantServices, requestBodyUtils, analyticsService, salesCartService, localisationService, smartSelectionStore, prepareDevicePaymentUseCase, updateTapToPayTippingUseCase, prepareStickerPaymentUseCase, dispatcher);
    }
 

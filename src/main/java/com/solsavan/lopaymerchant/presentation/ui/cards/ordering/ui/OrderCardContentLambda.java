@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.actions5.OrderCardState;
 import theme.AppColors;
-import theme.AppSpacing;
+import theme.Dimens;
 
 // Recomposition lambda shared by three composables; the variant picks which one is called again.
 public final class OrderCardContentLambda implements Function2 {
@@ -72,7 +72,7 @@ public final class OrderCardContentLambda implements Function2 {
         this.$this_apply = defaults;
     }
 
-    public OrderCardContentLambda(OrderCardState state, AppColors colors, AppSpacing spacing, OrderCardViewModel viewModel, Modifier modifier, boolean enabled, LocalisationService localisationService, int changed, int defaults) {
+    public OrderCardContentLambda(OrderCardState state, AppColors colors, Dimens spacing, OrderCardViewModel viewModel, Modifier modifier, boolean enabled, LocalisationService localisationService, int changed, int defaults) {
         // Variant 0 calls OrderCardContent again.
         this.variant = 0;
         this.$uiContent = state;
@@ -97,7 +97,7 @@ public final class OrderCardContentLambda implements Function2 {
                 // The incoming int is unboxed but ignored, and the stored mask is used instead.
                 // OR-ing 1 sets bit 0 before updateChangedFlags; a stored mask of 6 becomes 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$theme | 1);
-                OrderCardContentKt.OrderCardContent((OrderCardState) this.$uiContent, (AppColors) this.$useOfAddress, (AppSpacing) this.$updateCountry, (OrderCardViewModel) this.$updateAddress, this.modifier, this.$countryPickerEnabled, (LocalisationService) this.$uiData, composer, changed, this.$this_apply);
+                OrderCardContentKt.OrderCardContent((OrderCardState) this.$uiContent, (AppColors) this.$useOfAddress, (Dimens) this.$updateCountry, (OrderCardViewModel) this.$updateAddress, this.modifier, this.$countryPickerEnabled, (LocalisationService) this.$uiData, composer, changed, this.$this_apply);
                 return Unit.INSTANCE;
             }
             case 1: {

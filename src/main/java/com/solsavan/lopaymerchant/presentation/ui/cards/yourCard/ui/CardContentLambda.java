@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.style.CardColors;
 import kotlin.Unit;
@@ -23,13 +23,13 @@ public final class CardContentLambda implements Function2 {
     public final boolean $enabled;
     public final CardColors $colors;
     public final long $contentColor;
-    public final M_2 $textStyle;
+    public final TextStyle $textStyle;
     public final Function0 $onClick;
     public final int $$changed;
     public final int $$default;
     public final int $$changed1;
 
-    public CardContentLambda(int index, String str2, String str3, Modifier modifier, float f, double d, boolean z, CardColors cardColors, long j, M_2 textStyle, Function0 function0, int i, int i2, int i3) {
+    public CardContentLambda(int index, String str2, String str3, Modifier modifier, float f, double d, boolean z, CardColors cardColors, long j, TextStyle textStyle, Function0 function0, int i, int i2, int i3) {
         this.$index = index;
         this.$startColor = str2;
         this.$subtitle = str3;

@@ -9,9 +9,9 @@ import errors.FailureReason;
 import yourcard.YourCardState;
 
 import com.solsavan.core.base.ErrorStateMapper;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.base.UIRowType;
 import com.solsavan.core.utils.extensions.CollectionExtensions;
 import com.solsavan.core.utils.extensions.ListExtensions;

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.config.settings.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.M_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.solsavan.core.base.UIRowType;
 import com.solsavan.core.utils.extensions.ComposeUiHelpers;
@@ -88,7 +88,7 @@ public final class SettingsComposableLambda implements Function2 {
         this.$$changed = $$changed;
     }
 
-    public SettingsComposableLambda(final String $onClick, final boolean $hasIntercom, final M_2 $viewModel, final List $onUpdate, final Modifier $modifier, final int $$changed) {
+    public SettingsComposableLambda(final String $onClick, final boolean $hasIntercom, final TextStyle $viewModel, final List $onUpdate, final Modifier $modifier, final int $$changed) {
         // With id 4, $onClick holds the title, $viewModel the text style value and $onUpdate the
         // string list.
         this.classId = 4;
@@ -140,7 +140,7 @@ public final class SettingsComposableLambda implements Function2 {
                 final Composer composer5 = (Composer)o;
                 ((Integer)o2).intValue();
                 final int a5 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
-                TextComposables.TitledList((String)this.$onClick, this.$hasIntercom, (M_2)this.$viewModel, (List<String>)this.$onUpdate, this.$modifier, composer5, a5);
+                TextComposables.TitledList((String)this.$onClick, this.$hasIntercom, (TextStyle)this.$viewModel, (List<String>)this.$onUpdate, this.$modifier, composer5, a5);
                 return Unit.INSTANCE;
             }
         }

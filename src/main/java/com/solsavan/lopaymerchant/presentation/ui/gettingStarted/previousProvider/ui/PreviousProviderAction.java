@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.gettingStarted.previousProvider.ui;
 
-import app.dialog.result.PreviousProviderEvent;
+import app.event.Action;
 import app.dialog.result.PreviousProviderEvent2;
 
 import kotlin.Unit;
@@ -21,14 +21,14 @@ public final class PreviousProviderAction implements Function0
         switch(actionType)
         {
         case 0:
-            sheet.getViewModel().onEvent(PreviousProviderEvent.INSTANCE);
+            sheet.getViewModel().onEvent(Action.INSTANCE);
             return Unit.INSTANCE;
 
         case 1:
             sheet.getViewModel().onEvent(PreviousProviderEvent2.INSTANCE);
             return Unit.INSTANCE;
         }
-        sheet.getViewModel().onEvent(PreviousProviderEvent.INSTANCE);
+        sheet.getViewModel().onEvent(Action.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.activity.ui;
 
 import androidx.compose.foundation.layout.p0_2;
-import androidx.compose.runtime.V0_2;
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.k_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.I_2;
-import androidx.compose.ui.layout.K_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.s;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.v_2;
 import androidx.datastore.preferences.protobuf.d0_2;
 
@@ -19,7 +19,7 @@ import com.domain.data.local.LocalisationService;
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet;
 import com.sybevex.core.ui.base.BaseViewModelFragment;
 
-import theme.AppColorScheme;
+import theme.AppColors;
 import app.theme.AppLocals;
 import app.theme.AppShapes;
 import app.theme.AppTypography;
@@ -77,22 +77,22 @@ public final class MainActivityContentLambda implements Function2 {
         Unit unit3;
         switch (this.kind) {
             case 0:
-                k_2 composer = (k_2) obj;
+                Composer composer = (Composer) obj;
                 // The body is skipped only when the low two bits of obj2 equal 2 and D() is true,
                 // and then R() runs. With the bits at 0, 1 or 3 the body always runs.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    o_2 composerImpl = (o_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.D()) {
                         composerImpl.R();
                         unit = Unit.INSTANCE;
                         return unit;
                     }
                 }
-                o_2 composerImpl2 = (o_2) composer;
+                Composer composerImpl2 = (Composer) composer;
                 // The same Spacing instance sets the modifier's defaultSpacing and is passed to
                 // the inner content, so both use one value.
                 Spacing spacing = (Spacing) composerImpl2.k(AppLocals.LocalDimens);
-                p_2 composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ((AppColorScheme) composerImpl2.k(ThemeColors.LocalColorScheme)).surface, I_2.a), spacing.defaultSpacing, 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
+                Modifier composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ((AppColors) composerImpl2.k(ThemeColors.LocalColorScheme)).surface, I_2.a), spacing.defaultSpacing, 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
                 // Each of the three slots is built only when the value read equals j_2.a.
                 // Otherwise the object from an earlier call is reused.
                 Object nextSlot = composerImpl2.M();
@@ -121,17 +121,17 @@ public final class MainActivityContentLambda implements Function2 {
                 composerImpl2.p(false);
                 // component1 is the measure policy passed to s.a, and component2 goes to the inner
                 // content.
-                Pair createMeasurePolicy = androidx.constraintlayout.compose.l_2.d(constraintMeasurer, (g0_2) nextSlot3, constraintScope, composerImpl2);
-                K_2 measurePolicyState = (K_2) createMeasurePolicy.component1();
+                Pair createMeasurePolicy = androidx.constraintlayout.compose.l_2.d(constraintMeasurer, (MutableState) nextSlot3, constraintScope, composerImpl2);
+                MeasurePolicy measurePolicyState = (MeasurePolicy) createMeasurePolicy.component1();
                 final Function0 function0 = (Function0) createMeasurePolicy.component2();
                 s.a(androidx.compose.ui.semantics.l_2.a(composeModifier, false, new MainActivityComposableKt$MainActivityComposable$1$invoke$$inlined$ConstraintLayout$1(constraintScope)), androidx.compose.runtime.internal.b.b(-819894182, composerImpl2, new MainActivityComposableKt$MainActivityComposable$1$invoke$$inlined$ConstraintLayout$2(constraintMeasurer, 0, function0, (NetworkMonitor) this.owner, (MainActivityViewModel) this.firstArg, spacing, (LocalisationService) this.secondArg)), measurePolicyState, composerImpl2, 48, 0);
                 composerImpl2.p(false);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
-                k_2 composer2 = (k_2) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    o_2 composerImpl3 = (o_2) composer2;
+                    Composer composerImpl3 = (Composer) composer2;
                     if (composerImpl3.D()) {
                         composerImpl3.R();
                         unit2 = Unit.INSTANCE;
@@ -140,20 +140,20 @@ public final class MainActivityContentLambda implements Function2 {
                 }
                 // Both state values are read on every call, so the owner always receives the
                 // current view model and flag.
-                BaseViewModel sheetState = (BaseViewModel) ((V0_2) this.firstArg).getValue();
-                boolean sheetFlag = ((Boolean) ((V0_2) this.secondArg).getValue()).booleanValue();
-                o_2 composerImpl5 = (o_2) composer2;
+                BaseViewModel sheetState = (BaseViewModel) ((State) this.firstArg).getValue();
+                boolean sheetFlag = ((Boolean) ((State) this.secondArg).getValue()).booleanValue();
+                Composer composerImpl5 = (Composer) composer2;
                 CustomShapes sheetShapes = (CustomShapes) composerImpl5.k(AppShapes.LocalShapes);
                 Spacing sheetSpacing = (Spacing) composerImpl5.k(AppLocals.LocalDimens);
-                AppColorScheme sheetColors = (AppColorScheme) composerImpl5.k(ThemeColors.LocalColorScheme);
+                AppColors sheetColors = (AppColors) composerImpl5.k(ThemeColors.LocalColorScheme);
                 CustomTypography sheetTypography = (CustomTypography) composerImpl5.k(AppTypography.LocalTypography);
                 ((BaseViewModelBottomSheet) this.owner).ThemedContent(sheetState, sheetSpacing, sheetFlag, sheetShapes, sheetColors, sheetTypography, composerImpl5, 0);
                 unit2 = Unit.INSTANCE;
                 return unit2;
             default:
-                k_2 composer3 = (k_2) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    o_2 composerImpl4 = (o_2) composer3;
+                    Composer composerImpl4 = (Composer) composer3;
                     if (composerImpl4.D()) {
                         composerImpl4.R();
                         unit3 = Unit.INSTANCE;
@@ -161,12 +161,12 @@ public final class MainActivityContentLambda implements Function2 {
                     }
                 }
                 // These are the same steps as kind 1, but for a fragment owner.
-                BaseViewModel fragmentState = (BaseViewModel) ((V0_2) this.firstArg).getValue();
-                boolean fragmentFlag = ((Boolean) ((V0_2) this.secondArg).getValue()).booleanValue();
-                o_2 composerImpl6 = (o_2) composer3;
+                BaseViewModel fragmentState = (BaseViewModel) ((State) this.firstArg).getValue();
+                boolean fragmentFlag = ((Boolean) ((State) this.secondArg).getValue()).booleanValue();
+                Composer composerImpl6 = (Composer) composer3;
                 CustomShapes fragmentShapes = (CustomShapes) composerImpl6.k(AppShapes.LocalShapes);
                 Spacing fragmentSpacing = (Spacing) composerImpl6.k(AppLocals.LocalDimens);
-                AppColorScheme fragmentColors = (AppColorScheme) composerImpl6.k(ThemeColors.LocalColorScheme);
+                AppColors fragmentColors = (AppColors) composerImpl6.k(ThemeColors.LocalColorScheme);
                 CustomTypography fragmentTypography = (CustomTypography) composerImpl6.k(AppTypography.LocalTypography);
                 ((BaseViewModelFragment) this.owner).ThemedContent(fragmentState, fragmentSpacing, fragmentFlag, fragmentShapes, fragmentColors, fragmentTypography, composerImpl6, 0);
                 unit3 = Unit.INSTANCE;

@@ -2,9 +2,9 @@ package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel;
 
 import app.home.event.HomeScreenUiData;
 
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.domain.domain.model.screen.HomeScreenModel;
 
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.colour.ui;
 
-import androidx.compose.runtime.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Triple;
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * first item is kept.
  */
 public final class ColourRangeUpdater implements Function2 {
-    public final g0_2 rangeState;
+    public final MutableState rangeState;
 
-    public ColourRangeUpdater(g0_2 state) {
+    public ColourRangeUpdater(MutableState state) {
         this.rangeState = state;
     }
 
@@ -23,7 +23,7 @@ public final class ColourRangeUpdater implements Function2 {
         // becomes (a, 2.0, 0.8).
         float f = ((Number) obj).floatValue();
         float f2 = ((Number) obj2).floatValue();
-        g0_2 state = this.rangeState;
+        MutableState state = this.rangeState;
         Object first = ((Triple) state.getValue()).getFirst();
         Float second = f;
         Float third = f2;

@@ -2,13 +2,13 @@ package com.solsavan.lopaymerchant.presentation.ui.products.list.viewModel;
 
 import products.filter.ProductsState;
 
-import androidx.compose.runtime.snapshots.n_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.x_2;
 
 import com.solsavan.core.base.ErrorStates;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.base.UIRowOption;
 import com.solsavan.core.base.UIRowType;
 import com.solsavan.core.utils.extensions.OthersKt;
@@ -82,7 +82,7 @@ public final class ProductsFilterCollector implements FlowCollector {
                     ProductsViewModel productsViewModel = viewModel;
                     if (response instanceof Success) {
                         OthersKt.replaceListContents(productsViewModel.tags, ((TagsListDomainModel) response.getData()).getTags());
-                        n_2 filterRows = productsViewModel.filterRows;
+                        SnapshotStateList filterRows = productsViewModel.filterRows;
                         // Rows are rebuilt from scratch on every tag success. If both lists are
                         // empty, no rows are added, not even the header.
                         filterRows.clear();

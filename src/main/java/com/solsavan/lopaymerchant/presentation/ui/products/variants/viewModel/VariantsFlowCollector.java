@@ -3,9 +3,9 @@ package com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel;
 import app.variants.VariantsState;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.utils.extensions.OthersKt;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.domain.domain.model.pos.GenerateVariantsDomainModel;

@@ -24,9 +24,9 @@ import reports.SalesReportState;
 import reports.ui.state.TeamSummaryState;
 import reports2.TenderReportState;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.EmailReceiptFragment;
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.TextReceiptFragment;
@@ -104,116 +104,116 @@ public final class ComposeContentLambda implements Function2 {
             // value is discarded, and the flags always come from changedFlags.
             case 0:
                 ((Integer) obj2).intValue();
-                ((ReceiptAddressFragment) this.target).RenderContent((ReceiptState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptAddressFragment) this.target).RenderContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 // Every branch returns Unit.INSTANCE, so a caller cannot tell from the result
                 // which case ran.
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ((ReceiptNameFragment) this.target).renderContent((ReceiptState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptNameFragment) this.target).renderContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ((ReceiptSetupFragment) this.target).Content((ReceiptState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptSetupFragment) this.target).Content((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ((ReceiptVATFragment) this.target).Content((ReceiptState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptVATFragment) this.target).Content((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                ((EmailReceiptFragment) this.target).mainContent((ShareReceiptState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((EmailReceiptFragment) this.target).mainContent((ShareReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                ((TextReceiptFragment) this.target).mainContent((ShareReceiptState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((TextReceiptFragment) this.target).mainContent((ShareReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ((RedeemCodeBottomSheet) this.target).MainContent((ReferralsUiState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((RedeemCodeBottomSheet) this.target).MainContent((ReferralsUiState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                ((ReferralsBottomSheet) this.target).MainContent((ReferralsUiState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReferralsBottomSheet) this.target).MainContent((ReferralsUiState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Unlike the other cases, the argument here is a p_2 handed to ReferralsSection, not a
             // state object.
             case 8:
                 ((Integer) obj2).intValue();
-                ((ReferralsBottomSheet) this.target).ReferralsSection((p_2) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReferralsBottomSheet) this.target).ReferralsSection((Modifier) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                ((CategorySalesFragment) this.target).Content((CategorySalesState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((CategorySalesFragment) this.target).Content((CategorySalesState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
-                ((FeeReportFragment) this.target).Content((FeeReportState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((FeeReportFragment) this.target).Content((FeeReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
-                ((ReportInfoFragment) this.target).Content((ReportInfoState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReportInfoFragment) this.target).Content((ReportInfoState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
-                ((ItemSalesFragment) this.target).Content((ItemSalesState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ItemSalesFragment) this.target).Content((ItemSalesState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
-                ((ReportsListFragment) this.target).MainContent((ReportsListState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReportsListFragment) this.target).MainContent((ReportsListState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
-                ((ProductReportFragment) this.target).renderContent((ProductReportState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ProductReportFragment) this.target).renderContent((ProductReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).intValue();
-                ((ProductBreakdownFragment) this.target).MainContent((ProductBreakdownState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ProductBreakdownFragment) this.target).MainContent((ProductBreakdownState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).intValue();
-                ((RefundReportFragment) this.target).renderContent((RefundReportState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((RefundReportFragment) this.target).renderContent((RefundReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
-                ((SalesReportFragment) this.target).Content((SalesReportState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((SalesReportFragment) this.target).Content((SalesReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).intValue();
-                ((TaxReportFragment) this.target).Content((TaxReportState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((TaxReportFragment) this.target).Content((TaxReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).intValue();
-                ((TeamSummaryFragment) this.target).Content((TeamSummaryState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((TeamSummaryFragment) this.target).Content((TeamSummaryState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).intValue();
-                ((TenderReportFragment) this.target).Content((TenderReportState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((TenderReportFragment) this.target).Content((TenderReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).intValue();
-                ((ReportTypeFragment) this.target).Content((ReportTypeState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ReportTypeFragment) this.target).Content((ReportTypeState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).intValue();
-                ((SaleInfoFragment) this.target).mainContent((SaleInfoState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((SaleInfoFragment) this.target).mainContent((SaleInfoState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) obj2).intValue();
-                ((SaleListFragment) this.target).mainContent((SaleListUiState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((SaleListFragment) this.target).mainContent((SaleListUiState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // This call takes an ActivityEffect as its argument rather than a state object.
             case 24:
                 ((Integer) obj2).intValue();
-                ((RewardsActivityBottomSheet) this.target).MainContent((ActivityEffect) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((RewardsActivityBottomSheet) this.target).MainContent((ActivityEffect) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) obj2).intValue();
-                ((ScheduledPayoutBottomSheet) this.target).renderContent((ScheduledPayoutState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((ScheduledPayoutBottomSheet) this.target).renderContent((ScheduledPayoutState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) obj2).intValue();
-                ((SaleConfirmationBottomSheet) this.target).MainContent((SaleConfirmationUiState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((SaleConfirmationBottomSheet) this.target).MainContent((SaleConfirmationUiState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // getClass() is used here instead of intValue(). Both throw NullPointerException on a
             // null second argument, and neither uses its value.
@@ -221,17 +221,17 @@ public final class ComposeContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // This is a static call with no receiver. Target and argument fill the first two
                 // parameters in that order, so their types are the reverse of the instance cases.
-                ShopComposablesKt.ShopRetryAlert((p_2) this.target, (ShopRetryAlertData) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ShopComposablesKt.ShopRetryAlert((Modifier) this.target, (ShopRetryAlertData) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 28:
                 ((Integer) obj2).intValue();
-                ((SingleInputBottomSheet) this.target).MainContent((SingleInputState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((SingleInputBottomSheet) this.target).MainContent((SingleInputState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // This catches every kind not listed above, not just 29. A bad kind reaches this cast
             // and fails unless the target really is a SmartSelectionFragment.
             default:
                 ((Integer) obj2).intValue();
-                ((SmartSelectionFragment) this.target).Content((SmartSelectionState) this.argument, (k_2) obj, v_2.Y(this.changedFlags | 1));
+                ((SmartSelectionFragment) this.target).Content((SmartSelectionState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,9 +5,9 @@ import app.analytics.events.ParamName;
 import app.receipt.ReceiptState;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent;

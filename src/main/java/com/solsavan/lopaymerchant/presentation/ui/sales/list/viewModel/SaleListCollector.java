@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.sales.list.viewModel;
 
 import com.solsavan.core.base.BaseState;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.lopaymerchant.services.LoadingMarker;
 import com.solsavan.lopaymerchant.services.UIHandler;
 import com.solsavan.lopaymerchant.services.EventMarker;

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.savings.home.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.p_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class SavingsSheetContentLambda implements Function2 {
     public final int variant;
     public final SavingsMainPillData data;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public SavingsSheetContentLambda(SavingsMainPillData savingsMainPillData, p_2 modifier, int changed, int variant) {
+    public SavingsSheetContentLambda(SavingsMainPillData savingsMainPillData, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.data = savingsMainPillData;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class SavingsSheetContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = this.changed;
-        p_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         SavingsMainPillData savingsMainPillData = this.data;
         switch (this.variant) {
             case 0:

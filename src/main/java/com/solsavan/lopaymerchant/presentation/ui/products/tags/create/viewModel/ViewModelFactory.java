@@ -42,7 +42,7 @@ import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.TapToPayAvailability;
 import com.solsavan.lopaymerchant.services.MemberPermissionsService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
-import com.solsavan.lopaymerchant.services.TwoFAStateService;
+import com.solsavan.lopaymerchant.services.TwoFAService;
 import com.solsavan.lopaymerchant.services.ProductSelectionState;
 import com.solsavan.lopaymerchant.services.BroadcastSender;
 import com.solsavan.lopaymerchant.services.DeviceDataStore;
@@ -373,7 +373,7 @@ public abstract class ViewModelFactory implements Factory {
    * ApplicationLifecycleObserver is passed only to this builder.
    */
   public static EnterTwoFAViewModel createEnterTwoFAViewModel(
-      TwoFAStateService twoFAStateService, GetUserUseCase getUserUseCase,
+      TwoFAService twoFAStateService, GetUserUseCase getUserUseCase,
       SessionService sessionService, AnalyticsService analyticsService,
       MerchantServices merchantServices, RequestBodyUtils requestBodyUtils,
       ApplicationLifecycleObserver applicationLifecycleObserver,

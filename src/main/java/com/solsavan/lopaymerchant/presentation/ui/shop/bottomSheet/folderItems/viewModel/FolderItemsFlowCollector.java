@@ -7,9 +7,9 @@ import app.analytics.events.CartUpdated;
 import app.error.ErrorSource;
 
 import com.solsavan.core.base.BaseState;
-import com.solsavan.core.base.Failure;
+import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.base.Success;
+import com.solsavan.core.base.ResultResponse.Success;
 import com.solsavan.core.utils.extensions.ComposeUiHelpers;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager;
 
 import app.velvelix.base.ShopState;
 
-import androidx.compose.foundation.lazy.q_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
@@ -52,7 +52,7 @@ public final class PagerContentLambda implements Function2 {
                 Modifier modifier = this.modifier;
                 ShopViewModel shopViewModel = this.viewModel;
                 int i = this.pageIndex;
-                UiUtils.ShopCollectionsList(modifier, shopViewModel, i, (q_2) this.state, (Function1) this.extra, composer, changedFlags);
+                UiUtils.ShopCollectionsList(modifier, shopViewModel, i, (LazyListState) this.state, (Function1) this.extra, composer, changedFlags);
                 return Unit.INSTANCE;
             // Every kind other than 0 renders the view pager.
             default:
@@ -66,7 +66,7 @@ public final class PagerContentLambda implements Function2 {
     /**
      * Sets kind 0. state holds the list state and extra the Function1 callback.
      */
-    public PagerContentLambda(Modifier modifier, ShopViewModel shopViewModel, int i, q_2 listState, Function1 function1, int i2) {
+    public PagerContentLambda(Modifier modifier, ShopViewModel shopViewModel, int i, LazyListState listState, Function1 function1, int i2) {
         this.kind = 0;
         this.modifier = modifier;
         this.viewModel = shopViewModel;
