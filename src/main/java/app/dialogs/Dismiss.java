@@ -1,11 +1,11 @@
 package app.dialogs;
 
-import app.base.ActionBase;
+import app.payment.PayExtraAdvanceAction;
 
 /**
  * Fieldless singleton. The instanceof check means Dismiss from app.hardware never equals this one.
  */
-public final class Dismiss extends ActionBase {
+public final class Dismiss extends PayExtraAdvanceAction {
     public static final Dismiss INSTANCE = new Dismiss();
 
     @Override

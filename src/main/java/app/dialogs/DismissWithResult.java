@@ -1,12 +1,12 @@
 package app.dialogs;
 
-import app.base.ActionBase;
+import app.payment.PayExtraAdvanceAction;
 
 /**
  * Stateless singleton. Every instance compares equal to every other, so a single constant hash
  * code is consistent.
  */
-public final class DismissWithResult extends ActionBase {
+public final class DismissWithResult extends PayExtraAdvanceAction {
     public static final DismissWithResult INSTANCE = new DismissWithResult();
 
     @Override

@@ -1,12 +1,12 @@
 package app.dialogs;
 
-import app.base.ActionBase;
+import app.payment.PayExtraAdvanceAction;
 
 /**
  * Fieldless singleton. The instanceof check means NoAction from other packages never equals this
  * one.
  */
-public final class NoAction extends ActionBase {
+public final class NoAction extends PayExtraAdvanceAction {
     public static final NoAction INSTANCE = new NoAction();
 
     @Override

@@ -28,5 +28,8 @@ sealed class ResultResponse<out T> {
 
     data class Success<out T>(override val data: T) : ResultResponse<T>()
 
-    class Failure<out T>(override val error: ErrorSource) : ResultResponse<T>()
+    class Failure<out T>(override val error: ErrorSource) : ResultResponse<T>() {
+        /** The error, under the name the agreement screens read it by. */
+        val message: ErrorSource get() = error
+    }
 }

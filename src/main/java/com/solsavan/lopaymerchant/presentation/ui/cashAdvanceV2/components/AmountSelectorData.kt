@@ -7,8 +7,10 @@ import com.solsavan.core.base.UIRowType
  * The row type defaults to UIRowType.Single; amounts and the callback argument are untyped.
  */
 data class AmountSelectorData(
-    override val itemTitle: String,
-    override val uiRowType: UIRowType = UIRowType.Single,
+    val itemTitle: String,
+    val uiRowType: UIRowType = UIRowType.Single,
     val amounts: List<Any?>,
     val onAmountSelected: (Any?) -> Unit
-) : UiItem()
+) : UiItem() {
+    override fun getRowType(): UIRowType = uiRowType
+}

@@ -11,7 +11,7 @@ import app.theme.Spacing
 class CashAdvanceBottomConstraint(
     private val constraintsRef: Ref.ObjectRef<ConstraintLayoutBaseScope.HorizontalAnchor>,
     private val spacing: Spacing,
-    private val state: CashAdvanceOverviewState,
+    private val state: CashAdvanceOverviewData,
     private val parentRef: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainScope: ConstrainScope) {

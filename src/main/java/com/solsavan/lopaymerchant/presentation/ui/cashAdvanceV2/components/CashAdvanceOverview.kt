@@ -10,7 +10,7 @@ import theme.LocalDimens
 @Composable
 fun CashAdvanceOverview(
     modifier: Modifier,
-    data: CashAdvanceOverviewState
+    data: CashAdvanceOverviewData
 ) {
     // One spacing instance pads the layout and goes to the content, so children use the same
     // dimensions.

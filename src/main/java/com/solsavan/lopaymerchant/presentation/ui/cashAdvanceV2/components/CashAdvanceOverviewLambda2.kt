@@ -27,7 +27,7 @@ class CashAdvanceOverviewLambda2(
     private val scope: ConstraintLayoutScope,
     private val changedFlags: Int,
     private val onHelpersChanged: () -> Unit,
-    private val data: CashAdvanceOverviewState,
+    private val data: CashAdvanceOverviewData,
     private val spacing: Spacing
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {

@@ -58,10 +58,12 @@ import theme.AppSpacing
 import theme.AppTypography
 
 @AndroidEntryPoint
-internal class CashApplicationFragment :
+class CashApplicationFragment :
     Hilt_CashApplicationFragment<CashApplicationState, ScreenArguments, CashApplicationViewModel>() {
 
     override val viewModel: CashApplicationViewModel by viewModels()
+
+    private val localization get() = localisationService
 
     override fun onAfterStateChange(state: CashApplicationState) {
         when (val action = state.action) {

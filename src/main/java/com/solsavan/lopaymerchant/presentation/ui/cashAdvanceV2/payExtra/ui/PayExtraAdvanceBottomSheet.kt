@@ -21,7 +21,7 @@ import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottom
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.SybeVexComposables
-import actions.PayExtraAdvanceAction
+import app.payment.PayExtraAdvanceAction
 import androidx.core.os.bundleOf
 import app.analytics.events.NoScreen
 import app.dialogs.AskForPrice
@@ -48,6 +48,9 @@ class PayExtraAdvanceBottomSheet :
     private val payExtraViewModel: PayExtraAdvanceViewModel by viewModels()
 
     override val viewModel: PayExtraAdvanceViewModel get() = payExtraViewModel
+
+    /** The sheet's own actions go to its view model. */
+    private fun onAction(action: PayExtraAdvanceAction) = payExtraViewModel.onEvent(action)
 
     /**
      * This runs after every state change and dispatches on the action held in that state.

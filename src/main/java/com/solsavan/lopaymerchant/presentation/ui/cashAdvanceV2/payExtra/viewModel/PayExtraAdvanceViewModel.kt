@@ -15,6 +15,7 @@ import app.dialogs.ShowPaymentEvent
 import app.dialogs.ShowPaymentUI
 import app.error.NoError
 import app.login.ActionBase
+import app.payment.PayExtraAdvanceAction
 import app.analytics.events.CashAdvancePayExtraExtraPaymentSelectedEvent
 import app.analytics.events.CashAdvancePayExtraFullPaymentSelectedEvent
 import app.analytics.events.CashAdvancePayExtraViewed
@@ -28,7 +29,6 @@ import androidx.compose.ui.graphics.x_2
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.base.UIState
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.utils.extensions.removeCentsSuffix
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -58,7 +58,7 @@ class PayExtraAdvanceViewModel @Inject constructor(
     val analyticsService: AnalyticsService,
     val localisationService: LocalisationService,
     val dispatcher: CoroutineDispatcher
-) : BaseViewModel<PayExtraAdvanceState, ActionBase>() {
+) : BaseViewModel<PayExtraAdvanceState, PayExtraAdvanceAction>() {
 
     val amountLabel = mutableStateOf("")
     val rows = SnapshotStateList<UiItem>()
@@ -87,10 +87,11 @@ class PayExtraAdvanceViewModel @Inject constructor(
         when (event) {
             // Pays the current selection, then restores the option rows.
             ShowPaymentEvent -> showPayment(true)
+            is PayExtraAdvanceAction.AddPayment -> showPayment(true)
             CloseClicked -> {
                 emitState(
                     defaultState().copy(
-                        navigationState = Dismiss
+                        action = Dismiss
                     )
                 )
             }
@@ -105,9 +106,9 @@ class PayExtraAdvanceViewModel @Inject constructor(
                         listOf(
                             StandardItemData(
                                 uiRowType = UIRowType.Single,
-                                itemTitle = "Amount",
+                                itemTag = "Amount",
                                 itemSubtitle = it.amountRemaining?.asUIText() ?: "",
-                                titleText = localisationService.linkAmountTitle,
+                                itemTitle = localisationService.linkAmountTitle,
                                 uiRowOptions = listOf(
                                     UIRowOption.IsActionable,
                                     UIRowOption.ShowSubtitle,
@@ -136,9 +137,9 @@ class PayExtraAdvanceViewModel @Inject constructor(
                             ),
                             StandardItemData(
                                 uiRowType = UIRowType.Last,
-                                itemTitle = "RemainingAmount",
+                                itemTag = "RemainingAmount",
                                 subtitleEnd = it.amountRemaining?.asUIText(true) ?: "",
-                                titleText = localisationService.cashAdvancePayExtraRemaining,
+                                itemTitle = localisationService.cashAdvancePayExtraRemaining,
                                 uiRowOptions = listOf(
                                     UIRowOption.ShowEndSubtitle,
                                 )
@@ -187,7 +188,7 @@ class PayExtraAdvanceViewModel @Inject constructor(
                         selectedAmount.copy(units = (advance.amountRemaining?.units ?: 0) - event.amount.units)
                     rows[remainingItem] =
                         (rows[remainingItem] as StandardItemData)
-                            .copy(endSubtitle = amount.asUIText(true))
+                            .copy(subtitleEnd = amount.asUIText(true))
                 }
             }
             // Pays the selection as it stands. Before any edit, that is the full remaining amount
@@ -199,7 +200,7 @@ class PayExtraAdvanceViewModel @Inject constructor(
             BackEvent -> {
                 emitState(
                     defaultState().copy(
-                        navigationState = DismissWithResult
+                        action = DismissWithResult
                     )
                 )
             }
@@ -207,15 +208,20 @@ class PayExtraAdvanceViewModel @Inject constructor(
             EditAmountEvent -> {
                 emitState(
                     defaultState().copy(
-                        navigationState = AskForPrice(
-                            title = localisationService.linkAmountTitle,
-                            priceDomainModel = selectedAmount,
+                        action = AskForPrice(
+                            titleText = localisationService.linkAmountTitle,
+                            amount = selectedAmount,
                             currencyCode = selectedAmount.currencyCode
                         )
                     )
                 )
             }
         }
+    }
+
+    /** The price entry's result: the amount in minor units, as text; anything else is ignored. */
+    fun updateAmount(units: String) {
+        units.toIntOrNull()?.let { onEvent(AmountUpdated(selectedAmount.copy(units = it))) }
     }
 
     // Opens the payment screen; with reset the option rows are rebuilt shortly after
@@ -225,7 +231,7 @@ class PayExtraAdvanceViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             emitState(
                 defaultState().copy(
-                    navigationState = ShowPaymentUI(selectedAmount)
+                    action = ShowPaymentUI(selectedAmount)
                 )
             )
             if (reset) {
@@ -265,7 +271,7 @@ class PayExtraAdvanceViewModel @Inject constructor(
                     uiRowType = UIRowType.Single,
                     itemTitle = localisationService.cashAdvancePayExtraExtraTitle,
                     itemSubtitle = localisationService.cashAdvancePayExtraExtraBody,
-                    imageVectorTint = x_2(ColorPalette.tertiaryContainer),
+                    imageVectorTint = ColorPalette.tertiaryContainer,
                     imageVector = Icons.Outlined.Add,
                     uiRowOptions = options,
                     onClick = { onEvent(EditAmountClicked) }
@@ -274,7 +280,7 @@ class PayExtraAdvanceViewModel @Inject constructor(
                     uiRowType = UIRowType.Single,
                     itemTitle = localisationService.cashAdvancePayExtraFullTitle,
                     itemSubtitle = localisationService.cashAdvancePayExtraFullBody.replaceAllPairs("{{amount}}" to amount),
-                    imageVectorTint = x_2(ColorPalette.tertiaryContainer),
+                    imageVectorTint = ColorPalette.tertiaryContainer,
                     imageVector = Icons.Outlined.Done,
                     uiRowOptions = options,
                     onClick = { onEvent(ConfirmClicked) },
@@ -286,19 +292,19 @@ class PayExtraAdvanceViewModel @Inject constructor(
     /**
      * A fresh default is built on every read.
      */
-    override fun initialState(): BaseState =
+    override fun initialState(): PayExtraAdvanceState =
         defaultState()
 
-    override fun loadingState(): BaseState {
-        return defaultState().copy(uiState = defaultState().uiState.loading())
+    override fun loadingState(): PayExtraAdvanceState {
+        return defaultState().copy(baseState = defaultState().baseState.loading())
     }
 
-    override fun idleState(): BaseState {
+    override fun idleState(): PayExtraAdvanceState {
         return defaultState().copy(
-            uiState = UIState(
+            baseState = BaseState(
                 error = NoError,
-                isLoading = false,
-                isIdle = true
+                loading = false,
+                isOffline = false
             )
         )
     }
@@ -307,6 +313,6 @@ class PayExtraAdvanceViewModel @Inject constructor(
      * Every emitted state starts from NoAction, so no earlier navigation carries over into the
      * next emit.
      */
-    private fun defaultState() = PayExtraAdvanceState(navigationState = NoAction, uiState = UIState())
+    private fun defaultState() = PayExtraAdvanceState(action = NoAction, baseState = BaseState())
 
 }

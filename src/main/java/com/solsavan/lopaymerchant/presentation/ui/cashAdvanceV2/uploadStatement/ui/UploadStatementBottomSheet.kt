@@ -55,9 +55,9 @@ import app.filebrowser.NavigateToPhotos.INSTANCE as NavigateToPhotos
 import app.filebrowser.NavigateToViewFile
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.businesstype.NoNavigation.INSTANCE as NoNavigation
-import uploadstatement.OnCloseClick
-import uploadstatement.OnUploadFileClick
-import uploadstatement.OnUploadStatementClick
+import app.filebrowser.BackClickedEvent as OnCloseClick
+import app.filebrowser.UploadClickedEvent as OnUploadFileClick
+import app.filebrowser.ContinueClickedEvent as OnUploadStatementClick
 import app.filebrowser.OpenUrl
 import app.filebrowser.UploadStatementState
 

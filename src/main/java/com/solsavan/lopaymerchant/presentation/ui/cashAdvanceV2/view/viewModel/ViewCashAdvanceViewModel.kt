@@ -186,7 +186,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
                     emitState(
                         initialState().copy(
                             navigation = ToRepaymentDetail(
-                                paymentId = it,
+                                transactionId = it,
                             )
                         )
                     )
@@ -218,7 +218,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
                     shouldExpand = shouldExpand,
                     isDrawDownVisible = isDrawDownVisible,
                     borrowMoreTitle = localisationService.cashAdvanceDetailsBorrowMore,
-                    canBorrowMore = booleanOrFalse(canBorrowMore),
+                    canBorrowMore = canBorrowMore.booleanOrFalse(),
                     amountRemaining = remaining,
                     onPayExtra = {
                         emitState(
@@ -248,9 +248,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
                             itemTitle = localisationService.cashAdvanceDetailsOffTrackPillTitle,
                             uiRowType = UIRowType.Single,
                             imageVector = Icons.Outlined.WarningAmber,
-                            imageColor = x_2(
-                                ColorPalette.tertiary
-                            ),
+                            imageColor = ColorPalette.tertiary,
                             itemSubtitle = localisationService.cashAdvanceDetailsOffTrackPillBody,
                             uiRowOptions = listOf(
                                 UIRowOption.ShowImage,
@@ -286,20 +284,20 @@ class ViewCashAdvanceViewModel @Inject constructor(
                 // gives 0.5f. With no percentage, the title reads "0%" and the bar is 0f.
                 uiItems.add(
                     CashAdvanceProgressData(
-                        title = localisationService.cashAdvanceDetailsPaidOff
+                        itemTitle = localisationService.cashAdvanceDetailsPaidOff
                             .replaceAllPairs(
                                 "{{percentage}}" to (paidOffPercentage?.asUIText() ?: "0%")
                             ),
                         uiRowOptions = listOf(UIRowOption.TopPadding),
-                        showPercentage = status != CashAdvanceStatus.OffTrack,
-                        percentage = paidOffPercentage?.value
+                        onTrack = status != CashAdvanceStatus.OffTrack,
+                        progress = paidOffPercentage?.value
                             ?.toFloat()
                             ?.div((paidOffPercentage?.precision ?: 0).toFloat())
                             ?: 0f,
-                        statusText = when (status) {
+                        status = when (status) {
                             // Any status other than OffTrack or PaidInFull is shown as on track.
                             CashAdvanceStatus.OffTrack -> localisationService.cashAdvanceDetailsOffTrack
-                            CashAdvanceStatus.PaidInFull -> localisationService.cashAdvanceDetailsPaidInFull
+                            CashAdvanceStatus.Repaid -> localisationService.cashAdvanceDetailsPaidInFull
                             else -> localisationService.cashAdvanceDetailsOnTrack
                         }
                     )
