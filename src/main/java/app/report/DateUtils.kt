@@ -65,6 +65,8 @@ class DateUtils {
     /** The ordinal suffix of a day of the month: 1 "st", 2 "nd", 11 "th", 22 "nd". */
     fun ordinalSuffix(day: Int): String = with(Companion) { day.ordinalSuffix() }
 
+    fun parseDate(currentDate: String): Date = Companion.parseDate(currentDate)
+
     fun isBeforeCutoffDate(date: String): Boolean {
         // Time fields are matched but dropped. A DateTimeParseException on malformed input is not
         // caught here.

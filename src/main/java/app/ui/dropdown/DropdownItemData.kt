@@ -16,6 +16,10 @@ data class DropdownItemData(
     val onMenuPresented: ((DropdownOptionsItem?) -> Unit?)? = null,
     val onOptionSelected: (DropdownOptionsItem) -> Unit,
 ) : UiItem() {
+    /** The form the person form builds: its rows by tag, the row it drops down from, and the chosen option's tag. */
+    constructor(dataTag: String, items: List<*>, itemData: UiItem, callback: (String) -> Unit) :
+        this(itemTag = dataTag, options = items, parentData = itemData, onOptionSelected = { callback(it.optionTag) })
+
     /**
      * The title is itemTag; itemTitle is returned as the subtitle.
      */

@@ -13,4 +13,6 @@ data class DropdownOptionsItem(
     val imageRotation: Float? = null,
     val imageVector: ImageVector? = null,
     val optionTint: Color? = null,
-) : UiItem()
+) : UiItem() {
+    constructor(title: String, tag: String) : this(optionTitle = title, optionTag = tag)
+}

@@ -16,6 +16,8 @@ data class DateSelected(val timeMillis: Long) : ActionBase()
 
 /** The person form closes without a result. */
 object NavigateBack : z_2()
+/** No navigation is pending on the person form. */
+object ProgressIdle : z_2()
 
 /** No picker is open on the person form. */
 object NoPicker : NavigationAction()

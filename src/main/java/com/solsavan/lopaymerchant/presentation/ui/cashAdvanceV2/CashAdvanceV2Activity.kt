@@ -46,4 +46,9 @@ class CashAdvanceV2Activity : Hilt_CashAdvanceV2Activity<ActivityGenericBinding>
     fun setToolbarTitle(titleText: String) {
         binding.layoutToolbar.setTitleOnly(titleText)
     }
+
+    /** Back to the previous screen of the flow. */
+    fun navigateBack() {
+        (supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController.popBackStack()
+    }
 }

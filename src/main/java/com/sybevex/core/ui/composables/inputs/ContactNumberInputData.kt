@@ -26,6 +26,30 @@ data class ContactNumberInputData(
     val onCountryCodeClick: () -> Unit,
     val onValueChange: (String) -> Unit
 ): UiItem() {
+    /** The form the person form builds: imeAction is the action's number as Compose numbers them (7 done). */
+    constructor(
+        id: String,
+        data: String,
+        enteredCountryCode: String,
+        title: String,
+        type: UIRowType,
+        imeAction: Int,
+        callback: (String) -> Unit,
+        placeHolderPhoneNumber: String,
+        countrySelectionCallback: () -> Unit,
+    ) : this(
+        itemTag = id,
+        uiRowType = type,
+        itemTitle = title,
+        text = data,
+        countryCode = enteredCountryCode,
+        exampleNumber = placeHolderPhoneNumber,
+        imeAction = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send,
+            ImeAction.Previous, ImeAction.Next, ImeAction.Done).getOrElse(imeAction) { ImeAction.Next },
+        onCountryCodeClick = countrySelectionCallback,
+        onValueChange = callback,
+    )
+
     /**
      * title reads itemTag, while subtitle carries itemTitle.
      */

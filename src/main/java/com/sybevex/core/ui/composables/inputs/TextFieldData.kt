@@ -45,6 +45,35 @@ data class TextFieldData(
     val onValueChange: ((String, Int) -> Unit)? = null,
 ) : UiItem() {
     /**
+     * The form the person form builds: lines is the keyboard type's number (3 numbers, 6 email) and
+     * capitalization the capitalization's (2 words), as Compose numbers them.
+     */
+    constructor(
+        data: String,
+        title: String,
+        placeholder: String = "",
+        showPercentageSymbol: Boolean = false,
+        lines: Int = 1,
+        capitalization: Int = 3,
+        type: UIRowType,
+        options: List<UIRowOption> = emptyList(),
+        callback: (String) -> Unit,
+    ) : this(
+        uiRowOptions = options,
+        uiRowType = type,
+        itemTitle = title,
+        text = data,
+        placeholder = placeholder,
+        keyboardType = listOf(KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number,
+            KeyboardType.Phone, KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword,
+            KeyboardType.Decimal).getOrElse(lines) { KeyboardType.Text },
+        capitalization = listOf(KeyboardCapitalization.None, KeyboardCapitalization.Characters,
+            KeyboardCapitalization.Words, KeyboardCapitalization.Sentences).getOrElse(capitalization) { KeyboardCapitalization.Sentences },
+        isPercent = showPercentageSymbol,
+        onValueChange = { value, _ -> callback(value) },
+    )
+
+    /**
      * The title comes from itemTag (default "") and the subtitle from itemTitle, matching
      * StandardInputData.
      */

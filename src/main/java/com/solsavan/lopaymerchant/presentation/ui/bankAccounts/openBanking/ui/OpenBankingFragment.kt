@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.ui
 
 import app.analytics.events.NoScreen
 import app.analytics.ml.FragmentResultBus
-import app.closeable.LocalDimens
+import theme.LocalDimens
 import viewbinding.ToolbarFragmentBinding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -50,6 +50,8 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
     override val viewModel: OpenBankingViewModel by viewModels()
 
     override val analyticsScreen: EventType get() = NoScreen
+
+    private fun getScreenTexts() = localisationService
 
     override fun onAfterStateChange(state: OpenBankingUiState) {
         // screenAction drives one-off UI work (toast, bottom sheets); NoAction leaves the screen

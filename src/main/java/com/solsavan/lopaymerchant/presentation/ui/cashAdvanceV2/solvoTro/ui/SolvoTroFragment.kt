@@ -27,13 +27,13 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.ml.FragmentResultBus
 import app.analytics.events.NoScreen
-import state.CloseFlow
+import app.ui.state.NavigateBack as CloseFlow
 import app.ui.state.NavigateBackWithDelete
 import app.ui.state.NavigateBackWithResult
 import app.navigation2.NoNavigation.instance as NoNavigation
-import state.ProgressIdle
-import state.ShowCountryCodes
-import state.ShowDatePicker
+import app.ui.state.ProgressIdle
+import app.ui.state.ShowSolvoTroPicker as ShowCountryCodes
+import app.ui.state.ShowDatePicker
 import app.ui.state.ShowEditPersonAddress
 import app.ui.state.SolvoTroState
 import app.theme.ColorPalette

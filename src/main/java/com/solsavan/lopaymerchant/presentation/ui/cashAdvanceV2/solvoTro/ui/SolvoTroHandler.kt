@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.solvoTro.ui
 
 import android.os.Bundle
-import events.DateTimeUtils
+import app.ui.state.DateSelected as DateTimeUtils
 import app.ui.state.ParseArgs
 
 class SolvoTroHandler(

@@ -1,7 +1,9 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.solvoTro.viewModel
 
+import android.os.Bundle
 import android.os.Parcelable
 import android.util.Patterns
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.login.ActionBase
@@ -17,7 +19,7 @@ import app.ui.state.NavigateBack
 import app.ui.state.NavigateBackWithDelete
 import app.ui.state.NavigateBackWithResult
 import app.ui.state.NextClicked
-import app.navigation2.NoAction.instance as NoAction
+import app.ui.state.ProgressIdle
 import app.ui.state.NoPicker
 import app.ui.state.ParseArgs
 import app.ui.state.RetryAction
@@ -51,6 +53,7 @@ import com.domain.domain.model.cashAdvance.SolvoTroDomainModel
 import com.domain.domain.model.common.AddressDomainModel
 import com.domain.domain.model.common.AddressPurpose
 import com.domain.domain.model.common.PercentageModel
+import com.domain.domain.model.config.PhoneRegionDomainModel
 import com.domain.domain.model.common.asPercentageModel
 import com.domain.domain.model.common.asUIText
 import com.domain.mapper.common.getDisplayAddress
@@ -76,14 +79,14 @@ class SolvoTroViewModel @Inject constructor(
      * carried into the next one.
      */
     fun defaultState() = SolvoTroState(
-        navigation = NoAction,
+        navigation = ProgressIdle,
         action = NoPicker,
         baseState = BaseState()
     )
 
     override fun initialState(): SolvoTroState = defaultState()
     override fun loadingState(): SolvoTroState =
-        defaultState().copy(baseState = defaultState().baseState.toLoading())
+        defaultState().copy(baseState = defaultState().baseState.loading())
     override fun idleState(): SolvoTroState =
         defaultState().copy(baseState = BaseState(NoError, false, true))
 
@@ -130,6 +133,28 @@ class SolvoTroViewModel @Inject constructor(
     private var address: AddressDomainModel? = null
 
     var uiItems = SnapshotStateList<UiItem>()
+
+    fun onEvent(event: ActionBase) = handleEvent(event)
+
+    /** The screen's names: the primary button's label, the loading flag and whether the form is valid. */
+    val uiState: State<String> get() = ctaLabel
+    val isLoading: State<Boolean> get() = mutableStateOf(currentState.baseState.loading)
+    val dispatcher: State<Boolean> get() = isFormValid
+
+    /** The screen's calls, each sent on as the form's event. */
+    fun dispatchEvent() = SolvoTroScreenEvents()
+
+    inner class SolvoTroScreenEvents {
+        fun confirmSolvoTro() = handleEvent(NextClicked)
+        fun showValidationErrors() = validateForm()
+        fun onDateOfBirthSelected(millis: Long) = handleEvent(DateSelected(millis))
+        fun onCountryCodeResult(result: Bundle) {
+            result.getParcelable("selected_country", PhoneRegionDomainModel::class.java)?.let { handleEvent(UpdatePersonCountry(it)) }
+        }
+        fun onAddressResult(result: Bundle) {
+            result.getParcelable("updated_delivery_address", AddressDomainModel::class.java)?.let { handleEvent(UpdatePersonAddress(it)) }
+        }
+    }
 
     fun handleEvent(event: ActionBase) {
         when (event) {
@@ -229,12 +254,12 @@ class SolvoTroViewModel @Inject constructor(
                 phoneRegion = event.phoneRegion.regionCode
                 // Only the phone row is replaced, in place. If that row is missing or has another
                 // type, the new region is still stored and shows on the next rebuild.
-                val index = uiItems.indexOfFirst { it.id == "PersonPhoneNumber" }
+                val index = uiItems.indexOfFirst { it.title == "PersonPhoneNumber" }
                 if (index > -1 && uiItems[index] is ContactNumberInputData) {
                     val phoneItem = uiItems[index] as ContactNumberInputData
                     uiItems[index] = phoneItem.copy(
-                        enteredCountryCode = countryCode,
-                        placeHolderPhoneNumber = phoneService.getExamplePhoneNumber(phoneRegion)
+                        countryCode = countryCode,
+                        exampleNumber = phoneService.getExamplePhoneNumber(phoneRegion)
                     )
                 }
                 validateForm()
