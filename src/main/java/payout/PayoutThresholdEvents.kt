@@ -9,6 +9,8 @@ sealed class PayoutThresholdEvents : ActionBase() {
     object submit : PayoutThresholdEvents()
     object back : PayoutThresholdEvents()
     object updateThreshold : PayoutThresholdEvents()
+    /** The terms checkbox was tapped: the confirmation flips. */
+    object toggleConfirmation : PayoutThresholdEvents()
 }
 
 data class ConfirmationChangedEvent(val confirmed: Boolean) : ActionBase()
@@ -24,6 +26,13 @@ sealed class NavigationTargets : AuthAction() {
 sealed class PayoutActions : AppUtils() {
     object None : PayoutActions()
     object ThresholdUpdated : PayoutActions()
+
+    companion object {
+        /** The screen's taps, under the names it sends them by. */
+        val AcceptConfirmation: ActionBase get() = PayoutThresholdEvents.toggleConfirmation
+        val CTA: ActionBase get() = PayoutThresholdEvents.updateThreshold
+        val CTACancellation: ActionBase get() = PayoutThresholdEvents.back
+    }
 }
 
 // The same navigation and actions under the names the view model gives them.

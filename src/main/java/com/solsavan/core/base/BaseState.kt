@@ -46,6 +46,9 @@ data class BaseState(
      */
     constructor(): this(NoError, false, false)
 
+    /** Whether a request is running, under the name the screens read it by. */
+    val isLoading: Boolean get() = loading
+
     /** States call these on a state they hold; each gives the same state as the companion's. */
     fun loading(): BaseState = Companion.loading()
 

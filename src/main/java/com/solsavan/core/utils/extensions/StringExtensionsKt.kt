@@ -76,10 +76,10 @@ fun String.toNumberedItem(number: String): String = Y0_2.t(StringBuilder().appen
 fun String.removeCentsSuffix() = this.replaceAllPairs(".00" to "")
 fun String.replaceNewlines() = this.replace("\n", " ")
 
-fun String.replaceAllPairs(vararg replacements: Pair<String, String>): String {
+fun String.replaceAllPairs(vararg replaceKeyValuePairs: Pair<String, String>): String {
     var result = this
     // Pairs apply in order to the running result, so ("a" to "b", "b" to "c") turns "a" into "c".
-    replacements.forEach { (old, new) -> result = result.replace(old, new) }
+    replaceKeyValuePairs.forEach { (old, new) -> result = result.replace(old, new) }
     return result
 }
 

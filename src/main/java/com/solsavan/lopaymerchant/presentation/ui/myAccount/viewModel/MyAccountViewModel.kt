@@ -583,6 +583,20 @@ class MyAccountViewModel @Inject constructor(
         items.addAll(settingsItems)
     }
 
+    /** The sheet's reads: its title, its rows and the alerts' texts; a row's tap comes back through onActionEvent. */
+    val myAccountTitle: String get() = localisationService.myAccountTitle
+    val mappedItems: List<UiItem> get() = items
+    val withdrawalAlertTitle: String get() = localisationService.withdrawalAlertTitle
+    val withdrawalAlertBody: String get() = localisationService.withdrawalAlertBody
+    val cashAdvanceWaitListAlertTitle: String get() = localisationService.cashAdvanceWaitListAlertTitle
+    val cashAdvanceWaitListAlertBody: String get() = localisationService.cashAdvanceWaitListAlertBody
+
+    fun onActionEvent(event: MyAccountActions) = handleEvent(event)
+
+    /** The collectors' names: a fresh balance card, and the merchant row redrawn from the current merchant. */
+    fun createBalanceCard() = buildCashAdvanceCard()
+    fun updateMerchantInfo() = refreshMerchantCard()
+
     fun handleEvent(event: MyAccountActions) {
         when (event) {
             CloseClicked -> showDialog(Dismiss.INSTANCE)

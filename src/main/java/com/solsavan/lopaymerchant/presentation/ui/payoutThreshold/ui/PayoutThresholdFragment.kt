@@ -29,6 +29,7 @@ import app.login.ActionBase
 import app.analytics.events.OpenedFromEvent
 import app.analytics.events.PayoutThresholdEvent
 import app.analytics.events.ValueEntryEvent
+import payout.AskForThreshold
 import payout.NavigationTargets
 import payout.PayoutActions
 import payout.PayoutThresholdState
@@ -153,7 +154,7 @@ class PayoutThresholdFragment :
                 )
             }
 
-            is PayoutActions.AskForThreshold -> {
+            is AskForThreshold -> {
                 val bottomSheet = PriceEntryBottomSheet()
                 // The sheet receives the bundle carried by AskForThreshold as its arguments.
                 bottomSheet.arguments = state.action.bundle

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.payoutThreshold.viewModel
 
+import android.os.Bundle
 import app.login.ActionBase
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -11,6 +12,7 @@ import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.DefaultUseCaseOptions as UseCaseOptions
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.getTransactionAmount
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
@@ -84,13 +86,13 @@ class PayoutThresholdViewModel @Inject constructor(analyticsService: AnalyticsSe
             onClick = { onEvent(PayoutThresholdEvents.submit) },
         )
         val endOfDaySwitch = SwitchData(
-            options = listOf(UIRowOption.TopPadding, UIRowOption.ShowSubtitle),
-            title = localisationService.endOfDayToggleTitle,
-            rowType = rowType,
-            tag = "EoDPayout",
-            subtitle = endOfDaySubtitle,
-            checked = this.endOfDayPayout,
-            onCheckedChange = PayoutThresholdActionLambda(this, 0),
+            uiRowOptions = listOf(UIRowOption.TopPadding, UIRowOption.ShowSubtitle),
+            itemTitle = localisationService.endOfDayToggleTitle,
+            uiRowType = rowType,
+            itemTag = "EoDPayout",
+            itemSubtitle = endOfDaySubtitle,
+            isChecked = this.endOfDayPayout,
+            onCheck = { PayoutThresholdActionLambda(this, 0)(it) },
         )
         snapshotStateList.addAll(listOf(thresholdField, endOfDaySwitch))
     }
@@ -113,8 +115,16 @@ class PayoutThresholdViewModel @Inject constructor(analyticsService: AnalyticsSe
         return belowMinimum.value
     }
 
+    fun onAction(action: ActionBase) = onEvent(action)
+
+    /** The price entry's result: the new threshold under "transaction_amount"; without one nothing changes. */
+    fun onAmountEntered(result: Bundle) {
+        result.getTransactionAmount()?.let { onEvent(ThresholdSelected(it)) }
+    }
+
     fun onEvent(event: ActionBase) {
         when (event) {
+            PayoutThresholdEvents.toggleConfirmation -> onEvent(ConfirmationChangedEvent(!confirmed.value))
             PayoutThresholdEvents.back -> {
                 emitClearingState(defaultState().copy(navigation = PayoutThresholdNavigation.close))
             }
@@ -139,7 +149,7 @@ class PayoutThresholdViewModel @Inject constructor(analyticsService: AnalyticsSe
                 this.threshold = amount
                 updateValidation()
                 val snapshotStateList = this.items
-                val index = snapshotStateList.indexOfFirst { it.tag == "PayoutThreshold" }
+                val index = snapshotStateList.indexOfFirst { it.title == "PayoutThreshold" }
                 // If the row is missing, the threshold and flags still change, but no row is
                 // redrawn.
                 if (index >= 0) {
@@ -166,12 +176,12 @@ class PayoutThresholdViewModel @Inject constructor(analyticsService: AnalyticsSe
                 this.endOfDayPayout = event.enabled
                 updateValidation()
                 val snapshotStateList = this.items
-                val index = snapshotStateList.indexOfFirst { it.tag == "EoDPayout" }
+                val index = snapshotStateList.indexOfFirst { it.title == "EoDPayout" }
                 // If the switch row is missing, only the stored flag changes.
                 if (index >= 0) {
                     val switchData = snapshotStateList[index] as SwitchData
                     snapshotStateList[index] = switchData.copy(
-                        subtitle = if (this.endOfDayPayout) this.localisationService.endOfDayToggleDisable else this.localisationService.endOfDayToggleEnable
+                        itemSubtitle = if (this.endOfDayPayout) this.localisationService.endOfDayToggleDisable else this.localisationService.endOfDayToggleEnable
                     )
                 }
             }

@@ -40,7 +40,7 @@ import app.presentation.accounts.AskCancelConfirmationAction
 import app.presentation.accounts.DismissAction
 import app.presentation.accounts.InstantPayoutsNotSupportedDialogAction
 import app.presentation.accounts.NoActionAction
-import payout.NoNavigationAction
+import app.presentation.accounts.NoNavigationCardAction.INSTANCE as NoNavigationAction
 import app.presentation.accounts.ScheduledPayoutState
 import app.presentation.accounts.ShowAppSecurityAction
 import app.presentation.accounts.ShowAuthenticationAction

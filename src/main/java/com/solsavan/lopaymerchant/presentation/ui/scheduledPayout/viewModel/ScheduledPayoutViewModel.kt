@@ -1,9 +1,13 @@
 package com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.viewModel
 
+import android.app.Activity
 import android.os.Build
+import androidx.activity.result.ActivityResult
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -161,6 +165,38 @@ class ScheduledPayoutViewModel @Inject constructor(
             navigation = NoNavigationCardAction.INSTANCE,
             baseState = BaseState()
         )
+    }
+
+    fun onEvent(event: ScheduledPayoutEvent) = handleEvent(event)
+
+    /** The sheet's reads: the chosen frequency, the instant terms tick, the button's text and summary, the chosen account. */
+    fun selectedPayoutFrequency(): PayoutFrequency = payoutFrequency
+    val isInstantTnCAccepted: State<Boolean> get() = derivedStateOf { toggleEnabled }
+    val payoutTargetText: State<String> get() = derivedStateOf { confirmCta }
+    val payoutSummary: State<String> get() = derivedStateOf { payoutInfoItem?.itemSubtitle.orEmpty() }
+    val isPayoutTargetSelected: State<Boolean> get() = derivedStateOf { selectedAccountItem != null }
+
+    /** A schedule is set up already: the sheet offers to change or cancel it. */
+    fun hasScheduledPayout(): Boolean =
+        scheduledPayoutType == ScheduledPayoutType.ChangeSchedule && merchantServices.currentMerchant.payoutSchedule.config != null
+
+    /** The sheet's taps, each sent on as the event it stands for. */
+    fun onInstantTnCChecked(checked: Boolean) = handleEvent(InstantTnCCheckEvent(checked))
+    fun onButtonTapped() = handleEvent(ConfirmEvent)
+    fun onChangeTapped() = handleEvent(ConfirmEvent)
+    fun onCancelScheduledPayoutConfirmed() = handleEvent(InstantPayoutEvent)
+    fun onPayoutTargetTapped() = handleEvent(RefreshEvent)
+    fun onUpgradeAccountTapped() = handleEvent(CloseEvent)
+    fun onSetupPasscodeTapped() = handleEvent(ScheduleHelpEvent)
+    fun onSetupTwoFATapped() = handleEvent(BackEvent)
+
+    /** The bank accounts screen's answer: the account picked under "selected_option", and whether it was already there. */
+    fun onBankAccountsResult(result: ActivityResult) {
+        val extra = result.data?.getBundleExtra("result_bundle_extra") ?: return
+        if (result.resultCode != Activity.RESULT_OK) return
+        extra.getParcelable("selected_option", BankAccountDomainModel::class.java)?.let {
+            handleEvent(UpdateAccount(it, extra.getBoolean("EXISTING_ACCOUNT")))
+        }
     }
 
     fun handleEvent(event: ScheduledPayoutEvent) {

@@ -39,7 +39,18 @@ import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes
 import javax.inject.Inject
-import app.hardware.NoAction.INSTANCE as NoAction
+import app.selnodex.state.NoAction.INSTANCE as NoAction
+import app.selnodex.state.Dismiss.INSTANCE as Dismiss
+import app.selnodex.state.ShowAppSecurity.INSTANCE as ShowAppSecurity
+import app.selnodex.state.ShowAuthentication.INSTANCE as ShowAuthentication
+import app.selnodex.state.ShowPasscodeSetupDialog.INSTANCE as ShowPasscodeSetupDialog
+import app.selnodex.state.ShowPasscodeSetupScreen.INSTANCE as ShowPasscodeSetupScreen
+import app.selnodex.state.ShowTwoFASetupDialog.INSTANCE as ShowTwoFASetupDialog
+import app.selnodex.state.ShowSchedulePayout.INSTANCE as ShowSchedulePayout
+import app.selnodex.state.ErrorDisplayState
+import app.selnodex.state.HandleSuccess
+import app.selnodex.state.LoadingState
+import app.selnodex.state.RequestAmount
 
 @AndroidEntryPoint
 class SelnoDexBottomSheet :
@@ -120,11 +131,11 @@ class SelnoDexBottomSheet :
         when (val action = state.action) {
             // The state-loss variant avoids an IllegalStateException when the action arrives after
             // the instance state was saved.
-            SelnoDexAction.Dismiss -> dismissAllowingStateLoss()
-            is SelnoDexAction.RequestAmount -> showPriceRequest(action)
+            Dismiss -> dismissAllowingStateLoss()
+            is RequestAmount -> showPriceRequest(action)
             // NoAction leaves the screen unchanged.
-            SelnoDexAction.NoAction -> Unit
-            is SelnoDexAction.HandleSuccess -> {
+            NoAction -> Unit
+            is HandleSuccess -> {
                 // The bus message and the alert both use this fragment and its context, so they
                 // run before the sheet is dismissed.
                 FragmentResultBus.send(
@@ -141,7 +152,7 @@ class SelnoDexBottomSheet :
                 dismissAllowingStateLoss()
             }
 
-            SelnoDexAction.ShowAppSecurity -> {
+            ShowAppSecurity -> {
                 val appSecurityBottomSheet = AppSecurityBottomSheet()
                 // Shown on the parent manager so the new sheet is a sibling and is not removed
                 // along with this sheet; its tag is read before it is added, so it is shown with a
@@ -149,12 +160,12 @@ class SelnoDexBottomSheet :
                 appSecurityBottomSheet.show(parentFragmentManager, appSecurityBottomSheet.tag)
             }
 
-            SelnoDexAction.ShowAuthentication ->{
+            ShowAuthentication ->{
                 authenticationService.requestAuthentication(
                     requireActivity()
                 )
             }
-            SelnoDexAction.ShowPasscodeSetupDialog -> {
+            ShowPasscodeSetupDialog -> {
                 dialogUtils.showAlertDialog(
                     localisationService.appSecurityRequiredTitle,
                     localisationService.appSecurityRequiredBody,
@@ -163,7 +174,7 @@ class SelnoDexBottomSheet :
                     localisationService.appSecuritySetupPasscode
                 ) { }
             }
-            SelnoDexAction.ShowPasscodeSetupScreen -> {
+            ShowPasscodeSetupScreen -> {
                 val setupPasscodeBottomSheet = SetupPasscodeBottomSheet()
                 setupPasscodeBottomSheet.arguments =
                     Bundle().apply {
@@ -174,7 +185,7 @@ class SelnoDexBottomSheet :
             }
 
 
-            SelnoDexAction.ShowTwoFASetupDialog -> {
+            ShowTwoFASetupDialog -> {
                 dialogUtils.showAlertDialog(
                     localisationService.appSecurityRequiredTitle,
                     localisationService.appSecurityRequired2FABody,
@@ -184,7 +195,7 @@ class SelnoDexBottomSheet :
                 ) { }
             }
 
-            SelnoDexAction.ShowSchedulePayout -> {
+            ShowSchedulePayout -> {
                 val scheduledPayoutBottomSheet = ScheduledPayoutBottomSheet()
                 scheduledPayoutBottomSheet.arguments =
                     Bundle().apply {
@@ -207,8 +218,8 @@ class SelnoDexBottomSheet :
     }
 
     override fun onBeforeStateChange(viewModelState: SelnoDexState) {
-        when (viewModelState.viewModelState) {
-            SelnoDexState.ErrorDisplayState -> {
+        when (viewModelState.navigation) {
+            ErrorDisplayState -> {
                 // BankActivity opens with its filter flag set and starts at the batch range filter
                 // destination.
                 filterLauncher.launch(
@@ -224,14 +235,14 @@ class SelnoDexBottomSheet :
             }
 
             // Loading needs no navigation; the button shows it through state.isLoading().
-            SelnoDexState.LoadingState -> Unit
+            LoadingState -> Unit
         }
     }
 
     /**
      * A null action leaves the sheet with null arguments instead of an empty bundle.
      */
-    private fun showPriceRequest(action: SelnoDexAction.RequestAmount?) {
+    private fun showPriceRequest(action: RequestAmount?) {
         val priceRequestSheet = PriceEntryBottomSheet()
         priceRequestSheet.arguments = action?.bundle
         priceRequestSheet.show(parentFragmentManager, priceRequestSheet.tag)

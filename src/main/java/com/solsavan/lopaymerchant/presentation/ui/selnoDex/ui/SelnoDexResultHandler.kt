@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.selnoDex.ui
 
-import state.ResultReceived
+import app.selnodex.state.SelnoDexAction as ResultReceived
 import app.selnodex.state.SetAmount
 import com.domain.domain.model.common.PriceDomainModel
 

@@ -6,7 +6,7 @@ import keyevent.BundleBuilder
 import app.error.NoError
 import app.login.ActionBase
 import app.dispatch.InitCallback
-import selnodex.AccountTypeScreen
+import app.selnodex.state.RequestAmount as AccountTypeScreen
 import app.selnodex.state.BackEvent
 import app.selnodex.state.CtaEvent
 import app.selnodex.state.Dismiss
@@ -252,6 +252,8 @@ class SelnoDexViewModel @Inject constructor(
         // state to its default along with the new navigation.
         emitState(initialState().copy(action = navigation))
     }
+
+    fun onAction(event: ActionBase) = onEvent(event)
 
     fun onEvent(event: ActionBase) {
         if (event == SubmitEvent) {

@@ -55,7 +55,7 @@ internal class AccountsListResultMapper(
                     (viewModel.initialState()).copy(
                         navigation = BackWithAccount(
                             account = firstOrNull!!,
-                            shouldShowConfirmation = arrayList.any { it.id == firstOrNull?.id },
+                            isExistingAccount = arrayList.any { it.id == firstOrNull?.id },
                         )
                     )
                 }

@@ -107,7 +107,7 @@ class BankVerificationViewModel @Inject constructor(
             OtpVerifiedEvent -> {
                 // Cleared before navigating away, as the reducer also does after a successful
                 // verification.
-                userService.deviceStorage.requiresOTP = false
+                userService.deviceStorage.setRequiresOTP(false)
                 emitState(createInitialState().copy(
                     action = NavigateAction
                 ))
@@ -126,13 +126,13 @@ class BankVerificationViewModel @Inject constructor(
                 if (bundle.containsKey("BUNDLE_DATA")) {
                     val data: VerificationDeepLinkModel? =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            BundleArguments.getVerificationDeepLink(bundle)
+                            BundleArguments.getVerificationDeepLink(bundle) as VerificationDeepLinkModel?
                         } else {
                             @Suppress("DEPRECATION")
                             bundle.getParcelable<Parcelable>("BUNDLE_DATA") as? VerificationDeepLinkModel
                         }
                     if (data != null) {
-                        this.accountId = data.verificationId.orEmpty()
+                        this.accountId = data.id.orEmpty()
                         val code = data.code.orEmpty()
                         this.codeState.value = code
 

@@ -47,7 +47,7 @@ class VerificationResultReducer(
                         "{{number}}" to bankAccount.getAccountNumber().takeLast(4)
                     )
                 }
-                viewModel.userService.deviceStorage.requiresOTP = false
+                viewModel.userService.deviceStorage.setRequiresOTP(false)
                 viewModel.createInitialState().copy(
                     action = ShowMessageAction(message),
                     baseState = viewModel.createInitialState().baseState.idle()
