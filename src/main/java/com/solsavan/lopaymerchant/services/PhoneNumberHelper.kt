@@ -28,6 +28,12 @@ class PhoneNumberHelper(
      */
     fun toE164(number: String?, regionCode: String?): String = formatToE164(number, regionCode)
 
+    companion object {
+        /** [toE164] of phoneService, in the form the cash advance application calls it. */
+        fun toE164(phoneService: PhoneNumberHelper, phoneNumber: String?, regionCode: String?): String =
+            phoneService.toE164(phoneNumber, regionCode)
+    }
+
     fun getCountryCodeFromRegion(region: String?): String {
         var regionCode = ""
 

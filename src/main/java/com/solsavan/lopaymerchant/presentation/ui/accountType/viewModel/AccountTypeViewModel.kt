@@ -95,6 +95,9 @@ class AccountTypeViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ): BaseViewModel<AccountTypeState, BaseScreenState>() {
 
+    /** The analytics service, under the name the result collector reads it by. */
+    val analytics: AnalyticsService get() = analyticsService
+
     // Reactive list of items
     val items = mutableStateListOf<AccountTypeItemData>()
     /**

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowType
+import com.domain.domain.model.common.PriceDomainModel
 
 /**
  * The row type defaults to UIRowType.Single; amounts and the callback argument are untyped.
@@ -12,5 +13,9 @@ data class AmountSelectorData(
     val amounts: List<Any?>,
     val onAmountSelected: (Any?) -> Unit
 ) : UiItem() {
+    /** The form the offer screen builds: its label, the offered amounts, and what a picked amount does. */
+    constructor(varianceLabel: String, variantList: List<PriceDomainModel>, onVariantSelected: (PriceDomainModel) -> Unit) :
+        this(itemTitle = varianceLabel, amounts = variantList, onAmountSelected = { onVariantSelected(it as PriceDomainModel) })
+
     override fun getRowType(): UIRowType = uiRowType
 }

@@ -72,6 +72,8 @@ class AdvanceOfferViewModel @Inject constructor(
     val amountTerms = mutableStateListOf<TermsItem>()
     val offerAmounts = mutableStateListOf<PriceDomainModel>()
     val isCtaEnabled = mutableStateOf(false)
+    /** The terms checkbox as the user left it. */
+    val termsChecked = mutableStateOf(false)
     val ctaText = mutableStateOf(localisationService.ctaDone)
     /**
      * Captured when the view model is created; the accept-result analytics measure time_taken from
@@ -143,6 +145,11 @@ class AdvanceOfferViewModel @Inject constructor(
         emitState(initialState().copy(navigation = navigation))
     }
 
+    fun onAction(event: BaseScreenState) = onEvent(event)
+
+    /** The screen's continue button accepts the selected offer. */
+    fun onContinueClicked() = onEvent(AdvanceOfferAcceptedEvent)
+
     fun onEvent(event: BaseScreenState) {
         when (event) {
             AdvanceOfferAcceptedEvent -> {
@@ -184,6 +191,7 @@ class AdvanceOfferViewModel @Inject constructor(
             )
 
             is TermsChecked -> {
+                termsChecked.value = event.isChecked
                 // Unchecking disables the CTA but keeps the current text.
                 isCtaEnabled.value = event.isChecked && selectedOffer != null
                 if (event.isChecked) {

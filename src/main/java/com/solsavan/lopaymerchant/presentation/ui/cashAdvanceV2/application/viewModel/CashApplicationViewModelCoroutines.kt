@@ -13,7 +13,7 @@ internal suspend fun CashApplicationViewModel.fetchPrePopulatedDetails() {
 
     // collect suspends until the flow completes; each result goes to ResultCollector kind 0.
     getPrePopulatedDetailsUseCase.invoke(param = donationArgs)
-            .collect(ResultCollector(this, 0))
+            ?.collect(ResultCollector(this, 0))
 }
 
 internal suspend fun CashApplicationViewModel.collectBusinessInformation(originId: String) {
@@ -57,18 +57,18 @@ internal suspend fun CashApplicationViewModel.runSubmitApplication() {
         personsWithSignificantControl = originDetails.personsWithSignificantControl,
         website = originDetails.website?.trim(),
         phoneNumber = originPhoneNumber,
-        typeId = originDetails.businessType!!.id,
+        businessTypeId = originDetails.businessType!!.id,
         companiesHouseNo = originDetails.companiesHouseNo,
-        merchantCategoryCode = originDetails.businessCategory.mcc,
+        businessCategoryMcc = originDetails.businessCategory.mcc,
         address = originDetails.address,
         externalAccountId = originDetails.externalAccount.id,
-        openBankingConnections = originDetails.openBankingConnectionIds,
+        openBankingConnectionIds = originDetails.openBankingConnectionIds,
         bankStatementFiles = originDetails.bankStatementFiles,
     )
 
     val donationArgs = CashAdvanceParam.CommonParam(
         merchantId = merchantServices.getMerchantId(),
-        body = requestBodyUtils.getCashAdvanceRequestBody(requestModel = cashRequest),
+        requestBody = requestBodyUtils.getCashAdvanceRequestBody(request = cashRequest),
     )
 
     // The submission result goes to ResultCollector kind 1.

@@ -145,6 +145,9 @@ class ViewCashAdvanceViewModel @Inject constructor(
         }
     }
 
+    /** The sheet's pull to refresh and its return from another sheet load the advance again. */
+    fun refresh() = fetchCashAdvance()
+
     fun handleEvent(event: ActionBase) {
         when (event) {
             BackEvent -> {
