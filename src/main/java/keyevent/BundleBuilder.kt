@@ -11,6 +11,11 @@ import androidx.core.os.bundleOf
  * Base of the actions a screen state carries, with the helpers that build argument and result bundles.
  */
 abstract class BundleBuilder {
+    /** The email receipt screen's actions. */
+    object NONE : BundleBuilder()
+    object EXIT : BundleBuilder()
+    object SENT : BundleBuilder()
+
     companion object {
         @JvmStatic
         fun build(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)

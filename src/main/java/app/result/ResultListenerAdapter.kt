@@ -86,7 +86,11 @@ import java.util.Calendar
  * which handler runs against [target].
  */
 class ResultListenerAdapter(val target: Any, val type: Int) :
-    (Any?, Any?) -> Any {
+    (Any?, Any?) -> Any, androidx.fragment.app.FragmentResultListener {
+
+    override fun onFragmentResult(requestKey: String, result: android.os.Bundle) {
+        invoke(requestKey, result)
+    }
 
     /**
      * Each branch casts p0, p1 and target to the shapes its caller is registered with. Pairing a

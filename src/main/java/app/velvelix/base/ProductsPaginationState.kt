@@ -16,4 +16,8 @@ data class ProductsPaginationState(
     val endReached: Boolean = false,
     val totalProducts: Int = 0,
     val page: Int = 0
-)
+) {
+    /** The product list's names for the loaded items and the end of the list. */
+    val products get() = items
+    val isLastPage get() = endReached
+}

@@ -82,6 +82,10 @@ class DialogUtils {
             "AlertPositiveButton"
     }
 
+    /** The receipt screens' form: the body as info, the context as activity. */
+    fun showAlertDialog(title: String, info: String, activity: Context, cancelable: Boolean, confirmAction: () -> Unit) =
+        showAlertDialog(title, info, activity, cancelable, onPositiveAction = confirmAction)
+
     fun showErrorDialog(
         title: String,
         message: String,

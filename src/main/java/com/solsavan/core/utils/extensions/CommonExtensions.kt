@@ -78,6 +78,9 @@ fun Fragment.handleBackPress(onBack: () -> Unit) {
     dispatcher.addCallback(this) { onBack() }
 }
 
+/** The same, under the email receipt screen's name. */
+fun Fragment.setFragmentCallback(onBack: () -> Unit) = handleBackPress(onBack)
+
 /** Opens the system share sheet with [text] as plain text. */
 fun Fragment.shareText(text: String) {
     val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)

@@ -111,6 +111,9 @@ class AnalyticsService(
         }
     }
 
+    /** An event by itself, with its parameters, as the screens track it. */
+    fun track(event: EventType, vararg params: Pair<ParamName, Any>) = track(event.name, event, params = params.toList())
+
     fun trackSetupIfNeeded() {
         val storage = userService.deviceStorage
         val eventName = "setup_completed"

@@ -34,6 +34,19 @@ fun ButtonView(
     }
 }
 
+/** The receipt screens' form: buttonText on the primary button, text on the cancel button under it. */
+@Composable
+fun ButtonView(
+    modifier: Modifier = Modifier,
+    isEnabled: Boolean,
+    isLoading: Boolean,
+    confirmedButton: Boolean,
+    text: String,
+    buttonText: String,
+    onCancel: () -> Unit,
+    callback: () -> Unit,
+) = ButtonView(modifier, buttonText, isEnabled, isLoading, cancelText = text.takeIf { confirmedButton }, onCancel = onCancel, onClick = callback)
+
 /** A secondary (outlined) button holding its text. */
 @Composable
 fun CTAPurpleRegular(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =

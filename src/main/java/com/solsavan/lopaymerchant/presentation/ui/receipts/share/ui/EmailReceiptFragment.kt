@@ -4,6 +4,7 @@ import app.analytics.events.EmailReceiptEvent
 import app.analytics.events.EmailReceiptSent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -69,7 +70,7 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEven
                         // the space above the button instead of centring it.
                         verticalBias = 0.1f
                     },
-                contentPadding = LocalDimens.current.defaultPadding,
+                contentPadding = PaddingValues(LocalDimens.current.defaultPadding),
             ) {
                 item {
                     Spacer(modifier = Modifier.height(5.dp))

@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -70,7 +71,7 @@ class TextReceiptFragment : Hilt_TextReceiptFragment<ShareReceiptState, UiEvent,
                         height = Dimension.wrapContent
                         verticalBias = 0.1f
                     },
-                contentPadding = LocalDimens.current.defaultPadding,
+                contentPadding = PaddingValues(LocalDimens.current.defaultPadding),
                 content = TextReceiptContent(this@TextReceiptFragment, keyboardController, 1),
             )
 

@@ -73,3 +73,6 @@ class ReceiptShareStateMapper(
         }
     }
 }
+
+/** The same mappers, under the name the merged result collector uses. */
+typealias ShareReceiptCallbacks = ReceiptShareStateMapper

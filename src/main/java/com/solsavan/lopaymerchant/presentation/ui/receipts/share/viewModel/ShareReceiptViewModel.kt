@@ -29,6 +29,8 @@ import sharereceipt.ReceiptSheet
 import sharereceipt.ReceiptShareAction
 import sharereceipt.RecipientLoaded
 import sharereceipt.ShareReceiptState
+import uievents.Exit
+import uievents.PressConfirm
 
 @HiltViewModel
 
@@ -198,6 +200,18 @@ class ShareReceiptViewModel @Inject constructor(
     }
 
     fun getEmail() = email.value
+
+    /** The email screen's names: the typed address, its check, and its actions. */
+    val merchantEmailText get() = email
+
+    fun merchantEmailValid(): Boolean {
+        validateRecipient()
+        return isValid.value
+    }
+
+    fun onAction(action: UiEvent) {
+        if (action == PressConfirm) onEvent(ReceiptShareAction.Send) else if (action == Exit) emitState(createInitialState().copy(exit = true))
+    }
     fun getRegionCode() = regionCode.value
 
 }

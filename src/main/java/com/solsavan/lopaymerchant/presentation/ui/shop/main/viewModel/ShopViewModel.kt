@@ -356,6 +356,27 @@ class ShopViewModel @Inject constructor(
     val cartDescription get() = _description
     val collectionDigests get() = collectionItems
 
+    /** The pager's pending tab, the view type, the paging state and the sale channel, under the helpers' names. */
+    val selectedTab get() = _selectedTabIndex
+    val viewType get() = gridViewType
+    val paginationState get() = _paginationState
+    val eventChannel get() = channel
+    val broadcastState get() = _broadcastState
+    var selectedIndex: Int
+        get() = gridHelper.selectedIndex
+        set(value) { gridHelper.selectedIndex = value }
+
+    fun loadGrid() = getGrid()
+
+    /** The product list's paging, as the list rows read it. */
+    val uiState get() = getPaginationState()
+    fun loadNextPage() = loadNextListItems()
+
+    /** The collections and the shown collection's grid items, as the grid helpers read them. */
+    val collections get() = collectionDomainModels
+    fun currentGridItems() = getCollectionItems()
+    val collectionState get() = gridHelper
+
     /** The delete-collection dialog's buttons: confirm deletes the collection, cancel clears it. */
     fun showCollectionDeletedDialog() = handleEvent(DeleteCollectionConfirmed)
     fun dismissDeleteAlertDialog() = navigate(NoAction)
