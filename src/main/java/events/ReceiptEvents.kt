@@ -1,4 +1,4 @@
 package events
 
-/** The receipt set-up screens' events: the app's UI events under the name those screens use. */
-typealias ReceiptEvents = UiEvent
+/** The receipt set-up screens' events: any screen event, as the screens' event types (UiEvent, ReceiptEvent, ReceiptIntent) all are. */
+typealias ReceiptEvents = com.solsavan.core.base.UseCaseKt

@@ -10,3 +10,6 @@ object ReceiptNameClicked : UiEvent()
 object ReceiptVATClicked : UiEvent()
 object RemoveVATRegistration : UiEvent()
 object UpdateName : UiEvent()
+
+/** The VAT screen's update button: saves the tax identifier. */
+val NextClicked get() = ActionTaxIdentifier

@@ -114,6 +114,8 @@ class AnalyticsService(
     /** An event by itself, with its parameters, as the screens track it. */
     fun track(event: EventType, vararg params: Pair<ParamName, Any>) = track(event.name, event, params = params.toList())
 
+    fun logEvent(event: EventType, vararg params: Pair<ParamName, Any>) = track(event, *params)
+
     fun trackSetupIfNeeded() {
         val storage = userService.deviceStorage
         val eventName = "setup_completed"

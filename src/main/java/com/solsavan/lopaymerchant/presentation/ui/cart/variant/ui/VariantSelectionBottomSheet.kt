@@ -32,8 +32,8 @@ import theme.LocalAppDimens
 import theme.LocalAppShapes
 import variantevents.VariantSelectionEvent
 import variants.AskForPrice
-import variants.DismissAction
-import variants.NoAction
+import variants.DismissAction.INSTANCE as DismissAction
+import variants.NoAction.INSTANCE as NoAction
 import variants.VariantSelectionState
 
 @AndroidEntryPoint

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cart.variant.viewModel
 
 import android.os.Build
+import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.mutableStateListOf
 import com.solsavan.core.base.BaseState
@@ -11,6 +12,7 @@ import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.La
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.SalesCartService
 import com.domain.data.local.LocalisationService
+import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
 import com.sybevex.core.ui.composables.pos.VariantItemData
@@ -61,6 +63,15 @@ class VariantSelectionViewModel(
     }
 
     fun handleEvent(event: BaseScreenState) = onEvent(event)
+
+    /** The sheet's buttons, and the price entered for an unpriced variant (its amount bundle). */
+    fun onCloseClicked() = onEvent(DismissEvent)
+    fun onCancelClicked() = onEvent(DismissEvent)
+    fun onAddClicked() = onEvent(ConfirmSelectionEvent)
+    fun onPriceEntered(variant: VariantDomainModel, result: Bundle) {
+        val amount = BundleArguments.getTransactionAmount(result) as? PriceDomainModel ?: return
+        onEvent(PriceAddedForVariant(variant.copy(salesInfo = variant.salesInfo.copy(price = amount))))
+    }
 
     fun onEvent(event: BaseScreenState) {
         when (event) {

@@ -21,7 +21,7 @@ import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.AddressScreenEvent
 import app.analytics.events.OpenedFromEvent
-import app.receipt.NavigateBack
+import app.receipt.NavigateBack.INSTANCE as NavigateBack
 import app.receipt.NavigateBackWithResult
 import app.receipt.ReceiptState
 import app.analytics.ml.FragmentResultBus

@@ -12,7 +12,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.ml.FragmentResultBus
-import app.receipt.NavigateBack
+import app.receipt.NavigateBack.INSTANCE as NavigateBack
 import app.receipt.NavigateBackWithResult
 import app.receipt.ReceiptState
 import receiptevent.ReceiptEvent

@@ -19,7 +19,7 @@ import app.analytics.events.TaxIdentifier
 import app.analytics.ml.FragmentResultBus
 import intent.ReceiptIntent
 import app.receipt.BackEvent
-import app.receipt.NavigateBack
+import app.receipt.NavigateBack.INSTANCE as NavigateBack
 import app.receipt.NavigateBackWithResult
 import receipt.NextClicked
 import app.receipt.ReceiptState

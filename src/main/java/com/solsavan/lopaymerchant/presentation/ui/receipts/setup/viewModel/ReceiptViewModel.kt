@@ -7,7 +7,9 @@ import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import com.solsavan.core.base.isLoading
 
 import receipt.ActionName
 import receipt.ActionTaxIdentifier
@@ -191,6 +193,21 @@ class ReceiptViewModel @Inject constructor(
     }
 
     fun onEvent(event: ReceiptEvents) = handleEvent(event)
+
+    /** The name, VAT and address screens' names for the fields, the form check and the loading flag. */
+    val inputState get() = nameState
+    var input: String
+        get() = nameState.value
+        set(value) {
+            nameState.value = value
+            handleEvent(UpdateName)
+        }
+    val vatState get() = taxIdentifierState
+    val isFormValid get() = formValid
+    val address get() = currentAddress
+    val isLoading: State<Boolean> get() = mutableStateOf(currentState.isLoading())
+
+    fun updateReceiptName() = handleEvent(ActionName)
 
     fun handleEvent(event: ReceiptEvents) {
         when(event) {

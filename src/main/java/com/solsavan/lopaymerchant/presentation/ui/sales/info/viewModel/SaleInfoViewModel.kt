@@ -8,6 +8,7 @@ import app.error.NoError
 import app.sale.actions.ConfirmReopenEvent
 import app.sale.actions.FetchSale
 import app.sale.actions.GetReceipt
+import app.ui.dropdown.DropdownOptionsItem
 import app.sale.actions.LoadEvent
 import app.sale.actions.NavigateBack
 import app.sale.actions.NavigateToTransactionInfo
@@ -54,7 +55,7 @@ class SaleInfoViewModel @Inject constructor(
 ) : BaseViewModel<SaleInfoState, BaseScreenState>() {
 
     val snapshotList = SnapshotStateList<String>()
-    private val loadingState = mutableStateOf(true)
+    val loadingState = mutableStateOf(true)
     /**
      * Default model until a fetch returns non-null data; reopen, email and print all act on
      * whatever is held here.
@@ -82,6 +83,12 @@ class SaleInfoViewModel @Inject constructor(
     }
 
     fun onEvent(event: BaseScreenState) = handleEvent(event)
+
+    /** The sale info screen's calls: back, the reopen button, its confirmation and the receipt options. */
+    fun onBackPressed() = emitState(initialState().copy(navigation = NavigateBack))
+    fun onPrimaryCTAClicked() = handleEvent(ReopenClickedEvent)
+    fun reopenSale() = handleEvent(ConfirmReopenEvent)
+    fun onReceiptOptionSelected(option: DropdownOptionsItem) = handleEvent(GetReceipt(option.optionTag))
 
     fun handleEvent(event: BaseScreenState) {
         when (event) {

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel
 
-import app.velvelix.base.ShowDeletedProducts
+import app.velvelix.base.ShowDeletedProducts.INSTANCE as ShowDeletedProducts
 import kotlinx.coroutines.delay
 
 internal suspend fun ShopViewModel.openDeletedProductsAfterDelay() {

@@ -34,9 +34,9 @@ class ShopStockUpdateFunction(
 
             // Matching is by product id, both at top level and inside folders. Every match gets
             // the same stock update applied.
-            if (item.isAProduct && item.product?.id == updatedProduct.id) {
+            if (item.isAProduct() && item.product?.id == updatedProduct.id) {
                 result = item.copy(product = updatedProduct.updateStock(update))
-            } else if (item.isAFolder) {
+            } else if (item.isAFolder()) {
                 val folder = item.folder
                 var updatedFolder: FolderDomainModel? = null
                 if (folder != null) {

@@ -277,7 +277,7 @@ class ShopViewModel @Inject constructor(
      * The defaults 0 and 1 always differ, so a call with no arguments always pushes the grid. The
      * parameter newIndex shadows the property of the same name.
      */
-    private fun updateGridRemote(tabIndex: Int = 0, newIndex: Int = 1, isNew: Boolean = true) {
+    fun updateGridRemote(tabIndex: Int = 0, newIndex: Int = 1, isNew: Boolean = true) {
         if (tabIndex != newIndex) {
             triggerActionWithoutLoading(dispatcher) {
                 val requestBody = requestBodyUtils.getRequestBodyFromDataClass(gridHelper.getGridDomainModel())
@@ -376,6 +376,13 @@ class ShopViewModel @Inject constructor(
     val collections get() = collectionDomainModels
     fun currentGridItems() = getCollectionItems()
     val collectionState get() = gridHelper
+    val cartItemCount get() = saleCounter
+    val isOfflineEnabled get() = _offlineTransactionEnabled
+    val searchQuery get() = text
+    var isListEmpty: Boolean
+        get() = isEmptyState
+        set(value) { isEmptyState = value }
+    fun createInitialState() = createDefaultState()
 
     /** The delete-collection dialog's buttons: confirm deletes the collection, cancel clears it. */
     fun showCollectionDeletedDialog() = handleEvent(DeleteCollectionConfirmed)

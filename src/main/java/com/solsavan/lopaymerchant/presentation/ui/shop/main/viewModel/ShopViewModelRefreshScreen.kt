@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel
 
-import app.velvelix.base.ScrollToGrid
+import app.velvelix.base.ScrollToGrid.INSTANCE as ScrollToGrid
 
 internal suspend fun ShopViewModel.refreshScreenAction() {
     // The current items are emptied before the grid reloads and paging resets.
