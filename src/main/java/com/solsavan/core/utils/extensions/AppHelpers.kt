@@ -127,6 +127,12 @@ abstract class AppHelpers {
             },
             onClick = onClick
         )
+
+        /** The price entry sheet, for the screens that reach it through AppHelpers. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun renderPriceEntrySheet(modifier: androidx.compose.ui.Modifier?, state: com.sybevex.core.ui.composables.keypad.PriceEntrySheetData) =
+            com.solsavan.core.utils.extensions.renderPriceEntrySheet(modifier, state)
     }
 }
 
