@@ -641,3 +641,9 @@ abstract class UiUtils {
 
 }
 }
+
+/** [UiUtils.PullRefreshIndicator] as the list screens import it. */
+@Composable
+@OptIn(ExperimentalMaterialApi::class)
+fun PullRefreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier: Modifier) =
+    UiUtils.PullRefreshIndicator(refreshing, state, modifier)

@@ -2,6 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui
 
 import app.analytics.events.EmailReceiptEvent
 import app.analytics.events.EmailReceiptSent
+import android.os.Bundle
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,6 +31,7 @@ import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.Share
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
+import sharereceipt.ReceiptArgsLoaded
 import sharereceipt.ShareReceiptState
 import theme.LocalColors
 import theme.LocalDimens
@@ -42,6 +45,12 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEven
 
     override val analyticsScreen: EventType
         get() = EmailReceiptEvent.VIEW
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // As on the text screen: the receipt type, origin and transaction come from the arguments.
+        viewModel.onEvent(ReceiptArgsLoaded(requireArguments()))
+    }
 
     @Composable
     override fun MainContent(state: ShareReceiptState) {
