@@ -14,4 +14,12 @@ data class ReceiptState(
     val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState() = baseState
+
+    /** The set-up screen's names for its row taps and for a result coming back from a child screen. */
+    companion object {
+        val ToReceiptAddress get() = receipt.ReceiptAddressClicked
+        val ToReceiptName get() = receipt.ReceiptNameClicked
+        val ToReceiptVAT get() = receipt.ReceiptVATClicked
+        val FragmentResultReceived get() = ShowAddressToggledEvent
+    }
 }

@@ -1,10 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui
 
-import app.receipt.NavigateToReceiptAddress
-import app.receipt.NavigateToReceiptName
+import app.receipt.NavigateToReceiptAddress.INSTANCE as NavigateToReceiptAddress
+import app.receipt.NavigateToReceiptName.INSTANCE as NavigateToReceiptName
 import app.effects.NoAction.INSTANCE as NoAction
 import app.receipt.ReceiptState
-import app.receipt.ToReceiptVAT
+import app.receipt.ToReceiptVAT.INSTANCE as ToReceiptVAT
 import app.receipt.VATRegisteredEffect
 import app.receipt.VATUnregisteredEffect
 import receiptstate.VATUpdateEffect

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.mutableStateListOf
+import android.os.Bundle
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.solsavan.core.base.isLoading
@@ -208,6 +209,10 @@ class ReceiptViewModel @Inject constructor(
     val isLoading: State<Boolean> get() = mutableStateOf(currentState.isLoading())
 
     fun updateReceiptName() = handleEvent(ActionName)
+
+    /** The set-up screen's event calls; the result bundle of a child screen carries nothing it reads. */
+    fun uiAction(event: ReceiptEvents) = handleEvent(event)
+    fun uiActionBundle(event: ReceiptEvents, @Suppress("UNUSED_PARAMETER") bundle: Bundle) = handleEvent(event)
 
     fun handleEvent(event: ReceiptEvents) {
         when(event) {
