@@ -1,20 +1,20 @@
 package coil.disk
 
-import accountsetup.AccountSetupArgumentsEvent
-import accounttype.AccountTypeArgumentsEvent
-import addressscreen.AddressScreenArgumentsEvent
-import allactivity.AllActivityArgumentsEvent
+import app.actions6.ParseArgs as AccountSetupArgumentsEvent
+import accounttype.AccountTypeViewed as AccountTypeArgumentsEvent
+import addressscreen.DeliveryAddressResult as AddressScreenArgumentsEvent
+import app.state.ParseArgs as AllActivityArgumentsEvent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.A
-import authorizationreceipt.AuthorizationReceiptArgumentsEvent
-import bankaccounts.AccountsListArgumentsEvent
-import bankverification.BankVerificationArgumentsEvent
-import cardinfo.CardInfoArgumentsEvent
-import cardoptions.CardOptionsArgumentsEvent
-import cardtransactions.CardTransactionsArgumentsEvent
+import app.receipts.ParseBundleAction as AuthorizationReceiptArgumentsEvent
+import app.effects.ParseBundle as AccountsListArgumentsEvent
+import app.action.DeepLinkEvent as BankVerificationArgumentsEvent
+import cardinfo.CardInfoOpenEvent as CardInfoArgumentsEvent
+import cards.mvi.ArgumentsReceived as CardOptionsArgumentsEvent
+import cardtransactions.ScreenArgs as CardTransactionsArgumentsEvent
 import cardverification.CardVerificationArgumentsEvent
 import com.solsavan.core.base.ErrorMapper
 import com.solsavan.core.base.ResultResponse
@@ -53,18 +53,18 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.uploadStatement.
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.domain.model.cashAdvance.SolvoTroDomainModel
 import com.domain.domain.model.sale.SaleProductDomainModel
-import editcart.EditCartItemEvent
-import lockscreen.LockScreenArgumentsEvent
+import cartedit.LoadProductEvent as EditCartItemEvent
+import lockscreen.SetBundle as LockScreenArgumentsEvent
 import logging.LogLevel
-import login.LoginArgumentsEvent
-import login.LoginOtpArgumentsEvent
-import magiclink.MagicLinkArgumentsEvent
-import ordercard.OrderCardArgumentsEvent
-import pinscreen.PinScreenArgumentsEvent
-import unavailable.UnavailableArgumentsEvent
-import uploadstatement.UploadStatementArgumentsEvent
-import variantselection.VariantSelectionArgumentsEvent
-import yourcard.YourCardArgumentsEvent
+import app.login.state.ParseBundle as LoginArgumentsEvent
+import app.login.state.SetEmail as LoginOtpArgumentsEvent
+import app.login.ParseArgs as MagicLinkArgumentsEvent
+import app.actions5.ParseBundle as OrderCardArgumentsEvent
+import passcode.SetBundle as PinScreenArgumentsEvent
+import nav.state.ParseArgs as UnavailableArgumentsEvent
+import app.filebrowser.ParseArguments as UploadStatementArgumentsEvent
+import variants.ParseArgs as VariantSelectionArgumentsEvent
+import yourcard.BundleReceived as YourCardArgumentsEvent
 
 /** Callbacks of several screens, selected by [a] and bound to the object in [b]. */
 internal class c_2(

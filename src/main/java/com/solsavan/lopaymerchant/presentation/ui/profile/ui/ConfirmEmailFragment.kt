@@ -123,7 +123,7 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
                     // grows.
                     bottom.linkTo(parent.bottom)
                 },
-                positiveText = localisationService.getCtaConfirm(),
+                positiveText = localisationService.ctaConfirm,
                 negativeText = localisationService.ctaCancel,
                 enabled = isConfirmEnabled,
                 isLoading = loading,
@@ -145,8 +145,8 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
             ShowProfileUpdated -> {
                 // Profile updated - show success
                 dialogUtils.showAlertDialog(
-                    title = localisationService.getProfileUpdateSuccessTitle(),
-                    message = localisationService.getProfileUpdateSuccessBody(),
+                    title = localisationService.profileUpdateSuccessTitle,
+                    message = localisationService.profileUpdateSuccessBody,
                     context = requireContext(),
                     cancelable = false,
                     onPositiveAction = {

@@ -68,7 +68,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
         colorScheme: ColorScheme,
         typography: CustomTypography
     ) {
-        (requireActivity() as ConfigurationActivity).setTitleWithSupport(localisationService.getEditProfileTitle(), true)
+        (requireActivity() as ConfigurationActivity).setTitleWithSupport(localisationService.editProfileTitle, true)
 
         registerEventHandler { ev ->
             viewModel.onEvent(ev)
@@ -142,11 +142,11 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                 }
                 dialogUtils
                     .showPositiveNegativeDialog(
-                        title = localisationService.getProfileDeleteAlertTitle(),
-                        message = localisationService.getProfileDeleteAlertMessage(),
+                        title = localisationService.profileDeleteAlertTitle,
+                        message = localisationService.profileDeleteAlertMessage,
                         context = requireContext(),
-                        positiveText = localisationService.getProfileDeleteAlertPriCTA(),
-                        negativeText = localisationService.getProfileDeleteAlertSecCTA(),
+                        positiveText = localisationService.profileDeleteAlertPriCTA,
+                        negativeText = localisationService.profileDeleteAlertSecCTA,
                         onPositiveAction = positiveCallback,
                         onNegativeAction = negativeCallback,
                     )
@@ -156,8 +156,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
             AccountDeleted -> {
                 dialogUtils
                     .showAlertDialog(
-                        title = localisationService.getProfileDeletedAlertTitle(),
-                        message = localisationService.getProfileDeletedAlertMessage(),
+                        title = localisationService.profileDeletedAlertTitle,
+                        message = localisationService.profileDeletedAlertMessage,
                         context = requireContext(),
                         showClearBackStack = false,
                         onPositiveAction = { viewModel.onEvent(UpdateProfileAction("AccountDeleted")) },
@@ -166,8 +166,8 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
             ProfileUpdated -> {
                 dialogUtils
                     .showAlertDialog(
-                        title = localisationService.getProfileUpdateSuccessTitle(),
-                        message = localisationService.getProfileUpdateSuccessBody(),
+                        title = localisationService.profileUpdateSuccessTitle,
+                        message = localisationService.profileUpdateSuccessBody,
                         context = requireContext(),
                         showClearBackStack = false,
                         onPositiveAction = { viewModel.onEvent(UpdateProfileAction("ProfileUpdated")) },

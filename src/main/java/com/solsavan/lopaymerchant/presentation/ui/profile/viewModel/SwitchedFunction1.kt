@@ -8,7 +8,6 @@ import androidx.compose.material.icons.outlined.MoreHoriz
 import androidx.compose.material.icons.rounded.Celebration
 import androidx.compose.material.icons.rounded.Done
 import categorysales.CategorySalesExport
-import categorysales.CategorySalesExportReady
 import app.yourcard.events.CategorySalesState
 import com.solsavan.core.base.Resource
 import com.solsavan.core.base.UIRowOption
@@ -69,29 +68,28 @@ import events.ErrorTypeProperty
 import events.FolderCreated
 import events.FolderUpdated
 import events.UpdateProfileFailed
-import feereport.FeeReportExport
+import app.reports.HandleDownloadedFile as FeeReportExport
 import app.reports.FeeReportState
 import folders.FolderItemsAction
 import folders.FolderItemsAction.FolderSaved
-import itemsales.ItemSalesExport
+import itemsales.HandleDownloadedFile as ItemSalesExport
 import itemsales.ItemSalesState
 import subscription.actions.PlanDetailState
-import productbreakdown.ProductBreakdownExport
-import productbreakdown.ProductBreakdownExportReady
+import app.accounttype.HandleDownloadedFile as ProductBreakdownExport
 import app.product2.ProductReportState
-import refundreport.RefundReportExport
+import app.reports.refund.HandleDownloadedFile as RefundReportExport
 import app.reports.refund.RefundReportState
-import reportinfo.ReportInfoExport
+import app.report.actions.HandleDownloadedFile as ReportInfoExport
 import app.report.actions.ReportInfoState
-import salesreport.SalesReportExport
+import reports.HandleDownloadedFile as SalesReportExport
 import reports.SalesReportState
 import subdetail.InvoiceClicked
 import subdetail.SubDetailState
-import taxreport.TaxReportExport
+import app.taxreport.HandleDownloadedFile as TaxReportExport
 import app.taxreport.TaxReportState
-import teamsummary.TeamSummaryExport
+import reports.ui.state.HandleDownloadedFile as TeamSummaryExport
 import reports.ui.state.TeamSummaryState
-import tenderreport.TenderReportExport
+import reports2.HandleDownloadedFile as TenderReportExport
 import reports2.TenderReportState
 import theme.ErrorColor
 import theme.PendingColor
@@ -259,9 +257,8 @@ class SwitchedFunction1(
             // export data, event, then base state. Starting from defaultState resets every other
             // field.
             viewModel.defaultState().copy(
-                CategorySalesExport(payload as ReportFormats, result.data as File),
-                CategorySalesExportReady,
-                viewModel.defaultState().baseState.success(),
+                selection = CategorySalesExport(payload as ReportFormats, result.data as File),
+                uiText = viewModel.defaultState().uiText.success(),
             )
         }
         5 -> {
@@ -277,7 +274,7 @@ class SwitchedFunction1(
             // Starting from currentState keeps the rest of the screen state and replaces only the
             // export data and base state.
             viewModel.currentState.copy(
-                exportData = FeeReportExport(payload as ReportFormats, result.data as File),
+                action = FeeReportExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }
@@ -292,7 +289,7 @@ class SwitchedFunction1(
             val viewModel = owner as ReportInfoViewModel
             setLoading(viewModel._reportBreakdownList, false)
             viewModel.currentState.copy(
-                exportData = ReportInfoExport(payload as ReportFormats, result.data as File),
+                action = ReportInfoExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }
@@ -349,7 +346,7 @@ class SwitchedFunction1(
             val viewModel = owner as ItemSalesViewModel
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
-                exportData = ItemSalesExport(payload as ReportFormats, result.data as File),
+                action = ItemSalesExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }
@@ -367,9 +364,8 @@ class SwitchedFunction1(
             val viewModel = owner as ProductBreakdownViewModel
             setLoading(viewModel.rows, false)
             viewModel.initialState().copy(
-                ProductBreakdownExport(payload as ReportFormats, result.data as File),
-                ProductBreakdownExportReady,
-                viewModel.initialState().baseState.success(),
+                action = ProductBreakdownExport(payload as ReportFormats, result.data as File),
+                baseState = viewModel.initialState().baseState.success(),
             )
         }
         14 -> {
@@ -383,7 +379,7 @@ class SwitchedFunction1(
             val viewModel = owner as RefundReportViewModel
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
-                exportData = RefundReportExport(payload as ReportFormats, result.data as File),
+                action = RefundReportExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }
@@ -397,7 +393,7 @@ class SwitchedFunction1(
             val result = it as Resource<*>
             val viewModel = owner as SalesReportViewModel
             viewModel.currentState.copy(
-                exportData = SalesReportExport(payload as ReportFormats, result.data as File),
+                action = SalesReportExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }
@@ -412,7 +408,7 @@ class SwitchedFunction1(
             val viewModel = owner as TaxReportViewModel
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
-                exportData = TaxReportExport(payload as ReportFormats, result.data as File),
+                action = TaxReportExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }
@@ -427,7 +423,7 @@ class SwitchedFunction1(
             val viewModel = owner as TeamSummaryViewModel
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
-                exportData = TeamSummaryExport(payload as ReportFormats, result.data as File),
+                action = TeamSummaryExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }
@@ -442,7 +438,7 @@ class SwitchedFunction1(
             val viewModel = owner as TenderReportViewModel
             setLoading(viewModel.rows, false)
             viewModel.currentState.copy(
-                exportData = TenderReportExport(payload as ReportFormats, result.data as File),
+                action = TenderReportExport(payload as ReportFormats, result.data as File),
                 baseState = viewModel.initialState().baseState.success(),
             )
         }

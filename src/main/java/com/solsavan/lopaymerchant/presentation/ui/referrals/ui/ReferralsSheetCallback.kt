@@ -28,10 +28,9 @@ class ReferralsSheetCallback(
                     title = sheet.strings.codeCopiedTitle,
                     message = sheet.strings.codeCopiedToClipboard,
                     context = sheet.requireContext(),
-                    positiveButton = sheet.strings.codeCopiedShareCta,
-                    negativeButton = sheet.strings.ctaOK,
-                    autoCloseIfClickPositive = true,
-                    onClickPositive = ReferralsSheetCallback(sheet, 0)
+                    positiveText = sheet.strings.codeCopiedShareCta,
+                    negativeText = sheet.strings.ctaOK,
+                    onPositiveAction = ReferralsSheetCallback(sheet, 0)
                 )
             }
             2 -> if (sheet.viewModel.hasReferralCode()) sheet.viewModel.onAction(ShareReferralCode) else sheet.viewModel.onAction(RetryReferralCode)

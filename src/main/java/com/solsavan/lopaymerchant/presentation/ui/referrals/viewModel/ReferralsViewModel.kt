@@ -25,6 +25,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import actions.CloseReferrals
+import actions.LoadReferralCode
+import actions.RetryReferralCode
+import actions.ShareReferralCode
+import app.rewards.action.DismissRewards
+import rewards.ReferralsClosed
 
 /**
  * Drives the referrals sheets: fetches the merchant's referrals (the rows are built by the
@@ -79,6 +85,30 @@ class ReferralsViewModel @Inject constructor(
                 ReferralsFlowCollector(this, 0)
             )
         }
+    }
+
+    /** The rows the referrals sheet lists, under the names it reads them by. */
+    val referralItems get() = _referredList
+    val rewardItems get() = _rewardsList
+
+    /** The reward each referral earns, and how many referrals the campaign allows. */
+    val referralValue: String get() = sharedPreferences.getFormattedRewardValue()
+    val referralAllowance: String
+        get() = sharedPreferences.referrals?.earnRewards?.campaign?.limits?.capacity?.toString().orEmpty()
+
+    fun hasReferralCode() = sharedPreferences.getCode().isNotEmpty()
+
+    /** The referrals sheet's buttons: share the code, load it again, or close. */
+    fun onAction(action: UiEvent) {
+        when (action) {
+            ShareReferralCode -> emitState(defaultState().copy(action = ShareReferralCode))
+            LoadReferralCode, RetryReferralCode -> fetchReferrals()
+            CloseReferrals -> emitState(defaultState().copy(action = DismissRewards.INSTANCE))
+        }
+    }
+
+    fun onEvent(event: UiEvent) {
+        if (event == ReferralsClosed) fetchReferrals()
     }
 
     fun redeemCode() {

@@ -63,6 +63,8 @@ class OfferDetailViewModel @Inject constructor(
     val ctaText = mutableStateOf(localisationService.activateCardPriCTA)
     val terms = mutableStateOf<String?>(null)
     val description = mutableStateOf<String?>(null)
+    /** The description, under the name the screen reads it by. */
+    val offerDescription get() = description
     var offerDetails: OfferDetailsDomainModel? = null
     /**
      * Stays true unless the bundle names the offer. While true, the loaded offer's brand becomes
