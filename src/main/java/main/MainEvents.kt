@@ -14,3 +14,6 @@ object PaymentCompletedAction : MainAction()
 
 /** The merchant is frozen: the main screen leaves for the frozen account screen. */
 object FrozenNavigation : MainNavigation()
+
+/** The app was locked behind the passcode; the main screen reloads the merchant once it is back. */
+object Reset : MainAction()

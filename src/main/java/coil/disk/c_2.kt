@@ -15,7 +15,7 @@ import app.action.DeepLinkEvent as BankVerificationArgumentsEvent
 import cardinfo.CardInfoOpenEvent as CardInfoArgumentsEvent
 import cards.mvi.ArgumentsReceived as CardOptionsArgumentsEvent
 import cardtransactions.ScreenArgs as CardTransactionsArgumentsEvent
-import cardverification.CardVerificationArgumentsEvent
+import accounttype.actions.ParseBundleArgs as CardVerificationArgumentsEvent
 import com.solsavan.core.base.ErrorMapper
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet

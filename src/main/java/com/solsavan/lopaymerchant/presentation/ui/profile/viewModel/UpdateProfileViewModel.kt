@@ -1,6 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.profile.viewModel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.error.AppError
 import app.error.NoError
@@ -132,6 +134,17 @@ class UpdateProfileViewModel @Inject constructor(
     val verificationCodeState: MutableState<String> = mutableStateOf("")
     val isVerificationCodeValidState: MutableState<Boolean> = mutableStateOf(false)
     val isEditingState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The form's fields and flags, under the names the screens read them by. */
+    val isInputHidden get() = isManagedByTeams
+    val emailError get() = emailErrorState
+    val hasEmailError: State<Boolean> = derivedStateOf { !isEmailValidState.value }
+    val isConfirmEnabled get() = isVerificationCodeValidState
+
+    fun email() = email
+
+    /** Confirms the changed email: the security check runs, then the change request is sent. */
+    fun confirmEmail() = proceedWithSecurityCheck(UpdateProfileActionType.EmailConfirmed)
 
     /**
      * Every emitted state is built from this, so any emission clears the previous navigation,

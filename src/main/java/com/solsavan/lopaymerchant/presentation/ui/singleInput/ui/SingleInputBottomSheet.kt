@@ -114,7 +114,7 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
     private fun cancel() = viewModel.handleEvent(SingleInputCancelEvent)
 
     // Reacts to the one-off effect carried by the state.
-    override fun handleState(state: SingleInputState) {
+    override fun onAfterStateChange(state: SingleInputState) {
         when (val effect = state.effectState) {
             SingleInputEffectNone -> Unit
             // dismissAllowingStateLoss closes the sheet even after the host has saved its state,

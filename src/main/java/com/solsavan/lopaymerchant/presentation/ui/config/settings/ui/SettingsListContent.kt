@@ -26,7 +26,7 @@ import folder.FolderItemClick
 import shop.ShopItemClick
 import app.velvelix.base.ShopState
 import state.LoadState
-import theme.Dimensions
+import app.theme.Spacing as Dimensions
 
 // Callbacks shared by several screens (lazy lists, constraints, item clicks); [kind] selects which one runs.
 class SettingsListContent(

@@ -190,6 +190,15 @@ class SettingsViewModel @Inject constructor(
     val accountTypeUpsell: MutableState<AccountTypeItemData?> = mutableStateOf<AccountTypeItemData?>(null)
 
     /**
+     * The lists under the names the settings list reads them by: the whole menu, the search
+     * matches, the placeholder rows shown while offline, and the upsell card.
+     */
+    val menuItems get() = items
+    val filteredMenuItems get() = searchResults
+    val limitedMenuItems get() = placeholderItems
+    val accountType get() = accountTypeUpsell
+
+    /**
      * t() fills the real items before the placeholders are set up. The placeholders sketch three
      * groups of 4, 3 and 4 rows under the same rewards and merchant-name headers as the real list.
      */

@@ -73,7 +73,9 @@ class TapToPayTermsViewModel @Inject constructor(
         )
     }
 
-    override fun createInitialState(): TapToPayTermsState {
+    override fun initialState(): TapToPayTermsState = createInitialState()
+
+    fun createInitialState(): TapToPayTermsState {
         return TapToPayTermsState(action = NoAction, baseState = BaseState())
     }
 

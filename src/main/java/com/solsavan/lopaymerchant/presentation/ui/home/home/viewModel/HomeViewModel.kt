@@ -135,6 +135,9 @@ class HomeViewModel(
 
     companion object {
         fun initialState(): HomeState = HomeState(NoAction.INSTANCE, NoNavigation.INSTANCE, BaseState.idle())
+
+        /** The initial state, under the name the merged collectors call. */
+        fun defaultState(): HomeState = initialState()
     }
 
     override fun initialState(): HomeState = HomeViewModel.initialState()
