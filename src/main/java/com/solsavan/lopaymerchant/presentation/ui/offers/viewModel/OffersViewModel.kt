@@ -259,6 +259,9 @@ class OffersViewModel @Inject constructor(
         }
     }
 
+    /** The screen's name for [handleEvent]. */
+    fun onIntent(event: BaseScreenState) = handleEvent(event)
+
     fun handleEvent(
         event: BaseScreenState
     ) {

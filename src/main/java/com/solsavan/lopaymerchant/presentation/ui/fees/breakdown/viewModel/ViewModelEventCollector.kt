@@ -104,7 +104,7 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSum
 import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.TenderReportCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.TenderReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.sales.info.viewModel.SaleInfoViewModel
-import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsResultHandler as RewardsActivityCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet
@@ -1219,8 +1219,8 @@ class ViewModelEventCollector(
             26 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as RewardsActivityViewModel
-                viewModel.handleResult(
-                    result,
+                BaseViewModel.handleResult(
+                    viewModel, result,
                     RewardsActivityCallbacks(viewModel, 1),
                     RewardsActivityCallbacks(viewModel, 2)
                 )

@@ -120,6 +120,9 @@ class VouchersViewModel @Inject constructor(
         )
     }
 
+    /** The row callbacks' name for [handleEvent]. */
+    fun onEvent(event: ApplicationProgressEvent) = handleEvent(event)
+
     fun handleEvent(event: ApplicationProgressEvent) {
         when (event) {
             is VoucherDismissEvent -> {

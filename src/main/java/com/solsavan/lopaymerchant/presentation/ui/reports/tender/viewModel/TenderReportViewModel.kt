@@ -174,7 +174,7 @@ class TenderReportViewModel
 
         // Only the first report in the list is shown. An empty list adds no rows and leaves
         // tenderReport unset, but the returned state is still idle.
-        private fun handleReportResult(res: ResultResponse<*>): TenderReportState {
+        internal fun handleReportResult(res: ResultResponse<*>): TenderReportState {
             val report = (res.data as ReportListDomainModel).reportList.firstOrNull()
             if (report != null) {
                 // Short alias, because many localised titles are read below.

@@ -1,0 +1,74 @@
+package rewards
+
+import app.ui.action.BaseScreenState
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.enums.ReportFormats
+import java.util.Calendar
+
+/**
+ * The rewards activity screen's state: the effect the sheet acts on, the message to show, where
+ * to navigate, and the request state.
+ */
+data class ActivityEffect(
+    val effect: RewardsActivityEffect,
+    val message: RewardsActivityMessage,
+    val baseState: BaseState,
+    val navigation: RewardsActivityNavigation = NoNavigation,
+) : BaseViewModel2() {
+    override fun getState(): BaseState = baseState
+}
+
+sealed class RewardsActivityEffect
+
+object NoEffect : RewardsActivityEffect()
+
+/** Closes the sheet. */
+object NavigateBackEffect : RewardsActivityEffect()
+
+/** A download was asked for with no range: the sheet opens the date filter to pick one. */
+data class MissingDateRangeEffect(val startDate: Calendar, val endDate: Calendar) : RewardsActivityEffect()
+
+/** Opens the date filter on the current range. */
+data class DateRangePickerEffect(val startDate: Calendar, val endDate: Calendar) : RewardsActivityEffect()
+
+/** A downloaded report, with its format, for the sheet to share. */
+data class ReportsRequest(val report: Pair<ReportFormats, Any?>) : RewardsActivityEffect()
+
+/** The sheet's names for the effects. */
+typealias ActivityIdle = NoEffect
+typealias ReportsDismiss = NavigateBackEffect
+typealias ShowStartFilter = MissingDateRangeEffect
+typealias ShowEndFilter = DateRangePickerEffect
+
+sealed class RewardsActivityMessage
+
+object NoMessage : RewardsActivityMessage()
+
+data class MessageEffect(val title: String, val message: String) : RewardsActivityMessage()
+
+data class ErrorEffect(val message: String) : RewardsActivityMessage()
+
+sealed class RewardsActivityNavigation
+
+object NoNavigation : RewardsActivityNavigation()
+
+data class NavigateTransaction(val transaction: String, val title: String) : RewardsActivityNavigation()
+
+data class NavigateCards(val card: String) : RewardsActivityNavigation()
+
+object RewardsActivityCloseEvent : BaseScreenState()
+
+/** The date filter was cleared. */
+object ClearedFilterState : BaseScreenState()
+
+object OpenDateRangeEvent : BaseScreenState()
+
+data class ShowMessageEvent(val title: String, val message: String) : BaseScreenState()
+
+data class ShowErrorEvent(val message: String) : BaseScreenState()
+
+/** A picked range; [shouldDownload] downloads the report for it at once. */
+data class DateRangeFilter(val start: Calendar, val end: Calendar, val shouldDownload: Boolean) : BaseScreenState()
+
+typealias RefreshEvent = app.rewards.events.RefreshEvent

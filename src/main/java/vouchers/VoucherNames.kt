@@ -1,0 +1,23 @@
+package vouchers
+
+import voucherstate.NoEffect
+import voucherstate.OpenUrlEffect
+import voucherstate.VoucherEffect
+
+/** The names VouchersViewModel gives the vouchers screen's state, effects and events. */
+typealias VouchersState = voucherstate.VouchersState
+typealias VoucherUrlEffect = OpenUrlEffect
+typealias VoucherDocumentEffect = OpenUrlEffect
+typealias VoucherDismissEvent = voucherevents.VoucherDismissEvent
+typealias VoucherDetailEvent = voucherevents.VoucherDetailEvent
+typealias VoucherSelectedEvent = voucherevents.VoucherSelectedEvent
+typealias VoucherUrlEvent = voucherevents.VoucherUrlEvent
+typealias VoucherQueryEvent = voucherevents.VoucherQueryEvent
+typealias VoucherSearchEvent = voucherevents.VoucherSearchEvent
+
+/** The sheet shown over the vouchers list: none. */
+enum class VoucherUiState { none }
+
+object VouchersDefaults {
+    val emptyItems: VoucherEffect = NoEffect
+}
