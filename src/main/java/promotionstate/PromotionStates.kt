@@ -15,4 +15,6 @@ object PromotionNavigationBack : AppHelper()
 
 object PromotionUnchanged : UiEvent()
 
-data class ToggleChecked(val isChecked: Boolean) : UiEvent()
+data class ToggleChecked(val checked: Boolean) : UiEvent() {
+    val isChecked: Boolean get() = checked
+}

@@ -21,25 +21,25 @@ data class ActivityEffect(
 
 sealed class RewardsActivityEffect
 
-object NoEffect : RewardsActivityEffect()
+object ActivityIdle : RewardsActivityEffect()
 
 /** Closes the sheet. */
-object NavigateBackEffect : RewardsActivityEffect()
+object ReportsDismiss : RewardsActivityEffect()
 
 /** A download was asked for with no range: the sheet opens the date filter to pick one. */
-data class MissingDateRangeEffect(val startDate: Calendar, val endDate: Calendar) : RewardsActivityEffect()
+data class ShowStartFilter(val startDate: Calendar, val endDate: Calendar) : RewardsActivityEffect()
 
 /** Opens the date filter on the current range. */
-data class DateRangePickerEffect(val startDate: Calendar, val endDate: Calendar) : RewardsActivityEffect()
+data class ShowEndFilter(val startDate: Calendar, val endDate: Calendar) : RewardsActivityEffect()
 
 /** A downloaded report, with its format, for the sheet to share. */
 data class ReportsRequest(val report: Pair<ReportFormats, Any?>) : RewardsActivityEffect()
 
-/** The sheet's names for the effects. */
-typealias ActivityIdle = NoEffect
-typealias ReportsDismiss = NavigateBackEffect
-typealias ShowStartFilter = MissingDateRangeEffect
-typealias ShowEndFilter = DateRangePickerEffect
+/** The view model's names for the effects. */
+typealias NoEffect = ActivityIdle
+typealias NavigateBackEffect = ReportsDismiss
+typealias MissingDateRangeEffect = ShowStartFilter
+typealias DateRangePickerEffect = ShowEndFilter
 
 sealed class RewardsActivityMessage
 

@@ -10,6 +10,9 @@ data class PromotionState(
     val navigation: AppHelper,
     val baseState: BaseState
 ) : BaseViewModel2() {
+    /** The sheet's name for [action]. */
+    val router: AuthAction = action
+
     /**
      * Only baseState is returned; action and navigation stay on this object.
      */

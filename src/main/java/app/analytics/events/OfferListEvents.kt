@@ -25,3 +25,9 @@ object Vouchers : EventType("vouchers") {
     @JvmField
     val vouchers: EventType = this
 }
+
+/** Screen name of the welcome-to-offers sheet. */
+object WelcomeToOffersScreen : EventType("welcome_to_offers") {
+    @JvmField
+    val welcomeToOffersScreen: EventType = this
+}

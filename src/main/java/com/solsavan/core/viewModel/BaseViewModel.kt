@@ -184,8 +184,8 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         fun <S : BaseViewModel2> handleResult(
             viewModel: BaseViewModel<S, *>,
             result: ResultResponse<*>,
-            successAction: (Any) -> Any,
-            errorAction: (Any) -> Any,
+            successAction: (Any) -> Any?,
+            errorAction: (Any) -> Any?,
         ) = viewModel.handleResult(result, { successAction(it) as S }, { errorAction(it) as S })
     }
 }

@@ -119,6 +119,10 @@ fun <T> Iterable<T>.joinWithDefaultSeparator(seperator: String = " | ", transfor
  * NoNavigationEvent...); its companion holds the row-type helper for callers that name the class.
  */
 abstract class ComposeLayouts {
+    /** The welcome-to-offers sheet's dismissal: closing, or nothing to do. */
+    object Dismiss : ComposeLayouts()
+    object Idle : ComposeLayouts()
+
     companion object {
         @JvmStatic
         fun getRowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)

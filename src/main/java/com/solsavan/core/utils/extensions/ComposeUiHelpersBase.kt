@@ -11,6 +11,10 @@ import com.sybevex.core.ui.base.BaseMarker
  * with the analytics and error helpers that callers reach as ComposeUiHelpers.X.
  */
 abstract class ComposeUiHelpers {
+    /** The welcome-to-offers sheet's navigation: open the offers, or stay. */
+    object OpenOffers : ComposeUiHelpers()
+    object Pending : ComposeUiHelpers()
+
     companion object {
         @JvmStatic
         fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =

@@ -35,6 +35,7 @@ import app.promotion.PromotionState
 import promotionstate.PromotionUnchanged
 import app.promotion.SetPromotionType
 import promotionstate.ToggleChecked
+import promotion.OpenTnC
 import events.UiEvent as PromotionEvent
 
 /**
@@ -59,6 +60,11 @@ class PromotionViewModel @Inject constructor(
     val body = mutableStateOf("")
     val primaryCta = mutableStateOf("")
     val secondaryCta = mutableStateOf("")
+
+    /** The sheet's names for the terms tick, the terms link and the body text. */
+    val isChecked get() = toggleState
+    val firstReaderTnCUrl get() = termsUrl
+    val description get() = body
     /**
      * Defaults to Profiles, so retry or onboarding events that arrive before SetPromotionType act
      * as a Profiles promotion.
@@ -170,6 +176,8 @@ class PromotionViewModel @Inject constructor(
                     PromotionType.TapOnPhone -> Unit
                 }
             }
+
+            is OpenTnC -> emitState(defaultState().copy(action = OpenUrl(event.url)))
 
             is ToggleChecked -> {
                 // The stored value is the one tracked, so the event reports the new state.

@@ -35,14 +35,14 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.FadeInOut
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.analytics.events.UpsellScreenEvent
-import app.card2.Dismiss.INSTANCE as DismissWithLater.INSTANCE as DismissWithLater
-import app.card2.Dismiss.INSTANCE as DismissWithSuccess
+import app.card2.DismissWithLater.INSTANCE as DismissWithLater
+import app.card2.DismissWithSuccess.INSTANCE as DismissWithSuccess
 import upsell.DismissWithTeamsInvite
 import app.card2.Dismiss.INSTANCE as Dismiss
 import app.card2.HandleCashAdvanceWaitList.INSTANCE as HandleCashAdvanceWaitList
 import app.card2.NoAction.INSTANCE as NoAction
 import app.card2.NoNavigation.INSTANCE as NoNavigation
-import app.card2.OpenTeamsInvite
+import app.card2.OpenTeamsInvite.INSTANCE as OpenTeamsInvite
 import app.card2.OpenURL
 import app.card2.ShowAppSecurity.INSTANCE as ShowAppSecurity
 import app.card2.ShowAuthentication.INSTANCE as ShowAuthentication

@@ -150,6 +150,9 @@ class UpsellViewModel @Inject constructor(
      * Each call replaces the whole state with the defaults plus this action. Any earlier
      * navigation is therefore dropped, not kept.
      */
+    /** The sheet's name for [showYourCard]. */
+    fun onAction(action: AppUtilsKt) = showYourCard(action)
+
     fun showYourCard(action: AppUtilsKt) {
         setState(defaultState().copy(
             action = action

@@ -53,15 +53,15 @@ import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivityL
 import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeFragment
 import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeFragmentCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
-import com.solsavan.lopaymerchant.presentation.ui.links.create.viewModel.CreateLinkCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.links.create.viewModel.CreateLinkEventHandler as CreateLinkCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.links.create.viewModel.CreateLinkViewModel
-import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDetailCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDetailStateUpdater as LinkDetailCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDetailViewModel
-import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListActionHandler as LinksListCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.myAccount.ui.MyAccountBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.offers.OffersActivity
-import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailStateReducer as OfferDetailCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailViewModel
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
 import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.ui.WelcomeToOffersBottomSheet
@@ -74,7 +74,7 @@ import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.Payou
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiCallbacks
-import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesAction as CategoriesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryViewModel
@@ -82,7 +82,7 @@ import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.ProfileCallb
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.promotion.ui.PromotionBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
-import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ReceiptShareStateMapper as ShareReceiptCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptViewModel
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ReferralsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesCallback as CategorySalesCallbacks
@@ -1035,17 +1035,17 @@ class ViewModelEventCollector(
             4 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as CreateLinkViewModel
-                viewModel.handleResult(result, CreateLinkCallbacks(viewModel, 3), CreateLinkCallbacks(viewModel, 4))
+                BaseViewModel.handleResult(viewModel, result, CreateLinkCallbacks(viewModel, 3), CreateLinkCallbacks(viewModel, 4))
             }
             5 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as LinkDetailViewModel
-                viewModel.handleResult(result, LinkDetailCallbacks(viewModel, 3), LinkDetailCallbacks(viewModel, 4))
+                BaseViewModel.handleResult(viewModel, result, LinkDetailCallbacks(viewModel, 3), LinkDetailCallbacks(viewModel, 4))
             }
             6 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as LinksListViewModel
-                viewModel.handleResult(result, LinksListCallbacks(viewModel, 2), LinksListCallbacks(viewModel, 3))
+                BaseViewModel.handleResult(viewModel, result, LinksListCallbacks(viewModel, 2), LinksListCallbacks(viewModel, 3))
             }
             7 -> {
                 val result = value as ResultResponse<*>
@@ -1152,7 +1152,7 @@ class ViewModelEventCollector(
             13 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as CategoriesViewModel
-                viewModel.handleResult(result, CategoriesCallbacks(viewModel, 0), CategoriesCallbacks(viewModel, 1))
+                BaseViewModel.handleResult(viewModel, result, CategoriesCallbacks(viewModel, 0), CategoriesCallbacks(viewModel, 1))
             }
             14 -> {
                 val result = value as ResultResponse<*>

@@ -32,6 +32,13 @@ class WelcomeToOffersViewModel @Inject constructor(
 
     val isUsMerchant = merchantServices.isUsMerchant()
 
+    /** The sheet shows its other centre image for a US merchant. */
+    val showAlternateImage get() = isUsMerchant
+
+    fun onDismissClicked() = handleEvent(WelcomeDismissEvent)
+
+    fun onOpenOffersClicked() = handleEvent(WelcomeNextEvent)
+
     /**
      * Marks the Offers popup as dismissed for this merchant once, when the view model is created.
      * The result callback is empty, so neither success nor failure reaches the state.

@@ -46,7 +46,7 @@ class SavingsEventCollector(
                 if (data is SocketEventState.ChallengeUpdated) {
                     viewModel.triggerActionWithLoading(
                         viewModel.dispatcher,
-                        action = viewModel.fetchUIData(),
+                        action = { viewModel.fetchUIData() },
                     )
                 }
             }
@@ -165,7 +165,7 @@ class SavingsEventCollector(
 
                     viewModel.triggerActionWithLoading(
                         viewModel.dispatcher,
-                        action = viewModel.fetchUIData(),
+                        action = { viewModel.fetchUIData() },
                     )
 
                 }
@@ -181,7 +181,7 @@ class SavingsEventCollector(
                 if (isOnboardingComplete && hasUnclaimedData) {
                     viewModel.triggerActionWithoutLoading(
                         viewModel.dispatcher,
-                        action = viewModel.checkForUnclaimedRewards(),
+                        action = { viewModel.checkForUnclaimedRewards() },
                     )
                 }
             }
