@@ -68,7 +68,11 @@ data class ShowMessageEvent(val title: String, val message: String) : BaseScreen
 
 data class ShowErrorEvent(val message: String) : BaseScreenState()
 
-/** A picked range; [shouldDownload] downloads the report for it at once. */
-data class DateRangeFilter(val start: Calendar, val end: Calendar, val shouldDownload: Boolean) : BaseScreenState()
+/** A picked range. One picked for a download asked for without a range ([isStart]) downloads the report at once. */
+data class DateRangeFilter(val startDate: Calendar, val endDate: Calendar, val isStart: Boolean) : BaseScreenState() {
+    val start: Calendar get() = startDate
+    val end: Calendar get() = endDate
+    val shouldDownload: Boolean get() = isStart
+}
 
 typealias RefreshEvent = app.rewards.events.RefreshEvent

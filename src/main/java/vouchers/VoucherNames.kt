@@ -15,6 +15,9 @@ typealias VoucherUrlEvent = voucherevents.VoucherUrlEvent
 typealias VoucherQueryEvent = voucherevents.VoucherQueryEvent
 typealias VoucherSearchEvent = voucherevents.VoucherSearchEvent
 
+/** Opens the voucher a screen was opened for, once the vouchers are loaded. */
+typealias OpenVoucher = voucherevents.VoucherSearchEvent
+
 /** The sheet shown over the vouchers list: none. */
 enum class VoucherUiState { none }
 

@@ -21,6 +21,11 @@ sealed class ResultResponse<out T> {
     /** A failure's error, or NoError on a success, for callers that read it on any result. */
     open val error: ErrorSource get() = NoError
 
+    /** [data] and [error] in the call form the result collectors use. */
+    fun data(): T? = data
+
+    fun error(): ErrorSource = error
+
     fun errorOrNone(): ErrorSource {
         // Success maps to NoError, so callers need no type check.
         return if (this is Failure) error else NoError

@@ -22,7 +22,7 @@ import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.PayoutTypes
 import com.solsavan.core.utils.extensions.navigateTo
 import com.solsavan.core.utils.extensions.replaceAllPairs as replacePlaceholders
-import com.solsavan.core.utils.extensions.replaceWith
+import com.solsavan.core.utils.extensions.replaceListContents as replaceWith
 import com.solsavan.core.utils.extensions.getRowType as rowTypeFor
 import com.solsavan.core.utils.extensions.toUiRow
 import com.solsavan.core.utils.extensions.trackEvent

@@ -74,6 +74,9 @@ class VouchersViewModel @Inject constructor(
     var pendingVoucherId: String = ""
 
     companion object {
+        /** The result collector's name for [createInitialState]. */
+        fun defaultState() = createInitialState()
+
         fun createInitialState() = VouchersState(
             effect = VouchersDefaults.emptyItems,
             sheet = VoucherUiState.none,
@@ -120,8 +123,15 @@ class VouchersViewModel @Inject constructor(
         )
     }
 
-    /** The row callbacks' name for [handleEvent]. */
+    /** The row callbacks' and the result collector's names for [handleEvent]. */
     fun onEvent(event: ApplicationProgressEvent) = handleEvent(event)
+
+    fun sendEvent(event: ApplicationProgressEvent) = handleEvent(event)
+
+    /** The result collector's names for rebuilding the two card lists. */
+    fun showActiveVouchers() = rebuildActiveCards()
+
+    fun showArchivedVouchers() = rebuildArchivedCards()
 
     fun handleEvent(event: ApplicationProgressEvent) {
         when (event) {

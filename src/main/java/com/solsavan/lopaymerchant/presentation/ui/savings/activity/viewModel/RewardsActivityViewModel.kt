@@ -183,6 +183,9 @@ class RewardsActivityViewModel @Inject constructor(
     override fun loadingState(): ActivityEffect = defaultState().copy(baseState = defaultState().baseState.loading())
     override fun idleState(): ActivityEffect = defaultState().copy(baseState = BaseState(NoError, false, true))
 
+    /** The date filter result listener's name for [onEvent]. */
+    fun onBeforeStateChange(event: BaseScreenState) = onEvent(event)
+
     fun onEvent(event: BaseScreenState) {
         when (event) {
             RewardsActivityCloseEvent -> {
