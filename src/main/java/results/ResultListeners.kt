@@ -25,3 +25,6 @@ inline fun <reified T> listen(fragment: Fragment, requestKey: String, crossinlin
         val value = bundle.get(requestKey) ?: true
         if (value is T) onResult(value)
     }
+
+/** [publishFragmentResult] under the name the receipt sheet calls it by. */
+fun Fragment.sendFragmentResult(requestKey: String, result: Bundle) = publishFragmentResult(requestKey, result)

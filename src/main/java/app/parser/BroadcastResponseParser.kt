@@ -3,7 +3,7 @@ package app.parser
 import android.util.Range
 import app.device.info.StarNicInformation
 import app.shop.core.AppHelper
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.util.ControlCode
 import java.math.BigInteger
@@ -82,10 +82,10 @@ class BroadcastResponseParser : Parser {
 
             // Validation
             val model = broadcast.deviceModel ?: return ParseResult(ParseStatus.Failure)
-            val printerModel = CardUiHelpers.findModelByName(model)
+            val printerModel = PrinterModelSpecs.findModelByName(model)
             // Models with a barcode reader need nameDetail, which is set only when the extended
             // block is longer than 104 bytes. Until then the packet is treated as still arriving.
-            if (CardUiHelpers.supportsBarcodeReader(printerModel.viewId) && broadcast.nameDetail == null) {
+            if (PrinterModelSpecs.supportsBarcodeReader(printerModel.viewId) && broadcast.nameDetail == null) {
                 return ParseResult(ParseStatus.Incomplete)
             }
             deviceInfo = broadcast

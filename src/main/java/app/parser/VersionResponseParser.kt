@@ -2,7 +2,7 @@ package app.parser
 
 import android.util.Range
 import app.response.BaseResponseParser
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.starmicronics.stario10.StarPrinterModel
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.util.ControlCode
@@ -76,7 +76,7 @@ class VersionResponseParser : BaseResponseParser(2, false) {
         }
 
 
-        val detectionInfo = CardUiHelpers.findModelByFirmware(asciiString)
+        val detectionInfo = PrinterModelSpecs.findModelByFirmware(asciiString)
 
         val version: String? = if (detectionInfo.model == StarPrinterModel.SP700) {
             asciiString.substring(2)

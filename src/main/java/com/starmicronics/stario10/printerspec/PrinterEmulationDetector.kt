@@ -2,7 +2,7 @@ package com.starmicronics.stario10.printerspec
 
 import logging.NavigationAction
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.starmicronics.stario10.StarIO10BadResponseException
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarPrinterEmulation
@@ -217,7 +217,7 @@ internal class PrinterEmulationDetector : ValueHolder {
 
                     modelDetectionInformation = responseParser.extra as ModelDetectionInformation?
                         ?: throw IllegalStateException("Parse is not succeeded.")
-                    emulation = CardUiHelpers.emulationOf(modelDetectionInformation.model)
+                    emulation = PrinterModelSpecs.emulationOf(modelDetectionInformation.model)
 
                     break@loop
                 }
@@ -229,16 +229,16 @@ internal class PrinterEmulationDetector : ValueHolder {
                 // timeout.
                 val device = lanPort.device ?: LanDiscoverer.deviceFinder.findDevice(timeout, lanPort.identifier)
 
-                modelDetectionInformation = CardUiHelpers.modelFromVersion(device.responseVersion)
+                modelDetectionInformation = PrinterModelSpecs.modelFromVersion(device.responseVersion)
 
                 // The version reply takes precedence. The advertised name is used only when the
                 // version yields an unknown model, and a missing name counts as empty.
                 when {
-                    CardUiHelpers.isUnknown(modelDetectionInformation.model) ->
-                        modelDetectionInformation = CardUiHelpers.modelFromName(device.name ?: "")
+                    PrinterModelSpecs.isUnknown(modelDetectionInformation.model) ->
+                        modelDetectionInformation = PrinterModelSpecs.modelFromName(device.name ?: "")
                 }
 
-                emulation = CardUiHelpers.emulationOf(modelDetectionInformation.model)
+                emulation = PrinterModelSpecs.emulationOf(modelDetectionInformation.model)
             }
         }
 

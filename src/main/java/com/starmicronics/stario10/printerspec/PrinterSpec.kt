@@ -24,6 +24,9 @@ internal class PrinterSpec(
      */
     val available: Boolean = true
 
+    /** The model's name in StarXpand commands. */
+    val modelName: String get() = starXpandCommandParserModelName
+
     companion object {
         @JvmField
         val shared = h_2(6)

@@ -4,7 +4,7 @@ import logging.NavigationAction
 
 import android.content.Context
 import com.solsavan.core.utils.extensions.UiUtils
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.starmicronics.stario10.StarIO10NotFoundException
 import com.starmicronics.stario10.rawport.RawPort
@@ -60,8 +60,8 @@ internal class UsbPrinterDetector private constructor(private val port: RawPort,
 
         // Both USB kinds end here: the model comes from the name string and the emulation from the
         // model.
-        val modelDetectionInformation = CardUiHelpers.modelFromProductName(model)
-        val emulation = CardUiHelpers.emulationOf(modelDetectionInformation.model)
+        val modelDetectionInformation = PrinterModelSpecs.modelFromProductName(model)
+        val emulation = PrinterModelSpecs.emulationOf(modelDetectionInformation.model)
 
         this.modelInformation = modelDetectionInformation
         this.emulation = emulation

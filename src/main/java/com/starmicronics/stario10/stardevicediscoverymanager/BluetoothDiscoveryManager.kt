@@ -5,7 +5,7 @@ import com.starmicronics.stario10.util.NetworkAddresses
 
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.starmicronics.stario10.rawport.BondedDeviceRegistry
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.PortSettings
@@ -57,7 +57,7 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
                         }
 
                     val name: String = device.name
-                    val specMap = CardUiHelpers.getSpecMap()
+                    val specMap = PrinterModelSpecs.getSpecMap()
                     // This stays Unknown, flagged as a partial match, when no pattern fits in
                     // either pass.
                     var detection = ModelDetectionInformation(StarPrinterModel.Unknown, true)
@@ -90,7 +90,7 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
 
                     printerInfo2.modelEstimation = detection
                     printerInfo2.model = detection.model
-                    printerInfo2.emulation = CardUiHelpers.getEmulation(detection.model)
+                    printerInfo2.emulation = PrinterModelSpecs.getEmulation(detection.model)
 
                     discoveryListener.onPrinterFound(PrinterSession(printerInfo2, portSettings, context))
                 }

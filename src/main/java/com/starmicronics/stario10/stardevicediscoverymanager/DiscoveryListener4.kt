@@ -1,7 +1,7 @@
 package com.starmicronics.stario10.stardevicediscoverymanager
 
 import app.device.info.StarNicInformation
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.PortSettings
 import com.starmicronics.stario10.PrinterDiscoveryListener
@@ -46,14 +46,14 @@ internal class DiscoveryListener4(
             printerInformation.reserved.macAddress = nicInfo.macAddress
 
             var modelEstimation =
-                CardUiHelpers.findModelByName(nicInfo.deviceModel ?: "") // Fetch model by model name
-            if (CardUiHelpers.supportsBarcodeReader(modelEstimation.model)) {
-                modelEstimation = CardUiHelpers.findModelByNameAlias(nicInfo.nameDetail ?: "") // Fetch model by name detail
+                PrinterModelSpecs.findModelByName(nicInfo.deviceModel ?: "") // Fetch model by model name
+            if (PrinterModelSpecs.supportsBarcodeReader(modelEstimation.model)) {
+                modelEstimation = PrinterModelSpecs.findModelByNameAlias(nicInfo.nameDetail ?: "") // Fetch model by name detail
             }
 
             printerInformation.modelEstimation = modelEstimation
             printerInformation.model = modelEstimation.model
-            printerInformation.emulation = CardUiHelpers.getEmulation(modelEstimation.model)
+            printerInformation.emulation = PrinterModelSpecs.getEmulation(modelEstimation.model)
 
             PrinterSession(printerInformation, portSettings, scanner.context)
         } else {

@@ -3,7 +3,7 @@ package com.starmicronics.stario10.stardevicediscoverymanager
 import android.content.Context
 import app.device.info.UsbAccessoryInformation
 import logging.NavigationAction
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.PortSettings
@@ -49,10 +49,10 @@ class UsbAccessoryDiscoverer (context: Context) :
                     // No usable serial number, set identifier as model
                     portSettings.identifier = accessory.model
                 }
-                val modelEstimation = CardUiHelpers.findModelByAltName(accessory.model) // Fetch model by USB accessory model name
+                val modelEstimation = PrinterModelSpecs.findModelByAltName(accessory.model) // Fetch model by USB accessory model name
                 information.modelEstimation = modelEstimation
                 information.model = modelEstimation.model
-                information.emulation = CardUiHelpers.getEmulation(modelEstimation.model)
+                information.emulation = PrinterModelSpecs.getEmulation(modelEstimation.model)
                 val session = PrinterSession(information, portSettings, context)
 
                 listener.onPrinterFound(session)

@@ -6,7 +6,7 @@ import android.os.Build
 import app.device.info.UsbDeviceInformation
 import logging.NavigationAction
 import com.solsavan.core.utils.extensions.UiUtils
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.PortSettings
 import com.starmicronics.stario10.PrinterInformation
@@ -82,10 +82,10 @@ class UsbDeviceDiscoverer (context: Context) :
             portSettings.identifier = device.deviceName
         }
 
-        val modelEstimation = CardUiHelpers.findModelByAltName(device.productName ?: "") // Fetch model by USB device product name
+        val modelEstimation = PrinterModelSpecs.findModelByAltName(device.productName ?: "") // Fetch model by USB device product name
         printerInformation.modelEstimation = modelEstimation
         printerInformation.model = modelEstimation.model
-        printerInformation.emulation = CardUiHelpers.getEmulation(modelEstimation.model)
+        printerInformation.emulation = PrinterModelSpecs.getEmulation(modelEstimation.model)
         return PrinterSession(printerInformation, portSettings, context)
     }
 }

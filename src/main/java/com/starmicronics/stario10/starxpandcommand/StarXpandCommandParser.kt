@@ -1,6 +1,6 @@
 package com.starmicronics.stario10.starxpandcommand
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.starmicronics.stario10.StarPrinterEmulation
 import com.starmicronics.stario10.StarPrinterModel
 
@@ -22,7 +22,7 @@ class StarXpandCommandParser(emulation: StarPrinterEmulation, model: StarPrinter
     /**
      * Models missing from printerSpecMap also get an empty name.
      */
-    val modelName = CardUiHelpers.printerSpecMap()[model]?.modelName ?: ""
+    val modelName = PrinterModelSpecs.printerSpecMap()[model]?.modelName ?: ""
 
     fun parse(command: String): List<Byte> {
         // Runs on every call; the JVM ignores repeat loads of a library that is already loaded.

@@ -15,6 +15,9 @@ data class CTAHeaderItemData(
     val ctaActiveTitle: String? = null,
     val onClick: (() -> Unit)?,
 ) : UiItem() {
+    /** The call to action's label, as the header row reads it. */
+    val actionLabel: String? get() = ctaTitle
+
     override fun getTitle(): String? = itemTitle
 
     override fun getSubtitle(): String? = itemTag

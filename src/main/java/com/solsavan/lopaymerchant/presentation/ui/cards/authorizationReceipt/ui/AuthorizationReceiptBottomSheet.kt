@@ -17,7 +17,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.canhub.cropper.CropImageContract
-import com.solsavan.core.base.BaseViewModelState
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.core.utils.extensions.hasPermission
@@ -138,7 +137,7 @@ class AuthorizationReceiptBottomSheet :
 
     // region Override Functions
     override val viewModel: AuthorizationReceiptViewModel get() = this.viewModelDelegate
-    override fun onAfterStateChange(state: BaseViewModelState) {
+    override fun onAfterStateChange(state: AuthorizationReceiptStateAction) {
         // The cast assumes this view model only emits AuthorizationReceiptStateAction, and it
         // throws on any other state.
         val state = state as AuthorizationReceiptStateAction
@@ -165,7 +164,7 @@ class AuthorizationReceiptBottomSheet :
         }
     }
 
-    override fun onBeforeStateChange(viewModelState: BaseViewModelState) {
+    override fun onBeforeStateChange(viewModelState: AuthorizationReceiptStateAction) {
         val state = viewModelState as AuthorizationReceiptStateAction
         when (val navigation = state.navigation) {
             NoNavigation -> {}

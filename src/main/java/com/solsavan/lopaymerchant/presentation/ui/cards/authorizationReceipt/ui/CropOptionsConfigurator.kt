@@ -2,27 +2,27 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.ui
 
 import android.graphics.Bitmap
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.o_2
+import com.canhub.cropper.CropImageContractOptions
 
 public class CropOptionsConfigurator(
     private val kind: Int,
     private val includeUniqueEvent: Boolean,
     private val displayedLocation: Boolean
-) : Function1<o_2, Unit> {
+) : Function1<CropImageContractOptions, Unit> {
     // Every kind applies the same crop settings.
-    public override fun invoke(options: o_2) {
+    public override fun invoke(options: CropImageContractOptions) {
         // Changes are written into the options object passed in; nothing is returned, so they only
         // take effect through that shared instance.
-        val cropOptions = options.b
-        cropOptions.a = this.includeUniqueEvent
-        cropOptions.b = this.displayedLocation
-        cropOptions.p = true
-        cropOptions.o = true
-        cropOptions.t = 1
-        cropOptions.u = 1
-        cropOptions.s = true
-        options.b.h = CropImageView.Guidelines.OFF
+        val cropOptions = options.cropImageOptions
+        cropOptions.imageSourceIncludeGallery = this.includeUniqueEvent
+        cropOptions.imageSourceIncludeCamera = this.displayedLocation
+        cropOptions.canChangeCropWindow = true
+        cropOptions.centerMoveEnabled = true
+        cropOptions.aspectRatioX = 1
+        cropOptions.aspectRatioY = 1
+        cropOptions.fixAspectRatio = true
+        cropOptions.guidelines = CropImageView.Guidelines.OFF
         // PNG output keeps the cropped image lossless.
-        options.b.O = Bitmap.CompressFormat.PNG
+        cropOptions.outputCompressFormat = Bitmap.CompressFormat.PNG
     }
 }

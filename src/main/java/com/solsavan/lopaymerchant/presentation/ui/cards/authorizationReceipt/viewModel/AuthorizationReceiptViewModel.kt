@@ -12,10 +12,11 @@ import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.UploadFile
 import androidx.compose.material.icons.rounded.CameraAlt
-import kotlin.collections.Collections
+import androidx.compose.material.icons.rounded.Collections
 import androidx.compose.runtime.mutableStateListOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DefaultUseCaseConfig
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.getRowType
@@ -76,7 +77,13 @@ class AuthorizationReceiptViewModel @Inject constructor(
 
     private lateinit var editReceiptId : String
 
-    override fun initialState() = AuthorizationReceiptStateAction(NoNavigation, NoAction, BaseState())
+    /** The loading and quiet launches under this view model's names. */
+    private fun emitStateWithLoading(dispatcher: CoroutineDispatcher, onNetworkError: () -> Unit, action: suspend () -> Unit) =
+        triggerActionWithLoading(dispatcher, onNetworkError, action = action)
+    private fun emitStateWithoutLoading(dispatcher: CoroutineDispatcher, onNetworkError: () -> Unit, action: suspend () -> Unit) =
+        triggerActionWithoutLoading(dispatcher, onNetworkError, action = action)
+
+    override fun initialState() = AuthorizationReceiptStateAction(NoAction, NoNavigation, BaseState())
     override fun loadingState() =
         initialState().copy(baseState = initialState().baseState.loading())
     override fun idleState() =
@@ -110,7 +117,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
         when (event) {
             // Each emission starts from initialState, so an earlier action or navigation is not
             // carried into the next state.
-            DismissEvent -> emitState(initialState().copy(navigation = CloseAction))
+            DismissEvent -> emitState(initialState().copy(action = CloseAction))
 
             is DeleteReceiptAction -> {
                 emitStateWithLoading(dispatcher, { buildRows() }) {
@@ -118,7 +125,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
                     deleteAuthReceiptUseCase(
                         CardParams.DeleteReceiptParams(
                             merchantId = merchantServices.merchantId,
-                            itemId = selectedItemId ?: "",
+                            authorizationId = selectedItemId ?: "",
                             attachmentId = event.id
                         ),
                         DefaultUseCaseConfig
@@ -141,14 +148,14 @@ class AuthorizationReceiptViewModel @Inject constructor(
                         uploadAuthReceiptUseCase(
                             CardParams.ReceiptParams(
                                 merchantId = merchantServices.merchantId,
-                                itemId = selectedItemId!!,
-                                attachment = file
+                                authorizationId = selectedItemId!!,
+                                body = file
                             ),
                             DefaultUseCaseConfig
                         ) {
                             // The returned attachment is appended, so it shows as the last
                             // numbered row above the attach row.
-                            receipts.add(it)
+                            if (it is Success<*>) receipts.add(it.data as AttachmentDomainModel)
                             buildRows()
                         }
                     }
@@ -162,7 +169,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
                     // does nothing.
                     if ((it.extension != null) && it.url != null) {
                         val uri = Uri.parse(it.url!!)
-                        emitState(initialState().copy(action = NavigateToViewFileAction(uri)))
+                        emitState(initialState().copy(navigation = NavigateToViewFileAction(uri)))
                     }
                 }
             }
@@ -180,11 +187,11 @@ class AuthorizationReceiptViewModel @Inject constructor(
                 // Only Photo and Camera produce an action; any other source type is ignored.
                 when (event.type) {
                     ReceiptSourceType.Photo -> {
-                        emitState(initialState().copy(action = PhotoSource))
+                        emitState(initialState().copy(navigation = PhotoSource))
                     }
 
                     ReceiptSourceType.Camera -> {
-                        emitState(initialState().copy(action = CameraSource))
+                        emitState(initialState().copy(navigation = CameraSource))
                     }
 
                     else -> Unit
@@ -219,7 +226,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
             RefreshEvent -> {
                 // ArrayList copies the list, so the result handed back is a snapshot that later
                 // changes to receipts do not alter.
-                emitState(initialState().copy(navigation = DismissWithResultAction(ArrayList(receipts))))
+                emitState(initialState().copy(action = DismissWithResultAction(ArrayList(receipts))))
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
+import com.facebook.AccessToken
+import com.facebook.AccessTokenManager
 import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
@@ -13,5 +15,9 @@ abstract class CardInfoComposables {
         @JvmStatic
         @Throws(ExecutionException::class)
         fun awaitFuture(future: Future<*>): Any? = Uninterruptibles.getUninterruptibly(future)
+
+        /** The signed-in access token, or null. */
+        @JvmStatic
+        fun currentAccessToken(): AccessToken? = AccessTokenManager.getInstance().currentAccessToken
     }
 }

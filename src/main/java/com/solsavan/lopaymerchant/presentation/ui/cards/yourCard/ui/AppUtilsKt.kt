@@ -438,27 +438,27 @@ fun AnimatedIndicatorRow(
 
 
 fun createPrinterPort(
-    port: com.starmicronics.stario10.rawport.a_2,
+    port: com.starmicronics.stario10.rawport.RawPort,
     emulation: StarPrinterEmulation,
     model: StarPrinterModel
-): com.starmicronics.stario10.printerport.a_2 {
-    fun getPrinterSize(): com.starmicronics.stario10.printerspec.c_2?
+): com.starmicronics.stario10.printerport.PrinterPort {
+    fun getPrinterSize(): com.starmicronics.stario10.printerspec.PrinterSpec?
     {
-        return CardUiHelpers.printerSpecMap()[model]
+        return PrinterModelSpecs.specTable()[model]
     }
 
     // Each cast throws ClassCastException if the port is not the raw type its interface and
     // emulation expect.
-    val printerPort: com.starmicronics.stario10.printerport.a_2 = when (port.m()) {
+    val printerPort: com.starmicronics.stario10.printerport.PrinterPort = when (port.getInterfaceType()) {
         InterfaceType.Lan -> when (emulation) {
             StarPrinterEmulation.StarLine,
             StarPrinterEmulation.StarDot,
             StarPrinterEmulation.StarGraphic,
-            StarPrinterEmulation.StarPRNT -> com.starmicronics.stario10.printerport.g_2(
-                port as com.starmicronics.stario10.rawport.f_2,
-                getPrinterSize()?.j ?: false
+            StarPrinterEmulation.StarPRNT -> com.starmicronics.stario10.printerport.BufferedPort(
+                port as com.starmicronics.stario10.rawport.LanPort,
+                getPrinterSize()?.hasDrawer ?: false
             )
-            StarPrinterEmulation.EscPos -> com.starmicronics.stario10.printerport.c_2(port as com.starmicronics.stario10.rawport.f_2)
+            StarPrinterEmulation.EscPos -> com.starmicronics.stario10.printerport.BufferedPrinterPort(port as com.starmicronics.stario10.rawport.LanPort)
             else -> error("Not supported emulation.")
         }
 
@@ -466,39 +466,39 @@ fun createPrinterPort(
             StarPrinterEmulation.StarLine,
             StarPrinterEmulation.StarDot,
             StarPrinterEmulation.StarGraphic,
-            StarPrinterEmulation.StarPRNT -> com.starmicronics.stario10.printerport.b(port as com.starmicronics.stario10.rawport.b, 2)
-            StarPrinterEmulation.EscPos -> com.starmicronics.stario10.printerport.b(port as com.starmicronics.stario10.rawport.b, 0)
-            StarPrinterEmulation.EscPosMobile -> com.starmicronics.stario10.printerport.b(port as com.starmicronics.stario10.rawport.b, 1)
+            StarPrinterEmulation.StarPRNT -> com.starmicronics.stario10.printerport.ModePrinterPort(port as com.starmicronics.stario10.rawport.BluetoothPort, 2)
+            StarPrinterEmulation.EscPos -> com.starmicronics.stario10.printerport.ModePrinterPort(port as com.starmicronics.stario10.rawport.BluetoothPort, 0)
+            StarPrinterEmulation.EscPosMobile -> com.starmicronics.stario10.printerport.ModePrinterPort(port as com.starmicronics.stario10.rawport.BluetoothPort, 1)
             else -> error("Not supported emulation.")
         }
 
-        // A USB port of type rawport.g_2 is handled before emulation is looked at, so the
+        // A USB port of type UsbPort is handled before emulation is looked at, so the
         // emulation does not choose its class.
         InterfaceType.Usb -> when (port) {
-            is com.starmicronics.stario10.rawport.g_2 -> com.starmicronics.stario10.printerport.d_2(port)
+            is com.starmicronics.stario10.rawport.UsbPort -> com.starmicronics.stario10.printerport.ControlPort(port)
             else -> when (emulation) {
                 StarPrinterEmulation.StarLine,
                 StarPrinterEmulation.StarDot,
                 StarPrinterEmulation.StarGraphic,
                 StarPrinterEmulation.StarPRNT -> {
                     // A model missing from the spec map counts as false and takes the d_2 branch.
-                    val isIfOnly = getPrinterSize()?.i ?: false
+                    val isIfOnly = getPrinterSize()?.isNetworkModel ?: false
 
                     if (isIfOnly) {
-                        com.starmicronics.stario10.printerport.f_2(port as com.starmicronics.stario10.rawport.h_2)
+                        com.starmicronics.stario10.printerport.PollingPort(port as com.starmicronics.stario10.rawport.UsbRawPort)
                     } else {
-                        com.starmicronics.stario10.printerport.d_2(port as com.starmicronics.stario10.rawport.h_2, 1)
+                        com.starmicronics.stario10.printerport.ControlPort(port as com.starmicronics.stario10.rawport.UsbRawPort, 1)
                     }
                 }
-                StarPrinterEmulation.EscPos -> com.starmicronics.stario10.printerport.d_2(port as com.starmicronics.stario10.rawport.h_2, 0)
+                StarPrinterEmulation.EscPos -> com.starmicronics.stario10.printerport.ControlPort(port as com.starmicronics.stario10.rawport.UsbRawPort, 0)
                 else -> error("Not supported emulation.")
             }
         }
         else -> error("Undefined InterfaceType.")
     }
 
-    // The emulation is stored on every port built above, including the USB g_2 case.
-    printerPort.b = emulation
+    // The emulation is stored on every port built above, including the USB UsbPort case.
+    printerPort.emulation = emulation
 
     return printerPort
 }
@@ -907,3 +907,18 @@ fun isValidCodeVerifier(codeVerifier: String?): Boolean =
 fun Hint.isFilteredHint(): Boolean =
     (!hasTypeCheckHintOf(io.sentry.hints.d_2::class.java) && !hasTypeCheckHintOf(io.sentry.hints.b::class.java))
         || hasTypeCheckHintOf(io.sentry.android.core.A::class.java)
+
+/** ConditionalText as the header row calls it: with its overflow and colour (colorItem). */
+@Composable
+private fun ConditionalText(
+    modifier: Modifier = Modifier,
+    text: String,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    overflow: TextOverflow = TextOverflow.Clip,
+    colorItem: Color = Color.Unspecified,
+    style: androidx.compose.ui.text.TextStyle? = null,
+) = Text(
+    text = text, modifier = modifier, color = colorItem, textAlign = textAlign, maxLines = maxLines,
+    overflow = overflow, style = style ?: LocalAppTypography.current.body,
+)
