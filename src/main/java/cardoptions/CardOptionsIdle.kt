@@ -12,3 +12,6 @@ object IdleNavigation : FragmentResultBus()
 typealias NoCardAction = IdleAction
 
 typealias NoCardNavigation = IdleNavigation
+
+/** The card options sheet's arguments, as the sheet's result listener hands them on. */
+typealias CardOptionsArgumentsEvent = cards.mvi.ArgumentsReceived

@@ -32,13 +32,9 @@ public abstract class BundleJsonConverter {
             return null;
         }
         JSONObject jSONObject2 = new JSONObject();
-        BaseBundle baseBundle = cameraEffectArguments.a;
-        Set<String> keySet = baseBundle != null ? baseBundle.keySet() : null;
-        if (keySet == null) {
-            keySet = SetsKt.emptySet();
-        }
+        Set<String> keySet = cameraEffectArguments.keySet();
         for (String str : keySet) {
-            Object obj = baseBundle != null ? baseBundle.get(str) : null;
+            Object obj = cameraEffectArguments.get(str);
             if (obj != null) {
                 Object obj2 = converters.get(obj.getClass());
                 if (obj2 != null) {

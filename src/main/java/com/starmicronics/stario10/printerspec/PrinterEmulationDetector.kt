@@ -16,7 +16,7 @@ import com.starmicronics.stario10.util.BitFlags
 import com.starmicronics.stario10.util.ControlCode
 import com.starmicronics.stario10.util.ElapsedTimer
 import com.starmicronics.stario10.util.NetworkAddresses
-import holder.ValueHolder
+import detectors.ModelDetector
 import app.device.info.ModelDetectionInformation
 import io.sentry.K0_2
 import app.parser.PrinterStatusHeap
@@ -29,7 +29,7 @@ import status.StatusBytes
  * Only Bluetooth and LAN ports can be passed in, so the cast to LanPort in the non-Bluetooth
  * branch of configure always holds.
  */
-internal class PrinterEmulationDetector : ValueHolder {
+internal class PrinterEmulationDetector : ModelDetector {
     private val rawPort: RawPort
 
     constructor(port: BluetoothPort) : super(port) {

@@ -11,13 +11,13 @@ import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.rawport.UsbPort
 import com.starmicronics.stario10.rawport.UsbRawPort
 import com.starmicronics.stario10.util.NetworkAddresses
-import holder.ValueHolder
+import detectors.ModelDetector
 
 /**
  * The primary constructor is private, so only a UsbPort or a UsbRawPort reaches configure, and the
  * UsbRawPort cast in the else branch always holds.
  */
-internal class UsbPrinterDetector private constructor(private val port: RawPort, private val context: Context) : ValueHolder(port)
+internal class UsbPrinterDetector private constructor(private val port: RawPort, private val context: Context) : ModelDetector(port)
 {
     constructor(port: UsbPort, context: Context) : this(port as RawPort, context)
     constructor(port: UsbRawPort, context: Context) : this(port as RawPort, context)

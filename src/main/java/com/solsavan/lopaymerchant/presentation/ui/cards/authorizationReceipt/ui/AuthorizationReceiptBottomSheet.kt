@@ -23,6 +23,7 @@ import com.solsavan.core.utils.extensions.hasPermission
 import com.solsavan.core.utils.extensions.showMessage
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.viewModel.AuthorizationReceiptViewModel
+import com.solsavan.lopaymerchant.services.analytics.CardIssuingEvent
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,7 +100,7 @@ class AuthorizationReceiptBottomSheet :
         typography: CustomTypography
     ) {
         handleBackPress { dismissAllowingStateLoss() }
-        configureBottomSheet(isExpanded = true)
+        configureBottomSheet(skipCollapsed = true)
         ConstraintLayout(
             modifier = Modifier
                 .clip(shapes.bottomSheetShape)
@@ -171,7 +172,7 @@ class AuthorizationReceiptBottomSheet :
             CameraSource -> {
                 // If the permission is missing, the picker is opened from the permission callback
                 // instead of here.
-                if (!requireContext().hasPermission(Manifest.permission.CAMERA)) {
+                if (!hasPermission(requireContext(), Manifest.permission.CAMERA)) {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
                     launchImagePicker(isCamera = true)
@@ -197,5 +198,5 @@ class AuthorizationReceiptBottomSheet :
     }
     // endregion
 
-    override val analyticsScreen: EventType get() = EventType.AuthorizationReceipt
+    override val analyticsScreen: EventType get() = CardIssuingEvent.INSTANCE
 }

@@ -75,7 +75,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
 ) :
     BaseViewModel<AuthorizationReceiptStateAction, UiEvent>() {
 
-    private lateinit var editReceiptId : String
+    var editReceiptId : String? = null
 
     /** The loading and quiet launches under this view model's names. */
     private fun emitStateWithLoading(dispatcher: CoroutineDispatcher, onNetworkError: () -> Unit, action: suspend () -> Unit) =
@@ -93,10 +93,10 @@ class AuthorizationReceiptViewModel @Inject constructor(
      * This list is the source of truth for rowItems, so every change to it must be followed by
      * buildRows.
      */
-    private var receipts = mutableListOf<AttachmentDomainModel>()
+    var receipts = mutableListOf<AttachmentDomainModel>()
 
     val helperRows = mutableStateListOf<HeaderAndFeaturesData>()
-    private var selectedItemId: String? = null
+    var selectedItemId: String? = null
     val rowItems = mutableStateListOf<DropdownItemData>()
 
     init {
@@ -235,7 +235,7 @@ class AuthorizationReceiptViewModel @Inject constructor(
      * The list is rebuilt from scratch on each call. It holds one row per receipt in list order,
      * then exactly one attach row at the end, even when there are no receipts.
      */
-    private fun buildRows() {
+    fun buildRows() {
         rowItems.clear()
         if (receipts.isNotEmpty()) {
             // Titles are numbered by position, not by id: the second receipt with extension "pdf"

@@ -912,13 +912,13 @@ fun Hint.isFilteredHint(): Boolean =
 @Composable
 private fun ConditionalText(
     modifier: Modifier = Modifier,
-    text: String,
+    text: String?,
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
     colorItem: Color = Color.Unspecified,
     style: androidx.compose.ui.text.TextStyle? = null,
 ) = Text(
-    text = text, modifier = modifier, color = colorItem, textAlign = textAlign, maxLines = maxLines,
+    text = text.orEmpty(), modifier = modifier, color = colorItem, textAlign = textAlign, maxLines = maxLines,
     overflow = overflow, style = style ?: LocalAppTypography.current.body,
 )
