@@ -13,60 +13,39 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The theme's values as the Compose screens read them through the locals below. The scale follows
+ * The theme's values as the Compose screens read them through the locals below. Dimens is the
+ * app.theme spacing scale (Spacing) with the further names the screens use, so a value read from
+ * any spacing local casts to either name. The scale follows
  * app.theme (Spacing, CustomShapes, CustomTypography, ThemeColors' light scheme); the other names
  * the screens use stand on the nearest step of that scale.
  */
-class Dimens(
-    val zero: Dp = 0.dp,
-    val none: Dp = zero,
-    val spacing0: Dp = zero,
-    val xxSmall: Dp = 2.dp,
-    val extraSmall: Dp = 4.dp,
-    val small: Dp = 8.dp,
-    val smallSpacing: Dp = small,
-    val smallPadding: Dp = small,
-    val itemSpacing: Dp = small,
-    val compactPadding: Dp = small,
-    val iconPadding: Dp = small,
-    val vertical: Dp = 10.dp,
-    val defaultSpacing: Dp = 15.dp,
-    val defaultPadding: Dp = defaultSpacing,
-    val normal: Dp = defaultSpacing,
-    val top: Dp = defaultSpacing,
-    val padding: Dp = defaultSpacing,
-    val spacing: Dp = defaultSpacing,
-    val screenPadding: Dp = defaultSpacing,
-    val horizontalPadding: Dp = defaultSpacing,
-    val startEndPadding: Dp = defaultSpacing,
-    val itemPadding: Dp = defaultSpacing,
-    val medium: Dp = 18.dp,
-    val large: Dp = 20.dp,
-    val largePadding: Dp = large,
-    val biggerSpacing: Dp = large,
-    val extraLarge: Dp = 24.dp,
-    val contentPadding: PaddingValues = PaddingValues(defaultSpacing),
-    val listContentPadding: PaddingValues = PaddingValues(defaultSpacing),
-    val listPadding: PaddingValues = PaddingValues(defaultSpacing),
-    val largeSpacing: Dp = large,
-    val dividerPadding: Dp = small,
-    val paddingSmall: Dp = small,
-    val spacingSmall: Dp = small,
-    val halfSpacing: Dp = small,
-    val standard: Dp = defaultSpacing,
-    val default: Dp = defaultSpacing,
-    val regular: Dp = defaultSpacing,
-    val horizontal: Dp = defaultSpacing,
-    val defHorizontalSpacing: Dp = defaultSpacing,
-    val buttonPadding: Dp = defaultSpacing,
-    val headerPadding: Dp = defaultSpacing,
-    val rowPadding: Dp = defaultSpacing,
-    val paddingMedium: Dp = medium,
-    val spacingMedium: Dp = medium,
-    val md: Dp = medium,
-    val paddingLarge: Dp = large,
-    val sectionSpacing: Dp = large,
-) {
+class Dimens : app.theme.Spacing() {
+    val zero: Dp = none
+    val spacing0: Dp = zero
+    val smallSpacing: Dp = small
+    val smallPadding: Dp = small
+    val compactPadding: Dp = small
+    val iconPadding: Dp = small
+    val normal: Dp = defaultSpacing
+    val top: Dp = defaultSpacing
+    val spacing: Dp = defaultSpacing
+    val startEndPadding: Dp = defaultSpacing
+    val itemPadding: Dp = defaultSpacing
+    val largePadding: Dp = large
+    val biggerSpacing: Dp = large
+    val listContentPadding: PaddingValues = PaddingValues(defaultSpacing)
+    val listPadding: PaddingValues = PaddingValues(defaultSpacing)
+    val largeSpacing: Dp = large
+    val dividerPadding: Dp = small
+    val paddingSmall: Dp = small
+    val regular: Dp = defaultSpacing
+    val buttonPadding: Dp = defaultSpacing
+    val headerPadding: Dp = defaultSpacing
+    val paddingMedium: Dp = medium
+    val spacingMedium: Dp = medium
+    val md: Dp = medium
+    val paddingLarge: Dp = large
+    val sectionSpacing: Dp = large
     /** The fixed sizes that do not change with the theme. */
     companion object {
         val buttonHeight: Dp = theme.ButtonHeight
@@ -177,31 +156,8 @@ class AppShapes(
     val defaultShape: Shape = medium,
 )
 
-class AppTypography(
-    val displayLarge: TextStyle = TextStyle(fontSize = 28.sp, fontWeight = FontWeight.SemiBold),
-    val displayMedium: TextStyle = TextStyle(fontSize = 26.sp, fontWeight = FontWeight.SemiBold),
-    val displaySmall: TextStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.W600),
-    val headlineLarge: TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.W600),
-    val headlineMedium: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.W600),
-    val headlineSmall: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.W600),
-    val titleLarge: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.W600),
-    val titleMedium: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal),
-    val titleSmall: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal),
-    val bodyLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Light),
-    val bodyMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Light),
-    val bodySmall: TextStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Normal),
-    val labelLarge: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.W600),
-    val labelMedium: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.W600),
-    val labelSmall: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.W600),
-    val display: TextStyle = displayLarge,
-    val headline: TextStyle = headlineSmall,
-    val title: TextStyle = titleLarge,
-    val body: TextStyle = bodyLarge,
-    val label: TextStyle = labelMedium,
-    val caption: TextStyle = bodySmall,
-    val helper: TextStyle = bodySmall,
-    val subHeadMedium: TextStyle = titleMedium,
-)
+/** The one typography class: every typography local holds an app.theme.AppTypography. */
+typealias AppTypography = app.theme.AppTypography
 
 val LocalDimens = staticCompositionLocalOf { Dimens() }
 val LocalSpacing = LocalDimens
@@ -222,7 +178,7 @@ val LocalAppShapes = LocalShapes
 val LocalCustomAppShapes = LocalShapes
 val LocalCustomShapes = LocalShapes
 
-val LocalTypography = staticCompositionLocalOf { AppTypography() }
+val LocalTypography = app.theme.AppTypography.LocalTypography
 val LocalAppTypography = LocalTypography
 val LocalThemeTypography = LocalTypography
 

@@ -1,9 +1,23 @@
 package app.theme
 
-import androidx.compose.runtime.staticCompositionLocalOf
-
 object AppLocals {
-    // Created once at class load, with a new Spacing as its default.
+    // The theme's one spacing local (its value is a Dimens, which is a Spacing), under the names
+    // the screens read it by.
     @JvmField
-    val LocalDimens = staticCompositionLocalOf { Spacing() }
+    val LocalDimens = theme.LocalDimens
+
+    @JvmField
+    val LocalSpacing = LocalDimens
+
+    @JvmField
+    val localSpacing = LocalDimens
+
+    @JvmField
+    val dimensions = LocalDimens
+
+    @JvmField
+    val defaultSpacing = LocalDimens
+
+    @JvmField
+    val LocalTypography = AppTypography.LocalTypography
 }

@@ -6,23 +6,29 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.u_2
 import app.resources.FontResources
 
-object AppTypography {
-    // Each font resource is paired with its own weight; keep the pairs aligned when adding a
-    // weight. The family keeps the order of the fonts below.
-    @JvmField
-    val fontFamily = FontFamily(
-        Font(FontResources.poppins_light, u_2.l),
-        Font(FontResources.poppins_regular, u_2.m),
-        Font(FontResources.poppins_semi_bold, u_2.o),
-        Font(FontResources.poppins_bold, u_2.p),
-    )
+/**
+ * The typography every typography local holds: the app's styles (CustomTypography), so a value
+ * read from any of the locals casts to either name.
+ */
+class AppTypography : CustomTypography() {
+    companion object {
+        // Each font resource is paired with its own weight; keep the pairs aligned when adding a
+        // weight. The family keeps the order of the fonts below.
+        @JvmField
+        val fontFamily = FontFamily(
+            Font(FontResources.poppins_light, u_2.l),
+            Font(FontResources.poppins_regular, u_2.m),
+            Font(FontResources.poppins_semi_bold, u_2.o),
+            Font(FontResources.poppins_bold, u_2.p),
+        )
 
-    @JvmField
-    val LocalTypography = staticCompositionLocalOf { CustomTypography() }
+        @JvmField
+        val LocalTypography = staticCompositionLocalOf { AppTypography() }
 
-    @JvmField
-    val localTypography = LocalTypography
+        @JvmField
+        val localTypography = LocalTypography
 
-    @JvmStatic
-    fun getLocalTypography() = LocalTypography
+        @JvmStatic
+        fun getLocalTypography() = LocalTypography
+    }
 }

@@ -81,4 +81,13 @@ object ColorPalette {
     val iconSecondary = lightOnSecondary
     val emptyStateTint = lightOnSecondary
     val infoBackground = lightSecondary
+
+    /** The names the card and history rows read. */
+    val secondary = lightSecondary
+    val badgeBackground = lightSecondary
+    val iconBackgroundLight = lightSurface
+    val iconBackgroundDark = darkSurface
+    val basketIconBackground = lightBackground
+    val statusOpen = cashAdvanceIconTint
+    val statusClosed = errorTone
 }

@@ -10,7 +10,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithL
  * such pairs differ only in the weight passed. All styles share AppTypography.fontFamily. Every
  * parameter has a default, so a caller passes only the styles it changes.
  */
-class CustomTypography(
+open class CustomTypography(
     val displayLarge: M_2 = M_2(
         fontSize = packIntWithLowTag(28),
         fontWeight = u_2.o,
@@ -105,6 +105,30 @@ class CustomTypography(
     val labelStyle: M_2 get() = labelMedium
     val titleStyle: M_2 get() = titleLarge
     val title: M_2 get() = titleLarge
+    val display: M_2 get() = displayLarge
+    val headline: M_2 get() = headlineSmall
+    val headlineStyle: M_2 get() = headlineSmall
+    val heading: M_2 get() = headlineSmall
+    val label: M_2 get() = labelMedium
+    val buttonLabel: M_2 get() = labelLarge
+    val actionText: M_2 get() = labelMedium
+    val caption: M_2 get() = bodySmall
+    val captionText: M_2 get() = bodySmall
+    val helper: M_2 get() = bodySmall
+    val subHeadMedium: M_2 get() = titleMedium
+    val bodyText: M_2 get() = bodyLarge
+    val baseStyle: M_2 get() = bodyLarge
+    val inputText: M_2 get() = bodyLarge
+    val cardStyle: M_2 get() = bodyLarge
+    val subtitleStyle: M_2 get() = bodyMedium
+    val titleText: M_2 get() = titleLarge
+
+    /** The older scale by size: tiny 10, small 12, regular 14, medium 14 (heavier), large 16. */
+    val tiny: M_2 get() = bodySmall
+    val small: M_2 get() = bodyMedium
+    fun getRegular(): M_2 = bodyLarge
+    val medium: M_2 get() = titleMedium
+    val large: M_2 get() = titleLarge
 
     companion object {
         @JvmField

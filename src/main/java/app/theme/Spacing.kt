@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed spacing scale. Equality, hash and text form cover the nine Dp fields.
  */
-data class Spacing(
+open class Spacing(
     val none: Dp = 0.dp,
     val defaultSpacing: Dp = 15.dp,
     val xxSmall: Dp = 2.dp,

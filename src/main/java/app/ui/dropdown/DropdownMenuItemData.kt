@@ -5,16 +5,23 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.solsavan.core.base.UiItem
 
 /**
- * imageVector has no default, so every caller must pass it, even when it is null.
+ * icon has no default, so every caller must pass it, even when it is null.
  */
 data class DropdownMenuItemData(
-    val itemTitle: String,
-    val onClick: () -> Unit,
+    @get:JvmName("getTitleText") val title: String,
+    val action: () -> Any?,
     val enabled: Boolean = true,
     val labelColor: Color? = null,
-    val imageColor: Color? = null,
-    val imageVector: ImageVector?
+    val iconTint: Color? = null,
+    val icon: ImageVector?,
+    val iconBackground: Color? = null,
 ) : UiItem() {
+    /** The fields under the names the rows read them by. */
+    val itemTitle: String get() = title
+    val onClick: () -> Unit get() = { action() }
+    val imageColor: Color? get() = iconTint
+    val imageVector: ImageVector? get() = icon
+
     /**
      * The subtitle is itemTitle.
      */

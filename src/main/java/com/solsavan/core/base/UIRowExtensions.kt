@@ -13,3 +13,14 @@ fun UiItem.hasOption(option: UIRowOption): Boolean = getItems().contains(option)
 fun UIRow.isFirstBetweenOrNone(): Boolean {
     return type == UIRowType.Between || type == UIRowType.First || type == UIRowType.None
 }
+
+/** The row checks under the name the composed rows call them by. */
+object UIRowOptions {
+    @JvmStatic
+    fun hasOption(row: UiItem, option: UIRowOption): Boolean = row.hasOption(option)
+
+    /** A row draws its divider when another row follows it: First, Between or None. */
+    @JvmStatic
+    fun showsDivider(row: UiItem): Boolean =
+        row.getRowType() == UIRowType.Between || row.getRowType() == UIRowType.First || row.getRowType() == UIRowType.None
+}

@@ -8,6 +8,10 @@ import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.solsavan.core.base.UIRowType
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.dropdown.DropdownMenuItemData
 import java.util.UUID
 
 fun List<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
@@ -126,5 +130,17 @@ abstract class ComposeLayouts {
         /** The row type of the item at position among items, none being searched for. */
         @JvmStatic
         fun getRowType(items: List<*>, position: Int): UIRowType = items.getRowType(position, false)
+
+        /** getRowType under the name the shop's product rows call it by. */
+        @JvmStatic
+        fun rowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)
+
+        /** A dropdown menu row (its icon and title) for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun IconButtonContent(modifier: Modifier?, data: DropdownMenuItemData, composer: Composer?, changed: Int) {
+            val content: @Composable () -> Unit = { SectionHeader(modifier, data) }
+            (content as (Composer, Int) -> Unit)(composer!!, 0)
+        }
     }
 }

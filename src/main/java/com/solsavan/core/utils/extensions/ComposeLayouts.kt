@@ -739,3 +739,6 @@ fun DeviceOptionsMenu(
         )
     }
 }
+
+/** Modifier.then under the short name the composed code calls it by. */
+private fun Modifier.w(other: Modifier): Modifier = then(other)

@@ -24,7 +24,7 @@ class UIRowModifier(private val selected: Boolean, private val compact: Boolean,
        val defaultBackground = LocalAppColors.current.surface
             .takeIf { selected } ?: LocalAppColors.current.background
         val dimens = LocalAppDimens.current
-        val topPadding = if (compact) dimens.compactPadding else dimens.defaultPadding
+        val topPadding = if (compact) dimens.compactPadding else dimens.defaultSpacing
         return when(rowType) {
             UIRowType.First -> {
                 // Padding comes before clip and background, so the gap above the row stays

@@ -46,6 +46,38 @@ data class StandardInputData(
     val onOptionSelected: ((DropdownOptionsItem?) -> Unit)? = null,
     val onValueChange: ((String) -> Unit)?,
 ) : UiItem() {
+    /** The row under the names the screens build it by: the value is the text, the hint the placeholder. */
+    constructor(
+        type: UIRowType? = null,
+        rowType: UIRowType? = null,
+        uiRowType: UIRowType? = null,
+        title: String? = null,
+        fieldTitle: String? = null,
+        value: String,
+        placeholder: String? = null,
+        placeHolder: String? = null,
+        hint: String? = null,
+        imeAction: ImeAction = ImeAction.Next,
+        keyboardType: KeyboardType = KeyboardType.Text,
+        capitalization: KeyboardCapitalization = KeyboardCapitalization.Sentences,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        maxLines: Int = 1,
+        onValueChange: ((String) -> Unit)? = null,
+        onValueChangeString: ((String) -> Unit)? = null,
+        onValueChanged: ((String) -> Unit)? = null,
+    ) : this(
+        uiRowType = type ?: rowType ?: uiRowType ?: UIRowType.Single,
+        itemTitle = title ?: fieldTitle ?: "",
+        text = value,
+        placeholder = placeholder ?: placeHolder ?: hint ?: "",
+        imeAction = imeAction,
+        keyboardType = keyboardType,
+        capitalization = capitalization,
+        keyboardAction = keyboardActions,
+        maxLines = maxLines,
+        onValueChange = onValueChange ?: onValueChangeString ?: onValueChanged,
+    )
+
     /**
      * The UiItem title is itemTag, which defaults to "", while the subtitle carries itemTitle.
      * TextFieldData maps them the same way.

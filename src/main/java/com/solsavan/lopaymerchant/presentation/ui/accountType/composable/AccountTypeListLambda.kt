@@ -2,6 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.item
+import androidx.compose.runtime.internal.items
 import com.solsavan.core.base.UseCaseKt
 import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComposablesKt

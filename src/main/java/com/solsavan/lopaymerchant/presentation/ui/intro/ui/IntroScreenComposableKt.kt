@@ -115,7 +115,7 @@ private fun ConstraintLayoutScope.IntroConstrainedContent(
             modifier = Modifier
                 .size(30.dp)
                 .constrainAs(progressRef) {
-                    bottom.linkTo(parent.bottom, paddings.defaultPadding)
+                    bottom.linkTo(parent.bottom, paddings.defaultSpacing)
                     centerHorizontallyTo(parent)
                 }
         )
@@ -137,7 +137,7 @@ private fun ConstraintLayoutScope.IntroConstrainedContent(
 
         Ordering(
             Modifier
-                .padding(bottom = paddings.defaultPadding)
+                .padding(bottom = paddings.defaultSpacing)
                 .constrainAs(orderingRef) {
                     top.linkTo(pagerRef.bottom)
                     bottom.linkTo(buttonsRef.top)

@@ -2,6 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.item
+import androidx.compose.runtime.internal.items
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.internal.a_2
