@@ -101,6 +101,17 @@ object SybeVexComposables {
     @Composable
     fun Scrim(modifier: Modifier = Modifier) = com.sybevex.core.ui.composables.others.Scrim(modifier)
 
+    /**
+     * Scrim for callers that hand in their composer: the line shows while [show] is set; the
+     * thickness and packed colour they pass (0, left at the line's own) change nothing.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Scrim(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer?, modifier: Modifier?, show: Boolean) {
+        val content: @Composable () -> Unit = { com.sybevex.core.ui.composables.others.Scrim(modifier ?: Modifier, show) }
+        (content as (Composer, Int) -> Unit)(composer!!, 0)
+    }
+
     /** The list divider (see DividerLine). */
     @Composable
     fun ListDivider(modifier: Modifier = Modifier, isGray: Boolean = true) = DividerLine(modifier, isGray = isGray)

@@ -20,16 +20,6 @@ class Highlight constructor(
 ) {
     val highlightColor: Color? get() = color
 
-    /**
-     * The highlight as composed code builds one; every default is null, so [mask] changes nothing
-     * (boxed, so that the JVM signature differs from the defaults constructor).
-     */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(
-        text: String, data: String?, fontStyle: FontStyle?, color: Color?, fontWeight: FontWeight?,
-        textDecoration: TextDecoration?, onClick: ((String) -> Unit)?, mask: Int?,
-    ) : this(text, data, fontStyle, color, fontWeight, textDecoration, onClick)
-
     companion object {
         /**
          * This is declared on the companion, so it can only be called with the companion in scope.

@@ -1,0 +1,70 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.KeyboardType
+import com.sybevex.core.ui.composables.inputs.ContactNumberInputData
+import com.sybevex.core.ui.composables.inputs.StandardInputData
+import com.sybevex.core.ui.composables.text.LabelText
+
+/** A titled text input: each edit goes to the row's onValueChange. */
+@Composable
+fun StandardInput(modifier: Modifier = Modifier, content: StandardInputData) {
+    Column(modifier.fillMaxWidth()) {
+        if (content.itemTitle.isNotEmpty()) LabelText(text = content.itemTitle)
+        OutlinedTextField(
+            value = content.text,
+            onValueChange = { value -> content.onValueChange?.invoke(value.take(content.maxLength)) },
+            modifier = Modifier.fillMaxWidth(),
+            placeholder = { Text(content.placeholder) },
+            visualTransformation = content.visualTransformation,
+            keyboardOptions = KeyboardOptions(
+                capitalization = content.capitalization,
+                keyboardType = content.keyboardType,
+                imeAction = content.imeAction,
+            ),
+            keyboardActions = content.keyboardAction,
+            singleLine = content.maxLines == 1,
+            maxLines = content.maxLines,
+        )
+    }
+}
+
+/** A titled phone number input: the country code (tapped to change it) beside the number. */
+@Composable
+fun ContactNumberInput(modifier: Modifier = Modifier, content: ContactNumberInputData) {
+    Column(modifier.fillMaxWidth()) {
+        if (content.itemTitle.isNotEmpty()) LabelText(text = content.itemTitle)
+        Row {
+            TextButton(onClick = content.onCountryCodeClick) { Text(content.countryCode) }
+            OutlinedTextField(
+                value = content.text,
+                onValueChange = content.onValueChange,
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text(content.placeholder.ifEmpty { content.exampleNumber }) },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = content.imeAction),
+                keyboardActions = content.keyboardAction,
+                singleLine = true,
+            )
+        }
+    }
+}
+
+/**
+ * ContactNumberInput for Kotlin callers that hand in their composer (Java callers reach the
+ * composable itself under this signature).
+ */
+@JvmName("ContactNumberInputInComposer")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ContactNumberInput(modifier: Modifier?, content: ContactNumberInputData, composer: Composer?, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = { ContactNumberInput(modifier ?: Modifier, content) }
+    (body as (Composer, Int) -> Unit)(composer!!, 0)
+}
