@@ -1,12 +1,13 @@
 package tax.selection
 
 import actions.ActionBase
+import com.domain.domain.model.common.TaxDomainModel
 
 /**
  * Action [ActionBase] to dismiss with [selectedTax] as result
  */
 data class DismissWithResultAction(
-    val selectedTax: ArrayList<String>,
+    val selectedTax: List<TaxDomainModel>,
     val isTemporary : Boolean
 ) : ActionBase() {
     /**
@@ -14,6 +15,9 @@ data class DismissWithResultAction(
      * alike.
      */
     override fun hashCode(): Int = isTemporary.hashCode() * 31 + selectedTax.hashCode()
+
+    /** Whether the taxes apply to this transaction only, under the name the sheet reads. */
+    val additionalInformation: Boolean get() = isTemporary
 
     override fun toString(): String = "DismissWithResult(isTemporary=$isTemporary, selectedTax=$selectedTax)"
 }

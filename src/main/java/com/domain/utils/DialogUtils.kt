@@ -110,6 +110,37 @@ class DialogUtils {
         return alertDialog!!
     }
 
+    /** [showPositiveNegativeDialog] under the names the sheets pass, with button listeners. */
+    fun showPositiveNegativeDialog(
+        title: String,
+        messages: String,
+        context: Context,
+        positiveBtnText: String,
+        negativeBtnText: String? = null,
+        ternaryBtnText: String? = null,
+        isCancelable: Boolean = false,
+        ternaryListener: ((DialogInterface, Int) -> Unit)? = null,
+        positiveListener: (DialogInterface, Int) -> Unit,
+        secondaryListener: ((DialogInterface, Int) -> Unit)? = null
+    ) = showPositiveNegativeDialog(
+        title, messages, context, positiveBtnText, negativeBtnText, ternaryBtnText, isCancelable,
+        { ternaryListener?.invoke(alertDialog!!, DialogInterface.BUTTON_NEUTRAL) },
+        { positiveListener(alertDialog!!, DialogInterface.BUTTON_POSITIVE) },
+        { secondaryListener?.invoke(alertDialog!!, DialogInterface.BUTTON_NEGATIVE) }
+    )
+
+    /** [showAlertDialog] under the names the sheets pass, with a button listener. */
+    fun showAlertDialog(
+        title: String,
+        titleMessage: String,
+        context: Context,
+        isCancelable: Boolean,
+        positiveBtnText: String,
+        positiveListener: (DialogInterface, Int) -> Unit
+    ) = showAlertDialog(title, titleMessage, context, isCancelable, positiveBtnText) {
+        positiveListener(alertDialog!!, DialogInterface.BUTTON_POSITIVE)
+    }
+
     fun showPositiveNegativeDialog(
         title: String,
         message: String,

@@ -19,6 +19,9 @@ fun List<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
 fun <T> List<T>.replaceWhere(newValue: T, where: (T) -> Boolean): ArrayList<T> =
     mapTo(ArrayList(size)) { if (where(it)) newValue else it }
 
+/** [replaceWhere] with the list passed second, as the grid view models call it. */
+fun <T> replaceWhere(newValue: T, list: List<T>, where: (T) -> Boolean): ArrayList<T> = list.replaceWhere(newValue, where)
+
 fun Iterable<Any?>.joinWithSeparator(
     separator: String = " | ",
     transform: ((Any?) -> CharSequence)? = null,

@@ -13,7 +13,7 @@ import theme.LocalDimensions
 import theme.LocalShapes
 import com.solsavan.core.base.isEnabled
 import com.solsavan.core.utils.extensions.registerCallback
-import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ListContentLambda
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher as ListContentLambda
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DualActionButtons
 import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.ConstraintLambda
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher

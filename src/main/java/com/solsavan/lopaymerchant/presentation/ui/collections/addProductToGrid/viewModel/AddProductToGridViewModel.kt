@@ -55,7 +55,7 @@ class AddProductToGridViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<AddProductToGridUiState, AddProductToGridEvent>() {
 
-    private var grid: GridDomainModel = gridHelper.getGridDomainModelFromHelper()
+    private var grid: GridDomainModel = gridHelper.getGridDomainModel()
     private lateinit var productToAdd: ProductDomainModel
     var fromCollectionGrid = false
 
@@ -91,9 +91,9 @@ class AddProductToGridViewModel @Inject constructor(
             }
             val collectionRow =
                 SwitchData(
-                    options = options,
-                    label = collection.name,
-                    rowType = rowType
+                    uiRowOptions = options,
+                    itemTitle = collection.name,
+                    uiRowType = rowType
                 ) { event ->
                     onEvent(
                         CollectionToggleEvent(
@@ -107,9 +107,9 @@ class AddProductToGridViewModel @Inject constructor(
             // throws here.
             val folderRows = folders.mapIndexed { index, folder ->
                 SwitchData(
-                    options = emptyList(),
-                    label = "• ${folder.folder!!.name}",
-                    rowType = folders.getRowType(index, true)
+                    uiRowOptions = emptyList<UIRowOption>(),
+                    itemTitle = "• ${folder.folder!!.name}",
+                    uiRowType = folders.getRowType(index, true)
                 ) { event ->
                     onEvent(
                         FolderToggleEvent(
@@ -136,7 +136,7 @@ class AddProductToGridViewModel @Inject constructor(
     override fun idleState() = createInitialState().copy(
         baseState = BaseState(
             error = NoError,
-            isActionActive = true
+            loading = false, isOffline = false
         )
     )
 
@@ -155,21 +155,21 @@ class AddProductToGridViewModel @Inject constructor(
             RefreshRequested -> {
                 triggerActionWithLoading(
                     dispatcher = dispatcher,
-                    handler = {
+                    action = {
                         val gridRequestBody = requestBodyUtils.getRequestBodyFromDataClass(grid)
                         val params = GridParam.UpdateGridParam(
                             merchantId = merchantServices.getMerchantId(),
-                            body = gridRequestBody
+                            requestBody = gridRequestBody
                         )
 
                         updateGridUseCase(
                             params, IoDispatcher,
-                            action = { response ->
-                                onEventFlow(
+                            collector = { response ->
+                                handleResult(
                                     response,
                                     {
                                         // Keep the saved grid locally once the remote update succeeds
-                                        gridHelper.setGridDomainFromHelper(grid)
+                                        gridHelper.setGridDomainModel(grid)
                                         analyticsService.trackMixpanelEvent(
                                             RemoteGridUpdatedEvent.POS_GRID_UPDATED
                                         )
@@ -300,6 +300,13 @@ class AddProductToGridViewModel @Inject constructor(
             }
         }
     }
+
+    /** The sheet's close button and its two buttons: back, save the grid, and leave unsaved. */
+    fun onBack() = onEvent(BackPressed)
+
+    fun onPrimary() = onEvent(RefreshRequested)
+
+    fun onSecondary() = onEvent(BackPressed)
 
     /**
      * Replaces the matching collection's items in a new grid copy. An unknown collectionId is

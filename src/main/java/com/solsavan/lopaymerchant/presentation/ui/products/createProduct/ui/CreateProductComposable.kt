@@ -32,50 +32,50 @@ import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.MenuComposables
 import com.solsavan.core.utils.extensions.StringExtensions
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginOptionAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginScreenAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginScreenCallback
-import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationKeyboardAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction2 as LoginOptionAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction as LoginScreenAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2 as LoginScreenCallback
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.KeyboardDoneAction as RegistrationKeyboardAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.SegmentedSelector
-import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.ExpandedStateSetter
+import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.FieldStateLambda as ExpandedStateSetter
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CodeInput
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ContactNumberInputRow
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.StandardInputRow
-import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.ValueCallback
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.LazyColumnContent as ValueCallback
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui.OfferDetailAction
-import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoryAction
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction as CategoryAction
 import com.solsavan.lopaymerchant.presentation.ui.products.image.ui.`ImageLibraryFragment$ImageGridItem$1$invoke$$inlined$ConstraintLayout$1`
 import com.solsavan.lopaymerchant.presentation.ui.products.image.ui.`ImageLibraryFragment$ImageGridItem$1$invoke$$inlined$ConstraintLayout$2`
-import com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ProductListAction
-import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui.TagsListAction
+import com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ListUiLambda as ProductListAction
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui.TagsListActionInvoker as TagsListAction
 import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui.TagsListFragment
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.ConfirmEmailFragment
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.EmailVerificationBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UpdateProfileFragment
-import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.EmailReceiptCallback
+import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.EmailReceiptHandler as EmailReceiptCallback
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.EmailReceiptFragment
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.EmailReceiptKeyboardAction
-import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.TextReceiptAction
+import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.TextReceiptActionCallback as TextReceiptAction
 import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.TextReceiptFragment
-import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.TextReceiptKeyboardAction
+import com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui.TextReceiptContent as TextReceiptKeyboardAction
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.RedeemCodeBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.PayoutFrequencySelect
+import com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.ScheduledPayoutValueHandler as PayoutFrequencySelect
 import com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.ScheduledPayoutBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.enterTwoFA.ui.EnterTwoFAFragment
-import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.PasscodeFragmentAction
-import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.PasscodeSheetAction
+import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeFragmentActionFunction as PasscodeFragmentAction
+import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeSheetActionFunction as PasscodeSheetAction
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeFragment
 import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.VerifyMobileFragment
-import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListAction
+import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListActionOne as TaxListAction
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.ui.AcceptInviteFragment
-import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.ui.AcceptInviteValueChange
+import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.ui.AcceptInviteActions as AcceptInviteValueChange
 import com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui.InviteMemberFragment
-import com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui.InviteMemberOptionSelect
+import com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui.InviteMemberCallback as InviteMemberOptionSelect
 import com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui.InviteMemberValueChange
 import com.solsavan.lopaymerchant.presentation.ui.teams.manage.ui.ManageMemberFragment
-import com.solsavan.lopaymerchant.presentation.ui.teams.manage.ui.ManageMemberOptionSelect
+import com.solsavan.lopaymerchant.presentation.ui.teams.manage.ui.ManageMemberInputHandler as ManageMemberOptionSelect
 import com.solsavan.lopaymerchant.presentation.ui.teams.manage.ui.ManageMemberValueChange
 import com.domain.domain.model.common.TeamMemberType
 import com.domain.domain.model.images.ImageLibraryImageDomainModel
@@ -95,7 +95,7 @@ import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import com.sybevex.core.ui.composables.uiList.UiRowComposables
 import com.sybevex.core.ui.extensions.UiExtensions
 import icons.AppIcons
-import options.DropdownOption
+import app.ui.dropdown.DropdownOptionsItem as DropdownOption
 import screen.ScreenState
 import theme.AppColorScheme
 import theme.AppColors

@@ -210,7 +210,7 @@ class TaxListViewModel @Inject constructor(
             rows.setSwitchChecked("ForThisTransactionOnly", additionalInformation)
 
             val params = listOf(ParamName("type") to "transactionOnly")
-            analyticsService.track("main.selection_type_toggled", TaxesEvent, extraParams = params)
+            analyticsService.track("main.selection_type_toggled", TaxesEvent, params = params)
         }
 
         TaxListEventFilter -> {
@@ -277,6 +277,33 @@ class TaxListViewModel @Inject constructor(
         }
     } }
 
+    /** The sheet's list, buttons, dialogs and results, under the names the sheet calls. */
+    val taxes: List<SwitchItemData> get() = rows
+
+    val isTaxListNotEmpty: Boolean get() = rows.isNotEmpty()
+
+    fun onTaxClicked(tax: SwitchItemData) { tax.onClick?.invoke() }
+
+    fun onDoneClicked() = onEvent(TaxListEventSort)
+
+    fun onCreateNewClicked() = onEvent(TaxListEventOpen)
+
+    fun onTaxAdded() = initMerchantConfig()
+
+    fun onReceiptsResult(result: androidx.activity.result.ActivityResult) = initMerchantConfig()
+
+    fun onVatNumberAlertCancel() = onEvent(TaxListEventDismiss)
+
+    fun onVatNumberAlertPrimaryAction() = onEvent(TaxListEventFilter)
+
+    fun onVatNumberAlertSecondaryAction() = onEvent(TaxListEventSearch)
+
+    fun onVatRegistrationAlertPrimaryAction() = onEvent(TaxListEventDelete)
+
+    fun onVatRegistrationAlertSecondaryAction() = onEvent(TaxListEventDismiss)
+
+    fun onVatDisabledAlertAction() = onEvent(TaxListEventDismiss)
+
     fun toggleTax(taxModel: TaxDomainModel, isSelected: Boolean) {
         if (isSelected) {
             // Inclusive and exclusive taxes can never be selected together: picking one kind drops
@@ -300,7 +327,7 @@ class TaxListViewModel @Inject constructor(
         }
 
         val params = listOf(ParamName("name") to taxModel.name, ParamName("selected") to isSelected)
-        analyticsService.track("main.toggle", TaxesEvent, extraParams = params)
+        analyticsService.track("main.toggle", TaxesEvent, params = params)
     }
 
     fun rebuildRows() {

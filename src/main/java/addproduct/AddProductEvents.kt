@@ -1,0 +1,4 @@
+package addproduct
+
+typealias ProductGridArgs = addtogrid.ProductPicked
+typealias GridItemSelected = addtogrid.FolderToggleEvent

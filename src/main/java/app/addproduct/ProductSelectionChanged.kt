@@ -1,0 +1,3 @@
+package app.addproduct
+
+typealias ProductSelectionChanged = addtogrid.FolderToggleEvent
