@@ -144,4 +144,11 @@ class CollectionNameBottomSheet : Hilt_CollectionNameBottomSheet<CollectionNameS
             }
         }
     }
+
+    /** The header's close and the two buttons: leave, or save the typed name. */
+    private fun onCloseClicked() = viewModel.onEvent(collections.BackPressed)
+
+    private fun onSaveClicked() = viewModel.onEvent(collections.SaveCollection)
+
+    private fun onCancelClicked() = viewModel.onEvent(collections.BackPressed)
 }

@@ -197,11 +197,11 @@ class CategoriesViewModel @Inject constructor(
                 triggerActionWithLoading(
                     dispatcher = dispatcher,
                     action = {
-                        val requestName = requestBodyUtils.getNameBody(name = getCategoryName())
+                        val requestName = requestBodyUtils.getNameBody(value = getCategoryName())
                         val params = POSParams.CategoryBodyParam(
                             categoryId = categoryId,
                             merchantId = merchantServices.getMerchantId(),
-                            categoryName = requestName
+                            requestBody = requestName
                         )
 
                         val categoryParam = if (categoryId.isEmpty()) {

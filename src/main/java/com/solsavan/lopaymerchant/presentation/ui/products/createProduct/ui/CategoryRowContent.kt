@@ -32,7 +32,7 @@ fun CreateProductFragment.categoryRowContent(
                 itemSubtitle = viewModel.categoryName.value,
                 imageVector = Icons.Outlined.Category,
                 backgroundColor = if (isSystemInDarkTheme() && viewModel.categoryName.value == localisationService.productEditCategoryHelper) Color.Black else Color.White,
-                color = if (viewModel.categoryName.value != localisationService.productEditCategoryHelper) ColorPalette.accent else LocalAppColors.current.iconTint,
+                imageVectorTint = if (viewModel.categoryName.value != localisationService.productEditCategoryHelper) ColorPalette.accent else LocalAppColors.current.iconTint,
                 uiRowType = UIRowType.Between,
                 onClick = {
                     openCategoryPicker()

@@ -113,6 +113,9 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
         )
     }
 
+    /** The category row's tap: the view model opens the category list. */
+    fun openCategoryPicker() = viewModel.onEvent(createproduct.OpenCategories)
+
     /**
      * Results are set before exitFragmentActivity so they are recorded before the activity
      * finishes.

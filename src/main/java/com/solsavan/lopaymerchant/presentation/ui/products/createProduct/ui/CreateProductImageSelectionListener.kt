@@ -17,7 +17,7 @@ internal class CreateProductImageSelectionListener(
     override fun invoke(item: DropdownOptionsItem) {
         fragment.viewModel.onEvent(
             HandleImageSelection(
-                type = ImageSelectionType.fromValue(item.optionTag)
+                selectionType = ImageSelectionType.fromValue(item.optionTag)
             )
         )
     }

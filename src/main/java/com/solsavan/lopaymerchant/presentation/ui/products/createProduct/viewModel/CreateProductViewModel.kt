@@ -168,6 +168,9 @@ class CreateProductViewModel @Inject constructor(
     val titleState = mutableStateOf(localisationService.productNewTitle)
     val tagsText = mutableStateOf(localisationService.productEditTagsPlaceholder)
     val categoryText = mutableStateOf(localisationService.productEditCategoryHelper)
+
+    /** The category row's text, under the name the row reads. */
+    val categoryName: androidx.compose.runtime.MutableState<String> get() = categoryText
     val selectedCategories = ArrayList<CategoryDomainModel>()
     val variationText = mutableStateOf(localisationService.productVariationOptionsPlaceholder)
     var productId: String = ""

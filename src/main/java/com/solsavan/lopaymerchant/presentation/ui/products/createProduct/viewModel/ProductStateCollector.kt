@@ -102,7 +102,7 @@ class ProductStateCollector(
                         images.add(index, url)
                         // This event is sent only after the URL is stored, while the upload event
                         // is sent before the cast.
-                        trackMixpanelEvent(viewModel.analyticsService, PosProductImageAdded)
+                        trackMixpanelEvent(viewModel.analyticsService, PosProductImageAdded.INSTANCE)
                     }
                     is Failure -> viewModel.emitState(
                         viewModel.createDefaultState().copy(

@@ -19,8 +19,8 @@ fun productRemovalHandler(
     viewModel.analyticsService.trackMixpanelEvent(AnalyticsEvents.POSProductDeleted)
 
     viewModel.gridHelper.let {
-        if (it.getGrid().collections.isNotEmpty()) {
-            it.getGrid().collections.forEachIndexed { index, collection ->
+        if (it.getGridDomainModel().collections.isNotEmpty()) {
+            it.getGridDomainModel().collections.forEachIndexed { index, collection ->
                 val foldersItems: MutableList<CollectionItemDomainModel> = collection.items.toMutableList()
 
                 collection.items.forEachIndexed { itemIndex, item ->

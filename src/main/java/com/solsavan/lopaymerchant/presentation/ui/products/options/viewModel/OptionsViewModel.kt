@@ -192,6 +192,9 @@ class OptionsViewModel @Inject constructor(
     /** The name the option-set screens' dispatchers send events by. */
     fun handleEvent(event: CollectionAction) = onEvent(event)
 
+    /** The name the option-name field's handler sends events by. */
+    fun dispatch(event: CollectionAction) = onEvent(event)
+
     fun onEvent(event: CollectionAction) {
         when (event) {
             BackClicked -> setStatus(BackNavigation)
@@ -436,6 +439,22 @@ class OptionsViewModel @Inject constructor(
             }
         }
     }
+
+    /** The create screen's title, name, option fields and buttons, under the names it reads. */
+    val screenTitle: androidx.compose.runtime.State<String> get() = title
+
+    val name: androidx.compose.runtime.State<String> get() = optionSetName
+
+    val options: List<String> get() = optionNames
+
+    /** An existing set is being edited, so the secondary button deletes it. */
+    val isDeleting: androidx.compose.runtime.State<Boolean> get() = isLoaded
+
+    fun onOptionChanged(index: Int, value: String) = onEvent(AddCreatedOption(value, index))
+
+    fun onSaveClicked() = onEvent(SaveOptionSet)
+
+    fun onSecondaryClicked() = onEvent(if (isLoaded.value) DeleteOptionSetClicked else BackClicked)
 
     fun setupUIList(optionSets: List<OptionSetDomainModel>) {
         uiRows.clear()

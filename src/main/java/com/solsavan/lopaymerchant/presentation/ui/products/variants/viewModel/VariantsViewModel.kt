@@ -103,6 +103,9 @@ class VariantsViewModel @Inject constructor(
 
     override fun idleState() = createDefaultState().copy(baseState = BaseState(NoError, false, true))
 
+    /** The form's input handler sends its events by this name. */
+    fun sendEvent(event: UiEvent) = onEvent(event)
+
     fun onEvent(event: UiEvent) {
         when (event) {
             GenerateVariantsEvent -> {

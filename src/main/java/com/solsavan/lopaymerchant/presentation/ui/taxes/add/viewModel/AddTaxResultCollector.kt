@@ -30,7 +30,7 @@ class AddTaxResultCollector(
             this.viewModel.analyticsService.track(
                 event,
                 TaxesEvent,
-                extraParams = listOf(TypeEvent to this.viewModel.taxName),
+                params = listOf(TypeEvent to this.viewModel.taxName),
             )
             this.viewModel.initMerchantConfig()
         } else if (result is Failure) {
@@ -43,7 +43,7 @@ class AddTaxResultCollector(
                 event,
                 TaxesEvent,
                 ServerErrorEvent,
-                extraParams = listOf(TypeEvent to this.viewModel.taxName, Message to failure.toString()),
+                params = listOf(TypeEvent to this.viewModel.taxName, Message to failure.toString()),
             )
             val state = viewModel.initialState()
             // The error replaces the whole state with initial values, so earlier form values are

@@ -111,6 +111,19 @@ class AddTaxViewModel @Inject constructor(
      */
     private var taxType: TaxType = if (merchantServices.isUsMerchant()) TaxType.Exclusive else TaxType.Inclusive
 
+    /** The sheet's title, close and back, buttons and delete, under the names the sheet calls. */
+    val title get() = taxTitle
+
+    fun onCloseClicked() = handleEvent(CloseTaxEvent)
+
+    fun onBackPressed() = handleEvent(CloseTaxEvent)
+
+    fun onSaveClicked() = handleEvent(AddTaxPromptEvent)
+
+    fun onSecondaryClicked() = handleEvent(CancelTaxEvent)
+
+    fun deleteTax() = handleEvent(DeleteTaxEvent)
+
     fun handleEvent(event: UiEvent) {
         when (event) {
             is SelectTaxType -> {

@@ -24,7 +24,7 @@ class TaxListCollector(
                     // The config load runs in a new scope on the view model's dispatcher, so emit
                     // returns without waiting for it.
                     CoroutineScope(viewModel.dispatcher).launch {
-                        initMerchantConfig(viewModel)
+                        viewModel.initMerchantConfig()
                     }
                 }
             }

@@ -12,7 +12,7 @@ class TaxListMerchantResetCollector(val viewModel: TaxListViewModel) : FlowColle
         if (result is Success) {
             val merchantServices = this.viewModel.merchantServices
             val copy = merchantServices.merchantConfig.copy(
-                taxesEnabled = false,
+                isVATRegistered = false,
             )
             merchantServices.setMerchantConfig(copy, false)
         } else {

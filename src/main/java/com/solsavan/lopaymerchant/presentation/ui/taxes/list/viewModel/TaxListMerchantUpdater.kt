@@ -13,9 +13,9 @@ class TaxListMerchantUpdater(val viewModel: TaxListViewModel) : FlowCollector<An
         if (result is Success) {
             val merchantServices = this.viewModel.merchantServices
             val copy = merchantServices.merchantConfig.copy(
-                taxesEnabled = true,
+                isVATRegistered = true,
                 receipts = this.viewModel.merchantServices.merchantConfig.receipts.copy(
-                    fields = listOf("showAddress"),
+                    options = listOf("showAddress"),
                 ),
             )
             merchantServices.setMerchantConfig(copy, false)

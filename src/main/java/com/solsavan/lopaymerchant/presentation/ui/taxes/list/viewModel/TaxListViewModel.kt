@@ -280,6 +280,8 @@ class TaxListViewModel @Inject constructor(
     /** The sheet's list, buttons, dialogs and results, under the names the sheet calls. */
     val taxes: List<SwitchItemData> get() = rows
 
+    val taxItems: List<SwitchItemData> get() = rows
+
     val isTaxListNotEmpty: Boolean get() = rows.isNotEmpty()
 
     fun onTaxClicked(tax: SwitchItemData) { tax.onClick?.invoke() }
