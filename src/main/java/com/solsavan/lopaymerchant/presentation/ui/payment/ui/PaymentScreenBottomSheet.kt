@@ -91,7 +91,7 @@ class PaymentScreenBottomSheet :
                         top.linkTo(parent.top)
                     },
                 text = viewModel.merchantName,
-                textStyle = LocalTypography.current.titleLarge
+                style = LocalTypography.current.titleLarge
             )
             ConditionalText(
                 modifier = Modifier
@@ -101,7 +101,7 @@ class PaymentScreenBottomSheet :
                         top.linkTo(text1.bottom)
                     },
                 text = localisationService.paymentCashSubtitle,
-                textStyle = LocalTypography.current.displayLarge
+                style = LocalTypography.current.displayLarge
             )
             LazyColumn(
                 modifier = Modifier

@@ -35,6 +35,11 @@ class PriceEntryBottomSheet :
 
     override val analyticsScreen get() = NoScreen
 
+    companion object {
+        /** The entered amount's units as text, for the screens that read a plain number. */
+        const val PRICE = "price"
+    }
+
     @Composable
     override fun MainContent(state: PriceEntryState) {
         configureBottomSheet()
@@ -52,7 +57,7 @@ class PriceEntryBottomSheet :
             is PriceEntrySubmit -> {
                // A listener must use these same request and bundle keys. The amount is posted
                // before the sheet closes.
-               FragmentResultBus.setFragmentResult(this, "request_amount_listener", BundleBuilder.toBundle("transaction_amount" to state.result.amount))
+               FragmentResultBus.setFragmentResult(this, "request_amount_listener", BundleBuilder.toBundle("transaction_amount" to state.result.amount, PRICE to state.result.amount.units.toString()))
                 dismissAllowingStateLoss()
             }
         }
