@@ -77,7 +77,7 @@ class EditCartViewModel @Inject constructor(
     val items = mutableStateListOf<UiItem>()
     val productName = mutableStateOf("")
     private var originalProduct: SaleProductDomainModel = SaleProductDomainModel()
-    private var product: SaleProductDomainModel = SaleProductDomainModel()
+    var product: SaleProductDomainModel = SaleProductDomainModel()
     /**
      * A StateFlow never rejects tryEmit and drops a value equal to the current one. The null start
      * value marks that no quantity has been chosen yet.

@@ -11,8 +11,8 @@ class CloseSaleAction(private val viewModel: ShopViewModel) {
     suspend operator fun invoke() {
         viewModel.closeSaleUseCase(
             SaleParam.GetSaleParam(
-                merchantID = viewModel.merchantServices.getMerchantId(),
-                id = viewModel.salesCartService.getSaleId()
+                merchantId = viewModel.merchantServices.getMerchantId(),
+                saleId = viewModel.salesCartService.getSaleId()
             ), DispatcherProvider.IO, ShopViewModelCollector(viewModel, 3))
     }
 }

@@ -17,7 +17,7 @@ class CollectSearchQueryAction(private val viewModel: ShopViewModel) {
             .distinctUntilChanged()
             .collectLatest { query ->
                 viewModel.productsParams = viewModel.productsParams.copy(
-                    searchQuery = query,
+                    query = query,
                 )
 
                 // Switch to product list view when searching

@@ -6,7 +6,7 @@ internal suspend fun ShopViewModel.fetchProducts(pageNumber: Int): ResultRespons
     // Stores the new params, so later calls keep this merchant and page number.
     productsParams = productsParams.copy(
         merchantId = merchantServices.getMerchantId(),
-        pageNumber = pageNumber
+        pageOffset = pageNumber
     )
     return getProductsUseCase.execute(productsParams)
 }
