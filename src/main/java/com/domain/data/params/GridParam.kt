@@ -16,7 +16,7 @@ sealed class GridParam : Request2() {
         val merchantId: String,
         val folderId: String = "",
         val collectionId: String = "",
-        val requestBody: RequestBody?
+        val requestBody: RequestBody? = null
     ) : GridParam()
 
     data class UpdateGridParam(

@@ -8,13 +8,12 @@ class DeleteCollectionAction(private val viewModel: ShopViewModel) {
     suspend operator fun invoke(){
 
         // The id comes from gridHelper at selectedIndex, so selectedIndex must point at the
-        // intended collection before this runs; name is left null.
+        // intended collection before this runs.
         viewModel.deleteCollectionUseCase(
             CollectionParam.Delete(
                 param = GridParam.GenericParam(
                     merchantId = viewModel.merchantServices.getMerchantId(),
-                    id = viewModel.gridHelper.getCollectionId(viewModel.selectedIndex),
-                    name = null
+                    collectionId = viewModel.gridHelper.getCollectionId(viewModel.selectedIndex),
                 )
             ),
             DispatcherProvider.IO,

@@ -12,11 +12,11 @@ internal suspend fun ShopViewModel.updateSale() {
     // The id is passed even when empty, and the Create or Update wrapper decides which request is
     // made.
     val param =
-        SaleParam.GenericSaleParam(salesCartService.getSaleId(), merchantServices.merchantId(), body = requestBody)
+        SaleParam.GenericSaleParam(salesCartService.getSaleId(), merchantServices.merchantId(), requestBody = requestBody)
     val saleParam =
         if (salesCartService.getSaleId().isEmpty()) UpdateSaleParam.Create(param)
         else UpdateSaleParam.Update(param)
     updateSaleUseCase(
-        saleParam, DispatcherProvider.dispatcher, ShopViewModelCollector(this)
+        saleParam, DispatcherProvider.dispatcher, ShopViewModelCollector(this, 7)
     )
 }
