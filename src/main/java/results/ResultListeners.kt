@@ -25,3 +25,10 @@ inline fun <reified T> listen(fragment: Fragment, requestKey: String, crossinlin
         val value = bundle.get(requestKey) ?: true
         if (value is T) onResult(value)
     }
+
+/** Listens on this fragment's manager for the result sent under [requestKey]. */
+fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bundle) -> Unit) =
+    setResultListener(requestKey, listener)
+
+/** [publishFragmentResult] under the name the receipt sheet calls it by. */
+fun Fragment.sendFragmentResult(requestKey: String, result: Bundle) = publishFragmentResult(requestKey, result)

@@ -2,13 +2,20 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowType
+import com.domain.domain.model.common.PriceDomainModel
 
 /**
  * The row type defaults to UIRowType.Single; amounts and the callback argument are untyped.
  */
 data class AmountSelectorData(
-    override val itemTitle: String,
-    override val uiRowType: UIRowType = UIRowType.Single,
+    val itemTitle: String,
+    val uiRowType: UIRowType = UIRowType.Single,
     val amounts: List<Any?>,
     val onAmountSelected: (Any?) -> Unit
-) : UiItem()
+) : UiItem() {
+    /** The form the offer screen builds: its label, the offered amounts, and what a picked amount does. */
+    constructor(varianceLabel: String, variantList: List<PriceDomainModel>, onVariantSelected: (PriceDomainModel) -> Unit) :
+        this(itemTitle = varianceLabel, amounts = variantList, onAmountSelected = { onVariantSelected(it as PriceDomainModel) })
+
+    override fun getRowType(): UIRowType = uiRowType
+}
