@@ -7,10 +7,6 @@ fun BaseViewModel2.isLoading(): Boolean {
     return getState().loading
 }
 
-/** The same, as the screens call it with the state in hand. */
-@JvmName("isLoadingOf")
-fun isLoading(state: BaseViewModel2): Boolean = state.isLoading()
-
 /** Neither loading nor failed. */
 fun BaseViewModel2.isIdle(): Boolean = !getState().loading && getState().error == app.error.NoError
 
