@@ -3,6 +3,7 @@ package app.bundle.json
 import android.app.Application
 import org.robolectric.annotation.Config
 import android.os.Bundle
+import android.os.Parcel
 import com.facebook.share.model.CameraEffectArguments
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ class BundleJsonConverterTest {
             putStringArray("tags", arrayOf("a", "b"))
             putString("empty", null)
         }
-        val json = BundleJsonConverter.toJson(CameraEffectArguments(bundle))!!
+        val json = BundleJsonConverter.toJson(arguments(bundle))!!
 
         assertEquals("fx", json.getString("name"))
         assertEquals("b", (json.get("tags") as JSONArray).getString(1))
@@ -34,7 +35,14 @@ class BundleJsonConverterTest {
     fun rejectsUnsupportedValues() {
         val bundle = Bundle().apply { putInt("count", 3) }
         assertThrows(IllegalArgumentException::class.java) {
-            BundleJsonConverter.toJson(CameraEffectArguments(bundle))
+            BundleJsonConverter.toJson(arguments(bundle))
         }
+    }
+
+    /** The served class is built from a parcel holding the bundle (its builder takes strings only). */
+    private fun arguments(bundle: Bundle): CameraEffectArguments = Parcel.obtain().run {
+        writeBundle(bundle)
+        setDataPosition(0)
+        CameraEffectArguments(this)
     }
 }
