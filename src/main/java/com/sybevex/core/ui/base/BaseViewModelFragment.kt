@@ -65,6 +65,12 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun getLocalization(): LocalisationService = localisationService
 
+    @get:JvmName("localizationStrings")
+    val localization: LocalisationService
+        get() = localisationService
+
+    fun localization(): LocalisationService = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -13,6 +13,7 @@ abstract class CardAction {
     companion object {
         /** The icons the report screens' rows read here: the report idea row, share, and card. */
         val reportIdeaIcon: ImageVector get() = Icons.Outlined.Lightbulb
+        fun reportIdeaIcon(): ImageVector = reportIdeaIcon
         val shareLarge: ImageVector get() = Icons.Outlined.Share
         val cardIcon: ImageVector get() = Icons.Outlined.CreditCard
     }
