@@ -53,6 +53,9 @@ class LazyPagingItems<T : Any> internal constructor(private val flow: Flow<Pagin
 
     fun refresh() = presenter.refresh()
 
+    /** [refresh] under the short name the app's shrunk screens call. */
+    fun d() = refresh()
+
     fun retry() = presenter.retry()
 
     internal suspend fun collectPages() = flow.collectLatest { presenter.collectFrom(it) }

@@ -65,10 +65,6 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun getLocalization(): LocalisationService = localisationService
 
-    @get:JvmName("localizationStrings")
-    val localization: LocalisationService
-        get() = localisationService
-
     fun localization(): LocalisationService = localisationService
 
     @Inject

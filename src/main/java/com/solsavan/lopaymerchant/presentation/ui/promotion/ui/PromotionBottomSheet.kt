@@ -91,7 +91,7 @@ class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, P
 
         // The selected type is consumed once, then the arguments are cleared
         selectedItem?.let {
-            viewModel.onEvent(SetPromotionType(promotionType = it, isDarkTheme = isSystemInDarkTheme()))
+            viewModel.onEvent(SetPromotionType(promotionType = it, isInDarkTheme = isSystemInDarkTheme()))
             // MainContent recomposes many times, so the arguments are dropped here; otherwise
             // every recomposition would send SetPromotionType again and reset the view model. The
             // dark-theme flag is therefore captured only at this first pass.
