@@ -7,6 +7,10 @@ fun BaseViewModel2.isLoading(): Boolean {
     return getState().loading
 }
 
+/** The same, as the screens call it with the state in hand. */
+@JvmName("isLoadingOf")
+fun isLoading(state: BaseViewModel2): Boolean = state.isLoading()
+
 /** Neither loading nor failed. */
 fun BaseViewModel2.isIdle(): Boolean = !getState().loading && getState().error == app.error.NoError
 
@@ -14,3 +18,7 @@ fun BaseViewModel2.isIdle(): Boolean = !getState().loading && getState().error =
 @get:JvmName("isLoadingFlag")
 val BaseViewModel2.isLoading: Boolean
     get() = getState().loading
+
+/** The loading flag of [state], for the screens that call it with the state handed in. */
+@JvmName("isLoadingOf")
+fun isLoading(state: BaseViewModel2): Boolean = state.isLoading()

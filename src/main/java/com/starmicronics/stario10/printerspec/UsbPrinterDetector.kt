@@ -4,20 +4,20 @@ import logging.NavigationAction
 
 import android.content.Context
 import com.solsavan.core.utils.extensions.UiUtils
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.starmicronics.stario10.StarIO10NotFoundException
 import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.rawport.UsbPort
 import com.starmicronics.stario10.rawport.UsbRawPort
 import com.starmicronics.stario10.util.NetworkAddresses
-import holder.ValueHolder
+import detectors.ModelDetector
 
 /**
  * The primary constructor is private, so only a UsbPort or a UsbRawPort reaches configure, and the
  * UsbRawPort cast in the else branch always holds.
  */
-internal class UsbPrinterDetector private constructor(private val port: RawPort, private val context: Context) : ValueHolder(port)
+internal class UsbPrinterDetector private constructor(private val port: RawPort, private val context: Context) : ModelDetector(port)
 {
     constructor(port: UsbPort, context: Context) : this(port as RawPort, context)
     constructor(port: UsbRawPort, context: Context) : this(port as RawPort, context)
@@ -60,8 +60,8 @@ internal class UsbPrinterDetector private constructor(private val port: RawPort,
 
         // Both USB kinds end here: the model comes from the name string and the emulation from the
         // model.
-        val modelDetectionInformation = CardUiHelpers.modelFromProductName(model)
-        val emulation = CardUiHelpers.emulationOf(modelDetectionInformation.model)
+        val modelDetectionInformation = PrinterModelSpecs.modelFromProductName(model)
+        val emulation = PrinterModelSpecs.emulationOf(modelDetectionInformation.model)
 
         this.modelInformation = modelDetectionInformation
         this.emulation = emulation
