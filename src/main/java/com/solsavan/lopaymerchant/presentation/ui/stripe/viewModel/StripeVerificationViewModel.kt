@@ -204,7 +204,7 @@ class StripeVerificationViewModel @Inject constructor(
      * Every pending navigation is emitted on a fresh default state, so earlier errors do not carry
      * over.
      */
-    override fun handleEvent(event: CollectionAction) {
+    fun handleEvent(event: CollectionAction) {
         when (event) {
             is Continue -> {
                 // Saved before branching, so both the video and the standard KYC paths record the
@@ -247,7 +247,7 @@ class StripeVerificationViewModel @Inject constructor(
                         val currentState = defaultState()
 
                         emitState(
-                            state = currentState.copy(baseState = state)
+                            newState = currentState.copy(baseState = state)
                         )
                     }
                 } else {
@@ -335,9 +335,9 @@ class StripeVerificationViewModel @Inject constructor(
     override fun idleState(): StripeVerificationParams {
         return defaultState().copy(
             baseState = BaseState(
-                errorInfo = NoError,
+                error = NoError,
                 loading = false,
-                screenInitialised = true
+                isOffline = true
             )
         )
     }

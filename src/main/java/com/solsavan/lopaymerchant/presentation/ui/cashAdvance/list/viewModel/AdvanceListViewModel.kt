@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.SolidColor
-import cashadvance.AdvanceListEvent
+import app.cashadvance2.ItemSelected as AdvanceListEvent
 import app.cashadvance2.AdvanceListState
 import app.navigation3.NoNavigation.instance as NoNavigation
 import app.cashadvance2.ToDetail

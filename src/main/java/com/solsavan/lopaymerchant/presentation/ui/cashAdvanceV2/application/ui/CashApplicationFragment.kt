@@ -31,7 +31,7 @@ import app.presentation.events.ToUpdateSolvoTro
 import com.solsavan.core.base.isValid
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtons
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons as BottomButtons
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui.AddressScreenBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.BusinessSetupActivity
