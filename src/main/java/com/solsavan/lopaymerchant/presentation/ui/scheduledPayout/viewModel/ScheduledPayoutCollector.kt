@@ -38,7 +38,7 @@ class ScheduledPayoutCollector(
                     }
                 } else if (response is Failure<*>) {
                     val defaultState = viewModel.buildDefaultState()
-                    viewModel.emitState(defaultState.copy(baseState = viewModel.buildDefaultState().baseState.loading(response.error)))
+                    viewModel.emitState(defaultState.copy(baseState = viewModel.buildDefaultState().baseState.failure(response.error)))
                 }
             }
             1 -> {
@@ -78,7 +78,7 @@ class ScheduledPayoutCollector(
                     }
                 } else if (response2 is Failure<*>) {
                     val defaultState = viewModel.buildDefaultState()
-                    viewModel.emitState(defaultState.copy(baseState = viewModel.buildDefaultState().baseState.loading(response2.error)))
+                    viewModel.emitState(defaultState.copy(baseState = viewModel.buildDefaultState().baseState.failure(response2.error)))
                 }
             }
             else -> {
@@ -95,7 +95,7 @@ class ScheduledPayoutCollector(
                 } else if (response3 is Failure<*>) {
                     val defaultState = viewModel.buildDefaultState()
                     // Unlike the other failure branches, this one emits through emitClearingState.
-                    viewModel.emitClearingState(defaultState.copy(baseState = viewModel.buildDefaultState().baseState.loading(response3.error)))
+                    viewModel.emitClearingState(defaultState.copy(baseState = viewModel.buildDefaultState().baseState.failure(response3.error)))
                 }
             }
         }

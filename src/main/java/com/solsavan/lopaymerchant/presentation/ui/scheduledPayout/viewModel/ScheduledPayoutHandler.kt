@@ -53,9 +53,9 @@ class ScheduledPayoutHandler(
             else -> {
                 val resultResponse = obj as ResultResponse<*>
                 val defaultState = viewModel.buildDefaultState()
-                // The response error goes into the loading base state; everything else comes from
+                // The response error goes into the failed base state; everything else comes from
                 // a fresh default state.
-                return defaultState.copy(baseState = viewModel.buildDefaultState().baseState.loading(resultResponse.error))
+                return defaultState.copy(baseState = viewModel.buildDefaultState().baseState.failure(resultResponse.error))
             }
         }
     }

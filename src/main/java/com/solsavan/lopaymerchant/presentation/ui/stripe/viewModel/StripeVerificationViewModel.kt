@@ -143,6 +143,12 @@ class StripeVerificationViewModel @Inject constructor(
      */
     val uiState = mutableUiState.asStateFlow()
 
+    /** The status collector's names for the strings, the pending navigation, the status and the screen data. */
+    val localisation: LocalisationService get() = localisationService
+    fun sendEvent(event: ActionBase) = setPendingEvent(event)
+    fun handleOnboardingStatus(status: BusinessOnboardingStatus) = applyOnboardingStatus(status)
+    fun updateUiState(uiData: StripeUiData) = updateUiData(uiData)
+
     /**
      * Starts from defaultState, so any loading or error in baseState is dropped along with setting
      * the navigation.
