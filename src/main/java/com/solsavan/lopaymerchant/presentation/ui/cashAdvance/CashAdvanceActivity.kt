@@ -32,7 +32,7 @@ class CashAdvanceActivity :
             // The same bundle is passed as the start destination's arguments.
             navController.setGraph(graph, gotBundle)
         }
-        checkToolbar(toolbar = binding.layoutToolbar)
+        checkToolbar(binding.layoutToolbar)
         binding.layoutToolbar.setTitleWithBack(localisationService.titleRequests) {
             onBackPressedDispatcher.onBackPressed()
         }

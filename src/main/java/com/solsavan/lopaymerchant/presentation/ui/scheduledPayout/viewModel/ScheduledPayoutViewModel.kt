@@ -85,6 +85,7 @@ import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.bankAccountRow
+import app.analytics.events.AccountSetupEvent
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -363,7 +364,7 @@ class ScheduledPayoutViewModel @Inject constructor(
                 ScheduledPayoutType.SetUpSchedule -> {
                     analyticsService.track(
                         "account_type.schedule.skipped",
-                        EventType.AccountSetupEvent
+                        AccountSetupEvent
                     )
                     updatePayoutSchedule(bypassScheduleSelection = true)
                 }

@@ -143,9 +143,9 @@ class StripeVerificationViewModel @Inject constructor(
      */
     val uiState = mutableUiState.asStateFlow()
 
-    /** The status collector's names for the strings, the pending navigation, the status and the screen data. */
+    /** The status collector's names for the strings, its events, the status and the screen data. */
     val localisation: LocalisationService get() = localisationService
-    fun sendEvent(event: ActionBase) = setPendingEvent(event)
+    fun sendEvent(event: CollectionAction) = handleEvent(event)
     fun handleOnboardingStatus(status: BusinessOnboardingStatus) = applyOnboardingStatus(status)
     fun updateUiState(uiData: StripeUiData) = updateUiData(uiData)
 

@@ -23,9 +23,9 @@ import com.sybevex.core.ui.reorder.ReorderListState
 import com.sybevex.core.ui.reorder.ReorderState
 import kotlinx.coroutines.flow.FlowCollector
 import refund.RefundAction
-import verification.AccountTypeRequired
-import verification.BankAccountRequired
-import verification.OnboardingCompleted
+import stripeverification.ChooseAccountType as AccountTypeRequired
+import stripeverification.AddAccount as BankAccountRequired
+import stripeverification.ChooseCardOrdering as OnboardingCompleted
 
 /**
  * Collects flows for several view models; [kind] selects how an emitted value is handled.
