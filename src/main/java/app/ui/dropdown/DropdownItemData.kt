@@ -9,7 +9,7 @@ import com.solsavan.core.base.UiItem
 data class DropdownItemData(
     val uiRowType: UIRowType = UIRowType.None,
     val itemTitle: String = "",
-    val itemTag: String,
+    val itemTag: String = itemTitle,
     val fillMaxWidth: Boolean = true,
     val options: List<*>,
     val parentData: UiItem,

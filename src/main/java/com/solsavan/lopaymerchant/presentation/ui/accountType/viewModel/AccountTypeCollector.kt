@@ -39,8 +39,8 @@ class AccountTypeCollector(
                 // is reset to initialState, dropping anything else held.
                 viewModel.setAccountTypeLoading(false, accountType)
                 viewModel.emitState(
-                    AccountTypeViewModel.initialState.copy(
-                        merchant = AccountTypeViewModel.initialState.merchant.failure(
+                    AccountTypeViewModel.initialState().copy(
+                        state = AccountTypeViewModel.initialState().state.failure(
                             value.error
                         )
                     )

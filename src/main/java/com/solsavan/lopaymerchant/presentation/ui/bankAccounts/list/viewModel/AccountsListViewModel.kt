@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel
 
+import androidx.compose.ui.graphics.ColorFilter
 import app.analytics.events.ClickedAddNewAccountEvent
 import app.login.ActionBase
 import app.effects.AccountsListRefreshAction
@@ -412,7 +413,7 @@ class AccountsListViewModel @Inject constructor(
                         UIRowOption.MultiLineSubtitle
                     ),
                     imageVector = Icons.Outlined.Info,
-                    colorFilter = ColorPalette.tertiary
+                    colorFilter = ColorFilter.tint(ColorPalette.tertiary)
                 )
             )
         }

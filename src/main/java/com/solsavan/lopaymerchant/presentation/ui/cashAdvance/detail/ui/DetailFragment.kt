@@ -77,7 +77,7 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
                 // API 33 and up go through BundleArguments; older versions use the untyped
                 // getParcelable.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                    BundleArguments.getSelectedTransaction(gotArguments)
+                    BundleArguments.getSelectedTransaction(gotArguments) as CashAdvanceDomainModel?
                 } else {
                     // The as? cast gives null on a type mismatch, so no event is sent and the
                     // arguments are kept.
@@ -118,7 +118,7 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
             is OpenUrlAction -> {
                 AppHelpers.openUrlInBrowser(
                     context = requireContext(),
-                    siteUrl = action.url,
+                    url = action.url,
                     false
                 )
             }
