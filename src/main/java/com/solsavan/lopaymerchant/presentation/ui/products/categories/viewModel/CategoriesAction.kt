@@ -31,8 +31,8 @@ internal class CategoriesAction(
                 viewModel.analyticsService.trackMixpanelEvent(event = POSCategoryDeletedEvent.event)
                 viewModel.initialState().copy(
                     navigation = NavigateBackWithId(
-                        categoryId = viewModel.categoryIdState.value as String,
-                        categoryName = viewModel.categoryName
+                        id = viewModel.categoryIdState.value as String,
+                        title = viewModel.categoryName
                     )
                 )
             }

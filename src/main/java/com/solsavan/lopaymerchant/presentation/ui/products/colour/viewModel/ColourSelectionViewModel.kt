@@ -8,6 +8,7 @@ import colour.DismissColourSelection
 import app.account.NoAction.INSTANCE as NoAction
 import app.account.NoNavigation.INSTANCE as NoNavigation
 import ui.colour.SelectColour
+import androidx.compose.ui.graphics.toArgb
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -59,6 +60,9 @@ class ColourSelectionViewModel @Inject constructor() :
      * Only SelectColour and DismissColourSelection emit anything. Any other CollectionAction
      * leaves the state untouched.
      */
+    /** The sheet's save button: the picked colour goes back as its ARGB value. */
+    fun onSaveClicked(colour: androidx.compose.ui.graphics.Color) = handleEvent(SelectColour(colour.toArgb()))
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
             is SelectColour -> {

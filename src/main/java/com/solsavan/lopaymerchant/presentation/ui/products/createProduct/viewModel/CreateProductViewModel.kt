@@ -219,6 +219,19 @@ class CreateProductViewModel @Inject constructor(
 
     fun isVariantsExpanded(): Boolean = variantsExpandedState.value
 
+    /** The product form's rows read these under their own names. */
+    val selectedColour: Color? get() = color
+
+    val variants: List<VariantDomainModel> get() = variantsSnapshot
+
+    fun hasVariations(): Boolean = isVariantsExpanded()
+
+    val variantOptionsSummary: androidx.compose.runtime.MutableState<String> get() = variationText
+
+    val taxesSummary: String get() = taxesText
+
+    val selectedTaxes: List<TaxDomainModel> get() = taxesSnapshot
+
     fun getName(): String = nameState.value
 
     fun onEvent(event: CollectionAction) {

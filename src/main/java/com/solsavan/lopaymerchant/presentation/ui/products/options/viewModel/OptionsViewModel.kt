@@ -440,6 +440,13 @@ class OptionsViewModel @Inject constructor(
         }
     }
 
+    /** The set being edited, the product draft's store and analytics, as the result handlers name them. */
+    val optionSetDomainModel: OptionSetDomainModel get() = optionSet
+
+    val productSelectionState: ProductSelectionState get() = posHelper
+
+    val analytics: AnalyticsService get() = analyticsService
+
     /** The create screen's title, name, option fields and buttons, under the names it reads. */
     val screenTitle: androidx.compose.runtime.State<String> get() = title
 

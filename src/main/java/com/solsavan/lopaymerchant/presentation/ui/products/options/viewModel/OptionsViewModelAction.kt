@@ -45,8 +45,8 @@ class OptionsViewModelAction(val viewModel: OptionsViewModel, val kind: Int) : (
 
                 OptionsViewModel.currentState().copy(
                     navigation = NavigateBackWithId(
-                        optionSetId = viewModel.optionSetDomainModel.id,
-                        optionSetName = viewModel.optionSetDomainModel.name,
+                        id = viewModel.optionSetDomainModel.id,
+                        title = viewModel.optionSetDomainModel.name,
                     ),
                 )
             }

@@ -85,6 +85,28 @@ class VariantsViewModel @Inject constructor(
     /** The variant rows, as the list's dispatcher reads them. */
     @Suppress("UNCHECKED_CAST")
     val variantItems: List<UiItem> get() = uiItems as List<UiItem>
+
+    /** The variant form's fields, under the names the form reads; the error texts are its hints. */
+    val stockState get() = stockText
+
+    val skuState get() = skuText
+
+    val skuHint get() = skuErrorText
+
+    val barcodeState get() = barcodeText
+
+    val defaultValue get() = barcodeErrorText
+
+    val costPriceState get() = costText
+
+    val salesPriceState get() = priceText
+
+    /** The edit screen's buttons and back: save the variant, or leave it unchanged. */
+    fun onSaveClicked() = onEvent(VariantSelectEvent)
+
+    fun onCancelClicked() = onEvent(VariantCancelEvent)
+
+    fun onBackPressed() = onEvent(VariantCancelEvent)
     val variants = arrayListOf<VariantDomainModel>()
     val selectedVariants = mutableSetOf<VariantDomainModel>()
 
