@@ -116,6 +116,11 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
     /** The category row's tap: the view model opens the category list. */
     fun openCategoryPicker() = viewModel.onEvent(createproduct.OpenCategories)
 
+    /** The colour row's tap and the variations switch: the view model opens the picker or the options. */
+    fun displayColorPickerDialogFor(colour: android.graphics.Color?) = viewModel.onEvent(createproduct.OpenColourPicker)
+
+    fun onVariationsToggled(isChecked: Boolean) = viewModel.onEvent(createproduct.ToggleVariants)
+
     /**
      * Results are set before exitFragmentActivity so they are recorded before the activity
      * finishes.
