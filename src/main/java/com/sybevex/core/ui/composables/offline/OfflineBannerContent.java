@@ -11,12 +11,12 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
      * decides how payload is cast in invoke.
      */
     public final int kind;
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final java.lang.Object payload;
     public final boolean enabled;
     public final int changed;
 
-    public OfflineBannerContent(androidx.compose.ui.p_2 modifier, boolean enabled, UiRowItem payload, int changed) {
+    public OfflineBannerContent(androidx.compose.ui.Modifier modifier, boolean enabled, UiRowItem payload, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -24,7 +24,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
         this.changed = changed;
     }
 
-    public OfflineBannerContent(String title, boolean enabled, androidx.compose.ui.p_2 modifier, int changed) {
+    public OfflineBannerContent(String title, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.payload = title;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
         this.changed = changed;
     }
 
-    public OfflineBannerContent(androidx.compose.ui.p_2 modifier, java.util.List questions, boolean enabled, int changed) {
+    public OfflineBannerContent(androidx.compose.ui.Modifier modifier, java.util.List questions, boolean enabled, int changed) {
         this.kind = 2;
         this.modifier = modifier;
         this.payload = questions;
@@ -40,7 +40,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
         this.changed = changed;
     }
 
-    public OfflineBannerContent(boolean fullscreen, androidx.compose.material.pullrefresh.e_2 state, androidx.compose.ui.p_2 modifier, int changed) {
+    public OfflineBannerContent(boolean fullscreen, androidx.compose.material.pullrefresh.e_2 state, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 3;
         // For kind 3 the enabled field carries the fullscreen flag.
         this.enabled = fullscreen;
@@ -53,7 +53,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
         int flags;
         int kind = this.kind;
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         int i2 = this.changed;
         switch (kind) {

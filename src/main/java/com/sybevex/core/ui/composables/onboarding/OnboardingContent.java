@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.onboarding;
 // Restartable composable body; kind selects which composable is invoked again.
 public final class OnboardingContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int page;
     public final int changed;
 
@@ -11,7 +11,7 @@ public final class OnboardingContent implements kotlin.jvm.functions.Function2 {
      * index becomes kind. 0 selects AccountSetupProgressBar, and every other value selects
      * PosComposable.
      */
-    public OnboardingContent(androidx.compose.ui.p_2 modifier, int page, int changed, int index) {
+    public OnboardingContent(androidx.compose.ui.Modifier modifier, int page, int changed, int index) {
         this.kind = index;
         this.modifier = modifier;
         this.page = page;
@@ -22,7 +22,7 @@ public final class OnboardingContent implements kotlin.jvm.functions.Function2 {
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
         int flags;
         int kind = this.kind;
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         int i2 = this.changed;
         switch (kind) {

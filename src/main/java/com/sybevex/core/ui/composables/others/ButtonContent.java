@@ -7,7 +7,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
      * always sets 2.
      */
     public final int kind;
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final java.lang.Object label;
     public final boolean enabled;
     public final boolean loading;
@@ -19,7 +19,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
      * index must be 0 or 1: label holds a String here, and kind 2 would cast it to Function1 and
      * throw.
      */
-    public ButtonContent(androidx.compose.ui.p_2 modifier, java.lang.String label, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick, int changed, int changed2, int index) {
+    public ButtonContent(androidx.compose.ui.Modifier modifier, java.lang.String label, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick, int changed, int changed2, int index) {
         this.kind = index;
         this.modifier = modifier;
         this.label = label;
@@ -30,7 +30,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
         this.changed2 = changed2;
     }
 
-    public ButtonContent(androidx.compose.ui.p_2 modifier, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 label, int changed, int changed2) {
+    public ButtonContent(androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 label, int changed, int changed2) {
         this.kind = 2;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -45,9 +45,9 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
         int flags;
-        androidx.compose.runtime.k_2 composer;
+        androidx.compose.runtime.Composer composer;
         int kind = this.kind;
-        composer = (androidx.compose.runtime.k_2) object;
+        composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         int i2 = this.changed;
         switch (kind) {

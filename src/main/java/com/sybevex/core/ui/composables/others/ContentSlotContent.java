@@ -1,7 +1,7 @@
 package com.sybevex.core.ui.composables.others;
 
 public final class ContentSlotContent implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.h_2 shape;
     public final float elevation;
     public final long color;
@@ -14,7 +14,7 @@ public final class ContentSlotContent implements kotlin.jvm.functions.Function2 
      * content is stored as Function3 but always comes from an a_2 argument, which the cast in
      * invoke relies on.
      */
-    public ContentSlotContent(androidx.compose.ui.p_2 modifier, androidx.compose.foundation.h_2 shape, float elevation, long containerColor, surface.SurfaceBorder border, androidx.compose.runtime.internal.a_2 content, int changed, int changed2) {
+    public ContentSlotContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.h_2 shape, float elevation, long containerColor, surface.SurfaceBorder border, androidx.compose.runtime.internal.a_2 content, int changed, int changed2) {
         this.modifier = modifier;
         this.shape = shape;
         this.elevation = elevation;
@@ -28,7 +28,7 @@ public final class ContentSlotContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         // Only changed gets bit 0 set before Y. changed2 is passed through unchanged.
         int flags = androidx.compose.runtime.v_2.Y(this.changed | 1);

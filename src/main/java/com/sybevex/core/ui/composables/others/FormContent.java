@@ -64,7 +64,7 @@ public final class FormContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         // Only changed gets bit 0 set. changed2 and changed3 also go through Y without it, and
         // changed4 is passed as stored.

@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.others;
 import androidx.compose.ui.graphics.y_2;
 
 public final class IconContent implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int resId;
     public final y_2 tint;
     public final boolean enabled;
@@ -13,7 +13,7 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
     /**
      * The result argument is stored as tint and passed third to SybeVexImage.
      */
-    public IconContent(androidx.compose.ui.p_2 modifier, int resId, y_2 result, boolean enabled, int changed, int changed2) {
+    public IconContent(androidx.compose.ui.Modifier modifier, int resId, y_2 result, boolean enabled, int changed, int changed2) {
         this.modifier = modifier;
         this.resId = resId;
         this.tint = result;
@@ -24,7 +24,7 @@ public final class IconContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         // Bit 0 is set on changed only. changed2 reaches SybeVexImage unchanged as the last
         // argument.

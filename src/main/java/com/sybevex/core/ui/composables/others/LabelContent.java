@@ -4,7 +4,7 @@ package com.sybevex.core.ui.composables.others;
  * Holds the arguments of one TitleWithSubtitle call so it can be repeated unchanged.
  */
 public final class LabelContent implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float fontSize;
     public final long lineHeight;
     public final java.lang.String text;
@@ -14,7 +14,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
     /**
      * The label argument is stored as text.
      */
-    public LabelContent(androidx.compose.ui.p_2 modifier, float fontSize, long lineHeight, java.lang.String label, boolean bold, int changed) {
+    public LabelContent(androidx.compose.ui.Modifier modifier, float fontSize, long lineHeight, java.lang.String label, boolean bold, int changed) {
         this.modifier = modifier;
         this.fontSize = fontSize;
         this.lineHeight = lineHeight;
@@ -25,7 +25,7 @@ public final class LabelContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         // Bit 0 is set on changed before Y. The field keeps its stored value.
         int flags = androidx.compose.runtime.v_2.Y(this.changed | 1);

@@ -4,7 +4,7 @@ package com.sybevex.core.ui.composables.others;
  * Captures every argument of BottomSheetHeader so the call can be repeated with the same values.
  */
 public final class OutlinedTextFieldContent implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final java.lang.String text;
     public final boolean enabled;
     public final boolean singleLine;
@@ -15,7 +15,7 @@ public final class OutlinedTextFieldContent implements kotlin.jvm.functions.Func
     public final int changed;
     public final int changed2;
 
-    public OutlinedTextFieldContent(androidx.compose.ui.p_2 modifier, java.lang.String text, boolean enabled, boolean singleLine, androidx.compose.ui.text.style.h_2 textStyle, com.sybevex.core.ui.composables.others.ImageIconData keyboardOptions, kotlin.jvm.functions.Function0 onValueChange, kotlin.jvm.functions.Function0 onImeAction, int changed, int changed2) {
+    public OutlinedTextFieldContent(androidx.compose.ui.Modifier modifier, java.lang.String text, boolean enabled, boolean singleLine, androidx.compose.ui.text.style.h_2 textStyle, com.sybevex.core.ui.composables.others.ImageIconData keyboardOptions, kotlin.jvm.functions.Function0 onValueChange, kotlin.jvm.functions.Function0 onImeAction, int changed, int changed2) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class OutlinedTextFieldContent implements kotlin.jvm.functions.Func
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         // Only changed gets bit 0 set before Y. changed2 is passed through unchanged.
         int flags = androidx.compose.runtime.v_2.Y(this.changed | 1);

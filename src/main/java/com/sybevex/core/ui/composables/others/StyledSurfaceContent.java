@@ -4,7 +4,7 @@ package com.sybevex.core.ui.composables.others;
  * Holds the arguments of one CustomCheckBox call so it can be made again with the same values.
  */
 public final class StyledSurfaceContent implements kotlin.jvm.functions.Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float alpha;
     public final float elevation;
@@ -16,7 +16,7 @@ public final class StyledSurfaceContent implements kotlin.jvm.functions.Function
     public final int changed;
     public final int changed2;
 
-    public StyledSurfaceContent(androidx.compose.ui.p_2 modifier, boolean enabled, float alpha, float elevation, long colorA, long colorB, long colorC, long colorD, kotlin.jvm.functions.Function1 onClick, int changed, int changed2) {
+    public StyledSurfaceContent(androidx.compose.ui.Modifier modifier, boolean enabled, float alpha, float elevation, long colorA, long colorB, long colorC, long colorD, kotlin.jvm.functions.Function1 onClick, int changed, int changed2) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.alpha = alpha;
@@ -32,7 +32,7 @@ public final class StyledSurfaceContent implements kotlin.jvm.functions.Function
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         // Bit 0 is set only on changed. changed2 reaches CustomCheckBox exactly as stored.
         int flags = androidx.compose.runtime.v_2.Y(this.changed | 1);

@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.others;
 // Restartable composable body; kind 0 re-invokes ScreenHeader, any other kind CardList.
 public final class TitleContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final java.lang.Object title;
     public final java.lang.Object subtitle;
@@ -13,7 +13,7 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
      * Payload types follow index: 0 needs two Strings, and any other value needs a List and a
      * Function1, or the casts in invoke throw.
      */
-    public TitleContent(androidx.compose.ui.p_2 modifier, int changed, java.lang.Object title, java.lang.Object subtitle, int changed2, int index) {
+    public TitleContent(androidx.compose.ui.Modifier modifier, int changed, java.lang.Object title, java.lang.Object subtitle, int changed2, int index) {
         this.kind = index;
         this.modifier = modifier;
         this.changed = changed;
@@ -24,10 +24,10 @@ public final class TitleContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object, java.lang.Object object2) {
-        androidx.compose.runtime.k_2 composer;
+        androidx.compose.runtime.Composer composer;
         int flags;
         int kind = this.kind;
-        composer = (androidx.compose.runtime.k_2) object;
+        composer = (androidx.compose.runtime.Composer) object;
         ((java.lang.Integer) object2).intValue();
         // Here changed2 is the word that gets bit 0. changed is passed as stored, ahead of it.
         int i2 = this.changed2;

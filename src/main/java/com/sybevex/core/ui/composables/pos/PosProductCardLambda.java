@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * captured values, including both callbacks.
  */
 public final class PosProductCardLambda implements Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float elevation;
     public final boolean selected;
     public final UIRowType rowType;
@@ -33,7 +33,7 @@ public final class PosProductCardLambda implements Function2 {
     public final int extraFlags;
     public final int flags;
 
-    public PosProductCardLambda(androidx.compose.ui.p_2 modifier, float elevation,
+    public PosProductCardLambda(androidx.compose.ui.Modifier modifier, float elevation,
             boolean selected, UIRowType rowType,
             LocalisationService localisationService, ImageVector icon,
             ProductDomainModel product, x_2 shape, boolean enabled, Function1 onClick,

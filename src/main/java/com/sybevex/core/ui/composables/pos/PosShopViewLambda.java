@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * captured values. These include the selection flag and both callbacks.
  */
 public final class PosShopViewLambda implements Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int titleRes;
     public final boolean showPrice;
     public final boolean showDivider;
@@ -27,7 +27,7 @@ public final class PosShopViewLambda implements Function2 {
     public final Function1 onChange;
     public final int changedFlags;
 
-    public PosShopViewLambda(androidx.compose.ui.p_2 modifier,
+    public PosShopViewLambda(androidx.compose.ui.Modifier modifier,
             int titleRes, boolean showPrice, boolean showDivider,
             int itemCount, ShopViewType viewType, boolean isSelected,
             LocalisationService localisationService, Function0 onClick,

@@ -36,7 +36,7 @@ public final class ProductClickAction implements Function0 {
             onClick.invoke(product);
         } else {
             // Without a click handler, pass the product together with the stored layout value.
-            androidx.compose.ui.layout.r_2 value = (androidx.compose.ui.layout.r_2) this.valueState.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.valueState.getValue();
             this.onValueChange.invoke(product, value);
         }
         return Unit.INSTANCE;

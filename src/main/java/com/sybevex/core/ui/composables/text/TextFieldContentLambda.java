@@ -18,13 +18,13 @@ public final class TextFieldContentLambda implements Function2 {
      * All fields are stored exactly as given, with no null or range checks, so every value reaches
      * OTPInputField as it was captured.
      */
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final String hint;
     public final int maxLines;
     public final UIRowType keyboardType;
     public final androidx.compose.ui.graphics.x_2 color;
-    public final androidx.compose.ui.text.input.A visualTransformation;
+    public final androidx.compose.ui.text.input.TextFieldValue visualTransformation;
     public final boolean enabled;
     public final androidx.compose.ui.text.font.u_2 fontFamily;
     public final TextKey interactionSource;
@@ -34,7 +34,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final String label;
     public final int minLines;
     public final int maxHeight;
-    public final androidx.compose.foundation.text.v_2 cursorState;
+    public final androidx.compose.foundation.text.KeyboardActions cursorState;
     public final int imeAction;
     public final Function1 onTextChanged;
     /**
@@ -45,12 +45,12 @@ public final class TextFieldContentLambda implements Function2 {
     public final int changedFlags2;
     public final int flags;
 
-    public TextFieldContentLambda(androidx.compose.ui.p_2 modifier, String text, String hint, int maxLines,
+    public TextFieldContentLambda(androidx.compose.ui.Modifier modifier, String text, String hint, int maxLines,
             UIRowType keyboardType, androidx.compose.ui.graphics.x_2 color,
-            androidx.compose.ui.text.input.A visualTransformation,
+            androidx.compose.ui.text.input.TextFieldValue visualTransformation,
             boolean enabled, androidx.compose.ui.text.font.u_2 fontFamily, TextKey interactionSource,
             TextStyle textStyle, long backgroundColor, androidx.compose.ui.focus.q_2 focusRequester, String label,
-            int minLines, int maxHeight, androidx.compose.foundation.text.v_2 cursorState, int imeAction,
+            int minLines, int maxHeight, androidx.compose.foundation.text.KeyboardActions cursorState, int imeAction,
             Function1 onTextChanged, int changedFlags,
             int changedFlags2, int flags) {
         this.modifier = modifier;
@@ -82,7 +82,7 @@ public final class TextFieldContentLambda implements Function2 {
         // The first argument must be the composer type, or the cast throws ClassCastException. The
         // second must be a non-null Integer: it is unboxed and then discarded, so null throws
         // NullPointerException.
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
         // Bit 0 is always forced on before Y, whatever changedFlags held. changedFlags2 goes
         // through Y as stored.

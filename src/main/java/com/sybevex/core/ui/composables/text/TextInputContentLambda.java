@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that re-invokes {@link TextComposables#SearchInputField} with the captured arguments.
  */
 public final class TextInputContentLambda implements Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final String hint;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class TextInputContentLambda implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public TextInputContentLambda(androidx.compose.ui.p_2 modifier, String text, String hint,
+    public TextInputContentLambda(androidx.compose.ui.Modifier modifier, String text, String hint,
             boolean enabled, int minLines, int maxLines,
             androidx.compose.ui.focus.h_2 focusRequester, int imeAction,
             Function1 onTextChanged, int changedFlags,
@@ -45,7 +45,7 @@ public final class TextInputContentLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         // The second argument is unboxed and then discarded, so a null Integer throws
         // NullPointerException. A first argument of another type throws ClassCastException.
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
         // Bit 0 is forced on before Y.
         int _y1 = androidx.compose.runtime.v_2.Y(changedFlags | 1);

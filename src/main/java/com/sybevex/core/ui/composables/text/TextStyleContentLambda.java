@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that re-invokes {@link TextComposables#DrawnText} with the captured arguments.
  */
 public final class TextStyleContentLambda implements Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.g_2 textRange;
     public final androidx.compose.ui.text.style.h_2 textAlign;
     public final TextStyle style;
@@ -17,7 +17,7 @@ public final class TextStyleContentLambda implements Function2 {
     public final long letterSpacing;
     public final int changedFlags;
 
-    public TextStyleContentLambda(androidx.compose.ui.p_2 modifier, androidx.compose.ui.text.g_2 textRange,
+    public TextStyleContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.g_2 textRange,
             androidx.compose.ui.text.style.h_2 textAlign, TextStyle style, TextStyle placeholderStyle,
             long letterSpacing, int changedFlags) {
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class TextStyleContentLambda implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         // The first argument must be the composer type, or the cast throws ClassCastException.
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).getClass();
         // The Integer argument is only used to throw NullPointerException on null. Bit 0 of
         // changedFlags is forced on before Y.

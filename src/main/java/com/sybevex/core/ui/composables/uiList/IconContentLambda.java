@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that re-invokes {@link UiRowComposables#itemMedia} with the captured arguments.
  */
 public final class IconContentLambda implements Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final long tint;
     /**
@@ -37,7 +37,7 @@ public final class IconContentLambda implements Function2 {
      */
     public final int flags;
 
-    public IconContentLambda(androidx.compose.ui.p_2 modifier, float size, long tint, Integer badgeCount,
+    public IconContentLambda(androidx.compose.ui.Modifier modifier, float size, long tint, Integer badgeCount,
             String contentDescription, ImageVector imageVector, String title, boolean enabled,
             Float alpha, boolean selected, boolean checked, RowShape shape,
             androidx.compose.ui.graphics.y_2 brush,
@@ -69,7 +69,7 @@ public final class IconContentLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         // The composer cast fails for any other type. The Integer argument is unboxed only to
         // throw on null, and its value is unused.
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).intValue();
         // Bit 0 is forced on for the first mask only, and changedFlags2 goes through Y as stored.
         int _y1 = androidx.compose.runtime.v_2.Y(changedFlags | 1);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListIconLambda implements Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ImageVector imageVector;
     /**
      * This field is typed g0_2, but the constructor only accepts SwipeColors, so the cast in
@@ -21,7 +21,7 @@ public final class ListIconLambda implements Function2 {
     public final V0_2 shape;
     public final int changedFlags;
 
-    public ListIconLambda(androidx.compose.ui.p_2 modifier, ImageVector imageVector,
+    public ListIconLambda(androidx.compose.ui.Modifier modifier, ImageVector imageVector,
             SwipeColors colors, long tint, V0_2 shape,
             int changedFlags) {
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ListIconLambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         // A wrong composer type throws ClassCastException, and a null Integer throws
         // NullPointerException through getClass.
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).getClass();
         // Bit 0 is forced on before Y, and the result is the only mask passed to swipeBackground.
         int _y2 = androidx.compose.runtime.v_2.Y(changedFlags | 1);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ListItemContentLambda implements Function2 {
-    public final androidx.compose.ui.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object item;
     public final Function1 onClick;
     public final int index;
@@ -22,7 +22,7 @@ public final class ListItemContentLambda implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public ListItemContentLambda(androidx.compose.ui.p_2 modifier, Object item, Function1 onClick, int index, long id,
+    public ListItemContentLambda(androidx.compose.ui.Modifier modifier, Object item, Function1 onClick, int index, long id,
             ImageVector imageVector, androidx.compose.runtime.internal.a_2 content, int changedFlags, int flags) {
         this.modifier = modifier;
         this.item = item;
@@ -37,7 +37,7 @@ public final class ListItemContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        androidx.compose.runtime.k_2 composer = (androidx.compose.runtime.k_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         ((Integer) b).getClass();
         // Bit 0 is forced on before Y, while flags is passed without going through Y.
         int _y1 = androidx.compose.runtime.v_2.Y(changedFlags | 1);
@@ -46,7 +46,7 @@ public final class ListItemContentLambda implements Function2 {
         // The first argument is cast again rather than reusing composer, and both refer to the
         // same object.
         UiRowComposables.swipeToRemoveContainer(modifier, item, onClick, index, id, imageVector, ct,
-                (androidx.compose.runtime.k_2) a, _y1, flags);
+                (androidx.compose.runtime.Composer) a, _y1, flags);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ import setup.SetupTwoFAState;
 import ui.action.SettingsState;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.pager.s;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.fragment.app.Fragment;
@@ -156,7 +156,7 @@ public final class ComposableSheetInvoker implements Function2 {
      * Shop-only constructor; it always selects case 22. Note that argument receives the shop state
      * and state receives the view model.
      */
-    public ComposableSheetInvoker(ShopFragment fragment, ShopState shopState, boolean z, ShopViewModel shopViewModel, androidx.compose.foundation.pager.b pagerState, LazyListState listState, LocalisationService localisationService, int i) {
+    public ComposableSheetInvoker(ShopFragment fragment, ShopState shopState, boolean z, ShopViewModel shopViewModel, androidx.compose.foundation.pager.PagerState pagerState, LazyListState listState, LocalisationService localisationService, int i) {
         this.switchIndex = 22;
         host = fragment;
         argument = shopState;
@@ -349,7 +349,7 @@ public final class ComposableSheetInvoker implements Function2 {
                 LocalisationService localisationService = (LocalisationService) callbackThird;
                 // callbackFirst must be the pager state given to the shop constructor. Any other
                 // object throws ClassCastException here.
-                androidx.compose.foundation.pager.b pagerState = (androidx.compose.foundation.pager.b) (s) callbackFirst;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (PagerState) callbackFirst;
                 // Argument order differs from the other cases: flag comes third, ahead of the view
                 // model held in state.
                 ShopComposablesKt.ShopFragmentComposable((ShopFragment) host, (ShopState) argument, flag, (ShopViewModel) state, pagerState, (LazyListState) callbackSecond, localisationService, f23, int23);

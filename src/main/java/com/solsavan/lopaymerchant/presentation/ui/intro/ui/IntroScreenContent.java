@@ -113,7 +113,7 @@ public final class IntroScreenContent implements Function2 {
             }
             Function0 pageCountProvider = (Function0) pageCount;
             composerImpl.p(false);
-            androidx.compose.foundation.pager.b pagerState = androidx.compose.foundation.pager.u_2.b(0, pageCountProvider, composerImpl, 6, 2);
+            androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.u_2.b(0, pageCountProvider, composerImpl, 6, 2);
             b0_2 scrollState = androidx.compose.foundation.d_2.o(0, composerImpl, 0, 1);
             composerImpl.X(-820018582);
             Object firstState = composerImpl.M();

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager;
 
 import app.velvelix.base.ShopState;
 
-import androidx.compose.foundation.pager.s;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function2;
 public final class PagerBodyLambda implements Function2 {
     public final ShopState state;
     public final Modifier modifier;
-    public final s pagerState;
+    public final PagerState pagerState;
     public final ShopViewModel viewModel;
     public final LocalisationService localisationService;
     public final int changed;
 
-    public PagerBodyLambda(ShopState shopState, Modifier modifier, s pagerState, ShopViewModel shopViewModel, LocalisationService localisationService, int i) {
+    public PagerBodyLambda(ShopState shopState, Modifier modifier, PagerState pagerState, ShopViewModel shopViewModel, LocalisationService localisationService, int i) {
         this.state = shopState;
         this.modifier = modifier;
         this.pagerState = pagerState;
@@ -42,7 +42,7 @@ public final class PagerBodyLambda implements Function2 {
         int changedFlags = v_2.Y(this.changed | 1);
         ShopState shopState = this.state;
         Modifier modifier = this.modifier;
-        s pagerState = this.pagerState;
+        PagerState pagerState = this.pagerState;
         ShopViewModel shopViewModel = this.viewModel;
         LocalisationService localisationService = this.localisationService;
         ComposeLayouts.ShopPager(shopState, modifier, pagerState, shopViewModel, localisationService, composer, changedFlags);
