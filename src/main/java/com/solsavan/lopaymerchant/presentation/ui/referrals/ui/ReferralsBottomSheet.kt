@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
@@ -65,6 +66,14 @@ class ReferralsBottomSheet : Hilt_ReferralsBottomSheet<ReferralsUiState, UiEvent
     @Composable
     fun Header(modifier: Modifier) {
         BottomSheetHeader(modifier, strings.referralsRewardsTitle, onClose = ReferralsSheetCallback(this, 3))
+    }
+
+    /** Header in the compiler's form (modifier, composer, changed), as the merged item bodies call it. */
+    @JvmName("HeaderIn")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun Header(modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Header(modifier) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The code (a tap copies it) and the invite button, which shares the code or loads it again. */
