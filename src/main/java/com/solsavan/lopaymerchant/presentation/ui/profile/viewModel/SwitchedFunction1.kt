@@ -244,7 +244,7 @@ class SwitchedFunction1(
             val scope = it as LazyListScope
             // Here the status item comes before the rows, so the loading or error indicator sits
             // above the list. In kinds 5, 7, 14, 16, 18, 20, 22 and 28 it comes after the rows.
-            baseStateItem(scope, (owner as CategorySalesState).baseState.status)
+            baseStateItem(scope, (owner as CategorySalesState).uiText.status)
             uiListItems(scope, (payload as CategorySalesFragment).viewModel.rows)
             Unit
         }
