@@ -143,6 +143,8 @@ class UpdateProfileViewModel @Inject constructor(
 
     fun email() = email
 
+    fun updateEmail(email: String) = onEvent(UpdateEmail(email))
+
     /** Confirms the changed email: the security check runs, then the change request is sent. */
     fun confirmEmail() = proceedWithSecurityCheck(UpdateProfileActionType.EmailConfirmed)
 
