@@ -17,13 +17,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.canhub.cropper.CropImageContract
-import com.solsavan.core.base.BaseViewModelState
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.core.utils.extensions.hasPermission
 import com.solsavan.core.utils.extensions.showMessage
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.viewModel.AuthorizationReceiptViewModel
+import com.solsavan.lopaymerchant.services.analytics.CardIssuingEvent
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,7 +100,7 @@ class AuthorizationReceiptBottomSheet :
         typography: CustomTypography
     ) {
         handleBackPress { dismissAllowingStateLoss() }
-        configureBottomSheet(isExpanded = true)
+        configureBottomSheet(skipCollapsed = true)
         ConstraintLayout(
             modifier = Modifier
                 .clip(shapes.bottomSheetShape)
@@ -138,7 +138,7 @@ class AuthorizationReceiptBottomSheet :
 
     // region Override Functions
     override val viewModel: AuthorizationReceiptViewModel get() = this.viewModelDelegate
-    override fun onAfterStateChange(state: BaseViewModelState) {
+    override fun onAfterStateChange(state: AuthorizationReceiptStateAction) {
         // The cast assumes this view model only emits AuthorizationReceiptStateAction, and it
         // throws on any other state.
         val state = state as AuthorizationReceiptStateAction
@@ -165,14 +165,14 @@ class AuthorizationReceiptBottomSheet :
         }
     }
 
-    override fun onBeforeStateChange(viewModelState: BaseViewModelState) {
+    override fun onBeforeStateChange(viewModelState: AuthorizationReceiptStateAction) {
         val state = viewModelState as AuthorizationReceiptStateAction
         when (val navigation = state.navigation) {
             NoNavigation -> {}
             CameraSource -> {
                 // If the permission is missing, the picker is opened from the permission callback
                 // instead of here.
-                if (!requireContext().hasPermission(Manifest.permission.CAMERA)) {
+                if (!hasPermission(requireContext(), Manifest.permission.CAMERA)) {
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
                     launchImagePicker(isCamera = true)
@@ -198,5 +198,5 @@ class AuthorizationReceiptBottomSheet :
     }
     // endregion
 
-    override val analyticsScreen: EventType get() = EventType.AuthorizationReceipt
+    override val analyticsScreen: EventType get() = CardIssuingEvent.INSTANCE
 }

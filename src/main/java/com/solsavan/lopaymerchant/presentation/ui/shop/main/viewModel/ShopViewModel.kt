@@ -277,7 +277,7 @@ class ShopViewModel @Inject constructor(
      * The defaults 0 and 1 always differ, so a call with no arguments always pushes the grid. The
      * parameter newIndex shadows the property of the same name.
      */
-    private fun updateGridRemote(tabIndex: Int = 0, newIndex: Int = 1, isNew: Boolean = true) {
+    fun updateGridRemote(tabIndex: Int = 0, newIndex: Int = 1, isNew: Boolean = true) {
         if (tabIndex != newIndex) {
             triggerActionWithoutLoading(dispatcher) {
                 val requestBody = requestBodyUtils.getRequestBodyFromDataClass(gridHelper.getGridDomainModel())
@@ -355,6 +355,34 @@ class ShopViewModel @Inject constructor(
     /** The shop screen reads the cart note and the collection digests under these names. */
     val cartDescription get() = _description
     val collectionDigests get() = collectionItems
+
+    /** The pager's pending tab, the view type, the paging state and the sale channel, under the helpers' names. */
+    val selectedTab get() = _selectedTabIndex
+    val viewType get() = gridViewType
+    val paginationState get() = _paginationState
+    val eventChannel get() = channel
+    val broadcastState get() = _broadcastState
+    var selectedIndex: Int
+        get() = gridHelper.selectedIndex
+        set(value) { gridHelper.selectedIndex = value }
+
+    fun loadGrid() = getGrid()
+
+    /** The product list's paging, as the list rows read it. */
+    val uiState get() = getPaginationState()
+    fun loadNextPage() = loadNextListItems()
+
+    /** The collections and the shown collection's grid items, as the grid helpers read them. */
+    val collections get() = collectionDomainModels
+    fun currentGridItems() = getCollectionItems()
+    val collectionState get() = gridHelper
+    val cartItemCount get() = saleCounter
+    val isOfflineEnabled get() = _offlineTransactionEnabled
+    val searchQuery get() = text
+    var isListEmpty: Boolean
+        get() = isEmptyState
+        set(value) { isEmptyState = value }
+    fun createInitialState() = createDefaultState()
 
     /** The delete-collection dialog's buttons: confirm deletes the collection, cancel clears it. */
     fun showCollectionDeletedDialog() = handleEvent(DeleteCollectionConfirmed)
