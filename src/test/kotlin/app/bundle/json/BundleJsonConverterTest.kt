@@ -3,6 +3,7 @@ package app.bundle.json
 import android.app.Application
 import org.robolectric.annotation.Config
 import android.os.Bundle
+import android.os.Parcel
 import com.facebook.share.model.CameraEffectArguments
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -16,6 +17,14 @@ import org.robolectric.RobolectricTestRunner
 @Config(application = Application::class)
 class BundleJsonConverterTest {
 
+    /** The effect's arguments holding [bundle], as they arrive in a parcel. */
+    private fun argumentsOf(bundle: Bundle): CameraEffectArguments {
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(bundle)
+        parcel.setDataPosition(0)
+        return CameraEffectArguments(parcel)
+    }
+
     @Test
     fun convertsStringsArraysAndLeavesOutNulls() {
         val bundle = Bundle().apply {
@@ -23,7 +32,7 @@ class BundleJsonConverterTest {
             putStringArray("tags", arrayOf("a", "b"))
             putString("empty", null)
         }
-        val json = BundleJsonConverter.toJson(CameraEffectArguments(bundle))!!
+        val json = BundleJsonConverter.toJson(argumentsOf(bundle))!!
 
         assertEquals("fx", json.getString("name"))
         assertEquals("b", (json.get("tags") as JSONArray).getString(1))
@@ -34,7 +43,7 @@ class BundleJsonConverterTest {
     fun rejectsUnsupportedValues() {
         val bundle = Bundle().apply { putInt("count", 3) }
         assertThrows(IllegalArgumentException::class.java) {
-            BundleJsonConverter.toJson(CameraEffectArguments(bundle))
+            BundleJsonConverter.toJson(argumentsOf(bundle))
         }
     }
 }
