@@ -17,3 +17,11 @@ sealed class FeeReportState {
 
 /** Load the categories again after a failure. */
 object RetryCategories : UiEvent()
+
+/** The categories sheet's actions under the sheet's names. */
+object CardCategoriesActions {
+    val Idle: CashAdvanceOverviewState get() = CashAdvanceOverviewState.Initial
+
+    /** Close the sheet. */
+    object Dismiss : CashAdvanceOverviewState()
+}
