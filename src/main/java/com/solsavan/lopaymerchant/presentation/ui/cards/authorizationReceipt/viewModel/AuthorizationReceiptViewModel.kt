@@ -99,6 +99,12 @@ class AuthorizationReceiptViewModel @Inject constructor(
     var selectedItemId: String? = null
     val rowItems = mutableStateListOf<DropdownItemData>()
 
+    /** The rows, item, receipts and rebuild under the result handlers' names. */
+    val actionStates get() = rowItems
+    val transactionId get() = selectedItemId
+    val attachments get() = receipts
+    fun updateState() = buildRows()
+
     init {
         helperRows.clear()
         helperRows.add(
