@@ -9,5 +9,9 @@ import androidx.fragment.app.setFragmentResultListener
 fun Fragment.listenResults(requestKey: String, listener: (String, Bundle) -> Unit) =
     setFragmentResultListener(requestKey, listener)
 
+/** Listens like [listenResults], handing on the result bundle alone. */
+fun Fragment.listenForFragmentResult(requestKey: String, listener: (Bundle) -> Unit) =
+    setFragmentResultListener(requestKey) { _, bundle -> listener(bundle) }
+
 /** Sends [result] under [requestKey] to the screen listening through [listenResults]. */
 fun Fragment.sendFragmentResult(requestKey: String, result: Bundle) = setFragmentResult(requestKey, result)

@@ -8,6 +8,10 @@ import androidx.activity.addCallback
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.solsavan.core.base.UIRowType
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.dropdown.DropdownMenuItemData
 import java.util.UUID
 
 fun List<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
@@ -18,6 +22,9 @@ fun List<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
  */
 fun <T> List<T>.replaceWhere(newValue: T, where: (T) -> Boolean): ArrayList<T> =
     mapTo(ArrayList(size)) { if (where(it)) newValue else it }
+
+/** [replaceWhere] with the list passed second, as the grid view models call it. */
+fun <T> replaceWhere(newValue: T, list: List<T>, where: (T) -> Boolean): ArrayList<T> = list.replaceWhere(newValue, where)
 
 fun Iterable<Any?>.joinWithSeparator(
     separator: String = " | ",
@@ -78,6 +85,9 @@ fun Fragment.handleBackPress(onBack: () -> Unit) {
     dispatcher.addCallback(this) { onBack() }
 }
 
+/** The same, under the email receipt screen's name. */
+fun Fragment.setFragmentCallback(onBack: () -> Unit) = handleBackPress(onBack)
+
 /** Opens the system share sheet with [text] as plain text. */
 fun Fragment.shareText(text: String) {
     val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
@@ -119,6 +129,10 @@ fun <T> Iterable<T>.joinWithDefaultSeparator(seperator: String = " | ", transfor
  * NoNavigationEvent...); its companion holds the row-type helper for callers that name the class.
  */
 abstract class ComposeLayouts {
+    /** The welcome-to-offers sheet's dismissal: closing, or nothing to do. */
+    object Dismiss : ComposeLayouts()
+    object Idle : ComposeLayouts()
+
     companion object {
         @JvmStatic
         fun getRowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)
@@ -126,5 +140,17 @@ abstract class ComposeLayouts {
         /** The row type of the item at position among items, none being searched for. */
         @JvmStatic
         fun getRowType(items: List<*>, position: Int): UIRowType = items.getRowType(position, false)
+
+        /** getRowType under the name the shop's product rows call it by. */
+        @JvmStatic
+        fun rowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)
+
+        /** A dropdown menu row (its icon and title) for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun IconButtonContent(modifier: Modifier?, data: DropdownMenuItemData, composer: Composer?, changed: Int) {
+            val content: @Composable () -> Unit = { SectionHeader(modifier, data) }
+            (content as (Composer, Int) -> Unit)(composer!!, 0)
+        }
     }
 }
