@@ -2,6 +2,9 @@ package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -10,6 +13,7 @@ import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 
 /** The app's background helper, on a colour given as its packed long value. */
 object d_2 {
@@ -17,6 +21,11 @@ object d_2 {
     fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     fun f(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    /** The app's border helper: [width] dp of a colour given as its packed long value. */
+    @JvmStatic
+    fun h(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 
     /** Whether the system shows its dark theme, read in the caller's composition. */
     @JvmStatic
@@ -44,6 +53,28 @@ object d_2 {
                 alignment = if (defaults and 8 != 0 || alignment == null) Alignment.Center else alignment,
                 contentScale = contentScale,
                 alpha = if (defaults and 32 != 0) DefaultAlpha else alpha,
+                colorFilter = if (defaults and 64 != 0) null else colorFilter,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * Image of a painter or a bitmap for callers that hand in their composer with only the
+     * modifier, scale and colour filter; the bits of [defaults] are as in c (contentScale 16).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun d(
+        image: Any, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?,
+        colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Image(
+                painter = image as? Painter ?: remember(image) { BitmapPainter(image as ImageBitmap) },
+                contentDescription = contentDescription,
+                modifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+                contentScale = if (defaults and 16 != 0 || contentScale == null) ContentScale.Fit else contentScale,
                 colorFilter = if (defaults and 64 != 0) null else colorFilter,
             )
         }

@@ -24,3 +24,9 @@ object UIRowOptions {
     fun showsDivider(row: UiItem): Boolean =
         row.getRowType() == UIRowType.Between || row.getRowType() == UIRowType.First || row.getRowType() == UIRowType.None
 }
+
+/** A list item followed by another in its group, so a divider goes under it. */
+fun UiItem.isSpacingRow(): Boolean = UIRowOptions.showsDivider(this)
+
+@JvmName("isSpacingItem")
+fun isSpacingRow(row: UiItem): Boolean = row.isSpacingRow()

@@ -2,6 +2,10 @@ package com.solsavan.core.utils.extensions
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -13,3 +17,17 @@ fun AppDropdownMenu(
     onDismissRequest: () -> Unit,
     content: @Composable ColumnScope.() -> Unit,
 ) = DropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, modifier = modifier, content = content)
+
+/** AppDropdownMenu whose entries are a hand-made composable lambda, run with the menu's column scope. */
+@Composable
+fun CustomDropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: ComposableLambda,
+) = AppDropdownMenu(modifier, expanded, onDismissRequest) { content(this, currentComposer, 0) }
+
+/** One entry of the app's dropdown menu: its text, and what a tap runs. */
+@Composable
+fun CustomDropdownMenuItem(onClick: Function0<*>, text: String) =
+    DropdownMenuItem(text = { Text(text) }, onClick = { onClick() })

@@ -72,6 +72,9 @@ fun Modifier.withContentDescription(contentDescription: String?): Modifier {
     )
 }
 
+/** A size in sp as a text unit. */
+fun Float.toTextUnit(): TextUnit = TextUnit(this, TextUnitType.Sp)
+
 @Composable
 fun Float.dimenToTextUnit(): TextUnit {
     return TextUnit(this/LocalDensity.current.density, TextUnitType.Sp)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -37,6 +38,8 @@ class AddTileSheetContent(
     private val variant: Int,
 ) : Function3<Any, Composer, Int, Unit> {
     override operator fun invoke(scope: Any, composer: Composer, changed: Int) {
+        // The body runs as a composable in the handed composer.
+        val content: @Composable () -> Unit = {
         when (variant) {
             0 -> {
                 // Dropdown entries, one per tile that can be added
@@ -101,5 +104,8 @@ class AddTileSheetContent(
                 }
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

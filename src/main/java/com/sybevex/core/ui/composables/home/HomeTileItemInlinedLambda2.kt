@@ -6,6 +6,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,6 +41,8 @@ class HomeTileItemInlinedLambda2(
             composer.skipToGroupEnd()
             return
         }
+        // The body runs as a composable in the handed composer.
+        val content: @Composable () -> Unit = {
         // The hash is captured before reset so helper changes made in this pass can be detected
         // below.
         val previousHelpersHashCode = scope.helpersHashCode
@@ -90,5 +93,8 @@ class HomeTileItemInlinedLambda2(
         if (scope.helpersHashCode != previousHelpersHashCode) {
             onHelpersChanged()
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -72,3 +72,14 @@ fun interface ContactInputActionLambda : (Any?) -> Unit {
         }
     }
 }
+
+/** The contact field's callback of [kind]: 0 tracks focus changes, any other kind handles the IME action. */
+fun ContactInputActionLambda(
+    inputData: ContactNumberInputData,
+    text: MutableState<String>,
+    analytics: BaseMarker?,
+    kind: Int,
+): ContactInputActionLambda = (
+    if (kind == 0) ContactInputActionLambda.getFocusLambda(inputData, text, analytics)
+    else ContactInputActionLambda.getImeLambda(inputData, text, analytics)
+) as ContactInputActionLambda

@@ -109,3 +109,7 @@ object OtherComposables {
     fun Divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)
 }
+
+/** The gray divider line between the entries of a menu. */
+@Composable
+fun Divider(modifier: Modifier = Modifier) = DividerLine(modifier)
