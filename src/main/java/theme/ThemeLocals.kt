@@ -207,6 +207,9 @@ object SpacingLocals {
 /** The colours under the name the social-sign-in rows cast to. */
 typealias Colors = AppColors
 
+/** The shapes under the name the social-sign-in rows cast to. */
+typealias Shapes = AppShapes
+
 object ThemeLocals {
     @JvmField val localColors = LocalAppColors
     @JvmField val spacing = LocalDimens

@@ -134,6 +134,25 @@ object TextComposables {
         color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
     ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
 
+    /** ConditionalText, for callers that hand in their composer, under the names the composed rows use. */
+    @JvmStatic
+    fun StyledText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
+
+    @JvmStatic
+    fun styledText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
+
+    @JvmStatic
+    fun TitleMedium(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
+
     /** The items one under the other, each with its highlights, after a bullet when showBullet is set. */
     @Composable
     fun SectionList(data: BulletedListData, modifier: Modifier = Modifier) {
