@@ -23,6 +23,9 @@ fun List<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
 fun <T> List<T>.replaceWhere(newValue: T, where: (T) -> Boolean): ArrayList<T> =
     mapTo(ArrayList(size)) { if (where(it)) newValue else it }
 
+/** [replaceWhere] with the list passed second, as the grid view models call it. */
+fun <T> replaceWhere(newValue: T, list: List<T>, where: (T) -> Boolean): ArrayList<T> = list.replaceWhere(newValue, where)
+
 fun Iterable<Any?>.joinWithSeparator(
     separator: String = " | ",
     transform: ((Any?) -> CharSequence)? = null,
@@ -82,6 +85,9 @@ fun Fragment.handleBackPress(onBack: () -> Unit) {
     dispatcher.addCallback(this) { onBack() }
 }
 
+/** The same, under the email receipt screen's name. */
+fun Fragment.setFragmentCallback(onBack: () -> Unit) = handleBackPress(onBack)
+
 /** Opens the system share sheet with [text] as plain text. */
 fun Fragment.shareText(text: String) {
     val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
@@ -123,6 +129,10 @@ fun <T> Iterable<T>.joinWithDefaultSeparator(seperator: String = " | ", transfor
  * NoNavigationEvent...); its companion holds the row-type helper for callers that name the class.
  */
 abstract class ComposeLayouts {
+    /** The welcome-to-offers sheet's dismissal: closing, or nothing to do. */
+    object Dismiss : ComposeLayouts()
+    object Idle : ComposeLayouts()
+
     companion object {
         @JvmStatic
         fun getRowType(list: List<*>, index: Int, isSearching: Boolean): UIRowType = list.getRowType(index, isSearching)

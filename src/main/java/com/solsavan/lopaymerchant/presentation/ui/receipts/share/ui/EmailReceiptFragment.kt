@@ -2,8 +2,11 @@ package com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui
 
 import app.analytics.events.EmailReceiptEvent
 import app.analytics.events.EmailReceiptSent
+import android.os.Bundle
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -28,6 +31,7 @@ import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.Share
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
+import sharereceipt.ReceiptArgsLoaded
 import sharereceipt.ShareReceiptState
 import theme.LocalColors
 import theme.LocalDimens
@@ -41,6 +45,12 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEven
 
     override val analyticsScreen: EventType
         get() = EmailReceiptEvent.VIEW
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // As on the text screen: the receipt type, origin and transaction come from the arguments.
+        viewModel.onEvent(ReceiptArgsLoaded(requireArguments()))
+    }
 
     @Composable
     override fun MainContent(state: ShareReceiptState) {
@@ -69,7 +79,7 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEven
                         // the space above the button instead of centring it.
                         verticalBias = 0.1f
                     },
-                contentPadding = LocalDimens.current.defaultPadding,
+                contentPadding = PaddingValues(LocalDimens.current.defaultPadding),
             ) {
                 item {
                     Spacer(modifier = Modifier.height(5.dp))
