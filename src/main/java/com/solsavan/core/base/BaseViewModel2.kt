@@ -18,7 +18,3 @@ fun BaseViewModel2.isIdle(): Boolean = !getState().loading && getState().error =
 @get:JvmName("isLoadingFlag")
 val BaseViewModel2.isLoading: Boolean
     get() = getState().loading
-
-/** The loading flag of [state], for the screens that call it with the state handed in. */
-@JvmName("isLoadingOf")
-fun isLoading(state: BaseViewModel2): Boolean = state.isLoading()
