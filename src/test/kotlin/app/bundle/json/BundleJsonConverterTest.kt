@@ -3,6 +3,7 @@ package app.bundle.json
 import android.app.Application
 import org.robolectric.annotation.Config
 import android.os.Bundle
+import android.os.Parcel
 import com.facebook.share.model.CameraEffectArguments
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
@@ -16,6 +17,10 @@ import org.robolectric.RobolectricTestRunner
 @Config(application = Application::class)
 class BundleJsonConverterTest {
 
+    /** The served class takes its arguments from a parcel holding their bundle. */
+    private fun argumentsOf(bundle: Bundle): CameraEffectArguments =
+        Parcel.obtain().run { writeBundle(bundle); setDataPosition(0); CameraEffectArguments(this) }
+
     @Test
     fun convertsStringsArraysAndLeavesOutNulls() {
         val bundle = Bundle().apply {
@@ -23,7 +28,7 @@ class BundleJsonConverterTest {
             putStringArray("tags", arrayOf("a", "b"))
             putString("empty", null)
         }
-        val json = BundleJsonConverter.toJson(CameraEffectArguments(bundle))!!
+        val json = BundleJsonConverter.toJson(argumentsOf(bundle))!!
 
         assertEquals("fx", json.getString("name"))
         assertEquals("b", (json.get("tags") as JSONArray).getString(1))
@@ -34,7 +39,7 @@ class BundleJsonConverterTest {
     fun rejectsUnsupportedValues() {
         val bundle = Bundle().apply { putInt("count", 3) }
         assertThrows(IllegalArgumentException::class.java) {
-            BundleJsonConverter.toJson(CameraEffectArguments(bundle))
+            BundleJsonConverter.toJson(argumentsOf(bundle))
         }
     }
 }
