@@ -122,6 +122,7 @@ class AllActivityViewModel @Inject constructor(
 
     var reportFormat: ReportFormats = ReportFormats.CSV
     private var hasActiveFilters: Boolean = false
+    val isFiltered get() = hasActiveFilters
 
     val rowOptions = listOf(
         UIRowOption.ShowImage,

@@ -10,6 +10,7 @@ import app.velvelix.state.SetCardId
 import app.velvelix.state.SubmitClicked
 import app.velvelix.state.UpdateExpiry
 import app.velvelix.state.UpdateLastFour
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -49,6 +50,7 @@ class ActivateCardViewModel @Inject constructor(
     private var expiryMonth = 0
     private var expiryYear = 0
     private val cvv = mutableStateOf("")
+    val lastFour: State<String> get() = cvv
     val submitEnabled = mutableStateOf(false)
     /**
      * Read once when the view model is built and not re-evaluated afterwards.

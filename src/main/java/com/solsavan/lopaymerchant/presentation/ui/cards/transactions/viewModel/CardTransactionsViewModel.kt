@@ -79,6 +79,7 @@ class CardTransactionsViewModel @Inject constructor(
 
     // true while a date range, team filter or search query is applied
     private var hasActiveFilters by mutableStateOf(false)
+    val isFiltered get() = hasActiveFilters
 
     /**
      * Both ends default to the current time until a range is picked.
