@@ -132,8 +132,6 @@ class ScreenCallbackDispatcher(
 
             6 -> {
                 val businessCategory = target as BusinessCategoryFragment
-                // The lazy `viewModel` holder is unwrapped and cast to the concrete type before
-                // the action is sent.
                 val viewModel = businessCategory.viewModel
                 viewModel.selectCategory(BusinessCategoryAction(arg as String))
             }
@@ -202,7 +200,7 @@ class ScreenCallbackDispatcher(
                 val text = arg as String
                 // Writes the text straight into the view model property rather than sending an
                 // action, so each call replaces the previous value.
-                cartDescBottomSheet.viewModel.inputText = text
+                cartDescBottomSheet.viewModel.inputText.value = text
             }
 
             15 -> {
