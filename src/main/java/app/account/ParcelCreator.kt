@@ -64,7 +64,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
                     source.readString(),
                     source.readParcelable<CountryDomainModel>(
                         OAuthRegistrationData::class.java.classLoader
-                    )
+                    )!!
                 )
             }
 
@@ -98,59 +98,59 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
             }
 
             4 -> {
-                EventMessage(source)
+                EventMessage.CREATOR.createFromParcel(source)
             }
 
             5 -> {
-                PictureFrame(source)
+                PictureFrame.CREATOR.createFromParcel(source)
             }
 
             6 -> {
-                VorbisComment(source)
+                VorbisComment.CREATOR.createFromParcel(source)
             }
 
             7 -> {
-                IcyHeaders(source)
+                IcyHeaders.CREATOR.createFromParcel(source)
             }
 
             8 -> {
-                IcyInfo(source)
+                IcyInfo.CREATOR.createFromParcel(source)
             }
 
             9 -> {
-                ApicFrame(source)
+                ApicFrame.CREATOR.createFromParcel(source)
             }
 
             10 -> {
-                BinaryFrame(source)
+                BinaryFrame.CREATOR.createFromParcel(source)
             }
 
             11 -> {
-                ChapterFrame(source)
+                ChapterFrame.CREATOR.createFromParcel(source)
             }
 
             12 -> {
-                ChapterTocFrame(source)
+                ChapterTocFrame.CREATOR.createFromParcel(source)
             }
 
             13 -> {
-                CommentFrame(source)
+                CommentFrame.CREATOR.createFromParcel(source)
             }
 
             14 -> {
-                GeobFrame(source)
+                GeobFrame.CREATOR.createFromParcel(source)
             }
 
             15 -> {
-                InternalFrame(source)
+                InternalFrame.CREATOR.createFromParcel(source)
             }
 
             16 -> {
-                MlltFrame(source)
+                MlltFrame.CREATOR.createFromParcel(source)
             }
 
             17 -> {
-                PrivFrame(source)
+                PrivFrame.CREATOR.createFromParcel(source)
             }
 
             18 -> {
@@ -163,23 +163,23 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
             }
 
             19 -> {
-                UrlLinkFrame(source)
+                UrlLinkFrame.CREATOR.createFromParcel(source)
             }
 
             20 -> {
-                MotionPhotoMetadata(source)
+                MotionPhotoMetadata.CREATOR.createFromParcel(source)
             }
 
             21 -> {
-                SmtaMetadataEntry(source)
+                SmtaMetadataEntry.CREATOR.createFromParcel(source)
             }
 
             22 -> {
-                PrivateCommand(source)
+                PrivateCommand.CREATOR.createFromParcel(source)
             }
 
             23 -> {
-                SpliceInsertCommand(source)
+                SpliceInsertCommand.CREATOR.createFromParcel(source)
             }
 
             24 -> {
@@ -188,22 +188,20 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
             }
 
             25 -> {
-                SpliceScheduleCommand(source)
+                SpliceScheduleCommand.CREATOR.createFromParcel(source)
             }
 
             26 -> {
-                // Arguments are evaluated left to right, so the first long written goes to the
-                // first parameter.
-                TimeSignalCommand(source.readLong(), source.readLong())
+                TimeSignalCommand.CREATOR.createFromParcel(source)
             }
 
             27 -> {
                 // Fully qualified to tell it apart from the flac VorbisComment of type 6.
-                androidx.media3.extractor.metadata.vorbis.VorbisComment(source)
+                androidx.media3.extractor.metadata.vorbis.VorbisComment.CREATOR.createFromParcel(source)
             }
 
             28 -> {
-                MediaBrowserCompat.MediaItem(source)
+                MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(source)
             }
 
             else -> {
@@ -244,20 +242,16 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any?> {
                         mediaUri = f_2.a(mediaDescription)
                     }
 
-                    val descriptionCompat = MediaDescriptionCompat(
-                        mediaId,
-                        title,
-                        subtitle,
-                        description,
-                        icon,
-                        iconUri,
-                        extras,
-                        mediaUri
-                    )
-
-                    descriptionCompat.i = mediaDescription
-
-                    descriptionCompat
+                    MediaDescriptionCompat.Builder()
+                        .setMediaId(mediaId)
+                        .setTitle(title)
+                        .setSubtitle(subtitle)
+                        .setDescription(description)
+                        .setIconBitmap(icon)
+                        .setIconUri(iconUri)
+                        .setExtras(extras)
+                        .setMediaUri(mediaUri)
+                        .build()
                 }
             }
         }

@@ -4,3 +4,6 @@ package androidx.constraintlayout.compose
 typealias e_2 = HorizontalAnchorable
 typealias i_2 = ConstraintLayoutBaseScope.HorizontalAnchor
 typealias j_2 = ConstraintLayoutBaseScope.VerticalAnchor
+
+/** Links a top or bottom edge to [anchor]. */
+fun HorizontalAnchorable.b(anchor: ConstraintLayoutBaseScope.HorizontalAnchor) = linkTo(anchor)

@@ -8,6 +8,7 @@ import org.json.JSONObject
 /** Sends the app's events to Mixpanel under their keys, each with its parameters. */
 class MixpanelEventTracker(val context: Context, val networkMonitor: NetworkMonitor) {
     val mixpanel: MixpanelAPI = MixpanelAPI.getInstance(context, context.packageName, false)
+    val tracker get() = mixpanel
 
     fun track(event: KeyedEvent, vararg data: Pair<ParamName, Any>) {
         val properties = JSONObject()

@@ -21,4 +21,11 @@ data class IntroScreenState(
     override fun getState(): BaseState {
         return baseState
     }
+
+    /** The intro collectors' names: the dialog is the action, the error state the base state. */
+    val errorState: BaseState get() = baseState
+
+    fun copy(dialog: CardInfoComposables, navigation: CardInfoAction) = copy(action = dialog, navigation = navigation)
+
+    fun copy(errorState: BaseState) = copy(baseState = errorState)
 }

@@ -12,10 +12,12 @@ class MixpanelAPI private constructor() {
     var distinctId: String? = null
         private set
     val people = People()
+    val userProperties get() = people
 
     class People {
         val properties = mutableMapOf<String, Any?>()
         fun set(name: String, value: Any?) { properties[name] = value }
+        fun setPropertyOnceValue(name: String, value: Any?) { if (name !in properties) properties[name] = value }
     }
 
     fun registerSuperProperties(properties: JSONObject) {

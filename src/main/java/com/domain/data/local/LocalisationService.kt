@@ -1740,6 +1740,8 @@ class LocalisationService(
     val linkResentBody: String get() = localizedStrings.signIn?.resentAlert?.body.checkNull()
 
     private val enterProfilePinTitle: String? get() = localizedStrings.lockScreen?.title
+    @JvmName("enterProfilePinTitleText")
+    fun getEnterProfilePinTitle(): String = LocalisationService.enterProfilePinTitle(this)
     private val forgotProfilePinCTA: String? get() = localizedStrings.lockScreen?.forgot?.cta
     private val forgotPinAlertTitle: String? get() = localizedStrings.lockScreen?.forgot?.alert?.title
     private val forgotPinAlertMessage: String? get() = localizedStrings.lockScreen?.forgot?.alert?.body
@@ -7559,6 +7561,15 @@ class LocalisationService(
     val teamsV2EditCtaSharePin: String by lazy {
         checkNull(localizedStrings.teamsV2?.edit?.cta?.sharePin)
     }
+
+    /** The manage-member screen's names for the edit actions. */
+    val teamsV2EditMemberViewPin: String get() = teamsV2EditCtaSharePin
+
+    val teamsV2EditMemberViewActivity: String by lazy {
+        checkNull(localizedStrings.teamsV2?.edit?.cta?.activity)
+    }
+
+    val teamsV2EditMemberDelete: String get() = teamsV2EditCtaDelete
     /**
      * Each lazy value is worked out on its first read and then cached, so a later change to
      * localizedStrings never reaches values already read. The default lazy is synchronized, so

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.utils
 
 /** The kind of account a registration creates. */
-enum class UserAccountType {
-    Individual,
+enum class UserAccountType(val key: String) {
+    Individual("individual"),
 }

@@ -143,6 +143,12 @@ class AccountSetupViewModel @Inject constructor(
 
     private var actionsEnabled: Boolean = true
 
+    /** The sections under the names the sheet's list items read; the second list acts while actions are on. */
+    val setupUIList get() = requiredSectionState
+    val uiListState get() = personaliseSectionState
+
+    fun isSwitchOn() = actionsEnabled
+
     /**
      * Each collector runs in its own coroutine because collect never returns. Chaining them in one
      * block would leave the later flows unobserved.

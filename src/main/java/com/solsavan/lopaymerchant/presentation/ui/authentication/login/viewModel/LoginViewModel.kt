@@ -82,6 +82,14 @@ class LoginViewModel @Inject constructor(
 ) : BaseViewModel<LoginState, ApplicationProgressEvent>() {
 
     val otpCode = mutableStateOf("")
+
+    /** The PIN screen's names: typing sets the code, Continue submits it. */
+    fun onOtpChanged(input: String) {
+        otpCode.value = input
+    }
+
+    fun login() = onEvent(SubmitOtp)
+
     val email = mutableStateOf("")
     val isEmailValid = mutableStateOf(false)
 

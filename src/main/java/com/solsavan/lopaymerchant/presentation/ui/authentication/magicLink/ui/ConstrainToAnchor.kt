@@ -1,6 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.b
+import androidx.constraintlayout.compose.c
+import androidx.constraintlayout.compose.e
+import androidx.constraintlayout.compose.g
 
 /**
  * Kind 0 is used for the top constraint; every non-zero kind falls through to the else branch.

@@ -61,3 +61,8 @@ class SocialRegistrationActions(
         }
     }
 }
+
+/** The same callbacks under the names the form rows and the screen create them by. */
+typealias RegistrationInputHandler = SocialRegistrationActions
+
+typealias RegistrationScreenCallback = SocialRegistrationActions

@@ -30,7 +30,7 @@ class RegistrationResultCollector(
             is Success -> {
                 val typeAccAppsFlyer = TypeEvent to viewModel.accountType.key
                 val referralParam = ByReferral to viewModel.referralId.isNotEmpty()
-                val countryParam = ParamName("country") to viewModel.selectedCountry.code
+                val countryParam = ParamName("country") to viewModel.selectedCountry.value.code
                 // A missing referrer is sent as an empty string, so the parameter is always
                 // present in the event.
                 val installReferrer = viewModel.userService.deviceStorage.getInstallReferrer() ?: ""
@@ -64,14 +64,14 @@ class RegistrationResultCollector(
                 if (otpRequired) {
                     viewModel.analyticsService.trackMixpanelEvent(EmailVerificationStartedEvent)
                     viewModel.emitState(RegistrationViewModel.newInitialState().copy(
-                        action = HandleMagicLink(viewModel.email, data.user?.id!!)
+                        action = HandleMagicLink(viewModel.email.value, data.user?.id!!)
                     ))
                 } else {
                     // A null auth sends the user to email verification. The early return skips
                     // user handling and emits no state.
                     val existEmailVerification = data.auth == null
                     if (existEmailVerification) {
-                        viewModel.sendEffect(ToEmailVerification(viewModel.email))
+                        viewModel.sendEffect(ToEmailVerification(viewModel.email.value))
                         return
                     }
 

@@ -143,6 +143,10 @@ constructor(
     /** The form's fields under the names the list rows read them by. */
     val isEmailLocked = mutableStateOf(false)
     val isConfirmEmailLocked get() = isEmailLocked
+    val emailLocked get() = isEmailLocked
+    val marketingOptIn get() = marketingOptedIn
+
+    fun emailError() = emailError.value
     val redeemCode get() = referralId
     val dialCode: State<String> get() = countryCode
     val subscriberNumber: State<String> get() = formattedPhone
@@ -154,6 +158,9 @@ constructor(
     fun enteredMobile() = phoneNumber
 
     val accountType: UserAccountType = UserAccountType.Individual // On this screen we are always creating an Individual account.
+
+    /** The analytics service under the name the e-mail login collector identifies the user by. */
+    val userTracker get() = analyticsService
 
     private var oAuthData: OAuthRegistrationData? = null
 

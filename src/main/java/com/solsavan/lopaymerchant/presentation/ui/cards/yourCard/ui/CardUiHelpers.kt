@@ -15,6 +15,10 @@ abstract class CardUiHelpers {
         @JvmStatic
         fun navigateTo(fragment: Fragment, destinationId: Int) = fragment.navigateTo(destinationId)
 
+        /** Follows the action [fragmentId], handing the destination [args]. */
+        @JvmStatic
+        fun navigateTo(fragment: Fragment, fragmentId: Int, args: Bundle?) = fragment.navigateIfDestination(fragmentId, args)
+
         @JvmStatic
         fun navigateBack(fragment: Fragment) = fragment.navigateBack()
 

@@ -162,6 +162,9 @@ class SetupPasscodeViewModel @Inject constructor(
 
     fun onSubmit() = handleEvent(SubmitPasscode)
 
+    /** The screen's arguments, as the fragment hands them in. */
+    fun onNavigationResult(result: android.os.Bundle) = handleEvent(ParseArgs(result))
+
     fun showErrorMessage() {
         isPasscodeValid.value = false
     }

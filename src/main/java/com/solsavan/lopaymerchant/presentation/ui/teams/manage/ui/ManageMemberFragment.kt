@@ -63,6 +63,9 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
         return vm
     }
 
+    /** The strings under the name the form rows read them by. */
+    val localization get() = localisationService
+
     @Composable
     override fun MainContent(
         state: ManageMemberState,

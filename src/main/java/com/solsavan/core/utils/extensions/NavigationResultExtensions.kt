@@ -1,0 +1,10 @@
+package com.solsavan.core.utils.extensions
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
+
+/** Hands the screen's arguments to [onResult] once, when it is first composed. */
+@Composable
+fun Fragment.observeNavigationResult(onResult: (Bundle) -> Unit) =
+    AdvanceOfferExtensions.registerCallback(this, onResult)
