@@ -29,3 +29,6 @@ inline fun <reified T> listen(fragment: Fragment, requestKey: String, crossinlin
 /** Listens on this fragment's manager for the result sent under [requestKey]. */
 fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bundle) -> Unit) =
     setResultListener(requestKey, listener)
+
+/** [publishFragmentResult] under the name the receipt sheet calls it by. */
+fun Fragment.sendFragmentResult(requestKey: String, result: Bundle) = publishFragmentResult(requestKey, result)

@@ -21,6 +21,11 @@ sealed class ResultResponse<out T> {
     /** A failure's error, or NoError on a success, for callers that read it on any result. */
     open val error: ErrorSource get() = NoError
 
+    /** [data] and [error] in the call form the result collectors use. */
+    fun data(): T? = data
+
+    fun error(): ErrorSource = error
+
     fun errorOrNone(): ErrorSource {
         // Success maps to NoError, so callers need no type check.
         return if (this is Failure) error else NoError
@@ -28,5 +33,8 @@ sealed class ResultResponse<out T> {
 
     data class Success<out T>(override val data: T) : ResultResponse<T>()
 
-    class Failure<out T>(override val error: ErrorSource) : ResultResponse<T>()
+    class Failure<out T>(override val error: ErrorSource) : ResultResponse<T>() {
+        /** The error, under the name the agreement screens read it by. */
+        val message: ErrorSource get() = error
+    }
 }

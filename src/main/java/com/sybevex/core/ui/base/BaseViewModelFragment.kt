@@ -67,6 +67,8 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun getLocalization(): LocalisationService = localisationService
 
+    fun localization(): LocalisationService = localisationService
+
     val stringsLocal: LocalisationService
         get() = localisationService
 

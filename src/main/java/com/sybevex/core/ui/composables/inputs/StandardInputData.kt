@@ -46,15 +46,36 @@ data class StandardInputData(
     val onOptionSelected: ((DropdownOptionsItem?) -> Unit)? = null,
     val onValueChange: ((String) -> Unit)?,
 ) : UiItem() {
-    /** The row as the member forms build it: by type, title, value and placeholder. */
+    /** The row under the names the screens build it by: the value is the text, the hint the placeholder. */
     constructor(
-        type: UIRowType, title: String, value: String, placeholder: String = "", placeHolder: String = placeholder,
-        imeAction: ImeAction = ImeAction.Next, keyboardType: KeyboardType = KeyboardType.Text,
+        type: UIRowType? = null,
+        rowType: UIRowType? = null,
+        uiRowType: UIRowType? = null,
+        title: String? = null,
+        fieldTitle: String? = null,
+        value: String,
+        placeholder: String? = null,
+        placeHolder: String? = null,
+        hint: String? = null,
+        imeAction: ImeAction = ImeAction.Next,
+        keyboardType: KeyboardType = KeyboardType.Text,
         capitalization: KeyboardCapitalization = KeyboardCapitalization.Sentences,
-        onValueChange: ((String) -> Unit)? = null, onValueChangeString: ((String) -> Unit)? = onValueChange,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        maxLines: Int = 1,
+        onValueChange: ((String) -> Unit)? = null,
+        onValueChangeString: ((String) -> Unit)? = null,
+        onValueChanged: ((String) -> Unit)? = null,
     ) : this(
-        uiRowType = type, itemTitle = title, text = value, placeholder = placeHolder, imeAction = imeAction,
-        keyboardType = keyboardType, capitalization = capitalization, onValueChange = onValueChangeString,
+        uiRowType = type ?: rowType ?: uiRowType ?: UIRowType.Single,
+        itemTitle = title ?: fieldTitle ?: "",
+        text = value,
+        placeholder = placeholder ?: placeHolder ?: hint ?: "",
+        imeAction = imeAction,
+        keyboardType = keyboardType,
+        capitalization = capitalization,
+        keyboardAction = keyboardActions,
+        maxLines = maxLines,
+        onValueChange = onValueChange ?: onValueChangeString ?: onValueChanged,
     )
 
     /**

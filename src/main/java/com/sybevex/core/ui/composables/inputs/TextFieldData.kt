@@ -83,6 +83,32 @@ data class TextFieldData(
     )
 
     /**
+     * The form the person form builds: lines is the keyboard type's number (3 numbers, 6 email) and
+     * capitalization the capitalization's (2 words), as Compose numbers them.
+     */
+    constructor(
+        data: String,
+        title: String,
+        placeholder: String = "",
+        showPercentageSymbol: Boolean = false,
+        lines: Int = 1,
+        capitalization: Int = 3,
+        type: UIRowType,
+        options: List<UIRowOption> = emptyList(),
+        callback: (String) -> Unit,
+    ) : this(
+        uiRowOptions = options,
+        uiRowType = type,
+        itemTitle = title,
+        text = data,
+        placeholder = placeholder,
+        keyboardType = keyboardTypes.getOrElse(lines) { KeyboardType.Text },
+        capitalization = capitalizations[capitalization] ?: KeyboardCapitalization.Sentences,
+        isPercent = showPercentageSymbol,
+        onValueChange = { value, _ -> callback(value) },
+    )
+
+    /**
      * The title comes from itemTag (default "") and the subtitle from itemTitle, matching
      * StandardInputData.
      */

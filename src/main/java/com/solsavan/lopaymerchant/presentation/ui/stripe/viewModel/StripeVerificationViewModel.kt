@@ -143,6 +143,12 @@ class StripeVerificationViewModel @Inject constructor(
      */
     val uiState = mutableUiState.asStateFlow()
 
+    /** The status collector's names for the strings, its events, the status and the screen data. */
+    val localisation: LocalisationService get() = localisationService
+    fun sendEvent(event: CollectionAction) = handleEvent(event)
+    fun handleOnboardingStatus(status: BusinessOnboardingStatus) = applyOnboardingStatus(status)
+    fun updateUiState(uiData: StripeUiData) = updateUiData(uiData)
+
     /**
      * Starts from defaultState, so any loading or error in baseState is dropped along with setting
      * the navigation.
@@ -204,7 +210,7 @@ class StripeVerificationViewModel @Inject constructor(
      * Every pending navigation is emitted on a fresh default state, so earlier errors do not carry
      * over.
      */
-    override fun handleEvent(event: CollectionAction) {
+    fun handleEvent(event: CollectionAction) {
         when (event) {
             is Continue -> {
                 // Saved before branching, so both the video and the standard KYC paths record the
@@ -247,7 +253,7 @@ class StripeVerificationViewModel @Inject constructor(
                         val currentState = defaultState()
 
                         emitState(
-                            state = currentState.copy(baseState = state)
+                            newState = currentState.copy(baseState = state)
                         )
                     }
                 } else {
@@ -335,9 +341,9 @@ class StripeVerificationViewModel @Inject constructor(
     override fun idleState(): StripeVerificationParams {
         return defaultState().copy(
             baseState = BaseState(
-                errorInfo = NoError,
+                error = NoError,
                 loading = false,
-                screenInitialised = true
+                isOffline = true
             )
         )
     }

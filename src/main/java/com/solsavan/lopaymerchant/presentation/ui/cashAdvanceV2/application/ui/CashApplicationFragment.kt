@@ -31,7 +31,7 @@ import app.presentation.events.ToUpdateSolvoTro
 import com.solsavan.core.base.isValid
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtons
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons as BottomButtons
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui.AddressScreenBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.BusinessSetupActivity
@@ -58,10 +58,12 @@ import theme.AppSpacing
 import theme.AppTypography
 
 @AndroidEntryPoint
-internal class CashApplicationFragment :
+class CashApplicationFragment :
     Hilt_CashApplicationFragment<CashApplicationState, ScreenArguments, CashApplicationViewModel>() {
 
     override val viewModel: CashApplicationViewModel by viewModels()
+
+    private val localization get() = localisationService
 
     override fun onAfterStateChange(state: CashApplicationState) {
         when (val action = state.action) {
