@@ -22,4 +22,20 @@ object NavigateToNext : AppUtils()
 object NavigateToSecuritySettings : AppUtils()
 
 /** The number was enabled: on to its code, from sign-up ([isFromRegistration]) or from app security ([isSetupUpdating]). */
-data class SetupNavigation(val isFromRegistration: Boolean, val isSetupUpdating: Boolean) : AppUtils()
+data class SetupNavigation(val isFromRegistration: Boolean, val isSetupUpdating: Boolean) : AppUtils() {
+    val fromRegistration get() = isFromRegistration
+    val fromViewBottomSheet get() = isSetupUpdating
+}
+
+/** The setup screen's names for the navigations: on to the code, setup left for later, a cancelled reset. */
+typealias NavigateWithArgs = SetupNavigation
+
+typealias PasscodeSetupDone = NavigateToNext
+
+typealias ResetFailed = NavigateToSecuritySettings
+
+/** The country-code row was tapped. */
+object SetupTwoFAEvent : ActionBase()
+
+/** The screen opens the country-code picker. */
+object OpenCountryPicker : InitCallback()

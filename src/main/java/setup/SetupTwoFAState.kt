@@ -14,4 +14,7 @@ data class SetupTwoFAState(
      * getState returns only baseState; action and navigation are excluded.
      */
     override fun getState() = baseState
+
+    /** The screen's name for the action. */
+    val event get() = action
 }

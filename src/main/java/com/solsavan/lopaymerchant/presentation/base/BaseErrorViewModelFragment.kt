@@ -60,6 +60,15 @@ abstract class BaseErrorViewModelFragment<
         )
     }
 
+    /** The state hooks under the names some screens override: navigation before the state, the action after it. */
+    override fun onBeforeStateChange(viewModelState: STATE) = onNavigation(viewModelState)
+
+    override fun onAfterStateChange(state: STATE) = onEvent(state)
+
+    open fun onNavigation(viewModelState: STATE) {}
+
+    open fun onEvent(state: STATE) {}
+
     override fun initViews() {
         // Returning NoScreen disables screen tracking, and other screens are tracked on every
         // initViews call.

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication;
 
-import listeners.ContextAvailableDispatcher;
+import app.injector.ActivityInjector;
 
 /**
  * Injection base for AuthenticationActivity. It owns the activity component manager and the
@@ -16,7 +16,7 @@ public abstract class Hilt_AuthenticationActivity<VB extends androidx.viewbindin
         super(bindingFactory);
         // The listener is registered in the constructor so it is in place before the activity's
         // context becomes available.
-        addOnContextAvailableListener(new ContextAvailableDispatcher((AuthenticationActivity) this, 23));
+        addOnContextAvailableListener(new ActivityInjector((AuthenticationActivity) this, 23));
     }
 
     @Override

@@ -105,7 +105,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
    */
   private val sendData4 = { ->
     val event4 = BackEvent
-    val viewModel4: RegistrationViewModel = cls4.viewModel.value
+    val viewModel4: RegistrationViewModel = cls4.viewModel
     viewModel4.onEvent(event4)
   }
 

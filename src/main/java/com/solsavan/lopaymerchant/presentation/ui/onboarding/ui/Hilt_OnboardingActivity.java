@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solsavan.lopaymerchant.presentation.base.BaseActivity;
 
-import listeners.ContextAvailableListener;
+import app.injector.ActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_OnboardingActivity<VB extends ViewBinding> extends Ba
         super(inflate);
         // The listener is registered in the constructor so it is in place before the activity's
         // context becomes available, ahead of onCreate.
-        this.addOnContextAvailableListener(new ContextAvailableListener((OnboardingActivity) this, 14));
+        this.addOnContextAvailableListener(new ActivityInjector((OnboardingActivity) this, 14));
     }
 
     @Override

@@ -113,7 +113,7 @@ class LoginUiAction(
             1 -> {
                 val _rec = target
 
-                val _obs = ((_rec as EmailVerificationFragment).viewModelDelegate.value as RegistrationViewModel)
+                val _obs = ((_rec as EmailVerificationFragment).viewModel)
                 val _sub = payload as MutableState<*>
                 // The field text is read when the click fires, so the event carries what is typed
                 // at that moment.

@@ -85,7 +85,7 @@ class LoginUiLambda(
      * Wires case 1: fragment is primary, the state holder is secondary, registrationState is
      * tertiary and spacing is quaternary.
      */
-    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: B0_2) :
+    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: B0_2?) :
         this(1, fragment, stateHolder, spacing, registrationState)
 
     /**
@@ -131,7 +131,7 @@ class LoginUiLambda(
             n_2.b(viewVar, null, a_2(true, 2098026442, RegistrationFormRowsContent(fragment, 0)), 3)
             n_2.b(viewVar, null, a_2(true, 643701161, RegistrationFormRowsContent(fragment, 1)), 3)
             n_2.b(viewVar, null, a_2(true, -810624120, RegistrationFormRowsContent(fragment, 2)), 3)
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as B0_2?
             n_2.b(viewVar, null, a_2(true, 2030017895, ContactFieldsContent(fragment, stateHolder, 0)), 3)
             n_2.b(viewVar, null, a_2(true, 575692614, ContactFieldsContent(fragment, stateHolder, 1)), 3)
             n_2.b(viewVar, null, a_2(true, -878632667, RegistrationFormRowsContent(fragment, 3)), 3)

@@ -179,7 +179,7 @@ class RegistrationFragment :
         (requireActivity() as AuthenticationActivity).showToolbarTitle(localisationService.registerTitle)
         (requireActivity() as AuthenticationActivity).also {
             it.toolbarShown = true
-            (it.binding as ToolbarLayoutBinding).toolbar.show()
+            it.binding.layoutToolbar.visibility = android.view.View.VISIBLE
         }
         ConstraintLayout(
             modifier = Modifier

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.ui;
 
 import app.income.IncomeRangeEvent;
-import app.income.IncomeRangeEvent2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,19 +15,18 @@ public final class IncomeRangeAction implements Function0
     @Override
     public final Object invoke()
     {
-        // Only 1 sends IncomeRangeEvent2. Both 0 and any other value send IncomeRangeEvent. The
-        // callback always returns Unit.
+        // Only 1 submits. Both 0 and any other value go back. The callback always returns Unit.
         switch(actionType)
         {
         case 0:
-            sheet.getViewModel().onEvent(IncomeRangeEvent.INSTANCE);
+            sheet.getViewModel().onEvent(IncomeRangeEvent.Back.INSTANCE);
             return Unit.INSTANCE;
 
         case 1:
-            sheet.getViewModel().onEvent(IncomeRangeEvent2.INSTANCE);
+            sheet.getViewModel().onEvent(IncomeRangeEvent.Submit.INSTANCE);
             return Unit.INSTANCE;
         }
-        sheet.getViewModel().onEvent(IncomeRangeEvent.INSTANCE);
+        sheet.getViewModel().onEvent(IncomeRangeEvent.Back.INSTANCE);
         return Unit.INSTANCE;
     }
 

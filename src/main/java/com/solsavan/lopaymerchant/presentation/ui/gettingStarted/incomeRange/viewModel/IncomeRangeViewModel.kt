@@ -80,6 +80,8 @@ class IncomeRangeViewModel @Inject constructor(
      */
     var selection = SetIncomeRangeModel(range = null)
 
+    fun onEvent(event: Action) = handleEvent(event)
+
     fun handleEvent(event: Action) {
         when (event) {
             // Keeps the rest of the current state and only swaps in cancel-dismissal with no

@@ -44,6 +44,8 @@ import setup.NavigateToNext
 import setup.NavigateToSecuritySettings
 import app.hardware.NoAction.INSTANCE as NoAction
 import setup.NoNavigation
+import setup.OpenCountryPicker
+import com.domain.domain.model.config.PhoneRegionDomainModel
 import setup.SetUpdatedCountry
 import setup.SetupTwoFAState
 import setup.ShowError
@@ -99,6 +101,17 @@ class SetupTwoFAViewModel @Inject constructor(
     override fun idleState(): SetupTwoFAState =
         defaultState().copy(baseState = BaseState(NoError, false, true))
  
+    /** The screen's taps: Continue sends the number for a code, Do it later goes on without one. */
+    fun onContinueClicked() = onEvent(ResendCodeEvent)
+
+    fun onDoItLaterClicked() = onEvent(VerifyEvent)
+
+    /** The country-code picker's result. */
+    fun onCountrySelected(result: android.os.Bundle) {
+        androidx.core.os.BundleCompat.getParcelable(result, "selected_country", PhoneRegionDomainModel::class.java)
+            ?.let { onEvent(SetUpdatedCountry(it)) }
+    }
+
     /** The screen's arguments, as the fragment hands them in. */
     fun onAction(args: android.os.Bundle) = onEvent(ParseArgs(args))
 
@@ -159,6 +172,9 @@ class SetupTwoFAViewModel @Inject constructor(
             }
             BackPressedEvent -> {
                 emitState(defaultState().copy(action = ShowError))
+            }
+            setup.SetupTwoFAEvent -> {
+                emitState(defaultState().copy(action = OpenCountryPicker))
             }
         }
     }
