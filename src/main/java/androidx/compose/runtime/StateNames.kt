@@ -11,3 +11,6 @@ typealias g0_2<T> = MutableState<T>
 
 /** What the composer builds nodes through. */
 typealias a_2 = Applier<*>
+
+/** An int state's value. */
+fun IntState.q(): Int = intValue

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.onboarding.viewModel
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
@@ -72,6 +73,11 @@ class OnboardingActivityViewModel @Inject constructor(
      * Seeded from the service so the UI has a step before the flow first emits.
      */
     val stepIndex = mutableIntStateOf(onboardingService.getStepIndex())
+
+    /** The toolbar and step indicator under the names the host's layout reads; just the title shows while back is hidden. */
+    val toolbarTitle get() = title
+    val currentStep get() = stepIndex
+    val showJustText = derivedStateOf { !isBackVisible.value }
 
     // Destinations on which the back button is shown
     private val fragmentNames = listOf(

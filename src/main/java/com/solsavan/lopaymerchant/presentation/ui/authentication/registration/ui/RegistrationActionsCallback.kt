@@ -23,7 +23,7 @@ class RegistrationActionsCallback(
                 val context = fragment.requireContext()
                 fragment.viewModel.onEvent(
                     event = RegisterUser(
-                        firstInstallTime = (context.packageManager.getPackageInfoCompat(
+                        (context.packageManager.getPackageInfoCompat(
                             packageName = context.packageName
                         )
                             .firstInstallTime)
