@@ -120,7 +120,7 @@ class CountryCodeBottomSheet :
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                contentPadding = PaddingValues(dimens.defaultPadding),
+                contentPadding = dimens.defaultPadding,
                 content = {
                     addUIListItems(viewModel.searchResults.ifEmpty { viewModel.countries })
                 })
