@@ -6,7 +6,10 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 open class ParamName(val keyName: String)
 
 /** Analytics tag of a form field, sent as a parameter name. */
-open class TextKey(keyName: String) : ParamName(keyName)
+open class TextKey(keyName: String) : ParamName(keyName) {
+    /** The field's name, as the field-focus analytics read it. */
+    val fieldName: String get() = keyName
+}
 
 /** An analytics event, sent under its key. */
 open class AnalyticsEvent(val key: String) : EventType(key) {
