@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.ui;
 
-import setup.TwoFAResendCodeEvent;
-import setup.TwoFAVerifyEvent;
+import setup.ResendCodeEvent;
+import setup.VerifyEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,11 +23,11 @@ public final class SetupTwoFAEventDispatcher implements Function0 {
         // A new action needs its own case, or it is sent as verify.
         switch (this.action) {
             case 0: {
-                this.fragment.getViewModel().onEvent(TwoFAResendCodeEvent.INSTANCE);
+                this.fragment.getViewModel().onEvent(ResendCodeEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             default: {
-                this.fragment.getViewModel().onEvent(TwoFAVerifyEvent.INSTANCE);
+                this.fragment.getViewModel().onEvent(VerifyEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
