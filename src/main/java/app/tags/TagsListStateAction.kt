@@ -16,6 +16,9 @@ data class TagsListStateAction(
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
 
+    /** The list screen's name for the base state. */
+    val loadingState: BaseState get() = baseState
+
     override fun toString(): String =
         "TagsListState(action=$action, navigation=$navigation, baseState=$baseState)"
 }

@@ -13,6 +13,9 @@ data class CategoriesParams(
     val baseState: BaseState,
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The create screen's name for the base state. */
+    val screenState: BaseState get() = baseState
 }
 
 /** No effect to show. */

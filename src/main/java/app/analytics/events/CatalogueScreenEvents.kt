@@ -8,3 +8,7 @@ object TaxSelectorEvent {
 object CategoryListEvent {
     val CATEGORY_LIST = AnalyticsEvent("category_list")
 }
+
+object POSCategoryDeletedEvent {
+    val event = AnalyticsEvent("pos_category_deleted")
+}

@@ -133,6 +133,26 @@ class DialogUtils {
         { secondaryListener?.invoke(alertDialog!!, DialogInterface.BUTTON_NEGATIVE) }
     )
 
+    /** [showPositiveNegativeDialog] under the names the catalogue forms pass. */
+    fun showPositiveNegativeDialog(
+        title: String,
+        message: String,
+        context: Context,
+        positiveText: String,
+        negativeText: String?,
+        onPositiveClick: () -> Unit
+    ) = showPositiveNegativeDialog(title, message, context, positiveText, negativeText, onPositiveAction = onPositiveClick)
+
+    @JvmName("showOptionSetDialog")
+    fun showPositiveNegativeDialog(
+        title: String,
+        content: String,
+        ctx: Context,
+        positiveCTA: String,
+        negativeCTA: String,
+        positiveClick: () -> Unit
+    ) = showPositiveNegativeDialog(title, content, ctx, positiveCTA, negativeCTA, onPositiveAction = positiveClick)
+
     /** [showAlertDialog] under the names the sheets pass, with a button listener. */
     fun showAlertDialog(
         title: String,

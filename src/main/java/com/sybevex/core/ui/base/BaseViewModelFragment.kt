@@ -72,6 +72,9 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     val stringsLocal: LocalisationService
         get() = localisationService
 
+    val uiText: LocalisationService
+        get() = localisationService
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -12,7 +12,7 @@ import theme.LocalColorScheme
 import theme.LocalDimensions
 import theme.LocalShapes
 import com.solsavan.core.base.isEnabled
-import com.solsavan.core.utils.extensions.registerCallback
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher as ListContentLambda
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DualActionButtons
 import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.ConstraintLambda
@@ -54,7 +54,8 @@ class AddProductToGridBottomSheet : Hilt_AddProductToGridBottomSheet<AddProductT
 
         // remember(this) keeps one instance per sheet, so each recomposition passes the same
         // object instead of a new one.
-        registerCallback(remember(this) { CashPaymentDispatcher(this, 2) })
+        val onArguments = remember(this) { CashPaymentDispatcher(this, 2) }
+        AdvanceOfferExtensions.registerCallback(this as androidx.fragment.app.Fragment) { onArguments(it) }
 
         ConstraintLayout(
             modifier = Modifier

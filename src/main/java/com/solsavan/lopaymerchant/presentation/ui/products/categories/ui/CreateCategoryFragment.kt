@@ -112,7 +112,7 @@ class CreateCategoryFragment : Hilt_CreateCategoryFragment<CategoriesParams, Col
 
     // ================= UI =================
     @Composable
-    fun MainContent(state: CategoriesParams) {
+    override fun MainContent(state: CategoriesParams) {
         val isReady = remember { mutableStateOf(false) }
         LaunchedEffect(Unit) {
             isReady.value = true

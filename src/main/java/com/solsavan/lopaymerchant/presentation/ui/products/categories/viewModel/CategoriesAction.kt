@@ -40,8 +40,8 @@ internal class CategoriesAction(
             1 -> {
                 p1 as ResultResponse<*>
                 viewModel.initialState().copy(
-                    listAction = ListAction.Default,
-                    action = viewModel.initialState().action.failure(p1.error)
+                    effect = ListAction,
+                    baseState = viewModel.initialState().baseState.failure(p1.error)
                 )
             }
 
@@ -110,23 +110,22 @@ internal class CategoriesAction(
                         )
 
                 viewModel.initialState().copy(
-                    action = viewModel.initialState().action.idle(),
+                    baseState = viewModel.initialState().baseState.idle(),
                 )
             }
 
             3 -> {
                 p1 as ResultResponse<*>
-                // Unlike branch 1 and else, this leaves listAction as defaultState sets it.
                 viewModel.initialState().copy(
-                    action = viewModel.initialState().action.failure(p1.error)
+                    baseState = viewModel.initialState().baseState.failure(p1.error)
                 )
             }
 
             else -> {
                 p1 as ResultResponse<*>
                 viewModel.initialState().copy(
-                    listAction = ListAction.Default,
-                    action = viewModel.initialState().action.failure(p1.error),
+                    effect = ListAction,
+                    baseState = viewModel.initialState().baseState.failure(p1.error),
                 )
             }
         }

@@ -27,7 +27,7 @@ public final class CategoriesEventCollector implements FlowCollector {
         CategoriesViewModel viewModel = this.viewModel;
         // LambdaDispatcher is built with the same result that handleResult receives, so both refer
         // to one emission.
-        BaseViewModel.handleResult(viewModel, result, new LambdaDispatcher(viewModel, result, 25), new CategoriesViewModelCallback(viewModel, 4));
+        BaseViewModel.handleResult(viewModel, result, new LambdaDispatcher(viewModel, result, 25), new CategoriesAction(viewModel, 4));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class CategoriesStateCollector implements FlowCollector {
         // Any value that is not a ResultResponse throws ClassCastException here.
         ResultResponse result = (ResultResponse) value;
         CategoriesViewModel viewModel = this.viewModel;
-        BaseViewModel.handleResult(viewModel, result, new CategoriesViewModelCallback(viewModel, 2), new CategoriesViewModelCallback(viewModel, 3));
+        BaseViewModel.handleResult(viewModel, result, new CategoriesAction(viewModel, 2), new CategoriesAction(viewModel, 3));
         // Returns Unit directly, so emit never suspends.
         return Unit.INSTANCE;
     }

@@ -88,8 +88,10 @@ class CategoriesViewModel @Inject constructor(
     /**
      * Defaults to the create title. ParseBundle replaces it with the category name in edit mode.
      */
-    private var title by mutableStateOf(localisationService.categoriesCreateTitle)
-    private var categoryId by mutableStateOf("")
+    val titleState = mutableStateOf(localisationService.categoriesCreateTitle)
+    private var title by titleState
+    val categoryIdState = mutableStateOf("")
+    private var categoryId by categoryIdState
     val canSave = mutableStateOf(true)
 
     val searchQueryFlow = MutableStateFlow("")
@@ -184,8 +186,25 @@ class CategoriesViewModel @Inject constructor(
     /** The name the screens and their dispatchers send events by. */
     fun onEvent(event: CollectionAction) = handleEvent(event)
 
+    /** The list screen's names: the rows it shows, their count and the navigation it asks for. */
+    val listItems: List<UiItem> get() = allCategories
+    val listSize: Int get() = allCategories.size
+    val filteredListItems: List<UiItem> get() = if (searchQueryFlow.value.isEmpty()) allCategories else filteredCategories
+    var queueIndex = -1
+
+    fun handleEvent(navigation: io.sentry.config.b) = updateNavigation(navigation)
+
+    /** The create screen's buttons: save, ask to delete, delete once confirmed. */
+    fun onCreateUpdateClick() = handleEvent(CreateCategoryEvent)
+    fun deleteCategoryWithDialog() = handleEvent(CancelEvent)
+    fun deleteCategory() = handleEvent(CreateCategoryRequest)
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
+            is category.LoadMoreCategories -> getCategories()
+
+            is com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.SetCategoryTitle -> name = event.title
+
             is RetryEvent -> {
                 // Leaves edit mode and the create flow before navigating back.
                 isEditMode = false

@@ -463,7 +463,28 @@ class OptionsViewModel @Inject constructor(
 
     fun onSecondaryClicked() = onEvent(if (isLoaded.value) DeleteOptionSetClicked else BackClicked)
 
+    fun onDeleteConfirmed(state: OptionsState) = onEvent(ConfirmDelete(true))
+
+    /** The list screen's names: the query, the loaded sets and its taps. */
+    val searchQuery: kotlinx.coroutines.flow.StateFlow<String> get() = categoryQuery
+
+    val optionSets = mutableStateListOf<OptionSetDomainModel>()
+
+    fun onSearchValueChanged(query: String) = onEvent(SearchOptionSet(query))
+
+    fun refreshOptionSets() = onEvent(FetchOptionSets)
+
+    fun onNextTap() = onEvent(DoneClicked)
+
+    fun onCreateNewOptionSetTap() = setStatus(BackNavigation)
+
+    fun onEditOptionSetTap(id: String) = optionSets.firstOrNull { it.id == id }?.let { onEvent(UpdateOptionSet(it)) }
+
+    fun onRemoveOptionSetTap(id: String) =
+        optionSets.firstOrNull { it.id == id }?.let { onEvent(UpdateOptionSetIsActive(false, it)) }
+
     fun setupUIList(optionSets: List<OptionSetDomainModel>) {
+        this.optionSets.replaceListContents(optionSets)
         uiRows.clear()
         uiRows.addAll(
             optionSets.mapIndexed { index, optionSet ->

@@ -164,7 +164,7 @@ class TagsListFragment :
         }
     }
 
-    override fun handleState(state: TagsListStateAction) {
+    override fun onAfterStateChange(state: TagsListStateAction) {
         when (val action = state.action) {
             NoNavigationAction -> return
             is ShowDeleteCompleteAction -> {
@@ -189,7 +189,7 @@ class TagsListFragment :
         }
     }
 
-    override fun handleNavigation(state: TagsListStateAction) {
+    override fun onBeforeStateChange(state: TagsListStateAction) {
         when (val navigation = state.navigation) {
             is NavigateBackWithResultAction -> {
                 // The key and the "SELECTED_TAGS" array are what the receiving listener reads. It

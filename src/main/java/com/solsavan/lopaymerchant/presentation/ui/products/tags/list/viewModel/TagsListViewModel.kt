@@ -126,6 +126,8 @@ class TagsListViewModel @Inject constructor(
         )
     }
 
+    fun onSearchQueryChanged(query: String) = handleEvent(SearchTagAction(query))
+
     /** The name the tags screens' dispatchers send events by. */
     fun onEvent(event: UiEvent) = handleEvent(event)
 
