@@ -6,4 +6,4 @@ import event.UiEvent
 /**
  * The list is mutable, so equality follows its contents at comparison time.
  */
-data class SetAsEditVariantList(val variants: MutableList<VariantDomainModel>) : UiEvent()
+data class SetAsEditVariantList(val variants: List<VariantDomainModel>) : UiEvent()

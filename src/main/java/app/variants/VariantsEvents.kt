@@ -23,3 +23,12 @@ data class ValidationResultEvent(val isSkuAvailable: Boolean, val isBarcodeAvail
 object VariantsInitialState : NavigationAction()
 object EmptyVariantsState : z_2()
 object ClearEffect : z_2()
+
+/** The variants list screen's names: load, next, no navigation and done. */
+typealias LoadVariants = GenerateVariantsEvent
+
+typealias NextClicked = VariantsRefreshEvent
+
+typealias Idle = EmptyVariantsState
+
+typealias Finished = ClearEffect

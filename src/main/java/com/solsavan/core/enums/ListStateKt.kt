@@ -5,3 +5,7 @@ package com.solsavan.core.enums
  */
 val ListState.isLoadingOrPaginating
     get() = this == ListState.Loading || this == ListState.Paginating
+
+/** The same, as the list screens call it. */
+@JvmName("isLoadingOrPaginatingState")
+fun isLoadingOrPaginating(state: ListState) = state.isLoadingOrPaginating

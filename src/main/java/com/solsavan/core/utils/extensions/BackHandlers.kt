@@ -15,3 +15,7 @@ fun handleBack(fragment: Fragment, onBack: () -> Unit) = fragment.setupBackHandl
 
 /** Shows [message] in an alert with a single button that closes it. */
 fun Fragment.showDialog(message: String) = DialogUtils().showAlertDialog("", message, requireContext(), true)
+
+/** The variants list's form: [onBack] runs on a back press while [fragment] is composed. */
+@Composable
+fun handleBackPress(fragment: Fragment, onBack: () -> Unit) = fragment.setupBackHandler(onBack)

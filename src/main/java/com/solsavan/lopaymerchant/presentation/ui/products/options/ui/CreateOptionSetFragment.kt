@@ -35,7 +35,7 @@ import options.OptionsState
 import options.Progress
 import options.ShowDeleteConfirmation
 import options.TaxListState
-import androidx.fragment.app.setFragmentResult as sendFragmentResult
+import app.analytics.ml.FragmentResultBus.Companion.setFragmentResult as sendFragmentResult
 import theme.LocalAppColors
 import theme.LocalDimens
 import theme.lightOnError

@@ -139,6 +139,11 @@ class OptionsViewModel @Inject constructor(
         }
     }
 
+    companion object {
+        /** A fresh state, as the result handler builds its answers from. */
+        fun currentState() = OptionsState(action = ScreenIdle, navigation = NavigationIdle, baseState = BaseState())
+    }
+
     override fun initialState(): OptionsState {
         return OptionsState(
             action = ScreenIdle,

@@ -38,7 +38,7 @@ class EditVariantFragment : Hilt_EditVariantFragment<VariantsState, VariantsEven
     override val analyticsScreen: EventType
         get() = VariantSaleInfoEvent
 
-    override fun handleAction(state: VariantsState) {
+    override fun onAfterStateChange(state: VariantsState) {
         when (val action = state.action) {
             NoAction -> Unit
             is ShowAmountSheet -> {
@@ -62,7 +62,7 @@ class EditVariantFragment : Hilt_EditVariantFragment<VariantsState, VariantsEven
         }
     }
 
-    override fun handleNavigation(viewModelState: VariantsState) {
+    override fun onBeforeStateChange(viewModelState: VariantsState) {
         val variantNavigation = viewModelState.navigation
         if (variantNavigation is VariantUpdated) {
             // Only a VariantUpdated navigation returns a result and closes the screen; any other

@@ -128,6 +128,14 @@ class TagsListViewModel @Inject constructor(
 
     fun onSearchQueryChanged(query: String) = handleEvent(SearchTagAction(query))
 
+    /** The buttons as the list screen names them: Done or create first, create second once tags exist. */
+    val primaryButtonTitle get() = nameFilter
+    val secondaryButtonTitle get() = colorFilter
+    val isSecondaryButtonEnabled get() = isSelectAll
+
+    fun onPrimaryButtonClicked() = handleEvent(TagsListEditEvent)
+    fun onSecondaryButtonClicked() = handleEvent(TagsListBackEvent)
+
     /** The name the tags screens' dispatchers send events by. */
     fun onEvent(event: UiEvent) = handleEvent(event)
 
