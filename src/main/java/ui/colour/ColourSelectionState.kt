@@ -16,4 +16,7 @@ data class ColourSelectionState(
     @get:JvmName("baseState") val state: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = state
+
+    /** The sheet's name for the base state its save button follows. */
+    val buttonState: BaseState get() = state
 }

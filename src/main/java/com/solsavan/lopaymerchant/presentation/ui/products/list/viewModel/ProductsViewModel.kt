@@ -134,6 +134,9 @@ class ProductsViewModel @Inject constructor(
 
     override fun initialState(): ProductsState = initialState
 
+    /** The state last emitted, as the removal handler reads it. */
+    fun currentState(): ProductsState = currentState
+
     override fun loadingState(): ProductsState =
         initialState.copy(baseState = initialState.baseState.loading())
 
