@@ -13,4 +13,7 @@ data class ImageLibraryState(
     val baseState: BaseState,
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The library screen's name for the base state. */
+    val loadingState: BaseState get() = baseState
 }

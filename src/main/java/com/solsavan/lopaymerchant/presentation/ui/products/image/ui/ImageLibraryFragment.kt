@@ -91,7 +91,7 @@ class ImageLibraryFragment :
         arguments?.let { args ->
             args.getString("image_query")
                 ?.let { query ->
-                    viewModel.searchQuery = query
+                    viewModel.searchQuery.value = query
                     // Once a query has been applied, arguments are cleared so that later
                     // recompositions skip this whole block, including loadImages. Without a query,
                     // arguments stay set and loadImages runs again on each recomposition.

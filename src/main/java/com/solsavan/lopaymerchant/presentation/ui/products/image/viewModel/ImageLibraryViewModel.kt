@@ -77,6 +77,9 @@ class ImageLibraryViewModel @Inject constructor(
         }
     }
 
+    /** The library grid's tap. */
+    fun openImage(image: ImageLibraryImageDomainModel) = onEvent(ImageClicked(image))
+
     fun onEvent(event: ImageClicked) {
         val image = event.image
         // Unlike loadImages, this runs on the injected dispatcher and leaves the loading state to
