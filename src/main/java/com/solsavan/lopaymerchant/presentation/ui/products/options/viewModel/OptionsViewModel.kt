@@ -139,6 +139,11 @@ class OptionsViewModel @Inject constructor(
         }
     }
 
+    companion object {
+        /** A fresh state, as the result handler builds its answers from. */
+        fun currentState() = OptionsState(action = ScreenIdle, navigation = NavigationIdle, baseState = BaseState())
+    }
+
     override fun initialState(): OptionsState {
         return OptionsState(
             action = ScreenIdle,
@@ -463,7 +468,28 @@ class OptionsViewModel @Inject constructor(
 
     fun onSecondaryClicked() = onEvent(if (isLoaded.value) DeleteOptionSetClicked else BackClicked)
 
+    fun onDeleteConfirmed(state: OptionsState) = onEvent(ConfirmDelete(true))
+
+    /** The list screen's names: the query, the loaded sets and its taps. */
+    val searchQuery: kotlinx.coroutines.flow.StateFlow<String> get() = categoryQuery
+
+    val optionSets = mutableStateListOf<OptionSetDomainModel>()
+
+    fun onSearchValueChanged(query: String) = onEvent(SearchOptionSet(query))
+
+    fun refreshOptionSets() = onEvent(FetchOptionSets)
+
+    fun onNextTap() = onEvent(DoneClicked)
+
+    fun onCreateNewOptionSetTap() = setStatus(BackNavigation)
+
+    fun onEditOptionSetTap(id: String) = optionSets.firstOrNull { it.id == id }?.let { onEvent(UpdateOptionSet(it)) }
+
+    fun onRemoveOptionSetTap(id: String) =
+        optionSets.firstOrNull { it.id == id }?.let { onEvent(UpdateOptionSetIsActive(false, it)) }
+
     fun setupUIList(optionSets: List<OptionSetDomainModel>) {
+        this.optionSets.replaceListContents(optionSets)
         uiRows.clear()
         uiRows.addAll(
             optionSets.mapIndexed { index, optionSet ->
