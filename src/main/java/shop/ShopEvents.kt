@@ -23,6 +23,8 @@ object RetryClicked : CollectionAction()
 object RetrySaleFetch : CollectionAction()
 object AddProductToCategoryClicked : CollectionAction()
 object AddCollectionClicked : CollectionAction()
+/** The tab past the last collection: the same request as AddCollectionClicked. */
+typealias Progress = AddCollectionClicked
 object RenameCollectionClicked : CollectionAction()
 object DeleteCollectionConfirmed : CollectionAction()
 object DismissSheet : CollectionAction()

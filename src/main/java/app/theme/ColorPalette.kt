@@ -52,6 +52,8 @@ object ColorPalette {
 
     val outline = Color(0xFFDD2B2B)
     val outlineVariant = Color(0xFFA2AAB6)
+    /** The border of outlined fields. */
+    val borderColor = outlineVariant
 
     val lightPrimaryContainer = Color(0xFF6D7186)
     val darkPrimaryContainer = Color(0xFF554672)

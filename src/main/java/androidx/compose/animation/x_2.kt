@@ -37,4 +37,13 @@ object x_2 {
     @JvmStatic
     fun f(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
         if (animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+    /** Slides in vertically from the offset [initialOffsetY] gives for the full height. */
+    @JvmStatic
+    fun n(initialOffsetY: (Int) -> Any?) = Enter(slideInVertically { initialOffsetY(it) as Int })
+
+    /** Slides out vertically to the offset [targetOffsetY] gives; [defaults] 1 keeps the default spec. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun q(defaults: Int, targetOffsetY: (Int) -> Any?) = Exit(slideOutVertically { targetOffsetY(it) as Int })
 }

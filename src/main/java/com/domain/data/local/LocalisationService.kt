@@ -7336,7 +7336,7 @@ class LocalisationService(
     val tagsCreateTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.create?.title) }
     val tagsDeletedTitle: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.title) }
     val tagsDeletedBody: String by lazy { checkNull(localizedStrings.pos?.tags?.deleteSuccess?.body) }
-    private val subsListTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.title) }
+    val subsListTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.title) }
     val subsStatusActive: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.active) }
     val subsStatusDeactivated: String by lazy { checkNull(localizedStrings.subscriptions?.list?.filter?.type?.deactivated) }
     private val subsEmptyTitle: String by lazy { checkNull(localizedStrings.subscriptions?.list?.pill?.noSubscriptions?.title) }

@@ -12,4 +12,9 @@ data class DeviceDomainModel(
     val deviceStatus: DeviceStatus,
     val progress: Float = 0f,
     val onClick: (DeviceAction) -> Unit = {_ ->}
-)
+) {
+    companion object {
+        /** The default click handler: the action is ignored. */
+        fun ignoreAction(action: DeviceAction) = Unit
+    }
+}

@@ -98,6 +98,9 @@ fun List<SubscriptionDomainModel.CustomerData>.getAddress() =
         .sortedBy { it.type }
         .joinToString { it.value }
 
+/** The entry's value, as the address joins it. */
+fun SubscriptionDomainModel.CustomerData.customerDataValue(): String = value
+
 /**
  * The last item's id is the paging offset, and it is null on an empty page.
  */

@@ -229,6 +229,13 @@ class SalesCartService(
         }
     }
 
+    /** Puts a cart line back into the cart, as removeProduct takes one out. */
+    fun addProduct(saleProductDomainModel: SaleProductDomainModel, onAdded: () -> Unit) {
+        cartItems.add(saleProductDomainModel)
+        recalculateSummary()
+        onAdded.invoke()
+    }
+
     fun indexOfItem(saleItem: SaleProductDomainModel): Int? {
         // A line counts as the same only when product, price, line total and variant all agree.
         val index = cartItems.indexOfFirst { item ->

@@ -7,3 +7,6 @@ import com.solsavan.core.utils.extensions.joinWithDefaultSeparator
  */
 fun OptionSetDomainModel.getDisplayString(): String =
     this.options.joinWithDefaultSeparator { it.name }
+
+/** An option's display text: its name. */
+fun optionNameOf(option: OptionSetDomainModel.OptionDomainModel): String = option.name

@@ -124,6 +124,10 @@ fun generateId(): String = UUID.randomUUID().toString()
 fun <T> Iterable<T>.joinWithDefaultSeparator(seperator: String = " | ", transform: ((T) -> CharSequence)? = null): String =
     joinToString(separator = seperator, transform = transform)
 
+/** The same join under the name the cart rows call it by. */
+fun <T> Iterable<T>.joinToText(separator: String = " | ", transform: ((T) -> CharSequence)? = null): String =
+    joinWithDefaultSeparator(separator, transform)
+
 /**
  * Base of the screen events that the cash-advance screens hand on (ToUpdateSolvoTro,
  * NoNavigationEvent...); its companion holds the row-type helper for callers that name the class.

@@ -83,4 +83,7 @@ class SecurityActivity :
         applyStatusBarStyle()
     }
 
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 }

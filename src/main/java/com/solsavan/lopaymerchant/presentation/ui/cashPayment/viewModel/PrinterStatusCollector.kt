@@ -13,7 +13,7 @@ class PrinterStatusCollector(
     override suspend fun emit(value: ReceiptPrintingStatus) {
         // An offline printer uses localised text. A PrinterError shows the error text carried by
         // the status.
-        if (value == ReceiptPrintingStatus.UnAvailable) viewModel.showDialog(ShowErrorDialog(title = viewModel.localisationService.getPrinterOfflineTitle(), message = viewModel.localisationService.getPrinterOfflineBody()))
-        else if (value is ReceiptPrintingStatus.PrinterError) viewModel.showDialog(ShowErrorDialog(viewModel.localisationService.getPrinterErrorTitle(), value.error))
+        if (value == ReceiptPrintingStatus.UnAvailable) viewModel.showDialog(ShowErrorDialog(title = viewModel.localisationService.printerOfflineTitle, message = viewModel.localisationService.printerOfflineBody))
+        else if (value is ReceiptPrintingStatus.PrinterError) viewModel.showDialog(ShowErrorDialog(viewModel.localisationService.printerErrorTitle, value.error))
     }
 }

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.e
 import androidx.constraintlayout.compose.r_2
 import app.theme.Spacing
 

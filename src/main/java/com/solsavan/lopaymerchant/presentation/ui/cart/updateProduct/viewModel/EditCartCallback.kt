@@ -31,7 +31,7 @@ class EditCartCallback(private val viewModel: EditCartViewModel, private val typ
             else -> {
                 val response = p1 as ResultResponse<*>
                 // The failure state is built from the initial state, carrying only response.error.
-                viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(response.error))
+                viewModel.initialState().copy(state = viewModel.initialState().baseState.failure(response.error))
             }
         }
     }

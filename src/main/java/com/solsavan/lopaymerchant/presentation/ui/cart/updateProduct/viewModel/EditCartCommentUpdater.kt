@@ -5,6 +5,6 @@ class EditCartCommentUpdater(private val viewModel: EditCartViewModel) : (String
      * The second argument is ignored. Only the product's comment is replaced, through copy.
      */
     override fun invoke(comment: String, unused: String) {
-        viewModel.product = viewModel.product.copy(comment = comment)
+        viewModel.product = viewModel.product.copy(description = comment)
     }
 }

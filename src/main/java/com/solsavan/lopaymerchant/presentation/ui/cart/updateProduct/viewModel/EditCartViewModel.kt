@@ -28,6 +28,7 @@ import com.solsavan.core.base.DefaultRequestConfig
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.itemTag
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.joinToText
 import com.solsavan.core.utils.extensions.replaceListContents

@@ -69,7 +69,7 @@ internal fun LinksListViewModel.toRow(link: PaymentLinkDomainModel): UiItem {
         // The wrapper keeps the inner row's itemTag. The option tag passed on must match the
         // strings handled in LinkOptionSelected.
         rowContent = DropdownItemData(
-            options = listOfOptions, itemTag = rowContent.title, parentData = rowContent,
+            options = listOfOptions, itemTag = rowContent.title.orEmpty(), parentData = rowContent,
             onOptionSelected = { option -> handleEvent(LinkOptionSelected(link, option.optionTag)) }
         )
     }

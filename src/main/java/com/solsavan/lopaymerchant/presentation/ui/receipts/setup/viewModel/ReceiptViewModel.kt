@@ -146,7 +146,7 @@ class ReceiptViewModel @Inject constructor(
             SwitchItemData(
                 uiRowOptions = emptyList<Any>(),
                 uiRowType = UIRowType.Between,
-                itemTitle = localisationService.receiptSetupSwitchSectionAddress,
+                itemTitle = localisationService.receiptSetupSwitchSectionAddress.orEmpty(),
                 itemTag = "ShowAddress",
                 isChecked = merchantServices.getMerchantConfig().receipts.options.isNotEmpty(),
                 isLoading = false,
@@ -155,7 +155,7 @@ class ReceiptViewModel @Inject constructor(
             SwitchItemData(
                 uiRowOptions = emptyList<Any>(),
                 uiRowType = UIRowType.Last,
-                itemTitle = localisationService.receiptSetupSwitchSectionAutoPrint,
+                itemTitle = localisationService.receiptSetupSwitchSectionAutoPrint.orEmpty(),
                 itemTag = "AutoPrint",
                 isChecked = userService.deviceLDS.shouldAutoPrint(),
                 isLoading = false,

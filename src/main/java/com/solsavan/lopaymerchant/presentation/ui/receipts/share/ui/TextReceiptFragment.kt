@@ -71,7 +71,7 @@ class TextReceiptFragment : Hilt_TextReceiptFragment<ShareReceiptState, UiEvent,
                         height = Dimension.wrapContent
                         verticalBias = 0.1f
                     },
-                contentPadding = PaddingValues(LocalDimens.current.defaultPadding),
+                contentPadding = LocalDimens.current.defaultPadding,
                 content = TextReceiptContent(this@TextReceiptFragment, keyboardController, 1),
             )
 

@@ -16,6 +16,7 @@ import com.solsavan.core.base.DefaultUseCaseOptions
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import com.solsavan.core.base.itemTag
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils

@@ -3,7 +3,12 @@ package com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.viewM
 import android.view.MotionEvent
 
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.animation.b
+import androidx.compose.animation.c
+import androidx.compose.animation.d
+import androidx.compose.animation.core.a
 import androidx.compose.animation.core.i_2
+import androidx.compose.foundation.a
 import androidx.compose.animation.h_2
 import androidx.compose.animation.k_2
 import androidx.compose.animation.s
