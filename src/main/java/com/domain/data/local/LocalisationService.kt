@@ -1644,7 +1644,7 @@ class LocalisationService(
     private val accountCompany: String? get() = localizedStrings.externalAccounts?.cta?.company
     // Edit Profile
     private val editProfileTitle: String? get() = localizedStrings.editProfile?.title
-    val lineSummaryTitle: String? get() = localizedStrings.pos?.posSales?.info?.section?.summary?.title
+    val lineSummaryTitle: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.title.checkNull()
     val lineSubtotal: String get() = localizedStrings.transactions?.detail?.lineItem?.subtotal.checkNull()
     /**
      * Three keys differ by a single letter or word: line_tip (lineTipped), line_tips (lineTips)
@@ -1721,18 +1721,18 @@ class LocalisationService(
     val acceptAmexString: String? by prop("amex_string_general")
 
     // Payment QR Code
-    val sendingToReaderTitle: String? get() = localizedStrings.paymentWait?.title?.sending
+    val sendingToReaderTitle: String get() = localizedStrings.paymentWait?.title?.sending.checkNull()
     val sendingToReaderSubtitle: String get() = localizedStrings.paymentWait?.subtitle?.sending.checkNull()
     val sentToReaderTitle: String get() = localizedStrings.paymentWait?.title?.reader.checkNull()
     val sentToReaderBody: String get() = localizedStrings.paymentWait?.subtitle?.reader.checkNull()
-    val scanQRCodeSubtitle: String? get() = localizedStrings.paymentWait?.subtitle?.payPoint
+    val scanQRCodeSubtitle: String get() = localizedStrings.paymentWait?.subtitle?.payPoint.checkNull()
 
     /**
      * Declared under the QR-code heading, but these keys carry the payment_ prefix and no
      * _payment_qr suffix. Headings here group properties for reading only and do not shape the
      * keys.
      */
-    val totalTaxTitle: String? by prop("payment_total_tax_title")
+    val totalTaxTitle: String get() = keyedString("payment_total_tax_title").checkNull()
     // Sharing
     val sharingLink: String? get() = localizedStrings.referrals?.share
 

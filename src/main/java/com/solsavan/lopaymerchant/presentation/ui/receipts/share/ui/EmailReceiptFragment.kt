@@ -79,7 +79,7 @@ class EmailReceiptFragment : Hilt_EmailReceiptFragment<ShareReceiptState, UiEven
                         // the space above the button instead of centring it.
                         verticalBias = 0.1f
                     },
-                contentPadding = PaddingValues(LocalDimens.current.defaultPadding),
+                contentPadding = LocalDimens.current.defaultPadding,
             ) {
                 item {
                     Spacer(modifier = Modifier.height(5.dp))

@@ -27,6 +27,7 @@ import com.domain.domain.model.pos.optionNameOf
 import com.domain.domain.model.subscriptions.SubscriptionDomainModel
 import com.domain.mapper.subscriptions.customerDataValue
 import remoteconfig.RemoteConfigSettingsBuilder
+import remoteconfig.fetchIntervalSeconds
 
 /**
  * Shared mapper; caseIndex picks the transform, and each branch casts p1 to a fixed type, throwing
