@@ -3,7 +3,12 @@ package com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.viewM
 import android.view.MotionEvent
 
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.animation.b
+import androidx.compose.animation.c
+import androidx.compose.animation.d
+import androidx.compose.animation.core.a
 import androidx.compose.animation.core.i_2
+import androidx.compose.foundation.a
 import androidx.compose.animation.h_2
 import androidx.compose.animation.k_2
 import androidx.compose.animation.s
@@ -22,6 +27,7 @@ import com.domain.domain.model.pos.optionNameOf
 import com.domain.domain.model.subscriptions.SubscriptionDomainModel
 import com.domain.mapper.subscriptions.customerDataValue
 import remoteconfig.RemoteConfigSettingsBuilder
+import remoteconfig.fetchIntervalSeconds
 
 /**
  * Shared mapper; caseIndex picks the transform, and each branch casts p1 to a fixed type, throwing
