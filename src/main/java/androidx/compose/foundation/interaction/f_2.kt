@@ -51,7 +51,7 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeRepor
 import com.solsavan.lopaymerchant.presentation.ui.reports.fee.viewModel.FeeReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportInfoCallback
 import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportInfoViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesCallback
+import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesCallbacks as ItemSalesCallback
 import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.productBreakdown.viewModel.ProductBreakdownLambda
 import com.solsavan.lopaymerchant.presentation.ui.reports.productBreakdown.viewModel.ProductBreakdownViewModel
@@ -61,7 +61,7 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.SalesR
 import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.SalesReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportCallback
 import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryCallback
+import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryCallbacks as TeamSummaryCallback
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.TenderReportCallback
 import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.TenderReportViewModel

@@ -16,7 +16,7 @@ sealed class OffersParams : Request2() {
     data class GetAllOffersParam(val merchantId: String, val pageSize:Int = 20, val oneUseOnly: Boolean?, val offsetId: String = "", val query:String = "") : OffersParams()
     data class GetPurchaseParam(val merchantId: String, val offerId: String, val offerDenominationId: String) : OffersParams()
     data class GetVoucherParam(val voucherId: String) : OffersParams()
-    data class GetVouchersParam(val merchantId: String, val includeArchived: Boolean?, val query:String = "") : OffersParams()
+    data class GetVouchersParam(val merchantId: String, val pending: Boolean?, val query:String = "") : OffersParams()
     data class PurchaseGiftCardParam(val merchantId: String, val offerId: String, val body: RequestBody) : OffersParams()
     data class MerchantIdParam(val merchantId: String) : OffersParams()
     data class ArchiveVoucherParam(val voucherId: String, val body: RequestBody) : OffersParams()

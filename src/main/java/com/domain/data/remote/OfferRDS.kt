@@ -32,7 +32,7 @@ class OfferRDS @Inject constructor(
         val response = api.getVouchers(
             merchantId = params.merchantId,
             searchBar = params.query,
-            includeArchived = params.includeArchived
+            includeArchived = params.pending
         )
         if (response.isSuccessful)
             Success(response.body()!!.mapToDomainModel())

@@ -21,11 +21,11 @@ public final class OffersPagingFactory implements Function0 {
     public final Object invoke() {
         switch (this.factoryType) {
             case 0:
-                // The query field is read at invoke time, so a changed query applies to the next
+                // The params are read at invoke time, so changed params apply to the next
                 // source built.
-                return new OffersPagingRDS(this.viewModel.offersRepository, this.viewModel.oneTimeOffersQuery);
+                return new OffersPagingRDS(this.viewModel.getApi(), this.viewModel.getOneTimeOffersParams());
             default:
-                return new OffersPagingRDS(this.viewModel.offersRepository, this.viewModel.multiUseOffersQuery);
+                return new OffersPagingRDS(this.viewModel.getApi(), this.viewModel.getOffersParams());
         }
     }
 }

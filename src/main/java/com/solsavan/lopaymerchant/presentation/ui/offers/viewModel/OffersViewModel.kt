@@ -53,6 +53,7 @@ import com.domain.domain.useCase.ArchiveVoucherUseCase
 import com.domain.domain.useCase.ClaimRewardUseCase
 import com.domain.domain.useCase.GetMerchantUseCase
 import com.domain.domain.useCase.GetVouchersUseCase
+import com.domain.data.remote.paginated.OffersPagingRDS
 import com.domain.network.api.OffersApi
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -68,7 +69,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class OffersViewModel @Inject constructor(
-    private val api: OffersApi,
+    val api: OffersApi,
     val dateTimeUtils: DateUtils,
     private val rewardsService: RewardsService,
     private val voucherUseCase: GetVouchersUseCase,
@@ -85,16 +86,16 @@ class OffersViewModel @Inject constructor(
 
     var vouchers: List<VoucherDomainModel>? = null
 
-    private var offersParams = OffersParams.GetAllOffersParam(
+    var offersParams = OffersParams.GetAllOffersParam(
         merchantId = merchantServices.merchantId,
-        isNeedToShuffle = true
+        oneUseOnly = false
     )
     private var vouchersParams =
-        OffersParams.GetVouchersParam(merchantId = merchantServices.merchantId, isNeedToRandomize = true)
+        OffersParams.GetVouchersParam(merchantId = merchantServices.merchantId, pending = true)
 
-    private var oneTimeOffersParams = OffersParams.GetAllOffersParam(
+    var oneTimeOffersParams = OffersParams.GetAllOffersParam(
         merchantId = merchantServices.merchantId,
-        isNeedToShuffle = false
+        oneUseOnly = true
     )
 
     val searchQuery = MutableStateFlow("")
@@ -110,7 +111,7 @@ class OffersViewModel @Inject constructor(
         // The factory runs again for every new PagingSource, so it reads offersParams as it stands
         // at that moment; replacing the var (for example with a new query) takes effect on the
         // next invalidation or refresh, not on pages already loaded.
-        OffersPagingFactory(offersParams, api, dateTimeUtils)
+        OffersPagingRDS(api, offersParams)
     }.flow
         .map { pagingData ->
             pagingData.map { offer ->
@@ -141,7 +142,7 @@ class OffersViewModel @Inject constructor(
     ) {
         // Like the multi-use pager, this reads oneTimeOffersParams when each source is created;
         // these params are not shuffled, so the one-time order stays stable between refreshes.
-        OffersPagingFactory(oneTimeOffersParams, api, dateTimeUtils)
+        OffersPagingRDS(api, oneTimeOffersParams)
     }.flow
         .map { pagingData ->
             pagingData.map { offer ->
@@ -252,9 +253,7 @@ class OffersViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             // The call reads vouchersParams as they are now, so after a search the current query
             // is used. Collecting runs the use case, and its values are not kept here.
-            voucherUseCase(vouchersParams, DispatcherProvider.IO) {
-                it.collect {}
-            }
+            voucherUseCase(vouchersParams, DispatcherProvider.IO) {}
 
         }
     }
@@ -274,7 +273,7 @@ class OffersViewModel @Inject constructor(
                 emitState(
                     defaultState().copy(
                         navigation = ToAffiliateScreen(
-                            offerId = event.offer.id,
+                            id = event.offer.id,
                             brand = event.offer.brand,
                             isAffiliate = event.offer.isAffiliate(),
                         )
@@ -311,8 +310,6 @@ class OffersViewModel @Inject constructor(
                         RewardsParams.ClaimRewardParam(event.rewardId),
                         DispatcherProvider.IO
                     ) {
-                        it.collect {
-                        }
                     }
 
                 }
@@ -323,12 +320,10 @@ class OffersViewModel @Inject constructor(
                     archiveVoucherUseCase(
                         OffersParams.ArchiveVoucherParam(
                             voucherId = event.voucherId,
-                            requestBody = requestBodyUtils.getRequestBody("archive" to true)
+                            body = requestBodyUtils.getRequestBody("archive" to true)
                         ),
                         DispatcherProvider.IO
                     ) {
-                        it.collect {
-                        }
                     }
                 }
             }
@@ -365,8 +360,6 @@ class OffersViewModel @Inject constructor(
                 MerchantParams.MerchantIDParam(merchantServices.merchantId),
                 DispatcherProvider.IO
             ) {
-                it.collect {
-                }
             }
         }
     }

@@ -86,15 +86,34 @@ constructor(
                     ) {
                         emitState(
                             when (it) {
-                                is ResultResponse.Failure -> {
+                                is ResultResponse.Failure -> handleFeesFailure(it)
+                                is ResultResponse.Success -> handleFees(it)
+                            }
+                        )
+                    }
+                }
+            }
+
+            BackPressed -> {
+                emitState(
+                    defaultState().copy(
+                        action = ShowFeeBreakdown
+                    )
+                )
+            }
+        }
+    }
+
+    /** A failed fee fetch (kind 1 of FeeSummaryCallbacks). */
+    fun handleFeesFailure(it: ResultResponse.Failure<*>): FeeSummaryState =
                                     // On failure, rows from any earlier success are left as they
                                     // were. Only the emitted state carries the error.
                                     defaultState().copy(
                                         baseState = defaultState().baseState.failure(it.error)
                                     )
-                                }
 
-                                is ResultResponse.Success -> {
+    /** Loaded fees: rebuilds the rows (kind 0 of FeeSummaryCallbacks). */
+    fun handleFees(it: ResultResponse.Success<*>): FeeSummaryState {
                                     // fees is lateinit and assigned only here. Reading it before a
                                     // successful fetch throws
                                     // UninitializedPropertyAccessException.
@@ -259,22 +278,7 @@ constructor(
                                     // On success, a fresh default state is emitted with
                                     // NoCardAction and a new BaseState. The built rows are held in
                                     // the rows list, not in the state.
-                                    defaultState()
-                                }
-                            }
-                        )
-                    }
-                }
-            }
-
-            BackPressed -> {
-                emitState(
-                    defaultState().copy(
-                        action = ShowFeeBreakdown
-                    )
-                )
-            }
-        }
+                                    return defaultState()
     }
 
     companion object {

@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.f
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption.BoldEndSubtitle
 import com.solsavan.core.base.UIRowOption.BoldSubtitle
 import com.solsavan.core.base.UIRowOption.BoldTitle
@@ -187,8 +189,27 @@ class ItemSalesViewModel @Inject constructor(
                     // and share row. An empty saleItemSummaries still produces all the fixed rows.
                     // The lambda's return value becomes the new state, success or failure.
                     getItemReportUseCase(param, DispatcherProvider.io) { result ->
-                        result.handleResult(
-                            { response ->
+                        result.handleResult(::handleItemReport, ::handleItemReportFailure)
+                    }
+                }
+            }
+
+            is DownloadReport -> {
+                // The match is on the title string. A reportType equal to none of the three titles
+                // does nothing. PDF is handled here even though the dropdown built above offers
+                // only CSV and EXCEL.
+                if (event.reportType == ReportFormats.PDF.title)
+                    downloadReport(ReportFormats.PDF)
+                else if (event.reportType == ReportFormats.CSV.title)
+                    downloadReport(ReportFormats.CSV)
+                else if (event.reportType == ReportFormats.EXCEL.title)
+                    downloadReport(ReportFormats.EXCEL)
+            }
+        }
+    }
+
+    /** A loaded item report: rebuilds the rows (kind 2 of ItemSalesCallbacks). */
+    fun handleItemReport(response: Success<*>): ItemSalesState {
                                 val report = response.data as ItemSalesReportDomainModel
 
                                 rows.clear()
@@ -301,29 +322,12 @@ class ItemSalesViewModel @Inject constructor(
                                     )
                                 )
 
-                                currentState.copy(baseState = Companion.createInitialState().baseState.idle())
-                            },
-                            { response ->
-                                currentState.copy(baseState = Companion.createInitialState().baseState.failure(response.error))
-                            }
-                        )
-                    }
-                }
-            }
-
-            is DownloadReport -> {
-                // The match is on the title string. A reportType equal to none of the three titles
-                // does nothing. PDF is handled here even though the dropdown built above offers
-                // only CSV and EXCEL.
-                if (event.reportType == ReportFormats.PDF.title)
-                    downloadReport(ReportFormats.PDF)
-                else if (event.reportType == ReportFormats.CSV.title)
-                    downloadReport(ReportFormats.CSV)
-                else if (event.reportType == ReportFormats.EXCEL.title)
-                    downloadReport(ReportFormats.EXCEL)
-            }
-        }
+                                return currentState.copy(baseState = Companion.createInitialState().baseState.idle())
     }
+
+    /** A failed item report (kind 3 of ItemSalesCallbacks). */
+    fun handleItemReportFailure(response: Failure<*>): ItemSalesState =
+                                currentState.copy(baseState = Companion.createInitialState().baseState.failure(response.error))
 
     /**
      * Runs without a loading state. Dropdown availability is driven through setDropdownEnabled
@@ -354,13 +358,16 @@ class ItemSalesViewModel @Inject constructor(
                     {
                         currentState.copy(action = HandleDownloadedFile(format, it.data as File))
                     },
-                    { response ->
-                        rows.setDropdownEnabled(false)
-
-                        currentState.copy(baseState = Companion.createInitialState().baseState.failure(response.error))
-                    }
+                    ::handleDownloadFailure
                 )
             }
         }
+    }
+
+    /** A failed download (kind 1 of ItemSalesCallbacks). */
+    fun handleDownloadFailure(response: Failure<*>): ItemSalesState {
+                        rows.setDropdownEnabled(false)
+
+                        return currentState.copy(baseState = Companion.createInitialState().baseState.failure(response.error))
     }
 }

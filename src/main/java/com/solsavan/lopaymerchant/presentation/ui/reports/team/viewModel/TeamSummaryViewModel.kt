@@ -7,6 +7,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.SolidColor
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
@@ -106,13 +108,16 @@ class TeamSummaryViewModel @Inject constructor(
                         rows.setDropdownEnabled(false)
                         currentState.copy(baseState = buildInitialState().baseState.idle())
                     },
-                    {
-                        rows.setDropdownEnabled(false)
-                        currentState.copy(baseState = buildInitialState().baseState.error(it.error))
-                    }
+                    ::handleDownloadFailure
                 )
             }
         }
+    }
+
+    /** A failed download (kind 1 of TeamSummaryCallbacks). */
+    fun handleDownloadFailure(it: Failure<*>): TeamSummaryState {
+                        rows.setDropdownEnabled(false)
+                        return currentState.copy(baseState = buildInitialState().baseState.error(it.error))
     }
 
     fun onEvent(event: BaseScreenState) {
@@ -132,8 +137,43 @@ class TeamSummaryViewModel @Inject constructor(
                                 ),
                             DispatcherProvider
                         ) { response ->
-                            response.handleResult(
-                                { result ->
+                            response.handleResult(::handleTeamSummary, ::handleTeamSummaryFailure)
+                        }
+                    }
+                }
+            }
+
+            is MemberSelected ->{
+                // The member's id and name go in as single-element lists. A null id or name
+                // becomes an empty string.
+                val memberQueryData = queryData.copy(
+                    teamData = ReportQueryData.TeamData(
+                        teamIds = listOf(event.member.id ?:""),
+                        memberNames = listOf(event.member.name?:""),
+                    )
+                )
+                // Built from the initial state, so baseState and header are reset along with the
+                // navigation target.
+                emitState(
+                    buildInitialState().copy(
+                        navigation = ToMemberReport(memberQueryData)
+                    )
+                )
+            }
+            is DownloadReport ->{
+                // A title matching none of the three formats does nothing. The dropdown itself
+                // only offers CSV and EXCEL.
+                when(event.reportType){
+                    ReportFormats.PDF.title -> downloadReport(ReportFormats.PDF)
+                    ReportFormats.CSV.title -> downloadReport(ReportFormats.CSV)
+                    ReportFormats.EXCEL.title -> downloadReport(ReportFormats.EXCEL)
+                }
+            }
+        }
+    }
+
+    /** A loaded team summary: rebuilds the rows (kind 2 of TeamSummaryCallbacks). */
+    fun handleTeamSummary(result: Success<*>): TeamSummaryState =
                                     with(result.data as TeamSummaryDomainModel) {
                                         // Rows are rebuilt in full on every success. On failure
                                         // the previous rows stay as they were.
@@ -239,44 +279,8 @@ class TeamSummaryViewModel @Inject constructor(
                                         // their current values.
                                         currentState.copy(baseState = buildInitialState().baseState.idle())
                                     }
-                                },
-                                {
+
+    /** A failed team summary (kind 3 of TeamSummaryCallbacks). */
+    fun handleTeamSummaryFailure(it: Failure<*>): TeamSummaryState =
                                     currentState.copy(baseState = buildInitialState().baseState.error(it.error))
-                                }
-                            )
-                        }
-                    }
-                }
-            }
-
-            is MemberSelected ->{
-                // The member's id and name go in as single-element lists. A null id or name
-                // becomes an empty string.
-                val memberQueryData = queryData.copy(
-                    teamData = ReportQueryData.TeamData(
-                        teamIds = listOf(event.member.id ?:""),
-                        memberNames = listOf(event.member.name?:""),
-                    )
-                )
-                // Built from the initial state, so baseState and header are reset along with the
-                // navigation target.
-                emitState(
-                    buildInitialState().copy(
-                        navigation = ToMemberReport(memberQueryData)
-                    )
-                )
-            }
-            is DownloadReport ->{
-                // A title matching none of the three formats does nothing. The dropdown itself
-                // only offers CSV and EXCEL.
-                when(event.reportType){
-                    ReportFormats.PDF.title -> downloadReport(ReportFormats.PDF)
-                    ReportFormats.CSV.title -> downloadReport(ReportFormats.CSV)
-                    ReportFormats.EXCEL.title -> downloadReport(ReportFormats.EXCEL)
-                }
-            }
-        }
-    }
-
-
 }

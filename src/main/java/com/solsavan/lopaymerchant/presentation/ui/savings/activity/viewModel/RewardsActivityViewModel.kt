@@ -1,5 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel
 
+import com.domain.data.remote.paginated.RewardsActivitiesPagingRDS
+import com.domain.domain.model.referrals.RewardActivityItemDomainModel
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import app.ui.action.BaseScreenState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Download
@@ -115,12 +118,12 @@ class RewardsActivityViewModel @Inject constructor(
                     listOf(UIRowOption.ShowImage),
                     UIRowType.Single,
                     itemTitle = buildDateFilterText(),
-                    itemId = "RangeFilter",
+                    itemTag = "RangeFilter",
                     isFilterApplied = filterParams.startDate.isNotBlank(),
-                    endDateTitle = localisationService.editFilter,
-                    startDateTitle = localisationService.selectFilter,
-                    onClick = { event ->
-                        onEvent(event)
+                    editTitle = localisationService.editFilter,
+                    selectTitle = localisationService.selectFilter,
+                    onClick = {
+                        onEvent(OpenDateRangeEvent)
                     }
                 ),
                 DropdownItemData(
@@ -159,10 +162,10 @@ class RewardsActivityViewModel @Inject constructor(
      */
     val activitiesFlow: SharedFlow<PagingData<StandardItemData>> = Pager(
         config = PagingConfig(pageSize = 20),
-        pagingSourceFactory = { RewardsActivityPaging(api, filterParams) }
+        pagingSourceFactory = { RewardsActivitiesPagingRDS(api, filterParams) }
     ).flow.map { pagingData ->
         pagingData.map { item ->
-            RewardsActivityItemMapper(this).map(item)
+            RewardsActivityItemMapper(this).map(item as RewardActivityItemDomainModel)
         }
     }.cachedIn(viewModelScope)
 
@@ -173,7 +176,7 @@ class RewardsActivityViewModel @Inject constructor(
      */
     fun updateRangeFilter(isFilterApplied: Boolean) {
         val rangeFilterIndex = filters.indexOfFirst {
-            it.itemId == "RangeFilter"
+            it.title == "RangeFilter"
         }
         if (rangeFilterIndex > -1)
             filters[rangeFilterIndex] = (filters[rangeFilterIndex] as FilterComposableModel)
@@ -209,13 +212,13 @@ class RewardsActivityViewModel @Inject constructor(
                 } else {
                     triggerActionWithoutLoading(dispatcher) {
                         downloadRewardActivitiesUseCase.invoke(
-                            params = RewardsParams.GetRewardsActivityReport(
+                            request = RewardsParams.GetRewardsActivityReport(
                                 endDate = filterParams.endDate,
                                 startDate = filterParams.startDate,
-                                fileFormat = reportFormat.title.lowercase(), merchantId = merchantServices.getMerchantId()
+                                reportType = reportFormat.title.lowercase(), merchantId = merchantServices.getMerchantId()
                             ),
-                            dispatcher = DispatcherProvider.io,
-                            collector = { state -> emitClearingState(state) }
+                            options = DispatcherProvider.io,
+                            collector = ViewModelEventCollector(this@RewardsActivityViewModel, 26)
                         )
                     }
                 }
@@ -241,11 +244,11 @@ class RewardsActivityViewModel @Inject constructor(
                 // not as a zone pattern.
                 filterParams = filterParams.copy(
                     startDate = dateTimeUtils.formatWithPattern(
-                        pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                        requiredFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                         date = startOffset.time
                     ),
                     endDate = dateTimeUtils.formatWithPattern(
-                        pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                        requiredFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                         date = endOffset.time
                     )
                 )
@@ -257,13 +260,13 @@ class RewardsActivityViewModel @Inject constructor(
                 if (event.shouldDownload) {
                     triggerActionWithoutLoading(dispatcher) {
                         downloadRewardActivitiesUseCase.invoke(
-                            params = RewardsParams.GetRewardsActivityReport(
+                            request = RewardsParams.GetRewardsActivityReport(
                                 endDate = filterParams.endDate,
                                 startDate = filterParams.startDate,
-                                fileFormat = reportFormat.title.lowercase(), merchantId = merchantServices.getMerchantId()
+                                reportType = reportFormat.title.lowercase(), merchantId = merchantServices.getMerchantId()
                             ),
-                            dispatcher = DispatcherProvider.io,
-                            collector = { state -> emitClearingState(state) }
+                            options = DispatcherProvider.io,
+                            collector = ViewModelEventCollector(this@RewardsActivityViewModel, 26)
                         )
                     }
                 }
