@@ -9,6 +9,7 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.ShoppingBasket
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.m
 import androidx.core.os.bundleOf
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ReaderEvent

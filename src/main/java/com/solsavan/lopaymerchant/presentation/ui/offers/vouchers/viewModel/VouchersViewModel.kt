@@ -118,7 +118,7 @@ class VouchersViewModel @Inject constructor(
         val state = createInitialState()
         return state.copy(
             baseState = BaseState(
-                error = NoError.instance, status = false, refreshing = true
+                error = NoError.instance, loading = false, isOffline = true
             )
         )
     }
@@ -152,7 +152,7 @@ class VouchersViewModel @Inject constructor(
                 triggerActionWithoutLoading(dispatcher, action = {
                     val params = OffersParams.ArchiveVoucherParam(
                         voucherId = voucherId,
-                        properties = requestBodyUtils.getRequestBody("archive" to true)
+                        body = requestBodyUtils.getRequestBody("archive" to true)
                     )
                     archiveVoucherUseCase.invoke(
                         params, DispatcherProvider.io, ResultCollector(this, true, 5)
@@ -175,7 +175,7 @@ class VouchersViewModel @Inject constructor(
                 triggerActionWithoutLoading(dispatcher, action = {
                     val params = OffersParams.ArchiveVoucherParam(
                         voucherId = voucherId,
-                        properties = requestBodyUtils.getRequestBody("archive" to false)
+                        body = requestBodyUtils.getRequestBody("archive" to false)
                     )
                     archiveVoucherUseCase.invoke(
                         params, DispatcherProvider.io, ResultCollector(this, false, 5)
