@@ -60,7 +60,7 @@ class OffersFragment :
         when (val action = state.action) {
             NoActionEvent -> {}
             is ShowVoucherDetails -> requireContext().openUrlInBrowser(action.voucherUrl, false)
-            is ShareVoucher2 -> shareText(this, action.voucherUrl)
+            is ShareVoucher2 -> shareText(action.voucherUrl)
             ShowRewardClaimedEvent -> dialogUtils.showAlertDialog(
                 localisationService.rewardsOffersAlertsClaimedTitle,
                 localisationService.rewardsOffersAlertsClaimedBody,

@@ -1089,7 +1089,7 @@ class ViewModelEventCollector(
                 } else if (result is Failure<*>) {
                     viewModel.setState(
                         VouchersViewModel.defaultState().copy(
-                            errorState = VouchersViewModel.defaultState().errorState.withError(result.error())
+                            baseState = VouchersViewModel.defaultState().baseState.withError(result.error())
                         )
                     )
                 }

@@ -26,5 +26,12 @@ class ConstraintBlock(private val mode: Int) : (ConstrainScope) -> Unit {
 
         @JvmField
         val constrainEndBottom = ConstraintBlock(1)
+
+        /** The claim sheet's names for the two: its header pinned to the top, its button to the end and bottom. */
+        @JvmField
+        val centerAnchors = constrainTop
+
+        @JvmField
+        val bottomAnchors = constrainEndBottom
     }
 }
