@@ -178,14 +178,21 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
     }
 
     companion object {
-        /** [handleResult] for the Java result collectors, whose handlers are untyped functions. */
+        /**
+         * [handleResult] for the result collectors, whose handlers are untyped functions or take
+         * the result under their own type.
+         */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun <S : BaseViewModel2> handleResult(
             viewModel: BaseViewModel<S, *>,
             result: ResultResponse<*>,
-            successAction: (Any) -> Any?,
-            errorAction: (Any) -> Any?,
-        ) = viewModel.handleResult(result, { successAction(it) as S }, { errorAction(it) as S })
+            successAction: (Nothing) -> Any?,
+            errorAction: (Nothing) -> Any?,
+        ) = viewModel.handleResult(
+            result,
+            { (successAction as (Any) -> Any?)(it) as S },
+            { (errorAction as (Any) -> Any?)(it) as S }
+        )
     }
 }

@@ -109,12 +109,12 @@ import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.Rew
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.viewModel.RecoveryCodesCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.viewModel.MerchantResultHandler as RecoveryCodesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.viewModel.RecoveryCodesViewModel
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.viewModel.SetupPasscodeCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.viewModel.PasscodeResultHandler as SetupPasscodeCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.viewModel.SetupPasscodeViewModel
-import com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.viewModel.SetupTwoFACallbacks
+import com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.viewModel.SetupTwoFAActions as SetupTwoFACallbacks
 import com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.viewModel.SetupTwoFAViewModel
 import com.solsavan.lopaymerchant.presentation.ui.subscription.SubscriptionActivity
 import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
@@ -1229,19 +1229,19 @@ class ViewModelEventCollector(
             27 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as RecoveryCodesViewModel
-                viewModel.handleResult(result, RecoveryCodesCallbacks(viewModel, 0), RecoveryCodesCallbacks(viewModel, 1))
+                BaseViewModel.handleResult(viewModel, result, RecoveryCodesCallbacks(viewModel, 0), RecoveryCodesCallbacks(viewModel, 1))
             }
             28 -> {
                 val result = value as ResultResponse<*>
                 val viewModel = target as SetupPasscodeViewModel
-                viewModel.handleResult(result, SetupPasscodeCallbacks(viewModel, 0), SetupPasscodeCallbacks(viewModel, 1))
+                BaseViewModel.handleResult(viewModel, result, SetupPasscodeCallbacks(viewModel, 0), SetupPasscodeCallbacks(viewModel, 1))
             }
             else -> {
                 // Reached by every `kind` not matched above, so the target must be a
                 // SetupTwoFAViewModel.
                 val result = value as ResultResponse<*>
                 val viewModel = target as SetupTwoFAViewModel
-                viewModel.handleResult(result, SetupTwoFACallbacks(viewModel, 2), ProfileCallbacks(24, viewModel, result))
+                BaseViewModel.handleResult(viewModel, result, SetupTwoFACallbacks(viewModel, 2), ProfileCallbacks(24, viewModel, result))
             }
         }
     }
