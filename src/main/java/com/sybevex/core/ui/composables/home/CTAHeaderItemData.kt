@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.home
 
+import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -7,7 +8,7 @@ import com.solsavan.core.base.UiItem
  * subtitle maps to itemTag, which defaults to "" rather than null. rowType defaults to Header.
  */
 data class CTAHeaderItemData(
-    val uiRowOptions: List<UiItem> = emptyList(),
+    val uiRowOptions: List<*> = emptyList<UIRowOption>(),
     val uiRowType: UIRowType = UIRowType.Header,
     val itemTitle: String,
     val itemTag: String = "",
@@ -22,7 +23,7 @@ data class CTAHeaderItemData(
 
     override fun getSubtitle(): String? = itemTag
 
-    override fun getItems(): List<UiItem> = uiRowOptions
+    override fun getItems() = uiRowOptions
 
     override fun getRowType(): UIRowType = uiRowType
 }

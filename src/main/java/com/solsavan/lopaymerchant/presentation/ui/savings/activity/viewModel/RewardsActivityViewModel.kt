@@ -38,6 +38,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.map
 import rewards.ActivityEffect
@@ -132,12 +133,12 @@ class RewardsActivityViewModel @Inject constructor(
                         DropdownOptionsItem(
                             optionTitle = reportFormat.title,
                             optionTag = reportFormat.title,
-                            endIcon = Icons.Outlined.Download
+                            imageVector = Icons.Outlined.Download
                         ),
                         DropdownOptionsItem(
                             optionTitle = ReportFormats.EXCEL.title,
                             optionTag = ReportFormats.EXCEL.title,
-                            endIcon = Icons.Outlined.Download
+                            imageVector = Icons.Outlined.Download
                         )
                     ),
                     parentData = StandardItemData(
@@ -148,7 +149,7 @@ class RewardsActivityViewModel @Inject constructor(
                         ctaVector = Icons.Outlined.Download
                     ),
                     onOptionSelected = { item ->
-                        reportFormat = item.title.toReportFormats()
+                        RewardsResultHandler(this@RewardsActivityViewModel, 0)(item)
                     }
                 )
             )
@@ -160,7 +161,7 @@ class RewardsActivityViewModel @Inject constructor(
      * reaches the list only when the source is recreated. cachedIn shares the loaded pages for as
      * long as viewModelScope lives.
      */
-    val activitiesFlow: SharedFlow<PagingData<StandardItemData>> = Pager(
+    val activitiesFlow: Flow<PagingData<StandardItemData>> = Pager(
         config = PagingConfig(pageSize = 20),
         pagingSourceFactory = { RewardsActivitiesPagingRDS(api, filterParams) }
     ).flow.map { pagingData ->
