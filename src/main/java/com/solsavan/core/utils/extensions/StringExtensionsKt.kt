@@ -83,6 +83,11 @@ fun String.replaceAllPairs(vararg replaceKeyValuePairs: Pair<String, String>): S
     return result
 }
 
+/** [replaceAllPairs] in the call form that hands the text first. */
+@JvmName("replaceAllPairsIn")
+fun replaceAllPairs(text: String, vararg replaceKeyValuePairs: Pair<String, String>): String =
+    text.replaceAllPairs(*replaceKeyValuePairs)
+
 /** Puts each pair's value in place of its token, as replaceAllPairs does. */
 fun String.replaceTokens(vararg tokens: Pair<String, String>): String = replaceAllPairs(*tokens)
 
