@@ -67,6 +67,9 @@ class DateUtils {
 
     fun parseDate(currentDate: String): Date = Companion.parseDate(currentDate)
 
+    fun formatReportRange(reportType: ReportType, startDate: String, endDate: String): String =
+        Companion.formatReportRange(reportType, startDate, endDate)
+
     fun isBeforeCutoffDate(date: String): Boolean {
         // Time fields are matched but dropped. A DateTimeParseException on malformed input is not
         // caught here.

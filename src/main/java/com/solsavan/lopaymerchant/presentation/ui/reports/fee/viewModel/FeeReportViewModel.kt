@@ -61,6 +61,7 @@ class FeeReportViewModel @Inject constructor(
     lateinit var feeReport: FeeReportDomainModel
 
     val loadingState = SnapshotStateList<UiItem>()
+    val rows get() = loadingState
 
     var teamDataMissing by mutableStateOf(false)
 

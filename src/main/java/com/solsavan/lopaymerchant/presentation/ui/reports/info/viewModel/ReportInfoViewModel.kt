@@ -83,6 +83,8 @@ class ReportInfoViewModel @Inject constructor(
     lateinit var summary: Summary
 
     val loadingState: SnapshotStateList<UiItem> = SnapshotStateList()
+    val _reportBreakdownList get() = loadingState
+    val mLoc get() = localisationService
     val teamDataAbsent = mutableStateOf(false)
 
 

@@ -56,6 +56,7 @@ class ProductBreakdownViewModel @Inject constructor(
 
     private var breakdownSummary: StockBreakdownSummaryModel? = null
     val loadingState = n_2<Any>()
+    val rows get() = loadingState
     val startCalendar = Calendar.getInstance()
     val endCalendar = Calendar.getInstance()
     var reportType = ReportType.Daily

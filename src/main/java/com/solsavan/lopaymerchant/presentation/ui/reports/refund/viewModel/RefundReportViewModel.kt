@@ -64,6 +64,7 @@ class RefundReportViewModel @Inject constructor(
     }
 
     val stateHolder = SnapshotStateList<UiItem>()
+    val rows get() = stateHolder
     /**
      * Set only by AddInfo. A download before any AddInfo throws
      * UninitializedPropertyAccessException.

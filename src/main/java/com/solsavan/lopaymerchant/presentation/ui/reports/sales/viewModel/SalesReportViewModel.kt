@@ -72,6 +72,7 @@ class SalesReportViewModel @Inject constructor(
 ) : BaseViewModel<SalesReportState, Action>(){
 
     val uiRows: SnapshotStateList<UiItem> = mutableStateListOf()
+    val rows get() = uiRows
     /**
      * Set only when ArgumentsReceived is handled. Every other event reads it, so those events must
      * arrive after ArgumentsReceived or reading it throws.

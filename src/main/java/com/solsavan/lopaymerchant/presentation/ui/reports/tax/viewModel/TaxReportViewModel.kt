@@ -42,6 +42,7 @@ class TaxReportViewModel @Inject constructor(
 
 
     val loadingState = mutableStateListOf<UiItem>()
+    val rows get() = loadingState
 
     val isTeamDataNull = mutableStateOf(false)
 

@@ -74,6 +74,7 @@ class TenderReportViewModel
         }
 
         val items = mutableStateListOf<UiItem>()
+        val rows get() = items
         val showPeriodTitle = mutableStateOf(false)
         fun handleEvent(event: BaseScreenState) {
             when (event) {
