@@ -170,6 +170,7 @@ val LocalAppColors = staticCompositionLocalOf { AppColors() }
 val LocalColorScheme = LocalAppColors
 val LocalColors = LocalAppColors
 val LocalThemeColors = LocalAppColors
+val LocalAppColorScheme = LocalAppColors
 
 typealias AppColorScheme = AppColors
 

@@ -2,6 +2,7 @@ package app.event
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
+import faq.FaqAction
 
 /**
  * Состояние FAQ
@@ -10,6 +11,7 @@ data class FaqState(
     val currentTab: FaqTab,
     val currentLangState: FaqLoadState,
     val baseState: BaseState,
+    val action: FaqAction = FaqAction.Idle,
 ) : BaseViewModel2() {
     override fun getState() = baseState
 }

@@ -4222,6 +4222,9 @@ class LocalisationService(
         localizedStrings.faq
     }
 
+    /** The FAQ sections as the FAQ sheet lists them; none when the localisation has no faq. */
+    val faqItems get() = faqSections.orEmpty()
+
     val feeCashTitle: String by lazy {
         checkNull(localizedStrings.reports?.fees?.section?.lineItem?.cash)
     }

@@ -647,3 +647,8 @@ abstract class UiUtils {
 @OptIn(ExperimentalMaterialApi::class)
 fun PullRefreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier: Modifier) =
     UiUtils.PullRefreshIndicator(refreshing, state, modifier)
+
+/** The FAQ section row under the names the FAQ sheet passes. */
+@Composable
+fun FaqItemRow(modifier: Modifier, item: FAQStringsItem, isExpanded: Boolean, onClick: () -> Unit) =
+    UiUtils.FaqItemRow(modifier, item, isExpanded, onClick)

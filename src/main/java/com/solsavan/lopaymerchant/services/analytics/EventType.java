@@ -7,6 +7,9 @@ public abstract class EventType {
      */
     public final String name;
 
+    /** The FAQ sheet. */
+    public static final EventType FAQ = new EventType("faq") {};
+
     public EventType(String str) {
         this.name = str;
     }
