@@ -15,7 +15,11 @@ data class StateHolder(
     @get:JvmName("baseState") val state: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = state
+    val baseState get() = state
 }
+
+/** The subscriber detail state under the name the list dispatcher reads it by. */
+typealias SubDetailState = StateHolder
 
 /** One-off effects of the subscriber detail screen. */
 abstract class ScreenEffect {

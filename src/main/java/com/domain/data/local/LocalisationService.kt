@@ -4608,6 +4608,15 @@ class LocalisationService(
         localizedStrings.home?.section?.dash.checkNull()
     }
 
+    // The home screen's strings in the call form its Kotlin screens use (other JVM names, so they
+    // never meet the properties' own getters)
+    @JvmName("homeSectionDashText") fun getHomeSectionDash() = homeSectionDash
+    @JvmName("homeOfflinePillTitleText") fun getHomeOfflinePillTitle() = homeOfflinePillTitle
+    @JvmName("homeOfflinePillMessageText") fun getHomeOfflinePillMessage() = homeOfflinePillMessage
+    @JvmName("homeAnnouncementsTitleText") fun getHomeAnnouncementsTitle() = homeAnnouncementsTitle
+    @JvmName("homeAnnouncementsSeeAllText") fun getHomeAnnouncementsSeeAll() = homeAnnouncementsSeeAll
+    @JvmName("homeAnnouncementsCloseText") fun getHomeAnnouncementsClose() = homeAnnouncementsClose
+
     private val homeShowBalance: String by lazy {
         localizedStrings.home?.customise?.balance?.showBalance.checkNull()
     }
