@@ -1,6 +1,11 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.analytics.events.KeyedEvent
+import app.theme.Spacing
+import com.domain.data.local.LocalisationService
+import com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
 import app.analytics.events.ParamName
 import com.solsavan.core.enums.AnalyticsPlatform
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -16,6 +21,12 @@ abstract class ComposeUiHelpers {
     object Pending : ComposeUiHelpers()
 
     companion object {
+        /** The settings screen's dark-mode row, as the settings sheet calls it; no modifier is the plain one. */
+        @JvmStatic
+        @Composable
+        fun SettingsContent(spacing: Spacing, isDarkMode: Boolean, viewModel: SettingsViewModel, modifier: Modifier?, localisationService: LocalisationService) =
+            com.solsavan.core.utils.extensions.SettingsContent(spacing, isDarkMode, viewModel, modifier ?: Modifier, localisationService)
+
         @JvmStatic
         fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
             analytics.trackMixpanelEvent(event, *data)
