@@ -4224,6 +4224,9 @@ class LocalisationService(
         localizedStrings.faq
     }
 
+    /** The FAQ sections as the FAQ sheet lists them; none when the localisation has no faq. */
+    val faqItems get() = faqSections.orEmpty()
+
     val feeCashTitle: String by lazy {
         checkNull(localizedStrings.reports?.fees?.section?.lineItem?.cash)
     }
@@ -4606,6 +4609,15 @@ class LocalisationService(
     private val homeSectionDash: String by lazy {
         localizedStrings.home?.section?.dash.checkNull()
     }
+
+    // The home screen's strings in the call form its Kotlin screens use (other JVM names, so they
+    // never meet the properties' own getters)
+    @JvmName("homeSectionDashText") fun getHomeSectionDash() = homeSectionDash
+    @JvmName("homeOfflinePillTitleText") fun getHomeOfflinePillTitle() = homeOfflinePillTitle
+    @JvmName("homeOfflinePillMessageText") fun getHomeOfflinePillMessage() = homeOfflinePillMessage
+    @JvmName("homeAnnouncementsTitleText") fun getHomeAnnouncementsTitle() = homeAnnouncementsTitle
+    @JvmName("homeAnnouncementsSeeAllText") fun getHomeAnnouncementsSeeAll() = homeAnnouncementsSeeAll
+    @JvmName("homeAnnouncementsCloseText") fun getHomeAnnouncementsClose() = homeAnnouncementsClose
 
     private val homeShowBalance: String by lazy {
         localizedStrings.home?.customise?.balance?.showBalance.checkNull()
