@@ -123,7 +123,7 @@ class f_2(
                     // clear. An e_2 whose d_2 is absent leaves the list unchanged.
                     interactions.remove(interaction.a)
                 }
-                (c as g0_2).setValue(!interactions.isEmpty())
+                (c as g0_2<Any?>).value = !interactions.isEmpty()
             }
             1 -> {
                 val interaction = value as j_2
@@ -192,7 +192,7 @@ class f_2(
             }
             3 -> {
                 val backEvent = value as androidx.activity.c_2
-                (c as g0_2).setValue(true)
+                (c as g0_2<Any?>).value = true
                 val progress = backEvent.a()
                 (b_2 as H0_2).s(progress)
             }

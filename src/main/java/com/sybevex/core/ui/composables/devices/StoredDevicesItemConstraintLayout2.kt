@@ -2,11 +2,12 @@ package com.sybevex.core.ui.composables.devices
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.material.icons.outlined.CheckKt
-import androidx.compose.material.icons.outlined.CloseKt
-import androidx.compose.material.icons.outlined.CreditCardKt
-import androidx.compose.material.icons.outlined.MoreHorizKt
-import androidx.compose.material.icons.outlined.PrintKt
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.MoreHoriz
+import androidx.compose.material.icons.outlined.Print
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2
@@ -88,26 +89,26 @@ class StoredDevicesItemConstraintLayout2(
         val dimensions = composerImpl.k(AppLocals.LocalDimens) as Dimensions
         // Defaults are Check and tertiaryContainer. Connecting keeps them, but that status shows
         // FadeInOut instead of the icon, so they only matter for the other statuses.
-        val scrimMuteContent = z.b.a
-        var circlePositionIconEnabled: ImageVector = CheckKt.getCheck(scrimMuteContent)
+        val scrimMuteContent = Icons.Outlined
+        var circlePositionIconEnabled: ImageVector = scrimMuteContent.Check
         var currentRichTextStyle = ColorPalette.tertiaryContainer
         // The when is exhaustive over DeviceStatus, so adding a status without a branch will not
         // compile.
         when (deviceDomainModel.deviceStatus) {
             DeviceStatus.Updating -> {
-                circlePositionIconEnabled = MoreHorizKt.getMoreHoriz(scrimMuteContent)
+                circlePositionIconEnabled = scrimMuteContent.MoreHoriz
                 currentRichTextStyle = ColorPalette.darkErrorContainer
             }
 
             DeviceStatus.Connected -> {
-                circlePositionIconEnabled = CheckKt.getCheck(scrimMuteContent)
+                circlePositionIconEnabled = scrimMuteContent.Check
             }
 
             DeviceStatus.Connecting -> {
             }
 
             DeviceStatus.NotConnected -> {
-                circlePositionIconEnabled = CloseKt.getClose(scrimMuteContent)
+                circlePositionIconEnabled = scrimMuteContent.Close
                 currentRichTextStyle = ColorPalette.darkTertiary
             }
 
@@ -123,8 +124,8 @@ class StoredDevicesItemConstraintLayout2(
         val icon: ImageVector =
             when (storedDeviceTypeMapping[deviceDomainModel.storedDeviceType.ordinal]) {
                 1 -> org.slf4j.helpers.g_2.w()
-                2 -> PrintKt.getPrint(scrimMuteContent)
-                3, 4 -> CreditCardKt.getCreditCard(scrimMuteContent)
+                2 -> scrimMuteContent.Print
+                3, 4 -> scrimMuteContent.CreditCard
                 else -> throw NoWhenBranchMatchedException()
             }
         // Value 2 has no image, so constraintReference is false for that type only.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -244,7 +244,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 // Remote image loaded through coil
                 composerImpl.X(-1330656911)
                 val request = coil.request.h_2(
-                    composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context
+                    composerImpl.k(LocalContext) as Context
                 )
                 request.c = data.base64
                 request.b()
@@ -254,7 +254,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 // Local drawable, falling back to the info image
                 composerImpl.X(-1330262126)
                 val resources: Resources =
-                    (composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context).resources
+                    (composerImpl.k(LocalContext) as Context).resources
                 val imageRes = data.imageRes
                 // A null imageRes falls back to img_info.
                 val drawable = resources.getDrawable(imageRes ?: R.drawable.img_info, null)

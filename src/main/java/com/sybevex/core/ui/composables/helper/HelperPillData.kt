@@ -24,6 +24,22 @@ data class HelperPillData(
     val onClick: (() -> Unit)? = null
 ) : UiItem() {
     /**
+     * The compiled form the composed screens call: eleven values, then the default mask (its bits
+     * count the declared order above, uiRowType first).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        uiRowOptions: List<*>, itemTitle: String, itemTag: String?, textColor: Long, itemBody: String,
+        itemCTA: String?, imageId: Int?, imageUrl: String?, itemTint: Color, onRemoveClick: Function0<*>?,
+        onClick: Function0<*>?, mask: Int,
+    ) : this(
+        uiRowOptions = uiRowOptions as List<Any>, itemTitle = itemTitle, itemTag = itemTag ?: "",
+        textColor = if (mask and 32 != 0) Color.White else Color(textColor.toULong()), itemBody = itemBody,
+        itemCTA = itemCTA ?: "", imageId = imageId, imageUrl = imageUrl, itemTint = itemTint,
+        onRemoveClick = onRemoveClick?.let { click -> { click() } }, onClick = onClick?.let { click -> { click() } },
+    )
+
+    /**
      * Returns a new instance with only isLoading changed. The receiver is unchanged, and both
      * callbacks are shared by reference.
      */

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
@@ -112,7 +112,7 @@ class ConstraintLayoutContentLambda(
             composerImpl.p(false)
         } else if (data.drawableId != null) {
             composerImpl.X(438126391)
-            val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context).resources
+            val resources = (composerImpl.k(LocalContext) as Context).resources
             val drawable = resources.getDrawable(dataInlined.drawableId!!, null)
             // The resource must decode to a BitmapDrawable; a vector or other drawable type throws
             // ClassCastException here.

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.p_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsComposableLambda
 import com.sybevex.core.ui.composables.others.Scrim
@@ -126,7 +126,7 @@ fun AuthenticationButton(
         } else {
             composerImpl.X(-2125436725)
             val contentDescription = type.name
-            val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context).resources
+            val resources = (composerImpl.k(LocalContext) as Context).resources
             // As an expression over the enum, this when must be exhaustive. A new
             // AuthenticationButtonType will not compile until it has a logo.
             val logoRes = when (type) {

@@ -169,7 +169,7 @@ class ComposableSlotContent(
                     // yet. Otherwise the same instance is handed to renderOptionList on every
                     // recomposition.
                     if (itemCallback || callback === j_2.a) {
-                        callback = TaxListActionHandler(11, dropdownData, state as g0_2)
+                        callback = TaxListActionHandler(11, dropdownData, state as g0_2<Any?>)
                         composerImpl.h0(callback)
                     }
                     val onItemSelected = callback as Function1<*, *>
@@ -195,7 +195,7 @@ class ComposableSlotContent(
                     // Same remember pattern as kind 2, but with handler kind 13 and
                     // ProfileIndicatorData.
                     if (itemCallback || callback === j_2.a) {
-                        callback = TaxListActionHandler(13, dropdownData, state as g0_2)
+                        callback = TaxListActionHandler(13, dropdownData, state as g0_2<Any?>)
                         composerImpl.h0(callback)
                     }
                     val onItemSelected = callback as Function1<*, *>

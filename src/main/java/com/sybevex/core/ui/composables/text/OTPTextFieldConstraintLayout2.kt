@@ -95,7 +95,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
             rememberedText = androidx.compose.runtime.v_2.I("")
             composerImpl.h0(rememberedText)
         }
-        val text = rememberedText as g0_2
+        val text = rememberedText as g0_2<Any?>
         composerImpl.p(false)
         val value = text.value as String
         val otpData = this.data

@@ -67,7 +67,7 @@ class TextFieldActionHandler : (Any?) -> Any? {
                         null, null, 0L, null, 0, 0L, null, null, 16777213
                     )
                 } else {
-                    (pieRadius as g0_2).value = true
+                    (pieRadius as g0_2<Any?>).value = true
                 }
             }
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardActionLambda
 import com.sybevex.core.ui.composables.others.LoadingComposables
@@ -54,7 +54,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         val imageRef = refsScope.c()
         // progressRef is created on every pass, even when isLoading is false and nothing uses it.
         val progressRef = refsScope.c()
-        val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context).resources
+        val resources = (composerImpl.k(LocalContext) as Context).resources
         val drawable = resources.getDrawable(DrawableResources.add_to_pay_dark, null)
         // The cast throws ClassCastException if add_to_pay_dark resolves to a drawable that is not
         // a BitmapDrawable.

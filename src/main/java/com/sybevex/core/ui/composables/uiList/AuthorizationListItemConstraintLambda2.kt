@@ -480,7 +480,7 @@ class AuthorizationListItemConstraintLambda2(
                 layoutState = androidx.compose.runtime.v_2.I(null)
                 composerImpl.h0(layoutState)
             }
-            val textLayoutResultState = layoutState as g0_2
+            val textLayoutResultState = layoutState as g0_2<Any?>
             composerImpl.p(false)
             val textLayoutResult = textLayoutResultState.value as TextLayoutResult?
 

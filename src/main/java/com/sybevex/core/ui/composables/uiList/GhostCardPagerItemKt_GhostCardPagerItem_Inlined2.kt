@@ -13,7 +13,7 @@ import androidx.compose.runtime.n0_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.Q_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import app.resources.DrawableResources
 import app.theme.AppShapes
 import app.theme.ColorScheme
@@ -59,7 +59,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         val firstCard = references.c()
         val secondCard = references.c()
         val centerAlignment = androidx.compose.ui.b.g
-        val localConfiguration = AndroidCompositionLocals_androidKt.a
+        val localConfiguration = LocalConfiguration
         // Width is 60% of screenWidthDp, truncated. For example, 411 gives 246.6, which is stored
         // as 246.
         val cardWidthModifier = p0_2.t(

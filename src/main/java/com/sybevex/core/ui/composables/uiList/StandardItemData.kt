@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import com.solsavan.core.base.UIRowType
@@ -61,6 +62,37 @@ data class StandardItemData(
     val onClick: (() -> Unit)? = null
 
     ) : UiItem() {
+    /**
+     * The compiled form the composed screens call: 37 values in their order, then the two default
+     * masks. The masks count 40 slots: slots 4..29 sit two bits up, 30..36 three bits up.
+     */
+    constructor(
+        itemTitle: String, uiRowType: UIRowType, itemTag: String?, uiRowOptions: List<*>,
+        contentDescription: String?, drawableId: Int?, imageText: String?, imageUrl: String?, imageRotation: Float?,
+        backgroundColor: Color?, colorFilter: ColorFilter?, drawableBg: Any?, imageVectorTint: Any?,
+        imageVector: ImageVector?, titleAlpha: Float?, titleColor: Color?, titleHighlights: List<*>?, itemInfo: String?,
+        subtitleEnd: String?, itemSubtitle: String?, subtitleAlpha: Float?, subtitleColor: Color?,
+        itemInfoColor: Color?, subtitleEndColor: Color?, subtitleHighlights: List<*>?, subtitleEndHighlights: List<*>?,
+        annotatedSubtitle: AnnotatedString?, superScriptCount: Int, ctaIconAlpha: Float, isLoading: Boolean,
+        ctaIconColor: Color?, ctaVector: ImageVector?, onRemove: (() -> Unit)?, onInfoClick: (() -> Unit)?,
+        onLongClick: (() -> Unit)?, onSeeMoreClick: (() -> Unit)?, onClick: Function0<*>?, mask0: Int, mask1: Int,
+    ) : this(
+        itemTitle, uiRowType, if (mask0 and 4 != 0) itemTitle else itemTag ?: itemTitle, uiRowOptions,
+        contentDescription ?: "", drawableId, imageText, imageUrl, imageRotation, backgroundColor, colorFilter,
+        imageVectorTint = if (mask0 and (1 shl 14) != 0) Color.White else colorOf(imageVectorTint),
+        drawableBg = if (mask0 and (1 shl 13) != 0) darkErrorContainer else colorOf(drawableBg),
+        imageVector = imageVector ?: Icons.Outlined.Settings, titleAlpha = titleAlpha, titleColor = titleColor,
+        titleHighlights = titleHighlights, itemInfo = itemInfo ?: "", subtitleEnd = subtitleEnd ?: "",
+        itemSubtitle = itemSubtitle ?: "", subtitleAlpha = subtitleAlpha, subtitleColor = subtitleColor,
+        itemInfoColor = itemInfoColor, subtitleEndColor = subtitleEndColor, subtitleHighlights = subtitleHighlights,
+        subtitleEndHighlights = subtitleEndHighlights, annotatedSubtitle = annotatedSubtitle ?: AnnotatedString(""),
+        superScriptCount = if (mask0 and (1 shl 29) != 0) 1 else superScriptCount,
+        ctaIconAlpha = if (mask0 and (1 shl 30) != 0) 1f else ctaIconAlpha, isLoading = isLoading,
+        ctaIconColor = ctaIconColor, ctaVector = ctaVector, onRemove = onRemove, onInfoClick = onInfoClick,
+        onLongClick = onLongClick, onSeeMoreClick = onSeeMoreClick,
+        onClick = if (mask1 and (1 shl 7) != 0) null else onClick?.let { click -> { click() } },
+    )
+
     // itemTag defaults to itemTitle, so with no tag given getTitle and getSubtitle both return the
     // same string, e.g. "Settings" for each.
     override fun getTitle() = itemTag
@@ -73,3 +105,16 @@ data class StandardItemData(
     override fun getRowType() = uiRowType
 
 }
+
+/** A colour as the composed code hands it: a Color, the boxed x_2 or its packed long. */
+private fun colorOf(value: Any?): Color? = when (value) {
+    is x_2 -> Color(value.a.toULong())
+    is Long -> Color(value.toULong())
+    else -> value as Color?
+}
+
+/** The standard row under the name the composed screens give it. */
+typealias UIRowData = StandardItemData
+
+/** A row of a list, under the name the screens give it. */
+typealias ListItem = UiItem

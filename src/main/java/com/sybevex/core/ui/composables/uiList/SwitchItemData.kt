@@ -32,6 +32,25 @@ data class SwitchItemData(
     val onCheck : (isChecked: Any?) -> Unit
 ) : UiItem() {
     /**
+     * The compiled form the composed screens call: every value but alpha, then the default mask
+     * (its bits count the declared order above).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        uiRowOptions: List<*>, uiRowType: UIRowType, itemTitle: String, itemTag: String?, contentDescription: String?,
+        itemSubtitle: String?, isChecked: Boolean, isLoading: Boolean, titleColor: Color?, subtitleColor: Color?,
+        drawableBg: Long, imageVector: ImageVector?, checkedTrackColor: Long, uncheckedTrackColor: Color?,
+        onClick: Function0<*>?, onCheck: Function1<*, *>, mask: Int,
+    ) : this(
+        uiRowOptions, uiRowType, itemTitle, if (mask and 8 != 0) itemTitle else itemTag ?: itemTitle,
+        contentDescription ?: "", itemSubtitle ?: "", null, isChecked, isLoading, titleColor, subtitleColor,
+        if (mask and (1 shl 11) != 0) ColorPalette.DefaultSwitchColor else Color(drawableBg.toULong()),
+        imageVector ?: Icons.Outlined.Settings,
+        if (mask and (1 shl 13) != 0) ColorPalette.DefaultSwitchColor else Color(checkedTrackColor.toULong()),
+        uncheckedTrackColor, onClick?.let { click -> { click() } }, { checked -> (onCheck as (Any?) -> Any?)(checked) },
+    )
+
+    /**
      * Same mapping as SwitchData: the title comes from itemTag, which defaults to itemTitle, and
      * the subtitle from itemTitle.
      */

@@ -1,5 +1,7 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.solsavan.core.base.UIRowOption
@@ -27,3 +29,7 @@ data class UIListRow(
 
     override fun getRowType() = type
 }
+
+/** The standard row as the composed screens call it by this name: (modifier, data, composer, changed, defaults). */
+fun UIListRow(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+    UiRowComposables.StandardItem(modifier, data, composer, changed, defaults)

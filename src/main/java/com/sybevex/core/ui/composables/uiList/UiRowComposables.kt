@@ -750,4 +750,59 @@ object UiRowComposables {
 
     @Composable
     fun switchItem(modifier: Modifier = Modifier, data: SwitchItemData) = SwitchItem(modifier, data)
+
+    // The rows in the compiled form the composed screens call: (modifier, data, composer, changed[, defaults]).
+    @Suppress("UNCHECKED_CAST")
+    private fun inComposer(composer: Composer, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit)(composer, 0)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun StandardItem(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { StandardListItem(modifier ?: Modifier, data) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun standardItem(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun standardRow(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun standardItemCard(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @JvmName("standardListItemIn")
+    @Suppress("UNUSED_PARAMETER")
+    fun standardListItem(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun UiRow(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun HeaderItem(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { com.sybevex.core.ui.composables.uiList.HeaderItem(modifier ?: Modifier, data) }
+
+    @JvmName("headerItemIn")
+    @Suppress("UNUSED_PARAMETER")
+    fun headerItem(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        HeaderItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun infoRow(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        HeaderItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun UiRow(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        HeaderItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun switchRow(modifier: Modifier?, data: SwitchItemData, composer: Composer, changed: Int) =
+        inComposer(composer) { SwitchItem(modifier ?: Modifier, data) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun CheckboxItem(modifier: Modifier?, data: AnnotatedTnCData, composer: Composer, changed: Int) =
+        inComposer(composer) { AnnotatedTnCBox(modifier ?: Modifier, data) }
 }

@@ -3,7 +3,8 @@ package com.sybevex.core.ui.composables.verification
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.material.icons.outlined.ChatBubbleKt
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ChatBubble
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
@@ -75,7 +76,7 @@ class OTPVerificationContent(
         val position = UIRowType.Single
         val itemTitle = data.itemTitle
         val iconColor = ThemeColors.accent
-        val chatBubble = ChatBubbleKt.getChatBubble(z.b.a)
+        val chatBubble = Icons.Outlined.ChatBubble
         val itemData = StandardItemData(
             itemTitle, position, null, items, null, null, null, null, null, null, null, null, x_2(iconColor),
             chatBubble, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0.0f,

@@ -85,7 +85,7 @@ import com.sybevex.core.ui.composables.uiList.UIRowData
 import com.sybevex.core.ui.composables.uiList.UISwitchRowData
 import com.sybevex.core.ui.extensions.ModifierExtensionsKt
 
-import icons.AppIconsKt
+import helpericon.HelperIcon
 
 import inputtype.EmailInputType
 import inputtype.PhoneInputType
@@ -954,7 +954,7 @@ class AccountTypeListItemLambda(
                     layoutComposer.p(false)
                     val measurePolicyPair = androidx.constraintlayout.compose.l_2.d(
                         scope,
-                        layoutMeasuredState as g0_2,
+                        layoutMeasuredState as g0_2<Boolean>,
                         measurer,
                         layoutComposer
                     )
@@ -1036,7 +1036,7 @@ class AccountTypeListItemLambda(
                     val options = listOf(UIRowOption.ShowImage, UIRowOption.SmallWrappedText)
                     val createCategoriesHelper = (owner as CreateCategoryFragment).localisationService
                         .createCategoriesHelper
-                    val icon = AppIconsKt.getHelperIcon()
+                    val icon = HelperIcon.get()
                     val tint = ColorKt.IconTint
                     // Only the text, type, options, tint and icon are set, and every other slot is
                     // null, 0 or false. The tint is ColorKt.IconTint wrapped in x_2.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import android.content.Context
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.UseCaseKt
@@ -55,7 +55,7 @@ class AccountTypeSelectionUIConstraintLayout2(
         // headerRef.
         val headerRef = refs.c()
         val listRef = refs.c()
-        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context
+        val context = composerImpl.k(LocalContext) as Context
         composerImpl.X(147614076)
         val empty = androidx.compose.runtime.j_2.a
         val modifier = androidx.compose.ui.m.a

@@ -96,7 +96,7 @@ class PaymentStatusPillContent private constructor(
                     composerImpl.p(false)
                     // The pair is split into the measure policy for s.a and the callback handed to
                     // the layout content.
-                    val state = l_2.d(scope, remembered as g0_2, measurer, composerImpl)
+                    val state = l_2.d(scope, remembered as g0_2<Boolean>, measurer, composerImpl)
                     val measurePolicy = state.component1() as K_2
                     val onHelpersChanged = state.component2() as Function0<*>
                     s.a(

@@ -16,7 +16,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.f
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
@@ -112,7 +112,7 @@ class ConstraintLayoutContent(
         when (paymentMethod.ordinal) {
             0, 2 -> {
                 composerImpl.X(580836818)
-                val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context).resources
+                val resources = (composerImpl.k(LocalContext) as Context).resources
                 // imageRes must resolve to a BitmapDrawable, or the cast on the next line throws
                 // ClassCastException. The same holds in the other image branches.
                 val drawable = resources.getDrawable(data.imageRes, null)
@@ -147,7 +147,7 @@ class ConstraintLayoutContent(
 
             1 -> {
                 composerImpl.X(582028582)
-                val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context).resources
+                val resources = (composerImpl.k(LocalContext) as Context).resources
                 val drawable = resources.getDrawable(data.imageRes, null)
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 val terminalIc = androidx.compose.ui.graphics.g_2(bitmap)
@@ -176,7 +176,7 @@ class ConstraintLayoutContent(
 
             3 -> {
                 composerImpl.X(582992682)
-                val resources = (composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context).resources
+                val resources = (composerImpl.k(LocalContext) as Context).resources
                 val drawable = resources.getDrawable(data.imageRes, null)
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 val methodIc = androidx.compose.ui.graphics.g_2(bitmap)

@@ -257,9 +257,9 @@ class LoginUiLambda(
             val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as ResetTwoFAFragment
             n_2.b(viewVar, null, a_2(true, -156640059, ProfileListItemContent(fragment, 14)), 3)
-            val primaryState = quaternaryCapture as g0_2
+            val primaryState = quaternaryCapture as g0_2<Any?>
             val stateHolder = secondaryCapture as B0_2
-            val secondaryState = tertiaryCapture as g0_2
+            val secondaryState = tertiaryCapture as g0_2<Any?>
             n_2.b(viewVar, null, a_2(true, -847114450, AccountTypeContentLambda(9, primaryState, fragment, stateHolder, secondaryState)), 3)
             Unit
         }
@@ -393,7 +393,7 @@ class LoginUiLambda(
             l_2.c(constrainScope.d, reference.b, 0.0f, 6)
             // A non-empty text value attaches the bottom to quaternaryCapture; an empty one
             // attaches it to the parent. A null value fails the String cast.
-            val bottomAnchor = if (((tertiaryCapture as g0_2).value as String).length > 0) (quaternaryCapture as h_2).b else constrainScope.c.d
+            val bottomAnchor = if (((tertiaryCapture as g0_2<Any?>).value as String).length > 0) (quaternaryCapture as h_2).b else constrainScope.c.d
             d0_2.A(constrainScope.f, bottomAnchor, 0.0f, 6, constrainScope)
             Unit
         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.b
 import androidx.compose.runtime.k_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Y_2
 import androidx.constraintlayout.compose.o_2
@@ -57,7 +57,7 @@ class OrderCardConstraintContent(
         val debugFlags = refs.c()
         val debugFlags2 = refs.c()
         val debugFlags3 = refs.c()
-        val context = composerImpl.k(AndroidCompositionLocals_androidKt.b_2) as Context
+        val context = composerImpl.k(LocalContext) as Context
         val hoverIcon = composerImpl.k(Y_2.n) as B0_2
         composerImpl.X(-694577160)
         val empty = androidx.compose.runtime.j_2.a

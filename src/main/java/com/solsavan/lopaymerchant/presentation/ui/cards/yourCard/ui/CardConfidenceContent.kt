@@ -67,7 +67,7 @@ class CardConfidenceContent(
             composerImpl.p(false)
             val pair = androidx.constraintlayout.compose.l_2.d(
                 layoutScope,
-                remeasureRequested as g0_2,
+                remeasureRequested as g0_2<Boolean>,
                 measurer,
                 composerImpl
             )

@@ -59,7 +59,7 @@ class CardItemContent(
             // together with all item fields.
             val pair = androidx.constraintlayout.compose.l_2.d(
                 layoutScope,
-                remeasureRequested as g0_2,
+                remeasureRequested as g0_2<Boolean>,
                 measurer,
                 composerImpl
             )

@@ -255,7 +255,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
             }
             composerImpl.p(false)
 
-            val ret = switchDevicePath7 as g0_2
+            val ret = switchDevicePath7 as g0_2<Any?>
 
             // The contact support tag is applied here and again inside the Home, Activity and
             // Cards branches.

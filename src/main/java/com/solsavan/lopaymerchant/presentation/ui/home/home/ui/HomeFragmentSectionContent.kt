@@ -116,7 +116,7 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 					composerImpl.p(false)
 					// The pair yields the measure policy and a callback, which is handed to the
 					// content lambda together with scope, item, spacing and editable.
-					val pair = l_2.d(scope, remeasureRequested as g0_2, measurer, composerImpl)
+					val pair = l_2.d(scope, remeasureRequested as g0_2<Boolean>, measurer, composerImpl)
 					val measurePolicy = pair.component1() as K_2
 					@Suppress("UNCHECKED_CAST")
 					val onHelpersChanged = pair.component2() as () -> Unit

@@ -424,7 +424,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x11) == 16 && (composer as o_2).D()) {
             composer.R()
         } else {
-            val expandedState = owner as g0_2
+            val expandedState = owner as g0_2<Any?>
             val expanded = expandedState.value as Boolean
             val composerImpl = composer as o_2
             composerImpl.X(-1278144880)
@@ -527,7 +527,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
         if ((changed and 0x11) == 16 && (composer as o_2).D()) {
             composer.R()
         } else {
-            val expandedState = owner as g0_2
+            val expandedState = owner as g0_2<Any?>
             val expanded = expandedState.value as Boolean
             val composerImpl = composer as o_2
             composerImpl.X(-2138649488)
@@ -604,7 +604,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 var onClick = composerImpl.M()
                 if (keysChanged || onClick === j_2.a) {
                     // The g0_2 from owner goes into the action together with the chosen pair.
-                    onClick = OfferDetailAction(model, 3, pair, owner as g0_2)
+                    onClick = OfferDetailAction(model, 3, pair, owner as g0_2<Any?>)
                     composerImpl.h0(onClick)
                 }
                 val onClickAction = onClick as Function0<*>
@@ -775,7 +775,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.p(false)
             // The first part of the pair is the measure policy. The second is a callback passed
             // into the content, so both sides use the same measurer and scope.
-            val pair = l_2.d(constraintScope, remeasureState as g0_2, measurer, composerImpl)
+            val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
             val measurePolicy = pair.component1() as K_2
             val onHelpersChanged = pair.component2() as Function0<*>
             val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
@@ -979,7 +979,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.h0(remeasureState)
                     }
                     composerImpl.p(false)
-                    val pair = l_2.d(constraintScope, remeasureState as g0_2, measurer, composerImpl)
+                    val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
                     val measurePolicy = pair.component1() as K_2
                     val onHelpersChanged = pair.component2() as Function0<*>
                     androidx.compose.ui.layout.s.a(
@@ -1520,7 +1520,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(-1467686951)
                     // The placeholder shows only while the g0_2 value is exactly empty. A single
                     // space hides it.
-                    if (((owner as g0_2).value as String).length == 0) {
+                    if (((owner as g0_2<Any?>).value as String).length == 0) {
                         val placeholder = (payload as TextFieldData).placeholder
                         TextComposables.titleText(
                             androidx.compose.ui.draw.a_2.a(modifierCompanion, 0.3f), placeholder,

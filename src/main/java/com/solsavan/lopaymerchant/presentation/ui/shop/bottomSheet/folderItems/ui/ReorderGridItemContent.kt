@@ -76,7 +76,7 @@ class ReorderGridItemContent(
                 mutableBooleanStateD = v_2.I(null)
                 composerOtherVar.h0(mutableBooleanStateD)
             }
-            val mutableBooleanStateD_2 = mutableBooleanStateD as g0_2
+            val mutableBooleanStateD_2 = mutableBooleanStateD as g0_2<Any?>
             composerOtherVar.p(false)
             val gridHelper: LocalisationService = sheet.localisationService
             // p4 is passed on only while reorder mode is enabled; otherwise PosGrid gets false.
