@@ -7,3 +7,6 @@ import app.theme.ColorPalette
 val lightOnError = ColorPalette.lightOnError
 val darkOnError = ColorPalette.darkOnError
 val darkErrorContainer = ColorPalette.darkErrorContainer
+
+// The app's red, for destructive actions (delete, cancel).
+val Red = ColorPalette.errorTone

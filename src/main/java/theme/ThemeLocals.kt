@@ -168,6 +168,7 @@ val LocalAppDimensions = LocalDimens
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
 val LocalColorScheme = LocalAppColors
+val LocalAppColorScheme = LocalAppColors
 val LocalColors = LocalAppColors
 val LocalThemeColors = LocalAppColors
 

@@ -88,6 +88,10 @@ fun Modifier.getUIItemModifier(uiRowType: UIRowType, selected: Boolean = false, 
     }
 }
 
+/** The row modifier where the row has a type; a row without one keeps the modifier as it is. */
+fun Modifier.getUIItemModifierOptional(uiRowType: UIRowType?): Modifier =
+    if (uiRowType == null) this else getUIItemModifier(uiRowType)
+
 fun PagingData<UiItem>.insertDateSeparators(): PagingData<UiItem> {
     // Titles A, A, B give Header A, A, A, Header B, B. No header follows the last item, since
     // after is then null.

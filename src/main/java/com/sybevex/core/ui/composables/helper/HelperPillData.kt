@@ -29,9 +29,9 @@ data class HelperPillData(
      */
     @Suppress("UNCHECKED_CAST")
     constructor(
-        uiRowOptions: List<*>, itemTitle: String, itemTag: String?, textColor: Long, itemBody: String,
-        itemCTA: String?, imageId: Int?, imageUrl: String?, itemTint: Color, onRemoveClick: Function0<*>?,
-        onClick: Function0<*>?, mask: Int,
+        uiRowOptions: List<*> = emptyList<Any>(), itemTitle: String = "", itemTag: String? = null, textColor: Long = 0L, itemBody: String = "",
+        itemCTA: String? = null, imageId: Int? = null, imageUrl: String? = null, itemTint: Color = Color.Unspecified, onRemoveClick: Function0<*>? = null,
+        onClick: Function0<*>? = null, mask: Int,
     ) : this(
         uiRowOptions = uiRowOptions as List<Any>, itemTitle = itemTitle, itemTag = itemTag ?: "",
         textColor = if (mask and 32 != 0) Color.White else Color(textColor.toULong()), itemBody = itemBody,

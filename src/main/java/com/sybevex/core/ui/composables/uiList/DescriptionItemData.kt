@@ -27,6 +27,8 @@ data class DescriptionItemData(
     val onSeeMoreClick: (() -> Unit)? = null,
     val onClick: () -> Unit
 ) : UiItem() {
+    // Rows are found by tag (the cart's "CartTaxes"), as on the other rows.
+    override fun getTitle(): String = itemTag
     override fun getItems(): List<*> = uiRowOptions
     override fun getRowType(): UIRowType = uiRowType
 }

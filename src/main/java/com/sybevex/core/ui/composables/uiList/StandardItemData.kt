@@ -67,15 +67,15 @@ data class StandardItemData(
      * masks. The masks count 40 slots: slots 4..29 sit two bits up, 30..36 three bits up.
      */
     constructor(
-        itemTitle: String, uiRowType: UIRowType, itemTag: String?, uiRowOptions: List<*>,
-        contentDescription: String?, drawableId: Int?, imageText: String?, imageUrl: String?, imageRotation: Float?,
-        backgroundColor: Color?, colorFilter: ColorFilter?, drawableBg: Any?, imageVectorTint: Any?,
-        imageVector: ImageVector?, titleAlpha: Float?, titleColor: Color?, titleHighlights: List<*>?, itemInfo: String?,
-        subtitleEnd: String?, itemSubtitle: String?, subtitleAlpha: Float?, subtitleColor: Color?,
-        itemInfoColor: Color?, subtitleEndColor: Color?, subtitleHighlights: List<*>?, subtitleEndHighlights: List<*>?,
-        annotatedSubtitle: AnnotatedString?, superScriptCount: Int, ctaIconAlpha: Float, isLoading: Boolean,
-        ctaIconColor: Color?, ctaVector: ImageVector?, onRemove: (() -> Unit)?, onInfoClick: (() -> Unit)?,
-        onLongClick: (() -> Unit)?, onSeeMoreClick: (() -> Unit)?, onClick: Function0<*>?, mask0: Int, mask1: Int,
+        itemTitle: String = "", uiRowType: UIRowType = UIRowType.Single, itemTag: String? = null, uiRowOptions: List<*> = emptyList<Any>(),
+        contentDescription: String? = null, drawableId: Int? = null, imageText: String? = null, imageUrl: String? = null, imageRotation: Float? = null,
+        backgroundColor: Color? = null, colorFilter: ColorFilter? = null, drawableBg: Any? = null, imageVectorTint: Any? = null,
+        imageVector: ImageVector? = null, titleAlpha: Float? = null, titleColor: Color? = null, titleHighlights: List<*>? = null, itemInfo: String? = null,
+        subtitleEnd: String? = null, itemSubtitle: String? = null, subtitleAlpha: Float? = null, subtitleColor: Color? = null,
+        itemInfoColor: Color? = null, subtitleEndColor: Color? = null, subtitleHighlights: List<*>? = null, subtitleEndHighlights: List<*>? = null,
+        annotatedSubtitle: AnnotatedString? = null, superScriptCount: Int = 0, ctaIconAlpha: Float = 0f, isLoading: Boolean = false,
+        ctaIconColor: Color? = null, ctaVector: ImageVector? = null, onRemove: (() -> Unit)? = null, onInfoClick: (() -> Unit)? = null,
+        onLongClick: (() -> Unit)? = null, onSeeMoreClick: (() -> Unit)? = null, onClick: Function0<*>? = null, mask0: Int, mask1: Int,
     ) : this(
         itemTitle, uiRowType, if (mask0 and 4 != 0) itemTitle else itemTag ?: itemTitle, uiRowOptions,
         contentDescription ?: "", drawableId, imageText, imageUrl, imageRotation, backgroundColor, colorFilter,

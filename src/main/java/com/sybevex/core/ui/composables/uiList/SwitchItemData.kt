@@ -37,10 +37,10 @@ data class SwitchItemData(
      */
     @Suppress("UNCHECKED_CAST")
     constructor(
-        uiRowOptions: List<*>, uiRowType: UIRowType, itemTitle: String, itemTag: String?, contentDescription: String?,
-        itemSubtitle: String?, isChecked: Boolean, isLoading: Boolean, titleColor: Color?, subtitleColor: Color?,
-        drawableBg: Long, imageVector: ImageVector?, checkedTrackColor: Long, uncheckedTrackColor: Color?,
-        onClick: Function0<*>?, onCheck: Function1<*, *>, mask: Int,
+        uiRowOptions: List<*> = emptyList<Any>(), uiRowType: UIRowType = UIRowType.Single, itemTitle: String = "", itemTag: String? = null, contentDescription: String? = null,
+        itemSubtitle: String? = null, isChecked: Boolean = false, isLoading: Boolean = false, titleColor: Color? = null, subtitleColor: Color? = null,
+        drawableBg: Long = 0L, imageVector: ImageVector? = null, checkedTrackColor: Long = 0L, uncheckedTrackColor: Color? = null,
+        onClick: Function0<*>? = null, onCheck: Function1<*, *>, mask: Int,
     ) : this(
         uiRowOptions, uiRowType, itemTitle, if (mask and 8 != 0) itemTitle else itemTag ?: itemTitle,
         contentDescription ?: "", itemSubtitle ?: "", null, isChecked, isLoading, titleColor, subtitleColor,

@@ -727,6 +727,15 @@ fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     }
 }
 
+/** The header row under the name the screens import. */
+@Composable
+fun headerItem(modifier: Modifier = Modifier, item: HeaderItemModel) = HeaderItem(modifier, item)
+
+/** The header row in the compiled form the composed screens call. */
+@JvmName("headerItemIn")
+fun headerItem(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+    UiRowComposables.HeaderItem(modifier, data, composer, changed, defaults)
+
 /** The list rows above, as the screens call them. */
 object UiRowComposables {
     /** The ghost row, for callers that hand in their composer. */

@@ -165,7 +165,7 @@ class EditCartViewModel @Inject constructor(
             is UpdateCartItemsEvent -> {
                 // The taxes row exists only when taxes were enabled at load time. When it is
                 // absent, only the product's taxes and totals are updated.
-                val i = items.indexOfFirst { i -> i.itemTag == "CartTaxes" }
+                val i = items.indexOfFirst { i -> i.title == "CartTaxes" }
                 if (i > -1 && items[i] is DescriptionItemData) {
                     val item = items[i] as DescriptionItemData
                     val taxes = event.taxes.joinToText { it.name }
@@ -331,7 +331,7 @@ class EditCartViewModel @Inject constructor(
     private fun updateItemPrice(s: String, amount: PriceDomainModel) {
         // Rows are found by tag, and a missing tag or a row of another type is ignored. Rows with
         // zero or negative units are drawn at half opacity.
-        val i = items.indexOfFirst { i -> i.itemTag == s }
+        val i = items.indexOfFirst { i -> i.title == s }
         if (i > -1 && items[i] is StandardItemData) {
             items[i] = (items[i] as StandardItemData).copy(
                 itemSubtitle = amount.asUIText(),

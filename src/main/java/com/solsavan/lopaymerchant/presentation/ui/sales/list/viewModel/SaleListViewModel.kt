@@ -325,7 +325,7 @@ class SaleListViewModel @Inject constructor(
     fun updateFilter(isFilterApplied: Boolean, isTeamFilter: Boolean = false) {
         // Chips are matched by itemTag. An index of -1 means the chip is not in the list, and it
         // is left untouched.
-        val filterIndex = filters.indexOfFirst { it.itemTag == when {
+        val filterIndex = filters.indexOfFirst { it.title == when {
             isTeamFilter -> "TeamFilter"
             else -> "RangeFilter"
         } }
