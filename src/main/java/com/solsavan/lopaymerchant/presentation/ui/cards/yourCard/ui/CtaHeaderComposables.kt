@@ -1,0 +1,15 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.sybevex.core.ui.composables.home.CTAHeaderItemData
+
+/** The header with a call to action (DataRow), in the compiled form the home sections call. */
+object CtaHeaderComposables {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ctaHeader(modifier: Modifier?, data: CTAHeaderItemData, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { DataRow(modifier ?: Modifier, data) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
