@@ -153,7 +153,7 @@ class StoredDevicesItemConstraintLayout2(
             composerImpl.h0(iconConstraints)
         }
         composerImpl.p(false)
-        UiRowComposables.ListItemIcon(
+        UiRowComposables.itemMedia(
             o_2.b(stackAlignment, animationRef, iconConstraints as Function1<*, *>),
             0.0f,
             tint,

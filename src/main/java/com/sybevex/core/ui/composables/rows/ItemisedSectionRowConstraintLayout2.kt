@@ -70,7 +70,7 @@ class ItemisedSectionRowConstraintLayout2(private val scope: o_2,
         }
         val constrainIcon = iconConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
-        UiRowComposables.itemImage(o_2.b(modifier, iconRef, constrainIcon), 0.0f, item.imageBg, null, imageUrl, vector, null, hasImageUrl, null,
+        UiRowComposables.itemMedia(o_2.b(modifier, iconRef, constrainIcon), 0.0f, item.imageBg, null, imageUrl, vector, null, hasImageUrl, null,
                 false, false, null, null, null, item.imageTint, contentScale, composerImpl, 0, 196608, 16202)
         val titleItem = data
         val itemTitle = titleItem.itemTitle

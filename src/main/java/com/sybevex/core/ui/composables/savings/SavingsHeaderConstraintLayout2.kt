@@ -68,7 +68,7 @@ class SavingsHeaderConstraintLayout2(
         }
         val iconBlock = iconConstraints as Function1<*, *>
         composerImpl.p(false)
-        UiRowComposables.IconContainer(
+        UiRowComposables.itemMedia(
             o_2.b(modifier, iconRef, iconBlock), 0.0f, iconBackground, null, null, icon, null, false,
             null, false, true, null, null, null, white, null, composerImpl, 384, 24582, 48090
         )

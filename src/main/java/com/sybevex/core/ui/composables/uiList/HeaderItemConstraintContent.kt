@@ -72,7 +72,7 @@ class HeaderItemConstraintContent(
             composerImpl.h0(iconConstraints)
         }
         composerImpl.p(false)
-        UiRowComposables.RowIcon(
+        UiRowComposables.itemMedia(
             ConstraintLayoutScope.b(
                 Modifier,
                 leftRef,

@@ -107,7 +107,7 @@ data class StandardItemData(
 }
 
 /** A colour as the composed code hands it: a Color, the boxed x_2 or its packed long. */
-private fun colorOf(value: Any?): Color? = when (value) {
+internal fun colorOf(value: Any?): Color? = when (value) {
     is x_2 -> Color(value.a.toULong())
     is Long -> Color(value.toULong())
     else -> value as Color?

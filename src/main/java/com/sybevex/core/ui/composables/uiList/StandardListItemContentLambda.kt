@@ -168,7 +168,7 @@ class StandardListItemContentLambda(
             }
             val imageBlock = imageConstraints as (Any?) -> Unit
             composerImpl.s()
-            UiRowComposables.RowImage(
+            UiRowComposables.itemMedia(
                 androidx.constraintlayout.compose.o_2.b(tempRemovePadding, imageRef, imageBlock),
                 0.0f,
                 imageColorValue,

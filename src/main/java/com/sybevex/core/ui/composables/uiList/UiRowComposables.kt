@@ -811,6 +811,29 @@ object UiRowComposables {
     fun switchRow(modifier: Modifier?, data: SwitchItemData, composer: Composer, changed: Int) =
         inComposer(composer) { SwitchItem(modifier ?: Modifier, data) }
 
+    /** The media block (itemMedia) in the compiled form, under each name the composed rows give it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun itemMedia(
+        modifier: Modifier? = null, size: Float = 0f, color: Any? = null, drawable: Int? = null, imageUrl: String? = null,
+        imageVector: ImageVector, imageText: String? = null, clipped: Boolean = false, rotationAngle: Float? = null,
+        fullDimen: Boolean = false, useColorForDrawable: Boolean = false, shape: Shape? = null, colorFilter: ColorFilter? = null,
+        textColor: Any? = null, iconTint: Any? = null, contentScale: ContentScale? = null,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = inComposer(composer) {
+        com.sybevex.core.ui.composables.uiList.itemMedia(
+            modifier ?: Modifier, if (defaults and 2 != 0) 30.dp else size.dp, colorOf(color) ?: Color.Unspecified,
+            drawable, imageUrl, imageVector, imageText, clipped, rotationAngle, fullDimen, useColorForDrawable, shape,
+            colorFilter, if (defaults and (1 shl 13) != 0) Color.White else colorOf(textColor),
+            if (defaults and (1 shl 14) != 0) Color.White else colorOf(iconTint) ?: Color.White,
+            contentScale ?: ContentScale.Crop,
+        )
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun mediaItem(modifier: Modifier?, data: ImageWrapperData, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { com.sybevex.core.ui.composables.uiList.mediaItem(modifier ?: Modifier, data) }
+
     @Suppress("UNUSED_PARAMETER")
     fun CheckboxItem(modifier: Modifier?, data: AnnotatedTnCData, composer: Composer, changed: Int) =
         inComposer(composer) { AnnotatedTnCBox(modifier ?: Modifier, data) }

@@ -112,7 +112,7 @@ class TippingOptionsConstraintLayoutContent(
             }
             val iconConstrainBlock = iconConstraints as (ConstrainScope) -> Unit
             composerImpl.p(false)
-            UiRowComposables.Icon(
+            UiRowComposables.itemMedia(
                 o_2.b(modifier, iconRef, iconConstrainBlock),
                 0F,
                 iconTint,

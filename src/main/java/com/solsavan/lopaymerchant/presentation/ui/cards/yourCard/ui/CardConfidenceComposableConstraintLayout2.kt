@@ -214,7 +214,7 @@ class CardConfidenceComposableConstraintLayout2(
         val iconConstraints = iconBlock as (Any?) -> Unit
         composerImpl.p(false)
         val iconModifier = androidx.constraintlayout.compose.o_2.b(modifier, iconRef, iconConstraints)
-        UiRowComposables.IconItem(
+        UiRowComposables.itemMedia(
             iconModifier,
             iconSize,
             iconColor,

@@ -172,7 +172,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
             }
             composerImpl.p(false)
 
-            UiRowComposables.showImageWrapper(ConstraintLayoutScope.b(
+            UiRowComposables.mediaItem(ConstraintLayoutScope.b(
                 modifier,
                 menuRef,
                 switchDevicePath4 as (Any) -> Unit), imageWrapperData, composerImpl, 0, 0)
@@ -384,7 +384,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                         }
                         composerImpl.p(false)
 
-                        UiRowComposables.showIconRow(
+                        UiRowComposables.itemMedia(
                             UiExtensions.clickable(switchDevicePath7g, true, mainActivityEventAction5 as () -> Unit),
                             iconSize,
                             palette,
@@ -611,7 +611,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                         }
                         composerImpl.p(false)
 
-                        UiRowComposables.showImageWrapper(ConstraintLayoutScope.b(modifier, saleActionRef, imageWrapperData2 as (Any) -> Unit), n, composerImpl, 0, 0)
+                        UiRowComposables.mediaItem(ConstraintLayoutScope.b(modifier, saleActionRef, imageWrapperData2 as (Any) -> Unit), n, composerImpl, 0, 0)
                     }
 
                     composerImpl.p(false)

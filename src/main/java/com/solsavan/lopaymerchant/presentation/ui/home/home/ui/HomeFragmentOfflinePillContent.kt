@@ -45,7 +45,7 @@ class HomeFragmentOfflinePillContent private constructor(
                     (composer as o_2).R()
                 } else {
                     val modifier = a_2.v(p0_2.e(Modifier, 1.0f), spacing.regular, 0.0f, 2)
-                    UiRowComposables.uiRowOption(
+                    UiRowComposables.StandardItem(
                         modifier,
                         StandardItemData(
                             fragment.localization.getHomeOfflinePillTitle(),

@@ -82,7 +82,7 @@ class GiftCardOptionsConstraintContent(
         }
         composerImpl.p(false)
         val iconModifier = o_2.b(modifier, iconRef, iconConstraints as (Any?) -> Unit)
-        UiRowComposables.IconCircle(
+        UiRowComposables.itemMedia(
             iconModifier, size, iconColor, null, null, icon, null, false, null, false, false,
             null, null, null, iconTint, null, composerImpl, 48, 0, 49112
         )
