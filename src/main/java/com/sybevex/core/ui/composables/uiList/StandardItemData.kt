@@ -118,3 +118,7 @@ typealias UIRowData = StandardItemData
 
 /** A row of a list, under the name the screens give it. */
 typealias ListItem = UiItem
+
+/** The header and switch rows under the names the composed lists give them. */
+typealias UIHeaderRowData = HeaderItemModel
+typealias UISwitchRowData = SwitchData

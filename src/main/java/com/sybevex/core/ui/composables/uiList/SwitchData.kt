@@ -25,6 +25,18 @@ data class SwitchData(
     val onClick: (() -> Unit)? = null,
     val onCheck : (isChecked: Any?) -> Unit
 ) : UiItem() {
+    /** The compiled form the composed rows call: the values up to drawableBg, onClick and onCheck, then the default mask. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        uiRowOptions: List<*> = emptyList<Any>(), itemTitle: String = "", uiRowType: UIRowType = UIRowType.Single,
+        itemTag: String? = null, itemSubtitle: String? = null, isChecked: Boolean = false, isLoading: Boolean = false,
+        drawableBg: Long = 0L, onClick: Function0<*>? = null, onCheck: Function1<*, *>, mask: Int,
+    ) : this(
+        uiRowOptions, itemTitle, uiRowType, if (mask and 8 != 0) itemTitle else itemTag ?: itemTitle, itemSubtitle ?: "",
+        isChecked, isLoading, if (mask and 128 != 0) ColorPalette.DefaultSwitchColor else Color(drawableBg.toULong()),
+        onClick = onClick?.let { click -> { click() } }, onCheck = { checked -> (onCheck as (Any?) -> Any?)(checked) },
+    )
+
     /**
      * The title comes from itemTag and the subtitle from itemTitle; itemSubtitle isn't returned by
      * these overrides.

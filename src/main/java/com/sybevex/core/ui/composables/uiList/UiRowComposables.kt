@@ -745,18 +745,23 @@ object UiRowComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    @JvmStatic
     @Composable
     fun standardListItem(modifier: Modifier = Modifier, data: StandardItemData) = StandardListItem(modifier, data)
 
+    @JvmStatic
     @Composable
     fun offerListItem(modifier: Modifier = Modifier, data: OfferItemData) = OfferListItem(modifier, data)
 
+    @JvmStatic
     @Composable
     fun headerItem(modifier: Modifier = Modifier, data: HeaderItemModel) = HeaderItem(modifier, data)
 
+    @JvmStatic
     @Composable
     fun headerList(modifier: Modifier = Modifier, enabled: Boolean, data: HeaderListData) = HeaderList(modifier, enabled, data)
 
+    @JvmStatic
     @Composable
     fun switchItem(modifier: Modifier = Modifier, data: SwitchItemData) = SwitchItem(modifier, data)
 
@@ -830,9 +835,15 @@ object UiRowComposables {
         )
     }
 
+    @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun mediaItem(modifier: Modifier?, data: ImageWrapperData, composer: Composer, changed: Int, defaults: Int) =
         inComposer(composer) { com.sybevex.core.ui.composables.uiList.mediaItem(modifier ?: Modifier, data) }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun switchComposable(modifier: Modifier?, data: SwitchData, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { SwitchComposable(modifier ?: Modifier, data) }
 
     @Suppress("UNUSED_PARAMETER")
     fun CheckboxItem(modifier: Modifier?, data: AnnotatedTnCData, composer: Composer, changed: Int) =

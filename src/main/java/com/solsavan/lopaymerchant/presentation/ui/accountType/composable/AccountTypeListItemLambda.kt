@@ -79,7 +79,7 @@ import com.sybevex.core.ui.composables.signature.SignaturePadKt
 import com.sybevex.core.ui.composables.socialAuthentication.SocialAuthenticationPurpose
 import com.sybevex.core.ui.composables.text.TextComposablesKt
 import com.sybevex.core.ui.composables.uiList.UIHeaderRowData
-import com.sybevex.core.ui.composables.uiList.UIListKt
+import com.sybevex.core.ui.composables.uiList.UiRowComposables
 import com.sybevex.core.ui.composables.uiList.UIOptionsData
 import com.sybevex.core.ui.composables.uiList.UIRowData
 import com.sybevex.core.ui.composables.uiList.UISwitchRowData
@@ -447,7 +447,7 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    UIListKt.UIHeaderRow(
+                    UiRowComposables.HeaderItem(
                         a_2.x(m.a, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
                         UIHeaderRowData(
                             listOf(UIRowOption.BottomPadding),
@@ -569,7 +569,7 @@ class AccountTypeListItemLambda(
                     }
                     val function = onCheckedChange as Function1<*, *>
                     composer.p(false)
-                    UIListKt.UISwitchRow(
+                    UiRowComposables.switchComposable(
                         null,
                         UISwitchRowData(
                             options, title, row,
@@ -779,7 +779,7 @@ class AccountTypeListItemLambda(
                     // One value fills three slots. For example, with medium = 16f the modifier
                     // gets 16f, 16f, 16f and 0f.
                     val horizontal = (owner as AppSpacing).medium
-                    UIListKt.UIRow(
+                    UiRowComposables.UiRow(
                         a_2.x(v, horizontal, horizontal, horizontal, 0.0f, 8),
                         arg as UIRowData, currentCompositionLocalMap, 64, 0
                     )
@@ -1048,7 +1048,7 @@ class AccountTypeListItemLambda(
                         null, null, null, null, -49164, 255
                     )
                     // Small spacing goes in the fourth float slot, after full width.
-                    UIListKt.UIRow(
+                    UiRowComposables.UiRow(
                         a_2.x(p0_2.e(m.a, 1.0f), 0.0f, 0.0f, 0.0f, (arg as AppSpacing).small, 7),
                         data, currentCompositionLocalMap, 64, 0
                     )
