@@ -59,8 +59,10 @@ data class StandardItemData(
     val onLongClick: (() -> Unit)? = null,
     val onSeeMoreClick: (() -> Unit)? = null,
     val onCTAVectorClick: (() -> Unit)? = null,
-    val onClick: (() -> Unit)? = null
-
+    val onClick: (() -> Unit)? = null,
+    // The row's id among its list's rows (null where the list needs none), and whether it is shown disabled.
+    val viewType: String? = null,
+    val isDisabled: Boolean = false,
     ) : UiItem() {
     /**
      * The compiled form the composed screens call: 37 values in their order, then the two default

@@ -229,7 +229,7 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
             .combinedClickable(
                 interactionSource = interactionSource,
                 indication = if (isActionable && !noClickIndication) ripple(color = Color.Gray) else null,
-                enabled = isActionable || data.onClick != null,
+                enabled = !data.isDisabled && (isActionable || data.onClick != null),
                 onLongClick = { data.onLongClick?.invoke() },
                 onClick = { data.onClick?.invoke() },
             )
