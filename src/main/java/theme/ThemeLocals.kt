@@ -168,9 +168,9 @@ val LocalAppDimensions = LocalDimens
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }
 val LocalColorScheme = LocalAppColors
+val LocalAppColorScheme = LocalAppColors
 val LocalColors = LocalAppColors
 val LocalThemeColors = LocalAppColors
-val LocalAppColorScheme = LocalAppColors
 
 typealias AppColorScheme = AppColors
 

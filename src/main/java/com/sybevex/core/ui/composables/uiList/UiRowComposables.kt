@@ -229,7 +229,7 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
             .combinedClickable(
                 interactionSource = interactionSource,
                 indication = if (isActionable && !noClickIndication) ripple(color = Color.Gray) else null,
-                enabled = isActionable || data.onClick != null,
+                enabled = !data.isDisabled && (isActionable || data.onClick != null),
                 onLongClick = { data.onLongClick?.invoke() },
                 onClick = { data.onClick?.invoke() },
             )
@@ -727,6 +727,15 @@ fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     }
 }
 
+/** The header row under the name the screens import. */
+@Composable
+fun headerItem(modifier: Modifier = Modifier, item: HeaderItemModel) = HeaderItem(modifier, item)
+
+/** The header row in the compiled form the composed screens call. */
+@JvmName("headerItemIn")
+fun headerItem(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+    UiRowComposables.HeaderItem(modifier, data, composer, changed, defaults)
+
 /** The list rows above, as the screens call them. */
 object UiRowComposables {
     /** The ghost row, for callers that hand in their composer. */
@@ -736,18 +745,107 @@ object UiRowComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    @JvmStatic
     @Composable
     fun standardListItem(modifier: Modifier = Modifier, data: StandardItemData) = StandardListItem(modifier, data)
 
+    @JvmStatic
     @Composable
     fun offerListItem(modifier: Modifier = Modifier, data: OfferItemData) = OfferListItem(modifier, data)
 
+    @JvmStatic
     @Composable
     fun headerItem(modifier: Modifier = Modifier, data: HeaderItemModel) = HeaderItem(modifier, data)
 
+    @JvmStatic
     @Composable
     fun headerList(modifier: Modifier = Modifier, enabled: Boolean, data: HeaderListData) = HeaderList(modifier, enabled, data)
 
+    @JvmStatic
     @Composable
     fun switchItem(modifier: Modifier = Modifier, data: SwitchItemData) = SwitchItem(modifier, data)
+
+    // The rows in the compiled form the composed screens call: (modifier, data, composer, changed[, defaults]).
+    @Suppress("UNCHECKED_CAST")
+    private fun inComposer(composer: Composer, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit)(composer, 0)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun StandardItem(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { StandardListItem(modifier ?: Modifier, data) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun standardItem(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun standardRow(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun standardItemCard(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @JvmName("standardListItemIn")
+    @Suppress("UNUSED_PARAMETER")
+    fun standardListItem(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun UiRow(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        StandardItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun HeaderItem(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { com.sybevex.core.ui.composables.uiList.HeaderItem(modifier ?: Modifier, data) }
+
+    @JvmName("headerItemIn")
+    @Suppress("UNUSED_PARAMETER")
+    fun headerItem(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        HeaderItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun infoRow(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        HeaderItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun UiRow(modifier: Modifier?, data: HeaderItemModel, composer: Composer, changed: Int, defaults: Int) =
+        HeaderItem(modifier, data, composer, changed, defaults)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun switchRow(modifier: Modifier?, data: SwitchItemData, composer: Composer, changed: Int) =
+        inComposer(composer) { SwitchItem(modifier ?: Modifier, data) }
+
+    /** The media block (itemMedia) in the compiled form, under each name the composed rows give it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun itemMedia(
+        modifier: Modifier? = null, size: Float = 0f, color: Any? = null, drawable: Int? = null, imageUrl: String? = null,
+        imageVector: ImageVector, imageText: String? = null, clipped: Boolean = false, rotationAngle: Float? = null,
+        fullDimen: Boolean = false, useColorForDrawable: Boolean = false, shape: Shape? = null, colorFilter: ColorFilter? = null,
+        textColor: Any? = null, iconTint: Any? = null, contentScale: ContentScale? = null,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = inComposer(composer) {
+        com.sybevex.core.ui.composables.uiList.itemMedia(
+            modifier ?: Modifier, if (defaults and 2 != 0) 30.dp else size.dp, colorOf(color) ?: Color.Unspecified,
+            drawable, imageUrl, imageVector, imageText, clipped, rotationAngle, fullDimen, useColorForDrawable, shape,
+            colorFilter, if (defaults and (1 shl 13) != 0) Color.White else colorOf(textColor),
+            if (defaults and (1 shl 14) != 0) Color.White else colorOf(iconTint) ?: Color.White,
+            contentScale ?: ContentScale.Crop,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun mediaItem(modifier: Modifier?, data: ImageWrapperData, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { com.sybevex.core.ui.composables.uiList.mediaItem(modifier ?: Modifier, data) }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun switchComposable(modifier: Modifier?, data: SwitchData, composer: Composer, changed: Int, defaults: Int) =
+        inComposer(composer) { SwitchComposable(modifier ?: Modifier, data) }
+
+    @Suppress("UNUSED_PARAMETER")
+    fun CheckboxItem(modifier: Modifier?, data: AnnotatedTnCData, composer: Composer, changed: Int) =
+        inComposer(composer) { AnnotatedTnCBox(modifier ?: Modifier, data) }
 }
