@@ -12,6 +12,8 @@ import app.actions2.OpenBankingCancelEvent
 import app.actions2.OpenBankingConnectEvent
 import app.actions2.OpenBankingUiState
 import app.actions2.ToAddManually
+import app.actions2.ShowCountrySelector
+import app.account.OpenCountryPickerEvent
 import app.error.NoError
 import app.openbanking.OpenBankingProviderSelected
 import com.solsavan.core.base.BaseState
@@ -128,6 +130,7 @@ class OpenBankingViewModel @Inject constructor(
             is OpenBankingEvent.VerificationResult -> navigate(NavigateBackWithResult.instance)
             OpenBankingEvent.CreateBankRequest, OpenBankingConnectEvent -> submit()
             OpenBankingCancelEvent -> navigate(NavigateBack.instance)
+            OpenCountryPickerEvent -> emitState(currentState.copy(screenAction = ShowCountrySelector.instance, navigationAction = NoNavigation.instance))
         }
     }
 
