@@ -9,6 +9,9 @@ sealed class BroadcastEvent : EventMarker {
 /** Asks the screens under UIHandler.General to refresh. */
 object GeneralUiEvent : EventMarker
 
+/** The general refresh, under the name the history screen checks for. */
+typealias ReloadEventMarker = GeneralUiEvent
+
 /** Asks the home screen to refresh its data. */
 object RefreshMarker : EventMarker
 

@@ -20,6 +20,8 @@ class PayoutService(
     /** The same status, under the name the card screen collects. */
     val payoutUpdateStatus: StateFlow<ServiceListener>
         get() = payoutStatus
+    val updates: StateFlow<ServiceListener>
+        get() = payoutStatus
     /**
      * The timer is given this service; PayoutSocketCollector cancels it when PayoutUpdated
      * arrives.

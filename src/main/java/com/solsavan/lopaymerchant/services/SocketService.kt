@@ -69,6 +69,9 @@ class SocketService(
     val socketEvents: SharedFlow<SocketEventState>
         get() = sharedEventFlow
 
+    val updates: SharedFlow<SocketEventState>
+        get() = sharedEventFlow
+
     /** The type checks below, for the socket listener that reads a message. */
     fun isValidEvent(json: JSONObject): Boolean = hasEventType(json)
 

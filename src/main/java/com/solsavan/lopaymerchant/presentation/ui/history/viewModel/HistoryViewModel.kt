@@ -28,6 +28,29 @@ import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.transactions.HistoryDomainModel
 import com.sybevex.core.ui.composables.helper.HelperPillData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData
+import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.ExecutionOptions
+import com.solsavan.core.enums.Announcements
+import app.cards.events.ActivityItemClicked
+import app.cards.events.AnnouncementClicked
+import app.cards.events.HistoryState
+import app.cards.events.MerchantDashboardData
+import app.cards.events.NavigateToActivities
+import app.cards.events.NavigateToCreatePayment
+import app.cards.events.NavigateToSalesInfo
+import app.cards.events.NavigateToTransactionInfo
+import app.cards.events.NoAction
+import app.cards.events.NoNavigation
+import app.cards.events.PayoutItemClicked
+import app.cards.events.SaleItemClicked
+import app.cards.events.ToPayoutBreakdown
+import app.event.Action
+import androidx.lifecycle.viewModelScope
+import historyui.RefreshHistoryEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 class HistoryViewModel(
     private val deviceDataStore: com.solsavan.lopaymerchant.services.DeviceDataStore,
@@ -43,7 +66,79 @@ class HistoryViewModel(
     private val fetchHistoryUseCase: com.domain.domain.useCase.FetchHistoryUseCase,
     private val getMerchantBalanceUseCase: com.domain.domain.useCase.GetMerchantBalanceUseCase,
     private val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
-) : BaseViewModel() {
+) : BaseViewModel<HistoryState, Action>() {
+
+    override fun initialState(): HistoryState = HistoryState(NoAction.instance, NoNavigation.instance, BaseState())
+    override fun idleState(): HistoryState = initialState()
+    override fun loadingState(): HistoryState = initialState().copy(baseState = BaseState.loading())
+    val initialState: HistoryState get() = initialState()
+
+    /** The merchant the screen shows, and the stream of its updates. */
+    private inner class UiState {
+        val merchantUpdates get() = merchantServices.merchantStatus.filterNotNull()
+        val merchantId get() = merchantServices.getMerchantId()
+    }
+    private val uiState = UiState()
+
+    /** The lists last built; each build is stamped with the merchant it was built for. */
+    private var dashboard = MerchantDashboardData("", false, false, emptyList(), emptyList(), null, emptyList(), emptyList())
+        set(value) { field = value.copy(merchantId = uiState.merchantId) }
+
+    /** The dashboard, as the collectors read and write it. */
+    fun currentState(): MerchantDashboardData = dashboard
+    fun updateState(data: MerchantDashboardData) { dashboard = data }
+
+    /** Rows built for another merchant than the one now shown are rebuilt. */
+    private fun hasRowsChanged(): Boolean = dashboard.merchantId != uiState.merchantId
+
+    private fun Any.id(): String = (this as StandardItemData).itemTag
+
+    /** The member's rights, as the collectors read them. */
+    inner class MemberPermissions {
+        val isOwner get() = memberPermissionsService.isOwner()
+        val isAdmin get() = memberPermissionsService.isAdmin()
+        fun canViewBalance() = memberPermissionsService.canViewBalance()
+    }
+    val memberPermissions = MemberPermissions()
+
+    /** The device's settings (the balance shown or hidden). */
+    inner class FeatureFlags {
+        val config get() = deviceDataStore.deviceStorage
+    }
+    val featureFlags = FeatureFlags()
+
+    /** The history the fetch collector delivered last. */
+    var historyData: HistoryDomainModel? = null
+    val onBoardingPillState: MutableState<AccountSetupProgressData?> = mutableStateOf(null)
+
+    private fun launch(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch(dispatcher, block = block)
+
+    private suspend fun fetchHistory(params: TransactionsParam, on: ExecutionOptions, onResult: (HistoryDomainModel) -> Unit) {
+        fetchHistoryUseCase(params, on, HistoryEventCollector(this, 3))
+        historyData?.let(onResult)
+    }
+
+    private suspend fun fetchMerchant(params: MerchantParams, on: ExecutionOptions, onResult: () -> Unit) {
+        getMerchantBalanceUseCase(params, on, HistoryEventCollector(this, 4))
+        onResult()
+    }
+
+    fun emitEvent(event: Action) = handleEvent(event)
+    fun dispatch(event: Action) = handleEvent(event)
+    fun onEvent(event: Action) = handleEvent(event)
+
+    fun handleEvent(event: Action) {
+        when (event) {
+            RefreshHistoryEvent -> refreshData()
+            is PayoutItemClicked -> emitState(initialState().copy(navigation = ToPayoutBreakdown(event.payoutId)))
+            is SaleItemClicked -> emitState(initialState().copy(navigation = NavigateToSalesInfo(event.saleItem.id)))
+            // An activity with a payment opens that payment; the rest open the activity list.
+            is ActivityItemClicked -> emitState(initialState().copy(navigation = event.activity.paymentId
+                ?.let { NavigateToTransactionInfo(it, event.activity.title) } ?: NavigateToActivities.instance))
+            is AnnouncementClicked -> emitState(initialState().copy(navigation = NavigateToCreatePayment.instance))
+            else -> {}
+        }
+    }
 
     val isEmpty: MutableState<Boolean> = mutableStateOf(false)
     val isLoading: MutableState<Boolean> = mutableStateOf(true)
@@ -113,7 +208,7 @@ class HistoryViewModel(
             fetchHistory(fetchParams, fetchOn) {
                 history = it
             }
-            if (merchantServices.isAdmin() || merchantServices.isOwner()) {
+            if (memberPermissionsService.isAdmin() || memberPermissionsService.isOwner()) {
                 fetchMerchant(
                     MerchantParams.MerchantIDParam(uiState.merchantId),
                     fetchOn
@@ -147,7 +242,7 @@ class HistoryViewModel(
                             history!!.payouts.first().id != dashboard.payouts.first().id()) || hasRowsChanged()
                 ) {
                     updated = updated.copy(payouts = history!!.payouts.map { payout ->
-                        val onClick = { dispatch(HandlePayoutDetails(payout)) }
+                        val onClick = { dispatch(PayoutItemClicked(payout.id)) }
                         // Any status other than Pending or Failed is shown as paid.
                         var title = localisationService.payoutStatusPaid
                         val endSubtitle = dateTimeUtils.formatDate(payout.createdAt, DateFormat2())
@@ -200,7 +295,7 @@ class HistoryViewModel(
                             true,
                             dateTimeUtils
                         ) {
-                            dispatch(SalesAction.PaymentPressedAction(sale))
+                            dispatch(SaleItemClicked(sale))
                         }.copy(itemTag = sale.id)
                     })
                     rowsChanged = true
@@ -244,7 +339,7 @@ class HistoryViewModel(
                             options = options,
                             localisationService = localisationService
                         ) {
-                            dispatch(TransactionsAction.ActivitiesPressAction(activity))
+                            dispatch(ActivityItemClicked(activity))
                         }.copy(itemTag = activity.id)
                     })
                     rowsChanged = true
@@ -263,7 +358,7 @@ class HistoryViewModel(
                             actionText = localisationService.noTransactionsCTA,
                             actionTokenID = R.drawable.ic_no_transactions,
                             titleColor = ColorPalette.primaryTone,
-                            eventClick = { dispatch(AnnouncementActionType.NoTransactionsCTAAction) }
+                            eventClick = { dispatch(AnnouncementClicked(Announcements.NoTransactions)) }
                         )
                     ))
                 } else {
