@@ -48,6 +48,7 @@ import app.cards.events.ToPayoutBreakdown
 import app.event.Action
 import androidx.lifecycle.viewModelScope
 import historyui.RefreshHistoryEvent
+import historyevents.TransactionsClicked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -93,6 +94,15 @@ class HistoryViewModel(
 
     private fun Any.id(): String = (this as StandardItemData).itemTag
 
+    /** The screen's sections, as the list content reads them: the pills carousel, then the recent lists. */
+    inner class Sections {
+        val carouselItems get() = dashboard.announcements
+        val recentTransactions get() = dashboard.activities
+        val recentSales get() = dashboard.sales
+        val recentPayouts get() = dashboard.payouts
+    }
+    fun state() = Sections()
+
     /** The member's rights, as the collectors read them. */
     inner class MemberPermissions {
         val isOwner get() = memberPermissionsService.isOwner()
@@ -130,6 +140,7 @@ class HistoryViewModel(
     fun handleEvent(event: Action) {
         when (event) {
             RefreshHistoryEvent -> refreshData()
+            TransactionsClicked -> emitState(initialState().copy(navigation = NavigateToActivities.instance))
             is PayoutItemClicked -> emitState(initialState().copy(navigation = ToPayoutBreakdown(event.payoutId)))
             is SaleItemClicked -> emitState(initialState().copy(navigation = NavigateToSalesInfo(event.saleItem.id)))
             // An activity with a payment opens that payment; the rest open the activity list.

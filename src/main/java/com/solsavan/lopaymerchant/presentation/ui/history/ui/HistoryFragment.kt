@@ -1,0 +1,56 @@
+package com.solsavan.lopaymerchant.presentation.ui.history.ui
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.fragment.app.viewModels
+import app.analytics.events.NoScreen
+import app.cards.events.HistoryState
+import app.event.Action
+import app.cards.events.ToPayoutBreakdown
+import com.solsavan.lopaymerchant.presentation.ui.payouts.PayoutsActivity
+import com.sybevex.core.ui.extensions.UiExtensions
+import keyevent.BundleBuilder
+import com.solsavan.lopaymerchant.presentation.ui.history.viewModel.HistoryViewModel
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.StandardListItem
+import dagger.hilt.android.AndroidEntryPoint
+
+/** The activity tab: the merchant's latest payouts, sales and activity, refreshed as they change. */
+@AndroidEntryPoint
+class HistoryFragment : Hilt_HistoryFragment<HistoryState, Action, HistoryViewModel>() {
+
+    override val viewModel: HistoryViewModel by viewModels()
+
+    override val analyticsScreen: EventType get() = NoScreen
+
+    override fun onBeforeStateChange(viewModelState: HistoryState) {
+        // A payout row opens its breakdown in the payouts screen.
+        when (val navigation = viewModelState.navigation) {
+            is ToPayoutBreakdown -> UiExtensions.startActivityNewTask(
+                requireActivity(), PayoutsActivity::class.java,
+                bundle = BundleBuilder.of("SELECTED_ITEM" to navigation.payoutId)
+            )
+            else -> Unit
+        }
+    }
+
+    @Composable
+    override fun MainContent(state: HistoryState) {
+        LaunchedEffect(Unit) {
+            viewModel.collectBroadcastUpdates()
+            viewModel.collectMerchantUpdates()
+            viewModel.collectPusherStatus()
+            viewModel.collectPayoutUpdateStatus()
+            viewModel.refreshData()
+        }
+        val dashboard = viewModel.currentState()
+        LazyColumn {
+            items(dashboard.payouts + dashboard.sales + dashboard.activities) { row ->
+                StandardListItem(data = row as StandardItemData)
+            }
+        }
+    }
+}
