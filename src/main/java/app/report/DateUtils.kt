@@ -28,6 +28,9 @@ class DateUtils {
      * Reads currentDate as UTC text and shifts it by the device zone's offset. Unparseable text is
      * logged and yields "Error".
      */
+    /** The ISO date in the device's zone, in the given format, as the history rows call it. */
+    fun formatDate(date: String, format: DateFormatType): String = formatWithLocalOffset(date, format)
+
     fun formatWithLocalOffset(currentDate: String, format: DateFormatType): String {
         return try {
 

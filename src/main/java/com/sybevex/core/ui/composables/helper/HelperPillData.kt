@@ -30,4 +30,13 @@ data class HelperPillData(
     fun withLoading(loading: Boolean): HelperPillData {
         return copy(isLoading = loading)
     }
+
+    /** The pill as the history screen names it: its tags, texts, icon, colour and tap. */
+    constructor(
+        tags: List<Any>, title: String, actionTag: String, body: String, actionText: String,
+        actionTokenID: Int, titleColor: Color, eventClick: () -> Unit,
+    ) : this(
+        uiRowOptions = tags, itemTitle = title, itemTag = actionTag, itemBody = body, itemCTA = actionText,
+        imageId = actionTokenID, itemTint = titleColor, onClick = eventClick,
+    )
 }

@@ -256,7 +256,7 @@ class HistoryViewModel(
                         val onClick = { dispatch(PayoutItemClicked(payout.id)) }
                         // Any status other than Pending or Failed is shown as paid.
                         var title = localisationService.payoutStatusPaid
-                        val endSubtitle = dateTimeUtils.formatDate(payout.createdAt, DateFormat2())
+                        val endSubtitle = dateTimeUtils.formatDate(payout.createdAt, DateFormat2)
                         when (payout.status) {
                             PayoutStatus.Pending -> {
                                 title = localisationService.payoutStatusOnTheWay
@@ -271,7 +271,7 @@ class HistoryViewModel(
                         StandardItemData(
                             itemTitle = title,
                             uiRowType = UIRowType.Single,
-                            itemSubtitle = dateTimeUtils.formatDate(payout.createdAt, DateTimeSeparator),
+                            itemSubtitle = dateTimeUtils.formatDate(payout.createdAt, DateTimeSeparator()),
                             uiRowOptions = typeOptions,
                             imageVectorTint = Color.b,
                             color = ColorPalette.tertiaryContainer,
