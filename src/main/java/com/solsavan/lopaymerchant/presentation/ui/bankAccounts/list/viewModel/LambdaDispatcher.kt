@@ -116,7 +116,7 @@ class LambdaDispatcher(
      * Argument order is swapped here: the response becomes receiver and the view model becomes
      * captured, which is the layout the ResultResponse cases read.
      */
-    constructor(viewModel: BaseViewModel, response: ResultResponse<*>, caseIndex: Int) :
+    constructor(viewModel: BaseViewModel<*, *>, response: ResultResponse<*>, caseIndex: Int) :
         this(caseIndex, response, viewModel)
 
     /**
