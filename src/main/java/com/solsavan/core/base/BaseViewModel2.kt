@@ -10,6 +10,9 @@ fun BaseViewModel2.isLoading(): Boolean {
 /** Neither loading nor failed. */
 fun BaseViewModel2.isIdle(): Boolean = !getState().loading && getState().error == app.error.NoError
 
+/** A state the screen may act on: nothing loading and no failure (the application form's submit reads it). */
+fun BaseViewModel2.isValid(): Boolean = isIdle()
+
 /** The loading flag, for the screens that read it as a property. */
 @get:JvmName("isLoadingFlag")
 val BaseViewModel2.isLoading: Boolean

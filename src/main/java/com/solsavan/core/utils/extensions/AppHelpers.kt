@@ -147,5 +147,14 @@ fun buildActivityRow(
     onClick: () -> Unit
 ): StandardItemData = AppHelpers.buildActivityRow(activity, type, isInlineDate, dateTimeUtils, options, localizationService, onClick)
 
+/** [AppHelpers.buildActivityRow] on the activity itself, its date not inline (the cash advance repayments). */
+fun ActivityDomainModel.buildActivityRow(
+    rowType: UIRowType,
+    dateTimeUtils: DateTimeUtils,
+    localisationService: LocalisationService,
+    uiOptions: List<*>,
+    onClick: () -> Unit
+): StandardItemData = AppHelpers.buildActivityRow(this, rowType, false, dateTimeUtils, uiOptions, localisationService, onClick)
+
 /** This package's install record, read the way each Android version allows. */
 fun PackageManager.getPackageInfoCompat(packageName: String): PackageInfo = AppHelpers.getPackageInfoCompat(this, packageName)

@@ -136,6 +136,7 @@ class SolvoTroViewModel @Inject constructor(
     val personRows get() = uiItems
 
     fun onEvent(event: ActionBase) = handleEvent(event)
+    fun send(event: ActionBase) = handleEvent(event)
 
     /** The screen's names: the primary button's label, the loading flag and whether the form is valid. */
     val uiState: State<String> get() = ctaLabel
