@@ -78,7 +78,7 @@ class UploadStatementViewModel @Inject constructor(
 
     private var isOpenBanking: Boolean by mutableStateOf(false)
 
-    var isButtonEnabled: Boolean by mutableStateOf(false)
+    val isButtonEnabled = mutableStateOf(false)
 
     /**
      * These four lists are kept parallel. Index i in each refers to the same statement, and every
@@ -91,7 +91,7 @@ class UploadStatementViewModel @Inject constructor(
 
     val openBankingProviders: MutableList<OpenBankingProviderModel> = mutableListOf()
 
-    var uploadButtonText by mutableStateOf(localisationService.cashAdvanceUploadStatement)
+    val uploadButtonText = mutableStateOf(localisationService.cashAdvanceUploadStatement)
         private set
 
     override fun initialState(): UploadStatementState = UploadStatementState(NoAction, NoNavigation, BaseState())
@@ -193,7 +193,7 @@ class UploadStatementViewModel @Inject constructor(
                     refreshUiList()
                 }
                 // Set after either branch, so the label matches the mode chosen from this bundle.
-                uploadButtonText =
+                uploadButtonText.value =
                     if (isOpenBanking) localisationService.cashAdvanceConnectAccount else {
                         localisationService.cashAdvanceUploadStatement
                     }
@@ -329,7 +329,7 @@ class UploadStatementViewModel @Inject constructor(
             // Providers are listed only in open-banking mode with no search text. Any non-empty
             // query drops into the else branch, which shows the unavailable notice instead.
             if (isOpenBanking && searchQuery.value.isEmpty()) {
-                isButtonEnabled = false
+                isButtonEnabled.value = false
                 uiList.add(
                     element = StandardItemData(
                         itemTitle = localisationService.openBankingInfoTitle,
@@ -373,7 +373,7 @@ class UploadStatementViewModel @Inject constructor(
             } else {
                 // The button is enabled whenever statements can be managed, even with no
                 // statements yet.
-                isButtonEnabled = true
+                isButtonEnabled.value = true
                 if (isOpenBanking) {
                     uiList.add(
                         element = StandardItemData(
