@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.base;
 
-import androidx.compose.foundation.lazy.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;
 import androidx.compose.runtime.v_2;
@@ -41,7 +41,7 @@ public final class BaseContentLambda implements Function2 {
     /**
      * Builds kind 2 for ReorderableLazyItem. Here data is the key provider and label is the text.
      */
-    public BaseContentLambda(c_2 owner, ReorderKeyProvider data, String label, Modifier modifier, Integer extra, boolean enabled, a_2 content, int changedFlags) {
+    public BaseContentLambda(LazyItemScope owner, ReorderKeyProvider data, String label, Modifier modifier, Integer extra, boolean enabled, a_2 content, int changedFlags) {
         kind = 2;
         this.owner = owner;
         this.data = data;
@@ -112,7 +112,7 @@ public final class BaseContentLambda implements Function2 {
                 int flags3 = v_2.Y(this.changedFlags | 1);
                 String labelText = (String) this.label;
                 a_2 contentLambda = (a_2) ((Function6) this.content);
-                com.sybevex.core.ui.reorder.ReorderModifiers.ReorderableLazyItem((c_2) this.owner, (ReorderKeyProvider) this.data, labelText, (Modifier) this.modifier, (Integer) this.extra, this.enabled, contentLambda, composer3, flags3);
+                com.sybevex.core.ui.reorder.ReorderModifiers.ReorderableLazyItem((LazyItemScope) this.owner, (ReorderKeyProvider) this.data, labelText, (Modifier) this.modifier, (Integer) this.extra, this.enabled, contentLambda, composer3, flags3);
                 return Unit.INSTANCE;
             // Handles kind 3 and any other value not matched above.
             default:

@@ -7,7 +7,7 @@ import discountsummary.DiscountSummaryState;
 import app.transactions.events.MissedTransactionsState;
 import subscription.actions.PlanDetailState;
 import app.refund.actions.RefundState;
-import subdetail.SubDetailState;
+import subdetail.StateHolder;
 import theme.SubscriptionListState;
 import taxlist.TaxListState;
 import app.transactions.TransactionDetailState;
@@ -130,7 +130,7 @@ public final class ComposableLambda implements Function2 {
             case 3:
                 {
                     int flags = v_2.Y(changed | 1);
-                    ((SubDetailFragment) this.receiver).MainContent((SubDetailState) value, composer, flags);
+                    ((SubDetailFragment) this.receiver).MainContent((StateHolder) value, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 4:
