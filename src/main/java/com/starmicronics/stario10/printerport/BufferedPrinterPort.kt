@@ -9,13 +9,13 @@ import com.starmicronics.stario10.rawport.LanPort
 import com.starmicronics.stario10.util.ControlCode
 import com.starmicronics.stario10.util.ElapsedTimer
 import com.starmicronics.stario10.util.NetworkAddresses
-import holder.ValueHolder
+import app.holder.ValueHolder
 
 /**
  * A LAN port whose status comes from a second connection. buffer holds data read from the main
  * connection between readStatus calls.
  */
-class BufferedPrinterPort(
+internal class BufferedPrinterPort(
     override val rawPort: LanPort
 ) : PrinterPort(rawPort) {
     val buffer: U_2 = U_2();
@@ -43,7 +43,7 @@ class BufferedPrinterPort(
 
         val port = rawPort;
 
-        val dataHolder = ValueHolder(4);
+        val dataHolder = ValueHolder(4, null, null);
         dataHolder.first = listOf(0x33.toByte());
 
         // Read the status over a separate connection on port 9101, retrying until the timeout

@@ -14,7 +14,7 @@ import recorder.ContentRecorder
  * mode picks the protocol: 0 sends a request and reads a fixed-size reply, 1 reads passively, and
  * any other value uses the control-sequence reply.
  */
-class ModePrinterPort(
+internal class ModePrinterPort(
     override val rawPort: BluetoothPort,
      mode: Int
 ) : PrinterPort(rawPort) {

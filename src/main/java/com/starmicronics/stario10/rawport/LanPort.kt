@@ -41,7 +41,7 @@ internal class LanPort(
     /**
      * Once set, later connects skip discovery, and getIdentifiers can add the address pair.
      */
-    private var device: StarNicInformation? = null
+    var device: StarNicInformation? = null
     private var socket: Socket? = null
 
     val buffer = U_2()

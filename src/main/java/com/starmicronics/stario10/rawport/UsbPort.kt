@@ -36,7 +36,7 @@ internal class UsbPort(
     private val context: Context
 ) : RawPort(identifier)
 {
-    private var accessory: UsbAccessory? = null
+    var accessory: UsbAccessory? = null
     private var descriptor: ParcelFileDescriptor? = null
     private var inputStream: FileInputStream? = null
     private var outputStream: FileOutputStream? = null

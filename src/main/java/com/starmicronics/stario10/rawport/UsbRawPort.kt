@@ -26,7 +26,7 @@ import usb.outEndpoint
  * closed, and writes and reads then throw IllegalStateException.
  */
 class UsbRawPort(identifier: String, private val context: Context) : RawPort(identifier) {
-    private var device: UsbDevice? = null
+    var device: UsbDevice? = null
     private var connection: UsbDeviceConnection? = null
     private val buffer = U_2()
 

@@ -9,7 +9,7 @@ import com.starmicronics.stario10.PrinterMarker
 import com.starmicronics.stario10.util.ScopedJobRunner
 import com.starmicronics.stario10.util.TimerState
 
-internal abstract class AbstractDiscoveryManager(val context: Context) :
+abstract class AbstractDiscoveryManager(val context: Context) :
     PrinterMarker, ScopedJobRunner() {
     val lock2 = Any()
 

@@ -19,4 +19,6 @@ enum class ControlCode(private val code: Int) {
     RS(0x1E);
 
     fun toByte(): Byte = code.toByte()
+
+    fun byteValue(): Byte = toByte()
 }

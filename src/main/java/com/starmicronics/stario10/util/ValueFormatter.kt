@@ -78,6 +78,9 @@ class ValueFormatter {
         awaitOpen(port, parser, timeoutMillis)
     }
 
+    /** The status ports' name for [awaitOpen]. */
+    fun readUntilParsed(port: Any, parser: Parser, timeoutMillis: Int) = awaitOpen(port, parser, timeoutMillis)
+
     /**
      * Sends the parser's command, then polls every 10 ms until the parser reports Success or
      * Failure, the timeout passes, or the port closes.

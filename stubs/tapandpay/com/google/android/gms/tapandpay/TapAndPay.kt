@@ -5,6 +5,7 @@ package com.google.android.gms.tapandpay
 
 import android.app.Activity
 import com.google.android.gms.tapandpay.issuer.TokenInfo
+import com.google.android.gms.tapandpay.issuer.ViewTokenRequest
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -29,4 +30,12 @@ class TapAndPayClient {
         walletId?.let { Tasks.forResult<Any>(it) } ?: Tasks.forException(IllegalStateException("No active wallet"))
 
     fun listTokens(): Task<Any> = Tasks.forResult(tokens.toList())
+
+    // No wallet here: viewing a token finishes at once, and adding a card opens nothing.
+    fun viewToken(request: ViewTokenRequest): Task<Void?> = Tasks.forResult(null)
+
+    fun tokenize(
+        activity: Activity, tokenReference: String, tokenServiceProvider: Int, displayName: String,
+        network: Int, requestCode: Int
+    ) {}
 }

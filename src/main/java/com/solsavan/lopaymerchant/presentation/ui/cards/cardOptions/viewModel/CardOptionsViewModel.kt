@@ -432,6 +432,16 @@ class CardOptionsViewModel @Inject constructor(
 
     fun onEvent(event: UiEvent) = handleEvent(event)
 
+    /** The sheet's names for what this view model holds. */
+    var walletTokenId: String
+        get() = tokenId
+        set(value) { tokenId = value }
+    val cardNumber get() = last4
+    fun loadCardOptions() = fetchCard()
+    fun getEphemeralKey() = handleEvent(GetEphemeralKeyEvent)
+    fun replaceVirtualCard() = handleEvent(ReplaceVirtualCardEvent)
+    fun onPhysicalCardClick() = handleEvent(PhysicalCardEvent)
+
     fun sendEffect(action: AppAction) = emitAction(action)
 
     fun handleEvent(event: UiEvent) {

@@ -100,7 +100,7 @@ class OrderCardViewModel @Inject constructor(
      * These values are read once at construction; later changes to the merchant or config are not
      * picked up.
      */
-    private val accountType = merchantServices.getCurrentMerchant().accountType
+    val accountType = merchantServices.getCurrentMerchant().accountType
     private val fullName = merchantServices.getCurrentUser().run { "$firstName $lastName" }
     private val physicalCardCost = merchantServices.getMerchantConfig().cardIssuing.physicalCardCost
 
@@ -131,6 +131,16 @@ class OrderCardViewModel @Inject constructor(
     private var index: Int = 0
     var selectedCard: CardDomainModel? = null
     var retryCount = 0
+
+    /** The form rows' names for the fields above. */
+    val nameOnCard get() = fullName
+    val cardPrice get() = physicalCardCost
+    val contactDialCode get() = countryCode
+    val cardHolderAddress get() = address
+    val termsAccepted get() = isTermsAccepted
+    val isCtaEnabled get() = isPhoneValid
+    fun contactNumberValue() = phone.value
+    fun pinValue() = pin.value
 
     private fun emitAction(action: CardInfoAction) {
         emitState(defaultState().copy(action = action))

@@ -61,10 +61,10 @@ import app.analytics.events.CardAuthorizationsList
 @HiltViewModel
 class CardTransactionsViewModel @Inject constructor(
     private val teamsService: MemberPermissionsService,
-    private val dateTimeUtils: DateUtils,
+    val dateTimeUtils: DateUtils,
     private val merchantServices: MerchantServices,
-    private val analyticsService: AnalyticsService,
-    private val localisationService: LocalisationService,
+    @JvmField val analyticsService: AnalyticsService,
+    val localisationService: LocalisationService,
     private val getAuthorizationsUseCase: GetAuthorizationsUseCase,
     private val downloadAuthorizationsUseCase: DownloadAuthorizationsUseCase,
     private val dispatcher: CoroutineDispatcher
@@ -86,14 +86,14 @@ class CardTransactionsViewModel @Inject constructor(
      */
     private var startOffset: Calendar = Calendar.getInstance()
     private var endOffset: Calendar = Calendar.getInstance()
-    private var reportFormat: ReportFormats = ReportFormats.CSV
+    var reportFormat: ReportFormats = ReportFormats.CSV
     private var teamFilter: String = ""
-    private var showNeedsExpenses: Boolean = false
-    private var pageNumber: Int = 0
+    var showNeedsExpenses: Boolean = false
+    var pageNumber: Int = 0
     /**
      * The merchant id is read once, when the view model is built.
      */
-    private var queryParams = CardParams.QueryParams(
+    var queryParams = CardParams.QueryParams(
         merchantId = merchantServices.getMerchantId()
     )
     private var trackExpenses: Boolean = true
@@ -106,6 +106,7 @@ class CardTransactionsViewModel @Inject constructor(
             dialogState = NoDialog,
             baseState = BaseState()
         )
+        val initialState get() = initialState()
     }
 
     fun getDateRangeLabel() = if (queryParams.startDate.matchesPattern(null)) {
