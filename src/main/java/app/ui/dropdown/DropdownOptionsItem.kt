@@ -15,4 +15,6 @@ data class DropdownOptionsItem(
     val optionTint: Color? = null,
 ) : UiItem() {
     constructor(title: String, tag: String) : this(optionTitle = title, optionTag = tag)
+    constructor(title: String, tag: String, iconRes: ImageVector) : this(title, tag, null, iconRes)
+    constructor(title: String, key: String, image: ImageVector, tint: Color? = null) : this(title, key, null, image, tint)
 }

@@ -1,6 +1,8 @@
 package com.sybevex.core.ui.composables.button
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
@@ -21,6 +23,22 @@ data class ButtonViewDropdownModel(
     val onSecondaryClick: (() -> Unit)? = null,
     val onOptionSelected: (Any) -> Unit,
 ) : UiItem() {
+    /** The positional form without a tag. */
+    constructor(
+        uiRowType: UIRowType, itemTitle: String, secondaryTitle: String, backgroundColor: Color?, dropdownOptions: List<Any>,
+        isLoading: Boolean, showSecondary: Boolean, dropdownCTA: DropdownCTA, onPrimaryClick: (() -> Unit)?,
+        onSecondaryClick: (() -> Unit)?, onOptionSelected: (Any) -> Unit,
+    ) : this(uiRowType, itemTitle, "", secondaryTitle, backgroundColor, dropdownOptions, isLoading, showSecondary, dropdownCTA,
+        onPrimaryClick, onSecondaryClick, onOptionSelected)
+
+    /** The sale screen's names: CTAs, brush, option list, progress/continue flags and the option callback. */
+    constructor(
+        rowType: UIRowType, primaryCTA: String, secondaryCTA: String, backgroundBrush: SolidColor, dropdownCTAList: List<DropdownOptionsItem>,
+        showProgressBar: Boolean, showContinueButton: Boolean, continueButtonType: DropdownCTA, onPrimaryCTAClicked: () -> Unit,
+        dropdownCallback: (DropdownOptionsItem) -> Unit,
+    ) : this(rowType, primaryCTA, "", secondaryCTA, backgroundBrush.value, dropdownCTAList, showProgressBar, showContinueButton,
+        continueButtonType, onPrimaryCTAClicked, null, { dropdownCallback(it as DropdownOptionsItem) })
+
 
     /**
      * Returns the tag, which defaults to "" when not given; the visible title comes from

@@ -37,6 +37,13 @@ data class OTPTextFieldData(
     val visualTransformation: VisualTransformation? = ChunkedVisualTransformation(maxLength),
     val onValueChange: (String) -> Unit
 ) : UiItem() {
+    /** The magic-link sheet's order: title, row type, placeholder, background, weight, keyboard action, edits. */
+    constructor(
+        itemTitle: String, uiRowType: UIRowType, placeholder: String, background: Color?, fontWeight: FontWeight,
+        keyboardAction: KeyboardActions, onValueChange: (String) -> Unit,
+    ) : this(itemTitle, uiRowType, placeholder, maxLines = 1, background = background, fontWeight = fontWeight,
+        keyboardAction = keyboardAction, onValueChange = onValueChange)
+
     override fun getSubtitle(): String {
         return itemTitle
     }

@@ -145,3 +145,49 @@ fun ActionButtons(
         ) { Text(secondaryActionMessage) }
     }
 }
+
+/** A filled button holding [text] (the receipt setup screen's form). */
+@Composable
+fun ActionButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
+    ActionButton(modifier = modifier, title = text, onClick = onClick)
+
+/** The sheet's main call-to-action: one filled button that shows a spinner while loading. */
+@Composable
+fun PrimaryButton(modifier: Modifier = Modifier, text: String, isLoading: Boolean = false, onClick: () -> Unit) =
+    ActionButton(modifier = modifier, title = text, isLoading = isLoading, onClick = onClick)
+
+/** A bottom sheet's primary button with its secondary one under it (see ActionButtons). */
+@Composable
+fun BottomSheetButtons(
+    modifier: Modifier = Modifier,
+    primaryText: String,
+    secondaryText: String,
+    showSecondaryButton: Boolean = true,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) = ActionButtons(modifier, primaryText, secondaryText, showSecondaryButton = showSecondaryButton, onPrimaryClick = onPrimaryClick, onSecondaryClick = onSecondaryClick)
+
+/** The next (active) button over the previous (inactive) one. */
+@Composable
+fun BottomActionButtons(
+    modifier: Modifier = Modifier,
+    activeTitle: String,
+    inActiveTitle: String,
+    isEnabled: Boolean = true,
+    isLoading: Boolean = false,
+    onNextClick: () -> Unit,
+    onPreviousClick: () -> Unit,
+) = ActionButtons(modifier, activeTitle, inActiveTitle, isPrimaryEnabled = isEnabled, isLoading = isLoading, onPrimaryClick = onNextClick, onSecondaryClick = onPreviousClick)
+
+/** An upsell's two calls to action: take it up, or dismiss it. */
+@Composable
+fun UpsellCard(
+    modifier: Modifier = Modifier,
+    title: String = "",
+    subtitle: String = "",
+    primaryAction: String = title,
+    secondaryAction: String = subtitle,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit = {},
+    onDismiss: () -> Unit = onSecondaryClick,
+) = ActionButtons(modifier, primaryAction, secondaryAction, onPrimaryClick = onPrimaryClick, onSecondaryClick = onDismiss)

@@ -68,3 +68,11 @@ fun ContactNumberInput(modifier: Modifier?, content: ContactNumberInputData, com
     val body: @Composable () -> Unit = { ContactNumberInput(modifier ?: Modifier, content) }
     (body as (Composer, Int) -> Unit)(composer!!, 0)
 }
+
+/** The invite form's name for StandardInput. */
+@Composable
+fun CardActionInputField(modifier: Modifier = Modifier, inputData: StandardInputData) = StandardInput(modifier, inputData)
+
+/** The description sheet's name for StandardInput. */
+@Composable
+fun CustomInput(modifier: Modifier = Modifier, inputData: StandardInputData) = StandardInput(modifier, inputData)
