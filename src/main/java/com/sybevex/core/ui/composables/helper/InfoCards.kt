@@ -35,29 +35,29 @@ typealias EmptyStateData = HelperPillData
  */
 data class InfoCardData(
     val itemTitle: String,
-    val uiRowOptions: List<Any>? = null,
-    val ctaTitle: String? = null,
-    val subtitle: String = "",
-    val body: String? = null,
-    val itemTag: String? = null,
-    val highlights: List<Highlight>? = null,
-    val itemsTitle: String? = null,
-    val items: List<String> = emptyList(),
-    val showCta: Boolean = false,
-    val showIcon: Boolean = false,
-    val iconColor: Color = Color.Unspecified,
-    val icon: ImageVector? = null,
-    val action: Function0<*>? = null,
+    val uiRowOptions: List<Any>?,
+    val ctaTitle: String?,
+    val itemSubtitle: String,
+    val body: String?,
+    val itemTag: String?,
+    val highlights: List<Highlight>?,
+    val itemsTitle: String?,
+    val bulletItems: List<String>,
+    val showCta: Boolean,
+    val showIcon: Boolean,
+    val iconColor: Color,
+    val icon: ImageVector?,
+    val action: Function0<*>?,
 ) : UiItem() {
     /** The compiled form: every value, then the defaults mask (each value is handed in, so it changes nothing). */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        itemTitle: String, uiRowOptions: List<Any>?, ctaTitle: String?, subtitle: String, body: String?, itemTag: String?,
-        highlights: List<Highlight>?, itemsTitle: String?, items: List<String>, showCta: Boolean, showIcon: Boolean,
+        itemTitle: String, uiRowOptions: List<Any>?, ctaTitle: String?, itemSubtitle: String, body: String?, itemTag: String?,
+        highlights: List<Highlight>?, itemsTitle: String?, bulletItems: List<String>, showCta: Boolean, showIcon: Boolean,
         iconColor: Color, icon: ImageVector?, action: Function0<*>?, mask: Int,
-    ) : this(itemTitle, uiRowOptions, ctaTitle, subtitle, body, itemTag, highlights, itemsTitle, items, showCta, showIcon, iconColor, icon, action)
+    ) : this(itemTitle, uiRowOptions, ctaTitle, itemSubtitle, body, itemTag, highlights, itemsTitle, bulletItems, showCta, showIcon, iconColor, icon, action)
 
-    override fun getSubtitle(): String = subtitle
+    override fun getSubtitle(): String = itemSubtitle
 }
 
 /** The helper pill: image, title, body and CTA (its loading text while loading) on its tint; dismissible when asked. */
@@ -95,10 +95,10 @@ fun InfoCard(modifier: Modifier = Modifier, data: InfoCardData) {
             if (icon != null) Icon(icon, null, tint = if (data.iconColor == Color.Unspecified) LocalContentColor.current else data.iconColor)
             Text(data.itemTitle, fontWeight = FontWeight.Bold)
         }
-        if (data.subtitle.isNotEmpty()) Text(data.subtitle)
+        if (data.itemSubtitle.isNotEmpty()) Text(data.itemSubtitle)
         data.body?.let { Text(it) }
         data.itemsTitle?.let { Text(it, fontWeight = FontWeight.Bold) }
-        data.items.forEach { Text("• $it") }
+        data.bulletItems.forEach { Text("• $it") }
         val cta = data.ctaTitle
         if (cta != null) TextButton(onClick = { data.action?.invoke() }) { Text(cta) }
     }
