@@ -161,6 +161,9 @@ class MerchantServices(
             "https://www.payments-app.example"
         }
 
+    val onBoardingUrl: String
+        @JvmName("onBoardingUrlValue") get() = getOnBoardingUrl()
+
     /** Whether a small (M2) reader has been used here: its serial carries STRM, as the devices list reads it. */
     fun hasSmallCardReader(): Boolean = userService.deviceStorage.usedDevices.any { it.contains("STRM") }
 

@@ -15,3 +15,9 @@ fun Context.openUrlInBrowser(url: String, newTask: Boolean) {
 
 @JvmName("openUrlInBrowserFrom")
 fun openUrlInBrowser(context: Context, url: String, newTask: Boolean) = context.openUrlInBrowser(url, newTask)
+
+/** Opens link with an ACTION_VIEW intent; isOpenSystem starts it in a task of its own. */
+fun Context.openUrl(link: String, isOpenSystem: Boolean) = openUrlInBrowser(link, isOpenSystem)
+
+@JvmName("openUrlFrom")
+fun openUrl(context: Context, link: String, isOpenSystem: Boolean) = context.openUrl(link, isOpenSystem)

@@ -3,6 +3,7 @@ package com.solsavan.core.utils.extensions
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import android.net.Uri
 import com.solsavan.core.enums.ReportFormats
 import java.io.File
 
@@ -26,4 +27,24 @@ fun Fragment.sendEmail(receiver: String, subject: String, text: String) {
         .putExtra(Intent.EXTRA_SUBJECT, subject)
         .putExtra(Intent.EXTRA_TEXT, text)
     startActivity(Intent.createChooser(intent, subject))
+}
+
+/** Shares a report file through the app chooser; title heads the chooser. */
+fun Fragment.shareFile(format: ReportFormats, title: String, file: Any?) {
+    val context = requireContext()
+    val uri: Uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file as File)
+    val mimeType = when (format) {
+        ReportFormats.CSV -> "text/csv"
+        ReportFormats.PDF -> "application/pdf"
+        ReportFormats.EXCEL -> "application/vnd.ms-excel"
+    }
+    val intent = Intent(Intent.ACTION_SEND).setType(mimeType).putExtra(Intent.EXTRA_STREAM, uri)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    startActivity(Intent.createChooser(intent, title))
+}
+
+/** Shares link as plain text through the app chooser. */
+fun Fragment.shareLink(link: String) {
+    val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+    startActivity(Intent.createChooser(intent, null))
 }

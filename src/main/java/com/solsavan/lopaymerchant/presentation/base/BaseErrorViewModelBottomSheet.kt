@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.base
 
 import androidx.sqlite.db.framework.h_2
 import com.solsavan.core.base.UseCaseKt
+import com.solsavan.core.utils.extensions.hideKeyboard
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.lopaymerchant.services.IntercomSupportService
@@ -58,5 +59,10 @@ abstract class BaseErrorViewModelBottomSheet<
         if (analyticsScreen !is NoScreen) {
             analyticsService.trackScreen(analyticsScreen)
         }
+    }
+
+    /** Hides the soft keyboard from this sheet's view. */
+    fun hideKeyboard() {
+        view?.hideKeyboard()
     }
 }

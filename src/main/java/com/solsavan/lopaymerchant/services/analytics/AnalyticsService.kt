@@ -114,6 +114,17 @@ class AnalyticsService(
     /** An event by itself, with its parameters, as the screens track it. */
     fun track(event: EventType, vararg params: Pair<ParamName, Any>) = track(event.name, event, params = params.toList())
 
+    /** [track] under the names the sign-up and bank screens pass; positional calls stay with the String form. */
+    fun track(
+        event: CharSequence,
+        appKey: EventType,
+        serverApp: EventType? = null,
+        prevEvents: List<String>? = null,
+        analyticsData: List<Pair<ParamName, Any>>? = null
+    ) = track(event.toString(), appKey, serverApp, prevEvents, analyticsData)
+
+    fun sendEvent(event: EventType) = track(event)
+
     fun logEvent(event: EventType, vararg params: Pair<ParamName, Any>) = track(event, *params)
 
     fun trackSetupIfNeeded() {

@@ -69,4 +69,6 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>(Ac
     }
 
     fun dispatchTitle(titleText: String) = viewModel.handleEvent(event = UpdateToolbarTitle(titleText))
+
+    fun setToolbarTitle(titleText: String) = dispatchTitle(titleText)
 }

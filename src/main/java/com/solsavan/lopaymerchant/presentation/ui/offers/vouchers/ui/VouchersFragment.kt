@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import com.solsavan.core.utils.extensions.navigateTo
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.core.utils.extensions.openUrl
 import com.solsavan.lopaymerchant.presentation.ui.offers.OffersActivity
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
