@@ -5,3 +5,7 @@ typealias NavigateBack = BackNavigation
 typealias Progress = NavigationIdle
 typealias AccountTypeUiState = CloseOptions
 typealias TaxListState = NavigateToProductOptions
+
+/** Where a saved option set returns: to the list, or on to the product's options with it selected. */
+typealias ReturnToList = CloseOptions
+typealias ReturnWithSelection = NavigateToProductOptions

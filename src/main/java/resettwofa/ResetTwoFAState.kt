@@ -53,3 +53,6 @@ object SendSupportEmail : ResetTwoFADestination()
 
 /** Opens the assistance sheet, telling it whether the reset came from a bottom sheet. */
 data class NavigateToBottomSheet(val fromBottomSheet: Boolean) : ResetTwoFANavigation()
+
+/** The entry event under the name the callback dispatcher uses. */
+typealias ResetTwoFAArgs = ResetTwoFAEntryEvent

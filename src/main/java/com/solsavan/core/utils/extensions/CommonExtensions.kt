@@ -24,7 +24,8 @@ fun <T> List<T>.replaceWhere(newValue: T, where: (T) -> Boolean): ArrayList<T> =
     mapTo(ArrayList(size)) { if (where(it)) newValue else it }
 
 /** [replaceWhere] with the list passed second, as the grid view models call it. */
-fun <T> replaceWhere(newValue: T, list: List<T>, where: (T) -> Boolean): ArrayList<T> = list.replaceWhere(newValue, where)
+fun <T> replaceWhere(newItem: T, listToSearch: List<T>, predicate: (T) -> Boolean): ArrayList<T> =
+    listToSearch.replaceWhere(newItem, predicate)
 
 fun Iterable<Any?>.joinWithSeparator(
     separator: String = " | ",

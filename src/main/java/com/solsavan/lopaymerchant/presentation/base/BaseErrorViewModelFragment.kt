@@ -77,3 +77,7 @@ abstract class BaseErrorViewModelFragment<
         }
     }
 }
+
+/** The view model as the merged dispatchers read it, through a Lazy. */
+val <S : BaseViewModel2, E : UseCaseKt, VM : BaseViewModel<S, E>> BaseErrorViewModelFragment<S, E, VM>.viewModelLazy: Lazy<VM>
+    get() = lazyOf(viewModel)

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.options.ui
 
 import app.analytics.events.ParamName
+import com.solsavan.lopaymerchant.presentation.base.viewModelLazy
 import app.analytics.events.VerifyMobileResendEvent
 import android.os.Build
 import android.os.Bundle

@@ -142,6 +142,7 @@ class OptionsViewModel @Inject constructor(
     companion object {
         /** A fresh state, as the result handler builds its answers from. */
         fun currentState() = OptionsState(action = ScreenIdle, navigation = NavigationIdle, baseState = BaseState())
+        fun createInitialState() = currentState()
     }
 
     override fun initialState(): OptionsState {
@@ -449,6 +450,7 @@ class OptionsViewModel @Inject constructor(
     val optionSetDomainModel: OptionSetDomainModel get() = optionSet
 
     val productSelectionState: ProductSelectionState get() = posHelper
+    val productService: ProductSelectionState get() = posHelper
 
     val analytics: AnalyticsService get() = analyticsService
 

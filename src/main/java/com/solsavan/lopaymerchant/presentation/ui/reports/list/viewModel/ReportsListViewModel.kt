@@ -274,6 +274,8 @@ class ReportsListViewModel @Inject constructor(
 
     override fun idleState() = createDefaultState().copy(baseState = BaseState(NoError, false, true))
 
+    fun onEvent(event: Action) = handleEvent(event)
+
     fun handleEvent(event: Action) {
         when (event) {
             is SetReportListType -> {

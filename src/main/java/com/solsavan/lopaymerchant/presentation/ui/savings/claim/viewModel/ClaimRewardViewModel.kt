@@ -105,6 +105,8 @@ class ClaimRewardViewModel @Inject constructor(
         )
     }
 
+    fun onEvent(event: ClaimRewardUIEvent) = handleEvent(event)
+
     fun handleEvent(event: ClaimRewardUIEvent) {
 
         when (event) {

@@ -171,6 +171,8 @@ class SetupPasscodeViewModel @Inject constructor(
 
     fun dismissWithResult() = handleEvent(DismissPressed)
 
+    fun onEvent(event: SetupPasscodeEvents) = handleEvent(event)
+
     fun handleEvent(event: SetupPasscodeEvents) {
         when (event) {
             is TogglePasscodeVisibility -> isPasscodeVisible.value = !isPasscodeVisible()
