@@ -13,3 +13,6 @@ object UpdateName : UiEvent()
 
 /** The VAT screen's update button: saves the tax identifier. */
 val NextClicked get() = ActionTaxIdentifier
+
+/** Sent once the name screen has stored a new name: checks the form. */
+typealias ReceiptNameDone = UpdateName

@@ -204,6 +204,10 @@ class ReceiptViewModel @Inject constructor(
             handleEvent(UpdateName)
         }
     val vatState get() = taxIdentifierState
+    /** The same fields and rows under the callback dispatcher's names. */
+    val receiptName get() = nameState
+    val receiptVat get() = taxIdentifierState
+    val rows get() = uiItems
     val isFormValid get() = formValid
     val address get() = currentAddress
     val isLoading: State<Boolean> get() = mutableStateOf(currentState.isLoading())
