@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.inputs;
 
-import androidx.compose.ui.focus.q_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FocusClearLambda implements Function0 {
     public final int kind;
-    public final q_2 focusManager;
+    public final FocusRequester focusManager;
 
-    public FocusClearLambda(q_2 focusManager, int kind) {
+    public FocusClearLambda(FocusRequester focusManager, int kind) {
         this.kind = kind;
         this.focusManager = focusManager;
     }
@@ -22,19 +22,19 @@ public final class FocusClearLambda implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                focusManager.b();
+                focusManager.requestFocus();
                 return Unit.INSTANCE;
             case 1:
-                focusManager.b();
+                focusManager.requestFocus();
                 return Unit.INSTANCE;
             case 2:
-                focusManager.b();
+                focusManager.requestFocus();
                 return Unit.INSTANCE;
             case 3:
-                focusManager.b();
+                focusManager.requestFocus();
                 return Unit.INSTANCE;
             default:
-                focusManager.b();
+                focusManager.requestFocus();
                 return Unit.INSTANCE;
         }
     }

@@ -8,14 +8,14 @@ public final class OutlinedTextFieldContent implements kotlin.jvm.functions.Func
     public final java.lang.String text;
     public final boolean enabled;
     public final boolean singleLine;
-    public final androidx.compose.ui.text.style.h_2 textStyle;
+    public final androidx.compose.ui.text.style.TextAlign textStyle;
     public final com.sybevex.core.ui.composables.others.ImageIconData keyboardOptions;
     public final kotlin.jvm.functions.Function0 onValueChange;
     public final kotlin.jvm.functions.Function0 onImeAction;
     public final int changed;
     public final int changed2;
 
-    public OutlinedTextFieldContent(androidx.compose.ui.Modifier modifier, java.lang.String text, boolean enabled, boolean singleLine, androidx.compose.ui.text.style.h_2 textStyle, com.sybevex.core.ui.composables.others.ImageIconData keyboardOptions, kotlin.jvm.functions.Function0 onValueChange, kotlin.jvm.functions.Function0 onImeAction, int changed, int changed2) {
+    public OutlinedTextFieldContent(androidx.compose.ui.Modifier modifier, java.lang.String text, boolean enabled, boolean singleLine, androidx.compose.ui.text.style.TextAlign textStyle, com.sybevex.core.ui.composables.others.ImageIconData keyboardOptions, kotlin.jvm.functions.Function0 onValueChange, kotlin.jvm.functions.Function0 onImeAction, int changed, int changed2) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.h_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class TextAlignLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final boolean enabled;
-    public final h_2 textAlign;
+    public final TextAlign textAlign;
     public final int maxLines;
     public final int minLines;
     public final long color;
@@ -24,7 +24,7 @@ public final class TextAlignLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextAlignLambda(Modifier modifier, String text, boolean enabled, h_2 textAlign, int maxLines, int minLines, long color, TextStyle textStyle, int changed, int defaults) {
+    public TextAlignLambda(Modifier modifier, String text, boolean enabled, TextAlign textAlign, int maxLines, int minLines, long color, TextStyle textStyle, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

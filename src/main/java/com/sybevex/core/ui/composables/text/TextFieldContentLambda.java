@@ -30,7 +30,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final TextKey interactionSource;
     public final TextStyle textStyle;
     public final long backgroundColor;
-    public final androidx.compose.ui.focus.q_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final String label;
     public final int minLines;
     public final int maxHeight;
@@ -49,7 +49,7 @@ public final class TextFieldContentLambda implements Function2 {
             UIRowType keyboardType, androidx.compose.ui.graphics.x_2 color,
             androidx.compose.ui.text.input.TextFieldValue visualTransformation,
             boolean enabled, androidx.compose.ui.text.font.u_2 fontFamily, TextKey interactionSource,
-            TextStyle textStyle, long backgroundColor, androidx.compose.ui.focus.q_2 focusRequester, String label,
+            TextStyle textStyle, long backgroundColor, androidx.compose.ui.focus.FocusRequester focusRequester, String label,
             int minLines, int maxHeight, androidx.compose.foundation.text.KeyboardActions cursorState, int imeAction,
             Function1 onTextChanged, int changedFlags,
             int changedFlags2, int flags) {

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class TextStyleContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.g_2 textRange;
-    public final androidx.compose.ui.text.style.h_2 textAlign;
+    public final androidx.compose.ui.text.style.TextAlign textAlign;
     public final TextStyle style;
     public final TextStyle placeholderStyle;
     public final long letterSpacing;
     public final int changedFlags;
 
     public TextStyleContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.g_2 textRange,
-            androidx.compose.ui.text.style.h_2 textAlign, TextStyle style, TextStyle placeholderStyle,
+            androidx.compose.ui.text.style.TextAlign textAlign, TextStyle style, TextStyle placeholderStyle,
             long letterSpacing, int changedFlags) {
         this.modifier = modifier;
         this.textRange = textRange;

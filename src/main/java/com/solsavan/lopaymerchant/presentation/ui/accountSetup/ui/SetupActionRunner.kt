@@ -179,7 +179,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
     get() = cls as h_2
 
   private val sendData11 = { ->
-    h_2.a(cls11)
+    cls11.clearFocus()
   }
 
 

@@ -50,7 +50,7 @@ public final class GridTextLambda implements Function2 {
      * In mode 1, content holds an h_2 and both textStyle and secondaryStyle hold an M_2.
      */
     public GridTextLambda(Modifier modifier, String text,
-            androidx.compose.ui.text.style.h_2 content, TextStyle textStyle,
+            androidx.compose.ui.text.style.TextAlign content, TextStyle textStyle,
             TextStyle secondaryStyle, long textColor, int changedFlags, int flags) {
         this.mode = 1;
         this.modifier = modifier;
@@ -86,7 +86,7 @@ public final class GridTextLambda implements Function2 {
                 int updatedChanged = v_2.Y(this.changedFlags | 1);
                 int localFlags = this.flags;
                 TextComposables.StyledText(this.modifier,
-                        this.text, (androidx.compose.ui.text.style.h_2) this.content, (TextStyle) this.textStyle,
+                        this.text, (androidx.compose.ui.text.style.TextAlign) this.content, (TextStyle) this.textStyle,
                         (TextStyle) this.secondaryStyle, this.textColor, localComposer2, updatedChanged,
                         localFlags);
                 return Unit.INSTANCE;

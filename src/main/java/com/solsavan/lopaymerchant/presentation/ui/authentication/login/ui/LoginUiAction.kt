@@ -153,7 +153,7 @@ class LoginUiAction(
             }
             7 -> {
                 val _slice = target
-                h_2.a(_slice as h_2)
+                (_slice as h_2).clearFocus()
                 val _rem = payload as ChargeViewModel
                 _rem.isEnabled.value = true
             }

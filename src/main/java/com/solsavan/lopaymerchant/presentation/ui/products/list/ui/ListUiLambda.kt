@@ -344,12 +344,12 @@ class ListUiLambda(
             12 -> {
                 (o as String).let {
                     // Input longer than five characters is never forwarded. For example, "12345"
-                    // is sent and then b() is called, while "123456" is ignored entirely.
+                    // is sent and then focus is requested, while "123456" is ignored entirely.
                     if (it.length <= 5) {
                         (owner as SetupPasscodeBottomSheet).viewModel.onAction(SetPasscode(it))
                     }
                     if (it.length == 5) {
-                        (extra as androidx.compose.ui.focus.q_2).b()
+                        (extra as androidx.compose.ui.focus.q_2).requestFocus()
                     }
                 }
                 Unit
@@ -364,7 +364,7 @@ class ListUiLambda(
                         )
                     }
                     if (it.length == 5) {
-                        (extra as androidx.compose.ui.focus.q_2).b()
+                        (extra as androidx.compose.ui.focus.q_2).requestFocus()
                     }
                 }
                 Unit

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.ui.focus.h_2;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.core.view.J0_2;
 import androidx.core.view.P_2;
 import androidx.core.view.b0_2;
@@ -16,9 +16,9 @@ import java.util.WeakHashMap;
  */
 public final class GlobalLayoutKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
   public final View view;
-  public final h_2 focusManager;
+  public final FocusManager focusManager;
 
-  public GlobalLayoutKeyboardListener(View view, h_2 focusManager) {
+  public GlobalLayoutKeyboardListener(View view, FocusManager focusManager) {
     this.view = view;
     this.focusManager = focusManager;
   }
@@ -29,7 +29,7 @@ public final class GlobalLayoutKeyboardListener implements ViewTreeObserver.OnGl
     J0_2 rootWindowInsets = P_2.a(this.view);
     // Clear focus once the keyboard inset type (8) is no longer visible.
     if (rootWindowInsets != null ? !rootWindowInsets.a.p(8) : false) {
-      h_2.a(focusManager);
+      focusManager.clearFocus(false);
     }
   }
 }

@@ -142,7 +142,7 @@ class ScopedCallback(private val target: Any, private val kind: Int) : (Any?) ->
 
             14 -> {
                 value as KeyboardActionScope
-                h_2.a(target as h_2)
+                (target as h_2).clearFocus()
             }
 
             else -> {
