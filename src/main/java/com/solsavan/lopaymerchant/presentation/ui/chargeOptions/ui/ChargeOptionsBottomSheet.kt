@@ -86,7 +86,8 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
     override fun MainContent(state: ChargeOptionsState) {
         // remember(this) keeps one callback per fragment instead of creating a new one on every
         // recomposition.
-        AdvanceOfferExtensions.registerCallback(this, remember(this) { CashPaymentDispatcher(this, 1) })
+        val onArguments = remember(this) { CashPaymentDispatcher(this, 1) }
+        AdvanceOfferExtensions.registerCallback(this as androidx.fragment.app.Fragment) { onArguments(it) }
 
         val spacing = LocalDimens.current
         val padding: Dp = spacing.defaultSpacing
