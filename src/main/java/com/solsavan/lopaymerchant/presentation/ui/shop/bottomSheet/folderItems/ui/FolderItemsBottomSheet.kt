@@ -223,7 +223,7 @@ class FolderItemsBottomSheet :
                             // Any key other than "EditName" and "AddProduct" falls through to
                             // delete. A new dropdown option needs its own branch, or it will start
                             // a deletion.
-                            when (it) {
+                            when ((it as DropdownOptionsItem).optionTag) {
                                 "EditName" -> viewModel.handleFolderNameEdit()
                                 "AddProduct" -> viewModel.onAddProduct()
                                 else -> viewModel.onDeleteTap()
