@@ -8,7 +8,7 @@ import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
 data class FilterComposableModel(
-    private val uiRowOptions: List<UIRowOption>,
+    val uiRowOptions: List<UIRowOption>,
     private val uiRowType: UIRowType,
     val itemTitle: String,
     val itemTag: String = "",

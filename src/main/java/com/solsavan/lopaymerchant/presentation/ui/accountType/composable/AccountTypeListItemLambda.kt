@@ -144,7 +144,7 @@ class AccountTypeListItemLambda(
                     // Here owner must be an AppTypography and arg a LocalisationService. The
                     // subtitle is fetched on every pass that is not skipped.
                     val typography = (owner as AppTypography).bodyMedium
-                    val accountTypesSubtitle = (arg as LocalisationService).getAccountTypesSubtitle()
+                    val accountTypesSubtitle = (arg as LocalisationService).accountTypesSubtitle
                     TextComposablesKt.StyledText(
                         p0_2.e(m.a, 1.0f),
                         accountTypesSubtitle, false, null, 0, 0, 0L, typography, currentCompositionLocalMap, 6, 124
@@ -160,8 +160,8 @@ class AccountTypeListItemLambda(
                     val type = UIRowType.Single
                     val keyboardType = EmailInputType.INSTANCE
                     val fragment = owner as LoginFragment
-                    val formTitleEmail = fragment.localisationService.getFormTitleEmail()
-                    val formEnterPlaceholder = fragment.localisationService.getFormEnterPlaceholder()
+                    val formTitleEmail = fragment.localisationService.formTitleEmail
+                    val formEnterPlaceholder = fragment.localisationService.formEnterPlaceholder
                     val composer = currentCompositionLocalMap as o_2
                     // Each X call in this file is closed by the p(false) that follows its
                     // callback, and every pair uses its own number. Keep each pair together when
@@ -215,8 +215,8 @@ class AccountTypeListItemLambda(
                 } else {
                     val purpose = SocialAuthenticationPurpose.Login
                     val fragment = owner as LoginFragment
-                    val socialRegisterOrLabel = fragment.localisationService.getSocialRegisterOrLabel()
-                    val continueWithGoogle = fragment.localisationService.getContinueWithGoogleTitle()
+                    val socialRegisterOrLabel = fragment.localisationService.socialRegisterOrLabel
+                    val continueWithGoogle = fragment.localisationService.continueWithGoogleTitle
                     // This is true only when the auth state is loading and the fragment's own
                     // isLoading flag is false. When both are loading, the section gets false. The
                     // cast requires isLoading to hold a Boolean.
@@ -255,7 +255,7 @@ class AccountTypeListItemLambda(
                     val phoneNumber = fragment.viewModel.phoneNumber.value as String
                     val dialCode = fragment.viewModel.dialCode.value as String
                     val phone = PhoneInputType.INSTANCE
-                    val mobileNumberTitle = fragment.localisationService.getFormTitleMobileNumber()
+                    val mobileNumberTitle = fragment.localisationService.formTitleMobileNumber
                     // ImeAction.Next while another field follows, ImeAction.Done otherwise
                     val imeAction = if (fragment.viewModel.email.length > 0) 6 else 7
                     val composer = currentCompositionLocalMap as o_2
@@ -348,7 +348,7 @@ class AccountTypeListItemLambda(
                     val fragment = owner as OpenBankingFragment
                     // searchQuery must yield a String, or the cast throws ClassCastException.
                     val value = v_2.r(fragment.viewModel.searchQuery, currentCompositionLocalMap, 0).value as String
-                    val posSearchTitle = fragment.localisationService.getPosSearchTitle()
+                    val posSearchTitle = fragment.localisationService.posSearchTitle
                     // Chain order is medium spacing, then the "SearchSettings" tag, then full
                     // width, then a fixed 40f. Case 13 builds the same chain with the same tag, so
                     // a test that looks up "SearchSettings" matches either field.
@@ -414,11 +414,11 @@ class AccountTypeListItemLambda(
                     val modifier = a_2.x(m.a, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).small, 7)
                     val color = ColorKt.InfoPanelBackground
                     val sheet = arg as ActivateCardBottomSheet
-                    val paymentsTitle = sheet.localisationService.getCardsInfoPanelFirstPaymentTitle()
-                    val paymentsSubtitle = sheet.localisationService.getCardsInfoPanelFirstPaymentSubtitle()
+                    val paymentsTitle = sheet.localisationService.cardsInfoPanelFirstPaymentTitle
+                    val paymentsSubtitle = sheet.localisationService.cardsInfoPanelFirstPaymentSubtitle
                     // This is a one-item list: the first-payment body string is the only bullet
                     // point.
-                    val bulletPoints = listOf(sheet.localisationService.getCardsInfoPanelFirstPaymentBody())
+                    val bulletPoints = listOf(sheet.localisationService.cardsInfoPanelFirstPaymentBody)
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-454905446)
                     var onClick = composer.M()
@@ -466,8 +466,8 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as AuthorizationDetailFragment
-                    val cardPaymentNotesTitle = fragment.localisationService.getCardPaymentNotesTitle()
-                    val formEnterPlaceholder = fragment.localisationService.getFormEnterPlaceholder()
+                    val cardPaymentNotesTitle = fragment.localisationService.cardPaymentNotesTitle
+                    val formEnterPlaceholder = fragment.localisationService.formEnterPlaceholder
                     // notes must hold a String, and it is read again on every pass that is not
                     // skipped.
                     val value = fragment.viewModel.notes.value as String
@@ -546,16 +546,16 @@ class AccountTypeListItemLambda(
                         .isExpenseManagementEnabled()
                     val row = UIRowType.Single
                     val options = listOf(UIRowOption.ShowSubtitle)
-                    val title = settings.localisationService.getCardsMainSettingsItemExpenseManagementTitle()
+                    val title = settings.localisationService.cardsMainSettingsItemExpenseManagementTitle
                     // The subtitle follows isExpenseManagementEnabled(): the "On" text when it
                     // returns true, the "Off" text otherwise. This is a separate call from the one
                     // that sets isChecked.
                     val description = if ((settings.viewModel as ExpenseCardSettingsViewModel)
                             .isExpenseManagementEnabled()
                     ) {
-                        settings.localisationService.getCardsMainSettingsItemExpenseManagementSubtitleOn()
+                        settings.localisationService.cardsMainSettingsItemExpenseManagementSubtitleOn
                     } else {
-                        settings.localisationService.getCardsMainSettingsItemExpenseManagementSubtitleOff()
+                        settings.localisationService.cardsMainSettingsItemExpenseManagementSubtitleOff
                     }
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-1508550621)
@@ -606,7 +606,7 @@ class AccountTypeListItemLambda(
                 } else {
                     val sheet = owner as UploadStatementBottomSheet
                     val value = v_2.r(sheet.viewModel.searchQuery, currentCompositionLocalMap, 0).value as String
-                    val text = sheet.localisationService.getPosSearchTitle()
+                    val text = sheet.localisationService.posSearchTitle
                     val modifier = p0_2.g(
                         p0_2.e(
                             ModifierExtensionsKt.withTestTag(
@@ -726,9 +726,9 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as TerminalsFragment
-                    val missingReaderTitle = fragment.localisationService.getMissingReaderTitle()
-                    val missingReaderBody = fragment.localisationService.getMissingReaderBody()
-                    val missingReaderCTA = fragment.localisationService.getMissingReaderCTA()
+                    val missingReaderTitle = fragment.localisationService.missingReaderTitle
+                    val missingReaderBody = fragment.localisationService.missingReaderBody
+                    val missingReaderCTA = fragment.localisationService.missingReaderCTA
                     val color = ColorKt.HelperPanelBackground
                     val options = listOf(UIRowOption.IsActionable)
                     val icon: Int? = 2131231132
@@ -795,7 +795,7 @@ class AccountTypeListItemLambda(
                     // VouchersFragment in arg.
                     val value = (owner as V0_2).value as String
                     val offersFragment = arg as OffersFragment
-                    val text = offersFragment.localisationService.getPosSearchTitle()
+                    val text = offersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-2091161394)
@@ -821,7 +821,7 @@ class AccountTypeListItemLambda(
                 } else {
                     val value = (owner as V0_2).value as String
                     val vouchersFragment = arg as VouchersFragment
-                    val text = vouchersFragment.localisationService.getPosSearchTitle()
+                    val text = vouchersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-2009416596)
@@ -992,8 +992,8 @@ class AccountTypeListItemLambda(
                 } else {
                     // owner is the bottom sheet and arg the AppSpacing.
                     val paymentTerms = owner as PaymentTermsBottomSheet
-                    val signHereTitle = paymentTerms.localisationService.getSignHereTitle()
-                    val clearSignTitle = paymentTerms.localisationService.getClearSignTitle()
+                    val signHereTitle = paymentTerms.localisationService.signHereTitle
+                    val clearSignTitle = paymentTerms.localisationService.clearSignTitle
                     val modifier = a_2.x(
                         p0_2.e(m.a, 1.0f),
                         0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13
@@ -1066,8 +1066,8 @@ class AccountTypeListItemLambda(
                     val name = fragment.viewModel.getCategoryName()
                     // The title passes through formatTitle before display, but the placeholder
                     // does not.
-                    val title = StringExtensionsKt.formatTitle(fragment.localisationService.getPosFormNameTitle())
-                    val formEnterPlaceholder = fragment.localisationService.getFormEnterPlaceholder()
+                    val title = StringExtensionsKt.formatTitle(fragment.localisationService.posFormNameTitle)
+                    val formEnterPlaceholder = fragment.localisationService.formEnterPlaceholder
                     // The row is built with no options at all.
                     val options = emptyList<UIRowOption>()
                     val type = UIRowType.Single

@@ -38,6 +38,10 @@ import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UseCaseDefaults
+import com.solsavan.core.base.ExecutionOptions
+import com.solsavan.core.base.Request2
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UseCase
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
@@ -385,4 +389,13 @@ class SelnoDexViewModel @Inject constructor(
             )
         }
     }
+
+    /** A request with the loading state; [onNetworkError] runs instead while offline. */
+    private fun triggerActionNoArg(dispatcher: CoroutineDispatcher, onNetworkError: (() -> Unit)? = null, action: suspend () -> Unit) =
+        triggerActionWithLoading(dispatcher, onNetworkError, action = action)
+
+    /** Runs the use case, handing only a successful result's data to [onSuccess]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <R : Request2, T> UseCase<R>.invoke(request: R, options: ExecutionOptions, onSuccess: suspend (T) -> Unit) =
+        invoke(request, options) { if (it is ResultResponse.Success<*>) onSuccess(it.data as T) }
 }

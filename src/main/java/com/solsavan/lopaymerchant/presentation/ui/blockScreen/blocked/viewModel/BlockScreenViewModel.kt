@@ -56,8 +56,8 @@ class BlockScreenViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<BlockScreenState, ActionBase>() {
 
-    private var isOwner = false
-    private var additionalInfoRequired = false
+    var isOwner = false
+    var additionalInfoRequired = false
     private var accountInReview: AccountInReviewDomainModel? = null
     val ctaState =
         mutableStateOf(localisationService.ctaFAQ)

@@ -38,11 +38,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class ActivateCardViewModel @Inject constructor(
     val cardsService: CardsService,
-    private val profileService: ProfileService,
+    val profileService: ProfileService,
     val getUserUseCase: GetUserUseCase,
     private val requestBodyUtils: RequestBodyUtils,
     val analyticsService: AnalyticsService,
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val activateCardUseCase: ActivateCardUseCase,
     val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ActivateCardState, CollectionAction>() {

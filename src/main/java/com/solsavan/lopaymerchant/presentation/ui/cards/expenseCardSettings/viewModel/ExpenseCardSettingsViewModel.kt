@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 @HiltViewModel
 class ExpenseCardSettingsViewModel @Inject constructor(
-    private val merchantServices: MerchantServices,
+    val merchantServices: MerchantServices,
     private val requestBodyUtils: RequestBodyUtils,
     private val updateCardConfigUseCase: UpdateCardConfigUseCase,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,

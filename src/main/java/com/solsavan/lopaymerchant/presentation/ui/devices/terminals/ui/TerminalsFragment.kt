@@ -52,7 +52,7 @@ class TerminalsFragment :
      * Holds the result of AppHelpers.isDoNotDisturbEnabled, not a device-size check. It controls
      * whether the Do Not Disturb hint row is shown.
      */
-    private var isTablet = false
+    var isTablet = false
 
     override val analyticsScreen: EventType
         get() = AnalyticsScreens.CardReaders
