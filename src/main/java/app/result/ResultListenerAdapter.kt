@@ -11,9 +11,9 @@ import app.accounttype.AccountTypeChoice
 import app.accounttype.UpdateFilter
 import app.accounttype.actions.PurchaseSuccess
 import action.UpdateAddress
-import address.CountrySelected
+import addressscreen.CountrySelected
 import broadcast.LocalBroadcaster
-import cards.DateFilterState
+import historyui.RefreshHistoryEvent as DateFilterState
 import app.cards.events.MerchantCardOptionSelected
 import app.cashadvance.RefreshEvent
 import category.ui.DeleteCategory

@@ -168,3 +168,6 @@ class IntercomSupportService(
 
 /** Opens the Intercom home of the given service, as the screens call it. */
 fun openIntercom(supportService: IntercomSupportService) = supportService.openIntercom()
+
+/** Opens the support chat through the given service, as the sheets' support actions call it. */
+fun openSupport(supportService: IntercomSupportService) = supportService.openIntercom()

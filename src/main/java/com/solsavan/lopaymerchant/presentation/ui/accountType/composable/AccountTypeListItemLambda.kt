@@ -77,7 +77,7 @@ import com.sybevex.core.ui.composables.payment.PaymentDetailsData
 import com.sybevex.core.ui.composables.payment.PaymentSummaryData
 import com.sybevex.core.ui.composables.signature.SignaturePadKt
 import com.sybevex.core.ui.composables.socialAuthentication.SocialAuthenticationPurpose
-import com.sybevex.core.ui.composables.text.TextComposablesKt
+import com.sybevex.core.ui.composables.text.TextComposables as TextComposablesKt
 import com.sybevex.core.ui.composables.uiList.UIHeaderRowData
 import com.sybevex.core.ui.composables.uiList.UiRowComposables
 import com.sybevex.core.ui.composables.uiList.UIOptionsData

@@ -17,6 +17,7 @@ import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.view
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.OTPVerificationComposable
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.solsavan.lopaymerchant.services.openSupport
+import com.solsavan.lopaymerchant.services.IntercomSupportService
 import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import com.sybevex.core.ui.composables.verification.OTPType
 import com.sybevex.core.ui.composables.verification.OTPVerificationData
@@ -120,4 +121,7 @@ class BankVerificationBottomSheet :
             NoneAction -> Unit
         }
     }
+
+    /** The support service this sheet was given, which its support action opens. */
+    private fun supportHost(): IntercomSupportService = supportService
 }
