@@ -280,6 +280,11 @@ object SelectedReaderMissing : AnalyticsEvent("selected_reader_missing")
 object SelnoDexCompleteEvent : AnalyticsEvent("selno_dex_complete")
 object SelnoDexFailedEvent : AnalyticsEvent("selno_dex_failed")
 object SelnoDexStarted : AnalyticsEvent("selno_dex_started")
+
+/** The instant payout sheet's screen, under the name the sheet reads it by. */
+object PartPayoutsEvent {
+    object PART_PAYOUTS : AnalyticsEvent("part_payouts")
+}
 object ServerDownEvent : AnalyticsEvent("server_down")
 object ServerError : AnalyticsEvent("server_error")
 object SetupPasscodeCancelled : AnalyticsEvent("setup_passcode_cancelled")

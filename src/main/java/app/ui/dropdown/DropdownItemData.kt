@@ -35,3 +35,7 @@ data class DropdownItemData(
         return this.uiRowType
     }
 }
+
+/** The form the payout schedule builds: the dropdown's tag, its options, the row it drops down from, and the chosen option. */
+fun DropdownItemData(title: String, options: List<*>, parentData: UiItem, callback: (DropdownOptionsItem) -> Unit) =
+    DropdownItemData(itemTag = title, options = options, parentData = parentData, onOptionSelected = callback)

@@ -86,6 +86,26 @@ class DialogUtils {
     fun showAlertDialog(title: String, info: String, activity: Context, cancelable: Boolean, confirmAction: () -> Unit) =
         showAlertDialog(title, info, activity, cancelable, onPositiveAction = confirmAction)
 
+    /** [showAlertDialog] under the names the bank verification sheet passes. */
+    @JvmName("showAlertDialogWithCallback")
+    fun showAlertDialog(title: String, message: String, context: Context, cancelable: Boolean, callback: (() -> Unit)?) =
+        showAlertDialog(title, message, context, cancelable, onPositiveAction = callback)
+
+    /** [showPositiveNegativeDialog] under the names the payout schedule sheet passes: callback on the positive button, onCanceled on the negative. */
+    fun showPositiveNegativeDialog(
+        title: String,
+        message: String,
+        context: Context,
+        positiveText: String,
+        negativeText: String?,
+        cancelable: Boolean,
+        callback: () -> Unit,
+        onCanceled: (() -> Unit)? = null
+    ) = showPositiveNegativeDialog(
+        title, message, context, positiveText, negativeText, cancelable = cancelable,
+        onPositiveAction = callback, onNegativeAction = onCanceled
+    )
+
     fun showErrorDialog(
         title: String,
         message: String,

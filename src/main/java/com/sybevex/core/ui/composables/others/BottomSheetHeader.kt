@@ -77,3 +77,8 @@ fun BottomSheetHeader(
         }
     }
 }
+
+/** The header with its close button, as the instant payout sheet names it. */
+@Composable
+fun SybeVexToolbar(modifier: Modifier = Modifier, title: String, onClose: () -> Unit) =
+    BottomSheetHeader(modifier = modifier, title = title, onClose = onClose)

@@ -191,3 +191,19 @@ fun UpsellCard(
     onSecondaryClick: () -> Unit = {},
     onDismiss: () -> Unit = onSecondaryClick,
 ) = ActionButtons(modifier, primaryAction, secondaryAction, onPrimaryClick = onPrimaryClick, onSecondaryClick = onDismiss)
+
+/** The two buttons as the instant payout sheet names them: the primary one enabled by [enabled]. */
+@Composable
+fun TitleWithSubtitle(
+    modifier: Modifier = Modifier,
+    primaryText: String,
+    secondaryText: String,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    showSecondaryButton: Boolean = true,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) = ActionButtons(
+    modifier, primaryText, secondaryText, isPrimaryEnabled = enabled, isLoading = isLoading,
+    showSecondaryButton = showSecondaryButton, onPrimaryClick = onPrimaryClick, onSecondaryClick = onSecondaryClick,
+)

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
-import accounttype.AccountTypeComposables
+import app.login.ActionBase as AccountTypeComposables
 import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.TitleWithSubtitle

@@ -111,6 +111,8 @@ class SelnoDexViewModel @Inject constructor(
     lateinit var selectedAccount: BankAccountDomainModel
 
     val isLoading = mutableStateOf(false)
+    /** The sheet's name for isLoading, which is set when the amount lies within the balance. */
+    val isButtonEnabled get() = isLoading
     val ctaLabel = mutableStateOf(localisationService.ctaContinue)
     /**
      * The first fee request and the payout use Instant until a SelectETA event arrives.
