@@ -86,6 +86,10 @@ class DialogUtils {
     fun showAlertDialog(title: String, info: String, activity: Context, cancelable: Boolean, confirmAction: () -> Unit) =
         showAlertDialog(title, info, activity, cancelable, onPositiveAction = confirmAction)
 
+    /** [showAlertDialog] under the names the payout threshold screen passes. */
+    fun showAlertDialog(title: String, message: String, cancellable: Boolean, context: Context, positiveCaption: String, onPositiveButtonClick: () -> Unit) =
+        showAlertDialog(title, message, context, cancellable, positiveCaption, onPositiveButtonClick)
+
     /** [showAlertDialog] under the names the bank verification sheet passes. */
     @JvmName("showAlertDialogWithCallback")
     fun showAlertDialog(title: String, message: String, context: Context, cancelable: Boolean, callback: (() -> Unit)?) =

@@ -114,6 +114,9 @@ class AnalyticsService(
     /** An event by itself, with its parameters, as the screens track it. */
     fun track(event: EventType, vararg params: Pair<ParamName, Any>) = track(event.name, event, params = params.toList())
 
+    /** [track] under the name the payout threshold screen calls it by. */
+    fun trackEvent(event: EventType, vararg params: Pair<ParamName, Any>) = track(event, *params)
+
     /** [track] under the names the sign-up and bank screens pass; positional calls stay with the String form. */
     fun track(
         event: CharSequence,

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.databinding.ActivityGenericBinding
 import com.solsavan.lopaymerchant.presentation.base.BaseActivity
+import com.solsavan.lopaymerchant.presentation.ui.others.LayoutToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -37,3 +38,9 @@ class PayoutsActivity : Hilt_PayoutsActivity<ActivityGenericBinding>(ActivityGen
 		const val zero = 0
 	}
 }
+
+/** The toolbar check every activity's toolbar goes through. */
+private fun LayoutToolbar.checkToolbar() = BaseActivity.checkToolbar(this)
+
+/** The title with a back button that runs [actionBackClick]. */
+private fun LayoutToolbar.setTitle(titleText: String, actionBackClick: () -> Unit) = setTitleWithBack(titleText, actionBackClick)

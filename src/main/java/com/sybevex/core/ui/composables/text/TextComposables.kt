@@ -196,6 +196,16 @@ fun CheckboxItem(
     onCheckedChange: (Boolean) -> Unit,
 ) = TextComposables.CheckboxItem(modifier, text, checked, highlights, onCheckedChange)
 
+/** CheckboxItem under the names the payout threshold screen passes. */
+@Composable
+fun CheckboxItem(
+    message: String,
+    modifier: Modifier = Modifier,
+    checked: Boolean,
+    listOfHighlights: List<Highlight> = emptyList(),
+    onCheckedChange: (Boolean) -> Unit,
+) = TextComposables.CheckboxItem(modifier, message, checked, listOfHighlights, onCheckedChange)
+
 /** The OTP field's data under the name the sign-in screens use. */
 typealias OtpTextFieldData = OTPTextFieldData
 

@@ -2,6 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel
 
 import androidx.compose.runtime.snapshots.n_2
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.ResultResponse
+import com.domain.domain.model.common.asUIText
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
@@ -63,10 +65,30 @@ class PayoutDetailViewModel  @Inject constructor(
                 fetchPayoutBreakdownUseCase(
                     PayoutParams.PayoutBreakdown(merchantId, event.payoutId, ""),
                     DispatcherProvider
-                ) { breakdown = it }
+                ) { showBreakdown(it) }
             }
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /** Keeps a fetched breakdown and shows its payout; a failure ends the loading with its error. */
+    private fun showBreakdown(result: ResultResponse<*>) {
+        val fetched = result.data as? PayoutBreakdownDomainModel
+        if (fetched == null) {
+            emitState(initialState().copy(baseState = BaseState().failure(result.error)))
+            return
+        }
+        breakdown = fetched
+        val payout = fetched.payout
+        emitState(
+            idleState().copy(
+                batchId = payout.id,
+                initials = payout.amount.asUIText(),
+                created = payout.createdAt,
+                transactionStatus = payout.status,
+                breakDowns = fetched.transactions.transactions,
+            )
+        )
     }
 
 
