@@ -167,6 +167,15 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         errorAction: (Failure<*>) -> STATE,
     ) = result.handleResult(successAction, errorAction)
 
+    /** [handleResult] with the merged collectors' untyped handlers, each returning the new state. */
+    @JvmName("handleResultUntyped")
+    @Suppress("UNCHECKED_CAST")
+    fun handleResult(
+        result: ResultResponse<*>,
+        successAction: (Nothing) -> Any?,
+        errorAction: (Nothing) -> Any?,
+    ) = result.handleResult({ (successAction as (Any) -> Any?)(it) as STATE }, { (errorAction as (Any) -> Any?)(it) as STATE })
+
     protected fun ResultResponse<*>.handleResult(
         successAction: (Success<*>) -> STATE,
         errorAction: (Failure<*>) -> STATE,

@@ -97,7 +97,26 @@ abstract class ComposeWidgets {
 
     abstract fun getTimePoints(): DoubleArray
 
-    companion object
+    companion object {
+        /** A primary button over a cancel button, as the open banking screen names them. */
+        @Composable
+        fun BottomActionButtons(
+            modifier: Modifier,
+            ctaText: String,
+            ctaCancelText: String,
+            actionButtonTestTag: String,
+            cancelButtonTestTag: String,
+            isBtnEnabled: Boolean,
+            isLoadingIndicatorVisible: Boolean,
+            isCancelButtonVisible: Boolean,
+            onBtnClick: () -> Unit,
+            onCancelClick: () -> Unit,
+        ) = ActionButtons(
+            modifier, ctaText, ctaCancelText, isPrimaryEnabled = isBtnEnabled,
+            isLoading = isLoadingIndicatorVisible, showSecondaryButton = isCancelButtonVisible,
+            onPrimaryClick = onBtnClick, onSecondaryClick = onCancelClick,
+        )
+    }
 }
 
 @Composable
