@@ -17,7 +17,7 @@ import java.util.TimeZone
 class DateUtils {
 
     // Pattern of the UTC timestamps handled by this class
-    private val isoFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    val isoFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
 
     // Formats the given date, or the current time when none is given
     fun formatIsoDateOrNow(date: Date? = null): String {

@@ -6,6 +6,9 @@ import com.solsavan.core.enums.teams.MemberPermissions
 val MerchantDomainModel.isPremium: Boolean
     get() = accountType == AccountType.Premium
 
+@JvmName("isPremiumOf")
+fun MerchantDomainModel.isPremium(): Boolean = isPremium
+
 val MerchantDomainModel.isStandard: Boolean
     get() = accountType == AccountType.Standard
 

@@ -12,6 +12,30 @@ import app.report.DateUtils
 import app.report.TimeFormats
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import app.ui.dropdown.DropdownOptionsItem
+
+/** The merchant card as the home and history screens build it: the menu for owners, the plan for owners and admins. */
+object MerchantCardStates {
+    fun mapMerchantToState(
+        merchant: MerchantDomainModel, isOwner: Boolean, isAdmin: Boolean, canViewBalance: Boolean, isExpanded: Boolean,
+        dateTimeUtils: DateUtils?, localisationService: LocalisationService, selectedMenuItems: List<DropdownOptionsItem>,
+        onToggleMerchantMenu: () -> Unit, onMerchantCardOptionSelected: (MerchantCardOption, Boolean) -> Unit
+    ): MerchantCardData = merchant.mapMerchantToState(
+        showMenu = isOwner, withBalance = isOwner || isAdmin, showCTALoading = false, showBalance = canViewBalance,
+        dateTimeUtils = dateTimeUtils, localisationService = localisationService, popupMenuItems = selectedMenuItems,
+        onMoreMenuDismissed = onToggleMerchantMenu
+    ).copy(onOptionSelect = onMerchantCardOptionSelected)
+}
+
+@JvmName("mapMerchantToStateOf")
+fun mapMerchantToState(
+    merchant: MerchantDomainModel, isOwner: Boolean, isAdmin: Boolean, canViewBalance: Boolean, isExpanded: Boolean,
+    dateTimeUtils: DateUtils?, localisationService: LocalisationService, selectedMenuItems: List<DropdownOptionsItem>,
+    onToggleMerchantMenu: () -> Unit, onMerchantCardOptionSelected: (MerchantCardOption, Boolean) -> Unit
+) = MerchantCardStates.mapMerchantToState(
+    merchant, isOwner, isAdmin, canViewBalance, isExpanded, dateTimeUtils, localisationService, selectedMenuItems,
+    onToggleMerchantMenu, onMerchantCardOptionSelected
+)
 
 fun MerchantDomainModel.mapMerchantToState(
     showMenu: Boolean,
@@ -108,7 +132,7 @@ fun AccountInReviewDomainModel.mapAccountInReviewToState(
     // schedule type is present.
     val payoutFrequency = if (isOwner) {
         localisationService.getBlockedPayoutFrequency(
-            isScheduledPayout = schedule?.type != null,
+            schedule?.type != null,
             plan == AccountType.Premium,
             schedule?.type
         )
