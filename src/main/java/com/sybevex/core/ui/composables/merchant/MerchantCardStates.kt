@@ -19,19 +19,19 @@ object MerchantCardStates {
     fun mapMerchantToState(
         merchant: MerchantDomainModel, isOwner: Boolean, isAdmin: Boolean, canViewBalance: Boolean, isExpanded: Boolean,
         dateTimeUtils: DateUtils?, localisationService: LocalisationService, selectedMenuItems: List<DropdownOptionsItem>,
-        onToggleMerchantMenu: () -> Unit, onMerchantCardOptionSelected: (MerchantCardOption, Boolean) -> Unit
+        onToggleMerchantMenu: () -> Unit, onMerchantCardOptionSelected: (MerchantCardOption, Boolean) -> Any?
     ): MerchantCardData = merchant.mapMerchantToState(
         showMenu = isOwner, withBalance = isOwner || isAdmin, showCTALoading = false, showBalance = canViewBalance,
         dateTimeUtils = dateTimeUtils, localisationService = localisationService, popupMenuItems = selectedMenuItems,
         onMoreMenuDismissed = onToggleMerchantMenu
-    ).copy(onOptionSelect = onMerchantCardOptionSelected)
+    ).copy(onOptionSelect = { option, shown -> onMerchantCardOptionSelected(option, shown) })
 }
 
 @JvmName("mapMerchantToStateOf")
 fun mapMerchantToState(
     merchant: MerchantDomainModel, isOwner: Boolean, isAdmin: Boolean, canViewBalance: Boolean, isExpanded: Boolean,
     dateTimeUtils: DateUtils?, localisationService: LocalisationService, selectedMenuItems: List<DropdownOptionsItem>,
-    onToggleMerchantMenu: () -> Unit, onMerchantCardOptionSelected: (MerchantCardOption, Boolean) -> Unit
+    onToggleMerchantMenu: () -> Unit, onMerchantCardOptionSelected: (MerchantCardOption, Boolean) -> Any?
 ) = MerchantCardStates.mapMerchantToState(
     merchant, isOwner, isAdmin, canViewBalance, isExpanded, dateTimeUtils, localisationService, selectedMenuItems,
     onToggleMerchantMenu, onMerchantCardOptionSelected
