@@ -14,4 +14,8 @@ data class HistoryState(
     val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState() = baseState
+
+    /** The base state, under the name the history collectors read and copy it by. */
+    val errorState: BaseState get() = baseState
+    fun copy(errorState: BaseState) = copy(baseState = errorState)
 }

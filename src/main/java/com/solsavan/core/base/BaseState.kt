@@ -62,6 +62,7 @@ data class BaseState(
     /** The failure state under the name the view models' handlers call. */
     fun error(error: ErrorSource): BaseState = Companion.failure(error)
     fun withError(error: ErrorSource): BaseState = Companion.failure(error)
+    fun fromError(error: ErrorSource): BaseState = Companion.failure(error)
 
     fun create(error: ErrorSource, isLoading: Boolean, isOffline: Boolean): BaseState = Companion.create(error, isLoading, isOffline)
 

@@ -384,4 +384,17 @@ class HistoryViewModel(
             emitState(initialState)
         }
     }
+
+    /** The date helper the merchant card's update label is formatted with. */
+    val stringFormatter: DateUtils get() = dateTimeUtils
+
+    /** A failed fetch's state goes out like any other. */
+    fun updateBaseState(state: HistoryState) = emitState(state)
+
+    companion object {
+        fun defaultBaseState(): HistoryState = HistoryState(NoAction.instance, NoNavigation.instance, BaseState())
+
+        /** The merchant card's menu, as the home screen builds it (no menu items). */
+        fun buildHistoryList(viewModel: HistoryViewModel): List<app.ui.dropdown.DropdownOptionsItem> = emptyList()
+    }
 }
