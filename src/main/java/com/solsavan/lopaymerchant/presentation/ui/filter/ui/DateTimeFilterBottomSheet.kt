@@ -34,6 +34,7 @@ import app.analytics.events.DateTimeFilterFailedEvent
 import app.analytics.events.TypeEvent
 import androidx.fragment.app.setFragmentResult
 import java.util.Calendar
+import com.domain.data.local.LocalisationService
 
 @AndroidEntryPoint
 class DateTimeFilterBottomSheet : Hilt_DateTimeFilterBottomSheet<DateFilterState, DateFilterEvent, DateFilterViewModel>() {
@@ -121,7 +122,7 @@ class DateTimeFilterBottomSheet : Hilt_DateTimeFilterBottomSheet<DateFilterState
                     .constrainAs(button) {
                         bottom.linkTo(parent.bottom)
                     },
-                primaryText = translations.ctaConfirm,
+                primaryText = LocalisationService.ctaConfirm(translations),
                 secondaryText = translations.clearAppliedLinkFilter,
                 onPrimaryClick = { viewModel.handleEvent(DateRangeFilterEvent.Apply) },
                 onSecondaryClick = { viewModel.handleEvent(DateRangeFilterEvent.Clear) }

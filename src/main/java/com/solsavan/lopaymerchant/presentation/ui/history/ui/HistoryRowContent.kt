@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.history.ui
 
+import androidx.compose.foundation.lazy.r
 import androidx.compose.runtime.*
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference

@@ -22,7 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.solsavan.core.utils.extensions.openUrl
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PromotionTopContent
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.PromotionType
 import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
@@ -30,8 +30,8 @@ import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.state.ViewPinSou
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.ui.ViewPinBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsScreen
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
-import com.sybevex.core.ui.composables.text.FirstReaderTermsAndConditions
-import com.sybevex.core.ui.composables.text.TextSegment
+import com.sybevex.core.ui.composables.text.HighlightedCheckboxText
+import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import events.UiEvent
@@ -98,11 +98,11 @@ class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, P
             arguments = null
         }
 
-        configureBottomSheet(hideCloseButton = false)
+        configureBottomSheet()
         ConstraintLayout(
             modifier = Modifier
                 .clip(shape = shapes.bottomSheet)
-                .background(color = colorScheme.surfaceContainerLowest)
+                .background(color = colorScheme.surface)
                 .fillMaxWidth(1f)
         ) {
 
@@ -148,16 +148,16 @@ class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, P
                         // so both exits follow one path in the view model.
                         viewModel.onEvent(event = OnBackClick)
                     }
-                    .padding(all = spacing.md),
+                    .padding(all = spacing.medium),
                 tint = Color.Black
             )
 
             // The terms block is composed only when the view model asks for it. Its tick state and
             // link target both come from the view model.
             if (viewModel.shouldShowTnCModal.value) {
-                FirstReaderTermsAndConditions(
+                HighlightedCheckboxText(
                     modifier = Modifier
-                        .padding(horizontal = spacing.md)
+                        .padding(horizontal = spacing.medium)
                         .constrainAs(ref = tncRef) {
                             // The terms block stacks directly above the buttons, which are pinned
                             // to the bottom of the parent.
@@ -166,18 +166,19 @@ class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, P
                             end.linkTo(anchor = parent.end)
                             width = Dimension.fillToConstraints
                         },
-                    title = dependencies.getFirstReaderTncTitle(),
-                    isChecked = viewModel.isChecked.value,
-                    description = listOf(
-                        TextSegment(
-                            text = dependencies.getFirstReaderTnCHighlight(),
-                            tag = viewModel.firstReaderTnCUrl.value,
+                    text = localisationService.firstReaderTncTitle,
+                    checked = viewModel.isChecked.value,
+                    textColor = colorScheme.primary,
+                    highlights = listOf(
+                        Highlight(
+                            text = localisationService.firstReaderTnCHighlight,
+                            data = viewModel.firstReaderTnCUrl.value,
                             onClick = {
                                 viewModel.onEvent(event = OpenTnC(url = it))
                             },
                         )
                     ),
-                    onCheckChanged = {
+                    onCheckedChange = {
                         viewModel.onEvent(
                             CheckTnC(checked = it)
                         )
@@ -185,16 +186,16 @@ class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, P
                 )
             }
 
-            val title = viewModel.title.value
-            val description = viewModel.description.value
+            val title = viewModel.primaryCta.value
+            val description = viewModel.secondaryCta.value
             // The primary button is blocked only while the terms box is shown and unchecked. When
             // the terms are not shown, the button is always enabled.
             val isPrimaryButtonEnabled =
                 viewModel.isChecked.value || !viewModel.shouldShowTnCModal.value
 
-            PromotionTopContent(
+            ButtonView(
                 modifier = Modifier
-                    .padding(all = spacing.md)
+                    .padding(all = spacing.medium)
                     .constrainAs(ref = buttonsRef) {
                         bottom.linkTo(anchor = parent.bottom)
                         start.linkTo(anchor = parent.start)
@@ -202,11 +203,11 @@ class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, P
                         width = Dimension.fillToConstraints
                     },
                 title = title,
-                description = description,
+                secondaryTitle = description,
                 primaryTestTag = "PromotionPrimaryButton",
                 secondaryTestTag = "PromotionSecondaryButton",
-                isPrimaryButtonEnabled = isPrimaryButtonEnabled,
-                isLoading = state.primaryButton.isLoading,
+                isPrimaryEnabled = isPrimaryButtonEnabled,
+                isLoading = state.baseState.isLoading,
                 showSecondaryButton = true,
                 onPrimaryClick = {
                     viewModel.onEvent(event = SubmitRequest)

@@ -1,15 +1,18 @@
 package com.solsavan.lopaymerchant.presentation.ui.promotion.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.theme.Spacing
+import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
 
 /**
  * Shows the sheet's title on one centred line, ending in an ellipsis when too long. Reading the
@@ -48,5 +51,34 @@ internal fun LazyItemScope.PromotionListItemBody(
         color = colorScheme.onSurface,
         textAlign = TextAlign.Center,
         style = textStyles.titleLarge,
+    )
+}
+
+/** The sheet's icon, title and body, stacked at the top of its list. */
+@Composable
+internal fun PromotionDetails(
+    viewModel: PromotionViewModel,
+    spacing: Spacing,
+    typography: CustomTypography,
+    colorScheme: ColorScheme,
+) {
+    Image(
+        painter = painterResource(viewModel.iconRes.intValue),
+        contentDescription = null,
+        modifier = Modifier.padding(spacing.defaultSpacing),
+    )
+    Text(
+        text = viewModel.title.value,
+        modifier = Modifier.padding(horizontal = spacing.defaultSpacing, vertical = spacing.small),
+        color = colorScheme.onSurface,
+        textAlign = TextAlign.Center,
+        style = typography.displayLarge,
+    )
+    Text(
+        text = viewModel.body.value,
+        modifier = Modifier.padding(horizontal = spacing.defaultSpacing, vertical = spacing.small),
+        color = colorScheme.onSurface,
+        textAlign = TextAlign.Center,
+        style = typography.titleLarge,
     )
 }

@@ -65,6 +65,8 @@ class PromotionViewModel @Inject constructor(
     val isChecked get() = toggleState
     val firstReaderTnCUrl get() = termsUrl
     val description get() = body
+    /** Whether the sheet shows the first-reader terms tick; no promotion kind asks for it yet. */
+    val shouldShowTnCModal = mutableStateOf(false)
     /**
      * Defaults to Profiles, so retry or onboarding events that arrive before SetPromotionType act
      * as a Profiles promotion.

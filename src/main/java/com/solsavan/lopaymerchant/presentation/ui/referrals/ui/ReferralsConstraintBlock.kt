@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.referrals.ui
 import androidx.compose.runtime.J0_2
 import androidx.compose.runtime.d0_2
 import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.h
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2

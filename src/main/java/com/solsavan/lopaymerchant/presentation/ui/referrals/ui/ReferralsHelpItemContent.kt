@@ -18,7 +18,7 @@ import app.theme.AppTypography
 import theme.LocalAppTypography
 import theme.LocalThemeColors
 import app.theme.Spacing
-import app.theme.ThemeColors
+import theme.AppColors as ThemeColors
 
 /**
  * The argument order picks what is drawn. (spacing, sheet) sets mode 0, the info row with icon and
@@ -85,7 +85,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                     // print in mode 1.
                     T_2.b(
                         Icons.Outlined.Info, null, null,
-                        (composerImpl.k(LocalThemeColors) as ThemeColors).textSecondary,
+                        (composerImpl.k(LocalThemeColors) as ThemeColors).onSurfaceVariant.value.toLong(),
                         composer, 48, 4
                     )
                     TextComposables.AppText(
@@ -95,7 +95,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                         null,
                         0,
                         0,
-                        (composerImpl.k(LocalThemeColors) as ThemeColors).textSecondary,
+                        (composerImpl.k(LocalThemeColors) as ThemeColors).onSurfaceVariant,
                         (composerImpl.k(LocalAppTypography) as AppTypography).body,
                         composer,
                         0,
@@ -125,7 +125,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                     // The caption style and the secondary colour are read from LocalAppTypography
                     // and LocalThemeColors before the text call.
                     val style = (composerImpl.k(LocalAppTypography) as AppTypography).caption
-                    val color = (composerImpl.k(LocalThemeColors) as ThemeColors).textSecondary
+                    val color = (composerImpl.k(LocalThemeColors) as ThemeColors).onSurfaceVariant
                     val spacing = this.spacing
                     TextComposables.AppText(
                         androidx.compose.foundation.layout.a_2.u(Modifier, spacing.medium, spacing.large),

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.referrals.ui
 
+import androidx.compose.foundation.lazy.r
 import androidx.compose.foundation.lazy.LazyListScope
 
 class ReferralsRewardsRowContent(

@@ -69,7 +69,7 @@ class FeesBreakdownBottomSheet : Hilt_FeesBreakdownBottomSheet<FeesBreakdownStat
                         // under the header.
                         top.linkTo(header.bottom)
                     },
-                contentPadding = PaddingValues(spacing.defaultPadding),
+                contentPadding = spacing.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 addUIListItems(viewModel.rows)

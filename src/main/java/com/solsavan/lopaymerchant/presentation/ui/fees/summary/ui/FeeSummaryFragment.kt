@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import app.analytics.events.FeeSummaryScreen
 import app.event.Action
 import app.theme.AppLocals
+import androidx.compose.material3.Text
+import theme.LocalAppColors
 import cardaction.FeeSummaryState
 import cardaction.NoCardAction.INSTANCE as NoCardAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
@@ -89,9 +91,9 @@ class FeeSummaryFragment :
                 // With both parts blank, no text item is added.
                 if(fullNote.isNotBlank()){
                     item {
-                        AppText(text = fullNote
-                            , textColor = AppLocals.LocalPallete.current.neutral_400,
-                            style = AppLocals.LocalTypography.current.body2Medium, modifier = Modifier.padding(top= AppLocals.LocalDimens.current.defaultSpacing))
+                        Text(text = fullNote
+                            , color = LocalAppColors.current.onSurfaceVariant,
+                            style = AppLocals.LocalTypography.current.bodyMedium, modifier = Modifier.padding(top= AppLocals.LocalDimens.current.defaultSpacing))
                     }
                 }
             }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.solsavan.core.utils.extensions.toDisplayString
+import com.solsavan.core.utils.extensions.removeCentsSuffix as toDisplayString
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OtherOptionsSection
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.SelectableLabelButton
 import com.domain.domain.model.common.asUIText
@@ -58,8 +58,8 @@ fun GiftCardOptions(modifier : Modifier,
                 options.forEachIndexed { index, optionItem ->
                     if (index < 3 || !hasMoreOptions) {
                         SelectableLabelButton(
-                            text = optionItem.amount.asUIText().toDisplayString(),
-                            selected = selectedIndex.value == index,
+                            label = optionItem.amount.asUIText().toDisplayString(),
+                            isSelected = selectedIndex.value == index,
                             modifier = Modifier.weight(1f),
                             onClick = remember(index, data, optionItem) {
                                 {

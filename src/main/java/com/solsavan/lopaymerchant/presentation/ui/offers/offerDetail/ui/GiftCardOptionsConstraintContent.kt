@@ -12,7 +12,7 @@ import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.o_2
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as ConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.composables.uiList.UiRowComposables

@@ -83,7 +83,7 @@ class OfferDetailClickHandler private constructor(
                 val data = this.callback as ButtonDropdownModel
                 // Only the pair's first element is passed on, and the menu state is then set to
                 // false.
-                data.onOptionSelected.invoke(((this.payload as Pair<*, *>)).first)
+                data.onOptionSelected.invoke(((this.payload as Pair<*, *>)).first as Any)
                 ((this.state) as MutableState<Boolean>).value = false
             }
             4 -> {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import app.theme.ColorPalette
 import app.theme.Spacing
+import com.domain.data.local.LocalisationService
 import voucher.PayEvent as AddPostageToBillEvent
 import voucher.PayPostageNowEvent
 import voucher.PostageContinueEvent as PayWithBalance
@@ -25,9 +26,9 @@ internal fun PurchaseGiftCardItems(
         // The spinner shows exactly while the base state is disabled.
         ButtonView(
             text = result,
-            colors = ColorPalette.disabledContainer,
+            colors = ColorPalette.lightPrimaryContainer,
             modifier = Modifier.padding(top = density.defaultSpacing),
-            loading = !state.baseState.isEnabled,
+            loading = state.baseState.isLoading,
             onClick = { sheet.viewModel.onEvent(PayWithBalance) }
         )
     }
@@ -36,9 +37,9 @@ internal fun PurchaseGiftCardItems(
         // A tap on the button adds postage to the bill. The bottom link pays postage now instead.
         ButtonView(
             text = result,
-            icon = sheet.localisationService.getPostagePaymentLaterCTA(),
+            icon = LocalisationService.postagePaymentLaterCTA(sheet.localisationService),
             loading = true,
-            enabled = state.baseState.isEnabled,
+            enabled = !state.baseState.isLoading,
             showBottomLink = true,
             modifier = Modifier.padding(top = density.defaultSpacing),
             onClick = { sheet.viewModel.onEvent(AddPostageToBillEvent) },

@@ -113,7 +113,7 @@ class ReportsListFragment :
                         // tabs.
                         top.linkTo(tabsRef.bottom, margin = dimens.defaultSpacing)
                     },
-                contentPadding = PaddingValues(dimens.defaultPadding),
+                contentPadding = dimens.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 addUIListItems(viewModel.filterRows)

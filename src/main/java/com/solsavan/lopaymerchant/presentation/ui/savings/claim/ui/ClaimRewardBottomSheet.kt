@@ -47,6 +47,7 @@ import app.analytics.events.ClaimRewards
 import icons.headerIcon
 import app.ui.action.BaseScreenState
 import app.accounttype.events.ClaimRewardState
+import app.accounttype.events.ClaimRewardClicked
 import app.accounttype.events.Dismiss.instance as Dismiss
 import app.accounttype.events.HandleRewardClaimed
 import accounttype.actions.NoAction.INSTANCE as NoAction
@@ -102,10 +103,10 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
                 modifier = Modifier
                     .padding(horizontal = spacing.defaultSpacing)
                     .fillMaxWidth()
-                    .constrainAs(container, CardScreenLambda(header, spacing, this@ClaimRewardBottomSheet, button, paddingConstraint, 6)),
+                    .constrainAs(container) { CardScreenLambda(header, spacing, this@ClaimRewardBottomSheet, button, paddingConstraint, 6)(this) },
                 text = viewModel.bodyText.value,
-                boldWords = viewModel.contentItems,
-                style = typography.labelLarge,
+                highlights = viewModel.contentItems,
+                textStyle = typography.labelLarge,
             )
             if (viewModel.isClaimEnabled) {
                 OfferListItem(
@@ -113,20 +114,15 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
                         .padding(horizontal = spacing.defaultSpacing)
                         .fillMaxWidth()
                         .constrainAs(button, ConstraintScopeBlock(container, spacing, paddingConstraint, 16)),
-                    offerItemData = OfferItemData(
-                        title = viewModel.brandText.value,
-                        rowType = UIRowType.Single,
-                        img = "Claim voucher",
-                        options = listOf(UIRowOption.BoldSubtitle, UIRowOption.LargeImage),
-                        subTitle = viewModel.amountText.value,
-                        tone = colorScheme.primary,
-                        primaryRewardNotes = viewModel.ctaPrimaryText.value,
-                        false,
-                        null,
-                        emptyList(),
-                        null,
-                        null,
-                        onAboutOfferClickListener = {
+                    data = OfferItemData(
+                        itemTitle = viewModel.brandText.value,
+                        uiRowType = UIRowType.Single,
+                        itemTag = "Claim voucher",
+                        uiRowOptions = listOf(UIRowOption.BoldSubtitle, UIRowOption.LargeImage),
+                        imageUrl = viewModel.imageUrl.value,
+                        itemSubtitle = viewModel.amountText.value,
+                        subtitleHighlights = emptyList(),
+                        onClick = {
                             hideKeyboard()
                         }
                     ),
@@ -141,31 +137,31 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
                     .height(ButtonSpacing.buttonHeight)
                     .fillMaxWidth(0.3f)
                     .constrainAs(cancel, ConstrainAsBlock2(paddingConstraint, 21)),
-                shape = shapes.buttonShape,
+                shape = shapes.medium,
             ) {}
             // The "later" button's spacing and width depend on whether the offer row is shown
-            val buttonSpacing = if (viewModel.isClaimEnabled) spacing.defaultSpacing else spacing.smallSpacing
+            val buttonSpacing = if (viewModel.isClaimEnabled) spacing.defaultSpacing else spacing.small
             // Width is 40% with the offer row and 50% without it, and clicks follow
             // state.baseState.stateOfPurchase.
             ButtonView(
-                title = viewModel.buttonTitleText.value,
+                title = viewModel.ctaPrimaryText.value,
                 modifier = Modifier
                     .padding(end = buttonSpacing)
                     .padding(vertical = buttonSpacing)
-                    .padding(if (!viewModel.isClaimEnabled) spacing.defaultSpacing else spacing.smallSpacing)
+                    .padding(if (!viewModel.isClaimEnabled) spacing.defaultSpacing else spacing.small)
                     .height(ButtonSpacing.buttonHeight)
                     .fillMaxWidth(if (viewModel.isClaimEnabled) 0.4f else 0.5f)
                     .constrainAs(paddingConstraint, ConstraintBlock.bottomAnchors),
                 contentDescription = localisationService.ctaLater,
                 colorText = if (viewModel.isClaimEnabled) Color.Black else Color.Unspecified,
                 colorBackground = if (viewModel.isClaimEnabled) ColorPalette.lightSurface else ColorPalette.lightErrorContainer,
-                enabled = state.baseState.stateOfPurchase,
+                enabled = !stateOfPurchase,
                 onButtonClick = {
                     if (viewModel.isClaimEnabled) {
                         // The keyboard is closed before the claim starts, so it is not left over
                         // any alert that follows.
                         hideKeyboard()
-                        viewModel.goAction(ClaimReward.REWARD)
+                        viewModel.onEvent(ClaimRewardClicked)
                     } else {
                         // With claiming disabled, this button only closes the sheet and sends no
                         // action.

@@ -69,8 +69,8 @@ class ClaimRewardViewModel @Inject constructor(
     val amountText = mutableStateOf("")
     val imageUrl = mutableStateOf("")
     val ctaPrimaryText = mutableStateOf<String?>("")
-    val bodyText = mutableStateOf<String?>("")
-    val titleText = mutableStateOf<String?>("")
+    val bodyText = mutableStateOf("")
+    val titleText = mutableStateOf("")
 
     /**
      * The state is writable only inside this class and is read from outside through
@@ -357,7 +357,7 @@ class ClaimRewardViewModel @Inject constructor(
     }
 
     fun setBodyText(body: String?) {
-        bodyText.value = body
+        bodyText.value = body.orEmpty()
     }
 
     fun setCtaPrimaryText(text: String?) {
@@ -365,6 +365,6 @@ class ClaimRewardViewModel @Inject constructor(
     }
 
     fun setTitleText(text: String?) {
-        titleText.value = text
+        titleText.value = text.orEmpty()
     }
 }

@@ -50,7 +50,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.transactions.RetryEvent
 import transactions.ShowEventOption
 import transactions.ViewSaleClicked
-import databinding.FragmentToolbarBinding
 import app.ui.dropdown.DropdownOptionsItem
 import androidx.fragment.app.setFragmentResultListener
 import theme.LocalColorScheme
@@ -243,8 +242,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
             // FragmentToolbarBinding.
             val linksActivity = requireActivity() as LinksActivity
             val title = localisationService.linkDetailsScreenTitle
-            val binding = linksActivity._binding as FragmentToolbarBinding
-            binding.toolbar.setTitleText(title)
+            linksActivity.binding.layoutToolbar.setTitleText(title)
         }
         ConstraintLayout(
             modifier = Modifier
