@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.domain.data.params.OffersParams
+import com.domain.domain.model.offers.OfferDomainModel
 import com.domain.mapper.offers.getNextOffsetId
 import com.domain.mapper.offers.mapToDomainModel
 import com.domain.network.api.OffersApi
@@ -15,16 +16,16 @@ import javax.inject.Inject
 class OffersPagingRDS @Inject constructor(
     private val api: OffersApi,
     private val networkParam: OffersParams.GetAllOffersParam
-) : PagingSource<String, Any>() {
+) : PagingSource<String, OfferDomainModel>() {
 
     /**
      * A null refresh key makes a refresh start again from the first page.
      */
-    override fun getRefreshKey(state: PagingState<String, Any>): String? {
+    override fun getRefreshKey(state: PagingState<String, OfferDomainModel>): String? {
         return null
     }
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, OfferDomainModel> {
         return try {
             // A null key marks the first page and is sent as an empty lastOffsetId.
             val pageNumber = params.key

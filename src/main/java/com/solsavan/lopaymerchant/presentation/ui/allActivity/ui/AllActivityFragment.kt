@@ -4,9 +4,9 @@ import app.state.AllActivityState
 import app.state.HandleFilterResult as DateFilterState
 import app.state.HandleDownloadFilterResult as DownloadDateFilterState
 import java.util.Calendar
-import allactivity.Filter
+import app.state.ResetOffsetEvent as Filter
 import app.state.HandleDownloadedFile
-import allactivity.LoadNextPage
+import app.state.ActivityRefreshEvent as LoadNextPage
 import app.state.NavigateToAuthorizationInfo
 import app.state.NavigateToPayoutInfo
 import app.state.NavigateToTeamManagement as NavigateToTeams
@@ -43,8 +43,11 @@ import androidx.fragment.app.viewModels
 import keyevent.BundleBuilder
 import com.solsavan.core.base.BaseFragment
 import com.solsavan.core.enums.ListState
-import com.solsavan.core.utils.extensions.ComposeUtils
+import com.solsavan.core.utils.extensions.UiUtils as ComposeUtils
 import com.solsavan.core.utils.extensions.UiUtils
+import com.solsavan.core.utils.extensions.shareFile
+import com.solsavan.core.enums.ReportFormats
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.viewModel.AllActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
@@ -124,9 +127,8 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
             }
 
             is HandleDownloadedFile -> {
-                UiUtils.shareReport(
-                    this,
-                    state.action.fileInfo.first,
+                shareFile(
+                    state.action.fileInfo.first as ReportFormats,
                     "",
                     state.action.fileInfo.second
                 )
@@ -225,7 +227,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
         UiUtils.observeChannel(this){ bundle ->
             openTransactions(bundle)
         }
-        (this.requireActivity() as TransactionsActivity).setToolbarTitle(localisationService.getAllActivityTitle())
+        (this.requireActivity() as TransactionsActivity).setToolbarTitle(localisationService.allActivityTitle(localisationService))
         val spacing = LocalDimens.current
         val searchQuery = viewModel.searchQueryFlow.collectAsState()
         val lazyListState = rememberLazyListState()
@@ -267,20 +269,8 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
             ) {
                 // The filter row is added only when at least one filter is set, so an empty filter
                 // setting adds no item.
-                if (viewModel.filterSetting.isNotEmpty())
-                    item {
-                        // Closing a chip sends Filter first and then removes that key from flags.
-                        UiUtils.FilterHelpers(viewModel.filterSetting,
-                            isTeamFilter = viewModel.toList().size > 1,
-                            onClose = { key ->
-                                viewModel.handleEvent(Filter)
-                                viewModel.flags.remove(key)
-                            })
-                    }
-                // The always-true predicate and empty click handler mean items bind without
-                // filtering and ignore clicks here.
-                UiUtils.BindComponent(viewModel.filterData, {true}, {_, _, _, _ ->
-                })
+                addUIListItems(viewModel.filterItems)
+                addUIListItems(viewModel.transactionItems)
 
             }
             ComposeUtils.PullRefreshIndicator(

@@ -141,6 +141,9 @@ class AllActivityViewModel @Inject constructor(
     val booleanState = mutableStateOf(false)
 
     var listState by mutableStateOf<ListState>(ListState.Idle)
+    /** The screen's name for [listState]. */
+    @JvmName("listStateOf")
+    fun getListState() = listState
 
     val filterItems = mutableStateListOf<UiItem>()
     val transactionItems = mutableStateListOf<UiItem>()

@@ -27,7 +27,7 @@ import app.states.NavigateToSavingsEffect
 import app.states.NavigateToTeamsEffect
 import app.states.NoneEffect
 import app.states.ParseArgs
-import painters.painterFor
+import androidx.compose.ui.res.painterResource as painterFor
 import theme.LocalColorScheme
 import theme.LocalDimens
 import theme.LocalShapes
@@ -81,9 +81,8 @@ class FeatureIntroBottomSheet :
     @Composable
     override fun MainContent(state: FeatureIntroState) {
         // Dragging is turned off, so the sheet cannot be swiped away.
-        configureBottomSheet(
-            isDraggable = false
-        )
+        configureBottomSheet()
+        bottomSheetDialog.behavior.isDraggable = false
 
         // Hand the launch arguments to the view model only once
         arguments?.let {
@@ -113,7 +112,7 @@ class FeatureIntroBottomSheet :
                     },
                 title = viewModel.headerTitle.value,
                 onSupportClick = {
-                    viewModel.onHelpClick()
+                    supportService.openIntercom()
                 }
             )
             // With no icon, no graphic is drawn; the header and text still reference the graphic
@@ -140,7 +139,7 @@ class FeatureIntroBottomSheet :
                     },
                 text = viewModel.text.value,
                 maxLines = 5,
-                style = LocalTypography.current.titleLarge
+                textStyle = LocalTypography.current.titleLarge
             )
             UpsellCard(
                 modifier = Modifier

@@ -52,6 +52,16 @@ class FeatureIntroViewModel @Inject constructor(
     val secondaryCta = mutableStateOf("")
     val iconRes = mutableStateOf<Int?>(null)
 
+    /** The sheet's names for the texts above, the icon and the two buttons. */
+    val headerTitle get() = title
+    val text get() = body
+    val icon get() = iconRes
+    val BroadcastService get() = primaryCta
+    val subtitle get() = secondaryCta
+    fun handleEffect(action: Action) = onEvent(action)
+    fun onPrimaryClick() = onEvent(PrimaryClickEvent)
+    fun onSecondaryClick() = onEvent(SecondaryClickEvent)
+
     /**
      * Stays MyAccount until ParseArgs is handled, so clicks that arrive earlier take the MyAccount
      * branches.

@@ -90,7 +90,7 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
             val dimens = LocalDimens.current
 
             Image(
-                painter = painterResource(id = viewModel.titleResId.value),
+                painter = painterResource(id = viewModel.titleResId),
                 contentDescription = "SybeVex image",
                 modifier = Modifier
                     .fillMaxWidth()
@@ -102,7 +102,7 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
 
             // Content is nullable. Until it arrives, only the image and the loading overlay
             // render.
-            viewModel.upsellContent.value?.let {
+            viewModel.upsellContent?.let {
                 UpsellContent(
                     modifier = Modifier.constrainAs(contentRef) {
                         bottom.linkTo(parent.bottom)
@@ -132,7 +132,7 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
                         bottomMargin = dimens.spacing0,
                     )
                 },
-                isLoading = state.isLoading() && viewModel.upsellContent.value == null,
+                isLoading = state.isLoading() && viewModel.upsellContent == null,
             )
         }
     }
@@ -179,7 +179,7 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
                 val bottomSheet = DeliveryPaymentBottomSheet().apply {
                     arguments = bundleOf(
                         "MERCHANT_PURCHASE_ITEM" to action.purchaseItem,
-                        "SELECTED_ITEM" to action.hardwareInfo
+                        "SELECTED_ITEM" to action.hardware
                     )
                 }
                 // Follow-up sheets are added to parentFragmentManager rather than this sheet's

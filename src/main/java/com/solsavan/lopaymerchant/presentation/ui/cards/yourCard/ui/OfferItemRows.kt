@@ -1,0 +1,55 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
+
+import com.domain.data.local.LocalisationService
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.offers.OfferDetailsDomainModel
+import com.domain.domain.model.offers.OfferDomainModel
+import com.domain.domain.model.offers.mapToString
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.enums.OfferMedium
+import com.solsavan.core.utils.extensions.removeCentsSuffix
+import com.solsavan.core.utils.extensions.replaceAllPairs
+import com.sybevex.core.ui.composables.uiList.OfferItemData
+
+/** What a tap on an offer row asks for: its terms, the offer's own screen, or its promo code copied. */
+sealed class OfferAction {
+    data class ShowTerms(val url: String) : OfferAction()
+    data object NavigateToAffiliate : OfferAction()
+    data class CopyCode(val promoCode: String) : OfferAction()
+}
+
+/** An offer as a list row: brand, the reward it pays, where it can be used; a tap opens the offer. */
+fun OfferDomainModel.offerRow(
+    rowType: UIRowType,
+    localisationService: LocalisationService,
+    onAction: (OfferAction) -> Unit,
+): OfferItemData = toOfferItemData(rowType, localisationService) { onAction(OfferAction.NavigateToAffiliate) }
+
+/** The offer row of the savings and offers lists; [onClick] runs on a tap. */
+fun OfferDomainModel.toOfferItemData(
+    rowType: UIRowType,
+    localisationService: LocalisationService,
+    onClick: () -> Unit,
+): OfferItemData = offerItem(id, brand, imageUrl, reward, medium, rowType, localisationService, onClick)
+
+/** The offer's summary row at the head of its detail screen. */
+fun OfferDetailsDomainModel.toRowItem(rowType: UIRowType, localisationService: LocalisationService): OfferItemData =
+    offerItem(id, brand, imageUrl, reward, medium, rowType, localisationService, null)
+
+private fun offerItem(
+    id: String, brand: String, imageUrl: String, reward: PriceDomainModel, medium: OfferMedium,
+    rowType: UIRowType, localisationService: LocalisationService, onClick: (() -> Unit)?,
+) = OfferItemData(
+    itemTitle = brand,
+    uiRowType = rowType,
+    itemTag = id,
+    uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle),
+    imageUrl = imageUrl,
+    itemSubtitle = localisationService.rewardsOffersAffiliateItemSubtitle
+        .replaceAllPairs("{{reward}}" to reward.asUIText().removeCentsSuffix()),
+    categoryText = medium.mapToString(localisationService),
+    subtitleHighlights = null,
+    onClick = onClick,
+)
