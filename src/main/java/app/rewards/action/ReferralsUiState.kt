@@ -13,4 +13,7 @@ data class ReferralsUiState(
     val action: InitCallback = NoRewardsAction.INSTANCE,
 ) : BaseViewModel2() {
     override fun getState() = baseState
+
+    /** The redeem sheet's name for [baseState]. */
+    val progress: BaseState get() = baseState
 }

@@ -82,3 +82,15 @@ internal fun PromotionDetails(
         style = typography.titleLarge,
     )
 }
+
+/** The list item content in the compiled form: [kind] 0 is the title, any other the body. */
+fun PromotionListItemContent(
+    sheet: PromotionBottomSheet,
+    textStyles: CustomTypography,
+    colorScheme: ColorScheme,
+    dimens: Spacing,
+    kind: Int,
+): @Composable LazyItemScope.() -> Unit = {
+    if (kind == 0) PromotionListItemContent(sheet, colorScheme, dimens, textStyles)
+    else PromotionListItemBody(sheet, colorScheme, dimens, textStyles)
+}

@@ -40,7 +40,7 @@ class RedeemCodeBottomSheet :
 
     @Composable
     override fun MainContent(state: ReferralsUiState) {
-        configureBottomSheet(expanded = false)
+        configureBottomSheet(fullScreen = false)
         val spacing = LocalDimens.current
 
         val modifier = Modifier

@@ -48,7 +48,7 @@ class WelcomeToOffersBottomSheet :
      */
     private val viewModelLazy: WelcomeToOffersViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
+    override val viewModel: WelcomeToOffersViewModel
         get() = viewModelLazy
 
     override val analyticsScreen: EventType = WelcomeToOffersScreen.welcomeToOffersScreen

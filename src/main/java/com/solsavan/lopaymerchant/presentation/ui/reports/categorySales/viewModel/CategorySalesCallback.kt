@@ -148,7 +148,7 @@ val CategorySalesViewModel.successReport: (ResultResponse<*>) -> CategorySalesSt
                     ),
                     backgroundColor = Color.f,
                     imageVector = CardAction.reportIdeaIcon,
-                    onClick = YourCardActionFunction.SubmitReportIdea,
+                    onClick = { emitState(currentState.copy(selection = CardSelection.second)) },
                 )
             )
         )

@@ -40,7 +40,7 @@ class ResultHandler(
                             uiRowType = UIRowType.Single,
                             imageVector = InsetsI.StarFour,
                             imageColor = ColorPalette.tertiaryContainer,
-                            onClick = CategoriesUiAction(12, data, viewModel)
+                            onClick = { CategoriesUiAction(12, data, viewModel)() }
                         )
                     )
                 }

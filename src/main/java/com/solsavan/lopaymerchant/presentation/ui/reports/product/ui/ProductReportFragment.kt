@@ -85,6 +85,6 @@ class ProductReportFragment :
         
         // Registered after navigating to stock breakdown, so each navigation registers it again
         // under the same key. A later registration replaces the earlier listener for that key.
-        setFragmentResultListener("fragment_result_listener", ResultListenerAdapter(this, 28))
+        setFragmentResultListener("fragment_result_listener", ResultListenerAdapter(this, 28)::onFragmentResult)
     }
 }

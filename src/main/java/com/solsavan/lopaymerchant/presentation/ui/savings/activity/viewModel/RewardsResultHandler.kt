@@ -33,12 +33,12 @@ class RewardsResultHandler(
                 // The format stored at this moment is paired with the result data in the request
                 // event.
                 viewModel.defaultState().copy(
-                    keyEvent = ReportsRequest(viewModel.reportFormat to result.data)
+                    effect = ReportsRequest(viewModel.reportFormat to result.data)
                 )
             }
             else -> {
                 val result = input as ResultResponse<*>
-                viewModel.defaultState().copy(state = viewModel.defaultState().state.failure(result.error))
+                viewModel.defaultState().copy(baseState = viewModel.defaultState().baseState.failure(result.error))
             }
         }
     }

@@ -57,8 +57,9 @@ import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.core.utils.extensions.setCallback
 import com.solsavan.core.utils.extensions.shareLink
-import com.solsavan.core.utils.extensions.trackEventWithDefaultMetas
+import com.solsavan.core.utils.extensions.trackMixpanelEvent as trackEventWithDefaultMetas
 import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.state.CardInfoType
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoBottomSheet
@@ -96,6 +97,7 @@ class SavingsBottomSheet :
 
     override val viewModel: SavingsViewModel by viewModels()
     override val analyticsScreen: EventType = Rewards
+    private val mixpanel get() = analytics
 
     @Composable
     override fun MainContent(
@@ -139,7 +141,7 @@ class SavingsBottomSheet :
             ) {
                 // List rows come from the view model's referralsV2DataList, not from the state
                 // passed in.
-                referralsV2Settings(viewModel.referralsV2DataList())
+                addUIListItems(viewModel.rows)
             }
         }
     }

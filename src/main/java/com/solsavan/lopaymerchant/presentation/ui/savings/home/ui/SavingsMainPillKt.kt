@@ -72,10 +72,9 @@ fun SavingsMainPill(data: SavingsMainPillData, modifier: Modifier = Modifier) {
             Modifier.constrainAs(media) {
                 ConstraintBlock2(spacing, 24).invoke(this)
             },
-            wrapColor = Color.f,
+            color = Color.f,
             textColor = ColorPalette.darkOnSecondary,
-            iconUnicode = ScreenAction.imageVector(),
-            enabled = true,
+            imageVector = ScreenAction.imageVector(),
         )
 
         val titleStyle = LocalTypography.current.titleLarge

@@ -1,0 +1,6 @@
+package analytics
+
+import com.solsavan.lopaymerchant.services.analytics.EventType
+
+/** The savings (rewards) sheet's screen name. */
+object Rewards : EventType("rewards")
