@@ -1,8 +1,8 @@
 package app.accounttype;
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeComposables;
 
-public final class AccountTypeDefault extends ComposeUiHelpers {
+public final class AccountTypeDefault extends AccountTypeComposables {
 	/**
 	 * Single shared instance; this class declares no state of its own.
 	 */

@@ -1,16 +1,16 @@
 package app.accounttype;
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen;
 
-public final class AccountTypeToggle extends ComposeWidgets {
+public final class AccountTypeToggle extends AccountTypeScreen {
 	/**
 	 * Two separate objects; this class itself adds no state to tell them apart.
 	 */
-	public static final AccountTypeToggle first;
-	public static final AccountTypeToggle second;
+	public static final AccountTypeToggle Idle;
+	public static final AccountTypeToggle OpenAddProduct;
 
 	static {
-		first = new AccountTypeToggle();
-		second = new AccountTypeToggle();
+		Idle = new AccountTypeToggle();
+		OpenAddProduct = new AccountTypeToggle();
 	}
 }

@@ -25,11 +25,13 @@ import com.sybevex.core.ui.extensions.overridePendingSlideForward
 import app.event.Action
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.StockReportScreenEvent
-import app.accounttype.AccountTypeDefault
+import app.accounttype.AccountTypeDefault.instance as AccountTypeDefault
 import app.accounttype.AccountTypeToggle
 import app.accounttype.HandleDownloadedFile
 import app.accounttype.ProductBreakdownState
-import stockreport.ProductSelected
+import app.accounttype.FetchReport as ProductSelected
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import com.solsavan.core.base.UiItem
 import app.accounttype.ShowFilter
 import app.theme.AppLocals
 import app.analytics.ml.FragmentResultBus
@@ -104,9 +106,7 @@ class ProductBreakdownFragment :
                 contentPadding = PaddingValues(horizontal = AppLocals.LocalDimens.current.defaultSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                items(state.stocks) {
-                    ProductsListItem(stockItemDto = it)
-                }
+                addUIListItems(viewModel.rows.filterIsInstance<UiItem>())
             }
 
             ButtonView(
@@ -118,7 +118,7 @@ class ProductBreakdownFragment :
                         .constrainAs(cta) {
                             bottom.linkTo(parent.bottom)
                         },
-                eternalHide = state.stockButtonState.isHidden,
+                eternalHide = state.baseState.isLoading,
                 onClick = { viewModel.handleDownloadProducts() },
             )
         }

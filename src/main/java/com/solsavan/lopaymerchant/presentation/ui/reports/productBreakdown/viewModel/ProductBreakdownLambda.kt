@@ -9,7 +9,6 @@ import com.solsavan.core.enums.ReportFormats
 import com.solsavan.core.enums.ReportType
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
-import com.solsavan.lopaymerchant.presentation.ui.products.list.viewModel.DialogDismissAction
 import com.domain.data.dto.reports.StockBreakdownSummaryModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.sybevex.core.ui.composables.button.ButtonDropdownModel
@@ -19,10 +18,8 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
-import productbreakdown.DateFilterState
 import app.accounttype.DownloadReport
 import app.accounttype.PeriodFilterClicked
-import productbreakdown.ProductFetchState
 import app.theme.ColorPalette
 
 /**
@@ -74,8 +71,6 @@ class ProductBreakdownLambda(
                 // Copying a fresh initial state resets every field not named here, so nothing from
                 // the earlier state is kept.
                 viewModel.initialState().copy(
-                    ProductFetchState.Done,
-                    dateFilterState = DateFilterState.Failure,
                     baseState = viewModel.initialState().baseState.failure(result.error)
                 )
             }
@@ -84,11 +79,9 @@ class ProductBreakdownLambda(
                 val result = data as ResultResponse<ProductDomainModel>
 
                 // The fetched product goes to posHelper before the state marks the fetch as done.
-                viewModel.posHelper.selectProduct(result.data)
+                viewModel.posHelper.selectProduct(result.data!!)
 
                 viewModel.initialState().copy(
-                    ProductFetchState.Done,
-                    dateFilterState = DateFilterState.Success,
                     baseState = viewModel.initialState().baseState.idle()
                 )
             }
@@ -104,7 +97,7 @@ class ProductBreakdownLambda(
                 val result = data as ResultResponse<StockBreakdownSummaryModel>
                 // The report is stored first because every row below reads it back from
                 // viewModel.report.
-                viewModel.report = result.data
+                viewModel.report = result.data!!
 
                 // Rows are rebuilt from scratch on each result, so older rows are never appended
                 // to.
@@ -115,8 +108,8 @@ class ProductBreakdownLambda(
                 // action.
                 val reportFilterText = if (viewModel.reportParam.startDate.isNotEmpty()) {
                     viewModel.dateTimeUtils.formatDateRange(
-                        startCalendar = viewModel.startCalendar,
-                        endCalendar = viewModel.endCalendar
+                        startOffset = viewModel.startCalendar,
+                        endOffset = viewModel.endCalendar
                     )
                 } else {
                     viewModel.localisationService.noRangeFilterApplied
@@ -131,7 +124,7 @@ class ProductBreakdownLambda(
                         viewModel.products.add(
                             DropdownOptionsItem(
                                 title = viewModel.getReportTypeTitle(energyType),
-                                value = energyType.key
+                                tag = energyType.key
                             )
                         )
                     }
@@ -140,14 +133,14 @@ class ProductBreakdownLambda(
                 val stockReport = StandardItemData(
                     itemTitle = viewModel.localisationService.stockItemTitle,
                     uiRowType = UIRowType.Between,
-                    rowData = viewModel.report.product.name,
+                    subtitleEnd = viewModel.report.product.name,
                     uiRowOptions = subtitleOptions,
                 )
 
                 val currentStock = StandardItemData(
                     itemTitle = viewModel.localisationService.itemCurrentStockTitle,
                     uiRowType = UIRowType.Last,
-                    rowData = viewModel.report.product.currentStockLevel.toString(),
+                    subtitleEnd = viewModel.report.product.currentStockLevel.toString(),
                     uiRowOptions = subtitleOptions,
                     subtitleEndColor = if (viewModel.report.product.currentStockLevel > 0) null else ColorPalette.lightOnError,
                 )
@@ -159,7 +152,7 @@ class ProductBreakdownLambda(
                         HeaderItemModel(
                             uiRowType = UIRowType.Header,
                             itemTitle = viewModel.localisationService.stockItemReportTitle,
-                            showInfoIcon = Icons.Outlined.Info,
+                            imageVector = Icons.Outlined.Info,
                         ),
                         stockReport,
                         currentStock,
@@ -168,28 +161,28 @@ class ProductBreakdownLambda(
                             itemTitle = viewModel.localisationService.filtersTitle
                         ),
                         FilterComposableModel(
-                            options = listOf(UIRowOption.ShowImage),
-                            rowData = reportFilterText,
-                            type = UIRowType.First,
-                            id = "RangeFilter",
-                            filterText = viewModel.localisationService.selectFilter,
-                            showClearFilter = viewModel.reportParam.startDate.isNotEmpty(),
-                            clearFilterText = viewModel.localisationService.editFilter,
-                            onAction = ProductBreakdownActionCallback(
+                            uiRowOptions = listOf(UIRowOption.ShowImage),
+                            itemTitle = reportFilterText,
+                            uiRowType = UIRowType.First,
+                            itemTag = "RangeFilter",
+                            selectTitle = viewModel.localisationService.selectFilter,
+                            isFilterApplied = viewModel.reportParam.startDate.isNotEmpty(),
+                            editTitle = viewModel.localisationService.editFilter,
+                            onClick = { ProductBreakdownActionCallback(
                                 viewModel,
                                 0
-                            )
+                            )() }
                         ),
-                        DropdownItemData(null, "RangeFilter",
-                        viewModel.products, FilterComposableModel(
-                            rowData = viewModel.getReportTypeTitle(viewModel.reportType),
-                            type = UIRowType.Last,
-                            options = listOf(UIRowOption.ShowImage),
-                            filterText = viewModel.localisationService.selectFilter,
-                            showClearFilter = true,
-                            clearFilterText = viewModel.localisationService.editFilter,
-                            onAction = DialogDismissAction(10)
-                        ), ProductBreakdownLambda(viewModel, 0))
+                        DropdownItemData(itemTag = "RangeFilter",
+                        options = viewModel.products, parentData = FilterComposableModel(
+                            itemTitle = viewModel.getReportTypeTitle(viewModel.reportType),
+                            uiRowType = UIRowType.Last,
+                            uiRowOptions = listOf(UIRowOption.ShowImage),
+                            selectTitle = viewModel.localisationService.selectFilter,
+                            isFilterApplied = true,
+                            editTitle = viewModel.localisationService.editFilter,
+                            onClick = {}
+                        ), onOptionSelected = { ProductBreakdownLambda(viewModel, 0)(it) })
                     )
                 )
                 var productBreakdownData = viewModel.report
@@ -199,19 +192,19 @@ class ProductBreakdownLambda(
                 if (productBreakdownData.breakdown.breakdownItems.isEmpty()) {
                     viewModel.loadingState.add(
                         HelperPillData(
-                            title = viewModel.localisationService.linkEmptyFilterTitle,
-                            subtitle = viewModel.localisationService.linkEmptyFilterBody,
-                            actionButtonTitle = viewModel.localisationService.ctaClearAllFilters,
-                            iconColor = ColorPalette.primaryTone,
-                            actionButtonIcon = R.drawable.ic_activity,
-                            options = listOf(
+                            itemTitle = viewModel.localisationService.linkEmptyFilterTitle,
+                            itemBody = viewModel.localisationService.linkEmptyFilterBody,
+                            itemCTA = viewModel.localisationService.ctaClearAllFilters,
+                            itemTint = ColorPalette.primaryTone,
+                            imageId = R.drawable.ic_activity,
+                            uiRowOptions = listOf(
                                 UIRowOption.TopPadding,
                                 UIRowOption.IsActionable
                             ),
-                            onActionButtonClick = ProductBreakdownActionCallback(
+                            onClick = { ProductBreakdownActionCallback(
                                 viewModel,
                                 1
-                            )
+                            )() }
                         )
                     )
                 } else {
@@ -221,7 +214,7 @@ class ProductBreakdownLambda(
                         HeaderItemModel(
                             uiRowType = UIRowType.Header,
                             itemTitle = viewModel.localisationService.stockSalesInformationTitle,
-                            showInfoIcon = Icons.Outlined.Info,
+                            imageVector = Icons.Outlined.Info,
                         )
                     )
 
@@ -236,7 +229,7 @@ class ProductBreakdownLambda(
                                     value.endDate
                                 ),
                                 uiRowType = UIRowType.Between,
-                                rowData = value.stockLevel.toString(),
+                                subtitleEnd = value.stockLevel.toString(),
                                 uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
                             )
                         )
@@ -246,7 +239,7 @@ class ProductBreakdownLambda(
                     viewModel.loadingState.add(
                         StandardItemData(
                             itemTitle = viewModel.localisationService.stockTotalAmountTitle,
-                            rowData = total.toString(),
+                            subtitleEnd = total.toString(),
                             uiRowType = UIRowType.Between,
                             uiRowOptions = listOf(
                                 UIRowOption.ShowEndSubtitle,
@@ -260,16 +253,16 @@ class ProductBreakdownLambda(
                     // value.
                     viewModel.loadingState.add(
                         ButtonDropdownModel(
-                            dropdownOptions = listOf(
+                            option = listOf(
                                 ReportFormats.CSV.title to org.slf4j.helpers.g_2.o(),
                                 ReportFormats.EXCEL.title to org.slf4j.helpers.g_2.o()
                             ),
                             type = UIRowType.Last,
-                            label = viewModel.localisationService.reportDownloadCTA,
-                            onSelection = ProductBreakdownLambda(
+                            title = viewModel.localisationService.reportDownloadCTA,
+                            onItemClicked = { ProductBreakdownLambda(
                                 viewModel,
                                 1
-                            )
+                            )(it) }
                         )
                     )
                 }

@@ -22,7 +22,7 @@ import com.domain.domain.useCase.StockReportBreakdownUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import app.accounttype.AccountTypeChoice
-import app.accounttype.AccountTypeDefault
+import app.accounttype.AccountTypeDefault.instance as AccountTypeDefault
 import app.accounttype.AccountTypeToggle
 import app.accounttype.DownloadReport
 import app.accounttype.FetchReport
@@ -54,7 +54,7 @@ class ProductBreakdownViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<ProductBreakdownState, Action>() {
 
-    private var breakdownSummary: StockBreakdownSummaryModel? = null
+    lateinit var report: StockBreakdownSummaryModel
     val loadingState = n_2<Any>()
     val rows get() = loadingState
     val startCalendar = Calendar.getInstance()
@@ -76,7 +76,7 @@ class ProductBreakdownViewModel @Inject constructor(
      * Idle reports offline with no error, on top of a fresh initial state.
      */
     override fun idleState() = createInitialState().copy(
-        baseState = BaseState(error = NoError, isOffline = true)
+        baseState = BaseState(error = NoError, loading = false, isOffline = true)
     )
 
     fun onEvent(event: Action) {
@@ -90,7 +90,7 @@ class ProductBreakdownViewModel @Inject constructor(
                         ),
                         DefaultUseCaseConfig
                     ) { product ->
-                        products.add(product)
+                        handleResult(this@ProductBreakdownViewModel, product, ProductBreakdownLambda(this@ProductBreakdownViewModel, 3), ProductBreakdownLambda(this@ProductBreakdownViewModel, 4))
                     }
                 }
 
@@ -123,7 +123,7 @@ class ProductBreakdownViewModel @Inject constructor(
             is PeriodFilterClicked -> {
                 // Only the interval changes here; startDate and endDate from an earlier
                 // UpdateFilter stay in reportParam and are sent with the new interval.
-                reportType = ReportType.fromKey(event.option.key)
+                reportType = ReportType.fromKey(event.option.optionTag)
                 reportParam = reportParam.copy(interval = reportType.key)
                 fetchReport()
             }
@@ -180,7 +180,7 @@ class ProductBreakdownViewModel @Inject constructor(
                 reportParam,
                 DefaultUseCaseConfig
             ) { summary ->
-                breakdownSummary = summary
+                handleResult(this@ProductBreakdownViewModel, summary, ProductBreakdownLambda(this@ProductBreakdownViewModel, 5), ProductBreakdownLambda(this@ProductBreakdownViewModel, 6))
             }
         }
     }
@@ -195,7 +195,7 @@ class ProductBreakdownViewModel @Inject constructor(
     }
 
     private fun downloadReport(format: ReportFormats) {
-        triggerActionWithLoadingNull(dispatcher) {
+        triggerActionWithLoading(dispatcher) {
             // The dropdown flag is set before the request and cleared in the use case callback.
             loadingState.setDropdownEnabled(true)
             downloadReportUseCase(
@@ -203,7 +203,7 @@ class ProductBreakdownViewModel @Inject constructor(
                     startDate = reportParam.startDate,
                     endDate = reportParam.endDate,
                     interval = reportParam.interval,
-                    fileFormat = format.title.lowercase(),
+                    format = format.title.lowercase(),
                     url = "merchant/{{merchantId}}/reports/sales-summary/product-stock/{{productId}}"
                         .replaceAllPairs(
                             "{{merchantId}}" to merchantServices.merchantId,
@@ -217,10 +217,13 @@ class ProductBreakdownViewModel @Inject constructor(
         }
     }
 
+    /** The stock button opens the add-product screen. */
+    fun handleDownloadProducts() = emitState(createInitialState().copy(navigation = AccountTypeToggle.OpenAddProduct))
+
     private companion object {
         fun createInitialState() = ProductBreakdownState(
             action = AccountTypeDefault,
-            choice = AccountTypeToggle,
+            navigation = AccountTypeToggle.Idle,
             baseState = BaseState()
         )
     }
