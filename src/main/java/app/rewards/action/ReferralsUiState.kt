@@ -14,6 +14,7 @@ data class ReferralsUiState(
 ) : BaseViewModel2() {
     override fun getState() = baseState
 
-    /** The redeem sheet's name for [baseState]. */
+    /** The redeem sheet's names for [baseState] and [action]. */
     val progress: BaseState get() = baseState
+    val status: InitCallback get() = action
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.rewards.action.DismissRewards.INSTANCE as DismissRewards
 import app.rewards.action.HandleSuccess.INSTANCE as HandleSuccess
-import rewards.ReferralsStatus
+import app.rewards.action.NoRewardsAction.INSTANCE as ReferralsStatus
 import app.rewards.action.ReferralsUiState
 import app.analytics.events.RedeemCode
 import theme.LocalColorScheme

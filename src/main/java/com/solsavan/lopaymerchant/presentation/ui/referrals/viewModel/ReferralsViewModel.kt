@@ -111,6 +111,9 @@ class ReferralsViewModel @Inject constructor(
         if (event == ReferralsClosed) fetchReferrals()
     }
 
+    /** The redeem sheet's name for [fetchReferrals], run once a code is redeemed. */
+    fun fetchProfile() = fetchReferrals()
+
     fun redeemCode() {
         triggerActionWithLoading(dispatcher) {
             redeemCodeUseCase(RewardsParams.RedeemCodeParam(code = code.trim()), IoExecution, ReferralsFlowCollector(this, 1))

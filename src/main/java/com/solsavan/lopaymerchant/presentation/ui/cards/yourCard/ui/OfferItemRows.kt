@@ -5,6 +5,9 @@ import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.offers.OfferDetailsDomainModel
 import com.domain.domain.model.offers.OfferDomainModel
+import com.domain.domain.model.offers.VoucherDomainModel
+import app.report.DateFormat2
+import app.report.DateUtils
 import com.domain.domain.model.offers.mapToString
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -52,4 +55,33 @@ private fun offerItem(
     categoryText = medium.mapToString(localisationService),
     subtitleHighlights = null,
     onClick = onClick,
+)
+
+/**
+ * A voucher as a list row: brand, amount and expiry date; the three handlers run on share, on a
+ * tap and on remove.
+ */
+fun CardAction.Companion.fromVoucher(
+    voucher: VoucherDomainModel,
+    rowType: UIRowType,
+    dateTimeUtils: DateUtils,
+    localisationService: LocalisationService,
+    onShare: () -> Any?,
+    onClick: () -> Any?,
+    onRemove: () -> Any?,
+) = OfferItemData(
+    itemTitle = voucher.brand,
+    uiRowType = rowType,
+    itemTag = voucher.id,
+    uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle),
+    imageUrl = voucher.imageUrl,
+    itemSubtitle = voucher.amount.asUIText(),
+    isArchived = !voucher.archivedAt.isNullOrEmpty(),
+    categoryText = voucher.expiresAt?.let {
+        "${localisationService.rewardsOffersExpiresTitle} ${dateTimeUtils.formatWithLocalOffset(it, DateFormat2)}"
+    },
+    subtitleHighlights = null,
+    onShare = { onShare() },
+    onClick = { onClick() },
+    onRemove = { onRemove() },
 )

@@ -82,7 +82,7 @@ class VouchersFragment : Hilt_VouchersFragment<
 
             vouchersListSectionItem(
                 fragment = this@VouchersFragment,
-                data = state.vouchersData,
+                data = viewModel,
                 isSearching = searchQuery.isNotEmpty()
             )
         }

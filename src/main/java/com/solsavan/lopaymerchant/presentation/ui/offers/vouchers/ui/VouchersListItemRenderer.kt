@@ -2,16 +2,17 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.ui.Modifier
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.sybevex.core.ui.composables.uiList.ListItem
-import com.sybevex.core.ui.composables.uiList.SectionItem
-import com.sybevex.core.ui.composables.uiList.UIRow
-import com.sybevex.core.ui.composables.uiList.UISectionRow
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import app.theme.ColorPalette
 
 /**
@@ -20,42 +21,42 @@ import app.theme.ColorPalette
  */
 fun LazyListScope.vouchersListSectionItem(
     fragment: VouchersFragment,
-    data: VouchersUIState,
+    data: VouchersViewModel,
     isSearching: Boolean
 ) {
 
     // While searching, section headers are only shown for sections with results
-    if (!isSearching || data.active.isNotEmpty()) {
+    if (!isSearching || data.activeCards.isNotEmpty()) {
         item {
-            SectionItem(
+            ListItemContent(
                 modifier = Modifier.fillMaxWidth(),
-                uiRow = UISectionRow(
-                    title = fragment.localization().vouchersSectionActive
+                data = HeaderItemModel(
+                    itemTitle = fragment.localization().vouchersSectionActive
                 )
             )
         }
     }
 
     vouchersListItem(
-        list = data.active
+        list = data.activeCards
     )
 
     // Same rule as the active header: outside search the header always shows, even when there are
     // no archived vouchers.
-    if (!isSearching || data.archived.isNotEmpty()) {
+    if (!isSearching || data.archivedCards.isNotEmpty()) {
         item {
-            SectionItem(
+            ListItemContent(
                 modifier = Modifier.fillMaxWidth(),
-                uiRow = UISectionRow(
-                    type = UIRowType.Header,
-                    title = fragment.localization().vouchersSectionArchived
+                data = HeaderItemModel(
+                    uiRowType = UIRowType.Header,
+                    itemTitle = fragment.localization().vouchersSectionArchived
                 )
             )
         }
     }
 
     vouchersListItem(
-        list = data.archived
+        list = data.archivedCards
     )
 
     // The info row is added every time, even when a search leaves both sections empty.
@@ -66,13 +67,13 @@ fun LazyListScope.vouchersListSectionItem(
             UIRowOption.SmallWrappedText
         )
 
-        ListItem(
-            uiRow = UIRow(
-                title = fragment.localization().vouchersInfoMessage,
-                type = UIRowType.Single,
-                options = features,
-                imageTint = ColorPalette.tertiary,
-                image = Icons.Outlined.Info
+        ListItemContent(
+            data = StandardItemData(
+                itemTitle = fragment.localization().vouchersInfoMessage,
+                uiRowType = UIRowType.Single,
+                uiRowOptions = features,
+                imageColor = ColorPalette.tertiary,
+                imageVector = Icons.Outlined.Info
             )
         )
     }
@@ -82,13 +83,7 @@ fun LazyListScope.vouchersListSectionItem(
  * Empty lists add no rows.
  */
 fun LazyListScope.vouchersListItem(
-    list: List<UIRow>
+    list: List<UiItem>
 ) {
-    items(
-        items = list
-    ) { item: UIRow ->
-        ListItem(
-            uiRow = item
-        )
-    }
+    addUIListItems(list)
 }

@@ -12,6 +12,8 @@ import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.viewModel.ResultCollector
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.fromVoucher
+import com.solsavan.core.base.UiItem
 import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
@@ -67,8 +69,8 @@ class VouchersViewModel @Inject constructor(
         v_2.I("Edit")
     }
 
-    val activeCards = SnapshotStateList<CardAction>()
-    val archivedCards = SnapshotStateList<CardAction>()
+    val activeCards = SnapshotStateList<UiItem>()
+    val archivedCards = SnapshotStateList<UiItem>()
     val activeVouchers = ArrayList<VoucherDomainModel>()
     val archivedVouchers = ArrayList<VoucherDomainModel>()
     var pendingVoucherId: String = ""
