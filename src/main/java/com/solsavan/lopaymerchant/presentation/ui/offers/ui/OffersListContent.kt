@@ -30,9 +30,9 @@ class OffersListContent(
             0 -> DataRow(
                 Modifier.fillMaxWidth(),
                 CTAHeaderItemData(
-                    uiOption = listOf(UIRowOption.TopPadding),
-                    title = fragment.localisationService.vouchersTitle,
-                    buttonText = fragment.localisationService.rewardsSeeMore,
+                    uiRowOptions = listOf(UIRowOption.TopPadding),
+                    itemTitle = fragment.localisationService.vouchersTitle,
+                    ctaTitle = fragment.localisationService.rewardsSeeMore,
                 ) {
                     // The button sends PullRefreshIntent, and what that does is decided by the
                     // view model.
