@@ -13,4 +13,8 @@ data class ReferralsUiState(
     val action: InitCallback = NoRewardsAction.INSTANCE,
 ) : BaseViewModel2() {
     override fun getState() = baseState
+
+    /** The redeem sheet's names for [baseState] and [action]. */
+    val progress: BaseState get() = baseState
+    val status: InitCallback get() = action
 }
