@@ -35,7 +35,7 @@ import screen.IoDispatcher
 import app.tags.ShowDeleteConfirmationAction
 import tags.TagsUpdated
 import textreceipt.PhoneRegionSelected
-import app.tipping.TipSelected
+import paymentscreen.TipSelectedEvent as TipSelected
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui.AddressScreenBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginFragment
@@ -627,3 +627,6 @@ class ResultListenerAdapter(val target: Any, val type: Int) :
         return Unit
     }
 }
+
+/** The price with [amount] as its units, in the same currency. */
+private fun PriceDomainModel.copy(amount: Int) = copy(units = amount)

@@ -164,6 +164,15 @@ public abstract class BundleArguments {
         return bundle.getParcelable("transaction_amount", PriceDomainModel.class);
     }
 
+    /** getTransactionAmount and getSelectedCountry under the names the result listener calls. */
+    public static Object transactionAmount(Bundle bundle) {
+        return getTransactionAmount(bundle);
+    }
+
+    public static Object getSelectedPhoneRegion(Bundle bundle) {
+        return getSelectedCountry(bundle);
+    }
+
     public static Serializable getSelectedCardVerificationType(Bundle bundle) {
         return (Serializable) bundle.getSerializable("selected_option", CardVerificationType.class);
     }

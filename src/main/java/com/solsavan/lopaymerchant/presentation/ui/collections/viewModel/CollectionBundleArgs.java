@@ -41,6 +41,11 @@ public abstract class CollectionBundleArgs {
         return bundle.getParcelable("VOUCHER_RESPONSE", VoucherDomainModel.class);
     }
 
+    /** getVoucherResponse under the name the result listener calls. */
+    public static Object voucherResponse(Bundle bundle) {
+        return getVoucherResponse(bundle);
+    }
+
     /**
      * "report_type" is also read by getReportListType as a ReportListType, so only the getter that
      * matches the enum the sender stored returns non-null.
