@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.enums.HomeTileType
 import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeFragment
-import app.home.event.HomeTileClickedEvent
+import app.home.event.HomeTileClicked as HomeTileClickedEvent
 
 /**
  * Modes 0 and 1 cast input to ConstrainScope. Any other mode casts input to HomeTileType and
