@@ -101,6 +101,9 @@ class SelnoDexViewModel @Inject constructor(
         /** A fresh initial state, for the collectors that build their states from it. */
         val initialState: SelnoDexState
             get() = SelnoDexState(NoAction.INSTANCE, LoadingState, BaseState())
+
+        /** The same fresh state, as the merged result dispatcher builds it. */
+        fun defaultState(): SelnoDexState = initialState
     }
 
     val items = SnapshotStateList<UiItem>()

@@ -127,6 +127,11 @@ class AccountsListViewModel @Inject constructor(
         defaultState().copy(baseState = defaultState().baseState.loading())
     override fun idleState(): AccountsListState = defaultState().copy(baseState = BaseState(NoError, false, true))
     private fun defaultState(): AccountsListState = AccountsListState(NoAction.INSTANCE, NoNavigation, BaseState())
+
+    companion object {
+        /** The default state, as the merged result dispatcher builds it. */
+        fun defaultState(): AccountsListState = AccountsListState(NoAction.INSTANCE, NoNavigation, BaseState())
+    }
     /**
      * Both emitters start from defaultState, so showing a dialog clears navigation and the other
      * way round. The base state is reset to its default too.

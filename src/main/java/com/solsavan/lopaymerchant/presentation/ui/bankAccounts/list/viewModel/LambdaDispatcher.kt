@@ -13,7 +13,7 @@ import app.datacollection.CustomerDataEvent
 import app.device.StoredDeviceClicked
 import app.ui.dropdown.DropdownOptionsItem
 import app.error.TimeoutError
-import events.AccountsCopyEvent
+import app.analytics.events.ExternalAccountDefaultedEvent as AccountsCopyEvent
 import app.analytics.events.CardAuthorizationAttachmentDeleteSuccess
 import app.analytics.events.CardAuthorizationsCategoryUpdateSuccessEvent
 import app.analytics.events.CatId
@@ -28,7 +28,7 @@ import app.imagelibrary.ImageLibraryState
 import linkdetail.LinkDetailUiState
 import merchant.ui.MerchantOptionClicked
 import options.UpdateOptionSetIsActive
-import selnodex.HandleSuccess
+import app.selnodex.state.HandleSuccess.INSTANCE as HandleSuccess
 import app.actions3.PayoutDetailState
 import app.receipts.DeleteReceiptAction
 import app.receipts.ViewFileAction
