@@ -103,7 +103,11 @@ class AppColors(
     val placeholderColor: Color = onSurfaceVariant,
     val textHint: Color = onSurfaceVariant,
     val border: Color = onSurfaceVariant,
+    val error: Color = app.theme.ColorPalette.errorTone,
 ) {
+    /** The text colour (onSurface) as a packed colour value, as the composed rows read it. */
+    val primaryText: Long get() = onSurface.value.toLong()
+
     /** The default palette's colours, as the view models name them for their rows and icons. */
     companion object {
         private val defaults = AppColors()
@@ -218,6 +222,7 @@ object ThemeLocals {
 
 object ThemeTypography {
     @JvmField val LocalTypography = theme.LocalTypography
+    @JvmField val local = theme.LocalTypography
     @JvmField val localTypography = theme.LocalTypography
 
     /** The app.theme typography local, for the keypad's composed code. */

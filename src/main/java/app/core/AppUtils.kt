@@ -347,6 +347,9 @@ abstract class AppUtils {
          * Built once and cached in filterListOffIcon.
          */
         @JvmStatic
+        fun getFilterListOffIcon(): ImageVector = roundedFilterListOff()
+
+        @JvmStatic
         fun roundedFilterListOff(): ImageVector {
             val cached = filterListOffIcon
             if (cached != null) {

@@ -92,4 +92,10 @@ object ColorPalette {
     val basketIconBackground = lightBackground
     val statusOpen = cashAdvanceIconTint
     val statusClosed = errorTone
+
+    /** An itemised row's image background, packed as the row data holds it. */
+    val imageBackground: Long = lightSurface.value.toLong()
+
+    /** The primary tone, packed, as the input rows' icon tint falls back to it. */
+    val COLOR_PRIMARY: Long = primaryTone.value.toLong()
 }

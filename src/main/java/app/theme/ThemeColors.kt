@@ -67,6 +67,13 @@ object ThemeColors {
     @JvmField
     val LocalColors = LocalColorScheme
 
+    @JvmField
+    val localColorScheme = LocalColorScheme
+
+    /** The app colours local (theme.AppColors) that the composed input fields read. */
+    @JvmField
+    val local = theme.LocalAppColors
+
     @JvmStatic
     fun getLocalColorScheme() = LocalColorScheme
 }

@@ -12,3 +12,5 @@ val LocalAppColors get() = theme.LocalAppColors
 val LocalAppTypography get() = theme.LocalAppTypography
 
 typealias Dimens = theme.Dimens
+typealias AppColors = theme.AppColors
+typealias ThemeTypography = theme.ThemeTypography

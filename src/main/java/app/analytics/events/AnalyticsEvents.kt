@@ -9,6 +9,8 @@ open class ParamName(val keyName: String)
 open class TextKey(keyName: String) : ParamName(keyName) {
     /** The field's name, as the field-focus analytics read it. */
     val fieldName: String get() = keyName
+    val name: String get() = keyName
+    val value: String get() = keyName
 }
 
 /** An analytics event, sent under its key. */

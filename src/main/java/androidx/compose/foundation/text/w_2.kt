@@ -10,6 +10,11 @@ import androidx.compose.ui.text.input.KeyboardType
  * 9 decimal; IME action 0 none, 1 default, 2 go, 3 search, 4 send, 5 previous, 6 next, 7 done.
  * The last parameter is the caller's defaults mask and leaves the other options at their defaults.
  */
+/** The same from the options themselves. */
+@Suppress("UNUSED_PARAMETER")
+fun w_2(capitalization: KeyboardCapitalization, autoCorrectEnabled: Boolean?, keyboardType: KeyboardType, imeAction: ImeAction, defaults: Int): KeyboardOptions =
+    KeyboardOptions(capitalization = capitalization, autoCorrectEnabled = autoCorrectEnabled, keyboardType = keyboardType, imeAction = imeAction)
+
 @Suppress("UNUSED_PARAMETER")
 fun w_2(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, defaults: Int): KeyboardOptions =
     KeyboardOptions(

@@ -9,6 +9,14 @@ import androidx.compose.ui.unit.Dp
 
 /** The app's own class in this package: the shadows its composed rows draw. */
 object a_2 {
+    /** [modifier] drawn at [alpha]. */
+    @JvmStatic
+    fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** [modifier] clipped to [shape]. */
+    @JvmStatic
+    fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
     /**
      * [modifier] with a shadow of [elevation] dp. Bits of [mask] mark the arguments left at their
      * default: 2 the shape (rectangle), 4 the clip (when elevated), 8 and 16 the ambient and spot colours.

@@ -29,6 +29,10 @@ class x_2(@JvmField val a: Long) {
         @JvmStatic
         fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+        /** The same for a Color. */
+        @JvmStatic
+        fun c(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
         @JvmStatic
         fun i(color: Long): String = Color(color.toULong()).toString()
     }

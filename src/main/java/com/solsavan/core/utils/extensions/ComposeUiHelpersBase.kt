@@ -69,4 +69,8 @@ fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pa
 
 fun BaseMarker.trackEvent(event: KeyedEvent, vararg data: Pair<ParamName, Any>) = trackMixpanelEvent(event, *data)
 
+/** The same with the event and its properties named as the input rows pass them. */
+fun BaseMarker.trackMixpanelEvent(entry: KeyedEvent, keyValueProperty: Array<out Pair<ParamName, Any>>) =
+    trackMixpanelEvent(entry, *keyValueProperty)
+
 fun BaseMarker.logEvent(event: KeyedEvent, vararg data: Pair<ParamName, Any>) = trackMixpanelEvent(event, *data)

@@ -80,6 +80,10 @@ fun Float.dimenToTextUnit(): TextUnit {
     return TextUnit(this/LocalDensity.current.density, TextUnitType.Sp)
 }
 
+@Composable
+@JvmName("dimenToTextUnitOf")
+fun dimenToTextUnit(size: Float): TextUnit = size.dimenToTextUnit()
+
 fun Modifier.getUIItemModifier(uiRowType: UIRowType, selected: Boolean = false, background: Color? = null, compact: Boolean = false): Modifier {
     // composed lets this non-composable extension run UIRowModifier, which reads theme locals
     // during composition.

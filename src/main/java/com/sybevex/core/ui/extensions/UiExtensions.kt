@@ -8,6 +8,9 @@ import com.solsavan.core.base.UiItem
 
 /** The extensions in this package, called with their receiver as the first argument. */
 object UiExtensions {
+    @androidx.compose.runtime.Composable
+    fun dimenToTextUnit(size: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.unit.TextUnit = size.value.dimenToTextUnit()
+
     fun overridePendingSlideForward(activity: Activity) = activity.overridePendingSlideForward()
 
     fun overridePendingSlideBack(activity: Activity) = activity.overridePendingSlideBack()

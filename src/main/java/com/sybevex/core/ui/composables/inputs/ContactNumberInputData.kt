@@ -26,6 +26,9 @@ data class ContactNumberInputData(
     val onCountryCodeClick: () -> Unit,
     val onValueChange: (String) -> Unit
 ): UiItem() {
+    /** The keyboard actions under the name the composed row reads them by. */
+    val keyboardActions: KeyboardActions get() = keyboardAction
+
     /** The form the person form builds: imeAction is the action's number as Compose numbers them (7 done). */
     constructor(
         id: String,

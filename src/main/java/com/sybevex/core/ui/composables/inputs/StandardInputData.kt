@@ -46,6 +46,12 @@ data class StandardInputData(
     val onOptionSelected: ((DropdownOptionsItem?) -> Unit)? = null,
     val onValueChange: ((String) -> Unit)?,
 ) : UiItem() {
+    /** The row's fields under the names the composed input rows read them by. */
+    val label: String get() = itemTitle
+    val keyboardActions: KeyboardActions get() = keyboardAction
+    val options: List<UIRowOption> get() = uiRowOptions
+    val fieldType: TextKey? get() = analyticsTag
+
     /** The row under the names the screens build it by: the value is the text, the hint the placeholder. */
     constructor(
         type: UIRowType? = null,

@@ -44,6 +44,9 @@ data class TextFieldData(
     val onFocusChanged: ((FocusState) -> Unit)? = null,
     val onValueChange: ((String, Int) -> Unit)? = null,
 ) : UiItem() {
+    /** The placeholder under the name the composed field reads it by. */
+    val hint: String get() = placeholder
+
     /**
      * The row as the compiled screens build it: the fields in order (keyboard type, IME action and
      * capitalization by their codes; no visual transformation or delete-icon flag), then a mask

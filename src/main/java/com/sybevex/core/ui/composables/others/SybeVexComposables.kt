@@ -120,6 +120,15 @@ object SybeVexComposables {
     @Suppress("UNUSED_PARAMETER")
     fun RowDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)
+
+    /** The row divider under the names the composed rows call it by. */
+    @Suppress("UNUSED_PARAMETER")
+    fun rowDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
+        dividerWithComposer(thickness, color, composer, modifier, isGray)
+
+    @Suppress("UNUSED_PARAMETER")
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
+        dividerWithComposer(thickness, color, composer, modifier, isGray)
 }
 
 /** One text, bold when asked, in the given size and line height (sp; 0 keeps the theme's). */

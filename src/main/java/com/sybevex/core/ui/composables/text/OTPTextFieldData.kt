@@ -37,6 +37,10 @@ data class OTPTextFieldData(
     val visualTransformation: VisualTransformation? = ChunkedVisualTransformation(maxLength),
     val onValueChange: (String) -> Unit
 ) : UiItem() {
+    /** The title and keyboard actions under the names the composed field reads them by. */
+    val label: String get() = itemTitle
+    val keyboardActions: KeyboardActions get() = keyboardAction
+
     /** The magic-link sheet's order: title, row type, placeholder, background, weight, keyboard action, edits. */
     constructor(
         itemTitle: String, uiRowType: UIRowType, placeholder: String, background: Color?, fontWeight: FontWeight,

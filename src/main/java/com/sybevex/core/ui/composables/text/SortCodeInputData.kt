@@ -1,11 +1,15 @@
 package com.sybevex.core.ui.composables.text
 
-import analytics.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BankAccountSortCodeEvent
 import androidx.compose.foundation.text.v_2
+import androidx.compose.foundation.text.g
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.k_2
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
@@ -20,11 +24,11 @@ data class SortCodeInputData(
     val uiRowType: UIRowType,
     val placeholder: String,
     val maxLength: Int?,
-    val textColor: x_2? = null,
+    val textColor: Color? = null,
     val background: x_2? = null,
     val textStyle: M_2? = null,
-    val imeAction: Int = 6,
-    val fontWeight: u_2 = u_2.m,
+    val imeAction: ImeAction = ImeAction.Next,
+    val fontWeight: FontWeight = u_2.m,
     val analyticsTag: AnalyticsEvent? = BankAccountSortCodeEvent,
     val visualTransformation: ChunkedVisualTransformation?,
     val keyboardAction: v_2 = v_2.g,

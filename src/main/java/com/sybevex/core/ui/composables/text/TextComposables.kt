@@ -147,6 +147,13 @@ object TextComposables {
         color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
     ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
 
+    /** styledText with its colour handed in as a Color. */
+    @JvmStatic
+    fun styledText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Color, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color.value.toLong(), style, composer, changed, defaults)
+
     @JvmStatic
     fun TitleMedium(
         modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,

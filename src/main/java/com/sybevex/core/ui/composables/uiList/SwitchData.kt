@@ -25,6 +25,9 @@ data class SwitchData(
     val onClick: (() -> Unit)? = null,
     val onCheck : (isChecked: Any?) -> Unit
 ) : UiItem() {
+    /** The check callback under the name the composed switch rows call. */
+    val onCheckedChange: ((Boolean) -> Unit)? get() = onCheck
+
     /** The compiled form the composed rows call: the values up to drawableBg, onClick and onCheck, then the default mask. */
     @Suppress("UNCHECKED_CAST")
     constructor(

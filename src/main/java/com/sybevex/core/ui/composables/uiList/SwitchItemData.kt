@@ -31,6 +31,9 @@ data class SwitchItemData(
     val onClick: (() -> Unit)? = null,
     val onCheck : (isChecked: Any?) -> Unit
 ) : UiItem() {
+    /** The check callback under the name the composed switch rows call. */
+    val onCheckedChange: ((Boolean) -> Unit)? get() = onCheck
+
     /**
      * The compiled form the composed screens call: every value but alpha, then the default mask
      * (its bits count the declared order above).
