@@ -22,3 +22,6 @@ val ClearIcon: ImageVector get() = AppIcons.clear()
 /** The outlined help icon the help rows show. */
 val helpOutlineIcon: ImageVector
     get() = Icons.AutoMirrored.Outlined.HelpOutline
+
+/** A row's action icon (see AppIcons.actionIcon). */
+val actionIcon: ImageVector get() = AppIcons.actionIcon()

@@ -2,6 +2,10 @@ package com.sybevex.core.ui.composables.inputs
 
 import app.ui.dropdown.DropdownOptionsItem
 import app.analytics.events.TextKey
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
@@ -46,6 +50,22 @@ data class TextFieldData(
 ) : UiItem() {
     /** The placeholder under the name the composed field reads it by. */
     val hint: String get() = placeholder
+
+    /** The row's fields as the text field composable reads them. */
+    val dropDownItems: List<String> get() = dropdownOptions.map { it.optionTitle }
+    val onDropDownItemSelected: ((String) -> Unit)?
+        get() = onOptionSelected?.let { select -> { title -> select(dropdownOptions.firstOrNull { it.optionTitle == title }) } }
+    val trailingAction: ((DropdownOptionsItem?) -> Unit)? get() = onOptionSelected
+    val keyboardOptions: KeyboardOptions
+        get() = KeyboardOptions(capitalization = capitalization, keyboardType = keyboardType, imeAction = imeAction)
+    val readOnly: Boolean get() = UIRowOption.IsActionable in uiRowOptions
+    val onTextChanged: ((String) -> Unit)? get() = onValueChange?.let { change -> { value -> change(value, value.length) } }
+
+    /** The clear icon while there is text to delete (showDeleteIcon); the row has no leading icon or prefix of its own. */
+    val trailingIcon: ImageVector? get() = if (showDeleteIcon && text.isNotEmpty()) Icons.Filled.Clear else null
+    val leadingIcon: ImageVector? get() = null
+    val prefix: String? get() = null
+    val suffix: String? get() = if (isPercent) "%" else null
 
     /**
      * The row as the compiled screens build it: the fields in order (keyboard type, IME action and

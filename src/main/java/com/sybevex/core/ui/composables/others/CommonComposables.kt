@@ -105,6 +105,10 @@ fun ListDivider(thickness: Float, changed: Int, defaults: Int, color: Long, comp
 
 /** The dividers under the names the input rows call them by. */
 object OtherComposables {
+    @Composable
+    fun FadeInOut(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color = theme.LocalAppColors.current.onSurface) =
+        com.sybevex.core.ui.composables.others.FadeInOut(modifier, color = color)
+
     @Suppress("UNUSED_PARAMETER")
     fun Divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)

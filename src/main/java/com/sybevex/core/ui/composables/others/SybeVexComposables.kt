@@ -121,6 +121,18 @@ object SybeVexComposables {
     fun RowDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)
 
+    /** FadeInOut for callers that hand in their composer: line width, flags, packed colour (0 the theme's), composer, modifier, visible. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun FadeInOut(strokeWidth: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?, visible: Boolean) =
+        fadeInOutWithComposer(strokeWidth, androidx.compose.ui.graphics.Color(color.toULong()), composer, modifier, visible)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun FadeInOut(
+        strokeWidth: Float, changed: Int, defaults: Int, color: androidx.compose.ui.graphics.Color, composer: Composer, modifier: Modifier?, visible: Boolean,
+    ) = fadeInOutWithComposer(strokeWidth, color, composer, modifier, visible)
+
     /** The row divider under the names the composed rows call it by. */
     @Suppress("UNUSED_PARAMETER")
     fun rowDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =

@@ -1,3 +1,4 @@
+@file:JvmName("TextComposableFunctions")
 package com.sybevex.core.ui.composables.text
 
 import androidx.compose.foundation.layout.Arrangement
@@ -146,6 +147,16 @@ object TextComposables {
         modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
         color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
     ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
+
+    /** One text in the given colour and style (see ConditionalText); enabled has no effect on the text. */
+    @Composable
+    fun styledText(
+        modifier: Modifier = Modifier,
+        text: String,
+        @Suppress("UNUSED_PARAMETER") enabled: Boolean = true,
+        color: Color = Color.Unspecified,
+        style: TextStyle? = null,
+    ) = ConditionalText(modifier, text, color = color, style = style)
 
     /** styledText with its colour handed in as a Color. */
     @JvmStatic

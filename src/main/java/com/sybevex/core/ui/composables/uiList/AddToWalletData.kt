@@ -22,3 +22,11 @@ data class AddToWalletData(
 
     override fun getRowType(): UIRowType = uiRowType
 }
+
+/** The add-to-wallet row under the name the card options and the offline banner use. */
+typealias UiRowItem = AddToWalletData
+
+/** The row as the card options build it: type, options, title, message and the tap's action. */
+@Suppress("UNCHECKED_CAST")
+fun UiRowItem(type: UIRowType, rows: List<*>, title: String, subtitle: String, action: () -> Any?): UiRowItem =
+    AddToWalletData(type, rows as List<UIRowOption>, title, subtitle, action)
