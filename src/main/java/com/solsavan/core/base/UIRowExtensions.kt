@@ -7,6 +7,10 @@ fun UIRow.hasOption(option: UIRowOption): Boolean {
 /** A list item's options are the ones its getItems() returns. */
 fun UiItem.hasOption(option: UIRowOption): Boolean = getItems().contains(option)
 
+/** The same with the row as the first argument, as the composed rows call it. */
+@JvmName("hasOptionOf")
+fun hasOption(row: UiItem, option: UIRowOption): Boolean = row.hasOption(option)
+
 /**
  * True for Between, First or None; every other UIRowType value gives false.
  */

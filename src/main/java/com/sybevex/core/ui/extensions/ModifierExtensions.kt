@@ -1,3 +1,4 @@
+@file:JvmName("ModifierExtensionFunctions")
 package com.sybevex.core.ui.extensions
 
 import androidx.compose.ui.Modifier
@@ -17,3 +18,16 @@ fun Modifier.appClickable(enabled: Boolean, onClick: () -> Unit): Modifier = cli
 
 /** Tags the element for UI tests (see withTestTag). */
 fun Modifier.withTag(tag: String): Modifier = withTestTag(tag)
+
+/** The test tag, and the taps, under the names the home tiles and card rows use. */
+fun Modifier.testId(tag: String): Modifier = withTestTag(tag)
+
+fun Modifier.tappable(onClick: () -> Unit): Modifier = clickableItem(onClick = onClick)
+
+fun Modifier.safeClickable(enabled: Boolean, onClick: () -> Unit): Modifier = clickableItem(enabled, onClick)
+
+/** The modifier extensions under the file-class name the account-type rows call them by. */
+object ModifierExtensionsKt {
+    @JvmStatic
+    fun withTestTag(modifier: Modifier, tag: String): Modifier = modifier.withTestTag(tag)
+}

@@ -192,3 +192,10 @@ fun TextFieldComposable(
         }
     }
 }
+
+/** The charge input (ChargeInputComposable) under the name the charge screen calls it by, handing in its composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun TextFieldComposable(modifier: Modifier, data: ChargeInputData, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { ChargeInputComposable(modifier, data) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
