@@ -97,6 +97,22 @@ object SybeVexComposables {
         }
     }
 
+    /** The one-value screen (see SingleInputScreen), as the receipt name screen reaches it. */
+    @Composable
+    fun SingleInputScreen(
+        subtitle: String? = null, state: com.solsavan.core.base.BaseViewModel2? = null, inputValue: String? = null,
+        hint: String? = null, description: String? = null, title: String? = null, primaryCtaText: String? = null,
+        localisationService: com.domain.data.local.LocalisationService? = null, screenName: Any? = null,
+        isLoaderVisible: Boolean = false, isError: Boolean = false, showSecondaryCta: Boolean = false,
+        secondaryAction: (() -> Unit)? = null, onInputChanged: ((String) -> Unit)? = null,
+        onDismiss: (() -> Unit)? = null, primaryAction: (() -> Unit)? = null,
+    ) = com.sybevex.core.ui.composables.others.SingleInputScreen(
+        subtitle = subtitle, state = state, inputValue = inputValue, hint = hint, description = description, title = title,
+        primaryCtaText = primaryCtaText, localisationService = localisationService, screenName = screenName,
+        isLoaderVisible = isLoaderVisible, isError = isError, showSecondaryCta = showSecondaryCta, secondaryAction = secondaryAction,
+        onInputChanged = onInputChanged, onDismiss = onDismiss, primaryAction = primaryAction,
+    )
+
     /** The shared Scrim line, for callers that reach it through this object. */
     @Composable
     fun Scrim(modifier: Modifier = Modifier) = com.sybevex.core.ui.composables.others.Scrim(modifier)

@@ -19,13 +19,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.o_2
-import app.theme.AppShapes
+import theme.AppShapes
 import app.theme.AppTypography
 import app.theme.LocalColors
 import app.theme.LocalShapes
 import app.theme.LocalTypography
 import app.theme.Spacing
-import app.theme.ThemeColors
+import theme.AppColors as ThemeColors
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.FolderProductList
 import com.domain.domain.model.grid.FolderDomainModel
 import com.domain.domain.model.grid.FolderItemDomainModel

@@ -16,14 +16,14 @@ import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.o_2
-import app.theme.AppShapes
+import theme.AppShapes
 import app.theme.AppTypography
 import app.theme.LocalColors
 import app.theme.LocalShapes
 import app.theme.LocalSpacing
 import app.theme.LocalTypography
 import app.theme.Spacing
-import app.theme.ThemeColors
+import theme.AppColors as ThemeColors
 import com.solsavan.core.utils.extensions.ProductImage
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.squareSize
 import com.domain.data.local.LocalisationService
