@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import android.graphics.ImageDecoder
-import androidx.compose.foundation.lazy.m
+import androidx.compose.foundation.lazy.*
 import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.g0_2
 import app.accountsetup.ClaimReward

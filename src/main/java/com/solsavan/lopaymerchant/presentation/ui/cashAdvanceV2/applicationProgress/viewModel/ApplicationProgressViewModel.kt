@@ -134,6 +134,8 @@ class ApplicationProgressViewModel @Inject constructor(
     override fun idleState(): ApplicationProgressState =
         defaultState().copy(state = BaseState(NoError, false, true))
 
+    fun handleEvent(event: ApplicationProgressEvent) = onEvent(event)
+
     fun onEvent(event: ApplicationProgressEvent) {
         when (event) {
 
