@@ -6,6 +6,7 @@ package androidx.compose.runtime
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -38,3 +39,15 @@ fun TextStyle.Companion.a(style: TextStyle, vararg args: Any?): TextStyle {
         lineHeightStyle = if (set(20)) args[9] as LineHeightStyle? else style.lineHeightStyle,
     )
 }
+
+/** The style's span part (colour, size, weight, family...), as the composed code reads it. */
+val TextStyle.a: SpanStyle get() = toSpanStyle()
+
+/** The span's font size, packed. */
+val SpanStyle.b: Long get() = fontSize.packedValue
+
+/** The span's font weight. */
+val SpanStyle.c: FontWeight? get() = fontWeight
+
+/** The span's font family. */
+val SpanStyle.f: FontFamily? get() = fontFamily

@@ -42,3 +42,17 @@ fun C(
         shadow = if (set(13)) shadow else null,
     )
 }
+
+/** The same with the colour as a Color. */
+fun C(
+    color: Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, mask: Int,
+): SpanStyle = C(
+    color.value.toLong(), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+    baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask,
+)
+
+/** The span style, under the name the composed code declares it by. */
+typealias C = SpanStyle

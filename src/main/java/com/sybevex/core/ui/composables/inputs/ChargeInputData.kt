@@ -29,7 +29,9 @@ data class ChargeInputData(
     val imageVector: ImageVector= Icons.Outlined.Settings,
     val onLabelClick: (() -> Unit)?=null,
     val onDone: (() -> Unit)?,
-    val onValueChange: ((String,String) -> Unit)?
+    val onValueChange: ((String,String) -> Unit)?,
+    /** While set, the field shows its loading placeholder. */
+    val isLoading: Boolean = false,
 ):UiItem() {
     /**
      * Only subtitle and rowType are overridden, from itemTitle and uiRowType; title is left to
