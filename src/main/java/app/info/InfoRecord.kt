@@ -16,6 +16,16 @@ class InfoRecord(
         h_2.k(lanIdentifier, information.lanIdentifier) or h_2.k(
             bluetoothIdentifier, information.bluetoothIdentifier
         ) or h_2.k(usbIdentifier, information.usbIdentifier)
+    /** The LAN identifier under the name the LAN discoverer sets. */
+    var macAddress: String?
+        get() = lanIdentifier
+        set(value) { lanIdentifier = value }
+
+    /** The USB identifier under the name the USB discoverers set. */
+    var serialNumber: String?
+        get() = usbIdentifier
+        set(value) { usbIdentifier = value }
+
     companion object{
         const val UNAVAILABLE = "Unavailable__DefinedByStar"
     }

@@ -4,7 +4,10 @@ package app.report
 sealed interface DateFormatType
 
 /** Short localized time, e.g. "13:00". */
-data object TimeFormats : DateFormatType
+data object TimeFormats : DateFormatType {
+    /** The short time format under the name the authorization row reads. */
+    val Time: DateFormatType get() = this
+}
 
 /** Medium localized date, e.g. "26 Feb 2022". */
 data object DateFormat2 : DateFormatType

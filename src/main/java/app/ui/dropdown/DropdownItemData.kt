@@ -20,6 +20,13 @@ data class DropdownItemData(
     constructor(dataTag: String, items: List<*>, itemData: UiItem, callback: (String) -> Unit) :
         this(itemTag = dataTag, options = items, parentData = itemData, onOptionSelected = { callback(it.optionTag) })
 
+    /** The card transactions' form: the tag, the row it drops down from, its options and the pick's handler. */
+    constructor(
+        valueTag: String, leadingCenterlineContent: UiItem, dropdownOptionsItems: List<*>,
+        emitDropDownSelect: (DropdownOptionsItem) -> Any,
+    ) : this(itemTag = valueTag, options = dropdownOptionsItems, parentData = leadingCenterlineContent,
+        onOptionSelected = { emitDropDownSelect(it) })
+
     /**
      * The title is itemTag; itemTitle is returned as the subtitle.
      */

@@ -11,6 +11,10 @@ class PortSettings(val interfaceType: InterfaceType, var identifier: String = DE
         const val DEFAULT_IDENTIFIER = "FirstFoundDevice__DefinedByStar"
     }
 
+    /** The compiled form the discoverers call: bit 2 of [mask] takes the default identifier. */
+    constructor(interfaceType: InterfaceType, identifier: String?, mask: Int) :
+        this(interfaceType, if (mask and 2 != 0) DEFAULT_IDENTIFIER else identifier!!)
+
     /**
      * Always false, so it never changes equality and adds 0 to the hash.
      */

@@ -23,8 +23,8 @@ public final class PrinterInformation {
     public InfoRecord reserved;
     public StarNicInformation networkInfo;
     public BluetoothInformation wirelessInfo;
-    public UsbDeviceInformation usbInfo;
-    public UsbAccessoryInformation extraInfo;
+    public UsbDeviceInformation usbDeviceInfo;
+    public UsbAccessoryInformation usbAccessoryInfo;
     public ModelDetectionInformation modelEstimation;
 
     
@@ -61,12 +61,12 @@ public final class PrinterInformation {
             info.putAll(ValueFormatter.toFieldMap(this.wirelessInfo));
         }
         
-        if (this.usbInfo != null) {
-            info.putAll(ValueFormatter.toFieldMap(this.usbInfo));
+        if (this.usbDeviceInfo != null) {
+            info.putAll(ValueFormatter.toFieldMap(this.usbDeviceInfo));
         }
         
-        if (this.extraInfo != null) {
-            info.putAll(ValueFormatter.toFieldMap(this.extraInfo));
+        if (this.usbAccessoryInfo != null) {
+            info.putAll(ValueFormatter.toFieldMap(this.usbAccessoryInfo));
         }
         
         if (this.modelEstimation != null) {

@@ -79,7 +79,7 @@ class PrinterSession {
     /**
      * Lets a session start with known model and emulation, so detectInfo can skip detection.
      */
-    private constructor(information: PrinterInformation?, connectionSettings: PortSettings, context: Context) : this(connectionSettings, context) {
+    internal constructor(information: PrinterInformation?, connectionSettings: PortSettings, context: Context) : this(connectionSettings, context) {
         this.information = information
     }
 

@@ -37,9 +37,12 @@ sealed class CardParams : Request2() {
 
     data class AuthParams(
         val merchantId: String,
-        val authorizationId: String,
+        val id: String,
         val requestBody: RequestBody? = null
-    ) : CardParams()
+    ) : CardParams() {
+        /** The id under the name the repository reads. */
+        val authorizationId: String get() = id
+    }
 
     data class DeleteReceiptParams(
         val merchantId: String,

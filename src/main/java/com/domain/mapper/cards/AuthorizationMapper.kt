@@ -74,3 +74,6 @@ fun List<CardAuthorizationDomainModel>.getNextOffsetId(): String = if (this.isNo
  * is not declined.
  */
 fun CardAuthorizationDomainModel.isDeclined(): Boolean = !approved && status == AuthorizationStatus.Closed
+
+/** [isDeclined] as the row mapper reads it. */
+val CardAuthorizationDomainModel.isDeclined: Boolean @JvmName("isDeclinedValue") get() = isDeclined()

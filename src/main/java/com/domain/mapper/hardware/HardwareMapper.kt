@@ -68,11 +68,11 @@ fun HardwareDomainModel?.createHardwareOrderList() = buildList {
  * This is the price without postage. For example, hardware 10 plus VAT 2 gives 12, and adding
  * postage 3 gives totalPriceUnits 15.
  */
-val HardwareDomainModel.accessoryPriceUnits: Int
-    get() = hardwareCost.units + vatCost.units
+fun HardwareDomainModel.getAccessoryPriceUnits(): Int =
+    hardwareCost.units + vatCost.units
 
-val HardwareDomainModel.totalPriceUnits: Int
-    get() = hardwareCost.units + vatCost.units + postageCost.units
+fun HardwareDomainModel.getTotalPriceUnits(): Int =
+    hardwareCost.units + vatCost.units + postageCost.units
 
 /**
  * Null accessories become an empty list. Each accessory is mapped recursively by this same

@@ -16,6 +16,16 @@ class BitFlags(val bits: Int) {
         val FLAG_32 = BitFlags(1 shl 5)
         val FLAG_64 = BitFlags(1 shl 6)
         val FLAG_128 = BitFlags(1 shl 7)
+
+        /** The flags under the short names the status parsers read (b.b is FLAG_1 ... b.i is FLAG_128). */
+        val b get() = FLAG_1
+        val c get() = FLAG_2
+        val d get() = FLAG_4
+        val e get() = FLAG_8
+        val f get() = FLAG_16
+        val g get() = FLAG_32
+        val h get() = FLAG_64
+        val i get() = FLAG_128
     }
 
     override fun equals(other: Any?): Boolean = if (this === other) {

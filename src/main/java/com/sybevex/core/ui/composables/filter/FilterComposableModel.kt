@@ -23,6 +23,15 @@ data class FilterComposableModel(
 
     ) : UiItem() {
 
+    /** The card transactions' names: the collapsed title, the filter labels, whether a filter is set, the tap. */
+    constructor(
+        options: List<UIRowOption>, rowTypeGroup: UIRowType, collapsedTitle: String, type: String,
+        filterSelectLabel: String, filterEditLabel: String, isSelected: Boolean, emitAction: () -> Unit,
+    ) : this(
+        uiRowOptions = options, uiRowType = rowTypeGroup, itemTitle = collapsedTitle, itemTag = type,
+        selectTitle = filterSelectLabel, isFilterApplied = isSelected, editTitle = filterEditLabel, onClick = emitAction,
+    )
+
     /**
      * The tag, not itemTitle, is reported as the title, and it defaults to an empty string when no
      * tag is given.

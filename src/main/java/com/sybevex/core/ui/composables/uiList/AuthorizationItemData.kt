@@ -40,6 +40,17 @@ data class AuthorizationItemData(
     val ctaVector: ImageVector? = null,
     val onClick: (() -> Unit)?,
 ) : UiItem() {
+    /** The authorization row mapper's names: the merchant tags the row, the date titles it. */
+    constructor(
+        title: String, type: UIRowType, subtitle: String, options: List<Any>, startIcon: Color,
+        endIcon: ImageVector, endSubtitle: String, subSubtitle: String, subSubtitle2: String,
+        actionClick: () -> Unit, detailsRes: String, trackingIncomplete: Boolean, onClick: () -> Unit,
+    ) : this(
+        itemTitle = subtitle, uiRowType = type, itemTag = title, uiRowOptions = options, drawableBg = startIcon,
+        imageVector = endIcon, subtitleEnd = endSubtitle, itemSubtitle = subSubtitle, itemSubSubtitle = subSubtitle2,
+        onDetailsClicked = actionClick, showAddText = detailsRes, showAddDetails = trackingIncomplete, onClick = onClick,
+    )
+
     /**
      * title is taken from itemTag and subtitle from itemTitle, so they do not follow the matching
      * constructor names.

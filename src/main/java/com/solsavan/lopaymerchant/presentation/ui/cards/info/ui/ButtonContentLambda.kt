@@ -18,7 +18,7 @@ class ButtonContentLambda(private val label: String, private val kind: Int) {
         // other value draws a single-line title cut with an ellipsis.
         when (kind) {
             0, 2 -> ConditionalText(text = label)
-            1 -> ConditionalText(text = label, color = x_2.f)
+            1 -> ConditionalText(text = label, color = androidx.compose.ui.graphics.Color(x_2.f.toULong()))
             3 -> MarkdownText(
                 modifier = p0_2.e(Modifier, 1.0f),
                 text = label,
@@ -27,7 +27,7 @@ class ButtonContentLambda(private val label: String, private val kind: Int) {
 
             else -> Text(
                 text = label,
-                color = x_2.f,
+                color = androidx.compose.ui.graphics.Color(x_2.f.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = LocalTypography.current.titleLarge

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.p
 import androidx.compose.ui.text.style.TextAlign
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel
 import com.sybevex.core.ui.composables.text.ConditionalText

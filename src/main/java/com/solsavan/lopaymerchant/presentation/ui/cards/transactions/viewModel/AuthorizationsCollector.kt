@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.transactions.viewModel
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Download
-import authorizationrow.buildAuthorizationRow
+import authorization.buildAuthorizationRow
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success

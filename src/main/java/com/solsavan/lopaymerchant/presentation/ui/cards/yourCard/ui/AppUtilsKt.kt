@@ -124,6 +124,11 @@ fun AddAnotherCard(
         )
     }
 }
+/** The add-card tile as the card pager calls it. */
+@Composable
+fun AddAnotherCard(modifier: Modifier, widthFraction: Float, onCardClick: () -> Unit) =
+    AddAnotherCard(modifier, widthFraction.toDouble(), onCardClick)
+
 @Composable
 fun DataRow(
     modifier: Modifier,

@@ -127,6 +127,20 @@ import theme.LocalAppSpacing
 import theme.LocalAppTypography
 import theme.Palette
 
+/** The card item as the card pager calls it: its face, last four text and corner radius. */
+@Composable
+fun CreditCardItem(
+    cardBackground: Int,
+    cardType: String,
+    last4Text: String,
+    cornerRadius: Dp,
+    widthFraction: Float,
+    onCardClick: () -> Unit,
+) = CreditCardItem(
+    cardIcon = cardBackground, cardType = cardType, lastFour = last4Text, widthFraction = widthFraction.toDouble(),
+    shape = androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius), onClick = onCardClick,
+)
+
 @Composable
 fun CreditCardItem(
     cardIcon: Int,

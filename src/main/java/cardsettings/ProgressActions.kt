@@ -1,0 +1,10 @@
+package cardsettings
+
+import expensecardsettings.ExpenseCardSettingsNoAction
+import expensecardsettings.ExpenseCardSettingsNoChangesAction
+import expensecardsettings.ExpenseCardSettingsSavedAction
+
+/** The expense-card settings sheet's actions under the names the sheet reads. */
+typealias ProgressIdle = ExpenseCardSettingsNoAction
+typealias ProgressDismiss = ExpenseCardSettingsNoChangesAction
+typealias ProgressCompleted = ExpenseCardSettingsSavedAction
