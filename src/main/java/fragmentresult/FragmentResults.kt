@@ -11,3 +11,7 @@ fun Fragment.setResult(requestKey: String, result: Bundle) = setFragmentResult(r
 /** Calls listener with each result sent under requestKey to this fragment's manager. */
 fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bundle) -> Unit) =
     setFragmentResultListener(requestKey, listener)
+
+/** Runs onResult with each result bundle sent to fragment under requestKey. */
+fun setResultListener(fragment: Fragment, requestKey: String, onResult: (Bundle) -> Any?) =
+    app.analytics.ml.FragmentResultBus.setResultListener(fragment, requestKey, onResult)

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.services
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.stripe.android.IssuingCardPinService
 
-class PinRetrievalListener(val onPinRetrieved: (String) -> Unit, val onError: (String) -> Unit) :
+class PinRetrievalListener(val onPinRetrieved: (String) -> Any?, val onError: (String) -> Any?) :
     IssuingCardPinService.IssuingCardPinRetrievalListener {
     override fun onError(errorCode: IssuingCardPinService.CardPinActionError, s: String?, e: Throwable?) {
         AppHelpers.logDebug("Throwable: ${e?.message}")
@@ -11,5 +11,5 @@ class PinRetrievalListener(val onPinRetrieved: (String) -> Unit, val onError: (S
         onError.invoke("$s")
     }
 
-    override fun onIssuingCardPinRetrieved(pin: String) = onPinRetrieved.invoke(pin)
+    override fun onIssuingCardPinRetrieved(pin: String) { onPinRetrieved.invoke(pin) }
 }

@@ -26,10 +26,10 @@ data class FilterComposableModel(
     /** The card transactions' names: the collapsed title, the filter labels, whether a filter is set, the tap. */
     constructor(
         options: List<UIRowOption>, rowTypeGroup: UIRowType, collapsedTitle: String, type: String,
-        filterSelectLabel: String, filterEditLabel: String, isSelected: Boolean, emitAction: () -> Unit,
+        filterSelectLabel: String, filterEditLabel: String, isSelected: Boolean, emitAction: () -> Any?,
     ) : this(
         uiRowOptions = options, uiRowType = rowTypeGroup, itemTitle = collapsedTitle, itemTag = type,
-        selectTitle = filterSelectLabel, isFilterApplied = isSelected, editTitle = filterEditLabel, onClick = emitAction,
+        selectTitle = filterSelectLabel, isFilterApplied = isSelected, editTitle = filterEditLabel, onClick = { emitAction() },
     )
 
     /**

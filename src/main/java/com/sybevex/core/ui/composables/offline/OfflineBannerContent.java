@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.offline;
 
-import com.sybevex.core.ui.composables.uiList.UiRowItem;
+import com.sybevex.core.ui.composables.uiList.AddToWalletData;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
     public final boolean enabled;
     public final int changed;
 
-    public OfflineBannerContent(androidx.compose.ui.Modifier modifier, boolean enabled, UiRowItem payload, int changed) {
+    public OfflineBannerContent(androidx.compose.ui.Modifier modifier, boolean enabled, AddToWalletData payload, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -65,7 +65,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             case 1:
                 flags = androidx.compose.runtime.v_2.Y(i2 | 1);
-                UiRowItem uiRowItem = (UiRowItem) this.payload;
+                AddToWalletData uiRowItem = (AddToWalletData) this.payload;
                 com.sybevex.core.ui.composables.uiList.UiRowComposables.addToWalletComposable(this.modifier, this.enabled, uiRowItem, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 2:

@@ -13,6 +13,7 @@ data class AddToWalletData(
     val uiRowOptions: List<UIRowOption>,
     val itemTitle: String,
     val itemMessage: String,
+    @JvmField
     val onClick: () -> Any?
 ) : UiItem() {
 

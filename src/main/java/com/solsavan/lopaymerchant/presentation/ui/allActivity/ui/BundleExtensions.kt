@@ -14,3 +14,7 @@ fun Bundle.getSelectedSolvoTro(): SolvoTroDomainModel? = getParcelable("SELECTED
 
 /** The amount put under "transaction_amount", read with the typed getter of API 33. */
 fun Bundle.getTransactionAmount(): PriceDomainModel? = getParcelable("transaction_amount", PriceDomainModel::class.java)
+
+/** The country put under "selected_country", read with the typed getter of API 33. */
+fun Bundle.getSelectedCountry(): com.domain.domain.model.config.PhoneRegionDomainModel? =
+    getParcelable("selected_country", com.domain.domain.model.config.PhoneRegionDomainModel::class.java)

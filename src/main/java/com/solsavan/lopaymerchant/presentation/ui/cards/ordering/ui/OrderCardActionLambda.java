@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui;
 
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.viewModel.OrderCardViewModel;
 import com.sybevex.core.ui.composables.uiList.AuthorizationItemData;
-import com.sybevex.core.ui.composables.uiList.UiRowItem;
+import com.sybevex.core.ui.composables.uiList.AddToWalletData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class OrderCardActionLambda implements Function0 {
                 // Variant 1 needs a UiRowItem target, and the row click fires only when the flag
                 // is false.
                 if (!this.condition) {
-                    ((UiRowItem) this.$uiData$inlined).onClick.invoke();
+                    ((AddToWalletData) this.$uiData$inlined).onClick.invoke();
                 }
                 return Unit.INSTANCE;
             default:

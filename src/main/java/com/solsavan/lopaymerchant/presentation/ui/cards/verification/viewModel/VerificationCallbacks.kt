@@ -15,7 +15,6 @@ import accounttype.actions.CardVerificationState
 import app.error.ErrorInfo
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 // kind 0/1: PIN retrieval success and failure, kind 2/3: mapping of the verification code request result
 class VerificationCallbacks : Function1<Any?, Any?> {

@@ -369,6 +369,12 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 		LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(receiver)
 	}
 
+	/** A tapped card in the pager opens its options. */
+	fun onCardClick(card: com.domain.domain.model.cards.CardDomainModel) = showCardOptions(card.id)
+
+	/** The add-card tile, shown while no card is physical, requests a physical card. */
+	fun onAddCardClick() = viewModel.handleEvent(app.navigation3.PhysicalCardRequested.instance)
+
 	fun showCardOptions(selectedItem: String) {
 		val fragment = CardOptionsBottomSheet()
 		// The card id is passed under SELECTED_ITEM, the same key the broadcast receiver reads.

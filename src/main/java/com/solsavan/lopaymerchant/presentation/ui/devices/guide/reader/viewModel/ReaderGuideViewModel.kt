@@ -216,6 +216,13 @@ class ReaderGuideViewModel @Inject constructor(
         }
     }
 
+    /** The sheet's names for what this view model holds: readiness, the connection row, the button's tap. */
+    @JvmName("readyToConnect")
+    fun isReadyToConnect() = isReadyToConnect
+    @JvmName("currentConnectionRow")
+    fun getConnectionRow() = connectionRow
+    fun onButtonClick() = handleEvent(ConnectClicked)
+
     fun setStep(step: AuthAction) {
         // Every navigation change also resets guideState to idle.
         emitState(currentState.copy(navigation = step, guideState = ReaderGuideIdle))
