@@ -27,7 +27,7 @@ class BroadcastResponseParser : Parser {
      * Holds the last packet that passed validation. A failed parse leaves the previous value in
      * place.
      */
-    private var deviceInfo: StarNicInformation? = null
+    var deviceInfo: StarNicInformation? = null
 
     override fun parse(
         available: Int,

@@ -38,6 +38,15 @@ public final class PrinterInformation {
         this.reserved = new InfoRecord();
     }
     
+    /** modelEstimation under the name the printer session reads and writes. */
+    public ModelDetectionInformation getInformation() {
+        return this.modelEstimation;
+    }
+
+    public void setInformation(ModelDetectionInformation information) {
+        this.modelEstimation = information;
+    }
+
     /**
      * Description string for this PrinterInfo object
      *

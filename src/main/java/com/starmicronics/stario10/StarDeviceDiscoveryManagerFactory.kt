@@ -99,7 +99,7 @@ class StarDeviceDiscoveryManagerFactory {
             } else {
                 CompositeDiscoveryManager(
                     context = context,
-                    printerMarkers = uniqueInterfaceTypes.map {
+                    managers = uniqueInterfaceTypes.map {
                         // Each type goes through the single-type overload, so one unsupported type
                         // makes the whole call throw before the composite is built.
                         create(

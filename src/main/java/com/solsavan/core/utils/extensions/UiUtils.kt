@@ -474,6 +474,10 @@ abstract class UiUtils {
         }
     }
 
+    /** [findUsbDevice] as the USB printer detector calls it. */
+    @JvmStatic
+    fun findDevice(context: Context, identifier: String): UsbDevice? = context.findUsbDevice(identifier)
+
     @JvmStatic
     fun Context.findUsbDevice(identifier: String): UsbDevice? {
         for (device in listUsbDevices(this)) {
@@ -652,3 +656,6 @@ fun PullRefreshIndicator(refreshing: Boolean, state: PullRefreshState, modifier:
 @Composable
 fun FaqItemRow(modifier: Modifier, item: FAQStringsItem, isExpanded: Boolean, onClick: () -> Unit) =
     UiUtils.FaqItemRow(modifier, item, isExpanded, onClick)
+
+/** [UiUtils.findUsbDevice] for callers outside the class. */
+fun Context.findUsbDevice(identifier: String): UsbDevice? = with(UiUtils) { findUsbDevice(identifier) }

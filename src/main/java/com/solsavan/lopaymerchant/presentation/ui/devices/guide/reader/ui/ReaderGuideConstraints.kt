@@ -1,11 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.devices.guide.reader.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.*
 
 /**
  * Runs three linkTo calls. As an object, one instance serves every use.
  */
-object ReaderGuideConstraints : ConstrainScope.() -> Unit {
+object ReaderGuideConstraints : (ConstrainScope) -> Unit {
     override fun invoke(
         constrainAs: ConstrainScope
     ) = with(constrainAs) {
