@@ -11,4 +11,6 @@ import com.starmicronics.stario10.StarPrinterModel
 data class ModelDetectionInformation(val model:               StarPrinterModel,
                                      val isEstimated:         Boolean = false,
                                      val isFallback:          Boolean = false) {
+    /** The model under the name the broadcast parser reads. */
+    val viewId: StarPrinterModel get() = model
 }
