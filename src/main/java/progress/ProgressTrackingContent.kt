@@ -30,8 +30,8 @@ internal class ProgressTrackingContent(
     }
 
     override val contentLength: Long? get() = delegate.contentLength
-    override val contentType: io.ktor.http.e_2 get() = delegate.contentType
-    override val status: l_2 get() = delegate.status
+    override val contentType: io.ktor.http.e_2? get() = delegate.contentType
+    override val status: l_2? get() = delegate.status
 
     /**
      * Every call passes the same channel field, never a fresh one read from the delegate.

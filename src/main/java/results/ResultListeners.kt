@@ -32,3 +32,6 @@ fun Fragment.listenForFragmentResult(requestKey: String, listener: (String, Bund
 
 /** [publishFragmentResult] under the name the receipt sheet calls it by. */
 fun Fragment.sendFragmentResult(requestKey: String, result: Bundle) = publishFragmentResult(requestKey, result)
+
+/** [publishFragmentResult] under the name the statement upload sheet calls it by. */
+fun Fragment.sendResult(requestKey: String, result: Bundle) = publishFragmentResult(requestKey, result)

@@ -13,4 +13,7 @@ data class CartDescState(
     val baseState: BaseState
 ): BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The sheet's name for the base state. */
+    val progress: BaseState get() = baseState
 }

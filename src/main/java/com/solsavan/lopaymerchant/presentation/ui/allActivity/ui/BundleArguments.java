@@ -36,8 +36,8 @@ import java.util.Calendar;
  * value of another class.
  */
 public abstract class BundleArguments {
-    public static Serializable getPaymentType(Bundle bundle) {
-        return (Serializable) bundle.getSerializable("payment_type", PaymentType.class);
+    public static PaymentType getPaymentType(Bundle bundle) {
+        return bundle.getSerializable("payment_type", PaymentType.class);
     }
 
     public static Object getSelectedProduct(Bundle bundle) {
@@ -122,7 +122,7 @@ public abstract class BundleArguments {
         return bundle.getParcelableArrayList("BANK_STATEMENTS", StatementDomainModel.class);
     }
 
-    public static Object[] getReorderedCollections(Bundle bundle) {
+    public static CollectionDigestDomainModel[] getReorderedCollections(Bundle bundle) {
         return bundle.getParcelableArray("REORDERED_COLLECTIONS", CollectionDigestDomainModel.class);
     }
 
@@ -160,7 +160,7 @@ public abstract class BundleArguments {
         return (Serializable) bundle.getSerializable("SELECTED_TYPE", CardType.class);
     }
 
-    public static Object getTransactionAmount(Bundle bundle) {
+    public static PriceDomainModel getTransactionAmount(Bundle bundle) {
         return bundle.getParcelable("transaction_amount", PriceDomainModel.class);
     }
 

@@ -9,8 +9,10 @@ import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.e
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.AnalyticsEvents
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithLowTag
 import com.domain.domain.model.common.asUIText
 import com.sybevex.core.ui.composables.text.TextComposables
 import kotlin.jvm.internal.Ref
@@ -58,7 +60,7 @@ class CashAdvanceOverviewLambda2(
         val amountStyle = M_2.a(
             composerImpl.k(typographyLocal).bodyLarge,
             0L,
-            AnalyticsEvents.packIntWithLowTag(34),
+            packIntWithLowTag(34),
             null,
             null,
             0L,
@@ -97,7 +99,7 @@ class CashAdvanceOverviewLambda2(
         )
 
         // Bottom anchor the rows are placed under; moves below the description when it is shown
-        val bottomAnchor = Ref.ObjectRef<Any?>()
+        val bottomAnchor = Ref.ObjectRef<ConstraintLayoutBaseScope.HorizontalAnchor>()
         bottomAnchor.element = amountRef.e
         composerImpl.X(151745641)
 
@@ -125,7 +127,7 @@ class CashAdvanceOverviewLambda2(
             val amountRefChanged = composerImpl.f(amountRef)
             var descriptionConstraints = composerImpl.M()
             if (amountRefChanged || descriptionConstraints === empty) {
-                descriptionConstraints = BelowReferenceConstraintBlock(amountRef, 0)
+                descriptionConstraints = SwitchableConstraintBlock(amountRef, 0)
                 composerImpl.h0(descriptionConstraints)
             }
             composerImpl.p(false)
@@ -173,7 +175,7 @@ class CashAdvanceOverviewLambda2(
                 ConstraintLayoutScope.b(
                     modifier,
                     firstRowRef,
-                    FirstRowConstraintBlock(bottomAnchor, spacing, data, secondRowRef)
+                    CashAdvanceTopConstraint(bottomAnchor, spacing, data, secondRowRef)
                 ),
                 data.firstRowTitle,
                 null,
@@ -212,7 +214,7 @@ class CashAdvanceOverviewLambda2(
                 ConstraintLayoutScope.b(
                     modifier,
                     secondRowRef,
-                    SecondRowConstraintBlock(bottomAnchor, spacing, data, firstRowRef)
+                    CashAdvanceBottomConstraint(bottomAnchor, spacing, data, firstRowRef)
                 ),
                 data.secondRowTitle,
                 null,

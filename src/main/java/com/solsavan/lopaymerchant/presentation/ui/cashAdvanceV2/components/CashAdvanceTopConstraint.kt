@@ -3,6 +3,10 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.compose.b
+import androidx.constraintlayout.compose.d
+import androidx.constraintlayout.compose.e
+import androidx.constraintlayout.compose.f
 import kotlin.jvm.internal.Ref
 import app.theme.Spacing
 

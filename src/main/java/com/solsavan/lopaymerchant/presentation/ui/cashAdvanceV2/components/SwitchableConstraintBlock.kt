@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.r_2
+import androidx.constraintlayout.compose.d
 import androidx.datastore.preferences.protobuf.d0_2
 
 /** Returns the constrainAs block for the given layout variant, anchored to [constraintRef]. */

@@ -1,6 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.b
+import androidx.constraintlayout.compose.c
+import androidx.constraintlayout.compose.e
+import androidx.constraintlayout.compose.g
 
 /**
  * Holds no state, so this single instance can be reused everywhere.

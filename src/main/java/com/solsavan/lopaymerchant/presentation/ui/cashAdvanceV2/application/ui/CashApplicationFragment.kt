@@ -52,10 +52,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import app.analytics.ml.FragmentResultBus
 import app.analytics.events.NoScreen
-import theme.AppColorScheme
-import theme.AppShapes
-import theme.AppSpacing
-import theme.AppTypography
+import app.theme.ColorScheme as AppColorScheme
+import app.theme.CustomShapes as AppShapes
+import app.theme.Spacing as AppSpacing
+import app.theme.CustomTypography as AppTypography
 
 @AndroidEntryPoint
 class CashApplicationFragment :

@@ -56,7 +56,7 @@ class SolvoTroFragment : BaseComposeFragment<SolvoTroState,ActionBase,SolvoTroVi
     override val viewModel: SolvoTroViewModel by viewModels()
 
     @Composable
-    override fun content(
+    override fun MainContent(
         state: SolvoTroState,
         spacing: Spacing,
         isDarkTheme: Boolean,

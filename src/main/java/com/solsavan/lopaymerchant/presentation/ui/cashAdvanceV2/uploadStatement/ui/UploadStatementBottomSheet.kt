@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.canhub.cropper.CropImageContract
-import com.canhub.cropper.options
+import imaging.buildCropOptions as options
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.core.utils.extensions.openUrlInBrowser
@@ -113,7 +113,7 @@ class UploadStatementBottomSheet : Hilt_UploadStatementBottomSheet<UploadStateme
         // The MIME type comes from the picked uri, not the FileProvider uri. fileName can be null
         // even though the cache file always has a name.
         viewModel.handleEvent(HandleImageResponse(
-            fileUri = file, base64Image = Base64.getEncoder().encodeToString(statementFile.readBytes()),
+            fileUri = file, fileBase64 = Base64.getEncoder().encodeToString(statementFile.readBytes()),
             fileName = name, fileType = requireContext().contentResolver.getType(uri)
         ))
     }

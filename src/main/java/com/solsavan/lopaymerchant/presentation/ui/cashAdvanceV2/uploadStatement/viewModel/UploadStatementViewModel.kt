@@ -91,7 +91,7 @@ class UploadStatementViewModel @Inject constructor(
 
     val openBankingProviders: MutableList<OpenBankingProviderModel> = mutableListOf()
 
-    val uploadButtonText = mutableStateOf(localisationService.cashAdvanceUploadStatement)
+    var uploadButtonText = mutableStateOf(localisationService.cashAdvanceUploadStatement)
         private set
 
     override fun initialState(): UploadStatementState = UploadStatementState(NoAction, NoNavigation, BaseState())

@@ -36,7 +36,7 @@ public abstract class SalesReportBundleArgs {
         return bundle.getParcelable("SELECTED_COLLECTION", CollectionItemDomainModel.class);
     }
 
-    public static Object getSelectedProduct(Bundle bundle) {
+    public static ProductDomainModel getSelectedProduct(Bundle bundle) {
         return bundle.getParcelable("SELECTED_PRODUCT", ProductDomainModel.class);
     }
 

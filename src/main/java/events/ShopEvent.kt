@@ -1,0 +1,14 @@
+package events
+
+import androidx.compose.ui.layout.r_2
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.VariantDomainModel
+
+/** The shop's cart events under the names the price entry result builds them by. */
+object ShopEvent {
+    fun AddVariantToCart(variant: VariantDomainModel, product: ProductDomainModel) =
+        app.velvelix.base.AddVariantToCart(variant, product)
+
+    fun AddProductToCart(product: ProductDomainModel, position: r_2?) =
+        app.velvelix.base.AddProductToCart(product, position)
+}
