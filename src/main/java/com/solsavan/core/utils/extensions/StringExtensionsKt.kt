@@ -117,3 +117,7 @@ fun String.createQrCodeBitmap(
     }
     return bitmap
 }
+
+/** [removeCentsSuffix] in the call form that hands the text in. */
+@JvmName("removeCentsSuffixOf")
+fun removeCentsSuffix(text: String): String = text.removeCentsSuffix()

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.q
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.core.utils.extensions.removeCentsSuffix

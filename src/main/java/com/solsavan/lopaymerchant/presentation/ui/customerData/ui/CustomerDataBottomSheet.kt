@@ -27,7 +27,7 @@ import app.analytics.events.CustomerDataScreen
 import app.theme.ButtonSpacing
 import theme.LocalAppColors
 import theme.LocalAppShapes
-import com.solsavan.core.base.UiEvent
+import events.UiEvent
 
 @AndroidEntryPoint
 class CustomerDataBottomSheet : Hilt_CustomerDataBottomSheet<CustomerDataState, UiEvent, CustomerDataViewModel>() {
@@ -50,7 +50,7 @@ class CustomerDataBottomSheet : Hilt_CustomerDataBottomSheet<CustomerDataState, 
                 bundle.getParcelable("ADDITIONAL_INFORMATION") as? TransactionDomainModel.Customer
             } else null
             customer?.let {
-                viewModel.onEvent(action = ParseCustomerData(customer = it))
+                viewModel.onEvent(ParseCustomerData(customer = it))
                 // Consume the argument so the customer is only passed once
                 arguments = null
             }
@@ -91,7 +91,7 @@ class CustomerDataBottomSheet : Hilt_CustomerDataBottomSheet<CustomerDataState, 
                 customerDataItems(viewModel)
             }
             FooterActionButton(
-                action = localizedTexts().ctaDone,
+                action = localizedStrings().ctaDone,
                 modifier = Modifier
                     .padding(ButtonSpacing.normal)
                     .constrainAs(button) {

@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvance.list.ui
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ class AdvanceListFragment : Hilt_AdvanceListFragment<AdvanceListState, ItemSelec
             modifier = p0_2.e(Modifier, 1.0f).then(p0_2.c),
             contentPadding = PaddingValues(horizontal = ButtonSpacing.horizontalPadding),
             horizontalAlignment = androidx.compose.ui.b.n,
-            content = remember(state, this) { LambdaDispatcher(9, state, this) }
+            content = remember(state, this) { LambdaDispatcher(9, state, this) }.let { rows -> fun LazyListScope.() { rows(this) } }
         )
     }
 

@@ -21,7 +21,7 @@ class AdvanceOfferBodyContent(
     private val dimens: Spacing,
     private val fragment: AdvanceOfferFragment,
     private val variant: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * This constructor always sets variant 0, so it only builds the offer description item.

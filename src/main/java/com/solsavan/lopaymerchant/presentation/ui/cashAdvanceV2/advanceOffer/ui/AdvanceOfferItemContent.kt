@@ -7,6 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.o
+import androidx.compose.ui.text.font.p
 import com.sybevex.core.ui.composables.text.TextComposables
 import app.theme.ColorPalette
 import app.theme.CustomTypography
@@ -21,7 +23,7 @@ class AdvanceOfferItemContent(
     private val fragment: AdvanceOfferFragment,
     private val dimens: Spacing,
     private val variant: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

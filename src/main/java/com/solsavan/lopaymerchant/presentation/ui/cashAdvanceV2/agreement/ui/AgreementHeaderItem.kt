@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.o
 import com.sybevex.core.ui.composables.text.TextComposables
 import app.theme.ColorPalette
 import app.theme.CustomTypography

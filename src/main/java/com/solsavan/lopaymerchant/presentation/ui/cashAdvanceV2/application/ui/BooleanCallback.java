@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Toggle listener where the kind, not the boolean, picks the event. Kind 0 sends ToggleOnEvent and
  * any other kind sends ToggleOffEvent.
  */
-public final class BooleanCallback implements Function1 {
+public final class BooleanCallback implements Function1<Boolean, Unit> {
     public final int kind;
     public final CashApplicationFragment fragment;
 
@@ -20,7 +20,7 @@ public final class BooleanCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Boolean p1) {
         ((Boolean) p1).booleanValue();
         // The unboxing above throws on a null or non-Boolean argument, even though the value is
         // otherwise unused.

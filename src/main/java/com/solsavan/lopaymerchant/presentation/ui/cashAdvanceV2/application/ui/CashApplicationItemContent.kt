@@ -14,9 +14,9 @@ class CashApplicationItemContent(
     val fragment: CashApplicationFragment,
     val spacing: Spacing,
     val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(lazyItemScope: LazyItemScope) {
         when (kind) {
             0 -> TncItem()
             else -> CreditCheckItem()

@@ -4,6 +4,8 @@ import activity.result.ActivityResultListener
 import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import com.canhub.cropper.a
+import com.canhub.cropper.c
 import com.canhub.cropper.r_2
 import com.solsavan.core.utils.extensions.showPermissionRationale
 

@@ -87,7 +87,7 @@ class ViewCashAdvanceBottomSheet :
                 )
                 // Only the single-repayment route logs an event, tagged as opened from
                 // "cashAdvance", so the detail screen can tell where it was reached from.
-                analyticsService2.logEvent(
+                analyticsService.logEvent(
                     TransactionDetail,
                     Pair(OpenedFromEvent, "cashAdvance"),
                 )

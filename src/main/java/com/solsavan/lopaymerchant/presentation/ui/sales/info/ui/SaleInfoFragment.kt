@@ -131,7 +131,7 @@ class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,Sa
         when (val action = state.action) {
             is ShowErrorDialogAction -> {
                 dialogUtils.showErrorDialog(
-                    errorTitle = action.title,
+                    title = action.title,
                     message = action.message,
                     context = requireContext()
                 )
@@ -143,12 +143,12 @@ class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,Sa
                 // negative button does nothing else.
                 dialogUtils.showPositiveNegativeDialog(
                     title = action.title,
-                    message = action.message,
+                    messages = action.message,
                     context = requireContext(),
-                    positiveLabel = action.primaryCTA,
-                    negativeLabel = action.secondaryCTA,
+                    positiveBtnText = action.primaryCTA,
+                    negativeBtnText = action.secondaryCTA,
                     isCancelable = false,
-                    okListener = { _, _ ->
+                    positiveListener = { _, _ ->
                         viewModel.reopenSale()
                     }
                 )
@@ -158,7 +158,7 @@ class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,Sa
                 dialogUtils.showAlertDialog(
                     title = action.title,
                     message = action.desc,
-                    isCancelAble = true, context = requireContext()
+                    cancelable = true, context = requireContext()
                 )
             }
 

@@ -37,7 +37,7 @@ import app.analytics.events.OpenedFromEvent
 import app.analytics.events.SaleDetail
 import app.analytics.events.SalesList
 import app.analytics.events.TeamFilterEvent
-import localization.Translations
+import app.ui.action.BaseScreenState as Translations
 import app.cards.info.DateRangeState
 import app.cards.info.NavigateToCart
 import app.cards.info.NavigateToTeams.INSTANCE as NavigateToTeams
@@ -102,7 +102,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
                     "selected_transaction" to (state.effect as OpenSaleDetailEffect).sale
                 )
                 requireActivity().startActivityNewTask(TransactionsActivity::class.java, bundle = arguments)
-                analytics().logEvent(SaleDetail, OpenedFromEvent.OPENED_FROM to "sale")
+                analytics.logEvent(SaleDetail, OpenedFromEvent.OPENED_FROM to "sale")
             }
 
             NavigateToTeams -> {
@@ -116,7 +116,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
                 resultLauncher.launch(intent)
                 // Applied right after launch so the slide animation covers this transition.
                 requireActivity().overridePendingSlideForward()
-                analytics().logEvent(TeamFilterEvent.TEAM_FILTER)
+                analytics.logEvent(TeamFilterEvent.TEAM_FILTER)
             }
         }
     }
@@ -138,7 +138,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
     @Composable
     override fun MainContent(state: SaleListUiState) {
         (requireActivity() as TransactionsActivity).setToolbarTitle(
-            title = translations().dashPOSSalesTitle
+            titleText = translations().dashPOSSalesTitle
         )
 
         val arguments = arguments

@@ -17,7 +17,7 @@ suspend fun collectPageIndex(
         .distinctUntilChanged()
         .collect(
             PageIndexCollector(
-                collectionNamesListState = collectionNamesListState,
+                listState = collectionNamesListState,
                 viewModel = viewModel
             )
         )
