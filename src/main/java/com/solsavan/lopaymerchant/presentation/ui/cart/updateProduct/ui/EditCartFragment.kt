@@ -30,8 +30,8 @@ import app.analytics.ml.FragmentResultBus
 import keyevent.BundleBuilder
 import app.ui.action.BaseScreenState
 import navigation.NoAction.INSTANCE as NoAction
-import navigation.NoNavigationAction
-import navigation.NavigateBackAction
+import navigation.NoNavigationAction.INSTANCE as NoNavigationAction
+import navigation.NavigateBackAction.INSTANCE as NavigateBackAction
 import navigation.EditCartState
 import editcart.ShowAlertAction
 import editcart.ShowConfirmAction
@@ -81,19 +81,19 @@ class EditCartFragment :
         when (val action = state.action) {
             NoAction -> {}
             is ShowConfirmAction ->
-                localisationDialogUtils.showPositiveNegativeDialog(
+                dialogUtils.showPositiveNegativeDialog(
                     title = action.title,
                     message = action.message,
                     context = requireContext(),
                     positiveText = action.positiveText,
                     negativeText = action.negativeText,
-                    dialogListener = {
+                    onPositiveClick = {
                         viewModel.onEvent(ConfirmDeletePressed)
                     },
                 )
 
             is ShowAlertAction ->
-                localisationDialogUtils.showAlertDialog(
+                dialogUtils.showAlertDialog(
                     action.title,
                     action.message,
                     requireContext(),

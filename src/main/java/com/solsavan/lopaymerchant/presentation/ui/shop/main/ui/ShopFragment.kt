@@ -470,7 +470,7 @@ class ShopFragment :
             }
         }
         ShopFragmentComposable(
-            fragment = this,state = state,isOfflineEnabled = isOfflineEnabled,viewModel = viewModel,
-            pagerState = pagerState,gridState = gridState, localisationService = localisationService)
+            state, isOfflineEnabled, viewModel,
+            pagerState, gridState, localisationService)
     }
 }
