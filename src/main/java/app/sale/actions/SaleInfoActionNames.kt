@@ -6,3 +6,8 @@ typealias ShowErrorDialogAction = ShowErrorDialog
 typealias ShowFullDescAction = ShowFullDesc
 typealias ShowReopenConfirmationAction = ShowReopenConfirmation
 typealias ToEmailReceiptAction = ToEmailReceipt
+
+/** The sale screen's events under the names its row and receipt callbacks send them by. */
+typealias SeeFullTextAction = SeeFullText
+typealias TransactionItemClickedAction = TransactionItemClicked
+typealias GetReceiptAction = GetReceipt

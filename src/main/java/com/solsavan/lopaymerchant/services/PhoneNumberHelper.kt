@@ -87,7 +87,7 @@ class PhoneNumberHelper(
         }
     }
 
-    fun getRegionFromPhoneNumber(phoneNumber: String): String {
+    fun getRegionFromPhoneNumber(phoneNumber: String?): String {
         return with(phoneUtil) {
             var region = ""
 

@@ -44,8 +44,8 @@ fun Fragment.exitFragmentActivity() {
 @JvmName("exitFragmentActivityOf")
 fun exitFragmentActivity(fragment: Fragment) = fragment.exitFragmentActivity()
 
-fun Fragment.navigateTo(destinationId: Int) {
-    findNavController().navigate(destinationId)
+fun Fragment.navigateTo(destination: Int) {
+    findNavController().navigate(destination)
 }
 
 @JvmName("navigateToFrom")

@@ -87,6 +87,9 @@ class CashApplicationViewModel @Inject constructor(
     companion object {
         fun createInitialState(): CashApplicationState =
             CashApplicationState(NoActionEvent.INSTANCE, NoNavigationEvent.INSTANCE, BaseState())
+
+        /** The initial state under the name the application result handler reads it by. */
+        fun defaultState(): CashApplicationState = createInitialState()
     }
 
     override fun initialState(): CashApplicationState = createInitialState()

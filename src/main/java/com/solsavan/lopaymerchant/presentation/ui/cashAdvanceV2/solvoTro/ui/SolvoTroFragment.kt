@@ -211,7 +211,7 @@ class SolvoTroFragment : BaseComposeFragment<SolvoTroState,ActionBase,SolvoTroVi
                 FragmentResultBus.setResultListener(
                     fragment = this,
                     requestKey = "fragment_result_listener"
-                ) { _, result ->
+                ) { result ->
                     viewModel.dispatchEvent().onCountryCodeResult(result)
                 }
             }
@@ -228,7 +228,7 @@ class SolvoTroFragment : BaseComposeFragment<SolvoTroState,ActionBase,SolvoTroVi
                 FragmentResultBus.setResultListener(
                     fragment = this,
                     requestKey = "address_updated_listener"
-                ) { _, result ->
+                ) { result ->
                     viewModel.dispatchEvent().onAddressResult(result)
                 }
             }

@@ -358,7 +358,7 @@ class ShopFragment :
 
            ShowAccountSetup -> requireActivity().startActivityNewTask(OnboardingActivity::class.java)
            is ShowSupport -> {
-               actionService.handleAction(
+               supportService.handleAction(
                    target = PosCollections
                )
            }

@@ -436,6 +436,9 @@ class ShopViewModel @Inject constructor(
         updateGridRemote()
     }
 
+    /** handleEvent under the name the grid tiles' callbacks call. */
+    fun onEvent(event: CollectionAction) = handleEvent(event)
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
             ShopInit -> {

@@ -303,6 +303,11 @@ class FolderItemsViewModel @Inject constructor(
         }
     }
 
+    /** handleEvent and loadCollectionItem under the names the sheets' dispatchers call. */
+    fun onEvent(event: FolderItemsIntent) = handleEvent(event)
+
+    fun setSelectedCollection(item: CollectionItemDomainModel) = loadCollectionItem(item)
+
     /*-------------- Local Tasks -----------------*/
 
     fun loadCollectionItem(item: CollectionItemDomainModel) {
