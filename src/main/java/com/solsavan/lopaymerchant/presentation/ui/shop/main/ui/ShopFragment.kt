@@ -358,7 +358,7 @@ class ShopFragment :
 
            ShowAccountSetup -> requireActivity().startActivityNewTask(OnboardingActivity::class.java)
            is ShowSupport -> {
-               actionService.handleAction(
+               supportService.handleAction(
                    target = PosCollections
                )
            }
@@ -470,7 +470,7 @@ class ShopFragment :
             }
         }
         ShopFragmentComposable(
-            fragment = this,state = state,isOfflineEnabled = isOfflineEnabled,viewModel = viewModel,
-            pagerState = pagerState,gridState = gridState, localisationService = localisationService)
+            state, isOfflineEnabled, viewModel,
+            pagerState, gridState, localisationService)
     }
 }
