@@ -6,4 +6,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 object AnalyticsScreens {
     /** The accept-invitation screen. */
     val acceptInvite: EventType = object : EventType("accept_invite") {}
+
+    /** The card readers screen. */
+    val CardReaders: EventType = object : EventType("card_readers") {}
 }

@@ -287,6 +287,16 @@ class DeliveryPaymentViewModel @Inject constructor(
         }
     }
 
+    /** The sheet's names for its buttons (the button callback's ids 0 to 2) and the edited address. */
+    fun onAction(event: UiEvent) = handleEvent(event)
+    fun onPayWithBalanceClicked() = handleEvent(UseBalanceEvent)
+    fun onPayClicked() = handleEvent(PayNowEvent)
+    fun onPayLaterClicked() = handleEvent(ContinueEvent)
+    fun onDismissClicked() = handleEvent(ContinueEvent)
+    fun handleUpdatedAddress(bundle: android.os.Bundle) {
+        io.intercom.android.sdk.ui.preview.ui.a_2.l(bundle)?.let { handleEvent(UpdateAddress(it)) }
+    }
+
     fun handleEvent(event: UiEvent) {
         when (event) {
             ContinueEvent -> {

@@ -88,6 +88,9 @@ class ExpenseCardSettingsBottomSheet :
     }
 
 
+    /** The header's close: the view model saves, and its action closes the sheet. */
+    fun dispatch() = viewModel.onEvent(app.expense.card.ExpenseCardSettingsSaveEvent)
+
     override fun onAfterStateChange(state: ExpenseCardSettingsState) {
         when (state.action) {
             // Idle leaves the sheet open and unchanged.
