@@ -82,6 +82,11 @@ class DialogUtils {
             "AlertPositiveButton"
     }
 
+    /** The products screens' form: an OK alert, cancelable unless told; startPadding is the inset the message already has. */
+    @Suppress("UNUSED_PARAMETER")
+    fun showAlertDialog(title: String, message: String, context: Context, isCancelable: Boolean = true, startPadding: Boolean = false) =
+        showAlertDialog(title, message, context, cancelable = isCancelable)
+
     /** The receipt screens' form: the body as info, the context as activity. */
     fun showAlertDialog(title: String, info: String, activity: Context, cancelable: Boolean, confirmAction: () -> Unit) =
         showAlertDialog(title, info, activity, cancelable, onPositiveAction = confirmAction)

@@ -6035,7 +6035,7 @@ class LocalisationService(
      */
     private val productImageDelete: String by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.delete) }
 
-    private val productImageGallery: String by lazy { checkNull(localizedStrings.pos?.products?.create?.imageGallery) }
+    val productImageGallery: String by lazy { checkNull(localizedStrings.pos?.products?.create?.imageGallery) }
 
     val productNewTitle: String by lazy { checkNull(localizedStrings.pos?.products?.create?.title) }
 
@@ -6136,7 +6136,7 @@ class LocalisationService(
         )
     }
 
-    private val productEditTaxesTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.taxes?.title) }
+    val productEditTaxesTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.taxes?.title) }
 
     /**
      * This helper text is read from the taxes placeholder key, which has no separate helper key

@@ -30,4 +30,9 @@ data class HeaderAndFeaturesData(
     val imageTint: Color = ColorPalette.tertiaryContainer,
     val imageVector: ImageVector = Icons.Outlined.Route,
     val onClick: (() -> Unit)? = null
-) : UiItem()
+) : UiItem() {
+    /** The header as the accept-invite screen names it: title, message, feature list, icon and CTA tap. */
+    constructor(title: String, message: String, list: List<Any>, startIcon: ImageVector, onCtaTapped: () -> Unit) : this(
+        itemTitle = title, itemSubtitle = message, features = list, imageVector = startIcon, onClick = onCtaTapped,
+    )
+}

@@ -55,4 +55,13 @@ data class HelperPillData(
         uiRowOptions = tags, itemTitle = title, itemTag = actionTag, itemBody = body, itemCTA = actionText,
         imageId = actionTokenID, itemTint = titleColor, onClick = eventClick,
     )
+
+    /** The pill as the option-set list names it: its tint, options, texts, image and tap. */
+    constructor(
+        backgroundColor: Color, options: List<Any>, headerText: String, bodyText: String, callToAction: String = "",
+        backingImage: Int, actionHandler: (() -> Unit)? = null,
+    ) : this(
+        uiRowOptions = options, itemTitle = headerText, itemBody = bodyText, itemCTA = callToAction,
+        imageId = backingImage, itemTint = backgroundColor, onClick = actionHandler,
+    )
 }

@@ -50,6 +50,15 @@ data class ContactNumberInputData(
         onValueChange = callback,
     )
 
+    /** The form the accept-invite screen builds: its tag, title, number and country code, and both taps. */
+    constructor(
+        tag: String, uiRowType: UIRowType, fieldTitle: String, placeholder: String, value: String, countryCode: String,
+        onCountryCodeTapped: Function0<*>, onChange: (String) -> Unit,
+    ) : this(
+        itemTag = tag, uiRowType = uiRowType, itemTitle = fieldTitle, text = value, placeholder = placeholder,
+        countryCode = countryCode, exampleNumber = "", onCountryCodeClick = { onCountryCodeTapped() }, onValueChange = onChange,
+    )
+
     /**
      * title reads itemTag, while subtitle carries itemTitle.
      */

@@ -108,6 +108,15 @@ data class TextFieldData(
         onValueChange = { value, _ -> callback(value) },
     )
 
+    /** The form the tag form builds: the label over the field, the hint in it; emptying it is a clear. */
+    constructor(type: UIRowType, text: String, hint: String, label: String, onTextChange: (String) -> Unit, onClear: () -> Unit) : this(
+        uiRowType = type,
+        itemTitle = label,
+        text = text,
+        placeholder = hint,
+        onValueChange = { value, _ -> if (value.isEmpty()) onClear() else onTextChange(value) },
+    )
+
     /**
      * The title comes from itemTag (default "") and the subtitle from itemTitle, matching
      * StandardInputData.

@@ -18,6 +18,9 @@ class Highlight constructor(
     val textDecoration: TextDecoration? = null,
     val onClick: ((String) -> Unit)? = null,
 ) {
+    /** The highlight as the invite form names it: the linked substring, its link, and the tap that gets the link. */
+    constructor(substring: String, link: String, onValueChanged: (String) -> Unit) : this(text = substring, data = link, onClick = onValueChanged)
+
     val highlightColor: Color? get() = color
 
     companion object {

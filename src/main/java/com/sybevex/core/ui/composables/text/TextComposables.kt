@@ -196,6 +196,16 @@ fun CheckboxItem(
     onCheckedChange: (Boolean) -> Unit,
 ) = TextComposables.CheckboxItem(modifier, text, checked, highlights, onCheckedChange)
 
+/** CheckboxItem under the names the invite form passes: its state, message and change. */
+@Composable
+fun CheckboxItem(
+    modifier: Modifier = Modifier,
+    isChecked: Boolean,
+    message: String,
+    highlights: List<Highlight> = emptyList(),
+    onValueChanged: (Boolean) -> Unit,
+) = TextComposables.CheckboxItem(modifier, message, isChecked, highlights, onValueChanged)
+
 /** The OTP field's data under the name the sign-in screens use. */
 typealias OtpTextFieldData = OTPTextFieldData
 

@@ -37,6 +37,15 @@ data class SwitchData(
         onClick = onClick?.let { click -> { click() } }, onCheck = { checked -> (onCheck as (Any?) -> Any?)(checked) },
     )
 
+    /** The switch as the tag form names it: title, subtitle, warning image, options and the toggle. */
+    constructor(
+        title: String, type: UIRowType, isChecked: Boolean, subtitle: String = "", warningImage: ImageVector,
+        options: List<*>, onCheckedChanged: (Boolean) -> Unit,
+    ) : this(
+        uiRowOptions = options, itemTitle = title, uiRowType = type, itemSubtitle = subtitle, isChecked = isChecked,
+        imageVector = warningImage, onCheck = { checked -> onCheckedChanged(checked as Boolean) },
+    )
+
     /**
      * The title comes from itemTag and the subtitle from itemTitle; itemSubtitle isn't returned by
      * these overrides.

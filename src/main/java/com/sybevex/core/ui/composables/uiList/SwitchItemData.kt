@@ -50,6 +50,29 @@ data class SwitchItemData(
         uncheckedTrackColor, onClick?.let { click -> { click() } }, { checked -> (onCheck as (Any?) -> Any?)(checked) },
     )
 
+    /** The row as the category list names it: the category's name, its id as description, a tap and a toggle. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        rowOptions: List<*>, rowType: UIRowType, text: String, contentDescription: String = "", isCheckedValue: Boolean,
+        onClick: Function0<*>? = null, onCheckStateChanged: Function1<*, *>,
+    ) : this(
+        uiRowOptions = rowOptions, uiRowType = rowType, itemTitle = text, contentDescription = contentDescription,
+        isChecked = isCheckedValue, onClick = onClick?.let { click -> { click() } },
+        onCheck = { checked -> (onCheckStateChanged as (Any?) -> Any?)(checked) },
+    )
+
+    /** The row as the product form names it: title, placeholder under it, an icon that opens help, and the toggle. */
+    constructor(
+        title: String, isChecked: Boolean, onImageClick: () -> Unit, onToggle: (Boolean) -> Unit, icon: ImageVector,
+        iconTint: Color, placeholder: String, options: List<*>, type: UIRowType,
+    ) : this(
+        uiRowOptions = options, uiRowType = type, itemTitle = title, itemSubtitle = placeholder, isChecked = isChecked,
+        drawableBg = iconTint, imageVector = icon, onClick = onImageClick, onCheck = { checked -> onToggle(checked as Boolean) },
+    )
+
+    /** [copy] under the category list's name for the row type. */
+    fun copy(rowType: UIRowType): SwitchItemData = copy(uiRowType = rowType)
+
     /**
      * Same mapping as SwitchData: the title comes from itemTag, which defaults to itemTitle, and
      * the subtitle from itemTitle.

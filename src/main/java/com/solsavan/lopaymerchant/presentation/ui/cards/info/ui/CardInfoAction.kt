@@ -1,6 +1,22 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.sybevex.core.ui.composables.helper.HelperPill
+import com.sybevex.core.ui.composables.helper.HelperPillData
+
 /**
  * Base of the actions and navigation a screen state carries.
  */
-abstract class CardInfoAction
+abstract class CardInfoAction {
+    companion object {
+        /** The helper pill as the composed list rows call it: modifier, data, then composer, changed and defaults. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun TopPaddedSection(modifier: Modifier?, data: HelperPillData, composer: Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { HelperPill(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, data) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+    }
+}

@@ -706,3 +706,7 @@ abstract class ValueProvider {
 
     abstract fun booleanValue(): Boolean
 }
+
+/** HeaderAndFeatures under the name the accept-invite screen calls it by. */
+@Composable
+fun showUiRow(modifier: Modifier = Modifier, content: HeaderAndFeaturesData) = HeaderAndFeatures(modifier, content)

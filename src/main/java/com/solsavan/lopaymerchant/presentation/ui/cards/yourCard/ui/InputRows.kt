@@ -76,3 +76,7 @@ fun CardActionInputField(modifier: Modifier = Modifier, inputData: StandardInput
 /** The description sheet's name for StandardInput. */
 @Composable
 fun CustomInput(modifier: Modifier = Modifier, inputData: StandardInputData) = StandardInput(modifier, inputData)
+
+/** The manage-member form's name for StandardInput. */
+@Composable
+fun InputField(modifier: Modifier = Modifier, data: StandardInputData) = StandardInput(modifier, data)

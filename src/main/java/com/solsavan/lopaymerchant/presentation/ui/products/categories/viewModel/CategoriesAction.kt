@@ -74,7 +74,7 @@ internal class CategoriesAction(
                 data.categories.forEachIndexed { i, it: ProductDomainModel.CategoryDomainModel ->
                     var rowType = getRowType(
                         data.categories, i,
-                        startFromEnd = false
+                        false
                     )
                     // On a later page the first item continues the existing group, so it cannot be
                     // First.

@@ -142,7 +142,7 @@ class ImageLibraryFragment :
                 CardUiHelpers.navigateIfDestination(
                     fragment = this,
                     actionId = R.id.action_imageLibrary_to_editImage,
-                    bundle = BundleBuilder.build(
+                    args = BundleBuilder.build(
                         "image_url" to action.processedUrl,
                         "image_credit_name" to action.image.credit.fullName,
                         "image_credit_url" to action.image.credit.unsplashUrl

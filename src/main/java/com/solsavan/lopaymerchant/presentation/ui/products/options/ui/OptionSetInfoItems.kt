@@ -74,3 +74,6 @@ internal class OptionSetInfoItems(
         }
     }
 }
+
+/** The list's callbacks under the name the info rows use. */
+internal typealias OptionSetListAction = OptionSetListCallback

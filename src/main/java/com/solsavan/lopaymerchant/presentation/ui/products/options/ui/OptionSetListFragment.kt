@@ -83,7 +83,7 @@ class OptionSetListFragment
                     "selected_option_sets" to (viewModelState.navigation as NavigateToUpdateOptionSet).optionSet
                 )
                 navigateIfDestination(
-                    toDestinationId = R.id.action_optionSetListFragment_to_productsOptionSetDetailsFragment,
+                    actionId = R.id.action_optionSetListFragment_to_productsOptionSetDetailsFragment,
                     args = args,
                 )
                 // This uses the same key as the create branch, so whichever of the two ran last

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Toggle callback for one variant. The argument must be a non-null Boolean holding the new active
  * state, or unboxing throws.
  */
-public final class VariantSelectionHandler implements Function1 {
+public final class VariantSelectionHandler implements Function1<Object, Unit> {
     public final int id;
     public final VariantsViewModel viewModel;
     public final VariantDomainModel variant;
@@ -23,7 +23,7 @@ public final class VariantSelectionHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // A null argument throws NullPointerException here; any other non-Boolean type throws
         // ClassCastException.
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -61,7 +61,7 @@ class EnterTwoFAViewModel @Inject constructor(
     var justLoggedIn: Boolean = false
     private var fromTokenGeneration: Boolean = false
 
-    private val code = mutableStateOf("")
+    val code = mutableStateOf("")
     val phoneNumber = mutableStateOf("")
     val isCodeComplete = mutableStateOf(false)
 

@@ -136,6 +136,9 @@ class SetupPasscodeViewModel @Inject constructor(
 
     fun isPasscodeVisible() = isPasscodeVisible.value
 
+    /** The biometrics switch's name for the same flag (seeded from the biometric setting, flipped by TogglePasscodeVisibility). */
+    fun isBiometricsEnabled() = isPasscodeVisible()
+
     fun getPasscode() = passcode.value
 
     fun getConfirmPasscode() = confirmPasscode.value

@@ -99,6 +99,7 @@ class AcceptInviteViewModel @Inject constructor(
     val marketingOptIn: State<Boolean> get() = marketingAcceptedState
     val inviteeName: State<String> get() = merchantNameState
     val countryCode: State<String> get() = countryCodeState
+    val lastName: State<String> get() = lastNameState
 
     /**
      * Reading this before an InviteLoadedEvent, for example on AcceptInviteEventAccept, throws

@@ -271,3 +271,6 @@ class CreateTagViewModel @Inject constructor(
         rows.addAll(rowCreators)
     }
 }
+
+/** The edit title as the tag form reads it from its localisation. */
+internal fun LocalisationService.getTagsEditTitle(): String = LocalisationService.getTagsEditTitle(this)

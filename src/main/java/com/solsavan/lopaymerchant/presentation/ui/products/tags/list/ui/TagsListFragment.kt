@@ -205,7 +205,7 @@ class TagsListFragment :
             is ToTagUpdateAction -> {
                 navigateIfDestination(
                     R.id.action_tagsListFragment_to_tagsUpdateFragment,
-                    bundle = BundleBuilder.build("SELECTED_ITEM" to navigation.selectedTag)
+                    args = BundleBuilder.build("SELECTED_ITEM" to navigation.selectedTag)
                 )
                 // Registered after navigating. When the update screen posts a result under this
                 // key, this screen exits the activity and ignores the result's contents.
