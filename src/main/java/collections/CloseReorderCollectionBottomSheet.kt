@@ -38,3 +38,6 @@ class CloseReorderCollectionBottomSheet(
         return text
     }
 }
+
+/** The reorder sheet's name for the navigation that carries the reordered list out. */
+typealias SaveReorderedCollections = CloseReorderCollectionBottomSheet

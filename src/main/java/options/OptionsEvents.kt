@@ -22,3 +22,6 @@ object CloseOptions : NavigationAction()
 object NavigateToProductOptions : NavigationAction()
 
 object ScreenIdle : ScreenAction()
+
+/** The delete dialog's confirm as the option-set screen sends it: true deletes the whole set. */
+typealias OptionsConfirmToggled = ConfirmDelete

@@ -4510,7 +4510,7 @@ class LocalisationService(
         localizedStrings.pos?.grid?.header?.action?.delete.checkNull()
     }
 
-    private val headerEditCollectionName: String by lazy {
+    val headerEditCollectionName: String by lazy {
         localizedStrings.pos?.grid?.header?.action?.edit.checkNull()
     }
 
@@ -5975,7 +5975,7 @@ class LocalisationService(
 
     val productCtaImageOptionCamera by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.camera) }
     val productCtaImageOptionLibrary by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.library) }
-    private val productCtaImageOptionCatalogue by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.catalogue) }
+    val productCtaImageOptionCatalogue by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.imageOption?.catalogue) }
 
     val posSectionOptionsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.options?.title) }
     val posSectionSalesTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.salesInformation?.title) }
@@ -6033,7 +6033,7 @@ class LocalisationService(
     /**
      * This label is read from the create section's cta node, not from the edit section.
      */
-    private val productImageDelete: String by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.delete) }
+    val productImageDelete: String by lazy { checkNull(localizedStrings.pos?.products?.create?.cta?.delete) }
 
     val productImageGallery: String by lazy { checkNull(localizedStrings.pos?.products?.create?.imageGallery) }
 

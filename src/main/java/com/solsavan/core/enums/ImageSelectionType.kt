@@ -10,6 +10,6 @@ enum class ImageSelectionType(val value: String) {
     Catalogue("catalogue");
 
     companion object {
-        fun fromValue(value: String?): ImageSelectionType? = entries.find { it.value == value }
+        fun fromValue(value: String?): ImageSelectionType = entries.first { it.value == value }
     }
 }

@@ -75,6 +75,12 @@ abstract class BaseViewModelBottomSheet<
 
     fun localisation(): LocalisationService = localisationService
 
+    val localizations: LocalisationService
+        get() = localisationService
+
+    /** The sheets' other name for configureBottomSheet. */
+    fun setupBottomSheet(skipCollapsed: Boolean = false) = configureBottomSheet(skipCollapsed)
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

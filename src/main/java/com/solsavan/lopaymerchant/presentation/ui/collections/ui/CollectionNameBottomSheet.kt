@@ -30,6 +30,7 @@ import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.OtherEvent
 import androidx.fragment.app.setFragmentResult
+import extensions.setFragmentResult
 import theme.LocalAppColors
 import theme.LocalAppShapes
 import theme.LocalAppSpacing

@@ -37,6 +37,7 @@ import com.sybevex.core.ui.reorder.reorderable
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.OtherEvent
 import androidx.fragment.app.setFragmentResult as sendFragmentResult
+import extensions.setFragmentResult as sendFragmentResult
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
@@ -158,7 +159,7 @@ class ReorderCollectionsBottomSheet :
         }
     }
 
-    override fun onBeforeStateChange(viewModelState: BaseViewModel2) {
+    override fun onBeforeStateChange(viewModelState: ReorderCollectionsBottomSheetState) {
         with(viewModelState as ReorderCollectionsBottomSheetState) {
             when (navigation) {
                 CloseReorderCollectionBottomSheet -> dismissAllowingStateLoss()

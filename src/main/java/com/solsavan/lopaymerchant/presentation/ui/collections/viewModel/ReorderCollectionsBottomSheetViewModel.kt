@@ -32,6 +32,9 @@ class ReorderCollectionsBottomSheetViewModel @Inject constructor():BaseViewModel
     override fun idleState(): ReorderCollectionsBottomSheetState =
         initialState().copy(baseState = BaseState(NoError, false, true))
 
+    /** The sheet's Done: hands the list in its new order on. */
+    fun reorderCollections(listCollections: List<Any?>) = onEvent(ReorderCollections(listCollections))
+
     fun onEvent(event: CollectionAction) {
         when(event){
 

@@ -48,7 +48,7 @@ class SmartSelectionFragment : Hilt_SmartSelectionFragment<SmartSelectionState, 
             modifier = Modifier
                 .background(LocalColors.current.surface)
                 .fillMaxSize(),
-            contentPadding = PaddingValues(padding),
+            contentPadding = padding,
             content = { addUIListItems(viewModel.rowsState) }
         )
 

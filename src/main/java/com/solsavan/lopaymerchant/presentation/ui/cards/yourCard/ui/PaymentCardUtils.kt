@@ -309,6 +309,10 @@ fun ProductGrid(
     }
 }
 
+/** The collection-name sheet's name for its name field. */
+@Composable
+fun CollectionChip(modifier: Modifier, data: TextFieldData) = ConstrainedTextField(modifier, data)
+
 /** ConstrainedTextField for callers that hand in their composer; a null modifier stands at its default. */
 @JvmName("ConstrainedTextFieldIn")
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

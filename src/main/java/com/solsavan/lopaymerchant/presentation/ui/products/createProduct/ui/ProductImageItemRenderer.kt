@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui
 
+import com.domain.data.local.LocalisationService
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -139,3 +140,8 @@ class ProductImageItemRenderer(
         }
     }
 }
+
+/** The image row's texts as the renderer reads them from its localisation. */
+internal fun LocalisationService.getProductImageDelete(): String = productImageDelete
+
+internal fun LocalisationService.getProductCtaImageOptionCatalogue(): String = productCtaImageOptionCatalogue

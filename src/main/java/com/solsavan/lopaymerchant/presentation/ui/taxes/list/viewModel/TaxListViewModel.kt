@@ -115,6 +115,9 @@ class TaxListViewModel @Inject constructor(
         }
     }
 
+    /** The list handlers' name for [onEvent]. */
+    fun onAction(event: UiEvent) = onEvent(event)
+
     fun onEvent(event: UiEvent) { when (event) {
         is ParseBundleAction -> with(event.selectedTaxBundle) {
             // Starts a timed event that trackEndedAndShowDialog closes with "main.ended".

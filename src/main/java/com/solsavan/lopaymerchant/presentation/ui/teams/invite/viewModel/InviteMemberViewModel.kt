@@ -80,11 +80,11 @@ class InviteMemberViewModel @Inject constructor(
      * changes when ValidateInviteForm runs.
      */
     var memberType = TeamMemberType.PinOnly
+        private set
 
     /** The account-type dropdown's value: the picked type's key (standardSelected follows memberType). */
     val accountType: androidx.compose.runtime.State<String> =
         androidx.compose.runtime.derivedStateOf { if (standardSelected.value) TeamMemberType.Standard.key else TeamMemberType.PinOnly.key }
-        private set
     /**
      * Permission keys sent with the invite. Only UpdatePermission changes it, and it starts empty
      * to match the switches, which all start unchecked.

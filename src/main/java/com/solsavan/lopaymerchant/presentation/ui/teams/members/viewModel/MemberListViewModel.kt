@@ -124,6 +124,9 @@ class MemberListViewModel @Inject constructor(
         emitState(createInitialState().copy(action = AskDeleteConfirmation(member.getDisplayName())))
     }
 
+    /** The list handlers' name for [handleEvent]. */
+    fun onAction(event: UiEvent) = handleEvent(event)
+
     fun handleEvent(event: UiEvent) {
         when (event) {
             OpenAddMemberEvent -> navigate(NavigateToDestination)
