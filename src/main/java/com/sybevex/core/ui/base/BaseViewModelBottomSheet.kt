@@ -81,6 +81,11 @@ abstract class BaseViewModelBottomSheet<
     /** The sheets' other name for configureBottomSheet. */
     fun setupBottomSheet(skipCollapsed: Boolean = false) = configureBottomSheet(skipCollapsed)
 
+    /** Turned off, the sheet's window shows and hides without its slide animation. */
+    fun isSlideUpAnimationEnabled(enabled: Boolean) {
+        if (!enabled) bottomSheetDialog.window?.setWindowAnimations(0)
+    }
+
     @Inject
     lateinit var dialogUtils: DialogUtils
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import app.analytics.events.ColourSelection
+import app.analytics.events.ColourSelection.INSTANCE as ColourSelection
 import app.velvelix.base.CollectionAction
 import app.analytics.ml.FragmentResultBus
 import app.theme.AppLocals
@@ -36,7 +36,7 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import dagger.hilt.android.AndroidEntryPoint
 import ui.colour.ColourSelectionState
-import ui.colour.Dismiss
+import ui.colour.Dismiss.instance as Dismiss
 import ui.colour.NavigateBackWithColor
 import app.account.NoAction.INSTANCE as NoAction
 import app.account.NoNavigation.INSTANCE as NoNavigation
@@ -98,16 +98,15 @@ class ColourSelectionBottomSheet :
                         },
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                // The swatch changes only the hue and keeps the saturation and value already
-                // picked.
+                // The swatch sets saturation and value together and leaves the hue untouched.
                 ColourSwatchButton(
                     colour.first,
-                    { hue, _ -> colour = colour.copy(first = hue) },
+                    { saturation, value -> colour = colour.copy(second = saturation, third = value) },
                 )
                 Spacer(Modifier.height(32.dp))
-                // The sheet sets saturation and value together and leaves the hue untouched.
+                // The bar changes only the hue and keeps the saturation and value already picked.
                 ColourSelectionSheet(
-                    { (saturation, value) -> colour = colour.copy(second = saturation, third = value) },
+                    { hue -> colour = colour.copy(first = hue) },
                 )
                 Spacer(Modifier.height(32.dp))
                 Box(
@@ -154,8 +153,8 @@ class ColourSelectionBottomSheet :
                 // The key and the bundle name must match what the listener reads, or the picked
                 // colour never reaches it.
                 FragmentResultBus.publish(
-                    context = this@ColourSelectionBottomSheet,
-                    key = "PRODUCT_COLOUR_LISTENER",
+                    owner = this@ColourSelectionBottomSheet,
+                    requestKey = "PRODUCT_COLOUR_LISTENER",
                     bundleOf("selected_colour" to nav.colour),
                 )
                 // Dismissed only after publishing, so the result is sent while this sheet is still
