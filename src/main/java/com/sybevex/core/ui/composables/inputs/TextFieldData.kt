@@ -108,6 +108,16 @@ data class TextFieldData(
         onValueChange = { value, _ -> callback(value) },
     )
 
+    /** The form the option-set form builds: the label over the field, the hint in it, and its IME action. */
+    constructor(type: UIRowType, label: String, text: String, hint: String, imeAction: ImeAction, onValueChange: (String, Int) -> Unit) : this(
+        uiRowType = type,
+        itemTitle = label,
+        text = text,
+        placeholder = hint,
+        imeAction = imeAction,
+        onValueChange = onValueChange,
+    )
+
     /** The form the tag form builds: the label over the field, the hint in it; emptying it is a clear. */
     constructor(type: UIRowType, text: String, hint: String, label: String, onTextChange: (String) -> Unit, onClear: () -> Unit) : this(
         uiRowType = type,
