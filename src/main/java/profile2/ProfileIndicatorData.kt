@@ -16,6 +16,11 @@ data class ProfileIndicatorData(
      * Defaults to Single. subtitle returns itemTitle, so the title appears wherever UiItem reads a
      * subtitle.
      */
+    /** The compiled form the main screen builds it in: title, options and the option callback. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(itemTitle: String, options: List<ProfileOptions>, onOptionSelected: Function1<*, *>) :
+        this(itemTitle = itemTitle, options = options, onOptionSelected = onOptionSelected as (ProfileOptions) -> Unit)
+
     override fun getRowType(): UIRowType = uiRowType
     override fun getSubtitle(): String = itemTitle
 }

@@ -18,6 +18,14 @@ object Y0_2 {
     @JvmStatic
     fun f(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 
+    /** The running hash after one more non-null field. */
+    @JvmStatic
+    fun g(hash: Int, multiplier: Int, value: Any): Int = (hash + value.hashCode()) * multiplier
+
+    /** The running hash after one more boolean field. */
+    @JvmStatic
+    fun h(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
     /** Stores a layout node's composite key hash: remembered, then set on the node through block. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

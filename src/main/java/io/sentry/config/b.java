@@ -13,6 +13,9 @@ import java.util.List;
  * browser, payment-method and category states extend it.
  */
 public abstract class b extends UseCaseKt {
+	/** The menu icon (Filled.Menu), built on first use and kept. */
+	public static androidx.compose.ui.graphics.vector.ImageVector a_4;
+
 	/** The x5c certificates (Base64 strings) as a list of Base64 values; null for null. */
 	@SuppressWarnings("unchecked")
 	public static LinkedList<Base64> H(List<?> chain) throws ParseException {

@@ -12,6 +12,35 @@ object a_2 {
     fun b(x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
         a(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
 
+    /** Lines to (x, y), then dy down, and closes the subpath. */
+    @JvmStatic
+    fun h(path: PathBuilder, x: Float, y: Float, dy: Float): PathBuilder =
+        path.lineTo(x, y).verticalLineToRelative(dy).close()
+
+    /** Lines to (x1, y1) and then (x2, y2), and closes the subpath. */
+    @JvmStatic
+    fun i(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder =
+        path.lineTo(x1, y1).lineTo(x2, y2).close()
+
+    /** A new path from (x, y) with a line to (x2, y2). */
+    @JvmStatic
+    fun k(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = a(x, y).lineTo(x2, y2)
+
+    /** Moves to (x, y), then dx across and dy down. */
+    @JvmStatic
+    fun n(path: PathBuilder, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
+        path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
+
+    /** Moves to (x, y), then dy down and dx across. */
+    @JvmStatic
+    fun v(path: PathBuilder, x: Float, y: Float, dy: Float, dx: Float): PathBuilder =
+        path.moveTo(x, y).verticalLineToRelative(dy).horizontalLineToRelative(dx)
+
+    /** Closes the subpath, then moves to (x, y) and lines to (x2, y2). */
+    @JvmStatic
+    fun w(path: PathBuilder, x: Float, y: Float, x2: Float, y2: Float): PathBuilder =
+        path.close().moveTo(x, y).lineTo(x2, y2)
+
     /** Whether the whole input matches the regular expression. */
     @JvmStatic
     fun j(pattern: String, input: CharSequence): Boolean = Regex(pattern).matches(input)

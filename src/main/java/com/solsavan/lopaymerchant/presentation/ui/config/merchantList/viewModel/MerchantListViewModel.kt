@@ -108,7 +108,7 @@ class MerchantListViewModel @Inject constructor(
     lateinit var merchant: MerchantDomainModel
     val rowItems = SnapshotStateList<UiItem>()
     val searchResults = SnapshotStateList<UiItem>()
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     override fun initialState() = newState()
 
@@ -117,7 +117,7 @@ class MerchantListViewModel @Inject constructor(
         navigationHandler = NoNavigation,
         baseState = BaseState())
 
-    override fun loadingState() = newState().copy(baseState = newState().baseState.loadingState())
+    override fun loadingState() = newState().copy(baseState = newState().baseState.loading())
 
     override fun idleState() = newState().copy(baseState = BaseState(NoError, false, true))
 
@@ -264,7 +264,7 @@ class MerchantListViewModel @Inject constructor(
             optionTitle = localisationService.ctaDelete,
             optionTag = "Delete",
             imageVector = Icons.Outlined.Delete,
-            optionTint = x_2(ColorPalette.darkTertiary),
+            optionTint = ColorPalette.darkTertiary,
         )
 
         rowItems.addAll(founderMerchants.mapIndexed { index, merchant ->
@@ -276,14 +276,14 @@ class MerchantListViewModel @Inject constructor(
             // Checked in order: a missing account type wins over incomplete KYC, which wins over
             // the payout-method check.
             val (accountDescription, itemSubTitleColor, alertTitle) = when {
-                merchant.hasAccountType().not() -> Triple("", x_2(ColorPalette.darkOnError), localisationService.completeAccountTitle)
+                merchant.hasAccountType().not() -> Triple("", ColorPalette.darkOnError, localisationService.completeAccountTitle)
                 merchant.isKYCComplete.not() -> {
                     options.add(0, DropdownOptionsItem(
                         optionTitle = localisationService.merchantOptionKYC,
                         optionTag = "KYC",
                         imageVector = Icons.Outlined.Person)
                     )
-                    Triple("", x_2(ColorPalette.darkTertiary), localisationService.infoKYCTitle)
+                    Triple("", ColorPalette.darkTertiary, localisationService.infoKYCTitle)
                 }
                 else -> {
                     if (merchant.kycStatus.hasPayoutMethod) {
@@ -298,7 +298,7 @@ class MerchantListViewModel @Inject constructor(
                             optionTag = "Bank",
                             imageVector = Icons.Outlined.AccountBalance)
                         )
-                        Triple("", x_2(ColorPalette.darkTertiary), localisationService.infoBankTitle)
+                        Triple("", ColorPalette.darkTertiary, localisationService.infoBankTitle)
                     }
                 }
             }
@@ -306,7 +306,7 @@ class MerchantListViewModel @Inject constructor(
             // Only the payout branch gives a non-empty description, so only those rows highlight
             // the frequency inside the subtitle.
             val subtitleHighlights = if (accountDescription.isNotEmpty()) {
-                listOf(Highlight(accountDescription, color = x_2(ColorPalette.darkOnError), fontWeight = u_2.m))
+                listOf(Highlight(accountDescription, color = ColorPalette.darkOnError, fontWeight = u_2.m))
             } else null
 
             val standardItem = StandardItemData(
@@ -317,7 +317,7 @@ class MerchantListViewModel @Inject constructor(
                 imageVector = Icons.Outlined.Domain,
                 itemSubtitle = alertTitle,
                 subtitleColor = itemSubTitleColor,
-                imageVectorTint = x_2(ColorPalette.darkErrorContainer),
+                imageVectorTint = ColorPalette.darkErrorContainer,
                 subtitleHighlights = subtitleHighlights,
                 onClick = { this.merchant = merchant; onEvent(SwitchMerchantAction) }
             )
@@ -326,7 +326,7 @@ class MerchantListViewModel @Inject constructor(
                 itemTag = standardItem.itemTag,
                 options = options,
                 parentData = standardItem,
-                onOptionSelected = { this.merchant = merchant; onEvent(MerchantOptionClicked(it)) }
+                onOptionSelected = { this.merchant = merchant; onEvent(MerchantOptionClicked(it.optionTag)) }
             )
         })
 
@@ -350,7 +350,7 @@ class MerchantListViewModel @Inject constructor(
                     itemTag = merchant.name,
                     uiRowOptions = uiRowOptions,
                     imageVector = Icons.Outlined.Domain,
-                    imageVectorTint = x_2(if (merchant.isFrozen) ColorPalette.lightOnError else ColorPalette.tertiaryContainer),
+                    imageVectorTint = if (merchant.isFrozen) ColorPalette.lightOnError else ColorPalette.tertiaryContainer,
                     onClick = {
                         if (!merchant.isFrozen) {
                             this.merchant = merchant

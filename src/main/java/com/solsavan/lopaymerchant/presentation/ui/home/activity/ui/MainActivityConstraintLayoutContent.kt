@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.graphics.x_2
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2
 import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import com.solsavan.core.network.monitor.NetworkMonitor
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
@@ -104,7 +105,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
             var mainActivityEventAction2 = composerImpl.M()
             val empty = androidx.compose.runtime.j_2.a
             if (changed2 || mainActivityEventAction2 == empty) {
-                mainActivityEventAction2 = MainActivityInputAction(viewModel, 0)
+                mainActivityEventAction2 = CartOptionHandler(viewModel, 0)
                 composerImpl.h0(mainActivityEventAction2)
             }
             composerImpl.p(false)
@@ -124,7 +125,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
             }
             composerImpl.p(false)
 
-            AdvanceOfferExtensions.showProfileSection(ConstraintLayoutScope.b(
+            AdvanceOfferExtensions.showProfileSection(o_2.b(
                 modifier,
                 headerRef,
                 headerConstraint as (Any) -> Unit
@@ -172,7 +173,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
             }
             composerImpl.p(false)
 
-            UiRowComposables.mediaItem(ConstraintLayoutScope.b(
+            UiRowComposables.mediaItem(o_2.b(
                 modifier,
                 menuRef,
                 switchDevicePath4 as (Any) -> Unit), imageWrapperData, composerImpl, 0, 0)
@@ -206,7 +207,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
 
             // The spinner and the status image both use this modifier, so either one sits at
             // `deviceStatusRef`.
-            val switchDevicePath6a = ConstraintLayoutScope.b(switchDevicePath8, deviceStatusRef, switchDevicePath6 as (Any) -> Unit)
+            val switchDevicePath6a = o_2.b(switchDevicePath8, deviceStatusRef, switchDevicePath6 as (Any) -> Unit)
 
             // While loading is true, a progress indicator replaces the status image. The two never
             // show together.
@@ -247,7 +248,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
             // never refreshed. Every tab branch below overwrites `ret.value` before it is read.
             var switchDevicePath7 = composerImpl.M()
             if (switchDevicePath7 == empty) {
-                switchDevicePath7 = v_2.I(ConstraintLayoutScope.b(
+                switchDevicePath7 = v_2.I(o_2.b(
                     modifier,
                     contentRef,
                     ConstraintScopeBlock(headerRef, deviceStatusRef, spacing, 11)))
@@ -272,7 +273,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
             }
             composerImpl.p(false)
 
-            val switchDevicePath7b = ConstraintLayoutScope.b(
+            val switchDevicePath7b = o_2.b(
                 switchDevicePath2,
                 contactSupportRef,
                 switchDevicePath7a as (Any) -> Unit
@@ -322,7 +323,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                         composerImpl.p(false)
 
                         val adBannerUiUi =
-                            ConstraintLayoutScope.b(
+                            o_2.b(
                                 modifier,
                                 upgradeBannerRef,
                                 mainActivityContentUi as (Any) -> Unit
@@ -369,7 +370,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                         }
                         composerImpl.p(false)
 
-                        val switchDevicePath7g = ConstraintLayoutScope.b(
+                        val switchDevicePath7g = o_2.b(
                             modifier,
                             homeActionRef,
                             switchDevicePath7f as (Any) -> Unit
@@ -432,7 +433,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
 
                     // This replaces the content modifier that was built once, so the offline tag
                     // follows the Home layout.
-                    ret.value = ConstraintLayoutScope.b(
+                    ret.value = o_2.b(
                         modifier,
                         contentRef,
                         switchDevicePath7h as (Any) -> Unit
@@ -482,7 +483,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                     }
                     composerImpl.p(false)
 
-                    ret.value = ConstraintLayoutScope.b(
+                    ret.value = o_2.b(
                         modifier,
                         contentRef,
                         mainActivityContentUi5 as (Any) -> Unit
@@ -530,7 +531,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                     }
                     composerImpl.p(false)
 
-                    ret.value = ConstraintLayoutScope.b(
+                    ret.value = o_2.b(
                         modifier,
                         contentRef,
                         mainActivityContentUi2 as (Any) -> Unit
@@ -554,7 +555,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                     // The Sale branch uses a separate input action, index 1, from the profile
                     // header's index 0.
                     if (changed9 || mainActivityEventAction5 == empty) {
-                        mainActivityEventAction5 = MainActivityInputAction(viewModel, 1)
+                        mainActivityEventAction5 = CartOptionHandler(viewModel, 1)
                         composerImpl.h0(mainActivityEventAction5)
                     }
                     composerImpl.p(false)
@@ -611,7 +612,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                         }
                         composerImpl.p(false)
 
-                        UiRowComposables.mediaItem(ConstraintLayoutScope.b(modifier, saleActionRef, imageWrapperData2 as (Any) -> Unit), n, composerImpl, 0, 0)
+                        UiRowComposables.mediaItem(o_2.b(modifier, saleActionRef, imageWrapperData2 as (Any) -> Unit), n, composerImpl, 0, 0)
                     }
 
                     composerImpl.p(false)
@@ -638,7 +639,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                     }
                     composerImpl.p(false)
 
-                    ret.value = ConstraintLayoutScope.b(
+                    ret.value = o_2.b(
                         modifier,
                         contentRef,
                         switchDevicePath7e as (Any) -> Unit
@@ -667,7 +668,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
                     }
                     composerImpl.p(false)
 
-                    ret.value = ConstraintLayoutScope.b(
+                    ret.value = o_2.b(
                         modifier,
                         contentRef,
                         switchDevicePath9 as (Any) -> Unit

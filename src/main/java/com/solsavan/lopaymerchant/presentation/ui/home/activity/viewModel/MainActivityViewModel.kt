@@ -95,6 +95,8 @@ class MainActivityViewModel(
 ) : BaseViewModel<MainActivityState, UiEvent>() {
 
     val analytics: AnalyticsService get() = analyticsService
+    /** The signed-in user's holder, under the name the main screen reads the user by. */
+    val userSessionService: MerchantServices get() = merchantServices
 
     val selectedTab: MutableState<BottomNavTab> = mutableStateOf(BottomNavTab.Home)
     val saleTabIndex = mutableIntStateOf(0)
