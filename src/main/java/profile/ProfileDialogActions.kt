@@ -47,3 +47,11 @@ typealias ShowTwoFactorRequired = TwoFASetupAction
 
 /** Ask for the emailed code. */
 object ShowVerifyEmail : BundleBuilder()
+
+/** The account was deleted: back to the intro, signed out. */
+object NavigateToIntro : BundleBuilder()
+
+/** Open the support chat. */
+object NavigateToChat : BundleBuilder()
+
+typealias NavigateToPasscodeSetup = SetupPasscodeRequired

@@ -1,5 +1,6 @@
 package androidx.sqlite.db.framework
 
+import androidx.compose.ui.text.input.OffsetMapping
 import android.app.Activity
 import android.content.Context
 import app.analytics.events.ServerError
@@ -15,7 +16,14 @@ import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
  * activity, fragment and sheet, and the intro screen): it tracks an error for the screen that met
  * it and shows it in a dialog.
  */
-class h_2(@JvmField val kind: Int) {
+class h_2(@JvmField val kind: Int) : OffsetMapping {
+
+    /** Kind 5: the cursor across a 15-digit card number shown 4-6-5 (a space after the 4th and 10th digit). */
+    override fun originalToTransformed(offset: Int): Int =
+        minOf(offset, 15).let { it + (if (it >= 4) 1 else 0) + (if (it >= 10) 1 else 0) }
+
+    override fun transformedToOriginal(offset: Int): Int =
+        offset - (if (offset >= 5) 1 else 0) - (if (offset >= 12) 1 else 0)
 
     fun s(
         error: ErrorSource,
