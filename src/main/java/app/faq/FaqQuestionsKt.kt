@@ -67,7 +67,7 @@ fun QuestionItem(
                         Highlight(
                             text = url,
                             data = url,
-                            onClick = actionOnClickListener
+                            onClick = actionOnClickListener as (String) -> Unit
                         )
                     ),
                     modifier = modifier.padding(top = shapes.extraSmall)

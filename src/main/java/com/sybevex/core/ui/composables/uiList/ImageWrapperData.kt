@@ -30,4 +30,17 @@ data class ImageWrapperData(
     val contentScale: ContentScale = androidx.compose.ui.layout.i_2.b,
     val imageVector: ImageVector = Icons.Filled.Settings,
     val onClick: (() -> Unit)? = null,
-): UiItem()
+): UiItem() {
+    /**
+     * The compiled form the main screen builds it in: bit 0 of [mask] keeps the default size and
+     * bit 8 the default shape; the id and flag in between stand for defaulted fields.
+     */
+    constructor(
+        size: Float, drawableId: Int?, useSpecifiedBg: Boolean, drawableBg: Color, shape: Shape?,
+        imageVectorTint: Long, imageVector: ImageVector, onClick: () -> Unit, mask: Int,
+    ) : this(
+        size = if (mask and 1 != 0) 30.dp else size.dp, drawableId = drawableId, useSpecifiedBg = useSpecifiedBg,
+        drawableBg = drawableBg, shape = if (mask and 256 != 0) null else shape,
+        imageVectorTint = Color(imageVectorTint.toULong()), imageVector = imageVector, onClick = onClick,
+    )
+}

@@ -28,7 +28,7 @@ import theme.LocalSpacing
 import theme.LocalThemeColors
 import app.analytics.ml.FragmentResultBus
 import keyevent.BundleBuilder
-import pricing.tipping.TippingSetupEvent
+import app.velvelix.base.CollectionAction
 import pricing.tipping.TippingSetupState
 import tippingstate.ExitWithSuccess
 import tippingstate.ExitWithoutSuccess
@@ -39,7 +39,7 @@ import tippingstate.ShowUpdated
 
 @AndroidEntryPoint
 class TippingSetupFragment :
-    Hilt_TippingSetupFragment<TippingSetupState, TippingSetupEvent, TippingSetupViewModel>() {
+    Hilt_TippingSetupFragment<TippingSetupState, CollectionAction, TippingSetupViewModel>() {
 
     override val viewModel: TippingSetupViewModel by viewModels()
 
