@@ -26,4 +26,6 @@ data class ColorScheme(
     val text: Long get() = primaryText
     val textPrimary: Color get() = onSurface
     val textSecondary: Color get() = onSecondary
+    /** The colour of content drawn on the surface (onSurface, as the theme locals give it), packed. */
+    val contentColor: Long get() = primaryText
 }

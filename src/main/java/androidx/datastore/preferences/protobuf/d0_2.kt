@@ -8,6 +8,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.HorizontalAnchorable
 import androidx.constraintlayout.compose.VerticalAnchorable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.o_2
 import androidx.constraintlayout.compose.v_2
@@ -20,6 +23,21 @@ import java.util.UUID
 
 /** Null-checked access to the app's stores. */
 object d0_2 {
+
+    /** [modifier] padded by [padding] and filling [fraction] of the width; the group [key] is opened for the caller to close. */
+    @JvmStatic
+    fun b(modifier: Modifier, padding: Dp, fraction: Float, composer: Composer, key: Int): Modifier {
+        composer.startReplaceGroup(key)
+        return modifier.padding(padding).fillMaxWidth(fraction)
+    }
+
+    /** Closes the current group, opens the group [key] and returns the value it remembers. */
+    @JvmStatic
+    fun i(composer: Composer, isNode: Boolean, key: Int): kotlin.Any? {
+        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 
     /**
      * The preferences of [context]'s device store; [owner] is the checked value, named [name] in

@@ -43,6 +43,26 @@ object SybeVexComposables {
     )
 
     /**
+     * The header for callers that hand in their composer; a set bit of defaults (one a parameter,
+     * in order) stands that parameter at its default. The flag after isLoading is not drawn.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun BottomSheetHeader(
+        modifier: Modifier?, title: String, isLoading: Boolean, flag: Boolean, textAlign: TextAlign?,
+        iconData: ImageIconData?, onSupportClick: (() -> Unit)?, onClose: (() -> Unit)?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            BottomSheetHeader(
+                modifier ?: Modifier, title, defaults and 4 == 0 && isLoading,
+                if (defaults and 16 != 0) null else textAlign, if (defaults and 32 != 0) null else iconData,
+                if (defaults and 64 != 0) null else onSupportClick, if (defaults and 128 != 0) null else onClose,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
      * A code of codeLength digits, one box a digit, each entered digit shown as a dot. Only digits
      * are taken, up to codeLength. onSubmit runs when the last digit is typed and on the keyboard's
      * done key.

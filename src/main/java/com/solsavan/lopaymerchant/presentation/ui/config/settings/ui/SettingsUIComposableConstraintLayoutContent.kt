@@ -105,7 +105,7 @@ class SettingsUIComposableConstraintLayoutContent(
             composer.updateRememberedValue(listContent)
         }
         composer.endReplaceGroup()
-        LazyColumn(
+        androidx.compose.foundation.lazy.b.a(
             listModifier, null, contentPadding, false, null, horizontalAlignment, null, false,
             listContent as (LazyListScope) -> Unit, composer, 196608, 218
         )
