@@ -26,20 +26,25 @@ object a_2 {
     @JvmStatic
     fun k(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = a(x, y).lineTo(x2, y2)
 
-    /** Moves to (x, y), then dx across and dy down. */
-    @JvmStatic
-    fun n(path: PathBuilder, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
-        path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
-
     /** Moves to (x, y), then dy down and dx across. */
     @JvmStatic
     fun v(path: PathBuilder, x: Float, y: Float, dy: Float, dx: Float): PathBuilder =
         path.moveTo(x, y).verticalLineToRelative(dy).horizontalLineToRelative(dx)
 
-    /** Closes the subpath, then moves to (x, y) and lines to (x2, y2). */
+    /** A line to (x, y), the subpath closed, and a new one from (nextX, nextY). */
     @JvmStatic
-    fun w(path: PathBuilder, x: Float, y: Float, x2: Float, y2: Float): PathBuilder =
-        path.close().moveTo(x, y).lineTo(x2, y2)
+    fun A(path: PathBuilder, x: Float, y: Float, nextX: Float, nextY: Float): PathBuilder =
+        path.lineTo(x, y).close().moveTo(nextX, nextY)
+
+    /** The subpath closed, and a new one from (x, y), dx across and dy down. */
+    @JvmStatic
+    fun n(path: PathBuilder, x: Float, y: Float, dx: Float, dy: Float): PathBuilder =
+        path.close().moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy)
+
+    /** The subpath closed, and a new one from (x, y) with a line to (toX, toY). */
+    @JvmStatic
+    fun w(path: PathBuilder, x: Float, y: Float, toX: Float, toY: Float): PathBuilder =
+        path.close().moveTo(x, y).lineTo(toX, toY)
 
     /** Whether the whole input matches the regular expression. */
     @JvmStatic

@@ -1,3 +1,4 @@
+@file:JvmName("TextComposableFunctions")
 package com.sybevex.core.ui.composables.text
 
 import androidx.compose.foundation.layout.Arrangement
@@ -147,6 +148,23 @@ object TextComposables {
         color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
     ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
 
+    /** One text in the given colour and style (see ConditionalText); enabled has no effect on the text. */
+    @Composable
+    fun styledText(
+        modifier: Modifier = Modifier,
+        text: String,
+        @Suppress("UNUSED_PARAMETER") enabled: Boolean = true,
+        color: Color = Color.Unspecified,
+        style: TextStyle? = null,
+    ) = ConditionalText(modifier, text, color = color, style = style)
+
+    /** styledText with its colour handed in as a Color. */
+    @JvmStatic
+    fun styledText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Color, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color.value.toLong(), style, composer, changed, defaults)
+
     @JvmStatic
     fun TitleMedium(
         modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
@@ -195,6 +213,16 @@ fun CheckboxItem(
     highlights: List<Highlight> = emptyList(),
     onCheckedChange: (Boolean) -> Unit,
 ) = TextComposables.CheckboxItem(modifier, text, checked, highlights, onCheckedChange)
+
+/** CheckboxItem under the names the payout threshold screen passes. */
+@Composable
+fun CheckboxItem(
+    message: String,
+    modifier: Modifier = Modifier,
+    checked: Boolean,
+    listOfHighlights: List<Highlight> = emptyList(),
+    onCheckedChange: (Boolean) -> Unit,
+) = TextComposables.CheckboxItem(modifier, message, checked, listOfHighlights, onCheckedChange)
 
 /** The OTP field's data under the name the sign-in screens use. */
 typealias OtpTextFieldData = OTPTextFieldData
