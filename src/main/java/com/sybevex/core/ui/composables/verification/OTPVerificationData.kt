@@ -68,3 +68,21 @@ data class OTPVerificationData(
             ", onSecondaryClick=" + onSecondaryClick +
             ", onPrimaryClick=" + onPrimaryClick + ")"
 }
+
+/** The code entry's data under the names the bank verification sheet passes: the body over the code field, then the two buttons. */
+fun OTPVerificationData(
+    bodyText: String,
+    primaryButtonText: String,
+    secondaryButtonText: String,
+    otpTitleText: String,
+    otpInputPlaceholder: String,
+    type: OTPType,
+    code: String?,
+    isLoading: Boolean,
+    onSecondaryClick: () -> Unit,
+    onPrimaryClick: (ctaLabel: Any) -> Unit,
+) = OTPVerificationData(
+    itemTitle = bodyText, primaryCTALabel = primaryButtonText, secondaryCTALabel = secondaryButtonText,
+    inputFieldLabel = otpTitleText, inputFieldPlaceholder = otpInputPlaceholder, type = type, initialText = code.orEmpty(),
+    isLoading = isLoading, onSecondaryClick = onSecondaryClick, onPrimaryClick = onPrimaryClick,
+)
