@@ -23,8 +23,8 @@ public final class PrinterInformation {
     public InfoRecord reserved;
     public StarNicInformation networkInfo;
     public BluetoothInformation wirelessInfo;
-    public UsbDeviceInformation usbInfo;
-    public UsbAccessoryInformation extraInfo;
+    public UsbDeviceInformation usbDeviceInfo;
+    public UsbAccessoryInformation usbAccessoryInfo;
     public ModelDetectionInformation modelEstimation;
 
     
@@ -38,6 +38,15 @@ public final class PrinterInformation {
         this.reserved = new InfoRecord();
     }
     
+    /** modelEstimation under the name the printer session reads and writes. */
+    public ModelDetectionInformation getInformation() {
+        return this.modelEstimation;
+    }
+
+    public void setInformation(ModelDetectionInformation information) {
+        this.modelEstimation = information;
+    }
+
     /**
      * Description string for this PrinterInfo object
      *
@@ -61,12 +70,12 @@ public final class PrinterInformation {
             info.putAll(ValueFormatter.toFieldMap(this.wirelessInfo));
         }
         
-        if (this.usbInfo != null) {
-            info.putAll(ValueFormatter.toFieldMap(this.usbInfo));
+        if (this.usbDeviceInfo != null) {
+            info.putAll(ValueFormatter.toFieldMap(this.usbDeviceInfo));
         }
         
-        if (this.extraInfo != null) {
-            info.putAll(ValueFormatter.toFieldMap(this.extraInfo));
+        if (this.usbAccessoryInfo != null) {
+            info.putAll(ValueFormatter.toFieldMap(this.usbAccessoryInfo));
         }
         
         if (this.modelEstimation != null) {

@@ -3,8 +3,9 @@ package io.intercom.android.sdk.ui.preview.ui
 import android.os.Bundle
 import com.domain.domain.model.common.AddressDomainModel
 
-/** Reads the updated delivery address that the address screen hands back in its result bundle (API 33's class-checked read). */
+/** The app's bundle reader: the address put under "updated_delivery_address", read with the typed getter of API 33. */
 object a_2 {
     @JvmStatic
-    fun l(bundle: Bundle): Any? = bundle.getParcelable("updated_delivery_address", AddressDomainModel::class.java)
+    fun l(bundle: Bundle): AddressDomainModel? =
+        bundle.getParcelable("updated_delivery_address", AddressDomainModel::class.java)
 }
