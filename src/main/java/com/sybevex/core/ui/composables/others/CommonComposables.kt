@@ -107,7 +107,7 @@ fun ListDivider(thickness: Float, changed: Int, defaults: Int, color: Long, comp
 object OtherComposables {
     @Composable
     fun FadeInOut(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color = theme.LocalAppColors.current.onSurface) =
-        com.sybevex.core.ui.composables.others.FadeInOut(modifier, color = color)
+        com.sybevex.core.ui.composables.others.FadeInOut(modifier, color = color, isLoading = true)
 
     @Suppress("UNUSED_PARAMETER")
     fun Divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =

@@ -21,6 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.analytics.events.AnalyticsEvent
+import com.domain.data.local.LocalisationService
+import com.solsavan.core.base.BaseViewModel2
 import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes
@@ -89,6 +92,22 @@ object SybeVexComposables {
         )
     }
 
+    /**
+     * The receipt name screen's single input: the call to action (title) runs secondaryAction when
+     * showSecondaryCta is set, and primaryCtaText's button runs primaryAction.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun SingleInputScreen(
+        subtitle: String, state: BaseViewModel2, inputValue: String, hint: String, description: String, title: String,
+        primaryCtaText: String, localisationService: LocalisationService, screenName: AnalyticsEvent,
+        isLoaderVisible: Boolean, isError: Boolean, showSecondaryCta: Boolean, secondaryAction: () -> Unit,
+        onInputChanged: (String) -> Unit, onDismiss: () -> Unit, primaryAction: () -> Unit,
+    ) = SingleInputContent(
+        null, description, hint, inputValue, Int.MAX_VALUE, title, showSecondaryCta, isLoaderVisible,
+        primaryCtaText, onDismiss, onInputChanged, secondaryAction, primaryAction,
+    )
+
     /** A spinner shown while the next page of a list loads. */
     @Composable
     fun PaginationLoader(isLoading: Boolean, modifier: Modifier = Modifier) {
@@ -96,22 +115,6 @@ object SybeVexComposables {
             CircularProgressIndicator(modifier = modifier, color = LocalAppColors.current.primary)
         }
     }
-
-    /** The one-value screen (see SingleInputScreen), as the receipt name screen reaches it. */
-    @Composable
-    fun SingleInputScreen(
-        subtitle: String? = null, state: com.solsavan.core.base.BaseViewModel2? = null, inputValue: String? = null,
-        hint: String? = null, description: String? = null, title: String? = null, primaryCtaText: String? = null,
-        localisationService: com.domain.data.local.LocalisationService? = null, screenName: Any? = null,
-        isLoaderVisible: Boolean = false, isError: Boolean = false, showSecondaryCta: Boolean = false,
-        secondaryAction: (() -> Unit)? = null, onInputChanged: ((String) -> Unit)? = null,
-        onDismiss: (() -> Unit)? = null, primaryAction: (() -> Unit)? = null,
-    ) = com.sybevex.core.ui.composables.others.SingleInputScreen(
-        subtitle = subtitle, state = state, inputValue = inputValue, hint = hint, description = description, title = title,
-        primaryCtaText = primaryCtaText, localisationService = localisationService, screenName = screenName,
-        isLoaderVisible = isLoaderVisible, isError = isError, showSecondaryCta = showSecondaryCta, secondaryAction = secondaryAction,
-        onInputChanged = onInputChanged, onDismiss = onDismiss, primaryAction = primaryAction,
-    )
 
     /** The shared Scrim line, for callers that reach it through this object. */
     @Composable

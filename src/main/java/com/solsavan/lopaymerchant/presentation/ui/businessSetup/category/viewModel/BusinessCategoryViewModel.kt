@@ -101,7 +101,6 @@ class BusinessCategoryViewModel @Inject constructor(
     }
 
     fun selectCategory(event: CollectionAction) = handleAction(event)
-
     fun handleEvent(event: CollectionAction) = handleAction(event)
 
     fun handleAction(event: CollectionAction) {
