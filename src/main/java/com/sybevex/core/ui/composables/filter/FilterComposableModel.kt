@@ -8,7 +8,7 @@ import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 
 data class FilterComposableModel(
-    private val uiRowOptions: List<UIRowOption>,
+    val uiRowOptions: List<UIRowOption>,
     private val uiRowType: UIRowType,
     val itemTitle: String,
     val itemTag: String = "",
@@ -22,6 +22,15 @@ data class FilterComposableModel(
     val onClick: () -> Unit,
 
     ) : UiItem() {
+
+    /** The card transactions' names: the collapsed title, the filter labels, whether a filter is set, the tap. */
+    constructor(
+        options: List<UIRowOption>, rowTypeGroup: UIRowType, collapsedTitle: String, type: String,
+        filterSelectLabel: String, filterEditLabel: String, isSelected: Boolean, emitAction: () -> Any?,
+    ) : this(
+        uiRowOptions = options, uiRowType = rowTypeGroup, itemTitle = collapsedTitle, itemTag = type,
+        selectTitle = filterSelectLabel, isFilterApplied = isSelected, editTitle = filterEditLabel, onClick = { emitAction() },
+    )
 
     /**
      * The tag, not itemTitle, is reported as the title, and it defaults to an empty string when no

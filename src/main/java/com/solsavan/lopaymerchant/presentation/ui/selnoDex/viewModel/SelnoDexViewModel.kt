@@ -38,6 +38,10 @@ import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UseCaseDefaults
+import com.solsavan.core.base.ExecutionOptions
+import com.solsavan.core.base.Request2
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UseCase
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
@@ -97,6 +101,9 @@ class SelnoDexViewModel @Inject constructor(
         /** A fresh initial state, for the collectors that build their states from it. */
         val initialState: SelnoDexState
             get() = SelnoDexState(NoAction.INSTANCE, LoadingState, BaseState())
+
+        /** The same fresh state, as the merged result dispatcher builds it. */
+        fun defaultState(): SelnoDexState = initialState
     }
 
     val items = SnapshotStateList<UiItem>()
@@ -107,6 +114,8 @@ class SelnoDexViewModel @Inject constructor(
     lateinit var selectedAccount: BankAccountDomainModel
 
     val isLoading = mutableStateOf(false)
+    /** The sheet's name for isLoading, which is set when the amount lies within the balance. */
+    val isButtonEnabled get() = isLoading
     val ctaLabel = mutableStateOf(localisationService.ctaContinue)
     /**
      * The first fee request and the payout use Instant until a SelectETA event arrives.
@@ -385,4 +394,13 @@ class SelnoDexViewModel @Inject constructor(
             )
         }
     }
+
+    /** A request with the loading state; [onNetworkError] runs instead while offline. */
+    private fun triggerActionNoArg(dispatcher: CoroutineDispatcher, onNetworkError: (() -> Unit)? = null, action: suspend () -> Unit) =
+        triggerActionWithLoading(dispatcher, onNetworkError, action = action)
+
+    /** Runs the use case, handing only a successful result's data to [onSuccess]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <R : Request2, T> UseCase<R>.invoke(request: R, options: ExecutionOptions, onSuccess: suspend (T) -> Unit) =
+        invoke(request, options) { if (it is ResultResponse.Success<*>) onSuccess(it.data as T) }
 }
