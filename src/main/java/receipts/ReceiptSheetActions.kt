@@ -11,3 +11,6 @@ object DismissAction : h_2()
 
 /** The receipt sheet stays where it is. */
 object NoNavigation : b()
+
+/** The text receipt's number field under the name the input dispatcher sends its edits by. */
+typealias ShareTextEvent = sharereceipt.ReceiptEmailChanged

@@ -20,6 +20,19 @@ class Highlight constructor(
 ) {
     val highlightColor: Color? get() = color
 
+    /**
+     * The compiled form: color is a Color or the app's colour class x_2, and the last argument
+     * marks the arguments left at their default.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        text: String, data: String?, fontStyle: FontStyle?, color: Any?, fontWeight: FontWeight?,
+        textDecoration: TextDecoration?, onClick: ((String) -> Unit)?, defaults: Int,
+    ) : this(
+        text, data, fontStyle, if (color is androidx.compose.ui.graphics.x_2) Color(color.a.toULong()) else color as Color?,
+        fontWeight, textDecoration, onClick,
+    )
+
     companion object {
         /**
          * This is declared on the companion, so it can only be called with the companion in scope.

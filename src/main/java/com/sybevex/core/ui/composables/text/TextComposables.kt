@@ -118,6 +118,23 @@ object TextComposables {
         }
     }
 
+    /**
+     * CheckboxItem for callers that hand in their composer; bit 4 of defaults leaves out the
+     * highlights. The style and the five colours they pass stand at the theme's.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun checkboxText(
+        modifier: Modifier?, text: String, checked: Boolean, style: TextStyle?, highlights: List<Highlight>?,
+        color1: Long, color2: Long, color3: Long, color4: Long, color5: Long, onCheckedChange: (Boolean) -> Unit,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            CheckboxItem(modifier ?: Modifier, text, checked, if (defaults and 16 != 0) emptyList() else highlights.orEmpty(), onCheckedChange)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** ConditionalText under the name the composed rows call it by, its colour handed in as a Color. */
     @JvmStatic
     fun AppText(

@@ -37,9 +37,9 @@ import editvariant.UiEvent
 import app.variants.UpdateVariantPrices
 
 import app.home.event.HomeState
-import app.home.event.TnCAcceptedEvent
-import home.TnCAction
-import app.home.event.TnCRejectedEvent
+import app.home.event.TnCAccepted as TnCAcceptedEvent
+import app.home.event.ShowLinksTnC as TnCAction
+import app.home.event.TnCRejected as TnCRejectedEvent
 
 import java.util.Collections
 

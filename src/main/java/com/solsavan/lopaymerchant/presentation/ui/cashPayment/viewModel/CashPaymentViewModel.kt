@@ -21,6 +21,7 @@ import app.payment.flow.ToEmailReceipt
 import app.payment.flow.ToTextReceipt
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.TransactionTypes
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
@@ -213,6 +214,14 @@ class CashPaymentViewModel @Inject constructor(
             }
         }
     }
+
+    /** The receipt rows, as the sheet's list reads them. */
+    val rowItems: List<UiItem> get() = pendingItems.filterIsInstance<UiItem>()
+
+    /** The sheet's cash entry: each key is an entered digit; done and the button take the payment. */
+    fun onCashReceivedChanged(digit: String) = onEvent(EnterDigit(digit))
+    fun onCashReceivedDone() = onEvent(CashPaymentFirstAction)
+    fun onPrintReceipt() = onEvent(CashPaymentFirstAction)
 
     fun printReceipt(force: Boolean) {
         // With neither auto-print nor a forced print, only the cash drawer is opened.

@@ -177,6 +177,9 @@ class ChargeOptionsViewModel @Inject constructor(
         emitEffect(ShowReaderPayment(bundle, isPosPayment))
     }
 
+    /** The name the sheet's callbacks send events by. */
+    fun onEvent(event: ActionBase) = handleEvent(event)
+
     fun handleEvent(event: ActionBase) {
         when (event) {
             // Handled the same way as choosing tap to pay from the list.

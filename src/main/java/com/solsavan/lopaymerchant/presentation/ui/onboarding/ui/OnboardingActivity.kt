@@ -71,4 +71,5 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>(Ac
     fun dispatchTitle(titleText: String) = viewModel.handleEvent(event = UpdateToolbarTitle(titleText))
 
     fun setToolbarTitle(titleText: String) = dispatchTitle(titleText)
+    fun setHeaderTitle(titleText: String) = dispatchTitle(titleText)
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.ShoppingBasket
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import callbacks.ViewModelCallbacks
@@ -132,6 +133,9 @@ class PaymentScreenViewModel @Inject constructor(
 
     val rowState =
         mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentAmountRow?>(null)
+
+    /** The amount row's amount, as the sheet's headline reads it. */
+    val amountText = derivedStateOf { rowState.value?.amount.orEmpty() }
 
     val statusState = mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentStatusData?>(
         null

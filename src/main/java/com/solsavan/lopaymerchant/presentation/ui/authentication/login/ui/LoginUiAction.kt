@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui
 
 import app.account.VerifyEmail
 import android.content.Context
-import cardverification.VerifyCode
+import accounttype.actions.VerifyCode
 import collections.ReorderCollections
 import ui.colour.SelectColour
 import com.solsavan.core.utils.extensions.matchesPattern
@@ -51,17 +51,17 @@ import com.sybevex.core.ui.composables.text.SortCodeInputData
 import com.sybevex.core.ui.composables.uiList.DescriptionItem
 import app.details.TransactionItemClicked
 import app.event.ItemClicked
-import folderitems.CancelIntent
+import events.FolderItemsIntent.CancelIntent
 import app.links.action.LinkItemClicked
 import app.login.state.LoginPinSubmitEvent
 import app.product.UpdateVariant
-import profile.VerifyEmailCode
+import profile.VerifyCode as VerifyEmailCode
 import rewards.OpenAuthorizationDetails
 import rewards.OpenPaymentDetails
 import app.cards.info.SaleClickedEvent
 import app.accounts.Continue
 import stripe.StripeVerificationUiState
-import subscriptions.PlanSelected
+import theme.SubscriptionClickEvent as PlanSelected
 import app.transactions.events.TransactionSelected
 import app.action.EnterTwoFAEventResend
 import app.alerts.VerifyMobileResendEvent

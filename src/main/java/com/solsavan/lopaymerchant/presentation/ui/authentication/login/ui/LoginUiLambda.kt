@@ -85,7 +85,7 @@ class LoginUiLambda(
      * Wires case 1: fragment is primary, the state holder is secondary, registrationState is
      * tertiary and spacing is quaternary.
      */
-    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: B0_2) :
+    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: B0_2?) :
         this(1, fragment, stateHolder, spacing, registrationState)
 
     /**

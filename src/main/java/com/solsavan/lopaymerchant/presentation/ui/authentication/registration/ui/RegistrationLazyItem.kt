@@ -30,8 +30,8 @@ class RegistrationLazyItem(
                 // privacy link, 7 for terms checked.
                 CheckboxItem(
                     modifier = Modifier.padding(top = spacing.defaultSpacing),
-                    title = fragment.localisationService.registerMarketingOptIn,
-                    state = state,
+                    text = fragment.localisationService.registerMarketingOptIn,
+                    checked = state,
                     onCheckedChange = remember(fragment) { RegistrationCallbacks(fragment, 1) }
                 )
             }
@@ -42,8 +42,8 @@ class RegistrationLazyItem(
                 // and 6 pass on to openTerms.
                 CheckboxItem(
                     modifier = Modifier.padding(top = spacing.defaultSpacing),
-                    title = fragment.localisationService.termsAndPrivacyPolicyTitle,
-                    state = state,
+                    text = fragment.localisationService.termsAndPrivacyPolicyTitle,
+                    checked = state,
                     highlights = listOf(
                         Highlight(
                             text = fragment.localisationService.termsAndConditionsHighlight,

@@ -166,6 +166,9 @@ constructor(
 
     companion object {
         fun newInitialState() = RegistrationState(NoAction, NoNavigation, BaseState())
+
+        /** The name the result collectors build their states from. */
+        fun defaultState() = newInitialState()
     }
 
     override fun initialState(): RegistrationState =

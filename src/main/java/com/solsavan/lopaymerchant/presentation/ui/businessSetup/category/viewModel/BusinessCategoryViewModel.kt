@@ -101,6 +101,7 @@ class BusinessCategoryViewModel @Inject constructor(
     }
 
     fun selectCategory(event: CollectionAction) = handleAction(event)
+    fun handleEvent(event: CollectionAction) = handleAction(event)
 
     fun handleAction(event: CollectionAction) {
         when (event) {

@@ -73,6 +73,8 @@ class IncomeRangeViewModel @Inject constructor(
      * Filled by the result mapper. Index 0 is the info message and the range rows follow it.
      */
     val rows = mutableStateListOf<UiItem>()
+    /** The rows under the name the shared list dispatcher reads them by. */
+    val items get() = rows
     val hasSelection = mutableStateOf(false)
     /**
      * Starts with no range. Submit expects a range to have been chosen, and hasSelection shows

@@ -86,6 +86,8 @@ class PreviousProviderViewModel @Inject constructor(
      * ProviderSelected.
      */
     val providerRows = mutableStateListOf<UiItem>()
+    /** The rows under the name the shared list dispatcher reads them by. */
+    val items get() = providerRows
     /**
      * Raw provider name, compared against each row's itemTag and sent as the "name" value on
      * confirm.

@@ -106,6 +106,10 @@ class LinksListViewModel @Inject constructor(
         requestStatus = ""
     )
 
+    /** The filters the list is requested with, and its strings, as the empty list row reads them. */
+    val filter get() = requestParams
+    val localisation get() = localisationService
+
     internal val rowOptions = listOf(
         UIRowOption.ShowImage, UIRowOption.RoundImage, UIRowOption.IsActionable,
         UIRowOption.ShowSubtitle, UIRowOption.ShowEndSubtitle

@@ -174,6 +174,11 @@ class ReceiptViewModel @Inject constructor(
         navigation = NoNavigation
     )
 
+    companion object {
+        /** The default state, as the config result handler builds its state from it. */
+        fun valid() = ReceiptState(action = NoAction, baseState = BaseState(), navigation = NoNavigation)
+    }
+
     override fun initialState(): ReceiptState {
         return defaultState()
     }

@@ -83,6 +83,9 @@ class ShareReceiptViewModel @Inject constructor(
         return createInitialState().copy(base = BaseState(NoError, false, true))
     }
 
+    /** The name the shared input dispatcher sends events by. */
+    fun handleEvent(event: UiEvent) = onEvent(event)
+
     fun onEvent(event: UiEvent) {
         when (event) {
             ReceiptShareAction.Send -> {

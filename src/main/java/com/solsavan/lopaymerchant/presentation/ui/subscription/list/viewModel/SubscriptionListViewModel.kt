@@ -65,6 +65,8 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
      * new ViewModel is created.
      */
     val canManageSubscriptions = mutableStateOf(teamsService.permissions.contains(MemberPermissions.PaymentSubscriptions ) || teamsService.isOwner())
+    /** Whether the create button sits under the list, as the list's constraint block reads it. */
+    val isHeaderVisible get() = canManageSubscriptions
     val isLoading = mutableStateOf(false)
     /**
      * Both calendars start at the current time and are shared with the date filter through
@@ -176,6 +178,9 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
      * Idle is also rebuilt from the initial state, with no error set.
      */
     override fun idleState() = createInitialState().copy(state = BaseState(NoError, false, true))
+
+    /** The name the dropdown result handler sends events by. */
+    fun handleEvent(event: CollectionAction) = onEvent(event)
 
     fun onEvent(event: CollectionAction) {
         when (event) {

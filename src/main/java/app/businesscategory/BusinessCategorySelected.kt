@@ -1,0 +1,4 @@
+package app.businesscategory
+
+/** The category pick under the name the shared click dispatcher sends it by. */
+typealias BusinessCategorySelected = categorysetup.CategorySelected
