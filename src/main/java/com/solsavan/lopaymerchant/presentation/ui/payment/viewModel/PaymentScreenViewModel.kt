@@ -2,6 +2,9 @@ package com.solsavan.lopaymerchant.presentation.ui.payment.viewModel
 
 import android.os.Build
 import android.os.Bundle
+import app.login.ActionBase
+import app.tipping.NeedReceipt
+import app.tipping.PaymentInfoReceived
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.ShoppingBasket
@@ -155,6 +158,10 @@ class PaymentScreenViewModel @Inject constructor(
         null
     )
 
+    /** The button and tipping states under the names the sheet's constraint block reads. */
+    val ctaData get() = ctaState
+    val tippingOptions get() = tippingOptionsState
+
     val tippingVisible = mutableStateOf(false)
 
     val descriptionState = mutableStateOf("")
@@ -245,6 +252,17 @@ class PaymentScreenViewModel @Inject constructor(
                 DefaultRequestPolicy,
                 PaymentStateCollector(this@PaymentScreenViewModel, 3)
             )
+        }
+    }
+
+    /**
+     * The sheet's arguments and receipt callbacks, as the payment events they stand for; the
+     * tipping step follows the bundle's own flag.
+     */
+    fun handleEvent(event: ActionBase) {
+        when (event) {
+            is PaymentInfoReceived -> handleEvent(StartPaymentEvent(event.bundle, false))
+            is NeedReceipt -> handleEvent(ReceiptSelectedEvent(event.receiptType))
         }
     }
 

@@ -82,6 +82,8 @@ class LoginViewModel @Inject constructor(
 ) : BaseViewModel<LoginState, ApplicationProgressEvent>() {
 
     val otpCode = mutableStateOf("")
+    /** The code under the name the PIN screen's input callback writes it by. */
+    val pinState get() = otpCode
 
     /** The PIN screen's names: typing sets the code, Continue submits it. */
     fun onOtpChanged(input: String) {

@@ -83,6 +83,9 @@ class CreateLinkViewModel @Inject constructor(
 
     val formItems = SnapshotStateList<UiItem>()
     val breakdownRows = SnapshotStateList<UiItem>()
+    /** The form and its breakdown under the names the sheet's list reads them by. */
+    val linkItems get() = formItems
+    val footerItems get() = breakdownRows
     val submitEnabled = mutableStateOf(false)
     val titleState = mutableStateOf(localisationService.createLinkTitle)
     val ctaState = mutableStateOf(localisationService.createLinkCTA)

@@ -81,6 +81,8 @@ class LinksListViewModel @Inject constructor(
     private val rangeEnd = Calendar.getInstance()
 
     val filters = mutableStateListOf<UiItem>()
+    /** The filter rows under the name the list content reads them by. */
+    val items get() = filters
 
     /**
      * This is computed once at construction. It is true for the owner or for a member with the

@@ -86,6 +86,9 @@ class CreateSubViewModel @Inject constructor(
 
     val formItems: SnapshotStateList<UiItem> = mutableStateListOf()
     val breakdownRows: SnapshotStateList<UiItem> = mutableStateListOf()
+    /** The form and its breakdown under the names the sheet's list reads them by. */
+    val items get() = formItems
+    val extraItems get() = breakdownRows
     val canSubmit: MutableState<Boolean> = mutableStateOf(false)
 
     val title: MutableState<String> = mutableStateOf(localisationService.createSubPlanTitle)

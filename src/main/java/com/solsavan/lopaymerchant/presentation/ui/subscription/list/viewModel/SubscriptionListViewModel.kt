@@ -81,6 +81,9 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
 
     var query: SubscriptionParams.GetSubscriptions =
         SubscriptionParams.GetSubscriptions(merchantServices.merchantId)
+    /** The query under the name the empty list row reads its filters by. */
+    val filterParams get() = query
+
     /**
      * The factory reads `query` each time it builds a PagingSource, so a filter change only
      * reaches the list when the pager next refreshes. `cachedIn` keeps loaded pages in the

@@ -85,6 +85,8 @@ class SubDetailViewModel @Inject constructor(
      * reflects the latest subDetail.
      */
     val rows = mutableStateListOf<UiItem>()
+    /** The rows under the name the retry result collector reads them by. */
+    val itemStates get() = rows
     /**
      * Starts as the localised detail title. It is replaced by the customer's Name entry when one
      * exists and is never reset afterwards.
