@@ -21,6 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.analytics.events.AnalyticsEvent
+import com.domain.data.local.LocalisationService
+import com.solsavan.core.base.BaseViewModel2
 import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes
@@ -88,6 +91,22 @@ object SybeVexComposables {
             },
         )
     }
+
+    /**
+     * The receipt name screen's single input: the call to action (title) runs secondaryAction when
+     * showSecondaryCta is set, and primaryCtaText's button runs primaryAction.
+     */
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun SingleInputScreen(
+        subtitle: String, state: BaseViewModel2, inputValue: String, hint: String, description: String, title: String,
+        primaryCtaText: String, localisationService: LocalisationService, screenName: AnalyticsEvent,
+        isLoaderVisible: Boolean, isError: Boolean, showSecondaryCta: Boolean, secondaryAction: () -> Unit,
+        onInputChanged: (String) -> Unit, onDismiss: () -> Unit, primaryAction: () -> Unit,
+    ) = SingleInputContent(
+        null, description, hint, inputValue, Int.MAX_VALUE, title, showSecondaryCta, isLoaderVisible,
+        primaryCtaText, onDismiss, onInputChanged, secondaryAction, primaryAction,
+    )
 
     /** A spinner shown while the next page of a list loads. */
     @Composable
