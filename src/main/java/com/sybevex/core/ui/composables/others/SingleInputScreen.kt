@@ -60,3 +60,16 @@ fun SingleInputScreen(
     title, description, labelText, value, maxLength, buttonText, enableContinueButton, isLoading(inputState),
     null, onBackClicked, onInputChange, onContinueClicked, onBackClicked,
 )
+
+/** The receipt VAT screen's single input: the call to action runs onCtaClicked; cancel, when shown, goes back. */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun SingleInputScreen(
+    imageUrl: String, state: BaseViewModel2, value: String, screenTitle: String, inputTitle: String, ctaTitle: String,
+    ctaCancel: String, localisationService: LocalisationService, identifier: EventType, maxLines: Int,
+    singleLine: Boolean, isOptional: Boolean, showCancel: Boolean, onValueChanged: (String) -> Unit,
+    onCtaClicked: () -> Unit, onClearClicked: () -> Unit, navigateBack: () -> Unit,
+) = SingleInputContent(
+    screenTitle, "", inputTitle, value, Int.MAX_VALUE, ctaTitle, true, isLoading(state),
+    ctaCancel.takeIf { showCancel }, navigateBack, onValueChanged, onCtaClicked, navigateBack,
+)
