@@ -2,9 +2,13 @@ package com.solsavan.lopaymerchant.presentation.ui.payment.viewModel
 
 import android.os.Build
 import android.os.Bundle
+import app.login.ActionBase
+import app.tipping.NeedReceipt
+import app.tipping.PaymentInfoReceived
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.ShoppingBasket
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import callbacks.ViewModelCallbacks
@@ -133,6 +137,9 @@ class PaymentScreenViewModel @Inject constructor(
     val rowState =
         mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentAmountRow?>(null)
 
+    /** The amount row's amount, as the sheet's headline reads it. */
+    val amountText = derivedStateOf { rowState.value?.amount.orEmpty() }
+
     val statusState = mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentStatusData?>(
         null
     )
@@ -150,6 +157,10 @@ class PaymentScreenViewModel @Inject constructor(
     val ctaState = mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentCTAData?>(
         null
     )
+
+    /** The button and tipping states under the names the sheet's constraint block reads. */
+    val ctaData get() = ctaState
+    val tippingOptions get() = tippingOptionsState
 
     val tippingVisible = mutableStateOf(false)
 
@@ -241,6 +252,17 @@ class PaymentScreenViewModel @Inject constructor(
                 DefaultRequestPolicy,
                 PaymentStateCollector(this@PaymentScreenViewModel, 3)
             )
+        }
+    }
+
+    /**
+     * The sheet's arguments and receipt callbacks, as the payment events they stand for; the
+     * tipping step follows the bundle's own flag.
+     */
+    fun handleEvent(event: ActionBase) {
+        when (event) {
+            is PaymentInfoReceived -> handleEvent(StartPaymentEvent(event.bundle, false))
+            is NeedReceipt -> handleEvent(ReceiptSelectedEvent(event.receiptType))
         }
     }
 

@@ -81,6 +81,8 @@ class LinksListViewModel @Inject constructor(
     private val rangeEnd = Calendar.getInstance()
 
     val filters = mutableStateListOf<UiItem>()
+    /** The filter rows under the name the list content reads them by. */
+    val items get() = filters
 
     /**
      * This is computed once at construction. It is true for the owner or for a member with the
@@ -105,6 +107,10 @@ class LinksListViewModel @Inject constructor(
         merchantId = merchantServices.getMerchantId(),
         requestStatus = ""
     )
+
+    /** The filters the list is requested with, and its strings, as the empty list row reads them. */
+    val filter get() = requestParams
+    val localisation get() = localisationService
 
     internal val rowOptions = listOf(
         UIRowOption.ShowImage, UIRowOption.RoundImage, UIRowOption.IsActionable,
