@@ -3422,9 +3422,11 @@ class LocalisationService(
     private val cashAdvanceApplicationTncBodyHighlight :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.tnc?.bodyHighlight)
     }
+    fun getCashAdvanceApplicationTncBodyHighlight(): String = cashAdvanceApplicationTncBodyHighlight
     private val cashAdvanceApplicationTncBody :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.tnc?.body)
     }
+    fun getCashAdvanceApplicationTncBody(): String = cashAdvanceApplicationTncBody
     /**
      * Both awaiting-funding strings come from the moneyOnTheWay step under progress.steps, not
      * from a node named for funding.
@@ -3459,6 +3461,7 @@ class LocalisationService(
     private val cashAdvanceDetailsClose :String by lazy {
         checkNull(localizedStrings.cashAdvance?.advanceDetails?.close)
     }
+    fun getCashAdvanceDetailsClose(): String = cashAdvanceDetailsClose
 
     /**
      * Every getter reads the LocalisationService passed in through with(service), not this
