@@ -3422,10 +3422,12 @@ class LocalisationService(
     private val cashAdvanceApplicationTncBodyHighlight :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.tnc?.bodyHighlight)
     }
+    @JvmName("getCashAdvanceApplicationTncBodyHighlightText")
     fun getCashAdvanceApplicationTncBodyHighlight(): String = cashAdvanceApplicationTncBodyHighlight
     private val cashAdvanceApplicationTncBody :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.tnc?.body)
     }
+    @JvmName("getCashAdvanceApplicationTncBodyText")
     fun getCashAdvanceApplicationTncBody(): String = cashAdvanceApplicationTncBody
     /**
      * Both awaiting-funding strings come from the moneyOnTheWay step under progress.steps, not
@@ -3461,6 +3463,7 @@ class LocalisationService(
     private val cashAdvanceDetailsClose :String by lazy {
         checkNull(localizedStrings.cashAdvance?.advanceDetails?.close)
     }
+    @JvmName("getCashAdvanceDetailsCloseText")
     fun getCashAdvanceDetailsClose(): String = cashAdvanceDetailsClose
 
     /**
