@@ -3422,9 +3422,13 @@ class LocalisationService(
     private val cashAdvanceApplicationTncBodyHighlight :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.tnc?.bodyHighlight)
     }
+    @JvmName("getCashAdvanceApplicationTncBodyHighlightText")
+    fun getCashAdvanceApplicationTncBodyHighlight(): String = cashAdvanceApplicationTncBodyHighlight
     private val cashAdvanceApplicationTncBody :String by lazy {
         checkNull(localizedStrings.cashAdvance?.application?.tnc?.body)
     }
+    @JvmName("getCashAdvanceApplicationTncBodyText")
+    fun getCashAdvanceApplicationTncBody(): String = cashAdvanceApplicationTncBody
     /**
      * Both awaiting-funding strings come from the moneyOnTheWay step under progress.steps, not
      * from a node named for funding.
@@ -3459,6 +3463,8 @@ class LocalisationService(
     private val cashAdvanceDetailsClose :String by lazy {
         checkNull(localizedStrings.cashAdvance?.advanceDetails?.close)
     }
+    @JvmName("getCashAdvanceDetailsCloseText")
+    fun getCashAdvanceDetailsClose(): String = cashAdvanceDetailsClose
 
     /**
      * Every getter reads the LocalisationService passed in through with(service), not this
