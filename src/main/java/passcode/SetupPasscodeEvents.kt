@@ -18,3 +18,6 @@ object ClosePressed : ActionBase()
 object DismissPressed : ActionBase()
 
 object NoOp : ActionBase()
+
+/** The forgotten-passcode link of the passcode screens. */
+object ForgotPasscode : ActionBase()

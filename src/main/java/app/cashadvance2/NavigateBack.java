@@ -1,11 +1,11 @@
 package app.cashadvance2;
 
-import com.solsavan.core.utils.extensions.CashAdvanceNavigationAction;
+import com.solsavan.core.utils.extensions.ComposeLayouts;
 
 /**
  * Action to navigate back.
  */
-public final class NavigateBack extends CashAdvanceNavigationAction {
+public final class NavigateBack extends ComposeLayouts {
     /**
      * Any instance equals this one, so compare with equals rather than relying on identity.
      */

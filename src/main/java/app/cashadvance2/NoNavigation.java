@@ -1,11 +1,11 @@
 package app.cashadvance2;
 
-import com.solsavan.core.utils.extensions.CashAdvanceNavigationAction;
+import com.solsavan.core.utils.extensions.ComposeLayouts;
 
 /**
  * Action to indicate no navigation is required.
  */
-public final class NoNavigation extends CashAdvanceNavigationAction {
+public final class NoNavigation extends ComposeLayouts {
     /**
      * Equality is by type only, so a separately built NoNavigation still equals this one.
      */

@@ -11,14 +11,14 @@ import androidx.compose.ui.graphics.Color
  */
 data class ColorScheme(
     val primary: Color,
-    val surface: Color,
+    @get:JvmName("getSurface") val surface: Color,
     val secondary: Color,
     val onError: Color,
     val error: Color,
     val onSurface: Color,
     val inverseOnSurface: Color,
     val onSecondary: Color,
-    val background: Color,
+    @get:JvmName("getBackground") val background: Color,
     val onBackground: Color,
 ) {
     /** The text colour (onSurface) as the composed code reads it, a packed colour value. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  */
 open class Spacing(
     val none: Dp = 0.dp,
-    val defaultSpacing: Dp = 15.dp,
+    @get:JvmName("getDefaultSpacing") val defaultSpacing: Dp = 15.dp,
     val xxSmall: Dp = 2.dp,
     val extraSmall: Dp = 4.dp,
     val small: Dp = 8.dp,

@@ -1,6 +1,5 @@
 package app.cards.info;
 
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.CardInfoAction;
 
 /**
  * Action indicating no action will be taken.

@@ -1,6 +1,5 @@
 package app.cards.info;
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoNavigationAction;
 
 public final class NoNavigation extends CardInfoNavigationAction {
     /**

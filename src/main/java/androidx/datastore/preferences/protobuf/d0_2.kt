@@ -14,6 +14,7 @@ import androidx.constraintlayout.compose.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.Modifier
 import com.solsavan.core.data.dataStore
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
@@ -83,6 +84,14 @@ object d0_2 {
     @JvmStatic
     fun z(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
         l_2.c(anchorable, anchor, margin, mask)
+
+    /** [modifier] then [other], opening the groups [outerKey] and [innerKey] whose slots follow. */
+    @JvmStatic
+    fun d(modifier: Modifier, other: Modifier, composer: Composer, outerKey: Int, innerKey: Int): Modifier {
+        composer.startReplaceableGroup(outerKey)
+        composer.startReplaceableGroup(innerKey)
+        return modifier.then(other)
+    }
 
     /** A new ConstraintLayout scope, remembered in [composer]'s current slot. */
     @JvmStatic

@@ -22,12 +22,12 @@ public final class SocketConnectionLogger implements ConnectionEventListener {
       switch(this.kind) {
       case 0:
          // Logs the current state first, then the previous one.
-         AppHelpers.log("SocketService --> User - onConnectionStateChange: " + status.currentState
-               + " | " + status.previousState);
+         AppHelpers.log("SocketService --> User - onConnectionStateChange: " + status.getCurrentState()
+               + " | " + status.getPreviousState());
          return;
       default:
-         AppHelpers.log("SocketService --> Merchant - onConnectionStateChange: " + status.currentState
-               + " | " + status.previousState);
+         AppHelpers.log("SocketService --> Merchant - onConnectionStateChange: " + status.getCurrentState()
+               + " | " + status.getPreviousState());
          return;
       }
    }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2;
 
-import injection.InjectionContextListener;
+import app.injector.ActivityInjector;
 
 import android.os.Bundle;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_CashAdvanceV2Activity<VB extends ViewBinding> extends
         super(function1);
         // The listener is registered in the constructor so it is in place before the activity's
         // context becomes available.
-        addOnContextAvailableListener(new InjectionContextListener((CashAdvanceV2Activity) this, 21));
+        addOnContextAvailableListener(new ActivityInjector((CashAdvanceV2Activity) this, 21));
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory

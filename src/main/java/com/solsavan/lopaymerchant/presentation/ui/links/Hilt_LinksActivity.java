@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import injection.ContextAvailableInjector;
+import app.injector.ActivityInjector;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_LinksActivity<VB extends ViewBinding> extends BaseAct
   public Hilt_LinksActivity(Function1 function1) {
     super(function1);
 
-    this.addOnContextAvailableListener(new ContextAvailableInjector((LinksActivity) this, 19));
+    this.addOnContextAvailableListener(new ActivityInjector((LinksActivity) this, 19));
   }
 
   /**

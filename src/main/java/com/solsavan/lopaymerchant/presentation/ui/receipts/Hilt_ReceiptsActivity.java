@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_ReceiptsActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public boolean componentInjected = false;
+    public boolean injected = false;
     public SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_ReceiptsActivity(Function1 bindingFactory) {

@@ -18,9 +18,9 @@ data class ButtonViewDropdownModel(
     val dropdownOptions: List<Any>,
     val isLoading: Boolean,
     val showSecondary: Boolean,
-    val dropdownCTA: DropdownCTA,
-    val onPrimaryClick: (() -> Unit)? = null,
-    val onSecondaryClick: (() -> Unit)? = null,
+    @JvmField val dropdownCTA: DropdownCTA,
+    @JvmField val onPrimaryClick: (() -> Unit)? = null,
+    @JvmField val onSecondaryClick: (() -> Unit)? = null,
     val onOptionSelected: (Any) -> Unit,
 ) : UiItem() {
     /** The positional form without a tag. */

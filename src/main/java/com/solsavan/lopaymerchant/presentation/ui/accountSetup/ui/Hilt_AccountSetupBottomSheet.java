@@ -124,7 +124,7 @@ public abstract class Hilt_AccountSetupBottomSheet<STATE extends BaseViewModel2,
       // other class fails here with ClassCastException.
       com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entrypoint).singletonComponent;
       thiz.localisationService = (LocalisationService) appComponent.nLocalisationServiceImplV2Provider.get();
-      thiz.dialogUtils = com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.Hilt_MemberListViewModelProviders.provideDialogUtils();
+      thiz.dialogUtils = com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders.provideDialogUtils();
       thiz.networkMonitor = (com.solsavan.core.network.monitor.NetworkMonitor) appComponent.networkMonitorProvider.get();
       thiz.supportService = (IntercomSupportService) appComponent.bindSupportServiceUtilsProvider.get();
       thiz.analyticsService = (AnalyticsService) appComponent.bindAnalyticsServiceProvider.get();

@@ -15,7 +15,7 @@ import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
-import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.DependencyProviders;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.domain.data.local.LocalisationService;
@@ -106,11 +106,11 @@ public abstract class Hilt_AccountTypeBottomSheet<STATE extends BaseViewModel2, 
     // Both onAttach overloads call this, so every call after the first does nothing.
     if (!injected) {
       injected = true;
-      AccountTypeBottomSheet_GeneratedInjector injector = (AccountTypeBottomSheet_GeneratedInjector) generatedComponent();
+      AccountTypeBottomSheetEntryPoint injector = (AccountTypeBottomSheetEntryPoint) generatedComponent();
       AccountTypeBottomSheet sheet = (AccountTypeBottomSheet) UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-      sheet.sharedDependency = DependencyProviders.provideSharedDependency();
+      sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
       sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();

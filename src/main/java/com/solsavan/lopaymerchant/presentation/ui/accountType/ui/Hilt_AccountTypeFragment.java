@@ -15,7 +15,7 @@ import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
-import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.DependencyProviders;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.domain.data.local.LocalisationService;
@@ -103,15 +103,15 @@ public abstract class Hilt_AccountTypeFragment<STATE extends BaseViewModel2, EVE
     if (!injected) {
       // Set before injecting, so repeat calls from either onAttach overload do nothing.
       injected = true;
-      AccountTypeFragment_GeneratedInjector injector = (AccountTypeFragment_GeneratedInjector) generatedComponent();
+      AccountTypeFragmentEntryPoint injector = (AccountTypeFragmentEntryPoint) generatedComponent();
       AccountTypeFragment fragment = (AccountTypeFragment) UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
       fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
       // Unlike the service fields, sharedDependency and fragmentDependency come from static
       // providers, not from the app component.
-      fragment.sharedDependency = DependencyProviders.provideSharedDependency();
+      fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.fragmentDependency = DependencyProviders.provideFragmentDependency();
+      fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
       fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
       fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
     }

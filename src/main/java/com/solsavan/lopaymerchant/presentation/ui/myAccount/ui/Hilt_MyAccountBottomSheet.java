@@ -15,9 +15,9 @@ import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
-import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.TeamMembersModule;
-import com.solsavan.lopaymerchant.services.MerchantServices;
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsTracker;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
+import com.solsavan.lopaymerchant.services.IntercomSupportService;
+import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.domain.data.local.LocalisationService;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -117,10 +117,10 @@ public abstract class Hilt_MyAccountBottomSheet<STATE extends BaseViewModel2, EV
             // providers.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             myAccountBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
-            myAccountBottomSheet.teamMembersDependency = TeamMembersModule.provide();
+            myAccountBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             myAccountBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            myAccountBottomSheet.merchantService = (MerchantServices) appComponent.merchantServiceProvider.get();
-            myAccountBottomSheet.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            myAccountBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
+            myAccountBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         }
     }
 }

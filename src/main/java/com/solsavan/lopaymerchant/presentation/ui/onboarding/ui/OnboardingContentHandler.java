@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerShortNames;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.I_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,36 +49,36 @@ public final class OnboardingContentHandler implements Function2 {
                     // R() replaces the content only when the low two bits of the second argument
                     // are 2 and D() returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3
                     // always draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).D()) {
-                        skippingComposer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && ComposerShortNames.D(skippingComposer = (Composer) composer)) {
+                        ComposerShortNames.R(skippingComposer);
                     } else {
                         // Full-size ConstraintLayout drawn on the theme background colour.
                         Modifier fillModifier = p0_2.e(m.a, 1.0F);
-                        CompositionLocal colorSchemeLocal = ThemeColors.localColorScheme;
+                        CompositionLocal colorSchemeLocal = ThemeColors.LocalColorScheme;
                         Composer composerImpl = (Composer) composer;
-                        Modifier backgroundModifier = d_2.f(fillModifier, ((ColorScheme) composerImpl.k(colorSchemeLocal)).background, I_2.a);
+                        Modifier backgroundModifier = d_2.f(fillModifier, ((ColorScheme) ComposerShortNames.k(composerImpl, colorSchemeLocal)).getBackground(), I_2.a);
                         Object rememberedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241);
                         Object empty = j_2.a;
                         // j_2.a marks an empty slot. Only then is a new measurer built with
                         // d0_2.f; otherwise the stored one is reused.
                         Object measurerValue = rememberedMeasurer == empty ? d0_2.f(composerImpl) : rememberedMeasurer;
-                        composerImpl.p(false);
+                        ComposerShortNames.p(composerImpl, false);
                         v_2 measurer = (v_2) measurerValue;
                         // Every lookup in this block is followed by p(false), matching the
                         // Y(-3687241) or a_2.g call before it.
-                        composerImpl.Y(-3687241);
-                        Object rememberedScope = composerImpl.M();
+                        ComposerShortNames.Y(composerImpl, -3687241);
+                        Object rememberedScope = ComposerShortNames.M(composerImpl);
                         Object scopeValue = rememberedScope == empty ? d0_2.e(composerImpl) : rememberedScope;
-                        composerImpl.p(false);
+                        ComposerShortNames.p(composerImpl, false);
                         androidx.constraintlayout.compose.o_2 layoutScope = (androidx.constraintlayout.compose.o_2) scopeValue;
-                        composerImpl.Y(-3687241);
-                        Object remeasureState = composerImpl.M();
+                        ComposerShortNames.Y(composerImpl, -3687241);
+                        Object remeasureState = ComposerShortNames.M(composerImpl);
                         // Only this value is written back with h0, and it starts as false.
                         if (remeasureState == empty) {
                             remeasureState = androidx.compose.runtime.v_2.I(Boolean.FALSE);
-                            composerImpl.h0(remeasureState);
+                            ComposerShortNames.h0(composerImpl, remeasureState);
                         }
-                        composerImpl.p(false);
+                        ComposerShortNames.p(composerImpl, false);
                         // l_2.d returns the measure policy first and the helpers callback second.
                         Pair pair = l_2.d(layoutScope, (MutableState) remeasureState, measurer, composerImpl);
                         MeasurePolicy measurePolicy = (MeasurePolicy) pair.component1();
@@ -85,11 +86,11 @@ public final class OnboardingContentHandler implements Function2 {
                         // The same measurer instance goes to the semantics callback here and,
                         // through l_2.d, to the measure policy.
                         s.a(androidx.compose.ui.semantics.l_2.a(backgroundModifier, false,
-                                new OnboardingActivity$onCreate$1$1$invoke$$inlined$ConstraintLayout$1(measurer)),
+                                new ConstraintSemanticsBlock(measurer)),
                                 androidx.compose.runtime.internal.b.b(-819894182, composerImpl,
-                                new OnboardingActivity$onCreate$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged,
+                                new ConstraintContentBlock(layoutScope, onHelpersChanged,
                                 this.activity)), measurePolicy, composerImpl, 48, 0);
-                        composerImpl.p(false);
+                        ComposerShortNames.p(composerImpl, false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -97,8 +98,8 @@ public final class OnboardingContentHandler implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     Composer skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).D()) {
-                        skippingComposer.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && ComposerShortNames.D(skippingComposer = (Composer) composer)) {
+                        ComposerShortNames.R(skippingComposer);
                     } else {
                         // Wraps the onboarding layout in the app theme.
                         UiUtils.appTheme(null, false,

@@ -15,7 +15,7 @@ import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
-import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberProviders;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.domain.data.local.LocalisationService;
@@ -118,7 +118,7 @@ public abstract class Hilt_PaymentScreenBottomSheet<STATE extends BaseViewModel2
             // Dependencies are taken straight from the singleton component's providers.
             AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
             sheet.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
-            sheet.sheetDependency = MemberProviders.provideSheetDependency();
+            sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
             sheet.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
             sheet.supportService = (IntercomSupportService) singletonComponent.intercomSupportServiceProvider.get();
             sheet.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();

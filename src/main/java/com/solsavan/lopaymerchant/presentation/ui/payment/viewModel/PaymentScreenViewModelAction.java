@@ -6,11 +6,11 @@ import app.analytics.events.PaymentViewDoneActionEvent;
 import app.analytics.events.Status2;
 import app.tipping.AskForTipAmount;
 import app.tipping.TipSelected;
-import tipping.TipsConfirmed;
-import tipping.TipsDeclined;
-import tipping.TipsDismissed;
-import tipping.TipsReset;
-import tipping.TipsSkipped;
+import paymentscreen.RetryPaymentEvent;
+import paymentscreen.ClosePaymentEvent;
+import paymentscreen.FinishPaymentEvent;
+import paymentscreen.CancelPaymentEvent;
+import paymentscreen.DismissPaymentEvent;
 
 import com.solsavan.core.utils.extensions.ComposeUiHelpers;
 import com.solsavan.lopaymerchant.services.PushNotificationService;
@@ -49,7 +49,7 @@ public final class PaymentScreenViewModelAction implements Function0 {
                 // The done, skip and cancel actions clear PushNotificationService's foreground
                 // flag before the tip event is handled.
                 PushNotificationService.isAppInForeground = false;
-                model.handleEvent(TipsDismissed.INSTANCE);
+                model.handleEvent(FinishPaymentEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -76,20 +76,20 @@ public final class PaymentScreenViewModelAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                this.viewModel.handleEvent(TipsReset.INSTANCE);
+                this.viewModel.handleEvent(CancelPaymentEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 7: {
                 PaymentScreenViewModel model = this.viewModel;
                 ComposeUiHelpers.trackMixpanelEvent(model.analyticsService, PaymentViewDoneActionEvent.INSTANCE, new Pair[0]);
                 PushNotificationService.isAppInForeground = false;
-                model.handleEvent(TipsDismissed.INSTANCE);
+                model.handleEvent(FinishPaymentEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 PaymentScreenViewModel model = this.viewModel;
                 ComposeUiHelpers.trackMixpanelEvent(model.analyticsService, InstantUpsellFromPaymentSuccess.INSTANCE, new Pair[0]);
                 PushNotificationService.isAppInForeground = false;
-                model.handleEvent(TipsSkipped.INSTANCE);
+                model.handleEvent(DismissPaymentEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -103,12 +103,12 @@ public final class PaymentScreenViewModelAction implements Function0 {
                 PaymentScreenViewModel model = this.viewModel;
                 ComposeUiHelpers.trackMixpanelEvent(model.analyticsService, PaymentViewCancelActionEvent.INSTANCE, new Pair[]{TuplesKt.to(Status2.INSTANCE, "CancelAfterFailed")});
                 PushNotificationService.isAppInForeground = false;
-                model.handleEvent(TipsDeclined.INSTANCE);
+                model.handleEvent(ClosePaymentEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             // Reached by kind 11 from kind 9, and also by any other unlisted kind.
             default:
-                this.viewModel.handleEvent(TipsConfirmed.INSTANCE);
+                this.viewModel.handleEvent(RetryPaymentEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

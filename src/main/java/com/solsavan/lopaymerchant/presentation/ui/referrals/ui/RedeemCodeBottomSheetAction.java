@@ -1,8 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.referrals.ui;
 
-import app.rewards.action.RedeemCodeCloseEvent;
-import app.rewards.action.RedeemCodeSubmitEvent;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -24,20 +21,20 @@ public final class RedeemCodeBottomSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                this.sheet.getViewModel().sendEvent(RedeemCodeCloseEvent.INSTANCE);
+                this.sheet.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             case 1:
                 // only submit once a code has been entered
                 if (!StringsKt.isBlank(this.sheet.getViewModel().getCode())) {
-                    this.sheet.getViewModel().sendEvent(RedeemCodeSubmitEvent.INSTANCE);
+                    this.sheet.getViewModel().redeemCode();
                 }
                 return Unit.INSTANCE;
             case 2:
                 // Unlike case 1, this submits even when the entered code is blank.
-                this.sheet.getViewModel().sendEvent(RedeemCodeSubmitEvent.INSTANCE);
+                this.sheet.getViewModel().redeemCode();
                 return Unit.INSTANCE;
             default:
-                this.sheet.getViewModel().sendEvent(RedeemCodeCloseEvent.INSTANCE);
+                this.sheet.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
         }
     }

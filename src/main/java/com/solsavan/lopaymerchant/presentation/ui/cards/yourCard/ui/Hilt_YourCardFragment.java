@@ -15,7 +15,7 @@ import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelFragment;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
-import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.CommonProviders;
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
 import com.solsavan.lopaymerchant.services.AuthenticationService;
 import com.solsavan.lopaymerchant.services.IntercomSupportService;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
@@ -131,9 +131,9 @@ public abstract class Hilt_YourCardFragment<STATE extends BaseViewModel2, EVENT 
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) yourCardFragmentEntryPoint).singletonComponent;
         cardFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
         // Dialog utils and the dispatcher come from CommonProviders instead of the app component.
-        cardFragment.dialogUtils = CommonProviders.provideDialogUtils();
+        cardFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
         cardFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        cardFragment.dispatcher = CommonProviders.provideDispatcher();
+        cardFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
         cardFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
         cardFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
         cardFragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();

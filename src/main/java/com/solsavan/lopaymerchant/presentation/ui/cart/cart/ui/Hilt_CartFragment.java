@@ -48,9 +48,8 @@ public abstract class Hilt_CartFragment<STATE extends BaseViewModel2, EVENT exte
       injected = true;
       CartFragmentEntryPoint entryPoint = (CartFragmentEntryPoint) generatedComponent();
       CartFragment fragment = (CartFragment) UnsafeCasts.unsafeCast(this);
-      // The entry point is cast to AppComponent to reach its parent component's providers. Any
-      // other component type fails here with a ClassCastException.
-      ViewWithFragmentComponentImpl component = ((AppComponent) entryPoint).parentComponent;
+      // The entry point is the fragment component; its singleton component holds the providers.
+      AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       fragment.localisationService = (LocalisationService) component.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();

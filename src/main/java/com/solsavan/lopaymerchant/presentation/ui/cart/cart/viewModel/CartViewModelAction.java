@@ -9,8 +9,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import cartevents.CloseDialogEvent;
-import cartevents.OpenDialogEvent;
+import cart.EditDescription;
+import cart.ShowFullDescription;
 
 /**
  * Cart view model action chosen by mode. Modes 0 and 1 close the dialog first. Other values send a
@@ -55,14 +55,14 @@ public final class CartViewModelAction implements Function0 {
         }
       case 2:
         {
-          OpenDialogEvent event = OpenDialogEvent.INSTANCE;
+          ShowFullDescription event = ShowFullDescription.INSTANCE;
           model.onEvent(event);
           return Unit.INSTANCE;
         }
       // Every mode above 2 closes the dialog.
       default:
         {
-          CloseDialogEvent event = CloseDialogEvent.INSTANCE;
+          EditDescription event = EditDescription.INSTANCE;
           model.onEvent(event);
           return Unit.INSTANCE;
         }

@@ -48,9 +48,8 @@ public abstract class Hilt_CartDescBottomSheet<STATE extends BaseViewModel2, EVE
       injected = true;
       CartDescEntryPoint entryPoint = (CartDescEntryPoint) generatedComponent();
       CartDescBottomSheet sheet = (CartDescBottomSheet) UnsafeCasts.unsafeCast(this);
-      // Casting to AppComponent gives access to the parent component's providers. Other component
-      // types throw ClassCastException.
-      ViewWithFragmentComponentImpl component = ((AppComponent) entryPoint).parentComponent;
+      // The entry point is the fragment component; its singleton component holds the providers.
+      AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
       sheet.localisationService = (LocalisationService) component.localisationServiceProvider.get();
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
       sheet.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();

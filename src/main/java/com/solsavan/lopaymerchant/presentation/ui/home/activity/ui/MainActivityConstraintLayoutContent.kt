@@ -51,7 +51,7 @@ import theme.TypographyLocals
  * Draws the main screen's header, menu button, device status, the selected tab's panel and the
  * offline tag inside one constraint layout scope.
  */
-class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutScope, private val changed: Int, private val onHelpersChanged: () -> Unit, private val networkMonitor: NetworkMonitor, private val viewModel: MainActivityViewModel, private val spacing: Spacing, private val localisationService: LocalisationService) : (Composer?, Int) -> Unit {
+class MainActivityConstraintLayoutContent(private val scope: androidx.constraintlayout.compose.o_2, private val changed: Int, private val onHelpersChanged: () -> Unit, private val networkMonitor: NetworkMonitor, private val viewModel: MainActivityViewModel, private val spacing: Spacing, private val localisationService: LocalisationService) : (Composer?, Int) -> Unit {
     /**
      * Work is skipped only when the masked flags equal 2 and `D()` returns true. For example,
      * flags 2 give (2 and 0xb) xor 2 = 0, so `D()` decides. Flags 3 give 3 xor 2 = 1, so
@@ -69,7 +69,7 @@ class MainActivityConstraintLayoutContent(private val scope: ConstraintLayoutSco
 
             // All eight references come from the same scope, and the constraint blocks below refer
             // to them by these variables.
-            val refs = scope.d().b_2 as ConstraintLayoutScope
+            val refs = scope.d().b_2
             val contactSupportRef = refs.c()
             val upgradeBannerRef = refs.c()
             val homeActionRef = refs.c()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerShortNames;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.I_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,14 +13,14 @@ import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.v_2;
 import androidx.datastore.preferences.protobuf.d0_2;
 
-import com.solsavan.core.base.BaseViewModel;
+import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel;
 import com.domain.data.local.LocalisationService;
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet;
 import com.sybevex.core.ui.base.BaseViewModelFragment;
 
-import theme.AppColors;
+import app.theme.ColorScheme;
 import app.theme.AppLocals;
 import app.theme.AppShapes;
 import app.theme.AppTypography;
@@ -47,7 +48,7 @@ public final class MainActivityContentLambda implements Function2 {
     public final Object owner;
     /**
      * Kind 0 needs a MainActivityViewModel here. Other kinds need a V0_2 whose value is a
-     * BaseViewModel.
+     * BaseViewModel2.
      */
     public final Object firstArg;
     /**
@@ -82,8 +83,8 @@ public final class MainActivityContentLambda implements Function2 {
                 // and then R() runs. With the bits at 0, 1 or 3 the body always runs.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.R();
+                    if (ComposerShortNames.D(composerImpl)) {
+                        ComposerShortNames.R(composerImpl);
                         unit = Unit.INSTANCE;
                         return unit;
                     }
@@ -91,84 +92,84 @@ public final class MainActivityContentLambda implements Function2 {
                 Composer composerImpl2 = (Composer) composer;
                 // The same Spacing instance sets the modifier's defaultSpacing and is passed to
                 // the inner content, so both use one value.
-                Spacing spacing = (Spacing) composerImpl2.k(AppLocals.LocalDimens);
-                Modifier composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ((AppColors) composerImpl2.k(ThemeColors.LocalColorScheme)).surface, I_2.a), spacing.defaultSpacing, 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
+                Spacing spacing = (Spacing) ComposerShortNames.k(composerImpl2, AppLocals.LocalDimens);
+                Modifier composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ((app.theme.ColorScheme) ComposerShortNames.k(composerImpl2, ThemeColors.LocalColorScheme)).getSurface(), I_2.a), spacing.getDefaultSpacing(), 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
                 // Each of the three slots is built only when the value read equals j_2.a.
                 // Otherwise the object from an earlier call is reused.
-                Object nextSlot = composerImpl2.M();
+                Object nextSlot = ComposerShortNames.M(composerImpl2);
                 Object obj3 = androidx.compose.runtime.j_2.a;
                 if (nextSlot == obj3) {
                     nextSlot = d0_2.f(composerImpl2);
                 }
-                composerImpl2.p(false);
+                ComposerShortNames.p(composerImpl2, false);
                 final v_2 constraintScope = (v_2) nextSlot;
                 // The casts assume this slot order: scope, then measurer, then Boolean state.
                 // Reordering the reads mismatches the casts.
-                composerImpl2.Y(-3687241);
-                Object nextSlot2 = composerImpl2.M();
+                ComposerShortNames.Y(composerImpl2, -3687241);
+                Object nextSlot2 = ComposerShortNames.M(composerImpl2);
                 if (nextSlot2 == obj3) {
                     nextSlot2 = d0_2.e(composerImpl2);
                 }
-                composerImpl2.p(false);
+                ComposerShortNames.p(composerImpl2, false);
                 androidx.constraintlayout.compose.o_2 constraintMeasurer = (androidx.constraintlayout.compose.o_2) nextSlot2;
-                composerImpl2.Y(-3687241);
-                Object nextSlot3 = composerImpl2.M();
+                ComposerShortNames.Y(composerImpl2, -3687241);
+                Object nextSlot3 = ComposerShortNames.M(composerImpl2);
                 if (nextSlot3 == obj3) {
                     // The state starts as false.
                     nextSlot3 = androidx.compose.runtime.v_2.I(Boolean.FALSE);
-                    composerImpl2.h0(nextSlot3);
+                    ComposerShortNames.h0(composerImpl2, nextSlot3);
                 }
-                composerImpl2.p(false);
+                ComposerShortNames.p(composerImpl2, false);
                 // component1 is the measure policy passed to s.a, and component2 goes to the inner
                 // content.
                 Pair createMeasurePolicy = androidx.constraintlayout.compose.l_2.d(constraintMeasurer, (MutableState) nextSlot3, constraintScope, composerImpl2);
                 MeasurePolicy measurePolicyState = (MeasurePolicy) createMeasurePolicy.component1();
                 final Function0 function0 = (Function0) createMeasurePolicy.component2();
-                s.a(androidx.compose.ui.semantics.l_2.a(composeModifier, false, new MainActivityComposableKt$MainActivityComposable$1$invoke$$inlined$ConstraintLayout$1(constraintScope)), androidx.compose.runtime.internal.b.b(-819894182, composerImpl2, new MainActivityComposableKt$MainActivityComposable$1$invoke$$inlined$ConstraintLayout$2(constraintMeasurer, 0, function0, (NetworkMonitor) this.owner, (MainActivityViewModel) this.firstArg, spacing, (LocalisationService) this.secondArg)), measurePolicyState, composerImpl2, 48, 0);
-                composerImpl2.p(false);
+                s.a(androidx.compose.ui.semantics.l_2.a(composeModifier, false, new MainActivityConstraintLayoutSemantics(constraintScope)), androidx.compose.runtime.internal.b.b(-819894182, composerImpl2, new MainActivityConstraintLayoutContent(constraintMeasurer, 0, function0, (NetworkMonitor) this.owner, (MainActivityViewModel) this.firstArg, spacing, (LocalisationService) this.secondArg)), measurePolicyState, composerImpl2, 48, 0);
+                ComposerShortNames.p(composerImpl2, false);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer composerImpl3 = (Composer) composer2;
-                    if (composerImpl3.D()) {
-                        composerImpl3.R();
+                    if (ComposerShortNames.D(composerImpl3)) {
+                        ComposerShortNames.R(composerImpl3);
                         unit2 = Unit.INSTANCE;
                         return unit2;
                     }
                 }
                 // Both state values are read on every call, so the owner always receives the
                 // current view model and flag.
-                BaseViewModel sheetState = (BaseViewModel) ((State) this.firstArg).getValue();
+                BaseViewModel2 sheetState = (BaseViewModel2) ((State) this.firstArg).getValue();
                 boolean sheetFlag = ((Boolean) ((State) this.secondArg).getValue()).booleanValue();
                 Composer composerImpl5 = (Composer) composer2;
-                CustomShapes sheetShapes = (CustomShapes) composerImpl5.k(AppShapes.LocalShapes);
-                Spacing sheetSpacing = (Spacing) composerImpl5.k(AppLocals.LocalDimens);
-                AppColors sheetColors = (AppColors) composerImpl5.k(ThemeColors.LocalColorScheme);
-                CustomTypography sheetTypography = (CustomTypography) composerImpl5.k(AppTypography.LocalTypography);
-                ((BaseViewModelBottomSheet) this.owner).ThemedContent(sheetState, sheetSpacing, sheetFlag, sheetShapes, sheetColors, sheetTypography, composerImpl5, 0);
+                CustomShapes sheetShapes = (CustomShapes) ComposerShortNames.k(composerImpl5, AppShapes.LocalShapes);
+                Spacing sheetSpacing = (Spacing) ComposerShortNames.k(composerImpl5, AppLocals.LocalDimens);
+                ColorScheme sheetColors = (ColorScheme) ComposerShortNames.k(composerImpl5, ThemeColors.LocalColorScheme);
+                CustomTypography sheetTypography = (CustomTypography) ComposerShortNames.k(composerImpl5, AppTypography.LocalTypography);
+                ((BaseViewModelBottomSheet) this.owner).MainContent(sheetState, sheetSpacing, sheetFlag, sheetShapes, sheetColors, sheetTypography, composerImpl5, 0);
                 unit2 = Unit.INSTANCE;
                 return unit2;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer composerImpl4 = (Composer) composer3;
-                    if (composerImpl4.D()) {
-                        composerImpl4.R();
+                    if (ComposerShortNames.D(composerImpl4)) {
+                        ComposerShortNames.R(composerImpl4);
                         unit3 = Unit.INSTANCE;
                         return unit3;
                     }
                 }
                 // These are the same steps as kind 1, but for a fragment owner.
-                BaseViewModel fragmentState = (BaseViewModel) ((State) this.firstArg).getValue();
+                BaseViewModel2 fragmentState = (BaseViewModel2) ((State) this.firstArg).getValue();
                 boolean fragmentFlag = ((Boolean) ((State) this.secondArg).getValue()).booleanValue();
                 Composer composerImpl6 = (Composer) composer3;
-                CustomShapes fragmentShapes = (CustomShapes) composerImpl6.k(AppShapes.LocalShapes);
-                Spacing fragmentSpacing = (Spacing) composerImpl6.k(AppLocals.LocalDimens);
-                AppColors fragmentColors = (AppColors) composerImpl6.k(ThemeColors.LocalColorScheme);
-                CustomTypography fragmentTypography = (CustomTypography) composerImpl6.k(AppTypography.LocalTypography);
-                ((BaseViewModelFragment) this.owner).ThemedContent(fragmentState, fragmentSpacing, fragmentFlag, fragmentShapes, fragmentColors, fragmentTypography, composerImpl6, 0);
+                CustomShapes fragmentShapes = (CustomShapes) ComposerShortNames.k(composerImpl6, AppShapes.LocalShapes);
+                Spacing fragmentSpacing = (Spacing) ComposerShortNames.k(composerImpl6, AppLocals.LocalDimens);
+                ColorScheme fragmentColors = (ColorScheme) ComposerShortNames.k(composerImpl6, ThemeColors.LocalColorScheme);
+                CustomTypography fragmentTypography = (CustomTypography) ComposerShortNames.k(composerImpl6, AppTypography.LocalTypography);
+                ((BaseViewModelFragment) this.owner).MainContent(fragmentState, fragmentSpacing, fragmentFlag, fragmentShapes, fragmentColors, fragmentTypography, composerImpl6, 0);
                 unit3 = Unit.INSTANCE;
                 return unit3;
         }

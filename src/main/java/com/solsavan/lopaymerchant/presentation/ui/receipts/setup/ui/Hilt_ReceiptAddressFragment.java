@@ -113,7 +113,7 @@ public abstract class Hilt_ReceiptAddressFragment<STATE extends BaseViewModel2, 
             // throwing provider leaves it true with fields partly set.
             injected = true;
             // Field injection runs once, using the providers of the app component
-            ReceiptAddressFragment_GeneratedInjector injector = (ReceiptAddressFragment_GeneratedInjector) generatedComponent();
+            ReceiptAddressFragmentInjector injector = (ReceiptAddressFragmentInjector) generatedComponent();
             ReceiptAddressFragment fragment = (ReceiptAddressFragment) UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the component is a ViewWithFragmentComponentImpl.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;

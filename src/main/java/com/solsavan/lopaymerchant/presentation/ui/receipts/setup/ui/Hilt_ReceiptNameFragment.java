@@ -113,7 +113,7 @@ public abstract class Hilt_ReceiptNameFragment<STATE extends BaseViewModel2, EVE
             // throwing provider leaves it true with fields partly set.
             injected = true;
             // Field injection runs once, using the providers of the app component
-            ReceiptNameFragment_GeneratedInjector injector = (ReceiptNameFragment_GeneratedInjector) generatedComponent();
+            ReceiptNameFragmentInjector injector = (ReceiptNameFragmentInjector) generatedComponent();
             ReceiptNameFragment fragment = (ReceiptNameFragment) UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the component is a ViewWithFragmentComponentImpl.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;

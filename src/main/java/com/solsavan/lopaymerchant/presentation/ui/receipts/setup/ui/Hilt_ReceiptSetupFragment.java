@@ -113,7 +113,7 @@ public abstract class Hilt_ReceiptSetupFragment<STATE extends BaseViewModel2, EV
             // throwing provider leaves it true with fields partly set.
             injected = true;
             // Field injection runs once, using the providers of the app component
-            ReceiptSetupFragment_GeneratedInjector injector = (ReceiptSetupFragment_GeneratedInjector) generatedComponent();
+            ReceiptSetupFragmentInjector injector = (ReceiptSetupFragmentInjector) generatedComponent();
             ReceiptSetupFragment fragment = (ReceiptSetupFragment) UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the component is a ViewWithFragmentComponentImpl.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;

@@ -113,7 +113,7 @@ public abstract class Hilt_ReceiptVATFragment<STATE extends BaseViewModel2, EVEN
             // throwing provider leaves it true with fields partly set.
             injected = true;
             // Field injection runs once, using the providers of the app component
-            ReceiptVATFragment_GeneratedInjector injector = (ReceiptVATFragment_GeneratedInjector) generatedComponent();
+            ReceiptVATFragmentInjector injector = (ReceiptVATFragmentInjector) generatedComponent();
             ReceiptVATFragment fragment = (ReceiptVATFragment) UnsafeCasts.unsafeCast(this);
             // Throws ClassCastException unless the component is a ViewWithFragmentComponentImpl.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui;
 
-import passcodeactions.Back;
-import passcodeactions.Forgot;
-import passcodeactions.Next;
+import passcode.BackPressed;
+import passcode.ForgotPasscode;
+import passcode.SubmitPasscode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,13 +25,13 @@ public final class SetupPasscodeFragmentActionFunction implements Function0 {
   public final Object invoke() {
     switch (this.caseId) {
       case 0:
-        fragment.getViewModel().onEvent(Forgot.INSTANCE);
+        fragment.getViewModel().onEvent(ForgotPasscode.INSTANCE);
         return Unit.INSTANCE;
       case 1:
-        fragment.getViewModel().onEvent(Next.INSTANCE);
+        fragment.getViewModel().onEvent(SubmitPasscode.INSTANCE);
         return Unit.INSTANCE;
       default:
-        fragment.getViewModel().onEvent(Back.INSTANCE);
+        fragment.getViewModel().onEvent(BackPressed.INSTANCE);
         return Unit.INSTANCE;
     }
   }

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui;
 
-import passcodeactions.Back;
-import passcodeactions.Forgot;
-import passcodeactions.Next;
+import passcode.BackPressed;
+import passcode.ForgotPasscode;
+import passcode.SubmitPasscode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,16 +25,16 @@ public final class SetupPasscodeSheetActionFunction implements Function0 {
   public final Object invoke() {
     switch (this.caseId) {
       case 0:
-        sheet.getViewModel().onEvent(Back.INSTANCE);
+        sheet.getViewModel().onEvent(BackPressed.INSTANCE);
         return Unit.INSTANCE;
       case 1:
-        sheet.getViewModel().onEvent(Forgot.INSTANCE);
+        sheet.getViewModel().onEvent(ForgotPasscode.INSTANCE);
         return Unit.INSTANCE;
       case 2:
-        sheet.getViewModel().onEvent(Next.INSTANCE);
+        sheet.getViewModel().onEvent(SubmitPasscode.INSTANCE);
         return Unit.INSTANCE;
       default:
-        sheet.getViewModel().onEvent(Back.INSTANCE);
+        sheet.getViewModel().onEvent(BackPressed.INSTANCE);
         return Unit.INSTANCE;
     }
   }

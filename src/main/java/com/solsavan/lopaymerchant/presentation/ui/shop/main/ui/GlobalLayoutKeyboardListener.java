@@ -4,11 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.ui.focus.FocusManager;
-import androidx.core.view.J0_2;
-import androidx.core.view.P_2;
-import androidx.core.view.b0_2;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Runs on every layout pass of the view's tree. When the root insets are null, focus is left as it
@@ -25,10 +22,9 @@ public final class GlobalLayoutKeyboardListener implements ViewTreeObserver.OnGl
 
   @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
   public final void onGlobalLayout() {
-    WeakHashMap weakViewMap = b0_2.a;
-    J0_2 rootWindowInsets = P_2.a(this.view);
+    WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(this.view);
     // Clear focus once the keyboard inset type (8) is no longer visible.
-    if (rootWindowInsets != null ? !rootWindowInsets.a.p(8) : false) {
+    if (rootWindowInsets != null ? !rootWindowInsets.isVisible(8) : false) {
       focusManager.clearFocus(false);
     }
   }
