@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui;
 
+import addressscreen.SheetActionClose;
+import addressscreen.SheetActionRetry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,14 +22,14 @@ public final class AddressScreenSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                this.sheet.getViewModel().sendEvent(AddressScreenEvent.SheetActionClose.INSTANCE);
+                this.sheet.getViewModel().onEvent(SheetActionClose.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.sheet.getViewModel().sendEvent(AddressScreenEvent.SheetActionRetry.INSTANCE);
+                this.sheet.getViewModel().onEvent(SheetActionRetry.INSTANCE);
                 return Unit.INSTANCE;
             // Ids that are not recognised fall back to close, the same as 0.
             default:
-                this.sheet.getViewModel().sendEvent(AddressScreenEvent.SheetActionClose.INSTANCE);
+                this.sheet.getViewModel().onEvent(SheetActionClose.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

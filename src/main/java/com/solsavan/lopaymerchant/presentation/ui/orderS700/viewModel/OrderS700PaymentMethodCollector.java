@@ -69,7 +69,7 @@ public final class OrderS700PaymentMethodCollector implements FlowCollector {
                 ErrorSource error = paymentMethods.getError();
                 // The initial state is copied with its error set. Mask 1 keeps the first field at
                 // the initial state's value.
-                this.viewModel.emitState(OrderS700State.copy$default(initialState, null, BaseState.withError(error), 1));
+                this.viewModel.emitState(initialState.copy(initialState.getAction(), BaseState.Companion.failure(error)));
             }
         }
         return Unit.INSTANCE;

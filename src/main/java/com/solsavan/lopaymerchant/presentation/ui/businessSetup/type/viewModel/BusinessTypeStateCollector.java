@@ -45,7 +45,7 @@ public final class BusinessTypeStateCollector implements FlowCollector {
             businessTypeViewModel.getClass();
             BusinessTypeState initialState = BusinessTypeViewModel.access$createInitialState();
             ErrorSource error = resultResponse.getError();
-            businessTypeViewModel.emitState(BusinessTypeState.copy(initialState, null, BaseState.failure(error), 1));
+            businessTypeViewModel.emitState(initialState.copy(initialState.getNavigation(), BaseState.Companion.failure(error)));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.categories.ui;
 
-import cards.CardCategoriesEffect;
+import cards.RetryCategories;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,10 +23,10 @@ public final class CardCategoriesBottomSheetAction implements Function0 {
     public final Object invoke() {
         switch (this.$classId) {
             case 0:
-                this.this$0.getViewModel().handleEffect(CardCategoriesEffect.INSTANCE);
+                this.this$0.getViewModel().onEvent(RetryCategories.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.this$0.getViewModel().handleEffect(CardCategoriesEffect.INSTANCE);
+                this.this$0.getViewModel().onEvent(RetryCategories.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui;
 
-import cardverification.CardVerificationAction;
+import cardverification.CancelAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ public final class CardVerificationActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.sheet.getViewModel().handleEvent(CardVerificationAction.INSTANCE);
+                this.sheet.getViewModel().handleEvent(CancelAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.sheet.getViewModel().handleEvent(CardVerificationAction.INSTANCE);
+                this.sheet.getViewModel().handleEvent(CancelAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

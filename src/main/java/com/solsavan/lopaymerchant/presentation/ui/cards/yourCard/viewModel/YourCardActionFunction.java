@@ -4,7 +4,7 @@ import app.amount.AdvanceOfferRequest;
 
 import agreement.AdvanceAgreementRequest;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import keyevent.BundleBuilder;
 
@@ -21,7 +21,7 @@ import app.analytics.ml.FragmentResultBus;
 
 import voucher.PurchaseGiftCardRequest;
 
-import app.cards.events.HistoryRequest;
+import historyui.RefreshHistoryEvent;
 
 import itemsales.ItemSalesRequest;
 
@@ -42,7 +42,7 @@ import app.tags.presentation.CreateTagRequest;
 
 import app.filebrowser.AddStatementClickedEvent;
 
-import app.navigation3.ReloadCards;
+import yourcard.CardsRefreshed;
 
 import android.content.Intent;
 
@@ -107,7 +107,7 @@ public final class YourCardActionFunction implements Function0 {
         // expects a ReportsListViewModel.
         switch (kind) {
             case 0:
-                ((YourCardViewModel) target).onEvent(ReloadCards.INSTANCE);
+                ((YourCardViewModel) target).handleEvent(CardsRefreshed.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ((EditCartFragment) target).getViewModel().onEvent(EditCartRequest.INSTANCE);
@@ -137,14 +137,14 @@ public final class YourCardActionFunction implements Function0 {
                 ((FeeSummaryViewModel) target).onEvent(FeeSummaryRequest.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((HistoryFragment) target).getViewModel().onEvent(HistoryRequest.INSTANCE);
+                ((HistoryFragment) target).getViewModel().onEvent(RefreshHistoryEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
                 // Kind 11 returns the list's size as a boxed Integer instead of Unit, and target
                 // must be a List. For example, a three-item list yields 3.
                 return Integer.valueOf(((List) target).size());
             case 12:
-                ((LinkDetailViewModel) ((LinkDetailFragment) target).viewModelDelegate.getValue()).onEvent(LinkDetailEvent.INSTANCE);
+                ((LinkDetailViewModel) ((LinkDetailFragment) target).viewModelDelegate.getValue()).onEvent(LinkDetailEvent.Cancel.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 ((OfferDetailFragment) target).getViewModel().onEvent(OfferDetailRequest.INSTANCE);
@@ -183,7 +183,7 @@ public final class YourCardActionFunction implements Function0 {
                     // "PRODUCT_LIST_LISTENER" tells other listeners. requireContext throws if the
                     // fragment is detached.
                     fragment.getViewModel().onEvent(ProductListRefresh.INSTANCE);
-                    LocalBroadcastHelper.getInstance(fragment.requireContext()).sendBroadcast(new Intent("PRODUCT_LIST_LISTENER"));
+                    LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("PRODUCT_LIST_LISTENER"));
                     return Unit.INSTANCE;
                 }
             case 20:

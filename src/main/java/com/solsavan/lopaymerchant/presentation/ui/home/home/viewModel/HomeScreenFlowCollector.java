@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel;
 
-import app.home.event.HomeScreenUiData;
+import app.home.event.HomeScreenUIData;
 
 import com.solsavan.core.base.ResultResponse.Failure;
 import com.solsavan.core.base.ResultResponse;
@@ -33,7 +33,7 @@ public final class HomeScreenFlowCollector implements FlowCollector {
          HomeScreenModel homeScreenModel = (HomeScreenModel) response.getData();
          // Mask 14 sets bits 1 to 3, so the other three copy fields keep their current values.
          // Only the screen model is replaced.
-         viewModel.uiState = HomeScreenUiData.copy$default(viewModel.uiState, homeScreenModel, null, null, null, 14);
+         HomeScreenUIData ui = viewModel.getUiState(); viewModel.setUiState(ui.copy(homeScreenModel, ui.getMerchant(), ui.getConfig(), ui.getBalance()));
          if (this.showVouchers) {
             HomeScreenModel.Vouchers vouchers = homeScreenModel.getVouchers();
             // Runs only when showVouchers is set. It passes the remaining reward balance together

@@ -40,10 +40,10 @@ public final class RewardClickAction implements Function0 {
          }
           default: {
             Announcements.Companion companion = Announcements.Companion;
-            String itemId = ((StandardItemData) this.item).id;
+            String itemId = ((StandardItemData) this.item).getItemTag();
             // The announcement is looked up by the item id. Whatever fromId returns for an unknown
             // id is handed straight to handleAnnouncement.
-            Announcements announcement = companion.fromId(itemId);
+            Announcements announcement = companion.fromKey(itemId);
             this.viewModel.handleAnnouncement(announcement);
             return Unit.INSTANCE;
          }

@@ -50,8 +50,8 @@ public final class OptionsViewModelCollector implements FlowCollector {
           final OptionsState state = OptionsViewModel.createState();
           final OptionsState defaultState = OptionsViewModel.createState();
           final ErrorSource error = result.getError();
-          defaultState.baseState.getClass();
-          viewModel.emitState(OptionsState.copy$default(state, null, null, BaseState.failure(error), 3));
+          defaultState.getBaseState().getClass();
+          viewModel.emitState(state.copy(state.getAction(), state.getNavigation(), BaseState.Companion.failure(error)));
         }
         return Unit.INSTANCE;
       }

@@ -39,7 +39,7 @@ public final class VariantsFlowCollector implements FlowCollector {
             BaseViewModel.triggerActionWithoutLoading$default(variantsViewModel, variantsViewModel.dispatcher, null, false, new VariantsViewModel$setupUIList$1(variantsViewModel, null), 6);
         } else if (it instanceof Failure) {
             // Keep the first two state fields, only replace the error state
-            variantsViewModel.emitState(VariantsState.copy$default(VariantsViewModel.getCurrentState(), null, null, BaseState.failure(it.getError()), 3));
+            VariantsState current = (VariantsState) variantsViewModel.getCurrentState(); variantsViewModel.emitState(current.copy(current.getAction(), current.getNavigation(), BaseState.Companion.failure(it.getError())));
         }
         // Returning Unit means emit completes without suspending.
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class SubscriptionListAction implements Function0 {
                 // third field from the current state, so the null passed for it is ignored.
                 DarkTheme darkTheme = DarkTheme.INSTANCE;
                 BaseViewModel viewModel2 = this.viewModel;
-                viewModel2.emitState(SubscriptionListState.copy$default((SubscriptionListState) viewModel2.currentState, darkTheme, PrimaryStyle.SECONDARY, null, 4));
+                SubscriptionListState current = (SubscriptionListState) viewModel2.getCurrentState(); viewModel2.emitState(current.copy(darkTheme, PrimaryStyle.SECONDARY, current.baseState()));
                 return Unit.INSTANCE;
         }
     }
