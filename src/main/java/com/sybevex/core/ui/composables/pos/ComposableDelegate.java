@@ -128,7 +128,7 @@ public final class ComposableDelegate implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.SectionList((BulletedListData) this.second, (Modifier) this.first, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TextComposables.SectionList((BulletedListData) this.second, (Modifier) this.first, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -183,7 +183,7 @@ public final class ComposableDelegate implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.offerListItem((Modifier) this.first, (OfferItemData) this.second, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UiRowComposables.offerListItem((Modifier) this.first, (OfferItemData) this.second, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -198,7 +198,7 @@ public final class ComposableDelegate implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.switchItem((Modifier) this.first, (SwitchItemData) this.second, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UiRowComposables.switchItem((Modifier) this.first, (SwitchItemData) this.second, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 21:
                 Composer composer22 = (Composer) obj;

@@ -3,9 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.purchase.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import voucher.CancelClicked;
-import voucher.ConfirmClicked;
-import voucher.DismissClicked;
+import voucher.ClosePurchaseEvent;
+import voucher.ConfirmPurchaseEvent;
 
 /**
  * One class serves three buttons. actionType 0 dismisses, 1 confirms and 2 cancels. Any other
@@ -25,16 +24,16 @@ public final class PurchaseGiftCardClickAction implements Function0 {
         // The view model is fetched on each click, not when the action is built.
         switch (this.actionType) {
             case 0:
-                this.bottomSheet.getViewModel().onEvent(DismissClicked.INSTANCE);
+                this.bottomSheet.getViewModel().onEvent(ClosePurchaseEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.bottomSheet.getViewModel().onEvent(ConfirmClicked.INSTANCE);
+                this.bottomSheet.getViewModel().onEvent(ConfirmPurchaseEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.bottomSheet.getViewModel().onEvent(CancelClicked.INSTANCE);
+                this.bottomSheet.getViewModel().onEvent(ClosePurchaseEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.bottomSheet.getViewModel().onEvent(DismissClicked.INSTANCE);
+                this.bottomSheet.getViewModel().onEvent(ClosePurchaseEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
