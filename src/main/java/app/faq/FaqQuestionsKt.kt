@@ -1,3 +1,5 @@
+@file:JvmName("FaqQuestionsKt")
+
 package app.faq
 
 import androidx.compose.animation.AnimatedVisibility

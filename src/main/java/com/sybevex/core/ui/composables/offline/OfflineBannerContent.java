@@ -40,7 +40,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
         this.changed = changed;
     }
 
-    public OfflineBannerContent(boolean fullscreen, androidx.compose.material.pullrefresh.e_2 state, androidx.compose.ui.Modifier modifier, int changed) {
+    public OfflineBannerContent(boolean fullscreen, androidx.compose.material.pullrefresh.PullRefreshState state, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 3;
         // For kind 3 the enabled field carries the fullscreen flag.
         this.enabled = fullscreen;
@@ -71,12 +71,12 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
             case 2:
                 flags = androidx.compose.runtime.v_2.Y(i2 | 1);
                 List list = (List) this.payload;
-                app.faq.FaqQuestionsKt.QuestionList(this.modifier, list, this.enabled, composer, flags);
+                app.faq.FaqQuestionsKt.QuestionList(this.modifier, list, this.enabled, composer, flags, 0);
                 return kotlin.Unit.INSTANCE;
         }
         // Every kind other than 0, 1 and 2 lands here and casts payload to the pull-refresh state.
         flags = androidx.compose.runtime.v_2.Y(i2 | 1);
-        androidx.compose.material.pullrefresh.e_2 state = (androidx.compose.material.pullrefresh.e_2) this.payload;
+        androidx.compose.material.pullrefresh.PullRefreshState state = (androidx.compose.material.pullrefresh.PullRefreshState) this.payload;
         com.solsavan.core.utils.extensions.UiUtils.PullRefreshIndicator(this.enabled, state, this.modifier, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

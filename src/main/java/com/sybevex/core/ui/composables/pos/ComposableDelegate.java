@@ -138,7 +138,7 @@ public final class ComposableDelegate implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.OTPTextField((Modifier) this.first, (OTPTextFieldData) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.sybevex.core.ui.composables.text.InputFieldsKt.OTPTextField((Modifier) this.first, (OTPTextFieldData) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -178,7 +178,7 @@ public final class ComposableDelegate implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.imageItem((Modifier) this.first, (ImageViewingData) this.second, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.sybevex.core.ui.composables.uiList.UiRowComposablesKt.imageItem((Modifier) this.first, (ImageViewingData) this.second, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 17:
                 Composer composer18 = (Composer) obj;
@@ -188,7 +188,7 @@ public final class ComposableDelegate implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.summarySection((Modifier) this.first, (PeriodItemData) this.second, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.sybevex.core.ui.composables.uiList.UiRowComposablesKt.summarySection((Modifier) this.first, (PeriodItemData) this.second, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 19:
                 Composer composer20 = (Composer) obj;

@@ -102,7 +102,7 @@ public final class OnboardingContentHandler implements Function2 {
                         ComposerShortNames.R(skippingComposer);
                     } else {
                         // Wraps the onboarding layout in the app theme.
-                        UiUtils.appTheme(null, false,
+                        UiUtils.ProvideAppLocals(null, false,
                                 androidx.compose.runtime.internal.b.c(-1514838134, composer, new OnboardingContentHandler(this.activity, 0)), composer, 384, 3);
                     }
                     return Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class PaymentEventCollector implements FlowCollector {
             // non-Terminal payment also fetches the transaction by the event's id. Both can run
             // for one event.
             if (paymentScreenViewModel.isPosPayment) {
-                BaseViewModel.triggerActionWithLoading$default(paymentScreenViewModel, paymentScreenViewModel.dispatcher, null, false, new PaymentScreenViewModel$fetchCartRemote$1(paymentScreenViewModel, null), 6);
+                paymentScreenViewModel.fetchCartRemote();
             }
             if (paymentScreenViewModel.paymentType != PaymentType.Terminal) {
-                BaseViewModel.triggerActionWithLoading$default(paymentScreenViewModel, paymentScreenViewModel.dispatcher, null, false, new PaymentScreenViewModel$fetchTransaction$1(paymentScreenViewModel, ((SocketEventState.PaymentComplete) socketEventState).getEventData().getTransactionId(), null), 6);
+                paymentScreenViewModel.fetchTransaction(((SocketEventState.PaymentComplete) socketEventState).getEventData().getTransactionId());
             }
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("AccessoriesUpsellContent")
+
 package com.solsavan.lopaymerchant.presentation.ui.upsell.composables
 
 import androidx.compose.foundation.background

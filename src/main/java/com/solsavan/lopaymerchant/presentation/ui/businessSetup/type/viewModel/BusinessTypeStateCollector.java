@@ -37,13 +37,12 @@ public final class BusinessTypeStateCollector implements FlowCollector {
         // viewModel's dispatcher without a loading indicator.
         if (resultResponse instanceof Success) {
             businessTypeViewModel.getClass();
-            businessTypeViewModel.emitState(BusinessTypeViewModel.access$createInitialState());
+            businessTypeViewModel.emitState(BusinessTypeViewModel.Companion.createInitialState());
             List businessTypes = (List) resultResponse.getData();
-            BusinessTypeViewModel$setupUIList$1 businessTypeViewModel$setupUIList$1 = new BusinessTypeViewModel$setupUIList$1(businessTypeViewModel, businessTypes, null);
-            BaseViewModel.triggerActionWithoutLoading$default(businessTypeViewModel, businessTypeViewModel.dispatcher, null, false, businessTypeViewModel$setupUIList$1, 6);
+            businessTypeViewModel.setupUIList(businessTypes);
         } else if (resultResponse instanceof Failure) {
             businessTypeViewModel.getClass();
-            BusinessTypeState initialState = BusinessTypeViewModel.access$createInitialState();
+            BusinessTypeState initialState = BusinessTypeViewModel.Companion.createInitialState();
             ErrorSource error = resultResponse.getError();
             businessTypeViewModel.emitState(initialState.copy(initialState.getNavigation(), BaseState.Companion.failure(error)));
         }

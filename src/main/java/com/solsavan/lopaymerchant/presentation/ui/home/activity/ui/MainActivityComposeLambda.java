@@ -74,7 +74,7 @@ public final class MainActivityComposeLambda implements Function2 {
             case 2:
                 num.intValue();
                 flags = v_2.Y(this.changed | flags);
-                AccessoriesUpsellContent.AccessoriesUpsellItem((Modifier) this.first, (AnalyticsService) this.second, (ReaderAccessoriesUpsell.UpsellItem) this.third, composer, flags);
+                AccessoriesUpsellContent.AccessoriesUpsellItem((Modifier) this.first, (AnalyticsService) this.second, (ReaderAccessoriesUpsell.UpsellItem) this.third, composer, flags, 0);
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
@@ -94,7 +94,7 @@ public final class MainActivityComposeLambda implements Function2 {
             case 6:
                 num.intValue();
                 flags = v_2.Y(this.changed | flags);
-                PaymentCardUtils.ProductGrid((Modifier) this.first, (List) this.second, (Function1) this.third, composer, flags);
+                com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtilsKt.ProductGrid((Modifier) this.first, (List) this.second, (Function1) this.third, composer, flags);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

@@ -32,10 +32,9 @@ public final class RewardClickAction implements Function0 {
             String id = reward.getId();
             PriceDomainModel value = reward.getValue();
             HomeViewModel viewModel = this.viewModel;
-            HomeViewModel$claimReward$1 claimReward = new HomeViewModel$claimReward$1(viewModel, id, value, null);
-            // Claims the reward on ioDispatcher. Mask 6 sets bits 1 and 2, so the null and false
-            // arguments take their defaults.
-            BaseViewModel.launch$default(viewModel, viewModel.ioDispatcher, null, false, claimReward, 6);
+            ClaimRewardAction claimReward = new ClaimRewardAction(viewModel, id, value);
+            // Claims the reward on ioDispatcher in the view model's scope.
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getIoDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> claimReward.invoke(continuation));
             return Unit.INSTANCE;
          }
           default: {

@@ -41,14 +41,13 @@ public final class OptionsViewModelCollector implements FlowCollector {
           final List<OptionSetDomainModel> optionSets = ((OptionSetListDomainModel) result.getData()).getOptionSets();
           // Building the UI list runs on the view model's dispatcher without a loading indicator,
           // so the current screen stays visible until it finishes.
-          OptionsViewModel$setupUIList$1 setupUIList = new OptionsViewModel$setupUIList$1(viewModel, optionSets, null);
-          BaseViewModel.triggerActionWithoutLoading$default(viewModel, viewModel.dispatcher, null, false, setupUIList, 6);
+          viewModel.setupUIList(optionSets);
         } else if (result instanceof Failure) {
           // The failure state starts from a fresh state, so previously shown data is not kept;
           // only baseState is replaced with the failure. A result that is neither Success nor
           // Failure emits nothing.
-          final OptionsState state = OptionsViewModel.createState();
-          final OptionsState defaultState = OptionsViewModel.createState();
+          final OptionsState state = OptionsViewModel.Companion.createInitialState();
+          final OptionsState defaultState = OptionsViewModel.Companion.createInitialState();
           final ErrorSource error = result.getError();
           defaultState.getBaseState().getClass();
           viewModel.emitState(state.copy(state.getAction(), state.getNavigation(), BaseState.Companion.failure(error)));
