@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui;
 
-import createproduct.CancelAction;
-import createproduct.ConfirmAction;
-import createproduct.DismissAction;
+import app.product.CreateProductCancelAction;
+import createproduct.ConfirmDelete;
+import createproduct.DismissFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,13 +26,13 @@ public final class CreateProductActionCallback implements Function0 {
         // dismiss.
         switch (this.action) {
             case 0:
-                this.fragment.getViewModel().dispatch(CancelAction.INSTANCE);
+                this.fragment.getViewModel().onEvent(CreateProductCancelAction.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.getViewModel().dispatch(ConfirmAction.INSTANCE);
+                this.fragment.getViewModel().onEvent(ConfirmDelete.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.fragment.getViewModel().dispatch(DismissAction.INSTANCE);
+                this.fragment.getViewModel().onEvent(DismissFragment.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
