@@ -62,7 +62,7 @@ public final class DeviceStatusLambda implements Function2 {
 
         // The order must match DeviceOptionsSheet exactly. The three booleans share a type, so
         // swapping any two still compiles but mixes up their meaning.
-        ComposeLayouts.DeviceOptionsSheet(m, lS, dT, dS, iC, iUA, iE, onA, onC, composer, flags);
+        com.solsavan.core.utils.extensions.ComposeLayoutsKt.DeviceOptionsMenu(m, lS, dT, dS, iC, iUA, iE, onA, onC, composer, flags);
         return Unit.INSTANCE;
     }
 }

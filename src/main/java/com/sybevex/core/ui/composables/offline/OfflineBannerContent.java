@@ -61,7 +61,7 @@ public final class OfflineBannerContent implements kotlin.jvm.functions.Function
                 // Bit 0 of changed is set before it goes to Y. The stored field is left unchanged.
                 flags = androidx.compose.runtime.v_2.Y(i2 | 1);
                 // SectionHeader takes title first and modifier third, unlike the other kinds.
-                com.solsavan.core.utils.extensions.ComposeLayouts.SectionHeader((String) this.payload, this.enabled, this.modifier, composer, flags);
+                com.solsavan.core.utils.extensions.ComposeLayoutsKt.OfflineBanner((String) this.payload, this.enabled, this.modifier, composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 flags = androidx.compose.runtime.v_2.Y(i2 | 1);

@@ -110,7 +110,7 @@ public final class ComposableDelegate implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeLayouts.ItemisedSectionRow((Modifier) this.first, (ItemisedSectionItem) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.solsavan.core.utils.extensions.ComposeLayoutsKt.ItemisedSectionRow((Modifier) this.first, (ItemisedSectionItem) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -208,7 +208,7 @@ public final class ComposableDelegate implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeLayouts.IconButtonContent((Modifier) this.first, (DropdownMenuItemData) this.second, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.solsavan.core.utils.extensions.ComposeLayoutsKt.ActionRowItem((Modifier) this.first, (actionrow.ActionRowData) this.second, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 23:
                 Composer composer24 = (Composer) obj;

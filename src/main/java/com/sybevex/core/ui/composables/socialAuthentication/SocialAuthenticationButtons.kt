@@ -1,3 +1,5 @@
+@file:JvmName("SocialAuthenticationButtons")
+
 package com.sybevex.core.ui.composables.socialAuthentication
 
 import androidx.compose.runtime.*

@@ -1,3 +1,5 @@
+@file:JvmName("StyledTextKt")
+
 package com.sybevex.core.ui.composables.text
 
 import androidx.compose.foundation.text.ClickableText

@@ -41,7 +41,7 @@ public final class ChargeScreenContent implements Function2 {
         // The lowest flag bit is always set before the call. For example, captured 4 becomes 4 | 1
         // = 5, and 5 stays 5.
         int changed = v_2.Y(this.$$changed | 1);
-        ComposeLayouts.ChargeFragmentComposable(this.$modifier, this.$viewModel, this.$isExpanded, this.$isSelected, this.$localisation, composer, changed);
+        com.solsavan.core.utils.extensions.ComposeLayoutsKt.ChargeFragmentComposable(this.$modifier, this.$viewModel, this.$isExpanded, this.$isSelected, this.$localisation, composer, changed);
         return Unit.INSTANCE;
     }
 }

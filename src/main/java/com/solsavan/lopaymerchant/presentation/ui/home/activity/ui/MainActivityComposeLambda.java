@@ -102,7 +102,7 @@ public final class MainActivityComposeLambda implements Function2 {
                 // The content lambda must be an a_2 instance, not just any Function2, or this cast
                 // throws.
                 androidx.compose.runtime.internal.a_2 content = (androidx.compose.runtime.internal.a_2) (Function2) this.third;
-                ComposeLayouts.ItemisedSection((Modifier) this.first, (List) this.second, content, composer, flags);
+                com.solsavan.core.utils.extensions.ComposeLayoutsKt.ItemisedSectionContainer((Modifier) this.first, (List) this.second, content, composer, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SavingsMainPillKt")
+
 package com.solsavan.lopaymerchant.presentation.ui.savings.home.ui
 
 import androidx.compose.animation.Animatable

@@ -1,3 +1,5 @@
+@file:JvmName("ShopComposablesKt")
+
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui
 
 import androidx.compose.foundation.background

@@ -45,7 +45,7 @@ public final class PagerBodyLambda implements Function2 {
         PagerState pagerState = this.pagerState;
         ShopViewModel shopViewModel = this.viewModel;
         LocalisationService localisationService = this.localisationService;
-        ComposeLayouts.ShopPager(shopState, modifier, pagerState, shopViewModel, localisationService, composer, changedFlags);
+        com.solsavan.core.utils.extensions.ComposeLayoutsKt.ShopViewPager(shopState, modifier, pagerState, shopViewModel, localisationService, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
