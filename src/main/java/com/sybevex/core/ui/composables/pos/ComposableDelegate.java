@@ -110,7 +110,7 @@ public final class ComposableDelegate implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeLayouts.ItemisedSectionRow((Modifier) this.first, (ItemisedSectionItem) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.solsavan.core.utils.extensions.ComposeLayoutsKt.ItemisedSectionRow((Modifier) this.first, (ItemisedSectionItem) this.second, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -128,7 +128,7 @@ public final class ComposableDelegate implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.SectionList((BulletedListData) this.second, (Modifier) this.first, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TextComposables.SectionList((BulletedListData) this.second, (Modifier) this.first, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -138,7 +138,7 @@ public final class ComposableDelegate implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.OTPTextField((Modifier) this.first, (OTPTextFieldData) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.sybevex.core.ui.composables.text.InputFieldsKt.OTPTextField((Modifier) this.first, (OTPTextFieldData) this.second, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -178,17 +178,17 @@ public final class ComposableDelegate implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.imageItem((Modifier) this.first, (ImageViewingData) this.second, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.sybevex.core.ui.composables.uiList.UiRowComposablesKt.imageItem((Modifier) this.first, (ImageViewingData) this.second, composer17, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.offerListItem((Modifier) this.first, (OfferItemData) this.second, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UiRowComposables.offerListItem((Modifier) this.first, (OfferItemData) this.second, composer18, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.summarySection((Modifier) this.first, (PeriodItemData) this.second, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.sybevex.core.ui.composables.uiList.UiRowComposablesKt.summarySection((Modifier) this.first, (PeriodItemData) this.second, composer19, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 19:
                 Composer composer20 = (Composer) obj;
@@ -198,7 +198,7 @@ public final class ComposableDelegate implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.switchItem((Modifier) this.first, (SwitchItemData) this.second, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UiRowComposables.switchItem((Modifier) this.first, (SwitchItemData) this.second, composer21, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 21:
                 Composer composer22 = (Composer) obj;
@@ -208,7 +208,7 @@ public final class ComposableDelegate implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeLayouts.IconButtonContent((Modifier) this.first, (DropdownMenuItemData) this.second, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                com.solsavan.core.utils.extensions.ComposeLayoutsKt.ActionRowItem((Modifier) this.first, (actionrow.ActionRowData) this.second, composer23, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 23:
                 Composer composer24 = (Composer) obj;
