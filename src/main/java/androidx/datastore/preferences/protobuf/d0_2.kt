@@ -17,7 +17,6 @@ import androidx.constraintlayout.compose.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.Modifier
 import com.solsavan.core.data.dataStore
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID

@@ -1,5 +1,3 @@
-@file:JvmName("StyledTextKt")
-
 package com.sybevex.core.ui.composables.text
 
 import androidx.compose.foundation.text.ClickableText
