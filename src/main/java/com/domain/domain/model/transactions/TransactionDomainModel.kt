@@ -37,6 +37,10 @@ fun TransactionDomainModel.getTitle(localisationService: LocalisationService): S
     return baseText
 }
 
+/** The transaction's day, as the repayment list groups its rows. */
+@get:JvmName("transactionDayOf")
+val TransactionDomainModel.transactionDay: String get() = getTransactionDay()
+
 fun TransactionDomainModel.getTransactionDay(): String{
     // Any parse or format failure, including a null parse result, yields an empty string.
     return try {

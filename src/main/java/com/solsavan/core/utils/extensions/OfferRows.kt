@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import agreement.AdvanceAgreementRequest
 import app.report.DateUtils
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -49,3 +50,17 @@ fun AdvanceOfferDomainModel.toUiItems(
     localisationService: LocalisationService,
     onClick: () -> Unit,
 ): List<UiItem> = toOfferRows(dateUtils, localisationService, onClick)
+
+/** The offer's term rows for the offer screen; the terms row's tap runs onClick. */
+fun AdvanceOfferDomainModel.buildOfferTerms(
+    dateUtils: DateUtils,
+    localisationService: LocalisationService,
+    onClick: () -> Any?,
+): List<UiItem> = toOfferRows(dateUtils, localisationService) { onClick() }
+
+/** The accepted offer's term rows for the agreement screen; the terms row's tap hands on AdvanceAgreementRequest. */
+fun AdvanceOfferDomainModel.buildAdvanceOfferItems(
+    dateUtils: DateUtils,
+    localisationService: LocalisationService,
+    onClick: (Any) -> Unit,
+): List<UiItem> = toOfferRows(dateUtils, localisationService) { onClick(AdvanceAgreementRequest) }

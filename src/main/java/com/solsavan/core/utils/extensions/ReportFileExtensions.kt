@@ -48,3 +48,6 @@ fun Fragment.shareLink(link: String) {
     val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
     startActivity(Intent.createChooser(intent, null))
 }
+
+/** Opens the signed-advance agreement file as a downloaded report of its format. */
+fun Fragment.openAgreementFile(format: ReportFormats, title: String, file: File) = handleDownloadedFile(format, title, file)

@@ -119,6 +119,12 @@ object TextComposables {
         }
     }
 
+    /** The terms check box of a TermsCheckboxData: its text and links, ticked as the data says. */
+    @JvmStatic
+    @Composable
+    fun ToggleListItem(modifier: Modifier, data: TermsCheckboxData) =
+        CheckboxItem(modifier, data.itemTitle, data.isChecked, data.links, data.onCheckedChange)
+
     /**
      * CheckboxItem for callers that hand in their composer; bit 4 of defaults leaves out the
      * highlights. The style and the five colours they pass stand at the theme's.

@@ -27,9 +27,9 @@ data class HeaderItemModel(
     constructor(uiRowOptions: List<UIRowOption> = emptyList(), uiRowType: UIRowType = UIRowType.Header, key: String) :
         this(uiRowOptions, uiRowType, itemTitle = key)
 
-    /** A header as the capital and payout lists build it, by title and row type. */
-    constructor(title: String, type: UIRowType = UIRowType.Header, options: List<UIRowOption> = emptyList()) :
-        this(options, type, itemTitle = title)
+    /** A header as the capital and payout lists build it, by title, row type and icon. */
+    constructor(title: String, type: UIRowType = UIRowType.Header, options: List<UIRowOption> = emptyList(), icon: ImageVector? = null) :
+        this(options, type, itemTitle = title, imageVector = icon)
 
     /** The header's key in a list: its tag, or its title when it has none. */
     val id: String get() = itemTag.ifEmpty { itemTitle }

@@ -125,6 +125,11 @@ class CartViewModel @Inject constructor(
 ): BaseViewModel<CartState, Action>() {
 
     companion object {
+        /** refreshCart in its compiled form: bit 1 of defaults leaves chargeAmount at false. */
+        @JvmStatic
+        fun refreshCart(viewModel: CartViewModel, chargeAmount: Boolean, defaults: Int) =
+            viewModel.refreshCart(if (defaults and 1 != 0) false else chargeAmount)
+
         fun createInitialState(): CartState {
             return CartState(
                 NoAction,
@@ -255,6 +260,15 @@ class CartViewModel @Inject constructor(
      * Both navigate and showDialog emit a fresh initial state with only one field set. Any pending
      * action or navigation from the previous state is dropped.
      */
+    /** Clears the shown dialog or action: a fresh initial state. */
+    fun dismissDialog() = emitState(createInitialState())
+
+    /** Sends the cart's changed lines to the server. */
+    fun refreshCart(chargeAmount: Boolean = false) = updateSale(chargeAmount)
+
+    /** The last line left the cart: the sale is deleted and the empty cart shown. */
+    fun onCartEmpty() = deleteCurrentSale()
+
     fun navigate(navigation: CardInfoComposables) {
         val newState = createInitialState().copy(
             action = navigation

@@ -43,10 +43,10 @@ public final class CartViewModelAction implements Function0 {
           ProductRemovedFromCartEvent event = ProductRemovedFromCartEvent.INSTANCE;
           // The removal event is logged with no extra parameters.
           Pair[] pairs = new Pair[0];
-          ComposeUiHelpers.logEvent(viewModel.analytics, event, pairs);
-          SalesCartService cartService = viewModel.salesCartService;
+          ComposeUiHelpers.logEvent(viewModel.getAnalyticsService(), event, pairs);
+          SalesCartService cartService = viewModel.getSalesCartService();
           // An emptied cart is handled separately instead of being reloaded.
-          if (cartService.cart.getProducts().isEmpty() && cartService.cart.getPayments().isEmpty()) {
+          if (cartService.getSale().getProducts().isEmpty() && cartService.getSale().getPayments().isEmpty()) {
             viewModel.onCartEmpty();
           } else {
             CartViewModel.refreshCart(viewModel, false, 1);

@@ -77,12 +77,12 @@ class DetailViewModel @Inject constructor(
 
 
     /**
-     * The query is limited to working capital repayments for this merchant. workingCapitalId is
+     * The query is limited to working capital repayments for this merchant. cashAdvanceId is
      * added once the detail arrives.
      */
     var transactionsParam: TransactionsParam.GetTransactionsList = TransactionsParam.GetTransactionsList(
         merchantId = merchantServices.merchantId,
-        isWorkingCapitalRepayment = true
+        fetchAdvanceRepayment = true
     )
 
 
@@ -227,7 +227,7 @@ class DetailViewModel @Inject constructor(
                 // so this id only reaches requests made by sources created after this line runs. A
                 // source created earlier keeps the parameters it was given.
                 transactionsParam = transactionsParam.copy(
-                    workingCapitalId = detail.id
+                    cashAdvanceId = detail.id
                 )
             }
 
@@ -251,10 +251,7 @@ class DetailViewModel @Inject constructor(
                 transactionsParam,
                 dateTimeUtils
             ) { page, params ->
-                transactionsApi.getTransactionsList(
-                    page,
-                    params
-                )
+                transactionsApi.getRepaymentsList(params.cashAdvanceId, page)
             }
         }
     ).flow.map { pagingData ->

@@ -4,16 +4,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseFragment
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addOptionalFooter
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.CashAdvanceV2Activity
@@ -106,6 +110,30 @@ class AdvanceOfferFragment : BaseFragment<AdvanceOfferState, BaseScreenState, Ad
                 secondaryButtonVisible = true
             )
         }
+    }
+
+    /**
+     * The offer list: the heading and description, the amount step while [amountVisible], the
+     * selected offer's terms, the terms step, and a footer while loading.
+     */
+    private fun LazyListScope.amountTypeTextItems(
+        viewModelState: AdvanceOfferState,
+        amountTerms: List<UiItem>,
+        typography: CustomTypography,
+        spacing: Spacing,
+        amountVisible: Boolean
+    ) {
+        val fragment = this@AdvanceOfferFragment
+        item { AdvanceOfferItemContent(typography, fragment, spacing, 0)(this) }
+        item { AdvanceOfferBodyContent(fragment, spacing)(this) }
+        if (amountVisible) {
+            item { AdvanceOfferItemContent(typography, fragment, spacing, 1)(this) }
+            item { AdvanceOfferBodyContent(spacing, fragment, 1)(this) }
+        }
+        addUIListItems(amountTerms)
+        item { AdvanceOfferItemContent(typography, fragment, spacing, 2)(this) }
+        item { AdvanceOfferBodyContent(spacing, fragment, 2)(this) }
+        addOptionalFooter(viewModelState.isLoading)
     }
 
     override fun onAfterStateChange(state: AdvanceOfferState) {

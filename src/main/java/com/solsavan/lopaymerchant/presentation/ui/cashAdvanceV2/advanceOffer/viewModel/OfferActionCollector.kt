@@ -23,8 +23,8 @@ import java.util.Calendar
  */
 internal class OfferActionCollector(
     private val viewModel: AdvanceOfferViewModel
-) : FlowCollector<ResultResponse<AcceptOfferModel>> {
-    override suspend fun emit(value: ResultResponse<AcceptOfferModel>) {
+) : FlowCollector<ResultResponse<*>> {
+    override suspend fun emit(value: ResultResponse<*>) {
         when (value) {
             is Failure -> {
                 // time_taken is the milliseconds since the view model was created, passed through
@@ -49,7 +49,7 @@ internal class OfferActionCollector(
                     ParamName("time_taken") to (Calendar.getInstance().timeInMillis - viewModel.startTime).centsToDouble()
                 )
                 // A missing flag counts as not eligible.
-                val eligibleForInstantSigning = value.data.eligibleForInstantSigning == true
+                val eligibleForInstantSigning = (value.data as AcceptOfferModel).eligibleForInstantSigning == true
                 // After a successful accept, the cash advance is fetched again, and the
                 // eligibility flag is passed on to the collector.
                 viewModel.triggerActionWithLoading(viewModel.dispatcher) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 import app.ui.action.BaseScreenState
 import agreement.AdvanceAgreementState
+import agreement.AgreementViewedEvent
 import agreement.ExitFlow
 import agreement.NavigateToCardOrder
 import agreement.NoneAction
@@ -30,6 +32,8 @@ import com.solsavan.core.utils.extensions.openAgreementFile
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addOptionalFooter
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.CashAdvanceV2Activity
@@ -114,5 +118,37 @@ class AdvanceAgreementFragment :
                 tertiaryAction = { exitFragmentActivity() }
             )
         }
+    }
+
+    /**
+     * The agreement list: the congratulations and body, the accepted offer's terms, a loading row
+     * until the PDF is open, then its title, its pages and the terms tick.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun LazyListScope.agreement(
+        state: AdvanceAgreementState,
+        typography: CustomTypography,
+        spacing: Spacing,
+        colorScheme: ColorScheme,
+        shapes: CustomShapes
+    ) {
+        val fragment = this@AdvanceAgreementFragment
+        agreementCongratulationsItem(typography, spacing, fragment)
+        agreementBodyItem(spacing, fragment)
+        addUIListItems(viewModel.items)
+        val pdfRenderer = viewModel.pdfRenderer.value
+        addOptionalFooter(isLoading(state) && pdfRenderer == null)
+        if (pdfRenderer != null) {
+            agreementTitleItem(typography, spacing, fragment)
+            for (pageIndex in 0 until pdfRenderer.pageCount) {
+                pdfPageItem(pdfRenderer, pageIndex)
+            }
+            agreementTermsItem(fragment, spacing)
+        }
+    }
+
+    /** The primary button signs the agreement. */
+    private fun clickAction() {
+        viewModel.onEvent(AgreementViewedEvent)
     }
 }

@@ -24,7 +24,7 @@ fun LazyListScope.agreementCongratulationsItem(
         TextComposables.ConditionalText(
             text = fragment.localisationService.cashAdvanceAgreementCongratulations,
             style = textStyle.headlineSmall.copy(fontWeight = FontWeight.o),
-            color = ColorPalette.highlightText,
+            color = ColorPalette.primary,
             modifier = Modifier.fillMaxWidth().padding(
                 top = dimens.defaultSpacing,
             ),
@@ -43,7 +43,7 @@ fun LazyListScope.agreementTitleItem(
             text = fragment.localisationService.cashAdvanceAgreementAgreementTitle,
             style = textStyle.title,
             modifier = Modifier.fillMaxWidth().padding(
-                top = dimens.sectionSpacing,
+                top = dimens.extraLarge,
             ),
         )
     }

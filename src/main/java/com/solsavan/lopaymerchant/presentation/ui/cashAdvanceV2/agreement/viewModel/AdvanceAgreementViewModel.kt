@@ -31,6 +31,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.utils.extensions.buildAdvanceOfferItems
 import com.solsavan.core.utils.extensions.centsToDouble
 import com.solsavan.core.utils.extensions.logDebugMessage
@@ -81,11 +82,13 @@ class AdvanceAgreementViewModel @Inject constructor(
     )
 
     override fun idleState(): AdvanceAgreementState = initialState().copy(
-        baseState = BaseState(error = NoError, isLoading = false, enabled = true)
+        baseState = BaseState(NoError, false, true)
     )
 
-    val items = SnapshotStateList<Any>()
+    val items = SnapshotStateList<UiItem>()
     val checked: MutableState<Boolean> = mutableStateOf(false)
+    /** The terms tick, as the agreement list reads it. */
+    val isTermsChecked: MutableState<Boolean> get() = checked
     val pdfRenderer: MutableState<PdfRenderer?> = mutableStateOf(null)
 
     init {
@@ -106,14 +109,14 @@ class AdvanceAgreementViewModel @Inject constructor(
                 CashAdvanceParam.CommonParam(merchantServices.getMerchantId())
             )
 
-            agreement.collect { agreement: ResultResponse<File> ->
+            agreement.collect { agreement: ResultResponse<*> ->
                 when (agreement) {
                     is Success -> {
                         try {
                             // Assigned before the renderer is opened, so it stays set even if the
                             // PDF fails to open, and AgreementAcceptedEvent can still navigate to
                             // it.
-                            agreementFile = agreement.data
+                            agreementFile = agreement.data as File
                             // Any exception from opening or parsing the file is caught below and
                             // turned into a failure state; a null exception message becomes the
                             // text "null".
@@ -148,6 +151,9 @@ class AdvanceAgreementViewModel @Inject constructor(
     }
 
 
+    /** onEvent under the name the screen's click actions call. */
+    fun onAction(event: BaseScreenState) = onEvent(event)
+
     fun onEvent(event: BaseScreenState) {
         when (event) {
 
@@ -170,12 +176,12 @@ class AdvanceAgreementViewModel @Inject constructor(
                                 triggerActionWithLoading(dispatcher) {
                                     getCashAdvanceUseCase(
                                         CashAdvanceParam.CommonParam(merchantServices.getMerchantId())
-                                    ).collect { response: ResultResponse<AdvanceResponseDomainModel> ->
+                                    ).collect { response: ResultResponse<*> ->
                                         when (response) {
                                             is Success -> {
                                                 // Stored before navigating so the next screen reads
                                                 // the signed advance.
-                                                merchantServices.updateCashAdvance(response.data)
+                                                merchantServices.updateCashAdvance(response.data as AdvanceResponseDomainModel)
                                                 emitState(initialState().copy(navigation = ToYourAdvance))
                                             }
 

@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function0;
  * actionIndex picks the event: 0 confirm, 1 dismiss, 2 close. Any other value also sends confirm.
  */
 public final class BorrowMoreActionCallback implements Function0<Unit> {
+  /** The close icon's index. */
+  public static final int COLLAPSE = 2;
+  /** The OK button's index: it closes the sheet too. */
+  public static final int INVALID_LINK = 2;
+
   public final int actionIndex;
   public final BorrowMoreBottomSheet bottomSheet;
 

@@ -18,7 +18,7 @@ import app.borrow.state.BorrowMoreState
 import app.borrow.state.InitialAmountState
 import app.borrow.state.LoadingStateAction
 import app.borrow.state.OpenUrl
-import progress.ApplicationProgressEvent
+import app.event.ApplicationProgressEvent
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
@@ -70,7 +70,7 @@ class BorrowMoreBottomSheet : Hilt_BorrowMoreBottomSheet<BorrowMoreState, Applic
             is OpenUrl -> {
                 // The URL comes straight from the OpenUrl action and is handed to the browser
                 // helper unchanged.
-                AppHelpers.openUrlInBrowser(context = requireContext(), url = action.url, earlyReturn = false)
+                AppHelpers.openUrlInBrowser(context = requireContext(), url = action.url, newTask = false)
             }
 
         }

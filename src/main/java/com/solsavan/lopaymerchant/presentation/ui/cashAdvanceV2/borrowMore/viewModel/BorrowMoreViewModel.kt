@@ -61,6 +61,15 @@ class BorrowMoreViewModel @Inject constructor(
         }
     }
 
+    /** A sheet button by BorrowMoreActionCallback's numbers: 1 dismiss, 2 close, any other confirm. */
+    fun submitAction(index: Int) = onEvent(
+        when (index) {
+            1 -> BorrowMoreDismissAction
+            2 -> BorrowMoreCloseAction
+            else -> BorrowMoreConfirmAction
+        }
+    )
+
     private fun BorrowMoreState.emitStateWrapper() = emitState(this)
 
     companion object {

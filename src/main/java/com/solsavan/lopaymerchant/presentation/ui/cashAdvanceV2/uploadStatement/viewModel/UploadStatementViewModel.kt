@@ -138,6 +138,9 @@ class UploadStatementViewModel @Inject constructor(
 
     fun onSearch(event: FileAction) = handleEvent(event)
 
+    /** handleEvent under the name the screen's click actions call. */
+    fun onEvent(event: FileAction) = handleEvent(event)
+
     fun handleEvent(event: FileAction) {
         when (event) {
             is ParseArguments -> {

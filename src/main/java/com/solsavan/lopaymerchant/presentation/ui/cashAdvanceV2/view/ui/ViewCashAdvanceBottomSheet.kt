@@ -201,7 +201,7 @@ class ViewCashAdvanceBottomSheet :
                         bottom.linkTo(close.top)
                         height = Dimension.fillToConstraints
                     },
-                contentPadding = spacing.listPadding,
+                contentPadding = spacing.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 item {

@@ -310,7 +310,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
                     uiItems.addAll(
                         repayments.mapIndexed { index, payment ->
                             payment.buildActivityRow(
-                                rowType = repayments.getRowType(index = index),
+                                rowType = repayments.getRowType(index, false),
                                 dateTimeUtils = dateTimeUtils,
                                 localisationService = localisationService,
                                 uiOptions = (mutableListOf(
