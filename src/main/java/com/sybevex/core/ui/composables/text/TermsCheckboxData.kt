@@ -32,8 +32,8 @@ data class TermsCheckboxData(
 }
 
 /** The terms tick as the agreement screen builds it: its text, tick, links and change callback. */
-fun TermsCheckboxData(termsText: String, isChecked: Boolean, termsHighlight: List<Highlight>, onCheckedChange: (Boolean) -> Unit) =
-	TermsCheckboxData(text = termsText, checked = isChecked, highlightedLink = termsHighlight, onToggle = onCheckedChange)
+fun TermsCheckboxData(termsText: String, isChecked: Boolean, termsHighlight: Iterable<Highlight>, onCheckedChange: (Boolean) -> Unit) =
+	TermsCheckboxData(text = termsText, checked = isChecked, highlightedLink = termsHighlight.toList(), onToggle = onCheckedChange)
 
 /** A TermsCheckboxData's check box and linked text. */
 @Composable
