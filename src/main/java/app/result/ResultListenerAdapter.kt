@@ -437,7 +437,7 @@ class ResultListenerAdapter(val target: Any, val type: Int) :
                     }
                 }
                 // This is scheduled after either branch, whatever the bundle held.
-                BaseViewModelFragment.triggerDelayedAction(target, YourCardActionFunction(target, 19))
+                target.triggerDelayedAction { YourCardActionFunction(target, 19)() }
             }
 
             21 -> {

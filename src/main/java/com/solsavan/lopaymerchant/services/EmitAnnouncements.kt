@@ -15,3 +15,6 @@ internal suspend fun HomeAnnouncementService.emitAnnouncements(
         referralsService.refresh()
     }
 }
+
+/** Rebuilds the announcements from the services' current values; a refresh request passes isReloading. */
+internal fun HomeAnnouncementService.collectAndEmitAnnounces(isReloading: Boolean = false) = refreshAnnouncements()

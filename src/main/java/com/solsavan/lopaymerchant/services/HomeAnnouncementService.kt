@@ -68,6 +68,7 @@ class HomeAnnouncementService(
 
     private val _announcements = MutableStateFlow<List<StandardItemData>>(emptyList())
     val announcements: StateFlow<List<StandardItemData>> = _announcements
+    internal val announcementsFlow get() = _announcements
 
     /**
      * Created with default capacity, so send suspends until the loop in init receives. That is why

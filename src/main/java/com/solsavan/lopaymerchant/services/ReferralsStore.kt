@@ -22,6 +22,9 @@ class ReferralsStore(
     private val currencyFormat = NumberFormat.getCurrencyInstance()
     val referralsFlow = MutableStateFlow<ReferralsDomainModel?>(null)
 
+    /** The announcements' name for [fetchReferrals]. */
+    fun refresh() = fetchReferrals()
+
     fun fetchReferrals() {
         // A no-op once setReferrals has stored a value.
         if (referrals != null) return

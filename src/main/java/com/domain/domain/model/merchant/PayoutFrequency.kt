@@ -7,6 +7,10 @@ enum class PayoutFrequency {
     Instant;
 
     companion object {
+        /** [Daily] and [Instant] under the names the payout schedule text reads. */
+        val DailyMonDaysFirFridays get() = Daily
+        val InstantPayout get() = Instant
+
         /**
          * Input must already be lowercase, e.g. "weekly"; null or "Weekly" returns null.
          */

@@ -50,6 +50,10 @@ abstract class AdvanceOfferExtensions {
         @Composable
         fun registerCallback(sheet: BottomSheetDialogFragment, onHidden: (Any?) -> Unit) = sheet.registerSheetCallback(onHidden)
 
+        /** The account sheet's name for the sheet's hide callback. */
+        @Composable
+        fun observeFragmentEvents(sheet: BottomSheetDialogFragment, onHidden: (Any?) -> Unit) = registerCallback(sheet, onHidden)
+
         /** Hands the screen's arguments to [onArguments] once, when it is first composed. */
         @Composable
         fun registerCallback(fragment: Fragment, onArguments: (Bundle) -> Unit) {

@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment
 fun Fragment.observeNavigationResult(onResult: (Bundle) -> Unit) =
     AdvanceOfferExtensions.registerCallback(this, onResult)
 
+/** The sheets' other name for [observeNavigationResult]. */
+@Composable
+fun Fragment.observeFragmentResult(onResult: (Bundle) -> Unit) = observeNavigationResult(onResult)
+
 /** Takes the back press for [onBack] while this screen is started; registered once, when it is first composed. */
 @Composable
 fun Fragment.secureBackCallback(onBack: () -> Unit) {

@@ -31,6 +31,10 @@ data class HeaderItemModel(
     constructor(title: String, type: UIRowType = UIRowType.Header, options: List<UIRowOption> = emptyList()) :
         this(options, type, itemTitle = title)
 
+    /** A section header as the account list builds it: its row type, its title, and its key. */
+    constructor(rowType: UIRowType, sectionTitle: String, viewType: String = "") :
+        this(uiRowType = rowType, itemTitle = sectionTitle, itemTag = viewType)
+
     /** The header's key in a list: its tag, or its title when it has none. */
     val id: String get() = itemTag.ifEmpty { itemTitle }
 

@@ -92,29 +92,11 @@ class AccountTypeContentLambda(
      * Spacing and ColorScheme sit. Swapping arguments at a call site can still compile through the
      * primary constructor and then fail with ClassCastException inside invoke.
      */
-    constructor(caseIndex: Int, dimens: Spacing, source: Any?, colors: Any?, extra: Any?) : this(
-        caseIndex = caseIndex,
-        source = source,
-        colors = colors,
-        extra = extra,
-        dimens = dimens,
-    )
+    constructor(caseIndex: Int, dimens: Spacing, source: Any?, colors: Any?, extra: Any?) : this(caseIndex, source, colors, extra, dimens as Any?)
 
-    constructor(dimens: Spacing, colors: ColorScheme, source: Any?, extra: Any?, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        source = source,
-        colors = colors,
-        extra = extra,
-        dimens = dimens,
-    )
+    constructor(dimens: Spacing, colors: ColorScheme, source: Any?, extra: Any?, caseIndex: Int) : this(caseIndex, source, colors, extra, dimens as Any?)
 
-    constructor(source: Any?, extra: Any?, colors: ColorScheme, dimens: Spacing, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        source = source,
-        colors = colors,
-        extra = extra,
-        dimens = dimens,
-    )
+    constructor(source: Any?, extra: Any?, colors: ColorScheme, dimens: Spacing, caseIndex: Int) : this(caseIndex, source, colors, extra, dimens as Any?)
 
     /**
      * This overload fixes caseIndex to 7, and its parameter types match what case 7 casts: a list
@@ -125,13 +107,7 @@ class AccountTypeContentLambda(
         colors: Function1<*, *>,
         dimens: Spacing,
         extra: g0_2<*>,
-    ) : this(
-        caseIndex = 7,
-        source = source,
-        colors = colors,
-        extra = extra,
-        dimens = dimens,
-    )
+    ) : this(7, source, colors, extra, dimens as Any?)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

@@ -24,6 +24,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 import app.ui.action.BaseScreenState
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -57,7 +58,7 @@ class AccountTypeBottomSheet : Hilt_AccountTypeBottomSheet<AccountTypeState, Bas
     override val viewModel: AccountTypeViewModel
         get() = viewModelDelegate.value
 
-    val activityResultLauncher = registerForActivityResult(k.d_2()) { }
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @Composable
     override fun MainContent(

@@ -297,6 +297,8 @@ class DeliveryPaymentViewModel @Inject constructor(
         io.intercom.android.sdk.ui.preview.ui.a_2.l(bundle)?.let { handleEvent(UpdateAddress(it)) }
     }
 
+    fun onEvent(event: UiEvent) = handleEvent(event)
+
     fun handleEvent(event: UiEvent) {
         when (event) {
             ContinueEvent -> {

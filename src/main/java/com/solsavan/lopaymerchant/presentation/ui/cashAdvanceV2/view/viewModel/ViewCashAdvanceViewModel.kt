@@ -148,6 +148,8 @@ class ViewCashAdvanceViewModel @Inject constructor(
     /** The sheet's pull to refresh and its return from another sheet load the advance again. */
     fun refresh() = fetchCashAdvance()
 
+    fun onEvent(event: ActionBase) = handleEvent(event)
+
     fun handleEvent(event: ActionBase) {
         when (event) {
             BackEvent -> {

@@ -105,6 +105,8 @@ class CategoriesViewModel @Inject constructor(
      */
     val allCategories = mutableStateListOf<UiItem>()
     val filteredCategories = mutableStateListOf<UiItem>()
+    /** The loaded categories, as the result handler checks them. */
+    val categories get() = allCategories
     /**
      * A plain list rather than Compose state, so changes to it do not trigger recomposition.
      */

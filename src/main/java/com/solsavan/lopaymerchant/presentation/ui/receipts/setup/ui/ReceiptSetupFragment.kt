@@ -32,7 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReceiptSetupFragment : Hilt_ReceiptSetupFragment<ReceiptState, UiEvent, ReceiptViewModel>() {
 
-    override val viewModel: ReceiptViewModel by viewModels()
+    val viewModelDelegate = viewModels<ReceiptViewModel>()
+    override val viewModel: ReceiptViewModel get() = viewModelDelegate.value
 
     override fun onAfterStateChange(uiState: ReceiptState) {
         when (uiState.action) {

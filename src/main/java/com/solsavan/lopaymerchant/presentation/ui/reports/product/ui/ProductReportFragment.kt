@@ -30,7 +30,8 @@ import theme.LocalDimens
 class ProductReportFragment :
     Hilt_ProductReportFragment<ProductReportState, Action, ProductReportViewModel>() {
     
-    override val viewModel: ProductReportViewModel by viewModels()
+    val viewModelDelegate = viewModels<ProductReportViewModel>()
+    override val viewModel: ProductReportViewModel get() = viewModelDelegate.value
     
     /**
      * Navigation is acted on before the new state is rendered. OrderingDismiss leaves the screen
