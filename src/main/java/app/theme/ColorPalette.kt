@@ -92,6 +92,8 @@ object ColorPalette {
     val basketIconBackground = lightBackground
     val statusOpen = cashAdvanceIconTint
     val statusClosed = errorTone
+    /** A destructive option's tint, such as turning tipping off. */
+    val negative = errorTone
 
     /** An itemised row's image background, packed as the row data holds it. */
     val imageBackground: Long = lightSurface.value.toLong()

@@ -1637,13 +1637,18 @@ class LocalisationService(
 
     val ctaCancel by lazy { checkNull(localizedStrings.generic?.cta?.cancel) }
     val ctaContinue: String get() = localizedStrings.generic?.cta?.continueX.checkNull()
-    private val ctaConfirm: String? get() = localizedStrings.editProfile?.confirmEmail?.confirmation?.cta?.confirm
+    val ctaConfirm: String get() = checkNull(localizedStrings.editProfile?.confirmEmail?.confirmation?.cta?.confirm)
     fun getCtaAll(): String = ctaAll.checkNull()
     @get:JvmName("ctaAllText") private val ctaAll: String? get() = localizedStrings.pos?.variants?.list?.cta?.all
     val ctaBack: String? get() = localizedStrings.appDefaults?.btnBack
     private val accountCompany: String? get() = localizedStrings.externalAccounts?.cta?.company
     // Edit Profile
-    private val editProfileTitle: String? get() = localizedStrings.editProfile?.title
+    val editProfileTitle: String get() = checkNull(localizedStrings.editProfile?.title)
+    /** The confirm-email screen's hint texts: its body, and the support label under it. */
+    fun getProfileUpdateHintBody(): String = confirmEmailBody
+    fun getProfileUpdateHintSupport(): String = dashSupportTitle
+    /** The merchant list's search box shows the app's search label. */
+    val merchantsSearchPlaceholder: String get() = posSearchTitle
     val lineSummaryTitle: String get() = localizedStrings.pos?.posSales?.info?.section?.summary?.title.checkNull()
     val lineSubtotal: String get() = localizedStrings.transactions?.detail?.lineItem?.subtotal.checkNull()
     /**
@@ -6204,17 +6209,17 @@ class LocalisationService(
     fun getProductsTitle(): String = productsTitle
     @get:JvmName("productsTitleText") private val productsTitle: String by lazy { checkNull(localizedStrings.pos?.products?.products) }
 
-    private val profileDeleteAlertMessage: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.body) }
+    val profileDeleteAlertMessage: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.body) }
 
-    private val profileDeleteAlertPriCTA: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.cta?.primary) }
+    val profileDeleteAlertPriCTA: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.cta?.primary) }
 
-    private val profileDeleteAlertSecCTA: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.cta?.secondary) }
+    val profileDeleteAlertSecCTA: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.cta?.secondary) }
 
-    private val profileDeleteAlertTitle: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.title) }
+    val profileDeleteAlertTitle: String by lazy { checkNull(localizedStrings.editProfile?.alert?.delete?.title) }
 
-    private val profileDeletedAlertMessage: String by lazy { checkNull(localizedStrings.editProfile?.alert?.deleted?.body) }
+    val profileDeletedAlertMessage: String by lazy { checkNull(localizedStrings.editProfile?.alert?.deleted?.body) }
 
-    private val profileDeletedAlertTitle: String by lazy { checkNull(localizedStrings.editProfile?.alert?.deleted?.title) }
+    val profileDeletedAlertTitle: String by lazy { checkNull(localizedStrings.editProfile?.alert?.deleted?.title) }
 
     val profileUpdateSuccessBody: String by lazy { checkNull(localizedStrings.editProfile?.updated?.body) }
 

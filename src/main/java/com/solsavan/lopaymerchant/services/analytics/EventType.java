@@ -10,6 +10,9 @@ public abstract class EventType {
     /** The FAQ sheet. */
     public static final EventType FAQ = new EventType("faq") {};
 
+    /** The set-up flow, whose start, cancel and success the tap-to-pay terms sheet tracks. */
+    public static final EventType setup = new EventType("setup") {};
+
     public EventType(String str) {
         this.name = str;
     }

@@ -131,3 +131,17 @@ fun ButtonView(
 @Composable
 fun CTAPurpleRegular(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
     ActionButton(modifier = modifier, title = text, isSecondary = true, onClick = onClick)
+
+/** The confirm-email screen's confirm / cancel pair, under its names. */
+@Composable
+fun ConfirmCancelButtons(
+    modifier: Modifier = Modifier, positiveText: String, negativeText: String, enabled: Boolean, isLoading: Boolean,
+    showNegative: Boolean, onPositiveClick: () -> Unit, onNegativeClick: () -> Unit,
+) = ButtonView(modifier, positiveText, negativeText, enabled, isLoading, onCancel = onNegativeClick, showCancel = showNegative, onClick = onPositiveClick)
+
+/** The payment-setup screen's save / cancel pair, under its names. */
+@Composable
+fun SaveCancelButtons(
+    modifier: Modifier = Modifier, saveTitle: String, cancelTitle: String, onSaveClicked: () -> Unit, onCancelClicked: () -> Unit,
+    enabled: Boolean, shouldShowLoader: Boolean, showCancelButton: Boolean,
+) = ButtonView(modifier, saveTitle, cancelTitle, enabled, shouldShowLoader, onCancel = onCancelClicked, showCancelButton = showCancelButton, onClick = onSaveClicked)

@@ -59,6 +59,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -109,6 +110,8 @@ class MerchantListViewModel @Inject constructor(
     val rowItems = SnapshotStateList<UiItem>()
     val searchResults = SnapshotStateList<UiItem>()
     val searchQuery = MutableStateFlow("")
+    /** The search box's text, as the screen reads it. */
+    val searchText: StateFlow<String> get() = searchQuery
 
     override fun initialState() = newState()
 

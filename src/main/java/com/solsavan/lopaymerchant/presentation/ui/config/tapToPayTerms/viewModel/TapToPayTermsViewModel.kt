@@ -22,7 +22,7 @@ import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import errors.Failure
 import app.error.NoError
-import errortypes.LocationPermissionDenied
+import app.result2.LocationPermissionDenied
 import app.velvelix.base.CollectionAction
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

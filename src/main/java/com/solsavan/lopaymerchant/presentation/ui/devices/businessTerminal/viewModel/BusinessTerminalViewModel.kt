@@ -121,6 +121,9 @@ class BusinessTerminalViewModel @Inject constructor(
     override fun idleState(): BusinessTerminalState =
         defaultState().copy(baseState = BaseState(NoError, false, true))
 
+    /** The sheet's action button, as its Java click handler calls it. */
+    fun onActionClicked() = onEvent(BusinessTerminalPrimaryClicked)
+
     fun onEvent(event: BusinessTerminalEvent) {
         when (event) {
             BusinessTerminalCloseClicked -> emitClearingState(

@@ -51,9 +51,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     }
 
     @Inject
-    lateinit var terminalService: com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
-
-    @Inject
     lateinit var deepLinkService: DeepLinkService
 
     @Inject
