@@ -76,3 +76,9 @@ data class DateRangeFilter(val startDate: Calendar, val endDate: Calendar, val i
 }
 
 typealias RefreshEvent = app.rewards.events.RefreshEvent
+
+/** A payment, or a refund, in the activity list was tapped: its transaction opens. */
+data class OpenPaymentDetails(val paymentId: String, val title: String) : BaseScreenState()
+
+/** A card authorization in the activity list was tapped: its card opens. */
+data class OpenAuthorizationDetails(val authorizationId: String) : BaseScreenState()

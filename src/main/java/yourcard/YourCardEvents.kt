@@ -41,3 +41,5 @@ data class CardSelected(val cardId: String) : Action()
 typealias ScreenResumed = CardsRefreshed
 typealias ItemSelected = WalletTokenAdded
 typealias SwitchNowPressed = PayoutUpdateClicked
+/** A card was tapped: its settings sheet opens. */
+typealias CardClicked = CardSettingsFor

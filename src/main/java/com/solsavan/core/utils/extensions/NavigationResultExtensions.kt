@@ -15,3 +15,7 @@ fun Fragment.observeNavigationResult(onResult: (Bundle) -> Unit) =
 fun Fragment.secureBackCallback(onBack: () -> Unit) {
     LaunchedEffect(this) { handleBackPress(onBack) }
 }
+
+/** The same, as the login code screen names it. */
+@Composable
+fun Fragment.setResultHandler(onResult: (Bundle) -> Unit) = observeNavigationResult(onResult)

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.setResultHandler
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ctaButton
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.authentication.AuthenticationActivity
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewModel.LoginViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
@@ -154,7 +154,7 @@ class LoginOTPFragment :
                         // register flow this row anchors to the parent top instead.
                         if (!isFromRegisterFlow) top.linkTo(closeSheetIv.bottom)
                         else top.linkTo(parent.top)
-                    }, standardItemData = StandardItemData(
+                    }, item = StandardItemData(
                     itemTitle = localisationService.emailVerificationBody,
                     imageVector = Icons.Outlined.Info,
                     imageVectorTint = IconTintColor,
@@ -196,11 +196,11 @@ class LoginOTPFragment :
             val buttonName = localisationService.ctaContinue
             // Top and bottom both link to the parent's bottom edge, so the button is centred on
             // that edge.
-            ctaButton(modifier = Modifier.padding(dimens.defaultSpacing).constrainAs(sendCodeCtaId) {
+            ButtonView(modifier = Modifier.padding(dimens.defaultSpacing).constrainAs(sendCodeCtaId) {
                 top.linkTo(parent.bottom)
                 bottom.linkTo(parent.bottom)
             }, isEnabled = !state.baseState.loading,
-                title = buttonName, isVisible = textFieldValueState.value.text.isNotBlank(), isLoading = false, onCtaClick = {
+                title = buttonName, isVisible = textFieldValueState.value.text.isNotBlank(), isLoading = false, onClick = {
                 keyboardController?.hide()
                 viewModel.otpCode.value = textFieldValueState.value.text
                 viewModel.onEvent(SubmitOtp)

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
@@ -28,7 +29,6 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonV
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.base.BaseFragment
 import com.solsavan.core.base.UIRowType
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PaymentMethodsSectionButton
 import com.solsavan.lopaymerchant.presentation.ui.authentication.AuthenticationActivity
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.viewModel.RegistrationViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.requestFocusWhenReady
@@ -77,6 +77,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
         LaunchedEffect(Unit) {
             isReady = true
         }
+        val focusRequester = remember { FocusRequester() }
         // Set toolbar title
         val authActivity = requireActivity() as AuthenticationActivity
         // This code runs on every recomposition of MainContent, not once, so the title and toolbar

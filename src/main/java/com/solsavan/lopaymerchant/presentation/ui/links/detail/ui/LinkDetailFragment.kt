@@ -38,18 +38,19 @@ import linkdetail.LoadLinkEvent
 import linkdetail.ShowLinkEvent
 import linkdetail.ShowSaleRequestEvent
 import app.analytics.ml.FragmentResultBus
-import app.ui.action.BaseScreenState
+import events.UiEvent
 import theme.LocalDimens
 
 @AndroidEntryPoint
-class LinkDetailFragment : Hilt_LinkDetailFragment<LinkDetailUiState, BaseScreenState, LinkDetailViewModel>() {
+class LinkDetailFragment : Hilt_LinkDetailFragment<LinkDetailUiState, UiEvent, LinkDetailViewModel>() {
 
     /**
      * The same lazily created, fragment-scoped instance is exposed through viewModel and used
      * directly for events.
      */
     private val viewModelLazy: Lazy<LinkDetailViewModel> = viewModels()
-    override val viewModel: BaseViewModel
+    @JvmField val viewModelDelegate = viewModelLazy
+    override val viewModel: LinkDetailViewModel
         get() = viewModelLazy.value
     override val analyticsScreen: EventType
         get() = LinkDetails.LINK_DETAILS

@@ -48,10 +48,14 @@ import rewards.DateRangePickerEffect
 import rewards.ErrorEffect
 import rewards.MessageEffect
 import rewards.MissingDateRangeEffect
+import rewards.NavigateCards
+import rewards.NavigateTransaction
 import rewards.NavigateBackEffect
 import rewards.NoEffect
 import rewards.NoMessage
+import rewards.OpenAuthorizationDetails
 import rewards.OpenDateRangeEvent
+import rewards.OpenPaymentDetails
 import rewards.RefreshEvent
 import rewards.RewardsActivityCloseEvent
 import rewards.ShowErrorEvent
@@ -272,6 +276,10 @@ class RewardsActivityViewModel @Inject constructor(
                     }
                 }
             }
+
+            is OpenPaymentDetails -> emitClearingState(defaultState().copy(navigation = NavigateTransaction(event.paymentId, event.title)))
+
+            is OpenAuthorizationDetails -> emitClearingState(defaultState().copy(navigation = NavigateCards(event.authorizationId)))
 
             else -> throw NoWhenBranchMatchedException()
         }
