@@ -19,3 +19,7 @@ fun Fragment.observeFragmentResult(onResult: (Bundle) -> Unit) = observeNavigati
 fun Fragment.secureBackCallback(onBack: () -> Unit) {
     LaunchedEffect(this) { handleBackPress(onBack) }
 }
+
+/** The same, as the login code screen names it. */
+@Composable
+fun Fragment.setResultHandler(onResult: (Bundle) -> Unit) = observeNavigationResult(onResult)
