@@ -20,9 +20,6 @@ import viewbinding.ActivityDevicesBinding
 class DevicesActivity : Hilt_DevicesActivity<ActivityDevicesBinding>(ActivityDevicesBinding::inflate) {
 
     @Inject
-    lateinit var terminalService: com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
-
-    @Inject
     lateinit var postagePaymentService: PostagePaymentService
 
     override fun onCreate(savedInstanceState: Bundle?) {

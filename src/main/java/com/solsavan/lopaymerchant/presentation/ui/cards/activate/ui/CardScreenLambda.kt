@@ -132,9 +132,9 @@ class CardScreenLambda private constructor(
         data: Any?,
         extra: Any?,
         state: Any?,
-        kind: Int,
+        kindId: Int,
     ) : this(
-        kind = kind,
+        kind = kindId,
         target = target,
         dimens = dimens,
         state = state,
@@ -148,9 +148,9 @@ class CardScreenLambda private constructor(
         extra: Any?,
         state: Any?,
         dimens: Spacing,
-        kind: Int,
+        kindId: Int,
     ) : this(
-        kind = kind,
+        kind = kindId,
         target = target,
         dimens = dimens,
         state = state,

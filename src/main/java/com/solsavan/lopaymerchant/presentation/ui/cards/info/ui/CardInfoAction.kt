@@ -18,5 +18,9 @@ abstract class CardInfoAction {
             val content: @Composable () -> Unit = { HelperPill(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, data) }
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
+
+        /** The helper pill under the class's own name, as the composed empty states call it. */
+        operator fun invoke(modifier: Modifier?, data: HelperPillData, composer: Composer, changed: Int, defaults: Int) =
+            TopPaddedSection(modifier, data, composer, changed, defaults)
     }
 }

@@ -96,6 +96,9 @@ class OrderCardViewModel @Inject constructor(
     val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<OrderCardState, UiEvent>() {
 
+    /** The announcements service as the result mapper names it: it refreshes the home payments. */
+    val paymentTracker: HomeAnnouncementService get() = homeAnnouncementService
+
     /**
      * These values are read once at construction; later changes to the merchant or config are not
      * picked up.

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
+package z7
+
+import com.facebook.FacebookRequestError
+import com.facebook.GraphResponse
+import java.net.HttpURLConnection
+import org.json.JSONArray
+
+/** The app's merged name for the Graph API response of the served facebook-core. */
+typealias z_2 = GraphResponse
+
+/** The response form that carries raw text, an array result and an error. */
+fun z_2(
+    request: w_2,
+    connection: HttpURLConnection?,
+    rawResponse: String?,
+    graphObjectArray: JSONArray?,
+    error: FacebookRequestError?
+): GraphResponse = GraphResponse(request, connection, rawResponse, null, graphObjectArray, error)
