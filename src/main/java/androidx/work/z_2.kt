@@ -4,6 +4,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material.icons.outlined.WifiOff
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Base of the one-off actions a screen state hands to its screen (dialogs, results, links).
@@ -33,5 +36,15 @@ abstract class z_2 {
         /** The icon of a retry action. */
         @JvmStatic
         fun l(): ImageVector = Icons.Outlined.Refresh
+
+        /** The navigation controller of [fragment]. */
+        @JvmStatic
+        fun d(fragment: Fragment): Nav = Nav(NavHostFragment.findNavController(fragment))
+    }
+
+    /** A fragment's navigation controller under its compiled short names. */
+    class Nav(private val controller: NavController) {
+        /** Pops the back stack to [destinationId], that entry too when [inclusive]. */
+        fun u(destinationId: Int, inclusive: Boolean): Boolean = controller.popBackStack(destinationId, inclusive)
     }
 }

@@ -7588,6 +7588,9 @@ class LocalisationService(
     }
 
     val teamsV2EditMemberDelete: String get() = teamsV2EditCtaDelete
+
+    /** The manage-member screen's permissions button: the permission section's title. */
+    val ctaSetPermissions: String get() = teamsSectionPermission
     /**
      * Each lazy value is worked out on its first read and then cached, so a later change to
      * localizedStrings never reaches values already read. The default lazy is synchronized, so

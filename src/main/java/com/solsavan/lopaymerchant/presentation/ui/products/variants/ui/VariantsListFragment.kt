@@ -114,9 +114,9 @@ class VariantsListFragment : Hilt_VariantsListFragment<VariantsState, UiEvent, V
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 items(
-                    count = state.listOfProductVariants.size,
+                    count = viewModel.variants.size,
                     itemContent = { index ->
-                        val item = state.listOfProductVariants[index]
+                        val item = viewModel.variants[index]
                         ListItem(
                             modifier = Modifier.fillMaxWidth(),
                             text = { Text(text = item.name) },

@@ -58,7 +58,7 @@ class VariantsViewModel @Inject constructor(
     val merchantServices: MerchantServices,
     val localisationService: LocalisationService,
     private val generateVariantsUseCase: GenerateVariantsUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<VariantsState, UiEvent>() {
 
     val stockText = mutableStateOf("")
@@ -108,6 +108,8 @@ class VariantsViewModel @Inject constructor(
 
     fun onBackPressed() = onEvent(VariantCancelEvent)
     val variants = arrayListOf<VariantDomainModel>()
+    /** Every generated variant as it first arrived. */
+    @JvmField val initialVariants = arrayListOf<VariantDomainModel>()
     val selectedVariants = mutableSetOf<VariantDomainModel>()
 
     companion object {
@@ -127,6 +129,12 @@ class VariantsViewModel @Inject constructor(
 
     /** The form's input handler sends its events by this name. */
     fun sendEvent(event: UiEvent) = onEvent(event)
+
+    /** The switch rows' name for [onEvent]. */
+    fun handleIntent(event: UiEvent) = onEvent(event)
+
+    /** Rebuilds the rows from the generated variants. */
+    suspend fun setupUIList() = SetupUiListAction(this)()
 
     fun onEvent(event: UiEvent) {
         when (event) {

@@ -111,7 +111,7 @@ class AcceptInviteViewModel @Inject constructor(
      * regionCode, which only drives phone formatting and validation.
      */
     private var country: String = ""
-    var phoneNumber: String = ""
+    val phoneNumber = mutableStateOf("")
     /**
      * Region used to validate and format the phone number. It defaults to "GB" until a country is
      * picked or restored from saved state.
@@ -225,7 +225,7 @@ class AcceptInviteViewModel @Inject constructor(
                                 firstNameState.value,
                                 lastNameState.value,
                                 inviteInfo.email,
-                                phoneService.formatToE164(phoneNumber, regionCode),
+                                phoneService.formatToE164(phoneNumber.value, regionCode),
                                 inviteInfo.merchantName,
                                 this.country,
                                 inviteInfo.id
@@ -258,7 +258,7 @@ class AcceptInviteViewModel @Inject constructor(
             }
 
             is PhoneNumberChangedEvent -> {
-                phoneNumber = event.value
+                phoneNumber.value = event.value
                 // A validator exception counts as an invalid number rather than escaping the event
                 // handler.
                 phoneValid = try {

@@ -150,6 +150,7 @@ class MemberListViewModel @Inject constructor(
             OnBackFilterEvent -> navigate(BackWithFilter(null, useInviteId))
             is ShowDeleteConfirmationEvent -> event.member?.let { askDelete(it) }
             ConfirmDeleteMerchantEvent -> selectedMember?.let { deleteMember(it) }
+            members.MemberDismissed -> selectedMember?.let { askDelete(it) }
             is MemberActionSelected -> selectedMember?.let { member ->
                 when (event.action) {
                     MemberListAction.Resend -> emitState(createInitialState().copy(action = ShareInvite(member.url)))
