@@ -25,3 +25,6 @@ object ScreenIdle : ScreenAction()
 
 /** The delete dialog's confirm as the option-set screen sends it: true deletes the whole set. */
 typealias OptionsConfirmToggled = ConfirmDelete
+
+/** The set list's name for a set made on the create screen: refresh when it returns. */
+typealias OptionSetCreated = RefreshOptionSets

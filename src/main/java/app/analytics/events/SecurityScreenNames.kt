@@ -22,6 +22,12 @@ object MemberListEvent : EventType("member_list") {
     val event: EventType = this
 }
 
+/** The mobile check sent its code again. */
+object VerifyMobileResendEvent : AnalyticsEvent("verify_mobile_resend") {
+    @JvmField
+    val event: AnalyticsEvent = this
+}
+
 /** Screen name of the app-security sheet. */
 object AppSecurityEvent : EventType("app_security") {
     @JvmField

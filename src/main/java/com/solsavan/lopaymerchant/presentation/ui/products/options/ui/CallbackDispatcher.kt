@@ -68,7 +68,7 @@ import app.tags.TagSelectedAction
 import app.variants.SetAsEditVariant
 import app.variants.SetAsEditVariantList
 import variants.VariantScanOptions
-import app.alerts.ShowCodeSentAlert
+import app.alerts.ShowCodeSentAlert.instance as ShowCodeSentAlert
 import java.util.Calendar
 
 /**

@@ -58,6 +58,9 @@ class VerifyMobileViewModel @Inject constructor(
 
     override fun initialState() = defaultState()
 
+    /** [Companion.defaultState] for the callers holding the view model. */
+    fun defaultState() = Companion.defaultState()
+
     override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
 
     override fun idleState() = defaultState().copy(baseState = BaseState(NoError, false, true))
