@@ -1717,6 +1717,19 @@ class LocalisationService(
     private val receiptAddressDisabledTitle: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressDisabled?.title
     private val receiptAddressDisabledBody: String? get() = localizedStrings.config?.receiptSetup?.alert?.addressDisabled?.body
 
+    /** The receipt setup texts as the receipt screens ask for them (JVM names apart from the private getters). */
+    @JvmName("receiptAddressDisabledTitleText") fun getReceiptAddressDisabledTitle(): String = checkNull(receiptAddressDisabledTitle)
+    @JvmName("receiptAddressDisabledBodyText") fun getReceiptAddressDisabledBody(): String = checkNull(receiptAddressDisabledBody)
+    @JvmName("receiptAddressDisabledInfoTitleText") fun getReceiptAddressDisabledInfoTitle(): String = checkNull(receiptAddressDisabledInfoTitle)
+    @JvmName("receiptAddressDisabledInfoBodyText") fun getReceiptAddressDisabledInfoBody(): String = checkNull(receiptAddressDisabledInfoBody)
+    @JvmName("receiptVATTitleText") fun getReceiptVATTitle(): String = checkNull(receiptVATTitle)
+    @JvmName("receiptVatAddressUpdatedTitleText") fun getReceiptVatAddressUpdatedTitle(): String = checkNull(receiptVatAddressUpdatedTitle)
+    @JvmName("receiptVatAddressUpdatedBodyText") fun getReceiptVatAddressUpdatedBody(): String = checkNull(receiptVatAddressUpdatedBody)
+    @JvmName("receiptVatUpdatedBodyText") fun getReceiptVatUpdatedBody(): String = checkNull(receiptVatUpdatedBody)
+    fun getReceiptAddressAction(): String = receiptSetupAddress
+    fun getReceiptNameAction(): String = receiptSetupName
+    fun getReceiptVATEditResult(): String = receiptSetupVAT
+
     // Support
     val acceptAmexString: String? by prop("amex_string_general")
 

@@ -87,6 +87,9 @@ class LayoutToolbar @JvmOverloads constructor(
         binding.title.text = titleText
     }
 
+    /** [setTitleText] under the name the link screens call. */
+    fun setTitle(titleText: String) = setTitleText(titleText)
+
     fun setTitleOnly(titleText: String) {
         binding.title.text = titleText
         // Nothing here shows the options icon again once it is hidden.

@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import com.solsavan.core.base.BaseFragment
 import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButton
 import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.viewModel.ReceiptViewModel
 import app.analytics.events.ReceiptOptions
@@ -49,8 +50,8 @@ class ReceiptSetupFragment : Hilt_ReceiptSetupFragment<ReceiptState, UiEvent, Re
                     localisationService.vatRegistrationAlertSecCTA,
                     localisationService.vatNumberAlertSecCTA,
                     true,
-                    onPositive = { uiAction(ToUpdateVATClicked) },
-                    onNeutral = { uiAction(UpdateVATClicked) }
+                    onPositiveAction = { uiAction(ToUpdateVATClicked) },
+                    onNeutralAction = { uiAction(UpdateVATClicked) }
                 )
             }
             // An information dialog with a single acknowledgement and no callback into the view
