@@ -87,7 +87,7 @@ class EmailVerificationFragment : Hilt_EmailVerificationFragment<RegistrationSta
         // Hide toolbar for email verification screen
         val authActivityRef = requireActivity() as AuthenticationActivity
         authActivityRef.toolbarShown = false
-        (authActivityRef.getBinding() as ActivityAuthenticationBinding).toolbar.refresh()
+        authActivityRef.binding.layoutToolbar.visibility = android.view.View.GONE
 
         // If the argument is missing or null, the email already held by the view model is left
         // unchanged; otherwise it is overwritten on each recomposition.
