@@ -27,9 +27,13 @@ data class HeaderItemModel(
     constructor(uiRowOptions: List<UIRowOption> = emptyList(), uiRowType: UIRowType = UIRowType.Header, key: String) :
         this(uiRowOptions, uiRowType, itemTitle = key)
 
-    /** A header as the capital and payout lists build it, by title and row type. */
-    constructor(title: String, type: UIRowType = UIRowType.Header, options: List<UIRowOption> = emptyList()) :
-        this(options, type, itemTitle = title)
+    /** A header as the capital and payout lists build it, by title, row type and icon. */
+    constructor(title: String, type: UIRowType = UIRowType.Header, options: List<UIRowOption> = emptyList(), icon: ImageVector? = null) :
+        this(options, type, itemTitle = title, imageVector = icon)
+
+    /** A section header as the account list builds it: its row type, its title, and its key. */
+    constructor(rowType: UIRowType, sectionTitle: String, viewType: String = "") :
+        this(uiRowType = rowType, itemTitle = sectionTitle, itemTag = viewType)
 
     /** The header's key in a list: its tag, or its title when it has none. */
     val id: String get() = itemTag.ifEmpty { itemTitle }

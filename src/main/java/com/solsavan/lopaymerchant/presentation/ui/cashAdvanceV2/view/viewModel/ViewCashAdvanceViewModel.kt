@@ -148,6 +148,8 @@ class ViewCashAdvanceViewModel @Inject constructor(
     /** The sheet's pull to refresh and its return from another sheet load the advance again. */
     fun refresh() = fetchCashAdvance()
 
+    fun onEvent(event: ActionBase) = handleEvent(event)
+
     fun handleEvent(event: ActionBase) {
         when (event) {
             BackEvent -> {
@@ -310,7 +312,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
                     uiItems.addAll(
                         repayments.mapIndexed { index, payment ->
                             payment.buildActivityRow(
-                                rowType = repayments.getRowType(index = index),
+                                rowType = repayments.getRowType(index, false),
                                 dateTimeUtils = dateTimeUtils,
                                 localisationService = localisationService,
                                 uiOptions = (mutableListOf(
