@@ -19,4 +19,6 @@ data class OfferDomainModel(
     val imageUrl: String,
     val uses: Int? = null,
     val expiresAt: String?,
+    /** Set on top offers the merchant has already completed; null when the server does not say. */
+    val completed: Boolean? = null,
 )

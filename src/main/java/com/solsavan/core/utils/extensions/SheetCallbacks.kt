@@ -30,3 +30,7 @@ fun BottomSheetDialogFragment.registerSheetCallback(onHidden: (Any?) -> Unit) {
 /** The sheets' other name for [registerSheetCallback]. */
 @Composable
 fun BottomSheetDialogFragment.registerCallback(onHidden: (Any?) -> Unit) = registerSheetCallback(onHidden)
+
+/** The savings sheet's name for [registerSheetCallback]. */
+@Composable
+fun BottomSheetDialogFragment.setCallback(onHidden: (Any?) -> Unit) = registerSheetCallback(onHidden)

@@ -48,8 +48,12 @@ fun matchesPattern(
 }
 
 /** The receiver form of matchesPattern. */
+@OptIn(kotlin.contracts.ExperimentalContracts::class)
 @JvmName("matchesPatternOf")
-fun String?.matchesPattern(pattern: Pattern? = null): Boolean = matchesPattern(this, pattern)
+fun String?.matchesPattern(pattern: Pattern? = null): Boolean {
+    kotlin.contracts.contract { returns(true) implies (this@matchesPattern != null) }
+    return matchesPattern(this, pattern)
+}
 
 fun isNotEmptyString(value: String?): Boolean {
     return matchesPattern(value, null)

@@ -40,7 +40,7 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.OfferAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.offerRow
 import com.solsavan.lopaymerchant.services.MerchantServices
-import com.solsavan.lopaymerchant.services.RewardsIntents
+import com.solsavan.lopaymerchant.services.RewardsDataState
 import com.solsavan.lopaymerchant.services.RewardsService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
@@ -234,11 +234,10 @@ class OffersViewModel @Inject constructor(
 
     private fun collectRewardsUpdates() {
         triggerActionWithoutLoading(dispatcher) {
-            // Only ClaimedResult is handled: the merchant is reloaded and the lists are refreshed,
-            // and every other intent is ignored.
+            // Each rewards state the service publishes (after a claim) reloads the merchant and lists.
             rewardsService.stateFlow.collect {
                 when (it) {
-                    is RewardsIntents.ClaimedResult -> {
+                    is RewardsDataState -> {
                         refreshMerchant()
                         refreshData()
                     }
@@ -303,8 +302,8 @@ class OffersViewModel @Inject constructor(
             }
 
             is ClaimReward -> {
-                // Collecting runs the claim. The lists are not refreshed here; that happens when a
-                // ClaimedResult arrives on rewardsService.stateFlow.
+                // Collecting runs the claim. The lists are not refreshed here; that happens when the
+                // service publishes new rewards on rewardsService.stateFlow.
                 triggerActionWithoutLoading(dispatcher) {
                     claimRewardUseCase(
                         RewardsParams.ClaimRewardParam(event.rewardId),

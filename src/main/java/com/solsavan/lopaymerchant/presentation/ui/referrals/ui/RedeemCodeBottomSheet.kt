@@ -71,9 +71,9 @@ class RedeemCodeBottomSheet :
                 item {
                     CustomSpacer(spacing.biggerSpacing)
                     CustomInputForm(
-                        inputTitle = localisationService.codeToRedeem,
+                        inputTitle = localisationService.formTitleRedeemCode,
                         text = viewModel.enteredCode(),
-                        hint = localisationService.redeemHint,
+                        hint = localisationService.formEnterTitle,
                         keyboardType = KeyboardType.Text,
                         isPasswordField = false,
                         onTextChanged = { viewModel.onCodeChanged(it) }

@@ -18,6 +18,7 @@ import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.UpsellContent
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.CashAdvanceV2Activity
@@ -103,15 +104,15 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
             // Content is nullable. Until it arrives, only the image and the loading overlay
             // render.
             viewModel.upsellContent?.let {
-                UpsellContent(
+                ComposeWidgets.UpsellContent(
                     modifier = Modifier.constrainAs(contentRef) {
                         bottom.linkTo(parent.bottom)
                     },
-                    upsellContent = it,
-                    isBusy = state.isLoading(),
-                    analytics = analyticsService,
+                    data = it,
+                    isCountInSentence = state.isLoading(),
+                    analyticsService = analyticsService,
                     localisationService = localisationService,
-                    runAction = { viewModel.runAction() }
+                    onClose = { viewModel.runAction() }
                 )
             }
 

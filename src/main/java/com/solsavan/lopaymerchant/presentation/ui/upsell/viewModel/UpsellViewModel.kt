@@ -150,6 +150,9 @@ class UpsellViewModel @Inject constructor(
      * Each call replaces the whole state with the defaults plus this action. Any earlier
      * navigation is therefore dropped, not kept.
      */
+    /** The content's button: runs the upsell's own action for its type. */
+    fun runAction() = onEvent(UpsellDismissEvent)
+
     /** The sheet's name for [showYourCard]. */
     fun onAction(action: AppUtilsKt) = showYourCard(action)
 

@@ -62,6 +62,9 @@ constructor(
         return defaultState().copy(baseState = BaseState.idle())
     }
 
+    /** The Java callers' name for [handleEvent]. */
+    fun onEvent(event: Action) = handleEvent(event)
+
     fun handleEvent(event: Action) {
         when (event) {
             is SetDetails -> {

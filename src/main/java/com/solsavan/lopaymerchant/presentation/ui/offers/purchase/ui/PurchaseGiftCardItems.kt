@@ -2,13 +2,14 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.purchase.ui
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import app.theme.ColorPalette
 import app.theme.Spacing
 import com.domain.data.local.LocalisationService
 import voucher.PayEvent as AddPostageToBillEvent
-import voucher.PayPostageNowEvent
+import voucher.PurchaseGiftCardRequest as PayPostageNowEvent
 import voucher.PostageContinueEvent as PayWithBalance
 import voucher.PurchaseGiftCardState
 
@@ -21,7 +22,19 @@ internal fun PurchaseGiftCardItems(
     state: PurchaseGiftCardState,
     density: Spacing,
 ): LazyListScope.() -> Unit = {
-    item {
+    item { PurchaseGiftCardItems(sheet, state, density, 0) }
+    item { PurchaseGiftCardItems(sheet, state, density, 1) }
+}
+
+/** One of the sheet's buttons: 0 pays with the balance, 1 is the postage button. */
+@Composable
+internal fun PurchaseGiftCardItems(
+    sheet: PurchaseGiftCardBottomSheet,
+    state: PurchaseGiftCardState,
+    density: Spacing,
+    kind: Int,
+) {
+    if (kind == 0) {
         val result = sheet.viewModel.payWithBalanceCta.value
         // The spinner shows exactly while the base state is disabled.
         ButtonView(
@@ -31,8 +44,7 @@ internal fun PurchaseGiftCardItems(
             loading = state.baseState.isLoading,
             onClick = { sheet.viewModel.onEvent(PayWithBalance) }
         )
-    }
-    item {
+    } else {
         val result = sheet.viewModel.postageCtaText.value
         // A tap on the button adds postage to the bill. The bottom link pays postage now instead.
         ButtonView(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -27,14 +28,7 @@ fun LazyListScope.vouchersListSectionItem(
 
     // While searching, section headers are only shown for sections with results
     if (!isSearching || data.activeCards.isNotEmpty()) {
-        item {
-            ListItemContent(
-                modifier = Modifier.fillMaxWidth(),
-                data = HeaderItemModel(
-                    itemTitle = fragment.localization().vouchersSectionActive
-                )
-            )
-        }
+        item { VouchersListItemRenderer(fragment, 1) }
     }
 
     vouchersListItem(
@@ -44,15 +38,7 @@ fun LazyListScope.vouchersListSectionItem(
     // Same rule as the active header: outside search the header always shows, even when there are
     // no archived vouchers.
     if (!isSearching || data.archivedCards.isNotEmpty()) {
-        item {
-            ListItemContent(
-                modifier = Modifier.fillMaxWidth(),
-                data = HeaderItemModel(
-                    uiRowType = UIRowType.Header,
-                    itemTitle = fragment.localization().vouchersSectionArchived
-                )
-            )
-        }
+        item { VouchersListItemRenderer(fragment, 2) }
     }
 
     vouchersListItem(
@@ -60,7 +46,27 @@ fun LazyListScope.vouchersListSectionItem(
     )
 
     // The info row is added every time, even when a search leaves both sections empty.
-    item {
+    item { VouchersListItemRenderer(fragment, 0) }
+}
+
+/** One fixed row of the vouchers list: 0 the info message, 1 the active header, 2 the archived header. */
+@Composable
+fun VouchersListItemRenderer(fragment: VouchersFragment, kind: Int) {
+    when (kind) {
+        1 -> ListItemContent(
+                modifier = Modifier.fillMaxWidth(),
+                data = HeaderItemModel(
+                    itemTitle = fragment.localization().vouchersSectionActive
+                )
+            )
+        2 -> ListItemContent(
+                modifier = Modifier.fillMaxWidth(),
+                data = HeaderItemModel(
+                    uiRowType = UIRowType.Header,
+                    itemTitle = fragment.localization().vouchersSectionArchived
+                )
+            )
+        else -> {
         val features = listOf(
             UIRowOption.ShowImage,
             UIRowOption.TopPadding,
@@ -76,6 +82,7 @@ fun LazyListScope.vouchersListSectionItem(
                 imageVector = Icons.Outlined.Info
             )
         )
+        }
     }
 }
 

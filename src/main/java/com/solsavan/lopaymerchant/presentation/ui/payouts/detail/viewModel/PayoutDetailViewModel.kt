@@ -53,6 +53,9 @@ class PayoutDetailViewModel  @Inject constructor(
     override fun idleState(): PayoutDetailState =
         initialState().copy(baseState = BaseState(NoError, false, true))
 
+    /** The Java callers' name for [handleEvent]. */
+    fun onEvent(event: ActionBase) = handleEvent(event)
+
     fun handleEvent(event : ActionBase){
         when (event){
 

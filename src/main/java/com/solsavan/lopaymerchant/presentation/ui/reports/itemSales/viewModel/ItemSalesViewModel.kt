@@ -128,6 +128,9 @@ class ItemSalesViewModel @Inject constructor(
     val rows = mutableStateListOf<UiItem>()
     val periodOnly = mutableStateOf(false)
 
+    /** The Java callers' name for [handleEvent]. */
+    fun onEvent(event: Action) = handleEvent(event)
+
     fun handleEvent(event: Action) {
         when (event) {
             // Replaces the whole state with a fresh initial state carrying the Reset action. rows

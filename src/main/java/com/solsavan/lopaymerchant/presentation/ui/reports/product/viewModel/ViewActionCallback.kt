@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.analytics.ml.FragmentResultBus
 import app.product2.OrderingSelection
 import app.sale.actions.ConfirmReopenEvent
-import addtax.AddTaxEvent
-import stripeverification.StripeVerificationEvent
+import app.taxes.presentation.CloseTaxEvent as AddTaxEvent
+import stripeverification.RetryStatus as StripeVerificationEvent
 import cards.navigation.SavingsSupportEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
@@ -39,11 +39,11 @@ import com.sybevex.core.ui.composables.uiList.SwitchData
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import com.sybevex.core.ui.extensions.UiExtensions
 import com.sybevex.core.ui.reorder.ReorderKeyProvider
-import folderitems.FeeReportState
+import folderitems.CancelIntent as FeeReportState
 import setup.SetupTwoFAEvent
 import subscription.actions.PlanDetailEvent
 import subdetail.SubDetailEvent
-import taxlist.TaxSelectionEvent
+import taxlist.TaxListEventToggleTransactionOnly as TaxSelectionEvent
 
 // Shared no-argument callback for several screens; kind selects the action on target.
 final class ViewActionCallback(
@@ -93,15 +93,15 @@ final class ViewActionCallback(
             Unit
         }
         9 -> {
-            (target as PlanDetailFragment).viewModel.onEvent(PlanDetailEvent)
+            (target as PlanDetailFragment).viewModel.handleEvent(PlanDetailEvent.BackClicked)
             Unit
         }
         10 -> {
-            (target as SubDetailFragment).viewModel.onEvent(SubDetailEvent)
+            (target as SubDetailFragment).viewModel.onEvent(SubDetailEvent.BackClicked)
             Unit
         }
         11 -> {
-            (target as AddTaxBottomSheet).viewModel.onEvent(AddTaxEvent)
+            (target as AddTaxBottomSheet).viewModel.handleEvent(AddTaxEvent)
             Unit
         }
         12 -> {
@@ -128,7 +128,7 @@ final class ViewActionCallback(
                 activity.binding.webView.goBack()
             } else {
                 // The slide-back transition is overridden right after the back dispatch.
-                activity.getOnBackPressedDispatcher().d()
+                activity.onBackPressedDispatcher.onBackPressed()
                 UiExtensions.overridePendingSlideBack(activity)
             }
             Unit

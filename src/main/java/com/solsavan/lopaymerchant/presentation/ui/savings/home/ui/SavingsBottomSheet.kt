@@ -25,6 +25,8 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 import app.ui.action.BaseScreenState
 
+import actions.ShareReferralCode
+import cards.navigation.SavingsSupportEvent
 import savings.DismissSheet
 import savings.NoOpAction
 import savings.NoOpNavigation
@@ -98,6 +100,11 @@ class SavingsBottomSheet :
     override val viewModel: SavingsViewModel by viewModels()
     override val analyticsScreen: EventType = Rewards
     private val mixpanel get() = analytics
+
+    /** An option picked outside the sheet: sharing the referral code runs the share event; others are ignored. */
+    val rateOptionSelectionCallback: (Any?) -> Unit = { option ->
+        if (option == ShareReferralCode) viewModel.onEvent(SavingsSupportEvent)
+    }
 
     @Composable
     override fun MainContent(
@@ -273,10 +280,9 @@ class SavingsBottomSheet :
                     title = localisationService.codeCopiedTitle,
                     message = localisationService.codeCopiedToClipboard,
                     context = requireContext(),
-                    positiveCTA = localisationService.codeCopiedShareCta,
-                    negativeCTA = localisationService.ctaOK,
-                    showNegative = true,
-                    positiveCTAListener = { rateOptionSelectionCallback(ShareReferralCode) }
+                    positiveText = localisationService.codeCopiedShareCta,
+                    negativeText = localisationService.ctaOK,
+                    onPositiveAction = { rateOptionSelectionCallback(ShareReferralCode) }
                 )
             }
 

@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.solsavan.core.utils.extensions.ItemisedSection
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardConstraintBlock
 import com.sybevex.core.ui.composables.text.StyledText
@@ -130,6 +132,10 @@ fun SavingsMainPillItems(data: SavingsMainPillData, modifier: Modifier) {
         itemView = { itemView(data, it) }
     )
 }
+
+/** One section item of the pill, drawn as a list row. */
+@Composable
+private fun itemView(data: SavingsMainPillData, item: UiItem) = ListItemContent(data = item)
 
 /** The pill for merged callers that hand in their composer; a null modifier stands for the plain one. */
 object SavingsMainPill {

@@ -43,6 +43,8 @@ import com.domain.data.params.OffersParams
 import com.domain.data.params.RewardsParams
 import com.domain.domain.model.merchant.MerchantPopup
 import com.domain.domain.model.offers.OfferDomainModel
+import com.domain.domain.model.offers.OffersDomainModel
+import com.domain.domain.model.socket.SocketEventState
 import com.domain.domain.model.referrals.ActionDomainModel
 import com.domain.domain.model.referrals.ChallengesListDomainModel
 import com.domain.domain.model.referrals.ReferralsDomainModel
@@ -168,9 +170,9 @@ class SavingsViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             socketService.sharedEventFlow.collect { event ->
                 when (event) {
-                    // A payment event or a failed subscription rebuilds the whole list, and the
-                    // challenges are fetched again with it.
-                    MerchantPaymentsEvent, is SubscriptionFailed -> {
+                    // A challenge event rebuilds the whole list, and the challenges are fetched
+                    // again with it.
+                    SocketEventState.Challenge, is SocketEventState.ChallengeUpdated -> {
                         fetchUIData()
                     }
 
@@ -231,7 +233,7 @@ class SavingsViewModel @Inject constructor(
                 val referralUrl = referralsService.getUrl()
                 if (referralUrl.isEmpty()) return
                 val message = replaceAllPairs(
-                    localisationService.sharingLink,
+                    localisationService.sharingLink.orEmpty(),
                     ("{{link}}" to referralUrl),
                     ("{{code}}" to referralsService.getCode()),
                     ("{{amount}}" to referralsService.getFormattedRewardValue()),
@@ -366,16 +368,16 @@ class SavingsViewModel @Inject constructor(
                     DefaultRequestConfig
                 ) {
                     when (it) {
-                        is NetworkResult.Success -> {
+                        is Success<*> -> {
                             offers.clear()
                             // Only offers marked completed == true are dropped; a null `completed`
                             // keeps the offer. Null `offers` in the response leaves the list
                             // empty, so the next rebuild asks again.
-                            offers.addAll(it.data.offers?.filterNot { offer -> offer.completed == true }
+                            offers.addAll((it.data as OffersDomainModel?)?.items?.filterNot { offer -> offer.completed == true }
                                 ?: mutableListOf())
                         }
 
-                        is NetworkResult.Error -> {}
+                        is Failure<*> -> {}
                     }
                 }
             }
@@ -531,7 +533,6 @@ class SavingsViewModel @Inject constructor(
                             } ?: UIRowType.Between,
                             itemTag = uiItem.id,
                             uiRowOptions = if (uiItem.isAvailable()) availableOptions else unavailableOptions,
-                            ctaTitle = localisationService.ctaSkip,
                             itemSubtitle = uiItem.description,
                             subtitleAlpha = 1.0f,
                             titleAlpha = if (uiItem.isCompleted()) 1.0f else 0.1f,
