@@ -17,3 +17,6 @@ data class ReportsListState(
 
 /** Opens the date filter of the reports list. */
 data object ReportsListRequest : Action()
+
+/** The period picker's name for [reports.SetReportType]: picks the grouping at that position. */
+typealias ReportPeriodEvent = reports.SetReportType

@@ -64,7 +64,7 @@ class LazyColumnContent(val host: Fragment, val kind: Int) : Function1<Any?, Any
      */
     override fun invoke(scope: Any?): Any {
         when (kind) {
-            0 -> addUIListItems(scope as LazyListScope, (host as FeesBreakdownBottomSheet).viewModel.value.stateList)
+            0 -> addUIListItems(scope as LazyListScope, (host as FeesBreakdownBottomSheet).viewModel.rows)
             1 -> addUIListItems(scope as LazyListScope, (host as DateTimeFilterBottomSheet).viewModel.items)
             2 -> addUIListItems(scope as LazyListScope, (host as IncomeRangeBottomSheet).viewModel.items)
             3 -> addUIListItems(scope as LazyListScope, (host as PreviousProviderBottomSheet).viewModel.items)

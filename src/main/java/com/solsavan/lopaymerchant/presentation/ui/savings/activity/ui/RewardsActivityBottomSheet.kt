@@ -27,14 +27,17 @@ import com.solsavan.core.utils.extensions.PullRefreshIndicator
 import com.solsavan.core.utils.extensions.shareFile
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.isRefreshing
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.TopAppBar
 import com.sybevex.core.ui.extensions.startActivityNewTask
-import com.sybevex.core.ui.extensions.overridePendingTransition
+import com.sybevex.core.ui.extensions.overridePendingSlideForward as overridePendingTransition
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.OpenedFromEvent
 import app.analytics.events.RewardsActivity
@@ -51,6 +54,7 @@ import rewards.ShowStartFilter
 import app.ui.action.BaseScreenState
 import app.theme.CustomShapes
 import theme.LocalDimens
+import theme.LocalShapes
 import theme.LocalThemeColors
 
 @AndroidEntryPoint
@@ -58,7 +62,7 @@ class RewardsActivityBottomSheet :
     Hilt_RewardsActivityBottomSheet<ActivityEffect, BaseScreenState, RewardsActivityViewModel>() {
 
     override val viewModel: RewardsActivityViewModel by viewModels()
-    lateinit var activities: LazyPagingItems<Activity>
+    lateinit var activities: LazyPagingItems<StandardItemData>
     /**
      * Registered as a property initializer so it runs during fragment construction, since AndroidX
      * allows registration only before the fragment reaches STARTED. The result callback is empty,
@@ -78,8 +82,8 @@ class RewardsActivityBottomSheet :
 
         with(LocalDimens.current) {
             val pullRefreshState = rememberPullRefreshState(
-                activities.isRefreshing,
-                ::onGetInitialData
+                activities.loadState.refresh is LoadState.Loading,
+                { activities.refresh() }
             )
 
             // Reloads the list once when the view model raises the refresh flag.
@@ -90,22 +94,22 @@ class RewardsActivityBottomSheet :
                         // The flag is cleared before the list call, so the relaunch caused by the
                         // key flipping to false fails the guard and does nothing.
                         viewModel.shouldRefresh.value = false
-                        activities.d()
+                        activities.refresh()
                     }
                 }
             )
 
             ConstraintLayout(
                 modifier = Modifier
-                    .clip(CustomShapes.current.sheet)
-                    .background(LocalThemeColors.current.color)
+                    .clip(LocalShapes.current.sheet)
+                    .background(LocalThemeColors.current.sheetBackground)
                     .fillMaxSize()
             ) {
                 val (topBar, content, indicator) = createRefs()
 
                 TopAppBar(
                     modifier = Modifier
-                        .padding(horizontal = screenIndent)
+                        .padding(horizontal = defaultSpacing)
                         .fillMaxWidth()
                         .constrainAs(topBar) {
                             start.linkTo(parent.start)
@@ -134,16 +138,10 @@ class RewardsActivityBottomSheet :
                     contentPadding = listPadding,
                     horizontalAlignment = Alignment.CenterHorizontally,
                     content = {
+                        addUIListItems(viewModel.items)
                         items(count = activities.itemCount) { index ->
-                            activities[index]?.run {
-                                RewardActivityCard(
-                                    modifier = Modifier.padding(top = 12.dp),
-                                    title = title,
-                                    date = date,
-                                    amount = amount,
-                                    trailingTco = trailingTco,
-                                    onItemClicked = viewModel::onActivityClicked
-                                )
+                            activities[index]?.let {
+                                ListItemContent(modifier = Modifier.padding(top = 12.dp), data = it)
                             }
                         }
                     }
@@ -152,7 +150,7 @@ class RewardsActivityBottomSheet :
                 // Declared after the list so it draws above it. It is anchored to the sheet top,
                 // so it also overlaps the top bar.
                 PullRefreshIndicator(
-                    refreshing = activities.isRefreshing,
+                    refreshing = activities.loadState.refresh is LoadState.Loading,
                     state = pullRefreshState,
                     modifier = Modifier.constrainAs(indicator) {
                         top.linkTo(parent.top)
@@ -191,11 +189,7 @@ class RewardsActivityBottomSheet :
                 // Both filter branches use the same result key. Registering again replaces the
                 // previous listener, so a result goes to onResetFilter or onActivityFiltered
                 // depending on which sheet was opened last.
-                setFragmentResultListener(
-                    "fragment_result_listener"
-                ) { _, bundle ->
-                    viewModel.onResetFilter(bundle)
-                }
+                setFragmentResultListener("fragment_result_listener", DateRangeResultListener(this, 0))
             }
 
             is ShowEndFilter -> {
@@ -210,9 +204,7 @@ class RewardsActivityBottomSheet :
 
                 // This listener and sheet.show both use parentFragmentManager, so the sheet's
                 // result must be set on that manager to arrive here.
-                setFragmentResultListener("fragment_result_listener") { _, bundle ->
-                    viewModel.onActivityFiltered(bundle)
-                }
+                setFragmentResultListener("fragment_result_listener", DateRangeResultListener(this, 1))
             }
         }
     }
@@ -242,7 +234,7 @@ class RewardsActivityBottomSheet :
                 // Applied right after the launch so the custom transition affects this activity
                 // change.
                 requireActivity().overridePendingTransition()
-                analytics().logEvent(
+                analytics.trackScreen(
                     TransactionDetail,
                     OpenedFromEvent to "transaction"
                 )

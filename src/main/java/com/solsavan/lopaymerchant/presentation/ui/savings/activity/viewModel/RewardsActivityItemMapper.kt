@@ -15,7 +15,7 @@ import com.domain.domain.model.referrals.RewardActivityItemDomainModel
 import com.domain.domain.model.referrals.RewardActivityStatus
 import com.domain.domain.model.referrals.RewardActivityType
 import com.sybevex.core.ui.composables.uiList.StandardItemData
-import datetime.DateFormats
+import app.report.DateFormat2 as DateFormats
 import app.report.TimeFormats
 import rewards.RewardsActivityCloseEvent
 import app.theme.ColorPalette
@@ -30,7 +30,7 @@ class RewardsActivityItemMapper(private val viewModel: RewardsActivityViewModel)
         var backgroundColor = Color.f
         var value = ColorPalette.tertiaryContainer
         // Each type and status branch below adds a "+" or "-" prefix to this amount.
-        var amount = input.rewardValue.asUIText(showSign = true)
+        var amount = input.rewardValue.asUIText(useAbsolute = true)
         var description = viewModel.localisationService.rewardActivityInfoTitle.replaceAllPairs(
             "{{amount}}" to input.activityValue.asUIText(),
             "{{time}}" to viewModel.dateTimeUtils.formatWithLocalOffset(
@@ -38,7 +38,7 @@ class RewardsActivityItemMapper(private val viewModel: RewardsActivityViewModel)
             )
         )
         var itemIcon = Icons.Outlined.Add
-        // This becomes the row's endSubtitleBackground and stays null unless a branch sets it. The
+        // This becomes the row's drawableBg and stays null unless a branch sets it. The
         // final value becomes the icon colour.
         var endIconColor: Color? = null
         // The prefix rules are: Authorization success "+", refund "-"; Payment success "-", refund
@@ -99,15 +99,14 @@ class RewardsActivityItemMapper(private val viewModel: RewardsActivityViewModel)
         return StandardItemData(
             uiRowType = UIRowType.None,
             uiRowOptions = if (input.type == RewardActivityType.Reward) viewModel.rewardRowOptions else viewModel.paymentRowOptions,
-            actionableTitle = input.title,
+            itemInfo = input.title,
             itemTitle = viewModel.dateTimeUtils.formatWithLocalOffset(input.createdAt, DateFormats),
-            endTitleBackground = backgroundColor,
+            backgroundColor = backgroundColor,
             ctaVector = itemIcon,
             ctaIconColor = value,
             subtitleEnd = amount,
             itemSubtitle = description,
-            rowSize = 1f,
-            endSubtitleBackground = endIconColor,
+            drawableBg = endIconColor,
             onClick = { viewModel.onEvent(RewardsActivityCloseEvent) }
         )
     }

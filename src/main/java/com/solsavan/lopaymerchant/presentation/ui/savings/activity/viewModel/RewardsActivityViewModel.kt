@@ -170,6 +170,11 @@ class RewardsActivityViewModel @Inject constructor(
         }
     }.cachedIn(viewModelScope)
 
+    /** The sheet's and list renderer's names: the paged rows, the filter rows, and the reload flag a new range raises. */
+    val activities get() = activitiesFlow
+    val items get() = filters
+    val shouldRefresh get() = isDownloading
+
     /**
      * The row is replaced rather than mutated in place so that SnapshotStateList notifies
      * observers. Nothing happens if the row is absent, and the cast assumes the row with this id
