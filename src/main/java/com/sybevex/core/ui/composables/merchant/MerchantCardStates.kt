@@ -120,6 +120,10 @@ fun MerchantDomainModel.mapMerchantToState(
     )
 }
 
+/** The blocked screen's form: the account under review and whether its balance shows; no loader on the button. */
+fun mapAccountInReviewToState(inReview: AccountInReviewDomainModel, showBalance: Boolean, localisationService: LocalisationService): MerchantCardData =
+    inReview.mapAccountInReviewToState(showCTALoading = false, canViewBalance = showBalance, localisationService = localisationService)
+
 fun AccountInReviewDomainModel.mapAccountInReviewToState(
     showCTALoading: Boolean,
     canViewBalance: Boolean = true,

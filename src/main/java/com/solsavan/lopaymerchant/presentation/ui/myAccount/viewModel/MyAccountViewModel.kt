@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.l
+import androidx.compose.ui.text.font.n
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.core.os.bundleOf
 import com.solsavan.core.base.BaseState
