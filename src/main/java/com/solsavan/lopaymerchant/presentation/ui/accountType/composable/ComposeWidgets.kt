@@ -116,6 +116,33 @@ abstract class ComposeWidgets {
             isLoading = isLoadingIndicatorVisible, showSecondaryButton = isCancelButtonVisible,
             onPrimaryClick = onBtnClick, onSecondaryClick = onCancelClick,
         )
+
+        /** The advance sheets' single button: its title and its action. */
+        @Composable
+        fun ButtonView(modifier: Modifier = Modifier, buttonTitle: String, callBackAction: () -> Unit) =
+            com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(modifier, text = buttonTitle, onClick = callBackAction)
+
+        /** The extra-payment sheet's button: the amount as its text, enabled once an amount is entered. */
+        @Composable
+        fun ButtonView(buttonText: String, clickAction: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean) =
+            com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(modifier, text = buttonText, enabled = enabled, onClick = clickAction)
+
+        /** The category form's save button, with delete under it while editing. */
+        @Composable
+        fun ButtonView(
+            modifier: Modifier = Modifier,
+            title: String,
+            secondayTitle: String,
+            buttonColor: Color,
+            isEnabled: Boolean,
+            isLoading: Boolean,
+            isTwoButtonExp: Boolean,
+            onClick: () -> Unit,
+            secondayOnClick: () -> Unit,
+        ) = com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(
+            modifier, text = title, cancelText = secondayTitle, enabled = isEnabled, isLoading = isLoading, color = buttonColor,
+            isCancelVisible = isTwoButtonExp, onClick = onClick, onCancel = secondayOnClick,
+        )
     }
 }
 
