@@ -38,6 +38,10 @@ abstract class BundleBuilder {
         @JvmStatic
         fun create(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
+        /** A bundle with nothing in it, for sheets whose arguments must be non-null. */
+        @JvmStatic
+        fun empty(): Bundle = Bundle()
+
         /** Icon of the button that turns selection mode on. */
         @JvmStatic
         fun icon(): ImageVector = Icons.Outlined.CheckCircle
