@@ -28,13 +28,11 @@ class Dimens : app.theme.Spacing() {
     val iconPadding: Dp = small
     val normal: Dp = defaultSpacing
     val top: Dp = defaultSpacing
-    val spacing: Dp = defaultSpacing
     val startEndPadding: Dp = defaultSpacing
     val itemPadding: Dp = defaultSpacing
     val largePadding: Dp = large
     val biggerSpacing: Dp = large
     val listContentPadding: PaddingValues = PaddingValues(defaultSpacing)
-    val listPadding: PaddingValues = PaddingValues(defaultSpacing)
     val largeSpacing: Dp = large
     val dividerPadding: Dp = small
     val paddingSmall: Dp = small

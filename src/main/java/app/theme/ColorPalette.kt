@@ -63,6 +63,8 @@ object ColorPalette {
     val prequalifiedTitleColor = Color(0xFFFFE27A)
     val readerUpdateIconTint = Color(0xFF007AFF)
     val referralIconTint = Color(0xFFAF52DE)
+    /** Behind the referral QR code's white modules. */
+    val qrCodeBackground = Color(0xFFAF52DE)
     /** Light pills with dark text (rewards, fee discounts) sit on the light background. */
     val pillBackground = lightBackground
     val bannerBackground = errorTone
@@ -92,6 +94,9 @@ object ColorPalette {
     val basketIconBackground = lightBackground
     val statusOpen = cashAdvanceIconTint
     val statusClosed = errorTone
+    /** The warning tints of destructive options (a tip removal, a folder deletion). */
+    val negative = errorTone
+    val danger = errorTone
 
     /** An itemised row's image background, packed as the row data holds it. */
     val imageBackground: Long = lightSurface.value.toLong()

@@ -48,6 +48,10 @@ open class Spacing(
     val verticalGap: Dp get() = vertical
     val itemVertical: Dp get() = vertical
 
+    /** The default step, and a list's padding on every side, under the names the dimens and screens read. */
+    val spacing: Dp get() = defaultSpacing
+    val listPadding: PaddingValues get() = PaddingValues(defaultSpacing)
+
     /** The 12 dp step of the scale. */
     val dp12: Dp get() = 12.dp
 }

@@ -2,6 +2,8 @@ package app.theme
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette.darkBackground
 import app.theme.ColorPalette.darkOnBackground
 import app.theme.ColorPalette.darkOnSecondary
@@ -76,4 +78,8 @@ object ThemeColors {
 
     @JvmStatic
     fun getLocalColorScheme() = LocalColorScheme
+
+    /** The image tiles' corner radius (the small shape's), and their padding (the default step). */
+    val cornerRadius: Dp = 10.dp
+    val spacing: Dp = 15.dp
 }

@@ -16,6 +16,10 @@ object h_2 {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
+    /** Children in the middle, across or down. */
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
     /** Children [space] apart. */
     @JvmStatic
     fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)

@@ -27,6 +27,11 @@ abstract class ComposeUiHelpers {
         fun SettingsContent(spacing: Spacing, isDarkMode: Boolean, viewModel: SettingsViewModel, modifier: Modifier?, localisationService: LocalisationService) =
             com.solsavan.core.utils.extensions.SettingsContent(spacing, isDarkMode, viewModel, modifier ?: Modifier, localisationService)
 
+        /** The dropdown's rows, as the menus call them. */
+        @JvmStatic
+        @Composable
+        fun renderRowItems(items: List<app.ui.dropdown.DropdownMenuItemData>) = items.renderRowItems()
+
         @JvmStatic
         fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
             analytics.trackMixpanelEvent(event, *data)

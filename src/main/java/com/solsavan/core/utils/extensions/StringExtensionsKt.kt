@@ -118,6 +118,10 @@ fun String.createQrCodeBitmap(
     return bitmap
 }
 
+/** [createQrCodeBitmap] in the call form that hands the text last. */
+fun createQrCodeBitmap(margin: Int, @ColorInt backgroundColor: Int, @ColorInt foregroundColor: Int, text: String): Bitmap =
+    text.createQrCodeBitmap(margin, backgroundColor, foregroundColor)
+
 /** [removeCentsSuffix] in the call form that hands the text in. */
 @JvmName("removeCentsSuffixOf")
 fun removeCentsSuffix(text: String): String = text.removeCentsSuffix()

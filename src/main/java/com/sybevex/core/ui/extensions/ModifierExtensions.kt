@@ -31,3 +31,6 @@ object ModifierExtensionsKt {
     @JvmStatic
     fun withTestTag(modifier: Modifier, tag: String): Modifier = modifier.withTestTag(tag)
 }
+
+/** The tap modifier that only acts while [enabled], under the cards' name. */
+fun Modifier.clickableWithEnabledCheck(enabled: Boolean, onClick: () -> Unit): Modifier = clickableWithEnabled(enabled, onClick)

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.outlined.Cancel
 import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
@@ -30,9 +31,12 @@ class DeviceMenuContent(
     private val deviceStatus: DeviceStatus,
     private val storedDeviceType: StoredDeviceType,
     private val canCancel: Boolean,
-) : @Composable t_2.() -> Unit {
+) : (t_2, Composer, Int) -> Unit {
+    override fun invoke(scope: t_2, composer: Composer, changed: Int) =
+        (@Composable { scope.invoke() } as (Composer, Int) -> Unit)(composer, changed)
+
     @Composable
-    override fun t_2.invoke() {
+    fun t_2.invoke() {
         // The order of the adds is the on-screen order. Each entry's dispatcher gets its own
         // number, 0 to 5, and that number is all that tells the actions apart.
         val menuItemList = buildList {

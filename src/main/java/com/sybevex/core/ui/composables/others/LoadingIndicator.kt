@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
 
 /** The spinning progress indicator shown while a screen loads. */
 @Composable
-fun LoadingIndicator(modifier: Modifier = Modifier, color: Color) {
+fun LoadingIndicator(modifier: Modifier = Modifier, color: Color, @Suppress("UNUSED_PARAMETER") isLarge: Boolean = false) {
     CircularProgressIndicator(modifier = modifier, color = color)
 }

@@ -20,3 +20,16 @@ fun Scrim(modifier: Modifier = Modifier, show: Boolean = true, verticalMargin: D
         )
     }
 }
+
+/** The scrim's loader, for callers that hand in their composer: flags, colour, composer, modifier, large. */
+object Scrim {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun LoadingAnimation(
+        strokeWidth: Int, changed: Int, defaults: Int, color: androidx.compose.ui.graphics.Color,
+        composer: androidx.compose.runtime.Composer, modifier: Modifier?, isLarge: Boolean,
+    ) {
+        val content: @Composable () -> Unit = { LoadingIndicator(modifier ?: Modifier, color, isLarge) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+}

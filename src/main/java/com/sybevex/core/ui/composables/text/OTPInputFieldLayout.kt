@@ -111,7 +111,7 @@ public fun OTPInputField(
                         end.linkTo(clearRef.start)
                     },
                 text = label,
-                style = LocalThemeTypography.current.subHeadMedium.copy(fontWeight = fontWeight),
+                textStyle = LocalThemeTypography.current.subHeadMedium.copy(fontWeight = fontWeight),
                 color = LocalThemeColors.current.primaryColor
             )
         }

@@ -85,6 +85,17 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** SearchInputField under the name the merged renderers call, with their untyped change callback. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SearchField(
+        modifier: Modifier?, text: String, hint: String, enabled: Boolean, minLines: Int, maxLines: Int,
+        focusRequester: FocusRequester?, imeAction: Int, onTextChanged: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = SearchInputField(
+        modifier, text, hint, enabled, minLines, maxLines, focusRequester, imeAction,
+        { typed: String -> (onTextChanged as (Any?) -> Any?)(typed) }, composer, changed, defaults,
+    )
+
     /** BodyText for callers that hand in their composer, in ConditionalText's form; color is a Color or its Long. */
     @JvmStatic
     fun BodyText(

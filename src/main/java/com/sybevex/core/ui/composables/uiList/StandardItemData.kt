@@ -95,6 +95,16 @@ data class StandardItemData(
         onClick = if (mask1 and (1 shl 7) != 0) null else onClick?.let { click -> { click() } },
     )
 
+    /** The history rows' form: color behind the icon, amount as the row's info text; the icon stays at its size. */
+    constructor(
+        itemTitle: String, uiRowType: UIRowType, itemSubtitle: String = "", uiRowOptions: List<*>, imageVectorTint: Color?,
+        color: Color?, imageVector: ImageVector, amount: String, subtitleEnd: String = "",
+        @Suppress("UNUSED_PARAMETER") iconScale: Float = 1f, onClick: (() -> Unit)?,
+    ) : this(
+        itemTitle, uiRowType, uiRowOptions = uiRowOptions, itemSubtitle = itemSubtitle, imageVectorTint = imageVectorTint,
+        drawableBg = color, imageVector = imageVector, itemInfo = amount, subtitleEnd = subtitleEnd, onClick = onClick,
+    )
+
     // itemTag defaults to itemTitle, so with no tag given getTitle and getSubtitle both return the
     // same string, e.g. "Settings" for each.
     override fun getTitle() = itemTag

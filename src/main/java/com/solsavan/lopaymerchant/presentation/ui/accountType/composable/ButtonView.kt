@@ -131,3 +131,31 @@ fun ButtonView(
 @Composable
 fun CTAPurpleRegular(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) =
     ActionButton(modifier = modifier, title = text, isSecondary = true, onClick = onClick)
+
+/** A form's foot: the primary button over a secondary one, under the form screens' names; ButtonView draws it. */
+@Composable
+fun BottomButtons(
+    modifier: Modifier = Modifier,
+    primaryText: String? = null, ctaSave: String? = null, secondaryText: String? = null, subtitle: String? = null,
+    secondaryTextColor: Color? = null, subtitleColor: Color? = null,
+    isPrimaryEnabled: Boolean? = null, isEnabled: Boolean? = null, isLoading: Boolean? = null,
+    isSecondaryVisible: Boolean? = null, showSecondaryButton: Boolean? = null, showSubtitleButton: Boolean? = null,
+    onPrimaryClick: (() -> Unit)? = null, onSaveClicked: (() -> Unit)? = null,
+    onSecondaryClick: (() -> Unit)? = null, onSubtitleClicked: (() -> Unit)? = null,
+) = ButtonView(
+    modifier, text = primaryText ?: ctaSave, cancelText = secondaryText ?: subtitle,
+    enabled = isPrimaryEnabled ?: isEnabled, isLoading = isLoading,
+    isCancelVisible = isSecondaryVisible ?: showSecondaryButton ?: showSubtitleButton,
+    secondaryColor = secondaryTextColor ?: subtitleColor,
+    onClick = onPrimaryClick ?: onSaveClicked, onCancel = onSecondaryClick ?: onSubtitleClicked,
+)
+
+/** The same foot under the order sheet's names. */
+@Composable
+fun BottomButtonsContent(
+    modifier: Modifier = Modifier, primaryButton: String, secondaryButton: String? = null, showSecondaryButton: Boolean = false,
+    onPrimaryButtonClick: () -> Unit, onSecondaryButtonClick: () -> Unit = {},
+) = ButtonView(
+    modifier, text = primaryButton, cancelText = secondaryButton, isCancelVisible = showSecondaryButton,
+    onClick = onPrimaryButtonClick, onCancel = onSecondaryButtonClick,
+)
