@@ -1,5 +1,8 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
 object AppLocals {
     // The theme's one spacing local (its value is a Dimens, which is a Spacing), under the names
     // the screens read it by.
@@ -20,4 +23,8 @@ object AppLocals {
 
     @JvmField
     val LocalTypography = AppTypography.LocalTypography
+
+    /** The spacing the theme provides where it is read. */
+    val current: theme.Dimens
+        @Composable @ReadOnlyComposable get() = LocalDimens.current
 }

@@ -83,6 +83,7 @@ object ColorPalette {
     val onError = lightOnError
     val iconPrimary = neutralOnSurface
     val iconSecondary = lightOnSecondary
+    val iconTertiary = primaryTone
     val emptyStateTint = lightOnSecondary
     val infoBackground = lightSecondary
 

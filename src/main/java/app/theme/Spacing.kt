@@ -51,6 +51,7 @@ open class Spacing(
     /** The default step, and a list's padding on every side, under the names the dimens and screens read. */
     val spacing: Dp get() = defaultSpacing
     val listPadding: PaddingValues get() = PaddingValues(defaultSpacing)
+    val mediumPadding: PaddingValues get() = PaddingValues(medium)
 
     /** The 12 dp step of the scale. */
     val dp12: Dp get() = 12.dp

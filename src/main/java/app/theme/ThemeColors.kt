@@ -79,6 +79,10 @@ object ThemeColors {
     @JvmStatic
     fun getLocalColorScheme() = LocalColorScheme
 
+    /** The colour scheme the theme provides where it is read. */
+    val current: ColorScheme
+        @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable get() = LocalColorScheme.current
+
     /** The image tiles' corner radius (the small shape's), and their padding (the default step). */
     val cornerRadius: Dp = 10.dp
     val spacing: Dp = 15.dp

@@ -23,6 +23,9 @@ open class AnalyticsEvent(val key: String) : EventType(key) {
 
     /** Sent when an image is removed from a product. */
     object ProductImageRemoved : AnalyticsEvent("pos_product_image_removed")
+
+    /** Sent when a card reader is picked from the list (the reader_selected event). */
+    object ReaderSelected : AnalyticsEvent("reader_selected")
 }
 
 /** The event type's other name in the callers. */

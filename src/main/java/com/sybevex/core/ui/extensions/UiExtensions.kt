@@ -26,6 +26,10 @@ object UiExtensions {
 
     fun withTag(modifier: Modifier, tag: String): Modifier = modifier.withTag(tag)
 
+    /** clickableWithEnabled with the composed code's untyped tap. */
+    fun clickableModifier(modifier: Modifier, enabled: Boolean, onClick: Function0<*>): Modifier =
+        modifier.clickableWithEnabled(enabled) { onClick() }
+
     /** clickableItem under the name the composed rows call; enabled when not given. */
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
 

@@ -151,6 +151,19 @@ object SybeVexComposables {
         (content as (Composer, Int) -> Unit)(composer!!, 0)
     }
 
+    /** PrimaryButton for callers that hand in their composer: modifier, text, four slots left at their defaults, the tap. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PrimaryButton(
+        modifier: Modifier?, text: String, isLoading: Boolean, isSecondary: Boolean, icon: Any?, color: Any?, testTag: String?,
+        onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PrimaryButton(modifier ?: Modifier, text, isLoading) { onClick() }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The list divider (see DividerLine). */
     @Composable
     fun ListDivider(modifier: Modifier = Modifier, isGray: Boolean = true) = DividerLine(modifier, isGray = isGray)

@@ -85,6 +85,27 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** A title, for callers that hand in their composer: ConditionalText's form, in the theme's title style unless one is given. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun titleText(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            ConditionalText(
+                modifier ?: Modifier,
+                text.orEmpty(),
+                if (defaults and 8 != 0) null else textAlign,
+                if (defaults and 16 != 0) Int.MAX_VALUE else maxLines,
+                if (defaults and 32 != 0) 1 else minLines,
+                if (defaults and 64 != 0) Color.Unspecified else Color(color.toULong()),
+                if (defaults and 128 != 0) LocalTypography.current.title else style,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** SearchInputField under the name the merged renderers call, with their untyped change callback. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

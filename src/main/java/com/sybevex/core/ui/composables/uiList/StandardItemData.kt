@@ -97,9 +97,9 @@ data class StandardItemData(
 
     /** The history rows' form: color behind the icon, amount as the row's info text; the icon stays at its size. */
     constructor(
-        itemTitle: String, uiRowType: UIRowType, itemSubtitle: String = "", uiRowOptions: List<*>, imageVectorTint: Color?,
-        color: Color?, imageVector: ImageVector, amount: String, subtitleEnd: String = "",
-        @Suppress("UNUSED_PARAMETER") iconScale: Float = 1f, onClick: (() -> Unit)?,
+        itemTitle: String, uiRowType: UIRowType, itemSubtitle: String = "", uiRowOptions: List<*>, imageVectorTint: Color? = Color.White,
+        color: Color?, imageVector: ImageVector = Icons.Outlined.Settings, amount: String, subtitleEnd: String = "",
+        @Suppress("UNUSED_PARAMETER") iconScale: Float = 1f, onClick: (() -> Unit)? = null,
     ) : this(
         itemTitle, uiRowType, uiRowOptions = uiRowOptions, itemSubtitle = itemSubtitle, imageVectorTint = imageVectorTint,
         drawableBg = color, imageVector = imageVector, itemInfo = amount, subtitleEnd = subtitleEnd, onClick = onClick,

@@ -159,3 +159,10 @@ fun BottomButtonsContent(
     modifier, text = primaryButton, cancelText = secondaryButton, isCancelVisible = showSecondaryButton,
     onClick = onPrimaryButtonClick, onCancel = onSecondaryButtonClick,
 )
+
+/** A screen's single call-to-action, shown while visible, under the code screens' names. */
+@Composable
+fun ctaButton(
+    modifier: Modifier = Modifier, title: String, isEnabled: Boolean = true, isVisible: Boolean = true,
+    isLoading: Boolean = false, onCtaClick: () -> Unit,
+) = ButtonView(modifier, text = title, enabled = isEnabled, isLoading = isLoading, isVisible = isVisible, onClick = onCtaClick)

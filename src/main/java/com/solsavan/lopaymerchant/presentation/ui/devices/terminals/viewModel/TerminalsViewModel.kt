@@ -62,6 +62,9 @@ class TerminalsViewModel @Inject constructor(
      */
     var connectedReader: Reader? = null
 
+    /** The analytics service, as the reader list tracks a selection through it. */
+    val analytics: AnalyticsService get() = analyticsService
+
     val devicesState = mutableStateListOf<StandardItemData>()
     val menuItems = mutableStateListOf<UiItem>()
 
