@@ -98,6 +98,44 @@ abstract class ComposeWidgets {
     abstract fun getTimePoints(): DoubleArray
 
     companion object {
+        /** The screens' call-to-action under their own names; the one ButtonView draws it. */
+        @Composable
+        fun ButtonView(
+            modifier: Modifier = Modifier,
+            text: String? = null, title: String? = null, buttonText: String? = null, actionTitle: String? = null,
+            primaryButton: String? = null,
+            secondaryText: String? = null, actionCancel: String? = null, buttonName: String? = null, secondaryButton: String? = null,
+            enabled: Boolean? = null, isEnabled: Boolean? = null, actionBlocked: Boolean? = null,
+            isLoading: Boolean? = null, showAction: Boolean? = null, isBusy: Boolean? = null,
+            showCancel: Boolean? = null, showSecondaryButton: Boolean? = null, color: Color? = null,
+            analyticsEvent: String? = null, analyticsCancel: String? = null, isBottomSheet: Boolean? = null,
+            onClick: (() -> Unit)? = null, onActionClicked: (() -> Unit)? = null, countDownTime: (() -> Unit)? = null,
+            onPrimaryButtonPressed: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, onFinish: (() -> Unit)? = null,
+            onLongClick: (() -> Unit)? = null, onSecondaryButtonPressed: (() -> Unit)? = null,
+        ) = com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(
+            modifier,
+            text = text ?: title ?: buttonText ?: actionTitle ?: primaryButton,
+            cancelText = secondaryText ?: actionCancel ?: buttonName ?: secondaryButton,
+            enabled = enabled ?: isEnabled ?: actionBlocked?.not(),
+            isLoading = isLoading ?: showAction ?: isBusy,
+            showCancel = showCancel ?: showSecondaryButton, color = color,
+            onClick = onClick ?: onActionClicked ?: countDownTime ?: onPrimaryButtonPressed,
+            onCancel = onCancel ?: onFinish ?: onLongClick ?: onSecondaryButtonPressed,
+        )
+
+        /** ButtonView for callers that hand in their composer: the title on the button, onClose its tap, the button colour seventh. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ButtonView(
+            modifier: Modifier?, title: String?, subtitle: String?, containerColor: Long, contentColor: Color, borderColor: Long,
+            buttonColor: Color, closeTitle: String?, skipTitle: String?, textStyle: TextStyle?, elevation: Float,
+            isFullWidth: Boolean, isDisabled: Boolean, isSingleButton: Boolean, shouldShowSkipButton: Boolean,
+            onClose: (() -> Unit)?, onSkip: (() -> Unit)?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = { ButtonView(modifier ?: Modifier, title = title, color = buttonColor, onClick = onClose) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** A primary button over a cancel button, as the open banking screen names them. */
         @Composable
         fun BottomActionButtons(
@@ -116,48 +154,6 @@ abstract class ComposeWidgets {
             isLoading = isLoadingIndicatorVisible, showSecondaryButton = isCancelButtonVisible,
             onPrimaryClick = onBtnClick, onSecondaryClick = onCancelClick,
         )
-
-        /** The screens' call-to-action under their own names; the one ButtonView draws it. */
-        @Composable
-        fun ButtonView(
-            modifier: Modifier = Modifier,
-            text: String? = null, title: String? = null, buttonText: String? = null, actionTitle: String? = null,
-            buttonTitle: String? = null, primaryButton: String? = null,
-            secondaryText: String? = null, actionCancel: String? = null, buttonName: String? = null,
-            secondayTitle: String? = null, secondaryButton: String? = null,
-            enabled: Boolean? = null, isEnabled: Boolean? = null, actionBlocked: Boolean? = null,
-            isLoading: Boolean? = null, showAction: Boolean? = null, isBusy: Boolean? = null,
-            showCancel: Boolean? = null, showSecondaryButton: Boolean? = null, isTwoButtonExp: Boolean? = null,
-            color: Color? = null, buttonColor: Color? = null,
-            analyticsEvent: String? = null, analyticsCancel: String? = null, isBottomSheet: Boolean? = null,
-            onClick: (() -> Unit)? = null, onActionClicked: (() -> Unit)? = null, countDownTime: (() -> Unit)? = null,
-            callBackAction: (() -> Unit)? = null, clickAction: (() -> Unit)? = null, onPrimaryButtonPressed: (() -> Unit)? = null,
-            onCancel: (() -> Unit)? = null, onFinish: (() -> Unit)? = null, onLongClick: (() -> Unit)? = null,
-            secondayOnClick: (() -> Unit)? = null, onSecondaryButtonPressed: (() -> Unit)? = null,
-        ) = com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(
-            modifier,
-            text = text ?: title ?: buttonText ?: actionTitle ?: buttonTitle ?: primaryButton,
-            cancelText = secondaryText ?: actionCancel ?: buttonName ?: secondayTitle ?: secondaryButton,
-            enabled = enabled ?: isEnabled ?: actionBlocked?.not(),
-            isLoading = isLoading ?: showAction ?: isBusy,
-            showCancel = showCancel ?: showSecondaryButton ?: isTwoButtonExp,
-            color = color ?: buttonColor,
-            onClick = onClick ?: onActionClicked ?: countDownTime ?: callBackAction ?: clickAction ?: onPrimaryButtonPressed,
-            onCancel = onCancel ?: onFinish ?: onLongClick ?: secondayOnClick ?: onSecondaryButtonPressed,
-        )
-
-        /** ButtonView for callers that hand in their composer: the title on the button, onClose its tap, the button colour seventh. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-        fun ButtonView(
-            modifier: Modifier?, title: String?, subtitle: String?, containerColor: Long, contentColor: Color, borderColor: Long,
-            buttonColor: Color, closeTitle: String?, skipTitle: String?, textStyle: TextStyle?, elevation: Float,
-            isFullWidth: Boolean, isDisabled: Boolean, isSingleButton: Boolean, shouldShowSkipButton: Boolean,
-            onClose: (() -> Unit)?, onSkip: (() -> Unit)?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-        ) {
-            val content: @Composable () -> Unit = { ButtonView(modifier ?: Modifier, title = title, color = buttonColor, onClick = onClose) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
-        }
     }
 }
 
