@@ -95,8 +95,9 @@ object ColorPalette {
     val basketIconBackground = lightBackground
     val statusOpen = cashAdvanceIconTint
     val statusClosed = errorTone
-    /** The warning tints of destructive options (a tip removal, a folder deletion). */
+    /** A destructive option's tint, such as turning tipping off. */
     val negative = errorTone
+    /** A folder deletion's tint. */
     val danger = errorTone
 
     /** An itemised row's image background, packed as the row data holds it. */

@@ -166,3 +166,17 @@ fun ctaButton(
     modifier: Modifier = Modifier, title: String, isEnabled: Boolean = true, isVisible: Boolean = true,
     isLoading: Boolean = false, onCtaClick: () -> Unit,
 ) = ButtonView(modifier, text = title, enabled = isEnabled, isLoading = isLoading, isVisible = isVisible, onClick = onCtaClick)
+
+/** The confirm-email screen's confirm / cancel pair, under its names. */
+@Composable
+fun ConfirmCancelButtons(
+    modifier: Modifier = Modifier, positiveText: String, negativeText: String, enabled: Boolean, isLoading: Boolean,
+    showNegative: Boolean, onPositiveClick: () -> Unit, onNegativeClick: () -> Unit,
+) = ButtonView(modifier, positiveText, negativeText, enabled, isLoading, onCancel = onNegativeClick, showCancel = showNegative, onClick = onPositiveClick)
+
+/** The payment-setup screen's save / cancel pair, under its names. */
+@Composable
+fun SaveCancelButtons(
+    modifier: Modifier = Modifier, saveTitle: String, cancelTitle: String, onSaveClicked: () -> Unit, onCancelClicked: () -> Unit,
+    enabled: Boolean, shouldShowLoader: Boolean, showCancelButton: Boolean,
+) = ButtonView(modifier, saveTitle, cancelTitle, enabled, shouldShowLoader, onCancel = onCancelClicked, showCancelButton = showCancelButton, onClick = onSaveClicked)
