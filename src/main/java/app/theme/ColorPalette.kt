@@ -63,6 +63,8 @@ object ColorPalette {
     val prequalifiedTitleColor = Color(0xFFFFE27A)
     val readerUpdateIconTint = Color(0xFF007AFF)
     val referralIconTint = Color(0xFFAF52DE)
+    /** Behind the referral QR code's white modules. */
+    val qrCodeBackground = Color(0xFFAF52DE)
     /** Light pills with dark text (rewards, fee discounts) sit on the light background. */
     val pillBackground = lightBackground
     val bannerBackground = errorTone
@@ -81,6 +83,7 @@ object ColorPalette {
     val onError = lightOnError
     val iconPrimary = neutralOnSurface
     val iconSecondary = lightOnSecondary
+    val iconTertiary = primaryTone
     val emptyStateTint = lightOnSecondary
     val infoBackground = lightSecondary
 
@@ -94,6 +97,8 @@ object ColorPalette {
     val statusClosed = errorTone
     /** A destructive option's tint, such as turning tipping off. */
     val negative = errorTone
+    /** A folder deletion's tint. */
+    val danger = errorTone
 
     /** An itemised row's image background, packed as the row data holds it. */
     val imageBackground: Long = lightSurface.value.toLong()
