@@ -61,10 +61,9 @@ class LocalisationServiceTest {
         server.localisations["en"] = JsonParser.parseString("""{"magicLink":{"idle":{"title":"Check your inbox"}}}""").asJsonObject
         System.setProperty("api.baseUrl", server.url)
         val service = service(System.getProperty("api.baseUrl"))
-        val bundled = service.localizedStrings
-        assertEquals("Title", bundled.magicLink?.idle?.title)
 
-        waitFor { service.localizedStrings !== bundled }
+        // The fetch may land before the first read, so the wait is on the server's value itself.
+        waitFor { service.magicLinkTitle == "Check your inbox" }
 
         assertEquals("Check your inbox", service.magicLinkTitle)
     }
