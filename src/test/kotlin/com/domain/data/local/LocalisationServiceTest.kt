@@ -62,8 +62,8 @@ class LocalisationServiceTest {
         System.setProperty("api.baseUrl", server.url)
         val service = service(System.getProperty("api.baseUrl"))
 
-        // The fetch may land before the first read, so the wait is on the server's value itself.
-        waitFor { service.magicLinkTitle == "Check your inbox" }
+        // The fetch may land before the first read, so the wait is on the server's strings themselves.
+        waitFor { service.localizedStrings.magicLink?.idle?.title == "Check your inbox" }
 
         assertEquals("Check your inbox", service.magicLinkTitle)
     }
