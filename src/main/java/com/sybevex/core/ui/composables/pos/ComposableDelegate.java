@@ -128,7 +128,7 @@ public final class ComposableDelegate implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextComposables.SectionList((BulletedListData) this.second, (Modifier) this.first, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+                TextComposables.INSTANCE.SectionList((BulletedListData) this.second, (Modifier) this.first, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;

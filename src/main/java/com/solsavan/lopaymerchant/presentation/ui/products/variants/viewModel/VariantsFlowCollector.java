@@ -36,7 +36,7 @@ public final class VariantsFlowCollector implements FlowCollector {
             OthersKt.replaceListContents(variantsViewModel.variants, ((GenerateVariantsDomainModel) it.getData()).getVariants());
             variantsViewModel.initialVariants.addAll(variantsViewModel.variants);
             // Runs only after both lists hold the new data.
-            BaseViewModel.triggerActionWithoutLoading$default(variantsViewModel, variantsViewModel.dispatcher, null, false, new VariantsViewModel$setupUIList$1(variantsViewModel, null), 6);
+            variantsViewModel.triggerActionWithoutLoading(variantsViewModel.dispatcher, null, false, variantsViewModel::setupUIList);
         } else if (it instanceof Failure) {
             // Keep the first two state fields, only replace the error state
             VariantsState current = (VariantsState) variantsViewModel.getCurrentState(); variantsViewModel.emitState(current.copy(current.getAction(), current.getNavigation(), BaseState.Companion.failure(it.getError())));
