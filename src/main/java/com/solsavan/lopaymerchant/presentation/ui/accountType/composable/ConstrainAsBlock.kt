@@ -1,0 +1,32 @@
+package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
+
+import androidx.constraintlayout.compose.*
+import androidx.constraintlayout.compose.g_2
+import androidx.constraintlayout.compose.h_2
+import androidx.constraintlayout.compose.l_2
+import app.theme.Spacing
+
+/**
+ * Constraint blocks that place an element against one other reference, chosen by [caseIndex].
+ * Case 10: the main screen's header, after the menu and centred on it. Case 11: the device
+ * status, at the end of the header's row. Other ids get no constraints.
+ */
+class ConstrainAsBlock(
+    @JvmField val margins: Spacing,
+    @JvmField val ref: h_2,
+    @JvmField val caseIndex: Int
+) : Function1<Any, Unit> {
+    constructor(ref: h_2, margins: Spacing, caseIndex: Int) : this(margins, ref, caseIndex)
+
+    override fun invoke(obj: Any) {
+        val scope = obj as g_2
+        when (caseIndex) {
+            10 -> {
+                l_2.c(scope.d, ref.d, margins.defaultSpacing, 4); l_2.b(scope.e, ref.c, 0.0f, 6); l_2.b(scope.g, ref.e, 0.0f, 6)
+            }
+            11 -> {
+                l_2.b(scope.e, ref.c, 0.0f, 6); l_2.b(scope.g, ref.e, 0.0f, 6); l_2.c(scope.f, scope.c.d, margins.defaultSpacing, 4)
+            }
+        }
+    }
+}
