@@ -38,3 +38,9 @@ typealias DeleteAccount = DeleteAccountIntent
 /** The confirm-email screen's "send again" and "confirm" are the view model's resend and verification requests. */
 typealias ResendOtp = ResendEmailIntent
 typealias ConfirmEmailOtp = EmailVerificationRequest
+
+/** Open the passcode set-up the security check asked for. */
+object SetupPasscodeIntent : UiEvent()
+
+/** Open app security to set up two-factor, as the security check asked. */
+object SetupTwoFAIntent : UiEvent()

@@ -15,4 +15,10 @@ data class PaymentSetupUiState(
 
     /** The screen reads the dialog under this name. */
     val amexChangedPhase: h_2 get() = dialog
+
+    /** Once the change is done (or cancelled) the screen leaves; until then it stays. */
+    val mode: Mode get() = if (phase == PaymentSetupPhase.AmexChanged) Mode.Exit else Mode.Active
+
+    /** The save button's loader reads the base state under this name. */
+    val saveState: BaseState get() = baseState
 }

@@ -74,6 +74,13 @@ class AuthenticationService @Inject constructor(
 
     fun authenticate(activity: FragmentActivity) = requestAuthentication(activity)
 
+    /** On logout: the prompt's collector stops and the lock state goes back to its start. */
+    fun clearSession() {
+        authJob?.cancel()
+        authJob = null
+        biometricService.updateAuthenticationState(InitialLockState)
+    }
+
     fun FragmentActivity.showBiometricPrompt(isFromCreatePasscode: Boolean){
         val executor = ContextCompat.getMainExecutor(biometricService.context)
         val callback = BiometricPromptCallback(biometricService, isFromCreatePasscode)

@@ -12,9 +12,9 @@ import com.sybevex.core.ui.composables.inputs.TextFieldData
 import profile.UpdateFirstName
 import profile.UpdateLastName
 
-class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: Int) : Function3<Any, Composer, Int, Unit> {
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(params: LazyItemScope, p1: Composer, p2: Int) {
+  override fun invoke(params: Any, p1: Composer, p2: Int) {
     when (currentValue) {
       0 -> {
         // The mask keeps bits 0x10 and 0x01. Only 0x10 set with 0x01 clear gives 16: p2 = 0x10

@@ -79,7 +79,7 @@ class UiLambdaDispatcher(
      * narrows the types of fragment and scope.
      */
     constructor(
-        fragment: BaseErrorViewModelFragment<*, *>?,
+        fragment: BaseErrorViewModelFragment<*, *, *>?,
         scope: Spacing?,
         state: Any?,
         index: Int,

@@ -159,7 +159,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                         title = localisationService.profileDeletedAlertTitle,
                         message = localisationService.profileDeletedAlertMessage,
                         context = requireContext(),
-                        showClearBackStack = false,
+                        cancelable = false,
                         onPositiveAction = { viewModel.onEvent(UpdateProfileAction("AccountDeleted")) },
                     )
             }
@@ -169,7 +169,7 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                         title = localisationService.profileUpdateSuccessTitle,
                         message = localisationService.profileUpdateSuccessBody,
                         context = requireContext(),
-                        showClearBackStack = false,
+                        cancelable = false,
                         onPositiveAction = { viewModel.onEvent(UpdateProfileAction("ProfileUpdated")) },
                     )
             }

@@ -67,6 +67,10 @@ import profile.ResendEmailIntent
 import profile.SaveProfileIntent
 import profile.ShowProgressIntent
 import profile.ShowSuccessIntent
+import profile.SetupPasscodeIntent
+import profile.SetupPasscodeRequired
+import profile.SetupTwoFAIntent
+import profile.AppSecuritySheet
 import profile.SuccessAction
 import profile.TwoFASetupAction
 import profile.UpdateEmail
@@ -165,6 +169,9 @@ class UpdateProfileViewModel @Inject constructor(
     override fun idleState(): UpdateProfileState {
         return defaultState().copy(baseState = BaseState(NoError, false, true))
     }
+
+    /** The compiled screen callbacks' name for [onEvent]. */
+    fun onIntent(event: UiEvent) = onEvent(event)
 
     internal fun onEvent(event: UiEvent) {
         when (event) {
@@ -424,6 +431,8 @@ class UpdateProfileViewModel @Inject constructor(
             }
 
             ShowSuccessIntent -> updateDialog(SuccessAction)
+            SetupPasscodeIntent -> updateDialog(SetupPasscodeRequired)
+            SetupTwoFAIntent -> updateDialog(AppSecuritySheet)
             ShowProgressIntent -> updateDialog(ProgressAction)
             VerifyEmail2FAIntent -> {
                 // Captured before launching for the same reason as confirmedEmail, and sent both
@@ -465,7 +474,7 @@ class UpdateProfileViewModel @Inject constructor(
     }
 
     private fun proceedWithSecurityCheck(actionType: UpdateProfileActionType) {
-        when (authenticationService.getSecurityStatus(duringOnboarding = false)) {
+        when (authenticationService.getSecurityStatus(false)) {
             // Forbidden does nothing: no dialog is shown and the action is not run.
             SecurityStatus.Forbidden -> {}
 

@@ -85,7 +85,7 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
                         .constrainAs(fieldRef) {
                             top.linkTo(titleRef.bottom)
                         },
-                    inputState = it,
+                    data = it,
                 )
             }
 

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.ui
 
 import app.velvelix.base.CollectionAction
 import ui.amex.AmexChangedPhase
+import ui.amex.Choice
 import ui.amex.Mode
 import ui.amex.PaymentSetupUiState
 import ui.amex.ShowAmexChangedDialog
@@ -16,6 +17,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
 import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.viewModel.PaymentSetupViewModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.SaveCancelButtons
@@ -53,7 +55,7 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
     override fun MainContent(state: PaymentSetupUiState) {
         // Throws ClassCastException if this fragment is hosted by any other activity.
         val configurationActivity = requireActivity() as ConfigurationActivity
-        configurationActivity.setTitleWithSupport(localisationService.configPaymentSetup, withBackNav = false)
+        configurationActivity.setTitleWithSupport(localisationService.configPaymentSetup, false)
 
         val spacing = LocalSpacing.current
 
@@ -98,21 +100,26 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
                     },
                     context = requireContext(),
                     false,
-                    onDismissCallback = ::dismissDialog,
+                    onPositiveAction = ::dismissDialog,
                 )
             }
         }
     }
 
     private fun LazyListScope.paymentSetupItems() {
+        addUIListItems(viewModelDelegate.uiItems)
     }
 
+    // The dialog's OK and cancel both leave the screen (Choice.first); save sends Choice.second.
     private fun dismissDialog() {
+        viewModelDelegate.handleEvent(Choice.first)
     }
 
     private fun onSaveClicked() {
+        viewModelDelegate.handleEvent(Choice.second)
     }
 
     private fun onCancelClicked() {
+        viewModelDelegate.handleEvent(Choice.first)
     }
 }

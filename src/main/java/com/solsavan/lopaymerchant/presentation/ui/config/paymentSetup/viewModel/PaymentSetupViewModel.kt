@@ -14,7 +14,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
-import com.solsavan.core.base.UIRow
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -54,10 +54,11 @@ class PaymentSetupViewModel @Inject constructor(
             PaymentSetupUiState(NoDialog, PaymentSetupPhase.Initial, BaseState())
     }
 
-    val uiItems = mutableStateListOf<UIRow>()
+    val uiItems = mutableStateListOf<UiItem>()
 
     // True while the switch differs from the saved merchant config
     val uiState: MutableState<Boolean> = mutableStateOf(false)
+    val isSaveEnabled get() = uiState
     /**
      * Working copy of the switch, seeded from the saved config when the view model is built. The
      * saved config changes only after a successful save in handleEvent.
@@ -88,7 +89,7 @@ class PaymentSetupViewModel @Inject constructor(
                     uiRowOptions = uiRowOptions,
                     imageVector = Icons.Outlined.Info,
                     doubleBackgroundColor = ColorPalette.tertiary,
-                    imageText = listOf(Highlight(merchantName, merchantName)),
+                    titleHighlights = listOf(Highlight(merchantName, merchantName)),
                 ),
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
@@ -96,12 +97,12 @@ class PaymentSetupViewModel @Inject constructor(
                     imageVector = Icons.Outlined.Settings,
                 ),
                 SwitchData(
-                    uiRowOptions = emptyList(),
+                    uiRowOptions = emptyList<Any>(),
                     uiRowType = UIRowType.Last,
-                    title = localisationService.acceptAmexString,
-                    checked = amexEnabled,
+                    itemTitle = localisationService.acceptAmexString.orEmpty(),
+                    isChecked = amexEnabled,
                     onCheck = {
-                        amexEnabled = it
+                        amexEnabled = it as Boolean
                         uiState.value = (amexEnabled != merchantServices.merchantConfig.allowAmex)
                     }
                 ),
@@ -127,6 +128,9 @@ class PaymentSetupViewModel @Inject constructor(
     /**
      * Only Choice.first and Choice.second are handled. Any other action does nothing.
      */
+    /** The compiled screen callbacks' name for [handleEvent]. */
+    fun onEvent(event: CollectionAction) = handleEvent(event)
+
     fun handleEvent(event: CollectionAction) {
         when (event) {
             // Saves the current switch value. On success the stored config gets the same value
@@ -136,32 +140,32 @@ class PaymentSetupViewModel @Inject constructor(
                     // On failure, amexEnabled is not rolled back. The switch keeps the unsaved
                     // value, and the state keeps its dialog and phase with an error base state.
                     updateMerchantAmexUseCase.invoke(
-                        params = if (amexEnabled) {
+                        request = if (amexEnabled) {
                             // Allow and Disallow both carry the same merchant id. Only the variant
                             // encodes the switch value.
                             AmexParams.Allow(
-                                merchantIdParam = ConfigParams.MerchantIdParam(
+                                config = ConfigParams.MerchantIdParam(
                                     merchantServices.merchantId
                                 )
                             )
                         } else {
                             AmexParams.Disallow(
-                                merchantIdParam = ConfigParams.MerchantIdParam(
+                                config = ConfigParams.MerchantIdParam(
                                     merchantServices.merchantId
                                 )
                             )
                         },
-                        dispatcher = DispatcherProvider,
-                        onResult = {
-                            onResult(
+                        options = DispatcherProvider,
+                        collector = {
+                            handleResult(
                                 result = it,
-                                onSuccess = {
+                                successAction = {
                                     analyticsService.trackMixpanelEvent(PaymentSetupComplete)
                                     merchantServices.setMerchantConfig(
-                                        merchantConfig = merchantServices.merchantConfig.copy(
+                                        config = merchantServices.merchantConfig.copy(
                                             allowAmex = amexEnabled
                                         ),
-                                        uiUpdate = false
+                                        updateCashAdvance = false
                                     )
                                     if (terminalService.isTerminalConnected) {
                                         // Only a reader that is already connected is reconnected
@@ -171,12 +175,12 @@ class PaymentSetupViewModel @Inject constructor(
                                     }
                                     currentState.copy(
                                         dialog = ShowAmexChangedDialog(
-                                            amexEnabled = amexEnabled
+                                            amexEnabled
                                         ),
                                         baseState = defaultState().baseState.idle()
                                     )
                                 },
-                                onError = { failure ->
+                                errorAction = { failure ->
                                     currentState.copy(
                                         baseState = defaultState().baseState.error(failure.error)
                                     )
@@ -190,7 +194,7 @@ class PaymentSetupViewModel @Inject constructor(
             // Builds the state from defaultState(), so any open dialog and any error or loading
             // base state are dropped, not kept.
             Choice.first -> {
-                intent(
+                emitState(
                     defaultState().copy(
                         phase = PaymentSetupPhase.AmexChanged
                     )

@@ -1,5 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.tipping.ui;
 
+import android.os.Bundle;
+
+import app.velvelix.base.CollectionAction;
 import pricing.tipping.SetupIntent;
 
 import kotlin.Unit;
@@ -10,6 +13,19 @@ import kotlin.jvm.functions.Function0;
  * value sends SECONDARY_ACTION.
  */
 public final class TippingSetupAction implements Function0 {
+    // The screen's buttons, under the names it sends them by: save, or close.
+    public static final SetupIntent Save = SetupIntent.PRIMARY_ACTION;
+    public static final SetupIntent Cancel = SetupIntent.SECONDARY_ACTION;
+
+    /** The price entry sheet's result, for the price the view model asked for. */
+    public static final class HandleResult extends CollectionAction {
+        public final Bundle bundle;
+
+        public HandleResult(Bundle bundle) {
+            this.bundle = bundle;
+        }
+    }
+
     public final int action;
     public final TippingSetupFragment mFragment;
 

@@ -48,6 +48,11 @@ import pricing.tipping.TippingSetupEvent
 import app.di.dispatchers.NavigationTarget as TippingSetupNavigation
 import pricing.tipping.TippingSetupState
 import pricing.tipping.UpdatePrice
+import pricing.tipping.HandleSuccess
+import pricing.tipping.ShowPriceEntry
+import tippingstate.ExitWithSuccess
+import tippingstate.ExitWithoutSuccess
+import com.solsavan.lopaymerchant.presentation.ui.config.tipping.ui.TippingSetupAction
 
 @HiltViewModel
 class TippingSetupViewModel @Inject constructor(
@@ -170,13 +175,21 @@ class TippingSetupViewModel @Inject constructor(
 
     fun handleEvent(event: CollectionAction) = onEvent(event)
 
+    /** The screen's taps; the price entry's result updates the price that was asked for. */
+    fun onAction(action: CollectionAction) {
+        if (action !is TippingSetupAction.HandleResult) return onEvent(action)
+        val entry = currentState.action as? ShowPriceEntry ?: return
+        action.bundle.getParcelable<PriceDomainModel>("transaction_amount")?.let { onEvent(UpdatePrice(it, entry.tag)) }
+    }
+
     fun onEvent(event: CollectionAction) {
         when (event) {
             SetupIntent.Start -> {
             }
 
             SetupIntent.Close -> {
-                emitState(initialState().copy(action = TippingSetupEvent.Close))
+                // Closing after the saved tipping's message counts as a successful set-up.
+                emitState(initialState().copy(navigation = if (currentState.action is HandleSuccess) ExitWithSuccess else ExitWithoutSuccess))
             }
 
             SetupIntent.DiscardChanges -> {

@@ -111,6 +111,8 @@ class MainActivityViewModel(
     val showUpgradeBanner get() = showBanner
     val showRewardsBanner = mutableStateOf(false)
     val showHomeAction = mutableStateOf(true)
+    /** The profile menu's options, as the profile service keeps them. */
+    val profileOptions get() = profileService.optionsFlow
     val showSaleAction = mutableStateOf(false)
     val merchantName = mutableStateOf(merchantServices.currentMerchant.name)
 

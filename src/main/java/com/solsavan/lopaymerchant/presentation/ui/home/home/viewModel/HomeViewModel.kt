@@ -99,6 +99,7 @@ class HomeViewModel(
 
     val bannerState: MutableState<MerchantCardData?> = mutableStateOf(null)
     val promoBannerState: MutableState<StandardItemData?> = mutableStateOf(null)
+    fun getBanner() = bannerState.value
     val onboardingState: MutableState<HelperPillData?> = mutableStateOf(null)
     val alertState: MutableState<HelperPillData?> = mutableStateOf(null)
     val savingsPillState: MutableState<SavingsMainPillData?> = mutableStateOf(null)
