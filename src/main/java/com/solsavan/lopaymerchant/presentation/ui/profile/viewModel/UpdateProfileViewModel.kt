@@ -47,6 +47,10 @@ import dialog.Action
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import profile.AuthenticationSuccess
 import profile.BiometricPromptAction
 import profile.CancelIntent
@@ -570,6 +574,13 @@ class UpdateProfileViewModel @Inject constructor(
                 twoFAService.state.collect { refreshUser() }
             }
         )
+    }
+
+    /** Shows [message] briefly, on the main thread. */
+    private fun launchToast(message: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            Toast.makeText(analyticsService.context, message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun updateDialog(action: Action) {

@@ -25,6 +25,8 @@ import app.error.NoError
 import app.analytics.events.BrandingUploadSelected
 import app.analytics.events.BrandingUploadStartedEvent
 import javax.inject.Inject
+import brandingaction.BrandingAction
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import state.BrandingEvent
 import state.BrandingStep
@@ -41,7 +43,7 @@ class BrandingViewModel @Inject constructor(
     val uploadLogoUseCase: UploadLogoUseCase,
     val localisationService: LocalisationService,
     val dispatcher: CoroutineDispatcher
-) : BaseViewModel<BrandingUiState, CollectionAction>() {
+) : BaseViewModel<BrandingUiState, BrandingAction>() {
     /**
      * Holds the info row, then either one upload row or an edit row paired with a logo image row.
      */
@@ -108,6 +110,22 @@ class BrandingViewModel @Inject constructor(
                         BrandingEventCollector(this)
                     )
                 }
+            }
+        }
+    }
+
+    /** The screen's actions: pick a logo, upload the cropped one, or finish. */
+    fun dispatch(action: BrandingAction) {
+        when (action) {
+            BrandingAction.OnChangeBrandingLogo -> onEvent(BrandingEvent.UploadSelected)
+            BrandingAction.OnDone, BrandingAction.OnActionCancel -> onEvent(BrandingEvent.ShowOverview)
+            // The cropper hands back a content URI: its bytes go to a cache file for the upload.
+            is BrandingAction.OnUpdateBranding -> action.uri?.let { uri ->
+                val file = File.createTempFile("logo", ".jpg")
+                analyticsService.context.contentResolver.openInputStream(uri)?.use { input ->
+                    file.outputStream().use { input.copyTo(it) }
+                }
+                onEvent(UploadLogoEvent(file))
             }
         }
     }

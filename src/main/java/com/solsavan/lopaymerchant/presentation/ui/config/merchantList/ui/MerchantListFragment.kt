@@ -195,7 +195,6 @@ class MerchantListFragment : Hilt_MerchantListFragment<
                     context = requireContext(),
                     positiveText = localisationService.merchantDeleteCTA,
                     negativeText = localisationService.merchantOptionCancel,
-                    showReversed = true,
                     onPositiveAction = {
                         viewModel.dispatch(DeleteMerchant)
                     },

@@ -137,7 +137,7 @@ class MerchantListViewModel @Inject constructor(
                     // Case-insensitive substring match on the row title; header rows are matched
                     // too, but neither branch below adds them.
                     val filteredItems = rowItems.filterList {
-                        title.lowercase().contains(query.lowercase())
+                        title.orEmpty().lowercase().contains(query.lowercase())
                     }
 
                     // Row types are recomputed from each hit's position in the filtered list, so 3

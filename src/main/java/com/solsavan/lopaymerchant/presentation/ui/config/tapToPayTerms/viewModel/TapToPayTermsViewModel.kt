@@ -57,7 +57,7 @@ class TapToPayTermsViewModel @Inject constructor(
      * initMerchantConfig refetches the config.
      */
     val hasTapToPay = merchantServices.isUsMerchant()
-    val cost: PriceDomainModel = merchantServices.getMerchantConfig().tapToPay.cost
+    val cost: PriceDomainModel = merchantServices.getMerchantConfig().tapToPay.cost ?: PriceDomainModel()
     val freePeriodDays = merchantServices.getMerchantConfig().tapToPay.freePeriodDays
     val isExistingUser = merchantServices.getMerchantConfig().tapToPay.isExistingTapToPayUser
     val checkedState = mutableStateOf(false)
@@ -67,9 +67,9 @@ class TapToPayTermsViewModel @Inject constructor(
      */
     init {
         analyticsService.track(
-            event = "setup.started",
-            screen = AnalyticsScreen.setup,
-            pairs = listOf("setup.cancelled", "setup.success")
+            area = "setup.started",
+            section = AnalyticsScreen.setup,
+            timeTrackingKeys = listOf("setup.cancelled", "setup.success")
         )
     }
 

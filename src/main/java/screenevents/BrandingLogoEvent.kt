@@ -1,0 +1,6 @@
+package screenevents
+
+import app.analytics.events.AnalyticsEvent
+
+/** The branding (logo upload) screen. */
+object BrandingLogoEvent : AnalyticsEvent("branding_logo_screen")
