@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.solsavan.lopaymerchant.presentation.ui.config.settings.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
