@@ -9,4 +9,7 @@ object AnalyticsScreens {
 
     /** The card readers screen. */
     val CardReaders: EventType = object : EventType("card_readers") {}
+
+    /** The add-tax sheet. */
+    val TAX_SELECTOR: EventType get() = app.analytics.events.TaxSelectorEvent.TAX_SELECTOR
 }

@@ -12,4 +12,7 @@ data class AddTaxState(
      * Returns baseState unchanged; action is kept alongside and not returned here.
      */
     override fun getState() = baseState
+
+    /** The sheet's name for the base state. */
+    val viewState: BaseState get() = baseState
 }

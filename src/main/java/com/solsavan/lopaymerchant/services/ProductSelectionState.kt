@@ -10,7 +10,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class ProductSelectionState @Inject constructor() {
-    var productDraft: ProductDomainModel? = null
+    var productDraft: ProductDomainModel = ProductDomainModel()
     var productSelected = false
 
     /** The product page reads the selection under these names. */

@@ -43,4 +43,11 @@ enum class TargetAppSection {
     VATSetup,
     Vouchers,
     Xero,
+    ;
+
+    companion object {
+        /** The section named by [section], as the step rows look it up. */
+        @JvmStatic
+        fun findTargetAppSection(section: String): TargetAppSection = app.shop.target.findTargetAppSection(section)
+    }
 }

@@ -13,6 +13,9 @@ public abstract class EventType {
     /** The set-up flow, whose start, cancel and success the tap-to-pay terms sheet tracks. */
     public static final EventType setup = new EventType("setup") {};
 
+    /** The create-tag screen. */
+    public static final EventType CreateTag = new EventType("create_tag") {};
+
     public EventType(String str) {
         this.name = str;
     }

@@ -23,11 +23,11 @@ class CollectionReorderItem(
     val reorderState: ReorderState,
     val collection: CollectionDigestDomainModel,
     val callbacks: Spacing
-) : @Composable BoxScope.(Boolean, Boolean, Boolean) -> Unit {
+) {
 
     // Only the dragging flag is used; the other two flags are ignored.
     @Composable
-    override fun invoke(scope: BoxScope, isDragging: Boolean, ignoredFirst: Boolean, ignoredSecond: Boolean) {
+    operator fun invoke(scope: BoxScope, isDragging: Boolean, ignoredFirst: Boolean, ignoredSecond: Boolean) {
         // A dragged row rises to 16 dp elevation and drops back to 0 on release, animating rather
         // than jumping.
         val elevationAnim by animateDpAsState(

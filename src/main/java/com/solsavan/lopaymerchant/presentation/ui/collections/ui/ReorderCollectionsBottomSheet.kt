@@ -142,7 +142,7 @@ class ReorderCollectionsBottomSheet :
                             reorderableList,
                             collection,
                             spacing
-                        )
+                        ).invoke(this, it, false, false)
                     }
                 }
             }
@@ -162,7 +162,7 @@ class ReorderCollectionsBottomSheet :
     override fun onBeforeStateChange(viewModelState: ReorderCollectionsBottomSheetState) {
         with(viewModelState as ReorderCollectionsBottomSheetState) {
             when (navigation) {
-                CloseReorderCollectionBottomSheet -> dismissAllowingStateLoss()
+                is CloseReorderCollectionBottomSheet -> dismissAllowingStateLoss()
                 is SaveReorderedCollections -> {
                     dismissAllowingStateLoss()
                     sendFragmentResult(

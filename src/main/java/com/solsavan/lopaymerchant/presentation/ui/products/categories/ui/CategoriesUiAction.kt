@@ -27,8 +27,8 @@ import com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewMod
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.viewModel.TransactionDetailViewModel
-import com.solsavan.lopaymerchant.services.analytics.NetworkErrorEvent
-import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent
+import com.solsavan.lopaymerchant.services.analytics.NetworkErrorEvent.INSTANCE as NetworkErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent.INSTANCE as ReceiptSettingsEvent
 import com.solsavan.lopaymerchant.services.analytics.track
 import com.solsavan.lopaymerchant.utils.TargetAppSection
 import com.domain.domain.model.common.TaxDomainModel
@@ -208,7 +208,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             val obj = (this.target as InvoiceDomainModel).transaction
             // An invoice without a transaction sends no event.
             if (obj != null) {
-                (this.payload as SubDetailViewModel).onEvent(InvoiceSelected(obj))
+                (this.payload as SubDetailViewModel).onEvent(InvoiceSelected(this.target as InvoiceDomainModel))
             }
             Unit
         }
@@ -239,7 +239,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             // The title toggles only when an active title exists. Any current value other than
             // ctaTitle is reset to ctaTitle rather than switched to the active title.
             if (str4 != null) {
-                val value = (this.payload as g0_2<String>)
+                val value = (this.payload as g0_2<String?>)
                 value.value = if (value.value == target.ctaTitle) str4 else target.ctaTitle
             }
             Unit

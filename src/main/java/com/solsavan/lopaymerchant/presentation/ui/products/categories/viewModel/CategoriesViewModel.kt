@@ -182,6 +182,9 @@ class CategoriesViewModel @Inject constructor(
 
     fun getCategoryName() = name
     val categoryName: String @JvmName("categoryNameValue") get() = name
+    /** The create form's name field stays editable; a category holds no image, so its tile is drawn from the name. */
+    val isEnabledView: Boolean get() = true
+    val categoryImageUrl: String? get() = null
 
     fun searchCategories(query: String) = handleEvent(SearchCategory(query))
 

@@ -91,7 +91,7 @@ class ProductsListItemRenderer(private val fragment: ProductsListFragment, priva
                         itemTitle = title,
                         itemBody = body,
                         itemCTA = cta,
-                        showImage = R.drawable.ic_qr_code,
+                        imageId = R.drawable.ic_qr_code,
                         itemTint = tint,
                         onRemoveClick = onRemoveClick
                     )

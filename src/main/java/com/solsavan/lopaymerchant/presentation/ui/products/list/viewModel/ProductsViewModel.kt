@@ -344,9 +344,9 @@ class ProductsViewModel @Inject constructor(
             CloseFilterAction -> {
                 emitState(initialState.copy(action = FilterDialogAction))
             }
-            // A new product starts from no draft.
+            // A new product starts from an empty draft.
             AddProductClicked, ProductScreenRequested -> {
-                posHelper.productDraft = null
+                posHelper.productDraft = ProductDomainModel()
                 posHelper.productSelected = false
                 emitClearingState(initialState.copy(navigation = NavigateToNewProduct))
             }
@@ -388,7 +388,7 @@ class ProductsViewModel @Inject constructor(
                     filterName == "TeamFilter" -> {
                         val row = filterRows[index] as DropdownItemData
                         filterRows[index] = row.copy(
-                            itemTitle = FilterComposableModel(
+                            parentData = FilterComposableModel(
                                 uiRowOptions = listOf(UIRowOption.ShowImage),
                                 uiRowType = UIRowType.First,
                                 itemTitle = teamFilterText.ifEmpty { localisationService.productFiltersNoCategoriesSelected },
@@ -403,7 +403,7 @@ class ProductsViewModel @Inject constructor(
                     else -> {
                         val row = filterRows[index] as DropdownItemData
                         filterRows[index] = row.copy(
-                            itemTitle = FilterComposableModel(
+                            parentData = FilterComposableModel(
                                 uiRowOptions = listOf(UIRowOption.ShowImage),
                                 uiRowType = UIRowType.Last,
                                 itemTitle = tagFilterText.ifEmpty { localisationService.productFiltersNoTagsSelected },

@@ -216,7 +216,7 @@ class CallbackDispatcher(
                 (target as UpdateProfileFragment).viewModel.onEvent(
                     VerifyCodeFromDeeplink(
                         email = branchResponse.email,
-                        otp = branchResponse.otp,
+                        verificationCode = branchResponse.otp,
                     ),
                 )
             }

@@ -14,7 +14,7 @@ class OptionsViewModelAction(val viewModel: OptionsViewModel, val kind: Int) : (
         return when (kind) {
             0 -> {
                 ComposeUiHelpers.trackMixpanelEvent(
-                    mixpanel = viewModel.analytics,
+                    analytics = viewModel.analytics,
                     event = POSOptionSetDeleted,
                 )
 
@@ -28,7 +28,7 @@ class OptionsViewModelAction(val viewModel: OptionsViewModel, val kind: Int) : (
                 // when its other options come from sets that remain.
                 val updatedVariants =
                     productSelectionState.productDraft.variants.filterNot { variant ->
-                        variant.options.any { it in optionIds }
+                        variant.options.any { it.id in optionIds }
                     }
 
                 // Remove option set from product draft

@@ -47,7 +47,7 @@ class EditVariantFragment : Hilt_EditVariantFragment<VariantsState, VariantsEven
                     // currency is current at that moment.
                     arguments = BundleBuilder.build(
                         "intent_bundle_extra" to action.titleText,
-                        "selected_currency" to viewModel.currencyProvider.currentCurrency().currencyCode,
+                        "selected_currency" to this@EditVariantFragment.viewModel.currencyProvider.currentCurrency().currencyCode,
                         "ALLOW_ZERO" to true
                     )
                 }

@@ -70,6 +70,9 @@ class VariantsViewModel @Inject constructor(
      */
     val barcodeErrorText = mutableStateOf(localisationService.posFormEnterPlaceholder)
     val isSkuAvailable = mutableStateOf(true)
+    /** Whether the edit form offers its SKU row (A) and its barcode row (B). */
+    val showSectionA = mutableStateOf(true)
+    val showSectionB = mutableStateOf(true)
     val barcodeText = mutableStateOf("")
     val skuErrorText = mutableStateOf(localisationService.posFormEnterPlaceholder)
     val costText = mutableStateOf("")
@@ -107,6 +110,15 @@ class VariantsViewModel @Inject constructor(
     fun onCancelClicked() = onEvent(VariantCancelEvent)
 
     fun onBackPressed() = onEvent(VariantCancelEvent)
+
+    /** Supplies the currency the price sheet opens in. */
+    val currencyProvider: MerchantServices get() = merchantServices
+
+    /** The price sheet's amount, stored as the price that [event] keys. */
+    fun onAmountEntered(event: UiEvent, result: android.os.Bundle) {
+        androidx.core.os.BundleCompat.getParcelable(result, "transaction_amount", PriceDomainModel::class.java)
+            ?.let { onEvent(UpdateVariantPrices(event, it)) }
+    }
     val variants = arrayListOf<VariantDomainModel>()
     /** Every generated variant as it first arrived. */
     @JvmField val initialVariants = arrayListOf<VariantDomainModel>()
@@ -260,6 +272,11 @@ class VariantsViewModel @Inject constructor(
                     barcodeErrorText.value = localisationService.salesFormAlreadySetTitle
                 }
 
+            }
+
+            is variants.VariantScanOptions -> {
+                showSectionA.value = event.allowSku
+                showSectionB.value = event.allowBarcode
             }
 
             is UpdateVariantBarcode -> {

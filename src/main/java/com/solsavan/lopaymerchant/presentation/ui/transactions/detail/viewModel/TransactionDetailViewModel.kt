@@ -189,6 +189,9 @@ class TransactionDetailViewModel @Inject constructor(
         emitClearingState(state)
     }
 
+    /** [onEvent] under the name the row clicks call. */
+    fun handleEvent(event: Action) = onEvent(event)
+
     fun onEvent(event: Action) {
         when (event) {
             is SetTransaction -> {

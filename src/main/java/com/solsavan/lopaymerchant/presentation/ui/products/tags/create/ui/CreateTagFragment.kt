@@ -109,8 +109,8 @@ class CreateTagFragment : Hilt_CreateTagFragment<CreateTagState, CreateTagIntent
                 } else {
                     localisationService.ctaCancel
                 },
-                isPrimaryEnabled = state.form.isValid,
-                isLoading = viewModel.isSaving.value,
+                isPrimaryEnabled = viewModel.isSaveEnabled.value,
+                isLoading = state.baseState.loading,
                 secondaryTextColor = if (viewModel.isEditMode.value) Red else LocalColors.current.primary,
                 modifier = Modifier
                     .padding(dimens.screenPadding)
