@@ -23,6 +23,25 @@ data class HeaderItemModel(
     val imageVectorTint: Color = Color.White,
     val onClick: (() -> Unit)? = null
 ) : UiItem() {
+    /**
+     * The compiled form the composed screens call: eleven values, then the default mask (its bits
+     * count the declared order above, uiRowOptions first; a set bit takes the default).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        uiRowOptions: List<*>?, uiRowType: UIRowType?, itemTitle: String?, itemTag: String?, itemSubtitle: String?,
+        expanded: Boolean, imageVector: ImageVector?, imageUrl: String?, imageTint: Long, imageVectorTint: Long,
+        onClick: Function0<*>?, mask: Int,
+    ) : this(
+        uiRowOptions = if (mask and 1 != 0) emptyList() else uiRowOptions as List<UIRowOption>,
+        uiRowType = if (mask and 2 != 0) UIRowType.Header else uiRowType!!,
+        itemTitle = itemTitle.orEmpty(), itemTag = itemTag.orEmpty(), itemSubtitle = itemSubtitle.orEmpty(),
+        expanded = mask and 32 != 0 || expanded, imageVector = imageVector, imageUrl = imageUrl,
+        imageTint = if (mask and 256 != 0) Color.Unspecified else Color(imageTint.toULong()),
+        imageVectorTint = if (mask and 512 != 0) Color.White else Color(imageVectorTint.toULong()),
+        onClick = onClick?.let { click -> { click() } },
+    )
+
     /** A header whose title is its key, as the settings list builds its group headers. */
     constructor(uiRowOptions: List<UIRowOption> = emptyList(), uiRowType: UIRowType = UIRowType.Header, key: String) :
         this(uiRowOptions, uiRowType, itemTitle = key)
