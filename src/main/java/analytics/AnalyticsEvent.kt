@@ -7,6 +7,9 @@ object AnalyticsEvent {
     /** A merchant confirmed an expected income range. */
     object IncomeRangeSelectedEvent : app.analytics.events.AnalyticsEvent("income_range_selected")
 
+    /** The welcome-to-offers sheet was seen. */
+    object OffersWelcomeSeen : app.analytics.events.AnalyticsEvent("offers_welcome_seen")
+
     /** The terms were opened from a link. */
     val TermsViewed = app.analytics.events.TermsViewed
 }

@@ -14,4 +14,8 @@ data class OnboardingActivityState(
     val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState() = baseState
+
+    /** The state handler's names: the sheet to show is the action, the error state the base state. */
+    val sheet get() = action
+    val errorState get() = baseState
 }

@@ -3466,6 +3466,9 @@ class LocalisationService(
     val cashAdvanceBorrowMoreTitle :String by lazy {
         checkNull(localizedStrings.cashAdvance?.borrowMore?.title)
     }
+    val cashAdvanceBorrowMoreDescription :String by lazy {
+        checkNull(localizedStrings.cashAdvance?.borrowMore?.body)
+    }
     /**
      * This reads bodyNegative of connectAccount; the next property reads title from the same node.
      */

@@ -47,3 +47,6 @@ fun MerchantSaleDomainModel.getTotalTaxes(): PriceDomainModel {
 }
 
 fun MerchantSaleDomainModel.isClosed(): Boolean = status == "closed"
+
+/** [getAllTaxesList] in the property form the sale info rows read. */
+val List<SaleProductDomainModel>.allTaxesList get() = getAllTaxesList()

@@ -46,6 +46,9 @@ fun List<SaleProductDomainModel>.getAllTaxesList(): List<TaxDomainModel> =
             )
         }
 
+/** [getTotalTaxes] in the property form the sale info rows read. */
+val MerchantSaleDomainModel.totalTaxes get() = getTotalTaxes()
+
 fun SaleProductDomainModel.updateQuantity(quantity: Int): SaleProductDomainModel {
     // Total becomes quantity times unit price, e.g. 3 × 250 = 750; taxes are not recomputed.
     return this.copy(

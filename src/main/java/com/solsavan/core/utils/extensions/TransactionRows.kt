@@ -26,3 +26,12 @@ fun TransactionDomainModel.toTransactionUiRow(
     val activity = asActivityDomainModel()
     return AppHelpers.buildActivityRow(activity, rowType, false, dateTimeUtils, rowOptions, localisationService, actions(activity).onTxClick)
 }
+
+/** [toTransactionUiRow] with one tap for the row. */
+fun TransactionDomainModel.toUiRow(
+    rowOptions: List<*>,
+    rowType: UIRowType,
+    dateTimeUtils: DateTimeUtils,
+    localisationService: LocalisationService,
+    onClick: () -> Any?,
+) = toTransactionUiRow(rowOptions, rowType, dateTimeUtils, localisationService) { ActivityRowAction({ onClick() }, null, null) }

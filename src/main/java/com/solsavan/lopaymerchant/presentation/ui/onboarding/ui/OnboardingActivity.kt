@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.error.ErrorSource
 import app.onboarding.UpdateToolbarTitle
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.databinding.ActivityOnboardingBinding
@@ -72,4 +73,8 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>(Ac
 
     fun setToolbarTitle(titleText: String) = dispatchTitle(titleText)
     fun setHeaderTitle(titleText: String) = dispatchTitle(titleText)
+
+    fun finishOnboarding() = finish()
+
+    fun showError(error: ErrorSource) = handleError(error)
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class OnboardingActivityViewModel @Inject constructor(
     merchantService: MerchantServices,
-    private val onboardingService: OnboardingService,
+    val onboardingService: OnboardingService,
     businessInfoService: BusinessInfoForm,
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<OnboardingActivityState, OnboardingActivityAction>() {

@@ -1,8 +1,13 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.domain.domain.model.cards.CardDomainModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.state.BottomNavTab
 
 /**
  * Navigation helpers that screens across the app share; subclasses are the screen actions that use them.
@@ -30,6 +35,12 @@ abstract class CardUiHelpers {
         @JvmStatic
         fun navigate(fragment: Fragment, actionId: Int, args: Bundle?) =
             fragment.findNavController().navigate(actionId, args)
+
+        /** Shows the main screen's card tab, which shows the merchant's current card. */
+        @JvmStatic
+        fun openYourCard(activity: Activity, card: CardDomainModel) {
+            activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.selectedItemId = BottomNavTab.Cards.ordinal
+        }
 
         @JvmStatic
         fun navigateWithArgs(fragment: Fragment, actionId: Int, args: Bundle?) = navigate(fragment, actionId, args)

@@ -15,6 +15,8 @@ import keyevent.BundleBuilder
 import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.buttonGeneral
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.formList
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui.AddressScreenBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.CashAdvanceV2Activity
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.solvoTro.viewModel.SolvoTroViewModel
@@ -98,7 +100,7 @@ class SolvoTroFragment : BaseComposeFragment<SolvoTroState,ActionBase,SolvoTroVi
                 horizontalAlignment = Alignment.CenterHorizontally
             ){
                 ComposeWidgets.formList(
-                    formList = viewModel.uiItems.value.map { it.value }
+                    this, formList = viewModel.uiItems
                 )
             }
 

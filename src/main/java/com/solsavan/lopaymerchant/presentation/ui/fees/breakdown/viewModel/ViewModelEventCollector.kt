@@ -12,8 +12,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.m
 import androidx.core.os.bundleOf
 import com.solsavan.core.base.Failure
-import com.solsavan.core.base.ReaderEvent
-import com.solsavan.core.base.ReaderUpdateScheduled
+import com.solsavan.core.base.BaseResult as ReaderEvent
+import com.solsavan.core.base.OnUpdateAvailable as ReaderUpdateScheduled
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.viewModel.BaseViewModel
@@ -30,7 +30,7 @@ import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
-import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.BankAccountsListCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher as BankAccountsListCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.state.CardInfoType
@@ -52,7 +52,7 @@ import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivityC
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivityDialogActions
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivityListeners
 import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeFragment
-import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeFragmentCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeFragmentActionLambda as HomeFragmentCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
 import com.solsavan.lopaymerchant.presentation.ui.links.create.viewModel.CreateLinkEventHandler as CreateLinkCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.links.create.viewModel.CreateLinkViewModel
@@ -74,12 +74,12 @@ import com.solsavan.lopaymerchant.presentation.ui.payouts.PayoutsActivity
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
-import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction as CategoriesUiCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesAction as CategoriesCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryViewModel
-import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.ProfileCallbacks
+import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.SwitchedFunction1 as ProfileCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.promotion.ui.PromotionBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
@@ -143,7 +143,7 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.extensions.overridePendingSlideForward
 import com.sybevex.core.ui.extensions.startActivityNewTask
-import dateformat.DateFormatOptions
+import app.report.DateFormat2
 import app.error.NoError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -252,7 +252,7 @@ class ViewModelEventCollector(
                 // The success listener is attached to the task stored on the activity. It only
                 // runs if the update-info query completes successfully; nothing is attached for
                 // failure here.
-                activity.appUpdateInfoTask.addOnSuccessListener(MainActivityListeners(callbacks, 1))
+                activity.appUpdateInfoTask.addOnSuccessListener(MainActivityListeners(callbacks as (Any?) -> Any?, 1))
             }
             RequestReviewEvent -> {
                 val manager = ReviewManagerFactory.create(activity)
@@ -408,8 +408,8 @@ class ViewModelEventCollector(
                     appSecurityRequiredTitle, appSecurityRequiredBody, activity,
                     activity.localisationService.appSecuritySetupPasscode, appSecuritySetupNotNow,
                     cancelable = true,
-                    onPositive = MainActivityDialogActions(activity, 0),
-                    onNegative = coil.f_2(21)
+                    onPositiveAction = MainActivityDialogActions(activity, 0),
+                    onNegativeAction = coil.f_2(21)
                 )
             }
             SetupPasscodeEvent -> {
@@ -429,8 +429,8 @@ class ViewModelEventCollector(
                     appSecurityRequiredTitle, appSecurityRequired2FABody, activity,
                     activity.localisationService.appSecuritySetup2FA, appSecuritySetupNotNow,
                     cancelable = true,
-                    onPositive = MainActivityDialogActions(activity, 1),
-                    onNegative = coil.f_2(22)
+                    onPositiveAction = MainActivityDialogActions(activity, 1),
+                    onNegativeAction = coil.f_2(22)
                 )
             }
             is PromotionEvent -> {
@@ -544,7 +544,7 @@ class ViewModelEventCollector(
             // `sale` must be assigned before this line, because `closedState` and every row below
             // read `viewModel.sale`.
             viewModel.closedState.value = viewModel.sale.isClosed()
-            viewModel.setState(SaleInfoViewModel.defaultState())
+            viewModel.setState(viewModel.initialState())
             val rows = viewModel.rows
             rows.clear()
             val endSubtitle = UIRowOption.ShowEndSubtitle
@@ -567,7 +567,7 @@ class ViewModelEventCollector(
                         uiRowType = UIRowType.Between,
                         uiRowOptions = endSubtitleOptions,
                         subtitleEnd = description,
-                        onClick = CategoriesUiCallbacks(15, viewModel, description)
+                        onClick = CategoriesUiCallbacks(15, viewModel, description) as () -> Unit
                     )
                 )
             }
@@ -580,7 +580,7 @@ class ViewModelEventCollector(
                     itemTitle = localisation.reportOnlyDateTitle,
                     uiRowType = UIRowType.Between,
                     uiRowOptions = endSubtitleOptions,
-                    subtitleEnd = viewModel.dateFormatter.formatDate(createdAt, DateFormatOptions())
+                    subtitleEnd = viewModel.dateFormatter.formatDate(createdAt, DateFormat2)
                 )
                 val statusOptions = listOf(endSubtitle, UIRowOption.BottomPadding)
                 val status = if (viewModel.sale.isClosed()) localisation.saleStatusClosedTitle
@@ -748,8 +748,8 @@ class ViewModelEventCollector(
             // Starts from a fresh default state with only the error replaced. Any loading or other
             // flag set before the request is reset here.
             viewModel.setState(
-                SaleInfoViewModel.defaultState().copy(
-                    errorState = SaleInfoViewModel.defaultState().errorState.withError(result.error())
+                viewModel.initialState().copy(
+                    baseState = viewModel.initialState().baseState.withError(result.error())
                 )
             )
         }
@@ -865,7 +865,7 @@ class ViewModelEventCollector(
                         // The price part is shown only when the merchant uses cents and the item
                         // has a price. Java's formatter ignores the unused `units` argument in the
                         // percent-only format.
-                        val format = if (merchantService.usesCents() && item.price != null) "%.2f%% + %s\u00a2" else "%.2f%%"
+                        val format = if (merchantService.usesDollar() && item.price != null) "%.2f%% + %s\u00a2" else "%.2f%%"
                         // `percent` is a fraction and is scaled to a percentage. For example,
                         // 0.0175 with price units 20 gives "1.75% + 20¢". Without cents or price
                         // it gives "1.75%". The decimal separator follows the device's default
@@ -1014,8 +1014,8 @@ class ViewModelEventCollector(
                 if (event is ReaderUpdateScheduled) {
                     val fragment = target as HomeFragment
                     val body = fragment.localisationService.cardReaderUpdatePopupBody.replacePlaceholders(
-                        "{{time}}" to event.time,
-                        "{{date}}" to event.date
+                        "{{time}}" to event.timeEstimate,
+                        "{{date}}" to event.requiredAt
                     )
                     // The dialog is shown only while the fragment is resumed. An update scheduled
                     // while it is not resumed is not shown later by this code. `requireContext()`
@@ -1028,7 +1028,7 @@ class ViewModelEventCollector(
                         val context = fragment.requireContext()
                         dialogUtils.showPositiveNegativeDialog(
                             infoReaderUpdateTitle, body, context, ctaYes, ctaLater,
-                            onPositive = HomeFragmentCallbacks(fragment, 3)
+                            onPositiveAction = HomeFragmentCallbacks(fragment, 3) as () -> Unit
                         )
                     }
                 }
@@ -1100,12 +1100,12 @@ class ViewModelEventCollector(
                 if (result is Success<*>) {
                     // On success the offers popup is marked as seen and the view is tracked. The
                     // state is left as it is in this case.
-                    viewModel.popupService.markSeen(MerchantPopup.Offers)
+                    viewModel.popupService.removePopup(MerchantPopup.Offers)
                     viewModel.analytics.trackEvent(AnalyticsEvent.OffersWelcomeSeen)
                 } else if (result is Failure<*>) {
                     viewModel.setState(
-                        WelcomeToOffersViewModel.defaultState().copy(
-                            errorState = WelcomeToOffersViewModel.defaultState().errorState.withError(result.error())
+                        viewModel.initialState().copy(
+                            baseState = viewModel.initialState().baseState.withError(result.error())
                         )
                     )
                 }
@@ -1141,9 +1141,9 @@ class ViewModelEventCollector(
                 value as OnboardingStepEvent
                 val viewModel = target as OnboardingActivityViewModel
                 val step = viewModel.onboardingService.currentStep()
-                // Updating `stepState` from the service means the view model follows the service's
+                // Updating `stepIndex` from the service means the view model follows the service's
                 // current step after every OnboardingStepEvent.
-                viewModel.stepState.update(step)
+                viewModel.stepIndex.intValue = step
             }
             12 -> {
                 val result = value as ResultResponse<*>

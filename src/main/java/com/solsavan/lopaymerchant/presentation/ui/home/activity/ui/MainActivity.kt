@@ -83,6 +83,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
     private var onPay: (() -> Unit)? = null
 
+    /** The service the state's LaunchServiceEvent starts: the wallet's tap and pay. */
+    val launchService = { tapAndPayManager.initTapAndPay(this) }
+
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

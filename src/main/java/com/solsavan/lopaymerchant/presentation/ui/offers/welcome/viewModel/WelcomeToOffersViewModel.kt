@@ -32,6 +32,10 @@ class WelcomeToOffersViewModel @Inject constructor(
 
     val isUsMerchant = merchantServices.isUsMerchant()
 
+    /** The dismissal result handler's names: the merchant's popups and the analytics service. */
+    val popupService get() = merchantServices
+    val analytics get() = analyticsService
+
     /** The sheet shows its other centre image for a US merchant. */
     val showAlternateImage get() = isUsMerchant
 

@@ -74,24 +74,21 @@ class PayoutDetailViewModel  @Inject constructor(
         }
     }
 
-    /** Keeps a fetched breakdown and shows its payout; a failure ends the loading with its error. */
-    private fun showBreakdown(result: ResultResponse<*>) {
+    private fun showBreakdown(result: ResultResponse<*>) = emitState(breakdownState(result))
+
+    /** Keeps a fetched breakdown and gives the state showing its payout; a failure ends the loading with its error. */
+    fun breakdownState(result: ResultResponse<*>): PayoutDetailState {
         val fetched = result.data as? PayoutBreakdownDomainModel
-        if (fetched == null) {
-            emitState(initialState().copy(baseState = BaseState().failure(result.error)))
-            return
-        }
+            ?: return initialState().copy(baseState = BaseState().failure(result.error))
         breakdown = fetched
         val payout = fetched.payout
-        emitState(
-            idleState().copy(
+        return idleState().copy(
                 batchId = payout.id,
                 initials = payout.amount.asUIText(),
                 created = payout.createdAt,
                 transactionStatus = payout.status,
                 breakDowns = fetched.transactions.transactions,
             )
-        )
     }
 
 

@@ -27,6 +27,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.Success
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -61,6 +62,11 @@ class SaleInfoViewModel @Inject constructor(
      * whatever is held here.
      */
     var sale = MerchantSaleDomainModel()
+
+    /** The rows the sale info collector builds, whether the sale is closed, and its date formatter. */
+    val rows = SnapshotStateList<UiItem>()
+    val closedState = mutableStateOf(false)
+    val dateFormatter get() = dateTimeUtils
 
     override fun initialState() = SaleInfoState(action = NoAction, navigation = NoNavigation, baseState = BaseState())
 
