@@ -652,7 +652,7 @@ class ViewModelEventCollector(
                         itemTitle = localisation.posFormTaxesTitle,
                         uiRowType = betweenType,
                         uiRowOptions = endSubtitleOptions,
-                        subtitleEnd = totalTaxes.asUIText(showSign = true)
+                        subtitleEnd = totalTaxes.asUIText()
                     )
                 )
             }
