@@ -23,6 +23,7 @@ import profile.VerifyEmail
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addOptionalFooter
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addPagingItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceMerchantCard
 import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.ui.IncomeRangeBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.previousProvider.ui.PreviousProviderBottomSheet
