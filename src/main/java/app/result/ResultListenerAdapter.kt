@@ -18,20 +18,20 @@ import app.cards.events.MerchantCardOptionSelected
 import app.cashadvance.RefreshEvent
 import category.ui.DeleteCategory
 import category.ui.ToggleEvent
-import login.AccountTypeComposables
-import navigation.AnalyticsEvents
-import options.RefreshOptions
+import app.login.state.LoginResendEvent as AccountTypeComposables
+import cartedit.UpdateCartItemsEvent as AnalyticsEvents
+import options.RefreshOptionSets as RefreshOptions
 import options.RemoveIdAndShowDeletionComplete
 import payment.ConnectToPhone
-import payout.ThresholdReset
+import payout.PayoutThresholdEvents.back as ThresholdReset
 import payout.ThresholdSelected
 import app.product2.OrderingSelection
 import app.receipt.ShowAddressToggledEvent
 import app.reports.events.AddFilter
-import reports.ClearFilters
+import reports.ApplyFilter as ClearFilters
 import app.analytics.ml.FragmentResultBus
 import rewards.ReferralsClosed
-import screen.IoDispatcher
+import app.screen.actions.ScreenResumedEvent as IoDispatcher
 import app.tags.ShowDeleteConfirmationAction
 import tags.TagsUpdated
 import textreceipt.PhoneRegionSelected

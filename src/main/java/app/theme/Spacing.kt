@@ -55,6 +55,17 @@ open class Spacing(
 
     /** The 12 dp step of the scale. */
     val dp12: Dp get() = 12.dp
+
+    /** The space below a form row, as the toolbar's. */
+    val toolBarSpacing: Dp get() = defaultSpacing
+
+    /** The fixed steps by size. */
+    val linearMeasures: LinearMeasures get() = LinearMeasures
+}
+
+/** Fixed spacing steps by size. */
+object LinearMeasures {
+    val fourteen: Dp = 14.dp
 }
 
 /** The spacing scale as the app.theme callers read AppLocals.LocalDimens. */

@@ -217,6 +217,8 @@ class F(val b: Any?, val a: Int, val c: Any?, val d: Any?) : Function1<Any?, Any
             val editingFlag = d as MutableState<TextFieldValue>
             // Deleting back to the separator also removes the digit before it.
             when (b.formattedFieldType) {
+                // An OTP field takes the text as typed.
+                FormattedFieldType.OTP -> {}
                 FormattedFieldType.EXPIRATION_DATE -> {
                     // Going from "12/3" to "12/" keeps only "1" with the cursor at 1, so the slash
                     // and the month's second digit go together. previous is not updated here, so

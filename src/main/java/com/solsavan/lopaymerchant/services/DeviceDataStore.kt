@@ -44,4 +44,8 @@ class DeviceDataStore(val deviceStorage: DeviceLDS) {
     fun getAuthToken() = deviceStorage.authToken
     val userId get() = deviceStorage.storedUser?.id.orEmpty()
     val merchantId get() = deviceStorage.getLastMerchantId()
+
+    /** Marks a reader's serial as used (enabled) or forgets it. */
+    fun setItemEnabled(serial: String, enabled: Boolean) =
+        if (enabled) deviceStorage.saveUsedDevice(serial) else deviceStorage.forgetDevice(serial)
 }

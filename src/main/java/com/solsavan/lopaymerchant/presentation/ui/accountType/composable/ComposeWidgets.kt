@@ -181,6 +181,22 @@ abstract class ComposeWidgets {
             modifier, text = title, cancelText = secondayTitle, enabled = isEnabled, isLoading = isLoading, color = buttonColor,
             isCancelVisible = isTwoButtonExp, onClick = onClick, onCancel = secondayOnClick,
         )
+
+        /** The two-factor setup's continue button (secondary tap) over its do-it-later button (tertiary tap). */
+        @Composable
+        fun ButtonView(
+            modifier: Modifier = Modifier,
+            buttonText: String,
+            buttonText2Nd: String,
+            isEnabled: Boolean,
+            isLoading: Boolean,
+            hasTertiaryButton: Boolean,
+            onSecondaryTap: () -> Unit,
+            onTertiaryTap: () -> Unit,
+        ) = com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(
+            modifier, text = buttonText, cancelText = buttonText2Nd, enabled = isEnabled, isLoading = isLoading,
+            isCancelVisible = hasTertiaryButton, onClick = onSecondaryTap, onCancel = onTertiaryTap,
+        )
     }
 }
 

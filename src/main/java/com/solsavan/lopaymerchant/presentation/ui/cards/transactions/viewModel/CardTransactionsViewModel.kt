@@ -98,6 +98,10 @@ class CardTransactionsViewModel @Inject constructor(
     )
     private var trackExpenses: Boolean = true
     val isDownloading = mutableStateOf(false)
+
+    /** Whether more pages remain after the last one received (set by each page's collector). */
+    val hasMore = mutableStateOf(false)
+    val isDownloadingState get() = hasMore
     var listState by mutableStateOf(ListState.Idle)
 
     companion object {

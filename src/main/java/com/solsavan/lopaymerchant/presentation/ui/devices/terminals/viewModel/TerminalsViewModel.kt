@@ -65,6 +65,9 @@ class TerminalsViewModel @Inject constructor(
     /** The analytics service, as the reader list tracks a selection through it. */
     val analytics: AnalyticsService get() = analyticsService
 
+    /** The store of the readers used on this device. */
+    val storage get() = terminalService.userService
+
     val devicesState = mutableStateListOf<StandardItemData>()
     val menuItems = mutableStateListOf<UiItem>()
 
