@@ -2,9 +2,9 @@
 
 package androidx.compose.foundation.interaction
 
-import app.account.ToHome
-import app.account.ToTwoFAVerification
-import action.Close
+import app.account.ToHome.INSTANCE as ToHome
+import app.account.ToTwoFAVerification.INSTANCE as ToTwoFAVerification
+import ui.action.AuthenticationSucceeded as Close
 import app.analytics.events.CashAdvanceApplicationStartedEvent
 import app.analytics.events.ParamName
 import androidx.compose.material.ripple.RippleContainer
@@ -63,7 +63,7 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxRepor
 import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryCallbacks as TeamSummaryCallback
 import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryViewModel
-import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.TenderReportCallback
+import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.TenderReportCallbacks as TenderReportCallback
 import com.solsavan.lopaymerchant.presentation.ui.reports.tender.viewModel.TenderReportViewModel
 import com.solsavan.lopaymerchant.services.LockState
 import com.solsavan.lopaymerchant.services.PasscodeEvent
@@ -81,7 +81,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import main.Reset
-import navigation.Back
+import yourcard.AuthenticationComplete as Back
 import node.NodeUtils
 import profile.AuthenticationSuccess
 import app.screen.actions.MerchantBannedNavigation
@@ -101,7 +101,7 @@ class f_2(
      * The arguments go into the fields in swapped order: progressState into b_2 and visibleState
      * into c, which is the order case 3 reads them in.
      */
-    constructor(visibleState: g0_2, progressState: c0_2) : this(3, progressState, visibleState)
+    constructor(visibleState: g0_2<Boolean>, progressState: c0_2) : this(3, progressState, visibleState)
 
     /**
      * Each branch casts value, b_2 and c to the types it expects, so an a that does not match the

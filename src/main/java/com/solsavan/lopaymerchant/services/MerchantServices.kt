@@ -95,6 +95,9 @@ class MerchantServices(
         }
     }
 
+    /** A popup the merchant has seen is not shown again. */
+    fun markSeen(popup: MerchantPopup) = removePopup(popup)
+
     fun removePopup(popup: MerchantPopup) {
         updateAndSetMerchant(
             getCurrentMerchant().copy(

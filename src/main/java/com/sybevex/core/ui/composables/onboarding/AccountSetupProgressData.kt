@@ -16,8 +16,14 @@ data class AccountSetupProgressData(
 ) {
     val onBoardingPercentage: Int get() = progress
 
+    /** The pill at another onboarding percentage. */
+    fun copy(onBoardingPercentage: Int) = copy(progress = onBoardingPercentage)
+
     /** The pill's key in the checklist. */
     val itemTag: String get() = title
 
     fun hasOption(option: UIRowOption) = option in options
 }
+
+/** The progress pill under the name the account-setup collector reads. */
+typealias ProgressPill = AccountSetupProgressData

@@ -82,6 +82,14 @@ class FeatureIntroViewModel @Inject constructor(
 
     override fun initialState(): FeatureIntroState = defaultState()
 
+    /** The store of the merchant's popups, where a dismissed popup is marked seen. */
+    val popupService get() = merchantServices
+
+    companion object {
+        /** The default state, as the popup result's collector builds it. */
+        fun defaultState() = FeatureIntroState(action = IdleDispatchEffect, navigation = NoneEffect, baseState = BaseState())
+    }
+
     /**
      * Built from a fresh default rather than the current state, so any pending effect resets to
      * IdleDispatchEffect.

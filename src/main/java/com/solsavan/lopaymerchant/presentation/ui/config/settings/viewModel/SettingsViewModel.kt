@@ -334,6 +334,7 @@ class SettingsViewModel @Inject constructor(
      * Single entry point for all settings events. Every row's onClick routes back through here.
      */
     fun onAction(event: SettingsAction) = s(event)
+    fun handleEvent(event: SettingsAction) = s(event)
 
     fun s(event: SettingsAction) {
         when (event) {
