@@ -18,7 +18,7 @@ import app.login.state.ToHome
 import app.presentation.rewards.OffersState
 import app.screen.actions.MerchantBannedNavigation
 import app.theme.Spacing
-import app.vouchers.VouchersState
+import voucherstate.VouchersState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewModel.LoginViewModel

@@ -57,3 +57,8 @@ class OffersListContent(
         }
     }
 }
+
+/** The offers list's header row of this kind, drawn in the list item. */
+@Composable
+fun LazyItemScope.OffersListContent(fragment: OffersFragment, kind: Int) =
+    with(OffersListContent(kind, fragment)) { invoke() }

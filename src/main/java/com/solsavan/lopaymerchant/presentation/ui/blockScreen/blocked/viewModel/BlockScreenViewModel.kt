@@ -76,6 +76,14 @@ class BlockScreenViewModel @Inject constructor(
         navigation = NoNavigation
     )
 
+    /** The merchant's services, as the config result's collector names them. */
+    val merchantService get() = merchantServices
+
+    companion object {
+        /** The initial state, as the config result's collector builds it. */
+        fun createInitialState() = BlockScreenState(action = NoEffect, baseState = BaseState(), navigation = NoNavigation)
+    }
+
     override fun loadingState() = initialState().copy(
         baseState = initialState().baseState.loading()
     )
