@@ -351,6 +351,7 @@ class AccountTypeViewModel @Inject constructor(
     }
 
     /** The sheet's name for handleEvent. */
+    fun onEvent(event: BaseScreenState) = handleEvent(event)
     fun dispatchAction(event: BaseScreenState) = handleEvent(event)
 
     fun setAccountTypeLoading(loading: Boolean, accountType: AccountType) {

@@ -36,6 +36,10 @@ import java.util.Calendar;
  * value of another class.
  */
 public abstract class BundleArguments {
+    public static Object getItemToUpdate(Bundle bundle) {
+        return bundle.getParcelable("item_to_update", SaleProductDomainModel.class);
+    }
+
     public static PaymentType getPaymentType(Bundle bundle) {
         return bundle.getSerializable("payment_type", PaymentType.class);
     }

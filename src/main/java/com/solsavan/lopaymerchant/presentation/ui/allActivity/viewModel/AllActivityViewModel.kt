@@ -443,6 +443,7 @@ class AllActivityViewModel @Inject constructor(
      * Handles various events for the All Activity screen
      * @param event The event to be handled
      */
+    fun onEvent(event: AllActivityEvents) = handleEvent(event)
     fun search(event: AllActivityEvents) = handleEvent(event)
 
     fun handleEvent(event: AllActivityEvents) {

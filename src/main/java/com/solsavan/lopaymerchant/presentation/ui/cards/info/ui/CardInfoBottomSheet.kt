@@ -37,6 +37,9 @@ class CardInfoBottomSheet : Hilt_CardInfoBottomSheet<CardInfoState, UiEvent, Car
 
     override val viewModel: CardInfoViewModel by viewModels()
 
+    /** The view model, as the arguments callback reads it. */
+    val viewModelLazy: Lazy<CardInfoViewModel> get() = lazyOf(viewModel)
+
     override val analyticsScreen: EventType get() = CardInfoEvent
 
     @Composable

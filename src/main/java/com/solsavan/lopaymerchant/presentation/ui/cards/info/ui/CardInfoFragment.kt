@@ -38,6 +38,9 @@ class CardInfoFragment : Hilt_CardInfoFragment<CardInfoState, UiEvent, CardInfoV
 
     override val viewModel: CardInfoViewModel get() = viewModelDelegate
 
+    /** The view model, as the arguments callback reads it. */
+    val viewModelLazy: Lazy<CardInfoViewModel> get() = lazyOf(viewModel)
+
     /**
      * Push provisioning is launched here, before the new state is applied. Any exception is only
      * reported to Sentry and swallowed, so the screen stays put and no completion event is sent.

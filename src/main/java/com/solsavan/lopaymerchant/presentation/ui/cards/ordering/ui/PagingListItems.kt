@@ -46,6 +46,9 @@ fun LazyListScope.addPagingItems(paging: LazyPagingItems<*>) {
 @JvmName("addPagingItemsTo")
 fun addPagingItems(scope: LazyListScope, paging: LazyPagingItems<*>) = scope.addPagingItems(paging)
 
+/** The paged rows, under the name the detail screens use. */
+fun LazyListScope.pagingItems(paging: LazyPagingItems<*>) = addPagingItems(paging)
+
 /** Whether the last refresh of the paged list failed. */
 val LazyPagingItems<*>.hasRefreshError: Boolean
     get() = loadState.refresh is LoadState.Error

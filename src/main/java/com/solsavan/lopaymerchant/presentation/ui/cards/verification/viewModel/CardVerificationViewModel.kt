@@ -79,6 +79,8 @@ class CardVerificationViewModel @Inject constructor(
         return state.copy(baseState = BaseState(error, false, true))
     }
 
+    fun onEvent(event: Action) = handleEvent(event)
+
     fun handleEvent(event: Action) {
         // A cancel is tracked as a failed retrieval with reason UserCancelled, then the state
         // resets with DismissAction.

@@ -232,6 +232,8 @@ class YourCardViewModel @Inject constructor(
         }
     }
 
+    fun onEvent(event: YourCardEvent) = handleEvent(event)
+
     fun handleEvent(event: YourCardEvent) {
         when (event) {
             ScreenLoaded -> {
