@@ -29,6 +29,11 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
       this.hostNavigation = hostNavigation;
    }
 
+   /** The toolbar under the name the social registration screen reads. */
+   public LayoutToolbar getToolbar() {
+      return layoutToolbar;
+   }
+
    @NonNull
    @Override
    public View getRoot() {

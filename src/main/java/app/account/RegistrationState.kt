@@ -13,7 +13,8 @@ import org.slf4j.helpers.g_2
 data class RegistrationState(
     val action: NavigationTarget,
     val navigation: g_2,
-    val baseState: BaseState
+    val baseState: BaseState,
+    val inputFields: RegistrationInputFields = RegistrationInputFields(),
 ) : BaseViewModel2() {
     override fun getState() = baseState
 }

@@ -15,4 +15,8 @@ data class DataCollectionState(
      * This getter reads baseState on every access, so copy() with another baseState changes it.
      */
     override fun getState() = baseState
+
+    /** The buttons' state: selected while a selection is being handed back. */
+    val ctaState get() = this
+    val isSelected get() = action is DismissWithSelection
 }

@@ -75,6 +75,7 @@ object ColorPalette {
     /** The scale's colours under the names the screens and view models read. */
     val primary = primaryTone
     val highlight = primaryTone
+    val muted = lightOnSecondary
     val accent = tertiary
     val rewardTint = tertiary
     @get:JvmName("getDarkTertiaryUpper")

@@ -23,6 +23,9 @@ class o_2 {
     /** A new reference for one child. */
     fun c(): ConstrainedLayoutReference = scope.createRef()
 
+    /** constrainAs for content lambdas that run with this scope as receiver. */
+    fun Modifier.constrainAs(ref: ConstrainedLayoutReference, block: Function1<*, *>): Modifier = b(this, ref, block)
+
     /** The references holder; its b_2 is this scope, on which c() makes each reference. */
     fun d(): References = References()
 

@@ -60,6 +60,9 @@ class LayoutToolbar @JvmOverloads constructor(
         binding.title.layoutParams = params
         binding.imgBack.visibility = View.VISIBLE
     }
+    /** Shows the toolbar's back icon. */
+    fun showIcons() = showBackButton()
+
     fun hideBackButton() {
 
         binding.imgBack.gone()

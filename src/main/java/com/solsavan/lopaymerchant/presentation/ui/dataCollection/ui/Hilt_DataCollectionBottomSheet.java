@@ -39,6 +39,15 @@ public abstract class Hilt_DataCollectionBottomSheet<STATE extends BaseViewModel
    */
   public ContextWrapper contextWrapper;
 
+  /** The state hook under the name the sheet overrides; it runs before each state is applied. */
+  public void handleStateChange(STATE viewModelState) {
+  }
+
+  @Override
+  public void onBeforeStateChange(STATE viewModelState) {
+    handleStateChange(viewModelState);
+  }
+
   /**
    * Read together with the wrapper. Decides whether getContext returns null once the fragment is
    * detached.

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.dataCollection.viewModel
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,8 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setSwitchChe
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
+import datacollection.CardSelected
+import datacollection.DataOption
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import keyevent.BundleBuilder
@@ -39,6 +42,10 @@ class DataCollectionViewModel
     val items = mutableStateListOf<UiItem>()
     val rows get() = items
     var clearAllLabel: String by mutableStateOf(localisationService.ctaCancel)
+
+    /** The rows as the sheet's chips, and the clear-all label, under the names the sheet reads. */
+    val listItems = derivedStateOf { items.map { DataOption(it as SwitchItemData) } }
+    val secondaryLabel = derivedStateOf { clearAllLabel }
 
     private var checkedTypes = listOf<String>()
 
@@ -106,6 +113,8 @@ class DataCollectionViewModel
                 }
                 updateData(DismissWithSelection(ids))
             }
+
+            is CardSelected -> (items[event.index] as SwitchItemData).let { it.onCheck(!it.isChecked) }
 
             DataCollectionEvent.Cancel -> {
                 updateData(DataCollectionAction.Dismiss)

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.onboarding.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -17,7 +18,10 @@ class ConstraintContentBlock(
     private val onHelpersChanged: () -> Unit,
     private val activity: OnboardingActivity,
 ) : (Composer?, Int) -> Unit {
-    override fun invoke(composer: Composer?, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer?, changed: Int) = (content as (Composer, Int) -> Unit)(composer!!, 0)
+
+    private val content: @Composable () -> Unit = {
         // The value of scope.b is saved before the children are composed, so a change made while
         // they compose can be detected at the end.
         val dirty = scope.b

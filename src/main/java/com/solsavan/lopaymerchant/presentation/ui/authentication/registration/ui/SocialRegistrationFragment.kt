@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.SybeVexButton
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView as SybeVexButton
 import com.solsavan.lopaymerchant.presentation.ui.authentication.AuthenticationActivity
 import com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.ui.MagicLinkBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.viewModel.RegistrationViewModel

@@ -13,6 +13,7 @@ import app.account.ParseBundle
 import app.account.ParseOAuthBundle
 import app.account.ParseOAuthResult
 import app.account.RegisterUser
+import app.account.RegistrationInputFields
 import app.account.RegistrationState
 import app.account.SetUpdatedCountry
 import app.account.ShowCountrySelector.INSTANCE as ShowCountrySelector
@@ -40,6 +41,7 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.compose.material3.internal.u_2
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.m
 import com.solsavan.core.base.BaseState
@@ -57,6 +59,11 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.state.OAuthHost
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.state.OAuthRegistrationData
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegisterUserIntent
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SOCIAL_FIRST_NAME
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SOCIAL_MIDDLE_NAME
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SOCIAL_SURNAME
 import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.DeviceDataStore
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -172,7 +179,32 @@ constructor(
     }
 
     override fun initialState(): RegistrationState =
-        newInitialState()
+        newInitialState().copy(inputFields = RegistrationInputFields(firstName, lastName, email, mapOf(SOCIAL_FIRST_NAME to emailError)))
+
+    /** The social form: its button is on once both names start with a letter and the e-mail is valid. */
+    val btnEnabled = derivedStateOf {
+        firstName.value.startsWithLetter() && lastName.value.startsWithLetter() && email.value.isValidEmail() && emailValid.value
+    }
+
+    fun getFieldValidator(field: String): (String) -> Boolean =
+        if (field == SOCIAL_FIRST_NAME) { value -> value.isValidEmail() } else { value -> value.startsWithLetter() }
+
+    /** The social form's edits, sent on as the events of the same fields. */
+    fun setEvent(intent: RegisterUserIntent) = when (intent) {
+        RegisterUserIntent.ClearInputErrorState -> emailError.value = ""
+        is RegisterUserIntent.UpdateInputValue -> onEvent(
+            when (intent.field) {
+                SOCIAL_SURNAME -> UpdateFirstName(intent.value)
+                SOCIAL_MIDDLE_NAME -> UpdateLastName(intent.value)
+                else -> UpdateEmail(intent.value)
+            }
+        )
+    }
+
+    /** The social form's button registers the user, timed now. */
+    fun setAction(action: RegistrationAction) = when (action) {
+        RegistrationAction.SocialRegisterWithoutGoogle -> onEvent(RegisterUser(System.currentTimeMillis()))
+    }
 
     override fun loadingState(): RegistrationState =
         newInitialState().copy(baseState = newInitialState().baseState.loading())

@@ -441,6 +441,16 @@ fun AnimatedIndicatorRow(
     }
 }
 
+/** AnimatedIndicatorRow under the names the onboarding header calls it by. */
+@Composable
+fun AnimatedIndicatorRow(
+    indicatorCount: Int, currentIndex: Int, modifier: Modifier, selectedColor: Color, unselectedColor: Color,
+    backgroundColor: Color, spacing: Float, onPageSelected: Function0<*>,
+) = AnimatedIndicatorRow(
+    dotCount = indicatorCount, activeIndex = currentIndex, modifier = modifier, activeColor = selectedColor,
+    inactiveColor = unselectedColor, inactiveUnvisitedColor = backgroundColor, spacing = spacing, onClick = { onPageSelected() },
+)
+
 
 fun createPrinterPort(
     port: com.starmicronics.stario10.rawport.RawPort,
