@@ -40,7 +40,6 @@ class Dimens : app.theme.Spacing() {
     val buttonPadding: Dp = defaultSpacing
     val headerPadding: Dp = defaultSpacing
     val paddingMedium: Dp = medium
-    val spacingMedium: Dp = medium
     val md: Dp = medium
     val paddingLarge: Dp = large
     val sectionSpacing: Dp = large
@@ -214,6 +213,7 @@ typealias Colors = AppColors
 typealias Shapes = AppShapes
 
 object ThemeLocals {
+    @JvmField val LocalAppColors = theme.LocalAppColors
     @JvmField val localColors = LocalAppColors
     @JvmField val spacing = LocalDimens
 }
@@ -229,6 +229,9 @@ object ThemeTypography {
 
 /** The spacing scale under the name the account-type and cash-application screens cast to. */
 typealias AppSpacing = Dimens
+
+/** The app.theme spacing scale under the name the merged item renderer casts to. */
+typealias Spacing = app.theme.Spacing
 
 /** The locals under the file-class names the composed code reads them by. */
 object ColorsKt {

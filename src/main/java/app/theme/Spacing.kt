@@ -39,6 +39,7 @@ open class Spacing(
     val rowPadding: Dp get() = defaultSpacing
     val halfSpacing: Dp get() = small
     val spacingSmall: Dp get() = small
+    val spacingMedium: Dp get() = medium
     val contentPadding: PaddingValues get() = defaultPadding
     val padding: Dp get() = defaultSpacing
     val startGap: Dp get() = defaultSpacing

@@ -35,6 +35,9 @@ class ProductSelectionState @Inject constructor() {
         productSelected = true
     }
 
+    /** Whether [option] is the draft's option that the saved secondary set replaces: the same id. */
+    fun findRequiredIndex(option: OptionSetDomainModel) = option.id == secondaryOptionSet?.id
+
     fun onOptionSelected(option: OptionSetDomainModel) {
         primaryOptionSet = option
     }

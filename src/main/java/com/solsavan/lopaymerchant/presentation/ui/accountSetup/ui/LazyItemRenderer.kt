@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui
 
 import androidx.appcompat.widget.Y0_2

@@ -4,7 +4,7 @@ import app.analytics.events.FirstTerminalConnection
 import app.analytics.events.POSOptionSetAddedEvent
 import app.analytics.events.POSOptionSetUpdated
 import androidx.core.os.bundleOf
-import app.actions4.AuthorizationDetailEvent
+import authorizationdetail.AuthorizationDetailEvent
 import authorizationdetail.AuthorizationDetailNavigation
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.enums.AnalyticsPlatform
@@ -93,7 +93,7 @@ class ViewModelResultHandler(
             // and tapToPay terms are accepted.
             if (!c.merchant.isKYCComplete) {
                 c.terminalService.disconnectReader(
-                    reason = "switched_to_non_kyc_merchant", showToast = false
+                    disconnectReason = "switched_to_non_kyc_merchant"
                 )
             } else if (c.terminalService.isTerminalConnected()) {
                 c.terminalService.reconnectReader()
@@ -103,14 +103,14 @@ class ViewModelResultHandler(
 
             if (!value) {
                 // With value false, the row named after this merchant is disabled; the same flag
-                // is passed as reloadMerchantList.
-                c.rowItems.setItemEnabled(id = c.merchant.name, enabled = false)
+                // is passed as navigateBack.
+                c.rowItems.setItemEnabled(tag = c.merchant.name, enabled = false)
             }
 
-            MerchantListViewModel.newState().copy(
-                navigation = HandleSwitch(
+            c.newState().copy(
+                navigationHandler = HandleSwitch(
                     bundle = bundleOf("merchant_name" to c.merchant.name),
-                    reloadMerchantList = value
+                    navigateBack = value
                 )
             )
         }
@@ -123,7 +123,7 @@ class ViewModelResultHandler(
             // Tracked only when value is true and the list holds exactly one device, e.g. right
             // after the first terminal is added.
             if (value && devices.size == 1) {
-                c.supportService.updateUserAttributes("first_terminal_connection" to true)
+                c.supportService.updateUserAttributes(arrayOf("first_terminal_connection" to true))
                 c.analyticsService.trackEvent(FirstTerminalConnection, emptyArray(), AnalyticsPlatform.Intercom)
             }
 
@@ -149,23 +149,23 @@ class ViewModelResultHandler(
 
                 // Ids of the options whose names belong to the option set groups
                 val variantIdsToRemove = buildSet {
-                    c.productService.primaryOptionSet.options
+                    c.productService.primaryOptionSet?.options.orEmpty()
                         .filter { it.name in c.productService.optionSetGroups }
                         .forEach { add(it.id) }
                 }
 
-                val updatedVariants = c.productService.productDraft.variants.toMutableList()
+                val updatedVariants = c.productService.product.variants.toMutableList()
                 updatedVariants.removeAll { it.id in variantIdsToRemove }
 
                 // The secondary option set replaces the draft option found by findRequiredIndex.
                 val updatedOptions = replaceWhere(
-                    newItem    = c.productService.secondaryOptionSet,
-                    listToSearch = c.productService.productDraft.options.toMutableList(),
+                    newItem    = newOptionSet,
+                    listToSearch = c.productService.product.options.toMutableList(),
                     predicate  = c.productService::findRequiredIndex
                 ).toMutableList()
 
                 c.productService.selectProduct(
-                    c.productService.productDraft.copy(options = updatedOptions, variants = updatedVariants)
+                    c.productService.product.copy(options = updatedOptions, variants = updatedVariants)
                 )
             }
 

@@ -82,6 +82,9 @@ class OptionsViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<OptionsState, CollectionAction>() {
     private var shouldRefresh = false
+
+    /** Opened from product creation: a saved set goes back as the selection. */
+    val isSelectionMode get() = shouldRefresh
     var optionSet = OptionSetDomainModel()
     private val optionSetName = mutableStateOf("")
     private val isLoaded = mutableStateOf(false)
