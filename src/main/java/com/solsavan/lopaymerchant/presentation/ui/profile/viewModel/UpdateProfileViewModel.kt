@@ -47,6 +47,10 @@ import dialog.Action
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import profile.AuthenticationSuccess
 import profile.BiometricPromptAction
 import profile.CancelIntent
@@ -67,6 +71,10 @@ import profile.ResendEmailIntent
 import profile.SaveProfileIntent
 import profile.ShowProgressIntent
 import profile.ShowSuccessIntent
+import profile.SetupPasscodeIntent
+import profile.SetupPasscodeRequired
+import profile.SetupTwoFAIntent
+import profile.AppSecuritySheet
 import profile.SuccessAction
 import profile.TwoFASetupAction
 import profile.UpdateEmail
@@ -165,6 +173,9 @@ class UpdateProfileViewModel @Inject constructor(
     override fun idleState(): UpdateProfileState {
         return defaultState().copy(baseState = BaseState(NoError, false, true))
     }
+
+    /** The compiled screen callbacks' name for [onEvent]. */
+    fun onIntent(event: UiEvent) = onEvent(event)
 
     internal fun onEvent(event: UiEvent) {
         when (event) {
@@ -424,6 +435,8 @@ class UpdateProfileViewModel @Inject constructor(
             }
 
             ShowSuccessIntent -> updateDialog(SuccessAction)
+            SetupPasscodeIntent -> updateDialog(SetupPasscodeRequired)
+            SetupTwoFAIntent -> updateDialog(AppSecuritySheet)
             ShowProgressIntent -> updateDialog(ProgressAction)
             VerifyEmail2FAIntent -> {
                 // Captured before launching for the same reason as confirmedEmail, and sent both
@@ -465,7 +478,7 @@ class UpdateProfileViewModel @Inject constructor(
     }
 
     private fun proceedWithSecurityCheck(actionType: UpdateProfileActionType) {
-        when (authenticationService.getSecurityStatus(duringOnboarding = false)) {
+        when (authenticationService.getSecurityStatus(false)) {
             // Forbidden does nothing: no dialog is shown and the action is not run.
             SecurityStatus.Forbidden -> {}
 
@@ -561,6 +574,13 @@ class UpdateProfileViewModel @Inject constructor(
                 twoFAService.state.collect { refreshUser() }
             }
         )
+    }
+
+    /** Shows [message] briefly, on the main thread. */
+    private fun launchToast(message: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            Toast.makeText(analyticsService.context, message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun updateDialog(action: Action) {
