@@ -15,7 +15,10 @@ data class ReaderGuideState(
 
 /** What the guide reports to its sheet; ReaderGuideIdle reports nothing. */
 sealed class ReaderGuideEvent {
-    data class ReaderSearchTimedOut(val timedOut: Boolean) : ReaderGuideEvent()
+    /** Whether the caller should set up USB readers instead (the search for a reader timed out). */
+    open val usbReaders: Boolean get() = false
+
+    data class ReaderSearchTimedOut(override val usbReaders: Boolean) : ReaderGuideEvent()
 }
 
 object ReaderGuideIdle : ReaderGuideEvent()

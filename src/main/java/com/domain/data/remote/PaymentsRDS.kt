@@ -2,10 +2,12 @@ package com.domain.data.remote
 
 import com.solsavan.core.base.Success
 import com.domain.data.params.PaymentsParam
+import com.domain.domain.model.payments.ClientSecretModel
 import com.domain.data.remote.base.RemoteDataSource
 import com.domain.mapper.transactions.mapToDomainModel
 import com.domain.network.api.PaymentsApi
 import javax.inject.Inject
+import okhttp3.RequestBody
 
 class PaymentsRDS @Inject constructor(
     private val paymentsApi: PaymentsApi
@@ -27,6 +29,14 @@ class PaymentsRDS @Inject constructor(
                     mapResponseError(response.code(), response.message(), response.errorBody())
             }
         }
+
+    /**
+     * The payment intent of a merchant purchase, whose request body names the merchant and items;
+     * its client secret, or null when the call fails.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun createMerchantPurchase(merchantId: String, paymentMethodId: String, requestBody: RequestBody): String? =
+        (getPaymentIntent(PaymentsParam.PaymentIntentParam(requestBody)) as? Success<*>)?.let { (it.data as ClientSecretModel).clientSecret }
 
     suspend fun validatePaymentIntent(params: PaymentsParam) =
         (params as PaymentsParam.ValidatePIParam).run {

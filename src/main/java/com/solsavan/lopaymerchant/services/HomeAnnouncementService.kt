@@ -66,6 +66,12 @@ class HomeAnnouncementService(
     var merchantConfig: MerchantConfigDomainModel? = null
     var merchant: MerchantDomainModel? = null
 
+    /** The merchant's balance as last fetched, after a payment that may have changed it. */
+    var balance: Any? = null
+    fun updateBalance(balance: Any?) {
+        this.balance = balance
+    }
+
     private val _announcements = MutableStateFlow<List<StandardItemData>>(emptyList())
     val announcements: StateFlow<List<StandardItemData>> = _announcements
     internal val announcementsFlow get() = _announcements

@@ -31,6 +31,11 @@ class PostagePaymentService(
     * */
     fun onPaymentStateChanged() = paymentState as Flow<PostagePaymentState>
 
+    /** The view model that creates the intents of the payments it starts. */
+    fun setPaymentIntentCallback(callback: PaymentIntentCallback) {
+        paymentIntentCallback = callback
+    }
+
     fun emitPaymentState(state: PostagePaymentState) {
         // Each emit runs in a new coroutine on dispatcher, so the caller returns before the state
         // is set.

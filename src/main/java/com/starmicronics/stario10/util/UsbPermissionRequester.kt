@@ -37,6 +37,9 @@ class UsbPermissionRequester(val context: Context) {
         }
     }
 
+    /** hasPermission under the short name the accessory lister calls. */
+    fun b(connectionInfo: Any?): Boolean = hasPermission(connectionInfo)
+
     fun waitForPermission(connectionInfo: Any?): Boolean {
         cancelled = false
 

@@ -15,7 +15,12 @@ data class MerchantPurchaseModel(
     val merchantPurchaseItems: List<MerchantPurchaseItemModel> = emptyList(),
     val cardHolder: OrderCardBodyModel.OrderCardHolder? = null,
     val deliveryAddress: AddressDomainModel? = null,
-    val offerCode: String? = null
+    val offerCode: String? = null,
+    // The hardware and card checkout's names: its items, total, offer id and card bundle.
+    val purchaseItems: List<MerchantPurchaseItemModel>? = null,
+    val totalPrice: PriceDomainModel? = null,
+    val id: String? = null,
+    val bundleId: String? = null,
 ) {
     @Keep
     data class MerchantPurchaseItemModel(

@@ -12,6 +12,9 @@ import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.enums.PostagePaymentState
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import failure.DefaultFailure
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.orFalse
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -148,7 +151,9 @@ class DeliveryPaymentViewModel @Inject constructor(
         return initialState().copy(baseState = initialState().baseState.loading())
     }
 
-    override fun errorState(): DeliveryPaymentState {
+    override fun idleState(): DeliveryPaymentState = initialState()
+
+    fun errorState(): DeliveryPaymentState {
         return initialState().copy(baseState = BaseState(NoError, false, true))
     }
 
@@ -173,10 +178,11 @@ class DeliveryPaymentViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             postagePaymentService.paymentState.collect { update ->
                 when (update) {
-                    is Success -> refreshMerchantBalance()
-                    is Failure -> emitState(
-                        initialState().copy(baseState = initialState().baseState.failure(update.error))
+                    PostagePaymentState.Success -> refreshMerchantBalance()
+                    is PostagePaymentState.Failed -> emitState(
+                        initialState().copy(baseState = initialState().baseState.failure(DefaultFailure))
                     )
+                    else -> {}
                 }
             }
         }
@@ -209,7 +215,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 DispatcherProvider
             ) {
                 if (it is Success) {
-                    merchantServices.updateMerchantConfig(it.data)
+                    merchantServices.updateMerchantConfig(it.data as MerchantConfigDomainModel)
                 }
             }
         }
@@ -246,7 +252,7 @@ class DeliveryPaymentViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             val params = CashAdvanceParam.CommonParam(
                 merchantId = merchantServices.getMerchantId(),
-                body = requestBodyUtils.getAmountRequestBody(price)
+                requestBody = requestBodyUtils.getAmountRequestBody(price)
             )
             getExtraPaymentDetailsUseCase(params).collect {
                 when (it) {
@@ -254,7 +260,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                     is Success -> {
                         val details = it.data
 
-                        balancePaymentDetails = details
+                        balancePaymentDetails = details as BalancePaymentDetailsModel
 
                         rebuildRows()
                     }
@@ -267,9 +273,9 @@ class DeliveryPaymentViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             val params = CashAdvanceParam.CommonParam(
                 merchantId = merchantServices.getMerchantId(),
-                body = requestBodyUtils.getRequestBodyFromDataClass(
+                requestBody = requestBodyUtils.getRequestBodyFromDataClass(
                     ExtraPaymentRequestModel(
-                        usingBalance = balancePaymentDetails?.usingBalance.orFalse(),
+                        useBalance = balancePaymentDetails?.usingBalance.orFalse(),
                         amount = price,
                         null
                     )
@@ -318,7 +324,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                         // for a physical card is only valid after CARD_HOLDER was supplied.
                         purchaseModel.copy(
                             cardHolder = purchaseModel.cardHolder!!.copy(
-                                shippingAddress = address.mapToOrderingAddressModel()
+                                address = address.mapToOrderingAddressModel()
                             )
                         )
                     }

@@ -79,8 +79,8 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
                 modifier = Modifier
                     .appClickable(true) { viewModel.onEvent(CloseEvent) }
                     .constrainAs(closeRef) {
-                        top.linkTo(parent.top, dimens.defaultPadding)
-                        end.linkTo(parent.end, dimens.defaultPadding)
+                        top.linkTo(parent.top, dimens.defaultSpacing)
+                        end.linkTo(parent.end, dimens.defaultSpacing)
                     },
                 tint = LocalColorScheme.current.primary
             )
@@ -88,9 +88,9 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
             val titleStyle = LocalTypography.current.bodyMedium.copy(fontWeight = FontWeight.Bold)
             TextComposables.ConditionalText(
                 modifier = Modifier
-                    .padding(horizontal = dimens.defaultPadding)
+                    .padding(horizontal = dimens.defaultSpacing)
                     .constrainAs(titleRef) {
-                        top.linkTo(closeRef.bottom, dimens.defaultPadding)
+                        top.linkTo(closeRef.bottom, dimens.defaultSpacing)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
@@ -104,7 +104,7 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
                 modifier = Modifier
                     .fillMaxWidth()
                     .constrainAs(listRef) {
-                        top.linkTo(titleRef.bottom, dimens.defaultPadding)
+                        top.linkTo(titleRef.bottom, dimens.defaultSpacing)
                         bottom.linkTo(buttonsRef.top)
                         // Stretches the list to fill the gap between the title and the buttons, so
                         // a long terms body scrolls instead of pushing the buttons off screen.

@@ -129,6 +129,11 @@ class CardOptionsViewModel @Inject constructor(
     private var tokenId = ""
 
     override fun initialState(): CardOptionsState = CardOptionsState(IdleAction, IdleNavigation, BaseState())
+
+    companion object {
+        /** The idle state the result handlers start from: no action, no navigation. */
+        fun defaultState(): CardOptionsState = CardOptionsState(IdleAction, IdleNavigation, BaseState())
+    }
     /**
      * Loading is derived from initialState, so any pending action or navigation is reset to idle.
      */

@@ -9,6 +9,7 @@ import cards.mvi.CardOptionsState
 import cards.mvi.RefreshEffect
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
 import com.sybevex.core.ui.composables.uiList.SwitchData
@@ -45,14 +46,14 @@ class FrozenStateHandler private constructor(
                 with(viewModel.rowItems) {
                     // The row is found by the literal title "Frozen". If no row has that title, or
                     // the row is not SwitchData, nothing is updated.
-                    val index = indexOfFirst { it.title == "Frozen" }
+                    val index = indexOfFirst { (it as? UiItem)?.title == "Frozen" }
                     if (index > -1) {
                         val item = get(index)
                         if (item is SwitchData) set(
                             index,
                             item.copy(
                                 isLoading = false,
-                                tag = if (frozen) viewModel.localisationService.cardFrozenSubtitle
+                                itemSubtitle = if (frozen) viewModel.localisationService.cardFrozenSubtitle
                                 else viewModel.localisationService.cardNotFrozenSubtitle
                             )
                         )
@@ -78,7 +79,7 @@ class FrozenStateHandler private constructor(
                 viewModel.rowItems.setItemEnabled(itemLabel = "Frozen", isEnabled = false)
                 CardOptionsViewModel
                     .defaultState()
-                    .copy(baseState = BaseState.create(error, showProgressBar = false, showError = false))
+                    .copy(baseState = BaseState.create(error, false, false))
             }
         }
 

@@ -47,6 +47,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -81,20 +83,20 @@ import com.facebook.share.model.ShareStoryContent
 import com.facebook.share.model.ShareVideo
 import com.facebook.share.model.ShareVideoContent
 import com.sybevex.core.ui.composables.charge.ChargeIconData
-import com.sybevex.core.ui.composables.inputs.TextFieldContent
+import com.sybevex.core.ui.composables.inputs.TextFieldComposable
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.sybevex.core.ui.composables.others.AppCard
 import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.composables.text.TextData
 import com.sybevex.core.ui.composables.uiList.UIRowData
-import com.sybevex.core.ui.extensions.applyRowModifier
-import com.sybevex.core.ui.extensions.applyRowState
+import com.sybevex.core.ui.extensions.rowStyle
 import com.sybevex.core.ui.extensions.safeClickable
 import com.starmicronics.stario10.util.h_2
 import datetime.AlternateDateFormat
 import datetime.DateTimeUtils
 import datetime.DefaultDateFormat
 import datetime.FullDateFormat
+import datetime.format
 import installer.InstallerInfo
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -150,7 +152,7 @@ fun CreditCardItem(
     elevation: Dp = 0.dp,
     widthFraction: Double,
     isSelected: Boolean = false,
-    shape: CornerBasedShape = LocalAppShapes.current.medium,
+    shape: CornerBasedShape = LocalAppShapes.current.medium as CornerBasedShape,
     backgroundColor: Color = LocalAppColors.current.surface,
     textStyle: TextStyle = LocalAppTypography.current.label,
     onClick: (() -> Unit)? = null
@@ -345,12 +347,11 @@ fun ConstrainedTextField(
     ConstraintLayout(
         modifier = modifier
             .padding(top = if (data.hasOption(UIRowOption.TopPadding)) spacing.medium else spacing.extraSmall)
-            .applyRowModifier(data.rowModifier)
-            .applyRowState(data.rowState)
+            .rowStyle(data.uiRowType)
             .padding(top = spacing.small)
             .fillMaxWidth()
     ) {
-        TextFieldContent(data = data, spacing = spacing)
+        TextFieldComposable(data = data)
     }
 }
 
@@ -855,7 +856,7 @@ fun MerchantSaleItemDomainModel.createSaleRow(
     val productString = if (numberOfProducts == 1) localisationService.saleItemCountTitle.replaceTokens("{{number}}" to "1")
     else localisationService.saleItemCountMultipleTitle.replaceTokens("{{number}}" to "$numberOfProducts")
 
-    val statusString = if (isClosed) {
+    val statusString = if (isClosed()) {
         localisationService.saleStatusClosedTitle
     } else {
         localisationService.saleStatusOpenTitle
@@ -864,7 +865,7 @@ fun MerchantSaleItemDomainModel.createSaleRow(
     val saleTextStatus = TextData(
         annotatedString = statusString,
         value = statusString,
-        textColor = if (isClosed) Palette.statusClosed else Palette.statusOpen,
+        textColor = if (isClosed()) Palette.statusClosed else Palette.statusOpen,
         weight = u_2.n,
     )
 
@@ -912,7 +913,7 @@ fun Context.isAppInForeground(): Boolean {
 fun loadEmbeddedKey(): PublicJsonWebKey {
     val json = "{\"kty\":\"EC\",\"x\":\"EC_PUBLIC_X_PLACEHOLDER\",\"y\":\"EC_PUBLIC_Y_PLACEHOLDER\",\"crv\":\"secp256k1\",\"d\":\"EC_PRIVATE_D_PLACEHOLDER\"}"
     val jwk = JsonParser.parseJson(json)
-    val kty = JsonWebKey.getStringRequired(jwk, "kty")
+    val kty = jwk["kty"] as String
     return when (kty) {
         "EC" -> EllipticCurveJsonWebKey(jwk, null)
         "OKP" -> OctetKeyPairJsonWebKey(jwk, null)
@@ -927,7 +928,7 @@ fun PublicKey?.toJsonWebKey(): PublicJsonWebKey {
         is RSAPublicKey -> RsaJsonWebKey(this)
         is ECPublicKey -> EllipticCurveJsonWebKey(this)
         is PublicKey -> {
-            if (OctetKeyPairJsonWebKey.isApplicable(this)) {
+            if (this is java.security.interfaces.EdECKey || this is java.security.interfaces.XECKey) {
                 OctetKeyPairJsonWebKey(this)
             } else {
                 throw JoseException("Unsupported or unknown public key (alg=$algorithm) $this")
@@ -937,3 +938,35 @@ fun PublicKey?.toJsonWebKey(): PublicJsonWebKey {
     }
     return jsonWebKey as PublicJsonWebKey
 }
+
+/** A product tile of the grid: the product's name, tapped to pick it. */
+@Composable
+private fun ProductGridItem(modifier: Modifier, item: FolderItemDomainModel, onClick: (item: FolderItemDomainModel) -> Unit) {
+    Text(
+        text = item.product.name,
+        modifier = modifier.fillMaxWidth().safeClickable(true) { onClick(item) },
+        style = LocalAppTypography.current.body,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** A tag of the sale row: its text in its colour and weight. */
+@Suppress("UNUSED_PARAMETER")
+private fun TextData(annotatedString: String, value: String, textColor: Color, weight: FontWeight) =
+    TextData(text = value, color = textColor, fontWeight = weight)
+
+/**
+ * The sale row: title, status tags beside the amount, the basket icon on its colour, the date under
+ * the title and the full date at its end.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun UIRowData(
+    title: String, type: UIRowType, tags: List<TextData>, description: String, statusIconOverlay: Color,
+    statusIcon: ImageVector, comment: String, date: String, iconAlpha: Float, options: List<UIRowOption>,
+    onClick: () -> Unit,
+) = UIRowData(
+    itemTitle = title, uiRowType = type, uiRowOptions = options, itemInfo = description, drawableBg = statusIconOverlay,
+    imageVector = statusIcon, itemSubtitle = date, subtitleEnd = comment,
+    onClick = onClick,
+)

@@ -21,7 +21,7 @@ import readerguide.ReaderGuideEvent
 import readerguide.ReaderGuideIdle
 import readerguide.ReaderGuideState
 import events.UiEvent
-import com.solsavan.core.utils.extensions.isDoNotDisturbEnabled
+import com.solsavan.core.utils.extensions.AppHelpers.Companion.isDoNotDisturbEnabled
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.devices.guide.reader.viewModel.ReaderGuideViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -29,7 +29,7 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import com.sybevex.core.ui.composables.others.TitleWithSubtitle
 import com.sybevex.core.ui.composables.uiList.standardListItem
 import dagger.hilt.android.AndroidEntryPoint
-import fragments.sendResult
+import results.sendResult
 import app.analytics.events.ReaderGuideScreen
 import targets.SupportTarget
 import theme.LocalColorScheme
@@ -57,7 +57,7 @@ class ReaderGuideBottomSheet
                 .clip(shapes.bottomSheet)
                 .background(colors.background)
                 .fillMaxSize()
-                .padding(horizontal = spacing.defaultPadding),
+                .padding(horizontal = spacing.defaultSpacing),
         ) {
             val (titleRef, listRef, actionsRef) = createRefs()
 
@@ -71,7 +71,7 @@ class ReaderGuideBottomSheet
                 },
             ) {
                 items(viewModel.guideRows) { row ->
-                    standardListItem(Modifier.padding(bottom = spacing.defaultPadding), row)
+                    standardListItem(Modifier.padding(bottom = spacing.defaultSpacing), row)
                 }
             }
 
@@ -90,8 +90,8 @@ class ReaderGuideBottomSheet
                 }
             }
 
-            val progressShown = viewModel.isConnecting.value
-            val btnTxt = viewModel.buttonText.value
+            val progressShown = viewModel.isConnecting
+            val btnTxt = viewModel.buttonText
             val isReady = viewModel.isReadyToConnect()
             val troubleTxt = strings().connectYourWisePadButtonTrouble
 
@@ -99,7 +99,7 @@ class ReaderGuideBottomSheet
             // closes the sheet without going through the view model.
             ButtonView(
                 modifier = Modifier
-                    .padding(top = spacing.largePadding, bottom = spacing.defaultPadding)
+                    .padding(top = spacing.largePadding, bottom = spacing.defaultSpacing)
                     .constrainAs(actionsRef) {
                         bottom.linkTo(parent.bottom)
                     },
@@ -114,7 +114,7 @@ class ReaderGuideBottomSheet
 
         // This runs in composition, so it repeats on every recomposition while the action stays
         // the same. NavigationNone and NavigationIgnored do nothing.
-        when (state.action) {
+        when (state.navigation) {
             NavigationNone -> {}
             NavigationDismiss -> dismissAllowingStateLoss()
             NavigationToTarget -> intercom().handleAction(SupportTarget)
@@ -131,7 +131,7 @@ class ReaderGuideBottomSheet
 
     // Hands the USB reader setup back to the caller and closes the sheet.
     override fun onBeforeStateChange(viewModelState: ReaderGuideState) {
-        when (val action = viewModelState.navigation) {
+        when (val action = viewModelState.guideState) {
             ReaderGuideIdle -> {}
             is ReaderGuideEvent -> {
                 // The result is sent before dismissing, under a key the caller must listen on,
@@ -141,6 +141,9 @@ class ReaderGuideBottomSheet
             }
         }
     }
+
+    /** The support service the trouble target opens in. */
+    private fun intercom() = supportService
 
     companion object {
         /**

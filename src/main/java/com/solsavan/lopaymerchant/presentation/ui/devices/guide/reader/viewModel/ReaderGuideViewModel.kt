@@ -106,6 +106,15 @@ class ReaderGuideViewModel @Inject constructor(
                 localisationService.connectYourWisePadBodyPart2
     )
 
+    /** The guide the sheet lists: the reader's picture with the step's title and body. */
+    val guideRows: List<StandardItemData>
+        get() = listOf(
+            StandardItemData(
+                itemTitle = titleText, uiRowType = UIRowType.Single, itemSubtitle = bodyText, drawableId = imageResId,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle),
+            ),
+        )
+
     init {
         // Bluetooth discovery starts as soon as the view model is built, before either collector
         // is launched.
