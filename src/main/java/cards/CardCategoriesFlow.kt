@@ -11,9 +11,17 @@ sealed class CashAdvanceOverviewState : AppHelper() {
     object Loading : CashAdvanceOverviewState()
 }
 
-sealed class FeeReportState {
-    object None : FeeReportState()
+sealed class CardCategoriesNavigation {
+    /** The sheet's one navigation: back to where it was opened, nothing pending. */
+    object Back : CardCategoriesNavigation()
+
+    companion object {
+        val None: CardCategoriesNavigation get() = Back
+    }
 }
+
+/** The categories sheet's navigation under the state's name. */
+typealias FeeReportState = CardCategoriesNavigation
 
 /** Load the categories again after a failure. */
 object RetryCategories : UiEvent()

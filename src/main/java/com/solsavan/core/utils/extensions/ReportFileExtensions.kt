@@ -29,6 +29,9 @@ fun Fragment.sendEmail(receiver: String, subject: String, text: String) {
     startActivity(Intent.createChooser(intent, subject))
 }
 
+/** shareFile as the card transactions screen calls it, the format as its export state holds it. */
+fun shareReport(fragment: Fragment, format: Any?, title: String, file: Any?) = fragment.shareFile(format as ReportFormats, title, file)
+
 /** Shares a report file through the app chooser; title heads the chooser. */
 fun Fragment.shareFile(format: ReportFormats, title: String, file: Any?) {
     val context = requireContext()

@@ -1,0 +1,4 @@
+package intents
+
+/** The categories sheet's events under the sheet's name. */
+typealias CardCategoriesIntent = events.UiEvent
