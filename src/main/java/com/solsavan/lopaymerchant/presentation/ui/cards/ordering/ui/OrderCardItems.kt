@@ -138,7 +138,7 @@ class OrderCardItems private constructor(
                     onLinkClick = OrderCardActionHandler(viewModel, 3)
                     composerImpl.h0(onLinkClick)
                 }
-                val linkFunction = onLinkClick as Function1<*, *>
+                val linkFunction = onLinkClick as (String) -> Unit
                 composerImpl.p(false)
                 // A single highlight pairs highlightText with termsUrl and the link handler.
                 val highlightList = listOf(

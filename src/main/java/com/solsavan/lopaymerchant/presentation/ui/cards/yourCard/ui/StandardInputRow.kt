@@ -17,3 +17,12 @@ object StandardInputRow {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** The same row under the name the card-order items call it by. */
+object StandardInputRows {
+    @JvmStatic
+    fun StandardInputRow(
+        modifier: Modifier?, focusRequester: Any?, isError: Boolean, trailing: Any?, data: StandardInputData,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = StandardInputRow.standardInput(modifier, focusRequester, isError, trailing, data, composer, changed, defaults)
+}
