@@ -41,3 +41,25 @@ typealias CartUpdated = cart.RefreshSaleAction
 
 /** No sheet or dialog to show: the view model's resting action. */
 val NoEffect: app.income.NoAction get() = app.income.NoAction.INSTANCE
+
+/** The empty cart closes the screen. */
+typealias NavigateBack = cart.CartEmpty
+
+/** Cancelling a dialog, or a payment sheet having opened, clears the shown effect. */
+typealias ConfirmationCancelled = cart.ClearState
+typealias PaymentSheetOpened = cart.ClearState
+
+/** A finished payment checks the sale: a sale left without id was paid in full. */
+typealias PaymentCompleted = cart.CheckSaleId
+typealias CartPaid = cart.SaveSaleFirst
+
+/** A confirmed amount reloads the sale; the footer's amount opens the note sheet. */
+typealias SaleConfirmed = cart.RefreshSaleAction
+typealias EditAmountClicked = cart.EditDescription
+
+/** The note sheet's result, and the full description alert. */
+typealias DescriptionUpdated = cart.UpdateDescription
+typealias ShowAlert = cart.ShowFullDesc
+
+/** The sale closed with nothing due. */
+object ShowSaleComplete : com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables()

@@ -1,5 +1,6 @@
 package navigation
 
+import android.os.Bundle
 import app.ui.action.BaseScreenState
 import com.domain.domain.model.common.PriceDomainModel
 import com.solsavan.core.base.BaseState
@@ -32,4 +33,9 @@ object NavigateBackEvent : BaseScreenState()
 object AddVariantEvent : BaseScreenState()
 
 /** A price typed into the sheet opened by source. */
-data class CartItemPriceEdit(val source: BaseScreenState, val price: PriceDomainModel) : BaseScreenState()
+data class CartItemPriceEdit(val source: BaseScreenState, val price: PriceDomainModel) : BaseScreenState() {
+    /** The price sheet's result, which carries the price under transaction_amount. */
+    constructor(source: BaseScreenState, bundle: Bundle) : this(
+        source, @Suppress("DEPRECATION") bundle.getParcelable<PriceDomainModel>("transaction_amount")!!
+    )
+}

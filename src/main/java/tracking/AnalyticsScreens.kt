@@ -6,3 +6,7 @@ import app.analytics.events.AnalyticsEvent
 object AnalyticsScreens {
     val CART_DESCRIPTION: AnalyticsEvent = AnalyticsEvent("cart_description")
 }
+
+/** The cart screen, and a sale closed from it with nothing left to pay. */
+object CartScreen : AnalyticsEvent("cart")
+typealias SaleCompletedEvent = app.analytics.events.CartCompleted

@@ -182,6 +182,25 @@ class DialogUtils {
         positiveClick: () -> Unit
     ) = showPositiveNegativeDialog(title, content, ctx, positiveCTA, negativeCTA, onPositiveAction = positiveClick)
 
+    /** The cart screen's forms: the body as body, the button handlers by their own names. */
+    fun showPositiveNegativeDialog(
+        title: String,
+        body: String,
+        context: Context,
+        positiveBtnText: String,
+        negativeBtnText: String?,
+        onPositiveBtnCLick: () -> Unit,
+        onNegativeBtnCLick: (() -> Unit)? = null,
+        isCancelable: Boolean = false
+    ) = showPositiveNegativeDialog(
+        title, body, context, positiveBtnText, negativeBtnText, cancelable = isCancelable,
+        onPositiveAction = onPositiveBtnCLick, onNegativeAction = onNegativeBtnCLick
+    )
+
+    /** An OK alert that can be cancelled only with showCloseButton; OK runs onDismiss. */
+    fun showAlertDialog(title: String, message: String, showCloseButton: Boolean, context: Context, onDismiss: (() -> Unit)? = null) =
+        showAlertDialog(title, message, context, cancelable = showCloseButton, onPositiveAction = onDismiss)
+
     /** [showAlertDialog] under the names the sheets pass, with a button listener. */
     fun showAlertDialog(
         title: String,

@@ -37,6 +37,10 @@ abstract class BaseErrorViewModelFragment<
 
     fun analyticsTracker(): AnalyticsService = analyticsService
 
+    /** Kotlin callers that name the getter; the JVM name keeps it apart from the property's. */
+    @JvmName("analyticsServiceOf")
+    fun getAnalyticsService(): AnalyticsService = analyticsService
+
     private val errorHandler: h_2 = h_2(3)
 
     abstract val analyticsScreen: EventType

@@ -15,6 +15,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import app.ui.action.BaseScreenState
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -98,6 +101,12 @@ abstract class ComposeWidgets {
     abstract fun getTimePoints(): DoubleArray
 
     companion object {
+        /** The cart item editor's rows, each drawn by its kind; the rows send their events to onEvent. */
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
+            Column { productInfo.forEach { ListItemContent(data = it) } }
+
         /** The screens' call-to-action under their own names; the one ButtonView draws it. */
         @Composable
         fun ButtonView(

@@ -48,6 +48,11 @@ fun Fragment.navigateTo(destination: Int) {
     findNavController().navigate(destination)
 }
 
+/** Navigates to [destination] with [args]; the destination must be reachable from the current one. */
+fun Fragment.navigateTo(destination: Int, args: Bundle?) {
+    findNavController().navigate(destination, args)
+}
+
 @JvmName("navigateToFrom")
 fun navigateTo(fragment: Fragment, destinationId: Int) = fragment.navigateTo(destinationId)
 

@@ -9,6 +9,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CreditCard
 import androidx.compose.material.icons.outlined.ShoppingBasket
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -175,6 +177,12 @@ class CartViewModel @Inject constructor(
         if (sale.id == null || sale.id?.isEmpty() == true) {
         localisationService.cartClearCTA
     } else localisationService.cartCloseCTA)
+
+    /** The cart screen's names: the product lines, the sale, and the charge label as the amount. */
+    val cartItems get() = productRows
+    @JvmName("currentSale")
+    fun getSale() = sale
+    val chargeAmount: State<String> = derivedStateOf { saleTitle }
 
     /**
      * Collects the service's sale state and the socket event flow. Each collector gets a distinct

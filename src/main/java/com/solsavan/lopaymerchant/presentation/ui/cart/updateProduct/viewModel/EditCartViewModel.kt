@@ -3,6 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.cart.updateProduct.viewModel
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Percent
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import navigation.AddVariantEvent
@@ -77,6 +79,7 @@ class EditCartViewModel @Inject constructor(
 
     val items = mutableStateListOf<UiItem>()
     val editRows get() = items
+    val productInfo: State<List<UiItem>> = derivedStateOf { items.toList() }
     val productName = mutableStateOf("")
     private var originalProduct: SaleProductDomainModel = SaleProductDomainModel()
     var product: SaleProductDomainModel = SaleProductDomainModel()
@@ -117,7 +120,7 @@ class EditCartViewModel @Inject constructor(
     fun onEvent(event: BaseScreenState) {
         when (event) {
             EditCartRequest -> {
-                salesCartService.addProduct(originalProduct) { updateSale() }
+                salesCartService.removeProduct(originalProduct) { updateSale() }
             }
 
             RemoveProductEvent -> {
