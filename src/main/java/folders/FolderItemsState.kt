@@ -17,13 +17,21 @@ data class FolderItemsErrorMessage(
 
     /** The folder name sheet's name for the action. */
     val viewAction: FolderItemsAction? get() = action
+
+    /** The folder items sheet's name for the sheet to open. */
+    val screenAction: FolderItemsSheet get() = sheet
 }
 
-sealed class FolderItemsAction {
+abstract class FolderItemsAction {
     object RefreshAction : FolderItemsAction()
     object DismissAction : FolderItemsAction()
-    data class LoadingAction(val isLoading: Boolean) : FolderItemsAction()
-    data class RenameDialog(val collectionItem: CollectionItemDomainModel) : FolderItemsAction()
+    /** The grid was saved; the folder items sheet passes a refresh on and closes when isLoading is set. */
+    data class LoadingAction(val isLoading: Boolean) : FolderItemsAction() {
+        val shouldExit: Boolean get() = isLoading
+    }
+    data class RenameDialog(val collectionItem: CollectionItemDomainModel) : FolderItemsAction() {
+        val collection: CollectionItemDomainModel get() = collectionItem
+    }
     data class ProductDialog(val product: ProductDomainModel) : FolderItemsAction()
     data class FolderSaved(val collectionItem: CollectionItemDomainModel) : FolderItemsAction() {
         val newCollection: CollectionItemDomainModel get() = collectionItem
@@ -33,10 +41,15 @@ sealed class FolderItemsAction {
         val description: String,
         val ctaApprove: String,
         val ctaCancel: String
-    ) : FolderItemsAction()
+    ) : FolderItemsAction() {
+        /** The names the folder items sheet reads. */
+        val message: String get() = description
+        val positiveCta: String get() = ctaApprove
+        val negativeCta: String get() = ctaCancel
+    }
 }
 
-sealed class FolderItemsSheet {
+abstract class FolderItemsSheet {
     object SheetHidden : FolderItemsSheet()
     object ShowConfirmDialog : FolderItemsSheet()
     object CloseSheetAction : FolderItemsSheet()

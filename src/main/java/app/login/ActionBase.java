@@ -3,7 +3,10 @@ package app.login;
 import com.solsavan.core.base.UseCaseKt;
 
 /**
- * Declares nothing of its own, so subclasses get exactly what UseCaseKt provides.
+ * Subclasses get what UseCaseKt provides; the statics name two folder items sheet actions.
  */
 public abstract class ActionBase extends UseCaseKt {
+    /** The folder items sheet's resting action, and the one that closes it. */
+    public static final Object None = folders.FolderItemsAction.RefreshAction.INSTANCE;
+    public static final Object Close = folders.FolderItemsAction.DismissAction.INSTANCE;
 }

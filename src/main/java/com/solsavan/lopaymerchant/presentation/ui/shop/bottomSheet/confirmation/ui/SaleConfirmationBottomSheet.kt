@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui
 
-import app.login.ActionBase
+import events.SaleConfirmationEvent
 import android.os.Build
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -68,7 +68,7 @@ import app.analytics.events.ValueEntryEvent
 
 @AndroidEntryPoint
 class SaleConfirmationBottomSheet :
-    Hilt_SaleConfirmationBottomSheet<SaleConfirmationUiState, ActionBase, SaleConfirmationViewModel>() {
+    Hilt_SaleConfirmationBottomSheet<SaleConfirmationUiState, SaleConfirmationEvent, SaleConfirmationViewModel>() {
 
     override val viewModel: SaleConfirmationViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.viewModel
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
@@ -23,6 +24,10 @@ import saleconfirmation.CancelClicked
 import saleconfirmation.CancelConfirmationDialog
 import saleconfirmation.CancelConfirmed
 import saleconfirmation.CashClicked
+import saleconfirmation.ChangeReaderClicked
+import saleconfirmation.ChargeClicked
+import saleconfirmation.NavigateToDevices
+import saleconfirmation.PaymentTypeSelected
 import saleconfirmation.DigitEntered
 import saleconfirmation.NavigateBack
 import saleconfirmation.NavigateToPayment
@@ -126,6 +131,12 @@ class SaleConfirmationViewModel @Inject constructor(
                 recalculate()
             }
 
+            ChargeClicked -> onEvent(if (paymentType == PaymentType.Cash) CashClicked else TerminalClicked)
+
+            is PaymentTypeSelected -> paymentType = event.type
+
+            ChangeReaderClicked -> emitState(currentState.copy(navigation = NavigateToDevices))
+
             CashClicked -> emitState(
                 currentState.copy(
                     navigation = NavigateToPayment(
@@ -137,6 +148,18 @@ class SaleConfirmationViewModel @Inject constructor(
             )
         }
     }
+
+    /** The sheet's names: its actions, its title, whether a reader is ready, and the loading flag. */
+    fun processAction(event: SaleConfirmationEvent) = onEvent(event)
+
+    val title: String get() = storeName
+
+    fun isHighlighted(): Boolean = isTerminalEnabled
+
+    val isLoading: State<Boolean> get() = mutableStateOf(currentState.status.isLoading)
+
+    /** The payment type picked in the sheet; the charge goes to the reader unless cash is picked. */
+    var paymentType: PaymentType = PaymentType.Terminal
 
     /** Refreshes the shown amount and whether the selected amount lies within the sale price. */
     fun recalculate() {

@@ -22,7 +22,7 @@ class FolderItemsCallback(
                 ComposeUiHelpers.trackMixpanelEvent(viewModel.analyticsService, POSFolderDeletedEvent)
                 val collectionItem = viewModel.collectionItem
                 GridStore.addFolderItems(viewModel.gridHelper, collectionItem)
-                viewModel.updateGrid(FolderItemsAction.RefreshAction)
+                viewModel.updateGrid(FolderItemsAction.LoadingAction(true))
                 viewModel.initialState()
             }
 

@@ -1,7 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel
 
+import android.app.Activity
 import android.os.Build
+import androidx.activity.result.ActivityResult
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +32,8 @@ import com.domain.data.params.UpdateSaleParam
 import com.domain.domain.model.grid.CollectionItemDomainModel
 import com.domain.domain.model.grid.FolderDomainModel
 import com.domain.domain.model.grid.FolderItemDomainModel
+import com.domain.domain.model.grid.GridItemType
+import com.sybevex.core.ui.reorder.ReorderItem
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.model.pos.updateStock
@@ -99,7 +104,7 @@ class FolderItemsViewModel @Inject constructor(
      * Seeded from the current cart and then refreshed on every sale state change.
      */
     private val cartItemCount = mutableIntStateOf(salesCartService.totalQuantity())
-    val pendingUpdate = mutableStateOf<Pair<ProductDomainModel, CollectionItemDomainModel>?>(null)
+    val pendingUpdate = PendingUpdate(teamsService.canManagePosProducts())
     /**
      * A rendezvous channel, so send suspends until the debounce collector takes the signal;
      * sendUpdateEvent therefore sends from its own coroutine.
@@ -308,6 +313,40 @@ class FolderItemsViewModel @Inject constructor(
 
     fun setSelectedCollection(item: CollectionItemDomainModel) = loadCollectionItem(item)
 
+    /** The folder items sheet's names for the folder, its items, the cart and its taps. */
+    fun loadFolderItems(item: CollectionItemDomainModel) = loadCollectionItem(item)
+    val folderItems get() = items
+    val cartCount get() = cartItemCount
+    val cartAnimation get() = pendingUpdate
+    fun onCartAnimationFinished() { pendingUpdate.value = null }
+    fun onCartClick() = handleEvent(FolderItemsIntent.CloseSheetIntent)
+    fun onCloseClick() = handleEvent(FolderItemsIntent.DismissIntent)
+    fun handleFolderNameEdit() = handleEvent(FolderItemsIntent.EditNameIntent)
+    fun editFolderName() = handleEvent(FolderItemsIntent.FolderRefreshEvent)
+    fun onAddProduct() = handleEvent(FolderItemsIntent.ConfirmIntent)
+    fun onDeleteTap() = handleEvent(FolderItemsIntent.DeleteIntent)
+    fun onDeleteConfirmed() = handleEvent(FolderItemsIntent.ConfirmDeleteIntent)
+
+    /** A tapped item adds its product to the cart; the add tile adds products to the folder. */
+    fun onItemTap(item: FolderItemDomainModel) = if (item.itemType == GridItemType.AddItem) onAddProduct() else handleEvent(
+        FolderItemsIntent.ProductSelectedIntent(
+            item.product, CollectionItemDomainModel(id = "", product = item.product, itemType = item.itemType)
+        )
+    )
+
+    /** A dragged item takes its new place; Done saves the order. */
+    fun onItemMoved(from: ReorderItem, to: ReorderItem) = items.add(to.index, items.removeAt(from.index))
+
+    fun onDoneClick() = saveFolderItems(items.filter { it.itemType == GridItemType.GridItem }.toMutableList())
+
+    /** The products picked in the products screen are added to the folder. */
+    fun onProductsResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        @Suppress("DEPRECATION")
+        val products = result.data?.extras?.getParcelableArray("SELECTED_PRODUCT")?.filterIsInstance<ProductDomainModel>() ?: return
+        handleEvent(FolderItemsIntent.AddItemsIntent(products))
+    }
+
     /*-------------- Local Tasks -----------------*/
 
     fun loadCollectionItem(item: CollectionItemDomainModel) {
@@ -415,3 +454,10 @@ class FolderItemsViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * The product waiting for its add-to-cart animation, with the grid entry it came from; isActive says
+ * whether the member may edit the folder (reorder, rename, add, delete).
+ */
+class PendingUpdate(val isActive: Boolean) :
+    MutableState<Pair<ProductDomainModel, CollectionItemDomainModel>?> by mutableStateOf(null)
