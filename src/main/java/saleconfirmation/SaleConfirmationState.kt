@@ -15,12 +15,17 @@ data class SaleConfirmationState(
     val status: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = status
+
+    /** The sheet's name for where it goes next. */
+    val event: SaleConfirmationNavigation get() = navigation
 }
 
 abstract class SaleConfirmationNavigation
 object NoNavigation : SaleConfirmationNavigation()
 object NavigateBack : SaleConfirmationNavigation()
-data class NavigateToPayment(val type: PaymentType, val amount: PriceDomainModel) : SaleConfirmationNavigation()
+data class NavigateToPayment(val type: PaymentType, val amount: PriceDomainModel) : SaleConfirmationNavigation() {
+    val paymentType: PaymentType get() = type
+}
 
 abstract class SaleConfirmationDialog
 object NoDialog : SaleConfirmationDialog()

@@ -32,7 +32,18 @@ abstract class BaseErrorViewModelBottomSheet<
 
     private val errorHandler: h_2 = h_2(3)
 
-    abstract val analyticsScreen: EventType
+    /** The screen the sheet reports; a sheet that names only its screenName reports that. */
+    open val analyticsScreen: EventType get() = screenName
+
+    open val screenName: EventType get() = NoScreen
+
+    /** The analytics service under the sale sheets' name. */
+    val analyticsManager: AnalyticsService get() = analyticsService
+
+    /** Navigation the sheet renders before the state is applied. */
+    open fun renderState(viewModelState: STATE) {}
+
+    override fun onBeforeStateChange(viewModelState: STATE) = renderState(viewModelState)
 
     /**
      * This is final, so every error in a sheet goes through the shared handler with the sheet's
@@ -53,9 +64,12 @@ abstract class BaseErrorViewModelBottomSheet<
         )
     }
 
-    override fun initViews() {
-        // Sheets that return NoScreen opt out, and all others are tracked each time initViews
-        // runs.
+    override fun initViews() = trackScreenView()
+
+    /**
+     * Sheets that return NoScreen opt out, and all others are tracked each time initViews runs.
+     */
+    open fun trackScreenView() {
         if (analyticsScreen !is NoScreen) {
             analyticsService.trackScreen(analyticsScreen)
         }

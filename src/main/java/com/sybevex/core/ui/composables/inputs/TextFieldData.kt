@@ -16,6 +16,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.services.analytics.EventType
 
 /**
  * Text field row state. Only uiRowType and itemTitle are required. Unlike StandardInputData,
@@ -129,6 +130,16 @@ data class TextFieldData(
         capitalization = capitalizations[capitalization] ?: KeyboardCapitalization.Sentences,
         isPercent = showPercentageSymbol,
         onValueChange = { value, _ -> callback(value) },
+    )
+
+    /** The form the folder name sheet builds: its keyboard action runs as onDone; the event is not a field tag. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        value: String, hint: String, title: String, analyticsEvent: EventType?, rowType: UIRowType, imeAction: ImeAction,
+        onKeyboardAction: () -> Unit, onValueChange: (String, Int) -> Unit
+    ) : this(
+        uiRowType = rowType, itemTitle = title, text = value, placeholder = hint, imeAction = imeAction,
+        onDone = onKeyboardAction, onValueChange = onValueChange,
     )
 
     /** The form the option-set form builds: the label over the field, the hint in it, and its IME action. */
