@@ -20,6 +20,14 @@ data class CashPaymentState(
      */
     override fun getState(): BaseState = baseState
 
+    /** The sheet reads its form from the state itself. */
+    val formState: CashPaymentState
+        get() = this
+
+    /** The done button takes the payment while no request runs. */
+    val isValid: Boolean
+        get() = !baseState.loading
+
     // The base state contributes a fresh random value on every call
     override fun hashCode(): Int = (action.hashCode() * 31 + navigation.hashCode()) * 31 + Random.nextInt()
 }

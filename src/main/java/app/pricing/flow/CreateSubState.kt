@@ -18,4 +18,12 @@ data class CreateSubState(
         return baseState
     }
 
+    /** The sheet reads its content from the state itself. */
+    val content: CreateSubState
+        get() = this
+
+    /** The cancel button is shown while no request runs; it sends BackPressed, which closes the sheet. */
+    val isSecondCtaVisible: Boolean
+        get() = !baseState.loading
+
 }

@@ -681,6 +681,18 @@ class LocalisationService(
     val alertLinkDeletedBody: String by lazy {
         stringFromKey("alertLinkDeletedBody")
     }
+    val emailAddressHeader: String by lazy {
+        stringFromKey("emailAddressHeader")
+    }
+    val emailAddressPlaceholder: String by lazy {
+        stringFromKey("emailAddressPlaceholder")
+    }
+    val receiptEmailError: String by lazy {
+        stringFromKey("receiptEmailError")
+    }
+    val receiptScreenInstructions: String by lazy {
+        stringFromKey("receiptScreenInstructions")
+    }
     val createLinkTitle: String by lazy {
         checkNull(localizedStrings.requests?.create?.title)
     }
@@ -1690,6 +1702,8 @@ class LocalisationService(
     val receiptAddress: String get() = localizedStrings.addresses?.title?.receipt.checkNull()
     val businessAddressTitle: String get() = localizedStrings.addresses?.title?.business.checkNull()
     private val receiptAddressBody: String? get() = localizedStrings.addresses?.body?.receipt
+    @JvmName("receiptAddressBodyText")
+    fun getReceiptAddressBody(): String = checkNull(receiptAddressBody)
 
     val receiptSetupInfo: String get() = localizedStrings.config?.receiptSetup?.info.checkNull()
     val receiptSetupName: String get() = localizedStrings.config?.receiptSetup?.name.checkNull()

@@ -13,6 +13,9 @@ public abstract class EventType {
     /** The set-up flow, whose start, cancel and success the tap-to-pay terms sheet tracks. */
     public static final EventType setup = new EventType("setup") {};
 
+    /** The subscription plans list. */
+    public static final EventType SubscriptionsList = new EventType("subscriptions_list") {};
+
     public EventType(String str) {
         this.name = str;
     }

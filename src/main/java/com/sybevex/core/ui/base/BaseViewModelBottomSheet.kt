@@ -63,6 +63,8 @@ abstract class BaseViewModelBottomSheet<
 
     fun localizedStrings(): LocalisationService = localisationService
 
+    fun getConfig(): LocalisationService = localisationService
+
     val localizedStrings: LocalisationService
         get() = localisationService
 

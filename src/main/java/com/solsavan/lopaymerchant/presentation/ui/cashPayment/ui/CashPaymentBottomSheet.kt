@@ -99,7 +99,7 @@ class CashPaymentBottomSheet :
                     .padding(dimens.padding)
                     .constrainAs(titleView) { top.linkTo(parent.top) },
                 title = title,
-                onCloseClick = { dismissAllowingStateLoss() },
+                onClose = { dismissAllowingStateLoss() },
             )
             val amountText = viewModel.amountText.value
             // The amount text is 60sp on large screens and 50sp otherwise.

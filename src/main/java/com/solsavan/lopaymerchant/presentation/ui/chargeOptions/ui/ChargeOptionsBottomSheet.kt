@@ -104,7 +104,7 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
                     10,
                     this, spacing
                 )
-            }
+            } as androidx.compose.foundation.lazy.LazyListScope.() -> Unit
         )
 
         when (val action = state.action) {
@@ -136,7 +136,7 @@ class ChargeOptionsBottomSheet : Hilt_ChargeOptionsBottomSheet<ChargeOptionsStat
                     action.message,
                     requireContext(),
                     localisationService.missingReaderCTA,
-                    onButtonClick = remember(this) { ChargeOptionsCallbacks(this, 0) }
+                    onPositiveAction = remember(this) { ChargeOptionsSheetAction(this, 0) } as () -> Unit
                 )
             }
 

@@ -17,7 +17,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonV
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.viewModel.ReceiptViewModel
-import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent
+import com.solsavan.lopaymerchant.services.analytics.ReceiptSettingsEvent.INSTANCE as ReceiptSettingsEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.events.AddressScreenEvent
 import app.analytics.events.OpenedFromEvent
@@ -82,7 +82,7 @@ class ReceiptAddressFragment : Hilt_ReceiptAddressFragment<ReceiptState, UiEvent
             analyticsService.track(
                 "address.started",
                 ReceiptSettingsEvent,
-                followUpEvents = listOf("address.success", "address.failed"),
+                timeTrackingKeys = listOf("address.success", "address.failed"),
             )
         }
         ConstraintLayout(
