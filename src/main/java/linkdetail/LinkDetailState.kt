@@ -13,24 +13,67 @@ data class LinkDetailUiState(
     val screenState: BaseState,
 ) : BaseViewModel2() {
     override fun getState(): BaseState = screenState
+
+    /** The dialog to show, as the screen reads it. */
+    val effect: ScreenEvent
+        get() = events
+
+    /** Where to go, as the screen reads it. */
+    val navigation: LinkUpdateState
+        get() = linkUpdate
 }
+
+/** The link detail screen's dialogs under the screen's names; DEACTIVATE is the confirmation's answer. */
+typealias LinkDeactivateEvent = ScreenEvent
+
+/** The link detail screen's navigation under the screen's names. */
+typealias LinkDetailNavigation = LinkUpdateState
 
 /** The dialogs of the link detail screen. */
 abstract class ScreenEvent {
     object None : ScreenEvent()
     object DeactivateConfirmation : ScreenEvent()
     object Deactivated : ScreenEvent()
+
+    companion object {
+        val NONE: ScreenEvent = None
+        val CONFIRM: ScreenEvent = DeactivateConfirmation
+        val DEACTIVATED: ScreenEvent = Deactivated
+        val DEACTIVATE: UiEvent = LinkDetailAction.Deactivate
+    }
 }
 
-data class ShowLinkEvent(val title: String, val description: String) : ScreenEvent()
-data class ShowSaleRequestEvent(val description: String) : ScreenEvent()
+data class ShowLinkEvent(val title: String, val description: String) : ScreenEvent() {
+    val message: String
+        get() = description
+}
+
+data class ShowSaleRequestEvent(val description: String) : ScreenEvent() {
+    /** The sale request text to share. */
+    val request: String
+        get() = description
+}
 
 /** A transaction of the link opened for its detail. */
 abstract class LinkUpdateState {
     object None : LinkUpdateState()
+    object Exit : LinkUpdateState()
+
+    companion object {
+        val NONE: LinkUpdateState = None
+        val EXIT: LinkUpdateState = Exit
+    }
 }
 
-data class EditLinkState(val id: String, val defaultDescription: String, val defaultNotes: String?) : LinkUpdateState()
+data class EditLinkState(val id: String, val defaultDescription: String, val defaultNotes: String?) : LinkUpdateState() {
+    /** The transaction to open, its description and note, as the screen hands them on. */
+    val transaction: String
+        get() = id
+    val description: String
+        get() = defaultDescription
+    val note: String?
+        get() = defaultNotes
+}
 
 /** The link detail screen's events. */
 abstract class LinkDetailAction : UiEvent() {

@@ -91,6 +91,21 @@ class DialogUtils {
     fun showAlertDialog(title: String, info: String, activity: Context, cancelable: Boolean, confirmAction: () -> Unit) =
         showAlertDialog(title, info, activity, cancelable, onPositiveAction = confirmAction)
 
+    /** [showAlertDialog] under the names the link detail screen passes. */
+    fun showAlertDialog(title: String, subTitle: String, context: Context, cancelable: Boolean) =
+        showAlertDialog(title, subTitle, context, cancelable, "OK", null)
+
+    /** [showPositiveNegativeDialog] under the names the link detail screen passes. */
+    fun showPositiveNegativeDialog(
+        title: String,
+        subTitle: String,
+        context: Context,
+        positiveLabel: String,
+        negativeLabel: String?,
+        cancelable: Boolean,
+        onPositive: () -> Unit
+    ) = showPositiveNegativeDialog(title, subTitle, context, positiveLabel, negativeLabel, cancelable, onPositive, null)
+
     /** [showAlertDialog] under the names the payout threshold screen passes. */
     fun showAlertDialog(title: String, message: String, cancellable: Boolean, context: Context, positiveCaption: String, onPositiveButtonClick: () -> Unit) =
         showAlertDialog(title, message, context, cancellable, positiveCaption, onPositiveButtonClick)

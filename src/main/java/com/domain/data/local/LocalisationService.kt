@@ -693,6 +693,27 @@ class LocalisationService(
     val receiptScreenInstructions: String by lazy {
         stringFromKey("receiptScreenInstructions")
     }
+    val defaultLinkDescriptionCaption: String by lazy {
+        stringFromKey("defaultLinkDescriptionCaption")
+    }
+    val defaultLinkReferenceIdCaption: String by lazy {
+        stringFromKey("defaultLinkReferenceIdCaption")
+    }
+    val defaultLinkAmountCaption: String by lazy {
+        stringFromKey("defaultLinkAmountCaption")
+    }
+    val sharesLabel: String by lazy {
+        stringFromKey("sharesLabel")
+    }
+    val transactionsMadeLabel: String by lazy {
+        stringFromKey("transactionsMadeLabel")
+    }
+    val findHostedUrlLabel: String by lazy {
+        stringFromKey("findHostedUrlLabel")
+    }
+    val optionsMenuShareWeblistLabel: String by lazy {
+        stringFromKey("optionsMenuShareWeblistLabel")
+    }
     val createLinkTitle: String by lazy {
         checkNull(localizedStrings.requests?.create?.title)
     }

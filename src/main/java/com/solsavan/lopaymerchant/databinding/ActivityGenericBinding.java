@@ -19,6 +19,8 @@ public final class ActivityGenericBinding implements ViewBinding {
    @NonNull
    public final LayoutToolbar layoutToolbar;
    @NonNull
+   public final LayoutToolbar toolbar;
+   @NonNull
    public final FragmentContainerView containerCreateAccountActivity;
    @NonNull
    public final FragmentContainerView fragmentContainerView;
@@ -47,6 +49,7 @@ public final class ActivityGenericBinding implements ViewBinding {
       @NonNull FragmentContainerView navHost) {
       this.rootView = rootView;
       this.layoutToolbar = layoutToolbar;
+      this.toolbar = layoutToolbar;
       this.containerCreateAccountActivity = containerCreateAccountActivity;
       this.fragmentContainerView = fragmentContainerView;
       this.fragmentHost = fragmentHost;

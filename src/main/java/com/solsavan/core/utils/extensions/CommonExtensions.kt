@@ -89,6 +89,9 @@ fun Fragment.handleBackPress(onBack: () -> Unit) {
 /** The same, under the email receipt screen's name. */
 fun Fragment.setFragmentCallback(onBack: () -> Unit) = handleBackPress(onBack)
 
+/** [shareText] under the name the link detail screen uses for its sale request. */
+fun Fragment.showSaleRequest(text: String) = shareText(text)
+
 /** Opens the system share sheet with [text] as plain text. */
 fun Fragment.shareText(text: String) {
     val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
