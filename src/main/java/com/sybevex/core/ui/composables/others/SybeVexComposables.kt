@@ -45,6 +45,13 @@ object SybeVexComposables {
         modifier, title, isLoading, textAlign, iconData, onSupportClick, onClose,
     )
 
+    /** The header for callers that hand in their composer, under the payment methods screen's name. */
+    fun TitleBar(
+        modifier: Modifier?, title: String, isLoading: Boolean, flag: Boolean, textAlign: TextAlign?,
+        iconData: ImageIconData?, onSupportClick: (() -> Unit)?, onClose: (() -> Unit)?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = BottomSheetHeader(modifier, title, isLoading, flag, textAlign, iconData, onSupportClick, onClose, composer, changed, defaults)
+
     /**
      * The header for callers that hand in their composer; a set bit of defaults (one a parameter,
      * in order) stands that parameter at its default. The flag after isLoading is not drawn.

@@ -169,3 +169,6 @@ fun SwitchableConstraintBlock(constraintRef: ConstrainedLayoutReference, layoutC
         }
     }
 }
+
+/** The block [SwitchableConstraintBlock] returns, as the layouts that remember it name its type. */
+typealias SwitchableConstraintBlock = ConstrainScope.() -> Unit

@@ -78,7 +78,7 @@ public abstract class CollectionBundleArgs {
      * "selected_categories" is read here as a list and by getSelectedCategory as a single item.
      * Only the form the sender put succeeds.
      */
-    public static ArrayList getSelectedCategories(Bundle bundle) {
+    public static ArrayList<ProductDomainModel.CategoryDomainModel> getSelectedCategories(Bundle bundle) {
         return bundle.getParcelableArrayList("selected_categories", ProductDomainModel.CategoryDomainModel.class);
     }
 

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.viewModel
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -94,6 +95,13 @@ class PaymentMethodsViewModel @Inject constructor(
      * Plain list that the UI does not observe. It is searched when a card reader is picked.
      */
     val paymentMethodModels = mutableListOf<PaymentMethodModel>()
+
+    /** The listed methods, as the screen reads them. */
+    val paymentMethods: List<PaymentMethodsItemData>
+        get() = paymentMethodItems
+
+    /** Done is offered once a method is selected. */
+    val isDoneEnabled = derivedStateOf { paymentMethodItems.any { it.isSelected } }
 
     init {
         // Use case results are handled by the shared collector, chosen by its index.
