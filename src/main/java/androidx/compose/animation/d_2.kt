@@ -1,5 +1,10 @@
 package androidx.compose.animation
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
 /** The app's short names for AnimatedContent's builders: o pairs enter and exit, l a size transform. */
 object d_2 {
     @JvmStatic
@@ -9,4 +14,26 @@ object d_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun l(defaults: Int): SizeTransform = SizeTransform(clip = false)
+
+    /**
+     * AnimatedVisibility in a column, for callers that hand in their composer (the charge screen's
+     * form); a null modifier, transition or label stands at AnimatedVisibility's own.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(
+        scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
+        label: String?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            with(scope) {
+                AnimatedVisibility(
+                    visible, modifier ?: Modifier, enter ?: (fadeIn() + expandVertically()),
+                    exit ?: (fadeOut() + shrinkVertically()), label ?: "AnimatedVisibility",
+                    content as @Composable AnimatedVisibilityScope.() -> Unit,
+                )
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

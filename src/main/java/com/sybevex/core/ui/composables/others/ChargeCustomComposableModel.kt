@@ -33,3 +33,16 @@ data class ChargeCustomComposableModel @JvmOverloads constructor(
 
     override fun getRowType() = uiRowType
 }
+
+/**
+ * The charge screen's description row in the compiled form: no tag, the filter shown as applied and
+ * the default icons; the two clicks are the screen's actions.
+ */
+fun ChargeCustomComposableModel(
+    itemTitle: String, uiRowType: UIRowType, uiRowOptions: List<Any?>, editTitle: String, secondItemTitle: String,
+    descriptionAlpha: Float, onDescriptionClick: Function0<*>, onTaxInfoClick: Function0<*>,
+) = ChargeCustomComposableModel(
+    itemTitle = itemTitle, uiRowType = uiRowType, itemTag = "", uiRowOptions = uiRowOptions, editTitle = editTitle,
+    secondItemTitle = secondItemTitle, descriptionAlpha = descriptionAlpha,
+    onDescriptionClick = { onDescriptionClick() }, onTaxInfoClick = { onTaxInfoClick() },
+)
