@@ -31,7 +31,8 @@ object UiExtensions {
         modifier.clickableWithEnabled(enabled) { onClick() }
 
     /** clickableItem under the name the composed rows call; enabled when not given. */
-    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = modifier.clickableItem(enabled, onClick)
+    fun clickable(modifier: Modifier, enabled: Boolean, onClick: Function0<*>): Modifier =
+        modifier.clickableItem(enabled) { onClick() }
 
     fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickableItem(onClick = onClick)
 

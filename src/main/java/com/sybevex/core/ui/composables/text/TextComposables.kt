@@ -197,6 +197,20 @@ object TextComposables {
         color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
     ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
 
+    /**
+     * The text for callers that hand in their composer with the style before the colour (the charge
+     * amount): defaults bit 4 leaves the alignment, bit 32 the colour at their own; [extra] is not drawn.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun StyledText(
+        modifier: Modifier?, text: String?, textAlign: TextAlign?, style: TextStyle?, extra: Any?, color: Long,
+        composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(
+        modifier, text, true, textAlign, Int.MAX_VALUE, 1, color, style, composer, changed,
+        16 or 32 or (if (defaults and 4 != 0) 8 else 0) or (if (defaults and 32 != 0) 64 else 0),
+    )
+
     @JvmStatic
     fun styledText(
         modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
