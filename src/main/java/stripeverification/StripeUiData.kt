@@ -12,4 +12,7 @@ data class StripeUiData(
     val isRefreshing: Boolean,
     val hasActions: Boolean,
     val description: List<Highlight> = emptyList()
-)
+) {
+    /** The status collector's names: the CTA title and the refresh indicator. */
+    fun copy(ctaText: String, isLoading: Boolean) = copy(igniteCtaTitle = ctaText, isRefreshing = isLoading)
+}

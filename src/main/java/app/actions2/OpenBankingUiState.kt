@@ -17,4 +17,8 @@ data class OpenBankingUiState(
     val baseState: BaseState,
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The merchant-refresh handler's names for the navigation and screen actions. */
+    fun copy(navigateBack: NavigationAction) = copy(navigationAction = navigateBack)
+    fun copy(showVerification: ScreenAction) = copy(screenAction = showVerification)
 }

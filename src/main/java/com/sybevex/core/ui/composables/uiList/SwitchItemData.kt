@@ -73,6 +73,25 @@ data class SwitchItemData(
         drawableBg = iconTint, imageVector = icon, onClick = onImageClick, onCheck = { checked -> onToggle(checked as Boolean) },
     )
 
+    /**
+     * The account sheet's schedule row: [viewType] tags it, [isActive] is the switch, [extras] its
+     * options. The row has no disabled look, so [isDisabled] shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        title: String, rowType: UIRowType, viewType: String, subtitle: String, imgBg: Color, image: ImageVector,
+        textColor: Color?, isActive: Boolean, isDisabled: Boolean, extras: List<*>, onChecked: (Boolean) -> Unit,
+    ) : this(
+        uiRowOptions = extras, uiRowType = rowType, itemTitle = title, itemTag = viewType, itemSubtitle = subtitle,
+        isChecked = isActive, titleColor = textColor, drawableBg = imgBg, imageVector = image,
+        onCheck = { checked -> onChecked(checked as Boolean) },
+    )
+
+    /** The schedule row refreshed with its subtitle and switch. */
+    @Suppress("UNUSED_PARAMETER")
+    fun copy(subtitle: String, isActive: Boolean, isDisabled: Boolean): SwitchItemData =
+        copy(itemSubtitle = subtitle, isChecked = isActive)
+
     /** [copy] under the category list's name for the row type. */
     fun copy(rowType: UIRowType): SwitchItemData = copy(uiRowType = rowType)
 

@@ -239,7 +239,7 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
                 // model, title, message and button label come from the action itself.
                 dialogUtils.showAlertDialog(action.title,
                     action.message, requireContext(),
-                    true, actionTitle = action.ctaTitle)
+                    true, ctaText = action.ctaTitle)
             }
 
             DismissSheet -> {

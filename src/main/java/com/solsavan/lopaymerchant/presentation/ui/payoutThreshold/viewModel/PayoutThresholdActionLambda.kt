@@ -44,7 +44,7 @@ class PayoutThresholdActionLambda(
             // Terms acceptance is logged only when the saved value was below the minimum and was
             // confirmed. It is sent to Intercom and to Mixpanel as separate events.
             if (viewModel.isBelowMinimum() && viewModel.confirmed.value) {
-                val params = arrayOf(ParamName("units") to viewModel.threshold.units)
+                val params = arrayOf<Pair<ParamName, Any>>(ParamName("units") to viewModel.threshold.units)
                 val intercom = AnalyticsPlatform.Intercom
                 val analyticsService = viewModel.analyticsService
                 analyticsService.trackEvent(MinimumPayoutTermsAccepted, params, intercom)

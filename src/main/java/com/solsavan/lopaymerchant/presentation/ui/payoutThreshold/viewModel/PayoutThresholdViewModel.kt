@@ -134,7 +134,7 @@ class PayoutThresholdViewModel @Inject constructor(analyticsService: AnalyticsSe
                     // sent.
                     val updatePayoutThresholdBody = requestBodyUtils.getUpdatePayoutThresholdBody(threshold.units, endOfDayPayout)
                     val params = PayoutParams.UpdatePayoutThreshold(merchantServices.getMerchantId(), updatePayoutThresholdBody)
-                    payoutThresholdUseCase.invoke(params, UseCaseOptions, ResultListenerAdapter(this@PayoutThresholdViewModel))
+                    payoutThresholdUseCase.invoke(params, UseCaseOptions, PayoutThresholdCollector(this@PayoutThresholdViewModel))
                 }
             }
             is ThresholdSelected -> {

@@ -71,6 +71,7 @@ import app.presentation.accounts.ScheduleHelpEvent
 import app.presentation.accounts.PreferredDaySelected
 import app.presentation.accounts.ResetDayEvent
 import app.presentation.accounts.ParseArgs
+import android.os.Bundle
 import app.presentation.accounts.InstantTnCCheckEvent
 import app.presentation.accounts.ScheduleDateEvent
 import app.presentation.accounts.NoActionAction
@@ -190,6 +191,9 @@ class ScheduledPayoutViewModel @Inject constructor(
     fun onUpgradeAccountTapped() = handleEvent(CloseEvent)
     fun onSetupPasscodeTapped() = handleEvent(ScheduleHelpEvent)
     fun onSetupTwoFATapped() = handleEvent(BackEvent)
+
+    /** The sheet's arguments (the schedule type and whether confirming needs security), as the sheet hands them. */
+    fun onOfferResult(arguments: Bundle) = handleEvent(ParseArgs(arguments))
 
     /** The bank accounts screen's answer: the account picked under "selected_option", and whether it was already there. */
     fun onBankAccountsResult(result: ActivityResult) {
@@ -502,7 +506,7 @@ class ScheduledPayoutViewModel @Inject constructor(
                 UIRowOption.ShowSubtitle,
                 UIRowOption.MultiLineSubtitle
             ),
-            foregroundColor = ColorPalette.tertiaryContainer,
+            imageVectorTint = ColorPalette.tertiaryContainer,
             imageVector = Icons.Outlined.Info,
             itemSubtitle = payoutInfoSubtitle
         )

@@ -162,7 +162,7 @@ class SelnoDexViewModel @Inject constructor(
                                 UIRowOption.IsActionable
                             )
                         ) {
-                            onEvent(it)
+                            onEvent(BackEvent)
                         }
                     )
                 }
@@ -358,7 +358,7 @@ class SelnoDexViewModel @Inject constructor(
                             UIRowOption.IsActionable
                         )
                     ) {
-                        onEvent(it)
+                        onEvent(BackEvent)
                     }
 
                 selectedAccount = event.account

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,7 +27,15 @@ import app.theme.Spacing
 class StripeContentRenderer(
     private val params: Spacing,
     private val uiDataState: State<StripeUiData>
-) {
+) : Function3<Any?, Composer, Int, Unit> {
+
+    /** The list dispatcher's form: item [index] 0 is the header image. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(params: Spacing, uiDataState: State<*>, index: Int) : this(params, uiDataState as State<StripeUiData>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+        (headerImage as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
 
     // Header image shown as a list item
     val headerImage: @Composable LazyItemScope.() -> Unit = {
@@ -53,7 +63,14 @@ class StripeContentRenderer(
             modifier = Modifier.fillMaxSize(),
             contentPadding = params.contentPadding,
             horizontalAlignment = Alignment.CenterHorizontally,
-            content = content
+            content = { content(this) }
         )
     }
+}
+
+/** The status list of the verification screen, inside the pull-to-refresh box. */
+@Composable
+fun BoxScope.StripeVerificationStatus(spacing: Spacing, uiData: StripeUiData) {
+    val uiDataState = rememberUpdatedState(uiData)
+    StripeContentRenderer(spacing, uiDataState).refreshContent(this)
 }

@@ -16,7 +16,9 @@ import app.accounts.ToOpenBanking
 import stripeverification.ToWebKyc
 import app.velvelix.base.CollectionAction
 import app.error.ErrorInfo
+import com.solsavan.core.data.dto.ErrorResponseDTO
 import app.error.NoError
+import app.error.ErrorSource
 import routing.ActionBase
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -148,6 +150,16 @@ class StripeVerificationViewModel @Inject constructor(
     fun sendEvent(event: CollectionAction) = handleEvent(event)
     fun handleOnboardingStatus(status: BusinessOnboardingStatus) = applyOnboardingStatus(status)
     fun updateUiState(uiData: StripeUiData) = updateUiData(uiData)
+    val currentMerchant get() = merchantService.currentMerchant
+    val loader get() = this
+
+    /** Clears a loading state left on the screen; the navigation stays. */
+    fun hide() {
+        if (currentState.baseState.loading) emitState(currentState.copy(baseState = BaseState()))
+    }
+
+    /** Shows the failed request's error on a fresh default state. */
+    fun showDialog(error: ErrorSource) = emitState(defaultState().copy(baseState = BaseState.failure(error)))
 
     /**
      * Starts from defaultState, so any loading or error in baseState is dropped along with setting
@@ -242,10 +254,10 @@ class StripeVerificationViewModel @Inject constructor(
                         val title = localisationService.genericErrorTitle
                         val body = localisationService.genericErrorBody
 
-                        val state = defaultState().baseState.withFailure(
+                        val state = defaultState().baseState.failure(
                             failure = ErrorInfo(
-                                header = title,
-                                body = body
+                                body,
+                                ErrorResponseDTO(null, null, body, title)
                             )
                         )
 

@@ -16,8 +16,8 @@ class VideoRequestCompleteCollector(
         when (value) {
             SocketEventState.VideoRequestComplete -> {
                 viewModel.analyticsService.track(
-                    eventName = "video_verification.complete",
-                    parameters = AccountSetupEvent
+                    area = "video_verification.complete",
+                    section = AccountSetupEvent
                 )
 
                 viewModel.fetchOnboardingStatus()

@@ -16,13 +16,13 @@ import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsResultHan
 import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.refund.viewModel.RefundViewModel
 import com.solsavan.lopaymerchant.services.PasscodeEvent
-import com.solsavan.lopaymerchant.services.PasscodeVerified
+import com.solsavan.lopaymerchant.services.PasscodeEvent.Companion as PasscodeVerified
 import com.domain.data.dto.gettingStarted.AccountSetupModel
 import com.domain.data.dto.gettingStarted.BusinessOnboardingStatus
 import com.sybevex.core.ui.reorder.ReorderListState
 import com.sybevex.core.ui.reorder.ReorderState
 import kotlinx.coroutines.flow.FlowCollector
-import refund.RefundAction
+import refund.RefundRequest as RefundAction
 import stripeverification.ChooseAccountType as AccountTypeRequired
 import stripeverification.AddAccount as BankAccountRequired
 import stripeverification.ChooseCardOrdering as OnboardingCompleted
@@ -53,7 +53,7 @@ class ViewModelStateCollector(val viewModel: Any, val kind: Int) : FlowCollector
                         // account is done and an account type is set. The next branch catches the
                         // same state without an account type.
                         isCompleted && model.completedBankAccount == true &&
-                            stripeViewModel.accountRepository.getAccount().accountType != null ->
+                            stripeViewModel.currentMerchant.accountType != null ->
                             stripeViewModel.sendEvent(OnboardingCompleted)
                         isCompleted && model.completedBankAccount == true ->
                             stripeViewModel.sendEvent(AccountTypeRequired)
@@ -73,14 +73,7 @@ class ViewModelStateCollector(val viewModel: Any, val kind: Int) : FlowCollector
                             isLoading = false
                         )
                     )
-                    // The dialog keeps its default fields and only swaps in the message mapped
-                    // from the error.
-                    stripeViewModel.showDialog(
-                        StripeVerificationViewModel.defaultDialog().copy(
-                            message = StripeVerificationViewModel.defaultDialog().errorMapper
-                                .toMessage(result.error)
-                        )
-                    )
+                    stripeViewModel.showDialog(result.error)
                 }
             }
             1 -> {
@@ -136,7 +129,7 @@ class ViewModelStateCollector(val viewModel: Any, val kind: Int) : FlowCollector
             6 -> {
                 // A null value, or any other PasscodeEvent, is ignored.
                 if ((value as PasscodeEvent?) is PasscodeVerified) {
-                    (viewModel as RefundViewModel).onAction(RefundAction)
+                    (viewModel as RefundViewModel).onEvent(RefundAction)
                 }
             }
             7 -> {

@@ -136,12 +136,18 @@ class AddAccountFragment : Hilt_AddAccountFragment<AddAccountState, ActionBase, 
 
     override val analyticsScreen: EventType get() = BankAccountAdd
 
+    /** The continue button submits the form. */
+    private fun onBackPressedAction() = AddAccountFragmentAction(this, 2).invoke()
+
+    /** Cancel leaves the screen as back does. */
+    private fun onCancelAction() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
     @Composable
     override fun MainContent(state: AddAccountState) {
         // The title is reapplied on every recomposition; each host exposes a different way to set
         // it.
         when (requireActivity()) {
-            is BankActivity -> (requireActivity() as BankActivity).getBinding().toolbar.title = localisationService.addAccountUSTitle
+            is BankActivity -> (requireActivity() as BankActivity).binding.layoutToolbar.setTitle(localisationService.addAccountUSTitle)
             is OnboardingActivity -> (requireActivity() as OnboardingActivity).dispatchTitle(localisationService.addAccountUSTitle)
         }
         // Keyed on Unit, so the Stripe client is built and handed to the view model once per entry

@@ -9,7 +9,7 @@ import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.lopaymerchant.services.TwoFAState
 import app.analytics.events.AccountSetupEvent
-import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent
+import com.solsavan.lopaymerchant.services.analytics.ServerErrorEvent.INSTANCE as ServerErrorEvent
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.domain.model.bankAccounts.OpenBankingProviders
 import com.domain.domain.model.config.MerchantConfigDomainModel
@@ -34,7 +34,7 @@ class OpenBankingCollector(val viewModel: OpenBankingViewModel, val index: Int) 
                     viewModel.analyticsService.track("bank.manual.added", AccountSetupEvent)
                     // The onboarding service is told about the new account only while onboarding
                     // is still incomplete. Config is refreshed either way.
-                    if (!viewModel.merchantServices.getMerchant().isOnBoardingCompleted()) {
+                    if (!viewModel.merchantServices.getMerchant().isOnBoardingCompleted) {
                         viewModel.onboardingService.onBankAccountAdded()
                     }
                     viewModel.refreshMerchantConfig()
@@ -44,13 +44,13 @@ class OpenBankingCollector(val viewModel: OpenBankingViewModel, val index: Int) 
                         "bank.manual.failed",
                         AccountSetupEvent,
                         ServerErrorEvent,
-                        properties = listOf(Message to failure.toString())
+                        params = listOf(Message to failure.toString())
                     )
                     // The failure state is built from initialState, not the current state, so any
                     // other fields shown before are reset.
                     val state = viewModel.initialState
                     viewModel.setState(
-                        state.copy(baseState = viewModel.initialState.baseState.toFailure(failure))
+                        state.copy(baseState = viewModel.initialState.baseState.failure(failure))
                     )
                     // A 2FA challenge is required before the account can be added
                     if (failure is RateLimitError) {
@@ -93,7 +93,7 @@ class OpenBankingCollector(val viewModel: OpenBankingViewModel, val index: Int) 
             else -> {
                 // The value may be null. Null and any state other than Verified are ignored.
                 val state = value as TwoFAState?
-                if (state == TwoFAState.Verified) {
+                if (state == TwoFAState.Success) {
                     viewModel.addBankAccount()
                 }
             }

@@ -27,8 +27,8 @@ class OpenBankingResultMapper(val viewModel: OpenBankingViewModel, val index: In
                 val merchant = result.data as MerchantDomainModel
                 val merchantServices = viewModel.merchantServices
                 merchantServices.updateAndSetMerchant(merchant)
-                viewModel.setupNotifier.notifyComplete()
-                viewModel.screenTracker.open(UIHandler.AccountSetup, ScreenSource.accountSetup)
+                viewModel.homeAnnouncementService.refresh()
+                viewModel.broadcastSender.send(UIHandler.AccountSetup, ScreenSource.accountSetup)
                 // Navigating back directly needs both SMS and passcode enabled. A null security
                 // object falls through to the verifiedAt check.
                 if (merchantServices.getMerchant().security?.smsEnabled == true) {
@@ -42,7 +42,7 @@ class OpenBankingResultMapper(val viewModel: OpenBankingViewModel, val index: In
                 return if (!verifiedAt.isNullOrEmpty()) {
                     viewModel.initialState.copy(navigateBack = NavigateBackWithResult.instance)
                 } else {
-                    viewModel.otpHelper.config.requiresOTP = true
+                    viewModel.deviceDataStore.deviceStorage.setRequiresOTP(true)
                     viewModel.initialState.copy(
                         showVerification = OpenBankingShowVerification(
                             viewModel.bankAccount?.id.toString()
@@ -61,7 +61,7 @@ class OpenBankingResultMapper(val viewModel: OpenBankingViewModel, val index: In
             }
             2 -> {
                 val item = value as DropdownOptionsItem
-                viewModel.onEvent(UiEvent(item.value))
+                viewModel.onEvent(UiEvent(item.optionTag))
                 return Unit
             }
             else -> {

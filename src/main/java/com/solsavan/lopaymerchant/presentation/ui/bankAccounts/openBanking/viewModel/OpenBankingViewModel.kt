@@ -12,6 +12,7 @@ import app.actions2.OpenBankingCancelEvent
 import app.actions2.OpenBankingConnectEvent
 import app.actions2.OpenBankingUiState
 import app.actions2.ToAddManually
+import app.actions2.UiEvent
 import app.actions2.ShowCountrySelector
 import app.account.OpenCountryPickerEvent
 import app.error.NoError
@@ -64,7 +65,7 @@ class OpenBankingViewModel @Inject constructor(
     val onboardingService: OnboardingService,
     private val getMerchantUseCase: GetMerchantUseCase,
     val localisationService: LocalisationService,
-    private val homeAnnouncementService: HomeAnnouncementService,
+    val homeAnnouncementService: HomeAnnouncementService,
     private val getMerchantConfigUseCase: GetMerchantConfigUseCase,
     private val addExternalAccountUseCase: AddExternalAccountUseCase,
     private val openBankingProvidersUseCase: OpenBankingProvidersUseCase,
@@ -122,6 +123,7 @@ class OpenBankingViewModel @Inject constructor(
             is OpenBankingEvent.CountrySelected ->
                 (event.result.getParcelable<CountryDomainModel>("selected_country"))?.let { selectCountry(it) }
             is CountrySelectedEvent -> selectCountry(event.country)
+            is UiEvent -> providers.firstOrNull { it.name == event.value }?.let { handleEvent(OpenBankingProviderSelected(it)) }
             is OpenBankingProviderSelected -> {
                 selectedProvider = event.provider
                 emitState(currentState.copy(bankDetail = event.provider))

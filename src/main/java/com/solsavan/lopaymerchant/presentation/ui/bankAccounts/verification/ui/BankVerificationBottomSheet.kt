@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.login.ActionBase
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.callbacksHandler
+import app.action.SubmitCodeEvent
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.viewModel.BankVerificationViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.OTPVerificationComposable
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -93,6 +93,16 @@ class BankVerificationBottomSheet :
 
     override val analyticsScreen: EventType
         get() = VerifyBankAccount
+
+    /** Where the content's callbacks go: set by [callbacksHandler], raised by [onCallback]. */
+    private var callbacks: (ActionBase) -> Unit = {}
+
+    private fun callbacksHandler(handler: (ActionBase) -> Unit) {
+        callbacks = handler
+    }
+
+    /** The primary button submits the entered code. */
+    private fun onCallback(code: Any) = callbacks(SubmitCodeEvent(code.toString()))
 
     /**
      * Runs the one-shot action carried by each new state. Every branch must be handled, and
