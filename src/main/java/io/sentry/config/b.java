@@ -16,6 +16,11 @@ public abstract class b extends UseCaseKt {
 	/** The menu icon (Filled.Menu), built on first use and kept. */
 	public static androidx.compose.ui.graphics.vector.ImageVector a_4;
 
+	/** The drawable [id] as an image, as the payment methods section draws it. */
+	public static androidx.compose.ui.graphics.ImageBitmap v(android.content.res.Resources res, int id) {
+		return androidx.compose.ui.res.ImageResources_androidKt.imageResource(androidx.compose.ui.graphics.ImageBitmap.Companion, res, id);
+	}
+
 	/** The x5c certificates (Base64 strings) as a list of Base64 values; null for null. */
 	@SuppressWarnings("unchecked")
 	public static LinkedList<Base64> H(List<?> chain) throws ParseException {

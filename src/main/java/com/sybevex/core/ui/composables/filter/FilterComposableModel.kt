@@ -23,6 +23,9 @@ data class FilterComposableModel(
 
     ) : UiItem() {
 
+    /** A silent click draws no ripple. */
+    val disableRipple: Boolean get() = silentClickEnabled
+
     /** The card transactions' names: the collapsed title, the filter labels, whether a filter is set, the tap. */
     constructor(
         options: List<UIRowOption>, rowTypeGroup: UIRowType, collapsedTitle: String, type: String,

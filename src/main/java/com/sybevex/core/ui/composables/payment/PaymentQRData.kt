@@ -12,4 +12,7 @@ data class PaymentQRData(
   val qrURL: String
 ) : UiItem() {
   override fun getSubtitle(): String = itemTitle
+
+  /** The QR's link, as the payment methods section reads it. */
+  val itemUrl: String get() = qrURL
 }

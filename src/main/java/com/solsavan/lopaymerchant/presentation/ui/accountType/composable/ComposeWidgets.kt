@@ -58,6 +58,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.internal.observers.BlockingObserver
 import io.reactivex.internal.util.NotificationLite
+import io.sentry.instrumentation.file.SentryFileInputStream
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileDescriptor
@@ -449,14 +450,14 @@ fun ComposeWidgets.Companion.packInts(a: Int, b: Int): Long {
 }
 
 @Throws(FileNotFoundException::class)
-fun ComposeWidgets.Companion.createTrackedFileOutput(fileOutputStream: FileOutputStream?, file: File?): SentryFileOutputStream {
+fun ComposeWidgets.Companion.createTrackedFileOutput(fileOutputStream: FileOutputStream, file: File?): FileOutputStream {
     // This opens without append, so an existing file's contents are overwritten.
-    return SentryFileOutputStream(SentryFileOutputStream.a(fileOutputStream, file, false))
+    return SentryFileOutputStream.Factory.create(fileOutputStream, file, false)
 }
 
 @Throws(FileNotFoundException::class)
-fun ComposeWidgets.Companion.createTrackedFileOutputWithMode(fileOutputStream: FileOutputStream?, file: File?, append: Boolean): SentryFileOutputStream {
-    return SentryFileOutputStream(SentryFileOutputStream.a(fileOutputStream, file, append))
+fun ComposeWidgets.Companion.createTrackedFileOutputWithMode(fileOutputStream: FileOutputStream, file: File?, append: Boolean): FileOutputStream {
+    return SentryFileOutputStream.Factory.create(fileOutputStream, file, append)
 }
 
 fun ComposeWidgets.Companion.setUniqueSpan(spannableStringBuilder: SpannableStringBuilder, span: Any, start: Int, end: Int) {
@@ -538,13 +539,9 @@ fun ComposeWidgets.Companion.blockingSubscribe(observer: Observer<Any>?, observa
     }
 }
 
-fun ComposeWidgets.Companion.createSpanTrackedFileOutput(fileOutputStream: FileOutputStream?, descriptor: FileDescriptor?): SentryFileOutputStream {
-    val span = io.sentry.x0_2.c().span
-    // With no active span, childSpan is null and is passed on as null.
-    val childSpan = span?.startChild("file.write")
-    val options = io.sentry.x0_2.c().options
-    val initData = D2.n_2(null, childSpan, fileOutputStream, options)
-    return SentryFileOutputStream(initData, descriptor)
+fun ComposeWidgets.Companion.createSpanTrackedFileOutput(fileOutputStream: FileOutputStream, descriptor: FileDescriptor): FileOutputStream {
+    // The write is traced as a "file.write" child of the active span, when there is one.
+    return SentryFileOutputStream.Factory.create(fileOutputStream, descriptor)
 }
 
 fun ComposeWidgets.Companion.createInterpolator(type: Int, times: DoubleArray, values: Array<DoubleArray>): ComposeWidgets {
@@ -589,7 +586,7 @@ fun ComposeWidgets.Companion.createInterpolator(type: Int, times: DoubleArray, v
 fun ComposeWidgets.Companion.roundOffsetPacked(j: Long): Long {
     // Each component is rounded with Math.round before packing, so halves round up: 2.5f becomes 3
     // and -2.5f becomes -2.
-    return packInts(Math.round(O.c_2.d(j)), Math.round(O.c_2.e(j)))
+    return packInts(Math.round(Float.fromBits((j shr 32).toInt())), Math.round(Float.fromBits(j.toInt())))
 }
 
 /**
@@ -623,9 +620,9 @@ fun ComposeWidgets.Companion.getShareableUri(context: Context, file: File): Uri 
             // Both streams are nullable so the finally block closes only those that were actually
             // opened, even when a return has already been reached.
             var inputStream: InputStream? = null
-            var outputStream: SentryFileOutputStream? = null
+            var outputStream: FileOutputStream? = null
             try {
-                inputStream = TrackedFileStreams.createTrackedFileInput(FileInputStream(file), file)
+                inputStream = SentryFileInputStream.Factory.create(FileInputStream(file), file)
                 outputStream = createTrackedFileOutput(FileOutputStream(cacheLocation), cacheLocation)
                 // The whole file is copied on the calling thread before any URI is returned, which
                 // is why the warning above is reported.

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.l
 import androidx.compose.ui.text.font.n
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.c
 import androidx.core.os.bundleOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.UIRowOption

@@ -12,6 +12,9 @@ data class ReaderConnectivityPopupData(
     val backgroundTint: Color,
     val onClick: Function0<Unit>,
 ) : UiItem() {
+    /** The tint, as the summary row reads it. */
+    val backgroundColor: Color get() = backgroundTint
+
     override fun getSubtitle(): String {
         return this.itemTitle
     }
