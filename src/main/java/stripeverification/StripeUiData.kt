@@ -15,4 +15,9 @@ data class StripeUiData(
 ) {
     /** The status collector's names: the CTA title and the refresh indicator. */
     fun copy(ctaText: String, isLoading: Boolean) = copy(igniteCtaTitle = ctaText, isRefreshing = isLoading)
+
+    /** The status card's names for the request copy and its highlighted words. */
+    val title: String get() = requestTitle
+    val body: String get() = requestDescription
+    val highlights: List<Highlight> get() = description
 }

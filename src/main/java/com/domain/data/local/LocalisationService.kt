@@ -9238,6 +9238,16 @@ class LocalisationService(
         @JvmStatic
         fun hintAccountNumber(service: LocalisationService): String = service.hintAccountNumber
 
+        /** The bank form's other field titles, as the add-account form reads them. */
+        @JvmStatic
+        fun hintAccountName(service: LocalisationService): String = service.hintAccountName
+
+        @JvmStatic
+        fun hintHolderName(service: LocalisationService): String = service.hintHolderName
+
+        @JvmStatic
+        fun hintSortCode(service: LocalisationService): String = service.hintSortCode
+
         @JvmStatic
         fun replaceVirtualConfirmationTitle(service: LocalisationService): String = service.replaceVirtualConfirmationTitle
 

@@ -10,6 +10,9 @@ public final class UnitFunction implements Function0 {
      */
     public static final UnitFunction INSTANCE = new UnitFunction();
 
+    /** The shared instance, under the name the status card reads. */
+    public static final UnitFunction instance = INSTANCE;
+
     @Override
     public final Object invoke() {
         // Does nothing and returns Unit.

@@ -20,7 +20,7 @@ class AddAccountContentItem private constructor(
     private val mode: Int,
     private val fragment: AddAccountFragment,
     private val dimens: Spacing,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     // Account type selector item
     constructor(fragment: AddAccountFragment, dimens: Spacing) : this(1, fragment, dimens)
@@ -29,7 +29,7 @@ class AddAccountContentItem private constructor(
     constructor(dimens: Spacing, fragment: AddAccountFragment) : this(0, fragment, dimens)
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         when (mode) {
             0 -> {
                 // The tooltip shows no features, CTA or expand control. Its click callback is
