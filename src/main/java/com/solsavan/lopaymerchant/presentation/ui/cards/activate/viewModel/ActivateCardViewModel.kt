@@ -183,6 +183,9 @@ class ActivateCardViewModel @Inject constructor(
                 navigation = Navigation
             )
         }
+
+        /** [initialState] as the result dispatcher reads it. */
+        val initialState: ActivateCardState get() = initialState()
     }
 
     override fun initialState(): ActivateCardState {

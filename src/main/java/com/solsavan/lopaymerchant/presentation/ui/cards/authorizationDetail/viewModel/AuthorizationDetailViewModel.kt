@@ -93,6 +93,9 @@ class AuthorizationDetailViewModel @Inject constructor(
 
     companion object{
         fun createInitialState() = AuthorizationDetailState(action = NoAction, navigation = NavigationState.None, baseState = BaseState())
+
+        /** [createInitialState] as the result dispatcher reads it. */
+        val initialState: AuthorizationDetailState get() = createInitialState()
     }
 
     override fun initialState() = createInitialState()

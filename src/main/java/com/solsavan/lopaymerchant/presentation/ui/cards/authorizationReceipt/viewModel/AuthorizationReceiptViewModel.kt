@@ -84,6 +84,11 @@ class AuthorizationReceiptViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher, onNetworkError, action = action)
 
     override fun initialState() = AuthorizationReceiptStateAction(NoAction, NoNavigation, BaseState())
+
+    companion object {
+        /** The initial state, as the result dispatcher reads it. */
+        val initialState: AuthorizationReceiptStateAction get() = AuthorizationReceiptStateAction(NoAction, NoNavigation, BaseState())
+    }
     override fun loadingState() =
         initialState().copy(baseState = initialState().baseState.loading())
     override fun idleState() =

@@ -127,6 +127,9 @@ class StatementDescViewModel @Inject constructor(
                 baseState = BaseState()
             )
         }
+
+        /** [defaultState] as the result dispatcher reads it. */
+        val initialState: StatementDescState get() = defaultState()
     }
 
     override fun initialState(): StatementDescState {

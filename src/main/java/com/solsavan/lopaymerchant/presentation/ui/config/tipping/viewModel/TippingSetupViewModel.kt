@@ -150,6 +150,12 @@ class TippingSetupViewModel @Inject constructor(
         )
     }
 
+    companion object {
+        /** The initial state, as the result dispatcher reads it. */
+        val initialState: TippingSetupState
+            get() = TippingSetupState(navigation = NoNavigation, action = TippingSetupEvent.None, baseState = BaseState())
+    }
+
     override fun loadingState(): TippingSetupState {
         // Same as the initial state except that baseState is marked as loading.
         return initialState().copy(baseState = initialState().baseState.loading())

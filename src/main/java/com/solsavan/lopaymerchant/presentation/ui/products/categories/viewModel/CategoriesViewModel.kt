@@ -127,6 +127,9 @@ class CategoriesViewModel @Inject constructor(
             navigation = CategoriesNavigation,
             baseState = BaseState()
         )
+
+        /** [defaultState] as the result dispatcher reads it. */
+        val initialState: CategoriesState get() = defaultState()
     }
 
     override fun loadingState(): CategoriesState {
