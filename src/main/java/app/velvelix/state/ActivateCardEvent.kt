@@ -1,4 +1,6 @@
 package app.velvelix.state
 
 /** What the activate card sheet does once the card is active, under the name the list dispatcher reads. */
-typealias ActivateCardEvent = activatecard.ActivateCardEvent
+object ActivateCardEvent {
+    val Activated get() = activatecard.ActivateCardEvent.Activated
+}

@@ -60,6 +60,11 @@ class ExpenseCardSettingsViewModel @Inject constructor(
     )
 
     override fun initialState() = defaultState()
+
+    companion object {
+        /** The default state, as the result dispatcher builds it. */
+        fun defaultState() = ExpenseCardSettingsState(action = ExpenseCardSettingsNoAction, baseState = BaseState())
+    }
     override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
 
     override fun idleState(): ExpenseCardSettingsState {

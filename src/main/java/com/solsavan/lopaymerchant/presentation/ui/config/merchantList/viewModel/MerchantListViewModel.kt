@@ -107,6 +107,11 @@ class MerchantListViewModel @Inject constructor(
 
     // region Fields
     lateinit var merchant: MerchantDomainModel
+
+    /** The merchant whose options are open, as the option dispatcher sets it. */
+    var selectedMerchant: MerchantDomainModel
+        get() = merchant
+        set(value) { merchant = value }
     val rowItems = SnapshotStateList<UiItem>()
     val searchResults = SnapshotStateList<UiItem>()
     val searchQuery = MutableStateFlow("")
