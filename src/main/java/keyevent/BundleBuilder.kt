@@ -21,6 +21,9 @@ abstract class BundleBuilder {
         fun build(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
         @JvmStatic
+        fun bundle(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+        @JvmStatic
         fun of(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
         @JvmStatic

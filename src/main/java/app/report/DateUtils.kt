@@ -31,6 +31,8 @@ class DateUtils {
     /** The ISO date in the device's zone, in the given format, as the history rows call it. */
     fun formatDate(date: String, format: DateFormatType): String = formatWithLocalOffset(date, format)
 
+    fun format(date: String, format: DateFormatType): String = formatWithLocalOffset(date, format)
+
     fun formatWithLocalOffset(currentDate: String, format: DateFormatType): String {
         return try {
 

@@ -161,7 +161,7 @@ object MobileOtpVerificationFailedEvent : AnalyticsEvent("mobile_otp_verificatio
 object MobileOtpVerificationStartedEvent : AnalyticsEvent("mobile_otp_verification_started")
 object MobileOtpVerificationSuccessEvent : AnalyticsEvent("mobile_otp_verification_success")
 object MyAccount2 : AnalyticsEvent("my_account2")
-object NameOnCard : AnalyticsEvent("name_on_card")
+object NameOnCard : TextKey("name_on_card")
 object NetworkError : AnalyticsEvent("network_error")
 object NewBankAccountAddedEvent : AnalyticsEvent("new_bank_account_added")
 object NewMerchantCompleted : AnalyticsEvent("new_merchant_completed")

@@ -49,6 +49,9 @@ data class BaseState(
     /** Whether a request is running, under the name the screens read it by. */
     val isLoading: Boolean get() = loading
 
+    /** [loading], as the activate card sheet reads it. */
+    val mainScreenLoader: Boolean get() = loading
+
     /** States call these on a state they hold; each gives the same state as the companion's. */
     fun loading(): BaseState = Companion.loading()
 

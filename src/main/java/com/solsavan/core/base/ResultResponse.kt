@@ -18,6 +18,9 @@ sealed class ResultResponse<out T> {
     /** A success's data, or null on a failure, for callers that read it on any result. */
     open val data: T? get() = null
 
+    /** [data] under the name the receipt handlers read it by. */
+    fun success(): T? = data
+
     /** A failure's error, or NoError on a success, for callers that read it on any result. */
     open val error: ErrorSource get() = NoError
 

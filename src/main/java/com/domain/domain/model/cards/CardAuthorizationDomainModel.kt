@@ -19,6 +19,9 @@ data class CardAuthorizationDomainModel(
     val trackingIncomplete: Boolean,
     val tracking: Tracking?,
 ) {
+    /** The tracked note, under the name the detail screen reads it by. */
+    val note: String? get() = tracking?.note
+
     data class Merchant(
         val name: String,
     )

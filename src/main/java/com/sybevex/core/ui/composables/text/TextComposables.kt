@@ -69,6 +69,29 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer!!, 0)
     }
 
+    /** HighlightedCheckboxText for the order sheet's row that hands in its composer; a colour whose default bit is set stands at its default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun HighlightedCheckboxText(
+        modifier: Modifier?, text: String, checked: Boolean, textColor: Color?, highlights: List<Highlight>?, checkedColor: Long,
+        uncheckedColor: Long, checkmarkColor: Long, borderColor: Long, backgroundColor: Long, onCheckedChange: Function1<*, *>,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val colors = androidx.compose.material.MaterialTheme.colors
+            com.sybevex.core.ui.composables.text.HighlightedCheckboxText(
+                modifier ?: Modifier, text, checked, textColor ?: Color.Unspecified, highlights.orEmpty(),
+                if (defaults and 32 != 0) colors.secondary else Color(checkedColor.toULong()),
+                if (defaults and 64 != 0) colors.onSurface.copy(alpha = 0.6f) else Color(uncheckedColor.toULong()),
+                if (defaults and 128 != 0) colors.surface else Color(checkmarkColor.toULong()),
+                if (defaults and 256 != 0) Color.Transparent else Color(borderColor.toULong()),
+                if (defaults and 512 != 0) Color.Transparent else Color(backgroundColor.toULong()),
+                onCheckedChange as (Boolean) -> Unit,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /**
      * SearchInputField for callers that hand in their composer; the line counts and IME action they
      * pass stand at the field's own (one line, search).

@@ -63,7 +63,7 @@ public abstract class BundleArguments {
         return bundle.getParcelable("refunded_transaction", TransactionDomainModel.class);
     }
 
-    public static ArrayList getReceipts(Bundle bundle) {
+    public static ArrayList<AttachmentDomainModel> getReceipts(Bundle bundle) {
         return bundle.getParcelableArrayList("RECEIPTS", AttachmentDomainModel.class);
     }
 

@@ -36,6 +36,9 @@ import theme.LocalAppShapes
 import theme.LocalSpacing
 import theme.LocalThemeColors
 
+/** The sheet's name for its texts. */
+private val DeliveryPaymentBottomSheet.uiTexts get() = localisationService
+
 @AndroidEntryPoint
 class DeliveryPaymentBottomSheet :
     Hilt_DeliveryPaymentBottomSheet<DeliveryPaymentState, UiEvent, DeliveryPaymentViewModel>() {

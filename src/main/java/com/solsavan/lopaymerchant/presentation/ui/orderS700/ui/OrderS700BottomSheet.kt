@@ -144,7 +144,7 @@ class OrderS700BottomSheet : Hilt_OrderS700BottomSheet<OrderS700State, OrderS700
             NoAction -> Unit
             // dismissAllowingStateLoss lets the sheet close even when this state arrives after the
             // host has saved its instance state, where a plain dismiss would throw.
-            Dismiss -> dismissAllowingStateLoss()
+            is Dismiss -> dismissAllowingStateLoss()
             is ShowS700PaymentTerms -> {
                 // The terms sheet is shown through the parent's fragment manager, and this sheet
                 // is not dismissed, so it stays open underneath.

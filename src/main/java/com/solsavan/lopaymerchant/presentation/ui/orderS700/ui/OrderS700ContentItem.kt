@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.HeaderAndFeaturesCard
 import com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData
 import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.text.TextComposables

@@ -44,6 +44,9 @@ import theme.LocalDimens
 import theme.LocalShapes
 import theme.LocalTypography
 
+/** The sheet's name for the drawn signature the view model holds. */
+private val PaymentTermsViewModel.signature get() = signatureBitmap
+
 @AndroidEntryPoint
 class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, ActionBase, PaymentTermsViewModel>() {
     override val viewModel: PaymentTermsViewModel by viewModels()

@@ -54,6 +54,9 @@ class PaymentTermsViewModel @Inject constructor(
 
     val signatureUrl = mutableStateOf<String?>(null)
     val signatureBitmap = mutableStateOf<Bitmap?>(null)
+    /** The sheet's names: the fetched terms document, and events from the merged list content. */
+    val documentPath get() = signatureUrl
+    fun handleEvent(event: ActionBase) = onEvent(event)
     private var hardwareModel: HardwareDomainModel? = null
 
     init {

@@ -43,6 +43,7 @@ import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
+import app.theme.sheetShape
 
 /**
  * Bottom sheet for activating a card. It renders from ActivateCardState and sends user actions to

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.outlined.Star
 import androidx.compose.ui.graphics.Color
 
 import app.theme.ColorPalette
+import app.theme.headerIconBackground
 
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.UIRowOption

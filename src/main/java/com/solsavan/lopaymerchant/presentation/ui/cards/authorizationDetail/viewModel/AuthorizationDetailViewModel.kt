@@ -33,6 +33,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
@@ -72,7 +73,10 @@ class AuthorizationDetailViewModel @Inject constructor(
      * SubmitEvent all read details.id and throw before that.
      */
     lateinit var details: CardAuthorizationDomainModel
-    val auxRows = mutableStateListOf<StandardItemData>()
+
+    /** The result handler's name for the date formatter. */
+    val dateFormatter get() = dateTimeUtils
+    val auxRows = mutableStateListOf<UiItem>()
     val rows = mutableStateListOf<StandardItemData>()
     val attachments = arrayListOf<AttachmentDomainModel>()
     val noteText = mutableStateOf("")
@@ -123,7 +127,7 @@ class AuthorizationDetailViewModel @Inject constructor(
                         ), DispatcherProvider.io
                     ){
                         it.onSuccess { details ->
-                            this@AuthorizationDetailViewModel.details = details
+                            this@AuthorizationDetailViewModel.details = details as CardAuthorizationDomainModel
                             // Both copies start from the same fetched note (null becomes ""), so
                             // BackEvent sees no change until the user edits.
                             originalNote = details.note ?: ""

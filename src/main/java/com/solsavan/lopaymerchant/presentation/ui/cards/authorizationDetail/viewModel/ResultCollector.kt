@@ -88,8 +88,8 @@ class ResultCollector(
 
                         // True sends ToSignAgreement and false sends ToAdvanceProgress.
                         when (true) {
-                            isAdd -> offerViewModel.sendEffect(ToSignAgreement)
-                            else -> offerViewModel.sendEffect(ToAdvanceProgress)
+                            isAdd -> offerViewModel.sendEffect(ToSignAgreement.instance)
+                            else -> offerViewModel.sendEffect(ToAdvanceProgress.instance)
                         }
                     }
 
@@ -138,7 +138,7 @@ class ResultCollector(
                 when (response) {
                     is Success -> {
                         vouchersViewModel.emitState(
-                            vouchersViewModel.createInitialState().copy(
+                            VouchersViewModel.createInitialState().copy(
                                 vouchers = AccountTypeComposables
                             )
                         )
@@ -153,8 +153,8 @@ class ResultCollector(
 
                     is Failure -> {
                         vouchersViewModel.emitState(
-                            vouchersViewModel.createInitialState().copy(
-                                baseState = vouchersViewModel.createInitialState().baseState.failure(response.error)
+                            VouchersViewModel.createInitialState().copy(
+                                baseState = VouchersViewModel.createInitialState().baseState.failure(response.error)
                             )
                         )
                     }

@@ -88,6 +88,9 @@ class AuthorizationReceiptViewModel @Inject constructor(
     companion object {
         /** The initial state, as the result dispatcher reads it. */
         val initialState: AuthorizationReceiptStateAction get() = AuthorizationReceiptStateAction(NoAction, NoNavigation, BaseState())
+
+        /** The state the result handlers start from. */
+        fun currentState() = initialState
     }
     override fun loadingState() =
         initialState().copy(baseState = initialState().baseState.loading())

@@ -11,6 +11,7 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.enums.ImageSelectionType
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
+import com.domain.domain.model.cards.AttachmentDomainModel
 
 public class ReceiptResultHandler(
     private val viewModel: AuthorizationReceiptViewModel,
@@ -22,8 +23,8 @@ public class ReceiptResultHandler(
         return when (kind) {
             0 -> {
                 val item = value as DropdownOptionsItem
-                val type = ImageSelectionType.fromValue(item.value)
-                viewModel.onEvent(action = ReceiptTypeSelectedAction(type = type))
+                val type = ImageSelectionType.fromValue(item.optionTag)
+                viewModel.onEvent(ReceiptTypeSelectedAction(type = type))
                 // Unit is returned because this handler must produce Any.
                 Unit
             }
@@ -46,7 +47,7 @@ public class ReceiptResultHandler(
                     TxIdEvent to viewModel.transactionId!!
                 )
                 // The attachment is added before updateState runs and before currentState is read.
-                viewModel.attachments.addAll(listOf(result.success()))
+                viewModel.attachments.addAll(listOf(result.success() as AttachmentDomainModel))
                 viewModel.updateState()
                 AuthorizationReceiptViewModel.currentState()
             }

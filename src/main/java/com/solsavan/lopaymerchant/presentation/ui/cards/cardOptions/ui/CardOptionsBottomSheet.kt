@@ -100,7 +100,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
         registerCallback { }
         val canAddToPay = viewModel.canAddToPay.value
         // The sheet opens expanded only when no call to action is shown.
-        configureBottomSheet(isExpanded = canAddToPay.not())
+        configureBottomSheet(fullScreen = canAddToPay.not())
         ConstraintLayout(
             modifier = Modifier
                 .clip(shapes.bottomSheet)
@@ -120,10 +120,10 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 dismissAllowingStateLoss()
             }
             val headerModel = HeaderItemModel(
-                rowOptions = listOf(UIRowOption.NoVerticalPadding),
-                title = strings().cardsMainDetailSubtitle
+                uiRowOptions = listOf(UIRowOption.NoVerticalPadding),
+                itemTitle = strings().cardsMainDetailSubtitle
                     .replace("{{card_number}}", viewModel.cardNumber.value),
-                tag = "CardEndingHeader"
+                itemTag = "CardEndingHeader"
             )
             HeaderRow(
                 Modifier
@@ -152,7 +152,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
             ) {
                 // Every row click goes to the view model, which decides which action or navigation
                 // to emit.
-                items(state.options) { option ->
+                items(viewModel.rowItems) { option ->
                     UiListRow(option) { viewModel.onOptionClick(option) }
                 }
             }
@@ -204,7 +204,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 // The progress dialog closes before the success dialog opens. The safe call makes
                 // this a no-op if no replacement dialog was shown.
                 alertDialog?.dismiss()
-                dialogUtils().showAlertDialog(
+                dialogUtils.showAlertDialog(
                     strings().replaceVirtualSuccessTitle,
                     strings().replaceVirtualSuccessMessage,
                     requireContext(),
@@ -249,14 +249,14 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
             ClickDetailsAction -> {
                 // replaceVirtualCard runs only from the positive button. Cancelling or dismissing
                 // the dialog changes nothing.
-                dialogUtils().showPositiveNegativeDialog(
+                dialogUtils.showPositiveNegativeDialog(
                     strings().replaceVirtualConfirmationTitle,
                     strings().replaceVirtualConfirmationMessage,
                     requireContext(),
                     strings().replaceVirtualConfirmationCTA,
                     strings().ctaCancel,
-                    cancelable = true,
-                    positiveDialogClickListener = { _, _ ->
+                    isCancelable = true,
+                    positiveListener = { _, _ ->
                         viewModel.replaceVirtualCard()
                     }
                 )
@@ -301,7 +301,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 // Without a client this branch only initializes it and never calls tokenize, so
                 // the user has to trigger the navigation again before the card is tokenized.
                 if (tapAndPayClient == null) {
-                    digitalWalletService.initClient(activity)
+                    digitalWalletService.initTapAndPay(activity)
                 } else {
                     // 4 is the token provider and card network code, 5003 the request code
                     tapAndPayClient.tokenize(activity, currentNavigation.tokenReference, 4, cardsTitle, 4, 5003)

@@ -95,6 +95,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import events.UiEvent
 import app.analytics.ml.FragmentResultBus as AppNavigation
 import app.theme.ColorPalette
+import app.theme.secondaryTone
+import app.theme.lightOnPrimary
 
 @HiltViewModel
 class CardOptionsViewModel @Inject constructor(
@@ -446,6 +448,8 @@ class CardOptionsViewModel @Inject constructor(
     fun getEphemeralKey() = handleEvent(GetEphemeralKeyEvent)
     fun replaceVirtualCard() = handleEvent(ReplaceVirtualCardEvent)
     fun onPhysicalCardClick() = handleEvent(PhysicalCardEvent)
+    /** A tap the row did not take itself runs the row's own click, if it has one. */
+    fun onOptionClick(option: Any) { (option as? StandardItemData)?.onClick?.invoke() }
 
     fun sendEffect(action: AppAction) = emitAction(action)
 

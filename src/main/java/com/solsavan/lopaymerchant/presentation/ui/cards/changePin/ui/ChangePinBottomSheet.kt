@@ -115,7 +115,7 @@ class ChangePinBottomSheet : Hilt_ChangePinBottomSheet<ChangePinState, ChangePin
                 // composition, so it is shown before the sheet is dismissed.
                 dialogUtils.showAlertDialog(
                     title = localisationService.pinChangedAlertTitle,
-                    description = localisationService.pinChangedAlertBody,
+                    subTitle = localisationService.pinChangedAlertBody,
                     context = requireContext(),
                     cancelable = true
                 )

@@ -9,6 +9,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.helper.HelperPillData
 import app.theme.ColorPalette
+import app.theme.softPrimaire
 
 /**
  * Composable body for the empty states. Kind 0 draws the painter with confirmDetails. Any other

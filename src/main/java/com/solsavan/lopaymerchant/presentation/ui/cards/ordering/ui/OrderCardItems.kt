@@ -12,6 +12,7 @@ import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.appendAsterisk
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
+import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.HeaderAndFeaturesCard
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.viewModel.OrderCardViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.StandardInputRows
 import com.domain.data.local.LocalisationService

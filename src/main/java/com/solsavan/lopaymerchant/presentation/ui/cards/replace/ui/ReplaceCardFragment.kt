@@ -102,7 +102,7 @@ class ReplaceCardFragment :
                 text = localisationService.replaceCardPrimaryCTA,
                 negativeText = localisationService.ctaCancel,
                 isLoading = state.baseState.isLoading,
-                isEnabled = viewModel.isLoading.value,
+                isEnabled = viewModel.isLoading,
                 showProgressIndicator = true,
                 onClickAction = {
                     viewModel.onEvent(ButtonPressed)

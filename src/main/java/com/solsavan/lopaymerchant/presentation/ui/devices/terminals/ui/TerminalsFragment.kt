@@ -72,7 +72,7 @@ class TerminalsFragment :
             horizontalAlignment = Alignment.Companion.CenterHorizontally,
         ) {
             item {
-                TitleWithSubtitle(null, 0f, 0L, viewModel.discoveringDevices.value, true)
+                TitleWithSubtitle(null, 0f, 0L, viewModel.discoveringDevices, true)
             }
             // Do Not Disturb hint
             if (isTablet) {
@@ -116,7 +116,7 @@ class TerminalsFragment :
                         title = localisationService.ttpTermsAdminRequiredTitle,
                         message = localisationService.ttpTermsAdminRequiredMessage,
                         context = requireContext(),
-                        discardDialogCallback = true
+                        cancelable = true
                     )
                 }
 
@@ -125,9 +125,9 @@ class TerminalsFragment :
             is ShowAlertDialog -> {
                 dialogUtils.showAlertDialog(
                     title = action.title,
-                    message = action.message,
+                    subTitle = action.message,
                     context = requireContext(),
-                    showDialogCallback = true,
+                    cancelable = true,
 
                 )
                 // The activity is exited right after the alert is requested, so this screen closes
