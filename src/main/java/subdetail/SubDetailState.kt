@@ -53,3 +53,5 @@ object CancelSubscription : UiEvent()
 data class SubscriptionLoaded(val subscription: SubscriptionDomainModel) : UiEvent()
 data class InvoiceSelected(val invoice: InvoiceDomainModel) : UiEvent()
 data class ActionClicked(val option: DropdownOptionsItem, val invoice: InvoiceDomainModel) : UiEvent()
+/** An option picked from the dropdown of the invoice the view model holds as selected. */
+data class InvoiceClicked(val option: DropdownOptionsItem) : UiEvent()

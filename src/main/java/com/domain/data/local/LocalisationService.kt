@@ -1536,6 +1536,8 @@ class LocalisationService(
     val loginRegisterCTA by lazy { checkNull(localizedStrings.login?.cta?.register) }
     val continueWithGoogleTitle by lazy { checkNull(localizedStrings.launch?.social?.continueLabels?.googleCta) }
     val formTitleEmail by lazy { checkNull(localizedStrings.form?.titles?.email) }
+    /** The email field's label on the email verification sheet: the form's email title. */
+    val accountVerificationScreenEmailLabel: String get() = formTitleEmail
     val formTitleFirstName by lazy { checkNull(localizedStrings.form?.titles?.firstName) }
     val formTitleLastName by lazy { checkNull(localizedStrings.form?.titles?.lastName) }
     val formTitlePin by lazy { checkNull(localizedStrings.form?.titles?.pin) }

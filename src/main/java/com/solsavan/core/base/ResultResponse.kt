@@ -26,6 +26,9 @@ sealed class ResultResponse<out T> {
 
     fun error(): ErrorSource = error
 
+    /** A failure's error, or null on a success. */
+    val errorMessage: ErrorSource? get() = (this as? Failure)?.error
+
     fun errorOrNone(): ErrorSource {
         // Success maps to NoError, so callers need no type check.
         return if (this is Failure) error else NoError

@@ -23,6 +23,9 @@ class DeviceDataStore(context: Context) {
      */
     val context: Context = context.applicationContext
 
+    /** The typed reads over this store, as the screens read them (the last reviewed version, ...). */
+    val deviceStorage: com.domain.data.local.DeviceLDS get() = com.domain.data.local.DeviceLDS(this, kotlinx.coroutines.Dispatchers.IO)
+
     /**
      * The quoted strings are the names values are persisted under. Renaming one makes earlier
      * stored values unreachable under the new name. Reusing a name for another value type makes

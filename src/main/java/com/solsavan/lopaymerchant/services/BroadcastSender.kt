@@ -32,6 +32,9 @@ class BroadcastSender(
 
     fun sendBroadcast(broadcast: Pair<UIHandler, EventMarker>) = sendBroadcast(broadcast.first, broadcast.second)
 
+    /** Another merchant is now current: the screens refresh. */
+    fun switchMerchant(merchantId: String) = sendBroadcast(UIHandler.General, GeneralUiEvent)
+
     val events: StateFlow<Pair<UIHandler, EventMarker>?>
         get() = broadcastState
 }

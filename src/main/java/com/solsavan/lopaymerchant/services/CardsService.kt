@@ -60,6 +60,9 @@ class CardsService(
 
     fun onCardsChanged() = fetchRemoteCards()
 
+    /** Fetches the cards of the merchant just switched to. */
+    fun updateManagers() = fetchRemoteCards()
+
     val cardsUpdates: StateFlow<List<CardDomainModel>>
         get() = cardsFlow
 

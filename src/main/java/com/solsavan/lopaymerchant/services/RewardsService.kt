@@ -75,6 +75,9 @@ class RewardsService(
 
     fun refresh() = refreshRewards()
 
+    /** Refreshes the rewards of the merchant just switched to (the current merchant's id). */
+    fun getTraditionalTiers(merchantId: String) = refreshRewards()
+
     val stateFlow: StateFlow<RewardsDataState>
         get() = mutableState
 

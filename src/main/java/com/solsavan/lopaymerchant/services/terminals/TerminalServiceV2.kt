@@ -570,6 +570,9 @@ class TerminalServiceV2(
 
   fun start() = initTerminal()
 
+  /** Sets the terminal up again for the merchant just switched to. */
+  fun getTerminals() = initTerminal()
+
   /** Stores the Tap to Pay or the reader tipping flag in the merchant config. */
   fun setTippingStatus(enabled: Boolean, isTapToPay: Boolean) {
     val config = merchantServices.getMerchantConfig()

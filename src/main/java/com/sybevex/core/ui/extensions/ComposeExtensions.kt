@@ -149,6 +149,9 @@ fun Activity.overridePendingSlideBack() {
     )
 }
 
+/** A finishing screen slides back out, as going back does. */
+fun Activity.updateTransitionOnFinish() = overridePendingSlideBack()
+
 @Composable
 fun Modifier.rippleClickable(onClick: () -> Unit): Modifier {
     // remember keeps one interaction source across recompositions, so ripple state is not reset.

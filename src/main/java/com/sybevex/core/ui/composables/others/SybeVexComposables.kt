@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -64,6 +66,30 @@ object SybeVexComposables {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * A text field that reports its focus; the keyboard's done key hides the keyboard. A fully
+     * filled field takes the whole width.
+     */
+    @Composable
+    fun AddressTextField(
+        modifier: Modifier = Modifier,
+        singlLineTextFeild: Boolean = true,
+        textValue: androidx.compose.ui.text.input.TextFieldValue,
+        onTextChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+        placeholder: @Composable (() -> Unit)? = null,
+        localKeyboardController: androidx.compose.ui.platform.SoftwareKeyboardController? = null,
+        fullyFilled: Boolean = false,
+        onFocusChanged: (Boolean) -> Unit = {},
+    ) = androidx.compose.material3.TextField(
+        value = textValue,
+        onValueChange = onTextChange,
+        modifier = (if (fullyFilled) modifier.fillMaxWidth() else modifier).onFocusChanged { onFocusChanged(it.isFocused) },
+        singleLine = singlLineTextFeild,
+        placeholder = placeholder,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { localKeyboardController?.hide() }),
+    )
 
     /**
      * A code of codeLength digits, one box a digit, each entered digit shown as a dot. Only digits

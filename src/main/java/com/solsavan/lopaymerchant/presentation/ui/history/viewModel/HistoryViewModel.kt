@@ -75,11 +75,18 @@ class HistoryViewModel(
     val initialState: HistoryState get() = initialState()
 
     /** The merchant the screen shows, and the stream of its updates. */
-    private inner class UiState {
+    inner class UiState {
         val merchantUpdates get() = merchantServices.merchantStatus.filterNotNull()
         val merchantId get() = merchantServices.getMerchantId()
+
+        /** The merchant card, and the list's four sections in order: pills, activity, sales, payouts. */
+        val merchant get() = dashboard.merchantCardData
+        val firstGroup get() = dashboard.announcements
+        val secondGroup get() = dashboard.activities
+        val thirdGroup get() = dashboard.sales
+        val fourthGroup get() = dashboard.payouts
     }
-    private val uiState = UiState()
+    val uiState = UiState()
 
     /** The lists last built; each build is stamped with the merchant it was built for. */
     private var dashboard = MerchantDashboardData("", false, false, emptyList(), emptyList(), null, emptyList(), emptyList())
@@ -153,6 +160,10 @@ class HistoryViewModel(
 
     val isEmpty: MutableState<Boolean> = mutableStateOf(false)
     val isLoading: MutableState<Boolean> = mutableStateOf(true)
+    /** True while a refresh is under way (from the start until the first refresh ends). */
+    val isRefreshing get() = isLoading
+    /** Rows shown above the sections; nothing adds any yet. */
+    val summaryItems = androidx.compose.runtime.mutableStateListOf<com.solsavan.core.base.UiItem>()
 
     // Latest history delivered by the fetch collector.
     private var history: HistoryDomainModel? = null

@@ -149,7 +149,7 @@ class UpdateProfileViewModel @Inject constructor(
     val hasEmailError: State<Boolean> = derivedStateOf { !isEmailValidState.value }
     val isConfirmEnabled get() = isVerificationCodeValidState
 
-    fun email() = email
+    fun email() = email.value
 
     fun updateEmail(email: String) = onEvent(UpdateEmail(email))
 
@@ -176,6 +176,7 @@ class UpdateProfileViewModel @Inject constructor(
 
     /** The compiled screen callbacks' name for [onEvent]. */
     fun onIntent(event: UiEvent) = onEvent(event)
+    fun handleEvent(event: UiEvent) = onEvent(event)
 
     internal fun onEvent(event: UiEvent) {
         when (event) {
@@ -204,11 +205,11 @@ class UpdateProfileViewModel @Inject constructor(
                 val emailToSet = event.email
                 emailState.value = emailToSet
                 updateHasUnsavedChanges()
-                if (email.isValidEmail()) {
+                if (email.value.isValidEmail()) {
                     isEmailValidState.value = true
                     // An address containing "+" is rejected as an alias unless it ends with one of
                     // the two listed domains. The error text is set only in that case.
-                    if (email.contains("+") && !email.endsWith("company.example") && !email.endsWith("partner.example")) {
+                    if (email.value.contains("+") && !email.value.endsWith("company.example") && !email.value.endsWith("partner.example")) {
                         isEmailValidState.value = false
                         emailErrorState.value = "Emails can not be aliases"
                     }
@@ -285,7 +286,7 @@ class UpdateProfileViewModel @Inject constructor(
                     }
                     ?.let {
                         emailErrorState.value = localisationService.emailMismatchError
-                        email == verificationCodeState.value
+                        email.value == verificationCodeState.value
                     } ?: false
             }
 
@@ -368,7 +369,7 @@ class UpdateProfileViewModel @Inject constructor(
             // A changed email must be confirmed first. Name-only changes, or any change while
             // managed by teams, go straight to the security check and then updateUser.
             SaveProfileIntent -> when {
-                !isManagedByTeams && email != merchantServices.currentUser.email -> {
+                !isManagedByTeams && email.value != merchantServices.currentUser.email -> {
                     emitState(defaultState().copy(navigation = ConfirmEmailChangeNavigation))
                 }
 
@@ -383,7 +384,7 @@ class UpdateProfileViewModel @Inject constructor(
                     block = {
                         val body = UserParams.UpdateEmail(
                             twoFactorToken = "",
-                            requestBody = requestBodyUtils.getSingleValueBody("email", email)
+                            requestBody = requestBodyUtils.getSingleValueBody("email", email.value)
                         )
                         updateUserEmailUseCase.invoke(
                             body,
@@ -441,7 +442,7 @@ class UpdateProfileViewModel @Inject constructor(
             VerifyEmail2FAIntent -> {
                 // Captured before launching for the same reason as confirmedEmail, and sent both
                 // to the server and to the success navigation.
-                val currentEmail = email
+                val currentEmail = email.value
                 launchWithLoading(
                     dispatcher,
                     block = {
@@ -530,7 +531,7 @@ class UpdateProfileViewModel @Inject constructor(
                 val body = requestBodyUtils.getUpdateUserBody(
                     firstName = firstNameState.value,
                     lastName = lastNameState.value,
-                    email = email
+                    email = email.value
                 )
                 val request = UserParams.UpdateUser(requestBody = body)
                 updateUserUseCase(request, DispatcherProvider) {
@@ -588,8 +589,8 @@ class UpdateProfileViewModel @Inject constructor(
         updateState(defaultState().copy(action = action))
     }
 
-    private val email: String
-        get() = emailState.value
+    val email: MutableState<String>
+        get() = emailState
     private var isEditing: Boolean
         get() = isEditingState.value
         set(value) {
@@ -608,7 +609,7 @@ class UpdateProfileViewModel @Inject constructor(
         isEditing = true
         // With teams management only name changes count; otherwise a valid changed email counts too
         hasUnsavedChanges.value = validateName()
-                || !isManagedByTeams && isEmailValidState.value && email != merchantServices.currentUser.email
+                || !isManagedByTeams && isEmailValidState.value && email.value != merchantServices.currentUser.email
     }
 
     /**

@@ -132,3 +132,6 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
 
     override val analyticsScreen: AnalyticsScreen get() = SingleInputScreen
 }
+
+/** The sheet dragged away dismisses itself with no result, so its host has nothing left to handle. */
+private fun androidx.fragment.app.FragmentActivity.handleCollectionAction(state: Any?) = Unit

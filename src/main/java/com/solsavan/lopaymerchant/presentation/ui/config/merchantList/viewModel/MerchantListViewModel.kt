@@ -54,6 +54,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.error.NoError
+import app.error.ErrorSource
+import com.domain.domain.model.config.MerchantConfigDomainModel
 import events.MerchantListAction
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -123,6 +125,9 @@ class MerchantListViewModel @Inject constructor(
     override fun loadingState() = newState().copy(baseState = newState().baseState.loading())
 
     override fun idleState() = newState().copy(baseState = BaseState(NoError, false, true))
+
+    /** A failed request's error, shown through the state's base state. */
+    fun emitError(error: ErrorSource) = emitState(newState().copy(baseState = BaseState.failure(error)))
 
     // endregion
 
@@ -394,8 +399,9 @@ class MerchantListViewModel @Inject constructor(
                 } else {
                     // After a successful config load, the per-merchant data is refreshed before
                     // any navigation.
+                    merchantServices.setMerchantConfig(result.get() as MerchantConfigDomainModel, true)
                     cardsService.updateManagers()
-                    teamsService.updatePermissions()
+                    teamsService.updatePermissions(merchantServices.getMerchantConfig().permissions)
                     rewardsService.getTraditionalTiers(merchantId = merchant.id)
                     terminalService.getTerminals()
                     broadcastService.switchMerchant(merchant.id)

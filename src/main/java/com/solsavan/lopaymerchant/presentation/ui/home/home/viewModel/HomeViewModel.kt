@@ -49,6 +49,8 @@ import com.domain.domain.useCase.GetMerchantUseCase
 import com.domain.domain.useCase.GetTerminalOrdersUseCase
 import com.domain.domain.useCase.RegisterForWaitListUseCase
 import com.sybevex.core.ui.composables.helper.HelperPillData
+import com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.buildOnBoardingPill
 import com.sybevex.core.ui.composables.merchant.MerchantCardData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.reorder.ReorderItem
@@ -100,7 +102,7 @@ class HomeViewModel(
     val bannerState: MutableState<MerchantCardData?> = mutableStateOf(null)
     val promoBannerState: MutableState<StandardItemData?> = mutableStateOf(null)
     fun getBanner() = bannerState.value
-    val onboardingState: MutableState<HelperPillData?> = mutableStateOf(null)
+    val onboardingState: MutableState<AccountSetupProgressData?> = mutableStateOf(null)
     val alertState: MutableState<HelperPillData?> = mutableStateOf(null)
     val savingsPillState: MutableState<SavingsMainPillData?> = mutableStateOf(null)
     val permissionState = mutableStateOf(false)
@@ -109,6 +111,7 @@ class HomeViewModel(
 
     /** The tiles shown, in the merchant's saved order, and the ones left for the tile menu. */
     val tiles = mutableStateListOf<HomeTileType>()
+    val homeTiles get() = tiles
     val unusedItems = mutableStateOf(emptyList<HomeTileType>())
     val tilesLocked = mutableStateOf(true)
     val isTileMenuExpanded = mutableStateOf(false)
@@ -205,12 +208,11 @@ class HomeViewModel(
         emitState(HomeViewModel.initialState())
     }
 
-    fun getOnboardingState(): HelperPillData? = onboardingState.value
+    fun getOnboardingState(): AccountSetupProgressData? = onboardingState.value
 
     fun updateOnboardingState() {
         val merchant = merchantServices.getCurrentMerchant()
-        onboardingState.value = if (merchant.showOnBoarding())
-            onboardingState.value else null
+        onboardingState.value = buildOnBoardingPill(merchant, localisationService) {}
     }
 
     /** The merchant card's menu: payout pause or resume for those who may see payouts. */
@@ -265,3 +267,6 @@ class HomeViewModel(
 
     fun reorder(from: ReorderItem, to: ReorderItem) = handleEvent(CardReordered(from, to))
 }
+
+/** Every tile type is a real tile: none stands in while the merchant config loads. */
+val HomeTileType.isPlaceholder: Boolean get() = false

@@ -73,6 +73,10 @@ class ProductReportFragment :
         }
     }
     
+    /** The list's head: the stock report's title, in the reports toolbar. */
+    @Composable
+    fun ReportHeader() = (requireActivity() as ReportsActivity).setToolbarTitle(localisationService.stockReportTitle)
+
     fun handleResult1() {
         IntercomSupportService.openIntercom(supportService)
     }

@@ -26,6 +26,7 @@ import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import com.sybevex.core.ui.composables.savings.SavingsOverviewData
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.toOfferItemData
 import com.solsavan.lopaymerchant.services.CardsService
@@ -144,7 +145,11 @@ class SavingsViewModel @Inject constructor(
      * appending.
      */
     val rows: SnapshotStateList<UiItem> = mutableStateListOf()
-    val stateHolder = mutableStateOf<CardAction?>(null)
+    val stateHolder = mutableStateOf<SavingsOverviewData?>(null)
+
+    /** The savings overview the list's header shows, and the rows under it. */
+    val overview get() = stateHolder
+    val savingsItems get() = rows
 
 
     init {

@@ -94,6 +94,8 @@ class AppSecurityViewModel @Inject constructor(
      * in the order they are added.
      */
     val uiItems = SnapshotStateList<UiItem>()
+    /** The rows, as the screen's list content reads them. */
+    val items get() = uiItems
     var passcodeEnabled: Boolean = false
     var twoFaEnabled: Boolean = false
     // If false, shows intro screen. If true, shows timeout settings

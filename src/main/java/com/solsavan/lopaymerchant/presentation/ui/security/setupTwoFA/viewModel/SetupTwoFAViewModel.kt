@@ -78,6 +78,8 @@ class SetupTwoFAViewModel @Inject constructor(
     val startTimeMillis = Calendar.getInstance().timeInMillis
  
     val uiItems: SnapshotStateList<UiItem> = mutableStateListOf()
+    /** The rows, as the screen's list content reads them. */
+    val items get() = uiItems
  
     companion object {
         fun defaultState(): SetupTwoFAState = SetupTwoFAState(

@@ -4,6 +4,7 @@ import subdetail.ActionClicked
 import subdetail.CancelSubscription
 import subdetail.InvoiceMode
 import subdetail.InvoiceSelected
+import subdetail.InvoiceClicked
 import subdetail.ScreenEffect
 import subdetail.ShareMessage
 import subdetail.StateHolder
@@ -117,7 +118,11 @@ class SubDetailViewModel @Inject constructor(
     /**
      * Events that match no branch are ignored.
      */
+    /** The invoice whose dropdown option comes next as [InvoiceClicked]. */
+    var selectedInvoiceId: String = ""
+
     fun onEvent(event: UiEvent) {
+        if (event is InvoiceClicked) return onEvent(ActionClicked(event.option, subDetail.invoices.first { it.id == selectedInvoiceId }))
         if (event is SubscriptionLoaded) {
             subDetail = event.subscription
             buildRows()
