@@ -1,11 +1,14 @@
 package com.solsavan.core.utils.extensions
 
 import android.os.Bundle
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -26,6 +29,39 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 abstract class AdvanceOfferExtensions {
     companion object {
+        /**
+         * The main screen's profile badge: the name's initials on the badge colour; a tap opens the
+         * profile menu, and a picked option goes to onOptionSelected.
+         */
+        @JvmStatic
+        @Composable
+        fun ProfileIndicator(modifier: Modifier, data: profile2.ProfileIndicatorData) {
+            val expanded = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            androidx.compose.foundation.layout.Box(modifier) {
+                androidx.compose.foundation.layout.Box(
+                    Modifier.size(40.dp).background(data.bgColor, CircleShape).clickable { expanded.value = true },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text(data.itemTitle.split(" ").mapNotNull { it.firstOrNull()?.uppercaseChar() }.joinToString(""), color = Color.White)
+                }
+                androidx.compose.material3.DropdownMenu(expanded.value, { expanded.value = false }) {
+                    data.options.forEach { option ->
+                        androidx.compose.material3.DropdownMenuItem(
+                            text = { Text(option.optionTitle) },
+                            onClick = { expanded.value = false; data.onOptionSelected(option) },
+                        )
+                    }
+                }
+            }
+        }
+
+        /** The profile badge for callers that hand in their composer. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun showProfileSection(modifier: Modifier, data: profile2.ProfileIndicatorData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @Composable () -> Unit = { ProfileIndicator(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** A menu option: its icon, then its text; a tap runs [onClick]. */
         @Composable
         fun IconMenuItem(

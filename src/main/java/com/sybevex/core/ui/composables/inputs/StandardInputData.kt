@@ -124,6 +124,25 @@ data class StandardInputData(
     )
 
     /**
+     * The row as the redeem code sheet's compiled code builds it (as InputData): its type, title,
+     * text and hint, the IME action and keyboard type by their codes, the keyboard action, and a
+     * change handler that takes the text first. The other slots and the mask are not read.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        uiRowOptions: List<UIRowOption>?, uiRowType: UIRowType, itemTitle: String, itemTag: String?, errorText: String?,
+        text: String, placeholder: String, p7: Any?, p8: Int, imeAction: Int, p10: Any?, keyboardType: Int, p12: Any?,
+        p13: Int, p14: Boolean, p15: Int, p16: Any?, p17: Any?, onAction: Function0<*>?, p19: Any?, p20: Any?,
+        onValueChange: Function2<*, *, *>?, defaults: Int,
+    ) : this(
+        uiRowOptions = uiRowOptions ?: emptyList(), uiRowType = uiRowType, itemTitle = itemTitle, text = text,
+        placeholder = placeholder, imeAction = TextFieldData.imeActions.getValue(imeAction),
+        keyboardType = TextFieldData.keyboardTypes[keyboardType],
+        keyboardAction = KeyboardActions { onAction?.invoke() },
+        onValueChange = onValueChange?.let { change -> { value: String -> (change as (Any?, Any?) -> Any?)(value, null); Unit } },
+    )
+
+    /**
      * The UiItem title is itemTag, which defaults to "", while the subtitle carries itemTitle.
      * TextFieldData maps them the same way.
      */

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -64,6 +66,24 @@ object SybeVexComposables {
                 if (defaults and 64 != 0) null else onSupportClick, if (defaults and 128 != 0) null else onClose,
             )
         }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A spinner of [size] dp with a [strokeWidth] dp line in [color] (a packed colour), padded by [padding] dp; the flag is not drawn. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showProgress(strokeWidth: Int, size: Int, padding: Int, color: Long, composer: Composer, modifier: Modifier, flag: Boolean) {
+        val content: @Composable () -> Unit = {
+            CircularProgressIndicator(
+                modifier.padding(padding.dp).size(size.dp), androidx.compose.ui.graphics.Color(color.toULong()), strokeWidth.dp,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The header's support button (its tap runs [onClick]), shown while [isVisible] (online). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showContactSupport(modifier: Modifier, isVisible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { if (isVisible) CoreComposables.ContactSupportButton(modifier, onClick) }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 

@@ -35,6 +35,9 @@ data class OTPVerificationData(
 
     val otpMaxLength = 7
 
+    /** The code's kind, under the name the input's change handler reads it by. */
+    val otpType: OTPType get() = type
+
     // Includes the fixed row type, keyboard type and OTP length
     override fun hashCode(): Int {
         var result = uiRowType.hashCode()

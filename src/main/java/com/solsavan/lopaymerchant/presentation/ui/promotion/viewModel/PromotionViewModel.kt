@@ -65,6 +65,12 @@ class PromotionViewModel @Inject constructor(
     val isChecked get() = toggleState
     val firstReaderTnCUrl get() = termsUrl
     val description get() = body
+
+    /** The promotion shown, as its image item reads it. */
+    inner class Promotion {
+        fun imageRes() = iconRes.intValue
+    }
+    val promotion = Promotion()
     /** Whether the sheet shows the first-reader terms tick; no promotion kind asks for it yet. */
     val shouldShowTnCModal = mutableStateOf(false)
     /**

@@ -1,5 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.google.common.util.concurrent.Uninterruptibles
@@ -19,5 +24,12 @@ abstract class CardInfoComposables {
         /** The signed-in access token, or null. */
         @JvmStatic
         fun currentAccessToken(): AccessToken? = AccessTokenManager.getInstance().currentAccessToken
+
+        /** The upgrade banner: its text, tapped to upgrade. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun showUpgradeCard(modifier: Modifier, title: String, onClick: () -> Unit, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { Text(title, modifier.clickable(onClick = onClick)) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

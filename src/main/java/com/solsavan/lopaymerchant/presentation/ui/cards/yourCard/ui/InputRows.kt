@@ -80,3 +80,10 @@ fun CustomInput(modifier: Modifier = Modifier, inputData: StandardInputData) = S
 /** The manage-member form's name for StandardInput. */
 @Composable
 fun InputField(modifier: Modifier = Modifier, data: StandardInputData) = StandardInput(modifier, data)
+
+/** StandardInput for callers that hand in their composer (the redeem code sheet's field). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun InputRow(modifier: Modifier?, content: StandardInputData, composer: Composer?, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = { StandardInput(modifier ?: Modifier, content) }
+    (body as (Composer, Int) -> Unit)(composer!!, 0)
+}

@@ -1,6 +1,18 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import com.sybevex.core.ui.composables.charge.DeviceStatusImageData
 
 /**
  * Base of the navigation a screen state carries (reports, activity, savings and card screens).
@@ -9,5 +21,18 @@ abstract class PaymentCardUtils {
     companion object {
         /** The reader-update swap icon, built on first use (UpdateCollector) and reused. */
         var swapIcon: ImageVector? = null
+
+        /** The reader's status badge: its icon in its tint, on its background, ringed by its border tint. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun showDeviceStatus(modifier: Modifier, data: DeviceStatusImageData, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = {
+                Box(
+                    modifier.background(data.backgroundColor ?: Color.Transparent, CircleShape)
+                        .border(1.dp, data.borderTint ?: Color.Transparent, CircleShape),
+                    contentAlignment = Alignment.Center,
+                ) { data.imageVector?.let { Icon(it, null, tint = data.imageTint) } }
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

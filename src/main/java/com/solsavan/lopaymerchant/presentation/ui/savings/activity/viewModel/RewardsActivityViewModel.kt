@@ -91,6 +91,8 @@ class RewardsActivityViewModel @Inject constructor(
      */
     var filterParams = RewardsParams.GetRewardsActivitiesList(merchantServices.getMerchantId())
     val filters = SnapshotStateList<UiItem>()
+    /** Whether a date range narrows the list (its empty state then speaks of the filter). */
+    val isFiltered: Boolean get() = filterParams.startDate.isNotBlank()
 
     var hasDateFilter = false
     val isDownloading = mutableStateOf(false)

@@ -101,6 +101,8 @@ class AppSecurityViewModel @Inject constructor(
     // If false, shows intro screen. If true, shows timeout settings
     val lockScreenEnabled = mutableStateOf(false)
     val showDone = mutableStateOf(false)
+    /** Whether the save/cancel buttons show (the list then ends at them). */
+    val isExtraOptionVisible get() = showDone
     val ctaTitle = mutableStateOf(localisationService.ctaSave)
     val selectedTimeout = mutableStateOf("")
     val selectedTimeoutLabel = mutableStateOf("")

@@ -66,6 +66,8 @@ class EnterTwoFAViewModel @Inject constructor(
     val isCodeComplete = mutableStateOf(false)
 
     val infoText = mutableStateOf(localisationService.appSecurityTwoFAScreenSentInfoText)
+    /** The part of the info text shown highlighted: the number the code was sent to. */
+    val infoHighlight get() = phoneNumber
 
     override fun initialState() = defaultState()
     /**

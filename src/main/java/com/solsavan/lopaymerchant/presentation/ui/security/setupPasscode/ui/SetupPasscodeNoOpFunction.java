@@ -12,6 +12,11 @@ public final class SetupPasscodeNoOpFunction implements Function0 {
 
   public static final SetupPasscodeNoOpFunction SECOND = new SetupPasscodeNoOpFunction(1);
 
+  /** The two instances under the names the sheet's and the fragment's items use. */
+  public static final SetupPasscodeNoOpFunction bottomSheetAction = FIRST;
+
+  public static final SetupPasscodeNoOpFunction fragmentAction = SECOND;
+
   public final int caseId;
 
   public SetupPasscodeNoOpFunction(int i) {

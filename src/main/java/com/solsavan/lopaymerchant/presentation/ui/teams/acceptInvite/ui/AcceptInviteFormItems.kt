@@ -16,6 +16,13 @@ import app.theme.Spacing
 /** Shorthand for the first name row, the parameters swapped. */
 internal fun AcceptInviteFormItems(spacing: Spacing, fragment: AcceptInviteFragment) = AcceptInviteFormItems(fragment, spacing, 0)
 
+/** The same rows for callers that hold the screen's spacing as nullable (it is always set there). */
+@JvmName("acceptInviteFormItemsOf")
+internal fun AcceptInviteFormItems(spacing: Spacing?, fragment: AcceptInviteFragment) = AcceptInviteFormItems(fragment, spacing!!, 0)
+
+@JvmName("acceptInviteFormItemsOf")
+internal fun AcceptInviteFormItems(fragment: AcceptInviteFragment, spacing: Spacing?, type: Int) = AcceptInviteFormItems(fragment, spacing!!, type)
+
 /**
  * Form rows for the lazy list. Type 0 is the first name input, 1 the terms checkbox, and any other
  * value the marketing opt-in checkbox.

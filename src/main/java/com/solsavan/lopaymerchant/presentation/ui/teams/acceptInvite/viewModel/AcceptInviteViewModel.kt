@@ -84,6 +84,8 @@ class AcceptInviteViewModel @Inject constructor(
 
     // ── Form state ──
     private val marketingOptInState = mutableStateOf(false)
+    /** The marketing opt-in row shows only where the country asks for it. */
+    val isExtraItemVisible get() = marketingOptInState
     private val marketingAcceptedState = mutableStateOf(false)
     private val phoneCodeState = mutableStateOf("")
     private val merchantNameState = mutableStateOf("")

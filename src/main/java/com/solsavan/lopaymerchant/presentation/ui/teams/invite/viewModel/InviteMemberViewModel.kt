@@ -73,6 +73,9 @@ class InviteMemberViewModel @Inject constructor(
 
 
     val rows = SnapshotStateList<UiItem>()
+    /** The rows under the form, and whether the email row follows the last name (standard members). */
+    val listItems get() = rows
+    val isExtraItemVisible get() = standardSelected
 
 
     /**
