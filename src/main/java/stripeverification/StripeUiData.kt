@@ -12,4 +12,12 @@ data class StripeUiData(
     val isRefreshing: Boolean,
     val hasActions: Boolean,
     val description: List<Highlight> = emptyList()
-)
+) {
+    /** The status collector's names: the CTA title and the refresh indicator. */
+    fun copy(ctaText: String, isLoading: Boolean) = copy(igniteCtaTitle = ctaText, isRefreshing = isLoading)
+
+    /** The status card's names for the request copy and its highlighted words. */
+    val title: String get() = requestTitle
+    val body: String get() = requestDescription
+    val highlights: List<Highlight> get() = description
+}

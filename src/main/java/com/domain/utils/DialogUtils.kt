@@ -91,6 +91,21 @@ class DialogUtils {
     fun showAlertDialog(title: String, info: String, activity: Context, cancelable: Boolean, confirmAction: () -> Unit) =
         showAlertDialog(title, info, activity, cancelable, onPositiveAction = confirmAction)
 
+    /** [showAlertDialog] under the names the link detail screen passes. */
+    fun showAlertDialog(title: String, subTitle: String, context: Context, cancelable: Boolean) =
+        showAlertDialog(title, subTitle, context, cancelable, "OK", null)
+
+    /** [showPositiveNegativeDialog] under the names the link detail screen passes. */
+    fun showPositiveNegativeDialog(
+        title: String,
+        subTitle: String,
+        context: Context,
+        positiveLabel: String,
+        negativeLabel: String?,
+        cancelable: Boolean,
+        onPositive: () -> Unit
+    ) = showPositiveNegativeDialog(title, subTitle, context, positiveLabel, negativeLabel, cancelable, onPositive, null)
+
     /** [showAlertDialog] under the names the payout threshold screen passes. */
     fun showAlertDialog(title: String, message: String, cancellable: Boolean, context: Context, positiveCaption: String, onPositiveButtonClick: () -> Unit) =
         showAlertDialog(title, message, context, cancellable, positiveCaption, onPositiveButtonClick)
@@ -181,6 +196,25 @@ class DialogUtils {
         negativeCTA: String,
         positiveClick: () -> Unit
     ) = showPositiveNegativeDialog(title, content, ctx, positiveCTA, negativeCTA, onPositiveAction = positiveClick)
+
+    /** The cart screen's forms: the body as body, the button handlers by their own names. */
+    fun showPositiveNegativeDialog(
+        title: String,
+        body: String,
+        context: Context,
+        positiveBtnText: String,
+        negativeBtnText: String?,
+        onPositiveBtnCLick: () -> Unit,
+        onNegativeBtnCLick: (() -> Unit)? = null,
+        isCancelable: Boolean = false
+    ) = showPositiveNegativeDialog(
+        title, body, context, positiveBtnText, negativeBtnText, cancelable = isCancelable,
+        onPositiveAction = onPositiveBtnCLick, onNegativeAction = onNegativeBtnCLick
+    )
+
+    /** An OK alert that can be cancelled only with showCloseButton; OK runs onDismiss. */
+    fun showAlertDialog(title: String, message: String, showCloseButton: Boolean, context: Context, onDismiss: (() -> Unit)? = null) =
+        showAlertDialog(title, message, context, cancelable = showCloseButton, onPositiveAction = onDismiss)
 
     /** [showAlertDialog] under the names the sheets pass, with a button listener. */
     fun showAlertDialog(

@@ -681,6 +681,39 @@ class LocalisationService(
     val alertLinkDeletedBody: String by lazy {
         stringFromKey("alertLinkDeletedBody")
     }
+    val emailAddressHeader: String by lazy {
+        stringFromKey("emailAddressHeader")
+    }
+    val emailAddressPlaceholder: String by lazy {
+        stringFromKey("emailAddressPlaceholder")
+    }
+    val receiptEmailError: String by lazy {
+        stringFromKey("receiptEmailError")
+    }
+    val receiptScreenInstructions: String by lazy {
+        stringFromKey("receiptScreenInstructions")
+    }
+    val defaultLinkDescriptionCaption: String by lazy {
+        stringFromKey("defaultLinkDescriptionCaption")
+    }
+    val defaultLinkReferenceIdCaption: String by lazy {
+        stringFromKey("defaultLinkReferenceIdCaption")
+    }
+    val defaultLinkAmountCaption: String by lazy {
+        stringFromKey("defaultLinkAmountCaption")
+    }
+    val sharesLabel: String by lazy {
+        stringFromKey("sharesLabel")
+    }
+    val transactionsMadeLabel: String by lazy {
+        stringFromKey("transactionsMadeLabel")
+    }
+    val findHostedUrlLabel: String by lazy {
+        stringFromKey("findHostedUrlLabel")
+    }
+    val optionsMenuShareWeblistLabel: String by lazy {
+        stringFromKey("optionsMenuShareWeblistLabel")
+    }
     val createLinkTitle: String by lazy {
         checkNull(localizedStrings.requests?.create?.title)
     }
@@ -1692,6 +1725,8 @@ class LocalisationService(
     val receiptAddress: String get() = localizedStrings.addresses?.title?.receipt.checkNull()
     val businessAddressTitle: String get() = localizedStrings.addresses?.title?.business.checkNull()
     private val receiptAddressBody: String? get() = localizedStrings.addresses?.body?.receipt
+    @JvmName("receiptAddressBodyText")
+    fun getReceiptAddressBody(): String = checkNull(receiptAddressBody)
 
     val receiptSetupInfo: String get() = localizedStrings.config?.receiptSetup?.info.checkNull()
     val receiptSetupName: String get() = localizedStrings.config?.receiptSetup?.name.checkNull()
@@ -9242,6 +9277,16 @@ class LocalisationService(
 
         @JvmStatic
         fun hintAccountNumber(service: LocalisationService): String = service.hintAccountNumber
+
+        /** The bank form's other field titles, as the add-account form reads them. */
+        @JvmStatic
+        fun hintAccountName(service: LocalisationService): String = service.hintAccountName
+
+        @JvmStatic
+        fun hintHolderName(service: LocalisationService): String = service.hintHolderName
+
+        @JvmStatic
+        fun hintSortCode(service: LocalisationService): String = service.hintSortCode
 
         @JvmStatic
         fun replaceVirtualConfirmationTitle(service: LocalisationService): String = service.replaceVirtualConfirmationTitle

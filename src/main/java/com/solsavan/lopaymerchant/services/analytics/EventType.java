@@ -16,6 +16,9 @@ public abstract class EventType {
     /** The create-tag screen. */
     public static final EventType CreateTag = new EventType("create_tag") {};
 
+    /** The subscription plans list. */
+    public static final EventType SubscriptionsList = new EventType("subscriptions_list") {};
+
     public EventType(String str) {
         this.name = str;
     }

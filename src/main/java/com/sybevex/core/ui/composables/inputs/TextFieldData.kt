@@ -16,6 +16,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.services.analytics.EventType
 
 /**
  * Text field row state. Only uiRowType and itemTitle are required. Unlike StandardInputData,
@@ -131,6 +132,16 @@ data class TextFieldData(
         onValueChange = { value, _ -> callback(value) },
     )
 
+    /** The form the folder name sheet builds: its keyboard action runs as onDone; the event is not a field tag. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        value: String, hint: String, title: String, analyticsEvent: EventType?, rowType: UIRowType, imeAction: ImeAction,
+        onKeyboardAction: () -> Unit, onValueChange: (String, Int) -> Unit
+    ) : this(
+        uiRowType = rowType, itemTitle = title, text = value, placeholder = hint, imeAction = imeAction,
+        onDone = onKeyboardAction, onValueChange = onValueChange,
+    )
+
     /** The form the option-set form builds: the label over the field, the hint in it, and its IME action. */
     constructor(type: UIRowType, label: String, text: String, hint: String, imeAction: ImeAction, onValueChange: (String, Int) -> Unit) : this(
         uiRowType = type,
@@ -139,6 +150,15 @@ data class TextFieldData(
         placeholder = hint,
         imeAction = imeAction,
         onValueChange = onValueChange,
+    )
+
+    /** The payout threshold's row: its value shown under the title; a tap (done) opens the entry. */
+    constructor(
+        options: List<UIRowOption>, rowType: UIRowType, title: String, tag: String, text: String, placeholder: String,
+        textColor: Color?, onClick: () -> Unit,
+    ) : this(
+        uiRowOptions = options, uiRowType = rowType, itemTitle = title, itemTag = tag, text = text,
+        placeholder = placeholder, textColor = textColor, onDone = onClick,
     )
 
     /** The form the tag form builds: the label over the field, the hint in it; emptying it is a clear. */
