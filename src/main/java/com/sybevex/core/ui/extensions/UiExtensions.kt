@@ -26,6 +26,10 @@ object UiExtensions {
 
     fun withTag(modifier: Modifier, tag: String): Modifier = modifier.withTag(tag)
 
+    /** [modifier] kept at least as tall as the tallest row sharing [state] (the row cards). */
+    fun minimumHeight(modifier: Modifier, state: DragConfig?, density: androidx.compose.ui.unit.Density?): Modifier =
+        if (state == null || density == null) modifier else modifier.offsetByState(state, density)
+
     /** clickableWithEnabled with the composed code's untyped tap. */
     fun clickableModifier(modifier: Modifier, enabled: Boolean, onClick: Function0<*>): Modifier =
         modifier.clickableWithEnabled(enabled) { onClick() }

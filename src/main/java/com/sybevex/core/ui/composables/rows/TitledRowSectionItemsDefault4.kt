@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.rows
 
 import androidx.compose.runtime.*
-import androidx.compose.foundation.lazy.d_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.unit.Density
@@ -15,8 +14,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Items are looked up by index in items, but the card width depends on rowItems.size.
  */
-class TitledRowSectionItemsDefault4(private val items: List<UiItem>,
-                                    private val rowItems: List<UiItem>, private val minimumHeightState: DragConfig, private val density: Density) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, k_2?, Int, Unit> {
+class TitledRowSectionItemsDefault4(private val items: List<*>,
+                                    private val rowItems: List<*>, private val minimumHeightState: DragConfig?, private val density: Density?) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, k_2?, Int, Unit> {
     override fun invoke(itemScope: androidx.compose.foundation.lazy.c_2, index: Int, composer: k_2?, changedFlags: Int) {
         // Index and scope change bits are added only when the caller hasn't already supplied them.
         var dirty = if ((changedFlags and 6) == 0) {
@@ -45,7 +44,7 @@ class TitledRowSectionItemsDefault4(private val items: List<UiItem>,
             val fraction = if (rowItems.size == 1) 1.0f else 0.9f
             // Every card shares minimumHeightState, so the row's minimum height is tracked once
             // for all cards.
-            UiRowComposables.standardItemCard(UiExtensions.minimumHeight((itemScope as d_2).b(fraction), minimumHeightState, density), item,
+            UiRowComposables.standardItemCard(UiExtensions.minimumHeight(with(itemScope) { androidx.compose.ui.Modifier.fillParentMaxWidth(fraction) }, minimumHeightState, density), item,
                     composerImpl, 0, 0)
         }
         composerImpl.p(false)

@@ -5,6 +5,7 @@ import app.analytics.events.FormEntry
 import app.analytics.events.HasData
 import app.analytics.events.TextKey
 import androidx.compose.foundation.lazy.n_2
+import androidx.compose.foundation.lazy.r
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.foundation.text.u_2
 import androidx.compose.runtime.V0_2
