@@ -584,7 +584,7 @@ public class PushProvisioningActivity extends FragmentActivity {
         @Override
         public void retrieveId(@NonNull TapAndPayClient tapAndPayClient, @NonNull OnCompleteListener<String> listener) {
             // Task listeners added without an executor run on the main thread.
-            tapAndPayClient.getActiveWalletId().addOnCompleteListener(listener);
+            tapAndPayClient.getActiveWalletId().addOnCompleteListener((OnCompleteListener) listener);
         }
     }
 
