@@ -106,9 +106,11 @@ open class CustomTypography(
     val titleStyle: M_2 get() = titleLarge
     val title: M_2 get() = titleLarge
     val display: M_2 get() = displayLarge
+    val displayText: M_2 get() = displayLarge
     val headline: M_2 get() = headlineSmall
     val headlineStyle: M_2 get() = headlineSmall
     val heading: M_2 get() = headlineSmall
+    val headerText: M_2 get() = headlineSmall
     val label: M_2 get() = labelMedium
     val buttonLabel: M_2 get() = labelLarge
     val actionText: M_2 get() = labelMedium

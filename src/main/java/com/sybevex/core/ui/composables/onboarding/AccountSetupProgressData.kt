@@ -23,6 +23,15 @@ data class AccountSetupProgressData(
     val itemTag: String get() = title
 
     fun hasOption(option: UIRowOption) = option in options
+
+    companion object {
+        /** The compiled copy: the progress and the shape, each kept where its bit (0, 5) of [defaults] is set. */
+        @JvmStatic
+        fun copyOf(data: AccountSetupProgressData, progress: Int, shape: Shape?, defaults: Int) = data.copy(
+            progress = if (defaults and 1 != 0) data.progress else progress,
+            shape = if (defaults and (1 shl 5) != 0) data.shape else shape,
+        )
+    }
 }
 
 /** The progress pill under the name the account-setup collector reads. */

@@ -33,8 +33,9 @@ import app.payment.flow.ToEmailReceipt
 import app.payment.flow.ToTextReceipt
 import com.solsavan.core.enums.ReceiptType
 import com.solsavan.core.enums.SendReceiptType
-import com.solsavan.core.utils.extensions.FormFieldsPlaceholder
-import com.solsavan.core.utils.extensions.observeFragmentResults
+import com.solsavan.core.utils.extensions.UiUtils
+import com.solsavan.core.utils.extensions.observeNavigationResult
+import app.payment.flow.CashPaymentThirdAction
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.viewModel.CashPaymentViewModel
@@ -64,17 +65,8 @@ class CashPaymentBottomSheet :
     @Composable
     override fun MainContent(state: CashPaymentState) {
         configureBottomSheet()
-        // The callback either submits the receipt when the payment carries item data, or completes
-        // the payment straight away when it has none.
-        observeFragmentResults(
-            observe ={
-                if (viewModel.isItemsDataPresent) {
-                    viewModel.paymentReceiptSubmit()
-                } else {
-                    onPaymentComplete()
-                }
-            },
-        )
+        // The sheet's arguments (amount, description, taxes) go to the view model once.
+        observeNavigationResult { CashPaymentDispatcher(this@CashPaymentBottomSheet, 0)(it) }
         ConstraintLayout(
             modifier = Modifier
                 .clip(LocalAppShapes.current.bottomSheet)
@@ -134,14 +126,14 @@ class CashPaymentBottomSheet :
 
             // Cash input when there are no pending items, otherwise the list of items
             if (viewModel.pendingItems.isEmpty()) {
-                FormFieldsPlaceholder(
+                UiUtils.KeypadComposable(
                     modifier = Modifier
                         .padding(horizontal = dimens.padding)
                         .fillMaxWidth()
                         .constrainAs(formView) { bottom.linkTo(buttonView.top) },
-                    isLargeScreen = requireActivity().isLargeScreen(),
-                    onDone = { viewModel.onCashReceivedDone() },
-                    onValueChange = { viewModel.onCashReceivedChanged(it) },
+                    isAmountCanBeIncreased = true,
+                    onClear = { viewModel.onEvent(CashPaymentThirdAction) },
+                    onClick = { viewModel.onCashReceivedChanged(it) },
                 )
             } else {
                 // Both branches constrain to the same formView reference, so the change row stays

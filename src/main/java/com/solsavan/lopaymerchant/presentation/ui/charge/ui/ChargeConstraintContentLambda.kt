@@ -90,7 +90,7 @@ class ChargeConstraintContentLambda(
         val constraintReference5 = refScope.c()
         val constraintReference6 = refScope.c()
         val constraintReference7 = refScope.c()
-        val dimensions: Spacing = composerImpl.k(AppLocals.LocalDimens)
+        val dimensions: theme.Dimens = composerImpl.k(AppLocals.LocalDimens)
         val localFocusManager: androidx.compose.ui.focus.h_2 = composerImpl.k(Y_2.g)
         composerImpl.X(1226451018)
         // fragmentFocusRequester is created only when the stored value is the empty marker. Later
@@ -103,7 +103,7 @@ class ChargeConstraintContentLambda(
         }
         val fragmentFocusRequester = focusRequesterValue as q_2
         composerImpl.p(false)
-        val localSoftwareKeyboardController: B0_2 = composerImpl.k(Y_2.n)
+        val localSoftwareKeyboardController: B0_2? = composerImpl.k(Y_2.n)
         composerImpl.X(1226455511)
         var enterValue = composerImpl.M()
         val alignment = androidx.compose.ui.b.j

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,6 +49,8 @@ import cardsetup.ShowDataCollection
 import cardsetup.ShowTaxSelection
 import cardsetup.ShareLink
 import cardsetup.CreateLinkState
+import cardsetup.ConfirmEvent
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.LazyColumnContent
 
 @AndroidEntryPoint
 class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseScreenState, CreateLinkViewModel>() {
@@ -208,87 +209,8 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
                     horizontal = dim.defaultSpacing
                 )
             ) {
-                items(
-                    items = viewModel.uiDataList,
-                    key = { item -> item.id }
-                ) { model ->
-                    when (model) {
-                        is UiText -> CardInfoComposables.TextView(model)
-                        is UiSeparator -> {
-                            // Zero width makes the separator a pure vertical gap. Big gaps are
-                            // defaultSpacing + smallSpacing tall, e.g. 16dp + 8dp = 24dp; small
-                            // ones are smallSpacing alone.
-                            val modifier = when (model.isBig) {
-                                true -> Modifier.size(
-                                    width = 0.dp,
-                                    height = dim.run { defaultSpacing + smallSpacing }
-                                )
-
-                                false -> Modifier.size(
-                                    width = 0.dp,
-                                    height = dim.smallSpacing
-                                )
-                            }
-                            Spacer(modifier)
-                        }
-
-                        is UiMultiProduct -> {
-                            CardInfoComposables.MultiProductSelector(
-                                model = model,
-                                onPreSelectProducts = {
-                                    viewModel.onEvent(
-                                        CreateLinkActionEvent.OpenProductSelectionEvent(model)
-                                    )
-                                },
-                                onRemoveProduct = {
-                                    viewModel.onEvent(
-                                        CreateLinkActionEvent.RemoveProductCartItemEvent(it, model)
-                                    )
-                                }
-                            )
-                        }
-
-                        is UiSwitcher -> CardInfoComposables.IndexedItemContainer(
-                            title = model.title,
-                            isRequired = false
-                        ) {
-                            SwitchView(
-                                text = model.description,
-                                isChecked = model.isChecked,
-                                backgroundColor = LocalColorScheme.current.accent,
-                                checkedThumbColor = LocalColorScheme.current.surface,
-                                )
-                        }
-
-                        is UiCta -> {
-                            CardInfoComposables.CtaView(
-                                model = model,
-                                enableCallback = { true },
-                                onClick = {
-                                    viewModel.onEvent(
-                                        CreateLinkActionEvent.OnCtaClicked(model)
-                                    )
-                                }
-                            )
-                        }
-
-                        is UiProductItemInfo -> {
-                            CardInfoComposables.ProductItemInfoView(model) { uiCta ->
-                                viewModel.onEvent(
-                                    CreateLinkActionEvent.ProductClickEvent(uiCta, model)
-                                )
-                            }
-                        }
-
-                        is UiTaxInfo -> {
-                            CardInfoComposables.TaxInfoView(model) {
-                                viewModel.onEvent(
-                                    CreateLinkActionEvent.OpenTaxSelectionEvent
-                                )
-                            }
-                        }
-                    }
-                }
+                // The form rows, then the breakdown rows.
+                LazyColumnContent(this@CreateLinkBottomSheet, 4)(this)
             }
 
             // Both the cancel button and the header close action dismiss without sending a result,
@@ -303,7 +225,7 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
                 cancelString = localisationService.ctaCancel,
                 showCancel = true,
                 callback = {
-                    viewModel.onEvent(CreateLinkActionEvent.OnCreateLinkClicked)
+                    viewModel.onEvent(ConfirmEvent)
                 },
                 cancelCallback = {
                     dismissAllowingStateLoss()

@@ -86,6 +86,8 @@ class CreateLinkViewModel @Inject constructor(
     /** The form and its breakdown under the names the sheet's list reads them by. */
     val linkItems get() = formItems
     val footerItems get() = breakdownRows
+    /** The latest state, as the sheet replays it when a child sheet reports back. */
+    val state get() = mutableStateOf(currentState)
     val submitEnabled = mutableStateOf(false)
     val titleState = mutableStateOf(localisationService.createLinkTitle)
     val ctaState = mutableStateOf(localisationService.createLinkCTA)

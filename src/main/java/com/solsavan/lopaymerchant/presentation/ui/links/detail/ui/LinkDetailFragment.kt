@@ -20,6 +20,7 @@ import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.getSelectedPaymentLink
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
 import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDetailViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
@@ -120,66 +121,14 @@ class LinkDetailFragment : Hilt_LinkDetailFragment<LinkDetailUiState, UiEvent, L
             }
         }
         val spacing = LocalDimens.current.defaultSpacing
-        // The padding has no top inset because the first item supplies its own top Spacer.
+        // The padding has no top inset.
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(start = spacing, end = spacing, bottom = spacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            item {
-                Spacer(Modifier.height(LocalDimens.current.defaultSpacing))
-                LinkDetailsCard(
-                    link = state.paymentLink,
-                    descriptionLabel = localisationService.defaultLinkDescriptionCaption,
-                    referenceLabel = localisationService.defaultLinkReferenceIdCaption,
-                    amountLabel = localisationService.defaultLinkAmountCaption,
-                )
-            }
-            item {
-                Spacer(Modifier.height(LocalDimens.current.defaultSpacing))
-                LinkButtonRow(
-                    showLink = viewLink(state.paymentLink),
-                    share = share(
-                        item = state.paymentLink,
-                        title = state.localisationService.linkDetailsScreenTitle,
-                        isCardsAvailable = state.isCardAvailable,
-                        enableSalesRequest = state.merchant?.enableSalesReceipt == true,
-                    ),
-                    viewLinkLabel = state.localisationService.findHostedUrlLabel,
-                    shareLabel = state.localisationService.optionsMenuShareWeblistLabel,
-                )
-            }
-            item {
-                Spacer(Modifier.height(LocalDimens.current.defaultSpacing))
-                // The shares header and row appear only when there is at least one share. The
-                // spacer above is always shown.
-                if (state.sharesLink.isNotEmpty()) {
-                    SharesHeader(
-                        Modifier,
-                        localisationService.sharesLabel
-                    )
-                    LazyRow(
-                        modifier = Modifier.fillMaxWidth(),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) { repeat(state.sharesLink.size, repeatShares(state)) }
-                    Spacer(Modifier.height(LocalDimens.current.defaultSpacing))
-                }
-            }
-            item {
-                LinkTransactionsHeader(
-                    Modifier,
-                    localisationService.transactionsMadeLabel
-                )
-            }
-            // repeat runs the supplied block once for each index from 0 to size - 1. With no
-            // transactions, only the header and the trailing spacer appear.
-            repeat(
-                state.linkTransactions.size,
-                repeatLinkTransactions(state)
-            )
-            item {
-                Spacer(Modifier.height(LocalDimens.current.defaultSpacing))
-            }
+            // The detail rows built by the view model, then the loading footer.
+            LambdaDispatcher(20, this@LinkDetailFragment, state)(this)
         }
         when (val effect = state.effect) {
             LinkDeactivateEvent.NONE -> {

@@ -67,6 +67,10 @@ class LinkDetailViewModel @Inject constructor(
      */
     lateinit var linkDetail: PaymentLinkDomainModel
 
+    /** This view model, as the list content reads it through the fragment's lazy delegate. */
+    val value: LinkDetailViewModel
+        get() = this
+
     companion object {
         fun defaultState() = LinkDetailUiState(
             events = ScreenEvent.None,
