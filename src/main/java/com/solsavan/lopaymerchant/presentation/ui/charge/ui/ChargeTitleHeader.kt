@@ -32,7 +32,7 @@ internal fun ChargeTitleHeader(
 
 /** [ChargeTitleHeader] under the name and compiled form the charge layout calls. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UnusedReceiverParameter")
-fun UiUtils.TitleHeader(
+fun UiUtils.Companion.TitleHeader(
     modifier: Modifier, color: Color, title: String, isCardReaderConnected: Boolean, style: TextStyle, onClick: Function0<*>,
     composer: Composer, changed: Int,
 ) {
@@ -42,7 +42,7 @@ fun UiUtils.TitleHeader(
 
 /** The keypad (UiUtils.KeypadComposable) in the compiled form the charge layout calls; bit 1 of [defaults] leaves it active. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UnusedReceiverParameter")
-fun UiUtils.Keypad(
+fun UiUtils.Companion.Keypad(
     modifier: Modifier, isActivityActive: Boolean, isAmountCanBeIncreased: Boolean, onAction: Function0<*>, onKey: (String) -> Unit,
     composer: Composer, changed: Int, defaults: Int,
 ) {
