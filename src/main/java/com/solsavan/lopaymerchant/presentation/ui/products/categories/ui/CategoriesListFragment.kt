@@ -207,9 +207,9 @@ class CategoriesListFragment :
                         .padding(spacing.defaultSpacing)
                         .fillMaxWidth(1.0f)
                         .height(40.dp),
-                    value = searchText.value,
+                    text = searchText.value,
                     placeholder = localisationService.posSearchTitle,
-                    onSearchClicked = {
+                    onValueChange = {
                         viewModel.searchCategories(it)
                     }
                 )

@@ -2,6 +2,14 @@ package com.solsavan.lopaymerchant.presentation.ui.products.categories.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusRequester
+import app.theme.ColorScheme
+import app.theme.CustomTypography
+import app.theme.Spacing
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import com.solsavan.core.enums.ListState
 import com.solsavan.core.enums.isLoadingOrPaginating
 import com.sybevex.core.ui.composables.others.SybeVexComposables
@@ -14,3 +22,25 @@ fun LazyListState.canPaginate2Items(size: Int): Boolean =
 fun LazyListScope.loaderItem(state: ListState) {
     if (state.isLoadingOrPaginating) item { SybeVexComposables.PaginationLoader(true) }
 }
+
+/**
+ * One category row. A tap runs [onClicked]; the row's switch keeps its own callback, which selects
+ * the category. The list has no archive or edit mode, so [onArchived] and [onEdit] stand unused.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun CollectionViewItem(
+    item: UiItem,
+    search: String,
+    typography: CustomTypography,
+    colors: ColorScheme,
+    spacing: Spacing,
+    onClicked: () -> Unit,
+    onArchived: (UiItem, Boolean) -> Unit,
+    onEdit: (UiItem) -> Unit,
+    canSave: Boolean,
+    onToggleSelected: (UiItem) -> Unit,
+) = ListItemContent(data = if (item is SwitchItemData) item.copy(onClick = onClicked) else item)
+
+/** The merged actions' short name for moving the focus to this requester's field. */
+internal fun FocusRequester.b() = requestFocus()

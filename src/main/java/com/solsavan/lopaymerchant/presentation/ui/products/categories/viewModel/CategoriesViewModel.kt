@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel
 
 import android.os.Build
+import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -84,7 +85,8 @@ class CategoriesViewModel @Inject constructor(
     var fromCreate = false
     var allowMultiSelect = false
 
-    private var name by mutableStateOf("")
+    val nameState = mutableStateOf("")
+    private var name by nameState
     /**
      * Defaults to the create title. ParseBundle replaces it with the category name in edit mode.
      */
@@ -199,6 +201,14 @@ class CategoriesViewModel @Inject constructor(
 
     fun handleEvent(navigation: io.sentry.config.b) = updateNavigation(navigation)
 
+    /** The list's arguments: the categories already chosen, and whether the choice is for a filter (so when absent). */
+    fun handleEvent(arguments: Bundle) = handleEvent(
+        AddSelectedCategories(
+            arguments.getParcelableArrayList<Parcelable>("selected_categories")?.filterIsInstance<ProductDomainModel.CategoryDomainModel>().orEmpty(),
+            isForFilter = arguments.getBoolean("is_for_filter", true)
+        )
+    )
+
     /** The create screen's buttons: save, ask to delete, delete once confirmed. */
     fun onCreateUpdateClick() = handleEvent(CreateCategoryEvent)
     fun deleteCategoryWithDialog() = handleEvent(CancelEvent)
@@ -280,6 +290,9 @@ class CategoriesViewModel @Inject constructor(
                     )
                 }
             }
+
+            // The list screen's Done button (no row): submits the selection.
+            is category.ToggleEdit -> if (event.item == null) handleEvent(ToggleEvent(false))
 
             is UpdateCategory -> updateNavigation(
                 NavigateToUpdateCategory(

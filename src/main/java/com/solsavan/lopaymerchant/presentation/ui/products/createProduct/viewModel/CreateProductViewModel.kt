@@ -234,6 +234,9 @@ class CreateProductViewModel @Inject constructor(
 
     fun getName(): String = nameState.value
 
+    /** The name the merged list content sends events by. */
+    fun handleEvent(event: CollectionAction) = onEvent(event)
+
     fun onEvent(event: CollectionAction) {
         when (event) {
             ClearCostPrice -> updatePrice(EditCostPrice, null)

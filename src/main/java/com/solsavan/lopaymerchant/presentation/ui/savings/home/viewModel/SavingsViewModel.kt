@@ -213,6 +213,9 @@ class SavingsViewModel @Inject constructor(
         emitState(defaultState().copy(navigation = result))
     }
 
+    /** An offer row's tap: the sheet opens the offer's affiliate screen. */
+    fun onEvent(navigation: PaymentCardUtils) = showDialog(navigation)
+
     fun onEvent(event: BaseScreenState) {
         when (event) {
             SavingsCloseEvent, SavingsBackEvent -> {

@@ -97,6 +97,7 @@ class CreateTagViewModel @Inject constructor(
     /** The title and the edit flag, under the names the form screen reads. */
     val navItemIds get() = title
     val isEditMode get() = isEditing
+    val items: List<UiItem> get() = rows
 
     /** Deletes the tag once the user confirms. */
     fun deleteTag() = onEvent(CreateTagRequest)

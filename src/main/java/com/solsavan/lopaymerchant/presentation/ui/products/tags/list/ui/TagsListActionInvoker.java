@@ -6,12 +6,20 @@ import app.tags.TagsListEditEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a tags list action by id. The view model is looked up on every call, not captured at
  * construction.
  */
 public final class TagsListActionInvoker implements Function0 {
+    /**
+     * The tag callbacks the list screen hands its rows. The rows carry their own (UpdateTagAction,
+     * TagSelectedAction), so nothing calls these and they do nothing.
+     */
+    public static final Function1<Object, Unit> onUpdated = tag -> Unit.INSTANCE;
+    public static final Function1<Object, Unit> onDeleteUpdated = onUpdated;
+
     public final int actionId;
     public final TagsListFragment fragment;
 

@@ -65,7 +65,7 @@ class TagsListFragment :
     override fun MainContent(state: TagsListStateAction) {
         (requireActivity() as ProductsActivity).setToolbarTitle(localisationService.tagsListTitle)
         // Scoping lambdas to fragment instance to make them stable
-        val onBackPressed = remember(this) { { _: OnBackPressedCallback -> exitFragmentActivity() } }
+        val onBackPressed = remember(this) { { exitFragmentActivity() } }
         handleBackPress(onBackPressed)
         val lazyListState = rememberLazyListState()
         // Becomes true once the last loaded item is visible

@@ -66,6 +66,10 @@ class TagsListViewModel @Inject constructor(
     val filteredTags: List<UiItem> get() = filteredRows
     /** All the tag rows, as the list's dispatcher reads them. */
     val tags: List<UiItem> get() = tagRows
+    /** The list screen's names: the rows it shows (as the dispatcher picks them), the checked ones, and delete mode, which this list has not. */
+    val items = derivedStateOf { filteredTags.ifEmpty { tags } }
+    val selected = derivedStateOf { tagRows.filter { it is SwitchItemData && it.isChecked } }
+    val isDelete = mutableStateOf(false)
     val hasMorePages = mutableStateOf(false)
     val isFirstLoad = mutableStateOf(true)
     val listState = mutableStateOf(ListState.Idle)
