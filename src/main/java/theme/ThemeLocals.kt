@@ -79,6 +79,7 @@ class AppColors(
     val background: Color = Color(0xFFF7F8F9),
     val onBackground: Color = Color(0x80E7E9EB),
     val surface: Color = Color(0xFFE8EAED),
+    val surfaceColor: Color = surface,
     val surfaceLight: Color = Color(0xFFF6F6F6),
     val lightSurface: Color = surfaceLight,
     val surfaceVariant: Color = surface,

@@ -2,7 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui
 
 import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.text.v_2
@@ -99,7 +98,7 @@ import app.ui.dropdown.DropdownOptionsItem as DropdownOption
 import screen.ScreenState
 import theme.AppColorScheme
 import theme.AppColors
-import app.theme.AppShapes
+import theme.AppShapes
 import app.theme.AppTypography
 import theme.ColorsKt
 import theme.Dimensions
@@ -941,7 +940,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && (composer as o_2).D()) {
                     composer.R()
                 } else {
-                    val fillModifier: FillElement = p0_2.c
+                    val fillModifier = p0_2.c
                     val localColors = ColorsKt.LocalColors
                     val composerImpl = composer as o_2
                     val backgroundModifier = androidx.compose.foundation.d_2.f(

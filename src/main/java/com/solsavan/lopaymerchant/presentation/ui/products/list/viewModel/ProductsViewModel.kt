@@ -366,6 +366,9 @@ class ProductsViewModel @Inject constructor(
 
     fun isFilterApplied(): Boolean = searchActive
 
+    /** The list's header shows while the team member may manage products. */
+    val isHeaderVisible get() = teams
+
     /** The tag filter is on. */
     val isLinkFilter: Boolean
         get() = listParams.tagIds.isNotEmpty()
