@@ -15,6 +15,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import app.ui.action.BaseScreenState
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -98,6 +101,12 @@ abstract class ComposeWidgets {
     abstract fun getTimePoints(): DoubleArray
 
     companion object {
+        /** The cart item editor's rows, each drawn by its kind; the rows send their events to onEvent. */
+        @Composable
+        @Suppress("UNUSED_PARAMETER")
+        fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
+            Column { productInfo.forEach { ListItemContent(data = it) } }
+
         /** The screens' call-to-action under their own names; the one ButtonView draws it. */
         @Composable
         fun ButtonView(
@@ -180,6 +189,22 @@ abstract class ComposeWidgets {
         ) = com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(
             modifier, text = title, cancelText = secondayTitle, enabled = isEnabled, isLoading = isLoading, color = buttonColor,
             isCancelVisible = isTwoButtonExp, onClick = onClick, onCancel = secondayOnClick,
+        )
+
+        /** The two-factor setup's continue button (secondary tap) over its do-it-later button (tertiary tap). */
+        @Composable
+        fun ButtonView(
+            modifier: Modifier = Modifier,
+            buttonText: String,
+            buttonText2Nd: String,
+            isEnabled: Boolean,
+            isLoading: Boolean,
+            hasTertiaryButton: Boolean,
+            onSecondaryTap: () -> Unit,
+            onTertiaryTap: () -> Unit,
+        ) = com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView(
+            modifier, text = buttonText, cancelText = buttonText2Nd, enabled = isEnabled, isLoading = isLoading,
+            isCancelVisible = hasTertiaryButton, onClick = onSecondaryTap, onCancel = onTertiaryTap,
         )
     }
 }
