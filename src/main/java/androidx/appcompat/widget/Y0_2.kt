@@ -1,6 +1,9 @@
 package androidx.appcompat.widget
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.x_2
 
 /**
  * String building helpers.
@@ -25,6 +28,17 @@ object Y0_2 {
     /** The running hash after one more boolean field. */
     @JvmStatic
     fun h(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** Closes the group the caller opened around a colour's choice and hands back that colour. */
+    @JvmStatic
+    fun k(composer: Composer, isNode: Boolean, color: Long): x_2 {
+        composer.p(isNode)
+        return x_2(color)
+    }
+
+    /** The same for a Color. */
+    @JvmStatic
+    fun k(composer: Composer, isNode: Boolean, color: Color): x_2 = k(composer, isNode, color.value.toLong())
 
     /** Stores a layout node's composite key hash: remembered, then set on the node through block. */
     @JvmStatic

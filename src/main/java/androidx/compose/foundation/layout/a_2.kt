@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -12,7 +13,12 @@ object a_2 {
     private fun pick(value: Any, defaults: Int, bit: Int) = if (defaults and bit != 0) 0.dp else value.asDp()
 
     /** A size as dp: callers hand in either a Dp or a plain number of dp. */
-    private fun Any.asDp(): Dp = if (this is Dp) this else (this as Number).toFloat().dp
+    /** A content padding stands for its start padding, the screens' horizontal step. */
+    private fun Any.asDp(): Dp = when (this) {
+        is Dp -> this
+        is PaddingValues -> calculateLeftPadding(LayoutDirection.Ltr)
+        else -> (this as Number).toFloat().dp
+    }
 
     @JvmStatic
     fun b(horizontal: Any, vertical: Any, defaults: Int): PaddingValues =
@@ -40,6 +46,19 @@ object a_2 {
     @JvmStatic
     fun v(modifier: Modifier, horizontal: Float, vertical: Dp, defaults: Int): Modifier =
         modifier.padding(pick(horizontal, defaults, 1), if (defaults and 2 != 0) 0.dp else vertical)
+
+    /** The same with a content padding on either side (its start padding). */
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: Float, vertical: PaddingValues, defaults: Int): Modifier =
+        modifier.padding(pick(horizontal, defaults, 1), pick(vertical, defaults, 2))
+
+    @JvmStatic
+    fun v(modifier: Modifier, horizontal: PaddingValues, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(pick(horizontal, defaults, 1), pick(vertical, defaults, 2))
+
+    @JvmStatic
+    fun d(start: PaddingValues, top: Float, end: PaddingValues, defaults: Int): PaddingValues =
+        PaddingValues(pick(start, defaults, 1), pick(top, defaults, 2), pick(end, defaults, 4), 0.dp)
 
     @JvmStatic
     fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

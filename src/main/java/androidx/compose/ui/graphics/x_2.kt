@@ -37,3 +37,6 @@ class x_2(@JvmField val a: Long) {
         fun i(color: Long): String = Color(color.toULong()).toString()
     }
 }
+
+/** A Color as the app's colour class, by its packed value. */
+fun x_2(color: Color): x_2 = x_2(color.value.toLong())

@@ -5994,7 +5994,7 @@ class LocalisationService(
     val productEditCategoryHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.placeholder) }
     val productEditCategoryTitle by lazy { checkNull(localizedStrings.pos?.category?.edit?.title) }
     val productAddCategoryTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.title) }
-    private val productAddTagsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.title) }
+    val productAddTagsTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.title) }
     private val productAddStockPriceCTA by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.clickToEdit) }
     val productEditHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.helper) }
 

@@ -121,6 +121,16 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
     fun onVariationsToggled(isChecked: Boolean) = viewModel.onEvent(createproduct.ToggleVariants)
 
+    /** The variations switch's help icon: what variations are. */
+    fun showVariationsInfo() = dialogUtils.showAlertDialog(
+        localisationService.productVariationsTitle, localisationService.productVariationsPlaceholder, requireContext(), true
+    )
+
+    /** The variation options row: the option sets the variants are built from. */
+    fun pushViewState(state: ScreenRouteViewState) = when (state) {
+        ScreenRouteViewState.VariationOptions -> viewModel.onEvent(createproduct.OpenOptionSets)
+    }
+
     /**
      * Results are set before exitFragmentActivity so they are recorded before the activity
      * finishes.

@@ -70,7 +70,7 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
                         itemTitle = if (viewModel.selectedColour != null) localisationService.productsEditColourTitle else localisationService.productsAddColourTitle,
                         imageVector = Icons.Outlined.Palette,
                         backgroundColor = if (isSystemInDarkTheme() && viewModel.selectedColour == null) Color.Black else Color.White,
-                        color = if (viewModel.selectedColour != null) Color(
+                        imageVectorTint = if (viewModel.selectedColour != null) Color(
                             viewModel.selectedColour!!.toArgb()
                         ) else LocalAppColors.current.iconTint,
                         onClick = {
@@ -123,7 +123,7 @@ fun CreateProductFragment.itemContent(index: Int): @Composable LazyItemScope.() 
                         imageVector = Icons.Outlined.ContentCopy,
                         itemSubtitle = viewModel.variantOptionsSummary.value,
                         backgroundColor = if (isSystemInDarkTheme() && viewModel.variants.isEmpty()) Color.Black else Color.White,
-                        color = if (viewModel.variants.isNotEmpty()) ColorPalette.accent else LocalAppColors.current.iconTint,
+                        imageVectorTint = if (viewModel.variants.isNotEmpty()) ColorPalette.accent else LocalAppColors.current.iconTint,
                         onClick = {
                             if (viewModel.variants.isNotEmpty()) {
                                 // A tap does nothing until at least one variant exists.

@@ -10,8 +10,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import com.solsavan.core.base.UIRowOption
-import com.solsavan.core.utils.extensions.rowTypeFor
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.CreateProductVariantClick
+import com.solsavan.core.utils.extensions.getRowType as rowTypeFor
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction as CreateProductVariantClick
 import com.domain.domain.model.pos.VariantDomainModel
 import com.sybevex.core.ui.composables.pos.appendPrice
 import com.sybevex.core.ui.composables.pos.appendStock
@@ -30,9 +30,9 @@ class VariantItemRenderer(
     private val fragment: CreateProductFragment,
     val uiRowOptions: List<UIRowOption>,
     val reorderState: ReorderState
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {

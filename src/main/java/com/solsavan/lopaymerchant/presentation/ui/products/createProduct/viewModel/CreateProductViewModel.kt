@@ -223,6 +223,7 @@ class CreateProductViewModel @Inject constructor(
     val selectedColour: Color? get() = color
 
     val variants: List<VariantDomainModel> get() = variantsSnapshot
+    val variantList: List<VariantDomainModel> get() = variantsSnapshot
 
     fun hasVariations(): Boolean = isVariantsExpanded()
 
