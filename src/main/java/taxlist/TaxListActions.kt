@@ -14,6 +14,10 @@ data class VatRegisteredDialogAction(val isTemporary: Boolean) : ActionBase()
 object TaxListRemoveVatAction : ActionBase()
 object DismissWithoutChangeAction : ActionBase()
 
+/** The result dispatcher's names: the sheet's arguments, and a refresh of its rows once a tax was added. */
+typealias ParseBundleArgs = tax.selection.ParseBundleAction
+typealias RefreshRequested = tax.selection.TaxListAction
+
 object TaxListNavigationIdle : InitCallback()
 object TaxListNavigationAddTax : InitCallback()
 

@@ -7,6 +7,10 @@ import events.UiEvent
 /** Opens the sheet on [pinCode] of member [memberId], for what [source] asks. */
 data class ViewPinInitEvent(val pinCode: String, val source: ViewPinSource, val memberId: String) : UiEvent()
 
+/** The init event as the result dispatcher builds it from the sheet's arguments. */
+fun ViewPinRequested(selectedItem: String, viewPinSource: ViewPinSource, teamInviteCode: String) =
+    ViewPinInitEvent(selectedItem, viewPinSource, teamInviteCode)
+
 object BackEvent : UiEvent()
 
 object CloseEvent : UiEvent()

@@ -4026,6 +4026,8 @@ class LocalisationService(
     val dashPOSSalesTitle: String by lazy {
         localizedStrings.pos?.posSales?.list?.title.checkNull()
     }
+    val noSaleTitle: String by lazy { keyedString("noSaleTitle").orEmpty() }
+    val noSalesDescription: String by lazy { keyedString("noSalesDescription").orEmpty() }
     val dashProfile: String by lazy {
         localizedStrings.dash?.titles?.profile.checkNull()
     }

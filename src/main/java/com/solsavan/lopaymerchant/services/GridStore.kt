@@ -39,6 +39,10 @@ class GridStore {
         return arrayList
     }
 
+    /** The placeholder grid's names for [setGridDomainModel] and [collectionDigests]. */
+    fun setGrid(grid: GridDomainModel) = setGridDomainModel(grid)
+    fun gridItems() = collectionDigests()
+
     /**
      * An index at or past the end returns "" instead of throwing, but a negative index still
      * throws.

@@ -112,6 +112,10 @@ class MemberPermissionsService {
 
     fun isAccountOwner(): Boolean = isOwner()
 
+    /** The sale list's team filter: the owner, or a member who sees every payment (as the activity list's). */
+    fun isTeamOwner(): Boolean = isOwner()
+    fun isTeamMember(): Boolean = canViewAllPayments()
+
     fun setPermissions(newPermissions: PermissionsDomainModel) = updatePermissions(newPermissions)
 
     /**

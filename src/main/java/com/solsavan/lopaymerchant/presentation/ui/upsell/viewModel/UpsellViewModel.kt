@@ -152,6 +152,7 @@ class UpsellViewModel @Inject constructor(
      */
     /** The content's button: runs the upsell's own action for its type. */
     fun runAction() = onEvent(UpsellDismissEvent)
+    fun handleEvent(event: Action) = onEvent(event)
 
     /** The sheet's name for [showYourCard]. */
     fun onAction(action: AppUtilsKt) = showYourCard(action)

@@ -81,7 +81,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     /** The payment sheet on screen, cleared by the sheet when it is dismissed. */
     var paymentSheet: PaymentScreenBottomSheet? = null
 
-    private var onPay: (() -> Unit)? = null
+    private var onPay: (() -> Any?)? = null
 
     /** The service the state's LaunchServiceEvent starts: the wallet's tap and pay. */
     val launchService = { tapAndPayManager.initTapAndPay(this) }
@@ -138,7 +138,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     }
 
     /** Opens the payment sheet on the given payment; onPay runs once it is paid and closed. */
-    fun showPaymentSheet(bundle: Bundle, onPay: (() -> Unit)?) {
+    fun showPaymentSheet(bundle: Bundle, onPay: (() -> Any?)?) {
         this.onPay = onPay
         val sheet = PaymentScreenBottomSheet()
         sheet.arguments = bundle

@@ -37,6 +37,7 @@ import com.domain.data.params.SaleParam
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.useCase.GetSaleInfoUseCase
 import com.domain.printing.ReceiptUtil
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -55,7 +56,7 @@ class SaleInfoViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<SaleInfoState, BaseScreenState>() {
 
-    val snapshotList = SnapshotStateList<String>()
+    val snapshotList get() = rows
     val loadingState = mutableStateOf(true)
     /**
      * Default model until a fetch returns non-null data; reopen, email and print all act on
@@ -67,6 +68,7 @@ class SaleInfoViewModel @Inject constructor(
     val rows = SnapshotStateList<UiItem>()
     val closedState = mutableStateOf(false)
     val dateFormatter get() = dateTimeUtils
+    val saleItems get() = rows
 
     override fun initialState() = SaleInfoState(action = NoAction, navigation = NoNavigation, baseState = BaseState())
 
@@ -110,16 +112,8 @@ class SaleInfoViewModel @Inject constructor(
                         DispatcherProvider.io
                     ) { result ->
                         loadingState.value = false
-                        if (result is Success) {
-                            (result.data as MerchantSaleDomainModel?)?.let { data ->
-                                // Null data leaves the previously held sale unchanged rather than
-                                // clearing it.
-                                sale = data
-                            }
-                            emitState(initialState())
-                        } else if (result is Failure) {
-                            emitState(initialState().copy(baseState = initialState().baseState.failure(result.error)))
-                        }
+                        // The collector keeps the sale and builds the screen's rows from it.
+                        ViewModelEventCollector(this@SaleInfoViewModel, 25).emit(result)
                     }
                 }
             }

@@ -24,6 +24,17 @@ import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.core.utils.extensions.PullRefreshIndicator
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.hasRefreshError
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addPagingItems
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
+import theme.LocalAppTypography
 import com.solsavan.lopaymerchant.presentation.ui.cart.CartActivity
 import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.sales.list.viewModel.SaleListViewModel
@@ -129,6 +140,28 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
      * UninitializedPropertyAccessException.
      */
     lateinit var sales: LazyPagingItems<*>
+
+    /**
+     * The list: the filter rows, the empty message once the last page is in with no sale, then the
+     * sales.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun LazyListScope.saleListItems(
+        paging: LazyPagingItems<*>, isFilter: Boolean, dispatch: (Translations) -> Unit,
+        emptyTitle: String, emptyDescription: String,
+    ) {
+        if (isFilter) addUIListItems(viewModel.items)
+        val append = paging.loadState.append
+        if (append is LoadState.NotLoading && append.endOfPaginationReached && paging.itemCount <= 0) {
+            item {
+                Column(Modifier.fillMaxWidth().padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(emptyTitle, style = LocalAppTypography.current.titleLarge)
+                    Text(emptyDescription, textAlign = TextAlign.Center)
+                }
+            }
+        }
+        addPagingItems(paging)
+    }
 
     /**
      * The fragment must be hosted by TransactionsActivity, or the toolbar cast throws

@@ -20,6 +20,7 @@ import com.solsavan.core.base.itemTag
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
+import com.solsavan.lopaymerchant.presentation.ui.history.viewModel.createSaleRow
 import com.solsavan.lopaymerchant.services.BroadcastSender
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -76,6 +77,7 @@ class SaleListViewModel @Inject constructor(
     val dispatcher: CoroutineDispatcher
 ) : BaseViewModel<SaleListUiState, BaseScreenState>()  {
     val filters = mutableStateListOf<UiItem>()
+    val items get() = filters
 
     val loading: MutableState<Boolean> = mutableStateOf(false)
     var startCalendar: Calendar = Calendar.getInstance()

@@ -26,6 +26,15 @@ class ConstraintBlock(
         variant: Int
     ) : this(reference, margins, variant)
 
+    companion object {
+        /** The retry alert's icon: at the parent's top, centred across it. */
+        val ICON: ConstrainScope.() -> Unit = {
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+        }
+    }
+
     /**
      * ConstraintLayout calls this when the block is passed to constrainAs. Because the class is a
      * Function1<ConstrainScope, Unit>, an instance can be handed over directly.

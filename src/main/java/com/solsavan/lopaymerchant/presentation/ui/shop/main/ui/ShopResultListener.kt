@@ -18,6 +18,7 @@ import app.velvelix.base.UpdateDescription
 import shop.ClearCartClicked
 import shop.RefreshClicked
 import shop.SheetClosed
+import events.ShopEvent
 
 // Fragment result listener; index selects which result is handled
 internal class ShopResultListener(private val fragment: ShopFragment, private val index: Int) :

@@ -1,14 +1,18 @@
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
+import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.m
+import androidx.compose.ui.text.font.o
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
@@ -63,7 +67,7 @@ internal class ShopRetryAlertConstraintLayout2(
     @Suppress("UNCHECKED_CAST")
     val iconConstraints = iconBlock as ConstrainScope.() -> Unit
     currentComposer.endReplaceGroup()
-    Icon(
+    T_2.b(
         icon,
         iconDescription,
         with(scope) { modifier.constrainAs(iconRef, iconConstraints) },

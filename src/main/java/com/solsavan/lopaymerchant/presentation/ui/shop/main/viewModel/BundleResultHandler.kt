@@ -189,8 +189,8 @@ class BundleResultHandler(private val target: Any, private val caseIndex: Int) :
                     (target as TransactionDetailFragment).viewModel
                         .handleEvent(
                             SetTransaction(
-                                id = transactionID!!,
-                                productTitle = productTitle,
+                                transactionId = transactionID!!,
+                                description = productTitle,
                                 note = note
                             )
                         )

@@ -368,6 +368,12 @@ class ShopViewModel @Inject constructor(
 
     fun loadGrid() = getGrid()
 
+    /** Whether the screen shows its hero carousel, as the screen reports it. */
+    val heroCarouselVisible = mutableStateOf(false)
+    fun onHeroCarouselVisibilityChanged(visible: Boolean) {
+        heroCarouselVisible.value = visible
+    }
+
     /** The product list's paging, as the list rows read it. */
     val uiState get() = getPaginationState()
     fun loadNextPage() = loadNextListItems()

@@ -117,6 +117,7 @@ class TaxListViewModel @Inject constructor(
 
     /** The list handlers' name for [onEvent]. */
     fun onAction(event: UiEvent) = onEvent(event)
+    fun handleEvent(event: UiEvent) = onEvent(event)
 
     fun onEvent(event: UiEvent) { when (event) {
         is ParseBundleAction -> with(event.selectedTaxBundle) {

@@ -177,6 +177,7 @@ class AcceptInviteViewModel @Inject constructor(
     }
 
     fun sendEvent(event: UiEvent) = onEvent(event)
+    fun handleEvent(event: UiEvent) = onEvent(event)
 
     fun onEvent(event: UiEvent) {
         when (event) {
@@ -323,5 +324,6 @@ class AcceptInviteViewModel @Inject constructor(
 
     companion object {
         fun buildInitialState() = UiState(InviteContentInitial, InviteNavigationInitial, BaseState())
+        fun createInitialState() = buildInitialState()
     }
 }

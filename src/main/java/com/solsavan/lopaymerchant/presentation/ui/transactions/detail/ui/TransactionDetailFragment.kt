@@ -82,6 +82,10 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
     override val viewModel: TransactionDetailViewModel by viewModels()
 
     private var titleOverride: String? = null
+    /** The result dispatcher's name for [titleOverride]. */
+    var screenTitle: String?
+        get() = titleOverride
+        set(value) { titleOverride = value }
 
     /**
      * Reacts to the current navigation effect. NoNavigationEffect is the idle value and does

@@ -46,6 +46,8 @@ class DiscountSummaryViewModel @Inject constructor(
      */
     val uiList = mutableStateListOf<UiItem>()
 
+    fun handleEvent(event: DiscountSummaryEvent) = setupUIList(event)
+
     fun setupUIList(event: DiscountSummaryEvent) {
         triggerActionWithLoading(dispatcher) {
             val args = event.bundle
