@@ -48,6 +48,7 @@ import cart.TakeCashPayment
 import cart.ToTransactionInfo
 import cart.TransactionClicked
 import cart.UpdateDescription
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.UIRowOption
@@ -180,6 +181,10 @@ class CartViewModel @Inject constructor(
 
     /** The cart screen's names: the product lines, the sale, and the charge label as the amount. */
     val cartItems get() = productRows
+    /** The list content's names: the product lines, then the description, summary and payment rows. */
+    val cartRows get() = productRows
+    @Suppress("UNCHECKED_CAST")
+    val footerRows get() = uiRows as List<UiItem>
     @JvmName("currentSale")
     fun getSale() = sale
     val chargeAmount: State<String> = derivedStateOf { saleTitle }

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui;
 
-import shopmodel.CardsService;
-import app.velvelix.base.ShopEventClear;
-import shopmodel.ShopNavigation;
+import shop.ChargeCardClicked;
+import shop.ClearCartClicked;
+import shop.ChargeOtherClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,13 +28,13 @@ public final class ShopFragmentAction implements Function0 {
       case 0:
         return shopFragment.getViewModel().getCollectionCount();
       case 1:
-        shopFragment.getViewModel().handleEvent(ShopEventClear.INSTANCE);
+        shopFragment.getViewModel().handleEvent(ClearCartClicked.INSTANCE);
         return Unit.INSTANCE;
       case 2:
-        shopFragment.getViewModel().handleEvent(ShopNavigation.INSTANCE);
+        shopFragment.getViewModel().handleEvent(ChargeOtherClicked.INSTANCE);
         return Unit.INSTANCE;
       default:
-        shopFragment.getViewModel().handleEvent(CardsService.INSTANCE);
+        shopFragment.getViewModel().handleEvent(ChargeCardClicked.INSTANCE);
         return Unit.INSTANCE;
     }
   }

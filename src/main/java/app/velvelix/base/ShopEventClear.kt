@@ -1,0 +1,4 @@
+package app.velvelix.base
+
+/** The paid sale's callback: the cart is cleared. */
+typealias ShopEventClear = shop.ClearCartClicked
