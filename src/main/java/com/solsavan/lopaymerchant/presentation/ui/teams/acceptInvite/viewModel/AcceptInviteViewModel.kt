@@ -179,6 +179,7 @@ class AcceptInviteViewModel @Inject constructor(
     }
 
     fun sendEvent(event: UiEvent) = onEvent(event)
+    fun handleEvent(event: UiEvent) = onEvent(event)
 
     fun onEvent(event: UiEvent) {
         when (event) {
@@ -325,5 +326,6 @@ class AcceptInviteViewModel @Inject constructor(
 
     companion object {
         fun buildInitialState() = UiState(InviteContentInitial, InviteNavigationInitial, BaseState())
+        fun createInitialState() = buildInitialState()
     }
 }
