@@ -14,4 +14,7 @@ data class RefundReportState(
     val baseState: BaseState
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The screen's name for [navigation]. */
+    val nav get() = navigation
 }

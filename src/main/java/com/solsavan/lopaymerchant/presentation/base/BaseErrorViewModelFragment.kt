@@ -41,6 +41,9 @@ abstract class BaseErrorViewModelFragment<
     @JvmName("analyticsServiceOf")
     fun getAnalyticsService(): AnalyticsService = analyticsService
 
+    @JvmName("localisationServiceOf")
+    fun getLocalisationService() = localisationService
+
     private val errorHandler: h_2 = h_2(3)
 
     abstract val analyticsScreen: EventType

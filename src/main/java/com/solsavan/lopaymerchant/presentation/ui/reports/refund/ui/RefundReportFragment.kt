@@ -16,18 +16,14 @@ import app.analytics.events.RefundReportScreenEvent
 import analytics.TransactionsScreenEvent
 import app.event.Action
 import app.reports.refund.AddInfo
-import app.reports.refund.DefaultExtensions
 import app.reports.refund.HandleDownloadedFile
 import app.reports.refund.NavigateToRefundInfo
 import refundreport.NoAction
 import app.reports.refund.RefundReportState
-import refundreport.SearchClicked
-import refundreport.StatusSelected
-import refundreport.SwitchSelected
 import app.theme.ButtonSpacing.padding as ButtonSpacing
 import com.solsavan.core.base.BaseScriptsFragment
 import com.solsavan.core.enums.ReportListType
-import com.solsavan.core.ui.components.*
+import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.SwitchedFunction1
 import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
@@ -46,8 +42,8 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
 
 
     /**
-     * Navigation is handled here, before the new state is rendered. The DefaultExtensions branch
-     * does nothing.
+     * Navigation is handled here, before the new state is rendered. Any other navigation does
+     * nothing.
      */
     override fun onBeforeStateChange(value: RefundReportState) {
         val nav = value.nav
@@ -67,7 +63,7 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
                 )
             }
 
-            DefaultExtensions -> {}
+            else -> {}
         }
 
     }
@@ -75,7 +71,7 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
     @Composable
     override fun MainContent(state: RefundReportState) {
         (requireActivity() as ReportsActivity).setToolbarTitle(
-            if (viewModel.teamDataMissing.value)
+            if (viewModel.teamDataMissing)
                 getLocalisationService().refundReportTitle
             else getLocalisationService().memberReportTitle
         )
@@ -123,97 +119,8 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
             contentPadding = PaddingValues(horizontal = ButtonSpacing),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // The whole form is a single lazy item, so it composes and scrolls as one block.
-            item {
-
-                AppView.insetSpacer()
-
-                AppTextView(
-                    getLocalisationService().getReportNumber(),
-                    align = TextAlign.Start
-                )
-
-                AppView.MediumSpacer()
-
-                // Toggling only sends SwitchSelected. The checked state and labels come back from
-                // the view model through state.
-                AppSwitch(
-                    state = state.mobileSwitch,
-                    isChecked = state.isTransactionSwitchOn,
-                    onChecked = {
-                        viewModel.handleEvent(SwitchSelected)
-                    },
-                    labelOn = state.reportNo,
-                    labelOff = state.transaction_text,
-                )
-                AppView.ScreenSpacer()
-
-                AppTextView(
-                    getLocalisationService().getRefundReference(),
-                    align = TextAlign.Start
-                )
-
-                AppView.MediumSpacer()
-
-                AppTextFieldView(
-                    textVal = state.refNoTextField,
-                    hintContent = state.refNoHint,
-                    onTextChange = {},
-                    showKeyboardActions = false,
-                    inputType = InputType.Text
-                )
-
-                AppView.ButtonSpacer()
-
-                AppTexfieldPicker(
-                    inputEnabled = false,
-                    hint = state.fromDateHint,
-                    onTextChange = {},
-                    textVal = state.fromDate,
-                    doPickerShow = {},
-                )
-
-                AppView.ButtonSpacer()
-
-                AppTexfieldPicker(
-                    inputEnabled = false,
-                    hint = state.toDateHint,
-                    onTextChange = {},
-                    textVal = state.toDate,
-                    doPickerShow = {},
-                )
-
-                AppView.ButtonSpacer()
-
-                // The status picker is the only one with items. A selection passes both the value
-                // and its display text.
-                AppTexfieldPicker(
-                    inputEnabled = false,
-                    hint = state.statusHint,
-                    onTextChange = {},
-                    textVal = state.status,
-                    doPickerShow = {},
-                    items = state.statuses,
-                    onDropDownSelected = { selectedItem ->
-                        viewModel.handleEvent(
-                            StatusSelected(
-                                selectedItem.value,
-                                selectedItem.displayText
-                            )
-                        )
-                    }
-                )
-
-
-                AppView.ScreenSpacer()
-
-
-                AppButtonView(buttonText = state.searching, onClick = {
-                    viewModel.handleEvent(SearchClicked)
-                })
-
-                AppView.insetSpacer()
-            }
+            // The report rows, then the loading row of the base state (the list content the first commit compiled).
+            SwitchedFunction1(14, this@RefundReportFragment, state)(this)
         }
 
         // Side actions run during composition. The download handler fires on each recomposition
