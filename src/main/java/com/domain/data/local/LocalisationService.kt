@@ -1569,6 +1569,8 @@ class LocalisationService(
     val loginRegisterCTA by lazy { checkNull(localizedStrings.login?.cta?.register) }
     val continueWithGoogleTitle by lazy { checkNull(localizedStrings.launch?.social?.continueLabels?.googleCta) }
     val formTitleEmail by lazy { checkNull(localizedStrings.form?.titles?.email) }
+    /** The email field's label on the email verification sheet: the form's email title. */
+    val accountVerificationScreenEmailLabel: String get() = formTitleEmail
     val formTitleFirstName by lazy { checkNull(localizedStrings.form?.titles?.firstName) }
     val formTitleLastName by lazy { checkNull(localizedStrings.form?.titles?.lastName) }
     val formTitlePin by lazy { checkNull(localizedStrings.form?.titles?.pin) }
@@ -4026,6 +4028,8 @@ class LocalisationService(
     val dashPOSSalesTitle: String by lazy {
         localizedStrings.pos?.posSales?.list?.title.checkNull()
     }
+    val noSaleTitle: String by lazy { keyedString("noSaleTitle").orEmpty() }
+    val noSalesDescription: String by lazy { keyedString("noSalesDescription").orEmpty() }
     val dashProfile: String by lazy {
         localizedStrings.dash?.titles?.profile.checkNull()
     }
@@ -6029,7 +6033,7 @@ class LocalisationService(
     val productEditCategoryHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.placeholder) }
     val productEditCategoryTitle by lazy { checkNull(localizedStrings.pos?.category?.edit?.title) }
     val productAddCategoryTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.categories?.title) }
-    private val productAddTagsTitle by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.title) }
+    val productAddTagsTitle: String by lazy { checkNull(localizedStrings.pos?.products?.edit?.section?.tags?.title) }
     private val productAddStockPriceCTA by lazy { checkNull(localizedStrings.pos?.products?.list?.item?.clickToEdit) }
     val productEditHelper by lazy { checkNull(localizedStrings.pos?.products?.edit?.helper) }
 

@@ -223,6 +223,7 @@ class CreateProductViewModel @Inject constructor(
     val selectedColour: Color? get() = color
 
     val variants: List<VariantDomainModel> get() = variantsSnapshot
+    val variantList: List<VariantDomainModel> get() = variantsSnapshot
 
     fun hasVariations(): Boolean = isVariantsExpanded()
 
@@ -233,6 +234,9 @@ class CreateProductViewModel @Inject constructor(
     val selectedTaxes: List<TaxDomainModel> get() = taxesSnapshot
 
     fun getName(): String = nameState.value
+
+    /** The name the merged list content sends events by. */
+    fun handleEvent(event: CollectionAction) = onEvent(event)
 
     fun onEvent(event: CollectionAction) {
         when (event) {

@@ -94,11 +94,15 @@ class AppSecurityViewModel @Inject constructor(
      * in the order they are added.
      */
     val uiItems = SnapshotStateList<UiItem>()
+    /** The rows, as the screen's list content reads them. */
+    val items get() = uiItems
     var passcodeEnabled: Boolean = false
     var twoFaEnabled: Boolean = false
     // If false, shows intro screen. If true, shows timeout settings
     val lockScreenEnabled = mutableStateOf(false)
     val showDone = mutableStateOf(false)
+    /** Whether the save/cancel buttons show (the list then ends at them). */
+    val isExtraOptionVisible get() = showDone
     val ctaTitle = mutableStateOf(localisationService.ctaSave)
     val selectedTimeout = mutableStateOf("")
     val selectedTimeoutLabel = mutableStateOf("")

@@ -84,6 +84,8 @@ class AcceptInviteViewModel @Inject constructor(
 
     // ── Form state ──
     private val marketingOptInState = mutableStateOf(false)
+    /** The marketing opt-in row shows only where the country asks for it. */
+    val isExtraItemVisible get() = marketingOptInState
     private val marketingAcceptedState = mutableStateOf(false)
     private val phoneCodeState = mutableStateOf("")
     private val merchantNameState = mutableStateOf("")
@@ -177,6 +179,7 @@ class AcceptInviteViewModel @Inject constructor(
     }
 
     fun sendEvent(event: UiEvent) = onEvent(event)
+    fun handleEvent(event: UiEvent) = onEvent(event)
 
     fun onEvent(event: UiEvent) {
         when (event) {
@@ -323,5 +326,6 @@ class AcceptInviteViewModel @Inject constructor(
 
     companion object {
         fun buildInitialState() = UiState(InviteContentInitial, InviteNavigationInitial, BaseState())
+        fun createInitialState() = buildInitialState()
     }
 }
