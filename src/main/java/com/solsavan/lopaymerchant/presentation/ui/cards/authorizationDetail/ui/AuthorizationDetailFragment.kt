@@ -44,6 +44,9 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelper
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 
+/** The screen's name for the support service its base holds. */
+private val AuthorizationDetailFragment.intercomService get() = supportService
+
 /**
  * Screen for one card authorization; one-shot actions are handled after each state change and
  * navigation before it.
