@@ -368,8 +368,8 @@ class ResultListenerAdapter(val target: Any, val type: Int) :
                 // dialog, the result and the dismissal.
                 if (paymentType != null) {
                     target.dialogUtils.showAlertDialog(
-                        target.viewModel.s700OrderedTitle,
-                        target.viewModel.s700OrderedMessage,
+                        target.localisationService.s700OrderedTitle,
+                        target.localisationService.s700OrderedMessage,
                         target.requireContext(),
                         true
                     )

@@ -82,7 +82,7 @@ class F(val b: Any?, val a: Int, val c: Any?, val d: Any?) : Function1<Any?, Any
             Unit
         }
         1 -> (b as LoginViewModel).run {
-            sessionService.saveMerchantConfig((this@F.c as ResultResponse<MerchantConfigDomainModel>).data)
+            sessionService.saveMerchantConfig((this@F.c as ResultResponse<MerchantConfigDomainModel>).get())
             InstanceHolder.INSTANCE.reference.get()
             val resp = this@F.d as UserResponseDomainModel
             // When an SMS code is required, the 2FA screen gets the stored last four digits.
@@ -94,7 +94,7 @@ class F(val b: Any?, val a: Int, val c: Any?, val d: Any?) : Function1<Any?, Any
             )
         }
         2 -> (b as BlockScreenViewModel).run {
-            merchantService.setMerchantConfig((this@F.c as ResultResponse<MerchantConfigDomainModel>).data, false)
+            merchantService.setMerchantConfig((this@F.c as ResultResponse<MerchantConfigDomainModel>).get(), false)
             BlockScreenViewModel.createInitialState().copy(navigation = this@F.d as MerchantBannedNavigation)
         }
         3 -> {
@@ -191,7 +191,7 @@ class F(val b: Any?, val a: Int, val c: Any?, val d: Any?) : Function1<Any?, Any
         }
         9 -> (b as ImageLibraryViewModel).run {
             // The query is set first because the navigation reads searchQuery.value.
-            searchQuery.value = (this@F.c as ResultResponse<ImageToProcessDomainModel>).data.url
+            searchQuery.value = (this@F.c as ResultResponse<ImageToProcessDomainModel>).get().url
             (baseState as ImageLibraryState).copy(
                 navigation = NavigateToEditImage(this@F.d as ImageLibraryImageDomainModel, searchQuery.value),
                 baseState = ImageLibraryViewModel.createInitialState().baseState.idle()

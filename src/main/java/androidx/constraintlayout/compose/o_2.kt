@@ -49,7 +49,7 @@ class o_2 {
         /** Constrains the child that [modifier] marks as [ref] with [block], which takes a g_2. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun b(modifier: Modifier, ref: ConstrainedLayoutReference, block: Function1<*, *>): Modifier =
+        fun b(modifier: Modifier, ref: ConstrainedLayoutReference, block: Any): Modifier =
             with(constraining) { modifier.constrainAs(ref, block as Function1<ConstrainScope, Unit>) }
     }
 }

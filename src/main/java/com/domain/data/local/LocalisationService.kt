@@ -6913,8 +6913,8 @@ class LocalisationService(
     private val s700LaunchSubtitle: String by lazy { checkNull(localizedStrings.s700?.intro?.subtitle) }
     private val s700LaunchTitleHighlight: String by lazy { checkNull(localizedStrings.s700?.intro?.titleHighlight) }
     private val s700LaunchTitle: String by lazy { checkNull(localizedStrings.s700?.intro?.title) }
-    private val s700OrderedMessage: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.body) }
-    private val s700OrderedTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.title) }
+    val s700OrderedMessage: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.body) }
+    val s700OrderedTitle: String by lazy { checkNull(localizedStrings.businessTerminal?.alert?.orderSubmitted?.title) }
     val s700PairBody: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.body) }
     val s700PairPriCTA: String by lazy { checkNull(localizedStrings.businessTerminal?.setUp?.pair?.cta?.primary) }
     // S700

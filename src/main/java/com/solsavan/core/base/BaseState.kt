@@ -21,6 +21,9 @@ data class BaseState(
             return BaseState(error, loading, isOffline)
         }
 
+        /** [create] under the name the receipt handlers call it by. */
+        fun fromFailure(error: ErrorSource, loading: Boolean, isOffline: Boolean): BaseState = create(error, loading, isOffline)
+
         fun loading(): BaseState {
             // Loading clears any error and the offline flag.
             return create(NoError, true, false)
@@ -65,6 +68,7 @@ data class BaseState(
     fun fromError(error: ErrorSource): BaseState = Companion.failure(error)
 
     fun create(error: ErrorSource, isLoading: Boolean, isOffline: Boolean): BaseState = Companion.create(error, isLoading, isOffline)
+    fun failure(error: ErrorSource, isLoading: Boolean, isOffline: Boolean): BaseState = Companion.create(error, isLoading, isOffline)
 
     // Instances never compare equal, not even to themselves.
     override fun equals(other: Any?): Boolean {

@@ -24,6 +24,25 @@ sealed class ResultResponse<out T> {
     /** [data] and [error] in the call form the result collectors use. */
     fun data(): T? = data
 
+    /** A failure's error, or NoError on a success, as the result handlers read it. */
+    fun failure(): ErrorSource = error
+
+    /** The same, read as a property by the screens' result dispatchers. */
+    val failure: ErrorSource get() = error
+
+    /** Runs [action] on a success's data; a failure is passed over. */
+    inline fun onSuccess(action: (T) -> Unit): ResultResponse<T> {
+        if (this is Success) action(data)
+        return this
+    }
+
+    /** Runs [success] on a success's data, or [handleSuspendErrorFromException] on a failure's error. */
+    suspend fun suspendFold(success: suspend (T) -> Unit, handleSuspendErrorFromException: suspend (ErrorSource) -> Unit) =
+        when (this) {
+            is Success -> success(data)
+            is Failure -> handleSuspendErrorFromException(error)
+        }
+
     fun error(): ErrorSource = error
 
     fun errorOrNone(): ErrorSource {

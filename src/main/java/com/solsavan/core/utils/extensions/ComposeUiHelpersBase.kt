@@ -32,6 +32,17 @@ abstract class ComposeUiHelpers {
         @Composable
         fun renderRowItems(items: List<app.ui.dropdown.DropdownMenuItemData>) = items.renderRowItems()
 
+        /** The account setup progress row ([OnboardingRow]), for the lists that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun AccountSetupProgress(
+            modifier: Modifier?, data: com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = { OnboardingRow(modifier ?: Modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         @JvmStatic
         fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
             analytics.trackMixpanelEvent(event, *data)

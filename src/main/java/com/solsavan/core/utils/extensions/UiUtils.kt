@@ -99,6 +99,18 @@ private val CollectionItemDomainModel.name: String? get() = folder?.name ?: prod
 abstract class UiUtils {
     companion object {
 
+    /** The activity's list row ([AppHelpers.buildActivityRow]), its time shown without the date; the theme does not change it. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun toActivityUiRow(
+        transaction: com.domain.domain.model.activities.ActivityDomainModel,
+        uiRowType: UIRowType,
+        isDarkThemeEnabled: Boolean,
+        dateTimeUtils: DateTimeUtils,
+        uiRowOptions: List<*>,
+        localisationService: LocalisationService,
+        onClick: () -> Unit
+    ) = AppHelpers.buildActivityRow(transaction, uiRowType, false, dateTimeUtils, uiRowOptions, localisationService, onClick)
+
     /**
      * Maps a transaction to a UI list row through its activity model.
      */
@@ -110,7 +122,7 @@ abstract class UiUtils {
         dateTimeUtils : DateTimeUtils,
         localisationService: LocalisationService,
         onClick: () -> Unit
-    ) : UiRowItem {
+    ) : com.sybevex.core.ui.composables.uiList.StandardItemData {
         // The dark theme flag is always false here, whatever the system setting.
         return toActivityUiRow(
             transaction = model.asActivityDomainModel(),

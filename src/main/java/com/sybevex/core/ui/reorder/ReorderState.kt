@@ -58,6 +58,19 @@ abstract class ReorderKeyProvider(
     val draggedItemX: Int get() = draggedOffset().x
     val draggedItemY: Int get() = draggedOffset().y
 
+    /** How far the dragged item stands past the shown items' top (negative) or bottom (positive); 0 inside or idle. */
+    val anchor: Float
+        get() {
+            val bounds = boundsOf(promptOffsetKey.value) ?: return 0f
+            val shown = visibleItems().map { it.second }
+            val overTop = bounds.top + draggedItemY - shown.minOf { it.top }
+            val overBottom = bounds.bottom + draggedItemY - shown.maxOf { it.bottom }
+            return if (overTop < 0) overTop.toFloat() else if (overBottom > 0) overBottom.toFloat() else 0f
+        }
+
+    /** The scroll step for an [overshoot] held for [elapsedMillis]: it grows to the whole overshoot over 1.5 s. */
+    fun calculateOffset(overshoot: Float, elapsedMillis: Long): Float = overshoot * elapsedMillis.coerceIn(0L, 1500L) / 1500f
+
     fun draggedOffset(): IntOffset {
         val now = boundsOf(promptOffsetKey.value)?.topLeft ?: return IntOffset.Zero
         return startPosition + IntOffset(promptOffset.value.x.toInt(), promptOffset.value.y.toInt()) - now

@@ -23,7 +23,7 @@ import com.sybevex.core.ui.composables.text.TermsCheckboxData;
 import com.sybevex.core.ui.composables.text.TextComposables;
 import com.sybevex.core.ui.composables.uiList.AnnotatedTnCData;
 import com.sybevex.core.ui.composables.uiList.AuthorizationItemData;
-import com.sybevex.core.ui.composables.uiList.DescriptionItem;
+import com.sybevex.core.ui.composables.uiList.DescriptionItemData;
 import com.sybevex.core.ui.composables.uiList.ImageViewingData;
 import com.sybevex.core.ui.composables.uiList.OfferItemData;
 import com.sybevex.core.ui.composables.uiList.PeriodItemData;
@@ -168,7 +168,7 @@ public final class ComposableDelegate implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiRowComposables.descriptionItem((Modifier) this.first, (DescriptionItem) this.second, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UiRowComposables.descriptionItem((Modifier) this.first, (DescriptionItemData) this.second, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 15:
                 Composer composer16 = (Composer) obj;

@@ -1,4 +1,5 @@
 package com.sybevex.core.ui.composables.uiList;
+import com.sybevex.core.ui.composables.uiList.DescriptionItemData;
 
 import com.sybevex.core.ui.composables.verification.OTPVerificationData;
 import com.sybevex.core.ui.reorder.ReorderKeyProvider;
@@ -23,7 +24,7 @@ public final class ActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Function0 cb = ((DescriptionItem) owner).onSeeMoreClick;
+                Function0 cb = ((DescriptionItemData) owner).onSeeMoreClick;
                 if (cb != null) {
                     cb.invoke();
                 }

@@ -32,3 +32,6 @@ data class DescriptionItemData(
     override fun getItems(): List<*> = uiRowOptions
     override fun getRowType(): UIRowType = uiRowType
 }
+
+/** The description row's data under the name the list dispatchers cast to. */
+typealias DescriptionItem = DescriptionItemData

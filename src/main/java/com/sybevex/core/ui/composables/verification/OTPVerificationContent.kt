@@ -14,7 +14,7 @@ import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Y_2
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
@@ -38,7 +38,7 @@ import theme.ThemeLocals
  * an info row, the OTP input field and the CTA buttons.
  */
 class OTPVerificationContent(
-    private val scope: ConstraintLayoutScope,
+    private val scope: o_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: OTPVerificationData,
@@ -63,7 +63,7 @@ class OTPVerificationContent(
         composer.X(-871970862)
         // The three refs are used in this order: full for the info row, top for the input field
         // and bottom for the buttons. The field constraint is also built from full.
-        val constraintRefs = scope.d().b_2 as ConstraintLayoutScope
+        val constraintRefs = scope.d().b_2 as o_2
         val full = constraintRefs.c()
         val top = constraintRefs.c()
         val bottom = constraintRefs.c()
@@ -95,7 +95,7 @@ class OTPVerificationContent(
         }
         composer.p(false)
         UiRowComposables.UiRow(
-            ConstraintLayoutScope.b(rowModifier, full, rowConstraint as Function1<*, *>),
+            o_2.b(rowModifier, full, rowConstraint as Function1<*, *>),
             itemData,
             composer,
             0,
@@ -140,7 +140,7 @@ class OTPVerificationContent(
         }
         composer.p(false)
         val constrainedFieldModifier =
-            ConstraintLayoutScope.b(fieldModifier, top, fieldConstraint as Function1<*, *>)
+            o_2.b(fieldModifier, top, fieldConstraint as Function1<*, *>)
         composer.X(1495935717)
         val valueChangeDataChanged = composer.f(data)
         var onValueChange = composer.M()
@@ -169,7 +169,7 @@ class OTPVerificationContent(
             composer.h0(buttonConstraint)
         }
         composer.p(false)
-        val buttonModifier = ConstraintLayoutScope.b(modifier, bottom, buttonConstraint as Function1<*, *>)
+        val buttonModifier = o_2.b(modifier, bottom, buttonConstraint as Function1<*, *>)
         composer.X(1496009698)
         val primaryDataChanged = composer.f(data)
         var primaryClickHandler = composer.M()

@@ -50,7 +50,7 @@ fun OTPVerificationComposable(modifier: Modifier = Modifier, data: OTPVerificati
         modifier.semantics(false) { MeasurerSemantics(measurer).invoke(this) },
         androidx.compose.runtime.internal.b.b(
             -819894182, composer,
-            OTPVerificationContent(constraintScope.scope, 0, onHelpersChanged, data, textFieldValueState, prevTextFieldValueState)
+            OTPVerificationContent(constraintScope, 0, onHelpersChanged, data, textFieldValueState, prevTextFieldValueState)
         ),
         measurePolicy, composer, 48, 0
     )

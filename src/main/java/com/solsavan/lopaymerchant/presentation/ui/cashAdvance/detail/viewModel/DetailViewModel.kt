@@ -88,6 +88,10 @@ class DetailViewModel @Inject constructor(
 
     val hasRepaid: MutableState<Boolean> = mutableStateOf(false)
 
+    /** [rows] and [hasRepaid] under the names the detail list's content reads them by. */
+    val detailItems get() = rows
+    val showTransactions get() = hasRepaid
+
 
     /**
      * Every state helper starts from an idle action with no navigation, so any pending action or

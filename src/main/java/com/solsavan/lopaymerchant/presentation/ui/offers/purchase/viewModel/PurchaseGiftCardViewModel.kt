@@ -90,6 +90,11 @@ class PurchaseGiftCardViewModel @Inject constructor(
     val useBalance = mutableStateOf(false)
 
     val rowItems = SnapshotStateList<Any>()
+
+    /** [rowItems] and [useBalance] under the names the sheet's list content reads them by. */
+    @Suppress("UNCHECKED_CAST")
+    val rows: List<com.solsavan.core.base.UiItem> get() = rowItems as List<com.solsavan.core.base.UiItem>
+    val usingBalanceEnabled get() = useBalance
     /**
      * This starts with only the merchant id. The total is filled in through copy when a payment
      * sheet opens.
