@@ -24,6 +24,9 @@ class CustomShapes {
     val bottomSheet: CornerShape get() = bottomSheetShape
     val button: CornerShape get() = small
 
+    /** The cards' shape, as the card screens read it. */
+    val cardShape: CornerShape get() = medium
+
 
     /**
      * Two instances are equal when all seven shapes are equal, even if they are different objects.

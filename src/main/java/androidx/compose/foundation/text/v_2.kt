@@ -11,5 +11,5 @@ val KeyboardActions.Companion.g: KeyboardActions get() = KeyboardActions.Default
  * actions out); onDone takes the action scope.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun v_2(onDone: Function1<*, *>?, onGo: Any?, onNext: Any?, mask: Int): KeyboardActions =
+fun v_2(onDone: Any?, onGo: Any?, onNext: Any?, mask: Int): KeyboardActions =
     KeyboardActions(onDone = onDone?.let { done -> { (done as (Any?) -> Unit)(this) } })

@@ -42,4 +42,17 @@ class UseCaseTest {
         assertEquals(null, failure.data)
         assertSame(error, failure.error)
     }
+
+    @Test
+    fun successRunsOnlyTheSuccessBranchAndFailureOnlyTheErrorBranch(): Unit = runBlocking {
+        val seen = mutableListOf<Any?>()
+        ResultResponse.Success("first").onSuccess { seen.add(it) }
+        ResultResponse.Failure<String>(error).onSuccess { seen.add(it) }
+        ResultResponse.Success("second").suspendFold({ seen.add(it) }, { seen.add(it) })
+        ResultResponse.Failure<String>(error).suspendFold({ seen.add(it) }, { seen.add(it) })
+
+        assertEquals(listOf("first", "second", error), seen)
+        val state = BaseState.fromFailure(ResultResponse.Failure<String>(error).failure, false, true)
+        assertEquals(listOf(error, false, true), listOf(state.error, state.loading, state.isOffline))
+    }
 }

@@ -174,6 +174,18 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** [checkboxText] under the name the card ordering rows call it by, their change handler untyped. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun HighlightedCheckboxText(
+        modifier: Modifier?, text: String, checked: Boolean, style: TextStyle?, highlights: List<Highlight>?,
+        color1: Long, color2: Long, color3: Long, color4: Long, color5: Long, onCheckedChange: Function1<*, *>,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = checkboxText(
+        modifier, text, checked, style, highlights, color1, color2, color3, color4, color5,
+        onCheckedChange as (Boolean) -> Unit, composer, changed, changed1, defaults,
+    )
+
     /** ConditionalText under the name the composed rows call it by, its colour handed in as a Color. */
     @JvmStatic
     fun AppText(

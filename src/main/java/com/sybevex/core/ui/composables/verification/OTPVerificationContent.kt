@@ -18,9 +18,10 @@ import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
-import com.solsavan.lopaymerchant.presentation.ui.profile.ui.ProfileLambda
+import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UiLambdaDispatcher as ProfileLambda
+import com.solsavan.lopaymerchant.presentation.ui.profile.ui.a
 import com.sybevex.core.ui.composables.text.TextComposables
-import com.sybevex.core.ui.composables.text.TextLambda
+import com.sybevex.core.ui.composables.text.ConstraintBlock as TextLambda
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.UiListLambda
 import com.sybevex.core.ui.composables.uiList.UiRowComposables

@@ -108,6 +108,30 @@ abstract class ComposeWidgets {
         fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
             Column { productInfo.forEach { ListItemContent(data = it) } }
 
+        /**
+         * [ActionButtons] for the callers that hand in their composer: the primary button (enabled by
+         * [isPrimaryEnabled], a spinner while [isLoading]) over the secondary one, shown while
+         * [showSecondaryButton]. The colours, icons and weight they pass stand at the theme's.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun CTAButtons(
+            modifier: Modifier?, primaryText: String, secondaryText: String,
+            color1: Long, color2: Long, color3: Long, color4: Long, icon1: Any?, icon2: Any?, icon3: Any?, weight: Float,
+            isPrimaryEnabled: Boolean, isLoading: Boolean, flag: Boolean, showSecondaryButton: Boolean,
+            onPrimaryClick: Any, onSecondaryClick: Any,
+            composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                ActionButtons(
+                    modifier ?: Modifier, primaryText, secondaryText, isPrimaryEnabled = isPrimaryEnabled, isLoading = isLoading,
+                    showSecondaryButton = showSecondaryButton, onPrimaryClick = onPrimaryClick as () -> Unit,
+                    onSecondaryClick = onSecondaryClick as () -> Unit,
+                )
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The screens' call-to-action under their own names; the one ButtonView draws it. */
         @Composable
         fun ButtonView(
