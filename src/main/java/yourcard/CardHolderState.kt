@@ -16,6 +16,7 @@ data class CardHolderState(
 
     /** The screen reads the navigation that shows a dialog or sheet as its effect. */
     val effect: Any get() = navigation
+    val action: Any get() = navigation
 }
 
 sealed class CardHolderSheet

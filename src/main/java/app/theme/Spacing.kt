@@ -18,6 +18,11 @@ open class Spacing(
     val extraLarge: Dp = 24.dp,
     val vertical: Dp = 10.dp,
 ) {
+    /** The scale's medium step, for callers that read it outside a theme. */
+    companion object {
+        val medium: Dp get() = Spacing().medium
+    }
+
     /**
      * Derived from defaultSpacing (start and end; top and bottom 0) and not part of equals,
      * hashCode or toString.

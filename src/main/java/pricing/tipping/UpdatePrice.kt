@@ -10,4 +10,6 @@ import com.domain.domain.model.common.PriceDomainModel
 data class UpdatePrice(
     val price: PriceDomainModel,
     val optionSwitch: String,
-): CollectionAction()
+): CollectionAction() {
+    constructor(optionSwitch: String, price: PriceDomainModel) : this(price, optionSwitch)
+}

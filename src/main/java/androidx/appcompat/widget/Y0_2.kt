@@ -26,6 +26,11 @@ object Y0_2 {
     @JvmStatic
     fun h(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
+    /** A new interaction source, stored as the composer's remembered value. */
+    @JvmStatic
+    fun j(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
     /** Stores a layout node's composite key hash: remembered, then set on the node through block. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -27,6 +27,10 @@ abstract class AppHelper {
         @JvmStatic
         fun getHelpOutline(): ImageVector = helpIcon()
 
+        /** The same, as the borrow-more sheet's FAQ row reads it. */
+        @JvmStatic
+        fun faqIcon(): ImageVector = helpIcon()
+
         /**
          * A real-time status byte (the reply to DLE EOT n) has bits 0 and 7 clear and bits 1 and 4 set;
          * any other byte is not such a reply.

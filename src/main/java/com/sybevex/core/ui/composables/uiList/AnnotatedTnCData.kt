@@ -14,6 +14,11 @@ data class AnnotatedTnCData(
     val textColor: Color? = null,
     val onCheckedChange: (Any)->Unit,
 ) : UiItem() {
+    /** A plain checkbox row: its type, text, state and change callback. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(uiRowType: UIRowType, tncBody: String?, isChecked: Boolean, onCheckedChange: Function1<*, *>) :
+        this(uiRowType, tncBody = tncBody, isChecked = isChecked, onCheckedChange = onCheckedChange as (Any) -> Unit)
+
     /**
      * The UiItem members are copied from constructor values, so the default itemTitle gives an
      * empty subtitle.

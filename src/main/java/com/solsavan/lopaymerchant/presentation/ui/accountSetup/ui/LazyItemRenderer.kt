@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui
 
@@ -187,11 +188,11 @@ class LazyItemRenderer(
                 val rememberedMeasurer = composer.rememberedValue()
                 // A new value is obtained only while the slot is still empty. After that the
                 // remembered Measurer is reused, and the same holds for the scope below.
-                val measurer = (if (rememberedMeasurer == Composer.Empty) d0_2.f(composer) else rememberedMeasurer) as Measurer
+                val measurer = (if (rememberedMeasurer == Composer.Empty) d0_2.f(composer) else rememberedMeasurer) as androidx.constraintlayout.compose.v_2
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-3687241)
                 val rememberedScope = composer.rememberedValue()
-                val scope = (if (rememberedScope == Composer.Empty) d0_2.e(composer) else rememberedScope) as ConstraintLayoutScope
+                val scope = (if (rememberedScope == Composer.Empty) d0_2.e(composer) else rememberedScope) as androidx.constraintlayout.compose.o_2
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-3687241)
                 var remeasureRequester = composer.rememberedValue()
@@ -205,7 +206,7 @@ class LazyItemRenderer(
                 @Suppress("UNCHECKED_CAST")
                 val policy = l_2.d(scope, remeasureRequester as MutableState<Boolean>, measurer, composer)
                 val measurePolicy = policy.component1() as MeasurePolicy
-                val onHelpersChanged = policy.component2() as Function0<*>
+                val onHelpersChanged = policy.component2()
                 // The semantics block uses the same measurer as the measure policy. The content
                 // lambda receives the remembered scope together with iconRes and the colours
                 // picked above.
@@ -214,8 +215,8 @@ class LazyItemRenderer(
                     b.b(
                         -819894182, composer,
                         `AccountTypeItemKt$AccountTypeItem$1$invoke$$inlined$ConstraintLayout$2`(
-                            scope, 0, onHelpersChanged, iconRes, item, titleColor, subtitleColor, badgeColor,
-                            badgeTextColor, iconColor
+                            scope, 0, onHelpersChanged, iconRes, item, titleColor.value.toLong(), subtitleColor.value.toLong(),
+                            badgeColor.value.toLong(), badgeTextColor.value.toLong(), iconColor.value.toLong()
                         )
                     ),
                     measurePolicy, composer, 48, 0

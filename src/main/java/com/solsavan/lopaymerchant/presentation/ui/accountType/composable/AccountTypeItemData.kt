@@ -21,6 +21,8 @@ data class AccountTypeItemData(
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: (() -> Unit)? = null
 ) : UiItem() {
+    /** The feature lines; a card without any keeps a fixed height. */
+    val details get() = features
 
     override fun getTitle(): String {
         return this.itemTitle

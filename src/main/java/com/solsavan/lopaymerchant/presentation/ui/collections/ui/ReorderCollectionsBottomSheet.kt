@@ -49,6 +49,8 @@ class ReorderCollectionsBottomSheet :
 
     private val reorderViewModel: ReorderCollectionsBottomSheetViewModel by viewModels()
     override val viewModel get() = reorderViewModel
+    /** The view model, as the reorder callback reads it. */
+    val viewModelLazy get() = lazyOf(reorderViewModel)
 
     @Composable
     override fun MainContent(

@@ -107,6 +107,10 @@ class DeliveryPaymentViewModel @Inject constructor(
     val ctaText = mutableStateOf("")
     val usingBalanceToggle = mutableStateOf<Boolean>(false)
     val usingBalanceState = mutableStateOf<Boolean>(false)
+    /** The confirmation that must be ticked before paying, and the balance buttons' bar, under the sheet content's names. */
+    val paymentEnabled get() = usingBalanceToggle
+    val addressConfirmed get() = usingBalanceToggle
+    val showBottomBar get() = usingBalanceState
     val shippingRow = mutableStateOf<StandardItemData?>(null)
     val rows = mutableStateListOf<RowItemModel>()
     val titleState = mutableStateOf(localisationService.cardReaderPostageTitle)

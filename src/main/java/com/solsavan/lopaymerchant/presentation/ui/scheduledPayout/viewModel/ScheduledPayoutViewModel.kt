@@ -177,6 +177,8 @@ class ScheduledPayoutViewModel @Inject constructor(
     val payoutTargetText: State<String> get() = derivedStateOf { confirmCta }
     val payoutSummary: State<String> get() = derivedStateOf { payoutInfoItem?.itemSubtitle.orEmpty() }
     val isPayoutTargetSelected: State<Boolean> get() = derivedStateOf { selectedAccountItem != null }
+    /** Whether a scheduled payout exists, as the sheet's constraint block asks it. */
+    fun isEnabled() = hasScheduledPayout()
 
     /** A schedule is set up already: the sheet offers to change or cancel it. */
     fun hasScheduledPayout(): Boolean =

@@ -5,6 +5,7 @@ import app.analytics.events.FormEntry
 import app.analytics.events.HasData
 import app.analytics.events.TextKey
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.r
 import androidx.compose.foundation.lazy.n_2
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.runtime.g0_2

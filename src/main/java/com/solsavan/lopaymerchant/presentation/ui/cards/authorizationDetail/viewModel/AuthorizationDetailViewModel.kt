@@ -77,6 +77,8 @@ class AuthorizationDetailViewModel @Inject constructor(
     val attachments = arrayListOf<AttachmentDomainModel>()
     val noteText = mutableStateOf("")
     val categoryName = mutableStateOf("")
+    /** The chosen category's name, as the category field reads it. */
+    val category get() = categoryName
     val selectedCategoryId = mutableStateOf("")
     val isBusy = mutableStateOf(false)
     val isEnabled = mutableStateOf(true)

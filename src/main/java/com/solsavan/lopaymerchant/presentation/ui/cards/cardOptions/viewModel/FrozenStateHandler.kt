@@ -76,7 +76,7 @@ class FrozenStateHandler private constructor(
                 )
                 // On failure the Frozen row is disabled, and the error goes into the state with
                 // the progress bar and error display both off.
-                viewModel.rowItems.setItemEnabled(itemLabel = "Frozen", isEnabled = false)
+                viewModel.rowItems.setItemEnabled(tag = "Frozen", enabled = false)
                 CardOptionsViewModel
                     .defaultState()
                     .copy(baseState = BaseState.create(error, false, false))

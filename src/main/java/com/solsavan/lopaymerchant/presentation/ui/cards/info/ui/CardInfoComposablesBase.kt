@@ -19,5 +19,18 @@ abstract class CardInfoComposables {
         /** The signed-in access token, or null. */
         @JvmStatic
         fun currentAccessToken(): AccessToken? = AccessTokenManager.getInstance().currentAccessToken
+
+        /** The helper pill for callers that hand in their composer; no modifier is the plain one. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun HelperPill(
+            modifier: androidx.compose.ui.Modifier?, data: com.sybevex.core.ui.composables.helper.HelperPillData,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                com.sybevex.core.ui.composables.helper.HelperPill(modifier ?: androidx.compose.ui.Modifier, data)
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

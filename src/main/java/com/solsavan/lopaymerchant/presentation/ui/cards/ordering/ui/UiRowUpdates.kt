@@ -11,12 +11,12 @@ import com.sybevex.core.ui.composables.uiList.SwitchItemData
  * Rows are found by their tag (UiItem.getTitle() gives the tag). Enabling a row shows it busy while
  * its action runs; disabling it ends that.
  */
-fun <T> MutableList<T>.setItemEnabled(itemLabel: String, isEnabled: Boolean) {
-    updateRow(itemLabel) { item ->
+fun <T> MutableList<T>.setItemEnabled(tag: String, enabled: Boolean) {
+    updateRow(tag) { item ->
         when (item) {
-            is StandardItemData -> item.copy(isLoading = isEnabled)
-            is SwitchData -> item.copy(isLoading = isEnabled)
-            is SwitchItemData -> item.copy(isLoading = isEnabled)
+            is StandardItemData -> item.copy(isLoading = enabled)
+            is SwitchData -> item.copy(isLoading = enabled)
+            is SwitchItemData -> item.copy(isLoading = enabled)
             else -> item
         }
     }

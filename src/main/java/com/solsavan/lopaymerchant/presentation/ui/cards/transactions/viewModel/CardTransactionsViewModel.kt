@@ -79,7 +79,7 @@ class CardTransactionsViewModel @Inject constructor(
 
     // true while a date range, team filter or search query is applied
     private var hasActiveFilters by mutableStateOf(false)
-    val isFiltered get() = hasActiveFilters
+    val isFiltered: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { hasActiveFilters }
 
     /**
      * Both ends default to the current time until a range is picked.

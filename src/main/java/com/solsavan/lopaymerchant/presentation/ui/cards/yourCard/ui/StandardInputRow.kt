@@ -26,3 +26,12 @@ object StandardInputRows {
         composer: Composer, changed: Int, defaults: Int,
     ) = StandardInputRow.standardInput(modifier, focusRequester, isError, trailing, data, composer, changed, defaults)
 }
+
+/** The same row under the name the account-setup items call it by. */
+object InputComposables {
+    @JvmStatic
+    fun StandardInput(
+        modifier: Modifier?, focusRequester: Any?, isError: Boolean, trailing: Any?, data: StandardInputData,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = StandardInputRow.standardInput(modifier, focusRequester, isError, trailing, data, composer, changed, defaults)
+}

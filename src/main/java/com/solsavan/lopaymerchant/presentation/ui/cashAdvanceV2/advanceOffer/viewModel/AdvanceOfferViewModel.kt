@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.viewModel
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 
@@ -75,6 +76,11 @@ class AdvanceOfferViewModel @Inject constructor(
     /** The terms checkbox as the user left it. */
     val termsChecked = mutableStateOf(false)
     val ctaText = mutableStateOf(localisationService.ctaDone)
+    /** The amount chips and the selected offer's terms, under the list content's names. */
+    val offerItems get() = offerAmounts
+    val headerItems get() = amountTerms
+    /** Once terms are listed, the CTA (not the list footer) shows the loading. */
+    val isBusy = derivedStateOf { amountTerms.isNotEmpty() }
     /**
      * Captured when the view model is created; the accept-result analytics measure time_taken from
      * here.

@@ -1,3 +1,5 @@
+@file:JvmName("GiftCardOptionsComposable")
+
 package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui
 
 import androidx.compose.foundation.background

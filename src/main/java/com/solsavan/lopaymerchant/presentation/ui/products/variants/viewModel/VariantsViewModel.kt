@@ -109,6 +109,8 @@ class VariantsViewModel @Inject constructor(
 
     fun onCancelClicked() = onEvent(VariantCancelEvent)
 
+    fun handleEvent(event: UiEvent) = onEvent(event)
+
     fun onBackPressed() = onEvent(VariantCancelEvent)
 
     /** Supplies the currency the price sheet opens in. */

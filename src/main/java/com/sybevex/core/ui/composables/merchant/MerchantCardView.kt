@@ -1,0 +1,15 @@
+package com.sybevex.core.ui.composables.merchant
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** The merchant card for callers that hand in their composer. */
+object MerchantCardView {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun MerchantCard(modifier: Modifier, data: MerchantCardData, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { MerchantCard(modifier, data) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
