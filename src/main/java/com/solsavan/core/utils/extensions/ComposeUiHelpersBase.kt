@@ -21,19 +21,6 @@ abstract class ComposeUiHelpers {
     object Pending : ComposeUiHelpers()
 
     companion object {
-        /** The account setup progress for callers that hand in their composer. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-        fun AccountSetupProgress(
-            modifier: Modifier?, data: com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData,
-            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-        ) {
-            val content: @Composable () -> Unit = {
-                com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupProgressCard(data)
-            }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
-        }
-
         @JvmStatic
         fun dpSize(width: androidx.compose.ui.unit.Dp, height: androidx.compose.ui.unit.Dp) =
             androidx.compose.ui.unit.DpSize(width, height)
