@@ -21,6 +21,10 @@ abstract class ComposeUiHelpers {
     object Pending : ComposeUiHelpers()
 
     companion object {
+        @JvmStatic
+        fun dpSize(width: androidx.compose.ui.unit.Dp, height: androidx.compose.ui.unit.Dp) =
+            androidx.compose.ui.unit.DpSize(width, height)
+
         /** The settings screen's dark-mode row, as the settings sheet calls it; no modifier is the plain one. */
         @JvmStatic
         @Composable

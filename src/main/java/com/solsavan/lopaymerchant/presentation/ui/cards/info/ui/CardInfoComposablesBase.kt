@@ -25,6 +25,19 @@ abstract class CardInfoComposables {
         @JvmStatic
         fun currentAccessToken(): AccessToken? = AccessTokenManager.getInstance().currentAccessToken
 
+        /** The helper pill for callers that hand in their composer; no modifier is the plain one. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun HelperPill(
+            modifier: androidx.compose.ui.Modifier?, data: com.sybevex.core.ui.composables.helper.HelperPillData,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                com.sybevex.core.ui.composables.helper.HelperPill(modifier ?: androidx.compose.ui.Modifier, data)
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The upgrade banner: its text, tapped to upgrade. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showUpgradeCard(modifier: Modifier, title: String, onClick: () -> Unit, composer: Composer, changed: Int) {
