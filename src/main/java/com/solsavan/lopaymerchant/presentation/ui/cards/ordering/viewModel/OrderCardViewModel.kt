@@ -144,6 +144,8 @@ class OrderCardViewModel @Inject constructor(
     val isCtaEnabled get() = isPhoneValid
     fun contactNumberValue() = phone.value
     fun pinValue() = pin.value
+    fun confirmPinValue() = confirmPin.value
+    fun pinConfirmedValue() = isPinConfirmed.value
 
     private fun emitAction(action: CardInfoAction) {
         emitState(defaultState().copy(action = action))
