@@ -168,10 +168,7 @@ class AccountTypeScreenContent(
                 )
             }
             // Categories: the page spinner after the rows while the list loads or paginates
-            11 -> {
-                val fragment = first as CategoriesListFragment
-                if (fragment.viewModel.listState.value.isLoadingOrPaginating) SybeVexComposables.PaginationLoader(true)
-            }
+            11 -> SybeVexComposables.PaginationLoader((first as CategoriesListFragment).viewModel.listState.value.isLoadingOrPaginating)
             // Two-factor code: resend, which asks the server for a new code
             14 -> {
                 val fragment = second as EnterTwoFAFragment
