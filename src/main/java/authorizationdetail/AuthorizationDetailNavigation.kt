@@ -11,4 +11,6 @@ object AuthorizationDetailNavigation {
 /** The authorization detail screen's action once its note is updated: tell the caller, stay. */
 object AuthorizationDetailEvent {
     val Updated get() = SendResultAction
+    /** The same once its category is updated. */
+    val CategoryUpdated get() = SendResultAction
 }

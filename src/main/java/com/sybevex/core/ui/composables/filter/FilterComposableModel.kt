@@ -26,6 +26,9 @@ data class FilterComposableModel(
     /** A silent click draws no ripple. */
     val disableRipple: Boolean get() = silentClickEnabled
 
+    /** The filter row has no loading phase of its own: it never shimmers. */
+    val isLoading: Boolean get() = false
+
     /** The card transactions' names: the collapsed title, the filter labels, whether a filter is set, the tap. */
     constructor(
         options: List<UIRowOption>, rowTypeGroup: UIRowType, collapsedTitle: String, type: String,

@@ -17,4 +17,7 @@ data class SavingsOverviewData(
     /** The header's title and subtitle, as the savings header reads them. */
     val remainingAmount get() = itemTitle
     val comparisonPercentage get() = itemSubtitle
+
+    /** The overview is published once its figures have come, so it never shimmers. */
+    val isLoading: Boolean get() = false
 }

@@ -10,11 +10,15 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.text.C
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
-import com.sybevex.core.ui.composables.text.StyledText
+import com.sybevex.core.ui.composables.text.TextComposables.StyledText
+import androidx.compose.ui.graphics.Color
 import app.theme.AppTypography
 import theme.LocalAppTypography
 import theme.LocalSpacing
 import app.theme.Spacing
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeConstraintLambda as RelativeConstraints
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstrainAsBlock as SubtitleConstraints
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as SpacingConstraints
 
 /**
  * Draws one account type card in a constraint layout: an optional image, the title, an optional
@@ -32,6 +36,17 @@ class AccountTypeItemConstraintLayoutLambda2(
     private val itemBgTint: Long,
     private val itemImageTint: Long
 ) : Function2<Composer?, Int, Unit> {
+
+    /** The account setup list hands the colours in as Colors. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        scope: androidx.constraintlayout.compose.o_2, changed: Int, onHelpersChanged: Function0<*>, imageId: Int?,
+        data: AccountTypeItemData, textColor: Color, ctaTextColor: Color, ctaBgColor: Color, itemBgTint: Color,
+        itemImageTint: Color,
+    ) : this(
+        scope, changed, onHelpersChanged as Function0<Unit>, imageId, data, textColor.value.toLong(),
+        ctaTextColor.value.toLong(), ctaBgColor.value.toLong(), itemBgTint.value.toLong(), itemImageTint.value.toLong(),
+    )
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer?, changedFlags: Int) {

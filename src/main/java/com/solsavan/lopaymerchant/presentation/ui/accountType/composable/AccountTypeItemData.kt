@@ -17,12 +17,28 @@ data class AccountTypeItemData(
     val secondaryCTA: String = "",
     val isLoading: Boolean = false,
     val itemSubtitlePercentage: String = "",
-    val features: List<Any> = emptyList(),
+    val features: List<Pair<String, String?>> = emptyList(),
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: (() -> Unit)? = null
 ) : UiItem() {
 
+    /** The card's parts under the names its layout reads them by. */
+    val subtitleLabel: String get() = itemSubtitle
+    val subtitleValue: String get() = itemSubtitlePercentage
+    val description: String get() = itemHeadline
+    val ctaText: String get() = primaryCTA
+    val ctaIcon: Int? get() = null
+    val ctaTag: String get() = primaryCTA
+    val isCtaLoading: Boolean get() = isLoading
+    val onClickCTA: () -> Unit get() = onPrimaryClick
+    /** The plan in use offers no select button. */
+    val hideCta: Boolean get() = isActive
+    /** With no button beside it, the feature list takes the whole width. */
+    val isFullWidth: Boolean get() = hideCta
+
     override fun getTitle(): String {
         return this.itemTitle
     }
+
+    override fun getSubtitle(): String = itemSubtitle
 }

@@ -15,27 +15,27 @@ import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.datastore.preferences.protobuf.d0_2
 
-import authstate.AuthState
+import app.login.state.LoginState as AuthState
 
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.base.UIStateExtensionsKt
+import com.solsavan.core.base.UseCaseKt as UIStateExtensionsKt
 import com.solsavan.core.utils.extensions.DevicesContentKt
 import com.solsavan.core.utils.extensions.StringExtensionsKt
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ButtonContent
-import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ValueChangeAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginClickAction
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher as ValueChangeAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction as LoginAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginFragmentAction as LoginClickAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginFragment
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginInputAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationClickAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationKeyboardAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationValueAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2 as LoginInputAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationActionHandler as RegistrationClickAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.KeyboardDoneAction as RegistrationKeyboardAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SocialRegistrationActions as RegistrationValueAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SocialRegistrationFragment
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.ui.OpenBankingFragment
 import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.ActivateCardBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.ActivateCardEmptyAction
-import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.AuthorizationDetailAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.EmptyCallback as ActivateCardEmptyAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.AuthorizationDetailHandler as AuthorizationDetailAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.AuthorizationDetailFragment
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui.CardOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.ui.ExpenseCardSettingsBottomSheet
@@ -53,9 +53,9 @@ import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.SearchQueryActi
 import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsAction
 import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.devices.devices.ui.DevicesFragment
-import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsAction
+import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsFragmentAction as TerminalsAction
 import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsFragment
-import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.ValueCallback
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.LazyColumnContent as ValueCallback
 import com.solsavan.lopaymerchant.presentation.ui.offers.ui.OffersFragment
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.VouchersFragment
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.PaymentScreenBottomSheet
@@ -90,11 +90,11 @@ import helpericon.HelperIcon
 import inputtype.EmailInputType
 import inputtype.PhoneInputType
 
-import liststate.ListState
+import com.solsavan.core.base.BaseViewModel2 as ListState
 
-import screenstate.ScreenState
+import com.solsavan.core.base.UiState as ScreenState
 
-import settingsstate.SettingsState
+import app.expense.card.ExpenseCardSettingsState as SettingsState
 
 import theme.AppColors
 import theme.AppColorsKt
@@ -122,6 +122,12 @@ class AccountTypeListItemLambda(
      * constructor would throw ClassCastException there.
      */
     constructor(viewModel: CardInfoViewModel, typography: AppTypography) : this(12, typography, viewModel)
+
+    /** The charge options sheet's cancel button (case 15), in the default spacing. */
+    constructor(sheet: ChargeOptionsBottomSheet) : this(15, AppSpacing(), sheet)
+
+    /** The card readers list's missing-reader panel (case 18), in the default spacing. */
+    constructor(fragment: TerminalsFragment) : this(18, fragment, AppSpacing())
 
     /**
      * p2 must always be the Composer and p3 a Number holding the changed bits. p1 is read only by

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material.icons.outlined.SwapHoriz
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.f
@@ -144,6 +145,8 @@ class MyAccountViewModel @Inject constructor(
     val items = mutableStateListOf<UiItem>()
 
     val balanceCard = mutableStateOf<CashAdvanceMerchantCardData?>(null)
+    val cardData: State<CashAdvanceMerchantCardData?> get() = balanceCard
+    val myAccountItems: List<UiItem> get() = items
 
     /**
      * Items are built before the collectors start, so the first socket or payout emission finds

@@ -3,9 +3,9 @@ package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel
 import app.effects.ShowDefaultConfirmation
 import app.velvelix.state.ActivateCardEvent
 import app.cashadvance2.AdvanceListState
-import app.actions4.AuthorizationDetailEvent
+import authorizationdetail.AuthorizationDetailEvent
 import app.screen.actions.BlockScreenState
-import categories.NavigateToCategories
+import category.ui.NavigateBack as NavigateToCategories
 import category.ui.NavigateToCreateProductWithCreateCta
 import category.ui.UpdateCategoryIsActive
 import collections.CollectionToggleEvent

@@ -63,6 +63,8 @@ class BlockScreenViewModel @Inject constructor(
         mutableStateOf(localisationService.ctaFAQ)
     val contentUI =
         mutableStateOf<MerchantCardData?>(null)
+    /** The merchant card, as the banned screen's list reads it. */
+    val contentState get() = contentUI
     val bodyState =
         mutableStateOf(localisationService.blockScreenAdditionalInfoBody)
     val titleState =
@@ -82,6 +84,9 @@ class BlockScreenViewModel @Inject constructor(
     companion object {
         /** The initial state, as the config result's collector builds it. */
         fun createInitialState() = BlockScreenState(action = NoEffect, baseState = BaseState(), navigation = NoNavigation)
+
+        /** The same, as the merged result mapper reads it. */
+        val initialState: BlockScreenState get() = createInitialState()
     }
 
     override fun loadingState() = initialState().copy(

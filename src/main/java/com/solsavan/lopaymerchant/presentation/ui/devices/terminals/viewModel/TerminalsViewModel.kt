@@ -70,6 +70,9 @@ class TerminalsViewModel @Inject constructor(
 
     val devicesState = mutableStateListOf<StandardItemData>()
     val menuItems = mutableStateListOf<UiItem>()
+    /** The readers found and the menu under them, as the merged list content reads them. */
+    val primaryRows: List<UiItem> get() = devicesState
+    val secondaryRows: List<UiItem> get() = menuItems
 
     /**
      * Starts with the Bluetooth text to match the default discoveryMethod.

@@ -5,6 +5,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
 import com.domain.domain.model.common.asUIText
 import com.solsavan.core.base.BaseViewModel2
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MerchantServices
@@ -36,7 +37,7 @@ class PayoutDetailViewModel  @Inject constructor(
      * Null until the FetchBreakDown callback runs. Each later fetch overwrites it.
      */
     var breakdown : PayoutBreakdownDomainModel? = null
-    val snapshotList = n_2<Any>()
+    val snapshotList = n_2<UiItem>()
     companion object{
 
         fun initialState ()= PayoutDetailState(navigation = NoNavigation.INSTANCE, BaseState())
