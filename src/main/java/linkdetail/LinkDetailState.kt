@@ -21,6 +21,10 @@ data class LinkDetailUiState(
     /** Where to go, as the screen reads it. */
     val navigation: LinkUpdateState
         get() = linkUpdate
+
+    /** The base state, as the merged list content reads it. */
+    val baseState: BaseState
+        get() = screenState
 }
 
 /** The link detail screen's dialogs under the screen's names; DEACTIVATE is the confirmation's answer. */

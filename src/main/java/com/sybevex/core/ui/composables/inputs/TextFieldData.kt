@@ -79,7 +79,7 @@ data class TextFieldData(
         contentDescription: String?, text: String?, placeholder: String?, analyticsTag: TextKey?, keyboardType: Int,
         imeAction: Int, focusRequester: FocusRequester?, capitalization: Int, dropdownOptions: List<DropdownOptionsItem>?,
         maxLines: Int, isPercent: Boolean, maxLength: Int, textColor: Color?, onOptionSelected: ((DropdownOptionsItem?) -> Unit)?,
-        onDone: (() -> Unit)?, onNext: (() -> Unit)?, onFocusChanged: ((FocusState) -> Unit)?, onValueChange: Function2<*, *, *>?,
+        onDone: Function0<*>?, onNext: (() -> Unit)?, onFocusChanged: ((FocusState) -> Unit)?, onValueChange: Function2<*, *, *>?,
         defaults: Int,
     ) : this(
         uiRowOptions.takeUnless { defaults and 1 != 0 } ?: emptyList(), uiRowType, itemTitle,
@@ -100,7 +100,7 @@ data class TextFieldData(
         if (defaults and (1 shl 17) != 0) Int.MAX_VALUE else maxLength,
         textColor.takeUnless { defaults and (1 shl 18) != 0 },
         onOptionSelected.takeUnless { defaults and (1 shl 19) != 0 },
-        onDone.takeUnless { defaults and (1 shl 20) != 0 },
+        onDone.takeUnless { defaults and (1 shl 20) != 0 }?.let { done -> { done(); Unit } },
         onNext.takeUnless { defaults and (1 shl 21) != 0 },
         onFocusChanged.takeUnless { defaults and (1 shl 22) != 0 },
         onValueChange.takeUnless { defaults and (1 shl 23) != 0 } as ((String, Int) -> Unit)?,

@@ -36,8 +36,8 @@ import com.solsavan.core.utils.extensions.ComposeLayouts
 import com.solsavan.core.utils.extensions.DropdownComposables
 import com.solsavan.core.utils.extensions.StringExtensionsKt
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupLambda
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.ContextActionLambda
-import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LazyContentLambda
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction as ContextActionLambda
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher as LazyContentLambda
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.blocked.ui.MerchantBannedFragment
 import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.ActivateCardBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables
@@ -49,16 +49,16 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.YourCardLamb
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui.OfferDetailLambda
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesListFragment
 import com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ProductsListLambda
-import com.solsavan.lopaymerchant.presentation.ui.profile.ui.ProfileLambda
+import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UiLambdaDispatcher as ProfileLambda
 import com.solsavan.lopaymerchant.presentation.ui.security.resetTwoFA.ui.ResetTwoFAFragment
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeFragment
 import com.domain.data.local.LocalisationService
 import com.domain.domain.model.grid.CollectionDigestDomainModel
 import com.domain.domain.model.merchant.AccountType
-import com.sybevex.core.ui.composables.helper.InfoCardModel
+import com.sybevex.core.ui.composables.helper.InfoCardData as InfoCardModel
 import com.sybevex.core.ui.composables.inputs.InputFieldConfig
-import com.sybevex.core.ui.composables.inputs.InputRowModel
+import com.sybevex.core.ui.composables.inputs.StandardInputData as InputRowModel
 import com.sybevex.core.ui.composables.others.Dividers
 import com.sybevex.core.ui.composables.rows.RowItem
 import com.sybevex.core.ui.composables.text.LinkedTextComposables

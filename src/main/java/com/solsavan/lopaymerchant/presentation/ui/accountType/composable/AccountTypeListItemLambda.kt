@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
@@ -46,7 +49,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoV
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PhoneInputKt
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.TextInputKt
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.YourCardKt
-import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceCardData
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceOverviewData as CashAdvanceCardData
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceCardKt
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.uploadStatement.ui.UploadStatementBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.SearchQueryAction
@@ -68,11 +71,11 @@ import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CreateC
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCardData
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCardKt
 import com.domain.data.local.LocalisationService
-import com.sybevex.core.ui.composables.helper.HelperPanelData
-import com.sybevex.core.ui.composables.helper.InfoPanelData
-import com.sybevex.core.ui.composables.inputs.EmailInputData
-import com.sybevex.core.ui.composables.inputs.PhoneInputData
-import com.sybevex.core.ui.composables.inputs.TextInputData
+import com.sybevex.core.ui.composables.helper.HelperPillData as HelperPanelData
+import com.sybevex.core.ui.composables.helper.InfoCardData as InfoPanelData
+import com.sybevex.core.ui.composables.inputs.TextFieldData as EmailInputData
+import com.sybevex.core.ui.composables.inputs.ContactNumberInputData as PhoneInputData
+import com.sybevex.core.ui.composables.inputs.StandardInputData as TextInputData
 import com.sybevex.core.ui.composables.payment.PaymentDetailsData
 import com.sybevex.core.ui.composables.payment.PaymentSummaryData
 import com.sybevex.core.ui.composables.signature.SignaturePadKt

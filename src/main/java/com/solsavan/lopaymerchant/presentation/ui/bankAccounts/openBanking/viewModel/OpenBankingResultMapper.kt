@@ -68,7 +68,7 @@ class OpenBankingResultMapper(val viewModel: OpenBankingViewModel, val index: In
                 val query = value as String
                 // The query is stored before filtering, because filterProviders is called with no
                 // arguments.
-                viewModel.searchQuery = query
+                viewModel.searchQuery.value = query
                 viewModel.filterProviders()
                 return Unit
             }

@@ -48,6 +48,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Adds a payout account through an open banking provider, or by hand (account name, number and
@@ -101,7 +102,7 @@ class OpenBankingViewModel @Inject constructor(
 
     var country: CountryDomainModel = countryUtils.getDeviceLocaleCountry(merchantServices.getCurrentMerchant().country)
     var selectedProvider: OpenBankingProviderModel? = null
-    var searchQuery = ""
+    val searchQuery = MutableStateFlow("")
     var accountName: String? = null
     var accountNumber: String? = null
     var sortCode: String? = null
@@ -195,7 +196,7 @@ class OpenBankingViewModel @Inject constructor(
 
     fun filterProviders() {
         filteredProviders.clear()
-        filteredProviders.addAll(providers.filter { it.name.contains(searchQuery, ignoreCase = true) })
+        filteredProviders.addAll(providers.filter { it.name.contains(searchQuery.value, ignoreCase = true) })
     }
 
     fun refreshMerchantConfig() = triggerActionWithLoading(dispatcher) {

@@ -76,6 +76,8 @@ class AuthorizationDetailViewModel @Inject constructor(
     val rows = mutableStateListOf<StandardItemData>()
     val attachments = arrayListOf<AttachmentDomainModel>()
     val noteText = mutableStateOf("")
+    /** The note, as the notes field reads it. */
+    val notes get() = noteText
     val categoryName = mutableStateOf("")
     val selectedCategoryId = mutableStateOf("")
     val isBusy = mutableStateOf(false)

@@ -123,6 +123,8 @@ class CardOptionsViewModel @Inject constructor(
     val rowItems: SnapshotStateList<Any> = mutableStateListOf()
     private val last4 = mutableStateOf("")
     private val isBusy = mutableStateOf(false)
+    /** The busy flag, as the options list reads it. */
+    val isLoading: androidx.compose.runtime.State<Boolean> get() = isBusy
     val addToPayRow = mutableStateOf<UiRowItem?>(null)
     val canAddToPay = mutableStateOf(false)
     val ephemeralKeyLoading = mutableStateOf(false)

@@ -19,5 +19,18 @@ abstract class CardInfoComposables {
         /** The signed-in access token, or null. */
         @JvmStatic
         fun currentAccessToken(): AccessToken? = AccessTokenManager.getInstance().currentAccessToken
+
+        /** The information card for callers that hand in their composer (the card features section), in [modifier]. */
+        @JvmStatic
+        fun FeaturesCard(
+            modifier: androidx.compose.ui.Modifier?, data: com.sybevex.core.ui.composables.helper.InfoCardData,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                com.sybevex.core.ui.composables.helper.InfoCard(modifier ?: androidx.compose.ui.Modifier, data)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
