@@ -22,7 +22,7 @@ data class LinkDetailUiState(
     val navigation: LinkUpdateState
         get() = linkUpdate
 
-    /** The base state, as the merged list content reads it. */
+    /** The base state, as the list's footer reads it. */
     val baseState: BaseState
         get() = screenState
 }
