@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
@@ -15,27 +18,27 @@ import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.datastore.preferences.protobuf.d0_2
 
-import authstate.AuthState
+import app.login.state.LoginState as AuthState
 
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.base.UIStateExtensionsKt
+import com.solsavan.core.base.UseCaseKt as UIStateExtensionsKt
 import com.solsavan.core.utils.extensions.DevicesContentKt
 import com.solsavan.core.utils.extensions.StringExtensionsKt
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ButtonContent
-import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ValueChangeAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginClickAction
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher as ValueChangeAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction as LoginAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginFragmentAction as LoginClickAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginFragment
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginInputAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationClickAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationKeyboardAction
-import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationValueAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2 as LoginInputAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationActionHandler as RegistrationClickAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.KeyboardDoneAction as RegistrationKeyboardAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SocialRegistrationActions as RegistrationValueAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SocialRegistrationFragment
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.ui.OpenBankingFragment
 import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.ActivateCardBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.ActivateCardEmptyAction
-import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.AuthorizationDetailAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.EmptyCallback as ActivateCardEmptyAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.AuthorizationDetailHandler as AuthorizationDetailAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.AuthorizationDetailFragment
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui.CardOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.ui.ExpenseCardSettingsBottomSheet
@@ -46,16 +49,16 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoV
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PhoneInputKt
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.TextInputKt
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.YourCardKt
-import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceCardData
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceOverviewData as CashAdvanceCardData
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceCardKt
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.uploadStatement.ui.UploadStatementBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.SearchQueryAction
 import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsAction
 import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.devices.devices.ui.DevicesFragment
-import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsAction
+import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsFragmentAction as TerminalsAction
 import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsFragment
-import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.ValueCallback
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.LazyColumnContent as ValueCallback
 import com.solsavan.lopaymerchant.presentation.ui.offers.ui.OffersFragment
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.VouchersFragment
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.PaymentScreenBottomSheet
@@ -68,11 +71,11 @@ import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CreateC
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCardData
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCardKt
 import com.domain.data.local.LocalisationService
-import com.sybevex.core.ui.composables.helper.HelperPanelData
-import com.sybevex.core.ui.composables.helper.InfoPanelData
-import com.sybevex.core.ui.composables.inputs.EmailInputData
-import com.sybevex.core.ui.composables.inputs.PhoneInputData
-import com.sybevex.core.ui.composables.inputs.TextInputData
+import com.sybevex.core.ui.composables.helper.HelperPillData as HelperPanelData
+import com.sybevex.core.ui.composables.helper.InfoCardData as InfoPanelData
+import com.sybevex.core.ui.composables.inputs.TextFieldData as EmailInputData
+import com.sybevex.core.ui.composables.inputs.ContactNumberInputData as PhoneInputData
+import com.sybevex.core.ui.composables.inputs.StandardInputData as TextInputData
 import com.sybevex.core.ui.composables.payment.PaymentDetailsData
 import com.sybevex.core.ui.composables.payment.PaymentSummaryData
 import com.sybevex.core.ui.composables.signature.SignaturePadKt
@@ -90,11 +93,11 @@ import helpericon.HelperIcon
 import inputtype.EmailInputType
 import inputtype.PhoneInputType
 
-import liststate.ListState
+import com.solsavan.core.base.BaseViewModel2 as ListState
 
-import screenstate.ScreenState
+import com.solsavan.core.base.UiState as ScreenState
 
-import settingsstate.SettingsState
+import app.expense.card.ExpenseCardSettingsState as SettingsState
 
 import theme.AppColors
 import theme.AppColorsKt
@@ -122,6 +125,12 @@ class AccountTypeListItemLambda(
      * constructor would throw ClassCastException there.
      */
     constructor(viewModel: CardInfoViewModel, typography: AppTypography) : this(12, typography, viewModel)
+
+    /** The charge options sheet's cancel button (case 15), in the default spacing. */
+    constructor(sheet: ChargeOptionsBottomSheet) : this(15, AppSpacing(), sheet)
+
+    /** The card readers list's missing-reader panel (case 18), in the default spacing. */
+    constructor(fragment: TerminalsFragment) : this(18, fragment, AppSpacing())
 
     /**
      * p2 must always be the Composer and p3 a Number holding the changed bits. p1 is read only by
