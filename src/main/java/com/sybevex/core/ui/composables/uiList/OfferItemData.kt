@@ -33,4 +33,7 @@ data class OfferItemData(
     override fun getSubtitle(): String = itemTitle
     override fun getItems(): List<Any?> = uiRowOptions
     override fun getRowType(): UIRowType = uiRowType
+
+    /** The row's key in lists: the voucher or offer id it was built from. */
+    val token: String get() = itemTag
 }

@@ -1,6 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.ui
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.SearchQueryAction
+import com.sybevex.core.ui.composables.text.SearchInputField
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -122,6 +128,19 @@ class OffersFragment :
     }
 
     override val analyticsScreen: EventType get() = OffersEvent.SYBEVEX_OFFERS
+
+    /**
+     * The list's search row: typing sets the view model's search query. [searching] is the list's
+     * own flag and is not read here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun OfferList(searching: MutableState<Boolean>) = SearchInputField(
+        modifier = Modifier.fillMaxWidth().height(40.dp),
+        text = viewModel.searchQuery.collectAsState().value,
+        hint = localisationService.posSearchTitle,
+        onValueChange = SearchQueryAction(this, 18),
+    )
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable

@@ -104,6 +104,10 @@ class OffersViewModel @Inject constructor(
     val oneTimeOfferItems = SnapshotStateList<UiItem>()
     val offerList = arrayListOf<UiItem>()
 
+    /** The rows the offers list content reads: the one-time offer rows on top, then the offer list. */
+    val topRows: List<UiItem> get() = oneTimeOfferItems
+    val offerRows: List<UiItem> get() = offerList
+
 
     val multiUseOffersFlow = Pager(
         PagingConfig(pageSize = 20),

@@ -6,6 +6,9 @@ import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import com.sybevex.core.ui.composables.others.BottomSheetHeader
+import voucher.ClosePurchaseEvent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -65,6 +68,14 @@ class PurchaseGiftCardBottomSheet :
             Close -> dismissAllowingStateLoss()
         }
     }
+
+    /** The sheet's title row; its close button sends ClosePurchaseEvent. */
+    @Composable
+    fun Header() = BottomSheetHeader(
+        modifier = Modifier.fillMaxWidth(),
+        title = localisationService.voucherPurchaseTitle,
+        onClose = { viewModel.onEvent(ClosePurchaseEvent) },
+    )
 
     @Composable
     override fun MainContent(state: PurchaseGiftCardState) {

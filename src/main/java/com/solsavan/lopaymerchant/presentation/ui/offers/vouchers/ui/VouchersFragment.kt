@@ -2,6 +2,12 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui
 
 import android.os.Bundle
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.SearchQueryAction
+import com.sybevex.core.ui.composables.text.SearchInputField
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -49,6 +55,19 @@ class VouchersFragment : Hilt_VouchersFragment<
 
     override val analyticsScreen: EventType
         get() = Vouchers.vouchers
+
+    /**
+     * The list's search row: typing sets the view model's search query. [searching] is the list's
+     * own flag and is not read here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    fun Header(searching: MutableState<Boolean>) = SearchInputField(
+        modifier = Modifier.fillMaxWidth().height(40.dp),
+        text = viewModel.searchQuery.collectAsState().value,
+        hint = localisationService.posSearchTitle,
+        onValueChange = SearchQueryAction(this, 19),
+    )
 
     @Composable
     override fun MainContent(state: VouchersState) {

@@ -8,6 +8,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.ComposeLayouts
+import com.sybevex.core.ui.composables.uiList.OfferItemData
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.viewModel.ResultCollector
@@ -71,6 +72,12 @@ class VouchersViewModel @Inject constructor(
 
     val activeCards = SnapshotStateList<UiItem>()
     val archivedCards = SnapshotStateList<UiItem>()
+
+    /** The active and archived voucher rows under the names the list content reads them by. */
+    @Suppress("UNCHECKED_CAST")
+    val primaryVouchers: List<OfferItemData> get() = activeCards as List<OfferItemData>
+    @Suppress("UNCHECKED_CAST")
+    val secondaryVouchers: List<OfferItemData> get() = archivedCards as List<OfferItemData>
     val activeVouchers = ArrayList<VoucherDomainModel>()
     val archivedVouchers = ArrayList<VoucherDomainModel>()
     var pendingVoucherId: String = ""

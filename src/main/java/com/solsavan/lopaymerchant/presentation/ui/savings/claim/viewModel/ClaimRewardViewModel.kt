@@ -79,6 +79,9 @@ class ClaimRewardViewModel @Inject constructor(
     private val claimEnabled = mutableStateOf(false)
     val isClaimEnabled get() = claimEnabled.value
 
+    /** Whether the purchase went through, which is what enables the claim. */
+    fun isSuccess() = isClaimEnabled
+
     /**
      * This is a plain list, not snapshot state. Changes to it are only picked up when another
      * observed value, such as the title or body, also changes.
