@@ -99,6 +99,12 @@ private val CollectionItemDomainModel.name: String? get() = folder?.name ?: prod
 abstract class UiUtils {
     companion object {
 
+    /** Hands the screen's arguments, when it was opened with any, to [onBundle] once, when it is first composed. */
+    @Composable
+    fun observeChannel(fragment: androidx.fragment.app.Fragment, onBundle: (android.os.Bundle) -> Unit) {
+        androidx.compose.runtime.LaunchedEffect(fragment) { fragment.arguments?.let(onBundle) }
+    }
+
     /** The activity's list row ([AppHelpers.buildActivityRow]), its time shown without the date; the theme does not change it. */
     @Suppress("UNUSED_PARAMETER")
     private fun toActivityUiRow(
