@@ -102,6 +102,7 @@ class AppColors(
     val textHint: Color = onSurfaceVariant,
     val border: Color = onSurfaceVariant,
     val error: Color = app.theme.ColorPalette.errorTone,
+    val outlineVariant: Color = app.theme.ColorPalette.outlineVariant,
 ) {
     /** The text colour (onSurface) as a packed colour value, as the composed rows read it. */
     val primaryText: Long get() = onSurface.value.toLong()

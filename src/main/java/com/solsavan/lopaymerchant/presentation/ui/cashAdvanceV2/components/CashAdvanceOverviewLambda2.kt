@@ -12,6 +12,7 @@ import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.e
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.itemTitleMain
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithLowTag
 import com.domain.domain.model.common.asUIText
 import com.sybevex.core.ui.composables.text.TextComposables
