@@ -13,4 +13,7 @@ data class ExpenseCardSettingsState(
     val baseState: BaseState,
 ) : BaseViewModel2() {
     override fun getState() = baseState
+
+    /** The state with [error] as its base state, as the merged result callbacks copy it. */
+    fun copy(error: BaseState): ExpenseCardSettingsState = copy(baseState = error)
 }

@@ -19,4 +19,7 @@ data class LoginState(
     override fun getState(): BaseState {
         return baseState
     }
+
+    /** The state with [error] as its base state, as the merged result callbacks copy it. */
+    fun copy(error: BaseState): LoginState = copy(baseState = error)
 }

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewMode
 
 import android.os.Build
 import android.os.Parcelable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -33,6 +34,8 @@ import com.domain.network.interceptors.AuthorisationInterceptor
 import com.domain.utils.CountryUtils
 import com.domain.utils.RequestBodyUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.sentry.ILogger
+import io.sentry.Sentry
 import app.error.ErrorInfo
 import com.solsavan.core.data.dto.ErrorResponseDTO
 import app.error.NoError
@@ -92,6 +95,15 @@ class LoginViewModel @Inject constructor(
 
     fun login() = onEvent(SubmitOtp)
 
+    /** The login fragment's button callbacks send their events by this name. */
+    fun sendEvent(event: ApplicationProgressEvent) = onEvent(event)
+
+    /** The email login's flag: while the email is valid, a loading state belongs to it, not to Google sign-in. */
+    val isLoading: State<Boolean> get() = isEmailValid
+
+    /** Where the merged result callbacks log a failure: the Sentry hub's logger. */
+    val logger: ILogger get() = Sentry.getCurrentHub().options.logger
+
     val email = mutableStateOf("")
     val isEmailValid = mutableStateOf(false)
 
@@ -108,6 +120,9 @@ class LoginViewModel @Inject constructor(
             navigation = LoginNavigation.None,
             baseState = BaseState()
         )
+
+        /** The state the merged result callbacks copy: every emission starts from the initial state. */
+        fun currentState() = createInitialState()
     }
 
     override fun initialState() = createInitialState()

@@ -144,7 +144,7 @@ constructor(
         mutableStateOf(countryUtils.getDeviceLocaleCountry(
             if (merchantServices.isUsMerchant()) "US" else ""))
 
-    private var phoneNumber: String = ""
+    val phoneNumber = mutableStateOf("")
     private var isPhoneValid: Boolean = false
 
     /** The form's fields under the names the list rows read them by. */
@@ -162,7 +162,10 @@ constructor(
 
     fun selectedCountry(): CountryDomainModel = selectedCountry.value
 
-    fun enteredMobile() = phoneNumber
+    fun enteredMobile() = phoneNumber.value
+
+    /** The phone row's hint slot: the example number of the chosen region. */
+    fun getPhoneNumberError() = formattedPhone.value
 
     val accountType: UserAccountType = UserAccountType.Individual // On this screen we are always creating an Individual account.
 
@@ -263,8 +266,8 @@ constructor(
 
             is UpdatePhoneNumber -> {
                 val inputText = event.number
-                phoneNumber = inputText.filter { it.isDigit() }
-                isPhoneValid = phoneService.isPhoneNumberValid(phoneNumber, getRegionCode())
+                phoneNumber.value = inputText.filter { it.isDigit() }
+                isPhoneValid = phoneService.isPhoneNumberValid(phoneNumber.value, getRegionCode())
                 updateSubmitEnabled()
             }
 
@@ -411,10 +414,10 @@ constructor(
         triggerActionWithLoading(dispatcher, { updateState(newInitialState()) }) {
             val fullName = "${firstName.value.trim()} ${lastName.value.trim()}"
 
-            val phoneNumberE164 = if (oAuthData != null && !isMarketingOptInShown() || !phoneNumber.matchesPattern(null)) {
+            val phoneNumberE164 = if (oAuthData != null && !isMarketingOptInShown() || !phoneNumber.value.matchesPattern(null)) {
                 null
             } else {
-                phoneService.formatToE164(phoneNumber, getRegionCode())
+                phoneService.formatToE164(phoneNumber.value, getRegionCode())
             }
 
             val createUserBody = requestBodyUtils.getCreateUserBody(

@@ -64,6 +64,9 @@ class ExpenseCardSettingsViewModel @Inject constructor(
     companion object {
         /** The default state, as the result dispatcher builds it. */
         fun defaultState() = ExpenseCardSettingsState(action = ExpenseCardSettingsNoAction, baseState = BaseState())
+
+        /** The state the merged result callbacks copy: every emission starts from the default state. */
+        fun currentState() = defaultState()
     }
     override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
 

@@ -69,6 +69,9 @@ class EnterTwoFAFragment :
 
     override val viewModel: EnterTwoFAViewModel
         get() = viewModelLazy
+
+    /** The view model under the name the action dispatcher fetches it by. */
+    fun requireViewModel(): EnterTwoFAViewModel = viewModel
     override val analyticsScreen: EventType
         get() = EnterTwoFA
 

@@ -77,6 +77,9 @@ class EnterTwoFAViewModel @Inject constructor(
     override fun idleState() = defaultState().copy(baseState = defaultState().baseState.idle())
     override fun loadingState() = defaultState().copy(baseState = BaseState(NoError, false, true))
 
+    /** [onEvent] under the name the action dispatcher sends by. */
+    fun onTwoFAEvent(event: ActionBase) = onEvent(event)
+
     fun onEvent(event: ActionBase) {
         when (event) {
             EnterTwoFAEventResend -> {

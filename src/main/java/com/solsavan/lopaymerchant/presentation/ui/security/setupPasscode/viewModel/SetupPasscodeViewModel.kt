@@ -101,7 +101,9 @@ class SetupPasscodeViewModel @Inject constructor(
      * ConfirmPasscode writes passcode and SetPasscode writes confirmPasscode; the submitted pin is
      * confirmPasscode.
      */
+    @get:JvmName("confirmPasscodeState")
     val confirmPasscode = mutableStateOf("")
+    @get:JvmName("passcodeState")
     val passcode = mutableStateOf("")
     /**
      * Stays true until both entries have 5 characters. For example, "12345" and "1234" is valid,
@@ -158,6 +160,13 @@ class SetupPasscodeViewModel @Inject constructor(
     val subtitle = mutableStateOf(localisationService.appSecuritySetupPasscodeScreenInfoSubtitle)
 
     val isConfirmMode: Boolean get() = passcode.value.length == pinCodeLength
+
+    /** The compiled list's names: the confirm step, the biometrics footer, the passcode read as a State. */
+    fun isConfirmationStep() = isConfirmMode
+
+    val showFooter: Boolean get() = isBiometricAvailable
+
+    fun passcode(): String = passcode.value
 
     fun onPasscodeChanged(value: String) = handleEvent(ConfirmPasscode(value))
 
