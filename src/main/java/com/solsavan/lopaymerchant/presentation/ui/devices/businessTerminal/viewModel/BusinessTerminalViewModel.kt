@@ -66,6 +66,12 @@ class BusinessTerminalViewModel @Inject constructor(
     val step = mutableStateOf(BusinessTerminalStep.Intro)
     val rows = SnapshotStateList<UiItem>()
 
+    /** The terminal shown, as the sheet's image item reads it. */
+    inner class Terminal {
+        fun imageRes() = iconRes.intValue
+    }
+    val terminal = Terminal()
+
     var deviceName: String = ""
     var deviceCode: String = ""
 

@@ -107,10 +107,12 @@ class DevicesViewModel @Inject constructor(
 
     // Mutable state holders
     val devices = mutableStateListOf<DeviceDomainModel>()
-    val secondaryDevices = mutableStateListOf<DeviceDomainModel>()
+    val secondaryDevices = mutableStateListOf<UiItem>()
     val rows = mutableStateListOf<UiItem>()
     val loadingError = mutableStateOf<Any?>(null)
     val firmwareCancelling = mutableStateOf(false)
+    /** Whether a request is in flight: set as the loading and idle states are made. */
+    val isLoading = mutableStateOf(false)
 
     // Flags
     private var navigatePending: Boolean = false
@@ -566,12 +568,14 @@ class DevicesViewModel @Inject constructor(
     }
 
     override fun loadingState(): DevicesState {
+        isLoading.value = true
         return createInitialState().copy(
             baseState = createInitialState().baseState.loading()
         )
     }
 
     override fun idleState(): DevicesState {
+        isLoading.value = false
         return createInitialState().copy(
             baseState = BaseState(NoError, false, true)
         )

@@ -5,6 +5,8 @@ import app.analytics.events.ReaderSelected
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CreditCard
 import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -87,10 +89,19 @@ class ReaderGuideViewModel @Inject constructor(
         localisationService.connectYourWisePadTitle
     )
 
+    /** The title as the sheet's items read it. */
+    val title: State<String> = derivedStateOf { titleText }
+
     var imageResId by mutableIntStateOf(
         if (usesM2Reader) R.drawable.m2_illustration
         else R.drawable.illustration_connect_wisepad
     )
+
+    /** The reader shown, as the sheet's image item reads it. */
+    inner class GuideReader {
+        fun imageRes() = imageResId
+    }
+    val reader = GuideReader()
 
     /**
      * For M2 merchants, each "WisePad 3" in the first body part becomes "M2"; the second part is

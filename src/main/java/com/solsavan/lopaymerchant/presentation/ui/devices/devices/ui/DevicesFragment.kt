@@ -1,0 +1,83 @@
+package com.solsavan.lopaymerchant.presentation.ui.devices.devices.ui
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.device.DevicesState
+import app.device.NavigateToReadersList
+import app.device.ShowReaderGuide
+import app.theme.Spacing
+import coil.compose.F
+import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeListItemLambda
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
+import com.solsavan.lopaymerchant.presentation.ui.devices.devices.viewModel.DevicesViewModel
+import com.solsavan.lopaymerchant.presentation.ui.devices.guide.reader.ui.ReaderGuideBottomSheet
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import dagger.hilt.android.AndroidEntryPoint
+import events.UiEvent
+import theme.LocalDimens
+
+/**
+ * The devices screen: the stored readers, the connected business terminals and the reader and
+ * accessory options, all built by DevicesViewModel.
+ */
+@AndroidEntryPoint
+class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewModel>() {
+
+    override val viewModel: DevicesViewModel by viewModels()
+
+    override val analyticsScreen: EventType = object : EventType("devices") {}
+
+    @Composable
+    override fun MainContent(state: DevicesState) = Content(state)
+
+    @Composable
+    fun Content(state: DevicesState) {
+        // Back leaves the whole hosting activity.
+        handleBackPress { CardUiHelpers.exitFragmentActivity(this) }
+        val spacing = LocalDimens.current
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(spacing.defaultSpacing),
+        ) {
+            F(this@DevicesFragment, 4, state, spacing).invoke(this)
+        }
+    }
+
+    /** The "your devices" header above the stored devices. */
+    @Composable
+    fun DeviceListHeader() = LazyItemRenderer(this, 20).invoke(null, currentComposer, 0)
+
+    /** The stored devices, set apart from the header by the large spacing. */
+    @Composable
+    fun DeviceListSpacer(spacing: Spacing) = AccountTypeListItemLambda(17, this, spacing).invoke(null, currentComposer, 0)
+
+    override fun onNavigation(viewModelState: DevicesState) {
+        if (viewModelState.navigation is NavigateToReadersList) {
+            findNavController().navigate(R.id.terminalsFragment)
+        }
+    }
+
+    override fun onEvent(state: DevicesState) {
+        if (state.action === ShowReaderGuide.INSTANCE) {
+            val bottomSheet = ReaderGuideBottomSheet()
+            bottomSheet.show(parentFragmentManager, bottomSheet.tag)
+        }
+    }
+}
+
+/** The error the device list failed to load with, shown above the options. */
+@Composable
+fun DevicesError(spacing: Spacing, error: Any) {
+    Text(text = error.toString(), modifier = Modifier.padding(vertical = spacing.defaultSpacing))
+}
