@@ -15,4 +15,7 @@ data class ProductBreakdownState(
      * beside it.
      */
     override fun getState(): BaseState = baseState
+
+    /** The base state, as the list content reads its loading flag. */
+    val loadState get() = baseState
 }

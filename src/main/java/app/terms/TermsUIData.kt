@@ -9,4 +9,7 @@ data class TermsUIData(
     val screenTitle: String,
     val mdContent: String?,
     val type: TermsType
-)
+) {
+    /** The terms text, as the sheet's list reads it. */
+    val content get() = mdContent
+}

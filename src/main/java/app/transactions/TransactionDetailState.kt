@@ -26,4 +26,7 @@ data class TransactionDetailState(
     override fun getState(): BaseState {
         return this.baseState
     }
+
+    /** The base state, as the list content reads its loading flag. */
+    val loadState get() = baseState
 }

@@ -23,4 +23,12 @@ object a_2 {
         composer.startReplaceableGroup(innerKey)
         return composer.rememberedValue()
     }
+
+    /** Runs the box's inner [content] in [composer] with [changed], then closes the node ([isNode]) or group it sits in. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun t(changed: Int, content: Function2<*, *, *>, composer: Composer, composerImpl: Composer, isNode: Boolean) {
+        (content as (Composer, Int) -> Unit)(composer, changed)
+        if (isNode) composerImpl.endNode() else composerImpl.endReplaceGroup()
+    }
 }

@@ -16,6 +16,9 @@ data class ButtonDropdownModel(
      */
     constructor(type: UIRowType, title: String, option: List<Any>, onItemClicked: (Any) -> Unit) : this(type, title, "DownloadButton", option, false, onOptionSelected = onItemClicked)
 
+    /** The options, as the dropdown's items read them. */
+    val options: List<Any> get() = dropdownOptions
+
     /**
      * Returns the tag, not itemTitle; itemTitle is exposed through getSubtitle.
      */

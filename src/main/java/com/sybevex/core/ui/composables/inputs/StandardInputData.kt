@@ -96,7 +96,7 @@ data class StandardInputData(
         needsValidation: Boolean, imeAction: Int, focusRequester: FocusRequester?, keyboardType: Int, analyticsTag: TextKey?,
         keyboardAction: KeyboardActions?, visualTransformation: VisualTransformation?, capitalization: Int,
         dropdownOptions: List<DropdownOptionsItem>?, maxLines: Int, onImageClick: (() -> Unit)?,
-        onOptionSelected: ((DropdownOptionsItem?) -> Unit)?, onValueChange: Function1<*, *>?, defaults: Int,
+        onOptionSelected: Function1<*, *>?, onValueChange: Function1<*, *>?, defaults: Int,
     ) : this(
         uiRowOptions.takeUnless { defaults and 1 != 0 } ?: emptyList(), uiRowType, itemTitle,
         itemTag.takeUnless { defaults and (1 shl 3) != 0 } ?: "",
@@ -119,7 +119,7 @@ data class StandardInputData(
         if (defaults and (1 shl 20) != 0) 1 else maxLines,
         Int.MAX_VALUE,
         onImageClick.takeUnless { defaults and (1 shl 22) != 0 },
-        onOptionSelected.takeUnless { defaults and (1 shl 23) != 0 },
+        onOptionSelected.takeUnless { defaults and (1 shl 23) != 0 } as ((DropdownOptionsItem?) -> Unit)?,
         onValueChange.takeUnless { defaults and (1 shl 24) != 0 } as ((String) -> Unit)?,
     )
 

@@ -148,6 +148,10 @@ class UpdateProfileViewModel @Inject constructor(
     val emailError get() = emailErrorState
     val hasEmailError: State<Boolean> = derivedStateOf { !isEmailValidState.value }
     val isConfirmEnabled get() = isVerificationCodeValidState
+    val isSaveEnabled get() = hasUnsavedChanges
+
+    /** The keyboard actions' name for [onEvent]. */
+    fun onAction(event: UiEvent) = onEvent(event)
 
     fun email() = email.value
 

@@ -136,6 +136,11 @@ class ScheduledPayoutViewModel @Inject constructor(
     var toggleEnabled by mutableStateOf(false)
     var preferredDaySectionVisible by mutableStateOf(false)
     var scheduleSelectionVisible by mutableStateOf(true)
+    /** The sheet's list sections: the schedule summary, whether the frequency picker shows, the payout account. */
+    val scheduleItem: State<StandardItemData?> get() = derivedStateOf { payoutInfoItem }
+    val showScheduleOptions: State<Boolean> get() = derivedStateOf { scheduleSelectionVisible }
+    val footerItem: State<StandardItemData?> get() = derivedStateOf { selectedAccountItem }
+    fun selectedFrequency(): PayoutFrequency = payoutFrequency
     var selectedBankAccount: BankAccountDomainModel? = null
 
     /**

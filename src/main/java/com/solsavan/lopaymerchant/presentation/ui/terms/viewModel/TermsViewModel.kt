@@ -44,6 +44,7 @@ class TermsViewModel @Inject constructor(
         initialState.copy(baseState = BaseState(NoError, false, true))
 
     val state = mutableStateOf(TermsUIData("", null, TermsType.TermsOfService))
+    val uiState get() = state
 
     fun onEvent(event: Action) {
         when (event) {

@@ -56,4 +56,7 @@ data class UpsellContentData(
 	 * Row type is passed straight through and stays Single unless the caller sets another.
 	 */
 	override fun getRowType(): UIRowType = uiRowType
+
+	/** The body's link: it shows the terms. */
+	val onLinkClick: (() -> Unit)? get() = onShowTerms
 }

@@ -278,7 +278,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val contentColor = (composerImpl.k(localColors) as AppColorScheme).contentColor
             // This is read on every pass, so the spinner follows isRefreshing without being
             // rebuilt.
-            val isRefreshing = ((owner as V0_2).value as ScreenState).isRefreshing
+            val isRefreshing = ((owner as V0_2<*>).value as ScreenState).isRefreshing
             val modifier = boxScope.b(m.a, androidx.compose.ui.b.b)
             val containerColor = (composerImpl.k(localColors) as AppColorScheme).surfaceColor
             indicator.a(
@@ -647,10 +647,10 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 val color = option.color
                 // When the option has no colour, both text and icon use the theme's contentColor.
                 // When it has one, both use it.
-                val textColor = if (color == null) (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor else color.a
+                val textColor = if (color == null) (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor else androidx.compose.ui.graphics.Color(color.a.toULong())
                 composerImpl.p(false)
                 composerImpl.X(1588274094)
-                val iconColor = if (color == null) (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor else color.a
+                val iconColor = if (color == null) (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor else androidx.compose.ui.graphics.Color(color.a.toULong())
                 composerImpl.p(false)
                 composerImpl.X(-1548040501)
                 val dataChanged = composerImpl.h(data) or composerImpl.f(option)

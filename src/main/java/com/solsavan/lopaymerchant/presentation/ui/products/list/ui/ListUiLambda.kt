@@ -445,7 +445,7 @@ class ListUiLambda(
             18 -> {
                 (o as n_2).run {
                     val spacing = owner as Spacing
-                    val state = extra as V0_2
+                    val state = extra as V0_2<*>
                     // Both items share the same captured state.
                     n_2.b(this, null, a_2(true, 1037602854, StripeContentRenderer(spacing, state, 0)), 3)
                     n_2.b(this, null, a_2(true, -2002794545, ProfileListItemContent(state, 18)), 3)

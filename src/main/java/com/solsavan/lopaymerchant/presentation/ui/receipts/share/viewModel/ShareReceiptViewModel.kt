@@ -53,6 +53,11 @@ class ShareReceiptViewModel @Inject constructor(
     val email = mutableStateOf("")
     val isValid = mutableStateOf(false)
 
+    /** The fields' current values, as the receipt screens' rows read them. */
+    fun email(): String = email.value
+    fun countryCode(): String = countryCode.value
+    fun phoneNumber(): String = formattedPhoneNumber.value
+
     /**
      * These defaults hold until ReceiptArgsLoaded arrives. sendReceiptType stays AllElse if
      * "receipt_type" is missing or has the wrong type.

@@ -75,6 +75,9 @@ class ReportsListViewModel @Inject constructor(
 
     val reportRows = mutableStateListOf<UiItem>()
     val filterRows = mutableStateListOf<UiItem>()
+    /** The rows under the names the list content reads: the filter summary, then the report. */
+    val summaryItems get() = filterRows
+    val reportItems get() = reportRows
     val reportType = mutableStateOf(ReportType.Daily)
     val reportListTitle = mutableStateOf(localisationService.reportTransactionsTitle)
     var reportListType = ReportListType.Transactions

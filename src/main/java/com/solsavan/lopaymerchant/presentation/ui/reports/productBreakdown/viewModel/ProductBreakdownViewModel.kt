@@ -57,6 +57,7 @@ class ProductBreakdownViewModel @Inject constructor(
     lateinit var report: StockBreakdownSummaryModel
     val loadingState = n_2<Any>()
     val rows get() = loadingState
+    val breakdownItems get() = rows.filterIsInstance<com.solsavan.core.base.UiItem>()
     val startCalendar = Calendar.getInstance()
     val endCalendar = Calendar.getInstance()
     var reportType = ReportType.Daily

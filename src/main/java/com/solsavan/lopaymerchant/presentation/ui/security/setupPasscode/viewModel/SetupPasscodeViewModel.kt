@@ -175,6 +175,7 @@ class SetupPasscodeViewModel @Inject constructor(
     fun dismissWithResult() = handleEvent(DismissPressed)
 
     fun onEvent(event: SetupPasscodeEvents) = handleEvent(event)
+    fun onAction(event: SetupPasscodeEvents) = handleEvent(event)
 
     fun handleEvent(event: SetupPasscodeEvents) {
         when (event) {

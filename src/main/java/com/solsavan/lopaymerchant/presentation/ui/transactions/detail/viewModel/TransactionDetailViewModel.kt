@@ -149,6 +149,7 @@ class TransactionDetailViewModel @Inject constructor(
 
     // List
     val uiItems = mutableStateListOf<UiItem>()
+    val detailItems get() = uiItems
     var refundEnabled by mutableStateOf(false)
     /**
      * The title is read once, when the view model is created.
