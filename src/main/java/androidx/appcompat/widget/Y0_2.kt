@@ -29,6 +29,11 @@ object Y0_2 {
     @JvmStatic
     fun h(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 
+    /** A new interaction source, stored as the composer's remembered value. */
+    @JvmStatic
+    fun j(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource =
+        androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
     /** Closes the group the caller opened around a colour's choice and hands back that colour. */
     @JvmStatic
     fun k(composer: Composer, isNode: Boolean, color: Long): x_2 {

@@ -21,6 +21,9 @@ data class BaseState(
             return BaseState(error, loading, isOffline)
         }
 
+        /** [create] under the name the receipt handlers call it by. */
+        fun fromFailure(error: ErrorSource, loading: Boolean, isOffline: Boolean): BaseState = create(error, loading, isOffline)
+
         fun loading(): BaseState {
             // Loading clears any error and the offline flag.
             return create(NoError, true, false)
@@ -49,6 +52,9 @@ data class BaseState(
     /** Whether a request is running, under the name the screens read it by. */
     val isLoading: Boolean get() = loading
 
+    /** [loading], as the activate card sheet reads it. */
+    val mainScreenLoader: Boolean get() = loading
+
     /** States call these on a state they hold; each gives the same state as the companion's. */
     fun loading(): BaseState = Companion.loading()
 
@@ -65,6 +71,7 @@ data class BaseState(
     fun fromError(error: ErrorSource): BaseState = Companion.failure(error)
 
     fun create(error: ErrorSource, isLoading: Boolean, isOffline: Boolean): BaseState = Companion.create(error, isLoading, isOffline)
+    fun failure(error: ErrorSource, isLoading: Boolean, isOffline: Boolean): BaseState = Companion.create(error, isLoading, isOffline)
 
     // Instances never compare equal, not even to themselves.
     override fun equals(other: Any?): Boolean {

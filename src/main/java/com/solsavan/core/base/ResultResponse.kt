@@ -18,11 +18,33 @@ sealed class ResultResponse<out T> {
     /** A success's data, or null on a failure, for callers that read it on any result. */
     open val data: T? get() = null
 
+    /** [data] under the name the receipt handlers read it by. */
+    fun success(): T? = data
+
     /** A failure's error, or NoError on a success, for callers that read it on any result. */
     open val error: ErrorSource get() = NoError
 
     /** [data] and [error] in the call form the result collectors use. */
     fun data(): T? = data
+
+    /** A failure's error, or NoError on a success, as the result handlers read it. */
+    fun failure(): ErrorSource = error
+
+    /** The same, read as a property by the screens' result dispatchers. */
+    val failure: ErrorSource get() = error
+
+    /** Runs [action] on a success's data; a failure is passed over. */
+    inline fun onSuccess(action: (T) -> Unit): ResultResponse<T> {
+        if (this is Success) action(data)
+        return this
+    }
+
+    /** Runs [success] on a success's data, or [handleSuspendErrorFromException] on a failure's error. */
+    suspend fun suspendFold(success: suspend (T) -> Unit, handleSuspendErrorFromException: suspend (ErrorSource) -> Unit) =
+        when (this) {
+            is Success -> success(data)
+            is Failure -> handleSuspendErrorFromException(error)
+        }
 
     fun error(): ErrorSource = error
 
