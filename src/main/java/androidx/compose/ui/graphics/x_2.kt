@@ -5,9 +5,6 @@ package androidx.compose.ui.graphics
  * colours and helpers composed code reads as longs.
  */
 class x_2(@JvmField val a: Long) {
-    /** The colour [color], as the menus hand it in. */
-    constructor(color: Color) : this(color.value.toLong())
-
     companion object {
         @JvmField
         val b: Long = Color.Black.value.toLong()

@@ -108,6 +108,17 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** The validated input, for callers that hand in their composer: [error] shows under the row while it is not [isValid]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun validatedInput(
+        modifier: Modifier?, isValid: Boolean, requestFocus: Boolean, error: String?,
+        data: com.sybevex.core.ui.composables.inputs.StandardInputData, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { ValidatedInputField(modifier ?: Modifier, if (isValid) null else error, data) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** A title, for callers that hand in their composer: ConditionalText's form, in the theme's title style unless one is given. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
