@@ -10,5 +10,7 @@ object a_2 {
 
     /** Calls [onChanged] whenever the focus state of [modifier] changes. */
     @JvmStatic
-    fun k(modifier: Modifier, onChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onChanged)
+    @Suppress("UNCHECKED_CAST")
+    fun k(modifier: Modifier, onChanged: Function1<*, *>): Modifier =
+        modifier.onFocusChanged { (onChanged as (FocusState) -> Any?)(it) }
 }

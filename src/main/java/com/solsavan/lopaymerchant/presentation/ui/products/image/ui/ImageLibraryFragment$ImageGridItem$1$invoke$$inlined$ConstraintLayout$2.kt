@@ -22,7 +22,7 @@ import theme.LocalAppColors
 class `ImageLibraryFragment$ImageGridItem$1$invoke$$inlined$ConstraintLayout$2`(
     val scope: o_2,
     val changed: Int,
-    val onHelpersChanged: () -> Unit,
+    val onHelpersChanged: Function0<*>,
     val image: ImageLibraryImageDomainModel
 ) : (Composer?, Int) -> Unit {
 
