@@ -80,6 +80,8 @@ class AuthorizationDetailViewModel @Inject constructor(
     val rows = mutableStateListOf<StandardItemData>()
     val attachments = arrayListOf<AttachmentDomainModel>()
     val noteText = mutableStateOf("")
+    /** The note, as the notes field reads it. */
+    val notes get() = noteText
     val categoryName = mutableStateOf("")
     /** The chosen category's name, as the category field reads it. */
     val category get() = categoryName
