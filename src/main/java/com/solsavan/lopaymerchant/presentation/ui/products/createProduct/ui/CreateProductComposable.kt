@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui
 
 import androidx.compose.runtime.*
