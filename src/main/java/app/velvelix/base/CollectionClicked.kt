@@ -8,5 +8,5 @@ import com.domain.domain.model.grid.CollectionItemDomainModel
  */
 data class CollectionClicked(
     val collectionItem: CollectionItemDomainModel,
-    val position: r_2
+    val position: r_2? = null
 ) : CollectionAction()

@@ -206,6 +206,12 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
         }
     }
 
+    /** The cart list's header: the title over the cart's items. */
+    @Composable
+    fun CartHeader() {
+        Text(text = getLocalization().cartItemsInfoTitle)
+    }
+
     override fun onAfterStateChange(state: CartState) {
         // Each effect branch shows at most one dialog or sheet; NoEffect does nothing.
         when (val afterChange = state.effect) {

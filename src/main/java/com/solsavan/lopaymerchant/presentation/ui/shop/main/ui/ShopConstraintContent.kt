@@ -35,13 +35,13 @@ import com.solsavan.core.utils.extensions.CollectionTabs
 import com.solsavan.core.utils.extensions.OfflinePill
 import com.solsavan.core.utils.extensions.ProductGridPager
 import com.solsavan.core.utils.extensions.ProductList
-import com.solsavan.core.utils.extensions.SetupProgressCard
+import com.solsavan.core.utils.extensions.OnboardingRow
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.PagerIndicator
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.others.LoadingIndicator
 import com.sybevex.core.ui.composables.pos.AddToCartAnimation
-import com.sybevex.core.ui.composables.pos.CartActionBar
+import com.sybevex.core.ui.composables.pos.PosCartFooter
 import com.sybevex.core.ui.composables.pos.ShopHeader
 import com.sybevex.core.ui.composables.pos.ShopViewType
 import com.sybevex.core.ui.composables.text.SearchTextField
@@ -263,7 +263,7 @@ fun ShopConstraintContent(
                     )
                 }
 
-                CartActionBar(
+                PosCartFooter(
                     Modifier.padding(dimensions.paddingMedium),
                     viewModel.cartTotal(),
                     localisationService.cartSplitCTA,
@@ -284,10 +284,10 @@ fun ShopConstraintContent(
             val onCTATapped = { viewModel.handleEvent(ConnectionRestored) }
 
             val alertAction = ShopRetryAlertData(
-                title = alertTitle,
-                message = alertMessage,
-                buttonCTA = buttonCTA,
-                onCTATapped = onCTATapped
+                itemTitle = alertTitle,
+                itemBody = alertMessage,
+                ctaTitle = buttonCTA,
+                onRetry = onCTATapped
             )
             ShopRetryAlert(
                 Modifier
@@ -346,7 +346,7 @@ fun ShopConstraintContent(
         if (isConnected) {
             val setupProgress = viewModel.setupProgress.value
             if (setupProgress != null) {
-                SetupProgressCard(
+                OnboardingRow(
                     Modifier
                         .zIndex(1f)
                         .fillMaxWidth()

@@ -20,6 +20,7 @@ import com.solsavan.core.utils.extensions.replaceListContents
 import com.solsavan.core.utils.extensions.replaceWhere
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.buildOnBoardingPill
 import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsFlowCollector2
 import com.solsavan.lopaymerchant.services.BroadcastService
 import com.solsavan.lopaymerchant.services.DeviceDataStore
@@ -59,6 +60,7 @@ import com.domain.domain.useCase.UpdateSaleUseCase
 import com.domain.mapper.grid.addEmpty
 import com.domain.printing.ReceiptUtil
 import com.domain.utils.RequestBodyUtils
+import com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData
 import com.sybevex.core.ui.composables.pos.ShopManagerOption
 import com.sybevex.core.ui.composables.pos.ShopViewType
 import com.sybevex.core.ui.composables.uiList.UIRowModel
@@ -374,6 +376,33 @@ class ShopViewModel @Inject constructor(
         heroCarouselVisible.value = visible
     }
 
+    /** The shop content's search, header, cart, banner and add-to-cart calls, under its names. */
+    fun onSearchQueryChanged(query: String) = handleEvent(SearchProducts(query))
+    val showHeaderActions = mutableStateOf(teamsService.canManagePosProducts())
+    val showViewTypeToggle = mutableStateOf(true)
+    fun onCollectionOptionsClick(page: Int) { newIndex = page }
+    fun onViewTypeSelected(viewType: ShopViewType, query: String) {
+        gridViewType.value = viewType
+        handleEvent(SearchProducts(query))
+    }
+    fun onCartDescriptionEdit() = handleEvent(ShowFullDescriptionClicked)
+    fun onCartDescriptionAdd() = handleEvent(EditDescriptionClicked)
+    fun cartTotal() = getSaleTitle()
+    fun onCartClick() = handleEvent(ChargeCardClicked)
+    fun onSplitCartClick() = handleEvent(ChargeOtherClicked)
+    val banner get() = _introductionRowState
+    @Suppress("UNCHECKED_CAST")
+    fun draggedCollection() = getPendingFolderMove() as Pair<Any?, CollectionItemDomainModel>?
+    @Suppress("UNCHECKED_CAST")
+    fun draggedProduct() = getPendingProductMove() as Pair<Any?, ProductDomainModel>?
+    fun onCollectionAnimationFinished() { _folderItemToBeAdded.value = null }
+    fun onProductAnimationFinished() { _productToBeAdded.value = null }
+    fun onAction(action: CollectionAction) = handleEvent(action)
+
+    /** The onboarding pill while the merchant's account setup is unfinished; a tap starts onboarding. */
+    val accountSetupProgress = mutableStateOf<AccountSetupProgressData?>(null)
+    val setupProgress get() = accountSetupProgress
+
     /** The product list's paging, as the list rows read it. */
     val uiState get() = getPaginationState()
     fun loadNextPage() = loadNextListItems()
@@ -659,7 +688,7 @@ class ShopViewModel @Inject constructor(
                     navigate(ShowFolderItems(item))
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || DeviceFlags.isTestEnvironment) {
-                        _folderItemToBeAdded.value = event.position to item
+                        event.position?.let { _folderItemToBeAdded.value = it to item }
                     }
                     // Non-folder items are expected to carry a product; a null one throws here.
                     addProductToCart(item.product!!)
@@ -863,7 +892,12 @@ class ShopViewModel @Inject constructor(
 
     private fun collectMerchantStatus() {
         triggerActionWithoutLoading(dispatcher) {
-            merchantServices.merchantStateFlow.collect { updateGridIntro() }
+            merchantServices.merchantStateFlow.collect { merchant ->
+                updateGridIntro()
+                accountSetupProgress.value = merchant?.let {
+                    buildOnBoardingPill(it, localisationService) { handleEvent(StartOnboardingClicked) }
+                }
+            }
         }
     }
 
