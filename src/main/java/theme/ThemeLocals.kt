@@ -42,7 +42,6 @@ class Dimens : app.theme.Spacing() {
     val paddingMedium: Dp = medium
     val md: Dp = medium
     val paddingLarge: Dp = large
-    val sectionSpacing: Dp = large
     /** The fixed sizes that do not change with the theme. */
     companion object {
         val buttonHeight: Dp = theme.ButtonHeight

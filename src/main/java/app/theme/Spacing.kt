@@ -35,6 +35,10 @@ open class Spacing(
     /** The space between the rows of a list. */
     val itemSpacing: Dp = small
 
+    /** The space above a list's sections: the first (under the pills) and each one after it. */
+    val firstSectionSpacing: Dp get() = small
+    val sectionSpacing: Dp get() = large
+
     /** The names other screens read for the steps above. */
     val standard: Dp get() = defaultSpacing
     val default: Dp get() = defaultSpacing

@@ -8,3 +8,6 @@ import androidx.compose.ui.unit.Dp
 class DragConfig {
     val maxHeight: MutableState<Dp?> = mutableStateOf(null)
 }
+
+/** The shared row height under the name the history carousel remembers it by. */
+typealias ComposeScrollWatcher = DragConfig

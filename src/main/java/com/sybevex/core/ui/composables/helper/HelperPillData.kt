@@ -47,6 +47,9 @@ data class HelperPillData(
         return copy(isLoading = loading)
     }
 
+    /** Whether the title starts after the image (it is shown) rather than at the pill's start. */
+    val leadingVisible: Boolean get() = showImage
+
     /** The pill as the history screen names it: its tags, texts, icon, colour and tap. */
     constructor(
         tags: List<Any>, title: String, actionTag: String, body: String, actionText: String,

@@ -11,4 +11,10 @@ object MerchantCardView {
         val content: @Composable () -> Unit = { com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data) }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    fun merchantCard(modifier: Modifier, data: MerchantCardData, composer: Composer, changed: Int) =
+        MerchantCard(modifier, data, composer, changed)
 }
+
+/** The card's compiled form under the name the history's merchant header calls. */
+typealias MerchantCards = MerchantCardView

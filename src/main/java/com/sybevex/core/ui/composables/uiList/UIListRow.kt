@@ -33,3 +33,12 @@ data class UIListRow(
 /** The standard row as the composed screens call it by this name: (modifier, data, composer, changed, defaults). */
 fun UIListRow(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
     UiRowComposables.StandardItem(modifier, data, composer, changed, defaults)
+
+/** The standard row's data under the name the history's offline pill builds it by. */
+typealias UIListRowItem = StandardItemData
+
+/** [UIListRow] under the object the history's offline pill calls it through. */
+object UIListRows {
+    fun uiListRow(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
+        UIListRow(modifier, data, composer, changed, defaults)
+}

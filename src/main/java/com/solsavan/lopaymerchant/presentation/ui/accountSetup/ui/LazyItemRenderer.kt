@@ -659,3 +659,9 @@ class LazyItemRenderer(
         return Unit
     }
 }
+
+/** The merchant card row (case 4) as the banned screen's list draws it. */
+@androidx.compose.runtime.Composable
+fun LazyItemRenderer(card: MerchantCardData) {
+    LazyItemRenderer(card, 4).invoke(null, androidx.compose.runtime.currentComposer, 0)
+}

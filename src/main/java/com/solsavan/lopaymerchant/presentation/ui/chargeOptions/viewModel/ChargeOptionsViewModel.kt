@@ -136,7 +136,7 @@ class ChargeOptionsViewModel @Inject constructor(
     /**
      * A snapshot list, so Compose redraws when rows are added.
      */
-    val rows = SnapshotStateList<Any>()
+    val rows = SnapshotStateList<com.solsavan.core.base.UiItem>()
 
     fun defaultState() = ChargeOptionsState(NoAction, NoNavigation, BaseState())
 

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.history.ui
 
 import androidx.compose.foundation.lazy.r
 import androidx.compose.runtime.*
+import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.l_2

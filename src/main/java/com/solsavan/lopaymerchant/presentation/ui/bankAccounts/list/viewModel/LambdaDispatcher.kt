@@ -285,7 +285,7 @@ class LambdaDispatcher(
             // tippingEnabled is set from the same Tipping value, so both config fields agree after
             // saving.
             _this.merchantServices.setMerchantConfig(_this.merchantServices.getMerchantConfig().copy(
-                tippingEnabled = _tipping.isEnabled,
+                isTippingEnabled = _tipping.isEnabled,
                 tipping = _tipping
             ), false)
             // The reader is reconnected only when a terminal is already connected.
@@ -350,7 +350,7 @@ class LambdaDispatcher(
             // tag "1" gives 1.
             if (value == null || value != giftCardOptionIndex) {
                 selectedGiftCardOption.value = option.optionTag.toInt()
-                _this.onOptionSelected(_this.options[option.optionTag.toInt()])
+                _this.onOptionSelected(_this.options!![option.optionTag.toInt()])
             } else {
                 selectedGiftCardOption.value = null
                 _this.onOptionSelected(null)

@@ -12,4 +12,11 @@ object CardConstraintLinks {
         anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int,
         scope: ConstrainScope,
     ) = l_2.b(anchorable, anchor, margin, mask)
+
+    /** The same link under the name the helper pill's title constraints call. */
+    fun linkTo(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: ConstrainScope) =
+        linkHorizontal(anchorable, anchor, margin, mask, scope)
 }
+
+/** The card blocks' links under the name the history's constraints import. */
+typealias ConstraintLinks = CardConstraintLinks

@@ -12,7 +12,7 @@ data class GiftCardOptionsData(
     val itemTitle: String,
     val itemSubTitle: String,
     val otherOptionsTitle: String,
-    val onOptionSelected: (OfferDetailsDomainModel.OfferDenominationDomainModel) -> Unit,
+    val onOptionSelected: (OfferDetailsDomainModel.OfferDenominationDomainModel?) -> Unit,
     val options: List<OfferDetailsDomainModel.OfferDenominationDomainModel>?
 ) : UiItem() {
     override fun getRowType(): UIRowType {

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel
 
+import app.accounttype.actions.DenominationDeselected
 import app.accounttype.actions.DenominationSelected
 import app.accounttype.actions.OfferDetailState
 import com.solsavan.core.base.ResultResponse
@@ -118,7 +119,7 @@ class OfferDetailStateReducer(
                         itemTitle = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherTitle,
                         itemSubTitle = viewModel.localisationService.rewardsOffersGiftCardUnselectedVoucherSubtitle,
                         otherOptionsTitle = viewModel.localisationService.ctaSmartOther,
-                        onOptionSelected = { viewModel.onEvent(DenominationSelected(it)) },
+                        onOptionSelected = { viewModel.onEvent(if (it != null) DenominationSelected(it) else DenominationDeselected) },
                         options = offer.denominations
                     )
                     // The gift card options row comes before the offer summary row.
