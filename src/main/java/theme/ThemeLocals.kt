@@ -107,6 +107,10 @@ class AppColors(
     /** The text colour (onSurface) as a packed colour value, as the composed rows read it. */
     val primaryText: Long get() = onSurface.value.toLong()
 
+    /** The amount title's panel, and a payment method row marked InvertColours (the rows' other shade). */
+    val surfaceSecondary: Color get() = secondary
+    val surfaceInverted: Color get() = background
+
     /** The default palette's colours, as the view models name them for their rows and icons. */
     companion object {
         private val defaults = AppColors()

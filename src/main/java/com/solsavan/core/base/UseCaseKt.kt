@@ -10,6 +10,9 @@ abstract class UseCaseKt {
         fun hasOption(row: UIRow, option: UIRowOption): Boolean = row.hasOption(option)
 
         @JvmStatic
+        fun hasOption(row: UiItem, option: UIRowOption): Boolean = row.hasOption(option)
+
+        @JvmStatic
         fun isLoading(state: BaseViewModel2): Boolean = state.isLoading()
 
         /** A row followed by another in its group, so a divider goes under it. */

@@ -25,7 +25,7 @@ import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UseCaseKt as UIStateExtensionsKt
 import com.solsavan.core.utils.extensions.DevicesContentKt
 import com.solsavan.core.utils.extensions.StringExtensionsKt
-import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ButtonContent
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer as ButtonContent
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher as ValueChangeAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction as LoginAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginFragmentAction as LoginClickAction
@@ -53,7 +53,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashA
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceCardKt
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.uploadStatement.ui.UploadStatementBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.SearchQueryAction
-import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsAction
+import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsSheetAction as ChargeOptionsAction
 import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.devices.devices.ui.DevicesFragment
 import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsFragmentAction as TerminalsAction
@@ -68,8 +68,7 @@ import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.`PaymentMeth
 import com.solsavan.lopaymerchant.presentation.ui.paymentTerms.ui.PaymentTermsAction
 import com.solsavan.lopaymerchant.presentation.ui.paymentTerms.ui.PaymentTermsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CreateCategoryFragment
-import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCardData
-import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsCardKt
+import com.sybevex.core.ui.composables.savings.SavingsOverviewData as SavingsCardData
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.helper.HelperPillData as HelperPanelData
 import com.sybevex.core.ui.composables.helper.InfoCardData as InfoPanelData
@@ -101,7 +100,7 @@ import app.expense.card.ExpenseCardSettingsState as SettingsState
 
 import theme.AppColors
 import theme.AppColorsKt
-import app.theme.AppShapes
+import theme.AppShapes
 import theme.AppSpacing
 import app.theme.AppTypography
 import theme.ColorKt
@@ -266,7 +265,7 @@ class AccountTypeListItemLambda(
                     val phone = PhoneInputType.INSTANCE
                     val mobileNumberTitle = fragment.localisationService.formTitleMobileNumber
                     // ImeAction.Next while another field follows, ImeAction.Done otherwise
-                    val imeAction = if (fragment.viewModel.email.length > 0) 6 else 7
+                    val imeAction = if (fragment.viewModel.email.value.length > 0) 6 else 7
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-1822214176)
                     val focusManager = arg as B0_2
@@ -775,7 +774,7 @@ class AccountTypeListItemLambda(
                     val paddedModifier = a_2.x(modifier, spacing, spacing, spacing, 0.0f, 8)
                     // Here owner is the SavingsCardData and arg the AppSpacing. Medium spacing
                     // fills the first three float slots and 0f the last.
-                    SavingsCardKt.SavingsCard(owner as SavingsCardData, paddedModifier, currentCompositionLocalMap, 0)
+                    SavingsCard(owner as SavingsCardData, paddedModifier, currentCompositionLocalMap, 0)
                 }
             }
             20 -> {
@@ -802,7 +801,7 @@ class AccountTypeListItemLambda(
                 } else {
                     // owner is a V0_2 whose value must be a String. Case 22 is the same with a
                     // VouchersFragment in arg.
-                    val value = (owner as V0_2).value as String
+                    val value = (owner as V0_2<*>).value as String
                     val offersFragment = arg as OffersFragment
                     val text = offersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
@@ -828,7 +827,7 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    val value = (owner as V0_2).value as String
+                    val value = (owner as V0_2<*>).value as String
                     val vouchersFragment = arg as VouchersFragment
                     val text = vouchersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
@@ -877,7 +876,7 @@ class AccountTypeListItemLambda(
                             vertical.medium,
                             vertical.small
                         ),
-                        textColour, 0L,
+                        textColour.value.toLong(), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65528
                     )
                 }
@@ -913,7 +912,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     val composer: o_2
-                    val color: Long
+                    val color: androidx.compose.ui.graphics.Color
                     // InvertColours selects surfaceInverted, and any other item data gets surface.
                     if (UIStateExtensionsKt.hasOption(owner as PaymentMethodsItemData, UIRowOption.InvertColours)) {
                         composer = currentCompositionLocalMap as o_2

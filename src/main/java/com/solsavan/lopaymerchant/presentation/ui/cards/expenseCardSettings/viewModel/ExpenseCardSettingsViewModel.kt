@@ -54,6 +54,9 @@ class ExpenseCardSettingsViewModel @Inject constructor(
 
     fun isTrackExpensesEnabled() = trackExpensesState.value
 
+    /** The switch's state under the name the settings row reads it by. */
+    fun isExpenseManagementEnabled() = isTrackExpensesEnabled()
+
     private fun defaultState() = ExpenseCardSettingsState(
         action = ExpenseCardSettingsNoAction,
         baseState = BaseState()

@@ -62,6 +62,10 @@ class CardInfoViewModel @Inject constructor(
     val lastFourText = mutableStateOf("")
     val ctaState: MutableState<CardInfoCtaData?> = mutableStateOf(null)
 
+    /** The card image's label and last digits, under the names the card image reads. */
+    val cardName get() = cardTypeText
+    val cardLastDigits get() = lastFourText
+
     /**
      * Only set for AddToWallet. It is sent as the card id when the ephemeral key is requested on
      * close.
