@@ -3,10 +3,12 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PaymentSummaryKt
 import com.sybevex.core.ui.composables.helper.HelperPill
 import com.sybevex.core.ui.composables.helper.HelperPillData
 import com.sybevex.core.ui.composables.helper.InfoCard
 import com.sybevex.core.ui.composables.helper.InfoCardData
+import com.sybevex.core.ui.composables.payment.PaymentDetailsData
 import com.sybevex.core.ui.composables.socialAuthentication.SocialAuthenticationPurpose
 
 /** The card info composables, for callers that hand in their composer. */
@@ -23,6 +25,11 @@ object CardInfoKt {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The payment details row in [modifier]: the payment summary row. */
+    @JvmStatic
+    fun PaymentDetails(modifier: Modifier, data: PaymentDetailsData, composer: Composer, changed: Int) =
+        PaymentSummaryKt.PaymentSummary(modifier, data, composer, changed)
 
     /** The information card in [modifier]. */
     @JvmStatic
