@@ -20,4 +20,7 @@ data class StripeUiData(
     val title: String get() = requestTitle
     val body: String get() = requestDescription
     val highlights: List<Highlight> get() = description
+
+    /** The continue callback's name for hasActions. */
+    val isChecked: Boolean get() = hasActions
 }

@@ -85,5 +85,8 @@ object ThemeColors {
 
     /** The image tiles' corner radius (the small shape's), and their padding (the default step). */
     val cornerRadius: Dp = 10.dp
+
+    /** The accent (info icon) colour as its packed value, as the composed rows read it. */
+    val accent: Long get() = ColorPalette.accent.value.toLong()
     val spacing: Dp = 15.dp
 }

@@ -55,6 +55,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.Amoun
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
 import com.domain.data.dto.localisation.FAQStringsItem
 import com.domain.data.local.LocalisationService
+import com.domain.domain.model.grid.CollectionDigestDomainModel
 import com.domain.domain.model.grid.CollectionItemDomainModel
 import com.domain.domain.model.transactions.TransactionDomainModel
 import com.domain.mapper.transactions.asActivityDomainModel
@@ -338,6 +339,10 @@ abstract class UiUtils {
             )
         }
     }
+
+    /** The collection tabs the collections row names: the view model's collection digests. */
+    private class ShopCollections(val contents: List<CollectionDigestDomainModel>?)
+    private val ShopViewModel.shopCollectionsList: ShopCollections? get() = ShopCollections(collectionItems)
 
     @JvmStatic
     @Composable

@@ -32,7 +32,16 @@ data class ChargeCustomComposableModel @JvmOverloads constructor(
     override fun getItems() = uiRowOptions
 
     override fun getRowType() = uiRowType
+
+    /** The description and tax label content's names: the title, its alpha and the tax title. */
+    val description: String get() = itemTitle
+    val drawEffect: Float get() = descriptionAlpha
+    val taxLabel: String get() = secondItemTitle
 }
+
+/** The content's clicks by kind, as NavigationActionHandler runs them: 0 the description, any other the tax label. */
+fun ChargeTextClick(data: ChargeCustomComposableModel, kind: Int): () -> Unit =
+    if (kind == 0) data.onDescriptionClick else data.onTaxInfoClick
 
 /**
  * The charge screen's description row in the compiled form: no tag, the filter shown as applied and

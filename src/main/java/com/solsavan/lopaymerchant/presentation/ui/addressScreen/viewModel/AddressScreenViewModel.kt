@@ -67,6 +67,9 @@ class AddressScreenViewModel @Inject constructor(
 
     var deliveryAddress: AddressDomainModel = currAddress
 
+    /** Whether the form's fields take edits; the sheet's fields always do. */
+    val isEditable = true
+
     /** The address the form shows, read by value. */
     val address: State<AddressDomainModel> = derivedStateOf { currAddress }
 

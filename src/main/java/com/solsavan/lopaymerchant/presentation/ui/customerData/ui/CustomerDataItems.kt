@@ -11,11 +11,15 @@ import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.HeaderRowItem
 import com.sybevex.core.ui.composables.uiList.StandardItem
 import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.UIRowContent
 
-/** The customer's rows: each header with its icon, each detail with its value at the end. */
-fun LazyListScope.customerDataItems(viewModel: CustomerDataViewModel) {
-    items(viewModel.rows.size) { index ->
-        when (val row = viewModel.rows[index]) {
+/** The customer's rows, as the view model holds them. */
+fun LazyListScope.customerDataItems(viewModel: CustomerDataViewModel) = customerDataItems(viewModel.rows)
+
+/** The rows of a titled data list: each header with its icon, each detail with its value at the end. */
+fun LazyListScope.customerDataItems(rows: List<UIRowContent>) {
+    items(rows.size) { index ->
+        when (val row = rows[index]) {
             is HeaderRowItem -> HeaderItem(
                 data = HeaderItemModel(
                     uiRowType = row.type,

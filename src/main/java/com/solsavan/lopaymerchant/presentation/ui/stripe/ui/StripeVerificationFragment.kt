@@ -45,7 +45,8 @@ import app.theme.Spacing
 @AndroidEntryPoint
 class StripeVerificationFragment : Hilt_StripeVerificationFragment<StripeVerificationParams, CollectionAction, StripeVerificationViewModel>() {
 
-    override val viewModel: StripeVerificationViewModel by viewModels()
+    val viewModelDelegate = viewModels<StripeVerificationViewModel>()
+    override val viewModel: StripeVerificationViewModel get() = viewModelDelegate.value
 
     override fun onResume() {
         super.onResume()

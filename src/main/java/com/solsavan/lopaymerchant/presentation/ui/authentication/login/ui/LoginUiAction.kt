@@ -61,12 +61,14 @@ import rewards.OpenPaymentDetails
 import app.cards.info.SaleClickedEvent
 import app.accounts.Continue
 import stripe.StripeVerificationUiState
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.value
 import theme.SubscriptionClickEvent as PlanSelected
 import app.transactions.events.TransactionSelected
 import app.action.EnterTwoFAEventResend
 import app.alerts.VerifyMobileResendEvent
 import yourcard.CardClicked
 import androidx.compose.foundation.pager.s
+import androidx.compose.foundation.pager.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.n_2

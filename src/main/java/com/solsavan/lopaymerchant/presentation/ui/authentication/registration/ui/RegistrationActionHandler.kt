@@ -6,13 +6,13 @@ import app.account.RegisterUser
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.SocialRegistrationActions
 
 /**
- * Index 0 sends SocialRegistrationActions. Any other index registers the user.
+ * Index 0 starts the Google sign-in. Any other index registers the user.
  */
 class RegistrationActionHandler(val fragment: SocialRegistrationFragment, val caseIndex: Int) : () -> Unit {
 
     override fun invoke() {
         when (caseIndex) {
-            0 -> fragment.viewModel.onEvent(SocialRegistrationActions)
+            0 -> fragment.viewModel.onEvent(app.account.GoogleSignInEvent)
             else -> {
                 // requireContext throws IllegalStateException if the fragment is not attached, so
                 // this must only run while the fragment is attached.

@@ -194,6 +194,12 @@ class OpenBankingViewModel @Inject constructor(
 
     fun collectSearchQuery() = filterProviders()
 
+    /** The search field's query: stored, then the providers are filtered by it. */
+    fun search(action: openbanking.OpenBankingAction) {
+        searchQuery.value = action.query
+        filterProviders()
+    }
+
     fun filterProviders() {
         filteredProviders.clear()
         filteredProviders.addAll(providers.filter { it.name.contains(searchQuery.value, ignoreCase = true) })

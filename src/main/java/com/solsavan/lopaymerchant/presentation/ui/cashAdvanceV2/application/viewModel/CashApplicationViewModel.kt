@@ -123,6 +123,8 @@ class CashApplicationViewModel @Inject constructor(
 
     val isLoading = mutableStateOf(false)
     val statements = mutableStateListOf<StatementDomainModel>()
+    /** The names of the application's missing details, which the missing-info row lists. */
+    val missingInfo = mutableStateListOf<String>()
     private val termsAccepted = mutableStateOf(false)
     val expandedState = mutableStateOf(false)
 

@@ -228,3 +228,8 @@ class MerchantListFragment : Hilt_MerchantListFragment<
 
     override val analyticsScreen: EventType get() = SwitchMerchant
 }
+
+/** The search field's change callback as the item renderer remembers it: each query goes to the view model. */
+@Suppress("UNUSED_PARAMETER")
+fun MerchantListLambda(fragment: MerchantListFragment, index: Int): (String) -> Unit =
+    { query -> fragment.viewModel.dispatch(SearchMerchant(query = query)) }

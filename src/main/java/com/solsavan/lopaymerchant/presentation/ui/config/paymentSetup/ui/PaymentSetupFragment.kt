@@ -37,8 +37,9 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
      * Scoped to this fragment and created on first access; viewModel hands this same instance
      * to the base class.
      */
-    val viewModelDelegate by viewModels<PaymentSetupViewModel>()
-    override val viewModel get() = viewModelDelegate
+    @JvmField
+    val viewModelDelegate = viewModels<PaymentSetupViewModel>()
+    override val viewModel get() = viewModelDelegate.value
 
     override fun onBeforeStateChange(viewModelState: PaymentSetupUiState) {
         // Exit closes the hosting activity; Active leaves the screen as it is.
@@ -79,7 +80,7 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
                     cancelTitle = localisationService.ctaCancel,
                     onSaveClicked = this@PaymentSetupFragment::onSaveClicked,
                     onCancelClicked = this@PaymentSetupFragment::onCancelClicked,
-                    enabled = viewModelDelegate.isSaveEnabled.value,
+                    enabled = viewModel.isSaveEnabled.value,
                     shouldShowLoader = state.saveState.isLoading,
                     showCancelButton = true,
                 )
@@ -107,19 +108,19 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
     }
 
     private fun LazyListScope.paymentSetupItems() {
-        addUIListItems(viewModelDelegate.uiItems)
+        addUIListItems(viewModel.uiItems)
     }
 
     // The dialog's OK and cancel both leave the screen (Choice.first); save sends Choice.second.
     private fun dismissDialog() {
-        viewModelDelegate.handleEvent(Choice.first)
+        viewModel.handleEvent(Choice.first)
     }
 
     private fun onSaveClicked() {
-        viewModelDelegate.handleEvent(Choice.second)
+        viewModel.handleEvent(Choice.second)
     }
 
     private fun onCancelClicked() {
-        viewModelDelegate.handleEvent(Choice.first)
+        viewModel.handleEvent(Choice.first)
     }
 }

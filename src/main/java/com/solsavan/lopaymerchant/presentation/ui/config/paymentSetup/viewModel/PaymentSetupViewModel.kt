@@ -55,6 +55,8 @@ class PaymentSetupViewModel @Inject constructor(
     }
 
     val uiItems = mutableStateListOf<UiItem>()
+    /** The rows under the name the shared list content reads. */
+    val rows get() = uiItems
 
     // True while the switch differs from the saved merchant config
     val uiState: MutableState<Boolean> = mutableStateOf(false)

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel
 
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.setValue
 import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import app.filebrowser.NoAction.INSTANCE as NoAction
@@ -26,6 +27,7 @@ import com.domain.mapper.teams.getDisplayName
 import com.domain.utils.RequestBodyUtils
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.teams.MemberPermissions
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
@@ -66,6 +68,8 @@ class ManageMemberViewModel @Inject constructor(
     var email by mutableStateOf("")
     val accountType = mutableStateOf("")
     val isExtraItemVisible = mutableStateOf(false)
+    /** The rows under the member's form; this screen offers its actions as buttons, so it adds none. */
+    val listItems = SnapshotStateList<UiItem>()
     var originalType = TeamMemberType.Standard
         private set
     var selectedType = TeamMemberType.Standard

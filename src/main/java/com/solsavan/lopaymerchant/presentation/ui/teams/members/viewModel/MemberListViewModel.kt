@@ -22,6 +22,10 @@ import com.domain.domain.useCase.DeleteMemberUseCase
 import com.domain.domain.useCase.GetTeamMembersUseCase
 import com.domain.mapper.teams.getDisplayName
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.enums.ListState
 import com.solsavan.core.viewModel.BaseViewModel
@@ -64,6 +68,11 @@ class MemberListViewModel @Inject constructor(
     val listState = mutableStateOf(ListState.Idle)
     val allMembers = mutableListOf<MemberItemDomainModel>()
     val membersList = mutableStateOf<List<MemberItemDomainModel>>(emptyList())
+    /** The members as list rows: the name, with the email below it. */
+    val listItems: List<UiItem>
+        get() = membersList.value.map {
+            StandardItemData(itemTitle = it.getDisplayName(), uiRowType = UIRowType.Single, uiRowOptions = listOf(UIRowOption.ShowSubtitle), itemSubtitle = it.email)
+        }
     val searchQuery = MutableStateFlow("")
     var selectedMember: MemberItemDomainModel? by mutableStateOf(null)
     val isForFilter = mutableStateOf(false)
