@@ -47,7 +47,7 @@ object b {
     fun c(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?,
-        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: (LazyListScope) -> Unit,
+        flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Function1<*, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val body: @Composable () -> Unit = {
@@ -63,7 +63,7 @@ object b {
                 verticalAlignment = if (defaults and 32 != 0 || verticalAlignment == null) Alignment.Top else verticalAlignment,
                 flingBehavior = if (defaults and 64 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
                 userScrollEnabled = defaults and 128 != 0 || userScrollEnabled,
-                content = content,
+                content = content as (LazyListScope) -> Unit,
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

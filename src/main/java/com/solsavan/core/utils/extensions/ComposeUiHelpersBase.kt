@@ -89,6 +89,9 @@ fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pa
 
 fun BaseMarker.trackEvent(event: KeyedEvent, vararg data: Pair<ParamName, Any>) = trackMixpanelEvent(event, *data)
 
+@JvmName("trackEventOn")
+fun trackEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) = analytics.trackEvent(event, *data)
+
 /** The same with the event and its properties named as the input rows pass them. */
 fun BaseMarker.trackMixpanelEvent(entry: KeyedEvent, keyValueProperty: Array<out Pair<ParamName, Any>>) =
     trackMixpanelEvent(entry, *keyValueProperty)

@@ -68,6 +68,10 @@ data class TextFieldData(
     val prefix: String? get() = null
     val suffix: String? get() = if (isPercent) "%" else null
 
+    /** Whether the field takes a decimal amount, and the id its value changes go out under (its tag's hash). */
+    val isDecimal: Boolean get() = keyboardType == KeyboardType.Decimal
+    val fieldId: Int get() = itemTag.hashCode()
+
     /**
      * The row as the compiled screens build it: the fields in order (keyboard type, IME action and
      * capitalization by their codes; no visual transformation or delete-icon flag), then a mask

@@ -29,7 +29,7 @@ import java.util.Locale
 class ReferralsCardConstraintLayout2(
     private val scope: o_2,
     @Suppress("unused") private val changed: Int,
-    private val onHelpersChanged: () -> Unit,
+    private val onHelpersChanged: Function0<*>,
     private val data: ReferralsCardData,
     private val spacing: Spacing
 ) : (k_2?, Int) -> Unit {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
@@ -20,6 +21,7 @@ data class UIListRow(
     val endIcon: ImageVector? = null,
     val onEndIconClick: (() -> Unit)? = null,
     val onClick: (() -> Unit)? = null,
+    val annotatedSubtitle: AnnotatedString? = null,
 ) : UiItem() {
     override fun getTitle() = title
 

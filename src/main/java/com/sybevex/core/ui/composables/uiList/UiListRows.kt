@@ -5,6 +5,7 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.AnnotatedString
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 
@@ -27,6 +28,7 @@ fun UiListRow(modifier: Modifier = Modifier, data: UIListRow) = StandardListItem
         ctaVector = data.endIcon,
         onCTAVectorClick = data.onEndIconClick,
         onClick = data.onClick,
+        annotatedSubtitle = data.annotatedSubtitle ?: AnnotatedString(""),
     )
 )
 
@@ -36,6 +38,9 @@ fun UiListRowModel(
     type: UIRowType,
     rowOptions: List<UIRowOption>,
     endIcon: ImageVector? = null,
-    subtitle: String = "",
+    subtitle: CharSequence = "",
     onEndIconClick: (() -> Unit)? = null,
-) = UIListRow(title, type, rowOptions, subtitle, endIcon = endIcon, onEndIconClick = onEndIconClick)
+) = UIListRow(
+    title, type, rowOptions, subtitle.toString(), endIcon = endIcon, onEndIconClick = onEndIconClick,
+    annotatedSubtitle = subtitle as? AnnotatedString,
+)

@@ -140,6 +140,8 @@ class ScheduledPayoutViewModel @Inject constructor(
     val scheduleItem: State<StandardItemData?> get() = derivedStateOf { payoutInfoItem }
     val showScheduleOptions: State<Boolean> get() = derivedStateOf { scheduleSelectionVisible }
     val footerItem: State<StandardItemData?> get() = derivedStateOf { selectedAccountItem }
+    /** The info banner between the options and the footer; nothing in the sheet sets one. */
+    val infoBanner: State<accounts.AccountTypeData?> = mutableStateOf(null)
     fun selectedFrequency(): PayoutFrequency = payoutFrequency
     var selectedBankAccount: BankAccountDomainModel? = null
 

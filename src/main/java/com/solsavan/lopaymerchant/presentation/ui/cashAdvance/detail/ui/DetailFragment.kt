@@ -42,6 +42,9 @@ class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenS
      */
     private var pagingItems: LazyPagingItems<*>? = null
 
+    /** The paged transactions, as the composed detail list reads them. */
+    val transactions: LazyPagingItems<*> get() = pagingItems!!
+
     /**
      * Catch user state when navigation requested
      */

@@ -4,6 +4,7 @@ package com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui
 
 import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
+import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.text.v_2

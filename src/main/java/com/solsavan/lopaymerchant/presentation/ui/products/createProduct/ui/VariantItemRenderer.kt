@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.l
 import androidx.compose.ui.text.withStyle
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.utils.extensions.getRowType as rowTypeFor

@@ -41,6 +41,9 @@ class ImageLibraryViewModel @Inject constructor(
     override fun idleState(): ImageLibraryState =
         createInitialState().copy(baseState = BaseState(NoError, false, true))
 
+    /** The current state, as the composed image pick builds the next one from it. */
+    val baseState: ImageLibraryState get() = currentState
+
     val images = SnapshotStateList<ImageLibraryImageDomainModel>()
     val searchQuery = mutableStateOf("")
 

@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.products.list.ui
 import analyticsevents.UpsellEvent
 import android.view.View
 import androidx.compose.animation.core.F
+import androidx.compose.foundation.lazy.grid.r
 import androidx.compose.foundation.lazy.grid.t_2
 import androidx.compose.foundation.lazy.n_2
 import com.sybevex.core.ui.listRender.n_2

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel
 
 import android.os.Build
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
@@ -57,6 +58,9 @@ class ShareReceiptViewModel @Inject constructor(
     fun email(): String = email.value
     fun countryCode(): String = countryCode.value
     fun phoneNumber(): String = formattedPhoneNumber.value
+    /** The region (its flag) and its dial code, as the text receipt's number row reads them. */
+    val countryFlag: State<String> get() = regionCode
+    val dialCode: State<String> get() = countryCode
 
     /**
      * These defaults hold until ReceiptArgsLoaded arrives. sendReceiptType stays AllElse if

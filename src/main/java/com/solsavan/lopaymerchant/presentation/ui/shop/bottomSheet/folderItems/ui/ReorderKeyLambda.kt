@@ -24,5 +24,9 @@ class ReorderKeyLambda(
 
         @JvmField
         val NoOpReorder: ReorderKeyLambda = ReorderKeyLambda(1)
+
+        /** The folder grid's item key, as the composed grid names it. */
+        @JvmField
+        val folderItemKey: ReorderKeyLambda = ProductIdKey
     }
 }

@@ -1,0 +1,139 @@
+package com.sybevex.core.ui.composables.pos
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.GridView
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.outlined.ShoppingBasket
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.onGloballyPositioned
+import com.domain.data.local.LocalisationService
+import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.pos.ProductDomainModel
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.StandardListItem
+
+/** The selling screens' shared pieces: product rows, the sale panel's cart menu, the shop view selector and the cart rows. */
+object PosComposables2 {
+
+    /**
+     * A product's row: name and price; a tap hands the product and where it sits on screen to [onClick]. A shown end
+     * icon (a check unless given) hands the product to [onEndIconClick].
+     */
+    @Composable
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun ProductRow(
+        modifier: Modifier?, endIconAlpha: Float, noPriceAvailable: Boolean, uiRowType: UIRowType,
+        localisationService: LocalisationService, endIconColor: Color?, product: ProductDomainModel,
+        endIcon: ImageVector?, showEndIcon: Boolean, onEndIconClick: ((ProductDomainModel) -> Unit)?,
+        onClick: (ProductDomainModel, r_2?) -> Unit,
+    ) {
+        var position by remember { mutableStateOf<r_2?>(null) }
+        StandardListItem(
+            (modifier ?: Modifier).onGloballyPositioned { position = it },
+            StandardItemData(
+                itemTitle = product.name,
+                uiRowType = uiRowType,
+                uiRowOptions = listOf(UIRowOption.IsActionable),
+                itemSubtitle = product.salesInfo.price?.asUIText().orEmpty(),
+                ctaVector = if (showEndIcon) endIcon ?: Icons.Filled.CheckCircle else null,
+                onCTAVectorClick = onEndIconClick?.let { { it(product) } },
+                onClick = { onClick(product, position) },
+            ),
+        )
+    }
+
+    /**
+     * The sale tab's cart menu in the composer's form: the basket opens the carts' choices (the other carts, and a new
+     * cart once [count] is above 0), each handed to [onCartOption] as a CartOption; offline the basket can't be tapped.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showSalePanel(
+        count: Int, isConnected: Boolean, modifier: Modifier?, localisationService: LocalisationService,
+        onCartOption: Function1<*, *>?, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            var menuVisible by remember { mutableStateOf(false) }
+            val choose = { option: CartOption -> (onCartOption as ((CartOption) -> Unit)?)?.invoke(option); menuVisible = false }
+            Row(modifier ?: Modifier) {
+                CartHeader(count, isConnected, Modifier, localisationService) { onClick?.invoke() }
+                Box {
+                    IconButton(onClick = { menuVisible = onCartOption != null }, enabled = isConnected) {
+                        Icon(Icons.Outlined.ShoppingBasket, contentDescription = null)
+                    }
+                    DropdownMenu(expanded = menuVisible, onDismissRequest = { menuVisible = false }) {
+                        DropdownMenuItem(text = { Text(localisationService.cartIconAvailableCarts) }, onClick = { choose(CartOption.SwitchCart) })
+                        if (count > 0) {
+                            DropdownMenuItem(text = { Text(localisationService.cartIconNewCart) }, onClick = { choose(CartOption.NewCart) })
+                        }
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The shop's view selector (grid or list, by ShopViewType's order) in the composer's form; a tap hands on the index. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PosSelection(modifier: Modifier?, selected: Int, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            TabRow(selected, modifier ?: Modifier) {
+                ShopViewType.entries.forEachIndexed { index, type ->
+                    Tab(index == selected, { (onSelect as (Int) -> Unit)(index) }, icon = {
+                        Icon(if (type == ShopViewType.GridView) Icons.Filled.GridView else Icons.Filled.List, type.name)
+                    })
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A cart item's quantity row in the composer's form: variant name and title, the quantity and its -/+ steps. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun EditCartQuantityItem(modifier: Modifier?, data: EditCartQuantityItemData, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            var quantity by remember(data.quantity) { mutableStateOf(data.quantity) }
+            val update = { value: Int -> quantity = value; data.onUpdateQuantity(value) }
+            Row(modifier ?: Modifier) {
+                if (data.variantName.isNotEmpty()) Text(data.variantName)
+                Text(data.itemTitle)
+                IconButton(onClick = { if (quantity > 0) update(quantity - 1) }) { Text("-") }
+                Text(quantity.toString())
+                IconButton(onClick = { update(quantity + 1) }) { Text("+") }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A variant's row in the composer's form (see [VariantRow]). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun VariantItem(modifier: Modifier?, data: VariantItemData, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { VariantRow(modifier, data.variant) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
