@@ -1,6 +1,4 @@
 package cardaction
 
-import app.event.Action
-
 /** The fee summary's back press. */
-data object BackPressed : Action()
+typealias BackPressed = feesummary.FeeSummaryRequest

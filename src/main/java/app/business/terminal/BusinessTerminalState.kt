@@ -12,4 +12,7 @@ data class BusinessTerminalState(
     val baseState: BaseState,
 ) : BaseViewModel2() {
     override fun getState() = baseState
+
+    /** The base state, as the sheet reads its buttons' loading from it. */
+    val buttonState: BaseState get() = baseState
 }

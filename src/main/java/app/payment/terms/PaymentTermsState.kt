@@ -15,6 +15,10 @@ data class PaymentTermsState(
 
     override fun getState(): BaseState = baseState
 
+    /** The sheet reads its settings from the state: accepting is open while no request runs. */
+    val config get() = this
+    val acceptEnabled get() = !baseState.loading
+
     // The base state contributes a fresh random value on every call
     override fun hashCode(): Int = action.hashCode() * 31 + Random.nextInt()
 }

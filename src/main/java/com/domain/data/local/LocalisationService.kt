@@ -1506,6 +1506,7 @@ class LocalisationService(
     val orderS700LoyaltyCTA: String by lazy {
         stringFromKey("orderS700LoyaltyCTA")
     }
+    val btnTitleLearnMore: String by lazy { stringFromKey("btnTitleLearnMore") }
 
     val titleTransactions by lazy { stringFromKey("TitleTransactions") }
     val titleRequests by lazy { stringFromKey("TitleRequests") }
@@ -6013,7 +6014,7 @@ class LocalisationService(
     val postagePaymentTotal by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.total) }
     val postagePayCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.pay) }
     val postagePhysicalCardTitle by lazy { checkNull(localizedStrings.paySheetStrings?.lineItems?.physicalCard) }
-    private val postagePaymentLaterCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.later) }
+    val postagePaymentLaterCTA by lazy { checkNull(localizedStrings.paySheetStrings?.cta?.later) }
     private val postageAddressConfirmed by lazy { checkNull(localizedStrings.paySheetStrings?.title?.addressConfirmed) }
     val postageShippingInfo by lazy { checkNull(localizedStrings.paySheetStrings?.title?.shipping) }
 
@@ -6940,6 +6941,7 @@ class LocalisationService(
     val s700PaymentTermsTitle: String by lazy {
         checkNull(localizedStrings.businessTerminal?.paymentPlan?.title)
     }
+    val s700PaymentTermsBody: String by lazy { stringFromKey("s700PaymentTermsBody") }
     val s700SetUpBody: String by lazy {
         checkNull(localizedStrings.businessTerminal?.setUp?.done?.body)
     }

@@ -62,6 +62,22 @@ abstract class AdvanceOfferExtensions {
             (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** An offer's heading: its title over its subtitle. */
+        @JvmStatic
+        @Composable
+        fun OfferHeader(title: String, subtitle: String, modifier: Modifier) = androidx.compose.foundation.layout.Column(modifier) {
+            Text(title, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+            Text(subtitle)
+        }
+
+        /** An offer's term rows; the terms row carries its own tap, and [onClick] is the offer's tap. */
+        @JvmStatic
+        @Composable
+        fun AdvanceOfferItems(items: ArrayList<com.solsavan.core.base.UiItem>, onClick: () -> Unit) =
+            androidx.compose.foundation.layout.Column(Modifier.clickable(onClick = onClick)) {
+                items.forEach { com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent(data = it) }
+            }
+
         /** A menu option: its icon, then its text; a tap runs [onClick]. */
         @Composable
         fun IconMenuItem(

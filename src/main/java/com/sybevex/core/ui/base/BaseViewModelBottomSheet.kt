@@ -157,7 +157,7 @@ abstract class BaseViewModelBottomSheet<
 
     open fun onAfterStateChange(state: STATE) {}
 
-    fun configureBottomSheet(skipCollapsed: Boolean = false, fullScreen: Boolean = true) {
+    fun configureBottomSheet(skipCollapsed: Boolean = false, fullScreen: Boolean = true, isDraggable: Boolean = true) {
         // The !! throws if the dialog has no design_bottom_sheet view yet. Call this only once the
         // dialog's content is set.
         val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
@@ -176,6 +176,7 @@ abstract class BaseViewModelBottomSheet<
         // whether dragging down hides it without stopping at collapsed.
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior.skipCollapsed = skipCollapsed
+        bottomSheetBehavior.isDraggable = isDraggable
     }
 
     abstract fun onError(error: ErrorSource)

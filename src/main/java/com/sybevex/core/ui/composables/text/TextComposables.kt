@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -305,6 +306,24 @@ object TextComposables {
             }
         }
     }
+
+    /** A step of a progress list: its title over its subtitle, dimmed while the step is inactive. */
+    @JvmStatic
+    @Composable
+    fun StepIndicator(modifier: Modifier, data: StepIndicatorData) =
+        Column(modifier.alpha(if (data.stepStatus == StepStatus.Inactive) 0.5f else 1f)) {
+            Text(text = data.itemTitle, style = LocalTypography.current.body)
+            Text(text = data.itemSubtitle)
+        }
+
+    /** A title in [style] over its lines, dimmed while not enabled. */
+    @JvmStatic
+    @Composable
+    fun TitledList(title: String, enabled: Boolean, style: TextStyle, lines: List<String>, modifier: Modifier) =
+        Column(modifier.alpha(if (enabled) 1f else 0.5f)) {
+            Text(text = title, style = style)
+            lines.forEach { Text(text = it) }
+        }
 }
 
 /** TextComposables.ConditionalText for the callers that import it by its own name. */

@@ -8,8 +8,11 @@ import com.solsavan.core.base.UiItem
 /**
  * Row type has no default, so every caller must choose one explicitly.
  */
-data class GhostCardPagerData(
+data class UiRowOptionsData(
     val uiRowType: UIRowType,
     val backgroundColor: Color? = null,
     val uiRowOptions: List<UIRowOption> = emptyList()
 ) : UiItem()
+
+/** The card pager's ghost row, under the name its composable gives it. */
+typealias GhostCardPagerData = UiRowOptionsData

@@ -2,6 +2,7 @@ package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.x_2
@@ -63,6 +64,9 @@ data class StandardItemData(
     // The row's id among its list's rows (null where the list needs none), and whether it is shown disabled.
     val viewType: String? = null,
     val isDisabled: Boolean = false,
+    // The leading icon's alpha, and the brush behind the row's note.
+    val iconAlpha: Float = 1f,
+    val itemNoteBackground: Brush? = null,
     ) : UiItem() {
     /**
      * The compiled form the composed screens call: 37 values in their order, then the two default

@@ -848,4 +848,23 @@ object UiRowComposables {
     @Suppress("UNUSED_PARAMETER")
     fun CheckboxItem(modifier: Modifier?, data: AnnotatedTnCData, composer: Composer, changed: Int) =
         inComposer(composer) { AnnotatedTnCBox(modifier ?: Modifier, data) }
+
+    // The rows under the names the composed Java code calls them by (compiled form: ..., composer, changed).
+    @JvmStatic @Composable
+    fun annotatedTnCBox(modifier: Modifier, data: AnnotatedTnCData) = AnnotatedTnCBox(modifier, data)
+
+    @JvmStatic @Composable
+    fun authorizationListItem(data: AuthorizationItemData, modifier: Modifier) = AuthorizationListItem(data, modifier)
+
+    @JvmStatic @Composable
+    fun descriptionItem(modifier: Modifier, data: DescriptionItemData) = DescriptionItem(modifier, data)
+
+    @JvmStatic @Composable
+    fun standardGhostItem(data: StandardGhostItemData, modifier: Modifier) = StandardGhostItem(data, modifier)
+
+    @JvmStatic @Composable
+    fun ghostCardPagerItem(data: UiRowOptionsData, modifier: Modifier) = GhostCardPagerItem(data, modifier)
+
+    @JvmStatic @Composable
+    fun addToWalletComposable(modifier: Modifier, enabled: Boolean, data: AddToWalletData) = AddToWalletComposable(modifier, enabled, data)
 }

@@ -1,5 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.domain.data.local.LocalisationService
+import com.domain.domain.model.DeviceDomainModel
+import com.solsavan.core.base.UIRowType
 import io.sentry.instrumentation.file.SentryFileInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -14,5 +19,11 @@ abstract class AccountTypeComposables {
         @JvmStatic
         fun tracedFileInputStream(inputStream: FileInputStream, file: File): FileInputStream =
             SentryFileInputStream.Factory.create(inputStream, file)
+
+        /** A stored device's row of the settings list, under the name the composed code calls it by. */
+        @JvmStatic
+        @Composable
+        fun StoredDeviceItem(modifier: Modifier, rowType: UIRowType, isEnabled: Boolean, localisationService: LocalisationService, device: DeviceDomainModel) =
+            DeviceRow(modifier, rowType, isEnabled, localisationService, device)
     }
 }

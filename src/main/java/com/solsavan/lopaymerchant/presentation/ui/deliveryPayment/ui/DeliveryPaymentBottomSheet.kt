@@ -23,6 +23,8 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.common.AddressPurpose
 import com.sybevex.core.ui.composables.others.HeaderView
 import dagger.hilt.android.AndroidEntryPoint
+import android.os.Bundle
+import delivery.ArgumentsReceived
 import delivery.BalanceNotRequiredEvent
 import delivery.DeliveryPaymentState
 import delivery.ErrorEvent
@@ -155,6 +157,9 @@ class DeliveryPaymentBottomSheet :
      */
     override val viewModel: DeliveryPaymentViewModel
         get() = viewModelDelegate
+
+    /** Hands the sheet's arguments to the view model. */
+    private fun dispatcherUiEvent(arguments: Bundle) = viewModel.onEvent(ArgumentsReceived(arguments))
 
     override fun onAfterStateChange(value: DeliveryPaymentState) {
         when (val action = value.data) {

@@ -1,10 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
 import com.google.common.util.concurrent.Uninterruptibles
@@ -57,5 +59,11 @@ abstract class CardInfoComposables {
             val content: @Composable () -> Unit = { Text(title, modifier.clickable(onClick = onClick)) }
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
+
+        /** The sign-in screen's title, centred across the width. */
+        @JvmStatic
+        @Composable
+        fun showAuthenticationTitle(title: String, modifier: Modifier) =
+            Text(title, modifier.fillMaxWidth(), textAlign = TextAlign.Center)
     }
 }

@@ -1,10 +1,17 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CreditCard
 import androidx.compose.material.icons.outlined.Lightbulb
 import androidx.compose.material.icons.outlined.Share
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import com.domain.domain.model.grid.FolderDomainModel
+import com.domain.domain.model.grid.FolderItemDomainModel
 
 /**
  * Base of the actions and navigation a card screen state carries.
@@ -16,5 +23,13 @@ abstract class CardAction {
         fun reportIdeaIcon(): ImageVector = reportIdeaIcon
         val shareLarge: ImageVector get() = Icons.Outlined.Share
         val cardIcon: ImageVector get() = Icons.Outlined.CreditCard
+
+        /** A folder of the grid: its name, then its products; a tap on one hands it to [onClick]. */
+        @JvmStatic
+        @Composable
+        fun FolderRow(modifier: Modifier, folder: FolderDomainModel, onClick: (FolderItemDomainModel) -> Unit) = Column(modifier) {
+            Text(folder.name)
+            folder.items.forEach { item -> Text(item.product.name, Modifier.clickable { onClick(item) }) }
+        }
     }
 }

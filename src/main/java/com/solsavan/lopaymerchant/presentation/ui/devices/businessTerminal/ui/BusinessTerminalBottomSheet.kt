@@ -81,7 +81,7 @@ class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTer
                 modifier = Modifier.constrainAs(titleRef) {
                     // Linking both start and end to the parent centres the title horizontally
                     // under the close icon.
-                    top.linkTo(closeRef.bottom, margin = spacing.defaultPadding)
+                    top.linkTo(closeRef.bottom, margin = spacing.defaultSpacing)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
@@ -96,12 +96,12 @@ class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTer
                     .constrainAs(contentRef) {
                         // Linked at both ends, the list takes the height between the title and the
                         // buttons.
-                        top.linkTo(titleRef.bottom, margin = spacing.defaultPadding)
-                        bottom.linkTo(buttonsRef.top, margin = spacing.defaultPadding)
+                        top.linkTo(titleRef.bottom, margin = spacing.defaultSpacing)
+                        bottom.linkTo(buttonsRef.top, margin = spacing.defaultSpacing)
                     },
             ) {
                 item {
-                    Spacer(modifier = Modifier.height(spacing.defaultPadding))
+                    Spacer(modifier = Modifier.height(spacing.defaultSpacing))
                 }
             }
 

@@ -211,6 +211,8 @@ class TerminalsViewModel @Inject constructor(
         )
     }
 
+    fun onEvent(event: UiEvent) = handleEvent(event)
+
     fun handleEvent(event: UiEvent) {
         when (event) {
             ScreenResumed -> { }

@@ -218,7 +218,7 @@ class ShareReceiptViewModel @Inject constructor(
     }
 
     fun onAction(action: UiEvent) {
-        if (action == PressConfirm) onEvent(ReceiptShareAction.Send) else if (action == Exit) emitState(createInitialState().copy(exit = true))
+        if (action == PressConfirm) onEvent(ReceiptShareAction.Send) else if (action == Exit) emitState(createInitialState().copy(exit = true)) else onEvent(action)
     }
     fun getRegionCode() = regionCode.value
 
