@@ -80,10 +80,10 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             13 -> {
-                ((p1 as com.solsavan.core.base.UiItem).title == (target as app.event.Action).uiInfoModel.id)
+                ((p1 as com.solsavan.core.base.UiItem).title == (target as app.cards.events.TransactionUpdated).transaction.id)
             }
             14 -> {
-                (target as com.solsavan.lopaymerchant.presentation.ui.myAccount.ui.MyAccountBottomSheet).viewModel.handleEvent(accounts.ParseArgs(p1 as Bundle))
+                (target as com.solsavan.lopaymerchant.presentation.ui.myAccount.ui.MyAccountBottomSheet).viewModel.handleEvent(app.accounts.actions.ParseArgs(p1 as Bundle))
                 Unit
             }
             // The payout status sent is the inverse of the incoming Boolean. For example, true
@@ -99,7 +99,7 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 if (toUse != null) {
                     viewModel.onEvent(app.accounttype.actions.DenominationSelected(toUse))
                 } else {
-                    viewModel.onEvent(accounttype.DenominationCleared)
+                    viewModel.onEvent(app.accounttype.actions.DenominationDeselected)
                 }
                 Unit
             }
@@ -128,7 +128,7 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             19 -> {
-                (target as com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.VouchersFragment).viewModel.onEvent(vouchersearch.SearchVoucher(p1 as String))
+                (target as com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.VouchersFragment).viewModel.onEvent(voucherevents.VoucherQueryEvent(p1 as String))
                 Unit
             }
             20 -> {
@@ -174,10 +174,10 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             25 -> {
-                ((p1 as com.domain.domain.model.pos.ProductDomainModel.CategoryDomainModel).id == (target as app.velvelix.base.CollectionAction).category.id)
+                ((p1 as com.domain.domain.model.pos.ProductDomainModel.CategoryDomainModel).id == (target as category.ui.UpdateCategoryIsActive).category.id)
             }
             26 -> {
-                (target as com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductFragment).viewModel.onEvent(product.ParseArgs(p1 as Bundle))
+                (target as com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductFragment).viewModel.onEvent(app.product.ParseArgs(p1 as Bundle))
                 Unit
             }
             27 -> {
@@ -203,7 +203,7 @@ class CashPaymentDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val data = p1 as android.os.Bundle
                 // Filters are cleared only when the caller explicitly sets this flag.
                 if (data.getBoolean("FROM_COLLECTION_GRID", false)) {
-                    (target as com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ProductsListFragment).viewModel.onEvent(productfilter.ClearFilters)
+                    (target as com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ProductsListFragment).viewModel.onEvent(products.filter.ResetProductsFilter)
                 }
                 Unit
             }

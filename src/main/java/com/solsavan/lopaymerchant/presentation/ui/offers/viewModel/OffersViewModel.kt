@@ -264,6 +264,9 @@ class OffersViewModel @Inject constructor(
     /** The screen's name for [handleEvent]. */
     fun onIntent(event: BaseScreenState) = handleEvent(event)
 
+    /** The merged dispatcher's name for [handleEvent]. */
+    fun onEvent(event: BaseScreenState) = handleEvent(event)
+
     fun handleEvent(
         event: BaseScreenState
     ) {

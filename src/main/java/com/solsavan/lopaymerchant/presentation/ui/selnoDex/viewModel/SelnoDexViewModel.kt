@@ -106,6 +106,9 @@ class SelnoDexViewModel @Inject constructor(
         fun defaultState(): SelnoDexState = initialState
     }
 
+    /** The same fresh state, under the merged result dispatcher's name. */
+    fun newState() = initialState
+
     val items = SnapshotStateList<UiItem>()
     /**
      * Set only when the account list is non-empty. Submitting a payout or handling UpdateAccount

@@ -113,6 +113,9 @@ class PurchaseGiftCardViewModel @Inject constructor(
     /** The initial state, as the result handlers read it. */
     val initialState get() = Companion.initialState
 
+    /** The same fresh state, as the merged result dispatcher builds it. */
+    fun newState() = initialState
+
     override fun loadingState() = initialState.copy(
         baseState = initialState.baseState.loading()
     )
