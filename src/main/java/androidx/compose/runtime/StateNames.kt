@@ -14,3 +14,6 @@ typealias a_2 = Applier<*>
 
 /** An int state's value. */
 fun IntState.q(): Int = intValue
+
+/** A float state's value. */
+fun FloatState.q(): Float = floatValue

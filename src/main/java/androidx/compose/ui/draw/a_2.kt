@@ -13,6 +13,10 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
+    /** The companion modifier blurred by [radius]. */
+    @JvmStatic
+    fun b(radius: Dp): Modifier = Modifier.blur(radius)
+
     /** [modifier] clipped to [shape]. */
     @JvmStatic
     fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)

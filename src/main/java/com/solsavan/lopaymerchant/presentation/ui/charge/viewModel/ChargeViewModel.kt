@@ -3,7 +3,10 @@ package com.solsavan.lopaymerchant.presentation.ui.charge.viewModel
 import android.os.Build
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import actions.ActionBase
@@ -120,6 +123,10 @@ class ChargeViewModel @Inject constructor(
     val isProcessing = mutableStateOf(false)
     val pendingSelection = mutableStateOf<AccountSetupProgressData?>(null)
     val onboardingState: MutableState<AccountSetupProgressData?> get() = pendingSelection
+
+    /** The blur and the alpha that the amount, description, keypad and options draw with: clear and opaque. */
+    val densityState = mutableStateOf(ContentBlur(0.dp))
+    val drawState = mutableFloatStateOf(1f)
 
     val isTaxEnabled: Boolean get() = merchantServices.getMerchantConfig().useTax
 
@@ -291,3 +298,6 @@ class ChargeViewModel @Inject constructor(
         fun defaultState() = ChargeState(NoAction.INSTANCE, TaxListState, BaseState())
     }
 }
+
+/** A blur radius, as the charge layout reads it. */
+data class ContentBlur(val level: Dp)
