@@ -28,6 +28,10 @@ object a_2 {
     fun d(start: Float, top: Float, end: Float, defaults: Int): PaddingValues =
         PaddingValues(pick(start, defaults, 1), pick(top, defaults, 2), pick(end, defaults, 4), 0.dp)
 
+    /** [modifier] at the width-to-height [ratio]. */
+    @JvmStatic
+    fun h(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
     @JvmStatic
     fun t(modifier: Modifier, all: Any): Modifier = modifier.padding(all.asDp())
 

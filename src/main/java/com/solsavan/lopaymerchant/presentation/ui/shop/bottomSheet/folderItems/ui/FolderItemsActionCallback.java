@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui;
 
-import contract.CloseSheetIntent;
-import contract.ConfirmIntent;
-import contract.DismissIntent;
+import events.FolderItemsIntent.CloseSheetIntent;
+import events.FolderItemsIntent.ConfirmIntent;
+import events.FolderItemsIntent.DismissIntent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

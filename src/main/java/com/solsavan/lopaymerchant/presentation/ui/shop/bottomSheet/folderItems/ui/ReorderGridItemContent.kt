@@ -15,8 +15,9 @@ import androidx.compose.ui.p_2
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.FieldStateLambda
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsListContent
-import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.HomeActionLambda
+import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.ReorderCallbackLambda as HomeActionLambda
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UiLambdaDispatcher
+import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui.FolderItemsActionCallback as FolderItemsSheetAction
 import com.domain.data.local.LocalisationService
 import com.domain.domain.model.grid.CollectionItemDomainModel
 import com.domain.domain.model.grid.FolderItemDomainModel
@@ -62,7 +63,7 @@ class ReorderGridItemContent(
             // A new model is built on every pass. Its composer.h comparison below decides whether
             // the SettingsListContent lambda is rebuilt.
             val collectionItemDomainModel = CollectionItemDomainModel(
-                name = "",
+                id = "",
                 product = folderItem.product,
                 itemType = folderItem.itemType
             )

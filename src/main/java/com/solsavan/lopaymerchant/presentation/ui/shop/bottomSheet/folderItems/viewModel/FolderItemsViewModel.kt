@@ -318,6 +318,7 @@ class FolderItemsViewModel @Inject constructor(
     val folderItems get() = items
     val cartCount get() = cartItemCount
     val cartAnimation get() = pendingUpdate
+    val reorderMode get() = pendingUpdate
     fun onCartAnimationFinished() { pendingUpdate.value = null }
     fun onCartClick() = handleEvent(FolderItemsIntent.CloseSheetIntent)
     fun onCloseClick() = handleEvent(FolderItemsIntent.DismissIntent)
@@ -460,4 +461,7 @@ class FolderItemsViewModel @Inject constructor(
  * whether the member may edit the folder (reorder, rename, add, delete).
  */
 class PendingUpdate(val isActive: Boolean) :
-    MutableState<Pair<ProductDomainModel, CollectionItemDomainModel>?> by mutableStateOf(null)
+    MutableState<Pair<ProductDomainModel, CollectionItemDomainModel>?> by mutableStateOf(null) {
+    /** The reorder mode's name for [isActive]. */
+    fun isEnabled() = isActive
+}
