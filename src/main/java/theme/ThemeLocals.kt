@@ -29,7 +29,6 @@ class Dimens : app.theme.Spacing() {
     val normal: Dp = defaultSpacing
     val top: Dp = defaultSpacing
     val startEndPadding: Dp = defaultSpacing
-    val itemPadding: Dp = defaultSpacing
     val largePadding: Dp = large
     val biggerSpacing: Dp = large
     val listContentPadding: PaddingValues = PaddingValues(defaultSpacing)

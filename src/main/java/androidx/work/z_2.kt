@@ -33,6 +33,10 @@ abstract class z_2 {
         @JvmStatic
         fun p(): ImageVector = Icons.Outlined.WifiOff
 
+        /** The drag indicator icon of the reorderable rows, built once on first use. */
+        @JvmField
+        var b_2: ImageVector? = null
+
         /** The icon of a retry action. */
         @JvmStatic
         fun l(): ImageVector = Icons.Outlined.Refresh

@@ -35,6 +35,11 @@ open class Spacing(
     /** The space between the rows of a list. */
     val itemSpacing: Dp = small
 
+    /** The space above a section, around a list row, and between a title and its content. */
+    val sectionPadding: Dp get() = large
+    val itemPadding: Dp get() = defaultSpacing
+    val contentSpacing: Dp get() = small
+
     /** The names other screens read for the steps above. */
     val standard: Dp get() = defaultSpacing
     val default: Dp get() = defaultSpacing

@@ -35,6 +35,12 @@ object l_2 {
     fun c(anchorable: VerticalAnchorable, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Dp, mask: Int) =
         c(anchorable, anchor, margin.value, mask)
 
+    /** Links top and bottom to [top] and [bottom] with their margins, placed at [bias] between them. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(scope: ConstrainScope, top: ConstraintLayoutBaseScope.HorizontalAnchor, bottom: ConstraintLayoutBaseScope.HorizontalAnchor,
+          topMargin: Dp, bottomMargin: Dp, bias: Float, mask: Int) = scope.linkTo(top, bottom, topMargin, bottomMargin, bias = bias)
+
     private fun margin(margin: Float, mask: Int): Dp = if (mask and 2 != 0) Dp(0f) else Dp(margin)
 
     /**

@@ -160,5 +160,18 @@ abstract class ComposeLayouts {
             val content: @Composable () -> Unit = { SectionHeader(modifier, data) }
             (content as (Composer, Int) -> Unit)(composer!!, 0)
         }
+
+        /** content, then the action rows one under the other, for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun RowList(modifier: Modifier?, rows: List<actionrow.ActionRowData>, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+            val body: @Composable () -> Unit = {
+                androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+                    (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0)
+                    rows.forEach { ComposeWidgets.iconRow(Modifier, it.onClick, it.title, it.subtitle, it.trailingText, it.tint, it.icon, androidx.compose.runtime.currentComposer, 0, 0) }
+                }
+            }
+            (body as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

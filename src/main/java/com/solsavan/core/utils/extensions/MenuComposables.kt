@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 
 /** The menu rows and the grid's action tile, called in the compiler's form (..., composer, changed, defaults). */
+typealias DropdownComposables = MenuComposables
+
 object MenuComposables {
     @Suppress("UNCHECKED_CAST")
     private fun inComposer(composer: Composer, content: @Composable () -> Unit) =
@@ -38,6 +40,13 @@ object MenuComposables {
             enabled = enabled || (defaults and 8) != 0,
         )
     }
+
+    /** The dropdown row under the name the option menus call it by. */
+    @JvmStatic
+    fun DropdownItem(
+        modifier: Modifier?, onClick: Function0<*>, title: String, enabled: Boolean, textColor: x_2?, iconColor: x_2?,
+        icon: ImageVector?, composer: Composer, changed: Int, defaults: Int,
+    ) = dropdownMenuItem(modifier, onClick, title, enabled, textColor, iconColor, icon, composer, changed, defaults)
 
     /** The grid's add tile after the images: a square with an add icon; a tap runs onClick. */
     @JvmStatic

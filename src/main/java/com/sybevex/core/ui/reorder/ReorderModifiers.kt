@@ -50,10 +50,13 @@ fun ReorderableItem(
 }
 
 /** The names the screens call these by. */
+typealias Reorderable = ReorderModifiers
+
 object ReorderModifiers {
     fun reorderDragModifier(state: ReorderKeyProvider): Modifier = com.sybevex.core.ui.reorder.reorderDragModifier(state)
     fun reorderModifier(state: ReorderKeyProvider): Modifier = reorderDragModifier(state)
     fun reorder(state: ReorderKeyProvider): Modifier = reorderDragModifier(state)
+    fun reorderableItem(state: ReorderKeyProvider): Modifier = reorderDragModifier(state)
 
     @Composable
     fun ReorderableItem(

@@ -112,6 +112,9 @@ abstract class ReorderKeyProvider(
     fun reset() = resetDrag()
 }
 
+/** The state a reorderable item reads, under the name the collection rows cast it to. */
+typealias ReorderItemState = ReorderState
+
 /** Reorder state of a lazy list ([listState]) or a lazy grid ([gridState]). */
 class ReorderState(
     scope: CoroutineScope,

@@ -104,6 +104,8 @@ fun ListDivider(thickness: Float, changed: Int, defaults: Int, color: Long, comp
     dividerWithComposer(thickness, color, composer, modifier, isGray)
 
 /** The dividers under the names the input rows call them by. */
+typealias Dividers = OtherComposables
+
 object OtherComposables {
     @Composable
     fun FadeInOut(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color = theme.LocalAppColors.current.onSurface) =

@@ -23,6 +23,13 @@ object StyledTextKt {
         color: Long, style: TextStyle?, composer: Composer, changed: Int, defaults: Int,
     ) = styledTextWithComposer(modifier, text, minLines, maxLines, textAlign, highlights, if (defaults and 64 != 0) null else Color(color.toULong()), style, composer, defaults)
 
+    /** StyledText with its links, as the content lambdas call it. */
+    @JvmStatic
+    fun LinkedText(
+        modifier: Modifier?, text: String?, minLines: Int, maxLines: Int, textAlign: Int, links: List<*>?,
+        color: Long, style: TextStyle?, composer: Composer, changed: Int, defaults: Int,
+    ) = StyledText(modifier, text, minLines, maxLines, textAlign, links, color, style, composer, changed, defaults)
+
     @JvmStatic
     fun highlightedText(
         modifier: Modifier?, text: String?, minLines: Int, maxLines: Int, textAlign: Int, highlights: List<*>?,

@@ -286,6 +286,47 @@ object TextComposables {
         color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
     ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
 
+    /** A label: ConditionalText's form, as the reorderable rows call it. */
+    @JvmStatic
+    fun Label(
+        modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
+        color: Long, style: TextStyle?, composer: Composer?, changed: Int, defaults: Int,
+    ) = ConditionalText(modifier, text, enabled, textAlign, maxLines, minLines, color, style, composer, changed, defaults)
+
+    /**
+     * A titled single-line input on a TextFieldValue, for callers that hand in their composer: the
+     * title, hint and value, then the IME action, keyboard type and capitalization by their codes,
+     * the keyboard actions and the change handler (which gets the new TextFieldValue). The slots
+     * between are not read.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun InputField(
+        modifier: Modifier?, title: String, placeholder: String, p3: Int, rowType: com.solsavan.core.base.UIRowType, p5: Any?,
+        value: androidx.compose.ui.text.input.TextFieldValue, p7: Boolean, p8: Any?, p9: Any?, p10: Any?, p11: Long, p12: Any?, p13: Any?,
+        imeAction: Int, keyboardType: Int, keyboardActions: androidx.compose.foundation.text.KeyboardActions, capitalization: Int, onValueChange: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(modifier ?: Modifier) {
+                if (title.isNotEmpty()) LabelText(text = title)
+                androidx.compose.material3.OutlinedTextField(
+                    value = value,
+                    onValueChange = onValueChange as (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+                    placeholder = { Text(placeholder) },
+                    keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+                        capitalization = com.sybevex.core.ui.composables.inputs.TextFieldData.capitalizations.getValue(capitalization),
+                        keyboardType = com.sybevex.core.ui.composables.inputs.TextFieldData.keyboardTypes[keyboardType],
+                        imeAction = com.sybevex.core.ui.composables.inputs.TextFieldData.imeActions.getValue(imeAction),
+                    ),
+                    keyboardActions = keyboardActions,
+                    singleLine = true,
+                )
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The items one under the other, each with its highlights, after a bullet when showBullet is set. */
     @Composable
     fun SectionList(data: BulletedListData, modifier: Modifier = Modifier) {

@@ -305,3 +305,6 @@ class ScreenCallbackDispatcher(
         }
     }
 }
+
+/** The dispatcher under the name the content lambdas build it by. */
+typealias AccountSetupLambda = ScreenCallbackDispatcher

@@ -74,7 +74,7 @@ class AccountTypeConstraintLambda : Function1<g_2, Unit> {
 
         // Full-width items stretch to the parent instead of the fallback reference
         val endAnchor = if (state.isFullWidth) parent.e else fallbackAnchor.c
-        g_2.c(
+        l_2.e(
             constrainScope,
             primaryAnchor.e,
             endAnchor,

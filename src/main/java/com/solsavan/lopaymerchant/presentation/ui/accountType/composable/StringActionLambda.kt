@@ -18,3 +18,6 @@ class StringActionLambda(
         context.openUrlInBrowser(url, false)
     }
 }
+
+/** The link handler under the name the content lambdas build it by. */
+typealias LinkClickLambda = StringActionLambda

@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui;
 import app.events.AddFundsRequested;
 import app.events.ViewSettingsRequested;
 import app.events.ViewTransactionsRequested;
+import yourcard.ExpenseAuthorisationsClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +32,9 @@ public final class CardActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 this.$this_with.getViewModel().onEvent(ViewTransactionsRequested.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                this.$this_with.getViewModel().onEvent(ExpenseAuthorisationsClicked.INSTANCE);
                 return Unit.INSTANCE;
             // This branch returns an Integer, while the others return Unit. A caller must not
             // assume the result type is the same for every variant.
