@@ -41,7 +41,6 @@ class Dimens : app.theme.Spacing() {
     val paddingMedium: Dp = medium
     val md: Dp = medium
     val paddingLarge: Dp = large
-    val sectionSpacing: Dp = large
     /** The fixed sizes that do not change with the theme. */
     companion object {
         val buttonHeight: Dp = theme.ButtonHeight
@@ -105,6 +104,10 @@ class AppColors(
 ) {
     /** The text colour (onSurface) as a packed colour value, as the composed rows read it. */
     val primaryText: Long get() = onSurface.value.toLong()
+
+    /** The amount title's panel, and a payment method row marked InvertColours (the rows' other shade). */
+    val surfaceSecondary: Color get() = secondary
+    val surfaceInverted: Color get() = background
 
     /** The default palette's colours, as the view models name them for their rows and icons. */
     companion object {

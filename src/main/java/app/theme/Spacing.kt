@@ -40,6 +40,10 @@ open class Spacing(
     val itemPadding: Dp get() = defaultSpacing
     val contentSpacing: Dp get() = small
 
+    /** The space above a list's sections: the first (under the pills) and each one after it. */
+    val firstSectionSpacing: Dp get() = small
+    val sectionSpacing: Dp get() = large
+
     /** The names other screens read for the steps above. */
     val standard: Dp get() = defaultSpacing
     val default: Dp get() = defaultSpacing

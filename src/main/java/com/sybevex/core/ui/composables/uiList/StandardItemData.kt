@@ -2,6 +2,7 @@ package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.x_2
@@ -63,6 +64,9 @@ data class StandardItemData(
     // The row's id among its list's rows (null where the list needs none), and whether it is shown disabled.
     val viewType: String? = null,
     val isDisabled: Boolean = false,
+    // The leading icon's alpha, and the brush behind the row's note.
+    val iconAlpha: Float = 1f,
+    val itemNoteBackground: Brush? = null,
     ) : UiItem() {
     /**
      * The compiled form the composed screens call: 37 values in their order, then the two default
@@ -71,21 +75,21 @@ data class StandardItemData(
     constructor(
         itemTitle: String = "", uiRowType: UIRowType = UIRowType.Single, itemTag: String? = null, uiRowOptions: List<*> = emptyList<Any>(),
         contentDescription: String? = null, drawableId: Int? = null, imageText: String? = null, imageUrl: String? = null, imageRotation: Float? = null,
-        backgroundColor: Color? = null, colorFilter: ColorFilter? = null, drawableBg: Any? = null, imageVectorTint: Any? = null,
-        imageVector: ImageVector? = null, titleAlpha: Float? = null, titleColor: Color? = null, titleHighlights: List<*>? = null, itemInfo: String? = null,
-        subtitleEnd: String? = null, itemSubtitle: String? = null, subtitleAlpha: Float? = null, subtitleColor: Color? = null,
+        backgroundColor: Any? = null, colorFilter: ColorFilter? = null, drawableBg: Any? = null, imageVectorTint: Any? = null,
+        imageVector: ImageVector? = null, titleAlpha: Float? = null, titleColor: Any? = null, titleHighlights: List<*>? = null, itemInfo: String? = null,
+        subtitleEnd: String? = null, itemSubtitle: String? = null, subtitleAlpha: Float? = null, subtitleColor: Any? = null,
         itemInfoColor: Color? = null, subtitleEndColor: Color? = null, subtitleHighlights: List<*>? = null, subtitleEndHighlights: List<*>? = null,
         annotatedSubtitle: AnnotatedString? = null, superScriptCount: Int = 0, ctaIconAlpha: Float = 0f, isLoading: Boolean = false,
         ctaIconColor: Color? = null, ctaVector: ImageVector? = null, onRemove: (() -> Unit)? = null, onInfoClick: (() -> Unit)? = null,
         onLongClick: (() -> Unit)? = null, onSeeMoreClick: (() -> Unit)? = null, onClick: Function0<*>? = null, mask0: Int, mask1: Int,
     ) : this(
         itemTitle, uiRowType, if (mask0 and 4 != 0) itemTitle else itemTag ?: itemTitle, uiRowOptions,
-        contentDescription ?: "", drawableId, imageText, imageUrl, imageRotation, backgroundColor, colorFilter,
+        contentDescription ?: "", drawableId, imageText, imageUrl, imageRotation, colorOf(backgroundColor), colorFilter,
         imageVectorTint = if (mask0 and (1 shl 14) != 0) Color.White else colorOf(imageVectorTint),
         drawableBg = if (mask0 and (1 shl 13) != 0) darkErrorContainer else colorOf(drawableBg),
-        imageVector = imageVector ?: Icons.Outlined.Settings, titleAlpha = titleAlpha, titleColor = titleColor,
+        imageVector = imageVector ?: Icons.Outlined.Settings, titleAlpha = titleAlpha, titleColor = colorOf(titleColor),
         titleHighlights = titleHighlights, itemInfo = itemInfo ?: "", subtitleEnd = subtitleEnd ?: "",
-        itemSubtitle = itemSubtitle ?: "", subtitleAlpha = subtitleAlpha, subtitleColor = subtitleColor,
+        itemSubtitle = itemSubtitle ?: "", subtitleAlpha = subtitleAlpha, subtitleColor = colorOf(subtitleColor),
         itemInfoColor = itemInfoColor, subtitleEndColor = subtitleEndColor, subtitleHighlights = subtitleHighlights,
         subtitleEndHighlights = subtitleEndHighlights, annotatedSubtitle = annotatedSubtitle ?: AnnotatedString(""),
         superScriptCount = if (mask0 and (1 shl 29) != 0) 1 else superScriptCount,
