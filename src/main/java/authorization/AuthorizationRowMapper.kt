@@ -108,7 +108,7 @@ fun CardAuthorizationDomainModel.buildAuthorizationRow(
         subtitle = dateTimeUtils.reformatDate(
             this.createdAt,
             "d MMM yyyy",
-            toLocal = true
+            custom = true
         ),
         options = options,
         startIcon = authorizationStatusColor,

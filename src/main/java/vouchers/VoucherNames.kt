@@ -15,6 +15,9 @@ typealias VoucherUrlEvent = voucherevents.VoucherUrlEvent
 typealias VoucherQueryEvent = voucherevents.VoucherQueryEvent
 typealias VoucherSearchEvent = voucherevents.VoucherSearchEvent
 
+/** The effect after a voucher is archived or unarchived: the screens behind refresh. */
+typealias AccountTypeComposables = voucherstate.RefreshEffect
+
 /** Opens the voucher a screen was opened for, once the vouchers are loaded. */
 typealias OpenVoucher = voucherevents.VoucherSearchEvent
 

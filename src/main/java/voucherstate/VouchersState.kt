@@ -13,6 +13,9 @@ data class VouchersState(
     val status: VouchersStatus = VouchersStatus.Ready,
 ) : BaseViewModel2() {
     override fun getState(): BaseState = baseState
+
+    /** The state with another effect, under the name the result collector hands it by. */
+    fun copy(vouchers: VoucherEffect) = copy(effect = vouchers)
 }
 
 enum class VouchersStatus { Ready }

@@ -97,6 +97,11 @@ object d0_2 {
     fun z(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: kotlin.Any?) =
         l_2.b(anchorable, anchor, margin, mask)
 
+    /** The same link with a Dp margin (the theme's spacings). */
+    @JvmStatic
+    fun z(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Dp, mask: Int, scope: kotlin.Any?) =
+        l_2.b(anchorable, anchor, margin, mask)
+
     /** The same link with a margin held as an int state. */
     @JvmStatic
     fun z(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Int, mask: Int, scope: kotlin.Any?) =

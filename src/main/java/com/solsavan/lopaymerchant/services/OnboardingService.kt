@@ -96,6 +96,9 @@ class OnboardingService(
     /** A bank account counts towards onboarding: the status is loaded again. */
     fun onBankAccountAdded() = refreshStatus()
 
+    /** A card ordered during onboarding: the status reloads, which moves onboarding on to the wallet step. */
+    fun openWalletSetup() = refreshStatus()
+
     fun onboardingCompleted() = updateCurrentStep(CompletedStatus)
 
     fun refreshStatus() {

@@ -65,15 +65,15 @@ data class ContactNumberInputData(
     /** The compiled form the registration form builds: imeAction numbered as Compose numbers them (7 done). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(
-        itemTag: String, uiRowType: UIRowType, itemTitle: String, placeholder: String, countryCode: String, text: String,
-        exampleNumber: String, imeAction: Int, analyticsTag: TextKey?, keyboardAction: KeyboardActions,
+        itemTag: String?, uiRowType: UIRowType, itemTitle: String, placeholder: String?, countryCode: String?, text: String?,
+        exampleNumber: String, imeAction: Int, analyticsTag: TextKey?, keyboardAction: KeyboardActions?,
         onCountryCodeClick: Function0<*>, onValueChange: Function1<*, *>, defaults: Int,
     ) : this(
-        itemTag = itemTag, uiRowType = uiRowType, itemTitle = itemTitle, text = text, placeholder = placeholder,
-        countryCode = countryCode, exampleNumber = exampleNumber,
+        itemTag = itemTag ?: "", uiRowType = uiRowType, itemTitle = itemTitle, text = text ?: "", placeholder = placeholder ?: "",
+        countryCode = countryCode ?: "", exampleNumber = exampleNumber,
         imeAction = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send,
             ImeAction.Previous, ImeAction.Next, ImeAction.Done).getOrElse(imeAction) { ImeAction.Next },
-        analyticsTag = analyticsTag, keyboardAction = keyboardAction,
+        analyticsTag = analyticsTag, keyboardAction = keyboardAction ?: KeyboardActions.Default,
         onCountryCodeClick = { onCountryCodeClick() }, onValueChange = onValueChange as (String) -> Unit,
     )
 

@@ -57,6 +57,9 @@ class ActivateCardViewModel @Inject constructor(
      */
     val isEnabledByMerchant = merchantServices.isUsMerchant()
 
+    /** The card list's first-payment panel shows only where isEnabledByMerchant holds. */
+    val hideHeader get() = !isEnabledByMerchant
+
     private var cardId: String = ""
     private var expiry: String = ""
 

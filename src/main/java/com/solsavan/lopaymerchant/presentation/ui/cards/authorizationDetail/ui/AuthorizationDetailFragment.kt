@@ -25,7 +25,7 @@ import authorization.SendResultAction
 import authorization.ShowCategoriesAction
 import app.actions4.ShowSupportPortal
 import app.actions4.SetAuthorizationId
-import app.actions4.UpdateCategory
+import app.actions4.BackEvent
 import app.analytics.events.AuthorizationDetail
 import app.analytics.ml.FragmentResultBus
 import app.shop.target.WithMessage
@@ -43,6 +43,11 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.categories.ui.CardCatego
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.item
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeListItemLambda
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 
 /** The screen's name for the support service its base holds. */
 private val AuthorizationDetailFragment.intercomService get() = supportService
@@ -166,7 +171,7 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
                 title = viewModel.saveButtonText.value,
                 buttonName = localisationService.cardPaymentUnrecognisedTitle,
                 countDownTime = {
-                    viewModel.onEvent(UpdateCategory(null))
+                    viewModel.onEvent(BackEvent)
                 },
                 onFinish = { CardUiHelpers.exitFragmentActivity(this@AuthorizationDetailFragment) },
                 isLoading = state.isLoading,
@@ -176,4 +181,19 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
     }
 
     override val analyticsScreen: EventType get() = AuthorizationDetail
+}
+
+/**
+ * The detail list: the payment's rows, then, while the payment can still be reported, the expense
+ * section (its header, the category, the notes) and the attach receipt row.
+ */
+private fun androidx.compose.foundation.lazy.LazyListScope.authorizationDetailItems(
+    fragment: AuthorizationDetailFragment, spacing: theme.Dimens, keyboard: androidx.compose.ui.platform.B0_2?,
+) {
+    addUIListItems(fragment.viewModel.auxRows)
+    if (!fragment.viewModel.isEnabled.value) return
+    item(content = a_2(true, 1137470001, AccountTypeListItemLambda(8, spacing, fragment)))
+    item(content = a_2(true, 1137470002, LazyItemRenderer(fragment, 6)))
+    item(content = a_2(true, 1137470003, AccountTypeListItemLambda(9, fragment, keyboard)))
+    addUIListItems(fragment.viewModel.rows)
 }

@@ -287,6 +287,13 @@ class AuthorizationDetailViewModel @Inject constructor(
         rows.add(attachReceiptRow)
     }
 
+    /** [triggerActionWithLoading] that tells [onLoading] when the request starts and when it has ended. */
+    private fun triggerActionWithLoading(dispatcher: CoroutineDispatcher, onLoading: (Boolean) -> Unit, action: suspend () -> Unit) =
+        triggerActionWithLoading(dispatcher) {
+            onLoading(true)
+            try { action() } finally { onLoading(false) }
+        }
+
     fun setSaveButtonText(text: String) {
         saveButtonText.value = text
     }

@@ -136,6 +136,16 @@ class AuthorizationReceiptBottomSheet :
         }
     }
 
+    /** The sheet's body: the upload helper, then one row per receipt and the attach row, each opening its options. */
+    @Suppress("UNUSED_PARAMETER")
+    @Composable
+    private fun AuthorizationReceiptContent(state: AuthorizationReceiptStateAction, onEvent: (events.UiEvent) -> Unit) {
+        androidx.compose.foundation.layout.Column {
+            viewModel.helperRows.forEach { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.HeaderAndFeatures(data = it) }
+            viewModel.rowItems.forEach { com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent(data = it) }
+        }
+    }
+
     // region Override Functions
     override val viewModel: AuthorizationReceiptViewModel get() = this.viewModelDelegate
     override fun onAfterStateChange(state: AuthorizationReceiptStateAction) {

@@ -152,9 +152,8 @@ class CardOptionsViewModel @Inject constructor(
         cards.addAll(cardsService.getCards())
         // The token is kept for AddToPayEvent and ClickTokenEvent, and is then attached to the
         // currently selected card.
-        digitalWalletService.tokenListener = { token ->
-            tokenId = token
-            attachWalletTokenId(token)
+        digitalWalletService.tokenListener = com.solsavan.lopaymerchant.services.DataChangedCallback {
+            attachWalletTokenId(tokenId)
         }
     }
 

@@ -83,7 +83,7 @@ class ChangePinBottomSheet : Hilt_ChangePinBottomSheet<ChangePinState, ChangePin
                     vertical = spacing.defaultSpacing
                 )
             ) {
-                viewModel.screenSchema.renderScreen()
+                com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems(this, viewModel.rows)
             }
 
             ButtonView(

@@ -6,6 +6,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.Dp
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -120,6 +126,22 @@ class ExpenseReportingBottomSheet :
 
     override val viewModel: ExpenseReportingViewModel
         get() = vm
+
+    /** The sheet's rows, as its list reads them from the view model: the confirm-details picture, then the reporting text. */
+    private val ExpenseReportingViewModel.items: List<Any>
+        get() = listOf(LazyItemRenderer(this@ExpenseReportingBottomSheet, 8), strings.cardsMainExpenseReportingBody)
+
+    /** One row: a picture drawn by its renderer, or a text in the body style. */
+    @Composable
+    private fun ExpenseReportingItemView(item: Any, typography: CustomTypography) {
+        if (item is LazyItemRenderer) item(null, currentComposer, 0) else Text(text = item as String, style = typography.body)
+    }
+
+    @Composable
+    private fun VerticalSpacer(spacing: Dp) = Spacer(Modifier.height(spacing))
+
+    /** The gap under each row: the smallest step of the spacing scale. */
+    private val Spacing.spacing1: Dp get() = extraSmall
 
     override val analyticsScreen: EventType get() {
         return ExpenseReporting

@@ -17,7 +17,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.text.style.TextAlign
+import com.sybevex.core.ui.composables.text.ConditionalText
 import com.sybevex.core.ui.composables.others.CommonComposables
 import events.UiEvent
 import app.theme.ColorScheme
@@ -98,7 +102,7 @@ fun CardInfoComposable(
                         IncomeCardComposable(
                             typography = typography,
                             spacing = spacing,
-                            shouldAnimateIncome = viewModel.shouldAnimateIncome
+                            viewModel = viewModel
                         )
                     }
                 }
@@ -118,5 +122,23 @@ fun CardInfoComposable(
                 ctaState = ctaState,
             )
         }
+    }
+}
+
+/** The sheet's background, the theme's surface. */
+private val ColorScheme.surfaceCardBg get() = surface
+
+/** The card info's texts: the title in the headline style, then the body, both centred. */
+@Composable
+private fun IncomeCardComposable(typography: CustomTypography, spacing: Spacing, viewModel: CardInfoViewModel) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        ConditionalText(
+            Modifier.padding(top = spacing.medium), text = viewModel.titleText.value,
+            style = typography.headlineMedium.copy(textAlign = TextAlign.Center),
+        )
+        ConditionalText(
+            Modifier.padding(top = spacing.small), text = viewModel.bodyText.value,
+            style = typography.titleLarge.copy(textAlign = TextAlign.Center),
+        )
     }
 }

@@ -160,7 +160,7 @@ class OrderCardItems private constructor(
                 val function = onCheckedChange as Function1<*, *>
                 composerImpl.p(false)
                 TextComposables.HighlightedCheckboxText(
-                    modifier, firstReaderTncTitle, isTermsAccepted, null, highlightList, 0L,
+                    modifier, firstReaderTncTitle, isTermsAccepted, null as androidx.compose.ui.graphics.Color?, highlightList, 0L,
                     0L, 0L, 0L, 0L, function, composerImpl, 0, 0, 1000,
                 )
             }

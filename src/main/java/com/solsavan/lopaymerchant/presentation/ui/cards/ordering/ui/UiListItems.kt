@@ -5,6 +5,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui.dropdown.DropdownItemData
 import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.uiList.AnnotatedTnCBox
 import com.sybevex.core.ui.composables.uiList.AnnotatedTnCData
@@ -50,6 +51,7 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is ImageViewingData -> imageItem(modifier, data)
         is ImageWrapperData -> mediaItem(modifier, data)
         is AnnotatedTnCData -> AnnotatedTnCBox(modifier, data)
+        is DropdownItemData -> DropdownListItem(modifier, data)
         else -> Unit
     }
 }

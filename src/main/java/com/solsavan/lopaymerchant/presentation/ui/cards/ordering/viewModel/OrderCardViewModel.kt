@@ -139,6 +139,11 @@ class OrderCardViewModel @Inject constructor(
     val nameOnCard get() = fullName
     val cardPrice get() = physicalCardCost
     val contactDialCode get() = countryCode
+    /** The picked country's flag and name, as the contact number row shows them; none until a country is picked. */
+    val contactCountryFlag = mutableStateOf<String?>(null)
+    val contactCountryName = mutableStateOf<String?>(null)
+    /** The onboarding steps, as the result mapper names them. */
+    val navigator get() = onboardingService
     val cardHolderAddress get() = address
     val termsAccepted get() = isTermsAccepted
     val isCtaEnabled get() = isPhoneValid
@@ -279,6 +284,8 @@ class OrderCardViewModel @Inject constructor(
             is UpdateCountry -> {
                 countryCode.value = event.model.countryCode
                 regionCode.value = event.model.regionCode
+                contactCountryFlag.value = event.model.flag
+                contactCountryName.value = event.model.countryName
                 // The example number follows the newly picked region so the hint matches the
                 // expected format.
                 examplePhone.value = phoneService.getExamplePhoneNumber(

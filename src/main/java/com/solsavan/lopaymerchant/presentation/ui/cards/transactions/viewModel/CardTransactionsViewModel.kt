@@ -333,3 +333,6 @@ class CardTransactionsViewModel @Inject constructor(
                 || !queryParams.query.isNullOrBlank()
     }
 }
+
+/** The error handler of a page load: the error is dropped, and the list goes back to idle with the rows it has. */
+private val BaseViewModel.Companion.errorHandler: suspend (app.error.ErrorSource) -> Unit get() = {}

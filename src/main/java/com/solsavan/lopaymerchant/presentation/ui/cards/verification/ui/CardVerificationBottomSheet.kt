@@ -30,7 +30,7 @@ import com.sybevex.core.ui.base.BaseViewModelBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.analytics.events.CardVerification
-import theme.AppColorScheme
+import app.theme.ColorScheme as AppColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
@@ -135,3 +135,6 @@ class CardVerificationBottomSheet : Hilt_CardVerificationBottomSheet<CardVerific
     override val analyticsScreen: EventType
         get() = CardVerification
 }
+
+/** The sheet's clip: the bottom sheet's rounded top corners. */
+private val CustomShapes.rounded get() = bottomSheetShape

@@ -81,6 +81,9 @@ class CardVerificationViewModel @Inject constructor(
 
     fun onEvent(event: Action) = handleEvent(event)
 
+    /** Submits the code the sheet's field holds. */
+    fun verifyCard(code: String) = handleEvent(VerifyCode(code))
+
     fun handleEvent(event: Action) {
         // A cancel is tracked as a failed retrieval with reason UserCancelled, then the state
         // resets with DismissAction.

@@ -25,3 +25,8 @@ fun createNotificationIntent(context: Context, requestCode: Int, title: String, 
 fun CardUiHelpers.Companion.createNotificationPendingIntent(
     context: Context, requestCode: Int, title: String, message: String,
 ): PendingIntent = createNotificationIntent(context, requestCode, title, message)
+
+/** The same reminder broadcast, under the name the order card sheet schedules it by. */
+fun CardUiHelpers.Companion.createNotificationIntent(
+    context: Context, requestCode: Int, title: String, message: String,
+): PendingIntent = com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.createNotificationIntent(context, requestCode, title, message)

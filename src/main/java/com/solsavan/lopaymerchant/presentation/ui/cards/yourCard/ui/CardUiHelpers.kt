@@ -14,6 +14,12 @@ import com.solsavan.lopaymerchant.presentation.ui.home.activity.state.BottomNavT
  */
 abstract class CardUiHelpers {
     companion object {
+        /** The contact number row, as the card ordering rows call it with their composer. */
+        @JvmStatic
+        fun ContactNumberRow(modifier: androidx.compose.ui.Modifier?, data: com.sybevex.core.ui.composables.inputs.ContactNumberInputData,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            ContactNumberInputRow.contactNumberInput(modifier, data, composer, changed, defaults)
+
         @JvmStatic
         fun exitFragmentActivity(fragment: Fragment) = fragment.exitFragmentActivity()
 

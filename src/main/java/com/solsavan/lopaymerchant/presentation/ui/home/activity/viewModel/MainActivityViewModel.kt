@@ -111,6 +111,8 @@ class MainActivityViewModel(
     val showUpgradeBanner get() = showBanner
     val showRewardsBanner = mutableStateOf(false)
     val showHomeAction = mutableStateOf(true)
+    /** The home layout's choice: the content sits under the home action row while it shows, else under the device status. */
+    val isAlternateLayout get() = showHomeAction
     /** The profile menu's options, as the profile service keeps them. */
     val profileOptions get() = profileService.optionsFlow
     val showSaleAction = mutableStateOf(false)

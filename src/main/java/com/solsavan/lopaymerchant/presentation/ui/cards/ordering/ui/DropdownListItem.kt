@@ -1,0 +1,40 @@
+package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.ui.dropdown.DropdownItemData
+import app.ui.dropdown.DropdownOptionsItem
+import com.sybevex.core.ui.extensions.clickableItem
+
+/** A dropdown row: its parent row, whose tap opens the options; picking one hands it to the row. */
+@Composable
+fun DropdownListItem(modifier: Modifier = Modifier, data: DropdownItemData) {
+    var expanded by remember { mutableStateOf(false) }
+    Box(modifier) {
+        ListItemContent(Modifier.clickableItem { expanded = true }, data.parentData)
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            data.options.filterIsInstance<DropdownOptionsItem>().forEach { option ->
+                DropdownMenuItem(
+                    text = { Text(option.optionTitle) },
+                    leadingIcon = option.imageVector?.let { icon ->
+                        { Icon(icon, contentDescription = null, tint = option.optionTint ?: Color.Unspecified) }
+                    },
+                    onClick = {
+                        expanded = false
+                        data.onOptionSelected(option)
+                    },
+                )
+            }
+        }
+    }
+}
