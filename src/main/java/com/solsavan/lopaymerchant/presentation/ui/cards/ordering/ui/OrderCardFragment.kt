@@ -65,6 +65,9 @@ class OrderCardFragment : Hilt_OrderCardFragment<OrderCardState, Action, OrderCa
 
     override val viewModel: OrderCardViewModel by viewModels()
 
+    /** The view model as the result listeners read it, through its lazy. */
+    @JvmField val viewModelDelegate: Lazy<OrderCardViewModel> = lazy { viewModel }
+
     override fun onAfterStateChange(state: OrderCardState) {
         val action = state.action
 
