@@ -25,7 +25,7 @@ import com.starmicronics.stario10.commandparser.r_2
 
 import common.FlagSupport
 
-import disposable.Disposable
+import io.reactivex.disposables.Disposable
 
 import emoji.EmojiMetadata
 import emoji.EmojiProcessCallback
@@ -35,12 +35,12 @@ import emoji.EmojiSpannable
 import emojiwidget.ChangeWatcher
 import emojiwidget.EditableFactory
 
-import extractor.ExtractorOutput
-import extractor.ParsableBitArray
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.common.util.ParsableBitArray
 
 import function.MapFunction
 
-import graphics.Insets
+import androidx.core.graphics.Insets
 
 import io.reactivex.internal.operators.observable.I0_2
 import io.sentry.ILogger
@@ -51,7 +51,6 @@ import io.sentry.SpanStatus
 import io.sentry.a0_2
 import io.sentry.e1_2
 import io.sentry.m0_2
-import io.sentry.vendor.gson.stream.JsonWriter
 import io.sentry.x0_2
 
 import java.io.BufferedInputStream
@@ -65,14 +64,14 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.StringFormat
 
-import media.ParsableByteArray
-import media.TimestampAdjuster
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
 
 import okhttp3.ResponseBody
 
 import padding.RelativePadding
 
-import parser.CommandParser
+import app.parser.Parser as CommandParser
 import app.parser.ParseResult
 
 import pmt.PmtReader
@@ -84,9 +83,9 @@ import retrofit2.Converter
 import sqlite.SupportSQLiteProgram
 import sqlite.SupportSQLiteQuery
 
-import ts.SectionPayloadReader
-import ts.SectionReader
-import ts.TrackIdGenerator
+import androidx.media3.extractor.ts.SectionPayloadReader
+import androidx.media3.extractor.ts.SectionReader
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
 import ts.TsExtractor
 
 import widget.PaddingInsetsListener
@@ -118,6 +117,8 @@ class ValueHolder : OnApplyWindowInsetsListener, CommandParser, EmojiProcessCall
     }
 
     override fun a(): List<*>? = first as List<*>?
+
+    override fun getSignatures(): List<Byte> = a() as List<Byte>
 
     constructor(editText: EditText) {
         tag = 6
@@ -229,7 +230,7 @@ class ValueHolder : OnApplyWindowInsetsListener, CommandParser, EmojiProcessCall
      * moves on to the next offset. A header byte needs its 0x01 and 0x02 bits to differ from
      * bit0/bit1, its 0x10 bit to match bit4 and its 0x80 bit to differ from bit7.
      */
-    override fun parse(length: Int, data: List<*>): ParseResult {
+    override fun parse(length: Int, data: List<Byte>): ParseResult {
         for (i in 0 until length) {
             val result: ParseResult = run parse@{
                 if (length <= i) return@parse ParseResult(r_2.Incomplete)
@@ -333,7 +334,7 @@ class ValueHolder : OnApplyWindowInsetsListener, CommandParser, EmojiProcessCall
                 val count: Int = p.bytesLeft() / 4
                 for (i in 0 until count) {
                     val bits: ParsableBitArray = first as ParsableBitArray
-                    p.readBytes(0, 4, bits.data)
+                    p.readBytes(bits.data, 0, 4)
                     bits.setPosition(0)
                     val programNumber: Int = bits.readBits(16)
                     bits.skipBits(3)
@@ -543,8 +544,8 @@ class ValueHolder : OnApplyWindowInsetsListener, CommandParser, EmojiProcessCall
         (first as SingleObserver).onSubscribe(d)
     }
 
-    override fun onSuccess(value: Any?) {
-        val mapped: Any? = try {
+    override fun onSuccess(value: Any) {
+        val mapped: Any = try {
             ((second as I0_2).c as MapFunction).apply(value)
         } catch (th: Throwable) {
             // Fatal errors are rethrown. Others go to onError, and the return keeps onSuccess from

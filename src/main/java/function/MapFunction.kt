@@ -1,0 +1,4 @@
+package function
+
+/** The untyped mapping function the merged holders call. */
+typealias MapFunction = io.reactivex.functions.Function<Any, Any>

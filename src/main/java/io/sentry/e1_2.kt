@@ -1,0 +1,4 @@
+package io.sentry
+
+/** One item on the holders' event stack. */
+class e1_2
