@@ -39,6 +39,9 @@ open class Spacing(
     val firstSectionSpacing: Dp get() = small
     val sectionSpacing: Dp get() = large
 
+    /** The space under a block of text, before the rows that follow it. */
+    val bottomSpacing: Dp get() = medium
+
     /** The names other screens read for the steps above. */
     val standard: Dp get() = defaultSpacing
     val default: Dp get() = defaultSpacing

@@ -45,6 +45,9 @@ object p0_2 {
 
     fun t(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
+    @JvmStatic
+    fun t(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
     /** Width between min and max. */
     @JvmStatic
     fun u(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)

@@ -12,4 +12,7 @@ object StringExtensions {
 
 object StringExtensionsKt {
     @JvmStatic fun formatTitle(title: String): String = title.formatTitle()
+
+    /** [isFilled] as the composed rows call it: text that is neither blank nor [emptyValue]. */
+    @JvmStatic fun hasText(text: String?, emptyValue: String?): Boolean = text.isFilled(emptyValue)
 }

@@ -42,7 +42,7 @@ import app.theme.ThemeColors
 class ConstraintLayoutContent(
     private val scope: o_2,
     private val changed: Int,
-    private val onHelpersChanged: () -> Unit,
+    private val onHelpersChanged: Function0<*>,
     private val data: PaymentMethodsItemData,
     private val spacing: Spacing,
 ) : Function2<Composer?, Int, Unit> {
@@ -118,7 +118,7 @@ class ConstraintLayoutContent(
                 val drawable = resources.getDrawable(data.imageRes, null)
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 val payLinkIc = androidx.compose.ui.graphics.g_2(bitmap)
-                val contentDescription = data.title
+                val contentDescription = data.itemTitle
                 composerImpl.X(572939476)
                 // The constrain block is rebuilt only when spacing or descRef changes. Otherwise
                 // the cached instance is reused, which keeps the modifier stable across
@@ -151,7 +151,7 @@ class ConstraintLayoutContent(
                 val drawable = resources.getDrawable(data.imageRes, null)
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 val terminalIc = androidx.compose.ui.graphics.g_2(bitmap)
-                val contentDescription = data.title
+                val contentDescription = data.itemTitle
                 composerImpl.X(572977920)
                 val blockChanged = composerImpl.h(spacing) or composerImpl.f(descRef)
                 var imageBlock = composerImpl.M()
@@ -180,7 +180,7 @@ class ConstraintLayoutContent(
                 val drawable = resources.getDrawable(data.imageRes, null)
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 val methodIc = androidx.compose.ui.graphics.g_2(bitmap)
-                val contentDescription = data.title
+                val contentDescription = data.itemTitle
                 composerImpl.X(573009020)
                 val blockChanged = composerImpl.h(spacing) or composerImpl.f(descRef)
                 var imageBlock = composerImpl.M()
@@ -215,7 +215,7 @@ class ConstraintLayoutContent(
             }
         }
 
-        val title = data.title
+        val title = data.itemTitle
         // Copy of the theme titleStyle in which u_2.o is the only value passed in place of a
         // default.
         val titleStyle =
@@ -273,7 +273,7 @@ class ConstraintLayoutContent(
         h1_2.b(
             description,
             o_2.b(modifier, titleRef, descConstrainBlock),
-            descriptionColor,
+            descriptionColor.value.toLong(),
             0L,
             null,
             null,
@@ -344,9 +344,9 @@ class ConstraintLayoutContent(
         composerImpl.X(-869523132)
         // Subtitle is shown only when hasText(subtitle) is true. It gets itemSpacing above and
         // bottomSpacing below.
-        if (StringExtensionsKt.hasText(data.subtitle, null)) {
+        if (StringExtensionsKt.hasText(data.itemInfo, null)) {
             val subtitleItem = data
-            val subtitle = subtitleItem.subtitle
+            val subtitle = subtitleItem.itemInfo
             val itemSpacing = spacing
             StyledTextKt.highlightedText(
                 androidx.compose.foundation.layout.a_2.x(

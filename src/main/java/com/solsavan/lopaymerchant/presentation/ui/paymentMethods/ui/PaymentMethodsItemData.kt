@@ -13,7 +13,7 @@ data class PaymentMethodsItemData(
     val itemTitle: String,
     val itemTag: String,
     val uiRowOptions: List<UIRowOption>,
-    val features: List<Int> = emptyList(),
+    val features: List<PaymentMethodItemsFeature> = emptyList(),
     val itemSubtitle: String,
     val ctaTitle: String,
     val isSelected: Boolean,
@@ -25,10 +25,24 @@ data class PaymentMethodsItemData(
     val itemInfoHighlights: List<String> = emptyList(),
     val selectedCtaColor: Color,
     val drawableId: Int,
-    val onClick: () -> Unit) : UiItem() {
+    @JvmField val onClick: () -> Unit) : UiItem() {
     /**
      * UiItem's title is itemTag, and its subtitle is itemTitle.
      */
+    /** The item's parts under the names its layout reads: the body under the title, the info line with its highlights, the picture and both buttons. */
+    val description: String get() = itemSubtitle
+    val subtitleHighlights: List<String> get() = itemInfoHighlights
+    val imageRes: Int get() = drawableId
+    val buttonText: String get() = ctaTitle
+    val selectedButtonText: String get() = selectedCtaTitle
+    val selectedButtonStyle: Color get() = selectedCtaColor
+
+    /** A selection is pending while the item loads: the button keeps the state it shows until the result. */
+    val isSelectionPending: Boolean get() = isLoading
+
+    /** Whether a tap on the button also flips the shown selection (the item selects itself). */
+    @JvmField val expandable: Boolean = enableAutoSelect
+
     override fun getTitle(): String {
         return itemTag
     }
