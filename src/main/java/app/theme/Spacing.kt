@@ -35,6 +35,11 @@ open class Spacing(
     /** The space between the rows of a list. */
     val itemSpacing: Dp = small
 
+    /** The space above a section, around a list row, and between a title and its content. */
+    val sectionPadding: Dp get() = large
+    val itemPadding: Dp get() = defaultSpacing
+    val contentSpacing: Dp get() = small
+
     /** The space above a list's sections: the first (under the pills) and each one after it. */
     val firstSectionSpacing: Dp get() = small
     val sectionSpacing: Dp get() = large
