@@ -13,6 +13,8 @@ data class AccountTypePicked(val accountType: AccountTypeDomainModel) : BaseScre
 data class LearnMore(val accountType: AccountTypeDomainModel) : BaseScreenState()
 data class AccountTypeViewed(val bundle: Bundle) : BaseScreenState()
 data class SetDefaultAccount(val account: BankAccountDomainModel, val setAsDefault: Boolean) : BaseScreenState()
+/** The account picked on the bank account screen, as the result dispatcher names it. */
+typealias BankAccountSelected = SetDefaultAccount
 object ChooseEssential : BaseScreenState()
 object ChooseLater : BaseScreenState()
 object ConfirmStandardSelect : BaseScreenState()

@@ -37,3 +37,5 @@ object ToBusinessSetup : z_2()
 typealias NoAction = NoneAction
 typealias DeleteMerchant = ConfirmDeleteAction
 typealias ExitScreen = MerchantSelectedNavigation
+/** The reload under the name the result dispatcher sends. */
+typealias ReloadMerchants = RefreshMerchantsAction

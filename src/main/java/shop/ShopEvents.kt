@@ -16,6 +16,8 @@ object ShowCategoryFilters : CollectionAction()
 object ListScrolled : CollectionAction()
 object ReloadCart : CollectionAction()
 object ReloadData : CollectionAction()
+/** Products deleted elsewhere: the grid and the cart are loaded again. */
+typealias ProductsDeleted = ReloadData
 object CreateProductClicked : CollectionAction()
 object EditingFinished : CollectionAction()
 object RefreshClicked : CollectionAction()

@@ -18,6 +18,8 @@ import app.reports.events.TeamFilterReceived
 import app.payment.state.PaymentOptionSelected
 import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.p_2
+import com.canhub.cropper.m
+import com.canhub.cropper.o
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeBottomSheet
@@ -61,7 +63,7 @@ import app.cards.events.TransactionUpdated
 import home.MerchantNameChanged
 import io.intercom.android.sdk.activities.IntercomSheetActivity
 import merchantlist.ReloadMerchants
-import app.accounts.actions.SettingsUpdated
+import app.accounts.actions.SettingsUpdated.INSTANCE as SettingsUpdated
 import selnodex.UpdateAccount
 import productbreakdown.ProductBreakdownAction
 import reportslist.ClearTeamSelection

@@ -114,6 +114,10 @@ public abstract class BundleArguments {
         return bundle.getParcelable("PRODUCT_ADDED", ProductDomainModel.class);
     }
 
+    public static Object getProductDomainModel(Bundle bundle) {
+        return getAddedProduct(bundle);
+    }
+
     public static Serializable getSelectedActivityType(Bundle bundle) {
         return (Serializable) bundle.getSerializable("SELECTED_TYPE", MerchantActivityType.class);
     }

@@ -598,6 +598,7 @@ class MyAccountViewModel @Inject constructor(
     val cashAdvanceWaitListAlertBody: String get() = localisationService.cashAdvanceWaitListAlertBody
 
     fun onActionEvent(event: MyAccountActions) = handleEvent(event)
+    fun onEvent(event: MyAccountActions) = handleEvent(event)
 
     /** The collectors' names: a fresh balance card, and the merchant row redrawn from the current merchant. */
     fun createBalanceCard() = buildCashAdvanceCard()

@@ -335,6 +335,7 @@ class SettingsViewModel @Inject constructor(
      */
     fun onAction(event: SettingsAction) = s(event)
     fun handleEvent(event: SettingsAction) = s(event)
+    fun onEvent(event: SettingsAction) = s(event)
 
     fun s(event: SettingsAction) {
         when (event) {

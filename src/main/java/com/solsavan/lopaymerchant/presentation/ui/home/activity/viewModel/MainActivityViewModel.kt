@@ -226,6 +226,8 @@ class MainActivityViewModel(
         }
     }
 
+    fun onEvent(event: UiEvent) = handleEvent(event)
+
     fun handleEvent(event: Any) {
         when (event) {
             is TabSwitchRequest -> selectedTab.value = event.tab

@@ -1,0 +1,4 @@
+package bundles
+
+/** The bundle builder under the name the result dispatcher calls. */
+typealias BundleFactory = keyevent.BundleBuilder
