@@ -1,4 +1,4 @@
 package com.starmicronics.stario10.commandparser
 
-/** [ParseStatus] under the short name the merged holders' parsers use. */
+/** The parse outcome under the short name the merged parsers use. */
 typealias r_2 = ParseStatus
