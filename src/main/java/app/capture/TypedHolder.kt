@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.capture
 
@@ -15,7 +15,14 @@ import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.node.LayoutNode
-import androidx.media3.common.Format
+import androidx.compose.ui.node.G
+import androidx.compose.ui.node.K
+import androidx.compose.ui.node.a
+import androidx.compose.ui.node.c
+import androidx.compose.ui.node.j
+import androidx.core.util.a
+import androidx.core.util.b
+import androidx.media3.common.p_2 as Format
 import androidx.media3.common.G_2
 import androidx.media3.common.a0_2
 import bytes.ByteArrayWrapper
@@ -168,8 +175,8 @@ class TypedHolder : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFinder
         second = view
     }
 
-    override fun commandBytes(): List<*> {
-        return first as List<*>
+    override fun getSignatures(): List<Byte> {
+        return first as List<Byte>
     }
 
     /**
@@ -198,7 +205,7 @@ class TypedHolder : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFinder
         return -1
     }
 
-    override fun parse(length: Int, data: List<*>): ParseResult {
+    override fun parse(length: Int, data: List<Byte>): ParseResult {
         // A reply frame is 8 bytes: the three-byte header, a mode byte, two zero bytes, one value
         // byte and a closing NULL byte.
         if (length < 8) {
@@ -543,16 +550,7 @@ class TypedHolder : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFinder
         bottom: Int,
     ) {
         val cardView = second as CardView
-        cardView.d.set(left, top, right, bottom)
-        val previousShadowPadding: Rect = cardView.c
-        // Each side passed on is the requested padding plus the same side of cardView.c; for
-        // example, left 8 with c.left 4 gives 12.
-        CardView.b(
-            cardView,
-            left + previousShadowPadding.left, top +
-                previousShadowPadding.top, right + previousShadowPadding.right,
-            bottom + previousShadowPadding.bottom,
-        )
+        cardView.setContentPadding(left, top, right, bottom)
     }
 
     fun postEvent(result: a0_2) {

@@ -5,6 +5,7 @@ package io.branch.referral
 object Defines {
     enum class Jsonkey(val key: String) {
         Revenue("revenue"),
+        Google_Play_Store("Google_Play_Store"),
     }
 
     enum class RequestPath(val path: String) {

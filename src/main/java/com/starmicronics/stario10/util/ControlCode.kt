@@ -21,4 +21,6 @@ enum class ControlCode(private val code: Int) {
     fun toByte(): Byte = code.toByte()
 
     fun byteValue(): Byte = toByte()
+
+    fun b(): Byte = toByte()
 }
