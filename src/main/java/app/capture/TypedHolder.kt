@@ -76,7 +76,7 @@ import java.util.zip.ZipInputStream
  * The kind set by each constructor decides which roles this holder can serve and what first and
  * second hold; calling a member meant for another kind fails on its cast.
  */
-class TypedHolder : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFinder,
+class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFinder,
     InstallReferrerStateListener {
     val kind: Int
     var first: Any? = null
@@ -244,6 +244,13 @@ class TypedHolder : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFinder
         }
         return ParseResult(r_2.Incomplete)
     }
+
+    /** [parse] under the name the printer port calls. */
+    fun parseFrame(length: Int, data: List<Byte>): ParseResult = parse(length, data)
+
+    /** The value the last parse kept, under the name the printer port reads. */
+    @Suppress("UNCHECKED_CAST")
+    val secondary: T? get() = second as T?
 
     override fun apply(value: Any?): Any? {
         val unit = first as TimeUnit
