@@ -1,4 +1,4 @@
 package com.starmicronics.stario10.commandparser
 
-/** The parse outcome under the short name the merged parsers use. */
+/** [ParseStatus] under the short name the merged holders' parsers use. */
 typealias r_2 = ParseStatus
