@@ -27,6 +27,12 @@ data class DropdownItemData(
     ) : this(itemTag = valueTag, options = dropdownOptionsItems, parentData = leadingCenterlineContent,
         onOptionSelected = { emitDropDownSelect(it) })
 
+    /** The product image row's form: the tag, its options, the row it drops down from and the pick's handler. */
+    constructor(
+        tag: String, optionsList: List<*>, cardOptionsItem: UiItem, onOptionSelected: (DropdownOptionsItem) -> Unit,
+        uiRowType: UIRowType = UIRowType.None,
+    ) : this(uiRowType, itemTag = tag, options = optionsList, parentData = cardOptionsItem, onOptionSelected = onOptionSelected)
+
     /**
      * The title is itemTag; itemTitle is returned as the subtitle.
      */

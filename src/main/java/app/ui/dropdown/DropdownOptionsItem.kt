@@ -18,6 +18,9 @@ data class DropdownOptionsItem(
     constructor(title: String, tag: String) : this(optionTitle = title, optionTag = tag)
     constructor(title: String, tag: String, iconRes: ImageVector) : this(title, tag, null, iconRes)
     constructor(title: String, key: String, image: ImageVector, tint: Color? = null) : this(title, key, null, image, tint)
+    /** The product image row's form: the icon and its tint under those names. */
+    constructor(title: String, tag: String, icon: ImageVector, iconTint: Color? = null, imageRotation: Float? = null) :
+        this(title, tag, imageRotation, icon, iconTint)
 
     /** The option as the compiled screens build it: the fields in order, then a mask whose bit i keeps field i's default. */
     constructor(title: String, tag: String, rotation: Float?, image: ImageVector?, tint: x_2?, defaults: Int) : this(

@@ -78,6 +78,14 @@ fun BottomSheetHeader(
     }
 }
 
+/** The header for callers that hand in their composer, as [SybeVexComposables.BottomSheetHeader] takes it. */
+fun BottomSheetHeader(
+    modifier: Modifier?, title: String, isLoading: Boolean, flag: Boolean, textAlign: TextAlign?, iconData: ImageIconData?,
+    onSupportClick: (() -> Unit)?, onClose: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) = SybeVexComposables.BottomSheetHeader(
+    modifier, title, isLoading, flag, textAlign, iconData, onSupportClick, onClose, composer, changed, defaults,
+)
+
 /** The header with its close button, as the instant payout sheet names it. */
 @Composable
 fun SybeVexToolbar(modifier: Modifier = Modifier, title: String, onClose: () -> Unit) =

@@ -124,3 +124,11 @@ class BottomSheetHeaderContent(
         }
     }
 }
+
+/** The header's constraint blocks: the close icon at the parent's top end. */
+object BottomSheetHeaderConstraints {
+    val closeIcon: androidx.constraintlayout.compose.ConstrainScope.() -> Unit = {
+        top.linkTo(parent.top)
+        end.linkTo(parent.end)
+    }
+}

@@ -24,6 +24,11 @@ import theme.LocalTypography
 /** The app's shared text composables. */
 object TextComposables {
 
+    /** [text] in [textStyle] and [color], aligned by [textAlign]. */
+    @Composable
+    fun ThemedText(modifier: Modifier = Modifier, text: String, textAlign: TextAlign? = null, textStyle: TextStyle, color: Color) =
+        Text(text, modifier, color, textAlign = textAlign, style = textStyle)
+
     /** One text in the given style (the theme's body style when none is given). */
     @Composable
     fun ConditionalText(

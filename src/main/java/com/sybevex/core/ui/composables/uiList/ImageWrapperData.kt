@@ -43,4 +43,8 @@ data class ImageWrapperData(
         drawableBg = drawableBg, shape = if (mask and 256 != 0) null else shape,
         imageVectorTint = Color(imageVectorTint.toULong()), imageVector = imageVector, onClick = onClick,
     )
+
+    /** The sheet header's icon: [imageVector] tinted [imageTint] on [imageBg]. */
+    constructor(imageTint: Color, imageBg: Color, imageVector: ImageVector) :
+        this(useSpecifiedBg = true, drawableBg = imageBg, imageVectorTint = imageTint, imageVector = imageVector)
 }

@@ -4,8 +4,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Dp
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 
@@ -40,7 +43,14 @@ fun UiListRowModel(
     endIcon: ImageVector? = null,
     subtitle: CharSequence = "",
     onEndIconClick: (() -> Unit)? = null,
+    iconTint: Color? = null,
+    activeIcon: ImageVector? = null,
 ) = UIListRow(
-    title, type, rowOptions, subtitle.toString(), endIcon = endIcon, onEndIconClick = onEndIconClick,
+    title, type, rowOptions, subtitle.toString(), activeIcon, iconTint, endIcon = endIcon, onEndIconClick = onEndIconClick,
     annotatedSubtitle = subtitle as? AnnotatedString,
 )
+
+/** A row's leading image loaded from [imageUrl], [nodeSize] wide, clipped to [shape]; [showError] is not drawn. */
+@Suppress("UNUSED_PARAMETER")
+fun RowImage(nodeSize: Dp, imageUrl: String, showError: Boolean, shape: Shape) =
+    ImageWrapperData(size = nodeSize, imageUrl = imageUrl, shape = shape)

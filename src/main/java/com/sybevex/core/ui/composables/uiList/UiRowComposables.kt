@@ -840,6 +840,12 @@ object UiRowComposables {
     fun mediaItem(modifier: Modifier?, data: ImageWrapperData, composer: Composer, changed: Int, defaults: Int) =
         inComposer(composer) { com.sybevex.core.ui.composables.uiList.mediaItem(modifier ?: Modifier, data) }
 
+    /** The media item as the sheet header names its data. */
+    @Composable
+    @JvmName("mediaItemOf")
+    fun mediaItem(modifier: Modifier = Modifier, imageData: ImageWrapperData) =
+        com.sybevex.core.ui.composables.uiList.mediaItem(modifier, imageData)
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun switchComposable(modifier: Modifier?, data: SwitchData, composer: Composer, changed: Int, defaults: Int) =

@@ -180,3 +180,25 @@ fun SaveCancelButtons(
     modifier: Modifier = Modifier, saveTitle: String, cancelTitle: String, onSaveClicked: () -> Unit, onCancelClicked: () -> Unit,
     enabled: Boolean, shouldShowLoader: Boolean, showCancelButton: Boolean,
 ) = ButtonView(modifier, saveTitle, cancelTitle, enabled, shouldShowLoader, onCancel = onCancelClicked, showCancelButton = showCancelButton, onClick = onSaveClicked)
+
+/**
+ * ButtonView for callers that hand in their composer, as the order card screen calls it: the two texts, then
+ * packed colours, texts, style and elevation it leaves at their defaults, whether enabled and loading, whether
+ * outlined, whether the second button shows, and the two taps.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ButtonView(
+    modifier: Modifier?, text: String?, secondaryText: String?, containerColor: Long, contentColor: Long, borderColor: Long,
+    secondaryColor: Long, closeTitle: String?, skipTitle: String?, textStyle: androidx.compose.ui.text.TextStyle?,
+    elevation: Float, enabled: Boolean, isLoading: Boolean, isSecondary: Boolean, showSecondary: Boolean,
+    onClick: (() -> Unit)?, onSecondaryClick: (() -> Unit)?, composer: androidx.compose.runtime.Composer,
+    changed: Int, changed1: Int, defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        ButtonView(
+            modifier ?: Modifier, text, secondaryText, enabled, isLoading, isCancelVisible = showSecondary,
+            isSecondary = isSecondary, onClick = onClick, onSecondaryClick = onSecondaryClick,
+        )
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -30,7 +30,7 @@ class ConstrainAsLayout(private val kind: Int) : (Any?) -> Unit {
         /**
          * Shared instances, so callers reuse one lambda per kind.
          */
-        val first = ConstrainAsLayout(0)
-        val second = ConstrainAsLayout(1)
+        val headerConstraints = ConstrainAsLayout(0)
+        val buttonConstraints = ConstrainAsLayout(1)
     }
 }

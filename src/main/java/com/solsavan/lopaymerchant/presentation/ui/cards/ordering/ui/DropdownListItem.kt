@@ -16,12 +16,15 @@ import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import com.sybevex.core.ui.extensions.clickableItem
 
-/** A dropdown row: its parent row, whose tap opens the options; picking one hands it to the row. */
+/** A dropdown row: its parent row ([parent] draws it), whose tap opens the options; picking one hands it to the row. */
 @Composable
-fun DropdownListItem(modifier: Modifier = Modifier, data: DropdownItemData) {
+fun DropdownListItem(
+    modifier: Modifier = Modifier, data: DropdownItemData,
+    parent: @Composable (Modifier) -> Unit = { ListItemContent(it, data.parentData) },
+) {
     var expanded by remember { mutableStateOf(false) }
     Box(modifier) {
-        ListItemContent(Modifier.clickableItem { expanded = true }, data.parentData)
+        parent(Modifier.clickableItem { expanded = true })
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             data.options.filterIsInstance<DropdownOptionsItem>().forEach { option ->
                 DropdownMenuItem(

@@ -4,7 +4,6 @@ import com.solsavan.core.enums.ImageSelectionType
 import app.product.HandleImageSelection
 import app.ui.dropdown.DropdownOptionsItem
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Turns a dropdown pick into HandleImageSelection. How an unknown optionTag maps is left to

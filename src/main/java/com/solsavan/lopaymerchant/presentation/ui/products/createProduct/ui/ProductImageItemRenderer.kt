@@ -37,9 +37,9 @@ class ProductImageItemRenderer(
     private val items: List<String>,
     private val fragment: CreateProductFragment,
     private val spacing: Spacing
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
@@ -122,7 +122,7 @@ class ProductImageItemRenderer(
             // Keyed only on the fragment, because the add handler does not depend on which slot it
             // is in.
             val onOptionSelected = remember(fragment) {
-                CreateProductFragmentImageOption(fragment)
+                CreateProductImageSelectionListener(fragment)
             }
             DropdownRow(
                 Modifier.border(
