@@ -23,5 +23,11 @@ data class ReaderAccessoriesUpsell(
         @SerializedName("image") val image: String?,
         @SerializedName("link") val link: String?,
         @SerializedName("title") val title: String?
-    )
+    ) {
+        /** The link the upsell card opens, and its texts under the card's names (the title as its footer). */
+        val linkTarget: String get() = link.orEmpty()
+        val content: Content get() = Content(body.orEmpty(), title.orEmpty())
+
+        data class Content(val body: String, val footer: String)
+    }
 }
