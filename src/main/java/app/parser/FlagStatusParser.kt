@@ -66,6 +66,9 @@ class FlagStatusParser : Parser {
         return ParseResult(ParseStatus.Success, Range(0, STATUS_CODES.size))
     }
 
+    /** The status the last parse read; throws until a parse has read one. */
+    fun toStatus() = (status ?: throw IllegalStateException("Parse is not succeeded.")).toState()
+
     override fun getSignatures(): List<Byte> {
         val signal = mutableListOf<Byte>()
         signal.addAll(

@@ -2,6 +2,7 @@ package app.parser
 
 import android.util.Range
 import com.starmicronics.stario10.commandparser.ParseStatus
+import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.j_2
 import com.starmicronics.stario10.util.BitFlags
 import java.math.BigInteger
@@ -10,10 +11,12 @@ abstract internal class FrameParser : Parser {
     @JvmField
     var entries: List<Any> = listOf()
     abstract val isFinished: Boolean
+    private var parsed: j_2? = null
+
+    /** The status of the last frame parsed, as the ports hand it on; throws until a parse has succeeded. */
+    val result: LinkDetailState @JvmName("parsedResult") get() = getResult().toState()
     @JvmField
-    var result: j_2? = null
-    @JvmField
-    var payload: List<Any?>? = null
+    var payload: List<Byte>? = null
 
     override fun parse(length: Int, data: List<Byte>): app.parser.ParseResult {
         val subData = data.toByteArray()
@@ -218,7 +221,7 @@ abstract internal class FrameParser : Parser {
                 }
 
                 // result is assigned only on the success path.
-                this@FrameParser.result = status
+                this@FrameParser.parsed = status
 
                 // A payload that is already set, including one kept from an earlier call, is left
                 // unchanged.
@@ -243,6 +246,6 @@ abstract internal class FrameParser : Parser {
      * This throws until a parse has succeeded.
      */
     fun getResult(): j_2 {
-        return result ?: throw IllegalStateException("Parse is not succeeded.")
+        return parsed ?: throw IllegalStateException("Parse is not succeeded.")
     }
 }

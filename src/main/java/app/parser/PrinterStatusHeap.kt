@@ -150,7 +150,7 @@ class PrinterStatusHeap : Parser, Subtitle, SeekSource {
 
     // Removes every copy of the root value of the heap and returns it.
     fun pollMin(): Int {
-        // An empty heap throws NullPointerException.
+        // An empty heap throws NoSuchElementException.
         if (values.size <= 0) {
             p_2.b("Set is empty")
             throw NullPointerException()

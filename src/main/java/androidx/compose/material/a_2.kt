@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer
  * String joining helpers.
  */
 object a_2 {
+    /** The element [offset] places from the end of [list]: 1 gives the last. */
+    @JvmStatic
+    fun f(offset: Int, list: List<*>): Any? = list[list.size - offset]
+
     @JvmStatic
     fun z(first: String, second: String): String = first + second
 

@@ -11,7 +11,7 @@ import app.animation.model.FrameValue;
  * One animation segment from startValue to endValue across frames. Start and end progress are
  * computed on first use, then cached.
  */
-public class Keyframe {
+public class Keyframe<T> {
     // Sentinel defaults marking values that are not set yet
     public float startFloatValue = -3.9876458E06F;
     public float endFloatValue = -3.9876458E06F;

@@ -37,5 +37,14 @@ abstract class AppHelper {
          */
         @JvmStatic
         fun checkStatusFlags(status: Byte): Boolean = (status.toInt() and 0x93) == 0x12
+
+        /**
+         * The LAN printers' search request of [version]: "STR_BCAST", seven zero bytes, "RQ" and the
+         * version, then the fixed tail 0, 0, 0x1C, 0x64, 0x31.
+         */
+        @JvmStatic
+        fun buildBroadcastPacket(version: String): List<Byte> =
+            "STR_BCAST".toByteArray().toList() + List<Byte>(7) { 0 } + "RQ$version".toByteArray().toList() +
+                listOf<Byte>(0, 0, 0x1C, 0x64, 0x31)
     }
 }

@@ -18,6 +18,7 @@ import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.rawport.UsbPort as UsbDeviceRawPort
 import com.starmicronics.stario10.rawport.UsbRawPort
 import com.starmicronics.stario10.util.ElapsedTimer
+import com.starmicronics.stario10.starxpandcommand.StarXpandCommandParser
 import app.device.info.ModelDetectionInformation
 import detectors.ModelDetector
 import app.info.InfoRecord
@@ -458,7 +459,7 @@ class PrinterSession {
 
                     // The raw port is closed and unregistered, so PortManager can open it again
                     // later.
-                    val portNullable = session.printerPort!!.port
+                    val portNullable = session.printerPort!!.rawPort
 
                     if (portNullable == null) {
                         return@withContext
@@ -491,6 +492,11 @@ class PrinterSession {
     }
 
     class PrintCommandCoroutine(private val session: PrinterSession, private val commands: String) {
+        /** Prints [commands] as the command parser turns them into bytes for this printer. */
+        private fun AbstractPrinterControl.printEx(commands: String, timeout: Int) = printData(timeout,
+            StarXpandCommandParser(session.information?.emulation ?: StarPrinterEmulation.Unknown,
+                session.information?.model ?: StarPrinterModel.Unknown).parse(commands))
+
         suspend operator fun invoke() {
             coroutineScope {
                 withContext(Dispatchers.IO) {

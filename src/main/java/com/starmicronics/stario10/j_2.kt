@@ -12,6 +12,16 @@ class j_2 {
     @JvmField var e = false
     @JvmField val f = CommandResponse()
 
+    /** The status as the ports hand it on: any of offline, cover open or paper empty is an error. */
+    fun toState() = LinkDetailState().also {
+        it.hasError = a || b || d
+        it.coverOpen = b
+        it.drawerOpenCloseSignal = c
+        it.paperEmpty = d
+        it.paperNearEmpty = e
+        it.detail.code = if (f.hasCommandResponse) f.commandResponseStatus else 0
+    }
+
     class CommandResponse {
         var hasCommandResponse = false
         var commandResponseStatus = 0

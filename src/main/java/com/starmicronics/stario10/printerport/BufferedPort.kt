@@ -13,7 +13,7 @@ import com.starmicronics.stario10.util.ControlCode
 import com.starmicronics.stario10.util.ElapsedTimer
 import com.starmicronics.stario10.util.NetworkAddresses
 
-internal class BufferedPort(private val rawPort: LanPort, private val keepAlive: Boolean) :
+internal class BufferedPort(override val rawPort: LanPort, private val keepAlive: Boolean) :
     PrinterPort(rawPort) {
     /**
      * rawBuffer takes every chunk read from the port, while parsedMessages takes only payloads
@@ -46,10 +46,6 @@ internal class BufferedPort(private val rawPort: LanPort, private val keepAlive:
 
         rawBuffer.d()
         parsedMessages.d()
-    }
-
-    override fun getRawPort(): RawPort {
-        return rawPort
     }
 
     override fun requestStatus(i: Int) {

@@ -35,7 +35,7 @@ internal class ControlPort : PrinterPort {
     private fun ignore(i: Int) {
     }
 
-    override fun getRawPort(): RawPort {
+    override val rawPort: RawPort get() {
         return when (mode) {
             0 -> this.port as UsbRawPort
             1 -> this.port as UsbRawPort

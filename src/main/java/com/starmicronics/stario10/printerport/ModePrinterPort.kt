@@ -82,7 +82,7 @@ internal class ModePrinterPort(
                     timeoutMillis
                 );
 
-                statusParser.getResult();
+                statusParser.result;
             }
         };
     }

@@ -20,10 +20,10 @@ import detectors.ModelDetector
 import app.device.info.ModelDetectionInformation
 import io.sentry.K0_2
 import app.parser.PrinterStatusHeap
-import parser.ResponseParser
-import parser.StatusFrameParser
+import app.parser.VersionResponseParser as ResponseParser
+import app.parser.ByteParser as StatusFrameParser
 import app.parser.VersionParser
-import status.StatusBytes
+import app.shop.core.AppHelper
 
 /**
  * Only Bluetooth and LAN ports can be passed in, so the cast to LanPort in the non-Bluetooth
@@ -101,7 +101,7 @@ internal class PrinterEmulationDetector : ModelDetector {
                                 currentData.clear()
 
                                 if (tyeParser.G(data.size, data).state != ParseStatus.Success &&
-                                    !StatusBytes.isStatusByte(data[0])
+                                    !AppHelper.checkStatusFlags(data[0])
                                 ) {
                                     if (timeout < txSw.elapsedMillis) {
                                         throw StarIO10CommunicationException("Request timed out.").apply {

@@ -6,6 +6,7 @@ import android.content.Context
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.findAccessory
 import com.starmicronics.stario10.StarIO10NotFoundException
 import com.starmicronics.stario10.rawport.RawPort
 import com.starmicronics.stario10.rawport.UsbPort
@@ -53,7 +54,7 @@ internal class UsbPrinterDetector private constructor(private val port: RawPort,
                             }
                         }
                     }
-                    else -> model = device.productName
+                    else -> model = device.productName!!
                 }
             }
         }

@@ -214,6 +214,9 @@ internal class LanPort(
         buffer.d()
     }
 
+    /** Writes [data] within [timeout] ms, as every other write of an opened port. */
+    fun write2(timeout: Int, data: List<Byte>) = writeWithTimeout(timeout, data)
+
     override fun writeData(timeout: Int, data: List<Byte>)
     {
         val startTime = System.currentTimeMillis()

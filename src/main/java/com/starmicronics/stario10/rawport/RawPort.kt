@@ -175,6 +175,9 @@ abstract class RawPort(
 
     abstract fun writeData(timeout: Int, data: List<Byte>)
 
+    /** The model detectors' name for [writeWithTimeout]. */
+    public fun write(timeout: Int, data: List<Byte>) = writeWithTimeout(timeout, data)
+
     public fun writeWithTimeout(timeout: Int, data: List<Byte>) {
         if (!this.isOpened) {
             val exception = StarIO10InvalidOperationException("Not opened.")

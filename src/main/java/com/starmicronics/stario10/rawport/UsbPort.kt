@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor
 import android.util.Range
 import androidx.compose.foundation.lazy.layout.U_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.findUsbAccessory
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarIO10ErrorCode

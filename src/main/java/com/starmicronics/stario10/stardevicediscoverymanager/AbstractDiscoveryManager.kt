@@ -3,7 +3,7 @@ package com.starmicronics.stario10.stardevicediscoverymanager
 import logging.NavigationAction
 
 import android.content.Context
-import androidx.compose.foundation.lazy.layout.U_2
+import com.starmicronics.stario10.PrinterSession
 import com.starmicronics.stario10.PrinterDiscoveryListener
 import com.starmicronics.stario10.PrinterMarker
 import com.starmicronics.stario10.util.ScopedJobRunner
@@ -15,7 +15,21 @@ abstract class AbstractDiscoveryManager(val context: Context) :
 
     var listener: PrinterDiscoveryListener? = null
 
-    val resultSink = U_2()
+    val resultSink = FoundPrinters()
+
+    /** The printers reported so far; safe to share between threads. */
+    class FoundPrinters {
+        private val printers = ArrayList<PrinterSession>()
+
+        @Synchronized
+        fun c(found: List<PrinterSession>) = printers.addAll(found)
+
+        @Synchronized
+        fun f(): List<PrinterSession> = ArrayList(printers)
+
+        @Synchronized
+        fun d() = printers.clear()
+    }
 
     abstract fun checkBluetoothEnabled()
     abstract suspend fun discoverPrinters(discoveryListener: DiscoveryListener2, state: TimerState)

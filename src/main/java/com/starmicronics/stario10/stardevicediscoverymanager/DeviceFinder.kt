@@ -10,6 +10,8 @@ import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.Locale
+import kotlin.experimental.inv
+import kotlin.experimental.or
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

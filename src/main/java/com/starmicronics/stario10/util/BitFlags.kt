@@ -26,6 +26,7 @@ class BitFlags(val bits: Int) {
         val g get() = FLAG_32
         val h get() = FLAG_64
         val i get() = FLAG_128
+        val bit5 get() = FLAG_32
     }
 
     override fun equals(other: Any?): Boolean = if (this === other) {

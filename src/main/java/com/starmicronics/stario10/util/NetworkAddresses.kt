@@ -12,6 +12,9 @@ abstract class NetworkAddresses {
         val primaryFormatter = ValueFormatter()
         val secondaryFormatter = ValueFormatter()
 
+        /** Sends a parser's command and reads the reply, for the model detectors. */
+        val commandExecutor = ValueFormatter()
+
         /**
          * Gathers site-local addresses such as 192.168.x.x from every interface; loopback and
          * public addresses are left out.

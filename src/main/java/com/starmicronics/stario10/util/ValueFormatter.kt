@@ -78,6 +78,9 @@ class ValueFormatter {
         awaitOpen(port, parser, timeoutMillis)
     }
 
+    /** The model detectors' name for [awaitOpen]. */
+    fun execute(port: Any, parser: Parser, timeoutMillis: Int) = awaitOpen(port, parser, timeoutMillis)
+
     /** The status ports' name for [awaitOpen]. */
     fun readUntilParsed(port: Any, parser: Parser, timeoutMillis: Int) = awaitOpen(port, parser, timeoutMillis)
 

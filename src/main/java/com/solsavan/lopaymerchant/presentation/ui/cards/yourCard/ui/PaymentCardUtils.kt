@@ -371,6 +371,13 @@ fun findUsbAccessory(context: Context, identifier: String): UsbAccessory? {
     return null
 }
 
+/** [findUsbAccessory] under the names the USB port and its model detector call. */
+fun PaymentCardUtils.Companion.findUsbAccessory(context: Context, identifier: String) =
+    com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.findUsbAccessory(context, identifier)
+
+fun PaymentCardUtils.Companion.findAccessory(context: Context, identifier: String) =
+    com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.findUsbAccessory(context, identifier)
+
 fun listStarUsbAccessories(context: Context): List<UsbAccessory> {
     val accessories = mutableListOf<UsbAccessory>()
     val usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
