@@ -9,8 +9,8 @@ import com.starmicronics.stario10.StarPrinterModel
  * Thread-safe: all stored fields are immutable after construction.
  */
 data class ModelDetectionInformation(val model:               StarPrinterModel,
-                                     val isEstimated:         Boolean = false,
-                                     val isFallback:          Boolean = false) {
+                                     @JvmField val isEstimated: Boolean = false,
+                                     @JvmField val isFallback:  Boolean = false) {
     /** The model under the name the broadcast parser reads. */
     val viewId: StarPrinterModel get() = model
 }
