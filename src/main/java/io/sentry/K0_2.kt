@@ -1,18 +1,29 @@
 package io.sentry
 
+import android.app.Activity
 import android.util.Range
+import androidx.fragment.app.Fragment
 import app.parser.ParseResult
 import app.parser.Parser
 import com.starmicronics.stario10.LinkDetailState
 import com.starmicronics.stario10.commandparser.ParseStatus
 
 /**
- * The app's merged holder under a shrunk name. Kind 4: a printer's automatic status, the four
- * status bytes an ESC/POS printer sends unasked, read by [G] into [c].
+ * The app's merged holder under a shrunk name. Wraps either an androidx fragment ([b_2]) or a
+ * framework one ([c]). Kind 4: a printer's automatic status, the four status bytes an ESC/POS
+ * printer sends unasked, read by [G] into [c].
  */
-class K0_2(private val kind: Int) : Parser {
-    @JvmField
-    var c: LinkDetailState? = null
+class K0_2() : Parser {
+    @JvmField var b_2: Any? = null
+    @JvmField var c: Any? = null
+    private var kind = 0
+
+    constructor(kind: Int) : this() {
+        this.kind = kind
+    }
+
+    /** The activity of whichever fragment is held. */
+    fun i(): Activity? = (b_2 as Fragment?)?.activity ?: (c as android.app.Fragment?)?.activity
 
     /** Incomplete below four bytes; Failure when the bits every status byte fixes don't match. */
     fun G(length: Int, data: List<Byte>): ParseResult {

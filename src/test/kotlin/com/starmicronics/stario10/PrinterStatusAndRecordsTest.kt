@@ -40,12 +40,12 @@ class PrinterStatusAndRecordsTest {
         assertEquals(ParseStatus.Failure, parser.parse(4, listOf<Byte>(0x12, 0x00, 0x00, 0x0F)).state)
 
         assertEquals(ParseStatus.Success, parser.parse(4, listOf<Byte>(0x14, 0x00, 0x03, 0x0F)).state)
-        val status = parser.c!!
+        val status = parser.c as LinkDetailState
         assertTrue(status.drawerOpenCloseSignal && status.paperNearEmpty)
         assertFalse(status.hasError)
 
         parser.parse(4, listOf<Byte>(0x10, 0x00, 0x0C, 0x0F))
-        assertTrue(parser.c!!.hasError && parser.c!!.paperEmpty)
+        assertTrue((parser.c as LinkDetailState).hasError && (parser.c as LinkDetailState).paperEmpty)
     }
 
     @Test
