@@ -86,7 +86,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         this.kind = kind
         when (kind) {
             8 -> {
-                first = MutableVector(arrayOfNulls<LayoutNode>(16))
+                first = MutableVector(arrayOfNulls<LayoutNode>(16), 0)
             }
 
             10 -> {
