@@ -93,6 +93,7 @@ fun BaseMarker.trackEvent(event: KeyedEvent, vararg data: Pair<ParamName, Any>) 
 fun trackEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) = analytics.trackEvent(event, *data)
 
 /** The same with the event and its properties named as the input rows pass them. */
+@JvmName("trackMixpanelEventWith")
 fun BaseMarker.trackMixpanelEvent(entry: KeyedEvent, keyValueProperty: Array<out Pair<ParamName, Any>>) =
     trackMixpanelEvent(entry, *keyValueProperty)
 

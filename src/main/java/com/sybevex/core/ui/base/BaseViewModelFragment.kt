@@ -65,6 +65,7 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
 
     fun localisation(): LocalisationService = localisationService
 
+    @JvmName("localizationOf")
     fun getLocalization(): LocalisationService = localisationService
 
     fun localization(): LocalisationService = localisationService

@@ -37,17 +37,6 @@ class AccountTypeItemConstraintLayoutLambda2(
     private val itemImageTint: Long
 ) : Function2<Composer?, Int, Unit> {
 
-    /** The account setup list hands the colours in as Colors. */
-    @Suppress("UNCHECKED_CAST")
-    constructor(
-        scope: androidx.constraintlayout.compose.o_2, changed: Int, onHelpersChanged: Function0<*>, imageId: Int?,
-        data: AccountTypeItemData, textColor: Color, ctaTextColor: Color, ctaBgColor: Color, itemBgTint: Color,
-        itemImageTint: Color,
-    ) : this(
-        scope, changed, onHelpersChanged as Function0<Unit>, imageId, data, textColor.value.toLong(),
-        ctaTextColor.value.toLong(), ctaBgColor.value.toLong(), itemBgTint.value.toLong(), itemImageTint.value.toLong(),
-    )
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skip the whole content when the inputs are unchanged and the composer allows it

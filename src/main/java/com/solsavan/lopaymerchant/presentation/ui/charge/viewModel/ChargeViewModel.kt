@@ -155,6 +155,7 @@ class ChargeViewModel @Inject constructor(
 
     fun isCardReaderConnected() = connectionStatus.value is CardReaderConnectedState
 
+    @JvmName("transactionDescriptionOf")
     fun getTransactionDescription() = transactionDescription
 
     fun onToggleChanged() {
@@ -281,6 +282,7 @@ class ChargeViewModel @Inject constructor(
     )
 
     /** [BaseViewModel.handleResult] for the charge mappers, which map any response to a state. */
+    @JvmName("handleChargeResult")
     fun handleResult(result: ResultResponse<*>, success: (ResultResponse<*>) -> Any?, failure: (ResultResponse<*>) -> Any?) {
         when (result) {
             is Success -> emitState(success(result) as ChargeState)

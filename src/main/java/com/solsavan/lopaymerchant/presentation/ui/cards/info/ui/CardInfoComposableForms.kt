@@ -12,5 +12,6 @@ fun CardInfoComposables.Companion.HeaderAndFeaturesCard(modifier: Modifier = Mod
 
 /** The header and features card in the compiler's form: runs [HeaderAndFeatures] in the handed composer. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@JvmName("HeaderAndFeaturesCardIn")
 fun CardInfoComposables.Companion.HeaderAndFeaturesCard(modifier: Modifier?, data: HeaderAndFeaturesData, composer: Composer, changed: Int, defaults: Int) =
     (@Composable { HeaderAndFeatures(modifier ?: Modifier, data) } as (Composer, Int) -> Unit)(composer, 0)

@@ -8,7 +8,7 @@ import com.sybevex.core.ui.reorder.ReorderState
 import com.sybevex.core.ui.reorder.ReorderableItem
 
 /** Draws the folder item at an index as a reorderable tile; a tap goes to the sheet's view model. */
-class `FolderItemsBottomSheet$MainContent$2$7$1$invoke$$inlined$itemsIndexed$default$4`(
+class FolderItemTile(
     val items: List<FolderItemDomainModel>,
     val reorderState: ReorderState,
     val sheet: FolderItemsBottomSheet,
@@ -24,3 +24,7 @@ class `FolderItemsBottomSheet$MainContent$2$7$1$invoke$$inlined$itemsIndexed$def
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** The grid item piece under the name the merged list content calls it by (no class of its own: the
+ * compiler makes that class when it inlines the sheet's grid). */
+typealias `FolderItemsBottomSheet$MainContent$2$7$1$invoke$$inlined$itemsIndexed$default$4` = FolderItemTile
