@@ -1,6 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import app.theme.Spacing
 
 /**
  * Each object is a ready constrain block and can be passed directly where a ConstrainScope lambda
@@ -15,6 +17,12 @@ sealed class ShopConstrainBlock : (ConstrainScope) -> Unit {
     object StartAndTopAlignedB : ShopConstrainBlock()
 
     object StartAndTopAlignedC : ShopConstrainBlock()
+
+    companion object {
+        /** The retry alert's blocks by reference, margins and variant: the shop screen's [ConstraintBlock]. */
+        operator fun invoke(reference: ConstrainedLayoutReference, margins: Spacing, variant: Int) =
+            ConstraintBlock(reference, margins, variant)
+    }
 
     override fun invoke(scope: ConstrainScope) {
         when (this) {
