@@ -9,7 +9,7 @@ import com.solsavan.core.base.BaseViewModel2
 data class ResetTwoFAParams(
     val navigation: ResetTwoFANavigation,
     val destination: ResetTwoFADestination,
-    val state: BaseState,
+    @get:JvmName("baseState") val state: BaseState,
 ) : BaseViewModel2() {
     override fun getState() = state
 }

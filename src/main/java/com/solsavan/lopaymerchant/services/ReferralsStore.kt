@@ -60,6 +60,7 @@ class ReferralsStore(
 
     fun saveReferrals(referrals: ReferralsDomainModel) = setReferrals(referrals)
 
+    @JvmName("storeReferrals")
     fun setReferrals(referrals: ReferralsDomainModel) {
         this.referrals = referrals
         // Throws on a code Currency does not know, after referrals is already stored.

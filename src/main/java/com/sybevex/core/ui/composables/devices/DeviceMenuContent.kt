@@ -36,6 +36,7 @@ class DeviceMenuContent(
         (@Composable { scope.invoke() } as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
+    @JvmName("menuContent")
     fun t_2.invoke() {
         // The order of the adds is the on-screen order. Each entry's dispatcher gets its own
         // number, 0 to 5, and that number is all that tells the actions apart.

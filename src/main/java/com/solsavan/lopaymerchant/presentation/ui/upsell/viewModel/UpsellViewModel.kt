@@ -124,6 +124,7 @@ class UpsellViewModel @Inject constructor(
     fun setTitleRes(resId: Int) {
         titleResId = resId
     }
+    @JvmName("updateUpsellContent")
     fun setUpsellContent(content: UpsellContentData?) {
         upsellContent = content
     }
