@@ -177,6 +177,12 @@ class ChargeOptionsViewModel @Inject constructor(
         emitEffect(ShowReaderPayment(bundle, isPosPayment))
     }
 
+    companion object {
+        /** The terminal state collector's name for it: a disconnected reader switches to tap to pay. */
+        @JvmStatic
+        fun showConnectionInProgress(viewModel: ChargeOptionsViewModel) = viewModel.startTapToPayConnection()
+    }
+
     /** The name the sheet's callbacks send events by. */
     fun onEvent(event: ActionBase) = handleEvent(event)
 
