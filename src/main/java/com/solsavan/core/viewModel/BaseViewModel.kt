@@ -88,7 +88,7 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
 
     protected open fun onNetworkLost() {}
 
-    protected fun runIfConnected(
+    fun runIfConnected(
         onDisconnected: (() -> Unit)? = null,
         onConnected: () -> Unit
     ) {

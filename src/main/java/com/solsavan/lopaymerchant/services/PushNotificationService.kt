@@ -160,7 +160,7 @@ class PushNotificationService: FirebaseMessagingService() {
     }
 
     companion object {
-        @JvmStatic
+        @JvmField
         public var isAppInForeground = false
 
         /** Set by the payment screen while it is shown. */

@@ -19,6 +19,17 @@ internal class PrinterSpec(
     val isFlagged: Boolean = false,
     val isHidden: Boolean = false
 ) {
+    /** The compiled form the spec table calls: every value given, then the default mask (the given values stand). */
+    constructor(
+        emulation: StarPrinterEmulation, starXpandCommandParserModelName: String, firmwareNamePattern: Pair<*, *>,
+        altFirmwarePattern: Pair<*, *>?, legacyFirmwarePattern: Pair<*, *>?, hasCutter: Boolean, sleepPattern: Pair<*, *>?,
+        wakePattern: Pair<*, *>?, isNetworkModel: Boolean, hasDrawer: Boolean, hasBuzzer: Boolean, isFlagged: Boolean,
+        isHidden: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int,
+    ) : this(
+        emulation, starXpandCommandParserModelName, firmwareNamePattern, altFirmwarePattern, legacyFirmwarePattern, hasCutter,
+        sleepPattern, wakePattern, isNetworkModel, hasDrawer, hasBuzzer, isFlagged, isHidden,
+    )
+
     /**
      * Not a constructor parameter, so every spec reports true here.
      */

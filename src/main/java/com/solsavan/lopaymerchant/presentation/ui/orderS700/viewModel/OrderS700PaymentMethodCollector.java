@@ -65,7 +65,7 @@ public final class OrderS700PaymentMethodCollector implements FlowCollector {
         } else {
             // Result types other than Success and Failure are dropped without a state change.
             if (paymentMethods instanceof Failure) {
-                OrderS700State initialState = OrderS700ViewModel.initialState();
+                OrderS700State initialState = this.viewModel.initialState();
                 ErrorSource error = paymentMethods.getError();
                 // The initial state is copied with its error set. Mask 1 keeps the first field at
                 // the initial state's value.

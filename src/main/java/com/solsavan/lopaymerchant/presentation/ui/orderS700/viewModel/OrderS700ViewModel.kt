@@ -38,7 +38,7 @@ class OrderS700ViewModel @Inject constructor(
      * Null until something assigns it; while null, SelectLoyalty leaves it null and the choice
      * lives only in loyaltyEnabled.
      */
-    private var hardwareModel: HardwareDomainModel? = null
+    @JvmField var hardwareModel: HardwareDomainModel? = null
 
     /**
      * Compose state, so the checkbox recomposes when this changes.

@@ -112,7 +112,7 @@ class PaymentScreenViewModel @Inject constructor(
     val profileService: ProfileService,
     val paymentService: PaymentService,
     val terminalService: TerminalServiceV2,
-    val analyticsService: AnalyticsService,
+    @JvmField val analyticsService: AnalyticsService,
     val salesCartService: SalesCartService,
     val merchantServices: MerchantServices,
     val getSaleInfoUseCase: GetSaleInfoUseCase,
@@ -127,12 +127,12 @@ class PaymentScreenViewModel @Inject constructor(
      */
     lateinit var transaction: TransactionDomainModel
     var merchantSale: MerchantSaleDomainModel? = null
-    var paymentType: PaymentType? = null
-    var isPosPayment = false
+    @JvmField var paymentType: PaymentType? = null
+    @JvmField var isPosPayment = false
     /**
      * Set by TipSelectedEvent and cleared only by showCompleted.
      */
-    var tip: PriceDomainModel? = null
+    @JvmField var tip: PriceDomainModel? = null
 
     val rowState =
         mutableStateOf<com.sybevex.core.ui.composables.payment.PaymentAmountRow?>(null)
@@ -144,7 +144,7 @@ class PaymentScreenViewModel @Inject constructor(
         null
     )
 
-    val tippingOptionsState =
+    @JvmField val tippingOptionsState =
         mutableStateOf<TippingOptionsModel?>(null)
 
     val receiptCtaState =
@@ -162,7 +162,7 @@ class PaymentScreenViewModel @Inject constructor(
     val ctaData get() = ctaState
     val tippingOptions get() = tippingOptionsState
 
-    val tippingVisible = mutableStateOf(false)
+    @JvmField val tippingVisible = mutableStateOf(false)
 
     val descriptionState = mutableStateOf("")
 
