@@ -83,7 +83,9 @@ class AddAccountViewModel @Inject constructor(
 
     var payoutAccountType = PayoutAccountType.BankAccount
     var country: CountryDomainModel = countryUtils.getDeviceLocaleCountry(merchantServices.getCurrentMerchant().country)
+    @JvmField
     var bankFormState = AddBankAccountModel(country.code, "", "", "", "", PayoutAccountType.BankAccount)
+    @JvmField
     var debitCardFormState = AddDebitCardModel("", "", "", "", "", PayoutAccountType.DebitCard)
     val submitEnabled = mutableStateOf(false)
 
