@@ -40,6 +40,9 @@ data class AuthorizationItemData(
     val ctaVector: ImageVector? = null,
     val onClick: (() -> Unit)?,
 ) : UiItem() {
+    /** A row that is loading takes no clicks. */
+    @JvmField val isDisabled: Boolean = isLoading
+
     /** The authorization row mapper's names: the merchant tags the row, the date titles it. */
     constructor(
         title: String, type: UIRowType, subtitle: String, options: List<Any>, startIcon: Color,

@@ -46,7 +46,7 @@ public final class OrderCardActionLambda implements Function0 {
                 if (this.condition) {
                     AuthorizationItemData item = (AuthorizationItemData) this.$uiData$inlined;
                     if (!item.isDisabled) {
-                        Function0 onClick = item.onClick;
+                        Function0 onClick = item.getOnClick();
                         if (onClick != null) {
                             onClick.invoke();
                         }
