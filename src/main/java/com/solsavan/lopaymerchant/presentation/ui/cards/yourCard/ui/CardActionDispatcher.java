@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui;
 
 import app.events.AddFundsRequested;
-import app.events.ViewSettingsRequested;
-import app.events.ViewTransactionsRequested;
+import yourcard.CardSettingsRequested;
+import yourcard.TransactionsClicked;
 import yourcard.ExpenseAuthorisationsClicked;
 
 import kotlin.Unit;
@@ -28,10 +28,10 @@ public final class CardActionDispatcher implements Function0 {
                 this.$this_with.getViewModel().onEvent(AddFundsRequested.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.$this_with.getViewModel().onEvent(ViewSettingsRequested.INSTANCE);
+                this.$this_with.getViewModel().onEvent(CardSettingsRequested.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.$this_with.getViewModel().onEvent(ViewTransactionsRequested.INSTANCE);
+                this.$this_with.getViewModel().onEvent(TransactionsClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 this.$this_with.getViewModel().onEvent(ExpenseAuthorisationsClicked.INSTANCE);

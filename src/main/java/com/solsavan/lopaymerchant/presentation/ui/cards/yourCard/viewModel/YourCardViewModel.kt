@@ -150,6 +150,7 @@ class YourCardViewModel @Inject constructor(
      * A snapshot of cardsService.cards taken at construction. After that it only changes in
      * CardsRefreshed.
      */
+    @JvmField
     val cards: SnapshotStateList<CardDomainModel> = mutableStateListOf<CardDomainModel>().apply {
         addAll(cardsService.cards.value)
     }
