@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.f0_2;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerShortNames;
 import androidx.compose.ui.graphics.I_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -36,12 +37,12 @@ public final class CardsPagerLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The else branch runs only when the low two bits of the second argument equal 2 and the
         // composer check passes. Every other case lays out the pager.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).D()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !ComposerShortNames.D(composer)) {
             Spacing spacingVar = this.$spacing;
-            float f = spacingVar.pageGap;
+            float f = spacingVar.getDefaultSpacing();
             // The screen width in dp is read on every run, so rotating the screen or resizing the
             // window changes the page width.
-            int t = ((Configuration) ((ComposerImpl) composer).k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            int t = ((Configuration) ComposerShortNames.k(composer, AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             YourCardFragment cardFragment = this.this$0;
             double t2 = t;
             // Pages are narrower than the screen when there is more than one card.
@@ -53,14 +54,14 @@ public final class CardsPagerLambda implements Function2 {
             // 400 dp.
             androidx.compose.foundation.pager.g_2 pageSize = new androidx.compose.foundation.pager.g_2((float) (t2 * d));
             // The same content padding is used on all four sides.
-            float f2 = spacingVar.contentPadding;
+            float f2 = spacingVar.getDefaultSpacing();
             PagerState pagerState = this.$pagerState;
             CustomShapes shapes = this.$shapes;
             // Each page is drawn by CardPagerPage with the same fragment and spacing. The card
             // shape and one of two colours are applied to the pager modifier.
-            androidx.compose.foundation.pager.c_2.a(pagerState, androidx.compose.foundation.d_2.f(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.m.a, shapes.cardShape), androidx.compose.foundation.d_2.l((ComposerImpl) composer) ? androidx.compose.ui.graphics.x_2.b : androidx.compose.ui.graphics.x_2.f, I_2.a), new f0_2(f2, f2, f2, f2), pageSize, 0, f, null, null, false, false, null, null, null, androidx.compose.runtime.internal.b.c(985482302, (ComposerImpl) composer, new CardPagerPage(this.this$0, this.$spacing)), (ComposerImpl) composer, 0, 3072, 8144);
+            androidx.compose.foundation.pager.c_2.a(pagerState, androidx.compose.foundation.d_2.f(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.m.a, shapes.getCardShape()), androidx.compose.foundation.d_2.l((ComposerImpl) composer) ? androidx.compose.ui.graphics.x_2.b : androidx.compose.ui.graphics.x_2.f, I_2.a), new f0_2(f2, f2, f2, f2), pageSize, 0, f, null, null, false, false, null, null, null, androidx.compose.runtime.internal.b.c(985482302, (ComposerImpl) composer, new CardPagerPage(this.this$0, this.$spacing)), (ComposerImpl) composer, 0, 3072, 8144);
         } else {
-            ((ComposerImpl) composer).R();
+            ComposerShortNames.R(composer);
         }
         return Unit.INSTANCE;
     }
