@@ -121,6 +121,8 @@ class PaymentMethodsViewModel @Inject constructor(
         emitState(defaultState().copy(action = action))
     }
 
+    fun onEvent(event: ActionBase) = handleEvent(event)
+
     fun handleEvent(event: ActionBase) {
         when (event) {
 

@@ -182,6 +182,7 @@ class UpdateProfileViewModel @Inject constructor(
     fun onIntent(event: UiEvent) = onEvent(event)
     fun handleEvent(event: UiEvent) = onEvent(event)
 
+    @JvmName("onEvent")
     internal fun onEvent(event: UiEvent) {
         when (event) {
             is UpdateFirstName -> {

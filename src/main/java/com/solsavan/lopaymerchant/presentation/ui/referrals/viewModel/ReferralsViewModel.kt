@@ -58,6 +58,8 @@ class ReferralsViewModel @Inject constructor(
     var code by mutableStateOf("")
 
     fun enteredCode() = code
+    /** The code the redeem sheet redeemed, handed on in its result. */
+    val redeemedReward get() = code
 
     fun onCodeChanged(code: String) {
         this.code = code

@@ -228,7 +228,7 @@ public final class YourCardActionFunction implements Function0 {
                 ((CategorySalesViewModel) target).onEvent(CategorySalesRequest.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                ((ItemSalesViewModel) target).onEvent(ItemSalesRequest.INSTANCE);
+                ((ItemSalesViewModel) target).onEvent(ItemSalesRequest.Reset.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((ReportsListViewModel) target).onEvent(ReportsListRequest.INSTANCE);

@@ -92,6 +92,7 @@ class CreateTagViewModel @Inject constructor(
      * form cannot be saved.
      */
     val isSaveEnabled = mutableStateOf(false)
+    @JvmField val canSubmit = isSaveEnabled
     val isEditing = mutableStateOf(false)
 
     /** The title and the edit flag, under the names the form screen reads. */
