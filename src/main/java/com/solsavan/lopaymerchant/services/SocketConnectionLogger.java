@@ -33,7 +33,7 @@ public final class SocketConnectionLogger implements ConnectionEventListener {
    }
 
    @Override
-   public final void onError(final Exception exception, final String str) {
+   public final void onError(final String str, final String code, final Exception exception) {
       switch(this.kind) {
       case 0:
          // Only SSL and unknown-host errors, including their subclasses, are logged; every other

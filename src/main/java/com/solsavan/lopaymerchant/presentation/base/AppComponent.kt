@@ -113,7 +113,10 @@ class AppComponent(@JvmField val application: ApplicationContextModule) : BaseAp
     @JvmField val profileService: Provider<ProfileService> = provider(1)
     @JvmField val userService: Provider<UserService> = provider(2)
     @JvmField val deviceLDS: Provider<DeviceLDS> = provider(3)
-    @JvmField val deviceDataStore: Provider<DeviceDataStore> = provider(4)
+    @JvmField val preferencesDataStore: Provider<DeviceDataStore> = provider(4)
+    /** The view models' store over the device storage (DeviceLDS), which the view model factories and injectors read. */
+    @JvmField val deviceDataStore: Provider<com.solsavan.lopaymerchant.services.DeviceDataStore> =
+        DoubleCheck.provider(Provider { com.solsavan.lopaymerchant.services.DeviceDataStore(deviceLDS.get()) })
     @JvmField val teamsService: Provider<TeamsService> = provider(5)
     @JvmField val networkMonitor: Provider<NetworkMonitor> = provider(6)
     @JvmField val localisationService: Provider<LocalisationService> = provider(7)

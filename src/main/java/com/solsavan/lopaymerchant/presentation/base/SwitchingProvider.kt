@@ -165,7 +165,7 @@ class SwitchingProvider(
         when (providerId) {
             0 -> {
                 val profileService = component.profileService.get()
-                val deviceDataStore = component.deviceDataStore.get()
+                val deviceDataStore = component.preferencesDataStore.get()
                 // Getting the lifecycle observer also resolves ProfileService and everything that
                 // service needs.
                 return Preconditions.checkNotNullFromProvides(
@@ -206,7 +206,7 @@ class SwitchingProvider(
             }
 
             3 -> {
-                val deviceDataStore = component.deviceDataStore.get()
+                val deviceDataStore = component.preferencesDataStore.get()
                 val ioDispatcher = MemberListViewModelProviders.provideIoDispatcher()
                 // DeviceLDS wraps the device data store and is given the IO dispatcher. The user,
                 // config, screen and fees-breakdown repositories, the biometric service and
@@ -314,7 +314,7 @@ class SwitchingProvider(
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(
                     component.application
                 )
-                val deviceDataStore = component.deviceDataStore.get()
+                val deviceDataStore = component.preferencesDataStore.get()
                 // The interceptor depends on the device data store, the same store behind
                 // DeviceLDS and the lifecycle observer.
                 return NetworkModule_ProvideAuthorisationInterceptorFactory.provideAuthorisationInterceptor(

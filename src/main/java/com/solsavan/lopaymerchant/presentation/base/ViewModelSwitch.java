@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.base;
 
+import app.viewmodel.factory.ViewModelFactories;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.viewModel.AccountSetupViewModel;
 import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel;
@@ -1588,7 +1589,7 @@ public final class ViewModelSwitch implements Provider {
           }
         case 102:
           {
-            PriceEntryViewModel model1 = app.viewmodel.factory.ViewModelFactories.providePriceEntryViewModel(app.digitInput.get(),
+            PriceEntryViewModel model1 = ViewModelFactories.providePriceEntryViewModel(app.digitInput.get(),
                 app.merchantServices.get(),
                 app.localisationService.get());
             ViewModelComponentImpl.injectPriceEntryViewModel(component, model1);
@@ -1751,7 +1752,7 @@ public final class ViewModelSwitch implements Provider {
           {
             // A new CountryUtils is created on every call. A new expression is never
             // null, so the wrapping check cannot throw here.
-            RegistrationViewModel model1 = app.viewmodel.factory.ViewModelFactories.provideRegistrationViewModel(new CountryUtils(),
+            RegistrationViewModel model1 = ViewModelFactories.provideRegistrationViewModel(new CountryUtils(),
                 app.merchantServices.get(),
                 app.deviceDataStore.get(),
                 app.phoneNumberHelper.get(),
@@ -1866,7 +1867,7 @@ public final class ViewModelSwitch implements Provider {
           }
         case 122:
           {
-            SaleConfirmationViewModel model1 = app.viewmodel.factory.ViewModelFactories.provideSaleConfirmationViewModel(app.merchantServices.get(),
+            SaleConfirmationViewModel model1 = ViewModelFactories.provideSaleConfirmationViewModel(app.merchantServices.get(),
                 app.digitInput.get(),
                 app.terminalService.get());
             ViewModelComponentImpl.injectSaleConfirmationViewModel(component, model1);

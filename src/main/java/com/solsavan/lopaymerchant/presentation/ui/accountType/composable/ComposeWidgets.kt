@@ -87,19 +87,20 @@ import theme.LocalTypography
 import theme.SavingsHeaderBackground
 import app.theme.Spacing
 
+/** The curve fits (o0) override the curve members; the passcode flow's navigation values, which share this base, have no curve. */
 abstract class ComposeWidgets {
 
-    abstract fun getPosition(t: Double): Double
+    open fun getPosition(t: Double): Double = throw UnsupportedOperationException()
 
-    abstract fun getPosition(t: Double, values: DoubleArray)
+    open fun getPosition(t: Double, values: DoubleArray): Unit = throw UnsupportedOperationException()
 
-    abstract fun getPosition(t: Double, values: FloatArray)
+    open fun getPosition(t: Double, values: FloatArray): Unit = throw UnsupportedOperationException()
 
-    abstract fun getSlope(t: Double): Double
+    open fun getSlope(t: Double): Double = throw UnsupportedOperationException()
 
-    abstract fun getSlope(t: Double, values: DoubleArray)
+    open fun getSlope(t: Double, values: DoubleArray): Unit = throw UnsupportedOperationException()
 
-    abstract fun getTimePoints(): DoubleArray
+    open fun getTimePoints(): DoubleArray = throw UnsupportedOperationException()
 
     companion object {
         /** The cart item editor's rows, each drawn by its kind; the rows send their events to onEvent. */

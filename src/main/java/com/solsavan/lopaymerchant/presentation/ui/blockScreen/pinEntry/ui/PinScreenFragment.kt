@@ -16,10 +16,12 @@ import app.velvelix.base.CollectionAction
 import com.domain.data.local.LocalisationService
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.pinEntry.viewModel.PasscodeEntryViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
+import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import passcode.PasscodeEntryState
 import passcode.SetBundle
 import passcode.ToHome
@@ -30,6 +32,9 @@ import passcode.ToHome
  */
 @AndroidEntryPoint
 class PinScreenFragment : Hilt_PinScreenFragment<PasscodeEntryState, CollectionAction, PasscodeEntryViewModel>() {
+
+    @Inject
+    lateinit var authenticationService: AuthenticationService
 
     override val viewModel: PasscodeEntryViewModel by viewModels()
 

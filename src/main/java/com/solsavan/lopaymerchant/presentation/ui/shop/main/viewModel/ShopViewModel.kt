@@ -22,7 +22,7 @@ import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.buildOnBoardingPill
 import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsFlowCollector2
-import com.solsavan.lopaymerchant.services.BroadcastService
+import com.solsavan.lopaymerchant.services.BroadcastSender as BroadcastService
 import com.solsavan.lopaymerchant.services.DeviceDataStore
 import com.solsavan.lopaymerchant.services.GridStore
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
