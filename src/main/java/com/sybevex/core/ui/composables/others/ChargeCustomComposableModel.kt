@@ -17,8 +17,8 @@ data class ChargeCustomComposableModel @JvmOverloads constructor(
     val descriptionAlpha: Float,
     val activeImage: ImageVector = InitCallback.getActiveIcon(),
     val inactiveImage: ImageVector = AppUtils.getFilterListOffIcon(),
-    val onDescriptionClick: () -> Unit,
-    val onTaxInfoClick: () -> Unit
+    @JvmField val onDescriptionClick: () -> Unit,
+    @JvmField val onTaxInfoClick: () -> Unit
 ) : UiItem() {
 
     /**

@@ -108,7 +108,7 @@ class AccountSetupViewModel @Inject constructor(
     private val socketService: SocketService,
     val rewardsService: RewardsService,
     private val getUserUseCase: GetUserUseCase,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     val merchantServices: MerchantServices,
     private val broadcastService: BroadcastSender,
     private val getMerchantUseCase: GetMerchantUseCase,

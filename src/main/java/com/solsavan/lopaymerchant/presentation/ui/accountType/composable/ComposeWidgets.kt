@@ -108,6 +108,11 @@ abstract class ComposeWidgets {
         fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
             Column { productInfo.forEach { ListItemContent(data = it) } }
 
+        /** [SavingsSection] for the callers that hand in their composer. */
+        @JvmStatic
+        fun SavingsSection(data: SavingsOverviewData, modifier: Modifier, composer: Composer, changed: Int) =
+            SavingsCard(data, modifier, composer, changed)
+
         /**
          * [ActionButtons] for the callers that hand in their composer: the primary button (enabled by
          * [isPrimaryEnabled], a spinner while [isLoading]) over the secondary one, shown while

@@ -112,10 +112,10 @@ class ChargeViewModel @Inject constructor(
     /** The description shows as a row (true) or as the text field being edited (false). */
     val isRowModeState = mutableStateOf(true)
     val isEnabled: MutableState<Boolean> get() = isRowModeState
-    val activeState: MutableState<Boolean> get() = isRowModeState
+    @JvmField val activeState: MutableState<Boolean> = isRowModeState
 
     /** The reader status in the header was tapped; false again once its dialog closes. */
-    val toggledState = mutableStateOf(false)
+    @JvmField val toggledState = mutableStateOf(false)
     val connectionStatus = mutableStateOf<BaseResult>(terminalService.connectionStatusFlow.value)
     val resultState: MutableState<BaseResult> get() = connectionStatus
 

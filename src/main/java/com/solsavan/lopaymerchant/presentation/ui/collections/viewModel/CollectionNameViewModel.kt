@@ -50,7 +50,7 @@ class CollectionNameViewModel @Inject constructor(
     var selectedCollection:CollectionDigestDomainModel? = null
 
     val formState = mutableStateOf<TextFieldData?>(null)
-    val canSave = mutableStateOf(false)
+    @JvmField val canSave = mutableStateOf(false)
 
 
     override fun initialState(): CollectionNameState =

@@ -103,7 +103,7 @@ public final class OnboardingContentHandler implements Function2 {
                     } else {
                         // Wraps the onboarding layout in the app theme.
                         UiUtils.ProvideAppLocals(null, false,
-                                androidx.compose.runtime.internal.b.c(-1514838134, composer, new OnboardingContentHandler(this.activity, 0)), composer, 384, 3);
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.b.c(-1514838134, composer, new OnboardingContentHandler(this.activity, 0)), composer, 384, 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -121,7 +121,7 @@ class VariantsViewModel @Inject constructor(
         androidx.core.os.BundleCompat.getParcelable(result, "transaction_amount", PriceDomainModel::class.java)
             ?.let { onEvent(UpdateVariantPrices(event, it)) }
     }
-    val variants = arrayListOf<VariantDomainModel>()
+    @JvmField val variants = arrayListOf<VariantDomainModel>()
     /** Every generated variant as it first arrived. */
     @JvmField val initialVariants = arrayListOf<VariantDomainModel>()
     val selectedVariants = mutableSetOf<VariantDomainModel>()

@@ -18,6 +18,12 @@ internal class VerifyMobileResultHandler (
     private val viewModel: VerifyMobileViewModel,
     private val verify: Boolean
 ) : (ResultResponse<*>) -> VerifyMobileState {
+    /** The result collector's error handlers: kind 0 for a resend, 2 for a verify. */
+    constructor(viewModel: VerifyMobileViewModel, result: ResultResponse<*>, kind: Int) : this(result, viewModel, kind != 0)
+
+    /** The result collector's verify success handler. */
+    constructor(result: ResultResponse<*>, viewModel: VerifyMobileViewModel) : this(result, viewModel, true)
+
     override fun invoke(value: ResultResponse<*>): VerifyMobileState {
         // Resending only reports the result's error state
         if (!verify) {

@@ -251,7 +251,7 @@ class ShopViewModel @Inject constructor(
 
     val saleCounter = mutableIntStateOf(salesCartService.totalQuantity())
     val selectedColumnCount = mutableIntStateOf(2)
-    val collectionCount = mutableIntStateOf(0)
+    @JvmField val collectionCount = mutableIntStateOf(0)
     val saleTitle = mutableStateOf(salesCartService.getChargeLabel())
     val gridViewType = mutableStateOf(ShopViewType.GridView)
     val channel = Channel<Unit>()

@@ -53,7 +53,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @HiltViewModel
-class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissionsService,val api: SubscriptionsApi,
+class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissionsService,@JvmField val api: SubscriptionsApi,
                                                     merchantServices: MerchantServices,
                                                     private val socketService: SocketService,
                                                     private val dateTimeUtils: DateUtils,
@@ -79,7 +79,7 @@ class SubscriptionListViewModel @Inject constructor(teamsService: MemberPermissi
         DropdownOptionsItem(localisationService.subsStatusDeactivated, SubscriptionStatus.Deactivated.status))
     private val standardItemRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.RoundImage, UIRowOption.IsActionable, UIRowOption.ShowSubtitle, UIRowOption.UseSpecifiedBg, UIRowOption.ShowEndSubtitle)
 
-    var query: SubscriptionParams.GetSubscriptions =
+    @JvmField var query: SubscriptionParams.GetSubscriptions =
         SubscriptionParams.GetSubscriptions(merchantServices.merchantId)
     /** The query under the name the empty list row reads its filters by. */
     val filterParams get() = query

@@ -85,7 +85,7 @@ class SubDetailViewModel @Inject constructor(
      * Compose snapshot list read by the screen. buildRows clears and refills it, so it always
      * reflects the latest subDetail.
      */
-    val rows = mutableStateListOf<UiItem>()
+    @JvmField val rows = mutableStateListOf<UiItem>()
     /** The rows under the name the retry result collector reads them by. */
     val itemStates get() = rows
     /**

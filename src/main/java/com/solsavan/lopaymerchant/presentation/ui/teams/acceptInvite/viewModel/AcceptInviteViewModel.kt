@@ -180,6 +180,7 @@ class AcceptInviteViewModel @Inject constructor(
 
     fun sendEvent(event: UiEvent) = onEvent(event)
     fun handleEvent(event: UiEvent) = onEvent(event)
+    fun dispatchEvent(event: UiEvent) = onEvent(event)
 
     fun onEvent(event: UiEvent) {
         when (event) {

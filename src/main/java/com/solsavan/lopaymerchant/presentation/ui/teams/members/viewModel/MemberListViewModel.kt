@@ -65,7 +65,7 @@ class MemberListViewModel @Inject constructor(
     val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel<MemberListState, UiEvent>() {
 
-    val listState = mutableStateOf(ListState.Idle)
+    @JvmField val listState = mutableStateOf(ListState.Idle)
     val allMembers = mutableListOf<MemberItemDomainModel>()
     val membersList = mutableStateOf<List<MemberItemDomainModel>>(emptyList())
     /** The members as list rows: the name, with the email below it. */

@@ -104,7 +104,7 @@ class FolderItemsViewModel @Inject constructor(
      * Seeded from the current cart and then refreshed on every sale state change.
      */
     private val cartItemCount = mutableIntStateOf(salesCartService.totalQuantity())
-    val pendingUpdate = PendingUpdate(teamsService.canManagePosProducts())
+    @JvmField val pendingUpdate = PendingUpdate(teamsService.canManagePosProducts())
     /**
      * A rendezvous channel, so send suspends until the debounce collector takes the signal;
      * sendUpdateEvent therefore sends from its own coroutine.
