@@ -9,6 +9,8 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -329,6 +331,37 @@ object TextComposables {
                     singleLine = true,
                 )
             }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A formatted form field (expiry date, OTP) for callers that hand in their composer: the text goes to the data's handler. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun FormField(modifier: Modifier, data: FormattedInputFieldData, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+            InputTextField(
+                modifier, text, data.itemTitle, data.placeholder,
+                androidx.compose.foundation.text.KeyboardOptions(data.capitalization, keyboardType = data.keyboardType, imeAction = data.imeAction),
+                focusRequester = data.focusRequester, keyboardActions = data.keyboardAction,
+            ) { text = it; data.onValueChange.invoke(it) }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The sort code field for callers that hand in their composer: at most maxLength digits, each change to the data's handler. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SortCodeInputField(data: SortCodeInputData, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+            InputTextField(
+                modifier, text, data.itemTitle, data.placeholder,
+                androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number, imeAction = data.imeAction),
+                visualTransformation = data.visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+                maxLength = data.maxLength ?: Int.MAX_VALUE,
+            ) { text = it; data.onValueChange(it) }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -1,6 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import com.domain.data.local.LocalisationService
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivityContentLambda
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
+import com.solsavan.core.network.monitor.NetworkMonitor
 
 /**
  * The navigation type that account, account-type and offer actions extend (ToBankAccounts, OpenUrl,
@@ -16,6 +21,13 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         fun updateFlag(state: MutableState<Boolean>, flag: Boolean) {
             state.value = flag
+        }
+
+        /** The main screen's content for the main activity's restart lambda that hands in its composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun AccountTypeContent(networkMonitor: NetworkMonitor, viewModel: MainActivityViewModel, localisationService: LocalisationService, composer: Composer, changed: Int) {
+            (MainActivityContentLambda(networkMonitor, 0, viewModel, localisationService) as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.upsell.composables
 
 import android.content.Context
-import analytics.Events
+import analytics.AnalyticsEvent as Events
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.sybevex.core.ui.composables.helper.HelperPill
 import com.sybevex.core.ui.composables.helper.HelperPillData
+import com.sybevex.core.ui.composables.verification.OTPVerificationData
 
 /**
  * Base of the actions and navigation a screen state carries.
@@ -16,6 +17,14 @@ abstract class CardInfoAction {
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun TopPaddedSection(modifier: Modifier?, data: HelperPillData, composer: Composer, changed: Int, defaults: Int) {
             val content: @Composable () -> Unit = { HelperPill(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, data) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** The code verification form for the composed list rows that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun OTPVerificationComposable(modifier: Modifier, data: OTPVerificationData, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = { OTPVerificationComposable(modifier, data) }
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
 

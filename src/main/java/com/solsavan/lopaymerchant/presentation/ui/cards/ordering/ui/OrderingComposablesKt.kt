@@ -1,5 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.dropdown.DropdownOptionsItem
+
 /**
  * Base of the actions and navigation a screen state carries.
  */
@@ -8,5 +13,18 @@ abstract class OrderingComposablesKt {
     companion object {
         @JvmStatic
         fun <T> setItemEnabled(items: MutableList<T>, tag: String, enabled: Boolean) = items.setItemEnabled(tag, enabled)
+
+        /** OtherOptionsSection for the settings lambda that hands in its composer (the list before the selected flag). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun OtherOptionsSection(
+            modifier: Modifier, list: List<DropdownOptionsItem>, selectedOption: Boolean, otherOptionsTitle: String,
+            selectedCallback: Function1<String, Unit>, composer: Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                OtherOptionsSection(modifier, selectedOption, list, otherOptionsTitle, selectedCallback)
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

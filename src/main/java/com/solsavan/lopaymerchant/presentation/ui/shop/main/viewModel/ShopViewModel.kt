@@ -981,7 +981,7 @@ class ShopViewModel @Inject constructor(
         }
     }
 
-    private fun updateSale() {
+    internal fun updateSale() {
         // Only the latest request runs. An earlier in-flight update is cancelled, and the sale is
         // read when the new job starts.
         saleUpdateJob?.cancel()
