@@ -53,15 +53,21 @@ for p in "${packages[@]}"; do
   dir=$out/$(echo "$pkg" | tr . /); mkdir -p "$dir"
   awk -v pkg="$pkg" '
     FNR == NR { key = $2 " " $3; $1 = $1; val[key] = $0; next }
-    { key = $2 " " $3; if (key in val) { split(val[key], f, " "); t[$2] = t[$2] "\n" val[key] } }
+    $1 == "int[]" { n = split($0, a, /[{},] */); for (i = 2; i < n; i++) libattr[$3, i - 2] = a[i] }
+    { key = $2 " " $3; if (key in val) { split(val[key], f, " "); t[$2] = t[$2] "\n" val[key] }
+      # A framework attribute newer than API 29, dropped from the app'"'"'s styleable: appended to its array, with its public id.
+      else if ($2 == "styleable" && (i = index($3, "_android_")) > 0) {
+        s = substr($3, 1, i - 1); k = "styleable " s
+        if (k in val) { nx = split(val[k], a, /[{},] */) - 2 + extra[s]++; add[s] = add[s] ", " libattr[s, $4]; t[$2] = t[$2] "\nint styleable " $3 " " nx } } }
     END {
+      for (s in add) { k = "styleable " s; sub(/ }$/, add[s] " }", val[k]); t["styleable"] = t["styleable"] }
       print "package " pkg ";\npublic final class R {"
       for (ty in t) {
         print "  public static final class " ty " {"
         n = split(substr(t[ty], 2), lines, "\n")
         for (i = 1; i <= n; i++) {
           split(lines[i], f, " "); v = lines[i]; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v)
-          if (f[1] == "int[]") print "    public static final int[] " f[3] " = " v ";"
+          if (f[1] == "int[]") { v = val[f[2] " " f[3]]; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); print "    public static final int[] " f[3] " = " v ";" }
           else print "    public static final int " f[3] " = " v ";"
         }
         print "  }"

@@ -1,11 +1,14 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.provider.Settings
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -76,6 +79,15 @@ class AppStart {
         println("Local server at ${server.url}")
         screens.mkdirs()
         val app = RuntimeEnvironment.getApplication() // created here, from the manifest
+        // As the system does on a device: create the content providers that the manifest declares.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d") // as a device has
+        // The app's handler restarts the process after a crash; here the crash is printed and fails the run.
+        val crashes = ArrayList<String>()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("!! crash on ${t.name}:"); e.printStackTrace(System.out); crashes += "$e" }
         val launcher = System.getProperty("start.activity", "com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity")
         launch(Intent().setClassName(app, launcher))
         check(stack.isNotEmpty()) { "$launcher: no such activity in the build" }
@@ -96,6 +108,7 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idle()
         server.close()
         assertEquals("steps not done", emptyList<String>(), failed)
+        assertEquals("crashes", emptyList<String>(), crashes)
     }
 
     /** Does one step; returns what went wrong, or null. */

@@ -130,7 +130,7 @@ class IntroScreenViewModel @Inject constructor(
                 .collect { status ->
                     if (status is Success) {
                         status.data?.let {
-                            selectedCountry = it as CountryDomainModel
+                            selectedCountry = (it as List<*>).firstOrNull() as CountryDomainModel?
                         }
                     }
                 }
