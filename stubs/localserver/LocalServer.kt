@@ -1545,7 +1545,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             arr(countries.sortedByDescending { it.str("code").equals(here, true) })
         }
         route("GET", "public/countries") { _ -> arr(countries) }
-        route("GET", "public/localisation/{locale}") { c -> localisations[c.v("locale")] ?: localisations[c.v("locale").substringBefore("-")] ?: JsonObject() }
+        route("GET", "public/localisation/{locale}") { c -> localisations[c.v("locale")] ?: localisations[c.v("locale").substringBefore("-")] ?: throw HttpError(404, "No localisation for ${c.v("locale")}") }
         route("POST", "public/error/report") { c -> errorReports += c.body; null }
         // Signs a private channel subscription: the HMAC of "socket_id:channel_name" under this server's secret.
         route("POST", "pusher/auth") { c ->

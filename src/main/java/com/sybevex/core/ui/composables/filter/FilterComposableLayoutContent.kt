@@ -4,6 +4,7 @@ package com.sybevex.core.ui.composables.filter
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.u_2
@@ -35,6 +36,13 @@ class FilterComposableLayoutContent(
     private val model: FilterComposableModel,
     private val spacing: Spacing,
 ) : @Composable () -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke() }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
     @Composable
     override fun invoke() {
         // Read before reset() so the check at the end compares against the previous composition's

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -33,6 +34,13 @@ class BottomSheetHeaderContent(
     private val textAlign: TextAlign?,
     private val isLoading: Boolean
 ) : @Composable () -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke() }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
     @Composable
     override fun invoke() {
         // Captured before reset so the check at the end can tell whether this pass added or

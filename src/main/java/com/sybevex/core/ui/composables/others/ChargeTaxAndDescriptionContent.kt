@@ -4,6 +4,7 @@ package com.sybevex.core.ui.composables.others
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -26,6 +27,13 @@ class ChargeTaxAndDescriptionContent(
     private val data: ChargeCustomComposableModel,
     private val spacing: Spacing
 ) : @Composable () -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke() }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
     @Composable
     override fun invoke() {
         // Captured before reset so the check at the end can tell whether this pass added or

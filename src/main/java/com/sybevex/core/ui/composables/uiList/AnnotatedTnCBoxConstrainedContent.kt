@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b
@@ -23,6 +24,13 @@ class AnnotatedTnCBoxConstrainedContent(
     private val tncData: AnnotatedTnCData,
     private val spacing: Spacing
 ) : @Composable () -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke() }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
     @Composable
     override fun invoke() {
         // Read before the reset so the check at the end can tell whether composing this content

@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -77,6 +78,13 @@ class AccountTypeScreenContent(
     private val second: Any?,
     private val third: Any?,
 ) : @Composable (Any?) -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke(p1) }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
 
     /** Kind 1: the physical card order's confirm PIN row. */
     constructor(viewModel: OrderCardViewModel, localisation: LocalisationService, keyboardController: SoftwareKeyboardController?) :

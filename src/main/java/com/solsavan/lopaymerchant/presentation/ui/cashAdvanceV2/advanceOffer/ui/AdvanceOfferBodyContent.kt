@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.solsavan.core.utils.extensions.UiUtils
@@ -22,6 +23,13 @@ class AdvanceOfferBodyContent(
     private val fragment: AdvanceOfferFragment,
     private val variant: Int
 ) : @Composable (LazyItemScope) -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke(p1 as LazyItemScope) }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
 
     /**
      * This constructor always sets variant 0, so it only builds the offer description item.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.o
@@ -24,6 +25,13 @@ class AdvanceOfferItemContent(
     private val dimens: Spacing,
     private val variant: Int
 ) : @Composable (LazyItemScope) -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke(p1 as LazyItemScope) }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {

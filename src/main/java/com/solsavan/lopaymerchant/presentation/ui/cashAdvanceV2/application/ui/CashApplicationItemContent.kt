@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.application.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.sybevex.core.ui.composables.text.CheckboxItem
@@ -15,6 +16,13 @@ class CashApplicationItemContent(
     val spacing: Spacing,
     val kind: Int,
 ) : @Composable (LazyItemScope) -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke(p1 as LazyItemScope) }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         when (kind) {

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Feedback
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.u_2
@@ -33,6 +34,13 @@ class ReaderGuideItemContent(
     // Selects which item of the reader guide list this instance renders
     val index: Int
 ) : @Composable LazyItemScope.() -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke(p1 as LazyItemScope) }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
 
     /**
      * Parameters are in the opposite order to the primary constructor. Index defaults to 0, so
