@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.focus.t_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.input.A
 import androidx.constraintlayout.compose.*

@@ -77,6 +77,7 @@ import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.NoWhenBranchMatchedException
 

@@ -3,6 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.a
+import androidx.compose.ui.platform.b
 import androidx.compose.ui.text.input.TextFieldValue
 import com.domain.domain.model.pos.ProductDomainModel
 import com.sybevex.core.ui.composables.inputs.StandardInputData

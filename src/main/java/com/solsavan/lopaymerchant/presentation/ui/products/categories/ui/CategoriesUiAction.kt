@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.b
 import category.ui.UpdateCategory
 import categorysales.CategoriesSelected
 import com.solsavan.core.utils.extensions.trackMixpanelEvent

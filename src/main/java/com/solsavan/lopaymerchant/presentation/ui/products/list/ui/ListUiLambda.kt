@@ -15,6 +15,7 @@ import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2

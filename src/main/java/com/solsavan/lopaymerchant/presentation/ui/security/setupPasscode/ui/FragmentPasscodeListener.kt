@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.a
 import app.passcode.actions.ConfirmPasscode
 import passcode.SubmitPasscode
 

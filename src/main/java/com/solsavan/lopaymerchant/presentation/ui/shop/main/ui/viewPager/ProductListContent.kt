@@ -5,6 +5,7 @@ import com.sybevex.core.ui.listRender.n_2 as LazyListScope
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
