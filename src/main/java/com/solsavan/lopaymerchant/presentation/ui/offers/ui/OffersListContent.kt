@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.ui
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -19,7 +20,14 @@ import app.presentation.rewards.PullRefreshIntent
 class OffersListContent(
     private val kind: Int,
     private val fragment: OffersFragment
-) {
+) : (Any?, Any?, Any?) -> Any? {
+
+    /** The item as a composable lambda runs it: the item scope, the composer and the changed bits. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val content: @Composable () -> Unit = { (p1 as LazyItemScope).invoke() }
+        return (content as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
+    }
     /**
      * This is declared as a LazyItemScope extension operator, so callers run it inside item { }
      * through with(...).

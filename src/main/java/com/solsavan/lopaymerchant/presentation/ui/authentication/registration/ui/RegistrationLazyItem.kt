@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication.registration.u
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.theme.Spacing
@@ -17,7 +18,14 @@ class RegistrationLazyItem(
     @JvmField val fragment: RegistrationFragment,
     @JvmField val spacing: Spacing,
     @JvmField val caseIndex: Int
-) {
+) : (Any?, Any?, Any?) -> Any? {
+
+    /** The item as a composable lambda runs it: the item scope, the composer and the changed bits. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val content: @Composable () -> Unit = { (p1 as LazyItemScope).invoke() }
+        return (content as (Composer, Int) -> Unit)(p2 as Composer, p3 as Int)
+    }
 
     @Composable
     operator fun LazyItemScope.invoke() {

@@ -181,8 +181,13 @@ constructor(
         fun defaultState() = newInitialState()
     }
 
-    override fun initialState(): RegistrationState =
-        newInitialState().copy(inputFields = RegistrationInputFields(firstName, lastName, email, mapOf(SOCIAL_FIRST_NAME to emailError)))
+    /** Built while the base class is constructed, before the fields exist: the form reads them when it draws. */
+    override fun initialState(): RegistrationState = newInitialState().copy(
+        inputFields = RegistrationInputFields(
+            derivedStateOf { firstName.value }, derivedStateOf { lastName.value }, derivedStateOf { email.value },
+            mapOf(SOCIAL_FIRST_NAME to derivedStateOf { emailError.value }),
+        )
+    )
 
     /** The social form: its button is on once both names start with a letter and the e-mail is valid. */
     val btnEnabled = derivedStateOf {

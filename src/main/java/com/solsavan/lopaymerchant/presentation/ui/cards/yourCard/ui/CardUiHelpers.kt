@@ -80,10 +80,14 @@ fun Fragment.navigateBack() {
 @JvmName("navigateBackFrom")
 fun navigateBack(fragment: Fragment) = fragment.navigateBack()
 
-/** Navigates only when the current destination holds the action, so a second tap does nothing. */
+/**
+ * Navigates by the current destination's action [actionId], or to the graph's destination of that id when it is
+ * not the current one, so a second tap does nothing.
+ */
 fun Fragment.navigateIfDestination(actionId: Int, args: Bundle? = null) {
     val navController = findNavController()
-    if (navController.currentDestination?.getAction(actionId) != null) {
+    val current = navController.currentDestination
+    if (current?.getAction(actionId) != null || (current?.id != actionId && navController.graph.findNode(actionId) != null)) {
         navController.navigate(actionId, args)
     }
 }
