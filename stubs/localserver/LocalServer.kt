@@ -1331,7 +1331,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             }
         }
         route("GET", "$base/sales-summary/categories") { c ->
-            if (c.q("format") != null) return@route csv(c)
+            if ((c.q("format") ?: "json") != "json") return@route csv(c)
             val l = lines(c); val cur = cur(c)
             obj("categories" to arr(l.groupBy { it.getAsJsonArray("categories")?.firstOrNull()?.asJsonObject }.map { (cat, v) ->
                 obj("categoryName" to (cat?.str("name") ?: "Uncategorised"), "productCategoryIds" to arr(listOfNotNull(cat?.str("id"))), "quantity" to v.sumOf(::qty),
@@ -1363,7 +1363,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "product" to obj("id" to p.str("id"), "name" to p.str("name"), "currentStockLevel" to level))
         }
         route("GET", "$base/team-summary") { c ->
-            if (c.q("format") != null) return@route csv(c)
+            if ((c.q("format") ?: "json") != "json") return@route csv(c)
             val cur = cur(c); val m = c.v("merchantId")
             val t = txns(c).filter { it.units("total") > 0 }
             obj("startDate" to (c.q("startDate") ?: ""), "endDate" to (c.q("endDate") ?: ""), "total" to money(t.sumOf { it.units("total") }, cur),
@@ -1381,7 +1381,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun m(c: Call) = c.v("merchantId")
         fun fill(c: Call, l: JsonObject) = l.also {
             val cur = currency(m(c)); val amount = it.units("amount")
-            it.add("amount", money(amount, cur)); if (!it.has("status")) it.addProperty("status", "active"); it.addProperty("merchantId", m(c))
+            it.add("amount", money(amount, cur)); if (!it.has("status")) it.addProperty("status", "pending"); it.addProperty("merchantId", m(c))
             it.addProperty("link", url + "pay/" + it.str("id")); if (!it.has("type")) it.addProperty("type", "single")
             if (!it.has("customerFacingDescription")) it.addProperty("customerFacingDescription", it.str("description") ?: "")
             if (!it.has("deactivatedAt")) it.add("deactivatedAt", JsonNull.INSTANCE)
@@ -1392,7 +1392,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("PUT", "$base/{id}") { c -> fill(c, update(m(c), "links", c.v("id"), c.body)) }
         route("GET", "$base/{id}") { c -> item(m(c), "links", c.v("id")) }
         route("DELETE", "$base/{id}") { c -> remove(m(c), "links", c.v("id")); null }
-        route("POST", "$base/{id}/deactivate") { c -> item(m(c), "links", c.v("id")).also { it.addProperty("status", "inactive"); it.addProperty("deactivatedAt", now()) }; null }
+        route("POST", "$base/{id}/deactivate") { c -> item(m(c), "links", c.v("id")).also { it.addProperty("status", "deactivated"); it.addProperty("deactivatedAt", now()) }; null }
         route("POST", "$base/accept-terms") { c -> config(m(c)).getAsJsonArray("terms").add(obj("type" to "paymentLinks", "acceptedDate" to now())); null }
         route("GET", base) { c ->
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
@@ -1420,7 +1420,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", base) { c -> fill(c, add(m(c), "plans", c.body.deep().also { it.addProperty("status", "active"); it.add("subscriptions", JsonArray()) }, "plan")) }
         route("PUT", "$base/{planId}") { c -> fill(c, update(m(c), "plans", c.v("planId"), c.body)) }
         route("GET", "$base/{planId}") { c -> fill(c, item(m(c), "plans", c.v("planId"))) }
-        route("POST", "$base/{planId}/deactivate") { c -> item(m(c), "plans", c.v("planId")).also { it.addProperty("status", "inactive"); it.addProperty("deactivatedAt", now()) }; null }
+        route("POST", "$base/{planId}/deactivate") { c -> item(m(c), "plans", c.v("planId")).also { it.addProperty("status", "deactivated"); it.addProperty("deactivatedAt", now()) }; null }
         fun sub(c: Call) = item(m(c), "plans", c.v("planId")).getAsJsonArray("subscriptions").map { it.asJsonObject }.firstOrNull { it.str("id") == c.v("subId") } ?: throw HttpError(404, "Subscription not found")
         route("POST", "$base/{planId}/subscriptions/{subId}/cancel") { c -> sub(c).also { it.addProperty("status", "cancelled"); it.addProperty("cancelledAt", now()) }; null }
         route("POST", "$base/{planId}/subscriptions/{subId}/invoice/{invoiceId}/charge") { c ->
