@@ -314,7 +314,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 val b = c.body.o("user")
                 createMerchant(id, obj("name" to company, "country" to b.str("country"), "currencyCode" to b.str("currencyCode")))
             }
-            sendCode(u.str("email")!!, u.str("email")!!)
+            // The one mailed code verifies the email and signs the new user in by magic link (the app asks for it by user id).
+            codes[id] = sendCode(u.str("email")!!, u.str("email")!!)
             obj("user" to users.getValue(id), "otpRequired" to true, "smsOtpRequired" to false, "auth" to null)
         }
         route("POST", "user/verify-email") { c ->

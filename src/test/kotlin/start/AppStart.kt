@@ -128,7 +128,8 @@ class AppStart {
                 null
             }
             "show" -> null
-            else -> "unknown step (tap, type, back, wait, show)"
+            "scroll" -> scroll()
+            else -> "unknown step (tap, type, back, wait, show, scroll)"
         }
     }
 
@@ -331,7 +332,7 @@ class AppStart {
     }
 
     private fun textOf(t: Any): String = when (t) {
-        is SemanticsNode -> label(t).ifEmpty { t.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() }
+        is SemanticsNode -> label(t).ifEmpty { t.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() }.ifEmpty { describe(t).orEmpty() }
         is TextView -> t.text?.toString()?.ifBlank { null } ?: t.hint?.toString() ?: t.contentDescription?.toString().orEmpty()
         else -> (t as View).contentDescription?.toString().orEmpty()
     }
@@ -339,6 +340,17 @@ class AppStart {
     private fun find(all: List<Any>, text: String): Any? {
         val want = norm(text)
         return all.firstOrNull { norm(textOf(it)) == want } ?: all.firstOrNull { norm(textOf(it)).contains(want) }
+    }
+
+    /** Scrolls the lists on screen down by their height (a list composes only the rows in view). */
+    private fun scroll(): String? {
+        val lists = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { if (SemanticsActions.ScrollBy in n.config) lists += n; n.children.forEach(::walk) }
+        fun views(v: View) { if (v is ViewRootForTest) walk(v.semanticsOwner.rootSemanticsNode) else if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i)) }
+        windows().forEach { views(it) }
+        if (lists.isEmpty()) return "nothing on screen scrolls"
+        lists.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height.toFloat()) }
+        return null
     }
 
     private fun tap(text: String): String? {

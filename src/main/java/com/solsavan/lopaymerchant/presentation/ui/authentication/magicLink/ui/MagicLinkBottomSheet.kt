@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
+import app.login.ParseArgs
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -71,6 +72,12 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
 
     override val analyticsScreen: EventType
         get() = NoScreen
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The email and user id that the sign-up or sign-in screen handed the sheet.
+        viewModel.onEvent(ParseArgs(arguments ?: Bundle.EMPTY))
+    }
 
     @Composable
     override fun MainContent(

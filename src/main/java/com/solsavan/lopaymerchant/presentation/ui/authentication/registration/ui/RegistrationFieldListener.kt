@@ -7,12 +7,12 @@ import app.account.UpdateLastName
 class RegistrationFieldListener(
     @JvmField val fragment: RegistrationFragment,
     @JvmField val caseIndex: Int
-) : (String, String) -> Unit {
+) : (String, Int) -> Unit {
     /**
      * text2 is ignored. Index 0 updates the first name, 1 the last name, and any other index
      * submits regardless of the text.
      */
-    override fun invoke(text: String, text2: String) {
+    override fun invoke(text: String, text2: Int) {
         when (caseIndex) {
             0 -> fragment.viewModel.onEvent(event = UpdateFirstName(name = text))
             1 -> fragment.viewModel.onEvent(event = UpdateLastName(name = text))

@@ -364,7 +364,7 @@ constructor(
                     getUserUseCase(
                         request = UserParams.GetUser(),
                         options = DispatcherProvider.io,
-                        collector = { result -> if (result is Success<*>) handleUserResponse(result.data as UserResponseDomainModel) }
+                        collector = RegistrationResultCollector(this)
                     )
                 }
             }
@@ -446,7 +446,7 @@ constructor(
             createUserUseCase(
                 request = UserParams.CreateUser(createUserBody),
                 options = DispatcherProvider.io,
-                collector = { result -> if (result is Success<*>) handleUserResponse(result.data as UserResponseDomainModel) }
+                collector = RegistrationResultCollector(this)
             )
         }
     }
