@@ -412,7 +412,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "onboarding" to obj("percentage" to 0, "showAccountSetup" to true, "selectedBusinessType" to false, "welcomeToRewardsSeenAt" to null),
             "payoutSchedule" to obj("autoInstantPayoutBalance" to money(0, cur), "minimumInstantPayoutBalance" to money(100, cur),
                 "payoutScheduleHours" to 24, "schedule" to "daily", "paused" to false, "config" to obj("type" to "daily", "monthlyAnchor" to null, "weeklyAnchor" to null)),
-            "permissions" to obj("role" to "owner", "pinCode" to null, "isFrozen" to false, "permissions" to JsonArray()),
+            "permissions" to obj("role" to "owner", "pinCode" to null, "isFrozen" to false, "permissions" to arr(listOf("owner"))),
             "phone" to b.str("phone"), "popups" to arr(listOf("welcomeToOffers")),
             "profiles" to arr(listOf(obj("id" to userId, "isAdmin" to true, "name" to users[userId]?.str("firstName").orEmpty(), "pin" to null))),
             "terminals" to obj("isSetup" to false, "stripeLocation" to null), "timezone" to "Europe/London", "website" to b.str("website"),
@@ -437,7 +437,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun newConfig(cur: String, address: JsonObject, name: String) = obj(
-        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to JsonArray(),
+        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to arr(listOf("cardIssuing")),
         "cardIssuing" to obj("freeProcessingReward" to 0.0, "isActiveSchedule" to false, "physicalCardCost" to money(500, cur), "trackExpenses" to false),
         "charityName" to null, "endOfDayBalancePayout" to false, "freeReaderThreshold" to money(0, cur), "hasUsedWorkingCapital" to false,
         "integrations" to JsonArray(), "isCharityEnabled" to false, "isSplitEnabled" to false, "isTippingEnabled" to false,
@@ -486,7 +486,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             route("POST", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, true); null }
             route("DELETE", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, false); null }
         }
-        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()) } }
+        // The config carries the member's permissions, here the owner's held on the merchant (the app's permission checks read them from the config).
+        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()); it.add("permissions", merchant(c.v("merchantId")).get("permissions"))
+            // A merchant with takings may borrow against them (the cash-advance routes below work out the offers).
+            if (store(c.v("merchantId"), "transactions").isNotEmpty() && "eligibleForCashAdvance" !in it.getAsJsonArray("capabilities").map { e -> e.asString }) it.getAsJsonArray("capabilities").add("eligibleForCashAdvance") } }
         route("POST", "merchant/{merchantId}/config/statementDescriptor") { c ->
             cfg(c).o("statementDescriptor").addProperty("standard", c.s("statementDescriptor") ?: c.s("standard") ?: c.s("name")); null
         }
@@ -525,6 +528,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "merchant/{merchantId}/config/instant-payout-threshold") { c ->
             val cur = currency(c.v("merchantId"))
             cfg(c).add("minimumInstantPayoutBalance", money(c.body.units("minimumInstantPayoutBalance"), cur))
+            cfg(c).add("autoInstantPayoutBalance", cfg(c).get("minimumInstantPayoutBalance")) // the threshold the app reads back
             c.body.get("endOfDayBalancePayout")?.let { cfg(c).add("endOfDayBalancePayout", it) }; null
         }
         route("PUT", "merchant/{merchantId}/config/logo") { c ->
@@ -594,7 +598,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/v2") { c ->
             val done = accountSetup(c.v("merchantId"))
-            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (done.values.all { it }) "complete" else "incomplete")
+            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (done.values.all { it }) "completed" else "pending")
         }
         route("GET", "$base/previous-providers") { _ -> obj("providers" to providers) }
         route("POST", "$base/previous-providers") { c ->
@@ -958,7 +962,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/account-types") { c ->
             val cur = currency(m(c)); val current = merchant(m(c)).str("accountType")
-            obj("accountTypes" to arr(listOf("standard" to 0, "plus" to 499).map { (name, fee) ->
+            obj("accountTypes" to arr(listOf("standard" to 0, "premium" to 499).map { (name, fee) ->
                 obj("active" to (name == current), "name" to name, "additionalBaseFeeFixed" to money(fee, cur), "additionalBaseFeePercent" to "0",
                     "processingFees" to obj(), "schedules" to arr(listOf("daily", "weekly", "instant").map { s ->
                         obj("type" to s, "active" to (merchant(m(c)).o("payoutSchedule").str("schedule") == s), "weeklyAnchor" to null, "autoPayoutThreshold" to null,
@@ -1069,6 +1073,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "$base/authorizations/{authorizationId}/attachments/{attachmentId}") { c ->
             tracking(c).getAsJsonArray("attachments")?.removeAll { it.asJsonObject.str("id") == c.v("attachmentId") }; null
         }
+    }
+
+    /** The card network's side: the merchant's card [cardId] pays [units] at the shop [shop]; returns the authorisation id. */
+    fun spend(merchantId: String, cardId: String, units: Int, shop: String): String = synchronized(this) {
+        val cur = currency(merchantId); item(merchantId, "cards", cardId)
+        add(merchantId, "authorizations", obj("cardId" to cardId, "amount" to money(units, cur), "authorized" to money(units, cur), "approved" to true,
+            "fee" to money(0, cur), "merchant" to obj("name" to shop, "address" to obj("city" to "London", "country" to "GB", "postalCode" to null, "state" to null)),
+            "reward" to money(0, cur), "status" to "closed", "reason" to null, "trackingIncomplete" to true, "tracking" to null), "iauth").str("id")!!
     }
 
     // ---------------------------------------------------------------- teams & profile

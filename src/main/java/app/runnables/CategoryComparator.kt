@@ -1,5 +1,6 @@
 package app.runnables
 
+import com.domain.domain.model.cashAdvance.AdvanceOfferDomainModel
 import com.domain.data.dto.gettingStarted.BusinessCategoryModel
 import com.domain.domain.model.subscriptions.SubscriptionDomainModel
 
@@ -10,8 +11,9 @@ import com.domain.domain.model.subscriptions.SubscriptionDomainModel
 class CategoryComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {
         8 -> compareValues((a as BusinessCategoryModel).categoryName, (b as BusinessCategoryModel).categoryName)
-        // Subscriptions, by status (the order of SubscriptionStatus)
-        9 -> compareValues((a as SubscriptionDomainModel).status, (b as SubscriptionDomainModel).status)
+        // Subscriptions, by status (the order of SubscriptionStatus); cash-advance offers, by amount
+        9 -> if (a is AdvanceOfferDomainModel) compareValues(a.amount.units, (b as AdvanceOfferDomainModel).amount.units)
+            else compareValues((a as SubscriptionDomainModel).status, (b as SubscriptionDomainModel).status)
         else -> error("CategoryComparator has no kind $kind")
     }
 }

@@ -1,6 +1,27 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards
 
+import accounttype.actions.ParseBundleArgs
+import app.actions4.EditNoteEvent
+import app.actions4.SetAuthorizationId
+import app.actions4.UpdateCategory
+import app.actions4.UpdateNotes
+import com.domain.domain.model.cards.CardCategoryDomainModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.viewModel.AuthorizationDetailViewModel
+import action.ConfirmReplaceRequest
+import action.SelectReason
+import action.SetCardId
+import com.solsavan.lopaymerchant.presentation.ui.cards.replace.state.CardReplaceReason
+import com.solsavan.lopaymerchant.presentation.ui.cards.replace.viewModel.ReplaceCardViewModel
 import android.app.Application
+import androidx.core.os.bundleOf
+import com.google.gson.JsonParser
+import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel.ExpenseCardSettingsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.verification.viewModel.CardVerificationViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardViewModel
+import expensecardsettings.TrackExpensesChangedEvent
+import localserver.SignedInApp
+import localserver.awaitUntil
+import localserver.signInApp
 import com.domain.data.params.CardParams
 import com.domain.data.params.FreezeCardParam
 import com.domain.data.repository.CardsRepository
@@ -81,5 +102,66 @@ class CardJobsTest {
 
         UpdateCardFreezeUseCase(repository).execute(FreezeCardParam.Freeze(CardParams.IdParam(card.id, merchantId)), IoExecution).first()
         assertEquals(CardStatus.Frozen, status())
+    }
+
+    /** The app's graph with a merchant signed in who has ordered a physical card; returns the card id. */
+    private fun appWithCard(): Pair<SignedInApp, String> {
+        val app = server.signInApp(context, "Di", "Fo")
+        val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"physical"}""")).asJsonObject["id"].asString
+        return app to card
+    }
+
+    @Test
+    fun cardHomeShowsTheOrderedCard() {
+        val (app, card) = appWithCard()
+        app.graph.cardsService.get().refresh() // as after a card is ordered
+        val viewModel = app.viewModels.yourCardViewModelProvider.get() as YourCardViewModel
+        awaitUntil { viewModel.cards.isNotEmpty() }
+        assertEquals(listOf(card), viewModel.cards.map { it.id })
+    }
+
+    @Test
+    fun pinRequestSendsAVerificationCode() {
+        val (app, card) = appWithCard()
+        val viewModel = app.viewModels.cardVerificationViewModelProvider.get() as CardVerificationViewModel
+        viewModel.onEvent(ParseBundleArgs(bundleOf("SELECTED_ITEM" to card)))
+        awaitUntil { viewModel.verificationId.isNotEmpty() }
+        assertTrue(server.outbox.containsKey("di@example.com"))
+    }
+
+    @Test
+    fun expenseTrackingSettingIsSaved() {
+        val (app, _) = appWithCard()
+        val viewModel = app.viewModels.expenseCardSettingsViewModelProvider.get() as ExpenseCardSettingsViewModel
+        viewModel.onEvent(TrackExpensesChangedEvent(true))
+        awaitUntil { app.graph.merchantServices.get().getMerchantConfig().cardIssuing.trackExpenses }
+    }
+
+    @Test
+    fun lostCardIsReplacedByANewOne() {
+        val (app, card) = appWithCard()
+        val viewModel = app.viewModels.replaceCardViewModelProvider.get() as ReplaceCardViewModel
+        viewModel.onEvent(SetCardId(card))
+        viewModel.onEvent(SelectReason(CardReplaceReason.Lost))
+        viewModel.onEvent(ConfirmReplaceRequest)
+        fun cards() = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", null)).asJsonObject["cards"].asJsonArray.map { it.asJsonObject }
+        awaitUntil { cards().size == 2 }
+        assertEquals(listOf("canceled", "lost"), cards()[0].let { listOf(it["status"].asString, it["cancellationReason"].asString) })
+    }
+
+    @Test
+    fun authorisationGetsTheChosenCategoryAndNote() {
+        val (app, card) = appWithCard()
+        val authorization = server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")
+        val viewModel = app.viewModels.authorizationDetailViewModelProvider.get() as AuthorizationDetailViewModel
+        viewModel.onEvent(SetAuthorizationId(authorization))
+        awaitUntil { runCatching { viewModel.details }.isSuccess }
+        viewModel.onEvent(UpdateCategory(CardCategoryDomainModel("5812", "Restaurants", null)))
+        viewModel.onEvent(UpdateNotes("Team lunch"))
+        viewModel.onEvent(EditNoteEvent)
+        fun tracking() = JsonParser.parseString(app.post("merchant/{m}/card-issuing/authorizations/$authorization", null)).asJsonObject["tracking"]
+        awaitUntil { tracking()?.takeIf { it.isJsonObject }?.asJsonObject?.has("note") == true && tracking().asJsonObject.has("category") }
+        assertEquals("Restaurants", tracking().asJsonObject["category"].asJsonObject["name"].asString)
+        assertEquals("Team lunch", tracking().asJsonObject["note"].asString)
     }
 }

@@ -59,6 +59,7 @@ import com.domain.data.params.MerchantParams
 import com.domain.data.params.PayoutParams
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.payouts.PayoutFeesResponseDomainModel
 import com.domain.domain.model.common.asUIText
 import com.domain.domain.model.security.SecurityStatus
 import com.domain.domain.useCase.GetAccountsUseCase
@@ -225,7 +226,8 @@ class SelnoDexViewModel @Inject constructor(
                 payoutEta.name.lowercase(),
                 amount.units
             )
-            getSelnoDexFeesUseCase.invoke(fees, UseCaseDefaults) { fee: PriceDomainModel ->
+            getSelnoDexFeesUseCase.invoke(fees, UseCaseDefaults) { fees: PayoutFeesResponseDomainModel ->
+                val fee = fees.additionalFee
                 val idx = items.indexOfFirst { it.title == "PayoutFee" }
                 if (idx > -1) {
                     items[idx] = (items[idx] as StandardItemData).copy(

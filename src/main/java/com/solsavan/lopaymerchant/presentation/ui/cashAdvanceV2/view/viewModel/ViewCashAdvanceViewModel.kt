@@ -131,8 +131,8 @@ class ViewCashAdvanceViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             // Non-advance emissions are ignored. The result is stored in merchantServices before
             // setupUIList runs, because setupUIList reads the advance back from there.
-            getCashAdvanceUseCase(CashAdvanceParam.CommonParam(merchantId = merchantServices.getMerchantId())).collect { newState ->
-                when (newState) {
+            getCashAdvanceUseCase(CashAdvanceParam.CommonParam(merchantId = merchantServices.getMerchantId())).collect { result ->
+                when (val newState = result.data) {
                     is AdvanceResponseDomainModel -> {
                         merchantServices.setCashAdvanceDetails(newState)
                         cashAdvance = newState

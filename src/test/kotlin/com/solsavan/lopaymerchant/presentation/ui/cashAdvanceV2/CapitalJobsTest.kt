@@ -1,0 +1,140 @@
+package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2
+
+import agreement.AgreementViewedEvent
+import agreement.ToYourAdvance
+import android.app.Application
+import androidx.core.os.bundleOf
+import app.filebrowser.ParseArguments
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.uploadStatement.viewModel.UploadStatementViewModel
+import org.junit.Assert.assertTrue
+import app.dialogs.ConfirmClicked
+import app.dialogs.ShowPaymentUI
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.payExtra.viewModel.PayExtraAdvanceViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.view.viewModel.ViewCashAdvanceViewModel
+import app.amount.TermsChecked
+import app.presentation.events.UpdatePhoneNumber
+import com.domain.data.params.BankAccountParam
+import com.domain.data.params.CashAdvanceParam
+import com.domain.domain.model.cashAdvance.AdvanceResponseDomainModel
+import com.domain.domain.model.bankAccounts.AddBankAccountDomainModel
+import com.domain.domain.useCase.AddExternalAccountUseCase
+import com.domain.domain.useCase.GetCashAdvanceUseCase
+import com.google.gson.JsonParser
+import com.solsavan.core.base.IoExecution
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.list.viewModel.AdvanceListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.viewModel.AdvanceOfferViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.agreement.viewModel.AdvanceAgreementViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.application.viewModel.CashApplicationViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.SignedInApp
+import localserver.awaitUntil
+import localserver.signInApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The cash-advance jobs through the screens' view models as the app's graph builds them, against the local server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CapitalJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var app: SignedInApp
+
+    @After
+    fun stop() {
+        runBlocking { app.graph.preferencesDataStore.get().saveAuthToken("") }
+        server.close()
+    }
+
+    /** A sole trader with a bank account and 500.00 of takings; applied when [apply], offer accepted when [accept], signed when [sign]. */
+    private fun merchant(apply: Boolean = false, accept: Boolean = false, sign: Boolean = false) {
+        app = server.signInApp(context, "Cai", "Ro")
+        val account = AddBankAccountDomainModel(
+            accountHolderName = "Cai Ro", accountHolderType = "individual", accountNumber = "00012345", country = "GB",
+            currencyCode = "GBP", isDefaultForCurrency = true, name = "Cai Ro", routingNumber = "108800", type = "bank_account"
+        )
+        runBlocking { AddExternalAccountUseCase(app.graph.bankAccountRepository.get()).execute(BankAccountParam.AddAccount(app.merchant.merchantId, account), IoExecution).first() }
+        app.post("merchant/{m}/account-setup/business-type", """{"businessTypeId":"sole_trader"}""")
+        app.post("merchant/{m}/transactions", """{"amount":{"units":50000},"tenderTypeId":"cash","description":"Takings"}""")
+        app.loadConfig()
+        if (apply) app.post("merchant/{m}/cash-advances", "{}")
+        if (accept) app.post("merchant/{m}/cash-advances/offers/" + advance()["offers"].asJsonArray.last().asJsonObject["id"].asString, "{}")
+        if (sign) app.post("merchant/{m}/cash-advances/instant-sign", "{}")
+    }
+
+    private fun advance() = JsonParser.parseString(app.post("merchant/{m}/cash-advances", null)).asJsonObject
+    private fun status() = advance()["status"].asString
+
+    @Test
+    fun applicationFromTheDetailsOnFileGetsOffers() {
+        merchant()
+        val viewModel = app.viewModels.cashApplicationViewModelProvider.get() as CashApplicationViewModel
+        awaitUntil { viewModel.getPrePopulatedDetails()?.businessRegionCode != null }
+        viewModel.handleEvent(UpdatePhoneNumber("07700 900123")) // the form's business phone field
+        viewModel.onContinueClicked()
+        awaitUntil { status() == "offers_available" }
+        assertEquals(3, advance()["offers"].asJsonArray.size())
+    }
+
+    @Test
+    fun acceptedOfferAwaitsSignature() {
+        merchant(apply = true)
+        // The progress screen holds the advance with its offers before opening the offers screen.
+        val held = runBlocking { GetCashAdvanceUseCase(app.graph.cashAdvanceV2Repository.get())(CashAdvanceParam.CommonParam(app.merchant.merchantId)).first() }
+        app.graph.merchantServices.get().updateCashAdvance(held.data as AdvanceResponseDomainModel)
+        val viewModel = app.viewModels.advanceOfferViewModelProvider.get() as AdvanceOfferViewModel
+        awaitUntil { viewModel.selectedOffer != null }
+        viewModel.onEvent(TermsChecked(true))
+        viewModel.onContinueClicked()
+        awaitUntil { status() == "awaiting_signature" }
+        assertEquals(viewModel.selectedOffer!!.id, advance()["acceptedOffer"].asJsonObject["id"].asString)
+    }
+
+    @Test
+    fun signedAgreementStartsTheAdvance() {
+        merchant(apply = true, accept = true)
+        val viewModel = app.viewModels.advanceAgreementViewModelProvider.get() as AdvanceAgreementViewModel
+        viewModel.onEvent(AgreementViewedEvent)
+        awaitUntil { viewModel.currentState.navigation == ToYourAdvance }
+        assertEquals("active", status())
+    }
+
+    @Test
+    fun advanceListShowsTheSignedAdvance() {
+        merchant(apply = true, accept = true, sign = true)
+        val viewModel = app.viewModels.advanceListViewModelProvider.get() as AdvanceListViewModel
+        awaitUntil { viewModel.rows.isNotEmpty() }
+        assertEquals(1, viewModel.rows.size)
+    }
+
+    @Test
+    fun runningAdvanceShowsWhatIsLeftAndPayExtraOffersIt() {
+        merchant(apply = true, accept = true, sign = true)
+        val left = advance()["amountRemaining"].asJsonObject["units"].asInt
+        val viewModel = app.viewModels.viewCashAdvanceViewModelProvider.get() as ViewCashAdvanceViewModel
+        awaitUntil { viewModel.uiState.value != null }
+        assertEquals(left, viewModel.uiState.value!!.balanceAmount.units)
+
+        val payExtra = app.viewModels.payExtraAdvanceViewModelProvider.get() as PayExtraAdvanceViewModel
+        payExtra.onEvent(ConfirmClicked)
+        awaitUntil { payExtra.currentState.action is ShowPaymentUI }
+        assertEquals(left, (payExtra.currentState.action as ShowPaymentUI).amount.units)
+    }
+
+    @Test
+    fun openBankingListsProvidersForTheAdvance() {
+        merchant(apply = true)
+        val viewModel = app.viewModels.uploadStatementViewModelProvider.get() as UploadStatementViewModel
+        viewModel.onEvent(ParseArguments(bundleOf("FOR_OPEN_BANKING" to true), null))
+        awaitUntil { viewModel.openBankingProviders.isNotEmpty() }
+        assertTrue(viewModel.openBankingProviders.all { "merchantId=${app.merchant.merchantId}" in it.url && "type=cashAdvance" in it.url })
+    }
+}

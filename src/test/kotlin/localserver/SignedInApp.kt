@@ -1,0 +1,65 @@
+package localserver
+
+import android.content.Context
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.UserParams
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.GetUserUseCase
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.Success
+import com.solsavan.lopaymerchant.presentation.base.ActivityRetainedComponentImpl
+import com.solsavan.lopaymerchant.presentation.base.AppComponent
+import com.solsavan.lopaymerchant.presentation.base.ViewModelComponentImpl
+import io.intercom.android.sdk.Intercom
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/** Test helper: the app's own graph (singletons and view models) with a new merchant signed in and selected, as after login. */
+class SignedInApp(val graph: AppComponent, val viewModels: ViewModelComponentImpl, val merchant: SignedInMerchant, private val server: LocalServer) {
+    /** Loads the merchant's config and the member's permissions from it, as the home screen does. */
+    fun loadConfig() {
+        val config = runBlocking { GetMerchantConfigUseCase(graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(merchant.merchantId), IoExecution).first() as Success<*> }
+        graph.merchantServices.get().setMerchantConfig(config.data as MerchantConfigDomainModel, false)
+        graph.teamsService.get().updatePermissions((config.data as MerchantConfigDomainModel).permissions)
+    }
+
+    /** A call as the merchant, past the app (e.g. a cash sale to give the merchant a balance); a GET without [json]. */
+    fun post(path: String, json: String?): String = OkHttpClient().newCall(
+        Request.Builder().url(server.url + path.replace("{m}", merchant.merchantId)).header("Authorization", "Bearer ${merchant.token}")
+            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
+    ).execute().use { it.body!!.string() }
+}
+
+fun LocalServer.signInApp(context: Context, first: String, last: String): SignedInApp {
+    // As the application's start does (its onCreate and facebook-core's init provider).
+    Intercom.initialize(context as android.app.Application, "key", "app")
+    com.facebook.FacebookSdk.setApplicationId("app"); @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
+    val graph = AppComponent(ApplicationContextModule(context))
+    val merchant = signIn(context, graph.preferencesDataStore.get(), first, last)
+    val user = runBlocking { GetUserUseCase(graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as Success<*> }
+    graph.merchantServices.get().setCurrentUser(user.data as UserResponseDomainModel, true)
+    return SignedInApp(graph, ViewModelComponentImpl(graph, ActivityRetainedComponentImpl(graph)), merchant, this).apply { loadConfig() }
+}
+
+/** Runs the main looper until [done] holds (view models work on background dispatchers), at most ~10 s. */
+fun awaitUntil(done: () -> Boolean) {
+    repeat(400) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("condition not reached")
+}
+
+/** Every state the view model emits from now on, in order, as the screen collecting them sees them. */
+fun <S : com.solsavan.core.base.BaseViewModel2> com.solsavan.core.viewModel.BaseViewModel<S, *>.emitted(): List<S> =
+    mutableListOf<S>().also { seen -> viewModelScope.launch { stateFlow.collect { seen += it } } }
