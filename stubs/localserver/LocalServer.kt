@@ -372,14 +372,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             checkCode("sms:" + c.userId, code(c))
             u.addProperty("smsEnabled", true)
             security(u, true)
-            val codes = (1..8).map { digits(8) }
+            val codes = (1..8).map { digits(6) + "-" + digits(6) } // shown as 123456-789012, typed with or without the hyphen
             u.add("recoveryCodes", arr(codes))
             obj("twoFactorToken" to newId("2fa"), "recoveryCodes" to codes)
         }
         route("POST", "user/reset-mobile-2fa") { c ->
             val u = user(c)
             val given = c.s("recoveryCode") ?: code(c)
-            if (u.getAsJsonArray("recoveryCodes")?.any { it.asString == given } != true) throw HttpError(400, "Invalid recovery code")
+            if (u.getAsJsonArray("recoveryCodes")?.any { it.asString.replace("-", "") == given?.replace("-", "") } != true) throw HttpError(400, "Invalid recovery code")
             u.addProperty("smsEnabled", false); u.remove("recoveryCodes"); security(u, false); null
         }
         route("POST", "user/request-deletion") { c -> user(c).addProperty("deletionRequestedAt", now()); null }

@@ -1,0 +1,237 @@
+package com.solsavan.lopaymerchant.presentation.ui.security
+
+import android.os.Bundle
+import app.alerts.ToRecoveryCodes
+import app.flow.ParseArgs
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.MerchantParams
+import com.domain.data.params.TeamsParam
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.teams.InviteInfoDomainModel
+import com.domain.domain.model.teams.InviteListDomainModel
+import com.domain.domain.useCase.GetInviteInfoUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.GetMerchantUseCase
+import com.domain.domain.useCase.GetTeamMembersUseCase
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.lockScreen.viewModel.LockScreenViewModel
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.unavailable.viewModel.UnavailableViewModel
+import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.viewModel.AppSecurityViewModel
+import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.viewModel.AcceptInviteViewModel
+import com.solsavan.lopaymerchant.presentation.ui.teams.invite.viewModel.InviteMemberViewModel
+import com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel.ManageMemberViewModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import com.domain.data.params.ProfileParam
+import com.domain.data.params.UserParams
+import com.domain.domain.useCase.EnableMobile2FAUseCase
+import com.domain.domain.useCase.SetOwnerPasscodeUseCase
+import com.domain.domain.useCase.ValidatePasscodeUseCase
+import com.domain.utils.RequestBodyUtils
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.Success
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.blocked.viewModel.BlockScreenViewModel
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.pinEntry.viewModel.PasscodeEntryViewModel
+import com.solsavan.lopaymerchant.presentation.ui.security.enterTwoFA.viewModel.EnterTwoFAViewModel
+import com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.viewModel.RecoveryCodesViewModel
+import com.solsavan.lopaymerchant.presentation.ui.security.resetTwoFA.viewModel.ResetTwoFAViewModel
+import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.viewModel.SetupPasscodeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.security.setupTwoFA.viewModel.SetupTwoFAViewModel
+import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.viewModel.VerifyMobileViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.SignedInApp
+import resettwofa.ResetTwoFAUpdateDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The security and lock-screen jobs through their screens' view models, built by the app's graph,
+ * against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SecurityJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val signed = SignedInApp(server, "Ann", "Lee")
+    private val vms = signed.viewModels
+    private val bodies = RequestBodyUtils()
+
+    @After
+    fun stop() = server.close()
+
+    private fun ownerPasscode(pin: String) = runBlocking {
+        SetOwnerPasscodeUseCase(signed.viewModels.profileRepository())
+            .execute(ProfileParam.LockScreenParam(signed.merchant.merchantId, bodies.getSingleValueBody("pin", pin)), IoExecution).first()
+    }
+
+    /** Turns on SMS two-factor for the signed-in user and returns the phone the codes go to. */
+    private fun smsTwoFactor(): String {
+        val vm = vms.setupTwoFAViewModelProvider.get() as SetupTwoFAViewModel
+        vm.onEvent(setup.UpdatePhoneNumber("07700900123"))
+        vm.onEvent(setup.ResendCodeEvent)
+        signed.until { server.outbox.containsKey("+447700900123") }
+        return "+447700900123"
+    }
+
+    /** Verifies the SMS code on the verify-mobile screen; returns the recovery codes it then shows. */
+    private fun verifiedMobile(): List<String> {
+        val verify = vms.verifyMobileViewModelProvider.get() as VerifyMobileViewModel
+        verify.onEvent(app.alerts.UpdateCode(server.outbox.getValue(smsTwoFactor())))
+        signed.until { verify.currentState.navigation is ToRecoveryCodes }
+        return (verify.currentState.navigation as ToRecoveryCodes).recoveryCodes.map { it.toString() }
+    }
+
+    private fun members() = runBlocking {
+        ((GetTeamMembersUseCase(signed.graph.teamsRepository.get()).execute(TeamsParam.GetMembers(signed.merchant.merchantId), IoExecution).first() as Success<*>).data as InviteListDomainModel).invites
+    }
+
+    /** The user's session is over on the server when its token no longer reads the user. */
+    private fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build())
+        .execute().use { it.code == 401 }
+
+    private fun invite(name: String) {
+        val vm = vms.inviteMemberViewModelProvider.get() as InviteMemberViewModel
+        vm.firstName.value = name; vm.lastName.value = "Ng"; vm.email.value = "${name.lowercase()}@example.com"
+        vm.onEvent(app.team.InviteMemberRefresh)
+        signed.until { server.outbox.containsKey("${name.lowercase()}@example.com") }
+    }
+
+    @Test
+    fun passcodeSetOnTheSetupScreenIsAcceptedAtEntry() {
+        val setup = vms.setupPasscodeViewModelProvider.get() as SetupPasscodeViewModel
+        setup.onPasscodeChanged("24680")
+        setup.onConfirmPasscodeChanged("24680")
+        setup.onSubmit()
+        signed.until { signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode == "24680" }
+        val validate = ValidatePasscodeUseCase(signed.viewModels.profileRepository())
+        assertTrue(runBlocking { validate.execute(ProfileParam.PinParam(signed.merchant.merchantId, pin = "24680"), IoExecution).first() } is Success<*>)
+        assertTrue(runBlocking { validate.execute(ProfileParam.PinParam(signed.merchant.merchantId, pin = "13579"), IoExecution).first() } !is Success<*>)
+    }
+
+    @Test
+    fun ownerPinUnlocksTheAppAndGoesHome() {
+        ownerPasscode("24680")
+        val vm = vms.passcodeEntryViewModelProvider.get() as PasscodeEntryViewModel
+        vm.onEvent(passcode.SetBundle(Bundle(), false))
+        "24680".forEach { vm.onEvent(passcode.EnterNum(it.toString())) }
+        signed.until { vm.currentState.navigation is passcode.ToHome }
+        assertTrue(vm.currentState.navigation is passcode.ToHome)
+    }
+
+    @Test
+    fun blockedScreenReadsTheAccountStatus() {
+        val vm = vms.blockScreenViewModelProvider.get() as BlockScreenViewModel
+        vm.onEvent(app.screen.actions.ScreenResumedEvent)
+        signed.until { vm.contentUI.value != null }
+        assertTrue(vm.isOwner)
+        assertEquals(signed.graph.localisationService.get().blockScreenAccountSuspendedTitle, vm.titleState.value)
+    }
+
+    @Test
+    fun mobileNumberGetsTheSetupCode() {
+        assertEquals(6, server.outbox.getValue(smsTwoFactor()).length)
+    }
+
+    @Test
+    fun smsCodeVerifiesTheMobileAndShowsFormattedRecoveryCodes() {
+        val codes = verifiedMobile()
+        val shown = vms.recoveryCodesViewModelProvider.get() as RecoveryCodesViewModel
+        shown.onEvent(ParseArgs(Bundle().apply { putStringArrayList("RECOVERY_CODES", ArrayList(codes)) }))
+        assertEquals(codes.size, shown.codesText.value.lines().size)
+        assertTrue(shown.codesText.value.lines().all { Regex("""\d+\. \d{6}-\d{6}""").matches(it) })
+    }
+
+    @Test
+    fun resentLoginCodeVerifiesTheLogin() {
+        val phone = smsTwoFactor()
+        val vm = vms.enterTwoFAViewModelProvider.get() as EnterTwoFAViewModel
+        server.outbox.remove(phone)
+        vm.onEvent(app.action.EnterTwoFAEventSubmit)
+        signed.until { server.outbox.containsKey(phone) }
+        vm.onEvent(app.action.UpdateCode(server.outbox.getValue(phone)))
+        signed.until { vm.currentState.navigation is app.action.ToPasscodeSetup }
+        assertTrue(vm.currentState.navigation is app.action.ToPasscodeSetup)
+    }
+
+    @Test
+    fun recoveryCodeResetsTwoFactor() {
+        val code = verifiedMobile().first()
+
+        val vm = vms.resetTwoFAViewModelProvider.get() as ResetTwoFAViewModel
+        vm.onEvent(resettwofa.RecoveryCodeChanged(code))
+        vm.onEvent(resettwofa.ResetTwoFASecondaryEvent)
+        signed.until { vm.currentState.destination is ResetTwoFAUpdateDestination }
+        assertTrue(vm.currentState.destination is ResetTwoFAUpdateDestination)
+    }
+
+    @Test
+    fun lockScreenLogoutEndsTheSessionAndGoesToIntro() {
+        val vm = vms.lockScreenViewModelProvider.get() as LockScreenViewModel
+        vm.onEvent(lockscreen.LogoutRequest)
+        signed.until { vm.currentState.navigation == app.navigation.ToIntro.INSTANCE }
+        assertEquals(app.navigation.ToIntro.INSTANCE, vm.currentState.navigation)
+        assertTrue(signedOut())
+    }
+
+    @Test
+    fun unavailableMerchantsPrimaryActionSignsOut() {
+        val vm = vms.unavailableViewModelProvider.get() as UnavailableViewModel
+        vm.onEvent(nav.state.ParseArgs(Bundle()))
+        vm.onEvent(unavailable.OnPrimaryCtaClicked)
+        signed.until { signedOut() }
+        assertTrue(signedOut())
+    }
+
+    @Test
+    fun lockTimeoutChosenInAppSecurityIsSaved() {
+        ownerPasscode("24680")
+        verifiedMobile()
+        val merchant = runBlocking { GetMerchantUseCase(signed.graph.merchantRepository.get()).execute(MerchantParams.MerchantIDParam(signed.merchant.merchantId), IoExecution).first() as Success<*> }
+        signed.graph.merchantServices.get().updateAndSetMerchant(merchant.data as MerchantDomainModel)
+        val vm = vms.appSecurityViewModelProvider.get() as AppSecurityViewModel
+        assertTrue(vm.lockScreenEnabled.value)
+        vm.onEvent(security.SecurityEventTimeoutChanged("5 minutes", "300"))
+        vm.onEvent(security.SecurityEventSave)
+        signed.until { vm.currentState.action == app.passcode.flow.Dismiss.instance }
+        val config = runBlocking { GetMerchantConfigUseCase(signed.graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(signed.merchant.merchantId), IoExecution).first() as Success<*> }
+        assertEquals(300, (config.data as MerchantConfigDomainModel).lockScreen.timeout)
+    }
+
+    @Test
+    fun invitedMemberJoinsTheTeamList() {
+        invite("Bo")
+        assertEquals(listOf("bo@example.com" to "pending"), members().map { it.email to it.status })
+    }
+
+    @Test
+    fun frozenMemberIsSavedFrozen() {
+        invite("Bo")
+        val vm = vms.manageMemberViewModelProvider.get() as ManageMemberViewModel
+        vm.onEvent(app.teams.member.SetMemberInfo(members().single()))
+        vm.onEvent(app.teams.member.ToggleChangeAction(true))
+        vm.onEvent(teams.SaveRequest)
+        signed.until { members().single().isFrozen }
+        assertTrue(members().single().isFrozen)
+    }
+
+    @Test
+    fun invitedPersonRegistersFromTheInviteAndJoins() {
+        invite("Bo")
+        val inviteId = server.outbox.getValue("bo@example.com")
+        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") } // a new device, nobody signed in
+        val info = runBlocking { GetInviteInfoUseCase(signed.graph.teamsRepository.get()).execute(TeamsParam.GetInvite(inviteId), IoExecution).first() as Success<*> }
+        val vm = vms.acceptInviteViewModelProvider.get() as AcceptInviteViewModel
+        vm.onEvent(acceptinvite.InviteLoadedEvent(info.data as InviteInfoDomainModel))
+        vm.onEvent(acceptinvite.PhoneNumberChangedEvent("07700900456"))
+        vm.onEvent(acceptinvite.AcceptInviteEventAccept)
+        signed.until { vm.currentState.navigation == acceptinvite.InviteNavigationSecurity }
+        assertEquals(acceptinvite.InviteNavigationSecurity, vm.currentState.navigation)
+        assertEquals("accepted", members().single().status)
+    }
+}
