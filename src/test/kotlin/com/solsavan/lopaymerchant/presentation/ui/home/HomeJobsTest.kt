@@ -1,0 +1,125 @@
+package com.solsavan.lopaymerchant.presentation.ui.home
+
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.UserParams
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.GetUserUseCase
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.Success
+import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel.MerchantListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.viewModel.PaymentSetupViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.statement.viewModel.StatementDescViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.viewModel.TapToPayTermsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.UpdateProfileViewModel
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.SignedInApp
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home, settings and profile jobs through their screens' view models, built by the app's graph,
+ * against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val signed = SignedInApp(server, "Ann", "Lee")
+    private val vms = signed.viewModels
+
+    @After
+    fun stop() = server.close()
+
+    private fun config() = runBlocking {
+        (GetMerchantConfigUseCase(signed.graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(signed.merchant.merchantId), IoExecution).first() as Success<*>).data as MerchantConfigDomainModel
+    }
+
+    private fun user() = runBlocking {
+        ((GetUserUseCase(signed.graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as? Success<*>)?.data as? UserResponseDomainModel)?.user
+    }
+
+    @Test
+    fun homeDashboardLoadsTheMerchantsHomeScreen() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        vm.refreshData()
+        signed.until { vm.uiState.data != null }
+        assertNotNull(vm.uiState.data)
+    }
+
+    @Test
+    fun settingsLogoutEndsTheSession() {
+        val vm = vms.settingsViewModelProvider.get() as SettingsViewModel
+        vm.onEvent(ui.action.LogoutConfirmed)
+        fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build()).execute().use { it.code == 401 }
+        signed.until { signedOut() }
+        assertTrue(signedOut())
+    }
+
+    @Test
+    fun deletedBusinessLeavesTheUsersMerchants() {
+        val vm = vms.merchantListViewModelProvider.get() as MerchantListViewModel
+        vm.merchant = signed.graph.merchantServices.get().getCurrentMerchant()
+        vm.onEvent(merchantlist.ConfirmDeleteAction)
+        signed.until { user()?.merchants?.isEmpty() == true }
+        assertEquals(emptyList<Any>(), user()!!.merchants)
+    }
+
+    @Test
+    fun uploadedLogoBecomesTheMerchantsLogo() {
+        val logo = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = vms.brandingViewModelProvider.get() as BrandingViewModel
+        vm.onEvent(state.UploadLogoEvent(logo))
+        signed.until { user()!!.merchants.single().logoUrl != null }
+        assertNotNull(user()!!.merchants.single().logoUrl)
+    }
+
+    @Test
+    fun acceptingAmexIsSavedToTheConfig() {
+        val vm = vms.paymentSetupViewModelProvider.get() as PaymentSetupViewModel
+        vm.amexEnabled = true
+        vm.onEvent(ui.amex.Choice.second)
+        signed.until { config().allowAmex }
+        assertTrue(config().allowAmex)
+    }
+
+    @Test
+    fun statementDescriptorIsSaved() {
+        val vm = vms.statementDescViewModelProvider.get() as StatementDescViewModel
+        vm.currentDescriptor = "ANNS CAFE"
+        vm.onEvent(app.statement.OpenEvent)
+        signed.until { config().statementDescriptor.standard == "ANNS CAFE" }
+        assertEquals("ANNS CAFE", config().statementDescriptor.standard)
+    }
+
+    @Test
+    fun tapToPayTermsAcceptanceIsRecorded() {
+        val vm = vms.tapToPayTermsViewModelProvider.get() as TapToPayTermsViewModel
+        vm.onEvent(app.selrivo.AcceptTermsEvent)
+        signed.until { config().tapToPay.acceptedDate != null }
+        assertNotNull(config().tapToPay.acceptedDate)
+    }
+
+    @Test
+    fun editedNameIsSavedToTheProfile() {
+        val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
+        vm.firstNameState.value = "Anna"
+        vm.updateUser() // what saving runs once the security check passes
+        signed.until { user()!!.firstName == "Anna" }
+        assertEquals("Anna", user()!!.firstName)
+    }
+}
