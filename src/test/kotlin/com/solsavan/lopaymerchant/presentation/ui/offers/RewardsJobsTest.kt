@@ -1,0 +1,138 @@
+package com.solsavan.lopaymerchant.presentation.ui.offers
+
+import android.os.Bundle
+import com.domain.data.params.OffersParams
+import com.domain.domain.model.offers.OfferDetailsDomainModel
+import com.domain.domain.useCase.GetOfferUseCase
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.Success
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solsavan.core.data.DeviceDataStore
+import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailViewModel
+import com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel.PurchaseGiftCardViewModel
+import com.solsavan.lopaymerchant.presentation.ui.offers.viewModel.OffersViewModel
+import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
+import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.WelcomeToOffersViewModel
+import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
+import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.SignedInApp
+import localserver.signIn
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The rewards, offers and promotion jobs through their screens' view models, built by the app's
+ * graph, against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val signed = SignedInApp(server, "Ann", "Lee")
+    private val vms = signed.viewModels
+
+    @After
+    fun stop() = server.close()
+
+    /** The server's answer to GET [path] for [token] (the signed-in merchant's by default). */
+    private fun get(path: String, token: String = signed.merchant.token): JsonObject =
+        OkHttpClient().newCall(Request.Builder().url(server.url + path).header("Authorization", "Bearer $token").build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    private fun money(units: Int) = JsonParser.parseString("""{"units":$units,"currencyCode":"GBP"}""")
+
+    private fun offer(): JsonObject = server.addOffer(JsonParser.parseString(
+        """{"brand":"Costa","reward":{"units":100,"currencyCode":"GBP"},"rewardType":"cashback","medium":"online","type":"giftCard","imageUrl":"","terms":"",
+           "uses":1,"purchases":0,"denominations":[{"id":"d25","amount":${money(2500)},"reward":${money(100)}}]}""").asJsonObject)
+
+    /** Another merchant's referral code, which the signed-in merchant can redeem. */
+    private fun othersCode(): String {
+        val bo = server.signIn(signed.app, DeviceDataStore(signed.app), "Bo", "Ng")
+        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken(signed.merchant.token) }
+        return get("user/referrals?merchantId=${bo.merchantId}", bo.token)["earnRewards"].asJsonObject["code"].asString
+    }
+
+    private fun redeemed(): ReferralsViewModel {
+        val vm = vms.referralsViewModelProvider.get() as ReferralsViewModel
+        vm.onCodeChanged(othersCode())
+        vm.redeemCode()
+        signed.until { get("rewards")["unclaimed"].asJsonArray.size() == 1 }
+        return vm
+    }
+
+    private fun rewards(status: String) = get("rewards")[status].asJsonArray.size()
+
+    @Test
+    fun redeemedReferralCodeGivesAReward() {
+        redeemed()
+        assertEquals(1, rewards("unclaimed"))
+    }
+
+    @Test
+    fun claimAllClaimsTheUnclaimedRewards() {
+        redeemed()
+        val vm = vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel
+        vm.onEvent(app.accounttype.events.ClaimRewardClicked)
+        signed.until { rewards("claimed") == 1 }
+        assertEquals(0, rewards("unclaimed"))
+    }
+
+    @Test
+    fun offersHubClaimsOneReward() {
+        redeemed()
+        val id = get("rewards")["unclaimed"].asJsonArray[0].asJsonObject["id"].asString
+        val vm = vms.offersViewModelProvider.get() as OffersViewModel
+        vm.onEvent(app.presentation.rewards.ClaimReward(id))
+        signed.until { rewards("claimed") == 1 }
+        assertEquals(1, rewards("claimed"))
+    }
+
+    @Test
+    fun offerDetailShowsTheOffer() {
+        val id = offer()["id"].asString
+        val vm = vms.offerDetailViewModelProvider.get() as OfferDetailViewModel
+        vm.onEvent(app.accounttype.actions.ParseBundle(Bundle().apply { putString("SELECTED_ITEM", id) }))
+        signed.until { vm.title.value == "Costa" }
+        assertEquals("Costa", vm.title.value)
+    }
+
+    @Test
+    fun giftCardPurchaseMakesAVoucher() {
+        val loaded = runBlocking { GetOfferUseCase(signed.graph.offersRepository.get())
+            .execute(OffersParams.GetOfferParam(offer()["id"].asString, signed.merchant.merchantId), IoExecution).first() as Success<*> }
+        val vm = vms.purchaseGiftCardViewModelProvider.get() as PurchaseGiftCardViewModel
+        vm.onEvent(voucher.SetIds(loaded.data as OfferDetailsDomainModel, "d25"))
+        vm.onEvent(voucher.ConfirmPurchaseEvent)
+        fun vouchers() = get("vouchers?merchantId=${signed.merchant.merchantId}")["data"].asJsonArray
+        signed.until { vouchers().size() == 1 }
+        assertEquals("Costa", vouchers()[0].asJsonObject["brand"].asString)
+    }
+
+    @Test
+    fun welcomeToOffersIsShownOnce() {
+        vms.welcomeToOffersViewModelProvider.get() as WelcomeToOffersViewModel
+        fun popups() = get("merchant/${signed.merchant.merchantId}")["popups"].asJsonArray.map { it.asString }
+        signed.until { "welcomeToOffers" !in popups() }
+        assertEquals(emptyList<String>(), popups())
+    }
+
+    @Test
+    fun promotionGeneratesTheOwnersPin() {
+        val vm = vms.promotionViewModelProvider.get() as PromotionViewModel
+        vm.onEvent(app.promotion.PromotionRetryAction)
+        fun pin() = get("merchant/${signed.merchant.merchantId}")["permissions"].asJsonObject["pinCode"]
+        signed.until { pin()?.isJsonNull == false }
+        assertEquals(4, pin().asString.length)
+    }
+}
