@@ -8,12 +8,14 @@ import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.domain.domain.useCase.GetUserUseCase
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.Success
+import com.solsavan.core.enums.TippingTypes
 import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel.MerchantListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.viewModel.PaymentSetupViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.statement.viewModel.StatementDescViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.viewModel.TapToPayTermsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel.TippingSetupViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.UpdateProfileViewModel
 import java.io.File
@@ -121,5 +123,15 @@ class HomeJobsTest {
         vm.updateUser() // what saving runs once the security check passes
         signed.until { user()!!.firstName == "Anna" }
         assertEquals("Anna", user()!!.firstName)
+    }
+
+    @Test
+    fun percentageTipsAreSavedToTheConfig() {
+        val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
+        vm.selectedTippingType = TippingTypes.Percentages
+        vm.firstPercentage.value = "10"; vm.secondPercentage.value = "15"; vm.thirdPercentage.value = "20"
+        vm.onEvent(pricing.tipping.SetupIntent.Save)
+        signed.until { config().tipping.percentages == listOf(10, 15, 20) }
+        assertEquals(listOf(10, 15, 20), config().tipping.percentages)
     }
 }

@@ -17,6 +17,7 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.Welco
 import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
 import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
+import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.SavingsViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -107,15 +108,21 @@ class RewardsJobsTest {
         assertEquals("Costa", vm.title.value)
     }
 
-    @Test
-    fun giftCardPurchaseMakesAVoucher() {
+    private fun vouchers() = get("vouchers?merchantId=${signed.merchant.merchantId}")["data"].asJsonArray
+
+    /** Buys the offer's gift card on the purchase sheet. */
+    private fun purchase() {
         val loaded = runBlocking { GetOfferUseCase(signed.graph.offersRepository.get())
             .execute(OffersParams.GetOfferParam(offer()["id"].asString, signed.merchant.merchantId), IoExecution).first() as Success<*> }
         val vm = vms.purchaseGiftCardViewModelProvider.get() as PurchaseGiftCardViewModel
         vm.onEvent(voucher.SetIds(loaded.data as OfferDetailsDomainModel, "d25"))
         vm.onEvent(voucher.ConfirmPurchaseEvent)
-        fun vouchers() = get("vouchers?merchantId=${signed.merchant.merchantId}")["data"].asJsonArray
         signed.until { vouchers().size() == 1 }
+    }
+
+    @Test
+    fun giftCardPurchaseMakesAVoucher() {
+        purchase()
         assertEquals("Costa", vouchers()[0].asJsonObject["brand"].asString)
     }
 
@@ -134,5 +141,24 @@ class RewardsJobsTest {
         fun pin() = get("merchant/${signed.merchant.merchantId}")["permissions"].asJsonObject["pinCode"]
         signed.until { pin()?.isJsonNull == false }
         assertEquals(4, pin().asString.length)
+    }
+
+    @Test
+    fun dismissedVoucherIsArchived() {
+        purchase()
+        val vm = vms.vouchersViewModelProvider.get() as VouchersViewModel
+        signed.until { vm.activeVouchers.isNotEmpty() }
+        vm.handleEvent(voucherevents.VoucherDismissEvent(vm.activeVouchers.single()))
+        signed.until { vouchers().size() == 0 }
+        assertEquals(0, vouchers().size())
+    }
+
+    @Test
+    fun savingsHomeListsTopOffers() {
+        offer()
+        val vm = vms.savingsViewModelProvider.get() as SavingsViewModel
+        vm.fetchUIData()
+        signed.until { vm.offers.isNotEmpty() }
+        assertEquals(listOf("Costa"), vm.offers.map { it.brand })
     }
 }
