@@ -16,6 +16,7 @@ import com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.Sett
 import com.solsavan.lopaymerchant.presentation.ui.config.statement.viewModel.StatementDescViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.viewModel.TapToPayTermsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel.TippingSetupViewModel
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.UpdateProfileViewModel
 import java.io.File
@@ -23,7 +24,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.SignedInApp
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,5 +136,15 @@ class HomeJobsTest {
         vm.onEvent(pricing.tipping.SetupIntent.Save)
         signed.until { config().tipping.percentages == listOf(10, 15, 20) }
         assertEquals(listOf(10, 15, 20), config().tipping.percentages)
+    }
+
+    @Test
+    fun mainShellRefreshesTheMerchant() {
+        OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/${signed.merchant.merchantId}").header("Authorization", "Bearer ${signed.merchant.token}")
+            .put("""{"name":"Ann's Bakery"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        vms.mainActivityViewModelProvider.get() as MainActivityViewModel
+        val merchants = signed.graph.merchantServices.get()
+        signed.until { merchants.getCurrentMerchant().name == "Ann's Bakery" }
+        assertEquals("Ann's Bakery", merchants.getCurrentMerchant().name)
     }
 }

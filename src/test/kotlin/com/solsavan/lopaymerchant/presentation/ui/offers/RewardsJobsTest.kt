@@ -16,6 +16,7 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.Vouc
 import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.WelcomeToOffersViewModel
 import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
 import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.SavingsViewModel
 import kotlinx.coroutines.flow.first
@@ -160,5 +161,18 @@ class RewardsJobsTest {
         vm.fetchUIData()
         signed.until { vm.offers.isNotEmpty() }
         assertEquals(listOf("Costa"), vm.offers.map { it.brand })
+    }
+
+    @Test
+    fun rewardActivityDownloadHoldsTheClaim() {
+        redeemed()
+        (vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel).onEvent(app.accounttype.events.ClaimRewardClicked)
+        signed.until { rewards("claimed") == 1 }
+        val vm = vms.rewardsActivityViewModelProvider.get() as RewardsActivityViewModel
+        vm.filterParams = vm.filterParams.copy(startDate = "2020-01-01T00:00:00.000Z", endDate = "2100-01-01T00:00:00.000Z")
+        vm.onEvent(rewards.RefreshEvent)
+        signed.until { vm.currentState.effect is rewards.ReportsRequest }
+        val report = (vm.currentState.effect as rewards.ReportsRequest).report.second as java.io.File
+        assertTrue(report.readText().lines()[1].contains(",claim,"))
     }
 }
