@@ -48,6 +48,9 @@ class SignedInApp(server: LocalServer, first: String, last: String) {
         graph.sessionService.get().applyMerchantConfig(config.data as MerchantConfigDomainModel)
     }
 
+    /** Clears the stored token, so later tests in this process start signed out. */
+    fun close() = runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
+
     /** Runs the main looper until [done] holds (the view model's calls finish on other threads), for up to 5 s. */
     fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

@@ -48,7 +48,10 @@ class HomeJobsTest {
     private val vms = signed.viewModels
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        signed.close()
+        server.close()
+    }
 
     private fun config() = runBlocking {
         (GetMerchantConfigUseCase(signed.graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(signed.merchant.merchantId), IoExecution).first() as Success<*>).data as MerchantConfigDomainModel

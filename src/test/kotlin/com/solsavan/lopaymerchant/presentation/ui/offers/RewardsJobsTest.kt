@@ -45,7 +45,10 @@ class RewardsJobsTest {
     private val vms = signed.viewModels
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        signed.close()
+        server.close()
+    }
 
     /** The server's answer to GET [path] for [token] (the signed-in merchant's by default). */
     private fun get(path: String, token: String = signed.merchant.token): JsonObject =

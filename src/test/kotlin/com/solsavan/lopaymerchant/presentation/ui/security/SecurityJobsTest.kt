@@ -63,7 +63,10 @@ class SecurityJobsTest {
     private val bodies = RequestBodyUtils()
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        signed.close()
+        server.close()
+    }
 
     private fun ownerPasscode(pin: String) = runBlocking {
         SetOwnerPasscodeUseCase(signed.viewModels.profileRepository())
