@@ -19,6 +19,8 @@ import com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel.Tippi
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.UpdateProfileViewModel
+import android.app.DownloadManager
+import com.solsavan.lopaymerchant.presentation.ui.webView.viewModel.WebViewViewModel
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -35,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The home, settings and profile jobs through their screens' view models, built by the app's graph,
@@ -149,5 +152,15 @@ class HomeJobsTest {
         val merchants = signed.graph.merchantServices.get()
         signed.until { merchants.getCurrentMerchant().name == "Ann's Bakery" }
         assertEquals("Ann's Bakery", merchants.getCurrentMerchant().name)
+    }
+
+    @Test
+    fun reportOpenedInTheWebViewDownloadsUnderItsName() {
+        val vm = vms.webViewViewModelProvider.get() as WebViewViewModel
+        val downloads = signed.app.getSystemService(DownloadManager::class.java)!!
+        vm.handleEvent(app.download.CheckDownloadUrl("https://reports-eu.storage.example/statements/statement-report?startDate=2026-11-01T00:00:00Z&endDate=2026-11-30T00:00:00Z&format=pdf"))
+        vm.handleEvent(app.download.DownloadFile("application/pdf", downloads))
+        val request = shadowOf(downloads).getRequest(0)
+        assertTrue(shadowOf(request).destination.toString().endsWith("Acme_StatementReport_2026-11-01_2026-11-30.pdf"))
     }
 }
