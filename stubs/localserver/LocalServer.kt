@@ -314,7 +314,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 val b = c.body.o("user")
                 createMerchant(id, obj("name" to company, "country" to b.str("country"), "currencyCode" to b.str("currencyCode")))
             }
-            sendCode(u.str("email")!!, u.str("email")!!)
+            // The one mailed code verifies the email and signs the new user in by magic link (the app asks for it by user id).
+            codes[id] = sendCode(u.str("email")!!, u.str("email")!!)
             obj("user" to users.getValue(id), "otpRequired" to true, "smsOtpRequired" to false, "auth" to null)
         }
         route("POST", "user/verify-email") { c ->
@@ -412,7 +413,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "onboarding" to obj("percentage" to 0, "showAccountSetup" to true, "selectedBusinessType" to false, "welcomeToRewardsSeenAt" to null),
             "payoutSchedule" to obj("autoInstantPayoutBalance" to money(0, cur), "minimumInstantPayoutBalance" to money(100, cur),
                 "payoutScheduleHours" to 24, "schedule" to "daily", "paused" to false, "config" to obj("type" to "daily", "monthlyAnchor" to null, "weeklyAnchor" to null)),
-            "permissions" to obj("role" to "owner", "pinCode" to null, "isFrozen" to false, "permissions" to JsonArray()),
+            "permissions" to obj("role" to "owner", "pinCode" to null, "isFrozen" to false, "permissions" to arr(listOf("owner"))),
             "phone" to b.str("phone"), "popups" to arr(listOf("welcomeToOffers")),
             "profiles" to arr(listOf(obj("id" to userId, "isAdmin" to true, "name" to users[userId]?.str("firstName").orEmpty(), "pin" to null))),
             "terminals" to obj("isSetup" to false, "stripeLocation" to null), "timezone" to "Europe/London", "website" to b.str("website"),
@@ -437,7 +438,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun newConfig(cur: String, address: JsonObject, name: String) = obj(
-        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to JsonArray(),
+        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to arr(listOf("cardIssuing")),
         "cardIssuing" to obj("freeProcessingReward" to 0.0, "isActiveSchedule" to false, "physicalCardCost" to money(500, cur), "trackExpenses" to false),
         "charityName" to null, "endOfDayBalancePayout" to false, "freeReaderThreshold" to money(0, cur), "hasUsedWorkingCapital" to false,
         "integrations" to JsonArray(), "isCharityEnabled" to false, "isSplitEnabled" to false, "isTippingEnabled" to false,
@@ -486,7 +487,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             route("POST", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, true); null }
             route("DELETE", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, false); null }
         }
-        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()) } }
+        // The config carries the member's permissions, here the owner's held on the merchant (the app's permission checks read them from the config).
+        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()); it.add("permissions", merchant(c.v("merchantId")).get("permissions"))
+            // A merchant with takings may borrow against them (the cash-advance routes below work out the offers).
+            if (store(c.v("merchantId"), "transactions").isNotEmpty() && "eligibleForCashAdvance" !in it.getAsJsonArray("capabilities").map { e -> e.asString }) it.getAsJsonArray("capabilities").add("eligibleForCashAdvance") } }
         route("POST", "merchant/{merchantId}/config/statementDescriptor") { c ->
             cfg(c).o("statementDescriptor").addProperty("standard", c.s("statementDescriptor") ?: c.s("standard") ?: c.s("name")); null
         }
@@ -525,6 +529,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "merchant/{merchantId}/config/instant-payout-threshold") { c ->
             val cur = currency(c.v("merchantId"))
             cfg(c).add("minimumInstantPayoutBalance", money(c.body.units("minimumInstantPayoutBalance"), cur))
+            cfg(c).add("autoInstantPayoutBalance", cfg(c).get("minimumInstantPayoutBalance")) // the threshold the app reads back
             c.body.get("endOfDayBalancePayout")?.let { cfg(c).add("endOfDayBalancePayout", it) }; null
         }
         route("PUT", "merchant/{merchantId}/config/logo") { c ->
@@ -594,7 +599,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/v2") { c ->
             val done = accountSetup(c.v("merchantId"))
-            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (done.values.all { it }) "complete" else "incomplete")
+            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (done.values.all { it }) "completed" else "pending")
         }
         route("GET", "$base/previous-providers") { _ -> obj("providers" to providers) }
         route("POST", "$base/previous-providers") { c ->
@@ -958,7 +963,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/account-types") { c ->
             val cur = currency(m(c)); val current = merchant(m(c)).str("accountType")
-            obj("accountTypes" to arr(listOf("standard" to 0, "plus" to 499).map { (name, fee) ->
+            obj("accountTypes" to arr(listOf("standard" to 0, "premium" to 499).map { (name, fee) ->
                 obj("active" to (name == current), "name" to name, "additionalBaseFeeFixed" to money(fee, cur), "additionalBaseFeePercent" to "0",
                     "processingFees" to obj(), "schedules" to arr(listOf("daily", "weekly", "instant").map { s ->
                         obj("type" to s, "active" to (merchant(m(c)).o("payoutSchedule").str("schedule") == s), "weeklyAnchor" to null, "autoPayoutThreshold" to null,
@@ -1069,6 +1074,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "$base/authorizations/{authorizationId}/attachments/{attachmentId}") { c ->
             tracking(c).getAsJsonArray("attachments")?.removeAll { it.asJsonObject.str("id") == c.v("attachmentId") }; null
         }
+    }
+
+    /** The card network's side: the merchant's card [cardId] pays [units] at the shop [shop]; returns the authorisation id. */
+    fun spend(merchantId: String, cardId: String, units: Int, shop: String): String = synchronized(this) {
+        val cur = currency(merchantId); item(merchantId, "cards", cardId)
+        add(merchantId, "authorizations", obj("cardId" to cardId, "amount" to money(units, cur), "authorized" to money(units, cur), "approved" to true,
+            "fee" to money(0, cur), "merchant" to obj("name" to shop, "address" to obj("city" to "London", "country" to "GB", "postalCode" to null, "state" to null)),
+            "reward" to money(0, cur), "status" to "closed", "reason" to null, "trackingIncomplete" to true, "tracking" to null), "iauth").str("id")!!
     }
 
     // ---------------------------------------------------------------- teams & profile
@@ -1331,7 +1344,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             }
         }
         route("GET", "$base/sales-summary/categories") { c ->
-            if (c.q("format") != null) return@route csv(c)
+            if ((c.q("format") ?: "json") != "json") return@route csv(c)
             val l = lines(c); val cur = cur(c)
             obj("categories" to arr(l.groupBy { it.getAsJsonArray("categories")?.firstOrNull()?.asJsonObject }.map { (cat, v) ->
                 obj("categoryName" to (cat?.str("name") ?: "Uncategorised"), "productCategoryIds" to arr(listOfNotNull(cat?.str("id"))), "quantity" to v.sumOf(::qty),
@@ -1363,7 +1376,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "product" to obj("id" to p.str("id"), "name" to p.str("name"), "currentStockLevel" to level))
         }
         route("GET", "$base/team-summary") { c ->
-            if (c.q("format") != null) return@route csv(c)
+            if ((c.q("format") ?: "json") != "json") return@route csv(c)
             val cur = cur(c); val m = c.v("merchantId")
             val t = txns(c).filter { it.units("total") > 0 }
             obj("startDate" to (c.q("startDate") ?: ""), "endDate" to (c.q("endDate") ?: ""), "total" to money(t.sumOf { it.units("total") }, cur),
@@ -1381,7 +1394,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun m(c: Call) = c.v("merchantId")
         fun fill(c: Call, l: JsonObject) = l.also {
             val cur = currency(m(c)); val amount = it.units("amount")
-            it.add("amount", money(amount, cur)); if (!it.has("status")) it.addProperty("status", "active"); it.addProperty("merchantId", m(c))
+            it.add("amount", money(amount, cur)); if (!it.has("status")) it.addProperty("status", "pending"); it.addProperty("merchantId", m(c))
             it.addProperty("link", url + "pay/" + it.str("id")); if (!it.has("type")) it.addProperty("type", "single")
             if (!it.has("customerFacingDescription")) it.addProperty("customerFacingDescription", it.str("description") ?: "")
             if (!it.has("deactivatedAt")) it.add("deactivatedAt", JsonNull.INSTANCE)
@@ -1392,7 +1405,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("PUT", "$base/{id}") { c -> fill(c, update(m(c), "links", c.v("id"), c.body)) }
         route("GET", "$base/{id}") { c -> item(m(c), "links", c.v("id")) }
         route("DELETE", "$base/{id}") { c -> remove(m(c), "links", c.v("id")); null }
-        route("POST", "$base/{id}/deactivate") { c -> item(m(c), "links", c.v("id")).also { it.addProperty("status", "inactive"); it.addProperty("deactivatedAt", now()) }; null }
+        route("POST", "$base/{id}/deactivate") { c -> item(m(c), "links", c.v("id")).also { it.addProperty("status", "deactivated"); it.addProperty("deactivatedAt", now()) }; null }
         route("POST", "$base/accept-terms") { c -> config(m(c)).getAsJsonArray("terms").add(obj("type" to "paymentLinks", "acceptedDate" to now())); null }
         route("GET", base) { c ->
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
@@ -1420,7 +1433,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", base) { c -> fill(c, add(m(c), "plans", c.body.deep().also { it.addProperty("status", "active"); it.add("subscriptions", JsonArray()) }, "plan")) }
         route("PUT", "$base/{planId}") { c -> fill(c, update(m(c), "plans", c.v("planId"), c.body)) }
         route("GET", "$base/{planId}") { c -> fill(c, item(m(c), "plans", c.v("planId"))) }
-        route("POST", "$base/{planId}/deactivate") { c -> item(m(c), "plans", c.v("planId")).also { it.addProperty("status", "inactive"); it.addProperty("deactivatedAt", now()) }; null }
+        route("POST", "$base/{planId}/deactivate") { c -> item(m(c), "plans", c.v("planId")).also { it.addProperty("status", "deactivated"); it.addProperty("deactivatedAt", now()) }; null }
         fun sub(c: Call) = item(m(c), "plans", c.v("planId")).getAsJsonArray("subscriptions").map { it.asJsonObject }.firstOrNull { it.str("id") == c.v("subId") } ?: throw HttpError(404, "Subscription not found")
         route("POST", "$base/{planId}/subscriptions/{subId}/cancel") { c -> sub(c).also { it.addProperty("status", "cancelled"); it.addProperty("cancelledAt", now()) }; null }
         route("POST", "$base/{planId}/subscriptions/{subId}/invoice/{invoiceId}/charge") { c ->

@@ -1,8 +1,6 @@
 package localserver
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
-import android.os.Looper
+import android.content.Context
 import com.domain.data.params.ConfigParams
 import com.domain.data.params.UserParams
 import com.domain.domain.model.config.MerchantConfigDomainModel
@@ -13,52 +11,55 @@ import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.Success
 import com.solsavan.lopaymerchant.presentation.base.ActivityRetainedComponentImpl
 import com.solsavan.lopaymerchant.presentation.base.AppComponent
-import com.solsavan.lopaymerchant.presentation.base.SybevexApplication
 import com.solsavan.lopaymerchant.presentation.base.ViewModelComponentImpl
+import io.intercom.android.sdk.Intercom
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
-/**
- * Test helper: the started app's own graph (its singleton component and view-model component) with a
- * new merchant signed in on the local server and made current with its config, so screens' view models are built and
- * joined as the app joins them.
- */
-class SignedInApp(server: LocalServer, first: String, last: String) {
-    val app = RuntimeEnvironment.getApplication() as SybevexApplication
-    val graph = app.generatedComponent() as AppComponent
-    val viewModels = ViewModelComponentImpl(graph, ActivityRetainedComponentImpl(graph))
-    val merchant: SignedInMerchant
-    private val crashes = ArrayList<Throwable>()
-
-    init {
-        // The app's handler ends the process after a crash; here a crash fails the test instead.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-        merchant = server.signIn(app, graph.preferencesDataStore.get(), first, last)
-        val user = runBlocking { GetUserUseCase(graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as Success<*> }
-        graph.merchantServices.get().setCurrentUser(user.data as UserResponseDomainModel, true)
-        graph.merchantServices.get().selectMerchant(merchant.merchantId)
+/** Test helper: the app's own graph (singletons and view models) with a new merchant signed in and selected, as after login. */
+class SignedInApp(val graph: AppComponent, val viewModels: ViewModelComponentImpl, val merchant: SignedInMerchant, private val server: LocalServer) {
+    /** Loads the merchant's config and the member's permissions from it, as the home screen does. */
+    fun loadConfig() {
         val config = runBlocking { GetMerchantConfigUseCase(graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(merchant.merchantId), IoExecution).first() as Success<*> }
-        graph.sessionService.get().applyMerchantConfig(config.data as MerchantConfigDomainModel)
+        graph.merchantServices.get().setMerchantConfig(config.data as MerchantConfigDomainModel, false)
+        graph.teamsService.get().updatePermissions((config.data as MerchantConfigDomainModel).permissions)
     }
 
-    /** Clears the stored token, so later tests in this process start signed out. */
-    fun close() = runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
-
-    /** Runs the main looper until [done] holds (the view model's calls finish on other threads), for up to 5 s. */
-    fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            crashes.firstOrNull()?.let { throw AssertionError("crash", it) }
-            if (done() || System.currentTimeMillis() > end) return
-            Thread.sleep(20)
-        }
-    }
+    /** A call as the merchant, past the app (e.g. a cash sale to give the merchant a balance); a GET without [json]. */
+    fun post(path: String, json: String?): String = OkHttpClient().newCall(
+        Request.Builder().url(server.url + path.replace("{m}", merchant.merchantId)).header("Authorization", "Bearer ${merchant.token}")
+            .apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build()
+    ).execute().use { it.body!!.string() }
 }
+
+fun LocalServer.signInApp(context: Context, first: String, last: String): SignedInApp {
+    // As the application's start does (its onCreate and facebook-core's init provider).
+    Intercom.initialize(context as android.app.Application, "key", "app")
+    com.facebook.FacebookSdk.setApplicationId("app"); @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
+    val graph = AppComponent(ApplicationContextModule(context))
+    val merchant = signIn(context, graph.preferencesDataStore.get(), first, last)
+    val user = runBlocking { GetUserUseCase(graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as Success<*> }
+    graph.merchantServices.get().setCurrentUser(user.data as UserResponseDomainModel, true)
+    return SignedInApp(graph, ViewModelComponentImpl(graph, ActivityRetainedComponentImpl(graph)), merchant, this).apply { loadConfig() }
+}
+
+/** Runs the main looper until [done] holds (view models work on background dispatchers), at most ~10 s. */
+fun awaitUntil(done: () -> Boolean) {
+    repeat(400) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("condition not reached")
+}
+
+/** Every state the view model emits from now on, in order, as the screen collecting them sees them. */
+fun <S : com.solsavan.core.base.BaseViewModel2> com.solsavan.core.viewModel.BaseViewModel<S, *>.emitted(): List<S> =
+    mutableListOf<S>().also { seen -> viewModelScope.launch { stateFlow.collect { seen += it } } }

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.home
 
+import android.app.Application
 import com.domain.data.params.ConfigParams
 import com.domain.data.params.UserParams
 import com.domain.domain.model.config.MerchantConfigDomainModel
@@ -25,7 +26,8 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import localserver.SignedInApp
+import localserver.awaitUntil
+import localserver.signInApp
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -37,6 +39,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,15 +48,17 @@ import org.robolectric.Shadows.shadowOf
  * against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HomeJobsTest {
 
     private val server = LocalServer(0).start()
-    private val signed = SignedInApp(server, "Ann", "Lee")
+    private val context = RuntimeEnvironment.getApplication()
+    private val signed = server.signInApp(context, "Ann", "Lee")
     private val vms = signed.viewModels
 
     @After
     fun stop() {
-        signed.close()
+        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") }
         server.close()
     }
 
@@ -68,7 +74,7 @@ class HomeJobsTest {
     fun homeDashboardLoadsTheMerchantsHomeScreen() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel
         vm.refreshData()
-        signed.until { vm.uiState.data != null }
+        awaitUntil { vm.uiState.data != null }
         assertNotNull(vm.uiState.data)
     }
 
@@ -77,7 +83,7 @@ class HomeJobsTest {
         val vm = vms.settingsViewModelProvider.get() as SettingsViewModel
         vm.onEvent(ui.action.LogoutConfirmed)
         fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build()).execute().use { it.code == 401 }
-        signed.until { signedOut() }
+        awaitUntil { signedOut() }
         assertTrue(signedOut())
     }
 
@@ -86,7 +92,7 @@ class HomeJobsTest {
         val vm = vms.merchantListViewModelProvider.get() as MerchantListViewModel
         vm.merchant = signed.graph.merchantServices.get().getCurrentMerchant()
         vm.onEvent(merchantlist.ConfirmDeleteAction)
-        signed.until { user()?.merchants?.isEmpty() == true }
+        awaitUntil { user()?.merchants?.isEmpty() == true }
         assertEquals(emptyList<Any>(), user()!!.merchants)
     }
 
@@ -95,7 +101,7 @@ class HomeJobsTest {
         val logo = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val vm = vms.brandingViewModelProvider.get() as BrandingViewModel
         vm.onEvent(state.UploadLogoEvent(logo))
-        signed.until { user()!!.merchants.single().logoUrl != null }
+        awaitUntil { user()!!.merchants.single().logoUrl != null }
         assertNotNull(user()!!.merchants.single().logoUrl)
     }
 
@@ -104,7 +110,7 @@ class HomeJobsTest {
         val vm = vms.paymentSetupViewModelProvider.get() as PaymentSetupViewModel
         vm.amexEnabled = true
         vm.onEvent(ui.amex.Choice.second)
-        signed.until { config().allowAmex }
+        awaitUntil { config().allowAmex }
         assertTrue(config().allowAmex)
     }
 
@@ -113,7 +119,7 @@ class HomeJobsTest {
         val vm = vms.statementDescViewModelProvider.get() as StatementDescViewModel
         vm.currentDescriptor = "ANNS CAFE"
         vm.onEvent(app.statement.OpenEvent)
-        signed.until { config().statementDescriptor.standard == "ANNS CAFE" }
+        awaitUntil { config().statementDescriptor.standard == "ANNS CAFE" }
         assertEquals("ANNS CAFE", config().statementDescriptor.standard)
     }
 
@@ -121,7 +127,7 @@ class HomeJobsTest {
     fun tapToPayTermsAcceptanceIsRecorded() {
         val vm = vms.tapToPayTermsViewModelProvider.get() as TapToPayTermsViewModel
         vm.onEvent(app.selrivo.AcceptTermsEvent)
-        signed.until { config().tapToPay.acceptedDate != null }
+        awaitUntil { config().tapToPay.acceptedDate != null }
         assertNotNull(config().tapToPay.acceptedDate)
     }
 
@@ -130,7 +136,7 @@ class HomeJobsTest {
         val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
         vm.firstNameState.value = "Anna"
         vm.updateUser() // what saving runs once the security check passes
-        signed.until { user()!!.firstName == "Anna" }
+        awaitUntil { user()!!.firstName == "Anna" }
         assertEquals("Anna", user()!!.firstName)
     }
 
@@ -140,7 +146,7 @@ class HomeJobsTest {
         vm.selectedTippingType = TippingTypes.Percentages
         vm.firstPercentage.value = "10"; vm.secondPercentage.value = "15"; vm.thirdPercentage.value = "20"
         vm.onEvent(pricing.tipping.SetupIntent.Save)
-        signed.until { config().tipping.percentages == listOf(10, 15, 20) }
+        awaitUntil { config().tipping.percentages == listOf(10, 15, 20) }
         assertEquals(listOf(10, 15, 20), config().tipping.percentages)
     }
 
@@ -150,14 +156,14 @@ class HomeJobsTest {
             .put("""{"name":"Ann's Bakery"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
         vms.mainActivityViewModelProvider.get() as MainActivityViewModel
         val merchants = signed.graph.merchantServices.get()
-        signed.until { merchants.getCurrentMerchant().name == "Ann's Bakery" }
+        awaitUntil { merchants.getCurrentMerchant().name == "Ann's Bakery" }
         assertEquals("Ann's Bakery", merchants.getCurrentMerchant().name)
     }
 
     @Test
     fun reportOpenedInTheWebViewDownloadsUnderItsName() {
         val vm = vms.webViewViewModelProvider.get() as WebViewViewModel
-        val downloads = signed.app.getSystemService(DownloadManager::class.java)!!
+        val downloads = context.getSystemService(DownloadManager::class.java)!!
         vm.handleEvent(app.download.CheckDownloadUrl("https://reports-eu.storage.example/statements/statement-report?startDate=2026-11-01T00:00:00Z&endDate=2026-11-30T00:00:00Z&format=pdf"))
         vm.handleEvent(app.download.DownloadFile("application/pdf", downloads))
         val request = shadowOf(downloads).getRequest(0)

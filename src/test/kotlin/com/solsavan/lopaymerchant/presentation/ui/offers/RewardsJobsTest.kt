@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers
 
+import android.app.Application
 import android.os.Bundle
 import com.domain.data.params.OffersParams
 import com.domain.domain.model.offers.OfferDetailsDomainModel
@@ -22,7 +23,8 @@ import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.Savings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import localserver.SignedInApp
+import localserver.awaitUntil
+import localserver.signInApp
 import localserver.signIn
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,21 +34,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The rewards, offers and promotion jobs through their screens' view models, built by the app's
  * graph, against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RewardsJobsTest {
 
     private val server = LocalServer(0).start()
-    private val signed = SignedInApp(server, "Ann", "Lee")
+    private val context = RuntimeEnvironment.getApplication()
+    private val signed = server.signInApp(context, "Ann", "Lee")
     private val vms = signed.viewModels
 
     @After
     fun stop() {
-        signed.close()
+        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") }
         server.close()
     }
 
@@ -63,7 +69,7 @@ class RewardsJobsTest {
 
     /** Another merchant's referral code, which the signed-in merchant can redeem. */
     private fun othersCode(): String {
-        val bo = server.signIn(signed.app, DeviceDataStore(signed.app), "Bo", "Ng")
+        val bo = server.signIn(context, DeviceDataStore(context), "Bo", "Ng")
         runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken(signed.merchant.token) }
         return get("user/referrals?merchantId=${bo.merchantId}", bo.token)["earnRewards"].asJsonObject["code"].asString
     }
@@ -72,7 +78,7 @@ class RewardsJobsTest {
         val vm = vms.referralsViewModelProvider.get() as ReferralsViewModel
         vm.onCodeChanged(othersCode())
         vm.redeemCode()
-        signed.until { get("rewards")["unclaimed"].asJsonArray.size() == 1 }
+        awaitUntil { get("rewards")["unclaimed"].asJsonArray.size() == 1 }
         return vm
     }
 
@@ -89,7 +95,7 @@ class RewardsJobsTest {
         redeemed()
         val vm = vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel
         vm.onEvent(app.accounttype.events.ClaimRewardClicked)
-        signed.until { rewards("claimed") == 1 }
+        awaitUntil { rewards("claimed") == 1 }
         assertEquals(0, rewards("unclaimed"))
     }
 
@@ -99,7 +105,7 @@ class RewardsJobsTest {
         val id = get("rewards")["unclaimed"].asJsonArray[0].asJsonObject["id"].asString
         val vm = vms.offersViewModelProvider.get() as OffersViewModel
         vm.onEvent(app.presentation.rewards.ClaimReward(id))
-        signed.until { rewards("claimed") == 1 }
+        awaitUntil { rewards("claimed") == 1 }
         assertEquals(1, rewards("claimed"))
     }
 
@@ -108,7 +114,7 @@ class RewardsJobsTest {
         val id = offer()["id"].asString
         val vm = vms.offerDetailViewModelProvider.get() as OfferDetailViewModel
         vm.onEvent(app.accounttype.actions.ParseBundle(Bundle().apply { putString("SELECTED_ITEM", id) }))
-        signed.until { vm.title.value == "Costa" }
+        awaitUntil { vm.title.value == "Costa" }
         assertEquals("Costa", vm.title.value)
     }
 
@@ -121,7 +127,7 @@ class RewardsJobsTest {
         val vm = vms.purchaseGiftCardViewModelProvider.get() as PurchaseGiftCardViewModel
         vm.onEvent(voucher.SetIds(loaded.data as OfferDetailsDomainModel, "d25"))
         vm.onEvent(voucher.ConfirmPurchaseEvent)
-        signed.until { vouchers().size() == 1 }
+        awaitUntil { vouchers().size() == 1 }
     }
 
     @Test
@@ -134,7 +140,7 @@ class RewardsJobsTest {
     fun welcomeToOffersIsShownOnce() {
         vms.welcomeToOffersViewModelProvider.get() as WelcomeToOffersViewModel
         fun popups() = get("merchant/${signed.merchant.merchantId}")["popups"].asJsonArray.map { it.asString }
-        signed.until { "welcomeToOffers" !in popups() }
+        awaitUntil { "welcomeToOffers" !in popups() }
         assertEquals(emptyList<String>(), popups())
     }
 
@@ -143,7 +149,7 @@ class RewardsJobsTest {
         val vm = vms.promotionViewModelProvider.get() as PromotionViewModel
         vm.onEvent(app.promotion.PromotionRetryAction)
         fun pin() = get("merchant/${signed.merchant.merchantId}")["permissions"].asJsonObject["pinCode"]
-        signed.until { pin()?.isJsonNull == false }
+        awaitUntil { pin()?.isJsonNull == false }
         assertEquals(4, pin().asString.length)
     }
 
@@ -151,9 +157,9 @@ class RewardsJobsTest {
     fun dismissedVoucherIsArchived() {
         purchase()
         val vm = vms.vouchersViewModelProvider.get() as VouchersViewModel
-        signed.until { vm.activeVouchers.isNotEmpty() }
+        awaitUntil { vm.activeVouchers.isNotEmpty() }
         vm.handleEvent(voucherevents.VoucherDismissEvent(vm.activeVouchers.single()))
-        signed.until { vouchers().size() == 0 }
+        awaitUntil { vouchers().size() == 0 }
         assertEquals(0, vouchers().size())
     }
 
@@ -162,7 +168,7 @@ class RewardsJobsTest {
         offer()
         val vm = vms.savingsViewModelProvider.get() as SavingsViewModel
         vm.fetchUIData()
-        signed.until { vm.offers.isNotEmpty() }
+        awaitUntil { vm.offers.isNotEmpty() }
         assertEquals(listOf("Costa"), vm.offers.map { it.brand })
     }
 
@@ -170,11 +176,11 @@ class RewardsJobsTest {
     fun rewardActivityDownloadHoldsTheClaim() {
         redeemed()
         (vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel).onEvent(app.accounttype.events.ClaimRewardClicked)
-        signed.until { rewards("claimed") == 1 }
+        awaitUntil { rewards("claimed") == 1 }
         val vm = vms.rewardsActivityViewModelProvider.get() as RewardsActivityViewModel
         vm.filterParams = vm.filterParams.copy(startDate = "2020-01-01T00:00:00.000Z", endDate = "2100-01-01T00:00:00.000Z")
         vm.onEvent(rewards.RefreshEvent)
-        signed.until { vm.currentState.effect is rewards.ReportsRequest }
+        awaitUntil { vm.currentState.effect is rewards.ReportsRequest }
         val report = (vm.currentState.effect as rewards.ReportsRequest).report.second as java.io.File
         assertTrue(report.readText().lines()[1].contains(",claim,"))
     }

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security
 
+import android.app.Application
 import android.os.Bundle
 import app.alerts.ToRecoveryCodes
 import app.flow.ParseArgs
@@ -41,7 +42,8 @@ import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.viewMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import localserver.SignedInApp
+import localserver.awaitUntil
+import localserver.signInApp
 import resettwofa.ResetTwoFAUpdateDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,22 +51,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * The security and lock-screen jobs through their screens' view models, built by the app's graph,
  * against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SecurityJobsTest {
 
     private val server = LocalServer(0).start()
-    private val signed = SignedInApp(server, "Ann", "Lee")
+    private val context = RuntimeEnvironment.getApplication()
+    private val signed = server.signInApp(context, "Ann", "Lee")
     private val vms = signed.viewModels
     private val bodies = RequestBodyUtils()
 
     @After
     fun stop() {
-        signed.close()
+        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") }
         server.close()
     }
 
@@ -78,7 +84,7 @@ class SecurityJobsTest {
         val vm = vms.setupTwoFAViewModelProvider.get() as SetupTwoFAViewModel
         vm.onEvent(setup.UpdatePhoneNumber("07700900123"))
         vm.onEvent(setup.ResendCodeEvent)
-        signed.until { server.outbox.containsKey("+447700900123") }
+        awaitUntil { server.outbox.containsKey("+447700900123") }
         return "+447700900123"
     }
 
@@ -86,7 +92,7 @@ class SecurityJobsTest {
     private fun verifiedMobile(): List<String> {
         val verify = vms.verifyMobileViewModelProvider.get() as VerifyMobileViewModel
         verify.onEvent(app.alerts.UpdateCode(server.outbox.getValue(smsTwoFactor())))
-        signed.until { verify.currentState.navigation is ToRecoveryCodes }
+        awaitUntil { verify.currentState.navigation is ToRecoveryCodes }
         return (verify.currentState.navigation as ToRecoveryCodes).recoveryCodes.map { it.toString() }
     }
 
@@ -102,7 +108,7 @@ class SecurityJobsTest {
         val vm = vms.inviteMemberViewModelProvider.get() as InviteMemberViewModel
         vm.firstName.value = name; vm.lastName.value = "Ng"; vm.email.value = "${name.lowercase()}@example.com"
         vm.onEvent(app.team.InviteMemberRefresh)
-        signed.until { server.outbox.containsKey("${name.lowercase()}@example.com") }
+        awaitUntil { server.outbox.containsKey("${name.lowercase()}@example.com") }
     }
 
     @Test
@@ -111,7 +117,7 @@ class SecurityJobsTest {
         setup.onPasscodeChanged("24680")
         setup.onConfirmPasscodeChanged("24680")
         setup.onSubmit()
-        signed.until { signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode == "24680" }
+        awaitUntil { signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode == "24680" }
         val validate = ValidatePasscodeUseCase(signed.viewModels.profileRepository())
         assertTrue(runBlocking { validate.execute(ProfileParam.PinParam(signed.merchant.merchantId, pin = "24680"), IoExecution).first() } is Success<*>)
         assertTrue(runBlocking { validate.execute(ProfileParam.PinParam(signed.merchant.merchantId, pin = "13579"), IoExecution).first() } !is Success<*>)
@@ -120,10 +126,11 @@ class SecurityJobsTest {
     @Test
     fun ownerPinUnlocksTheAppAndGoesHome() {
         ownerPasscode("24680")
+        signed.graph.merchantServices.get().selectMerchant(signed.merchant.merchantId) // stored as the last merchant, as sign-in does
         val vm = vms.passcodeEntryViewModelProvider.get() as PasscodeEntryViewModel
         vm.onEvent(passcode.SetBundle(Bundle(), false))
         "24680".forEach { vm.onEvent(passcode.EnterNum(it.toString())) }
-        signed.until { vm.currentState.navigation is passcode.ToHome }
+        awaitUntil { vm.currentState.navigation is passcode.ToHome }
         assertTrue(vm.currentState.navigation is passcode.ToHome)
     }
 
@@ -131,7 +138,7 @@ class SecurityJobsTest {
     fun blockedScreenReadsTheAccountStatus() {
         val vm = vms.blockScreenViewModelProvider.get() as BlockScreenViewModel
         vm.onEvent(app.screen.actions.ScreenResumedEvent)
-        signed.until { vm.contentUI.value != null }
+        awaitUntil { vm.contentUI.value != null }
         assertTrue(vm.isOwner)
         assertEquals(signed.graph.localisationService.get().blockScreenAccountSuspendedTitle, vm.titleState.value)
     }
@@ -156,9 +163,9 @@ class SecurityJobsTest {
         val vm = vms.enterTwoFAViewModelProvider.get() as EnterTwoFAViewModel
         server.outbox.remove(phone)
         vm.onEvent(app.action.EnterTwoFAEventSubmit)
-        signed.until { server.outbox.containsKey(phone) }
+        awaitUntil { server.outbox.containsKey(phone) }
         vm.onEvent(app.action.UpdateCode(server.outbox.getValue(phone)))
-        signed.until { vm.currentState.navigation is app.action.ToPasscodeSetup }
+        awaitUntil { vm.currentState.navigation is app.action.ToPasscodeSetup }
         assertTrue(vm.currentState.navigation is app.action.ToPasscodeSetup)
     }
 
@@ -169,7 +176,7 @@ class SecurityJobsTest {
         val vm = vms.resetTwoFAViewModelProvider.get() as ResetTwoFAViewModel
         vm.onEvent(resettwofa.RecoveryCodeChanged(code))
         vm.onEvent(resettwofa.ResetTwoFASecondaryEvent)
-        signed.until { vm.currentState.destination is ResetTwoFAUpdateDestination }
+        awaitUntil { vm.currentState.destination is ResetTwoFAUpdateDestination }
         assertTrue(vm.currentState.destination is ResetTwoFAUpdateDestination)
     }
 
@@ -177,7 +184,7 @@ class SecurityJobsTest {
     fun lockScreenLogoutEndsTheSessionAndGoesToIntro() {
         val vm = vms.lockScreenViewModelProvider.get() as LockScreenViewModel
         vm.onEvent(lockscreen.LogoutRequest)
-        signed.until { vm.currentState.navigation == app.navigation.ToIntro.INSTANCE }
+        awaitUntil { vm.currentState.navigation == app.navigation.ToIntro.INSTANCE }
         assertEquals(app.navigation.ToIntro.INSTANCE, vm.currentState.navigation)
         assertTrue(signedOut())
     }
@@ -187,7 +194,7 @@ class SecurityJobsTest {
         val vm = vms.unavailableViewModelProvider.get() as UnavailableViewModel
         vm.onEvent(nav.state.ParseArgs(Bundle()))
         vm.onEvent(unavailable.OnPrimaryCtaClicked)
-        signed.until { signedOut() }
+        awaitUntil { signedOut() }
         assertTrue(signedOut())
     }
 
@@ -201,7 +208,7 @@ class SecurityJobsTest {
         assertTrue(vm.lockScreenEnabled.value)
         vm.onEvent(security.SecurityEventTimeoutChanged("5 minutes", "300"))
         vm.onEvent(security.SecurityEventSave)
-        signed.until { vm.currentState.action == app.passcode.flow.Dismiss.instance }
+        awaitUntil { vm.currentState.action == app.passcode.flow.Dismiss.instance }
         val config = runBlocking { GetMerchantConfigUseCase(signed.graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(signed.merchant.merchantId), IoExecution).first() as Success<*> }
         assertEquals(300, (config.data as MerchantConfigDomainModel).lockScreen.timeout)
     }
@@ -219,7 +226,7 @@ class SecurityJobsTest {
         vm.onEvent(app.teams.member.SetMemberInfo(members().single()))
         vm.onEvent(app.teams.member.ToggleChangeAction(true))
         vm.onEvent(teams.SaveRequest)
-        signed.until { members().single().isFrozen }
+        awaitUntil { members().single().isFrozen }
         assertTrue(members().single().isFrozen)
     }
 
@@ -233,7 +240,7 @@ class SecurityJobsTest {
         vm.onEvent(acceptinvite.InviteLoadedEvent(info.data as InviteInfoDomainModel))
         vm.onEvent(acceptinvite.PhoneNumberChangedEvent("07700900456"))
         vm.onEvent(acceptinvite.AcceptInviteEventAccept)
-        signed.until { vm.currentState.navigation == acceptinvite.InviteNavigationSecurity }
+        awaitUntil { vm.currentState.navigation == acceptinvite.InviteNavigationSecurity }
         assertEquals(acceptinvite.InviteNavigationSecurity, vm.currentState.navigation)
         assertEquals("accepted", members().single().status)
     }
