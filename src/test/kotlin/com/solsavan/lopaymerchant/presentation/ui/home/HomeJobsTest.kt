@@ -1,0 +1,172 @@
+package com.solsavan.lopaymerchant.presentation.ui.home
+
+import android.app.Application
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.UserParams
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.GetUserUseCase
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.Success
+import com.solsavan.core.enums.TippingTypes
+import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel.MerchantListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.viewModel.PaymentSetupViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.statement.viewModel.StatementDescViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.viewModel.TapToPayTermsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel.TippingSetupViewModel
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
+import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.UpdateProfileViewModel
+import android.app.DownloadManager
+import com.solsavan.lopaymerchant.presentation.ui.webView.viewModel.WebViewViewModel
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.awaitUntil
+import localserver.signInApp
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home, settings and profile jobs through their screens' view models, built by the app's graph,
+ * against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val signed = server.signInApp(context, "Ann", "Lee")
+    private val vms = signed.viewModels
+
+    @After
+    fun stop() {
+        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") }
+        server.close()
+    }
+
+    private fun config() = runBlocking {
+        (GetMerchantConfigUseCase(signed.graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(signed.merchant.merchantId), IoExecution).first() as Success<*>).data as MerchantConfigDomainModel
+    }
+
+    private fun user() = runBlocking {
+        ((GetUserUseCase(signed.graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as? Success<*>)?.data as? UserResponseDomainModel)?.user
+    }
+
+    @Test
+    fun homeDashboardLoadsTheMerchantsHomeScreen() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        vm.refreshData()
+        awaitUntil { vm.uiState.data != null }
+        assertNotNull(vm.uiState.data)
+    }
+
+    @Test
+    fun settingsLogoutEndsTheSession() {
+        val vm = vms.settingsViewModelProvider.get() as SettingsViewModel
+        vm.onEvent(ui.action.LogoutConfirmed)
+        fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build()).execute().use { it.code == 401 }
+        awaitUntil { signedOut() }
+        assertTrue(signedOut())
+    }
+
+    @Test
+    fun deletedBusinessLeavesTheUsersMerchants() {
+        val vm = vms.merchantListViewModelProvider.get() as MerchantListViewModel
+        vm.merchant = signed.graph.merchantServices.get().getCurrentMerchant()
+        vm.onEvent(merchantlist.ConfirmDeleteAction)
+        awaitUntil { user()?.merchants?.isEmpty() == true }
+        assertEquals(emptyList<Any>(), user()!!.merchants)
+    }
+
+    @Test
+    fun uploadedLogoBecomesTheMerchantsLogo() {
+        val logo = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val vm = vms.brandingViewModelProvider.get() as BrandingViewModel
+        vm.onEvent(state.UploadLogoEvent(logo))
+        awaitUntil { user()!!.merchants.single().logoUrl != null }
+        assertNotNull(user()!!.merchants.single().logoUrl)
+    }
+
+    @Test
+    fun acceptingAmexIsSavedToTheConfig() {
+        val vm = vms.paymentSetupViewModelProvider.get() as PaymentSetupViewModel
+        vm.amexEnabled = true
+        vm.onEvent(ui.amex.Choice.second)
+        awaitUntil { config().allowAmex }
+        assertTrue(config().allowAmex)
+    }
+
+    @Test
+    fun statementDescriptorIsSaved() {
+        val vm = vms.statementDescViewModelProvider.get() as StatementDescViewModel
+        vm.currentDescriptor = "ANNS CAFE"
+        vm.onEvent(app.statement.OpenEvent)
+        awaitUntil { config().statementDescriptor.standard == "ANNS CAFE" }
+        assertEquals("ANNS CAFE", config().statementDescriptor.standard)
+    }
+
+    @Test
+    fun tapToPayTermsAcceptanceIsRecorded() {
+        val vm = vms.tapToPayTermsViewModelProvider.get() as TapToPayTermsViewModel
+        vm.onEvent(app.selrivo.AcceptTermsEvent)
+        awaitUntil { config().tapToPay.acceptedDate != null }
+        assertNotNull(config().tapToPay.acceptedDate)
+    }
+
+    @Test
+    fun editedNameIsSavedToTheProfile() {
+        val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
+        vm.firstNameState.value = "Anna"
+        vm.updateUser() // what saving runs once the security check passes
+        awaitUntil { user()!!.firstName == "Anna" }
+        assertEquals("Anna", user()!!.firstName)
+    }
+
+    @Test
+    fun percentageTipsAreSavedToTheConfig() {
+        val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
+        vm.selectedTippingType = TippingTypes.Percentages
+        vm.firstPercentage.value = "10"; vm.secondPercentage.value = "15"; vm.thirdPercentage.value = "20"
+        vm.onEvent(pricing.tipping.SetupIntent.Save)
+        awaitUntil { config().tipping.percentages == listOf(10, 15, 20) }
+        assertEquals(listOf(10, 15, 20), config().tipping.percentages)
+    }
+
+    @Test
+    fun mainShellRefreshesTheMerchant() {
+        OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/${signed.merchant.merchantId}").header("Authorization", "Bearer ${signed.merchant.token}")
+            .put("""{"name":"Ann's Bakery"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        vms.mainActivityViewModelProvider.get() as MainActivityViewModel
+        val merchants = signed.graph.merchantServices.get()
+        awaitUntil { merchants.getCurrentMerchant().name == "Ann's Bakery" }
+        assertEquals("Ann's Bakery", merchants.getCurrentMerchant().name)
+    }
+
+    @Test
+    fun reportOpenedInTheWebViewDownloadsUnderItsName() {
+        val vm = vms.webViewViewModelProvider.get() as WebViewViewModel
+        val downloads = context.getSystemService(DownloadManager::class.java)!!
+        vm.handleEvent(app.download.CheckDownloadUrl("https://reports-eu.storage.example/statements/statement-report?startDate=2026-11-01T00:00:00Z&endDate=2026-11-30T00:00:00Z&format=pdf"))
+        vm.handleEvent(app.download.DownloadFile("application/pdf", downloads))
+        val request = shadowOf(downloads).getRequest(0)
+        assertTrue(shadowOf(request).destination.toString().endsWith("Acme_StatementReport_2026-11-01_2026-11-30.pdf"))
+    }
+}
