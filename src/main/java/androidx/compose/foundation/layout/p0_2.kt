@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
  * Float is in dp; where a last Int is passed, its bits mark the arguments left at their default.
  */
 object p0_2 {
-    /** Fills all the space the parent offers. */
+    /** Fills the width the parent offers (as the main screen's top bar and the grid tiles take it). */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: Modifier = Modifier.fillMaxWidth()
 
     /** Height between min and max; bit 1 leaves min unset, bit 2 leaves max unset. */
     @JvmStatic
