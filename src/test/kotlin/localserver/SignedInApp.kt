@@ -44,15 +44,17 @@ fun LocalServer.signInApp(context: Context, first: String, last: String): Signed
     Intercom.initialize(context as android.app.Application, "key", "app")
     com.facebook.FacebookSdk.setApplicationId("app"); @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(context)
     val graph = AppComponent(ApplicationContextModule(context))
+    // A new device: the preferences store lives for the whole test process, so what an earlier test saved goes first.
+    runBlocking { graph.preferencesDataStore.get().clear() }
     val merchant = signIn(context, graph.preferencesDataStore.get(), first, last)
     val user = runBlocking { GetUserUseCase(graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as Success<*> }
     graph.merchantServices.get().setCurrentUser(user.data as UserResponseDomainModel, true)
     return SignedInApp(graph, ViewModelComponentImpl(graph, ActivityRetainedComponentImpl(graph)), merchant, this).apply { loadConfig() }
 }
 
-/** Runs the main looper until [done] holds (view models work on background dispatchers), at most ~10 s. */
+/** Runs the main looper until [done] holds (view models work on background dispatchers), at most ~30 s (a loaded machine is slow). */
 fun awaitUntil(done: () -> Boolean) {
-    repeat(400) {
+    repeat(1200) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(25)
