@@ -643,6 +643,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             resolve(c, "categories", "categories"); resolve(c, "tags", "tags")
             (c.body.remove("categoryIds") as? JsonArray)?.let { a -> c.body.add("categories", arr(a.mapNotNull { store(m(c), "categories")[it.asString] })) }
             (c.body.remove("tagIds") as? JsonArray)?.let { a -> c.body.add("tags", arr(a.mapNotNull { store(m(c), "tags")[it.asString] })) }
+            c.body.remove("id") // the product's id is the one it is stored under
             p.merge(c.body)
             for (k in listOf("categories", "options", "variants", "tags", "taxes", "imageUrls")) if (p.get(k) == null || p.get(k).isJsonNull) p.add(k, JsonArray())
             p.getAsJsonArray("variants").forEach { v -> v.asJsonObject.let { if (it.str("id") == null) it.addProperty("id", newId("var")); it.addProperty("productId", p.str("id")) } }
@@ -714,7 +715,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun find(c: Call, key: String, id: String) = grid(c).getAsJsonArray(key).map { it.asJsonObject }.firstOrNull { it.str("id") == id } ?: throw HttpError(404, "$key $id not found")
         fun idName(o: JsonObject) = obj("id" to o.str("id"), "name" to o.str("name"))
         route("GET", base) { c -> grid(c) }
-        route("PUT", base) { c -> grid(c).merge(c.body).also { it.remove("id") }.addProperty("id", grid(c).str("id") ?: newId("grid")); null }
+        route("PUT", base) { c -> val g = grid(c); val id = g.str("id"); g.merge(c.body).addProperty("id", id); null }
         route("POST", "$base/collections") { c -> idName(named(c, "collections", "col")) }
         route("POST", "$base/folders") { c -> idName(named(c, "folders", "fol")) }
         route("PUT", "$base/collections/{id}") { c -> idName(find(c, "collections", c.v("id")).merge(c.body)) }

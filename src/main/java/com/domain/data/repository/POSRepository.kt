@@ -42,6 +42,7 @@ class POSRepository @Inject constructor(private val api: POSApi) : RemoteDataSou
             pageOffset = params.pageOffset.toString(),
             sortOrder = params.sortOrder.key,
             categoryIds = params.categoryIds,
+            tagIds = params.tagIds,
             query = params.query
         ).let {
             if (it.isSuccessful) {

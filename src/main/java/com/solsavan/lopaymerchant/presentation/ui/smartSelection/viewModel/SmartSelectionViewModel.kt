@@ -87,7 +87,7 @@ class SmartSelectionViewModel @Inject constructor(
                 // written to preferences.
                 val optionNames = LinkedHashSet<String>()
                 for (savedOption in savedOptions) {
-                    optionNames.add(savedOption.name)
+                    optionNames.add(savedOption.key)
                 }
                 smartSelectionService.preferences.setSmartSelectionOptions(optionNames)
                 // Preferences and the store are both updated on every toggle.

@@ -1,0 +1,243 @@
+package com.solsavan.lopaymerchant.presentation.ui.shop
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.paging.PagingSource
+import com.domain.data.params.FolderParam
+import com.domain.data.params.GridParam
+import com.domain.data.params.MerchantParams
+import com.domain.data.params.SaleParam
+import com.domain.data.params.UpdateSaleParam
+import com.domain.data.remote.paginated.pos.SalesPagingRDS
+import com.domain.di.ApiModule
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.grid.IdNameDomainModel
+import com.domain.domain.model.merchant.MerchantDomainModel
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.SalesInfoDomainModel
+import com.domain.domain.model.pos.VariantDomainModel
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.model.sale.MerchantSaleItemDomainModel
+import com.domain.domain.useCase.CloseSaleUseCase
+import com.domain.domain.useCase.DeleteFolderUseCase
+import com.domain.domain.useCase.DeleteSaleUseCase
+import com.domain.domain.useCase.GetSaleInfoUseCase
+import com.domain.domain.useCase.UpdateFolderUseCase
+import com.domain.domain.useCase.UpdateSaleUseCase
+import com.domain.utils.RequestBodyUtils
+import com.facebook.FacebookSdk
+import com.solsavan.core.base.Failure
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.core.data.DeviceDataStore
+import com.solsavan.lopaymerchant.presentation.base.AppComponent
+import com.solsavan.lopaymerchant.presentation.ui.cart.description.viewModel.CartDescViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cart.variant.viewModel.VariantSelectionViewModel
+import com.solsavan.lopaymerchant.services.SalesCartService
+import app.ui.action.ActionState
+import app.ui.action.ScreenState
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import io.intercom.android.sdk.Intercom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import variants.ConfirmSelectionEvent
+import app.customer.ParseCustomerData
+import com.domain.domain.model.subscriptions.SubscriptionDomainModel
+import com.domain.domain.model.transactions.TransactionDomainModel
+import com.solsavan.core.enums.PaymentType
+import com.solsavan.lopaymerchant.presentation.ui.customerData.viewModel.CustomerDataViewModel
+import com.solsavan.lopaymerchant.presentation.ui.priceEntry.viewModel.PriceEntryViewModel
+import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.viewModel.SaleConfirmationViewModel
+import com.sybevex.core.ui.composables.keypad.PriceSheetAction
+import com.sybevex.core.ui.composables.uiList.DataRowItem
+import priceentry.PriceEntrySheetStatus
+import saleconfirmation.ChargeClicked
+import saleconfirmation.DigitEntered
+import saleconfirmation.NavigateToPayment
+import saleconfirmation.PaymentTypeSelected
+import saleconfirmation.ResetSaleAmount
+import saleconfirmation.SalePriceUpdated
+import variants.ParseArgs
+import variants.VariantSelected
+
+/**
+ * The selling jobs: the cart service and screens' calls as the shop, cart, variant and sale-list
+ * view models make them, over the app's own object graph and network stack, against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SellingJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val store = DeviceDataStore(context)
+    private val bodies = RequestBodyUtils()
+    private lateinit var app: AppComponent
+    private lateinit var merchantId: String
+
+    @After
+    fun stop() {
+        runBlocking { store.saveAuthToken("") }
+        server.close()
+    }
+
+    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (flow.first() as Success<*>).data as T
+    }
+
+    /** Signs in and builds the app's object graph with the signed-in merchant selected; returns its cart. */
+    private fun shop(): SalesCartService {
+        merchantId = server.signIn(context, store, "Sam", "Ode").merchantId
+        Intercom.initialize(context, "key", "app")
+        FacebookSdk.setApplicationId("1"); FacebookSdk.setClientToken("t"); FacebookSdk.sdkInitialize(context)
+        app = AppComponent(ApplicationContextModule(context))
+        app.merchantServices.get().currentMerchant = result<MerchantDomainModel>(runBlocking { app.merchantRepository.get().getMerchant(MerchantParams.MerchantIDParam(merchantId)) })
+        return app.salesCartService.get()
+    }
+
+    private fun gbp(units: Int) = PriceDomainModel("GBP", units)
+
+    /** Sends the cart's sale the way ShopViewModel.updateSale does: created without an id, else updated. */
+    private fun send(cart: SalesCartService): MerchantSaleDomainModel = runBlocking {
+        val param = SaleParam.GenericSaleParam(cart.getSaleId(), merchantId, bodies.getRequestBodyFromDataClass(cart.sale))
+        result<MerchantSaleDomainModel>(UpdateSaleUseCase(app.saleRepository.get()).execute(if (param.saleId.isEmpty()) UpdateSaleParam.Create(param) else UpdateSaleParam.Update(param), IoExecution))
+            .also { cart.assignSaleId(it.id) }
+    }
+
+    private fun info(saleId: String) = runBlocking { GetSaleInfoUseCase(app.saleRepository.get()).execute(SaleParam.GetSaleParam(saleId, merchantId), IoExecution).first() }
+
+    @Test
+    fun productTappedTwiceOnTheGridIsSoldAsOneLine() {
+        val cart = shop()
+        val tea = ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250)))
+        repeat(2) { cart.addProduct(tea, { _, _ -> }, { _, _ -> }, {}) }
+        val sale = send(cart)
+
+        assertEquals(listOf(2), sale.products.map { it.quantity })
+        assertEquals(500, sale.summary.total.units)
+        assertEquals(sale.id, (info(sale.id!!) as Success<*>).data.let { (it as MerchantSaleDomainModel).id })
+    }
+
+    @Test
+    fun folderIsCreatedRenamedAndDeleted() = runBlocking {
+        shop()
+        val grids = app.gridRepository.get()
+        val folder = result<IdNameDomainModel>(UpdateFolderUseCase(grids).execute(FolderParam.Create(GridParam.GenericParam(merchantId, requestBody = bodies.getNameBody("Hot"))), IoExecution))
+        fun rename(name: String) = runBlocking { UpdateFolderUseCase(grids).execute(FolderParam.Rename(GridParam.GenericParam(merchantId, folderId = folder.id, requestBody = bodies.getNameBody(name))), IoExecution).first() }
+        assertEquals("Hot drinks", ((rename("Hot drinks") as Success<*>).data as IdNameDomainModel).name)
+
+        DeleteFolderUseCase(grids).execute(FolderParam.Delete(GridParam.GenericParam(merchantId, folderId = folder.id)), IoExecution).first()
+        assertTrue(rename("Gone") is Failure<*>)
+    }
+
+    @Test
+    fun closedSaleEmptiesTheCartAndDeletedSaleIsGone() {
+        val cart = shop()
+        cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
+        val sale = send(cart)
+        runBlocking { CloseSaleUseCase(app.saleRepository.get()).execute(SaleParam.GetSaleParam(sale.id!!, merchantId), IoExecution).first() }
+        // As CartViewModel does with the sale it reads back: a closed sale clears the cart.
+        cart.loadSale((info(sale.id!!) as Success<*>).data as MerchantSaleDomainModel)
+        assertEquals("" to 0, cart.getSaleId() to cart.cartItems.size)
+
+        cart.addProduct(ProductDomainModel(id = "p2", name = "Cake", salesInfo = SalesInfoDomainModel(price = gbp(300))), { _, _ -> }, { _, _ -> }, {})
+        val other = send(cart)
+        runBlocking { DeleteSaleUseCase(app.saleRepository.get()).execute(SaleParam.GetSaleParam(other.id!!, merchantId), IoExecution).first() }
+        assertTrue(info(other.id!!) is Failure<*>)
+    }
+
+    @Test
+    fun editedLineQuantityChangesTheSaleTotal() {
+        val cart = shop()
+        cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
+        send(cart)
+        val line = cart.cartItems.single()
+        cart.updateProduct(line.copy(quantity = 3, total = gbp(750)), line) {}
+
+        assertEquals(750, send(cart).summary.total.units)
+    }
+
+    @Test
+    fun typedNoteIsTheSheetsResult() {
+        val viewModel = CartDescViewModel()
+        viewModel.onEvent(ScreenState.AddDescAction("Table 4"))
+        viewModel.onEvent(ScreenState.ConfirmDescEvent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ActionState.DismissWithResultAction("Table 4"), viewModel.currentState.action)
+    }
+
+    @Test
+    fun pickedVariantQuantityJoinsTheCart() {
+        val cart = shop()
+        val small = VariantDomainModel("v1", "Small", salesInfo = SalesInfoDomainModel(price = gbp(200)))
+        val large = VariantDomainModel("v2", "Large", salesInfo = SalesInfoDomainModel(price = gbp(300)))
+        val coffee = ProductDomainModel(id = "p1", name = "Coffee", variants = listOf(small, large))
+        val viewModel = VariantSelectionViewModel(app.merchantServices.get(), cart, app.localisationService.get(), Dispatchers.IO)
+        viewModel.onEvent(ParseArgs(Bundle().apply { putParcelableArrayList("selected_variants", arrayListOf(small, large)); putParcelable("SELECTED_ITEM", coffee) }))
+        viewModel.onEvent(VariantSelected(2, large))
+        viewModel.onEvent(ConfirmSelectionEvent)
+
+        assertEquals(listOf(Triple("Large", 2, 600)), cart.cartItems.map { Triple(it.variantName, it.quantity, it.total.units) })
+    }
+
+    @Test
+    fun openSaleIsListedAndItsInfoRead() = runBlocking {
+        val cart = shop()
+        cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
+        val sale = send(cart)
+        val source = SalesPagingRDS(ApiModule.provideSaleApi(app.retrofit()), SaleParam.GetSalesListParam(merchantId = merchantId, status = "open"))
+        val page = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        val listed = page.data.single() as MerchantSaleItemDomainModel
+        assertEquals(Triple(sale.id, 250, 1), Triple(listed.id, listed.total.units, listed.numberOfProducts))
+        assertEquals(250, ((info(listed.id) as Success<*>).data as MerchantSaleDomainModel).summary.total.units)
+    }
+
+    @Test
+    fun partAmountConfirmedIsChargedInCash() {
+        shop()
+        val viewModel = SaleConfirmationViewModel(app.merchantServices.get(), app.digitInput.get(), app.terminalService.get())
+        viewModel.onEvent(SalePriceUpdated(gbp(500)))
+        viewModel.onEvent(ResetSaleAmount)
+        listOf("3", "0", "0").forEach { viewModel.onEvent(DigitEntered(it)) }
+        viewModel.onEvent(PaymentTypeSelected(PaymentType.Cash))
+        viewModel.onEvent(ChargeClicked)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigateToPayment(PaymentType.Cash, gbp(300)), viewModel.currentState.navigation)
+    }
+
+    @Test
+    fun typedCustomPriceIsConfirmed() {
+        shop()
+        val viewModel = PriceEntryViewModel(app.digitInput.get(), app.merchantServices.get(), app.localisationService.get())
+        listOf("1", "5", "0").forEach { viewModel.uiState.value.onPriceUpdate(it) }
+        viewModel.uiState.value.onAction(PriceSheetAction.Done)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(PriceEntrySheetStatus.Confirmed(gbp(150)), viewModel.currentState.sheet)
+    }
+
+    @Test
+    fun customerDetailsShowNameAsTitleAndAddressJoined() {
+        shop()
+        val viewModel = CustomerDataViewModel(app.localisationService.get())
+        val data = listOf("name" to "Ann Lee", "email" to "ann@example.com", "address" to "1 High St", "address" to "London")
+        viewModel.onEvent(ParseCustomerData(TransactionDomainModel.Customer("c1", data.map { SubscriptionDomainModel.CustomerData(it.first, it.second) })))
+        assertEquals("Ann Lee", viewModel.customerInformationTitle)
+        assertEquals(listOf("ann@example.com", "1 High St, London"), viewModel.rows.filterIsInstance<DataRowItem>().map { it.subtitle })
+    }
+}
