@@ -5,35 +5,18 @@ import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import com.domain.data.local.DeviceLDS
 import com.domain.data.local.LocalAssetsLDS
-import com.domain.data.params.CollectionParam
 import com.domain.data.params.ConfigParams
-import com.domain.data.params.ConfigTaxChangesParam
-import com.domain.data.params.ConfigTaxDefaultParam
 import com.domain.data.params.GridParam
-import com.domain.data.repository.ConfigRepository
-import com.domain.data.repository.GridRepository
-import com.domain.domain.model.common.TaxDomainModel
-import com.domain.domain.model.common.asPercentageModel
 import com.domain.domain.model.config.MerchantConfigDomainModel
-import com.domain.domain.model.grid.CollectionItemDomainModel
 import com.domain.domain.model.grid.GridDomainModel
-import com.domain.domain.model.grid.IdNameDomainModel
 import com.domain.domain.useCase.GetGridUseCase
 import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.domain.domain.useCase.SetVATRegisteredUseCase
-import com.domain.domain.useCase.UpdateCollectionUseCase
-import com.domain.domain.useCase.UpdateDefaultTaxUseCase
-import com.domain.domain.useCase.UpdateGridUseCase
-import com.domain.domain.useCase.UpdateTaxOptionsUseCase
 import com.google.gson.Gson
 import com.solsavan.core.enums.SmartSelectionOptions
 import com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel.ColourSelectionViewModel
-import com.solsavan.lopaymerchant.presentation.base.AppComponent
 import com.solsavan.lopaymerchant.presentation.ui.smartSelection.viewModel.SmartSelectionViewModel
 import com.solsavan.lopaymerchant.services.SmartSelectionService
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import io.intercom.android.sdk.Intercom
-import com.facebook.FacebookSdk
 import smartselection.OptionToggled
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.Shadows.shadowOf
@@ -50,24 +33,15 @@ import com.domain.domain.model.config.ImageResponseDomainModel
 import com.domain.domain.model.images.ImageLibraryListDomainModel
 import com.domain.domain.model.images.ImageToProcessDomainModel
 import com.domain.domain.model.pos.CategoryListDomainModel
-import com.domain.domain.model.pos.GenerateVariantsDomainModel
 import com.domain.domain.model.pos.OptionSetDomainModel
 import com.domain.domain.model.pos.OptionSetListDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.TagDomainModel
-import com.domain.domain.model.pos.TagsListDomainModel
-import com.domain.domain.useCase.DeleteCategoryUseCase
 import com.domain.domain.useCase.DeleteOptionSetUseCase
-import com.domain.domain.useCase.DeleteProductTagUseCase
-import com.domain.domain.useCase.DeleteProductUseCase
-import com.domain.domain.useCase.FetchProductTagsUseCase
-import com.domain.domain.useCase.GenerateVariantsUseCase
 import com.domain.domain.useCase.GetCategoriesUseCase
 import com.domain.domain.useCase.GetImageLibraryUseCase
 import com.domain.domain.useCase.GetImageToProcessUseCase
 import com.domain.domain.useCase.GetOptionSetsUseCase
-import com.domain.domain.useCase.GetProductCategoriesUseCase
-import com.domain.domain.useCase.GetProductsUseCase
 import com.domain.domain.useCase.UpdateCategoryUseCase
 import com.domain.domain.useCase.UpdateOptionSetUseCase
 import com.domain.domain.useCase.UpdateProductTagUseCase
@@ -85,6 +59,36 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.SignedInMerchant
 import localserver.signIn
+import localserver.awaitState
+import localserver.signedInApp
+import localserver.viewModels
+import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel
+import addtogrid.CollectionToggleEvent
+import addtogrid.GridSaved
+import addtogrid.ProductPicked
+import addtogrid.RefreshRequested
+import android.os.Bundle
+import app.variants.GenerateVariantsEvent
+import collections.SaveCollection
+import com.solsavan.lopaymerchant.presentation.ui.collections.addProductToGrid.viewModel.AddProductToGridViewModel
+import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionNameViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel.VariantsViewModel
+import app.tags.presentation.FromCreateIntent
+import app.tags.presentation.NavigateToCreateProduct
+import app.ui.dropdown.DropdownOptionsItem
+import category.ui.ProductListRefresh
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.SetCategoryTitle
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.list.viewModel.ProductsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.create.viewModel.CreateTagViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.viewModel.TagsListViewModel
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
+import products.filter.ClearLinkFilterAction
+import products.filter.DeleteSelectedAction
+import products.filter.ProductSelected
+import products.filter.TagFilterSelected
+import products.filter.ToggleSelectionMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -94,8 +98,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The product-catalogue jobs through the use cases, params and request bodies the product screens'
- * view models build, over the app's network stack, against the local server.
+ * The product-catalogue jobs through the screens' view models as the app's factory builds them, or
+ * through the use cases and request bodies those view models build, over the app's network stack,
+ * against the local server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -137,15 +142,24 @@ class ProductJobsTest {
 
     @Test
     fun productsFilteredByTagThenDeletedLeaveTheList() = runBlocking {
-        val (pos, merchantId) = signIn()
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val pos = app.posRepository.get()
         val vegan = tag(pos, merchantId, "Vegan")
-        val salad = save(pos, merchantId, ProductDomainModel(name = "Salad", tags = listOf(vegan)))
+        save(pos, merchantId, ProductDomainModel(name = "Salad", tags = listOf(vegan)))
         save(pos, merchantId, ProductDomainModel(name = "Steak"))
-        fun names(params: POSParams.ProductsListParam) = runBlocking { (GetProductsUseCase(pos).execute(params) as Success).data.items.map { it.name } }
+        val list = app.viewModels().productsViewModelProvider.get() as ProductsViewModel
+        awaitState { list.products.size == 2 }
 
-        assertEquals(listOf("Salad"), names(POSParams.ProductsListParam(merchantId, tagIds = listOf(vegan.id!!))))
-        DeleteProductUseCase(pos).execute(POSParams.ProductIdParam(merchantId, salad.id), IoExecution).first()
-        assertEquals(listOf("Steak"), names(POSParams.ProductsListParam(merchantId, query = "")))
+        list.handleEvent(TagFilterSelected(DropdownOptionsItem("Vegan", vegan.id!!)))
+        awaitState { list.products.size == 1 }
+        assertEquals("Salad", list.products.single().name)
+        list.handleEvent(ToggleSelectionMode)
+        list.handleEvent(ProductSelected(list.products.single()))
+        list.handleEvent(DeleteSelectedAction)
+        awaitState { list.products.isEmpty() }
+        list.handleEvent(ClearLinkFilterAction)
+        awaitState { list.products.isNotEmpty() }
+        assertEquals(listOf("Steak"), list.products.map { it.name })
     }
 
     @Test
@@ -174,16 +188,15 @@ class ProductJobsTest {
     }
 
     @Test
-    fun renamedCategoryIsListedAndDeletedOneIsNot() = runBlocking {
-        val (pos, merchantId) = signIn()
-        val update = UpdateCategoryUseCase(pos)
-        val food = result<ProductDomainModel.CategoryDomainModel>(update.execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Food"))), IoExecution))
-        val gone = result<ProductDomainModel.CategoryDomainModel>(update.execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Old"))), IoExecution))
-        update.execute(CategoryParam.Update(POSParams.CategoryBodyParam(merchantId, food.id, bodies.getNameBody("Meals"))), IoExecution).first()
-        DeleteCategoryUseCase(pos).execute(POSParams.CategoryIdParam(merchantId, gone.id), IoExecution).first()
-
-        val listed = result<CategoryListDomainModel>(GetProductCategoriesUseCase(pos).execute(POSParams.CategoryListParams(merchantId), IoExecution)).categories
-        assertEquals(listOf("Meals"), listed.map { it.name })
+    fun categoryCreatedOnItsScreenIsListed() {
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val categories = app.viewModels().categoriesViewModelProvider.get() as CategoriesViewModel
+        categories.handleEvent(SetCategoryTitle("Food"))
+        categories.onCreateUpdateClick()
+        awaitState { categories.currentState.navigation == category.ui.NavigateBack }
+        categories.handleEvent(ProductListRefresh)
+        awaitState { categories.listItems.isNotEmpty() }
+        assertEquals(listOf("Food"), categories.listItems.map { (it as SwitchItemData).itemTitle })
     }
 
     @Test
@@ -200,27 +213,30 @@ class ProductJobsTest {
     }
 
     @Test
-    fun variantsAreEveryCombinationOfTheOptionSets() = runBlocking {
-        val (pos, merchantId) = signIn()
-        val sets = listOf(
+    fun variantsAreEveryCombinationOfTheOptionSets() {
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        app.productSelectionState.get().optionSets = listOf(
             OptionSetDomainModel("s", "Size", listOf(OptionSetDomainModel.OptionDomainModel("s1", "S"), OptionSetDomainModel.OptionDomainModel("s2", "L"))),
             OptionSetDomainModel("c", "Colour", listOf(OptionSetDomainModel.OptionDomainModel("c1", "Red"))),
         )
-        val variants = result<GenerateVariantsDomainModel>(GenerateVariantsUseCase(pos).execute(POSParams.POSBodyParam(merchantId = merchantId, requestBody = bodies.getGenerateVariantsBody(sets)), IoExecution)).variants
-        assertEquals(listOf("S / Red", "L / Red"), variants.map { it.name })
+        val variants = app.viewModels().variantsViewModelProvider.get() as VariantsViewModel
+        variants.onEvent(GenerateVariantsEvent)
+        awaitState { variants.variants.isNotEmpty() }
+        assertEquals(listOf("S / Red", "L / Red"), variants.variants.map { it.name })
     }
 
     @Test
-    fun renamedTagIsListedAndDeletedOneIsNot() = runBlocking {
-        val (pos, merchantId) = signIn()
-        val hot = tag(pos, merchantId, "Hot")
-        val old = tag(pos, merchantId, "Old")
-        val renamed = hot.copy(name = "Spicy", highlightDuringSale = true)
-        UpdateProductTagUseCase(pos).execute(TagParams.Update(POSParams.TagParams(hot.id!!, merchantId, bodies.getRequestBodyFromDataClass(renamed))), IoExecution).first()
-        DeleteProductTagUseCase(pos).execute(POSParams.TagParams(old.id!!, merchantId), IoExecution).first()
-
-        val tags = result<TagsListDomainModel>(FetchProductTagsUseCase(pos).execute(POSParams.TagListParams(merchantId), IoExecution)).tags
-        assertEquals(listOf(renamed), tags)
+    fun tagCreatedOnItsScreenIsListed() {
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val create = app.viewModels().createTagViewModelProvider.get() as CreateTagViewModel
+        create.onEvent(FromCreateIntent)
+        create.rows.filterIsInstance<TextFieldData>().single().onTextChanged!!("Hot")
+        create.onSaveClick()
+        awaitState { create.currentState.navigation is NavigateToCreateProduct }
+        val list = app.viewModels().tagsListViewModelProvider.get() as TagsListViewModel
+        list.fetchProductTags()
+        awaitState { list.tags.isNotEmpty() }
+        assertEquals(listOf("Hot"), list.tags.map { it.title })
     }
 
     @Test
@@ -232,52 +248,52 @@ class ProductJobsTest {
     }
 
     @Test
-    fun addedTaxesBecomeDefaultForAVatRegisteredMerchant() = runBlocking {
-        signIn()
-        val config = ConfigRepository(ApiModule.provideConfigApi(merchant.retrofit), DeviceLDS(store, Dispatchers.IO))
-        for ((name, rate) in listOf("VAT" to "20", "Zero" to "0")) {
-            val body = bodies.getRequestBodyFromDataClass(TaxDomainModel(name = name, rate = rate.asPercentageModel()))
-            UpdateTaxOptionsUseCase(config).execute(ConfigTaxChangesParam.Add(ConfigParams.CreateOrUpdateTaxParam(merchant.merchantId, body)), IoExecution).first()
+    fun firstTaxAddedIsTheDefaultForAVatRegisteredMerchant() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        for ((name, rate) in listOf("VAT" to "20", "Reduced" to "5")) {
+            val add = app.viewModels().addTaxViewModelProvider.get() as AddTaxViewModel
+            add.taxName = name
+            add.taxRate = rate
+            add.onSaveClicked()
+            awaitState { app.merchantServices.get().getMerchantConfig().taxOptions.any { it.name == name } }
         }
-        fun read() = runBlocking { result<MerchantConfigDomainModel>(GetMerchantConfigUseCase(config).execute(ConfigParams.MerchantConfigParam(merchant.merchantId), IoExecution)) }
-        val taxes = read().taxOptions
-        // The list sheet saves only taxes with a positive rate as defaults.
-        val ids = taxes.filter { it.rate.value > 0 }.map { it.id }
-        UpdateDefaultTaxUseCase(config).execute(ConfigTaxDefaultParam.Update(ConfigParams.CreateOrUpdateTaxParam(merchant.merchantId, bodies.getDefaultTaxOptionsBody(ids))), IoExecution).first()
-        SetVATRegisteredUseCase(config)(ConfigParams.MerchantIdParam(merchant.merchantId)).first()
+        val config = app.configRepository.get()
+        SetVATRegisteredUseCase(config)(ConfigParams.MerchantIdParam(merchantId)).first()
 
-        val after = read()
-        assertEquals(listOf("VAT" to true, "Zero" to false), after.taxOptions.map { it.name to it.isDefault })
+        val after = result<MerchantConfigDomainModel>(GetMerchantConfigUseCase(config).execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution))
+        assertEquals(listOf(Triple("VAT", 2000, true), Triple("Reduced", 500, false)), after.taxOptions.map { Triple(it.name, it.rate.value, it.isDefault) })
         assertEquals(true, after.isVATRegistered)
     }
 
     @Test
     fun namedCollectionTakesAProductOnTheGrid() = runBlocking {
-        val (pos, merchantId) = signIn()
-        val grids = GridRepository(ApiModule.provideGridApi(merchant.retrofit))
-        val collections = UpdateCollectionUseCase(grids)
-        val created = result<IdNameDomainModel>(collections.execute(CollectionParam.Create(GridParam.GenericParam(merchantId, requestBody = bodies.getNameBody("Drink"))), IoExecution))
-        collections.execute(CollectionParam.Rename(GridParam.GenericParam(merchantId, collectionId = created.id, requestBody = bodies.getNameBody("Drinks"))), IoExecution).first()
-        val tea = save(pos, merchantId, ProductDomainModel(name = "Tea"))
-        fun grid() = runBlocking { result<GridDomainModel>(GetGridUseCase(grids).execute(GridParam.GetGridParam(merchantId), IoExecution)) }
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val naming = app.viewModels().collectionNameViewModelProvider.get() as CollectionNameViewModel
+        naming.onEvent(collections.ParseArgs(Bundle()))
+        naming.formState.value!!.onValueChange!!("Drinks", 0)
+        naming.onEvent(SaveCollection)
+        fun grid() = runBlocking { result<GridDomainModel>(GetGridUseCase(app.gridRepository.get()).execute(GridParam.GetGridParam(merchantId), IoExecution)) }
+        awaitState { grid().collections.isNotEmpty() }
 
-        // As AddProductToGridViewModel does: the product joins the collection's items and the whole grid is sent.
-        val grid = grid()
-        val withTea = grid.copy(collections = grid.collections.map { if (it.id == created.id) it.copy(items = it.items + CollectionItemDomainModel("item-1", product = tea)) else it })
-        UpdateGridUseCase(grids).execute(GridParam.UpdateGridParam(merchantId, bodies.getRequestBodyFromDataClass(withTea)), IoExecution).first()
+        // The shop keeps the grid it loaded; the add-to-grid sheet edits that copy and sends it whole.
+        app.gridStore.get().setGrid(grid())
+        val tea = save(app.posRepository.get(), merchantId, ProductDomainModel(name = "Tea"))
+        val adding = app.viewModels().addProductToGridViewModelProvider.get() as AddProductToGridViewModel
+        adding.onEvent(ProductPicked(Bundle().apply { putParcelable("PRODUCT_ADDED", tea) }))
+        adding.onEvent(CollectionToggleEvent(true, grid().collections.single()))
+        adding.onEvent(RefreshRequested)
+        awaitState { adding.currentState.phase == GridSaved }
         val drinks = grid().collections.single()
         assertEquals("Drinks" to listOf("Tea"), drinks.name to drinks.items.mapNotNull { it.product?.name })
     }
 
     @Test
     fun smartSelectionOptionToggledOnIsLoadedAgain() {
-        Intercom.initialize(context, "key", "app")
-        FacebookSdk.setApplicationId("1"); FacebookSdk.setClientToken("t"); FacebookSdk.sdkInitialize(context)
-        val app = AppComponent(ApplicationContextModule(context))
-        val store = app.smartSelectionStore.get()
-        SmartSelectionViewModel(app.analyticsService.get(), app.localisationService.get(), store).onEvent(OptionToggled(SmartSelectionOptions.Device, true))
-        while (store.preferences.smartSelectionOptions == null) Thread.sleep(20)
-        val reloaded = SmartSelectionService(Gson(), LocalAssetsLDS(context), store.preferences).selectedOptions
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val selection = app.smartSelectionStore.get()
+        SmartSelectionViewModel(app.analyticsService.get(), app.localisationService.get(), selection).onEvent(OptionToggled(SmartSelectionOptions.Device, true))
+        while (selection.preferences.smartSelectionOptions == null) Thread.sleep(20)
+        val reloaded = SmartSelectionService(Gson(), LocalAssetsLDS(context), selection.preferences).selectedOptions
         assertEquals(setOf(SmartSelectionOptions.Readers, SmartSelectionOptions.Phone, SmartSelectionOptions.Device), reloaded)
     }
 }

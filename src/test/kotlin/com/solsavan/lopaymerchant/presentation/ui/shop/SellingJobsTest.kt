@@ -6,14 +6,12 @@ import android.os.Looper
 import androidx.paging.PagingSource
 import com.domain.data.params.FolderParam
 import com.domain.data.params.GridParam
-import com.domain.data.params.MerchantParams
 import com.domain.data.params.SaleParam
 import com.domain.data.params.UpdateSaleParam
 import com.domain.data.remote.paginated.pos.SalesPagingRDS
 import com.domain.di.ApiModule
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.grid.IdNameDomainModel
-import com.domain.domain.model.merchant.MerchantDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.SalesInfoDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
@@ -21,12 +19,10 @@ import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.model.sale.MerchantSaleItemDomainModel
 import com.domain.domain.useCase.CloseSaleUseCase
 import com.domain.domain.useCase.DeleteFolderUseCase
-import com.domain.domain.useCase.DeleteSaleUseCase
 import com.domain.domain.useCase.GetSaleInfoUseCase
 import com.domain.domain.useCase.UpdateFolderUseCase
 import com.domain.domain.useCase.UpdateSaleUseCase
 import com.domain.utils.RequestBodyUtils
-import com.facebook.FacebookSdk
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.ResultResponse
@@ -38,14 +34,21 @@ import com.solsavan.lopaymerchant.presentation.ui.cart.variant.viewModel.Variant
 import com.solsavan.lopaymerchant.services.SalesCartService
 import app.ui.action.ActionState
 import app.ui.action.ScreenState
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
-import localserver.signIn
+import localserver.awaitState
+import localserver.signedInApp
+import localserver.viewModels
+import cart.DeleteSale
+import cart.UpdateDescription
+import cartedit.LoadProductEvent
+import navigation.CancelEditEvent
+import com.solsavan.lopaymerchant.presentation.ui.cart.cart.viewModel.CartViewModel
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cart.updateProduct.viewModel.EditCartViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,11 +106,8 @@ class SellingJobsTest {
 
     /** Signs in and builds the app's object graph with the signed-in merchant selected; returns its cart. */
     private fun shop(): SalesCartService {
-        merchantId = server.signIn(context, store, "Sam", "Ode").merchantId
-        Intercom.initialize(context, "key", "app")
-        FacebookSdk.setApplicationId("1"); FacebookSdk.setClientToken("t"); FacebookSdk.sdkInitialize(context)
-        app = AppComponent(ApplicationContextModule(context))
-        app.merchantServices.get().currentMerchant = result<MerchantDomainModel>(runBlocking { app.merchantRepository.get().getMerchant(MerchantParams.MerchantIDParam(merchantId)) })
+        val (graph, id) = server.signedInApp(context, store, "Sam", "Ode")
+        app = graph; merchantId = id
         return app.salesCartService.get()
     }
 
@@ -123,15 +123,17 @@ class SellingJobsTest {
     private fun info(saleId: String) = runBlocking { GetSaleInfoUseCase(app.saleRepository.get()).execute(SaleParam.GetSaleParam(saleId, merchantId), IoExecution).first() }
 
     @Test
-    fun productTappedTwiceOnTheGridIsSoldAsOneLine() {
+    fun productTappedOnTheGridOpensASaleAndCountsInTheCart() {
         val cart = shop()
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
         val tea = ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250)))
-        repeat(2) { cart.addProduct(tea, { _, _ -> }, { _, _ -> }, {}) }
-        val sale = send(cart)
+        grid.addProductToCart(tea)
+        awaitState { cart.getSaleId().isNotEmpty() }
+        grid.addProductToCart(tea)
+        awaitState { grid.saleCounter.intValue == 2 }
 
-        assertEquals(listOf(2), sale.products.map { it.quantity })
-        assertEquals(500, sale.summary.total.units)
-        assertEquals(sale.id, (info(sale.id!!) as Success<*>).data.let { (it as MerchantSaleDomainModel).id })
+        assertEquals(listOf("Tea"), ((info(cart.getSaleId()) as Success<*>).data as MerchantSaleDomainModel).products.map { it.name })
+        assertEquals(listOf(2 to 500), cart.cartItems.map { it.quantity to it.total.units })
     }
 
     @Test
@@ -158,28 +160,38 @@ class SellingJobsTest {
 
         cart.addProduct(ProductDomainModel(id = "p2", name = "Cake", salesInfo = SalesInfoDomainModel(price = gbp(300))), { _, _ -> }, { _, _ -> }, {})
         val other = send(cart)
-        runBlocking { DeleteSaleUseCase(app.saleRepository.get()).execute(SaleParam.GetSaleParam(other.id!!, merchantId), IoExecution).first() }
-        assertTrue(info(other.id!!) is Failure<*>)
+        (app.viewModels().cartViewModelProvider.get() as CartViewModel).onEvent(DeleteSale)
+        awaitState { info(other.id!!) is Failure<*> }
+        assertEquals(0, cart.cartItems.size)
     }
 
     @Test
     fun editedLineQuantityChangesTheSaleTotal() {
         val cart = shop()
         cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
-        send(cart)
-        val line = cart.cartItems.single()
-        cart.updateProduct(line.copy(quantity = 3, total = gbp(750)), line) {}
+        val sale = send(cart)
+        val edit = app.viewModels().editCartViewModelProvider.get() as EditCartViewModel
+        edit.onEvent(LoadProductEvent(cart.cartItems.single()))
+        edit.quantityUpdates.value = 3
+        awaitState { edit.product.quantity == 3 }
+        edit.onEvent(CancelEditEvent) // the sheet's save
 
-        assertEquals(750, send(cart).summary.total.units)
+        awaitState { ((info(sale.id!!) as Success<*>).data as MerchantSaleDomainModel).summary.total.units == 750 }
     }
 
     @Test
-    fun typedNoteIsTheSheetsResult() {
-        val viewModel = CartDescViewModel()
-        viewModel.onEvent(ScreenState.AddDescAction("Table 4"))
-        viewModel.onEvent(ScreenState.ConfirmDescEvent)
+    fun typedNoteIsSavedOnTheSale() {
+        val cart = shop()
+        cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
+        val sale = send(cart)
+        val sheet = CartDescViewModel()
+        sheet.onEvent(ScreenState.AddDescAction("Table 4"))
+        sheet.onEvent(ScreenState.ConfirmDescEvent)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ActionState.DismissWithResultAction("Table 4"), viewModel.currentState.action)
+        val note = (sheet.currentState.action as ActionState.DismissWithResultAction).description
+
+        (app.viewModels().cartViewModelProvider.get() as CartViewModel).onEvent(UpdateDescription(note))
+        awaitState { ((info(sale.id!!) as Success<*>).data as MerchantSaleDomainModel).description == "Table 4" }
     }
 
     @Test

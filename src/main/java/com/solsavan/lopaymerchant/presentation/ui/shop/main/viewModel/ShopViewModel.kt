@@ -256,10 +256,6 @@ class ShopViewModel @Inject constructor(
     val gridViewType = mutableStateOf(ShopViewType.GridView)
     val channel = Channel<Unit>()
 
-    init {
-        handleEvent(ShopInit)
-    }
-
     companion object {
         fun createDefaultState(): ShopState = ShopState(NoAction, NoNavigation, BaseState())
     }
@@ -417,6 +413,10 @@ class ShopViewModel @Inject constructor(
     var isListEmpty: Boolean
         get() = isEmptyState
         set(value) { isEmptyState = value }
+
+    init {
+        handleEvent(ShopInit)
+    }
     fun createInitialState() = createDefaultState()
 
     /** The delete-collection dialog's buttons: confirm deletes the collection, cancel clears it. */
