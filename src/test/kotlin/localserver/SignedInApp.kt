@@ -24,6 +24,12 @@ fun LocalServer.signedInApp(context: Application, store: DeviceDataStore, first:
     Intercom.initialize(context, "key", "app")
     FacebookSdk.setApplicationId("1"); FacebookSdk.setClientToken("t"); FacebookSdk.sdkInitialize(context)
     val app = AppComponent(ApplicationContextModule(context))
+    // Robolectric's network never reports validated internet, so once its callbacks have run the device is set online.
+    val monitor = app.networkMonitor.get()
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(100)
+    monitor.emitState(true)
+    awaitState { monitor.isConnected() }
     val merchant = runBlocking { app.merchantRepository.get().getMerchant(MerchantParams.MerchantIDParam(merchantId)).first() as Success<*> }
     app.merchantServices.get().currentMerchant = merchant.data as MerchantDomainModel
     val config = runBlocking { app.configRepository.get().getMerchantConfig(ConfigParams.MerchantConfigParam(merchantId)).first() as Success<*> }

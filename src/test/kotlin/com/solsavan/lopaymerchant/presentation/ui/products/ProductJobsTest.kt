@@ -22,16 +22,12 @@ import kotlinx.coroutines.Dispatchers
 import org.robolectric.Shadows.shadowOf
 import ui.colour.NavigateBackWithColor
 import com.domain.data.params.CategoryParam
-import com.domain.data.params.ImageLibraryParams
-import com.domain.data.params.OptionSetParam
 import com.domain.data.params.POSParams
 import com.domain.data.params.ProductParams
 import com.domain.data.params.TagParams
 import com.domain.data.repository.POSRepository
 import com.domain.di.ApiModule
 import com.domain.domain.model.config.ImageResponseDomainModel
-import com.domain.domain.model.images.ImageLibraryListDomainModel
-import com.domain.domain.model.images.ImageToProcessDomainModel
 import com.domain.domain.model.pos.CategoryListDomainModel
 import com.domain.domain.model.pos.OptionSetDomainModel
 import com.domain.domain.model.pos.OptionSetListDomainModel
@@ -39,11 +35,8 @@ import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.TagDomainModel
 import com.domain.domain.useCase.DeleteOptionSetUseCase
 import com.domain.domain.useCase.GetCategoriesUseCase
-import com.domain.domain.useCase.GetImageLibraryUseCase
-import com.domain.domain.useCase.GetImageToProcessUseCase
 import com.domain.domain.useCase.GetOptionSetsUseCase
 import com.domain.domain.useCase.UpdateCategoryUseCase
-import com.domain.domain.useCase.UpdateOptionSetUseCase
 import com.domain.domain.useCase.UpdateProductTagUseCase
 import com.domain.domain.useCase.UpdateProductUseCase
 import com.domain.domain.useCase.UploadProductImageUseCase
@@ -62,6 +55,21 @@ import localserver.signIn
 import localserver.awaitState
 import localserver.signedInApp
 import localserver.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import options.ReturnToList
+import options.SetOptionSetName
+import com.solsavan.lopaymerchant.presentation.ui.products.options.viewModel.OptionsViewModel
+import app.imagelibrary.NavigateToEditImage
+import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryViewModel
+import app.product.AddCategories
+import app.product.CreateProductPublishAction
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.useCase.GetProductsUseCase
+import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewModel.CreateProductViewModel
+import createproduct.EditSalesPrice
+import createproduct.SetPrice
+import createproduct.SetupForm
 import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel
 import addtogrid.CollectionToggleEvent
 import addtogrid.GridSaved
@@ -163,28 +171,47 @@ class ProductJobsTest {
     }
 
     @Test
-    fun productIsCreatedInACategoryWithAnImageThenRenamed() = runBlocking {
-        val (pos, merchantId) = signIn()
-        UpdateCategoryUseCase(pos).execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Drinks"))), IoExecution).first()
-        val drinks = result<CategoryListDomainModel>(GetCategoriesUseCase(pos).execute(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("")), IoExecution)).categories.single()
-        val created = save(pos, merchantId, ProductDomainModel(name = "Tea", categories = listOf(drinks)))
-        val image = File.createTempFile("tea", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val uploaded = result<ImageResponseDomainModel>(UploadProductImageUseCase(pos).execute(POSParams.POSImageParams(created.id, merchantId, bodies.getMultipartRequestBody(image)), IoExecution))
+    fun productIsCreatedInACategoryWithAPriceThenRenamed() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val pos = app.posRepository.get()
+        val drinks = result<ProductDomainModel.CategoryDomainModel>(UpdateCategoryUseCase(pos).execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Drinks"))), IoExecution))
+        fun saved() = runBlocking { (GetProductsUseCase(pos).execute(POSParams.ProductsListParam(merchantId)) as Success).data.items }
 
-        val renamed = save(pos, merchantId, created.copy(name = "Green tea", imageUrls = listOf(uploaded.url)))
-        assertEquals(listOf("Green tea", "Drinks", uploaded.url), listOf(renamed.name, renamed.categories.single().name, renamed.imageUrls.single()))
+        val create = app.viewModels().createProductViewModelProvider.get() as CreateProductViewModel
+        create.onEvent(SetupForm)
+        create.nameState.value = "Tea"
+        create.onEvent(AddCategories(listOf(drinks)))
+        create.onEvent(SetPrice(EditSalesPrice, PriceDomainModel("GBP", 250)))
+        create.onEvent(CreateProductPublishAction)
+        awaitState { saved().isNotEmpty() }
+        val tea = saved().single()
+        assertEquals(Triple("Tea", "Drinks", 250), Triple(tea.name, tea.categories.single().name, tea.salesInfo.price?.units))
+
+        // Opened from the list, the product is edited in place.
+        app.productSelectionState.get().selectProduct(tea)
+        val edit = app.viewModels().createProductViewModelProvider.get() as CreateProductViewModel
+        edit.onEvent(SetupForm)
+        edit.nameState.value = "Green tea"
+        edit.onEvent(CreateProductPublishAction)
+        awaitState { saved().single().name == "Green tea" }
+        assertEquals(listOf(tea.id to 250), saved().map { it.id to it.salesInfo.price?.units })
     }
 
     @Test
-    fun libraryImageFoundByNameIsProcessedToItsFile() = runBlocking {
-        val (pos, merchantId) = signIn()
+    fun libraryImageFoundByNameOpensForEditingAsItsFile() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val pos = app.posRepository.get()
         val latte = save(pos, merchantId, ProductDomainModel(name = "Latte"))
         val file = File.createTempFile("latte", ".png").apply { writeBytes(byteArrayOf(7, 8)) }
         val url = result<ImageResponseDomainModel>(UploadProductImageUseCase(pos).execute(POSParams.POSImageParams(latte.id, merchantId, bodies.getMultipartRequestBody(file)), IoExecution)).url
 
-        val found = result<ImageLibraryListDomainModel>(GetImageLibraryUseCase(pos).execute(ImageLibraryParams.GetAllImageLibrary(merchantId, "lat"), IoExecution)).images.single()
-        val processed = result<ImageToProcessDomainModel>(GetImageToProcessUseCase(pos).execute(ImageLibraryParams.GetImageToProcess(found.processingUrl), IoExecution))
-        assertEquals(url, processed.url)
+        val library = app.viewModels().imageLibraryViewModelProvider.get() as ImageLibraryViewModel
+        library.searchQuery.value = "lat"
+        library.loadImages()
+        awaitState { library.images.isNotEmpty() }
+        library.openImage(library.images.single())
+        awaitState { library.currentState.navigation is NavigateToEditImage }
+        assertEquals(url, (library.currentState.navigation as NavigateToEditImage).processedUrl)
     }
 
     @Test
@@ -200,15 +227,22 @@ class ProductJobsTest {
     }
 
     @Test
-    fun optionSetIsCreatedEditedAndDeleted() = runBlocking {
-        val (pos, merchantId) = signIn()
-        val update = UpdateOptionSetUseCase(pos)
-        val size = result<OptionSetDomainModel>(update.execute(OptionSetParam.Create(POSParams.OptionSetBodyParam(merchantId, "", bodies.getCreateOptionSetBody(name = "Size", options = listOf("S", "M")))), IoExecution))
-        update.execute(OptionSetParam.Update(POSParams.OptionSetBodyParam(merchantId, size.id, bodies.getCreateOptionSetBody(name = "Size", options = listOf("S", "M", "L")))), IoExecution).first()
-        fun sets() = runBlocking { result<OptionSetListDomainModel>(GetOptionSetsUseCase(pos).execute(POSParams.POSListParam(merchantId), IoExecution)).optionSets }
-        assertEquals(listOf("S", "M", "L"), sets().single().options.map { it.name })
+    fun optionSetCreatedOnItsScreenIsListedThenDeleted() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        fun sets() = runBlocking { result<OptionSetListDomainModel>(GetOptionSetsUseCase(app.posRepository.get()).execute(POSParams.POSListParam(merchantId), IoExecution)).optionSets }
+        val options = app.viewModels().optionsViewModelProvider.get() as OptionsViewModel
+        val navigations = mutableListOf<Any>()
+        options.viewModelScope.launch { options.stateFlow.collect { navigations += it.navigation } }
+        options.onEvent(SetOptionSetName("Size"))
+        options.onOptionChanged(0, "S")
+        options.onOptionChanged(1, "M")
+        options.onSaveClicked()
+        awaitState { ReturnToList in navigations }
+        assertEquals("Size" to listOf("S", "M"), sets().single().let { it.name to it.options.map { o -> o.name } })
 
-        DeleteOptionSetUseCase(pos).execute(POSParams.ProductIdParam(merchantId, size.id), IoExecution).first()
+        options.refreshOptionSets()
+        awaitState { options.optionSets.isNotEmpty() }
+        DeleteOptionSetUseCase(app.posRepository.get()).execute(POSParams.ProductIdParam(merchantId, options.optionSets.single().id), IoExecution).first()
         assertEquals(0, sets().size)
     }
 

@@ -16,8 +16,8 @@ internal fun BaseViewModel<*, *>.handleResult(
 ) = BaseViewModel.handleResult(
     this as BaseViewModel<BaseViewModel2, *>,
     response,
-    { (success as (Any?) -> Any?)(it)!! },
-    { (failure as (Any?) -> Any?)(it)!! },
+    { result: Any -> (success as (Any?) -> Any?)(result)!! },
+    { result: Any -> (failure as (Any?) -> Any?)(result)!! },
 )
 
 /** The success handler under the names the result collector gives its arguments. */
