@@ -22,6 +22,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import android.app.Application
+import android.os.Looper
+import com.domain.data.params.MerchantParams
+import com.domain.domain.model.merchant.MerchantDomainModel
+import com.facebook.FacebookSdk
+import com.solsavan.core.data.DeviceDataStore
+import org.robolectric.Shadows.shadowOf
 
 /** Test helper: the app's own graph (singletons and view models) with a new merchant signed in and selected, as after login. */
 class SignedInApp(val graph: AppComponent, val viewModels: ViewModelComponentImpl, val merchant: SignedInMerchant, private val server: LocalServer) {
@@ -65,3 +72,36 @@ fun awaitUntil(done: () -> Boolean) {
 /** Every state the view model emits from now on, in order, as the screen collecting them sees them. */
 fun <S : com.solsavan.core.base.BaseViewModel2> com.solsavan.core.viewModel.BaseViewModel<S, *>.emitted(): List<S> =
     mutableListOf<S>().also { seen -> viewModelScope.launch { stateFlow.collect { seen += it } } }
+
+/** Test helper: the app's own object graph for a merchant signed in on the local server, with that merchant and its config selected. */
+fun LocalServer.signedInApp(context: Application, store: DeviceDataStore, first: String, last: String): Pair<AppComponent, String> {
+    runBlocking { store.clear() } // a new device, as signInApp
+    val merchantId = signIn(context, store, first, last).merchantId
+    Intercom.initialize(context, "key", "app")
+    FacebookSdk.setApplicationId("1"); FacebookSdk.setClientToken("t"); FacebookSdk.sdkInitialize(context)
+    val app = AppComponent(ApplicationContextModule(context))
+    // Robolectric's network never reports validated internet, so once its callbacks have run the device is set online.
+    val monitor = app.networkMonitor.get()
+    shadowOf(Looper.getMainLooper()).idle()
+    Thread.sleep(100)
+    monitor.emitState(true)
+    awaitState { monitor.isConnected() }
+    val merchant = runBlocking { app.merchantRepository.get().getMerchant(MerchantParams.MerchantIDParam(merchantId)).first() as Success<*> }
+    app.merchantServices.get().currentMerchant = merchant.data as MerchantDomainModel
+    val config = runBlocking { app.configRepository.get().getMerchantConfig(ConfigParams.MerchantConfigParam(merchantId)).first() as Success<*> }
+    app.merchantServices.get().saveMerchantConfig(config.data as MerchantConfigDomainModel, false)
+    return app to merchantId
+}
+
+/** Runs the main looper, where view models post their states, until [done] holds (at most 30 s). */
+fun awaitState(done: () -> Boolean) {
+    repeat(1200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("state not reached")
+}
+
+/** The view models as the app's factory builds them, for [this] object graph. */
+fun AppComponent.viewModels() = ViewModelComponentImpl(this, ActivityRetainedComponentImpl(this))

@@ -1,0 +1,333 @@
+package com.solsavan.lopaymerchant.presentation.ui.products
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import com.domain.data.local.DeviceLDS
+import com.domain.data.local.LocalAssetsLDS
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.GridParam
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.grid.GridDomainModel
+import com.domain.domain.useCase.GetGridUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.SetVATRegisteredUseCase
+import com.google.gson.Gson
+import com.solsavan.core.enums.SmartSelectionOptions
+import com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel.ColourSelectionViewModel
+import com.solsavan.lopaymerchant.presentation.ui.smartSelection.viewModel.SmartSelectionViewModel
+import com.solsavan.lopaymerchant.services.SmartSelectionService
+import smartselection.OptionToggled
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.Shadows.shadowOf
+import ui.colour.NavigateBackWithColor
+import com.domain.data.params.CategoryParam
+import com.domain.data.params.POSParams
+import com.domain.data.params.ProductParams
+import com.domain.data.params.TagParams
+import com.domain.data.repository.POSRepository
+import com.domain.di.ApiModule
+import com.domain.domain.model.config.ImageResponseDomainModel
+import com.domain.domain.model.pos.CategoryListDomainModel
+import com.domain.domain.model.pos.OptionSetDomainModel
+import com.domain.domain.model.pos.OptionSetListDomainModel
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.TagDomainModel
+import com.domain.domain.useCase.DeleteOptionSetUseCase
+import com.domain.domain.useCase.GetCategoriesUseCase
+import com.domain.domain.useCase.GetOptionSetsUseCase
+import com.domain.domain.useCase.UpdateCategoryUseCase
+import com.domain.domain.useCase.UpdateProductTagUseCase
+import com.domain.domain.useCase.UpdateProductUseCase
+import com.domain.domain.useCase.UploadProductImageUseCase
+import com.domain.utils.RequestBodyUtils
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.core.data.DeviceDataStore
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.SignedInMerchant
+import localserver.signIn
+import localserver.awaitState
+import localserver.signedInApp
+import localserver.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import options.ReturnToList
+import options.SetOptionSetName
+import com.solsavan.lopaymerchant.presentation.ui.products.options.viewModel.OptionsViewModel
+import app.imagelibrary.NavigateToEditImage
+import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryViewModel
+import app.product.AddCategories
+import app.product.CreateProductPublishAction
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.useCase.GetProductsUseCase
+import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewModel.CreateProductViewModel
+import createproduct.EditSalesPrice
+import createproduct.SetPrice
+import createproduct.SetupForm
+import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel
+import addtogrid.CollectionToggleEvent
+import addtogrid.GridSaved
+import addtogrid.ProductPicked
+import addtogrid.RefreshRequested
+import android.os.Bundle
+import app.variants.GenerateVariantsEvent
+import collections.SaveCollection
+import com.solsavan.lopaymerchant.presentation.ui.collections.addProductToGrid.viewModel.AddProductToGridViewModel
+import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionNameViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel.VariantsViewModel
+import app.tags.presentation.FromCreateIntent
+import app.tags.presentation.NavigateToCreateProduct
+import app.ui.dropdown.DropdownOptionsItem
+import category.ui.ProductListRefresh
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.SetCategoryTitle
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.list.viewModel.ProductsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.create.viewModel.CreateTagViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.viewModel.TagsListViewModel
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
+import products.filter.ClearLinkFilterAction
+import products.filter.DeleteSelectedAction
+import products.filter.ProductSelected
+import products.filter.TagFilterSelected
+import products.filter.ToggleSelectionMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The product-catalogue jobs through the screens' view models as the app's factory builds them, or
+ * through the use cases and request bodies those view models build, over the app's network stack,
+ * against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val store = DeviceDataStore(context)
+    private val bodies = RequestBodyUtils()
+
+    @After
+    fun stop() {
+        runBlocking { store.saveAuthToken("") }
+        server.close()
+    }
+
+    private lateinit var merchant: SignedInMerchant
+
+    private fun signIn(): Pair<POSRepository, String> {
+        merchant = server.signIn(context, store, "Pia", "Ro")
+        return POSRepository(ApiModule.providePosApi(merchant.retrofit)) to merchant.merchantId
+    }
+
+    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (flow.first() as Success<*>).data as T
+    }
+
+    /** Saves [product] the way CreateProductViewModel does: created without an id, else updated. */
+    private suspend fun save(pos: POSRepository, merchantId: String, product: ProductDomainModel): ProductDomainModel {
+        val param = POSParams.POSBodyParam(product.id, merchantId, bodies.getRequestBodyFromDataClass(product))
+        return result(UpdateProductUseCase(pos).execute(if (product.id.isEmpty()) ProductParams.Create(param) else ProductParams.Update(param), IoExecution))
+    }
+
+    private suspend fun tag(pos: POSRepository, merchantId: String, name: String): TagDomainModel {
+        val tag = TagDomainModel(null, name, false)
+        return result(UpdateProductTagUseCase(pos).execute(TagParams.Create(POSParams.TagParams("", merchantId, bodies.getRequestBodyFromDataClass(tag))), IoExecution))
+    }
+
+    @Test
+    fun productsFilteredByTagThenDeletedLeaveTheList() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val pos = app.posRepository.get()
+        val vegan = tag(pos, merchantId, "Vegan")
+        save(pos, merchantId, ProductDomainModel(name = "Salad", tags = listOf(vegan)))
+        save(pos, merchantId, ProductDomainModel(name = "Steak"))
+        val list = app.viewModels().productsViewModelProvider.get() as ProductsViewModel
+        awaitState { list.products.size == 2 }
+
+        list.handleEvent(TagFilterSelected(DropdownOptionsItem("Vegan", vegan.id!!)))
+        awaitState { list.products.size == 1 }
+        assertEquals("Salad", list.products.single().name)
+        list.handleEvent(ToggleSelectionMode)
+        list.handleEvent(ProductSelected(list.products.single()))
+        list.handleEvent(DeleteSelectedAction)
+        awaitState { list.products.isEmpty() }
+        list.handleEvent(ClearLinkFilterAction)
+        awaitState { list.products.isNotEmpty() }
+        assertEquals(listOf("Steak"), list.products.map { it.name })
+    }
+
+    @Test
+    fun productIsCreatedInACategoryWithAPriceThenRenamed() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val pos = app.posRepository.get()
+        val drinks = result<ProductDomainModel.CategoryDomainModel>(UpdateCategoryUseCase(pos).execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Drinks"))), IoExecution))
+        fun saved() = runBlocking { (GetProductsUseCase(pos).execute(POSParams.ProductsListParam(merchantId)) as Success).data.items }
+
+        val create = app.viewModels().createProductViewModelProvider.get() as CreateProductViewModel
+        create.onEvent(SetupForm)
+        create.nameState.value = "Tea"
+        create.onEvent(AddCategories(listOf(drinks)))
+        create.onEvent(SetPrice(EditSalesPrice, PriceDomainModel("GBP", 250)))
+        create.onEvent(CreateProductPublishAction)
+        awaitState { saved().isNotEmpty() }
+        val tea = saved().single()
+        assertEquals(Triple("Tea", "Drinks", 250), Triple(tea.name, tea.categories.single().name, tea.salesInfo.price?.units))
+
+        // Opened from the list, the product is edited in place.
+        app.productSelectionState.get().selectProduct(tea)
+        val edit = app.viewModels().createProductViewModelProvider.get() as CreateProductViewModel
+        edit.onEvent(SetupForm)
+        edit.nameState.value = "Green tea"
+        edit.onEvent(CreateProductPublishAction)
+        awaitState { saved().single().name == "Green tea" }
+        assertEquals(listOf(tea.id to 250), saved().map { it.id to it.salesInfo.price?.units })
+    }
+
+    @Test
+    fun libraryImageFoundByNameOpensForEditingAsItsFile() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val pos = app.posRepository.get()
+        val latte = save(pos, merchantId, ProductDomainModel(name = "Latte"))
+        val file = File.createTempFile("latte", ".png").apply { writeBytes(byteArrayOf(7, 8)) }
+        val url = result<ImageResponseDomainModel>(UploadProductImageUseCase(pos).execute(POSParams.POSImageParams(latte.id, merchantId, bodies.getMultipartRequestBody(file)), IoExecution)).url
+
+        val library = app.viewModels().imageLibraryViewModelProvider.get() as ImageLibraryViewModel
+        library.searchQuery.value = "lat"
+        library.loadImages()
+        awaitState { library.images.isNotEmpty() }
+        library.openImage(library.images.single())
+        awaitState { library.currentState.navigation is NavigateToEditImage }
+        assertEquals(url, (library.currentState.navigation as NavigateToEditImage).processedUrl)
+    }
+
+    @Test
+    fun categoryCreatedOnItsScreenIsListed() {
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val categories = app.viewModels().categoriesViewModelProvider.get() as CategoriesViewModel
+        categories.handleEvent(SetCategoryTitle("Food"))
+        categories.onCreateUpdateClick()
+        awaitState { categories.currentState.navigation == category.ui.NavigateBack }
+        categories.handleEvent(ProductListRefresh)
+        awaitState { categories.listItems.isNotEmpty() }
+        assertEquals(listOf("Food"), categories.listItems.map { (it as SwitchItemData).itemTitle })
+    }
+
+    @Test
+    fun optionSetCreatedOnItsScreenIsListedThenDeleted() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        fun sets() = runBlocking { result<OptionSetListDomainModel>(GetOptionSetsUseCase(app.posRepository.get()).execute(POSParams.POSListParam(merchantId), IoExecution)).optionSets }
+        val options = app.viewModels().optionsViewModelProvider.get() as OptionsViewModel
+        val navigations = mutableListOf<Any>()
+        options.viewModelScope.launch { options.stateFlow.collect { navigations += it.navigation } }
+        options.onEvent(SetOptionSetName("Size"))
+        options.onOptionChanged(0, "S")
+        options.onOptionChanged(1, "M")
+        options.onSaveClicked()
+        awaitState { ReturnToList in navigations }
+        assertEquals("Size" to listOf("S", "M"), sets().single().let { it.name to it.options.map { o -> o.name } })
+
+        options.refreshOptionSets()
+        awaitState { options.optionSets.isNotEmpty() }
+        DeleteOptionSetUseCase(app.posRepository.get()).execute(POSParams.ProductIdParam(merchantId, options.optionSets.single().id), IoExecution).first()
+        assertEquals(0, sets().size)
+    }
+
+    @Test
+    fun variantsAreEveryCombinationOfTheOptionSets() {
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        app.productSelectionState.get().optionSets = listOf(
+            OptionSetDomainModel("s", "Size", listOf(OptionSetDomainModel.OptionDomainModel("s1", "S"), OptionSetDomainModel.OptionDomainModel("s2", "L"))),
+            OptionSetDomainModel("c", "Colour", listOf(OptionSetDomainModel.OptionDomainModel("c1", "Red"))),
+        )
+        val variants = app.viewModels().variantsViewModelProvider.get() as VariantsViewModel
+        variants.onEvent(GenerateVariantsEvent)
+        awaitState { variants.variants.isNotEmpty() }
+        assertEquals(listOf("S / Red", "L / Red"), variants.variants.map { it.name })
+    }
+
+    @Test
+    fun tagCreatedOnItsScreenIsListed() {
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val create = app.viewModels().createTagViewModelProvider.get() as CreateTagViewModel
+        create.onEvent(FromCreateIntent)
+        create.rows.filterIsInstance<TextFieldData>().single().onTextChanged!!("Hot")
+        create.onSaveClick()
+        awaitState { create.currentState.navigation is NavigateToCreateProduct }
+        val list = app.viewModels().tagsListViewModelProvider.get() as TagsListViewModel
+        list.fetchProductTags()
+        awaitState { list.tags.isNotEmpty() }
+        assertEquals(listOf("Hot"), list.tags.map { it.title })
+    }
+
+    @Test
+    fun savedColourGoesBackAsItsArgbValue() {
+        val viewModel = ColourSelectionViewModel()
+        viewModel.onSaveClicked(Color.Red)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigateBackWithColor(0xFFFF0000.toInt()), viewModel.currentState.navigation)
+    }
+
+    @Test
+    fun firstTaxAddedIsTheDefaultForAVatRegisteredMerchant() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        for ((name, rate) in listOf("VAT" to "20", "Reduced" to "5")) {
+            val add = app.viewModels().addTaxViewModelProvider.get() as AddTaxViewModel
+            add.taxName = name
+            add.taxRate = rate
+            add.onSaveClicked()
+            awaitState { app.merchantServices.get().getMerchantConfig().taxOptions.any { it.name == name } }
+        }
+        val config = app.configRepository.get()
+        SetVATRegisteredUseCase(config)(ConfigParams.MerchantIdParam(merchantId)).first()
+
+        val after = result<MerchantConfigDomainModel>(GetMerchantConfigUseCase(config).execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution))
+        assertEquals(listOf(Triple("VAT", 2000, true), Triple("Reduced", 500, false)), after.taxOptions.map { Triple(it.name, it.rate.value, it.isDefault) })
+        assertEquals(true, after.isVATRegistered)
+    }
+
+    @Test
+    fun namedCollectionTakesAProductOnTheGrid() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val naming = app.viewModels().collectionNameViewModelProvider.get() as CollectionNameViewModel
+        naming.onEvent(collections.ParseArgs(Bundle()))
+        naming.formState.value!!.onValueChange!!("Drinks", 0)
+        naming.onEvent(SaveCollection)
+        fun grid() = runBlocking { result<GridDomainModel>(GetGridUseCase(app.gridRepository.get()).execute(GridParam.GetGridParam(merchantId), IoExecution)) }
+        awaitState { grid().collections.isNotEmpty() }
+
+        // The shop keeps the grid it loaded; the add-to-grid sheet edits that copy and sends it whole.
+        app.gridStore.get().setGrid(grid())
+        val tea = save(app.posRepository.get(), merchantId, ProductDomainModel(name = "Tea"))
+        val adding = app.viewModels().addProductToGridViewModelProvider.get() as AddProductToGridViewModel
+        adding.onEvent(ProductPicked(Bundle().apply { putParcelable("PRODUCT_ADDED", tea) }))
+        adding.onEvent(CollectionToggleEvent(true, grid().collections.single()))
+        adding.onEvent(RefreshRequested)
+        awaitState { adding.currentState.phase == GridSaved }
+        val drinks = grid().collections.single()
+        assertEquals("Drinks" to listOf("Tea"), drinks.name to drinks.items.mapNotNull { it.product?.name })
+    }
+
+    @Test
+    fun smartSelectionOptionToggledOnIsLoadedAgain() {
+        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val selection = app.smartSelectionStore.get()
+        SmartSelectionViewModel(app.analyticsService.get(), app.localisationService.get(), selection).onEvent(OptionToggled(SmartSelectionOptions.Device, true))
+        while (selection.preferences.smartSelectionOptions == null) Thread.sleep(20)
+        val reloaded = SmartSelectionService(Gson(), LocalAssetsLDS(context), selection.preferences).selectedOptions
+        assertEquals(setOf(SmartSelectionOptions.Readers, SmartSelectionOptions.Phone, SmartSelectionOptions.Device), reloaded)
+    }
+}
