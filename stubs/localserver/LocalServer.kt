@@ -486,7 +486,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             route("POST", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, true); null }
             route("DELETE", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, false); null }
         }
-        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()) } }
+        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty())
+            // The caller's own permissions: a member's from their accepted invite, else the owner's.
+            val member = store(c.v("merchantId"), "members").values.firstOrNull { m -> m.str("userId") == c.userId }
+            it.add("permissions", member?.let { m -> obj("role" to m.str("role"), "pinCode" to m.str("pinCode"), "isFrozen" to (m.get("isFrozen")?.asBoolean ?: false), "permissions" to m.get("permissions")) }
+                ?: obj("role" to "owner", "pinCode" to merchant(c.v("merchantId")).o("permissions").str("pinCode"), "isFrozen" to false, "permissions" to arr(listOf("owner")))) } }
         route("POST", "merchant/{merchantId}/config/statementDescriptor") { c ->
             cfg(c).o("statementDescriptor").addProperty("standard", c.s("statementDescriptor") ?: c.s("standard") ?: c.s("name")); null
         }

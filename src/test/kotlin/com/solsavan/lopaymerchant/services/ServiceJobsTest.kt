@@ -1,0 +1,211 @@
+package com.solsavan.lopaymerchant.services
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
+import org.robolectric.Shadows.shadowOf
+import com.domain.data.params.ConfigParams
+import com.domain.data.params.SaleParam
+import com.domain.data.params.UpdateSaleParam
+import com.domain.data.params.UserParams
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.config.MerchantConfigDomainModel
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.SalesInfoDomainModel
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.model.socket.SocketEventState
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.LoginUserUseCase
+import com.domain.domain.useCase.UpdateSaleUseCase
+import com.domain.utils.RequestBodyUtils
+import com.facebook.FacebookSdk
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.lopaymerchant.presentation.base.AppComponent
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import io.intercom.android.sdk.Intercom
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.post
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The app services (jobs 1-18) as the singleton graph (AppComponent) builds and joins them, after a
+ * merchant signs in on the local server the way the sign-in screen does (login, then its config).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServiceJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var user: UserResponseDomainModel
+
+    private val graph: AppComponent by lazy {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        System.setProperty("api.baseUrl", server.url)
+        System.setProperty("pusher.host", server.pusherHost)
+        Intercom.initialize(context, "key", "app") // as SybevexApplication.onCreate does
+        FacebookSdk.sdkInitialize(context) // as the manifest's facebook init provider does
+        AppComponent(ApplicationContextModule(context))
+    }
+
+    @After
+    fun stop() {
+        runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
+        server.close()
+    }
+
+    private fun <T> data(flow: suspend () -> Flow<ResultResponse<*>>): T = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (flow().first() as Success<*>).data as T
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(done())
+    }
+
+    private fun merchantId() = user.user.merchants[0].id
+
+    /** A call to the local server as [email]'s user (or the signed-in user) makes it. */
+    private fun call(method: String, path: String, json: String? = null, token: String = user.auth!!.accessToken): JsonObject? =
+        OkHttpClient().newCall(Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { r -> r.body!!.string().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject }
+
+    private fun register(first: String): String {
+        val email = "${first.lowercase()}@example.com"
+        server.post("user/register", """{"user":{"firstName":"$first","lastName":"Lee","email":"$email","country":"GB","currencyCode":"GBP","companyName":"$first's Cafe"}}""")
+        server.post("user/verify-email", """{"email":"$email","code":"${server.outbox.getValue(email)}"}""")
+        return server.post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
+    }
+
+    /** Signs Ann in: the session takes the user, then the merchant config. */
+    private fun signIn(userId: String = register("Ann")) {
+        user = data { LoginUserUseCase(graph.userRepository.get())
+            .execute(UserParams.LoginUser(RequestBodyUtils().getOtpLoginBody(userId, server.outbox.getValue("ann@example.com"), false)), IoExecution) }
+        val session = graph.sessionService.get()
+        session.login(user)
+        val config = data<MerchantConfigDomainModel> { GetMerchantConfigUseCase(graph.configRepository.get())
+            .execute(ConfigParams.MerchantConfigParam(merchantId()), IoExecution) }
+        session.applyMerchantConfig(config)
+    }
+
+    // Job 1
+    @Test
+    fun logoutEndsTheServerSessionAndClearsTheServices() {
+        signIn()
+        waitFor { graph.referralsService.get().referrals != null }
+        graph.sessionService.get().logout()
+        waitFor { graph.sessionService.get().userState.value is LogoutLocallyEvent }
+        assertNull(graph.referralsService.get().referrals)
+        assertTrue(graph.merchantServices.get().merchantList.isEmpty())
+        assertNull(call("GET", "user")?.get("user"))
+    }
+
+    // Job 2
+    @Test
+    fun merchantChannelEventRefreshesTheMerchant() {
+        signIn()
+        val events = mutableListOf<SocketEventState>()
+        CoroutineScope(Dispatchers.IO).launch { graph.socketService.get().events.collect { events += it } }
+        waitFor { graph.socketService.get().merchantSocket.connection.state.name == "CONNECTED" }
+        Thread.sleep(300) // the channel's subscription
+        call("PUT", "merchant/${merchantId()}", """{"name":"Ann's Bakery"}""")
+        server.pusher.trigger("private-merchant-${merchantId()}", "kycComplete", "{}")
+        waitFor { graph.merchantServices.get().currentMerchant.name == "Ann's Bakery" }
+        waitFor { SocketEventState.KYCCompleted in events }
+    }
+
+    // Job 7
+    @Test
+    fun passcodeMerchantIsLockedAfterTheTimeout() {
+        val userId = register("Ann")
+        // (signing in below, the first code is spent here only to reach Ann's merchant)
+        user = data { LoginUserUseCase(graph.userRepository.get())
+            .execute(UserParams.LoginUser(RequestBodyUtils().getOtpLoginBody(userId, server.outbox.getValue("ann@example.com"), false)), IoExecution) }
+        call("POST", "merchant/${merchantId()}/config/pin", """{"pin":"1234"}""")
+        call("POST", "merchant/${merchantId()}/config/lock-screen", """{"timeoutWhilstAppOpen":true,"timeout":1}""")
+        server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
+        signIn(userId)
+        shadowOf(Looper.getMainLooper()).idle()
+        graph.applicationLifecycleObserver.get().onResume(ProcessLifecycleOwner.get()) // the app comes to the front
+        // Robolectric's timers don't count down: the started one is run to its end.
+        val timer = shadowOf(graph.profileService.get().lockTimer!!)
+        assertTrue(timer.hasStarted())
+        timer.invokeFinish()
+        assertTrue(graph.userService.get().deviceStorage.isDeviceLocked())
+        assertEquals(BlockScreenActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
+    }
+
+    // Job 9
+    @Test
+    fun ownerWithoutAPasscodeIsAskedToSecureTheApp() {
+        signIn()
+        waitFor { graph.homeAnnouncementService.get().announcements.value.any { it.itemTag == "AppSecurity" } }
+    }
+
+    // Job 8
+    @Test
+    fun onboardingStatusFollowsTheAccountSetup() {
+        signIn()
+        call("POST", "merchant/${merchantId()}/account-setup/business-type", """{"businessTypeId":"sole_trader","mcc":5812}""")
+        graph.onboardingService.get().refreshStatus()
+        waitFor { graph.onboardingService.get().status.value is InProgressStatus }
+    }
+
+    // Job 15
+    @Test
+    fun redeemedReferralCodeShowsAsAnUnclaimedReward() {
+        val bobId = register("Bob")
+        val bob = server.post("user/sign-in-with-magic-link", """{"userId":"$bobId","otp":"${server.outbox.getValue("bob@example.com")}","taponphone":false}""")
+        val bobToken = bob["auth"].asJsonObject["accessToken"].asString
+        val bobMerchant = bob["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
+        val code = call("GET", "user/referrals?merchantId=$bobMerchant", token = bobToken)!!["earnRewards"].asJsonObject["code"].asString
+        signIn()
+        call("POST", "user/referrals/redeem/$code", "{}")
+        val rewards = graph.rewardsService.get()
+        waitFor { rewards.state.value.allRewards != null }
+        rewards.refreshRewards()
+        waitFor { rewards.state.value.allRewards?.unclaimed?.size == 1 }
+    }
+
+    // Job 16
+    @Test
+    fun productAddedTwiceIsOneLineAndTheSaleIsSaved() {
+        signIn()
+        val cart = graph.salesCartService.get()
+        val coffee = ProductDomainModel(id = "p1", name = "Coffee", salesInfo = SalesInfoDomainModel(price = PriceDomainModel("GBP", 250)))
+        repeat(2) { cart.addProduct(coffee, { _, _ -> }, { _, _ -> }, {}) }
+        assertEquals(2, cart.cartItems.single().quantity)
+        // As the shop screen saves the cart: created while it has no id.
+        val param = SaleParam.GenericSaleParam(cart.getSaleId(), merchantId(), RequestBodyUtils().getRequestBodyFromDataClass(cart.saleData))
+        val saved = data<MerchantSaleDomainModel> { UpdateSaleUseCase(graph.saleRepository.get()).execute(UpdateSaleParam.Create(param), IoExecution) }
+        assertEquals(500, saved.summary.total.units)
+    }
+}
