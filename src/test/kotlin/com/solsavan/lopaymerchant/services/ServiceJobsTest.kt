@@ -37,7 +37,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.appGraph
 import localserver.post
+import localserver.register
+import localserver.signIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -64,14 +67,7 @@ class ServiceJobsTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var user: UserResponseDomainModel
 
-    private val graph: AppComponent by lazy {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        System.setProperty("api.baseUrl", server.url)
-        System.setProperty("pusher.host", server.pusherHost)
-        Intercom.initialize(context, "key", "app") // as SybevexApplication.onCreate does
-        FacebookSdk.sdkInitialize(context) // as the manifest's facebook init provider does
-        AppComponent(ApplicationContextModule(context))
-    }
+    private val graph: AppComponent by lazy { server.appGraph(context) }
 
     @After
     fun stop() {
@@ -98,22 +94,16 @@ class ServiceJobsTest {
             .method(method, json?.toRequestBody("application/json".toMediaType())).build()
         ).execute().use { r -> r.body!!.string().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject }
 
-    private fun register(first: String): String {
-        val email = "${first.lowercase()}@example.com"
-        server.post("user/register", """{"user":{"firstName":"$first","lastName":"Lee","email":"$email","country":"GB","currencyCode":"GBP","companyName":"$first's Cafe"}}""")
-        server.post("user/verify-email", """{"email":"$email","code":"${server.outbox.getValue(email)}"}""")
-        return server.post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
+    private fun register(first: String) = server.register(first)
+
+    private fun signIn(userId: String = register("Ann")) {
+        user = graph.signIn(server, userId, "ann@example.com")
     }
 
-    /** Signs Ann in: the session takes the user, then the merchant config. */
-    private fun signIn(userId: String = register("Ann")) {
-        user = data { LoginUserUseCase(graph.userRepository.get())
-            .execute(UserParams.LoginUser(RequestBodyUtils().getOtpLoginBody(userId, server.outbox.getValue("ann@example.com"), false)), IoExecution) }
-        val session = graph.sessionService.get()
-        session.login(user)
-        val config = data<MerchantConfigDomainModel> { GetMerchantConfigUseCase(graph.configRepository.get())
-            .execute(ConfigParams.MerchantConfigParam(merchantId()), IoExecution) }
-        session.applyMerchantConfig(config)
+    /** Signs in by the mailed code outside the app; returns the token and merchant id. */
+    private fun otherDevice(userId: String, email: String): Pair<String, String> {
+        val signedIn = server.post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${server.outbox.getValue(email)}","taponphone":false}""")
+        return signedIn["auth"].asJsonObject["accessToken"].asString to signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
     }
 
     // Job 1
@@ -146,11 +136,10 @@ class ServiceJobsTest {
     @Test
     fun passcodeMerchantIsLockedAfterTheTimeout() {
         val userId = register("Ann")
-        // (signing in below, the first code is spent here only to reach Ann's merchant)
-        user = data { LoginUserUseCase(graph.userRepository.get())
-            .execute(UserParams.LoginUser(RequestBodyUtils().getOtpLoginBody(userId, server.outbox.getValue("ann@example.com"), false)), IoExecution) }
-        call("POST", "merchant/${merchantId()}/config/pin", """{"pin":"1234"}""")
-        call("POST", "merchant/${merchantId()}/config/lock-screen", """{"timeoutWhilstAppOpen":true,"timeout":1}""")
+        // Ann sets a PIN and a one-second lock from another device first.
+        val (token, merchant) = otherDevice(userId, "ann@example.com")
+        call("POST", "merchant/$merchant/config/pin", """{"pin":"1234"}""", token)
+        call("POST", "merchant/$merchant/config/lock-screen", """{"timeoutWhilstAppOpen":true,"timeout":1}""", token)
         server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
         signIn(userId)
         shadowOf(Looper.getMainLooper()).idle()
@@ -182,10 +171,7 @@ class ServiceJobsTest {
     // Job 15
     @Test
     fun redeemedReferralCodeShowsAsAnUnclaimedReward() {
-        val bobId = register("Bob")
-        val bob = server.post("user/sign-in-with-magic-link", """{"userId":"$bobId","otp":"${server.outbox.getValue("bob@example.com")}","taponphone":false}""")
-        val bobToken = bob["auth"].asJsonObject["accessToken"].asString
-        val bobMerchant = bob["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
+        val (bobToken, bobMerchant) = otherDevice(register("Bob"), "bob@example.com")
         val code = call("GET", "user/referrals?merchantId=$bobMerchant", token = bobToken)!!["earnRewards"].asJsonObject["code"].asString
         signIn()
         call("POST", "user/referrals/redeem/$code", "{}")

@@ -1,0 +1,135 @@
+package com.solsavan.lopaymerchant.presentation.ui.devices
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Looper
+import androidx.core.os.bundleOf
+import app.business.terminal.BusinessTerminalPrimaryClicked
+import app.hardware.LoyaltySetupClicked
+import app.hardware.OrderS700State
+import app.hardware.ShowS700PaymentTerms
+import app.payment.terms.Accept
+import app.payment.terms.ParseBundle
+import app.payment.terms.PaymentTermsState
+import app.payment.terms.TakePayment
+import app.payment.terms.UpdateSignature
+import app.report.DateUtils
+import com.domain.domain.useCase.AcceptSubscriptionTermsUseCase
+import com.domain.domain.useCase.ConnectBusinessTerminalUseCase
+import com.domain.domain.useCase.GetPaymentMethodsUseCase
+import com.domain.domain.useCase.GetSubscriptionTermsUseCase
+import com.domain.domain.useCase.GetTerminalOrdersUseCase
+import com.domain.domain.useCase.ListBusinessTerminalUseCase
+import com.domain.utils.RequestBodyUtils
+import com.solsavan.lopaymerchant.presentation.base.AppComponent
+import com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.state.BusinessTerminalStep
+import com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.viewModel.BusinessTerminalViewModel
+import com.solsavan.lopaymerchant.presentation.ui.devices.devices.viewModel.DevicesViewModel
+import com.solsavan.lopaymerchant.presentation.ui.orderS700.viewModel.OrderS700ViewModel
+import com.solsavan.lopaymerchant.presentation.ui.paymentTerms.viewModel.PaymentTermsViewModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.appGraph
+import localserver.register
+import localserver.signIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The hardware jobs (142-144) through the devices, business-terminal, S700 order and payment-terms
+ * view models, built from the singleton graph as the view-model factory does, against the local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HardwareJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val graph: AppComponent by lazy { server.appGraph(context) }
+    private val merchantId by lazy { graph.signIn(server, server.register("Ann"), "ann@example.com").user.merchants[0].id }
+
+    @After
+    fun stop() {
+        runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
+        server.close()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(done())
+    }
+
+    private fun <S> states(flow: Flow<S>) = mutableListOf<S>().also { list -> CoroutineScope(Dispatchers.IO).launch { flow.collect { list += it } } }
+
+    private fun pairingSheet() = BusinessTerminalViewModel(graph.merchantServices.get(), graph.analyticsService.get(), RequestBodyUtils(),
+        graph.localisationService.get(), ConnectBusinessTerminalUseCase(graph.terminalsRepository.get()), Dispatchers.IO)
+
+    // Job 143
+    @Test
+    fun terminalPairedByNameAndCodeIsSetUp() {
+        merchantId
+        val sheet = pairingSheet()
+        sheet.onEvent(BusinessTerminalPrimaryClicked)
+        assertEquals(BusinessTerminalStep.Pair, sheet.step.value)
+        sheet.deviceName = "Till 1"; sheet.deviceCode = "apple-banana-cherry"
+        sheet.onEvent(BusinessTerminalPrimaryClicked)
+        waitFor { sheet.step.value == BusinessTerminalStep.Success }
+    }
+
+    // Job 142
+    @Test
+    fun connectedBusinessTerminalIsListedWithTheDevices() {
+        OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/$merchantId/terminals/mpos")
+            .header("Authorization", "Bearer " + graph.deviceLDS.get().authToken)
+            .post("""{"registrationCode":"apple-banana-cherry","label":"Till 1"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val terminals = graph.terminalsRepository.get()
+        val devices = DevicesViewModel(graph.deviceDataStore.get(), graph.teamsService.get(), DateUtils(), graph.intercomSupportService.get(),
+            graph.terminalService.get(), graph.tapToPayAvailability.get(), graph.merchantServices.get(), graph.analyticsService.get(),
+            graph.localisationService.get(), GetTerminalOrdersUseCase(terminals), ListBusinessTerminalUseCase(terminals), Dispatchers.IO)
+        val title = graph.localisationService.get().pmTerminalTitle
+        waitFor { devices.rows.toList().count { it is StandardItemData && it.itemSubtitle == title } == 1 }
+    }
+
+    // Job 144
+    @Test
+    fun countertopOrderCarriesTheSignedTermsToPayment() {
+        merchantId
+        val order = OrderS700ViewModel(graph.analyticsService.get(), graph.merchantServices.get(), GetPaymentMethodsUseCase(graph.hardwareRepository.get()), Dispatchers.IO)
+        val orderStates = states<OrderS700State>(order.stateFlow)
+        waitFor { order.hardwareModel != null }
+        order.handleEvent(LoyaltySetupClicked)
+        waitFor { orderStates.any { it.action is ShowS700PaymentTerms } }
+        val hardware = (orderStates.first { it.action is ShowS700PaymentTerms }.action as ShowS700PaymentTerms).hardware!!
+        assertEquals("s700", hardware.id)
+
+        val hardwareRepository = graph.hardwareRepository.get()
+        val terms = PaymentTermsViewModel(graph.merchantServices.get(), RequestBodyUtils(), graph.analyticsService.get(),
+            GetSubscriptionTermsUseCase(hardwareRepository), AcceptSubscriptionTermsUseCase(hardwareRepository), Dispatchers.IO)
+        val termStates = states<PaymentTermsState>(terms.stateFlow)
+        waitFor { terms.signatureUrl.value != null }
+        terms.onEvent(ParseBundle(bundleOf("HARDWARE_MODEL" to hardware)))
+        terms.onEvent(UpdateSignature(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)))
+        terms.onEvent(Accept(context.cacheDir))
+        waitFor { termStates.any { it.action is TakePayment } }
+        val signed = (termStates.first { it.action is TakePayment }.action as TakePayment).hardware
+        assertEquals(hardware.copy(signatureAssetId = signed.signatureAssetId), signed)
+        assertTrue(signed.signatureAssetId!!.isNotEmpty())
+    }
+}
