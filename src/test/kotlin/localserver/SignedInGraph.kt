@@ -23,6 +23,7 @@ fun LocalServer.appGraph(context: Context): AppComponent {
     Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     System.setProperty("api.baseUrl", url)
     System.setProperty("pusher.host", pusherHost)
+    System.setProperty("stubs.stripe.api", url.removeSuffix("api/1/").trimEnd('/'))
     Intercom.initialize(context as android.app.Application, "key", "app")
     FacebookSdk.sdkInitialize(context)
     return AppComponent(ApplicationContextModule(context))

@@ -1,7 +1,17 @@
 package com.solsavan.lopaymerchant.services
 
 import android.app.Application
+import android.Manifest
+import app.shop.target.PaymentSuccess
+import com.stripe.stripeterminal.Terminal
+import android.location.LocationManager
 import android.os.Looper
+import app.report.DateUtils
+import com.domain.domain.useCase.CapturePaymentIntentUseCase
+import com.domain.domain.useCase.GetPaymentIntentUseCase
+import com.domain.domain.useCase.ValidatePaymentIntentUseCase
+import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import android.provider.Settings
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
@@ -73,6 +83,8 @@ class ServiceJobsTest {
     fun stop() {
         runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
         server.close()
+        // The reader SDK is one per process; the next test's graph sets up its own.
+        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun <T> data(flow: suspend () -> Flow<ResultResponse<*>>): T = runBlocking {
@@ -82,7 +94,7 @@ class ServiceJobsTest {
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20)
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(done())
     }
 
@@ -130,6 +142,45 @@ class ServiceJobsTest {
         server.pusher.trigger("private-merchant-${merchantId()}", "kycComplete", "{}")
         waitFor { graph.merchantServices.get().currentMerchant.name == "Ann's Bakery" }
         waitFor { SocketEventState.KYCCompleted in events }
+    }
+
+    /** Ann, with a bank account added (basic setup done), signed in with a reader connected over USB. */
+    private fun connectReader(): TerminalServiceV2 {
+        val userId = register("Ann")
+        val (token, merchant) = otherDevice(userId, "ann@example.com")
+        call("POST", "merchant/$merchant/external-accounts/verify", """{"accountHolderName":"Ann Lee","accountNumber":"00012345","routingNumber":"108800","country":"GB","currencyCode":"GBP"}""", token)
+        server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
+        signIn(userId)
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val terminals = graph.terminalService.get()
+        terminals.initTerminal()
+        terminals.startDiscovery(DiscoveryMethod.USB)
+        waitFor { terminals.discoveredReaders.value.isNotEmpty() }
+        terminals.validateAndConnectReader(terminals.discoveredReaders.value.first())
+        waitFor { terminals.isTerminalConnected() }
+        return terminals
+    }
+
+    // Job 6
+    @Test
+    fun discoveredReaderIsAttachedToTheMerchantAndConnected() {
+        val serial = connectReader().getConnectedReader()!!.serialNumber
+        assertTrue(call("GET", "merchant/${merchantId()}")!!["terminals"].asJsonObject["isSetup"].asBoolean)
+        assertEquals(serial, graph.userService.get().deviceStorage.terminalSerial)
+    }
+
+    // Job 5
+    @Test
+    fun readerPaymentIsTakenOnTheServersIntent() {
+        connectReader()
+        val payments = graph.paymentsRepository.get()
+        val service = PaymentService(graph.errorService.get(), DateUtils(), graph.terminalService.get(), graph.tapToPayAvailability.get(),
+            graph.merchantServices.get(), RequestBodyUtils(), graph.analyticsService.get(), graph.salesCartService.get(), graph.applicationLifecycleObserver.get(),
+            GetPaymentIntentUseCase(payments), CapturePaymentIntentUseCase(payments), ValidatePaymentIntentUseCase(payments), Dispatchers.IO)
+        service.createPaymentIntent(1250, false, null, "Coffee", listOf())
+        waitFor { service.paymentState.value is PaymentSuccess }
+        assertEquals(1250, (service.paymentState.value as PaymentSuccess).transaction.total.units)
     }
 
     // Job 7
