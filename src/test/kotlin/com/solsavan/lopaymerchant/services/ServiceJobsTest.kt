@@ -2,6 +2,12 @@ package com.solsavan.lopaymerchant.services
 
 import android.app.Application
 import android.Manifest
+import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
+import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import app.shop.target.PaymentSuccess
 import com.stripe.stripeterminal.Terminal
 import android.location.LocationManager
@@ -181,6 +187,20 @@ class ServiceJobsTest {
         service.createPaymentIntent(1250, false, null, "Coffee", listOf())
         waitFor { service.paymentState.value is PaymentSuccess }
         assertEquals(1250, (service.paymentState.value as PaymentSuccess).transaction.total.units)
+    }
+
+    // Job 3
+    @Test
+    fun transactionPushIsShownOnceAndOpensTheApp() {
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = context.packageName; importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }))
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = Robolectric.setupService(PushNotificationService::class.java)
+        val message = RemoteMessage(mapOf("type" to "transaction", "title" to "Payment received", "body" to "£12.50", "data" to """{"transaction":{"id":"tx1"}}"""))
+        repeat(2) { push.onMessageReceived(message) }
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Payment received", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(IntroActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
     }
 
     // Job 7
