@@ -18,34 +18,25 @@ import com.domain.domain.useCase.GetPaymentIntentUseCase
 import com.domain.domain.useCase.ValidatePaymentIntentUseCase
 import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
-import android.provider.Settings
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
 import org.robolectric.Shadows.shadowOf
-import com.domain.data.params.ConfigParams
 import com.domain.data.params.SaleParam
 import com.domain.data.params.UpdateSaleParam
-import com.domain.data.params.UserParams
 import com.domain.domain.model.common.PriceDomainModel
-import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.SalesInfoDomainModel
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.model.socket.SocketEventState
 import com.domain.domain.model.user.UserResponseDomainModel
-import com.domain.domain.useCase.GetMerchantConfigUseCase
-import com.domain.domain.useCase.LoginUserUseCase
 import com.domain.domain.useCase.UpdateSaleUseCase
 import com.domain.utils.RequestBodyUtils
-import com.facebook.FacebookSdk
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.lopaymerchant.presentation.base.AppComponent
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -106,7 +97,7 @@ class ServiceJobsTest {
 
     private fun merchantId() = user.user.merchants[0].id
 
-    /** A call to the local server as [email]'s user (or the signed-in user) makes it. */
+    /** A call to the local server with [token], the signed-in user's unless given. */
     private fun call(method: String, path: String, json: String? = null, token: String = user.auth!!.accessToken): JsonObject? =
         OkHttpClient().newCall(Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
             .method(method, json?.toRequestBody("application/json".toMediaType())).build()
