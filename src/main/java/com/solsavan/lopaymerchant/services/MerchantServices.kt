@@ -202,7 +202,7 @@ class MerchantServices(
         mixPanelAnalytics.mixpanel.registerSuperProperties(merchantProperties)
 
         CoroutineScope(dispatcher).launch {
-            emitMerchantState()
+            _merchantStateFlow.emit(currentMerchant)
         }
     }
 

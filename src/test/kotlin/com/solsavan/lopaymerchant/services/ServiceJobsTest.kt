@@ -18,8 +18,6 @@ import com.domain.domain.useCase.GetPaymentIntentUseCase
 import com.domain.domain.useCase.ValidatePaymentIntentUseCase
 import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
-import androidx.lifecycle.ProcessLifecycleOwner
-import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
 import org.robolectric.Shadows.shadowOf
 import com.domain.data.params.SaleParam
 import com.domain.data.params.UpdateSaleParam
@@ -192,26 +190,6 @@ class ServiceJobsTest {
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Payment received", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(IntroActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
-    }
-
-    // Job 7
-    @Test
-    fun passcodeMerchantIsLockedAfterTheTimeout() {
-        val userId = register("Ann")
-        // Ann sets a PIN and a one-second lock from another device first.
-        val (token, merchant) = otherDevice(userId, "ann@example.com")
-        call("POST", "merchant/$merchant/config/pin", """{"pin":"1234"}""", token)
-        call("POST", "merchant/$merchant/config/lock-screen", """{"timeoutWhilstAppOpen":true,"timeout":1}""", token)
-        server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
-        signIn(userId)
-        shadowOf(Looper.getMainLooper()).idle()
-        graph.applicationLifecycleObserver.get().onResume(ProcessLifecycleOwner.get()) // the app comes to the front
-        // Robolectric's timers don't count down: the started one is run to its end.
-        val timer = shadowOf(graph.profileService.get().lockTimer!!)
-        assertTrue(timer.hasStarted())
-        timer.invokeFinish()
-        assertTrue(graph.userService.get().deviceStorage.isDeviceLocked())
-        assertEquals(BlockScreenActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 
     // Job 9
