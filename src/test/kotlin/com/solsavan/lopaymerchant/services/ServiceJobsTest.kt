@@ -16,6 +16,7 @@ import app.report.DateUtils
 import com.domain.domain.useCase.CapturePaymentIntentUseCase
 import com.domain.domain.useCase.GetPaymentIntentUseCase
 import com.domain.domain.useCase.ValidatePaymentIntentUseCase
+import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import org.robolectric.Shadows.shadowOf
@@ -190,6 +191,16 @@ class ServiceJobsTest {
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Payment received", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(IntroActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    }
+
+    // Job 10
+    @Test
+    fun screenEventIsSentToMixpanelWithTheSession() {
+        val analytics = graph.analyticsService.get()
+        analytics.track(EventType.FAQ)
+        val tracked = graph.mixpanelEventTracker.get().mixpanel.trackedEvents
+        waitFor { tracked.toList().any { it.first == "faq" } }
+        assertEquals(analytics.sessionId, tracked.toList().single { it.first == "faq" }.second.getString("session_id"))
     }
 
     // Job 9
