@@ -219,6 +219,18 @@ class ServiceJobsTest {
         waitFor { graph.onboardingService.get().status.value is InProgressStatus }
     }
 
+    // Job 14
+    @Test
+    fun issuedCardsAreFetchedAtSignInAndKeptOnTheDevice() {
+        val userId = register("Ann")
+        val (token, merchant) = otherDevice(userId, "ann@example.com")
+        val card = call("POST", "merchant/$merchant/card-issuing/cards", """{"type":"virtual"}""", token)!!["id"].asString
+        server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
+        signIn(userId)
+        waitFor { graph.cardsService.get().getCards().map { it.id } == listOf(card) }
+        assertEquals(listOf(card), graph.userService.get().deviceStorage.getRewardsCards().map { it.id })
+    }
+
     // Job 15
     @Test
     fun redeemedReferralCodeShowsAsAnUnclaimedReward() {
