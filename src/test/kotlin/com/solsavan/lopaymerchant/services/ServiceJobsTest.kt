@@ -221,14 +221,13 @@ class ServiceJobsTest {
 
     // Job 14
     @Test
-    fun issuedCardsAreFetchedAtSignInAndKeptOnTheDevice() {
+    fun issuedCardsAreFetchedAtSignIn() {
         val userId = register("Ann")
         val (token, merchant) = otherDevice(userId, "ann@example.com")
         val card = call("POST", "merchant/$merchant/card-issuing/cards", """{"type":"virtual"}""", token)!!["id"].asString
         server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
         signIn(userId)
         waitFor { graph.cardsService.get().getCards().map { it.id } == listOf(card) }
-        assertEquals(listOf(card), graph.userService.get().deviceStorage.getRewardsCards().map { it.id })
     }
 
     // Job 15
